@@ -306,7 +306,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                             continue;
                         itemsBuilder.add(sequencer.itemFactory
                                 .fromCommand(renderer
-                                        .navigationEndpoint == null ? InnertubeCommand.defaultInstance : renderer.navigationEndpoint
+                                        .navigationEndpoint == null ? Command.defaultInstance : renderer.navigationEndpoint
                                 )
                         );
                         ++n;
@@ -324,7 +324,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                         if (autoplayData != null) {
                             AutoplayEntry playerAds = autoplayData.select(false, false, false, false);
                             if (playerAds != null) {
-                                InnertubeCommand endpoint = playerAds.getCommand();
+                                Command endpoint = playerAds.getCommand();
                                 if(
                                         endpoint != null) {
                                     autoplayBuilder.add(sequencer.itemFactory

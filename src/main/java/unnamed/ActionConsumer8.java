@@ -166,7 +166,7 @@ public final class ActionConsumer8 implements Consumer2 {
                   } catch (ActionQueueException e) {
                      // A failed enqueue is logged and swallowed, so the remaining videos are still
                      // processed.
-                     ProtoEnumUtil.logWithArg(PrimesLoggerHolder.singletonLogger.logApi(), "Unable to enqueue local image add action for download recs video: %s", e.getMessage(), "com/google/android/apps/youtube/app/offline/downloadrecs/RecsMainDownloadsListEntityObserver", "enqueueEntityBasedLocalImageEntityAddAction", '\u0085', "RecsMainDownloadsListEntityObserver.java", e);
+                     ProtoEnumUtil.logWithArg(PrimesLoggerHolder.singletonLogger.atSevere(), "Unable to enqueue local image add action for download recs video: %s", e.getMessage(), "com/google/android/apps/youtube/app/offline/downloadrecs/RecsMainDownloadsListEntityObserver", "enqueueEntityBasedLocalImageEntityAddAction", '\u0085', "RecsMainDownloadsListEntityObserver.java", e);
                   }
                }
             }
@@ -174,7 +174,7 @@ public final class ActionConsumer8 implements Consumer2 {
          case 9:
             // The target is logged through "%s", so its toString appears in the message.
             Throwable commitError = (Throwable)value;
-            ((LogEntry)((LogEntry)((LogEntry)PrimesLoggerHolder.singletonLogger.logApi()).withCause(commitError)).withLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEdits", 479, "MainOfflineEntityUtil.java")).log("%s", this.target);
+            ((LogEntry)((LogEntry)((LogEntry)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(commitError)).withLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEdits", 479, "MainOfflineEntityUtil.java")).log("%s", this.target);
             return;
          case 10:
             EntityChange change = (EntityChange)value;
@@ -235,7 +235,7 @@ public final class ActionConsumer8 implements Consumer2 {
                   return;
                } catch (ActionQueueException e) {
                   // A queue failure is logged and not rethrown, so the caller never sees it.
-                  ProtoEnumUtil.logMessage(PrimesLoggerHolder.singletonLogger.logApi(), "Failed to queue update last playback timestamp action.", "com/google/android/apps/youtube/app/offline/player/MainOfflinePlaybackTrackingReporter", "queueUpdateLastPlaybackTimestamp", 'P', "MainOfflinePlaybackTrackingReporter.java", e);
+                  ProtoEnumUtil.logMessage(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to queue update last playback timestamp action.", "com/google/android/apps/youtube/app/offline/player/MainOfflinePlaybackTrackingReporter", "queueUpdateLastPlaybackTimestamp", 'P', "MainOfflinePlaybackTrackingReporter.java", e);
                   return;
                }
             }
@@ -324,7 +324,7 @@ public final class ActionConsumer8 implements Consumer2 {
             // This is the last case and has no break. Like case 9 it logs the target, under a
             // different log site.
             Throwable silentCommitError = (Throwable)value;
-            ((LogEntry)((LogEntry)((LogEntry)PrimesLoggerHolder.singletonLogger.logApi()).withCause(silentCommitError)).withLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEditsWithoutNotification", 492, "MainOfflineEntityUtil.java")).log("%s", this.target);
+            ((LogEntry)((LogEntry)((LogEntry)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(silentCommitError)).withLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEditsWithoutNotification", 492, "MainOfflineEntityUtil.java")).log("%s", this.target);
       }
 
    }

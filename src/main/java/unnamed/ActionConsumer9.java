@@ -205,7 +205,7 @@ public final class ActionConsumer9 implements Consumer2 {
                             }
                         }
                         resolver.resolve(command);
-                        FutureUtils.addCallback(dataProvider.update(new ValueMapper5(--int1, 6)), new FailureLogger(17));
+                        FutureUtils.addCallback(dataProvider.transform(new ValueMapper5(--int1, 6)), new FailureLogger(17));
                     }
                 }
                 break;

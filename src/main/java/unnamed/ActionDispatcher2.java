@@ -118,7 +118,7 @@ public final class ActionDispatcher2 implements Function {
                 // Logs the failure and records the download-failed event, then returns false so
                 // the failure becomes a value.
                 ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger
-                        .b(), arg, "downloading failed", "com/google/android/libraries/youtube/creation/music/download/MusicControllerAudioDownloadManager", "onDownloadFailure",
+                        .atSevere(), arg, "downloading failed", "com/google/android/libraries/youtube/creation/music/download/MusicControllerAudioDownloadManager", "onDownloadFailure",
                         '\u0097', "MusicControllerAudioDownloadManager.java");
                 ((MusicControllerAudioDownloadManager) target).eventLogger.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_AUDIO_ASSET_DOWNLOAD_FAILED);
                 return false;

@@ -187,7 +187,7 @@ public final class ActionFunction3 implements Function2 {
                     StreamProgress progress = (StreamProgress) progressBuilder.build();
                     entityBuilder.data.setProgress(progress);
                     try {
-                        EntityTransaction transaction = ((EntitiesBasedStreamStore) store).entityStore.beginTransaction();
+                        EntityTransaction transaction = ((EntitiesBasedStreamStore) store).entityStore.edit();
                         transaction.insert(entityBuilder.build());
                         transaction.commit().await();
                     } catch (RuntimeException e) {

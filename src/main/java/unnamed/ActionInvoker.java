@@ -269,7 +269,7 @@ public final class ActionInvoker implements Function1 {
          {
             ComponentInfo info = (ComponentInfo) value;
             info.getClass();
-            ServiceBundle2 bundle = (ServiceBundle2) _this;
+            ComponentToggleTarget bundle = (ComponentToggleTarget) _this;
             // The setting is left alone only when the component is enabled and not explicitly
             // disabled. Otherwise it is set to COMPONENT_ENABLED_STATE_ENABLED (1) with
             // DONT_KILL_APP (1).

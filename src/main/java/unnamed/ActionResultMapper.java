@@ -53,7 +53,7 @@ public final class ActionResultMapper implements com.google.common.base.Function
             case 3:
                 {
                     Throwable e = (Throwable) o;
-                    CommonUtils.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController", "processRemovePlaylistThrowable", (char) 246, "MainPlaylistEntityController.java", e);
+                    ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController", "processRemovePlaylistThrowable", (char) 246, "MainPlaylistEntityController.java", e);
                     // Only UnsupportedOperationException gets code 47; every other throwable gets
                     // 34. Case 4 repeats this with a different log site.
                     if (e instanceof UnsupportedOperationException) {
@@ -70,7 +70,7 @@ public final class ActionResultMapper implements com.google.common.base.Function
             case 4:
                 {
                     Throwable e = (Throwable) o;
-                    CommonUtils.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController", "processRemovePlaylistVideoThrowable", (char) 172, "MainPlaylistVideoEntityController.java", e);
+                    ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController", "processRemovePlaylistVideoThrowable", (char) 172, "MainPlaylistVideoEntityController.java", e);
                     if (e instanceof UnsupportedOperationException) {
                         ActionResult failure = ActionResult.FAILURE;
                         ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);

@@ -13267,7 +13267,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent appComponent = component;
         VideoRefCache cache = (VideoRefCache) appComponent.videoRefCacheProvider.get();
         VideoRefHost host = (VideoRefHost) videoRefHostProvider.get();
-        Executors3 executors = (Executors3) appComponent.executorProvider.get();
+        ListeningExecutorService executors = (ListeningExecutorService) appComponent.executorProvider.get();
         HostContext hostContext = (HostContext) appComponent.hostContextProvider.get();
         return new VideoRef(loader, cache, host, executors, hostContext);
     }
@@ -13817,7 +13817,7 @@ public final class ActivityBindings extends BaseComponent {
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 1));
         // The only entry built on root.innertubeClient(), paired with this class's request queue.
-        builder.g(InnertubeCommand.class, new PairedCommandHandler(
+        builder.g(Command.class, new PairedCommandHandler(
                 root.innertubeClient(),
                 (RequestQueue) requestQueueProvider.get(),
                 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 
 import androidx.lifecycle.Lifecycle;
@@ -5726,7 +5727,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ServiceConnector serviceConnector = appComponent.createServiceConnector();
         Context context = (Context) appComponent.contextProvider.get();
         AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
-        Executors3 executors = (Executors3) appComponent.executorsProvider.get();
+        ListeningExecutorService executors = (ListeningExecutorService) appComponent.executorsProvider.get();
         Clock3 clock = (Clock3) appComponent.clockProvider.get();
         Tracer2 tracer = (Tracer2) appComponent2.tracerProvider.get();
         Executor executor = (Executor) appComponent.executorFourthProvider.get();
@@ -5855,7 +5856,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ExperimentFlags4 experimentFlags = (ExperimentFlags4) appComponent.experimentFlagsProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
         UploadSettings uploadSettings = (UploadSettings) appComponent.uploadSettingsProvider.get();
-        Executors3 executors = (Executors3) appComponent.executorsSecondProvider.get();
+        ListeningExecutorService executors = (ListeningExecutorService) appComponent.executorsSecondProvider.get();
         ServiceConnector serviceConnector = new ServiceConnector(uploadSettings, executors, null);
         Context context2 = (Context) appComponent.contextProvider.get();
         SettingsHolder settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();

@@ -30,7 +30,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
     private final SessionHelper sessionHelper;
     public boolean started;
 
-    public ActivityController(Activity activity, LoggerProvider loggerProvider, Lazy playerProvider, AccountManagerHolder viewModel, Lazy provider4, Lazy provider5, Lazy provider6, Environment config, Lazy provider8, Lazy provider9, Scheduler uiScheduler, Scheduler ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags4 experimentFlags, Lazy provider14, PlayerSession2 ticker, Lazy provider16, Lazy provider17, Lazy provider18, ExperimentFlags4 experimentFlags2, Lazy provider20, Lazy provider21, FlagReader experiments) {
+    public ActivityController(Activity activity, LoggerProvider loggerProvider, Lazy playerProvider, AccountManagerHolder viewModel, Lazy provider4, Lazy provider5, Lazy provider6, Environment config, Lazy provider8, Lazy provider9, Scheduler uiScheduler, Scheduler ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags2 experimentFlags, Lazy provider14, PlayerSession2 ticker, Lazy provider16, Lazy provider17, Lazy provider18, ExperimentFlags4 experimentFlags2, Lazy provider20, Lazy provider21, FlagReader experiments) {
         super(
                 activity,
                 loggerProvider,

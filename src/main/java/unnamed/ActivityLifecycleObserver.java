@@ -52,7 +52,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     public final void updatePosition(final long position) {
         // The update runs asynchronously. Its result is ignored, failures go to FailureLogger2
         // kind 19, and the callback is tied to lifecycleOwner.
-        final ListenableFuture future = ((ClientDataProvider)this.clientDataProvider.get()).update(new ValueMapper3(position, 6));
+        final ListenableFuture future = ((ClientDataProvider)this.clientDataProvider.get()).transform(new ValueMapper3(position, 6));
         final FailureLogger2 failureLogger = new FailureLogger2(19);
         FutureUtils.addCallback(this.lifecycleOwner, future, failureLogger, FutureUtils.IGNORE_RESULT);
     }

@@ -24,14 +24,14 @@ public final class ActivityMonitor extends ControllerBase {
     }
 
     @Override
-    public final void activate() {
+    public final void onActive() {
         if (this.flagEnabled) {
             this.listenerRegistry.addSeekListener(this.listener);
         }
     }
 
     @Override
-    public final void deactivate() {
+    public final void onInactive() {
         if (this.flagEnabled) {
             this.listenerRegistry.removeSeekListener(this.listener);
         }

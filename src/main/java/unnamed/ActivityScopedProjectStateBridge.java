@@ -58,7 +58,7 @@ public final class ActivityScopedProjectStateBridge implements ProjectStateBridg
     @Override
     public final void attach() {
         // Only logs a warning. This wrapper never registers itself as a delegate.
-        Log2.log("ActivityScopedProjectStateOrchestrationBridge", 5, "initialize() called on ActivityScopedProjectStateOrchestrationBridge. This is a no-op.", null);
+        Logger2.log("ActivityScopedProjectStateOrchestrationBridge", 5, "initialize() called on ActivityScopedProjectStateOrchestrationBridge. This is a no-op.", null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.content.Context
 
 import com.google.common.util.concurrent.ListenableFuture
@@ -174,7 +175,7 @@ class AdRequestManager : RequestManagerBase {
         // transformed is itself the listener, so the extraction runs only after the send future
         // completes.
         future.addListener(transformed, MoreExecutors.c(this.backend as Executor, transformed))
-        val result = AndroidInfo.v(transformed) as FetchResult
+        val result = transformed.await() as FetchResult
         // A FetchResult without a value becomes IllegalStateException rather than a null result.
         // The cached flag is passed through unchanged.
         return ResolvedAdResult(

@@ -64,7 +64,7 @@ public final class AdTriggerHandler implements AdCallback {
                 // the response's own duration when its presence bit 2 is set, then the reward
                 // duration from the request.
                 Optional durationOption = ShowMiniAppAdCommand.getOptionalDuration(
-                        adResponse.resultCase == 2 ? (InnertubeCommand) adResponse.result : InnertubeCommand.DEFAULT_INSTANCE);
+                        adResponse.resultCase == 2 ? (Command) adResponse.result : Command.DEFAULT_INSTANCE);
                 Object duration;
                 if (durationOption.isPresent()) {
                     duration = durationOption.get();
@@ -80,17 +80,17 @@ public final class AdTriggerHandler implements AdCallback {
                 if (cmd.experimentFlags.getBoolean(20, 45860516L, false)) {
                     ExtendableMessage responseCommand;
                     if (adResponse.resultCase == 2) {
-                        responseCommand = (InnertubeCommand) adResponse.result;
+                        responseCommand = (Command) adResponse.result;
                     } else {
-                        responseCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                        responseCommand = Command.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension reelExtension = ReelCommand.extension;
                     if (responseCommand.hasExtension(reelExtension)) {
                         ExtendableMessage responseCommand2;
                         if (adResponse.resultCase == 2) {
-                            responseCommand2 = (InnertubeCommand) adResponse.result;
+                            responseCommand2 = (Command) adResponse.result;
                         } else {
-                            responseCommand2 = InnertubeCommand.DEFAULT_INSTANCE;
+                            responseCommand2 = Command.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension reelExtension2 = ReelCommand.extension;
                         Object theAttr = responseCommand2.getExtension(reelExtension2);
@@ -108,7 +108,7 @@ public final class AdTriggerHandler implements AdCallback {
                 int size = list.size() + 1;
                 MiniAppAdTracker adState = cmd.adState;
                 AdTriggerType rewardType = AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD;
-                InnertubeCommand completionCommand;
+                Command completionCommand;
                 // Reward ads always complete with the reward command. Other ads complete with the
                 // timed command unless the duration is not positive and there are no extra
                 // entries. For example, duration 0 with size 1 gets the default command, while
@@ -116,14 +116,14 @@ public final class AdTriggerHandler implements AdCallback {
                 if (type == rewardType) {
                     completionCommand = adRequest.rewardCommand;
                     if (completionCommand == null) {
-                        completionCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                        completionCommand = Command.DEFAULT_INSTANCE;
                     }
-                } else if (!CommonUtils.isPositive((Duration) duration) && size <= 1) {
-                    completionCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                } else if (!ProtoEnumUtil.isPositive((Duration) duration) && size <= 1) {
+                    completionCommand = Command.DEFAULT_INSTANCE;
                 } else {
                     completionCommand = adRequest.timedCommand;
                     if (completionCommand == null) {
-                        completionCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                        completionCommand = Command.DEFAULT_INSTANCE;
                     }
                 }
                 // Only reward ads keep the trigger id on the tracker.
@@ -161,7 +161,7 @@ public final class AdTriggerHandler implements AdCallback {
                         break;
                 }
                 // The response command is executed last, once the tracker is fully updated.
-                cmd.commandRouter.execute(adResponse.resultCase == 2 ? (InnertubeCommand) adResponse.result : InnertubeCommand.DEFAULT_INSTANCE);
+                cmd.commandRouter.execute(adResponse.resultCase == 2 ? (Command) adResponse.result : Command.DEFAULT_INSTANCE);
                 return;
             }
         }

@@ -3999,7 +3999,7 @@ public class AdUtils {
 
     /**
      * The order of entries decides the result, not the order of allowedTypes. allowedTypes must be
-     * a ImmutableList because of the cast below. A kind of 0 is read as 1, so only slots whose kind
+     * an ImmutableList because of the cast below. A kind of 0 is read as 1, so only slots whose kind
      * is explicitly 2 are returned.
      */
     public static Optional findSlotMatchingTypes(ImmutableList entries, List allowedTypes) {

@@ -98,7 +98,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
       }
     }
 
-    int expectedSize = CoroutineUtils.capacityForSize(CoroutineUtils.collectionSizeOrDefault(pairedTrackEntries, 10));
+    int expectedSize = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(pairedTrackEntries, 10));
     LinkedHashMap pairIdMap = new LinkedHashMap(MathUtil.mapCapacity(expectedSize, 16));
     Iterator it3 = pairedTrackEntries.iterator();
     while (it3.hasNext()) {
@@ -165,12 +165,12 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
           // Each span gets an equal share of the remaining space. For example, 6 s over 4 spans
           // gives 1.5 s each. The list is non-empty here, so the divisor is never zero.
           Duration perItemDuration = availableDuration.dividedBy(spansToAdd.size());
-          Duration limitedDuration = (Duration) CoroutineUtils.minDuration(minDuration, perItemDuration);
+          Duration limitedDuration = (Duration) CoroutineUtils.minOf(minDuration, perItemDuration);
           ArrayList limited = new ArrayList(CoroutineUtils.collectionSizeOrDefault(spansToAdd, 10));
           Iterator it10 = spansToAdd.iterator();
           while (it10.hasNext()) {
             TimeSpan span2 = (TimeSpan) it10.next();
-            Duration maxDur = (Duration) CoroutineUtils.clampDuration(span2.duration, limitedDuration);
+            Duration maxDur = (Duration) CoroutineUtils.minOf(span2.duration, limitedDuration);
             limited.add(TimeSpan.copyWith(span2, 0L, null, maxDur, null, 123));
           }
           spansToAdd = limited;
@@ -245,7 +245,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
       nonTrackTimelines.add(AudioEditUtil.toTimelineSegment(sectionData6));
     }
 
-    List allTimelineSegments = CoroutineUtils.concat(transformedAudio, nonTrackTimelines);
+    List allTimelineSegments = CoroutineUtils.plus(transformedAudio, nonTrackTimelines);
 
     AudioSegment currentVideoAudio = AudioEditUtil.findCurrentVideo(container);
 
@@ -354,7 +354,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
 
             Duration maxStartTime = ((TimeSpan) CoroutineUtils.first(spanList)).startTime;
             Duration minStartTime = updatedSpan.startTime;
-            Duration shift = (Duration) CoroutineUtils.clampDuration(maxStartTime, minStartTime);
+            Duration shift = (Duration) CoroutineUtils.minOf(maxStartTime, minStartTime);
 
             // The new span goes before the first existing span whose start is at or after its own.
             // Every span is re-timed to begin where the previous one ended. For example, with
@@ -468,7 +468,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
           candidates[1] = maxDuration;
           candidates[2] = trimmedLength;
           span11 = TimeSpan.copyWith(span11, 0L, null,
-              (Duration) CoroutineUtils.firstOrNull(CoroutineUtils.filterNotNull(candidates)), null, 123);
+              (Duration) CoroutineUtils.firstOrNull(CollectionUtils.filterNotNull(candidates)), null, 123);
         }
         shiftedSpans.add(span11);
       }
@@ -567,7 +567,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
         }
         Duration existingEnd = span13.endTime;
         Duration candidateEnd = span13.startTime.plus(audioDuration);
-        endTime4 = (Duration) CoroutineUtils.clampDuration(existingEnd, candidateEnd);
+        endTime4 = (Duration) CoroutineUtils.minOf(existingEnd, candidateEnd);
       } else {
         endTime4 = span13.endTime;
       }

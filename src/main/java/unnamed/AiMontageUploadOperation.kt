@@ -82,11 +82,11 @@ class AiMontageUploadOperation(
         // final report of 1.0 covers the remaining step; with no clips the step is 1.
         var progress = 0.0f
 
-        val logEntryBuilder = MontageLogEntry.DEFAULT_INSTANCE.createBuilder()
-        val montageInfoBuilder = MontageInfo.DEFAULT_INSTANCE.createBuilder()
+        val logEntryBuilder = MontageLogEntry.DEFAULT_INSTANCE.newBuilderForType()
+        val montageInfoBuilder = MontageInfo.DEFAULT_INSTANCE.newBuilderForType()
         CreationProtoHelpers.prepareClipList(montageInfoBuilder)
         val clipInfos = clips.map { clip ->
-            val clipInfoBuilder = MontageClipInfo.DEFAULT_INSTANCE.createBuilder()
+            val clipInfoBuilder = MontageClipInfo.DEFAULT_INSTANCE.newBuilderForType()
             CreationProtoHelpers.setContentSpec(
                 ContentSpec.forNumber(clip.contentSpec) ?: ContentSpec.CONTENT_SPEC_UNSPECIFIED,
                 clipInfoBuilder
@@ -202,41 +202,41 @@ class AiMontageUploadOperation(
                     val blobId = result.second
                     // An upload whose media id is already referenced gets no new item.
                     if (!existingIds.contains(mediaId)) {
-                        val itemDsl = CompositionDsl.forItem(CompositionItem.DEFAULT_INSTANCE.createBuilder())
+                        val itemDsl = CompositionDsl.forItem(CompositionItem.DEFAULT_INSTANCE.newBuilderForType())
                         itemDsl.setId(mediaId)
-                        val metadataBuilder = ItemMetadata.DEFAULT_INSTANCE.createBuilder()
+                        val metadataBuilder = ItemMetadata.DEFAULT_INSTANCE.newBuilderForType()
                         val mediaExtension = MediaExtension.EXTENSION
-                        val mediaBuilder = MediaExtension.DEFAULT_INSTANCE.createBuilder()
+                        val mediaBuilder = MediaExtension.DEFAULT_INSTANCE.newBuilderForType()
                         // copyOnWrite gives the builder its own mutable instance before fields and
                         // presence bits are written directly.
-                        mediaBuilder.copyOnWrite()
-                        val media = mediaBuilder.instance
+                        mediaBuilder.copyOnWriteInstance()
+                        val media = mediaBuilder.instance()
                         media.presenceBits = media.presenceBits or 1
                         media.blobId = blobId
                         // Duration and content spec are copied only when the clip marks them
                         // present, and each copy sets its own presence bit on the media extension.
                         if ((clip.presenceBits and 8) != 0) {
                             val duration = clip.duration ?: DurationProto.DEFAULT_INSTANCE
-                            mediaBuilder.copyOnWrite()
-                            val mediaWithDuration = mediaBuilder.instance
+                            mediaBuilder.copyOnWriteInstance()
+                            val mediaWithDuration = mediaBuilder.instance()
                             mediaWithDuration.duration = duration
                             mediaWithDuration.presenceBits = mediaWithDuration.presenceBits or 0x20
                         }
                         if ((clip.presenceBits and 2) != 0) {
                             val contentSpec = ContentSpec.forNumber(clip.contentSpec) ?: ContentSpec.CONTENT_SPEC_UNSPECIFIED
-                            mediaBuilder.copyOnWrite()
-                            val mediaWithSpec = mediaBuilder.instance
+                            mediaBuilder.copyOnWriteInstance()
+                            val mediaWithSpec = mediaBuilder.instance()
                             mediaWithSpec.contentSpec = contentSpec.number
                             mediaWithSpec.presenceBits = mediaWithSpec.presenceBits or 8
                         }
                         metadataBuilder.setExtension(mediaExtension, mediaBuilder.build())
                         itemDsl.setMetadata(ProtoHelpers.buildItemMetadata(metadataBuilder))
 
-                        val sourceBuilder = SourceReference.DEFAULT_INSTANCE.createBuilder()
+                        val sourceBuilder = SourceReference.DEFAULT_INSTANCE.newBuilderForType()
                         CreationProtoHelpers.setSourceUri(clip.uri, sourceBuilder)
                         // A media range is attached only when the clip marks its range present.
                         if ((clip.presenceBits and 0x10) != 0) {
-                            val rangeBuilder = MediaRange.DEFAULT_INSTANCE.createBuilder()
+                            val rangeBuilder = MediaRange.DEFAULT_INSTANCE.newBuilderForType()
                             ProtoHelpers.setRangeValue(clip.rangeValue, rangeBuilder)
                             CreationProtoHelpers.setMediaRange(ProtoHelpers.buildMediaRange(rangeBuilder), sourceBuilder)
                         }

@@ -74,7 +74,7 @@ public abstract class AppBarChild {
     }
 
     protected void hide() {
-        ViewUtils.setVisible(getView(), false);
+        ObjectUtils.setVisible(getView(), false);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class AppBarChild {
     }
 
     protected void show() {
-        ViewUtils.setVisible(getView(), true);
+        ObjectUtils.setVisible(getView(), true);
     }
 
     protected final boolean isVisible() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 
 import com.google.common.flogger.MetadataKey;
@@ -8099,27 +8100,27 @@ public final class AppComponent extends ExecutorModule {
         return listBuilder.build();
     }
 
-    final Executors3 getQueueExecutor() {
-        Executors3 executor = (Executors3) queueExecutorProvider.get();
+    final ListeningExecutorService getQueueExecutor() {
+        ListeningExecutorService executor = (ListeningExecutorService) queueExecutorProvider.get();
         executor.getClass();
         return executor;
     }
 
-    final Executors3 getBackgroundExecutor() {
-        Executors3 executor = (Executors3) backgroundExecutorProvider.get();
+    final ListeningExecutorService getBackgroundExecutor() {
+        ListeningExecutorService executor = (ListeningExecutorService) backgroundExecutorProvider.get();
         executor.getClass();
         return executor;
     }
 
-    final Executors3 getUiExecutor() {
-        Executors3 executor = (Executors3) uiExecutorProvider.get();
+    final ListeningExecutorService getUiExecutor() {
+        ListeningExecutorService executor = (ListeningExecutorService) uiExecutorProvider.get();
         executor.getClass();
         return executor;
     }
 
-    final Executors3 createScheduledExecutor() {
+    final ListeningExecutorService createScheduledExecutor() {
         FlagReader flagReader1 = (FlagReader) flagReaderProvider.get();
-        Executors3 executor = (Executors3) scheduledExecutorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) scheduledExecutorProvider.get();
         Optional optional = Optional.empty();
         int constant = ChannelConstants.VALUE;
         // With the flag bit set the shared scheduled executor is reused, otherwise a dedicated pool is made.
@@ -8283,7 +8284,7 @@ public final class AppComponent extends ExecutorModule {
         ExecutorHandle executorHandle = (ExecutorHandle) sharedExecutorProvider.get();
         // The executor for StorageBinding comes from storageScheduledExecutorProvider, not from
         // the executor made by createScheduledExecutor.
-        Executors3 executor = (Executors3) storageScheduledExecutorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) storageScheduledExecutorProvider.get();
         return new StorageBinding(context, executorHandle, executor);
     }
 
@@ -8297,7 +8298,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final UnconfinedDispatcher createDatabaseWrapper() {
-        return new UnconfinedDispatcher((Executors3) databaseExecutorProvider.get());
+        return new UnconfinedDispatcher((ListeningExecutorService) databaseExecutorProvider.get());
     }
 
     final DataStoreSpec createAccountDataStore() {
@@ -9599,13 +9600,13 @@ public final class AppComponent extends ExecutorModule {
      * delegated, 0 for direct and 2 for incognito.
      */
     final Set createTypedProviders() {
-        Executors3 delegatedExecutor = (Executors3) executorProvider.get();
+        ListeningExecutorService delegatedExecutor = (ListeningExecutorService) executorProvider.get();
         AccountStore delegatedStore = (AccountStore) accountProvider.get();
         YouTubeAccountProvider delegatedProvider = new YouTubeAccountProvider(delegatedExecutor, delegatedStore, 1);
-        Executors3 directExecutor = (Executors3) executorProvider.get();
+        ListeningExecutorService directExecutor = (ListeningExecutorService) executorProvider.get();
         AccountStore directStore = (AccountStore) accountProvider.get();
         YouTubeAccountProvider directProvider = new YouTubeAccountProvider(directExecutor, directStore, 0);
-        Executors3 incognitoExecutor = (Executors3) executorProvider.get();
+        ListeningExecutorService incognitoExecutor = (ListeningExecutorService) executorProvider.get();
         AccountStore incognitoStore = (AccountStore) accountProvider.get();
         YouTubeAccountProvider incognitoProvider = new YouTubeAccountProvider(incognitoExecutor, incognitoStore, 2);
 
@@ -10345,7 +10346,7 @@ public final class AppComponent extends ExecutorModule {
         // holder is built.
         final boolean noMonitors = ((Set) contents).isEmpty() && emptySet.isEmpty();
         final Provider syncMonitorDependency = this.syncMonitorDependencyProvider;
-        FutureUtils.checkCondition(noMonitors, "Can't provide @AccountSyncMonitor monitors into application scope.");
+        FutureUtils.checkState(noMonitors, "Can't provide @AccountSyncMonitor monitors into application scope.");
         // The same empty supplier is passed in both supplier positions. The sync-monitor
         // dependency is passed as a provider, so it is not resolved here.
         return new AccountSyncMonitorHolder(clockBundle, emptySupplier, emptySupplier, syncMonitorDependency);
@@ -10804,7 +10805,7 @@ public final class AppComponent extends ExecutorModule {
     final Application createApplication() {
         // The context from contextProvider must convert to an Application. getClass() makes a null
         // result throw here.
-        final Application application = ConditionUtils.asApplication((Context) this.contextProvider.get());
+        final Application application = ProtoEnumUtil.getApplication((Context) this.contextProvider.get());
         application.getClass();
         return application;
     }

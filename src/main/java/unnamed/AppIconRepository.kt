@@ -34,9 +34,9 @@ internal class AppIconRepository(
 			val messageBuilder = settingsBuilder.builder
 			// The message instance is changed in place, so copyOnWrite must run first to keep
 			// earlier built messages unchanged.
-			messageBuilder.copyOnWrite()
+			messageBuilder.copyOnWriteInstance()
 			// Clears the app icon picker selection and its presence bit.
-			val message = messageBuilder.instance as SettingsMessage
+			val message = messageBuilder.instance() as SettingsMessage
 			message.bitField0_ = message.bitField0_ and 0x10.inv()
 			message.appIconPickerSelection_ = 0
 			val settingsResponseProto = settingsBuilder.build()
@@ -102,12 +102,12 @@ internal class AppIconRepository(
 		val settingsBuilder = settings?.toBuilder()
 			?: SettingsResponse.newBuilder(settingsEntityIdValue)
 		val messageBuilder = settingsBuilder.builder
-		messageBuilder.copyOnWrite()
+		messageBuilder.copyOnWriteInstance()
 		// Replaces the supported asset keys with those of every icon variant.
-		(messageBuilder.instance as SettingsMessage).supportedAppIconAssets_ = SettingsMessage.emptyIntList()
+		(messageBuilder.instance() as SettingsMessage).supportedAppIconAssets_ = SettingsMessage.emptyIntList()
 		for (ordinal in supportedIconTypesList) {
-			messageBuilder.copyOnWrite()
-			val message = messageBuilder.instance as SettingsMessage
+			messageBuilder.copyOnWriteInstance()
+			val message = messageBuilder.instance() as SettingsMessage
 			val assets = message.supportedAppIconAssets_
 			// The stored list may be immutable, so it is copied before adding.
 			if (!assets.isModifiable()) {
@@ -117,9 +117,9 @@ internal class AppIconRepository(
 		}
 		// A null variant keeps any earlier selection and its presence bit.
 		if (variant != null) {
-			messageBuilder.copyOnWrite()
+			messageBuilder.copyOnWriteInstance()
 			// Stores the selected asset and sets its presence bit.
-			val message = messageBuilder.instance as SettingsMessage
+			val message = messageBuilder.instance() as SettingsMessage
 			message.selectedAppIconAsset_ = variant.assetKey.number
 			message.bitField0_ = message.bitField0_ or 8
 		}

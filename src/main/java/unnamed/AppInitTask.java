@@ -198,7 +198,7 @@ public final class AppInitTask implements Runnable {
             case 14: {
                 AppStartupController owner = (AppStartupController) this.owner;
                 // Compaction needs both param 359 and capability 65757 in the current set.
-                if (((ExperimentFlags) owner.databaseFlagsProvider.get()).getBooleanParam(359, 45709815L, false) && ((CapabilitySource) owner.capabilitySourceProvider.get()).current().has(65757)) {
+                if (((ExperimentFlags2) owner.databaseFlagsProvider.get()).getBoolean(359, 45709815L, false) && ((CapabilitySource) owner.capabilitySourceProvider.get()).current().has(65757)) {
                     ((DatabaseHolder) owner.databaseHolderProvider.get()).database().compact();
                     return;
                 }

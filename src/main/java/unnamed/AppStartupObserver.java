@@ -27,7 +27,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
     private final Provider fastExecutorProvider;
     private final Provider executorProvider;
     public final TimeSource timeSource;
-    public final StateSubject startupSubject;
+    public final ValueSlot startupSubject;
     public final FlagReader flagChecker;
     private final StartupTimer tracerFactory;
     private final StartupHook taskDecorator;
@@ -56,7 +56,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
         this.schedulerProvider = schedulerProvider;
         this.tracerFactory = tracerFactory;
         this.rxProvider = rxProvider;
-        this.startupSubject = new StateSubject();
+        this.startupSubject = new ValueSlot();
         this.phase = 1;
 
         final SupplierAdapter idProvider = new SupplierAdapter(tracerFactory, 10);
@@ -96,7 +96,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
 
         this.currentState = startupState;
         this.taskDecorator = taskDecorator;
-        final StateSubject subject = startupSubject;
+        final ValueSlot subject = startupSubject;
         final StartupState state = startupState;
         subject.publish(state);
         if (flagChecker.isEnabled(1073830237)) {

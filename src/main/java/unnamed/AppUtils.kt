@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -284,29 +285,29 @@ class AppUtils {
             leverPosition: Int,
             amduHolder: CommandRouter
         ) {
-            val eventBuilder = PlaybackEventProto.DEFAULT.createBuilder() as MessageBuilder
-            val wrapperBuilder = ClientDataWrapper.DEFAULT.createBuilder() as MessageBuilder
-            val cpnBuilder = CpnInfo.DEFAULT.createBuilder() as MessageBuilder
-            cpnBuilder.copyOnWrite()
-            val cpnInfo = cpnBuilder.instance as CpnInfo
+            val eventBuilder = PlaybackEventProto.DEFAULT.newBuilderForType() as MessageBuilder<*>
+            val wrapperBuilder = ClientDataWrapper.DEFAULT.newBuilderForType() as MessageBuilder<*>
+            val cpnBuilder = CpnInfo.DEFAULT.newBuilderForType() as MessageBuilder<*>
+            cpnBuilder.copyOnWriteInstance()
+            val cpnInfo = cpnBuilder.instance() as CpnInfo
             cpnInfo.bitField = cpnInfo.bitField or 1
             cpnInfo.cpn = cpn
-            cpnBuilder.copyOnWrite()
-            val cpnInfo1 = cpnBuilder.instance as CpnInfo
+            cpnBuilder.copyOnWriteInstance()
+            val cpnInfo1 = cpnBuilder.instance() as CpnInfo
             cpnInfo1.bitField = cpnInfo1.bitField or 2
             cpnInfo1.isInline = isInline
             wrapperBuilder.setCpnInfo(cpnBuilder.build() as CpnInfo)
             val wrapper = wrapperBuilder.build() as ClientDataWrapper
-            eventBuilder.copyOnWrite()
-            val event = eventBuilder.instance as PlaybackEventProto
+            eventBuilder.copyOnWriteInstance()
+            val event = eventBuilder.instance() as PlaybackEventProto
             event.clientData = wrapper
             event.bitField = event.bitField or 0x40
-            eventBuilder.copyOnWrite()
-            val event1 = eventBuilder.instance as PlaybackEventProto
+            eventBuilder.copyOnWriteInstance()
+            val event1 = eventBuilder.instance() as PlaybackEventProto
             event1.eventType = eventType.number
             event1.eventCase = 1
-            eventBuilder.copyOnWrite()
-            val event2 = eventBuilder.instance as PlaybackEventProto
+            eventBuilder.copyOnWriteInstance()
+            val event2 = eventBuilder.instance() as PlaybackEventProto
             event2.leverPosition = leverPosition - 1
             event2.bitField = event2.bitField or 2
             protoLogger.log(eventBuilder.build() as PlaybackEventProto, amduHolder, null, true)
@@ -761,7 +762,7 @@ class AppUtils {
             val traceSeqNum = TraceContext.create(cpn, null, MiscHelpers.nullToEmpty(cuePointAdCpn))
             var result: ScheduleResult? = null
             try {
-                val mediaBuilder = FrozenListBuilder(4)
+                val mediaBuilder = ImmutableList.builderWithExpectedSize<Any>(4)
                 val elements = layouts.listIterator(0)
                 var endTimeCuepointMs = 0L
                 while (elements.hasNext()) {
@@ -793,35 +794,35 @@ class AppUtils {
                 }
 
                 if (TextUtils.isEmpty(cuePointAdCpn)) {
-                    val failureBuilder = SchedulingFailure.DEFAULT.createBuilder()
-                    failureBuilder.copyOnWrite()
-                    val failure = failureBuilder.instance as SchedulingFailure
+                    val failureBuilder = SchedulingFailure.DEFAULT.newBuilderForType()
+                    failureBuilder.copyOnWriteInstance()
+                    val failure = failureBuilder.instance() as SchedulingFailure
                     failure.reason = EnumCodes.toProtoValue(104)
                     failure.bitField = failure.bitField or 1
-                    failureBuilder.copyOnWrite()
-                    val failure1 = failureBuilder.instance as SchedulingFailure
+                    failureBuilder.copyOnWriteInstance()
+                    val failure1 = failureBuilder.instance() as SchedulingFailure
                     failure1.bitField = failure1.bitField or 2
                     failure1.message = "AdCpn is null or empty for CISA scheduling"
                     result = ScheduleResults.failure(failureBuilder.build() as SchedulingFailure)
                     throw AdSchedulingException("AdCpn is null or empty for CISA scheduling", 52)
                 }
 
-                val requestBuilder = ScheduleRequest.DEFAULT.createBuilder()
-                val rangeBuilder = TimeRange.DEFAULT.createBuilder()
-                rangeBuilder.copyOnWrite()
-                val range = rangeBuilder.instance as TimeRange
+                val requestBuilder = ScheduleRequest.DEFAULT.newBuilderForType()
+                val rangeBuilder = TimeRange.DEFAULT.newBuilderForType()
+                rangeBuilder.copyOnWriteInstance()
+                val range = rangeBuilder.instance() as TimeRange
                 range.bitField = range.bitField or 1
                 range.startMs = startTimeCuepointId
-                rangeBuilder.copyOnWrite()
-                val range1 = rangeBuilder.instance as TimeRange
+                rangeBuilder.copyOnWriteInstance()
+                val range1 = rangeBuilder.instance() as TimeRange
                 range1.bitField = range1.bitField or 2
                 range1.endMs = startTimeCuepointId + endTimeCuepointMs
-                requestBuilder.copyOnWrite()
-                val request = requestBuilder.instance as ScheduleRequest
+                requestBuilder.copyOnWriteInstance()
+                val request = requestBuilder.instance() as ScheduleRequest
                 request.timeRange = rangeBuilder.build() as TimeRange
                 request.bitField = request.bitField or 2
-                requestBuilder.copyOnWrite()
-                val request1 = requestBuilder.instance as ScheduleRequest
+                requestBuilder.copyOnWriteInstance()
+                val request1 = requestBuilder.instance() as ScheduleRequest
                 request1.bitField = request1.bitField or 1
                 request1.offsetMs = 0L
                 val params = ScheduleParams(requestBuilder.build() as ScheduleRequest, isLoaded)
@@ -838,10 +839,10 @@ class AppUtils {
                 try {
                     scheduled = scheduler.schedule(mediaBuilder.build(), params, cpn, heatrack, listener)
                 } catch (ex: RuntimeException) {
-                    val failureBuilder = SchedulingFailure.DEFAULT.createBuilder()
+                    val failureBuilder = SchedulingFailure.DEFAULT.newBuilderForType()
                     val failureReason = "Unexpected exception during queuing: " + ex.message
-                    failureBuilder.copyOnWrite()
-                    val failure = failureBuilder.instance as SchedulingFailure
+                    failureBuilder.copyOnWriteInstance()
+                    val failure = failureBuilder.instance() as SchedulingFailure
                     failure.bitField = failure.bitField or 2
                     failure.message = failureReason
                     result = ScheduleResults.failure(failureBuilder.build() as SchedulingFailure)
@@ -910,36 +911,36 @@ class AppUtils {
             if (daiStreamingOption != null && (daiStreamingOption.bitField and 1) != 0) {
                 val toastValue = if ((daiStreamingOption.bitField and 8) != 0) (daiStreamingOption.toastConfig ?: ToastConfig.DEFAULT).value else 0
 
-                val toastBuilder = ToastConfig.DEFAULT.createBuilder() as MessageBuilder
-                toastBuilder.copyOnWrite()
-                val toast = toastBuilder.instance as ToastConfig
+                val toastBuilder = ToastConfig.DEFAULT.newBuilderForType() as MessageBuilder<*>
+                toastBuilder.copyOnWriteInstance()
+                val toast = toastBuilder.instance() as ToastConfig
                 toast.bitField = toast.bitField or 1
                 toast.id = 31738
-                toastBuilder.copyOnWrite()
-                val toast1 = toastBuilder.instance as ToastConfig
+                toastBuilder.copyOnWriteInstance()
+                val toast1 = toastBuilder.instance() as ToastConfig
                 toast1.bitField = toast1.bitField or 2
                 toast1.value = toastValue
                 val defaultToast = toastBuilder.build() as ToastConfig
 
-                val timeoutBuilder = Timeout.DEFAULT.createBuilder()
-                timeoutBuilder.copyOnWrite()
-                val timeout = timeoutBuilder.instance as Timeout
+                val timeoutBuilder = Timeout.DEFAULT.newBuilderForType()
+                timeoutBuilder.copyOnWriteInstance()
+                val timeout = timeoutBuilder.instance() as Timeout
                 timeout.bitField = timeout.bitField or 1
                 timeout.seconds = 4L
                 val defaultTimeout = timeoutBuilder.build() as Timeout
 
-                val configBuilder = SkipButtonConfig.DEFAULT.createBuilder() as MessageBuilder
-                configBuilder.copyOnWrite()
-                val config = configBuilder.instance as SkipButtonConfig
+                val configBuilder = SkipButtonConfig.DEFAULT.newBuilderForType() as MessageBuilder<*>
+                configBuilder.copyOnWriteInstance()
+                val config = configBuilder.instance() as SkipButtonConfig
                 config.toastConfig = defaultToast
                 config.bitField = config.bitField or 8
-                configBuilder.copyOnWrite()
-                val config1 = configBuilder.instance as SkipButtonConfig
+                configBuilder.copyOnWriteInstance()
+                val config1 = configBuilder.instance() as SkipButtonConfig
                 config1.timeout = defaultTimeout
                 config1.bitField = config1.bitField or 2
                 val trackingParams = daiStreamingOption.trackingParams
-                configBuilder.copyOnWrite()
-                val config2 = configBuilder.instance as SkipButtonConfig
+                configBuilder.copyOnWriteInstance()
+                val config2 = configBuilder.instance() as SkipButtonConfig
                 config2.bitField = config2.bitField or 1
                 config2.trackingParams = trackingParams
                 builder.setSkipConfig(configBuilder.build() as SkipButtonConfig)
@@ -1170,7 +1171,7 @@ class AppUtils {
 
         @JvmStatic
         fun buildSegmentItems(uiStatus: StateStore, sheetBuilder: SegmentStyleBuilder, isGalleryFlow: Boolean): FrozenList {
-            val set = FrozenListBuilder(4)
+            val set = ImmutableList.builderWithExpectedSize<Any>(4)
             val musicState = uiStatus.currentProject() as ShortsCreationProject? ?: return set.build()
             val segments = musicState.segmentList().segments
             val segmentSize = segments.size
@@ -1280,10 +1281,10 @@ class AppUtils {
             val playerOptions: VisualSource?
             if (timeLapseSettings != null && (timeLapseSettings.bitField and 2) != 0) {
                 val source = timeLapseSettings.visualSource ?: VisualSourceProto.DEFAULT
-                val builder = VisualSource.DEFAULT.createBuilder() as MergedBuilder
+                val builder = VisualSource.DEFAULT.newBuilderForType() as MergedBuilder
                 if (source.id.length > 0) {
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.bitField = instance.bitField or 1
                     instance.id = source.id
                 }
@@ -1298,48 +1299,48 @@ class AppUtils {
                     } else {
                         0
                     }
-                    val rangeBuilder = TimeRangeMs.DEFAULT.createBuilder()
-                    rangeBuilder.copyOnWrite()
-                    val range = rangeBuilder.instance as TimeRangeMs
+                    val rangeBuilder = TimeRangeMs.DEFAULT.newBuilderForType()
+                    rangeBuilder.copyOnWriteInstance()
+                    val range = rangeBuilder.instance() as TimeRangeMs
                     range.bitField = range.bitField or 1
                     range.startMs = startMs
-                    rangeBuilder.copyOnWrite()
-                    val range1 = rangeBuilder.instance as TimeRangeMs
+                    rangeBuilder.copyOnWriteInstance()
+                    val range1 = rangeBuilder.instance() as TimeRangeMs
                     range1.bitField = range1.bitField or 2
                     range1.endMs = endMs
                     val builtRange = rangeBuilder.build() as TimeRangeMs
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.range = builtRange
                     instance.bitField = instance.bitField or 2
                 }
                 if (source.label.length > 0) {
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.bitField = instance.bitField or 0x20
                     instance.label = source.label
                 }
                 if ((source.bitField and 0x40) != 0) {
                     val visualType = VisualSourceType.forNumber(source.sourceType) ?: VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.sourceType = visualType.number
                     instance.bitField = instance.bitField or 0x40
                 }
                 if (source.assetId.length > 0) {
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.bitField = instance.bitField or 0x80
                     instance.assetId = source.assetId
                 }
                 val mirrored = source.mirrored
-                builder.copyOnWrite()
-                val mirroredInstance = builder.instance as VisualSource
+                builder.copyOnWriteInstance()
+                val mirroredInstance = builder.instance() as VisualSource
                 mirroredInstance.bitField = mirroredInstance.bitField or 0x100
                 mirroredInstance.mirrored = mirrored
                 if (source.groupId.length > 0) {
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.bitField = instance.bitField or 4
                     instance.groupId = source.groupId
                 }
@@ -1354,24 +1355,24 @@ class AppUtils {
                     } else {
                         0
                     }
-                    val rangeBuilder = TimeRangeMs.DEFAULT.createBuilder()
-                    rangeBuilder.copyOnWrite()
-                    val range = rangeBuilder.instance as TimeRangeMs
+                    val rangeBuilder = TimeRangeMs.DEFAULT.newBuilderForType()
+                    rangeBuilder.copyOnWriteInstance()
+                    val range = rangeBuilder.instance() as TimeRangeMs
                     range.bitField = range.bitField or 1
                     range.startMs = startMs
-                    rangeBuilder.copyOnWrite()
-                    val range1 = rangeBuilder.instance as TimeRangeMs
+                    rangeBuilder.copyOnWriteInstance()
+                    val range1 = rangeBuilder.instance() as TimeRangeMs
                     range1.bitField = range1.bitField or 2
                     range1.endMs = endMs
                     val builtRange = rangeBuilder.build() as TimeRangeMs
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.secondaryRange = builtRange
                     instance.bitField = instance.bitField or 8
                 }
                 val looping = source.looping
-                builder.copyOnWrite()
-                val loopingInstance = builder.instance as VisualSource
+                builder.copyOnWriteInstance()
+                val loopingInstance = builder.instance() as VisualSource
                 loopingInstance.bitField = loopingInstance.bitField or 0x200
                 loopingInstance.looping = looping
                 if (source.tags.size > 0) {
@@ -1379,8 +1380,8 @@ class AppUtils {
                 }
                 if ((source.bitField and 0x800) != 0) {
                     val command = source.command ?: Command.DEFAULT
-                    builder.copyOnWrite()
-                    val instance = builder.instance as VisualSource
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as VisualSource
                     instance.command = command
                     instance.bitField = instance.bitField or 0x400
                 }
@@ -1392,21 +1393,21 @@ class AppUtils {
             val timeLapseMetadata: Timing?
             if (timeLapseSettings != null && (timeLapseSettings.bitField and 4) != 0) {
                 val metadata = timeLapseSettings.timing ?: TimingProto.DEFAULT
-                val builder = Timing.DEFAULT.createBuilder()
+                val builder = Timing.DEFAULT.newBuilderForType()
                 if (metadata.id.length > 0) {
-                    builder.copyOnWrite()
-                    val instance = builder.instance as Timing
+                    builder.copyOnWriteInstance()
+                    val instance = builder.instance() as Timing
                     instance.bitField = instance.bitField or 1
                     instance.id = metadata.id
                 }
                 val startValue = metadata.startValue
-                builder.copyOnWrite()
-                val instance = builder.instance as Timing
+                builder.copyOnWriteInstance()
+                val instance = builder.instance() as Timing
                 instance.bitField = instance.bitField or 2
                 instance.startValue = startValue
                 val endValue = metadata.endValue
-                builder.copyOnWrite()
-                val instance1 = builder.instance as Timing
+                builder.copyOnWriteInstance()
+                val instance1 = builder.instance() as Timing
                 instance1.bitField = instance1.bitField or 4
                 instance1.endValue = endValue
                 timeLapseMetadata = builder.build() as Timing
@@ -1694,35 +1695,35 @@ class AppUtils {
                 return CompositionRuntimeFlags.a
             }
 
-            val builder = CompositionRuntimeFlags.a.createBuilder()
+            val builder = CompositionRuntimeFlags.a.newBuilderForType()
             val flag0 = flags.getBoolean(45782218L, false)
-            builder.copyOnWrite()
-            val instance = builder.instance as CompositionRuntimeFlags
+            builder.copyOnWriteInstance()
+            val instance = builder.instance() as CompositionRuntimeFlags
             instance.b = instance.b or 1
             instance.c = flag0
             val flag1 = flags.getBoolean(45771877L, false)
-            builder.copyOnWrite()
-            val instance1 = builder.instance as CompositionRuntimeFlags
+            builder.copyOnWriteInstance()
+            val instance1 = builder.instance() as CompositionRuntimeFlags
             instance1.b = instance1.b or 4
             instance1.d = flag1
             val flag2 = flags.getBoolean(45774163L, false)
-            builder.copyOnWrite()
-            val instance2 = builder.instance as CompositionRuntimeFlags
+            builder.copyOnWriteInstance()
+            val instance2 = builder.instance() as CompositionRuntimeFlags
             instance2.b = instance2.b or 8
             instance2.e = flag2
             val flag3 = flags.getBoolean(45800134L, false)
-            builder.copyOnWrite()
-            val instance3 = builder.instance as CompositionRuntimeFlags
+            builder.copyOnWriteInstance()
+            val instance3 = builder.instance() as CompositionRuntimeFlags
             instance3.b = instance3.b or 0x10
             instance3.f = flag3
             val flag4 = flags.getBoolean(45825115L, false)
-            builder.copyOnWrite()
-            val instance4 = builder.instance as CompositionRuntimeFlags
+            builder.copyOnWriteInstance()
+            val instance4 = builder.instance() as CompositionRuntimeFlags
             instance4.b = instance4.b or 0x20
             instance4.g = flag4
             val flag5 = flags.getBoolean(45835583L, false)
-            builder.copyOnWrite()
-            val instance5 = builder.instance as CompositionRuntimeFlags
+            builder.copyOnWriteInstance()
+            val instance5 = builder.instance() as CompositionRuntimeFlags
             instance5.b = instance5.b or 0x40
             instance5.h = flag5
             return builder.build() as CompositionRuntimeFlags
@@ -1906,19 +1907,19 @@ class AppUtils {
 
         @JvmStatic
         fun buildComposition(list: List<*>): `CompositionProto$Composition` {
-            val composition = CompositionDsl.wrapComposition(`CompositionProto$Composition`.a.createBuilder())
+            val composition = CompositionDsl.wrapComposition(`CompositionProto$Composition`.a.newBuilderForType())
             composition.clearSegments()
             composition.addAllSegments(list)
             if (!list.isEmpty()) {
                 composition.clearTracks()
-                val buffer: `DataChannel$Buffer` = TrackDsl.wrap(TrackProto.DEFAULT.createBuilder())
+                val buffer: `DataChannel$Buffer` = TrackDsl.wrap(TrackProto.DEFAULT.newBuilderForType())
                 buffer.u()
                 val collection = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
                 for (item in list) {
                     val segment = item as SegmentRef
-                    val clip = ClipDsl.wrap(ClipProto.DEFAULT.createBuilder() as MergedBuilder)
-                    val contentBuilder = ContentProto.DEFAULT.createBuilder()
-                    val referenceBuilder = ReferenceProto.DEFAULT.createBuilder() as MessageBuilder
+                    val clip = ClipDsl.wrap(ClipProto.DEFAULT.newBuilderForType() as MergedBuilder)
+                    val contentBuilder = ContentProto.DEFAULT.newBuilderForType()
+                    val referenceBuilder = ReferenceProto.DEFAULT.newBuilderForType() as MessageBuilder<*>
                     CompositionDsl.setId(segment.id, referenceBuilder)
                     CompositionDsl.setReference(CompositionDsl.buildReference(referenceBuilder), contentBuilder)
                     clip.setContent(CompositionDsl.buildContent(contentBuilder))
@@ -2052,14 +2053,14 @@ class AppUtils {
             if (logger == null || element == null) return
             val loggedElement = VisualElement(element)
 
-            val builder = InteractionData.DEFAULT.createBuilder()
-            val payloadBuilder = CpnPayload.DEFAULT.createBuilder()
-            payloadBuilder.copyOnWrite()
-            val payload = payloadBuilder.instance as CpnPayload
+            val builder = InteractionData.DEFAULT.newBuilderForType()
+            val payloadBuilder = CpnPayload.DEFAULT.newBuilderForType()
+            payloadBuilder.copyOnWriteInstance()
+            val payload = payloadBuilder.instance() as CpnPayload
             payload.bitField = payload.bitField or 1
             payload.cpn = cpn
-            builder.copyOnWrite()
-            val data = builder.instance as InteractionData
+            builder.copyOnWriteInstance()
+            val data = builder.instance() as InteractionData
             data.clientData = payloadBuilder.build() as CpnPayload
             data.bitField = data.bitField or 8
             logger.logEvent(65, loggedElement, builder.build() as InteractionData)
@@ -2129,14 +2130,14 @@ class AppUtils {
         @JvmStatic
         fun buildIncognitoSettings(o: Any?): Any {
             val identity = o as Identity
-            val builder = IdentityInfo.DEFAULT_INSTANCE.createBuilder() as baae
+            val builder = IdentityInfo.DEFAULT_INSTANCE.newBuilderForType() as baae
             val identifier = IdentityUtils.identifierOf(identity)
-            builder.copyOnWrite()
-            val info = builder.instance as IdentityInfo
+            builder.copyOnWriteInstance()
+            val info = builder.instance() as IdentityInfo
             info.bitField0_ = info.bitField0_ or 1
             info.identifier = identifier
-            builder.copyOnWrite()
-            val info2 = builder.instance as IdentityInfo
+            builder.copyOnWriteInstance()
+            val info2 = builder.instance() as IdentityInfo
             info2.bitField0_ = info2.bitField0_ or 0x100
             info2.source = "youtube-incognito"
             return builder.build() as IdentityInfo
@@ -2145,14 +2146,14 @@ class AppUtils {
         @JvmStatic
         fun fromChannelId(factory: VisualElementFactory, channelId: String): AppUtils {
             val element = factory.create(channelId, VisualElements.of(27608))
-            val loggingBuilder = LoggingData.DEFAULT_INSTANCE.createBuilder()
-            val channelBuilder = ChannelData.DEFAULT_INSTANCE.createBuilder()
-            channelBuilder.copyOnWrite()
-            val channelData = channelBuilder.instance as ChannelData
+            val loggingBuilder = LoggingData.DEFAULT_INSTANCE.newBuilderForType()
+            val channelBuilder = ChannelData.DEFAULT_INSTANCE.newBuilderForType()
+            channelBuilder.copyOnWriteInstance()
+            val channelData = channelBuilder.instance() as ChannelData
             channelData.bitField0_ = channelData.bitField0_ or 1
             channelData.channelId = channelId
-            loggingBuilder.copyOnWrite()
-            val loggingData = loggingBuilder.instance as LoggingData
+            loggingBuilder.copyOnWriteInstance()
+            val loggingData = loggingBuilder.instance() as LoggingData
             val builtChannel = channelBuilder.build() as ChannelData
             loggingData.channelData = builtChannel
             loggingData.bitField0_ = loggingData.bitField0_ or 8
@@ -2170,7 +2171,7 @@ class AppUtils {
             val loader = utils.delegate
             if (loader != null) {
                 // Waits until the loader's state is available before binding.
-                AndroidInfo.v((loader as ContentLoader).loadState)
+                ((loader as ContentLoader).loadState).await()
             }
             return OverlayBinding(utils.delegate as ContentLoader?, container, renderer, text)
         }
@@ -2388,10 +2389,10 @@ class AppUtils {
     fun handleAction(effect: UiEffect?) {
         if (effect is SnackbarEffect) {
             val icon = effect.icon
-            val rendererBuilder = SnackbarRenderer.DEFAULT_INSTANCE.createBuilder()
+            val rendererBuilder = SnackbarRenderer.DEFAULT_INSTANCE.newBuilderForType()
             val text = TextUtil.fromStrings(effect.text)
-            rendererBuilder.copyOnWrite()
-            val renderer = rendererBuilder.instance as SnackbarRenderer
+            rendererBuilder.copyOnWriteInstance()
+            val renderer = rendererBuilder.instance() as SnackbarRenderer
             renderer.text = text
             renderer.bitField0_ = renderer.bitField0_ or 1
             val subtext = effect.subtext
@@ -2407,8 +2408,8 @@ class AppUtils {
             IconDsl.setStyle(IconStyle.STYLE_MONO_FILLED, contentBuilder)
             IconDsl.setContent(IconDsl.buildContent(contentBuilder), iconBuilder)
             val builtIcon = IconDsl.buildIcon(iconBuilder)
-            rendererBuilder.copyOnWrite()
-            val rendererWithIcon = rendererBuilder.instance as SnackbarRenderer
+            rendererBuilder.copyOnWriteInstance()
+            val rendererWithIcon = rendererBuilder.instance() as SnackbarRenderer
             rendererWithIcon.icon = builtIcon
             rendererWithIcon.bitField0_ = rendererWithIcon.bitField0_ or 0x40
             val secondaryIcon = effect.secondaryIcon
@@ -2420,8 +2421,8 @@ class AppUtils {
                 IconDsl.setStyle(IconStyle.STYLE_MONO_TONAL, secondaryContentBuilder)
                 IconDsl.setContent(IconDsl.buildContent(secondaryContentBuilder), secondaryIconBuilder)
                 val builtSecondaryIcon = IconDsl.buildIcon(secondaryIconBuilder)
-                rendererBuilder.copyOnWrite()
-                val rendererWithSecondaryIcon = rendererBuilder.instance as SnackbarRenderer
+                rendererBuilder.copyOnWriteInstance()
+                val rendererWithSecondaryIcon = rendererBuilder.instance() as SnackbarRenderer
                 rendererWithSecondaryIcon.secondaryIcon = builtSecondaryIcon
                 rendererWithSecondaryIcon.bitField0_ = rendererWithSecondaryIcon.bitField0_ or 0x80
             }
@@ -2581,13 +2582,13 @@ class AppUtils {
             (navigator as Navigator).navigateDefault()
             return
         }
-        val endpointBuilder = NavigationEndpoint.DEFAULT_INSTANCE.createBuilder()
-        endpointBuilder.copyOnWrite()
-        val endpoint = endpointBuilder.instance as NavigationEndpoint
+        val endpointBuilder = NavigationEndpoint.DEFAULT_INSTANCE.newBuilderForType()
+        endpointBuilder.copyOnWriteInstance()
+        val endpoint = endpointBuilder.instance() as NavigationEndpoint
         endpoint.mode = 5
         endpoint.bitField0_ = endpoint.bitField0_ or 2
         val builtEndpoint = endpointBuilder.build() as NavigationEndpoint
-        val commandBuilder = Command.DEFAULT_INSTANCE.createBuilder() as baae
+        val commandBuilder = Command.DEFAULT_INSTANCE.newBuilderForType() as baae
         commandBuilder.e(NavigationEndpoint.EXTENSION, builtEndpoint)
         val command = commandBuilder.build() as Command
         (navigator as Navigator).navigate(command)
@@ -2892,15 +2893,15 @@ class AppUtils {
     }
 
     fun embedMetadata(file: File, composition: Composition?): ListenableFuture<*> {
-        val descriptorBuilder = ClientDescriptor.a.createBuilder()
+        val descriptorBuilder = ClientDescriptor.a.newBuilderForType()
         val clientType = ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION
-        descriptorBuilder.copyOnWrite()
-        val instance = descriptorBuilder.instance as ClientDescriptor
+        descriptorBuilder.copyOnWriteInstance()
+        val instance = descriptorBuilder.instance() as ClientDescriptor
         instance.c = clientType.number
         instance.b = instance.b or 1
         val clientSurface = ClientSurface.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA
-        descriptorBuilder.copyOnWrite()
-        val instance1 = descriptorBuilder.instance as ClientDescriptor
+        descriptorBuilder.copyOnWriteInstance()
+        val instance1 = descriptorBuilder.instance() as ClientDescriptor
         instance1.d = clientSurface.number
         instance1.b = instance1.b or 2
         val clientDescriptor = descriptorBuilder.build() as ClientDescriptor

@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.View;
+import android.view.Window;
 import com.google.common.base.Preconditions;
 import com.google.common.flogger.FluentLogger;
+import java.io.FileInputStream;
+import java.nio.channels.FileChannel;
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small static helpers that the shrinker merged into one class: argument checks, the hash codes of
@@ -155,5 +164,45 @@ public final class ArgChecks {
 			builder.append(values[i]);
 		}
 		return builder.append(']').toString();
+	}
+
+	public static boolean isNull(Object value) {
+		return value == null;
+	}
+
+	/** The channel of the stream, from which a caller maps the file's bytes. */
+	public static FileChannel openChannel(FileInputStream stream) {
+		return stream.getChannel();
+	}
+
+	/** The activity that the context is or wraps, or null when it wraps none. */
+	public static Activity findActivity(Context context) {
+		while (context instanceof ContextWrapper) {
+			if (context instanceof Activity) {
+				return (Activity) context;
+			}
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		return null;
+	}
+
+	/** The window of the activity that shows the view, or null when it has none. */
+	public static Window findWindow(View view) {
+		Activity activity = findActivity(view.getContext());
+		return activity != null ? activity.getWindow() : null;
+	}
+
+	/** Calls the function with the input and returns its result. */
+	public static Object apply(Function1 function, Object input) {
+		return function.invoke(input);
+	}
+
+	public static Object apply(Function2 function, Object first, Object second) {
+		return function.invoke(first, second);
+	}
+
+	/** Calls a function that answers a Boolean and returns its answer. */
+	public static boolean applyPredicate(Function1 predicate, Object input) {
+		return ((Boolean) predicate.invoke(input)).booleanValue();
 	}
 }

@@ -196,7 +196,7 @@ class AssetMaterializer(
      * Validation failures carry error code 20. A failed video URI lookup uses 18 instead.
      */
     private fun createException(message: String): MaterializeException {
-        val errorBuilder = TransitionAsset.DEFAULT_INSTANCE.createBuilder()
+        val errorBuilder = TransitionAsset.DEFAULT_INSTANCE.newBuilderForType()
         ProtoHelpers.setErrorCode(20, errorBuilder)
         val operationInstance = ProtoHelpers.buildErrorDetails(errorBuilder)
         return MaterializeException(operationInstance, message = message)
@@ -247,7 +247,7 @@ class AssetMaterializer(
                             .takeIf { it.isNotEmpty() }
                     )?.toString()
                     ?: run {
-                        val errorBuilder = TransitionAsset.DEFAULT_INSTANCE.createBuilder()
+                        val errorBuilder = TransitionAsset.DEFAULT_INSTANCE.newBuilderForType()
                         ProtoHelpers.setErrorCode(18, errorBuilder)
                         throw MaterializeException(
                             ProtoHelpers.buildErrorDetails(errorBuilder),
@@ -266,16 +266,16 @@ class AssetMaterializer(
         }
 
         val assetDsl = ProtoDslFactory.assetDsl(asset.toBuilder())
-        val localFileBuilder = Text.DEFAULT.createBuilder()
+        val localFileBuilder = Text.DEFAULT.newBuilderForType()
         ProtoHelpers.setLocalPath(downloadedFile.absolutePath, localFileBuilder)
         val timestamp = TimestampConverter.toTimestamp(clock.now())
         // The builder's instance is written directly, so copyOnWrite must come first. Bit 2 is set
         // together with the timestamp field.
-        localFileBuilder.copyOnWrite()
-        val localFile = localFileBuilder.instance as Text
+        localFileBuilder.copyOnWriteInstance()
+        val localFile = localFileBuilder.instance() as Text
         localFile.timestamp = timestamp
         localFile.bitField = localFile.bitField or 2
-        val errorCodesBuilder = ErrorCodes.DEFAULT_INSTANCE.createBuilder()
+        val errorCodesBuilder = ErrorCodes.DEFAULT_INSTANCE.newBuilderForType()
         // The attached error codes are built with enabled set to false.
         ErrorCodesHelpers.setEnabled(false, errorCodesBuilder)
         ProtoHelpers.setErrorCodes(ErrorCodesHelpers.build(errorCodesBuilder), localFileBuilder)

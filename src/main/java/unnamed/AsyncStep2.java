@@ -347,7 +347,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 // The callable runs on the controller's executor. The 30-second value and
                 // playlistStore are passed to axzt.G alongside it.
                 return axzt.G(
-                        FutureUtils.callAsync(
+                        FutureUtils.submit(
                                 new TaskCallable5(this.context, (Object) resultList, this.payload, 4, (byte[]) null),
                                 ((MainPlaylistEntityController) this.owner).executor),
                         30L, TimeUnit.SECONDS, ((MainPlaylistEntityController) this.owner).playlistStore);

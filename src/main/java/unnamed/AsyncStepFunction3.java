@@ -71,9 +71,9 @@ public final class AsyncStepFunction3 implements FutureFunction {
                Object delegate = this.delegate;
                if (config.value == -1) {
                   ProtoMapper2 mapper = new ProtoMapper2(16);
-                  future = ((ClientDataProvider)delegate).update(mapper);
+                  future = ((ClientDataProvider)delegate).transform(mapper);
                } else {
-                  future = ((ClientDataProvider)delegate).update(new PolicyValueMapper(config, 7));
+                  future = ((ClientDataProvider)delegate).transform(new PolicyValueMapper(config, 7));
                }
             } else {
                future = Futures.immediateVoidFuture();
@@ -83,7 +83,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
          case 8: {
             Void unused = (Void)input;
             ProtoMapper2 mapper = new ProtoMapper2(15);
-            future = ((ClientDataProvider)this.delegate).update(mapper);
+            future = ((ClientDataProvider)this.delegate).transform(mapper);
             break;
          }
          case 7: {
@@ -161,7 +161,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             break;
          case 1: {
             BrowseRequest request = (BrowseRequest)input;
-            ServiceBundle2 bundle = (ServiceBundle2)this.delegate;
+            BrowseFetchTarget bundle = (BrowseFetchTarget)this.delegate;
             Object executor = bundle.executor;
             future = ((BrowseClient)bundle.client).fetchBrowse(request, (Executor)executor);
             break;

@@ -68,10 +68,10 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                 break;
             }
             case 5:
-                future = ((ClientDataProvider) ((Provider) ((PlayerController3) this.target).dataProvider).get()).updateData(new ActionMapper(this.target, 14));
+                future = ((ClientDataProvider) ((Provider) ((PlayerController3) this.target).dataProvider).get()).transform(new ActionMapper(this.target, 14));
                 break;
             case 6:
-                future = ((ClientDataProvider) ((Provider) ((PlayerController3) this.target).dataProvider).get()).updateData(new ActionMapper(this.target, 11));
+                future = ((ClientDataProvider) ((Provider) ((PlayerController3) this.target).dataProvider).get()).transform(new ActionMapper(this.target, 11));
                 break;
             case 7: {
                 SyncConfig config = (SyncConfig) ((SyncTaskFactory) this.target).configProvider.get();

@@ -38,7 +38,7 @@ public final class AudioTracksMenuSheet extends BaseMenuSheet
         View titleView = view.findViewById(2131428016);
         if (!(titleView instanceof TextView)) return view;
         ((TextView) titleView)
-            .setTextColor(Completer.resolveColor(
+            .setTextColor(ThemeColors.resolveColor(
                 inflater.getContext(), 
                 2130971474
             ));

@@ -74,9 +74,9 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(1);
         if (b) {
-            gradientDrawable.setColor(Completer.resolveColor(context, 2130971432));
+            gradientDrawable.setColor(ThemeColors.resolveColor(context, 2130971432));
         } else {
-            gradientDrawable.setColor(Completer.resolveColor(context, 2130971430));
+            gradientDrawable.setColor(ThemeColors.resolveColor(context, 2130971430));
         }
         gradientDrawable.setSize(context.getResources().getDimensionPixelSize(2131165452),
                 context.getResources().getDimensionPixelSize(2131165451));
@@ -86,9 +86,9 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
             return gradientDrawable;
         }
         if (b) {
-            drawable.setTint(ThemeColorPatch.getForegroundColor(Completer.resolveColor(context, 2130971423)));
+            drawable.setTint(ThemeColorPatch.getForegroundColor(ThemeColors.resolveColor(context, 2130971423)));
         } else {
-            drawable.setTint(ThemeColorPatch.getForegroundColor(Completer.resolveColor(context, 2130971432)));
+            drawable.setTint(ThemeColorPatch.getForegroundColor(ThemeColors.resolveColor(context, 2130971432)));
         }
         Drawable[] drawableArray = new Drawable[]{gradientDrawable, drawable};
         LayerDrawable layerDrawable = new LayerDrawable(drawableArray);

@@ -204,7 +204,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 Duration ofSeconds = Duration.ofSeconds(((PlayerFeatureFlags) delayedInitializer.featureFlags).flags.getLongFlag(45781667L, 0L));
                 // The flag value is seconds. With 30, the start is scheduled 30 seconds later.
                 // Zero (the default) or a negative value starts immediately on this thread.
-                if (ArgChecks.isPositive(ofSeconds)) {
+                if (ProtoEnumUtil.isPositive(ofSeconds)) {
                     ((ScheduledExecutorService) delayedInitializer.scheduler).schedule(new DelayedTask(delayedInitializer, 12, null), ofSeconds.toSeconds(), TimeUnit.SECONDS);
                 } else {
                     delayedInitializer.start();

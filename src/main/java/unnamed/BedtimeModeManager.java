@@ -63,7 +63,7 @@ public final class BedtimeModeManager implements PanelStateController {
     public final Context context;
     public final Runnable updateTask;
     public PanelState3 mode;
-    private final StateSubject modeStream;
+    private final io.reactivex.subjects.Subject modeStream;
     public ConfigMessage bedtimeWindow;
     public BedtimeWindowV2 bedtimeWindowV2;
 

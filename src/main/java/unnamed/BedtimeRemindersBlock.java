@@ -41,11 +41,11 @@ public final class BedtimeRemindersBlock extends BaseBlock {
      * Writes a fixed message with fixed source metadata. No exception is attached.
      */
     public static void logDailyTimerSettingsError() {
-        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.get()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 214, "RemindersBlockImpl.java")).log("Failed to retrieve to the settings");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 214, "RemindersBlockImpl.java")).log("Failed to retrieve to the settings");
     }
 
     public static void logWatchBreakSettingsError() {
-        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.get()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 159, "RemindersBlockImpl.java")).log("Failed to retrieve watch break settings");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 159, "RemindersBlockImpl.java")).log("Failed to retrieve watch break settings");
     }
 
     /**

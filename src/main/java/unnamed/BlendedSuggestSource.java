@@ -25,15 +25,15 @@ public final class BlendedSuggestSource implements SuggestSource {
       OfflineSuggestSource offlineSource,
       ScheduledExecutorService lightweightExecutor,
       ScheduledExecutorService backgroundExecutor,
-      FeatureFlags flagFactory, ExperimentFlags2 flags) {
+      FlagReader flagFactory, ExperimentFlags2 flags) {
     this.settings = Objects.requireNonNull(settings);
     this.onlineSource = onlineSource;
     this.offlineSource = offlineSource;
     // Reads the same flag word and bit as OnlineSuggestSource, so both sources stamp the same
     // value onto a request.
-    this.flagEnabled = (flagFactory.getFlagBits(1075839680) & 0x20L) != 0L;
+    this.flagEnabled = (flagFactory.getLong(1075839680) & 0x20L) != 0L;
     boolean backgroundTimeout =
-        (flagFactory.getFlagBits(1075839680) & 0x20000000L) != 0L;
+        (flagFactory.getLong(1075839680) & 0x20000000L) != 0L;
     // Chosen once at construction; this executor runs the callables, the timeout and the merge for
     // every request.
     this.timeoutExecutor = backgroundTimeout ? backgroundExecutor : lightweightExecutor;

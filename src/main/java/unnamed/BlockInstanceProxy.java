@@ -289,7 +289,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 // The update future goes to a callback and is not awaited here. The empty response
                 // returns at once, and failures reach only ErrorLogger2.
                 FutureCallbacks.addCallback(
-                        ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).updateData(
+                        ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).transform(
                                 new ActionMapper(updateRequest, 8)
                         ),
                         new ErrorLogger2(2)
@@ -299,7 +299,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
             case 215386391: {
                 com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 // Reads the provider's current data. Flag r is copied into c, with bit 1 of b set.
-                StoredClientData storedClientData = (StoredClientData) ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).currentData();
+                StoredClientData storedClientData = (StoredClientData) ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).readBlocking();
                 MessageBuilder builder = ClientFlagResponse.a.newBuilderForType();
                 boolean flag = storedClientData.r;
                 builder.copyOnWriteInstance();

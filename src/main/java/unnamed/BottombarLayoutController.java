@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.savedstate.SavedStateRegistry;
 
 import android.content.Context;
@@ -104,8 +105,8 @@ public final class BottombarLayoutController extends LayoutControllerBase {
                 ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation,
                         "BottombarLayoutController.updateContainerWithMeasurements: expected non-zero viewFinderContainerWidth and viewFinderContainerHeight.");
             } else {
-                ccj constraintSet = new ccj();
-                constraintSet.e(constraintLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(constraintLayout);
 
                 BottombarLayoutController bottombarController = (BottombarLayoutController) controller;
                 // Example: width 1080 / 0.5625 = 1920. With height 2400, viewFinderHeight is 1920
@@ -120,12 +121,12 @@ public final class BottombarLayoutController extends LayoutControllerBase {
                 int secondaryViewVisibility = bottombarController.layoutVariant != LayoutVariant.FULL_SCREEN ? 0 : 8;
 
                 int belowViewFinderId = bottombarController.belowViewFinderId;
-                constraintSet.d(belowViewFinderId, 3);
-                constraintSet.d(belowViewFinderId, 4);
+                constraintSet.clear(belowViewFinderId, 3);
+                constraintSet.clear(belowViewFinderId, 4);
 
                 int viewFinderId = bottombarController.viewFinderId;
-                constraintSet.d(viewFinderId, 3);
-                constraintSet.d(viewFinderId, 4);
+                constraintSet.clear(viewFinderId, 3);
+                constraintSet.clear(viewFinderId, 4);
 
                 Optional secondaryViewId = bottombarController.secondaryViewId;
                 TargetAction secondaryViewCallback = new TargetAction(constraintSet, 10);
@@ -134,22 +135,22 @@ public final class BottombarLayoutController extends LayoutControllerBase {
 
                     Integer secondaryViewIdInt = (Integer) secondaryViewIdObj;
                     secondaryViewIdInt.intValue();
-                    ccj constraintSet2 = (ccj) secondaryViewCallback.target;
-                    constraintSet2.d(2131432437, 3);
+                    ConstraintSet constraintSet2 = (ConstraintSet) secondaryViewCallback.target;
+                    constraintSet2.clear(2131432437, 3);
                     secondaryViewIdInt.intValue();
-                    constraintSet2.d(2131432437, 4);
+                    constraintSet2.clear(2131432437, 4);
                 }
 
                 LayoutVariant layoutVariant2 = bottombarController.layoutVariant;
                 switch (layoutVariant2.ordinal()) {
                     case 1:
-                        constraintSet.h(belowViewFinderId, 4, viewFinderId, 4);
+                        constraintSet.connect(belowViewFinderId, 4, viewFinderId, 4);
 
                         // The leftover height is split evenly: 480 px gives 240 px above and 240
                         // px below.
                         int viewFinderPadding = bottomBarVisibility / 2;
-                        constraintSet.i(viewFinderId, 3, 0, 3, viewFinderPadding);
-                        constraintSet.i(viewFinderId, 4, 0, 4, viewFinderPadding);
+                        constraintSet.connect(viewFinderId, 3, 0, 3, viewFinderPadding);
+                        constraintSet.connect(viewFinderId, 4, 0, 4, viewFinderPadding);
                         break;
                     case 2:
                         int viewFinderViewHeight = bottombarController.viewFinder.getView().getHeight();
@@ -159,17 +160,17 @@ public final class BottombarLayoutController extends LayoutControllerBase {
                         float density = context.getResources().getDisplayMetrics().xdpi / 160.0f;
                         float dpHeight = Math.round(bottomBarVisibility / density);
 
-                        constraintSet.h(viewFinderId, 3, 0, 3);
-                        constraintSet.i(viewFinderId, 4, 0, 4, bottomBarVisibility);
+                        constraintSet.connect(viewFinderId, 3, 0, 3);
+                        constraintSet.connect(viewFinderId, 4, 0, 4, bottomBarVisibility);
                         // The centring margin is used only when the leftover is 136 or less. If
                         // the viewfinder view is taller than the leftover, the margin goes
                         // negative.
-                        constraintSet.i(belowViewFinderId, 4, 0, 4, dpHeight <= 136.0f ? (bottomBarVisibility - viewFinderViewHeight) / 2 : 0);
+                        constraintSet.connect(belowViewFinderId, 4, 0, 4, dpHeight <= 136.0f ? (bottomBarVisibility - viewFinderViewHeight) / 2 : 0);
                         break;
                     default:
-                        constraintSet.h(belowViewFinderId, 4, 0, 4);
-                        constraintSet.h(viewFinderId, 3, 0, 3);
-                        constraintSet.h(viewFinderId, 4, 0, 4);
+                        constraintSet.connect(belowViewFinderId, 4, 0, 4);
+                        constraintSet.connect(viewFinderId, 3, 0, 3);
+                        constraintSet.connect(viewFinderId, 4, 0, 4);
                         break;
                 }
 
@@ -183,10 +184,10 @@ public final class BottombarLayoutController extends LayoutControllerBase {
                     secondaryViewIdInt.intValue();
                     BottombarLayoutController controllerRef = (BottombarLayoutController) target;
                     int viewFinderIdRef = controllerRef.viewFinderId;
-                    ccj secondaryConstraintSet = (ccj) constraints;
-                    secondaryConstraintSet.h(2131432437, 3, viewFinderIdRef, 3);
+                    ConstraintSet secondaryConstraintSet = (ConstraintSet) constraints;
+                    secondaryConstraintSet.connect(2131432437, 3, viewFinderIdRef, 3);
                     secondaryViewIdInt.intValue();
-                    secondaryConstraintSet.h(2131432437, 4, controllerRef.belowViewFinderId, 3);
+                    secondaryConstraintSet.connect(2131432437, 4, controllerRef.belowViewFinderId, 3);
                 }
 
                 Optional viewFinderContainer = bottombarController.viewFinderContainer;
@@ -216,7 +217,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
                     }
                 }
 
-                constraintSet.c(constraintLayout);
+                constraintSet.applyTo(constraintLayout);
 
                 Optional bottomBarOpt = bottombarController.bottomBar;
                 ActionConsumer11 bottomBarVisibilityCallback = new ActionConsumer11(bottomBarViewVisibility, 11);

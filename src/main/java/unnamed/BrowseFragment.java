@@ -201,7 +201,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Resources resources;
     public xes panelFlags;
     public xes headerFlags;
-    public ExperimentFlags4 searchFlags;
+    public ExperimentFlags2 searchFlags;
     public xes homeFeedFlags;
     public ExperimentFlags4 loggingFlags;
     public ExperimentFlags2 offlineFlags;
@@ -2265,7 +2265,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     Flowable events = ((HeaderComponent) this.componentProvider.get()).b;
                     // Lifecycle events from the header component are forwarded into
                     // lifecycleSubject.
-                    StateSubject lifecycleSubject = this.lifecycleSubject;
+                    BehaviorSubject lifecycleSubject = this.lifecycleSubject;
                     lifecycleSubject.getClass();
                     headerSubscriptions.e(events.subscribe(new SwitchingSubscriber2(lifecycleSubject, 0), new ErrorLogger(10)));
                 }
@@ -2304,7 +2304,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public RenderDispatcher dispatchRender;
     public LayoutHost reloadState;
     public ExperimentFlags2 flagSettings;
-    public ExperimentFlags4 featureConfig;
+    public ExperimentFlags2 featureConfig;
     public ExperimentFlags4 extraFlags;
     public FlagReader clientFlags;
     private final StateRelay stateRelay;
@@ -3100,7 +3100,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags4 qualityFlags;
     public ExperimentFlags4 flagsSource;
     public ExperimentFlags4 cacheFlags;
-    public ExperimentFlags4 backgroundFlags;
+    public ExperimentFlags2 backgroundFlags;
     public RenderContext renderContext;
     public LayoutHost tabPresenter;
     public ThemeSource chipCache;
@@ -3301,7 +3301,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 Object containerView = containerOpt.get();
                 Context context = ((Fragment) consumer.target).getContext();
                 context.getClass();
-                int backgroundColor = Completer.resolveColor(context.getResources(), context.getTheme(), 2130971368).orElse(0);
+                int backgroundColor = ThemeColors.findColor(context.getResources(), context.getTheme(), 2130971368).orElse(0);
                 ((SpecificNetworkErrorViewLoadingFrameLayout) containerView).setBackgroundColor(backgroundColor);
             }
         }
@@ -3627,7 +3627,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             FrameLayout layout = new FrameLayout(viewContext);
             Context themeContext = view.getContext();
             themeContext.getClass();
-            layout.setBackgroundColor(Completer.resolveColor(themeContext.getResources(), themeContext.getTheme(), 2130971368).orElse(0));
+            layout.setBackgroundColor(ThemeColors.findColor(themeContext.getResources(), themeContext.getTheme(), 2130971368).orElse(0));
             layout.addView(view, -1, -1);
             return layout;
         }
@@ -6599,7 +6599,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         // no layout change follows.
                         this.appliedTopMargin = margin;
                         if (margin != topMargin) {
-                            Completer.applyLayoutParams(view, new MarginOffset(margin, 4, null), ViewGroup.MarginLayoutParams.class);
+                            Completer.updateLayoutParams(view, new MarginOffset(margin, 4, null), ViewGroup.MarginLayoutParams.class);
                             if (this.experimentFlags.getBooleanFlag(45665947L, false)) {
                                 TopBarAnimator animator = (TopBarAnimator) animatorProvider.get();
 
@@ -6632,7 +6632,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 }
 
                 int margin = this.appliedTopMargin;
-                Completer.applyLayoutParams(target, new MarginOffset(margin, 4, null), ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams(target, new MarginOffset(margin, 4, null), ViewGroup.MarginLayoutParams.class);
             }
         }
     }

@@ -170,8 +170,8 @@ public final class C2paCertificateManager {
         settingsBuilder.setAssuranceLevel(5);
         // There is only one settings entry, so exactly one work request and one work id are built.
         ImmutableList settingsList = ImmutableList.of(settingsBuilder.build());
-        FrozenListBuilder workRequests = new FrozenListBuilder(4);
-        FrozenListBuilder workIds = new FrozenListBuilder(4);
+        ImmutableList.Builder workRequests = ImmutableList.builderWithExpectedSize(4);
+        ImmutableList.Builder workIds = ImmutableList.builderWithExpectedSize(4);
         Iterator it = settingsList.listIterator(0);
         while (it.hasNext()) {
           EnrollmentSettings settings2 = (EnrollmentSettings) it.next();

@@ -41,13 +41,13 @@ implements Function1 {
             // A handle that is not in the active set, for example one released twice, only logs a
             // warning and leaves the counts alone.
             if (!cache.activeThumbnails.remove(serviceHub)) {
-                Log2.log("ThumbnailCache", 5, ArgChecks.format(key, "Cached thumbnail ", " not found in active cache thumbnails."), null);
+                Logger2.log("ThumbnailCache", 5, ArgChecks.format(key, "Cached thumbnail ", " not found in active cache thumbnails."), null);
             } else {
                 Map activeCounts = cache.activeCounts;
                 Integer count = (Integer)activeCounts.get(key);
                 if (count == null) {
                     Objects.toString(key);
-                    Log2.log("ThumbnailCache", 5, "No active cache thumbnail count for ".concat(key.toString()), null);
+                    Logger2.log("ThumbnailCache", 5, "No active cache thumbnail count for ".concat(key.toString()), null);
                 } else if (count.intValue() == 1) {
                     activeCounts.remove(key);
                     Objects.toString(key);
@@ -140,7 +140,7 @@ implements Function1 {
                         if (taken == null) {
                             BitmapReference stillReferenced = (BitmapReference)referencedThumbnails.remove(evictedKey);
                             if (stillReferenced != null) {
-                                Log2.log("ThumbnailCache", 5, "Evicting a key that still has active references.", null);
+                                Logger2.log("ThumbnailCache", 5, "Evicting a key that still has active references.", null);
                                 stillReferenced.release();
                             }
                         }

@@ -59,7 +59,7 @@ public final class CacheSizeFragment extends HiltInjectedFragment5 {
             FutureUtils.addCallback(downloadRepository.loader.update(mapper), new VoidConsumer(4));
 
             ElementTransformer function = new ElementTransformer(this, 20);
-            FutureUtils.addCallback(this.settingsController.update(function), FutureUtils.emptyCallback);
+            FutureUtils.addCallback(this.settingsController.transform(function), FutureUtils.emptyCallback);
         }
     }
 

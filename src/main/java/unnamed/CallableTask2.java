@@ -215,7 +215,7 @@ public final class CallableTask2 implements Callable {
                             if (false) {
                                 throw (ExecutionException) null;
                             }
-                            Object resolved = FutureUtils.getDoneValue(future);
+                            Object resolved = FutureUtils.getDone(future);
                             // A present Optional adds its value, an empty Optional adds nothing,
                             // and a null result is skipped.
                             if (resolved instanceof Optional) {

@@ -251,7 +251,7 @@ public final class CallbackAction implements ObjectFunction {
                 // finds null and only logs.
                 PendingSave pending = (PendingSave) session.pendingSave.getAndSet(null);
                 if (pending == null) {
-                    Log2.log("SaveToDeviceControllerImpl", 6, "Save to device cancel requested by UI, but no save is in progress", null);
+                    Logger2.log("SaveToDeviceControllerImpl", 6, "Save to device cancel requested by UI, but no save is in progress", null);
                 } else {
                     // Teardown order: stop the subscription, reset the executor, cancel the task
                     // if there is one, and only then report the cancellation with the task id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -392,8 +394,8 @@ public final class CallbackConsumer3 implements Consumer2 {
                         ((LoggingSession3) owner).interactionState = null;
                         ((LoggingSession3) owner).startTimeMillis = 0L;
                     } else {
-                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
-                                .withLogSite("com/google/android/apps/youtube/app/ui/inline/InlineToWatchLatencyLogger",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/ui/inline/InlineToWatchLatencyLogger",
                                 "logTransitionEnded", 63, "InlineToWatchLatencyLogger.java"))
                                 .log("Called logTransitionEnded before inline-to-watch transition start was logged.");
                     }

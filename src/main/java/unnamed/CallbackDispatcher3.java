@@ -87,9 +87,9 @@ public final class CallbackDispatcher3 implements ListenableCallback {
                 // and queued. Otherwise it is wrapped in a ClientEventMessage and handed over at
                 // once.
                 if (eventDispatcher.b) {
-                    PendingEvent pendingEvent = eventDispatcher.a(eventBuilder, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
-                    EventQueue eventQueue = pendingEvent.k.e;
-                    pendingEvent.l = eventQueue.currentTime();
+                    ClearcutEvent pendingEvent = eventDispatcher.a(eventBuilder, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
+                    DelayedEventSink eventQueue = pendingEvent.logger.sink;
+                    pendingEvent.startTime = eventQueue.currentTime();
                     eventQueue.enqueue(pendingEvent);
                     return;
                 }

@@ -97,7 +97,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 // Stores the current time in epoch milliseconds. The update's outcome is observed
                 // against the controller's owner.
                 ValueMapper3 valueMapper3 = new ValueMapper3(dialogController.clock.now().toEpochMilli(), 1);
-                ListenableFuture future = ((ClientDataProvider) dialogController.storeHolder.store).update(valueMapper3);
+                ListenableFuture future = ((ClientDataProvider) dialogController.storeHolder.store).transform(valueMapper3);
                 ResultHandler resultHandler = new ResultHandler(18);
                 AdCallback adCallback = FutureUtils.DEFAULT_CALLBACK;
                 FutureUtils.observe(dialogController.owner, future, resultHandler, adCallback);
@@ -126,7 +126,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                     ScreenVisualElement parent = new ScreenVisualElement(screen, VisualElementType.of(98969));
                     ScreenVisualElement child = new ScreenVisualElement(screen, VisualElementType.of(98970));
                     logger.logVisible(parent);
-                    logger.logChildVisible(child, parent);
+                    logger.logChild(child, parent);
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                     VisualElement element2 = new VisualElement(VisualElementType.of(319860));
                     VisualElement element3 = new VisualElement(VisualElementType.of(319861));
                     logger2.logVisible(element2);
-                    logger2.logChildVisible(element3, element2);
+                    logger2.logChild(element3, element2);
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class CameraDispatchConsumer implements Consumer {
             case 4:
                 // Replaces the image view's layout params with new ones built from the x and y
                 // values.
-                Completer.applyLayoutParams(
+                Completer.updateLayoutParams(
                         (ImageView) object,
                         Completer.createLayoutParams(xValue, yValue),
                         ViewGroup.LayoutParams.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
 import android.content.Context;
 import com.google.common.util.concurrent.FluentFuture;
 import androidx.lifecycle.LifecycleOwner;

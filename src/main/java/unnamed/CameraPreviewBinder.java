@@ -43,7 +43,7 @@ public final class CameraPreviewBinder implements PreviewSurfaceProvider {
             switcher.getClass();
             // Only logs; camera.getClass() below then throws NullPointerException.
             if (switcher.camera == null) {
-                ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.newLogCall())
+                ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withLogSite("com/google/android/libraries/youtube/livecreation/effects/CameraManager",
                         "adjustPreviewView", 110, "CameraManager.java")).log("Camera is null. Did you call bindPreview?");
             }

@@ -58,7 +58,7 @@ final class CameraProviderCallback implements FutureCallback {
 
   @Override
   public final void onFailure(Throwable th) {
-    Log2.log("YT", 6, "Failed to get ProcessCameraProvider or camera direction", th);
+    Logger2.log("YT", 6, "Failed to get ProcessCameraProvider or camera direction", th);
     int scratch;
     int direction = this.direction;
     // Direction 2 (glasses) falls back to 1 and other directions are kept, so a preview always

@@ -43,7 +43,7 @@ public final class CameraProviderFuture implements FutureProvider {
             return initialize;
         }
         catch (IllegalStateException ex2) {
-            CommonUtils.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load ProcessCameraProvider.", "com/google/android/libraries/youtube/creation/camera/xrglasses/PhoneCameraProvider", "getCameraProvider", 'W', "PhoneCameraProvider.java", (Throwable)ex2);
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load ProcessCameraProvider.", "com/google/android/libraries/youtube/creation/camera/xrglasses/PhoneCameraProvider", "getCameraProvider", 'W', "PhoneCameraProvider.java", (Throwable)ex2);
             final ErrorReporter errorReporter = this.errorReporter;
             final ErrorReportBuilder logBuilder = ErrorReport2.builder();
             // A null exception message becomes the text "null" through String.valueOf.

@@ -17,7 +17,7 @@ public final class CameraProviderSubscriptionCallbacks implements FutureCallback
 
   @Override
   public final void onLoadError(Throwable e) {
-    CommonUtils.log(
+    ProtoEnumUtil.log(
         PrimesLoggerHolder.singletonLogger.atSevere(),
         "CameraXProvider onLoadError.",
         "com/google/android/libraries/youtube/creation/camera/CameraProviderSubscriptionCallbacks",

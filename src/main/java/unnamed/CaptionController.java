@@ -235,7 +235,7 @@ public final class CaptionController implements PlayerOverlayListener {
                 // drawable.
                 if (drawable != null) {
                     int color = ThemeColorPatch.getForegroundColor(
-                            ViewUtils.resolveColor(miniPlayerView.getContext(), R.attr.miniplayerExpandIconColor));
+                            ThemeColors.resolveColor(miniPlayerView.getContext(), R.attr.miniplayerExpandIconColor));
                     drawable.setTint(color);
                     drawable.setTintMode(PorterDuff.Mode.SRC_ATOP);
 

@@ -68,7 +68,7 @@ public final class CaptionFrameCallback implements Choreographer.FrameCallback {
          } catch (Throwable error) {
             // A thrown error is passed to the continuation as a failure result and does not
             // propagate out of the frame.
-            result = CoroutineUtils.failure(error);
+            result = CoroutineUtils.createFailure(error);
          }
 
          ((CancellableContinuation) this.payload).resumeWith(result);

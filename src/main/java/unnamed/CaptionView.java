@@ -131,7 +131,7 @@ public final class CaptionView extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         float fontScale = getResources().getConfiguration().fontScale;
 
-        int textColor = ViewUtils.resolveColor(getContext(), R.attr.ytTextPrimary);
+        int textColor = ThemeColors.resolveColor(getContext(), R.attr.ytTextPrimary);
         textView.setTextColor(textColor);
 
         // Colour is reapplied on every call. Typeface and size change only when scale, font scale

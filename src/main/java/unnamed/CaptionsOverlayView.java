@@ -242,7 +242,7 @@ public final class CaptionsOverlayView extends SubtitleOverlayBase implements Co
         // here, cached and logged.
         SubtitleWindowPosition position = (SubtitleWindowPosition) this.positionCache.get(lookupKey);
         if (position == null) {
-            Log2.log("YTCaptionsOverlay", 5, "SubtitleWindowVerticalPosition not calculated in OnPreLayoutSubtitleWindows.", null);
+            Logger2.log("YTCaptionsOverlay", 5, "SubtitleWindowVerticalPosition not calculated in OnPreLayoutSubtitleWindows.", null);
             position = new SubtitleWindowPosition();
             this.computePosition(window, preset, height, areaLeft, areaRight, position);
             this.positionCache.put(lookupKey, position);
@@ -403,7 +403,7 @@ public final class CaptionsOverlayView extends SubtitleOverlayBase implements Co
                 if (window != null && window.getVisibility() == 0) {
                     SubtitleWindowPosition position = (SubtitleWindowPosition) this.positionCache.get(key);
                     if (position == null) {
-                        Log2.log("YTCaptionsOverlay", 5, "SubtitleWindowVerticalPosition not calculated in the first loop.", null);
+                        Logger2.log("YTCaptionsOverlay", 5, "SubtitleWindowVerticalPosition not calculated in the first loop.", null);
                     } else {
                         if (position.alignment == 2) {
                             position.layoutY = position.baseY + alignBottomMax;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableList
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import android.graphics.drawable.Drawable
@@ -135,12 +136,12 @@ class CaptionsStateManager {
         this.registry = segmentLogger
         this.context = featureFlags
         this.host = SegmentEvents(0)
-        this.repository = StateHolder(SegmentState(EmptyFrozenList.INSTANCE, true, true, true, 1))
+        this.repository = StateHolder(SegmentState(ImmutableList.of(), true, true, true, 1))
     }
 
     constructor(context: Context, executor: Executor) {
         this.dataSource = Any()
-        this.currentState = EmptyFrozenList.INSTANCE
+        this.currentState = ImmutableList.of()
         this.repository = context
         this.host = executor
         this.registry = HashMap<String, MutableList<String>>()
@@ -210,7 +211,7 @@ class CaptionsStateManager {
         val group = (context as Map<*, *>)[key] as String?
         val entriesByGroup = registry as Map<*, *>
         if (entriesByGroup[group] == null) {
-            return EmptyFrozenList.INSTANCE
+            return ImmutableList.of()
         } else {
             return FrozenList.copyOf(entriesByGroup[group] as Collection<*>)
         }
@@ -417,7 +418,7 @@ class CaptionsStateManager {
                     val trackPair = if (clip != null) {
                         val trackData = CaptionTrackData(captionTrack.cues, captionTrack.clipId)
                         val noMetadata = Optional.empty<Any>()
-                        val metadataBuilder = CaptionsMetadata.DEFAULT_INSTANCE.createBuilder() as CaptionsMetadataBuilder
+                        val metadataBuilder = CaptionsMetadata.DEFAULT_INSTANCE.newBuilderForType() as CaptionsMetadataBuilder
                         metadataBuilder.addCaptions(captionTrack)
                         val trackMetadata = Optional.of(metadataBuilder.build())
                         CaptionTrackPair(trackData, ClipCaptions(clip, noMetadata, trackMetadata))
@@ -518,7 +519,7 @@ class CaptionsStateManager {
     }
 
     suspend fun generateCaptions(duration: Duration): CaptionsResult {
-        val voiceoverSegments = (currentState as ProjectState?)?.voiceoverSegments() ?: EmptyFrozenList.INSTANCE
+        val voiceoverSegments = (currentState as ProjectState?)?.voiceoverSegments() ?: ImmutableList.of()
         if (!voiceoverSegments.isEmpty()) {
             val voiceoverResult = generateVoiceoverCaptions(voiceoverSegments, duration)
             if (voiceoverResult.status != 0) {
@@ -533,7 +534,7 @@ class CaptionsStateManager {
         }
         DebugLog.log("YT", 5, "CaptionsStateMgr.Generated original video captions failed:" + originalResult.errorMessage, null)
         val lastResult = originalResult
-        val audioTracks = (currentState as ProjectState?)?.audioTracks ?: EmptyFrozenList.INSTANCE
+        val audioTracks = (currentState as ProjectState?)?.audioTracks ?: ImmutableList.of()
         if (audioTracks.isEmpty()) {
             return lastResult
         }

@@ -126,9 +126,9 @@ public final class CaseFunction2 implements Function {
     public final Object apply(Object input) {
         switch (this.caseId) {
             // Cases 0 and 14 to 19 call the target's invoke directly. Case 1 and any unlisted
-            // caseId go through HashUtil.invokeFunction.
+            // caseId go through ArgChecks.apply.
             case 0: return ((Function1)this.target).invoke(input);
-            case 1: return HashUtil.invokeFunction((Function1) this.target, input);
+            case 1: return ArgChecks.apply((Function1) this.target, input);
             case 2: {
                 // Picks the element at the target's fixed index. A shorter list throws
                 // IndexOutOfBoundsException.
@@ -287,7 +287,7 @@ public final class CaseFunction2 implements Function {
             case 17: return ((Function1)this.target).invoke(input);
             case 18: return ((Function1)this.target).invoke(input);
             case 19: return ((Function1)this.target).invoke(input);
-            default: return HashUtil.invokeFunction((Function1)this.target, input);
+            default: return ArgChecks.apply((Function1)this.target, input);
         }
     }
 

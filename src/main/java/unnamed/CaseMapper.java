@@ -118,7 +118,7 @@ public final class CaseMapper implements Function {
                 return RxUtil.fromFuture(future).n();
             }
             case 12:
-                return ProtoEnumUtil.invokeWith((Function1) target, input);
+                return ArgChecks.apply((Function1) target, input);
             // Same as case 16: keeps the option and takes the new time.
             case 13: {
                 ZonedDateTime time = (ZonedDateTime) input;

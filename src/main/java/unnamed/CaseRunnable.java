@@ -98,7 +98,7 @@ public final class CaseRunnable implements Runnable {
          return;
       case 1:
          StreamEffectsController controller = (StreamEffectsController)first;
-         AudioSource audioSource = (AudioSource)third;
+         AudioStreamSource audioSource = (AudioStreamSource)third;
          StreamRenderer renderer = controller.effectsEngine;
          // The shared audio component is set only when isSharedAudioAdded() reports false, so
          // later runs keep the one already added.

@@ -237,7 +237,7 @@ public final class CaseRunnable3 implements Runnable {
                 }
             case 15:
                 {
-                    Logger2 logger = PrimesLoggerHolder.singletonLogger.newLogEntry();
+                    Logger2 logger = PrimesLoggerHolder.singletonLogger.atSevere();
                     Object payload;
                     // The payload must be a Throwable, and it must be non-null, because its
                     // toString() is used in the report below.

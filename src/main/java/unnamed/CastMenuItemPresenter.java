@@ -98,7 +98,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
                 drawable = ((TabStyle) tinter.get()).tint(drawable, iconTint);
             }
         } catch (Resources.NotFoundException e) {
-            LogStatement logger = (LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.newStatement())
+            LogStatement logger = (LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atSevere())
                 .withThrowable(e))
                 .atSite("com/google/android/apps/youtube/app/mdx/MediaRouteActionBarMenuItem",
                     "getTintedDrawable", 287, "MediaRouteActionBarMenuItem.java");

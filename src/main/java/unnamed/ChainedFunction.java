@@ -131,16 +131,16 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 }
                 return builder.build();
             case 14:
-                return ((ApiClient) this.source).getEntity((String) obj).h(PlaylistEntity.class);
+                return ((ApiClient) this.source).observeKey((String) obj).h(PlaylistEntity.class);
             case 15:
                 return ((ImmutableSet) obj).contains(this.source);
             case 16:
-                return ProtoEnumUtil.invokeAsPredicate((Function1) this.source, obj);
+                return ArgChecks.apply((Function1) this.source, obj);
             case 17:
                 obj.getClass();
                 return ((Function1) this.source).invoke(obj);
             case 18:
-                return ProtoEnumUtil.invokeAsFunction((Function1) this.source, obj);
+                return ArgChecks.apply((Function1) this.source, obj);
             case 19:
                 Object networkMonitor = ((DialogHost) this.source).networkMonitor;
                 ConnectivityMessages messages = (ConnectivityMessages) obj;

@@ -45,7 +45,7 @@ public final class ChainedFunction2 implements Mapper {
                 obj = ((Function1) this.target).invoke(input);
                 break;
             case 5:
-                obj = CollectionUtils.applyCallback((Function1) this.target, input);
+                obj = ArgChecks.apply((Function1) this.target, input);
                 break;
             case 6:
                 obj = ((Function1) this.target).invoke(input);

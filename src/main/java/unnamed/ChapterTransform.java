@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 public final class ChapterTransform implements OverlayTransform {
@@ -45,9 +46,9 @@ public final class ChapterTransform implements OverlayTransform {
         Object captured = argPair.doneSignal;
         Boolean bool_t = Boolean.TRUE;
 
-        Source obs1 = ((Completable) captured).toSingleDefault(bool_t);
-        Source obs2 = observable.toSingle(new ValueSupplier8(9));
-        Source[] sources = { obs1, obs2 };
+        SingleSource obs1 = ((Completable) captured).toSingleDefault(bool_t);
+        SingleSource obs2 = observable.toSingle(new ValueSupplier8(9));
+        SingleSource[] sources = { obs1, obs2 };
         SingleStream merge = new MergeObservable(sources, null);
         Function hook = AssemblyHooks.singleHook;
         Completable switchMapped = merge.flatMapCompletable(new SwitchFunction10(this, 1));

@@ -30,7 +30,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public volatile CueRangeRegistrar contentCueRangeRegistrar;
     private final CompositeDisposable disposables;
 
-    public ChildPlaybackSkipperImpl(dagger.Lazy lazyProvider, dagger.Lazy lazyProvider2, Flowable eventStream, Flowable eventStream2, ErrorReporter errorReporter3, Executor executor, dagger.Lazy lazyProvider3, dagger.Lazy lazyProvider4) {
+    public ChildPlaybackSkipperImpl(Provider lazyProvider, Provider lazyProvider2, Flowable eventStream, Flowable eventStream2, ErrorReporter errorReporter3, Executor executor, Provider lazyProvider3, Provider lazyProvider4) {
         lazyProvider.getClass();
         lazyProvider2.getClass();
         eventStream.getClass();

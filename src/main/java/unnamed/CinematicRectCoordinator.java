@@ -55,7 +55,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         boolean maximizedEnabled = experiments.isFlagEnabled(241, 45743453L, false);
         // The overlay flag also forces the maximized scrim path in subscribe().
         this.useMaximized = maximizedEnabled || ambientOverlayEnabled;
-        boolean isDarkMode = themeProvider.getTheme() == ThemeMode.DARK;
+        boolean isDarkMode = themeProvider.getThemeMode() == ThemeMode.DARK;
         this.isDarkTheme = isDarkMode;
         this.compositeDisposable = new CompositeDisposable();
         // Starts false; subscribe() reseeds it from whether the player source already has a

@@ -9,6 +9,8 @@ public final class ClearcutEvent {
 	public final MessageBuilder builder;
 	public final Object type;
 	public long startTime;
+	/** The wall time the event happened at, in ms since the epoch, when the caller gives one. */
+	public long timestampMillis;
 	/** The account the event is logged for; null for none. */
 	public String identityId;
 

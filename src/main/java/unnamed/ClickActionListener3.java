@@ -102,7 +102,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             return;
          }
          case 5:
-            ((CommandRouter) ((ClickCommandHost) this.first).provider.get()).resolve((Command) this.second);
+            ((CommandDispatcher) ((ClickCommandHost) this.first).provider.get()).dispatch((Command) this.second);
             return;
          case 6: {
             PlaylistItemViewHolder holder = (PlaylistItemViewHolder) this.first;
@@ -130,7 +130,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                input2.b |= 0x10;
                input2.f = true;
                commandBuilder.e(extension, (EncodedParentLinkCommand) parentingBuilder.build());
-               ((CommandRouter) router).handle((Command) commandBuilder.build(), null);
+               ((CommandDispatcher) router).dispatch((Command) commandBuilder.build(), null);
                return;
             }
             break;
@@ -182,7 +182,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             Command command = ((ChipCommandHolder) this.first).command;
             // A null command does nothing. Cases 11 and 19 behave the same way.
             if (command != null) {
-               ((CommandRouter) this.second).handle(command, null);
+               ((CommandDispatcher) this.second).dispatch(command, null);
                return;
             }
             break;
@@ -190,7 +190,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
          case 11: {
             Command command = ((BadgeCommandHolder) this.first).command;
             if (command != null) {
-               ((CommandRouter) this.second).handle(command, null);
+               ((CommandDispatcher) this.second).dispatch(command, null);
                return;
             }
             break;
@@ -274,7 +274,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
          case 19: {
             Command command = ((RowCommandHolder) this.first).command;
             if (command != null) {
-               ((CommandRouter) this.second).handle(command, null);
+               ((CommandDispatcher) this.second).dispatch(command, null);
                return;
             }
             break;

@@ -221,7 +221,7 @@ public final class ClickDispatcher3
           // shown. A failed update is only passed to FailureLogger.
           ProtoDataStore2 store = (ProtoDataStore2)settingsProvider.get();
           remaining--;
-          FutureUtils.addCallback(((ClientDataProvider)store.provider).update(new ValueMapper5(remaining, 1)), new FailureLogger(20));
+          FutureUtils.addCallback(((ClientDataProvider)store.provider).transform(new ValueMapper5(remaining, 1)), new FailureLogger(20));
           return;
         }
       }

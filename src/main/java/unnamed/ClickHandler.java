@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
          MessageBuilder builder = (MessageBuilder)ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
          builder.setExtension(ErrorInfoExtension.EXTENSION, ErrorInfoExtension.DEFAULT_VALUE);
          ErrorInfo info = (ErrorInfo)builder.build();
-         ((CommandRouter)(((ButtonFactory)this.target).commandRouter)).execute(info);
+         ((CommandDispatcher)(((ButtonFactory)this.target).commandRouter)).dispatch(info);
       }
 
    }

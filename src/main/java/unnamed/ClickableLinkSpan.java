@@ -16,6 +16,6 @@ final class ClickableLinkSpan extends CommandClickableSpan {
     @Override
     public final void updateDrawState(TextPaint paint) {
         super.updateDrawState(paint);
-        paint.setColor(Completer.resolveColor(owner.context, 2130971380));
+        paint.setColor(ThemeColors.resolveColor(owner.context, 2130971380));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -104,5 +105,58 @@ public final class CollectionUtils {
 
 	public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
 		return CollectionsKt.sortedWith(iterable, comparator);
+	}
+
+	public static <T> List<T> filterNotNull(Iterable<? extends T> iterable) {
+		return CollectionsKt.filterNotNull(iterable);
+	}
+
+	public static <T> T lastOrNull(List<? extends T> list) {
+		return CollectionsKt.lastOrNull(list);
+	}
+
+	public static <T> List<T> toMutableList(Collection<? extends T> collection) {
+		return CollectionsKt.toMutableList(collection);
+	}
+
+	public static <T> List<T> plus(Iterable<? extends T> iterable, Iterable<? extends T> elements) {
+		return CollectionsKt.plus(iterable, elements);
+	}
+
+	/** The elements of the first iterable that the second does not hold, as a set. */
+	public static <T> Set<T> subtract(Iterable<? extends T> iterable, Iterable<? extends T> other) {
+		return CollectionsKt.subtract(iterable, other);
+	}
+
+	public static <T> Set<T> plusElement(Set<? extends T> set, T element) {
+		return SetsKt.plus(set, element);
+	}
+
+	public static <T> List<T> listOfNotNull(T... elements) {
+		return CollectionsKt.listOfNotNull(elements);
+	}
+
+	public static <T> List<T> asList(T[] array) {
+		return ArraysKt.asList(array);
+	}
+
+	public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> elements) {
+		return CollectionsKt.addAll(collection, elements);
+	}
+
+	public static <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
+		return MapsKt.toMap(map);
+	}
+
+	public static <T> List<T> filterNotNull(T[] array) {
+		return ArraysKt.filterNotNull(array);
+	}
+
+	public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> iterable) {
+		return (T) CollectionsKt.maxOrNull((Iterable) iterable);
+	}
+
+	public static <T extends Comparable<? super T>> T minOrNull(Iterable<? extends T> iterable) {
+		return (T) CollectionsKt.minOrNull((Iterable) iterable);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import javax.inject.Provider;
 
 import android.app.NotificationChannel;
@@ -174,7 +176,7 @@ public final class CombinedController {
                 if (((ExperimentFlags2) this.settings).isEnabled(45822177L, false)) {
                     long elapsedMillis = ((Clock3) this.taskScheduler).elapsedRealtime()
                             .minusMillis(startMillis).toMillis();
-                    ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atWarning(),
+                    ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atWarning(),
                             "Task %s threw RuntimeException", str,
                             "com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController",
                             "runTask", '<', "BackgroundTaskController.java", e);
@@ -183,8 +185,8 @@ public final class CombinedController {
                 throw e;
             }
         } else {
-            MessageBuilder logBuilder = (MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning();
-            MessageBuilder siteLogger = (MessageBuilder) logBuilder.withSite(
+            FluentLogger.Api logBuilder = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning();
+            FluentLogger.Api siteLogger = (FluentLogger.Api) logBuilder.withInjectedLogSite(
                     "com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController",
                     "runTask", 67, "BackgroundTaskController.java");
             siteLogger.log("Unknown task tag %s; aborting...", str);
@@ -335,17 +337,17 @@ public final class CombinedController {
         ErrorReport2 report = builder.build();
         ((ErrorReporter) this.settings).report(report);
         if (level == ErrorLevel.ERROR_LEVEL_WARNING) {
-            MessageBuilder logBuilder =
-                    (MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th);
-            MessageBuilder siteLogger = (MessageBuilder) logBuilder.withSite(
+            FluentLogger.Api logBuilder =
+                    (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th);
+            FluentLogger.Api siteLogger = (FluentLogger.Api) logBuilder.withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger",
                     "logCel", 168, "ShortsC2paLogger.kt");
             siteLogger.log("%s", str);
             return;
         }
-        MessageBuilder logBuilder2 =
-                (MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th);
-        MessageBuilder siteLogger2 = (MessageBuilder) logBuilder2.withSite(
+        FluentLogger.Api logBuilder2 =
+                (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th);
+        FluentLogger.Api siteLogger2 = (FluentLogger.Api) logBuilder2.withInjectedLogSite(
                 "com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger",
                 "logCel", 174, "ShortsC2paLogger.kt");
         siteLogger2.log("%s", str);

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * View helpers.
+ * View helpers, and the bridge from a Completable to a ListenableFuture.
  */
 public final class Completer {
 	private Completer() {
@@ -22,5 +25,15 @@ public final class Completer {
 		}
 		block.invoke(type.cast(params));
 		view.setLayoutParams(params);
+	}
+
+	/**
+	 * A future that completes (with null) when the completable does, or fails with its error. The
+	 * completable is subscribed to at once.
+	 */
+	public static ListenableFuture fromCompletable(Completable completable) {
+		SettableFuture future = SettableFuture.create();
+		completable.subscribe(() -> future.set(null), future::setException);
+		return future;
 	}
 }

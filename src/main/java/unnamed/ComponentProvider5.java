@@ -251,7 +251,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 122: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider16.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider16.get();
                 // Fails with NullPointerException here if the provider yields null, instead of
                 // handing null to the caller.
                 Objects.requireNonNull(holder);
@@ -262,7 +262,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 124: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider17.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider17.get();
                 Objects.requireNonNull(holder);
                 return holder;
             }
@@ -481,7 +481,7 @@ final class ComponentProvider5 implements Supplier {
             case 157: {
                 // The holder is fetched and resolve() is called on every get(). No result is kept
                 // by this class.
-                return ((ScopedHolder) this.graph.scopedHolderProvider16.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider16.get()).resolve();
             }
             case 158: {
                 DelegateComponent graph = this.graph;
@@ -550,31 +550,31 @@ final class ComponentProvider5 implements Supplier {
                 return new ResultAggregator(executor, settings);
             }
             case 163: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider6.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider6.get()).resolve();
             }
             case 164: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider8.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider8.get()).resolve();
             }
             case 165: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider10.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider10.get()).resolve();
             }
             case 166: {
                 return HolderUtils.combine((Observable) this.graph.observableProvider11.get(), (ValueSource) this.parent.valueSourceProvider.get());
             }
             case 167: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider13.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider13.get()).resolve();
             }
             case 168: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider14.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider14.get()).resolve();
             }
             case 169: {
                 return ((ValueSlot) this.graph.valueSlotProvider3.get()).resolve();
             }
             case 170: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider17.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider17.get()).resolve();
             }
             case 171: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider15.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider15.get()).resolve();
             }
             case 172: {
                 return SlotModule.providePlaylistSync((PlaylistSync) this.graph.playlistSyncProvider.get());
@@ -643,7 +643,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 5: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider.get();
                 // A null holder throws here, so this index never returns null.
                 Objects.requireNonNull(holder);
                 return holder;
@@ -654,7 +654,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 7: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider2.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider2.get();
                 Objects.requireNonNull(holder);
                 return holder;
             }
@@ -801,7 +801,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 28: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider3.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider3.get();
                 Objects.requireNonNull(holder);
                 return holder;
             }
@@ -911,7 +911,7 @@ final class ComponentProvider5 implements Supplier {
                 return new MediaIndex(eventDispatcher, stream, settings);
             }
             case 38: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider4.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider4.get()).resolve();
             }
             case 39: {
                 return new DefaultScopedHolder();
@@ -999,18 +999,18 @@ final class ComponentProvider5 implements Supplier {
             }
             case 50: {
                 DelegateComponent graph = this.graph;
-                ScopedHolder holder = (ScopedHolder) graph.scopedHolderProvider5.get();
-                ScopedHolder holder2 = (ScopedHolder) graph.scopedHolderProvider6.get();
-                ScopedHolder holder3 = (ScopedHolder) graph.scopedHolderProvider7.get();
-                ScopedHolder holder4 = (ScopedHolder) graph.scopedHolderProvider8.get();
-                ScopedHolder holder5 = (ScopedHolder) graph.scopedHolderProvider9.get();
-                ScopedHolder holder6 = (ScopedHolder) graph.scopedHolderProvider10.get();
-                ScopedHolder holder7 = (ScopedHolder) graph.scopedHolderProvider11.get();
-                ScopedHolder holder8 = (ScopedHolder) graph.scopedHolderProvider12.get();
-                ScopedHolder holder9 = (ScopedHolder) graph.scopedHolderProvider13.get();
-                ScopedHolder holder10 = (ScopedHolder) graph.scopedHolderProvider14.get();
+                ValueSlot holder = (ValueSlot) graph.scopedHolderProvider5.get();
+                ValueSlot holder2 = (ValueSlot) graph.scopedHolderProvider6.get();
+                ValueSlot holder3 = (ValueSlot) graph.scopedHolderProvider7.get();
+                ValueSlot holder4 = (ValueSlot) graph.scopedHolderProvider8.get();
+                ValueSlot holder5 = (ValueSlot) graph.scopedHolderProvider9.get();
+                ValueSlot holder6 = (ValueSlot) graph.scopedHolderProvider10.get();
+                ValueSlot holder7 = (ValueSlot) graph.scopedHolderProvider11.get();
+                ValueSlot holder8 = (ValueSlot) graph.scopedHolderProvider12.get();
+                ValueSlot holder9 = (ValueSlot) graph.scopedHolderProvider13.get();
+                ValueSlot holder10 = (ValueSlot) graph.scopedHolderProvider14.get();
                 // Holders 5 to 14 go in provider order. Swapping two still compiles because all
-                // are ScopedHolder, but it changes which scope each slot receives.
+                // are ValueSlot, but it changes which scope each slot receives.
                 return new ScopeRegistry(holder, holder2, holder3, holder4, holder5, holder6, holder7, holder8, holder9, holder10);
             }
             case 51: {
@@ -1160,7 +1160,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 68: {
                 // Resolved anew on every call, like the other resolve() cases.
-                return ((ScopedHolder) this.graph.scopedHolderProvider3.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider3.get()).resolve();
             }
             case 69: {
                 DelegateComponent graph = this.graph;
@@ -1185,7 +1185,7 @@ final class ComponentProvider5 implements Supplier {
                 ComponentProvider3 provider = new ComponentProvider3(parent, graph, 1);
                 LazyValue sessionManager = LazyValues.lazy(graph.sessionManagerProvider);
                 // scopedHolderProvider2 is read as a ValueStream here, while case 7 reads it as a
-                // ScopedHolder. The object it supplies must be both, or this cast throws
+                // ValueSlot. The object it supplies must be both, or this cast throws
                 // ClassCastException.
                 ValueStream stream = (Observable) graph.scopedHolderProvider2.get();
                 return new WorkQueue(settings, activityTracker, provider, sessionManager, stream);
@@ -1193,7 +1193,7 @@ final class ComponentProvider5 implements Supplier {
             case 72: {
                 DelegateComponent graph = this.graph;
                 // These two holder providers are cast to ValueStream, while cases 5 and 7 cast
-                // them to ScopedHolder. Both types must fit the same object.
+                // them to ValueSlot. Both types must fit the same object.
                 ValueStream stream = (Observable) graph.scopedHolderProvider.get();
                 Observable stream2 = (Observable) graph.scopedHolderProvider2.get();
                 Observable stream3 = (Observable) graph.observableProvider6.get();
@@ -1213,7 +1213,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 75: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider15.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider15.get();
                 // Fails with NullPointerException on a null holder, like the other context-paired
                 // holder cases.
                 Objects.requireNonNull(holder);
@@ -1376,7 +1376,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 89: {
                 Context context = (Context) this.parent.contextProvider.get();
-                ScopedHolder holder = (ScopedHolder) this.graph.scopedHolderProvider4.get();
+                ValueSlot holder = (ValueSlot) this.graph.scopedHolderProvider4.get();
                 Objects.requireNonNull(holder);
                 return holder;
             }
@@ -1390,10 +1390,10 @@ final class ComponentProvider5 implements Supplier {
                 return new CompositeHandler(handlers, playbackHelper, mediaLoader);
             }
             case 91: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider12.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider12.get()).resolve();
             }
             case 92: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider7.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider7.get()).resolve();
             }
             case 93: {
                 DelegateComponent graph = this.graph;
@@ -1452,13 +1452,13 @@ final class ComponentProvider5 implements Supplier {
                 return reportUploader;
             }
             case 97: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider9.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider9.get()).resolve();
             }
             case 98: {
-                return HolderUtils.wrap((ScopedHolder) this.graph.scopedHolderProvider11.get());
+                return HolderUtils.wrap((ValueSlot) this.graph.scopedHolderProvider11.get());
             }
             case 99: {
-                return ((ScopedHolder) this.graph.scopedHolderProvider5.get()).resolve();
+                return ((ValueSlot) this.graph.scopedHolderProvider5.get()).resolve();
             }
             default:
                 // Reached for unknown indices below 100, including -1 to -99, because those also

@@ -195,13 +195,13 @@ public final class CompositeMapper implements MapFunction {
                 }
             case 18:
                 ImmutableList frozenList = (ImmutableList) obj;
-                FrozenListBuilder listBuilder = new FrozenListBuilder(4);
-                // The order of the four j() calls sets the order of the combined list.
-                listBuilder.j((ImmutableList) StickerUtils.n(frozenList).stream().filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableList.toImmutableList()));
-                listBuilder.j((ImmutableList) StickerUtils.m(frozenList).stream().map(new StickerFieldMapper(13)).collect(ImmutableList.toImmutableList()));
-                listBuilder.j((ImmutableList) frozenList.stream().filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableList.toImmutableList()));
-                listBuilder.j((ImmutableList) StickerUtils.o(frozenList).stream().map(new StickerFieldMapper(16)).collect(ImmutableList.toImmutableList()));
-                return listBuilder.g();
+                ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
+                // The order of the four addAll() calls sets the order of the combined list.
+                listBuilder.addAll((ImmutableList) StickerUtils.n(frozenList).stream().filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableList.toImmutableList()));
+                listBuilder.addAll((ImmutableList) StickerUtils.m(frozenList).stream().map(new StickerFieldMapper(13)).collect(ImmutableList.toImmutableList()));
+                listBuilder.addAll((ImmutableList) frozenList.stream().filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableList.toImmutableList()));
+                listBuilder.addAll((ImmutableList) StickerUtils.o(frozenList).stream().map(new StickerFieldMapper(16)).collect(ImmutableList.toImmutableList()));
+                return listBuilder.build();
             case 19:
                 ImmutableList frozenList2 = (ImmutableList) obj;
                 String str2 = StickerKeys.DEFAULT_KEY;

@@ -173,7 +173,7 @@ public final class CompositionAggregator implements CompositionProvider {
 
                 Iterable oldChildren = combinedComposition.c;
                 oldChildren.getClass();
-                ArrayList rewrittenChildren = new ArrayList(CollectionUtils.aI(oldChildren, 10));
+                ArrayList rewrittenChildren = new ArrayList(CollectionUtils.collectionSizeOrDefault(oldChildren, 10));
 
                 Iterator childIterator = oldChildren.iterator();
 

@@ -117,7 +117,7 @@ public final class CompositionDataManager implements IdGenerator {
                 }
                 catch (MutationException e2) {
                     firstException = e2;
-                    Log2.log("CompositionDataManager", 6, "Failed to apply composition mutation.", firstException);
+                    Logger2.log("CompositionDataManager", 6, "Failed to apply composition mutation.", firstException);
                     outcomes.add(new MutationOutcome(mutation, firstException, false));
                 }
             }
@@ -126,7 +126,7 @@ public final class CompositionDataManager implements IdGenerator {
         // On failure, the composition is restored before listeners are told. They receive the
         // rollback together with all outcomes, and the first exception is returned.
         if (exception != null) {
-            Log2.log("CompositionDataManager", 5, "Transaction failed - Rolling back composition", null);
+            Logger2.log("CompositionDataManager", 5, "Transaction failed - Rolling back composition", null);
             composition = previousComposition;
             listeners.notifyRollback(composition, outcomes);
             return exception;

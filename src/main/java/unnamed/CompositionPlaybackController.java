@@ -495,7 +495,7 @@ public final class CompositionPlaybackController
 
   @Override
   public void setComposedVideoUri(Uri uri) {
-    ((FluentLogger.Api) ((FluentLogger.Api) (PrimesLoggerHolder.singletonLogger).c())
+    ((FluentLogger.Api) ((FluentLogger.Api) (PrimesLoggerHolder.singletonLogger).atWarning())
             .withInjectedLogSite("com/google/android/libraries/youtube" +
                             "/creation/editor/CompositionPlaybackController",
                     "setComposedVideoUri", 430,
@@ -550,7 +550,7 @@ public final class CompositionPlaybackController
   @Override
   public void setOutputSurfaceTexture(SurfaceTexture surfaceTexture,
                                       Size size) {
-    ((FluentLogger.Api) ((FluentLogger.Api) (PrimesLoggerHolder.singletonLogger).b())
+    ((FluentLogger.Api) ((FluentLogger.Api) (PrimesLoggerHolder.singletonLogger).atSevere())
             .withInjectedLogSite("com/google/android/libraries/youtube" +
                             "/creation/editor/CompositionPlaybackController",
                     "setOutputSurfaceTexture", 513,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -37,7 +39,7 @@ public final class CompositionSnapshotTask implements Callable {
             CompositionHost fallback = (CompositionHost) ObjectUtils.g(this.block.fallbackManager);
             compositionManager = fallback != null ? fallback.getCompositionManager() : null;
             if (compositionManager == null) {
-                ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 207, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: CreationMediaCompositionManager is null.");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 207, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: CreationMediaCompositionManager is null.");
                 return ShortsEditorBlock.failureSnapshot();
             }
         }
@@ -45,12 +47,12 @@ public final class CompositionSnapshotTask implements Callable {
         // same message.
         ProjectStateManager projectStateManager = (ProjectStateManager) ObjectUtils.g(this.block.projectState);
         if (projectStateManager == null) {
-            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
             return ShortsEditorBlock.failureSnapshot();
         }
         PhotoItem currentProject = projectStateManager.getCurrentProject();
         if (currentProject == null) {
-            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
             return ShortsEditorBlock.failureSnapshot();
         }
         ItemContainer composition = compositionManager.getComposition();
@@ -59,7 +61,7 @@ public final class CompositionSnapshotTask implements Callable {
         // snapshot directory.
         File snapshotFile = writeCompositionSnapshot(currentProject, composition);
         if (snapshotFile == null) {
-            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 222, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: writeCompositionSnapshot returned null.");
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 222, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: writeCompositionSnapshot returned null.");
             return ShortsEditorBlock.failureSnapshot();
         }
         Duration totalDuration = MediaCompositionUtil.getTotalDuration(composition);
@@ -83,7 +85,7 @@ public final class CompositionSnapshotTask implements Callable {
             createVideoShortsCreation = null;
         }
         if (createVideoShortsCreation == null) {
-            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 241, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: createVideoShortsCreation returned null.");
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 241, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: createVideoShortsCreation returned null.");
             // Deleting the parent removes the directory holding the written snapshot file, so no
             // partial export is left in the cache.
             File parentFile = snapshotFile.getParentFile();
@@ -139,10 +141,10 @@ public final class CompositionSnapshotTask implements Callable {
                 throw new IOException("Failed to create snapshot directory ".concat(file.toString()));
             }
         } catch (IOException e) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
             return null;
         } catch (IllegalArgumentException e) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
             return null;
         }
         try {
@@ -215,11 +217,11 @@ public final class CompositionSnapshotTask implements Callable {
                 throw e;
             }
             catch (IOException e2) {
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
                 return null;
             }
             catch (IllegalArgumentException e2) {
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
                 return null;
             }
         }

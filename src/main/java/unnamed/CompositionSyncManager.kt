@@ -159,10 +159,10 @@ class CompositionSyncManager {
 
     fun createComposition(provider: Provider<*>, options: CompositionOptions): CompositionKey {
         val callback = ProviderCallback(provider, 7)
-        val builder = CompositionKey.DEFAULT_INSTANCE.createBuilder()
+        val builder = CompositionKey.DEFAULT_INSTANCE.newBuilderForType()
         val id = IdGenerator.newId()
-        builder.copyOnWrite()
-        val instance = builder.instance as CompositionKey
+        builder.copyOnWriteInstance()
+        val instance = builder.instance() as CompositionKey
         instance.bitField0_ = instance.bitField0_ or 1
         instance.id_ = id
         val key = builder.build() as CompositionKey
@@ -231,7 +231,7 @@ class CompositionSyncManager {
             (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
                 .computeIfAbsent(key, RecordStateLoader(this, record, 1))
             val entryKey = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
-            val builder = CompositionEntry.DEFAULT_INSTANCE.createBuilder() as ExtendableProtoBuilder
+            val builder = CompositionEntry.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
             val composition = record.composition_ ?: Composition.getDefaultInstance()
             ProtoDsl.setComposition(composition, builder)
             val entry = ProtoDsl.buildEntry(builder)
@@ -275,14 +275,14 @@ class CompositionSyncManager {
         val key = if (mutation.targetCase_ == 2) mutation.target_ as CompositionKey else CompositionKey.DEFAULT_INSTANCE
         val existing = store.find(key) as CompositionRecord?
         if (existing == null) {
-            val builder = CompositionRecord.DEFAULT_INSTANCE.createBuilder() as RecordBuilder
-            builder.copyOnWrite()
-            val instance = builder.instance as CompositionRecord
+            val builder = CompositionRecord.DEFAULT_INSTANCE.newBuilderForType() as RecordBuilder
+            builder.copyOnWriteInstance()
+            val instance = builder.instance() as CompositionRecord
             instance.key_ = key
             instance.bitField0_ = instance.bitField0_ or 1
             RecordDsl.setComposition(composition, builder)
-            builder.copyOnWrite()
-            val optionsInstance = builder.instance as CompositionRecord
+            builder.copyOnWriteInstance()
+            val optionsInstance = builder.instance() as CompositionRecord
             optionsInstance.options_ = options
             optionsInstance.bitField0_ = optionsInstance.bitField0_ or 0x10
             if (primaryMetadata != null) {
@@ -292,7 +292,7 @@ class CompositionSyncManager {
                 RecordDsl.setSecondaryMetadata(secondaryMetadata, builder)
             }
             RecordDsl.finish(builder)
-            val operationBuilder = MutationOperation.DEFAULT_INSTANCE.createBuilder()
+            val operationBuilder = MutationOperation.DEFAULT_INSTANCE.newBuilderForType()
             RecordDsl.setMutation(mutation, operationBuilder)
             RecordDsl.setStatus(MutationStatus.MUTATION_OPERATION_STATUS_PROCESSING, operationBuilder)
             RecordDsl.setRetryCount(0, operationBuilder)
@@ -324,12 +324,12 @@ class CompositionSyncManager {
                 continue
             }
             if (MutationChecks.shouldFail(operation, retry)) {
-                val mutationBuilder = Mutation.DEFAULT_INSTANCE.createBuilder()
+                val mutationBuilder = Mutation.DEFAULT_INSTANCE.newBuilderForType()
                 val emptyMutation = ProtoDsl.buildMutation(mutationBuilder)
-                val resultBuilder = MutationResult.DEFAULT_INSTANCE.createBuilder()
+                val resultBuilder = MutationResult.DEFAULT_INSTANCE.newBuilderForType()
                 val emptyResult = ProtoDsl.buildMutationResult(resultBuilder)
                 val status = MutationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE
-                val detailsBuilder = MutationDetails.DEFAULT_INSTANCE.createBuilder() as ExtendableProtoBuilder
+                val detailsBuilder = MutationDetails.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
                 state.reportStatus(0, emptyMutation, emptyResult, status, 0.0f, ProtoDsl.buildMutationDetails(detailsBuilder), 0.0)
             }
         }

@@ -152,7 +152,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
             // get() cannot be empty here, because the condition above proved a first message
             // exists and a null composition falls back to the default.
             CompositionProto$Composition composition = (CompositionProto$Composition) compositionOptional.get();
-            UiFutures.addCallback(hostActivity, FutureUtils.callAsync(new TaskCallable2(requestHelper, composition, 20, null), (Executor) requestHelper.executor), new ProjectResultCallback(requestHelper, 8), new ProjectResultCallback(this, 9));
+            UiFutures.addCallback(hostActivity, FutureUtils.submit(new TaskCallable2(requestHelper, composition, 20, null), (Executor) requestHelper.executor), new ProjectResultCallback(requestHelper, 8), new ProjectResultCallback(this, 9));
         }
         // In the else branch isTargetType is already false, so the last argument passed there is
         // false.

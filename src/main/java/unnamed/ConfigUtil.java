@@ -806,7 +806,7 @@ public final class ConfigUtil {
     }
 
     private final ImmutableList mapSegments(ImmutableList segments) {
-        return (ImmutableList) segments.stream().map(new SegmentMapper(this, 7)).collect(FrozenListCollectors.TO_LIST);
+        return (ImmutableList) segments.stream().map(new SegmentMapper(this, 7)).collect(ImmutableList.toImmutableList());
     }
 
     /**

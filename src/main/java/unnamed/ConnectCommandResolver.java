@@ -11,13 +11,13 @@ public final class ConnectCommandResolver implements MdxSessionCallback {
 
   private final MdxConnectRequest command;
   private final SessionManager mdxScreenManager;
-  private final CommandRouter eventLogger;
+  private final CommandDispatcher eventLogger;
   private final MdxScreen targetScreen;
 
   public ConnectCommandResolver(
       MdxScreen screen,
       SessionManager mdxScreenManager,
-      CommandRouter eventLogger,
+      CommandDispatcher eventLogger,
       MdxConnectRequest command) {
     this.targetScreen = screen;
     this.mdxScreenManager = mdxScreenManager;

@@ -17,8 +17,8 @@ public final class ConnectionSourceAdapter implements ConnectionSourceContract {
    }
 
    @Override
-   public Logger getLogger() {
-      Logger logger;
+   public TagLogger getLogger() {
+      TagLogger logger;
       switch (this.kind) {
          case 0:
             logger = DisconnectedGlassesDataSource.LOGGER;

@@ -299,7 +299,7 @@ public final class ConsumerAction implements Consumer {
                     ViewGroup container = manager.primaryContainer;
                     Object payload = this.payload;
                     manager.primaryRenderer.render(container, (RenderContext) payload, option);
-                    ViewUtils.setVisible(manager.primaryContainer, true);
+                    ObjectUtils.setVisible(manager.primaryContainer, true);
                     // The primary container is made visible and gets the layout listener on every
                     // call. The secondary case in 12 does neither.
                     manager.primaryContainer.addOnLayoutChangeListener(manager.layoutListener);
@@ -348,7 +348,7 @@ public final class ConsumerAction implements Consumer {
                     YouTubeTextView view = (YouTubeTextView) item;
                     MdxLoadingPresenter loading = (MdxLoadingPresenter) this.payload;
                     // The view is hidden only when visibilityState is 0.
-                    ViewUtils.setVisible(view, loading.visibilityState != 0);
+                    ObjectUtils.setVisible(view, loading.visibilityState != 0);
                     boolean empty = TextUtils.isEmpty(loading.labelArg);
                     Object contextObj = this.context;
                     String text;

@@ -71,7 +71,7 @@ public final class ContentPanelController extends ComponentBase
 		wrapperLayout = new LinearLayout(context);
 		wrapperLayout.setOrientation(LinearLayout.VERTICAL);
 		// Falls back to black when the color attribute does not resolve.
-		wrapperLayout.setBackgroundColor(Completer.resolveColor(context, 2130971373).orElse(Color.BLACK));
+		wrapperLayout.setBackgroundColor(ThemeColors.findColor(context, 2130971373).orElse(Color.BLACK));
 
 		headerFrame = new FrameLayout(context);
 		headerFrame.setLayoutParams(new LinearLayout.LayoutParams(

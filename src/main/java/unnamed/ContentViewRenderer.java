@@ -120,7 +120,7 @@ public final class ContentViewRenderer {
             }
             // The entity is observed only with a client identity and a non-empty key.
             if (clientIdentity != null && clickCommand != null && !clickCommand.isEmpty()) {
-                loader.forAccount(clientIdentity).observe(clickCommand, false).filter(new VideoEditPredicate(0)).observeOn(scheduler).subscribe(
+                loader.forAccount(clientIdentity).getKeyWatcher(clickCommand, false).filter(new VideoEditPredicate(0)).observeOn(scheduler).subscribe(
                         new ConsumerAdapter(callback, 14),
                         new ConsumerAdapter(callback, 15)
                 );

@@ -139,7 +139,7 @@ public final class ControlSettingMapper implements Function
                 instance7.valueCase = 7;
             }
             catch (final InvalidProtocolBufferException exception) {
-                Log2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed to parse Color proto from Control.", exception);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed to parse Color proto from Control.", exception);
                 final ColorProto defaultColor = ColorProto.DEFAULT_INSTANCE;
                 builder.copyOnWriteInstance();
                 final ControlValueProto instance8 = (ControlValueProto)builder.instance();

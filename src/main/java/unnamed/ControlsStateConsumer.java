@@ -93,7 +93,7 @@ public final class ControlsStateConsumer implements ValueConsumer {
 
             LinearLayout controlsLayout = reelControlsController.controlsLayout;
             if (controlsLayout != null) {
-                ViewUtils.setVisible(controlsLayout, visible);
+                ObjectUtils.setVisible(controlsLayout, visible);
 
                 if (reelControlsController.backButton != null) {
                     // Here visible is true, so the button is VISIBLE only when a backward seek is

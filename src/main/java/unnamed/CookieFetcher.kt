@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.android.volley.TimeoutError
 import com.android.volley.ServerError
 import android.content.Context
@@ -114,9 +115,8 @@ class CookieFetcher(
         try {
             val cookieClient = cookieClientProvider.get()
             val cookieResponse =
-                JniAndroid.k(
-                    cookieClient.fetchCookies(cookieRequest, loggingSession),
-                ) as CookieMap
+                cookieClient.fetchCookies(cookieRequest, loggingSession)
+                    .await() as CookieMap
             cookieHolderProvider.get().cookies = cookieResponse
             loggingSession?.logEvent("pa_fs")
             if (experimentFlags.isEnabled(13, 45838837L)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.Job
 import android.content.Context
 import java.util.Optional
@@ -28,7 +29,7 @@ class CookieSyncController(
         try {
             val resultHolder = resultProvider.get() as CookieResultHolder
             val future = (cookieFetcherProvider.get() as CookieFetcher).fetchCookies(currentVersion, stage)
-            val result = AndroidInfo.v(future)
+            val result = future.await()
             resultHolder.result = result as CookieFetchResult?
             stage?.record("pa_fs")
             stage?.record("pa_cs")

@@ -77,7 +77,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
                     // If the font buffer cannot be mapped, no style is requested. The outcome
                     // (false, true) is recorded and the warmup ends.
                     if (this.fontRequester.findTypeface(this.context, this.rawResId) == null) {
-                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()
+                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                                 .withLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                                         "warmupCoreLockupTokens$<anonymous>", 649, "YouTubeMarqueeFontProvider.kt"))
                                 .log("Failed to map font buffer for rawResId=%d during warmup", this.rawResId);
@@ -178,7 +178,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
             // OutOfMemoryError is logged and recorded as (true, false) rather than rethrown. Other
             // VirtualMachineErrors are rethrown below.
             if (error instanceof OutOfMemoryError) {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error)
                         .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                                 "warmupCoreLockupTokens$<anonymous>", 716, "YouTubeMarqueeFontProvider.kt"))
                         .log("Core lockup tokens warmup encountered OutOfMemoryError");
@@ -190,7 +190,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
                 throw (VirtualMachineError) error;
             }
 
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error)
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error)
                     .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                             "warmupCoreLockupTokens$<anonymous>", 721, "YouTubeMarqueeFontProvider.kt"))
                     .log("Core lockup tokens warmup failed");

@@ -281,7 +281,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                   throw e;
                } catch (Exception e) {
                   ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger
-                          .b()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
+                          .atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                  "startRiveLoops$<anonymous>$<anonymous>",
                                  424,
                                  "RiveSession.kt"))
@@ -307,7 +307,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                   throw e;
                } catch (Exception e) {
                   ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger
-                          .b()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
+                          .atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                  "startRiveLoops$<anonymous>$<anonymous>",
                                  424,
                                  "RiveSession.kt"))

@@ -286,13 +286,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                                 return true;
                                             }
                                         } else {
-                                            Log2.log("HighlightsDownload", 6, ArgChecks.concatWith(path, "File is not in allowed directory: "), null);
+                                            Logger2.log("HighlightsDownload", 6, ArgChecks.concat(path, "File is not in allowed directory: "), null);
                                         }
                                     }
                                     // A file URI with a null path also gives false.
                                     return false;
                                 }
-                                Log2.log("HighlightsDownload", 6, "Unsupported URI scheme for deletion: " + uri.getScheme(), null);
+                                Logger2.log("HighlightsDownload", 6, "Unsupported URI scheme for deletion: " + uri.getScheme(), null);
                                 return false;
                             }
                             Object downloader = this.primary;
@@ -301,7 +301,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             // deleter is called.
                             String fileProviderAuthority = ((ClipDownloader) downloader).context.getPackageName() + ".fileprovider";
                             if (!ObjectUtils.equal(uri.getAuthority(), fileProviderAuthority)) {
-                                Log2.log("HighlightsDownload", 6, "Unsupported authority for content URI deletion: " + uri.getAuthority(), null);
+                                Logger2.log("HighlightsDownload", 6, "Unsupported authority for content URI deletion: " + uri.getAuthority(), null);
                                 return false;
                             }
                             ServiceBundle contentDeleter = (ServiceBundle) ((ClipDownloader) downloader).deleterHolder.get();
@@ -325,7 +325,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         // includes a CancellationException, since it is an Exception.
                         Object clipUri = this.secondary;
                         Objects.toString(clipUri);
-                        Log2.log("HighlightsDownload", 6, "Failed to delete clip at ".concat(clipUri.toString()), e);
+                        Logger2.log("HighlightsDownload", 6, "Failed to delete clip at ".concat(clipUri.toString()), e);
                         return false;
                     }
                 }
@@ -348,7 +348,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     if (!(Boolean) deleted) {
                         Object clipUri = this.secondary;
                         Objects.toString(clipUri);
-                        Log2.log("YT", 6, "LiveHighlightDraftCreationResultCommand: Failed to delete clip at ".concat(clipUri.toString()), null);
+                        Logger2.log("YT", 6, "LiveHighlightDraftCreationResultCommand: Failed to delete clip at ".concat(clipUri.toString()), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -442,7 +442,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     } catch (Exception e) {
                         // Every Exception, including cancellation, is turned into a ClipFailed
                         // event and a DownloadFailure instead of being rethrown.
-                        Log2.log("HighlightsDownload", 6, "Error in downloadClip", e);
+                        Logger2.log("HighlightsDownload", 6, "Error in downloadClip", e);
                         String failedClipId = ((ClipRequest) this.secondary).clipId;
                         ((ClipDownloader) this.primary).events.post(new ClipFailed(failedClipId, e));
                         return new DownloadFailure(e);

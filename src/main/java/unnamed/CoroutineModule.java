@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 
@@ -58,7 +59,7 @@ public final class CoroutineModule implements Supplier4 {
         return generatedRegistry;
     }
 
-    public static ExecutorScope buildScope(Executors3 firstExecutor, Executors3 secondExecutor, Executors3 thirdExecutor, ExecutorPolicy policy, Set permittedExecutors) {
+    public static ExecutorScope buildScope(ListeningExecutorService firstExecutor, ListeningExecutorService secondExecutor, ListeningExecutorService thirdExecutor, ExecutorPolicy policy, Set permittedExecutors) {
         ScopeBuilder scopeBuilder = new ScopeBuilder();
         scopeBuilder.secondExecutor = secondExecutor;
         scopeBuilder.firstExecutor = firstExecutor;

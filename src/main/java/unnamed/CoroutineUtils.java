@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -165,5 +167,36 @@ public final class CoroutineUtils {
 
 	public static <T extends Comparable<? super T>> T coerceAtLeast(T value, T minimumValue) {
 		return RangesKt.coerceAtLeast(value, minimumValue);
+	}
+
+	public static <T> Set<T> union(Iterable<? extends T> iterable, Iterable<? extends T> other) {
+		return CollectionsKt.union(iterable, other);
+	}
+
+	public static <T> Set<T> toMutableSet(Iterable<? extends T> iterable) {
+		return CollectionsKt.toMutableSet(iterable);
+	}
+
+	public static <T> Iterable<T> asIterable(T[] array) {
+		return ArraysKt.asIterable(array);
+	}
+
+	public static void throwCountOverflow() {
+		CollectionsKt.throwCountOverflow();
+	}
+
+	/**
+	 * joinToString with Kotlin's defaults: each set bit of the mask leaves out the argument that
+	 * it stands for (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform), which
+	 * then takes its default (", ", "", "", no limit, "...", none).
+	 */
+	public static String joinToString(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+		return CollectionsKt.joinToString(iterable,
+				(mask & 1) != 0 ? ", " : separator,
+				(mask & 2) != 0 ? "" : prefix,
+				(mask & 4) != 0 ? "" : postfix,
+				-1,
+				"...",
+				(mask & 32) != 0 ? null : transform);
 	}
 }

@@ -80,9 +80,9 @@ public final class CorrelationIndex implements CorrelationIndex2 {
         for (Object item : iterable) {
             int index = i + 1;
             // i is negative only after int overflow past Integer.MAX_VALUE items; that case is
-            // reported through onIndexOverflow.
+            // reported through throwIndexOverflow.
             if (i < 0) {
-                CoroutineUtils.onIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
             }
             collection.add(((Correlation) item).toCorrelatedItem(i));
             i = index;

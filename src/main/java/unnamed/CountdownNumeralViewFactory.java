@@ -32,7 +32,7 @@ public final class CountdownNumeralViewFactory implements ViewSwitcher.ViewFacto
     // The theme color wins when present. The fallback resource color is read eagerly, since orElse
     // evaluates its argument.
     numeral.setTextColor(
-            Completer.resolveThemeColor(ctx, 2130971459)
+            ThemeColors.findColor(ctx, 2130971459)
                     .orElse(ctx.getResources().getColor(2131103958)));
     numeral.setTypeface(this.typefaceProvider.getTypeface(ctx, 0));
 

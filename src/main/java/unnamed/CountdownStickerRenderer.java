@@ -87,7 +87,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             StickerEntityBuilder builder = StickerEntity.newBuilder(entityKey);
             builder.setStickerEditorData(StickerEditorData.defaultInstance);
             StickerEntity stickerEntity = builder.build();
-            EntityStoreEditor transaction = entityStore.newTransaction();
+            EntityStoreEditor transaction = entityStore.edit();
             transaction.put(stickerEntity);
             transaction.commit().M();
         }
@@ -127,7 +127,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         builder1.setStickerEditorData(content);
 
         StickerEntity newEntity = builder1.build();
-        EntityStoreEditor entityTransaction = entityStore.newTransaction();
+        EntityStoreEditor entityTransaction = entityStore.edit();
         entityTransaction.put(newEntity);
         entityTransaction.commit().M();
 
@@ -186,7 +186,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             return startingStickerEvent;
         }
 
-        StickerEntity entity = (StickerEntity) entityStore.getEntity(entityKey).h(StickerEntity.class).ac();
+        StickerEntity entity = (StickerEntity) entityStore.observeKey(entityKey).h(StickerEntity.class).ac();
         // A null entity is logged and leaves the event as it is.
         if (entity == null) {
             Log.e(TAG, "updateStickerData() - entityModel should not be null");
@@ -370,7 +370,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
 
         BackgroundSpec content = (BackgroundSpec) contentBuilder.build();
 
-        entityStore.getEntity(entityKey).h(StickerEntity.class).ab(new CapturingConsumer(this, content, entityStore, 6),
+        entityStore.observeKey(entityKey).h(StickerEntity.class).ab(new CapturingConsumer(this, content, entityStore, 6),
                 new SubscriptionConsumer(0),
                 new CapturingAction(this, content, entityStore, 3));
     }
@@ -451,7 +451,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             return false;
         }
         ApiClient entityStore = getEntityStore();
-        StickerEntity entityModel2 = (StickerEntity) entityStore.getEntity(entityKey).h(StickerEntity.class).ac();
+        StickerEntity entityModel2 = (StickerEntity) entityStore.observeKey(entityKey).h(StickerEntity.class).ac();
         if (entityModel2 == null) {
             Log.e(TAG, "stickerValidationFailed() - entityModel should not be null");
             return false;
@@ -475,7 +475,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         nextStickerConfig.valid = false;
         nextStickerConfig = (CountdownConfig) stickerConfigCopy.build();
 
-        EntityStoreEditor transaction = entityStore.newTransaction();
+        EntityStoreEditor transaction = entityStore.edit();
 
         // The rebuilt entity holds only the editor data and replaces the stored entity.
         StickerEntityBuilder entityModelCopy = StickerEntity.newBuilder(entityKey);

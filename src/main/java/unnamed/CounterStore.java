@@ -54,7 +54,7 @@ public final class CounterStore implements CounterSource {
         if (time == -2) {
             return null;
         }
-        StatsSnapshot statsSnapshot = (StatsSnapshot) store.getSnapshot();
+        StatsSnapshot statsSnapshot = (StatsSnapshot) store.readBlocking();
         // Only a key explicitly marked true counts as enabled. A missing entry is treated as
         // disabled.
         Boolean built = (Boolean) statsSnapshot.enabled.get(name);
@@ -74,7 +74,7 @@ public final class CounterStore implements CounterSource {
         // Each field below sets its own presence bit: 2 hits, 4 misses, 64 errors, 128 count, 8
         // averageTime, 32 age. A counter missing from the snapshot is written as 0 with its bit
         // still set.
-        StatsSnapshot statsPartial = (StatsSnapshot) store.getSnapshot();
+        StatsSnapshot statsPartial = (StatsSnapshot) store.readBlocking();
         Integer hits = (Integer) statsPartial.hits.get(name);
         eventCode = hits != null ? hits.intValue() : 0;
         statsBuilder.copyOnWriteInstance();
@@ -126,7 +126,7 @@ public final class CounterStore implements CounterSource {
         // store, or no entry for the name, the result is -1.
         long time = -1;
         if (store != null) {
-            ListenableFuture<StatsSnapshot> snapshotFuture = store.getSnapshotFuture();
+            ListenableFuture<StatsSnapshot> snapshotFuture = store.read();
             if (snapshotFuture.isDone()) {
                 StatsSnapshot statsSnapshot = (StatsSnapshot) FutureUtils.getNow(snapshotFuture, StatsSnapshot.DEFAULT_INSTANCE);
                 Long latestTime = (Long) statsSnapshot.latestTime.get(name);

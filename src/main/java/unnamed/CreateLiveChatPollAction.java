@@ -41,11 +41,11 @@ public final class CreateLiveChatPollAction implements CommandResolver {
     }
 
     @Override
-    public final void prepare(InnertubeCommand command) {
+    public final void resolve(Command command) {
     }
 
     @Override
-    public final void execute(InnertubeCommand command, Map context) {
+    public final void resolve(Command command, Map context) {
         GeneratedExtension extensionDescriptor = CreatePollEndpoint.EXTENSION;
         Object extensionObject = command.getExtension(extensionDescriptor);
         CreatePollEndpoint result = (CreatePollEndpoint) (extensionObject == null ? extensionDescriptor.getDefaultValue() : extensionObject);
@@ -73,8 +73,8 @@ public final class CreateLiveChatPollAction implements CommandResolver {
         }
 
         // Lowest bit marks whether the command carries tracking params.
-        if ((command.presenceBits & 1) != 0) {
-            builder.setTrackingParams(command.trackingParams);
+        if ((command.bitField0 & 1) != 0) {
+            builder.setTrackingParams(command.clickTrackingParams);
         } else {
             builder.clearTrackingParams();
         }

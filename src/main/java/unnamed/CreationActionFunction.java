@@ -103,7 +103,7 @@ public final class CreationActionFunction implements Function2 {
                } catch (IOException e) {
                   String message;
                   // An exception without a usable message still gives the report a non-empty text.
-                  if (FutureUtils.isEmptyMessage(e.getLocalizedMessage())) {
+                  if (FutureUtils.isNullOrEmpty(e.getLocalizedMessage())) {
                      message = "Failed to save asset.";
                   } else {
                      message = e.getLocalizedMessage();

@@ -271,7 +271,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 	@Override
 	public final void resetFocus() {
 		final java.util.concurrent.Executor executor = FutureUtils.executor;
-		FutureUtils.post(ActivityUtil.wrapRunnable(new DispatchRunnable2(this, 1)));
+		ThreadChecks.post(ActivityUtil.wrapRunnable(new DispatchRunnable2(this, 1)));
 	}
 
 	@Override
@@ -562,7 +562,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 		// Replay one queued request per release. Its own release then polls the next one.
 		if (next != null) {
 			java.util.concurrent.Executor executor = FutureUtils.executor;
-			FutureUtils.post(ActivityUtil.wrapRunnable(new FrameReleaseTask(this, next, 8)));
+			ThreadChecks.post(ActivityUtil.wrapRunnable(new FrameReleaseTask(this, next, 8)));
 		}
 	}
 

@@ -40,7 +40,7 @@ public final class CreationCloseBanner extends BottomSheetOverlay {
                 // getDrawable can return null. The raw resource id is then used untinted, so the
                 // icon is still set.
                 if (drawable != null) {
-                    tintHelper.applyTint(drawable, Completer.resolveColor(context, R.attr.sm_creation_toolbar_icon_color_on_buff));
+                    tintHelper.applyTint(drawable, ThemeColors.resolveColor(context, R.attr.sm_creation_toolbar_icon_color_on_buff));
                     iconView.setImageDrawable(drawable);
                 } else {
                     iconView.setImageResource(config.reshootIcon);
@@ -69,7 +69,7 @@ public final class CreationCloseBanner extends BottomSheetOverlay {
                 DrawableTintHelper tintHelper = new DrawableTintHelper(context);
                 Drawable drawable = context.getDrawable(config.exitIcon);
                 if (drawable != null) {
-                    tintHelper.applyTint(drawable, Completer.resolveColor(context, R.attr.sm_creation_toolbar_icon_color_on_buff));
+                    tintHelper.applyTint(drawable, ThemeColors.resolveColor(context, R.attr.sm_creation_toolbar_icon_color_on_buff));
                     iconView.setImageDrawable(drawable);
                 } else {
                     iconView.setImageResource(config.exitIcon);

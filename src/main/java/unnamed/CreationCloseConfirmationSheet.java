@@ -62,7 +62,7 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
         } catch (Resources.NotFoundException ignored) {
         }
         if (drawable != null) {
-            new DrawableTintHelper(context).applyTint(drawable, Completer.resolveColor(context, R.attr.sm_creation_toolbar_icon_color_on_buff));
+            new DrawableTintHelper(context).applyTint(drawable, ThemeColors.resolveColor(context, R.attr.sm_creation_toolbar_icon_color_on_buff));
             imageView.setImageDrawable(drawable);
         } else {
             imageView.setImageResource(resId);

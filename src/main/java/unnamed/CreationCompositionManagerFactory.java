@@ -159,9 +159,9 @@ public final class CreationCompositionManagerFactory {
             manager.addInitialStep(new InitialStep(enabled, 1));
 
             List loadSteps = this.loadSteps;
-            // loadSteps must be a ImmutableList, otherwise this cast throws.
+            // loadSteps must be an ImmutableList, otherwise this cast throws.
             ImmutableList cast = (ImmutableList) loadSteps;
-            int size = cast.size;
+            int size = cast.size();
             for (int i = 0; i < size; i++) {
                 LoadStep step = (LoadStep) loadSteps.get(i);
                 // In strict mode a failed step aborts creation. In best-effort mode it is logged
@@ -206,7 +206,7 @@ public final class CreationCompositionManagerFactory {
         if (useRestore) {
             if (this.observer != null) {
                 // With an observer present, the whole build runs as one background task.
-                return FutureUtils.callAsync(new TaskCallable2(this, proto, 9, null), executor);
+                return FutureUtils.submit(new TaskCallable2(this, proto, 9, null), executor);
             } else {
                 SafeList safeCopy = SafeList.copyOf(proto.segments);
                 if (safeCopy.isEmpty()) {

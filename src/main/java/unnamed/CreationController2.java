@@ -41,7 +41,7 @@ public final class CreationController2 {
    public PendingResponse pendingResponse;
    public ListenableFuture pendingFuture;
    public boolean suppressNextEvent;
-   private ServiceBundle2 focusWatch;
+   private FocusWatch focusWatch;
    public io.reactivex.disposables.Disposable subscription;
    public boolean dismissed;
 
@@ -104,7 +104,7 @@ public final class CreationController2 {
     * longer alive, the view's current observer is used to remove the listener.
     */
    public void removeFocusListener() {
-      ServiceBundle2 watch = this.focusWatch;
+      FocusWatch watch = this.focusWatch;
       if (watch != null) {
          this.focusWatch = null;
          Object observer = watch.observer;
@@ -245,7 +245,7 @@ public final class CreationController2 {
             ViewTreeObserver observer = view.getViewTreeObserver();
             // View, observer and listener are kept so removeFocusListener can detach the listener
             // later.
-            this.focusWatch = new ServiceBundle2((Object)view, (Object)Objects.requireNonNull(observer), (Object)focusListener, (byte[])null);
+            this.focusWatch = new FocusWatch((Object)view, (Object)Objects.requireNonNull(observer), (Object)focusListener, (byte[])null);
             observer.addOnWindowFocusChangeListener(focusListener);
          } else {
             this.sendStartRequest();

@@ -459,7 +459,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
             // attaches reuse them.
             if (this.peer == null) {
                 PageStateProvider stateProvider = (PageStateProvider) CoroutineUtils.findComponent(this, PageStateProvider.class);
-                TraceHandle trace = TypefaceUtil.startTrace(143, CreationFragment.class, "CreatePeer");
+                TraceSpan trace = TypefaceUtil.startTrace(143, CreationFragment.class, "CreatePeer");
                 try {
                     CreationPageState2 initialState = stateProvider.getPageState();
                     this.peer = initialState;

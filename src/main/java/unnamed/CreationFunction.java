@@ -344,7 +344,7 @@ public final class CreationFunction implements Function1 {
                     state.getClass();
                     Iterable iterable = MediaCompositionUtil.taggedValues((ItemContainer) this.host);
                     iterable.getClass();
-                    int capacity = CoroutineUtils.capacityFor(CoroutineUtils.mapToList(iterable, 10));
+                    int capacity = CoroutineUtils.capacityFor(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
                     // LinkedHashMap keeps the iteration order. When keys repeat, the later value
                     // replaces the earlier one but keeps its first position.
                     Map map = new LinkedHashMap<>(MathUtil.initialCapacity(capacity, 16));

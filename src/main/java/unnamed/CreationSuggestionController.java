@@ -108,7 +108,7 @@ public final class CreationSuggestionController {
       command.setVisible(true);
       command.dispatchVisibilityUpdate();
       if (this.touchSource == null) {
-         ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.at()).withSite("com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", 353, "CreationSuggestionController.java")).log("Touch event provider is null");
+         ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).withSite("com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", 353, "CreationSuggestionController.java")).log("Touch event provider is null");
       } else {
          StreamSubscription previous = this.touchSubscription;
          if (previous != null) {

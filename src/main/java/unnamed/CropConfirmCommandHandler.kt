@@ -61,7 +61,7 @@ class CropConfirmCommandHandler(
           .orElse(Optional.empty())
       val selectedTextId = selectedTextIdNext.getOrNull()
 
-      val attributionBuilder = CropAttribution.DEFAULT_INSTANCE.createBuilder()
+      val attributionBuilder = CropAttribution.DEFAULT_INSTANCE.newBuilderForType()
       if (dimensionScaling != null) {
         CropAttributionDsl.setFrameDimensionScaling(dimensionScaling as Float, attributionBuilder)
       }
@@ -70,8 +70,8 @@ class CropConfirmCommandHandler(
       }
       // Setting textId also sets presence bit 2; with no selected text id the field stays unset.
       if (selectedTextId != null) {
-        attributionBuilder.copyOnWrite()
-        val instance = attributionBuilder.instance as CropAttribution
+        attributionBuilder.copyOnWriteInstance()
+        val instance = attributionBuilder.instance() as CropAttribution
         instance.textId = selectedTextId.number
         instance.bitField0 = instance.bitField0 or 2
       }

@@ -170,14 +170,14 @@ public final class CropPreviewPresenter extends ElementPresenter {
       disposables.clear();
       Object commandValue = bindContext.getExtras().get("NAVIGATION_ENDPOINT_COMMAND_KEY");
       ListenableFuture future = null;
-      InnertubeCommand command;
-      if (commandValue instanceof InnertubeCommand) {
-         command = (InnertubeCommand)commandValue;
+      Command command;
+      if (commandValue instanceof Command) {
+         command = (Command)commandValue;
       } else {
          command = null;
       }
 
-      // When the extras hold no InnertubeCommand under this key, a fallback command built from the
+      // When the extras hold no Command under this key, a fallback command built from the
       // logging context is used, so the log request always has a command.
       if (command == null) {
          command = CreationUtil.fallbackCommand((LoggingContext)this.dispatcherConfig.loggingContext);
@@ -244,10 +244,10 @@ public final class CropPreviewPresenter extends ElementPresenter {
 
       if (hasHeader != 0) {
          ElementRenderer elementRenderer = this.elementRenderer;
-         ElementModel headerElement = renderer.headerElement;
+         ChoiceOptionC headerElement = renderer.headerElement;
          // A missing child element is rendered as the default instance rather than skipped.
          if (headerElement == null) {
-            headerElement = ElementModel.DEFAULT_INSTANCE;
+            headerElement = ChoiceOptionC.DEFAULT_INSTANCE;
          }
 
          ViewGroup header = this.headerView;
@@ -261,9 +261,9 @@ public final class CropPreviewPresenter extends ElementPresenter {
 
       if ((renderer.bitField & 2) != 0) {
          ElementRenderer elementRenderer = this.elementRenderer;
-         ElementModel previewElement = renderer.previewElement;
+         ChoiceOptionC previewElement = renderer.previewElement;
          if (previewElement == null) {
-            previewElement = ElementModel.DEFAULT_INSTANCE;
+            previewElement = ChoiceOptionC.DEFAULT_INSTANCE;
          }
 
          ViewGroup preview = this.previewView;
@@ -277,9 +277,9 @@ public final class CropPreviewPresenter extends ElementPresenter {
 
       if ((renderer.bitField & 4) != 0) {
          ElementRenderer elementRenderer = this.elementRenderer;
-         ElementModel footerElement = renderer.footerElement;
+         ChoiceOptionC footerElement = renderer.footerElement;
          if (footerElement == null) {
-            footerElement = ElementModel.DEFAULT_INSTANCE;
+            footerElement = ChoiceOptionC.DEFAULT_INSTANCE;
          }
 
          ViewGroup footer = this.footerView;

@@ -16,7 +16,7 @@ public final class CustomTabDataBuilder
     private final AccountResolver accountService;
     private final ChallengeProvider identityProvider;
     private final ConfigSource sessionState;
-    private final FeatureFlags featureFlags;
+    private final FlagReader featureFlags;
     /**
      * Empty means the value has not been read yet. Once set it is never cleared, so the first
      * OptionalLong, even an empty one, is reused by every later cached-mode call.
@@ -34,7 +34,7 @@ public final class CustomTabDataBuilder
      * equals is case-sensitive, so names that differ only in case count as a mismatch.
      */
     public Optional buildMessage() {
-        final FeatureFlags featureFlags = this.featureFlags;
+        final FlagReader featureFlags = this.featureFlags;
         boolean useCachedValues;
         // When the first flag is on, the second flag decides cached mode. Otherwise the config
         // setting decides, using the default instance when the setting is missing.
@@ -164,7 +164,7 @@ public final class CustomTabDataBuilder
         return Optional.of((CustomTabInfo)builder.build());
     }
     
-    public CustomTabDataBuilder(final CustomTabData tabData, final AccountResolver accountService, final ChallengeProvider identityProvider, final ConfigSource sessionState, final FeatureFlags featureFlags) {
+    public CustomTabDataBuilder(final CustomTabData tabData, final AccountResolver accountService, final ChallengeProvider identityProvider, final ConfigSource sessionState, final FlagReader featureFlags) {
         this.cachedOptionalLong = Optional.empty();
         this.cachedAccountName = Optional.empty();
         this.tabData = tabData;

@@ -285,9 +285,9 @@ public final class CustomTabsSessionManager {
             // With batching, the event waits on the session's event queue with that queue's start
             // time. Otherwise it is logged at once with the timestamp.
             if (logger.batchingEnabled) {
-                PendingClientEvent context = logger.createEvent(event, ClientEventContext.ADS_CLIENT_STATE_CHANGE);
+                ClearcutEvent context = logger.createEvent(event, ClientEventContext.ADS_CLIENT_STATE_CHANGE);
                 context.timestampMillis = timestamp;
-                EventQueue future = context.session.eventQueue;
+                DelayedEventSink future = context.logger.sink;
                 context.startTime = future.getStartTime();
                 future.addListener(context);
             } else {

@@ -82,18 +82,18 @@ class DataPlanController (
 
     /**
      * Runs after a successful request and ends the failure streak. From EXHAUSTED, only an
-     * AvailableOffer from the probe leaves that state.
+     * Ok (bonus) answer from the probe leaves that state.
      */
     suspend fun fetchPlan(network: CarrierNetwork) {
         failureCount = 0
         if (state == EXHAUSTED) {
-            val offer = dataPlanSource.fetch(network)
-            if (offer is AvailableOffer) {
+            val offer = dataPlanSource.queryDataPlan(network)
+            if (offer is Ok) {
                 setState(FLOWING)
                 val ctx = refillContext
                 if (ctx != null) {
                     withContext(ctx) { refillListener?.onRefilled() }
-                    MenuHelper.reportAvailable(eventSink, offer.carrier, offer.offerType)
+                    MenuHelper.reportAvailable(eventSink, offer.carrier, offer.bonusMegabytes)
                 }
             }
             return
@@ -131,7 +131,7 @@ class DataPlanController (
             return
         }
 
-        val offer = dataPlanSource.fetch(network)
+        val offer = dataPlanSource.queryDataPlan(network)
         // Only the probe confirms exhaustion. failureCount is kept, so the next failure probes
         // again.
         if (offer !is NoData) {
@@ -152,7 +152,7 @@ class DataPlanController (
 
         lastExhaustionReason = offer.token
         setState(EXHAUSTED)
-        dataPlanSource.invalidate()
+        dataPlanSource.resetThrottle()
         MenuHelper.reportExhausted(eventSink, offer.carrier, offer.offerType)
         val ctx = refillContext
         if (ctx != null) {

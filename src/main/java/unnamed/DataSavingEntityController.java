@@ -76,7 +76,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    public final void updateMediaSettings() {
       ExperimentFlags2 deleteAfterWatch = this.settingsFlags;
       if (deleteAfterWatch.getBooleanFlag(1, 45363176L, false)) {
-         FutureUtils.addCallback(this.mediaSettingsSource.update(new ProtoMapper2(13)), FutureUtils.emptyCallback);
+         FutureUtils.addCallback(this.mediaSettingsSource.transform(new ProtoMapper2(13)), FutureUtils.emptyCallback);
       } else if (!ExecutorFactory3.isObservationEnabled(this.settingsObservable, deleteAfterWatch)) {
          SettingsStore store = this.settingsStoreProvider.open(this.accountProvider.getDefaultChallenge());
          if (this.logSource.isFlagEnabled(421, 45844927L)) {

@@ -169,7 +169,7 @@ public final class DataSavingSettingsController implements EventHandler {
         if (this.accountStore.isSignedIn()) {
             this.subscribeToStoreUpdates();
         }
-        FutureUtils.addCallback(((ClientDataProvider)settingsStoreProvider.get()).loadSettings(), executor, new FutureErrorLogger(15), new ResultConsumer5(this, 7), null);
+        FutureUtils.addCallback(((ClientDataProvider)settingsStoreProvider.get()).read(), executor, new FutureErrorLogger(15), new ResultConsumer5(this, 7), null);
         // Registered last, so account events arrive only after both subscriptions exist.
         eventLogger.register(this);
     }

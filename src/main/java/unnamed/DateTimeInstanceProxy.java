@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -45,9 +46,9 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       TimeFormatRequest request = (TimeFormatRequest) TimeFormatRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       DateTimeInstance instance = this.instance;
       // A missing token is treated as the default instance rather than null.
-      SessionToken token = request.sessionToken;
+      Timestamp token = request.sessionToken;
       if (token == null) {
-        token = SessionToken.DEFAULT_INSTANCE;
+        token = Timestamp.getDefaultInstance();
       }
 
       LocalDateTime time;
@@ -170,7 +171,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
           valueOptions = FormatOptions.DEFAULT_INSTANCE;
         }
 
-        instant = TaskUtil.toInstant(valueOptions.mode_ == 1 ? (SessionToken) valueOptions.value_ : SessionToken.DEFAULT_INSTANCE);
+        instant = TaskUtil.toInstant(valueOptions.mode_ == 1 ? (Timestamp) valueOptions.value_ : Timestamp.getDefaultInstance());
       } else {
         if (valueOptions == null) {
           valueOptions = FormatOptions.DEFAULT_INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class DecorativeViewHolder extends RecyclerViewHolderBase {
    final AccountListAdapter owner;
 

@@ -8,7 +8,7 @@ public final class DefaultAccountFallback extends IoFailureHandler {
 
   @Override
   public final ListenableFuture handle(IOException exception, FailureCallback retry) {
-    ListenableFuture future = CommonUtils.immediate(AccountSnapshot.defaultInstance);
+    ListenableFuture future = FutureUtils.immediate(AccountSnapshot.defaultInstance);
     return retry.complete(future);
   }
 

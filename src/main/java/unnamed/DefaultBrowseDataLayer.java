@@ -45,7 +45,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final ExperimentFlags2 experimentFlags;
     public final ExperimentFlags2 elementFlags;
     public final ExperimentFlags2 downloadFlags;
-    public final ResponseCache cache;
+    public final TrialStateManager cache;
     public final ExperimentFlags2 libraryFlags;
     private final ExperimentFlags2 watchFlags;
     public final FlagReader experiments;
@@ -63,7 +63,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final boolean experimentEnabled;
     private final Optional loaderOptional;
 
-    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, BrowseFetchState fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, RemoteDataLayer remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, FlagReader experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
+    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, BrowseFetchState fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, RemoteDataLayer remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, TrialStateManager cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, FlagReader experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
         super(sessionSupplier, traceContext, experiments, clock);
         sessionSupplier.getClass();
         this.sessionSupplier = sessionSupplier;
@@ -272,7 +272,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         FlagReader experiments = this.experiments;
         FetchPair jkd1;
         if (experiments.getLong(1074026688) > 0L && isFeaturedPage(browseRequest.tagId)) {
-            ResponseCache cache = this.cache;
+            TrialStateManager cache = this.cache;
             ListenableFuture future = cache.preloader.pendingLoad();
             if (future != null && isCacheable(browseRequest) && this.watchFlags.isEnabled(238, 45853620L, false)) {
                 this.traceContext.logger.log(272);
@@ -327,7 +327,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         com.google.common.base.Optional requestOption = com.google.common.base.Optional.fromNullable((RequestOption) serviceOptional.orElse(null));
         SessionState sessionState = this.sessionState;
         Executor executor = (Executor) this.executors.getSlots().slot1;
-        ResponseCache cache = this.cache;
+        TrialStateManager cache = this.cache;
         return new BrowseServiceWrapper(altc1, listener, supplier, requestOption, context, optional, experiments, bool, sessionState, executor, cache);
     }
 
@@ -413,7 +413,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     protected final void performFetch(ServiceHandle handle, BaseRequest baseRequest, ResultSink sink) {
         BrowseService altc1 = (BrowseService) handle;
         BrowseRequest alte1 = (BrowseRequest) baseRequest;
-        TraceHandle trace = ExecutorFactory2.startTrace(TraceType.BSF_REQUEST_INTERNAL);
+        TraceSpan trace = ExecutorFactory2.startTrace(TraceType.BSF_REQUEST_INTERNAL);
         try {
             notifyRequestStarted(alte1);
             this.fetchState.setFlag(true);
@@ -539,8 +539,8 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         BrowseRequest alte1 = createResponse(false);
         storePendingResponse(alte1);
         ActivityRecognitionObserver identity = alte1.identity;
-        ResponseCache cache = this.cache;
-        if (cache.getCacheMode() == CacheMode.DISABLED || !(cache.lookup(identity) instanceof HitValid)) {
+        TrialStateManager cache = this.cache;
+        if (cache.getState() == CacheStrategy.DISABLED || !(cache.checkPolicy(identity) instanceof HitValid)) {
             if (this.experiments.getLong(1074026688) > 0L && alte1.supportsPrefetch()) {
                 alte1.loadMode = 2;
             }

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Deletes and queries switch between main-keyed and older keys on one boolean flag that defaults
@@ -92,11 +93,11 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final Observable getItems(ListQuery query) {
+    public final Observable getItems(ItemFilter query) {
         // With the flag off there is no filtered stream here, so the call throws.
         if (flags.getBooleanFlag(45369031L, false)) {
-            // Absent query fields default to FILTER_TYPE_NONE, count -1 and QueryMode.NONE.
-            return filterHelper.getCombinedStream(getStore(), BedtimeFlags.mainDownloadsListKey(), (FilterType) query.filter.or(FilterType.FILTER_TYPE_NONE), ((Integer) query.count.or(-1)).intValue(), (QueryMode) query.mode.or(QueryMode.NONE), query.optionEnabled);
+            // Absent query fields default to FILTER_TYPE_NONE, limit -1 and SortOrder.NONE.
+            return filterHelper.getCombinedStream(getStore(), BedtimeFlags.mainDownloadsListKey(), (FilterType) query.filterType.orElse(FilterType.FILTER_TYPE_NONE), ((Integer) query.limit.orElse(-1)).intValue(), (SortOrder) query.sortOrder.orElse(SortOrder.NONE), query.includePlaylists);
         }
         throw new UnsupportedOperationException("No-op");
     }
@@ -107,37 +108,37 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final SingleResult observeDownloads() {
+    public final Single observeDownloads() {
         throw new UnsupportedOperationException("Recs don't support playlists");
     }
 
     @Override
-    public final SingleResult observeIds() {
+    public final Single observeIds() {
         throw new UnsupportedOperationException("Unsupported until recs migrate to MainVideoEntity");
     }
 
     @Override
-    public final SingleResult observeVideoItems() {
+    public final Single observeVideoItems() {
         // Returns an empty list rather than throwing, unlike the other unsupported reads.
-        return SingleResult.of(EmptyFrozenList.INSTANCE);
+        return Single.just(ImmutableList.of());
     }
 
     @Override
-    public final SingleResult getFilteredItems(ListQuery query) {
+    public final Single getFilteredItems(ItemFilter query) {
         ExperimentFlags4 experimentFlags4 = flags;
         ApiClient store = getStore();
         if (!experimentFlags4.getBooleanFlag(45369031L, false)) {
             int entityType = OfflineListEntity.entityType.number();
             int i = EntityKeys.baseKeyType;
             ItemList18 items = store.entity(EntityKeys.keyFor(entityType, ByteString.copyFromUtf8(""))).ofType(ItemListEntity.class).mapValue(new ResultMapper2(1));
-            ImmutableList emptyList = EmptyFrozenList.INSTANCE;
+            ImmutableList emptyList = ImmutableList.of();
             emptyList.getClass();
             ConstantValue fallback = new ConstantValue(emptyList);
             Mapper defaultMapper = MapperConstants.DEFAULT_MAPPER;
             // A missing list entity becomes an empty list, so the stream completes with no items
             // instead of failing.
             Observable stream = items.withDefault(fallback).flatMapStream(new ResultMapper2(0));
-            int ordinal = ((FilterType) query.filter.or(FilterType.FILTER_TYPE_NONE)).ordinal();
+            int ordinal = ((FilterType) query.filterType.orElse(FilterType.FILTER_TYPE_NONE)).ordinal();
             Predicate2 predicate;
             // The branch keys on enum ordinals: 0 and 1 share a predicate, and any ordinal above 3
             // throws. Reordering FilterType or adding a value changes this without a compile
@@ -156,21 +157,21 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
             // surviving items give size 4.
             return stream.filter(predicate).map(new ResultMapper2(2)).filter(new MapperFirst(6)).flatMapEach(new SwitchingCallable(store, 8)).collectList().mapResult(new ResultMapper2(3));
         }
-        return filterHelper.getSortedStream(store, BedtimeFlags.mainDownloadsListKey(), (FilterType) query.filter.or(FilterType.FILTER_TYPE_NONE), ((Integer) query.count.or(-1)).intValue(), (QueryMode) query.mode.or(QueryMode.NONE), query.optionEnabled);
+        return filterHelper.getSortedStream(store, BedtimeFlags.mainDownloadsListKey(), (FilterType) query.filterType.orElse(FilterType.FILTER_TYPE_NONE), ((Integer) query.limit.orElse(-1)).intValue(), (SortOrder) query.sortOrder.orElse(SortOrder.NONE), query.includePlaylists);
     }
 
     @Override
-    public final SingleResult observeDownloadStatus() {
+    public final Single observeDownloadStatus() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 
     @Override
-    public final SingleResult observeOffline() {
+    public final Single observeOffline() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 
     @Override
-    public final SingleResult observeSynced() {
+    public final Single observeSynced() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 }

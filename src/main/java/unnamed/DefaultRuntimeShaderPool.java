@@ -304,7 +304,7 @@ public final class DefaultRuntimeShaderPool implements RuntimeShaderPool {
       try {
         shaderPool.offer(new RuntimeShader(SHADER_SOURCE));
       } catch (Throwable e) {
-        Log2.log(TAG, 6, "Failed to prewarm RuntimeShader", e);
+        Logger2.log(TAG, 6, "Failed to prewarm RuntimeShader", e);
         // Every attempt compiles the same source, so after one failure the remaining attempts are
         // skipped.
         break;

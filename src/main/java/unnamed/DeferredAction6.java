@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.opengl.GLES20;
@@ -113,11 +115,11 @@ public final class DeferredAction6 implements Runnable {
             }
             return;
           } catch (RuntimeException e) {
-            ((MessageBuilder)
-                    ((MessageBuilder)
-                            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
+            ((FluentLogger.Api)
+                    ((FluentLogger.Api)
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withCause(e))
-                        .withLogSite(
+                        .withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/effects/DefaultStreamFrameProvider",
                             "getBlackFrame",
                             355,

@@ -36,7 +36,7 @@ public final class DeferredInitializable implements Initializable {
             try {
                 delegate.teardown();
             } catch (Exception e1) {
-                Log2.log("DeferredCompInit", 5, "Failed to teardown deferred initializable", e1);
+                Logger2.log("DeferredCompInit", 5, "Failed to teardown deferred initializable", e1);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Rect;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -32,7 +34,7 @@ public final class DeferredLogger implements Runnable {
             // Kinds 7 and 8 log the same message. They differ only in the source method and line
             // recorded with it.
             case 7:
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withSource(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver",
                         "loadOrchestrationIntoAnEmptyProject",
                         159,
@@ -40,7 +42,7 @@ public final class DeferredLogger implements Runnable {
                         .log("Current camera fragment is not a ShortsCameraSuggestionStateManager.");
                 return;
             case 8:
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withSource(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver",
                         "loadDraftIntoTheMainFragment",
                         141,
@@ -60,7 +62,7 @@ public final class DeferredLogger implements Runnable {
                 return;
             }
             case 19:
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withSource(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/youtube/app/uilib/TabListController",
                         "insertTab",
                         246,

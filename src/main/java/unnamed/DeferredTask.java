@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -168,7 +170,7 @@ public final class DeferredTask implements Runnable {
           // If the future is not done, IllegalStateException propagates. An ExecutionException is
           // instead posted to the main handler as a FailureRunnable.
           Preconditions.checkState(otherFuture.isDone(), "Future was expected to be done: %s", otherFuture);
-          CommonUtils.getDone(otherFuture);
+          FutureUtils.getDone(otherFuture);
         } catch (ExecutionException executionException) {
           FailureRunnable failureRunnable = new FailureRunnable(executionException, 5);
           ThreadChecks.mainHandler().post(failureRunnable);
@@ -188,7 +190,7 @@ public final class DeferredTask implements Runnable {
         try {
           // Here every exception is swallowed, including the one for a future that is not done.
           Preconditions.checkState(otherFuture.isDone(), "Future was expected to be done: %s", otherFuture);
-          CommonUtils.getDone(otherFuture);
+          FutureUtils.getDone(otherFuture);
         } catch (Exception e) {
           // failures are ignored here
         }
@@ -317,7 +319,7 @@ public final class DeferredTask implements Runnable {
               Class responseType = request.getResponseType();
               if ((responseType != null) && (!responseType.isInstance(obj))) {
                 Object payload = cacheEntryValue.value().payload;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/common/network/cronet/volley/RequestController",
                         "logCastFailure", 557, "RequestController.java"))
                     .log("Cache cast failed. Expected %s, got %s", request

@@ -101,7 +101,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     // Field 3 is Calendar.WEEK_OF_YEAR, computed by the default locale's week
                     // rules.
                     int weekOfYear = instance.get(3);
-                    ExperimentFlags flags = app.flags;
+                    FlagReader flags = app.flags;
                     int defaultValue = Constants.DEFAULT_VALUE;
                     // The cache expires whenever the stored week differs. For example, stored 12
                     // and now 13 triggers it, and so does a year rollover from 52 to 1.
@@ -313,7 +313,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     // Mirrors the boolean into stored flag 69177 as 1 or 0. A write happens only
                     // when the two differ.
                     boolean enabled = ((ExperimentFlags2) app.offlineFlagsHolder.get()).getBoolean(45390502L, false);
-                    ExperimentFlags flags = app.flags;
+                    FlagReader flags = app.flags;
                     int defaultValue = Constants.DEFAULT_VALUE;
                     if (enabled != flags.isEnabled(69177)) {
                         OfflineFlagsEditor editor = app.flags.edit(2);

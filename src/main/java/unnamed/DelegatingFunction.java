@@ -212,7 +212,7 @@ public final class DelegatingFunction implements BinaryFunction {
                 return Pair.create(component, context);
             }
             case 6:
-                return ProtoEnumUtil.invokeChecked((Function2) this.target, obj, obj2);
+                return ArgChecks.apply((Function2) this.target, obj, obj2);
             case 7:
                 // Both arguments are checked before delegation, so a null fails here instead of
                 // inside the block.
@@ -220,7 +220,7 @@ public final class DelegatingFunction implements BinaryFunction {
                 Objects.requireNonNull(obj2);
                 return ((Function2) this.target).invoke(obj, obj2);
             case 8:
-                return ProtoEnumUtil.invokeChecked((Function2) this.target, obj, obj2);
+                return ArgChecks.apply((Function2) this.target, obj, obj2);
             case 9: {
                 ClientSetting setting = ClientSettings.DEFAULT_INSTANCE;
                 Objects.requireNonNull(obj);

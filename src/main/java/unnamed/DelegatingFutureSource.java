@@ -68,7 +68,7 @@ public final class DelegatingFutureSource implements FutureSource {
         }
         if (id == 1) {
             ListenableFuture lnjB = ((ClientDataProvider) ((OfflineSettingsController) ((Provider) this.delegate).get()).dataProvider)
-                    .updateData(new OfflineStateMapper((Boolean) input, 14));
+                    .transform(new OfflineStateMapper((Boolean) input, 14));
             return lnjB;
         }
         if (id == 2) {

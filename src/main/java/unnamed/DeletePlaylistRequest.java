@@ -45,6 +45,6 @@ public final class DeletePlaylistRequest extends ServiceRequest {
 
    @Override
    protected final void validate() {
-      FutureUtils.verifyArgument(!TextUtils.isEmpty(this.playlistId));
+      FutureUtils.checkArgument(!TextUtils.isEmpty(this.playlistId));
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.mediarouter.media.MediaRouteSelector;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -14,7 +15,7 @@ public final class DevicePickerController extends DevicePickerPresenter {
    private final FragmentActivity activity;
    private final FeatureFlags flags;
 
-   public DevicePickerController(FragmentActivity activity, DevicePickerCallbacks callbacks, PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags presenterFlags, FeatureFlags flags) {
+   public DevicePickerController(FragmentActivity activity, DevicePickerCallbacks callbacks, PickerState state, MediaRouteSelector eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags presenterFlags, FeatureFlags flags) {
       super(activity, callbacks, state, eventLogger, presenterConfig, actionDelegate, appContext, cache, containerProvider, pickerLogging, sessionTracker, queue, presenterFlags);
       this.activity = activity;
       this.flags = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 import android.content.Context;
 
 import java.util.Optional;
@@ -25,7 +27,7 @@ public abstract class DevicePickerPresenter {
    public boolean suppressDismiss = false;
    private final ArrayList listeners = new ArrayList();
    private final Context context;
-   private final eya eventLogger;
+   private final MediaRouteSelector eventLogger;
    private final PresenterConfig presenterConfig;
    private final ActionDelegate actionDelegate;
    private final CacheEventSink appContext;
@@ -33,7 +35,7 @@ public abstract class DevicePickerPresenter {
    private final ExperimentFlags2 flags;
 
    public DevicePickerPresenter(Context context, DevicePickerCallbacks callbacks,
-                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, ExperimentFlags2 flags) {
+                                PickerState state, MediaRouteSelector eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, ExperimentFlags2 flags) {
       this.context = context;
       this.callbacks = callbacks;
       this.state = state;
@@ -157,8 +159,8 @@ public abstract class DevicePickerPresenter {
          this.removeListener(listener);
          this.listeners.add(listener);
          Context context = this.context;
-         eya selector = this.eventLogger;
-         eyg.b(context).o(selector, listener, 0);
+         MediaRouteSelector selector = this.eventLogger;
+         MediaRouter.getInstance(context).addCallback(selector, listener, 0);
       }
 
    }
@@ -166,7 +168,7 @@ public abstract class DevicePickerPresenter {
    public final void removeListener(cux listener) {
       // Unregisters only listeners previously added through addListener.
       if (listener != null && this.listeners.contains(listener)) {
-         eyg.b(this.context).p(listener);
+         MediaRouter.getInstance(this.context).removeCallback(listener);
          this.listeners.remove(listener);
       }
 

@@ -12,11 +12,12 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-import org.chromium.base.AndroidInfo
+import javax.inject.Provider
+import kotlinx.coroutines.guava.await
 
 class DirectCacheOnReadFilter(
-  private val source: HydrationSource,
-  private val settings: ConfigProvider,
+  private val source: ResponseHydrationSource,
+  private val settings: Provider<*>,
 ) : ResponseFilter {
 
   /**
@@ -25,10 +26,10 @@ class DirectCacheOnReadFilter(
    */
   private val cachedBlocklist = AtomicReference<CachedBlocklistEntry?>()
 
-  override suspend fun filter(file: File, mandatory: Boolean): Any? {
+  override suspend fun read(file: File, mandatory: Boolean): Any? {
     var result: Any? = null
     try {
-      val hydration: ResponseHydration? = AndroidInfo.v(source.responseHydration())
+      val hydration = source.responseHydration().await() as ResponseHydration?
       if (hydration != null) {
         ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { pfd ->
           val forbiddenHashes =
@@ -48,8 +49,7 @@ class DirectCacheOnReadFilter(
                 }
                 hashes = HashSet(blocklistEntries)
               } while (
-                !BaseRequest.compareAndSetReference(
-                  cachedBlocklist,
+                !cachedBlocklist.compareAndSet(
                   cached,
                   CachedBlocklistEntry(blocklistEntries, hashes),
                 )
@@ -100,7 +100,7 @@ class DirectCacheOnReadFilter(
     // Reached with no result when no hydration is available or a non-mandatory hydration failed;
     // the file is then read directly.
     result?.let { return it }
-    return ResponseFileReader.read(file)
+    return file.readBytes()
   }
 
   companion object {

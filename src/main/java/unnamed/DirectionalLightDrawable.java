@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -73,9 +75,9 @@ public final class DirectionalLightDrawable extends Drawable {
     float[] stopColors = this.stopsColor;
     // Zeroing both arrays means a shorter stop list leaves no stale values from the previous one
     // in the tail.
-    CoroutineUtils.fill(stopColors, 0.0f);
+    Arrays.fill(stopColors, 0.0f);
     float[] stopOffsets = this.stopsOffset;
-    CoroutineUtils.fill(stopOffsets, 0.0f);
+    Arrays.fill(stopOffsets, 0.0f);
     for (int index = 0; index < colorStopCount; index++) {
       ColorStop colorStop = (ColorStop) this.stops.get(index);
       Color color = colorStop.color;

@@ -194,7 +194,7 @@ public final class DispatchCallable2 implements Callable {
 				int size = ((Map) entries).size();
 				// Keys are pool names. Two pools sharing a name keep only the snapshot iterated
 				// last.
-				HashMap hashMap = new HashMap(FutureUtils.capacityFor(size));
+				HashMap hashMap = new HashMap(CollectionUtils.mapCapacity(size));
 				Iterator iterator = ((Map) entries).entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry entry = (Map.Entry) iterator.next();

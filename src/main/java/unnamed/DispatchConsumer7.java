@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.graphics.SurfaceTexture;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,8 +195,8 @@ public final class DispatchConsumer7 implements Consumer {
                             "BottombarLayoutController.updateContainerWithMeasurements: expected non-zero viewFinderContainerWidth and viewFinderContainerHeight.");
                     return;
                 }
-                ccj constraintSet = new ccj();
-                constraintSet.e(constraintLayoutTarget);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(constraintLayoutTarget);
                 BottombarLayoutController bottombarLayoutController = (BottombarLayoutController) target;
                 // Viewfinder height follows width and aspectRatio, capped at the container height.
                 // For example, width 1080 with aspectRatio 0.75 gives 1440; in a 2000-high
@@ -207,53 +208,53 @@ public final class DispatchConsumer7 implements Consumer {
                 int bottomBarVisibility = bottombarLayoutController.layoutVariant == LayoutVariant.INLINE ? 0 : 8;
                 int secondaryViewVisibility = bottombarLayoutController.layoutVariant == LayoutVariant.FULL_SCREEN ? 8 : 0;
                 int belowViewfinderId = bottombarLayoutController.belowViewFinderId;
-                constraintSet.d(belowViewfinderId, 3);
-                constraintSet.d(belowViewfinderId, 4);
+                constraintSet.clear(belowViewfinderId, 3);
+                constraintSet.clear(belowViewfinderId, 4);
                 int viewfinderId = bottombarLayoutController.viewFinderId;
-                constraintSet.d(viewfinderId, 3);
-                constraintSet.d(viewfinderId, 4);
+                constraintSet.clear(viewfinderId, 3);
+                constraintSet.clear(viewfinderId, 4);
                 DispatchConsumer7 clearConstraints = new DispatchConsumer7(constraintSet, 10);
                 Optional secondaryViewId = bottombarLayoutController.secondaryViewId;
                 if (secondaryViewId.isPresent()) {
                     Integer integer = (Integer) secondaryViewId.get();
                     integer.intValue();
-                    ccj clearTarget = (ccj) clearConstraints.target;
-                    clearTarget.d(2131432437, 3);
+                    ConstraintSet clearTarget = (ConstraintSet) clearConstraints.target;
+                    clearTarget.clear(2131432437, 3);
                     integer.intValue();
-                    clearTarget.d(2131432437, 4);
+                    clearTarget.clear(2131432437, 4);
                 }
                 // The branches depend on LayoutVariant declaration order, so reordering the enum
                 // changes which layout is applied.
                 int ordinal = bottombarLayoutController.layoutVariant.ordinal();
                 if (ordinal == 1) {
-                    constraintSet.h(belowViewfinderId, 4, viewfinderId, 4);
+                    constraintSet.connect(belowViewfinderId, 4, viewfinderId, 4);
                     // The spare height is split evenly above and below: 560 gives 280 each.
                     int i2 = extra / 2;
-                    constraintSet.i(viewfinderId, 3, 0, 3, i2);
-                    constraintSet.i(viewfinderId, 4, 0, 4, i2);
+                    constraintSet.connect(viewfinderId, 3, 0, 3, i2);
+                    constraintSet.connect(viewfinderId, 4, 0, 4, i2);
                 } else if (ordinal != 2) {
-                    constraintSet.h(belowViewfinderId, 4, 0, 4);
-                    constraintSet.h(viewfinderId, 3, 0, 3);
-                    constraintSet.h(viewfinderId, 4, 0, 4);
+                    constraintSet.connect(belowViewfinderId, 4, 0, 4);
+                    constraintSet.connect(viewfinderId, 3, 0, 3);
+                    constraintSet.connect(viewfinderId, 4, 0, 4);
                 } else {
                     int mediaSize = bottombarLayoutController.viewFinder.getView().getHeight();
                     // Spare height is scaled by xdpi/160. For example, xdpi 480 gives a factor of
                     // 3, so 560 becomes 187. Up to 136, the below-viewfinder margin is half of
                     // extra minus the viewfinder view height; above that it is 0.
                     float hh = (float) Math.round(extra / (bottombarLayoutController.context.getResources().getDisplayMetrics().xdpi / 160.0f));
-                    constraintSet.h(viewfinderId, 3, 0, 3);
-                    constraintSet.i(viewfinderId, 4, 0, 4, extra);
-                    constraintSet.i(belowViewfinderId, 4, 0, 4, hh <= 136.0f ? (extra - mediaSize) / 2 : 0);
+                    constraintSet.connect(viewfinderId, 3, 0, 3);
+                    constraintSet.connect(viewfinderId, 4, 0, 4, extra);
+                    constraintSet.connect(belowViewfinderId, 4, 0, 4, hh <= 136.0f ? (extra - mediaSize) / 2 : 0);
                 }
                 ConstraintConnector connector = new ConstraintConnector(target, constraintSet, 1);
                 if (secondaryViewId.isPresent()) {
                     Integer integer = (Integer) secondaryViewId.get();
                     integer.intValue();
                     BottombarLayoutController connectorController = (BottombarLayoutController) connector.controller;
-                    ccj connectTarget = (ccj) connector.constraints;
-                    connectTarget.h(2131432437, 3, connectorController.viewFinderId, 3);
+                    ConstraintSet connectTarget = (ConstraintSet) connector.constraints;
+                    connectTarget.connect(2131432437, 3, connectorController.viewFinderId, 3);
                     integer.intValue();
-                    connectTarget.h(2131432437, 4, connectorController.belowViewFinderId, 3);
+                    connectTarget.connect(2131432437, 4, connectorController.belowViewFinderId, 3);
                 }
                 ContainerBackgroundAction backgroundAction = new ContainerBackgroundAction(target, viewFinderContainerWidth, viewFinderContainerHeight, 0);
                 if (bottombarLayoutController.viewFinderContainer.isPresent()) {
@@ -274,7 +275,7 @@ public final class DispatchConsumer7 implements Consumer {
                     }
                 }
                 // Constraints are applied before visibilities change and layout is requested.
-                constraintSet.c(constraintLayoutTarget);
+                constraintSet.applyTo(constraintLayoutTarget);
                 ActionConsumer11 bottomBarAction = new ActionConsumer11(bottomBarVisibility, 11);
                 if (bottombarLayoutController.bottomBar.isPresent()) {
                     ((View) bottombarLayoutController.bottomBar.get()).setVisibility(bottomBarAction.visibility);
@@ -297,10 +298,10 @@ public final class DispatchConsumer7 implements Consumer {
                 break;
             case 10:
                 Integer viewId = (Integer) arg;
-                ccj constraintTarget = (ccj) target;
+                ConstraintSet constraintTarget = (ConstraintSet) target;
                 int intValue3 = viewId.intValue();
-                constraintTarget.d(intValue3, 3);
-                constraintTarget.d(viewId.intValue(), 4);
+                constraintTarget.clear(intValue3, 3);
+                constraintTarget.clear(viewId.intValue(), 4);
                 return;
             case 11:
                 ConstraintLayout gory = (ConstraintLayout) arg;

@@ -260,7 +260,7 @@ public final class DispatchFunction2 implements Function1 {
                     slotController.hide();
                     Object sizeHolder = slotController.settings.holder;
                     SizeMessage sizeMessage = SizeMessage.DEFAULT_INSTANCE;
-                    ((ScopedHolder) sizeHolder).accept(sizeMessage);
+                    ((ValueSlot) sizeHolder).accept(sizeMessage);
                 } else {
                     SlotState slotState2 = slotController.slotState;
                     if (slotState2 != null) {
@@ -321,7 +321,7 @@ public final class DispatchFunction2 implements Function1 {
                         generatedMessage2.getClass();
                         Object progressHolder = settingsStore.holder;
                         SizeMessage sizeMessage5 = (SizeMessage) generatedMessage2;
-                        ((ScopedHolder) progressHolder).accept(sizeMessage5);
+                        ((ValueSlot) progressHolder).accept(sizeMessage5);
                     }
                 }
                 return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class DispatchFunction7 implements Function1 {
             // When disabled, the result is a single FALSE. When enabled, both ao and aw use the
             // router's scheduler.
             if (isEnabled) {
-               AudioRouter2 router = ((AudioRouteHolder) target).router;
+               AppOpsControlAudioWatcher router = ((AudioRouteHolder) target).router;
                Flowable flow = Flowable.create(
                        new LifecycleSubscriber(router, 7),
                        bvdn.LATEST).distinctUntilChanged();

@@ -150,7 +150,7 @@ public final class DispatchRunnable9 implements Runnable {
                         // is logged and leaves storageMb at -1.
                         storageMb = (int) (new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes() / 1024L / 1024L);
                     } catch (RuntimeException e) {
-                        Log2.log("YT", 6, "Failed to get storage stats", e);
+                        Logger2.log("YT", 6, "Failed to get storage stats", e);
                     }
                     // Truncating division by 1000, so a reading of 12,345 becomes 12.
                     startupSec = (int) (((Clock3) bundle.clock).now() / 1000L);
@@ -235,7 +235,7 @@ public final class DispatchRunnable9 implements Runnable {
                 // nonzero value.
                 if (manager.flags.get(1074025168) > 0) {
                     var syncManager = (SyncManager) manager.syncProvider.get();
-                    if (((ExperimentFlags) syncManager.flags).get(1074025168) != 0) {
+                    if (((FlagReader) syncManager.flags).getLong(1074025168) != 0) {
                         var trackedState = ((StartupTracker) syncManager.currentState).startupState;
                         var resumeSpan = trackedState.getSpan(13);
                         if (resumeSpan != null && resumeSpan.getResult() != null) {
@@ -405,7 +405,7 @@ public final class DispatchRunnable9 implements Runnable {
                 var initialStage = LifecycleStage.INITIALIZED;
                 // Throws unless called on the main thread, before the lifecycle observer is
                 // created.
-                ConditionUtils.assertMainThread();
+                ConditionUtils.checkMainThread();
                 var cancelConsumer = new LifecycleObserver3(initialStage, lifecycle, callbackHandler, resultHandler);
                 var dismissConsumer = FutureCallbacks.executor;
                 long waitTime = RunnableWrapper.base;

@@ -153,8 +153,8 @@ public final class DispatchTask4 implements CleanupAction {
                             // Initialize scheduler
                             scheduler.taskSink = new CompositeTaskSink(sinkList);
                             scheduler.tracer.label = String.valueOf(startupState.id);
-                            scheduler.taskSink.start();
-                            scheduler.taskSink.setStartTime(microTimestamp);
+                            scheduler.taskSink.onIdle();
+                            scheduler.taskSink.onFrame(microTimestamp);
 
                             // Build request configuration
                             MessageBuilder clientConfig = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
@@ -203,11 +203,11 @@ public final class DispatchTask4 implements CleanupAction {
                             }
 
                             // Configure and dispatch
-                            scheduler.taskSink.setClientInfo((ClientConfig3) clientConfig.build());
+                            scheduler.taskSink.setReelState((ClientConfig3) clientConfig.build());
                             // Indices are assigned on the root node before dispatchTree walks it.
                             LabelledTaskScheduler.assignIndices(node2, new MetricsRecorder((char[]) null), 0, new IndexCounter(), new HashMap<>(), new NodeCollector());
                             scheduler.dispatchTree(node2, deadline, startupState);
-                            scheduler.taskSink.finish();
+                            scheduler.taskSink.logStartupLatency();
                             // Reset happens only after finish, so the state is kept whenever an
                             // earlier null check stops the dispatch.
                             startupState.reset();

@@ -118,7 +118,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  // The incoming builder is not read; the saved metadata comes from the builder
                  // held in target.
                  MessageBuilder builder = (MessageBuilder) value;
-                 ProjectEditor editor = ((ApiClient) argument).newEditor();
+                 ProjectEditor editor = ((ApiClient) argument).edit();
                  editor.setMetadata(((MessageBuilder) target).build());
                  return ((ProjectManager) owner).applyEdit("Update the project metadata for user initiated save", editor);
             }
@@ -183,7 +183,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  // The key is added both to the key set and to the list entries. With no builder,
                  // nothing is edited and the result is a completed null future.
                  if (optionalBuilder.isPresent()) {
-                     ProjectEditor editor = ((ApiClient) argument).newEditor();
+                     ProjectEditor editor = ((ApiClient) argument).edit();
                      EntityStoreEditor entityEditor = ((ProjectDiffBuilder2) optionalBuilder.get()).toBuilder();
                      String key = (String) target;
                      entityEditor.putKeys(new String[] {key});

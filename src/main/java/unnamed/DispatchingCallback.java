@@ -214,7 +214,7 @@ public final class DispatchingCallback implements Function1 {
                 // The controller is invalidated even without an edit session. The mutation is
                 // recorded only when a session exists.
                 shortsDraftController.invalidate();
-                EditSession editSession = shortsDraftController.editSession;
+                CompositionHistory editSession = shortsDraftController.editSession;
                 if (editSession != null) {
                     editSession.recordMutation(committedSegment.mutation, "camera_segment_mutation", null);
                 }

@@ -252,16 +252,16 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 long expiryMillis = now.plusSeconds(2592000L).toEpochMilli();
                 Object settingsFlags = accountSession.settingsFlags;
                 int flagValue = FlagIds.VALUE;
-                PrefsEditor edit = ((ExperimentFlags) settingsFlags).edit(1);
+                PrefsEditor edit = ((FlagReader) settingsFlags).edit(1);
                 edit.putLong(4194688, expiryMillis);
                 edit.apply();
                 int channelValue = ChannelConstants.CHANNEL;
                 Object cacheFlags = accountSession.cacheFlags;
-                ExperimentFlags experimentFlags = (ExperimentFlags) cacheFlags;
+                FlagReader experimentFlags = (FlagReader) cacheFlags;
                 // The cache expiry only ever moves forward: a stored value that is already later
                 // than the new one is kept.
                 if (experimentFlags.getLong(4215936) < expiryMillis) {
-                    PrefsEditor cacheEdit = ((ExperimentFlags) cacheFlags).edit(1);
+                    PrefsEditor cacheEdit = ((FlagReader) cacheFlags).edit(1);
                     cacheEdit.putLong(4215936, expiryMillis);
                     cacheEdit.apply();
                 }
@@ -361,7 +361,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 return;
             case 6:
                 Objects.requireNonNull(th);
-                Log2.log("YT", 6, "Failed to get OTG settings for warm-up", th);
+                Logger2.log("YT", 6, "Failed to get OTG settings for warm-up", th);
                 return;
             case 7:
                 // Same staleness check as on success: failures of a superseded read are not
@@ -378,7 +378,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 return;
             case 9:
                 LogRecorder logRecorder = CookieSetupFragment.logRecorder;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) logRecorder.atLevel()).withCause(th)).withSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 287, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) logRecorder.atLevel()).withCause(th)).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 287, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
                 ((CookieSetupFragment) this.target).events.post(new BaseUiEvent(2, 2, null, 202));
                 return;
             case 10:

@@ -266,7 +266,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
             break;
           }
           ((HandoffResponseController) self).setReady(false);
-          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.entry().with(logTag, "Handoff.ResponseController"))
+          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(logTag, "Handoff.ResponseController"))
               .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
                   "processHandoffResponse", 75, "HandoffResponseController.java"))
               .log("No Command found in handoff response.");

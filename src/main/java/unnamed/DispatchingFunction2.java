@@ -176,7 +176,7 @@ public final class DispatchingFunction2 implements Mapper {
                         EntityStore playlistSvc = controller.storeProvider;
                         String playlistId = controller.playlistId;
                         Flowable flowResult = playlistSvc.currentStore()
-                                .observeEntity(playlistId, true)
+                                .getKeyWatcher(playlistId, true)
                                 .toFlowable(BackpressureStrategy.LATEST)
                                 .filter(new ConditionPredicate2(1))
                                 .map(new MappingFunction7(0))
@@ -330,8 +330,8 @@ public final class DispatchingFunction2 implements Mapper {
             }
 
             case 12: {
-                ElementModel request = (ElementModel) param;
-                return ((SearchBarController) activity).eventLogger.combine(request, (ElementModel) provider);
+                ChoiceOptionC request = (ChoiceOptionC) param;
+                return ((SearchBarController) activity).eventLogger.combine(request, (ChoiceOptionC) provider);
             }
 
             case 13: {
@@ -459,7 +459,7 @@ public final class DispatchingFunction2 implements Mapper {
                 // before the branch below.
                 Object settings = this.provider;
                 Object fallbackCtx = this.activity;
-                ElementModel wrapped = (ElementModel) currentElement.orElse(null);
+                ChoiceOptionC wrapped = (ChoiceOptionC) currentElement.orElse(null);
 
                 ((Dimensions) settings).update(wrapped);
 
@@ -476,7 +476,7 @@ public final class DispatchingFunction2 implements Mapper {
                     NavigationState nav = pageData.navigation;
                     Flowable desc = pageData.descriptionStream;
 
-                    ElementModel navState = nav.current();
+                    ChoiceOptionC navState = nav.current();
 
                     // The description mapping is published with a ref count, so the primary,
                     // secondary and returned streams share one upstream.

@@ -204,7 +204,7 @@ public final class DispatchingFutureCallback implements FutureCallback {
                 // Cancellation is not logged as an error.
                 if (!(throwable instanceof CancellationException)) {
                     String tag = GetActiveDevicesServiceImpl.LOG_TAG;
-                    Log2.log(tag, 6, "GetActiveDevicesService request failed", throwable);
+                    Logger2.log(tag, 6, "GetActiveDevicesService request failed", throwable);
                 }
                 return;
             case 1: {

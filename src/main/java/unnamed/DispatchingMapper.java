@@ -181,13 +181,13 @@ public final class DispatchingMapper implements Mapper {
                 }
                 return Observable.empty();
             case 14:
-                // Cases 14 to 16 go through invokeChecked. The other pass-through cases check
+                // Cases 14 to 16 go through ArgChecks.apply. The other pass-through cases check
                 // input for null before invoking.
-                return ArgChecks.invokeChecked((kotlin.jvm.functions.Function1) target, input);
+                return ArgChecks.apply((kotlin.jvm.functions.Function1) target, input);
             case 15:
-                return ArgChecks.invokeChecked((kotlin.jvm.functions.Function1) target, input);
+                return ArgChecks.apply((kotlin.jvm.functions.Function1) target, input);
             case 16:
-                return ArgChecks.invokeChecked((kotlin.jvm.functions.Function1) target, input);
+                return ArgChecks.apply((kotlin.jvm.functions.Function1) target, input);
             case 17:
                 Intrinsics.checkNotNullParameter(input, "it");
                 return ((kotlin.jvm.functions.Function1) target).invoke(input);

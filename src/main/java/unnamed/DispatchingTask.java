@@ -20,16 +20,16 @@ public final class DispatchingTask implements AsyncAction {
     // ClassCastException on start.
     switch (type) {
       case 0:
-        ListenableFuture noOp = CommonUtils.immediate(null);
+        ListenableFuture noOp = FutureUtils.immediate(null);
         Object dispatcher = target;
         ((FutureTracker) dispatcher).track(noOp, "com.google.apps.tiktok.account.data.AllAccounts");
         return noOp;
       case 1:
         ((ClearableCache) target).clear();
-        return CommonUtils.immediate(null);
+        return FutureUtils.immediate(null);
       case 2:
         ((ResettableState) target).reset();
-        return CommonUtils.immediate(null);
+        return FutureUtils.immediate(null);
       // Every type other than 0 to 2 resolves the provider lazily and returns its wipe future.
       default:
         Object clearer = target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -23,9 +24,9 @@ final class DistributionTask implements Runnable {
     public final void run() {
         DispatchScheduler dispatchScheduler = this.owner;
         RouteDistributionSource source = dispatchScheduler.player;
-        eyg mediaRouter = (eyg) ((Provider) source.mediaRouterProvider).get();
-        List routes = eyg.i();
-        // Filtering works on a copy, so the list from eyg.i() is left as is.
+        MediaRouter mediaRouter = (MediaRouter) ((Provider) source.mediaRouterProvider).get();
+        List routes = mediaRouter.getRoutes();
+        // Filtering works on a copy, so the list from getRoutes() is left as is.
         List filteredRoutes = new ArrayList<>(routes);
         // One count per ROUTE_TYPES entry, each starting at 0, with its type stored one lower.
         RouteTypeCount[] counts = new RouteTypeCount[8];
@@ -49,7 +50,7 @@ final class DistributionTask implements Runnable {
         RouteFilter routeFilter = (RouteFilter) source.routeFilter;
         routeFilter.filterRoutes(filteredRoutes, false, false);
         for (int i4 = 0; i4 < filteredRoutes.size(); i4++) {
-            eyf route = (eyf) filteredRoutes.get(i4);
+            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) filteredRoutes.get(i4);
             // Index into counts for the kind of this route.
             int bucket = 3;
             // The first test that matches wins. MDX routes are checked before cast devices, so an

@@ -153,7 +153,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                 OfflineActionDetails offlineActionDetails = (OfflineActionDetails) offlineActionPayload.details.orElse(null);
                 // Publishes only for code 2 with details in state 3; absent details never publish.
                 if (code == 2 && offlineActionDetails != null && offlineActionDetails.state == 3) {
-                    MainOfflineVideoAddFailedEvent mainOfflineVideoAddFailedEvent = new MainOfflineVideoAddFailedEvent(videoId, ErrorReason.fromCode(offlineActionDetails.reasonCode));
+                    MainOfflineVideoAddFailedEvent mainOfflineVideoAddFailedEvent = new MainOfflineVideoAddFailedEvent(videoId, FailureReason.createDownloadFailure(offlineActionDetails.reasonCode));
                     DownloadCoordinator downloadCoordinator = (DownloadCoordinator) this.target;
                     downloadCoordinator.addFailedSink.publish(mainOfflineVideoAddFailedEvent);
                     return;
@@ -204,7 +204,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                 // other codes are ignored.
                 if (code == 2) {
                     if (offlineActionDetails != null && offlineActionDetails.state == 3) {
-                        downloadCoordinator.playlistSubject.publish(new OfflinePlaylistFailedEvent(videoId, ErrorReason.fromCode(offlineActionDetails.reasonCode)));
+                        downloadCoordinator.playlistSubject.publish(new OfflinePlaylistFailedEvent(videoId, FailureReason.createDownloadFailure(offlineActionDetails.reasonCode)));
                         return;
                     }
                     return;

@@ -15,13 +15,13 @@ public final class DownloadExpiryButton
     private final ClientLogger clientLogger;
     private final VisualElement visualElement;
     private final DownloadState downloadState;
-    private final CommandRouter commandRouter;
+    private final CommandDispatcher commandRouter;
     private final KeyStore2 themeProvider;
     private final ExperimentFlags experiments;
     private final VisualElementType elementTrackingParams;
     private Drawable fallbackIcon;
 
-    public DownloadExpiryButton(Context context, ClientLogger clientLogger, VisualElement visualElement, DownloadState downloadState, CommandRouter commandRouter, KeyStore2 themeProvider, ExperimentFlags experiments) {
+    public DownloadExpiryButton(Context context, ClientLogger clientLogger, VisualElement visualElement, DownloadState downloadState, CommandDispatcher commandRouter, KeyStore2 themeProvider, ExperimentFlags experiments) {
         context.getClass();
         visualElement.getClass();
         downloadState.getClass();
@@ -107,7 +107,7 @@ public final class DownloadExpiryButton
         builtCommand.getClass();
         final CommandMessage reloadPage = (CommandMessage)builtCommand;
 
-        commandRouter.route(reloadPage);
+        commandRouter.dispatch(reloadPage);
         return null;
     }
 }

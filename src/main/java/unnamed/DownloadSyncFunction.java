@@ -95,7 +95,7 @@ public final class DownloadSyncFunction implements Function {
       }
       // The collected actions are reported only after the delete commits. The FAILED result with
       // reason 5 is the flow's alternative outcome.
-      EntityTransaction transaction = entityStore.beginTransaction();
+      EntityTransaction transaction = entityStore.edit();
       transaction.deleteEntity(downloadsResponse.getEntityKey());
       Maybe flow = transaction.commit().F(Maybe.just(DownloadsListEntityController.toResult(createBuilder.build())));
       ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.FAILED);
@@ -103,7 +103,7 @@ public final class DownloadSyncFunction implements Function {
       return flow.J(builder3.build());
     }
 
-    EntityTransaction entityController = entityStore.beginTransaction();
+    EntityTransaction entityController = entityStore.edit();
     ImmutableList.Builder createBuilder2 = ImmutableList.builderWithExpectedSize(4);
     // The main downloads list yields no follow-up actions on this path, and only its key is
     // removed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Rect;
 import android.util.Pair;
 import android.view.View;
@@ -108,8 +110,8 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             case 7: {
                 Throwable throwable = (Throwable) input;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable))
-                        .withSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageBrowseController$DownloadEventsNotifierListener", "addEntityObservable", 402, "DownloadsPageBrowseController.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable))
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageBrowseController$DownloadEventsNotifierListener", "addEntityObservable", 402, "DownloadsPageBrowseController.java"))
                         .log("Error observing on entity key: %s", this.target);
                 break;
             }
@@ -120,8 +122,8 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             case 9: {
                 Throwable throwable = (Throwable) input;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable))
-                        .withSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController$DownloadEventsNotifierListener", "addEntityObservable", 399, "DownloadsPageController.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable))
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController$DownloadEventsNotifierListener", "addEntityObservable", 399, "DownloadsPageController.java"))
                         .log("Error observing on entity key: %s", this.target);
                 break;
             }

@@ -29,7 +29,7 @@ public final class DownloadsListEntityController extends DownloadsState
   public final ChallengeProvider accountProvider;
   public final DownloadsStore downloadsStore;
   private final Provider pendingSupplier;
-  private final ServiceBundle2 downloadRepository;
+  private final PlaylistRemovalPolicyTarget downloadRepository;
   public final DownloadsState fallbackController;
   private final PlaylistEntityStore allDownloadsEntities;
   private final PlaylistEntityStore smartDownloadsEntities;
@@ -41,7 +41,7 @@ public final class DownloadsListEntityController extends DownloadsState
 
   public DownloadsListEntityController(EntityStore entityStoreProvider,
       ChallengeProvider accountProvider, DownloadsStore downloadRepository,
-      Provider emergencyBufferEntities, ServiceBundle2 downloadRepository2,
+      Provider emergencyBufferEntities, PlaylistRemovalPolicyTarget downloadRepository2,
       DownloadsState smartDownloadsController, PlaylistEntityStore allDownloadsEntities,
       PlaylistEntityStore smartDownloadsEntities, Provider emergencyBufferEntities2,
       OfflineFlags experimentFlags, Executor executor, ErrorReporter errorReporter,
@@ -307,7 +307,7 @@ public final class DownloadsListEntityController extends DownloadsState
       String playlistId) {
     // The stored list is read as a DownloadsListEntity and synced through DownloadSyncFunction,
     // with SUCCESS as the fallback result.
-    return RxFutures.toFuture(entityController.observeEntity(playlistId).h(DownloadsListEntity.class)
+    return RxFutures.toFuture(entityController.observeKey(playlistId).h(DownloadsListEntity.class)
         .w(new DownloadSyncFunction(this, entityController))
         .I(new EntityRxFunction(10))
         .V(Single.just(ActionResult.SUCCESS)));

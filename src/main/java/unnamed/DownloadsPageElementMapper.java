@@ -374,7 +374,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             break;
          }
          case 18:
-            mapped = ProtoEnumUtil.applyCallback((Function1)this.owner, input);
+            mapped = ArgChecks.apply((Function1)this.owner, input);
             break;
          case 19: {
             TupleState state = (TupleState)input;

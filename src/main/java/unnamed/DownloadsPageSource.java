@@ -49,7 +49,7 @@ public final class DownloadsPageSource implements PageRequestSource {
     public final Maybe fetchPage(DownloadsPageSectionFilterType filterType) {
         // A deferred refresh is scheduled on every fetchPage call, but only while refreshProvider
         // reports disabled and the server flag is on.
-        if (!((ServiceBundle2) refreshProvider.get()).isEnabled()
+        if (!((EnabledCheck2) refreshProvider.get()).isEnabled()
                 && pageCache.isEnabled(1073831104)) {
             ((OfflineStoreToEntityStoreProjectionController) pageProvider.get())
                     .scheduleDeferredRefresh();

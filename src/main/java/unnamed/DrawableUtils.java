@@ -61,7 +61,7 @@ public final class DrawableUtils {
         throw DrawableUtils.<RuntimeException>rethrowUnchecked(e);
       }
     } else if (obj instanceof ExecutorService) {
-      ArgChecks.shutdownExecutor((ExecutorService) obj);
+      ProtoEnumUtil.shutdownAndWait((ExecutorService) obj);
     } else if (obj instanceof android.content.res.TypedArray) {
       ((android.content.res.TypedArray) obj).recycle();
     } else if (obj instanceof android.media.MediaMetadataRetriever) {

@@ -12,7 +12,7 @@ public final class DurationHandler implements CommandResolver {
     /**
      * Used when the command does not mark a duration as set.
      */
-    private static final Duration PAUSE_DURATION = FutureUtils.secondsToDuration(6);
+    private static final Duration PAUSE_DURATION = FutureUtils.durationOf(6);
     private final ExpiringFlagState controller;
 
     public DurationHandler(ExpiringFlagState instance) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.AbstractMessageLite;
 import io.reactivex.Scheduler;
 
@@ -297,7 +298,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
 						if (imageData2 == null) {
                             imageData2 = ImageData.DEFAULT_INSTANCE;
                         }
-						ListenableFuture future = ((Executors3) ((ListeningExecutor) converter.backgroundExecutor)).submit(ActivityUtil.wrapCallable(new ShortsTaskCallable(converter, imageData2, 10)));
+						ListenableFuture future = ((ListeningExecutorService) ((ListeningExecutor) converter.backgroundExecutor)).submit(ActivityUtil.wrapCallable(new ShortsTaskCallable(converter, imageData2, 10)));
                         SwitchingAsyncFunction asyncFunction = new SwitchingAsyncFunction(converter, 19);
 						Object executorObj = converter.mainExecutor;
 						ListenableFuture future1 = FutureUtils.transformAsync(FutureUtils.transformAsync(future, asyncFunction, (Executor) executorObj), 

@@ -18,13 +18,13 @@ public final class EarlyRequesterController {
     public final Map requesters;
     public final CallLogger sessionHolder;
     public final Executor executor;
-    public final FeatureFlags flagResolver;
+    public final FlagReader flagResolver;
     public final AccountTokenFetcher lifecycleProvider;
     public volatile io.reactivex.disposables.Disposable activeDisposable;
     public volatile io.reactivex.disposables.Disposable pendingDisposable;
     public volatile Integer lastRequesterType;
 
-    public EarlyRequesterController(Map requesters2, CallLogger sessionHolder2, Executor executor2, FeatureFlags flagResolver2, SplitExecutors schedulerFactory2, AccountTokenFetcher lifecycleProvider2) {
+    public EarlyRequesterController(Map requesters2, CallLogger sessionHolder2, Executor executor2, FlagReader flagResolver2, SplitExecutors schedulerFactory2, AccountTokenFetcher lifecycleProvider2) {
         // A null dependency throws here at once. The requesters map is not checked.
         sessionHolder2.getClass();
         executor2.getClass();
@@ -73,7 +73,7 @@ public final class EarlyRequesterController {
                 // With the flag off, the start stage is marked and createRequest() runs at once on
                 // the calling thread. With it on, the request comes from TaskCallable2, and this
                 // method calls neither.
-                if (flagResolver.isFlagEnabledFor(1074355139, 4)) {
+                if (flagResolver.hasBit(1074355139, 4)) {
                     request = Single.q(new TaskCallable2(tracker, requester, 17, null)).G(schedulerType);
                 } else {
                     tracker.markStage(requester.getStartVeType());

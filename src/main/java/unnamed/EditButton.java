@@ -15,13 +15,13 @@ public final class EditButton
         implements ThumbnailItemFactory, ItemDecorator {
     public final Context context;
     private final CompositionHost projectStateProvider;
-    private final CommandRouter commandRouter;
+    private final CommandDispatcher commandRouter;
     public final KeyStore2 keyStore;
     public final ExperimentFlags experimentFlags;
     private final VisualElementType elementTrackingParams;
     private final LazyValue lazyIcon;
 
-    public EditButton(Context context, CompositionHost projectStateProvider, CommandRouter commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
+    public EditButton(Context context, CompositionHost projectStateProvider, CommandDispatcher commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
         context.getClass();
         projectStateProvider.getClass();
         commandRouter.getClass();
@@ -81,7 +81,7 @@ public final class EditButton
         builtCommand.getClass();
         final CommandMessage reloadPage = (CommandMessage) builtCommand;
 
-        commandRouter.route(reloadPage);
+        commandRouter.dispatch(reloadPage);
         return null;
     }
 }

@@ -387,7 +387,7 @@ public final class EditorCallback implements Function1 {
                             // With query "abc" the second is
                             // "auto_cleanup_shorts_creation_entity_abc".
                             if (isGlobalSaveButtonToggle || Intrinsics.areEqual(entityId, saveButtonEntityId)) {
-                                EntityValue enabledSetting = event.value;
+                                EntityValue enabledSetting = event.entity;
                                 BytesEntity v = true == enabledSetting instanceof BytesEntity ? (BytesEntity) enabledSetting : null;
                                 if (v != null) {
                                     Object o;

@@ -764,7 +764,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             builder.setMessage("[ShortsCreation][Android][Edit] Player error in edit fragment");
             builder.setCause(exception);
             reporter.report(builder.build());
-            ArgChecks.logMessageWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Player error ",
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Player error ",
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "onPlayerError",
                     '\u0558', "ShortsEditViewModel.java", exception);
             ShortsEditPeer lpn2 = this.playerHost;

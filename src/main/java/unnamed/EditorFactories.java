@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class EditorFactories implements Factory {
      * shared-preference groups and one legacy store are registered as migrations. Each preference
      * key is deleted from shared preferences once it has been migrated.
      */
-    public static MediaController createVideoEffectsStore(Context context, Executors3 executors, String viewIdName, Provider storageFactory, AuthClient authClient) {
+    public static MediaController createVideoEffectsStore(Context context, ListeningExecutorService executors, String viewIdName, Provider storageFactory, AuthClient authClient) {
         Pattern uriPattern = StorageUris.PATTERN;
         StorageUriBuilder uriBuilder = new StorageUriBuilder(context);
         uriBuilder.setModule("videoeffects");
@@ -97,7 +98,7 @@ public final class EditorFactories implements Factory {
      * Same pattern for the camera store: the single key camera_facing moves from viewIdName's
      * preferences into edit/camera.pb and is then deleted.
      */
-    public static MediaController createCameraStore(Context context, Executors3 executors, AuthClient authClient, String viewIdName) {
+    public static MediaController createCameraStore(Context context, ListeningExecutorService executors, AuthClient authClient, String viewIdName) {
         Pattern uriPattern = StorageUris.PATTERN;
         StorageUriBuilder uriBuilder = new StorageUriBuilder(context);
         uriBuilder.setModule("edit");

@@ -211,7 +211,7 @@ public final class EditorResultConsumer implements ResultConsumer {
                 return;
             case 5:
                 Throwable uploadError = (Throwable) value;
-                Log2.log("EditorUploadController", 6, "Error when navigating to upload", uploadError);
+                Logger2.log("EditorUploadController", 6, "Error when navigating to upload", uploadError);
                 ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                 reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 reportBuilder.categoryId = 40;

@@ -269,7 +269,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
             if (selectedIds.isEmpty()) {
                 shouldHandleRecomp = false;
             } else {
-                String newSelectedId = (String) FutureUtils.lastOf(selectedIds);
+                String newSelectedId = (String) FutureUtils.last(selectedIds);
                 Map assets = assetsById;
                 AssetHolder asset = (AssetHolder) assets.get(newSelectedId);
                 String newSelectedKey = extractAssetKey(asset);

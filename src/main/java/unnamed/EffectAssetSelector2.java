@@ -352,7 +352,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
                 ValuePair pair = new ValuePair(arrayList, Boolean.valueOf(resets));
                 removalCommands = (List) pair.first;
                 booleanValue = ((Boolean) pair.second).booleanValue();
-                FrozenListBuilder builder = new FrozenListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 // Nested locking on the same monitor is reentrant for the thread already holding
                 // it.
                 synchronized (this.lock) {

@@ -141,14 +141,14 @@ public final class EffectInsertFunction implements ObjectFunction {
 
                 // Build the carousel item for the effect.
                 String key = String.valueOf(itemAssetId);
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) InnertubeCommand.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 GeneratedExtension bcuLoggingDirectivesExtension = ApplyEffectCommand.commandExtension;
                 bcuLoggingDirectivesExtension.getClass();
                 // The select command carries the parsed command as its ApplyEffectCommand
                 // extension.
                 builder.setExtension(bcuLoggingDirectivesExtension, parsedEffect);
-                InnertubeCommand selectCommand = CollectionsHelper.buildMessage(builder);
+                Command selectCommand = CollectionsHelper.buildMessage(builder);
 
                 EffectCarouselItem carouselItem = new EffectCarouselItem("effect_" + key, assetName, 0, itemAssetId, null, imageUrl, parsedEffect, null, null, selectCommand, null, null, false, null);
 
@@ -263,9 +263,9 @@ public final class EffectInsertFunction implements ObjectFunction {
 
                 // The save entity is looked up under the fixed key first, then under selectedKey.
                 SaveCreationAssetButtonEntity savedCreationEntity = EntityCasts.asSaveCreationAssetButtonEntity(entityStore != null ?
-                        entityStore.getEntity("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity") : null);
+                        entityStore.getEntry("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity") : null);
                 if (savedCreationEntity == null) {
-                    savedCreationEntity = EntityCasts.asSaveCreationAssetButtonEntity(entityStore != null ? entityStore.getEntity(selectedKey) : null);
+                    savedCreationEntity = EntityCasts.asSaveCreationAssetButtonEntity(entityStore != null ? entityStore.getEntry(selectedKey) : null);
                 }
 
                 // Update the carousel item if the save entity matches the asset ID.

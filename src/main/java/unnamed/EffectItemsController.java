@@ -123,7 +123,7 @@ public final class EffectItemsController extends AbstractController implements C
             ItemRenderer renderer = effect.renderer;
             if (renderer != null) {
                 ElementData elementData = EffectPreviewFactory.extractElement(renderer);
-                ElementModel elementModel;
+                ChoiceOptionC elementModel;
                 if (elementData == null) {
                     elementModel = null;
                 } else {

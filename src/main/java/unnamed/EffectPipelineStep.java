@@ -335,7 +335,7 @@ public final class EffectPipelineStep implements Function {
                 // the result is bsth.t().
                 if (((ImmutableSet) obj).isEmpty()) {
                     Object obj12 = this.payload;
-                    return ((ApiClient) this.context).getEntity((String) obj12).h(TargetEntity.class);
+                    return ((ApiClient) this.context).observeKey((String) obj12).h(TargetEntity.class);
                 }
                 return Maybe.empty();
             default:

@@ -313,7 +313,7 @@ public final class EffectsCarouselManager
         LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)layoutManager : null;
         if (lm != null)
         {
-            AudioEditUtil.smoothScrollToPosition(recycler, lm, position);
+            CreationUtils.smoothScrollToPosition(recycler, lm, position);
         }
     }
 

@@ -1011,7 +1011,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                             : null;
                     if (linearLayoutManager != null) {
                         AudioEditUtil layoutHelper2 = effectsCarouselManager.layoutHelper;
-                        AudioEditUtil.smoothScrollToPosition(recyclerView, linearLayoutManager, 0);
+                        CreationUtils.smoothScrollToPosition(recyclerView, linearLayoutManager, 0);
                     }
                 }
                 CarouselAdapter carouselAdapter = effectsCarouselManager.adapter;

@@ -11,7 +11,7 @@ public class ElementViewBinder implements ViewBinder {
     private final CommandRouter imageLoader;
     private final LayoutDelegate layoutDelegate;
 
-    public ElementViewBinder(ElementModel model, CommandRouter imageLoader, ViewOptions options, Supplier supplier, Supplier handlerSupplier, Context context, EventLogger2 logger) {
+    public ElementViewBinder(ChoiceOptionC model, CommandRouter imageLoader, ViewOptions options, Supplier supplier, Supplier handlerSupplier, Context context, EventLogger2 logger) {
         this.imageLoader = imageLoader;
         // Selector 0 returns the model unchanged on every get.
         SwitchingSupplier modelSupplier = new SwitchingSupplier(model, 0);

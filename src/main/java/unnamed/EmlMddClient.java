@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.util.LruCache;
@@ -706,8 +707,8 @@ public final class EmlMddClient {
      * Every argument is null-checked before any field is set.
      */
     public EmlMddClient(ConfigReader configReader,
-                        Executors3 controlExecutor,
-                        Executors3 processingExecutor,
+                        ListeningExecutorService controlExecutor,
+                        ListeningExecutorService processingExecutor,
                         TaskScheduler scheduler,
                         SettingsHolder settingsHolder,
                         EventLogger2 eventLogger) {

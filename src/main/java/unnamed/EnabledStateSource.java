@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 public abstract class EnabledStateSource {
 	public abstract Flowable observeEnabled();
 
-	public abstract StateSubject getEnabledSubject();
+	public abstract ValueSlot getEnabledSubject();
 
 	public abstract SingleValue firstEnabled();
 }

@@ -34,14 +34,14 @@ public class EngagementPanelController3 implements LifecycleListener {
    private final Provider settingsSource;
    private final boolean autoRestore;
    private final Provider uiController;
-   private final ExperimentFlags4 experiments;
+   private final ExperimentFlags2 experiments;
    private final Provider hostState;
    private final Provider visibilityState;
    private int pendingId = -1;
    public boolean enabled = true;
    private boolean wasOpened;
 
-   public EngagementPanelController3(Activity activity, LoggerProvider loggerProvider, Provider renderer, ActivityHost accountManager, Provider stateSource, PlayerEvents playerEvents, Provider dialogSource, Provider surfaceProvider, Scheduler uiScheduler, Executor executor, Provider priorityProvider, Provider settingsSource, Provider pauseControllerProvider, boolean autoRestore, Provider uiController, ExperimentFlags4 experiments, Provider hostState, Provider visibilityState) {
+   public EngagementPanelController3(Activity activity, LoggerProvider loggerProvider, Provider renderer, ActivityHost accountManager, Provider stateSource, PlayerEvents playerEvents, Provider dialogSource, Provider surfaceProvider, Scheduler uiScheduler, Executor executor, Provider priorityProvider, Provider settingsSource, Provider pauseControllerProvider, boolean autoRestore, Provider uiController, ExperimentFlags2 experiments, Provider hostState, Provider visibilityState) {
       this.activity = activity;
       this.loggerProvider = loggerProvider;
       this.renderer = renderer;
@@ -253,7 +253,7 @@ public class EngagementPanelController3 implements LifecycleListener {
             (CommandRenderer) this.renderer.get(),
             this.loggerProvider.getLogger(),
             (InteractionHandler) this.surfaceProvider.get(),
-            !this.experiments.isFlagEnabled(45670299L),
+            !this.experiments.isEnabled(45670299L),
             false,
             this,
             null,

@@ -15,7 +15,7 @@ public final class EngagementPanelDimensions implements PanelLayout {
     public final SizeSubject sizeSubject;
     public SwipeDragController panelController;
 
-    public final ScopedHolder rectRelay;
+    public final ValueSlot rectRelay;
     /**
      * Never assigned in this class, so getBoundsFlow and getSavedBounds return null until set
      * elsewhere.
@@ -30,7 +30,7 @@ public final class EngagementPanelDimensions implements PanelLayout {
         this.context = context2;
         this.layoutProvider = layoutProvider2;
         this.sizeSubject = sizeSubject;
-        this.rectRelay = BehaviorSubject.create().scoped();
+        this.rectRelay = new ValueSlot().scoped();
         // Seeded with an empty rect so subscribers get a value before any bounds are reported.
         this.rectRelay.setValue(new Rect(0, 0, 0, 0));
         this.rect = new Rect();

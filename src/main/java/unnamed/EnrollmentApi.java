@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface EnrollmentApi {
     /** Requests an enrollment challenge from the server. */
-    CertificateResult fetchChallenge() throws EnrollmentException;
+    EnrollmentChallenge fetchChallenge() throws EnrollmentException;
 
     /** Sends the enrollment request to the server. */
     ObjectHolder2 enroll(AttestedKeyBatch signedBatch) throws EnrollmentException;

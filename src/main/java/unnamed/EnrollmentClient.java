@@ -47,7 +47,7 @@ public final class EnrollmentClient implements EnrollmentApi {
 
     /** Requests a challenge nonce and certificate profile from the server. */
     @Override
-    public CertificateResult fetchChallenge() throws EnrollmentException {
+    public EnrollmentChallenge fetchChallenge() throws EnrollmentException {
         MessageBuilder requestBuilder = ChallengeRequest.DEFAULT_INSTANCE.newBuilderForType();
         String packageName = appContext.getPackageName();
         // Called before touching the builder's instance so the field writes land on the builder's
@@ -177,7 +177,7 @@ public final class EnrollmentClient implements EnrollmentApi {
         }
 
         byte[] nonceBytes = challenge.nonce.H();
-        return new CertificateResult(nonceBytes, profileHolder, expiration);
+        return new EnrollmentChallenge(nonceBytes, profileHolder, expiration);
     }
 
     @Override

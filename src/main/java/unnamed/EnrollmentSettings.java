@@ -147,7 +147,7 @@ public final class EnrollmentSettings {
     int hashCode2 = isStrongBoxBacked ? 1231 : 1237;
     int i3 = assuranceLevel;
     // Applied to assuranceLevel, where zero means unset.
-    ArgChecks.checkNonZero(i3);
+    ArgChecks.checkEnumValue(i3);
     int h = ((i ^ 1000003) * 1000003) ^ hashCode1;
     h = (h * 1000003) ^ i2;
     h = (h * 1000003) ^ hashCode2;

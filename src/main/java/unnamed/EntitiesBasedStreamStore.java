@@ -83,7 +83,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
             if (!streamEntity.isEmpty()) {
                 String entityId = EntitiesBasedStreamStore.encodeEntityId(entityRef.getEntityId());
                 if (!streamEntity.get().getLinkedIds().contains(entityId)) {
-                    EditSession session = dataStore.edit();
+                    EntityStoreEditor session = dataStore.edit();
                     EntityBuilder builder = streamEntity.get().toEntityBuilder();
                     builder.addLinkedEntity(entityId);
                     session.putBuilder(builder);
@@ -153,7 +153,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
             ProtoLists.addAll(adminIds, instance.linkedIds);
 
             // The link update and the deletions go into one session and are committed together.
-            EditSession session = dataStore.edit();
+            EntityStoreEditor session = dataStore.edit();
             session.put(newStreamEntity.build(dataStore));
 
             String streamAdminKey = stream.getKey();

@@ -21,10 +21,10 @@ final class EntityParser extends AbstractEntityParser {
             if ((((EntityProto) builder.instance()).b & 1) != 0) {
                 String storedKey = ((EntityProto) builder.instance()).c;
                 if (!storedKey.equals(key)) {
-                    throw new IllegalArgumentException(ArgChecks.join(storedKey, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
+                    throw new IllegalArgumentException(ArgChecks.concat(storedKey, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
             } else {
-                Log2.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // A missing key is filled in from the storage key. copyOnWrite runs before the
                 // builder's instance is changed.
                 builder.copyOnWriteInstance();

@@ -97,13 +97,13 @@ public final class ErrorCallback implements AsyncCallback {
             case 16: {
                 Throwable throwable = (Throwable) e;
                 String message = "CreationModesSwitcherController.setupInitialMode: Error getting initial mode.";
-                Log2.log(LogLevel.ERROR, ErrorCode.creation, message);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, message);
                 break;
             }
             case 17: {
                 Throwable throwable = (Throwable) e;
                 String message = "CreationModesSwitcherController: Failed to update blue dot to local storage.";
-                Log2.log(LogLevel.ERROR, ErrorCode.creation, message);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, message);
                 break;
             }
             case 18: {
@@ -113,14 +113,14 @@ public final class ErrorCallback implements AsyncCallback {
             case 19: {
                 Throwable throwable = (Throwable) e;
                 String message = "CreationModesSwitcherController: Failed to show blue dot.";
-                Log2.log(LogLevel.ERROR, ErrorCode.creation, message);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, message);
                 break;
             }
             // Covers every caseId above 19 and any negative one.
             default: {
                 Throwable throwable = (Throwable) e;
                 String message = "CreationModesSwitcherController.setupInitialMode: Error getting seen create mode.";
-                Log2.log(LogLevel.ERROR, ErrorCode.creation, message);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, message);
                 break;
             }
         }

@@ -44,19 +44,19 @@ public final class ErrorCallbacks implements ErrorHandlingConsumer
 
             case 5:
                 // Priority 6 is the value of android.util.Log.ERROR.
-                Log2.log("YT", 6, "Failed to update last capture time in PDS", (Throwable)o);
+                Logger2.log("YT", 6, "Failed to update last capture time in PDS", (Throwable)o);
                 return;
 
             case 6:
-                Log2.log("YT", 6, "Failed to clear delayedEventSchema.", (Throwable)o);
+                Logger2.log("YT", 6, "Failed to clear delayedEventSchema.", (Throwable)o);
                 return;
 
             case 7:
-                Log2.log("YT", 6, "Failed to update delayed event PDS", (Throwable)o);
+                Logger2.log("YT", 6, "Failed to update delayed event PDS", (Throwable)o);
                 return;
 
             case 8:
-                Log2.log("YT", 6, "Failed to update DelayedEventMetricsStore", (Throwable)o);
+                Logger2.log("YT", 6, "Failed to update DelayedEventMetricsStore", (Throwable)o);
                 return;
 
             case 9:
@@ -138,19 +138,19 @@ public final class ErrorCallbacks implements ErrorHandlingConsumer
                 return;
 
             case 5:
-                Log2.log("YT", 6, "Failed to update last capture time in PDS", throwable);
+                Logger2.log("YT", 6, "Failed to update last capture time in PDS", throwable);
                 return;
 
             case 6:
-                Log2.log("YT", 6, "Failed to clear delayedEventSchema.", throwable);
+                Logger2.log("YT", 6, "Failed to clear delayedEventSchema.", throwable);
                 return;
 
             case 7:
-                Log2.log("YT", 6, "Failed to update delayed event PDS", throwable);
+                Logger2.log("YT", 6, "Failed to update delayed event PDS", throwable);
                 return;
 
             case 8:
-                Log2.log("YT", 6, "Failed to update DelayedEventMetricsStore", throwable);
+                Logger2.log("YT", 6, "Failed to update DelayedEventMetricsStore", throwable);
                 return;
 
             case 9:

@@ -380,10 +380,10 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
          // Types 19 and up deliver the subject as the result even on failure. The error itself is
          // not used.
          case 19:
-            ((ResultSink)this.delegate).deliver((ResponseMessage)this.subject);
+            ((DeliveryCallback)this.delegate).deliver((ResponseMessage)this.subject);
             break;
          default:
-            ((ResultSink)this.delegate).deliver((ResponseMessage)this.subject);
+            ((DeliveryCallback)this.delegate).deliver((ResponseMessage)this.subject);
       }
    }
 

@@ -26,7 +26,7 @@ public final class ErrorHandler implements ErrorCallback {
                 return;
             case 1:
                 error = (Throwable) obj;
-                Log2.log("YT", 6, "Failed to restore engagement panel state.", error);
+                Logger2.log("YT", 6, "Failed to restore engagement panel state.", error);
                 return;
             case 2:
                 // Kinds 2 and 3 pass obj to the logger without a cast.

@@ -54,7 +54,7 @@ public final class ErrorHandler2 implements ErrorHandlingConsumer {
         return;
       }
       case 9:
-        Log2.log("DraftsPickerEntityController", 6, "Cleanup failed", (Throwable) error);
+        Logger2.log("DraftsPickerEntityController", 6, "Cleanup failed", (Throwable) error);
         return;
       case 10:
         handleFailure((Throwable) error);
@@ -133,7 +133,7 @@ public final class ErrorHandler2 implements ErrorHandlingConsumer {
       case 8:
         break;
       case 9:
-        Log2.log("DraftsPickerEntityController", 6, "Cleanup failed", t);
+        Logger2.log("DraftsPickerEntityController", 6, "Cleanup failed", t);
         break;
       case 10:
         StickerLogger.logError("Failed to construct text sticker", t);

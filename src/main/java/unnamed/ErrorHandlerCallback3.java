@@ -44,7 +44,7 @@ public final class ErrorHandlerCallback3 implements AdCallback {
                 ThumbnailBottomBarController.logError("Failed to generate thumbnail URL. ".concat(String.valueOf(str)));
                 return;
             case 3:
-                Log2.log("YT", 6, "CropOutputFragmentResultListener: Failed to update segment with transformation from crop confirm.", (Throwable) obj);
+                Logger2.log("YT", 6, "CropOutputFragmentResultListener: Failed to update segment with transformation from crop confirm.", (Throwable) obj);
                 return;
             case 4:
                 // Cases 4, 6, 11, 13, 14 and 16 take a Void success result and do nothing.
@@ -54,7 +54,7 @@ public final class ErrorHandlerCallback3 implements AdCallback {
                 Throwable e4 = (Throwable) obj;
                 String str2 = "Failed to save project metadata: ";
                 int i = ProjectEditor.STATE_VERSION;
-                Log2.log("YT", 6, str2, e4);
+                Logger2.log("YT", 6, str2, e4);
                 return;
             case 6:
                 Void v6 = (Void) obj;
@@ -105,12 +105,12 @@ public final class ErrorHandlerCallback3 implements AdCallback {
                 Objects.toString(e8);
                 // String.valueOf turns a null error into the text "null". The result of
                 // Objects.toString is discarded.
-                Log2.log("YT", 6, "Failed to get current account id for identity ".concat(String.valueOf(e8)), null);
+                Logger2.log("YT", 6, "Failed to get current account id for identity ".concat(String.valueOf(e8)), null);
                 return;
             case 18:
                 Throwable e9 = (Throwable) obj;
                 Objects.toString(e9);
-                Log2.log("YT", 6, "Failed to get remaining upsell triggers: ".concat(String.valueOf(e9)), null);
+                Logger2.log("YT", 6, "Failed to get remaining upsell triggers: ".concat(String.valueOf(e9)), null);
                 return;
             case 19:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to update offline has shown download expiration disclaimer.", "com/google/android/apps/youtube/app/offline/controller/OfflineDownloadDisclaimerController", "showSnackBar", '\u0087', "OfflineDownloadDisclaimerController.java");

@@ -114,7 +114,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
          case 1: {
              String message;
                // An empty message falls back to a fixed text, so the report always has content.
-               if (FutureUtils.isEmptyMessage(error.getLocalizedMessage())) {
+               if (FutureUtils.isNullOrEmpty(error.getLocalizedMessage())) {
                    message = "Failed to cache data.";
                } else {
                    message = error.getLocalizedMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.view.animation.Interpolator;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -83,7 +85,7 @@ public final class ErrorLogConsumer4 implements Consumer2 {
                 // before the log call runs.
                 Throwable throwable = (Throwable) o;
                 int i = SearchConstants.stateCode;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/search/SearchFragment", "onCreateView", 904, "SearchFragment.java")).log("topBarState value not received");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/search/SearchFragment", "onCreateView", 904, "SearchFragment.java")).log("topBarState value not received");
                 return;
             case 19:
                 Interpolator interpolator = ResultsConstants.interpolator;

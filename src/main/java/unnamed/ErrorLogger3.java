@@ -80,7 +80,7 @@ public final class ErrorLogger3 implements EventConsumer {
             case 6: {
                 final Throwable error = (Throwable)o;
                 final int marker = WhosWatchingStore.storeMarker;
-                Log2.logWithLevel("WhosWatchingStoreManager", 6, "Failed to observe WhosWatchingPageCacheTaskEntity.", error);
+                Logger2.log("WhosWatchingStoreManager", 6, "Failed to observe WhosWatchingPageCacheTaskEntity.", error);
                 return;
             }
             case 5: {

@@ -46,7 +46,7 @@ public final class ErrorRecoveryMapper implements Mapper {
             // UnsupportedOperationException still triggers the fallback but is not logged as an
             // error.
             if (!(throwable instanceof UnsupportedOperationException)) {
-                Log2.log(LogLevel.ERROR, ErrorCode.player, "Error performing streaming watch.", throwable);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.player, "Error performing streaming watch.", throwable);
             }
 
             Converter nextLoader = fallbackStage;

@@ -37,7 +37,7 @@ public final class EventMatcher implements MapFunction {
             return (ImmutableList)((Collection)input).stream().map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
          case 5:
             Collection holders = (Collection)input;
-            FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+            ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
             Iterator iterator = holders.iterator();
 
             while(iterator.hasNext()) {

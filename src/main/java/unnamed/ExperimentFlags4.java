@@ -438,10 +438,10 @@ public final class ExperimentFlags4 {
             // the queue's own timestamp, and the method returns. Otherwise the message is sent
             // wrapped in a ClientErrorReport.
             if (logger.enabled) {
-               ClientEvent clientEvent = logger.newEvent(builder, EventType.ADS_SEEN_CLIENT_LOGGING);
-               clientEvent.timeMillis = timeMillis;
-               EventQueue queue = clientEvent.context.queue;
-               clientEvent.elapsed = queue.getTimestamp();
+               ClearcutEvent clientEvent = logger.newEvent(builder, EventType.ADS_SEEN_CLIENT_LOGGING);
+               clientEvent.timestampMillis = timeMillis;
+               DelayedEventSink queue = clientEvent.logger.sink;
+               clientEvent.startTime = queue.getStartTime();
                queue.enqueue(clientEvent);
                return;
             }

@@ -56,7 +56,7 @@ public final class ExpiringFlagState implements ClientStateContributor {
 
         // A zero or negative duration clears the expiry, so isWithinExpiry returns false. For
         // example, 30s sets the expiry to now plus 30s.
-        if (ArgChecks.isPositive(duration)) {
+        if (ProtoEnumUtil.isPositive(duration)) {
             this.expiryTime = this.clock.now().plus(duration);
         } else {
             this.expiryTime = null;

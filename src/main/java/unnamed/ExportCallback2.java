@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import io.reactivex.processors.FlowableProcessor;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -508,7 +510,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 return;
             }
             case 4:
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
                         .withInjectedLogSite("com/google/android/apps/youtube/app/common/logging/threadpool/ThreadPoolUtilizationLogger$2",
                         "onFailure", 217, "ThreadPoolUtilizationLogger.java")).log("Failed to startSpan %s", owner);
                 return;
@@ -526,7 +528,7 @@ public final class ExportCallback2 implements ListenableCallback {
             }
             case 7:
                 e.getClass();
-                ((MessageBuilder) ((MessageBuilder) ReportCommandResolver.LOGGER.atSevere()).withCause(e)
+                ((FluentLogger.Api) ((FluentLogger.Api) ReportCommandResolver.LOGGER.atSevere()).withCause(e)
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/messaging/ReportMiniAppValueCommandResolver$sendReport$<anonymous>",
                         "onFailure", 165, "ReportMiniAppValueCommandResolver.kt"))
                         .log("Failed to report high score to InnerTube");
@@ -607,7 +609,7 @@ public final class ExportCallback2 implements ListenableCallback {
             }
             case 15: {
                 Object logger = MeetIpcManager.LOGGER;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/communications/sdk/sync/ipc/MeetIpcManagerImpl$1",
                         "onFailure", 994, "MeetIpcManagerImpl.java"))
                         .logFormatted("%s unsuccessful - thread %s", owner, ElementsUtils.currentThreadName());

@@ -113,7 +113,7 @@ public final class ExporterFactory {
         int hash = (((((((hashCode ^ 1000003) * 1000003 ^ hashCode2) * 1000003
                 ^ hashCode3) * 1000003 ^ inputVideoWidth) * 1000003 ^ inputVideoHeight)
                 * 1000003 ^ floatToIntBits) * 1000003 ^ targetOutputVideoQuality) * 1000003;
-        ArgChecks.checkNonZero(uploadFlowSource);
+        ArgChecks.checkEnumValue(uploadFlowSource);
         // Booleans mix in as 1231 or 1237, the same values Boolean.hashCode uses.
         hash = (((((hash ^ uploadFlowSource) * 1000003 ^ context.hashCode()) * 1000003
                 ^ (enableXenoEffectsProvider ? 1231 : 1237)) * 1000003

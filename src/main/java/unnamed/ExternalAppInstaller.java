@@ -33,7 +33,7 @@ public final class ExternalAppInstaller implements CommandResolver {
     private final Provider eventLoggerProvider;
     private final Activity activity;
     private final IntentTypeProvider intentTypeProvider;
-    private final ExperimentFlags4 flagResolver;
+    private final ExperimentFlags2 flagResolver;
     private final ThumbnailManager2 resultCallback; // callback for results
     private final LoggingHelper loggingHelper;
     private final SettingsHolder settingsProvider;
@@ -56,7 +56,7 @@ public final class ExternalAppInstaller implements CommandResolver {
      * handleCommand dereferences most of them.
      */
     public ExternalAppInstaller(CacheManager dependencies, TrackingLogger trackingLogger, Provider eventLoggerProvider,
-            Activity activity, IntentTypeProvider intentTypeProvider, ExperimentFlags4 flagResolver,
+            Activity activity, IntentTypeProvider intentTypeProvider, ExperimentFlags2 flagResolver,
             ThumbnailManager2 resultCallback, LoggingHelper loggingHelper, SettingsHolder settingsProvider,
             NavigationHandler navigationHandler, Provider deepLinkLoggerProvider, ExperimentProvider experimentFlags) {
         this.dependencies = dependencies;
@@ -230,7 +230,7 @@ public final class ExternalAppInstaller implements CommandResolver {
         boolean forcePackageInstaller = (status != null) && status.forcePackageInstaller;
 
         boolean forceSessionServiceApps = ObjectChecks.getConfig(this.settingsProvider).forceSessionServiceApps;
-        boolean enableProtoOnIntentFix = this.flagResolver.isFlagEnabled(45354410L);
+        boolean enableProtoOnIntentFix = this.flagResolver.isEnabled(45354410L);
         List intentTypes = typeProvider.getIntentTypes();
 
         ThumbnailManager2 callback = this.resultCallback;

@@ -33,7 +33,7 @@ public final class ExternalShareUploadCallback implements ResultListener {
     public final void onResult(Object o) {
         if (kind != 0) {
             Throwable th = (Throwable) o;
-            ArgChecks.logWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to parse upload video metadata.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "resolve", '_', "OpenLegacyExternalShareFlowCommandResolver.java", th);
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to parse upload video metadata.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "resolve", '_', "OpenLegacyExternalShareFlowCommandResolver.java", th);
             ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             newBuilder.category = 14;

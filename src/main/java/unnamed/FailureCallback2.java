@@ -54,7 +54,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 {
                     Object payload = this.payload;
                     Object target = this.target;
-                    ((CommandDispatcher) this.holder).dispatch((InnertubeCommand) target, (Map) payload, true);
+                    ((CommandDispatcher) this.holder).dispatch((Command) target, (Map) payload, true);
                     break;
                 }
             case 2:
@@ -92,8 +92,8 @@ public final class FailureCallback2 implements ErrorCallback {
                         if (requestCase == 1 && ((requestCase == 1 ? (RequestOptions) request.result : RequestOptions.DEFAULT_INSTANCE).bitField0 & 0x10) != 0) {
                             CommandRouter commandRouter = handler.commandRouter;
                             RequestProto request2 = (RequestProto) builder.instance();
-                            InnertubeCommand errorCommand = (request2.resultCase == 1 ? (RequestOptions) request2.result : RequestOptions.DEFAULT_INSTANCE).errorCommand;
-                            commandRouter.execute(errorCommand == null ? InnertubeCommand.DEFAULT_INSTANCE : errorCommand);
+                            Command errorCommand = (request2.resultCase == 1 ? (RequestOptions) request2.result : RequestOptions.DEFAULT_INSTANCE).errorCommand;
+                            commandRouter.execute(errorCommand == null ? Command.DEFAULT_INSTANCE : errorCommand);
                         }
                         break;
                     }
@@ -107,8 +107,8 @@ public final class FailureCallback2 implements ErrorCallback {
                     // failure is ignored.
                     if ((wrapper.bitField0 & 8) != 0) {
                         Object holder = this.holder;
-                        InnertubeCommand command = wrapper.command;
-                        InnertubeCommand fieldSet4 = command == null ? InnertubeCommand.DEFAULT_INSTANCE : command;
+                        Command command = wrapper.command;
+                        Command fieldSet4 = command == null ? Command.DEFAULT_INSTANCE : command;
                         ((CommandRouter) ((NavigationHandler) holder).navigator).executeWithArgs(fieldSet4, (Map) this.payload);
                         return;
                     }

@@ -31,7 +31,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
     public final String watchSuggestedActionKey;
     public final String doubleTapKey;
     public final Provider playerStateProvider;
-    public final ExperimentFlags4 experimentConfig;
+    public final ExperimentFlags2 experimentConfig;
     public final SettingsHolder deviceInfo;
     public final Provider autonavOverlayProvider;
     public final Provider relatedVideosProvider;
@@ -57,7 +57,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
      * Construction has side effects: it registers listeners on four of the given registries.
      * currentPlayback stays empty until createSubscriptions runs.
      */
-    public FeaturePlayerOverlayController(Context context, PlayerSource playerController, EntityStore watchStore, AccountProvider accountProvider, EventScheduler scheduler, PlaybackListenerRegistry playerOverlayState, RelatedOverlayLayout playerLifecycleObserver, ActivityEventSource activityEventSource, ControlsEventRegistry autonavToggleEventRegistry, Provider overlayStateProvider, ComponentFactory4 playerUiHelper, SettingsSource settingsSource, Provider playerStateProvider, ExperimentFlags4 experimentFlags, AutonavController blockController, ExperimentFlags4 experimentFlags2, SettingsHolder deviceInfo, SlidePanelController sessionEvents, Provider autonavOverlayProvider, Provider relatedVideosProvider, Provider endscreenProvider, Provider visibilityProvider, Provider layoutProvider) {
+    public FeaturePlayerOverlayController(Context context, PlayerSource playerController, EntityStore watchStore, AccountProvider accountProvider, EventScheduler scheduler, PlaybackListenerRegistry playerOverlayState, RelatedOverlayLayout playerLifecycleObserver, ActivityEventSource activityEventSource, ControlsEventRegistry autonavToggleEventRegistry, Provider overlayStateProvider, ComponentFactory4 playerUiHelper, SettingsSource settingsSource, Provider playerStateProvider, ExperimentFlags4 experimentFlags, AutonavController blockController, ExperimentFlags2 experimentFlags2, SettingsHolder deviceInfo, SlidePanelController sessionEvents, Provider autonavOverlayProvider, Provider relatedVideosProvider, Provider endscreenProvider, Provider visibilityProvider, Provider layoutProvider) {
         this.context = context;
         this.playerController = playerController;
         this.watchStore = watchStore;
@@ -162,7 +162,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
             FeaturePlayerOverlayStateBuilder playerStateBuilder = FeaturePlayerOverlayState.toBuilder(playerStateProvider.current());
             playerStateBuilder.setAutonavOverlayVisible(flag);
             FeaturePlayerOverlayState state = playerStateBuilder.buildEndScreenState();
-            ((StateSubject) playerStateProvider.subject).emit(state);
+            ((ValueSlot) playerStateProvider.subject).emit(state);
         }
         
         ((StateHolder) controller.autonavOverlayProvider.get()).putState("player_overlay_player_autonav_endscreen", flag ? 2 : 3);

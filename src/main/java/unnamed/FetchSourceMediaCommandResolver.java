@@ -8,10 +8,10 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class FetchSourceMediaCommandResolver implements CommandResolver {
     private final FragmentActivity activity;
-    public final CommandRouter responder;
+    public final CommandDispatcher responder;
     private final ExperimentFlags featureFlags;
 
-    public FetchSourceMediaCommandResolver(FragmentActivity activity, CommandRouter router, ExperimentFlags flags) {
+    public FetchSourceMediaCommandResolver(FragmentActivity activity, CommandDispatcher router, ExperimentFlags flags) {
         this.activity = activity;
         this.responder = router;
         this.featureFlags = flags;
@@ -76,8 +76,8 @@ public final class FetchSourceMediaCommandResolver implements CommandResolver {
             }
         }
         if (pending != null) {
-            ((CommandRouter) fetcher.resolverProvider.get())
-                    .resolve(pending);
+            ((CommandDispatcher) fetcher.resolverProvider.get())
+                    .dispatch(pending);
         }
     }
 

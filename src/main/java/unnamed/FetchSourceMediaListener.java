@@ -42,7 +42,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
     public final void onIngestionComplete(boolean z) {
         // Failed ingestion only shows the failure toast and returns before removing this listener.
         if (!z) {
-            Log2.log("FetchSourceMediaCommandResolver", 6, "Ingestion failed", null);
+            Logger2.log("FetchSourceMediaCommandResolver", 6, "Ingestion failed", null);
             this.owner.showJoinFailure();
             return;
         }
@@ -53,9 +53,9 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
             if (followUp == null) {
                 followUp = Command.DEFAULT_INSTANCE;
             }
-            this.owner.responder.resolve(followUp);
+            this.owner.responder.dispatch(followUp);
         } else {
-            Log2.log("FetchSourceMediaCommandResolver", 6, "No follow up command", null);
+            Logger2.log("FetchSourceMediaCommandResolver", 6, "No follow up command", null);
         }
         this.commandQueue.removeListener(this);
     }
@@ -91,7 +91,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
         } catch (IOException e) {
             // A build failure leaves request null, which leads to the join failure below.
             request = null;
-            Log2.log("FetchSourceMediaCommandResolver", 6, "Error building VideoMetadata.", null);
+            Logger2.log("FetchSourceMediaCommandResolver", 6, "Error building VideoMetadata.", null);
             ErrorReporter.log(LogLevel.ERROR, ErrorCode.logging, "[ShortsCreation][Android][FetchSourceMediaCommandResolver]Error building VideoMetadata.");
         }
         EditableVideo video;

@@ -97,7 +97,7 @@ public final class FilmstripController implements View.OnLayoutChangeListener {
                             Duration duration = timeSpan.end;
                             // A window length of zero or less yields no rendered segments. Every
                             // earlier task becomes stale and the list empties.
-                            if (!ArgChecks.isPositive(duration)) {
+                            if (!ProtoEnumUtil.isPositive(duration)) {
                                 Iterable previous = thumbnailLoader.renderedItems;
                                 items = EmptyLists.EMPTY;
                                 thumbnailLoader.renderedItems = items;
@@ -206,7 +206,7 @@ public final class FilmstripController implements View.OnLayoutChangeListener {
                                         DataHolder extractor = (DataHolder) registered;
                                         Object registeredType = extractor.name;
                                         if (!ObjectUtils.areEqual(sourceType, registeredType)) {
-                                            String s = ArgChecks.formatMismatch(sourceType, (String) registeredType, "Extractor registered for source type ",
+                                            String s = ArgChecks.format(sourceType, (String) registeredType, "Extractor registered for source type ",
                                                     " does not match request for source type ");
                                             throw new IllegalArgumentException(s);
                                         }

@@ -92,7 +92,7 @@ public final class FilterList extends DataSetObservable {
             this.marginSize = context.getResources().getDimensionPixelSize(2131165635);
             this.strokeWidth = context.getResources().getDimensionPixelSize(2131165640);
             // If the attribute cannot be resolved, the colour is 0, which is fully transparent.
-            this.strokeColor = i == 2131624224 ? ViewUtils.resolveColorAttribute(context, 2130971496).orElse(0) : ViewUtils.resolveColorAttribute(context, 2130971454).orElse(0);
+            this.strokeColor = i == 2131624224 ? ThemeColors.findColor(context, 2130971496).orElse(0) : ThemeColors.findColor(context, 2130971454).orElse(0);
             return;
         }
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131166510);

@@ -62,7 +62,7 @@ public final class FirstFrameGate implements EventHandler {
       if (opCode != -1) {
          if (opCode != 0) {
             if (opCode != 1) {
-               throw new IllegalStateException(ArgChecks.appendNumber(opCode, "unsupported op code: "));
+               throw new IllegalStateException(ArgChecks.concat(opCode, "unsupported op code: "));
             }
 
             this.onEventB((EventB)event);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.reactive.awaitFirst
 import javax.inject.Provider
 import org.chromium.base.AndroidInfo
@@ -38,7 +39,7 @@ class FirstSyncAwaiter(
         val source = dispatcherProvider.get()
         val dispatchers = SyncManagers.create(source, null, 3)
         val callback = ObjectWrapper(dispatchers, 13)
-        AndroidInfo.v(state.update(callback))
+        state.update(callback).await()
 
         return dispatchers
     }

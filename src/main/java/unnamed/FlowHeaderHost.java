@@ -7,5 +7,5 @@ package unnamed;
 public interface FlowHeaderHost {
 	void setHeader(ChoiceOptionC option);
 
-	void setHeaderElement(ElementModel element);
+	void setHeaderElement(ChoiceOptionC element);
 }

@@ -159,12 +159,12 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
 
    }
 
-   public void setHeaderElement(ElementModel element) {
+   public void setHeaderElement(ChoiceOptionC element) {
       element.getClass();
       this.getPrimaryFrame().removeAllViews();
       this.getPrimaryFrame().setVisibility(8);
       // Same rule as setHeader: the default element leaves the primary frame empty and hidden.
-      if(!EqualityUtil.equal(element, ElementModel.defaultInstance)) {
+      if(!EqualityUtil.equal(element, ChoiceOptionC.defaultInstance)) {
          this.getPrimaryFrame().setVisibility(0);
          this.itemPresenter.renderRenderer(element, this.getPrimaryFrame(), new PresentContext());
       }

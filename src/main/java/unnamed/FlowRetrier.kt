@@ -48,11 +48,11 @@ class FlowRetrier (
         // A success ends the failure streak, while exhaustionCount is left as is.
         this.backoff.failureCount = 0
         if (this.counters.state == EXHAUSTED) {
-            val offer = this.probe.fetch(network)
-            if (offer is AvailableOffer) {
+            val offer = this.probe.queryDataPlan(network)
+            if (offer is Ok) {
                 counters.setState(FLOWING)
                 this.strategy.dispatch { it.onRefilled() }
-                MenuHelper.reportAvailable(eventSink, offer.carrier, offer.offerType)
+                MenuHelper.reportAvailable(eventSink, offer.carrier, offer.bonusMegabytes)
             }
             return
         }
@@ -94,7 +94,7 @@ class FlowRetrier (
             return
         }
 
-        val offer = this.probe.fetch(network)
+        val offer = this.probe.queryDataPlan(network)
         if (offer !is NoData) {
             offer.toString()
             return
@@ -118,7 +118,7 @@ class FlowRetrier (
 
         val returner = this.counters
         returner.setState(EXHAUSTED)
-        this.probe.invalidate()
+        this.probe.resetThrottle()
         MenuHelper.reportExhausted(eventSink, offer.carrier, offer.offerType)
         strategy.dispatch { it.onExhausted(offer) }
     }

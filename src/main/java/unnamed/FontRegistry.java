@@ -217,7 +217,7 @@ public final class FontRegistry {
         }
 
         // True when the name matched a known alias, so the lookup goes by id.
-        boolean doesNotExist = !ArgChecks.isEqual(id, FontRegistryIds.UNSET);
+        boolean doesNotExist = !ProtoEnumUtil.isEqual(id, FontRegistryIds.UNSET);
 
         if (doesNotExist) {
             return findById(id);

@@ -76,7 +76,7 @@ public final class FullscreenOverlayController implements ControlsStateSink {
             // The element is logged on every refresh that resolves to shown, not only when
             // visibility changes.
             final int ve = true == isFullscreen ? 221905 : 54319;
-            logger.logVisibleElement(new VisualElement(VisualElementType.of(ve)));
+            logger.logVisible(new VisualElement(VisualElementType.of(ve)));
         }
 
         Optional opButton = panelView;

@@ -365,7 +365,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                                     "app_webview")
                                     .getCanonicalPath();
                 } catch (IOException e2) {
-                    Log2.log(
+                    Logger2.log(
                             "WebViewDataStoreManager",
                             6,
                             "Could not get canonical path for webview directory.",

@@ -5,8 +5,11 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Iterables;
+import com.google.common.collect.Iterators;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -14,9 +17,17 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.UncheckedExecutionException;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 /**
  * Static helpers for futures, argument checks, strings and collections that the shrinker merged
@@ -108,6 +119,26 @@ public final class FutureUtils {
 		return Futures.whenAllSucceed(futures);
 	}
 
+	public static Futures.FutureCombiner<Object> whenAllComplete(ListenableFuture<?>... futures) {
+		return Futures.whenAllComplete(futures);
+	}
+
+	public static <V> ListenableFuture<V> nonCancellationPropagating(ListenableFuture<V> future) {
+		return Futures.nonCancellationPropagating(future);
+	}
+
+	/**
+	 * The value of a future that is known to be done; a failure is thrown unchecked, as
+	 * UncheckedExecutionException with the future's cause.
+	 */
+	public static <V> V getDone(Future<V> future) {
+		try {
+			return Futures.getDone(future);
+		} catch (ExecutionException e) {
+			throw new UncheckedExecutionException(e.getCause());
+		}
+	}
+
 	public static void checkArgument(boolean expression) {
 		Preconditions.checkArgument(expression);
 	}
@@ -165,6 +196,31 @@ public final class FutureUtils {
 		return Iterables.<T>getLast(iterable);
 	}
 
+	public static <T> T getLast(Iterable<? extends T> iterable, T defaultValue) {
+		return Iterables.getLast(iterable, defaultValue);
+	}
+
+	public static <E> ImmutableList<E> copyOfList(Collection<? extends E> elements) {
+		return ImmutableList.copyOf(elements);
+	}
+
+	public static <K, V> ImmutableMap<K, V> copyOfMap(Map<? extends K, ? extends V> map) {
+		return ImmutableMap.copyOf(map);
+	}
+
+	/** The first element of the list; throws NoSuchElementException when it is empty. */
+	public static <T> T first(List<T> list) {
+		if (list.isEmpty()) {
+			throw new NoSuchElementException("List is empty.");
+		}
+		return list.get(0);
+	}
+
+	/** Counts the elements that the iterator has left, using it up. */
+	public static int countRemaining(Iterator<?> iterator) {
+		return Iterators.size(iterator);
+	}
+
 	public static <T> T last(Iterable<T> iterable) {
 		return Iterables.<T>getLast(iterable);
 	}
@@ -179,6 +235,10 @@ public final class FutureUtils {
 	}
 
 	/** The given number of seconds as a Duration. */
+	public static java.time.Duration millisToDuration(long millis) {
+		return java.time.Duration.ofMillis(millis);
+	}
+
 	public static java.time.Duration durationOf(long seconds) {
 		return java.time.Duration.ofSeconds(seconds);
 	}

@@ -105,12 +105,12 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 view.setClickable(true);
                 view.setFocusable(true);
             }
-            ViewUtils.setVisible(view.findViewById(2131431036), false);
+            ObjectUtils.setVisible(view.findViewById(2131431036), false);
             // Without a renderer only the close button is shown. It shares listener index 19 with
             // the toolbar navigation icon, so both close paths behave the same.
             if (presenter.galleryRenderer.isEmpty()) {
                 ImageView closeButton = (ImageView) view.findViewById(2131429533);
-                ViewUtils.setVisible(closeButton, true);
+                ObjectUtils.setVisible(closeButton, true);
                 closeButton.setOnClickListener(new IndexedClickListener(presenter, 19));
             } else {
                 ayxh.B(presenter.galleryRenderer.isPresent());
@@ -118,7 +118,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 if (toolbar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     toolbar.requestLayout();
                 }
-                ViewUtils.setVisible(toolbar, true);
+                ObjectUtils.setVisible(toolbar, true);
                 Drawable defaultIcon = toolbar.e();
                 int uiMode = presenter.uiMode;
                 // uiMode 0 means qH never saw a "ui_mode" argument, so that argument is required

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.android.libraries.elements.interfaces.ResourceLoader
 import com.google.android.libraries.elements.interfaces.ResponseHydration
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
@@ -89,7 +90,7 @@ class HomeBrowseDiskCacheManager(
 
 	suspend fun flushSrsResourcesToDisk() {
 		try {
-			val loader = JniAndroid.k(FutureUtil.wrapFuture((this.audrProvider.get() as ElementsServices).resourceLoader())) as ResourceLoader
+			val loader = (FutureUtil.wrapFuture((this.audrProvider.get() as ElementsRuntimeServices).resourceLoader())).await() as ResourceLoader
 			if (!this.flags.getBoolean(1073830879) || !this.srsPreloadedFlag.isEnabled(344, 45864495L, false)) {
 				loader.c()?.c()?.let { status ->
 					if (!status.e()) {
@@ -113,18 +114,18 @@ class HomeBrowseDiskCacheManager(
 
 	suspend fun rehydrateResponse(response: ByteArray?): ByteArray? {
 		val status = try {
-			val services = this.audrProvider.get() as ElementsServices
+			val services = this.audrProvider.get() as ElementsRuntimeServices
 			if (this.srsPreloadedFlag.isEnabled(344, 45864495L, false)) {
 				// Wait for a pending resource future, if any, before preloading
 				try {
-					this.getPendingFuture()?.let { JniAndroid.k(it) as Boolean? }
+					this.getPendingFuture()?.let { it.await() as Boolean? }
 				} catch (e: Exception) {
 					JniAndroid.x(coroutineContext)
 				}
-				val loader = JniAndroid.k(FutureUtil.wrapFuture(services.resourceLoader())) as ResourceLoader
+				val loader = (FutureUtil.wrapFuture(services.resourceLoader())).await() as ResourceLoader
 				this.preloadResourceLoader(loader, false, !this.srsPreloaded)
 			}
-			val hydration = JniAndroid.k(FutureUtil.wrapFuture(services.responseHydration())) as ResponseHydration
+			val hydration = (FutureUtil.wrapFuture(services.responseHydration())).await() as ResponseHydration
 			hydration.b(response)
 		} catch (e: Exception) {
 			JniAndroid.x(coroutineContext)

@@ -32,8 +32,8 @@ public final class HomePrefetchTaskRunner
     private final ExperimentFlags4 otherFlags;
     private final Clock3 clock;
 
-    public HomePrefetchTaskRunner(dagger.Lazy lazyProvider,
-                                  dagger.Lazy lazyProvider2,
+    public HomePrefetchTaskRunner(Provider lazyProvider,
+                                  Provider lazyProvider2,
                                   TrialStateManager trialStateManager,
                                   ExperimentFlags4 experimentFlags4,
                                   ExperimentFlags4 experimentFlags42,
@@ -84,10 +84,10 @@ public final class HomePrefetchTaskRunner
                     } else {
                         BrowseResponse browseResponseCopy = trialStateManager2.applyDebugOverrides(browseResponse);
                         Instant now = Objects.requireNonNull(trialStateManager2.clock.now());
-                        Long wrapLong = FutureUtils.wrapLong(trialStateManager2.clock.millis());
+                        Long wrapLong = Long.valueOf(trialStateManager2.clock.millis());
                         String accountId = account.getAccountId();
                         long size = browseResponseCopy.getSize();
-                        Long wrapLong2 = FutureUtils.wrapLong(size);
+                        Long wrapLong2 = Long.valueOf(size);
                         Duration duration = m2;
                         Object networkStatus = trialStateManager2.networkStatusProvider.get();
                         NetworkStatusSnapshot networkStatusSnapshot = (NetworkStatusSnapshot) ((NetworkStatus) networkStatus).getCurrentStatus();

@@ -308,7 +308,7 @@ public final class HomeTabsController extends AppBarChildAttacher {
         WatchPanel panel = this.tabsFactory;
         // && binds tighter than ||, so the low-density case hides the row only when the panel is
         // enabled and flag 181 is also on.
-        if (!panel.isExpanded() || DeviceInfo.isLargeScreen(context)
+        if (!panel.isExpanded() || DisplayUtils.isLargeScreen(context)
                 || panel.isEnabled() && DeviceInfo.isLowDensity(context)
                 && B.isEnabled(181, 45669061L, false)) {
             return false;

@@ -13,12 +13,12 @@ public final class ImageDescriptorProvider extends ElementModelProvider {
     }
 
     @Override
-    public ElementModel toElementModel(Object obj) {
+    public ChoiceOptionC toElementModel(Object obj) {
         // obj must be an ImageDescriptorMessage, or the cast throws ClassCastException.
         ImageDescriptorMessage message = (ImageDescriptorMessage) obj;
         if ((message.presenceBits & 0x20000) != 0) {
-            ElementModel choiceOption = message.elementModel;
-            return choiceOption == null ? ElementModel.DEFAULT_INSTANCE : choiceOption;
+            ChoiceOptionC choiceOption = message.elementModel;
+            return choiceOption == null ? ChoiceOptionC.DEFAULT_INSTANCE : choiceOption;
         } else {
             return null;
         }

@@ -107,7 +107,7 @@ public final class ImageViewUtils {
                 ImageProcessor processor = (ImageProcessor) services.f().a(processorId);
                 if (processor == null) {
                     throw new ProcessorLookupException(
-                            ArgChecks.numberedMessage(processorId, "Unknown ImageProcessor extension: "));
+                            ArgChecks.concat(processorId, "Unknown ImageProcessor extension: "));
                 }
                 ExtensionKey key = processor.extensionKey();
                 processorDrawable = processor.processDrawable(nodeData.getExtension(key), drawable, scaleType, services);
@@ -150,7 +150,7 @@ public final class ImageViewUtils {
                     ImageProcessor processor = (ImageProcessor) services.f().a(processorId);
                     if (processor == null) {
                         throw new ProcessorLookupException(
-                                ArgChecks.numberedMessage(processorId, "Unknown ImageProcessor extension: "));
+                                ArgChecks.concat(processorId, "Unknown ImageProcessor extension: "));
                     }
                     ExtensionKey key = processor.extensionKey();
                     processorDrawable = processor.processBitmap(nodeData.getExtension(key), bitmap, scaleType, services);

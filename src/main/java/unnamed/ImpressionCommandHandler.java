@@ -138,12 +138,12 @@ public final class ImpressionCommandHandler implements CommandResolver {
             }
          }
 
-         Maybe entityStream = ((ApiClient)this.store).h(entityKey).K((Scheduler)this.workScheduler);
+         Maybe entityStream = ((ApiClient)this.store).observeKey(entityKey).K((Scheduler)this.workScheduler);
          StreamFunctions firstStep = new StreamFunctions(8);
          Maybe mappedStream = entityStream.v(new FunctionAdapter4(firstStep, 4));
          StreamFunctions secondStep = new StreamFunctions(9);
          Maybe transformedStream = mappedStream.B(new TransformAdapter(secondStep, 3));
-         CommonUtils.dc(!entityKey.isEmpty(), "key cannot be empty");
+         FutureUtils.checkArgument(!entityKey.isEmpty(), "key cannot be empty");
          MessageBuilder entityBuilder = ThrottleEntity.a.newBuilderForType();
          entityBuilder.copyOnWriteInstance();
          ThrottleEntity instance = (ThrottleEntity)entityBuilder.instance();

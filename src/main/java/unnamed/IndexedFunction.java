@@ -123,7 +123,7 @@ public final class IndexedFunction implements Function1 {
             }
             case 19: {
                 Throwable error = (Throwable) t;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newApi()).withCause(error)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
                         .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver",
                                 "subscribe$<anonymous>", 70, "GlassesInputObserver.kt"))
                         .log("Error observing glasses input events");

@@ -270,11 +270,11 @@ public final class IndexedProvider2 implements Provider {
             case 121: {
                 // The cast checks that actionStateProvider yields a StateSubject. The value is
                 // then used through its EventStream type to get the latest-value stream.
-                Flowable actionState = (StateSubject) this.module.actionStateProvider.get();
+                Flowable actionState = (ValueSlot) this.module.actionStateProvider.get();
                 return actionState.latestStream();
             }
             case 122:
-                return new StateSubject();
+                return new ValueSlot();
             case 123: {
                 Provider listHolderProvider = this.module.listHolderProvider;
                 return new LayoutComposer((ListHolder) listHolderProvider.get(),
@@ -364,14 +364,14 @@ public final class IndexedProvider2 implements Provider {
             }
             case 132: {
                 Context context = (Context) this.injector.contextProvider.get();
-                StateSubject configState = (StateSubject) this.module.configStateProvider.get();
+                ValueSlot configState = (ValueSlot) this.module.configStateProvider.get();
                 // The same configState object passed in is returned, not a new one, after
                 // prepareConfigState has run with the context.
                 ComponentFactories.prepareConfigState(context, configState);
                 return configState;
             }
             case 133:
-                return new StateSubject();
+                return new ValueSlot();
             case 134: {
                 Provider listHolderProvider = this.module.listHolderProvider;
                 return new LayoutPlanner((ListHolder) listHolderProvider.get(),
@@ -393,7 +393,7 @@ public final class IndexedProvider2 implements Provider {
             case 136: {
                 // As in case 121, the cast requires configStateProvider to yield a StateSubject,
                 // or ClassCastException is thrown.
-                Flowable configState = (StateSubject) this.module.configStateProvider.get();
+                Flowable configState = (ValueSlot) this.module.configStateProvider.get();
                 return configState.latestStream();
             }
             case 137:
@@ -432,7 +432,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 145: {
                 this.injector.contextProvider.get();
-                return (StateSubject) this.module.actionStateProvider.get();
+                return (ValueSlot) this.module.actionStateProvider.get();
             }
             case 146: {
                 DataSource ruleDataSource = (DataSource) this.module.ruleDataSourceProvider.get();
@@ -498,7 +498,7 @@ public final class IndexedProvider2 implements Provider {
                 return new FlaggedRefreshTrigger(flags, updateStream);
             }
             case 157:
-                return new StateSubject();
+                return new ValueSlot();
             case 158:
                 // Case 158 builds its four refresh sources from the injector. Case 159 builds the
                 // same four, in the same order, from module.serviceComponent and wraps them in a
@@ -636,7 +636,7 @@ public final class IndexedProvider2 implements Provider {
             case 179:
                 return ((FlowableProcessor) this.module.tenthHubSubjectProvider.get()).hide();
             case 180:
-                return ((StateSubject) this.module.modeStateProvider.get()).asStream();
+                return ((ValueSlot) this.module.modeStateProvider.get()).asStream();
             case 181:
                 return ((FlowableProcessor) this.module.headerSubjectProvider.get()).hide();
             case 182:
@@ -667,7 +667,7 @@ public final class IndexedProvider2 implements Provider {
                         (TimeSource) this.injector.timeSourceProvider.get());
             }
             case 188:
-                return ((StateSubject) this.module.refreshStateProvider.get()).asStream();
+                return ((ValueSlot) this.module.refreshStateProvider.get()).asStream();
             case 189: {
                 ViewState viewState = (ViewState) this.module.viewStateProvider.get();
                 return new StateMapper(viewState, 2);
@@ -696,9 +696,9 @@ public final class IndexedProvider2 implements Provider {
             case 2:
                 return new PublishEventSubject();
             case 3:
-                return StreamBindings.stateView((StateSubject) this.module.rootStateProvider.get());
+                return StreamBindings.stateView((ValueSlot) this.module.rootStateProvider.get());
             case 4:
-                return new StateSubject();
+                return new ValueSlot();
             case 5:
                 // The ten hub subjects are passed by position, first to tenth, all typed
                 // FlowableProcessor. Reordering still compiles but changes which subject sits in each
@@ -719,7 +719,7 @@ public final class IndexedProvider2 implements Provider {
             case 7:
                 return new PublishEventSubject();
             case 8:
-                return new StateSubject();
+                return new ValueSlot();
             case 9:
                 return new PublishEventSubject();
             case 10:
@@ -727,7 +727,7 @@ public final class IndexedProvider2 implements Provider {
             case 11:
                 return new PublishEventSubject();
             case 12:
-                return new StateSubject();
+                return new ValueSlot();
             case 13:
                 return new PublishEventSubject();
             case 14:
@@ -988,17 +988,17 @@ public final class IndexedProvider2 implements Provider {
                 return new PublishEventSubject();
             case 51:
                 this.injector.contextProvider.get();
-                return (StateSubject) this.module.selectionStateProvider.get();
+                return (ValueSlot) this.module.selectionStateProvider.get();
             case 52:
-                return new StateSubject();
+                return new ValueSlot();
             case 53:
                 this.injector.contextProvider.get();
-                return (StateSubject) this.module.rootStateProvider.get();
+                return (ValueSlot) this.module.rootStateProvider.get();
             case 54:
                 this.injector.contextProvider.get();
-                return (StateSubject) this.module.modeStateProvider.get();
+                return (ValueSlot) this.module.modeStateProvider.get();
             case 55:
-                return new StateSubject();
+                return new ValueSlot();
             case 56:
                 return this.module.createModeBinding();
             case 57:
@@ -1017,7 +1017,7 @@ public final class IndexedProvider2 implements Provider {
                         workScheduler, flags);
             }
             case 59:
-                return StreamBindings.selectionView((StateSubject) this.module.selectionStateProvider.get());
+                return StreamBindings.selectionView((ValueSlot) this.module.selectionStateProvider.get());
             case 60: {
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 return StreamBindings.pageBinding(this.module.pageDependencyProvider, flags);
@@ -1042,7 +1042,7 @@ public final class IndexedProvider2 implements Provider {
                 SecureRandom random = (SecureRandom) this.injector.secureRandomProvider.get();
                 IdGenerator idGenerator = (IdGenerator) this.injector.idGeneratorProvider.get();
                 MetricsCollector metricsCollector = (MetricsCollector) this.injector.metricsCollectorProvider.get();
-                StateSubject refreshState = (StateSubject) this.module.refreshStateProvider.get();
+                ValueSlot refreshState = (ValueSlot) this.module.refreshStateProvider.get();
                 TimeSource timeSource = (TimeSource) this.injector.timeSourceProvider.get();
                 Provider refreshHandlerProvider = this.module.refreshHandlerProvider;
                 Provider refreshCallbackProvider = this.module.refreshCallbackProvider;
@@ -1196,7 +1196,7 @@ public final class IndexedProvider2 implements Provider {
             case 71:
                 // itemAdapterProvider must yield a non-null ItemAdapter, or Optional.of throws
                 // NullPointerException.
-                return StreamBindings.selectionWithAdapter((StateSubject) this.module.selectionStateProvider.get(),
+                return StreamBindings.selectionWithAdapter((ValueSlot) this.module.selectionStateProvider.get(),
                         Optional.of((ItemAdapter) this.module.itemAdapterProvider.get()));
             case 72: {
                 StreamCombiner streamCombiner = (StreamCombiner) this.module.streamCombinerProvider.get();
@@ -1228,9 +1228,9 @@ public final class IndexedProvider2 implements Provider {
                 return new StreamMerger(scrollStream, selectionStream, positionStream, visibilityStream, flags);
             }
             case 75:
-                return ((StateSubject) this.module.selectionStateProvider.get()).asStream();
+                return ((ValueSlot) this.module.selectionStateProvider.get()).asStream();
             case 76:
-                return ((StateSubject) this.module.rootStateProvider.get()).asStream();
+                return ((ValueSlot) this.module.rootStateProvider.get()).asStream();
             case 77: {
                 PageCache pageCache = (PageCache) this.module.pageCacheProvider.get();
                 return new ItemAdapter(pageCache);

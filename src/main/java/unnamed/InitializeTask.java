@@ -105,7 +105,7 @@ public final class InitializeTask implements Callable {
         if (attempt == longFlagSmall) {
           break;
         }
-        String msg = ArgChecks.buildRetryMessage(backoff, "Transient error during initialize(), retrying in ", "ms");
+        String msg = ArgChecks.surround(backoff, "Transient error during initialize(), retrying in ", "ms");
         BillingLog.logError("BillingClient", msg, caught);
         try {
           Thread.sleep(backoff);

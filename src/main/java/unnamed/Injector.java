@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.InstanceFactory;
 
 import dagger.internal.Factory;
@@ -3272,7 +3273,7 @@ public final class Injector
 	 * this method fail before anything is cached.
 	 */
 	final ExecutorProvider createExecutorProvider() {
-		Executors3 executors = (Executors3) this.component.executorProvider.get();
+		ListeningExecutorService executors = (ListeningExecutorService) this.component.executorProvider.get();
 		WvtConfig config = new WvtConfig(4, null);
 		int mode = config.mode;
 		ArgChecks.checkArgument(mode == 4 || mode == 3);
@@ -4514,7 +4515,7 @@ public final class Injector
 
 	final PackageStateMonitor createPackageStateMonitor() {
 		Context context = (Context) this.component.contextProvider.get();
-		Executors3 executors = (Executors3) this.component.executorsProvider.get();
+		ListeningExecutorService executors = (ListeningExecutorService) this.component.executorsProvider.get();
 		PackageChecker checker = (PackageChecker) this.component.packageCheckerProvider.get();
 		PackageManager manager = this.component.getPackageManager2();
 		int ordinal = AppComponent.unknownOrProd().ordinal();
@@ -5058,8 +5059,8 @@ public final class Injector
   final Object createConfigListManager() {
     Object primaryList = getPrimaryConfigList();
     Object secondaryList = getSecondaryConfigList();
-    ConfigListSource listSource = new ConfigListSource((ImmutableList2) primaryList,
-        (ImmutableList2) secondaryList, configListStoreProvider);
+    ConfigListSource listSource = new ConfigListSource((ImmutableList) primaryList,
+        (ImmutableList) secondaryList, configListStoreProvider);
     Object primaryList2 = getPrimaryConfigList();
     Object secondaryList2 = getSecondaryConfigList();
     AppComponent appComponent = this.component;
@@ -5067,8 +5068,8 @@ public final class Injector
     // The updater stays lazy; only the background executor is resolved at construction.
     LazyValue configUpdater = LazyValues.of(configUpdaterProvider);
     DispatcherSource dispatcher = appComponent.getDispatcher();
-    return new ConfigListManager(listSource, (ImmutableList2) primaryList2,
-        (ImmutableList2) secondaryList2, executor, configUpdater, dispatcher,
+    return new ConfigListManager(listSource, (ImmutableList) primaryList2,
+        (ImmutableList) secondaryList2, executor, configUpdater, dispatcher,
         configListStoreProvider);
   }
 
@@ -7980,7 +7981,7 @@ public final class Injector
     final MenuRenderer getMenuRenderer() {
         AppComponent component = this.component;
         Provider menuRendererSource = this.menuRendererSourceProvider;
-        ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
+        FlagReader experimentFlags = (FlagReader) component.experimentFlagsProvider.get();
         // Both inputs are null-checked before the flag is tested, so a missing source fails even
         // when the experiment is off and the source would not be used.
         menuRendererSource.getClass();

@@ -19,7 +19,7 @@ public final class InlinePlaybackController {
     public final VideoInfoProvider videoInfoProvider;
     public final PlayerHost playerHost;
     public final FeedItemModel videoData;
-    private final CommandRouter commandRouter;
+    private final CommandExecutor commandRouter;
     public final ExperimentFlags2 experimentFlags;
     private final TaskScheduler scheduler;
     public final TaskScheduler backgroundScheduler;
@@ -42,7 +42,7 @@ public final class InlinePlaybackController {
     public final AtomicInteger state = new AtomicInteger(0);
 
     public InlinePlaybackController(VideoInfoProvider videoInfoProvider, PlayerHost playerHost, FeedItemModel videoData,
-            CommandRouter commandRouter, TaskScheduler scheduler, ExperimentFlags2 experimentFlags2,
+            CommandExecutor commandRouter, TaskScheduler scheduler, ExperimentFlags2 experimentFlags2,
             ExperimentFlags2 experimentFlags3, ExperimentFlags2 experimentFlags4,
             ExperimentFlags2 experimentFlags5, TaskScheduler backgroundScheduler,
             TaskScheduler mainScheduler, EventLogger eventLogger, Diagnostics timeSource) {
@@ -224,7 +224,7 @@ public final class InlinePlaybackController {
                     if (selection != null && selection.pendingItem == null) {
                         matchIndex = selection.index;
                         selectionMatches = translationService.matchesItem(
-                                (SurfaceEvent) CoroutineUtils.getOrNull(events, matchIndex), cfg);
+                                (SurfaceEvent) CoroutineUtils.elementOrNull(events, matchIndex), cfg);
                     }
 
                     // Fall back to the first queue item that matches the current params
@@ -325,7 +325,7 @@ public final class InlinePlaybackController {
         stateMap.put("keep_inline_muted_audio_state", Boolean.TRUE);
         stateMap.put("inline_playback_muted_state", this.mutedState);
 
-        this.commandRouter.executeWithArgs(ErrorFactory.toCommandData(command), stateMap);
+        this.commandRouter.executeWithExtras(ErrorFactory.toCommandData(command), stateMap);
     }
 
     public final void dispatchPlayback(PlaybackRequest request, FeedItemModel itemData, boolean useExistingVideoId) {

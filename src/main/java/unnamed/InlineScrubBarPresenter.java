@@ -267,7 +267,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         if (view == null) {
             return;
         }
-        RippleHelper.apply(view, Completer.resolveColor(this.context, 2130971427).orElse(0), -1, view.getBackground());
+        RippleHelper.apply(view, ThemeColors.findColor(this.context, 2130971427).orElse(0), -1, view.getBackground());
     }
 
     /**
@@ -546,13 +546,13 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                 }
             }
         }
-        ViewUtils.setVisible(this.leftThumbnail, showLeft);
-        ViewUtils.setVisible(this.progressButton, showProgress);
-        ViewUtils.setVisible(this.centerThumbnail, showCenter);
+        ObjectUtils.setVisible(this.leftThumbnail, showLeft);
+        ObjectUtils.setVisible(this.progressButton, showProgress);
+        ObjectUtils.setVisible(this.centerThumbnail, showCenter);
         // Divider and refresh visibility are set directly only for the eager layout.
         if (!experimentsB.getBooleanFlag(45763500L, false)) {
-            ViewUtils.setVisible(this.dividerView, showCenter);
-            ViewUtils.setVisible(this.refreshLayout, showRefresh);
+            ObjectUtils.setVisible(this.dividerView, showCenter);
+            ObjectUtils.setVisible(this.refreshLayout, showRefresh);
         }
         if (this.controlsLayout != null) {
             final LinearLayout chapterBar2 = this.chapterBar;
@@ -607,13 +607,13 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                 // In the lazy layout a wrapper exists only once its button is inflated, so its
                 // visibility is set only then.
                 if (this.leftThumbnail != null) {
-                    ViewUtils.setVisible(this.controlsLayout.findViewById(2131427806), showLeft);
+                    ObjectUtils.setVisible(this.controlsLayout.findViewById(2131427806), showLeft);
                 }
                 if (this.progressButton != null) {
-                    ViewUtils.setVisible(this.controlsLayout.findViewById(2131428153), showProgress);
+                    ObjectUtils.setVisible(this.controlsLayout.findViewById(2131428153), showProgress);
                 }
                 if (this.centerThumbnail != null) {
-                    ViewUtils.setVisible(this.controlsLayout.findViewById(2131432189), showCenter);
+                    ObjectUtils.setVisible(this.controlsLayout.findViewById(2131432189), showCenter);
                 }
             }
         }
@@ -639,7 +639,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         } else {
             logger.logHidden(InlineScrubBarPresenter.PROGRESS_VISUAL_ELEMENT, null);
         }
-        ViewUtils.setVisible(this.chapterBar, showLeft || showProgress);
+        ObjectUtils.setVisible(this.chapterBar, showLeft || showProgress);
         if (showCenter) {
             logger.logShown(InlineScrubBarPresenter.PLAYING_VISUAL_ELEMENT, null);
         } else {
@@ -858,7 +858,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         // layout.
         if (!experimentsB.getBooleanFlag(45763500L, false)) {
             context.getClass();
-            final int orElse = Completer.resolveColor(context.getResources(), context.getTheme(), 2130971427).orElse(0);
+            final int orElse = ThemeColors.findColor(context.getResources(), context.getTheme(), 2130971427).orElse(0);
             final TouchImageView leftThumbnail = this.leftThumbnail;
             leftThumbnail.getClass();
             RippleHelper.apply(leftThumbnail, orElse, -1, leftThumbnail.getBackground());

@@ -7,10 +7,10 @@ public final class InterstitialRequestFactory implements RequestSource {
     private final SettingsSource configSource;
     public final PlayerStreams streams;
     private final ResponseParser parser;
-    private final BackgroundTask backgroundTask;
+    private final SessionIdSource backgroundTask;
     public final Executor executor;
 
-    public InterstitialRequestFactory(final BackgroundTask backgroundTask, final SettingsSource configSource, final Executor executor, final ResponseParser parser, final PlayerStreams streams) {
+    public InterstitialRequestFactory(final SessionIdSource backgroundTask, final SettingsSource configSource, final Executor executor, final ResponseParser parser, final PlayerStreams streams) {
         this.backgroundTask = backgroundTask;
         this.configSource = configSource;
         this.executor = executor;

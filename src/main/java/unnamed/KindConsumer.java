@@ -35,7 +35,7 @@ public final class KindConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 PresenterAudioRenderer audioRenderer = ((Presenter) this.target).audioPipeline;
-                AudioSource source = (AudioSource) o;
+                AudioStreamSource source = (AudioStreamSource) o;
                 // The reader is reopened only for a different source. The same source keeps its
                 // reader, but the counters, the schedule and the clock below are still reset.
                 if (audioRenderer.audioSource != source) {
@@ -135,12 +135,12 @@ public final class KindConsumer implements Consumer {
                 // only once per queue.
                 if (!audioQueue.queue.offer(data)) {
                     LogTag queueLogTag = AudioQueue.LOG;
-                    new MessageBuilder(queueLogTag, LogLevel.WARNING).log("Audio queue is full, dropping oldest audio data.");
+                    new MediaLogStatement(queueLogTag, LogLevel.WARNING).log("Audio queue is full, dropping oldest audio data.");
                     AudioStreamData oldest = (AudioStreamData) audioQueue.queue.poll();
                     if (oldest != null) {
                         if (!audioQueue.overflowLogged) {
                             audioQueue.overflowLogged = true;
-                            MessageBuilder overflowLog = new MessageBuilder(queueLogTag, LogLevel.WARNING);
+                            MediaLogStatement overflowLog = new MediaLogStatement(queueLogTag, LogLevel.WARNING);
                             overflowLog.withStackTrace();
                             overflowLog.log("Audio queue overflowed, dropping oldest audio data.");
                         }

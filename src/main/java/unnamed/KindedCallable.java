@@ -106,11 +106,11 @@ public final class KindedCallable implements Callable {
                      SourceUtil.closeQuietly(probe.dataSource);
                   }
                   // The total is the number of bytes read before the end or the failure.
-                  probe.reporter.log("fbprb", ArgChecks.concatWithCount(total, outcome, "err.", "."));
+                  probe.reporter.log("fbprb", ArgChecks.format(total, outcome, "err.", "."));
                   return succeeded;
                }
                succeeded = false;
-               probe.reporter.log("fbprb", ArgChecks.concatWithCount(total, outcome, "err.", "."));
+               probe.reporter.log("fbprb", ArgChecks.format(total, outcome, "err.", "."));
                return succeeded;
             }
          // Promotes the pending slot to active. Returns false and changes nothing when no slot is

@@ -314,7 +314,7 @@ public final class KindedConsumer2 implements Consumer {
 
                 ApiClient client = holder2.apiClient;
                 BooleanPreference pref = preferenceBuilder.build();
-                EntityStoreEditor editor = client.getEditor();
+                EntityStoreEditor editor = client.edit();
                 editor.put(pref);
                 editor.getStore().commit();
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,127 +32,127 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
      */
     private final int kind;
 
-    public KindedCoroutine(ActivityHolder holder, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(ActivityHolder holder, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = holder;
     }
 
-    public KindedCoroutine(AssetSource source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(AssetSource source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(MdxSession source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(MdxSession source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(CachedFilesManager source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(CachedFilesManager source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(ListenableFuture source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(ListenableFuture source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(ListenableFuture source, CoroutineContinuation completion, int kind, char[] param) {
+    public KindedCoroutine(ListenableFuture source, Continuation completion, int kind, char[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(ListenableFuture source, CoroutineContinuation completion, int kind, byte[] param) {
+    public KindedCoroutine(ListenableFuture source, Continuation completion, int kind, byte[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(ListenableFuture source, CoroutineContinuation completion, int kind, short[] param) {
+    public KindedCoroutine(ListenableFuture source, Continuation completion, int kind, short[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(ManagedAction source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(ManagedAction source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(GlassesAudioNotifier source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(GlassesAudioNotifier source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(GlassesAudioNotifier source, CoroutineContinuation completion, int kind, char[] param) {
+    public KindedCoroutine(GlassesAudioNotifier source, Continuation completion, int kind, char[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(GlassesAudioNotifier source, CoroutineContinuation completion, int kind, byte[] param) {
+    public KindedCoroutine(GlassesAudioNotifier source, Continuation completion, int kind, byte[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(PlayerSession source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(PlayerSession source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(PlaybackState2 source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(PlaybackState2 source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(PlaybackState2 source, CoroutineContinuation completion, int kind, byte[] param) {
+    public KindedCoroutine(PlaybackState2 source, Continuation completion, int kind, byte[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(SessionHolder source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(SessionHolder source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(SharedFlowHolder source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(SharedFlowHolder source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(SharedFlowHolder source, CoroutineContinuation completion, int kind, byte[] param) {
+    public KindedCoroutine(SharedFlowHolder source, Continuation completion, int kind, byte[] param) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(ProjectedGlassesDataSource source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(ProjectedGlassesDataSource source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(StoreDataPlanSource source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(StoreDataPlanSource source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
-    public KindedCoroutine(AlbumRepository source, CoroutineContinuation completion, int kind) {
+    public KindedCoroutine(AlbumRepository source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
@@ -163,7 +164,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
      * the copy.
      */
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // This mapping must match the constructor overload used for each kind. Kinds 1, 3, 4, 9,
         // 10, 14 and 18 go through the overloads with an array argument and pass null for it.
         switch (this.kind) {
@@ -222,87 +223,87 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 1: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 2: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 3: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 4: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 5: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 6: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 7: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 8: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 9: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 10: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 11: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 12: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 13: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 14: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 15: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 16: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 17: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 18: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 19: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             default: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
         }
@@ -668,7 +669,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     // The events flow is mapped first and then wrapped together with an emit
                     // coroutine of kind 6 before it is collected.
                     FlowMapper flowMapper = new FlowMapper(sharedFlowHolder.events, 9);
-                    EmitCoroutine emitCoroutine = new EmitCoroutine((CoroutineContinuation) null, 6, (float[]) null);
+                    EmitCoroutine emitCoroutine = new EmitCoroutine((Continuation) null, 6, (float[]) null);
                     // touches ChannelDefaults, initializing the class if needed
                     int capacity = ChannelDefaults.capacity;
                     Flow built = FlowBuilder.build(new SourceFlow(emitCoroutine, flowMapper));

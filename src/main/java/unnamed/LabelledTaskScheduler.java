@@ -975,7 +975,7 @@ public final class LabelledTaskScheduler {
             // entries are skipped.
             for (TaskNode queuedNode : new ArrayList<TaskNode>(nodes)) {
                 if (queuedNode != null) {
-                    this.taskSink.submit(buildTaskProto(taskName(queuedNode), queuedNode, rootTime));
+                    this.taskSink.onBlockEvent(buildTaskProto(taskName(queuedNode), queuedNode, rootTime));
                 }
             }
         }
@@ -1000,13 +1000,13 @@ public final class LabelledTaskScheduler {
                 long absoluteTime = taskNode.startTime + rootTime;
                 TimeUnit timeUnit2 = TimeUnit.MICROSECONDS;
                 // Microseconds to milliseconds.
-                taskSink.recordLabel(label, absoluteTime / 1000);
+                taskSink.onMetric(label, absoluteTime / 1000);
             }
         }
         int kind = taskNode.kind;
         // Only kinds 16, 32 and 64 become protos. Other nodes are still descended into.
         if (kind == 32 || kind == 16 || kind == 64) {
-            taskSink.submit(buildTaskProto(taskName(taskNode), taskNode, rootTime));
+            taskSink.onBlockEvent(buildTaskProto(taskName(taskNode), taskNode, rootTime));
         }
         // Unlike assignIndices, kind-128 children are visited here too.
         for (TaskNode child : (Queue<TaskNode>) taskNode.getChildren()) {

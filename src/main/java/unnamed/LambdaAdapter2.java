@@ -69,7 +69,7 @@ public final class LambdaAdapter2 implements Mapper {
                 return (VideoState) videoBuilder.build();
             }
             case 2:
-                return ArgChecks.applyTransform((Function1) this.value, input);
+                return ArgChecks.apply((Function1) this.value, input);
             case 3: {
                 final PairingItem item = (PairingItem) input;
                 // Pairs the captured value with the item as a two-element array, in that order.
@@ -90,7 +90,7 @@ public final class LambdaAdapter2 implements Mapper {
             case 6: {
                 final Object value = this.value;
                 final Duration timing = Timing.DEFAULT_INSTANCE;
-                return ArgChecks.applyTransform((Function1) value, input);
+                return ArgChecks.apply((Function1) value, input);
             }
             case 7: {
                 final Duration timing = Timing.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -27,7 +28,7 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
 
     public LaunchCompilationCoroutine(VariableTypefaceResolver resolver, int resId, Typeface fallback,
                                       String tag, String settings, Function0 onSuccess, ErrorCallback onError,
-                                      long key, CoroutineContinuation continuation) {
+                                      long key, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.resId = resId;
@@ -44,14 +45,14 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
      * argument is not stored.
      */
     @Override
-    public final CoroutineContinuation create(Object o, CoroutineContinuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new LaunchCompilationCoroutine(resolver, resId, fallback, tag, settings,
                 onSuccess, onError, key, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        LaunchCompilationCoroutine coroutine = (LaunchCompilationCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (CoroutineContinuation) continuation);
+        LaunchCompilationCoroutine coroutine = (LaunchCompilationCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
@@ -78,7 +79,7 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
                     if (callbackError instanceof CancellationException || callbackError instanceof VirtualMachineError) {
                         throw callbackError;
                     }
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withCause(callbackError)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(callbackError)
                             .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
                                     "launchBackgroundCompilation$<anonymous>", 384, "VariableTypefaceResolver.kt"))
                             .log("onError callback threw exception");

@@ -131,7 +131,7 @@ public final class LayoutChangeListener
                     int measuredWidth = view.getMeasuredWidth();
                     if (measuredWidth > 0) {
                         SurveyPresenter presenter = (SurveyPresenter) this.payload;
-                        presenter.widthDp = Optional.of(Integer.valueOf(ViewUtils.pxToDp(((Resources) this.target).getDisplayMetrics(), measuredWidth)));
+                        presenter.widthDp = Optional.of(Integer.valueOf(DisplayUtils.pxToDp(((Resources) this.target).getDisplayMetrics(), measuredWidth)));
                         if (presenter.content.isPresent()) {
                             presenter.refresh();
                         }
@@ -156,12 +156,12 @@ public final class LayoutChangeListener
             case 9:
                 // Wide means at least 350 dp. The subtitle shows only when the layout is wide and
                 // the subtitle has text.
-                boolean wide = ViewUtils.pxToDp(((FragmentActivity) this.target).getResources().getDisplayMetrics(), Math.abs(i3 - i)) >= 350;
+                boolean wide = DisplayUtils.pxToDp(((FragmentActivity) this.target).getResources().getDisplayMetrics(), Math.abs(i3 - i)) >= 350;
                 HeaderLayoutController headerController = (HeaderLayoutController) this.payload;
                 if (headerController.wideLayout != wide) {
                     headerController.wideLayout = wide;
                     TextView subtitleView = headerController.subtitleView;
-                    ViewUtils.setVisible(subtitleView, wide && !TextUtils.isEmpty(subtitleView.getText()));
+                    ObjectUtils.setVisible(subtitleView, wide && !TextUtils.isEmpty(subtitleView.getText()));
                     return;
                 }
                 return;

@@ -18,6 +18,11 @@ public class LazyValue implements Lazy {
 		this.initializer = initializer;
 	}
 
+	/** The value comes from supplier's get(), called once on the first read. */
+	public LazyValue(ValueSupplier supplier) {
+		this.initializer = supplier::get;
+	}
+
 	protected LazyValue() {
 		this.initializer = null;
 	}

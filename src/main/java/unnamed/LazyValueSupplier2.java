@@ -105,7 +105,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 return ((ExperimentFlags2) ((Provider) this.source).get()).getBoolean(102, 45780396L, false);
             }
             case 14: {
-                ServiceBundle2 bundle = (ServiceBundle2) this.source;
+                ProtoStoreHolder bundle = (ProtoStoreHolder) this.source;
                 Observable data = ((ProtoDataStore2) bundle.dataStore).observeData();
                 CaseDispatcher caseDispatcher = new CaseDispatcher(11);
                 PredicateAdapter2 predicateAdapter2 = new PredicateAdapter2(caseDispatcher, 16);

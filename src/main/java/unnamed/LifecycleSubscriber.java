@@ -94,7 +94,7 @@ public final class LifecycleSubscriber implements bvdw {
                 emitter.th(new bvfa(cleanup));
                 break;
             default:
-                AudioRouter2 router = (AudioRouter2) this.target;
+                AppOpsControlAudioWatcher router = (AppOpsControlAudioWatcher) this.target;
                 // Completes without emitting when watching is unsupported or when
                 // startWatchingMode throws.
                 if (!router.isWatchSupported()) {
@@ -108,7 +108,7 @@ public final class LifecycleSubscriber implements bvdw {
                 Object opToken = new Object();
                 AppOpsListener watcher = new AppOpsListener(emitter, router, opToken);
                 try {
-                    appOps.startWatchingMode("android:control_audio", ((AudioRouter2) this.target).getPackageName(), 1, watcher);
+                    appOps.startWatchingMode("android:control_audio", ((AppOpsControlAudioWatcher) this.target).getPackageName(), 1, watcher);
                 } catch (IllegalArgumentException e) {
                     Logger2.log("AppOpsControlAudioWatcher", 5, "startWatchingMode failed", e);
                     emitter.c();
@@ -120,7 +120,7 @@ public final class LifecycleSubscriber implements bvdw {
                 }
                 // Cleanup is registered only after watching has started.
                 emitter.a(new CleanupAction(appOps, watcher, 5, null));
-                AudioRouter2.emitCurrentState(opToken, emitter, router);
+                AppOpsControlAudioWatcher.emitCurrentState(opToken, emitter, router);
                 break;
         }
     }

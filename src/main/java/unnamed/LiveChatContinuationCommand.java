@@ -12,11 +12,11 @@ public final class LiveChatContinuationCommand implements CommandResolver {
     }
 
     @Override
-    public final void prepare(InnertubeCommand command) {
+    public final void resolve(Command command) {
     }
 
     @Override
-    public final void execute(InnertubeCommand command, @Deprecated Map context) {
+    public final void resolve(Command command, @Deprecated Map context) {
         GeneratedExtension extensionDescriptor = ContinuationExtensions.COMMAND;
         // Acts only when the command carries the continuation extension; otherwise it does
         // nothing.

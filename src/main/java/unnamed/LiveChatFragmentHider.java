@@ -13,7 +13,7 @@ public final class LiveChatFragmentHider implements CommandResolver {
     private FragmentActivity fragmentActivity;
 
     /**
-     * A non-FragmentActivity activity leaves the field null, which makes execute a no-op.
+     * A non-FragmentActivity activity leaves the field null, which makes resolve a no-op.
      */
     public LiveChatFragmentHider(Activity activity) {
         if (activity instanceof FragmentActivity) {
@@ -22,11 +22,11 @@ public final class LiveChatFragmentHider implements CommandResolver {
     }
 
     @Override
-    public final void prepare(InnertubeCommand command) {
+    public final void resolve(Command command) {
     }
 
     @Override
-    public final void execute(InnertubeCommand command, Map context) {
+    public final void resolve(Command command, Map context) {
         FragmentActivity activity = this.fragmentActivity;
         if (activity != null) {
             Fragment chatFrag = activity.getSupportFragmentManager().findFragmentByTag("show_live_chat_item");

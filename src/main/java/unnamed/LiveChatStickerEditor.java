@@ -179,7 +179,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
         }
         // The direct path needs a preview view; Optional.get() would throw otherwise.
         boolean previewViewPresent = params.previewView.isPresent();
-        ArgChecks.require(previewViewPresent);
+        ProtoEnumUtil.checkState(previewViewPresent);
         return cai.u(new TaskDispatcher(this, params.previewView.get(), params.creationGraphicalSegment, 13));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
@@ -1091,9 +1092,9 @@ public final class LiveCreationMainFragmentPeer
     }
 
     /**
-     * Does nothing unless both fragments are given. remove picks transaction.l over transaction.k
+     * Does nothing unless both fragments are given. remove picks remove() over hide()
      * for the outgoing fragment. The incoming one is added to the container under the tag when
-     * aD() is false. Otherwise transaction.m is applied only when aE() is true.
+     * aD() is false. Otherwise show() is applied only when aE() is true.
      */
     public final void swapFragment(Fragment previousFragment, Fragment nextFragment, String tag, boolean remove) {
         if (previousFragment == null || nextFragment == null) {
@@ -1102,26 +1103,26 @@ public final class LiveCreationMainFragmentPeer
 
         CreationModeCommand cmdFragment = this.fragment;
         FragmentManager fragmentManager = cmdFragment.getChildFragmentManager();
-        dh transaction = new av(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (remove) {
-            transaction.l(previousFragment);
+            transaction.remove(previousFragment);
         } else {
-            transaction.k(previousFragment);
+            transaction.hide(previousFragment);
         }
 
         boolean added = nextFragment.isAdded();
 
         if (!added) {
-            transaction.f(2131430159, nextFragment, tag, 1);
+            transaction.add(2131430159, nextFragment, tag);
         } else {
             boolean hidden = nextFragment.isHidden();
             if (hidden) {
-                transaction.m(nextFragment);
+                transaction.show(nextFragment);
             }
         }
 
-        transaction.i = 4099;
-        transaction.d();
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 
     /**
@@ -1618,9 +1619,9 @@ public final class LiveCreationMainFragmentPeer
             return;
         }
 
-        dh transaction = new av(fragmentManager);
-        transaction.r(2131430159, newFragment, tag);
-        transaction.d();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(2131430159, newFragment, tag);
+        transaction.commit();
     }
 
     @Override

@@ -342,7 +342,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
       } catch (IllegalArgumentException exception) {
         ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api)
                 PrimesLoggerHolder.singletonLogger
-                    .b())
+                    .atSevere())
                     .withCause(exception))
             .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/LiveGreenScreenController",
                 "selectMedia", 205,

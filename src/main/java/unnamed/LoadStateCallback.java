@@ -22,7 +22,7 @@ final class LoadStateCallback implements Config {
         // code, not the mapped state.
         if (loadState == 0 || loadState != 3) {
 
-            this.renderer.reportLoadFailure(
+            this.renderer.failLoad(
                 new Throwable(ArgChecks.formatMessage(number, "Got response from LoadStateResponseEventProto: ")),
                 this.filePath);
         }
@@ -31,6 +31,6 @@ final class LoadStateCallback implements Config {
     @Override // unnamed.Config
     public final void onFailure(Throwable e) {
         String str = this.filePath;
-        this.renderer.reportLoadFailure(e, str);
+        this.renderer.failLoad(e, str);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LoadStateListener implements LoadStateCallback {
+final class LoadStateListener implements Config {
     final String requestPath;
     final ClientSideRenderer owner;
 
@@ -10,8 +10,8 @@ final class LoadStateListener implements LoadStateCallback {
     }
 
     @Override
-    public final void onResponse(LoadStateResponseEvent event) {
-        int responseCase = event.resultCode;
+    public final void onResponse(LoadStateResponse event) {
+        int responseCase = event.responseCode;
         int responseCode = ProtoEnumUtil.toResponseCode(responseCase);
         // This reduces to responseCode != 3: every other code, 0 included, fails the load and puts
         // the raw result code in the message.
@@ -23,7 +23,7 @@ final class LoadStateListener implements LoadStateCallback {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         // Errors fail the load for the same path as a bad response.
         String path = requestPath;
         owner.failLoad(throwable, path);

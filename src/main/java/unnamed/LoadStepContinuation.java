@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LoadStepContinuation extends SuspendContinuation {
     final PostsCreationStore owner;
     Object result;
@@ -7,7 +9,7 @@ final class LoadStepContinuation extends SuspendContinuation {
     SuspendLock buffer;
 
     public LoadStepContinuation(PostsCreationStore owner,
-                                CoroutineContinuation completion) {
+                                Continuation completion) {
         super(completion);
         this.owner = owner;
     }

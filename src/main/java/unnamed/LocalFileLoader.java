@@ -40,7 +40,7 @@ public final class LocalFileLoader implements DataLoader {
     public void load(Object request, ResultListener2 callback) {
         FileRequest fileRequest = (FileRequest) request;
         // Must run off the main thread, because the file is read synchronously.
-        ConditionUtils.checkNotOnMainThread();
+        ConditionUtils.checkBackgroundThread();
         fileRequest.getClass();
 
         FileRef fileRef = fileRequest.a;

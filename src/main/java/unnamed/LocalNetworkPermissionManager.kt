@@ -40,14 +40,14 @@ class LocalNetworkPermissionManager(
       response.timestamp = queue.currentTimestamp()
       queue.enqueue(response)
     } else {
-      val auth = LocalNetworkPermissionLog.DEFAULT_INSTANCE.createBuilder().apply {
+      val auth = LocalNetworkPermissionLog.DEFAULT_INSTANCE.newBuilderForType().apply {
         this.copyOnWrite()
         (this.instance as LocalNetworkPermissionLog).status = status.number
         (this.instance as LocalNetworkPermissionLog).bitField =
           (this.instance as LocalNetworkPermissionLog).bitField or 2
       }.build() as LocalNetworkPermissionLog
 
-      val event = (LogEntry.DEFAULT_INSTANCE.createBuilder() as LogEntryBuilder)
+      val event = (LogEntry.DEFAULT_INSTANCE.newBuilderForType() as LogEntryBuilder)
         .apply {
           this.copyOnWrite()
           (this.instance as LogEntry).event = auth

@@ -487,9 +487,9 @@ public final class LocationRequestManager {
         }
         Lazy eventLoggerProvider = this.eventLoggerProvider;
         if (((EventLogger) eventLoggerProvider.get()).enabled) {
-            LogEvent message = ((EventLogger) eventLoggerProvider.get()).createEvent(createBuilder, EventType.DEVICE_LOCATION_PERMISSION_EVENT);
-            EventQueue eventQueue = message.context.eventQueue;
-            message.payload = eventQueue.now();
+            ClearcutEvent message = ((EventLogger) eventLoggerProvider.get()).createEvent(createBuilder, EventType.DEVICE_LOCATION_PERMISSION_EVENT);
+            DelayedEventSink eventQueue = message.logger.sink;
+            message.startTime = eventQueue.now();
             eventQueue.enqueue(message);
             return;
         }

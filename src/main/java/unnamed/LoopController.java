@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 public final class LoopController {
   private final FlagsSource settingsProvider;
   public final AppSettings appSettings;
-  private final ExperimentFlags flags;
+  private final FlagReader flags;
   public final Executor executor;
   public final PlaybackListener2 playbackListener;
   public final EventChannel dismissedEvents;
@@ -48,7 +48,7 @@ public final class LoopController {
           PlaybackListener2 playbackListener,
           FlagsSource settingsProvider,
           AppSettings appSettings,
-          ExperimentFlags flags) {
+          FlagReader flags) {
     stateObservable.subscribe(new LoopStateConsumer(this, 0), new LoopErrorHandler(7));
     playbackObservable.subscribe(new LoopStateConsumer(this, 1), new LoopErrorHandler(7));
     accountManager2
@@ -82,7 +82,7 @@ public final class LoopController {
     // When this flag bit is set, a missing timeline parks the request. When it is clear, a null
     // session throws NullPointerException at the getClass call.
     int flagMask = 1 << WatchFeature.WATCH_REPEAT_CHAPTER_PLAYBACK_LOOP_CONTROLLER.getNumber();
-    boolean flaggedOff = flags.isFlagSet(1074419032, flagMask);
+    boolean flaggedOff = flags.hasBit(1074419032, flagMask);
 
     if (flaggedOff) {
       // Without a timeline yet, keep the request until one is available.

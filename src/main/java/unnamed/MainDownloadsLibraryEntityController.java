@@ -92,13 +92,13 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                         ApiClient resolver = ((AccountComponent) dataSource).currentStore();
                         // blockingGet blocks the calling thread. If no VideoRef exists for the id,
                         // nothing is edited, yet NONE is still returned.
-                        VideoRef videoRef = (VideoRef) resolver.observeEntity(videoId).ofType(VideoRef.class).blockingGet();
+                        VideoRef videoRef = (VideoRef) resolver.observeKey(videoId).ofType(VideoRef.class).blockingGet();
                         if (videoRef != null) {
-                            ProjectEditor editor = resolver.newEditor();
+                            ProjectEditor editor = resolver.edit();
                             editor.remove(videoRef);
 
                             PlaylistEntity playlistEntity = (PlaylistEntity) resolver
-                                .observeEntity(UrlTools.recommendedDownloadsListKey())
+                                .observeKey(UrlTools.recommendedDownloadsListKey())
                                 .ofType(PlaylistEntity.class)
                                 .blockingGet();
 
@@ -124,7 +124,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                     // Unsupported types log the zero-based type number and return EMPTY with error
                     // code 23.
                     default:
-                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/offline/entities/controllers/MainRecommendedDownloadVideoEntityController",
                             "handleAction",
                             57,
@@ -168,7 +168,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                         }
                     // Unlike mode 0, unsupported types here return plain EMPTY with no error code.
                     default:
-                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsLibraryEntityController",
                             "handleAction",
                             47,

@@ -35,7 +35,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     /**
      * Starts FALSE. Observers and firstEnabled see FALSE until handleAction publishes TRUE.
      */
-    public final StateSubject enabledSubject = StateSubject.createDefault(Boolean.FALSE);
+    public final ValueSlot enabledSubject = ValueSlot.createDefault(Boolean.FALSE);
 
     public MainDownloadsListEntityController(AccountComponent videoStore, AccountProvider clock, OfflineStoreProvider downloadsConfig, dagger.Lazy emergencyBufferSupplier, CertificateResult networkMonitor, EnabledStateSource defaultState, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, dagger.Lazy smartPlaylistSupplier, PlayerFeatureFlags experiments, Executor executor, SettingsRepository actionLogger, ExperimentFlags2 snapshotDataStore) {
         this.videoStore = videoStore;
@@ -122,7 +122,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     }
 
     @Override
-    public final StateSubject getEnabledSubject() {
+    public final ValueSlot getEnabledSubject() {
         return enabledSubject;
     }
 
@@ -260,7 +260,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     public final ListenableFuture loadVideoListSnapshot(ApiClient entityStore, String s) {
         // A missing entity, or one that is not a DownloadsListSnapshot, completes with SUCCESS and
         // changes nothing.
-        return FutureAdapters.fromSingle(entityStore.getEntity(s).ofType(DownloadsListSnapshot.class).flatMap(new DownloadsListBuilder(this, entityStore)).onErrorReturn(new EntityFunctions(19)).switchIfEmpty(SingleValue.just(ActionResult.SUCCESS)));
+        return FutureAdapters.fromSingle(entityStore.observeKey(s).ofType(DownloadsListSnapshot.class).flatMap(new DownloadsListBuilder(this, entityStore)).onErrorReturn(new EntityFunctions(19)).switchIfEmpty(SingleValue.just(ActionResult.SUCCESS)));
     }
 
     public final ListenableFuture loadSmartDownloadsVideos(DownloadContext context) {

@@ -64,7 +64,7 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
                 // A missing list, or one with null items, has nothing to delete and yields NONE
                 // without touching the store.
                 if (playlistEntity != null && playlistEntity.getItems() != null) {
-                    ProjectEditor editor = resolver.newEditor();
+                    ProjectEditor editor = resolver.edit();
                     ActionList actionList = new ActionList(4);
                     for (PlaylistItem item : (List<PlaylistItem>) playlistEntity.getItems()) {
                         // Only string ids yield follow-up actions, so the ternary below always
@@ -118,7 +118,7 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
                     return fetchDownloadsList();
                 }
             default:
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/apps/youtube/app/offline/entities/controllers/MainRecommendedDownloadsListEntityController",
                     "handleAction",
                     83,

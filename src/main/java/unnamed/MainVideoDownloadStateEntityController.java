@@ -71,7 +71,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
             case 1:
                 RepeatedList downloadStates = videoState.states;
                 ApiClient resolver = entityStore.storeFor(accountBeid);
-                ProjectEditor editor = resolver.newEditor();
+                ProjectEditor editor = resolver.edit();
 
                 // A fresh entity keyed by video id, stamped with the current wall-clock millis and
                 // linked to the details and playback keys.
@@ -123,7 +123,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                 }
                 return FutureResults.immediate(ActionResult.NONE);
             default:
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoDownloadStateEntityController",
                     "handleAction",
                     95,

@@ -21,7 +21,7 @@ public final class MapEntryUpdater implements StoreTransform {
     @Override public final Object apply(Object t) {
         Map state = Collections.unmodifiableMap(((AccountSettingsMap)t).settingsByAccount);
         String userId = this.owner.challengeProvider.getDefaultChallenge().getId();
-        BedtimeSettings current = (state.containsKey(userId) && state.get(userId) != null) ? (BedtimeSettings) state.get(userId) : (BedtimeSettings) ((ClientDataProvider) this.owner.settingsProvider.get()).getSettings();
+        BedtimeSettings current = (state.containsKey(userId) && state.get(userId) != null) ? (BedtimeSettings) state.get(userId) : (BedtimeSettings) ((ClientDataProvider) this.owner.settingsProvider.get()).readBlocking();
         Function mapper = this.transform;
         MessageBuilder b = (MessageBuilder) ((AccountSettingsMap)t).toBuilder();
         String key = this.owner.challengeProvider.getDefaultChallenge().getId();

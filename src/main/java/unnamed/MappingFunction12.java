@@ -44,7 +44,7 @@ public final class MappingFunction12 implements Mapper {
             }
             case 3: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
-                return ProtoEnumUtil.invokeMapped((Function1) this.wrapped, obj);
+                return ArgChecks.apply((Function1) this.wrapped, obj);
             }
             case 4: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
@@ -95,7 +95,7 @@ public final class MappingFunction12 implements Mapper {
                 return ((Function1) this.wrapped).invoke(obj);
             }
             case 14: {
-                return ProtoEnumUtil.invokeGuarded((Function1) this.wrapped, obj);
+                return ArgChecks.apply((Function1) this.wrapped, obj);
             }
             case 15: {
                 String logTag = LogTags2.TAG;

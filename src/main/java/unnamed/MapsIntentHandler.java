@@ -18,10 +18,10 @@ import java.util.Map;
 public final class MapsIntentHandler implements CommandResolver, ActivityResultListener
 {
     private final ThumbnailManager2 activityLauncher;
-    private final CommandRouter fallbackHandler;
+    private final CommandDispatcher fallbackHandler;
     private final Context context;
 
-    public MapsIntentHandler(ThumbnailManager2 activityLauncher, CommandRouter fallbackHandler,
+    public MapsIntentHandler(ThumbnailManager2 activityLauncher, CommandDispatcher fallbackHandler,
             Context context)
     {
         // getClass() serves as a null check, so a missing dependency fails here rather than on

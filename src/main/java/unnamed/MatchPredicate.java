@@ -25,16 +25,16 @@ public final /* synthetic */ class MatchPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 1:
                 return ((PlaylistMembershipEntity) obj).getPlaylistIds().contains(this.target);
             case 2:
                 int registrationCount = EntityObserverRegistry.registrationCount;
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 3:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 4:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 5:
                 PlaybackModel playback = ((PlaybackModelEvent) obj).playback;
                 // A null playback never matches. TextUtils.equals treats two nulls as equal, so a
@@ -59,9 +59,9 @@ public final /* synthetic */ class MatchPredicate implements Predicate {
                 }
                 return intValue == 3 || intValue == 10;
             case 8:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 9:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 10:
                 // True when the stored quality settings differ from the current ones.
                 QualityPreferenceEntity preferences = (QualityPreferenceEntity) obj;
@@ -88,27 +88,27 @@ public final /* synthetic */ class MatchPredicate implements Predicate {
                 return true;
             case 11:
                 int watcherCount = EntityStoreWatcher.watcherCount;
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 12:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 13:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 14:
                 // A null image URL throws here, because equals is called on it.
                 return ((RemoteImageEntity) ((EntitySnapshot) obj).entity).getRemoteImageUrl().equals(this.target);
             case 15:
                 Duration defaultTimeout = PlaybackTimeouts.DEFAULT_TIMEOUT;
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 16:
                 Duration timeout = PlaybackTimeouts.DEFAULT_TIMEOUT;
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 17:
                 // obj must be a non-null String; a null target never matches.
                 return ((String) obj).equals(this.target);
             case 18:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             case 19:
-                return ProtoEnumUtil.matches((Function1) this.target, obj);
+                return ArgChecks.applyPredicate((Function1) this.target, obj);
             // Any kind outside 0 to 19 lands here. Objects.equals makes a null target match a null
             // current video id.
             default:

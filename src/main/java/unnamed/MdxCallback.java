@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.BitmapRegionDecoder;
 import android.net.Uri;
 
@@ -85,8 +87,8 @@ public final class MdxCallback implements ResultListener2 {
       if (id != 0) {
          if (id != 1) {
             Uri uri = (Uri) key;
-            MessageBuilder builder = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error))
-               .withSource(
+            FluentLogger.Api builder = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error))
+               .withInjectedLogSite(
                   "com/google/android/libraries/youtube/player/features/storyboard/StoryboardClient$1", "onError", 254, "StoryboardClient.java"
                );
             builder.log("Failed to load video storyboard mosaic at: %s", uri);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ import io.reactivex.Flowable;
 public final class MdxMediaRouteProvider extends RouteProviderBase {
     final String routeCategory;
     public final dagger.Lazy sessionHolder;
-    private final Executors3 taskExecutor;
+    private final ListeningExecutorService taskExecutor;
     private final dagger.Lazy mediaRouterHolder;
     public final RouteRefresher routeRefresher;
     public final Executor executor;
@@ -40,7 +41,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
     public boolean suspended;
     public final DiscoveryCallback discoveryCallback;
 
-    public MdxMediaRouteProvider(final Context context, final Executor executor, final Executors3 taskExecutor, final String routeCategory, final dagger.Lazy sessionHolder, final dagger.Lazy mediaRouterHolder, final DiscDrawable configHolder) {
+    public MdxMediaRouteProvider(final Context context, final Executor executor, final ListeningExecutorService taskExecutor, final String routeCategory, final dagger.Lazy sessionHolder, final dagger.Lazy mediaRouterHolder, final DiscDrawable configHolder) {
         super(context, null);
         this.routesById = new ConcurrentHashMap();
         this.discovering = false;

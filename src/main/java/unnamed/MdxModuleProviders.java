@@ -93,7 +93,7 @@ public final class MdxModuleProviders implements Supplier4 {
         legacy.getClass();
         aguj.getClass();
         int flagBase = ChannelConstants.value;
-        if (flagReader.flagEnabledRange(1074615367, 126)) {
+        if (flagReader.hasBit(1074615367, 126)) {
             return aguj;
         }
         return legacy;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.protobuf.AbstractMessageLite
 import android.content.Context
 import java.time.Duration
@@ -53,12 +54,12 @@ class MediaAssetConverter(
                 1, 2 -> ContentSpec.CONTENT_SPEC_STATIC_IMAGE_ASSET
                 else -> ContentSpec.CONTENT_SPEC_UNSPECIFIED
             }
-            val assetBuilder = AssetProto.DEFAULT_INSTANCE.createBuilder()
+            val assetBuilder = AssetProto.DEFAULT_INSTANCE.newBuilderForType()
             val uriString = mediaItem.uri.toString()
-            assetBuilder.copyOnWrite()
-            (assetBuilder.instance as AssetProto).let { it.bitField0 = it.bitField0 or 1; it.uri = uriString }
-            assetBuilder.copyOnWrite()
-            (assetBuilder.instance as AssetProto).let { it.contentSpec = contentSpec.number; it.bitField0 = it.bitField0 or 4 }
+            assetBuilder.copyOnWriteInstance()
+            (assetBuilder.instance() as AssetProto).let { it.bitField0 = it.bitField0 or 1; it.uri = uriString }
+            assetBuilder.copyOnWriteInstance()
+            (assetBuilder.instance() as AssetProto).let { it.contentSpec = contentSpec.number; it.bitField0 = it.bitField0 or 4 }
 
             val durationMicros = thumbnail.durationMicros
             // Thumbnail microseconds win when positive; otherwise the item's milliseconds are used
@@ -75,27 +76,27 @@ class MediaAssetConverter(
                 }
             }
 
-            val dimensionsBuilder = AssetDimensions.DEFAULT_INSTANCE.createBuilder()
+            val dimensionsBuilder = AssetDimensions.DEFAULT_INSTANCE.newBuilderForType()
             val width = thumbnail.width
-            dimensionsBuilder.copyOnWrite()
-            (dimensionsBuilder.instance as AssetDimensions).let { it.bitField0 = it.bitField0 or 1; it.width = width }
+            dimensionsBuilder.copyOnWriteInstance()
+            (dimensionsBuilder.instance() as AssetDimensions).let { it.bitField0 = it.bitField0 or 1; it.width = width }
             val height = thumbnail.height
-            dimensionsBuilder.copyOnWrite()
-            (dimensionsBuilder.instance as AssetDimensions).let { it.bitField0 = it.bitField0 or 2; it.height = height }
+            dimensionsBuilder.copyOnWriteInstance()
+            (dimensionsBuilder.instance() as AssetDimensions).let { it.bitField0 = it.bitField0 or 2; it.height = height }
             val dimensions = dimensionsBuilder.build() as AssetDimensions
-            assetBuilder.copyOnWrite()
-            (assetBuilder.instance as AssetProto).let { it.dimensions = dimensions; it.bitField0 = it.bitField0 or 8 }
+            assetBuilder.copyOnWriteInstance()
+            (assetBuilder.instance() as AssetProto).let { it.dimensions = dimensions; it.bitField0 = it.bitField0 or 8 }
 
             // Every asset built here is marked as local.
-            assetBuilder.copyOnWrite()
-            (assetBuilder.instance as AssetProto).let { it.bitField0 = it.bitField0 or 0x20; it.isLocal = true }
+            assetBuilder.copyOnWriteInstance()
+            (assetBuilder.instance() as AssetProto).let { it.bitField0 = it.bitField0 or 0x20; it.isLocal = true }
 
             // A title is sent only when the flag is on and the title is non-empty.
             if (flags.isTitleUploadEnabled()) {
                 val title = mediaItem.title
                 if (title.length > 0) {
-                    assetBuilder.copyOnWrite()
-                    (assetBuilder.instance as AssetProto).let { it.bitField0 = it.bitField0 or 0x40; it.title = title }
+                    assetBuilder.copyOnWriteInstance()
+                    (assetBuilder.instance() as AssetProto).let { it.bitField0 = it.bitField0 or 0x40; it.title = title }
                 }
             }
 
@@ -103,9 +104,9 @@ class MediaAssetConverter(
             list.add(asset)
         }
 
-        val bundleBuilder = AssetBundle.DEFAULT_INSTANCE.createBuilder()
-        bundleBuilder.copyOnWrite()
-        val bundle = bundleBuilder.instance as AssetBundle
+        val bundleBuilder = AssetBundle.DEFAULT_INSTANCE.newBuilderForType()
+        bundleBuilder.copyOnWriteInstance()
+        val bundle = bundleBuilder.instance() as AssetBundle
         // The list in a fresh builder may be immutable, so it is swapped for a mutable copy before
         // adding.
         if (!bundle.assets.isModifiable()) {
@@ -131,7 +132,7 @@ class MediaAssetConverter(
             executor
         )
 
-        val resolved = AndroidInfo.v(thumbnailsFuture) as AssetList
+        val resolved = thumbnailsFuture.await() as AssetList
         // Empty Optionals are dropped, so the result can be shorter than items.
         return resolved.stream().filter { thumb: Any ->
             (thumb as Optional<*>).isPresent

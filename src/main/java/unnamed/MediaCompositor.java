@@ -243,7 +243,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
             }
 
             FeatureStore featureStore = TAG;
-            MessageBuilder logBuilder = new MessageBuilder(featureStore, LogLevel.WARNING);
+            MediaLogStatement logBuilder = new MediaLogStatement(featureStore, LogLevel.WARNING);
             logBuilder.prepare();
             logBuilder.log("updateComposition() is not supported when the MediaCompositor is playing.");
         } finally {
@@ -337,7 +337,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
         // A negative start is only logged, and it is still passed to seekTo.
         if (startTime.isNegative()) {
             FeatureStore featureStore = TAG;
-            MessageBuilder logBuilder = new MessageBuilder(featureStore, LogLevel.WARNING);
+            MediaLogStatement logBuilder = new MediaLogStatement(featureStore, LogLevel.WARNING);
             logBuilder.prepare();
             logBuilder.log("MediaCompositor Start time is less than zero, which is not supported");
         }

@@ -448,7 +448,7 @@ public final class MediaEnginePlaybackController
         ((LogSiteBuilder)
                         ((LogSiteBuilder)
                                         PrimesLoggerHolder.singletonLogger
-                                                .forInfo())
+                                                .atWarning())
                                 .at(
                                         "com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController",
                                         "setComposedVideoUri",

@@ -124,7 +124,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
             DrawableTintHelper tintHelper = new DrawableTintHelper(inputView.getContext());
             Drawable icon = iconResolver.getDrawable(inputView.getContext(), ColorAttribute.SEND_ICON);
             if (icon != null) {
-               this.sendButton.setImageDrawable(tintHelper.tint(icon, Completer.findColor(inputView.getContext(), 2130971368).orElse(0)));
+               this.sendButton.setImageDrawable(tintHelper.tint(icon, ThemeColors.findColor(inputView.getContext(), 2130971368).orElse(0)));
             }
          }
 
@@ -497,7 +497,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
       if (collapsed) {
          color = 0;
       } else {
-         color = Completer.getColor(this.inputView.getContext(), 2130971373);
+         color = ThemeColors.getColor(this.inputView.getContext(), 2130971373);
       }
 
       inputContainer.setBackgroundColor(color);

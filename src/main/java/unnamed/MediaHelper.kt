@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.protobuf.ByteString
 import android.accounts.Account
 import android.content.Context
@@ -247,22 +248,22 @@ class MediaHelper {
     fun createIntentRequest(i: Int): IntentRequest {
         val client = (delegate as ValueProvider).get() as ServiceClient
         val repository2 = MediaHelper(client, null as ByteArray?)
-        val createBuilder = Container3.defaultInstance.createBuilder()
-        val createBuilder2 = IntentSpec.defaultInstance.createBuilder()
-        // copyOnWrite runs before each mutation of builder.instance, so a message built earlier
+        val createBuilder = Container3.defaultInstance.newBuilderForType()
+        val createBuilder2 = IntentSpec.defaultInstance.newBuilderForType()
+        // copyOnWrite runs before each mutation of builder.instance(), so a message built earlier
         // from the same builder is left unchanged.
-        createBuilder2.copyOnWrite()
-        val spec = createBuilder2.instance as IntentSpec
+        createBuilder2.copyOnWriteInstance()
+        val spec = createBuilder2.instance() as IntentSpec
         spec.kind = 6
         spec.flags = spec.flags or 1
-        createBuilder2.copyOnWrite()
-        val spec2 = createBuilder2.instance as IntentSpec
+        createBuilder2.copyOnWriteInstance()
+        val spec2 = createBuilder2.instance() as IntentSpec
         // The stored value is one less than the argument. For i = 3, value is 2 and flags gains
         // bit 2.
         spec2.value = i - 1
         spec2.flags = spec2.flags or 2
-        createBuilder.copyOnWrite()
-        val container = createBuilder.instance as Container3
+        createBuilder.copyOnWriteInstance()
+        val container = createBuilder.instance() as Container3
         container.spec = createBuilder2.build() as IntentSpec
         // specCase 1 selects spec as the field that is set on the container.
         container.specCase = 1
@@ -304,10 +305,10 @@ class MediaHelper {
     }
 
     fun getStringResource(i: Int): CodecConfigBuilder {
-        val createBuilder = CodecConfigBuilder.defaultInstance.createBuilder() as ExtendableProtoBuilder
+        val createBuilder = CodecConfigBuilder.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
         val string = (delegate as Context).getString(i)
-        createBuilder.copyOnWrite()
-        val message = createBuilder.instance as CodecConfigBuilder
+        createBuilder.copyOnWriteInstance()
+        val message = createBuilder.instance() as CodecConfigBuilder
         message.flags = message.flags or 1
         message.text = string
         return createBuilder.build() as CodecConfigBuilder
@@ -317,14 +318,14 @@ class MediaHelper {
      * Same as getStringResource, plus flags bit 2 and flagged = true.
      */
     fun getStringResourceWithFlag(i: Int): CodecConfigBuilder {
-        val createBuilder = CodecConfigBuilder.defaultInstance.createBuilder() as ExtendableProtoBuilder
+        val createBuilder = CodecConfigBuilder.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
         val string = (delegate as Context).getString(i)
-        createBuilder.copyOnWrite()
-        val message = createBuilder.instance as CodecConfigBuilder
+        createBuilder.copyOnWriteInstance()
+        val message = createBuilder.instance() as CodecConfigBuilder
         message.flags = message.flags or 1
         message.text = string
-        createBuilder.copyOnWrite()
-        val flaggedMessage = createBuilder.instance as CodecConfigBuilder
+        createBuilder.copyOnWriteInstance()
+        val flaggedMessage = createBuilder.instance() as CodecConfigBuilder
         flaggedMessage.flags = flaggedMessage.flags or 2
         flaggedMessage.flagged = true
         return createBuilder.build() as CodecConfigBuilder
@@ -379,11 +380,9 @@ class MediaHelper {
      * repository() resolves the LazyProvider on every call. The data store provider is likewise
      * fetched each time, not cached here.
      */
-    suspend fun awaitDelay(duration: Duration): Unit = AndroidInfo.v(
-            (repository().dataStoreProvider as ValueProvider)
+    suspend fun awaitDelay(duration: Duration): Unit = ((repository().dataStoreProvider as ValueProvider)
             .get()
-            .let { (it as OfflineRequestSource).updateData(ConvertingFunction(duration, 4)) }
-    ).let {}
+            .let { (it as OfflineRequestSource).updateData(ConvertingFunction(duration, 4)) }).await().let {}
 
     /**
      * The transform runs on the direct executor, so the mapping executes on whichever thread
@@ -393,22 +392,22 @@ class MediaHelper {
     suspend fun awaitFutureResult(): Any? = (repository().dataStoreProvider as ValueProvider)
         .get().let {(it as OfflineRequestSource).getData()}
         .let{FutureUtils.transform(it, MappingFunction5(3), MoreExecutors.directExecutor())}
-        .let{AndroidInfo.v(it)}
+        .let{it.await()}
 
     suspend fun awaitListResult(): Any? = (repository().dataStoreProvider as ValueProvider).get()
         .let {(it as OfflineRequestSource).getData()}
         .let{FutureUtils.transform(it, SettingsFunction(18), MoreExecutors.directExecutor())}
-        .let{AndroidInfo.v(it)}
+        .let{it.await()}
 
     suspend fun awaitCountResult(): Any? = (repository().dataStoreProvider as ValueProvider).get()
             .let {(it as OfflineRequestSource).getData()}
             .let{FutureUtils.transform(it, SettingsFunction(12), MoreExecutors.directExecutor())}
-            .let{AndroidInfo.v(it)}
+            .let{it.await()}
 
     suspend fun awaitSyncResult(): Any? = (repository().dataStoreProvider as ValueProvider).get()
         .let {(it as OfflineRequestSource).getData()}
         .let{FutureUtils.transform(it, PreferenceFunction(2), MoreExecutors.directExecutor())}
-        .let{AndroidInfo.v(it)}
+        .let{it.await()}
 
     /**
      * These update helpers discard the awaited result and only wait for the update to finish.
@@ -416,22 +415,22 @@ class MediaHelper {
     suspend fun awaitVoidTask(): Unit = ((repository().dataStoreProvider as ValueProvider)
             .get() as OfflineRequestSource)
             .updateData(SettingsFunction(15))
-            .let{AndroidInfo.v(it)}
+            .let{it.await()}
             .let{}
     suspend fun awaitRefresh(): Unit = ((repository().dataStoreProvider as ValueProvider)
         .get() as OfflineRequestSource)
         .updateData(PreferenceFunction(0))
-        .let{AndroidInfo.v(it)}
+        .let{it.await()}
         .let{}
     suspend fun awaitClear(): Unit = ((repository().dataStoreProvider as ValueProvider)
         .get() as OfflineRequestSource)
         .updateData(SettingsFunction(16))
-        .let{AndroidInfo.v(it)}
+        .let{it.await()}
         .let{}
     suspend fun awaitUntil(time: Instant): Unit = ((repository().dataStoreProvider as ValueProvider)
         .get() as OfflineRequestSource)
         .updateData(ClientStateFunction(time, 16))
-        .let{AndroidInfo.v(it)}
+        .let{it.await()}
         .let{}
 
 
@@ -464,13 +463,13 @@ class MediaHelper {
          */
         @JvmStatic
         fun encodeRequest(str: String): String? {
-            val builder = ContentRequest.defaultInstance.createBuilder() as ExtendableProtoBuilder
-            builder.copyOnWrite()
-            val request = builder.instance as ContentRequest
+            val builder = ContentRequest.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
+            builder.copyOnWriteInstance()
+            val request = builder.instance() as ContentRequest
             request.flags = request.flags or 1
             request.id = str
-            builder.copyOnWrite()
-            val typedRequest = builder.instance as ContentRequest
+            builder.copyOnWriteInstance()
+            val typedRequest = builder.instance() as ContentRequest
             typedRequest.flags = typedRequest.flags or 2
             typedRequest.kind = 261
             return BedtimeFlags.encode(builder.build() as ContentRequest)
@@ -478,14 +477,14 @@ class MediaHelper {
 
         @JvmStatic
         fun createPlaylistRequest(context: Context, request: ItemsRequest, config: ProtoMessage4): DeferredValue {
-            val requestBuilder = ContentRequest.defaultInstance.createBuilder() as ExtendableProtoBuilder
+            val requestBuilder = ContentRequest.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
             val playlistId = request.getPlaylistId()
-            requestBuilder.copyOnWrite()
-            val contentRequest = requestBuilder.instance as ContentRequest
+            requestBuilder.copyOnWriteInstance()
+            val contentRequest = requestBuilder.instance() as ContentRequest
             contentRequest.flags = contentRequest.flags or 1
             contentRequest.id = playlistId
-            requestBuilder.copyOnWrite()
-            val typedRequest = requestBuilder.instance as ContentRequest
+            requestBuilder.copyOnWriteInstance()
+            val typedRequest = requestBuilder.instance() as ContentRequest
             typedRequest.flags = typedRequest.flags or 2
             // Same request shape as encodeRequest but with kind 306 and the playlist id.
             typedRequest.kind = 306
@@ -494,20 +493,20 @@ class MediaHelper {
             val countText = Handler2.formatCount(context.resources, request.getItems().size, 0)
             val optionsBuilder = buildRequestOptions(config)
             val title = request.getTitle()
-            optionsBuilder.copyOnWrite()
-            val options = optionsBuilder.instance as RequestOptions
+            optionsBuilder.copyOnWriteInstance()
+            val options = optionsBuilder.instance() as RequestOptions
             options.titleCase = 1
             options.title = title
-            optionsBuilder.copyOnWrite()
-            val countOptions = optionsBuilder.instance as RequestOptions
+            optionsBuilder.copyOnWriteInstance()
+            val countOptions = optionsBuilder.instance() as RequestOptions
             countOptions.flags = countOptions.flags or 4
             countOptions.countText = countText
-            optionsBuilder.copyOnWrite()
-            val playlistOptions = optionsBuilder.instance as RequestOptions
+            optionsBuilder.copyOnWriteInstance()
+            val playlistOptions = optionsBuilder.instance() as RequestOptions
             playlistOptions.flags = playlistOptions.flags or 0x10000
             playlistOptions.isPlaylist = true
-            optionsBuilder.copyOnWrite()
-            val encodedOptions = optionsBuilder.instance as RequestOptions
+            optionsBuilder.copyOnWriteInstance()
+            val encodedOptions = optionsBuilder.instance() as RequestOptions
             // Int.MIN_VALUE sets bit 31 in flags, marking encodedRequest as present.
             encodedOptions.flags = encodedOptions.flags or Int.MIN_VALUE
             encodedOptions.encodedRequest = encodedRequest
@@ -526,17 +525,17 @@ class MediaHelper {
 
         @JvmStatic
         fun buildPlaylistRequest(request: ItemsRequest, config: ProtoMessage4, index: Int): DeferredValue {
-            val builder = ElementInfo.defaultInstance.createBuilder() as ExtendableProtoBuilder
+            val builder = ElementInfo.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
             // A missing elementIds[2] falls back to 6178. The index is written only when
             // non-negative, so any negative index leaves it unset.
             val elementType = (config.elementIds[2] as Int?) ?: 6178
-            builder.copyOnWrite()
-            val info = builder.instance as ElementInfo
+            builder.copyOnWriteInstance()
+            val info = builder.instance() as ElementInfo
             info.flags = info.flags or 1
             info.elementType = elementType
             if (index >= 0) {
-                builder.copyOnWrite()
-                val indexedInfo = builder.instance as ElementInfo
+                builder.copyOnWriteInstance()
+                val indexedInfo = builder.instance() as ElementInfo
                 indexedInfo.flags = indexedInfo.flags or 4
                 indexedInfo.index = index
             }
@@ -545,21 +544,21 @@ class MediaHelper {
                 // An endpoint type that resolves to 0 is treated as 1 before the element-data
                 // check.
                 if (EndpointSupport.allowsElementData(if (endpointType == 0) 1 else endpointType)) {
-                    val dataBuilder = ElementData.defaultInstance.createBuilder()
-                    val playlistBuilder = PlaylistElementData.defaultInstance.createBuilder()
+                    val dataBuilder = ElementData.defaultInstance.newBuilderForType()
+                    val playlistBuilder = PlaylistElementData.defaultInstance.newBuilderForType()
                     val playlistId = ByteString.copyFromUtf8(request.getPlaylistId())
-                    playlistBuilder.copyOnWrite()
-                    val playlistData = playlistBuilder.instance as PlaylistElementData
+                    playlistBuilder.copyOnWriteInstance()
+                    val playlistData = playlistBuilder.instance() as PlaylistElementData
                     playlistData.flags = playlistData.flags or 1
                     playlistData.playlistId = playlistId
                     val builtPlaylistData = playlistBuilder.build() as PlaylistElementData
-                    dataBuilder.copyOnWrite()
-                    val data = dataBuilder.instance as ElementData
+                    dataBuilder.copyOnWriteInstance()
+                    val data = dataBuilder.instance() as ElementData
                     data.playlistData = builtPlaylistData
                     data.flags = data.flags or 4
                     val builtData = dataBuilder.build() as ElementData
-                    builder.copyOnWrite()
-                    val dataInfo = builder.instance as ElementInfo
+                    builder.copyOnWriteInstance()
+                    val dataInfo = builder.instance() as ElementInfo
                     dataInfo.elementData = builtData
                     dataInfo.flags = dataInfo.flags or 8
                 }
@@ -571,9 +570,9 @@ class MediaHelper {
 
         @JvmStatic
         fun buildHeaderRequest(elementInfo: ElementInfo): CommandEndpoint2 {
-            val builder = CommandEndpoint2.defaultInstance.createBuilder() as ExtendableProtoBuilder
-            builder.copyOnWrite()
-            val endpoint = builder.instance as CommandEndpoint2
+            val builder = CommandEndpoint2.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
+            builder.copyOnWriteInstance()
+            val endpoint = builder.instance() as CommandEndpoint2
             endpoint.elementInfo = elementInfo
             endpoint.flags = endpoint.flags or 8
             // x is always 4 or 8 = 12, so the zero check never throws for these constants.
@@ -583,14 +582,14 @@ class MediaHelper {
                 if (i == 0) throw NullPointerException()
                 x = x or i
             }
-            val countBuilder = TimestampedCount.defaultInstance.createBuilder()
-            countBuilder.copyOnWrite()
-            val count = countBuilder.instance as TimestampedCount
+            val countBuilder = TimestampedCount.defaultInstance.newBuilderForType()
+            countBuilder.copyOnWriteInstance()
+            val count = countBuilder.instance() as TimestampedCount
             count.flags = count.flags or 1
             count.mask = x
             val builtCount = countBuilder.build() as TimestampedCount
-            builder.copyOnWrite()
-            val maskedEndpoint = builder.instance as CommandEndpoint2
+            builder.copyOnWriteInstance()
+            val maskedEndpoint = builder.instance() as CommandEndpoint2
             maskedEndpoint.flagMask = builtCount
             maskedEndpoint.flags = maskedEndpoint.flags or 2
             return builder.build() as CommandEndpoint2
@@ -598,30 +597,30 @@ class MediaHelper {
 
         @JvmStatic
         fun buildVideoRequest(video: VideoItem, config: ProtoMessage4, index: Int): DeferredValue {
-            val builder = ElementInfo.defaultInstance.createBuilder() as ExtendableProtoBuilder
+            val builder = ElementInfo.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
             val elementType = (config.elementIds[1] as Int?) ?: 42356
-            builder.copyOnWrite()
-            val info = builder.instance as ElementInfo
+            builder.copyOnWriteInstance()
+            val info = builder.instance() as ElementInfo
             info.flags = info.flags or 1
             info.elementType = elementType
             if (index >= 0) {
-                builder.copyOnWrite()
-                val indexedInfo = builder.instance as ElementInfo
+                builder.copyOnWriteInstance()
+                val indexedInfo = builder.instance() as ElementInfo
                 indexedInfo.flags = indexedInfo.flags or 4
                 indexedInfo.index = index
             }
             if (video.includesId()) {
                 val endpointType = ArgChecks.resolve(config.endpointType)
                 if (EndpointSupport.allowsElementData(if (endpointType == 0) 1 else endpointType)) {
-                    val dataBuilder = ElementData.defaultInstance.createBuilder()
-                    val videoBuilder = VideoElementData.defaultInstance.createBuilder()
+                    val dataBuilder = ElementData.defaultInstance.newBuilderForType()
+                    val videoBuilder = VideoElementData.defaultInstance.newBuilderForType()
                     val videoId = ByteString.copyFromUtf8(video.getVideoId())
-                    videoBuilder.copyOnWrite()
-                    val videoData = videoBuilder.instance as VideoElementData
+                    videoBuilder.copyOnWriteInstance()
+                    val videoData = videoBuilder.instance() as VideoElementData
                     videoData.flags = videoData.flags or 1
                     videoData.videoId = videoId
-                    dataBuilder.copyOnWrite()
-                    val data = dataBuilder.instance as ElementData
+                    dataBuilder.copyOnWriteInstance()
+                    val data = dataBuilder.instance() as ElementData
                     val builtVideoData = videoBuilder.build() as VideoElementData
                     data.videoData = builtVideoData
                     data.flags = data.flags or 2
@@ -635,22 +634,22 @@ class MediaHelper {
                     ) {
                         val extra = video.getAdditionalMetadata().extra
                         if (((extra ?: MetadataExtra.defaultInstance).flags and 1) != 0) {
-                            val extraBuilder = ExtraElementData.defaultInstance.createBuilder()
+                            val extraBuilder = ExtraElementData.defaultInstance.newBuilderForType()
                             val currentExtra = video.getAdditionalMetadata().extra
                             val token = (currentExtra ?: MetadataExtra.defaultInstance).token
-                            extraBuilder.copyOnWrite()
-                            val extraData = extraBuilder.instance as ExtraElementData
+                            extraBuilder.copyOnWriteInstance()
+                            val extraData = extraBuilder.instance() as ExtraElementData
                             extraData.flags = 1 or extraData.flags
                             extraData.token = token
-                            dataBuilder.copyOnWrite()
-                            val extraHolder = dataBuilder.instance as ElementData
+                            dataBuilder.copyOnWriteInstance()
+                            val extraHolder = dataBuilder.instance() as ElementData
                             val builtExtraData = extraBuilder.build() as ExtraElementData
                             extraHolder.extraData = builtExtraData
                             extraHolder.flags = extraHolder.flags or 0x400
                         }
                     }
-                    builder.copyOnWrite()
-                    val dataInfo = builder.instance as ElementInfo
+                    builder.copyOnWriteInstance()
+                    val dataInfo = builder.instance() as ElementInfo
                     val builtData = dataBuilder.build() as ElementData
                     dataInfo.elementData = builtData
                     dataInfo.flags = dataInfo.flags or 8
@@ -661,9 +660,9 @@ class MediaHelper {
 
         @JvmStatic
         fun buildRequestOptions(config: ProtoMessage4): ProtoBuilder {
-            val builder = RequestOptions.defaultInstance.createBuilder()
-            builder.copyOnWrite()
-            val options = builder.instance as RequestOptions
+            val builder = RequestOptions.defaultInstance.newBuilderForType()
+            builder.copyOnWriteInstance()
+            val options = builder.instance() as RequestOptions
             options.flags = options.flags or 0x8000
             options.enabled = true
             if (config.entries.size > 0) {
@@ -671,15 +670,15 @@ class MediaHelper {
             }
             val maxCount = config.maxCount
             if (maxCount > 0) {
-                builder.copyOnWrite()
-                val limitedOptions = builder.instance as RequestOptions
+                builder.copyOnWriteInstance()
+                val limitedOptions = builder.instance() as RequestOptions
                 limitedOptions.flags = limitedOptions.flags or 0x800
                 limitedOptions.maxCount = maxCount
             }
             val displayMode = ArgChecks.resolve(config.displayMode)
             if (displayMode != 0 && displayMode == 4) {
-                builder.copyOnWrite()
-                val compactOptions = builder.instance as RequestOptions
+                builder.copyOnWriteInstance()
+                val compactOptions = builder.instance() as RequestOptions
                 compactOptions.flags = compactOptions.flags or 0x200000
                 compactOptions.compactMode = true
             }

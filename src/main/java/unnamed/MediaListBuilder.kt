@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.collect.ImmutableList
+import kotlinx.coroutines.guava.await
 import android.content.Context
 import java.time.Duration
 import java.util.Collections
@@ -36,14 +38,14 @@ class MediaListBuilder(
             }
 
             // Build the media item proto
-            val builder = MediaItemProto.defaultInstance.createBuilder()
-            builder.copyOnWrite()
-            (builder.instance as MediaItemProto).run {
+            val builder = MediaItemProto.defaultInstance.newBuilderForType()
+            builder.copyOnWriteInstance()
+            (builder.instance() as MediaItemProto).run {
                 bitField0 = bitField0 or 1
                 uri = item.uri.toString()
             }
-            builder.copyOnWrite()
-            (builder.instance as MediaItemProto).run {
+            builder.copyOnWriteInstance()
+            (builder.instance() as MediaItemProto).run {
                 contentSpecValue = contentSpec.number
                 bitField0 = bitField0 or 4
             }
@@ -55,26 +57,26 @@ class MediaListBuilder(
                 MediaItemProtoSetters.setDuration(DurationProtos.fromItemValue(item.duration), builder)
             }
 
-            val dimensionsBuilder = DimensionsProto.defaultInstance.createBuilder()
-            dimensionsBuilder.copyOnWrite()
-            (dimensionsBuilder.instance as DimensionsProto).run {
+            val dimensionsBuilder = DimensionsProto.defaultInstance.newBuilderForType()
+            dimensionsBuilder.copyOnWriteInstance()
+            (dimensionsBuilder.instance() as DimensionsProto).run {
                 bitField0 = bitField0 or 1
                 width = meta.width
             }
-            dimensionsBuilder.copyOnWrite()
-            (dimensionsBuilder.instance as DimensionsProto).run {
+            dimensionsBuilder.copyOnWriteInstance()
+            (dimensionsBuilder.instance() as DimensionsProto).run {
                 bitField0 = bitField0 or 2
                 height = meta.height
             }
             val dimensionsProto = dimensionsBuilder.build() as DimensionsProto
-            builder.copyOnWrite()
-            (builder.instance as MediaItemProto).run {
+            builder.copyOnWriteInstance()
+            (builder.instance() as MediaItemProto).run {
                 dimensions = dimensionsProto
                 bitField0 = bitField0 or 8
             }
 
-            builder.copyOnWrite()
-            (builder.instance as MediaItemProto).run {
+            builder.copyOnWriteInstance()
+            (builder.instance() as MediaItemProto).run {
                 bitField0 = bitField0 or 0x20
                 included = true
             }
@@ -82,8 +84,8 @@ class MediaListBuilder(
             if (featureFlags.isItemLabelEnabled()) {
                 val itemLabel = item.label
                 if (itemLabel.length > 0) {
-                    builder.copyOnWrite()
-                    (builder.instance as MediaItemProto).run {
+                    builder.copyOnWriteInstance()
+                    (builder.instance() as MediaItemProto).run {
                         bitField0 = bitField0 or 0x40
                         label = itemLabel
                     }
@@ -93,10 +95,10 @@ class MediaListBuilder(
             builder.build() as MediaItemProto
         }
 
-        val listBuilder = MediaListProto.defaultInstance.createBuilder()
-        ProtoDslList(Objects.requireNonNull(Collections.unmodifiableList((listBuilder.instance as MediaListProto).items)))
-        listBuilder.copyOnWrite()
-        val listProto = listBuilder.instance as MediaListProto
+        val listBuilder = MediaListProto.defaultInstance.newBuilderForType()
+        ProtoDslList(Objects.requireNonNull(Collections.unmodifiableList((listBuilder.instance() as MediaListProto).items)))
+        listBuilder.copyOnWriteInstance()
+        val listProto = listBuilder.instance() as MediaListProto
         val items = listProto.items
         if (!items.isModifiable()) {
             listProto.items = LiteMessage.mutableCopy(items)
@@ -120,18 +122,18 @@ class MediaListBuilder(
     suspend fun filterPlayableItems(mediaItems: FrozenList<MediaItem>): FrozenList<MediaMetadata> {
         val future = MediaMetadataLoader.load(
             context,
-            mediaItems.stream().map { it.uri }.collect(FrozenListCollectors.TO_FROZEN_LIST),
+            mediaItems.stream().map { it.uri }.collect(ImmutableList.toImmutableList()),
             primarySource,
             secondarySource,
             Optional.of(Duration.ZERO),
             executor
         )
-        val playableItems = JniAndroid.k(future) as FrozenList<Pair<MediaMetadata, Boolean>>
+        val playableItems = future.await() as FrozenList<Pair<MediaMetadata, Boolean>>
 
         return playableItems.stream()
             .filter { (_, success) -> success }
             .map { (item) -> item }
-            .collect(FrozenListCollectors.TO_FROZEN_LIST)
+            .collect(ImmutableList.toImmutableList())
     }
 
 }

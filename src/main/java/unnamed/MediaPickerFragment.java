@@ -1021,7 +1021,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			super.onAttachContext(context);
 			if (this.peer == null) {
 				final HasMediaPicker hasMediaPicker = (HasMediaPicker) CollectionUtils.entryPoint(this, HasMediaPicker.class);
-				try (final TraceHandle traceHandle = TypefaceUtil.beginSpan(139, MediaPickerFragment.class, "CreatePeer")) {
+				try (final TraceSpan traceHandle = TypefaceUtil.beginSpan(139, MediaPickerFragment.class, "CreatePeer")) {
 					this.peer = hasMediaPicker.mediaPickerPeer();
 				}
 				this.peer.hostFragment = this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 import android.view.View;
 
 import androidx.mediarouter.app.MediaRouteButton;
@@ -261,8 +263,8 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             pruneButtons();
             z = true;
         } else {
-            eyg.b(this.context);
-            z = eyg.k((eya) this.routeSelectorProvider.get(), 1);
+            MediaRouter mediaRouter = MediaRouter.getInstance(this.context);
+            z = mediaRouter.isRouteAvailable((MediaRouteSelector) this.routeSelectorProvider.get(), 1);
         }
         // Only a real change re-registers, republishes, touches the buttons and tries the
         // impression.
@@ -355,8 +357,8 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             this.enabled = true;
         }
         // Selector and dialog factory are set before the button is tracked and shown.
-        mediaRouteButton.d((eya) this.routeSelectorProvider.get());
-        mediaRouteButton.b = this.mediaRouteStyle;
+        mediaRouteButton.setRouteSelector((MediaRouteSelector) this.routeSelectorProvider.get());
+        mediaRouteButton.setDialogFactory(this.mediaRouteStyle);
         this.mediaRouteButtons.add(mediaRouteButton);
         if (mediaRouteButton instanceof MdxMediaRouteButton) {
             this.mediaRouteConsumer.accept((MdxMediaRouteButton) mediaRouteButton);

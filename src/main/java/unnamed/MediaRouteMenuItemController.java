@@ -38,7 +38,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
     private Optional tintHelper;
     private int tintColor;
     public final SubscriptionGroup disposables;
-    public final StateSubject connectionState;
+    public final ValueSlot connectionState;
 
     public MediaRouteMenuItemController(
             MdxConfigStore configSource,

@@ -94,7 +94,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
 
                     Iterable entries = cueList.items;
 
-                    int size = CollectionUtils.sizeHint(entries, 10);
+                    int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
                     ArrayList range = new ArrayList(size);
 
                     Iterable entryIterable = entries;

@@ -40,7 +40,7 @@ public final class MediaStoreUtils {
     public static final ImmutableList EXTENDED_PROJECTION_COLUMNS;
 
     static {
-        FrozenListBuilder columnsBuilder = new FrozenListBuilder(4);
+        ImmutableList.Builder columnsBuilder = ImmutableList.builderWithExpectedSize(4);
         columnsBuilder.addAll(PROJECTION_COLUMNS);
         columnsBuilder.add("GeneratedImageUri");
         columnsBuilder.add("SerializedGeneratedMediaImage");
@@ -49,7 +49,7 @@ public final class MediaStoreUtils {
 
     /** Converts local media items into a list of selectable media entries. */
     public static ImmutableList buildMediaItems(List list) {
-        FrozenListBuilder builder = new FrozenListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         for (Object obj : list) {
             LocalMediaItem media = (LocalMediaItem) obj;
             Uri localUri = media.uri;

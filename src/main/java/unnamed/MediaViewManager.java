@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.ViewGroup;
@@ -19,7 +17,7 @@ public final class MediaViewManager implements PlaybackListener3 {
     final ErrorLogger errorLogger;
     final VideoAnalytics analyticsReporter;
     final SurfaceEventCallback surfaceCallback;
-    private final Provider mediaSourceFactory;
+    private final LazyValue mediaSourceFactory;
     private final CodecPowerController codecPowerController;
     private final SurfaceReleaser2 surfaceReleaser;
     private final Optional renderStateProvider;
@@ -49,7 +47,7 @@ public final class MediaViewManager implements PlaybackListener3 {
             VideoAnalytics videoAnalytics, SurfaceEventCallback surfaceEventCallback,
             DefaultVideoRenderer defaultVideoRenderer, AuxiliaryVideoRenderer auxiliaryVideoRenderer,
             Libdav1dVideoRenderer libdav1dVideoRenderer, CodecSpliceDav1dRenderer codecSpliceDav1dRenderer,
-            ErrorLogger errorLogger, dagger.Lazy lazyProvider, CodecPowerController codecPowerController,
+            ErrorLogger errorLogger, LazyValue lazyProvider, CodecPowerController codecPowerController,
             PlayerConfig playerConfig, SurfaceReleaser2 surfaceReleaser, Optional optional,
             SurfaceTextureHolder surfaceTextureHolder) {
 
@@ -908,7 +906,7 @@ public final class MediaViewManager implements PlaybackListener3 {
             // initialized. Otherwise the source gets it, with true as its last argument.
             if (compositeMode) {
                 if (transitionOccurred) {
-                    LazyProvider provider = this.mediaSourceFactory;
+                    LazyValue provider = this.mediaSourceFactory;
                     if (provider.isInitialized()) {
                         PlaybackSource source = (PlaybackSource) provider.get();
                         SurfaceEventCallback callback = this.surfaceCallback;
@@ -921,7 +919,7 @@ public final class MediaViewManager implements PlaybackListener3 {
             } else {
                 // Here the callback is always told, after the source when one exists.
                 if (transitionOccurred) {
-                    LazyProvider provider2 = this.mediaSourceFactory;
+                    LazyValue provider2 = this.mediaSourceFactory;
                     if (provider2.isInitialized()) {
                         PlaybackSource source2 = (PlaybackSource) provider2.get();
                         SurfaceEventCallback callback2 = this.surfaceCallback;

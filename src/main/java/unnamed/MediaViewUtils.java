@@ -752,8 +752,8 @@ public class MediaViewUtils
                 && !itemState.collapsed;
     }
 
-    public static ElementFactory createOverlayFactory(ExperimentFlags4 experimentFlags4) {
-        boolean value = experimentFlags4.getFlag(45817650L, false);
+    public static ElementFactory createOverlayFactory(ExperimentFlags2 experimentFlags4) {
+        boolean value = experimentFlags4.getBoolean(45817650L, false);
         return new NodeSpec(value);
     }
 
@@ -1241,16 +1241,16 @@ public class MediaViewUtils
         return UiTheme.USER_INTERFACE_THEME_DARK;
     }
 
-    public static ElementFactory createFeatureFactory(ExperimentFlags4 experimentFlags4, LazySupplier lazySupplier) {
-        boolean value = experimentFlags4.getFlag(45764125L,  false);
+    public static ElementFactory createFeatureFactory(ExperimentFlags2 experimentFlags4, LazySupplier lazySupplier) {
+        boolean value = experimentFlags4.getBoolean(45764125L, false);
         return new PlaceholderNodeFactory(value, lazySupplier);
     }
 
     /**
      * The chosen factory must be non-null.
      */
-    public static ElementFactory selectFactoryByFlag(FactorySupplier supplier1, FactorySupplier supplier2, ExperimentFlags4 features) {
-        boolean useSecond = features.getFlag(45826879L, false);
+    public static ElementFactory selectFactoryByFlag(FactorySupplier supplier1, FactorySupplier supplier2, ExperimentFlags2 features) {
+        boolean useSecond = features.getBoolean(45826879L, false);
         ElementFactory factory = useSecond ? (ElementFactory) supplier2.get() : (ElementFactory) supplier1.get();
         factory.getClass();
         return factory;
@@ -1259,10 +1259,10 @@ public class MediaViewUtils
     /**
      * Both arguments must be non-null even when the flag is off.
      */
-    public static Set getFlaggedSet(LazySupplier factory, ExperimentFlags4 flags) {
+    public static Set getFlaggedSet(LazySupplier factory, ExperimentFlags2 flags) {
         factory.getClass();
         flags.getClass();
-        if (flags.getFlag(45763356L, false)) {
+        if (flags.getBoolean(45763356L, false)) {
             return ImmutableSet.of(factory.get());
         }
         return EmptyCollections.EMPTY_SET;
@@ -2059,10 +2059,10 @@ public class MediaViewUtils
     public static MenuButtonProvider selectMenuButtonProvider(
             FactorySupplier factorySupplier1,
             FactorySupplier factorySupplier2,
-            ExperimentFlags4 experimentFlags4
+            ExperimentFlags2 experimentFlags4
     ) {
-        if (experimentFlags4.getFlag(45826964L, false)
-                && HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags4.getFlag(45690090L, false))) {
+        if (experimentFlags4.getBoolean(45826964L, false)
+                && HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags4.getBoolean(45690090L, false))) {
             Object result = factorySupplier2.get();
             result.getClass();
             return (MenuButtonProvider) result;
@@ -2097,8 +2097,8 @@ public class MediaViewUtils
         return new ThemeStyle(mirrorRes);
     }
 
-    public static ThemeStyle createFlagThemeStyle(ExperimentFlags4 experimentFlags4) {
-        boolean flag = experimentFlags4.hasFlag(45380174L);
+    public static ThemeStyle createFlagThemeStyle(ExperimentFlags2 experimentFlags4) {
+        boolean flag = experimentFlags4.isEnabled(45380174L);
         int style = flag ? 2132083590 : 2132084991;
         return new ThemeStyle(style);
     }
@@ -2109,13 +2109,13 @@ public class MediaViewUtils
      */
     public static PlaybackController createFlaggedPlaybackController(CommandListener listener, PlaybackController controller,
                                         Map providers1, Map providers2,
-                                        Map providers3, ExperimentFlags4 experimentFlags4) {
+                                        Map providers3, ExperimentFlags2 experimentFlags4) {
 
         ProviderGraphBuilder builder = new ProviderGraphBuilder(listener);
         builder.addAll(providers1);
         builder.addAll(providers3);
 
-        if (experimentFlags4.getFlag(45726969L, false)) {
+        if (experimentFlags4.getBoolean(45726969L, false)) {
             builder.addAll(providers2);
         }
 

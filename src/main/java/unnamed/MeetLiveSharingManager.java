@@ -297,7 +297,7 @@ public final class MeetLiveSharingManager {
                         );
             // The caller gets the mapped client result; state changes come from the callbacks
             // registered above.
-            return CommonUtils.transform(future, new MappingFunction(13), MoreExecutors.directExecutor());
+            return FutureUtils.transform(future, new MappingFunction(13), MoreExecutors.directExecutor());
         }
     }
 
@@ -442,7 +442,7 @@ public final class MeetLiveSharingManager {
         synchronized (this) {
             if (currentState == CoWatchState.NOT_CONNECTED) {
                 // Already disconnected, so nothing may be pending.
-                CommonUtils.verify(pendingStates.isEmpty());
+                FutureUtils.checkState(pendingStates.isEmpty());
                 return;
             }
             if (pendingStates.isEmpty()) {
@@ -451,7 +451,7 @@ public final class MeetLiveSharingManager {
                                                         + (success ? "succeeded" : "failed")
                                                         + ".");
             }
-            CommonUtils.verify(pendingStates.getLast() == currentState);
+            FutureUtils.checkState(pendingStates.getLast() == currentState);
 
             CoWatchState pendingState = (CoWatchState)pendingStates.getFirst();
             if (pendingState != fromState) {
@@ -564,8 +564,8 @@ public final class MeetLiveSharingManager {
             // Joins host and path with single slashes.
             String[] parts = new String[2];
             Uri uri = Uri.parse(mUri);
-            parts[0] = CommonUtils.nullToEmpty(uri.getHost());
-            parts[1] = CommonUtils.nullToEmpty(uri.getPath());
+            parts[0] = FutureUtils.nullToEmpty(uri.getHost());
+            parts[1] = FutureUtils.nullToEmpty(uri.getPath());
             int segmentsToken = PathSegments.token;
             int capacity = 1;
             for (int index = 0; index < 2; index++) {
@@ -634,11 +634,11 @@ public final class MeetLiveSharingManager {
                 if (state == CoWatchState.NOT_CONNECTED) {
                     pendingStates.clear();
                 } else {
-                    CommonUtils.verify(pendingStates.isEmpty());
+                    FutureUtils.checkState(pendingStates.isEmpty());
                 }
                 applyStateChange(state);
             } else {
-                CommonUtils.verify(pendingStates.isEmpty()
+                FutureUtils.checkState(pendingStates.isEmpty()
                                                 || pendingStates.getLast() != state);
                 pendingStates.addLast(state);
             }

@@ -16,7 +16,7 @@ public final class MessageTransientOverlayModel implements SlidingPanel {
     private final VisualElement visualElementContainer;
     public final boolean highlightTimeline;
     private boolean hasRegistered;
-    private final StateSubject stateSubject;
+    private final ValueSlot stateSubject;
     public final Closeable2 disposables;
     public final Observable visibilityStream;
 
@@ -25,7 +25,7 @@ public final class MessageTransientOverlayModel implements SlidingPanel {
         this.subtitle = subtitle;
         this.visualElementContainer = container;
         this.highlightTimeline = transform.shouldHighlightTimeline();
-        stateSubject = new StateSubject(Boolean.FALSE);
+        stateSubject = new ValueSlot(Boolean.FALSE);
         disposables = new Closeable2();
 
         visibilityStream = stateSubject

@@ -71,7 +71,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                 ComponentProvider2 componentProvider2 = metapanelOverlayPresenter.playerFlags;
                 Object obj6 = componentProvider2.get();
                 if (((PlayerFeatureFlags) obj6).isNativeMetapanelForceLightThemeEnabled()) {
-                    int color = ViewUtils.getColor(context, 2130971390);
+                    int color = ThemeColors.getColor(context, 2130971390);
                     inflate.setBackgroundColor(color);
                 }
                 // Each required view is looked up by id and throws IllegalStateException if it is

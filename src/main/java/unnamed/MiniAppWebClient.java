@@ -71,7 +71,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             ProductNavbarRendererMessage navigation,
             MiniAppListener listener,
             Clock3 clock,
-            BackgroundTask sessionSource,
+            SessionIdSource sessionSource,
             AppStateStore stateHolder,
             EventLogger eventLogger,
             ResponseSender responseSender,
@@ -238,7 +238,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         ApiClient taskRunner = this.taskRunner;
         EventEntity entity = event.build();
-        EntityStoreEditor editor = taskRunner.beginEdit();
+        EntityStoreEditor editor = taskRunner.edit();
         editor.add(entity);
         editor.submit().whenDone(new LoadingCallback(this, root, 5)).start();
     }
@@ -594,7 +594,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
                 ApiClient taskRunner = this.taskRunner;
                 EventEntity entity = event.build();
-                EntityStoreEditor editor = taskRunner.beginEdit();
+                EntityStoreEditor editor = taskRunner.edit();
                 editor.add(entity);
                 editor.submit().map(new ResultAcceptor(10)).whenDone(new LoadingCallback(this, commandProto, 4)).start();
                 return;

@@ -456,7 +456,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                     SpannableString spannableString = new SpannableString(string);
                     if (indexOf != -1) {
                         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(new ForegroundColorSpan(ThemeColorPatch.getForegroundColor(Completer.resolveColorAttribute(textView2.getContext(), 2130971432))), indexOf, secondsText.length() + indexOf, 33);
+                        spannableString.setSpan(new ForegroundColorSpan(ThemeColorPatch.getForegroundColor(ThemeColors.resolveColor(textView2.getContext(), 2130971432))), indexOf, secondsText.length() + indexOf, 33);
                     }
                     textView2.setText(spannableString);
                     ShelfViewHolder shelfViewHolder3 = controls.viewHolder;

@@ -135,7 +135,7 @@ public final class ModeSwitcherHolder {
      * checkArgument rejects a second call, so the policy can be set only once.
      */
     public final void setExternal() {
-        CommonUtils.checkArgument(currentValue == null, "A SourcePolicy can only set internal() or external() once.");
+        FutureUtils.checkArgument(currentValue == null, "A SourcePolicy can only set internal() or external() once.");
         currentValue = Boolean.FALSE;
     }
 

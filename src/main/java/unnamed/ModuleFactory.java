@@ -160,7 +160,7 @@ public final class ModuleFactory implements dagger.internal.Factory {
      */
     public static ClientDataProvider createLocationPlayabilitySchema(Context context, ClientOptions clientOptions, Provider provider, ExperimentFlags2 experimentFlags) {
         ClientDataProvider clientDataProvider;
-        if (experimentFlags.getFlag(45875833L, false)) {
+        if (experimentFlags.getBoolean(45875833L, false)) {
             Pattern pattern = RegexHolder.PATTERN;
             UriBuilder uriBuilder = new UriBuilder(context);
             uriBuilder.setDirectory("locationplayability");

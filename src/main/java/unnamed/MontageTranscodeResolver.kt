@@ -73,11 +73,11 @@ class MontageTranscodeResolver(
         // report below jumps to 1.0. With no inputs nothing is reported until that final 1.0.
         var progress = 0f
 
-        val logBuilder = MontageLogEntry.DEFAULT_INSTANCE.createBuilder()
-        val summaryBuilder = MontageInputSummary.DEFAULT_INSTANCE.createBuilder()
+        val logBuilder = MontageLogEntry.DEFAULT_INSTANCE.newBuilderForType()
+        val summaryBuilder = MontageInputSummary.DEFAULT_INSTANCE.newBuilderForType()
         CreationProtoKt.getInputs(summaryBuilder)
         val inputInfos = inputs.map { input ->
-            val infoBuilder = MontageInputInfo.DEFAULT_INSTANCE.createBuilder()
+            val infoBuilder = MontageInputInfo.DEFAULT_INSTANCE.newBuilderForType()
             val spec = ContentSpec.forNumber(input.contentSpec) ?: ContentSpec.CONTENT_SPEC_UNSPECIFIED
             CreationProtoKt.setContentSpec(spec, infoBuilder)
             val duration = input.duration ?: ProtoDuration.DEFAULT_INSTANCE
@@ -191,40 +191,40 @@ class MontageTranscodeResolver(
                     val uploadId = result.second
                     // An upload whose asset id is already in the composition adds no new asset.
                     if (!existingAssetIds.contains(assetId)) {
-                        val assetDsl = CompositionDsl.createAssetDsl(CompositionAsset.DEFAULT_INSTANCE.createBuilder())
+                        val assetDsl = CompositionDsl.createAssetDsl(CompositionAsset.DEFAULT_INSTANCE.newBuilderForType())
                         assetDsl.setId(assetId)
-                        val payloadBuilder = AssetPayload.DEFAULT_INSTANCE.createBuilder()
+                        val payloadBuilder = AssetPayload.DEFAULT_INSTANCE.newBuilderForType()
                         val videoExtension = UploadedVideo.uploadedVideo
-                        val videoBuilder = UploadedVideo.DEFAULT_INSTANCE.createBuilder()
+                        val videoBuilder = UploadedVideo.DEFAULT_INSTANCE.newBuilderForType()
                         // The builder's instance is changed directly, so each field's presence bit
                         // is set by hand next to it: 1 for the upload id, 0x20 for duration, 8 for
                         // content spec.
-                        videoBuilder.copyOnWrite()
-                        val video = videoBuilder.instance as UploadedVideo
+                        videoBuilder.copyOnWriteInstance()
+                        val video = videoBuilder.instance() as UploadedVideo
                         video.bitField0 = video.bitField0 or 1
                         video.uploadId = uploadId
                         // Input bit 8 marks a duration, bit 2 a content spec and bit 0x10 source
                         // info. Each is copied only when present.
                         if ((input.bitField0 and 8) != 0) {
                             val duration = input.duration ?: ProtoDuration.DEFAULT_INSTANCE
-                            videoBuilder.copyOnWrite()
-                            val timedVideo = videoBuilder.instance as UploadedVideo
+                            videoBuilder.copyOnWriteInstance()
+                            val timedVideo = videoBuilder.instance() as UploadedVideo
                             timedVideo.duration = duration
                             timedVideo.bitField0 = timedVideo.bitField0 or 0x20
                         }
                         if ((input.bitField0 and 2) != 0) {
                             val spec = ContentSpec.forNumber(input.contentSpec) ?: ContentSpec.CONTENT_SPEC_UNSPECIFIED
-                            videoBuilder.copyOnWrite()
-                            val specVideo = videoBuilder.instance as UploadedVideo
+                            videoBuilder.copyOnWriteInstance()
+                            val specVideo = videoBuilder.instance() as UploadedVideo
                             specVideo.contentSpec = spec.number
                             specVideo.bitField0 = specVideo.bitField0 or 8
                         }
                         payloadBuilder.setExtension(videoExtension, videoBuilder.build() as UploadedVideo)
                         assetDsl.setPayload(AssetProtoKt.buildPayload(payloadBuilder))
-                        val referenceBuilder = MediaSourceReference.DEFAULT_INSTANCE.createBuilder()
+                        val referenceBuilder = MediaSourceReference.DEFAULT_INSTANCE.newBuilderForType()
                         CreationProtoKt.setUri(input.uri, referenceBuilder)
                         if ((input.bitField0 and 0x10) != 0) {
-                            val sourceInfoBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder()
+                            val sourceInfoBuilder = SourceInfo.DEFAULT_INSTANCE.newBuilderForType()
                             AssetProtoKt.setSourceInfoValue(input.sourceInfo, sourceInfoBuilder)
                             CreationProtoKt.setSourceInfo(AssetProtoKt.buildSourceInfo(sourceInfoBuilder), referenceBuilder)
                         }

@@ -83,7 +83,7 @@ public final class MultiActionCallback implements Function1 {
             }
             case 2: {
                 TimelineEntry item4 = (TimelineEntry) input;
-                FrozenListBuilder builder = new FrozenListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 int i = 0;
                 Object timelineInteractionSink;
                 TimelineView timelineView;
@@ -204,7 +204,7 @@ public final class MultiActionCallback implements Function1 {
                             while (removedIterator.hasNext()) {
                                 Object obj12 = ((SegmentChange) removedIterator.next()).removedSegments;
                                 obj12.getClass();
-                                CollectionUtils.addAllTo(arrayList, (Iterable) obj12);
+                                CollectionUtils.addAll(arrayList, (Iterable) obj12);
                             }
                             ArrayList arrayList2 = new ArrayList<>();
                             Iterator it = arrayList.iterator();
@@ -253,7 +253,7 @@ public final class MultiActionCallback implements Function1 {
                                     // Payloads of the later ones are ignored.
                                     SerializedConfig obj14 = ((CuePoint) CollectionUtils.first(list)).payload;
                                     obj14.getClass();
-                                    ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeOr(list, 10));
+                                    ArrayList arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
                                     Iterator cuePointIterator = list.iterator();
                                     while (cuePointIterator.hasNext()) {
                                         String obj23 = ((CuePoint) cuePointIterator.next()).entryId;

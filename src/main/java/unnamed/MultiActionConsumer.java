@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.CancellationSignal;
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,7 +51,7 @@ public final class MultiActionConsumer implements Consumer2 {
                     Throwable e = (Throwable) value;
 
                     ((CancellationSignal) owner).cancel();
-                    MessageBuilder logBuilder = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.at())
+                    FluentLogger.Api logBuilder = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.at())
                             .withCause(e))
                             .withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/album/AlbumAdapter",
                             "onBindViewHolder", 110, "AlbumAdapter.java");

@@ -489,8 +489,8 @@ implements Callable {
                             if (frameIds.size() > 1) {
                                 ResultCallbackHolder logger = FrameScheduler.logTarget;
                                 LogLevel logLevel = LogLevel.WARNING;
-                                new MessageBuilder(logger, logLevel).log("Multiple driving stream frame ids found");
-                                MessageBuilder logBuilder = new MessageBuilder(logger, logLevel);
+                                new MediaLogStatement(logger, logLevel).log("Multiple driving stream frame ids found");
+                                MediaLogStatement logBuilder = new MediaLogStatement(logger, logLevel);
                                 logBuilder.withStackTrace();
                                 logBuilder.log("Multiple driving stream frame ids found");
                             }

@@ -88,7 +88,7 @@ public final class MultiCaseFunction3 implements io.reactivex.functions.BiFuncti
          }
          case 4: {
             Function2 block = (Function2)this.target;
-            return ArgChecks.invokeChecked(block, first, second);
+            return ArgChecks.apply(block, first, second);
          }
          case 5:
             // getClass() serves as a null check, so a null argument throws before the block is
@@ -335,7 +335,7 @@ public final class MultiCaseFunction3 implements io.reactivex.functions.BiFuncti
             return ((Function2)this.target).invoke(first, second);
          case 14: {
             Function2 block = (Function2)this.target;
-            return ArgChecks.invokeChecked(block, first, second);
+            return ArgChecks.apply(block, first, second);
          }
          case 15: {
             Boolean useFirst = (Boolean)first;

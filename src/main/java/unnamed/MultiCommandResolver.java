@@ -24,11 +24,11 @@ public final class MultiCommandResolver implements CommandResolver {
 
     // Failure loggers for the marketplace linking and handoff requests
     public static void logMarketplaceLinkingFailure(Throwable t) {
-        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update marketplace account linking state", "com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", '1', "UpdateMarketplaceAccountLinkingStateCommandResolver.java", t);
+        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update marketplace account linking state", "com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", '1', "UpdateMarketplaceAccountLinkingStateCommandResolver.java", t);
     }
 
     public static void logHandoffFailure(Throwable t) {
-        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "Handoff.HandoffEndpointResolver"), "Fail to send HandoffService request: ", "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver", "resolve", '#', "HandoffEndpointResolver.java", t);
+        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "Handoff.HandoffEndpointResolver"), "Fail to send HandoffService request: ", "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver", "resolve", '#', "HandoffEndpointResolver.java", t);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class MultiCommandResolver implements CommandResolver {
                         // The load needs both a presenter and a web view and skips blank URLs. In
                         // those cases the only effect is the updated styleSettings.
                         if (webViewPresenter != null && webViewPresenter.webView != null) {
-                            if (!FutureUtils.isBlank(newUrl)) {
+                            if (!FutureUtils.isNullOrEmpty(newUrl)) {
                                 UrlFormat localFormat = webViewPresenter.pendingFormat;
                                 int navRequestAction = ArgChecks.toRequestCode(webViewPresenter.settings.mode);
                                 // A request code of 0 is sent as 1, the same rule the source
@@ -277,7 +277,7 @@ public final class MultiCommandResolver implements CommandResolver {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsCreationClipTrimSingleSegmentCommandResolver", "resolve", 51, "ShortsCreationClipTrimSingleSegmentCommandResolver.java"))
                             .log("%s", "Invalid fragment");
-                    Log2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Navigation]ShortsCreationClipTrimSingleSegmentCommandResolver: Invalid fragment");
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Navigation]ShortsCreationClipTrimSingleSegmentCommandResolver: Invalid fragment");
                     return;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,7 +18,7 @@ import com.google.common.collect.ImmutableMap;
  */
 public final class MultiFetchTask implements AsyncFunction2 {
     public final OfflineTransferManager owner;
-    public final ImmutableList2 items;
+    public final ImmutableList items;
     public final ClientIdentity account;
     public final TransferResult[] results;
 
@@ -27,9 +28,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
         ArrayList<PlaybackDataRequest> requests = new ArrayList<>();
         ByteString maybeSessionToken = null;
 
-        // Reads the size through RegularImmutableList2, so any other ImmutableList2 implementation
-        // fails the cast.
-        int total = ((RegularImmutableList2) this.items).size;
+        int total = this.items.size();
         for (int i = 0; i < total; i++) {
             OfflineRequestItem entry = (OfflineRequestItem) this.items.get(i);
             String entryId = entry.entityId;
@@ -207,7 +206,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
         return (ListenableFuture) dispatchedFuture.orElse(Futures2.immediate(PlaybackDataResponse.DEFAULT_INSTANCE));
     }
 
-    public MultiFetchTask(OfflineTransferManager owner, ClientIdentity account, ImmutableList2 items, TransferResult[] results) {
+    public MultiFetchTask(OfflineTransferManager owner, ClientIdentity account, ImmutableList items, TransferResult[] results) {
         this.owner = owner;
         this.account = account;
         this.items = items;

@@ -134,7 +134,7 @@ public final class MultiFunction implements Mapper {
                     resultIntent.setFlags(268468224);
                     return new IntentResult(resultIntent, true);
                 }
-                final ServiceBundle2 serviceBundle = (ServiceBundle2) watchWhileController.upgradeServiceProvider.get();
+                final UpgradePromptConfig serviceBundle = (UpgradePromptConfig) watchWhileController.upgradeServiceProvider.get();
                 final Object installedVersion = serviceBundle.installedVersion;
                 final Object configProvider = serviceBundle.configProvider;
                 final ConfigKey configKey = ConfigDefaults.KEY;

@@ -72,7 +72,7 @@ public final class MultiFunction3 implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return HashUtil.invokeFunction((Function1) target, o);
+                return ArgChecks.apply((Function1) target, o);
             case 1: {
                 Place2 place = (Place2) o;
                 return ((PlaceHandler) target).handle(place);

@@ -96,7 +96,7 @@ public final class MultiFunction4 implements TransformFunction {
                             }
                             return builder.build();
                         } else if (i == 13) {
-                            return ((ApiClient) this.target).get((String) obj).ofType(ItemPayload.class);
+                            return ((ApiClient) this.target).observeKey((String) obj).ofType(ItemPayload.class);
                         } else {
                             if (i == 14) {
                                 return Boolean.valueOf(((ImmutableSet) obj).contains(this.target));

@@ -208,7 +208,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
             if(diff.hasChanges()) {
                MessageBuilder diffBuilder = diff.toBuilder();
                diffBuilder.build();
-               EntityStoreEditor editor = ((ApiClient)apiClient).openEditor();
+               EntityStoreEditor editor = ((ApiClient)apiClient).edit();
                editor.apply(diffBuilder);
                editor.getCallbacks().add(new ErrorLoggingCallback(2));
                return;
@@ -466,7 +466,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
       // set, the whole manager is shut down as well.
       case 5:
          LogSink rendererLogger = RendererManager.LOGGER;
-         MessageBuilder rendererLog = new MessageBuilder(rendererLogger, LogLevel.SEVERE);
+         MediaLogStatement rendererLog = new MediaLogStatement(rendererLogger, LogLevel.SEVERE);
          rendererLog.cause = error;
          rendererLog.log("Start up future failed for updated renderer");
          Object manager = this.target;
@@ -549,7 +549,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          return;
       case 13:
          LogSink selectorLogger = ExporterSelector.LOGGER;
-         MessageBuilder selectorLog = new MessageBuilder(selectorLogger, LogLevel.WARNING);
+         MediaLogStatement selectorLog = new MediaLogStatement(selectorLogger, LogLevel.WARNING);
          selectorLog.cause = error;
          String fallbackMessage = "Error fetching exporter. Defaulting to V1 exporter.";
          selectorLog.log(fallbackMessage);

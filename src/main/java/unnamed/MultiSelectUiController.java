@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -408,9 +409,9 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
                     FragmentManager childFragmentManager = ((Fragment) fragment.get()).getChildFragmentManager();
                     Fragment cameraFragment = childFragmentManager.findFragmentByTag("cameraFragment");
                     if (cameraFragment != null) {
-                        dh transaction = new av(childFragmentManager);
-                        transaction.l(cameraFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                        transaction.remove(cameraFragment);
+                        transaction.commit();
                     }
                 }
                 cameraLauncher.eventSink.dispatch(cameraLaunchConfig);

@@ -110,7 +110,7 @@ public final class MultiStepResultCallback implements Consumer2 {
             }
             case 4 -> {
                 Throwable ex = (Throwable) o;
-                Log2.log("YT", 6, "Failed to get sticker image bitmap. ", ex);
+                Logger2.log("YT", 6, "Failed to get sticker image bitmap. ", ex);
                 ((StickerOverlay)this.target).setStickerReady(false);
             }
             case 5 -> {

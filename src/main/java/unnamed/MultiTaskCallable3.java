@@ -465,7 +465,7 @@ public final class MultiTaskCallable3 implements Callable {
                     String deviceId = uiThis.accountName;
                     AccountChecker dm = (AccountChecker) deviceContext;
                     Account account = dm.findAccount(deviceId);
-                    ConditionUtils.checkNotMainThread();
+                    ConditionUtils.checkBackgroundThread();
 
                     Integer callResult = (Integer) dm.featureClient.hasFeatures(account,
                             new String[]{AccountFeatures.REQUIRED.featureName});

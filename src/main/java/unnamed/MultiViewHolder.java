@@ -76,7 +76,7 @@ public final class MultiViewHolder implements ViewPresenter {
 		caseId = case_id;
         Resources resources = context.getResources();
         // If the attribute color does not resolve, orElse(0) uses color 0.
-        payload = new RoundedBackground(null, ViewUtils.resolveAttributeColor(context, R.attr.ytBrandBackgroundSolid).orElse(0), resources.getDimensionPixelSize(R.dimen.metadata_badge_corner_radius));
+        payload = new RoundedBackground(null, ThemeColors.findColor(context, R.attr.ytBrandBackgroundSolid).orElse(0), resources.getDimensionPixelSize(R.dimen.metadata_badge_corner_radius));
         ((RoundedBackground) payload).setHorizontalPadding(16);
         ((RoundedBackground) payload).setPill(true);
         view = LayoutInflater.from(context).inflate(R.layout.metadata_badge_text_container, null, false);
@@ -118,7 +118,7 @@ public final class MultiViewHolder implements ViewPresenter {
 		caseId = case_id;
         view = View.inflate(context, R.layout.metadata_badge_countdown, null);
         payload = (TextView) ((View) view).findViewById(R.id.metadata_badge_countdown_text);
-        int color = ViewUtils.resolveAttributeColor(context, R.attr.ytStaticBrandWhite).orElse(0);
+        int color = ThemeColors.findColor(context, R.attr.ytStaticBrandWhite).orElse(0);
         ((TextView) payload).setTextColor(color);
     }
 

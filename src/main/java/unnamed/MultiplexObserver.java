@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -63,9 +65,9 @@ public final class MultiplexObserver implements StreamObserver {
             }
             case 1: {
                 // Assistant interaction error: log + notify listeners
-                MessageBuilder withSource = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
+                FluentLogger.Api withSource = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withCause(throwable))
-                        .withSource("com/google/android/apps/search/assistant/platform/appintegration/api/impl/EmbeddedAssistantInteractionImpl$ResponseStreamObserver",
+                        .withInjectedLogSite("com/google/android/apps/search/assistant/platform/appintegration/api/impl/EmbeddedAssistantInteractionImpl$ResponseStreamObserver",
                         "onError", 194, "EmbeddedAssistantInteractionImpl.java");
                 // getMessage() may be null, which logs as "null". Listeners are still told.
                 String message = throwable.getMessage();
@@ -272,7 +274,7 @@ public final class MultiplexObserver implements StreamObserver {
                     // reaches the sink.
                     if (statusType != 0 && statusType == 3) {
                         BlockTag tag = ReadablesBlock.TAG;
-                        ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()
+                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>",
                                 "onResult", 240, "ReadablesBlockImpl.kt"))
                                 .logf("[Readables] S3 error response: code=%d, desc=%s", response.code, response.description);

@@ -80,10 +80,10 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
         // Dispatches only while fewer than 5 multiview entries are counted, captionsEnabled is
         // false and the user's auto-navigate flag is on.
         if (video != null && getMultiviewCount() < 5) {
-            WatchPageAdapter watchPageAdapter = (WatchPageAdapter) this.playerStateHolder.current();
+            WatchPageAdapter watchPageAdapter = (WatchPageAdapter) this.playerStateHolder.readBlocking();
             if (!watchPageAdapter.captionsEnabled && ((MultiviewUserFlags) this.userState.get()).isAutoNavigateEnabled()) {
                 this.navigator.dispatch(video);
-                this.playerStateHolder.update(new ElementTransformer(this, 5));
+                this.playerStateHolder.transform(new ElementTransformer(this, 5));
             }
         }
 
@@ -104,7 +104,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
      * Read from captionStyle of the current WatchPageAdapter.
      */
     public final int getMultiviewCount() {
-        return ((WatchPageAdapter) this.playerStateHolder.current()).captionStyle;
+        return ((WatchPageAdapter) this.playerStateHolder.readBlocking()).captionStyle;
     }
 
     /**

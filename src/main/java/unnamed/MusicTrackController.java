@@ -499,7 +499,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
         // thread.
         sourceInfo = cameraController2.info;
         Executor mainExecutor = FutureUtils.MAIN_EXECUTOR;
-        FutureUtils.runOnMainThread(ActivityUtil.wrap(new CaseRunnable3(this, cameraController2, 0)));
+        ThreadChecks.runOnMainThread(ActivityUtil.wrap(new CaseRunnable3(this, cameraController2, 0)));
     }
 
     /**

@@ -93,7 +93,7 @@ public final class NavigationBarInsetsApplier {
 				overlay = null;
 			}
 
-			Completer.apply((View) ObjectFallbacks.firstNonNull(overlay, view), new MarginOffset(rect.top, 4, null), ViewGroup.MarginLayoutParams.class);
+			Completer.updateLayoutParams((View) ObjectFallbacks.firstNonNull(overlay, view), new MarginOffset(rect.top, 4, null), ViewGroup.MarginLayoutParams.class);
 		}
 
 		boolean previousVisible = this.wasVisible;
@@ -170,7 +170,7 @@ public final class NavigationBarInsetsApplier {
 
 			// This state is read back on the next change to hidden.
 			this.lastKeyboardState = keepRootInsets;
-			Completer.apply(view, new MarginOffset(bottomMargin, 1, null), ViewGroup.MarginLayoutParams.class);
+			Completer.updateLayoutParams(view, new MarginOffset(bottomMargin, 1, null), ViewGroup.MarginLayoutParams.class);
 		}
 
 		// Left and right margins are applied on every call that gets this far.
@@ -182,7 +182,7 @@ public final class NavigationBarInsetsApplier {
 		int right = rect.right;
 		margins[1] = new MarginOffset(right, 3, null);
 
-		Completer.apply(view, new LayoutRuleSet(margins), ViewGroup.MarginLayoutParams.class);
+		Completer.updateLayoutParams(view, new LayoutRuleSet(margins), ViewGroup.MarginLayoutParams.class);
 	}
 
 	public final void bind(PlayerReference playerRef) {

@@ -26,7 +26,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
    private final LicenseCommandHolder licenseCommandProvider;
    private final ExperimentFlags2 experimentFlags;
    private final ExperimentFlags2 featureFlags;
-   private final CommandRouter commandRouter;
+   private final CommandDispatcher commandRouter;
    private final ComponentIntentProvider intentFactory;
    private final Optional offlineState;
 
@@ -37,7 +37,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
     */
    public NavigationCommandHandler(Activity activity, Provider cacheSizeOwner, Provider sandboxCommandProvider,
         LicenseCommandHolder licenseCommandProvider, ProtoDataStore2 flagOverrides, ComponentIntentProvider intentFactory,
-        Provider dataSavingCommandProvider, CommandRouter commandRouter, ExperimentFlags2 cacheSizeRepository,
+        Provider dataSavingCommandProvider, CommandDispatcher commandRouter, ExperimentFlags2 cacheSizeRepository,
         ExperimentFlags2 featureFlags, ExperimentFlags2 deleteAfterWatch, Optional offlineState,
         Executor executor, Map openUrl, Map customAction,
         CommandFilter commandFilter
@@ -217,7 +217,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                               return;
                            }
                         } else {
-                           commandRouter.route(endpoint, commandMap);
+                           commandRouter.dispatch(endpoint, commandMap);
                         }
                      }
                   }

@@ -36,13 +36,13 @@ public final class NetLatencyActionHandler implements CommandHandler {
     }
 
     @Override
-    public final void onSkip(InnertubeCommand clickCommand) {}
+    public final void onSkip(Command clickCommand) {}
 
     @Override
     public final boolean shouldRetain() { return false; }
 
     @Override
-    public final void onTriggered(InnertubeCommand clickCommand, Map localCommandState) {
+    public final void onTriggered(Command clickCommand, Map localCommandState) {
         SequencePointer sequencePointer = null;
         GeneratedExtension extensionDescriptor =
                 TaskCommand.extension;

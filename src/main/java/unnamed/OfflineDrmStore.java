@@ -73,7 +73,7 @@ public final class OfflineDrmStore
                 drmData =
                     (ErrorHolder)
                         entityStore
-                            .get((String)
+                            .observeKey((String)
                                     list.get(
                                         0))
                             .h(ErrorHolder

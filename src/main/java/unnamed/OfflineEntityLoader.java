@@ -36,7 +36,7 @@ public final class OfflineEntityLoader extends VideoEventProjector {
     @Override
     public final ListenableFuture fetchById(EntityStoreEditor editor, String id) {
         // Does not read the current account.
-        return FutureUtils.callAsync(new TaskCallable6(editor, id, 7), executor);
+        return FutureUtils.submit(new TaskCallable6(editor, id, 7), executor);
     }
 
     @Override

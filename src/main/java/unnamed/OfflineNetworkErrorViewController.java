@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.view.ViewStub;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -41,8 +43,8 @@ public final class OfflineNetworkErrorViewController {
     public static void logVisibleInteraction(CommandRouter interactionLogger, int interactionEventCode) {
         // With no logger, only a diagnostic line is written and the interaction is dropped.
         if (interactionLogger == null) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
-                    .withLogSite("com/google/android/apps/youtube/app/offline/ui"
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui"
                             + "/OfflineSpecificNetworkErrorViewController", "logAttachVisibleChild", 258,
                             "OfflineSpecificNetworkErrorViewController.java"))
                     .log("No valid interaction logger.");

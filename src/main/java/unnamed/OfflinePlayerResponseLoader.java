@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 import android.util.Pair;
 
@@ -262,7 +263,7 @@ public final class OfflinePlayerResponseLoader {
 
             // Stops as soon as both a video and an audio stream are found. A later stream of the
             // same kind replaces an earlier one until then.
-            for (int index = 0; index < ((ArrayFrozenList) streamProgressModels).size
+            for (int index = 0; index < streamProgressModels.size()
                     && (videoStreamInfo == null || audioStreamInfo == null);
                  index++) {
                 ProgressModel progressModel = (ProgressModel)streamProgressModels.get(index);

@@ -85,7 +85,7 @@ public final class OfflinePolicyStore implements AsyncStore {
             Boolean newValue = (Boolean) value;
             PolicyValueMapper mapper = new PolicyValueMapper(newValue, 1);
             Object primary = this.primaryStore;
-            ListenableFuture downloadSettings = ((ClientDataProvider) primary).update(mapper);
+            ListenableFuture downloadSettings = ((ClientDataProvider) primary).transform(mapper);
             Object secondary = this.secondaryStore;
             saveFuture = FutureTransforms.transformAsync(downloadSettings,
                   new CombinedUpdateFunction(secondary, (Object) newValue, primary, 17, (char[]) null),
@@ -107,13 +107,13 @@ public final class OfflinePolicyStore implements AsyncStore {
 
             ClientDataProvider offlinePolicyStore = (ClientDataProvider) this.secondaryStore;
             PolicyValueMapper function = new PolicyValueMapper(newValue, 4);
-            saveFuture = offlinePolicyStore.update(function);
+            saveFuture = offlinePolicyStore.transform(function);
          }
          default -> {
             Boolean newValue = (Boolean) value;
             PolicyValueMapper mapper = new PolicyValueMapper(newValue, 6);
             Object primary = this.primaryStore;
-            ListenableFuture updateFuture = ((ClientDataProvider) primary).update(mapper);
+            ListenableFuture updateFuture = ((ClientDataProvider) primary).transform(mapper);
             // The follow-up step depends on the value. True chains a step on the secondary store,
             // false chains a step that gets both stores.
             boolean enabled = newValue;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedExtensionRegistryLite
@@ -30,9 +31,9 @@ class OfflineResponseDataStore(
   private val logger : ErrorReporter
 ) : RemoteFutureService {
 
-  private val primaryStoreLazy: Lazy<ResponseCache> = lazy(CacheInitializer(this, 7))
-  private val secondaryStoreLazy: Lazy<ResponseCache> = lazy(CacheInitializer(this, 8))
-  private val tertiaryStoreLazy: Lazy<ResponseCache> = lazy(CacheInitializer(this, 9))
+  private val primaryStoreLazy: kotlin.Lazy<ResponseCache> = lazy(CacheInitializer(this, 7))
+  private val secondaryStoreLazy: kotlin.Lazy<ResponseCache> = lazy(CacheInitializer(this, 8))
+  private val tertiaryStoreLazy: kotlin.Lazy<ResponseCache> = lazy(CacheInitializer(this, 9))
 
 
   override fun getStatusFuture() : ListenableFuture<*> {
@@ -67,7 +68,7 @@ class OfflineResponseDataStore(
   }
 
   companion object {
-    val DEFAULT_TTL: Duration = DurationUtil.of(30)
+    val DEFAULT_TTL: Duration = FutureUtils.durationOf(30)
   }
 
   val primaryStore : ResponseCache
@@ -89,16 +90,16 @@ class OfflineResponseDataStore(
 
   suspend fun hydrate(message: MessageLite, prototype: MessageLite): MessageLite {
     val hydrationFuture = (channelProvider.get() as ResponseHydrationSource).responseHydration()
-    val future = JniAndroid.k(hydrationFuture)
+    val future = hydrationFuture.await()
     val result = (future as ResponseHydration).b(message.toByteArray())
     if (!result.hasValue) {
       if (configFlags.getBoolean(14, 45790102L, false)) {
         val status = result.status
-        val errorLogEntry = ErrorEvent.builder()
+        val errorLogEntry = ErrorReport2.builder()
         errorLogEntry.setMessage("DefaultOfflineResponseDataStore: Hydration failed. Status: $status")
         errorLogEntry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR)
-        errorLogEntry.categoryId = 30
-        errorLogEntry.siteId = 161
+        errorLogEntry.category = 30
+        errorLogEntry.code = 161
         logger.report(errorLogEntry.build())
       }
     } else {
@@ -111,11 +112,11 @@ class OfflineResponseDataStore(
           }
         } catch (e: InvalidProtocolBufferException) {
           if (configFlags.getBoolean(14, 45790102L, false)) {
-            val errorLogEntry = ErrorEvent.builder()
+            val errorLogEntry = ErrorReport2.builder()
             errorLogEntry.setMessage("DefaultOfflineResponseDataStore: Failed to parse hydrated proto")
             errorLogEntry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR)
-            errorLogEntry.categoryId = 30
-            errorLogEntry.siteId = 219
+            errorLogEntry.category = 30
+            errorLogEntry.code = 219
             errorLogEntry.setThrowable(e)
             logger.report(errorLogEntry.build())
           }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
@@ -95,7 +96,7 @@ class OfflineResponseStore(
      * not a MessageLite. Other exceptions propagate.
      */
     suspend fun hydrate(source: MessageLite, fallback: MessageLite): Any {
-        val hydration = AndroidInfo.v(connectionState.get().responseHydration()) as ResponseHydration
+        val hydration = connectionState.get().responseHydration().await() as ResponseHydration
         val result = hydration.b(source.toByteArray())
 
         if (!result.hasValue) {

@@ -117,6 +117,6 @@ public final class OfflineStatsTracker implements EventHandler {
             handleEvent((PlayerEvent) event);
             return null;
         }
-        throw new IllegalStateException(ArgChecks.withInt(op, "unsupported op code: "));
+        throw new IllegalStateException(ArgChecks.concat(op, "unsupported op code: "));
     }
 }

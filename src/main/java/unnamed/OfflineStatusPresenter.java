@@ -88,7 +88,7 @@ public final class OfflineStatusPresenter implements EventHandler {
         TextView textView = this.contentTextView;
         // If the attribute does not resolve, the color falls back to 0, which is fully
         // transparent.
-        textView.setTextColor(Completer.resolveColor(this.context, R.attr.ytTextPrimary).orElse(0));
+        textView.setTextColor(ThemeColors.findColor(this.context, R.attr.ytTextPrimary).orElse(0));
         textView.setMaxLines(1);
         TextView textView2 = this.primaryTextView;
         textView2.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
@@ -193,7 +193,7 @@ public final class OfflineStatusPresenter implements EventHandler {
             TextView contentTextView = this.contentTextView;
             ViewHelpers.setText(contentTextView, builder.toString(), 0);
             contentTextView.setMaxLines(maxLines);
-            contentTextView.setTextColor(Completer.resolveColor(this.context, descriptiveText.colorAttr).orElse(0));
+            contentTextView.setTextColor(ThemeColors.findColor(this.context, descriptiveText.colorAttr).orElse(0));
             // Style 0 is Typeface.NORMAL, clearing any bold or italic style set earlier.
             contentTextView.setTypeface(contentTextView.getTypeface(), 0);
         }
@@ -281,7 +281,7 @@ public final class OfflineStatusPresenter implements EventHandler {
                     return null;
                 default:
                     // Any op other than -1, 0, 1 or 2 throws.
-                    throw new IllegalStateException(ArgChecks.withNumber(op, "unsupported op code: "));
+                    throw new IllegalStateException(ArgChecks.concat(op, "unsupported op code: "));
             }
         }
         return new Class[]{VideoRemovedEvent.class, VideoUpdatedEvent.class, OfflineRefreshEvent.class};

@@ -84,7 +84,7 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
                 buildSelection();
                 return null;
             }
-            throw new IllegalStateException(ArgChecks.withInt(op, "unsupported op code: "));
+            throw new IllegalStateException(ArgChecks.concat(op, "unsupported op code: "));
         }
 
         CreateOperation createOperation = (CreateOperation) event;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
@@ -360,7 +361,7 @@ public final class OfflineTaskFunction implements Function2 {
             // FutureUtils.difference(unmatchedItems, currentIds), and the copy is stored under
             // matchedItems, replacing any earlier value for that key. Copying leaves the entityMap
             // argument itself unchanged.
-            Stream stream = ((ImmutableList2) o).stream().filter(new NonNullFilter(5)).map(new Converter(12));
+            Stream stream = ((ImmutableList) o).stream().filter(new NonNullFilter(5)).map(new Converter(12));
             Collector collector = SetCollectors.TO_SET;
             ImmutableSet entries = (ImmutableSet) stream.collect(collector);
             MediaViewUtils.addAllItems((EntityStoreEditor) this.context, entries);
@@ -371,7 +372,7 @@ public final class OfflineTaskFunction implements Function2 {
             ((Map) this.resultMap).put(key, set);
         } else {
             // Same steps as kind 1, using converters 8 and 7.
-            Stream stream = ((ImmutableList2) o).stream().filter(new NonNullFilter(5)).map(new Converter(8));
+            Stream stream = ((ImmutableList) o).stream().filter(new NonNullFilter(5)).map(new Converter(8));
             Collector collector = SetCollectors.TO_SET;
             ImmutableSet entries = (ImmutableSet) stream.collect(collector);
             MediaViewUtils.addAllItems((EntityStoreEditor) this.context, entries);
@@ -411,7 +412,7 @@ public final class OfflineTaskFunction implements Function2 {
         this.matchedItems = matchedItems;
     }
 
-    public OfflineTaskFunction(ImmutableList2 context, ArrayList unmatchedItems, ArrayList matchedItems, ImmutableMap entityMap, HashMap resultMap, int kind) {
+    public OfflineTaskFunction(ImmutableList context, ArrayList unmatchedItems, ArrayList matchedItems, ImmutableMap entityMap, HashMap resultMap, int kind) {
         this.kind = kind;
         this.context = context;
         this.unmatchedItems = unmatchedItems;

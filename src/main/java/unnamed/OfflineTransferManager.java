@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.android.volley.VolleyError;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,21 +62,21 @@ public final class OfflineTransferManager implements OfflineTransferService {
                 errorBuilder.code = 23;
                 return Futures2.immediate(errorBuilder.build());
             } else {
-                ImmutableList2 singleItem = ImmutableList2.of(item);
+                ImmutableList singleItem = ImmutableList.of(item);
                 ListenableFuture future2 = this.fetchPlaybackDataAlt(account, singleItem);
                 // Both paths run on a one-item list, so the mapper takes element 0 as the single
                 // result.
                 return FutureUtils.transform(future2, new ResultMapper(2), this.scheduler);
             }
         } else {
-            ImmutableList2 singleItem = ImmutableList2.of(item);
+            ImmutableList singleItem = ImmutableList.of(item);
             ListenableFuture future1 = this.fetchPlaybackData(account, singleItem);
             return FutureUtils.transform(future1, new ResultMapper(0), this.scheduler);
         }
     }
 
     // fills the still empty slots: the first one carries the response entries, the rest a plain result
-    public static ImmutableList2 completeResults(PlaybackDataResponse response, TransferResult[] toFill) {
+    public static ImmutableList completeResults(PlaybackDataResponse response, TransferResult[] toFill) {
         int k;
         if (response != null) {
             int missing = 0;
@@ -89,7 +90,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
                         fillVal = TransferResult.SUCCESS;
                     } else {
                         TransferResultBuilder aBuilder = new TransferResultBuilder(TransferResult.SUCCESS);
-                        ImmutableList2 items = ImmutableList2.copyOfList(response.entries);
+                        ImmutableList items = ImmutableList.copyOf(response.entries);
                         aBuilder.setItems(items);
                         fillVal = aBuilder.build();
                     }
@@ -111,14 +112,14 @@ public final class OfflineTransferManager implements OfflineTransferService {
         }
         // toFill is also changed in place. The returned list is built from the array after
         // filling.
-        return ImmutableList2.copyOfArray(toFill);
+        return ImmutableList.copyOf(toFill);
     }
 
     private ListenableFuture callEndpoint(ClientIdentity account, ImmutableSet toRequest) {
         return Completer.toFuture(this.accountStore.forAccount(account).queryAll(toRequest).mapWith(new ProtoMappers(19)));
     }
 
-    private ListenableFuture fetchPlaybackData(ClientIdentity account, ImmutableList2 itemList) {
+    private ListenableFuture fetchPlaybackData(ClientIdentity account, ImmutableList itemList) {
         int sz = ((RegularImmutableList2) itemList).size;
         // One slot per item, in item order. MultiFetchTask writes the skipped items here, and
         // completeResults fills the rest.
@@ -126,7 +127,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
 
         // Ids are gathered into a set, so duplicate items cause a single lookup.
         ListenableFuture callResult = this.callEndpoint(account,
-            (ImmutableSet)itemList.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
+            (ImmutableSet)itemList.stream().map(new FieldMapper(2)).collect(ImmutableSet.toImmutableSet()));
 
         MultiFetchTask secondPhase = new MultiFetchTask(this, account, itemList, debugArray);
         ListenableFuture secondResult = FutureUtils.transformAsync(callResult, secondPhase, this.scheduler);
@@ -138,7 +139,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
     }
 
     @Override
-    public ListenableFuture transferItems(ClientIdentity account, ImmutableList2 items) {
+    public ListenableFuture transferItems(ClientIdentity account, ImmutableList items) {
         // An empty batch completes immediately with no store query.
         if (items.isEmpty()) {
             return Futures2.immediate(RegularImmutableList2.EMPTY);
@@ -156,7 +157,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
                     TransferResult result = empty.build();
                     // Every item gets the same failure result with code 23, so the output length
                     // equals the input length.
-                    return Futures2.immediate((ImmutableList2)items.stream().map(new ResultMappingFunction(result, 4)).collect(ImmutableCollectors2.TO_LIST));
+                    return Futures2.immediate((ImmutableList)items.stream().map(new ResultMappingFunction(result, 4)).collect(ImmutableList.toImmutableList()));
                 } else {
                     ListenableFuture future = fetchPlaybackDataAlt(account, items);
                     return future;
@@ -168,12 +169,12 @@ public final class OfflineTransferManager implements OfflineTransferService {
         }
     }
 
-    private ListenableFuture fetchPlaybackDataAlt(ClientIdentity account, ImmutableList2 items) {
+    private ListenableFuture fetchPlaybackDataAlt(ClientIdentity account, ImmutableList items) {
         int sz = ((RegularImmutableList2) items).size;
         TransferResult[] st = new TransferResult[sz];
 
         ListenableFuture prepared = this.callEndpoint(account,
-            (ImmutableSet)items.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
+            (ImmutableSet)items.stream().map(new FieldMapper(2)).collect(ImmutableSet.toImmutableSet()));
 
         StatusUpdateTask handler = new StatusUpdateTask(this, account, items, st);
         prepared = FutureUtils.transform(prepared, handler, this.scheduler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -14,16 +15,16 @@ import com.google.common.collect.ImmutableMap;
  * below, and the item is still built.
  */
 public final class OfflineVideoListLoader implements ThumbnailLoader {
-    public final ImmutableList2 videoIds;
+    public final ImmutableList videoIds;
     public final ListenableFuture offlineStreamsFuture;
     public final ListenableFuture offlinePolicyFuture;
     public final ListenableFuture playbackPositionFuture;
-    public final ImmutableList2 videos;
+    public final ImmutableList videos;
     public final ListenableFuture transferStateFuture;
     public final ListenableFuture playbackDataFuture;
     public final ValueProvider converterProvider;
 
-    public OfflineVideoListLoader(ImmutableList2 videos, ListenableFuture playbackDataFuture, ListenableFuture transferStateFuture, ListenableFuture playbackPositionFuture, ListenableFuture offlinePolicyFuture, ListenableFuture offlineStreamsFuture, ValueProvider converterProvider, ImmutableList2 videoIds) {
+    public OfflineVideoListLoader(ImmutableList videos, ListenableFuture playbackDataFuture, ListenableFuture transferStateFuture, ListenableFuture playbackPositionFuture, ListenableFuture offlinePolicyFuture, ListenableFuture offlineStreamsFuture, ValueProvider converterProvider, ImmutableList videoIds) {
         this.videos = videos;
         this.playbackDataFuture = playbackDataFuture;
         this.transferStateFuture = transferStateFuture;
@@ -46,7 +47,7 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
             Object item = video = element;
             videosById.put(((OfflineVideo) video).getVideoId(), item);
         }
-        ImmutableList2 videoIds = this.videoIds;
+        ImmutableList videoIds = this.videoIds;
         ValueProvider converterProvider = this.converterProvider;
         ListenableFuture offlineStreamsFuture = this.offlineStreamsFuture;
         ListenableFuture offlinePolicyFuture = this.offlinePolicyFuture;

@@ -15,8 +15,8 @@ import io.reactivex.Flowable;
 public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.OnTheGoState {
     private final AtomicBoolean active;
     private final ValueSlot activeSubject;
-    private final ScopedHolder activeRelay;
-    private final ScopedHolder stringRelay;
+    private final ValueSlot activeRelay;
+    private final ValueSlot stringRelay;
     // Switch duration expiration.
     private Instant expiresAt;
     private final Clock4 clock;

@@ -96,7 +96,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	public final ScreenTracker screenTracker;
 	public final PlayerSession2 playerSession;
 	public final Handler uiDispatcher;
-	public final ExperimentFlags4 textFlags;
+	public final ExperimentFlags2 textFlags;
 	private final ViewBinder6 answerBinder;
 	private final Provider preloadControllerProvider;
 	public final Executor backgroundExecutor;
@@ -152,7 +152,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			ThemeProvider themeProvider, Provider feedbackController, PanelController recognitionController,
 			ExperimentFlags2 experimentFlagsMain, StatusHolder statusHolder, ExperimentFlags2 secondaryFlags,
 			AppConfig appConfig, ImageCache imageCache, FlagReader historyStore, ScreenTracker screenTracker,
-			Handler uiDispatcher, ExperimentFlags4 textFlags, PlayerSession2 playerSession,
+			Handler uiDispatcher, ExperimentFlags2 textFlags, PlayerSession2 playerSession,
 			ExperimentFlags2 experimentFlags, ExperimentFlags2 panelFlags, ViewBinder6 answerBinder,
 			Provider preloadControllerProvider, AppConfig controllerConfig, CommandDispatcher elementCommandRouter,
 			RendererFactory rendererFactory, LayoutHelper layoutHelper, PageNavigator pageNavigator,

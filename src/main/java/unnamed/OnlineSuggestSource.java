@@ -11,11 +11,11 @@ public final class OnlineSuggestSource implements SuggestSource {
   private final SuggestClient onlineClient;
   private final boolean useLocalWrite;
 
-  public OnlineSuggestSource(SuggestClient onlineClient, FeatureFlags flagFactory) {
+  public OnlineSuggestSource(SuggestClient onlineClient, FlagReader flagFactory) {
     this.onlineClient = Objects.requireNonNull(onlineClient);
     // Read once at construction from the same bit BlendedSuggestSource uses.
     useLocalWrite =
-        (flagFactory.getFlagBits(1075839680) & 0x20L) != 0L;
+        (flagFactory.getLong(1075839680) & 0x20L) != 0L;
   }
 
   @Override

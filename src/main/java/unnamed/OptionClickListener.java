@@ -80,7 +80,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // For poll rows, position holds a dimension resource id that sets the stroke
                     // width.
                     bg.setStroke(ctx.getResources().getDimensionPixelOffset(position),
-                            Completer.resolveColor(ctx, 2130971455));
+                            ThemeColors.resolveColor(ctx, 2130971455));
 
                     RadioButton rb = poll.radio;
                     if (rb != null) {

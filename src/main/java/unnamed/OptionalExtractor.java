@@ -51,7 +51,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 ImmutableList trackingBytes;
                 while (true) {
                     if (!iterator.hasNext()) {
-                        trackingBytes = EmptyFrozenList.instance;
+                        trackingBytes = ImmutableList.of();
                         break;
                     }
                     TrackingData trackingData = ((SectionItem) iterator.next()).trackingData;
@@ -84,7 +84,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 ImmutableList annotationValues;
                 while (true) {
                     if (!iterator1.hasNext()) {
-                        annotationValues = EmptyFrozenList.instance;
+                        annotationValues = ImmutableList.of();
                         break;
                     }
                     SectionItem item = (SectionItem) iterator1.next();

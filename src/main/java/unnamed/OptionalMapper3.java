@@ -201,7 +201,7 @@ public final class OptionalMapper3 implements Mapper {
                SwitchFunction7 inner = new SwitchFunction7(dispatcher, 18);
                if (true == result.isPresent()) {
                   Object value = result.get();
-                  return Optional.ofNullable(ProtoEnumUtil.invoke((Function1) inner.target, value));
+                  return Optional.ofNullable(ArgChecks.apply((Function1) inner.target, value));
                }
                break;
             }

@@ -277,7 +277,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                             // only logged and the run continues. Example: 0.25 + 0.7495 = 0.9995
                             // passes, while 0.25 + 0.748 = 0.998 logs.
                             if (!ApproxUtil.approximatelyEqual(weightSum, 0.0, 0.001) && !ApproxUtil.approximatelyEqual(weightSum, 1.0, 0.001)) {
-                                Log2.log("YT", 6, "Operation Progress Weights do not add up to 1", null);
+                                Logger2.log("YT", 6, "Operation Progress Weights do not add up to 1", null);
                             }
                             compositionHolder = new ValueHolder(0);
                             CompositionMessage defaultMessageAgain = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
@@ -492,7 +492,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                                 indexHolder = indexHolderRef;
                                                                 failedOperation = operation;
                                                                 weightSum = weight;
-                                                                Log2.log("NativeOperationProcessor", 6,
+                                                                Logger2.log("NativeOperationProcessor", 6,
                                                                         "Failed to parse Composition", parseError);
                                                                 throw new IllegalStateException(parseError);
                                                             }
@@ -727,7 +727,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
             }
             // Failure path for errors raised inside the reporting tries: the loop, resumed calls,
             // and the success tail.
-            Log2.log("YT", 6, "OrchestrationTask failure: ", error);
+            Logger2.log("YT", 6, "OrchestrationTask failure: ", error);
             Exception failure;
             // Cancellation and interruption keep their own type so they propagate as such. Any
             // other error is wrapped so callers always see a MutationException.

@@ -45,7 +45,7 @@ public final class OutcomeMapper implements Function {
       }
       case 4: {
         Throwable th = (Throwable) v;
-        CommonUtils.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistEntity",
+        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistEntity",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController",
             "processRemovePlaylistThrowable", '\u00f6', "MainPlaylistEntityController.java", th);
         // UnsupportedOperationException gets its own reason, 47, so callers can tell it from other
@@ -62,7 +62,7 @@ public final class OutcomeMapper implements Function {
       }
       case 5: {
         Throwable th = (Throwable) v;
-        CommonUtils.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistVideoEntity",
+        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistVideoEntity",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController",
             "processRemovePlaylistVideoThrowable", '\u00ac', "MainPlaylistVideoEntityController.java", th);
         // Same split as kind 4, but for playlist video deletion.

@@ -75,7 +75,7 @@ public final class OutputSizes {
                                 size = new Size(width, height);
                             }
                             else if (rotation != 4) {
-                                Log2.log("YT", 6, "Unspecified rotation degree in composition segment. Return raw dimension.", null);
+                                Logger2.log("YT", 6, "Unspecified rotation degree in composition segment. Return raw dimension.", null);
                                 size = new Size(width, height);
                             } else {
                                 size = new Size(height, width);
@@ -104,11 +104,11 @@ public final class OutputSizes {
                     }
                 } else {
                     clipAspectRatio = null;
-                    Log2.log("YT", 6, "Missing video asset mixin or resolution field.", null);
+                    Logger2.log("YT", 6, "Missing video asset mixin or resolution field.", null);
                 }
             } else {
                 clipAspectRatio = null;
-                Log2.log("YT", 6, "Missing video asset mixin or resolution field.", null);
+                Logger2.log("YT", 6, "Missing video asset mixin or resolution field.", null);
             }
             // Stop at the first clip that produced a ratio. Clips without one only log and are
             // skipped.

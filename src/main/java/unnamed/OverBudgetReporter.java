@@ -141,8 +141,8 @@ public final class OverBudgetReporter implements Function1 {
                     // A batching dispatcher gets a pending event tied to its queue's start time.
                     // Otherwise the capture is wrapped in an envelope and logged at once.
                     if (dispatcher.batching) {
-                        PendingEvent future = dispatcher.newPendingEvent(event316Builder, eventType);
-                        EventQueue failureTarget = future.owner.queue;
+                        ClearcutEvent future = dispatcher.newPendingEvent(event316Builder, eventType);
+                        DelayedEventSink failureTarget = future.logger.sink;
                         future.startTime = failureTarget.getStartTime();
                         failureTarget.addListener(future);
                     } else {

@@ -75,7 +75,7 @@ public final class OverlayInvokeFunction implements Function0 {
                 youTubeAppCompatTextView.setPadding(i, i2, i, i2);
                 Context context2 = youTubeAppCompatTextView.getContext();
                 YouTubeAppCompatTextView youTubeAppCompatTextView2 = youTubeAppCompatTextView;
-                youTubeAppCompatTextView.setTextColor(Completer.getColor(context2, 2130971459));
+                youTubeAppCompatTextView.setTextColor(ThemeColors.getColor(context2, 2130971459));
                 youTubeAppCompatTextView2.addOnLayoutChangeListener(
                         ((View.OnLayoutChangeListener) host.expandAnimatorLazy.get()));
                 ((Session4) host.sessionProvider.get()).attach(host.textStyle, context,

@@ -178,7 +178,7 @@ public final class OverlayVisibilityConsumer implements Consumer2 {
                 if (overlayConfig != null) {
                     DetailsMessage2 details;
                     // Logs the overlay as visible, using default details when the config has none.
-                    controller.logger.logVisibility(new VisualElement((details = overlayConfig.loggingDetails) == null ? DetailsMessage2.defaultInstance : details), null);
+                    controller.logger.logVisible(new VisualElement((details = overlayConfig.loggingDetails) == null ? DetailsMessage2.defaultInstance : details), null);
                 }
             }
         } else {

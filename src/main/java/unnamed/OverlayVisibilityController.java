@@ -47,7 +47,7 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
         }
         int flagDefault = FlagConstants.defaultValue;
         // Any nonzero flag value stops onStart and onStop from registering and unregistering.
-        this.skipLifecycleRegistration = flagReader.readFlag(1073959734) != 0;
+        this.skipLifecycleRegistration = flagReader.getLong(1073959734) != 0;
     }
 
     private final void updateVisibilityState() {

@@ -90,7 +90,7 @@ public final class PageDataTransform implements Function {
                                         if (playlistVideoEntity instanceof YtMainPlaylistVideoEntityModel) {
                                             builder.add((YtMainPlaylistVideoEntityModel) playlistVideoEntity);
                                         } else {
-                                            throw new IllegalArgumentException(ArgChecks.concatAround(playlistVideoEntity, "Entity ", " is not a YtMainPlaylistVideoEntityModel"));
+                                            throw new IllegalArgumentException(ArgChecks.surround(playlistVideoEntity, "Entity ", " is not a YtMainPlaylistVideoEntityModel"));
                                         }
                                     }
                                 }
@@ -113,7 +113,7 @@ public final class PageDataTransform implements Function {
                                     // A null entity is allowed and counts as no video; a non-null
                                     // entity of another type fails the check.
                                     FutureUtils.checkArgument(videoEntity == null || videoEntity instanceof YtMainVideoEntityModel,
-                                        ArgChecks.concatMessage(videoEntityId,
+                                        ArgChecks.concat(videoEntityId,
                                             videoEntity == null ? "null" : videoEntity.getClass().getSimpleName(),
                                             "video_entity should be of type YtMainVideoEntityModel, but was a ",
                                             " (key=", ")"));

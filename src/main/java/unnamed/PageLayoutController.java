@@ -18,8 +18,8 @@ public final class PageLayoutController extends PageLayoutBase {
    private final WatchLayoutManager host;
    private final CompositeDisposable signal;
    private final ActivityHost lifecycle;
-   public final ScopedHolder heightState;
-   public final ScopedHolder rectState;
+   public final ValueSlot heightState;
+   public final ValueSlot rectState;
    public final Flowable pageHeights;
    public Rect visibleRect;
    private final Flowable enabled;
@@ -32,8 +32,8 @@ public final class PageLayoutController extends PageLayoutBase {
       this.host = host;
       this.signal = new CompositeDisposable();
       this.lifecycle = lifecycle;
-      this.heightState = BehaviorSubject.create().toHolder();
-      this.rectState = BehaviorSubject.create().toHolder();
+      this.heightState = new ValueSlot().scoped();
+      this.rectState = new ValueSlot().scoped();
       // Both the rect and the height pipelines are built the same way: combine the sources,
       // compose a SignalAction on the shared signal bag, then compose the activity lifecycle
       // stream.

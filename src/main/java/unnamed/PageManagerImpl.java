@@ -304,7 +304,7 @@ public final class PageManagerImpl implements PageNavigator {
     public final boolean isElementTracked(int i) {
         int i2 = ChannelConstants.BASE;
         // The mask is (i - 1) | 2. For example, 5 gives 6, 9 gives 10 and 65 gives 66.
-        return this.config.isEnabledWithMask(1074615367, i - 1 | 2);
+        return this.config.hasBit(1074615367, i - 1 | 2);
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class PageManagerImpl implements PageNavigator {
                     int i = ChannelConstants.BASE;
                     if (flagReader.isEnabled(1073830120)) {
                         String str2 = "requestPageForStartup: requested pageId '" + str + "' does not match existing firstShortsPageContext pageId '" + pageHandle.pageId + "'";
-                        Log2.log("[Page] PageManager", 6, str2, new Exception(str2));
+                        Logger2.log("[Page] PageManager", 6, str2, new Exception(str2));
                     }
                 }
                 long readLoadTimeMs = readLoadTimeMs(pageHandle.navigationInfo);

@@ -701,7 +701,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         List entries = this.getEntries();
         // Second-to-last entry of the current stack, counting the held entry when it is put in
         // front.
-        PlaceEntry entry = (PlaceEntry) CoroutineUtils.getOrNull(entries, entries.size() - 2);
+        PlaceEntry entry = (PlaceEntry) CoroutineUtils.elementOrNull(entries, entries.size() - 2);
         return entry != null ? entry.place : null;
     }
 

@@ -16,7 +16,7 @@ public final class PanelEmptyStateListener implements BannerStateListener {
 		// Hides the empty-view container only for change 0 while no panel is active. Every other
 		// change leaves it as is.
 		if (change == 0 && panelController.getActivePanel() == null) {
-			ViewUtils.setVisible(view.findViewById(R.id.engagement_panel_empty_view_container), false);
+			ObjectUtils.setVisible(view.findViewById(R.id.engagement_panel_empty_view_container), false);
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class PanelStateConsumer implements ValueConsumer {
         View view = this.view;
         // An empty value does not hide the view here. Only a present one makes it visible.
         if (hasPanel) {
-            ViewUtils.setVisible(view, true);
+            ObjectUtils.setVisible(view, true);
             // Either of two experiment flags, both off by default, raises the view above its
             // siblings.
             if (controller.experimentFlags.getBooleanFlag(45827058L, false)

@@ -174,6 +174,6 @@ public final class PanelViewHolder implements ComponentPresenter
             // This return skips the hiding of the title below.
             return;
         }
-        ViewUtils.setVisible((View)this.titleView, false);
+        ObjectUtils.setVisible((View)this.titleView, false);
     }
 }

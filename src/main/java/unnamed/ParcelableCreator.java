@@ -53,11 +53,11 @@ implements Parcelable.Creator {
                 return new ParcelableItemV(parcel);
             }
             case 17: {
-                ItemFlagMessage itemFlagMessage = (ItemFlagMessage)Completer.readMessage(parcel, ItemFlagMessage.defaultInstance);
+                ItemFlagMessage itemFlagMessage = (ItemFlagMessage)ExecutorFactory2.readProto(parcel, ItemFlagMessage.defaultInstance);
                 return new ItemFlagHolder(itemFlagMessage);
             }
             case 16: {
-                PlaybackInfoProto playbackInfoProto = (PlaybackInfoProto)Completer.readMessage(parcel, PlaybackInfoProto.defaultInstance);
+                PlaybackInfoProto playbackInfoProto = (PlaybackInfoProto)ExecutorFactory2.readProto(parcel, PlaybackInfoProto.defaultInstance);
                 return new PlaybackInfoHolder(playbackInfoProto);
             }
             case 15: {
@@ -150,7 +150,7 @@ implements Parcelable.Creator {
                 return new ProtoWrapper(bytesEntryProto);
             }
             case 11: {
-                PlaybackProto playbackProto = (PlaybackProto)Completer.readMessage(parcel, PlaybackProto.defaultInstance);
+                PlaybackProto playbackProto = (PlaybackProto)ExecutorFactory2.readProto(parcel, PlaybackProto.defaultInstance);
                 return new PlaybackHolder(playbackProto);
             }
             case 10: {
@@ -158,7 +158,7 @@ implements Parcelable.Creator {
                 try {
                     // A parse failure is logged and, like a null result, replaced by the default
                     // instance, so streamingData is never null past line 142.
-                    streamingData = (StreamingDataOuterClass$StreamingData)Completer.readMessage(parcel, StreamingDataOuterClass$StreamingData.getDefaultInstance());
+                    streamingData = (StreamingDataOuterClass$StreamingData)ExecutorFactory2.readProto(parcel, StreamingDataOuterClass$StreamingData.getDefaultInstance());
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     long referenceTime = FormatUtils.referenceTime;
@@ -187,7 +187,7 @@ implements Parcelable.Creator {
                 int formatValue = parcel.readInt();
                 boolean firstFlag = Completer.readBoolean(parcel);
                 try {
-                    videoDetails = (VideoDetails)Completer.readMessage(parcel, VideoDetails.DEFAULT_INSTANCE);
+                    videoDetails = (VideoDetails)ExecutorFactory2.readProto(parcel, VideoDetails.DEFAULT_INSTANCE);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading video details", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04ba', "VideoStreamingData.java", illegalArgumentException);
@@ -283,7 +283,7 @@ implements Parcelable.Creator {
             case 6: {
                 RecordProto recordProto;
                 try {
-                    recordProto = (RecordProto)Completer.readMessage(parcel, RecordProto.defaultInstance);
+                    recordProto = (RecordProto)ExecutorFactory2.readProto(parcel, RecordProto.defaultInstance);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     // Kinds 4 and 6 return null on IllegalArgumentException, kinds 3 and 5 on

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.Timestamp
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
 import android.content.Context
@@ -136,57 +137,57 @@ class PassiveSignInController(
             request.account.id
         }
 
-        val handoffRequest = HandoffRequestDsl(HandoffRequest.defaultInstance.createBuilder())
-        val requestBuilder = handoffRequest.builder as MessageBuilder
+        val handoffRequest = HandoffRequestDsl(HandoffRequest.defaultInstance.newBuilderForType())
+        val requestBuilder = handoffRequest.builder as MessageBuilder<*>
         // Each direct write to a builder instance is preceded by copyOnWrite so the builder owns a
         // private copy. Skipping it could alter the default instance or a message already built.
         // OR-ing bitField marks the field as present; without it the value reads as unset.
-        requestBuilder.copyOnWrite()
-        val featureInstance = requestBuilder.instance as HandoffRequest
+        requestBuilder.copyOnWriteInstance()
+        val featureInstance = requestBuilder.instance() as HandoffRequest
         featureInstance.featureType = HandoffFeatureType.HANDOFF_FEATURE_TYPE_LR_SIGN_IN.number
         featureInstance.bitField = featureInstance.bitField or 4
-        requestBuilder.copyOnWrite()
-        val flowInstance = requestBuilder.instance as HandoffRequest
+        requestBuilder.copyOnWriteInstance()
+        val flowInstance = requestBuilder.instance() as HandoffRequest
         flowInstance.flowType = 1
         flowInstance.bitField = flowInstance.bitField or 0x10
-        requestBuilder.copyOnWrite()
-        val clientInstance = requestBuilder.instance as HandoffRequest
+        requestBuilder.copyOnWriteInstance()
+        val clientInstance = requestBuilder.instance() as HandoffRequest
         clientInstance.clientType = 5
         clientInstance.bitField = clientInstance.bitField or 2
 
-        val deviceListBuilder = DeviceList.defaultInstance.createBuilder()
-        EntryListView(Collections.unmodifiableList((deviceListBuilder.instance as DeviceList).entries))
-        val entryBuilder = DeviceEntry.defaultInstance.createBuilder()
+        val deviceListBuilder = DeviceList.defaultInstance.newBuilderForType()
+        EntryListView(Collections.unmodifiableList((deviceListBuilder.instance() as DeviceList).entries))
+        val entryBuilder = DeviceEntry.defaultInstance.newBuilderForType()
         DeviceEntryFields.setDeviceId(request.device.id(), entryBuilder)
         DeviceEntryFields.setLinkId(request.link.id, entryBuilder)
         DeviceEntryFields.setAccountKey(experimentId, entryBuilder)
         DeviceEntryFields.setRequestId(request.requestId, entryBuilder)
         val deviceEntry = DeviceEntryFields.build(entryBuilder)
-        deviceListBuilder.copyOnWrite()
-        val listInstance = deviceListBuilder.instance as DeviceList
+        deviceListBuilder.copyOnWriteInstance()
+        val listInstance = deviceListBuilder.instance() as DeviceList
         listInstance.makeEntriesMutable()
         listInstance.entries.add(deviceEntry)
         val deviceList = deviceListBuilder.build() as DeviceList
-        requestBuilder.copyOnWrite()
-        val devicesInstance = requestBuilder.instance as HandoffRequest
+        requestBuilder.copyOnWriteInstance()
+        val devicesInstance = requestBuilder.instance() as HandoffRequest
         devicesInstance.devices = deviceList
         devicesInstance.bitField = devicesInstance.bitField or 0x20
 
         // Suspends until the future completes. This is outside the try below, so a failure here
         // propagates to the caller.
         val deviceId = pendingFuture.await() as String
-        val payloadBuilder = HandoffPayload.defaultInstance.createBuilder()
-        val signInBuilder = SignInPayload.defaultInstance.createBuilder()
-        signInBuilder.copyOnWrite()
-        val clientIdInstance = signInBuilder.instance as SignInPayload
+        val payloadBuilder = HandoffPayload.defaultInstance.newBuilderForType()
+        val signInBuilder = SignInPayload.defaultInstance.newBuilderForType()
+        signInBuilder.copyOnWriteInstance()
+        val clientIdInstance = signInBuilder.instance() as SignInPayload
         clientIdInstance.bitField = clientIdInstance.bitField or 8
         clientIdInstance.clientId = deviceId
         // The name falls back from the global device name to the Bluetooth name to Build.MODEL.
         val model = Settings.Global.getString(context.contentResolver, "device_name")
             ?: Settings.Secure.getString(context.contentResolver, "bluetooth_name")
             ?: Build.MODEL
-        signInBuilder.copyOnWrite()
-        val nameInstance = signInBuilder.instance as SignInPayload
+        signInBuilder.copyOnWriteInstance()
+        val nameInstance = signInBuilder.instance() as SignInPayload
         nameInstance.bitField = nameInstance.bitField or 0x10
         nameInstance.deviceName = model
         val device = request.device
@@ -198,40 +199,40 @@ class PassiveSignInController(
             3, 5 -> 4
             else -> 1
         }
-        signInBuilder.copyOnWrite()
-        val typeInstance = signInBuilder.instance as SignInPayload
+        signInBuilder.copyOnWriteInstance()
+        val typeInstance = signInBuilder.instance() as SignInPayload
         typeInstance.deviceType = deviceType - 1
         typeInstance.bitField = typeInstance.bitField or 4
-        signInBuilder.copyOnWrite()
-        val modeInstance = signInBuilder.instance as SignInPayload
+        signInBuilder.copyOnWriteInstance()
+        val modeInstance = signInBuilder.instance() as SignInPayload
         modeInstance.signInMode = 3
         modeInstance.bitField = modeInstance.bitField or 2
         // This entry repeats the one placed in the device list, and both must carry the same ids
         // and key.
-        val signInEntryBuilder = DeviceEntry.defaultInstance.createBuilder()
+        val signInEntryBuilder = DeviceEntry.defaultInstance.newBuilderForType()
         DeviceEntryFields.setDeviceId(device.id(), signInEntryBuilder)
         DeviceEntryFields.setLinkId(request.link.id, signInEntryBuilder)
         DeviceEntryFields.setAccountKey(experimentId, signInEntryBuilder)
         DeviceEntryFields.setRequestId(request.requestId, signInEntryBuilder)
         val signInEntry = DeviceEntryFields.build(signInEntryBuilder)
-        signInBuilder.copyOnWrite()
-        val entryInstance = signInBuilder.instance as SignInPayload
+        signInBuilder.copyOnWriteInstance()
+        val entryInstance = signInBuilder.instance() as SignInPayload
         entryInstance.deviceEntry = signInEntry
         entryInstance.bitField = entryInstance.bitField or 1
         val signInPayload = signInBuilder.build() as SignInPayload
-        payloadBuilder.copyOnWrite()
-        val payloadInstance = payloadBuilder.instance as HandoffPayload
+        payloadBuilder.copyOnWriteInstance()
+        val payloadInstance = payloadBuilder.instance() as HandoffPayload
         payloadInstance.payload = signInPayload
         // payloadCase selects which oneof member payload holds and must match the message stored
         // there.
         payloadInstance.payloadCase = 9
         val handoffPayload = payloadBuilder.build() as HandoffPayload
-        val dslBuilder = handoffRequest.builder as MessageBuilder
-        dslBuilder.copyOnWrite()
-        val payloadRequestInstance = dslBuilder.instance as HandoffRequest
+        val dslBuilder = handoffRequest.builder as MessageBuilder<*>
+        dslBuilder.copyOnWriteInstance()
+        val payloadRequestInstance = dslBuilder.instance() as HandoffRequest
         payloadRequestInstance.payload = handoffPayload
         payloadRequestInstance.bitField = payloadRequestInstance.bitField or 8
-        val builtRequest = (handoffRequest.builder as MessageBuilder).build() as HandoffRequest
+        val builtRequest = (handoffRequest.builder as MessageBuilder<*>).build() as HandoffRequest
 
         // Only SignInException is logged and swallowed. Any other failure from the request, the
         // command or the watch propagates.
@@ -304,7 +305,7 @@ class PassiveSignInController(
         val entry = (Collections.unmodifiableMap(stateMap).get(primaryKey)
             ?: secondaryKey?.let { Collections.unmodifiableMap(stateMap).get(it) }) as SignInEntry?
 
-        val sessionToken = entry?.let { it.lastSignIn ?: SessionToken.defaultInstance }
+        val sessionToken = entry?.let { it.lastSignIn ?: Timestamp.getDefaultInstance() }
         // This count is used as an index into the duration list and is 0 when there is no entry.
         val lastSyncTime = entry?.count ?: 0L
 
@@ -444,7 +445,7 @@ class PassiveSignInController(
         // state-wide one. An invalid timeoutDuration is replaced by timeout() inside
         // isRecentSignIn.
         if (!isRecentSignIn(sessionToken, timeoutDuration, timeout(), now)) {
-            val stateToken = state.lastSignIn ?: SessionToken.defaultInstance
+            val stateToken = state.lastSignIn ?: Timestamp.getDefaultInstance()
             val stateCutoff = Conversions.toFlagDuration(
                 (experimentFlags.get() as ExperimentFlags2).getLong(12, 45617024L, 0L)
             )
@@ -481,7 +482,7 @@ class PassiveSignInController(
 
     companion object {
         private fun isRecentSignIn(
-            lastSignIn: SessionToken?,
+            lastSignIn: Timestamp?,
             cutoff: Duration?,
             fallback: Duration,
             now: Instant

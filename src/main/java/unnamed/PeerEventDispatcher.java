@@ -64,7 +64,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
                     return null;
                 }
                 if (i != 1) {
-                    throw new IllegalStateException(ArgChecks.withValue(i, "unsupported op code: "));
+                    throw new IllegalStateException(ArgChecks.concat(i, "unsupported op code: "));
                 }
                 MessageEvent messageEvent = (MessageEvent) obj;
                 Optional3 optional = messageEvent.snackbar;
@@ -109,7 +109,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
             case 1:
                 if (i != -1) {
                     if (i != 0) {
-                        throw new IllegalStateException(ArgChecks.withValue(i, "unsupported op code: "));
+                        throw new IllegalStateException(ArgChecks.concat(i, "unsupported op code: "));
                     }
                     PlaybackEvent playbackEvent = (PlaybackEvent) obj;
                     Activity activity = ((PlaybackFragment) this.target).getHostActivity();
@@ -127,7 +127,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
-                                throw new IllegalStateException(ArgChecks.withValue(i, "unsupported op code: "));
+                                throw new IllegalStateException(ArgChecks.concat(i, "unsupported op code: "));
                             }
                             RouteIgnoreEvent ignoreEvent = (RouteIgnoreEvent) obj;
                             ((RemoteSessionHandler) this.target).ignoreNextRouteChange = true;
@@ -207,7 +207,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
             default:
                 if (i != -1) {
                     if (i != 0) {
-                        throw new IllegalStateException(ArgChecks.withValue(i, "unsupported op code: "));
+                        throw new IllegalStateException(ArgChecks.concat(i, "unsupported op code: "));
                     }
                     ForegroundEvent foregroundEvent = (ForegroundEvent) obj;
                     ReconnectScheduler scheduler = (ReconnectScheduler) this.target;

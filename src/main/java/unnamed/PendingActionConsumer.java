@@ -240,7 +240,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 // If the view is missing, the method logs and returns. Nothing follows the switch,
                 // so this return acts like break.
                 if (viewById == null) {
-                    ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.entry()).withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "watchSnackBarInsets", 2113, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
+                    ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "watchSnackBarInsets", 2113, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
                     return;
                 }
                 final Rect bounds = insets.holder.bounds;

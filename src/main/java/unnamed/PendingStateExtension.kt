@@ -32,14 +32,14 @@ class PendingStateExtension(private val source: PendingStateHolder, private val 
                 // getAndSet(null) takes and clears the value in one atomic step, so each pending
                 // state is reported at most once. With nothing pending, no setter is returned.
                 val pair = lastValue.getAndSet(null) as StatePair? ?: return null
-                val builder = StatePairProto.defaultInstance.createBuilder()
-                builder.copyOnWrite()
-                (builder.instance as StatePairProto).run {
+                val builder = StatePairProto.defaultInstance.newBuilderForType()
+                builder.copyOnWriteInstance()
+                (builder.instance() as StatePairProto).run {
                     first = pair.first
                     bitField0 = bitField0 or 1
                 }
-                builder.copyOnWrite()
-                (builder.instance as StatePairProto).run {
+                builder.copyOnWriteInstance()
+                (builder.instance() as StatePairProto).run {
                     bitField0 = bitField0 or 2
                     second = pair.second
                 }
@@ -47,19 +47,19 @@ class PendingStateExtension(private val source: PendingStateHolder, private val 
             }
             else -> {
                 val triple = lastValue.getAndSet(null) as StateTriple? ?: return null
-                val builder = StateTripleProto.defaultInstance.createBuilder()
-                builder.copyOnWrite()
-                (builder.instance as StateTripleProto).run {
+                val builder = StateTripleProto.defaultInstance.newBuilderForType()
+                builder.copyOnWriteInstance()
+                (builder.instance() as StateTripleProto).run {
                     first = triple.first
                     bitField0 = bitField0 or 1
                 }
-                builder.copyOnWrite()
-                (builder.instance as StateTripleProto).run {
+                builder.copyOnWriteInstance()
+                (builder.instance() as StateTripleProto).run {
                     bitField0 = bitField0 or 2
                     second = triple.second
                 }
-                builder.copyOnWrite()
-                (builder.instance as StateTripleProto).run {
+                builder.copyOnWriteInstance()
+                (builder.instance() as StateTripleProto).run {
                     bitField0 = bitField0 or 4
                     third = triple.third
                 }

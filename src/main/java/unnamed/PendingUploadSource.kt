@@ -11,11 +11,11 @@ class PendingUploadSource(
         // once. Later calls return null until a new one is stored.
         val pendingUpload = (pendingRef.pendingUpload as AtomicReference<PendingUpload?>).getAndSet(null)
         val result = pendingUpload?.let { upload ->
-            val uploadBuilder = PendingUploadProto.DEFAULT_INSTANCE.createBuilder()
-            uploadBuilder.copyOnWrite()
-            (uploadBuilder.instance as PendingUploadProto).let { it.uploadId = upload.uploadId; it.bitField0 = it.bitField0 or 1 }
-            uploadBuilder.copyOnWrite()
-            (uploadBuilder.instance as PendingUploadProto).let { it.bitField0 = it.bitField0 or 2; it.uploadToken = upload.uploadToken }
+            val uploadBuilder = PendingUploadProto.DEFAULT_INSTANCE.newBuilderForType()
+            uploadBuilder.copyOnWriteInstance()
+            (uploadBuilder.instance() as PendingUploadProto).let { it.uploadId = upload.uploadId; it.bitField0 = it.bitField0 or 1 }
+            uploadBuilder.copyOnWriteInstance()
+            (uploadBuilder.instance() as PendingUploadProto).let { it.bitField0 = it.bitField0 or 2; it.uploadToken = upload.uploadToken }
             val builtUpload = uploadBuilder.build()
             builtUpload as PendingUploadProto
         }

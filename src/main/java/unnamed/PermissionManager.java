@@ -57,7 +57,7 @@ public final class PermissionManager {
 
     @Deprecated
     public final boolean isPermanentlyDenied(final Activity activity, final String[] array) {
-        final List permissions = ((PermissionSnapshot) this.dataStore.getSnapshot()).permissions;
+        final List permissions = ((PermissionSnapshot) this.dataStore.readBlocking()).permissions;
         if (!permissions.isEmpty()) {
             for (final String s : array) {
                 if (activity.checkSelfPermission(s) != PackageManager.PERMISSION_GRANTED && permissions.contains(s) && !activity.shouldShowRequestPermissionRationale(s)) {

@@ -137,27 +137,27 @@ class PhotoPickerButtonController(
         elapsedDuration: Duration,
         assetType: Int
     ) {
-        val selectionBuilder = MediaSelectionInfo.DEFAULT_INSTANCE.createBuilder()
+        val selectionBuilder = MediaSelectionInfo.DEFAULT_INSTANCE.newBuilderForType()
         val toMillis = elapsedDuration.toMillis()
-        selectionBuilder.copyOnWrite()
-        (selectionBuilder.instance as MediaSelectionInfo).let { it.bitField0 = it.bitField0 or 1; it.selectionDurationMillis = toMillis }
-        selectionBuilder.copyOnWrite()
-        (selectionBuilder.instance as MediaSelectionInfo).let { it.mediaSource = assetType - 1; it.bitField0 = it.bitField0 or 4 }
-        selectionBuilder.copyOnWrite()
-        (selectionBuilder.instance as MediaSelectionInfo).let { it.selectionKind = 1; it.bitField0 = it.bitField0 or 2 }
-        val uploadDataBuilder = UploadLoggingData.DEFAULT_INSTANCE.createBuilder()
+        selectionBuilder.copyOnWriteInstance()
+        (selectionBuilder.instance() as MediaSelectionInfo).let { it.bitField0 = it.bitField0 or 1; it.selectionDurationMillis = toMillis }
+        selectionBuilder.copyOnWriteInstance()
+        (selectionBuilder.instance() as MediaSelectionInfo).let { it.mediaSource = assetType - 1; it.bitField0 = it.bitField0 or 4 }
+        selectionBuilder.copyOnWriteInstance()
+        (selectionBuilder.instance() as MediaSelectionInfo).let { it.selectionKind = 1; it.bitField0 = it.bitField0 or 2 }
+        val uploadDataBuilder = UploadLoggingData.DEFAULT_INSTANCE.newBuilderForType()
         uploadDataBuilder.addAllAssets(uris)
         val selectionInfo = selectionBuilder.build() as MediaSelectionInfo
-        uploadDataBuilder.copyOnWrite()
-        (uploadDataBuilder.instance as UploadLoggingData).let { it.selectionInfo = selectionInfo; it.bitField0 = it.bitField0 or 0x20 }
-        val clientDataBuilder = ClientLoggingData.DEFAULT_INSTANCE.createBuilder()
-        val creationDataBuilder = CreationLoggingData.DEFAULT_INSTANCE.createBuilder()
+        uploadDataBuilder.copyOnWriteInstance()
+        (uploadDataBuilder.instance() as UploadLoggingData).let { it.selectionInfo = selectionInfo; it.bitField0 = it.bitField0 or 0x20 }
+        val clientDataBuilder = ClientLoggingData.DEFAULT_INSTANCE.newBuilderForType()
+        val creationDataBuilder = CreationLoggingData.DEFAULT_INSTANCE.newBuilderForType()
         val uploadData = uploadDataBuilder.build() as UploadLoggingData
-        creationDataBuilder.copyOnWrite()
-        (creationDataBuilder.instance as CreationLoggingData).let { it.uploadData = uploadData; it.bitField0 = it.bitField0 or 0x200 }
+        creationDataBuilder.copyOnWriteInstance()
+        (creationDataBuilder.instance() as CreationLoggingData).let { it.uploadData = uploadData; it.bitField0 = it.bitField0 or 0x200 }
         val creationData = creationDataBuilder.build() as CreationLoggingData
-        clientDataBuilder.copyOnWrite()
-        (clientDataBuilder.instance as ClientLoggingData).let { it.creationData = creationData; it.bitField1 = it.bitField1 or 0x40000 }
+        clientDataBuilder.copyOnWriteInstance()
+        (clientDataBuilder.instance() as ClientLoggingData).let { it.creationData = creationData; it.bitField1 = it.bitField1 or 0x40000 }
         val builtMessage = clientDataBuilder.build()
         val clientData = builtMessage as ClientLoggingData
         val interactionEvent = uiLogger.interaction(VisualElement.of(329119))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import android.view.View;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ final class PickerActionHandler extends RouteItemHandler {
    final FragmentActivity activity;
    final DevicePickerPresenter presenter;
 
-   public PickerActionHandler(DevicePickerPresenter presenter, eyf route, RouteActionListener listener, Boolean enabled, ActionDelegate actionDelegate, PresenterConfig presenterConfig, CacheEventSink appContext, RouteItem action, FragmentActivity activity) {
+   public PickerActionHandler(DevicePickerPresenter presenter, MediaRouter.RouteInfo route, RouteActionListener listener, Boolean enabled, ActionDelegate actionDelegate, PresenterConfig presenterConfig, CacheEventSink appContext, RouteItem action, FragmentActivity activity) {
       super(route, listener, enabled, actionDelegate, presenterConfig, appContext);
       this.action = action;
       this.activity = activity;
@@ -31,7 +32,7 @@ final class PickerActionHandler extends RouteItemHandler {
       // Logs only if a click logger exists and a logging node is stored under this route's key.
       if (logger != null) {
          HashMap nodes = state.loggingNodes;
-         eyf route = action.route;
+         MediaRouter.RouteInfo route = action.route;
          if (nodes.containsKey(RouteKeys.keyOf(route))) {
             LoggingNode node = (LoggingNode)state.loggingNodes.get(RouteKeys.keyOf(route));
             if (node != null) {
@@ -60,8 +61,8 @@ final class PickerActionHandler extends RouteItemHandler {
                ((PickerModeInfo)modeBuilder.instance()).previousMode_ = value + -1;
                ((PickerModeInfo)modeBuilder.instance()).bitField0_ |= 2;
                awen routes = RouteItem.selectionBuilder();
-               eyg router = state.router;
-               routes.g(eyg.j());
+               MediaRouter router = state.router;
+               routes.g(router.getSelectedRoute());
                boolean selected = routes.d().j();
                modeBuilder.copyOnWriteInstance();
                ((PickerModeInfo)modeBuilder.instance()).bitField0_ |= 4;

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class PictureInPictureDialog extends BaseDialog {
     private final Holder holder;
-    public final Logger logger;
+    public final WatchLaterLogger logger;
     public TextView durationView;
     public TextView channelView;
     public TextView subtitleView;

@@ -59,7 +59,7 @@ public final class PipActionController {
         this.delegate = delegate;
         this.legacyFlag = experimentFlags.isEnabled(18, 45365637L, false);
         this.disposables = new CompositeDisposable();
-        this.actions = EmptyFrozenList.INSTANCE;
+        this.actions = ImmutableList.of();
         this.actionById = new HashMap();
         this.intentFilter = new IntentFilter();
         this.previous = new PipAction(activity, 2131233511, 2132019894, 2132017393, "com.google.android.youtube.action.pip.prev", PlaybackEvents.forCode(142278), new IndexedRunnable(pipConfig, 19));

@@ -12,7 +12,7 @@ public final class PipStateController implements EnabledListener {
   private final ActivityHost activityHost;
 
   public final CompositeDisposable disposables;
-  private final ScopedHolder enabledSlot;
+  private final ValueSlot enabledSlot;
   /**
    * The initial state is dismissed, with both inline and mini player inactive.
    */
@@ -44,7 +44,7 @@ public final class PipStateController implements EnabledListener {
     this.activityHost = activityHost;
     this.disposables = new CompositeDisposable();
     // Enabled stays false until setEnabled is called.
-    this.enabledSlot = BehaviorSubject.createDefault(false).toScopedHolder();
+    this.enabledSlot = ValueSlot.createDefault(false).scoped();
 
     // share() subscribes the three sources once for all downstream users. startWith(false) lets
     // combineLatest emit before the player view model's first label.

@@ -114,7 +114,7 @@ public final class PivotBarUiConsumer implements StreamConsumer {
 
                     boolean b1 = attestationChallenge.percent > 0 && attestationChallenge.percent < 100 && Objects.equals(((MediaGenStatusObserver) attestationChallengeObserverObj).inProgressSubject.currentValue(), Boolean.TRUE);
                     MediaGenStatusObserver challengeObserver = (MediaGenStatusObserver) attestationChallengeObserverObj;
-                    StateSubject isStreamingObservable = challengeObserver.streamingSubject;
+                    ValueSlot isStreamingObservable = challengeObserver.streamingSubject;
                     Boolean isStreaming = (Boolean) isStreamingObservable.currentValue();
                     // A result is published only while in progress (1 to 99 percent and the
                     // subject is TRUE) or streaming, and only when bit 16 is set. A null result
@@ -122,7 +122,7 @@ public final class PivotBarUiConsumer implements StreamConsumer {
                     // emitted.
                     if (b1 || isStreaming != null && isStreaming) {
                         if ((attestationChallenge.presenceBits & 16) != 0) {
-                            StateSubject recoveryAppSubject = challengeObserver.resultSubject;
+                            ValueSlot recoveryAppSubject = challengeObserver.resultSubject;
                             MediaGenResult recoveryApp = attestationChallenge.result;
                             if (recoveryApp == null) {
                                 recoveryApp = MediaGenResult.defaultInstance;

@@ -42,7 +42,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 bitmapResult.succeed(this.bitmap);
                 return;
             } else {
-                bitmapResult.fail(new IllegalStateException(ArgChecks.appendInt(i, "PixelCopy failed with result: ")));
+                bitmapResult.fail(new IllegalStateException(ArgChecks.concat(i, "PixelCopy failed with result: ")));
                 return;
             }
         }

@@ -322,7 +322,7 @@ public final class PlaybackCacheManager {
                     buildContextAsync(account2, cacheKey)
             );
         }
-        ConditionUtils.checkNotMainThread();
+        ConditionUtils.checkBackgroundThread();
         // Only the first call after construction sees true, so optional providers can be skipped
         // at most once per instance.
         boolean shouldSkipOptional = ((AtomicBoolean) state).compareAndSet(true, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.android.volley.VolleyError;
 import com.google.common.base.Optional;
 
@@ -26,7 +27,7 @@ public final class PlaybackDataFunction implements Function2 {
                 if (i != 2) {
                     // Kind 3 shares the kind 2 path, kind 4 edits builders, and every other kind,
                     // negative ones included, forwards the list.
-                    return i != 3 ? i != 4 ? forwardEach((ImmutableList2) arg) : applyPayload((ImmutableMap) arg) : applyWithEntry((Optional) arg);
+                    return i != 3 ? i != 4 ? forwardEach((ImmutableList) arg) : applyPayload((ImmutableMap) arg) : applyWithEntry((Optional) arg);
                 }
 
                 return applyWithEntry((Optional) arg);
@@ -37,11 +38,11 @@ public final class PlaybackDataFunction implements Function2 {
         }
         // Error path: each item in the payload collection gets the same ERROR result with code 4.
         // The returned list keeps one entry per input item.
-        Log2.log("YT", 6, "Error calling GetPlaybackDataEntity endpoint.", (VolleyError) arg);
+        Logger2.log("YT", 6, "Error calling GetPlaybackDataEntity endpoint.", (VolleyError) arg);
         TransferResultBuilder builder = new TransferResultBuilder(TransferResult.ERROR);
         builder.code = 4;
         TransferResult result = builder.build();
-        return (ImmutableList2) ((Collection) this.payload).stream().map(new ResultMappingFunction(result, 2)).collect(ImmutableCollectors2.TO_LIST);
+        return (ImmutableList) ((Collection) this.payload).stream().map(new ResultMappingFunction(result, 2)).collect(ImmutableList.toImmutableList());
     }
 
     // kinds 2 and 3
@@ -76,7 +77,7 @@ public final class PlaybackDataFunction implements Function2 {
     }
 
     // any other kind: hands every element to the payload and returns the payload
-    private Object forwardEach(ImmutableList2 items) {
+    private Object forwardEach(ImmutableList items) {
         Object target = this.payload;
         // Throws NullPointerException here if the payload is null, before any element is
         // dispatched.

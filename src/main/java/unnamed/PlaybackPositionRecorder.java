@@ -71,7 +71,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
             if (playbackFlags.getBooleanFlag(45702256L, false)) {
                 String str = this.videoId;
                 boolean isSignedIn = accountProvider.isSignedIn();
-                if (isSignedIn && !FutureUtils.isBlank(str)) {
+                if (isSignedIn && !FutureUtils.isNullOrEmpty(str)) {
                     PreferenceHolder preferencesKeyValueStore = (PreferenceHolder)experiments.get();
                     String accountId = accountProvider.getAccount().getId();
                     if (!preferencesKeyValueStore.preferences.getBoolean(ConditionUtils.formatPrefKey("should_record_offline_playback_last_position_%s", accountId), true) && currentStream != null) {
@@ -83,7 +83,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
                             offlinePlaybackPositionEntityBuilder.setPosition(longValue);
                             // The timestamp is in epoch milliseconds from the injected clock.
                             offlinePlaybackPositionEntityBuilder.setTimestamp(clock.now().toEpochMilli());
-                            EntityStoreEditor editor = eventLogger.forAccount(accountProvider.getAccount()).openEditor();
+                            EntityStoreEditor editor = eventLogger.forAccount(accountProvider.getAccount()).edit();
                             editor.put(offlinePlaybackPositionEntityBuilder.build());
                             IntCallback logTransaction = new IntCallback(15);
                             editor.commit().subscribe(logTransaction);

@@ -85,7 +85,7 @@ public final class PlaybackPositionSyncThrottler {
             ClientDataHolder 	holder = syncTimeHolder;
             long 	newValue = clock.now().toEpochMilli();
             ValueMapper3 	updater = new ValueMapper3(newValue, 3);
-            FutureUtils.addFailureCallback(((ClientDataProvider)holder.clientDataProvider).update(updater), new SyncTimeUpdateFailureCallback(2));
+            FutureUtils.addFailureCallback(((ClientDataProvider)holder.clientDataProvider).transform(updater), new SyncTimeUpdateFailureCallback(2));
         }
     }
 

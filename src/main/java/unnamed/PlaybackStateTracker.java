@@ -111,7 +111,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
             this.disposables.add(this.sessionManager.playbackEvents().progressChanges().aF(new TrackerConsumer(this, 12), new ErrorConsumer(4)));
             // pendingSession is read under the lock but logged only after the lock is released.
             session = this.pendingSession;
-            if (ArgChecks.isPositive(this.heartbeatInterval)) {
+            if (ProtoEnumUtil.isPositive(this.heartbeatInterval)) {
                io.reactivex.disposables.Disposable task = this.heartbeatTask;
                // A new periodic task is made only when none exists or rg() on the current one is
                // true, so repeated NOOP cycles do not stack heartbeats.

@@ -198,7 +198,7 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
 
                 if (experimentConfig.getBooleanFlag(45630215L, false) && prefs.canUseDefault() && (languages != null)) {
                     Stream stream = prefs.findTracks(languages).stream().map(new Mapper2(6));
-                    Collector collector = FrozenLists.COLLECTOR;
+                    Collector collector = ImmutableList.toImmutableList();
                     ImmutableList allowedTracks = (ImmutableList) stream.collect(collector);
                     availableTracks = (List) availableTracks.stream().filter(new FilterPredicate9(allowedTracks, 8)).collect(collector);
                 }

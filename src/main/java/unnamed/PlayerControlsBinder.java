@@ -212,7 +212,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         // The attribute is resolved against the time view's own context, so the color follows that
         // view's theme.
         int colorScheme = 2130971455;
-        int color = Completer.resolveColor(timeTextView.getContext(), colorScheme);
+        int color = ThemeColors.resolveColor(timeTextView.getContext(), colorScheme);
         timeTextView.setTextColor(color);
 
         // Deactivate and bind controls

@@ -67,7 +67,7 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 		flagReader.getClass();
 		int flagVersion = FlagConstants.version;
 		// Read once here, so a later change to the flag does not affect this instance.
-		this.isEnabled = flagReader.getFlag(1073960839) != 0;
+		this.isEnabled = flagReader.getLong(1073960839) != 0;
 
 	}
 

@@ -161,7 +161,7 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
                     // A delayed transition gets a cue range only when entry was triggered by a
                     // media time range. With any other entry trigger, it is neither scheduled nor
                     // started.
-                    if (CommonUtils.isPositive(startDelay)) {
+                    if (ProtoEnumUtil.isPositive(startDelay)) {
                         try {
                             String parentCueRangeId = Integer.toString(index);
                             if (!this.selfExitRequested) {

@@ -639,7 +639,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             // Without animation the visibility changes at once. The animated branches only start
             // an animation and leave the View visibility as it is.
             if (!animate) {
-                ViewUtils.setVisible(timeBar, visible);
+                ObjectUtils.setVisible(timeBar, visible);
                 return;
             }
             if (visible) {
@@ -832,7 +832,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         if (controlsView == null) {
             return;
         }
-        ViewUtils.setVisible(controlsView, visible);
+        ObjectUtils.setVisible(controlsView, visible);
     }
 
     /**
@@ -2054,8 +2054,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                         VisualElement overlayVe = this.overlayVe;
                         if (overlayVe != null && overlayBackgroundVe != null) {
                             CommandRouter interactionLogger = this.interactionLogger;
-                            interactionLogger.markVisible(overlayVe);
-                            interactionLogger.markVisible(overlayBackgroundVe);
+                            interactionLogger.logVisible(overlayVe);
+                            interactionLogger.logVisible(overlayBackgroundVe);
                             return;
                         }
                     }

@@ -64,7 +64,7 @@ public abstract class PlayerOverlayHelper implements PlayerOverlayHost, OverlayV
 		// Without state bit 1 the view is built eagerly, and each forced creation is logged.
 		if(!helper.hasState(1)) {
 			((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger
-					.c()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper", "getRootView", 222, "LazyPlayerOverlayViewHelper.java")).log("Forcefully created overlay:%s helper:%s", helper.overlay, helper);
+					.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper", "getRootView", 222, "LazyPlayerOverlayViewHelper.java")).log("Forcefully created overlay:%s helper:%s", helper.overlay, helper);
 			helper.forceCreateView();
 		}
 

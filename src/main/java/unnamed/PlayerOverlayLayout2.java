@@ -387,7 +387,7 @@ public final class PlayerOverlayLayout2 {
             titleView.setTextAppearance(titleView.getContext(), appearance);
             // The color is set after the appearance so that any color in the style does not
             // replace it.
-            titleView.setTextColor(ViewUtils.resolveColor(titleView.getContext(), 2130971454));
+            titleView.setTextColor(ThemeColors.resolveColor(titleView.getContext(), 2130971454));
         }
     }
 }

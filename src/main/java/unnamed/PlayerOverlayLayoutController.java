@@ -332,8 +332,8 @@ public final class PlayerOverlayLayoutController {
         this.titleShowing = show;
 
         boolean showTitle = !show;
-        ViewUtils.setVisible(this.titleLabel, showTitle);
-        ViewUtils.setVisible(this.subtitleLabel, show);
+        ObjectUtils.setVisible(this.titleLabel, showTitle);
+        ObjectUtils.setVisible(this.subtitleLabel, show);
     }
 
     public final void applyTextStyle(ItemState itemState) {
@@ -351,7 +351,7 @@ public final class PlayerOverlayLayoutController {
         }
         YouTubeTextView label = holder.titleView;
         label.setTextAppearance(label.getContext(), styleId);
-        label.setTextColor(Completer.resolveColor(label.getContext(), 2130971432));
+        label.setTextColor(ThemeColors.resolveColor(label.getContext(), 2130971432));
     }
 
 }

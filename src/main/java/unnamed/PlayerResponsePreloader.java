@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import javax.inject.Provider;
 
 import io.reactivex.Scheduler;
@@ -262,6 +263,6 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
      */
     private final ListenableFuture submitPlayerResponseLoad(PreloadedPlayerData watchResponse, String videoId) {
         Callable callable = CallbackUtils.wrapCallable(new TaskCallable5((Object) this, (Object) watchResponse, (Object) videoId, 0, (byte[]) null));
-        return FluentFuture.from(((Executors3) this.backgroundExecutor).submit(callable));
+        return FluentFuture.from(((ListeningExecutorService) this.backgroundExecutor).submit(callable));
     }
 }

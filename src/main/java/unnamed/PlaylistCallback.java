@@ -61,7 +61,7 @@ final class PlaylistCallback implements BitmapCallback {
                     // track id.
                     if (experimentConfig.getBooleanFlag(45630215L, false) && filterConfig.canUseDefault() && langs != null) {
                         Stream stream = filterConfig.findTracks(langs).stream().map(new Mapper2(5));
-                        Collector collector = FrozenLists.COLLECTOR;
+                        Collector collector = ImmutableList.toImmutableList();
                         ImmutableList allowedTracks = (ImmutableList) stream.collect(collector);
                         tracks = (List) tracks.stream().filter(new FilterPredicate9(allowedTracks, 7)).collect(collector);
                     }

@@ -152,7 +152,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
 
                 for (Object id : playlistVideoIds) {
                     String videoId = (String) id;
-                    VideoDownloadEntity playbackEntity = (VideoDownloadEntity) profileView.observe(videoId).h(VideoDownloadEntity.class).ac();
+                    VideoDownloadEntity playbackEntity = (VideoDownloadEntity) profileView.observeKey(videoId).h(VideoDownloadEntity.class).ac();
                     // Videos without a download entity are left out of totalItems but still
                     // counted in size.
                     if (playbackEntity != null) {

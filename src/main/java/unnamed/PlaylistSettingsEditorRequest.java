@@ -25,7 +25,7 @@ public final class PlaylistSettingsEditorRequest extends ServiceRequest {
 
    @Override
    protected final void validate() {
-      FutureUtils.verifyArgument(!TextUtils.isEmpty(this.playlistId));
+      FutureUtils.checkArgument(!TextUtils.isEmpty(this.playlistId));
    }
 
    public final void setPlaylistId(String playlistId) {

@@ -175,6 +175,6 @@ public final class PlaylistStore implements FileWriter {
      */
     @Deprecated
     private final io.reactivex.Completable filterVideoIds(ApiClient store, String videoId) {
-        return store.get(this.playlistId).h(VideoListEntity.class).e(new EntityRemovalFunction(store, videoId, 13));
+        return store.observeKey(this.playlistId).h(VideoListEntity.class).e(new EntityRemovalFunction(store, videoId, 13));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -56,8 +57,8 @@ public final class PlaylistVideosNavigator implements CommandResolver {
       fragment.jo(arguments);
       FragmentIdentity.attach(fragment, this.navigationResolver.forIdentity(this.experiments.getIdentity()));
       FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-      dh transaction = new av(fragmentManager);
-      transaction.f(0, fragment, "SuggestedPlaylistVideosFragment", 1);
-      transaction.d();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(0, fragment, "SuggestedPlaylistVideosFragment");
+      transaction.commit();
    }
 }

@@ -65,7 +65,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
             boolean z = false;
             // For example, a dismissalCount of 0 or 1 lets the id checks run, while 2 or more
             // keeps the result false.
-            if (this.attached && ((ClientData) this.preferences.get()).dismissalCount < 2) {
+            if (this.attached && ((ClientData) this.preferences.readBlocking()).dismissalCount < 2) {
                 String k = this.idProvider.getCurrentId();
                 z = true;
                 // A null id skips both exclusion lists, so the action stays enabled.

@@ -209,7 +209,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 CommandRouter eventLogger = peer1.veLogger;
                 ElementFactory elementFactory = (ElementFactory) elementPanel.elementFactory;
                 ElementRenderer elementRenderer = (ElementRenderer) elementPanel.element;
-                ElementModel suggestion = elementFactory.createModel(elementRenderer);
+                ChoiceOptionC suggestion = elementFactory.createModel(elementRenderer);
                 RenderContext rendererContext = new RenderContext();
                 rendererContext.putLogger(eventLogger);
                 ElementView panelView = (ElementView) elementPanel.elementView;
@@ -233,7 +233,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     CommandRouter eventLogger = peer1.veLogger;
                     ElementFactory elementFactory = (ElementFactory) quizHolder.elementFactory;
                     ElementRenderer elementRenderer = (ElementRenderer) quizHolder.element;
-                    ElementModel suggestion = elementFactory.createModel(elementRenderer);
+                    ChoiceOptionC suggestion = elementFactory.createModel(elementRenderer);
                     RenderContext rendererContext = new RenderContext();
                     rendererContext.putLogger(eventLogger);
                     ElementView panelView = (ElementView) quizHolder.elementView;
@@ -561,7 +561,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             // Snapshots the items, empties the list and adds the same items back,
                             // so the list ends unchanged but passes through a clear and a re-add.
                             ImmutableList mediaListDisposable = imageLoader.getItems();
-                            imageLoader.setItems(ArrayFrozenList.EMPTY);
+                            imageLoader.setItems(ImmutableList.of());
                             imageLoader.addItems(mediaListDisposable);
                             peer1.enterQuizMode();
                         }
@@ -651,7 +651,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             ScheduleEntityBuilder keyBuilder = ScheduleEntity.newBuilder(peer1.post.scheduleEntityKey);
                             keyBuilder.setPublishTime(protoKey);
                             ScheduleEntity entityId = keyBuilder.build();
-                            EntityTransaction transaction = accountEntityStore.newTransaction();
+                            EntityTransaction transaction = accountEntityStore.edit();
                             transaction.put(entityId);
                             // Subscribed with no consumers, so the commit's outcome is not
                             // observed here.
@@ -1166,9 +1166,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer.linkAttachments.detach(peer.attachmentContainer);
             List lifecycleObservers = peer.lifecycleObserver;
             if (lifecycleObservers != null) {
-                // Assumes the list was built by ImmutableList.Builder.build, because the size is read from
-                // ArrayFrozenList.
-                int size = ((ArrayFrozenList) lifecycleObservers).size;
+                int size = lifecycleObservers.size();
                 for (int i = 0; i < size; i++) {
                     ((Disposable) lifecycleObservers.get(i)).dispose();
                 }
@@ -1182,7 +1180,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 session.sourceParams = null;
                 session.registry.unregister(session);
                 List listDisposables = session.disposables;
-                int size = ((ArrayFrozenList) listDisposables).size;
+                int size = listDisposables.size();
                 for (int i = 0; i < size; i++) {
                     ((Disposable) listDisposables.get(i)).dispose();
                 }
@@ -1191,7 +1189,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             InteractionListener listener = peer.interactionListener;
             if (listener != null) {
                 List disposables = listener.disposables;
-                int size = ((ArrayFrozenList) disposables).size;
+                int size = disposables.size();
                 for (int i = 0; i < size; i++) {
                     ((Disposable) disposables.get(i)).dispose();
                 }

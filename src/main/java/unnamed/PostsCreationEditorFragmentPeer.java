@@ -1068,7 +1068,7 @@ public final class PostsCreationEditorFragmentPeer
 			{
 				Object o = aq.get();
 				boolean z = !((PostsCreationEditorFragmentPeer) visibility.peer).hasContent();
-				ViewUtils.setVisible((View) ((ButtonBinder) o).root.get(), z);
+				ObjectUtils.setVisible((View) ((ButtonBinder) o).root.get(), z);
 			}
 		}
 		updateSubmitVisibility();
@@ -1450,13 +1450,13 @@ public final class PostsCreationEditorFragmentPeer
 		RangeRecord record = payloadConfig.kind == 153515154 ? (RangeRecord) payloadConfig.payload : RangeRecord.DEFAULT_INSTANCE;
 		PayloadItem item = thumbnailFactory.create(record);
 		linkAttachments.add(item);
-		ViewUtils.setVisible(view1, true);
+		ObjectUtils.setVisible(view1, true);
 	}
 
 	public final void showLinkPreview(View view, LinkedPost linkedPost, boolean z)
 	{
 		View view1 = view.findViewById(2131433553);
-		ViewUtils.setVisible(view1, z);
+		ObjectUtils.setVisible(view1, z);
 		view1.setOnClickListener(new PeerClickListener(this, 18));
 		BindContext interactionContext = new BindContext();
 		interactionContext.setLogger(veLogger);
@@ -1464,7 +1464,7 @@ public final class PostsCreationEditorFragmentPeer
 		// A visible options container makes hasContent true and, failing quiz, poll and
 		// attachments, makes getAttachmentType report VIDEO_LINK. addView appends, so each call
 		// adds one more rendered view.
-		ViewUtils.setVisible(optionsContainer, true);
+		ObjectUtils.setVisible(optionsContainer, true);
 		attachmentContainer.addView(view2);
 		embeddedPostId = linkedPost.postId;
 	}
@@ -1575,7 +1575,7 @@ public final class PostsCreationEditorFragmentPeer
 					GeneratedExtension descriptor = FreeformExtension.DEFAULT_INSTANCE;
 					Object o = d.getExtension(descriptor);
 					peer.bind((RangeRecord) (o == null ? descriptor.getDefaultValue() : o));
-					ViewUtils.setVisible((View) peer.container.get(), true);
+					ObjectUtils.setVisible((View) peer.container.get(), true);
 					peer.mode = 3;
 				}
 			}
@@ -1604,7 +1604,7 @@ public final class PostsCreationEditorFragmentPeer
 					GeneratedExtension descriptor = FreeformExtension.DEFAULT_INSTANCE;
 					Object o = c.getExtension(descriptor);
 					peer.bind((RangeRecord) (o == null ? descriptor.getDefaultValue() : o));
-					ViewUtils.setVisible((View) peer.container.get(), true);
+					ObjectUtils.setVisible((View) peer.container.get(), true);
 					peer.mode = 2;
 				}
 			}

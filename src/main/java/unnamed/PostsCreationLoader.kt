@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.IOException
@@ -51,7 +52,7 @@ class PostsCreationLoader(
         if (isCacheEnabled) {
             try {
                 val future = AndroidInfo.x(store.scope) { store.store.read(cacheKey) }
-                val clientPayload = AndroidInfo.v(future) as ResponseModel2?
+                val clientPayload = future.await() as ResponseModel2?
                 if (clientPayload != null && isCacheable(clientPayload)) {
                     return clientPayload
                 }

@@ -129,7 +129,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                                          PostCreationImageManager imageManager,
                                          ErrorReporter errorReporter,
                                          WindowInsetsHandler uploadsTracker,
-                                         ExperimentFlags experimentFlags2,
+                                         ExperimentFlags2 experimentFlags2,
                                          AssetResolver fanoutController,
                                          CreationFlowLogger interactionLogger,
                                          ActivityCoordinator activityCoordinator,
@@ -895,7 +895,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             if (accountId == null) {
                 challengeFuture = ExtensionUtil.immediateFuture(Boolean.FALSE);
             } else {
-                ListenableFuture clientDataFuture = ((ClientDataProvider) uploadWorkflow.clientDataProvider).fetchClientData();
+                ListenableFuture clientDataFuture = ((ClientDataProvider) uploadWorkflow.clientDataProvider).read();
                 AccountFilter accountFilter = new AccountFilter(accountId, 9);
                 challengeFuture = bahu.e(clientDataFuture, new FunctionAdapter4(accountFilter, 8), (Executor) uploadWorkflow.executor);
             }
@@ -1356,7 +1356,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 // With showIntro, client data for the current account is updated through
                 // FunctionAdapter variant 9. With no account nothing is written.
                 if (accountId != null) {
-                    ((ClientDataProvider) workflow.clientDataProvider).updateData(new FunctionAdapter4(accountId, 9));
+                    ((ClientDataProvider) workflow.clientDataProvider).transform(new FunctionAdapter4(accountId, 9));
                 }
             }
         }

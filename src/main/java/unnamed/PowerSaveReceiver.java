@@ -11,9 +11,9 @@ import java.util.Objects;
 import java.util.Optional;
 
 public final class PowerSaveReceiver extends BroadcastReceiver {
-    public final ScopedHolder listener;
+    public final ValueSlot listener;
 
-    public PowerSaveReceiver(ScopedHolder listener) {
+    public PowerSaveReceiver(ValueSlot listener) {
         this.listener = listener;
     }
 

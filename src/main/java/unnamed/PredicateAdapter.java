@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
@@ -31,15 +32,15 @@ public final class PredicateAdapter implements Predicate2 {
 		// false unless case 7 has set it.
 		switch (id) {
 			case 0:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 1:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 2: {
 				Object t = this.target;
 				String label = Labels.NAME;
-				return ProtoEnumUtil.matches((Function1) t, value);
+				return ArgChecks.applyPredicate((Function1) t, value);
 			}
 
 			case 3:
@@ -55,10 +56,10 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			case 5:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 6:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 7: {
 				Object host = this.target;
@@ -117,12 +118,12 @@ public final class PredicateAdapter implements Predicate2 {
 			case 9: {
 				Timestamped timestamped = (Timestamped) value;
 				String tag = PlayerHost.TAG;
-				SessionToken lastUpdatedTimestamp = timestamped.getLastUpdatedTimestamp();
-				SessionToken lastUpdated = ((ErrorDetails2) this.target).lastUpdated;
-				// A null lastUpdated compares against SessionToken.EMPTY. The value passes only
+				Timestamp lastUpdatedTimestamp = timestamped.getLastUpdatedTimestamp();
+				Timestamp lastUpdated = ((ErrorDetails2) this.target).lastUpdated;
+				// A null lastUpdated compares against Timestamp.getDefaultInstance(). The value passes only
 				// when strictly newer.
-				SessionToken timestamp = lastUpdated == null ? SessionToken.EMPTY : lastUpdated;
-				SessionToken epoch = TimeProto.EPOCH;
+				Timestamp timestamp = lastUpdated == null ? Timestamp.getDefaultInstance() : lastUpdated;
+				Timestamp epoch = TimeProto.EPOCH;
 				if (TimeComparator.compare(lastUpdatedTimestamp, timestamp) > 0) {
 					break;
 				}
@@ -130,28 +131,28 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			case 10:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 11:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 12:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 13:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 14:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 15: {
 				Object target = this.target;
 				String tag = MuteController.TAG;
-				return ProtoEnumUtil.matches((Function1) target, value);
+				return ArgChecks.applyPredicate((Function1) target, value);
 			}
 
 			case 16:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 
 			case 17:
 				// TextUtils.equals treats two nulls as equal.
@@ -184,7 +185,7 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			default:
-				return ProtoEnumUtil.matches((Function1) this.target, value);
+				return ArgChecks.applyPredicate((Function1) this.target, value);
 		}
 		return true;
 	}

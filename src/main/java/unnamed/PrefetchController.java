@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -180,8 +181,8 @@ public final class PrefetchController implements Mapper3, PrefetchListener {
             runOnSerialExecutor(new PrefetchRunnable(this, saveBufferData, 14));
             return;
         }
-        Logger logger = (Logger) PrimesLoggerHolder.singletonLogger.newLogEntry();
-        ((Logger) logger.withSourceLocation("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 171, "SabrPrefetchController.java")).log("SABR Prefetching attempted when not enabled");
+        FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+        ((FluentLogger.Api) logger.withInjectedLogSite("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 171, "SabrPrefetchController.java")).log("SABR Prefetching attempted when not enabled");
     }
 
     /**

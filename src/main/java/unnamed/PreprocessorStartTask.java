@@ -103,7 +103,7 @@ public final class PreprocessorStartTask implements Runnable {
                 mediaItem = mediaItemBuilder.build();
             }
 
-            FrozenListBuilder effectsBuilder = new FrozenListBuilder(4);
+            ImmutableList.Builder effectsBuilder = ImmutableList.builderWithExpectedSize(4);
             if (clipping != null && clipping.speed != 1.0f) {
                 new SpeedChangeProcessor(false).setSpeed(clipping.speed);
             }

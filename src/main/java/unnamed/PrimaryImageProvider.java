@@ -12,12 +12,12 @@ public final class PrimaryImageProvider extends ElementModelProvider {
     }
 
     @Override
-    public ElementModel toElementModel(Object obj) {
+    public ChoiceOptionC toElementModel(Object obj) {
         PrimaryImageMessage message = (PrimaryImageMessage) obj;
         if ((message.presenceBits & 2048) != 0) {
-            ElementModel primary = message.primaryModel;
+            ChoiceOptionC primary = message.primaryModel;
             // A set bit with a null field still yields a usable default rather than null.
-            return primary == null ? ElementModel.DEFAULT_INSTANCE : primary;
+            return primary == null ? ChoiceOptionC.DEFAULT_INSTANCE : primary;
         } else {
             return null;
         }

@@ -102,7 +102,7 @@ final class PrivacyOptionAdapter extends ArrayAdapter {
       if(this.presenter.spinner.getSelectedItem().equals(convertView.getTag())) {
          View background = convertView.findViewById(2131429872);
          Context context = this.getContext();
-         background.setBackgroundColor(Completer.resolveColor(context, 2130971356));
+         background.setBackgroundColor(ThemeColors.resolveColor(context, 2130971356));
       }
 
       return convertView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +21,7 @@ public final class ProcessTask implements TaskAction {
     public final Object primary;
     public final Object secondary;
 
-    public ProcessTask(Provider primary, Executors3 secondary, int taskType) {
+    public ProcessTask(Provider primary, ListeningExecutorService secondary, int taskType) {
         this.taskType = taskType;
         this.primary = primary;
         this.secondary = secondary;

@@ -53,7 +53,7 @@ public final class ProcessingFunction implements Mapper {
                     return ((SectionDispatcher) this.first).getFirstOfType(SectionKind.VIDEO, ItemRenderer.class, com.google.common.base.Optional.of((VideoEntity) obj), (DownloadsPageSection) this.second);
                 case 1: {
                     List list = (ImmutableList) obj;
-                    FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+                    ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                     int size = list.size();
                     // Counts only items that resolved, so each index is the item's place in the
                     // output list. For example, if item 0 fails to resolve, item 1 gets position
@@ -190,7 +190,7 @@ public final class ProcessingFunction implements Mapper {
                     OfflineItem offlineItem = (OfflineItem) obj;
                     String itemId = offlineItem.itemId;
                     OfflineState offlineState = offlineItem.state;
-                    FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+                    ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                     int ordinal = offlineState.ordinal();
                     Object offlineContext = this.second;
                     Object menuItem = this.first;

@@ -53,7 +53,7 @@ public final class ProjectCallback implements AdCallback {
             }
             case 2 -> {
                 final var throwable = (Throwable) result;
-                Log2.log("YT", 6, "Failed to save project metadata on close: ", throwable);
+                Logger2.log("YT", 6, "Failed to save project metadata on close: ", throwable);
                 // A failed save still closes the project, with the same arguments as the success
                 // path in case 3.
                 final var isProjectClosure = this.flag;

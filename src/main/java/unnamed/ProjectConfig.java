@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -9,7 +10,7 @@ public final class ProjectConfig extends GeneratedMessageLite<ProjectConfig, Mes
    // Field names b, c, d and e are referenced by name in the message info below.
    public int b;
    public int c;
-   public SessionToken d;
+   public Timestamp d;
    private byte memoizedInitialized = 2;
    public ProtobufList e;
 

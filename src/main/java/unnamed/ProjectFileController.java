@@ -103,7 +103,7 @@ public final class ProjectFileController implements LifecycleObserver2 {
             MutableStateFlow messenger = fileList;
             // Edits a mutable copy and then publishes an unmodifiable one, so readers holding the
             // old value see no change.
-            List changes = CollectionUtils.toMutableList((Collection) messenger.getValue());
+            List changes = CoroutineUtils.toMutableList((Collection) messenger.getValue());
             MultiCallback observer = new MultiCallback(source, 17);
             CollectionUtils.removeAllMatching(changes, observer);
             messenger.setValue(CollectionUtils.toUnmodifiable(changes));

@@ -244,7 +244,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceHandle trace = tracer.enterTrace("Fragment:onActivityResult");
+    TraceSpan trace = tracer.enterTrace("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable e) {
@@ -317,7 +317,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
   @Override
   public final void onStart() {
-    TraceHandle trace = tracer.enterCallback();
+    TraceSpan trace = tracer.enterCallback();
     try {
       super.onStart();
     } catch (Throwable e) {
@@ -349,7 +349,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
   @Override
   public final void onPause() {
-    TraceHandle trace = tracer.enterCallback();
+    TraceSpan trace = tracer.enterCallback();
     try {
       super.onPause();
       getPeer().resources.pause();
@@ -366,7 +366,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
   @Override
   public final void onResumeLater() {
-    TraceHandle trace = tracer.enterCallback();
+    TraceSpan trace = tracer.enterCallback();
     try {
       super.onResumeLater();
       ProjectFragmentPeer peer = getPeer();
@@ -413,7 +413,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
   @Override
   public final void onDestroy() {
-    TraceHandle trace = tracer.enterDestroy();
+    TraceSpan trace = tracer.enterDestroy();
     try {
       super.onDestroy();
       // Set only after super.onDestroy succeeds; from then on getPeer throws and re-attaching is

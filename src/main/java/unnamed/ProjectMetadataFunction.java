@@ -158,7 +158,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 				diffBuilder.setSaveAction(manager.currentSaveAction());
 			}
 
-			ProjectEditor editor = ((ApiClient) projectStore).newEditor();
+			ProjectEditor editor = ((ApiClient) projectStore).edit();
 			editor.setMetadata(diffBuilder.build());
 
 			// Once the edit is applied, kind 0 of DispatchingAsyncFunction starts async init with

@@ -219,7 +219,7 @@ public final class ProjectStateLoadHandler implements Function {
         // unchanged.
         if (cameraState == null) {
             String msg = "Ignoring shorts creation config for non-camera project state.";
-            Log2.log("YT", 5, msg, null);
+            Logger2.log("YT", 5, msg, null);
         } else {
             // For a fresh project (code 0), a draft on the request (bit 0x2000) replaces
             // draftConfig under the state's lock and marks the state dirty.

@@ -729,7 +729,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements F
                                 return suspended;
                             }
                         }
-                        return CoroutineUtils.toResultList(CoroutineUtils.flatten((Iterable) results));
+                        return CoroutineUtils.toResultList(CollectionUtils.flatten((Iterable) results));
                     }
                 case 12:
                     {

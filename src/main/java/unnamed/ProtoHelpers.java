@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import java.util.Collections;
 
 import java.util.List;
@@ -971,7 +972,7 @@ public final class ProtoHelpers {
         return (SessionData) message;
     }
 
-    public static final void setSessionToken(final SessionToken sessionToken, final MessageBuilder builder) {
+    public static final void setSessionToken(final Timestamp sessionToken, final MessageBuilder builder) {
         builder.copyOnWriteInstance();
         SessionData instance = (SessionData) builder.instance();
         instance.sessionToken = sessionToken;

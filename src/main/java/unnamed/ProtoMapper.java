@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -148,7 +149,7 @@ public final class ProtoMapper implements ValueMapper {
                 LandingPageRequest limitData = (LandingPageRequest) builder.instance();
                 limitData.type |= 2;
                 limitData.limit = nextLimit;
-                SessionToken token = TimeProto.now();
+                Timestamp token = TimeProto.now();
                 builder.copyOnWriteInstance();
                 LandingPageRequest itemsData = (LandingPageRequest) builder.instance();
                 // Throws NullPointerException before the assignment if now() returns null.

@@ -516,7 +516,7 @@ public class ProtoUtils {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             return (ViewModelEntityId) ViewModelEntityId.defaultInstance.getParserForType().parseFrom(d, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
-            ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Found entityKey=`%s` that does not contain a ViewModelEntityId message as it's identifier.", str, "com/google/android/apps/youtube/app/common/offline/entities/ViewModelEntityIdParsingUtil", "parseFromViewModelKey", '\u001f', "ViewModelEntityIdParsingUtil.java", e);
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Found entityKey=`%s` that does not contain a ViewModelEntityId message as it's identifier.", str, "com/google/android/apps/youtube/app/common/offline/entities/ViewModelEntityIdParsingUtil", "parseFromViewModelKey", '\u001f', "ViewModelEntityIdParsingUtil.java", e);
             return null;
         }
     }

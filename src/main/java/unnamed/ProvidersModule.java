@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -165,7 +166,7 @@ public final class ProvidersModule implements Supplier4 {
      public static MediaController provideUploadStorage(
          Context context,
          String accountName,
-         Executors3 backgroundExecutor,
+         ListeningExecutorService backgroundExecutor,
          AuthClient chimeraAuthClient) {
        Pattern pattern = FileUris.pathPattern;
        FileUriBuilder uriBuilder = new FileUriBuilder(context);

@@ -595,7 +595,7 @@ public final class QualityLogic {
         boolean hasFlag;
         // Bit 0x200 of the flags read with key 1075073767 decides hasFlag. The same value goes to
         // both the VisibilityAdapter and the ImageCache, so the two always agree.
-        if ((flagReader.readFlags(1075073767) & 0x200) != 0) {
+        if ((flagReader.getLong(1075073767) & 0x200) != 0) {
             hasFlag = true;
         } else {
             hasFlag = false;
@@ -631,7 +631,7 @@ public final class QualityLogic {
             Dispatcher errorMessageLogger, ItemEmitter playerActivity, PlaybackOptions playerConfig,
             ViewEventSource playerContainerView, ComponentRegistry componentRegistry,
             SwipeToggle swipeToggle, AnalyticsLogger dpadLogger, IconResolver iconResolver,
-            ColorProvider colorProvider, AppConfig appConfig, dagger.Lazy lazyLoginService,
+            ColorProvider colorProvider, AppConfig appConfig, Provider lazyLoginService,
             AnalyticsLogger dpadLogger2,
             PlayerSettings preferenceProvider, ExperimentFlags4 experimentFlags4,
             ExperimentFlags4 experimentFlags4Copy, ButtonStateManager buttonStateManager,
@@ -666,7 +666,7 @@ public final class QualityLogic {
      * lazyEndscreenState is always resolved. metapanelFlags is resolved only when the wrapper flag
      * is on, and the elevated styling applies only in that case.
      */
-    public static EndscreenState createEndscreenOverlay(ExperimentFlags4 experimentFlags4, DiscDrawable accessibilityOverlay, dagger.Lazy lazyEndscreenState, Provider metapanelFlags) {
+    public static EndscreenState createEndscreenOverlay(ExperimentFlags4 experimentFlags4, DiscDrawable accessibilityOverlay, Provider lazyEndscreenState, Provider metapanelFlags) {
         EndscreenState endscreenState = (EndscreenState) lazyEndscreenState.get();
         EndscreenOverlayArgs endscreenOverlayArgs = new EndscreenOverlayArgs(endscreenState, "player_overlay_creator_endscreen");
         if (experimentFlags4.getBooleanFlag(45356784L, false)) {
@@ -846,7 +846,7 @@ public final class QualityLogic {
      * With the flag on, only captioningDataSourceFactory is resolved; otherwise lazyCounters and
      * lazyTimelineBroadcastHelper are resolved instead.
      */
-    public static PlaybackListenerSet createChoosePanel(dagger.Lazy lazyCounters, PlayerHost playerHost, dagger.Lazy lazyTimelineBroadcastHelper, ExperimentFlags4 experimentFlags4, Provider captioningDataSourceFactory) {
+    public static PlaybackListenerSet createChoosePanel(Provider lazyCounters, PlayerHost playerHost, Provider lazyTimelineBroadcastHelper, ExperimentFlags4 experimentFlags4, Provider captioningDataSourceFactory) {
         if (experimentFlags4.getBooleanFlag(45766692L, false)) {
             return new PlaybackListenerSet((PlaybackListener4) captioningDataSourceFactory.get(), playerHost);
         }

@@ -14,7 +14,7 @@ public final class QueueStateHolder {
         this.queueHolder = queueHolder;
         this.playbackSubject = PublishProcessor.create();
         this.disposables = new CompositeDisposable();
-        Flowable dataStream = queueHolder.getDataStream().v();
+        Flowable dataStream = queueHolder.observe().v();
         Flowable itemObservable = null;
         // Without an event stream, itemObservable is set to bvnc.b, so the combinations below
         // still have a source.
@@ -74,7 +74,7 @@ public final class QueueStateHolder {
      * data must be a ToggleSettingProto or the cast throws.
      */
     public final int getPlaybackState() {
-        ToggleSettingProto flags = (ToggleSettingProto)this.queueHolder.getCurrentData();
+        ToggleSettingProto flags = (ToggleSettingProto)this.queueHolder.readBlocking();
         if ((flags.bitField0 & 4) != 0)
             return flags.enabled ? 3 : 4;
         return 2;

@@ -22,7 +22,7 @@ public final class RandomHomePrefetchScheduler extends HomePrefetchScheduler {
         int rolloutPercent = (int) this.experimentFlags.getLongFlag(9, 45837368L, 0L);
         if (rolloutPercent > 0 && (rolloutPercent >= 100 || this.random.nextInt(100) < rolloutPercent)) {
             cancelHomePrefetch();
-            List windows = CollectionUtils.copyToList(HomePrefetchScheduler.timeWindows.values());
+            List windows = CollectionUtils.toList(HomePrefetchScheduler.timeWindows.values());
             // Picks one window uniformly at random. timeWindows must not be empty, because
             // nextInt(0) throws IllegalArgumentException.
             scheduleWindow((TimeWindow2) windows.get(this.random.nextInt(windows.size())));

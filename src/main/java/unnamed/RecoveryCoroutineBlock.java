@@ -94,7 +94,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambda implements Funct
 				String str = renderer.urlCase == 1 ? UrlProtos.fromProto((UrlProto) renderer.url).value : (renderer.urlCase == 14 ? (String) renderer.url : "");
 				// Reloads only when the page has a WebView and the renderer resolves to a
 				// non-empty URL.
-				if (!FutureUtils.isEmptyUrl((String) str)) {
+				if (!FutureUtils.isNullOrEmpty((String) str)) {
 					page.webView.loadUrl((String) str);
 				}
 			}

@@ -188,7 +188,7 @@ public final class ReelActionDispatcher implements Function1 {
                     preferenceBuilder.setValue(Boolean.FALSE);
                     BooleanPreference preference = preferenceBuilder.build();
                     CompositeDisposable muteSubscriptions = muteController.subscriptions;
-                    EntityTransaction transaction = entityStore.newTransaction();
+                    EntityTransaction transaction = entityStore.edit();
                     transaction.put(preference);
                     io.reactivex.Completable commit = transaction.commit();
                     CompletionAction completionAction = new CompletionAction(14);

@@ -99,7 +99,7 @@ public final class ReelControlsController {
         if (controlsLayout == null) {
             return;
         }
-        ViewUtils.setVisible(controlsLayout, false);
+        ObjectUtils.setVisible(controlsLayout, false);
     }
 
     public final void logAccessibilityModeEvent() {
@@ -114,9 +114,9 @@ public final class ReelControlsController {
         // Events go either onto the session's event queue with a fresh token or straight out,
         // wrapped in a report.
         if (experimentLogger.useEventQueue) {
-            QueuedEvent event = experimentLogger.createEvent(builder, EventType.GENERIC_CLIENT_EXPERIMENT_EVENT);
-            EventQueue eventQueue = event.session.eventQueue;
-            event.queueToken = eventQueue.nextToken();
+            ClearcutEvent event = experimentLogger.createEvent(builder, EventType.GENERIC_CLIENT_EXPERIMENT_EVENT);
+            DelayedEventSink eventQueue = event.logger.sink;
+            event.startTime = eventQueue.getStartTime();
             eventQueue.enqueue(event);
             return;
         }

@@ -211,7 +211,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 Throwable e = (Throwable) consumable;
                 // The boundary's handler must be an ErrorHandler3. Only the message of the
                 // resulting error model is logged.
-                FluentLogger.Api logCall = PrimesLoggerHolder.singletonLogger.logApi()
+                FluentLogger.Api logCall = PrimesLoggerHolder.singletonLogger.atSevere()
                         .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/rendering/elements/converters/properties/commands/MultiFeedbackTokenCommandHandler",
                                 "onCommand",
@@ -405,7 +405,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 // Any other continuation type is logged as a warning and dropped.
                 ContinuationType type1 = continuation.getType();
                 String msg = "Unexpected continuation type [ContinuationType: " + type1.toString() + "] ignored";
-                FluentLogger.Api logCall = PrimesLoggerHolder.singletonLogger.logApi()
+                FluentLogger.Api logCall = PrimesLoggerHolder.singletonLogger.atSevere()
                         .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",
                                 "<init>",

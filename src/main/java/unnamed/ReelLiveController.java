@@ -1131,7 +1131,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   Resources resources = context.getResources();
                   int marginStart = resources.getDimensionPixelSize(2131167290);
                   int padding = resources.getDimensionPixelSize(2131169963);
-                  int color = Completer.resolveColor(context, 2130971432);
+                  int color = ThemeColors.resolveColor(context, 2130971432);
                   String description = resources.getString(2132020135);
                   ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
                   // The top margin reuses the header container's top padding, so the button lines

@@ -23,17 +23,17 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             // unit result.
             case 0 -> {
                 Throwable e = (Throwable) exception;
-                Log2.log("ReelMuteController", 6, "Failed to commit mute entity", e);
+                Logger2.log("ReelMuteController", 6, "Failed to commit mute entity", e);
                 return UnitResult.INSTANCE;
             }
             case 1 -> {
                 Throwable e = (Throwable) exception;
-                Log2.log("ReelMuteController", 6, "Error in volume processing", e);
+                Logger2.log("ReelMuteController", 6, "Error in volume processing", e);
                 return UnitResult.INSTANCE;
             }
             case 2 -> {
                 Throwable e = (Throwable) exception;
-                Log2.log("ReelMuteController", 6, "Error in entity observation", e);
+                Logger2.log("ReelMuteController", 6, "Error in entity observation", e);
                 return UnitResult.INSTANCE;
             }
             // Cases 3 to 5 only null-check the exception and return null.

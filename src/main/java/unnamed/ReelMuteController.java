@@ -54,12 +54,12 @@ public final class ReelMuteController {
         this.dispatcher = audioRouteFacade;
         this.config = config;
         IndexedSupplier getter = new IndexedSupplier(this, 12);
-        this.activityProvider = new LazyHolderImpl(getter);
+        this.activityProvider = new LazyValue(getter);
         // The AudioManager is looked up once, at construction.
         Object systemService = context.getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) systemService;
         IndexedSupplier getOrNull = new IndexedSupplier(this, 13);
-        this.volumeProvider = new LazyHolderImpl(getOrNull);
+        this.volumeProvider = new LazyValue(getOrNull);
         this.scope = new CompositeDisposable();
         this.lifecycle = BehaviorSubject.create();
     }

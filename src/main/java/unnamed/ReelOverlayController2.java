@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -100,12 +101,12 @@ public final class ReelOverlayController2 {
     int overlayId = this.hasExternalOverlay() ? 2131427390 : 2131430063;
     int anchorId = this.hasExternalOverlay() ? 2131431701 : 2131431794;
     int margin = parent.getContext().getResources().getDimensionPixelSize(2131167625);
-    ccj constraintSet = new ccj();
-    constraintSet.e(parent);
-    constraintSet.d(overlayId, 3);
-    constraintSet.d(overlayId, 4);
-    constraintSet.i(overlayId, 4, anchorId, 3, margin);
-    constraintSet.c(parent);
+    ConstraintSet constraintSet = new ConstraintSet();
+    constraintSet.clone(parent);
+    constraintSet.clear(overlayId, 3);
+    constraintSet.clear(overlayId, 4);
+    constraintSet.connect(overlayId, 4, anchorId, 3, margin);
+    constraintSet.applyTo(parent);
   }
 
   private final boolean hasExternalOverlay() {

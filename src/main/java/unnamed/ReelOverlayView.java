@@ -1235,7 +1235,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                     }
                 }
                 View built = mor.buildView(null,
-                    candidate != null ? ImmutableList.of(candidate) : EmptyFrozenList.EMPTY);
+                    candidate != null ? ImmutableList.of(candidate) : ImmutableList.of());
                 // Constant 0 is LAYOUT_DIRECTION_LTR.
                 built.setLayoutDirection(0);
                 built.setVisibility(4);

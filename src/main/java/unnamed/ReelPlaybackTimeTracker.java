@@ -55,7 +55,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
     public final void logPause() {
         disposables.clear();
         ApiClient player = getPlayer();
-        EntityStoreEditor editor = player.getEditor();
+        EntityStoreEditor editor = player.edit();
         String path = timePath;
         editor.remove(path);
         editor.getStore().commit();

@@ -70,7 +70,7 @@ public final class ReelPlayerViewLayout {
   public final int hashCode() {
     int verticalAlignment = this.verticalAlignment;
     // Rejects an alignment of 0, as equals does, so unset layouts never hash.
-    ArgChecks.checkNotZero(verticalAlignment);
+    ArgChecks.checkEnumValue(verticalAlignment);
     // Combines the fields in the same order equals compares them, each step multiplying by
     // 1000003, so equal layouts hash equally.
     return (((((verticalAlignment ^ 1000003) * 1000003) ^ this.topOffset.hashCode()) * 1000003)

@@ -31,7 +31,7 @@ public final class ReelSequenceLoader implements Releasable {
     public final AtomicBoolean loading = new AtomicBoolean(true);
     public final Object cacheLock = new Object();
     public final SequenceClientConfig config;
-    volatile AudioRouter2 cachedRequest;
+    volatile CachedSequenceRequest cachedRequest;
 
     public ReelSequenceLoader(
             SequenceClientConfig config,
@@ -259,7 +259,7 @@ public final class ReelSequenceLoader implements Releasable {
         // Also called from inside loadWithCache's block on the same lock; Java monitors are
         // reentrant, so nesting is fine.
         synchronized (result) {
-            AudioRouter2 cached = cachedRequest;
+            CachedSequenceRequest cached = cachedRequest;
 
             if (cached != null) {
                 // A hit needs the same key and an entry younger than 60 s. Any other entry is
@@ -316,7 +316,7 @@ public final class ReelSequenceLoader implements Releasable {
 
                 future = submitRequest(request, executor);
                 String refreshedKey = request.getKey();
-                AudioRouter2 cache = new AudioRouter2(this.clock, refreshedKey, future);
+                CachedSequenceRequest cache = new CachedSequenceRequest(this.clock, refreshedKey, future);
                 synchronized (lock) {
                     this.cachedRequest = cache;
                 }

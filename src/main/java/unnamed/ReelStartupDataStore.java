@@ -96,7 +96,7 @@ public final class ReelStartupDataStore {
         }
         String videoId = ((ContentRequest) p.request).getVideoId();
         // Blank ids never match, even when both are blank.
-        if (FutureUtils.isBlank(videoId) || FutureUtils.isBlank(s)) {
+        if (FutureUtils.isNullOrEmpty(videoId) || FutureUtils.isNullOrEmpty(s)) {
             return false;
         }
         return videoId.equals(s);
@@ -106,7 +106,7 @@ public final class ReelStartupDataStore {
         // -2 marks cold start as already processed. This call also initializes the cold start time
         // as a side effect.
         if (getColdStartTime() == -2) {
-            PrimesLoggerHolder.singletonLogger.logApi()
+            PrimesLoggerHolder.singletonLogger.atSevere()
                     .withLogSite(
                             "com/google/android/libraries/youtube/reel/internal/player/ReelStartupDataStore",
                             "trackColdStart",

@@ -102,13 +102,13 @@ public final class ReelTaskCallable implements Callable {
         // primary is used as the profile name.
         FeatureSupport manager = (FeatureSupport) this.secondary;
         if (!WebFeatures.supports("MULTI_PROFILE")) {
-          Log2.log("ProfileStoreManager", 6, "Multi-profile is not supported.", null);
+          Logger2.log("ProfileStoreManager", 6, "Multi-profile is not supported.", null);
           ((ClientEventLogger) manager.eventLogger).logEvent(44);
           return null;
         }
         Object storeProvider = manager.profileStoreProvider;
         if (((Optional) ((Provider) storeProvider).get()).isEmpty()) {
-          Log2.log("ProfileStoreManager", 6, "ProfileStore was null.", null);
+          Logger2.log("ProfileStoreManager", 6, "ProfileStore was null.", null);
           ((ClientEventLogger) manager.eventLogger).logEvent(45);
           return null;
         }
@@ -119,7 +119,7 @@ public final class ReelTaskCallable implements Callable {
           }
           return Profiles.wrap(((ProfileStoreBoundaryInterface) profileStore.boundary).getOrCreateProfile((String) this.primary));
         } catch (RuntimeException e) {
-          Log2.log("ProfileStoreManager", 6, "Failed to create profile.", null);
+          Logger2.log("ProfileStoreManager", 6, "Failed to create profile.", null);
           ((ClientEventLogger) manager.eventLogger).logEvent(46);
           return null;
         }

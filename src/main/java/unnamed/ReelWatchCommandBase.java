@@ -48,7 +48,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    private final RetryQueue retryQueueOptional;
    private final PlaybackResolverProvider playbackResolver;
    private final Guard guard;
-   public final ExperimentFlags4 secondaryFlags;
+   public final ExperimentFlags2 secondaryFlags;
    public final FlagReader flagReader;
    private final AppStartupObserver appStartupObserver;
    public final Lazy consoleLoggerOptional;
@@ -75,7 +75,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       MainContentPlaybackListener mainContentPlaybackListener,
       ServiceHub serviceHub,
       ReelPlayerHandler reelPlayerHandlerOptional,
-      ExperimentFlags4 secondaryFlags,
+      ExperimentFlags2 secondaryFlags,
       FlagReader flagReader,
       AppStartupObserver appStartupObserver,
       Lazy consoleLoggerOptional) {
@@ -198,10 +198,10 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
 
       try {
          AlertDialog.Builder builder = this.playerRegistry.c(this.context);
-         ExperimentFlags4 secondaryFlags = this.secondaryFlags;
+         ExperimentFlags2 secondaryFlags = this.secondaryFlags;
          // The same flag picks both the title and the message set. Within a set, the message also
          // depends on whether a route is active, giving four possible messages.
-         builder.setTitle(true != secondaryFlags.w(45659742L, false)?2132020177:2132019857).setMessage(secondaryFlags.w(45659742L, false)?(routeActive?2132019856:2132019855):(routeActive?2132020176:2132020175)).setPositiveButton(2132019615, new DisconnectRouteClickListener(this, command, args, label, metadata)).setNegativeButton(2132017753, new CancelClickListener(this, 1)).create().show();
+         builder.setTitle(true != secondaryFlags.getBoolean(45659742L, false)?2132020177:2132019857).setMessage(secondaryFlags.getBoolean(45659742L, false)?(routeActive?2132019856:2132019855):(routeActive?2132020176:2132020175)).setPositiveButton(2132019615, new DisconnectRouteClickListener(this, command, args, label, metadata)).setNegativeButton(2132017753, new CancelClickListener(this, 1)).create().show();
          LoggerProvider loggerProvider = this.loggerProvider;
          if(loggerProvider != null) {
             CommandRouter gs = loggerProvider.gs();
@@ -321,7 +321,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                // The entry is removed whether or not it was merged. Its key is read before
                // currentEndpoint is reassigned, so the removed entry is the same one that was
                // looked up.
-               EntityStoreEditor editor = store.f();
+               EntityStoreEditor editor = store.edit();
                GeneratedExtension editorExtension = ReelItemRenderer.b;
                Object editorValue = currentEndpoint.getExtension(editorExtension);
                editor.j(((ReelItemRenderer)(editorValue == null?editorExtension.getDefaultValue():editorValue)).E);

@@ -93,7 +93,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         if (entry != null) {
             ReelStatusLogger reelStatusLogger = this.reelStatusLogger;
             reelStatusLogger.lastUpdateTime = entry.timestamp;
-            reelStatusLogger.key = FutureUtils.normalizeId(this.videoId);
+            reelStatusLogger.key = FutureUtils.nullToEmpty(this.videoId);
             ReelLogger reelLogger = this.reelLogger;
             reelLogger.logTick("r_agis");
             reelLogger.timer.record(68);
@@ -107,7 +107,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
             // The detailed reason is logged only when the status carries an error. The UI is
             // already hidden either way.
             if (error != null) {
-                this.errorLogger.logError(FutureUtils.normalizeId(this.videoId), 20, "Playability Error: Failure Reason is " + error.reason + ":" + error.detail);
+                this.errorLogger.logError(FutureUtils.nullToEmpty(this.videoId), 20, "Playability Error: Failure Reason is " + error.reason + ":" + error.detail);
             }
         }
     }
@@ -261,7 +261,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         ((ErrorPanel)builder2.instance()).presenceBits |= 0x400;
         final ErrorPanel request = (ErrorPanel)builder2.build();
 
-        final ElementModel interaction = this.elementConverter.convert(request);
+        final ChoiceOptionC interaction = this.elementConverter.convert(request);
 
         final ExtendableMessageBuilder builder7 = (ExtendableMessageBuilder)ChoiceOptionC.defaultInstance.newBuilderForType();
 

@@ -238,7 +238,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // The applier receives only the intersection with the DEFAULT_SETTINGS keys, while
                 // the emitted SettingsChange carries the full resolved configuration.
                 Set intersection = NeonFactory.intersect(resolved, defaultKeys);
-                LogUtil.log(SettingsHandler.TAG, 4, ArgChecks.concatWithSet(intersection, cpn2, "Applying settings to active CPN ", ": "), null);
+                LogUtil.log(SettingsHandler.TAG, 4, ArgChecks.format(intersection, cpn2, "Applying settings to active CPN ", ": "), null);
                 SettingsApplier applier = handler.applierProvider.get();
                 applier.apply(cpn2, snapshot, intersection);
                 handler.updates.onNext(new SettingsChange(cpn2, resolved));

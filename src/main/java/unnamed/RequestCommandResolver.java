@@ -29,7 +29,7 @@ public final class RequestCommandResolver implements CommandResolver {
 
     private final EventRouter nextHandler;
 
-    public RequestCommandResolver(Context context, EventRouter androidUtil, ServiceHub requestSender, TextChecks clientInfo, InteractionTracker tracker, ClientStore accountStore, SessionStore sessionStore, RequestQueueProvider requestBuilder, ExperimentFlags4 flags4) {
+    public RequestCommandResolver(Context context, EventRouter androidUtil, ServiceHub requestSender, TextChecks clientInfo, InteractionTracker tracker, ClientStore accountStore, SessionStore sessionStore, RequestQueueProvider requestBuilder, ExperimentFlags2 flags4) {
         this.context = context;
         this.nextHandler = androidUtil;
         this.requestSender = requestSender;

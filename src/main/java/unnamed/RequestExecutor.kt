@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import org.chromium.base.JniAndroid
@@ -25,7 +26,7 @@ class RequestExecutor(
         )
         // Any throwable from awaiting the future becomes a failed Result instead of propagating to
         // the caller.
-        return runCatching { JniAndroid.k(responseFuture) as MediaServiceResponse }
+        return runCatching { responseFuture.await() as MediaServiceResponse }
     }
 
     override fun newRequest(method: RequestMethod): ServiceRequest {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResolveContinuation2 extends SuspendContinuation {
     final PostsCreationLoader owner;
     Object result;
@@ -7,7 +9,7 @@ final class ResolveContinuation2 extends SuspendContinuation {
     byte[] buffer;
 
     public ResolveContinuation2(PostsCreationLoader owner,
-                                CoroutineContinuation completion) {
+                                Continuation completion) {
         super(completion);
         this.owner = owner;
     }

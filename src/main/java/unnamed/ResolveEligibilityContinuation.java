@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 
 import java.util.Arrays;
@@ -21,18 +22,18 @@ public final class ResolveEligibilityContinuation extends SuspendBlock implement
 
     public ResolveEligibilityContinuation(PostsCreationStore owner,
                                           byte[] expectedBytes,
-                                          CoroutineContinuation completion) {
+                                          Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.expectedBytes = expectedBytes;
     }
 
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResolveEligibilityContinuation(this.owner, this.expectedBytes, completion);
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineContinuation completion = create((CoroutineScope) scope, (CoroutineContinuation) continuation);
+        Continuation completion = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((ResolveEligibilityContinuation) completion).invokeSuspend(unit);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.io.File;
@@ -20,7 +21,7 @@ public final class ResolverCoroutine extends CoroutineLambda implements Function
     final Object target;
 
     public ResolverCoroutine(SegmentExporter exporter, int segmentIndex, String variantName,
-                             StreamSettings callContext, CoroutineContinuation continuation, int mode) {
+                             StreamSettings callContext, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = exporter;
@@ -30,7 +31,7 @@ public final class ResolverCoroutine extends CoroutineLambda implements Function
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation p2) {
+    public final Continuation create(Object value, Continuation p2) {
         // The copy must keep both the mode and that mode's field layout, or the casts in
         // invokeSuspend fail.
         if (mode != 0) {
@@ -44,11 +45,11 @@ public final class ResolverCoroutine extends CoroutineLambda implements Function
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         if (mode != 0) {
-            ResolverCoroutine result = (ResolverCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (CoroutineContinuation) continuation);
+            ResolverCoroutine result = (ResolverCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
             Unit call = Unit.INSTANCE;
             return result.invokeSuspend(call);
         }
-        ResolverCoroutine coroutine = (ResolverCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (CoroutineContinuation) continuation);
+        ResolverCoroutine coroutine = (ResolverCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
@@ -118,7 +119,7 @@ public final class ResolverCoroutine extends CoroutineLambda implements Function
     }
 
     public ResolverCoroutine(VariableTypefaceResolver resolver, Context context, int resId,
-                             BaseVariableFontProvider provider, CoroutineContinuation continuation, int mode) {
+                             BaseVariableFontProvider provider, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = resolver;

@@ -39,10 +39,10 @@ public final class ResultConsumer2 implements AdCallback {
       case 1:
         LoadResult result = (LoadResult) obj;
         if (result.isSuccess()) {
-          ((ResultSink) target).onSuccess(result.getValue().value);
+          ((com.google.common.util.concurrent.FutureCallback) target).onSuccess(result.getValue().value);
           break;
         } else {
-          ((ResultSink) target).onFailure(result.getError().value);
+          ((com.google.common.util.concurrent.FutureCallback) target).onFailure(result.getError().value);
           break;
         }
       case 2:

@@ -176,7 +176,7 @@ public final class ResultConsumer3 implements Consumer2 {
         return;
       case 11:
         ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
-          .b()).withCause((Throwable) obj))
+          .atSevere()).withCause((Throwable) obj))
           .withInjectedLogSite("com/google/android/apps/youtube/app/channel/studio/ShortsLocalDraftsPesToImesProjectionController",
           "commitPendingEdits", 208, "ShortsLocalDraftsPesToImesProjectionController.java"))
           .log("%s", target);

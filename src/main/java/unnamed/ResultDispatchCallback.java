@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -153,8 +155,8 @@ public final class ResultDispatchCallback implements ResultListener2
 
             case 13: {
                 final Uri uri = (Uri) request;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$1",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$1",
                                 "onError", 560, "ChooseThumbnailFragmentPeer.java"))
                         .logWithArg("Error loading thumbnail from Uri: %s", uri);
                 return;
@@ -162,8 +164,8 @@ public final class ResultDispatchCallback implements ResultListener2
 
             case 14: {
                 final Uri uri = (Uri) request;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer$1",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer$1",
                                 "onError", 313, "InviteScreenFragmentPeer.java"))
                         .logWithArg("Error loading thumbnail from Uri: %s", uri);
                 return;
@@ -232,8 +234,8 @@ public final class ResultDispatchCallback implements ResultListener2
                         final RemoteWatchFragment fragment = ((RemoteWatchFragment) target);
                         fragment.showPlayabilityError(fragment.videoId, fragment.shortsHost);
                     } else {
-                        ((MessageBuilder) ((MessageBuilder)
-                                PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api)
+                                PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/fragments/RemoteWatchDialogFragment$PlayabilityResultCallback",
                                 "onResponse", 986,
                                 "RemoteWatchDialogFragment.java")).logWithArg("The following video is unplayable: %s",
@@ -518,8 +520,8 @@ public final class ResultDispatchCallback implements ResultListener2
                 final TextureSceneNode thumbnailNode =
                         ((SceneNodeHolder) target).node;
                 if (bitmap == null) {
-                    ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/player/features/gl/TextureSceneNode", "setBitmap", 71, "TextureSceneNode.java"))
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/TextureSceneNode", "setBitmap", 71, "TextureSceneNode.java"))
                             .log("Cannot set null bitmap.");
                 } else {
                     // needsScale is set only when the new size differs from the bitmap currently

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -191,7 +192,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                     mediaList.add(morePickerTile);
                 }
                 // At most 30 media items are mapped, in the order given.
-                ImmutableList2 inputItems = (ImmutableList2) mediaItems.stream().limit(30L).map(new SwitchFunction6(
+                ImmutableList inputItems = (ImmutableList) mediaItems.stream().limit(30L).map(new SwitchFunction6(
                         self,
                         11
                 )).collect(ImmutableCollectors.toImmutableList);
@@ -204,7 +205,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                         mediaList.insert((MutableItemList) mediaList.items, inputItem);
                     }
                 }
-                ImmutableList2 items = mediaList.snapshot();
+                ImmutableList items = mediaList.snapshot();
                 Object itemsReceiver = data;
                 ((ItemsReceiver) itemsReceiver).setItems(items);
                 // With no selected media, pushFrame(null) is used instead of selecting one.
@@ -222,7 +223,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                 // A missing file is logged and nothing else changes, including the selection.
                 if (optionalFile.isEmpty()) {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
-                            .atError())
+                            .atSevere())
                             .withInjectedLogSite(
                                "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
                                "fetchLocalImage",
@@ -405,8 +406,8 @@ public final class ResultDispatcher2 implements ExecutorKey {
                     }
                     if (staffLog1.panelController.isPresent()) {
                         PanelController panel = (PanelController) staffLog1.panelController.get();
-                        ImmutableList2 customDetailsList = ImmutableList2.copyOf(nextParam.customDetails);
-                        ImmutableList2 infoCellsList = ImmutableList2.copyOf(nextParam.infoCells);
+                        ImmutableList customDetailsList = ImmutableList.copyOf(nextParam.customDetails);
+                        ImmutableList infoCellsList = ImmutableList.copyOf(nextParam.infoCells);
                         WrapperMessage4 customBanner = nextParam.customBanner;
                         // A missing banner is shown as the default instance.
                         WrapperMessage4 panelParams = customBanner == null ? WrapperMessage4.defaultInstance : customBanner;

@@ -482,7 +482,7 @@ public final class ResultDispatcher5 implements ValueConsumer {
                         CommandRouter router = presenter.clickHandler;
                         VisualElement element = (VisualElement) visualElement;
 
-                        router.markVisible(element, null);
+                        router.logVisible(element, null);
                     }
                     return;
                 } else {

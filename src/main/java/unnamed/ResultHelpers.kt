@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.text.TextUtils
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
@@ -109,7 +110,7 @@ object ResultHelpers {
     ): unnamed.ResultPayload {
 
         val future: ListenableFuture<*> = spec.enqueue(exec, req, offline)
-        val pkg = AndroidInfo.v(future) as unnamed.ResultPayload
+        val pkg = future.await() as unnamed.ResultPayload
         val clientResponses = (spec as? unnamed.ResultOwner)?.responseCallbacks()
 
         // Every result goes into the session callbacks. Persistable ones also go into the response

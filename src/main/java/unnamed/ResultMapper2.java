@@ -134,7 +134,7 @@ public final class ResultMapper2 implements Mapper {
             }
             case 8: {
                 SnapshotMap snapshotMap = (SnapshotMap) obj;
-                FrozenListBuilder builder = new FrozenListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 // One pair per captured key, in the order of the captured list.
                 for (Iterator it = ((List) this.capturedValue).iterator(); it.hasNext();) {
                     ItemKey itemKey = (ItemKey) it.next();
@@ -160,7 +160,7 @@ public final class ResultMapper2 implements Mapper {
             }
             case 12: {
                 List list = (List) obj;
-                FrozenListBuilder builder2 = new FrozenListBuilder(4);
+                ImmutableList.Builder builder2 = ImmutableList.builderWithExpectedSize(4);
                 FilterConfig filterConfig = (FilterConfig) this.capturedValue;
                 // includeAll copies everything. Otherwise an item is kept when the filter is
                 // absent or equals info.name; TextUtils.equals treats two nulls as equal.

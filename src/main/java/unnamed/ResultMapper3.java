@@ -81,7 +81,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 boolean retryable = (Boolean) input;
                 Object payload = this.primary;
                 DownloadRetryCoordinator features = (DownloadRetryCoordinator) this.secondary;
-                ServiceBundle2 featureHub = features.checkers;
+                PayloadCheckers featureHub = features.checkers;
                 ListenableFuture tertiary;
 
                 // Payload classes are matched exactly with ==, so a subclass of a listed class
@@ -311,7 +311,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 ClientDataProvider clientData = (ClientDataProvider) input;
                 Object spec = this.secondary;
                 ShortsFirstDataMonitor monitor = (ShortsFirstDataMonitor) this.primary;
-                return clientData.updateData(new EndpointProtoMapper(monitor, (EndpointSpec) spec));
+                return clientData.transform(new EndpointProtoMapper(monitor, (EndpointSpec) spec));
             }
             case 15: {
                 ClientDataProvider clientData = (ClientDataProvider) input;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Decides which routes count as a match for its caller.
  */
 public interface RouteMatcher {
-    boolean matches(eyf route);
+    boolean matches(MediaRouter.RouteInfo route);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -19,10 +20,10 @@ public final class RouteSelector implements MdxSessionObserver {
      * is the text after the last ':' with dashes removed, so "a:b-c" gives "bc"; an id without ':'
      * is used whole. An id ending in ':' is rejected.
      */
-    public final void selectRoute(eyf route) {
+    public final void selectRoute(MediaRouter.RouteInfo route) {
         MediaRouteManager manager2 = this.manager;
         RouteCache routeCache = (RouteCache) manager2.routeCacheProvider.get();
-        String routeId = route.d;
+        String routeId = route.getId();
         ArgChecks.checkArgument(!routeId.contains(":") || routeId.lastIndexOf(":") != routeId.length() - 1);
         String deviceId = routeId.substring(routeId.lastIndexOf(":") + 1).replace("-", "");
         TransferStateBuilder transferStateBuilder = new TransferStateBuilder((byte[]) null);
@@ -60,8 +61,8 @@ public final class RouteSelector implements MdxSessionObserver {
             if (registry.currentScreen != null && targetRouteId.isPresent()) {
                 Iterator iterator = registry.getRoutes(false, false).iterator();
                 while (iterator.hasNext()) {
-                    eyf candidate = (eyf) iterator.next();
-                    if (MdxRouteRegistry.idsMatch((String) targetRouteId.get(), candidate.d)) {
+                    MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) iterator.next();
+                    if (MdxRouteRegistry.idsMatch((String) targetRouteId.get(), candidate.getId())) {
                         find = Optional.of(candidate);
                         break;
                     }
@@ -69,7 +70,7 @@ public final class RouteSelector implements MdxSessionObserver {
             }
             ResultConsumer2 updateSession = new ResultConsumer2(this, 18);
             if (true == find.isPresent()) {
-                ((RouteSelector) updateSession.target).selectRoute((eyf) find.get());
+                ((RouteSelector) updateSession.target).selectRoute((MediaRouter.RouteInfo) find.get());
             }
             manager2.clearTransferSession();
             session.removeListener(manager2.transferSessionListener);
@@ -77,8 +78,8 @@ public final class RouteSelector implements MdxSessionObserver {
         }
         // A normal end releases the session and unselects the route only when the manager owns it.
         // It always clears the active session and marks the manager disconnected.
-        eyg mediaRouter = (eyg) manager2.mediaRouterProvider.get();
-        eyf selectedRoute = eyg.j();
+        MediaRouter mediaRouter = (MediaRouter) manager2.mediaRouterProvider.get();
+        MediaRouter.RouteInfo selectedRoute = mediaRouter.getSelectedRoute();
         session.release();
         if (manager2.isManagedRoute(selectedRoute)) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(axxx.a, "MDX.MediaRouteManager"))

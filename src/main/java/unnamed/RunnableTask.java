@@ -159,7 +159,7 @@ public final class RunnableTask implements Runnable {
                 try {
                     Object obj = controller.host;
                     PlaybackData playbackData = ((ResponseParser) controller.parser).parse((RawResponse) payload);
-                    ResultSink resultSink = ((ResponseHost) obj).buffer;
+                    DeliveryCallback resultSink = ((ResponseHost) obj).buffer;
                     // With no buffer, the parsed result is discarded.
                     if (resultSink != null) {
                         resultSink.deliver(playbackData);

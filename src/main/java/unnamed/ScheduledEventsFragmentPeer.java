@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -332,7 +334,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
      */
     @Override
     public final void onPause() {
-        ((MessageBuilder)((MessageBuilder)PrimesLoggerHolder.singletonLogger.newEntry()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ScheduledEventsFragmentPeer", "onConfirmBroadcastSetupFailure", 479, "ScheduledEventsFragmentPeer.java")).log("Get confirm broadcast for scheduled broadcast failed");
+        ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ScheduledEventsFragmentPeer", "onConfirmBroadcastSetupFailure", 479, "ScheduledEventsFragmentPeer.java")).log("Get confirm broadcast for scheduled broadcast failed");
         View contentView = this.fragment.rootView;
         if (contentView != null) {
             ProgressIndicator.make(contentView, 2132018753, -1).show();

@@ -57,10 +57,10 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new PublishEventSubject();
                 break;
             case 4:
-                result = StreamBindings.forState((StateSubject) this.subComponent.primaryState.get());
+                result = StreamBindings.forState((ValueSlot) this.subComponent.primaryState.get());
                 break;
             case 5:
-                result = new StateSubject();
+                result = new ValueSlot();
                 break;
             case 6:
                 // The ten subjects are passed by position. Swapping two lines here changes which
@@ -74,7 +74,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new PublishEventSubject();
                 break;
             case 9:
-                result = new StateSubject();
+                result = new ValueSlot();
                 break;
             case 10:
                 result = new PublishEventSubject();
@@ -86,7 +86,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new PublishEventSubject();
                 break;
             case 13:
-                result = new StateSubject();
+                result = new ValueSlot();
                 break;
             case 14:
                 result = new PublishEventSubject();
@@ -242,30 +242,30 @@ final class ScopedValueProvider implements ValueProvider {
                 break;
             case 50:
                 this.component.context.get();
-                final StateSubject uiStateSubject = (StateSubject) this.subComponent.uiState.get();
+                final ValueSlot uiStateSubject = (ValueSlot) this.subComponent.uiState.get();
                 // Null check through getClass(); a null state subject is never returned.
                 uiStateSubject.getClass();
                 result = uiStateSubject;
                 break;
             case 51:
-                result = new StateSubject();
+                result = new ValueSlot();
                 break;
             case 52:
                 this.component.context.get();
-                final StateSubject primaryStateSubject = (StateSubject) this.subComponent.primaryState.get();
+                final ValueSlot primaryStateSubject = (ValueSlot) this.subComponent.primaryState.get();
                 // Null check through getClass(), as in case 39.
                 primaryStateSubject.getClass();
                 result = primaryStateSubject;
                 break;
             case 53:
                 this.component.context.get();
-                final StateSubject extraStateSubject = (StateSubject) this.subComponent.extraState.get();
+                final ValueSlot extraStateSubject = (ValueSlot) this.subComponent.extraState.get();
                 // Null check through getClass(), as in case 39.
                 extraStateSubject.getClass();
                 result = extraStateSubject;
                 break;
             case 54:
-                result = new StateSubject();
+                result = new ValueSlot();
                 break;
             case 55:
                 result = this.subComponent.defaultValue();
@@ -277,7 +277,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new PayloadStore((PersistenceStore) this.component.persistenceStore.get(), (Flowable) this.subComponent.timelineStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (Flowable) this.component.globalEventStream.get(), (Clock) this.component.clock.get(), (SettingsStore) this.component.settingsStore.get(), (PackageInfoSource) this.component.packageInfoSource.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 58:
-                result = StreamBindings.forUiState((StateSubject) this.subComponent.uiState.get());
+                result = StreamBindings.forUiState((ValueSlot) this.subComponent.uiState.get());
                 break;
             case 59:
                 result = StreamBindings.forTimer(this.subComponent.sessionTimerProvider, (CommonConfig) this.component.commonConfig.get());
@@ -286,7 +286,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new ActivityTracker((StateTracker) this.subComponent.stateTracker.get(), (ActivityState) this.subComponent.activityState.get());
                 break;
             case 61:
-                created = new RequestHandler(this.subComponent.handlerProvider, (ScheduledExecutorService) this.component.backgroundExecutor.get(), this.subComponent.requestSourceProvider, (EventRouter) this.subComponent.eventRouter.get(), (Handler) this.component.mainHandler.get(), (Executor) this.component.mainExecutor.get(), (SettingsStore) this.component.settingsStore.get(), (CommonConfig) this.component.commonConfig.get(), (SecureRandom) this.component.secureRandom.get(), (ThreadChecker) this.component.threadChecker.get(), (NotificationGate) this.component.notificationGate.get(), (StateSubject) this.subComponent.requestState.get(), (Clock) this.component.clock.get());
+                created = new RequestHandler(this.subComponent.handlerProvider, (ScheduledExecutorService) this.component.backgroundExecutor.get(), this.subComponent.requestSourceProvider, (EventRouter) this.subComponent.eventRouter.get(), (Handler) this.component.mainHandler.get(), (Executor) this.component.mainExecutor.get(), (SettingsStore) this.component.settingsStore.get(), (CommonConfig) this.component.commonConfig.get(), (SecureRandom) this.component.secureRandom.get(), (ThreadChecker) this.component.threadChecker.get(), (NotificationGate) this.component.notificationGate.get(), (ValueSlot) this.subComponent.requestState.get(), (Clock) this.component.clock.get());
                 result = created;
                 // The handler is handed to attachRequestHandler before get() returns it, so the
                 // scoped component holds it before any caller does.
@@ -334,7 +334,7 @@ final class ScopedValueProvider implements ValueProvider {
                 break;
             case 70:
                 // Optional.of throws NullPointerException if fallbackBinder yields null.
-                result = StreamBindings.forStateWithBinder((StateSubject) this.subComponent.uiState.get(), Optional.of((StreamBinder) this.subComponent.fallbackBinder.get()));
+                result = StreamBindings.forStateWithBinder((ValueSlot) this.subComponent.uiState.get(), Optional.of((StreamBinder) this.subComponent.fallbackBinder.get()));
                 break;
             case 71:
                 result = new StreamBinder((StreamController) this.subComponent.streamController.get(), (StreamMerger) this.subComponent.streamMerger.get(), (CommonConfig) this.component.commonConfig.get());
@@ -348,10 +348,10 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new StreamMerger((Flowable) this.subComponent.queueEvents.get(), (Flowable) this.subComponent.seekEvents.get(), (Flowable) this.subComponent.mediaStream.get(), (Flowable) this.subComponent.stateStream.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 74:
-                result = ((StateSubject) this.subComponent.uiState.get()).asStateStream();
+                result = ((ValueSlot) this.subComponent.uiState.get()).asStateStream();
                 break;
             case 75:
-                result = ((StateSubject) this.subComponent.primaryState.get()).asStateStream();
+                result = ((ValueSlot) this.subComponent.primaryState.get()).asStateStream();
                 break;
             case 76:
                 result = new StreamBinder((ActivityState) this.subComponent.activityState.get());
@@ -488,7 +488,7 @@ final class ScopedValueProvider implements ValueProvider {
             value = create();
         } else {
             // Shared by cases 118 and 131, the only cases that assign it.
-            final StateSubject state;
+            final ValueSlot state;
             Object result;
             switch (index) {
                 case 100:
@@ -545,10 +545,10 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new StreamController((Flowable) this.subComponent.linkStream.get(), (Flowable) this.subComponent.timelineStream.get(), this.subComponent.linkProvider, this.subComponent.linkFallbackProvider, (CommonConfig) this.component.commonConfig.get());
                     break;
                 case 113:
-                    result = TrackerBindings.forTrackerState((StateSubject) this.subComponent.trackerState.get());
+                    result = TrackerBindings.forTrackerState((ValueSlot) this.subComponent.trackerState.get());
                     break;
                 case 114:
-                    result = new StateSubject();
+                    result = new ValueSlot();
                     break;
                 case 115:
                     result = new ResultProcessor((Registry) this.subComponent.registry.get(), (StateTracker) this.subComponent.stateTracker.get(), (ResourceRegistry) this.subComponent.resourceRegistry.get(), (ResultCache) this.subComponent.resultCache.get(), (EventLogger) this.component.eventLogger.get(), (ValueStore) this.subComponent.resultValueStore.get());
@@ -562,12 +562,12 @@ final class ScopedValueProvider implements ValueProvider {
                     break;
                 case 118:
                     final Context context = (Context) this.component.context.get();
-                    state = (StateSubject) this.subComponent.moduleState.get();
+                    state = (ValueSlot) this.subComponent.moduleState.get();
                     ModuleBindings.attach(context, state);
                     result = state;
                     break;
                 case 119:
-                    result = new StateSubject();
+                    result = new ValueSlot();
                     break;
                 case 120:
                     result = new ResultCollector((Registry) this.subComponent.registry.get(), (ResourceRegistry) this.subComponent.resourceRegistry.get(), (ValueStore) this.subComponent.resultValueStore.get());
@@ -576,7 +576,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new Dispatcher((Flowable) this.subComponent.valueStream.get(), new StreamBinder((StateTracker) this.subComponent.stateTracker.get(), (MetricsRecorder) this.subComponent.component.metricsRecorder.get(), (SettingsStore) this.subComponent.component.settingsStore.get()), new ComponentHolder((Set) this.subComponent.eventListeners.get(), (MetricsRecorder) this.subComponent.component.metricsRecorder.get()));
                     break;
                 case 122:
-                    result = TrackerBindings.forModuleState((StateSubject) this.subComponent.moduleState.get());
+                    result = TrackerBindings.forModuleState((ValueSlot) this.subComponent.moduleState.get());
                     break;
                 case 123:
                     this.component.context.get();
@@ -612,7 +612,7 @@ final class ScopedValueProvider implements ValueProvider {
                     break;
                 case 131:
                     final Context trackerContext = (Context) this.component.context.get();
-                    state = (StateSubject) this.subComponent.trackerState.get();
+                    state = (ValueSlot) this.subComponent.trackerState.get();
                     TrackerBindings.attach(trackerContext, state);
                     result = state;
                     break;
@@ -652,7 +652,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new ConfigUploader((CommonConfig) this.component.commonConfig.get(), (Flowable) this.subComponent.timelineStream.get());
                     break;
                 case 143:
-                    result = new StateSubject();
+                    result = new ValueSlot();
                     break;
                 case 144:
                     result = ItemCollection.of(this.component.defaultLogHandler(), this.component.fallbackLogHandler(), (LogHandler) this.component.primaryLogHandler.get(), (LogHandler) this.component.secondaryLogHandler.get());
@@ -754,7 +754,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = ((FlowableProcessor) this.subComponent.videoEvents.get()).hide();
                     break;
                 case 170:
-                    result = ((StateSubject) this.subComponent.extraState.get()).asStateStream();
+                    result = ((ValueSlot) this.subComponent.extraState.get()).asStateStream();
                     break;
                 case 171:
                     result = ((FlowableProcessor) this.subComponent.valueEvents.get()).hide();
@@ -775,7 +775,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new SessionResourceLink((ResourceRegistry) this.subComponent.resourceRegistry.get(), (SessionState) this.subComponent.sessionState.get());
                     break;
                 case 177:
-                    value = ((StateSubject) this.subComponent.requestState.get()).asStateStream();
+                    value = ((ValueSlot) this.subComponent.requestState.get()).asStateStream();
                     result = value;
                     break;
                 case 178:

@@ -20,9 +20,9 @@ import java.util.Optional;
 public final class ScreenshotCaptureTask implements FrameCaptureListener {
     final ReelPlayerView playerView;
     final com.google.common.util.concurrent.FutureCallback callback;
-    final AudioRouter2 frameDeps;
+    final FrameCaptureDependencies frameDeps;
 
-    public ScreenshotCaptureTask(AudioRouter2 frameDeps, ReelPlayerView playerView, com.google.common.util.concurrent.FutureCallback callback) {
+    public ScreenshotCaptureTask(FrameCaptureDependencies frameDeps, ReelPlayerView playerView, com.google.common.util.concurrent.FutureCallback callback) {
         this.playerView = playerView;
         this.callback = callback;
         this.frameDeps = frameDeps;
@@ -45,7 +45,7 @@ public final class ScreenshotCaptureTask implements FrameCaptureListener {
             this.callback.onFailure(new Exception("Failed to capture screenshot bitmap."));
             return;
         }
-        AudioRouter2 deps = this.frameDeps;
+        FrameCaptureDependencies deps = this.frameDeps;
         Size size = deps.getScreenSize();
         int width = size.getWidth();
         int height = size.getHeight();

@@ -11,9 +11,9 @@ public final class ScrollAnchorController {
     public final OptionsBuilder scheduler;
     public final RecyclerView recyclerView;
     public final ExperimentFlags4 flags;
-    public final StateSubject scrollSignal;
-    public final StateSubject isScrolling;
-    public final StateSubject stateSubject;
+    public final ValueSlot scrollSignal;
+    public final ValueSlot isScrolling;
+    public final ValueSlot stateSubject;
 
     public Flowable subscription;
 
@@ -28,11 +28,11 @@ public final class ScrollAnchorController {
         this.recyclerView = recyclerView;
         this.scheduler = scheduler;
         this.flags = flags;
-        scrollSignal = new StateSubject();
+        scrollSignal = new ValueSlot();
         // Only isScrolling starts with a value, FALSE. The other two subjects are created without
         // a default.
-        isScrolling = StateSubject.createWithDefault(Boolean.FALSE);
-        stateSubject = new StateSubject();
+        isScrolling = ValueSlot.createWithDefault(Boolean.FALSE);
+        stateSubject = new ValueSlot();
         subscription = null;
     }
 

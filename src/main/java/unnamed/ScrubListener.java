@@ -104,9 +104,9 @@ final class ScrubListener implements ScrubCallback {
                         // Batched loggers queue the event, taking a sequence number just before
                         // enqueueing. Otherwise the event is built and logged at once.
                         if (clientEventLogger.batched) {
-                            PendingEvent pendingEvent = clientEventLogger.createEvent(foreverInNanos, ClientEventContext.PLAYBACK_SCRUBBING_EVENT);
-                            EventQueue queue = pendingEvent.context.queue;
-                            pendingEvent.sequence = queue.nextSequence();
+                            ClearcutEvent pendingEvent = clientEventLogger.createEvent(foreverInNanos, ClientEventContext.PLAYBACK_SCRUBBING_EVENT);
+                            DelayedEventSink queue = pendingEvent.logger.sink;
+                            pendingEvent.startTime = queue.nextSequence();
                             queue.enqueue(pendingEvent);
                         } else {
                             MessageBuilder clientEventBuilder = (MessageBuilder) ClientEvent.defaultInstance.newBuilderForType();

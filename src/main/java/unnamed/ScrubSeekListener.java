@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.util.Optional;
 import io.reactivex.subjects.Subject;
 
@@ -91,7 +93,7 @@ final class ScrubSeekListener implements PlaybackListener6 {
                             scrubInfo.bitField0_ |= 1;
                             // This is a signed difference: scrubbing from 30000 back to 10000
                             // gives -20000.
-                            scrubInfo.scrubDurationMs = FutureUtils.toIntClamped(i - j);
+                            scrubInfo.scrubDurationMs = Ints.saturatedCast(i - j);
                             createBuilder2.copyOnWriteInstance();
                             ScrubInfo scrubInfo2 = (ScrubInfo) createBuilder2.instance();
                             scrubInfo2.bitField0_ |= 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -7,7 +8,7 @@ public final class SearchSettingsProto extends GeneratedMessageLite<SearchSettin
    public static final SearchSettingsProto DEFAULT_INSTANCE;
    public int b;
    public boolean c;
-   public SessionToken d;
+   public Timestamp d;
    public boolean e;
    public boolean f;
    public String g = "";

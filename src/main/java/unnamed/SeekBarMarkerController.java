@@ -74,7 +74,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
             refreshMarkerVisibility();
             return null;
         }
-        throw new IllegalStateException(ArgChecks.formatWithPrefix(i, "unsupported op code: "));
+        throw new IllegalStateException(ArgChecks.concat(i, "unsupported op code: "));
     }
 
     @Override

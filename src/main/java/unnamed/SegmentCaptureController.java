@@ -111,7 +111,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		// Example: 15 s requested with 4 s elapsed returns 11 s. A zero or negative result is
 		// reported but still returned unchanged to the caller.
 		Duration remaining = duration.minus(this.elapsedSegmentDuration);
-		if (!ArgChecks.isPositive(remaining)) {
+		if (!ProtoEnumUtil.isPositive(remaining)) {
 			ErrorReporter errorReporter3 = this.errorReporter;
 			ErrorReportBuilder builder = ErrorReport2.newBuilder();
 			builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -105,7 +106,7 @@ public final class SegmentImportController2 extends BottomSheetController {
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onDialogShow", 195, "ShortsSegmentImportController.java");
                 siteLogger.log("%s", "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
 
-                ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, ArgChecks.addPrefix("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.", "[ShortsCreation][Android][Navigation]"));
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, ArgChecks.concat("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.", "[ShortsCreation][Android][Navigation]"));
                 return;
             }
 
@@ -306,9 +307,9 @@ public final class SegmentImportController2 extends BottomSheetController {
             // listener is set on every show, reused fragments included.
             FragmentManager fragmentManager = getFragmentManager();
 
-            dh fragmentTransaction = new av(fragmentManager);
-            fragmentTransaction.r(R.id.shorts_camera_segment_import_container, mediaPickerFragment, "nestedGalleryFragment");
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.shorts_camera_segment_import_container, mediaPickerFragment, "nestedGalleryFragment");
+            fragmentTransaction.commit();
             ((MediaPickerFragment) mediaPickerFragment).getPeer().setListener(new ImportDialogListener(this));
 
             CreationLatencyLogger creationLogger = this.logger;

@@ -147,7 +147,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
                 return true;
             }
         }
-        ((Logging) ((Logging) PrimesLoggerHolder.singletonLogger.newLogEntry()).at("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/SegmentImportCreationAssetApplicator", "createWritableDirectory", 605, "SegmentImportCreationAssetApplicator.java")).warning("Output directory not accessible: %s", file);
+        ((Logging) ((Logging) PrimesLoggerHolder.singletonLogger.atSevere()).at("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/SegmentImportCreationAssetApplicator", "createWritableDirectory", 605, "SegmentImportCreationAssetApplicator.java")).warning("Output directory not accessible: %s", file);
         return false;
     }
 

@@ -30,7 +30,7 @@ public final class SegmentListAdapter extends ListAdapter2 {
     @Override
     public final boolean contains(Object obj) {
         Iterable iterable = this.segments;
-        return CoroutineUtils.containsElement(iterable, obj);
+        return CoroutineUtils.contains(iterable, obj);
     }
 
     @Override

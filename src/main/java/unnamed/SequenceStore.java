@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
@@ -59,7 +61,7 @@ public final class SequenceStore implements AutoCloseable {
       // incognito session starts again from 1.
       if (this.randomStreamId != null) {
          this.randomStreamId = null;
-         CoroutineUtils.fill(this.sequenceCounters, 0L);
+         Arrays.fill(this.sequenceCounters, 0L);
       }
 
       String identifier;

@@ -123,7 +123,7 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
                 var value = conditional.getExtension(commandType);
                 // Dispatches the stored extension value, converted, or the extension's default
                 // when the stored value is null.
-                var command = (InnertubeCommand) (value == null ? commandType.getDefaultValue() : value);
+                var command = (Command) (value == null ? commandType.getDefaultValue() : value);
                 commandController.dispatch(command);
             } else {
                 // not contain extension

@@ -161,7 +161,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
                 }
                 if (object != null) {
                     service_state = (ServiceState) object;
-                    ConditionUtils.checkMain();
+                    ConditionUtils.checkMainThread();
                     HashMap entries = service_state.pendingCalls;
                     // Only cancels when exactly one call is pending.
                     if (entries.size() == 1 && (object = entries.remove(entries.keySet().iterator().next())) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class SessionDetectionReceiver extends BroadcastReceiver {
     /**
-     * Used whenever no response can be read: flags inactive, state holding a SessionToken, meta
+     * Used whenever no response can be read: flags inactive, state holding a Timestamp, meta
      * with sourceType 0, so handleResponse reports status 1 for it.
      */
     public static final DetectionResponse defaultResponse;
@@ -143,7 +144,7 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
         detectionResponse.presence |= 1;
 
         MessageBuilder createBuilder3 = SessionState.defaultInstance.newBuilderForType();
-        SessionToken sessionToken = SessionToken.DEFAULT_INSTANCE;
+        Timestamp sessionToken = Timestamp.getDefaultInstance();
         createBuilder3.copyOnWriteInstance();
         SessionState sessionState = (SessionState) createBuilder3.instance();
         sessionToken.getClass();

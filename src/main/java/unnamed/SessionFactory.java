@@ -42,7 +42,7 @@ public final class SessionFactory implements EditSessionFactory {
     }
 
     @Override
-    public final EditSession createDefaultSession(VideoEditInfo segment, Uri uri) {
+    public final EditedVideoSession createDefaultSession(VideoEditInfo segment, Uri uri) {
         // Uses cacheType 1 and passes no callback, executor or options. These reach the session as
         // null.
         return createSession(segment, 1, uri, null, null, null);

@@ -94,9 +94,9 @@ public final class SessionLifecycleObserver implements DefaultLifecycleObserver 
 		finalEvent.eventCase = 17;
 
 		if (logger.batchingEnabled) {
-			PendingClientEvent info = logger.createEvent(stateEvent, ClientEventContext.ADS_CLIENT_STATE_CHANGE);
+			ClearcutEvent info = logger.createEvent(stateEvent, ClientEventContext.ADS_CLIENT_STATE_CHANGE);
 			info.timestampMillis = timestamp;
-			EventQueue future = info.session.eventQueue;
+			DelayedEventSink future = info.logger.sink;
 			info.startTime = future.getStartTime();
 			future.addListener(info);
 		} else {

@@ -68,12 +68,12 @@ class SessionManager2(
     started.timestamp = queue.currentTimestamp()
     queue.enqueue(started)
 
-    val requestBuilder = HandshakeRequest.DEFAULT_INSTANCE.createBuilder()
-    val commandBuilder = ScreenCommand.DEFAULT_INSTANCE.createBuilder()
+    val requestBuilder = HandshakeRequest.DEFAULT_INSTANCE.newBuilderForType()
+    val commandBuilder = ScreenCommand.DEFAULT_INSTANCE.newBuilderForType()
     ScreenCommandDsl.setScreenId(candidate.id, commandBuilder)
-    val payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder()
-    val bodyBuilder = CommandBody.DEFAULT_INSTANCE.createBuilder()
-    val start = HandshakeStart.DEFAULT_INSTANCE.createBuilder().apply {
+    val payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType()
+    val bodyBuilder = CommandBody.DEFAULT_INSTANCE.newBuilderForType()
+    val start = HandshakeStart.DEFAULT_INSTANCE.newBuilderForType().apply {
       // The shared message is copied before fields are written directly. Bit 1 marks the id as
       // set.
       this.copyOnWrite()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableList
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
 import android.content.Context
@@ -376,7 +377,7 @@ class SessionUtils {
 
             val serverItems: FrozenList<SuspenseSection> = if (serverSty != null) {
                 CollectionHelpers.toFrozenList(serverSty.sections.map { sectionTree ->
-                    val componentBuilder = SuspenseSection.DEFAULT.createBuilder() as SuspenseSectionBuilder
+                    val componentBuilder = SuspenseSection.DEFAULT.newBuilderForType() as SuspenseSectionBuilder
                     SuspenseSectionDsl.setKey(sectionTree.key, componentBuilder)
                     val defaultOverrides = SuspenseOverrides.DEFAULT
                     val newAllEntity = defaultOverrides.createBuilder()
@@ -420,7 +421,7 @@ class SessionUtils {
                     SuspenseSectionDsl.buildSection(componentBuilder)
                 })
             } else {
-                EmptyFrozenList.instance
+                ImmutableList.of()
             }
 
             val remainingServerItems = jetpackItems + serverItems
@@ -433,7 +434,7 @@ class SessionUtils {
                     .filter { remainingServerKeys.contains(it as String) }
                     .map { key ->
                         val keyPath = key as String
-                        val builder = SuspenseSection.DEFAULT.createBuilder() as SuspenseSectionBuilder
+                        val builder = SuspenseSection.DEFAULT.newBuilderForType() as SuspenseSectionBuilder
                         SuspenseSectionDsl.setKey(keyPath, builder)
 
                         val defaultOverrides = SuspenseOverrides.DEFAULT
@@ -470,7 +471,7 @@ class SessionUtils {
             // singular fields overwrite earlier ones and appends repeated fields. That append is
             // why triggers are deduplicated below.
             if (hasCurrentOverride) {
-                val listBuilder = FrozenListBuilder<SuspenseSection>(4)
+                val listBuilder = ImmutableList.builderWithExpectedSize<SuspenseSection>(4)
                 listBuilder.addAll(jetpackItems)
                 listBuilder.addAll(serverItems)
                 listBuilder.addAll(bindingMappedItems)
@@ -486,9 +487,9 @@ class SessionUtils {
                         // list is cleared and refilled because mergeFrom already appended the
                         // duplicates.
                         val mergedTriggers =
-                            Collections.unmodifiableList((builder.instance as SuspenseSection).triggers).distinct()
-                        builder.copyOnWrite()
-                        (builder.instance as SuspenseSection).triggers = ProtoMessage.emptyProtobufList()
+                            Collections.unmodifiableList((builder.instance() as SuspenseSection).triggers).distinct()
+                        builder.copyOnWriteInstance()
+                        (builder.instance() as SuspenseSection).triggers = ProtoMessage.emptyProtobufList()
                         builder.addAllTriggers(mergedTriggers)
                         builder.build() as SuspenseSection
                     }
@@ -566,14 +567,14 @@ class SessionUtils {
         ) {
             // Sets kind under presence bit 1 and value under bit 2, then appends exactly one
             // entry.
-            val builder = StreamVerificationEntry.DEFAULT.createBuilder()
+            val builder = StreamVerificationEntry.DEFAULT.newBuilderForType()
             val kind = streamType.typeNumber()
-            builder.copyOnWrite()
-            val instance = builder.instance as StreamVerificationEntry
+            builder.copyOnWriteInstance()
+            val instance = builder.instance() as StreamVerificationEntry
             instance.presenceBits = instance.presenceBits or 1
             instance.kind = kind
-            builder.copyOnWrite()
-            val instance1 = builder.instance as StreamVerificationEntry
+            builder.copyOnWriteInstance()
+            val instance1 = builder.instance() as StreamVerificationEntry
             instance1.presenceBits = instance1.presenceBits or 2
             instance1.value = value
             entries.add(builder.build() as StreamVerificationEntry)
@@ -650,20 +651,20 @@ class SessionUtils {
 
             // Every other field of old is kept; only the breakpoint list is replaced.
             val builder = old.toBuilder() as MergedMessageBuilder
-            builder.copyOnWrite()
-            (builder.instance as BreakpointConfig).breakpoints = ProtoMessage.emptyProtobufList()
+            builder.copyOnWriteInstance()
+            (builder.instance() as BreakpointConfig).breakpoints = ProtoMessage.emptyProtobufList()
             builder.addAllItems(selected)
             return builder.build() as BreakpointConfig
         }
 
         @JvmStatic
         fun toOfflinePlayability(old: PlayabilityInfo): OfflinePlayability {
-            val builder = OfflinePlayability.DEFAULT.createBuilder()
+            val builder = OfflinePlayability.DEFAULT.newBuilderForType()
             if ((old.presenceBits and 1) != 0) {
                 // An unknown status number becomes OK.
                 val status = PlayabilityStatus.fromNumber(old.status) ?: PlayabilityStatus.OK
-                builder.copyOnWrite()
-                val instance = builder.instance as OfflinePlayability
+                builder.copyOnWriteInstance()
+                val instance = builder.instance() as OfflinePlayability
                 instance.status = status.number
                 instance.presenceBits = instance.presenceBits or 1
             }
@@ -671,8 +672,8 @@ class SessionUtils {
             // The reason is read from input bit 4 but written under output bit 2.
             if ((old.presenceBits and 4) != 0) {
                 val reason = old.reason
-                builder.copyOnWrite()
-                val instance = builder.instance as OfflinePlayability
+                builder.copyOnWriteInstance()
+                val instance = builder.instance() as OfflinePlayability
                 instance.presenceBits = instance.presenceBits or 2
                 instance.reason = reason
             }
@@ -755,8 +756,8 @@ class SessionUtils {
                 TextUtils.isEmpty(shortResolution) != TextUtils.isEmpty(shortManifestURL)
             )
 
-            val offlineStreamInfoBuilder = InteractionInfo.DEFAULT.createBuilder()
-            val verificationTarget = OfflineStreamDetails.DEFAULT.createBuilder()
+            val offlineStreamInfoBuilder = InteractionInfo.DEFAULT.newBuilderForType()
+            val verificationTarget = OfflineStreamDetails.DEFAULT.newBuilderForType()
 
             verificationTarget.copyOnWrite()
             val details = verificationTarget.instance as OfflineStreamDetails
@@ -815,8 +816,8 @@ class SessionUtils {
                 details3.presenceBits = details3.presenceBits or 0x20
             }
 
-            offlineStreamInfoBuilder.copyOnWrite()
-            val info = offlineStreamInfoBuilder.instance as InteractionInfo
+            offlineStreamInfoBuilder.copyOnWriteInstance()
+            val info = offlineStreamInfoBuilder.instance() as InteractionInfo
             info.offlineStreamDetails = verificationTarget.build() as OfflineStreamDetails
             info.presenceBits = info.presenceBits or 0x10
 

@@ -44,7 +44,7 @@ public final class SettingsContentObserver extends ContentObserver {
         }
         // A failure in closing the trace is added as suppressed to the dispatch failure, which is
         // then rethrown.
-        TraceHandle startTrace = this.tracer.startTrace(243, this.tag);
+        TraceSpan startTrace = this.tracer.beginSpan(this.tag, 243);
         try {
             dispatchUpdate();
         } catch (Throwable e) {
@@ -64,7 +64,7 @@ public final class SettingsContentObserver extends ContentObserver {
             dispatchUpdate();
             return;
         }
-        TraceHandle startTrace = this.tracer.startTrace(244, this.tag);
+        TraceSpan startTrace = this.tracer.beginSpan(this.tag, 244);
         try {
             dispatchUpdate();
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -201,7 +203,7 @@ public final class ShareIntentHandler {
                             ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                             // A missing or empty list gives a total of zero and no URIs.
                             if (parcelableArrayListExtra == null || parcelableArrayListExtra.isEmpty()) {
-                                ImmutableList empty = EmptyFrozenList.EMPTY;
+                                ImmutableList empty = ImmutableList.of();
                                 multipleSharedUris = new MultipleSharedUris(0, empty);
                                 break collectUris;
                             }
@@ -224,7 +226,7 @@ public final class ShareIntentHandler {
                         } else if (readFromObject instanceof String) {
                             String stringExtra = intent.getStringExtra("android.intent.extra.STREAM");
                             if (stringExtra == null) {
-                                ImmutableList empty = EmptyFrozenList.EMPTY;
+                                ImmutableList empty = ImmutableList.of();
                                 multipleSharedUris = new MultipleSharedUris(0, empty);
                                 break collectUris;
                             }
@@ -296,13 +298,13 @@ public final class ShareIntentHandler {
             }
             String scheme = imageUri.getScheme();
             // Scheme matching is case-insensitive.
-            if (scheme != null && FutureUtils.equalsIgnoreCase("file", scheme)) {
+            if (scheme != null && Ascii.equalsIgnoreCase("file", scheme)) {
                 String path = imageUri.getPath();
                 if (path != null && path.startsWith(((Context) context).getApplicationInfo().dataDir)) {
                     continue;
                 }
             }
-            if (scheme != null && FutureUtils.equalsIgnoreCase("content", scheme)) {
+            if (scheme != null && Ascii.equalsIgnoreCase("content", scheme)) {
                 String authority = imageUri.getAuthority();
                 if (authority != null && authority.startsWith(((Context) context).getPackageName())) {
                     continue;

@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
  * writes one into an editor.
  */
 public final class SharedPreferencesStore implements ClientDataProvider {
-    public final ScopedHolder store;
+    public final ValueSlot store;
     private final Executor serialExecutor;
     public final SharedPreferences prefs;
     private final Function reader;

@@ -286,7 +286,7 @@ public final class SharedUtils {
         File file = new File(context.getDir("webview", 0), "Default/Service Worker/CacheStorage");
         if (file.exists()) {
             file.getAbsolutePath();
-            Completer.deleteRecursively(file, null);
+            kotlin.io.FilesKt.deleteRecursively(file);
             return;
         }
         file.getAbsolutePath();
@@ -354,7 +354,7 @@ public final class SharedUtils {
             if (str2.length() == 0) {
                 return str;
             }
-            return ArgChecks.joinWith(str2, str, "/");
+            return ProtoEnumUtil.joinWithSeparator(str2, str, "/");
         }
         return str2;
     }
@@ -945,13 +945,13 @@ public final class SharedUtils {
             while (iterator.hasNext()) {
                 SegmentProto segment = (SegmentProto) iterator.next();
                 editor.applyMutations(new PlaybackInfoMutation(editor.nextId(), segment, context.getString(2132020637),
-                        Completer.resolveColor(context, 2130971455).orElse(-1)).apply(composition));
+                        ThemeColors.findColor(context, 2130971455).orElse(-1)).apply(composition));
             }
             Iterator iterator1 = secondSegments.listIterator(0);
             while (iterator1.hasNext()) {
                 SegmentProto segment = (SegmentProto) iterator1.next();
                 editor.applyMutations(new PlaybackInfoMutation(editor.nextId(), segment, context.getString(2132020646),
-                        Completer.resolveColor(context, 2130971455).orElse(-1)).apply(composition));
+                        ThemeColors.findColor(context, 2130971455).orElse(-1)).apply(composition));
             }
         } catch (MutationException e) {
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed adding playback info segment.",
@@ -959,7 +959,7 @@ public final class SharedUtils {
                     "maybeAddPlaybackInfoContent", '\u017a', "PrimaryContentMixins.java", e);
         }
         if (primaryContent.stream().anyMatch(new ItemFilterPredicate(18))) {
-            editor.applyMutations(new BackgroundColorMutation(Completer.resolveColor(context, 2130971458).orElse(-7829368)));
+            editor.applyMutations(new BackgroundColorMutation(ThemeColors.findColor(context, 2130971458).orElse(-7829368)));
         }
         return editor.composition;
     }
@@ -1515,7 +1515,7 @@ public final class SharedUtils {
     }
 
     private static String joinWithDot(String str, String str2) {
-        return ArgChecks.joinWith(str2, str, ".");
+        return ProtoEnumUtil.joinWithSeparator(str2, str, ".");
     }
 
     private static void clearLayer(Map map, RenderingLayer renderingLayer) {
@@ -1556,7 +1556,7 @@ public final class SharedUtils {
             renumberVideoSegments(list);
             return;
         }
-        String str = ArgChecks.concatWithInts(i2, i, "Failed to replace Video segment. current index: ", " new index after replace: ");
+        String str = ArgChecks.format(i2, i, "Failed to replace Video segment. current index: ", " new index after replace: ");
         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                 .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/VideoSegments", "logErrorToECatcher",
                 763, "VideoSegments.java")).log("%s", str);
@@ -1952,12 +1952,12 @@ public final class SharedUtils {
                                         replacement == null ? VideoSegmentProto.DEFAULT_INSTANCE : replacement);
                                 undone = segmentMutation;
                             } else {
-                                ProjectUtils.logProjectError(ArgChecks.appendInt(currentIndex,
+                                ProjectUtils.logProjectError(ArgChecks.concat(currentIndex,
                                         "Failed to undo video segment mutation REPLACE. currentVideoSegmentIndex: "));
                                 undone = null;
                             }
                         } else {
-                            ProjectUtils.logProjectError(ArgChecks.appendInt(currentIndex,
+                            ProjectUtils.logProjectError(ArgChecks.concat(currentIndex,
                                     "Failed to undo video segment mutation REPLACE. currentVideoSegmentIndex: "));
                             undone = null;
                         }
@@ -2406,7 +2406,7 @@ public final class SharedUtils {
             }
             builder.mergeFrom(cursor.getBlob(i2), GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
-            ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading proto for channelId=[%s]", channelId,
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading proto for channelId=[%s]", channelId,
                     "com/google/android/libraries/youtube/offline/database/OfflineChannelCursorReader",
                     "readChannelInPlace", '/', "OfflineChannelCursorReader.java", e);
             return null;
@@ -2507,7 +2507,7 @@ public final class SharedUtils {
         if (drawable == null) {
             return null;
         }
-        drawable.setTint(ThemeColorPatch.getForegroundColor(Completer.getThemeAttrColor(context, 2130971474)));
+        drawable.setTint(ThemeColorPatch.getForegroundColor(ThemeColors.getColor(context, 2130971474)));
         return drawable;
     }
 
@@ -2524,7 +2524,7 @@ public final class SharedUtils {
     }
 
     public static void tintDrawable(Context context, Drawable drawable) {
-        drawable.setTint(ThemeColorPatch.getForegroundColor(Completer.getThemeAttrColor(context, 2130971413)));
+        drawable.setTint(ThemeColorPatch.getForegroundColor(ThemeColors.getColor(context, 2130971413)));
     }
 
     /**

@@ -33,7 +33,7 @@ final class SheetAnimationListener implements AnimationCallback {
         ctrl.hintCount = 0;
         ctrl.autoZoomEnabled = false;
         LoggingParams params = new LoggingParams(VisualElementType.of(272235));
-        Logger logger = ctrl.logger;
+        EventLogger logger = ctrl.logger;
         logger.logEvent(params);
     }
 }

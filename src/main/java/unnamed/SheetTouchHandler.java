@@ -94,7 +94,7 @@ public final class SheetTouchHandler extends TouchHandlerBase {
                             // the values applied.
                             sheet.applyTransform(sheet.panScale = sheet.scale, sheet.panX = sheet.offsetX, sheet.panY = sheet.offsetY, false, true, true);
 
-                            Logger l = sheet.logger;
+                            EventLogger l = sheet.logger;
                             LoggingParams params = new LoggingParams(VisualElementType.of(145870));
                             MessageBuilder builder = ZoomMessage.defaultInstance.newBuilderForType();
                             MessageBuilder layoutBuilder = ZoomLayout.defaultInstance.newBuilderForType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
@@ -220,7 +222,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                         // listFiles returns null when the path is not a readable directory. In
                         // that case the failure is logged and the segment list stays empty.
                         if (listFiles == null) {
-                            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel())
                                     .withLocation("com/google/android/libraries/youtube/creation/projectstate/CameraPartialSegmentStateUtilImpl",
                                     "snapshotTmpDirectory", 211, "CameraPartialSegmentStateUtilImpl.java"))
                                     .log("Failed to list files in tmp directory");

@@ -55,7 +55,7 @@ class ShortsCompositionBuilder(
         val style = stylesList[index]
         val trim = trimParams[index]
 
-        val editVideoSegmentProtoBuilder = ViewState.DEFAULT_INSTANCE.createBuilder()
+        val editVideoSegmentProtoBuilder = ViewState.DEFAULT_INSTANCE.newBuilderForType()
         // The segment index is the video's list position, so the third video gets index 2.
         ProtoHelpers.setIndex(index, editVideoSegmentProtoBuilder)
         ProtoHelpers.applyDefaults(editVideoSegmentProtoBuilder)
@@ -75,8 +75,8 @@ class ShortsCompositionBuilder(
         // Server-suggested edits set presence bit 0x40000, and only when present.
         val defaults = style.serverSuggestedEdits.getOrNull()
         if (defaults != null) {
-          editVideoSegmentProtoBuilder.copyOnWrite()
-          val instance = editVideoSegmentProtoBuilder.instance as ViewState
+          editVideoSegmentProtoBuilder.copyOnWriteInstance()
+          val instance = editVideoSegmentProtoBuilder.instance() as ViewState
           instance.defaults = defaults
           instance.bitField0 = instance.bitField0 or 0x40000
         }
@@ -84,8 +84,8 @@ class ShortsCompositionBuilder(
         val customTrim = trim
         // A null trim leaves customTrim and bit 0x200000 unset.
         if (customTrim != null) {
-          editVideoSegmentProtoBuilder.copyOnWrite()
-          val instance = editVideoSegmentProtoBuilder.instance as ViewState
+          editVideoSegmentProtoBuilder.copyOnWriteInstance()
+          val instance = editVideoSegmentProtoBuilder.instance() as ViewState
           instance.customTrim = customTrim
           instance.bitField0 = instance.bitField0 or 0x200000
         }
@@ -139,11 +139,11 @@ class ShortsCompositionBuilder(
     val intermediate = effectsState.getEffectsConfig().getOrNull() as EffectsConfig?
     val project = ProjectComposer.compose(frame, intermediate, configProvider)
     val renderer: DataChannel.Buffer =
-      ProjectDsl.create(ProjectProto.DEFAULT_INSTANCE.createBuilder() as ProjectProtoBuilder)
+      ProjectDsl.create(ProjectProto.DEFAULT_INSTANCE.newBuilderForType() as ProjectProtoBuilder)
 
     val projectBuilder = renderer.a_2 as ProjectProtoBuilder
-    projectBuilder.copyOnWrite()
-    val instance = projectBuilder.instance as ProjectProto
+    projectBuilder.copyOnWriteInstance()
+    val instance = projectBuilder.instance() as ProjectProto
     instance.composition = project
     instance.bitField0 = instance.bitField0 or 2
 
@@ -156,7 +156,7 @@ class ShortsCompositionBuilder(
       (volumeCallback.action as (Any?) -> Any?).invoke(videoVolume.get())
     }
 
-    bcat(Objects.requireNonNull(Collections.unmodifiableList((projectBuilder.instance as ProjectProto).segments)))
+    bcat(Objects.requireNonNull(Collections.unmodifiableList((projectBuilder.instance() as ProjectProto).segments)))
     // Image segments are appended after the segments already in the builder.
     MediaCompositionUtil.getImageSegments(project).let { projectBuilder.addAllSegments(it) }
 

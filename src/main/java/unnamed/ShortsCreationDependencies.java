@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import java.util.Optional;
@@ -16,7 +17,7 @@ public final class ShortsCreationDependencies {
     public final Executor mainExecutor;
     public final ExperimentFlags settings;
     public final Executor backgroundExecutor;
-    public final Executors3 repository;
+    public final ListeningExecutorService repository;
     public final AccountManagerHolder timeSource;
     public final DraftStore eventBus;
     public final CameraProfileSelector trackHelper;
@@ -30,7 +31,7 @@ public final class ShortsCreationDependencies {
 
     final PlaybackListener listener;
 
-    public ShortsCreationDependencies(Context context, ExperimentFlags settings, DraftStore eventBus, AccountManagerHolder timeSource, Executor executor, Executors3 repository, CameraProfileSelector trackHelper, UploadCoordinator uploadManager, Executor mainExecutor) {
+    public ShortsCreationDependencies(Context context, ExperimentFlags settings, DraftStore eventBus, AccountManagerHolder timeSource, Executor executor, ListeningExecutorService repository, CameraProfileSelector trackHelper, UploadCoordinator uploadManager, Executor mainExecutor) {
         // The listener reads session at callback time, so a session assigned after construction is
         // still picked up.
         this.listener = new ShortsPlaybackListener(this);

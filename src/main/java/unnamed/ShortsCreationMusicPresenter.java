@@ -35,12 +35,12 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
     private final MusicBridge musicBridge;
     public final MusicPlayerImpl musicPlayer;
     private final MusicButtonBuilder musicButtonFactory;
-    private final ToolbarHost musicClientRef;
+    private final StreamHolder musicClientRef;
     public final PostsCreationLogger loggingClient;
     private final Scheduler mainScheduler;
     private final Scheduler ioScheduler;
     public final SuggestionsOverlay suggestionsView;
-    public final ExperimentFlags experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public final ListeningExecutorService uiExecutor;
     public final ListeningExecutorService ioExecutor;
     public final ListeningExecutorService backgroundExecutor;
@@ -63,7 +63,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
      */
     private WindowCallbackWrapper windowCallbackWrapper;
 
-    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, ListeningExecutorService uiExecutor, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags2 experimentFlagsExtra) {
+    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, StreamHolder musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags2 abstractFlagReader, ListeningExecutorService uiExecutor, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags2 experimentFlagsExtra) {
         super(fragment);
         // Each getClass() is a null check on a constructor argument. compositionBuilder and
         // musicButtonFactory are not checked here.

@@ -43,7 +43,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
             } catch (InvalidProtocolBufferException e) {
                 // A malformed message is logged and the field stays unset; reading carries on with
                 // the next value.
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u0496', "ShortsCreationSelectedTrack.java", e);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u0496', "ShortsCreationSelectedTrack.java", e);
             }
         }
         String album = source.readString();
@@ -83,7 +83,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
                     builder.analysis = (AudioAnalysis) AudioAnalysis.DEFAULT_INSTANCE.getParserForType().parseFrom(analysisBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (InvalidProtocolBufferException e2) {
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04b9', "ShortsCreationSelectedTrack.java", e2);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04b9', "ShortsCreationSelectedTrack.java", e2);
             }
         }
         if (source.readInt() == 1) {
@@ -93,7 +93,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
                     builder.beatAnalysis = (AudioAnalysis) AudioAnalysis.DEFAULT_INSTANCE.getParserForType().parseFrom(beatAnalysisBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (InvalidProtocolBufferException e3) {
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04c7', "ShortsCreationSelectedTrack.java", e3);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04c7', "ShortsCreationSelectedTrack.java", e3);
             }
         }
         // Playback start, end and loop count carry no flags and are always present.
@@ -107,7 +107,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
                     builder.clip = (ClipProto) ClipProto.DEFAULT_INSTANCE.getParserForType().parseFrom(clipBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (InvalidProtocolBufferException e4) {
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04d9', "ShortsCreationSelectedTrack.java", e4);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04d9', "ShortsCreationSelectedTrack.java", e4);
             }
         }
         if (source.readInt() == 1) {
@@ -117,7 +117,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
                     builder.clipInfo = (ClipInfo) ClipInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(clipInfoBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (InvalidProtocolBufferException e5) {
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04e7', "ShortsCreationSelectedTrack.java", e5);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04e7', "ShortsCreationSelectedTrack.java", e5);
             }
         }
         String subtitle = source.readString();
@@ -131,7 +131,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
                     builder.license = (LicenseProto) LicenseProto.DEFAULT_INSTANCE.getParserForType().parseFrom(licenseBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (InvalidProtocolBufferException e6) {
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04fc', "ShortsCreationSelectedTrack.java", e6);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04fc', "ShortsCreationSelectedTrack.java", e6);
             }
         }
         String genre = source.readString();
@@ -159,7 +159,7 @@ final class ShortsCreationSelectedTrackCreator implements Parcelable.Creator {
                     builder.aiProvenance = (AiProvenanceProto) AiProvenanceProto.DEFAULT_INSTANCE.getParserForType().parseFrom(provenanceBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (InvalidProtocolBufferException e7) {
-                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack aiProvenance", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u051d', "ShortsCreationSelectedTrack.java", e7);
+                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing ShortsCreationSelectedTrack aiProvenance", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u051d', "ShortsCreationSelectedTrack.java", e7);
             }
         }
         // Any field whose read was skipped or whose parse failed keeps the builder default.

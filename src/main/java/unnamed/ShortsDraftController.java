@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * initialized.
  */
 public final class ShortsDraftController implements CompositionHost, Disposable {
-    public EditSession editSession;
+    public CompositionHistory editSession;
     private final Optional project;
     public final CompositeDisposable disposables;
 
@@ -84,11 +84,11 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
         SessionStates.setId(uuid, createBuilder);
         SessionState build = SessionStates.build(createBuilder);
         NoOpOptions noOpOptions = NoOpOptions.DEFAULT;
-        this.editSession = new EditSession(new SessionConfig(build, noOpOptions, noOpOptions));
+        this.editSession = new CompositionHistory(new SessionConfig(build, noOpOptions, noOpOptions));
     }
 
     public final boolean isRecordingActive() {
-        EditSession history;
+        CompositionHistory history;
         return isSessionAvailable() && (history = getHistory()) != null && history.isRecording();
     }
 
@@ -99,7 +99,7 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
         if (composition == null || composition.items.size() <= 0) {
             return false;
         }
-        EditSession history = getHistory();
+        CompositionHistory history = getHistory();
         return history != null && history.hasUnsavedChanges();
     }
 
@@ -114,7 +114,7 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
     }
 
     @Override
-    public final EditSession getHistory() {
+    public final CompositionHistory getHistory() {
         if (!isSessionAvailable()) {
             return null;
         }

@@ -587,7 +587,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                             // A change to the shared toggle is mirrored to the entity key, and the other way round.
                                             boolean isDefaultKey = Checks.areEqual(action, "auto_cleanup_shorts_creation_entity_save_button_toggle_button_key");
                                             key = isDefaultKey ? matchMaybe : key;
-                                            CommentThread entity = client.get(key);
+                                            CommentThread entity = client.getEntry(key);
 
                                             ByteEndpoint storedEndpoint = entity instanceof ByteEndpoint ? (ByteEndpoint) entity : null;
 
@@ -626,7 +626,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                                 session.put(ByteEndpoint.builder(key, bytes).build());
 
                                                 String e = "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
-                                                CommentThread entity1 = client.get(e);
+                                                CommentThread entity1 = client.getEntry(e);
 
                                                 SaveAssetEntity toggle2 = EntityConverters.toSaveAssetEntity(entity1);
                                                 if (toggle2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import io.reactivex.Scheduler;
 import android.content.Context;
 import android.media.AudioFormat;
@@ -301,10 +303,10 @@ public final class ShortsEffectPipelineManager {
       AudioFormat audioFormat = this.audioFormat;
       MicrophoneStream microphone = this.microphone;
       if (microphone == null || audioConsumer == null || audioFormat == null) {
-        MessageBuilder logBuilder =
-            (MessageBuilder)
-                ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .withLogSite(
+        FluentLogger.Api logBuilder =
+            (FluentLogger.Api)
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite(
                         "com/google/android/libraries/youtube/edit/camera/ShortsEffectPipelineManager",
                         "startEffectAudioStreamRouter",
                         237,

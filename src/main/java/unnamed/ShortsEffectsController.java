@@ -846,10 +846,10 @@ public final class ShortsEffectsController extends AbstractController implements
                 AssetEntity.extension.a(),
                 extraKey);
 
-        AssetEntity assetEntry = EntityUtils.asAssetEntity(entityStore.getEntity(extraEntityKey));
+        AssetEntity assetEntry = EntityUtils.asAssetEntity(entityStore.getEntry(extraEntityKey));
 
         String saveEntityKey = "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
-        AssetEntity saveEntityAsset = EntityUtils.asAssetEntity(entityStore.getEntity(saveEntityKey));
+        AssetEntity saveEntityAsset = EntityUtils.asAssetEntity(entityStore.getEntry(saveEntityKey));
 
         // The stored entry is replaced only when it belongs to another asset.
         if (assetEntry == null || !Intrinsics.areEqual(assetEntry.assetId, assetId)) {
@@ -903,7 +903,7 @@ public final class ShortsEffectsController extends AbstractController implements
         }
 
         String toggleKey = "auto_cleanup_shorts_creation_entity_".concat(assetId);
-        CommentThread existingEntity = entityStore.getEntity(toggleKey);
+        CommentThread existingEntity = entityStore.getEntry(toggleKey);
         ByteEndpoint existingToggle = null;
         if (existingEntity instanceof ByteEndpoint) {
             existingToggle = (ByteEndpoint) existingEntity;
@@ -921,7 +921,7 @@ public final class ShortsEffectsController extends AbstractController implements
             } catch (Throwable e) {
                 // asFailure wraps the error, and the instanceof buay check below turns it into
                 // null.
-                parsedResult = CollectionUtils.asFailure(e);
+                parsedResult = CoroutineUtils.createFailure(e);
             }
             enabledResult = (Boolean) (parsedResult instanceof buay ? null : parsedResult);
         }

@@ -21,11 +21,11 @@ public final class ShortsFilterPredicate2
     switch (this.kind)
     {
     case 0: 
-      return ArgChecks.isNonNull(paramObject);
+      return ProtoEnumUtil.isNonNull(paramObject);
     case 1: 
       return RendererUtils.isRenderable((RendererModel)paramObject);
     case 2: 
-      return ArgChecks.isNonNull(paramObject);
+      return ProtoEnumUtil.isNonNull(paramObject);
     case 3: 
       return ArgChecks.isNull(paramObject);
     case 4: 
@@ -83,7 +83,7 @@ public final class ShortsFilterPredicate2
     case 11: 
       return ValueChecks.isPresent(paramObject);
     case 12: 
-      return ArgChecks.isNonNull(paramObject);
+      return ProtoEnumUtil.isNonNull(paramObject);
     case 13: 
       return ArgChecks.isNull(paramObject);
     case 14: 
@@ -95,7 +95,7 @@ public final class ShortsFilterPredicate2
     case 17: 
       return RendererUtils.isRenderable((RendererModel)paramObject);
     case 18: 
-      return ArgChecks.isNonNull(paramObject);
+      return ProtoEnumUtil.isNonNull(paramObject);
     case 19: 
       return (EntityModel)paramObject instanceof ShortsDataEntity;
     default: 

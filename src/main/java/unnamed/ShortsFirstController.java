@@ -367,7 +367,7 @@ public final class ShortsFirstController {
                     ayxh.f(new AsyncStepTask(coordinator, 6),
                             (Executor) coordinator.executor);
                 } else {
-                    ((ClientDataProvider) ((Provider) coordinator.clientDataProvider).get()).update(new ActionMapper(coordinator, 13));
+                    ((ClientDataProvider) ((Provider) coordinator.clientDataProvider).get()).transform(new ActionMapper(coordinator, 13));
                 }
                 resetState();
             }

@@ -549,7 +549,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             // Runs when the int flag is nonzero and either flag 86823 is off or the long flag is
             // below 6.
             if (!startupFlagEnabled || startupFlagValue < 6L) {
-                ListenableFuture pendingAction = ((ClientDataProvider) pendingSupplier.get()).getClient();
+                ListenableFuture pendingAction = ((ClientDataProvider) pendingSupplier.get()).read();
 
                 PendingFuture resolvedAction = new PendingFuture();
                 // An empty feed still completes resolvedAction, with

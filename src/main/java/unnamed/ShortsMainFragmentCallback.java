@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -29,7 +31,7 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
         // A null param only logs, so no state, event or editor update happens.
         if (videoParsingParam == null) {
             int i = TrackEditor.stage;
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.getLogger())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.getLogger())
                 .at("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer$3", "onSuccess", 5695, "ShortsMainFragmentPeer.java"))
                 .log("videoParsingParam is null in onSuccess");
             return;

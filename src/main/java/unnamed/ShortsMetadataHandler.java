@@ -229,7 +229,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                         }
 
                         // The last project key is read as the latest draft.
-                        Maybe observer1 = operatingClient2.observe((String) ArrayUtil.getLast(creationMetadata2.getProjectKeys()))
+                        Maybe observer1 = operatingClient2.observeKey((String) ArrayUtil.getLast(creationMetadata2.getProjectKeys()))
                             .h(ShortsCreationProjectMetadataEntityModel.class)
                             .N(3L, TimeUnit.SECONDS)
                             .q(new ResultConsumer3(this, 8));
@@ -248,7 +248,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                                 List projectKeys = creationMetadata2.getProjectKeys();
                                 size1sizeDiv -= 2;
 
-                                Maybe observer2 = operatingClient2.observe((String) projectKeys.get(size1sizeDiv))
+                                Maybe observer2 = operatingClient2.observeKey((String) projectKeys.get(size1sizeDiv))
                                     .h(ShortsCreationProjectMetadataEntityModel.class)
                                     .N(3L, TimeUnit.SECONDS)
                                     .q(new ResultConsumer3(this, 9));

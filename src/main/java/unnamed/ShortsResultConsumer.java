@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import java.time.Instant;
 import java.util.Optional;
 
@@ -22,7 +23,7 @@ public final class ShortsResultConsumer implements Consumer2 {
     @Override
     public final void accept(Object obj) {
         int i = this.caseId;
-        SessionToken latestTimestamp = null;
+        Timestamp latestTimestamp = null;
         switch (i) {
             case 0:
                 ((Function1) this.target).invoke(obj);
@@ -109,15 +110,15 @@ public final class ShortsResultConsumer implements Consumer2 {
                     // Track the latest entry timestamp.
                     for (ProgressEntry progressEntry : (Iterable<ProgressEntry>) progressProto.entries_) {
                         // Only entries with flag bit 1 count, and a missing timestamp counts as
-                        // SessionToken.DEFAULT. On ties the earlier entry is kept, since later
+                        // Timestamp.getDefaultInstance(). On ties the earlier entry is kept, since later
                         // ones must compare strictly greater.
                         if ((progressEntry.flags & 1) != 0) {
-                            SessionToken sessionToken = progressEntry.timestamp_;
+                            Timestamp sessionToken = progressEntry.timestamp_;
                             if (sessionToken == null) {
-                                sessionToken = SessionToken.DEFAULT;
+                                sessionToken = Timestamp.getDefaultInstance();
                             }
                             if (latestTimestamp != null) {
-                                SessionToken epoch = TimeProto.EPOCH;
+                                Timestamp epoch = TimeProto.EPOCH;
                                 if (TimeComparator.compare(sessionToken, latestTimestamp) <= 0) {
                                     continue;
                                 }
@@ -137,11 +138,11 @@ public final class ShortsResultConsumer implements Consumer2 {
                     ProgressProto progressProto2 = (ProgressProto) messageBuilder.instance();
                     progressProto2.flags |= 2;
                     progressProto2.offset = 0;
-                    SessionToken endTime = progressProto.endTime_;
-                    SessionToken sessionToken2 = endTime == null ? SessionToken.DEFAULT : endTime;
-                    SessionToken epoch = TimeProto.EPOCH;
+                    Timestamp endTime = progressProto.endTime_;
+                    Timestamp sessionToken2 = endTime == null ? Timestamp.getDefaultInstance() : endTime;
+                    Timestamp epoch = TimeProto.EPOCH;
                     // The timestamp is set only when the latest entry is later than endTime_; a
-                    // missing endTime_ reads as SessionToken.DEFAULT.
+                    // missing endTime_ reads as Timestamp.getDefaultInstance().
                     if (TimeComparator.compare(latestTimestamp, sessionToken2) > 0) {
                         progressBuilder.setTimestamp(latestTimestamp);
                     }

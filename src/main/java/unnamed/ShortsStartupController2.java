@@ -320,7 +320,7 @@ public final class ShortsStartupController2 {
                 stateMessage.shortsFlowState = oauthValue;
                 stateMessage.bitField0 |= 0x400000;
 
-                FutureUtils.addCallback(((ClientDataProvider) shortsNavigator.userStateProvider.get()).getAsync(),
+                FutureUtils.addCallback(((ClientDataProvider) shortsNavigator.userStateProvider.get()).read(),
                         MoreExecutors.directExecutor(), new LogErrorCallback(2),
                         new ShortsUserLogTask(shortsNavigator, innerBuilder, 19), null);
             } else {
@@ -458,7 +458,7 @@ public final class ShortsStartupController2 {
 
             ShortsFirstController ctrl = shortsNavigator.shortsState;
             ClientDataProvider prefs = (ClientDataProvider) ctrl.shortsStateProvider.get();
-            ListenableFuture eligibilityFuture = prefs.getAsync();
+            ListenableFuture eligibilityFuture = prefs.read();
             ShortsStateRunnable onSuccess = new ShortsStateRunnable(ctrl, 9);
             Executor bgExecutor = FutureUtils.backgroundExecutor;
             Executor directExecutor = MoreExecutors.directExecutor();

@@ -319,7 +319,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 }
                 break;
             case 13:
-                ElementModel element = ((ElementUpdateEvent) o).element;
+                ChoiceOptionC element = ((ElementUpdateEvent) o).element;
                 if (element != null) {
                     Object parent = secondary;
                     LiveBannerController bannerController = (LiveBannerController) parent;

@@ -288,7 +288,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                     TrimPreviewPresenter presenter = (TrimPreviewPresenter) target;
                     presenter.selectedMedia = args;
                     TrimPageArgs selectedMedia = presenter.selectedMedia;
-                    InnertubeCommand endpoint = selectedMedia.sourceEndpoint;
+                    Command endpoint = selectedMedia.sourceEndpoint;
                     ShortsNavigationSourceType sourceType = selectedMedia.sourceType;
                     // Impressions are logged only when there is a source endpoint. Segment-import
                     // sources log an extra element before the common one.
@@ -351,7 +351,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                 return;
             }
             case 6: {
-                InnertubeCommand command = (InnertubeCommand) o;
+                Command command = (Command) o;
                 Optional.empty();
                 Optional commandOptional = Optional.of(command);
                 CommandWrapper wrapper = new CommandWrapper(commandOptional);
@@ -364,7 +364,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                 MessageBuilder targetBuilder = (MessageBuilder) builder;
                 targetBuilder.copyOnWriteInstance();
                 BlockRequest instance = (BlockRequest) targetBuilder.instance();
-                instance.command = (InnertubeCommand) value;
+                instance.command = (Command) value;
                 instance.bitField0_ |= 1;
                 BaseClient client = (BaseClient) this.target;
                 InstanceProxy proxy = client.instanceProxy();
@@ -439,8 +439,8 @@ public final class ShortsTrimDispatcher implements Consumer {
                 // The command is stored only when its presence bit is set. An unset command field
                 // becomes the default instance.
                 if ((((PromptStickerButtonRenderer) renderers.get(0)).bitField0_ & 0x2000) != 0) {
-                    InnertubeCommand command = ((PromptStickerButtonRenderer) renderers.get(0)).command;
-                    InnertubeCommand resolved = command == null ? InnertubeCommand.DEFAULT_INSTANCE : command;
+                    Command command = ((PromptStickerButtonRenderer) renderers.get(0)).command;
+                    Command resolved = command == null ? Command.DEFAULT_INSTANCE : command;
                     Object target = this.target;
                     Optional optional = Optional.of(resolved);
                     ((PromptStickerHelper) target).promptCommand = optional;

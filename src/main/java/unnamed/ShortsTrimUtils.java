@@ -377,11 +377,11 @@ public final class ShortsTrimUtils {
     }
 
     private static Maybe getDraftEntityQuery(ApiClient storageClient, String str) {
-        return storageClient.h(str).h(DraftEntity.class);
+        return storageClient.observeKey(str).h(DraftEntity.class);
     }
 
     public static Maybe getProjectsListWithTimeout(ApiClient storageClient, Scheduler mainScheduler) {
-        return storageClient.h(projectsListEntityKey()).h(ProjectsListEntity.class).O(3L, TimeUnit.SECONDS, mainScheduler);
+        return storageClient.observeKey(projectsListEntityKey()).h(ProjectsListEntity.class).O(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
     public static String draftEntityKey(String str) {
@@ -403,7 +403,7 @@ public final class ShortsTrimUtils {
      */
     public static void deleteDraftEntities(ApiClient storageClient, Scheduler mainScheduler, List draftEntityIds) {
         if (!draftEntityIds.isEmpty()) {
-            StringSink storageRequest = storageClient.f();
+            StringSink storageRequest = storageClient.edit();
             Iterator it = draftEntityIds.iterator();
             while (it.hasNext()) {
                 storageRequest.j((String) it.next());
@@ -490,7 +490,7 @@ public final class ShortsTrimUtils {
             draftBuilder.f();
             draftBuilder.e();
         }
-        StringSink storageRequest = storageClient.f();
+        StringSink storageRequest = storageClient.edit();
         storageRequest.m(draftBuilder);
         return CreationUtils.f(storageRequest.b());
     }
@@ -1114,8 +1114,8 @@ public final class ShortsTrimUtils {
     /**
      * Returns null when the entity is missing or bit 128 of its c.b is unset.
      */
-    public static InnertubeCommand getDismissDialogCommand(ApiClient storageClient, String str) {
-        EditorStateEntity resolveEndpointsResponse = (EditorStateEntity) storageClient.h(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 8)).ac();
+    public static Command getDismissDialogCommand(ApiClient storageClient, String str) {
+        EditorStateEntity resolveEndpointsResponse = (EditorStateEntity) storageClient.observeKey(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 8)).ac();
         if (resolveEndpointsResponse == null) {
             return null;
         }
@@ -1130,7 +1130,7 @@ public final class ShortsTrimUtils {
      * entity is left alone.
      */
     public static void clearDismissDialogCommand(ApiClient storageClient, String str) {
-        EditorStateEntity responseBuilder = (EditorStateEntity) storageClient.h(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 9)).ac();
+        EditorStateEntity responseBuilder = (EditorStateEntity) storageClient.observeKey(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 9)).ac();
         if (responseBuilder != null) {
             EditorStateEntityBuilder requestBuilder = responseBuilder.a();
             requestBuilder.a.copyOnWriteInstance();
@@ -1176,7 +1176,7 @@ public final class ShortsTrimUtils {
             instance9.b |= 65536;
             instance9.u = "";
             EditorStateEntity dismissCommand = requestBuilder.d();
-            StringSink storageRequest = storageClient.f();
+            StringSink storageRequest = storageClient.edit();
             storageRequest.f(dismissCommand);
             storageRequest.b().M();
         }
@@ -1187,7 +1187,7 @@ public final class ShortsTrimUtils {
      * entity writes nothing.
      */
     public static void setSkipDialogFlags(ApiClient storageClient, String str, boolean z) {
-        DialogStateEntity responseBuilder = (DialogStateEntity) storageClient.h(str).h(DialogStateEntity.class).q(new EntityKeyLambda(str, 7)).ac();
+        DialogStateEntity responseBuilder = (DialogStateEntity) storageClient.observeKey(str).h(DialogStateEntity.class).q(new EntityKeyLambda(str, 7)).ac();
         if (responseBuilder != null) {
             DialogStateEntityBuilder requestBuilder = responseBuilder.a();
             Boolean bool = Boolean.FALSE;
@@ -1204,7 +1204,7 @@ public final class ShortsTrimUtils {
                 newInstance.h = false;
             }
             DialogStateEntity dismissCommand = requestBuilder.d();
-            StringSink storageRequest = storageClient.f();
+            StringSink storageRequest = storageClient.edit();
             storageRequest.f(dismissCommand);
             storageRequest.b().M();
         }
@@ -2574,16 +2574,16 @@ public final class ShortsTrimUtils {
     /**
      * Returns a command only when bit 1 of m.b and bit 4096 of the nested button's b are both set;
      * otherwise it returns null. Unset messages read as their defaults, so the returned command
-     * can be InnertubeCommand.a.
+     * can be Command.a.
      */
-    public static InnertubeCommand getCommandFromEntity(BackstagePost post) {
+    public static Command getCommandFromEntity(BackstagePost post) {
         PostActionInfo entityVersion = post.m != null ? post.m : PostActionInfo.a;
         if ((entityVersion.b & 1) != 0) {
             PostActionInfo entityVersion2 = post.m != null ? post.m : PostActionInfo.a;
             if (((entityVersion2.c != null ? entityVersion2.c : ButtonCommand.a).b & 4096) != 0) {
                 PostActionInfo entityVersion3 = post.m != null ? post.m : PostActionInfo.a;
                 ButtonCommand unexpectedError = entityVersion3.c != null ? entityVersion3.c : ButtonCommand.a;
-                InnertubeCommand currentMusicBatchWrapper = unexpectedError.r != null ? unexpectedError.r : InnertubeCommand.a;
+                Command currentMusicBatchWrapper = unexpectedError.r != null ? unexpectedError.r : Command.a;
                 return currentMusicBatchWrapper;
             }
         }
@@ -2595,7 +2595,7 @@ public final class ShortsTrimUtils {
      * Checks the creation endpoint first, then the edit endpoint. A command with neither returns
      * BackstagePost.a.
      */
-    public static BackstagePost extractEntityFromCommand(InnertubeCommand command) {
+    public static BackstagePost extractEntityFromCommand(Command command) {
         GeneratedExtension containerDescriptor = PostCreationEndpoint.b;
         if (command.hasExtension(containerDescriptor)) {
             GeneratedExtension endpointDescriptor = PostCreationEndpoint.b;
@@ -2633,12 +2633,12 @@ public final class ShortsTrimUtils {
     }
 
     /**
-     * True only when case 101 holds an InnertubeCommand that carries the PostEditCommand
+     * True only when case 101 holds an Command that carries the PostEditCommand
      * extension.
      */
     public static boolean isEntityOfTypeOne(BackstagePost post) {
         if (post.e == 101) {
-            ExtendableMessage untrustedEntityRef = post.e == 101 ? (InnertubeCommand) post.f : InnertubeCommand.a;
+            ExtendableMessage untrustedEntityRef = post.e == 101 ? (Command) post.f : Command.a;
             GeneratedExtension appendType = PostEditCommand.b;
             if (untrustedEntityRef.hasExtension(appendType)) {
                 return true;
@@ -2652,7 +2652,7 @@ public final class ShortsTrimUtils {
      */
     public static boolean isEntityOfTypeTwo(BackstagePost post) {
         if (post.e == 97) {
-            ExtendableMessage untrustedEntityRefContainer = post.e == 97 ? (InnertubeCommand) post.f : InnertubeCommand.a;
+            ExtendableMessage untrustedEntityRefContainer = post.e == 97 ? (Command) post.f : Command.a;
             GeneratedExtension deletionSeedData = PostEditCommand.b;
             if (untrustedEntityRefContainer.hasExtension(deletionSeedData)) {
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.extensions.reel.edit.fragment.ShortsRecordButtonView;
@@ -91,8 +92,8 @@ public final class ShortsUiConsumer implements Consumer {
             case 7:
                 SearchSettingsProto searchSettingsProto = (SearchSettingsProto) obj;
                 int requestCode = VoiceSearchActivity.requestCode;
-                SessionToken token = searchSettingsProto.sessionToken;
-                SessionToken sessionToken = token == null ? SessionToken.DEFAULT_INSTANCE : token;
+                Timestamp token = searchSettingsProto.sessionToken;
+                Timestamp sessionToken = token == null ? Timestamp.getDefaultInstance() : token;
                 boolean z7 = this.flag;
                 ((ClientDataProvider) this.target).post(new SessionUpdate(z7, sessionToken, 5));
                 return;

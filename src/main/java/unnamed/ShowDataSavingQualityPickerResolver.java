@@ -138,6 +138,6 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
     }
 
     public static void logPickerCheckFailure(Throwable e) {
-        ArgChecks.logFailureWithTag(PrimesLoggerHolder.singletonLogger.atSevere(), "%s: Failed to check if player should show", "DataSaving", "com/google/android/apps/youtube/app/common/command/showdatasavingqualitypicker/ShowDataSavingQualityPickerCommandResolver", "resolve", 't', "ShowDataSavingQualityPickerCommandResolver.java", e);
+        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "%s: Failed to check if player should show", "DataSaving", "com/google/android/apps/youtube/app/common/command/showdatasavingqualitypicker/ShowDataSavingQualityPickerCommandResolver", "resolve", 't', "ShowDataSavingQualityPickerCommandResolver.java", e);
     }
 }

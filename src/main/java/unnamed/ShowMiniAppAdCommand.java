@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -432,7 +433,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                 MiniAppAdRequest request2 = new MiniAppAdRequest(requestManager, requestContext, ((ChallengeSupplier) sessionData).getChallenge());
                 request2.triggerType = triggerType2;
                 // Form factor is 2 by default and 3 on large screens.
-                request2.formFactor = !DeviceInfo.isLargeScreen(context) ? 2 : 3;
+                request2.formFactor = !DisplayUtils.isLargeScreen(context) ? 2 : 3;
 
                 // Only a warning; the request still proceeds.
                 if (request2.identity.isPseudonymous()) {
@@ -461,8 +462,8 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                         request2.sessionId = miniAppInfo.sessionId;
                     }
                     if ((miniAppInfo.bitField0 & 2048) != 0) {
-                        SessionToken token = miniAppInfo.sessionToken;
-                        if (token == null) token = SessionToken.defaultInstance;
+                        Timestamp token = miniAppInfo.sessionToken;
+                        if (token == null) token = Timestamp.getDefaultInstance();
                         request2.sessionToken = token;
                     }
                 }

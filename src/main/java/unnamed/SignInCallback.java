@@ -71,7 +71,7 @@ public final class SignInCallback implements ErrorListener {
             }
             case 3: {
                 // Kind 3 only logs, on both failure and success.
-                Log2.log("YT", 6, "Auto-logout: SignInFailure.", error);
+                Logger2.log("YT", 6, "Auto-logout: SignInFailure.", error);
                 break;
             }
             default: {
@@ -103,7 +103,7 @@ public final class SignInCallback implements ErrorListener {
                 break;
             }
             case 3: {
-                Log2.log("YT", 6, "Auto-logout: SignInCancelled unexpectedly.", null);
+                Logger2.log("YT", 6, "Auto-logout: SignInCancelled unexpectedly.", null);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 
@@ -99,7 +100,7 @@ public final class SignInController
       // This cast requires refreshTrigger to be an ActivityHostSettings; any other type throws
       // ClassCastException. The timestamp is taken before the store update starts.
       ActivityHostSettings settings = (ActivityHostSettings) refreshTrigger;
-      SessionToken result = TimeProto.toTimestamp(settings.clock.currentTime());
+      Timestamp result = TimeProto.toTimestamp(settings.clock.currentTime());
       // Both stages run on the direct executor. Exceptions from the update or the transform go to
       // CacheResultMapper instead of reaching the listener as a raw failure.
       ListenableFuture handle = FluentFuture.from(((SettingsStore) settings.settingsStore.get()).updateData(new StoreFunction(14)))

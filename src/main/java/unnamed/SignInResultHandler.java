@@ -10,13 +10,13 @@ import android.content.Intent;
 final class SignInResultHandler implements ActivityResultHandler {
     private final Navigator navigator;
     private final PromptHandler miniPlayerController;
-    private final CommandRouter commandRouter;
+    private final CommandDispatcher commandRouter;
     private final AccountState accountState;
     private final PaneManager playbackController;
     private final Command pendingCommand;
     private final boolean stopPlaybackOnResult;
     
-    public SignInResultHandler(Navigator navigator, PromptHandler miniPlayerController, CommandRouter commandRouter, AccountState accountState, PaneManager playbackController, Command pendingCommand, boolean stopPlaybackOnResult) {
+    public SignInResultHandler(Navigator navigator, PromptHandler miniPlayerController, CommandDispatcher commandRouter, AccountState accountState, PaneManager playbackController, Command pendingCommand, boolean stopPlaybackOnResult) {
         this.navigator = navigator;
         this.miniPlayerController = miniPlayerController;
         this.commandRouter = commandRouter;
@@ -47,7 +47,7 @@ final class SignInResultHandler implements ActivityResultHandler {
                 if (command != null) {
                     MessageBuilder builder = new MessageBuilder();
                     builder.command = command;
-                    commandRouter.route(builder.build());
+                    commandRouter.dispatch(builder.build());
                 }
             }
         }

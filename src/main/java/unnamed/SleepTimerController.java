@@ -72,7 +72,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     public final LoopShuffleController backgroundPlaybackHandler;
     private final VisibilityRegistrar visibilityRegistrar;
     public final MiniplayerState playbackInfo;
-    public final ExperimentFlags4 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public final EndScreenHelper endScreenHelper;
     /**
      * Starts empty. refresh() reposts this text when the timer comes back from PAUSED.
@@ -115,7 +115,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                                final Provider snackbarPresenter,
                                final VisibilityRegistrar visibilityRegistrar,
                                final MiniplayerState playbackInfo,
-                               final ExperimentFlags4 experimentFlags,
+                               final ExperimentFlags2 experimentFlags,
                                final AppConfig scopeProvider,
                                final EndScreenHelper endScreenHelper,
                                final ValueSupplier playerFlagsSupplier,
@@ -138,17 +138,17 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         this.experimentFlags = experimentFlags;
         // Gates subscribe(), stopListening() and the subscription clearing in pauseTimer(). All of
         // them return early, or skip work, when this is false.
-        this.useNewTimerFlow = experimentFlags.w(45651723L, false);
+        this.useNewTimerFlow = experimentFlags.getBoolean(45651723L, false);
         this.notificationManager = (NotificationManager) this.appContext.getSystemService("notification");
         this.lifecycleCallbacks = lifecycleCallbacks;
         this.scopeProvider = scopeProvider;
         this.endScreenHelper = endScreenHelper;
         this.flagsSource = flagsSource;
         this.resumeListenerOptional = Optional.empty();
-        this.isEndScreenExperiment = experimentFlags.w(45630421L, false);
-        this.isSeekExperiment = experimentFlags.w(45640655L, false);
-        this.isLegacyFlowEnabled = experimentFlags.w(45659770L, false);
-        this.isNotificationCheckEnabled = experimentFlags.w(45648170L, false);
+        this.isEndScreenExperiment = experimentFlags.getBoolean(45630421L, false);
+        this.isSeekExperiment = experimentFlags.getBoolean(45640655L, false);
+        this.isLegacyFlowEnabled = experimentFlags.getBoolean(45659770L, false);
+        this.isNotificationCheckEnabled = experimentFlags.getBoolean(45648170L, false);
         this.resumeListener = new DefaultResumeListener(this);
 
         this.pausedStream = playerApi.p().h().o(new ArrowStreamTransform(playerState.V(), 5))
@@ -227,7 +227,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     private void refresh() {
         // The bag is cleared before the new subscription is added, so repeated resumes keep
         // exactly one.
-        if (isEndScreenExperiment && useNewTimerFlow && !experimentFlags.w(45724916L, false)) {
+        if (isEndScreenExperiment && useNewTimerFlow && !experimentFlags.getBoolean(45724916L, false)) {
             onResumeSubscriptions.clear();
             CompositeDisposable disposableBag = onResumeSubscriptions;
             Flowable stream = playerApi.p().h().ac();
@@ -271,7 +271,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
 
             final CommandOuterClass$Command localCommand = (this.playbackInfo.g()) ? this.timerOverrideCommand : this.pauseCommand;
 
-            final ResumeListener localListener = (this.experimentFlags.w(45724916L, false)) ? this.resumeListener : null;
+            final ResumeListener localListener = (this.experimentFlags.getBoolean(45724916L, false)) ? this.resumeListener : null;
 
             target.r(localCommand, localListener);
         }
@@ -644,8 +644,8 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         if (shouldPause) {
              resumeAfterPause = true;
         } else {
-             boolean flag1 = this.experimentFlags.w(45724916L, false);
-             boolean flag2 = flag1 || this.experimentFlags.w(45724916L, false);
+             boolean flag1 = this.experimentFlags.getBoolean(45724916L, false);
+             boolean flag2 = flag1 || this.experimentFlags.getBoolean(45724916L, false);
 
              if (!flag2) {
                  BehaviorSubject trueWrapper = notificationVisibleRelay;
@@ -659,7 +659,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
              // an immediate one.
              final CommandOuterClass$Command localCommand = (playbackInfo.g()) ? timerOverrideCommand : pauseCommand;
 
-             final ResumeListener localListener = (this.experimentFlags.w(45724916L, false)) ? this.resumeListener : null;
+             final ResumeListener localListener = (this.experimentFlags.getBoolean(45724916L, false)) ? this.resumeListener : null;
 
              target.r(localCommand, localListener);
         }

@@ -29,7 +29,7 @@ public final class SnapshotFailureListener implements tvw {
       return;
     }
     ErrorCode cat2 = ErrorCode.logging;
-    Log2.log(LogLevel.WARNING, cat2, "Failed to commit to snapshot for Mendel package ".concat((String) packageName), exception);
+    ErrorReporter.log(LogLevel.WARNING, cat2, "Failed to commit to snapshot for Mendel package ".concat((String) packageName), exception);
   }
 
   public SnapshotFailureListener(syk snapshot, int kind) {

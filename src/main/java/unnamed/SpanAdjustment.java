@@ -25,7 +25,7 @@ public final class SpanAdjustment implements MutationBuilder {
 
     @Override
     public Mutation build(Timeline timeline) {
-        FrozenListBuilder mutations = new FrozenListBuilder(4);
+        ImmutableList.Builder mutations = ImmutableList.builderWithExpectedSize(4);
         long spanId = this.spanId;
         Duration start = this.start;
         // The end is derived from start + duration, so both fields must be set.
@@ -40,7 +40,7 @@ public final class SpanAdjustment implements MutationBuilder {
         if (true == soundItem.isPresent()) {
             Object sound = soundItem.get();
             SpanAdjustment adjustment = (SpanAdjustment) pair.first;
-            FrozenListBuilder pairMutations = (FrozenListBuilder) pair.second;
+            ImmutableList.Builder pairMutations = (ImmutableList.Builder) pair.second;
             long timestamp = ((SoundItem) sound).timestamp;
             Optional bound2 = adjustment.bound;
             Duration duration = adjustment.duration;

@@ -209,7 +209,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
                     clip.getClass();
                     otherClipSpans.add(CreationUtils.buildClipTiming(clip));
                 }
-                List otherSpans = CollectionUtils.union(effectSpans, otherClipSpans);
+                List otherSpans = CollectionUtils.plus(effectSpans, otherClipSpans);
                 Effect firstSegment = CreationUtils.findFirstSegment(composition);
                 boolean includeBoundary = this.includeBoundary;
                 // When includeBoundary is set, the first segment is pinned and is never shifted by

@@ -34,17 +34,17 @@ public final class StartupTask implements Runnable {
         switch (taskId) {
             case 0: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                ExperimentFlags experimentFlags = owner.systemHealthFlags;
+                ExperimentFlags2 experimentFlags = owner.systemHealthFlags;
                 BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) owner.backgroundTaskSchedulerProvider.get();
                 // A param of 0, which is also the default when unset, turns the system-health task
                 // off. Any instance scheduled earlier is then cancelled rather than left running.
-                if (experimentFlags.getLongParam(33, 45625844L, 0L) == 0L) {
+                if (experimentFlags.getLong(33, 45625844L, 0L) == 0L) {
                     scheduler.cancel("SystemHealthBackgroundTask");
                     break;
                 }
                 // The same param, read a second time, becomes the period. 600 sits in the position
                 // that case 1 fills with TaskDefaults.flexSeconds.
-                scheduler.schedule("SystemHealthBackgroundTask", experimentFlags.getLongParam(33, 45625844L, 0L), 600L, true, 1, false, null, null);
+                scheduler.schedule("SystemHealthBackgroundTask", experimentFlags.getLong(33, 45625844L, 0L), 600L, true, 1, false, null, null);
                 break;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class StartupTask implements Runnable {
                 // The param is read as seconds. For example, 30 schedules the runnable 30 seconds
                 // later. A delay that fails DurationChecks.isPositive runs the work at once
                 // instead.
-                Duration duration = Duration.ofSeconds(((ExperimentFlags) ((ConfigHolder) durationScheduler.configHolder).experimentFlags).getLongParam(7, 45781667L, 0L));
+                Duration duration = Duration.ofSeconds(((ExperimentFlags2) ((ConfigHolder) durationScheduler.configHolder).experimentFlags).getLong(7, 45781667L, 0L));
                 if (DurationChecks.isPositive(duration)) {
                     ((ScheduledExecutorService) durationScheduler.scheduler).schedule(new ScheduledDurationRunnable(durationScheduler, 4), duration.toSeconds(), TimeUnit.SECONDS);
                     return;
@@ -151,7 +151,7 @@ public final class StartupTask implements Runnable {
             }
             case 10: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                if (((ExperimentFlags) owner.featureFlagsProvider.get()).getBooleanParam(175, 45702256L, false)) {
+                if (((ExperimentFlags2) owner.featureFlagsProvider.get()).getBoolean(175, 45702256L, false)) {
                     ((OptionalFeature) owner.optionalFeatureProvider.get()).enable();
                     return;
                 }

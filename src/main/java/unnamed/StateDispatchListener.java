@@ -244,7 +244,7 @@ public final class StateDispatchListener implements Consumer {
                     if (visible) {
                         ((FrameLayout) ((Lazy) container).get()).addView(((MiniplayerOverlayController) holder.overlayProvider.get()).getView(), -1, -1);
                     }
-                    ViewUtils.setVisible((View) ((Lazy) container).get(), visible);
+                    ObjectUtils.setVisible((View) ((Lazy) container).get(), visible);
                     return;
                 }
             case 9:

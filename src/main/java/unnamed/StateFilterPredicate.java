@@ -45,7 +45,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 7:
                 return ObjectChecks.isSet(input);
             case 8:
-                return ArgChecks.nonNull(input);
+                return ProtoEnumUtil.isNonNull(input);
             case 9:
                 return ((LoggingEvent) input).getTrigger() == TriggerType.USER_INITIATED;
             case 10:

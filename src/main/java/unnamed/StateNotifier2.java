@@ -33,7 +33,7 @@ implements EventHandler {
 
     public final void setEnabled(boolean enabled) {
         // Must run on the main thread.
-        ConditionUtils.ensureMainThread();
+        ConditionUtils.checkMainThread();
         // An unchanged value does nothing, so repeated events neither republish the state nor
         // notify listeners.
         if (this.enabled != enabled) {

@@ -93,7 +93,7 @@ public final class StateReducer implements Reducer {
                             if (repo instanceof LegacyCompositionRepo) {
                                 LegacyCompositionRepo legacyRepo = (LegacyCompositionRepo) repo;
                                 if (!isCreation) {
-                                    Log2.log("LegacyCompositionRepo", 6,
+                                    Logger2.log("LegacyCompositionRepo", 6,
                                             "LegacyCreationCompositionRepo initialized with unsupported project state.",
                                             null);
                                 } else {
@@ -106,7 +106,7 @@ public final class StateReducer implements Reducer {
                             } else if (repo instanceof CompositionRepoImpl) {
                                 CompositionRepoImpl implRepo = (CompositionRepoImpl) repo;
                                 if (!isCreation) {
-                                    Log2.log("CompositionRepoImpl", 6,
+                                    Logger2.log("CompositionRepoImpl", 6,
                                             "CreationCompositionRepoImpl initialized with unsupported project state.",
                                             null);
                                 } else {
@@ -351,7 +351,7 @@ public final class StateReducer implements Reducer {
                     // Limits that exclude the primary track's duration are only logged. They are
                     // stored anyway, and null limits are stored as well.
                     if (limits != null && !limits.contains(state.primaryTrack.duration)) {
-                        Log2.log("TimelineReducer", 5,
+                        Logger2.log("TimelineReducer", 5,
                                 "Primary track duration exceeds the timeline duration limits received.", null);
                     }
                     return TimelineState.copy(state, null, null, null, null, null, null, null, null, null, null, null,
@@ -469,7 +469,7 @@ public final class StateReducer implements Reducer {
                         }
                         if (editorState == null) {
                             // A missing editor state is only logged, and the limits stay null.
-                            Log2.log("EditorDSP", 5, "ShortsEditorProjectState is null", null);
+                            Logger2.log("EditorDSP", 5, "ShortsEditorProjectState is null", null);
                         } else {
                             Duration projectDuration = editorState.duration;
                             Duration start = Duration.ofMillis(0L);

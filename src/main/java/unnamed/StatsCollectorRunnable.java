@@ -279,7 +279,7 @@ final class StatsCollectorRunnable implements Runnable {
             catch (IllegalStateException ex) {
                 // An IllegalStateException from the query or the logging is logged as a warning,
                 // and the pass still ends with the repost.
-                ArgChecks.logWarning(PrimesLoggerHolder.singletonLogger.atWarning(), "Caught race condition: stats query failed because track was disposed.", "com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", '\u00d5', "PeerConnectionClient.java", ex);
+                ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atWarning(), "Caught race condition: stats query failed because track was disposed.", "com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", '\u00d5', "PeerConnectionClient.java", ex);
             }
         }
         final RtcConnection client2 = this.client;

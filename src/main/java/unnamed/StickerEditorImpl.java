@@ -99,7 +99,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
             } else {
                 Optional previewView = saveSegmentParams.previewView;
                 // Always holds here, since the enclosing branch already checked isPresent.
-                ArgChecks.checkState(previewView.isPresent());
+                ProtoEnumUtil.checkState(previewView.isPresent());
                 future = cai.u(new PreviewSaveResolver(this, (View) previewView.get(), saveSegmentParams.creationGraphicalSegment, saveSegmentParams, 5));
             }
             optional = Optional.ofNullable(future);

@@ -518,9 +518,9 @@ public final class StickerUtils {
     initializer.invoke(eventBuilder);
     eventBuilder.getClass();
     if (eventSink.metadataEnabled) {
-      PendingLogEvent pendingEvent = eventSink.createEvent(eventBuilder, EventType.DATA_PLAN_UPSELL_EVENT);
-      EventQueue eventQueue = pendingEvent.logger.queue;
-      pendingEvent.timestamp = eventQueue.now();
+      ClearcutEvent pendingEvent = eventSink.createEvent(eventBuilder, EventType.DATA_PLAN_UPSELL_EVENT);
+      DelayedEventSink eventQueue = pendingEvent.logger.sink;
+      pendingEvent.startTime = eventQueue.now();
       eventQueue.enqueue(pendingEvent);
       return;
     }

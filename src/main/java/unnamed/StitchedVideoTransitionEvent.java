@@ -95,8 +95,8 @@ public final class StitchedVideoTransitionEvent {
         boolean seek = this.isSeek;
         boolean enter = this.isEnter;
         long expected = this.expectedAdStartTimeMs;
-        hash = hash * 31 + ArgChecks.hashLong(this.transitionMediaTimeMs);
-        hash = hash * 31 + ArgChecks.hashLong(expected);
+        hash = hash * 31 + ArgChecks.longHashCode(this.transitionMediaTimeMs);
+        hash = hash * 31 + ArgChecks.longHashCode(expected);
         hash = hash * 31 + ArgChecks.hashBoolean(enter);
         hash = hash * 31 + ArgChecks.hashBoolean(seek);
         hash = hash * 31 + ArgChecks.hashBoolean(skip);

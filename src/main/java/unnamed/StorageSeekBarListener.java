@@ -119,12 +119,12 @@ public final class StorageSeekBarListener
     // Above 1000 the selection exceeds capacity; the warning replaces the space-left text.
     if (k > 1000)
     {
-      ViewUtils.setVisible(localLinearLayout, true);
-      ViewUtils.setVisible(localRemainingText, false);
+      ObjectUtils.setVisible(localLinearLayout, true);
+      ObjectUtils.setVisible(localRemainingText, false);
       return;
     }
-    ViewUtils.setVisible(localLinearLayout, false);
-    ViewUtils.setVisible(localRemainingText, true);
+    ObjectUtils.setVisible(localLinearLayout, false);
+    ObjectUtils.setVisible(localRemainingText, true);
   }
   
   public final void onStartTrackingTouch(SeekBar paramSeekBar) {}

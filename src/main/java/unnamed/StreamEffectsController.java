@@ -32,8 +32,8 @@ import com.google.common.flogger.FluentLogger;
  * ItemsListener so that the selection controller can report item changes to onItemsChanged.
  */
 public final class StreamEffectsController implements ItemsListener {
-    public final AudioSource audioInput;
-    public final AudioSource stereoAudioInput;
+    public final AudioStreamSource audioInput;
+    public final AudioStreamSource stereoAudioInput;
     public final StreamController streamController;
     public final EffectSession renderLifecycle;
     public final ProcessingRequest streamLifecycle;

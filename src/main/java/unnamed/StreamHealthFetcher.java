@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.res.Resources;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -75,7 +77,7 @@ public final class StreamHealthFetcher implements Runnable {
                     HttpException httpException = (HttpException) cause;
                     if (httpException.response != null) {
                         statusCode = httpException.response.statusCode;
-                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                             "fetchStreamHealth", 587, "StreamHealthMonitor.java"))
                             .log("Error fetching broadcast status.  HTTP Status Code: %d", statusCode);
@@ -86,7 +88,7 @@ public final class StreamHealthFetcher implements Runnable {
                         }
                     }
                 }
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
                     .withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 599, "StreamHealthMonitor.java"))
@@ -160,7 +162,7 @@ public final class StreamHealthFetcher implements Runnable {
             if (latestEntry == null || status == null) {
                 warningText = null;
                 viewerStatusText = null;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 648, "StreamHealthMonitor.java"))
                     .log("Could not obtain health of stream");
@@ -314,7 +316,7 @@ public final class StreamHealthFetcher implements Runnable {
                 } else if (elapsedMs >= monitor.timeoutMillis) {
                     monitor.retryDelayMillis = 4000;
                     if (!monitor.alertSent) {
-                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                             "fetchStreamHealth", 751, "StreamHealthMonitor.java"))
                             .log("Unable to activate stream, timing out: %d", 60L);
@@ -395,7 +397,7 @@ public final class StreamHealthFetcher implements Runnable {
                 viewerStatusText = null;
             }
             if (TextUtils.isEmpty(viewerStatusText)) {
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 799, "StreamHealthMonitor.java"))
                     .log("Could not obtain viewer count of stream");
@@ -427,7 +429,7 @@ public final class StreamHealthFetcher implements Runnable {
                 warningText = null;
             }
             if (TextUtils.isEmpty(warningText)) {
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 815, "StreamHealthMonitor.java"))
                     .log("Could not obtain vote count of stream");

@@ -77,7 +77,7 @@ public final class StreamProgressFunction implements FunctionDispatch {
                     // order, with changed entries replaced in place.
                     if (shouldUpdate) {
                         try {
-                            EditSession session = ((EntitiesBasedStreamStore) target).entityStore.edit();
+                            EntityStoreEditor session = ((EntitiesBasedStreamStore) target).entityStore.edit();
                             ProtoResponseBuilder builder = response.toResponseBuilder();
                             builder.clearStreamsProgress();
                             builder.addAllStreamsProgress(components);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Handler;
@@ -111,7 +113,7 @@ public final class StreamRenderer {
 				this.audioOutputQueue = audioQueue;
 				return audioQueue;
 			}
-			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 				.at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"getOutputAudioStreamQueue",
@@ -162,7 +164,7 @@ public final class StreamRenderer {
 	 * still counts as a change. The old sink leaves the group first, so only one primary sink is
 	 * meant to sit in it.
 	 */
-	public final void setAudioComponent(AudioSource audioSource) {
+	public final void setAudioComponent(AudioStreamSource audioSource) {
 		RecordingSink audioComponent = this.audioComponent;
 		if (audioComponent == null) {
 			this.audioComponent = new RecordingSink(audioSource);
@@ -202,7 +204,7 @@ public final class StreamRenderer {
 	 * the reference check in setAudioComponent. Adding the shared sink also re-adds a missing
 	 * primary sink, then refreshes once.
 	 */
-	public final void setSharedAudioComponent(AudioSource audioSource) {
+	public final void setSharedAudioComponent(AudioStreamSource audioSource) {
 		if (this.featureFlags.isFeature137()) {
 			synchronized (this.lock) {
 				RecordingSink sharedAudio = this.sharedAudioComponent;
@@ -358,7 +360,7 @@ public final class StreamRenderer {
 				}
 				return;
 			}
-			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 				.at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"internalStartStream",
@@ -516,7 +518,7 @@ public final class StreamRenderer {
 					this.stream = null;
 				}
 			} catch (final IllegalStateException ex) {
-				((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(
+				((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(
 					ex)).at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"stopStream",
@@ -544,7 +546,7 @@ public final class StreamRenderer {
 					drivingStream.closeQueue(videoOutputQueue);
 				}
 				if (this.audioOutputQueue != null) {
-					final AudioSource audioConfig = ((StreamCompositor) compositor).audioConfig;
+					final AudioStreamSource audioConfig = ((StreamCompositor) compositor).audioConfig;
 					final AudioQueue audioOutputQueue = this.audioOutputQueue;
 					audioConfig.closeQueue(audioOutputQueue);
 				}
@@ -577,7 +579,7 @@ public final class StreamRenderer {
 	 * Ensures a primary sink exists for this source (reference comparison). An unchanged volume
 	 * returns without a refresh.
 	 */
-	public final void setAudioVolume(AudioSource audioSource, float volume) {
+	public final void setAudioVolume(AudioStreamSource audioSource, float volume) {
 		final RecordingSink audioComponent = this.audioComponent;
 		if (audioComponent == null || audioComponent.source != audioSource) {
 			this.setAudioComponent(audioSource);
@@ -617,7 +619,7 @@ public final class StreamRenderer {
 	public final boolean isAudioComponentAdded() {
 		final Compositor compositor = this.compositor;
 		if (compositor == null) {
-			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 				.at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"isAudioComponentAdded",

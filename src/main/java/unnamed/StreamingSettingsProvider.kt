@@ -75,19 +75,19 @@ class StreamingSettingsProvider(
     suspend fun fetchRemoteState(config: SettingsConfig): Result<SettingsState> {
         if (config.spec.useRemoteFetch) {
             val client: BaseClient = clientProvider.get() as SettingsClient
-            val requestBuilder = GetSettingsRequest.DEFAULT_INSTANCE.createBuilder()
+            val requestBuilder = GetSettingsRequest.DEFAULT_INSTANCE.newBuilderForType()
             val configId = this.config.id()
-            requestBuilder.copyOnWrite()
-            (requestBuilder.instance as GetSettingsRequest).let { it.bitField0 = it.bitField0 or 1; it.configId = configId }
+            requestBuilder.copyOnWriteInstance()
+            (requestBuilder.instance() as GetSettingsRequest).let { it.bitField0 = it.bitField0 or 1; it.configId = configId }
             // The token and its presence bit are set only when a token exists.
             val token = request.token
             if (token != null) {
-                requestBuilder.copyOnWrite()
-                (requestBuilder.instance as GetSettingsRequest).let { it.token = token; it.bitField0 = it.bitField0 or 2 }
+                requestBuilder.copyOnWriteInstance()
+                (requestBuilder.instance() as GetSettingsRequest).let { it.token = token; it.bitField0 = it.bitField0 or 2 }
             }
             val deviceContext = instanceFactory.get() as DeviceContext
-            requestBuilder.copyOnWrite()
-            (requestBuilder.instance as GetSettingsRequest).let { it.deviceContext = deviceContext; it.bitField0 = it.bitField0 or 4 }
+            requestBuilder.copyOnWriteInstance()
+            (requestBuilder.instance() as GetSettingsRequest).let { it.deviceContext = deviceContext; it.bitField0 = it.bitField0 or 4 }
             val getSettingsRequest = requestBuilder.build() as GetSettingsRequest
             val proxy = client.b()
             if (proxy is LocalInstanceProxy) {

@@ -24,11 +24,11 @@ final class StringEntityTypeAdapter extends EntityTypeAdapter {
          // stored under.
          if ((((StringEntityMessage)builder.instance()).c & 1) != 0) {
             if (!((StringEntityMessage)builder.instance()).d.equals(key)) {
-               throw new IllegalArgumentException(ArgChecks.concatWithLabels(((StringEntityMessage)builder.instance()).d, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
+               throw new IllegalArgumentException(ArgChecks.concat(((StringEntityMessage)builder.instance()).d, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
             }
          } else {
             // A stored entity without a key takes the key it was stored under.
-            EntityLogger.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.concatWithPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+            EntityLogger.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
             builder.copyOnWriteInstance();
             StringEntityMessage message = (StringEntityMessage)builder.instance();
             // A null key throws here, before the message is changed.

@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
  * Enabled source that starts FALSE and changes only when a caller publishes to its subject.
  */
 final class StubDownloadsState extends EnabledStateSource {
-    private final StateSubject state = StateSubject.createDefault(Boolean.FALSE);
+    private final ValueSlot state = ValueSlot.createDefault(Boolean.FALSE);
 
     public StubDownloadsState() {
     }
@@ -17,7 +17,7 @@ final class StubDownloadsState extends EnabledStateSource {
     }
 
     @Override
-    public final StateSubject getEnabledSubject() {
+    public final ValueSlot getEnabledSubject() {
         return this.state;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
 /**
  * Callbacks for the start, end, update and removal of a cue.
  */

@@ -390,7 +390,7 @@ public final class SubtitleWindowTextBuilder implements SubtitleWindowBuilder {
             return;
         }
         CharSequence lastLine = (CharSequence) FutureUtils.getLast(lines);
-        if (start != ((Long) FutureUtils.getLastOrDefault(this.startTimes, -1L)).longValue() || end != ((Long) FutureUtils.getLastOrDefault(this.endTimes, -1L)).longValue()) {
+        if (start != ((Long) FutureUtils.getLast(this.startTimes, -1L)).longValue() || end != ((Long) FutureUtils.getLast(this.endTimes, -1L)).longValue()) {
             CharSequence newLine;
             if (this.wrapLazily) {
                 newLine = new ConcatSequence(lastLine, str);
@@ -412,7 +412,7 @@ public final class SubtitleWindowTextBuilder implements SubtitleWindowBuilder {
         // indexOfCue's binary search relies on startTimes being in non-decreasing order.
         if (!list.isEmpty() && start < ((Long) FutureUtils.getLast(list)).longValue()) {
             Pair pair = SubtitleWindowTextTimeline.EMPTY;
-            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.logApi()).withLogSite("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowTextTimeline$Builder", "addLine", 277, "SubtitleWindowTextTimeline.java")).log("subtitles are not given in non-decreasing start time order");
+            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowTextTimeline$Builder", "addLine", 277, "SubtitleWindowTextTimeline.java")).log("subtitles are not given in non-decreasing start time order");
         }
         // startTimes, endTimes and lines must grow together. Index i of each describes the same
         // line.

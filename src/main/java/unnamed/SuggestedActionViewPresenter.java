@@ -74,7 +74,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
                 rootView.getClass();
 
                 TextView dismissTextView = rootView.findViewById(2131427508);
-                ViewUtils.findThemeColor(context, 2130971486).ifPresent(new TextViewStyler(this, dismissTextView, 1));
+                ThemeColors.findColor(context, 2130971486).ifPresent(new TextViewStyler(this, dismissTextView, 1));
                 dismissTextView.setPaddingRelative(dismissTextView.getPaddingStart(), dismissTextView.getPaddingTop(), context.getResources().getDimensionPixelSize(2131171173), dismissTextView.getPaddingBottom());
 
                 ImageView dismissImageView = rootView.findViewById(2131427495);
@@ -141,7 +141,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
             if (iconDrawableId != 0) {
                 Context context = this.context;
                 imageView.setImageDrawable(context.getDrawable(iconDrawableId));
-                imageView.setImageTintList(ColorStateList.valueOf(ThemeColorPatch.getForegroundColor(ViewUtils.getThemeColor(context, 2130971481))));
+                imageView.setImageTintList(ColorStateList.valueOf(ThemeColorPatch.getForegroundColor(ThemeColors.getColor(context, 2130971481))));
             } else {
                 imageView.setImageDrawable(null);
             }

@@ -343,7 +343,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                     CarrierUpdateHandler updateHandler = new CarrierUpdateHandler(this.target, 5);
                     stream.subscribe(new ConsumerAdapter(updateHandler, 17));
                 } else if (!secondaryFlags.getBooleanFlag(45779742L, false) && carrierConfig == null) {
-                    Log2.log("ytdataplan", 4, "carrier id not configured, bailing", null);
+                    Logger2.log("ytdataplan", 4, "carrier id not configured, bailing", null);
                     return Unit.INSTANCE;
                 }
                 StickerUtils.logEventWithReference(refillNetworkCallback.settings, carrierConfig);
@@ -359,7 +359,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                 DataPlanRefiller dataPlanRefiller = (DataPlanRefiller) target;
                 CarrierConfig carrierConfig = dataPlanRefiller.dataProbe.getCarrierConfig();
                 if (carrierConfig == null) {
-                    Log2.log("ytdataplan", 4, "carrier id not configured, bailing", null);
+                    Logger2.log("ytdataplan", 4, "carrier id not configured, bailing", null);
                 } else {
                     StickerUtils.logEventWithReference(dataPlanRefiller.eventLogger, carrierConfig);
                     if (!dataPlanRefiller.experiments.getBooleanFlag(45716182L, false)) {
@@ -391,7 +391,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                             file.delete();
                         } catch (Exception e) {
                             // A failed delete is logged, and the loop goes on with the rest.
-                            Log2.log("HighlightsDownload", 5, "Failed to delete temp file ".concat(String.valueOf(file.getName())), e);
+                            Logger2.log("HighlightsDownload", 5, "Failed to delete temp file ".concat(String.valueOf(file.getName())), e);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
     public final DragListenerRegistry controller;
     public final String videoId;
     private final ValueSlot flingRelay;
-    private final ScopedHolder offsetRelay;
+    private final ValueSlot offsetRelay;
     private final Flowable offsetStream;
     public final CompositeDisposable disposables;
     public final ValueSlot dragging;
@@ -23,7 +23,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
         this.disposables = new CompositeDisposable();
         this.flingRelay = new ValueSlot();
         this.dragging = new ValueSlot(false);
-        this.offsetRelay = new ValueSlot().serialize();
+        this.offsetRelay = new ValueSlot().scoped();
         this.offsetStream = this.offsetRelay.filter(new DispatchingFunction6(this.dragging, 3)).share();
     }
 

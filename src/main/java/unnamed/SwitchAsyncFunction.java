@@ -274,7 +274,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                             entries[0] = (DiffEntry) builder.build();
                             diffBuilder.addEntries(entries);
                             editor.update(diffBuilder);
-                            future = Completer.wrap(editor.commit());
+                            future = Completer.fromCompletable(editor.commit());
                         } else {
                             future = VoidFutures.IMMEDIATE_VOID;
                         }

@@ -166,7 +166,7 @@ public final class SwitchConsumer7 implements Consumer {
          default:
             // Handles every kind above 12, so value must be a PowerManager there.
             Boolean powerSave = ((PowerManager)value).isPowerSaveMode();
-            ((ScopedHolder)((ScopedStateOwner)this.target).scopedHolder).setState(powerSave);
+            ((ValueSlot)((ScopedStateOwner)this.target).scopedHolder).setValue(powerSave);
       }
    }
 

@@ -227,9 +227,9 @@ public final class SwitchDispatcher implements Mapper {
                 Object controller = this.context;
                 return ((PlaylistController) controller).loadBrowse((BrowseLoadEvent) t);
             case 17:
-                return ProtoEnumUtil.invoke((Function1) this.context, t);
+                return ArgChecks.apply((Function1) this.context, t);
             case 18:
-                return ProtoEnumUtil.invokeWith((Function1) this.context, t);
+                return ArgChecks.apply((Function1) this.context, t);
             case 19:
                 ResponseModel response = (ResponseModel) t;
                 // Flag defaults are: new response needed true, loading true, logging false. A

@@ -224,7 +224,7 @@ public final class SwitchFunction10 implements Function {
             }
             case 17: {
                 Function1 func = (Function1) this.captured;
-                return ProtoEnumUtil.apply(func, input);
+                return ArgChecks.apply(func, input);
             }
             case 18: {
                 Function1 func = (Function1) this.captured;
@@ -232,7 +232,7 @@ public final class SwitchFunction10 implements Function {
             }
             case 19: {
                 Function1 func = (Function1) this.captured;
-                return ProtoEnumUtil.apply(func, input);
+                return ArgChecks.apply(func, input);
             }
             // Same contract as case 2: null check, then invoke.
             default: {

@@ -38,13 +38,13 @@ public final class SwitchFunction6 implements Mapper {
             case 2:
                 return MediaUtils.invokeForResult((Function1) this.target, value);
             case 3:
-                return ProtoEnumUtil.applyCallback((Function1) this.target, value);
+                return ArgChecks.apply((Function1) this.target, value);
             case 4:
                 return MediaUtils.invokeForResult((Function1) this.target, value);
             case 5:
-                return ProtoEnumUtil.applyFunction((Function1) this.target, value);
+                return ArgChecks.apply((Function1) this.target, value);
             case 6:
-                return ProtoEnumUtil.applyResult((Function1) this.target, value);
+                return ArgChecks.apply((Function1) this.target, value);
             case 7:
                 return MediaUtils.invokeForResult((Function1) this.target, value);
             case 8: {

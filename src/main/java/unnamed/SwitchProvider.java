@@ -61,7 +61,7 @@ final class SwitchProvider implements ValueSupplier {
                 return new NavigationPresenter();
             case 2:
                 // Returns the holder's value, not the holder. Case 124 returns the holder itself.
-                return ((ScopedHolder) this.module.baseHolderProvider.get()).value();
+                return ((ValueSlot) this.module.baseHolderProvider.get()).getValue();
             case 3:
                 return new ValueSlot();
             case 4:
@@ -77,16 +77,16 @@ final class SwitchProvider implements ValueSupplier {
                     // are read one at a time elsewhere: holderOne in case 101, Two in 164, Three
                     // in 94, Four in 165, Five in 99, Six in 166, Seven in 100, Eight in 93, Nine
                     // in 168 and Ten in 169.
-                    ScopedHolder holderOne = (ScopedHolder) module.holderOneProvider.get();
-                    ScopedHolder holderTwo = (ScopedHolder) module.holderTwoProvider.get();
-                    ScopedHolder holderThree = (ScopedHolder) module.holderThreeProvider.get();
-                    ScopedHolder holderFour = (ScopedHolder) module.holderFourProvider.get();
-                    ScopedHolder holderFive = (ScopedHolder) module.holderFiveProvider.get();
-                    ScopedHolder holderSix = (ScopedHolder) module.holderSixProvider.get();
-                    ScopedHolder holderSeven = (ScopedHolder) module.holderSevenProvider.get();
-                    ScopedHolder holderEight = (ScopedHolder) module.holderEightProvider.get();
-                    ScopedHolder holderNine = (ScopedHolder) module.holderNineProvider.get();
-                    ScopedHolder holderTen = (ScopedHolder) module.holderTenProvider.get();
+                    ValueSlot holderOne = (ValueSlot) module.holderOneProvider.get();
+                    ValueSlot holderTwo = (ValueSlot) module.holderTwoProvider.get();
+                    ValueSlot holderThree = (ValueSlot) module.holderThreeProvider.get();
+                    ValueSlot holderFour = (ValueSlot) module.holderFourProvider.get();
+                    ValueSlot holderFive = (ValueSlot) module.holderFiveProvider.get();
+                    ValueSlot holderSix = (ValueSlot) module.holderSixProvider.get();
+                    ValueSlot holderSeven = (ValueSlot) module.holderSevenProvider.get();
+                    ValueSlot holderEight = (ValueSlot) module.holderEightProvider.get();
+                    ValueSlot holderNine = (ValueSlot) module.holderNineProvider.get();
+                    ValueSlot holderTen = (ValueSlot) module.holderTenProvider.get();
                     return new HolderBundle(holderOne, holderTwo, holderThree, holderFour, holderFive, holderSix,
                             holderSeven, holderEight, holderNine, holderTen);
                 }
@@ -120,7 +120,7 @@ final class SwitchProvider implements ValueSupplier {
                 }
             case 18:
                 // Returns the page holder's value. Case 91 returns the holder.
-                return ((ScopedHolder) this.module.pageHolderProvider.get()).value();
+                return ((ValueSlot) this.module.pageHolderProvider.get()).value();
             case 19:
                 return new ValueSlot();
             case 20:
@@ -342,7 +342,7 @@ final class SwitchProvider implements ValueSupplier {
             case 39:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ScopedHolder holder = (ScopedHolder) this.module.controllerHolderProvider.get();
+                    ValueSlot holder = (ValueSlot) this.module.controllerHolderProvider.get();
                     // getClass() throws NullPointerException when the provider yields null, so
                     // this case never returns null.
                     holder.getClass();
@@ -385,7 +385,7 @@ final class SwitchProvider implements ValueSupplier {
             case 46:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ScopedHolder holder = (ScopedHolder) this.module.sourceHolderProvider.get();
+                    ValueSlot holder = (ValueSlot) this.module.sourceHolderProvider.get();
                     // The getClass() call rejects a null holder with NullPointerException before
                     // it can be returned.
                     holder.getClass();
@@ -396,7 +396,7 @@ final class SwitchProvider implements ValueSupplier {
             case 48:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ScopedHolder holder = (ScopedHolder) this.module.authHolderProvider.get();
+                    ValueSlot holder = (ValueSlot) this.module.authHolderProvider.get();
                     // A null from authHolderProvider fails here with NullPointerException instead
                     // of being returned.
                     holder.getClass();
@@ -648,7 +648,7 @@ final class SwitchProvider implements ValueSupplier {
                 }
             case 69:
                 // Returns the controller holder's value. Case 39 returns the holder.
-                return ((ScopedHolder) this.module.controllerHolderProvider.get()).value();
+                return ((ValueSlot) this.module.controllerHolderProvider.get()).value();
             case 70:
                 {
                     BinderComponent module = this.module;
@@ -676,7 +676,7 @@ final class SwitchProvider implements ValueSupplier {
                     SpecBuilder specBuilder = new SpecBuilder(component, module, 0);
                     LazyValue timer = LazyValues.lazy(module.timerProvider);
                     // authHolderProvider is cast to Observable3 here and in case 73, but to
-                    // ScopedHolder in cases 48 and 171. Its value must therefore implement both
+                    // ValueSlot in cases 48 and 171. Its value must therefore implement both
                     // types.
                     Flowable authStream = (Flowable) module.authHolderProvider.get();
                     built = new AuthState(appSettings, eventReporter, specBuilder, timer, authStream);
@@ -685,8 +685,8 @@ final class SwitchProvider implements ValueSupplier {
             case 73:
                 {
                     BinderComponent module = this.module;
-                    // sourceHolderProvider is also read as ScopedHolder in case 46, so its value
-                    // must implement Observable3 and ScopedHolder alike.
+                    // sourceHolderProvider is also read as ValueSlot in case 46, so its value
+                    // must implement Observable3 and ValueSlot alike.
                     Flowable sourceStream = (Flowable) module.sourceHolderProvider.get();
                     Flowable authStream = (Flowable) module.authHolderProvider.get();
                     Flowable extraSourceStream = (Flowable) module.sourceStreamProvider.get();
@@ -708,7 +708,7 @@ final class SwitchProvider implements ValueSupplier {
             case 77:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ScopedHolder holder = (ScopedHolder) this.module.mediaHolderProvider.get();
+                    ValueSlot holder = (ValueSlot) this.module.mediaHolderProvider.get();
                     // A null media holder fails here. Case 172 reads the same holder's value.
                     holder.getClass();
                     return holder;
@@ -885,7 +885,7 @@ final class SwitchProvider implements ValueSupplier {
             case 91:
                 {
                     Context context = (Context) this.component.contextProvider.get();
-                    ScopedHolder holder = (ScopedHolder) this.module.pageHolderProvider.get();
+                    ValueSlot holder = (ValueSlot) this.module.pageHolderProvider.get();
                     // A null page holder fails here. Case 18 returns that holder's value instead
                     // of the holder.
                     holder.getClass();
@@ -902,9 +902,9 @@ final class SwitchProvider implements ValueSupplier {
                     return new NetworkState(itemList, cacheIndex, tracker);
                 }
             case 93:
-                return ((ScopedHolder) this.module.holderEightProvider.get()).value();
+                return ((ValueSlot) this.module.holderEightProvider.get()).value();
             case 94:
-                return ((ScopedHolder) this.module.holderThreeProvider.get()).value();
+                return ((ValueSlot) this.module.holderThreeProvider.get()).value();
             case 95:
                 {
                     BinderComponent module = this.module;
@@ -968,7 +968,7 @@ final class SwitchProvider implements ValueSupplier {
                     return instance;
                 }
             case 99:
-                return ((ScopedHolder) this.module.holderFiveProvider.get()).value();
+                return ((ValueSlot) this.module.holderFiveProvider.get()).value();
             default:
                 throw new AssertionError(index);
         }
@@ -1002,9 +1002,9 @@ final class SwitchProvider implements ValueSupplier {
             Object built;
             switch (index) {
                 case 100:
-                    return HolderAdapters.fromHolder((ScopedHolder) this.module.holderSevenProvider.get());
+                    return HolderAdapters.fromHolder((ValueSlot) this.module.holderSevenProvider.get());
                 case 101:
-                    return ((ScopedHolder) this.module.holderOneProvider.get()).value();
+                    return ((ValueSlot) this.module.holderOneProvider.get()).value();
                 case 102:
                     {
                         BinderComponent module = this.module;
@@ -1227,7 +1227,7 @@ final class SwitchProvider implements ValueSupplier {
                 case 124:
                     {
                         Context context = (Context) this.component.contextProvider.get();
-                        ScopedHolder holder = (ScopedHolder) this.module.baseHolderProvider.get();
+                        ValueSlot holder = (ValueSlot) this.module.baseHolderProvider.get();
                         // A null base holder fails here. Case 2 returns its value rather than the
                         // holder.
                         holder.getClass();
@@ -1236,7 +1236,7 @@ final class SwitchProvider implements ValueSupplier {
                 case 125:
                     {
                         Context context = (Context) this.component.contextProvider.get();
-                        ScopedHolder holder = (ScopedHolder) this.module.callScopedHolderProvider.get();
+                        ValueSlot holder = (ValueSlot) this.module.callScopedHolderProvider.get();
                         // A null call-scoped holder fails here. Case 171 reads its value.
                         holder.getClass();
                         return holder;
@@ -1569,24 +1569,24 @@ final class SwitchProvider implements ValueSupplier {
                         break;
                     }
                 case 164:
-                    return ((ScopedHolder) this.module.holderTwoProvider.get()).value();
+                    return ((ValueSlot) this.module.holderTwoProvider.get()).value();
                 case 165:
-                    return ((ScopedHolder) this.module.holderFourProvider.get()).value();
+                    return ((ValueSlot) this.module.holderFourProvider.get()).value();
                 case 166:
-                    return ((ScopedHolder) this.module.holderSixProvider.get()).value();
+                    return ((ValueSlot) this.module.holderSixProvider.get()).value();
                 case 167:
                     return HolderAdapters.observeOn((Flowable) this.module.pipelineStateProvider.get(),
                             (Scheduler) this.component.schedulerProvider.get());
                 case 168:
-                    return ((ScopedHolder) this.module.holderNineProvider.get()).value();
+                    return ((ValueSlot) this.module.holderNineProvider.get()).value();
                 case 169:
-                    return ((ScopedHolder) this.module.holderTenProvider.get()).value();
+                    return ((ValueSlot) this.module.holderTenProvider.get()).value();
                 case 170:
                     return ((ValueSlot) this.module.extraSlotProvider.get()).value();
                 case 171:
-                    return ((ScopedHolder) this.module.callScopedHolderProvider.get()).value();
+                    return ((ValueSlot) this.module.callScopedHolderProvider.get()).value();
                 case 172:
-                    return ((ScopedHolder) this.module.mediaHolderProvider.get()).value();
+                    return ((ValueSlot) this.module.mediaHolderProvider.get()).value();
                 case 173:
                     return Utils.fromPlaybackTracker((PlaybackTracker) this.module.playbackTrackerProvider.get());
                 case 174:

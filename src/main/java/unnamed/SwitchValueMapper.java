@@ -46,7 +46,7 @@ public final class SwitchValueMapper implements Mapper {
                             if (summary != null) {
                                 // Flattens the streams progress of all items and sums one long value per entry.
                                 total = ((ImmutableList) summary.items().stream()
-                                        .flatMap(new ChainedFunction3(0)).collect(FrozenListCollectors.TO_FROZEN_LIST)).stream()
+                                        .flatMap(new ChainedFunction3(0)).collect(ImmutableList.toImmutableList())).stream()
                                         .mapToLong(new LongMapper(9)).sum();
                             }
                         }

@@ -210,7 +210,7 @@ public final class SwitchedFunction0 implements Function0 {
           } else {
             int colorRes = 2130971477;
             final Context imgResources = provider.context;
-            int result = ViewUtils.resolveColor(imgResources, colorRes);
+            int result = ThemeColors.resolveColor(imgResources, colorRes);
             android.graphics.drawable.Drawable drawableResult = imgResources.getDrawable(resId);
             // mutate() keeps the tint from reaching other users of the same cached drawable.
             if ((drawableResult != null && ((drawableResult = drawableResult.mutate()) != null))) {
@@ -270,7 +270,7 @@ public final class SwitchedFunction0 implements Function0 {
           Context imgResources = ((TimelineIconProvider) ddObj).context;
           android.graphics.drawable.Drawable drawableResult = imgResources.getDrawable(drawableId);
 
-          DrawableUtils.tint(drawableResult, ViewUtils.resolveColor(imgResources, 2130971477), android.graphics.PorterDuff.Mode.SRC_IN);
+          DrawableUtils.tint(drawableResult, ThemeColors.resolveColor(imgResources, 2130971477), android.graphics.PorterDuff.Mode.SRC_IN);
 
           ret = drawableResult;
         }

@@ -126,16 +126,16 @@ public final class SwitchedProvider implements DrawableProvider {
                 return cacheFlags.isCacheEntryValid(cacheFlags.keyPrefix, cacheFlags.defaultValue, cacheFlags.maxSize);
             }
             case 8: {
-                Optional optional = ((CacheFlags) this.source).findSpatializer();
+                Optional optional = ((DeviceCapabilities) this.source).findSpatializer();
                 // With no spatializer the empty Optional passes through and orElse gives false. A
                 // present one always gives a non-null Boolean.
-                Optional available = true == optional.isPresent() ? Optional.ofNullable(Boolean.valueOf(CacheFlags.isSpatializerAvailable((Spatializer) optional.get()))) : optional;
+                Optional available = true == optional.isPresent() ? Optional.ofNullable(Boolean.valueOf(DeviceCapabilities.isSpatializerAvailable((Spatializer) optional.get()))) : optional;
                 Boolean store = (Boolean) available.orElse(false);
                 return store;
             }
             case 9: {
-                Optional optional = ((CacheFlags) this.source).findSpatializer();
-                Optional enabled = true == optional.isPresent() ? Optional.ofNullable(Boolean.valueOf(CacheFlags.isSpatializerEnabled((Spatializer) optional.get()))) : optional;
+                Optional optional = ((DeviceCapabilities) this.source).findSpatializer();
+                Optional enabled = true == optional.isPresent() ? Optional.ofNullable(Boolean.valueOf(DeviceCapabilities.isSpatializerEnabled((Spatializer) optional.get()))) : optional;
                 Boolean store = (Boolean) enabled.orElse(false);
                 return store;
             }

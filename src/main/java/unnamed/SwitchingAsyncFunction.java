@@ -165,7 +165,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                 Executor exec = (Executor) handler.executor;
 
-                return FutureUtils.combine(tokenFuture, innerFuture).callAsync(task, exec);
+                return FutureUtils.whenAllSucceed(tokenFuture, innerFuture).callAsync(task, exec);
             }
 
             // Kind 11 submits the callback only when the input is true. Otherwise it returns

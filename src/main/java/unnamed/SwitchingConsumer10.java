@@ -220,7 +220,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 threadBuilder.setSource(itemSeqNum);
                 CommentThreadEntity commentThreadUpdatesDataObject = threadBuilder.build();
 
-                EntityStoreEditor store = apiClient.newEditor();
+                EntityStoreEditor store = apiClient.edit();
                 store.put(commentThreadUpdatesDataObject);
                 // The commit runs on subscribe. Its result and any error are not observed here.
                 store.commit().subscribe();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.os.RemoteException;
@@ -174,9 +175,9 @@ public final class SwitchingConsumer3 implements Consumer2 {
                     usageListener.emit(DataUsageState.UNDER_CAP);
                 }
 
-                // A missing start time falls back to SessionToken.defaultInstance.
-                SessionToken sessionToken = ((ExperimentConfig) avatarLoader.settingsStore.getCached()).usageStartTime;
-                Instant start = TimeUtils.toInstant(sessionToken == null ? SessionToken.defaultInstance : sessionToken);
+                // A missing start time falls back to Timestamp.getDefaultInstance().
+                Timestamp sessionToken = ((ExperimentConfig) avatarLoader.settingsStore.getCached()).usageStartTime;
+                Instant start = TimeUtils.toInstant(sessionToken == null ? Timestamp.getDefaultInstance() : sessionToken);
                 Instant now = Instant.now();
 
                 NetworkStats stats;

@@ -125,7 +125,7 @@ public final class SwitchingConsumer5 implements Consumer2 {
                                     MainAutoOfflineSwitch.entityKey(PlaylistUrls.secondaryPlaylist(), 3));
                         }
                     } catch (StoreException e) {
-                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.newStatement(), "Couldn't delete",
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Couldn't delete",
                                 "com/google/android/apps/youtube/app/offline/autooffline/MainAutoOfflineSwitch",
                                 "turnOffDownloadRecs", '\u0091', "MainAutoOfflineSwitch.java", e);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +109,7 @@ public final class SwitchingConsumer6 implements Consumer2 {
                 // The snackbar can be absent from this layout. In that case the event is logged
                 // and no inset is applied.
                 if (snackbar == null) {
-                    ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLocation("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
                                     "watchSnackBarInsets", 2116, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
                     return;

@@ -311,7 +311,7 @@ public final class SwitchingConsumer8
       boolean bool = localBoolean.booleanValue();
       View localView = (View)this.primary;
       // true clears the background to 0; false resolves the attribute color, falling back to 0.
-      int m = bool ? 0 : Completer.resolveColor(localView.getContext(), 2130971368).orElse(0);
+      int m = bool ? 0 : ThemeColors.findColor(localView.getContext(), 2130971368).orElse(0);
       localView.setBackgroundColor(m);
       PlayerLayoutHolder localPlayerLayoutHolder = (PlayerLayoutHolder)this.secondary;
       ArrayList localLayouts = localPlayerLayoutHolder.layouts;
@@ -324,7 +324,7 @@ public final class SwitchingConsumer8
         for (int j = 0; j < size; j++)
         {
           LoadingFrameLayout localLoadingFrameLayout = (LoadingFrameLayout)localLayouts.get(j);
-          localLoadingFrameLayout.setBackgroundColor(bool ? 0 : Completer.resolveColor(localLoadingFrameLayout.getContext(), 2130971368).orElse(0));
+          localLoadingFrameLayout.setBackgroundColor(bool ? 0 : ThemeColors.findColor(localLoadingFrameLayout.getContext(), 2130971368).orElse(0));
         }
         // true hides the target with GONE (8); false makes it VISIBLE (i2, still 0).
         localTarget.setVisibility(true == bool ? 8 : i2);

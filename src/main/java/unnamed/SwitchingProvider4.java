@@ -1432,9 +1432,9 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
                   Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
-                  // AudioRouter2 is also built at index 49 from executors and settings. This one
-                  // takes a context and the ui scheduler.
-                  AudioRouter2 audiorouter = new AudioRouter2(context, scheduler);
+                  // AudioRouter2 is built at index 49 from executors and settings. This one is the
+                  // control-audio watcher, from a context and the ui scheduler.
+                  AppOpsControlAudioWatcher audiorouter = new AppOpsControlAudioWatcher(context, scheduler);
                   return audiorouter;
               }
               case 151: {

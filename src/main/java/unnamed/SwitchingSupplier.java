@@ -285,12 +285,12 @@ public final class SwitchingSupplier implements Function0 {
             case 15:
 
                 return (AppOpsManager)
-                        ((Context) ((AudioRouter2) this.target).context)
+                        ((Context) ((AppOpsControlAudioWatcher) this.target).context)
                                 .getSystemService(AppOpsManager.class);
 
             case 16:
 
-                AudioRouter2 router = (AudioRouter2) this.target;
+                AppOpsControlAudioWatcher router = (AppOpsControlAudioWatcher) this.target;
 
                 // True only on API 36 or later with an active route; older versions always get
                 // false.

@@ -36,13 +36,13 @@ public final class SystemInsetsFunction implements bsvb {
             // navigation is used, or flag 45834082 is on with both device and target SDK at 35 or
             // higher.
             if (mode == 2) {
-                ExperimentFlags4 flags = (ExperimentFlags4) host.flags;
-                boolean translucent = NavigationBarPatch.useTranslucentNavigation(flags.getFeatureFlag(45632194L, false));
+                ExperimentFlags2 flags = (ExperimentFlags2) host.flags;
+                boolean translucent = NavigationBarPatch.useTranslucentNavigation(flags.getBoolean(45632194L, false));
 
-                if (!translucent && (!flags.getFeatureFlag(45834082L, false)
+                if (!translucent && (!flags.getBoolean(45834082L, false)
                         || Build.VERSION.SDK_INT < 35
                         || ((Context) host.context).getApplicationInfo().targetSdkVersion < 35)
-                        || !flags.getFeatureFlag(45656796L, false)) {
+                        || !flags.getBoolean(45656796L, false)) {
                     return new Rect(0, insets.top, 0, 0);
                 }
                 return new Rect(0, insets.top, 0, insets.bottom);

@@ -94,7 +94,7 @@ public final class TaggedConsumer implements Consumer2 {
                     break;
                 }
 
-                String accountName = update.entityKey;
+                String accountName = update.key;
                 break;
             case 7:
                 AdSnapshot adSnapshot = (AdSnapshot) obj;

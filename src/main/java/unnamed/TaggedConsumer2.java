@@ -76,7 +76,7 @@ public final class TaggedConsumer2 implements EffectConsumer {
                                         this.target,
                                         filter,
                                         4));
-                FutureUtils.runOnMain(runnable);
+                ThreadChecks.runOnMainThread(runnable);
                 break;
             }
             case 4: {

@@ -12,7 +12,7 @@ public final class TaggedValueProvider extends ElementModelProvider {
     }
 
     @Override
-    public ElementModel toElementModel(Object obj) {
+    public ChoiceOptionC toElementModel(Object obj) {
         ChoiceMultiMessage message = (ChoiceMultiMessage) obj;
         int b = message.valueCase;
 
@@ -21,9 +21,9 @@ public final class TaggedValueProvider extends ElementModelProvider {
             if (b == 153515154) {
                 // Safe to cast only because the case matched; value holds a different type under
                 // other cases.
-                return (ElementModel) message.value;
+                return (ChoiceOptionC) message.value;
             } else {
-                return ElementModel.DEFAULT_INSTANCE;
+                return ChoiceOptionC.DEFAULT_INSTANCE;
             }
         }
 

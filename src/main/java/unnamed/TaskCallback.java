@@ -78,8 +78,8 @@ public final class TaskCallback implements ExecutorKey {
                 // replaced with DEFAULT_INSTANCE.
                 if ((permissionResult.presenceBits & 1) != 0) {
                     Object commandResolver = permissionFlow.commandResolver;
-                    InnertubeCommand command = permissionResult.command;
-                    ((CommandResolver) commandResolver).resolve(command == null ? InnertubeCommand.DEFAULT_INSTANCE : command);
+                    Command command = permissionResult.command;
+                    ((CommandResolver) commandResolver).resolve(command == null ? Command.DEFAULT_INSTANCE : command);
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class TaskCallback implements ExecutorKey {
                 dispatcher.addThirdListener(requestResult);
                 // Commands are resolved only after the success result has been dispatched. An
                 // empty list resolves nothing.
-                for (InnertubeCommand command2 : (Iterable<InnertubeCommand>) loader2.commands) {
+                for (Command command2 : (Iterable<Command>) loader2.commands) {
                     ExperimentHelper.addElement((CommandResolver) dispatcher.fileCache, command2);
                 }
                 return;
@@ -381,7 +381,7 @@ public final class TaskCallback implements ExecutorKey {
                 new CompletionSignal(null).complete();
                 return;
             case 19:
-                InnertubeCommand data = (InnertubeCommand) o;
+                Command data = (Command) o;
                 ReelCommandHandler loader3 = (ReelCommandHandler) this.first;
                 InteractionContext initData = loader3.interactionContext;
                 // A null interaction context throws before the command is executed.
@@ -390,7 +390,7 @@ public final class TaskCallback implements ExecutorKey {
                 loader3.commandExecutor.executeWithContext(data, (String) this.second, initData, errorHandler);
                 return;
             default:
-                InnertubeCommand data2 = (InnertubeCommand) o;
+                Command data2 = (Command) o;
                 InteractionContext initData2 = (InteractionContext) this.first;
                 // A disposed context silently drops the command.
                 if (initData2.isDisposed) {

@@ -335,7 +335,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 resources.getClass();
                 Iterable horizontalDimens = TextArtEditorFragmentPeer.horizontalInsetDimens;
                 // Only a capacity hint for the list; it has no effect on the summed inset.
-                int horizontalCount = CommonUtils.collectionSizeOrDefault(horizontalDimens, 10);
+                int horizontalCount = CollectionUtils.collectionSizeOrDefault(horizontalDimens, 10);
                 ArrayList<Float> horizontalSizes = new ArrayList<>(horizontalCount);
                 for (Number number : (Iterable<Number>) horizontalDimens) {
                     // Each entry is a dimension resource id, converted here to pixels for the
@@ -352,7 +352,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 // Example: line height 60 × 3 max lines = 180 px.
                 int textHeight = textView.getLineHeight() * textView.getMaxLines();
                 Iterable verticalDimens = TextArtEditorFragmentPeer.verticalInsetDimens;
-                int verticalCount = CommonUtils.collectionSizeOrDefault(verticalDimens, 10);
+                int verticalCount = CollectionUtils.collectionSizeOrDefault(verticalDimens, 10);
                 ArrayList<Float> verticalSizes = new ArrayList<>(verticalCount);
                 for (Number number : (Iterable<Number>) verticalDimens) {
                     verticalSizes.add(resources.getDimension(number.intValue()));
@@ -478,12 +478,12 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                             // No id matched, so the first template is used. With duplicate ids,
                             // the earliest match in the list wins.
                             if (template == null) {
-                                template = (TextArtTemplate) CommonUtils.first(templates);
+                                template = (TextArtTemplate) CollectionUtils.first(templates);
                             }
                             break;
                         }
                     } else {
-                        template = (TextArtTemplate) CommonUtils.first(templates);
+                        template = (TextArtTemplate) CollectionUtils.first(templates);
                     }
                 }
                 // The template loads asynchronously in the peer's coroutine scope. onViewCreated

@@ -305,7 +305,7 @@ public final class TextArtImageViewHelper {
     public final void applyTextColor(TextView view, ColorSpec color) {
         if (isCustomStyle()) {
             // A custom style ignores the given color and uses the theme's primary text color.
-            view.setTextColor(Completer.resolveColor(view.getContext(), R.attr.baselineTextPrimary));
+            view.setTextColor(ThemeColors.resolveColor(view.getContext(), R.attr.baselineTextPrimary));
         } else {
             view.setTextColor(ColorProtoUtils.toArgb(color));
         }

@@ -404,7 +404,7 @@ public final class TextArtLayoutHelper {
      */
     public final void applyColor(TextView textView, ColorSpec2 colorSpec) {
         if (this.isActiveStyle()) {
-            int n2 = ViewUtils.resolveColor(textView.getContext(), 2130971644);
+            int n2 = ThemeColors.resolveColor(textView.getContext(), 2130971644);
 
             textView.setTextColor(n2);
         } else {

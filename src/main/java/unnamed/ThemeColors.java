@@ -26,6 +26,18 @@ public final class ThemeColors {
 		return OptionalInt.of(value.resourceId != 0 ? context.getColor(value.resourceId) : value.data);
 	}
 
+	/**
+	 * The attribute's color in the given theme: a color resource it points at (read from
+	 * resources), or the color value itself; empty when the theme does not set it.
+	 */
+	public static OptionalInt findColor(Resources resources, Resources.Theme theme, int attr) {
+		TypedValue value = new TypedValue();
+		if (!theme.resolveAttribute(attr, value, true)) {
+			return OptionalInt.empty();
+		}
+		return OptionalInt.of(value.resourceId != 0 ? resources.getColor(value.resourceId, theme) : value.data);
+	}
+
 	/** The attribute's color, or 0 (transparent) when the theme does not set it. */
 	public static int resolveColor(Context context, int attr) {
 		return findColor(context, attr).orElse(0);

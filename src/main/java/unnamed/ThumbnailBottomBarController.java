@@ -131,7 +131,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     public static void logError(String message) {
         ((FluentLogger.Api) ((FluentLogger.Api)
                                 PrimesLoggerHolder.singletonLogger
-                                        .atErrorLevel())
+                                        .atSevere())
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/thumbnailbottombar/ShortsCameraThumbnailBottomBarFeatureControllerImpl",
                                 "logErrorToECatcher",

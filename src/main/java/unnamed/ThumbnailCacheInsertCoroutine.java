@@ -51,7 +51,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CollectionUtils.checkResult(result);
+        CollectionUtils.throwOnFailure(result);
         ThumbnailExtractionResult result2 = (ThumbnailExtractionResult) this.input;
         ThumbnailKey requestedKey = result2.requestedKey;
         Bitmap bitmap = result2.bitmap;

@@ -29,7 +29,7 @@ public final class ThumbnailCursor extends AbstractCursor {
      */
     public final byte[] getBlob(int i) {
         if (i != 7) {
-            throw new UnsupportedOperationException(CommonUtils.concatIndex(i, "Unsupported column index for getBlob: "));
+            throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getBlob: "));
         }
         ThumbnailInfo thumbnailInfo = (ThumbnailInfo) this.items.get(getPosition());
         BytesValue bytes = thumbnailInfo.blob;
@@ -48,11 +48,11 @@ public final class ThumbnailCursor extends AbstractCursor {
     }
 
     public final double getDouble(int i) {
-        throw new UnsupportedOperationException(CommonUtils.concatIndex(i, "Unsupported column index for getDouble: "));
+        throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getDouble: "));
     }
 
     public final float getFloat(int i) {
-        throw new UnsupportedOperationException(CommonUtils.concatIndex(i, "Unsupported column index for getFloat: "));
+        throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getFloat: "));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ThumbnailCursor extends AbstractCursor {
                     : drawablepresent).orElse(Integer.valueOf(0))).intValue();
         }
         if (i != 4) {
-            throw new UnsupportedOperationException(CommonUtils.concatIndex(i, "Unsupported column index for getLong: "));
+            throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getLong: "));
         }
         return 0;
     }
@@ -110,7 +110,7 @@ public final class ThumbnailCursor extends AbstractCursor {
     }
 
     public final short getShort(int i) {
-        throw new UnsupportedOperationException(CommonUtils.concatIndex(i, "Unsupported column index for getShort: "));
+        throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getShort: "));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class ThumbnailCursor extends AbstractCursor {
      */
     public final String getString(int i) {
         if (i != 6) {
-            throw new UnsupportedOperationException(CommonUtils.concatIndex(i, "Unsupported column index for getString: "));
+            throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getString: "));
         }
         return ((ThumbnailInfo) this.items.get(getPosition())).uri.toString();
     }

@@ -60,7 +60,7 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                         // The duration is read from the segment at min before segmentOrder is
                         // reordered.
                         Optional optional = viewModel.findSegment(min);
-                        FutureUtils.require(optional.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", min);
+                        FutureUtils.checkState(optional.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", min);
                         ImageFormat2 format = ((GraphicalSegment) optional.get()).durationProto;
                         Duration duration = DurationConverter.toDuration(format == null ? ImageFormat2.DEFAULT_INSTANCE : format);
                         List segments = viewModel.segmentOrder;
@@ -97,7 +97,7 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                 // With no view at the current target, the error is logged and the target is left
                 // unchanged.
                 if (thumbView == null) {
-                    String message = ArgChecks.withNumber(currentPos, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
+                    String message = ArgChecks.concat(currentPos, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 351, "ThumbnailListController.java")).log("%s", message);
                     String tagged = "[ShortsCreation][Android][ClipEdit]".concat(message);

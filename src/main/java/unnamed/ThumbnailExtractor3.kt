@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -33,7 +34,7 @@ class ThumbnailExtractor3(private val context: Context) : ThumbnailProvider {
             }.let(::FrameExtractor).use { thumbnailTrack ->
                 for (time in request.times) {
                     val result =
-                        AndroidInfo.v(thumbnailTrack.getFrame(time.toMillis())) as TimestampedValue2
+                        (thumbnailTrack.getFrame(time.toMillis())).await() as TimestampedValue2
                     val association = request.buildSeekRequest(time)
                     // The reported timestamp comes from the extracted frame, not the requested
                     // time.

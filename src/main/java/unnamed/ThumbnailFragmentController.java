@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class ThumbnailFragmentController implements awef, fen {
     public final void qc(ComponentFactory4 account) {
         // The logger gets the account before the fragment is built.
         this.thumbnailLogger.setAccount(account.getAccountId());
-        dh transaction = new av(this.fragmentManager);
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         awct accountId = account.getAccountId();
         azyo video = (ThumbnailEditorVideo) this.editorStateSupplier.get();
         Bundle bundle = this.savedState;
@@ -90,7 +91,7 @@ public final class ThumbnailFragmentController implements awef, fen {
             }
         }
         // Both branches use the same tag, so a() finds whichever fragment was chosen.
-        transaction.r(R.id.shorts_edit_thumbnail_fragment_container, fragment, "shorts_edit_thumbnail_fragment_tag");
-        transaction.d();
+        transaction.replace(R.id.shorts_edit_thumbnail_fragment_container, fragment, "shorts_edit_thumbnail_fragment_tag");
+        transaction.commit();
     }
 }

@@ -48,7 +48,7 @@ public final class ThumbnailItemDelegate implements ItemDelegate {
         Bitmap bitmap2 = filmstripItem.bitmap;
         // A size mismatch is only logged as a warning; binding continues with the bitmap anyway.
         if (bitmap2 != null && (size.getWidth() != bitmap2.getWidth() || size.getHeight() != bitmap2.getHeight())) {
-            Log2.log("FilmstripThumbnail", 5, "Bitmap size does not match view size, rendering is undefined.", null);
+            Logger2.log("FilmstripThumbnail", 5, "Bitmap size does not match view size, rendering is undefined.", null);
         }
         AppCompatImageView appCompatImageView = this.imageView;
         // -16777216 is opaque black in ARGB. It shows wherever no bitmap is drawn.
@@ -58,7 +58,7 @@ public final class ThumbnailItemDelegate implements ItemDelegate {
         if (bitmap2 == null || !bitmap2.isRecycled()) {
             appCompatImageView.setImageBitmap(bitmap2);
         } else {
-            Log2.log("FilmstripThumbnail", 6, "Filmstrip received a recycled bitmap: ".concat(filmstripItem.toString()), null);
+            Logger2.log("FilmstripThumbnail", 6, "Filmstrip received a recycled bitmap: ".concat(filmstripItem.toString()), null);
             appCompatImageView.setImageBitmap(null);
         }
         Matrix matrix = this.matrix;

@@ -35,8 +35,8 @@ public final class ThumbnailPanelController extends ComponentBase {
 			RendererKeyFactory presenterFactory,
 			EventLogger2 viewportTracker,
 			DataRequestHolder dataProvider,
-			ExperimentFlags4 flags,
-			ExperimentFlags4 flagsBackup,
+			ExperimentFlags2 flags,
+			ExperimentFlags2 flagsBackup,
 			CommandRouter paddingConfig)
 	{
 		this.context = context;
@@ -150,7 +150,7 @@ public final class ThumbnailPanelController extends ComponentBase {
 			touchHandlerRegion = new FrameLayout(context);
 			if (!experimentsB.isEnabled(45685365L, false))
 			{
-				touchHandlerRegion.setBackgroundColor(Completer.resolveColor(context, 2130971373).orElse(Color.BLACK));
+				touchHandlerRegion.setBackgroundColor(ThemeColors.findColor(context, 2130971373).orElse(Color.BLACK));
 			}
 			frame = touchHandlerRegion;
 		}

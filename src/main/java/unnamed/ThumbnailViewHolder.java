@@ -135,7 +135,7 @@ public final class ThumbnailViewHolder extends RecyclerViewHolderBase {
         thumb.setImageDrawable(null);
 
         Context ctx = thumb.getContext();                                  // thumb.getContext()
-        int bg = Completer.getThemeColor(ctx, 2130971458);
+        int bg = ThemeColors.getColor(ctx, 2130971458);
         thumb.setBackgroundColor(bg);
 
         if (bitmap != null) {

@@ -417,7 +417,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                      }
                      // remainingPrimary is non-empty here, so the Duration.ZERO fallback is not
                      // used.
-                     SpanEntry lastPrimary = (SpanEntry) CollectionUtils.lastOrNull(remainingPrimary);
+                     SpanEntry lastPrimary = (SpanEntry) CoroutineUtils.lastOrNull(remainingPrimary);
                      Duration timelineEnd;
                      if (lastPrimary != null) {
                         timelineEnd = lastPrimary.end;
@@ -451,7 +451,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                   } catch (Exception e) {
                      // Any failure while building the layout is only logged. Layout stays null, so
                      // nothing is edited, though the refresh below still runs.
-                     Log2.log("DELETE_PRIMARY_CONTENT", 6,
+                     Logger2.log("DELETE_PRIMARY_CONTENT", 6,
                            "Failed to delete primary span with id: " + targetId + " in " + primaryEntries, e);
                   }
 
@@ -470,7 +470,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                         edits.add(new PrimaryContentRemoval(targetId, 1).toEdit(composition));
                         contentRemoved = true;
                      } catch (EditException e) {
-                        Log2.log("DELETE_PRIMARY_CONTENT", 6,
+                        Logger2.log("DELETE_PRIMARY_CONTENT", 6,
                               StringConcat.prefix(targetId, "Failed to delete primary content with id: "), e);
                         contentRemoved = false;
                      }

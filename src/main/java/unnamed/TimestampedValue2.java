@@ -17,11 +17,11 @@ public final class TimestampedValue2 {
     public TimestampedValue2(Format format, long timestampMs) {
         super();
         // The format must have colorInfo and a positive width and height, or construction fails.
-        FutureUtils.checkPresent(format.colorInfo != null, "format colorInfo must be set");
+        FutureUtils.checkArgument(format.colorInfo != null, "format colorInfo must be set");
         int width = format.width;
-        FutureUtils.checkPositive(width > 0, "format width must be positive, but is: %s", width);
+        FutureUtils.checkArgument(width > 0, "format width must be positive, but is: %s", width);
         int height = format.height;
-        FutureUtils.checkPositive(height > 0, "format height must be positive, but is: %s", height);
+        FutureUtils.checkArgument(height > 0, "format height must be positive, but is: %s", height);
         this.value = ((Object)format);
         this.timestampMs = timestampMs;
     }

@@ -112,10 +112,10 @@ public final class ToastyRunLogDrain implements Consumer {
                 // Batched loggers queue each run with its next sequence number. Otherwise each run
                 // is wrapped in an envelope and sent on its own.
                 if (DragONS) {
-                    LogEvent event = logger.newEvent(builder, EventType.ANDROID_TOASTY_RUN);
+                    ClearcutEvent event = logger.newEvent(builder, EventType.ANDROID_TOASTY_RUN);
                     event.eventId = ((ToastyRun) builder.instance()).runId;
-                    EventQueue queue = event.client.queue;
-                    event.sequence = queue.nextSequence();
+                    DelayedEventSink queue = event.logger.sink;
+                    event.startTime = queue.nextSequence();
                     queue.enqueue(event);
                     continue;
                 }

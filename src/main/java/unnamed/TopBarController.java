@@ -308,7 +308,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                 Object actionBar = this.toolbarContext.get();
                 this.toolbarContext = Optional.ofNullable(((ActionBarHandle) actionBar).getThemedContext());
             }
-            this.defaultBackgroundColor = Completer.getThemeColor((Context) this.toolbarContext.orElse(fragmentActivity), 2130971368);
+            this.defaultBackgroundColor = ThemeColors.getColor((Context) this.toolbarContext.orElse(fragmentActivity), 2130971368);
         }
         ViewGroup viewById = (ViewGroup) this.toolbar.findViewById(2131429996);
         // The leading-item container is inflated from its stub only when there are items to show.
@@ -340,8 +340,8 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
         FragmentActivity2 fragmentActivity2 = this.activity;
         // A foreground equal to one theme colour is swapped for another theme colour before it
         // drives icon tinting.
-        if (color == Completer.getThemeColor((Context) optionalOr2.orElse(fragmentActivity2), 2130971411)) {
-            color = Completer.getThemeColor((Context) this.toolbarContext.orElse(fragmentActivity2), 2130971474);
+        if (color == ThemeColors.getColor((Context) optionalOr2.orElse(fragmentActivity2), 2130971411)) {
+            color = ThemeColors.getColor((Context) this.toolbarContext.orElse(fragmentActivity2), 2130971474);
         }
         // Runs on a navigation-style change. The block below applies navigation again when the
         // foreground changes.
@@ -513,7 +513,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                         int alpha = NeonFactory.alphaForOffset(i, layout.getTotalScrollRange());
                         this.toolbar.setBackgroundColor(NeonFactory.withAlpha(this.defaultBackgroundColor, alpha));
                     } else if (behavior.backgroundMode == 2) {
-                        int defDayScrim = Completer.getThemeColor((Context) this.toolbarContext.orElse(this.activity), 2130971368);
+                        int defDayScrim = ThemeColors.getColor((Context) this.toolbarContext.orElse(this.activity), 2130971368);
                         // Blends from the default colour with its alpha stripped to the opaque
                         // colour. For example, 0xFF202020 starts as 0x00202020.
                         this.toolbar.setBackgroundColor(NeonFactory.blendForOffset(defDayScrim & 0xFFFFFF, defDayScrim, layout.getTotalScrollRange(), i, behavior.backgroundStart, behavior.backgroundEnd));
@@ -536,8 +536,8 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                     if (darkScrim && currentMode == light && (!flag || !this.useDarkTheme)) {
                         Optional ctx = this.toolbarContext;
                         FragmentActivity2 activity = this.activity;
-                        int lightColor = Completer.getThemeColor((Context) ctx.orElse(activity), 2130971475);
-                        int defDayScrim = Completer.getThemeColor((Context) this.toolbarContext.orElse(activity), 2130971414);
+                        int lightColor = ThemeColors.getColor((Context) ctx.orElse(activity), 2130971475);
+                        int defDayScrim = ThemeColors.getColor((Context) this.toolbarContext.orElse(activity), 2130971414);
                         int iconColor = NeonFactory.blendForOffset(lightColor, defDayScrim, layout.getTotalScrollRange(), i, behavior.foregroundStart, behavior.foregroundEnd);
                         Drawable drawable = this.navigationIcon;
                         if (drawable != null) {

@@ -93,11 +93,11 @@ public final class TopBarDrawables {
             GradientDrawable gradient = new GradientDrawable();
             background = gradient;
             gradient.setShape(0);
-            gradient.setColor(Completer.findThemeColor(context, 2130971356).orElse(0));
+            gradient.setColor(ThemeColors.findColor(context, 2130971356).orElse(0));
             gradient.setCornerRadius(DisplayUnits.dpToPx(metrics, cornerRadius));
-            gradient.setStroke(DisplayUnits.dpToPx(metrics, 1), Completer.findThemeColor(context, 2130971416).orElse(0));
+            gradient.setStroke(DisplayUnits.dpToPx(metrics, 1), ThemeColors.findColor(context, 2130971416).orElse(0));
         } else {
-            PaintDrawable paintDrawable = new PaintDrawable(Completer.findThemeColor(context, 2130971356).orElse(0));
+            PaintDrawable paintDrawable = new PaintDrawable(ThemeColors.findColor(context, 2130971356).orElse(0));
             background = paintDrawable;
             paintDrawable.setCornerRadius(DisplayUnits.dpToPx(metrics, cornerRadius));
         }
@@ -117,7 +117,7 @@ public final class TopBarDrawables {
         ShapeDrawable circleDrawable = new ShapeDrawable(new OvalShape());
         Paint paint = circleDrawable.getPaint();
         Context context = this.context;
-        paint.setColor(Completer.findThemeColor(context, 2130971356).orElse(0));
+        paint.setColor(ThemeColors.findColor(context, 2130971356).orElse(0));
         return new InsetDrawable(circleDrawable, DisplayUnits.dpToPx(context.getResources().getDisplayMetrics(), 8));
     }
 

@@ -31,9 +31,9 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
 
     @Override
     public final void close() {
-        // Closing goes through ArgChecks.closeQuietly on this wrapper rather than straight to the
-        // delegate.
-        ArgChecks.closeQuietly(this);
+        // Closing shuts this wrapper down and waits (ProtoEnumUtil.shutdownAndWait) rather than
+        // going straight to the delegate.
+        ProtoEnumUtil.shutdownAndWait(this);
     }
 
     @Override

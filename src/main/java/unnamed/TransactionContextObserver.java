@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Handles transaction records and exposes entity-store streams. Observers are cached per key in
@@ -184,8 +185,8 @@ public final class TransactionContextObserver extends ContextObserver implements
     @Override
     public final CommentThread getEntry(String key) {
         key.getClass();
-        ItemList observable = observeKey(key);
-        return (CommentThread) observable.get();
+        Maybe observable = observeKey(key);
+        return (CommentThread) observable.blockingGet();
     }
 
     /**
@@ -209,14 +210,14 @@ public final class TransactionContextObserver extends ContextObserver implements
     }
 
     @Override
-    public final ItemList observeKey(String key) {
+    public final Maybe observeKey(String key) {
         key.getClass();
         EntityStoreTask listener = new EntityStoreTask(this, key, 16, null);
-        return ItemList.create(listener);
+        return Maybe.create(listener);
     }
 
     @Override
-    public final ItemList observeKeyOrThrow(String key) {
+    public final Maybe observeKeyOrThrow(String key) {
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.HashSet;
 
 public final class TransferBatch {
@@ -11,7 +12,7 @@ public final class TransferBatch {
     public final ProjectionSource tracker;
     public final int sourceType;
 
-    public TransferBatch(OfflineRequestItem item, ImmutableList2 minimums, CacheEventSink listener, ProjectionSource tracker, int sourceType) {
+    public TransferBatch(OfflineRequestItem item, ImmutableList minimums, CacheEventSink listener, ProjectionSource tracker, int sourceType) {
         // Copied into a set, so duplicate minimums collapse into one entry.
         this.ids = new HashSet<>(minimums);
         this.done = false;

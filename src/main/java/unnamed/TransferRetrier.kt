@@ -48,11 +48,11 @@ class TransferRetrier (
         // A success ends the failure streak, while exhaustionCount is kept.
         this.backoff.failureCount = 0
         if (this.counters.state == EXHAUSTED) {
-            val offer = this.probe.fetch(network)
-            if (offer is AvailableOffer) {
+            val offer = this.probe.queryDataPlan(network)
+            if (offer is Ok) {
                 counters.setState(FLOWING)
                 strategy.dispatch { it.onRefilled() }
-                MenuHelper.reportAvailable(eventSink, offer.carrier, offer.offerType)
+                MenuHelper.reportAvailable(eventSink, offer.carrier, offer.bonusMegabytes)
             }
             return
         }
@@ -95,7 +95,7 @@ class TransferRetrier (
             return
         }
 
-        val offer = this.probe.fetch(network)
+        val offer = this.probe.queryDataPlan(network)
         // A probe that does not report exhaustion leaves the streak intact, so the next failure
         // probes again.
         if (offer !is NoData) {
@@ -121,7 +121,7 @@ class TransferRetrier (
 
         val returner = this.counters
         returner.setState(EXHAUSTED)
-        this.probe.invalidate()
+        this.probe.resetThrottle()
         MenuHelper.reportExhausted(eventSink, offer.carrier, offer.offerType)
         strategy.dispatch { it.onExhausted(offer) }
     }

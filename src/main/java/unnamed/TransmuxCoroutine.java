@@ -200,7 +200,7 @@ final class TransmuxCoroutine extends SuspendLambda implements Function2<Object,
                try {
                   muxer.release();
                } catch (Exception releaseError) {
-                  Log2.log("KeyFrameOnlyTransmuxer", 6, "Failed to release muxer", releaseError);
+                  Logger2.log("KeyFrameOnlyTransmuxer", 6, "Failed to release muxer", releaseError);
                }
             }
 
@@ -211,7 +211,7 @@ final class TransmuxCoroutine extends SuspendLambda implements Function2<Object,
          try {
             muxer.release();
          } catch (Exception releaseError) {
-            Log2.log("KeyFrameOnlyTransmuxer", 6, "Failed to release muxer", releaseError);
+            Logger2.log("KeyFrameOnlyTransmuxer", 6, "Failed to release muxer", releaseError);
          }
 
          extractor.release();

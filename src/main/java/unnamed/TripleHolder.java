@@ -357,7 +357,7 @@ public final class TripleHolder {
         if (!WebFeatureSupport.isSupported("MULTI_PROFILE")) {
             Logs.log("ProfileStoreManager", 6, "Multi-profile is not supported.", null);
             return ImmediateFutures.DONE;
-        } else if (CommonUtils.isNullOrEmpty(profileId)) {
+        } else if (FutureUtils.isNullOrEmpty(profileId)) {
             return ImmediateFutures.DONE;
         } else {
             if (((Optional) ((OptionalSource) primary).get()).isEmpty()) {

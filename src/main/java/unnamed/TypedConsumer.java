@@ -103,7 +103,7 @@ public final class TypedConsumer implements Consumer {
          Optional response = ImageEditorPeer.parseEditResponse(savedSnapshot.generationResult.response);
          // An unparseable response is logged at priority 6 (Log.ERROR), and nothing is saved.
          if(response.isEmpty()) {
-            Log2.log("MediaGenImageEditorFragmentPeer", 6, "Invalid ImageEditResponse for save!", null);
+            Logger2.log("MediaGenImageEditorFragmentPeer", 6, "Invalid ImageEditResponse for save!", null);
          } else {
             PeerListener listener = editorPeer.listener;
             // With no listener, the save is dropped silently.

@@ -112,7 +112,7 @@ public final class TypedConsumer2 implements Consumer {
                 if (projectDiff.isValid()) {
                     MessageBuilder builder = projectDiff.toBuilder();
                     builder.normalize();
-                    EntityStoreEditor editor = ((ApiClient) target).newEditor();
+                    EntityStoreEditor editor = ((ApiClient) target).edit();
                     editor.put(builder);
                     // The commit is not awaited. Its failures only reach the logging callback.
                     editor.commit().addCallback(new ErrorLoggingCallback(2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class UnifiedLayoutController {
      * asks widesScreenSupplier on every call to choose wide or narrow.
      */
     public final void applyLayout() {
-        ccj constraintSet = new ccj();
+        ConstraintSet constraintSet = new ConstraintSet();
         int resId;
         if (this.layoutMode == 0) {
             throw null;
@@ -101,7 +102,7 @@ public final class UnifiedLayoutController {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        constraintSet.g(this.context, resId);
+        constraintSet.load(this.context, resId);
         if (this.layoutMode == 0) {
             throw null;
         }
@@ -117,7 +118,7 @@ public final class UnifiedLayoutController {
                 }
                 // Ratio is 16:9 when not sixteenNine. Otherwise it is 1:2 for portrait and 9:16
                 // for the rest.
-                constraintSet.q(R.id.shorts_player_web_video, !this.isSixteenNine ? "16:9" : this.isPortraitOutline ? "1:2" : "9:16");
+                constraintSet.setDimensionRatio(R.id.shorts_player_web_video, !this.isSixteenNine ? "16:9" : this.isPortraitOutline ? "1:2" : "9:16");
                 break;
             case 1:
             case 2:
@@ -126,7 +127,7 @@ public final class UnifiedLayoutController {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        constraintSet.c(this.container);
+        constraintSet.applyTo(this.container);
         View streamStatusContainer = this.streamStatusContainer;
         if (streamStatusContainer != null) {
             ViewGroup.LayoutParams layoutParams = streamStatusContainer.getLayoutParams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
 /**
  * Wraps a use case; two instances are equal exactly when their wrapped use cases are equal.
  */

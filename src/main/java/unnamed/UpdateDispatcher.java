@@ -328,7 +328,7 @@ public final class UpdateDispatcher implements ExecutorKey {
                     if (currentModel != null) {
                         controller.render(currentModel);
                     }
-                    ((ResponseCache) controller.responseCache.get()).put("search_landing_cache_key", response);
+                    ((PlaybackCacheManager) controller.responseCache.get()).writeCachedMessage("search_landing_cache_key", response);
                     // loading is cleared only after rendering and caching.
                     controller.loading = Boolean.FALSE;
                     return;

@@ -33,7 +33,7 @@ public final class UploadArrowPresenter extends BaseViewHolder {
         // If the drawable cannot be loaded, the button keeps whatever image the layout sets.
         if (drawable != null) {
             DrawableTintHelper tintHelper = new DrawableTintHelper(context);
-            int primaryColor = Completer.resolveColor(context, 2130971429);
+            int primaryColor = ThemeColors.resolveColor(context, 2130971429);
             Drawable tinted = tintHelper.tint(drawable, primaryColor);
             Drawable wrapped = new ThemedDrawable(context, tinted);
             this.button.setImageDrawable(wrapped);

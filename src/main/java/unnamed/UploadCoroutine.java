@@ -35,7 +35,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
     final Object extra;
     int label;
 
-    public UploadCoroutine(AppUtils utils, ViewGroup container, ElementModel model, Continuation completion, int caseIndex) {
+    public UploadCoroutine(AppUtils utils, ViewGroup container, ChoiceOptionC model, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.source = utils;
@@ -107,7 +107,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
             case 1:
                 return new UploadCoroutine((MediaExporter) ownerRef, (UploadFile) payload, (ExportSettings) source, (String) extra, completion, 1);
             case 2:
-                return new UploadCoroutine((AppUtils) source, (ViewGroup) ownerRef, (ElementModel) payload, completion, 2);
+                return new UploadCoroutine((AppUtils) source, (ViewGroup) ownerRef, (ChoiceOptionC) payload, completion, 2);
             case 3:
                 return new UploadCoroutine((AssetUploader) ownerRef, (UploadRequest) source, (File) payload, (ValueHolder) extra, completion, 3);
             case 4:
@@ -184,7 +184,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                 }
                 RuntimeSupport.throwIfFailure(o);
                 AppUtils utils = (AppUtils) source;
-                ElementModel model = (ElementModel) payload;
+                ChoiceOptionC model = (ChoiceOptionC) payload;
                 ViewGroup container = (ViewGroup) ownerRef;
                 label = 1;
                 return AppUtils.loadAndCreateView(utils, container, model, (CharSequence) extra, this);

@@ -269,7 +269,7 @@ public final class UploadFileCopier implements UnaryCallback {
       skottieFuture = FutureUtil.immediate(new SkottieResult(Empty.EMPTY_MAP));
     } else {
       Iterable extras = itemContainer.extras;
-      int mapListSize = CoroutineUtils.mapCapacity(CoroutineUtils.mapList(extras, 10));
+      int mapListSize = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10));
       // Extras are keyed by key in insertion order. A later extra with the same key replaces the
       // earlier one.
       Map extrasByKey = new LinkedHashMap<>(MathUtil.initialCapacity(mapListSize, 16));

@@ -115,7 +115,7 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
 
                 Logging.report(LogLevel.WARNING,
                         ErrorCode.media,
-                        ArgChecks.join("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.",
+                        ArgChecks.concat("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.",
                                 "[ShortsCreation][Android][Navigation]"));
                 return;
             }

@@ -90,7 +90,7 @@ public final class UploadPolicyStore implements AsyncStore {
             Boolean newValue = (Boolean) value;
             // Sets notificationsEnabled (bit 128) first.
             PolicyValueMapper mapper = new PolicyValueMapper(newValue, 3);
-            saveFuture = ((ClientDataProvider) this.settingsSource).update(mapper);
+            saveFuture = ((ClientDataProvider) this.settingsSource).transform(mapper);
             boolean enabled = newValue;
             Object offlineManager = this.context;
             // On true, the LD format is saved and its result is discarded, so the returned future
@@ -111,7 +111,7 @@ public final class UploadPolicyStore implements AsyncStore {
             // false, a follow-up is chained after the update.
             PolicyValueMapper mapper = new PolicyValueMapper(newValue, 0);
             Object settingsSource = this.settingsSource;
-            saveFuture = ((ClientDataProvider) settingsSource).update(mapper);
+            saveFuture = ((ClientDataProvider) settingsSource).transform(mapper);
 
             if (newValue) {
                ((MediaSettings) ((Provider) this.policyStore).get()).setPolicy(FormatType.LD);
@@ -132,7 +132,7 @@ public final class UploadPolicyStore implements AsyncStore {
                   enabled ? context.getString(2132021170) : context.getString(2132021169))
                   .apply();
             // Sets deleteAfterWatch (bit 512) in the store.
-            saveFuture = ((ClientDataProvider) this.policyStore).update(new PolicyValueMapper(newValue, 5));
+            saveFuture = ((ClientDataProvider) this.policyStore).transform(new PolicyValueMapper(newValue, 5));
          }
       }
 

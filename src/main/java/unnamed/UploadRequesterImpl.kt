@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.net.Uri
 import com.google.common.util.concurrent.ListenableFuture
 import internal.org.jni_zero.CommonApis
@@ -32,7 +33,7 @@ class UploadRequesterImpl(
             if (frontendId.length > 0) {
                 clientProvider.isPresent
                 val future = client.abandonUpload(frontendId, true, UploadAbandonmentReason.UPLOAD_PROCESSOR_ABANDONMENT_REASON_CANCELLED_CREATION)
-                JniAndroid.k(future)
+                future.await()
             }
         }
     }
@@ -80,19 +81,19 @@ class UploadRequesterImpl(
         val mediaType = if (b == 0) 1 else b
 
         var setUploadIntentFuture = client.setMediaType(frontendId, mediaType)
-        JniAndroid.k(setUploadIntentFuture)
+        setUploadIntentFuture.await()
 
         setUploadIntentFuture = client.setUploadLifetime(frontendId, UploadLifetime.UPLOAD_LIFETIME_PERSISTENT_AUTO_RESUME)
-        JniAndroid.k(setUploadIntentFuture)
+        setUploadIntentFuture.await()
 
         setUploadIntentFuture = client.setBooleanSetting(frontendId, false)
-        JniAndroid.k(setUploadIntentFuture)
+        setUploadIntentFuture.await()
 
         setUploadIntentFuture = client.setSourceUri(frontendId, uri)
-        JniAndroid.k(setUploadIntentFuture)
+        setUploadIntentFuture.await()
 
         setUploadIntentFuture = client.setContentUri(frontendId, uri)
-        JniAndroid.k(setUploadIntentFuture)
+        setUploadIntentFuture.await()
 
         val scheme = uri.scheme
         val path = uri.path
@@ -100,16 +101,16 @@ class UploadRequesterImpl(
         // path.
         if (extension.isLocalUpload && scheme == "file" && path != null) {
             val future2 = client.setFilePaths(frontendId, ListFactory.of(path))
-            val optional = JniAndroid.k(future2) as Optional<*>
+            val optional = future2.await() as Optional<*>
         }
 
         // The caption is sent only when non-empty; bit 1 marks it as set in DirectMessageUpload.
         if (extension.caption.length > 0) {
             val awtdInstance = client
-            val dMBuilder = DirectMessageUpload.DEFAULT_INSTANCE.createBuilder()
+            val dMBuilder = DirectMessageUpload.DEFAULT_INSTANCE.newBuilderForType()
             val captionValue = extension.caption
-            dMBuilder.copyOnWrite()
-            (dMBuilder.instance as DirectMessageUpload).apply {
+            dMBuilder.copyOnWriteInstance()
+            (dMBuilder.instance() as DirectMessageUpload).apply {
                 bitField0 = bitField0 or 1
                 caption = captionValue
             }
@@ -123,7 +124,7 @@ class UploadRequesterImpl(
                 dMUpload
             )
             awtdInstance.logOnFailure(setDMFuture, frontendId, "Failed to set DirectMessageUpload.", "setDirectMessageUpload")
-            JniAndroid.k(setDMFuture)
+            setDMFuture.await()
         }
 
         // Bit 4 marks extras as set; a null value falls back to the default Bundle2.
@@ -131,26 +132,26 @@ class UploadRequesterImpl(
             val awtdInstance = client
             val extrasValue = extension.extras ?: Bundle2.DEFAULT_INSTANCE
             val setExtrasFuture = awtdInstance.setExtras(frontendId, extrasValue)
-            JniAndroid.k(setExtrasFuture)
+            setExtrasFuture.await()
         }
 
         // The renderer uses fixed values and ignores anything in the request.
         run {
             val awtdInstance = client
-            val chatRendererBuilder = ChatRenderer.DEFAULT_INSTANCE.createBuilder()
-            val builder = ChatStyle.DEFAULT_INSTANCE.createBuilder()
-            builder.copyOnWrite()
-            (builder.instance as ChatStyle).apply {
+            val chatRendererBuilder = ChatRenderer.DEFAULT_INSTANCE.newBuilderForType()
+            val builder = ChatStyle.DEFAULT_INSTANCE.newBuilderForType()
+            builder.copyOnWriteInstance()
+            (builder.instance() as ChatStyle).apply {
                 value = 0
                 bitField0 = bitField0 or 1
             }
             val chatStyle = builder.build() as ChatStyle
-            chatRendererBuilder.copyOnWrite()
-            (chatRendererBuilder.instance as ChatRenderer).apply {
+            chatRendererBuilder.copyOnWriteInstance()
+            (chatRendererBuilder.instance() as ChatRenderer).apply {
                 this.chatStyle = chatStyle
                 bitField0 = bitField0 or 0x200
             }
-            val chatLayout = ChatLayout.DEFAULT_INSTANCE.createBuilder()
+            val chatLayout = ChatLayout.DEFAULT_INSTANCE.newBuilderForType()
             chatLayout.copyOnWrite()
             (chatLayout.instance as ChatLayout).apply {
                 value = 1
@@ -158,27 +159,27 @@ class UploadRequesterImpl(
             }
             
             val builtChatLayout = chatLayout.build() as ChatLayout
-            chatRendererBuilder.copyOnWrite()
-            (chatRendererBuilder.instance as ChatRenderer).apply {
+            chatRendererBuilder.copyOnWriteInstance()
+            (chatRendererBuilder.instance() as ChatRenderer).apply {
                 this.chatLayout = builtChatLayout
                 bitField0 = bitField0 or 0x400
             }
-            chatRendererBuilder.copyOnWrite()
-            (chatRendererBuilder.instance as ChatRenderer).apply {
+            chatRendererBuilder.copyOnWriteInstance()
+            (chatRendererBuilder.instance() as ChatRenderer).apply {
                 mode = 4
                 bitField0 = bitField0 or 0x20
             }
             
             val extrasFuture = awtdInstance.setRenderer(frontendId, chatRendererBuilder.build() as ChatRenderer)
-            JniAndroid.k(extrasFuture)
+            extrasFuture.await()
         }
 
         run {
             val awtdInstance = client
-            val uploadSettingsBuilder = UploadSettings.DEFAULT_INSTANCE.createBuilder()
+            val uploadSettingsBuilder = UploadSettings.DEFAULT_INSTANCE.newBuilderForType()
             // An empty UploadSettings is always sent.
             val setSettingsFuture = awtdInstance.setUploadSettings(frontendId, uploadSettingsBuilder.build() as UploadSettings)
-            JniAndroid.k(setSettingsFuture)
+            setSettingsFuture.await()
         }
 
         // Channel through which the registry delivers this upload's events.
@@ -201,7 +202,7 @@ class UploadRequesterImpl(
                 val next = event as UploadEvent?
                 when (next) {
                     is UploadProgress -> {
-                        val progressBuilder = ProgressMessage.DEFAULT_INSTANCE.createBuilder()
+                        val progressBuilder = ProgressMessage.DEFAULT_INSTANCE.newBuilderForType()
                         ProtoDsl.setProgress(next.progress, progressBuilder)
                         val msg = ProtoDsl.buildProgressMessage(progressBuilder)
                         resultCallback(msg)
@@ -209,7 +210,7 @@ class UploadRequesterImpl(
                     is UploadStateDone -> {
                         // Done reports progress 1.0 but does not leave the loop; the loop ends
                         // only when the channel closes.
-                        val progressBuilder = ProgressMessage.DEFAULT_INSTANCE.createBuilder()
+                        val progressBuilder = ProgressMessage.DEFAULT_INSTANCE.newBuilderForType()
                         ProtoDsl.setProgress(1.0, progressBuilder)
                         val msg = ProtoDsl.buildProgressMessage(progressBuilder)
                         resultCallback(msg)
@@ -241,8 +242,8 @@ class UploadRequesterImpl(
         // new frontendId; bit 4 is set alongside frontendId.
         val builder = request.toBuilder()
         ProtoDsl.setVideoAssetUrl(videoAssetUrl, builder)
-        builder.copyOnWrite()
-        (builder.instance as UploadRequest).apply {
+        builder.copyOnWriteInstance()
+        (builder.instance() as UploadRequest).apply {
             bitField0 = bitField0 or 4
             this.frontendId = frontendId
         }
@@ -270,6 +271,6 @@ class UploadRequesterImpl(
             )
             executor.execute(ActivityUtil.wrap(runnable))
         }
-        JniAndroid.k(future)
+        future.await()
     }
 }

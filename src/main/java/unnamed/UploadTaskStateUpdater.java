@@ -31,7 +31,7 @@ public final class UploadTaskStateUpdater implements AdCallback {
     @Override
     public final void onResult(Object obj) {
         UploadActivityState uah = this.uploadHelper;
-        ServiceBundle2 bundle = (ServiceBundle2) obj;
+        UploadStateSnapshot bundle = (UploadStateSnapshot) obj;
         if (bundle != null) {
             UploadUriState state = uah.uriState;
             if (state != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -66,7 +67,7 @@ public final class ValueMapper4 implements com.google.common.base.Function {
                 // Case 9 also records when the flag was turned on: the current time goes into
                 // enabledAt under bit 524288. A null time would throw NullPointerException at
                 // getClass before the field is set.
-                SessionToken timestamp = TimeProto.now();
+                Timestamp timestamp = TimeProto.now();
                 builder2.copyOnWriteInstance();
                 ExperimentConfig experimentConfig3 = (ExperimentConfig) builder2.instance();
                 timestamp.getClass();
@@ -118,7 +119,7 @@ public final class ValueMapper4 implements com.google.common.base.Function {
                 Throwable th = (Throwable) input;
                 // A null cause throws NullPointerException before anything is logged.
                 th.getClass();
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api()).withCause(th).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraProvenanceHelper", "embedProvenanceInCompletedFile$<anonymous>", 126, "ShortsCameraProvenanceHelper.kt")).log("C2PA manifest embedding failed");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraProvenanceHelper", "embedProvenanceInCompletedFile$<anonymous>", 126, "ShortsCameraProvenanceHelper.kt")).log("C2PA manifest embedding failed");
                 // The failure is only logged, and null is returned in place of a value.
                 return null;
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 
 import org.reactivestreams.Subscriber;
 
@@ -17,14 +18,19 @@ public class ValueSlot extends Flowable {
 
 	private final BehaviorProcessor processor;
 
+	/** Where values go in: the processor, or its serialized form in a slot made by scoped(). */
+	private final FlowableProcessor input;
+
 	/** A slot holding no value yet. */
 	public ValueSlot() {
 		this.processor = BehaviorProcessor.create();
+		this.input = processor;
 	}
 
 	/** A slot holding the given value. */
 	public ValueSlot(Object initialValue) {
 		this.processor = BehaviorProcessor.createDefault(initialValue);
+		this.input = processor;
 	}
 
 	public static ValueSlot of(Object initialValue) {
@@ -39,13 +45,30 @@ public class ValueSlot extends Flowable {
 		return new ValueSlot(initialValue);
 	}
 
+	public static ValueSlot createWithDefault(Object initialValue) {
+		return new ValueSlot(initialValue);
+	}
+
 	@Override
 	protected void subscribeActual(Subscriber subscriber) {
 		processor.subscribe(subscriber);
 	}
 
+	private ValueSlot(BehaviorProcessor processor) {
+		this.processor = processor;
+		this.input = processor.toSerialized();
+	}
+
+	/**
+	 * The same slot, safe to set from several threads at once: values set through it are handed
+	 * on one at a time (RxJava's toSerialized).
+	 */
+	public final ValueSlot scoped() {
+		return new ValueSlot(processor);
+	}
+
 	public final void onNext(Object value) {
-		processor.onNext(value);
+		input.onNext(value);
 	}
 
 	public final void set(Object value) {
@@ -89,6 +112,10 @@ public class ValueSlot extends Flowable {
 		return getValue();
 	}
 
+	public final Object resolve() {
+		return getValue();
+	}
+
 	/** The slot as a stream of its values. */
 	public final Flowable observe() {
 		return this;
@@ -98,8 +125,17 @@ public class ValueSlot extends Flowable {
 		return this;
 	}
 
+	/** The values as a stream that cannot be used to set them. */
+	public final Flowable asStream() {
+		return this.processor.hide();
+	}
+
+	public final Flowable asStateStream() {
+		return asStream();
+	}
+
 	/** Ends the stream; later values are ignored. */
 	public final void complete() {
-		processor.onComplete();
+		input.onComplete();
 	}
 }

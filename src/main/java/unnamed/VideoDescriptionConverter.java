@@ -120,7 +120,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
             String yearString = DateFormat.format("yyyy", uploadedAtMs).toString();
             String dateAndTimeString = DateFormat.format("MMM dd", uploadedAtMs).toString();
 
-            ExtendableMessageBuilder expandableMetadata = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder expandableMetadata = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder dialogSection = DetailRowList.DEFAULT_INSTANCE.newBuilderForType();
 
             // An empty ownerText shows the same fallback string as a view count of 0.
@@ -143,7 +143,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
             AbstractMessageLite.addAll(section_things, finished.rows);
 
             expandableMetadata.setExtension(DetailRowList.extension, (DetailRowList) dialogSection.build());
-            ElementModel detailsModel = (ElementModel) expandableMetadata.build();
+            ChoiceOptionC detailsModel = (ChoiceOptionC) expandableMetadata.build();
 
             audio_one.copyOnWriteInstance();
             audioType = (VideoHeaderModel) audio_one.instance();
@@ -258,7 +258,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
         // channel row: avatar, channel name and subscriber count
         var _closeCard = ChannelRowRenderer.DEFAULT_INSTANCE.newBuilderForType();
         var das_container = ChannelRowModel.DEFAULT_INSTANCE.newBuilderForType();
-        ExtendableMessageBuilder w_e = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder w_e = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
 
         var avatarResourceBuilder = AvatarRowModel.DEFAULT_INSTANCE.newBuilderForType();
         avatarResourceBuilder.copyOnWriteInstance();
@@ -298,11 +298,11 @@ public final class VideoDescriptionConverter extends ModelConverter {
         }
         var secretSectionMetadata = ChannelInfoModel.DEFAULT_INSTANCE.newBuilderForType();
 
-        ExtendableMessageBuilder expanderViewModel = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder expanderViewModel = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
         expanderViewModel.setExtension(AvatarModel.extension, (AvatarModel) avatarModelBuilder.build());
         secretSectionMetadata.copyOnWriteInstance();
         ChannelInfoModel accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
-        accessibleMetadata.avatar = (ElementModel) expanderViewModel.build();
+        accessibleMetadata.avatar = (ChoiceOptionC) expanderViewModel.build();
         accessibleMetadata.bitField0 |= 8;
         String title = key.channelName;
         secretSectionMetadata.copyOnWriteInstance();
@@ -342,11 +342,11 @@ public final class VideoDescriptionConverter extends ModelConverter {
             accessibleMetadata.accessibilityText = a11yText;
         }
 
-        ExtendableMessageBuilder data_repo1 = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder data_repo1 = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
 
         data_repo1.setExtension(ChannelInfoModel.extension, (ChannelInfoModel) secretSectionMetadata.build());
 
-        ElementModel mvm_two = (ElementModel) data_repo1.build();
+        ChoiceOptionC mvm_two = (ChoiceOptionC) data_repo1.build();
 
         avatarResourceBuilder.copyOnWriteInstance();
         thunks = (AvatarRowModel) avatarResourceBuilder.instance();
@@ -361,7 +361,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
         w_e.setExtension(AvatarRowModel.extension, lokiEarlFicus);
         das_container.copyOnWriteInstance();
         ChannelRowModel rowModel = (ChannelRowModel) das_container.instance();
-        rowModel.content = (ElementModel) w_e.build();
+        rowModel.content = (ChoiceOptionC) w_e.build();
         rowModel.bitField0 |= 0x20;
 
         ChannelRowModel builtRow = (ChannelRowModel) das_container.build();
@@ -424,14 +424,14 @@ public final class VideoDescriptionConverter extends ModelConverter {
      * theme overlays. An unresolved attribute gives 0, the fully transparent color int. label and
      * detail must be non-null.
      */
-    private ElementModel buildDetailRow(String label, String detail) {
+    private ChoiceOptionC buildDetailRow(String label, String detail) {
         var labelStyle = new ContextThemeWrapper(context, 2132085312);
         var detailStyle = new ContextThemeWrapper(context, 2132085308);
 
-        int labelColor = Completer.resolveColor(labelStyle, 2130971356).orElse(0);
-        int detailColor = Completer.resolveColor(detailStyle, 2130971356).orElse(0);
+        int labelColor = ThemeColors.findColor(labelStyle, 2130971356).orElse(0);
+        int detailColor = ThemeColors.findColor(detailStyle, 2130971356).orElse(0);
 
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension rowExtension = DetailRow.extension;
 
         var category = DetailRow.DEFAULT_INSTANCE.newBuilderForType();
@@ -474,6 +474,6 @@ public final class VideoDescriptionConverter extends ModelConverter {
 
         builder.setExtension(rowExtension, (DetailRow) category.build());
 
-        return (ElementModel) builder.build();
+        return (ChoiceOptionC) builder.build();
     }
 }

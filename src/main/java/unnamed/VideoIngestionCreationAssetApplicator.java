@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.util.Size;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -139,7 +140,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
       clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 256;
       clipSpecProto.tag = header;
-      SessionToken startTime = TimeProto.create();
+      Timestamp startTime = TimeProto.create();
       clipbuilder.copyOnWriteInstance();
       clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       // getClass() throws NullPointerException if create() returned null, before the builder is

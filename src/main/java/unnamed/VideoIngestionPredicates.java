@@ -53,23 +53,23 @@ public final class VideoIngestionPredicates implements Predicate2 {
         return false;
       case 11:
         UploadResult uploadResult = (UploadResult) obj;
-        Logger logger = UploadSnackbarPresenter.logger;
+        PageId logger = UploadSnackbarPresenter.logger;
         return ProtoEnumUtil.isFinished(uploadResult);
       case 12:
         UploadEvent uploadEvent = (UploadEvent) obj;
-        Logger logger4 = UploadSnackbarPresenter.logger;
+        PageId logger4 = UploadSnackbarPresenter.logger;
         return uploadEvent instanceof UploadCounts;
       case 13:
         UploadProgressState uploadProgressState = (UploadProgressState) obj;
-        Logger logger5 = UploadSnackbarPresenter.logger;
+        PageId logger5 = UploadSnackbarPresenter.logger;
         return uploadProgressState == UploadProgressState.PROGRESS_STATE;
       case 14:
         UploadResult uploadResult2 = (UploadResult) obj;
-        Logger logger6 = UploadSnackbarPresenter.logger;
+        PageId logger6 = UploadSnackbarPresenter.logger;
         return ProtoEnumUtil.isFinished(uploadResult2);
       case 15: {
         UploadStatusEntityPair shortsPair = (UploadStatusEntityPair) obj;
-        Logger logger7 = UploadSnackbarPresenter.logger;
+        PageId logger7 = UploadSnackbarPresenter.logger;
         UploadCounts previousCounts = shortsPair.previousEntity;
         UploadCounts currentCounts = shortsPair.currentEntity;
         // Fires only when the completed Shorts count rises. With no previous entity, any positive

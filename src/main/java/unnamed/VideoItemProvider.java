@@ -83,7 +83,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                     itemKeys.sourceFor(feedVideoId)});
             // If the stored video is missing, relatedVideoId stays null and only the five derived
             // sources are returned.
-            VideoEntity playlistVideo = (VideoEntity) this.profileStore().observe(primaryVideoId).h(VideoEntity.class).ac();
+            VideoEntity playlistVideo = (VideoEntity) this.profileStore().observeKey(primaryVideoId).h(VideoEntity.class).ac();
             if (playlistVideo != null) {
                 relatedVideoId = playlistVideo.relatedVideoKey();
             }
@@ -110,7 +110,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                     itemKeys.sourceFor(feedVideoId)});
             // Card form reads the stored video from the account store; otherwise this matches the
             // item-form branch.
-            VideoEntity playlistVideo = (VideoEntity) this.accountStore().observe(primaryVideoId).h(VideoEntity.class).ac();
+            VideoEntity playlistVideo = (VideoEntity) this.accountStore().observeKey(primaryVideoId).h(VideoEntity.class).ac();
             if (playlistVideo != null) {
                 relatedVideoId = playlistVideo.relatedVideoKey();
             }

@@ -614,9 +614,9 @@ public final class VideoLayoutUtils {
         // and the report path is skipped. Otherwise the record is sent wrapped in a client error
         // report.
         if (clientEventSink.enabled) {
-            EventBuilderBase createEvent = clientEventSink.createEvent(builder, ClientEventType.HEARTBEAT_ACTION_PLAYER_TRANSITIONED);
-            EventQueue queue = createEvent.context.queue;
-            createEvent.timestamp = queue.currentTime();
+            ClearcutEvent createEvent = clientEventSink.createEvent(builder, ClientEventType.HEARTBEAT_ACTION_PLAYER_TRANSITIONED);
+            DelayedEventSink queue = createEvent.logger.sink;
+            createEvent.startTime = queue.currentTime();
             queue.enqueue(createEvent);
             return;
         }

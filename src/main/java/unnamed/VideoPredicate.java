@@ -23,7 +23,7 @@ public final class VideoPredicate implements Predicate {
             }
             case 19: {
                 long l = (Long)object;
-                return Completer.ceilDiv(l, 128) != Completer.floorDiv(l, 128);
+                return Math.ceilDiv(l, 128) != Math.floorDiv(l, 128);
             }
             case 18: {
                 object = (ClientErrorReport)object;

@@ -172,8 +172,8 @@ class VideoPresenterFactory {
         )
         val formatBuilder = formatCache.toBuilder() as CommandBuilder
         val uriString = if (cachedUri == null) "" else cachedUri.toString()
-        formatBuilder.copyOnWrite()
-        val formatBuilt = formatBuilder.instance as StreamFormat
+        formatBuilder.copyOnWriteInstance()
+        val formatBuilt = formatBuilder.instance() as StreamFormat
         formatBuilt.bitField0 = formatBuilt.bitField0 or 2
         formatBuilt.url = uriString
         val formatBuilt2 = formatBuilder.build() as StreamFormat
@@ -261,8 +261,8 @@ class VideoPresenterFactory {
                 for (payload in payloads) {
                     if (payload.segments.size == 0) continue
                     val builder = payload.toBuilder() as ConfigBuilder
-                    builder.copyOnWrite()
-                    val payloadInstance = builder.instance as PayloadEntry
+                    builder.copyOnWriteInstance()
+                    val payloadInstance = builder.instance() as PayloadEntry
                     payloadInstance.segments = PayloadEntry.emptyProtobufList()
                     val segments = payload.segments
                     for (segment in segments) {
@@ -273,10 +273,10 @@ class VideoPresenterFactory {
                         if (segmentResult != null) {
                             val mergedSegment = selectCachedStreams(transferCompleted, segmentResult)
                             if (mergedSegment != null) segmentResult = mergedSegment
-                            val segBuilder = PayloadSegment.DEFAULT_INSTANCE.createBuilder() as CommandBuilder
+                            val segBuilder = PayloadSegment.DEFAULT_INSTANCE.newBuilderForType() as CommandBuilder
                             val streamBytes = (segmentResult as SyncPayloadDetails).response.toByteString()
-                            segBuilder.copyOnWrite()
-                            val segInstance = segBuilder.instance as PayloadSegment
+                            segBuilder.copyOnWriteInstance()
+                            val segInstance = segBuilder.instance() as PayloadSegment
                             segInstance.bitField0 = segInstance.bitField0 or 1
                             segInstance.responseBytes = streamBytes
                             builder.addSegment(segBuilder)
@@ -286,8 +286,8 @@ class VideoPresenterFactory {
                 }
                 if (payloadList.isEmpty()) return mergedResult
                 val containerBuilder = mergedDetails.response.toBuilder() as CommandBuilder
-                containerBuilder.copyOnWrite()
-                (containerBuilder.instance as ContainerProto).payloads = ContainerProto.emptyProtobufList()
+                containerBuilder.copyOnWriteInstance()
+                (containerBuilder.instance() as ContainerProto).payloads = ContainerProto.emptyProtobufList()
                 containerBuilder.addAllEntries(payloadList)
                 val newContainer = containerBuilder.build() as ContainerProto
                 val timestamp = (a as Clock4).currentTimeMillis()
@@ -457,16 +457,16 @@ class VideoPresenterFactory {
                 }
             }
         }
-        val resultBuilder = AddedSoundResult.DEFAULT_INSTANCE.createBuilder()
-        val payloadBuilder = AddedSoundPayload.DEFAULT_INSTANCE.createBuilder()
+        val resultBuilder = AddedSoundResult.DEFAULT_INSTANCE.newBuilderForType()
+        val payloadBuilder = AddedSoundPayload.DEFAULT_INSTANCE.newBuilderForType()
         val sound = requireNotNull(SoundMapper.fromResponse(response))
-        payloadBuilder.copyOnWrite()
-        val payloadInstance = payloadBuilder.instance as AddedSoundPayload
+        payloadBuilder.copyOnWriteInstance()
+        val payloadInstance = payloadBuilder.instance() as AddedSoundPayload
         payloadInstance.sound = sound
         payloadInstance.bitField0 = payloadInstance.bitField0 or 1
         val payload = payloadBuilder.build() as AddedSoundPayload
-        resultBuilder.copyOnWrite()
-        val resultInstance = resultBuilder.instance as AddedSoundResult
+        resultBuilder.copyOnWriteInstance()
+        val resultInstance = resultBuilder.instance() as AddedSoundResult
         resultInstance.value = payload
         resultInstance.valueCase = 2
         return CommandResults.fromBuilder(resultBuilder)

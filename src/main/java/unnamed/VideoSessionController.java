@@ -212,7 +212,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             forwardEvent(event2);
             return null;
         } else {
-            throw new IllegalStateException(ArgChecks.appendValue(caller, "unsupported op code: "));
+            throw new IllegalStateException(ArgChecks.concat(caller, "unsupported op code: "));
         }
     }
 

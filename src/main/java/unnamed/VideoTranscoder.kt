@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import java.io.File
 import java.util.concurrent.Executor
 import org.chromium.base.JniAndroid
@@ -25,7 +26,7 @@ class VideoTranscoder(
      */
     suspend fun prepareEncoder(): EncoderResource {
         val future = FutureSubmitter.submit(TraceWrappers.wrapCallable(EncoderLoader(this, 11)), executor)
-        return JniAndroid.k(future) as EncoderResource
+        return future.await() as EncoderResource
     }
 
     /**

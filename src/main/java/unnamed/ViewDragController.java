@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
  */
 public final class ViewDragController extends TouchHandlerBase implements PlayerDragController {
    private final ValueSlot finalOffsetState;
-   public final ScopedHolder offsetPublisher;
+   public final ValueSlot offsetPublisher;
    private final GestureGate playerController;
    public int currentMode;
    public final ValueSlot visibilityState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel;
@@ -47,7 +48,7 @@ final class ViewModelProvider implements Provider {
                         graph.injector.compositionProfile(),
                         new TrimSettings(0),
                         false,
-                        ImmutableList2.of(new CompositionOption(true))
+                        ImmutableList.of(new CompositionOption(true))
                 );
                 Scheduler scheduler = (Scheduler) graph.workSchedulerProvider.get();
                 ClipStore clipStore = (ClipStore) graph.clipStoreProvider.get();

@@ -17,6 +17,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -322,7 +324,7 @@ public class ViewUtils {
             if (resource instanceof AutoCloseable) {
                 ((AutoCloseable) resource).close();
             } else if (resource instanceof ExecutorService) {
-                ArgChecks.shutdownQuietly((ExecutorService) resource);
+                ProtoEnumUtil.shutdownAndWait((ExecutorService) resource);
             } else if (!(resource instanceof ContentProviderClient)) {
                 // Any other type, including null, throws IllegalArgumentException.
                 throw new IllegalArgumentException();
@@ -573,4 +575,20 @@ public class ViewUtils {
     public ViewUtils() {}
 
     public ViewUtils(int value) {}
+
+    /** Takes the view out of its parent, if it has one. */
+    public static void removeFromParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+
+    /** Hides the soft keyboard from the window that shows the view. */
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;

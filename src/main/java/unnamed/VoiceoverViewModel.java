@@ -135,7 +135,7 @@ public final class VoiceoverViewModel extends LifecycleController
         return (VoiceoverRepositoryState)this.stateStore.current();
     }
     
-    public VoiceoverViewModel(final Fragment fragment, final SegmentRepository segmentRepository, final PlaybackControls playbackControls, final ExperimentFlags experimentFlags, final ViewBinder viewBinder, final dagger.Lazy lazyProvider, final AdUtils adUtils) {
+    public VoiceoverViewModel(final Fragment fragment, final SegmentRepository segmentRepository, final PlaybackControls playbackControls, final ExperimentFlags experimentFlags, final ViewBinder viewBinder, final Provider lazyProvider, final AdUtils adUtils) {
         super(fragment);
         this.activity = fragment;
         this.repository = segmentRepository;

@@ -97,6 +97,6 @@ public final class VolumeRepository extends FragmentScopedRepository {
             return;
         }
         // Without an editor project nothing is saved, and only this log records it.
-        Log2.log("VolumeRepository", 5, "Failed to commit volumes because editor project state is null.", null);
+        Logger2.log("VolumeRepository", 5, "Failed to commit volumes because editor project state is null.", null);
     }
 }

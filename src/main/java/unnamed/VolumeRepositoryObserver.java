@@ -90,7 +90,7 @@ public final class VolumeRepositoryObserver extends DisposableObserver {
 				arrayList.add(volumeTrackState);
 			} else {
 				volumeType.toString();
-				Log2.log("VolumeTrackStateBuilder", 5, "Failed to create VolumeTrackState for volumeType: ".concat(String.valueOf(volumeType)), null);
+				Logger2.log("VolumeTrackStateBuilder", 5, "Failed to create VolumeTrackState for volumeType: ".concat(String.valueOf(volumeType)), null);
 			}
 		}
 		volumePanelViewModel = volumeEditorState.viewModel;

@@ -133,7 +133,7 @@ public final class VoteReorderCoordinator {
                 alphaController.alphaStream.transform(new ValueMapper3(15)),
                 new CinematicCombiner(8));
 
-        int colorValue = Completer.getColor(activity, 2130971421);
+        int colorValue = ThemeColors.getColor(activity, 2130971421);
         // Pulls the alpha byte out of an ARGB colour. The shift is arithmetic, so the 0xFF mask is
         // needed. For example, 0x80FFFFFF >> 24 is -128, masking gives 128, and 128 / 255 is about
         // 0.502.

@@ -78,7 +78,7 @@ public final class WatchActionFunction implements Mapper {
                 }
                 return this.context;
             case 4:
-                return ArgChecks.invokeFunction((UnaryFunction) this.context, input);
+                return ArgChecks.apply((UnaryFunction) this.context, input);
             case 5: {
                 boolean flag = (Boolean) input;
                 Object context3 = this.context;
@@ -193,7 +193,7 @@ public final class WatchActionFunction implements Mapper {
                 return ((DefaultPivotBarController) this.context).refresh();
             }
             case 10:
-                return ArgChecks.invokeMapper((UnaryFunction) this.context, input);
+                return ArgChecks.apply((UnaryFunction) this.context, input);
             case 11: {
                 Throwable error = (Throwable) input;
                 // A CodedException is passed through as is, so it is never wrapped twice. Other
@@ -216,7 +216,7 @@ public final class WatchActionFunction implements Mapper {
                 input.getClass();
                 return ((UnaryFunction) this.context).invoke(input);
             case 15:
-                return ArgChecks.invokeFunction((UnaryFunction) this.context, input);
+                return ArgChecks.apply((UnaryFunction) this.context, input);
             case 16:
                 return StreamOps.applyFunction((UnaryFunction) this.context, input);
             case 17:

@@ -34,7 +34,7 @@ public final class WatchBreakDispatchFunction implements AsyncTransform {
             else {
                 transform = FutureFactories.immediateFuture((SpecMessage)fetchContext.newBuilder(3, enabled, null).build());
             }
-            return FutureUtils.combine(transform, (ListenableFuture)fetchContext.pending).callAsync(new DispatchCallable(fetchContext, transform, 6), (Executor)fetchContext.executor);
+            return FutureUtils.whenAllSucceed(transform, (ListenableFuture)fetchContext.pending).callAsync(new DispatchCallable(fetchContext, transform, 6), (Executor)fetchContext.executor);
         }
         // Every other type waits only for pending and then sends a plain command.
         return FutureUtils.transform((ListenableFuture)fetchContext.pending, new WatchBreakCommandFunction(fetchContext, type, enabled), (Executor)fetchContext.executor);

@@ -119,7 +119,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      * An account id with no stored entry gets the default state, so callers never get null.
      */
     private final AccountSettingsSnapshot loadSettingsSnapshot() {
-        WatchPlayerSettings data = (WatchPlayerSettings) dataStore.current();
+        WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
         String key = accountProvider.getIdentity().getId();
         WatchAccountState defaultState = WatchAccountState.DEFAULT_INSTANCE;
 
@@ -181,7 +181,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         boolean wasEnabled = isBreakEnabled();
         if (wasEnabled == isEnabled) return;
         
-        WatchPlayerSettings data = (WatchPlayerSettings) dataStore.current();
+        WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
         String key = accountProvider.getIdentity().getId();
         WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
         WatchAccountState result = (WatchAccountState) data.entries.get(key);
@@ -303,7 +303,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         } else {
             // The state is read now, before the check finishes, so ConditionalCallback sees this
             // snapshot, not later writes.
-            WatchPlayerSettings data = (WatchPlayerSettings) dataStore.current();
+            WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
             String key = identity.getId();
             WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
             WatchAccountState result = (WatchAccountState) data.entries.get(key);

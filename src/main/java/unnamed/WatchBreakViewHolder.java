@@ -117,7 +117,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		// Style 4 builds the description from experiment config instead of the model text.
 		if (styleType == 4) {
 			Context context = this.context;
-			ExperimentConfig config = (ExperimentConfig) clientDataProvider.get();
+			ExperimentConfig config = (ExperimentConfig) clientDataProvider.readBlocking();
 			spannedDesc = SpannableUtil.buildSpannable(context, ExperimentHelper.buildDescription(context, config, experimentFlags.isEnabled(15, 45387567L, false)), commandResolver, false);
 		} else {
 			AccessibilityData desc = this.model.description;

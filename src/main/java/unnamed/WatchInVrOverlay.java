@@ -175,7 +175,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
         if (this.currentState == this.visibleState && this.visibleState.clickListener == null) {
             OverlayStateBuilder builder = new OverlayStateBuilder();
             builder.showFirst();
-            builder.backgroundColor = ViewUtils.resolveColor(this.rootLayout.getContext(), R.attr.overlay_scrim);
+            builder.backgroundColor = ThemeColors.resolveColor(this.rootLayout.getContext(), R.attr.overlay_scrim);
             builder.clickListener = new ClickDispatcher3(this, 19);
 
             this.currentState = (this.visibleState = new OverlayState2(builder));

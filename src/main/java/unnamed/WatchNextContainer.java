@@ -11,7 +11,7 @@ public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter
     public boolean attached;
     public final Context context;
     private final Flowable scope;
-    private final ScopedHolder dataSource;
+    private final ValueSlot dataSource;
     private final LazyValue viewLazy;
 
     public WatchNextContainer(Context context, ComponentProvider2 provider) {
@@ -20,9 +20,9 @@ public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter
         // The content view is created on first getContentView. isOverlayShown reports only whether
         // it exists, so ViewHolderBase.getView returns null until then.
         this.viewLazy = new LazyValue(new CacheTaskFunction(this, 11));
-        this.dataSource = ValueSlot.of(new Dimensions2(0, 0)).asHolder();
+        this.dataSource = ValueSlot.of(new Dimensions2(0, 0)).scoped();
         // The stream starts at (0, 0), caches the latest value and drops consecutive equal ones.
-        this.scope = this.dataSource.toObservable().cache().distinctUntilChanged();
+        this.scope = this.dataSource.asObservable().cache().distinctUntilChanged();
     }
 
     @Override

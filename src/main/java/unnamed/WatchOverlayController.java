@@ -95,7 +95,7 @@ public final class WatchOverlayController implements PlayerListener {
             OverlayLayout layout = (OverlayLayout) overlayView;
             layout.minHeight = minHeight;
             layout.fullWidth = true;
-            ViewUtils.setVisible((View) overlayView, false);
+            ObjectUtils.setVisible((View) overlayView, false);
             overlayView.refresh();
             PlayerFlags flags = helper.playerFlags;
             if (flags.isTimeBarVisibilitySynced()) {

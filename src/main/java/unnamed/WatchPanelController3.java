@@ -414,7 +414,7 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         }
         Object containerView = this.layoutViewProvider.get();
         MarginOffset marginOffset = new MarginOffset(offset, 1, null);
-        Completer.applyLayoutParams((View) containerView, marginOffset, ViewGroup.MarginLayoutParams.class);
+        Completer.updateLayoutParams((View) containerView, marginOffset, ViewGroup.MarginLayoutParams.class);
     }
 
     public final void showSecondaryMode() {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WhosWatchingCacheEntity extends GeneratedMessageLite<WhosWatchingCacheEntity, MessageBuilder<WhosWatchingCacheEntity>> implements MessageLiteOrBuilder {
     public static final WhosWatchingCacheEntity DEFAULT_INSTANCE;
     public int b;
-    public SessionToken c;
-    public SessionToken d;
+    public Timestamp c;
+    public Timestamp d;
 
     private WhosWatchingCacheEntity() {}
 

@@ -55,7 +55,7 @@ public final class WhosWatchingPageCacheTask implements PageCacheTask {
         // Subscribes on the first call only; later calls reuse the stored subscription. Events go
         // to DelegatingEventConsumer id 16 and errors to consumer id 0.
         if (this.subscription == null) {
-            this.subscription = this.storeManager.forAccount(this.accountId).observeEntity(ENTITY_KEY, false).observeOn(this.entityStore).subscribe(new DelegatingEventConsumer(this, 16), new WhosWatchingStoreConsumer(0));
+            this.subscription = this.storeManager.forAccount(this.accountId).getKeyWatcher(ENTITY_KEY, false).observeOn(this.entityStore).subscribe(new DelegatingEventConsumer(this, 16), new WhosWatchingStoreConsumer(0));
         }
         AsyncStore config = this.config;
         ListenableFuture nsf = ((NetworkState) config.source).data();
@@ -71,7 +71,7 @@ public final class WhosWatchingPageCacheTask implements PageCacheTask {
         nsf.addListener(timestampFuture, MoreExecutors.c((Executor) callbackExecutor, timestampFuture));
         // An absent entity becomes Optional.empty(), which the callable treats as disabled: it
         // cancels the task and returns false.
-        EntityObservable configEntity = this.storeManager.forAccount(this.accountId).getEntity(ENTITY_KEY).cast(WhosWatchingCacheFlags.class).map(new EntityMapper(9)).defaultIfEmpty(Optional.empty());
+        EntityObservable configEntity = this.storeManager.forAccount(this.accountId).observeKey(ENTITY_KEY).cast(WhosWatchingCacheFlags.class).map(new EntityMapper(9)).defaultIfEmpty(Optional.empty());
         ObservableFuture flagsFuture = new ObservableFuture();
         configEntity.subscribeWith(new FutureObserver(flagsFuture));
         ListenableFuture[] futuresList = new ListenableFuture[] { timestampFuture, flagsFuture };

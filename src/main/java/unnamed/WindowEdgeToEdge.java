@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +16,7 @@ public final class WindowEdgeToEdge {
      * The bar implementation is chosen once by SDK level (35+, 30+, older) and cached for every
      * later window.
      */
-    public static void configureWindow(final rb activity) {
+    public static void configureWindow(final ComponentActivity activity) {
         final ru lightCheck = ph.a();
         final ru darkCheck = ph.a();
         final View decorView = activity.getWindow().getDecorView();

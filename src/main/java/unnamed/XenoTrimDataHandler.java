@@ -186,7 +186,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
             audioTrackState.updateVolumeType((ItemContainer) instant);
         } else if (audioTrackState.getAudioSource().isEmpty()) {
             ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
-                    .c()
+                    .atWarning()
                     .k(
                             "com/google/android/libraries/youtube/creation/trim/overlay/repository/XenoProjectStateTrimDataHandler",
                             "commitOverlays",

@@ -346,11 +346,11 @@ public final class YouTubeMeetLiveSharingManager {
             // After a reset to NOT_CONNECTED, late completions are ignored. The queue must be
             // empty in this case.
             if (connectionState == CoWatchState.NOT_CONNECTED) {
-                FutureUtils.checkCondition(this.pendingTransitions.isEmpty());
+                FutureUtils.checkState(this.pendingTransitions.isEmpty());
             } else if (this.pendingTransitions.isEmpty()) {
                 throw new IllegalStateException(String.format("No pending tasks when %s %s.", pending, true != success ? "failed" : "succeeded"));
             } else {
-                FutureUtils.checkCondition(this.pendingTransitions.getLast() == this.connectionState);
+                FutureUtils.checkState(this.pendingTransitions.getLast() == this.connectionState);
                 final CoWatchState mode = (CoWatchState) this.pendingTransitions.getFirst();
                 if (mode != pending) {
                     throw new IllegalStateException(String.format("Illegal pending state %s when %s %s.", mode, pending, success));
@@ -519,7 +519,7 @@ public final class YouTubeMeetLiveSharingManager {
             if (screenMode != CoWatchState.NOT_CONNECTED && screenMode != CoWatchState.CONNECTED
                     && screenMode != CoWatchState.CO_WATCHING && screenMode != CoWatchState.INTERRUPTED) {
                 // Transitional states are queued until their pending task completes.
-                FutureUtils.checkCondition(this.pendingTransitions.isEmpty() || this.pendingTransitions.getLast() != screenMode);
+                FutureUtils.checkState(this.pendingTransitions.isEmpty() || this.pendingTransitions.getLast() != screenMode);
                 this.pendingTransitions.addLast(screenMode);
             } else {
                 // NOT_CONNECTED drops every pending transition. Any other settled state requires
@@ -527,7 +527,7 @@ public final class YouTubeMeetLiveSharingManager {
                 if (screenMode == CoWatchState.NOT_CONNECTED) {
                     this.pendingTransitions.clear();
                 } else {
-                    FutureUtils.checkCondition(this.pendingTransitions.isEmpty());
+                    FutureUtils.checkState(this.pendingTransitions.isEmpty());
                 }
                 this.setCoWatchState(screenMode);
             }

@@ -1044,7 +1044,7 @@ public class YouTubeMiscUtils {
             case 23:
                 return "RATE_LIMIT_EXCEEDED";
             default:
-                return ArgChecks.appendInt(i, "unknown status code: ");
+                return ArgChecks.concat(i, "unknown status code: ");
         }
     }
 

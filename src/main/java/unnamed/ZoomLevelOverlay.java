@@ -230,7 +230,7 @@ public final class ZoomLevelOverlay implements View.OnLayoutChangeListener {
             TextView textView = this.zoomText;
             MarginOffset offset = new MarginOffset(textView.getResources().getDimensionPixelSize(R.dimen.settings_row_margin_vertical), 4, null);
             Class cls = FrameLayout.LayoutParams.class;
-            Completer.applyMargin(textView, offset, cls);
+            Completer.updateLayoutParams(textView, offset, cls);
             // Registers for layout changes so onLayoutChange can restart a slide whose start
             // position moved.
             this.zoomText.addOnLayoutChangeListener(this);

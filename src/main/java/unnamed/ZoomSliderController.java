@@ -238,7 +238,7 @@ public final class ZoomSliderController implements ZoomSlider, StateSubscriber {
                 if (item.clip.id == clip.clip.id) {
                     count++;
                     if (count < 0) {
-                        CoroutineUtils.throwOverflow();
+                        CoroutineUtils.throwCountOverflow();
                     }
                 }
             }

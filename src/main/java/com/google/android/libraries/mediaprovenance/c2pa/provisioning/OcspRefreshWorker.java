@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.net.TrafficStats;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -25,9 +26,6 @@ import unnamed.OcspResponse;
 import unnamed.OcspResponseRecord;
 import unnamed.RefreshCallback;
 import unnamed.StatsTag;
-import unnamed.WorkResult;
-import unnamed.WorkRetryResult;
-import unnamed.WorkSuccessResult;
 import unnamed.WorkTagUtil;
 import unnamed.azxb;
 import unnamed.azzd;
@@ -55,9 +53,9 @@ public final class OcspRefreshWorker extends Worker {
     }
 
     @Override
-    public final WorkResult c() {
+    public final ListenableWorker.Result doWork() {
         StatsTag statsTag = WorkTagUtil.from(f());
-        WorkResult result;
+        ListenableWorker.Result result;
         try {
             // The thread stats tag is cleared in finally, so it never outlives this run, even when
             // an exception escapes.
@@ -149,13 +147,13 @@ public final class OcspRefreshWorker extends Worker {
             }
             // Retry if any certificate failed or returned status 0, even when others succeeded.
             if (needsRetry) {
-                result = new WorkRetryResult();
+                result = new ListenableWorker.Result.Retry();
             } else {
-                result = new WorkSuccessResult();
+                result = new ListenableWorker.Result.Success();
             }
         } catch (CertificateException e) {
             ((azzd) ((azzd) ((azzd) logger.c()).j(e)).k("com/google/android/libraries/mediaprovenance/c2pa/provisioning/OcspRefreshWorker", "doWork", 88, "OcspRefreshWorker.java")).s("Failed to refresh the OCSP responses.");
-            result = new WorkRetryResult();
+            result = new ListenableWorker.Result.Retry();
         } finally {
             TrafficStats.clearThreadStatsTag();
         }

@@ -91,7 +91,7 @@ public class UploadService extends BaseService {
     // A repeat call while in the foreground is ignored unless forceUpdate asks to post the
     // notification again.
     if (inForeground && !forceUpdate) {
-      ((LogEntryBuilder) ((LogEntryBuilder) PrimesLoggerHolder.singletonLogger.atNotice())
+      ((LogEntryBuilder) ((LogEntryBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
           .withSource(
               "com/google/android/libraries/youtube/upload/service/UploadService",
               "enterForegroundSafely",

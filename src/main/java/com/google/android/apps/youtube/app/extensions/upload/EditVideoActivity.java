@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.app.extensions.upload;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -49,8 +50,7 @@ import unnamed.FutureFactory;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
 import unnamed.TraceFactory;
-import unnamed.FluentLogger;
-import unnamed.Executors3;
+import com.google.common.flogger.FluentLogger;
 import com.google.protobuf.AbstractMessageLite;
 import unnamed.ByteString;
 import unnamed.MessageBuilder;
@@ -484,7 +484,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
             // backend handler rather than thrown here.
             if (requirePeer.activity.isFinishing()) {
                 MediaController mediaController2 = requirePeer.mediaController;
-                Executors3 executor = requirePeer.executor;
+                ListeningExecutorService executor = requirePeer.executor;
                 ListenerHolder2 backend = requirePeer.backend;
                 FutureCallbacks.addFailureCallback(mediaController2.updateData(new MappingFunction7(9), executor),
                         new FailureHandler(backend, 7));
@@ -655,8 +655,8 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
             // A signed-out user finishes the activity, and the peer is never registered with
             // peerRegistry.
             if (!requirePeer.accountManager.isSignedIn()) {
-                ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .at("com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "onResume",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "onResume",
                         408, "EditVideoActivityPeer.java")).log("Pablo, we are not logged in!");
                 requirePeer.activity.finish();
             } else {
@@ -725,16 +725,16 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                 EditVideoActivity activity = requirePeer.activity;
                 Intent intent = activity.getIntent();
                 if (!"android.intent.action.EDIT".equals(intent.getAction())) {
-                    ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .at("com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "onStart",
-                            368, "EditVideoActivityPeer.java")).logWithArgs("Unsupported action: %s", intent.getAction());
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "onStart",
+                            368, "EditVideoActivityPeer.java")).log("Unsupported action: %s", intent.getAction());
                     activity.finish();
                 } else {
                     String videoId = intent.getStringExtra("video_id");
                     requirePeer.videoId = videoId;
                     if (requirePeer.videoId == null) {
-                        ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere())
-                                .at("com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer",
                                 "onStart", 375, "EditVideoActivityPeer.java")).log("VideoId not provided.");
                         activity.finish();
                     } else {

@@ -24,6 +24,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.Optional;
 
 import unnamed.Completer;
+import unnamed.ThemeColors;
 import unnamed.Session4;
 import unnamed.DrawableTintHelper;
 import unnamed.BaseTabsBar;
@@ -135,7 +136,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         this.defaultColor = color2;
         // Falls back to the plain indicator colour when the theme lacks the accent; mode 2 uses
         // this value.
-        this.selectedColor = Completer.resolveColorAttribute(context.getResources(), context.getTheme(), R.attr.ytBrandAccentBaseline).orElse(color2);
+        this.selectedColor = ThemeColors.findColor(context.getResources(), context.getTheme(), R.attr.ytBrandAccentBaseline).orElse(color2);
         setFillViewport(true);
         // Created last because it is handed this bar. The null check in onRtlPropertiesChanged
         // covers calls made before this line runs.
@@ -184,7 +185,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         // theme attributes.
         if (this.isRedesigned) {
             Context context = this.context;
-            setColors(Completer.getColorAttribute(context, R.attr.ytOverlayIconActiveOther), Completer.getColorAttribute(context, R.attr.ytIconInactiveOther));
+            setColors(ThemeColors.getColor(context, R.attr.ytOverlayIconActiveOther), ThemeColors.getColor(context, R.attr.ytIconInactiveOther));
             return;
         }
         setColors(this.primaryColor, this.secondaryColor);
