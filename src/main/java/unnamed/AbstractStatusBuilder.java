@@ -95,7 +95,7 @@ public abstract class AbstractStatusBuilder {
         builder.setType(getSessionType());
         builder.setDuration(MutationHelper.compute(videoItem, this.deviceInfo, timing, this.clock));
         builder.setSource(player.getPlayerSource());
-        builder.setDeviceProto(messageProto == null ? null : messageProto.toBytes());
+        builder.setDeviceProto(messageProto == null ? null : messageProto.toByteArray());
         builder.setDeviceId(metadata == null ? null : metadata.deviceId);
         builder.setDeviceName(metadata == null ? null : metadata.name);
         // With no video item the artist is "", not null.

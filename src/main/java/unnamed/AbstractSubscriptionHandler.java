@@ -37,7 +37,7 @@ abstract class AbstractSubscriptionHandler implements SubscriptionHandler {
         // Host activity changes are observed on the given scheduler.
         compositeDisposable2.add(this
                 .host.activeStream
-                .asObservable()
+                .hide()
                 .observeOn(this.scheduler)
                 .subscribe(new ArgsCallback(args, 2),
                         new ErrorHandlerCallback2(13)));

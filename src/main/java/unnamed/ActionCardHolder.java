@@ -59,7 +59,7 @@ public final class ActionCardHolder extends ItemHolderBase {
    }
 
    @Override
-   public final void onBind(RenderContext renderContext, Object object) {
+   public final void onBind(BindContext renderContext, Object object) {
       ActionBlock block = (ActionBlock) object;
       ((Set) this.router.activeHolders).add(this);
       attached = true;
@@ -124,7 +124,7 @@ public final class ActionCardHolder extends ItemHolderBase {
       FormattedText label = item.label;
       actionView.setText(TextFormatter.format(null, label == null ? FormattedText.DEFAULT_INSTANCE : label, 0, null, null));
       actionView.setOnClickListener(new ItemClickListener(this, item, renderContext, 8));
-      CommandRouter clickLogger = renderContext.clickLogger;
+      CommandRouter clickLogger = renderContext.interactionLogger;
       // Every bind logs both click-tracking params, the block's first and then the item's.
       clickLogger.logClick(new ClickTrackingParams(block.clickTracking, null), null);
       clickLogger.logClick(new ClickTrackingParams(item.clickTracking, null), null);

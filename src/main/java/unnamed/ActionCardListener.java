@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Kind 0 resets an ActionCardHolder's loading frame on both enter and exit. Other kinds ignore
  * enter.
@@ -26,7 +28,7 @@ public final class ActionCardListener implements RouterListener {
       // The default label comes first but still only matches kinds other than 0.
       switch (this.kind) {
          default:
-            ((bo) this.target).ls(false, false, false);
+            ((DialogFragment) this.target).dismiss();
             return;
          case 0:
             ((ActionCardHolder) this.target).loadingFrame.reset();

@@ -107,8 +107,8 @@ public final class ActionConsumer11 implements Consumer {
                 if (ll == null) break;
                 // w.am(value) runs only when ll.N() is smaller than value. Equal or larger leaves
                 // the view untouched.
-                if (ll.N() < value) {
-                    w.am(value);
+                if (ll.findLastCompletelyVisibleItemPosition() < value) {
+                    w.smoothScrollToPosition(value);
                     break;
                 }
                 break;
@@ -126,8 +126,8 @@ public final class ActionConsumer11 implements Consumer {
                 RecyclerView w1 = (RecyclerView) o;
                 LinearLayoutManager ll1 = (LinearLayoutManager) w1.m;
                 if (ll1 == null) break;
-                if (ll1.N() < value) {
-                    w1.am(value);
+                if (ll1.findLastCompletelyVisibleItemPosition() < value) {
+                    w1.smoothScrollToPosition(value);
                     return;
                 }
                 break;

@@ -181,7 +181,7 @@ public final class ActionConsumer8 implements Consumer2 {
             DownloadsListEntityController listController = (DownloadsListEntityController)this.target;
             // The change itself is ignored; every change only emits false as the loading state.
             Boolean loading = false;
-            listController.loadingState.emit(loading);
+            listController.loadingState.onNext(loading);
             break;
          case 11:
             VideoRef updatedRef = (VideoRef)value;
@@ -318,7 +318,7 @@ public final class ActionConsumer8 implements Consumer2 {
             break;
          case 7:
             OfflineUpdate update = (OfflineUpdate)value;
-            ((ValueSlot)this.target).emit(update);
+            ((ValueSlot)this.target).onNext(update);
             break;
          case 8:
             // This is the last case and has no break. Like case 9 it logs the target, under a

@@ -128,7 +128,7 @@ public final class ActionDispatcher implements FlowCollector {
                     fields = DefaultMessage.defaultInstance;
                 }
                 GeneratedExtension ext = Metadata.EXTENSION;
-                Object o = fields.getExtension(ext);
+                Object o = ((GeneratedMessageLite.ExtendableMessage) fields).getExtension(ext);
                 Object valF = (o == null) ? ext.getDefaultValue() : o;
                 // Metadata is used only when bit 0 of its bits is set; otherwise title stays null.
                 Metadata meta = (1 == (((Metadata) valF).bits & 1)) ? (Metadata) valF : null;

@@ -71,7 +71,7 @@ public final class ActionDispatcher2 implements Function {
                 // Runs before the assignment, so bytes that fail the UTF-8 check never reach
                 // payload.
                 PayloadMessage.checkByteStringIsUtf8(data);
-                payloadMessage.payload = data.B();
+                payloadMessage.payload = data.toStringUtf8();
                 // Bit 0 marks payload as present; without it the field would read as unset.
                 payloadMessage.bitField0 |= 1;
                 updatedPayload = (PayloadMessage) payloadBuilder.build();

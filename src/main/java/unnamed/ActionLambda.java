@@ -98,7 +98,7 @@ public final class ActionLambda implements Function {
                         Single saveActionSource = (Single) saveButtonListener.actionSource.get();
 
                         MappingFunction5 actionMapper = new MappingFunction5(16);
-                        return saveActionSource.A(actionMapper);
+                        return saveActionSource.map(actionMapper);
                     }
                 }
             }
@@ -125,9 +125,9 @@ public final class ActionLambda implements Function {
                 return formatType;
             }
             case 4:
-                return ProtoEnumUtil.q((Function1) this.target, param1);
+                return ArgChecks.apply((Function1) this.target, param1);
             case 5:
-                return ProtoEnumUtil.q((Function1) this.target, param1);
+                return ArgChecks.apply((Function1) this.target, param1);
             case 6: {
                 // Only the value 3 combines the three event sources; any other value returns
                 // bvdu.G().
@@ -253,15 +253,15 @@ public final class ActionLambda implements Function {
             }
             case 13: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.R((Function1) this.target, param1);
+                return ArgChecks.apply((Function1) this.target, param1);
             }
             case 14: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.q((Function1) this.target, param1);
+                return ArgChecks.apply((Function1) this.target, param1);
             }
             case 15: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.R((Function1) this.target, param1);
+                return ArgChecks.apply((Function1) this.target, param1);
             }
             case 16: {
                 Rational ratio = AspectRatios.a;
@@ -269,7 +269,7 @@ public final class ActionLambda implements Function {
             }
             case 17: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.R((Function1) this.target, param1);
+                return ArgChecks.apply((Function1) this.target, param1);
             }
             case 18:
                 // Only INLINE gets the resource offset; every other layout gets 0.

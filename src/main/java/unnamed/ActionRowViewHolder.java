@@ -40,7 +40,7 @@ public final class ActionRowViewHolder implements ViewHolderComponent {
     }
 
     public final void handleAction(SourceResult sourceResult) {
-        ViewUtils viewUtils = null;
+        UiModel viewUtils = null;
         if (sourceResult != null && (viewUtils = sourceResult.action) != null) {
             this.menuRouter.handleAction(viewUtils);
         }

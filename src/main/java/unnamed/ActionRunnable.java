@@ -82,13 +82,13 @@ public final class ActionRunnable implements Runnable {
             ExoPlayer player = exoPlayerWrapper.exoPlayer;
             // Cases 5 to 7 do nothing while the wrapper holds no player.
             if (player != null) {
-                player.C((PlayerListener) this.secondary);
+                player.addListener((PlayerListener) this.secondary);
             }
         } else if (i == 6) {
             ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.primary;
             ExoPlayer player = exoPlayerWrapper.exoPlayer;
             if (player != null) {
-                player.F((PlayerListener) this.secondary);
+                player.removeListener((PlayerListener) this.secondary);
             }
         } else if (i == 7) {
             ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.primary;

@@ -69,7 +69,7 @@ public final class ActionTask implements bvfs {
             case 5: {
                 CastMenuItemPresenter presenter = (CastMenuItemPresenter) this.target;
                 // The container is disposed before the single subscription.
-                presenter.disposables.d();
+                presenter.disposables.clear();
                 presenter.disposeSubscription();
                 break;
             }

@@ -16313,8 +16313,8 @@ public final class ActivityBindings extends BaseComponent {
    */
   public final void bindPlayerController(PlayerControllerImpl playerController) {
     io.reactivex.disposables.Disposable[] disposables = {
-            ((Observable) playerStateObservableProvider.get()).az(new ConsumerAdapter2(playerController, 7)),
-            ((Subject) playerController.stateObservableProvider.get()).az(new ConsumerAdapter2(playerController, 8))};
+            ((Observable) playerStateObservableProvider.get()).subscribe(new ConsumerAdapter2(playerController, 7)),
+            ((Subject) playerController.stateObservableProvider.get()).subscribe(new ConsumerAdapter2(playerController, 8))};
     playerController.subscriptions.addAll(disposables);
   }
 
@@ -16475,8 +16475,8 @@ public final class ActivityBindings extends BaseComponent {
     controller.playbackNotifier.register(controller);
     controller.layoutNotifier.register(controller);
     fullscreenState.changes.aE(new OverlayBinding(controller, 0));
-    overlayEvents.az(new OverlayBinding(controller, 8));
-    playerEvents.az(new OverlayBinding(controller, 16));
+    overlayEvents.subscribe(new OverlayBinding(controller, 8));
+    playerEvents.subscribe(new OverlayBinding(controller, 16));
     OverlayPresenter presenter = (OverlayPresenter) controller.presenterProvider.get();
     // The presenter gets its controller before ownerKind is created and added as a listener, so an
     // overlay-state callback always finds both set.
@@ -18064,11 +18064,11 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 	/**
-	 * The host activity binding must implement LifecycleSource; a null lifecycle throws
+	 * The host activity binding must implement androidx.lifecycle.LifecycleOwner; a null lifecycle throws
 	 * NullPointerException here.
 	 */
 	final ActivityLifecycle lifecycle() {
-        final ActivityLifecycle lifecycle = ((LifecycleSource) hostActivityProvider.get()).getLifecycle();
+        final ActivityLifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) hostActivityProvider.get()).getLifecycle();
         Objects.requireNonNull(lifecycle);
         return lifecycle;
     }

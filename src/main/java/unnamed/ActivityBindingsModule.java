@@ -4597,7 +4597,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
   final Set getEnvironmentSet() {
     AppEnvironment appEnvironment = (AppEnvironment) appComponent.singletonComponent.appEnvironmentProvider.get();
-    return new axvo(appEnvironment);
+    return ImmutableSet.of(appEnvironment);
   }
 
   final Supplier createFallbackSupplier() {

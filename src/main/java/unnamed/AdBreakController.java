@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -386,7 +387,7 @@ public final class AdBreakController {
      * A ChoiceOptionC gets a view from the factory, and any other renderer goes through the
      * registry.
      */
-    public final void presentRenderer(Object obj, ViewGroup viewGroup, PresentContext presentContext) {
+    public final void presentRenderer(Object obj, ViewGroup viewGroup, BindContext presentContext) {
         if (obj instanceof WrapperMessage4) {
             WrapperMessage4 wrapper = (WrapperMessage4) obj;
             obj = CompositeFlags.extractRenderer(wrapper);
@@ -410,7 +411,7 @@ public final class AdBreakController {
         } else {
             PresenterRegistry registry = (PresenterRegistry) this.second;
             Object key = registry.keyFor(obj);
-            Presenter presenter = registry.createPresenter(key, viewGroup);
+            ItemRenderer presenter = registry.createPresenter(key, viewGroup);
             // With no presenter the error is only reported, and viewGroup keeps its current
             // children.
             if (presenter == null) {
@@ -428,7 +429,7 @@ public final class AdBreakController {
             ((ArrayList) this.third).add(presenter);
             // The presenter is kept in the third slot's list so releasePresenters can release it,
             // and it is bound before its view is attached.
-            presenter.present(presentContext, obj);
+            presenter.bind(presentContext, obj);
             viewGroup.addView(view);
         }
     }
@@ -560,15 +561,15 @@ public final class AdBreakController {
     }
 
     /**
-     * Dismisses only when the parent fragment is a bo and both of its checks pass; otherwise it
+     * Dismisses only when the parent fragment is a DialogFragment and both of its checks pass; otherwise it
      * does nothing.
      */
     public final void dismissParentDialog() {
         Fragment fragment = (Fragment) this.second;
         Fragment fragment2 = fragment.getParentFragment();
-        bo dp;
-        if (fragment2 instanceof bo) {
-            dp = (bo) fragment2;
+        DialogFragment dp;
+        if (fragment2 instanceof DialogFragment) {
+            dp = (DialogFragment) fragment2;
         } else {
             dp = null;
         }

@@ -1633,21 +1633,21 @@ public class AdUtils {
       OverlayEntryBuilder markerBuilder = TimingConverter.newOverlayEntryBuilder((MessageBuilder) OverlayEntry.defaultInstance.newBuilderForType());
       markerBuilder.setEntityId(entityId);
       // start time
-      ImageFormat2 startA = (audioSeg).start;
+      com.google.protobuf.Duration startA = (audioSeg).start;
       if (startA == null) {
-        startA = ImageFormat2.defaultInstance;
+        startA = com.google.protobuf.Duration.getDefaultInstance();
       }
       startA.getClass(); // check not null
       markerBuilder.setStart(CreationUtils.toMicrosProto(startA));
       // end time is the start plus the duration
-      ImageFormat2 startB = (audioSeg).start;
+      com.google.protobuf.Duration startB = (audioSeg).start;
       if (startB == null) {
-        startB = ImageFormat2.defaultInstance;
+        startB = com.google.protobuf.Duration.getDefaultInstance();
       }
       startB.getClass();
-      ImageFormat2 endB = (audioSeg).duration;
+      com.google.protobuf.Duration endB = (audioSeg).duration;
       if (endB == null) {
-        endB = ImageFormat2.defaultInstance;
+        endB = com.google.protobuf.Duration.getDefaultInstance();
       }
       endB.getClass();
       // The end is start plus duration. A start of 2 s and a duration of 3 s give an end of 5 s. A
@@ -1674,9 +1674,9 @@ public class AdUtils {
         assetBuilder.getClass();
         MessageBuilder sourceBuilder = SourceSpec.defaultInstance.newBuilderForType();
         sourceBuilder.getClass();
-        ImageFormat2 endRef = (audioSeg).sourceOffset;
+        com.google.protobuf.Duration endRef = (audioSeg).sourceOffset;
         if (endRef == null) {
-          endRef = ImageFormat2.defaultInstance;
+          endRef = com.google.protobuf.Duration.getDefaultInstance();
         }
         endRef.getClass();
         TimingBuilderHelper.setSourceStart(CreationUtils.toMicrosProto(endRef), sourceBuilder);
@@ -1796,7 +1796,7 @@ public class AdUtils {
         int timeOffset = (audioMetadata).offset;
         // An offset of zero or less is left unset rather than written as a zero duration.
         if (timeOffset > 0) {
-          ImageFormat2 timeOffset2 = DurationUtil.of(timeOffset);
+          com.google.protobuf.Duration timeOffset2 = DurationUtil.of(timeOffset);
           timeOffset2.getClass();
           MicrosDuration element = CreationUtils.toMicrosProto(timeOffset2);
 
@@ -1894,9 +1894,9 @@ public class AdUtils {
           }
 
           if (((registrySnapshot).fieldBits & 32) != 0) {
-            ImageFormat2 interval = registrySnapshot.interval;
+            com.google.protobuf.Duration interval = registrySnapshot.interval;
             if (interval == null) {
-              interval = ImageFormat2.defaultInstance;
+              interval = com.google.protobuf.Duration.getDefaultInstance();
             }
             interval.getClass();
             registrySnapshotBuilder.copyOnWriteInstance();
@@ -1914,9 +1914,9 @@ public class AdUtils {
           registry2.expiry = expiry;
 
           if (((registrySnapshot).fieldBits & 128) != 0) {
-            ImageFormat2 expiry2 = registrySnapshot.timeRange;
+            com.google.protobuf.Duration expiry2 = registrySnapshot.timeRange;
             if (expiry2 == null) {
-              expiry2 = ImageFormat2.defaultInstance;
+              expiry2 = com.google.protobuf.Duration.getDefaultInstance();
             }
             expiry2.getClass();
             registrySnapshotBuilder.copyOnWriteInstance();
@@ -1943,9 +1943,9 @@ public class AdUtils {
         }
 
         if (((audioMetadata).fieldBits & 256) != 0) {
-          ImageFormat2 durationValue = audioMetadata.duration;
+          com.google.protobuf.Duration durationValue = audioMetadata.duration;
           if (durationValue == null) {
-            durationValue = ImageFormat2.defaultInstance;
+            durationValue = com.google.protobuf.Duration.getDefaultInstance();
           }
           durationValue.getClass();
 
@@ -4247,18 +4247,18 @@ public class AdUtils {
     public static TimeRange toTimeRangeProto(TimestampEntry timestamps) {
         if ((timestamps.bitField0_ & 1) != 0) {
             MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
-            ImageFormat2 defaultStart = timestamps.start;
+            com.google.protobuf.Duration defaultStart = timestamps.start;
             if (defaultStart == null) {
-                defaultStart = ImageFormat2.DEFAULT_INSTANCE;
+                defaultStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             builder.copyOnWriteInstance();
             TimeRange instance = (TimeRange) builder.instance();
             instance.bitField0_ |= 1;
             long b = DurationProtos.toMillis(defaultStart);
             instance.startMillis = b;
-            ImageFormat2 defaultDuration = timestamps.duration;
+            com.google.protobuf.Duration defaultDuration = timestamps.duration;
             if (defaultDuration == null) {
-                defaultDuration = ImageFormat2.DEFAULT_INSTANCE;
+                defaultDuration = com.google.protobuf.Duration.getDefaultInstance();
             }
             builder.copyOnWriteInstance();
             TimeRange instance2 = (TimeRange) builder.instance();
@@ -4276,15 +4276,15 @@ public class AdUtils {
      */
     public static TimestampEntry fromTimeRangeProto(TimeRange timeRange) {
         MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
-        ImageFormat2 start = DurationProtos.fromMillis(timeRange.startMillis);
+        com.google.protobuf.Duration start = DurationProtos.fromMillis(timeRange.startMillis);
         builder.copyOnWriteInstance();
         TimestampEntry instance = (TimestampEntry) builder.instance();
         start.getClass();
         instance.start = start;
         instance.bitField0_ |= 1;
-        ImageFormat2 duration = timeRange.duration;
+        com.google.protobuf.Duration duration = timeRange.duration;
         if (duration == null) {
-            duration = ImageFormat2.DEFAULT_INSTANCE;
+            duration = com.google.protobuf.Duration.getDefaultInstance();
         }
         builder.copyOnWriteInstance();
         TimestampEntry instance2 = (TimestampEntry) builder.instance();
@@ -4303,13 +4303,13 @@ public class AdUtils {
         long startMs = player.getStartTimeUs() / 1000;
         long durationMs = (player.getEndTimeUs() / 1000) - startMs;
         MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
-        ImageFormat2 startTime = DurationProtos.fromMillis(startMs);
+        com.google.protobuf.Duration startTime = DurationProtos.fromMillis(startMs);
         builder.copyOnWriteInstance();
         TimestampEntry instance = (TimestampEntry) builder.instance();
         startTime.getClass();
         instance.start = startTime;
         instance.bitField0_ |= 1;
-        ImageFormat2 duration = DurationProtos.fromMillis(durationMs);
+        com.google.protobuf.Duration duration = DurationProtos.fromMillis(durationMs);
         builder.copyOnWriteInstance();
         TimestampEntry instance2 = (TimestampEntry) builder.instance();
         duration.getClass();
@@ -4467,7 +4467,7 @@ public class AdUtils {
      * Returns null when timing bit 4 or offset bit 1 is missing, and also when the offset converts
      * to zero, so callers cannot tell an absent offset from a zero one.
      */
-    private static ImageFormat2 extractTimestamp(AssetSpec spec) {
+    private static com.google.protobuf.Duration extractTimestamp(AssetSpec spec) {
         if ((spec.bitField0_ & 4) == 0) {
             return null;
         }
@@ -4487,7 +4487,7 @@ public class AdUtils {
             config = ExportConfigProto.DEFAULT_INSTANCE;
         }
         config.getClass();
-        ImageFormat2 timestamp = CreationUtils.toProtoDuration(config);
+        com.google.protobuf.Duration timestamp = CreationUtils.toProtoDuration(config);
         if (ObjectUtils.areEqual(timestamp, DurationProtos.ZERO)) {
             return null;
         }

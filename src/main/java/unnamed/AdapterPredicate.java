@@ -256,8 +256,8 @@ public final class AdapterPredicate implements Predicate {
                 SectionData sectionData = (SectionData) obj;
                 CompositionConfig config3 = MediaCompositionUtil.DEFAULT_CONFIG;
                 // A missing start or length falls back to com.google.protobuf.Duration.getDefaultInstance() instead of throwing.
-                Duration start = DurationUtil.toDuration(sectionData.start == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.start);
-                Duration length = DurationUtil.toDuration(sectionData.length == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.length);
+                Duration start = DurationConverter.toDuration(sectionData.start == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.start);
+                Duration length = DurationConverter.toDuration(sectionData.length == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.length);
                 Duration duration = (Duration) this.target;
                 Duration end = start.plus(length);
                 // Both ends are inclusive. Example: start 2s and length 3s match any target from

@@ -130,7 +130,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    public final void setTraceNode(TraceNode traceNode) {
+    public final void setTraceNode(TaskNode traceNode) {
         this.traceManager.pendingTraceNode = traceNode;
     }
 
@@ -146,7 +146,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    public final TraceNode getTraceNode() {
+    public final TaskNode getTraceNode() {
         return traceManager.node;
     }
 
@@ -161,7 +161,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    public final void attachTraceNode(TraceNode traceNode, boolean force) {
+    public final void attachTraceNode(TaskNode traceNode, boolean force) {
         traceManager.attach(traceNode, force);
     }
 

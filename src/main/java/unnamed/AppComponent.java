@@ -9283,7 +9283,7 @@ public final class AppComponent extends ExecutorModule {
 
     final Set getPlayerInitializerSet() {
         PlayerInitializer initializer = (PlayerInitializer) playerInitializer.get();
-        return new axvo(initializer);
+        return ImmutableSet.of(initializer);
     }
 
     final Set getEventSourceSet() {

@@ -427,12 +427,12 @@ final class AppComponentImpl implements FeatureComponent
     }
 
     /**
-     * The ViewHolderRef is resolved from the app at call time and wrapped in axvo.
+     * The ViewHolderRef is resolved from the app at call time and wrapped in ImmutableSet.
      */
     final Set createViewHolderSet()
     {
         ViewHolderRef viewHolderRef1 = (ViewHolderRef) app.viewHolderRefProvider.get();
-        return new axvo(viewHolderRef1);
+        return ImmutableSet.of(viewHolderRef1);
     }
 
     @Override

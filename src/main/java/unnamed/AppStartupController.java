@@ -642,7 +642,7 @@ public final class AppStartupController
             this.taskState.stateListener = new StateListener(this);
             StartupTracker tracker = this.startupTracker;
             int defaultKey = StartupTracker.DEFAULT_KEY;
-            tracker.streamForKey(260).i(new StatePredicate(1)).aa(new CallbackRouter(this, 1), new ErrorLogConsumer(1));
+            tracker.streamForKey(260).filter(new StatePredicate(1)).aa(new CallbackRouter(this, 1), new ErrorLogConsumer(1));
         }
         else
         {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.PorterDuff;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
@@ -204,5 +205,28 @@ public final class ArgChecks {
 	/** Calls a function that answers a Boolean and returns its answer. */
 	public static boolean applyPredicate(Function1 predicate, Object input) {
 		return ((Boolean) predicate.invoke(input)).booleanValue();
+	}
+
+	/**
+	 * The blending mode that a tint-mode attribute value names (as android:tintMode numbers them),
+	 * or the default for any other value.
+	 */
+	public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+		switch (value) {
+			case 3:
+				return PorterDuff.Mode.SRC_OVER;
+			case 5:
+				return PorterDuff.Mode.SRC_IN;
+			case 9:
+				return PorterDuff.Mode.SRC_ATOP;
+			case 14:
+				return PorterDuff.Mode.MULTIPLY;
+			case 15:
+				return PorterDuff.Mode.SCREEN;
+			case 16:
+				return PorterDuff.Mode.ADD;
+			default:
+				return defaultMode;
+		}
 	}
 }

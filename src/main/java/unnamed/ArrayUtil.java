@@ -2,9 +2,11 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Sets;
 import java.util.Collection;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -52,5 +54,14 @@ public final class ArrayUtil {
 
 	public static <E> ImmutableList<E> toImmutableList(Collection<? extends E> elements) {
 		return ImmutableList.copyOf(elements);
+	}
+
+	/** The one element of the iterable; throws when it holds none or more than one. */
+	public static <T> T onlyElement(Iterable<T> iterable) {
+		return Iterables.getOnlyElement(iterable);
+	}
+
+	public static <K, V> ImmutableMap<K, V> toImmutableMap(Map<? extends K, ? extends V> map) {
+		return ImmutableMap.copyOf(map);
 	}
 }

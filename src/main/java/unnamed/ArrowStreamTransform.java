@@ -42,7 +42,7 @@ public final class ArrowStreamTransform implements bstg {
                     PlayerButtonController buttonController = (PlayerButtonController) this.source;
                     boolean isUploading = buttonController.limitEnabled;
                     if (isUploading) {
-                        return stream.ac().Y(buttonController.scheduler);
+                        return stream.onBackpressureLatest().observeOn(buttonController.scheduler);
                     } else {
                         return stream;
                     }

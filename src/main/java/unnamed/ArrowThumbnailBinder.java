@@ -61,9 +61,9 @@ public final class ArrowThumbnailBinder {
 
             // When bd() is true, the bitmap is applied only after imageSettings emits on the
             // scheduler. Otherwise it is applied at once.
-            if (this.imageSettings.bd()) {
+            if (this.imageSettings.hasValue()) {
                 BehaviorSubject settings = this.imageSettings;
-                io.reactivex.disposables.Disposable sub = settings.W(this.scheduler).az(new ViewClickHandler(bitmap, loader, 14));
+                io.reactivex.disposables.Disposable sub = settings.observeOn(this.scheduler).subscribe(new ViewClickHandler(bitmap, loader, 14));
                 this.disposables.add(sub);
             } else {
                 Optional opt = Optional.of(bitmap);

@@ -118,7 +118,7 @@ public final class AskMenuItemViewHolder implements ItemPresenter, View.OnClickL
     }
 
     @Override
-    public final void present(PresentContext presentContext, Object poolItem) {
+    public final void present(BindContext presentContext, Object poolItem) {
         if (kind != 0) {
             UnknownDurationSource hole = (UnknownDurationSource) poolItem;
             this.subscription = ((MobileEditorPresenter) this.dataProvider).states().Z((Scheduler) this.commandSource).aC(new CallbackDispatcher7(this, 18));

@@ -29,7 +29,7 @@ public final class AspectRatioPresenter extends ViewBindingPresenter {
     private final CompositeDisposable disposables;
     private View rootView;
     /**
-     * This map keeps insertion order, so select walks the options in the order createView
+     * This map keeps insertion order, so select walks the options in the order getView
      * registered them.
      */
     private final Map optionViews;
@@ -51,7 +51,7 @@ public final class AspectRatioPresenter extends ViewBindingPresenter {
         this.stringsHelper = stringsHelper;
         this.viewModel = viewModel;
         this.disposables = new CompositeDisposable();
-        // Starts from the default, so createView has an option to highlight before any bind.
+        // Starts from the default, so getView has an option to highlight before any bind.
         this.selectedRatio = AspectRatioPresenter.DEFAULT_RATIO;
         this.optionViews = new LinkedHashMap();
         return;
@@ -93,7 +93,7 @@ public final class AspectRatioPresenter extends ViewBindingPresenter {
 
     public final void select(final AspectRatioOption option) {
         boolean matches;
-        // The choice is stored before the loop, so it survives when no views exist yet. createView
+        // The choice is stored before the loop, so it survives when no views exist yet. getView
         // applies it again later.
         selectedRatio = option;
         View root = rootView;
@@ -165,7 +165,7 @@ public final class AspectRatioPresenter extends ViewBindingPresenter {
     }
 
     @Override
-    public final View createView() {
+    public final View getView() {
         View root = rootView;
         if (root == null) {
             ViewGroup parent = this.parent;

@@ -103,7 +103,7 @@ public final class AsyncBindConsumer implements Consumer {
 				ClientIdentity account = accounts.getAccount();
 				// Unlike mode 0, which reads the state's field a, this path takes the render state
 				// from g().
-				RenderState renderState = (RenderState) ((com.google.common.base.Optional) state).g();
+				RenderState renderState = (RenderState) ((com.google.common.base.Optional) state).orNull();
 				CommandRouter router = panel.paddingConfig;
 				LoadingFrameLayout loading = panel.loadingFrame;
 				QueueSink config2 = (QueueSink) config;

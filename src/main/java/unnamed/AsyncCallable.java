@@ -243,7 +243,7 @@ public final class AsyncCallable implements Callable {
                 }
             }
             case 14:
-                return ((Observable) ((ResultSource) target).results).aC(new ShortsResultConsumer(new ValueFunction((Object) ResultMapper.INSTANCE, 10, (int[][]) null), 11));
+                return ((Observable) ((ResultSource) target).results).subscribe(new ShortsResultConsumer(new ValueFunction((Object) ResultMapper.INSTANCE, 10, (int[][]) null), 11));
             case 15: {
                 ProjectStateManager projectStateManager = (ProjectStateManager) ObjectUtils.orNull(((ShortsEditorBlockImpl) target).projectState);
                 ProjectState currentProject = projectStateManager != null ? projectStateManager.getCurrentProject() : null;
@@ -319,7 +319,7 @@ public final class AsyncCallable implements Callable {
                 Object obj3 = target;
                 ProjectObserver observer = (ProjectObserver) target;
                 Scheduler scheduler3 = observer.scheduler;
-                return observer.states.P().Z(scheduler3).aC(new StateMapper(obj3, 19));
+                return observer.states.hide().observeOn(scheduler3).subscribe(new StateMapper(obj3, 19));
             }
             case 19: {
                 File directory = ((ImageProjectStore) target).directoryProvider.getDirectory();

@@ -120,7 +120,7 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 exoPlayer = null;
             }
-            long playbackPositionMs = exoPlayer.u();
+            long playbackPositionMs = exoPlayer.getCurrentPosition();
             MessageBuilder builder = PlaybackPositionEvent.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             builder.copyOnWriteInstance();

@@ -51,7 +51,7 @@ public final class AudioPlayerController implements ShortsPlayerCallback {
         if (started && ready) {
             ExoPlayer player = exoPlayer;
             if (player != null) {
-                return player.u();
+                return player.getCurrentPosition();
             }
         }
         return 0L;

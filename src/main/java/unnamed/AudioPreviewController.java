@@ -334,7 +334,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         io.reactivex.Completable itemTask;
         if (playingId2.isPresent()) {
             AudioItemEntityBuilder entityBuilder = AudioItemEntity.newBuilder(currentKey);
-            Object audioId = currentItem.d();
+            Object audioId = currentItem.get();
             MessageBuilder protoBuilder = entityBuilder.protoBuilder;
             protoBuilder.copyOnWriteInstance();
             AudioItemEntityData instance = (AudioItemEntityData) protoBuilder.instance();

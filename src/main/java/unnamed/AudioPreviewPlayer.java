@@ -45,7 +45,7 @@ public final class AudioPreviewPlayer {
          handle.player.E();
          exoPlayer = handle.player;
          exoPlayer.getClass();
-         exoPlayer.f(0L);
+         exoPlayer.seekTo(0L);
          handle.player.G(true);
       }
 
@@ -63,7 +63,7 @@ public final class AudioPreviewPlayer {
             this.updatePlaybackState((String)null, PlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_UNKNOWN);
             ExoPlayer exoPlayer = handle.player;
             exoPlayer.getClass();
-            exoPlayer.M();
+            exoPlayer.stop();
             exoPlayer = handle.player;
             exoPlayer.getClass();
             Player.Listener listener = handle.playerListener;

@@ -470,12 +470,12 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
     public io.reactivex.disposables.Disposable[] createSubscriptions(SubscriptionHost host) {
         // Every stream is scoped with the same host id and 2L, and all share one error callback.
         return new io.reactivex.disposables.Disposable[]{
-                host.player().distinct().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(1, 0)).subscribe((new VideoStageEventForwarder(new DispatchAdapter(this, 17), "AOP", 1)), new ErrorCallback(17)),
+                host.player().distinct().compose(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).compose(new StreamOperator(1, 0)).subscribe((new VideoStageEventForwarder(new DispatchAdapter(this, 17), "AOP", 1)), new ErrorCallback(17)),
                 this.playbackPresenter.observeSecondaryTyped(this),
-                host.allEvents().player().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(0, 0)).subscribe(new DispatchAdapter(this, 18), new ErrorCallback(17)),
-                host.events().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(1, 0)).subscribe(new DispatchAdapter(this, 19), new ErrorCallback(17)),
-                host.backgroundEvents().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(1, 0)).subscribe(new DispatchAdapter(this, 20), new ErrorCallback(17)),
-                host.resumeEvents().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(1, 0)).subscribe(new ResultCallbackDispatcher(this, 1), new ErrorCallback(17))
+                host.allEvents().player().compose(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).compose(new StreamOperator(0, 0)).subscribe(new DispatchAdapter(this, 18), new ErrorCallback(17)),
+                host.events().compose(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).compose(new StreamOperator(1, 0)).subscribe(new DispatchAdapter(this, 19), new ErrorCallback(17)),
+                host.backgroundEvents().compose(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).compose(new StreamOperator(1, 0)).subscribe(new DispatchAdapter(this, 20), new ErrorCallback(17)),
+                host.resumeEvents().compose(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).compose(new StreamOperator(1, 0)).subscribe(new ResultCallbackDispatcher(this, 1), new ErrorCallback(17))
         };
     }
 

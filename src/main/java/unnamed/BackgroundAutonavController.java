@@ -86,9 +86,9 @@ public final class BackgroundAutonavController implements CountdownListener, Sub
     @Override
     public final io.reactivex.disposables.Disposable[] createSubscriptions(SubscriptionHost host) {
         return new io.reactivex.disposables.Disposable[]{
-                host.player().distinct().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).pipe(new StreamOperator(1, 0)).subscribe((new VideoStageEventForwarder(new ActionTarget(this, 7), "BAC", 1)), new ActionConsumer4(2)),
-                host.allEvents().player().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).pipe(new StreamOperator(0, 0)).subscribe(new ActionTarget(this, 8), new ActionConsumer4(2)),
-                host.pipEvents().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).pipe(new StreamOperator(1, 0)).subscribe(new ActionTarget(this, 9), new ActionConsumer4(2))
+                host.player().distinct().compose(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).compose(new StreamOperator(1, 0)).subscribe((new VideoStageEventForwarder(new ActionTarget(this, 7), "BAC", 1)), new ActionConsumer4(2)),
+                host.allEvents().player().compose(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).compose(new StreamOperator(0, 0)).subscribe(new ActionTarget(this, 8), new ActionConsumer4(2)),
+                host.pipEvents().compose(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).compose(new StreamOperator(1, 0)).subscribe(new ActionTarget(this, 9), new ActionConsumer4(2))
         };
     }
 

@@ -155,7 +155,7 @@ public final class BackgroundTaskCallable implements Callable {
                     if (index >= ((List)payload11).size()) {
                         return Pair.create(first, second);
                     }
-                    final Object result = Futures.getResult((Future)((List)payload11).get(index));
+                    final Object result = Futures.getUnchecked((Future)((List)payload11).get(index));
                     if (result instanceof LoadedClip) {
                         first = Optional.of((LoadedClip)result);
                     }

@@ -92,7 +92,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
         lifecycleEvents.removeListener(new SwitchingAspectRatioListener(this, 3));
         newControllerVisibilityStateSubscriptions.removeObserver(this);
         overlayRegistry.unregister(this);
-        disposables.disposeAll();
+        disposables.clear();
     }
 
     /** Inflates the overlay view lazily and wires up its child views. */

@@ -27,6 +27,15 @@ public final class BindContext {
 		this.params.putAll(parent.params);
 	}
 
+	/** Empties the context for a new bind: no routers, model, owner or parameters. */
+	public final void clear() {
+		this.commandRouter = null;
+		this.interactionLogger = null;
+		this.model = null;
+		this.owner = null;
+		this.params.clear();
+	}
+
 	public final CommandRouter interactionLogger() {
 		return this.interactionLogger;
 	}

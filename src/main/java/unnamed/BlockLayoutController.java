@@ -56,7 +56,7 @@ public final class BlockLayoutController implements LayoutController {
     public BlockLayoutController(Context context, HostContext hostContext, Provider containerSupplier, Executor executor, LayoutChangeNotifier changeNotifier, View view, LayoutProto layout, Optional itemFilter, Optional layoutOptions, Optional layoutSource, Optional stateStore, Optional stateStoreProvider, String blockKey, boolean constrainContentWidth, boolean useDisplaySize, boolean dedupeSizeChanges, boolean startEmpty, boolean strictSizing) {
         FlowableProcessor subject;
         // Item sizes start at (-1, -1), meaning no size yet.
-        FlowableProcessor sizeSubject = BehaviorProcessor.createDefault(Pair.create(-1, -1)).bk();
+        FlowableProcessor sizeSubject = BehaviorProcessor.createDefault(Pair.create(-1, -1)).toSerialized();
         this.itemSizeSubject = sizeSubject;
         this.columnCount = 1;
         this.view = view;
@@ -73,12 +73,12 @@ public final class BlockLayoutController implements LayoutController {
         // Without startEmpty, layout updates begin with one column, empty insets, the given
         // options and no margin.
         if (startEmpty) {
-            subject = BehaviorProcessor.create().bk();
+            subject = BehaviorProcessor.create().toSerialized();
             this.layoutSubject = subject;
         } else {
             LayoutInsets insets = LayoutInsets.builder().build();
             Optional empty = Optional.empty();
-            subject = BehaviorProcessor.createDefault(new LayoutUpdate(1, insets, empty, 0)).bk();
+            subject = BehaviorProcessor.createDefault(new LayoutUpdate(1, insets, empty, 0)).toSerialized();
             this.layoutSubject = subject;
         }
         this.layoutUpdates = subject.ay();
@@ -99,7 +99,7 @@ public final class BlockLayoutController implements LayoutController {
                 ByteString bytes = ByteString.copyFrom(savedState, 0, length);
                 builder.copyOnWriteInstance();
                 SerializedBlockState instance = (SerializedBlockState) builder.instance();
-                instance.state = bytes.C();
+                instance.state = bytes.toStringUtf8();
                 instance.bitField0_ |= 1;
                 SerializedBlockState state = (SerializedBlockState) builder.build();
                 block = (SignalBlock) container.c(new axai(0), state);

@@ -32,7 +32,7 @@ public abstract class BooleanCombiner implements ConditionSource {
                 .startWith(Boolean.FALSE).distinct();
         
         SwitchingFunction onState = new SwitchingFunction(this, 19);
-        ConnectableStream latest = combinedStates.doOnNext(new ConsumerAdapter(onState, 16)).latestOnly().replay(1);
+        ConnectableStream latest = combinedStates.doOnNext(new ConsumerAdapter(onState, 16)).onBackpressureLatest().replay(1);
         SwitchingCallback subscribeCallback = new SwitchingCallback((Object) this.disposables, 12, (float[][]) null);
         
         this.combined = latest.autoConnect(0, new ConsumerAdapter(subscribeCallback, 17));

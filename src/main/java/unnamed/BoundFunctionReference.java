@@ -59,7 +59,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 disposables.add(p);
                 return Unit.INSTANCE;
             case 2:
-                ((BehaviorProcessor) this.receiver).d((Throwable) obj);
+                ((BehaviorProcessor) this.receiver).onError((Throwable) obj);
                 return Unit.INSTANCE;
             case 3:
                 // Kinds 3, 4 and 5 behave the same: each wraps the Callable through the receiving

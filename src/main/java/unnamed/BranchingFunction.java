@@ -172,12 +172,12 @@ public final class BranchingFunction
                 if (((ByteString) object) != null && !((ByteString) object).isEmpty()) {
 
                     if (((StickerController) this.target).stickerRenderer.isFlagEnabled(1073829950)) {
-                        ParseResult parseResultV = HandlerHost.parseChecked(((ByteString) object).getBytes(), StickerConfigResponse.DEFAULT_INSTANCE);
+                        ParseResult parseResultV = HandlerHost.parseChecked(((ByteString) object).toByteArray(), StickerConfigResponse.DEFAULT_INSTANCE);
                         if (parseResultV != null && parseResultV.extension.isPresent() && ((ParseExtension) parseResultV.extension.get()).isActive()) {
 
                             return (StickerConfigResponse) parseResultV.value;
                         }
-                    } else return (StickerConfigResponse) HandlerHost.parse(((ByteString) object).getBytes(), StickerConfigResponse.DEFAULT_INSTANCE);
+                    } else return (StickerConfigResponse) HandlerHost.parse(((ByteString) object).toByteArray(), StickerConfigResponse.DEFAULT_INSTANCE);
                 }
                 return null;
             case 17:

@@ -291,7 +291,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private ViewGroup rootView;
     private BridgeHistoryManager historyManager;
     private boolean isAttached = false;
-    private final Subject refreshSubject = PublishSubject.create().bf();
+    private final Subject refreshSubject = PublishSubject.create().toSerialized();
     private final Subject headerSubject;
     private final Subject footerSubject;
     public Optional containerRef;
@@ -360,9 +360,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Optional optional = Optional.empty();
         // The header and footer subjects are seeded with an empty Optional rather than left
         // without a value.
-        headerSubject = BehaviorSubject.createDefault(optional).bf();
+        headerSubject = BehaviorSubject.createDefault(optional).toSerialized();
         Optional optional1 = Optional.empty();
-        footerSubject = BehaviorSubject.createDefault(optional1).bf();
+        footerSubject = BehaviorSubject.createDefault(optional1).toSerialized();
         containerRef = Optional.empty();
         pageData = Optional.empty();
         // cachedEndpoint and previousEndpoint both start as bcia.a, so neither is null before the
@@ -1796,7 +1796,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         // Panel subscriptions are disposed before the panel disposable and the response handler
         // are released.
-        panelSubscriptions.d();
+        panelSubscriptions.clear();
         io.reactivex.disposables.Disposable panelDisposable = this.panelDisposable;
         if (panelDisposable != null) {
             panelDisposable.dispose();
@@ -2191,7 +2191,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         CompositeDisposable headerSubscriptions = this.headerSubscriptions;
         // Old header subscriptions are disposed first, so rebinding never leaves two sets
         // listening.
-        headerSubscriptions.d();
+        headerSubscriptions.clear();
         WrapperMessage4 headerRenderer = extractHeaderRenderer(browseEndpoint);
         if (headerRenderer != null) {
             Optional optional = findPanelView();
@@ -3435,7 +3435,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Observable stream = eventBus.F(new BrowseFunction(this, 1));
         // The flag selects which mapping feeds the refresh stream. The first consumer handles
         // items and the second handles errors.
-        refreshSubject = (searchFlags.getBooleanFlag(45734924L, false) ? stream.aj(new MappedFunction(this, 17)) : stream.aj(new MappedFunction(this, 18)))
+        refreshSubject = (searchFlags.getBooleanFlag(45734924L, false) ? stream.switchMap(new MappedFunction(this, 17)) : stream.switchMap(new MappedFunction(this, 18)))
                 .aA(new IndexedConsumer(this, 18), new IndexedConsumer(this, 19));
         SavedState savedState = this.actionListener;
         // Restores from saved state only when there are saved items and no refresh is required.
@@ -4405,7 +4405,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                     // added to the view twice.
                                     if (!listener.registered) {
                                         listener.registered = true;
-                                        ((RecyclerView) view).aF(listener);
+                                        ((RecyclerView) view).addOnScrollListener(listener);
                                         listener.recyclerView = (RecyclerView) view;
                                     }
                                     this.feedScrollListener = listener;
@@ -5835,14 +5835,14 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // to the new one, so they sit on at most one list at a time.
             RecyclerView previousView = indicatorView.recyclerView;
             if (previousView != null) {
-                previousView.ac(indicatorView.getTouchListener());
-                indicatorView.recyclerView.ab(indicatorView.getAttachListener());
+                previousView.removeOnItemTouchListener(indicatorView.getTouchListener());
+                indicatorView.recyclerView.removeOnChildAttachStateChangeListener(indicatorView.getAttachListener());
             }
             indicatorView.recyclerView = recyclerView;
             RecyclerView currentView = indicatorView.recyclerView;
             if (currentView != null) {
-                currentView.x(indicatorView.getTouchListener());
-                indicatorView.recyclerView.w(indicatorView.getAttachListener());
+                currentView.addOnItemTouchListener(indicatorView.getTouchListener());
+                indicatorView.recyclerView.addOnChildAttachStateChangeListener(indicatorView.getAttachListener());
             }
             indicatorView.query = BrowseIds.toBrowseId(getBrowseEndpoint());
             // The session observer is created once and then reused.
@@ -5891,7 +5891,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             SectionListPresenter managerRef = controller5.presenter;
             TabScrollListener scrollListener = new TabScrollListener(this, sectionRenderer);
             View parentView = managerRef.recyclerView;
-            ((RecyclerView) parentView).aF(scrollListener);
+            ((RecyclerView) parentView).addOnScrollListener(scrollListener);
             CompositeDisposable subscriptions = this.subscriptionGroup;
             // The scroll listener's removal is tied to subscriptionGroup, so disposing that group
             // detaches the listener from the list.

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * Binds a CreationButtonsRenderer to three buttons. In renderer.c, bit 1 shows start, bit 2 shows
  * end and bit 4 shows more. A cleared bit hides that button.
  */
-public final class ButtonsViewHolder extends ModelViewBinder {
+public final class ButtonsViewHolder extends ViewBindingPresenter {
 
     private final ViewGroup parent;
     private final Scheduler lifecycle;
@@ -292,7 +292,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
     }
 
     @Override
-    public final byte[] getModelBytes(Object model) {
+    public final byte[] getPayload(Object model) {
         ((CreationButtonsRenderer) model).getClass();
         // Every model yields an empty array.
         return new byte[0];

@@ -148,7 +148,7 @@ public final class CacheTaskFunction implements Function0 {
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131430510);
                     if (recyclerView != null) {
                         recyclerView.setNestedScrollingEnabled(false);
-                        recyclerView.ai(null);
+                        recyclerView.setItemAnimator(null);
                     }
                 }
                 // The attached flag makes the listener hear about a created overlay only the first

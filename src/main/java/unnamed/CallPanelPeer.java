@@ -60,9 +60,9 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         this.lifecycleSubscriptions = new CompositeDisposable();
         // The flags start as visible and expanded but not loading. They only change once a
         // session's streams feed them or the session is torn down.
-        this.visibleFlag = BehaviorSubject.createDefault(Boolean.TRUE).bf();
-        this.expandedFlag = BehaviorSubject.createDefault(Boolean.TRUE).bf();
-        this.loadingFlag = BehaviorSubject.createDefault(Boolean.FALSE).bf();
+        this.visibleFlag = BehaviorSubject.createDefault(Boolean.TRUE).toSerialized();
+        this.expandedFlag = BehaviorSubject.createDefault(Boolean.TRUE).toSerialized();
+        this.loadingFlag = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
         this.state = new CallPanelState(
                 Optional.empty(),
                 Optional.empty(),

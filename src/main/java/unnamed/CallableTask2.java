@@ -60,7 +60,7 @@ public final class CallableTask2 implements Callable {
                     Scheduler scheduler = controller.scheduler;
                     // Control events are throttled to at most one per 16 ms on the controller's
                     // scheduler, so rapid bursts do not flood the handler.
-                    Flowable delayed = eventStream.throttle(16L, TimeUnit.MILLISECONDS, scheduler, false);
+                    Flowable delayed = eventStream.throttleLatest(16L, TimeUnit.MILLISECONDS, scheduler, false);
                     ArrayHolder arrayHolder = new ArrayHolder(o, 15, (short[][][]) null);
                     ResultDispatcher5 dispatcher = new ResultDispatcher5(arrayHolder, 15);
                     RethrowErrorsPkgFunction errorHandler = RethrowErrorsPkgFunction.INSTANCE;
@@ -123,7 +123,7 @@ public final class CallableTask2 implements Callable {
                 {
                     Object target;
                     ResultActionHandler handler = new ResultActionHandler(target = this.target, 10);
-                    return ((SleepTimerController) target).remainingTimeStream.subscribeNext(handler);
+                    return ((SleepTimerController) target).remainingTimeStream.subscribe(handler);
                 }
             case 10:
                 {
@@ -131,19 +131,19 @@ public final class CallableTask2 implements Callable {
                     ActionFunction2 actionFunction = new ActionFunction2(target = this.target, 4);
                     // distinctBy drops consecutive mapped values that the comparer treats as
                     // equal, so the handler runs only on a change.
-                    return ((SleepTimerController) target).endOfVideoStream.map(actionFunction).distinctBy(new ValueComparer(1)).subscribeNext(new ResultActionHandler(target, 11));
+                    return ((SleepTimerController) target).endOfVideoStream.map(actionFunction).distinctUntilChanged(new ValueComparer(1)).subscribe(new ResultActionHandler(target, 11));
                 }
             case 11:
                 {
                     Object target;
                     ResultActionHandler handler = new ResultActionHandler(target = this.target, 12);
-                    return ((SleepTimerController) target).endOfVideoStream.subscribeNext(handler);
+                    return ((SleepTimerController) target).endOfVideoStream.subscribe(handler);
                 }
             case 12:
                 {
                     Object target;
                     StateChangeDispatcher dispatcher = new StateChangeDispatcher(target = this.target, 13);
-                    return ((SleepTimerController) target).playbackInfo.events.subscribeNext(dispatcher);
+                    return ((SleepTimerController) target).playbackInfo.events.subscribe(dispatcher);
                 }
             case 13:
                 {
@@ -186,7 +186,7 @@ public final class CallableTask2 implements Callable {
                     EqualityChecker checker = new EqualityChecker(2);
                     Object target;
                     Object o = target = this.target;
-                    return ((SleepTimerController) target).remainingTimeStream.distinctBy(checker).subscribeNext(new ResultActionHandler(o, 9));
+                    return ((SleepTimerController) target).remainingTimeStream.distinctUntilChanged(checker).subscribe(new ResultActionHandler(o, 9));
                 }
             case 19:
                 {

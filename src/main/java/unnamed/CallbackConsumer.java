@@ -39,7 +39,7 @@ public final class CallbackConsumer implements Consumer {
             messageBuilder.copyOnWriteInstance();
             DynamicCreationPageMessage creationPageConfig = (DynamicCreationPageMessage) messageBuilder.instance();
             DynamicCreationPageMessage creationPageConfig2 = DynamicCreationPageMessage.DEFAULT_INSTANCE;
-            creationPageConfig.sessionToken = message.B();
+            creationPageConfig.sessionToken = message.toStringUtf8();
             creationPageConfig.bitField |= 2;
         } else if (i == 2) {
             // Case 2: a null info leaves the builder untouched. Otherwise variant (bit 2) is
@@ -96,7 +96,7 @@ public final class CallbackConsumer implements Consumer {
                 ChatComposerGalleryUiController controller = (ChatComposerGalleryUiController) this.target;
                 view.ag(controller.adapter);
                 controller.fragment.refresh();
-                view.ak(new NonScrollingLinearLayoutManager());
+                view.setLayoutManager(new NonScrollingLinearLayoutManager());
                 // Case 5: the list is shown only when the view model's state is not EMPTY.
                 if (controller.viewModel.state != ListState.EMPTY) {
                     i2 = 0;
@@ -110,13 +110,13 @@ public final class CallbackConsumer implements Consumer {
                 // disposables. Any new subscription added here should be registered the same way,
                 // so it shares the controller's lifetime.
                 io.reactivex.disposables.Disposable disposable = chatComposerGalleryUiController.viewModel.selectionState.aC(selectionConsumer);
-                chatComposerGalleryUiController.disposables.e(disposable);
+                chatComposerGalleryUiController.disposables.add(disposable);
             } else if (i == 7) {
                 ChatComposerGalleryUiController chatComposerGalleryUiController2 = (ChatComposerGalleryUiController) this.target;
                 MultiSelectViewModel multiSelectViewModel = chatComposerGalleryUiController2.viewModel;
                 RecyclerView recyclerView2 = (RecyclerView) obj;
                 io.reactivex.disposables.Disposable selectionDisposable = multiSelectViewModel.selectionState.y().aC(new CreationEventConsumer(recyclerView2, 10));
-                chatComposerGalleryUiController2.disposables.e(selectionDisposable);
+                chatComposerGalleryUiController2.disposables.add(selectionDisposable);
             } else if (i == 8) {
                 ((ExecutorHolder) this.target).executor.execute(ActivityUtil.toRunnable(new IndexedCallback(this.target, ((Integer) obj).intValue(), 10)));
             } else if (i == 9) {
@@ -153,7 +153,7 @@ public final class CallbackConsumer implements Consumer {
                 GalleryAdapterController controller2 = (GalleryAdapterController) this.target;
                 view2.ag(controller2.adapter);
                 controller2.fragment.refresh();
-                view2.ak(new GalleryLayoutManager());
+                view2.setLayoutManager(new GalleryLayoutManager());
                 // Unlike case 5, case 13 also shows the list when the placeholder is showing, even
                 // if the state is EMPTY.
                 if (controller2.viewModel.state != ListState.EMPTY || controller2.showsPlaceholder()) {
@@ -176,17 +176,17 @@ public final class CallbackConsumer implements Consumer {
                 View view = (View) obj;
                 GalleryAdapterController galleryController2 = (GalleryAdapterController) this.target;
                 io.reactivex.disposables.Disposable disposable2 = galleryController2.viewModel.selectionState.y().aC(new GalleryEventConsumer(this.target, 2));
-                galleryController2.disposables.e(disposable2);
+                galleryController2.disposables.add(disposable2);
             } else if (i == 17) {
                 YouTubeButton exportButton = (YouTubeButton) obj;
                 GalleryAdapterController controller3 = (GalleryAdapterController) this.target;
                 io.reactivex.disposables.Disposable disposable3 = controller3.getGalleryState().getItems().y().aC(new ClickConsumer(this.target, exportButton, 5));
-                controller3.disposables.e(disposable3);
+                controller3.disposables.add(disposable3);
             } else if (i == 18) {
                 RecyclerView recyclerView4 = (RecyclerView) obj;
                 GalleryAdapterController galleryController3 = (GalleryAdapterController) this.target;
                 io.reactivex.disposables.Disposable disposable4 = galleryController3.getGalleryState().getItems().aC(new GalleryEventConsumer(this.target, 1));
-                galleryController3.disposables.e(disposable4);
+                galleryController3.disposables.add(disposable4);
             } else if (i == 19) {
                 RecyclerView view4 = (RecyclerView) obj;
                 GalleryAdapterController galleryController4 = (GalleryAdapterController) this.target;
@@ -194,10 +194,10 @@ public final class CallbackConsumer implements Consumer {
                 // while the placeholder is shown.
                 if (!galleryController4.showsPlaceholder()) {
                     io.reactivex.disposables.Disposable disposable5 = galleryController4.viewModel.selectionState.y().aC(new GalleryEventConsumer(view4, 3));
-                    galleryController4.disposables.e(disposable5);
+                    galleryController4.disposables.add(disposable5);
                 } else {
                     io.reactivex.disposables.Disposable disposable6 = galleryController4.selectionModel.selection.y().aC(new ClickConsumer(this.target, view4, 6));
-                    galleryController4.disposables.e(disposable6);
+                    galleryController4.disposables.add(disposable6);
                 }
             } else {
                 RecyclerView view5 = (RecyclerView) obj;
@@ -206,7 +206,7 @@ public final class CallbackConsumer implements Consumer {
                 // nothing happens.
                 if (galleryController5.showsPlaceholder()) {
                     io.reactivex.disposables.Disposable disposable7 = galleryController5.selectionModel.items.y().aC(new GalleryEventConsumer(this.target, 0));
-                    galleryController5.disposables.e(disposable7);
+                    galleryController5.disposables.add(disposable7);
                 }
             }
         }

@@ -31,10 +31,10 @@ public final class CameraProviderFutureResolver implements CallbackToFutureAdapt
             StateConsumer onFailure = new StateConsumer(completer, 5);
             // Values and failures from the stream are routed to the completer through two separate
             // consumers.
-            return ((StreamSource) this.owner).stream.Q(onValue, onFailure);
+            return ((io.reactivex.Single) ((StreamSource) this.owner).stream).subscribe(onValue, onFailure);
         } else {
             SettingsLoader2 settingsLoader = (SettingsLoader2) this.owner;
-            return ((Observable) settingsLoader.settingsStore).ao(1L).aD(new StateConsumer(completer, 7), new StateConsumer(completer, 8));
+            return ((Observable) settingsLoader.settingsStore).take(1L).subscribe(new StateConsumer(completer, 7), new StateConsumer(completer, 8));
         }
     }
 }

@@ -377,7 +377,7 @@ public final class CameraSession implements CameraSessionHost {
                 } else {
                     ExoPlayer exoPlayer = playbackController.exoPlayer;
                     if (exoPlayer != null) {
-                        duration = Duration.ofMillis(exoPlayer.u());
+                        duration = Duration.ofMillis(exoPlayer.getCurrentPosition());
                     } else {
                         duration = Duration.ZERO;
                     }

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  * on the controller's executor.
  */
 public final class CaptionsRefreshTask extends ObserverBase {
-  final ObserverRegistry registry;
+  final ListenerList registry;
   public final RefreshController controller;
 
-  public CaptionsRefreshTask(RefreshController controller, ObserverRegistry registry) {
+  public CaptionsRefreshTask(RefreshController controller, ListenerList registry) {
     super();
     this.registry = registry;
     this.controller = controller;

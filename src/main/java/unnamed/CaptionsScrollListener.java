@@ -45,7 +45,7 @@ public final class CaptionsScrollListener extends RecyclerView.OnScrollListener 
       long b;
 
       final LinearLayoutManager layoutManager = (LinearLayoutManager) lmb;
-      int position = layoutManager.L();
+      int position = layoutManager.findFirstCompletelyVisibleItemPosition();
 
       // -1 means no position is available, so there is no caption to seek to.
       if (position == -1) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import io.reactivex.Flowable;
 
-public final class CaptionsSegmentViewHolder implements ItemHolder {
+public final class CaptionsSegmentViewHolder implements ItemRenderer {
     private final LinearLayout root;
     private final CaptionsSegmentEditor controller;
 

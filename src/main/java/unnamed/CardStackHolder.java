@@ -33,7 +33,7 @@ public final class CardStackHolder implements ItemRenderer {
       itemContainer = (ViewGroup) rootView.findViewById(R.id.card_container);
    }
 
-   public final void bind(RenderContext renderContext, CardStack cardStack) {
+   public final void bind(BindContext renderContext, CardStack cardStack) {
       FormattedText title = cardStack.title;
       // A missing title or subtitle binds the default FormattedText instead of null.
       FormattedText titleText = title == null ? FormattedText.DEFAULT_INSTANCE : title;
@@ -59,7 +59,7 @@ public final class CardStackHolder implements ItemRenderer {
             GeneratedExtension itemDescriptor = CardExtensions.EXTENSION;
             card.ensureExtension(itemDescriptor);
             Object value = card.extensions.get(itemDescriptor.field);
-            binder.bind((ConfigItem) (value == null ? itemDescriptor.defaultInstance : itemDescriptor.fromValue(value)), renderContext.clickLogger, null, true);
+            binder.bind((ConfigItem) (value == null ? itemDescriptor.defaultInstance : itemDescriptor.fromValue(value)), renderContext.interactionLogger, null, true);
             itemContainer.addView(view);
          }
       }
@@ -76,7 +76,7 @@ public final class CardStackHolder implements ItemRenderer {
    }
 
    @Override
-   public final void bind(RenderContext renderContext, Object object) {
+   public final void bind(BindContext renderContext, Object object) {
       bind(renderContext, (CardStack) object);
    }
 }

@@ -30,7 +30,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
             carousel.pendingPosition = null;
 
             CreationUtils.applyCarouselEffects(recyclerView);
-            layoutManager = recyclerView.mLayout;
+            layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayout = (LinearLayoutManager) layoutManager;
             } else {
@@ -46,7 +46,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
                 if (recyclerView.getContext() != null) {
                     View centeredView = carousel.tracker.findCenterView(linearLayout);
                     if (centeredView != null) {
-                        int position = LinearLayoutManager.bu(centeredView);
+                        int position = linearLayout.getPosition(centeredView);
                         // A position of -1 is skipped, so no callback fires for it.
                         if (position != -1) {
                             EffectCarouselItem effectItem = effectAdapter.getItem(position);

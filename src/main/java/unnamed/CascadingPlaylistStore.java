@@ -57,7 +57,7 @@ public final class CascadingPlaylistStore implements FileWriter {
         if (this.caseId != 0) {
             // Java evaluates these left to right, so the removal is issued on dataSource, then
             // accountStore, then playlistApi before any result is combined.
-            return ((FileWriter) this.dataSource).removeVideo(videoId).e(((FileWriter) this.accountStore).removeVideo(videoId)).e(((FileWriter) this.playlistApi).removeVideo(videoId));
+            return ((FileWriter) this.dataSource).removeVideo(videoId).andThen(((FileWriter) this.accountStore).removeVideo(videoId)).andThen(((FileWriter) this.playlistApi).removeVideo(videoId));
         }
         io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // All four keys go into one editor and are written by a single commit.
@@ -66,20 +66,20 @@ public final class CascadingPlaylistStore implements FileWriter {
         editor.remove(PlaylistUrls.videoMetadataKey(videoId));
         editor.remove(PlaylistUrls.videoStreamKey(videoId));
         editor.remove(PlaylistUrls.videoPlaybackKey(videoId));
-        return ready.e(editor.commit());
+        return ready.andThen(editor.commit());
     }
 
     @Override
     public final io.reactivex.Completable removeVideoMetadata(String videoId) {
         if (this.caseId != 0) {
-            return ((FileWriter) this.dataSource).removeVideoMetadata(videoId).e(((FileWriter) this.accountStore).removeVideoMetadata(videoId)).e(((FileWriter) this.playlistApi).removeVideoMetadata(videoId));
+            return ((FileWriter) this.dataSource).removeVideoMetadata(videoId).andThen(((FileWriter) this.accountStore).removeVideoMetadata(videoId)).andThen(((FileWriter) this.playlistApi).removeVideoMetadata(videoId));
         }
         io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // Only the metadata and stream keys are deleted here; the video and playback keys stay.
         EntityStoreEditor editor = resolveSession().edit();
         editor.remove(PlaylistUrls.videoMetadataKey(videoId));
         editor.remove(PlaylistUrls.videoStreamKey(videoId));
-        return ready.e(editor.commit());
+        return ready.andThen(editor.commit());
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     public final io.reactivex.Completable removeVideoFromList(String videoId) {
         // In cascade mode the exception is wrapped in the returned value, not thrown, so callers
         // see it only when they consume the result.
-        return this.caseId != 0 ? io.reactivex.Completable.error(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.e(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+        return this.caseId != 0 ? io.reactivex.Completable.error(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.andThen(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class CascadingPlaylistStore implements FileWriter {
 
     @Override
     public final Observable observeVideos(PlaylistQuery playlistQuery) {
-        return this.caseId != 0 ? Observable.combineLatest(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+        return this.caseId != 0 ? Observable.combineLatest(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.or(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
@@ -159,8 +159,8 @@ public final class CascadingPlaylistStore implements FileWriter {
         Object dataSource = this.dataSource;
         if (this.caseId != 0) {
             int videoLimit;
-            VideoFilterType filter = (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE);
-            videoLimit = ((Integer) playlistQuery.limit.f(-1)).intValue();
+            VideoFilterType filter = (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE);
+            videoLimit = ((Integer) playlistQuery.limit.or(-1)).intValue();
             // The rebuilt query keeps the caller's filter and limit. It always sorts by time
             // descending and takes the flag from accountProvider, ignoring the caller's sort order
             // and flag.
@@ -180,9 +180,9 @@ public final class CascadingPlaylistStore implements FileWriter {
                 .queryVideos(
                   resolveSession(),
                   EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list")),
-                  (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE),
-                  ((Integer) playlistQuery.limit.f(-1)).intValue(),
-                  (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE),
+                  (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE),
+                  ((Integer) playlistQuery.limit.or(-1)).intValue(),
+                  (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE),
                   playlistQuery.flagEnabled
                 )
            );

@@ -229,7 +229,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return unsafeFromNullable.orElse(null);
             }
             case 12: {
-                return HashUtil.transform((Function1) this.delegate, arg);
+                return ArgChecks.apply((Function1) this.delegate, arg);
             }
             case 13: {
                 final boolean players3 = ((EffectSettings) this.delegate).flipped;

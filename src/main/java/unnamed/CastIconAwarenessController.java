@@ -41,7 +41,7 @@ public final class CastIconAwarenessController implements MdxRouteListener {
         // visibleSubject starts at FALSE, so enabledStream emits false until a visibility flow is
         // subscribed.
         visibleSubject = BehaviorProcessor.createDefault(initialVisible);
-        enabledStream = visibleSubject.v();
+        enabledStream = visibleSubject.distinctUntilChanged();
         refCount = 0;
         this.state = new CastIconStatus(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED, 2, false);
         CastIconStatus initialState = this.state;
@@ -70,7 +70,7 @@ public final class CastIconAwarenessController implements MdxRouteListener {
             ExperimentFlags2 experimentFlags = this.experimentFlags;
             // When flag 45673420 is off, both inputs are fixed values, so the combiner sees
             // constant connection and entity states.
-            Flowable connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).v() : Flowable.just(Boolean.FALSE);
+            Flowable connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).distinctUntilChanged() : Flowable.just(Boolean.FALSE);
             Flowable entityFlow;
             if (experimentFlags.getBoolean(164, 45673420L, false)) {
                 AccountProvider identityProvider = this.identityProvider;
@@ -88,8 +88,8 @@ public final class CastIconAwarenessController implements MdxRouteListener {
             if (experimentFlags.getBoolean(211, 45759129L, false)) {
                 bvfg visibilitySubscription = this.visibilitySubscription;
                 Flowable visibilityFlow = Flowable.combineLatest(stateSubject.V(new ValueMapper(8)),
-                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).v() : Flowable.just(Boolean.FALSE), new VisibilityCombiner(11))
-                        .v();
+                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).distinctUntilChanged() : Flowable.just(Boolean.FALSE), new VisibilityCombiner(11))
+                        .distinctUntilChanged();
                 BehaviorProcessor visibleSubject = this.visibleSubject;
                 visibilitySubscription.d(visibilityFlow.subscribe(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
             } else if (experimentFlags.getBoolean(210, 45758238L, false)) {

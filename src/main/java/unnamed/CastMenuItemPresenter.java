@@ -81,8 +81,8 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
             || experiments.isEnabled(210, 45758238L, false)) {
             alwaysVisible = false;
             disposables.add(castIconAwarenessController.enabledStream
-                .onScheduler(scheduler)
-                .listenFlow(new IndexedConsumer(this, 12), new ErrorLoggingConsumer(4)));
+                .observeOn(scheduler)
+                .subscribe(new IndexedConsumer(this, 12), new ErrorLoggingConsumer(4)));
         }
     }
 
@@ -148,7 +148,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
      */
     public void disposeSubscription() {
         if (subscription != null) {
-            subscription.release();
+            subscription.dispose();
             subscription = null;
         }
     }

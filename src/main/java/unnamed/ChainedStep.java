@@ -68,7 +68,7 @@ public final class ChainedStep implements AsyncFunction {
                     builder2.putAll(typedSet);
                     // The secondary batch is chained after the first flush, so it is committed
                     // only after the other entities are written.
-                    io.reactivex.Completable second = first.e(builder2.commit());
+                    io.reactivex.Completable second = first.andThen(builder2.commit());
                     future = ccr.w(new CameraProviderFutureResolver(second, 1));
                     break;
                 }

@@ -264,9 +264,9 @@ public final class ChangeHandler implements Consumer2 {
                     scrim.subscription = scrollable.subscribe(scrim.callbacks);
                     var handler = scrim.attachListener;
                     RecyclerView recycler = scrollable.getRecyclerView();
-                    recycler.w(handler);
+                    recycler.addOnChildAttachStateChangeListener(handler);
                     recycler.aH(scrim.scrollListener);
-                    var viewHolder = recycler.i(0);
+                    var viewHolder = recycler.findViewHolderForAdapterPosition(0);
                     if (viewHolder != null) {
                         var ls = viewHolder.itemView;
                         scrim.showView(ls);

@@ -283,7 +283,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
             ChatComposerGalleryUiController owner = (ChatComposerGalleryUiController) payload;
             recycler.ag(owner.adapter);
             owner.fragment.requireContext();
-            recycler.ak(new NonScrollingLinearLayoutManager());
+            recycler.setLayoutManager(new NonScrollingLinearLayoutManager());
             // The strip stays hidden while the gallery state is EMPTY.
             recycler.setVisibility(owner.viewModel.state != GalleryState.EMPTY ? 0 : gone);
         }
@@ -324,8 +324,8 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
             int value = action.value;
             RecyclerView recycler = (RecyclerView) container;
             LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.m;
-            if (layoutManager != null && layoutManager.N() < value) {
-                recycler.am(value);
+            if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() < value) {
+                recycler.smoothScrollToPosition(value);
             }
         }
     }

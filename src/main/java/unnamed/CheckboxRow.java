@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-public final class CheckboxRow implements RowRenderer {
+public final class CheckboxRow implements ItemRenderer {
     public ItemModel item;
     public ButtonCommandProto binding;
     public Endpoint titleIcon;
@@ -48,7 +48,7 @@ public final class CheckboxRow implements RowRenderer {
     }
 
     @Override
-    public final void onUnbind(RecycleContext unbindContext) {
+    public final void unbind(RecycleContext unbindContext) {
         // Pairs with addListener in bind. Without it, the controller keeps a listener from a
         // recycled row.
         this.listener.removeListener(this.switchListener);

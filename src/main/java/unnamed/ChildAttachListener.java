@@ -25,7 +25,7 @@ public final class ChildAttachListener implements ViewStateListener {
         if (!this.state.items.isEmpty() || this.state.pendingItem != null) {
             RecyclerView recyclerView = this.state.recyclerView;
             if (recyclerView != null) {
-                RecyclerViewHolderBase holder = recyclerView.h(view);
+                RecyclerViewHolderBase holder = (RecyclerViewHolderBase) recyclerView.getChildViewHolder(view);
                 if (holder != null) {
                     int position = holder.getPosition();
                     SpinnerAdapter adapter = this.state.adapter;

@@ -44,8 +44,8 @@ public final class ChipBarController {
         this.normalHeight = activity.getResources().getDimensionPixelSize(R.dimen.chip_bar_recycler_view_height_normal);
         this.compactHeight = activity.getResources().getDimensionPixelSize(R.dimen.chip_bar_recycler_view_height_compact);
         this.layoutManager = new LinearLayoutManager(1);
-        ((LinearLayoutManager) this.layoutManager).al(0);
-        this.recyclerView.ak(this.layoutManager);
+        ((LinearLayoutManager) this.layoutManager).setOrientation(0);
+        this.recyclerView.setLayoutManager(this.layoutManager);
         // -1 is MATCH_PARENT. This starting height is replaced on every bind by the normal or
         // compact height.
         this.recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, this.normalHeight));
@@ -150,24 +150,24 @@ public final class ChipBarController {
         // This is set after the loop, so it is true if any chip in the section has the tune-it
         // style.
         cb.setHasTuneItChip(styleTuneItChip);
-        while (rv.e() > 0) {
-            rv.aA();
+        while (rv.getItemDecorationCount() > 0) {
+            rv.removeItemDecorationAt(0);
         }
         if (cb.isCompact()) {
             int hp = this.horizontalPadding;
             int vp = this.verticalPadding;
             rv.setPadding(hp, vp, hp, vp);
-            rv.aI(this.compactDecoration, -1);
+            rv.addItemDecoration(this.compactDecoration, -1);
             rv.setLayoutParams(new LinearLayout.LayoutParams(-1, this.compactHeight));
         } else {
-            rv.aI(this.normalDecoration, -1);
+            rv.addItemDecoration(this.normalDecoration, -1);
             rv.setLayoutParams(new LinearLayout.LayoutParams(-1, this.normalHeight));
         }
         LinearLayout ll = this.container;
         if (ll.getChildCount() > 2) ll.removeViewAt(1);
         // Scrolls only when scrollOnBind is on and a position was supplied.
         if (this.scrollOnBind && this.scrollPosition != null) {
-            rv.ae(this.scrollPosition.intValue());
+            rv.scrollToPosition(this.scrollPosition.intValue());
         }
         return true;
     }

@@ -71,7 +71,7 @@ public final class ChipCloudSection extends AbstractPresenter {
     }
 
     @Override
-    protected final void onBind(RenderContext renderContext, Object data) {
+    protected final void onBind(BindContext renderContext, Object data) {
         FrameLayout container = this.container;
         ChipCloudRenderer cloud = (ChipCloudRenderer) data;
         // All three views are emptied first so that a rebind never duplicates chips. It also means
@@ -124,7 +124,7 @@ public final class ChipCloudSection extends AbstractPresenter {
             ErrorFactory.applyStyle(renderContext, 2);
         }
         if (this.experiments.getBoolean(8, 45398757L, false) && !cloud.payload.E()) {
-            renderContext.logger.logVisible(new VisualElement(cloud.payload, null), null);
+            renderContext.interactionLogger.logVisible(new VisualElement(cloud.payload, null), null);
         }
         // The host is bound last, after all the chip views are in place.
         this.delegate.bind(renderContext);

@@ -37,7 +37,7 @@ public final class ChipsSectionViewHolder
         messageView = ((TextView) rootView.findViewById(2131433265));
         emptyController = new TextTriple(rootView, contentViewHolderFactory.createWithLayouts(null, 2131625194, 2131625195), shortsFirstPolicy);
         RecyclerView chipsRecyclerView = (RecyclerView) rootView.findViewById(2131428087);
-        chipsRecyclerView.ak(new LinearLayoutManager(0));
+        chipsRecyclerView.setLayoutManager(new LinearLayoutManager(0));
         AdapterRegistry adapterRegistry = new AdapterRegistryImpl();
         // Only ButtonRendererMessage items have a factory, which matches what bind puts into
         // chipList.

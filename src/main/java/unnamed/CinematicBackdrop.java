@@ -85,7 +85,7 @@ public final class CinematicBackdrop implements Backdrop {
         subscriptionSet.clear();
         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
         Flowable frames = ((Flowable) ((CacheManager) this.watchStateProvider.get()).frameStream)
-                .distinctUntilChanged().skipRepeats();
+                .distinctUntilChanged().distinctUntilChanged();
         ThreadScheduler scheduler = this.scheduler;
         // All four streams deliver on this scheduler because their consumers touch views.
         Flowable observedFrames = frames.observeOn(scheduler);
@@ -97,18 +97,18 @@ public final class CinematicBackdrop implements Backdrop {
         subscriptions[0] = observedFrames.subscribe(frameConsumer, new ConsumerDispatcher2(frameErrors, 8));
         Provider playbackStateProvider = this.playbackStateProvider;
         Flowable colors = ((Flowable) ((GradientPresenter) playbackStateProvider.get()).getDependencies().colorStream)
-                .skipRepeats().observeOn(scheduler);
+                .distinctUntilChanged().observeOn(scheduler);
         BoundAction colorAction = new BoundAction((Object) this.getPrimaryImageView(), 20, (char[]) null, (byte[]) null);
         ConsumerDispatcher2 colorConsumer = new ConsumerDispatcher2(colorAction, 9);
         RethrowErrorsFunctionB2 colorErrors = RethrowErrorsFunctionB2.INSTANCE;
         subscriptions[1] = colors.subscribe(colorConsumer, new ConsumerDispatcher2(colorErrors, 10));
         Flowable positions = ((Flowable) ((GradientPresenter) playbackStateProvider.get()).getDependencies().positionStream)
-                .skipRepeats().observeOn(scheduler);
+                .distinctUntilChanged().observeOn(scheduler);
         ActionFunction1 positionAction = new ActionFunction1(this, 15);
         ConsumerDispatcher2 positionConsumer = new ConsumerDispatcher2(positionAction, 11);
         RethrowErrorsFunctionC2 positionErrors = RethrowErrorsFunctionC2.INSTANCE;
         subscriptions[2] = positions.subscribe(positionConsumer, new ConsumerDispatcher2(positionErrors, 12));
-        Flowable backgrounds = ((GradientPresenter) playbackStateProvider.get()).getBackground().skipRepeats()
+        Flowable backgrounds = ((GradientPresenter) playbackStateProvider.get()).getBackground().distinctUntilChanged()
                 .observeOn(scheduler);
         ActionFunction1 backgroundAction = new ActionFunction1(this, 16);
         ConsumerDispatcher2 backgroundConsumer = new ConsumerDispatcher2(backgroundAction, 13);

@@ -44,17 +44,17 @@ public final class CinematicController implements Backdrop {
         CinematicImageView background = this.getBackgroundView();
         CinematicImageView scrim = this.getScrimView();
         CompositeDisposable disposables = this.disposables;
-        Flowable first = ((Flowable) this.dataSource.backgroundColors).u().ac();
+        Flowable first = ((Flowable) this.dataSource.backgroundColors).distinctUntilChanged().onBackpressureLatest();
         Scheduler scheduler = this.scheduler;
-        io.reactivex.disposables.Disposable colorSubscription = first.Y(scheduler).aF(new PanelConsumer(background, 18), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable colorSubscription = first.observeOn(scheduler).subscribe(new PanelConsumer(background, 18), new SwitchingConsumer9(19));
         GradientPresenter delegate = this.delegate;
-        io.reactivex.disposables.Disposable primarySubscription = delegate.getPrimary().ac().Y(scheduler).aF(new PanelConsumer(background, 19), new SwitchingConsumer9(19));
-        io.reactivex.disposables.Disposable backgroundSubscription = delegate.getBackground().ac().Y(scheduler).aF(new SwitchingConsumer8(this, background, 13), new SwitchingConsumer9(19));
-        io.reactivex.disposables.Disposable secondarySubscription = delegate.getSecondary().ac().Y(scheduler).aF(new SwitchingConsumer8(this, scrim, 14), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable primarySubscription = delegate.getPrimary().onBackpressureLatest().observeOn(scheduler).subscribe(new PanelConsumer(background, 19), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable backgroundSubscription = delegate.getBackground().onBackpressureLatest().observeOn(scheduler).subscribe(new SwitchingConsumer8(this, background, 13), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable secondarySubscription = delegate.getSecondary().onBackpressureLatest().observeOn(scheduler).subscribe(new SwitchingConsumer8(this, scrim, 14), new SwitchingConsumer9(19));
         NavigationBarStateController viewModel = this.viewModel;
         ObjectMapper mapper = new ObjectMapper(this, 14);
-        Flowable stream = viewModel.stateFlow;
-        io.reactivex.disposables.Disposable stateSubscription = stream.aj(mapper).toFlowable(BackpressureStrategy.LATEST).Y(scheduler).aF(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
+        io.reactivex.Observable stream = viewModel.stateFlow;
+        io.reactivex.disposables.Disposable stateSubscription = stream.switchMap(mapper).toFlowable(BackpressureStrategy.LATEST).observeOn(scheduler).subscribe(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
         // All five subscriptions go into one group, and hide() releases them with a single call.
         disposables.addAll(new io.reactivex.disposables.Disposable[] {colorSubscription, primarySubscription, backgroundSubscription, secondarySubscription, stateSubscription});
     }

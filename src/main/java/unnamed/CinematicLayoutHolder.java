@@ -60,24 +60,24 @@ public final class CinematicLayoutHolder {
                 .doOnSubscribe(new PanelConsumer(this, 16))
                 .doOnCancel(new ActionRunner3(this, 12))
                 .doOnTerminate(new ActionRunner3(this, 12))
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         this.fullscreenState = fullscreen;
 
         // Mode 5 yields the metadataScrimHeight Integer from each MaximizedCinematicRectData.
         this.imageRectState = fullscreen.map(new CinematicMapper(5)).distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         this.scrimSourceState =
                 Flowable.combineLatest(portraitSubject, scrimSource, new CinematicCombiner(3))
-                        .replayLatest()
+                        .replay(1)
                         .refCount();
 
         // The width of the rect chosen by mode 3 (portrait or tablet landscape).
         this.scrimRectState = this.scrimSourceState.map(new CinematicMapper(6)).distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         // Seeded with the layout that is active at construction time.
@@ -89,7 +89,7 @@ public final class CinematicLayoutHolder {
                 .doOnSubscribe(new PanelConsumer(this, 15))
                 .doOnCancel(new ActionRunner3(this, 11))
                 .doOnTerminate(new ActionRunner3(this, 11))
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         this.landscapeRectState = Flowable.combineLatest(portraitSubject,
@@ -98,7 +98,7 @@ public final class CinematicLayoutHolder {
                 .doOnSubscribe(new PanelConsumer(this, 17))
                 .doOnCancel(new ActionRunner3(this, 12))
                 .doOnTerminate(new ActionRunner3(this, 12))
-                .replayLatest()
+                .replay(1)
                 .refCount();
         Flowable events = (Flowable) fullscreenState.cacheEvents;
         CinematicMapper sizeMapper = new CinematicMapper(7);
@@ -106,7 +106,7 @@ public final class CinematicLayoutHolder {
         this.statusBarState =
                 Flowable.combineLatest(this.scrimRectState, events
                         .map(sizeMapper), new CinematicCombiner(4))
-                .replayLatest()
+                .replay(1)
                 .refCount();
     }
 

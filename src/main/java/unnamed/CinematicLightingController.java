@@ -30,7 +30,7 @@ public final class CinematicLightingController implements BackgroundInitializabl
     private final void subscribe() {
         this.menuState.setItemEnabled("menu_item_cinematic_lighting", true);
         ConsumerDispatcher2 consumer = new ConsumerDispatcher2(this, 5);
-        io.reactivex.disposables.Disposable disposable2 = this.lightingState.forEachValue(consumer);
+        io.reactivex.disposables.Disposable disposable2 = this.lightingState.subscribe(consumer);
         this.subscriptions.add(disposable2);
     }
 

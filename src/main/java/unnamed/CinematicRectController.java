@@ -91,12 +91,12 @@ public final class CinematicRectController implements BackgroundInitializable, C
         Flowable lightingState = lightingController.lightingState;
         Object trackerStream = ((CinematicContainerTracker) cinematicContainerTrackerProvider.get()).stream;
         Object loadingPublisher = visibleState.loadingPublisher;
-        Flowable accountStream = ((AccountContext) accountContext.get()).getAccount().latest();
+        Flowable accountStream = ((AccountContext) accountContext.get()).getAccount().onBackpressureLatest();
         // startWith(true) lets the chain emit before account and preferences arrive.
         // distinctUntilChanged drops the repeat if the first real value is also true.
         Flowable accountEnabled =
                 Flowable.combineLatest(
-                                ((AccountContext) accountContext.get()).getProfile().getPreferences().latest(),
+                                ((AccountContext) accountContext.get()).getProfile().getPreferences().onBackpressureLatest(),
                                 accountStream.map(new ValueMapper(18)),
                                 new CombinerFunction2(18))
                         .startWith(true)
@@ -118,14 +118,14 @@ public final class CinematicRectController implements BackgroundInitializable, C
                                 (EventPublisher) loadingPublisher,
                                 new StateCombiner(2))
                 .distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         Flowable combine = miniplayerState.stateObservable;
         // With isTablet the state is a constant INACTIVE, and miniplayer changes never reach it.
         this.state = isTablet ? Flowable.just(VisibilityState.INACTIVE) :
                 Flowable.combineLatest(combine, flatMap, new CombinerFunction2(17)).distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         Flowable visibleStream = stateSource.visibleState.distinctUntilChanged();
@@ -140,7 +140,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
         Flowable generator = this.state
                 .switchMap(new SwitchingFunction2(cinematicRectState.imageRectState, cinematicScrimState.scrimSource, 7, null))
                 .distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         // With both flags, landscape and portrait are both gated by visibility in dark mode and
@@ -169,7 +169,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
         this.rectState = combine.map(new ValueMapper(19)).distinctUntilChanged()
                 .switchMap(new ObjectMapper(flatMap, 7))
                 .distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         Object castState = chromecastContext.castState;
@@ -184,14 +184,14 @@ public final class CinematicRectController implements BackgroundInitializable, C
         }
 
         this.metadataState = map.switchMap(new ObjectMapper(flatMap, 11)).distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
 
         // Emits only after state, rectState and metadataState have each emitted at least once.
         this.combinedState =
                 Flowable.combineLatest(this.state, this.rectState, this.metadataState, new StateCombiner(3))
                 .distinctUntilChanged()
-                .replayLatest()
+                .replay(1)
                 .refCount();
     }
 
@@ -223,7 +223,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
             Set backdrops) {
         return stateSource.map(new CinematicMapper(1))
                 .distinctUntilChanged()
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler).doOnCancel(new ActionRunner3(backdrops, 9))
                 .doOnTerminate(new ActionRunner3(backdrops, 10))
                 .subscribe(new PanelConsumer(backdrops, 14), new SwitchingConsumer9(18));
@@ -240,7 +240,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
         mediaRouteController.register(this.callback);
         Flowable a = this.combinedState;
         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
-        subscriptions[0] = a.latest().observeOn(this.scheduler).doOnCancel(new ActionRunner3(this, 7))
+        subscriptions[0] = a.onBackpressureLatest().observeOn(this.scheduler).doOnCancel(new ActionRunner3(this, 7))
                 .doOnTerminate(new ActionRunner3(this, 8))
                 .subscribe(new PanelConsumer(this, 13), new SwitchingConsumer9(18));
         subscriptions[1] = bindStream(this.scheduler, this.gateState, this.rectListeners);

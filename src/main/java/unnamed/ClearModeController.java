@@ -42,7 +42,7 @@ public final class ClearModeController {
 
         EntityStoreEditor editor = session.edit();
         editor.put(preference);
-        editor.commit().execute();
+        editor.commit().subscribe();
     }
 
     private void writePinchFlag(boolean isPinchZooming, ClientIdentity entity) {
@@ -56,7 +56,7 @@ public final class ClearModeController {
 
         EntityStoreEditor editor = session.edit();
         editor.put(preference);
-        editor.commit().execute();
+        editor.commit().subscribe();
     }
 
     private void setClearModeState(ClearModeState state) {
@@ -166,7 +166,7 @@ public final class ClearModeController {
 
             EntityStoreEditor editor = session.edit();
             editor.put(preference);
-            editor.commit().execute();
+            editor.commit().subscribe();
 
             // The speedmaster flag is pushed into the clear-mode subject, so isClearModeActive
             // reports it too.

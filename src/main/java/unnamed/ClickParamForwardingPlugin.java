@@ -57,7 +57,7 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 	public final void onPayloadSent(PayloadBytes payload) {}
 
 	@Override
-	public final void configureSettings(ParamsSink params, WebSettings settings) {}
+	public final void configureSettings(java.util.Map params, WebSettings settings) {}
 
 	@Override
 	public final int getPriority() {

@@ -48,11 +48,11 @@ public final class ClipPositionHelper {
     }
 
     public static boolean hasClipCreation(Map map) {
-        return findClipCreation(map).i();
+        return findClipCreation(map).isPresent();
     }
 
     public static final boolean hasClipCreationFlag(Map map) {
-        return findClipCreation(map).i();
+        return findClipCreation(map).isPresent();
     }
 
     /**

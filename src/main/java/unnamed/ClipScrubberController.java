@@ -124,7 +124,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         if (cv != null && !isVisible) {
             RecyclerView rv = cv.recyclerView;
             if (rv != null) {
-                rv.aq();
+                rv.stopScroll();
             }
         }
     }

@@ -85,7 +85,7 @@ public final class CollapseManager {
 
     public final Object itemOf(View view) {
         RecyclerView recyclerView = this.recyclerView;
-        RecyclerView.ViewHolder vs = recyclerView.h(view);
+        RecyclerView.ViewHolder vs = recyclerView.getChildViewHolder(view);
         if (vs == null || vs.r == null) {
             return null;
         }
@@ -108,17 +108,17 @@ public final class CollapseManager {
     public final void refresh() {
         // While recyclerView.ax() is true, the work is deferred through schedule instead of
         // running now.
-        if (this.recyclerView.ax()) {
+        if (this.recyclerView.isComputingLayout()) {
             schedule(new DeferredAction((Object) this, 6, (float[]) null));
             return;
         }
         // Clearing the flag lets the next requestRefresh schedule again.
         this.pendingUpdate = false;
-        this.recyclerView.Q();
+        this.recyclerView.invalidateItemDecorations();
     }
 
     public final void applyCollapse() {
-        if (this.recyclerView.ax()) {
+        if (this.recyclerView.isComputingLayout()) {
             schedule(new DeferredAction((Object) this, 7, (boolean[]) null));
             return;
         }
@@ -132,7 +132,7 @@ public final class CollapseManager {
                 collapse(child, itemOf(child));
             }
         }
-        this.recyclerView.Q();
+        this.recyclerView.invalidateItemDecorations();
     }
 
     public final void restoreAll() {
@@ -166,7 +166,7 @@ public final class CollapseManager {
      * this recycler. A view that is itself the item view gives false.
      */
     public final boolean isInsideRecycler(View view) {
-        View nearest = this.recyclerView.o(view);
+        View nearest = this.recyclerView.findContainingItemView(view);
         if (nearest == null) {
             return false;
         }

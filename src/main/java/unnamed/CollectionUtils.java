@@ -152,11 +152,25 @@ public final class CollectionUtils {
 		return ArraysKt.filterNotNull(array);
 	}
 
+	/** The largest element (the first of equal ones), or null when there is none. */
 	public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> iterable) {
-		return (T) CollectionsKt.maxOrNull((Iterable) iterable);
+		T max = null;
+		for (T element : iterable) {
+			if (max == null || element.compareTo(max) > 0) {
+				max = element;
+			}
+		}
+		return max;
 	}
 
+	/** The smallest element (the first of equal ones), or null when there is none. */
 	public static <T extends Comparable<? super T>> T minOrNull(Iterable<? extends T> iterable) {
-		return (T) CollectionsKt.minOrNull((Iterable) iterable);
+		T min = null;
+		for (T element : iterable) {
+			if (min == null || element.compareTo(min) < 0) {
+				min = element;
+			}
+		}
+		return min;
 	}
 }

@@ -29,7 +29,7 @@ public final class CombiningMapper implements Mapper {
                 // ExecutionException.
                 Flowable source = (Flowable) o;
                 Object secondValue = second;
-                Flowable paired = source.transform(new CombiningMapper(first, secondValue, 1));
+                Flowable paired = source.map(new CombiningMapper(first, secondValue, 1));
                 WatchPageMapper mapper = new WatchPageMapper(18);
                 Flowable map = new MappedStream(paired, mapper);
                 Mapper mapper2 = CoroutineUtils.defaultMapper;

@@ -123,7 +123,7 @@ public final class CommandHandler3
                 // missing.
                 if (context != null
                         && context.containsKey("com.google.android.libraries.youtube.rendering.presenter.PresentContext")) {
-                    PresentContext params = (PresentContext) context.get(
+                    BindContext params = (BindContext) context.get(
                             "com.google.android.libraries.youtube.rendering.presenter.PresentContext");
                     boolean hasNested = params.getBoolean("nested_fragment_key", false);
                     boolean hasPanel = params.getBoolean("selection_panel", false);

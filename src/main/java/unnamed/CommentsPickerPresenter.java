@@ -86,7 +86,7 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
     // Only editable project items pass MessagePredicate(0); the subscription is kept in
     // disposables so onDestroyView ends it. Each view creation adds one more subscription.
     disposables.add(
-       sessionProvider.observeProject().K(new MessagePredicate(0)).U(new ProjectMapper(20)).aC(new ShortsCameraObserver(this, 17)));
+       sessionProvider.observeProject().filter(new MessagePredicate(0)).map(new ProjectMapper(20)).subscribe(new ShortsCameraObserver(this, 17)));
   }
 
   @Override

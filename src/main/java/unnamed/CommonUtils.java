@@ -47,4 +47,9 @@ public final class CommonUtils {
 	public static int hashDouble(double value) {
 		return Double.hashCode(value);
 	}
+
+	/** The format string with its one argument put in, as String.format does. */
+	public static String format(String format, Object arg) {
+		return String.format(format, arg);
+	}
 }

@@ -58,9 +58,9 @@ final class CompositionBuilderCoroutine extends SuspendLambda implements Functio
       Optional audioTrack = gate.audioTrack();
       Optional startTime;
       if ((asset.presenceBits & 0x20) != 0) {
-         ImageFormat2 startOffset = asset.startOffset;
+         com.google.protobuf.Duration startOffset = asset.startOffset;
          if (startOffset == null) {
-            startOffset = ImageFormat2.DEFAULT_INSTANCE;
+            startOffset = com.google.protobuf.Duration.getDefaultInstance();
          }
 
          startTime = Optional.of(CompositionExporter.createDuration(DurationUtil.toDuration(startOffset)));
@@ -70,9 +70,9 @@ final class CompositionBuilderCoroutine extends SuspendLambda implements Functio
 
       Optional endTime;
       if ((asset.presenceBits & 0x40) != 0) {
-         ImageFormat2 endOffset = asset.endOffset;
+         com.google.protobuf.Duration endOffset = asset.endOffset;
          if (endOffset == null) {
-            endOffset = ImageFormat2.DEFAULT_INSTANCE;
+            endOffset = com.google.protobuf.Duration.getDefaultInstance();
          }
 
          endTime = Optional.of(CompositionExporter.createDuration(DurationUtil.toDuration(endOffset)));

@@ -106,7 +106,7 @@ public final class CompositionChangeCallback implements Function1 {
                 selectedTrack = null;
             }
             // With no current track, an empty Optional is published.
-            musicController.stateSubject.setValue(Optional.ofNullable(selectedTrack));
+            musicController.stateSubject.onNext(Optional.ofNullable(selectedTrack));
             if(currentTrack != null){
                 ExtensionMap extensionMap = currentTrack.extensions;
                 extensionMap.getClass();
@@ -194,19 +194,19 @@ public final class CompositionChangeCallback implements Function1 {
                 start = com.google.protobuf.Duration.getDefaultInstance();
             }
             start.getClass();
-            Duration startDuration = DurationUtil.fromProtoDuration(start);
+            Duration startDuration = DurationConverter.toDuration(start);
             com.google.protobuf.Duration end = currentTrack.end;
             if(end == null){
                 end = com.google.protobuf.Duration.getDefaultInstance();
             }
             end.getClass();
-            Duration endDuration = DurationUtil.fromProtoDuration(end);
+            Duration endDuration = DurationConverter.toDuration(end);
             com.google.protobuf.Duration timelineStart = currentTrack.timelineStart;
             if(timelineStart == null){
                 timelineStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             timelineStart.getClass();
-            Duration timelineStartDuration = DurationUtil.fromProtoDuration(timelineStart);
+            Duration timelineStartDuration = DurationConverter.toDuration(timelineStart);
             ShortsCreationSelectedTrack selectedTrack =
             musicController.getCurrentVideo();
             // With nothing selected the update is logged and dropped.
@@ -237,7 +237,7 @@ public final class CompositionChangeCallback implements Function1 {
                     TrackBuilder builder = new TrackBuilder(newStartTrack);
                     builder.setStartDuration(startDuration);
                     builder.setEndDuration(endDuration);
-                    value.setValue(Optional.of(builder.build()));
+                    value.onNext(Optional.of(builder.build()));
                 }
             }
         }

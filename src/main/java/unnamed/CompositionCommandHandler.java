@@ -198,7 +198,7 @@ public final class CompositionCommandHandler implements CommandResolver {
             Optional fragment = fragmentManagerProvider.currentFragment();
             // The gallery counts as open only when a current fragment exists and its lookup for
             // the tag "galleryFragment" returns non-null.
-            Optional galleryState = fragment.isPresent() ? Optional.ofNullable(Boolean.valueOf(((Fragment) fragment.get()).kj().g("galleryFragment") != null)) : fragment;
+            Optional galleryState = fragment.isPresent() ? Optional.ofNullable(Boolean.valueOf(((Fragment) fragment.get()).getChildFragmentManager().findFragmentByTag("galleryFragment") != null)) : fragment;
             isGalleryOpen = ((Boolean) galleryState.orElse(Boolean.FALSE)).booleanValue();
             // The gallery path is skipped while the notice is shown, even when the gallery is
             // open.

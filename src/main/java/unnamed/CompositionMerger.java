@@ -68,13 +68,13 @@ public final class CompositionMerger implements CompositionProvider {
                         trackMessage = Marker2.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension extensionDescriptor = StreamIdentity.extension;
-                    if (trackMessage.hasExtension(extensionDescriptor)) {
+                    if (((GeneratedMessageLite.ExtendableMessage) trackMessage).hasExtension(extensionDescriptor)) {
                         GeneratedMessageLite trackMessage2 = streamDetail.track;
                         if (trackMessage2 == null) {
                             trackMessage2 = Marker2.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extensionDescriptor2 = StreamIdentity.extension;
-                        Object rawValue = trackMessage2.getExtension(extensionDescriptor2);
+                        Object rawValue = ((GeneratedMessageLite.ExtendableMessage) trackMessage2).getExtension(extensionDescriptor2);
                         Object identity;
                         if (rawValue == null) {
                             identity = extensionDescriptor2.getDefaultValue();

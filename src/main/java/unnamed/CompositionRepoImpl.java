@@ -766,9 +766,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                         // The payload is only built when the primary or secondary payload is
                         // present with E() false, or when a payload source exists. Otherwise no
                         // AttachedPayload extension is added.
-                        if (primaryPayload == null || primaryPayload.E()) {
+                        if (primaryPayload == null || primaryPayload.isEmpty()) {
                             ByteString secondaryCheck = options.secondaryPayload;
-                            if ((secondaryCheck == null || secondaryCheck.E()) && options.payloadSource == null) {
+                            if ((secondaryCheck == null || secondaryCheck.isEmpty()) && options.payloadSource == null) {
                                 payload = null;
                                 break resolvePayload;
                             }
@@ -778,11 +778,11 @@ public final class CompositionRepoImpl implements ProjectStore {
                         if (payloadSource != null) {
                             ProtoWriter.setPayloadSource(payloadSource, payloadBuilder);
                         }
-                        if (primaryPayload != null && !primaryPayload.E()) {
+                        if (primaryPayload != null && !primaryPayload.isEmpty()) {
                             ProtoWriter.setPrimaryPayload(primaryPayload, payloadBuilder);
                         }
                         ByteString secondaryPayload = options.secondaryPayload;
-                        if (secondaryPayload != null && !secondaryPayload.E()) {
+                        if (secondaryPayload != null && !secondaryPayload.isEmpty()) {
                             ProtoWriter.setSecondaryPayload(secondaryPayload, payloadBuilder);
                         }
                         ProtoWriter.setPayloadFlags(options.payloadFlags, payloadBuilder);

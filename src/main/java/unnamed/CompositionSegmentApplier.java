@@ -428,9 +428,9 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                         if(startDetails == null) {
                            startDetails = VideoAssetDetails.DEFAULT_INSTANCE;
                         }
-                        ImageFormat2 start = startDetails.start;
+                        com.google.protobuf.Duration start = startDetails.start;
                         if(start == null) {
-                           start = ImageFormat2.DEFAULT_INSTANCE;
+                           start = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         // Start and end are converted to whole milliseconds and narrowed to int
                         // for the range builder.
@@ -439,9 +439,9 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                         if(endDetails == null) {
                            endDetails = VideoAssetDetails.DEFAULT_INSTANCE;
                         }
-                        ImageFormat2 end = endDetails.end;
+                        com.google.protobuf.Duration end = endDetails.end;
                         if(end == null) {
-                           end = ImageFormat2.DEFAULT_INSTANCE;
+                           end = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         CmcBuilderHelper.setEndMillis((int)TimeConverter.toMillis(end), rangeBuilder);
                         TimeRange range = CmcBuilderHelper.build(rangeBuilder);
@@ -727,9 +727,9 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                   // Example: a 12000 ms segment, a 15000 ms short limit and a 30000 ms max give
                   // 15000 ms.
                   if((audioInfo.presenceBits & 0x800) != 0) {
-                     ImageFormat2 maxDuration = audioInfo.maxDuration;
+                     com.google.protobuf.Duration maxDuration = audioInfo.maxDuration;
                      if(maxDuration == null) {
-                        maxDuration = ImageFormat2.DEFAULT_INSTANCE;
+                        maxDuration = com.google.protobuf.Duration.getDefaultInstance();
                      }
                      maxDuration.getClass();
                      long maxDurationMillis = ProtoDurationConverter.toDuration(maxDuration).toMillis();

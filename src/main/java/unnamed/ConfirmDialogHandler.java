@@ -107,7 +107,7 @@ public final class ConfirmDialogHandler implements CommandResolver {
                     // The secondary listener is replaced each time so that it carries this
                     // command's active flag.
                     secondaryButton.clickListener = callback;
-                    dialogController.dismissSubscription = dialogController.lifecycleRegistry.lifecycleEvents().N(new TaskRunner3(dialogController, 12));
+                    dialogController.dismissSubscription = dialogController.lifecycleRegistry.lifecycleEvents().subscribe(new TaskRunner3(dialogController, 12));
 
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.view.PreviewView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.Objects;
 public final class ConnectionStateController implements ResultListener3 {
    private final ChannelProvider channel;
    private final StateHolder stateHolder;
-   private ConnectionState state;
+   private PreviewView.StreamState state;
    private boolean started = false;
    public final Callbacks callbacks;
    public ListenableFuture pendingFuture;
@@ -18,27 +20,27 @@ public final class ConnectionStateController implements ResultListener3 {
       this.stateHolder = stateHolder;
       this.callbacks = callbacks;
       synchronized(this) {
-         this.state = (ConnectionState)stateHolder.getValue();
+         this.state = (PreviewView.StreamState)stateHolder.getValue();
       }
    }
 
    @Override
    public final void onFailure(final Throwable throwable) {
       this.cancelPendingFuture();
-      this.setState(ConnectionState.IDLE);
+      this.setState(PreviewView.StreamState.IDLE);
    }
 
    @Override
    public final void onSuccess(final Object result) {
-      ChannelStatus status = (ChannelStatus)result;
+      CameraInternal.State status = (CameraInternal.State)result;
       // Closing or released statuses reset to IDLE, and opening statuses start a load. Any other
       // status changes nothing.
-      if (status != ChannelStatus.CLOSING && status != ChannelStatus.CLOSED && status != ChannelStatus.RELEASING && status != ChannelStatus.RELEASED) {
+      if (status != CameraInternal.State.CLOSING && status != CameraInternal.State.CLOSED && status != CameraInternal.State.RELEASING && status != CameraInternal.State.RELEASED) {
          // started stops repeated open notifications from launching a second load until a closing
          // status clears it.
-         if ((status == ChannelStatus.OPENING || status == ChannelStatus.OPEN || status == ChannelStatus.PENDING_OPEN) && !this.started) {
+         if ((status == CameraInternal.State.OPENING || status == CameraInternal.State.OPEN || status == CameraInternal.State.PENDING_OPEN) && !this.started) {
             ChannelProvider channel = this.channel;
-            this.setState(ConnectionState.IDLE);
+            this.setState(PreviewView.StreamState.IDLE);
             ArrayList list = new ArrayList();
             ListFutureTask task = new ListFutureTask(channel, list, 8, null);
             ListenableFuture future = FutureHelper.transform(FutureHelper.transformAsync(FutureWrapper.from(FutureAdapters.getFuture(task)), new AsyncTransform(this, 4), DirectExecutor.getInstance()), new FailureRecovery(this, 8), DirectExecutor.getInstance());
@@ -47,7 +49,7 @@ public final class ConnectionStateController implements ResultListener3 {
             this.started = true;
          }
       } else {
-         this.setState(ConnectionState.IDLE);
+         this.setState(PreviewView.StreamState.IDLE);
          // The pending load is cancelled only if one was started, so a close before any open just
          // sets IDLE.
          if (this.started) {
@@ -68,7 +70,7 @@ public final class ConnectionStateController implements ResultListener3 {
       }
    }
 
-   public final void setState(final ConnectionState newState) {
+   public final void setState(final PreviewView.StreamState newState) {
       synchronized(this) {
          // Setting the current state again returns early, so stateHolder only hears real changes.
          if (!this.state.equals(newState)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.view.PreviewView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import com.google.common.util.concurrent.FluentFuture;
 
 // 连接状态监控：监听连接状态变化，并据此更新状态
 public final class ConnectionStateMonitor implements ConnectionListener {
-    private MonitorState state;
+    private PreviewView.StreamState state;
     private final StateHolder stateHolder;
     private final ConnectionInfo connection;
     public final StateListener stateListener;
@@ -20,22 +22,22 @@ public final class ConnectionStateMonitor implements ConnectionListener {
         this.stateHolder = stateHolder;
         this.stateListener = stateListener;
         synchronized (this) {
-            this.state = (MonitorState) stateHolder.getValue();
+            this.state = (PreviewView.StreamState) stateHolder.getValue();
         }
     }
 
     @Override
     public void onStateChanged(Object newState) {
-        ConnectionState connectionState = (ConnectionState) newState;
-        ConnectionState targetState = connectionState;
+        CameraInternal.State connectionState = (CameraInternal.State) newState;
+        CameraInternal.State targetState = connectionState;
 
         // Any closing or releasing state forces IDLE and returns early, so it never reaches the
         // open branch below.
-        if (targetState == ConnectionState.CLOSING
-                || targetState == ConnectionState.CLOSED
-                || targetState == ConnectionState.RELEASING
-                || targetState == ConnectionState.RELEASED) {
-            setState(MonitorState.IDLE);
+        if (targetState == CameraInternal.State.CLOSING
+                || targetState == CameraInternal.State.CLOSED
+                || targetState == CameraInternal.State.RELEASING
+                || targetState == CameraInternal.State.RELEASED) {
+            setState(PreviewView.StreamState.IDLE);
             // The pending flow is cancelled only once per open cycle; clearing opened lets a later
             // open start a new flow.
             if (opened) {
@@ -45,12 +47,12 @@ public final class ConnectionStateMonitor implements ConnectionListener {
             return;
         }
 
-        ConnectionState targetState2 = connectionState;
+        CameraInternal.State targetState2 = connectionState;
         // The opened guard keeps repeated OPENING, OPEN or PENDING_OPEN events from starting a
         // second flow.
-        if ((targetState2 == ConnectionState.OPENING || targetState2 == ConnectionState.OPEN || targetState2 == ConnectionState.PENDING_OPEN) && !opened) {
+        if ((targetState2 == CameraInternal.State.OPENING || targetState2 == CameraInternal.State.OPEN || targetState2 == CameraInternal.State.PENDING_OPEN) && !opened) {
             ConnectionInfo connection = this.connection;
-            setState(MonitorState.IDLE);
+            setState(PreviewView.StreamState.IDLE);
 
             ArrayList<Object> collected = new ArrayList<>();
             ListenableFuture initFuture = FluentFuture.from(PermissionChecker.getFuture(new StartFlowTask(connection, collected, 8, null)));
@@ -69,7 +71,7 @@ public final class ConnectionStateMonitor implements ConnectionListener {
     @Override
     public void onFailure(Throwable throwable) {
         cancelPendingFuture();
-        setState(MonitorState.IDLE);
+        setState(PreviewView.StreamState.IDLE);
     }
 
     public void cancelPendingFuture() {
@@ -81,9 +83,9 @@ public final class ConnectionStateMonitor implements ConnectionListener {
         }
     }
 
-    public void setState(MonitorState newState) {
+    public void setState(PreviewView.StreamState newState) {
         synchronized (this) {
-            MonitorState currentState = this.state;
+            PreviewView.StreamState currentState = this.state;
             // An equal state returns early, so the holder is only updated on a real change, and
             // that update happens outside the lock.
             if (currentState.equals(newState)) {

@@ -240,12 +240,12 @@ public final class ConsumerAction implements Consumer {
                 }
             case 9:
                 {
-                    // An unset start or end is converted from the default ImageFormat2 instance
+                    // An unset start or end is converted from the default com.google.protobuf.Duration instance
                     // rather than null.
-                    ImageFormat2 firstRef = ((TimeRange) item).start;
-                    Duration firstDuration = DurationConverter.toDuration(firstRef == null ? ImageFormat2.defaultInstance : firstRef);
-                    ImageFormat2 secondRef = ((TimeRange) item).end;
-                    ImageFormat2 secondImage = secondRef == null ? ImageFormat2.defaultInstance : secondRef;
+                    com.google.protobuf.Duration firstRef = ((TimeRange) item).start;
+                    Duration firstDuration = DurationConverter.toDuration(firstRef == null ? com.google.protobuf.Duration.getDefaultInstance() : firstRef);
+                    com.google.protobuf.Duration secondRef = ((TimeRange) item).end;
+                    com.google.protobuf.Duration secondImage = secondRef == null ? com.google.protobuf.Duration.getDefaultInstance() : secondRef;
                     TrimState payload = (TrimState) this.payload;
                     Duration currentFirst = payload.start;
                     Duration secondDuration = DurationConverter.toDuration(secondImage);

@@ -43,7 +43,7 @@ public final class ContainerHeaderPresenter extends BaseViewHolder {
       releaseContext.getClass();
    }
 
-   public void onBind(PresentContext context, Object model) {
+   public void onBind(BindContext context, Object model) {
       GeometryPair pair = (GeometryPair)model;
       context.getClass();
       pair.getClass();
@@ -60,7 +60,7 @@ public final class ContainerHeaderPresenter extends BaseViewHolder {
             geometry = WrapperMessage4.defaultInstance;
          }
 
-         presenter.renderRenderer(geometry, this.primaryContainer, context);
+         presenter.presentRenderer(geometry, this.primaryContainer, context);
       }
 
       if((pair.presentFlags & 2) != 0) {
@@ -70,7 +70,7 @@ public final class ContainerHeaderPresenter extends BaseViewHolder {
             geometry = WrapperMessage4.defaultInstance;
          }
 
-         presenter.renderRenderer(geometry, this.secondaryContainer, context);
+         presenter.presentRenderer(geometry, this.secondaryContainer, context);
       }
 
    }

@@ -21,7 +21,7 @@ public final class ContainsSource implements ConditionSource {
         SwitchFunction4 func1 = new SwitchFunction4(this, 2);
         Flowable s2 = source.map(new PredicateAdapter(func1, 10));
         SwitchFunction4 func2 = new SwitchFunction4(this, 3);
-        bsux b = s2.C(new DispatchConsumer3(func2, 1)).al(Boolean.FALSE).u().ai().aW();
+        bsux b = s2.doOnNext(new DispatchConsumer3(func2, 1)).al(Boolean.FALSE).u().ai().aW();
         // Kind 1 adds each handed-over disposable to disposables, so dispose() can release it.
         BoundFunctionReference d = new BoundFunctionReference((Object) this.disposables, 1, (byte[]) null);
         this.output = b.c(0, new DispatchConsumer3(d, 0));

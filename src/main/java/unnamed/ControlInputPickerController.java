@@ -190,7 +190,7 @@ public final class ControlInputPickerController {
             }
             // The newest leading entry is shown right after the pinned entry, which is index 1
             // while the pinned entry is present.
-            this.layoutManager.aj(1);
+            this.layoutManager.scrollToPosition(1);
             this.selectedIndex = 1;
             updateControlInput(build);
             this.adapter.submitList(controlInputPickerEntries.getAllEntries());
@@ -306,7 +306,7 @@ public final class ControlInputPickerController {
      * Does nothing unless the current effect declared a control input.
      */
     public final void showPickerSheet() {
-        if (this.hasControlInput && !this.activity.getSupportFragmentManager().ae()) {
+        if (this.hasControlInput && !this.activity.getSupportFragmentManager().isStateSaved()) {
             this.sheetConfig.showSheet(getPickerElement(), createDefaultRequest(), new ControlInputPickerSheetCallbacks(this, 1));
         }
     }

@@ -70,7 +70,7 @@ public final class ControllerTask implements Runnable {
                 if (vpc2.isReady()) {
                     ExoPlayer player = vpc2.player;
                     if (player != null) {
-                        player.G(true);
+                        player.setPlayWhenReady(true);
                         Object vpcLock = vpc2.lock;
                         // active is read under the controller's lock, and event 17 is sent only
                         // while it holds.
@@ -182,10 +182,10 @@ public final class ControllerTask implements Runnable {
                 Fragment fragment = peer.fragment;
                 // requested is set before any other check, so this flow runs at most once per
                 // peer. A later run is skipped even when this one ends in an error.
-                if (!fragment.aD() || peer.requested) break;
+                if (!fragment.isAdded() || peer.requested) break;
                 peer.requested = true;
                 Context context = fragment.getContext();
-                if (context == null || !fragment.aD() || peer.callback == null) {
+                if (context == null || !fragment.isAdded() || peer.callback == null) {
                     peer.finishWithError();
                     return;
                 }

@@ -674,7 +674,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         }
                         Object assetDownloader = this.secondary;
                         boolean downloadStarted = false;
-                        int schemeEnd = ProtoEnumUtil.indexOfString((CharSequence) url, "://", 0, false);
+                        int schemeEnd = ProtoEnumUtil.indexOf((CharSequence) url, "://", 0, false);
                         // A URL without "://" skips every check and is reported as invalid below.
                         if (schemeEnd != -1) {
                             // Reject URLs whose authority contains user info or a backslash.

@@ -199,4 +199,9 @@ public final class CoroutineUtils {
 				"...",
 				(mask & 32) != 0 ? null : transform);
 	}
+
+	/** The one element of the iterable; throws when it holds none or more than one. */
+	public static <T> T onlyElement(Iterable<? extends T> iterable) {
+		return CollectionsKt.single(iterable);
+	}
 }

@@ -89,7 +89,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             StickerEntity stickerEntity = builder.build();
             EntityStoreEditor transaction = entityStore.edit();
             transaction.put(stickerEntity);
-            transaction.commit().M();
+            transaction.commit().subscribe();
         }
     }
 
@@ -129,7 +129,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         StickerEntity newEntity = builder1.build();
         EntityStoreEditor entityTransaction = entityStore.edit();
         entityTransaction.put(newEntity);
-        entityTransaction.commit().M();
+        entityTransaction.commit().subscribe();
 
         // Without a theme yet, the sticker gets the default one.
         boolean isThemeInitialized = (stickerEditorData.bitField0 & 2) != 0;
@@ -498,7 +498,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
 
         StickerEntity newEntityModel = entityModelCopy.build();
         transaction.put(newEntityModel);
-        transaction.commit().M();
+        transaction.commit().subscribe();
         return false;
     }
 

@@ -163,7 +163,7 @@ public final class CreationFunction implements Function1 {
                     com.google.protobuf.Duration itemBytes = container.duration;
                     // Item duration plus the configured margin must not exceed the tracker
                     // maximum, and equal still fits. A missing duration uses the default instance.
-                    int compareTo = DurationUtil.toDuration(itemBytes == null ? com.google.protobuf.Duration.getDefaultInstance() : itemBytes).plusMillis(config.marginMillis).compareTo(maxDuration);
+                    int compareTo = DurationConverter.toDuration(itemBytes == null ? com.google.protobuf.Duration.getDefaultInstance() : itemBytes).plusMillis(config.marginMillis).compareTo(maxDuration);
                     PhotoItem photo = presenter.timelineHolder.get();
                     // Being on the first-party share surface qualifies the item whatever its
                     // aspect.

@@ -35,9 +35,9 @@ public final class CreationModeLayoutResolver implements LayoutResolver {
         protoMessage.getClass();
         GeneratedExtension extension = CreationModeExtension.extension;
         GeneratedExtension checkedExtension = extension;
-        if (protoMessage.hasExtension(checkedExtension)) {
+        if (((GeneratedMessageLite.ExtendableMessage) protoMessage).hasExtension(checkedExtension)) {
             GeneratedExtension pageExtension = extension;
-            Object obj = protoMessage.getExtension(pageExtension);
+            Object obj = ((GeneratedMessageLite.ExtendableMessage) protoMessage).getExtension(pageExtension);
             // A missing extension value falls back to the extension default, and a null page falls
             // back to PageConfig.defaultInstance.
             PageConfig page = ((CreationModeExtension) (obj == null ? pageExtension.getDefaultValue() : obj)).page;
@@ -51,7 +51,7 @@ public final class CreationModeLayoutResolver implements LayoutResolver {
             }
         }
         GeneratedExtension browseExtension = BrowseCommandExtension.extension;
-        Object value = protoMessage.getExtension(browseExtension);
+        Object value = ((GeneratedMessageLite.ExtendableMessage) protoMessage).getExtension(browseExtension);
         // A missing browse extension uses its default instance. A null browseId throws at the
         // getClass() check below.
         String str = ((BrowseCommand) (value == null ? browseExtension.getDefaultValue() : value)).browseId;

@@ -92,7 +92,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     }
 
     @Override
-    public final TraceNode getTraceNode() {
+    public final TaskNode getTraceNode() {
         return this.traceHelper.node;
     }
 
@@ -107,12 +107,12 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     }
 
     @Override
-    public final void setTraceNode(TraceNode traceNode, boolean z) {
+    public final void setTraceNode(TaskNode traceNode, boolean z) {
         this.traceHelper.attach(traceNode, z);
     }
 
     @Override
-    public final void setParentTraceNode(TraceNode traceNode) {
+    public final void setParentTraceNode(TaskNode traceNode) {
         this.traceHelper.parent = traceNode;
     }
 

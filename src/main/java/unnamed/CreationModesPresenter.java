@@ -1012,10 +1012,10 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                             && fromMode == CreationMode.CREATION_MODE_UNKNOWN && requestedEndpoint != null) {
                         // Prefer the default endpoint's tracking params when the requested endpoint has none.
                         ByteString trackingParams = requestedEndpoint.trackingParams;
-                        if (trackingParams.E()) {
+                        if (trackingParams.isEmpty()) {
                             Optional fallbackEndpoint = this.defaultEndpoint;
                             if (fallbackEndpoint.isPresent()
-                                    && !((Endpoint) fallbackEndpoint.get()).trackingParams.E()) {
+                                    && !((Endpoint) fallbackEndpoint.get()).trackingParams.isEmpty()) {
                                 trackingParams = ((Endpoint) fallbackEndpoint.get()).trackingParams;
                             }
                         }
@@ -1024,7 +1024,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                                 (EndpointClient) this.endpointFactory.client, requestedEndpoint,
                                 Optional.empty(), Optional.empty());
 
-                        if (!trackingParams.E()) {
+                        if (!trackingParams.isEmpty()) {
                             ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpointToDispatch.toBuilder();
                             endpointBuilder.copyOnWriteInstance();
                             Endpoint endpointInstance = (Endpoint) endpointBuilder.instance();

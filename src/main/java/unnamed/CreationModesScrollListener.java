@@ -43,14 +43,14 @@ final class CreationModesScrollListener extends RecyclerView.OnScrollListener {
                 ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Could not find centered button.");
                 return;
             }
-            int position = recyclerView.d(fullyVisibleView);
+            int position = recyclerView.getChildAdapterPosition(fullyVisibleView);
 
             ModeList modes = controller.modes;
             // The mode changes only if the centered position differs from the current mode's
             // index. Otherwise only the centering check below runs.
             if (modes.indexOf(controller.creationMode) != position) {
 
-                ButtonHolder holder = (ButtonHolder) recyclerView.h(fullyVisibleView);
+                ButtonHolder holder = (ButtonHolder) recyclerView.getChildViewHolder(fullyVisibleView);
                 holder.getClass();
 
                 Object button = holder.button;
@@ -133,7 +133,7 @@ final class CreationModesScrollListener extends RecyclerView.OnScrollListener {
 
             // Runs only while the centered button is still offset from the center.
             if (snapHelper.calculateDistanceToFinalSnap(layoutManager, fullyVisibleView)[0] != 0) {
-                recyclerView.am(position);
+                recyclerView.smoothScrollToPosition(position);
             }
         }
     }

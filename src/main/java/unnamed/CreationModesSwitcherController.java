@@ -447,7 +447,7 @@ public final class CreationModesSwitcherController {
             if (modes.indexOf((Object) current) >= 0) {
                 CreationMode target = this.currentMode;
                 int index = modes.indexOf((Object) target);
-                requireSwitcherView.am(index);
+                requireSwitcherView.smoothScrollToPosition(index);
             }
         }
         this.alignHighlightToCenter();

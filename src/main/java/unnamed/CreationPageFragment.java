@@ -113,7 +113,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
     }
 
     @Override
-    public final TraceNode getTraceNode() {
+    public final TaskNode getTraceNode() {
         return tracer.rootNode;
     }
 
@@ -128,12 +128,12 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
     }
 
     @Override
-    public final void setTraceNode(TraceNode node, boolean enabled) {
+    public final void setTraceNode(TaskNode node, boolean enabled) {
         tracer.attachNode(node, enabled);
     }
 
     @Override
-    public final void setParentTraceNode(TraceNode node) {
+    public final void setParentTraceNode(TaskNode node) {
         // Only stores the parent node. Unlike setTraceNode, it attaches nothing.
         tracer.parentNode = node;
     }

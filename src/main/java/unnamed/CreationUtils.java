@@ -355,7 +355,7 @@ public final class CreationUtils {
                 if (child != null) {
                     float maxShift = kotlin.ranges.RangesKt.coerceAtLeast(effectiveRadius, 0.0F);
                     int centerX = (child.getLeft() + child.getRight()) / 2;
-                    int adapterPosition = recyclerView.c(child);
+                    int adapterPosition = recyclerView.getChildAdapterPosition(child);
                     float delta = centerX - screenCenterX;
                     // closeness is 1 at the center, falls linearly to 0 at one sideItemDistance,
                     // and stays 0 beyond that.
@@ -374,7 +374,7 @@ public final class CreationUtils {
                     int abs = Math.abs(distanceFromCenter);
                     Object holderResult;
                     try {
-                        holderResult = recyclerView.k(child);
+                        holderResult = recyclerView.findContainingViewHolder(child);
                     } catch (Throwable e) {
                         holderResult = azpr.by(e);
                     }
@@ -3667,7 +3667,7 @@ public final class CreationUtils {
                     ahla value = (ahla) entry.getValue();
                     if (value instanceof ahla && key.b == 1) {
                         ByteString rawMetadata = value.a;
-                        String encodedMetadata = aydg.e.j(rawMetadata.H());
+                        String encodedMetadata = aydg.e.j(rawMetadata.toByteArray());
                         MessageBuilder metadataBuilder = (MessageBuilder) graphMetadata.toBuilder();
                         ImmutableSet bindingNodes = ImmutableSet.copyOf((key.b == 1 ? (bbim) key.c : bbim.a).b);
                         // Each call is rebuilt and stored back at its own index, so the order and

@@ -20,7 +20,7 @@ import kotlin.jvm.optionals.OptionalsKt;
  * Binds a CropRenderer to a lazily created CropOverlayView and wires the controller's event
  * streams to it.
  */
-public final class CropViewHolder extends ModelViewBinder {
+public final class CropViewHolder extends ViewBindingPresenter {
 
 
     private final CropController controller;
@@ -168,7 +168,7 @@ public final class CropViewHolder extends ModelViewBinder {
     }
 
     @Override
-    public final byte[] getModelBytes(Object model) {
+    public final byte[] getPayload(Object model) {
         CropRenderer renderer = (CropRenderer) model;
         renderer.getClass();
         // Every model yields an empty array.

@@ -91,7 +91,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
             cert = entry.certificate;
         }
         // An empty signature or certificate disables verification.
-        if ((sig != null && sig.E()) || (cert != null && cert.E())) {
+        if ((sig != null && sig.isEmpty()) || (cert != null && cert.isEmpty())) {
             sig = null;
             cert = null;
         }

@@ -89,7 +89,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
         // Turning nested scrolling off stops the list from passing scroll deltas to a
         // nested-scrolling parent.
         watchMetapanelView.setNestedScrollingEnabled(false);
-        watchMetapanelView.ai(null);
+        watchMetapanelView.setItemAnimator(null);
         // Only this subclass takes an error reporter. Other RecyclerView types are left as they
         // are.
         if (watchMetapanelView instanceof ScrollInterceptableRecyclerView) {

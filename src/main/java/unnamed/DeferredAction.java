@@ -131,7 +131,7 @@ public final class DeferredAction implements Runnable {
                 ExoPlayer exoPlayer = ((PlayerSession) this.target).exoPlayer;
                 // Kinds 10, 12, 14 and 15 do nothing while exoPlayer is null.
                 if (exoPlayer != null) {
-                    exoPlayer.M();
+                    exoPlayer.stop();
                     return;
                 }
                 return;
@@ -155,7 +155,7 @@ public final class DeferredAction implements Runnable {
             case 12:
                 ExoPlayer exoPlayer2 = ((PlayerSession) this.target).exoPlayer;
                 if (exoPlayer2 != null) {
-                    exoPlayer2.G(false);
+                    exoPlayer2.setPlayWhenReady(false);
                     return;
                 }
                 return;
@@ -167,7 +167,7 @@ public final class DeferredAction implements Runnable {
                 }
                 ExoPlayer exoPlayer3 = session2.exoPlayer;
                 if (exoPlayer3 != null) {
-                    exoPlayer3.G(true);
+                    exoPlayer3.setPlayWhenReady(true);
                     return;
                 }
                 return;

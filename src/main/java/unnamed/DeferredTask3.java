@@ -100,9 +100,9 @@ public final class DeferredTask3 implements Callable {
                 return ((Observable) input).distinctUntilChanged().subscribe(new EmergencyBufferCallback(source, 11));
             case 13: {
                 Boolean falseValue = Boolean.FALSE;
-                Observable inputStream = ((Observable) input).ag(falseValue);
+                Observable inputStream = ((Observable) input).startWith(falseValue);
                 ReelPlayerController3 controller = (ReelPlayerController3) source;
-                Observable visibilityStream = controller.visibilitySubject.ag(falseValue);
+                Observable visibilityStream = controller.visibilitySubject.startWith(falseValue);
                 Optional provider = controller.optionalB;
                 // If optionalB is empty, or its provider's getStream returns null, the combine
                 // falls back to StreamDefaults.defaultSource().
@@ -113,13 +113,13 @@ public final class DeferredTask3 implements Callable {
                 Observable scrubStream = controller.scrubSubject;
                 // When the image loader is disabled, the fifth input is a single empty Optional
                 // instead of the filtered load stream.
-                return Observable.combineLatest(inputStream, visibilityStream, (bstq) providedSource, scrubStream.ag(new Object()),
-                        controller.settings.isImageLoaderEnabled() ? controller.imageLoader.observeLoads().J(new ShortsFilterPredicate2(2)).ag(Optional.empty()) : Observable.just(Optional.empty()),
+                return Observable.combineLatest(inputStream, visibilityStream, (bstq) providedSource, scrubStream.startWith(new Object()),
+                        controller.settings.isImageLoaderEnabled() ? controller.imageLoader.observeLoads().J(new ShortsFilterPredicate2(2)).startWith(Optional.empty()) : Observable.just(Optional.empty()),
                         new ShortsStateCombiner(0)).subscribe(new EmergencyBufferCallback(source, 10));
             }
             case 12: {
                 // Cases 10 and 12 match except that 10 also passes TaggedConsumer2(0) to aA.
-                Observable elapsedStream = ((PlaybackSignals) input).getElapsed().y();
+                Observable elapsedStream = ((PlaybackSignals) input).getElapsed().distinctUntilChanged();
                 BehaviorSubject elapsedState = ((ReelWatchFragment) source).elapsedState;
                 // getClass() throws NullPointerException early if the state field is null, before
                 // anything subscribes to it.
@@ -127,13 +127,13 @@ public final class DeferredTask3 implements Callable {
                 return elapsedStream.subscribe(new ActionWrapper(elapsedState, 13));
             }
             case 11: {
-                Observable durationStream = ((PlaybackSignals) input).getDuration().y();
+                Observable durationStream = ((PlaybackSignals) input).getDuration().distinctUntilChanged();
                 Subject durationState = ((ReelWatchFragment) source).durationState;
                 durationState.getClass();
                 return durationStream.subscribe(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
             }
             case 10: {
-                Observable elapsedStream = ((PlaybackSignals) input).getElapsed().y();
+                Observable elapsedStream = ((PlaybackSignals) input).getElapsed().distinctUntilChanged();
                 BehaviorSubject elapsedState = ((ReelWatchFragment) source).elapsedState;
                 elapsedState.getClass();
                 return elapsedStream.subscribe(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
@@ -152,7 +152,7 @@ public final class DeferredTask3 implements Callable {
                 return retryStream.subscribe(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
             }
             case 7: {
-                Observable refreshStream = ((PlayerStateBase) source).getRefreshFuture().y();
+                Observable refreshStream = ((PlayerStateBase) source).getRefreshFuture().distinctUntilChanged();
                 Subject durationState = ((ReelWatchFragment) input).durationState;
                 durationState.getClass();
                 return refreshStream.subscribe(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
@@ -167,7 +167,7 @@ public final class DeferredTask3 implements Callable {
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
                 Observable primary = fragment.watchModel.primaryStream.ay();
                 Observable secondary = fragment.watchModel.secondaryStream.ay();
-                Observable elapsed = fragment.elapsedState.y();
+                Observable elapsed = fragment.elapsedState.distinctUntilChanged();
                 CombineFunction combiner = new CombineFunction(source, 4);
                 return Observable.combineLatest((bstq) input, primary, secondary, elapsed, combiner).observeOn(fragment.mainScheduler).subscribe(new ActionWrapper(source, 10));
             }
@@ -175,7 +175,7 @@ public final class DeferredTask3 implements Callable {
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
                 Observable primary = fragment.watchModel.primaryStream.ay();
                 Observable secondary = fragment.watchModel.secondaryStream.ay();
-                Observable elapsed = fragment.elapsedState.y();
+                Observable elapsed = fragment.elapsedState.distinctUntilChanged();
                 CombineFunction combiner = new CombineFunction(source, 3);
                 return Observable.combineLatest((bstq) input, primary, secondary, elapsed, combiner).observeOn(fragment.mainScheduler).subscribe(new ActionWrapper(source, 8));
             }

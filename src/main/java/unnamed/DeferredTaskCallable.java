@@ -158,7 +158,7 @@ public final class DeferredTaskCallable implements Callable {
                     RecyclerView recycler = pager.recyclerView;
                     // Under the flag, a missing RecyclerView, a true recycler.ax() or a non-zero
                     // scroll state blocks the insert, logged as status 11.
-                    if (recycler == null || recycler.ax() || pager.scrollState != 0) {
+                    if (recycler == null || recycler.isComputingLayout() || pager.scrollState != 0) {
                         loader.reelLogger.logResult(waitId, clientVeId, 11);
                         return TaskResult.BLOCKED_BY_SCROLL;
                     }

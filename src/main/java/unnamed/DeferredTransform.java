@@ -27,7 +27,7 @@ public final class DeferredTransform implements bvdy {
         return switch (caseId) {
             case 0 -> (Publisher) ((Function1) source).invoke(observable);
             case 1 -> {
-                Flowable observable2 = observable.ad();
+                Flowable observable2 = observable.onBackpressureLatest();
                 Object source2 = source;
                 yield observable2.observeOn((Scheduler) ((DialogHost) source2).scheduler).switchMap(new ActionLambda(((DialogHost) source2) , 8));
             }

@@ -53,11 +53,11 @@ public final class DelegatingCallable implements Callable {
             case 6:
                 return ((SeekStateHolder) ((MiniplayerPanel) this.first).seekState.get()).states().I(new SeekStateFilter(15)).aI(new StateConsumer2(this.second, 11), new SeekErrorConsumer(17));
             case 7:
-                return ((ReadablesViewState) ((ReadablesPresenter) this.first).viewState.get()).playbackStates.v().Z((Scheduler) ((ReadablesPresenter) this.first).schedulers.main).aI(new DispatchingConsumer6(this.first, this.second, 20, null), new StartupErrorLogger(2));
+                return ((ReadablesViewState) ((ReadablesPresenter) this.first).viewState.get()).playbackStates.distinctUntilChanged().observeOn((Scheduler) ((ReadablesPresenter) this.first).schedulers.main).subscribe(new DispatchingConsumer6(this.first, this.second, 20, null), new StartupErrorLogger(2));
             case 8:
                 return ((PlaybackSeeker) this.first).seekTo(DurationConverter.toMillis((DurationValue) this.second));
             case 9:
-                return ((ExperimentFlags2) this.second).observeFlag(22, 45388168L).aC(new MultiConsumer2(this.first, 4));
+                return ((ExperimentFlags2) this.second).observeFlag(22, 45388168L).subscribe(new MultiConsumer2(this.first, 4));
             case 10:
                 // In cases 10 and 13 the lifecycle is second and the consumer is first. Cases 11
                 // and 12 use the reverse order.
@@ -83,9 +83,9 @@ public final class DelegatingCallable implements Callable {
             case 17:
                 return ((SignInController) this.first).eventLogger.record((PreviousIdentity) this.second);
             case 18:
-                return ((Observable) ((AdConfig) this.first).stream).aC(new ActionConsumer14(this.second, 15));
+                return ((Observable) ((AdConfig) this.first).stream).subscribe(new ActionConsumer14(this.second, 15));
             case 19:
-                return ((OverlayComponent) this.first).state.updates.aC(new ActionConsumer14(this.second, 13));
+                return ((OverlayComponent) this.first).state.updates.subscribe(new ActionConsumer14(this.second, 13));
             default:
                 // The patch decides which stream drives the bottom UI. When it returns true,
                 // insets of the view in first are observed. Otherwise bottomUiDelegate is used.

@@ -203,7 +203,7 @@ public final class DelegatingEventConsumer implements Consumer2 {
             }
             // Covers every variant above 19. Optional.of throws if the selected item is null.
             default: {
-                Optional errorHandler = Optional.of(((SelectionEvent) object).item);
+                Optional errorHandler = Optional.of(((ItemSelectionEvent) object).item);
                 ((StateManager) this.target).selectedItem = errorHandler;
                 return;
             }

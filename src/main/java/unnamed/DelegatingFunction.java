@@ -292,8 +292,8 @@ public final class DelegatingFunction implements BinaryFunction {
                     int thresholdWithAnchor = ScrollAnchorController.getItemHeight(recyclerView, anchorPosition) + threshold;
                     if (!userDriven)
                         threshold = thresholdWithAnchor;
-                    int first = manager.M();
-                    int last = manager.O();
+                    int first = manager.findFirstVisibleItemPosition();
+                    int last = manager.findLastVisibleItemPosition();
                     // With no visible items or no anchor position (-1), the state is UNSPECIFIED.
                     if (anchorPosition != -1 && first != -1 && last != -1) {
                         if (anchorPosition < first) {

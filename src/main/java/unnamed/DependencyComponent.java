@@ -682,7 +682,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
     // remoteStatus receives this component as its argument, and its result is cast to bvdu, so it
     // must return one. localStatus is not applied here; it is passed to afsj together with 19.
     Flowable result = ((Flowable) remoteStatus.apply(this))
-        .v()
+        .distinctUntilChanged()
         .ap(new afsj(localStatus, 19));
     // This throws NullPointerException rather than returning null.
     Objects.requireNonNull(result);

@@ -152,7 +152,7 @@ public abstract class DevicePickerPresenter {
       return state.connecting || state.isConnected();
    }
 
-   public final void addListener(cux listener) {
+   public final void addListener(MediaRouter.Callback listener) {
       if (listener != null) {
          // Removing first keeps each listener registered at most once. Adding it again
          // re-registers it.
@@ -165,7 +165,7 @@ public abstract class DevicePickerPresenter {
 
    }
 
-   public final void removeListener(cux listener) {
+   public final void removeListener(MediaRouter.Callback listener) {
       // Unregisters only listeners previously added through addListener.
       if (listener != null && this.listeners.contains(listener)) {
          MediaRouter.getInstance(this.context).removeCallback(listener);

@@ -342,7 +342,7 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
     }
 
     @Override
-    public final void onRequestReady(RequestEvent event) {
+    public final void onRequestReady(ReadyRequest event) {
     }
 
     @Override

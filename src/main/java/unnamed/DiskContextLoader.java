@@ -104,7 +104,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                     // header. A file of exactly 37 bytes yields an empty
                                                     // payload.
                                                     length -= 37;
-                                                    ByteString payload = ByteString.copyRange(bytes, 37, length);
+                                                    ByteString payload = ByteString.copyFrom(bytes, 37, length);
                                                     CacheState cacheState = store.cacheState();
                                                     if (cacheState instanceof ActiveState) {
                                                         long activeBuildId = ((ActiveState) cacheState).buildId;

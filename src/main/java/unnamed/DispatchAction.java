@@ -146,7 +146,7 @@ public final class DispatchAction implements Action {
 
 				editor.add(request);
 
-				editor.commit().O();
+				editor.commit().subscribe();
 				break;
 			}
 
@@ -341,7 +341,7 @@ public final class DispatchAction implements Action {
 					if ((flags.bitField & 1) != 0) {
 						ByteString vel = flags.payload;
 						String channel = reqest.channel;
-						((Holder6) handler).report(vel.H(), channel);
+						((Holder6) handler).report(vel.toByteArray(), channel);
 					}
 				}
 

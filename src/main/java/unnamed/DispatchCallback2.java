@@ -139,7 +139,7 @@ public final class DispatchCallback2 implements AdCallback {
                                     endpoint2 = SearchHeader.DEFAULT_INSTANCE;
                                 }
                                 HeaderRenderer renderData = endpoint2.rendererCase == 420115721 ? (HeaderRenderer) endpoint2.renderer : HeaderRenderer.DEFAULT_INSTANCE;
-                                RenderContext renderContext = new RenderContext();
+                                BindContext renderContext = new BindContext();
                                 renderContext.setLogger(host.getInteractionLogger());
                                 RendererPresenter renderBuilder = owner.headerPresenter;
                                 renderBuilder.present(renderContext, renderData);
@@ -322,7 +322,7 @@ public final class DispatchCallback2 implements AdCallback {
                     Object target;
                     Object owner = target = this.target;
                     DownloadButtonController controller = (DownloadButtonController) target;
-                    Disposable disposable = observable.C(controller.uiScheduler).aa(new ActionConsumer8(owner, 15), new OfflineErrorLoggingConsumer(15));
+                    Disposable disposable = observable.observeOn(controller.uiScheduler).subscribe(new ActionConsumer8(owner, 15), new OfflineErrorLoggingConsumer(15));
                     controller.addDisposable(controller.retryDisposables, disposable);
                     return;
                 }

@@ -184,7 +184,7 @@ public final class DispatchFunction4 implements Function1 {
                         ProcessingNotice newNotice = new ProcessingNotice(null, false, null, null, 127);
                         controller.activeNotice = newNotice;
                         ((NoticeHost) controller.host).show(newNotice);
-                        controller.job = ObjectUtils.launch(Lifecycles.scope((LifecycleSource) controller.owner), null, 0,
+                        controller.job = ObjectUtils.launch(Lifecycles.scope((androidx.lifecycle.LifecycleOwner) controller.owner), null, 0,
                                 new ProcessingJobBlock(controller, newNotice, null, 8), 3);
                     }
                 } else if (notice != null) {

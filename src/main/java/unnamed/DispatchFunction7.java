@@ -109,8 +109,8 @@ public final class DispatchFunction7 implements Function1 {
                Scheduler scheduler = (Scheduler) router.scheduler;
 
                return flow
-                       .ao(scheduler)
-                       .aw(scheduler);
+                       .subscribeOn(scheduler)
+                       .unsubscribeOn(scheduler);
             }
 
             return Flowable.just(Boolean.FALSE);

@@ -49,7 +49,7 @@ public final class DispatchFunction9 implements Function1 {
                 fragment.getClass();
                 // If no fragment is tagged "editFragment", an error is logged and nothing is
                 // closed.
-                Fragment findFragmentByTag = fragment.kj().g("editFragment");
+                Fragment findFragmentByTag = fragment.getChildFragmentManager().findFragmentByTag("editFragment");
                 if (findFragmentByTag != null) {
                     // The close happens only when that fragment yields a CaptionsListener, and
                     // case 7 performs it.

@@ -131,7 +131,7 @@ public final class DispatchPredicate2 implements Predicate {
                 // An empty Optional never matches, even when operand is null.
                 return optional.isPresent() && ((DeviceLocalFile) optional.get()).equals(operand);
             }
-            case 2: return HashUtil.applyCallback((Function1) operand, obj);
+            case 2: return ArgChecks.applyPredicate((Function1) operand, obj);
             case 3: return MediaCompositionUtil.isUnfilledSource((SectionData) obj) || ((ProjectState) operand).isReady();
             case 4: {
                 ViewState viewState = (ViewState) obj;

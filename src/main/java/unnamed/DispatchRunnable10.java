@@ -59,7 +59,7 @@ public final class DispatchRunnable10 implements Runnable {
                     // This runnable is posted by scrollToItem only after isPresent() was true, so
                     // getAsInt() does not throw here.
                     int asInt = ((OptionalInt) this.second).getAsInt();
-                    ((SearchResultsController) this.first).recyclerView.am(asInt);
+                    ((SearchResultsController) this.first).recyclerView.smoothScrollToPosition(asInt);
                     return;
                 }
             case 1:

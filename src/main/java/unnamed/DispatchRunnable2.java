@@ -235,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (true == playerOptional.isPresent()) {
                         Object player = playerOptional.get();
                         Object wrappedPeer = wrapper.target;
-                        ((ExoPlayer) player).J(((RecompositionFragmentPeer) wrappedPeer).surface);
+                        ((ExoPlayer) player).setVideoSurface(((RecompositionFragmentPeer) wrappedPeer).surface);
                     }
                     peer.maybeShowUserEdu();
                     peer.ready = true;

@@ -91,7 +91,7 @@ public final class DispatchRunnable3 implements Runnable {
                     if (!controller8.aD()) {
                         return;
                     }
-                    if (((Fragment) target8).B() == null || !controller8.canPrewarmHomeTab()) {
+                    if (((Fragment) target8).getContext() == null || !controller8.canPrewarmHomeTab()) {
                         return;
                     }
                     // Failures are logged and not rethrown, then clearPrewarmedTab runs.
@@ -142,7 +142,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // The flag is cleared after logging, so the render marker is logged only once
                     // until something sets the flag again.
                     if (((PlaylistController) target11).needsRenderTiming) {
-                        ExecutorFactory2.logLatencyMarker(((Fragment) target11).B(), LatencyMarker.BROWSE_RENDER, "");
+                        ExecutorFactory2.logLatencyMarker(((Fragment) target11).getContext(), LatencyMarker.BROWSE_RENDER, "");
                         ((PlaylistController) target11).needsRenderTiming = false;
                     }
                     ((PlaylistController) target11).layoutLogger.logLayout();

@@ -212,7 +212,7 @@ public final class DispatchRunnable4 implements Runnable {
                         ((ExoPlayer) playerValue).C(targetHolder.listener);
                     }
                     playerConfig.options.isPresent();
-                    exoPlayer.I(0);
+                    exoPlayer.setRepeatMode(0);
                     playerHolder.player = exoPlayer;
                 }
                 PlaybackRequest playback = (PlaybackRequest) this.primary;
@@ -234,7 +234,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ExoPlayer readyPlayer = playerHolder.player;
                 // For the same media, playback resumes only when the player passes both checks;
                 // otherwise it starts over.
-                if (readyPlayer == null || readyPlayer.q() != 3 || !playerHolder.player.M()) {
+                if (readyPlayer == null || readyPlayer.getPlaybackState() != 3 || !playerHolder.player.M()) {
                     lectureHolder.startPlayback(playback.mediaId);
                     return;
                 } else {

@@ -86,7 +86,7 @@ public final class DispatchTask4 implements CleanupAction {
             }
 
             case 5: {
-                ObserverRegistry registry = (ObserverRegistry) this.argument;
+                ListenerList registry = (ListenerList) this.argument;
                 // Here the registry is the argument and the observer is the target. Case 6 is
                 // identical.
                 registry.unregister((RegistryObserver) this.target);
@@ -94,7 +94,7 @@ public final class DispatchTask4 implements CleanupAction {
             }
 
             case 6: {
-                ObserverRegistry registry = (ObserverRegistry) this.argument;
+                ListenerList registry = (ListenerList) this.argument;
                 registry.unregister((RegistryObserver) this.target);
                 break;
             }

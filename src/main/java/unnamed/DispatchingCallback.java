@@ -128,7 +128,7 @@ public final class DispatchingCallback implements Function1 {
                 }
                 commandData.getClass();
                 ReelsCommandHandler commandHandler = (ReelsCommandHandler) this.payload;
-                List<Fragment> fragments = ((Fragment) commandHandler.fragment).kj().l();
+                List<Fragment> fragments = ((Fragment) commandHandler.fragment).getChildFragmentManager().getFragments();
                 fragments.getClass();
                 // Any fragment tagged as a reels bottom sheet that aD() accepts ends the callback
                 // before the camera checks.
@@ -136,7 +136,7 @@ public final class DispatchingCallback implements Function1 {
                     for (Fragment fragment : fragments) {
                         String str2 = fragment.I;
                         // A visible reels bottom sheet already handles the command.
-                        if (str2 != null && bwrj.C(str2, "ReelsBottomSheetDialog_", false) && fragment.aD()) {
+                        if (str2 != null && bwrj.C(str2, "ReelsBottomSheetDialog_", false) && fragment.isAdded()) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -240,7 +240,7 @@ public final class DispatchingRunnable implements DeferredAction {
                 EntityStoreEditor edit = actionCommandHandler3.edit();
                 edit.put(queueCommand);
                 // The put is only persisted once the commit is executed.
-                edit.commit().execute();
+                edit.commit().subscribe();
                 return;
             }
             case 4: {

@@ -75,7 +75,7 @@ public final class DispatchingRunnable2 implements Runnable {
                     ObjectUtils.requireNonNull("exoPlayer");
                     exoPlayer = null;
                 }
-                exoPlayer.E();
+                exoPlayer.prepare();
                 return;
             }
             case 17: {
@@ -89,7 +89,7 @@ public final class DispatchingRunnable2 implements Runnable {
                     ObjectUtils.requireNonNull("exoPlayer");
                     exoPlayer = null;
                 }
-                exoPlayer.C((PlayerListener) this.primary);
+                exoPlayer.addListener((PlayerListener) this.primary);
                 exoPlayer = controller.exoPlayer;
                 if (exoPlayer == null) {
                     ObjectUtils.requireNonNull("exoPlayer");

@@ -107,7 +107,7 @@ public final class DispatchingRunnable4 implements Runnable {
                 // r now holds v's drawing rect in the recycler's coordinates, and only its top
                 // edge is passed on.
                 int scrollY = r.top;
-                recycler.aD(0, scrollY, null, false);
+                recycler.smoothScrollBy(0, scrollY);
                 break;
             case 5:
                 ActionController actionTarget = (ActionController) this.owner;

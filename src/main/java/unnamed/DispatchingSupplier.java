@@ -40,7 +40,7 @@ public final class DispatchingSupplier implements Supplier {
             case 6:
                 return ((EngineHolder)this.target).engine.getState();
             case 7:
-                return (ViewState)ArrayUtil.firstOrNull(((ProjectState)this.target).effects);
+                return (ViewState)CollectionUtils.firstOrNull((Iterable) ((ProjectState)this.target).effects);
             case 8:
                 return FontUtil.forContext(((MarkerBuilder) this.target).source);
             case 9:

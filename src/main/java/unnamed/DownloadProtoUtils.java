@@ -13,7 +13,7 @@ public final class DownloadProtoUtils {
      */
     public static Single loadFromUri(Context context, Uri uri, Scheduler scheduler) {
         Single source = Single.fromCallable(new UriCallable(context, uri, 0));
-        return source.G(scheduler);
+        return source.subscribeOn(scheduler);
     }
 
     /**

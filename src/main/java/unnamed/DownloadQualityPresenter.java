@@ -19,7 +19,7 @@ import java.util.List;
  * button. The spinner moves between the leading and trailing containers on each bind.
  */
 public final class DownloadQualityPresenter extends BasePresenter {
-    public BindingContext binding;
+    public BindContext binding;
     private final Context context;
     private final Typeface typeface;
     private final OfflineViewToggler controller;
@@ -59,7 +59,7 @@ public final class DownloadQualityPresenter extends BasePresenter {
     }
 
     @Override
-    protected final void onBind(BindingContext renderResult, Object model) {
+    protected final void onBind(BindContext renderResult, Object model) {
         QualitySelectorRenderer renderer = (QualitySelectorRenderer)model;
         binding = renderResult;
         AccessibilityData header = null;
@@ -119,7 +119,7 @@ public final class DownloadQualityPresenter extends BasePresenter {
         listener.selectedPosition = targetIdx;
         spinner.setSelection(targetIdx, false);
         spinner.setOnItemSelectedListener(listener);
-        CommandRouter bindContext = renderResult.logger;
+        CommandRouter bindContext = renderResult.interactionLogger;
         ButtonRendererMessage buttonRenderer = null;
         // The first entry with bit 0 set supplies the button, and later entries are ignored. An
         // empty list, or no entry with the bit set, leaves buttonRenderer null and hides the info

@@ -267,47 +267,47 @@ public final class DownloadTracker
         if (isEnabled) {
             EventBus eventBus = this.eventBus;
             Scheduler scheduler = this.scheduler;
-            subscriptions.add(eventBus.events(SelectionChange.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 20), new ErrorLogConsumer2(15)));
-            subscriptions.add(eventBus.events(VideoEntity.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 17), new ErrorLogConsumer2(18)));
+            subscriptions.add(eventBus.events(SelectionChange.class).observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 20), new ErrorLogConsumer2(15)));
+            subscriptions.add(eventBus.events(VideoEntity.class).observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 17), new ErrorLogConsumer2(18)));
             // Exactly one of the SettingsChange or VideoEntity client streams is subscribed,
             // chosen by this flag.
             boolean settingsEnabled = flags.isEnabled(54, 45680347L, false);
             DownloadClient client = this.client;
             if (settingsEnabled) {
-                subscriptions.add(client.ofType(SettingsChange.class).on(scheduler).subscribeLogged(new TaskDispatcher2(this, 15), new ErrorLogConsumer2(19)));
+                subscriptions.add(client.ofType(SettingsChange.class).observeOn(scheduler).subscribeLogged(new TaskDispatcher2(this, 15), new ErrorLogConsumer2(19)));
             } else {
-                subscriptions.add(client.ofType(VideoEntity.class).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 18), new ErrorLogConsumer2(20)));
+                subscriptions.add(client.ofType(VideoEntity.class).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 18), new ErrorLogConsumer2(20)));
             }
             DownloadClient currentClient = this.client;
-            subscriptions.add(currentClient.ofType(ConnectionChange.class).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 19), new OfflineErrorLoggingConsumer(1)));
-            subscriptions.add(currentClient.ofType(DownloadsPayload.class).on(scheduler).subscribeLogged(new DispatchingConsumer4(this, 1), new OfflineErrorLoggingConsumer(0)));
-            subscriptions.add(currentClient.ofType(PlaybackChange.class).on(scheduler).subscribeLogged(new DispatchingConsumer4(this, 0), new OfflineErrorLoggingConsumer(2)));
-            subscriptions.add(currentClient.ofType(ProtoResponse.class).on(scheduler).subscribeLogged(new DispatchingConsumer4(this, 2), new OfflineErrorLoggingConsumer(3)));
-            subscriptions.add(this.repository.observe(this.owner).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 13), new ErrorLogConsumer2(13)));
-            subscriptions.add(currentClient.ofType(SelectionChange.class).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 14), new ErrorLogConsumer2(14)));
-            subscriptions.add(this.connectivityFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 15), new ErrorLogConsumer2(16)));
-            subscriptions.add(this.settingsFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 16), new ErrorLogConsumer2(17)));
+            subscriptions.add(currentClient.ofType(ConnectionChange.class).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 19), new OfflineErrorLoggingConsumer(1)));
+            subscriptions.add(currentClient.ofType(DownloadsPayload.class).observeOn(scheduler).subscribeLogged(new DispatchingConsumer4(this, 1), new OfflineErrorLoggingConsumer(0)));
+            subscriptions.add(currentClient.ofType(PlaybackChange.class).observeOn(scheduler).subscribeLogged(new DispatchingConsumer4(this, 0), new OfflineErrorLoggingConsumer(2)));
+            subscriptions.add(currentClient.ofType(ProtoResponse.class).observeOn(scheduler).subscribeLogged(new DispatchingConsumer4(this, 2), new OfflineErrorLoggingConsumer(3)));
+            subscriptions.add(this.repository.observe(this.owner).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 13), new ErrorLogConsumer2(13)));
+            subscriptions.add(currentClient.ofType(SelectionChange.class).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 14), new ErrorLogConsumer2(14)));
+            subscriptions.add(this.connectivityFlow.observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 15), new ErrorLogConsumer2(16)));
+            subscriptions.add(this.settingsFlow.observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 16), new ErrorLogConsumer2(17)));
         } else {
             EventBus eventBus = this.eventBus;
             Scheduler scheduler = this.scheduler;
-            subscriptions.add(eventBus.events(SelectionChange.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 20)));
-            subscriptions.add(eventBus.events(VideoEntity.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 17)));
+            subscriptions.add(eventBus.events(SelectionChange.class).observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 20)));
+            subscriptions.add(eventBus.events(VideoEntity.class).observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 17)));
             boolean settingsEnabled = flags.isEnabled(54, 45680347L, false);
             DownloadClient client = this.client;
             if (settingsEnabled) {
-                subscriptions.add(client.ofType(SettingsChange.class).on(scheduler).subscribeLogged(new TaskDispatcher2(this, 15)));
+                subscriptions.add(client.ofType(SettingsChange.class).observeOn(scheduler).subscribeLogged(new TaskDispatcher2(this, 15)));
             } else {
-                subscriptions.add(client.ofType(VideoEntity.class).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 18)));
+                subscriptions.add(client.ofType(VideoEntity.class).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 18)));
             }
             DownloadClient currentClient = this.client;
-            subscriptions.add(currentClient.ofType(ConnectionChange.class).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 19)));
-            subscriptions.add(currentClient.ofType(DownloadsPayload.class).on(scheduler).subscribeLogged(new DispatchingConsumer4(this, 1)));
-            subscriptions.add(currentClient.ofType(PlaybackChange.class).on(scheduler).subscribeLogged(new DispatchingConsumer4(this, 0)));
-            subscriptions.add(currentClient.ofType(ProtoResponse.class).on(scheduler).subscribeLogged(new DispatchingConsumer4(this, 2)));
-            subscriptions.add(this.repository.observe(this.owner).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 13)));
-            subscriptions.add(currentClient.ofType(SelectionChange.class).on(scheduler).subscribeLogged(new SwitchingConsumer5(this, 14)));
-            subscriptions.add(this.connectivityFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 15)));
-            subscriptions.add(this.settingsFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 16)));
+            subscriptions.add(currentClient.ofType(ConnectionChange.class).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 19)));
+            subscriptions.add(currentClient.ofType(DownloadsPayload.class).observeOn(scheduler).subscribeLogged(new DispatchingConsumer4(this, 1)));
+            subscriptions.add(currentClient.ofType(PlaybackChange.class).observeOn(scheduler).subscribeLogged(new DispatchingConsumer4(this, 0)));
+            subscriptions.add(currentClient.ofType(ProtoResponse.class).observeOn(scheduler).subscribeLogged(new DispatchingConsumer4(this, 2)));
+            subscriptions.add(this.repository.observe(this.owner).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 13)));
+            subscriptions.add(currentClient.ofType(SelectionChange.class).observeOn(scheduler).subscribeLogged(new SwitchingConsumer5(this, 14)));
+            subscriptions.add(this.connectivityFlow.observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 15)));
+            subscriptions.add(this.settingsFlow.observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 16)));
         }
         SyncSettings settings = ((SettingsHolder) this.connector.get()).settings();
         this.currentSnapshot = settings.snapshot();

@@ -119,7 +119,7 @@ public final class DownloadsDisclaimerProvider
     if (experimentFlags.isEnabled(23, 45413834L, false))
     {
       // An absent disclaimer maps to the empty list.
-      items = (ImmutableList) disclaimer.transform(new ElementTransformer(this, 0)).f(ImmutableList.of());
+      items = (ImmutableList) disclaimer.transform(new ElementTransformer(this, 0)).or(ImmutableList.of());
     }
     else
     {

@@ -58,9 +58,9 @@ public final class DownloadsEventAction implements Consumer2 {
                     GeneratedExtension extension = ResponseExtensions.ITEM_ID;
                     // When the item carries no id extension, value stays null, itemId.equals(null)
                     // is false and nothing refreshes.
-                    if (fieldSet.hasExtension(extension)) {
+                    if (((GeneratedMessageLite.ExtendableMessage) fieldSet).hasExtension(extension)) {
                         GeneratedExtension extension2 = ResponseExtensions.ITEM_ID;
-                        Object fieldValue = fieldSet.getExtension(extension2);
+                        Object fieldValue = ((GeneratedMessageLite.ExtendableMessage) fieldSet).getExtension(extension2);
                         // An absent stored value falls back to the descriptor's default.
                         value = fieldValue == null ? extension2.getDefaultValue() : fieldValue;
                     }

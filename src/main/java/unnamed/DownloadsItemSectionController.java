@@ -179,10 +179,10 @@ public final class DownloadsItemSectionController implements EventHandler {
         GeneratedMessageLite fieldSet = this.currentItem;
         if (fieldSet != null) {
             GeneratedExtension extension = ResponseExtensions.ITEM_ID;
-            if (fieldSet.hasExtension(extension)) {
+            if (((GeneratedMessageLite.ExtendableMessage) fieldSet).hasExtension(extension)) {
                 GeneratedMessageLite item = this.currentItem;
                 GeneratedExtension extensionDescriptor = ResponseExtensions.ITEM_ID;
-                Object fieldValue = item.getExtension(extensionDescriptor);
+                Object fieldValue = ((GeneratedMessageLite.ExtendableMessage) item).getExtension(extensionDescriptor);
                 itemId = (String) (fieldValue == null ? extensionDescriptor.getDefaultValue() : fieldValue);
             }
         }

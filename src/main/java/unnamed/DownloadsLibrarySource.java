@@ -20,9 +20,9 @@ public final class DownloadsLibrarySource extends BaseDownloadsSource {
 	@Deprecated
 	public final TagSet getLibraryFilter(RequestContext requestContext) {
 		TagBuilder knownHeaderBuilder = TagBuilders.create(
-				TagUtils.tag(LibraryIds.entityType.next(), ByteString.of("downloads_library")));
+				TagUtils.tag(LibraryIds.entityType.next(), ByteString.copyFromUtf8("downloads_library")));
 		knownHeaderBuilder.create(
-				TagUtils.tag(StatusIds.entityType.next(), ByteString.of("downloads_list")));
+				TagUtils.tag(StatusIds.entityType.next(), ByteString.copyFromUtf8("downloads_list")));
 		return new EffectToggleEvent(knownHeaderBuilder);
 	}
 

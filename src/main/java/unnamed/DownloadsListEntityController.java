@@ -136,7 +136,7 @@ public final class DownloadsListEntityController extends DownloadsState
 
   @Override
   public final Flowable observe() {
-    return loadingState.ad();
+    return loadingState.onBackpressureLatest();
   }
 
   @Override

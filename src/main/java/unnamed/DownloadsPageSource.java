@@ -66,7 +66,7 @@ public final class DownloadsPageSource implements PageRequestSource {
                 Maybe.z(
                         new DownloadsPageCallable(this, section, 12));
         return observable
-                .K(pageScheduler)
+                .subscribeOn(pageScheduler)
                 .B(new ProgressErrorMapper(3));
     }
 

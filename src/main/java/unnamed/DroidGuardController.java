@@ -176,7 +176,7 @@ public final class DroidGuardController {
             // Assigned before rendering, so the container is kept even if rendering throws.
             handle = container;
             EntityProvider model = ((AbstractPayloadHandler) clock).convert((RangeRecord) this.parameters);
-            PresentContext context = new PresentContext();
+            BindContext context = new BindContext();
             ElementPresenter existingInstance = (ElementPresenter) host;
             existingInstance.renderElement(context, model, false, false);
             View view = existingInstance.getHostView();

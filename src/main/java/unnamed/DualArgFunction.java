@@ -58,7 +58,7 @@ public final class DualArgFunction implements DualFunction {
                 if (videoItem.isLivestream()) {
                     return Boolean.FALSE;
                 }
-                if (((ExperimentFlags2) owner).getBoolean(144, 45716451L, false) && HashUtil.isBlank(videoItem.getTitle())) {
+                if (((ExperimentFlags2) owner).getBoolean(144, 45716451L, false) && ProtoEnumUtil.isBlank(videoItem.getTitle())) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

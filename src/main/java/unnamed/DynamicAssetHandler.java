@@ -53,7 +53,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
   public final DatabaseHolder effectSettings;
 
   private final EffectStateSource effectStateSource;
-  private final ObserverRegistry lifecycleRegistry;
+  private final ListenerList lifecycleRegistry;
 
   public ImmutableList assets = RegularImmutableList.EMPTY;
   public Optional pendingEvent = Optional.empty();
@@ -88,7 +88,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
       DatabaseHolder effectSettings,
       Diagnostics clientEventLogger,
       EffectStateSource effectStateSource,
-      ObserverRegistry lifecycleRegistry,
+      ListenerList lifecycleRegistry,
       DeviceInfo deviceInfo,
       ThemeContexts themeContexts,
       DispatcherConfig effectContext,

@@ -60,7 +60,7 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
             MessageBuilder target = (MessageBuilder) consumer.target;
             target.copyOnWriteInstance();
             DynamicCreationPageMessage messageLite2 = (DynamicCreationPageMessage) target.instance();
-            messageLite2.contextToken = ((ByteString) obj).B();
+            messageLite2.contextToken = ((ByteString) obj).toStringUtf8();
             messageLite2.bitField |= 4;
         }
         Optional optional2 = this.sessionToken;
@@ -72,7 +72,7 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
             MessageBuilder messageBuilder = (MessageBuilder) callbackConsumer.target;
             messageBuilder.copyOnWriteInstance();
             DynamicCreationPageMessage messageLite3 = (DynamicCreationPageMessage) messageBuilder.instance();
-            messageLite3.sessionToken = ((ByteString) obj2).B();
+            messageLite3.sessionToken = ((ByteString) obj2).toStringUtf8();
             messageLite3.bitField |= 2;
         }
         ConfigValue configValue = this.effectConfig;

@@ -74,7 +74,7 @@ public final class EarlyRequesterController {
                 // the calling thread. With it on, the request comes from TaskCallable2, and this
                 // method calls neither.
                 if (flagResolver.hasBit(1074355139, 4)) {
-                    request = Single.q(new TaskCallable2(tracker, requester, 17, null)).G(schedulerType);
+                    request = Single.fromCallable(new TaskCallable2(tracker, requester, 17, null)).subscribeOn(schedulerType);
                 } else {
                     tracker.markStage(requester.getStartVeType());
                     request = requester.createRequest();
@@ -87,11 +87,11 @@ public final class EarlyRequesterController {
                 request = Single.zip(request, condition, new DualArgFunction(combiner, 9));
                 // A new serial executor over the shared executor is made on every call.
                 Scheduler serialScheduler = SplitExecutors.createSerialExecutor(executor);
-                request = request.B(serialScheduler);
+                request = request.observeOn(serialScheduler);
                 RequesterCallback action0 = new RequesterCallback(requester, tracker, 8, null);
                 ResultHandler3 resultCallback3 = new ResultHandler3(action0, 7);
                 ValueTransformer errorMapper = new ValueTransformer(14);
-                disposable = request.Q(resultCallback3, new ResultHandler3(errorMapper, 8));
+                disposable = request.subscribe(resultCallback3, new ResultHandler3(errorMapper, 8));
             } else {
                 Objects.toString(requester);
                 Logger2.log("YT", 5, "StartupLog EarlyRequest EarlyRequesterController shouldRun is false for earlyRequester ".concat(requester.toString()), null);
@@ -111,7 +111,7 @@ public final class EarlyRequesterController {
         if (!isSkippable || requesterType != 3) {
             // The starter stream passes through RequesterTypeFilter before it gates the request.
             SwitchFunction10 predicate = new SwitchFunction10(new RequesterTypeFilter(this, requesterType, 1), 19);
-            Single filteredStarter = starter.A(predicate);
+            Single filteredStarter = starter.map(predicate);
             Scheduler serialScheduler = SplitExecutors.createSerialExecutor(executor);
             activeDisposable = startRequest(requester, filteredStarter, serialScheduler);
         }
@@ -119,9 +119,9 @@ public final class EarlyRequesterController {
         // holds it when a type change cancels it.
         Function1 callback3 = new ResultCallback4(tracker, requesterType, this , requester, isSkippable);
         ResultHandler3 resultCallback3 = new ResultHandler3(callback3, 4);
-        starter.P(resultCallback3);
+        starter.subscribe(resultCallback3);
         CompletionCallback completionAction = new CompletionCallback(this , requesterType, tracker, 2);
         ResultHandler3 resultCallback3b = new ResultHandler3(completionAction, 5);
-        trigger.P(resultCallback3b);
+        trigger.subscribe(resultCallback3b);
     }
 }

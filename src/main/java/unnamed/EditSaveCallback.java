@@ -65,14 +65,14 @@ public final class EditSaveCallback implements ValueCallback {
                     TextStyleProto.DEFAULT_INSTANCE :
                     textStyle).flags & 0x2) != 0) {
                     TextStyleProto textStyle2 = canvasEditor.editorConfig.textStyle;
-                    ImageFormat2 protoDuration = (textStyle2 == null ?
+                    com.google.protobuf.Duration protoDuration = (textStyle2 == null ?
                         TextStyleProto.DEFAULT_INSTANCE :
                         textStyle2).duration;
                     imported = DurationConverter.
                         toJavaDuration(
                             protoDuration != null ?
                                 protoDuration :
-                                ImageFormat2.DEFAULT_INSTANCE);
+                                com.google.protobuf.Duration.getDefaultInstance());
                 }
             }
             Uri inputUri = this.inputUri;

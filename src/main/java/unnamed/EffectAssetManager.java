@@ -599,7 +599,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
 
    @Override
    public Flowable getResultStream() {
-      return this.resultStream.v();
+      return this.resultStream.distinctUntilChanged();
    }
 
    /**

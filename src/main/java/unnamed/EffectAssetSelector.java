@@ -98,7 +98,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
 
     @Override
     public final Flowable selections() {
-        return selectionSubject.u();
+        return selectionSubject.distinctUntilChanged();
     }
 
     /**

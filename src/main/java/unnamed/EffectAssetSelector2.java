@@ -86,7 +86,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     @Override
     public final Flowable assetChanges() {
         // This stream is fed by publishSelection, once per published selection.
-        return this.selectedAssets.u();
+        return this.selectedAssets.distinctUntilChanged();
     }
 
     @Override

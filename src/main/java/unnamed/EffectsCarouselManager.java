@@ -81,7 +81,7 @@ public final class EffectsCarouselManager
                 View snappedView = this.snapHelper.b(lm);
                 if (snappedView != null)
                 {
-                    int position = LinearLayoutManager.bu(snappedView);
+                    int position = lm.getPosition(snappedView);
                     if (position != -1) return position;
                 }
             }
@@ -125,7 +125,7 @@ public final class EffectsCarouselManager
         CarouselFactory factory = new CarouselFactory((Object) this, (Object) layoutManager, (byte[]) null);
         CarouselAdapter adapter = new CarouselAdapter(items, this.loggingContext, factory);
         this.adapter = adapter;
-        recyclerView.ai(null);
+        recyclerView.setItemAnimator(null);
         recyclerView.ag(adapter);
         // The snap listener is added before the carousel listener, so it is notified first.
         recyclerView.aH(new SnapScrollListener(snapHelper));
@@ -167,17 +167,17 @@ public final class EffectsCarouselManager
         RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
         LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)layoutManager : null;
         if (lm == null) return;
-        int childCount = lm.aA();
+        int childCount = lm.getChildCount();
         if (childCount == 0) return;
         int viewportBottom = recycler.getWidth();
 
         for (int m = 0; m < childCount; m++)
         {
-            View view = lm.aJ(m);
+            View view = lm.getChildAt(m);
             // Only children that are at least partly on screen count as impressions.
             if (view != null && (viewportBottom <= 0 || (view.getRight() > 0 && view.getLeft() < viewportBottom)))
             {
-                int position = LinearLayoutManager.bu(view);
+                int position = lm.getPosition(view);
                 if (position != -1)
                 {
                     CarouselItem item = this.getItemAtPosition(position);

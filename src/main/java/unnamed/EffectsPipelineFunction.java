@@ -44,27 +44,27 @@ public final class EffectsPipelineFunction implements com.google.common.base.Fun
 
     @Override
     public Object apply(Object p0) {
-        Object voiceoverResult = Futures.H(this.audioFuture);
+        Object voiceoverResult = Futures.getUnchecked(this.audioFuture);
         // Each copy result must be non-null; getClass() throws a NullPointerException otherwise.
         voiceoverResult.getClass();
         VoiceoverUploadCopyResult voiceoverUploadCopyResult = (VoiceoverUploadCopyResult) voiceoverResult;
-        Object textToSpeechResult = Futures.H(this.volumeFuture);
+        Object textToSpeechResult = Futures.getUnchecked(this.volumeFuture);
         textToSpeechResult.getClass();
         TextToSpeechUploadCopyResult textToSpeechUploadCopyResult = (TextToSpeechUploadCopyResult) textToSpeechResult;
-        Object visualRemixResult = Futures.H(this.voiceFuture);
+        Object visualRemixResult = Futures.getUnchecked(this.voiceFuture);
         visualRemixResult.getClass();
         VisualRemixUploadCopyResult visualRemixUploadCopyResult = (VisualRemixUploadCopyResult) visualRemixResult;
-        Object trackResult = Futures.H(this.visualFuture);
+        Object trackResult = Futures.getUnchecked(this.visualFuture);
         trackResult.getClass();
         TrackUploadCopyResult trackUploadCopyResult = (TrackUploadCopyResult) trackResult;
-        Object effectsResult = Futures.H(this.effectsFuture);
+        Object effectsResult = Futures.getUnchecked(this.effectsFuture);
         effectsResult.getClass();
         EffectsUploadCopyResult effectsUploadCopyResult = (EffectsUploadCopyResult) effectsResult;
-        Object segmentsResult = Futures.H(this.segmentsFuture);
+        Object segmentsResult = Futures.getUnchecked(this.segmentsFuture);
         segmentsResult.getClass();
         SegmentsUploadCopyResult segmentsUploadCopyResult = (SegmentsUploadCopyResult) segmentsResult;
-        Optional optional = (Optional) Futures.H(this.optionalFuture);
-        UploadClipData clipData = (UploadClipData) Futures.H(this.settingsFuture);
+        Optional optional = (Optional) Futures.getUnchecked(this.optionalFuture);
+        UploadClipData clipData = (UploadClipData) Futures.getUnchecked(this.settingsFuture);
         // The copied-file maps from all six results are merged into one map, which remaps the
         // saved project state below.
         ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);

@@ -220,7 +220,7 @@ public final class ElementTransformer
         }
         else
         {
-          Context context = ((Fragment) target).B();
+          Context context = ((Fragment) target).getContext();
           context.getClass();
           if (!DeviceUtil.isLargeScreen(context)) {
             actionsBuilder.add(fragment.compactAction);

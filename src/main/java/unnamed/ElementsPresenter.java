@@ -11,10 +11,10 @@ import libcore.io.Memory;
 /**
  * Presents an {@link ElementsView} from an {@link ElementsModel}.
  *
- * <p>The {@link PresenterHolder} must carry the {@link ElementsServices}, for example put there by
+ * <p>The {@link BindContext} must carry the {@link ElementsServices}, for example put there by
  * {@link ElementsServicesParamSource}; otherwise an error is reported and nothing is presented.
  */
-public final class ElementsPresenter implements ViewPresenter {
+public final class ElementsPresenter implements ItemRenderer {
 
   static final String ELEMENTS_SERVICES_KEY = "RenderNextPresenter.ELEMENTS_SERVICES_KEY";
 
@@ -37,7 +37,7 @@ public final class ElementsPresenter implements ViewPresenter {
   }
 
   @Override
-  public ElementsView getElementsView() {
+  public ElementsView getView() {
     ElementsView holder = nodeTreeHolder;
     if (holder == null) {
       // One view is created lazily per presenter and reused by every later present call.
@@ -47,7 +47,7 @@ public final class ElementsPresenter implements ViewPresenter {
   }
 
   @Override
-  public void release(PresenterAdapter presenter) {
+  public void unbind(RecycleContext presenter) {
     // Keeps the view for reuse and only resets its state. Before the first present this does
     // nothing.
     ElementsView nodeTreeHolder = this.nodeTreeHolder;
@@ -57,7 +57,7 @@ public final class ElementsPresenter implements ViewPresenter {
   }
 
   @Override
-  public void present(PresenterHolder holder, Object viewData) {
+  public void bind(BindContext holder, Object viewData) {
     ElementsModel model = (ElementsModel) viewData;
     // Only a DrawableProvider whose get() returns ElementsServices counts. Anything else reports
     // an error and returns before the view is touched.
@@ -86,7 +86,7 @@ public final class ElementsPresenter implements ViewPresenter {
       localServices = DEFAULT_SERVICES;
     }
 
-    ElementsView view = getElementsView();
+    ElementsView view = getView();
 
     // Only a model without a processor gets one here, and only when the scope has a binder.
     if (model.processorHolder == null) {

@@ -151,7 +151,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         if (helper != null) {
             RecyclerView view = recyclerView;
             helper.detach(view);
-            view.aL(snapHelper);
+            view.removeItemDecoration(snapHelper);
             snapHelper = null;
         }
     }
@@ -263,7 +263,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             detachSnapHelper();
             snapHelper = new SpacingDecoration(hasMax, value);
             RecyclerView view = recyclerView;
-            view.aK(snapHelper, -1);
+            view.addItemDecoration(snapHelper, -1);
             view.invalidate();
         }
     }
@@ -492,7 +492,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             observer.addOnScrollChangedListener(scrollListener);
         }
         if (snapHelper != null) {
-            recyclerView.Q();
+            recyclerView.invalidateItemDecorations();
         }
     }
 
@@ -561,7 +561,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         cachedOffsets[1] = Integer.MIN_VALUE;
         RecyclerView.OnScrollListener decor = itemDecoration;
         if (decor != null) {
-            recyclerView.aI(decor);
+            recyclerView.removeOnScrollListener(decor);
         }
         itemDecoration = null;
         detachSnapHelper();
@@ -576,10 +576,10 @@ public final class ElementsRecyclerController extends BaseElementView {
         pendingReset = false;
         RecyclerView rv = recyclerView;
         if (rv != null) {
-            rv.ai(null);
+            rv.setItemAnimator(null);
             // An IllegalStateException here is swallowed so the rest of the teardown still runs.
             try {
-                rv.ag(null);
+                rv.setAdapter(null);
             } catch (IllegalStateException ignored) {
             }
         }
@@ -741,7 +741,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             RecyclerView.OnScrollListener current = itemDecoration;
             if (!applicable) {
                 if (current != null) {
-                    recyclerView.aI(current);
+                    recyclerView.removeOnScrollListener(current);
                     itemDecoration = null;
                 }
             } else {
@@ -751,16 +751,16 @@ public final class ElementsRecyclerController extends BaseElementView {
                     observer.registry = observer.controller.getServices().m();
                 } else {
                     if (current != null) {
-                        recyclerView.aI(current);
+                        recyclerView.removeOnScrollListener(current);
                     }
                     itemDecoration = new ScrollStateObserver(this, node);
-                    recyclerView.aH(itemDecoration);
+                    recyclerView.addOnScrollListener(itemDecoration);
                 }
             }
         } else {
             RecyclerView.OnScrollListener current = itemDecoration;
             if (current != null) {
-                recyclerView.aI(current);
+                recyclerView.removeOnScrollListener(current);
             }
             if (applicable) {
                 ElementsServices services = getServices();
@@ -773,7 +773,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             }
             itemDecoration = current;
             if (current != null) {
-                recyclerView.aH(current);
+                recyclerView.addOnScrollListener(current);
             }
         }
     }

@@ -4,7 +4,7 @@ import static java.util.Objects.requireNonNull;
 import javax.inject.Provider;
 
 /**
- * {@link LoggingParamsSource} that puts the Elements services into the {@link PresenterHolder},
+ * {@link LoggingParamsSource} that puts the Elements services into the {@link BindContext},
  * where {@link ElementsPresenter} reads them.
  */
 public final class ElementsServicesParamSource implements LoggingParamsSource {
@@ -23,11 +23,11 @@ public final class ElementsServicesParamSource implements LoggingParamsSource {
   }
 
   @Override
-  public void present(PresenterHolder view, PresentContext presentContext, int index) {
+  public void present(BindContext view, PresentContext presentContext, int index) {
     requireNonNull(presentContext);
     // The provider itself is stored; ElementsPresenter calls get() on it and needs an
     // ElementsServices back.
-    view.setValue(ElementsPresenter.ELEMENTS_SERVICES_KEY, elementsServicesProvider);
-    view.setValue(ElementsPresenter.LOCAL_ELEMENTS_SERVICES_KEY, elementsServices);
+    view.put(ElementsPresenter.ELEMENTS_SERVICES_KEY, elementsServicesProvider);
+    view.put(ElementsPresenter.LOCAL_ELEMENTS_SERVICES_KEY, elementsServices);
   }
 }

@@ -204,7 +204,7 @@ public final class EngagementPanelLayoutManager {
     } else {
       panelResizeStream =
           resizeHeightStream
-              .withLatestFromFour(
+              .withLatestFrom(
                   panelStateStream,
                   observedHeightStream,
                   observedInsetsStream,

@@ -84,7 +84,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
             frameLayout.removeView(this.contentView);
             this.contentView = null;
             if (this.scrollListener != null) {
-                recyclerView.aI(this.scrollListener);
+                recyclerView.removeOnScrollListener(this.scrollListener);
             }
             this.headerVisible = false;
         }
@@ -230,7 +230,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
             }
             // The same listener instance is re-added on each bind. It was removed from the list in
             // removeHeaderView.
-            recyclerView.aH(this.scrollListener);
+            recyclerView.addOnScrollListener(this.scrollListener);
             this.updateHeaderVisibility(recyclerView);
         }
     }
@@ -660,10 +660,10 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
     public final void updateHeaderVisibility(final RecyclerView recyclerView) {
         if (this.contentView != null && recyclerView.m instanceof LinearLayoutManager) {
             final LinearLayoutManager manager = (LinearLayoutManager)recyclerView.m;
-            final View firstView = manager.X(0);
+            final View firstView = manager.findViewByPosition(0);
             // Shown when the returned view's bottom is at or above the list's top padding. When
             // that view is null, it depends on M() being positive.
-            if ((firstView != null) ? (firstView.getBottom() <= recyclerView.getPaddingTop()) : (manager.M() > 0)) {
+            if ((firstView != null) ? (firstView.getBottom() <= recyclerView.getPaddingTop()) : (manager.findFirstVisibleItemPosition() > 0)) {
                 // Visibility changes only on a transition, so repeated scroll callbacks do no
                 // extra work.
                 if (!this.headerVisible) {

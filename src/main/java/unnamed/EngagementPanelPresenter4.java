@@ -41,8 +41,8 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         this.subscriptions = new CompositeDisposable();
         this.lifecycleOwner = lifecycleOwner;
 
-        this.heightStream = BehaviorSubject.create().toSubject();
-        this.bottomStream = BehaviorSubject.create().toSubject();
+        this.heightStream = BehaviorSubject.create().toSerialized();
+        this.bottomStream = BehaviorSubject.create().toSerialized();
 
         Flowable a11yVisibilityStream = hider.getVisibleStream();
         // Bottom insets are paired with accessibility visibility. The pair is then wrapped first

@@ -38,7 +38,7 @@ public final class EntryPointViewFactory implements Supplier {
 		Context context = fragment.getContext();
 
 		// Returns empty unless a context exists, aD() is true and aH() is false.
-		if (context == null || !(fragment.aD() && !fragment.isStateSaved())) {
+		if (context == null || !(fragment.isAdded() && !fragment.isStateSaved())) {
 			return Optional.empty();
 		}
 

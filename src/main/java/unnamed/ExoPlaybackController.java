@@ -48,7 +48,7 @@ public final class ExoPlaybackController implements PlaybackController {
         if (!ready || !prepared || player == null) {
             return 0L;
         }
-        return player.u();
+        return player.getCurrentPosition();
     }
 
     public final void attachSource(czk stateHolder) {

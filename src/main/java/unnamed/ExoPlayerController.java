@@ -120,7 +120,7 @@ public final class ExoPlayerController implements SecondaryPlayer, PlaybackPosit
         if (this.started) {
             ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
-                return this.positionOffset + exoPlayer.u();
+                return this.positionOffset + exoPlayer.getCurrentPosition();
             }
         }
         return 0L;

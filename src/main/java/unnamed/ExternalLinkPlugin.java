@@ -92,7 +92,7 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 	}
 
 	@Override
-	public final void configureSettings(ParamsSink params, WebSettings settings) {
+	public final void configureSettings(java.util.Map params, WebSettings settings) {
 		
 	}
 

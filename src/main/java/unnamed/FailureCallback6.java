@@ -180,7 +180,7 @@ public final class FailureCallback6 implements ErrorCallback {
             case 11: {
                 Object fragment = ((ChildFragmentHolder) this.target).fragment;
                 // The fragment is refreshed only when aD() returns true.
-                if (((Fragment) fragment).aD()) {
+                if (((Fragment) fragment).isAdded()) {
                     ((Refreshable) fragment).refresh();
                 }
                 CarouselFactory factoryRef = (CarouselFactory) this.payload;
@@ -203,7 +203,7 @@ public final class FailureCallback6 implements ErrorCallback {
             case 12: {
                 ResumeHandler resumeHandler = (ResumeHandler) this.target;
                 Object fragment = resumeHandler.fragment;
-                if (((Fragment) fragment).aD()) {
+                if (((Fragment) fragment).isAdded()) {
                     ((Refreshable) fragment).refresh();
                 }
                 CarouselEntry entry = (CarouselEntry) this.payload;

@@ -57,7 +57,7 @@ public final class FeedController {
             Function mapper = CoroutineUtils.DEFAULT_MAPPER;
             Scheduler uiScheduler = this.uiScheduler;
             Scheduler ioScheduler = this.ioScheduler;
-            Observable observable = source.ak(uiScheduler).Z(ioScheduler);
+            Observable observable = source.subscribeOn(uiScheduler).observeOn(ioScheduler);
             ActionHandler3 actionHandler3 = new ActionHandler3(this, 7);
             Observable leftPair = observable.map(new SwitchFunction11(actionHandler3, 3)).observeOn(computeScheduler).distinctUntilChanged().aZ().bf();
             ShortsResultMapper shortsResultMapper = new ShortsResultMapper(4);

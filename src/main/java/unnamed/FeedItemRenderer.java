@@ -64,7 +64,7 @@ public final class FeedItemRenderer extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindModel(BindingContext abstractBindingContext, Object obj) {
+    protected final void bindModel(BindContext abstractBindingContext, Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
         // presentContext changes only when the key holds a PresentContext. Otherwise the value
         // from an earlier bind stays, and its size can still force the grid layout.

@@ -186,7 +186,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
         // checks for null.
         if (showFlag.getFlag(359, 45838209L, false) && showFlag.getFlag(425, 45874657L, false)) {
             ItemList panelItems = this.layoutItems;
-            PanelDataSource panelSource = (PanelDataSource) logSourceProvider.get();
+            Session4 panelSource = (Session4) logSourceProvider.get();
             DispatcherConfig dispatcherConfig = (DispatcherConfig) loggingContextProvider.get();
             this.visibilityTracker = new CollapseManager(recyclerView, panelItems, panelSource, dispatcherConfig, scheduler);
         } else {
@@ -223,7 +223,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
         if (this.refreshConfig.enableRefreshByDiscard) {
             this.scrollListener = new ScrollAccumulator(imageLengthsPair);
             RecyclerView rv = (RecyclerView) this.rootView;
-            rv.aH(this.scrollListener);
+            rv.addOnScrollListener(this.scrollListener);
         } else {
             this.scrollListener = null;
         }
@@ -232,7 +232,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
             this.addListener(new SubscriptionListener(this, feedListenerRegistry));
         }
         if (refreshFlag.getFlag(65, 45691856L, false)) {
-            recyclerView.x(this.dividerDecoration = new TimeBarTouchHandler(parentView));
+            recyclerView.addOnItemTouchListener(this.dividerDecoration = new TimeBarTouchHandler(parentView));
         }
         this.itemDecorationAdapter = new ForwardingHandler();
         this.concatAdapter = new ItemConcatAdapter(false, false, false);
@@ -299,7 +299,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                 rv.getViewTreeObserver().addOnGlobalLayoutListener(layoutCallback);
                 visibilityTracker.tracker.register(visibilityTracker.callback);
                 DisposableContainer disposables = visibilityTracker.disposables;
-                PanelDataSource panelSource = visibilityTracker.panelSource;
+                Session4 panelSource = visibilityTracker.panelSource;
                 Scheduler sch1 = visibilityTracker.scheduler;
                 Flowable observeOn = ((Flowable) panelSource.updates).observeOn(sch1);
                 Binder errorMapper = new Binder((Object) visibilityTracker, 15, (short[][][]) null);
@@ -485,13 +485,13 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
         TimeBarTouchHandler decoration = this.dividerDecoration;
         if (decoration != null) {
             RecyclerView rv = this.recyclerView;
-            rv.ac(decoration);
+            rv.removeOnItemTouchListener(decoration);
             this.dividerDecoration = null;
         }
         ScrollAccumulator s = this.scrollListener;
         if (s != null) {
             RecyclerView rv2 = (RecyclerView) this.rootView;
-            rv2.aI(s);
+            rv2.removeOnScrollListener(s);
         }
         ReelTouchTracker touch = this.touchTracker;
         if (touch != null && touch.active) {

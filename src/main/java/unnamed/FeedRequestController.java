@@ -135,7 +135,7 @@ public final class FeedRequestController {
                      }
 
                      items.add(item);
-                     metadata.add(prependedItem.metadata.F() ? Optional.empty() : Optional.of(prependedItem.metadata));
+                     metadata.add(prependedItem.metadata.isEmpty() ? Optional.empty() : Optional.of(prependedItem.metadata));
                   }
                }
             }
@@ -428,7 +428,7 @@ public final class FeedRequestController {
          String filteredQuery = isFiltered?query:null;
          String unfilteredQuery = !isFiltered?query:null;
          Optional trackingParams;
-         if(requestId.F()) {
+         if(requestId.isEmpty()) {
             trackingParams = Optional.empty();
          } else {
             trackingParams = Optional.of(requestId);

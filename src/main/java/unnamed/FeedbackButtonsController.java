@@ -188,7 +188,7 @@ public final class FeedbackButtonsController {
 
     public final Observable getStateStream() {
         // Relies on listenerList still holding the object set by the first constructor.
-        return ((Observable) listenerList).distinctUntilChanged().P();
+        return ((Observable) listenerList).distinctUntilChanged().hide();
     }
 
     public final void subscribe() {

@@ -71,7 +71,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
         }
 
         long impressionCount = ((MediaItem) optional.get()).durationMs;
-        ImageFormat2 impressionDuration = DurationConverter.fromMillis(impressionCount);
+        com.google.protobuf.Duration impressionDuration = DurationConverter.fromMillis(impressionCount);
         TrimRange trimRange = this.command.trimRange;
         if (trimRange == null) {
             trimRange = TrimRange.DEFAULT_INSTANCE;
@@ -105,9 +105,9 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
             // setTrim gets the start and the end point, not a length. A start of 1500 ms with a 2
             // s duration gives 1,500,000 and 3,500,000 µs.
             long startMicros = TimeUnit.MILLISECONDS.toMicros(trimRange.startMs);
-            ImageFormat2 impressionCountVal1 = trimRange.duration;
+            com.google.protobuf.Duration impressionCountVal1 = trimRange.duration;
             if (impressionCountVal1 == null) {
-                impressionCountVal1 = ImageFormat2.DEFAULT_INSTANCE;
+                impressionCountVal1 = com.google.protobuf.Duration.getDefaultInstance();
             }
             long durationMicros = DurationConverter.toMicros(impressionCountVal1) + startMicros;
             video.setTrim(startMicros, durationMicros);
@@ -135,9 +135,9 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
             range = TrimRange.DEFAULT_INSTANCE;
         }
         int startMs = (int) range.startMs;
-        ImageFormat2 rangeDuration = range.duration;
+        com.google.protobuf.Duration rangeDuration = range.duration;
         int durationMs = (int) DurationConverter.toMillis(
-                rangeDuration == null ? ImageFormat2.DEFAULT_INSTANCE : rangeDuration);
+                rangeDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : rangeDuration);
         // Only the updated range is shifted by the source offset; created and deleted keep the raw
         // start. A start of 1000 with an offset of 250 gives 1250.
         int shiftedStartMs = startMs + i;

@@ -121,12 +121,12 @@ public final class FilmStripAdapter extends RecyclerView.Adapter<RecyclerViewHol
         Scheduler scheduler = frameLoader.scheduler;
         // The loader's progress subscription is replaced on each attach. The index subscription is
         // created only when none is live, so repeated attaches do not subscribe twice.
-        frameLoader.subscription = playbackHost.getPlaybackInfo().getProgressStream().Z(scheduler).aI(new SwitchingConsumer3(frameLoader, 17), new ThrowingConsumer(15));
+        frameLoader.subscription = playbackHost.getPlaybackInfo().getProgressStream().observeOn(scheduler).subscribe(new SwitchingConsumer3(frameLoader, 17), new ThrowingConsumer(15));
         io.reactivex.disposables.Disposable disposable = subscription;
         if (disposable == null || disposable.isDisposed()) {
             PublishSubject indexSubject = frameLoader.indexSubject;
             Scheduler scheduler2 = this.scheduler;
-            subscription = indexSubject.Z(scheduler2).aD(new SwitchingConsumer3(this, 18), new ThrowingConsumer(16));
+            subscription = indexSubject.observeOn(scheduler2).subscribe(new SwitchingConsumer3(this, 18), new ThrowingConsumer(16));
         }
     }
 

@@ -50,7 +50,7 @@ public final class FilmstripController implements View.OnLayoutChangeListener {
         recyclerView.ak(new FilmstripViewController$1$1());
         // Every layout change feeds the new size into updateThumbnails.
         recyclerView.addOnLayoutChangeListener(this);
-        recyclerView.ai(null);
+        recyclerView.setItemAnimator(null);
     }
 
     /**

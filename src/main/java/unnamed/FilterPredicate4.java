@@ -27,15 +27,15 @@ public final class FilterPredicate4 implements Predicate {
     @Override
     public final boolean test(Object value) {
         return switch (caseId) {
-            case 0 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
-            case 1 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
+            case 0 -> ArgChecks.applyPredicate((Function1) target, value);
+            case 1 -> ArgChecks.applyPredicate((Function1) target, value);
             case 2 -> !((SelectionController) target).hasSelection();
             case 3 -> MessageMatchers.matches((RendererModel) ((Optional) value).get(), (NamedMessage) target);
             // equals is called on the value's field, so a null there throws, while a null session
             // asset id simply gives false.
             case 4 -> ((EditSessionRecord) value).g.equals(((SessionTracker) target).editSession.assetId);
             case 5 -> ((EditSessionEvent) value).e.equals(((SessionTracker) target).editSession.assetId);
-            case 6 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
+            case 6 -> ArgChecks.applyPredicate((Function1) target, value);
             case 7 -> {
                 UploadEntry entry = (UploadEntry) value;
                 // An entry passes if it has details or a status other than 4, and only if it is
@@ -50,15 +50,15 @@ public final class FilterPredicate4 implements Predicate {
 
             case 8 -> {
                 ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
-                yield ProtoEnumUtil.loadAccountContext((Function1) target, value);
+                yield ArgChecks.applyPredicate((Function1) target, value);
             }
             case 9 -> {
                 ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
-                yield ProtoEnumUtil.loadAccountContext((Function1) target, value);
+                yield ArgChecks.applyPredicate((Function1) target, value);
             }
             case 10 -> {
                 ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
-                yield ProtoEnumUtil.loadAccountContext((Function1) target, value);
+                yield ArgChecks.applyPredicate((Function1) target, value);
             }
             case 11 -> value != ((ShortsLifecycleObserver) target).latestState;
             case 12 -> {
@@ -95,7 +95,7 @@ public final class FilterPredicate4 implements Predicate {
                 String cacheId = ((CacheRequest) value).cacheId;
                 Optional optional = Optional.of((CacheEntry) ((CacheIndex) target).entries.get(cacheId));
                 // A missing cache entry yields false.
-                yield (Boolean) optional.transform(new OutcomeMapper(1)).f(Boolean.FALSE);
+                yield (Boolean) optional.transform(new OutcomeMapper(1)).or(Boolean.FALSE);
             }
             case 17 -> ((MainDownloadedVideoList) value).videoIds.contains(target);
             case 18 -> {
@@ -105,7 +105,7 @@ public final class FilterPredicate4 implements Predicate {
                 yield videoId != null && videoId.equals(video.getVideoId());
             }
 
-            default -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
+            default -> ArgChecks.applyPredicate((Function1) target, value);
         };
     }
 }

@@ -1408,7 +1408,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                         }
                                         GeneratedExtension dataExt = ElementDataExtension.extension;
                                         Object dataValue = elementRenderer.getExtension(dataExt);
-                                        bbws input = bbws.M(((ByteString) (dataValue == null ? dataExt.getDefaultValue() : dataValue)).G());
+                                        bbws input = bbws.M(((ByteString) (dataValue == null ? dataExt.getDefaultValue() : dataValue)).toByteArray());
                                         Map map = new HashMap<>();
                                         try {
                                             while (!input.D()) {

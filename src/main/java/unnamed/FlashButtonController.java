@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * Keeps the flash button's visibility, icon, label and checked state in line with the camera.
  * Subscriptions made in onViewCreated are held in disposables and cleared in onDestroyView.
  */
-public final class FlashButtonController extends ControllerBase implements FlashListener {
+public final class FlashButtonController extends FeatureController implements FlashListener {
     boolean flashEnabled;
     private final SubscriptionGroup disposables = new SubscriptionGroup(0);
     public final Context context;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Hosts one flow step. Its four frames are created lazily. The renderer and subscription are
  * created on the first bind that has a step, and all later binds reuse them.
  */
-public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFooterHost, FlowLoadingHost {
+public final class FlowRendererHost implements ItemRenderer, FlowHeaderHost, FlowFooterHost, FlowLoadingHost {
    private final ChromecastContext chromecastContext;
    private final RendererFactory rendererFactory;
    public final Context context;
@@ -73,7 +73,7 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
       return (View)view;
    }
 
-   public void release(ReleaseContext releaseContext) {
+   public void unbind(RecycleContext releaseContext) {
       RenderSubscription subscription = this.renderSubscription;
       if(subscription != null) {
          // Deactivated before it is handed back to the context.
@@ -82,14 +82,14 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
       }
 
       // Runs even when no subscription was ever made.
-      this.itemPresenter.clearRenderers();
+      this.itemPresenter.releasePresenters();
    }
 
    public View getView() {
       return this.getRootView();
    }
 
-   public void bind(PresentContext presentContext, Object model) {
+   public void bind(BindContext presentContext, Object model) {
       FlowStepModel step = (FlowStepModel)model;
       RenderSubscription subscription = this.renderSubscription;
       // Only the first bind with a non-null step creates the renderer. Later binds only
@@ -141,7 +141,7 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
       this.getSecondaryFrame().setVisibility(8);
       if(option != null) {
          this.getSecondaryFrame().setVisibility(0);
-         this.itemPresenter.renderRenderer(option, this.getSecondaryFrame(), new PresentContext());
+         this.itemPresenter.presentRenderer(option, this.getSecondaryFrame(), new BindContext());
       }
 
    }
@@ -154,7 +154,7 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
       // keeps the frame hidden.
       if(!EqualityUtil.equal(option, ChoiceOptionC.defaultInstance)) {
          this.getPrimaryFrame().setVisibility(0);
-         this.itemPresenter.renderRenderer(option, this.getPrimaryFrame(), new PresentContext());
+         this.itemPresenter.presentRenderer(option, this.getPrimaryFrame(), new BindContext());
       }
 
    }
@@ -166,7 +166,7 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
       // Same rule as setHeader: the default element leaves the primary frame empty and hidden.
       if(!EqualityUtil.equal(element, ChoiceOptionC.defaultInstance)) {
          this.getPrimaryFrame().setVisibility(0);
-         this.itemPresenter.renderRenderer(element, this.getPrimaryFrame(), new PresentContext());
+         this.itemPresenter.presentRenderer(element, this.getPrimaryFrame(), new BindContext());
       }
 
    }
@@ -177,7 +177,7 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
 
    public void hideLoading() {
       // Renderers are cleared every time loading is hidden.
-      this.itemPresenter.clearRenderers();
+      this.itemPresenter.releasePresenters();
       this.getLoadingFrame().c();
    }
 }

@@ -96,7 +96,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
             ChromecastContext castContext = (ChromecastContext) miniPlayerSource.get();
             Flowable combined = Flowable.combineLatest((Publisher) castContext.sessionStream,
                     this.visibleSubject, this.closedSubject, new CombineFunction(4));
-            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new OverlayEventConsumer(this, 4));
+            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().doOnNext(new OverlayEventConsumer(this, 4));
             ResultMapper5 f = new ResultMapper5(panelDisposables, 2);
             merged = visibilityObs.compose(new ArrowStreamTransform(f, 3));
         }

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.UncheckedExecutionException;
+import io.reactivex.disposables.Disposable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -251,5 +252,13 @@ public final class FutureUtils {
 	/** The font name trimmed and in lower case, the form font names are compared and suffixed in. */
 	public static String normalizeFontName(String fontName) {
 		return fontName.trim().toLowerCase(java.util.Locale.US);
+	}
+
+	/** Disposes every subscription in the list and empties it. */
+	public static void disposeAll(List<? extends Disposable> subscriptions) {
+		for (Disposable subscription : subscriptions) {
+			subscription.dispose();
+		}
+		subscriptions.clear();
 	}
 }

@@ -25,9 +25,9 @@ final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                 // Defaults to 0 when the grid or its layout manager is missing.
                 int firstVisible = 0;
                 if (gridView != null) {
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) gridView.m;
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) gridView.getLayoutManager();
                     if (linearLayoutManager != null) {
-                        firstVisible = linearLayoutManager.N();
+                        firstVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                     }
                 }
                 // The position is keyed by the state's number, so each picker state keeps its own

@@ -91,7 +91,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	public final void onPayloadSent(PayloadBytes payload) {}
 
 	@Override
-	public final void configureSettings(ParamsSink params, WebSettings settings) {
+	public final void configureSettings(java.util.Map params, WebSettings settings) {
 		settings.getClass();
 		// signed_in=t is sent only for a signed-in session.
 		if (!this.session.isSignedOut()) {

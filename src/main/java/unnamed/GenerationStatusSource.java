@@ -17,9 +17,9 @@ public final class GenerationStatusSource extends BaseDownloadsSource {
     @Override
     public final TagSet getLibraryFilter(RequestContext requestContext) {
         RecursiveResolver entityType = GenerationStatusIds.entityType;
-        AbstractStatusBuilder videoBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString.of("video")));
+        AbstractStatusBuilder videoBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString.copyFromUtf8("video")));
         videoBuilder.setStatus(GenerationStatus.GENERATION_STATUS_DONE);
-        AbstractStatusBuilder playlistBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString.of("playlist")));
+        AbstractStatusBuilder playlistBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString.copyFromUtf8("playlist")));
         playlistBuilder.setStatus(GenerationStatus.GENERATION_STATUS_DONE);
 
         return TagSet.of(videoBuilder, playlistBuilder);

@@ -87,7 +87,7 @@ public final class GradientPresenter {
          Object pipeline = ((VoteReorderCoordinator)composition.coordinator).pipeline;
          Flowable rectState = Flowable.combineLatest(((ItemSource)composition.itemSource).asStream().switchMap(new PipelineMapper(14)).filter(new ConditionPredicate(3)).map(new PipelineMapper(15)),
                ((CinematicRectController)((Provider)composition.containerProvider).get()).combinedState.filter(new ConditionPredicate(0)), new CinematicCombiner(11)).publish().refCount();
-         Flowable pipelineState = mappedSource.distinctBy(new EqualityChecker(6)).switchMap(new CaseDispatcher(navigator, pipeline, (Object)rectState, 19, (short[])null)).onBackpressureBuffer().subscribeOn((Scheduler)composition.scheduler)
+         Flowable pipelineState = mappedSource.distinctUntilChanged(new EqualityChecker(6)).switchMap(new CaseDispatcher(navigator, pipeline, (Object)rectState, 19, (short[])null)).onBackpressureBuffer().subscribeOn((Scheduler)composition.scheduler)
                .map(new ObjectMapper(navigator, 16)).switchMap(new PipelineMapper(12)).publish().refCount();
          Flowable rectStream = ((CinematicRectController)((Provider)bundle.rectProvider).get()).combinedState;
          CacheManager cache = (CacheManager)bundle.cacheManager;

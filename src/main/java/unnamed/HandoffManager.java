@@ -143,12 +143,12 @@ public final class HandoffManager implements FragmentCallbacks, EventHandler, De
       bag.clear();
       ExperimentFlags2 flags = this.experimentsProvider;
       io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[5];
-      disposables[0] = flags.observeFlag(6, 45357214L).aC(new ValueConsumer(this, 1));
-      Observable mapped = this.visibleState.Z(this.scheduler).U(new SwitchFunction(this, 12));
+      disposables[0] = flags.observeFlag(6, 45357214L).subscribe(new ValueConsumer(this, 1));
+      Observable mapped = this.visibleState.observeOn(this.scheduler).map(new SwitchFunction(this, 12));
       CombineFunction booleanCombiner = new CombineFunction(2);
       // combinedSubscription is assigned here because disposables[2] through [4] read it. The
       // disposables below must therefore stay after this line.
-      disposables[1] = (this.combinedSubscription = Observable.combineLatest(mapped, this.backgroundState, booleanCombiner)).aC(new ValueConsumer(this, 0));
+      disposables[1] = (this.combinedSubscription = Observable.combineLatest(mapped, this.backgroundState, booleanCombiner)).subscribe(new ValueConsumer(this, 0));
       Observable combined = this.combinedSubscription;
       SettingSelector selector = new SettingSelector(10);
       SettingsStore settings = this.experiments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import java.util.Arrays;
 
 /**
@@ -24,5 +25,12 @@ public final class HashUtil {
 
 	public static int hashBoolean(boolean value) {
 		return Boolean.hashCode(value);
+	}
+
+	/** Recycles the bitmap unless it is null or already recycled. */
+	public static void recycleQuietly(Bitmap bitmap) {
+		if (bitmap != null && !bitmap.isRecycled()) {
+			bitmap.recycle();
+		}
 	}
 }

@@ -65,7 +65,7 @@ public final class HeartbeatStateMerger implements CarouselState {
                     if (crash != null) {
                         // The value is stored as Base64 and decoded with flag 0 (Base64.DEFAULT).
                         // Malformed text makes Base64.decode throw IllegalArgumentException.
-                        ByteString proto = ByteString.fromBytes(Base64.decode(crash, 0));
+                        ByteString proto = ByteString.copyFrom(Base64.decode(crash, 0));
                         builder.copyOnWriteInstance();
                         msg1 = (HeartbeatState)builder.instance();
                         proto.getClass();

@@ -73,12 +73,12 @@ public final class HybridElementPresenter {
   }
 
   /** Presents the given proto to this HybridElementPresenter's host ViewGroup. */
-  public void presentProto(ViewGroup hostView, PresentContext presentContext, RangeRecord proto) {
+  public void presentProto(ViewGroup hostView, BindContext presentContext, RangeRecord proto) {
     presentElement(hostView, presentContext, presenterCallback.convert(proto));
   }
 
   /** Presents the given element to this HybridElementPresenter's host ViewGroup. */
-  public void presentElement(ViewGroup hostView, PresentContext presentContext, EntityProvider element) {
+  public void presentElement(ViewGroup hostView, BindContext presentContext, EntityProvider element) {
     try {
       // Only node tree elements can use RenderNext, and only while RENDER_NEXT_ENABLED is
       // non-zero. Every other element goes straight to the legacy renderer.

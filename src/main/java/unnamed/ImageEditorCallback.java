@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.time.Duration;
@@ -119,7 +121,7 @@ public final class ImageEditorCallback implements EditCallback {
 			Map inputMap = selection.inputMap;
 			// The uri-to-input map must be set before any item is selected.
 			if (inputMap == null) {
-				ArgChecks.throwUninitialized("uriToInputImageMap");
+				Intrinsics.throwUninitializedPropertyAccessException("uriToInputImageMap");
 				inputMap = null;
 			}
 			InputImage inputImage = (InputImage) inputMap.get(item.uri);

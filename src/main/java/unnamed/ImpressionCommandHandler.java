@@ -156,7 +156,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
          ConsumerAdapter onResult = new ConsumerAdapter(update, 11);
          RethrowErrors rethrowErrors = RethrowErrors.INSTANCE;
          // Stream errors go to RethrowErrors instead of being dropped.
-         resultStream.aa(onResult, new ConsumerAdapter(rethrowErrors, 12));
+         resultStream.subscribe(onResult, new ConsumerAdapter(rethrowErrors, 12));
          return;
       }
 

@@ -16,10 +16,10 @@ public final class InAppUpdateListener implements LifecycleObserver2, UpdateList
     public volatile boolean downloadedShown;
     private final Activity activity;
     private final SnackbarQueue notifier;
-    public final ObserverRegistry lifecycle;
+    public final ListenerList lifecycle;
     public final DialogHost eventLogger;
 
-    public InAppUpdateListener(Activity activity, SnackbarQueue notifier, ObserverRegistry lifecycle, DialogHost eventLogger) {
+    public InAppUpdateListener(Activity activity, SnackbarQueue notifier, ListenerList lifecycle, DialogHost eventLogger) {
         this.activity = activity;
         this.notifier = notifier;
         this.lifecycle = lifecycle;

@@ -230,7 +230,7 @@ public final class InPlayerOverlayController implements LayoutRenderer, AdEventL
     }
 
     @Override
-    public final void onRequestReady(RequestEvent event) {
+    public final void onRequestReady(ReadyRequest event) {
     }
 
     @Override

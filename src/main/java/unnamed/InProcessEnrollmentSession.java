@@ -221,7 +221,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
             nonceMessage = Challenge.DEFAULT_INSTANCE;
         }
         ByteString nonce = nonceMessage.nonce_;
-        if (nonce.E()) {
+        if (nonce.isEmpty()) {
             throw new EnrollmentException("Challenge nonce is empty.");
         }
         CertificateProfileMessage profile = challengeResponse.certificateProfile_;
@@ -309,7 +309,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         } else {
                             signingTimeInstant = null;
                         }
-                        byte[] nonceBytes = nonce.G();
+                        byte[] nonceBytes = nonce.toByteArray();
                         LoadTarget result = new LoadTarget((Object) nonceBytes,
                                 (Object) certificateProfile, (Object) signingTimeInstant, (byte[][]) null);
                         return result;
@@ -379,7 +379,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
             ByteString wrappedKey = androidFleetResponse.wrappedKey_;
             // The wrapped key and the returned chain must both be non-empty, or no KeyMaterial is
             // returned.
-            if (wrappedKey.E()) {
+            if (wrappedKey.isEmpty()) {
                 throw new EnrollmentException("getAndroidFleetKey response has empty wrapped key.");
             }
             if (androidFleetResponse.certificateChain_.size() == 0) {
@@ -387,7 +387,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
             }
 
             return new KeyMaterial(
-                    wrappedKey.G(),
+                    wrappedKey.toByteArray(),
                     ImmutableList.of(toByteStringList(androidFleetResponse.certificateChain_)));
         }
         // Convert the index-aligned keys and certificate chains to an enrollment request.

@@ -121,7 +121,7 @@ public final class InfoCardHolder implements ItemRenderer {
    }
 
    @Override
-   public final void bind(RenderContext renderContext, Object object) {
+   public final void bind(BindContext renderContext, Object object) {
       bind((InfoCard) object);
    }
 

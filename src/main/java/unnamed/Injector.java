@@ -968,14 +968,14 @@ public final class Injector
 
 
     /**
-     * Each call returns a new axvo, typed only as a raw Set. It is given a single
+     * Each call returns a new ImmutableSet, typed only as a raw Set. It is given a single
      * SessionCacheElement built with 0.
      */
     static final Set createSessionCache()
     {
         axxw defaults = SessionCacheDefaults.value;
         SessionCacheElement element = new SessionCacheElement(0);
-        axvo cache = new axvo(element);
+        ImmutableSet cache = ImmutableSet.of(element);
         return cache;
     }
 
@@ -3589,7 +3589,7 @@ public final class Injector
     ide component = this.component;
     unn clock = (unn) component.e.get();
     ajqy taskSource = new ajqy(clock);
-    axvo wrappedSource = new axvo(taskSource);
+    ImmutableSet wrappedSource = ImmutableSet.of(taskSource);
     Executor executor = (Executor) component.t.get();
     return new ajqt(wrappedSource, executor);
   }
@@ -5760,12 +5760,12 @@ public final class Injector
 		// The registry entry is wrapped together with a null second argument before going into the
 		// single-element set.
 		RegistryEntry e = new RegistryEntry(createRegistryEntry(), null);
-		return new axvo(e);
+		return ImmutableSet.of(e);
 	}
 
 	final Set createShelfSet() {
 		ShelfEntry a = (ShelfEntry) shelfEntryProvider.get();
-		return new axvo(a);
+		return ImmutableSet.of(a);
 	}
 
 	final Set createDownloadSet() {
@@ -5822,7 +5822,7 @@ public final class Injector
 
 	final Set createLinkSet() {
 		NodeBinder a = (NodeBinder) nodeBinderProvider.get();
-		return new axvo(a);
+		return ImmutableSet.of(a);
 	}
 
 	final Set createTextSet()
@@ -5834,7 +5834,7 @@ public final class Injector
 		// The text layout provider itself is passed rather than its value, so the layout is
 		// resolved inside the extension.
 		TextExtension f = new TextExtension(context, owner, textLayoutProvider, 1);
-		return new axvo(f);
+		return ImmutableSet.of(f);
 	}
 
 

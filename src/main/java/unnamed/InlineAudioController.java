@@ -720,10 +720,10 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         AudioItemHolder previous = this.activeHolder;
         if (previous != holder) {
             if (previous != null) {
-                ((RecyclerView) previous.getView()).aI(this);
+                ((RecyclerView) previous.getView()).removeOnScrollListener(this);
             }
             if (holder != null) {
-                ((RecyclerView) holder.getView()).aH(this);
+                ((RecyclerView) holder.getView()).addOnScrollListener(this);
             }
             int created = 0;
             if (previous != null) {
@@ -748,7 +748,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
             ScrollSelectionRegistry registry = routeListener.scrollSelectionRegistry;
             ScrollSelectionState selectedState = registry.getSelectedState();
             if (selectedState != null) {
-                routeListener.pendingDisposable = selectedState.scheduleSelection(0).toDisposable();
+                routeListener.pendingDisposable = selectedState.scheduleSelection(0).subscribe();
             }
             View selectedView = registry.getSelectedView();
             ScrollSelectionEngine engine = routeListener.selectionHost;

@@ -113,8 +113,8 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
         PlayerStreams streams = host.getStreams();
         Flowable s5 = streams.getActiveStreamCopy();
         SwitchConsumer9 sl31 = new SwitchConsumer9(this, 17);
-        result[0] = s5.subscribeSafe(new VideoStageEventForwarder(sl31, "IPLBS", 1), new ResultHandler(3));
-        result[1] = s3.subscribeSafe(new SwitchConsumer9(this, 18), new ResultHandler(3));
+        result[0] = s5.subscribe(new VideoStageEventForwarder(sl31, "IPLBS", 1), new ResultHandler(3));
+        result[1] = s3.subscribe(new SwitchConsumer9(this, 18), new ResultHandler(3));
         return result;
     }
 

@@ -99,11 +99,11 @@ public final class InlineAuthDialogFragment extends InlineAuthDialogBase {
 		if (!optional.isPresent()) {
 			return;
 		}
-		ViewPresenter presenter = (ViewPresenter) optional.get();
-		PresentContext context = FutureUtils.newContext(presenter.getView());
+		ItemRenderer presenter = (ItemRenderer) optional.get();
+		BindContext context = FutureUtils.newContext(presenter.getView());
 		context.setLogger(elementLogger.getLogger());
 		// The view is presented before it is added, so the frame only ever receives bound views.
-		presenter.present(context, obj);
+		presenter.bind(context, obj);
 		contentFrame.addView(presenter.getView());
 	}
 

@@ -221,7 +221,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 	}
 
 	@Override
-	protected final void bindData(PresentContext viewBinder, Object data) {
+	protected final void bindData(BindContext viewBinder, Object data) {
 		// Every nested message falls back to its default instance when absent, so binding never
 		// sees null headers, prompts, icons or texts.
 		UnicornPasswordRenderer passwordRenderer = (UnicornPasswordRenderer) data;

@@ -118,7 +118,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
     CaseDispatcher caseDispatcher = new CaseDispatcher(this, 19);
     CaseErrorConsumer caseErrorConsumer = new CaseErrorConsumer(4);
     Disposable subscribe = pipStateController.stateFlow.subscribe(caseDispatcher, caseErrorConsumer);
-    disposableBag.addDisposable(subscribe);
+    disposableBag.add(subscribe);
   }
 
   @Override

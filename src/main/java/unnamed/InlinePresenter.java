@@ -29,7 +29,7 @@ public final class InlinePresenter extends BasePresenter implements ViewBinder, 
     }
 
     @Override
-    public final void bindWithDefaults(ViewGroup container, BindingContext context, ChoiceOptionC options) {
+    public final void bindWithDefaults(ViewGroup container, BindContext context, ChoiceOptionC options) {
         // Passes an absent Optional in the envelope slot, so default binding never carries an
         // envelope.
         super.bind(container, Optional.absent(), context, options);

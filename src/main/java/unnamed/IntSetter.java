@@ -92,8 +92,8 @@ public final class IntSetter
                 // is below value.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.mLayout;
                 if (layoutManager != null) {
-                    if (layoutManager.N() < value) {
-                        recyclerView.am(value);
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() < value) {
+                        recyclerView.smoothScrollToPosition(value);
                     }
                     break;
                 } else {
@@ -109,8 +109,8 @@ public final class IntSetter
                 RecyclerView recyclerView = (RecyclerView) o;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.mLayout;
                 if (layoutManager != null) {
-                    if (layoutManager.N() < value) {
-                        recyclerView.am(value);
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() < value) {
+                        recyclerView.smoothScrollToPosition(value);
                         return;
                     }
                     return;

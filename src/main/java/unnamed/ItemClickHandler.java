@@ -57,7 +57,7 @@ public final class ItemClickHandler implements ItemClickListener {
                     if (view != recycler) {
                         ViewParent parent = view.getParent();
                         if (parent == recycler) {
-                            position = recycler.c(view);
+                            position = recycler.getChildAdapterPosition(view);
                             break;
                         }
                         if (parent instanceof View) {
@@ -72,7 +72,7 @@ public final class ItemClickHandler implements ItemClickListener {
                 break;
             }
         } else {
-            position = controller.recycler.c(view);
+            position = controller.recycler.getChildAdapterPosition(view);
         }
         // A click outside any item is consumed without changing the selection.
         if (position == -1) {

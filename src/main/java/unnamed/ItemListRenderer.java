@@ -309,7 +309,7 @@ public final class ItemListRenderer implements ItemRenderer {
    }
 
    @Override
-   public final void bind(RenderContext renderContext, Object object) {
+   public final void bind(BindContext renderContext, Object object) {
       render((ItemList) object);
    }
 }

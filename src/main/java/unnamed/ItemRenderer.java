@@ -11,7 +11,7 @@ public interface ItemRenderer {
 	View getView();
 
 	/** Shows the given item model in the view. */
-	void bind(RenderContext renderContext, Object model);
+	void bind(BindContext bindContext, Object model);
 
 	/** Lets go of the bound item before the view is recycled. */
 	void unbind(RecycleContext recycleContext);

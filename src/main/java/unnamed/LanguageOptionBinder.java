@@ -40,7 +40,7 @@ public final class LanguageOptionBinder extends RowViewBinder {
         // Adjust layout parameters
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) primaryText.getLayoutParams();
         // The row layout must give this view ConstraintLayout.LayoutParams; the cast fails otherwise.
-        FutureUtils.checkNotNull(params);
+        ArrayUtil.checkNotNull(params);
 
         TextView secondaryText = (TextView) view.findViewById(2131427727);
         params.bottomToBottom = -1;

@@ -56,18 +56,18 @@ public final class LastMileDeliveryController implements AdEventListener, Player
             if (slotState.visibilityState.setPlayerViewMode(state) || slotState.visibilityState.setBackgrounded(isBackgrounded)) {
                 // Any earlier hide task is cancelled without interrupting it, so at most one stays
                 // pending.
-                if (slotState.hideFuture.i()) {
-                    ((ScheduledFuture) slotState.hideFuture.d()).cancel(false);
+                if (slotState.hideFuture.isPresent()) {
+                    ((ScheduledFuture) slotState.hideFuture.get()).cancel(false);
                 }
                 // A new hide timer starts only in fullscreen and only while the overlay is not
                 // dismissed. Other modes leave no timer pending.
                 if (state == PlayerViewMode.FULLSCREEN && !slotState.dismissState.dismissed) {
                     long pendingCtaDurationMs = 6000;
                     // The configured duration only applies when its presence bit is set.
-                    if (slotState.overlayConfig.i() && (((OverlayConfig) slotState.overlayConfig.d()).bitField0 & 0x100) != 0) {
+                    if (slotState.overlayConfig.isPresent() && (((OverlayConfig) slotState.overlayConfig.get()).bitField0 & 0x100) != 0) {
                         // For example, a displayDurationMs of 3000 hides the overlay after 3 s
                         // instead of the default 6 s.
-                        pendingCtaDurationMs = ((OverlayConfig) slotState.overlayConfig.d()).displayDurationMs;
+                        pendingCtaDurationMs = ((OverlayConfig) slotState.overlayConfig.get()).displayDurationMs;
                     }
                     ScheduledFuture future = slotState.scheduler.schedule(new IndexedRunnable(slotState, 7), pendingCtaDurationMs, TimeUnit.MILLISECONDS);
                     // Kept so the next mode change can cancel it.
@@ -228,15 +228,15 @@ public final class LastMileDeliveryController implements AdEventListener, Player
                 // Each added media layout creates a new overlay slot with a freshly generated id,
                 // replacing activeSlot.
                 adapter.activeSlot = Optional.fromNullable(AdSlot.create(session.generateId(), ytAppOverlay, 4, SlotMetadata.empty()));
-                if (!adapter.activeSlot.i()) {
+                if (!adapter.activeSlot.isPresent()) {
                     AdLogger.logError(null, "[LastMileDeliveryExternallyManagedSlotAdapter] failed to createLastMileDeliveryOverlaySlot onPlayerAvailable.");
                 }
                 // Set even when slot creation failed.
                 adapter.pendingSlot = isATrue;
-                if (adapter.activeSlot.i()) {
+                if (adapter.activeSlot.isPresent()) {
                     // The slot is reported as received before it is reported as scheduled.
-                    adapter.onSlotReceived((AdSlot) adapter.activeSlot.d(), AdEventContext.EMPTY);
-                    adapter.onSlotScheduled((AdSlot) adapter.activeSlot.d(), AdEventContext.EMPTY);
+                    adapter.onSlotReceived((AdSlot) adapter.activeSlot.get(), AdEventContext.EMPTY);
+                    adapter.onSlotScheduled((AdSlot) adapter.activeSlot.get(), AdEventContext.EMPTY);
                 }
             }
             // On removal, the adapter is reset only if the overlay is no longer active.

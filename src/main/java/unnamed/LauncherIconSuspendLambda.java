@@ -181,7 +181,7 @@ public final class LauncherIconSuspendLambda extends SuspendLambda implements Fu
                 CoroutineScope launchScope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(result);
                 ResultScope resultScope = (ResultScope) this.firstArg;
-                ObserverRegistry registry = resultScope.registry;
+                ListenerList registry = resultScope.registry;
                 Object observer = this.secondArg;
                 // Checked before adding, so the launch happens only when the count goes from zero
                 // to one.

@@ -102,7 +102,7 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
                   int size = (int)(height + presenter.scale * 0.05D);
                   Completer.updateLayoutParams(thumbnail, new SpanBoundary(size, 1, null), FrameLayout.LayoutParams.class);
                   Completer.updateLayoutParams(badge, new SpanBoundary(size, 1, null), FrameLayout.LayoutParams.class);
-                  presenter.sizeHost.emit(height);
+                  presenter.sizeHost.onNext(height);
                }
             }
          }
@@ -118,7 +118,7 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
             int size = (int)(controller.scale * 0.05D + height);
             Completer.updateLayoutParams(controller.topView, new SpanBoundary(size, 1, null), FrameLayout.LayoutParams.class);
             Completer.updateLayoutParams(controller.bottomView, new SpanBoundary(size, 1, null), FrameLayout.LayoutParams.class);
-            controller.sizeHost.emit((int)height);
+            controller.sizeHost.onNext((int)height);
          }
          break;
       }
@@ -153,7 +153,7 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
          int height = bottom - top;
          // The height is emitted only when it differs from the previous layout.
          if (height != oldBottom - oldTop) {
-            ((BrowseFragment)this.target).activeCount.emit(height);
+            ((BrowseFragment)this.target).activeCount.onNext(height);
          }
          break;
       }
@@ -206,7 +206,7 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
          EngagementPanelController panel = controller.engagementPanel;
          if (panel != null) {
             Rect bounds = new Rect(left, top, right, bottom);
-            panel.visibleHeight.emit(bounds);
+            panel.visibleHeight.onNext(bounds);
          }
 
          if (controller.isLayoutRtl()) {
@@ -218,7 +218,7 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
             right += ((ViewGroup.MarginLayoutParams)view.getLayoutParams()).rightMargin;
          }
 
-         controller.fullscreenSubject.emit(new Rect(left, top, right, bottom));
+         controller.fullscreenSubject.onNext(new Rect(left, top, right, bottom));
          break;
       }
       case 17:
@@ -247,16 +247,16 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
          Size size = new Size(right - left, height);
          MiniPlayerController controller = (MiniPlayerController)this.target;
          // The size is emitted on every pass, while the height is emitted only when it changes.
-         controller.sizeSubject.emit(size);
+         controller.sizeSubject.onNext(size);
          if (height != oldBottom - oldTop) {
-            controller.heightSubject.emit(height);
+            controller.heightSubject.onNext(height);
          }
          break;
       }
       default: {
          // Any kind not listed lands here and publishes the view's bottom as a top inset.
          Rect insets = new Rect(0, bottom, 0, 0);
-         ((BottomInsetPublisher)this.target).insetsSubject.emit(insets);
+         ((BottomInsetPublisher)this.target).insetsSubject.onNext(insets);
       }
       }
 

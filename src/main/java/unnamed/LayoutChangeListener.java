@@ -149,7 +149,7 @@ public final class LayoutChangeListener
             case 8:
                 // This acts only when the bottom edge moved up while the zero state is active.
                 if (i4 < i8 && ((OnlineSearchController) this.payload).zeroStateActive) {
-                    ((RecyclerView) this.target).ae(0);
+                    ((RecyclerView) this.target).scrollToPosition(0);
                     return;
                 }
                 return;

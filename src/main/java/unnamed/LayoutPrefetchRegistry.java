@@ -62,7 +62,7 @@ public final class LayoutPrefetchRegistry implements oh {
                 if (!view.ab.n()) {
                     layoutManager.ac(view.l.a(), this);
                 }
-            } else if (!view.av()) {
+            } else if (!view.hasPendingAdapterUpdates()) {
                 layoutManager.ab(dx, dy, view.P, this);
             }
 

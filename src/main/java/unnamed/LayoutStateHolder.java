@@ -14,7 +14,7 @@ public final class LayoutStateHolder implements StateSource {
 
     @Override
     public final Flowable observe() {
-        return this.controller.layoutStream.transform(new PlaybackEventHandler2(this, 16));
+        return this.controller.layoutStream.doOnNext(new PlaybackEventHandler2(this, 16));
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class LayoutTracker {
 				EntityStoreEditor sink = networkChallenge.newTransaction();
 				sink.put(heightEntity);
 				// Commit failures go to ErrorLoggingConsumer case 2.
-				sink.commit().O(new ConstantTask(12), new ErrorLoggingConsumer(2));
+				sink.commit().subscribe(new ConstantTask(12), new ErrorLoggingConsumer(2));
 			}
 		}
 	}

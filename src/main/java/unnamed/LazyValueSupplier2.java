@@ -109,7 +109,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 Observable data = ((ProtoDataStore2) bundle.dataStore).observeData();
                 CaseDispatcher caseDispatcher = new CaseDispatcher(11);
                 PredicateAdapter2 predicateAdapter2 = new PredicateAdapter2(caseDispatcher, 16);
-                return data.filter(predicateAdapter2).ao(1L).g().f();
+                return data.filter(predicateAdapter2).take(1L).g().f();
             }
             case 15: {
                 final DurationScheduler durationScheduler = (DurationScheduler) this.source;

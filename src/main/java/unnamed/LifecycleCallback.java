@@ -86,7 +86,7 @@ public final class LifecycleCallback implements DefaultLifecycleObserver {
             component.session.getPlaybackController().pause();
             // Subscriptions are disposed before the shared store is reset to INITIAL with no
             // selected clip, so the reset is not observed by this component.
-            component.disposables.d();
+            component.disposables.clear();
             if (component.controller.isPresent()) {
                 ((ShortsPreviewPresenter) component.controller.get()).timer.d();
             }

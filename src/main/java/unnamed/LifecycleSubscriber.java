@@ -47,7 +47,7 @@ public final class LifecycleSubscriber implements bvdw {
                 CaptionsStateController controller = (CaptionsStateController) this.target;
                 controller.stateSubject = emitter;
                 io.reactivex.disposables.Disposable disposable = controller.playerEvents.observeState().ad().Z(bvew.a()).aI(new DispatchingConsumer8(controller, 18), new ErrorLogConsumer4(1));
-                controller.disposables.e(disposable);
+                controller.disposables.add(disposable);
                 // The current state is published at once, so a subscriber does not wait for the
                 // first player event.
                 controller.publishState();
@@ -58,7 +58,7 @@ public final class LifecycleSubscriber implements bvdw {
                 PlaylistVisibilityController playlistController = (PlaylistVisibilityController) this.target;
                 playlistController.updateSubject = emitter;
                 io.reactivex.disposables.Disposable playlistDisposable = playlistController.host.observeState().aI(new DispatchingConsumer8(playlistController, 19), new ErrorLogConsumer4(0));
-                playlistController.disposables.e(playlistDisposable);
+                playlistController.disposables.add(playlistDisposable);
                 // As in case 2, the initial state is published on subscribe.
                 playlistController.publishState();
                 SubscriptionLinker playlistLinker = new SubscriptionLinker(playlistController, 16);

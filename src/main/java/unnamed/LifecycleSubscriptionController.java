@@ -32,14 +32,14 @@ public final class LifecycleSubscriptionController
         final io.reactivex.disposables.Disposable subscription = Flowable.combineLatest(
                         dataSource.observe().v(),
                         ((Flowable) eventStream.get())
-                                .V(new FunctionDispatcher(17))
-                                .v(),
+                                .map(new FunctionDispatcher(17))
+                                .distinctUntilChanged(),
                         new ResultMapper4(activityHelper, 3))
-                .v()
+                .distinctUntilChanged()
                 .ak()
                 .aZ()
                 .b(1)
-                .aI(
+                .subscribe(
                         new SubscriberDispatcher(this, 15),
                         new ErrorCallback(6));
 

@@ -134,7 +134,7 @@ public final class ListUpdateFunction implements Function2 {
             String userId = session.userProvider.getCurrentUser().getId();
             // The stored sync time is kept per user id, and it is 0 when nothing has been stored
             // yet.
-            request.lastSyncTime = store.preferences.getLong(ConditionUtils.formatKey("last_offline_video_playback_position_sync_timestamp_%s", userId), 0L);
+            request.lastSyncTime = store.preferences.getLong(CommonUtils.format("last_offline_video_playback_position_sync_timestamp_%s", userId), 0L);
             int size = entries.size();
             // Each builder is built and appended, keeping list order.
             for (int entryIndex = 0; entryIndex < size; entryIndex++) {

@@ -191,7 +191,7 @@ public final class ListenerHolder2 {
             EntryRecord record = (EntryRecord) item;
             return client.observe(record.entity.key).castTo(EntryItem.class)
                     .filterBy(new ValueMapperFunction(5))
-                    .transform(new ValueMapperFunction(6))
+                    .map(new ValueMapperFunction(6))
                     .map(new ValueMapperFunction(7))
                     .switchMap(new SwitchingCallable(client, 4));
         }

@@ -59,6 +59,10 @@ public final class ListenerList {
 		}
 	}
 
+	public final synchronized int observerCount() {
+		return this.listeners.size();
+	}
+
 	public final void forEachListener(Consumer consumer) {
 		dispatch(consumer);
 	}

@@ -13,7 +13,7 @@ public final class LiveChatItemDismisser implements CommandHandler {
     public final void handleCommand(Command commandContext, Map extensionsMap) {
         if (this.activity != null) {
             // Dismiss the live chat item dialog if it is showing.
-            Fragment fragment = this.activity.getSupportFragmentManager().g("show_live_chat_item");
+            Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
             // Only a LiveChatItemFragment under this tag is touched; any other fragment type under
             // that tag is left alone.
             if (fragment instanceof LiveChatItemFragment) {

@@ -89,7 +89,7 @@ final class LiveChatRecyclerViews extends ChatAdapterBase {
         if (cachedRecyclerView == null) {
             cachedRecyclerView = (RecyclerView) owner.rootView.findViewById(2131433181);
             if (cachedRecyclerView != null) {
-                cachedRecyclerView.ai(null);
+                cachedRecyclerView.setItemAnimator(null);
             }
         }
         return cachedRecyclerView;

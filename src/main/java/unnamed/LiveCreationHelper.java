@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -265,7 +266,7 @@ public final class LiveCreationHelper {
     public final void logBackgroundPlaybackCompleted(int requestKind, int requestMode, 
                                                 boolean success, String errorMessage) {
         
-        axxh traceTag = axxx.a;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         // A requestMode of 0 throws NullPointerException before anything is built.
         if (requestMode == 0) {
             throw null;

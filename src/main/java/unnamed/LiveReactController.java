@@ -234,7 +234,7 @@ public final class LiveReactController implements PlaybackProgress {
             builder.setSource(((LoungeConfig) configHolder.value).source);
             builder.setParams(params);
             ByteString requestToken = request.loungeToken;
-            builder.setToken(new TokenData(requestToken.B(), 1));
+            builder.setToken(new TokenData(requestToken.toStringUtf8(), 1));
             builder.setMethod(StateEvent.NOOP);
             builder.setPayload("");
 
@@ -270,7 +270,7 @@ public final class LiveReactController implements PlaybackProgress {
      */
     public final void detachPlayer() {
         if (this.playerView != null) {
-            if (disposables.c() > 0) {
+            if (disposables.size() > 0) {
                 // The position is saved only when neither a pending video id nor a pending title
                 // is set.
                 String pendingVideo = this.pendingVideoId;

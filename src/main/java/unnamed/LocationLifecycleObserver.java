@@ -15,14 +15,14 @@ final class LocationLifecycleObserver implements LifecycleListener {
   }
 
   @Override
-  public final void onCreate(LifecycleSource source) {}
+  public final void onCreate(androidx.lifecycle.LifecycleOwner source) {}
 
   @Override
-  public final void onDestroy(LifecycleSource source) {
+  public final void onDestroy(androidx.lifecycle.LifecycleOwner source) {
   }
 
   @Override
-  public final void onPause(LifecycleSource source) {
+  public final void onPause(androidx.lifecycle.LifecycleOwner source) {
     LocationPermissionController location = owner;
     // Unsubscribes before stopping the client, so no update arrives once the pause has begun.
     location.subscription.dispose();
@@ -30,7 +30,7 @@ final class LocationLifecycleObserver implements LifecycleListener {
   }
 
   @Override
-  public final void onResume(LifecycleSource source) {
+  public final void onResume(androidx.lifecycle.LifecycleOwner source) {
     LocationPermissionController location = owner;
     Command locationMessage = location.deferredLocation;
     // A location deferred earlier is dispatched once here, then cleared so it is not sent again.
@@ -60,10 +60,10 @@ final class LocationLifecycleObserver implements LifecycleListener {
   }
 
   @Override
-  public final void onStart(LifecycleSource source) {
+  public final void onStart(androidx.lifecycle.LifecycleOwner source) {
   }
 
   @Override
-  public final void onStop(LifecycleSource source) {
+  public final void onStop(androidx.lifecycle.LifecycleOwner source) {
   }
 }

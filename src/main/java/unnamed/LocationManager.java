@@ -508,7 +508,7 @@ public final class LocationManager {
          LocationEventStream service = this.streamProvider;
          Scheduler subscribeScheduler = this.scheduler;
          // Updates are observed on the injected scheduler and fed to LocationUpdateConsumer.
-         this.subscription = ((Flowable)service.source).ad().R().Z(subscribeScheduler).aH(new LocationUpdateConsumer(this, 18));
+         this.subscription = ((Flowable)service.source).onBackpressureLatest().R().observeOn(subscribeScheduler).subscribe(new LocationUpdateConsumer(this, 18));
       }
 
    }

@@ -356,7 +356,7 @@ public final class LocationRequestManager {
         if (this.locationSubscription.isDisposed()) {
             PlaybackCacheManager eventDispatcher = this.eventDispatcher;
             Scheduler actionRegistry = this.actionRegistry;
-            this.locationSubscription = ((Flowable) eventDispatcher.listeners).ac().Q().Y(actionRegistry).aE(new ManagerConsumer(this, 9));
+            this.locationSubscription = ((Flowable) eventDispatcher.listeners).onBackpressureLatest().Q().observeOn(actionRegistry).subscribe(new ManagerConsumer(this, 9));
         }
     }
 

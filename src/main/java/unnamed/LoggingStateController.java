@@ -43,7 +43,7 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         // Seeded with the state as it stands at construction time.
         this.stateSubject = BehaviorProcessor.createDefault(stateSource.getState());
         this.containerSubject = BehaviorProcessor.create();
-        Flowable stateStream = this.stateSubject.u();
+        Flowable stateStream = this.stateSubject.distinctUntilChanged();
         Object updates = dataSource.updates;
         BehaviorProcessor other = this.containerSubject;
         Flowable combined = Flowable.j(stateStream, other, new CinematicCombiner(6));
@@ -52,8 +52,8 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         LoggingResult initialValue = new LoggingResult(LoggingAction.NO_OP, new LoggingInputStates(LoggingState.NEW, VisibilityState.INACTIVE));
         CinematicCombiner combiner = new CinematicCombiner(7);
         Flowable results = combined.ah(initialValue, combiner);
-        Flowable mappedUpdates = ((Flowable) updates).U(new CinematicMapper(16));
-        Flowable stream = results.U(new CinematicMapper(17)).au(mappedUpdates, new CinematicCombiner(5)).D(new ConsumerDispatcher2(this, 0)).E(new ActionRunner3(this, 13)).z(new ActionRunner3(this, 13));
+        Flowable mappedUpdates = ((Flowable) updates).map(new CinematicMapper(16));
+        Flowable stream = results.map(new CinematicMapper(17)).au(mappedUpdates, new CinematicCombiner(5)).D(new ConsumerDispatcher2(this, 0)).E(new ActionRunner3(this, 13)).z(new ActionRunner3(this, 13));
         accountManagerHolder.submitTask(new TaskCallable5((Object) this, (Object) stream, (Object) scheduler, 16, (byte[]) null));
     }
 }

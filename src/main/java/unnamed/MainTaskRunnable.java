@@ -46,9 +46,9 @@ public final class MainTaskRunnable implements Runnable {
                IdleTracker idleTracker = (IdleTracker)controller.idleTrackerProvider.get();
                if (((FlagReader)idleTracker.flags).getValue(1074025168) != 0) {
                   StartupTracker loggerTracker = ((CallLogger)idleTracker.logger).tracker;
-                  TraceNode firstTracer = loggerTracker.getTracerFor(13);
-                  if (firstTracer != null && firstTracer.getSpan() != null) {
-                     TraceNode startTracer = loggerTracker.getTracerFor(9);
+                  TaskNode firstTracer = loggerTracker.getTracerFor(13);
+                  if (firstTracer != null && firstTracer.getTiming() != null) {
+                     TaskNode startTracer = loggerTracker.getTracerFor(9);
                      // nowMillis * 1000 puts the clock in the same unit as startTime plus 800000.
                      // The idle handler is therefore queued only within 800000 of those units
                      // after the start tracer began.
@@ -154,7 +154,7 @@ public final class MainTaskRunnable implements Runnable {
             // The 1024 flag selects a subscription to the extension. The previous pending
             // subscription is cancelled first so only one stays active.
             if (restoreLogger.analytics.hasFlag(1024L)) {
-               restoreLogger.pendingValue.cancel();
+               restoreLogger.pendingValue.dispose();
                Flowable extension = restoreLogger.extension;
                if (extension != null) {
                   VideoEventHandler sessionState = restoreLogger.sessionState;

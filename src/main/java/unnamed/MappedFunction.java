@@ -127,7 +127,7 @@ public final class MappedFunction implements Function {
                 Observable stream = new btnw(task);
                 Function defaultFunction = StreamFunctions.defaultFunction;
                 BrowseFragment fragment = (BrowseFragment) fragmentObject;
-                return stream.ah((Scheduler) fragment.schedulerProvider.getSchedulers().second).W((Scheduler) fragment.schedulerProvider.getSchedulers().first);
+                return stream.subscribeOn((Scheduler) fragment.schedulerProvider.getSchedulers().second).observeOn((Scheduler) fragment.schedulerProvider.getSchedulers().first);
             }
             case 16: {
                 ChannelRepository repository = (ChannelRepository) value;

@@ -121,7 +121,7 @@ public final class MappingFunction7 implements Function {
                 Function p = CoroutineUtils.DEFAULT_MAPPER;
                 // Maps each value through case 10, so absent or null values become
                 // Optional.empty().
-                Single piped = wrapped.A(new MappingFunction7(10));
+                Single piped = wrapped.map(new MappingFunction7(10));
                 return piped.n();
             case 13:
                 return ((ValuePair) input).first;

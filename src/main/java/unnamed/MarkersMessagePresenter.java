@@ -31,7 +31,7 @@ public final class MarkersMessagePresenter implements OverlayComponent
         this.context = context;
         this.clickHandler = clickHandler;
         this.dataSource = dataSource;
-        this.subject = BehaviorSubject.create().serialized();
+        this.subject = BehaviorSubject.create().toSerialized();
         // switchMapLatest drops the previous message's stream when a new one arrives. distinct
         // skips repeats, and shareReplay gives late subscribers the latest value.
         this.activeStream = this.subject.switchMapLatest(new MappingFunction8(4)).distinct().shareReplay();

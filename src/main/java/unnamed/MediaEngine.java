@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.flogger.FluentLogger;
@@ -327,7 +328,7 @@ public final class MediaEngine implements LiveMediaEngine {
         Set<String> effects = controller.activeEffects;
         if (effects.remove("video_camera_disabled")) {
             if (controller.experimentFlags.isEffectCacheEnabled()) {
-                controller.removeEffects(new axvo("video_camera_disabled"));
+                controller.removeEffects(ImmutableSet.of("video_camera_disabled"));
             } else {
                 controller.persistEffects();
             }
@@ -337,7 +338,7 @@ public final class MediaEngine implements LiveMediaEngine {
             effects.addAll((List) FutureCallbacks.getDoneOrDefault(controller.effectStore.fetchEffectIds(), ImmutableList.of()));
             boolean result = effects.remove("video_camera_disabled");
             if (controller.experimentFlags.isEffectCacheEnabled()) {
-                controller.removeEffects(new axvo("video_camera_disabled"));
+                controller.removeEffects(ImmutableSet.of("video_camera_disabled"));
             } else {
                 controller.persistEffects();
             }
@@ -364,7 +365,7 @@ public final class MediaEngine implements LiveMediaEngine {
         EffectsController effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         if (activeEffects.remove("video_camera_disabled")) {
-            return effectsController.removeEffectsAsync(new axvo("video_camera_disabled"));
+            return effectsController.removeEffectsAsync(ImmutableSet.of("video_camera_disabled"));
         }
         if (activeEffects.isEmpty()) {
             ListenableFuture effects = effectsController.effectStore.fetchEffectIds();
@@ -406,7 +407,7 @@ public final class MediaEngine implements LiveMediaEngine {
         EffectsController effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         if (activeEffects.remove("segmenter")) {
-            return effectsController.removeEffectsAsync(new axvo("segmenter"));
+            return effectsController.removeEffectsAsync(ImmutableSet.of("segmenter"));
         }
         if (activeEffects.isEmpty()) {
             ListenableFuture effects = effectsController.effectStore.fetchEffectIds();
@@ -586,14 +587,14 @@ public final class MediaEngine implements LiveMediaEngine {
         EffectsController effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         if (activeEffects.remove("segmenter")) {
-            effectsController.removeEffects(new axvo("segmenter"));
+            effectsController.removeEffects(ImmutableSet.of("segmenter"));
         } else if (activeEffects.isEmpty()) {
             ListenableFuture assetsFuture = effectsController.effectStore.fetchEffectIds();
             List<String> assetIds = (List) FutureCallbacks.getDoneOrDefault(assetsFuture, ImmutableList.of());
             activeEffects.addAll(assetIds);
 
             activeEffects.remove("segmenter");
-            effectsController.removeEffects(new axvo("segmenter"));
+            effectsController.removeEffects(ImmutableSet.of("segmenter"));
         }
     }
 

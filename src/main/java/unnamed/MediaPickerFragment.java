@@ -685,7 +685,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			}
 			final MediaGridAdapter adapter = peer.adapter;
 			adapter.registerObserver(new AdapterChangeObserver(peer));
-			peer.galleryView.ag(adapter);
+			peer.galleryView.setAdapter(adapter);
 			if (!peer.skipDeferredInit) {
 				peer.deferredQueue.post(new DeferredInit(peer, view, 8));
 			}
@@ -1115,7 +1115,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			final MediaPickerPeer peer = this.getPeer();
 			final RecyclerView galleryView = peer.galleryView;
 			if (galleryView != null) {
-				galleryView.ag(null);
+				galleryView.setAdapter(null);
 			}
 			final MediaPickerController controller = peer.mediaPickerController;
 			if (controller != null) {

@@ -200,8 +200,8 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
          RecyclerView list = (RecyclerView)found;
          LinearLayoutManager layoutManager = (LinearLayoutManager)list.m;
          // Does nothing when the fragment has no view or the list has no layout manager.
-         if (layoutManager != null && layoutManager.N() < targetPosition) {
-            list.am(targetPosition);
+         if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() < targetPosition) {
+            list.smoothScrollToPosition(targetPosition);
          }
       }
    }

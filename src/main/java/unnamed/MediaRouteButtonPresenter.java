@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 import android.view.View;
@@ -141,7 +142,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
      * Uses the last published state, not the enabled field; a null state throws at getClass().
      */
     private final void applyCurrentVisibility(View view) {
-        Boolean bool = (Boolean) this.stateSubject.ba();
+        Boolean bool = (Boolean) this.stateSubject.getValue();
         bool.getClass();
         setButtonVisibility(view, bool.booleanValue());
     }
@@ -180,7 +181,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             // Landscape (orientation 2) skips the overlay.
             if ((session == null || session.getState() != 1)
                     && this.context.getResources().getConfiguration().orientation != 2) {
-                axxh tag = axxx.a;
+                MetadataKey tag = MdxLogCategory.TAG;
                 ((CastOverlay) this.overlayProvider.get()).show();
                 return;
             }
@@ -270,7 +271,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         // impression.
         if (this.enabled != z) {
             this.enabled = z;
-            axxh tag = axxx.a;
+            MetadataKey tag = MdxLogCategory.TAG;
             boolean z2 = this.enabled;
             CacheEventSink eventSink = this.routeConfig;
             if (z2) {

@@ -120,9 +120,9 @@ public final class MediaSourceProvider implements MediaSourceFactory {
                             }
                         }
 
-                        ImageFormat2 durationProto = cueEntry.duration;
+                        com.google.protobuf.Duration durationProto = cueEntry.duration;
                         if (durationProto == null) {
-                            durationProto = ImageFormat2.DEFAULT_INSTANCE;
+                            durationProto = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         long durationMs = DurationUtil.toMillis(durationProto);
                         // The end is the start plus the duration in milliseconds. For example,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.decoder.av1.Libdav1dVideoRenderer;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.PlayerMessage;
 
 import java.util.Optional;
 
@@ -256,7 +257,7 @@ public final class MediaViewManager implements PlaybackListener3 {
         if (!config.usesDirectOutput() || videoSink != null) {
             PlayerMessage message;
             long timeout = config.getSyncTimeoutMs();
-            message = this.player.l(renderTarget);
+            message = this.player.createMessage(renderTarget);
             message.setType(1);
             message.setPayload(videoSink);
             message.send();
@@ -334,7 +335,7 @@ public final class MediaViewManager implements PlaybackListener3 {
         // (flag set, no surface). Both halves need a null surface, so a non-null surface never
         // sets delaySync.
         if (config.getRenderSettings().tunneled && surface == null
-                && (this.player.q() == 1 || this.player.q() == 4)
+                && (this.player.getPlaybackState() == 1 || this.player.getPlaybackState() == 4)
                 || config.sideFlags.isEnabled(45831337L) && surface == null) {
             delaySync = true;
         } else {
@@ -353,7 +354,7 @@ public final class MediaViewManager implements PlaybackListener3 {
             // waiting on the primary message.
             if (config.usesDirectOutput()) {
                 if (!delaySync || codecNull) {
-                    this.player.J(surface);
+                    this.player.setVideoSurface(surface);
                     break sendOutput;
                 }
                 delaySync = true;
@@ -369,7 +370,7 @@ public final class MediaViewManager implements PlaybackListener3 {
             // the active target keeps the surface.
             if (dualEnabled && (secRenderTarget = this.previousRenderTarget) != null
                     && secRenderTarget != this.activeRenderTarget) {
-                secMsg = this.player.l(secRenderTarget);
+                secMsg = this.player.createMessage(secRenderTarget);
                 secMsg.setType(1);
                 secMsg.setPayload(null);
                 secMsg.send();
@@ -409,7 +410,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                 sinkSurface = surface;
             }
             
-            PlayerMessage primaryMsg = this.player.l(activeTarget);
+            PlayerMessage primaryMsg = this.player.createMessage(activeTarget);
             primaryMsg.setType(1);
             primaryMsg.setPayload(sinkSurface);
             primaryMsg.send();
@@ -587,9 +588,9 @@ public final class MediaViewManager implements PlaybackListener3 {
             // Runs even without a request. The size message uses the callback's width and height,
             // not the viewport's.
             if (surface != null) {
-                this.player.J(surface);
+                this.player.setVideoSurface(surface);
                 
-                PlayerMessage message = this.player.l(this.defaultRenderer);
+                PlayerMessage message = this.player.createMessage(this.defaultRenderer);
                 message.setType(14);
                 message.setPayload(new SizeChange(width, height));
                 message.send();
@@ -624,7 +625,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                 }
                 
                 if (shouldSendOld) {
-                    PlayerMessage msg = this.player.l(this.previousRenderTarget);
+                    PlayerMessage msg = this.player.createMessage(this.previousRenderTarget);
                     msg.setType(1);
                     msg.setPayload(null);
                     msg.send();
@@ -641,7 +642,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                 
                 PlayerMessage targetMessage = null;
                 if (newTarget != null) {
-                    PlayerMessage msg = this.player.l(newTarget);
+                    PlayerMessage msg = this.player.createMessage(newTarget);
                     msg.setType(1);
                     msg.setPayload(null);
                     msg.send();
@@ -702,7 +703,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                 }
                 
                 ExoPlayer exoPlayer = this.player;
-                PlayerMessage msg = exoPlayer.l(this.secureRenderer);
+                PlayerMessage msg = exoPlayer.createMessage(this.secureRenderer);
                 msg.setType(10101);
                 msg.setPayload(surface);
                 msg.send();
@@ -713,7 +714,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                 if (needsBlocking) {
                     long timeout = flags.getSyncTimeoutMs();
                     ExoPlayer exoPlayer = this.player;
-                    PlayerMessage msg = exoPlayer.l(this.secureRenderer);
+                    PlayerMessage msg = exoPlayer.createMessage(this.secureRenderer);
                     msg.setType(10101);
                     msg.setPayload(surface);
                     msg.send();
@@ -733,7 +734,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                     }
                 } else {
                     ExoPlayer exoPlayer = this.player;
-                    PlayerMessage msg = exoPlayer.l(this.secureRenderer);
+                    PlayerMessage msg = exoPlayer.createMessage(this.secureRenderer);
                     msg.setType(10101);
                     msg.setPayload(surface);
                     msg.send();
@@ -762,12 +763,12 @@ public final class MediaViewManager implements PlaybackListener3 {
         PlayerMessage msg;
         
         if (timestamp == 0L) {
-            msg = exoPlayer.l(this.secureRenderer);
+            msg = exoPlayer.createMessage(this.secureRenderer);
             msg.setType(10100);
             msg.setPayload(surface);
             msg.send();
         } else {
-            msg = exoPlayer.l(this.secureRenderer);
+            msg = exoPlayer.createMessage(this.secureRenderer);
             msg.setType(10100);
             OutputSurface3 payload = new OutputSurface3(surface, timestamp);
             msg.setPayload(payload);

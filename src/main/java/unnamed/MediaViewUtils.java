@@ -216,7 +216,7 @@ public class MediaViewUtils
             if (recyclerAncestry instanceof RecyclerView) {
                 RecyclerView recycler = (RecyclerView)recyclerAncestry;
                 // A result of -1 aborts. Any other value is passed to setPosition unchanged.
-                int columnCount = recycler.c(targetContainerView);
+                int columnCount = recycler.getChildAdapterPosition(targetContainerView);
                 if (columnCount == -1) {
                     return null;
                 }
@@ -2414,12 +2414,12 @@ public class MediaViewUtils
      * 17, visible count 3 and 20 items give true.
      */
     public static boolean isLinearListAtEnd(RecyclerView recyclerView) {
-        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.m;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearManager = (LinearLayoutManager)layoutManager;
-            int firstPosition = linearManager.aA();
-            int itemCount = linearManager.aD();
-            int visibleCount = linearManager.M();
+            int firstPosition = linearManager.getChildCount();
+            int itemCount = linearManager.getItemCount();
+            int visibleCount = linearManager.findFirstVisibleItemPosition();
             return firstPosition + visibleCount >= itemCount;
         } else {
             return false;

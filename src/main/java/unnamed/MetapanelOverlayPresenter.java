@@ -50,7 +50,7 @@ public final class MetapanelOverlayPresenter implements OverlayPresenter5, Layou
         this.stateSubject = BehaviorSubject.createDefault(initialDimensions).toSerialized();
         // Subscribers receive dimensions only when they change. As the names indicate, a late
         // subscriber gets the latest value.
-        this.derivedState = this.stateSubject.distinctUntilChanged().replayLatest().autoConnect();
+        this.derivedState = this.stateSubject.distinctUntilChanged().replay(1).autoConnect();
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       if (countdown == null) {
         countdown = BehaviorProcessor.create();
         timeWindowBuilder.countdown = countdown;
-        timeWindowBuilder.stateStream = countdown.ad().v();
+        timeWindowBuilder.stateStream = countdown.onBackpressureLatest().distinctUntilChanged();
       }
       CountdownState countdownState;
       // The two paths differ for sub-second durations. With 500 ms, the flag-on path sees 500 > 0

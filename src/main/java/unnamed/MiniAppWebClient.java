@@ -166,7 +166,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     }
 
     @Override
-    public final void addPlayerParams(ParamsSink paramsParam, WebSettings webSettingsParam) {
+    public final void addPlayerParams(java.util.Map paramsParam, WebSettings webSettingsParam) {
         String trackingString = this.appInfo.sessionId;
         paramsParam.put("postPlayNonce", trackingString);
         // A missing parent session still sends the key, with an empty value.

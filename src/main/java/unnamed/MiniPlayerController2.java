@@ -97,7 +97,7 @@ public final class MiniPlayerController2 extends RecyclerView.OnScrollListener i
     }
 
     public final void register() {
-        recyclerView.aH(this);
+        recyclerView.addOnScrollListener(this);
         // The sheet listener is added now only if the state is already enabled; onStateChanged
         // keeps it in step afterwards.
         stateTracker.addStateListener(this);

@@ -174,7 +174,7 @@ public final class MiniPlayerPresenter extends AbstractPresenter implements Pres
     }
 
     @Override
-    public final void bindView(final BindingContext bindingContext) {
+    public final void bindView(final BindContext bindingContext) {
         final Object source = this.sourceHolder.source;
         final var mapper = new MappingFunction2(9);
         final var mapped = ((Flowable) source).map(mapper).distinctUntilChanged();

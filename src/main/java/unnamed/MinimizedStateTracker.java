@@ -25,7 +25,7 @@ public final class MinimizedStateTracker implements PlaybackCallbacks3, StateLis
         this.providerD = providerD;
         this.visibleState = new ValueSlot(Boolean.FALSE);
         // Subscribers get the current value at once and never two equal values in a row.
-        this.stateStream = visibleState.distinct().replayLatest().autoConnect();
+        this.stateStream = visibleState.distinct().replay(1).autoConnect();
     }
 
     /**

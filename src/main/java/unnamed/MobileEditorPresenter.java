@@ -59,9 +59,9 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
     this.experimentFlags = experimentFlags;
     this.visibleDisposables = new CompositeDisposable();
     this.stopDisposables = new CompositeDisposable();
-    this.visibleState = BehaviorSubject.createDefault(Boolean.TRUE).bl();
-    this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE).bl();
-    this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE).bl();
+    this.visibleState = BehaviorSubject.createDefault(Boolean.TRUE).toSerialized();
+    this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE).toSerialized();
+    this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
     Optional empty = Optional.empty();
     Optional empty2 = Optional.empty();
     Optional empty3 = Optional.empty();
@@ -152,11 +152,11 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
   public final Observable getLoadingObservable() {
     // Reports loadingState, which updateState sets true and teardown sets false. The controller's
     // own loading stream goes to loadingSubject instead.
-    return this.loadingState.P();
+    return this.loadingState.hide();
   }
 
   public final Observable getVisibleObservable() {
-    return this.visibleState.P();
+    return this.visibleState.hide();
   }
 
   /**
@@ -365,10 +365,10 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       // Both subscriptions go into visibleDisposables, so teardownActiveTool ends them together
       // with the controller.
       io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
-      Observable observableOn = observable.P().Z(scheduler);
+      Observable observableOn = observable.hide().observeOn(scheduler);
       Subject mutationSubject = this.visibleState;
       disposableArr[0] = observableOn.subscribe(new ConsumerAdapter(mutationSubject, 3));
-      Observable observableOn2 = mediaEngineEffectsController.loadingObservable.P().Z(scheduler);
+      Observable observableOn2 = mediaEngineEffectsController.loadingObservable.hide().observeOn(scheduler);
       Subject mutationSubject2 = this.loadingSubject;
       disposableArr[1] = observableOn2.subscribe(new ConsumerAdapter(mutationSubject2, 3));
       disposableBag.addAll(disposableArr);

@@ -70,7 +70,7 @@ public final class MultiActionRunnable implements Runnable {
             controller.player = new dmh(context).a();
             ExoPlayer exoPlayer = controller.player;
             if (exoPlayer != null) {
-                exoPlayer.I(1);
+                exoPlayer.setRepeatMode(1);
             }
             ExoPlayer exoPlayer2 = controller.player;
             if (exoPlayer2 != null) {

@@ -361,17 +361,17 @@ implements Callable {
                     SwitchConsumer7 switchConsumer7 = new SwitchConsumer7(viewBinder6, arrayState, 13);
                     PlayerState playerState = (PlayerState)firstArg;
                     Flowable stateChanges = playerState.stateChanges;
-                    disposables[0] = stateChanges.aE(switchConsumer7);
-                    disposables[1] = ((Flowable)playerStateHolder.events.stream).aE(new StateConsumer(thirdArg, 15));
+                    disposables[0] = stateChanges.subscribe(switchConsumer7);
+                    disposables[1] = ((Flowable)playerStateHolder.events.stream).subscribe(new StateConsumer(thirdArg, 15));
                     Flowable eventStream = (Flowable)fourthArg;
-                    disposables[2] = eventStream.H(new StateFilter(17)).U(new StateMapper(2)).aE(new SwitchConsumer7(thirdArg, secondArg, 12, null));
+                    disposables[2] = eventStream.filter(new StateFilter(17)).map(new StateMapper(2)).subscribe(new SwitchConsumer7(thirdArg, secondArg, 12, null));
                     Flowable mappedStream = eventStream.U(new StateMapper(3));
                     Flowable screenStream = sessionHost.screenState.stream.toFlowable(BackpressureStrategy.LATEST);
                     Flowable lockStream = sessionHost.lockModeSource.observeLockMode().al(LockState.LOCK_MODE_STATE_ENUM_UNLOCKED);
                     Flowable combinedStream = Flowable.m(screenStream, stateChanges, playerState.layout.changes, mappedStream, lockStream, new CombineFunction(2));
                     ViewBinder6 viewBinder62 = new ViewBinder6(context);
-                    disposables[3] = combinedStream.w(new StateMapper(4)).y(new DispatchAction(sessionHost, playerStateHolder, viewBinder62, 5)).aE(new StateUpdateConsumer(sessionHost, playerStateHolder, viewBinder62, 0));
-                    disposables[4] = ((PlayerState)sessionHost.playerStateLazy.getValue()).modeChanges.H(new StateFilter(18)).aE(new StateConsumer(arrayState, 16));
+                    disposables[3] = combinedStream.w(new StateMapper(4)).y(new DispatchAction(sessionHost, playerStateHolder, viewBinder62, 5)).subscribe(new StateUpdateConsumer(sessionHost, playerStateHolder, viewBinder62, 0));
+                    disposables[4] = ((PlayerState)sessionHost.playerStateLazy.getValue()).modeChanges.filter(new StateFilter(18)).subscribe(new StateConsumer(arrayState, 16));
                     subscriptionBuilder.g(disposables);
                     return subscriptionBuilder;
                 }
@@ -402,7 +402,7 @@ implements Callable {
                     return new MemoryState(memoryInfo.internal, l2, availableMb, totalMb, messageStatus, f, l6);
                 }
                 case 11: {
-                    return Flowable.l((bvva)thirdArg, (bvva)firstArg, ((WatchPanelController)((PanelStateMapper)secondArg).watchController).stream, ((PanelController)((LazyValue)((PanelStateMapper)secondArg).panelControllerLazy).getValue()).state.changes, new PanelMapper3(5)).au((bvva)fourthArg, new FlowControl(5)).ah(PauseMode.NONE, new FlowControl(6)).u().aE(new ActionConsumer14(secondArg, 2));
+                    return Flowable.l((bvva)thirdArg, (bvva)firstArg, ((WatchPanelController)((PanelStateMapper)secondArg).watchController).stream, ((PanelController)((LazyValue)((PanelStateMapper)secondArg).panelControllerLazy).getValue()).state.changes, new PanelMapper3(5)).au((bvva)fourthArg, new FlowControl(5)).ah(PauseMode.NONE, new FlowControl(6)).distinctUntilChanged().subscribe(new ActionConsumer14(secondArg, 2));
                 }
                 case 12: {
                     ((ServiceHub)((MessageSender)thirdArg).hub).send((MessageTarget)secondArg, (byte[])firstArg, (byte[])fourthArg);

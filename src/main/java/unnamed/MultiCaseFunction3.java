@@ -162,8 +162,8 @@ public final class MultiCaseFunction3 implements io.reactivex.functions.BiFuncti
                   anchorOffset = anchorEnd;
                }
 
-               int firstVisible = linearManager.M();
-               int lastVisible = linearManager.O();
+               int firstVisible = linearManager.findFirstVisibleItemPosition();
+               int lastVisible = linearManager.findLastVisibleItemPosition();
                // An index of -1 means there is no active item or no visible items, and the
                // position is then UNSPECIFIED.
                if (activeIndex != -1 && firstVisible != -1 && lastVisible != -1) {

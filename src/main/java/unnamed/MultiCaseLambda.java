@@ -148,11 +148,11 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6 -> {
-                ConnectionState connectionState = (ConnectionState) p0;
+                CoWatchState connectionState = (CoWatchState) p0;
                 Rational rational5 = PipDefaults.ASPECT_RATIO;
                 connectionState.getClass();
                 // True for every state other than NOT_CONNECTED.
-                return connectionState != ConnectionState.NOT_CONNECTED;
+                return connectionState != CoWatchState.NOT_CONNECTED;
             }
             case 18 -> {
                 Boolean bool2 = (Boolean) p0;

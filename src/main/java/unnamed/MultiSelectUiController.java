@@ -261,7 +261,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         if (optional2.isPresent()) {
             RecyclerView recyclerView2 = (RecyclerView) optional2.get();
             MultiSelectUiController multiSelectUiController2 = (MultiSelectUiController) viewModelHolder.owner;
-            recyclerView2.ag(multiSelectUiController2.adapter);
+            recyclerView2.setAdapter(multiSelectUiController2.adapter);
             multiSelectUiController2.fragment3.requireContext();
             HorizontalLayoutManager horizontalLayoutManager = new HorizontalLayoutManager();
             recyclerView2.setLayoutManager(horizontalLayoutManager);
@@ -347,8 +347,8 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         RecyclerView recyclerView = (RecyclerView) optional.get();
         int i2 = intOperator.value;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.m;
-        if (linearLayoutManager != null && linearLayoutManager.N() < i2) {
-            recyclerView.am(i2);
+        if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() < i2) {
+            recyclerView.smoothScrollToPosition(i2);
         }
     }
 

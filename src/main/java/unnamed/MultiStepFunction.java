@@ -77,7 +77,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 Callable callable = ActivityUtil.wrapCallable(new BytesUploadTask(uploadSource, bytes, 20));
                 futures[0] = ((ListeningExecutor) ((BroadcastHolder) uploadSource).executorService).submit(callable);
                 futures[1] = Futures.immediateFuture(bytes);
-                return Futures.v(futures);
+                return Futures.allAsList(futures);
             case 2:
                 ThumbnailRequest thumbnailRequest = (ThumbnailRequest) obj;
                 Object first = this.first;

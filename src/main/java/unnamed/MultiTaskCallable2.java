@@ -72,7 +72,7 @@ public final class MultiTaskCallable2 implements Callable {
                 View view = (View) this.items;
                 Flowable observable = ViewObservables.layoutChanges(view, false, false);
                 Object owner = this.others;
-                result = observable.transform(new SearchStatsConsumer((DownloadLabel) owner, view, this.count, 0));
+                result = observable.doOnNext(new SearchStatsConsumer((DownloadLabel) owner, view, this.count, 0));
             }
         } else {
             View view2 = (View) this.items;
@@ -80,7 +80,7 @@ public final class MultiTaskCallable2 implements Callable {
             Object owner2 = this.others;
             // Cases 0 and 1 differ only in the last argument to SearchStatsConsumer: 2 here, 0 in
             // case 1.
-            result = observable2.transform(new SearchStatsConsumer((DownloadLabel) owner2, view2, this.count, 2));
+            result = observable2.doOnNext(new SearchStatsConsumer((DownloadLabel) owner2, view2, this.count, 2));
         }
         return result;
     }

@@ -15,10 +15,10 @@ import io.reactivex.Scheduler;
 
 /**
  * Which constructor built the holder decides what payload and view hold, and the Object fields
- * carry no type. bindData, getView and bindState cast them back by caseId, so each case id must be
+ * carry no type. bind, getView and unbind cast them back by caseId, so each case id must be
  * paired with its matching constructor or a ClassCastException follows.
  */
-public final class MultiViewHolder implements ViewPresenter {
+public final class MultiViewHolder implements ItemRenderer {
 	private final Object payload;
 	private final Object view;
 	private final int caseId;
@@ -43,7 +43,7 @@ public final class MultiViewHolder implements ViewPresenter {
     }
 
 	/**
-	 * Here view holds the Context, not a View. The bindData branch that reads resources casts view
+	 * Here view holds the Context, not a View. The bind branch that reads resources casts view
 	 * back to Context, and getView returns payload instead.
 	 */
 	public MultiViewHolder(Context context, int case_id) {
@@ -125,7 +125,7 @@ public final class MultiViewHolder implements ViewPresenter {
 
 
 	@Override
-	public final void bindData(BindContext itemDataHolder, Object item_data) {
+	public final void bind(BindContext itemDataHolder, Object item_data) {
 		switch (caseId) {
 			case 0: {
 				CardRenderer item = (CardRenderer) item_data;
@@ -167,7 +167,7 @@ public final class MultiViewHolder implements ViewPresenter {
 				ViewGroup viewGroup = (ViewGroup) view;
 				Resources resources = viewGroup.getResources();
 				int badgeRowItemVerticalPadding = resources.getDimensionPixelSize(R.dimen.header_related_metadata_badge_row_vertical_padding);
-				// Each bind adds one new text view per badge text. bindState for case 6 removes
+				// Each bind adds one new text view per badge text. unbind for case 6 removes
 				// all children, so binding again without that reset stacks duplicate rows.
 				for (FormattedText current : (Iterable<FormattedText>) badges.badgeTexts) {
 					YouTubeTextView badgeTextView = new YouTubeTextView(viewGroup.getContext());
@@ -210,7 +210,7 @@ public final class MultiViewHolder implements ViewPresenter {
 	}
 
 	@Override
-	public final void bindState(StateHolder itemStateHolder) {
+	public final void unbind(RecycleContext itemStateHolder) {
 		switch (caseId) {
 			case 0: {
 				CardPresenter presenter = (CardPresenter) payload;

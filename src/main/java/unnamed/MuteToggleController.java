@@ -115,7 +115,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         // observers.
         subscriptions.clear();
         subscriptions.add(((ResponseObserverRegistry) chromecastProvider.get()).observePrimaryTyped(this));
-        subscriptions.add(((Flowable) ((ChromecastContext) mediaConfigProvider.get()).screenModes).u().ak(new StateFilterPredicate(0)).H(new StateFilterPredicate(2)).aF(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
+        subscriptions.add(((Flowable) ((ChromecastContext) mediaConfigProvider.get()).screenModes).distinctUntilChanged().ak(new StateFilterPredicate(0)).filter(new StateFilterPredicate(2)).subscribe(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
     }
 
     @Override

@@ -214,19 +214,19 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         // listeners.
         subscriptions.clear();
         PlayerFacade player = this.player;
-        subscriptions.add(((Flowable) player.playbackStates().flowable).u().aF(new EventDispatcher6(this, 11), new ErrorConsumer(15)));
+        subscriptions.add(((Flowable) player.playbackStates().flowable).distinctUntilChanged().subscribe(new EventDispatcher6(this, 11), new ErrorConsumer(15)));
         Flowable controlsEvents = controlsEventRegistry.events.h(bssv.LATEST);
         Flowable screenModes = ((Flowable) screenModeSource.screenModes).distinctUntilChanged();
-        Flowable mutedStates = ((MuteToggleController) muteControllerProvider.get()).mutedState.u();
+        Flowable mutedStates = ((MuteToggleController) muteControllerProvider.get()).mutedState.distinctUntilChanged();
         // Mute and playback streams start from FALSE, so the combined stream can emit before
         // either source does.
         Boolean initialValue = Boolean.FALSE;
-        Flowable throttledMutedStates = mutedStates.al(initialValue).aM(2).an(new PageDataTransform(this, 16)).u();
-        Flowable playbackFlags = player.playbackEvents().h().U(new JunkListParser(13)).al(initialValue).u();
-        Flowable distinctScreenModes = screenModes.ac();
+        Flowable throttledMutedStates = mutedStates.startWith(initialValue).aM(2).an(new PageDataTransform(this, 16)).distinctUntilChanged();
+        Flowable playbackFlags = player.playbackEvents().h().map(new JunkListParser(13)).startWith(initialValue).distinctUntilChanged();
+        Flowable distinctScreenModes = screenModes.onBackpressureLatest();
         Scheduler scheduler = this.scheduler;
         subscriptions.add(distinctScreenModes.observeOn(scheduler).subscribe(new EventDispatcher6(this, 12), new ErrorConsumer(15)));
-        subscriptions.add(Flowable.combineLatest(controlsEvents, screenModes, throttledMutedStates, playbackFlags, new OverlayStateCombiner(this, 5)).distinctUntilChanged().ac().Y(scheduler).aF(new EventDispatcher6(this, 13), new ErrorConsumer(15)));
+        subscriptions.add(Flowable.combineLatest(controlsEvents, screenModes, throttledMutedStates, playbackFlags, new OverlayStateCombiner(this, 5)).distinctUntilChanged().onBackpressureLatest().observeOn(scheduler).subscribe(new EventDispatcher6(this, 13), new ErrorConsumer(15)));
     }
 
     @Override

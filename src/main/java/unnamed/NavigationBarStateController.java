@@ -28,7 +28,7 @@ public final class NavigationBarStateController implements StateListener4 {
     public NavigationBarStateController(Provider stateSourceA, Provider stateSourceB, Set initialListeners) {
         this.stateSourceA = stateSourceA;
         this.stateSourceB = stateSourceB;
-        this.stateSubject = BehaviorSubject.createDefault(0).bf();
+        this.stateSubject = BehaviorSubject.createDefault(0).toSerialized();
 
         Observable modeStream = stateSubject
                 .F(new WatchStateConsumer2(this, 6))
@@ -36,8 +36,8 @@ public final class NavigationBarStateController implements StateListener4 {
                 .ba();
         this.stateFlow = modeStream;
 
-        this.alphaSubject = BehaviorSubject.create().bf();
-        this.progressSubject = BehaviorSubject.create().bf();
+        this.alphaSubject = BehaviorSubject.create().toSerialized();
+        this.progressSubject = BehaviorSubject.create().toSerialized();
 
         // The initial set is copied, so addListener never modifies the caller's set. Duplicates
         // collapse, and notification order is unspecified.

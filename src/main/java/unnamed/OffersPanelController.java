@@ -39,11 +39,11 @@ public final class OffersPanelController implements Destroyable
 
         this.controllerSubject = BehaviorSubject.createDefault(optional);
 
-        Observable observedState = this.controllerSubject.Z(mainScheduler);
+        Observable observedState = this.controllerSubject.observeOn(mainScheduler);
         StateMapper stateMapper = new StateMapper(10);
-        this.controllerState = observedState.am(new SwitchDispatcher(stateMapper, 18)).ag();
+        this.controllerState = observedState.switchMap(new SwitchDispatcher(stateMapper, 18)).ag();
 
-        Flowable flowState = this.controllerSubject.h(bvdn.LATEST).ao(ioScheduler).Z(mainScheduler);
+        Flowable flowState = this.controllerSubject.h(bvdn.LATEST).ao(ioScheduler).observeOn(mainScheduler);
         StateMapper changeMapper = new StateMapper(11);
         this.controllerStateChanges = flowState.switchMap(new SwitchDispatcher(changeMapper, 17)).ak();
     }

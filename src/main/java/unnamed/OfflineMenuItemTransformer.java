@@ -226,7 +226,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                     if ((Boolean) this.stateStore.observeStates().A(new pqa(videoId, 18)).R()) {
                         return ImmutableList.of();
                     }
-                    OfflineVideo offlineVideo = (OfflineVideo) video.g();
+                    OfflineVideo offlineVideo = (OfflineVideo) video.orNull();
                     String relatedId = transcodeEndpoint.relatedId;
                     List list = new ArrayList<>();
                     // The video is not stored. A related id that is not blank and is already

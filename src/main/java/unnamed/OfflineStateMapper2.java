@@ -38,7 +38,7 @@ public final class OfflineStateMapper2 implements Function {
                 outer = holder.transform(inner);
                 return outer;
             case 3:
-                Object unwrapped = ((com.google.common.base.Optional) x).g();
+                Object unwrapped = ((com.google.common.base.Optional) x).orNull();
                 PlaylistEntity value = (PlaylistEntity) unwrapped;
                 result = java.util.Optional.ofNullable(value);
                 return result;
@@ -52,7 +52,7 @@ public final class OfflineStateMapper2 implements Function {
                 Object audioMap = secondHolder.transform(pairFn);
                 return audioMap;
             case 6:
-                Object pairOpt = ((com.google.common.base.Optional) x).g();
+                Object pairOpt = ((com.google.common.base.Optional) x).orNull();
                 PlaylistVideosEntity kind4 = (PlaylistVideosEntity) pairOpt;
                 result = java.util.Optional.ofNullable(kind4);
                 return result;
@@ -71,7 +71,7 @@ public final class OfflineStateMapper2 implements Function {
                 Object mode = ctxHolder.transform(ctxFn);
                 return mode;
             case 10:
-                Object triOpt = ((com.google.common.base.Optional) x).g();
+                Object triOpt = ((com.google.common.base.Optional) x).orNull();
                 VideoSnapshotEntity tri = (VideoSnapshotEntity) triOpt;
                 result = java.util.Optional.ofNullable(tri);
                 return result;

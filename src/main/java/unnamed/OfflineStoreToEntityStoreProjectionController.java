@@ -465,7 +465,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
             Scheduler scheduler = (Scheduler) delayScheduler;
             io.reactivex.Completable other = bvit.a;
             Function hook = axku.q;
-            startupEvents.B(3L, unit, scheduler, other).v((Scheduler) slots.slot3).N(new ActionTask(this, 7));
+            startupEvents.timeout(3L, unit, scheduler, other).observeOn((Scheduler) slots.slot3).subscribe(new ActionTask(this, 7));
         } else {
             executor.execute(new RefreshRunnable(this, 19));
         }

@@ -523,8 +523,8 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					updateScrollPosition();
 					DataObserver observer = this.scrollListener;
 					RecyclerView recyclerView = (RecyclerView) listView;
-					recyclerView.aG(observer);
-					recyclerView.aF(observer);
+					recyclerView.removeOnScrollListener(observer);
+					recyclerView.addOnScrollListener(observer);
 				}
 			}
 		}
@@ -564,7 +564,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					}
 					tracker.attach(recyclerView);
 					tracker.scrollListener = new ScrollOcclusionListener(tracker);
-					recyclerView.aF(tracker.scrollListener);
+					recyclerView.addOnScrollListener(tracker.scrollListener);
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 /**
  * One handler type for three targets, chosen by kind: 0 is a DispatchScheduler, 1 an
  * MdxRouteProvider, anything else a ConnectionIndicator. Priority -1 lists the event classes; 0
@@ -51,7 +53,7 @@ public final class OperationHandler implements EventHandler {
                     // Idle only when a session exists and is in state 0; no session counts as not
                     // idle.
                     route.idleSession = selectedItem != null && selectedItem.getState() == 0;
-                    axxh tag = axxx.a;
+                    MetadataKey tag = MdxLogCategory.TAG;
                     route.updateDiscovery();
                     exo buildRoutes = route.buildRoutes();
                     ((exn) this.target).fF(buildRoutes);

@@ -21,7 +21,7 @@ final class OverlayAnimatorListener extends AnimatorListenerAdapter {
 
         Boolean hasCardView = Boolean.FALSE;
 
-        controller.stateFlow.setValue(hasCardView);
+        controller.stateFlow.onNext(hasCardView);
         controller.updateButtons(true);
     }
 

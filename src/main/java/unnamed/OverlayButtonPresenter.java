@@ -61,7 +61,7 @@ public final class OverlayButtonPresenter extends TrackingViewPresenter {
         // The subscription goes into the shared disposables. onRecycle does not dispose it;
         // clearDisposables does.
         io.reactivex.disposables.Disposable disposable = pageState.visibilityEvents.Z(state.eventBus).aC(new DispatchConsumer((Object) state, (Object) item, (Object) store, 12, (char[]) null));
-        state.disposables.e(disposable);
+        state.disposables.add(disposable);
         pageState.requestUpdate();
         this.closeView.setOnClickListener(new DispatchClickListener(this, item, 19));
     }

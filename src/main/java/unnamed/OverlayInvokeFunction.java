@@ -229,7 +229,7 @@ public final class OverlayInvokeFunction implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(((ResizeTarget) it.next()).getSizes());
                 }
-                return Flowable.combineLatest(arrayList, new ValueTransformer(new LambdaFunction(19), 17)).distinctUntilChanged().C(new SwitchConsumer10(new ActionFunction1(obj8, 13), 12)).aW().d();
+                return Flowable.combineLatest(arrayList, new ValueTransformer(new LambdaFunction(19), 17)).distinctUntilChanged().doOnNext(new SwitchConsumer10(new ActionFunction1(obj8, 13), 12)).aW().d();
             }
             case 17: {
                 ValueTransformer settingsTransformer = new ValueTransformer(new LambdaFunction(18), 16);
@@ -245,7 +245,7 @@ public final class OverlayInvokeFunction implements Function0 {
                 Object obj10 = target;
                 AccessibilityHider host7 = (AccessibilityHider) obj10;
                 Flowable combined = Flowable.combineLatest(host7.getVisibleStream(), ((StateStreamSource) host7.listSource.get()).asStream(), new Combiner(new Selector(6), 19));
-                return combined.distinctUntilChanged().C(new SwitchConsumer10(new ActionFunction1(obj10, 12), 9)).aW().d();
+                return combined.distinctUntilChanged().doOnNext(new SwitchConsumer10(new ActionFunction1(obj10, 12), 9)).aW().d();
             }
             case 19:
                 // The result is boxed as an Integer, in pixels scaled for the display.

@@ -41,11 +41,11 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
         subscriptions = new CompositeDisposable();
         Optional optional = Optional.empty();
         // Starts with no request and with playing and buffering both false.
-        latestRequestState = BehaviorProcessor.createDefault(optional).bn();
+        latestRequestState = BehaviorProcessor.createDefault(optional).toSerialized();
         pendingShow = PublishProcessor.create().toSerialized();
         Boolean initial = Boolean.FALSE;
-        playingState = BehaviorProcessor.createDefault(initial).bn();
-        bufferingState = BehaviorProcessor.createDefault(initial).bn();
+        playingState = BehaviorProcessor.createDefault(initial).toSerialized();
+        bufferingState = BehaviorProcessor.createDefault(initial).toSerialized();
         Flowable playbackEvents = player.playbackEvents();
         Flowable playbackState = Flowable.combineLatest(player.stateHolder().asFlowable(), playbackEvents.map(new SwitchFunction9(10)), new BinaryCombiner(18)).distinctUntilChanged();
         Flowable bufferingOrPlaying = Flowable.combineLatest(bufferingState, playingState, new BinaryCombiner(16));
@@ -100,7 +100,7 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
             if (active) {
                 registry.subscribe(listener);
                 // Both subscriptions go into one container, so a single d() disposes both.
-                subscriptions.addAll(overlayVisible.subscribe(new BoundHandler(this, 4)), visibilityUpdates.aG());
+                subscriptions.addAll(overlayVisible.subscribe(new BoundHandler(this, 4)), visibilityUpdates.subscribe());
             } else {
                 registry.unsubscribe(listener);
                 subscriptions.clear();

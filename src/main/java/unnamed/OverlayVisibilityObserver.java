@@ -34,7 +34,7 @@ public class OverlayVisibilityObserver implements ExtensionFactory, EventHandler
         ThreadHopOperator threadHopOperator = new ThreadHopOperator(1);
         // Events hop threads before reaching the handler. The single subscription is returned for
         // the caller to dispose.
-        disposables[0] = screenStateEvent.pipe(threadHopOperator).subscribe(new EventHandler4(this, 17), new ErrorHandler(5));
+        disposables[0] = screenStateEvent.compose(threadHopOperator).subscribe(new EventHandler4(this, 17), new ErrorHandler(5));
 
         return disposables;
     }

@@ -167,7 +167,7 @@ public final class PageLoggingHelper {
             String id = pageHandle.getRequest().getId();
             id.getClass();
             response.emitWithId(id, LOG_SOURCE);
-            pageHandle.getRequest().log(new ElementEvent(VisualElementType.of(22156)));
+            pageHandle.getRequest().log(new VisualElement(VisualElementType.of(22156)));
         } else {
             pageHandle.getResponse().emit(NotificationKeys.VISIBILITY_CHANGED, LOG_SOURCE);
             elementTiming2 = elementTiming;

@@ -670,18 +670,18 @@ public final class PageViewProvider implements ValueProvider {
                 if (localizedHandler != null) {
                     DataObserver provider = dataConverter.scrollListener;
                     if (provider != null) {
-                        localizedHandler.aG(provider);
+                        localizedHandler.removeOnScrollListener(provider);
                     }
-                    localizedHandler.ai(null);
+                    localizedHandler.setItemAnimator(null);
                 }
                 dataConverter.recyclerView = remoteCache;
-                remoteCache.ai(dataConverter.animator());
+                remoteCache.setItemAnimator(dataConverter.animator());
                 ScrollAnimator animator = dataConverter.animator();
                 Scheduler contextMenu = dataConverter.scheduler;
                 PanelScrollListener3 monitor = new PanelScrollListener3(dataConverter, animator);
                 // The listener is stored so that the next swap finds and handles it at 570.
                 dataConverter.scrollListener = monitor;
-                remoteCache.aF(monitor);
+                remoteCache.addOnScrollListener(monitor);
             }
         } else if (overlayHost != null) {
             // The overlay is attached right away when the host is already attached. Otherwise

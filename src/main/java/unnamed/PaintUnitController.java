@@ -254,7 +254,7 @@ public final class PaintUnitController extends PaintUnitBase2 {
                         }
                         if (recyclerView != null) {
                             // A result of -1 leaves the context null.
-                            int adapterPosition = recyclerView.c(rowGroup);
+                            int adapterPosition = recyclerView.getChildAdapterPosition(rowGroup);
                             if (adapterPosition != -1) {
                                 int index = 0;
                                 // Only row children that contain an ElementsView somewhere count.

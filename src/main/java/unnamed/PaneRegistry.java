@@ -119,7 +119,7 @@ public final class PaneRegistry implements CorrelationIndex2 {
                 consumer.accept(iterator.next());
             } catch (Throwable th) {
                 EntryPointUtils.rethrowFatal(th);
-                ((io.reactivex.disposables.Disposable) iterator).release();
+                ((io.reactivex.disposables.Disposable) iterator).dispose();
                 throw ErrorWrapper.wrap(th);
             }
         }

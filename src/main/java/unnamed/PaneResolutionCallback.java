@@ -68,7 +68,7 @@ final class PaneResolutionCallback implements ResponseCallback {
                     // The command is rebuilt with the intent's click tracking params, not changed
                     // in place; it runs only when the extra is present and not null.
                     MessageBuilder builder = (MessageBuilder) command.toBuilder();
-                    ByteString trackingParams = ByteString.v(byteArrayExtra);
+                    ByteString trackingParams = ByteString.copyFrom(byteArrayExtra);
                     builder.copyOnWriteInstance();
                     NavigationCommand instance = (NavigationCommand) builder.instance();
                     // getClass throws NullPointerException on null, so this acts as a null check

@@ -14,7 +14,7 @@ public final class PaneStateStore implements PaneStateSource, PaneCallback {
         Function2 callback = PaneFragmentResumeAdapter.INSTANCE;
         affl listenerCall = (first, second) -> callback.invoke(first, second);
         this.flags = new ExperimentFlags4(listenerCall, axuw.a);
-        this.subject = BehaviorSubject.create().bf();
+        this.subject = BehaviorSubject.create().toSerialized();
         // The subject itself is exposed as the stream.
         this.subjectStream = this.subject;
     }

@@ -239,7 +239,7 @@ public final class PanelConsumer implements EventConsumer
 				final RecyclerView recyclerView = factory.getRecyclerView();
 				recyclerView.w(binder.decoration);
 				recyclerView.aF(binder.scrollListener);
-				final RowHolder firstHolder = recyclerView.i(0);
+				final RowHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(0);
 				if (firstHolder != null)
 				{
 					binder.onFirstItem(firstHolder.itemView);

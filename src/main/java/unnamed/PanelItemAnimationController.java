@@ -84,7 +84,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             // do not stack listeners.
             if (previousAttached != null) main.removeOnScrollListener(previousAttached);
             RecyclerItemAnimator addAnimator = getAddAnimator();
-            main.ai(addAnimator);
+            main.setItemAnimator(addAnimator);
             // The listener is bound to the same add animator that was just installed.
             PanelScrollListener3 newAttached = new PanelScrollListener3(this, addAnimator);
             attachedScrollListener = newAttached;
@@ -113,19 +113,19 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             RecyclerView recyclerView = (RecyclerView) value;
             androidx.recyclerview.widget.RecyclerView.OnScrollListener attachedListener = attachedScrollListener;
             if (attachedListener != null) recyclerView.removeOnScrollListener(attachedListener);
-            recyclerView.ai(null);
+            recyclerView.setItemAnimator(null);
         }
         RecyclerView recyclerView = mainRecyclerView;
         if (recyclerView != null) {
             androidx.recyclerview.widget.RecyclerView.OnScrollListener mainListener = mainScrollListener;
             if (mainListener != null) recyclerView.removeOnScrollListener(mainListener);
-            recyclerView.ai(null);
+            recyclerView.setItemAnimator(null);
         }
         RecyclerView recyclerView2 = secondaryRecyclerView;
         if (recyclerView2 != null) {
             androidx.recyclerview.widget.RecyclerView.OnScrollListener secondaryListener = secondaryScrollListener;
             if (secondaryListener != null) recyclerView2.removeOnScrollListener(secondaryListener);
-            recyclerView2.ai(null);
+            recyclerView2.setItemAnimator(null);
         }
         mainRecyclerView = null;
         secondaryRecyclerView = null;
@@ -211,7 +211,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
         // Returns when recyclerView is null or its q field is false.
         if (recyclerView == null || !recyclerView.q) return;
 
-        boolean computingLayout = recyclerView.ax();
+        boolean computingLayout = recyclerView.isComputingLayout();
         if (computingLayout) {
             // Ending animations is deferred while the view is busy.
             lifecycleSignal.schedule(

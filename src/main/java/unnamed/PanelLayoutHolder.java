@@ -26,7 +26,7 @@ public final class PanelLayoutHolder implements EngagementPanelHost {
         this.heightSource = heightSource;
         this.lifecycle = lifecycle;
 
-        this.visibleHeight = BehaviorSubject.create().toSubject();
+        this.visibleHeight = BehaviorSubject.create().toSerialized();
         // Seeded with an empty rect so the height stream holds a value before any layout arrives.
         this.visibleHeight.emit(new Rect(0, 0, 0, 0));
 

@@ -170,7 +170,7 @@ public final class PanelPresenter extends ViewBindingPresenter {
     }
 
     @Override
-    public final View createView() {
+    public final View getView() {
         // The root is inflated once and reused, so later calls return the cached view.
         View root = rootView;
         if (root == null) {

@@ -47,7 +47,7 @@ public final class PanelStateController2 implements PanelConfig {
         MultiplexedConsumer consumer = new MultiplexedConsumer(this, 9);
         // The peek consumer targets this controller and runs for every distinct value that reaches
         // it.
-        Flowable assigned = secondary.peek(consumer);
+        Flowable assigned = secondary.doOnNext(consumer);
         Flowable typed = assigned.compose(new LatestTransform(1));
         this.secondaryStream = typed;
 
@@ -76,7 +76,7 @@ public final class PanelStateController2 implements PanelConfig {
         Flowable combinedResult = emptySeed.concatWith(fallback);
         Flowable labeled = combinedResult.distinctUntilChanged();
         MultiplexedConsumer consumer2 = new MultiplexedConsumer(this, 10);
-        Flowable assigned2 = labeled.peek(consumer2);
+        Flowable assigned2 = labeled.doOnNext(consumer2);
         Flowable finalStream = assigned2.compose(new LatestTransform(1));
         this.resultStream = finalStream;
 

@@ -87,7 +87,7 @@ public final class PanelViewHolder implements ComponentPresenter
     }
     
     @Override
-    public final void bind(final BindingContext bindingContext, final Object o) {
+    public final void bind(final BindContext bindingContext, final Object o) {
         final PanelRenderer renderer = (PanelRenderer)o;
         final ViewGroup containerView = this.containerView;
         // Clearing first keeps repeated binds from stacking header views.
@@ -116,15 +116,15 @@ public final class PanelViewHolder implements ComponentPresenter
                 ComponentPresenter childPresenter;
                 if (element != null && (childPresenter = (ComponentPresenter)PresenterViews.createPresenter(this.itemConverter, element, containerView).orNull()) != null) {
                     final View presenterView = childPresenter.getView();
-                    BindingContext childContext = PresenterViews.getBindingContext(presenterView);
+                    BindContext childContext = PresenterViews.getBindingContext(presenterView);
                     // The binding context stored on the child view is reused. It is cleared before
                     // each bind so that state from a previous bind does not carry over.
                     if (childContext == null) {
-                        childContext = new BindingContext();
+                        childContext = new BindContext();
                         PresenterViews.setBindingContext(presenterView, childContext);
                     }
                     childContext.clear();
-                    childContext.setInteractionLogger(this.loggerProvider.interactionLogger());
+                    childContext.setLogger(this.loggerProvider.interactionLogger());
                     childPresenter.bind(childContext, element);
                     childView = childPresenter.getView();
                 }

@@ -200,7 +200,7 @@ public final class PeerCallback implements EventHandler {
                             Iterable preparedProtosFutures = selectModel.getPreparedProtos();
                             preparedProtosFutures.getClass();
                             // Pre-sized from the protos, with 10 passed as the fallback size.
-                            Collection destination = new ArrayList(ArrayUtil.sizeOrDefault(preparedProtosFutures, 10));
+                            Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(preparedProtosFutures, 10));
 
                             // Order and count are kept: empty Optionals pass through unchanged,
                             // and present ones are replaced by the uploader's result, which
@@ -223,7 +223,7 @@ public final class PeerCallback implements EventHandler {
                             Fragment fragment = editor.fragment;
                             // Large screens use 13 and others 5. The same value goes to
                             // ResponseChecks.of and to the callback, so both see one divisor.
-                            int resolutionDivisor = true != DeviceClass.isLargeScreen(fragment.B()) ? 5 : 13;
+                            int resolutionDivisor = true != DeviceClass.isLargeScreen(fragment.getContext()) ? 5 : 13;
                             // The upload is tied to the fragment; both handlers receive its
                             // outcome, and the second one also holds the controller, logging
                             // context and view model.

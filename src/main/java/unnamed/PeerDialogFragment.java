@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
@@ -91,7 +92,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final TraceNode getTraceSession() {
+    public final TaskNode getTraceSession() {
         return fragmentTracer.trace;
     }
 
@@ -106,12 +107,12 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final void setTrace(TraceNode node, boolean end) {
+    public final void setTrace(TaskNode node, boolean end) {
         fragmentTracer.setTrace(node, end);
     }
 
     @Override
-    public final void setPendingTrace(TraceNode node) {
+    public final void setPendingTrace(TaskNode node) {
         fragmentTracer.pendingTrace = node;
     }
 
@@ -391,7 +392,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
             window.setLayout(-1, -1);
         }
         dialog.setContentView(customDialogView);
-        ((bo) dialogFragment).nW(false);
+        ((DialogFragment) dialogFragment).setCancelable(false);
         // The dialog stays open on outside touches.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

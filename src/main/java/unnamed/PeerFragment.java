@@ -261,7 +261,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
     }
 
     @Override
-    public void setTraceSessionField(TraceNode traceSession) {
+    public void setTraceSessionField(TaskNode traceSession) {
         // Only stores the pending trace. setTraceSession goes through tracer.setTrace instead.
         tracer.pendingTrace = traceSession;
     }
@@ -299,12 +299,12 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
     }
 
     @Override
-    public TraceNode getTraceSession() {
+    public TaskNode getTraceSession() {
         return tracer.trace;
     }
 
     @Override
-    public void setTraceSession(TraceNode traceSession, boolean shouldUpdateTraceScope) {
+    public void setTraceSession(TaskNode traceSession, boolean shouldUpdateTraceScope) {
         tracer.setTrace(traceSession, shouldUpdateTraceScope);
     }
 

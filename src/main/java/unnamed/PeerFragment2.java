@@ -230,7 +230,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       Fragment fragment = peer.fragment;
       fragment.iK();
       // Orientation 1 is vertical.
-      recyclerView.ak(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
       // Resolve the draft list dependencies from the fragment's component.
       Object component = peer.parentModule.component;

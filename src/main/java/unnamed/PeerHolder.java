@@ -321,7 +321,7 @@ public final class PeerHolder {
     }
 
     public PeerHolder(byte[] bytes, byte[] bytes2, char[] chars) {
-        this.delegate = PublishSubject.create().bf();
+        this.delegate = PublishSubject.create().toSerialized();
     }
 
     public PeerHolder(byte[] bytes, short[] shorts) {
@@ -446,6 +446,6 @@ public final class PeerHolder {
     }
 
     public PeerHolder(byte[] bytes, byte[] bytes2, byte[] bytes3) {
-        this.delegate = PublishSubject.create().bf();
+        this.delegate = PublishSubject.create().toSerialized();
     }
 }

@@ -192,7 +192,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         // both set.
         if (experimentFlags.d(1073830210)) {
             this.paramsBuilder = new PictureInPictureParams.Builder();
-            this.paramsSubject = PublishSubject.create().bf();
+            this.paramsSubject = PublishSubject.create().toSerialized();
         } else {
             this.paramsBuilder = null;
             this.paramsSubject = null;

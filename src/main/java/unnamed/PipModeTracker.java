@@ -23,11 +23,11 @@ public final class PipModeTracker implements DefaultLifecycleObserver {
     public final PipMode getMode() {
         BehaviorSubject modeSubject = this.modeState;
 
-        boolean hasModeValue = modeSubject.bd();
-        // When modeState.bd() is false, the mode reads as NOT_IN_PIP.
+        boolean hasModeValue = modeSubject.hasValue();
+        // When modeState.hasValue() is false, the mode reads as NOT_IN_PIP.
         if (hasModeValue) {
-            modeSubject.ba();
-            return (PipMode) modeSubject.ba();
+            modeSubject.getValue();
+            return (PipMode) modeSubject.getValue();
         } else {
             return PipMode.NOT_IN_PIP;
         }
@@ -36,7 +36,7 @@ public final class PipModeTracker implements DefaultLifecycleObserver {
     public final void subscribe() {
         StateChangeConsumer2 modeChangeConsumer = new StateChangeConsumer2(this, 13);
 
-        this.subscription = this.lifecycleSource.az(modeChangeConsumer);
+        this.subscription = this.lifecycleSource.subscribe(modeChangeConsumer);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PipModeTracker implements DefaultLifecycleObserver {
         modeSubject = this.modeState;
 
         // EXITING_PIP lasts only until the next resume, which settles it to NOT_IN_PIP.
-        if (modeSubject.ba() == PipMode.EXITING_PIP) {
+        if (modeSubject.getValue() == PipMode.EXITING_PIP) {
             PipMode notInPip = PipMode.NOT_IN_PIP;
             modeSubject.onNext(notInPip);
         }

@@ -103,7 +103,7 @@ public final class PlaybackEventListener implements dcq {
         // A pending seek is applied only once loading stops and v() returns something other than
         // -9223372036854775807 (Long.MIN_VALUE + 1). It is cleared after seeking, so each pending
         // seek is applied once.
-        if (!isLoading && exoPlayer != null && exoPlayer.v() != -9223372036854775807L) {
+        if (!isLoading && exoPlayer != null && exoPlayer.getDuration() != -9223372036854775807L) {
             Optional<Duration> token = controller.pendingSeek;
             SeekTask task = new SeekTask(this, exoPlayer, 19, null);
             if (true == token.isPresent()) {

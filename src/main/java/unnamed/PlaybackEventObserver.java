@@ -221,18 +221,18 @@ public final class PlaybackEventObserver implements ExtensionFactory, EventHandl
         Disposable[] subscriptions = new Disposable[3];
         Flowable playbackState = session.getPlaybackInfo().toStream();
         ConfigFlags configFlags = session.getConfigFlags();
-        Flowable pipe = playbackState.pipe(BufferUtil.createOperator(configFlags, 2048L));
+        Flowable pipe = playbackState.compose(BufferUtil.createOperator(configFlags, 2048L));
         ThreadHopOperator threadHopOperator = new ThreadHopOperator(1);
-        Flowable threadHopped = pipe.pipe(threadHopOperator);
+        Flowable threadHopped = pipe.compose(threadHopOperator);
         EventHandler4 eventHandler = new EventHandler4(this, 18);
         LoggingHandler logging = new LoggingHandler(eventHandler, "IPOP", 1);
         subscriptions[0] = threadHopped.subscribe(logging, new ErrorHandler(6));
 
         Flowable adsState = session.getPlaybackInfo().getAdsState();
         ConfigFlags configFlags2 = session.getConfigFlags();
-        Flowable pipe2 = adsState.pipe(BufferUtil.createOperator(configFlags2, 2048L));
+        Flowable pipe2 = adsState.compose(BufferUtil.createOperator(configFlags2, 2048L));
         ThreadHopOperator threadHopOperator2 = new ThreadHopOperator(1);
-        Flowable threadHopped2 = pipe2.pipe(threadHopOperator2);
+        Flowable threadHopped2 = pipe2.compose(threadHopOperator2);
         EventHandler4 eventHandler2 = new EventHandler4(this, 19);
         LoggingHandler logging2 = new LoggingHandler(eventHandler2, "IPOP", 2);
         subscriptions[1] = threadHopped2.subscribe(logging2, new ErrorHandler(6));
@@ -240,9 +240,9 @@ public final class PlaybackEventObserver implements ExtensionFactory, EventHandl
         YouTubeMediaTracker youTubeMediaTracker = session.getTracker();
         Flowable trackerEvents = youTubeMediaTracker.events();
         ConfigFlags configFlags3 = session.getConfigFlags();
-        Flowable pipeTracker = trackerEvents.pipe(BufferUtil.createOperator(configFlags3, 2048L));
+        Flowable pipeTracker = trackerEvents.compose(BufferUtil.createOperator(configFlags3, 2048L));
         ThreadHopOperator threadHopOperator3 = new ThreadHopOperator(0);
-        Flowable threadHoppedTracker = pipeTracker.pipe(threadHopOperator3);
+        Flowable threadHoppedTracker = pipeTracker.compose(threadHopOperator3);
         EventHandler4 eventHandler3 = new EventHandler4(this, 20);
         ErrorHandler errorHandler = new ErrorHandler(6);
         subscriptions[2] = threadHoppedTracker.subscribe(eventHandler3, errorHandler);

@@ -135,7 +135,7 @@ public final class PlaybackFocusController implements AudioManager.OnAudioFocusC
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 player = null;
             }
-            long rawPosition = player.u();
+            long rawPosition = player.getCurrentPosition();
 
             MessageBuilder eventBuilder = PlaybackStateProto.DEFAULT_INSTANCE.newBuilderForType();
             eventBuilder.getClass();

@@ -74,7 +74,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
                 if (isSignedIn && !FutureUtils.isNullOrEmpty(str)) {
                     PreferenceHolder preferencesKeyValueStore = (PreferenceHolder)experiments.get();
                     String accountId = accountProvider.getAccount().getId();
-                    if (!preferencesKeyValueStore.preferences.getBoolean(ConditionUtils.formatPrefKey("should_record_offline_playback_last_position_%s", accountId), true) && currentStream != null) {
+                    if (!preferencesKeyValueStore.preferences.getBoolean(CommonUtils.format("should_record_offline_playback_last_position_%s", accountId), true) && currentStream != null) {
                         Config4 playerConfig = currentStream.getConfig().playerConfig;
                         OfflineConfig offlineConfig = (playerConfig == null ? Config4.DEFAULT :playerConfig).offlineConfig;
                         if ((offlineConfig == null ? OfflineConfig.DEFAULT : offlineConfig).enabled) {

@@ -41,7 +41,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
     public static final Flowable filterByTransform(final Flowable eventStream, final Function1 transform) {
         final TransformTarget target = new TransformTarget(transform, 15);
         // Kind 0 of LambdaAdapter resolves each value through the wrapped transform target.
-        final Flowable mapValues = eventStream.mapValues(new LambdaAdapter2(target, 0));
+        final Flowable mapValues = eventStream.map(new LambdaAdapter2(target, 0));
         return mapValues;
    }
     private final void clearDisposables() {

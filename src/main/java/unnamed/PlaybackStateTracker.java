@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -85,10 +86,10 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
     */
    public final ListenableFuture sendEvent(final SyncMethod method, final SharedPlaybackState playbackState) {
       if (!this.supportedMethods.supportedOutgoingMethods.contains(method)) {
-         axxh logSite = axxx.a;
+         MetadataKey logSite = MdxLogCategory.TAG;
          return axzt.y(SendResult.UNSUPPORTED_METHOD);
       } else {
-         axxh logSite = axxx.a;
+         MetadataKey logSite = MdxLogCategory.TAG;
          return this.connection.send(method, ((SyncParams)SyncParamsConverters.PLAYBACK_STATE.f().e(playbackState)));
       }
    }
@@ -137,10 +138,10 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
       // are dropped.
       if (method != SyncMethod.NOOP) {
          if (!this.supportedMethods.supportedIncomingMethods.contains(method)) {
-            axxh logSite = axxx.a;
+            MetadataKey logSite = MdxLogCategory.TAG;
          } else {
             JSONObject params = message.params;
-            axxh logSite = axxx.a;
+            MetadataKey logSite = MdxLogCategory.TAG;
             if (method == SyncMethod.ON_SHARED_PLAYBACK_STATE_CHANGED) {
                SyncParams syncParams = new SyncParams();
 
@@ -338,7 +339,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
       }
 
       CompositeDisposable subscriptions = this.disposables;
-      if (subscriptions.c() > 0) {
+      if (subscriptions.size() > 0) {
          subscriptions.clear();
       }
 

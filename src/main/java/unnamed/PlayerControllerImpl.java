@@ -619,7 +619,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             rotator.getClass();
             watchPanel.autoRotateController = rotator;
             watchPanel.stateNotifier.addListener(watchPanel);
-            ObserverRegistry observers = watchPanel.observerRegistry;
+            ListenerList observers = watchPanel.observerRegistry;
             observers.addObserver(new StateObserverLambda(watchPanel, 10));
             observers.addObserver(new StateObserverLambda(watchPanel, 11));
 
@@ -862,7 +862,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                             ((PlayerVisibilitySource) watchStateUpdater.visibilitySourceProvider.get()).observeState()
                                     .toFlowable(BackpressureStrategy.LATEST),
                             new CombinerLambda(11));
-                    ObserverRegistry playerState = watchStateUpdater.observerRegistry;
+                    ListenerList playerState = watchStateUpdater.observerRegistry;
                     playerState.addObserver(new BinderObserverLambda(watchStateUpdater, panelEvents, 14, null));
                     playerState.addObserver(new StateObserverLambda(watchStateUpdater, 0));
                     playerState.addObserver(new StateObserverLambda(watchStateUpdater, 2));

@@ -121,9 +121,9 @@ public final class PlayerFlags2 implements PageLifecycleListener, InlineStateLis
                 GeneratedExtension eg = ExtensionDescriptor3.EXTENSION;
                 // Read only when the extension is present; a null stored value falls back to the
                 // descriptor default.
-                if (d.hasExtension(eg)) {
+                if (((GeneratedMessageLite.ExtendableMessage) d).hasExtension(eg)) {
                     GeneratedExtension eg2 = ExtensionDescriptor3.EXTENSION;
-                    Object k = d.getExtension(eg2);
+                    Object k = ((GeneratedMessageLite.ExtendableMessage) d).getExtension(eg2);
                     PanelMessage g = (PanelMessage) (k == null ? eg2.getDefaultValue() : k);
                     TimeRange s = (g.mode == null ? ModeConfig.DEFAULT_INSTANCE : g.mode).timeRange;
                     if (s == null) s = TimeRange.DEFAULT_INSTANCE;

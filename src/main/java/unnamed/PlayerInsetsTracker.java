@@ -28,7 +28,7 @@ public final class PlayerInsetsTracker implements LayoutListener, PlayerVisibili
         this.settings = settings;
         this.lifecycle = lifecycle;
 
-        Flowable rectStream = rectSubject.u();
+        Flowable rectStream = rectSubject.distinctUntilChanged();
 
         Flowable shelfStream = Flowable.combineLatest(
                         settings.modeStream,
@@ -36,7 +36,7 @@ public final class PlayerInsetsTracker implements LayoutListener, PlayerVisibili
                         ((TimelyShelfStateSource) timelyShelfProvider.get()).getPlayerStream(),
                         new TripleCombiner(11)
                 )
-                .u();
+                .distinctUntilChanged();
 
         // Insets come out of combiner kind 0, which keeps them only for layout ordinals 3 and 7.
         Flowable rawInsetsFlow = Flowable.combineLatest(
@@ -49,7 +49,7 @@ public final class PlayerInsetsTracker implements LayoutListener, PlayerVisibili
 
         Flowable insetsStream = rawInsetsFlow
                 .distinctUntilChanged()
-                .C(new WatchStateConsumer2(this, 5))
+                .doOnNext(new WatchStateConsumer2(this, 5))
                 .aW()
                 .d();
         this.insetsFlow = insetsStream;

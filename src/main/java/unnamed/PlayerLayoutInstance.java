@@ -73,9 +73,9 @@ public final class PlayerLayoutInstance extends Instance{
 		if(experimentFlags.getBoolean(381,45854344L,false)){
 			this.stateSignal.a(
 					((StateSource)this.playerRef.get()).observe()
-					.ad()
-                    .Z(this.eventSource)
-                    .V(new SwitchingFunction3(2))
+					.onBackpressureLatest()
+                    .observeOn(this.eventSource)
+                    .map(new SwitchingFunction3(2))
 			);
 		}
 	}
@@ -88,8 +88,8 @@ public final class PlayerLayoutInstance extends Instance{
 		this.layoutSignal.a(
 				((Flowable)((StreamHolder)
 				this.engagementRef.get()).stream)
-						.ad()
-						.Z(eventSource)
+						.onBackpressureLatest()
+						.observeOn(eventSource)
 		);
 		return com.google.protobuf.Empty.getDefaultInstance();
 	}

@@ -62,7 +62,7 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
     @Override
     public final void prepare() {
         com.google.common.base.Optional rendering = this.actionRegistryProvider.serverRenderingContent;
-        Optional untypedRenderer = rendering.m();
+        Optional untypedRenderer = rendering.toJavaUtil();
         if (untypedRenderer.isPresent()) {
             ExtendableMessage extendableMessage = (WrapperMessage4) untypedRenderer.get();
             GeneratedExtension extensionDescriptor = PlayerOrganicTransitionExtensions.playerOrganicTransitionOverlayRenderer;

@@ -457,7 +457,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // reaches it.
         createdBottomControls.initialize();
         statePublisher.addListener(createdBottomControls);
-        overlayButtons.stateSubject.observe(new DispatchConsumer(this, 11));
+        overlayButtons.stateSubject.subscribe(new DispatchConsumer(this, 11));
         OwnerRef pendingHolder = this.controlsHolder;
         overlayButtons.visibility.holder = pendingHolder;
         bottomControls = createdBottomControls;
@@ -749,7 +749,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         if (player.settings().isLiveEnabled()) {
             subscriptions.add(player.adChanges().toStream().subscribe(new EventConsumer(this, 11), new ErrorConsumer(19)));
         }
-        subscriptions.add(overlayShowingSubject.hide().observe(new EventConsumer(this, 17)));
+        subscriptions.add(overlayShowingSubject.hide().subscribe(new EventConsumer(this, 17)));
         if (!flags.getBoolean(45647067L, false)) {
             Object skipValue = ((AdPlaybackState) adStateLazy.get()).skipState.value;
             LiveStateProvider liveState = this.liveState;
@@ -1016,10 +1016,10 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 if (labelBinder.buttonView == null) {
                     labelView.getClass();
                     labelBinder.labelView = labelView;
-                    labelBinder.textChanges.observe(new TextViewBinder(labelView, 20));
-                    labelBinder.colorChanges.observe(new TextViewBinder(labelView, 19));
-                    labelBinder.visibilityChanges.observe(new ViewBinder(labelView, 1));
-                    labelBinder.alphaChanges.observe(new ViewBinder(labelView, 0));
+                    labelBinder.textChanges.subscribe(new TextViewBinder(labelView, 20));
+                    labelBinder.colorChanges.subscribe(new TextViewBinder(labelView, 19));
+                    labelBinder.visibilityChanges.subscribe(new ViewBinder(labelView, 1));
+                    labelBinder.alphaChanges.subscribe(new ViewBinder(labelView, 0));
                 }
             }
             this.controlsBackground = HidePlayerOverlayButtonsPatch.styleControlButtonsBackground(
@@ -1093,7 +1093,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             int animationDurationMs = this.animationDurationMs;
             boolean compactTitle = topBar.compactTitle;
             topBar.views = new TopBarViews(topContainer, animationDurationMs, compactTitle);
-            topBar.stateChanges.observe(new DispatchConsumer(topBar, 7));
+            topBar.stateChanges.subscribe(new DispatchConsumer(topBar, 7));
             TopButtonDeps buttonDeps = topBar.buttonDeps;
             View avatarView = ((AnimatedView) topBar.views.avatarButton).view;
             Object mediaRouteProvider = buttonDeps.mediaRouteProvider;
@@ -1141,7 +1141,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             titleController.badgeView = titleController.badgeFactory.create();
             titleController.badgeView.setVisibility(8);
             titleLayout.addView(titleController.badgeView);
-            titleController.titleChanges.observe(new ViewBinder(titleController, 20));
+            titleController.titleChanges.subscribe(new ViewBinder(titleController, 20));
             if (!topBar.flags.getBoolean(45823527L, false)) {
                 StubController autoplayPreview = topBar.autoplayPreview;
                 if (!HideAutoplayPreviewPatch.hideAutoplayPreview()) {
@@ -1431,7 +1431,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             // Cleared first so a second bind cannot leave duplicate player-state and live-state
             // subscriptions.
             buttonSubscriptions.clear();
-            buttonSubscriptions.add(playbackButtons.playerState.changes.observe(new PlayerStateObserver(playbackButtons)));
+            buttonSubscriptions.add(playbackButtons.playerState.changes.subscribe(new PlayerStateObserver(playbackButtons)));
             buttonSubscriptions.add(playbackButtons.liveState.changes.forEach(new ViewBinder(playbackButtons, 4)));
             statePublisher.addListener((OverlayModule) overlayModuleLazy.get());
             // requireNonNull makes a missing controlsContainer fail here, not later inside

@@ -199,7 +199,7 @@ public final class PlayerOverlayShelfController
 
     public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackContext playbackController) {
         ArrayList extensions = new ArrayList();
-        extensions.add(playbackController.playerEvents().videoStageStream().aI(new LoggingHandler(new PlaybackEventHandler2(this, 15), "TSSCI", 0), new ErrorLogConsumer4(5)));
+        extensions.add(playbackController.playerEvents().videoStageStream().subscribe(new LoggingHandler(new PlaybackEventHandler2(this, 15), "TSSCI", 0), new ErrorLogConsumer4(5)));
         return (io.reactivex.disposables.Disposable[]) extensions.toArray(new io.reactivex.disposables.Disposable[extensions.size()]);
     }
 
@@ -242,25 +242,25 @@ public final class PlayerOverlayShelfController
         CompositeDisposable bag = subscriptions;
         bag.add(((WatchPageRxFactory) rootSupplier.get()).bind(this));
         if (useTimelyShelf) {
-            bag.add(overlayController.shelfStream.aI(new PlaybackEventHandler2(this, 5), new ErrorLogConsumer4(5)));
+            bag.add(overlayController.shelfStream.subscribe(new PlaybackEventHandler2(this, 5), new ErrorLogConsumer4(5)));
         } else {
-            bag.add(overlayController.visibilityStream.aI(new PlaybackEventHandler2(this, 11), new ErrorLogConsumer4(5)));
-            bag.add(overlayController.stateStream.aI(new PlaybackEventHandler2(this, 12), new ErrorLogConsumer4(5)));
+            bag.add(overlayController.visibilityStream.subscribe(new PlaybackEventHandler2(this, 11), new ErrorLogConsumer4(5)));
+            bag.add(overlayController.stateStream.subscribe(new PlaybackEventHandler2(this, 12), new ErrorLogConsumer4(5)));
         }
-        bag.add(layoutStream.aI(new PlaybackEventHandler2(this, 13), new ErrorLogConsumer4(5)));
+        bag.add(layoutStream.subscribe(new PlaybackEventHandler2(this, 13), new ErrorLogConsumer4(5)));
         PipStateTracker playerEventsSource = this.playerEventsSource;
         // This tracker is optional. Without it, no state from it is observed.
         if (playerEventsSource != null) {
             bag.add(playerEventsSource.stateStream.aD(new PlaybackEventHandler2(this, 14), new ErrorLogConsumer4(5)));
         }
         overlayListener.addListener(this);
-        bag.add(visibilityStream.aI(new PlaybackEventHandler2(this, 6), new ErrorLogConsumer4(5)));
+        bag.add(visibilityStream.subscribe(new PlaybackEventHandler2(this, 6), new ErrorLogConsumer4(5)));
         ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get()).addOnLayoutChangeListener(new OnLayoutChangeHandler(this, 13));
-        bag.addAll(fullscreenBoundsStream.aH(new PlaybackEventHandler2(this, 7)),
-                clipBoundsStream.aH(new PlaybackEventHandler2(this, 8)));
+        bag.addAll(fullscreenBoundsStream.subscribe(new PlaybackEventHandler2(this, 7)),
+                clipBoundsStream.subscribe(new PlaybackEventHandler2(this, 8)));
         ((WatchLayoutManager) rendererSupplier.get()).addListener(this);
-        bag.add(overlayAdapter.observe().aI(new PlaybackEventHandler2(this, 9), new ErrorLogConsumer4(5)));
-        bag.add(((StateSource) adsSupplier.get()).observe().aI(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
+        bag.add(overlayAdapter.observe().subscribe(new PlaybackEventHandler2(this, 9), new ErrorLogConsumer4(5)));
+        bag.add(((StateSource) adsSupplier.get()).observe().subscribe(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
     }
 
     /**

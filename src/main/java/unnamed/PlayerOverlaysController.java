@@ -18,7 +18,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     private final YouTubePlayerOverlaysLayout overlaysLayout;
     private final OverlayHost overlayHost;
     private final ListenerSlot listenerSlot;
-    private final ObserverRegistry observerRegistry;
+    private final ListenerList observerRegistry;
     private final ControllerHost controllerHost;
     private final DismissTarget dismissTarget;
     public final PlayerOverlayModel overlayModel;
@@ -58,14 +58,14 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     private final ExperimentConfig experimentConfig;
     private final dagger.Lazy layoutAttacher;
     private final FeatureFlags featureFlags;
-    private final BindingContext bindingContext;
+    private final BindContext bindingContext;
     private final Provider subscriptionProviders;
     private final SecondaryController secondaryController;
     private final dagger.Lazy eventSource;
     private boolean attached;
 
     public PlayerOverlaysController(YouTubePlayerOverlaysLayout overlaysLayout, OverlayHost overlayHost, ListenerSlot listenerSlot,
-            ObserverRegistry observerRegistry, DismissTarget dismissTarget, PlayerStateRegistry stateRegistry,
+            ListenerList observerRegistry, DismissTarget dismissTarget, PlayerStateRegistry stateRegistry,
             PlayerStateDispatcher stateDispatcher, PlayerOverlayController4 overlayController, PlayerOverlayModel overlayModel,
             OverlayFlagController flagController, PlayerInfoOverlay playerInfoOverlay, OverlayFlag controlsFlag,
             OverlayFlag overlayFlag, AdsOverlay adsOverlay, ControllerRegistry controllerRegistry,
@@ -76,7 +76,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
             OverlayTimeObserver overlayTimeObserver, OverlayHostSurface hostSurface, DismissController dismissController,
             StateDispatcherBinder stateDispatcherBinder, OverlayCallbacks overlayCallbacks,
             OverlayAutonavController autonavController, OverlayLayoutListener layoutListener,
-            ExperimentConfig experimentConfig, FeatureFlags featureFlags, BindingContext bindingContext,
+            ExperimentConfig experimentConfig, FeatureFlags featureFlags, BindContext bindingContext,
             SecondaryController secondaryController, ListenerManager listenerManager,
             AccessibilityProvider accessibilityProvider, ControlsListener controlsListener, ControllerHost controllerHost,
             HostAttachment hostAttachment, OverlayContainerHolder containerHolder,
@@ -156,7 +156,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
         }
         SubscriptionGroup group2 = this.subscriptions;
         PlayerOverlayStateController stateController = this.overlayStateController;
-        BindingContext context = this.bindingContext;
+        BindContext context = this.bindingContext;
         group2.addAll(stateController.stateBindings.createBindings(context));
         group2.addAll(this.dismissController.dismissBindings.createBindings(context));
     }
@@ -260,7 +260,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
         // Cleared here and rebuilt by addSubscriptions() in start().
         this.subscriptions.clear();
         this.listenerSlot.setListener(null);
-        ObserverRegistry observerRegistry = this.observerRegistry;
+        ListenerList observerRegistry = this.observerRegistry;
         VideoStatsObserver videoStatsObserver = this.videoStatsObserver;
         observerRegistry.removeObserver(videoStatsObserver);
         AdStatsObserver adStatsObserver = this.adStatsObserver;
@@ -319,7 +319,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     @Override
     public final void start() {
         this.listenerSlot.setListener(this.playbackListener);
-        ObserverRegistry observerRegistry = this.observerRegistry;
+        ListenerList observerRegistry = this.observerRegistry;
         observerRegistry.addObserver(this.videoStatsObserver);
         observerRegistry.addObserver(this.adStatsObserver);
         PlaybackStateObserver playbackStateObserver = this.playbackStateObserver;

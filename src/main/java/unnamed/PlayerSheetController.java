@@ -82,7 +82,7 @@ public final class PlayerSheetController extends BottomSheetBehavior.BottomSheet
             this.sheetContainer.removeAllViews();
             TimelineFilmstripController timelineFilmstripController = this.sheetListener;
             timelineFilmstripController.backPressCallback.setEnabled(false);
-            timelineFilmstripController.visibilityRelay.accept(false);
+            timelineFilmstripController.visibilityRelay.onNext(false);
             this.sheetBehavior.ai(true);
             updatePlayerHeight(this.controlsView.getHeight(), 17);
             return;
@@ -92,7 +92,7 @@ public final class PlayerSheetController extends BottomSheetBehavior.BottomSheet
         if (i == 3) {
             TimelineFilmstripController timelineFilmstripController2 = this.sheetListener;
             timelineFilmstripController2.backPressCallback.setEnabled(true);
-            timelineFilmstripController2.visibilityRelay.accept(true);
+            timelineFilmstripController2.visibilityRelay.onNext(true);
             this.sheetBehavior.ai(false);
             ShortsPlayerView shortsPlayerView = this.playerView;
             View view2 = this.controlsView;

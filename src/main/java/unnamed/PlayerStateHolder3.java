@@ -25,10 +25,10 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
         this.enabled = shouldEnable(corePlayerConfig, extensionsConfig, audienceController.getMode());
         audienceController.getMode();
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(corePlayerConfig, extensionsConfig, 4);
-        Flowable transform = observableWrapper.transform(dispatchingFunction2);
+        Flowable transform = observableWrapper.map(dispatchingFunction2);
         // distinct() drops repeated values, so the mapping and flatMap below run only when the
         // transformed value actually changes.
-        Flowable map = transform.distinct().mapTo(new ResultConsumer4(this, 1));
+        Flowable map = transform.distinct().map(new ResultConsumer4(this, 1));
         InlineEligibilityUpdater inlineEligibilityUpdater = new InlineEligibilityUpdater(this, corePlayerConfig, extensionsConfig, audienceController, defaultPlaybackEndedListener);
         Flowable flatMap = map.flatMap(inlineEligibilityUpdater);
         DispatchingAction dispatchingAction = new DispatchingAction(audienceController, defaultPlaybackEndedListener, 0);
@@ -42,10 +42,10 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
         lifecycleRenderer.addCreateObserver(new ActivityObserver(asObservable, 6));
         this.publicState = this.state;
         SwitchFunction5 switchFunction5 = new SwitchFunction5(11);
-        Flowable transform2 = observableWrapper.transform(switchFunction5);
+        Flowable transform2 = observableWrapper.map(switchFunction5);
         // Built from the same wrapped flow as state, but it runs through its own transform,
         // distinct, map and replay chain.
-        Flowable map2 = transform2.distinct().mapTo(new ResultMapper(6));
+        Flowable map2 = transform2.distinct().map(new ResultMapper(6));
         ResultConsumer4 resultConsumer4 = new ResultConsumer4(audienceController, 0);
         Flowable flatMap2 = map2.flatMap(resultConsumer4);
         Flowable replay2 = flatMap2.replay();

@@ -39,25 +39,25 @@ public class PlayerStreams {
     public PlayerStreams(Flowable activeStream, Flowable chainStream, Flowable predicate) {
 
         this.activeStream = chainStream.distinct().map(new MapperAdapter(new IndexedMapper(5), 7));
-        this.activeStreamCopy = this.activeStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.activeStreamCopy = this.activeStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.primaryStream = activeStream.distinct().map(new MapperAdapter(new IndexedMapper(5), 7));
-        this.primaryStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.primaryStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.secondaryStream = chainStream.distinct().map(new MapperAdapter(new IndexedMapper(9), 7))
-                .buffered().compose(new StreamOptions(1, 0)).share();
+                .onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.tertiaryStream = chainStream.distinct().map(new MapperAdapter(new IndexedMapper(6), 7))
-                .buffered().compose(new StreamOptions(1, 0)).share();
+                .onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.visibleStream = activeStream.distinct().map(new MapperAdapter(new IndexedMapper(9), 7));
-        this.visibleStreamCopy = this.visibleStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.visibleStreamCopy = this.visibleStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.readyStream = activeStream.distinct().map(new MapperAdapter(new IndexedSelector(5), 7));
-        this.readyStreamCopy = this.readyStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.readyStreamCopy = this.readyStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.pendingStream = activeStream.distinct().map(new MapperAdapter(new IndexedSelector(6), 7));
-        this.pendingStreamCopy = this.pendingStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.pendingStreamCopy = this.pendingStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         // Both sources are merged raw, with no distinct() step. trackStream inherits this.
         this.combinedStream = Flowable.merge(chainStream, activeStream);
@@ -65,36 +65,36 @@ public class PlayerStreams {
         // The third parameter is merged in unchanged, without distinct() or mapping.
         this.combinedStreamFiltered = Flowable.merge(
                 this.combinedStream.distinct().map(new MapperAdapter(new IndexedSelector(7), 7)), predicate);
-        this.combinedStreamCopy = this.combinedStreamFiltered.buffered().compose(new StreamOptions(1, 0)).share();
+        this.combinedStreamCopy = this.combinedStreamFiltered.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.trackStream = this.combinedStream.map(new ValueMapper2(14)).share();
 
         this.bufferStream = activeStream.distinct().map(new MapperAdapter(new IndexedSelector(8), 7));
-        this.bufferStreamCopy = this.bufferStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.bufferStreamCopy = this.bufferStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         Flowable leftStream = activeStream.distinct().map(new MapperAdapter(new IndexedMapper(7), 7));
         this.mergedStream = Flowable.merge(leftStream,
                 activeStream.distinct().map(new MapperAdapter(new IndexedMapper(8), 7)));
-        this.mergedStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.mergedStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.filteredStream = chainStream.distinct().flatMap(new ValueMapper(12));
-        this.filteredStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.filteredStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         // This is shared so the four streams below reuse one distinct and map chain on
         // activeStream.
         Flowable sharedSource = activeStream.distinct().map(new ValueMapper(13)).share();
 
         this.sharedStream = sharedSource.map(new ValueMapper(14));
-        this.sharedStream.buffered().compose(new StreamOptions(1, 0)).share();
+        this.sharedStream.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.sharedStreamA = sharedSource.map(new ValueMapper(15));
-        this.sharedStreamA.buffered().compose(new StreamOptions(1, 0)).share();
+        this.sharedStreamA.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.sharedStreamB = sharedSource.map(new ValueMapper(16));
-        this.sharedStreamB.buffered().compose(new StreamOptions(1, 0)).share();
+        this.sharedStreamB.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
 
         this.sharedStreamC = sharedSource.map(new ValueMapper(17));
-        this.sharedStreamC.buffered().compose(new StreamOptions(1, 0)).share();
+        this.sharedStreamC.onBackpressureBuffer().compose(new StreamOptions(1, 0)).share();
     }
 
     public Flowable getSharedStreamA() {

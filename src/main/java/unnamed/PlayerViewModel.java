@@ -50,7 +50,7 @@ public final class PlayerViewModel {
       // only.
       this.readyStream = resumeFlag.scan(false, new PlaybackMapper(15))
          .distinct()
-         .replayLatest()
+         .replay(1)
          .autoConnectWith(0, new IndexedConsumer(disposables, 20));
       Observable videoReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
       DelegatingListener2 relay = new DelegatingListener2(videoReadySubject, 1);
@@ -60,7 +60,7 @@ public final class PlayerViewModel {
          .doOnSubscribe(new SubscribeAction(dispatcherConfig, relay, 7))
          .doOnCancel(new DispatchingAction(dispatcherConfig, relay, 5))
          .doOnTerminate(new DispatchingAction(dispatcherConfig, relay, 6))
-         .replayLatest()
+         .replay(1)
          .autoConnect();
       PlayerViewSwitcher switcher = (PlayerViewSwitcher)settingsProvider.get();
       Observable baseFlow = Observable.combineLatest(navigator.events.toFlowable(BackpressureStrategy.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
@@ -73,10 +73,10 @@ public final class PlayerViewModel {
          .startWith(PlaybackStartMode.MAINTAIN_STATE)
          .takeUntil(new PredicateFilter3(6))
          .distinct()
-         .replayLatest()
+         .replay(1)
          .autoConnect();
-      this.labelStream = modeFlow.scan(false, new PlaybackMapper(16)).distinct().replayLatest().autoConnectWith(0, new IndexedConsumer(disposables, 20));
-      this.activeStream = Observable.combineLatest(labelStream, readyStream, new PlaybackMapper(17)).distinct().replayLatest().autoConnectWith(0, new IndexedConsumer(disposables, 20));
+      this.labelStream = modeFlow.scan(false, new PlaybackMapper(16)).distinct().replay(1).autoConnectWith(0, new IndexedConsumer(disposables, 20));
+      this.activeStream = Observable.combineLatest(labelStream, readyStream, new PlaybackMapper(17)).distinct().replay(1).autoConnectWith(0, new IndexedConsumer(disposables, 20));
       activityHost.addCallback(new TaskDispatcher3(this, 18));
       disposables.addAll(
          Observable.combineLatest(modeFlow.filter(new PredicateFilter3(7)), modeStream, new PlaybackMapper(19))

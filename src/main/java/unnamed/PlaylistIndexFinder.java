@@ -13,7 +13,7 @@ public final class PlaylistIndexFinder extends PlaylistModel {
         this.playlistPanel = playlistInterface;
         this.playerContext = videoDataCache;
         // The shuffle stream starts at false.
-        this.shuffleEnabledStream = BehaviorProcessor.createDefault(Boolean.FALSE).bk();
+        this.shuffleEnabledStream = BehaviorProcessor.createDefault(Boolean.FALSE).toSerialized();
         this.experiments = playerViewFragmentPlaylistOverride;
     }
 

@@ -157,7 +157,7 @@ public final class PlaylistItemViewHolder implements ItemBinder {
    @Override
    public final void bind(final BindParams bindParams, final Object o) {
       final MainDownloadedVideoList item = (MainDownloadedVideoList)o;
-      this.disposables.add(this.dataStream.ak(this.ioScheduler).Z(this.mainScheduler).aD(new TaggedConsumer3(this, 0), new ErrorLogConsumer3(0)));
+      this.disposables.add(this.dataStream.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).subscribe(new TaggedConsumer3(this, 0), new ErrorLogConsumer3(0)));
       final PlaylistProgressStore progressStore = this.offlineStore.getFeature(this.accountProvider.getDefaultChallenge());
       final String id = item.id;
       this.disposables.add(progressStore.observePlaylistProgress(id).ao(this.ioScheduler).Z(this.mainScheduler).aI(new TaggedConsumer3(this, 2), new ErrorLogConsumer3(2)));

@@ -194,28 +194,28 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
     }
 
     @Override
-    public final void onCreate(LifecycleSource lifecycleSource) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner lifecycleSource) {
         detachPanel();
     }
 
     @Override
-    public final void onDestroy(LifecycleSource lifecycleSource) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleSource) {
         releasePanel();
     }
 
     @Override
-    public final void onPause(LifecycleSource lifecycleSource) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner lifecycleSource) {
     }
 
     @Override
-    public final void onResume(LifecycleSource lifecycleSource) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner lifecycleSource) {
     }
 
     @Override
-    public final void onStart(LifecycleSource lifecycleSource) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner lifecycleSource) {
     }
 
     @Override
-    public final void onStop(LifecycleSource lifecycleSource) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner lifecycleSource) {
     }
 }

@@ -42,8 +42,8 @@ public final class PlaylistQueueFactory implements SequenceFactory {
         // The stream is observed on the queue's scheduler. The subscription is kept so that
         // release can dispose it.
         queue.responseSubscription = queue.stream
-                .Z(queue.scheduler)
-                .aC(new BoundHandler(queue, 13));
+                .observeOn(queue.scheduler)
+                .subscribe(new BoundHandler(queue, 13));
         // Registered here and removed again by the queue's release.
         queue.subscriptions.add(queue);
         return queue;

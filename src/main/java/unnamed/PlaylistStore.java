@@ -44,19 +44,19 @@ public final class PlaylistStore implements FileWriter {
     public final io.reactivex.Completable removeVideo(String videoId) {
         // The cache drops only the video key, while the account store below also deletes the
         // metadata key.
-        io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
+        io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.andThen(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
         EntityStoreEditor editor = this.getAccountSession().edit();
         editor.remove(PlaylistUrls.videoKey(videoId));
         editor.remove(PlaylistUrls.videoMetadataKey(videoId));
-        return cacheRemoval.e(editor.commit());
+        return cacheRemoval.andThen(editor.commit());
     }
 
     @Override
     public final io.reactivex.Completable removeVideoMetadata(String videoId) {
-        io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
+        io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.andThen(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
         EntityStoreEditor editor = this.getAccountSession().edit();
         editor.remove(PlaylistUrls.videoMetadataKey(videoId));
-        return cacheRemoval.e(editor.commit());
+        return cacheRemoval.andThen(editor.commit());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class PlaylistStore implements FileWriter {
     public final io.reactivex.Completable removeVideoFromList(String videoId) {
         // Removes the id from the cache session's list before the account session's. Both calls
         // run when this method runs.
-        return this.dataSource.storesReady.e(ProtoDataStore2.removeVideoFromList(this.getCacheSession(), this.playlistId, videoId)).e(ProtoDataStore2.removeVideoFromList(this.getAccountSession(), this.playlistId, videoId));
+        return this.dataSource.storesReady.andThen(ProtoDataStore2.removeVideoFromList(this.getCacheSession(), this.playlistId, videoId)).andThen(ProtoDataStore2.removeVideoFromList(this.getAccountSession(), this.playlistId, videoId));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     public final Observable observeVideos(PlaylistQuery playlistQuery) {
-        return this.dataSource.storesReady.H(this.playlistApi.observeVideos(this.getAccountSession(), this.playlistId, (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+        return this.dataSource.storesReady.H(this.playlistApi.observeVideos(this.getAccountSession(), this.playlistId, (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.or(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     public final Single getVideos(PlaylistQuery playlistQuery) {
-        VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE);
-        int videoSearch = ((Integer) playlistQuery.limit.f(-1)).intValue();
-        Single result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+        VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE);
+        int videoSearch = ((Integer) playlistQuery.limit.or(-1)).intValue();
+        Single result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
         return result.F(new MediaInfo2(0, ImmutableList.of()));
     }
 

@@ -35,7 +35,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
             protoMessage = PanelDefaults.DEFAULT_INSTANCE;
         }
         GeneratedExtension checkIsLite = ExpandedPanelConfig.extension;
-        Object obj = protoMessage.getExtension(checkIsLite);
+        Object obj = ((GeneratedMessageLite.ExtendableMessage) protoMessage).getExtension(checkIsLite);
         // When the extension is absent, the descriptor's default value is used instead of a stored
         // one.
         this.config = (ExpandedPanelConfig) (obj == null ? checkIsLite.getDefaultValue() : obj);

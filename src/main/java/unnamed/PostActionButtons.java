@@ -126,7 +126,7 @@ public final class PostActionButtons {
                     GeneratedMessageLite remove = actionsData.removeCommand;
                     GeneratedExtension extensionDescriptor = ExtensionDescriptor2.extension;
                     remove = (remove == null) ? ClientMetadata.defaultInstance : remove;
-                    showDelete = remove.hasExtension(extensionDescriptor);
+                    showDelete = ((GeneratedMessageLite.ExtendableMessage) remove).hasExtension(extensionDescriptor);
                 } else {
                     showDelete = false;
                 }
@@ -215,7 +215,7 @@ public final class PostActionButtons {
                         GeneratedMessageLite validation = actionsData.validationCommand;
                         GeneratedExtension extensionDescriptor = ExtensionDescriptor2.extension;
                         validation = (validation == null) ? ClientMetadata.defaultInstance : validation;
-                        showEdit = validation.hasExtension(extensionDescriptor);
+                        showEdit = ((GeneratedMessageLite.ExtendableMessage) validation).hasExtension(extensionDescriptor);
                     } else {
                         showEdit = false;
                     }

@@ -249,19 +249,19 @@ public final class PostCreationImageManager {
     public final io.reactivex.disposables.Disposable addImageEventListener(ImageEventListener listener) {
         // Each index matches ListenerForwarder's case for this listener type. A different index
         // breaks the cast on delivery.
-        return this.eventSubject.aC(new ListenerForwarder(listener, 1));
+        return this.eventSubject.subscribe(new ListenerForwarder(listener, 1));
     }
 
     public final io.reactivex.disposables.Disposable addUpdateListener(ImageListUpdateListener listener) {
-        return this.updateSubject.aC(new ListenerForwarder(listener, 0));
+        return this.updateSubject.subscribe(new ListenerForwarder(listener, 0));
     }
 
     public final io.reactivex.disposables.Disposable addChangeListener(ImageListChangeListener listener) {
-        return this.changeSubject.aC(new ListenerForwarder(listener, 3));
+        return this.changeSubject.subscribe(new ListenerForwarder(listener, 3));
     }
 
     public final io.reactivex.disposables.Disposable addRefreshListener(ImageListRefreshListener listener) {
-        return this.refreshSubject.aC(new ListenerForwarder(listener, 2));
+        return this.refreshSubject.subscribe(new ListenerForwarder(listener, 2));
     }
 
     public final void addImages(List list) {

@@ -1573,7 +1573,7 @@ public final class PostsCreationEditorFragmentPeer
 						d = ListItem.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension descriptor = FreeformExtension.DEFAULT_INSTANCE;
-					Object o = d.getExtension(descriptor);
+					Object o = ((GeneratedMessageLite.ExtendableMessage) d).getExtension(descriptor);
 					peer.bind((RangeRecord) (o == null ? descriptor.getDefaultValue() : o));
 					ObjectUtils.setVisible((View) peer.container.get(), true);
 					peer.mode = 3;
@@ -1602,7 +1602,7 @@ public final class PostsCreationEditorFragmentPeer
 						c = ListItem.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension descriptor = FreeformExtension.DEFAULT_INSTANCE;
-					Object o = c.getExtension(descriptor);
+					Object o = ((GeneratedMessageLite.ExtendableMessage) c).getExtension(descriptor);
 					peer.bind((RangeRecord) (o == null ? descriptor.getDefaultValue() : o));
 					ObjectUtils.setVisible((View) peer.container.get(), true);
 					peer.mode = 2;

@@ -1018,7 +1018,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             return;
         }
 
-        PostImage image = (PostImage) manager.findImage(commandUri).m().orElse(null);
+        PostImage image = (PostImage) manager.findImage(commandUri).toJavaUtil().orElse(null);
         if (image == null) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",

@@ -36,7 +36,7 @@ public final class PredicateSwitch implements Predicate2 {
                 return AdPlayerConfigs.check(obj);
             case 15:
             case 16:
-                return ProtoEnumUtil.isEnabled((Boolean) obj);
+                return ProtoEnumUtil.isTrue((Boolean) obj);
             case 13: {
                 PanelInfo panelInfo = (PanelInfo) obj;
                 int i = ProtoConstants2.DEFAULT_VALUE;

@@ -73,7 +73,7 @@ public final class PrefetchRegistry implements PrefetchSink {
                 if (!view.ab.n()) {
                     layoutManager.ac(view.l.a(), this);
                 }
-            } else if (!view.av()) {
+            } else if (!view.hasPendingAdapterUpdates()) {
                 layoutManager.ab(scrollX, scrollY, view.P, this);
             }
             // Only a count above the recorded maximum raises it, stores whether it came from new

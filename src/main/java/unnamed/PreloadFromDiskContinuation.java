@@ -131,7 +131,7 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                             boolean ignoreServerTtl = flags.getBoolean(1073830150);
                             long serverTtlMs = cachedResponseProto.h;
                             Duration ttl = !ignoreServerTtl && serverTtlMs > 0L
-                                    ? FutureUtils.toDuration(serverTtlMs)
+                                    ? FutureUtils.millisToDuration(serverTtlMs)
                                     : trialStateManager.getRetryInterval();
                             Clock3 clock3 = trialStateManager.clock;
                             // Age is measured on the wall clock. A negative age (clock moved back)
@@ -153,13 +153,13 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                                     int responseType = cachedResponseProto.g == TrialStateManager.encodeState(2) ? 2 : 1;
                                     // Back-dates the current elapsed realtime by age, which places
                                     // the stored moment on the elapsed-realtime clock.
-                                    Duration elapsedRealtime = FutureUtils.toDuration(clock3.elapsedRealtimeMillis()).minus(FutureUtils.toDuration(age));
+                                    Duration elapsedRealtime = FutureUtils.millisToDuration(clock3.elapsedRealtimeMillis()).minus(FutureUtils.millisToDuration(age));
                                     elapsedRealtime.getClass();
                                     Instant timestamp = Instant.ofEpochMilli(cachedResponseProto.e);
                                     timestamp.getClass();
                                     String storedIdentityKey = cachedResponseProto.d;
-                                    Duration serverConfigedTtl = FutureUtils.toDuration(cachedResponseProto.h);
-                                    Duration roundTripTime = FutureUtils.toDuration(cachedResponseProto.i);
+                                    Duration serverConfigedTtl = FutureUtils.millisToDuration(cachedResponseProto.h);
+                                    Duration roundTripTime = FutureUtils.millisToDuration(cachedResponseProto.i);
                                     boolean isCarScreen;
                                     if ((cachedResponseProto.b & 0x80) != 0) {
                                         isCarScreen = cachedResponseProto.j;

@@ -153,7 +153,7 @@ public final class PrimarySwapBuilder implements MutationBuilder {
         }
         // Overrides come in this order: primary spans, non-primary spans, track indexes, then
         // removals.
-        return new CompositeMutation(ArrayUtil.freeze(list));
+        return new CompositeMutation(ArrayUtil.toImmutableList(list));
     }
     
     @Override

@@ -158,7 +158,7 @@ public final class ProductStickerMapper implements Function {
                 bytesUnion.getClass();
                 Optional bytes = Optional.empty();
                 if (bytesUnion.isPresent()) {
-                    bytes = ((com.google.common.base.Optional) bytesUnion.get()).m();
+                    bytes = ((com.google.common.base.Optional) bytesUnion.get()).toJavaUtil();
                 }
                 Optional editorState = Optional.empty();
                 if (bytes.isPresent()) {

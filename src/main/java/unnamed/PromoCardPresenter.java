@@ -92,7 +92,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
         this.isLargeScreen = DisplayUtils.isLargeScreen(context);
 
         this.scaleProperty = BehaviorProcessor.createDefault(0);
-        this.scaleOutput = scaleProperty.v().ak();
+        this.scaleOutput = scaleProperty.distinctUntilChanged().ak();
 
         // The starting margin matches the one inflateLayout and getConfig set: 72 on a large
         // screen, otherwise 0.
@@ -445,7 +445,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
         }
 
         if (parsedCard != null && cardContainer != null) {
-            BindingContext config = new BindingContext();
+            BindContext config = new BindContext();
             ViewGroup cContainer = cardContainer;
 
             primary.bind(cContainer, config, parsedCard);
@@ -496,7 +496,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
             }
 
             if (nextCard != null && anchorContainer != null) {
-                BindingContext config = new BindingContext();
+                BindContext config = new BindContext();
                 ViewGroup aContainer2 = anchorContainer;
                 secondary.bind(aContainer2, config, nextCard);
             }

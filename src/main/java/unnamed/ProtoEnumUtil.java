@@ -660,4 +660,35 @@ public final class ProtoEnumUtil {
 	public static void checkEnumValue(int value) {
 		validate(value);
 	}
+
+	public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+		return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+	}
+
+	public static int indexOf(CharSequence text, char c, int startIndex) {
+		return StringsKt.indexOf(text, c, startIndex, false);
+	}
+
+	/** The text without its leading and trailing whitespace. */
+	public static CharSequence trim(CharSequence text) {
+		return StringsKt.trim(text);
+	}
+
+	public static Boolean andFlags(Boolean first, Boolean second) {
+		return first.booleanValue() && second.booleanValue();
+	}
+
+	public static Boolean orFlags(Boolean first, Boolean second) {
+		return first.booleanValue() || second.booleanValue();
+	}
+
+	/** Whether the strings are equal, ignoring case when asked (Kotlin's String.equals). */
+	public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
+		return StringsKt.equals(first, second, ignoreCase);
+	}
+
+	/** Whether the value is Boolean.TRUE; null counts as false. */
+	public static boolean isTrue(Boolean value) {
+		return Boolean.TRUE.equals(value);
+	}
 }

@@ -16,7 +16,7 @@ public final class ProtoFieldPredicate implements Predicate2 {
             case 0:
                 return ((ReelEvent) obj) instanceof ReelShownEvent;
             case 1:
-                return ProtoEnumUtil.isFlagSet((Boolean) obj);
+                return ProtoEnumUtil.isTrue((Boolean) obj);
             case 2:
                 return ((ReelEvent) obj) instanceof ReelHiddenEvent;
             case 3:

@@ -72,7 +72,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 }
                 catch (InvalidProtocolBufferException e)
                 {
-                    return Observable.I(e);
+                    return Observable.error(e);
                 }
             }
 
@@ -119,7 +119,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 }
                 catch (InvalidProtocolBufferException e)
                 {
-                    return Observable.I(e);
+                    return Observable.error(e);
                 }
             }
 
@@ -163,7 +163,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 }
                 catch (InvalidProtocolBufferException e)
                 {
-                    return Observable.I(e);
+                    return Observable.error(e);
                 }
             }
 
@@ -201,7 +201,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 // The empty DefaultPayload is serialized on every call, even when the optional
                 // already holds a value.
                 byte[] bytes = DefaultPayload.DEFAULT_INSTANCE.toByteArray();
-                return optionl.f(bytes);
+                return optionl.or(bytes);
             }
 
             case 13:

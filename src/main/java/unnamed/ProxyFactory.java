@@ -107,7 +107,7 @@ public final class ProxyFactory implements JavaRuntime$InstanceProxyFactory {
                 return new ValueProxy(primarySignal);
             }
             case 19: {
-                PanelDataSource panelSource = ((StoreHolder) component).createPanelSource(instanceFactory);
+                SchedulerInstance panelSource = ((StoreHolder) component).createPanelSource(instanceFactory);
                 return new SchedulerProxy(panelSource);
             }
             default: {
@@ -202,7 +202,7 @@ public final class ProxyFactory implements JavaRuntime$InstanceProxyFactory {
                 return new ValueProxy(primarySignal);
             }
             case 19: {
-                PanelDataSource panelSource = ((StoreHolder) component).createPanelSource(instanceFactory);
+                SchedulerInstance panelSource = ((StoreHolder) component).createPanelSource(instanceFactory);
                 return new SchedulerProxy(panelSource);
             }
             default: {

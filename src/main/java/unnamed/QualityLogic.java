@@ -1010,7 +1010,7 @@ public final class QualityLogic {
     }
 
     public static ChannelRepository buildSheetWithPanel(FragmentActivity activity, PanelItem panelItem, ExperimentFlags4 experimentFlags4) {
-        return buildSheetFromActivity(activity, experimentFlags4, new axvo(panelItem));
+        return buildSheetFromActivity(activity, experimentFlags4, ImmutableSet.of(panelItem));
     }
 
     /**

@@ -59,7 +59,7 @@ public final class QueueStateHolder {
                 .disposables
                 .e(this
                         .stateStream
-                        .aG());
+                        .subscribe());
     }
 
     /**

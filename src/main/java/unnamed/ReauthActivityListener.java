@@ -41,7 +41,7 @@ public final class ReauthActivityListener implements ActivityCallback {
 
                 // Only the first activity to arrive notifies the first listener.
                 if (((AtomicBoolean) reauthState.started).compareAndSet(false, true)) {
-                    ((ErrorListener2) ArrayUtil.first((Iterable) listeners)).onError((ErrorDetails) this.listener);
+                    ((ErrorListener2) CollectionUtils.first((Iterable) listeners)).onError((ErrorDetails) this.listener);
                 }
 
             } else {

@@ -483,7 +483,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     public final void pausePlayer() {
         Optional player = Optional.ofNullable(this.exoPlayer);
         if (true == player.isPresent()) {
-            ((ExoPlayer) player.get()).U();
+            ((ExoPlayer) player.get()).release();
         }
     }
 
@@ -570,18 +570,18 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             }
             // Every time passed to the clipped source is in microseconds.
             player.V(MediaSources.createClippedSource(context, uri, secondaryUri, timeUnit.toMicros(((Integer) override.orElse(0)).intValue()), TimeUnit.MILLISECONDS.toMicros(millis2), TimeUnit.MILLISECONDS.toMicros(millis)));
-            player.E();
-            player.I(2);
+            player.prepare();
+            player.setRepeatMode(2);
             this.renderListener = new PlayerEventListener(this, 1);
             player.aa(this.renderListener);
             Surface surface = this.surface;
             // A surface that is already available is attached now. Otherwise
             // onSurfaceTextureAvailable supplies one later.
             if (surface != null) {
-                player.J(surface);
+                player.setVideoSurface(surface);
             }
             if (this.assetData != null) {
-                player.G(true);
+                player.setPlayWhenReady(true);
             }
         }
     }

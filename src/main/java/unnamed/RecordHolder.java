@@ -48,7 +48,7 @@ public final class RecordHolder implements InsertListener {
         int clamped = MathUtil.clamp(index, 0, cached.size());
         List mutable = CoroutineUtils.toMutableList(cached);
         mutable.add(clamped, item);
-        cached = ArrayUtil.toImmutable(mutable);
+        cached = ArrayUtil.toImmutableList(mutable);
 
         // Every indexed position at or after the insertion point moves up by one, so each title
         // still points at the same item. With entries at 2 and 5, an insert at 3 leaves 2 and
@@ -128,7 +128,7 @@ public final class RecordHolder implements InsertListener {
         int i = 0;
         for (;;) {
             if (i >= size) {
-                ImmutableList result = ArrayUtil.toImmutable(valid);
+                ImmutableList result = ArrayUtil.toImmutableList(valid);
                 // The index and ready flag are committed only after the whole list is built, so a
                 // concurrent onInsert cannot patch a half-built state.
                 indexByKey.clear();

@@ -26,7 +26,7 @@ public class RecyclerAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     final boolean isLayoutSuppressed() {
-        return recyclerView.av();
+        return recyclerView.hasPendingAdapterUpdates();
     }
 
     @Override

@@ -28,7 +28,7 @@ final class RecyclerScrollHintListener implements ViewTreeObserver.OnGlobalLayou
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        RecyclerViewHolder firstHolder = recyclerView.i(0);
+        RecyclerViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(0);
         ImageView hintImage = null;
         // Only a first item of view type 0 can carry the inner image; otherwise hintImage stays
         // null and only the outer image is toggled.

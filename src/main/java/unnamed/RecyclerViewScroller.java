@@ -30,7 +30,7 @@ public final class RecyclerViewScroller implements FlingTarget {
 
     @Override
     public final void stopFling() {
-        this.recyclerView.aq();
+        this.recyclerView.stopScroll();
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class RecyclerViewScroller implements FlingTarget {
             velocityX = 0;
         }
         // aq() is the same call stopFling uses, and it always runs before au().
-        recyclerView.aq();
-        started = recyclerView.au(velocityX, velocityY, 0, Integer.MAX_VALUE);
+        recyclerView.stopScroll();
+        started = recyclerView.fling(velocityX, velocityY);
         return started;
     }
 }

@@ -98,7 +98,7 @@ public final class ReelActionDispatcher implements Function1 {
             case 3:
                 Optional playerStateOptional = (Optional) input;
                 playerStateOptional.getClass();
-                PlayerState state = (PlayerState) playerStateOptional.g();
+                PlayerState state = (PlayerState) playerStateOptional.orNull();
                 return ((PlayerStateHolder) target).update(state);
 
             // The Boolean value is not read; any emission triggers a refresh.

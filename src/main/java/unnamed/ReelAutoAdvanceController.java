@@ -150,7 +150,7 @@ public final class ReelAutoAdvanceController {
         ReelFeatureFlags flags = this.featureFlags;
         if (flags.isAutoAdvanceFeatureEnabled()) {
             CompositeDisposable disposableBag = this.disposables;
-            if (disposableBag.c() <= 0) {
+            if (disposableBag.size() <= 0) {
                 ApiClient store = this.entityStore.forAccount(this.identityProvider.getChallenge());
                 io.reactivex.Completable seed;
                 // With default-on enabled the stored toggle is read first; a read error is logged

@@ -17,7 +17,7 @@ public final class ReelEntryDispatcher extends Dispatcher2 {
    private String currentKey;
    public final Map entries = new HashMap();
    public final ExperimentFlags4 experiments;
-   private final Subject relay = BehaviorSubject.create().bf();
+   private final Subject relay = BehaviorSubject.create().toSerialized();
 
    public ReelEntryDispatcher(Context context, SnackbarHost snackBarHostView, ExperimentFlags4 experiments) {
       super(context, snackBarHostView);

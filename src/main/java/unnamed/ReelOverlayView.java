@@ -272,7 +272,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             // late subscribers.
             Flowable playerStream = modeStream.distinct().toFlowable(BackpressureStrategy.LATEST);
             Flowable touch = accessibilityConfig.events().map(new ItemMapper(6));
-            subscriptions.add(playerStream.combine(new ArrowStreamTransform(touch, 4)).subscribe(
+            subscriptions.add(playerStream.compose(new ArrowStreamTransform(touch, 4)).subscribe(
                 new ActionWrapper(this, 18)));
         }
         if (featureFlags.isActiveHoldEnabled()) {

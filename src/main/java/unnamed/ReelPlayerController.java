@@ -294,7 +294,7 @@ public final class ReelPlayerController {
         ChildAttachListener scrollListener = this.scrollListener;
         // The earlier listener is handed to ab before the new one replaces it in scrollListener.
         if (scrollListener != null) {
-          recycler.ab(scrollListener);
+          recycler.removeOnChildAttachStateChangeListener(scrollListener);
         }
         ReelLayoutListener reelLayoutListener = new ReelLayoutListener(this, 0);
         this.scrollListener = reelLayoutListener;

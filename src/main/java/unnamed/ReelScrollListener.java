@@ -243,7 +243,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager layoutManager = pager.layoutManager;
         int itemPosition;
         if (layoutManager != null) {
-          itemPosition = layoutManager.L();
+          itemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
         } else {
           itemPosition = -1;
         }
@@ -312,7 +312,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
       }
       LinearLayoutManager layoutManager = pager.layoutManager;
       if (layoutManager != null) {
-        int firstVisibleItemPos = layoutManager.M();
+        int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
         int intendedIndex = pager.currentIndex;
         // A visible page that differs from the intended one is only logged (level 9), and never
         // while the empty state shows.

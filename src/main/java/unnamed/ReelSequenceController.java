@@ -201,7 +201,7 @@ public final class ReelSequenceController {
                                 item = PlaybackItem.DEFAULT_INSTANCE;
                             }
                             items.add(item);
-                            details.add(entry.params.E() ? Optional.empty() : Optional.of(entry.params));
+                            details.add(entry.params.isEmpty() ? Optional.empty() : Optional.of(entry.params));
                         }
                     }
                 }
@@ -461,7 +461,7 @@ public final class ReelSequenceController {
                         null,
                         true == autoAdvance ? token : null,
                         true == autoAdvance ? null : token,
-                        arg.E() ? Optional.empty() : Optional.of(arg),
+                        arg.isEmpty() ? Optional.empty() : Optional.of(arg),
                         priority,
                         autoAdvance,
                         true

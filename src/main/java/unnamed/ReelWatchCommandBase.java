@@ -445,7 +445,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
 
                Optional clickTracking = Optional.of(currentEndpoint.c);
                clickTracking.isPresent();
-               Optional trackingParams = ((ByteString)clickTracking.get()).F()?Optional.empty():clickTracking;
+               Optional trackingParams = ((ByteString)clickTracking.get()).isEmpty()?Optional.empty():clickTracking;
                playerHandler.g(reelRenderer.o, reelRenderer.z, trackingParams, (Executor)this.guard.d, header);
                break handled;
             }

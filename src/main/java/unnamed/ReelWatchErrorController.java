@@ -118,7 +118,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     }
 
     public final Observable getVisibilityState() {
-        return this.visibilitySubject.y();
+        return this.visibilitySubject.distinctUntilChanged();
     }
 
     public final void addListener(ReelStateListener listener) {

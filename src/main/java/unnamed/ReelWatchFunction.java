@@ -68,7 +68,7 @@ public final class ReelWatchFunction implements Function {
 				return ((Observable) obj);
 			case 8:
 				com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) obj;
-				if (!(optionalValue.g() instanceof BottomBarRenderer)) {
+				if (!(optionalValue.orNull() instanceof BottomBarRenderer)) {
 					return azfu.a;
 				}
 				return optionalValue.transform(new RendererFunction(11));

@@ -18,7 +18,7 @@ public final class ReelWatchState {
 	public Observable fragmentStream;
 
 	public ReelWatchState(PaneSource paneSource, ExperimentFlags2 pagerExperiment, ExperimentFlags2 reelWatchExperiment, ReelWatchSettings settings, Provider stateFlowProvider, AdSession adSession, WatchStateMachine stateMachine, cl host) {
-		this.disposables = PublishSubject.create().bl();
+		this.disposables = PublishSubject.create().toSerialized();
 		this.settings = settings;
 		Observable paneStream;
 		// The flag check matches ReelWatchFragmentSource.findHost, so both look under the same
@@ -26,21 +26,21 @@ public final class ReelWatchState {
 		if (ArrayUtil.areEnabled(pagerExperiment, reelWatchExperiment)) {
 			paneStream =
 					paneSource.observeState()
-							.U(new PaneStateFunction(17));
+							.map(new PaneStateFunction(17));
 
 			this.fragmentStream = paneSource.observeState()
-					.am(new PaneStateFunction(18))
-					.U(new PaneStateFunction(19))
+					.switchMap(new PaneStateFunction(18))
+					.map(new PaneStateFunction(19))
 					.y()
 					.aZ()
 					.bf();
 		} else {
 			paneStream =
 					paneSource.observeState()
-							.U(new ReelWatchFunction(2));
+							.map(new ReelWatchFunction(2));
 			this.fragmentStream = paneSource.observeState()
-					.am(new ReelWatchFunction(3))
-					.U(new ReelWatchFunction(4))
+					.switchMap(new ReelWatchFunction(3))
+					.map(new ReelWatchFunction(4))
 					.y()
 					.aZ()
 					.bf();
@@ -48,7 +48,7 @@ public final class ReelWatchState {
 		// Starts from false so subscribers see a value before the first pane state arrives.
 		this.sourceStream =
 				Observable.merge(disposables, paneStream)
-						.aj(false)
+						.startWith(false)
 						.y()
 						.ag()
 						.aZ()
@@ -75,7 +75,7 @@ public final class ReelWatchState {
 		this.preloadStream =
 				stateMachine.stateFlow
 						.aB()
-						.U(new ReelWatchFunction(0))
+						.map(new ReelWatchFunction(0))
 						.aj(false)
 						.y()
 						.aZ()
@@ -89,7 +89,7 @@ public final class ReelWatchState {
 	public static Optional findFragment(Fragment fragment, String str, Class cls) {
 		Optional optional;
 		try {
-			optional = Optional.ofNullable(fragment.kj().g(str));
+			optional = Optional.ofNullable(fragment.getChildFragmentManager().findFragmentByTag(str));
 			FilterPredicate3 filterPredicate3 = new FilterPredicate3(cls, 10);
 			if (optional.isPresent()) {
 				Object type = filterPredicate3.type;

@@ -123,7 +123,7 @@ public final class ReelWatchViewModel
 	{
 		try
 		{
-			FragmentManager fm = fragment.getChildManager();
+			FragmentManager fm = fragment.getChildFragmentManager();
 			Fragment f = (Fragment)fm.findFragmentByTag(tag);
 			
             Optional fragmentOptional = Optional.ofNullable(f);

@@ -55,7 +55,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                     int targetPosition;
                     RecyclerView recyclerView = thumbnailListController.recyclerView;
                     if (recyclerView != null) {
-                        ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) recyclerView.i(position);
+                        ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
                         View itemView = viewHolder == null ? null : viewHolder.itemView;
                         if (itemView == null) {
                             String message = ProtoEnumUtil.formatInt(position, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
@@ -78,7 +78,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                             } else {
                                 shift = (int) Math.ceil((x - right + 30.0) / width);
                             }
-                            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.m;
+                            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             RecyclerView.Adapter adapter = recyclerView.getAdapter();
                             if (layoutManager != null && adapter != null) {
                                 // The target is clamped to 0 through a() - 1, and when a() is 0
@@ -95,7 +95,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                     float offsetFromCenter;
                     RecyclerView offsetRecyclerView = thumbnailListController.recyclerView;
                     if (offsetRecyclerView != null) {
-                        ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) offsetRecyclerView.i(position);
+                        ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) offsetRecyclerView.findViewHolderForAdapterPosition(position);
                         View itemView = viewHolder == null ? null : viewHolder.itemView;
                         if (itemView != null) {
                             offsetFromCenter = x - (itemView.getX() + itemView.getWidth() / 2.0F);
@@ -108,15 +108,15 @@ public final class ReorderDragListener implements View.OnDragListener {
                     RecyclerView swapRecyclerView = thumbnailListController.recyclerView;
                     if (swapRecyclerView != null) {
                         RecyclerView.Adapter adapter = swapRecyclerView.getAdapter();
-                        LinearLayoutManager layoutManager = (LinearLayoutManager) swapRecyclerView.m;
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) swapRecyclerView.getLayoutManager();
                         // This runs only when the target differs and both adapter and layout
                         // manager are attached, with one haptic tick per step.
                         if (position != targetPosition && adapter != null && layoutManager != null) {
                             adapter.notifyItemMoved(position, targetPosition);
-                            if (layoutManager.M() == position) {
-                                layoutManager.ak(position, 0);
-                            } else if (layoutManager.M() == targetPosition) {
-                                layoutManager.ak(targetPosition, 0);
+                            if (layoutManager.findFirstVisibleItemPosition() == position) {
+                                layoutManager.scrollToPositionWithOffset(position, 0);
+                            } else if (layoutManager.findFirstVisibleItemPosition() == targetPosition) {
+                                layoutManager.scrollToPositionWithOffset(targetPosition, 0);
                             }
                             swapRecyclerView.performHapticFeedback(1);
                         }
@@ -127,11 +127,11 @@ public final class ReorderDragListener implements View.OnDragListener {
                         // Scroll the list when the thumbnail is dragged past the edge of the viewport.
                         RecyclerView scrollRecyclerView = thumbnailListController.recyclerView;
                         if (scrollRecyclerView != null) {
-                            LinearLayoutManager layoutManager = (LinearLayoutManager) scrollRecyclerView.m;
-                            if ((position == layoutManager.O() || position == layoutManager.N()) && offsetFromCenter > 0.0F) {
-                                scrollRecyclerView.aD(75, 0, null, false);
-                            } else if ((position == layoutManager.M() || position == layoutManager.L()) && offsetFromCenter < 0.0F) {
-                                scrollRecyclerView.aD(-75, 0, null, false);
+                            LinearLayoutManager layoutManager = (LinearLayoutManager) scrollRecyclerView.getLayoutManager();
+                            if ((position == layoutManager.findLastVisibleItemPosition() || position == layoutManager.findLastCompletelyVisibleItemPosition()) && offsetFromCenter > 0.0F) {
+                                scrollRecyclerView.smoothScrollBy(75, 0);
+                            } else if ((position == layoutManager.findFirstVisibleItemPosition() || position == layoutManager.findFirstCompletelyVisibleItemPosition()) && offsetFromCenter < 0.0F) {
+                                scrollRecyclerView.smoothScrollBy(-75, 0);
                             }
                         }
                     }

@@ -255,7 +255,7 @@ public final class ResolverCallback implements Consumer2 {
                 ConnectionInfoBuilder flowEvent = null;
                 // A flow event is built only when E() is false; otherwise nothing is logged for
                 // this failure.
-                if (!((ByteString) params).E()) {
+                if (!((ByteString) params).isEmpty()) {
                     flowEvent = new ConnectionInfoBuilder(0, 0);
                     flowEvent.params = (ByteString) params;
                     flowEvent.flowType = 3;
@@ -325,7 +325,7 @@ public final class ResolverCallback implements Consumer2 {
                 Throwable resumeFailure = (Throwable) object;
                 ConnectionInfoBuilder resumeFlowEvent = null;
                 // Same rule as the pause failure: E() true means no flow event and no log.
-                if (!((ByteString) resumeParams).E()) {
+                if (!((ByteString) resumeParams).isEmpty()) {
                     resumeFlowEvent = new ConnectionInfoBuilder(0, 0);
                     resumeFlowEvent.params = (ByteString) resumeParams;
                     resumeFlowEvent.flowType = 3;

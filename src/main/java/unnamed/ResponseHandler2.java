@@ -59,7 +59,7 @@ public final class ResponseHandler2 implements CommandHandler {
 
             // Without an extracted event, the request carries the empty payload instead of none.
             if (trialEvent != null) {
-                destDup.setPayload(trialEvent.G());
+                destDup.setPayload(trialEvent.toByteArray());
             } else {
                 destDup.setPayload(DefaultValues2.EMPTY_PAYLOAD);
             }

@@ -134,7 +134,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
                 return coroutineSingletons;
             }
             // f must be present and byte-for-byte equal to requestHash, or the entry is cleared.
-            if ((cachedResponse2.b & 4) == 0 || !Arrays.equals(cachedResponse2.f.G(), this.requestHash)) {
+            if ((cachedResponse2.b & 4) == 0 || !Arrays.equals(cachedResponse2.f.toByteArray(), this.requestHash)) {
                 PostsCreationStoreImpl postsCreationStoreImpl7 = this.store;
                 CacheStatus cacheStatus3 = CacheStatus.REQUEST_HASH_MISMATCH;
                 this.label = 6;

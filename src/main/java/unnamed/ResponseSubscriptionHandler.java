@@ -19,7 +19,7 @@ public final class ResponseSubscriptionHandler implements SubscriptionProvider, 
     }
 
     @Override
-    public final Subscription2[] createBindings(BindingContext bindingContext) {
+    public final Subscription2[] createBindings(BindContext bindingContext) {
         // Each call registers this handler again on the event source and yields exactly one
         // subscription.
         return new Subscription2[]{((ResponseEventSource) this.eventSourceProvider.get()).observeSecondaryTyped(this)};

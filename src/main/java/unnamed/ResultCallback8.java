@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.common.flogger.FluentLogger;
 
 import android.app.AlertDialog;
@@ -399,7 +400,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 Fragment modalFragment = ((FragmentManager) fragmentManagerObject).findFragmentByTag("fullscreen_modal_renderer");
                 if (modalFragment != null) {
                     if (modalFragment.aI()) {
-                        ((bo) modalFragment).dismiss();
+                        ((DialogFragment) modalFragment).dismiss();
                     }
                 }
             }

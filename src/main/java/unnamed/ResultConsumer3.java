@@ -103,7 +103,7 @@ public final class ResultConsumer3 implements Consumer2 {
             UpdateOptions request = (UpdateOptions) requestBuilder.build();
             EntityStoreEditor edit = store.edit();
             edit.putSerialized(handleEditEntity.getKey(), request, keyBytes);
-            edit.commit().M();
+            edit.commit().subscribe();
           }
         }
         return;

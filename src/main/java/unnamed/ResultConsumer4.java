@@ -156,12 +156,12 @@ public final class ResultConsumer4 implements Consumer2 {
         Disposable disposable = (Disposable) result;
         CompositeDisposable disposableBag = (CompositeDisposable) target;
         // Cases 12 and 13 both hand the subscription to the bag so it is disposed with the rest.
-        disposableBag.addDisposable(disposable);
+        disposableBag.add(disposable);
         return;
       case 13:
         Disposable disposable2 = (Disposable) result;
         CompositeDisposable disposableBag2 = (CompositeDisposable) target;
-        disposableBag2.addDisposable(disposable2);
+        disposableBag2.add(disposable2);
         return;
       case 14:
         Boolean bool = (Boolean) result;

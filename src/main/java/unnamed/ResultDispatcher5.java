@@ -453,7 +453,7 @@ public final class ResultDispatcher5 implements ValueConsumer {
             }
 
             case 14: {
-                SelectionEvent selection = (SelectionEvent) value;
+                ItemSelectionEvent selection = (ItemSelectionEvent) value;
 
                 Object model = selection.item;
                 boolean isSelected = selection.selected;

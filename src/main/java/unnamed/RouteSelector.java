@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
 import androidx.mediarouter.media.MediaRouter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -53,7 +54,7 @@ public final class RouteSelector implements MdxSessionObserver {
         // A transferring session moves to the target route if found, then clears the transfer
         // state. It skips release, unselect and the disconnect below.
         if (((ExperimentFlags2) manager2.flagsProvider.get()).isEnabled(45391510L, false) && session.isTransferring()) {
-            axxh tag = axxx.a;
+            MetadataKey tag = MdxLogCategory.TAG;
             MdxRouteRegistry registry = (MdxRouteRegistry) manager2.routeRegistryProvider.get();
             Optional targetRouteId = manager2.transferRouteId;
             Optional find = Optional.empty();
@@ -82,7 +83,7 @@ public final class RouteSelector implements MdxSessionObserver {
         MediaRouter.RouteInfo selectedRoute = mediaRouter.getSelectedRoute();
         session.release();
         if (manager2.isManagedRoute(selectedRoute)) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(axxx.a, "MDX.MediaRouteManager"))
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "MDX.MediaRouteManager"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener",
                     "onMdxSessionEnded", 841, "MediaRouteManager.java")).log("Unselecting route because session ended");
             manager2.unselectRoute(0);

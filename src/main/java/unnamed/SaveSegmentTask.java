@@ -52,7 +52,7 @@ public final class SaveSegmentTask implements CallbackToFutureAdapter.Resolver {
             Activity activity,
             Interpolator2 interpolator2,
             StickerProto stickerProto,
-            DisplayInfo displayInfo,
+            CreationFlags displayInfo,
             SaveCallback saveCallback,
             SaveSegmentParams saveSegmentParams,
             Optional optional,
@@ -162,7 +162,7 @@ public final class SaveSegmentTask implements CallbackToFutureAdapter.Resolver {
         stickerProto.bitField0 &= -2;
         stickerProto.timeUs = 0L;
         StickerProto stickerProto2 = (StickerProto) stickerObj;
-        DisplayInfo displayInfo = (DisplayInfo) displayObj;
+        CreationFlags displayInfo = (CreationFlags) displayObj;
         SaveSegmentParams param = (SaveSegmentParams) paramsObj;
         Optional optional = (Optional) afterSaveObj;
         Rect rect2 = (Rect) task.rectOrCanvas;

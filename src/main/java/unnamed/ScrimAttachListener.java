@@ -12,7 +12,7 @@ final class ScrimAttachListener implements ViewStateListener {
     @Override
     public final void onViewAttached(View view) {
         ScrimController scrimController = this.controller;
-        RecyclerViewHolderBase holderBase = scrimController.scrollTarget.getRecyclerView().k(view);
+        RecyclerViewHolderBase holderBase = (RecyclerViewHolderBase) scrimController.scrollTarget.getRecyclerView().findContainingViewHolder(view);
         // Only item type 0 becomes the active scrim view; a view with no holder is ignored.
         if (holderBase != null && holderBase.getItemType() == 0) {
             scrimController.showView(view);

@@ -40,7 +40,7 @@ public final class ScrollAnchorController {
      * Returns 0 whenever the lookup for that position yields no view holder.
      */
     public static int getItemHeight(RecyclerView recyclerView, int label) {
-        RecyclerViewHolderBase viewHolder = recyclerView.i(label);
+        RecyclerViewHolderBase viewHolder = (RecyclerViewHolderBase) recyclerView.findViewHolderForAdapterPosition(label);
         if (viewHolder == null) {
             return 0;
         }

@@ -31,7 +31,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
   public final void stopListening() {
     if (this.armed) {
-      this.recyclerView.aI(this);
+      this.recyclerView.removeOnScrollListener(this);
     }
     // This is cleared even when not armed, so repeated calls unregister only once.
     this.armed = false;

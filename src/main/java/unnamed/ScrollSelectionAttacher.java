@@ -36,7 +36,7 @@ public final class ScrollSelectionAttacher {
       view.x = new ArrayList<>();
     }
     view.x.add(scrollListener);
-    view.w(viewAttachListener);
+    view.addOnChildAttachStateChangeListener(viewAttachListener);
   }
 
 }

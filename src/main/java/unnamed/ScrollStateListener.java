@@ -44,12 +44,12 @@ final class ScrollStateListener extends RecyclerView.OnScrollListener {
                 ErrorReporter.report(logLevel, ErrorCode.creation, "Could not find centered button.");
                 return;
             }
-            int centerPos = rv.d(preciseSnapView);
+            int centerPos = rv.getChildAdapterPosition(preciseSnapView);
             ImmutableList list = controller.modes;
             // A currentMode missing from the list gives -1 from indexOf, so any valid centerPos
             // counts as a change.
             if (list.indexOf(controller.currentMode) != centerPos) {
-                ButtonViewHolder vh = (ButtonViewHolder) rv.h(preciseSnapView);
+                ButtonViewHolder vh = (ButtonViewHolder) rv.getChildViewHolder(preciseSnapView);
                 vh.getClass();
                 CreationMode centeredMode = (CreationMode) list.get(centerPos);
                 ImageView liveIcon = (ImageView) vh.iconView;
@@ -103,7 +103,7 @@ final class ScrollStateListener extends RecyclerView.OnScrollListener {
                 creationLogger.log(buildEndpoint);
             }
             if (layoutHelper.c(lm, preciseSnapView)[0] != 0) {
-                rv.am(centerPos);
+                rv.smoothScrollToPosition(centerPos);
             }
         }
     }

@@ -32,9 +32,9 @@ public final class ScrollStateUtil {
     // Orientation 2 uses the adapter position of the child under the view center.
     if (orientation == 2) {
       View paddingPull2aView =
-          recyclerView.n(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
+          recyclerView.findChildViewUnder(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
       if (paddingPull2aView != null) {
-        int position = recyclerView.c(paddingPull2aView);
+        int position = recyclerView.getChildAdapterPosition(paddingPull2aView);
         offsetFromEnd = position;
       }
     } else {
@@ -44,8 +44,8 @@ public final class ScrollStateUtil {
         // Which position accessor is used depends on RTL and on the manager's k field.
         int lastVisibleItemPosition =
             isRtl && linearLayoutManager.k == 0
-                ? linearLayoutManager.O()
-                : linearLayoutManager.M();
+                ? linearLayoutManager.findLastVisibleItemPosition()
+                : linearLayoutManager.findFirstVisibleItemPosition();
         offsetFromEnd = lastVisibleItemPosition;
       }
     }

@@ -155,7 +155,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
         if (this.playing) {
             final ExoScrubberAudioPlayer audioPlayer = (ExoScrubberAudioPlayer)this.playerWrapper;
             final ExoPlayer player = audioPlayer.player;
-            return player == null ? audioPlayer.startMs : audioPlayer.startMs + Math.max(0L, Math.min(player.u(), audioPlayer.durationMs));
+            return player == null ? audioPlayer.startMs : audioPlayer.startMs + Math.max(0L, Math.min(player.getCurrentPosition(), audioPlayer.durationMs));
         }
         return this.positionMs;
     }
@@ -285,7 +285,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
                 final Context context = ((ExoScrubberAudioPlayer)playerWrapper).context;
                 player = new dph(context).a();
                 player.C(((ExoScrubberAudioPlayer)playerWrapper).listener);
-                player.I(1);
+                player.setRepeatMode(1);
                 ((ExoScrubberAudioPlayer)playerWrapper).player = player;
             }
             if (b) {
@@ -300,7 +300,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
                 itemBuilder.b(new dbs(clippingBuilder));
                 player.h(itemBuilder.a());
             }
-            player.E();
+            player.prepare();
             ((ExoPlayer)player).setPlayWhenReady(true);
             // Set only after a clip has been handed to the player.
             this.playing = true;
@@ -322,7 +322,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
         ((ExoScrubberAudioPlayer)this.playerWrapper).durationMs = 0L;
         if (player != null) {
             player.F(((ExoScrubberAudioPlayer)this.playerWrapper).listener);
-            player.U();
+            player.release();
         }
         this.playing = false;
     }

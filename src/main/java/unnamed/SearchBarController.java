@@ -708,7 +708,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             if (!searchRequest.started) {
                 searchRequest.ensureStarted();
             }
-            disposable = searchRequest.subject.Z(scheduler).aD(new CallbackConsumer3(this, 8), new StartupErrorConsumer(15));
+            disposable = searchRequest.subject.observeOn(scheduler).subscribe(new CallbackConsumer3(this, 8), new StartupErrorConsumer(15));
         } else {
             // Otherwise, page data is combined with the doodle repository, so a change in either
             // one applies a new payload.
@@ -719,6 +719,6 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     }
 
     public final io.reactivex.disposables.Disposable observeRequest(final PageDataSource source, final Scheduler scheduler) {
-        return source.observe().Z(scheduler).aY(new pvr(5)).aC(new CaseConsumer3(this, 0));
+        return source.observe().observeOn(scheduler).aY(new pvr(5)).subscribe(new CaseConsumer3(this, 0));
     }
 }

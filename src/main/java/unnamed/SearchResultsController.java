@@ -32,7 +32,7 @@ public final class SearchResultsController implements PresenterContract {
         this.layoutManager = layoutManager;
         this.controller = controller;
         controller.anchorView = anchorView;
-        recyclerView.ak(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.aF(new ScrollStateListener(this));
         BindingAdapter adapter = adapterBuilder.createAdapter((AdapterFactory) factoryProvider.get());
         adapter.setItems(controller.sections, null);
@@ -149,7 +149,7 @@ public final class SearchResultsController implements PresenterContract {
         // When no sections were built, the model is cleared again instead of repositioning the
         // list.
         if (!controller.sections.isEmpty()) {
-            this.layoutManager.ak(0, 0);
+            this.layoutManager.scrollToPositionWithOffset(0, 0);
             return;
         }
         controller.clear();

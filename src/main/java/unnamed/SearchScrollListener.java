@@ -34,6 +34,6 @@ final class SearchScrollListener extends RecyclerView.OnScrollListener {
         linearLayoutManager.getClass();
         // maxVisiblePosition only ever grows. For example, values of 3, then 7, then 5 from O()
         // leave it at 7.
-        fragment.maxVisiblePosition = Math.max(i3, linearLayoutManager.O());
+        fragment.maxVisiblePosition = Math.max(i3, linearLayoutManager.findLastVisibleItemPosition());
     }
 }

@@ -608,8 +608,8 @@ public class SectionListAdapter extends LayoutHelper {
             spinnerState.recyclerView = y;
             spinnerState.context = act;
             spinnerState.tag = context.tag;
-            y.aH(spinnerState.scrollListener);
-            y.w(spinnerState.attachListener);
+            y.addOnScrollListener(spinnerState.scrollListener);
+            y.addOnChildAttachStateChangeListener(spinnerState.attachListener);
         }
 
         // The slot observer is created per bind, registered on the adapter and triggered
@@ -748,9 +748,9 @@ public class SectionListAdapter extends LayoutHelper {
         if (spinnerState != null) {
             RecyclerView rv = spinnerState.recyclerView;
             if (rv != null) {
-                rv.aI(spinnerState.scrollListener);
+                rv.removeOnScrollListener(spinnerState.scrollListener);
                 rv = spinnerState.recyclerView;
-                rv.ab(spinnerState.attachListener);
+                rv.removeOnChildAttachStateChangeListener(spinnerState.attachListener);
             }
             spinnerState.recyclerView = null;
             spinnerState.context = null;

@@ -197,7 +197,7 @@ public final class SectionListPageHost implements PageHost {
 
   @Override
   public final void scrollToTop() {
-    recyclerView.ae(0);
+    recyclerView.scrollToPosition(0);
   }
 
   @Override

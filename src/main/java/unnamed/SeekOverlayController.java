@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableTimer;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
@@ -68,7 +69,7 @@ public final class SeekOverlayController implements SeekListener {
         long timeoutMs = experiments.getLong(40, 45820772L, 2000L);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
-        bvjx timerSource = new bvjx(timeoutMs, unit, scheduler);
+        CompletableTimer timerSource = new CompletableTimer(timeoutMs, unit, scheduler);
         Function mapper = CoroutineUtils.DEFAULT_MAPPER;
         this.timer = timerSource;
     }

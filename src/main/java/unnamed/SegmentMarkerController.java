@@ -48,7 +48,7 @@ public final class SegmentMarkerController {
             editor.put(segmentBuilder.build());
         }
 
-        editor.commit().submit();
+        editor.commit().subscribe();
     }
 
     /**

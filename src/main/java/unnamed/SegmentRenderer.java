@@ -94,7 +94,7 @@ public final class SegmentRenderer extends ComponentBase {
 
             // Previously saved segments are removed in the same commit as the config keys.
             controller.removeOldSegments(editor);
-            editor.commit().submit();
+            editor.commit().subscribe();
             // Cleared so that a second release does not commit again. The element view is released
             // either way.
             this.segmentsController = null;
@@ -159,7 +159,7 @@ public final class SegmentRenderer extends ComponentBase {
     }
 
     @Override
-    public final void bind(Object element, boolean isLastChild, BindingContext bindingContext) {
+    public final void bind(Object element, boolean isLastChild, BindContext bindingContext) {
         EventEnvelope identifiers = (EventEnvelope) element;
         // The base class is bound before the null check, so it also receives a null element.
         super.bind(identifiers, isLastChild, bindingContext);

@@ -351,7 +351,7 @@ public final class SegmentRetimer implements MutationBuilder {
                 overrides.add(new SegmentStatusMutation(videoSegmentId.longValue(), 0).build(container));
             }
         }
-        return new CompositeMutation(ArrayUtil.toReadOnlyList(overrides));
+        return new CompositeMutation(ArrayUtil.toImmutableList(overrides));
     }
 
     @Override // unnamed.MutationBuilder

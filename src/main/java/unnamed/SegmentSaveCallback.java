@@ -16,7 +16,7 @@ public final class SegmentSaveCallback implements SaveReadyListener {
   public final Optional afterSave;
   public final Rect pageBounds;
   public final SaveSegmentParams config;
-  public final DisplayInfo context;
+  public final CreationFlags context;
   public final StickerProto state;
   public final Rect viewBounds;
   public final CallbackToFutureAdapter.Completer completer;
@@ -25,7 +25,7 @@ public final class SegmentSaveCallback implements SaveReadyListener {
       StickerProto state,
       Rect viewBounds,
       Rect pageBounds,
-      DisplayInfo context,
+      CreationFlags context,
       SaveCallback listener,
       SaveSegmentParams config,
       Optional afterSave,
@@ -48,7 +48,7 @@ public final class SegmentSaveCallback implements SaveReadyListener {
   public final void onSaveReady(MessageBuilder builder, ThumbnailMetadata metadata) {
     String str = StickerSegmentSaver.TAG;
     if ((((StickerProto) builder.instance()).bitField0 & 2048) == 0) {
-      DisplayInfo context = this.context;
+      CreationFlags context = this.context;
       Rect pageBounds = this.pageBounds;
       Rect viewBounds = this.viewBounds;
       // Built from the original sticker's config; viewBounds is the caller's frame rect and

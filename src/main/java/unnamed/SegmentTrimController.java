@@ -861,14 +861,14 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
             if (toggle.a) {
                 int i2 = toggle.b;
                 if (i2 != -1) {
-                    RecyclerView.ViewHolder viewHolderI = ((RecyclerView) obj).i(i2);
+                    RecyclerView.ViewHolder viewHolderI = ((RecyclerView) obj).findViewHolderForAdapterPosition(i2);
                     if (viewHolderI != null) {
                         viewHolderI.a_2.setVisibility(8);
                     }
                 }
             } else {
                 for (int i3 = 0; i3 < ((SegmentTrimController) obj2).trimViewModel.a(); i3++) {
-                    RecyclerView.ViewHolder viewHolderI2 = ((RecyclerView) obj).i(i3);
+                    RecyclerView.ViewHolder viewHolderI2 = ((RecyclerView) obj).findViewHolderForAdapterPosition(i3);
                     if (viewHolderI2 != null) {
                         viewHolderI2.a_2.setVisibility(0);
                     }

@@ -10,11 +10,11 @@ public final class SelectionListener2 implements WatchEventListener {
     }
 
     @Override // unnamed.WatchEventListener
-    public final void onTransitionStarted(SelectionEvent observer) {
+    public final void onEventStart(WatchEvent observer) {
     }
 
     @Override // unnamed.WatchEventListener
-    public final void onTransitionFinished(SelectionEvent layout) {
+    public final void onEventEnd(WatchEvent layout) {
         // Only type 5 can yield a selection. Any other type leaves resolved1 null and clears the
         // selection.
         int type = layout.state.getType();
@@ -33,7 +33,7 @@ public final class SelectionListener2 implements WatchEventListener {
                     if (!collapseManager.isInsideRecycler(selectedView)) {
                         // The view is mapped to its item view in this recycler, then to the
                         // adapter item.
-                        View itemView = collapseManager.recyclerView.o(selectedView);
+                        View itemView = collapseManager.recyclerView.findContainingItemView(selectedView);
                         resolved = itemView != null ? collapseManager.itemOf(itemView) : null;
                     } else {
                         resolved = null;

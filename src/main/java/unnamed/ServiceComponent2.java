@@ -326,7 +326,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
 
     public final Set createEnvironmentSet() {
         final AppEnvironment environment = (AppEnvironment) this.component.injector.environmentProvider.get();
-        return new axvo(environment);
+        return ImmutableSet.of(environment);
     }
 
     public final boolean hasDeviceFeature() {
@@ -632,9 +632,9 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
                 com.google.common.base.Optional.fromNullable(injector.renderAudioOption()), com.google.common.base.Optional.fromNullable(injector.renderColorOption()), com.google.common.base.Optional.fromNullable(injector.renderDebugOption())));
         final Optional optional = Optional.of(deviceInfo);
         final SearchIndex searchIndex = (SearchIndex) this.searchIndexProvider.get();
-        // The search handler receives the single resolved SearchIndex wrapped in an axvo, together
+        // The search handler receives the single resolved SearchIndex wrapped in an ImmutableSet, together
         // with DeviceInfo.INSTANCE wrapped in a j$ Optional.
-        g.put(SearchCommand.class, new SearchCommandHandler(optional, new axvo(searchIndex), (EventLogger2) this.eventLoggerProvider.get(),
+        g.put(SearchCommand.class, new SearchCommandHandler(optional, ImmutableSet.of(searchIndex), (EventLogger2) this.eventLoggerProvider.get(),
                 (ElementLookup) this.elementLookupProvider.get()));
         return g.f(true);
     }

@@ -314,7 +314,7 @@ public final class ServiceFactories implements Factory {
         // first startup signal matching ChoiceFunction 6, limited to 20 seconds on scheduler with
         // a handler built from MonitoredSignal.TIMEOUT.
         conditions.add(configReader.source.U(choiceFunction).y().K(new SignalFilter(0)).U(new ChoiceFunction(5)).aT());
-        Single first = startupTracker.stream().A(new ChoiceFunction(6));
+        Single first = startupTracker.stream().map(new ChoiceFunction(6));
         TimeUnit unit = TimeUnit.SECONDS;
         MonitoredSignal monitoredSignal = MonitoredSignal.TIMEOUT;
         bwgp timeoutHandler = new bwgp(monitoredSignal);

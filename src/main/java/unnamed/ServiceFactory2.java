@@ -198,7 +198,7 @@ public final class ServiceFactory2 implements Provider {
                 // This factory itself is handed over, not a resolved value.
                 return new ProviderHandle(this);
             case 53:
-                return new axvo(module.elementFactory());
+                return ImmutableSet.of(module.elementFactory());
             case 54:
                 return new AccountWatcher((AccountProvider)component.accountsProvider.get(), (Scheduler)component.schedulerProvider.get());
             case 55:

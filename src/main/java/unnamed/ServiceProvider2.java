@@ -38,8 +38,8 @@ public final class ServiceProvider2 implements Provider {
                 obj = source;
                 break;
             case 4:
-                if (((Optional) ((Provider) source).get()).i()) {
-                    ((Optional) ((Provider) source).get()).d();
+                if (((Optional) ((Provider) source).get()).isPresent()) {
+                    ((Optional) ((Provider) source).get()).get();
                 }
                 obj = null;
                 break;

@@ -124,7 +124,7 @@ public final class ServingContextCache {
     }
 
     public final void setBundle(ResourceLoader resourceLoader) {
-        ByteString bytes = ByteString.copyOf(resourceLoader.s());
+        ByteString bytes = ByteString.copyFrom(resourceLoader.s());
         ((AtomicReference) this.bundleRef).set(bytes);
     }
 

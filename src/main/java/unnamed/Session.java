@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableTimer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -143,7 +144,7 @@ public final class Session {
             bvgh.d((AtomicReference) timeoutSubscription);
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        timeoutSubscription = new bvjx(timeoutMs, timeUnit, scheduler).O(new ChangeHandler(this, 9), new ErrorHandler(this, 4));
+        timeoutSubscription = new CompletableTimer(timeoutMs, timeUnit, scheduler).subscribe(new ChangeHandler(this, 9), new ErrorHandler(this, 4));
     }
 
     /**

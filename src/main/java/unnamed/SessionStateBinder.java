@@ -39,28 +39,28 @@ public final class SessionStateBinder implements LifecycleCallbacks, AttachListe
     }
 
     @Override
-    public final void onCreate(LifecycleSource owner) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner owner) {
         bindRouter();
     }
 
     @Override
-    public final void onDestroy(LifecycleSource owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         unbindRouter();
     }
 
     @Override
-    public final void onPause(LifecycleSource owner) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleSource owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleSource owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleSource owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
     }
 }

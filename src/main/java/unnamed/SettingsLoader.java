@@ -102,11 +102,11 @@ public final class SettingsLoader implements DeviceStateSource
             value = emptyFuture;
         }
         else {
-            io.reactivex.Completable stream = networkObservable.z(backgroundScheduler);
+            io.reactivex.Completable stream = networkObservable.subscribeOn(backgroundScheduler);
             // With this experiment on, the stream gets a second scheduling step on the same
             // background scheduler.
             if (experimentFlags.isEnabled(1074355139, 2)) {
-                stream = stream.v(backgroundScheduler);
+                stream = stream.observeOn(backgroundScheduler);
             }
             // The extra future is bounded to 30 seconds, longer than the 10-second config load.
             value = basf.v(ccr.w(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);

@@ -229,23 +229,23 @@ public final class SettingsRepository {
                 ExperimentFlags4 flags = (ExperimentFlags4) ((Provider) dataStoreProvider).get();
                 Object metadataStore = this.settingsStore;
                 Scheduler scheduler = (Scheduler) this.timeSource;
-                io.reactivex.Completable delayed = ((io.reactivex.Completable) metadataStore).v(scheduler).Q(flags.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler);
+                io.reactivex.Completable delayed = ((io.reactivex.Completable) metadataStore).observeOn(scheduler).delay(flags.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler);
                 long playback = flags.getLongFlag(45658106L, 0L);
                 TimeUnit seconds = TimeUnit.SECONDS;
                 io.reactivex.Completable fallback = bsxz.a;
                 Function errorHandler = azpr.p;
-                return delayed.B(playback, seconds, scheduler, fallback);
+                return delayed.timeout(playback, seconds, scheduler, fallback);
             }
             if ((((ExperimentFlags4) ((Provider) dataStoreProvider).get()).getLongFlag(45644103L, 0L) & 0x80L) != 0L && StartupState.isFinalType(state.getValue(256))) {
                 ExperimentFlags4 flags2 = (ExperimentFlags4) ((Provider) dataStoreProvider).get();
                 Object metadataStore2 = this.settingsStore;
                 Scheduler scheduler2 = (Scheduler) this.timeSource;
-                io.reactivex.Completable delayed2 = ((io.reactivex.Completable) metadataStore2).v(scheduler2).Q(flags2.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler2);
+                io.reactivex.Completable delayed2 = ((io.reactivex.Completable) metadataStore2).observeOn(scheduler2).delay(flags2.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler2);
                 long playback2 = flags2.getLongFlag(45658106L, 0L);
                 TimeUnit seconds2 = TimeUnit.SECONDS;
                 io.reactivex.Completable fallback2 = bsxz.a;
                 Function errorHandler2 = azpr.p;
-                return delayed2.B(playback2, seconds2, scheduler2, fallback2);
+                return delayed2.timeout(playback2, seconds2, scheduler2, fallback2);
             }
         }
         io.reactivex.Completable fallback = bsxz.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -335,8 +336,8 @@ public final class SharedUtils {
             }
             source.getClass();
             if (source.length() == 0) {
-                if (!(image.sourceCase == 2 ? (ByteString) image.source : ByteString.EMPTY).F()) {
-                    return new BytesSource((image.sourceCase == 2 ? (ByteString) image.source : ByteString.EMPTY).H());
+                if (!(image.sourceCase == 2 ? (ByteString) image.source : ByteString.EMPTY).isEmpty()) {
+                    return new BytesSource((image.sourceCase == 2 ? (ByteString) image.source : ByteString.EMPTY).toByteArray());
                 }
                 return null;
             }
@@ -751,7 +752,7 @@ public final class SharedUtils {
         }
         // The index found in effects.a() is mirrored into an index of effects. With 5 effects, a
         // found index of 1 becomes 3. A result of -1 stays -1, so the scan then starts at 0.
-        int start = FutureUtils.indexOf(effects.a(), new EffectPredicate(8));
+        int start = FutureUtils.indexOf(effects.reverse(), new EffectPredicate(8));
         if (start != -1) {
             start = effects.size() - 1 - start;
         }
@@ -2466,7 +2467,7 @@ public final class SharedUtils {
                 }
             }
         }
-        axxh unused = axxx.a;
+        MetadataKey unused = MdxLogCategory.TAG;
         if (state != 2 && state != 3 || videoTimeSnapshot == null) {
             if (state != 2) {
                 if (state != 3) {

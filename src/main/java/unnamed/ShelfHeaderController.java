@@ -36,7 +36,7 @@ public final class ShelfHeaderController extends MenuSectionController {
             ConfigData configData = (config2 == null ? ConfigBlock.DEFAULT_INSTANCE : config2).data;
             ConfigMenuItem wrappedConfigBlock = new ConfigMenuItem(commandResolver, configData == null ? ConfigData.DEFAULT_INSTANCE : configData, 0);
 
-            return new axvo(wrappedConfigBlock);
+            return ImmutableSet.of(wrappedConfigBlock);
         }
 
         return axuw.a;

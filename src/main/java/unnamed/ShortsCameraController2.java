@@ -143,7 +143,7 @@ public final class ShortsCameraController2 {
         builder.setInitialZoom(Optional.empty());
         builder.setVideoSettings(this.settings.current());
         builder.setExecutor(this.executor);
-        builder.setLifecycleOwner(this.fragment.kr());
+        builder.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
         // An explicit lens facing overrides the stored one.
         builder.setLensFacing(optionalInt.isPresent() ? optionalInt.getAsInt() : i);
         builder.openCallback = new OwnerCallback(this, 1);

@@ -319,7 +319,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         }
 
         // Any creation fragment still showing is removed before the new flow begins.
-        Fragment current = this.fragmentManager().f("creation_mode_fragment_tag");
+        Fragment current = this.fragmentManager().findFragmentByTag("creation_mode_fragment_tag");
         if (current != null) {
             FragmentManager fm = this.fragmentManager();
             FragmentTransaction removal = new BackStackTransaction(fm);
@@ -577,7 +577,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         if (this.fragment.aH()) {
             return;
         }
-        Fragment current = this.fragmentManager().f("creation_mode_fragment_tag");
+        Fragment current = this.fragmentManager().findFragmentByTag("creation_mode_fragment_tag");
         if (current != null) {
             Class replacement = fragment.getClass();
             if (current.getClass().equals(replacement)) {
@@ -655,7 +655,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      * Returns null when no fragment holds the creation tag.
      */
     public final Fragment getFragmentManagerFragment() {
-        return this.fragmentManager().f("creation_mode_fragment_tag");
+        return this.fragmentManager().findFragmentByTag("creation_mode_fragment_tag");
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         if (!newMode.equals(liveMode)) {
             return false;
         } else {
-            Object context = this.fragment.B();
+            Object context = this.fragment.getContext();
             if (ModeUtil.isModeSupported(context, newMode)) {
                 return false;
             } else if (!LiveSupport.isAvailable() || newMode != liveMode || !deviceState.isActive()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -14,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Injection casts this to ShortsEditThumbnailDialog, so any other subclass fails with
  * ClassCastException on first attach.
  */
-class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHolder {
+class ShortsEditHiltDialogBase extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile ComponentManager componentManager;
@@ -29,17 +31,17 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
 
     private final void initializeContext() {
         if (this.componentContext == null) {
-            Context contextB = super.B();
+            Context contextB = super.getContext();
             this.componentContext = ComponentManager.createContextWrapper(contextB, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only while there is no host context and no injected context. After that it
         // always returns the component wrapper.
-        if (super.B() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initializeContext();
@@ -51,12 +53,12 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity fails, because the kept wrapper still wraps the
         // first context.
-        bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         componentManager().initialize();
         injectOnce();
@@ -97,16 +99,16 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
     }
 
     @Override
-    public void jE(Context context) {
-        super.jE(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         componentManager().initialize();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater jF(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterJF = super.jF(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterJF = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here see the component context.
         return layoutInflaterJF.cloneInContext(ComponentManager.createContextWrapper(layoutInflaterJF, this));
     }

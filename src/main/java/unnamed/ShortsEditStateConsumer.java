@@ -214,8 +214,8 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                         playbackReporter.adapter = new ThumbnailListAdapter(
                             context, timeline, executor, loader, editorParam, callback, interactionLogger
                         );
-                        recyclerView.ag(playbackReporter.adapter);
-                        recyclerView.ak(new LinearLayoutManager(0));
+                        recyclerView.setAdapter(playbackReporter.adapter);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
                         if (dataSource != null) {
                             recyclerView.setOnDragListener(new ReorderDragListener(dataSource));
                         }
@@ -241,7 +241,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                 thumbnailListController.updateActiveSegment(0L, true);
                 segmentList.l.i();
                 for (int i = 0; i < segmentList.getChildCount(); i++) {
-                    RecyclerViewHolderBase holder = segmentList.j(i, false);
+                    RecyclerViewHolderBase holder = (RecyclerViewHolderBase) segmentList.findViewHolderForLayoutPosition(i);
                     if (holder != null) {
                         holder.itemView.setVisibility(0);
                     }

@@ -128,7 +128,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 		GeneratedMessageLite base = (ThumbnailEndpoint) this.protoSupplier.get();
 		GeneratedExtension extension = ShortsEditThumbnailRequest.extension;
 
-		Object field = base.getExtension(extension);
+		Object field = ((GeneratedMessageLite.ExtendableMessage) base).getExtension(extension);
 		field = field == null ? extension.getDefaultValue() : field;
 		ThumbnailDataSource dataSource = this.dataSource;
 		ShortsEditThumbnailRequest thumbRequest = (ShortsEditThumbnailRequest) field;

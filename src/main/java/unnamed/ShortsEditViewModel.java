@@ -231,7 +231,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // Read after the surface controls are attached to the controller config.
         this.compositionSource = sharedComponent.asEventControls().getCompositionSource();
 
-        this.loadSubscription = sharedComponent.asStateControls().observeState().aD(
+        this.loadSubscription = sharedComponent.asStateControls().observeState().subscribe(
                 new PlayerStateConsumer(this, 0),
                 new PlayerStateConsumer(this, 2)
         );
@@ -239,7 +239,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         container.setPlayerConfig(playerConfig);
 
         AudioDeviceMonitor audioDeviceMonitor = this.audioDeviceMonitor;
-        this.audioSubscription = audioDeviceMonitor.observeDevices().aD(
+        this.audioSubscription = audioDeviceMonitor.observeDevices().subscribe(
                 new EditorEventConsumer(this, 6),
                 new EditorEventConsumer(audioDeviceMonitor, 8)
         );
@@ -650,7 +650,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
 
         CompositeDisposable compositeDisposable = this.disposables;
         TtsController loadingController = this.loadingController;
-        compositeDisposable.add(loadingController.getSignal().aD(
+        compositeDisposable.add(loadingController.getSignal().subscribe(
                 new EditorEventConsumer(this, 11),
                 new EditorEventConsumer(this, 13)));
         loadingController.initPlayer();
@@ -851,7 +851,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             this.disposables.i(subscription);
         }
         ProjectStateProvider editorConfigStream = this.editorConfigStream;
-        io.reactivex.disposables.Disposable deviceSubscriber = this.deviceSubscription = editorConfigStream.observeConfig().Z(this.mainScheduler).aD(
+        io.reactivex.disposables.Disposable deviceSubscriber = this.deviceSubscription = editorConfigStream.observeConfig().observeOn(this.mainScheduler).subscribe(
                 new EditorEventConsumer(this, 9),
                 new EditorEventConsumer(this, 10)
         );

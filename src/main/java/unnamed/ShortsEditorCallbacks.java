@@ -57,7 +57,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
             // Pushes the argument straight into the presenter's playing state. A null argument is
             // passed on as null.
             case 0:
-                ((ShortsCreationMusicPresenter) payload).playingState.emit((Boolean) (arg));
+                ((ShortsCreationMusicPresenter) payload).playingState.onNext((Boolean) (arg));
                 break;
             // Returns a copy of the message with the payload key set to true. The argument is not
             // edited, because all writes go through its builder.
@@ -164,7 +164,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 if (referenceLink2 != null) {
                     OptionalStateHolder holder = presenter.optionalCallback;
                     Object value4 = Optional.of(referenceLink2);
-                    holder.state.emit(value4);
+                    holder.state.onNext(value4);
                 } else if (defaultInstance != null) {
                     CommandHandler handler = (CommandHandler) presenter.ipdProvider.get();
                     handler.handle(defaultInstance);
@@ -212,7 +212,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 SuggestionOutcome destination = (SuggestionOutcome) arg;
                 Object callbacks = payload;
                 if (destination == SuggestionOutcome.AUDIO_REMIX) {
-                    ((ShortsCreationMusicPresenter) callbacks).playingState.emit(Boolean.TRUE);
+                    ((ShortsCreationMusicPresenter) callbacks).playingState.onNext(Boolean.TRUE);
                 } else if (destination == SuggestionOutcome.ERROR) {
                     ShortsCreationMusicPresenter editor = (ShortsCreationMusicPresenter) callbacks;
                     ImageEditorInput editorInput2 = editor.imageEditorInput;

@@ -283,7 +283,7 @@ public final class ShortsExporter extends RecordStore {
             audioSegments.add(item);
           }
         }
-        segments = ArrayUtil.copyList(audioSegments);
+        segments = ArrayUtil.toImmutableList(audioSegments);
       } else {
         segments = null;
       }

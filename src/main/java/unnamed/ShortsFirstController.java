@@ -283,12 +283,12 @@ public final class ShortsFirstController {
             stream = this.playerFragmentHost.getStateStream().ah(new ShortsFirstMapFunction(12))
                     .K(new ShortsFirstMapFunction(13))
                     .U(new ShortsFirstSwitchFunction(12))
-                    .ao(1L);
+                    .take(1L);
         } else if (flagReader.isEnabled(1073815183)) {
             MediaStatusListener listener = (MediaStatusListener) this.shortsFirstStateProvider.get();
-            stream = (listener.flagReader.isEnabled(1073820313) ? listener.activityHost.getStateStream().ah(new ShortsFirstMapFunction(10)).K(new ShortsFirstMapFunction(11)).U(new ShortsFirstSwitchFunction(11)).ao(1L) : listener.stateStream).ao(1L);
+            stream = (listener.flagReader.isEnabled(1073820313) ? listener.activityHost.getStateStream().ah(new ShortsFirstMapFunction(10)).K(new ShortsFirstMapFunction(11)).U(new ShortsFirstSwitchFunction(11)).take(1L) : listener.stateStream).take(1L);
         } else {
-            stream = ((ShortsFirstLifecycleObserver) this.shortsFirstStoreProvider.get()).subject.ao(1L);
+            stream = ((ShortsFirstLifecycleObserver) this.shortsFirstStoreProvider.get()).subject.take(1L);
         }
         return stream;
     }

@@ -657,7 +657,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 int id = EligibilityTypes.registry.getId();
                 String name = triggerActions.getString(0, 45705669L, "");
                 int keyVersion = EntityHelper.KEY_VERSION;
-                String shortsFirstEligibilityId = EntityHelper.buildKey(id, ByteString.fromUtf8(name));
+                String shortsFirstEligibilityId = EntityHelper.buildKey(id, ByteString.copyFromUtf8(name));
                 Disposable shortsFirstEligibilityFlow = subscribeOnIfEnabled(
                         getEligibilityModel().child(shortsFirstEligibilityId).childOfType(EligibilityModel.class).first())
                         .subscribe(new ResultHandler3(this, 16),

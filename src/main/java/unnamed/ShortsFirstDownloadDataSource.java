@@ -86,9 +86,9 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
         Optional filter = playbackTrackingModel.filterType;
         EntityStore entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
-        FilterType filterType = (FilterType) filter.f(FilterType.FILTER_TYPE_NONE);
-        int maxResults = (Integer) playbackTrackingModel.maxResults.f(-1);
-        SortOrder sortOrder = (SortOrder) playbackTrackingModel.sortOrder.f(SortOrder.NONE);
+        FilterType filterType = (FilterType) filter.or(FilterType.FILTER_TYPE_NONE);
+        int maxResults = (Integer) playbackTrackingModel.maxResults.or(-1);
+        SortOrder sortOrder = (SortOrder) playbackTrackingModel.sortOrder.or(SortOrder.NONE);
         boolean offlineness = playbackTrackingModel.offlineness;
         return this.downloadsStore.queryVideos(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder, offlineness);
     }
@@ -122,12 +122,12 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
 
     @Override
     public final Single getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
-        FilterType filterType = (FilterType) playbackTrackingModel.filterType.f(FilterType.FILTER_TYPE_NONE);
-        int maxResults = (Integer) playbackTrackingModel.maxResults.f(-1);
+        FilterType filterType = (FilterType) playbackTrackingModel.filterType.or(FilterType.FILTER_TYPE_NONE);
+        int maxResults = (Integer) playbackTrackingModel.maxResults.or(-1);
         Optional sortOrder = playbackTrackingModel.sortOrder;
         EntityStore entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
-        SortOrder sortOrder2 = (SortOrder) sortOrder.f(SortOrder.NONE);
+        SortOrder sortOrder2 = (SortOrder) sortOrder.or(SortOrder.NONE);
         boolean offlineness = playbackTrackingModel.offlineness;
         Single videoList = this.downloadsStore.getFilteredVideoList(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder2, offlineness);
         ImmutableList images = ImmutableList.of();

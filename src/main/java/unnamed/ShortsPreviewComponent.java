@@ -182,11 +182,11 @@ public final class ShortsPreviewComponent extends BindableComponent {
         // Every subscription goes into disposables, which onDestroy disposes in one call.
         final CompositeDisposable subscriptions = this.disposables;
         var isLoaded = ((Observable) this.eventBus.playbackStateSubject)
-            .K(new PredicateSwitch(3));
+            .filter(new PredicateSwitch(3));
         var schedulerRef = this.scheduler;
         subscriptions.add(isLoaded
-            .Z(schedulerRef)
-            .aD(new ActionConsumer(this, 0), new ErrorLoggingCallback2(14)));
+            .observeOn(schedulerRef)
+            .subscribe(new ActionConsumer(this, 0), new ErrorLoggingCallback2(14)));
         var titleBadge = data.titleLabel != null ? data.titleLabel : Badge.DEFAULT;
         var rawTitle = titleBadge.text != null ? titleBadge.text : TextProto.DEFAULT_INSTANCE;
         var resolvedTitle = rawTitle.value;
@@ -206,14 +206,14 @@ public final class ShortsPreviewComponent extends BindableComponent {
             var frameFlow = player.getFrameFlow();
             var schedFor = this.scheduler;
             subscriptions.add(frameFlow
-                .Z(schedFor)
-                .aD(new ActionConsumer(this, 2), new ErrorLoggingCallback2(14)));
+                .observeOn(schedFor)
+                .subscribe(new ActionConsumer(this, 2), new ErrorLoggingCallback2(14)));
             
             var mediaKeysSource = (Observable) this.eventBus.seekRequests;
             var schedMedia = this.scheduler;
             subscriptions.add(mediaKeysSource
-                .Z(schedMedia)
-                .aC(new ActionConsumer(this, 3)));
+                .observeOn(schedMedia)
+                .subscribe(new ActionConsumer(this, 3)));
         }
     }
     @Override

@@ -175,7 +175,7 @@ public final class ShortsProjectLoadCallback implements Function
                         editor.openGallery();
                     }
                 }
-                else if (current == null || !current.aD() || (current instanceof LoadingFragment && editor.restoring) || (editor.usesCameraProject() && editor.activeSession == null)) {
+                else if (current == null || !current.isAdded() || (current instanceof LoadingFragment && editor.restoring) || (editor.usesCameraProject() && editor.activeSession == null)) {
                     // The last argument is true only when no fragment sat at that container id.
                     editor.startCreation(mode, request, current == null);
                 }

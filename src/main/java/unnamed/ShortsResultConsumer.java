@@ -152,7 +152,7 @@ public final class ShortsResultConsumer implements Consumer2 {
                     if (progressEvent.getPercentComplete().intValue() != 0 || !build.proto.equals(progressProto)) {
                         EntityStoreEditor openSink = ((EditorService) this.target).openSink();
                         openSink.put(build);
-                        openSink.commit().execute();
+                        openSink.commit().subscribe();
                         return;
                     }
                     return;

@@ -194,7 +194,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                         // picker is rebuilt.
                         io.reactivex.disposables.Disposable stateSubscription = presenter.stateSubscription;
                         if (stateSubscription != null) {
-                            disposables.i(stateSubscription);
+                            disposables.remove(stateSubscription);
                         }
                         // A locked duration gets no picker at all. The picker also needs a text
                         // view found in the anchor's parent and a duration button.

@@ -222,7 +222,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     }
 
     @Override
-    protected final void onPresent(PresentContext component, Object data) {
+    protected final void onPresent(BindContext component, Object data) {
         TrimPresenterModel model = (TrimPresenterModel) data;
         // Bits 1, 2 and 4 select the trim, controls and overlay items. Each is rendered only when
         // its bit is set and getView() has created its container. A missing item renders as the

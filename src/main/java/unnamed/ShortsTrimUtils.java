@@ -368,12 +368,12 @@ public final class ShortsTrimUtils {
     }
 
     public static DraftEntity getDraftEntity(ApiClient storageClient, String str) {
-        return (DraftEntity) getDraftEntityQuery(storageClient, draftEntityKey(str)).ac();
+        return (DraftEntity) getDraftEntityQuery(storageClient, draftEntityKey(str)).blockingGet();
     }
 
     public static Maybe getDraftEntityWithTimeout(ApiClient storageClient, String str, Scheduler mainScheduler) {
         // Waits at most 3 seconds on mainScheduler. str is passed through unchanged as the key.
-        return getDraftEntityQuery(storageClient, str).O(3L, TimeUnit.SECONDS, mainScheduler);
+        return getDraftEntityQuery(storageClient, str).timeout(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
     private static Maybe getDraftEntityQuery(ApiClient storageClient, String str) {
@@ -381,7 +381,7 @@ public final class ShortsTrimUtils {
     }
 
     public static Maybe getProjectsListWithTimeout(ApiClient storageClient, Scheduler mainScheduler) {
-        return storageClient.observeKey(projectsListEntityKey()).h(ProjectsListEntity.class).O(3L, TimeUnit.SECONDS, mainScheduler);
+        return storageClient.observeKey(projectsListEntityKey()).h(ProjectsListEntity.class).timeout(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
     public static String draftEntityKey(String str) {
@@ -409,7 +409,7 @@ public final class ShortsTrimUtils {
                 storageRequest.j((String) it.next());
             }
             // Reads the projects list with its 3-second timeout.
-            ProjectsListEntity projectsList = (ProjectsListEntity) getProjectsListWithTimeout(storageClient, mainScheduler).q(new DraftStoreLambda(3)).G(Maybe.empty()).ac();
+            ProjectsListEntity projectsList = (ProjectsListEntity) getProjectsListWithTimeout(storageClient, mainScheduler).q(new DraftStoreLambda(3)).G(Maybe.empty()).blockingGet();
             if (projectsList != null) {
                 ProjectsListEntityBuilder entityIdsBuilder = projectsList.a();
                 entityIdsBuilder.e((String[]) draftEntityIds.toArray(new String[0]));
@@ -1115,7 +1115,7 @@ public final class ShortsTrimUtils {
      * Returns null when the entity is missing or bit 128 of its c.b is unset.
      */
     public static Command getDismissDialogCommand(ApiClient storageClient, String str) {
-        EditorStateEntity resolveEndpointsResponse = (EditorStateEntity) storageClient.observeKey(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 8)).ac();
+        EditorStateEntity resolveEndpointsResponse = (EditorStateEntity) storageClient.observeKey(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 8)).blockingGet();
         if (resolveEndpointsResponse == null) {
             return null;
         }
@@ -1130,7 +1130,7 @@ public final class ShortsTrimUtils {
      * entity is left alone.
      */
     public static void clearDismissDialogCommand(ApiClient storageClient, String str) {
-        EditorStateEntity responseBuilder = (EditorStateEntity) storageClient.observeKey(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 9)).ac();
+        EditorStateEntity responseBuilder = (EditorStateEntity) storageClient.observeKey(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 9)).blockingGet();
         if (responseBuilder != null) {
             EditorStateEntityBuilder requestBuilder = responseBuilder.a();
             requestBuilder.a.copyOnWriteInstance();
@@ -1187,7 +1187,7 @@ public final class ShortsTrimUtils {
      * entity writes nothing.
      */
     public static void setSkipDialogFlags(ApiClient storageClient, String str, boolean z) {
-        DialogStateEntity responseBuilder = (DialogStateEntity) storageClient.observeKey(str).h(DialogStateEntity.class).q(new EntityKeyLambda(str, 7)).ac();
+        DialogStateEntity responseBuilder = (DialogStateEntity) storageClient.observeKey(str).h(DialogStateEntity.class).q(new EntityKeyLambda(str, 7)).blockingGet();
         if (responseBuilder != null) {
             DialogStateEntityBuilder requestBuilder = responseBuilder.a();
             Boolean bool = Boolean.FALSE;
@@ -2401,7 +2401,7 @@ public final class ShortsTrimUtils {
         // The hit index is mapped back with size - 1 - i because the search runs on effects.a().
         // Example: 5 effects and a hit at 1 give index 3, so only index 4 is grouped below. -1
         // means no hit, and then every effect is grouped.
-        int highestLayeredEffectIndex = ListUtils.aJ(effects.a(), new ExclusiveEffectLambda(11));
+        int highestLayeredEffectIndex = ListUtils.aJ(effects.reverse(), new ExclusiveEffectLambda(11));
         if (highestLayeredEffectIndex != -1)
             highestLayeredEffectIndex = effects.size() - 1 - highestLayeredEffectIndex;
 

@@ -152,22 +152,22 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         this.resumeListener = new DefaultResumeListener(this);
 
         this.pausedStream = playerApi.p().h().o(new ArrowStreamTransform(playerState.V(), 5))
-                .U(new MappingFunction8(13))
-                .al(false)
-                .u();
+                .map(new MappingFunction8(13))
+                .startWith(false)
+                .distinctUntilChanged();
 
         // Combines the active-state relay with the timer-paused relay, so a change to either one
         // emits again.
         this.combinedStateStream = Flowable.j(
-                        this.activeStateRelay.u(),
-                        this.timerPausedRelay.u(),
+                        this.activeStateRelay.distinctUntilChanged(),
+                        this.timerPausedRelay.distinctUntilChanged(),
                         new CombinerFunction(3))
                 .C(new ResultActionHandler(this, 14))
                 .aW()
                 .d();
 
         this.playbackStateStream = Flowable.j(
-                this.combinedStateStream.u(),
+                this.combinedStateStream.distinctUntilChanged(),
                 this.pausedStream,
                 new CombinerFunction(4)
         );
@@ -382,7 +382,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     }
 
     public Flowable getPausedStream() {
-        return this.notificationVisibleRelay.bk().u();
+        return this.notificationVisibleRelay.bk().distinctUntilChanged();
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     }
 
     public Flowable getStateStream() {
-        return this.activeStateRelay.u();
+        return this.activeStateRelay.distinctUntilChanged();
     }
 
     @Override
@@ -415,8 +415,8 @@ public final class SleepTimerController implements ActiveStateListener, PipState
 
     public Flowable getStreamForState(final CountdownState state) {
         return this.playbackStateStream
-                .U(new ActionFunction2(state, 6))
-                .u();
+                .map(new ActionFunction2(state, 6))
+                .distinctUntilChanged();
     }
 
     /**
@@ -488,13 +488,13 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         onPauseSubscriptions.clear();
         CompositeDisposable disposableBag = onPauseSubscriptions;
         Disposable[] subscriptions = new Disposable[10];
-        subscriptions[0] = remainingTimeStream.v(new SleepTimerFilter(1)).aE(new ResultActionHandler(this, 9));
-        subscriptions[1] = remainingTimeStream.aE(new ResultActionHandler(this, 10));
-        subscriptions[2] = endOfVideoStream.U(new ActionFunction2(this, 4)).v(new SleepTimerFilter(0)).aE(new ResultActionHandler(this, 11));
-        subscriptions[3] = endOfVideoStream.aE(new ResultActionHandler(this, 12));
-        subscriptions[4] = playbackInfo.a.aE(new StateChangeDispatcher(this, 13));
+        subscriptions[0] = remainingTimeStream.v(new SleepTimerFilter(1)).subscribe(new ResultActionHandler(this, 9));
+        subscriptions[1] = remainingTimeStream.subscribe(new ResultActionHandler(this, 10));
+        subscriptions[2] = endOfVideoStream.map(new ActionFunction2(this, 4)).v(new SleepTimerFilter(0)).subscribe(new ResultActionHandler(this, 11));
+        subscriptions[3] = endOfVideoStream.subscribe(new ResultActionHandler(this, 12));
+        subscriptions[4] = playbackInfo.a.subscribe(new StateChangeDispatcher(this, 13));
         subscriptions[5] = playerApi.P().ac().Y(scheduler).aF(new ResultActionHandler(this, 13), new ErrorLogConsumer2(9));
-        subscriptions[6] = timelineStream.aX().u().Y(scheduler).aF(new ResultActionHandler(this, 7), new ErrorLogConsumer2(9));
+        subscriptions[6] = timelineStream.aX().distinctUntilChanged().observeOn(scheduler).subscribe(new ResultActionHandler(this, 7), new ErrorLogConsumer2(9));
         subscriptions[7] = playerApi.p().q.aF(new ResultActionHandler(this, 8), new ErrorLogConsumer2(9));
         subscriptions[8] = playerApi.p().h().ac().aF(new VideoStageEventForwarder(new ResultActionHandler(this, 6), "STSC3", 0), new ErrorLogConsumer2(9));
         subscriptions[9] = playerState.V().N(new SeekCallback(this, 10), new ErrorLogConsumer2(9));

@@ -238,7 +238,7 @@ public final class SlideAnimationController implements SlideAnimatable {
             android.view.ViewTreeObserver observer = view.getViewTreeObserver();
             GlobalLayoutHandler listener = new GlobalLayoutHandler(this, 7);
             observer.addOnGlobalLayoutListener(listener);
-            recyclerView.aH(this.layoutListener);
+            recyclerView.addOnScrollListener(this.layoutListener);
         }
     }
 

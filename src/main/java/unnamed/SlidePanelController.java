@@ -84,11 +84,11 @@ public final class SlidePanelController implements SubscriptionProvider {
     }
 
     public Flowable observeState() {
-        return this.stateFlow.u();
+        return this.stateFlow.distinctUntilChanged();
     }
 
     public Flowable observeSeekPosition() {
-        return this.seekFlow.u();
+        return this.seekFlow.distinctUntilChanged();
     }
 
     public void setState(PanelState4 state) {
@@ -177,7 +177,7 @@ public final class SlidePanelController implements SubscriptionProvider {
 
     @Override
     public io.reactivex.disposables.Disposable[] createSubscriptions(PlayerEvents events) {
-        return new io.reactivex.disposables.Disposable[]{events.playerState().ac().Y(this.mainScheduler).aF(new ValueConsumer(this, 9), new SubscriptionErrorHandler(5)), this.interstitialHelper.observeFastForward().aE(new ValueConsumer(this, 10))};
+        return new io.reactivex.disposables.Disposable[]{events.playerState().onBackpressureLatest().observeOn(this.mainScheduler).subscribe(new ValueConsumer(this, 9), new SubscriptionErrorHandler(5)), this.interstitialHelper.observeFastForward().subscribe(new ValueConsumer(this, 10))};
     }
 
     public boolean isAvailable() {

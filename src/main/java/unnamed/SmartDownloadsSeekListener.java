@@ -116,6 +116,6 @@ public final class SmartDownloadsSeekListener implements SeekBar.OnSeekBarChange
 
     @Override
     public void onStopTrackingTouch(final SeekBar seekBar) {
-        this.logger.logInteraction(3, new ElementEvent(VisualElementType.of(149983)), null);
+        this.logger.logInteraction(3, new VisualElement(VisualElementType.of(149983)), null);
     }
 }

@@ -97,13 +97,13 @@ public final class SoftInputContainerController implements SoftInputContainer {
                 content = ClientMetadata.defaultInstance;
             }
             GeneratedExtension extension = LoggingConfigExtensions.loggingConfig;
-            if (content.hasExtension(extension)) {
+            if (((GeneratedMessageLite.ExtendableMessage) content).hasExtension(extension)) {
                 GeneratedMessageLite content2 = renderable.content;
                 if (content2 == null) {
                     content2 = ClientMetadata.defaultInstance;
                 }
                 GeneratedExtension extension2 = LoggingConfigExtensions.loggingConfig;
-                Object value = content2.getExtension(extension2);
+                Object value = ((GeneratedMessageLite.ExtendableMessage) content2).getExtension(extension2);
                 loggingConfig = (LoggingConfig) (value == null ? extension2.getDefaultValue() : value);
             } else {
                 loggingConfig = null;

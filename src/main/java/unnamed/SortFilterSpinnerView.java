@@ -17,7 +17,7 @@ import java.util.List;
  * Spinner presenter for a sort or filter submenu; each option becomes a spinner item and a
  * selection runs that option's command.
  */
-public final class SortFilterSpinnerView implements Presenter {
+public final class SortFilterSpinnerView implements ItemRenderer {
     public final CommandHandler commandHandler;
     private final ContextMenuHelper contextMenu;
     private final IconResolver iconResolver;
@@ -136,7 +136,7 @@ public final class SortFilterSpinnerView implements Presenter {
     }
 
     @Override
-    public final void unbind(PresenterPool itemAdapter) {
+    public final void unbind(RecycleContext itemAdapter) {
         BindContext ui = this.controller;
 
         // Does nothing when bind never ran, since controller is still null.

@@ -85,7 +85,7 @@ public final class SpliceAvailabilityController {
             EntityUpdate extension = key.build();
             EntityStoreEditor blobWriter = timelineState.edit();
             blobWriter.put(extension);
-            blobWriter.commit().M();
+            blobWriter.commit().subscribe();
             return;
         }
         if (!needsUpdate) {
@@ -147,7 +147,7 @@ public final class SpliceAvailabilityController {
             EntityUpdate extension = key.build();
             EntityStoreEditor blobWriter = timelineState.edit();
             blobWriter.put(extension);
-            blobWriter.commit().M();
+            blobWriter.commit().subscribe();
         }
     }
 }

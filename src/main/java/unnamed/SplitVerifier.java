@@ -80,7 +80,7 @@ public final class SplitVerifier
         final ListenerAdapter splitSource = new ListenerAdapter(null);
         this.splitSource = splitSource;
         handler.attach(splitSource);
-        recyclerView.ag((RecyclerAdapter)handler);
+        recyclerView.setAdapter((RecyclerAdapter)handler);
     }
 
     /**

@@ -64,11 +64,11 @@ public final class StartupLatencyLogger2 implements StartupListener {
      * 5,000,400 µs plus a 2 s offset gives 7,000,400 µs, which becomes 7000 ms.
      */
     private long getStartMillis(int index) {
-        TraceNode startupTracer = currentResponse.getTracerFor(index);
+        TaskNode startupTracer = currentResponse.getTracerFor(index);
         long result = -1L;
         if (startupTracer != null) {
             TimeUnit msUnit = TimeUnit.MILLISECONDS;
-            long microS = startupTracer.timestamp + Durations.toMicros(timeOffset);
+            long microS = startupTracer.startTime + Durations.toMicros(timeOffset);
             TimeUnit microsUnit = TimeUnit.MICROSECONDS;
             result = microS / 1000;
         }
@@ -76,16 +76,16 @@ public final class StartupLatencyLogger2 implements StartupListener {
     }
 
     /**
-     * Returns -1 when there is no tracer or the tracer has no span. Otherwise it uses the same
-     * offset-and-divide-by-1000 arithmetic as getStartMillis, applied to the span's startNanos.
+     * Returns -1 when there is no tracer or the tracer has no timing. Otherwise it uses the same
+     * offset-and-divide-by-1000 arithmetic as getStartMillis, applied to the timing's endTime.
      */
     private long getEndMillis(int index) {
-        TraceNode startupTracer = currentResponse.getTracerFor(index);
+        TaskNode startupTracer = currentResponse.getTracerFor(index);
         long result = -1L;
         if (startupTracer != null) {
-            Span span = startupTracer.getSpan();
+            TaskTiming span = startupTracer.getTiming();
             if (span != null) {
-                long nanos = span.startNanos;
+                long nanos = span.endTime;
                 TimeUnit msUnit = TimeUnit.MILLISECONDS;
                 long sum = nanos + Durations.toMicros(timeOffset);
                 TimeUnit microUnit = TimeUnit.MICROSECONDS;
@@ -131,7 +131,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
         long latency = getLatency();
         Long latencyObj = (latency == -1 || latency == 0) ? null : latency;
         String uuid = UUID.randomUUID().toString();
-        PageHolder pageHolder = ((PageManagerApi) clientProvider.get()).createPage(uuid, PageType.SHORTS, latencyObj);
+        PageHolder pageHolder = ((PageManagerApi) clientProvider.get()).getPageWithType(uuid, PageType.SHORTS, latencyObj);
         sessionId = uuid;
         return pageHolder.getSession();
     }
@@ -249,7 +249,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
             // getOrCreatePage gets null instead of a -1 or 0 baseline.
             Long latencyObj = (baselineMillis == -1L || baselineMillis == 0)
                     ? null : baselineMillis;
-            PageHolder holder = ((PageManagerApi) clientProvider.get()).getOrCreatePage(
+            PageHolder holder = ((PageManagerApi) clientProvider.get()).requestPage(
                     pageContext.pageId, PageType.SHORTS, latencyObj);
             if (holder == null) {
                 logError("ReelStartupLatencyLogger: PageContext is null, cannot log CSI baseline.");

@@ -791,7 +791,7 @@ public final class StartupReporter {
                         if (activityStart > 0L && processStart > activityStart && processStart <= appOnCreate
                                 && appOnCreate - processStart <= 5000000000L) {
                             FeatureGate timing = startup.timing;
-                            TraceNode root = timing.root;
+                            TaskNode root = timing.root;
                             if (timing.isActive(281) && root != null && TraceState.enabledMask != 0) {
                                 AtomicReferenceArray slots = timing.slots;
                                 // The slot is checked first, then filled through compareAndSet.
@@ -799,9 +799,9 @@ public final class StartupReporter {
                                 // finished, so the slot never holds two attached nodes.
                                 if (slots.get(281) == null) {
                                     TraceClock clock = timing.clock;
-                                    TraceNode node = new TraceNode(281, clock, 32);
+                                    TaskNode node = new TaskNode(281, clock, 32);
                                     if (Helpers.compareAndSet(slots, 281, node)) {
-                                        node.attach(root);
+                                        node.start(root);
                                         node.finish();
                                     }
                                 }
@@ -1019,16 +1019,16 @@ public final class StartupReporter {
     /**
      * Reports the whole tree first. Pending nodes are added only when flag bit 33554432 is set.
      */
-    private final void emitTree(TraceNode node, EventSink listener, long baseNanos, StartupTracker tracker) {
+    private final void emitTree(TaskNode node, EventSink listener, long baseNanos, StartupTracker tracker) {
         reportSpans(node, listener, baseNanos);
         if (!TraceState.isFlagSet(33554432)) {
             return;
         }
-        Queue<TraceNode> pendingQueue = (Queue<TraceNode>) tracker.timing.pending;
+        Queue<TaskNode> pendingQueue = (Queue<TaskNode>) tracker.timing.pending;
         // Iterates over an ArrayList snapshot, so changes to the pending queue during recording do
         // not affect this loop. Null entries are skipped.
-        ArrayList<TraceNode> itemsCopy = new ArrayList<>(pendingQueue);
-        for (TraceNode n : itemsCopy) {
+        ArrayList<TaskNode> itemsCopy = new ArrayList<>(pendingQueue);
+        for (TaskNode n : itemsCopy) {
             if (n != null) {
                 LatencyRecord taskProto = this.buildTaskProto(this.getTaskName(n), n, baseNanos);
                 listener.record(taskProto);
@@ -1132,19 +1132,19 @@ public final class StartupReporter {
      * and one on exit. For a root with two leaf children, counting from 0: root gets 0 and 5, the
      * first child 1 and 2, the second child 3 and 4. Depth starts at 0 for the node passed in.
      */
-    private static void numberNodes(TraceNode node, Quota quota, int depth, azgv numberer, Map tagMap, azso filter) {
+    private static void numberNodes(TaskNode node, Quota quota, int depth, azgv numberer, Map tagMap, azso filter) {
         int start = quota.remaining;
-        node.quotaStart = start;
+        node.startIndex = start;
         quota.remaining = start + 1;
         node.depth = depth;
-        for (TraceNode child : (Queue<TraceNode>) node.getChildren()) {
+        for (TaskNode child : (Queue<TaskNode>) node.getChildren()) {
             // A child in state 128 is skipped together with its whole subtree, so it gets no
             // numbers and no depth. reportSpans still walks into such children.
-            if (child.state == 128) continue;
+            if (child.kind == 128) continue;
             numberNodes(child, quota, depth + 1, numberer, tagMap, filter);
         }
         int end = quota.remaining;
-        node.quotaEnd = end;
+        node.endIndex = end;
         quota.remaining = end + 1;
     }
 
@@ -1161,7 +1161,7 @@ public final class StartupReporter {
      * is reported.
      */
     public final ReportRequest newEventData(StreamId streamId, StartupTracker tracker, String phase, String tag, int code, List listeners) {
-        TraceNode node = tracker.getTrace();
+        TaskNode node = tracker.getTrace();
         if (node == null) {
             ThreadLocal local = TraceState.localState;
             node = TraceRoot.ROOT;
@@ -1188,20 +1188,20 @@ public final class StartupReporter {
      * Builds one LatencyRecord for a node. startedAt is the node offset plus startNanos. A node
      * error is logged and marks the record as failed.
      */
-    final LatencyRecord buildTaskProto(String prefix, TraceNode node, long startNanos) {
+    final LatencyRecord buildTaskProto(String prefix, TaskNode node, long startNanos) {
         Throwable error = node.error;
         String taskName = getTaskName(node);
         if (error != null) {
             String msg = String.format("SS %s %s", prefix, taskName);
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, msg, error);
         }
-        TimingSample timing = node.getTiming();
+        TaskTiming timing = node.getTiming();
         long duration = 0L;
         if (timing != null) {
-            // Duration is the timing's endNanos minus the node's startNanos. A node with timing
+            // Duration is the timing's endTime minus the node's startTime. A node with timing
             // never reports 0, because 0 is raised to 1. A node without timing reports 0 before
             // the children are added.
-            duration = timing.endNanos - node.startNanos;
+            duration = timing.endTime - node.startTime;
             if (duration == 0L) {
                 duration = 1L;
             }
@@ -1209,11 +1209,11 @@ public final class StartupReporter {
         // For every id except 32, the durations of children in state 256 that have no error are
         // added on top. Example: own 3 ns plus two such children of 2 and 5 ns gives 10 ns.
         if (node.id != 32) {
-            for (TraceNode child : (Queue<TraceNode>) node.getChildren()) {
-                if (child.state == 256 && child.error == null) {
-                    TimingSample childTiming = child.getTiming();
+            for (TaskNode child : (Queue<TaskNode>) node.getChildren()) {
+                if (child.kind == 256 && child.error == null) {
+                    TaskTiming childTiming = child.getTiming();
                     if (childTiming != null) {
-                        duration += childTiming.endNanos - child.startNanos;
+                        duration += childTiming.endTime - child.startTime;
                     }
                 }
             }
@@ -1237,7 +1237,7 @@ public final class StartupReporter {
         prefix.getClass();
         record.bitField0 |= 1;
         record.name = prefix;
-        long startedAt = node.startNanos + startNanos;
+        long startedAt = node.startTime + startNanos;
         logBuilder.copyOnWriteInstance();
         LatencyRecord record2 = (LatencyRecord) logBuilder.instance();
         record2.bitField0 |= 0x10;
@@ -1259,7 +1259,7 @@ public final class StartupReporter {
             LatencyRecord record5 = (LatencyRecord) logBuilder.instance();
             record5.status = 1;
             record5.bitField0 |= 0x1000;
-            int taskId = node.state;
+            int taskId = node.kind;
             String errorMsg = String.format(Locale.US, "SS task %d error %s %s", Integer.valueOf(taskId), prefix, taskName);
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, errorMsg, error);
         }
@@ -1273,11 +1273,11 @@ public final class StartupReporter {
      * 10005 reads entry 5. Past the end of that list the offset number is printed, so 10999 gives
      * "999" and not "10999".
      */
-    final String getTaskName(TraceNode node) {
+    final String getTaskName(TaskNode node) {
         String label;
         int id = node.id;
         if (id < 0) {
-            label = node.describe();
+            label = node.getLabel();
         } else if (id >= 10000) {
             id -= 10000;
             ImmutableList names = this.allowedNames;
@@ -1298,7 +1298,7 @@ public final class StartupReporter {
      * Walks the whole tree. Every node in state 16, 32 or 64 becomes a record, then all children
      * are visited, including those in state 128.
      */
-    final void reportSpans(TraceNode node, EventSink listener, long baseNanos) {
+    final void reportSpans(TaskNode node, EventSink listener, long baseNanos) {
         if (this.flags.isOn(1073830113)) {
             int id = node.id;
             final ThreadLocal local = TraceState.localState;
@@ -1312,7 +1312,7 @@ public final class StartupReporter {
                 String taskName = getTaskName(node);
                 if (taskName != null && !taskName.isEmpty()) {
                     TimeUnit fromMillis = TimeUnit.MILLISECONDS;
-                    long startAt = node.startNanos + baseNanos;
+                    long startAt = node.startTime + baseNanos;
                     TimeUnit toMicros = TimeUnit.MICROSECONDS;
                     // The value is the node start plus the base, divided by 1000. For example,
                     // 5,000,000 becomes 5,000.
@@ -1321,12 +1321,12 @@ public final class StartupReporter {
                 }
             }
         }
-        int state = node.state;
+        int state = node.kind;
         if (state == 32 || state == 16 || state == 64) {
             LatencyRecord taskProto = buildTaskProto(getTaskName(node), node, baseNanos);
             listener.record(taskProto);
         }
-        for (TraceNode child : (Queue<TraceNode>) node.getChildren()) {
+        for (TaskNode child : (Queue<TaskNode>) node.getChildren()) {
             reportSpans(child, listener, baseNanos);
         }
     }
@@ -1485,7 +1485,7 @@ public final class StartupReporter {
         }
 
         Quota quota = new Quota(null, null);
-        TraceNode root = TraceRoot.ROOT;
+        TaskNode root = TraceRoot.ROOT;
         // The tree is numbered before emitTree reads the same root.
         numberNodes(root, quota, 0, azgu.a, new HashMap<>(), new azmv());
         emitTree(root, emitter, baseNanos, tracker);
@@ -1511,15 +1511,15 @@ public final class StartupReporter {
         if (tracker.getStateValue(264) != 6) {
             return;
         }
-        TraceNode window = tracker.getTracerFor(3);
-        TraceNode root = tracker.getTrace();
+        TaskNode window = tracker.getTracerFor(3);
+        TaskNode root = tracker.getTrace();
         if (window == null || root == null) {
             return;
         }
         long baseNanos = bagu.b(streamId.getEndTime());
 
         TimeUnit fromMillis = TimeUnit.MILLISECONDS;
-        long startAt = window.startNanos + baseNanos;
+        long startAt = window.startTime + baseNanos;
         TimeUnit toUnit = TimeUnit.MICROSECONDS;
         long durationMs = startAt / 1000L;
 
@@ -1600,15 +1600,15 @@ public final class StartupReporter {
         if (tracker.getStateValue(264) != 5) {
             return;
         }
-        TraceNode window = tracker.getTracerFor(2);
-        TraceNode root = tracker.getTrace();
+        TaskNode window = tracker.getTracerFor(2);
+        TaskNode root = tracker.getTrace();
         if (window == null || root == null) {
             return;
         }
         long baseNanos = bagu.b(streamId.getEndTime());
 
         TimeUnit fromMillis = TimeUnit.MILLISECONDS;
-        long startAt = window.startNanos + baseNanos;
+        long startAt = window.startTime + baseNanos;
         TimeUnit toUnit = TimeUnit.MICROSECONDS;
         long durationMs = startAt / 1000L;
 
@@ -1688,7 +1688,7 @@ public final class StartupReporter {
             return;
         }
 
-        TraceNode root = request.rootNode;
+        TaskNode root = request.rootNode;
         StartupTracker tracker = request.startupTracker;
         if (root == null) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableTimer;
 import io.reactivex.functions.Predicate;
 
 import com.google.common.flogger.FluentLogger;
@@ -284,9 +285,9 @@ public final class StartupTracker {
             Function mapper = axku.h;
             unit.getClass();
             scheduler.getClass();
-            bvjx timer = new bvjx(10L, unit, scheduler);
+            CompletableTimer timer = new CompletableTimer(10L, unit, scheduler);
             Function handler = axku.q;
-            bag.add(timer.N(new TimeoutTask(this, 14)));
+            bag.add(timer.subscribe(new TimeoutTask(this, 14)));
         }
     }
 
@@ -482,7 +483,7 @@ public final class StartupTracker {
         if (shouldLog) {
             Clock clock = timing.clock;
             int mask = 32;
-            TraceNode tracer = new TraceNode(key, clock, mask);
+            TaskNode tracer = new TaskNode(key, clock, mask);
             int tracerKey = key;
             AtomicReferenceArray registry = timing.tracers;
             // The first tracer stored for a key wins; only that one gets the times.
@@ -566,17 +567,17 @@ public final class StartupTracker {
         return timing.record(code, exception);
     }
 
-    public final TraceNode getTrace() {
+    public final TaskNode getTrace() {
         return timing.trace;
     }
 
-    public final TraceNode getTracerFor(int key) {
+    public final TaskNode getTracerFor(int key) {
         FeatureGate timing = this.timing;
         boolean shouldTrace = timing.isTracked(key);
         if (!shouldTrace) return null;
         AtomicReferenceArray registry = timing.tracers;
         Object value = registry.get(key);
-        return (TraceNode) value;
+        return (TaskNode) value;
     }
 
     public final io.reactivex.Completable observe(Predicate predicate) {
@@ -595,7 +596,7 @@ public final class StartupTracker {
     }
 
     public final Single observeChanges(Predicate predicate) {
-        Single flow = stateStream.K(predicate).aT();
+        Single flow = stateStream.filter(predicate).firstOrError();
         return flow;
     }
 
@@ -620,9 +621,9 @@ public final class StartupTracker {
     /**
      * Keeps an existing tracer for the key; untracked keys are ignored.
      */
-    public final void registerTracer(TraceNode tracer) {
+    public final void registerTracer(TaskNode tracer) {
         FeatureGate timing = this.timing;
-        int key = tracer.key;
+        int key = tracer.id;
         boolean shouldRegister = timing.isTracked(key);
         if (!shouldRegister) return;
 

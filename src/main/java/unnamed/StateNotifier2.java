@@ -20,7 +20,7 @@ implements EventHandler {
         this.listeners = Collections.newSetFromMap(new WeakHashMap<>());
         this.enabled = false;
         Boolean initial = Boolean.FALSE;
-        this.enabledState = BehaviorProcessor.createDefault(initial).bk();
+        this.enabledState = BehaviorProcessor.createDefault(initial).toSerialized();
     }
 
     public final void addListener(EnabledStateListener listener) {

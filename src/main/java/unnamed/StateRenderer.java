@@ -60,23 +60,23 @@ public final class StateRenderer implements StateListener4 {
             // fourth record always uses the same id.
             int keyFlag = true == resolveA ? 131071 : 35989;
             ElementType inputCategory = ElementType.of(keyFlag);
-            ElementEvent inputEvent = new ElementEvent(inputCategory);
+            VisualElement inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             boolean resolveB = changed;
             keyFlag = true == resolveB ? 131070 : 34699;
             inputCategory = ElementType.of(keyFlag);
-            inputEvent = new ElementEvent(inputCategory);
+            inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             boolean resolveC = changed;
             keyFlag = true == resolveC ? 131072 : 35681;
             inputCategory = ElementType.of(keyFlag);
-            inputEvent = new ElementEvent(inputCategory);
+            inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             inputCategory = ElementType.of(35680);
-            inputEvent = new ElementEvent(inputCategory);
+            inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             // Moving from a playable state into state 2 resets the scope.
@@ -86,7 +86,7 @@ public final class StateRenderer implements StateListener4 {
             }
         } else if (isPlayableState) {
             ElementType inputCategory = ElementType.of(35988);
-            ElementEvent inputEvent = new ElementEvent(inputCategory);
+            VisualElement inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             ScopeHandle current = router.currentScope();

@@ -33,7 +33,7 @@ public final class StickerSegmentSaver {
   public static ListenableFuture startSave(
       Activity activity,
       Interpolator2 projectManager,
-      DisplayInfo context,
+      CreationFlags context,
       SaveSegmentParams config,
       Rect frameRect,
       SaveCallback listener,

@@ -21,9 +21,9 @@ public final class StickerSelectionListener implements View.OnClickListener {
         recyclerView.r = true;
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; the snap helper is attached to the same
         // list.
-        recyclerView.ak(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
         CenterSnapHelper2 snapHelper = new CenterSnapHelper2();
-        snapHelper.f(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
     }
 
     public final void attachAdapter() {

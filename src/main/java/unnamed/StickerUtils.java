@@ -181,7 +181,7 @@ public final class StickerUtils {
         wrapperMessage4 = WrapperMessage4.defaultInstance;
       }
       GeneratedExtension extensionDescriptor = PromptStickerExtension.extension;
-      if (wrapperMessage4.hasExtension(extensionDescriptor)) {
+      if (((GeneratedMessageLite.ExtendableMessage) wrapperMessage4).hasExtension(extensionDescriptor)) {
         return true;
       }
       return false;
@@ -202,7 +202,7 @@ public final class StickerUtils {
     }
     GeneratedExtension extensionDescriptor = AuxiliaryStickerExtension.extension;
 
-    if (!wrapperMessage4.hasExtension(extensionDescriptor)) {
+    if (!((GeneratedMessageLite.ExtendableMessage) wrapperMessage4).hasExtension(extensionDescriptor)) {
       return false;
     }
     return true;
@@ -221,7 +221,7 @@ public final class StickerUtils {
     }
     GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
 
-    if (!wrapperMessage4.hasExtension(extensionDescriptor)) {
+    if (!((GeneratedMessageLite.ExtendableMessage) wrapperMessage4).hasExtension(extensionDescriptor)) {
       return false;
     }
     return true;
@@ -242,7 +242,7 @@ public final class StickerUtils {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
     GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
-    Object k = wrapperMessage4.getExtension(extensionDescriptor);
+    Object k = ((GeneratedMessageLite.ExtendableMessage) wrapperMessage4).getExtension(extensionDescriptor);
     TransparencyExtension transparencyExtension = (TransparencyExtension) (k == null ? extensionDescriptor.getDefaultValue() : k);
     TransparencyOptions transparencyOptions = transparencyExtension.options;
     int options = (transparencyOptions == null ? TransparencyOptions.defaultInstance : transparencyOptions).bitField0;
@@ -1144,7 +1144,7 @@ public final class StickerUtils {
    */
   public static InteractionCommand getInteractiveExtension(WrapperMessage4 stickerDetails) {
     GeneratedExtension descriptor = StickerDetails.extension;
-    if (!stickerDetails.hasExtension(descriptor)) {
+    if (!((GeneratedMessageLite.ExtendableMessage) stickerDetails).hasExtension(descriptor)) {
       return null;
     }
 
@@ -1158,7 +1158,7 @@ public final class StickerUtils {
     wrapper = wrapper == null ? WrapperMessage4.defaultInstance : wrapper;
 
     GeneratedExtension extensionDescriptor = InteractionCommandExtension.extension;
-    Object result = wrapper.getExtension(extensionDescriptor);
+    Object result = ((GeneratedMessageLite.ExtendableMessage) wrapper).getExtension(extensionDescriptor);
     return (InteractionCommand) (result == null ? extensionDescriptor.getDefaultValue() : result);
   }
 
@@ -1168,11 +1168,11 @@ public final class StickerUtils {
    */
   public static StickerDetails getStickerExtension(WrapperMessage4 stickerData) {
     GeneratedExtension descriptor = StickerDetails.extension;
-    if (!stickerData.hasExtension(descriptor)) {
+    if (!((GeneratedMessageLite.ExtendableMessage) stickerData).hasExtension(descriptor)) {
       return null;
     }
     GeneratedExtension extLookup = StickerDetails.extension;
-    Object lookupValue = stickerData.getExtension(extLookup);
+    Object lookupValue = ((GeneratedMessageLite.ExtendableMessage) stickerData).getExtension(extLookup);
     return (StickerDetails) (lookupValue == null ? extLookup.getDefaultValue() : lookupValue);
   }
 
@@ -1188,7 +1188,7 @@ public final class StickerUtils {
     GeneratedMessageLite f = baseDetails.extensionHolder;
     GeneratedMessageLite promptWrapper = f == null ? WrapperMessage4.defaultInstance : f;
     GeneratedExtension promptDescriptor = PromptStickerExtension.extension;
-    Object lookupValue = promptWrapper.getExtension(promptDescriptor);
+    Object lookupValue = ((GeneratedMessageLite.ExtendableMessage) promptWrapper).getExtension(promptDescriptor);
     return (PromptStickerExtension) (lookupValue == null ? promptDescriptor.getDefaultValue() : lookupValue);
   }
 
@@ -1198,18 +1198,18 @@ public final class StickerUtils {
    */
   public static boolean hasExtension(WrapperMessage4 messageContainer, GeneratedExtension extensionDescriptor) {
     GeneratedExtension stickerDescriptor = StickerDetails.extension;
-    if (!messageContainer.hasExtension(stickerDescriptor)) {
+    if (!((GeneratedMessageLite.ExtendableMessage) messageContainer).hasExtension(stickerDescriptor)) {
       return false;
     }
 
     GeneratedExtension stickerDescriptor2 = StickerDetails.extension;
-    Object obj = messageContainer.getExtension(stickerDescriptor2);
+    Object obj = ((GeneratedMessageLite.ExtendableMessage) messageContainer).getExtension(stickerDescriptor2);
     StickerDetails details = (StickerDetails) (obj == null ? stickerDescriptor2.getDefaultValue() : obj);
 
     GeneratedMessageLite f = details.extensionHolder;
     GeneratedMessageLite pmResolved = f == null ? WrapperMessage4.defaultInstance : f;
     GeneratedExtension stickerDe = extensionDescriptor;
-    if (!pmResolved.hasExtension(stickerDe)) {
+    if (!((GeneratedMessageLite.ExtendableMessage) pmResolved).hasExtension(stickerDe)) {
       return false;
     }
 

@@ -66,6 +66,6 @@ public final class StorageControlsActivityPresenter implements ActivityStateList
     }
 
     static {
-        closeElement = new ElementEvent(VisualElementType.of(149982));
+        closeElement = new VisualElement(VisualElementType.of(149982));
     }
 }

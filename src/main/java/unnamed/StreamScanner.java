@@ -122,7 +122,7 @@ public final class StreamScanner extends UrlRequest.Callback {
             // with an error.
             if (wireType != 2) {
               throw new IOException(
-                  ProtoEnumUtil.describe(wireType, "Wrong wiretype for messages tag: "));
+                  ProtoEnumUtil.concat(wireType, "Wrong wiretype for messages tag: "));
             }
             int length = protoReader.readLength();
             // For example, with a 3-byte header, length 100 and 40 bytes left, pendingLength

@@ -18,7 +18,7 @@ public final class StreamTransformer implements StreamOperator {
         if (i != 0) {
             ItemList18 list = ((StreamPipeline) obj).toItemList();
             ItemIdentity identity = ItemIdentity.INSTANCE;
-            StreamFunction defaultFunction = StreamDefaults.DEFAULT_FUNCTION;
+            HookFunction defaultFunction = StreamDefaults.DEFAULT_FUNCTION;
             return items.zipWith(list.mapWith(identity));
         }
         return items.concatWith(((Source3) obj).fallbackSource);

@@ -56,7 +56,7 @@ public final class StreamTransformer3 implements StreamTransformation {
                 return ((CinematicPresenter)this.delegate).imageLoader.bindTo(flowable, viewStyler);
             }
             case 1: {
-                flowable = flowable.skipRepeats();
+                flowable = flowable.distinctUntilChanged();
                 // Repeats are dropped before hopping to the secondary scheduler, so unchanged
                 // values cause no switch.
                 return flowable.observeOn((ThreadScheduler)((ViewBinder6)this.delegate).secondary).switchMap(new ArgumentedFunction(this.delegate, 4));

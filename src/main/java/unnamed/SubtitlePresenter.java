@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
-public final class SubtitlePresenter implements ViewPresenter {
+public final class SubtitlePresenter implements ItemRenderer {
     /**
      * Built once and applied to the text view on every bind that has a label.
      */
@@ -37,7 +37,7 @@ public final class SubtitlePresenter implements ViewPresenter {
         return (View) this.view.get();
     }
 
-    @Override // unnamed.ViewPresenter
+    @Override // unnamed.ItemRenderer
     public final void unbind(RecycleContext context) {
         // Only the text is cleared; visibility is left for the next bind to set.
         context.getClass();
@@ -47,13 +47,13 @@ public final class SubtitlePresenter implements ViewPresenter {
         }
     }
 
-    @Override // unnamed.ViewPresenter
+    @Override // unnamed.ItemRenderer
     public final View getView() {
         return getRootView();
     }
 
-    @Override // unnamed.ViewPresenter
-    public final void bind(BindingContext bindingContext, Object spinnerModel) {
+    @Override // unnamed.ItemRenderer
+    public final void bind(BindContext bindingContext, Object spinnerModel) {
         LabelledSpinnerModel model = (LabelledSpinnerModel) spinnerModel;
         bindingContext.getClass();
         model.getClass();

@@ -50,7 +50,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
         Integer initialValue = 0;
         int bufferSize = Flowable.defaultBufferSize;
         Flowable initialStream = new SingleValueStream(initialValue);
-        StreamFunction mapper = StreamFunctions.defaultMapper;
+        HookFunction mapper = StreamFunctions.defaultMapper;
         // The state starts at 0, then follows the latest pair from both player streams. Repeated
         // values are dropped, and subscribers share a single upstream subscription.
         stateStream = initialStream.concatWith(Flowable.combineLatest(playerController.primaryStream, playerController.secondaryStream, new PairMapper(14))).distinctUntilChanged().share();
@@ -114,14 +114,14 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
     }
 
     @Override
-    public final void bindItem(BindingContext context, Object item) {
+    public final void bindItem(BindContext context, Object item) {
         bind(context, (PanelRenderer) item);
     }
 
-    public final void bind(BindingContext bindingContext, PanelRenderer model) {
+    public final void bind(BindContext bindingContext, PanelRenderer model) {
         this.currentModel = model;
         inflateView();
-        this.veLogger = bindingContext.logger;
+        this.veLogger = bindingContext.interactionLogger;
 
         // A missing title is formatted from the default message, so the label is never built from
         // null.
@@ -190,7 +190,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
         ElementLogger elementLogger = this.veLogger;
         if (elementLogger != null) {
             // An impression is logged on every bind while a logger is present.
-            elementLogger.logImpression(new ElementEvent(VisualElements.of(87958)));
+            elementLogger.logImpression(new VisualElement(VisualElements.of(87958)));
         }
     }
 

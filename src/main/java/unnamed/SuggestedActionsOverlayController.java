@@ -29,7 +29,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
     private final WindowProvider windowInfo;
     private final PlayerHost navigator;
     private final Handler handler;
-    public final BindingContext elementSink = new BindingContext();
+    public final BindContext elementSink = new BindContext();
     private final CompositeDisposable lifecycleDisposables;
     private final ControllerState playerState;
     private final Provider rendererProvider;
@@ -103,7 +103,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
             while (iterator.hasNext()) {
                 GeneratedMessageLite message = (PanelEntry) iterator.next();
                 GeneratedExtension checkIsLite = PanelItem.extension;
-                Object obj = message.getExtension(checkIsLite);
+                Object obj = ((GeneratedMessageLite.ExtendableMessage) message).getExtension(checkIsLite);
                 PanelRenderer renderer = (PanelRenderer) (obj == null ? checkIsLite.getDefaultValue() : obj);
 
                 GeneratedMessageLite message2 = renderer.actionData;
@@ -114,7 +114,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                 PlaylistStateSource stateSource;
                 // The extensions are tried in this order, and the first one present picks the
                 // source type. An entry with none of them gets no source.
-                if (message2.hasExtension(checkIsLite2)) {
+                if (((GeneratedMessageLite.ExtendableMessage) message2).hasExtension(checkIsLite2)) {
                     SessionState sessionState = this.dependencyFactory;
                     CacheEventSink appContext = (CacheEventSink) ((Provider) sessionState.thirdProvider).get();
                     // Each provider result is null-checked through getClass() before it is used.
@@ -129,7 +129,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     stateSource = new BoundsCalculator(appContext, controlsStateSubscriptions, host, appSettings, renderer);
                 } else {
                     GeneratedExtension checkIsLite3 = ItemVariantDefaults.extension;
-                    if (message2.hasExtension(checkIsLite3)) {
+                    if (((GeneratedMessageLite.ExtendableMessage) message2).hasExtension(checkIsLite3)) {
                         NetworkState networkState = this.executorFactory;
                         PlayerHost host = (PlayerHost) ((Provider) networkState.hostProvider).get();
                         host.getClass();
@@ -143,7 +143,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                         stateSource = new CaptionsStateController(host, controlsStateSubscriptions, executorScheduler, renderer);
                     } else {
                         GeneratedExtension checkIsLite4 = ExpandedPanelConfig.extension;
-                        if (message2.hasExtension(checkIsLite4)) {
+                        if (((GeneratedMessageLite.ExtendableMessage) message2).hasExtension(checkIsLite4)) {
                             SessionState sessionState = this.secondaryFactory;
                             PlayerHost playerHost = (PlayerHost) ((Provider) sessionState.secondProvider).get();
                             playerHost.getClass();
@@ -258,8 +258,8 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     if (veLogger != null) {
                         ByteString trackingParams = presenter.getTrackingParams();
                         if (trackingParams != null) {
-                            veLogger.onShown(new ElementEvent(trackingParams, null), null);
-                            veLogger.onShown(new ElementEvent(VisualElements.of(87958)), null);
+                            veLogger.onShown(new VisualElement(trackingParams, null), null);
+                            veLogger.onShown(new VisualElement(VisualElements.of(87958)), null);
                         }
                     }
                 } else {
@@ -267,8 +267,8 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     if (veLogger != null) {
                         ByteString trackingParams = presenter.getTrackingParams();
                         if (trackingParams != null) {
-                            veLogger.onHidden(new ElementEvent(trackingParams, null), null);
-                            veLogger.onHidden(new ElementEvent(VisualElements.of(87958)), null);
+                            veLogger.onHidden(new VisualElement(trackingParams, null), null);
+                            veLogger.onHidden(new VisualElement(VisualElements.of(87958)), null);
                         }
                     }
                 }

@@ -170,7 +170,7 @@ public final class SuspenseController {
                 ByteString copyFrom = ByteString.copyFrom(call);
                 createBuilder.copyOnWriteInstance();
                 ContinuationRequest continuationRequest = (ContinuationRequest) createBuilder.instance();
-                continuationRequest.message = copyFrom.C();
+                continuationRequest.message = copyFrom.toStringUtf8();
                 // Marks the message field as present. Without this bit the bytes would not be
                 // serialized.
                 continuationRequest.code |= 1;

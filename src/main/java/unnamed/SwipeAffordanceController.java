@@ -130,7 +130,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
         // Overwrites any previous subscription without disposing it, so onUnbind must run between
         // binds.
         subscription = ((Observable) interactionLogger.updates)
-                .aC(new ConsumerAdapter(dispatchSuppressUpdate, 4));
+                .subscribe(new ConsumerAdapter(dispatchSuppressUpdate, 4));
 
         // Applies state gathered before the views existed.
         refreshViews();

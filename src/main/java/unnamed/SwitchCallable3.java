@@ -196,7 +196,7 @@ public final class SwitchCallable3 implements Callable {
          case 15:
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler defaultScheduler = SchedulerPool.defaultScheduler;
-            StreamFunction defaultFunction = CoroutineUtils.defaultFunction;
+            HookFunction defaultFunction = CoroutineUtils.defaultFunction;
             Object updatesTarget = this.target;
             return ((FeedRepository)updatesTarget).updates
                .throttleLatest(1200L, unit, defaultScheduler, false)

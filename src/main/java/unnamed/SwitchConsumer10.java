@@ -46,7 +46,7 @@ public final class SwitchConsumer10 implements Consumer {
             case 17 -> {
                 io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) value;
                 CompositeDisposable o = (CompositeDisposable) this.target;
-                o.e(it);
+                o.add(it);
             }
             case 16 -> {
                 PlayerReference ref = (PlayerReference) value;

@@ -133,7 +133,7 @@ public final class SwitchFunction implements FutureFunction {
             }
             case 4: {
                 RealTimeAttestationManager attestationManager = (RealTimeAttestationManager) this.target;
-                TraceHandle startTrace = ((TracerFactory) attestationManager.dispatcherProvider.get()).startTrace("RTAL.loadChallenge", true);
+                TraceSpan startTrace = ((TracerFactory) attestationManager.dispatcherProvider.get()).startTrace("RTAL.loadChallenge", true);
                 ListenableFuture future;
                 // An exception from requestAttestation is thrown synchronously, not returned as a
                 // failed future. The trace is closed on both paths, and a close failure during an
@@ -190,7 +190,7 @@ public final class SwitchFunction implements FutureFunction {
                 builder.setRequest(CommandMapper.map((Command) detail));
                 GeneratedExtension checkIsLite = RoomCommand.EXTENSION;
                 GeneratedMessageLite message = (GeneratedMessageLite) detail;
-                Object field = message.getExtension(checkIsLite);
+                Object field = ((GeneratedMessageLite.ExtendableMessage) message).getExtension(checkIsLite);
                 // An unset extension falls back to its default value, so details is never null
                 // from this read.
                 builder.setDetails((RoomCommand) (field == null ? checkIsLite.getDefaultValue() : field));

@@ -30,7 +30,7 @@ public final class SwitchListener implements ToggleListener {
                 final ButtonCommandProto binding = checkboxRow.binding;
                 // The interaction is logged only when bit 0x8000000 is set.
                 if ((binding.b & 0x8000000) != 0x0) {
-                    checkboxRow.item.logInteraction(3, new ElementEvent(binding.z, null), null);
+                    checkboxRow.item.logInteraction(3, new VisualElement(binding.z, null), null);
                 }
                 // This case reads the checked state from the row's listener, not from isOn.
                 final boolean checked = checkboxRow.listener.isChecked();

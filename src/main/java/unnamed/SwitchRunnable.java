@@ -181,7 +181,7 @@ public final class SwitchRunnable implements Runnable {
                 SwitchingFunction entityMapper = new SwitchingFunction(entities, 6);
                 Flowable combined = new bvwp(chain, entityMapper);
                 Function mapper = CoroutineUtils.DEFAULT_CALLBACK;
-                combined.I(new FilterPredicate2(7))
+                combined.filter(new FilterPredicate2(7))
                         .aX(new SwitchingFunction(sink, 7), Integer.MAX_VALUE)
                         .m(new TaskRunner3(sink, 11))
                         .m(new CapturedAction(target, (Object) entities, (Object) projector, 1, (byte[]) null))

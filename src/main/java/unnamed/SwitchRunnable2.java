@@ -180,7 +180,7 @@ public final class SwitchRunnable2 implements Runnable {
                ObjectUtils.requireNonNull("exoPlayer");
             }
 
-            exoPlayer.U();
+            exoPlayer.release();
             playerController.lifecycleRegistry.removeObserver(playerController);
             return;
          }
@@ -205,7 +205,7 @@ public final class SwitchRunnable2 implements Runnable {
                }
 
                // When q() reports 4, the player is first seeked to 0 before play is requested.
-               if (currentPlayer.q() == 4) {
+               if (currentPlayer.getPlaybackState() == 4) {
                   ExoPlayer seekPlayer = mediaSession.player;
                   if (seekPlayer == null) {
                      ObjectUtils.requireNonNull("exoPlayer");

@@ -239,8 +239,8 @@ public final class SwitchableRunnable implements Runnable {
 
         ExoPlayer exoPlayer = playerSession2.player;
         if (exoPlayer != null) {
-          exoPlayer.M();
-          exoPlayer.U();
+          exoPlayer.stop();
+          exoPlayer.release();
         }
 
         Surface surface = playerSession2.surface;
@@ -290,8 +290,8 @@ public final class SwitchableRunnable implements Runnable {
 
         // The surface is set before E() is called. prepared becomes true only if neither call
         // throws.
-        exoPlayer2.J(surface2);
-        exoPlayer2.E();
+        exoPlayer2.setVideoSurface(surface2);
+        exoPlayer2.prepare();
         playerSession4.prepared = true;
 
         break;

@@ -164,7 +164,7 @@ public final class SwitchingConsumer implements Consumer {
                     spanCount = 1;
                 }
                 Context context = thumbnailsController.context;
-                recyclerView.ak(new SurveyGridLayoutManager(spanCount));
+                recyclerView.setLayoutManager(new SurveyGridLayoutManager(spanCount));
                 thumbnailsController.thumbnailsAdapter.submit(thumbnails);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the card is removed from layout
                 // whenever the current config hides thumbnails.

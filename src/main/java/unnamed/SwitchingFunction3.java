@@ -233,7 +233,7 @@ public final class SwitchingFunction3 implements Function {
             case 19: {
                 com.google.common.base.Optional list = (com.google.common.base.Optional) arg;
                 int visibility6 = PlayerContainer.uiFlags;
-                return (List) list.f(ImmutableList.of());
+                return (List) list.or(ImmutableList.of());
             }
             // Returns the first element; an empty list throws IndexOutOfBoundsException.
             default: {

@@ -88,25 +88,25 @@ final class SwitchingProvider10 implements Provider {
         // From here to case 81, each odd case builds a new BehaviorProcessor or PublishProcessor. The even case before it
         // calls ac() on the object from the provider with the next number in its name; for
         // example, case 8 reads subject9Provider. Cases 16, 19 and 32 break this pattern.
-        return ((BehaviorProcessor) moduleInstances.subject9Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject9Provider.get()).onBackpressureLatest();
 
       case 9:
         return BehaviorProcessor.create();
 
       case 10:
-        return ((BehaviorProcessor) moduleInstances.subject11Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject11Provider.get()).onBackpressureLatest();
 
       case 11:
         return BehaviorProcessor.create();
 
       case 12:
-        return ((BehaviorProcessor) moduleInstances.subject13Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject13Provider.get()).onBackpressureLatest();
 
       case 13:
         return BehaviorProcessor.create();
 
       case 14:
-        return ((BehaviorProcessor) moduleInstances.subject15Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject15Provider.get()).onBackpressureLatest();
 
       case 15:
         return BehaviorProcessor.create();
@@ -115,7 +115,7 @@ final class SwitchingProvider10 implements Provider {
         return new buah();
 
       case 17:
-        return ((BehaviorProcessor) moduleInstances.subject18Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject18Provider.get()).onBackpressureLatest();
 
       case 18:
         return BehaviorProcessor.create();
@@ -124,37 +124,37 @@ final class SwitchingProvider10 implements Provider {
         return StreamBindings.withPlaybackRequest((Flowable) moduleInstances.stream17Provider.get(), (PlaybackRequest) module.playbackRequestProvider.get());
 
       case 20:
-        return ((BehaviorProcessor) moduleInstances.subject21Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject21Provider.get()).onBackpressureLatest();
 
       case 21:
         return BehaviorProcessor.create();
 
       case 22:
-        return ((BehaviorProcessor) moduleInstances.subject23Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject23Provider.get()).onBackpressureLatest();
 
       case 23:
         return BehaviorProcessor.create();
 
       case 24:
-        return ((BehaviorProcessor) moduleInstances.subject25Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject25Provider.get()).onBackpressureLatest();
 
       case 25:
         return BehaviorProcessor.create();
 
       case 26:
-        return ((BehaviorProcessor) moduleInstances.subject27Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject27Provider.get()).onBackpressureLatest();
 
       case 27:
         return BehaviorProcessor.create();
 
       case 28:
-        return ((BehaviorProcessor) moduleInstances.subject29Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject29Provider.get()).onBackpressureLatest();
 
       case 29:
         return BehaviorProcessor.create();
 
       case 30:
-        return ((BehaviorProcessor) moduleInstances.subject31Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject31Provider.get()).onBackpressureLatest();
 
       case 31:
         return BehaviorProcessor.create();
@@ -168,145 +168,145 @@ final class SwitchingProvider10 implements Provider {
         return BehaviorProcessor.create();
 
       case 34:
-        return ((BehaviorProcessor) moduleInstances.subject35Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject35Provider.get()).onBackpressureLatest();
 
       case 35:
         return BehaviorProcessor.create();
 
       case 36:
-        return ((BehaviorProcessor) moduleInstances.subject37Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject37Provider.get()).onBackpressureLatest();
 
       case 37:
         return BehaviorProcessor.create();
 
       case 38:
-        return ((BehaviorProcessor) moduleInstances.subject39Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject39Provider.get()).onBackpressureLatest();
 
       case 39:
         return BehaviorProcessor.create();
 
       case 40:
-        return ((BehaviorProcessor) moduleInstances.subject41Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject41Provider.get()).onBackpressureLatest();
 
       case 41:
         return BehaviorProcessor.create();
 
       case 42:
-        return ((BehaviorProcessor) moduleInstances.subject43Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject43Provider.get()).onBackpressureLatest();
 
       case 43:
         return BehaviorProcessor.create();
 
       case 44:
-        return ((BehaviorProcessor) moduleInstances.subject45Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject45Provider.get()).onBackpressureLatest();
 
       case 45:
         return BehaviorProcessor.create();
 
       case 46:
-        return ((BehaviorProcessor) moduleInstances.subject47Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject47Provider.get()).onBackpressureLatest();
 
       case 47:
         return BehaviorProcessor.create();
 
       case 48:
-        return ((BehaviorProcessor) moduleInstances.subject49Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject49Provider.get()).onBackpressureLatest();
 
       case 49:
         return BehaviorProcessor.create();
 
       case 50:
-        return ((BehaviorProcessor) moduleInstances.subject51Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject51Provider.get()).onBackpressureLatest();
 
       case 51:
         return BehaviorProcessor.create();
 
       case 52:
-        return ((BehaviorProcessor) moduleInstances.subject53Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject53Provider.get()).onBackpressureLatest();
 
       case 53:
         return BehaviorProcessor.create();
 
       case 54:
-        return ((BehaviorProcessor) moduleInstances.subject55Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject55Provider.get()).onBackpressureLatest();
 
       case 55:
         return BehaviorProcessor.create();
 
       case 56:
-        return ((BehaviorProcessor) moduleInstances.subject57Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject57Provider.get()).onBackpressureLatest();
 
       case 57:
         return BehaviorProcessor.create();
 
       case 58:
-        return ((BehaviorProcessor) moduleInstances.subject59Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject59Provider.get()).onBackpressureLatest();
 
       case 59:
         return BehaviorProcessor.create();
 
       case 60:
-        return ((BehaviorProcessor) moduleInstances.subject61Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject61Provider.get()).onBackpressureLatest();
 
       case 61:
         return BehaviorProcessor.create();
 
       case 62:
-        return ((PublishProcessor) moduleInstances.flowSubject63Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject63Provider.get()).onBackpressureLatest();
 
       case 63:
         return PublishProcessor.create();
 
       case 64:
-        return ((PublishProcessor) moduleInstances.flowSubject65Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject65Provider.get()).onBackpressureLatest();
 
       case 65:
         return PublishProcessor.create();
 
       case 66:
-        return ((PublishProcessor) moduleInstances.flowSubject67Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject67Provider.get()).onBackpressureLatest();
 
       case 67:
         return PublishProcessor.create();
 
       case 68:
-        return ((PublishProcessor) moduleInstances.flowSubject69Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject69Provider.get()).onBackpressureLatest();
 
       case 69:
         return PublishProcessor.create();
 
       case 70:
-        return ((BehaviorProcessor) moduleInstances.subject71Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject71Provider.get()).onBackpressureLatest();
 
       case 71:
         return BehaviorProcessor.create();
 
       case 72:
-        return ((PublishProcessor) moduleInstances.flowSubject73Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject73Provider.get()).onBackpressureLatest();
 
       case 73:
         return PublishProcessor.create();
 
       case 74:
-        return ((PublishProcessor) moduleInstances.flowSubject75Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject75Provider.get()).onBackpressureLatest();
 
       case 75:
         return PublishProcessor.create();
 
       case 76:
-        return ((PublishProcessor) moduleInstances.flowSubject77Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject77Provider.get()).onBackpressureLatest();
 
       case 77:
         return PublishProcessor.create();
 
       case 78:
-        return ((BehaviorProcessor) moduleInstances.subject79Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject79Provider.get()).onBackpressureLatest();
 
       case 79:
         return BehaviorProcessor.create();
 
       case 80:
-        return ((BehaviorProcessor) moduleInstances.subject81Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject81Provider.get()).onBackpressureLatest();
 
       case 81:
         return BehaviorProcessor.create();
@@ -593,7 +593,7 @@ final class SwitchingProvider10 implements Provider {
         return new SessionHandle(moduleInstances.sessionId, moduleInstances.sessionListener);
 
       case 142:
-        return ((BehaviorProcessor) moduleInstances.subject143Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject143Provider.get()).onBackpressureLatest();
 
       case 143:
         return BehaviorProcessor.create();

@@ -46,8 +46,8 @@ public final class SwitchingProvider7 implements Provider {
 
       case 1:
         // Exposes only the observable side of the state subject. Holders of this result get
-        // asObservable() output, not the StreamSubject itself.
-        return ((StreamSubject) subComponent.stateSubjectProvider.get()).asObservable();
+        // hide() output, not the StreamSubject itself.
+        return ((StreamSubject) subComponent.stateSubjectProvider.get()).hide();
 
       case 2:
         return new SimpleSubject();
@@ -120,7 +120,7 @@ public final class SwitchingProvider7 implements Provider {
 
       case 17:
         // Observable view of the throttle subject. Case 136 returns the subject itself.
-        return ((StreamSubject) subComponent.throttleSubjectProvider.get()).asObservable();
+        return ((StreamSubject) subComponent.throttleSubjectProvider.get()).hide();
 
       case 18:
         return new SimpleSubject();
@@ -871,7 +871,7 @@ public final class SwitchingProvider7 implements Provider {
         }
 
       case 69:
-        return ((StreamSubject) subComponent.mainSubjectProvider.get()).asObservable();
+        return ((StreamSubject) subComponent.mainSubjectProvider.get()).hide();
 
       case 70:
         {
@@ -1077,10 +1077,10 @@ public final class SwitchingProvider7 implements Provider {
         return new SessionContext(subComponent.sessionContextSourceProvider);
 
       case 84:
-        return ((StreamSubject) subComponent.eighthEventSubjectProvider.get()).asObservable();
+        return ((StreamSubject) subComponent.eighthEventSubjectProvider.get()).hide();
 
       case 85:
-        return ((StreamSubject) subComponent.thirdEventSubjectProvider.get()).asObservable();
+        return ((StreamSubject) subComponent.thirdEventSubjectProvider.get()).hide();
 
       case 86:
         {
@@ -1156,14 +1156,14 @@ public final class SwitchingProvider7 implements Provider {
         }
 
       case 91:
-        return ((StreamSubject) subComponent.fifthEventSubjectProvider.get()).asObservable();
+        return ((StreamSubject) subComponent.fifthEventSubjectProvider.get()).hide();
 
       case 92:
         return ModuleProviders.wrapStreamSubject(
             (StreamSubject) subComponent.seventhEventSubjectProvider.get());
 
       case 93:
-        return ((StreamSubject) subComponent.firstEventSubjectProvider.get()).asObservable();
+        return ((StreamSubject) subComponent.firstEventSubjectProvider.get()).hide();
 
       case 94:
         {
@@ -1994,13 +1994,13 @@ public final class SwitchingProvider7 implements Provider {
           }
 
         case 164:
-          return ((StreamSubject) subComponent.secondEventSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.secondEventSubjectProvider.get()).hide();
 
         case 165:
-          return ((StreamSubject) subComponent.fourthEventSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.fourthEventSubjectProvider.get()).hide();
 
         case 166:
-          return ((StreamSubject) subComponent.sixthEventSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.sixthEventSubjectProvider.get()).hide();
 
         case 167:
           {
@@ -2008,14 +2008,14 @@ public final class SwitchingProvider7 implements Provider {
             io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
             // observeOn makes downstream subscribers of the built stream receive display events on
             // the main scheduler, whatever thread emits them.
-            return displayEvents.asObservable().observeOn(mainScheduler).build();
+            return displayEvents.hide().observeOn(mainScheduler).build();
           }
 
         case 168:
-          return ((StreamSubject) subComponent.ninthEventSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.ninthEventSubjectProvider.get()).hide();
 
         case 169:
-          return ((StreamSubject) subComponent.tenthEventSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.tenthEventSubjectProvider.get()).hide();
 
         case 170:
           return ((BehaviorProcessor) subComponent.adValueSubjectProvider.get()).toObservable();
@@ -2024,10 +2024,10 @@ public final class SwitchingProvider7 implements Provider {
           return ((BehaviorProcessor) subComponent.extraValueSubjectProvider.get()).toObservable();
 
         case 172:
-          return ((StreamSubject) subComponent.updateSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.updateSubjectProvider.get()).hide();
 
         case 173:
-          return ((StreamSubject) subComponent.auxSubjectProvider.get()).asObservable();
+          return ((StreamSubject) subComponent.auxSubjectProvider.get()).hide();
 
         case 174:
           {

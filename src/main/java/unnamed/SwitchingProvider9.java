@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import dagger.internal.InstanceFactory;
 
 import io.reactivex.processors.PublishProcessor;
@@ -160,13 +161,13 @@ final class SwitchingProvider9 implements Provider {
         final PlaybackRequestLoader requestLoader = (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.get();
         final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
         // The descriptor source comes from moduleHolder.appComponent, not this.component. It is
-        // wrapped in a new axvo on every call.
+        // wrapped in a new ImmutableSet on every call.
         final DescriptorSource descriptorSource = this.moduleHolder.appComponent.createDescriptorSource();
 
         return PlaybackModule.createWithDescriptorSource(
             requestLoader,
             experimentFlags2,
-            new axvo(descriptorSource));
+            ImmutableSet.of(descriptorSource));
         }
 
           case 3:
@@ -222,7 +223,7 @@ final class SwitchingProvider9 implements Provider {
           // the object the provider gives back.
           case 8:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject1Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject1Provider.get()).onBackpressureLatest();
         }
 
           case 9: // New Instance Provider
@@ -232,7 +233,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 10:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject2Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject2Provider.get()).onBackpressureLatest();
         }
 
           case 11: // New Instance Provider
@@ -242,7 +243,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 12:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject3Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject3Provider.get()).onBackpressureLatest();
         }
 
           case 13: // New Instance Provider
@@ -252,7 +253,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 14:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject4Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject4Provider.get()).onBackpressureLatest();
         }
 
           case 15: // New Instance Provider
@@ -268,7 +269,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 17:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject5Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject5Provider.get()).onBackpressureLatest();
         }
 
           case 18: // New Instance Provider
@@ -285,7 +286,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 20:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject6Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject6Provider.get()).onBackpressureLatest();
         }
 
           case 21: // New Instance Provider
@@ -295,7 +296,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 22:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject7Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject7Provider.get()).onBackpressureLatest();
         }
 
           case 23: // New Instance Provider
@@ -305,7 +306,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 24:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject8Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject8Provider.get()).onBackpressureLatest();
         }
 
           case 25: // New Instance Provider
@@ -315,7 +316,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 26:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject9Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject9Provider.get()).onBackpressureLatest();
         }
 
           case 27: // New Instance Provider
@@ -325,7 +326,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 28:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject10Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject10Provider.get()).onBackpressureLatest();
         }
 
           case 29: // New Instance Provider
@@ -335,7 +336,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 30:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject11Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject11Provider.get()).onBackpressureLatest();
         }
 
           case 31: // New Instance Provider
@@ -357,7 +358,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 34:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject13Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject13Provider.get()).onBackpressureLatest();
         }
 
           case 35: // New Instance Provider
@@ -367,7 +368,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 36:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject14Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject14Provider.get()).onBackpressureLatest();
         }
 
           case 37: // New Instance Provider
@@ -377,7 +378,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 38:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject15Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject15Provider.get()).onBackpressureLatest();
         }
 
           case 39: // New Instance Provider
@@ -387,7 +388,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 40:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject16Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject16Provider.get()).onBackpressureLatest();
         }
 
           case 41: // New Instance Provider
@@ -397,7 +398,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 42:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject17Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject17Provider.get()).onBackpressureLatest();
         }
 
           case 43: // New Instance Provider
@@ -407,7 +408,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 44:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject18Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject18Provider.get()).onBackpressureLatest();
         }
 
           case 45: // New Instance Provider
@@ -417,7 +418,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 46:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject19Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject19Provider.get()).onBackpressureLatest();
         }
 
           case 47: // New Instance Provider
@@ -427,7 +428,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 48:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject20Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject20Provider.get()).onBackpressureLatest();
         }
 
           case 49: // New Instance Provider
@@ -437,7 +438,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 50:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject21Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject21Provider.get()).onBackpressureLatest();
         }
 
           case 51: // New Instance Provider
@@ -447,7 +448,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 52:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject22Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject22Provider.get()).onBackpressureLatest();
         }
 
           case 53: // New Instance Provider
@@ -457,7 +458,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 54:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject23Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject23Provider.get()).onBackpressureLatest();
         }
 
           case 55: // New Instance Provider
@@ -467,7 +468,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 56:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject24Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject24Provider.get()).onBackpressureLatest();
         }
 
           case 57: // New Instance Provider
@@ -477,7 +478,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 58:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject25Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject25Provider.get()).onBackpressureLatest();
         }
 
           case 59: // New Instance Provider
@@ -487,7 +488,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 60:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject26Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject26Provider.get()).onBackpressureLatest();
         }
 
           case 61: // New Instance Provider
@@ -497,7 +498,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 62:
         {
-        return ((PublishProcessor) this.moduleHolder.signal1Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal1Provider.get()).onBackpressureLatest();
         }
 
           case 63: // New Instance Provider
@@ -507,7 +508,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 64:
         {
-        return ((PublishProcessor) this.moduleHolder.signal2Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal2Provider.get()).onBackpressureLatest();
         }
 
           case 65: // New Instance Provider
@@ -517,7 +518,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 66:
         {
-        return ((PublishProcessor) this.moduleHolder.signal3Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal3Provider.get()).onBackpressureLatest();
         }
 
           case 67: // New Instance Provider
@@ -527,7 +528,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 68:
         {
-        return ((PublishProcessor) this.moduleHolder.signal4Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal4Provider.get()).onBackpressureLatest();
         }
 
           case 69: // New Instance Provider
@@ -537,7 +538,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 70:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject27Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject27Provider.get()).onBackpressureLatest();
         }
 
           case 71: // New Instance Provider
@@ -547,7 +548,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 72:
         {
-        return ((PublishProcessor) this.moduleHolder.signal5Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal5Provider.get()).onBackpressureLatest();
         }
 
           case 73: // New Instance Provider
@@ -557,7 +558,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 74:
         {
-        return ((PublishProcessor) this.moduleHolder.signal6Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal6Provider.get()).onBackpressureLatest();
         }
 
           case 75: // New Instance Provider
@@ -567,7 +568,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 76:
         {
-        return ((PublishProcessor) this.moduleHolder.signal7Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal7Provider.get()).onBackpressureLatest();
         }
 
           case 77: // New Instance Provider
@@ -577,7 +578,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 78:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject28Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject28Provider.get()).onBackpressureLatest();
         }
 
           case 79: // New Instance Provider
@@ -587,7 +588,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 80:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject29Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject29Provider.get()).onBackpressureLatest();
         }
 
           case 81: // New Instance Provider
@@ -1089,7 +1090,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 142:
         {
-        return ((BehaviorProcessor) this.moduleHolder.subject37Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject37Provider.get()).onBackpressureLatest();
         }
 
           case 143: // New Instance Provider

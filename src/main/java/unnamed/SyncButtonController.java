@@ -211,7 +211,7 @@ public final class SyncButtonController extends BaseController {
             fieldSet = ChapterItem.DEFAULT_INSTANCE;
         }
         descriptor = ButtonRendererExtension.DESCRIPTOR;
-        Object value = fieldSet.getExtension(descriptor);
+        Object value = ((GeneratedMessageLite.ExtendableMessage) fieldSet).getExtension(descriptor);
         ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? descriptor.getDefaultValue() : value);
 
         bitField0 = buttonRenderer.bitField;
@@ -237,7 +237,7 @@ public final class SyncButtonController extends BaseController {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 scrollListenerAttached = false;
-                recyclerView.aI(this);
+                recyclerView.removeOnScrollListener(this);
                 setButtonShown(false);
             }
         }

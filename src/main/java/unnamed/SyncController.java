@@ -96,11 +96,11 @@ public final class SyncController {
       Flowable pollTimer = Flowable.interval(
               500L, 500L, TimeUnit.MILLISECONDS)
 
-              .V(new SwitchFunction3(
+              .map(new SwitchFunction3(
                       new LongArgFunction(this.pollIntervalMillis, 3),
                       4));
 
-      pollTimer = pollTimer.D(new ConsumerAdapter(
+      pollTimer = pollTimer.doOnNext(new ConsumerAdapter(
               new ControllerFunction(this, 16),
               13));
 

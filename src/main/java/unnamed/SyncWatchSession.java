@@ -282,7 +282,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
             this.session = null;
         }
         CompositeDisposable disposableBagCollection = this.subscriptions;
-        if (disposableBagCollection.c() > 0) {
+        if (disposableBagCollection.size() > 0) {
             disposableBagCollection.clear();
         }
         if (sessionListener != null) {

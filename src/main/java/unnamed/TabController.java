@@ -330,7 +330,7 @@ public final class TabController implements TabPagerHost {
          Iterator viewIt = this.activePage.views.iterator();
 
          while(viewIt.hasNext()) {
-            ((RecyclerView)viewIt.next()).ae(0);
+            ((RecyclerView)viewIt.next()).scrollToPosition(0);
          }
 
          TabControllerListener listener = this.listener;
@@ -349,7 +349,7 @@ public final class TabController implements TabPagerHost {
          Iterator viewIt = this.activePage.views.iterator();
 
          while(viewIt.hasNext()) {
-            ((RecyclerView)viewIt.next()).am(0);
+            ((RecyclerView)viewIt.next()).smoothScrollToPosition(0);
          }
 
          TabControllerListener listener = this.listener;

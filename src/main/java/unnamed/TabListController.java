@@ -459,7 +459,7 @@ public final class TabListController
       while (iterator.hasNext())
       {
         RecyclerView next = (RecyclerView)iterator.next();
-        next.ae(0);
+        next.scrollToPosition(0);
       }
       if (pageListener != null) {
         pageListener.onLayoutChanged();
@@ -573,7 +573,7 @@ public final class TabListController
       while (iterator.hasNext())
       {
         RecyclerView next = (RecyclerView)iterator.next();
-        next.am(0);
+        next.smoothScrollToPosition(0);
       }
       if (pageListener != null) {
         pageListener.onLayoutChanged();

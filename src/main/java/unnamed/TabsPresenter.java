@@ -130,7 +130,7 @@ public final class TabsPresenter implements TabsView {
         }
         Iterator iterator = collector.views.iterator();
         while (iterator.hasNext()) {
-            ((RecyclerView) iterator.next()).ae(0);
+            ((RecyclerView) iterator.next()).scrollToPosition(0);
         }
 
         TabsCallback callback = listener;
@@ -158,7 +158,7 @@ public final class TabsPresenter implements TabsView {
         }
         Iterator iterator = collector.views.iterator();
         while (iterator.hasNext()) {
-            ((RecyclerView) iterator.next()).ae(0);
+            ((RecyclerView) iterator.next()).scrollToPosition(0);
         }
 
         TabsCallback callback = listener;
@@ -184,7 +184,7 @@ public final class TabsPresenter implements TabsView {
         }
         Iterator iterator = collector.views.iterator();
         while (iterator.hasNext()) {
-            ((RecyclerView) iterator.next()).am(0);
+            ((RecyclerView) iterator.next()).smoothScrollToPosition(0);
         }
 
         TabsCallback callback = listener;

@@ -315,12 +315,12 @@ public final class TaggedFunction2 implements Function2 {
                         // An interval is copied only when its presence bit (1 or 2) is set;
                         // otherwise the builder default stays.
                         if ((configProto.bitField0 & 1) != 0) {
-                            ImageFormat2 firstInterval = configProto.firstInterval;
-                            builder.setFirstInterval(DurationConverter.toDuration(firstInterval == null ? ImageFormat2.DEFAULT_INSTANCE : firstInterval));
+                            com.google.protobuf.Duration firstInterval = configProto.firstInterval;
+                            builder.setFirstInterval(DurationConverter.toDuration(firstInterval == null ? com.google.protobuf.Duration.getDefaultInstance() : firstInterval));
                         }
                         if ((configProto.bitField0 & 2) != 0) {
-                            ImageFormat2 secondInterval = configProto.secondInterval;
-                            builder.setSecondInterval(DurationConverter.toDuration(secondInterval == null ? ImageFormat2.DEFAULT_INSTANCE : secondInterval));
+                            com.google.protobuf.Duration secondInterval = configProto.secondInterval;
+                            builder.setSecondInterval(DurationConverter.toDuration(secondInterval == null ? com.google.protobuf.Duration.getDefaultInstance() : secondInterval));
                         }
                         info = builder.build();
                     }
@@ -364,7 +364,7 @@ public final class TaggedFunction2 implements Function2 {
                     Object owner = this.payload;
                     Duration duration = present ? ((PlaybackOffset) optional.get()).getDuration() : Duration.ZERO;
                     GeneratedMessageLite base;
-                    ImageFormat2 desiredProto;
+                    com.google.protobuf.Duration desiredProto;
                     // The base state, anchor and latest snapshot are read together under the
                     // owner's lock. Message building below runs outside it.
                     synchronized (((PositionSyncState) owner).lock) {
@@ -380,8 +380,8 @@ public final class TaggedFunction2 implements Function2 {
                                     .withInjectedLogSite("com/google/android/meet/addons/internal/state/DesiredPositionTracker",
                                     "getDesiredPosition", 67, "DesiredPositionTracker.java"))
                                     .log("Did not expect markBaselineDesiredPosition to not be called.");
-                            ImageFormat2 position = ((PlaybackStateProto) snapshot).position;
-                            duration1 = DurationConverter.toDuration(position == null ? ImageFormat2.DEFAULT_INSTANCE : position);
+                            com.google.protobuf.Duration position = ((PlaybackStateProto) snapshot).position;
+                            duration1 = DurationConverter.toDuration(position == null ? com.google.protobuf.Duration.getDefaultInstance() : position);
                         } else {
                             TimeSource playout = anchor.clock;
                             Duration elapsed = Duration.between(baselineTime, Instant.now());
@@ -432,13 +432,13 @@ public final class TaggedFunction2 implements Function2 {
                                         decimal.subtract(new BigDecimal(integer)).setScale(9, RoundingMode.HALF_EVEN)
                                         .unscaledValue().longValue()));
                             } else {
-                                ImageFormat2 position = ((PlaybackStateProto) snapshot).position;
-                                duration1 = DurationConverter.toDuration(position == null ? ImageFormat2.DEFAULT_INSTANCE : position);
+                                com.google.protobuf.Duration position = ((PlaybackStateProto) snapshot).position;
+                                duration1 = DurationConverter.toDuration(position == null ? com.google.protobuf.Duration.getDefaultInstance() : position);
                             }
                         }
                         desiredProto = DurationConverter.fromDuration(duration1);
                     }
-                    ImageFormat2 offsetProto = DurationConverter.fromDuration(duration);
+                    com.google.protobuf.Duration offsetProto = DurationConverter.fromDuration(duration);
                     MessageBuilder builder = PlaybackUpdateProto.DEFAULT_INSTANCE.newBuilderForType();
                     MessageBuilder stateBuilder = PlaybackStateProto.DEFAULT_INSTANCE.newBuilderForType();
                     stateBuilder.copyOnWriteInstance();

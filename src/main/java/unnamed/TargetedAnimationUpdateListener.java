@@ -46,7 +46,7 @@ public final class TargetedAnimationUpdateListener implements ValueAnimator.Anim
             case 1: {
                 Float obj = (Float) valueAnimator.getAnimatedValue();
                 obj.floatValue();
-                ((SlidePanelController) target).offsetFlow.emit(obj);
+                ((SlidePanelController) target).offsetFlow.onNext(obj);
                 return;
             }
             case 2: {
@@ -109,7 +109,7 @@ public final class TargetedAnimationUpdateListener implements ValueAnimator.Anim
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 animatedValue2.getClass();
                 Integer num = (Integer) animatedValue2;
-                ((IntegerSubject) target).emit(num);
+                ((IntegerSubject) target).onNext(num);
                 return;
             }
             case 10: {

@@ -160,7 +160,7 @@ public final class TaskCallable implements Callable {
                 EnumSet<PanelType> asyncPanels = EnumSet.of(PanelType.PIVOT_BAR, PanelType.STATUS_BAR, PanelType.BOTTOM_UI);
                 return ((PanelInsetsWatcher)this.source)
                         .b.e(asyncPanels)
-                        .aH(new ActionRouter(this.source, 9));
+                        .subscribe(new ActionRouter(this.source, 9));
             }
             case 10: {
                 EnumSet<PanelType> syncPanels = EnumSet.of(PanelType.PIVOT_BAR, PanelType.STATUS_BAR, PanelType.BOTTOM_UI, PanelType.MINI_PLAYER);
@@ -216,9 +216,9 @@ public final class TaskCallable implements Callable {
             }
             case 4:
                 return InsetsObservables.p(((PanelInsetsController)this.source).a, false, true)
-                        .aH(new TaggedConsumer(this.source, 14));
+                        .subscribe(new TaggedConsumer(this.source, 14));
             case 5:
-                return ((Flowable)((PanelInsetsController)this.source).f.c).aH(new TaggedConsumer(this.source, 13));
+                return ((Flowable)((PanelInsetsController)this.source).f.c).subscribe(new TaggedConsumer(this.source, 13));
             case 8: {
                 Object target = this.source;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -239,7 +239,7 @@ public final class TaskCallable implements Callable {
 
                         return Flowable
                                 .j(windowInsetsObservable, displayState.c, new SwitchingBiFunction(10))
-                                .aH(new TaggedConsumer(target, 15));
+                                .subscribe(new TaggedConsumer(target, 15));
                     }
                 }
                 // Fallback path, also used below API 31, with the same consumer as case 6.
@@ -249,7 +249,7 @@ public final class TaskCallable implements Callable {
             case 7:
                 return ((NavigationBarController)this.source).i.h().aC(new TaggedConsumer(this.source, 16));
             case 6:
-                return ((NavigationBarController)this.source).m.a.aH(new TaggedConsumer(this.source, 17));
+                return ((NavigationBarController)this.source).m.a.subscribe(new TaggedConsumer(this.source, 17));
             default: {
                 // Both arguments are com.google.common.base.Optional.absent() and the state is unknown.
                 com.google.common.base.Optional absent = com.google.common.base.Optional.absent();

@@ -55,9 +55,9 @@ public final class TaskCallable2 implements Callable {
                 CallbackAction app = new CallbackAction(primary, secondary, 3);
                 Flowable base = Flowable.never();
                 Flowable disc = base.A(app);
-                return disc.aG();
+                return disc.subscribe();
             case 5:
-                return ((AdSession) primary).playbackStates().Z((Scheduler) secondary).ad().aH(new ObserverDispatcher(primary, 11));
+                return ((AdSession) primary).playbackStates().observeOn((Scheduler) secondary).onBackpressureLatest().subscribe(new ObserverDispatcher(primary, 11));
             case 6:
                 MediaSource2 stateSource = (MediaSource2) ((Lazy) secondary).get();
                 Flowable emitter = (Flowable) stateSource.states;
@@ -74,11 +74,11 @@ public final class TaskCallable2 implements Callable {
                 return ((ActivityHost) secondary).lifecycleEvents().N(new SubscriptionLinker(primary, 12));
             case 10:
                 int defaultPositionMode = SeekbarTooltipView.DEFAULT_POSITION_MODE;
-                return ((NetworkState) secondary).changes().aH(new DispatchingConsumer8(primary, 11));
+                return ((NetworkState) secondary).changes().subscribe(new DispatchingConsumer8(primary, 11));
             case 11:
                 int defaultPositionMode2 = SeekbarTooltipView.DEFAULT_POSITION_MODE;
                 DispatchingConsumer8 consumer8 = new DispatchingConsumer8(primary, 10);
-                return ((Flowable) ((NetworkState) secondary).stateStream).aH(consumer8);
+                return ((Flowable) ((NetworkState) secondary).stateStream).subscribe(consumer8);
             case 12:
                 Flowable act = ((ActivitySource) secondary).activityEvents();
                 ActivityTracker tracker2 = new ActivityTracker(primary);
@@ -90,7 +90,7 @@ public final class TaskCallable2 implements Callable {
                 // With the flag off, layout changes of survey.contentView are observed. With it
                 // on, those of primary are observed, so primary must then be a View.
                 View targetView = (View) (!survey.experimentFlags.isEnabled(254, 45716956L, false) ? survey.contentView : primary);
-                return ViewObservables.layoutChanges(targetView, false, true).aH(new ChapterEmitter(secondary, 20));
+                return ViewObservables.layoutChanges(targetView, false, true).subscribe(new ChapterEmitter(secondary, 20));
             case 15:
                 SearchSettings settings = (SearchSettings) basf.w((Future) primary);
                 // A blocked setting returns FALSE without reading the second future.

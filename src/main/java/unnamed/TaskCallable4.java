@@ -103,7 +103,7 @@ public final class TaskCallable4 implements Callable {
                 var adapter = new SeekbarEventListener(taskManager);
                 return taskManager.source.events.subscribe(adapter);
             } case 7:
-                return ((Flowable) this.target).subscribeSilently();
+                return ((Flowable) this.target).subscribe();
             case 8: {
                 var target = this.target;
                 Object modes = ((ModeSource) ((HomeStateCoordinator) target).modeSourceProvider.get()).modes;
@@ -126,7 +126,7 @@ public final class TaskCallable4 implements Callable {
                 Boolean initialValue = Boolean.FALSE;
                 int defaultBufferSize = Flowable.defaultBufferSize;
                 ConstantStream booleanPublisher = new ConstantStream(initialValue);
-                StreamFunction identity = StreamHelpers.identity;
+                HookFunction identity = StreamHelpers.identity;
                 return Flowable.combineLatest(
                         (StreamPublisher) visibility.orElse(booleanPublisher),
                         ((WatchStateMachine) coordinator.miniplayerStateProvider.get()).stateObservable,
@@ -175,7 +175,7 @@ public final class TaskCallable4 implements Callable {
                 } else {
                     Boolean initialValue = Boolean.FALSE;
                     ConstantStream booleanPublisher = new ConstantStream(initialValue);
-                    StreamFunction identity = StreamHelpers.identity;
+                    HookFunction identity = StreamHelpers.identity;
                     settingEvents = booleanPublisher;
                 }
                 // Only combined values that pass the filter are mapped, with repeats dropped and

@@ -80,7 +80,7 @@ public final class TaskCallable6 implements Callable {
                 // Each future is read on its own, so a failed last sync time still leaves the next
                 // sync time readable; only ExecutionException is caught, anything else propagates.
                 try {
-                    lastSyncTime = ((Long) Futures.getResult(syncTimeFuture)).longValue();
+                    lastSyncTime = ((Long) Futures.getDone(syncTimeFuture)).longValue();
                 } catch (ExecutionException ee) {
                     ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Could not get last sync time",
@@ -93,7 +93,7 @@ public final class TaskCallable6 implements Callable {
 
                 long nextSyncTime = -1;
                 try {
-                    nextSyncTime = ((Long) Futures.getResult(nextSyncTimeFuture)).longValue();
+                    nextSyncTime = ((Long) Futures.getDone(nextSyncTimeFuture)).longValue();
                 } catch (ExecutionException ee) {
                     ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Could not get next sync time",

@@ -32,28 +32,28 @@ public final class TaskCallable9 implements Callable {
     public final Object call() {
         switch(this.kind) {
             case 0:
-                return ((PlayerSource)this.second).observe().h(bssv.LATEST).aE(new ValueConsumer(this.first, 7));
+                return ((PlayerSource)this.second).observe().h(bssv.LATEST).subscribe(new ValueConsumer(this.first, 7));
             case 1:
-                return ((SlidePanelController)this.first).observeState().aE(new ValueConsumer(this.second, 6));
+                return ((SlidePanelController)this.first).observeState().subscribe(new ValueConsumer(this.second, 6));
             case 2:
-                return ((SlidePanelController)this.second).observeState().H(new DispatchPredicate(2)).aE(new ValueConsumer(this.first, 11));
+                return ((SlidePanelController)this.second).observeState().filter(new DispatchPredicate(2)).subscribe(new ValueConsumer(this.first, 11));
             case 3:
-                return ((Flowable)((Provider)this.first).get()).aE(new StateConsumer2(this.second, 4));
+                return ((Flowable)((Provider)this.first).get()).subscribe(new StateConsumer2(this.second, 4));
             case 4: {
                 StateConsumer2 consumer = new StateConsumer2(this.second, 3);
                 SubscriptionErrorHandler errorHandler = new SubscriptionErrorHandler(6);
-                return ((WatchStateMachine)this.first).stateObservable.aF(consumer, errorHandler);
+                return ((WatchStateMachine)this.first).stateObservable.subscribe(consumer, errorHandler);
             }
             case 5:
-                return ((ChromecastContext)this.first).observeUpdates().aE(new ValueConsumer(this.second, 18));
+                return ((ChromecastContext)this.first).observeUpdates().subscribe(new ValueConsumer(this.second, 18));
             case 6:
-                return ((Flowable)((ChromecastContext)this.first).stateStream).aE(new ValueConsumer(this.second, 17));
+                return ((Flowable)((ChromecastContext)this.first).stateStream).subscribe(new ValueConsumer(this.second, 17));
             case 7:
                 // Only this branch wraps second, paired with null, in a ValueHolder before handing
                 // it to the consumer.
-                return ((StateSource)this.first).observe().aE(new ValueConsumer(new ValueHolder(this.second, null), 16));
+                return ((StateSource)this.first).observe().subscribe(new ValueConsumer(new ValueHolder(this.second, null), 16));
             case 8:
-                return ((WatchStateMachine)this.first).stateObservable.aE(new EventConsumer2(this.second, 7));
+                return ((WatchStateMachine)this.first).stateObservable.subscribe(new EventConsumer2(this.second, 7));
             case 9:
                 return ((Observable)this.first).subscribe(new SwitchConsumer9(this.second, 0));
             case 10:
@@ -67,15 +67,15 @@ public final class TaskCallable9 implements Callable {
                 return Observable.combineLatest(source, ((SwitchState)this.second).changes, combiner).observeOn(controller.scheduler).subscribe(new SwitchConsumer9(controller, 4), new SubscriptionErrorHandler(20));
             }
             case 12:
-                return ((PlayerEvents)this.first).videoStage().changes().ac().aF(new VideoStageEventForwarder(new SwitchConsumer9(this.second, 6), "DIAVC", 0), new LoggingErrorConsumer(1));
+                return ((PlayerEvents)this.first).videoStage().changes().onBackpressureLatest().subscribe(new VideoStageEventForwarder(new SwitchConsumer9(this.second, 6), "DIAVC", 0), new LoggingErrorConsumer(1));
             case 13:
-                return ((StateHolder)((Lazy)this.first).get()).changes.aF(((CoWatchStateManager)this.second).dismissListener, new LoggingErrorConsumer(5));
+                return ((StateHolder)((Lazy)this.first).get()).changes.subscribe(((CoWatchStateManager)this.second).dismissListener, new LoggingErrorConsumer(5));
             case 14: {
                 Object updater = this.second;
-                return ((Flowable)this.first).distinctUntilChanged().ac().Y(((WatchStateUpdater)updater).scheduler).aF(new MultiplexedConsumer(updater, 1), new LoggingErrorConsumer(6));
+                return ((Flowable)this.first).distinctUntilChanged().onBackpressureLatest().observeOn(((WatchStateUpdater)updater).scheduler).subscribe(new MultiplexedConsumer(updater, 1), new LoggingErrorConsumer(6));
             }
             case 15:
-                return ((ExperimentFlags4)this.first).getFlagAsync(45388168L).az(new WatchStateConsumer2(this.second, 8));
+                return ((ExperimentFlags4)this.first).getFlagAsync(45388168L).subscribe(new WatchStateConsumer2(this.second, 8));
             case 16:
                 return ((SecondaryResultSource)((PipController2)this.first).resultSourceProvider.get()).convertSecondary((ResultMapper7)this.second);
             case 17:
@@ -85,7 +85,7 @@ public final class TaskCallable9 implements Callable {
                 return Boolean.TRUE;
             case 19: {
                 Object layoutManager = this.second;
-                return ((EngagementPanelLayoutManager)layoutManager).updates.aE(new PairConsumer(layoutManager, this.first, 16, null));
+                return ((EngagementPanelLayoutManager)layoutManager).updates.subscribe(new PairConsumer(layoutManager, this.first, 16, null));
             }
             // Every kind outside 0 to 19 lands here, so a bad kind is never rejected.
             default:

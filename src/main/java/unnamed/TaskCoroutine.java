@@ -479,7 +479,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                     final int errorCode = CameraErrorMapper.errorCodeOf(failure);
                     // An error code of 0 sends no event, so the failure is only logged. Any other
                     // code is dispatched to the listener with a null device.
-                    if (!ArgChecks.isSame(errorCode, 0)) {
+                    if (!ProtoEnumUtil.isEqual(errorCode, 0)) {
                         final ErrorCode code = new ErrorCode(errorCode);
                         final CameraErrorEvent event = new CameraErrorEvent(6, code, failure, 2);
                         ((CameraStateListener)firstArg).dispatch(null, event);

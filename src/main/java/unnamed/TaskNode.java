@@ -19,6 +19,10 @@ public final class TaskNode {
 	public long startTime = -1;
 	public long endTime = -1;
 	public Throwable error;
+	/** Pre- and post-order numbers and depth, given when the tree is numbered for a report. */
+	public int startIndex;
+	public int endIndex;
+	public int depth;
 	private final Queue children = new ConcurrentLinkedQueue();
 
 	public TaskNode(int id, Clock3 owner, int kind) {
@@ -57,6 +61,17 @@ public final class TaskNode {
 		if (this.startTime >= 0 && this.endTime < 0) {
 			this.endTime = this.owner.elapsedRealtime().toNanos() / 1000L;
 		}
+	}
+
+	/** Records both times at once, for work that was timed elsewhere. */
+	public final void setTimes(long startTime, long endTime) {
+		this.startTime = startTime;
+		this.endTime = endTime;
+	}
+
+	/** The name the node was made with; null for a node made with an id. */
+	public final String getLabel() {
+		return this.name;
 	}
 
 	public final Queue getChildren() {

@@ -46,7 +46,7 @@ public final class TaskRunnable15 implements Runnable {
                 ExoPlayer exoPlayer = ((VideoPlayerListener) this.target).player;
                 // Nothing runs when no player is set.
                 if (exoPlayer != null) {
-                    exoPlayer.U();
+                    exoPlayer.release();
                     break;
                 }
                 break;

@@ -140,7 +140,7 @@ public final class TaskRunnable2 implements Runnable {
                 ExoPlayer player = replyPlayer.exoPlayer;
                 // The player gets the uri before the state is published as playable.
                 player.h(dca.a((Uri) subject));
-                player.E();
+                player.prepare();
                 replyPlayer.states.onNext(VoiceReplyStatus.VOICE_REPLY_STATE_PLAYABLE);
                 return;
             case 9:
@@ -222,7 +222,7 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = teaserController.context;
                 Object obj5 = subject;
                 teaserController.adapter = Optional.of(new GalleryTeaserAdapter(databaseHolder, dispatcherConfig, context, linearLayoutManager, (Cursor) obj5, itemHandler, selection));
-                recyclerView.ag((RecyclerView.Adapter) teaserController.adapter.get());
+                recyclerView.setAdapter((RecyclerView.Adapter) teaserController.adapter.get());
                 recyclerView.aH(((GalleryTeaserAdapter) teaserController.adapter.get()).scrollListener);
                 return;
             case 19:

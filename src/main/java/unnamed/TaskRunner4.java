@@ -74,7 +74,7 @@ public final class TaskRunner4 implements Runnable {
                 } else {
                     exoPlayer2 = exoPlayer3;
                 }
-                exoPlayer2.E();
+                exoPlayer2.prepare();
                 return;
             case 2:
                 PlaylistController playlistController = (PlaylistController) target;

@@ -229,7 +229,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
     }
 
     @Override
-    public final LifecycleSource getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

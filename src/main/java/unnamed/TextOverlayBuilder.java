@@ -122,6 +122,6 @@ public final class TextOverlayBuilder implements MutationBuilder {
         mutations.add(sourceSegmentId.build());
 
         // The segment addition comes before the link that refers to it.
-        return new CompositeMutation(ArrayUtil.copyOf(mutations));
+        return new CompositeMutation(ArrayUtil.toImmutableList(mutations));
     }
 }

@@ -60,11 +60,11 @@ public final class TextStyleMatcher implements Predicate {
         }
         GeneratedMessageLite extraPrimary = range.start;
         if (extraPrimary == null) {
-            extraPrimary = ImageFormat2.DEFAULT_INSTANCE;
+            extraPrimary = com.google.protobuf.Duration.getDefaultInstance();
         }
-        ImageFormat2 elementTimestamp = element.startTime;
+        com.google.protobuf.Duration elementTimestamp = element.startTime;
         if (elementTimestamp == null) {
-            elementTimestamp = ImageFormat2.DEFAULT_INSTANCE;
+            elementTimestamp = com.google.protobuf.Duration.getDefaultInstance();
         }
         if (!extraPrimary.equals(elementTimestamp)) {
             return false;
@@ -75,11 +75,11 @@ public final class TextStyleMatcher implements Predicate {
         }
         GeneratedMessageLite extraSecondary = range2.end;
         if (extraSecondary == null) {
-            extraSecondary = ImageFormat2.DEFAULT_INSTANCE;
+            extraSecondary = com.google.protobuf.Duration.getDefaultInstance();
         }
-        ImageFormat2 elementTimestamp2 = element.endTime;
+        com.google.protobuf.Duration elementTimestamp2 = element.endTime;
         if (elementTimestamp2 == null) {
-            elementTimestamp2 = ImageFormat2.DEFAULT_INSTANCE;
+            elementTimestamp2 = com.google.protobuf.Duration.getDefaultInstance();
         }
         if (!extraSecondary.equals(elementTimestamp2)) {
             return false;

@@ -214,9 +214,9 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     private final void commitOrLogError(EntityStoreEditor entityStoreEditor, String str) {
         entityStoreEditor
                 .commit()
-                .doOnFailure(
+                .doOnError(
                         new CallbackDispatcher(str, 2))
-                .execute();
+                .subscribe();
     }
 
     /**

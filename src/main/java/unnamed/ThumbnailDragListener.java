@@ -61,8 +61,8 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                         // reordered.
                         Optional optional = viewModel.findSegment(min);
                         FutureUtils.checkState(optional.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", min);
-                        ImageFormat2 format = ((GraphicalSegment) optional.get()).durationProto;
-                        Duration duration = DurationConverter.toDuration(format == null ? ImageFormat2.DEFAULT_INSTANCE : format);
+                        com.google.protobuf.Duration format = ((GraphicalSegment) optional.get()).durationProto;
+                        Duration duration = DurationConverter.toDuration(format == null ? com.google.protobuf.Duration.getDefaultInstance() : format);
                         List segments = viewModel.segmentOrder;
                         // Example: order [a,b,c,d] with source 3 and target 1 becomes [a,b,c] and
                         // then [a,d,b,c].
@@ -87,7 +87,7 @@ public final class ThumbnailDragListener implements View.OnDragListener {
             RecyclerView recycler = listController.recyclerView;
             int target;
             if (recycler != null) {
-                ThumbnailViewHolder holder = (ThumbnailViewHolder) recycler.i(currentPos);
+                ThumbnailViewHolder holder = (ThumbnailViewHolder) recycler.findViewHolderForAdapterPosition(currentPos);
                 View thumbView;
                 if (holder == null) {
                     thumbView = null;
@@ -122,7 +122,7 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                         floor = Math.ceil((x - thumbRight + 30.0) / thumbWidthD);
                         offset = (int) floor;
                     }
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.mLayout;
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
                     RecyclerAdapter adapter = recycler.mAdapter;
                     if (layoutManager != null && adapter != null) {
                         // The target is clamped to 0 through itemCount-1. With zero items it
@@ -138,7 +138,7 @@ public final class ThumbnailDragListener implements View.OnDragListener {
             RecyclerView recyclerForOffset = listController.recyclerView;
             float dragDelta;
             if (recyclerForOffset != null) {
-                ThumbnailViewHolder holder = (ThumbnailViewHolder) recyclerForOffset.i(currentPos);
+                ThumbnailViewHolder holder = (ThumbnailViewHolder) recyclerForOffset.findViewHolderForAdapterPosition(currentPos);
                 View thumbView;
                 if (holder == null) {
                     thumbView = null;
@@ -158,15 +158,15 @@ public final class ThumbnailDragListener implements View.OnDragListener {
             RecyclerView recyclerForScroll = listController.recyclerView;
             if (recyclerForScroll != null) {
                 RecyclerAdapter adapter2 = recyclerForScroll.mAdapter;
-                LinearLayoutManager layoutManager2 = (LinearLayoutManager) recyclerForScroll.mLayout;
+                LinearLayoutManager layoutManager2 = (LinearLayoutManager) recyclerForScroll.getLayoutManager();
                 // The adapter is moved only when the target changes. A haptic pulse marks each
                 // step.
                 if (currentPos != target && adapter2 != null && layoutManager2 != null) {
                     adapter2.notifyItemMoved(currentPos, target);
-                    if (layoutManager2.M() == currentPos) {
-                        layoutManager2.ak(currentPos, 0);
-                    } else if (layoutManager2.M() == target) {
-                        layoutManager2.ak(target, 0);
+                    if (layoutManager2.findFirstVisibleItemPosition() == currentPos) {
+                        layoutManager2.scrollToPositionWithOffset(currentPos, 0);
+                    } else if (layoutManager2.findFirstVisibleItemPosition() == target) {
+                        layoutManager2.scrollToPositionWithOffset(target, 0);
                     }
                     recyclerForScroll.performHapticFeedback(1);
                 }
@@ -180,12 +180,12 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                     // getClass() throws when the RecyclerView has no layout manager.
                     layoutManager3.getClass();
                     LinearLayoutManager manager = (LinearLayoutManager) layoutManager3;
-                    if (currentPos != manager.O() && currentPos != manager.N() || !(dragDelta > 0.0F)) {
-                        if ((currentPos == manager.M() || currentPos == manager.L()) && dragDelta < 0.0F) {
-                            recyclerForFling.aD(-75, 0, null, false);
+                    if (currentPos != manager.findLastVisibleItemPosition() && currentPos != manager.findLastCompletelyVisibleItemPosition() || !(dragDelta > 0.0F)) {
+                        if ((currentPos == manager.findFirstVisibleItemPosition() || currentPos == manager.findFirstCompletelyVisibleItemPosition()) && dragDelta < 0.0F) {
+                            recyclerForFling.smoothScrollBy(-75, 0);
                         }
                     } else {
-                        recyclerForFling.aD(75, 0, null, false);
+                        recyclerForFling.smoothScrollBy(75, 0);
                     }
                 }
             }

@@ -85,7 +85,7 @@ public final class ThumbnailListController {
         }
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerBase = recyclerView.m;
         if (layoutManagerBase != null) {
-            ((LinearLayoutManager) layoutManagerBase).ak(this.activeSegmentIndex, centerX);
+            ((LinearLayoutManager) layoutManagerBase).scrollToPositionWithOffset(this.activeSegmentIndex, centerX);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -215,7 +216,7 @@ public final class ThumbnailManager2 {
     }
 
     public static void logSessionSaveFailure(Throwable th) {
-        BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", '\u0083', "MdxCloudScreenStorage.java", th);
+        BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", '\u0083', "MdxCloudScreenStorage.java", th);
     }
 
     public static byte[] compressToJpeg(Bitmap bitmap) {
@@ -236,7 +237,7 @@ public final class ThumbnailManager2 {
     }
 
     public final ListenableFuture invalidateCpid(String str) {
-        axxh traceTag = axxx.a;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         txg txgVar = new txg((byte[]) null);
         ((tou) txgVar.a).a = "YOUR_API_KEY";
         // The extras bundle is created only when an id is given; with null, no id to invalidate is

@@ -27,7 +27,7 @@ public final class ThumbnailSignalSubscription extends AutonavBlock implements A
         RuntimeKeyedSignal errorSignal = AutonavBlock.createAutonavKeyedSignal(zone);
         Flowable source = bwvq.v(onErrorDefault);
         TimelineActionFunction uiUpdate = new TimelineActionFunction(errorSignal, 19);
-        Flowable chained = source.D(new CreationEventHandler(uiUpdate, 9))
+        Flowable chained = source.doOnNext(new CreationEventHandler(uiUpdate, 9))
             .f()
             .E();
         // Registered under UploadSignalKey.DEFAULT_INSTANCE.

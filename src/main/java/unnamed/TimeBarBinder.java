@@ -45,7 +45,7 @@ public final class TimeBarBinder {
         // nothing.
         clearContent();
 
-        RenderContext spec = new RenderContext();
+        BindContext spec = new BindContext();
         spec.add(analytics);
 
         disposeCurrent();

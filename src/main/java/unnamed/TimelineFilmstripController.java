@@ -127,13 +127,13 @@ public final class TimelineFilmstripController implements TimelinePanel {
         // bound to lifecycle events. The subscription is kept so release can dispose it. Without
         // an id, the list jumps to position 0 if it exists.
         if (j != Long.MIN_VALUE) {
-            Observable v = ((Observable) ((VideoRef) this.adapterProvider.get()).itemsStream).al(1L).W(this.scheduler);
+            Observable v = ((Observable) ((VideoRef) this.adapterProvider.get()).itemsStream).take(1L).observeOn(this.scheduler);
             io.reactivex.Completable lifecycleEvents = this.clock.lifecycleEvents();
             this.filmstripSubscription = v.o(new LifecycleBoundTransformer(lifecycleEvents, 0)).az(new FilmstripScrollConsumer(this, j, 1));
         } else {
             LinearLayoutManager linearLayoutManager = this.layoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.aj(0);
+                linearLayoutManager.scrollToPosition(0);
             }
         }
         // Items are cleared before the reload, so stale entries are not shown. The reload callback
@@ -149,7 +149,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
             TimelineFilmstripController controller = sheetController.owner;
             view = LayoutInflater.from(viewGroup2.getContext()).inflate(R.layout.shorts_timeline_filmstrip, viewGroup2, false).findViewById(R.id.shorts_create_timeline_filmstrip);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-            recyclerView.ai(null);
+            recyclerView.setItemAnimator(null);
             view.getContext();
             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
             controller.layoutManager = linearLayoutManager2;
@@ -158,7 +158,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
             Context context2 = recyclerView.getContext();
             FixedSizeLayoutManager smoothScroller = new FixedSizeLayoutManager(context2);
             controller.filmstripAdapter = smoothScroller;
-            recyclerView.ak(controller.layoutManager);
+            recyclerView.setLayoutManager(controller.layoutManager);
             recyclerView.ag((nv) controller.itemCountProvider.get());
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the recycler
             // view itself.

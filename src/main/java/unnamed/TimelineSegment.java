@@ -1144,7 +1144,7 @@ public class TimelineSegment {
       }
 
       this.recorder.toggleSegment((Head) item);
-      ((List) this.getOrCreateLog().addedSegments).add(new ChangeRecord(ImmutableList.ofSingle(item), null));
+      ((List) this.getOrCreateLog().addedSegments).add(new ChangeRecord(ImmutableList.of(item), null));
       this.children.add(item);
       byName.put(name, item);
    }

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * Shows one timeline row: a recycler of spans for the track whose id equals the bound model's
  * targetId. It re-renders on every state change while bound.
  */
-public final class TimelineSpanViewHolder implements ViewPresenter, StateObserver {
+public final class TimelineSpanViewHolder implements ItemRenderer, StateObserver {
     private final RecyclerViewController spanController;
     private final View rootView;
     private final StateStore visibilityTracker;
@@ -69,7 +69,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
         CombinedViewFactory combinedFactory = new CombinedViewFactory(provider1, provider2);
         adapter = new SpanAdapter(layoutManager, combinedFactory, adapterHelper);
 
-        // onBind sets the container height to one of these pixel sizes, chosen by model.expanded.
+        // bind sets the container height to one of these pixel sizes, chosen by model.expanded.
         expandedHeight = view.getContext().getResources().getDimensionPixelSize(2131171317);
         collapsedHeight = view.getContext().getResources().getDimensionPixelSize(2131171323);
         this.config = config;
@@ -80,7 +80,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
         TimelineState state = (TimelineState) current;
         TimelineState previousState = (TimelineState) previous;
         SpanRowModel model = viewModel;
-        // Until onBind stores a model, state changes are ignored. They are also ignored when no
+        // Until bind stores a model, state changes are ignored. They are also ignored when no
         // track has the model's targetId.
         if (model != null) {
             long targetId = model.targetId;
@@ -107,7 +107,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
                 adapter.setVisibleRange(IntRanges.closed(startMillis, (int) ((Duration) end).toMillis()), selection.timeline.metrics.scale);
                 Long selectedSpanId = selection.selectedSpanId;
                 Long focusedSpanId = selection.focusedSpanId;
-                // This is attached again on every state change, as well as in onBind.
+                // This is attached again on every state change, as well as in bind.
                 this.spanController.attach(this.recyclerView);
                 List spans = track.spans;
                 Optional match = spans.stream().filter(new SwitchPredicate2(selectedSpanId, 4)).findFirst();
@@ -208,7 +208,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
     }
 
     @Override
-    public final void onUnbind(RecycleContext unbindContext) {
+    public final void unbind(RecycleContext unbindContext) {
         // Observing stops first, so no state change renders into the recycler while it is being
         // torn down.
         this.visibilityTracker.removeObserver(this);
@@ -221,7 +221,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
         }
         
         spanRecyclerView.ag(null);
-        // Only expanded rows with the feature on took the toggle view in onBind. Only they hide
+        // Only expanded rows with the feature on took the toggle view in bind. Only they hide
         // it, drop its listener and clear the reference.
         if (this.config.featureEnabled) {
             SpanRowModel model = this.viewModel;
@@ -239,13 +239,13 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
     }
     
     @Override
-    public final View getRootView() {
+    public final View getView() {
         View view = this.rootView;
         return view;
     }
     
     @Override
-    public final void onBind(BindContext metadata, Object data) {
+    public final void bind(BindContext metadata, Object data) {
         SpanRowModel model = (SpanRowModel) data;
         // Stored before registering as observer, because onStateChanged does nothing while
         // viewModel is null.

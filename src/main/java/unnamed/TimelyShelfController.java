@@ -115,10 +115,10 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
             GeneratedMessageLite p = (ActionList2) layoutContainer.next();
             GeneratedExtension shelfEntryExt = ShelfWrapperExt.extension;
             p.registerExtension(shelfEntryExt);
-            if (p.hasExtension(shelfEntryExt)) {
+            if (((GeneratedMessageLite.ExtendableMessage) p).hasExtension(shelfEntryExt)) {
                 GeneratedExtension shelfItemExt = ShelfWrapperExt.extension;
                 p.registerExtension(shelfItemExt);
-                Object value = p.getExtension(shelfItemExt);
+                Object value = ((GeneratedMessageLite.ExtendableMessage) p).getExtension(shelfItemExt);
                 ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.getDefaultValue() : value);
                 GeneratedMessageLite shelfInfo = item.content;
                 // Missing content falls back to the default instance, whose fields are then
@@ -128,7 +128,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 }
                 GeneratedExtension itemsCountExt = ContentResultExt.extension;
                 shelfInfo.registerExtension(itemsCountExt);
-                if (shelfInfo.hasExtension(itemsCountExt)) {
+                if (((GeneratedMessageLite.ExtendableMessage) shelfInfo).hasExtension(itemsCountExt)) {
                     FrameListener factory = (FrameListener) factoryProvider.get();
                     FrameLayout layoutContainer2 = new FrameLayout(context);
                     GeneratedMessageLite shelfInfo2 = item.content;
@@ -137,7 +137,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     }
                     GeneratedExtension itemsCountExt2 = ContentResultExt.extension;
                     shelfInfo2.registerExtension(itemsCountExt2);
-                    Object value2 = shelfInfo2.getExtension(itemsCountExt2);
+                    Object value2 = ((GeneratedMessageLite.ExtendableMessage) shelfInfo2).getExtension(itemsCountExt2);
                     Object contentResult = value2 == null ? itemsCountExt2.getDefaultValue() : value2;
                     FactoryBundle factoryBundle = (FactoryBundle) factory.factories;
                     ContentResult contentResult2 = (ContentResult) contentResult;
@@ -197,10 +197,10 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 GeneratedMessageLite shelfEntryContainer = (ActionList2) shelvesIt.next();
                 GeneratedExtension extension = ShelfListExt.extension;
                 shelfEntryContainer.registerExtension(extension);
-                if (shelfEntryContainer.hasExtension(extension)) {
+                if (((GeneratedMessageLite.ExtendableMessage) shelfEntryContainer).hasExtension(extension)) {
                     GeneratedExtension extension2 = ShelfListExt.extension;
                     shelfEntryContainer.registerExtension(extension2);
-                    Object value = shelfEntryContainer.getExtension(extension2);
+                    Object value = ((GeneratedMessageLite.ExtendableMessage) shelfEntryContainer).getExtension(extension2);
                     ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.getDefaultValue() : value);
                     // A section counts only when bit 1 is set and it has at least one shelf. Its
                     // index applies to all of its shelves.
@@ -211,10 +211,10 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                             GeneratedMessageLite shelfContainer = (ActionList2) shelfIt.next();
                             GeneratedExtension entryWrapper = ShelfEntryExt.extension;
                             shelfContainer.registerExtension(entryWrapper);
-                            if (shelfContainer.hasExtension(entryWrapper)) {
+                            if (((GeneratedMessageLite.ExtendableMessage) shelfContainer).hasExtension(entryWrapper)) {
                                 GeneratedExtension entryWrapper2 = ShelfEntryExt.extension;
                                 shelfContainer.registerExtension(entryWrapper2);
-                                Object value2 = shelfContainer.getExtension(entryWrapper2);
+                                Object value2 = ((GeneratedMessageLite.ExtendableMessage) shelfContainer).getExtension(entryWrapper2);
                                 ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.getDefaultValue() : value2);
                                 int count = item.bits;
                                 // Both bit 2 and bit 4 must be set. The key's index and position
@@ -260,7 +260,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     }
                     GeneratedExtension htmlDesc = ContentResultExt.extension;
                     rendererContainer.registerExtension(htmlDesc);
-                    if (!rendererContainer.hasExtension(htmlDesc)) {
+                    if (!((GeneratedMessageLite.ExtendableMessage) rendererContainer).hasExtension(htmlDesc)) {
                         continue;
                     }
                 }
@@ -290,7 +290,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 contentTypeRendererContainer.registerExtension(htmlDesc3);
                 // A lazy entry whose renderer has no content result gets the extension's default
                 // value here.
-                Object value4 = contentTypeRendererContainer.getExtension(htmlDesc3);
+                Object value4 = ((GeneratedMessageLite.ExtendableMessage) contentTypeRendererContainer).getExtension(htmlDesc3);
                 ContentResult renderer = (ContentResult) (value4 == null ? htmlDesc3.getDefaultValue() : value4);
                 // enabled is passed through only when bit 16 is set; otherwise the command is set
                 // with false.
@@ -328,7 +328,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 sectionContainer.registerExtension(shelfList);
                 // There is no presence check here. A missing extension yields the default value,
                 // which is skipped only if it fails the bit or size test.
-                Object value5 = sectionContainer.getExtension(shelfList);
+                Object value5 = ((GeneratedMessageLite.ExtendableMessage) sectionContainer).getExtension(shelfList);
                 ShelfListMessage section = (ShelfListMessage) (value5 == null ? shelfList.getDefaultValue() : value5);
                 if ((section.bits & 1) == 0 || section.shelves.size() == 0) {
                     continue;
@@ -339,7 +339,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     GeneratedMessageLite shelfContainer2 = (ActionList2) shelves.next();
                     GeneratedExtension shelfDesc = ShelfEntryExt.extension;
                     shelfContainer2.registerExtension(shelfDesc);
-                    Object value6 = shelfContainer2.getExtension(shelfDesc);
+                    Object value6 = ((GeneratedMessageLite.ExtendableMessage) shelfContainer2).getExtension(shelfDesc);
                     ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.getDefaultValue() : value6);
                     int bits = shelf.bits;
                     if ((bits & 4) != 0 && (bits & 2) != 0) {
@@ -387,7 +387,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     }
                     GeneratedExtension htmlDesc2 = ContentResultExt.extension;
                     rendererContainer2.registerExtension(htmlDesc2);
-                    if (!rendererContainer2.hasExtension(htmlDesc2)) {
+                    if (!((GeneratedMessageLite.ExtendableMessage) rendererContainer2).hasExtension(htmlDesc2)) {
                         continue;
                     }
                 }
@@ -414,14 +414,14 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     }
                     GeneratedExtension htmlDesc3 = ContentResultExt.extension;
                     htmlProvider2.registerExtension(htmlDesc3);
-                    if (htmlProvider2.hasExtension(htmlDesc3)) {
+                    if (((GeneratedMessageLite.ExtendableMessage) htmlProvider2).hasExtension(htmlDesc3)) {
                         GeneratedMessageLite htmlProviderRenderer = shelfEntry3.renderer;
                         if (htmlProviderRenderer == null) {
                             htmlProviderRenderer = ActionList2.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension htmlDesc4 = ContentResultExt.extension;
                         htmlProviderRenderer.registerExtension(htmlDesc4);
-                        Object value8 = htmlProviderRenderer.getExtension(htmlDesc4);
+                        Object value8 = ((GeneratedMessageLite.ExtendableMessage) htmlProviderRenderer).getExtension(htmlDesc4);
                         ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.getDefaultValue() : value8);
                         if ((shelfEntry3.bits & 16) != 0) {
                             boolean enabled = shelfEntry3.enabled;

@@ -106,7 +106,7 @@ public final class TimingEffect implements Mutation {
             list.add(pair);
         }
         // The new order has the same length and sequence as orderedTracks.
-        mediaIdRegistry.setOrder(ArrayUtil.freeze(list));
+        mediaIdRegistry.setOrder(ArrayUtil.toImmutableList(list));
     }
 
     @Override

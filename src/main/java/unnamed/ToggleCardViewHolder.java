@@ -102,7 +102,7 @@ public final class ToggleCardViewHolder implements ItemRenderer {
     }
 
     @Override
-    public final void bind(RenderContext renderContext, Object model) {
+    public final void bind(BindContext renderContext, Object model) {
         // The link is set before the apply* calls run, so during them this holder is already the
         // item's viewHolder.
         ToggleCardItem item = (ToggleCardItem) model;

@@ -390,7 +390,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                                 releasables.add(item);
                             }
                             View view = item.getView();
-                            PresentContext params = new PresentContext();
+                            BindContext params = new BindContext();
                             params.setLogger(this.metadataProvider.getLogger());
                             ItemConverter converter = (ItemConverter) this.sectionProvider.get();
                             GeneratedExtension extensionDescriptor4 = ExtensionDescriptor2.itemExtension;

@@ -51,7 +51,7 @@ public final class TransferTask implements Callable {
             TransferDetails failedDetails = ptBuilder.build(store);
             EntityStoreEditor editor = store.edit();
             editor.put(failedDetails);
-            editor.commit().run();
+            editor.commit().subscribe();
             return TransferResult.SUCCESS;
         }
 
@@ -181,7 +181,7 @@ public final class TransferTask implements Callable {
         // Details and extras go in one commit, which runs before the event is logged and the
         // listener hears of the queued transfer.
         editor2.putWithExtras(details, podBuilder.build());
-        editor2.commit().run();
+        editor2.commit().subscribe();
 
         FormatType fmt2 = FormatType.fromNumber(reqProto.formatType);
         if (fmt2 == null) {

@@ -364,7 +364,7 @@ public final class TrialStateManager {
    */
   public final Duration getRetryInterval() {
     long retryBase = flags.getLong(1074550980);
-    return FutureUtils.fromMillis(retryBase);
+    return FutureUtils.millisToDuration(retryBase);
   }
 
   public final Job persistState(CachedResponse cachedResponse) {

@@ -82,7 +82,7 @@ public final class TrimCoordinator implements StateSubscriber {
         AppUtils dispatcher = this.actionDispatcher;
         SourceResult assignment = (SourceResult) ((StatePublisher) dispatcher.owner).read(handler);
         if (assignment != null) {
-            ViewAction action = assignment.action;
+            UiModel action = assignment.action;
             if (action != null) {
                 this.auxiliaryDispatcher.dispatchViewAction(action);
             }

@@ -181,7 +181,7 @@ public final class TtsControllerImpl
     // The listener is removed before the player is released. The reference is then cleared, so a
     // second call does nothing.
     if (exoPlayer != null)
-      exoPlayer.M();
+      exoPlayer.stop();
     ExoPlayer exoPlayer2 = player.exoPlayer;
     if (exoPlayer2 != null)
     {

@@ -51,10 +51,10 @@ public final class UploadArrowController {
             UploadArrowConfig uploadTask
     ) {
         Boolean falseValue = Boolean.FALSE;
-        this.visibleSubject = BehaviorProcessor.createDefault(falseValue).bk();
-        this.loadingSubject = BehaviorProcessor.createDefault(falseValue).bk();
+        this.visibleSubject = BehaviorProcessor.createDefault(falseValue).toSerialized();
+        this.loadingSubject = BehaviorProcessor.createDefault(falseValue).toSerialized();
         VisibilityMode allowVisible = VisibilityMode.ALLOW_VISIBLE;
-        this.stateSubject = BehaviorProcessor.createDefault(allowVisible).bk();
+        this.stateSubject = BehaviorProcessor.createDefault(allowVisible).toSerialized();
 
         this.scheduler = scheduler;
         this.context = context;
@@ -123,7 +123,7 @@ public final class UploadArrowController {
         ArrowStreamTransform visibilityTransform = new ArrowStreamTransform(contextStream, 5);
         Flowable visibilityEvent = scheduledEvent.o(visibilityTransform);
         // Output is delivered on the scheduler.
-        this.outputStream = visibilityEvent.ac().Y(scheduler);
+        this.outputStream = visibilityEvent.onBackpressureLatest().observeOn(scheduler);
     }
 
     /**
@@ -209,7 +209,7 @@ public final class UploadArrowController {
 
             ShortsFilterPredicate2 complete = new ShortsFilterPredicate2(11);
             IndexedMapper facadeMapper = new IndexedMapper(16);
-            result = result.H(complete).aZ().U(facadeMapper);
+            result = result.filter(complete).aZ().map(facadeMapper);
         } else {
             result = Flowable.empty();
         }

@@ -78,7 +78,7 @@ public final class UploadArrowPresenter extends BaseViewHolder {
                 .az(new TriArgConsumer((Object) binder, (Object) data, (Object) loader, 10, (char[]) null));
         // The subscription is held by the binder's disposables and is released only through
         // disposeAll.
-        binder.disposables.e(sub);
+        binder.disposables.add(sub);
 
         Object thumbState = editorState.getThumbnailState();
         // The item's own thumbnail is loaded directly only when the store has no thumbnail state.

@@ -55,7 +55,7 @@ public final class ValueMapper9 implements Function1 {
                         fields = ChapterItem.defaultInstance;
                     }
                     GeneratedExtension ext = ComplexRecordExtensions.EXTENSION;
-                    Object value = fields.getExtension(ext);
+                    Object value = ((GeneratedMessageLite.ExtendableMessage) fields).getExtension(ext);
                     Object resolved = value == null ? ext.getDefaultValue() : value;
                     resolved.getClass();
                     ComplexRecord complexRecord = (ComplexRecord) resolved;
@@ -66,9 +66,9 @@ public final class ValueMapper9 implements Function1 {
                         }
                         nestedFields.getClass();
                         GeneratedExtension ext2 = PayloadSpec.EXTENSION;
-                        if (nestedFields.hasExtension(ext2)) {
+                        if (((GeneratedMessageLite.ExtendableMessage) nestedFields).hasExtension(ext2)) {
                             GeneratedExtension ext3 = PayloadSpec.EXTENSION;
-                            Object value2 = nestedFields.getExtension(ext3);
+                            Object value2 = ((GeneratedMessageLite.ExtendableMessage) nestedFields).getExtension(ext3);
                             Object resolved2 = value2 == null ? ext3.getDefaultValue() : value2;
                             Optional of2 = Optional.of(resolved2);
                             return of2;

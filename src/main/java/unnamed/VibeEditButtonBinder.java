@@ -90,11 +90,11 @@ public final class VibeEditButtonBinder extends BinderBase {
             ShortsEditor editor = this.editor;
             Scheduler scheduler = this.scheduler;
             Flowable stateFlow = editor.state.Z(scheduler);
-            Flowable filteredStream = stateFlow.V(
+            Flowable filteredStream = stateFlow.map(
                 new SwitchingFunction(new CaseFunction(19), 9)
             );
             // Stream errors are handed to ErrorUtils.rethrowErrors instead of being ignored.
-            Disposable mediaUpdateDisposable = filteredStream.aI(
+            Disposable mediaUpdateDisposable = filteredStream.subscribe(
                 new CallbackAdapter(
                     new CallbackDispatcher2(this, 10),
                     7

@@ -86,14 +86,14 @@ public final class VideoIngestionPlayer extends ComponentSpec {
       com.google.protobuf.Duration first = propertyMessageLite.first;
       // A set bit with a null message falls back to the default instance instead of the player
       // default.
-      start = DurationUtil.toDuration(first == null ? com.google.protobuf.Duration.getDefaultInstance() : first);
+      start = DurationConverter.toDuration(first == null ? com.google.protobuf.Duration.getDefaultInstance() : first);
     } else {
       start = PlayerDefaults.DEFAULT_START;
     }
     Duration end;
     if ((propertyMessageLite.flags & 8) != 0) {
       com.google.protobuf.Duration second = propertyMessageLite.second;
-      end = DurationUtil.toDuration(second == null ? com.google.protobuf.Duration.getDefaultInstance() : second);
+      end = DurationConverter.toDuration(second == null ? com.google.protobuf.Duration.getDefaultInstance() : second);
     } else {
       end = PlayerDefaults.DEFAULT_END;
     }
@@ -101,7 +101,7 @@ public final class VideoIngestionPlayer extends ComponentSpec {
     // Without bit 16 the third duration equals end.
     if ((propertyMessageLite.flags & 16) != 0) {
       com.google.protobuf.Duration third = propertyMessageLite.third;
-      duration2 = DurationUtil.toDuration(third == null ? com.google.protobuf.Duration.getDefaultInstance() : third);
+      duration2 = DurationConverter.toDuration(third == null ? com.google.protobuf.Duration.getDefaultInstance() : third);
     } else {
       duration2 = end;
     }

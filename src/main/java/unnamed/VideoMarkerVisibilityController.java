@@ -36,7 +36,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
         this.subscriptions = new CompositeDisposable();
         int configId = SettingsRegistry.config.getId();
         int namespace = KeyFactory.namespace;
-        ByteString key = ByteString.fromUtf8("visibility_override");
+        ByteString key = ByteString.copyFromUtf8("visibility_override");
         // The override key combines the config id with the "visibility_override" name. It is
         // computed once, so the events read in subscribe always come from this key.
         this.visibilityOverrideKey = KeyFactory.build(configId, key);

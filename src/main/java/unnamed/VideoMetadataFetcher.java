@@ -79,7 +79,7 @@ public final class VideoMetadataFetcher implements Function {
                 for (int i2 = 0; i2 < size; i2++) {
                     builder.add(Optional.empty());
                 }
-                transferFuture = Futures.immediate(builder.build());
+                transferFuture = Futures.immediateFuture(builder.build());
             } else {
                 // One lookup per id, in videoIds order, so the combined list stays aligned.
                 List pending = new ArrayList();

@@ -104,7 +104,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
             if (listener != null) {
                 player.F(listener);
             }
-            player.U();
+            player.release();
             player = null;
         }
     }
@@ -171,7 +171,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
 
             host.bindTexture(surfaceTexture, this.videoWidth, this.videoHeight);
 
-            player.J(surface);
+            player.setVideoSurface(surface);
             this.surfaceBound = true;
         }
     }
@@ -203,7 +203,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
 
     public final void pausePlayer() {
         if (player != null) {
-            player.G(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -231,7 +231,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
                     long elapsedNs = frameSync.getElapsedNs();
                     resumeMs = TimeConverter.toDuration(elapsedNs).toMillis();
                 } else {
-                    resumeMs = player.u();
+                    resumeMs = player.getCurrentPosition();
                 }
                 notifySeek(resumeMs);
             }
@@ -306,12 +306,12 @@ public final class VideoPlaybackController implements RecordingListener, Texture
 
             // play only selects the value passed to L, 1.0 or 0.0. E() runs in both cases.
             if (play) {
-                current.L(1.0F);
+                current.setVolume(1.0F);
             } else {
-                current.L(0.0F);
+                current.setVolume(0.0F);
             }
 
-            current.E();
+            current.prepare();
         }
     }
 
@@ -365,7 +365,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
      */
     public final void seekTo(long positionMs) {
         ExoPlayer player = this.player;
-        if (player != null && player.v() != -9223372036854775807L) {
+        if (player != null && player.getDuration() != -9223372036854775807L) {
             ((ExoPlayer) player).seekTo(positionMs);
             pendingSeek = Optional.empty();
         } else {

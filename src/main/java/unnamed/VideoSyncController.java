@@ -36,7 +36,7 @@ public final class VideoSyncController implements EventHandler {
         ApiClient store = this.dataStore.currentStore();
         int entityType = EntityType.VIDEO.getNumber();
         int keyVersion = EntityKeys.KEY_VERSION;
-        store.observe(EntityKeys.buildKey(entityType, ByteString.fromUtf8("video")), true).filterWith(new EntityFilter(3)).toFlowable().onBackpressureLatest().map(new ResponseTransformer(16)).distinctUntilChanged().subscribe(new ActionTask(this.lock, 8));
+        store.observe(EntityKeys.buildKey(entityType, ByteString.copyFromUtf8("video")), true).filterWith(new EntityFilter(3)).toFlowable().onBackpressureLatest().map(new ResponseTransformer(16)).distinctUntilChanged().subscribe(new ActionTask(this.lock, 8));
         return;
     }
 

@@ -44,9 +44,9 @@ public final class ViewDragController extends TouchHandlerBase implements Player
       this.currentMode = 0;
       this.enabled = true;
       this.touchedView = Optional.empty();
-      this.dragOffsetStream = this.modeState.map(new ModeTransform(this, 15)).where(new CaseFilter(15)).mapTo(new SwitchFunction9(6));
+      this.dragOffsetStream = this.modeState.map(new ModeTransform(this, 15)).where(new CaseFilter(15)).map(new SwitchFunction9(6));
       this.activeStream = this.dragActiveState.replay().share().connect();
-      this.finalStream = this.activeStream.mapTo(new SwitchFunction9(7)).onEach(new ShortsFunctionAdapter(this, 12)).share().connect();
+      this.finalStream = this.activeStream.map(new SwitchFunction9(7)).onEach(new ShortsFunctionAdapter(this, 12)).share().connect();
       layoutState.addListener(new ControlStateListener(this, layoutState));
       controlsSubscriptions.subscribe(new PlaybackStateListener2(this, 0));
       activityHost.addSessionFactory(new SessionProviderFactory(this, sessionManager, layoutGate, captionSource, orientationListener, 1));

@@ -22,7 +22,7 @@ public final class ViewFactoryImpl implements ViewFactory {
    }
 
    public View createView(ChoiceOptionC option, CommandRouter commandRouter) {
-      PresentContext context = new PresentContext();
+      BindContext context = new BindContext();
       context.add(commandRouter);
       // The option's tracking params are registered on the router before the presenter renders.
       commandRouter.addElement(new ElementData(option.trackingParams, null));

@@ -40,7 +40,7 @@ public final class ViewVisibilityConsumer implements Consumer {
          // without a bound view holder are skipped.
          if(this.enabled) {
             if(this.position != -1) {
-               RecyclerView.ViewHolder holder = view.i(this.position);
+               RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(this.position);
                if(holder != null) {
                   holder.itemView.setVisibility(8);
                   return;
@@ -48,7 +48,7 @@ public final class ViewVisibilityConsumer implements Consumer {
             }
          } else {
             for(int i = 0; i < ((ControllerHolder)this.source).f.a(); ++i) {
-               RecyclerView.ViewHolder holder = view.i(i);
+               RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(i);
                if(holder != null) {
                   holder.itemView.setVisibility(0);
                }

@@ -170,7 +170,7 @@ public final class VisibleItemSelector {
     if (item == null) {
       return position;
     }
-    position = recyclerView.c(item);
+    position = recyclerView.getChildAdapterPosition(item);
     ScrollSelectionAttacher attacher = this.stickyHeaderState;
     if (attacher != null && position >= 0) {
       int viewHashCode = view.hashCode();
@@ -350,7 +350,7 @@ public final class VisibleItemSelector {
         float threshold = scrollSelectionParameters.visibilityPercentSelectionThreshold;
         SelectionByVisibilityDeltaParams params =
             (SelectionByVisibilityDeltaParams) selectionByVisibilityDeltaParams.get();
-        ProtoEnumUtil.aZ(!candidates.isEmpty());
+        ProtoEnumUtil.checkState(!candidates.isEmpty());
         Iterator visibilityItr = candidates.iterator();
         while (visibilityItr.hasNext()) {
           ViewProperties viewProps = (ViewProperties) visibilityItr.next();
@@ -453,7 +453,7 @@ public final class VisibleItemSelector {
           float threshold2 = scrollSelectionParameters.visibilityPercentSelectionThreshold;
           SelectionBySelectableRegionParams regionParams =
               (SelectionBySelectableRegionParams) selectableRegionParams.get();
-          ProtoEnumUtil.aZ(!positionSortedCandidates.isEmpty());
+          ProtoEnumUtil.checkState(!positionSortedCandidates.isEmpty());
           float regionEndPercent = regionParams.regionEndAsPercentOfScreenHeight;
           Preconditions.t(
               regionEndPercent >= 0.0f && regionEndPercent <= 1.0f,
@@ -559,7 +559,7 @@ public final class VisibleItemSelector {
                   int viewHashCode = viewProps.getView().hashCode();
                   positionStates.put(viewHashCode, 0);
                 }
-                ProtoEnumUtil.aZ(isSelectedState(viewProps.getView(), visibilityStates));
+                ProtoEnumUtil.checkState(isSelectedState(viewProps.getView(), visibilityStates));
               }
             } else if (bestValid != null) {
               // An item that is not selected must be strictly more visible than the current best.
@@ -686,7 +686,7 @@ public final class VisibleItemSelector {
         if (list != null) {
           list.remove(stateMachine2);
         }
-        recyclerView.ab(attacher.viewAttachListener);
+        recyclerView.removeOnChildAttachStateChangeListener(attacher.viewAttachListener);
       }
       attacher.scrollStates.clear();
       attacher.adapterRef = null;

@@ -101,7 +101,7 @@ public final class VoiceoverFunction implements Function1 {
             case 9:
                 // A missing holder becomes a failed future with MissingFileException rather than a
                 // thrown exception.
-                ValueHolder holder = (ValueHolder) ((com.google.common.base.Optional) object).g();
+                ValueHolder holder = (ValueHolder) ((com.google.common.base.Optional) object).orNull();
                 if (holder == null) {
                     return basf.m(new MissingFileException());
                 }
@@ -129,7 +129,7 @@ public final class VoiceoverFunction implements Function1 {
             case 10:
                 Fragment fragment = (Fragment) object;
                 fragment.getClass();
-                return (FragmentHost) FragmentLookup.fromContext(fragment.kj(), FragmentHost.class);
+                return (FragmentHost) FragmentLookup.fromContext(fragment.getChildFragmentManager(), FragmentHost.class);
             case 11:
                 ((Boolean) object).booleanValue();
                 return Boolean.FALSE;

@@ -23,7 +23,7 @@ public final class VolumeControlStreamController implements LifecycleCallbacks {
 
     public final void startVolumeControl() {
         EventHandler4 consumer = new EventHandler4(this, 17);
-        this.subscription = this.playerSource.listen(consumer);
+        this.subscription = this.playerSource.subscribe(consumer);
         
         // Stream 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys adjust media volume
         // while this activity is in front.

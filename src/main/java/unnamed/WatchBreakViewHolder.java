@@ -89,7 +89,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	}
 
 	@Override
-	protected final void bindData(BindingContext dataItem, Object payload) {
+	protected final void bindData(BindContext dataItem, Object payload) {
 		WatchBreakModel model = (WatchBreakModel) payload;
 		// The visual element is logged on every bind.
 		VisualElement trackingParams = new VisualElement(model.trackingParams, null);

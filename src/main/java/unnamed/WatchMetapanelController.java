@@ -84,7 +84,7 @@ public final class WatchMetapanelController implements MetapanelController, Scro
             RecyclerView recyclerView = getRecyclerView();
             // Nested scrolling is turned off before either layout manager is installed.
             recyclerView.setNestedScrollingEnabled(false);
-            recyclerView.ai(null);
+            recyclerView.setItemAnimator(null);
             if (recyclerView instanceof ScrollInterceptableRecyclerView) {
                 Provider provider3 = this.logger;
                 Object obj8 = provider3.get();

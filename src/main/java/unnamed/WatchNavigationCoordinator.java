@@ -25,7 +25,7 @@ public final class WatchNavigationCoordinator implements SequenceListener {
         BehaviorProcessor subject = queueSubject = BehaviorProcessor.create();
         // One experiment decides both the source used here and the final operator below; the two
         // reads belong together.
-        Flowable switched = (experiments.getBoolean(403, 45865346L, false) ? queueSubject.ad() : subject)
+        Flowable switched = (experiments.getBoolean(403, 45865346L, false) ? queueSubject.onBackpressureLatest() : subject)
                 .V(new QueueSwitcher(history, sessionContext, experiments, primaryProvider, secondaryProvider, 1));
         navigationStream = experiments.getBoolean(403, 45865346L, false) ? switched.w(new SequenceMatcher(1)) : switched.distinctUntilChanged();
     }

@@ -84,7 +84,7 @@ public final class WatchNextLoader implements WatchNextSource {
    @Override
    public final ListenableFuture loadPlaylist(PlaybackRequest watchNextType, boolean allowMutation) {
       // loadPlaylist always passes offlineRequest as true. watchNext passes false.
-      return RxFutures.toFuture(this.loadPlaylistEntity(watchNextType, allowMutation, true).aT());
+      return RxFutures.toFuture(this.loadPlaylistEntity(watchNextType, allowMutation, true).firstOrError());
    }
 
    public final Observable loadWatchNext(PlaybackRequest watchNextType, boolean allowMutation, boolean offlineRequest) {
@@ -117,12 +117,12 @@ public final class WatchNextLoader implements WatchNextSource {
       CompositeDisposable disposables = new CompositeDisposable();
       // Both wrapped streams register with the same bvfb instance. The DisposeAction at the end of
       // the chain receives that same instance.
-      Observable primaryStream = bwcn.e(primary.aa(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
-      Observable fallbackStream = bwcn.e(fallback.n().aa(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
-      return primaryStream.ao(1L)
+      Observable primaryStream = bwcn.e(primary.onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
+      Observable fallbackStream = bwcn.e(fallback.n().onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
+      return primaryStream.take(1L)
          .as(3L, TimeUnit.SECONDS, null, this.scheduler)
-         .aa(Observable.empty())
-         .al(fallbackStream)
+         .onErrorResumeNext(Observable.empty())
+         .switchIfEmpty(fallbackStream)
          .s(primaryStream)
          .y()
          .C(new DisposeAction(disposables, 18))
@@ -133,6 +133,6 @@ public final class WatchNextLoader implements WatchNextSource {
    public final Observable watchNext(PlaybackRequest watchNextType) {
       // The NoSuchElementException carries "No WatchNextResponse" for the case where this load
       // yields no response.
-      return this.loadPlaylistEntity(watchNextType, true, false).al(Observable.error(new NoSuchElementException("No WatchNextResponse")));
+      return this.loadPlaylistEntity(watchNextType, true, false).switchIfEmpty(Observable.error(new NoSuchElementException("No WatchNextResponse")));
    }
 }

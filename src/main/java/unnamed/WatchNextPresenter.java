@@ -37,7 +37,7 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
         if (content != null) {
             RecyclerView recyclerView = holder.listView;
             if (recyclerView != null) {
-                recyclerView.ae(0);
+                recyclerView.scrollToPosition(0);
             }
             holder.bindResponse(content);
         }
@@ -59,7 +59,7 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
         if (shelf != null) {
             RecyclerView recyclerView = holder.listView;
             if (recyclerView != null) {
-                recyclerView.ae(0);
+                recyclerView.scrollToPosition(0);
             }
             holder.bindShelf(shelf);
         }

@@ -184,7 +184,7 @@ public final class WatchPageRunnable implements Runnable {
             ListenableFuture future = playbackFutureHost.pendingFuture;
             // With no pending future, no callback is registered.
             if (future != null) {
-                LifecycleSource owner = playbackFutureHost.owner;
+                androidx.lifecycle.LifecycleOwner owner = playbackFutureHost.owner;
                 FailureCallback4 failureCallback = new FailureCallback4(17);
                 SuccessCallback successCallback = new SuccessCallback(target, 11);
                 Executor mainExecutor = FutureUtils.mainExecutor;

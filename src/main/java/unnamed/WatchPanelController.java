@@ -51,16 +51,16 @@ public final class WatchPanelController implements PlayerStateListener, LayoutLi
         if (playerStreams != null) {
             playerStreams.getSecondaryStream();
             watchMetadata = playerStreams.getSecondaryStream()
-                    .transform(new ArrowStreamTransform(hostActivity.getLifecycleStream(), 5))
+                    .compose(new ArrowStreamTransform(hostActivity.getLifecycleStream(), 5))
                     .mapWith(new SwitchingMapper(13))
                     .startWithValue(false)
                     .deduplicated();
         } else {
             // Without player streams, the watch metadata is a constant false.
             watchMetadata = new SingleValueStream(false);
-            StreamFunction streamHook = StreamPlugins.streamHook;
+            HookFunction streamHook = StreamPlugins.streamHook;
         }
-        Flowable watchDataStream = watchMetadata.peek(new MultiplexedConsumer(this, 6))
+        Flowable watchDataStream = watchMetadata.doOnNext(new MultiplexedConsumer(this, 6))
                 .switchTo(new ParamBundle((Object) settingsHolder, (Object) streamsProvider, (Object) hostActivity, 8, (byte[]) null))
                 .deduplicated();
         Flowable combinedStream = Flowable.combineLatest(
@@ -71,17 +71,17 @@ public final class WatchPanelController implements PlayerStateListener, LayoutLi
                 watchDataStream,
                 ((PipModeTracker) layoutProviderHolder.get()).modeSource.toFlowable(BackpressureStrategy.LATEST),
                 new PanelStateCombiner(settingsHolder, experimentFlags, miniplayerProvider)
-        ).peek(new MultiplexedConsumer(this, 7))
+        ).doOnNext(new MultiplexedConsumer(this, 7))
                 .deduplicated();
         // The combined state is deduplicated before this transform, so an unchanged AttachState is
         // never emitted twice in a row.
-        this.panelStateStream = combinedStream.transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
+        this.panelStateStream = combinedStream.compose(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
         // The fold is seeded with PORTRAIT_WATCH_PANEL, so the first combined value is folded
         // against the portrait state.
         this.panelVisibilityStream = Flowable.combineLatest(this.panelStateStream, this.panelOpenSubject.distinctUntilChanged(), this.overlayVisibleSubject, new TripleCombiner(7))
                 .accumulate(AttachState.PORTRAIT_WATCH_PANEL, new CombinerFunction(12))
                 .deduplicated()
-                .transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
+                .compose(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
         ActivityHost host = this.hostActivity;
         int i = ChannelConstants.DEFAULT;
         boolean experimentEnabled = flagReader.isEnabled(1073830144);

@@ -72,19 +72,19 @@ public final class WatchScrimController implements ScrimVisibility {
         Flowable cinematicViewData = (Flowable) viewDataSource.viewDataStream;
         // Each stream is reduced to its latest value and observed on the scheduler. Every handle
         // goes into one bag so unbind disposes all of them.
-        SubscriptionHandle cinematicDataDisposable = cinematicViewData.latest()
+        SubscriptionHandle cinematicDataDisposable = cinematicViewData.onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new ViewUpdater2(this, 13), new StartupErrorLogger(11));
 
         Flowable viewLifecycleStream = cinematicViewData.changes();
-        Disposable layoutStateDisposable = viewLifecycleStream.latest()
+        Disposable layoutStateDisposable = viewLifecycleStream.onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new ViewUpdater2(this, 12), new StartupErrorLogger(11));
 
         Flowable colorSourceValue = colorSource;
         DeferredTransform colorSourceTransform = new DeferredTransform(this, 4);
         Disposable colorSourceDisposable = colorSourceValue.switchMap(colorSourceTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
@@ -94,7 +94,7 @@ public final class WatchScrimController implements ScrimVisibility {
         // Repeated equal shapes are dropped before switchMap, so they start no new inner
         // subscription.
         SubscriptionHandle scrimShapeDisposable = scrimShapeState.distinct().switchMap(scrimShapeTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
@@ -102,21 +102,21 @@ public final class WatchScrimController implements ScrimVisibility {
         Flowable tabLifecycle = sceneState.lifecycleStream();
         DeferredTransform tabLifecycleTransform = new DeferredTransform(this, 6);
         Disposable tabLifecycleDisposable = tabLifecycle.switchMap(tabLifecycleTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         Object paneSizeBinderField = sceneState.streams().sizeStream;
         DeferredTransform paneSizeTransform = new DeferredTransform(this, 7);
         Disposable paneSizeDisposable = ((Flowable) paneSizeBinderField).switchMap(paneSizeTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         Object combinerField = sceneState.streams().combinedStream;
         DeferredTransform combinerTransform = new DeferredTransform(this, 8);
         Disposable combinerDisposable = ((Flowable) combinerField).switchMap(combinerTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
@@ -139,13 +139,13 @@ public final class WatchScrimController implements ScrimVisibility {
 
         DeferredTransform panelTransform = new DeferredTransform(this, 2);
         Disposable panelDisposable = combinedObservable.switchMap(panelTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         DeferredTransform panelWidthTransform = new DeferredTransform(this, 3);
         Disposable viewPanelWidthDisposable = panelWidthObservable.switchMap(panelWidthTransform)
-                .latest()
+                .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 

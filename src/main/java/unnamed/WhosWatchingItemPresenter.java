@@ -18,7 +18,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
  * Base presenter for one entry of the who's-watching list. Subclasses supply the data accessors
  * for the bound object; this class inflates the item layout and applies them.
  */
-public abstract class WhosWatchingItemPresenter implements ItemPresenter {
+public abstract class WhosWatchingItemPresenter implements ItemRenderer {
     public final AccountId accountId;
     private final AnalyticsLogger analyticsLogger;
     private final AvatarImageController avatarController;

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
 /**
- * Presenter for the zoom speed slider. The view is inflated once in the constructor, so createView
+ * Presenter for the zoom speed slider. The view is inflated once in the constructor, so getView
  * always returns the same slider.
  */
 public final class ZoomSliderPresenter extends ViewBindingPresenter {
@@ -152,7 +152,7 @@ public final class ZoomSliderPresenter extends ViewBindingPresenter {
     }
 
     @Override
-    public final View createView() {
+    public final View getView() {
         return slider;
     }
 

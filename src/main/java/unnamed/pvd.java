@@ -100,7 +100,7 @@ public final class pvd implements Function {
                 }
             case 10:
                 {
-                    PlaybackVideo video = (PlaybackVideo) ((com.google.common.base.Optional) o).g();
+                    PlaybackVideo video = (PlaybackVideo) ((com.google.common.base.Optional) o).orNull();
                     String selectedVideoId = ((VideoSelectionController) this.target).selectedVideoId;
                     // false when nothing is selected, the video is absent, or it has no player
                     // response.

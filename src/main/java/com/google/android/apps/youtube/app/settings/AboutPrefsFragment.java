@@ -49,7 +49,7 @@ public final class AboutPrefsFragment extends BasePrefsFragment
     public final RecyclerView onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         RecyclerView recyclerview = super.onCreateView(layoutinflater, viewgroup, bundle);
-        recyclerview.ai(null);
+        recyclerview.setItemAnimator(null);
         return recyclerview;
     }
 

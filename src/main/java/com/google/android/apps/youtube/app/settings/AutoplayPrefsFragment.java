@@ -118,7 +118,7 @@ public final class AutoplayPrefsFragment extends BaseAutoplayPrefsFragment
     public final RecyclerView onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         RecyclerView recyclerview = super.onCreateView(layoutinflater, viewgroup, bundle);
-        recyclerview.ai(null);
+        recyclerview.setItemAnimator(null);
         return recyclerview;
     }
 

@@ -40,7 +40,7 @@ public final class BillingsAndPaymentsPrefsFragment extends BaseBillingPrefsFrag
     public final RecyclerView onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         RecyclerView recyclerview = super.onCreateView(layoutinflater, viewgroup, bundle);
-        recyclerview.ai(null);
+        recyclerview.setItemAnimator(null);
         return recyclerview;
     }
 

@@ -71,7 +71,7 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
         this.feedStateProvider = feedStateProvider;
 
         this.dragOffset = PublishProcessor.create().toSerialized();
-        this.directionSubject = BehaviorProcessor.create().bk();
+        this.directionSubject = BehaviorProcessor.create().toSerialized();
         this.overscrollActive = BehaviorProcessor.createDefault(Boolean.FALSE);
 
         this.thresholdSupplier = LazyKt.lazy(new OverlayInvokeFunction(this, 19));
@@ -82,7 +82,7 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
 
         this.expandedState = dragOffset.aW().d();
         this.collapsedState = directionSubject;
-        this.overscrollState = overscrollActive.u().aW().d();
+        this.overscrollState = overscrollActive.distinctUntilChanged().aW().d();
     }
 
     private DragDetector getDragHelper() {
