@@ -187,8 +187,8 @@ public final class ActionFunction3 implements Function2 {
                     StreamProgress progress = (StreamProgress) progressBuilder.build();
                     entityBuilder.data.setProgress(progress);
                     try {
-                        EntityTransaction transaction = ((EntitiesBasedStreamStore) store).entityStore.edit();
-                        transaction.insert(entityBuilder.build());
+                        EntityStoreEditor transaction = ((EntitiesBasedStreamStore) store).entityStore.edit();
+                        transaction.put(entityBuilder.build());
                         transaction.commit().await();
                     } catch (RuntimeException e) {
                         Helpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),

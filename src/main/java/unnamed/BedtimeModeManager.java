@@ -396,7 +396,7 @@ public final class BedtimeModeManager implements PanelStateController {
             this.handler.postDelayed(this.updateTask, n7);
         }
         this.mode = i;
-        this.modeStream.publish(i);
+        this.modeStream.onNext(i);
         return true;
     }
 
@@ -547,7 +547,7 @@ public final class BedtimeModeManager implements PanelStateController {
         }
         // The state changes only after its update is posted and any override is written.
         this.mode = mode;
-        this.modeStream.publish(mode);
+        this.modeStream.onNext(mode);
         return true;
     }
 
@@ -747,7 +747,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     @Override
     public final StateStream observe() {
-        return this.modeStream.asStream();
+        return this.modeStream.hide();
     }
 
     /**

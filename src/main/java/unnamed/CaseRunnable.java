@@ -106,7 +106,7 @@ public final class CaseRunnable implements Runnable {
             renderer.setSharedAudioComponent(audioSource);
          }
 
-         audioSource.onAudioData((AudioStreamData)second);
+         audioSource.pushAudio((AudioStreamData)second);
          // The session is attached only while rendering is not stopped and both the session and
          // its listener exist. Otherwise the audio data is still forwarded, but nothing is
          // attached.

@@ -19,7 +19,7 @@ public final class ChildAttachListener implements ViewStateListener {
     }
 
     @Override // unnamed.ViewStateListener
-    public final void onViewAttached(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         SpinnerItem spinnerItem = null;
         // Skips the holder lookup when there is no first item and no pending item to watch.
         if (!this.state.items.isEmpty() || this.state.pendingItem != null) {
@@ -59,7 +59,7 @@ public final class ChildAttachListener implements ViewStateListener {
     }
 
     @Override // unnamed.ViewStateListener
-    public final void onViewDetached(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         // Clearing here stops scroll checks for a view that is no longer shown.
         if (this.firstItemView == view) {
             this.state.scrollListener.clearFirstPending();

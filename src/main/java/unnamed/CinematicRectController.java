@@ -76,7 +76,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
         this.isTablet = isTablet;
         // The theme is read once here, so a later theme change does not rebuild any of the streams
         // below.
-        boolean isDark = themeProvider.getThemeMode() == Theme.DARK;
+        boolean isDark = themeProvider.getThemeMode() == ThemeMode.DARK;
         this.isDarkMode = isDark;
         this.disposables = new DisposableContainer(0);
         // Starts at false so the readySubject chain has a value to combine with; onActivate

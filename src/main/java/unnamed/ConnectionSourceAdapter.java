@@ -17,8 +17,8 @@ public final class ConnectionSourceAdapter implements ConnectionSourceContract {
    }
 
    @Override
-   public TagLogger getLogger() {
-      TagLogger logger;
+   public LogTag getLogger() {
+      LogTag logger;
       switch (this.kind) {
          case 0:
             logger = DisconnectedGlassesDataSource.LOGGER;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * offers no device context.
  */
 public final class DisconnectedGlassesDataSource implements AudioEnvironment {
-   public static final TagLogger LOGGER = new TagLogger("GlassesConnectionDataSource");
+   public static final LogTag LOGGER = new LogTag("GlassesConnectionDataSource");
    public final MutableStateFlow connectionState = StateFlows.create(HeadsetState.DISCONNECTED);
    private final ConnectionSourceContract connectionSource = new ConnectionSourceAdapter(this, 0);
    private final ConnectionStateFlow stateFlow;

@@ -77,7 +77,7 @@ public final class DispatchRunnable3 implements Runnable {
                     child.refresh();
                     return;
                 }
-                com.google.protobuf.Empty result = (com.google.protobuf.Empty) root.getExtension(507139675, defaultInstance, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
+                com.google.protobuf.Empty result = (com.google.protobuf.Empty) root.getExtension(507139675, defaultInstance, com.google.protobuf.Empty.parser());
                 return;
             case 8:
                 Object target8 = target;

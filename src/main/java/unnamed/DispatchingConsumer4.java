@@ -401,8 +401,8 @@ public final class DispatchingConsumer4 implements Consumer {
                 AccountProvider a = nvlDownloadTracker2.identityProvider;
                 // The refresh token is deleted for the current identity before the remove action
                 // is queued. A failed commit is reported, not thrown.
-                EntityTransaction transaction = b.forAccount(a.currentIdentity()).edit();
-                transaction.deleteKey(EntityKeys.refreshTokenKey());
+                EntityStoreEditor transaction = b.forAccount(a.currentIdentity()).edit();
+                transaction.remove(EntityKeys.refreshTokenKey());
                 TransactionHelper.commitReportingErrors(transaction, "Error removing the DownloadsPageRefreshTokenEntity on Smart Downloads opt out.");
                 // Queued actions are cancelled only when the config allows it; the remove action
                 // is queued either way.

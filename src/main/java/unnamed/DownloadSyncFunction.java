@@ -95,15 +95,15 @@ public final class DownloadSyncFunction implements Function {
       }
       // The collected actions are reported only after the delete commits. The FAILED result with
       // reason 5 is the flow's alternative outcome.
-      EntityTransaction transaction = entityStore.edit();
-      transaction.deleteEntity(downloadsResponse.getEntityKey());
+      EntityStoreEditor transaction = entityStore.edit();
+      transaction.remove(downloadsResponse.getEntityKey());
       Maybe flow = transaction.commit().F(Maybe.just(DownloadsListEntityController.toResult(createBuilder.build())));
       ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.FAILED);
       builder3.reason = 5;
       return flow.J(builder3.build());
     }
 
-    EntityTransaction entityController = entityStore.edit();
+    EntityStoreEditor entityController = entityStore.edit();
     ImmutableList.Builder createBuilder2 = ImmutableList.builderWithExpectedSize(4);
     // The main downloads list yields no follow-up actions on this path, and only its key is
     // removed.
@@ -131,7 +131,7 @@ public final class DownloadSyncFunction implements Function {
       }
     }
 
-    Maybe flow2 = entityController.removeKey(downloadsResponse.getEntityKey()).commit()
+    Maybe flow2 = entityController.remove(downloadsResponse.getEntityKey()).commit()
         .F(Maybe.just(DownloadsListEntityController.toResult(createBuilder2.build())));
     ActionResultBuilder builder5 = new ActionResultBuilder(ActionResult.FAILED);
     builder5.reason = 5;

@@ -98,7 +98,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         // Job states load on the repository scheduler. Each result is expanded by SwitchDispatcher
         // mode 3 and delivered to ProgressEventConsumer mode 0.
         Flowable downloadRequests = new FlatMapStream(jobStates, switchDispatcher);
-        HookFunction defaultFunction = StreamDefaults.defaultFunction;
+        io.reactivex.functions.Function defaultFunction = StreamDefaults.defaultFunction;
         Disposable subscription = downloadRequests.subscribe(new ProgressEventConsumer(repo, 0),
                 new ErrorLogConsumer(13));
 

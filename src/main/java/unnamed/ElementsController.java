@@ -192,8 +192,8 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
             clearPendingEntity();
             LayoutHost layoutHost = this.layoutHost;
             Object accountProvider = layoutHost.accountProvider;
-            EntityBatch batch = ((EntityStore) layoutHost.entityStore).forAccount(((AccountProvider) accountProvider).current()).edit();
-            batch.delete("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
+            EntityStoreEditor batch = ((EntityStore) layoutHost.entityStore).forAccount(((AccountProvider) accountProvider).current()).edit();
+            batch.remove("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
             batch.commit();
         }
         ControlInputPickerController controlInputPickerController = this.picker;

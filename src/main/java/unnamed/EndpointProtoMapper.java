@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Derives new startup data from the previous message and an eligibility update.
  */
-public final class EndpointProtoMapper implements Transformer {
+public final class EndpointProtoMapper implements com.google.common.base.Function {
     public final ShortsFirstDataMonitor scheduler;
     public final EligibilityUpdate endpointUpdate;
     public EndpointProtoMapper(ShortsFirstDataMonitor scheduler, EligibilityUpdate endpointUpdate) {

@@ -244,7 +244,7 @@ public final class EngagementPanelController implements StatefulComponent {
         Scheduler scheduler = inputs.scheduler;
         ViewEventEmitter emitter = new ViewEventEmitter(layout, 3);
         ValueStream layoutEvents = new CreatedStream(emitter);
-        HookFunction layoutKey = StreamOperators.LAYOUT_KEY;
+        io.reactivex.functions.Function layoutKey = StreamOperators.LAYOUT_KEY;
         ValueStream distinctLayoutEvents = layoutEvents.subscribeOn(scheduler).distinctUntilChanged();
         Object layoutUpdates = inputs.layoutSource.updates;
         BackpressureStrategy latest = BackpressureStrategy.LATEST;
@@ -279,7 +279,7 @@ public final class EngagementPanelController implements StatefulComponent {
             PanelEventSource eventSource = this.eventSource;
             OutsideScrimTapBehavior noopBehavior = OutsideScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
             Flowable initialBehavior = new JustStream(noopBehavior);
-            HookFunction behaviorKey = StreamOperators.BEHAVIOR_KEY;
+            io.reactivex.functions.Function behaviorKey = StreamOperators.BEHAVIOR_KEY;
             PanelMapper behaviorMapper = new PanelMapper(15);
             // The NOOP behaviour is emitted first, so the scrim has a state before any event
             // arrives.

@@ -162,7 +162,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
                 }
                 // Each item overwrites one entity under a fixed key for the current identity, and
                 // the batch is committed at once.
-                EntityBatch batch = this.fragmentRouter.forAccount(this.accountProvider.getIdentity()).edit();
+                EntityStoreEditor batch = this.fragmentRouter.forAccount(this.accountProvider.getIdentity()).edit();
                 String dataEntityId = EntityKeys.createKey(EngagementPanelEntity.ENTITY_TYPE.getTypeName(), "shorts_creation_engagement_panel_data_entity_key");
                 FutureUtils.checkArgument(!dataEntityId.isEmpty(), "key cannot be empty");
                 MessageBuilder builder = EngagementPanelEntity.DEFAULT_INSTANCE.newBuilderForType();

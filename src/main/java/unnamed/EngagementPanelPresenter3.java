@@ -57,7 +57,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
         this.fragmentHost = fragmentHost;
         this.experimentFlags = experimentFlags;
         Observable empty = CompletedStreams.EMPTY;
-        HookFunction modeStreamHook = StreamPlugins.modeStreamHook;
+        io.reactivex.functions.Function modeStreamHook = StreamPlugins.modeStreamHook;
         // Starts as the completed empty stream, so the field is never null before a real
         // subscription replaces it.
         this.subscription = empty;

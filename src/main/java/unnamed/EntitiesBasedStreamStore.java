@@ -31,7 +31,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     }
 
     private ListenableFuture fetchEntity(String streamId) {
-        return Futures2.unwrap(this.entityStore.query(EntitiesBasedStreamStore.encodeEntityId(streamId)).ofType(ProtoResponse.class));
+        return Futures2.unwrap(this.entityStore.observeKey(EntitiesBasedStreamStore.encodeEntityId(streamId)).ofType(ProtoResponse.class));
     }
 
     private static String toStreamKey(String streamId) { return Keys.encode(120, streamId); }
@@ -79,7 +79,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     public void linkEntity(String contentId, EntityRef entityRef) throws IOException {
         try {
             ApiClient dataStore = this.entityStore;
-            Optional<EntityProto> streamEntity = (Optional<EntityProto>) Futures2.unwrap(dataStore.query(EntitiesBasedStreamStore.toStreamKey(contentId)).ofType(EntityProto.class)).get();
+            Optional<EntityProto> streamEntity = (Optional<EntityProto>) Futures2.unwrap(dataStore.observeKey(EntitiesBasedStreamStore.toStreamKey(contentId)).ofType(EntityProto.class)).get();
             if (!streamEntity.isEmpty()) {
                 String entityId = EntitiesBasedStreamStore.encodeEntityId(entityRef.getEntityId());
                 if (!streamEntity.get().getLinkedIds().contains(entityId)) {
@@ -103,7 +103,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     @Override
     public void unlinkEntities(Set<String> entityIdsToUnlink, String streamIdToUnlink, boolean deleteStreamFile) {
         ApiClient dataStore = this.entityStore;
-        EntityProto stream = (EntityProto) dataStore.query(EntitiesBasedStreamStore.toStreamKey(streamIdToUnlink)).ofType(EntityProto.class).blockingGet();
+        EntityProto stream = (EntityProto) dataStore.observeKey(EntitiesBasedStreamStore.toStreamKey(streamIdToUnlink)).ofType(EntityProto.class).blockingGet();
 
         if (stream != null) {
             HashSet<String> dns = new HashSet<>();

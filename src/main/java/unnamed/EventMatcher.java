@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Selects its behaviour by kind, fixed at construction. Any kind not listed, including negatives
  * and 20 or above, falls through to getContents on a BrowseModel.
  */
-public final class EventMatcher implements MapFunction {
+public final class EventMatcher implements com.google.common.base.Function {
    private final int kind;
 
    public EventMatcher(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 import io.reactivex.Scheduler;
 
 import android.app.Activity;
@@ -29,7 +31,7 @@ public final class EventSubscriber implements EventHandler {
     public String selectedId;
     public SelectionRequest pendingRequest;
     public SelectionResponse pendingResponse;
-    public final ListenerSet listeners;
+    public final ArraySet listeners;
 
     public EventSubscriber(Activity activity, Navigator navigator, CommandRouter viewFactory, ErrorReporter resultsHandler, SelectedIdsStore accountStore, Clock3 clock, Observable modeStream, Observable modeStream2, Observable modeStream3, Flowable eventStream, Observable modeStream4, PlaylistItemMapper dataStore, HostContext hostContext, Scheduler settingsStream, RequestDispatcher requestDispatcher) {
         this.activity = activity;
@@ -48,7 +50,7 @@ public final class EventSubscriber implements EventHandler {
         this.settingsStream = settingsStream;
         this.requestDispatcher = requestDispatcher;
         this.selectedId = null;
-        this.listeners = new ListenerSet(0);
+        this.listeners = new ArraySet(0);
     }
 
     /**

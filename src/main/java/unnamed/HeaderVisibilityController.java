@@ -216,7 +216,7 @@ public final class HeaderVisibilityController {
         this.disposables.add(client.update(2, new SubtitleCallable(text, 7), "Error updating subtitle").subscribe(new ErrorMapper2(7), new ErrorLoggingConsumer(3)));
     }
 
-    public final void onNavigationEvent(NavigationEvent event) {
+    public final void onNavigationEvent(WebNavigationEvent event) {
         if (event.kind == 1) {
             startProgress();
         }

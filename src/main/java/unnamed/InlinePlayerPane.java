@@ -18,7 +18,7 @@ public final class InlinePlayerPane extends ControllerBase implements LayoutList
 
   private final AudioEventListener stateListener;
 
-  public InlinePlayerPane(Activity activity, ComponentHost componentHost,
+  public InlinePlayerPane(Activity activity, ComponentHost3 componentHost,
       InlinePlayerSizeController sizeController, AudioTrackRegistry audioTrackRegistry) {
     super(componentHost);
     this.sizeController = sizeController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -29,11 +31,11 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
 
   public InlinePlayerSizeController(ViewHolderSource playerViewSupplier,
       Provider playerSizeTracker, PlaybackComponents playerApi,
-      ComponentHost componentHost, AudioTrackRegistry audioTrackRegistry,
+      ComponentHost3 componentHost, AudioTrackRegistry audioTrackRegistry,
       dagger.Lazy playerSource) {
     super(componentHost);
     this.playerViewSupplier = playerViewSupplier;
-    listeners = new ListenerSet(0);
+    listeners = new ArraySet(0);
     this.playerApi = playerApi;
     this.playerSource = playerSource;
     subscriptions = new CompositeDisposable();
@@ -51,7 +53,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
     if (view != null && !view.isInLayout()) {
       view.requestLayout();
     }
-    Iterator it = new ListenerSetIterator((ListenerSet) listeners);
+    Iterator it = ((ArraySet) listeners).iterator();
     while (it.hasNext()) {
       InlineSizeListener inlineSizeListener = (InlineSizeListener) it.next();
       // Every listener gets a fresh state object; the new scale itself is not passed along.

@@ -6,9 +6,9 @@ public final class ListMessageDescriptor  {
   public static final Descriptor DESCRIPTOR;
   static {
     // Forces ListMessage's static initialization.
-    unnamed.ListMessage message = unnamed.ListMessage.DEFAULT_INSTANCE;
-    // Runs after the DEFAULT_INSTANCE read, so the parser lookup finds a registered class.
+    unnamed.ListMessage message = unnamed.ListMessage.defaultInstance;
+    // Runs after the defaultInstance read, whose parser it takes.
     DESCRIPTOR = DescriptorFactory.create(-7414209856978511687L,
-        GeneratedMessageLite.getParserForClass(unnamed.ListMessage.class));
+        message.getParserForType());
   }
 }

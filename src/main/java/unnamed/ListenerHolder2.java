@@ -97,7 +97,7 @@ public final class ListenerHolder2 {
         // getClass() makes a null list throw NullPointerException here.
         list.getClass();
         Flowable stream = new ListStream(list);
-        HookFunction hook = StreamHooks.streamHook;
+        io.reactivex.functions.Function hook = StreamHooks.streamHook;
         return stream.filter(new SwitchingPredicate(filterType, 5)).map(new MappingFunction4(8)).map(new ValueMapperFunction(4));
     }
 
@@ -1172,7 +1172,7 @@ public final class ListenerHolder2 {
     public final Completable awaitSignal(StartupSignal signal) {
         if (signal == StartupSignal.STARTUP_SIGNAL_UNKNOWN) {
             Completable completed = CompletedCompletable.INSTANCE;
-            HookFunction hook = StreamHooks.completableHook;
+            io.reactivex.functions.Function hook = StreamHooks.completableHook;
             return completed;
         }
         return ((HostContext) this.delegate).signals().filter(new SignalPredicate(signal, 19)).take(1L).ignoreElements();
@@ -1190,7 +1190,7 @@ public final class ListenerHolder2 {
                         "getSignalStreamFilteredCompletableForAnyOf", 74, "StartupSignalStream.java"))
                 .log("Signal list empty or contains UNKNOWN. Completing");
         Completable completed = CompletedCompletable.INSTANCE;
-        HookFunction hook = StreamHooks.completableHook;
+        io.reactivex.functions.Function hook = StreamHooks.completableHook;
         return completed;
     }
 

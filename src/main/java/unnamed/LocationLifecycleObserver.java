@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Ties location work to the lifecycle: it stops on pause and resumes on resume.
  */
-final class LocationLifecycleObserver implements LifecycleListener {
+final class LocationLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
   final LocationPermissionController owner;
 
   public LocationLifecycleObserver(LocationPermissionController controller) {

@@ -90,7 +90,7 @@ public final class LocationManager {
       descriptor.bitField0 |= 1;
       this.coarsePermission = (PermissionDescriptor)coarseBuilder.build();
       // Registered last, so the observer sees every field already assigned.
-      lifecycleOwner.getLifecycle().c(new LocationLifecycleObserver(this));
+      lifecycleOwner.getLifecycle().addObserver(new LocationLifecycleObserver(this));
    }
 
    /**

@@ -121,7 +121,7 @@ public final class MediaPickerRendererFactory implements ElementRenderer {
                 clipViewProp.speed = clip.speed;
                 requiredProps.set(3);
                 // True only for the DARK theme.
-                clipViewProp.dark = ((ThemeProvider) ((Provider) themeProvider).get()).getThemeMode() == Theme.DARK;
+                clipViewProp.dark = ((ThemeProvider) ((Provider) themeProvider).get()).getThemeMode() == ThemeMode.DARK;
                 requiredProps.set(1);
                 return clipComponent;
         }

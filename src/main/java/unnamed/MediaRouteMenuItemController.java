@@ -56,7 +56,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
         this.casting = false;
 
         // Starts false. configureMenuItem emits true once a new menu item is bound.
-        this.connectionState = new DefaultStateSubject(Boolean.FALSE);
+        this.connectionState = new ValueSlot(Boolean.FALSE);
 
         this.configSource = configSource;
         this.scheduler = scheduler;

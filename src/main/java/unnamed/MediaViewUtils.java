@@ -1904,8 +1904,8 @@ public class MediaViewUtils
         return false;
     }
 
-    public static Theme getDarkTheme() {
-        return Theme.DARK;
+    public static ThemeMode getDarkTheme() {
+        return ThemeMode.DARK;
     }
 
     /**

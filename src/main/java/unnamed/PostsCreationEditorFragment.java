@@ -651,7 +651,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             ScheduleEntityBuilder keyBuilder = ScheduleEntity.newBuilder(peer1.post.scheduleEntityKey);
                             keyBuilder.setPublishTime(protoKey);
                             ScheduleEntity entityId = keyBuilder.build();
-                            EntityTransaction transaction = accountEntityStore.edit();
+                            EntityStoreEditor transaction = accountEntityStore.edit();
                             transaction.put(entityId);
                             // Subscribed with no consumers, so the commit's outcome is not
                             // observed here.

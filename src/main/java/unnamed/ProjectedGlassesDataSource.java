@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * and shared in scope.
  */
 public final class ProjectedGlassesDataSource implements AudioEnvironment {
-   public static final TagLogger LOGGER = new TagLogger("GlassesConnectionDataSource");
+   public static final LogTag LOGGER = new LogTag("GlassesConnectionDataSource");
    public final Context context;
    private final CoroutineScope scope;
    public final AppConfig projectedDeviceFlow;

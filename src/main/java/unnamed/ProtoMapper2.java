@@ -9,7 +9,7 @@ import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
  * Bundles twenty mappings in one MapFunction. The index given to the constructor picks one of
  * them, so each instance acts as a single fixed function for its whole life.
  */
-public final class ProtoMapper2 implements MapFunction {
+public final class ProtoMapper2 implements com.google.common.base.Function {
     private final int caseIndex;
 
     public ProtoMapper2(int caseIndex) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -27,24 +28,24 @@ public final class ResolveTransitionBinder implements TransitionLifecycle {
     TransitionTarget transitionTarget = ((AbstractOverlayView) this.host.getContent()).getOverlay();
     ScrollTransitionController scrollTransition = ((AbstractOverlayView) this.host.getContent()).getController();
 
-    CombinedFlow screenTypeObservable = env.source.asStream().map(new TransitionValueMapper(2));
-    CombinedFlow activeTransitionType =
+    Flowable screenTypeObservable = env.source.asStream().map(new TransitionValueMapper(2));
+    Flowable activeTransitionType =
         screenTypeObservable
             .map(new CapturedSwitchFunction(transitionTarget, 14));
 
     // Only values passing the case-19 filter count, and consecutive duplicates are dropped before
     // mapping.
-    CombinedFlow transitionStateObservable =
-        ((CombinedFlow) this.state.stream)
+    Flowable transitionStateObservable =
+        ((Flowable) this.state.stream)
                 .filter(new CaseFunction(19))
             .distinctUntilChanged()
             .map(new CapturedSwitchFunction(activeTransitionType, 12));
     // The release state, secondary value and primary value of each screen-type update are combined
     // into one resolution input.
-    CombinedFlow resolvedStateObservable =
-        screenTypeObservable
-                .map(new CaseFunction(20))
-            .combineWith(
+    Flowable resolvedStateObservable =
+        Flowable.combineLatest(
+            screenTypeObservable
+                .map(new CaseFunction(20)),
                 screenTypeObservable.map(new TransitionValueMapper(1)),
                 screenTypeObservable.map(new TransitionValueMapper(0)),
                 new TripleResultSelector(12));

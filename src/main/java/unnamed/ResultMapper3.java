@@ -224,7 +224,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 MaybeStream items = shelf.observeItems();
                 ListenableFuture sourceFuture = dataSource.load();
                 FutureMaybe sourceMaybe = new FutureMaybe(sourceFuture);
-                AssemblyFunction assemblyHook = StreamPlugins.maybeAssemblyHook;
+                io.reactivex.functions.Function assemblyHook = StreamPlugins.maybeAssemblyHook;
                 // blockingGet blocks the calling thread until both the items and the data source
                 // resolve; if either is empty the result is an empty list.
                 ImmutableArrayList downloadedItemSection = (ImmutableArrayList) items.zipWith(sourceMaybe, new PairMapper(5)).map(new ProcessingFunction(shelfObject, checker, 2)).switchIfEmpty(MaybeStream.just(EmptyImmutableList.INSTANCE)).blockingGet();

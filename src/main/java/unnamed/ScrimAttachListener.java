@@ -10,7 +10,7 @@ final class ScrimAttachListener implements ViewStateListener {
     }
 
     @Override
-    public final void onViewAttached(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         ScrimController scrimController = this.controller;
         RecyclerViewHolderBase holderBase = (RecyclerViewHolderBase) scrimController.scrollTarget.getRecyclerView().findContainingViewHolder(view);
         // Only item type 0 becomes the active scrim view; a view with no holder is ignored.
@@ -20,7 +20,7 @@ final class ScrimAttachListener implements ViewStateListener {
     }
 
     @Override
-    public final void onViewDetached(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         ScrimController scrimController = this.controller;
         // The active view is cleared only when it is the one being detached, so other detaches
         // keep tracking intact.

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Points the shared RouterHolder at a new Optional on attach or create, and back at an absent Optional on
  * detach or destroy.
  */
-public final class SessionStateBinder implements LifecycleCallbacks, AttachListener {
+public final class SessionStateBinder implements androidx.lifecycle.DefaultLifecycleObserver, AttachListener {
     private final RouterHolder holder;
     private final CommandRouter commandRouter;
 

@@ -316,10 +316,8 @@ public final class StateChangeConsumer2 implements Consumer2 {
          // Skip the reset when a playlist item carries the multiview selection command
          if (fieldSet != null) {
             GeneratedExtension descriptor = PlaylistExtensions.playlist;
-            fieldSet.ensureExtension(descriptor);
             if (fieldSet.extensions.hasField(descriptor.key)) {
                GeneratedExtension descriptor2 = PlaylistExtensions.playlist;
-               fieldSet.ensureExtension(descriptor2);
                Object field = fieldSet.extensions.getField(descriptor2.key);
                PlaylistMessage playlistMessage = (PlaylistMessage) (field == null ? descriptor2.getDefaultValue() : field);
                // Any item whose text payload is "PAmultiview_selection" returns early. A payload
@@ -328,10 +326,8 @@ public final class StateChangeConsumer2 implements Consumer2 {
                while (it.hasNext()) {
                   GeneratedMessageLite fs = (GeneratedMessageLite)it.next();
                   GeneratedExtension descriptor3 = ChatCommand.command;
-                  fs.ensureExtension(descriptor3);
                   if (fs.extensions.hasField(descriptor3.key)) {
                      GeneratedExtension descriptor4 = ChatCommand.command;
-                     fs.ensureExtension(descriptor4);
                      Object field2 = fs.extensions.getField(descriptor4.key);
                      ChatCommand chatCommand = (ChatCommand) (field2 == null ? descriptor4.getDefaultValue() : field2);
                      String text = chatCommand.payloadCase == 10 ? ((ChatText)chatCommand.payload).text : ChatText.defaultInstance.text;

@@ -548,7 +548,7 @@ public final class StreamRenderer {
 				if (this.audioOutputQueue != null) {
 					final AudioStreamSource audioConfig = ((StreamCompositor) compositor).audioConfig;
 					final AudioQueue audioOutputQueue = this.audioOutputQueue;
-					audioConfig.closeQueue(audioOutputQueue);
+					audioConfig.unsubscribe(audioOutputQueue);
 				}
 				compositor.release();
 			}

@@ -18,7 +18,7 @@ public final class StreamTransformer implements StreamOperator {
         if (i != 0) {
             ItemList18 list = ((StreamPipeline) obj).toItemList();
             ItemIdentity identity = ItemIdentity.INSTANCE;
-            HookFunction defaultFunction = StreamDefaults.DEFAULT_FUNCTION;
+            io.reactivex.functions.Function defaultFunction = StreamDefaults.DEFAULT_FUNCTION;
             return items.zipWith(list.mapWith(identity));
         }
         return items.concatWith(((Source3) obj).fallbackSource);

@@ -50,7 +50,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
         Integer initialValue = 0;
         int bufferSize = Flowable.defaultBufferSize;
         Flowable initialStream = new SingleValueStream(initialValue);
-        HookFunction mapper = StreamFunctions.defaultMapper;
+        io.reactivex.functions.Function mapper = StreamFunctions.defaultMapper;
         // The state starts at 0, then follows the latest pair from both player streams. Repeated
         // values are dropped, and subscribers share a single upstream subscription.
         stateStream = initialStream.concatWith(Flowable.combineLatest(playerController.primaryStream, playerController.secondaryStream, new PairMapper(14))).distinctUntilChanged().share();

@@ -196,7 +196,7 @@ public final class SwitchCallable3 implements Callable {
          case 15:
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler defaultScheduler = SchedulerPool.defaultScheduler;
-            HookFunction defaultFunction = CoroutineUtils.defaultFunction;
+            io.reactivex.functions.Function defaultFunction = CoroutineUtils.defaultFunction;
             Object updatesTarget = this.target;
             return ((FeedRepository)updatesTarget).updates
                .throttleLatest(1200L, unit, defaultScheduler, false)

@@ -182,7 +182,7 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 entityWithText.entity = builtTextEntity;
                 entityWithText.presenceBits |= 0x2;
                 final CommentThread storedEntity = keyedEntityBuilder.toEntity();
-                final StoreTransaction transaction = store.edit();
+                final EntityStoreEditor transaction = store.edit();
                 transaction.put(storedEntity);
                 transaction.commit();
                 break;

@@ -126,7 +126,7 @@ public final class TaskCallable4 implements Callable {
                 Boolean initialValue = Boolean.FALSE;
                 int defaultBufferSize = Flowable.defaultBufferSize;
                 ConstantStream booleanPublisher = new ConstantStream(initialValue);
-                HookFunction identity = StreamHelpers.identity;
+                io.reactivex.functions.Function identity = StreamHelpers.identity;
                 return Flowable.combineLatest(
                         (StreamPublisher) visibility.orElse(booleanPublisher),
                         ((WatchStateMachine) coordinator.miniplayerStateProvider.get()).stateObservable,
@@ -175,7 +175,7 @@ public final class TaskCallable4 implements Callable {
                 } else {
                     Boolean initialValue = Boolean.FALSE;
                     ConstantStream booleanPublisher = new ConstantStream(initialValue);
-                    HookFunction identity = StreamHelpers.identity;
+                    io.reactivex.functions.Function identity = StreamHelpers.identity;
                     settingEvents = booleanPublisher;
                 }
                 // Only combined values that pass the filter are mapped, with repeats dropped and

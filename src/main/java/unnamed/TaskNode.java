@@ -77,4 +77,9 @@ public final class TaskNode {
 	public final Queue getChildren() {
 		return this.children;
 	}
+
+	/** Null until finish (or setTimes) has recorded the end time. */
+	public final TaskTiming getTiming() {
+		return this.endTime < 0 ? null : new TaskTiming(this.endTime);
+	}
 }

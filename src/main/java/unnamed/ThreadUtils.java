@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Utility methods for running tasks on handlers and for quitting and joining threads. */
 public final class ThreadUtils {
-    public static final TagLogger LOGGER = new TagLogger("abov");
+    public static final LogTag LOGGER = new LogTag("abov");
 
     /** How long to wait for a task posted onto a handler. */
     private static final Duration HANDLER_TIMEOUT = Duration.ofSeconds(1);

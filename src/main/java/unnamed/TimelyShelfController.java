@@ -114,10 +114,8 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
             }
             GeneratedMessageLite p = (ActionList2) layoutContainer.next();
             GeneratedExtension shelfEntryExt = ShelfWrapperExt.extension;
-            p.registerExtension(shelfEntryExt);
             if (((GeneratedMessageLite.ExtendableMessage) p).hasExtension(shelfEntryExt)) {
                 GeneratedExtension shelfItemExt = ShelfWrapperExt.extension;
-                p.registerExtension(shelfItemExt);
                 Object value = ((GeneratedMessageLite.ExtendableMessage) p).getExtension(shelfItemExt);
                 ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.getDefaultValue() : value);
                 GeneratedMessageLite shelfInfo = item.content;
@@ -127,7 +125,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     shelfInfo = ActionList2.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension itemsCountExt = ContentResultExt.extension;
-                shelfInfo.registerExtension(itemsCountExt);
                 if (((GeneratedMessageLite.ExtendableMessage) shelfInfo).hasExtension(itemsCountExt)) {
                     FrameListener factory = (FrameListener) factoryProvider.get();
                     FrameLayout layoutContainer2 = new FrameLayout(context);
@@ -136,7 +133,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                         shelfInfo2 = ActionList2.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension itemsCountExt2 = ContentResultExt.extension;
-                    shelfInfo2.registerExtension(itemsCountExt2);
                     Object value2 = ((GeneratedMessageLite.ExtendableMessage) shelfInfo2).getExtension(itemsCountExt2);
                     Object contentResult = value2 == null ? itemsCountExt2.getDefaultValue() : value2;
                     FactoryBundle factoryBundle = (FactoryBundle) factory.factories;
@@ -196,10 +192,8 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
             while (shelvesIt.hasNext()) {
                 GeneratedMessageLite shelfEntryContainer = (ActionList2) shelvesIt.next();
                 GeneratedExtension extension = ShelfListExt.extension;
-                shelfEntryContainer.registerExtension(extension);
                 if (((GeneratedMessageLite.ExtendableMessage) shelfEntryContainer).hasExtension(extension)) {
                     GeneratedExtension extension2 = ShelfListExt.extension;
-                    shelfEntryContainer.registerExtension(extension2);
                     Object value = ((GeneratedMessageLite.ExtendableMessage) shelfEntryContainer).getExtension(extension2);
                     ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.getDefaultValue() : value);
                     // A section counts only when bit 1 is set and it has at least one shelf. Its
@@ -210,10 +204,8 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                         while (shelfIt.hasNext()) {
                             GeneratedMessageLite shelfContainer = (ActionList2) shelfIt.next();
                             GeneratedExtension entryWrapper = ShelfEntryExt.extension;
-                            shelfContainer.registerExtension(entryWrapper);
                             if (((GeneratedMessageLite.ExtendableMessage) shelfContainer).hasExtension(entryWrapper)) {
                                 GeneratedExtension entryWrapper2 = ShelfEntryExt.extension;
-                                shelfContainer.registerExtension(entryWrapper2);
                                 Object value2 = ((GeneratedMessageLite.ExtendableMessage) shelfContainer).getExtension(entryWrapper2);
                                 ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.getDefaultValue() : value2);
                                 int count = item.bits;
@@ -259,7 +251,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                         rendererContainer = ActionList2.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension htmlDesc = ContentResultExt.extension;
-                    rendererContainer.registerExtension(htmlDesc);
                     if (!((GeneratedMessageLite.ExtendableMessage) rendererContainer).hasExtension(htmlDesc)) {
                         continue;
                     }
@@ -287,7 +278,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     contentTypeRendererContainer = ActionList2.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension htmlDesc3 = ContentResultExt.extension;
-                contentTypeRendererContainer.registerExtension(htmlDesc3);
                 // A lazy entry whose renderer has no content result gets the extension's default
                 // value here.
                 Object value4 = ((GeneratedMessageLite.ExtendableMessage) contentTypeRendererContainer).getExtension(htmlDesc3);
@@ -325,7 +315,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
             while (sections.hasNext()) {
                 GeneratedMessageLite sectionContainer = (ActionList2) sections.next();
                 GeneratedExtension shelfList = ShelfListExt.extension;
-                sectionContainer.registerExtension(shelfList);
                 // There is no presence check here. A missing extension yields the default value,
                 // which is skipped only if it fails the bit or size test.
                 Object value5 = ((GeneratedMessageLite.ExtendableMessage) sectionContainer).getExtension(shelfList);
@@ -338,7 +327,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 while (shelves.hasNext()) {
                     GeneratedMessageLite shelfContainer2 = (ActionList2) shelves.next();
                     GeneratedExtension shelfDesc = ShelfEntryExt.extension;
-                    shelfContainer2.registerExtension(shelfDesc);
                     Object value6 = ((GeneratedMessageLite.ExtendableMessage) shelfContainer2).getExtension(shelfDesc);
                     ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.getDefaultValue() : value6);
                     int bits = shelf.bits;
@@ -386,7 +374,6 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                         rendererContainer2 = ActionList2.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension htmlDesc2 = ContentResultExt.extension;
-                    rendererContainer2.registerExtension(htmlDesc2);
                     if (!((GeneratedMessageLite.ExtendableMessage) rendererContainer2).hasExtension(htmlDesc2)) {
                         continue;
                     }
@@ -413,14 +400,12 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                         htmlProvider2 = ActionList2.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension htmlDesc3 = ContentResultExt.extension;
-                    htmlProvider2.registerExtension(htmlDesc3);
                     if (((GeneratedMessageLite.ExtendableMessage) htmlProvider2).hasExtension(htmlDesc3)) {
                         GeneratedMessageLite htmlProviderRenderer = shelfEntry3.renderer;
                         if (htmlProviderRenderer == null) {
                             htmlProviderRenderer = ActionList2.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension htmlDesc4 = ContentResultExt.extension;
-                        htmlProviderRenderer.registerExtension(htmlDesc4);
                         Object value8 = ((GeneratedMessageLite.ExtendableMessage) htmlProviderRenderer).getExtension(htmlDesc4);
                         ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.getDefaultValue() : value8);
                         if ((shelfEntry3.bits & 16) != 0) {

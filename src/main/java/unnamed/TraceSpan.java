@@ -13,6 +13,8 @@ public final class TraceSpan implements AutoCloseable {
 	private long startMillis = -1;
 	private long endMillis = -1;
 	private Throwable error;
+	/** The work the span was attached to; while set, the span ends when it completes. */
+	private java.util.concurrent.Future attachedWork;
 
 	public TraceSpan(int spanId, TimeSource timeSource, int flags) {
 		this.spanId = spanId;
@@ -40,8 +42,19 @@ public final class TraceSpan implements AutoCloseable {
 		}
 	}
 
+	/**
+	 * Ties the span to asynchronous work: the span ends when the future completes, and closing it
+	 * before then no longer ends it.
+	 */
+	public final void attach(com.google.common.util.concurrent.ListenableFuture future) {
+		attachedWork = future;
+		future.addListener(this::end, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+	}
+
 	@Override
 	public final void close() {
-		end();
+		if (attachedWork == null) {
+			end();
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -11,31 +12,31 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class TransitionRatioController implements TransitionLifecycle, RatioSource {
 
   /** The no-op default ratio stream. */
-  public static final CombinedFlow DEFAULT_STREAM = CombinedFlow.createEmpty();
+  public static final Flowable DEFAULT_STREAM = Flowable.empty();
 
   /** The container transition ratio. */
   public float ratio = 0;
 
   private final CaptionSource source;
   private final BehaviorState refSubject;
-  private final CombinedFlow resultStream;
+  private final Flowable resultStream;
   private final CompositeDisposable disposables;
   public TransitionRatioController(LayoutTransitionHolder transitionHolder, LayoutStreamHolder streamHolder, OptionalStateHolder2 state) {
     super();
     CaptionSource watchScreenType = (CaptionSource)transitionHolder.source;
     this.source = watchScreenType;
     this.disposables = new CompositeDisposable();
-    CombinedFlow observeOnMain = streamHolder.source.asStream().map(new CaseFunction(16));
+    Flowable observeOnMain = streamHolder.source.asStream().map(new CaseFunction(16));
     BehaviorState behaviorSubject = new BehaviorState(Optional.empty());
     this.refSubject = behaviorSubject;
     // Derives the layout state from whichever controller is currently published, including the
     // empty value.
-    CombinedFlow layoutController = behaviorSubject.map(new CapturedSwitchFunction(state, 9));
-    CombinedFlow isValidScreenType = observeOnMain.map(new CaseFunction(17)).distinctUntilChanged();
-    CombinedFlow verticalRankObservable = observeOnMain.map(new CaseFunction(18));
-    CombinedFlow verticalTransitionObservable = ((CombinedFlow)state.stream).map(new CapturedSwitchFunction(isValidScreenType, 11)).combineWith(verticalRankObservable, new TransitionFunctions(2));
+    Flowable layoutController = behaviorSubject.map(new CapturedSwitchFunction(state, 9));
+    Flowable isValidScreenType = observeOnMain.map(new CaseFunction(17)).distinctUntilChanged();
+    Flowable verticalRankObservable = observeOnMain.map(new CaseFunction(18));
+    Flowable verticalTransitionObservable = Flowable.combineLatest(((Flowable)state.stream).map(new CapturedSwitchFunction(isValidScreenType, 11)), verticalRankObservable, new TransitionFunctions(2));
     // Downstream of this point, values reach subscribers only when they pass the case-15 filter.
-    this.resultStream = behaviorSubject.map(new DispatchingFunction2(verticalTransitionObservable, layoutController, 14)).combineWith(layoutController, new TransitionFunctions(0)).filter(new CaseFunction(15));
+    this.resultStream = Flowable.combineLatest(behaviorSubject.map(new DispatchingFunction2(verticalTransitionObservable, layoutController, 14)), layoutController, new TransitionFunctions(0)).filter(new CaseFunction(15));
   }
 
   @Override  // unnamed.TransitionLifecycle

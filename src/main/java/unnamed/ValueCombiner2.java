@@ -36,7 +36,7 @@ public final class ValueCombiner2 implements Combiner4 {
                         com.google.common.base.Optional emptyStatus = com.google.common.base.Optional.absent();
                         int bufferSize = Flowable.bufferSize;
                         Single2 single = new Single2(emptyStatus);
-                        HookFunction assemblyHook = StreamHooks.assemblyHook;
+                        io.reactivex.functions.Function assemblyHook = StreamHooks.assemblyHook;
                         return single;
                     }
                     com.google.common.base.Optional optional22 = resizeRequest.heightOverride;
@@ -54,7 +54,7 @@ public final class ValueCombiner2 implements Combiner4 {
                     Flowable mapped = resizeStream.map(new HeightMapper(1));
                     com.google.common.base.Optional emptyStatus2 = com.google.common.base.Optional.absent();
                     Single2 fallback = new Single2(emptyStatus2);
-                    HookFunction assemblyHook2 = StreamHooks.assemblyHook;
+                    io.reactivex.functions.Function assemblyHook2 = StreamHooks.assemblyHook;
                     return mapped.orElse(fallback);
                 }
                 FragmentActivity window = ((ActivityHost) this.source).window;

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Selects its behaviour by kind. Kinds not listed, including negatives and 20 or above, read the
  * value from a javax.inject.Provider.
  */
-public final class VideoStateMapper implements MapFunction {
+public final class VideoStateMapper implements com.google.common.base.Function {
    private final int kind;
 
    public VideoStateMapper(int kind) {

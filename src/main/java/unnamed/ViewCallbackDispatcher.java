@@ -29,7 +29,7 @@ public final class ViewCallbackDispatcher implements ViewStateListener {
     }
 
     @Override
-    public final void onViewAttached(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         switch (kind) {
             case 0:
                 break;
@@ -143,7 +143,7 @@ public final class ViewCallbackDispatcher implements ViewStateListener {
     }
 
     @Override
-    public final void onViewDetached(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         switch (kind) {
             case 0: {
                 PresentContext target = (PresentContext) this.target;

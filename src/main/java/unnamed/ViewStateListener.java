@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Callbacks for a view being added to or removed from its container.
  */
-public interface ViewStateListener {
-    void onViewAdded(View view);
-    void onViewRemoved(View view);
+public interface ViewStateListener extends RecyclerView.OnChildAttachStateChangeListener {
 }

@@ -58,7 +58,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutLi
         } else {
             // Without player streams, the watch metadata is a constant false.
             watchMetadata = new SingleValueStream(false);
-            HookFunction streamHook = StreamPlugins.streamHook;
+            io.reactivex.functions.Function streamHook = StreamPlugins.streamHook;
         }
         Flowable watchDataStream = watchMetadata.doOnNext(new MultiplexedConsumer(this, 6))
                 .switchTo(new ParamBundle((Object) settingsHolder, (Object) streamsProvider, (Object) hostActivity, 8, (byte[]) null))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -196,8 +198,8 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
       this.gestureTrackerProvider = gestureTrackerProvider;
       this.logger = logger;
       this.frequencyCapStore = frequencyCapStore;
-      this.layoutListeners = new ListenerSet(0);
-      this.speedControllers = new ListenerSet(0);
+      this.layoutListeners = new ArraySet(0);
+      this.speedControllers = new ArraySet(0);
       this.playerContext = playerContext;
       this.splashOverlay = splashOverlay;
       this.changeSource = changeSource;
@@ -1256,7 +1258,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
 
    final void notifyScaleChanged(float scale) {
       Set controllers = this.speedControllers;
-      Iterator iterator = new ListenerSetIterator((ListenerSet)controllers);
+      Iterator iterator = ((ArraySet) controllers).iterator();
 
       while (iterator.hasNext()) {
          PlaybackSpeedController controller = (PlaybackSpeedController)((ResponseParser)iterator.next()).target;
@@ -1360,7 +1362,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
       }
 
       Set listeners = this.layoutListeners;
-      Iterator iterator = new ListenerSetIterator((ListenerSet)listeners);
+      Iterator iterator = ((ArraySet) listeners).iterator();
 
       while (iterator.hasNext()) {
          LayoutCallback callback = (LayoutCallback)iterator.next();

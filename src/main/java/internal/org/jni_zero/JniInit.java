@@ -16,9 +16,8 @@ import unnamed.BackpressureException;
 import unnamed.UnhandledErrorException;
 import unnamed.SubscriptionViolationException;
 import unnamed.WrappedException;
-import unnamed.AssemblyFunction;
 import unnamed.ValueConsumer;
-import unnamed.HookFunction;
+import io.reactivex.functions.Function;
 import unnamed.DisposalState;
 import unnamed.QueueSource;
 import unnamed.Cancellable;
@@ -33,32 +32,32 @@ import org.reactivestreams.Subscription;
  * Process-wide hook slots; volatile so a hook set on one thread is seen by others without locking.
  */
 public final class JniInit {
-    public static volatile HookFunction computationHook;
+    public static volatile Function computationHook;
     public static volatile ValueConsumer errorConsumer;
-    public static volatile HookFunction ioHook;
-    public static volatile HookFunction newThreadHook;
-    public static volatile HookFunction parallelHook;
-    public static volatile HookFunction runnableHook;
-    public static volatile HookFunction singleHook;
-    public static volatile HookFunction scheduleHook;
-    public static volatile HookFunction assemblyHook;
-    public static volatile HookFunction connectableHook;
+    public static volatile Function ioHook;
+    public static volatile Function newThreadHook;
+    public static volatile Function parallelHook;
+    public static volatile Function runnableHook;
+    public static volatile Function singleHook;
+    public static volatile Function scheduleHook;
+    public static volatile Function assemblyHook;
+    public static volatile Function connectableHook;
     public static volatile boolean hasSchedulerHook;
-    public static volatile HookFunction subscribeHook;
-    public static volatile HookFunction flowableSubscribeHook;
-    public static volatile AssemblyFunction flowableAssemblyHook;
-    public static volatile HookFunction flowableHook;
-    public static volatile HookFunction singleSubscribeHook;
-    public static volatile AssemblyFunction singleAssemblyHook;
-    public static volatile HookFunction completableHook;
-    public static volatile AssemblyFunction completableAssemblyHook;
-    public static volatile HookFunction maybeHook;
-    public static volatile AssemblyFunction maybeAssemblyHook;
-    public static volatile HookFunction observableHook;
-    public static volatile HookFunction observableSubscribeHook;
-    public static volatile AssemblyFunction observableAssemblyHook;
+    public static volatile Function subscribeHook;
+    public static volatile Function flowableSubscribeHook;
+    public static volatile Function flowableAssemblyHook;
+    public static volatile Function flowableHook;
+    public static volatile Function singleSubscribeHook;
+    public static volatile Function singleAssemblyHook;
+    public static volatile Function completableHook;
+    public static volatile Function completableAssemblyHook;
+    public static volatile Function maybeHook;
+    public static volatile Function maybeAssemblyHook;
+    public static volatile Function observableHook;
+    public static volatile Function observableSubscribeHook;
+    public static volatile Function observableAssemblyHook;
     public static volatile boolean hasErrorHook;
-    private static volatile HookFunction terminalHook;
+    private static volatile Function terminalHook;
 
     public JniInit() {}
 
@@ -114,7 +113,7 @@ public final class JniInit {
         }
         // The hook is read once, so a concurrent reset cannot null it between the check and the
         // call.
-        HookFunction hook = runnableHook;
+        Function hook = runnableHook;
         if (hook != null) {
             try {
                 return (Runnable) hook.apply(runnable);
