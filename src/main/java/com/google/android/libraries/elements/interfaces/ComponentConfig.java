@@ -11,9 +11,4 @@ public final class ComponentConfig {
   public ComponentConfig(final boolean enabled) {
     this.enabled = enabled;
   }
-
-  @Override
-  public final String toString() {
-    return "ComponentConfig{enabled=" + enabled + "}";
-  }
 }
