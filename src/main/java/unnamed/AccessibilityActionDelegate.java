@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-final class AccessibilityActionDelegate extends cgn {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+final class AccessibilityActionDelegate extends AccessibilityDelegateCompat {
     final StickerActionHost host;
 
     public AccessibilityActionDelegate(StickerActionHost host) {
@@ -10,10 +13,10 @@ final class AccessibilityActionDelegate extends cgn {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, ckk accessibilityNodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         // After default setup, adds one action to the node, labelled with a string resource from
         // the host's context.
-        accessibilityNodeInfo.k(new ckj(null, ckj.c.a(), host.context.getString(2132020078), null, null));
+        accessibilityNodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId(), host.context.getString(2132020078)));
     }
 }

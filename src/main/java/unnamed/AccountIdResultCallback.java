@@ -32,7 +32,7 @@ public final class AccountIdResultCallback implements AdCallback {
         LiveCreationActivityPeer liveCreationActivityPeer = this.peer;
         // The task is wrapped for tracing and handed to the peer's executor, so the callback runs
         // there rather than inside onResult.
-        Runnable runnable = TraceWrapper.wrap(new AccountIdCallbackTask(function, accountId));
+        Runnable runnable = ActivityUtil.wrap(new AccountIdCallbackTask(function, accountId));
         liveCreationActivityPeer.executor.execute(runnable);
     }
 }

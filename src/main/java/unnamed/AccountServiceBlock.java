@@ -23,7 +23,7 @@ public final class AccountServiceBlock extends AutonavBlock {
 
   /** Reports the error and also logs it via the Primes logger. */
   private final void logClientError(String errorMessage, Throwable error, String rpcMethodName) {
-    ErrorLogEntryBuilder logEntryBuilder = ErrorReport2.builder();
+    ErrorReportBuilder logEntryBuilder = ErrorReport2.builder();
     logEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     logEntryBuilder.category = 64;
     logEntryBuilder.setMessage(errorMessage);

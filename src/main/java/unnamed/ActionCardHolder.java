@@ -72,9 +72,8 @@ public final class ActionCardHolder extends ItemHolderBase {
       }
 
       GeneratedExtension descriptor = ActionBlockExtensions.EXTENSION;
-      extension.ensureExtension(descriptor);
-      Object value = extension.extensions.get(descriptor.field);
-      Object detailsValue = value == null ? descriptor.defaultInstance : descriptor.fromValue(value);
+      Object value = extension.getExtension(descriptor);
+      Object detailsValue = value == null ? descriptor.getDefaultValue() : value;
       HeaderHelper headerHelper = this.headerHelper;
       ActionBlockDetails details = (ActionBlockDetails) detailsValue;
       ImageRef leadingImage = details.leadingImage;

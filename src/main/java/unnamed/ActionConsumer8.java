@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -174,7 +175,7 @@ public final class ActionConsumer8 implements Consumer2 {
          case 9:
             // The target is logged through "%s", so its toString appears in the message.
             Throwable commitError = (Throwable)value;
-            ((LogEntry)((LogEntry)((LogEntry)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(commitError)).withLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEdits", 479, "MainOfflineEntityUtil.java")).log("%s", this.target);
+            ((FluentLogger.Api)((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(commitError)).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEdits", 479, "MainOfflineEntityUtil.java")).log("%s", this.target);
             return;
          case 10:
             EntityChange change = (EntityChange)value;
@@ -324,7 +325,7 @@ public final class ActionConsumer8 implements Consumer2 {
             // This is the last case and has no break. Like case 9 it logs the target, under a
             // different log site.
             Throwable silentCommitError = (Throwable)value;
-            ((LogEntry)((LogEntry)((LogEntry)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(silentCommitError)).withLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEditsWithoutNotification", 492, "MainOfflineEntityUtil.java")).log("%s", this.target);
+            ((FluentLogger.Api)((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(silentCommitError)).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/MainOfflineEntityUtil", "commitPendingEditsWithoutNotification", 492, "MainOfflineEntityUtil.java")).log("%s", this.target);
       }
 
    }

@@ -290,7 +290,7 @@ public final class ActionDispatcher5 implements Function1 {
     			startupData.getClass();
     			TextTriple validator = (TextTriple) this.target;
     			boolean matches = false;
-    			FlagSet flagSet = (FlagSet) validator.first;
+    			FlagReader flagSet = (FlagReader) validator.first;
     			// With this flag set, an empty title rejects the message before any other check.
     			if (flagSet.hasFlag(1073830522)) {
     				startupData.title.getClass();

@@ -41,7 +41,7 @@ public final class ActionHandler2 implements CommandResolver
             value = extension2.getDefaultValue();
         }
         else {
-            value = extension2.toValue(value);
+            value = value;
         }
         final NavigationCommand navigationCommand = (NavigationCommand)value;
         final PayloadBytes payload = CommandPayloads.extractPayload(command);

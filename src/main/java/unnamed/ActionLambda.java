@@ -79,7 +79,7 @@ public final class ActionLambda implements Function {
                 return stream.C(self.e)
                         .y(new ActionLambda(self, 20))
                         .H(new CaptureFallback(self, 1))
-                        .L(Maybe.l(new TaskCallable(self, 15))
+                        .L(Maybe.fromCallable(new TaskCallable(self, 15))
                         );
             }
             // A false flag always yields SAVE. A true flag yields SYNC when sync is enabled,

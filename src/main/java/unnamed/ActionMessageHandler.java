@@ -59,7 +59,7 @@ public final class ActionMessageHandler implements CommandHandler2 {
             Object value = message.getExtension(descriptor);
             // If the extension is present but has no value, the descriptor's default instance is
             // used, so proto is never null.
-            ActionProto proto = (ActionProto) (value == null ? descriptor.defaultInstance : descriptor.fromValue(value));
+            ActionProto proto = (ActionProto) (value == null ? descriptor.getDefaultValue() : value);
             int actionCase = proto.actionCase;
             if (actionCase == 2) {
                 // An unset mode (0) is treated as 1, so it reaches the switch as 0 and matches no

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.Size;
 import android.view.View;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -82,13 +83,13 @@ public final class ActionRunnable implements Runnable {
             ExoPlayer player = exoPlayerWrapper.exoPlayer;
             // Cases 5 to 7 do nothing while the wrapper holds no player.
             if (player != null) {
-                player.addListener((PlayerListener) this.secondary);
+                player.addListener((Player.Listener) this.secondary);
             }
         } else if (i == 6) {
             ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.primary;
             ExoPlayer player = exoPlayerWrapper.exoPlayer;
             if (player != null) {
-                player.removeListener((PlayerListener) this.secondary);
+                player.removeListener((Player.Listener) this.secondary);
             }
         } else if (i == 7) {
             ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.primary;

@@ -162,7 +162,7 @@ public final class ActionRunnable2 implements Runnable {
                     }
                     DialogController dialogController = aboutPrefsFragment.dialogController;
                     aboutPrefsFragment.requireContext().getApplicationContext();
-                    ItemListBuilder itemListBuilder = new ItemListBuilder(4);
+                    com.google.common.collect.ImmutableList.Builder itemListBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
                     for (ClientConfig clientConfig : (List<ClientConfig>) listRequest2B.sortKeys) {
                         SettingEntry entry = clientConfig.entry;
                         // Null entry and label group fall back to default instances, so labels is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
@@ -86,7 +87,7 @@ public final class ActivateDownloadTask implements Callable {
             // An existing sync task for this download id is reused. Otherwise a new one is created
             // for the record id, containing only this item.
             if (downloadStarter == null) {
-                downloadStarter = syncDataSupplier.create(meta.id, ItemList.of(itemId0));
+                downloadStarter = syncDataSupplier.create(meta.id, ImmutableList.of(itemId0));
             } else {
                 downloadStarter.track(itemId0);
             }
@@ -149,7 +150,7 @@ public final class ActivateDownloadTask implements Callable {
         OrchestrationRequest obj = (OrchestrationRequest) orchestrationRequestBuilder.build();
         TaskResultBuilder resultsBuilder = TaskResult.newBuilder();
         resultsBuilder.status = 2;
-        resultsBuilder.setItems(ItemList.of(obj));
+        resultsBuilder.setItems(ImmutableList.of(obj));
         return resultsBuilder.build();
     }
 }

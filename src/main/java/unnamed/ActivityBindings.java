@@ -10525,7 +10525,7 @@ public final class ActivityBindings extends BaseComponent {
         activities.put(VoiceSearchActivity.class, voiceSearchFeatureProvider);
         activities.put(VoiceSearchActivityV2.class, voiceSearchV2FeatureProvider);
         ActivityFeature impl = FutureUtils.forActivityMap(
-                activities.f(true),
+                activities.buildOrThrow(),
                 fallbackFeatureProvider,
                 (Activity) activityProvider.get()
         );
@@ -11653,7 +11653,7 @@ public final class ActivityBindings extends BaseComponent {
         q.put(bhki.class, this.bhkiProvider);
         // q is local to this method, so the value built from it here is the only result of the
         // bindings above.
-        return q.f(true);
+        return q.buildOrThrow();
     }
 
 /**
@@ -11776,7 +11776,7 @@ public final class ActivityBindings extends BaseComponent {
         mapBuilder.put(LiveCreationActivity.class, liveCreationActivityInjectorProvider);
         mapBuilder.put(PostsCreationActivity.class, postsCreationActivityInjectorProvider);
         mapBuilder.put(ShortsEditThumbnailActivity.class, shortsEditThumbnailActivityInjectorProvider);
-        return mapBuilder.f(true);
+        return mapBuilder.buildOrThrow();
     }
 
     final com.google.common.collect.ImmutableMap buildCommandHandlerMap() {
@@ -11813,7 +11813,7 @@ public final class ActivityBindings extends BaseComponent {
         mapBuilder.put(FlintCommand.class, flintProvider);
         mapBuilder.put(GarnetCommand.class, garnetProvider);
         mapBuilder.put(GlacierCommand.class, glacierProvider);
-        return mapBuilder.f(true);
+        return mapBuilder.buildOrThrow();
     }
 
     final com.google.common.collect.ImmutableMap buildExtendedCommandHandlerMap() {
@@ -11861,7 +11861,7 @@ public final class ActivityBindings extends BaseComponent {
         mapBuilder.put(FlintCommand.class, flintProvider);
         mapBuilder.put(GarnetCommand.class, garnetProvider);
         mapBuilder.put(GlacierCommand.class, glacierProvider);
-        return mapBuilder.f(true);
+        return mapBuilder.buildOrThrow();
     }
 
     final com.google.common.collect.ImmutableMap buildLargeHandlerMap() {
@@ -11965,7 +11965,7 @@ public final class ActivityBindings extends BaseComponent {
         mapBuilder.put(AuroraMessage.class, auroraProvider);
         // AzureMessage shares auroraProvider with AuroraMessage.
         mapBuilder.put(AzureMessage.class, auroraProvider);
-        return mapBuilder.f(true);
+        return mapBuilder.buildOrThrow();
     }
 
     final com.google.common.collect.ImmutableMap buildServiceBindings() {
@@ -12153,7 +12153,7 @@ public final class ActivityBindings extends BaseComponent {
         ClientRegistry clientRegistry3 = (ClientRegistry) clientRegistryProvider.get();
         Context context6 = (Context) appComponent.contextProvider.get();
         mapBuilder.put(flaxClass, new DualArgCommandHandler(clientRegistry3, context6, 1));
-        return mapBuilder.f(true);
+        return mapBuilder.buildOrThrow();
     }
 
 /**
@@ -13828,7 +13828,7 @@ public final class ActivityBindings extends BaseComponent {
                 (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 appComponent.sharedServiceProvider,
                 (EventLogger) appComponent.eventLoggerProvider.get()));
-        return builder.f(true);
+        return builder.buildOrThrow();
     }
 
 /**

@@ -2725,7 +2725,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ImmutableList defaultHandlers = PropertyHandlerRegistry.defaultHandlers;
         ElementProperties elementDefault = ElementProperties.DEFAULT_INSTANCE;
         Pair pair = Pair.create(elementHandler, ElementProperties.DEFAULT_INSTANCE.getParserForType());
-        builder.g(ElementPropertyHandler.class, pair);
+        builder.put(ElementPropertyHandler.class, pair);
         AppComponent b = this.appComponent;
         Provider directUpdateHandlerProvider = b.directUpdateHandlerProvider;
         // The relay is handed over as the brna from brpf.b rather than resolved here, while the
@@ -2740,7 +2740,7 @@ public final class ActivityBindingsModule extends ComponentBase {
                 DirectUpdatePropertiesOuterClass$DirectUpdateProperties.defaultInstance;
         Pair pair1 = Pair.create(directUpdateHandler,
                 GeneratedMessageLite.getParserForClass(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.class));
-        builder.g(DirectUpdatePropertyHandler.class, pair1);
+        builder.put(DirectUpdatePropertyHandler.class, pair1);
         ExperimentFlags4 experimentFlags = (ExperimentFlags4) b.directUpdateExperimentFlags.get();
         FlagReader flagReader = (FlagReader) b.flagReader.get();
         Map map = buildBeftMap();
@@ -2756,27 +2756,27 @@ public final class ActivityBindingsModule extends ComponentBase {
         Pair pair2 = Pair.create(commandHandler, CommandProperties.DEFAULT_INSTANCE.getParserForType());
         // Each g call pairs a key with a handler and the parser for its proto type. Keys must
         // differ from each other, since the seven entries are meant to stay distinct.
-        builder.g(CommandProperties.class, pair2);
+        builder.put(CommandProperties.class, pair2);
         ContextPropertyHandler contextHandler = new ContextPropertyHandler(0);
         Context context1 = (Context) b.context.get();
         ContextProperties contextDefault = ContextProperties.defaultInstance;
         Pair pair3 = Pair.create(contextHandler, ContextProperties.DEFAULT_INSTANCE.getParserForType());
-        builder.g(ContextPropertyHandler.class, pair3);
+        builder.put(ContextPropertyHandler.class, pair3);
         PassthroughPropertyHandler passthroughHandler = new PassthroughPropertyHandler(0);
         PassthroughProperties passthroughDefault = PassthroughProperties.defaultInstance;
         Pair pair4 = Pair.create(passthroughHandler, PassthroughProperties.DEFAULT_INSTANCE.getParserForType());
-        builder.g(PassthroughPropertyHandler.class, pair4);
+        builder.put(PassthroughPropertyHandler.class, pair4);
         FallbackPropertyHandler fallbackHandler = new FallbackPropertyHandler(0);
         FallbackProperties fallbackDefault = FallbackProperties.defaultInstance;
         Pair pair5 = Pair.create(fallbackHandler, FallbackProperties.DEFAULT_INSTANCE.getParserForType());
-        builder.g(FallbackPropertyHandler.class, pair5);
+        builder.put(FallbackPropertyHandler.class, pair5);
         // This is a second ElementPropertyHandler, separate from the one made with 0 above. It is
         // built with 1 and registered for ScreenPosition.
         ElementPropertyHandler screenHandler = new ElementPropertyHandler(1);
         ScreenPosition screenDefault = ScreenPosition.DEFAULT_INSTANCE;
         Pair pair6 = Pair.create(screenHandler, ScreenPosition.DEFAULT_INSTANCE.getParserForType());
-        builder.g(ScreenPosition.class, pair6);
-        List list = PropertyHandlerRegistry.buildHandlerList(builder.f(true), axuw.a);
+        builder.put(ScreenPosition.class, pair6);
+        List list = PropertyHandlerRegistry.buildHandlerList(builder.buildOrThrow(), axuw.a);
         return list;
     }
 
@@ -3381,172 +3381,172 @@ public final class ActivityBindingsModule extends ComponentBase {
     // 103 equals the number of g calls below: RoutedCommand1 to 68, the Elements command, then
     // RoutedCommand70 to 103. Keep the figure in step when a route is added or removed.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(103);
-    builder.g(RoutedCommand1.class, routedCommand1Handler);
-    builder.g(RoutedCommand2.class, routedCommand2Handler);
-    builder.g(RoutedCommand3.class, routedCommand3Handler);
-    builder.g(RoutedCommand4.class, routedCommand4Handler);
-    builder.g(RoutedCommand5.class, routedCommand5Handler);
-    builder.g(RoutedCommand6.class, routedCommand6Handler);
-    builder.g(RoutedCommand7.class, routedCommand7Handler);
-    builder.g(RoutedCommand8.class, routedCommand8Handler);
-    builder.g(RoutedCommand9.class, routedCommand9Handler);
-    builder.g(RoutedCommand10.class, routedCommand10Handler);
-    builder.g(RoutedCommand11.class, routedCommand11Handler);
-    builder.g(RoutedCommand12.class, routedCommand12Handler);
-    builder.g(RoutedCommand13.class, routedCommand13Handler);
-    builder.g(RoutedCommand14.class, routedCommand14Handler);
-    builder.g(RoutedCommand15.class, routedCommand15Handler);
-    builder.g(RoutedCommand16.class, routedCommand16Handler);
-    builder.g(RoutedCommand17.class, routedCommand17Handler);
-    builder.g(RoutedCommand18.class, routedCommand18Handler);
-    builder.g(RoutedCommand19.class, routedCommand19Handler);
-    builder.g(RoutedCommand20.class, routedCommand20Handler);
-    builder.g(RoutedCommand21.class, routedCommand21Handler);
-    builder.g(RoutedCommand22.class, routedCommand22Handler);
-    builder.g(RoutedCommand23.class, routedCommand23Handler);
-    builder.g(RoutedCommand24.class, routedCommand24Handler);
-    builder.g(RoutedCommand25.class, routedCommand25Handler);
-    builder.g(RoutedCommand26.class, routedCommand26Handler);
-    builder.g(RoutedCommand27.class, routedCommand27Handler);
-    builder.g(RoutedCommand28.class, routedCommand28Handler);
-    builder.g(RoutedCommand29.class, routedCommand29Handler);
-    builder.g(RoutedCommand30.class, routedCommand30Handler);
-    builder.g(RoutedCommand31.class, routedCommand31Handler);
-    builder.g(RoutedCommand32.class, routedCommand32Handler);
-    builder.g(RoutedCommand33.class, routedCommand33Handler);
-    builder.g(RoutedCommand34.class, routedCommand34Handler);
-    builder.g(RoutedCommand35.class, routedCommand35Handler);
-    builder.g(RoutedCommand36.class, routedCommand36Handler);
-    builder.g(RoutedCommand37.class, routedCommand37Handler);
-    builder.g(RoutedCommand38.class, routedCommand38Handler);
-    builder.g(RoutedCommand39.class, routedCommand39Handler);
-    builder.g(RoutedCommand40.class, routedCommand40Handler);
-    builder.g(RoutedCommand41.class, routedCommand41Handler);
-    builder.g(RoutedCommand42.class, routedCommand42Handler);
-    builder.g(RoutedCommand43.class, routedCommand43Handler);
-    builder.g(RoutedCommand44.class, routedCommand44Handler);
-    builder.g(RoutedCommand45.class, routedCommand45Handler);
-    builder.g(RoutedCommand46.class, routedCommand46Handler);
-    builder.g(RoutedCommand47.class, routedCommand47Handler);
-    builder.g(RoutedCommand48.class, routedCommand48Handler);
-    builder.g(RoutedCommand49.class, routedCommand49Handler);
-    builder.g(RoutedCommand50.class, routedCommand50Handler);
-    builder.g(RoutedCommand51.class, routedCommand51Handler);
-    builder.g(RoutedCommand52.class, routedCommand52Handler);
-    builder.g(RoutedCommand53.class, routedCommand53Handler);
-    builder.g(RoutedCommand54.class, routedCommand54Handler);
-    builder.g(RoutedCommand55.class, routedCommand55Handler);
-    builder.g(RoutedCommand56.class, routedCommand56Handler);
-    builder.g(RoutedCommand57.class, routedCommand57Handler);
-    builder.g(RoutedCommand58.class, routedCommand58Handler);
-    builder.g(RoutedCommand59.class, routedCommand59Handler);
-    builder.g(RoutedCommand60.class, routedCommand60Handler);
-    builder.g(RoutedCommand61.class, routedCommand61Handler);
-    builder.g(RoutedCommand62.class, routedCommand62Handler);
-    builder.g(RoutedCommand63.class, routedCommand63Handler);
-    builder.g(RoutedCommand64.class, routedCommand64Handler);
-    builder.g(RoutedCommand65.class, routedCommand65Handler);
-    builder.g(RoutedCommand66.class, routedCommand66Handler);
-    builder.g(RoutedCommand67.class, routedCommand67Handler);
-    builder.g(RoutedCommand68.class, routedCommand68Handler);
+    builder.put(RoutedCommand1.class, routedCommand1Handler);
+    builder.put(RoutedCommand2.class, routedCommand2Handler);
+    builder.put(RoutedCommand3.class, routedCommand3Handler);
+    builder.put(RoutedCommand4.class, routedCommand4Handler);
+    builder.put(RoutedCommand5.class, routedCommand5Handler);
+    builder.put(RoutedCommand6.class, routedCommand6Handler);
+    builder.put(RoutedCommand7.class, routedCommand7Handler);
+    builder.put(RoutedCommand8.class, routedCommand8Handler);
+    builder.put(RoutedCommand9.class, routedCommand9Handler);
+    builder.put(RoutedCommand10.class, routedCommand10Handler);
+    builder.put(RoutedCommand11.class, routedCommand11Handler);
+    builder.put(RoutedCommand12.class, routedCommand12Handler);
+    builder.put(RoutedCommand13.class, routedCommand13Handler);
+    builder.put(RoutedCommand14.class, routedCommand14Handler);
+    builder.put(RoutedCommand15.class, routedCommand15Handler);
+    builder.put(RoutedCommand16.class, routedCommand16Handler);
+    builder.put(RoutedCommand17.class, routedCommand17Handler);
+    builder.put(RoutedCommand18.class, routedCommand18Handler);
+    builder.put(RoutedCommand19.class, routedCommand19Handler);
+    builder.put(RoutedCommand20.class, routedCommand20Handler);
+    builder.put(RoutedCommand21.class, routedCommand21Handler);
+    builder.put(RoutedCommand22.class, routedCommand22Handler);
+    builder.put(RoutedCommand23.class, routedCommand23Handler);
+    builder.put(RoutedCommand24.class, routedCommand24Handler);
+    builder.put(RoutedCommand25.class, routedCommand25Handler);
+    builder.put(RoutedCommand26.class, routedCommand26Handler);
+    builder.put(RoutedCommand27.class, routedCommand27Handler);
+    builder.put(RoutedCommand28.class, routedCommand28Handler);
+    builder.put(RoutedCommand29.class, routedCommand29Handler);
+    builder.put(RoutedCommand30.class, routedCommand30Handler);
+    builder.put(RoutedCommand31.class, routedCommand31Handler);
+    builder.put(RoutedCommand32.class, routedCommand32Handler);
+    builder.put(RoutedCommand33.class, routedCommand33Handler);
+    builder.put(RoutedCommand34.class, routedCommand34Handler);
+    builder.put(RoutedCommand35.class, routedCommand35Handler);
+    builder.put(RoutedCommand36.class, routedCommand36Handler);
+    builder.put(RoutedCommand37.class, routedCommand37Handler);
+    builder.put(RoutedCommand38.class, routedCommand38Handler);
+    builder.put(RoutedCommand39.class, routedCommand39Handler);
+    builder.put(RoutedCommand40.class, routedCommand40Handler);
+    builder.put(RoutedCommand41.class, routedCommand41Handler);
+    builder.put(RoutedCommand42.class, routedCommand42Handler);
+    builder.put(RoutedCommand43.class, routedCommand43Handler);
+    builder.put(RoutedCommand44.class, routedCommand44Handler);
+    builder.put(RoutedCommand45.class, routedCommand45Handler);
+    builder.put(RoutedCommand46.class, routedCommand46Handler);
+    builder.put(RoutedCommand47.class, routedCommand47Handler);
+    builder.put(RoutedCommand48.class, routedCommand48Handler);
+    builder.put(RoutedCommand49.class, routedCommand49Handler);
+    builder.put(RoutedCommand50.class, routedCommand50Handler);
+    builder.put(RoutedCommand51.class, routedCommand51Handler);
+    builder.put(RoutedCommand52.class, routedCommand52Handler);
+    builder.put(RoutedCommand53.class, routedCommand53Handler);
+    builder.put(RoutedCommand54.class, routedCommand54Handler);
+    builder.put(RoutedCommand55.class, routedCommand55Handler);
+    builder.put(RoutedCommand56.class, routedCommand56Handler);
+    builder.put(RoutedCommand57.class, routedCommand57Handler);
+    builder.put(RoutedCommand58.class, routedCommand58Handler);
+    builder.put(RoutedCommand59.class, routedCommand59Handler);
+    builder.put(RoutedCommand60.class, routedCommand60Handler);
+    builder.put(RoutedCommand61.class, routedCommand61Handler);
+    builder.put(RoutedCommand62.class, routedCommand62Handler);
+    builder.put(RoutedCommand63.class, routedCommand63Handler);
+    builder.put(RoutedCommand64.class, routedCommand64Handler);
+    builder.put(RoutedCommand65.class, routedCommand65Handler);
+    builder.put(RoutedCommand66.class, routedCommand66Handler);
+    builder.put(RoutedCommand67.class, routedCommand67Handler);
+    builder.put(RoutedCommand68.class, routedCommand68Handler);
     // CommandOuterClass$Command takes the slot between RoutedCommand68 and RoutedCommand70. There
     // is no RoutedCommand69 key.
-    builder.g(CommandOuterClass$Command.class, elementsCommandHandler);
-    builder.g(RoutedCommand70.class, routedCommand70Handler);
-    builder.g(RoutedCommand71.class, routedCommand71Handler);
-    builder.g(RoutedCommand72.class, routedCommand72Handler);
-    builder.g(RoutedCommand73.class, routedCommand73Handler);
-    builder.g(RoutedCommand74.class, routedCommand74Handler);
-    builder.g(RoutedCommand75.class, routedCommand75Handler);
-    builder.g(RoutedCommand76.class, routedCommand76Handler);
-    builder.g(RoutedCommand77.class, routedCommand77Handler);
-    builder.g(RoutedCommand78.class, routedCommand78Handler);
-    builder.g(RoutedCommand79.class, routedCommand79Handler);
-    builder.g(RoutedCommand80.class, routedCommand80Handler);
-    builder.g(RoutedCommand81.class, routedCommand81Handler);
-    builder.g(RoutedCommand82.class, routedCommand82Handler);
-    builder.g(RoutedCommand83.class, routedCommand83Handler);
-    builder.g(RoutedCommand84.class, routedCommand84Handler);
-    builder.g(RoutedCommand85.class, routedCommand85Handler);
-    builder.g(RoutedCommand86.class, routedCommand86Handler);
-    builder.g(RoutedCommand87.class, routedCommand87Handler);
-    builder.g(RoutedCommand88.class, routedCommand88Handler);
-    builder.g(RoutedCommand89.class, routedCommand89Handler);
-    builder.g(RoutedCommand90.class, routedCommand90Handler);
-    builder.g(RoutedCommand91.class, routedCommand91Handler);
-    builder.g(RoutedCommand92.class, routedCommand92Handler);
-    builder.g(RoutedCommand93.class, routedCommand93Handler);
-    builder.g(RoutedCommand94.class, routedCommand94Handler);
-    builder.g(RoutedCommand95.class, routedCommand95Handler);
-    builder.g(RoutedCommand96.class, routedCommand96Handler);
-    builder.g(RoutedCommand97.class, routedCommand97Handler);
-    builder.g(RoutedCommand98.class, routedCommand98Handler);
-    builder.g(RoutedCommand99.class, routedCommand99Handler);
-    builder.g(RoutedCommand100.class, routedCommand100Handler);
-    builder.g(RoutedCommand101.class, routedCommand101Handler);
-    builder.g(RoutedCommand102.class, routedCommand102Handler);
-    builder.g(RoutedCommand103.class, routedCommand103Handler);
-    return builder.f(true);
+    builder.put(CommandOuterClass$Command.class, elementsCommandHandler);
+    builder.put(RoutedCommand70.class, routedCommand70Handler);
+    builder.put(RoutedCommand71.class, routedCommand71Handler);
+    builder.put(RoutedCommand72.class, routedCommand72Handler);
+    builder.put(RoutedCommand73.class, routedCommand73Handler);
+    builder.put(RoutedCommand74.class, routedCommand74Handler);
+    builder.put(RoutedCommand75.class, routedCommand75Handler);
+    builder.put(RoutedCommand76.class, routedCommand76Handler);
+    builder.put(RoutedCommand77.class, routedCommand77Handler);
+    builder.put(RoutedCommand78.class, routedCommand78Handler);
+    builder.put(RoutedCommand79.class, routedCommand79Handler);
+    builder.put(RoutedCommand80.class, routedCommand80Handler);
+    builder.put(RoutedCommand81.class, routedCommand81Handler);
+    builder.put(RoutedCommand82.class, routedCommand82Handler);
+    builder.put(RoutedCommand83.class, routedCommand83Handler);
+    builder.put(RoutedCommand84.class, routedCommand84Handler);
+    builder.put(RoutedCommand85.class, routedCommand85Handler);
+    builder.put(RoutedCommand86.class, routedCommand86Handler);
+    builder.put(RoutedCommand87.class, routedCommand87Handler);
+    builder.put(RoutedCommand88.class, routedCommand88Handler);
+    builder.put(RoutedCommand89.class, routedCommand89Handler);
+    builder.put(RoutedCommand90.class, routedCommand90Handler);
+    builder.put(RoutedCommand91.class, routedCommand91Handler);
+    builder.put(RoutedCommand92.class, routedCommand92Handler);
+    builder.put(RoutedCommand93.class, routedCommand93Handler);
+    builder.put(RoutedCommand94.class, routedCommand94Handler);
+    builder.put(RoutedCommand95.class, routedCommand95Handler);
+    builder.put(RoutedCommand96.class, routedCommand96Handler);
+    builder.put(RoutedCommand97.class, routedCommand97Handler);
+    builder.put(RoutedCommand98.class, routedCommand98Handler);
+    builder.put(RoutedCommand99.class, routedCommand99Handler);
+    builder.put(RoutedCommand100.class, routedCommand100Handler);
+    builder.put(RoutedCommand101.class, routedCommand101Handler);
+    builder.put(RoutedCommand102.class, routedCommand102Handler);
+    builder.put(RoutedCommand103.class, routedCommand103Handler);
+    return builder.buildOrThrow();
   }
 
   final ImmutableMap createShortRouteMap() {
     // 13 equals the number of entries below. Three keys share routedCommand38Handler.
     // RoutedCommand59 to 63 reuse the same handler providers they have in createCommandRouteMap.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
-    builder.g(RoutedCommand93.class, routedCommand38Handler);
-    builder.g(RoutedCommand32.class, routedCommand38Handler);
-    builder.g(ShortRouteCommand1.class, shortRouteCommand1Handler);
-    builder.g(ShortRouteCommand2.class, shortRouteCommand2Handler);
-    builder.g(RoutedCommand33.class, routedCommand38Handler);
-    builder.g(ShortRouteCommand3.class, shortRouteCommand3Handler);
-    builder.g(ShortRouteCommand4.class, shortRouteCommand4Handler);
-    builder.g(RoutedCommand59.class, routedCommand59Handler);
-    builder.g(RoutedCommand60.class, routedCommand60Handler);
-    builder.g(RoutedCommand61.class, routedCommand61Handler);
-    builder.g(RoutedCommand62.class, routedCommand62Handler);
-    builder.g(RoutedCommand63.class, routedCommand63Handler);
-    builder.g(ShortRouteCommand5.class, shortRouteCommand5Handler);
-    return builder.f(true);
+    builder.put(RoutedCommand93.class, routedCommand38Handler);
+    builder.put(RoutedCommand32.class, routedCommand38Handler);
+    builder.put(ShortRouteCommand1.class, shortRouteCommand1Handler);
+    builder.put(ShortRouteCommand2.class, shortRouteCommand2Handler);
+    builder.put(RoutedCommand33.class, routedCommand38Handler);
+    builder.put(ShortRouteCommand3.class, shortRouteCommand3Handler);
+    builder.put(ShortRouteCommand4.class, shortRouteCommand4Handler);
+    builder.put(RoutedCommand59.class, routedCommand59Handler);
+    builder.put(RoutedCommand60.class, routedCommand60Handler);
+    builder.put(RoutedCommand61.class, routedCommand61Handler);
+    builder.put(RoutedCommand62.class, routedCommand62Handler);
+    builder.put(RoutedCommand63.class, routedCommand63Handler);
+    builder.put(ShortRouteCommand5.class, shortRouteCommand5Handler);
+    return builder.buildOrThrow();
   }
 
   final ImmutableMap createSmallRouteMap() {
     // 32 equals the number of entries below: SmallRouteCommand1 to 29, then ShortRouteCommand5,
     // then SmallRouteCommand30 and 31.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
-    builder.g(SmallRouteCommand1.class, smallRouteCommand1Handler);
-    builder.g(SmallRouteCommand2.class, smallRouteCommand2Handler);
-    builder.g(SmallRouteCommand3.class, smallRouteCommand3Handler);
-    builder.g(SmallRouteCommand4.class, smallRouteCommand4Handler);
-    builder.g(SmallRouteCommand5.class, smallRouteCommand5Handler);
-    builder.g(SmallRouteCommand6.class, smallRouteCommand6Handler);
-    builder.g(SmallRouteCommand7.class, smallRouteCommand7Handler);
-    builder.g(SmallRouteCommand8.class, smallRouteCommand8Handler);
-    builder.g(SmallRouteCommand9.class, smallRouteCommand9Handler);
-    builder.g(SmallRouteCommand10.class, smallRouteCommand10Handler);
-    builder.g(SmallRouteCommand11.class, smallRouteCommand11Handler);
-    builder.g(SmallRouteCommand12.class, smallRouteCommand12Handler);
-    builder.g(SmallRouteCommand13.class, smallRouteCommand13Handler);
-    builder.g(SmallRouteCommand14.class, smallRouteCommand14Handler);
-    builder.g(SmallRouteCommand15.class, smallRouteCommand15Handler);
-    builder.g(SmallRouteCommand16.class, smallRouteCommand16Handler);
-    builder.g(SmallRouteCommand17.class, smallRouteCommand17Handler);
-    builder.g(SmallRouteCommand18.class, smallRouteCommand18Handler);
-    builder.g(SmallRouteCommand19.class, smallRouteCommand19Handler);
-    builder.g(SmallRouteCommand20.class, smallRouteCommand20Handler);
-    builder.g(SmallRouteCommand21.class, smallRouteCommand21Handler);
-    builder.g(SmallRouteCommand22.class, smallRouteCommand22Handler);
-    builder.g(SmallRouteCommand23.class, smallRouteCommand23Handler);
-    builder.g(SmallRouteCommand24.class, smallRouteCommand24Handler);
-    builder.g(SmallRouteCommand25.class, smallRouteCommand25Handler);
-    builder.g(SmallRouteCommand26.class, smallRouteCommand26Handler);
-    builder.g(SmallRouteCommand27.class, smallRouteCommand27Handler);
-    builder.g(SmallRouteCommand28.class, smallRouteCommand28Handler);
-    builder.g(SmallRouteCommand29.class, smallRouteCommand29Handler);
+    builder.put(SmallRouteCommand1.class, smallRouteCommand1Handler);
+    builder.put(SmallRouteCommand2.class, smallRouteCommand2Handler);
+    builder.put(SmallRouteCommand3.class, smallRouteCommand3Handler);
+    builder.put(SmallRouteCommand4.class, smallRouteCommand4Handler);
+    builder.put(SmallRouteCommand5.class, smallRouteCommand5Handler);
+    builder.put(SmallRouteCommand6.class, smallRouteCommand6Handler);
+    builder.put(SmallRouteCommand7.class, smallRouteCommand7Handler);
+    builder.put(SmallRouteCommand8.class, smallRouteCommand8Handler);
+    builder.put(SmallRouteCommand9.class, smallRouteCommand9Handler);
+    builder.put(SmallRouteCommand10.class, smallRouteCommand10Handler);
+    builder.put(SmallRouteCommand11.class, smallRouteCommand11Handler);
+    builder.put(SmallRouteCommand12.class, smallRouteCommand12Handler);
+    builder.put(SmallRouteCommand13.class, smallRouteCommand13Handler);
+    builder.put(SmallRouteCommand14.class, smallRouteCommand14Handler);
+    builder.put(SmallRouteCommand15.class, smallRouteCommand15Handler);
+    builder.put(SmallRouteCommand16.class, smallRouteCommand16Handler);
+    builder.put(SmallRouteCommand17.class, smallRouteCommand17Handler);
+    builder.put(SmallRouteCommand18.class, smallRouteCommand18Handler);
+    builder.put(SmallRouteCommand19.class, smallRouteCommand19Handler);
+    builder.put(SmallRouteCommand20.class, smallRouteCommand20Handler);
+    builder.put(SmallRouteCommand21.class, smallRouteCommand21Handler);
+    builder.put(SmallRouteCommand22.class, smallRouteCommand22Handler);
+    builder.put(SmallRouteCommand23.class, smallRouteCommand23Handler);
+    builder.put(SmallRouteCommand24.class, smallRouteCommand24Handler);
+    builder.put(SmallRouteCommand25.class, smallRouteCommand25Handler);
+    builder.put(SmallRouteCommand26.class, smallRouteCommand26Handler);
+    builder.put(SmallRouteCommand27.class, smallRouteCommand27Handler);
+    builder.put(SmallRouteCommand28.class, smallRouteCommand28Handler);
+    builder.put(SmallRouteCommand29.class, smallRouteCommand29Handler);
     // Same key and provider as the last entry of createShortRouteMap.
-    builder.g(ShortRouteCommand5.class, shortRouteCommand5Handler);
-    builder.g(SmallRouteCommand30.class, smallRouteCommand30Handler);
-    builder.g(SmallRouteCommand31.class, smallRouteCommand31Handler);
-    return builder.f(true);
+    builder.put(ShortRouteCommand5.class, shortRouteCommand5Handler);
+    builder.put(SmallRouteCommand30.class, smallRouteCommand30Handler);
+    builder.put(SmallRouteCommand31.class, smallRouteCommand31Handler);
+    return builder.buildOrThrow();
   }
 
   // Command type to a ready handler instance.
@@ -3561,36 +3561,36 @@ public final class ActivityBindingsModule extends ComponentBase {
     // between entries.
     Lazy lazyExecutor1 = DoubleCheck.lazy(this.commandExecutorProvider);
     io.reactivex.Scheduler handlerScope1 = (io.reactivex.Scheduler) handlerScopeProvider.get();
-    builder.g(commandType1, new IndexedCommandHandler(lazyExecutor1, handlerScope1, 6));
+    builder.put(commandType1, new IndexedCommandHandler(lazyExecutor1, handlerScope1, 6));
     Class<ProtoRouteCommand2> commandType2 = ProtoRouteCommand2.class;
     Lazy lazyExecutor2 = DoubleCheck.lazy(this.commandExecutorProvider);
     // Later entries in this method read from this local rather than from the field.
     ApplicationComponent appComponent = this.appComponent;
     com.google.common.base.Optional uploadDependency = com.google.common.base.Optional.fromNullable(appComponent.moduleComponent.optionalUploadDependency());
     io.reactivex.Scheduler handlerScope2 = (io.reactivex.Scheduler) handlerScopeProvider.get();
-    builder.g(commandType2, new OptionalAwareCommandHandler(lazyExecutor2, uploadDependency, handlerScope2));
+    builder.put(commandType2, new OptionalAwareCommandHandler(lazyExecutor2, uploadDependency, handlerScope2));
     Class<ProtoRouteCommand3> commandType3 = ProtoRouteCommand3.class;
     Lazy lazyExecutor3 = DoubleCheck.lazy(this.commandExecutorProvider);
-    builder.g(commandType3, new LazyIndexedCommandHandler(lazyExecutor3, 7));
+    builder.put(commandType3, new LazyIndexedCommandHandler(lazyExecutor3, 7));
     Class<ProtoRouteCommand4> commandType4 = ProtoRouteCommand4.class;
     Lazy lazyExecutor4 = DoubleCheck.lazy(this.commandExecutorProvider);
     io.reactivex.Scheduler handlerScope3 = (io.reactivex.Scheduler) handlerScopeProvider.get();
-    builder.g(commandType4, new ScopedIndexedCommandHandler(lazyExecutor4, handlerScope3, 1));
+    builder.put(commandType4, new ScopedIndexedCommandHandler(lazyExecutor4, handlerScope3, 1));
     // Same handler class as ProtoRouteCommand1, but the argument order differs. The FeedFactory
     // comes first and the executor wrapper second.
-    builder.g(ProtoRouteCommand5.class, new IndexedCommandHandler((FeedFactory) appComponent.feedFactoryProvider.get(), DoubleCheck.lazy(this.commandExecutorProvider), 5));
-    builder.g(ProtoRouteCommand6.class, new DefaultCommandHandler());
-    builder.g(ProtoRouteCommand7.class, createHelperHandler());
+    builder.put(ProtoRouteCommand5.class, new IndexedCommandHandler((FeedFactory) appComponent.feedFactoryProvider.get(), DoubleCheck.lazy(this.commandExecutorProvider), 5));
+    builder.put(ProtoRouteCommand6.class, new DefaultCommandHandler());
+    builder.put(ProtoRouteCommand7.class, createHelperHandler());
     Class<ProtoRouteCommand8> commandType8 = ProtoRouteCommand8.class;
     // A controller is fetched from ElementsControllers each time this map is built.
     PerformOnceCommandController controller = ElementsControllers.performOnceController();
     Lazy lazyExecutor5 = DoubleCheck.lazy(this.commandExecutorProvider);
-    builder.g(commandType8, new PerformOnceCommandHandler(controller, lazyExecutor5));
-    builder.g(ProtoRouteCommand9.class, createToggleCommand());
-    builder.g(ProtoRouteCommand10.class, createSecondaryToggleCommand());
+    builder.put(commandType8, new PerformOnceCommandHandler(controller, lazyExecutor5));
+    builder.put(ProtoRouteCommand9.class, createToggleCommand());
+    builder.put(ProtoRouteCommand10.class, createSecondaryToggleCommand());
     // This is the only key not named ProtoRouteCommand. Its handler is produced by the host
     // context, not constructed in this class.
-    builder.g(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class, getHostContext().jsFunctionHandler(DoubleCheck.lazy(this.commandExecutorProvider)));
+    builder.put(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class, getHostContext().jsFunctionHandler(DoubleCheck.lazy(this.commandExecutorProvider)));
     Class<ProtoRouteCommand11> commandType11 = ProtoRouteCommand11.class;
     CommandGate commandGate = getCommandGate();
     // The executor and secondary providers pass through brpl.c. The tertiary provider is passed
@@ -3601,33 +3601,33 @@ public final class ActivityBindingsModule extends ComponentBase {
     // The (char[]) null cast picks the constructor overload whose last parameter takes a char[]. A
     // bare null could match more than one overload.
     CommandProviderBundle providerBundle = new CommandProviderBundle((Provider) executorProvider, (Provider) secondaryProvider, (Provider) tertiaryDependencyProvider, (char[]) null);
-    builder.g(commandType11, new IndexedCommandHandler(commandGate, providerBundle, 2));
-    builder.g(ProtoRouteCommand12.class, createRequestHandler());
-    builder.g(ProtoRouteCommand13.class, createLazyRouteHandler());
-    builder.g(ProtoRouteCommand14.class, createAsmViewer());
-    builder.g(ProtoRouteCommand15.class, createMediaFactory());
+    builder.put(commandType11, new IndexedCommandHandler(commandGate, providerBundle, 2));
+    builder.put(ProtoRouteCommand12.class, createRequestHandler());
+    builder.put(ProtoRouteCommand13.class, createLazyRouteHandler());
+    builder.put(ProtoRouteCommand14.class, createAsmViewer());
+    builder.put(ProtoRouteCommand15.class, createMediaFactory());
     Class<ProtoRouteCommand16> commandType16 = ProtoRouteCommand16.class;
     CommandDispatcher commandDispatcher = (CommandDispatcher) commandDispatcherProvider.get();
     Lazy lazyExecutor6 = DoubleCheck.lazy(this.commandExecutorProvider);
-    builder.g(commandType16, new IndexedCommandHandler(commandDispatcher, lazyExecutor6, 0));
-    builder.g(ProtoRouteCommand17.class, createAsmPresenter());
-    builder.g(ProtoRouteCommand18.class, createAsmController());
-    builder.g(ProtoRouteCommand19.class, createSourceHandler());
-    builder.g(ProtoRouteCommand20.class, createAsmPresenterHandler());
-    builder.g(ProtoRouteCommand21.class, createBufferSource());
+    builder.put(commandType16, new IndexedCommandHandler(commandDispatcher, lazyExecutor6, 0));
+    builder.put(ProtoRouteCommand17.class, createAsmPresenter());
+    builder.put(ProtoRouteCommand18.class, createAsmController());
+    builder.put(ProtoRouteCommand19.class, createSourceHandler());
+    builder.put(ProtoRouteCommand20.class, createAsmPresenterHandler());
+    builder.put(ProtoRouteCommand21.class, createBufferSource());
     Class<ProtoRouteCommand22> commandType22 = ProtoRouteCommand22.class;
     Lazy lazyExecutor7 = DoubleCheck.lazy(this.commandExecutorProvider);
     StorageRef storageRef = (StorageRef) appComponent.storageRefProvider.get();
-    builder.g(commandType22, new ScopedIndexedCommandHandler(lazyExecutor7, storageRef, 0));
+    builder.put(commandType22, new ScopedIndexedCommandHandler(lazyExecutor7, storageRef, 0));
     Class<ProtoRouteCommand23> commandType23 = ProtoRouteCommand23.class;
     Context context = (Context) appComponent.contextProvider.get();
     Lazy lazyContextDependency = DoubleCheck.lazy(contextHandlerDependencyProvider);
     ListStateHolder listStateHolder = createListStateHolder();
     Lazy lazyExecutor8 = DoubleCheck.lazy(this.commandExecutorProvider);
-    builder.g(commandType23, new ContextCommandHandler(context, lazyContextDependency, listStateHolder, lazyExecutor8));
-    builder.g(ProtoRouteCommand24.class, createWorkflowHandler());
-    builder.g(ProtoRouteCommand25.class, createRouteHandler());
-    builder.g(ProtoRouteCommand26.class, new StatelessCommandHandler());
+    builder.put(commandType23, new ContextCommandHandler(context, lazyContextDependency, listStateHolder, lazyExecutor8));
+    builder.put(ProtoRouteCommand24.class, createWorkflowHandler());
+    builder.put(ProtoRouteCommand25.class, createRouteHandler());
+    builder.put(ProtoRouteCommand26.class, new StatelessCommandHandler());
     Class<ProtoRouteCommand27> commandType27 = ProtoRouteCommand27.class;
     // CompositeCommandHandler takes eight arguments in this order. Its timeSource comes from
     // retainedComponent, not appComponent.
@@ -3641,19 +3641,19 @@ public final class ActivityBindingsModule extends ComponentBase {
     TimeSource timeSource = (TimeSource) retainedComponent.timeSourceProvider.get();
     ExperimentFlags2 experimentFlags = createExperimentFlags();
     EventDispatcher eventDispatcher = (EventDispatcher) eventDispatcherProvider.get();
-    builder.g(commandType27, new CompositeCommandHandler(planStore, lazyExecutor9, loggerProvider, commandRouter, sessionStore, timeSource, experimentFlags, eventDispatcher));
-    builder.g(ProtoRouteCommand28.class, createTranscodeSession());
-    builder.g(ProtoRouteCommand29.class, createPlayerSession());
-    builder.g(ProtoRouteCommand30.class, createAnalyticsHost());
+    builder.put(commandType27, new CompositeCommandHandler(planStore, lazyExecutor9, loggerProvider, commandRouter, sessionStore, timeSource, experimentFlags, eventDispatcher));
+    builder.put(ProtoRouteCommand28.class, createTranscodeSession());
+    builder.put(ProtoRouteCommand29.class, createPlayerSession());
+    builder.put(ProtoRouteCommand30.class, createAnalyticsHost());
     Class<ProtoRouteCommand31> commandType31 = ProtoRouteCommand31.class;
     // The Context here is the activity from activityProvider. ProtoRouteCommand23 instead takes
     // the application component's context.
     Context activityContext = (Context) activityProvider.get();
     ResourceResolver resourceResolver = (ResourceResolver) resourceResolverProvider.get();
     Lazy lazyExecutor10 = DoubleCheck.lazy(this.commandExecutorProvider);
-    builder.g(commandType31, new ActivityCommandHandler(activityContext, resourceResolver, lazyExecutor10));
-    builder.g(ProtoRouteCommand32.class, createUploadEntry());
-    return builder.f(true);
+    builder.put(commandType31, new ActivityCommandHandler(activityContext, resourceResolver, lazyExecutor10));
+    builder.put(ProtoRouteCommand32.class, createUploadEntry());
+    return builder.buildOrThrow();
   }
 
 /**
@@ -4150,101 +4150,101 @@ public final class ActivityBindingsModule extends ComponentBase {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(85);
     Class<AccountCommand> accountCommandClass = AccountCommand.class;
     SingletonComponent singletonComponent = appComponent.singletonComponent;
-    builder.g(accountCommandClass, singletonComponent.accountCommandHandler());
-    builder.g(AppCommand.class, singletonComponent.appCommandHandler());
-    builder.g(AccountIdentityCommand.class, getAccountIdentity());
-    builder.g(ScreenOrientationCommand.class, createOrientationHost2());
+    builder.put(accountCommandClass, singletonComponent.accountCommandHandler());
+    builder.put(AppCommand.class, singletonComponent.appCommandHandler());
+    builder.put(AccountIdentityCommand.class, getAccountIdentity());
+    builder.put(ScreenOrientationCommand.class, createOrientationHost2());
     OfflineService offlineService = getOfflineService();
     DoubleCheck.lazy(this.lazyBindingProvider);
-    builder.g(OfflineCommand.class, new CommandHandler6(offlineService, 9));
-    builder.g(NetworkStateCommand.class, createNetworkStateHost());
-    builder.g(ExecutorCommand.class, createExecutorHost());
-    builder.g(SizeCommand.class, getSizeHolder());
-    builder.g(AudioCommand.class, createAudioHost());
-    builder.g(ConnectivityCommand.class, createConnectivityHost());
-    builder.g(StorageAccessCommand.class, createStorageHost2());
-    builder.g(WebMessageCommand.class, createWebMessageHandler());
-    builder.g(AccountProviderCommand.class, getAccountProvider());
-    builder.g(DefaultCommand.class, createDefaultHandler());
-    builder.g(LinkCommand.class, createLinkHandler());
-    builder.g(AudioPickerCommand.class, createAudioPickerHost());
+    builder.put(OfflineCommand.class, new CommandHandler6(offlineService, 9));
+    builder.put(NetworkStateCommand.class, createNetworkStateHost());
+    builder.put(ExecutorCommand.class, createExecutorHost());
+    builder.put(SizeCommand.class, getSizeHolder());
+    builder.put(AudioCommand.class, createAudioHost());
+    builder.put(ConnectivityCommand.class, createConnectivityHost());
+    builder.put(StorageAccessCommand.class, createStorageHost2());
+    builder.put(WebMessageCommand.class, createWebMessageHandler());
+    builder.put(AccountProviderCommand.class, getAccountProvider());
+    builder.put(DefaultCommand.class, createDefaultHandler());
+    builder.put(LinkCommand.class, createLinkHandler());
+    builder.put(AudioPickerCommand.class, createAudioPickerHost());
     // These two handlers come straight from providers rather than from factory methods.
-    builder.g(ColorCommand.class, colorProvider.get());
-    builder.g(GalleryCommand.class, createGalleryHost());
-    builder.g(VideoIngestionCommand.class, createVideoIngestionHost());
-    builder.g(MotionCommand.class, createMotionHost());
-    builder.g(BufferCommand.class, createBufferProvider());
-    builder.g(UploadQueueCommand.class, getUploadQueue());
-    builder.g(DownloadCommand.class, createDownloadSession());
-    builder.g(DirectUpdateCommand.class, createDirectUpdateRelay());
-    builder.g(DetailsCommand.class, createDetailsProvider());
-    builder.g(DetailsSourceCommand.class, createDetailsSource());
-    builder.g(ActivityServiceCommand.class, createServiceSource());
+    builder.put(ColorCommand.class, colorProvider.get());
+    builder.put(GalleryCommand.class, createGalleryHost());
+    builder.put(VideoIngestionCommand.class, createVideoIngestionHost());
+    builder.put(MotionCommand.class, createMotionHost());
+    builder.put(BufferCommand.class, createBufferProvider());
+    builder.put(UploadQueueCommand.class, getUploadQueue());
+    builder.put(DownloadCommand.class, createDownloadSession());
+    builder.put(DirectUpdateCommand.class, createDirectUpdateRelay());
+    builder.put(DetailsCommand.class, createDetailsProvider());
+    builder.put(DetailsSourceCommand.class, createDetailsSource());
+    builder.put(ActivityServiceCommand.class, createServiceSource());
     // Transcode and transcode reset use the same class with no other argument. The 1 and 0 tags
     // are all that separate their handlers.
-    builder.g(TranscodeCommand.class, new CommandHandler9(1));
-    builder.g(TranscodeResetCommand.class, new CommandHandler9(0));
-    builder.g(ContextHandler.class, createContextProvider());
-    builder.g(ActivityHelperCommand.class, createActivityHelper());
-    builder.g(ActivityCommand.class, createActivityHandler());
-    builder.g(LazySourceCommand.class, createLazySource());
-    builder.g(LazyProviderCommand.class, createLazyProvider());
-    builder.g(DisplayCommand.class, createDisplayHost());
+    builder.put(TranscodeCommand.class, new CommandHandler9(1));
+    builder.put(TranscodeResetCommand.class, new CommandHandler9(0));
+    builder.put(ContextHandler.class, createContextProvider());
+    builder.put(ActivityHelperCommand.class, createActivityHelper());
+    builder.put(ActivityCommand.class, createActivityHandler());
+    builder.put(LazySourceCommand.class, createLazySource());
+    builder.put(LazyProviderCommand.class, createLazyProvider());
+    builder.put(DisplayCommand.class, createDisplayHost());
     Class<LazyCommand> lazyCommandClass = LazyCommand.class;
     Provider lazyBindingProvider = this.lazyBindingProvider;
     // This handler receives the provider itself, not a value from it, unlike the handlers built
     // from resolved objects above.
-    builder.g(lazyCommandClass, new CommandHandler6(lazyBindingProvider, 6));
-    builder.g(OrientationCommand.class, createOrientationHost());
-    builder.g(ShareCommand.class, createShareHost());
-    builder.g(LayoutCommand.class, layoutProvider.get());
-    builder.g(MemoryCommand.class, createMemoryHost());
-    builder.g(SensorCommand.class, createSensorHost());
-    builder.g(FileCommand.class, createFileHost());
-    builder.g(ThermalCommand.class, createThermalHost());
-    builder.g(StorageCommand.class, createStorageHost());
-    builder.g(ActionCommand.class, createActionHost());
-    builder.g(PlaybackCommand.class, createPlaybackPresenter());
-    builder.g(CameraCommand.class, createCameraHost());
-    builder.g(TrackerCommand.class, createTracker());
-    builder.g(OverlayCommand.class, createOverlayHandler());
-    builder.g(InlineCommand.class, createInlineHandler());
-    builder.g(ActionHandlerCommand.class, createActionHandler());
-    builder.g(LocationCommand.class, createLocationHost());
-    builder.g(FontCommand.class, getFontHolder());
-    builder.g(CaptionCommand.class, createCaptionHost());
-    builder.g(KidsHandlerCommand.class, createKidsHandler());
-    builder.g(KidsActionCommand.class, createKidsAction());
-    builder.g(KidsCommandHelper.class, createKidsHelper());
-    builder.g(KidsCommand.class, createKidsCommand());
-    builder.g(TrimSessionCommand.class, createTrimSessionHost());
-    builder.g(SurfaceCommandB.class, createSurfaceHostB());
-    builder.g(SurfaceCommandC.class, createSurfaceHostC());
-    builder.g(LifecycleCommand.class, getLifecycleHolder());
-    builder.g(SearchSuggestionCommand.class, createSearchHost2());
-    builder.g(KidsSecondaryCommand.class, createKidsCommand2());
-    builder.g(LiveCommand.class, createLiveHost());
-    builder.g(KidsSecondaryHandlerCommand.class, createKidsHandler2());
-    builder.g(SecondaryPickerCommand.class, createSecondaryPickerHost());
-    builder.g(SearchCommand.class, createSearchHost());
-    builder.g(LiveSecondaryCommand.class, createLiveHost2());
-    builder.g(HelpCommand.class, createHelpHost());
-    builder.g(AnalyticsCommand.class, createAnalyticsHost());
-    builder.g(EditVideoCommand.class, createEditVideoHost());
-    builder.g(MediaCacheCommand.class, createMediaCacheHost());
-    builder.g(UploadCommand.class, createUploadHost());
-    builder.g(CacheCommand.class, createCacheHost());
-    builder.g(TrimPageCommand.class, createTrimPageHost());
-    builder.g(TrackCommand.class, createTrackHost());
-    builder.g(PickerCommand.class, createPickerHost());
-    builder.g(NavigationCommand.class, createNavigationHost());
-    builder.g(StickerCommand.class, createStickerHost());
-    builder.g(PlaybackLauncherCommand.class, createPlaybackLauncherHost());
-    builder.g(PlayerCommand.class, createPlayerHost());
-    builder.g(MediaSelectionCommand.class, createMediaSelectionHost());
-    builder.g(SettingsCommand.class, createSettingsHost());
-    builder.g(TranscodeHostCommand.class, createTranscodeHost());
-    return builder.f(true);
+    builder.put(lazyCommandClass, new CommandHandler6(lazyBindingProvider, 6));
+    builder.put(OrientationCommand.class, createOrientationHost());
+    builder.put(ShareCommand.class, createShareHost());
+    builder.put(LayoutCommand.class, layoutProvider.get());
+    builder.put(MemoryCommand.class, createMemoryHost());
+    builder.put(SensorCommand.class, createSensorHost());
+    builder.put(FileCommand.class, createFileHost());
+    builder.put(ThermalCommand.class, createThermalHost());
+    builder.put(StorageCommand.class, createStorageHost());
+    builder.put(ActionCommand.class, createActionHost());
+    builder.put(PlaybackCommand.class, createPlaybackPresenter());
+    builder.put(CameraCommand.class, createCameraHost());
+    builder.put(TrackerCommand.class, createTracker());
+    builder.put(OverlayCommand.class, createOverlayHandler());
+    builder.put(InlineCommand.class, createInlineHandler());
+    builder.put(ActionHandlerCommand.class, createActionHandler());
+    builder.put(LocationCommand.class, createLocationHost());
+    builder.put(FontCommand.class, getFontHolder());
+    builder.put(CaptionCommand.class, createCaptionHost());
+    builder.put(KidsHandlerCommand.class, createKidsHandler());
+    builder.put(KidsActionCommand.class, createKidsAction());
+    builder.put(KidsCommandHelper.class, createKidsHelper());
+    builder.put(KidsCommand.class, createKidsCommand());
+    builder.put(TrimSessionCommand.class, createTrimSessionHost());
+    builder.put(SurfaceCommandB.class, createSurfaceHostB());
+    builder.put(SurfaceCommandC.class, createSurfaceHostC());
+    builder.put(LifecycleCommand.class, getLifecycleHolder());
+    builder.put(SearchSuggestionCommand.class, createSearchHost2());
+    builder.put(KidsSecondaryCommand.class, createKidsCommand2());
+    builder.put(LiveCommand.class, createLiveHost());
+    builder.put(KidsSecondaryHandlerCommand.class, createKidsHandler2());
+    builder.put(SecondaryPickerCommand.class, createSecondaryPickerHost());
+    builder.put(SearchCommand.class, createSearchHost());
+    builder.put(LiveSecondaryCommand.class, createLiveHost2());
+    builder.put(HelpCommand.class, createHelpHost());
+    builder.put(AnalyticsCommand.class, createAnalyticsHost());
+    builder.put(EditVideoCommand.class, createEditVideoHost());
+    builder.put(MediaCacheCommand.class, createMediaCacheHost());
+    builder.put(UploadCommand.class, createUploadHost());
+    builder.put(CacheCommand.class, createCacheHost());
+    builder.put(TrimPageCommand.class, createTrimPageHost());
+    builder.put(TrackCommand.class, createTrackHost());
+    builder.put(PickerCommand.class, createPickerHost());
+    builder.put(NavigationCommand.class, createNavigationHost());
+    builder.put(StickerCommand.class, createStickerHost());
+    builder.put(PlaybackLauncherCommand.class, createPlaybackLauncherHost());
+    builder.put(PlayerCommand.class, createPlayerHost());
+    builder.put(MediaSelectionCommand.class, createMediaSelectionHost());
+    builder.put(SettingsCommand.class, createSettingsHost());
+    builder.put(TranscodeHostCommand.class, createTranscodeHost());
+    return builder.buildOrThrow();
   }
 
   /** Maps each media kind and surface type pair to the provider serving it. */
@@ -4254,60 +4254,60 @@ public final class ActivityBindingsModule extends ComponentBase {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(22);
     MediaKind music = MediaKind.MUSIC;
     MediaSurfaceType unspecified = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_UNSPECIFIED;
-    builder.g(new MediaSurfaceKey(music, unspecified), musicSurfaceProvider);
+    builder.put(new MediaSurfaceKey(music, unspecified), musicSurfaceProvider);
     MediaSurfaceType postsAudioPicker = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_POSTS_AUDIO_PICKER;
-    builder.g(new MediaSurfaceKey(music, postsAudioPicker), postsAudioProvider);
+    builder.put(new MediaSurfaceKey(music, postsAudioPicker), postsAudioProvider);
     MediaKind image = MediaKind.IMAGE;
     MediaSurfaceType mediaPicker = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_MEDIA_PICKER;
-    builder.g(new MediaSurfaceKey(image, mediaPicker), imagePickerProvider);
+    builder.put(new MediaSurfaceKey(image, mediaPicker), imagePickerProvider);
     MediaKind video = MediaKind.VIDEO;
-    builder.g(new MediaSurfaceKey(video, mediaPicker), videoPickerProvider);
+    builder.put(new MediaSurfaceKey(video, mediaPicker), videoPickerProvider);
     MediaSurfaceType aiMediaPicker =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_AI_PLAYGROUND_MEDIA_PICKER;
-    builder.g(new MediaSurfaceKey(image, aiMediaPicker), aiImageProvider);
-    builder.g(new MediaSurfaceKey(video, aiMediaPicker), aiVideoProvider);
+    builder.put(new MediaSurfaceKey(image, aiMediaPicker), aiImageProvider);
+    builder.put(new MediaSurfaceKey(video, aiMediaPicker), aiVideoProvider);
     MediaSurfaceType mediaPickerPivot =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_MEDIA_PICKER_PIVOT_PAGE;
-    builder.g(new MediaSurfaceKey(image, mediaPickerPivot), imagePivotProvider);
-    builder.g(new MediaSurfaceKey(video, mediaPickerPivot), videoPivotProvider);
+    builder.put(new MediaSurfaceKey(image, mediaPickerPivot), imagePivotProvider);
+    builder.put(new MediaSurfaceKey(video, mediaPickerPivot), videoPivotProvider);
     MediaSurfaceType effectPicker = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_EFFECT_PICKER;
-    builder.g(new MediaSurfaceKey(video, effectPicker), effectPickerProvider);
+    builder.put(new MediaSurfaceKey(video, effectPicker), effectPickerProvider);
     MediaSurfaceType aiEffectPicker =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_AI_PLAYGROUND_EFFECT_PICKER;
-    builder.g(new MediaSurfaceKey(video, aiEffectPicker), aiEffectVideoProvider);
+    builder.put(new MediaSurfaceKey(video, aiEffectPicker), aiEffectVideoProvider);
     MediaSurfaceType trimPage =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_SINGLE_SEGMENT_TRIM_PAGE;
-    builder.g(new MediaSurfaceKey(video, trimPage), trimPageProvider);
+    builder.put(new MediaSurfaceKey(video, trimPage), trimPageProvider);
     MediaSurfaceType aiTrimPage =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_AI_PLAYGROUND_SINGLE_SEGMENT_TRIM_PAGE;
-    builder.g(new MediaSurfaceKey(video, aiTrimPage), aiTrimVideoProvider);
+    builder.put(new MediaSurfaceKey(video, aiTrimPage), aiTrimVideoProvider);
     MediaSurfaceType trimPivotPage =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_SINGLE_SEGMENT_TRIM_PIVOT_PAGE;
-    builder.g(new MediaSurfaceKey(video, trimPivotPage), trimPivotProvider);
+    builder.put(new MediaSurfaceKey(video, trimPivotPage), trimPivotProvider);
     MediaSurfaceType aiPlayground = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_AI_PLAYGROUND;
-    builder.g(new MediaSurfaceKey(video, aiPlayground), aiPlaygroundProvider);
+    builder.put(new MediaSurfaceKey(video, aiPlayground), aiPlaygroundProvider);
     MediaSurfaceType pivotPage = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_PIVOT_PAGE;
     // The video pivot page is served by lifecycleProvider2. imagePivotProvider and
     // videoPivotProvider serve the media picker pivot page instead.
-    builder.g(new MediaSurfaceKey(video, pivotPage), lifecycleProvider2);
+    builder.put(new MediaSurfaceKey(video, pivotPage), lifecycleProvider2);
     // Image and video share one provider for the unspecified surface. Music with the unspecified
     // surface has its own provider above.
-    builder.g(new MediaSurfaceKey(image, unspecified), sharedSurfaceProvider);
-    builder.g(new MediaSurfaceKey(video, unspecified), sharedSurfaceProvider);
+    builder.put(new MediaSurfaceKey(image, unspecified), sharedSurfaceProvider);
+    builder.put(new MediaSurfaceKey(video, unspecified), sharedSurfaceProvider);
     MediaSurfaceType stickerPicker = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_STICKER_PICKER;
-    builder.g(new MediaSurfaceKey(image, stickerPicker), stickerPickerProvider);
+    builder.put(new MediaSurfaceKey(image, stickerPicker), stickerPickerProvider);
     MediaSurfaceType postsGalleryTeaser = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_POSTS_GALLERY_TEASER;
     // Three posts surfaces for image share postsGalleryProvider: gallery teaser, media picker and
     // dialog text art. Changing that provider changes all three.
-    builder.g(new MediaSurfaceKey(image, postsGalleryTeaser), postsGalleryProvider);
+    builder.put(new MediaSurfaceKey(image, postsGalleryTeaser), postsGalleryProvider);
     MediaSurfaceType postsMediaPicker = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_POSTS_MEDIA_PICKER;
-    builder.g(new MediaSurfaceKey(image, postsMediaPicker), postsGalleryProvider);
+    builder.put(new MediaSurfaceKey(image, postsMediaPicker), postsGalleryProvider);
     MediaSurfaceType postsTextArt = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_POSTS_DIALOG_TEXT_ART;
-    builder.g(new MediaSurfaceKey(image, postsTextArt), postsGalleryProvider);
+    builder.put(new MediaSurfaceKey(image, postsTextArt), postsGalleryProvider);
     MediaSurfaceType ingestionPage =
         MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_SHORTS_CREATION_VIDEO_INGESTION_PAGE;
-    builder.g(new MediaSurfaceKey(video, ingestionPage), ingestionPageProvider);
-    return builder.f(true);
+    builder.put(new MediaSurfaceKey(video, ingestionPage), ingestionPageProvider);
+    return builder.buildOrThrow();
   }
 
   /** Maps proto field numbers to their extension providers. */
@@ -4316,18 +4316,18 @@ public final class ActivityBindingsModule extends ComponentBase {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
     // Only this entry's provider is not named after its field number. The other ten are named
     // after the key they sit under.
-    builder.g(217374632, activityProvider);
-    builder.g(201264127, extension201264127Provider);
-    builder.g(525000006, extension525000006Provider);
-    builder.g(525000039, extension525000039Provider);
-    builder.g(525000029, extension525000029Provider);
-    builder.g(525000000, extension525000000Provider);
-    builder.g(525000007, extension525000007Provider);
-    builder.g(525000040, extension525000040Provider);
-    builder.g(277808098, extension277808098Provider);
-    builder.g(363654335, extension363654335Provider);
-    builder.g(525000012, extension525000012Provider);
-    return builder.f(true);
+    builder.put(217374632, activityProvider);
+    builder.put(201264127, extension201264127Provider);
+    builder.put(525000006, extension525000006Provider);
+    builder.put(525000039, extension525000039Provider);
+    builder.put(525000029, extension525000029Provider);
+    builder.put(525000000, extension525000000Provider);
+    builder.put(525000007, extension525000007Provider);
+    builder.put(525000040, extension525000040Provider);
+    builder.put(277808098, extension277808098Provider);
+    builder.put(363654335, extension363654335Provider);
+    builder.put(525000012, extension525000012Provider);
+    return builder.buildOrThrow();
   }
 
   /**

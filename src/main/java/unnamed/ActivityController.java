@@ -169,8 +169,8 @@ public final class ActivityController extends EngagementPanelController3 impleme
         // values and provider values must be ResponseModel.
         Observable variantStats = Observable
                 .l(modeState,
-                        this.sessionHelper.session.ay(),
-                        events.ay(),
+                        this.sessionHelper.session.toObservable(),
+                        events.toObservable(),
                         new ResultSupplier(0))
                 .W(this.ioScheduler)
                 .at(((Source3) provider.get()).observe(), new BinaryDispatcher(0));

@@ -64,13 +64,13 @@ public class AdSlotLayoutManager {
             AdSlotException {
         ThemeRequest slotState = this.getSlotState(slot);
         if (slotState == null) {
-            throw new AdSlotException(StringConcat.concat(methodName, "Got ",
+            throw new AdSlotException(ArgChecks.surround(methodName, "Got ",
                     " when slot was unregistered"), 18);
         } else if (!slotState.isLayoutRegistered()) {
-            throw new AdSlotException(StringConcat.concat(methodName, "Got ",
+            throw new AdSlotException(ArgChecks.surround(methodName, "Got ",
                     " when layout was unregistered"), 20);
         } else if (!slotState.hasLayoutWithId(layout.id)) {
-            throw new AdSlotException(StringConcat.concat(methodName, "Got ",
+            throw new AdSlotException(ArgChecks.surround(methodName, "Got ",
                     " when layout is different from registered layout on the slot"), 26);
         }
     }

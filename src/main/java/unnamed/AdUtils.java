@@ -2057,7 +2057,7 @@ public class AdUtils {
         EffectSpec effectSpec = (EffectSpec) it3.next();
 
         // Each effect track gets a stable id derived from its index.
-        byte[] bytes = StringConcat.indexed(i, "effect_track_").getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = ArgChecks.concat(i, "effect_track_").getBytes(TextCharsets.DEFAULT);
         bytes.getClass();
         UUID uuidFromBytes = UUID.nameUUIDFromBytes(bytes);
         String uuidString = uuidFromBytes.toString();
@@ -2088,7 +2088,7 @@ public class AdUtils {
 
         // Both ids come from the same to/from pair with different prefixes. A transition keeps
         // stable ids across builds, and its own id never equals its effect's id.
-        String str = StringConcat.pairKey(start2, start1, "transition_", "_");
+        String str = ArgChecks.format(start2, start1, "transition_", "_");
         Charset charset = TextCharsets.DEFAULT;
         byte[] bytes = str.getBytes(charset);
         bytes.getClass();
@@ -2096,7 +2096,7 @@ public class AdUtils {
         String fromId = uuidFromBytes.toString();
         fromId.getClass();
 
-        String str2 = StringConcat.pairKey(start2, start1, "transition_effect_", "_");
+        String str2 = ArgChecks.format(start2, start1, "transition_effect_", "_");
         byte[] bytes2 = str2.getBytes(charset);
         bytes2.getClass();
         UUID uuidFromBytes2 = UUID.nameUUIDFromBytes(bytes2);
@@ -2279,7 +2279,7 @@ public class AdUtils {
    * The lookup in buildComposition depends on it.
    */
   public static String contentKey(long id) {
-    return StringConcat.prefixed(id, "content_");
+    return ArgChecks.concat(id, "content_");
   }
 
   // Returns the URI string of a stream source.

@@ -34,12 +34,10 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
         GeneratedExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default was already read above, so the default
         // instance's id is never returned.
         if (!command.hasExtension(presenceCheck)) {
@@ -53,12 +51,10 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
         GeneratedExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(presenceCheck);
         // As in getQueueIdFromCommand, the default instance's name is never returned when the
         // extension is absent.
         if (!command.hasExtension(presenceCheck)) {

@@ -27,7 +27,7 @@ public final class AlignOverlayImageStore {
     }
 
     private final void logError(String message, Throwable exception) {
-        ErrorLogEntryBuilder builder = ErrorReport2.newBuilder();
+        ErrorReportBuilder builder = ErrorReport2.newBuilder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.category = 16;
         builder.setMessage("[ShortsCreation][Android][Camera]".concat(message));
@@ -51,11 +51,11 @@ public final class AlignOverlayImageStore {
         } catch (IOException e) {
             // Each failing path is reported only once.
             if (logErrorsAndCache && canonicalPath != null && failedPaths.add(canonicalPath)) {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 111, "AlignOverlayImageStore.kt")).log("IOException when loading align overlay image");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 111, "AlignOverlayImageStore.kt")).log("IOException when loading align overlay image");
                 logError("IOException when decoding align overlay image", e);
             }
         } catch (OutOfMemoryError e) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 116, "AlignOverlayImageStore.kt")).log("Out of memory when loading align overlay image");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 116, "AlignOverlayImageStore.kt")).log("Out of memory when loading align overlay image");
             logError("Out of memory when decoding align overlay image", e);
         }
         return bitmap;
@@ -82,7 +82,7 @@ public final class AlignOverlayImageStore {
                     // canonicalPath is still null when getCanonicalPath itself threw, and such
                     // failures are not reported.
                     if (canonicalPath != null && failedPaths.add(canonicalPath)) {
-                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "encode", 131, "AlignOverlayImageStore.kt")).log("IOException when saving align overlay image");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "encode", 131, "AlignOverlayImageStore.kt")).log("IOException when saving align overlay image");
                         logError("IOException when saving align overlay image", e);
                     }
                 }

@@ -288,10 +288,10 @@ public final class AnimatedAdView extends AdView {
             LottieAnimationView view = (LottieAnimationView) iterator.next();
             if (view != selected) {
                 if (view != null) {
-                    view.g();
+                    view.cancelAnimation();
                     float startProgress = 0.0F;
                     boolean updateListeners = true;
-                    view.t(startProgress, updateListeners);
+                    view.setProgress(startProgress);
                     boolean visible = false;
                     AdPlayerConfigs.setViewVisible(view, visible);
                 }
@@ -300,10 +300,10 @@ public final class AnimatedAdView extends AdView {
         if (selected != null) {
             float startProgress = 0.0F;
             boolean updateListeners = true;
-            selected.t(startProgress, updateListeners);
+            selected.setProgress(startProgress);
             boolean visible = true;
             AdPlayerConfigs.setViewVisible(selected, visible);
-            selected.h();
+            selected.playAnimation();
         }
     }
 

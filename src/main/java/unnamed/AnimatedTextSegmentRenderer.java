@@ -52,8 +52,8 @@ public final class AnimatedTextSegmentRenderer extends SegmentRenderer implement
 	@Override
 	public final void onError(MediaEngineError error) {
 		FeatureStore logger = LOGGER;
-		LogEntry loggingMetadata = new LogEntry(logger, LogLevel.WARNING);
-		loggingMetadata.atCallSite();
+		MediaLogStatement loggingMetadata = new MediaLogStatement(logger, LogLevel.WARNING);
+		loggingMetadata.withStackTrace();
 		loggingMetadata.log("AnimatedTextSegmentRenderer onError: %s", String.valueOf(error.description));
 		this.frameSource.reportError(error);
 	}

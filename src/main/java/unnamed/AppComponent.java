@@ -8796,14 +8796,14 @@ public final class AppComponent extends ExecutorModule {
             ImmutableMap.Builder filters = ImmutableMap.builderWithExpectedSize(4);
             filters.putAll(ActivityAliases.filters(ActivityAliases.mediaActions, ActivityAliases.mediaCategories));
             filters.putAll(ActivityAliases.filters(ActivityAliases.mediaTypeActions, ActivityAliases.mediaTypeCategories));
-            builder.g(componentName, filters.f(true));
+            builder.put(componentName, filters.buildOrThrow());
         }
         // The live creation activity is registered by its full class name, outside the alias
         // lists, with its own actions and categories.
         builder.g(new ComponentName("com.google.android.youtube",
                 "com.google.android.apps.youtube.app.application.Shell_LiveCreationActivity"),
                 ActivityAliases.filters(ActivityAliases.liveCreationActions, ActivityAliases.liveCreationCategories));
-        return builder.f(true);
+        return builder.buildOrThrow();
     }
 
     public final Map getServiceBindingMap() {

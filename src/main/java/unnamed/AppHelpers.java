@@ -98,7 +98,7 @@ public class AppHelpers {
 
     public static void logInternalException(Throwable throwable, String message, Object... args) {
         FluentLogger.Api atSevere = PrimesLoggerHolder.singletonLogger.atSevere();
-        atSevere.withCause(throwable).withSite("com/google/android/meet/addons/internal/ExceptionUtils", "recordInternalException", 25, "ExceptionUtils.java").logVarargs(message, args);
+        atSevere.withCause(throwable).withInjectedLogSite("com/google/android/meet/addons/internal/ExceptionUtils", "recordInternalException", 25, "ExceptionUtils.java").logVarargs(message, args);
     }
 
     /**

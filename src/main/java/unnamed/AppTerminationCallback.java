@@ -49,7 +49,7 @@ public final class AppTerminationCallback implements ExecutorKey {
                 Integer valueOf2 = Integer.valueOf(sessionType - 1);
                 Object valueOf3 = Integer.valueOf(isPresent);
                 String message = String.format(locale, "mdx session disconnected: sessionType=%d disconnectReason=%d prevState=%d reconnect=%s sessionNonce=%s sessionIndex=%d sessionSource=%s", valueOf2, num, valueOf3, valueOf, nonce, Integer.valueOf(sessionIndex), sessionSource);
-                LoggerApi atLevel = PrimesLoggerHolder.singletonLogger.atLevel();
+                LoggerApi atLevel = PrimesLoggerHolder.singletonLogger.atWarning();
                 LoggerApi withTag = atLevel.withTag(MdxLogCategory.TAG, "MDX.EventLogger");
                 ((LoggerApi) ((LoggerApi) withTag).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).log("%s", message);
                 MessageBuilder createBuilder = DisconnectEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -156,7 +156,7 @@ public final class AppTerminationCallback implements ExecutorKey {
                 // A missing recoverer is logged and ends the attempt, leaving activeRecoverer
                 // null.
                 if (recoverer == null) {
-                    LoggerApi atLevel2 = PrimesLoggerHolder.singletonLogger.atLevel();
+                    LoggerApi atLevel2 = PrimesLoggerHolder.singletonLogger.atWarning();
                     LoggerApi withTag2 = atLevel2.withTag(MdxLogCategory.TAG, "MDX.SessionRecoveryController");
                     ((LoggerApi) ((LoggerApi) withTag2).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 119, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", DurationUtil.describe(recoveredType));
                     return;

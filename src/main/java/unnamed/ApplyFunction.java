@@ -134,7 +134,7 @@ public final class ApplyFunction implements Function, io.reactivex.functions.Fun
         {
           long period = WipeoutSyncConfig.period;
           // Logs the failure and returns null, so the failure is not propagated.
-          ErrorLogger.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Wipeout accounts task failed.", "com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 'Z', "WipeoutAccountsSynclet.java");
+          ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Wipeout accounts task failed.", "com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 'Z', "WipeoutAccountsSynclet.java");
           return null;
         }
       case 16:

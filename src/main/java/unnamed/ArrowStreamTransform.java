@@ -31,12 +31,12 @@ public final class ArrowStreamTransform implements bstg {
                             return stream.aq(combined.K(marker).g());
                         } else {
                             SwitchFunction12 mapper = new SwitchFunction12(stream, 13);
-                            return ((Flowable) this.source).an(mapper);
+                            return ((Flowable) this.source).switchMap(mapper);
                         }
                     } else {
                         Flowable buffered = stream.ai();
                         Consumer zipper = (Consumer) this.source;
-                        return buffered.aW().c(0, zipper);
+                        return buffered.replay(1).autoConnect(0, zipper);
                     }
                 } else {
                     PlayerButtonController buttonController = (PlayerButtonController) this.source;

@@ -62,7 +62,7 @@ public final class AsyncCallable implements Callable {
             case 3: {
                 EventSubscriber subscriber = (EventSubscriber) target;
                 Object obj = target;
-                io.reactivex.disposables.Disposable disposable = ((ActivityHost) subscriber.host).observeEvents().aH(new EventConsumer(obj, 10));
+                io.reactivex.disposables.Disposable disposable = ((ActivityHost) subscriber.host).observeEvents().subscribe(new EventConsumer(obj, 10));
                 CompositeDisposable disposableBag = (CompositeDisposable) subscriber.disposables;
                 // The subscription goes into the bag before it is returned, so disposing the bag
                 // also ends it. The caller gets the same handle.
@@ -281,7 +281,7 @@ public final class AsyncCallable implements Callable {
                     build.getClass();
                     return (CompositionUpdatedState) build;
                 } catch (RuntimeException e) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl$Companion", "computeCompositionUpdatedState", 334, "ShortsEditorBlockImpl.kt")).log("Failed to convert committed CMC to CDM.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl$Companion", "computeCompositionUpdatedState", 334, "ShortsEditorBlockImpl.kt")).log("Failed to convert committed CMC to CDM.");
                     return null;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -44,7 +45,7 @@ public final class AsyncCallback implements AsyncTransform {
                     ExperimentFlags2 flags = controller.flags;
                     if (flags.getBooleanFlag(45702259L, false)) {
                         List toPersist = new ArrayList<>((Collection) map.getOrDefault(Boolean.TRUE, ImmutableItemList.EMPTY));
-                        ItemList candidates = ItemList.sortedCopyOf((Comparator.comparing(new IndexedFunction(4))).reversed(), (Iterable) map.getOrDefault(Boolean.FALSE, ImmutableItemList.EMPTY));
+                        ImmutableList candidates = ImmutableList.sortedCopyOf((Comparator.comparing(new IndexedFunction(4))).reversed(), (Iterable) map.getOrDefault(Boolean.FALSE, ImmutableItemList.EMPTY));
                         // N comes from a long flag cast to int and is capped at the list size. For
                         // example, 10 candidates with a flag of 3 warm 3 entries and add the other
                         // 7 to the persist list.
@@ -88,7 +89,7 @@ public final class AsyncCallback implements AsyncTransform {
                 ItemSet itemSet = (ItemSet) obj;
                 if (itemSet != null && !itemSet.isEmpty()) {
                     Object obj3 = this.target;
-                    ItemList ids = (ItemList) itemSet.stream().map(new IndexedFunction(3))
+                    ImmutableList ids = (ImmutableList) itemSet.stream().map(new IndexedFunction(3))
                             .collect(ListCollectors.TO_LIST);
                     if (ids.isEmpty()) {
                         return FutureFactory.immediate(ImmutableItemList.EMPTY);

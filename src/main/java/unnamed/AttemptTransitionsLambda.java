@@ -83,7 +83,7 @@ final class AttemptTransitionsLambda extends SuspendLambda implements Function2<
                 transitionRequest = currentRequest;
                 // Stops offering the request once the scope is cancelled or the transition is no
                 // longer allowed. Later observers are then skipped.
-                if (!MathUtil.isActive(coroutineScope) || !InlinePlaybackLifecycleController.isTransitionAllowed(targetState, transitionRequest)) {
+                if (!kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope) || !InlinePlaybackLifecycleController.isTransitionAllowed(targetState, transitionRequest)) {
                     break;
                 }
                 // Records the observer before handling, so the request knows who took part even if
@@ -99,7 +99,7 @@ final class AttemptTransitionsLambda extends SuspendLambda implements Function2<
                     // during the call. Either way it is removed at once, with nothing to await.
                     if (audioStateObserver.handleTransition(transitionRequest.item, inlinePlaybackLifecycleController.mode, targetState, resumeSignal) || resumeSignal.completed) {
                         InlinePlaybackLifecycleController.removeCallbackForState(audioStateObserver, targetState, transitionRequest);
-                    } else if (MathUtil.isActive(coroutineScope) && InlinePlaybackLifecycleController.isTransitionAllowed(targetState, transitionRequest)) {
+                    } else if (kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope) && InlinePlaybackLifecycleController.isTransitionAllowed(targetState, transitionRequest)) {
                         // Waits for the signal asynchronously, but only if this transition is
                         // still live.
                         deferred = ObjectUtils.async(coroutineScope, null, 4, new ResumeBlock(resumeSignal, inlinePlaybackLifecycleController, audioStateObserver, targetState, transitionRequest, null, 1), 1);

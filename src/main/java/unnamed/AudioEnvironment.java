@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 /**
@@ -8,7 +10,7 @@ import android.content.Context;
 public interface AudioEnvironment {
     boolean isEnabled();
 
-    ConnectionStateFlow getScope();
+    StateFlow getScope();
 
     ConnectionSourceContract getSettings();
 

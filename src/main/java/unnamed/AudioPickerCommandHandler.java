@@ -119,7 +119,7 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 // reelListener and every registered observer are attached to the new fragment's
                 // lifecycle before the transaction is committed.
                 lifecycleRef.addObserver(this.reelListener);
-                Iterator it = ImmutableSet.copyOf((Collection) this.audioItems.observers).k_3();
+                Iterator it = ImmutableSet.copyOf((Collection) this.audioItems.observers).iterator();
                 while (it.hasNext()) {
                     lifecycleRef.addObserver((LifecycleObserver) it.next());
                 }

@@ -130,7 +130,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         // Only the owner currently tracked is detached; any other owner passed in is ignored.
         // Clearing the field lets play attach a new fragment.
         if (lifecycleOwner.equals(this.lifecycleOwner)) {
-            lifecycleOwner.getLifecycle().d(this);
+            lifecycleOwner.getLifecycle().removeObserver(this);
             this.lifecycleOwner = null;
         }
     }
@@ -231,7 +231,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
                     unregisterLifecycle(lifecycleOwner2);
                 }
                 this.lifecycleOwner = fragment;
-                fragment.getLifecycle().c(this);
+                fragment.getLifecycle().addObserver(this);
             }
         }
         this.currentItem = item;

@@ -70,7 +70,7 @@ public final class AudioPreviewPlayer {
             // The listener is detached only if one is set, then nulled so it is never detached
             // twice.
             if (listener != null) {
-               exoPlayer.F(listener);
+               exoPlayer.removeListener(listener);
                handle.playerListener = null;
             }
 

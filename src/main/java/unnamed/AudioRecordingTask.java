@@ -95,7 +95,7 @@ public final class AudioRecordingTask implements Runnable {
                 final IOException readError = new IOException(ProtoEnumUtil.withPrefix(n, "AudioRecord read error: "));
                 final bwud formatUtil = ReadablesBlock.WHITESPACE_PATTERN;
                 ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withCause(readError)
-                        .k("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>", "onNonFatalError", 267, "ReadablesBlockImpl.kt"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>", "onNonFatalError", 267, "ReadablesBlockImpl.kt"))
                         .log("[Readables] S3 NonFatalError");
                 break;
             }

@@ -11,7 +11,7 @@ implements CallbacksRegistration {
 
     private final FragmentManager fragmentManager;
     private final FlagReader experiments;
-    SheetFragment sheet;
+    AudioTracksMenuSheet sheet;
 
     public AudioTracksSheetTracker(FragmentManager fragmentManager, FlagReader experiments) {
         super();
@@ -48,9 +48,9 @@ implements CallbacksRegistration {
     @Override
     public final void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
         // Only one sheet is tracked; a previous one is dismissed first.
-        if (fragment instanceof SheetFragment) {
+        if (fragment instanceof AudioTracksMenuSheet) {
             this.dismissSheet();
-            this.sheet = (SheetFragment) fragment;
+            this.sheet = (AudioTracksMenuSheet) fragment;
         }
     }
 

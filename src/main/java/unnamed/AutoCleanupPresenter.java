@@ -169,7 +169,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     if (!this.experimentFlags.isSaveAssetButtonEnabled() || !isCleanupEligible(activeProject)) {
       if (CreationUtils.isAutoCleanupAvailable(activeProject.getSourceInfo())) {
         showCleanupButton(activeProject);
-      } else if (this.hostFragment.aI()) {
+      } else if (this.hostFragment.isVisible()) {
         if (cleanupArmed) {
           buttonController.removeSaveButton();
           cleanupArmed = false;
@@ -183,7 +183,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     }
 
     // The save-asset branch acts only when aI() is true; otherwise refresh changes nothing.
-    if (this.hostFragment.aI()) {
+    if (this.hostFragment.isVisible()) {
       Optional optional = this.effectsManager;
       // effectsManager must be present on this path; get() throws NoSuchElementException on an
       // empty Optional.

@@ -43,7 +43,7 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
                         GeneratedExtension readExtension = BnetExtensions.extension;
                         commandMessage.registerExtension(readExtension);
                         Object obj = commandMessage.getExtension(readExtension);
-                        MessageBuilder metadataBuilder = (MessageBuilder) ((BnetMessage) (obj == null ? readExtension.defaultInstance : readExtension.parseValue(obj))).toBuilder();
+                        MessageBuilder metadataBuilder = (MessageBuilder) ((BnetMessage) (obj == null ? readExtension.getDefaultValue() : obj)).toBuilder();
                         BnetMessage metadata = (BnetMessage) metadataBuilder.instance();
 
                         // The 0x4000 bit must already be set; it is set again on the rebuilt

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * in DeviceBlockClient.checkInstanceProxy.
  */
 public final class AutonavBlockProxy3 extends InstanceProxy {
-    public AutonavBlockFragment blockHandler;
+    public AutonavBlock blockHandler;
 
     @Override
     public final BlockDescriptor2 a() {

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Every override throws NullPointerException. blockHandler is the only state this class carries.
  */
 public final class AutonavBlockStub extends InstanceProxy {
-    public AutonavBlockFragment blockHandler;
+    public AutonavBlock blockHandler;
 
     @Override
     public final BlockDescriptor2 a() {

@@ -71,9 +71,9 @@ public final class AutoplayPrefsPopulator implements Runnable {
             }
             // The children are collected into a list first so the loop iterates a snapshot taken
             // before any preference in it is touched.
-            List arrayList = new ArrayList(preferenceScreen.k());
-            for (int i = 0; i < preferenceScreen.k(); i++) {
-                arrayList.add(preferenceScreen.o(i));
+            List arrayList = new ArrayList(preferenceScreen.getPreferenceCount());
+            for (int i = 0; i < preferenceScreen.getPreferenceCount(); i++) {
+                arrayList.add(preferenceScreen.getPreference(i));
             }
             for (int i = 0; i < arrayList.size(); i++) {
                 Preference preference = (Preference) arrayList.get(i);
@@ -136,7 +136,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                             }
                             summaryText = Optional.ofNullable(TextFormatter.format(null, formattedText, 0, null, null).toString());
                         }
-                        preference.n((CharSequence) summaryText.orElse(""));
+                        preference.setSummary((CharSequence) summaryText.orElse(""));
                     }
                     // Without bit 32 the toggle counts as absent from here on, even if its summary
                     // was applied above.
@@ -152,14 +152,14 @@ public final class AutoplayPrefsPopulator implements Runnable {
                     }
                     // No toggle and no title bit both end in this same branch.
                     if (empty.isEmpty()) {
-                        preferenceScreen.ak(preference);
+                        preferenceScreen.removePreference(preference);
                     } else {
-                        preference.Q((CharSequence) empty.get());
+                        preference.setTitle((CharSequence) empty.get());
                     }
                 } else if (activity.getString(2132021345).equals(key)) {
                     // A missing snap zoom entry is passed on as null.
                     Object snapZoomSetting = Optional.ofNullable(hashMap2.get(SettingKey.SNAP_ZOOM_INITIALLY_ZOOMED)).orElse(null);
-                    ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference = (ProtoDataStoreSwitchPreference) preferenceScreen.l("snap_zoom_initially_zoomed");
+                    ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference = (ProtoDataStoreSwitchPreference) preferenceScreen.findPreference("snap_zoom_initially_zoomed");
                     if (autoplayPrefsFragment.flags.getBoolean(45532100L, false) && protoDataStoreSwitchPreference != null) {
                         Point point = new Point();
                         // getRealSize reports the full display size without subtracting system
@@ -171,7 +171,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                         protoDataStoreSwitchPreference.helper = new PrefChangeListener(autoplayPrefsFragment, 1);
                     }
                 } else if (activity.getString(2132017623).equals(key)) {
-                    ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference = (ProtoDataStoreSwitchPreference) preferenceScreen.l("enable_auto_zoom");
+                    ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference = (ProtoDataStoreSwitchPreference) preferenceScreen.findPreference("enable_auto_zoom");
                     if (protoDataStoreSwitchPreference != null) {
                         // Exactly one of the two callbacks runs, depending on whether the entry is
                         // a ToggleSetting.
@@ -182,7 +182,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
             }
             // Runs once after the loop whatever keys were seen. findPreference may be null and is
             // handed to both callbacks unchecked.
-            Preference findPreference = preferenceScreen.l("enable_premium_smart_skip_proactive");
+            Preference findPreference = preferenceScreen.findPreference("enable_premium_smart_skip_proactive");
             Optional.ofNullable((SettingItem) hashMap.get(SettingItemId.PREMIUM_SMART_SKIP_PROACTIVE_ENABLED)).ifPresentOrElse(new PremiumSkipBinder(autoplayPrefsFragment, findPreference, preferenceScreen, 5), new DeferredActionRunner(findPreference, preferenceScreen, 18));
             return;
         }
@@ -245,7 +245,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                     if (activity3 != null && unpack instanceof ToggleSetting) {
                         ToggleSetting toggleSetting = (ToggleSetting) unpack;
                         preference = new ProtoDataStoreSwitchPreference(activity3);
-                        preference.L("autonav");
+                        preference.setKey("autonav");
                         FormattedText formattedText;
                         // The title needs bit 32, otherwise null is formatted. The alternate
                         // summary likewise needs bit 32768, and the regular summary needs bit 64.
@@ -257,7 +257,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                         } else {
                             formattedText = null;
                         }
-                        preference.Q(TextFormatter.format(null, formattedText, 0, null, null));
+                        preference.setTitle(TextFormatter.format(null, formattedText, 0, null, null));
                         if (toggleSetting.useAltSummary) {
                             FormattedText formattedText3;
                             if ((toggleSetting.bits & 32768) != 0) {
@@ -268,8 +268,8 @@ public final class AutoplayPrefsPopulator implements Runnable {
                             } else {
                                 formattedText3 = null;
                             }
-                            preference.n(TextFormatter.format(null, formattedText3, 0, null, null));
-                            preference.H(false);
+                            preference.setSummary(TextFormatter.format(null, formattedText3, 0, null, null));
+                            preference.setEnabled(false);
                         } else {
                             FormattedText formattedText3;
                             if ((toggleSetting.bits & 64) != 0) {
@@ -280,7 +280,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                             } else {
                                 formattedText3 = null;
                             }
-                            preference.n(TextFormatter.format(null, formattedText3, 0, null, null));
+                            preference.setSummary(TextFormatter.format(null, formattedText3, 0, null, null));
                         }
                         // Mode 1 accepts every value.
                         preference.n = new PreferenceActionFilter(1);
@@ -291,8 +291,8 @@ public final class AutoplayPrefsPopulator implements Runnable {
                 // Items that produced no preference (no activity, or an unexpected type) are left
                 // out.
                 if (preference != null) {
-                    preference.K(false);
-                    preferenceScreen.ai(preference);
+                    preference.setIconSpaceReserved(false);
+                    preferenceScreen.addPreference(preference);
                 }
             }
         }

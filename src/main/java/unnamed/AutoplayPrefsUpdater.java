@@ -65,9 +65,9 @@ public final class AutoplayPrefsUpdater implements Runnable {
                     }
                     // Walks a copy of the screen's children, so removing a preference inside the
                     // loop does not shift the indices being walked.
-                    ArrayList<Preference> arrayList = new ArrayList<Preference>(preferenceScreen.k());
-                    for (int preferenceIndex = 0; preferenceIndex < preferenceScreen.k(); ++preferenceIndex) {
-                        arrayList.add(preferenceScreen.o(preferenceIndex));
+                    ArrayList<Preference> arrayList = new ArrayList<Preference>(preferenceScreen.getPreferenceCount());
+                    for (int preferenceIndex = 0; preferenceIndex < preferenceScreen.getPreferenceCount(); ++preferenceIndex) {
+                        arrayList.add(preferenceScreen.getPreference(preferenceIndex));
                     }
                     for (int preferenceIndex = 0; preferenceIndex < arrayList.size(); ++preferenceIndex) {
                         Preference preference = (Preference) arrayList.get(preferenceIndex);
@@ -145,7 +145,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                     }
                                     charSequence = (CharSequence)defaultAutoplaySummaryDesc.orElse("");
                                 }
-                                preference.n(charSequence);
+                                preference.setSummary(charSequence);
                             }
                             // Title rule: bit 32 must be set. Without a setting or without that
                             // bit, the preference is removed from the screen and the loop moves
@@ -163,10 +163,10 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                 ).toString());
                             }
                             if (autonavAutoSummaryOpt.isEmpty()) {
-                                preferenceScreen.ak(preference);
+                                preferenceScreen.removePreference(preference);
                                 continue;
                             }
-                            preference.Q((CharSequence) autonavAutoSummaryOpt.get());
+                            preference.setTitle((CharSequence) autonavAutoSummaryOpt.get());
                             continue;
                         }
                         if (activity.getString(2132021393).equals(preferenceKey)) {
@@ -174,7 +174,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                             // Found by literal key rather than through the loop variable, and
                             // skipped when the screen lacks it. The matched setting may be null
                             // and is passed on as is.
-                            ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference = (ProtoDataStoreSwitchPreference) preferenceScreen.l("snap_zoom_initially_zoomed");
+                            ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference = (ProtoDataStoreSwitchPreference) preferenceScreen.findPreference("snap_zoom_initially_zoomed");
                             if (!fragment.experimentFlags.getBoolean(93, 45532100L, false) || protoDataStoreSwitchPreference == null) continue;
                             Point displaySize = new Point();
                             Display display = activity.getWindowManager().getDefaultDisplay();
@@ -187,7 +187,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                             continue;
                         }
                         if (activity.getString(2132017629).equals(preferenceKey)) {
-                            ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference2 = (ProtoDataStoreSwitchPreference) preferenceScreen.l("enable_auto_zoom");
+                            ProtoDataStoreSwitchPreference protoDataStoreSwitchPreference2 = (ProtoDataStoreSwitchPreference) preferenceScreen.findPreference("enable_auto_zoom");
                             if (protoDataStoreSwitchPreference2 == null) continue;
                             Object oActionResponse = map2.get(SettingKey.ENABLE_AUTO_ZOOM);
                             // Only a SyncResponse counts as present. Any other message under this
@@ -197,7 +197,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                     new ScreenPreferenceAction(preferenceScreen, protoDataStoreSwitchPreference2, 0));
                         }
                     }
-                    Preference smartSkipPreference = preferenceScreen.l("enable_premium_smart_skip_proactive");
+                    Preference smartSkipPreference = preferenceScreen.findPreference("enable_premium_smart_skip_proactive");
                     // Handled after the loop from map3 rather than by key match.
                     // smartSkipPreference is null when the screen lacks that key, and it is handed
                     // on unchanged.
@@ -220,17 +220,17 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                 if (fragmentActivity2 == null || !(itemMessage instanceof SyncResponse)) break;
                                 SyncResponse derivedSyncResponse1 = (SyncResponse) itemMessage;
                                 preference = new ProtoDataStoreSwitchPreference(fragmentActivity2);
-                                preference.L("autonav");
+                                preference.setKey("autonav");
                                 // The title is formatted only when bit 32 is set; otherwise null
                                 // is passed. A disabled setting uses disabledSummary under bit
                                 // 0x8000 and gets H(false). An enabled one uses summary under bit
                                 // 64.
-                                preference.Q((TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 32) != 0 ? (derivedSyncResponse1.title != null ? derivedSyncResponse1.title : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null)));
+                                preference.setTitle((TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 32) != 0 ? (derivedSyncResponse1.title != null ? derivedSyncResponse1.title : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null)));
                                 if (derivedSyncResponse1.disabled) {
-                                    preference.n(TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 0x8000) != 0 ? (derivedSyncResponse1.disabledSummary != null ? derivedSyncResponse1.disabledSummary : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
-                                    preference.H(false);
+                                    preference.setSummary(TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 0x8000) != 0 ? (derivedSyncResponse1.disabledSummary != null ? derivedSyncResponse1.disabledSummary : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
+                                    preference.setEnabled(false);
                                 } else {
-                                    preference.n(TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 64) != 0 ? (derivedSyncResponse1.summary != null ? derivedSyncResponse1.summary : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
+                                    preference.setSummary(TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 64) != 0 ? (derivedSyncResponse1.summary != null ? derivedSyncResponse1.summary : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
                                 }
                                 preference.n = new SettingsPreferenceListener(1);
 
@@ -287,8 +287,8 @@ public final class AutoplayPrefsUpdater implements Runnable {
                         // Null preferences are skipped. Each remaining one gets K(false) before ai
                         // adds it.
                         if (preference == null) continue;
-                        preference.K(false);
-                        preferenceScreen.ai(preference);
+                        preference.setIconSpaceReserved(false);
+                        preferenceScreen.addPreference(preference);
                     }
                     // Installed only after every item has been added.
                     fragment.mU(preferenceScreen);

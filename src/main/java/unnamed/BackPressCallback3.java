@@ -3,21 +3,21 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 final class BackPressCallback3 extends OnBackPressedCallback {
-    final ViewBinder editor;
+    final TimelineFilmstripController editor;
 
-    public BackPressCallback3(ViewBinder editor) {
+    public BackPressCallback3(TimelineFilmstripController editor) {
         super(false);
         this.editor = editor;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        ViewBinder editor = this.editor;
-        boolean recording = editor.isRecordingActive();
+        TimelineFilmstripController editor = this.editor;
+        boolean hidden = editor.isHidden();
 
-        // Dismisses the editor only when no recording is active; otherwise does nothing.
-        if (true != recording) {
-            editor.dismiss();
+        // Hides the filmstrip sheet only while it is shown; otherwise does nothing.
+        if (true != hidden) {
+            editor.release();
         }
     }
 }

@@ -93,7 +93,7 @@ public abstract class BaseAppApplication extends ApplicationBase implements Runt
         this.onCreateSpan = oc;
 
         if (isMainProcess()) {
-            AppServices services = (AppServices) ArrayUtil.getEntryPoint(this, AppServices.class);
+            AppServices services = (AppServices) EntryPointUtils.getEntryPoint(this, AppServices.class);
             FlagReader flags = services.getFeatureFlags();
 
             ClientFactory.registerSupplier(new ClientSupplier(5)); // Register supplier
@@ -144,7 +144,7 @@ public abstract class BaseAppApplication extends ApplicationBase implements Runt
                 long start = CollectionUtils.currentMillis();
                 long startNanos = CollectionUtils.toElapsedNanos(start);
 
-                TracerEntryPoint inflgraph = (TracerEntryPoint) ArrayUtil.getEntryPoint(this, TracerEntryPoint.class);
+                TracerEntryPoint inflgraph = (TracerEntryPoint) EntryPointUtils.getEntryPoint(this, TracerEntryPoint.class);
 
                 // For example, 5 ms becomes 5,000,000 ns.
                 long currentTimeNanos = start * 1_000_000L; // Convert millis to nanos
@@ -173,7 +173,7 @@ public abstract class BaseAppApplication extends ApplicationBase implements Runt
             }
         } else {
             // Non-main process initialization
-            AppServices services = (AppServices) ArrayUtil.getEntryPoint(this, AppServices.class);
+            AppServices services = (AppServices) EntryPointUtils.getEntryPoint(this, AppServices.class);
             // ValueSupplier3(0) supplies DefaultConfig.INSTANCE2 for this process.
             ClientFactory.registerSupplier(new ValueSupplier3(0)); // Different supplier for non-main processes
 

@@ -92,7 +92,7 @@ public abstract class BaseMdxSession extends MdxSession {
             DisconnectReason reason2 = getDisconnectReason();
             boolean wasUserInitiated = DisconnectPolicy.isUserInitiated(reason2, this.experiments.getBooleanFlag(45419306L, false));
             if (!wasUserInitiated) {
-                LoggerApi atLevel = PrimesLoggerHolder.singletonLogger.atLevel();
+                LoggerApi atLevel = PrimesLoggerHolder.singletonLogger.atWarning();
                 LoggerApi withTag = atLevel.withTag(MdxLogCategory.TAG, "MDX.BaseMdxSession");
                 ((LoggerApi) ((LoggerApi) ((LoggerApi) withTag).withImportance(Importance.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 187, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", reason2.code, getDisconnectDetail());
             }

@@ -81,7 +81,7 @@ public final class BlockLayoutController implements LayoutController {
             subject = BehaviorProcessor.createDefault(new LayoutUpdate(1, insets, empty, 0)).toSerialized();
             this.layoutSubject = subject;
         }
-        this.layoutUpdates = subject.ay();
+        this.layoutUpdates = subject.toObservable();
         if (containerSupplier.get() != null && (stateStore.isPresent() || stateStoreProvider.isPresent())) {
             Container container = (Container) containerSupplier.get();
             // The key is left empty only for the reserved name
@@ -180,8 +180,8 @@ public final class BlockLayoutController implements LayoutController {
 
     @Override
     public final void dispose() {
-        this.layoutSubject.c();
-        this.itemSizeSubject.c();
+        this.layoutSubject.onComplete();
+        this.itemSizeSubject.onComplete();
     }
 
     @Override

@@ -244,7 +244,7 @@ public final class BlocksQueryEngine {
         synchronized (this) {
             Optional engine = this.queryEngine;
             if (!engine.isEmpty()) {
-                ClientIdentity identity = keyProvider.currentIdentity();
+                ClientIdentity identity = keyProvider.getDefaultChallenge();
                 ClientIdentity previous = this.lastKey;
                 // Only rebuild the clients when the identity has changed.
                 if (previous == null || !CommonUtils.sameIdentity(previous, identity)) {

@@ -52,7 +52,7 @@ public final class BooleanConsumer implements Consumer {
                 break;
             }
             case 2:
-                ((ToggleListener) o).onToggled(this.value);
+                ((ToggleListener) o).onToggle(this.value);
                 break;
             case 3:
                 ((WatchStateListener) o).onFullscreenChanged(this.value);

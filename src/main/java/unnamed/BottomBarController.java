@@ -58,12 +58,12 @@ public final class BottomBarController implements BottomBarControl {
 		this.entryAnimator = entryAnimator;
 
 		// Saved visibility is held until setContainer, applied once there, then discarded.
-		Bundle bundle = fragment.getSavedStateRegistry().a("bottom_bar_state_key");
+		Bundle bundle = fragment.getSavedStateRegistry().consumeRestoredStateForKey("bottom_bar_state_key");
 		if (bundle != null && bundle.containsKey("visibility_key")) {
 			this.savedVisibility = Optional.of(Integer.valueOf(bundle.getInt("visibility_key")));
 		}
 
-		fragment.getSavedStateRegistry().c("bottom_bar_state_key", new StateBundleSaver(this, 15));
+		fragment.getSavedStateRegistry().registerSavedStateProvider("bottom_bar_state_key", new StateBundleSaver(this, 15));
 	}
 
 	private void updateVisibilityState(int visibility) {

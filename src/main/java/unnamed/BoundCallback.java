@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -79,7 +80,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // getClass() acts as a null check: a null snapshot throws NullPointerException
                 // here.
                 compositionSnapshot.getClass();
-                final ItemList collect = (ItemList)compositionSnapshot.sections.stream().filter(new ItemFilter(1)).collect(ListCollectors.TO_LIST);
+                final ImmutableList collect = (ImmutableList)compositionSnapshot.sections.stream().filter(new ItemFilter(1)).collect(ListCollectors.TO_LIST);
                 // Exactly one section must pass the filter. Zero or several throw here, before
                 // anything is stored or the activity finishes.
                 Checks.checkArgument(collect.size() == 1);
@@ -219,9 +220,8 @@ public final class BoundCallback implements ActionCallback2 {
                             endpointMessage = Endpoint.DEFAULT_INSTANCE;
                         }
                         final GeneratedExtension extensionDescriptor = ExtensionKeyDescriptor.KEY;
-                        endpointMessage.register(extensionDescriptor);
                         // Only resolve endpoints that do not carry the extension yet.
-                        if (!endpointMessage.fields.contains(extensionDescriptor.key)) {
+                        if (!endpointMessage.hasExtension(extensionDescriptor)) {
                             final Endpoint secondaryEndpoint = ((ButtonRendererMessage)errorInfoBuilder.instance()).secondaryEndpoint;
                             final Endpoint resolve = loggingContext.resolve(secondaryEndpoint == null ? Endpoint.DEFAULT_INSTANCE : secondaryEndpoint);
                             // A null resolution clears both the field and its presence bit

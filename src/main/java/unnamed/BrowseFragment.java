@@ -2906,7 +2906,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                         fragmentUiHelper.reset();
                                     }
 
-                                    ((BrowseComponent) componentProvider.resolve()).refresh();
+                                    ((BrowseComponent) componentProvider.get()).refresh();
                                     Optional tabWrapper = getTabInfo();
                                     if (cachedStore != null) {
                                         cachedStore.update((TabContentBase) tabWrapper.orElse(null),

@@ -321,12 +321,12 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
     }
 
     /**
-     * Logs a preparation failure only when status.e() returns false. The entry carries the key,
+     * Logs a preparation failure only when status.isOk() returns false. The entry carries the key,
      * the code and any non-empty description.
      */
     @Override
     public final void d(String key, Status status) {
-        if (!status.e()) {
+        if (!status.isOk()) {
             MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.newBuilderForType();
             int value = status.getCode().value();
             statusBuilder.copyOnWriteInstance();

@@ -150,7 +150,7 @@ public final class CallableTask implements Callable {
                // More than one locale is rejected and logged rather than applied partly.
                if (locales.size() >= 2) {
                   ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .withLocation("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
                               "installLanguage", 114, "AppLanguageStoreImpl.java"))
                         .logWarning("Multiple language %d are given. This shouldn't happen", locales.size());
                   update = LocaleSingle.of(LocaleResult.APP_LOCALE_UPDATE_ERROR);
@@ -162,9 +162,9 @@ public final class CallableTask implements Callable {
                   Locale locale = locales.get(0);
                   if (locale == null) {
                      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-                           .withLocation("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
+                           .withInjectedLogSite("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
                                  "installLanguage", 135, "AppLanguageStoreImpl.java"))
-                           .logError("LocaleListCompat contains null. This shouldn't happen");
+                           .log("LocaleListCompat contains null. This shouldn't happen");
                      update = LocaleSingle.of(LocaleResult.APP_LOCALE_UPDATE_ERROR);
                   } else {
                      Object preferences = session.preferences;

@@ -189,7 +189,7 @@ public final class CallbackAction implements ObjectFunction {
                     if (stored == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.fromFieldValue(stored);
+                        value = stored;
                     }
                     value.getClass();
                     ButtonData buttonData = (ButtonData) value;
@@ -202,7 +202,7 @@ public final class CallbackAction implements ObjectFunction {
                         IconType iconType = IconType.forNumber((iconCase == 8 ? (IconInfo) buttonData.icon : IconInfo.DEFAULT_INSTANCE).iconType);
                         int resId = resolver.resolve(iconType == null ? IconType.UNKNOWN : iconType);
                         if (resId != 0) {
-                            drawable = view.host.getHostContext().getDrawable(resId);
+                            drawable = view.host.requireContext().getDrawable(resId);
                         } else {
                             drawable = null;
                         }
@@ -550,7 +550,7 @@ public final class CallbackAction implements ObjectFunction {
                     if (stored == null) {
                         listValue = listExtension.getDefaultValue();
                     } else {
-                        listValue = listExtension.fromFieldValue(stored);
+                        listValue = stored;
                     }
                     listValue.getClass();
                     Iterable items = ((ItemListData) listValue).items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Optional;
 
 import java.util.function.Consumer;
@@ -58,7 +59,7 @@ public final /* synthetic */ class CallbackConsumer2 implements Consumer {
          KeyedEntry entry = (KeyedEntry)value;
          int keyCount = KeyRegistry.keyCount;
          Integer key = entry.getKeyInfo().getKey();
-         EnumKeyedMapBuilder mapBuilder = (EnumKeyedMapBuilder)this.target;
+         ImmutableMap.Builder mapBuilder = (ImmutableMap.Builder)this.target;
          mapBuilder.put(key, entry);
          break;
       default:
@@ -70,7 +71,7 @@ public final /* synthetic */ class CallbackConsumer2 implements Consumer {
          KeyedRecord record = (KeyedRecord)value;
          int recordKeyCount = KeyRegistry.keyCount;
          Integer recordKey = record.getKeyInfo().getKey();
-         EnumKeyedMapBuilder recordMapBuilder = (EnumKeyedMapBuilder)this.target;
+         ImmutableMap.Builder recordMapBuilder = (ImmutableMap.Builder)this.target;
          recordMapBuilder.put(recordKey, record);
       }
 

@@ -171,7 +171,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                 PublishSubject subject = ((SectionListPresenter) this.target).stateSubject;
                 SnapshotEvent event = (SnapshotEvent) value;
                 // Emits only while subject.bf() returns false.
-                if (!subject.bf()) {
+                if (!subject.hasComplete()) {
                     subject.onNext(event.getSnapshot().isActive());
                     return;
                 }
@@ -183,7 +183,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                 // The thumbnail is stored even when nothing is emitted.
                 presenter.thumbnail = thumbnail;
                 PublishSubject subject = presenter.stateSubject;
-                if (!subject.bf()) {
+                if (!subject.hasComplete()) {
                     ThumbnailInfo current = presenter.thumbnail;
                     // Emits true only for a non-null thumbnail that has content.
                     subject.onNext(current == null || !current.hasContent() ? false : flag);

@@ -194,11 +194,11 @@ public final class CallbackDispatcher7 implements Consumer2 {
                     // another. Any other ordinal throws. An unresolved attribute leaves the view
                     // untouched.
                     if (ordinal == 0) {
-                        resolveAttribute = ThemeUtil.resolveAttribute(context, 2130971438);
+                        resolveAttribute = ThemeColors.findColor(context, 2130971438);
                     } else if (ordinal == 1) {
-                        resolveAttribute = ThemeUtil.resolveAttribute(context, 2130971439);
+                        resolveAttribute = ThemeColors.findColor(context, 2130971439);
                     } else if (ordinal == 2 || ordinal == 3) {
-                        resolveAttribute = ThemeUtil.resolveAttribute(context, 2130971438);
+                        resolveAttribute = ThemeColors.findColor(context, 2130971438);
                     } else {
                         throw new RuntimeException(null, null);
                     }

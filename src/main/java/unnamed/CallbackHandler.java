@@ -893,11 +893,11 @@ public final class CallbackHandler implements ListenableCallback {
                 // A CancellationException or a status of CANCELLED goes to onCancelled.
                 // DEADLINE_EXCEEDED becomes a timeout failure, and any other code becomes
                 // CodeFailure(5).
-                if (!(th instanceof CancellationException) && Status.b(th).getCode() != Status.Code.CANCELLED) {
+                if (!(th instanceof CancellationException) && Status.fromThrowable(th).getCode() != Status.Code.CANCELLED) {
 
                     Object bridgeObject = this.target;
 
-                    Status grpcStatus = Status.b(th);
+                    Status grpcStatus = Status.fromThrowable(th);
 
                     ExportFailureBuilder failureBuilder = ExportFailure.builder();
 

@@ -102,7 +102,7 @@ public final class CallbackResult implements FutureCallback {
                 SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);
                 return;
             case 4:
-                ((azwj) ((azwj) ((azwj) ResultHandlerLogging.logger.b()).j(error)).k("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).r();
+                ((azwj) ((azwj) ((azwj) ResultHandlerLogging.logger.b()).j(error)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).r();
                 return;
             case 5:
                 Log.w("OneGoogle", "Failed to grant account access to app", error);
@@ -122,7 +122,7 @@ public final class CallbackResult implements FutureCallback {
                 // Throws NullPointerException on a null error before anything is logged.
                 error.getClass();
                 int stable = LiveReactConstants.STABLE;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error).k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).log("Failed to persist the remove broadcast participant params.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).log("Failed to persist the remove broadcast participant params.");
                 return;
             case 9:
                 SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);

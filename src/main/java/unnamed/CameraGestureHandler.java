@@ -73,7 +73,7 @@ final class CameraGestureHandler implements PreviewGestureCallback {
         }
         if (featureController.hasPendingChange) {
             featureController.hasPendingChange = false;
-            featureController.overlayRegistry.forElement(ElementType.fromId(132383)).logInteraction(3);
+            featureController.overlayRegistry.forElement(VisualElementType.fromId(132383)).logInteraction(3);
         }
         final CreationFeatureDescriptionView descriptionView = featureController.descriptionView;
         if (descriptionView != null && descriptionView.getVisibility() == 0) {

@@ -77,7 +77,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         this.mainScheduler = mainScheduler;
         // The context is picked once here, so later changes to themeFlags have no effect on this
         // instance.
-        this.context = (themeFlags.useThemedContext()) ? themedContextProvider.getThemedContext() : context;
+        this.context = (themeFlags.useThemedContext()) ? themedContextProvider.createLightThemedContext() : context;
         this.uiLogger = uiLogger;
         this.musicSource = musicSource;
         this.eventSink = eventSink;
@@ -102,7 +102,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         this.viewFactory = navigator;
         this.layoutController = layoutController;
         // This key must match the one read back in onViewCreated, or the restored state is missed.
-        fragment.getSavedStateRegistry().c("Shorts_Camera_Music_Plugin", new BundleStateSaver(this, 2));
+        fragment.getSavedStateRegistry().registerSavedStateProvider("Shorts_Camera_Music_Plugin", new BundleStateSaver(this, 2));
     }
 
     /**
@@ -402,7 +402,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         optional.isPresent();
         Object payload = viewBinder.payload;
         ((PluginStateListener) optional.get()).onPluginAttached((CameraMusicPlugin) payload);
-        Bundle bundle = this.fragment.getSavedStateRegistry().a("Shorts_Camera_Music_Plugin");
+        Bundle bundle = this.fragment.getSavedStateRegistry().consumeRestoredStateForKey("Shorts_Camera_Music_Plugin");
         if (bundle != null) {
             // The id may be null when the bundle has none. The start time keeps its previous value
             // unless its key is present.

@@ -10,7 +10,7 @@ public final class CaptionMuteState {
      * 2 captionEnabledByMute, 4 cpn, 8 autoCaptionState, 16 triggerCaptionSelect, 32
      * triggerCaptionReset, 64 currentTrack. Example: 126 keeps everything except isMuted.
      */
-    public static CaptionMuteState copy$default(CaptionMuteState captionMuteState, boolean isMuted, boolean captionEnabledByMute, String cpn, int autoCaptionState, boolean triggerCaptionSelect, boolean triggerCaptionReset, CaptionTrack currentTrack, int mask) {
+    public static CaptionMuteState copy$default(CaptionMuteState captionMuteState, boolean isMuted, boolean captionEnabledByMute, String cpn, int autoCaptionState, boolean triggerCaptionSelect, boolean triggerCaptionReset, StreamConfig2 currentTrack, int mask) {
         if ((mask & 1) != 0) {
             isMuted = captionMuteState.isMuted;
         }
@@ -45,8 +45,8 @@ public final class CaptionMuteState {
     public final int autoCaptionState;
     public final boolean triggerCaptionSelect;
     public final boolean triggerCaptionReset;
-    public final CaptionTrack currentTrack;
-    public CaptionMuteState(boolean isMuted, boolean captionEnabledByMute, String cpn, int autoCaptionState, boolean triggerCaptionSelect, boolean triggerCaptionReset, CaptionTrack currentTrack) {
+    public final StreamConfig2 currentTrack;
+    public CaptionMuteState(boolean isMuted, boolean captionEnabledByMute, String cpn, int autoCaptionState, boolean triggerCaptionSelect, boolean triggerCaptionReset, StreamConfig2 currentTrack) {
         this.isMuted = isMuted;
         this.captionEnabledByMute = captionEnabledByMute;
         this.cpn = cpn;
@@ -70,7 +70,7 @@ public final class CaptionMuteState {
     public final int hashCode() {
         final String cpn = this.cpn;
         final int hashCode = (cpn == null) ? 0 : cpn.hashCode();
-        final CaptionTrack currentTrack = this.currentTrack;
+        final StreamConfig2 currentTrack = this.currentTrack;
         final int hashCode2 = (currentTrack != null) ? currentTrack.hashCode() : 0;
         // Uses the same fields as equals, folded in declaration order with multiplier 31, so equal
         // states hash equally.

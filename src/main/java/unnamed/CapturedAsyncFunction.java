@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.AbstractMessageLite;
 import com.android.volley.VolleyError;
 import io.reactivex.Completable;
@@ -64,7 +65,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
             case 0:
                 {
                     Executor uiExecutor = ((CreationCompositionManagerFactory) this.fourthCapture).uiExecutor;
-                    ItemList items = (ItemList) input;
+                    ImmutableList items = (ImmutableList) input;
                     Object firstCapture = this.firstCapture;
                     Object thirdCapture = this.thirdCapture;
                     // Both the effect fetch and the item dispatch run on the UI executor.
@@ -73,7 +74,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
             case 1:
                 {
                     Boolean flag = (Boolean) input;
-                    ItemList emptyItems = ItemLists.EMPTY;
+                    ImmutableList emptyItems = ItemLists.EMPTY;
                     // A false input returns the empty list at once and never runs the connectivity
                     // check.
                     if (!flag) {
@@ -295,8 +296,8 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                             ((LabelSet) builder.instance()).statusCode = code;
                             List labels = details.labels;
                             // Null labels are treated as an empty list.
-                            ItemList labelItems = labels == null ? ItemLists.EMPTY
-                                    : (ItemList) labels.stream().map(new SwitchMapper(0)).collect(ItemCollectors.TO_ITEM_LIST);
+                            ImmutableList labelItems = labels == null ? ItemLists.EMPTY
+                                    : (ImmutableList) labels.stream().map(new SwitchMapper(0)).collect(ItemCollectors.TO_ITEM_LIST);
                             builder.copyOnWriteInstance();
                             LabelSet instance = (LabelSet) builder.instance();
                             ByteList labelList = instance.labels;
@@ -396,7 +397,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                 }
             case 11:
                 {
-                    ItemList items = (ItemList) input;
+                    ImmutableList items = (ImmutableList) input;
                     ItemMap itemMap = (ItemMap) ((Collection) this.secondCapture).stream()
                             .collect(ItemCollectors.toItemMap(new EntryMapper(4), new EntryMapper(5)));
                     Object fourthCapture = this.fourthCapture;
@@ -454,7 +455,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
             case 14:
                 {
                     Exception exception = (Exception) input;
-                    ListenableFuture future = (ListenableFuture) ((ItemList) this.firstCapture).get(1);
+                    ListenableFuture future = (ListenableFuture) ((ImmutableList) this.firstCapture).get(1);
                     Object thirdCapture = this.thirdCapture;
                     // This retries the second future in the captured list twice. Stage 15 uses
                     // index 0 and falls back to this stage.
@@ -468,7 +469,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     Exception exception = (Exception) input;
                     Object firstCapture;
                     Object captured = firstCapture = this.firstCapture;
-                    ListenableFuture future = (ListenableFuture) ((ItemList) firstCapture).get(0);
+                    ListenableFuture future = (ListenableFuture) ((ImmutableList) firstCapture).get(0);
                     // A timeout gets one retry and any other exception gets two. The fallback is a
                     // stage-14 step with the same captures, which retries the future at index 1
                     // instead of index 0.

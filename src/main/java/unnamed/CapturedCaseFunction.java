@@ -91,13 +91,13 @@ public final class CapturedCaseFunction implements Function1 {
                 ActionBuilder actionBuilder = Action.builder();
                 actionBuilder.setEvents(ImmutableList.of(event));
                 Action action = actionBuilder.build();
-                ((EventSink) ((ServiceProviders) capturedTarget).actionSinkProvider.getValue()).send(action);
+                ((EventSink) ((ServiceProviders) capturedTarget).actionSinkProvider.get()).send(action);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Lazy errorLoggerProvider = ((ServiceProviders) capturedTarget).errorLoggerProvider;
                 Throwable throwable = (Throwable) object;
-                ErrorLogger errorLogger = (ErrorLogger) errorLoggerProvider.getValue();
+                ErrorLogger errorLogger = (ErrorLogger) errorLoggerProvider.get();
                 ErrorReportBuilder reportBuilder = ErrorReport.builder();
                 // Failures are only reported; the caller gets Unit and no rethrow.
                 reportBuilder.setMessage("Failed to get segment data from URI and media transforms");

@@ -48,8 +48,7 @@ public final class CardStackHolder implements ItemRenderer {
       while (iterator.hasNext()) {
          ExtendableMessage card = (WrapperMessage4) iterator.next();
          GeneratedExtension descriptor = CardExtensions.EXTENSION;
-         card.ensureExtension(descriptor);
-         if (card.extensions.has(descriptor.field)) {
+         if (card.hasExtension(descriptor)) {
             LayoutInflater inflater = this.inflater;
             ViewGroup itemContainer = this.itemContainer;
             // Each card view is inflated against itemContainer for its layout params, then added
@@ -57,9 +56,8 @@ public final class CardStackHolder implements ItemRenderer {
             TextView view = (TextView) inflater.inflate(R.layout.horizontal_text_card, itemContainer, false);
             TextViewBinder binder = factory.create(view);
             GeneratedExtension itemDescriptor = CardExtensions.EXTENSION;
-            card.ensureExtension(itemDescriptor);
-            Object value = card.extensions.get(itemDescriptor.field);
-            binder.bind((ConfigItem) (value == null ? itemDescriptor.defaultInstance : itemDescriptor.fromValue(value)), renderContext.interactionLogger, null, true);
+            Object value = card.getExtension(itemDescriptor);
+            binder.bind((ConfigItem) (value == null ? itemDescriptor.getDefaultValue() : value), renderContext.interactionLogger, null, true);
             itemContainer.addView(view);
          }
       }

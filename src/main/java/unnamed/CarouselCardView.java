@@ -172,18 +172,16 @@ public final class CarouselCardView extends ReelPlayerPresenter {
          }
 
          GeneratedExtension descriptor = ExtensionDescriptor2.DEFAULT_INSTANCE;
-         capturedAt.ensureExtension(descriptor);
          // If the extension is absent, boundRenderer stays null and the next render state tries
          // again.
-         if (capturedAt.extensions.hasField(descriptor.key)) {
+         if (capturedAt.hasExtension(descriptor)) {
             ExtendableMessage message = payload.capturedAt;
             if (message == null) {
                message = WrapperMessage4.defaultInstance;
             }
 
             GeneratedExtension optionDescriptor = ExtensionDescriptor2.DEFAULT_INSTANCE;
-            message.ensureExtension(optionDescriptor);
-            Object field = message.extensions.getField(optionDescriptor.key);
+            Object field = message.getExtension(optionDescriptor);
             ChoiceOptionC option = this.boundRenderer = (ChoiceOptionC)(field == null ? optionDescriptor.getDefaultValue() : field);
             this.renderer.present(this.buttonContainer, option, this.trackingParams, null, 0, 0, this.hostActivity, null);
             this.impressionTracker.setTarget(this.container);
@@ -215,8 +213,8 @@ public final class CarouselCardView extends ReelPlayerPresenter {
       while(iterator.hasNext()) {
          LottieAnimationView it = (LottieAnimationView)iterator.next();
          if (it != visibleAnimation && it != null) {
-            it.g();
-            it.s(0.0F, true);
+            it.cancelAnimation();
+            it.setProgress(0.0F);
             IntentUtils.setVisible(it, false);
          }
       }
@@ -225,9 +223,9 @@ public final class CarouselCardView extends ReelPlayerPresenter {
          return;
       }
 
-      visibleAnimation.s(0.0F, true);
+      visibleAnimation.setProgress(0.0F);
       IntentUtils.setVisible(visibleAnimation, true);
-      visibleAnimation.h();
+      visibleAnimation.playAnimation();
    }
 
    @Override

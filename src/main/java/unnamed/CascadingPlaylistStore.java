@@ -211,7 +211,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     public static final MediaInfo2 combineResults(MediaInfo2 downloadsResponse, MediaInfo2 accountResponse) {
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         builder.j(downloadsResponse.items);
-        builder.j(accountResponse.items);
-        return new MediaInfo2(downloadsResponse.count + accountResponse.count, builder.g());
+        builder.addAll(accountResponse.items);
+        return new MediaInfo2(downloadsResponse.count + accountResponse.count, builder.build());
     }
 }

@@ -146,10 +146,10 @@ public final class CaseDispatcher implements Function1 {
                 // A pending speak request is failed once the synthesizer is shut down
                 if (event instanceof Speak) {
                     Speak speak = (Speak) event;
-                    Continuation continuation = speak.continuation;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) speak.continuation;
                     // The continuation is resumed only when g() reports true; otherwise the event
                     // is dropped and Unit.INSTANCE is still returned.
-                    if (continuation.g()) {
+                    if (continuation.isActive()) {
                         // The failure carries a fixed message and code -1.
                         continuation.resumeWith(new Failed("TTS synthesizer is shut down", -1));
                     }

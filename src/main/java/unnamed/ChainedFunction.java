@@ -49,7 +49,7 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 Objects.toString(videoIdList.getVideoIds());
                 final CreationController creationController = (CreationController) ((ThreadPool) this.source).creationController;
                 // Entities are read from the store of the identity current at call time.
-                final ApiClient entityStore = ((EntityStore) creationController.entityStoreFactory).forAccount(((ChallengeProvider) creationController.identityProvider).getIdentity());
+                final ApiClient entityStore = ((EntityStore) creationController.entityStoreFactory).forAccount(((ChallengeProvider) creationController.identityProvider).getDefaultChallenge());
                 Scheduler scheduler = (Scheduler) creationController.scheduler;
                 // Each id becomes a video entity key via ValueTransformer case 0 before the
                 // lookup, and the stream runs on the controller's scheduler.

@@ -231,7 +231,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         if (behavior != null) {
             BottomSheetBehavior.BottomSheetCallback callback = this.sheetCallback;
             if (callback != null) {
-                behavior.Y(callback);
+                behavior.removeBottomSheetCallback(callback);
                 this.sheetCallback = null;
                 this.bottomSheetBehavior = null;
             }
@@ -354,7 +354,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
                 BottomSheetBehavior behavior = ((axdu) optional.get()).a();
                 bottomSheetBehavior = behavior;
                 sheetCallback = new BottomSheetStateCallback(this, view);
-                behavior.T(sheetCallback);
+                behavior.addBottomSheetCallback(sheetCallback);
             }
         }
     }

@@ -64,6 +64,17 @@ public final class Checks {
 		return Objects.equals(a, b);
 	}
 
+	/**
+	 * The editor's playlist id must equal playlistId; its title must equal title unless either of
+	 * the two is null.
+	 */
+	public static boolean matchesTitle(PlaylistEditor editor, String playlistId, String title) {
+		if (!Objects.equals(editor.getPlaylistId(), playlistId)) {
+			return false;
+		}
+		return editor.getPlaylistTitle() == null || title == null || Objects.equals(editor.getPlaylistTitle(), title);
+	}
+
 	/** Throws for a late-initialized property that was read before it was set. */
 	public static void throwUninitialized(String propertyName) {
 		throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");

@@ -20,7 +20,7 @@ public final class ClearSelectionObserver extends io.reactivex.observers.Disposa
     @Override
     public final void onError(Throwable throwable) {
         // A failure is only logged, and the published index stays as it was.
-        PrimesLoggerHolder.singletonLogger.atLevel().withCause(throwable).withInjectedLogSite(
+        PrimesLoggerHolder.singletonLogger.atSevere().withCause(throwable).withInjectedLogSite(
                 "com/google/android/apps/youtube/app/common/ui"
                         + "/scrollselection/DefaultScrollSelectionController$1",
                 "onError", 757, "DefaultScrollSelectionController.java").log(

@@ -493,7 +493,7 @@ public final class ClickDispatcher implements AdCallback {
                         Object value = task.value;
                         SessionHandle handle = (SessionHandle) session;
                         Executor executor = FutureUtils.defaultExecutor;
-                        FutureUtils.execute(TraceWrapper.propagate(new SessionTask(receiver, (Object) handle, value, 10, (char[]) null)));
+                        FutureUtils.execute(ActivityUtil.propagate(new SessionTask(receiver, (Object) handle, value, 10, (char[]) null)));
                         return;
                     }
                     break;

@@ -70,7 +70,7 @@ public final class ClickDispatcher3
           {
             String description = presenter.describe();
             if (description != null) {
-              AccessibilityUtil.announce(rootView.getContext(), rootView, description);
+              AccessibilityUtils.announce(rootView.getContext(), rootView, description);
             }
           }
         }

@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                 // path.
                 if (!button.useCustomClickListener) {
                     PublishSubject clickSubject = button.clickSubject;
-                    if (clickSubject.f()) {
+                    if (clickSubject.hasObservers()) {
                         clickSubject.onNext(ClickSignal.EMPTY);
                     }
                     break;
@@ -348,7 +348,7 @@ public final class ClickListener implements View.OnClickListener {
                 EditorController controller = (EditorController) owner;
                 ((ScreenLogger) controller.screenLogger.get()).logTap(new VisualElement(VisualElementType.of(162859)));
                 Fragment fragment = controller.fragment;
-                View rootView = fragment.ko();
+                View rootView = fragment.getView();
                 Boolean bool = Boolean.TRUE;
                 // The busy flag is published and the root view disabled before the duration future
                 // starts.

@@ -150,15 +150,15 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
         settingsContext.registerExtension(generatedExtension);
         // With no saved-settings extension on the context, nothing is applied and no commit or
         // acknowledgement happens.
-        if (settingsContext.extensions.hasExtension(generatedExtension.key)) {
+        if (settingsContext.hasExtension(generatedExtension)) {
             GeneratedExtension generatedExtension2 = ClientSettingList.savedClientSettings;
             settingsContext.registerExtension(generatedExtension2);
-            Object extension = settingsContext.extensions.getExtension(generatedExtension2.key);
+            Object extension = settingsContext.getExtension(generatedExtension2);
             // A present but null extension falls back to the default list, which gives an empty
             // loop and no commit.
             ClientSettingList clientSettingList = (ClientSettingList) (extension == null ?
-                    generatedExtension2.defaultInstance :
-                    generatedExtension2.coerce(extension));
+                    generatedExtension2.getDefaultValue() :
+                    extension);
             // Becomes true if any entry asked for a commit. A single commit covers the whole
             // batch.
             boolean z = false;
@@ -179,7 +179,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                         && !this.clientSettingKeys.contains(clientSettingKeyForNumber)
                         && !this.specialSettingKeys.contains(clientSettingKeyForNumber)) {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
-                            .atSevere()).withLocation(
+                            .atSevere()).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand",
                             "handleClientSettingChange", 160, "SetClientSettingCommand.java"))
                             .log("Failed to update client setting: %s", clientSettingKeyForNumber.name());
@@ -320,7 +320,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                             OtgSwitchMode otgSwitchModeForNumber = OtgSwitchMode.forNumber(i2);
                             if (otgSwitchModeForNumber == null) {
                                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
-                                        .atWarning()).withLocation(
+                                        .atWarning()).withInjectedLogSite(
                                         "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand",
                                         "handleClientSettingChange", 299, "SetClientSettingCommand.java"))
                                         .log("Received unrecognized On-The-Go switch mode value: %d", i2);

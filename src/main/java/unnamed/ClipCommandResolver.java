@@ -34,8 +34,7 @@ public final class ClipCommandResolver extends ResolverBase {
             command = Command.DEFAULT;
         }
         GeneratedExtension extension = ClipRouteConfig.routeExtension;
-        command.registerExtension(extension);
-        Object value = command.fields.getField(extension.fieldNumber);
+        Object value = command.getExtension(extension);
         ClipRouteConfig config = (ClipRouteConfig) (value == null ? extension.getDefaultValue() : value);
         // Bit 1 marks routeKey as present. Without it, or with no matching ClipCommand, a new
         // fallback command is built.

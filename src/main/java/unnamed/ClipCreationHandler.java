@@ -148,7 +148,7 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
                     handlePlayerGeometry((PlayerGeometryEvent) obj);
                     break;
                 default:
-                    throw new IllegalStateException(Checks.concat(i, "unsupported op code: "));
+                    throw new IllegalStateException(ArgChecks.concat(i, "unsupported op code: "));
             }
             return null;
         }

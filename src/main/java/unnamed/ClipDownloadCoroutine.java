@@ -108,10 +108,10 @@ final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Obj
             evj composition = new evj(sequence, moreSequences);
             engine.d(composition.a(), absolutePath);
         } catch (Exception e2) {
-            Continuation cancellableContinuation2 = this.continuation;
+            kotlinx.coroutines.CancellableContinuation cancellableContinuation2 = (kotlinx.coroutines.CancellableContinuation) this.continuation;
             // The failure is resumed only when g() reports true; otherwise the exception is
             // dropped here.
-            if (cancellableContinuation2.g()) {
+            if (cancellableContinuation2.isActive()) {
                 cancellableContinuation2.resumeWith(ResultKt.createFailure(e2));
             }
         }

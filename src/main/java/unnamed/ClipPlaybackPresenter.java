@@ -73,7 +73,7 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
                     break;
                 default:
                     // Reaching this means an id outside 0 to 5 or -1 was sent for this class.
-                    throw new IllegalStateException(Checks.concat(id, "unsupported op code: "));
+                    throw new IllegalStateException(ArgChecks.concat(id, "unsupported op code: "));
             }
             return null;
         }

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
- * Forwards each lifecycle callback of the owner to the host controller. The fragment observer is
- * handed to fragment.ad on create and again on destroy.
+ * Forwards each lifecycle callback of the owner to the host controller. The fragment observer
+ * observes the fragment's view lifecycle owner from create until destroy.
  */
 final class CloseConfirmationLifecycleObserver implements DefaultLifecycleObserver {
   private final Fragment fragment;
   final LayoutControllerBase host;
-  private final cxm observer;
+  private final Observer observer;
 
   public CloseConfirmationLifecycleObserver(LayoutControllerBase layoutControllerBase, Fragment fragment) {
     this.host = layoutControllerBase;
@@ -21,13 +22,13 @@ final class CloseConfirmationLifecycleObserver implements DefaultLifecycleObserv
 
   @Override
   public final void onCreate(LifecycleOwner lifecycleOwner) {
-    this.fragment.ad.h(this.observer);
+    this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
     this.host.handleCreate();
   }
 
   @Override
   public final void onDestroy(LifecycleOwner lifecycleOwner) {
-    this.fragment.ad.i(this.observer);
+    this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     LayoutControllerBase controller = this.host;
     controller.handleDestroy();
     // active is cleared only after handleDestroy has returned.

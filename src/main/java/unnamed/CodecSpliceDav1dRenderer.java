@@ -731,7 +731,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
                         if (spliceConfig.isLoggingEnabled()) {
                             String eventName = spliceInProgress ? "warmup_codec_created.v" : "codec_created.v";
                             String loggedName = codecName.isEmpty() ? "unknown" : codecName;
-                            spliceConfig.logEvent("ecdi", StringConcat.concat(loggedName, eventName, ";name."));
+                            spliceConfig.logEvent("ecdi", ArgChecks.surround(loggedName, eventName, ";name."));
                         }
                         codecCounters.decoderInitCount++;
                         return;

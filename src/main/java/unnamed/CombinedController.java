@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.FluentLogger;
 
 import javax.inject.Provider;
@@ -67,7 +68,7 @@ public final class CombinedController {
                 if (obj == null) {
                     obj = checkIsLite2.getDefaultValue();
                 } else {
-                    obj = checkIsLite2.fromFieldValue(obj);
+                    obj = obj;
                 }
                 itemTotal += ((TimelineExtension) obj).items.size();
             }
@@ -317,8 +318,8 @@ public final class CombinedController {
         }
         Object obj = this.executor;
         ReferenceUpdater updater = new ReferenceUpdater(this, 3);
-        FutureChain futureChain =
-                (FutureChain) ((AtomicReference) obj).updateAndGet(updater);
+        FluentFuture futureChain =
+                (FluentFuture) ((AtomicReference) obj).updateAndGet(updater);
         futureChain.getClass();
         return futureChain.transform(new AsyncStep(list, 0), (Executor) this.settings)
                 .catching(IOException.class, new ApplyDispatcher(this, 7), (Executor) this.settings);

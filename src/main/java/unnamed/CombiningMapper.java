@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.util.Pair;
 
 import java.io.IOException;
@@ -33,9 +34,9 @@ public final class CombiningMapper implements Mapper {
                 WatchPageMapper mapper = new WatchPageMapper(18);
                 Flowable map = new MappedStream(paired, mapper);
                 Mapper mapper2 = CoroutineUtils.defaultMapper;
-                EnumKeyedMapBuilder mapBuilder = new EnumKeyedMapBuilder(4);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                 EntryAccumulator accumulator = new EntryAccumulator(1);
-                KeyedMap result = (KeyedMap) map.collectInto(mapBuilder, accumulator).map(new SwitchMapper2(2)).await();
+                ImmutableMap result = (ImmutableMap) map.collectInto(mapBuilder, accumulator).map(new SwitchMapper2(2)).await();
                 return result;
             case 1:
                 // first runs before second; if first throws, second never runs.

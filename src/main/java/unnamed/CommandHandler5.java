@@ -164,7 +164,7 @@ public final class CommandHandler5 implements CommandResolver {
                     // A reused fragment is re-pointed at the current host in case it belonged to
                     // an earlier one.
                     fragment.parentPresenter = host;
-                    if (!fragment.aI()) {
+                    if (!fragment.isVisible()) {
                         FragmentTransaction transaction = manager.beginTransaction();
                         transaction.show(host.authFragment);
                         transaction.commit();
@@ -395,7 +395,7 @@ public final class CommandHandler5 implements CommandResolver {
                 // Dismisses only when the tagged fragment exists and aI() holds. Otherwise this
                 // does nothing.
                 Fragment fragment = ((FragmentActivity) this.target).getSupportFragmentManager().findFragmentByTag("comment_dialog_fragment");
-                if (fragment != null && fragment.aI()) {
+                if (fragment != null && fragment.isVisible()) {
                     ((DialogFragment) fragment).dismiss();
                 }
                 return;

@@ -61,7 +61,7 @@ public final class CommandHandler6 implements ActionHandler4 {
      * TrackingParamsCommand, the same type the default case in process casts to, so the two
      * switches must stay aligned.
      */
-    @Override public final CommandDescriptor getDescriptor() {
+    @Override public final GeneratedExtension getDescriptor() {
         switch (kind) {
             case 0: return IntStringCommandMessage.descriptor;
             case 1: return KeyValueCommand.descriptor;

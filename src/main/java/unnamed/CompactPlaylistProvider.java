@@ -56,10 +56,10 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
 
             Single includedVideoIds = Single.zip(offlinePlaylistMap, imageList, new PairZipper(2));
 
-            Single displayedVideoIds = includedVideoIds.y(new MultiFunction4(this, 20));
+            Single displayedVideoIds = includedVideoIds.map(new MultiFunction4(this, 20));
             // Transform 1 logs and reports any failure and yields an empty list, so this path
             // still returns a list.
-            return (ImmutableList) displayedVideoIds.C(new PageDataTransform(this, 1)).P();
+            return (ImmutableList) displayedVideoIds.onErrorReturn(new PageDataTransform(this, 1)).blockingGet();
         }
 
         InnertubeContext$ClientInfo clientInfo = ((ClientInfoSource) this.clientInfoProvider.get()).get();
@@ -77,9 +77,9 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
         Single videoShelves = Single.zip(offlinePlaylistMap, imageList, stateList, new ResultSupplier(10));
 
         // Transform 0 turns each combined result into a one-item element list.
-        Single mappedShelves = videoShelves.y(new PageDataTransform(this, 0));
+        Single mappedShelves = videoShelves.map(new PageDataTransform(this, 0));
 
         // Transform 2 handles failure the same way as transform 1 on the flagged path.
-        return (ImmutableList) mappedShelves.C(new PageDataTransform(this, 2)).P();
+        return (ImmutableList) mappedShelves.onErrorReturn(new PageDataTransform(this, 2)).blockingGet();
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Signals that a task has finished; it carries no result.
  */
 public interface CompletionCallback {
-    void onFinished();
+    void onComplete();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 
 import java.util.Optional;
@@ -42,7 +43,7 @@ public final class ComponentProvider4 implements LazyProvider {
                 ComponentGraph graph = modules;
                 // 20 equals the number of put calls below. Keep the two in step when an entry is
                 // added or removed.
-                EnumKeyedMapBuilder mapBuilder = new EnumKeyedMapBuilder(20);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(20);
                 mapBuilder.put(ProtoTypeA.class, graph.protoTypeAFactoryProvider);
                 mapBuilder.put(ProtoTypeB.class, graph.protoTypeBFactoryProvider);
                 mapBuilder.put(ProtoTypeC.class, graph.protoTypeCFactoryProvider);
@@ -64,11 +65,11 @@ public final class ComponentProvider4 implements LazyProvider {
                 mapBuilder.put(ProtoTypeR.class, graph.protoTypeRFactoryProvider);
                 mapBuilder.put(ProtoTypeS.class, graph.protoTypeSFactoryProvider);
 
-                EnumKeyedMap builtMap = mapBuilder.build(true);
+                ImmutableMap builtMap = mapBuilder.buildOrThrow();
 
                 // ProtoTypeT's factory comes from the parent component rather than this graph, so
                 // it is kept in a separate single-entry map.
-                EnumKeyedMap singletonMap = EnumKeyedMap.singleton(ProtoTypeT.class, graph.parentComponent.protoTypeTFactoryProvider);
+                ImmutableMap singletonMap = ImmutableMap.of(ProtoTypeT.class, graph.parentComponent.protoTypeTFactoryProvider);
 
                 yield ExecutorFactory3.create(
                         builtMap,

@@ -102,7 +102,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
                 releasePending();
             }
             catch (Exception e) {
-                LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
+                MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
                 entry.cause = e;
                 entry.withStackTrace();
                 entry.log("Failed to close the LiveRenderer.");
@@ -124,7 +124,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
             close();
         }
         catch (Exception e) {
-            LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();
             entry.log("Failed to close ComponentRenderer.");
@@ -171,7 +171,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
                                 closeRenderer(old);
                             }
                             catch (Exception e) {
-                                LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
+                                MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
                                 entry.cause = e;
                                 entry.log("Failed to close live renderer.");
                             }

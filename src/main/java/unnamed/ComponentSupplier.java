@@ -54,7 +54,7 @@ public final class ComponentSupplier implements Supplier {
                 builder.put("omp_c", new ComponentSupplier(20));
                 builder.put("oprd_s", new HandlerSupplier(1));
                 builder.put("oprd_c", new HandlerSupplier(0));
-                return builder.f(true);
+                return builder.buildOrThrow();
             case 9:
                 return new PltSprHandler();
             case 10:

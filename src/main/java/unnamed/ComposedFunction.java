@@ -51,7 +51,7 @@ public final class ComposedFunction implements Mapper {
                 // Only the not-animating state passes the first item of the captured stream; other
                 // states give the empty stream.
                 if (progress.equals(AnimationState.NOT_ANIMATING)) {
-                    return ((Flowable) this.captured).firstOnly();
+                    return ((Flowable) this.captured).take(1);
                 }
                 return EmptyStream.INSTANCE;
             case 4:

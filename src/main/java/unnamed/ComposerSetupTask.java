@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
 
@@ -34,7 +35,7 @@ final class ComposerSetupTask extends NamedTask {
                     fragment.getResources().getDimensionPixelSize(R.dimen.ve_attachment_max_width));
 
             // When the gallery is disabled, an empty list is used instead of the current images.
-            ItemList attachments = CreationMediaUtils.isGalleryEnabled(composer.post) ?
+            ImmutableList attachments = CreationMediaUtils.isGalleryEnabled(composer.post) ?
                     composer.attachmentManager.getImages() : EmptyList.INSTANCE;
 
             SearchEngine searchEngine = composer.visibilityHelper;

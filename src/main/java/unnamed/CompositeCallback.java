@@ -69,7 +69,7 @@ public final class CompositeCallback implements Function1 {
                 // getColumnIndex returns -1 for a missing column, which yields 0. The value is
                 // read from the current row, so the cursor must already be on one.
                 int columnIndex = cursor.getColumnIndex("_size");
-                return Long.valueOf(columnIndex >= 0 ? MathUtil.max(cursor.getLong(columnIndex), 0L) : 0L);
+                return Long.valueOf(columnIndex >= 0 ? Math.max(cursor.getLong(columnIndex), 0L) : 0L);
             }
             case 5: {
                 Cursor cursor = ((CursorWrapper) t).cursor;

@@ -213,7 +213,7 @@ PreviewPlayerListener {
     // An invalid surface is logged and ignored, leaving the current surface, size and player
     // untouched.
     if (!surface.isValid()) {
-      FluentLogger.Api logEntry = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/creation/trim/mediaengineintegration/playback/CompositionRuntimeClipTrimPlaybackController", "setOutputSurface", 114, "CompositionRuntimeClipTrimPlaybackController.java");
+      FluentLogger.Api logEntry = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/trim/mediaengineintegration/playback/CompositionRuntimeClipTrimPlaybackController", "setOutputSurface", 114, "CompositionRuntimeClipTrimPlaybackController.java");
       logEntry.log("Skip initializing surface from an invalid output surface.");
       return;
     }

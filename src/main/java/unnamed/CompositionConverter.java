@@ -472,7 +472,7 @@ public final class CompositionConverter implements Converter {
               }
               // A GIF without the looped flag is only logged, not rejected.
               if ((assetPlayback.options_ & 2) == 0) {
-                new LogEntry(LOGGER, LogLevel.ERROR)
+                new MediaLogStatement(LOGGER, LogLevel.ERROR)
                     .log("Segment %s: GIF image segments should have the looped property set to true.",
                         metadata.id_);
               }
@@ -626,8 +626,8 @@ public final class CompositionConverter implements Converter {
               float volume = (audioSpec1 == null ? AudioSpec.DEFAULT_INSTANCE : audioSpec1).volume_;
               // A negative volume is logged and clamped, so -0.5 becomes 0.
               if (volume < 0.0F) {
-                LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-                logEntry.prepare();
+                MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+                logEntry.withStackTrace();
                 logEntry.log("Audio segment volume must be non-negative.");
               }
               audioSegment.volume = Math.max(volume, 0.0F);
@@ -1029,8 +1029,8 @@ public final class CompositionConverter implements Converter {
             break;
           }
           // Neither path applies, so the effect is logged and dropped.
-          LogEntry logEntry = new LogEntry(EffectFactory.LOGGER, LogLevel.WARNING);
-          logEntry.prepare();
+          MediaLogStatement logEntry = new MediaLogStatement(EffectFactory.LOGGER, LogLevel.WARNING);
+          logEntry.withStackTrace();
           String id = effect.id_;
           EffectAsset asset1 = effect.asset_;
           if (asset1 == null) {
@@ -1124,8 +1124,8 @@ public final class CompositionConverter implements Converter {
           throw new ConversionException(ErrorLogger.describeEffect(effect, "Invalid effect ",
               ": waveform erase effect type is not supported."));
         default: {
-          LogEntry logEntry = new LogEntry(EffectFactory.LOGGER, LogLevel.WARNING);
-          logEntry.prepare();
+          MediaLogStatement logEntry = new MediaLogStatement(EffectFactory.LOGGER, LogLevel.WARNING);
+          logEntry.withStackTrace();
           logEntry.log("Invalid effect %s: unspecified effect type is not supported.", effect.id_);
           break;
         }
@@ -1146,8 +1146,8 @@ public final class CompositionConverter implements Converter {
       if (validEffects.contains(effect.getClass())) {
         segment.addEffect(effect);
       } else {
-        LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-        logEntry.prepare();
+        MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+        logEntry.withStackTrace();
         logEntry.log(
             "Invalid effect: effect type %s is not supported for segment type %s.",
             effect.getClass().getSimpleName(),
@@ -1255,8 +1255,8 @@ public final class CompositionConverter implements Converter {
       }
       // A type outside allowedTypes is logged and dropped, not thrown.
       if (!transition.isEmpty() && !allowedTypes.contains(transition.get().getClass())) {
-        LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-        logEntry.prepare();
+        MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+        logEntry.withStackTrace();
         logEntry.log(
             "Invalid single-sided transition: transition type %s is not a supported effect effect.",
             transition.get().getClass().getSimpleName());
@@ -1592,8 +1592,8 @@ public final class CompositionConverter implements Converter {
           // neither a node nor a transition make the counts differ, but conversion continues.
           if (segmentMetadata.effects_.size() + segmentMetadata.motionBlurEffects_.size()
               != segment.getEffects().size() + orderedTransitions.size()) {
-            LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-            logEntry.prepare();
+            MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+            logEntry.withStackTrace();
             String segmentId = segmentMetadata.id_;
             Integer effectCount =
                 segmentMetadata.effects_.size() + segmentMetadata.motionBlurEffects_.size();
@@ -1773,8 +1773,8 @@ public final class CompositionConverter implements Converter {
             != timeline.getTransitions().stream()
                 .filter(new TransitionFilters(14))
                 .count()) {
-          LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-          logEntry.prepare();
+          MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+          logEntry.withStackTrace();
           String trackId = track.id_;
           Integer transitionCount = track.transitions_.size();
           Object[] args = new Object[3];

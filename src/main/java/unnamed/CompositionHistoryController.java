@@ -52,7 +52,7 @@ public final class CompositionHistoryController extends SheetStateHost {
     private final CompositionHistory getHistoryOrWarn() {
         CompositionHistory history = historyOrNull();
         if (history == null) {
-            FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+            FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                     .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt");
             withCallSite.log("Composition history is null, ignoring action.");
         }
@@ -213,7 +213,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             Duration diffTime = step.affectedTime;
             boolean applied = cm.commitEdit(mutation, diffTime);
             if (!applied) {
-                FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+                FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "redo", 247, "CompositionHistoryController.kt");
                 withCallSite.log("redo: failed to mutate composition. Reverting history. affectedTime=%s, description=%s", diffTime, step.description);
                 history.undoStep();
@@ -252,7 +252,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             boolean applied = cm.commitEdit(mutation, diffTime);
             // On failure, redoStep restores the history position before the method throws.
             if (!applied) {
-                FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+                FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "undo", 200, "CompositionHistoryController.kt");
                 withCallSite.log("undo: failed to mutate composition. Reverting history. affectedTime=%s, description=%s", diffTime, redoState.description);
                 history.redoStep();

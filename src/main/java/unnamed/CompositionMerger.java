@@ -79,7 +79,7 @@ public final class CompositionMerger implements CompositionProvider {
                         if (rawValue == null) {
                             identity = extensionDescriptor2.getDefaultValue();
                         } else {
-                            identity = extensionDescriptor2.convertFromFieldSet(rawValue);
+                            identity = rawValue;
                         }
                         identity.getClass();
                         AbstractProtoMessage identityMessage = (StreamIdentity) identity;

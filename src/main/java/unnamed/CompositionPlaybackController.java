@@ -209,7 +209,7 @@ public final class CompositionPlaybackController
   }
 
   private void checkStatus(Status status) {
-    if (!status.e()) {
+    if (!status.isOk()) {
       logError("player_request_failed", status.asException());
     }
   }

@@ -154,7 +154,7 @@ public final class CompositionRenderer implements TimedRenderer {
         synchronized (this) {
             Comparable adjusted = ayxa.x(timestamp, getAdjustedPosition());
             FeatureStore logger = CompositionRenderer.logger;
-            new LogEntry(logger, LogLevel.INFO).log("seekTo() called for playback position: %s, adjusted to: %s", timestamp, adjusted);
+            new MediaLogStatement(logger, LogLevel.INFO).log("seekTo() called for playback position: %s, adjusted to: %s", timestamp, adjusted);
             // Any pending fast-seek target from `renderAt` is superseded by this explicit seek.
             pendingSeekTime = null;
             // A full reset is only needed when the frame queue cannot serve the new position.
@@ -215,7 +215,7 @@ public final class CompositionRenderer implements TimedRenderer {
                 }
             }
             Object nodes = graph.graph;
-            Iterator iterator = ImmutableSet.copyOf(((baab) nodes).e()).k_3();
+            Iterator iterator = ImmutableSet.copyOf(((baab) nodes).e()).iterator();
             while (iterator.hasNext()) {
                 TimedRenderer node = (TimedRenderer) iterator.next();
                 ((baab) nodes).k(node);
@@ -244,7 +244,7 @@ public final class CompositionRenderer implements TimedRenderer {
         TextureQueueStats stats = new TextureQueueStats(peakQueueSize, usedTextures, totalTextures, allRenderers.size(), 0.0,
                 (flattener = this.flattener) == null ? 0 : flattener.textureCount());
         FeatureStore logger = CompositionRenderer.logger;
-        new LogEntry(logger, LogLevel.INFO).log("MCR Aggregated texture queue stats: %s", stats);
+        new MediaLogStatement(logger, LogLevel.INFO).log("MCR Aggregated texture queue stats: %s", stats);
         statsEnabled = false;
         retiredItems.clear();
         peakQueueSize = 0;
@@ -438,13 +438,13 @@ public final class CompositionRenderer implements TimedRenderer {
                     if (flattener == null) {
                         if (framesToFlatten.size() > 1) {
                             FeatureStore logger = CompositionRenderer.logger;
-                            LogEntry entry = new LogEntry(logger, LogLevel.WARNING);
+                            MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.WARNING);
                             entry.withStackTrace();
                             entry.log("flattener is null but framesToFlatten.size() > 1");
                         }
                         if (framesToFlatten.isEmpty()) {
                             FeatureStore logger = CompositionRenderer.logger;
-                            new LogEntry(logger, LogLevel.WARNING).log("framesToFlatten is empty");
+                            new MediaLogStatement(logger, LogLevel.WARNING).log("framesToFlatten is empty");
                             return;
                         }
                         flattened = (VideoFrame) framesToFlatten.remove(0);
@@ -454,13 +454,13 @@ public final class CompositionRenderer implements TimedRenderer {
                     timeline.advance();
                 } catch (RejectedExecutionException e) {
                     FeatureStore logger = CompositionRenderer.logger;
-                    LogEntry entry = new LogEntry(logger, LogLevel.WARNING);
+                    MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.WARNING);
                     entry.cause = e;
                     entry.withStackTrace();
                     entry.log("MCR Rejected execution exception.");
                 } catch (dfo | bbmy e) {
                     FeatureStore logger = CompositionRenderer.logger;
-                    LogEntry entry = new LogEntry(logger, LogLevel.SEVERE);
+                    MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.SEVERE);
                     entry.cause = e;
                     entry.withStackTrace();
                     entry.log("Gl Error while trying to flatten the next frame.");
@@ -472,7 +472,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     context.reportError(errorBuilder.build());
                 } catch (Exception e) {
                     FeatureStore logger = CompositionRenderer.logger;
-                    LogEntry entry = new LogEntry(logger, LogLevel.SEVERE);
+                    MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.SEVERE);
                     entry.cause = e;
                     entry.withStackTrace();
                     entry.log("Error trying to flatten the next frame.");
@@ -531,7 +531,7 @@ public final class CompositionRenderer implements TimedRenderer {
             this.composition = composition;
             Comparable adjusted = ayxa.x(timestamp, getAdjustedPosition());
             FeatureStore logger = CompositionRenderer.logger;
-            LogEntry entry = new LogEntry(logger, LogLevel.INFO);
+            MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.INFO);
             Object[] args = new Object[2];
             result = false;
             args[0] = timestamp;
@@ -599,8 +599,8 @@ public final class CompositionRenderer implements TimedRenderer {
             changed = false;
             ImmutableMap segments = (ImmutableMap) stream.filter(new accz(0)).map(new acch(2)).collect(ayxa.P(new acch(3)));
             HashMap drmRenderers = this.drmRenderers;
-            ImmutableSet removedIds = awuj.S(drmRenderers.keySet(), segments.f_2()).f();
-            Iterator iterator = ImmutableSet.copyOf(removedIds).k_3();
+            ImmutableSet removedIds = awuj.S(drmRenderers.keySet(), segments.keySet()).f();
+            Iterator iterator = ImmutableSet.copyOf(removedIds).iterator();
             while (iterator.hasNext()) {
                 SegmentRenderer renderer = (SegmentRenderer) drmRenderers.remove((UUID) iterator.next());
                 if (renderer != null) {
@@ -625,7 +625,7 @@ public final class CompositionRenderer implements TimedRenderer {
                         renderer.close();
                     } catch (Exception e) {
                         FeatureStore logger = CompositionRenderer.logger;
-                        LogEntry entry = new LogEntry(logger, LogLevel.WARNING);
+                        MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.WARNING);
                         entry.cause = e;
                         entry.withStackTrace();
                         entry.log("Error closing renderer.");
@@ -639,7 +639,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     updated = true;
                 }
             }
-            ImmutableSet addedIds = awuj.S(segments.f_2(), remaining.keySet()).f();
+            ImmutableSet addedIds = awuj.S(segments.keySet(), remaining.keySet()).f();
             addedIds.forEach(new accy(this, segments, 1));
             if (updated || !removedIds.isEmpty() || !addedIds.isEmpty()) {
                 changed = true;
@@ -656,8 +656,8 @@ public final class CompositionRenderer implements TimedRenderer {
         ImmutableMap transitions = (ImmutableMap) composition.getTransitions().stream().filter(new accz(1))
                 .collect(ImmutableMap.toImmutableMap(new acch(4), Function.identity()));
         HashMap segmentRenderers = this.segmentRenderers;
-        ImmutableSet removedIds = awuj.S(segmentRenderers.keySet(), transitions.f_2()).f();
-        Iterator iterator = removedIds.k_3();
+        ImmutableSet removedIds = awuj.S(segmentRenderers.keySet(), transitions.keySet()).f();
+        Iterator iterator = removedIds.iterator();
         while (iterator.hasNext()) {
             LiveRenderer renderer = (LiveRenderer) segmentRenderers.remove((UUID) iterator.next());
             if (renderer != null) {
@@ -666,7 +666,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     renderer.close();
                 } catch (Exception e) {
                     FeatureStore logger = CompositionRenderer.logger;
-                    LogEntry entry = new LogEntry(logger, LogLevel.WARNING);
+                    MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.WARNING);
                     entry.cause = e;
                     entry.withStackTrace();
                     entry.log("Error closing renderer.");
@@ -737,7 +737,7 @@ public final class CompositionRenderer implements TimedRenderer {
             reattached.forEach(new acbq(this, 9));
             changed = true;
         }
-        ImmutableSet addedIds = awuj.S(transitions.f_2(), remaining.keySet()).f();
+        ImmutableSet addedIds = awuj.S(transitions.keySet(), remaining.keySet()).f();
         addedIds.forEach(new accy(this, transitions, 0));
         // Also true when any transition was removed or added.
         return changed || !removedIds.isEmpty() || !addedIds.isEmpty();

@@ -154,7 +154,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                   extensionValue = valueCheck.getDefaultValue();
                }
                else {
-                  extensionValue = valueCheck.fromStoredValue(stored);
+                  extensionValue = stored;
                }
                extensionValue.getClass();
                GeneratedVideoInfo generatedVideo = (GeneratedVideoInfo)extensionValue;
@@ -377,7 +377,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                   itemList = itemsCheck.getDefaultValue();
                }
                else {
-                  itemList = itemsCheck.fromStoredValue(storedItems);
+                  itemList = storedItems;
                }
                itemList.getClass();
                for(ListItem item: (Iterable<ListItem>)((ItemList4)itemList).items) {
@@ -404,7 +404,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                            option = optionCheck.getDefaultValue();
                         }
                         else {
-                           option = optionCheck.fromStoredValue(storedOption);
+                           option = storedOption;
                         }
                         option.getClass();
                         if((((NamedOption)option).presenceBits & 2) != 0) {

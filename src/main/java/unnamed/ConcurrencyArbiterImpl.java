@@ -98,7 +98,7 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
       // NETWORK and any constant added later land here, are logged, then run on
       // prefetchBgExecutor.
       default:
-        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withInjectedLogSite("com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl", "execute", 96, "ConcurrencyArbiterImpl.java"))
                 .log("Using default bgExecutor for feature : %s", feature);
         this.prefetchBgExecutor.execute(ActivityUtil.wrap(task));

@@ -1322,9 +1322,9 @@ public final class ConfigUtil {
                 ErrorSink sink = (ErrorSink) list.get(i);
                 listenerRegistry.b.register(sink);
             }
-            executor = MoreExecutors.b(listenerRegistry);
+            executor = MoreExecutors.listeningDecorator(listenerRegistry);
         } else {
-            executor = MoreExecutors.b(new ThreadPoolDelegate(poolSize, threadFactory, 0));
+            executor = MoreExecutors.listeningDecorator(new ThreadPoolDelegate(poolSize, threadFactory, 0));
         }
         return executor;
     }

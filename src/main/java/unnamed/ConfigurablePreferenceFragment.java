@@ -18,8 +18,8 @@ public abstract class ConfigurablePreferenceFragment extends BasePreferenceFragm
      * bound itself, and a null or empty group is skipped.
      */
     private final void bindPreferences(PreferenceGroup preferenceGroup) {
-        if (preferenceGroup != null && preferenceGroup.k() > 0) {
-            int index = preferenceGroup.k();
+        if (preferenceGroup != null && preferenceGroup.getPreferenceCount() > 0) {
+            int index = preferenceGroup.getPreferenceCount();
             while (true) {
                 index--;
                 if (index >= 0) {

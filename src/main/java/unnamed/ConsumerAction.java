@@ -235,7 +235,7 @@ public final class ConsumerAction implements Consumer {
                     Executor executor = FutureCallbacks.DEFAULT_ASPECT_RATIO;
                     Object payload = this.payload;
                     Object contextValue = this.context;
-                    FutureCallbacks.post(ActivityUtil.wrap(new DispatchRunnable4(contextValue, (Object) event, payload, 16, (char[]) null)));
+                    ThreadChecks.post(ActivityUtil.wrap(new DispatchRunnable4(contextValue, (Object) event, payload, 16, (char[]) null)));
                     return;
                 }
             case 9:

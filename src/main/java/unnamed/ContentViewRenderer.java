@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Scheduler;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ContentViewRenderer {
     private final AbstractPayloadHandler handler;
-    private final ViewProvider viewProvider;
+    private final Provider viewProvider;
     private final EntityStore loader;
     private final IdentitySource identity;
     private final Scheduler scheduler;
@@ -15,7 +16,7 @@ public final class ContentViewRenderer {
 
     public ContentViewRenderer(
             AbstractPayloadHandler handler,
-            ViewProvider viewProvider,
+            Provider viewProvider,
             EntityStore loader,
             IdentitySource identity,
             Scheduler scheduler
@@ -105,7 +106,7 @@ public final class ContentViewRenderer {
             componentContext.setIdentity(
                     cache
             );
-            ViewProvider viewFactory = viewProvider;
+            Provider viewFactory = viewProvider;
             ComponentHostView componentView = (ComponentHostView) viewFactory.get();
 
             componentView.renderElement(componentContext, model, false, false);

@@ -29,7 +29,7 @@ public final class ContinuationTaskTracker {
         this.pendingFutures = newKeySet;
     }
 
-    public final FutureChain startContinuation(BrowseRequest request) {
+    public final FluentFuture startContinuation(BrowseRequest request) {
         request.getClass();
         ResponseCallbacks responseCallbacks = request.responseCallbacks;
         StreamingCall streamingCall = new StreamingCall(new HomeStreamingFunction(this.service),

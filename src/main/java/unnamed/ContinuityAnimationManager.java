@@ -498,7 +498,7 @@ public final class ContinuityAnimationManager {
         // observer.
         this.mainHandler.removeCallbacks(this.timeoutRunnable);
         if (this.lifecycleOwner != null) {
-            this.lifecycleOwner.getLifecycle().d(this.lifecycleObserver);
+            this.lifecycleOwner.getLifecycle().removeObserver(this.lifecycleObserver);
             this.lifecycleOwner = null;
         }
         if (this.currentMatch != null) {
@@ -507,7 +507,7 @@ public final class ContinuityAnimationManager {
             LifecycleOwner lifecycleOwner = cle.d((View) this.currentMatch.target);
             if (lifecycleOwner != null) {
                 this.lifecycleOwner = lifecycleOwner;
-                lifecycleOwner.getLifecycle().c(this.lifecycleObserver);
+                lifecycleOwner.getLifecycle().addObserver(this.lifecycleObserver);
             }
         }
     }

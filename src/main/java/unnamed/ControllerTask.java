@@ -250,7 +250,7 @@ public final class ControllerTask implements Runnable {
                 PermissionFragment permissionFragment = state.fragmentFactory.create(config, optStyle, session);
                 FragmentTransaction ft = fm.beginTransaction();
                 ft.add(2131430382, permissionFragment, "creation_unified_permissions_fragment_tag");
-                ft.t();
+                ft.setReorderingAllowed(true);
                 ft.commit();
                 CreationFlowController creationFlowController = state.host;
                 if (creationFlowController != null) {

@@ -25,7 +25,7 @@ public final class ControlsStateSupplier implements StateSource {
         Function identityMapper = CoroutineUtils.identityMapper;
 
         Flowable sharedFlow =
-                callbackFlow.distinctUntilChanged().aZ().d();
+                callbackFlow.distinctUntilChanged().replay(1).refCount();
 
         stateStream = sharedFlow;
     }

@@ -78,7 +78,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
                     // (false, true) is recorded and the warmup ends.
                     if (this.fontRequester.findTypeface(this.context, this.rawResId) == null) {
                         ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
-                                .withLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                                         "warmupCoreLockupTokens$<anonymous>", 649, "YouTubeMarqueeFontProvider.kt"))
                                 .log("Failed to map font buffer for rawResId=%d during warmup", this.rawResId);
                         this.provider.recordOutcome(false, true);

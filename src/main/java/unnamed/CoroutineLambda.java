@@ -765,9 +765,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                             } catch (Exception e) {
                                                 Set trustedHosts = TrustedUrlConfig.trustedHosts;
                                                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
-                                                        .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
+                                                        .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                                                 "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
-                                                        .logWithArg("Failed to download bytes from URL: %s", this.primary);
+                                                        .log("Failed to download bytes from URL: %s", this.primary);
                                                 return null;
                                             }
                                         }
@@ -781,7 +781,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 49, "RiveDynamicAssetDownloader.kt"))
-                                    .logWithArg("Rive URL is invalid, insecure, or untrusted: %s", url);
+                                    .log("Rive URL is invalid, insecure, or untrusted: %s", url);
                             return null;
                         }
                     } else {
@@ -795,9 +795,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         } catch (Exception e) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
                             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
-                                    .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
-                                    .logWithArg("Failed to download bytes from URL: %s", this.primary);
+                                    .log("Failed to download bytes from URL: %s", this.primary);
                             return null;
                         }
                     }
@@ -811,7 +811,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 68, "RiveDynamicAssetDownloader.kt"))
-                                    .logWithInt("Failed to download Rive file. HTTP Status: %d", statusCode);
+                                    .log("Failed to download Rive file. HTTP Status: %d", statusCode);
                             return null;
                         }
                         Object body = imageResponse.body;
@@ -831,9 +831,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     } catch (Exception e) {
                         Set trustedHosts = TrustedUrlConfig.trustedHosts;
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
-                                .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                         "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
-                                .logWithArg("Failed to download bytes from URL: %s", this.primary);
+                                .log("Failed to download bytes from URL: %s", this.primary);
                         return null;
                     }
                 }
@@ -901,7 +901,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         }
                     }
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
-                            .atSource("com/google/android/libraries/youtube/rendering/rive/RiveSession",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                     "startRiveLoops$<anonymous>$<anonymous>", 436, "RiveSession.kt"))
                             .log("Error in UI thread playing timeline loop");
                     // The failure is logged and Unit is returned, so an error in the loop does not
@@ -953,12 +953,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                     return Base64.decode(data, flags);
                                 } catch (IllegalArgumentException e) {
                                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
-                                            .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 47, "RiveDataUrlDecoder.kt"))
                                             .log("Failed to decode base64 data URL");
                                 } catch (Exception e) {
                                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
-                                            .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 50, "RiveDataUrlDecoder.kt"))
                                             .log("Unexpected error decoding data URL");
                                 }
@@ -1100,7 +1100,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         }
                     }
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
-                            .atSource("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
                                     "startWork$<anonymous>", 40, "FileUploadWorker.kt"))
                             .log("Unable to start file upload.");
                     // Any failure to start is logged and asks for a retry rather than failing the

@@ -20,7 +20,7 @@ public final class CoroutineModule implements Supplier4 {
         delegateExecutor.getClass();
         // The forwarder becomes this context's exception handler; a later plus with another
         // handler would replace it.
-        CoroutineContext guarded = new GuardedDispatcher(new ExecutorDispatcher(new TracingScheduledExecutorService(delegateExecutor))).plus(UncaughtExceptionForwarder.INSTANCE);
+        CoroutineContext guarded = new GuardedDispatcher(new kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(new TracingScheduledExecutorService(delegateExecutor))).plus(UncaughtExceptionForwarder.INSTANCE);
         CoroutineContext plus = guarded.plus(new LifecycleContext(new FragmentUtil(0), false, false));
         plus.getClass();
         return plus;

@@ -143,8 +143,8 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getCommandDescriptor() {
-        CommandDescriptor descriptor = ProtoEnumUtil.getDescriptor();
+    public final GeneratedExtension getCommandDescriptor() {
+        GeneratedExtension descriptor = ProtoEnumUtil.getDescriptor();
         return descriptor;
     }
 }

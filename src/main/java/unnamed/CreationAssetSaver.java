@@ -46,9 +46,9 @@ public final class CreationAssetSaver implements CommandResolver {
       CreationAssetsCommand assetsCommand;
       // When the extension is absent, the default instance is used.
       if (rawValue == null) {
-         assetsCommand = (CreationAssetsCommand) extension.defaultInstance;
+         assetsCommand = (CreationAssetsCommand) extension.getDefaultValue();
       } else {
-         assetsCommand = (CreationAssetsCommand) extension.parseValue(rawValue);
+         assetsCommand = (CreationAssetsCommand) rawValue;
       }
 
       // An empty list is reported and nothing is saved.

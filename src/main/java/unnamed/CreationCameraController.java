@@ -431,7 +431,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
 
         if (isInitialLoad) {
             DispatcherConfig visualElements = this.visualElements;
-            VisualElementType veType = VisualElementType.forType(127083);
+            VisualElementType veType = VisualElementType.forId(127083);
             CommandRouter logger = new CommandRouter(visualElements, veType);
             logger.trackingParams = clickTracking;
             logger.dispatchBind();
@@ -733,7 +733,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
             // Attach is logged only for the list stored by showEffectList, compared by identity.
             if (list == FEATURE_IDS) {
                 DispatcherConfig visualElements = this.visualElements;
-                VisualElementType veType = VisualElementType.forType(127083);
+                VisualElementType veType = VisualElementType.forId(127083);
                 CommandRouter logger = new CommandRouter(visualElements, veType);
                 logger.dispatchAttach();
             }

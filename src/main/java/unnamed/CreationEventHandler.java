@@ -261,7 +261,7 @@ public final class CreationEventHandler implements Consumer2 {
                             if (source == NavigationSource.SHORTS_NAVIGATION_SOURCE_SEGMENT_IMPORT_GALLERY || source == NavigationSource.SHORTS_NAVIGATION_SOURCE_CAMERA_DISABLED_SEGMENT_IMPORT) {
                                 CreationInteractionLogger logger = presenter.clientLogger;
                                 VisualElementType elementType = VisualElementType.toElementType(147842);
-                                InteractionLoggingBuilder galleryLogging = new InteractionLoggingBuilder(logger, elementType);
+                                VisibilityEventBuilder galleryLogging = new VisibilityEventBuilder(logger, elementType);
                                 galleryLogging.parentData = null;
                                 galleryLogging.trackingCommand = trackingCommand;
                                 galleryLogging.dispatchInteraction();
@@ -273,7 +273,7 @@ public final class CreationEventHandler implements Consumer2 {
                             // tracking command.
                             CreationInteractionLogger logger = presenter.clientLogger;
                             VisualElementType elementType = VisualElementType.toElementType(96659);
-                            InteractionLoggingBuilder editorLogging = new InteractionLoggingBuilder(logger, elementType);
+                            VisibilityEventBuilder editorLogging = new VisibilityEventBuilder(logger, elementType);
                             editorLogging.parentData = null;
                             editorLogging.trackingCommand = trackingCommand;
                             editorLogging.dispatchInteraction();
@@ -538,7 +538,7 @@ public final class CreationEventHandler implements Consumer2 {
                         button.setText(ctx.getResources().getString(2132020745));
                         button.setContentDescription(ctx.getResources().getString(2132020541));
                         button.setOnClickListener(new ButtonClickListener(host, button, dispatcher, navigator, logger, 1));
-                        InteractionLoggingBuilder logging = logger.forElement(VisualElementType.toVisualElement(140681));
+                        VisibilityEventBuilder logging = logger.forElement(VisualElementType.toVisualElement(140681));
                         logging.setVisible(true);
                         logging.dispatchVisibilityUpdate();
                         logger.forElement(VisualElementType.toVisualElement(140681)).dispatchShown();

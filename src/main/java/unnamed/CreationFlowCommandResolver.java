@@ -160,7 +160,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                 if (object2 == null) {
                     finishCommand = (FinishCommand) messagetype2.getDefaultValue();
                 } else {
-                    finishCommand = (FinishCommand) messagetype2.toFieldValue(object2);
+                    finishCommand = (FinishCommand) object2;
                 }
                 VeLogger veLogger = (VeLogger) this.services;
                 // A converted mode of 0 is logged as 1, so the logged finish mode is never 0.
@@ -204,7 +204,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                     if (object2 == null) {
                         referenceCommand = (ReferenceCommand) messagetype4.getDefaultValue();
                     } else {
-                        referenceCommand = (ReferenceCommand) messagetype4.toFieldValue(object2);
+                        referenceCommand = (ReferenceCommand) object2;
                     }
                     // An unparseable url shows the error toast and opens nothing.
                     Uri uri = UriParser.parseUri(referenceCommand.url);
@@ -285,7 +285,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                 if (object2 == null) {
                     creationRequest = (CreationRequest) messagetype5.getDefaultValue();
                 } else {
-                    creationRequest = (CreationRequest) messagetype5.toFieldValue(object2);
+                    creationRequest = (CreationRequest) object2;
                 }
                 // A value of 0 becomes 1, then the switch uses value minus one. So 3 opens uploads
                 // (or shorts for the bottom sheet camera surface), 7 opens create, and anything
@@ -337,7 +337,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                     if (extensionValue == null) {
                         extensionValue = (ConsentCommandProto) messagetype10.getDefaultValue();
                     } else {
-                        extensionValue = (ConsentCommandProto) messagetype10.toFieldValue(extensionValue);
+                        extensionValue = (ConsentCommandProto) extensionValue;
                     }
                     ConsentCommandProto consentMoment = (ConsentCommandProto) extensionValue;
                     WrapperMessage2 protoRenderer = consentMoment.wrapper;
@@ -405,7 +405,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                             if (extensionRenderer == null) {
                                 extensionRenderer = (ProductNavbarRendererMessage) messagetype15.getDefaultValue();
                             } else {
-                                extensionRenderer = (ProductNavbarRendererMessage) messagetype15.toFieldValue(extensionRenderer);
+                                extensionRenderer = (ProductNavbarRendererMessage) extensionRenderer;
                             }
                             ProductNavbarRendererMessage eomRenderer = (ProductNavbarRendererMessage) extensionRenderer;
                             FragmentActivity fragmentActivity2 = (FragmentActivity) ((Controller) this.activityHost).activity;

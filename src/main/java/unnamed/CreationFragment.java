@@ -319,7 +319,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                 if (value == null) {
                     value = extensionClite2.getDefaultValue();
                 } else {
-                    value = extensionClite2.fromValue(value);
+                    value = value;
                 }
                 value.getClass();
                 CreationPageCommand creationPageCommand = (CreationPageCommand) value;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Releases the owner's pending upload and unregisters itself when the fragment tagged
  * CREATION_PAGE_FRAGMENT changes. Other tags are ignored.
  */
-public final class CreationFragmentObserver extends DataObserver {
+public final class CreationFragmentObserver extends FragmentEventObserver {
     final CreationPageRowController owner;
 
     public CreationFragmentObserver(CreationPageRowController owner) {

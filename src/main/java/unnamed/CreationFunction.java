@@ -176,7 +176,7 @@ public final class CreationFunction implements Function1 {
                 {
                     ChipTextView events = ((TimelinePresenter) this.host).eventBus;
                     Optional maybeValue = (Optional) value;
-                    Object state = events.get();
+                    Object state = events.getValue();
                     state.getClass();
                     TimelineState timelineState = (TimelineState) state;
                     maybeValue.getClass();
@@ -189,7 +189,7 @@ public final class CreationFunction implements Function1 {
                 {
                     ChipTextView events = ((TimelinePresenter) this.host).eventBus;
                     Optional maybeValue = (Optional) value;
-                    Object state = events.get();
+                    Object state = events.getValue();
                     state.getClass();
                     TimelineState timelineState = (TimelineState) state;
                     maybeValue.getClass();
@@ -216,7 +216,7 @@ public final class CreationFunction implements Function1 {
                         if (found == null) {
                             entriesHolder = extension.getDefaultValue();
                         } else {
-                            entriesHolder = extension.fromValue(found);
+                            entriesHolder = found;
                         }
                         entriesHolder.getClass();
                         Iterable entriesIterable = ((ComplexRecord) entriesHolder).entries;
@@ -347,7 +347,7 @@ public final class CreationFunction implements Function1 {
                     int capacity = CoroutineUtils.capacityFor(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
                     // LinkedHashMap keeps the iteration order. When keys repeat, the later value
                     // replaces the earlier one but keeps its first position.
-                    Map map = new LinkedHashMap<>(MathUtil.initialCapacity(capacity, 16));
+                    Map map = new LinkedHashMap<>(MathUtil.coerceAtLeast(capacity, 16));
                     for (Object element : iterable) {
                         Object keyed;
                         Object entry = keyed = element;

@@ -5,5 +5,5 @@ package unnamed;
  * element, through which its visibility and its being shown are dispatched.
  */
 public interface CreationInteractionLogger {
-	InteractionLoggingBuilder forElement(VisualElement element);
+	VisibilityEventBuilder forElement(VisualElement element);
 }

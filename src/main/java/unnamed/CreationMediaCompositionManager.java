@@ -75,7 +75,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
     ItemContainer initialComposition = (ItemContainer) initialBuilder.build();
     this.compositionHolder = new CompositionHolder(initialComposition);
     // Every known id is registered with the holder before the observers are attached.
-    Iterator iterator = existingSegmentIds.k_3();
+    Iterator iterator = existingSegmentIds.iterator();
     while (iterator.hasNext()) {
       this.compositionHolder.addSegmentId((Long) iterator.next());
     }
@@ -179,7 +179,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
       IllegalStateException exception =
           new IllegalStateException(
               "CreationMediaCompositionManager called from background thread.");
-      ErrorLogEntryBuilder entryBuilder = ErrorReport2.newBuilder();
+      ErrorReportBuilder entryBuilder = ErrorReport2.newBuilder();
       entryBuilder.code = 40;
       entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
       entryBuilder.setMessage("CreationMediaCompositionManager called from background thread.");
@@ -299,7 +299,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
               '\u023b',
               "CreationMediaCompositionManager.java",
               assertionError);
-          ErrorLogEntryBuilder entryBuilder = ErrorReport2.newBuilder();
+          ErrorReportBuilder entryBuilder = ErrorReport2.newBuilder();
           entryBuilder.code = 40;
           entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
           entryBuilder.setCause(assertionError);

@@ -420,7 +420,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         if (fragment != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(fragment);
-            transaction.t();
+            transaction.setReorderingAllowed(true);
             transaction.commit();
             // Same bounded pop loop as in switchFromEditor. Afterwards the container view is
             // hidden (8 is View.GONE).
@@ -474,7 +474,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 if (fragment != null) {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.remove(fragment);
-                    transaction.t();
+                    transaction.setReorderingAllowed(true);
                     transaction.commit();
                     // Pops one back-stack entry at a time until the container is empty. The count
                     // check stops the loop once the back stack is exhausted.
@@ -583,8 +583,8 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         eventLogger.logEvent(ShortsUploadEvent.UPLOAD_SHORTS_EVENT_TYPE_RPC_START_CREATION_FAILED, cause);
 
         BehaviorSubject callback = this.errorCallback;
-        if (callback.f()) {
-            callback.d(cause);
+        if (callback.hasObservers()) {
+            callback.onError(cause);
         }
     }
 

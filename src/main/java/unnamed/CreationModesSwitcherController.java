@@ -130,9 +130,9 @@ public final class CreationModesSwitcherController {
                 ErrorReporter.report(warning5, ErrorCode.creation, "Button missing title text: ".concat(String.valueOf(mode.name())));
             }
         }
-        ImmutableMap builtMap = tempMap.f(true);
+        ImmutableMap builtMap = tempMap.buildOrThrow();
         buttonMap = builtMap;
-        aztg keySet = (aztg) buttonMap.f_2();
+        aztg keySet = (aztg) buttonMap.keySet();
         ImmutableList list = keySet.a;
         list.getClass();
         modes = list;
@@ -160,7 +160,7 @@ public final class CreationModesSwitcherController {
                 modeMapBuilder.put(CreationMode.CREATION_MODE_LIVE, mapEntry.badgeId);
             }
         }
-        liveModes = modeMapBuilder.f(false);
+        liveModes = modeMapBuilder.buildKeepingLast();
         this.layoutHelper = new CenterOffsetHelper();
         SavedStateRegistry savedRegistry = fragment.getSavedStateRegistry();
         Bundle state = savedRegistry.consumeRestoredStateForKey("CREATION_MODES_SWITCHER_SAVED_STATE_KEY");
@@ -335,7 +335,7 @@ public final class CreationModesSwitcherController {
         list.getClass();
         CreationMode mode = this.currentMode;
         int selectedButtonIndex = list.indexOf(mode);
-        View preciseSnapView = lm.X(selectedButtonIndex);
+        View preciseSnapView = lm.findViewByPosition(selectedButtonIndex);
         if (preciseSnapView == null) {
             LogLevel error2 = LogLevel.ERROR;
             ErrorReporter.report(error2, ErrorCode.creation, "CreationModesSwitcherController: center button not found.");

@@ -336,8 +336,8 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             // The visualizer animates only while the current track is playing. Otherwise it is
             // hidden, including when there is no track.
             if (audio2 != null && audio2.isPlaying()) {
-                visualizer.f(true);
-                visualizer.h();
+                visualizer.loop(true);
+                visualizer.playAnimation();
                 visualizer.setVisibility(View.VISIBLE);
             } else {
                 visualizer.setVisibility(View.GONE);

@@ -450,7 +450,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             if (obj == null) {
                 extensionValue = descriptor2.getDefaultValue();
             } else {
-                extensionValue = descriptor2.fromValue(obj);
+                extensionValue = obj;
             }
             extensionValue.getClass();
             ConfigWrapper config = (ConfigWrapper) extensionValue;

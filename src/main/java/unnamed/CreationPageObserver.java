@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * other tags are ignored.
  */
 public final class CreationPageObserver
-        extends DataObserver {
+        extends FragmentEventObserver {
     final PresenterFactory2 creationPageHost;
 
     public CreationPageObserver(PresenterFactory2 creationPageHost) {
@@ -17,7 +17,7 @@ public final class CreationPageObserver
 
     @Override
     public final void onFragmentAttached(Fragment fragment) {
-        if (ObjectUtils.equals(fragment.tag, "CREATION_PAGE_FRAGMENT")) {
+        if (ObjectUtils.equals(fragment.getTag(), "CREATION_PAGE_FRAGMENT")) {
             creationPageHost.onCreationPageAttached();
         }
     }

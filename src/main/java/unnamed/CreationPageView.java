@@ -42,9 +42,9 @@ public final class CreationPageView {
         this.toolbar = (Toolbar) this.rootView.findViewById(R.id.action_bar);
         this.container = (ViewGroup) this.rootView.findViewById(R.id.creation_page_container);
         this.interactor = callbackListener;
-        this.toolbar.t(new ToolbarCallback(this, 3));
-        this.toolbar.B(activity, 2132083440);
-        this.toolbar.x(activity, 2132083439);
+        this.toolbar.setNavigationOnClickListener(new ToolbarCallback(this, 3));
+        this.toolbar.setTitleTextAppearance(activity, 2132083440);
+        this.toolbar.setSubtitleTextAppearance(activity, 2132083439);
     }
 
     public final Optional getPageRenderer() {

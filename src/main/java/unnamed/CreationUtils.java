@@ -3658,7 +3658,7 @@ public final class CreationUtils {
             if (graphMetadata == null) {
                 graphMetadata = bqny.a;
             }
-            Iterator iterator = filters.entrySet().k_2();
+            Iterator iterator = filters.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 bbik filterKind = bbik.a(((bbil) entry.getKey()).b);

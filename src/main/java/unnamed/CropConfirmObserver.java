@@ -25,7 +25,7 @@ public final class CropConfirmObserver implements DefaultLifecycleObserver {
         this.cropState = editorController;
         this.scheduler = scheduledExecutorService;
         this.executor = executor;
-        fragment.getLifecycle().c(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     @Override

@@ -276,23 +276,23 @@ public final class CropImageViewModel extends ViewModel {
 	    try {
 		    rect = this.fileDirectory.measureImage(uri);
 	    } catch (FileNotFoundException e) {
-			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 214, "CropImageViewModel.kt")).log("Image file not found");
+			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 214, "CropImageViewModel.kt")).log("Image file not found");
 		    return;
 	    }
 
         if (rect.width() <= 0 || rect.height() <= 0) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 219, "CropImageViewModel.kt")).log("Could not measure image");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Throwable(uri.toString())).withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 219, "CropImageViewModel.kt")).log("Could not measure image");
             return;
         }
 	    Bitmap bitmap;
 	    try {
 		    bitmap = fileDirectory.decodeBitmap(uri);
 	    } catch (FileNotFoundException e) {
-		    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 227, "CropImageViewModel.kt")).log("Image file not found");
+		    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 227, "CropImageViewModel.kt")).log("Image file not found");
 		    return;
 	    }
         if (bitmap == null) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 232, "CropImageViewModel.kt")).log("Could not parse bitmap");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Throwable(uri.toString())).withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 232, "CropImageViewModel.kt")).log("Could not parse bitmap");
 
         } else {
             // The URI is recorded, and hasImage turns true, only after both measuring and decoding

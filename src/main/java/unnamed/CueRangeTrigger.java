@@ -21,17 +21,17 @@ public final class CueRangeTrigger extends BaseSegment {
    }
 
    @Override
-   protected final void onPlaybackTick(long positionMillis) {
+   protected final void onTick(long positionMillis) {
       // Unless the flag says to skip it, enter actions run again on every tick inside an active
       // range.
-      if (!this.experimentFlags.skipsTickEntry() && this.active && this.contains(positionMillis)) {
-         this.onRangeEnter(false, false, false, positionMillis);
+      if (!this.experimentFlags.skipsTickEntry() && this.enabled && this.contains(positionMillis)) {
+         this.onEnter(false, false, false, positionMillis);
       }
 
    }
 
    @Override
-   protected final void onRangeEnter(boolean seek, boolean scrub, boolean resume, long positionMillis) {
+   protected final void onEnter(boolean seek, boolean scrub, boolean resume, long positionMillis) {
       // Actions run in list order. The seek, scrub and resume flags are not consulted.
       List actions = this.enterActions;
       int index = 0;
@@ -44,7 +44,7 @@ public final class CueRangeTrigger extends BaseSegment {
    }
 
    @Override
-   protected final void onRangeExit(long positionMillis) {
+   protected final void onExit(long positionMillis) {
       ImmutableList actions = this.exitActions;
       boolean hasActions;
       if (!actions.isEmpty()) {

@@ -124,14 +124,14 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
         this.submitButton = (YouTubeButton) view.findViewById(R.id.date_time_picker_submit_button);
         this.secondaryButton = (YouTubeButton) view.findViewById(R.id.date_time_picker_secondary_button);
 
-        this.toolbar.m(2131755011);
-        this.toolbar.A(TextFormatter.format(null, this.renderer.title != null ? this.renderer.title : AccessibilityData.DEFAULT_INSTANCE, 0, null, null));
-        this.toolbar.p(2132017250);
-        this.toolbar.t(new DateTimePickerClickListener(this, 10));
+        this.toolbar.inflateMenu(2131755011);
+        this.toolbar.setTitle(TextFormatter.format(null, this.renderer.title != null ? this.renderer.title : AccessibilityData.DEFAULT_INSTANCE, 0, null, null));
+        this.toolbar.setNavigationContentDescription(2132017250);
+        this.toolbar.setNavigationOnClickListener(new DateTimePickerClickListener(this, 10));
 
         TabStyle dateTimePickerToolbarStyle = new TabStyle(this.getContext());
         Toolbar toolbar = this.toolbar;
-        toolbar.s(dateTimePickerToolbarStyle.tint(toolbar.e(), ThemeUtils.resolveColor(this.getContext(), 2130971496).orElse(0)));
+        toolbar.setNavigationIcon(dateTimePickerToolbarStyle.tint(toolbar.getNavigationIcon(), ThemeUtils.resolveColor(this.getContext(), 2130971496).orElse(0)));
 
         this.titleView.setText(TextFormatter.format(null, this.renderer.dateLabel != null ? this.renderer.dateLabel : AccessibilityData.DEFAULT_INSTANCE, 0, null, null));
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 // Creates a LiveRenderer based on the type of component.
 public final class DefaultLiveRendererFactory implements LiveRendererFactory {
     // The function that creates the renderer for each component type.
-    public static final ImmutableMap RENDERER_FACTORIES = ImmutableMap.s(new AbstractMap.SimpleImmutableEntry[] {
+    public static final ImmutableMap RENDERER_FACTORIES = ImmutableMap.ofEntries(new AbstractMap.SimpleImmutableEntry[] {
             new AbstractMap.SimpleImmutableEntry<>(StreamClock.class, (LiveRendererCreator) (new LiveRendererCreator(1))),
             new AbstractMap.SimpleImmutableEntry<>(VisualComponent.class, (LiveRendererCreator) (new LiveRendererCreator(0)))
     });

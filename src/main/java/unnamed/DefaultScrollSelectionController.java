@@ -450,7 +450,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
         // The clear-selection subscription survives a reset only when keepClearSubscription is
         // set.
         if (!this.keepClearSubscription) {
-            AdPlayerConfigs.dispose(this.clearSelectionDisposable);
+            ObjectUtils.disposeIfPresent(this.clearSelectionDisposable);
         }
         ScrollSelectionRegistry r = this.regionState;
         r.clearReferences();
@@ -515,7 +515,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
         if (!stateDiffers) return;
 
         // The previous chain is disposed so that only the newest one stays subscribed.
-        AdPlayerConfigs.dispose(this.pendingDisposable);
+        ObjectUtils.disposeIfPresent(this.pendingDisposable);
         int idx = index != null ? index.intValue() : -1;
         setSelectedIndex(idx);
 

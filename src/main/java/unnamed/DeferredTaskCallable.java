@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -186,7 +187,7 @@ public final class DeferredTaskCallable implements Callable {
                         // other runtime failures give status 8. The IllegalArgumentException catch
                         // must stay first, because Java rejects a subclass catch placed after its
                         // superclass.
-                        if (!reelPager.insertAt(pagerPosition + i, ItemList.of(this.request), 4)) {
+                        if (!reelPager.insertAt(pagerPosition + i, ImmutableList.of(this.request), 4)) {
                             loader.reelLogger.logResult(waitId, clientVeId, 4);
                             return TaskResult.POSITION_INVALID;
                         } else {

@@ -42,7 +42,7 @@ public final class DelegatingClickListener implements View.OnClickListener
                 if (dialog.closeButtonVeType.isPresent()) {
                     dialog.veLogger.sendCommand(
                             3,
-                            new VisualElement(VisualElementType.forType(((Integer) dialog.closeButtonVeType.get()).intValue())),
+                            new VisualElement(VisualElementType.forId(((Integer) dialog.closeButtonVeType.get()).intValue())),
                             null);
                 }
                 CloseListener closeListener = dialog.closeListener;

@@ -43,7 +43,7 @@ public final class DeltaVarintReader {
         int length = buffer.length;
         if (this.limit > length) {
             throw new IndexOutOfBoundsException(
-                StringConcat.joinInts(length, this.limit, "Invalid offset 0 or length ", " for byte array of size ")
+                ArgChecks.format(length, this.limit, "Invalid offset 0 or length ", " for byte array of size ")
             );
         }
 
@@ -52,7 +52,7 @@ public final class DeltaVarintReader {
         int numFlags = readVarint32();
         if (numFlags < 0) {
             this.corrupted = true;
-            throw new IOException(StringConcat.appendInt(numFlags, "Malformed negative num_flags: "));
+            throw new IOException(ArgChecks.concat(numFlags, "Malformed negative num_flags: "));
         }
         this.flagCount = numFlags;
     }
@@ -176,7 +176,7 @@ public final class DeltaVarintReader {
             skipField();
         }
         if (flagsRead >= flagCount) {
-            throw new EOFException(StringConcat.wrapInt(flagCount, "Attempted to read more than ", " flags"));
+            throw new EOFException(ArgChecks.surround(flagCount, "Attempted to read more than ", " flags"));
         }
 
         // Optimized tag decoding
@@ -189,7 +189,7 @@ public final class DeltaVarintReader {
             int wireType = tagByte & 7;
             if (wireType > 5) {
                 corrupted = true;
-                throw new IOException(StringConcat.appendInt(wireType, "Unsupported wire type tag: "));
+                throw new IOException(ArgChecks.concat(wireType, "Unsupported wire type tag: "));
             }
             long delta = tagByte >>> 3;
             // Delta 0 is refused, so flag ids rise strictly.
@@ -200,7 +200,7 @@ public final class DeltaVarintReader {
             // Written as a subtraction so the check itself cannot overflow.
             if (prevFlagId > MAX_FIELD_ID - delta) {
                 corrupted = true;
-                throw new IOException(StringConcat.joinLongs(delta, prevFlagId, "Flag ID arithmetic overflow: prevFlagId=", ", delta="));
+                throw new IOException(ArgChecks.format(delta, prevFlagId, "Flag ID arithmetic overflow: prevFlagId=", ", delta="));
             }
             // Position advances only after every check has passed.
             position = pos + 1;
@@ -217,7 +217,7 @@ public final class DeltaVarintReader {
         int wireType = (int) (tagVal & 7L);
         if (wireType > 5) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(wireType, "Unsupported wire type tag: "));
+            throw new IOException(ArgChecks.concat(wireType, "Unsupported wire type tag: "));
         }
         long delta = tagVal >>> 3;
         if (delta == 0) {
@@ -226,7 +226,7 @@ public final class DeltaVarintReader {
         }
         if (prevFlagId > MAX_FIELD_ID - delta) {
             corrupted = true;
-            throw new IOException(StringConcat.joinLongs(delta, prevFlagId, "Flag ID arithmetic overflow: prevFlagId=", ", delta="));
+            throw new IOException(ArgChecks.format(delta, prevFlagId, "Flag ID arithmetic overflow: prevFlagId=", ", delta="));
         }
         flagId = prevFlagId + delta;
         lastFieldId = flagId;
@@ -246,7 +246,7 @@ public final class DeltaVarintReader {
         byte tag = currentTag;
         if (tag != FALSE_TAG && tag != TRUE_TAG) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(tag, "Type mismatch: expected boolean tag (0 or 1), but encountered tag "));
+            throw new IOException(ArgChecks.concat(tag, "Type mismatch: expected boolean tag (0 or 1), but encountered tag "));
         }
         // A boolean's value lives in the tag itself, so no payload bytes are consumed.
         hasPendingValue = false;
@@ -261,7 +261,7 @@ public final class DeltaVarintReader {
         byte tag = currentTag;
         if (tag != VARINT) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(tag, "Type mismatch: expected varint tag (2), but encountered tag "));
+            throw new IOException(ArgChecks.concat(tag, "Type mismatch: expected varint tag (2), but encountered tag "));
         }
         // Returned as the raw varint, with no zigzag decoding.
         long res = readVarint64();
@@ -277,7 +277,7 @@ public final class DeltaVarintReader {
         byte tag = currentTag;
         if (tag != DOUBLE) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(tag, "Type mismatch: expected double tag (3), but encountered tag "));
+            throw new IOException(ArgChecks.concat(tag, "Type mismatch: expected double tag (3), but encountered tag "));
         }
         int pos = position;
         if (limit - pos < 8) {
@@ -306,18 +306,18 @@ public final class DeltaVarintReader {
         byte tag = currentTag;
         if (tag != STRING) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(tag, "Type mismatch: expected string tag (4), but encountered tag "));
+            throw new IOException(ArgChecks.concat(tag, "Type mismatch: expected string tag (4), but encountered tag "));
         }
         int len = readVarint32();
         if (len < 0) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(len, "Malformed payload length: "));
+            throw new IOException(ArgChecks.concat(len, "Malformed payload length: "));
         }
         // A length over 65536 is corruption. Lengths from 2049 to 65536 are skipped and read as
         // "".
         if (len > 65536) {
             corrupted = true;
-            throw new IOException(StringConcat.wrapInt(len, "Payload length exceeds wire safety limit: ", " > 65536"));
+            throw new IOException(ArgChecks.surround(len, "Payload length exceeds wire safety limit: ", " > 65536"));
         }
         String result;
         if (len > MAX_STRING_PAYLOAD_LEN) {
@@ -329,7 +329,7 @@ public final class DeltaVarintReader {
             int pos = position;
             if (limit - pos < len) {
                 corrupted = true;
-                throw new EOFException(StringConcat.appendInt(len, "Unexpected EOF reading string payload of length "));
+                throw new EOFException(ArgChecks.concat(len, "Unexpected EOF reading string payload of length "));
             }
             position = pos + len;
             hasPendingValue = false;
@@ -350,16 +350,16 @@ public final class DeltaVarintReader {
         byte tag = currentTag;
         if (tag != BYTES) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(tag, "Type mismatch: expected bytes tag (5), but encountered tag "));
+            throw new IOException(ArgChecks.concat(tag, "Type mismatch: expected bytes tag (5), but encountered tag "));
         }
         int len = readVarint32();
         if (len < 0) {
             corrupted = true;
-            throw new IOException(StringConcat.appendInt(len, "Malformed payload length: "));
+            throw new IOException(ArgChecks.concat(len, "Malformed payload length: "));
         }
         if (len > 65536) {
             corrupted = true;
-            throw new IOException(StringConcat.wrapInt(len, "Payload length exceeds wire safety limit: ", " > 65536"));
+            throw new IOException(ArgChecks.surround(len, "Payload length exceeds wire safety limit: ", " > 65536"));
         }
         byte[] result;
         if (len > MAX_STRING_PAYLOAD_LEN) {
@@ -374,7 +374,7 @@ public final class DeltaVarintReader {
             int pos = position;
             if (limit - pos < len) {
                 corrupted = true;
-                throw new EOFException(StringConcat.appendInt(len, "Unexpected EOF reading byte buffer of length "));
+                throw new EOFException(ArgChecks.concat(len, "Unexpected EOF reading byte buffer of length "));
             }
             // Copied, so the result does not share storage with the reader's buffer.
             result = new byte[len];
@@ -425,11 +425,11 @@ public final class DeltaVarintReader {
                 int len = readVarint32();
                 if (len < 0) {
                     corrupted = true;
-                    throw new IOException(StringConcat.appendInt(len, "Malformed payload length: "));
+                    throw new IOException(ArgChecks.concat(len, "Malformed payload length: "));
                 }
                 if (len > 65536) {
                     corrupted = true;
-                    throw new IOException(StringConcat.wrapInt(len, "Payload length exceeds wire safety limit: ", " > 65536"));
+                    throw new IOException(ArgChecks.surround(len, "Payload length exceeds wire safety limit: ", " > 65536"));
                 }
                 // Skipping never applies the 2048-byte cutoff; any length up to 65536 is skipped.
                 if (len > 0) {

@@ -1092,14 +1092,14 @@ public final class DependencyComponent implements PlaybackHostComponent {
   final ImmutableSet createPlaybackHooks() {
     // The 10 equals the number of k and i calls below: eight hooks, the merger set and the policy.
     ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(10);
-    builder.k(parent.getTaskRunner());
-    builder.k(parent.adHookProvider.get());
-    builder.k(parent.loggingHookProvider.get());
-    builder.k(parent.buildPlaybackHook());
-    builder.k(parent.qoeHookProvider.get());
-    builder.k(parent.offlineHookProvider.get());
-    builder.k(parent.buildTransferHook());
-    builder.k(parent.captionsHookProvider.get());
+    builder.add(parent.getTaskRunner());
+    builder.add(parent.adHookProvider.get());
+    builder.add(parent.loggingHookProvider.get());
+    builder.add(parent.buildPlaybackHook());
+    builder.add(parent.qoeHookProvider.get());
+    builder.add(parent.offlineHookProvider.get());
+    builder.add(parent.buildTransferHook());
+    builder.add(parent.captionsHookProvider.get());
 
     // The merger set holds one element and is made unmodifiable before it is handed to the
     // builder.
@@ -1121,8 +1121,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
     // This can throw only on the enabled path, when the provider returns null, because the default
     // branch is a fresh object.
     Objects.requireNonNull(useDiPlayer);
-    builder.k(useDiPlayer);
-    return builder.g();
+    builder.add(useDiPlayer);
+    return builder.build();
   }
 
   final ImmutableSet createFilters() {

@@ -52,7 +52,7 @@ public final class DeviceBlockClient extends BaseClient {
         InstanceProxy b = b();
         // Only reads the fragment of a local proxy; the value itself is not used.
         if (b instanceof AutonavBlockProxy) {
-            AutonavBlockFragment autonavBlockFragment = ((AutonavBlockProxy3) b).blockHandler;
+            AutonavBlock autonavBlockFragment = ((AutonavBlockProxy3) b).blockHandler;
         }
     }
 }

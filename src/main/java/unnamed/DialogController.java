@@ -157,7 +157,7 @@ public class DialogController {
          preference.A = 2131625439;
          // Mutating first gives this preference its own drawable state, so the tint does not
          // spread to other users of the same resource.
-         preference.J(icon.mutate());
+         preference.setIcon(icon.mutate());
          tintIcon(preference);
          return true;
       }
@@ -165,7 +165,7 @@ public class DialogController {
    }
 
    private void tintIcon(Preference preference) {
-      Drawable icon = preference.q();
+      Drawable icon = preference.getIcon();
       if (icon != null) {
          Icons.applyTint(icon, ThemeUtil.resolveColor(context, 2130971496), PorterDuff.Mode.SRC_IN);
       }
@@ -208,7 +208,7 @@ public class DialogController {
             }
             summary = TextRenderer.render(null, summaryText, 0, renderContext, null);
          }
-         preference.n(summary);
+         preference.setSummary(summary);
 
          String feedbackId = null;
          // Only these three types and three ids set a value for L. The three types also override
@@ -232,10 +232,10 @@ public class DialogController {
             preference.ad();
          }
          if (feedbackId != null) {
-            preference.L(feedbackId);
+            preference.setKey(feedbackId);
          }
 
-         preference.K(false);
+         preference.setIconSpaceReserved(false);
 
          // Runs after K(false). When the flag is off, applyIcon leaves the preference unchanged
          // and its result is ignored.
@@ -249,7 +249,7 @@ public class DialogController {
          ListSetting card = config.listSetting == null ? ListSetting.defaultInstance : config.listSetting;
          ListPreference preference = new ListPreference(context);
          configureListPreference(preference, card, null);
-         preference.K(false);
+         preference.setIconSpaceReserved(false);
          return preference;
       }
       if ((config.bitField0 & 8) != 0) {
@@ -258,15 +258,15 @@ public class DialogController {
          preference.Q(TextRenderer.render(null, (item.bitField0 & 2) != 0 ? (item.title == null ? AccessibilityData.defaultInstance : item.title) : null, 0, renderContext, null));
 
          if ((item.bitField0 & 8) != 0) {
-            preference.n(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
+            preference.setSummary(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
          } else if ((item.bitField0 & 0x20) != 0) {
-            preference.n(TextRenderer.render(null, item.detail == null ? AccessibilityData.defaultInstance : item.detail, 0, renderContext, null));
+            preference.setSummary(TextRenderer.render(null, item.detail == null ? AccessibilityData.defaultInstance : item.detail, 0, renderContext, null));
          }
 
          // The version text replaces any summary or detail set above.
          if (getSettingType(item) == SettingType.ABOUT_APP_VERSION) {
             CharSequence versionText = ActivityUtils.getVersionText(context);
-            preference.n(versionText);
+            preference.setSummary(versionText);
          }
 
          preference.o = new PreferenceClickListener(this, item, 7);
@@ -284,13 +284,13 @@ public class DialogController {
                }
             }
             preference.A = 2131625438;
-            preference.K(true);
+            preference.setIconSpaceReserved(true);
             IconType iconType = IconType.forNumber((item.icon == null ? IconInfo.defaultInstance : item.icon).iconType);
             int resId = iconMapper.getDrawableRes(iconType != null ? iconType : IconType.UNKNOWN);
             preference.I(resId);
             tintIcon(preference);
          } else {
-            preference.K(false);
+            preference.setIconSpaceReserved(false);
          }
          return preference;
       }
@@ -300,10 +300,10 @@ public class DialogController {
          Preference preference = new Preference(context);
          preference.Q(TextRenderer.render(null, (item.bitField0 & 2) != 0 ? (item.title == null ? AccessibilityData.defaultInstance : item.title) : null, 0, renderContext, null));
          if ((item.bitField0 & 4) != 0) {
-            preference.n(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
+            preference.setSummary(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
          }
          preference.o = new PreferenceClickListener(this, item, 8);
-         preference.K(false);
+         preference.setIconSpaceReserved(false);
          return preference;
       }
       return null;
@@ -322,7 +322,7 @@ public class DialogController {
       }
 
       if ((item.bitField0 & 4) != 0) {
-         preference.n(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, null, null));
+         preference.setSummary(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, null, null));
       }
 
       List<AppConfig> options = getOptions(item);
@@ -343,14 +343,14 @@ public class DialogController {
             }
          }
       }
-      preference.e(currentValues);
-      preference.h = currentIds;
+      preference.setEntries(currentValues);
+      preference.setEntryValues(currentIds);
       if (currentCheck != -1) {
-         preference.f(currentCheck != -1 ? currentCheck : currentIdCheck);
-         preference.n(preference.l());
+         preference.setValueIndex(currentCheck != -1 ? currentCheck : currentIdCheck);
+         preference.setSummary(preference.getEntry());
       } else if (currentIdCheck != -1) {
-         preference.f(currentCheck != -1 ? currentCheck : currentIdCheck);
-         preference.n(preference.l());
+         preference.setValueIndex(currentCheck != -1 ? currentCheck : currentIdCheck);
+         preference.setSummary(preference.getEntry());
       }
 
       // ProtoDataStoreListPreference receives its listener through F; any other ListPreference
@@ -401,12 +401,12 @@ public class DialogController {
       CharSequence[] optionIds = new CharSequence[currentIds.size()];
       CharSequence[] currentIdsArr = currentIds.toArray(optionIds);
 
-      preference.e(options);
-      preference.h = currentIdsArr;
+      preference.setEntries(options);
+      preference.setEntryValues(currentIdsArr);
       // With no match, index 0 is selected. An empty list gets no selection and keeps the summary.
       if (options.length > 0) {
-         preference.f(currentIdCheck == -1 ? 0 : currentIdCheck);
-         preference.n(preference.l());
+         preference.setValueIndex(currentIdCheck == -1 ? 0 : currentIdCheck);
+         preference.setSummary(preference.getEntry());
       }
 
       preference.F = new ListChangeListener(this, item, preference, 0);
@@ -432,11 +432,9 @@ public class DialogController {
          }
          String id = stringResolver.resolve(type.stringKey);
          if (id != null) {
-            Preference dependency = screen.l(id);
+            Preference dependency = screen.findPreference(id);
             if (dependency instanceof SwitchPreference) {
-               preference.T();
-               preference.w = id;
-               preference.F();
+               preference.setDependency(id);
             }
          }
       }
@@ -462,11 +460,11 @@ public class DialogController {
                if (order == 0) {
                   order = 1;
                }
-               category.L(Integer.toString(order - 1));
+               category.setKey(Integer.toString(order - 1));
             }
-            category.K(false);
+            category.setIconSpaceReserved(false);
 
-            screen.ai(category);
+            screen.addPreference(category);
             userConfig = config.category == null ? SearchRequest2.DEFAULT_INSTANCE : config.category;
             if ((userConfig.bitField0 & 2) != 0) {
                if (flags.getBooleanFlag(39, 45871153L, false)) {
@@ -480,13 +478,13 @@ public class DialogController {
             for (ClientConfig userConfig2 : (List<ClientConfig>) userConfig.sortOrderList) {
                Preference preference = createPreference(userConfig2, category.r);
                if (preference != null) {
-                  category.ai(preference);
+                  category.addPreference(preference);
                }
             }
          } else {
             Preference preference = createPreference(config, "");
             if (preference != null) {
-               screen.ai(preference);
+               screen.addPreference(preference);
             }
          }
       }
@@ -495,15 +493,15 @@ public class DialogController {
 
       // Pairs the i-th screen child with the i-th config, and the i2-th category child with the
       // i2-th sortOrderList entry. The outer loop stops at the smaller of the two counts.
-      for (int i = 0; i < configs.size() && i < screen.k(); i++) {
-         Preference preference = screen.o(i);
+      for (int i = 0; i < configs.size() && i < screen.getPreferenceCount(); i++) {
+         Preference preference = screen.getPreference(i);
 
          if ((((ClientConfig) configs.get(i)).bitField0 & 4) != 0) {
             PreferenceCategory category = (PreferenceCategory) preference;
             final SearchRequest2 userConfig2 = ((ClientConfig) configs.get(i)).category == null
                ? SearchRequest2.DEFAULT_INSTANCE : ((ClientConfig) configs.get(i)).category;
-            for (int i2 = 0; i2 < category.k(); i2++) {
-               preference = category.o(i2);
+            for (int i2 = 0; i2 < category.getPreferenceCount(); i2++) {
+               preference = category.getPreference(i2);
                applyDependencies(screen, preference, (ClientConfig) userConfig2.sortOrderList.get(i2));
             }
          } else {

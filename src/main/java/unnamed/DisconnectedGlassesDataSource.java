@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,7 +13,7 @@ public final class DisconnectedGlassesDataSource implements AudioEnvironment {
    public static final LogTag LOGGER = new LogTag("GlassesConnectionDataSource");
    public final MutableStateFlow connectionState = StateFlows.create(HeadsetState.DISCONNECTED);
    private final ConnectionSourceContract connectionSource = new ConnectionSourceAdapter(this, 0);
-   private final ConnectionStateFlow stateFlow;
+   private final StateFlow stateFlow;
 
    public DisconnectedGlassesDataSource() {
       this.stateFlow = new ReadOnlyStateFlow(this.connectionState, null);
@@ -30,7 +32,7 @@ public final class DisconnectedGlassesDataSource implements AudioEnvironment {
    }
 
    @Override
-   public ConnectionStateFlow getScope() {
+   public StateFlow getScope() {
       return this.stateFlow;
    }
 

@@ -56,7 +56,7 @@ public final class DispatchConsumer implements Consumer {
                     return;
                 } catch (Exception e) {
                     FeatureStore featureStore = CompositionSourceManager.logger;
-                    LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+                    MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
                     entry.cause = e;
                     entry.withStackTrace();
                     entry.log("Failed to close composition source.");
@@ -84,7 +84,7 @@ public final class DispatchConsumer implements Consumer {
                     return;
                 } catch (Exception e2) {
                     FeatureStore featureStore2 = FrameFlattener.logger;
-                    LogEntry entry2 = new LogEntry(featureStore2, LogLevel.WARNING);
+                    MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.WARNING);
                     entry2.cause = e2;
                     entry2.withStackTrace();
                     entry2.log("Error releasing frame.");
@@ -143,7 +143,7 @@ public final class DispatchConsumer implements Consumer {
                     ((RenderTarget) autoCloseable2).release();
                     return;
                 } catch (Exception e3) {
-                    LogEntry entry3 = new LogEntry(featureStore3, LogLevel.SEVERE);
+                    MediaLogStatement entry3 = new MediaLogStatement(featureStore3, LogLevel.SEVERE);
                     entry3.cause = e3;
                     entry3.withStackTrace();
                     entry3.log("Failed to close renderer.");

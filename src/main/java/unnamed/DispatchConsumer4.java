@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.AbstractMessageLite;
 import android.util.Base64;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class DispatchConsumer4 implements Consumer {
             case 4: {
                 final CommandRouter commandRouter = (CommandRouter)p0;
                 final Object argument = this.argument;
-                final LoggingElement element = new LoggingElement(((ToggleRenderer)argument).trackingParams.toBytes());
+                final VisualElement element = new VisualElement(((ToggleRenderer)argument).trackingParams.toBytes());
                 final MessageBuilder create = InteractionData.defaultInstance.newBuilderForType();
                 final MessageBuilder create2 = ToggleStateData.defaultInstance.newBuilderForType();
                 // n is 2 when toggled and 3 otherwise, so the stored state (n - 1) is 1 when
@@ -102,7 +103,7 @@ public final class DispatchConsumer4 implements Consumer {
                 final Object argument = this.argument;
                 final CommandRouter commandRouter = (CommandRouter)p0;
                 final ToggleRenderer renderer;
-                final LoggingElement element = new LoggingElement((renderer = (ToggleRenderer)argument).trackingParams, null);
+                final VisualElement element = new VisualElement((renderer = (ToggleRenderer)argument).trackingParams, null);
                 final MessageBuilder create = InteractionData.defaultInstance.newBuilderForType();
                 final MessageBuilder create2 = CheckboxStateData.defaultInstance.newBuilderForType();
                 final boolean toggled = ((ToggleController)this.receiver).isToggled();
@@ -185,7 +186,7 @@ public final class DispatchConsumer4 implements Consumer {
                 final OptionRenderer renderer = (OptionRenderer)argument;
                 // The tap is recorded only when bit 0x100 of bitField0 is set.
                 if ((renderer.bitField0 & 0x100) != 0x0) {
-                    commandRouter.recordAction(3, new LoggingElement(renderer.trackingParams, null), null);
+                    commandRouter.recordAction(3, new VisualElement(renderer.trackingParams, null), null);
                 }
                 final Object receiver2 = this.receiver;
                 final Optional optional = Optional.ofNullable(((OptionSelector)receiver2).selection);
@@ -293,7 +294,7 @@ public final class DispatchConsumer4 implements Consumer {
             }
             case 19: {
                 final Boolean value = (Boolean)p0;
-                final boolean empty = ((ItemList)this.argument).isEmpty();
+                final boolean empty = ((ImmutableList)this.argument).isEmpty();
                 final Object receiver5 = this.receiver;
                 // The result is true when the list has items or the controller is already enabled,
                 // so this call can turn it on but never off.
@@ -302,7 +303,7 @@ public final class DispatchConsumer4 implements Consumer {
                 return;
             }
             default: {
-                ((CaptureButton)p0).update(!((ItemList)this.argument).isEmpty(), ((CreationCameraController)this.receiver).mode);
+                ((CaptureButton)p0).update(!((ImmutableList)this.argument).isEmpty(), ((CreationCameraController)this.receiver).mode);
                 return;
             }
         }

@@ -226,7 +226,7 @@ public final class DispatchFunction7 implements Function1 {
                DispatchFunction7 matcher = new DispatchFunction7(key, 16);
                Flowable sequence = events
                        .filter(new MatchPredicate(matcher, 15))
-                       .ba();
+                       .skip(1);
 
                StatelessFunction mapper = new StatelessFunction(13);
                Flowable mapped = sequence.map(new MapFunction(mapper, 2));

@@ -388,14 +388,14 @@ public final class DispatchRunnable9 implements Runnable {
                     Executor executor = MoreExecutors.directExecutor();
                     int transformMarker = TransformBase.marker;
                     var mapped = new MappedFuture(sourceFuture, resultMapper);
-                    sourceFuture.addListener(mapped, MoreExecutors.c(executor, mapped));
+                    sourceFuture.addListener(mapped, executor);
                     ListenableFuture prompted = FutureCallbacks.continueWith(lifetime, mapped, new PromptTask(promptState, activity, savedToken, 1));
                     store.getClass();
                     var storeUpdater = new StoreUpdater(store, 5);
                     Executor directExecutor = MoreExecutors.directExecutor();
                     var chained = new ChainedFuture(prompted, storeUpdater);
                     future = chained;
-                    prompted.addListener(chained, MoreExecutors.c(directExecutor, chained));
+                    prompted.addListener(chained, directExecutor);
                 } else {
                     future = promptState.store.load(false);
                 }

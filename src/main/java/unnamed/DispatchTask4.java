@@ -311,7 +311,7 @@ public final class DispatchTask4 implements CleanupAction {
                     // 1 means there is no mapped interaction, so no action is logged.
                     if (navigationAction != 1) {
                         CommandRouter router = (CommandRouter) optional.get();
-                        LoggingElement data = new LoggingElement(actionData, null);
+                        VisualElement data = new VisualElement(actionData, null);
                         router.logAction(navigationAction, data, null);
                     }
                 }
@@ -334,7 +334,7 @@ public final class DispatchTask4 implements CleanupAction {
                 Optional optional = FutureUtils.findCommandRouter((EventContext) this.target);
                 if (optional.isPresent()) {
                     CommandRouter router = (CommandRouter) optional.get();
-                    LoggingElement data = new LoggingElement(commandEndpoint);
+                    VisualElement data = new VisualElement(commandEndpoint);
                     router.logEndpoint(data, navigationEndpoint);
                 }
                 break;

@@ -340,24 +340,24 @@ public final class DispatchingCallback2 implements ProviderCallback {
     public void onFailure(Throwable th) {
         switch (this.kind) {
             case 0:
-                FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/app/common/logging/threadpool/ThreadPoolUtilizationLogger$3", "onFailure", 237, "ThreadPoolUtilizationLogger.java");
+                FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/app/common/logging/threadpool/ThreadPoolUtilizationLogger$3", "onFailure", 237, "ThreadPoolUtilizationLogger.java");
                 api.log("Failed to finishSpan %s", this.payload);
                 return;
             case 1:
                 ((IntentResultHandler) this.target).dialogHelper.dismiss();
                 return;
             case 2:
-                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atDefaultLevel(), "Error reloading watch next", "com/google/android/apps/youtube/app/endpoint/ReloadWatchNextCommandResolver$1", "onFailure", 'S', "ReloadWatchNextCommandResolver.java", th);
+                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reloading watch next", "com/google/android/apps/youtube/app/endpoint/ReloadWatchNextCommandResolver$1", "onFailure", 'S', "ReloadWatchNextCommandResolver.java", th);
                 return;
             case 3:
-                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atDefaultLevel(), "Error fetching watch next response", "com/google/android/apps/youtube/app/endpoint/UpdateVideoMetadataCommandResolver$1", "onFailure", 'O', "UpdateVideoMetadataCommandResolver.java", th);
+                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error fetching watch next response", "com/google/android/apps/youtube/app/endpoint/UpdateVideoMetadataCommandResolver$1", "onFailure", 'O', "UpdateVideoMetadataCommandResolver.java", th);
                 return;
             case 4:
                 ((RetryQueue) ((AdIdFetcher) this.target).retryQueue).record("FAILED_FETCH_ADID");
                 return;
             case 5:
                 // Logs the cause, not the throwable itself; the cause may be null.
-                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atDefaultLevel(), "Error getting player response", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController$2", "onFailure", '\u021b', "ShortsCreationMusicController.java", th.getCause());
+                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting player response", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController$2", "onFailure", '\u021b', "ShortsCreationMusicController.java", th.getCause());
                 return;
             case 6:
                 Objects.requireNonNull(th);
@@ -378,16 +378,16 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 return;
             case 9:
                 LogRecorder logRecorder = CookieSetupFragment.logRecorder;
-                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) logRecorder.atLevel()).withCause(th)).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 287, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) logRecorder.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 287, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
                 ((CookieSetupFragment) this.target).events.post(new BaseUiEvent(2, 2, null, 202));
                 return;
             case 10:
                 int renderTaskId = RenderTask.ID;
-                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atDefaultLevel(), "Failed to activate effect.", "com/google/android/libraries/ar/faceviewer/components/rendering/RenderingManager$1", "onFailure", '\u010f', "RenderingManager.java", th);
+                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to activate effect.", "com/google/android/libraries/ar/faceviewer/components/rendering/RenderingManager$1", "onFailure", '\u010f', "RenderingManager.java", th);
                 return;
             case 11:
                 int bridgeId = WebBridge.ID;
-                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atDefaultLevel(), "Error sending message to web.", "com/google/android/libraries/ar/faceviewer/components/web/WebBridge$1", "onFailure", 'U', "WebBridge.java", th);
+                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error sending message to web.", "com/google/android/libraries/ar/faceviewer/components/web/WebBridge$1", "onFailure", 'U', "WebBridge.java", th);
                 return;
             case 12:
                 // A cancelled request reports no error.
@@ -454,7 +454,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 ((SurfaceRenderer) this.payload).reportError(th);
                 return;
             case 17:
-                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atLevel(), "Failed to save to offline account store", "com/google/android/libraries/youtube/account/kids/whoswatching/cache/WhosWatchingCacheStoreImpl$2", "onFailure", '\u0111', "WhosWatchingCacheStoreImpl.java", th);
+                ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to save to offline account store", "com/google/android/libraries/youtube/account/kids/whoswatching/cache/WhosWatchingCacheStoreImpl$2", "onFailure", '\u0111', "WhosWatchingCacheStoreImpl.java", th);
                 ((RetryQueue) ((AccountSession) this.target).retryQueue).recordWithValue("CACHE_STORE_REFRESH_FAILED", (String) this.payload);
                 return;
             case 18:
@@ -465,9 +465,9 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 ((AdCandidateSelector) this.target).onInsertResult((AdCandidate) this.payload, 8);
                 return;
             case 19:
-                LogEntry entry = new LogEntry(SequenceSource.LOGGER, LogLevel.WARNING);
+                MediaLogStatement entry = new MediaLogStatement(SequenceSource.LOGGER, LogLevel.WARNING);
                 entry.cause = th;
-                entry.prepare();
+                entry.withStackTrace();
                 entry.log("Failed to convert composition to media composition.");
                 return;
             default:

@@ -172,7 +172,7 @@ public final class DispatchingConsumer3 implements Consumer {
 				ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
 				// The failure is reported first and the loader is notified afterwards. target must
 				// also be a BrowseLoader, or the cast fails after the report has gone out.
-				ErrorLogEntryBuilder entryBuilder = ErrorReport2.builder();
+				ErrorReportBuilder entryBuilder = ErrorReport2.builder();
 				entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 				entryBuilder.feature = 23;
 				entryBuilder.subFeature = 118;

@@ -306,7 +306,7 @@ public final class DispatchingConsumer4 implements Consumer {
                      dataXmodelTransformer = (EntityTransformer) map.get(dataXmodel);
                   } else {
                      FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "selectNonIdentityTransformer", 217, "EntityTransformationController.java");
-                     logApi.w("Unable to find transformer from data model field number %d to view model field number %d", dataXmodel, viewModelField);
+                     logApi.log("Unable to find transformer from data model field number %d to view model field number %d", dataXmodel, viewModelField);
                      dataXmodelTransformer = null;
                   }
                } else dataXmodelTransformer = null;

@@ -98,10 +98,10 @@ public final class DispatchingConsumer6 implements Consumer2 {
             // The summary resource depends only on network type 1; the incoming Boolean is not
             // read.
             if (networkMonitor.isNetworkType(1)) {
-                twoStatePreference.o(2132017529);
+                twoStatePreference.setSummary(2132017529);
                 return;
             } else {
-                twoStatePreference.o(2132019608);
+                twoStatePreference.setSummary(2132019608);
                 return;
             }
         }

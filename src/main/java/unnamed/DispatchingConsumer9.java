@@ -238,7 +238,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
                   if (ProtoExtensions.hasExtension(commandTemplate, companionExtension)) {
                     GeneratedExtension companionExtension2 = CompanionCommand.extension;
                     companionExtension2.getClass();
-                    if (EqualityUtil.areEqual(DisplayRotationHelper.commandIdOf((CompanionCommand) ProtoExtensions.getExtension(commandTemplate, companionExtension2)), "PAmedia_hub_watch_companion")
+                    if (EqualityUtil.areEqual(DisplayRotationHelper.commandIdOf((CompanionCommand) ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) commandTemplate).getExtension(companionExtension2)), "PAmedia_hub_watch_companion")
                         && ((ExperimentFlags2) serviceBundle.flags).isEnabled(247, 45826567L, false)) {
                       // A companion command is held back while a pane is showing or while watching
                       // is playing or finished.
@@ -365,7 +365,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
             }
             break;
           }
-          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.entry())
+          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
               .withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/productsticker/ProductStickerEditorControllerImpl",
                   "resume", 344, "ProductStickerEditorControllerImpl.java")).log("Failed to create sticker.");
           EditorController stateHolder = ((ProductStickerEditDependencies) self).stickerStateHolder;

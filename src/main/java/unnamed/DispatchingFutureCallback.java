@@ -319,7 +319,7 @@ public final class DispatchingFutureCallback implements FutureCallback {
                 List cookies = Collections.EMPTY_LIST;
                 CallAttributes authority = CallAttributes.EMPTY;
 
-                CallState state = CallState.fromStatus(Status.b(throwable));
+                CallState state = CallState.fromStatus(Status.fromThrowable(throwable));
                 CallResult output = new CallResult(state, authority, null);
 
                 JniZero holder = (JniZero) target;

@@ -168,7 +168,7 @@ public final class DispatchingMapper implements Mapper {
                     TwoStatePreference pref = frag.dataSavingSwitch;
                     if (pref == null) throw new NullPointerException();
                     if (pref.a) {
-                        pref.k(false);
+                        pref.setChecked(false);
                     }
                 }
                 return snapshot2;

@@ -295,7 +295,7 @@ public final class DispatchingRunnable implements DeferredAction {
                 Object keyObject = this.payload;
                 keyObject.getClass();
                 String key = (String) keyObject;
-                ArgumentChecks.checkArgument(!key.isEmpty(), "key cannot be empty");
+                com.google.common.base.Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty");
                 MessageBuilder recordBuilder = EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
                 recordBuilder.copyOnWriteInstance();
                 EntityRecord record = (EntityRecord) recordBuilder.instance();

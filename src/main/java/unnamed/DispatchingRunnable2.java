@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.apps.youtube.app.extensions.upload.UploadActivity;
@@ -89,7 +90,7 @@ public final class DispatchingRunnable2 implements Runnable {
                     ObjectUtils.requireNonNull("exoPlayer");
                     exoPlayer = null;
                 }
-                exoPlayer.addListener((PlayerListener) this.primary);
+                exoPlayer.addListener((Player.Listener) this.primary);
                 exoPlayer = controller.exoPlayer;
                 if (exoPlayer == null) {
                     ObjectUtils.requireNonNull("exoPlayer");

@@ -39,7 +39,7 @@ public final class DispatchingRunnable3 implements Runnable {
         switch (this.cases) {
             case 0:
                 TaskRunnable12 run = new TaskRunnable12(target, 19);
-                ((SplashAnimationController) target).scheduler.schedule(run);
+                ((SplashAnimationController) target).scheduler.scheduleDirect(run);
                 return;
             case 1:
                 PlayerControllerImpl step2 = (PlayerControllerImpl) target;

@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 /**
- * Converts between density-independent pixels and pixels for a display, and tells large screens
- * (at least 600dp on the shortest side) from phones.
+ * Converts between density-independent pixels and pixels for a display, gives its size in pixels,
+ * and tells large screens (at least 600dp on the shortest side) from phones.
  */
 public final class DisplayUtils {
 	private static final int LARGE_SCREEN_MIN_DP = 600;
@@ -24,6 +24,16 @@ public final class DisplayUtils {
 
 	public static int pxToDp(DisplayMetrics metrics, float px) {
 		return Math.round(px / metrics.density);
+	}
+
+	/** The display's width in pixels. */
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	/** The display's height in pixels. */
+	public static int getScreenHeight(Context context) {
+		return context.getResources().getDisplayMetrics().heightPixels;
 	}
 
 	public static boolean isLargeScreen(Context context) {

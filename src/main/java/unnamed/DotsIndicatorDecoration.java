@@ -89,7 +89,7 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         // Draws nothing with no adapter or no items; with hideWhenSingle it also hides a single
         // item unless the spinner is visible.
-        if (adapter != null && adapter.a() > 0 && (!hideWhenSingle || visible || adapter.a() != 1)) {
+        if (adapter != null && adapter.getItemCount() > 0 && (!hideWhenSingle || visible || adapter.getItemCount() != 1)) {
             // currentOrientation starts at 0, so the first draw always computes the inset;
             // orientation 2 is landscape, the only case that adds landscapeInset.
             boolean orientationChanged = parent.getContext().getResources().getConfiguration().orientation != this.currentOrientation;
@@ -101,7 +101,7 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
             float spacing = this.dotSpacing;
             float yPosition = (float) ((parent.getHeight() - this.bottomOffset) - this.orientationInset);
             boolean isRtl = parent.getLayoutDirection() == 1;
-            int itemCount = adapter.a();
+            int itemCount = adapter.getItemCount();
             // A fractional position during a swipe, e.g. index 2 with offset 0.4, gives 2.4.
             float effectivePosition = ((float) this.selectedPosition) + this.positionOffset;
             // With five or fewer items the row is centered on its middle, e.g. 4 items give 1.5.

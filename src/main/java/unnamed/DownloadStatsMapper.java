@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -36,7 +37,7 @@ public final class DownloadStatsMapper implements Mapper {
                     return "";
                 }
             case 4:
-                List list = (ItemList) obj;
+                List list = (ImmutableList) obj;
                 int size = list.size();
                 long totalSize = 0;
                 long latestAdded = 0;
@@ -80,7 +81,7 @@ public final class DownloadStatsMapper implements Mapper {
             case 15:
                 return ((DownloadEntry) obj).getVideoId();
             case 16:
-                return ItemList.copyOf((List) obj);
+                return ImmutableList.copyOf((List) obj);
             case 17:
                 return Optional.ofNullable((DownloadEntry) obj);
             case 18:

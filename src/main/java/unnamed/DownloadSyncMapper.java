@@ -15,12 +15,12 @@ import com.google.common.collect.ImmutableList;
 public final class DownloadSyncMapper implements Converter {
 
     public final MainVideoEntityController owner;
-    public final ItemList requests;
+    public final ImmutableList requests;
     public final DownloadStore cache;
     public final SyncListener listener;
     public final List keys;
 
-    public DownloadSyncMapper(MainVideoEntityController owner, ItemList requests, DownloadStore cache, SyncListener listener, List keys) {
+    public DownloadSyncMapper(MainVideoEntityController owner, ImmutableList requests, DownloadStore cache, SyncListener listener, List keys) {
         this.owner = owner;
         this.requests = requests;
         this.cache = cache;
@@ -30,7 +30,7 @@ public final class DownloadSyncMapper implements Converter {
 
     @Override
     public final Object apply(Object videoResponse) {
-        ItemList baseKey = requests;
+        ImmutableList baseKey = requests;
         Map updateMap = (Map) videoResponse;
         // A null map fails the whole batch with code 26.
         if (updateMap == null) {
@@ -124,7 +124,7 @@ public final class DownloadSyncMapper implements Converter {
                 }
                 // For a repeated key only the merged items are added, so its result may hold an
                 // empty list.
-                ItemList existingItems = (ItemList) build2.get(user);
+                ImmutableList existingItems = (ImmutableList) build2.get(user);
                 if (existingItems != null) {
                     builder3.addAll(existingItems);
                 }

@@ -42,7 +42,7 @@ public final class DownloadsEventDispatcher implements Receiver {
             case 2:
                 // The error is logged with target as the entity key and is not rethrown.
                 Throwable th = (Throwable) event;
-                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).at("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController$DownloadEventsNotifierListener", "addEntityObservable", 395, "DownloadsPageController.java")).warning("Error observing on entity key: %s", this.target);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController$DownloadEventsNotifierListener", "addEntityObservable", 395, "DownloadsPageController.java")).log("Error observing on entity key: %s", this.target);
                 return;
             case 3:
                 // The view's margin follows the top of the player rectangle; for example, a rect

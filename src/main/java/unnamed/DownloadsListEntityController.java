@@ -101,7 +101,7 @@ public final class DownloadsListEntityController extends DownloadsState
    */
   private final ListenableFuture loadEntities(PlaylistEntityStore entityDeserializer) {
     return FluentFuture.from(RxFutures.toFuture(entityDeserializer.observeAll().l(new EntityRxFunction(8))
-        .U(new EntityRxFunction(9)).bc())).transform(new OutcomeMapper(0), executor);
+        .U(new EntityRxFunction(9)).take(1))).transform(new OutcomeMapper(0), executor);
   }
 
   private final ListenableFuture loadVideoList(
@@ -151,7 +151,7 @@ public final class DownloadsListEntityController extends DownloadsState
 
   @Override
   public final Single snapshot() {
-    return loadingState.bc().aE(Boolean.FALSE);
+    return loadingState.take(1).first(Boolean.FALSE);
   }
 
   @Override
@@ -178,7 +178,7 @@ public final class DownloadsListEntityController extends DownloadsState
             i2 = type;
           }
           // Logs the zero-based type, so an unset type is logged as 0.
-          logger.w("Could not handle action: %d for type %d", i2 - 1, 164);
+          logger.log("Could not handle action: %d for type %d", i2 - 1, 164);
           ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
           builder.reason = 23;
           ActionResult result = builder.build();
@@ -270,7 +270,7 @@ public final class DownloadsListEntityController extends DownloadsState
     if (type != 0) {
       i2 = type;
     }
-    logger.w("Could not handle action: %d for type %d", i2 - 1, 164);
+    logger.log("Could not handle action: %d for type %d", i2 - 1, 164);
     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
     builder.reason = 23;
     ActionResult result = builder.build();

@@ -23,6 +23,16 @@ public final class DrawableUtils {
   }
 
   /**
+   * The drawable resource, mutated and tinted with the color that the theme attribute names (0,
+   * transparent, when the theme does not set it).
+   */
+  public static Drawable getTintedDrawable(Context context, int resId, int colorAttr) {
+    Drawable drawable = context.getDrawable(resId).mutate();
+    drawable.setTint(ThemeColors.resolveColor(context, colorAttr));
+    return drawable;
+  }
+
+  /**
    * Returns the bytes of the first buffer whose 16-bit type field equals 2, or an absent value if
    * none is found.
    */

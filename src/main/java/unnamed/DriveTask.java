@@ -56,7 +56,7 @@ public final class DriveTask implements Runnable {
                     Optional<StreamRenderer> renderer =
                             Optional.ofNullable(pool.renderers.get(pool.drivingStream.get()));
                     if (renderer.isEmpty()) {
-                        new LogEntry(RenderPool.LOGGER, LogLevel.WARNING).log(
+                        new MediaLogStatement(RenderPool.LOGGER, LogLevel.WARNING).log(
                                 "Driving stream mechanism: driving stream set but renderer"
                                         + " not found.");
                         target = Optional.<Duration>of(tick);
@@ -85,7 +85,7 @@ public final class DriveTask implements Runnable {
                             newest = current != null ? current.latestFrameTime(wall) : Optional.empty();
                         }
                         if (newest.isEmpty()) {
-                            new LogEntry(RenderPool.LOGGER, LogLevel.INFO).log(
+                            new MediaLogStatement(RenderPool.LOGGER, LogLevel.INFO).log(
                                     "Driving stream mechanism: no frame found at or before %s", wall);
                             target = Optional.<Duration>empty();
                         } else {
@@ -140,7 +140,7 @@ public final class DriveTask implements Runnable {
                 try {
                     flattened = pool.scheduler.flatten(released, FlattenOptions.DEFAULT, prev);
                 } catch (Exception e) {
-                    LogEntry entry = new LogEntry(RenderPool.LOGGER, LogLevel.WARNING);
+                    MediaLogStatement entry = new MediaLogStatement(RenderPool.LOGGER, LogLevel.WARNING);
                     entry.withStackTrace();
                     entry.cause = e;
                     entry.log("SCR Error trying to flatten the next frame.");
@@ -166,7 +166,7 @@ public final class DriveTask implements Runnable {
                 // Status 2 is logged as a warning and 3 as an error. Other statuses pass silently.
                 switch (result.status) {
                     case 2: {
-                        LogEntry entry = new LogEntry(RenderPool.LOGGER, LogLevel.WARNING);
+                        MediaLogStatement entry = new MediaLogStatement(RenderPool.LOGGER, LogLevel.WARNING);
                         entry.withStackTrace();
                         entry.log(
                                 "Warning adding frame to output video stream. %s",
@@ -174,7 +174,7 @@ public final class DriveTask implements Runnable {
                         break;
                     }
                     case 3: {
-                        LogEntry entry = new LogEntry(RenderPool.LOGGER, LogLevel.ERROR);
+                        MediaLogStatement entry = new MediaLogStatement(RenderPool.LOGGER, LogLevel.ERROR);
                         entry.withStackTrace();
                         entry.log(
                                 "Failed adding frame to output video stream. %s",

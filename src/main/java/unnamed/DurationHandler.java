@@ -57,7 +57,7 @@ public final class DurationHandler implements CommandResolver {
         if (extension == null) {
             value = extensionDescriptor2.getDefaultValue();
         } else {
-            value = extensionDescriptor2.parse(extension);
+            value = extension;
         }
         value.getClass();
 

@@ -75,11 +75,11 @@ public final class EditActionHandler implements CommandResolver {
     command.registerExtension(cropFlowExtension);
     // The EditRequest extension must be present. The lookup below falls back to the default
     // instance when the stored value is null.
-    ArgChecks.checkArgument(command.extensions.hasExtension(cropFlowExtension.fieldNumber));
+    ArgChecks.checkArgument(command.hasExtension(cropFlowExtension));
     GeneratedExtension cropFlowExtension2 = EditRequest.extension;
     command.registerExtension(cropFlowExtension2);
-    Object extension = command.extensions.getExtension(cropFlowExtension2.fieldNumber);
-    EditRequest editRequest = (extension == null) ? (EditRequest) cropFlowExtension2.defaultInstance : (EditRequest) cropFlowExtension2.resolve(extension);
+    Object extension = command.getExtension(cropFlowExtension2);
+    EditRequest editRequest = (extension == null) ? (EditRequest) cropFlowExtension2.getDefaultValue() : (EditRequest) extension;
 
     // Appends only when flag bit 4 is set and appendLast is true. Otherwise the whole video's
     // segments are replaced.
@@ -111,11 +111,11 @@ public final class EditActionHandler implements CommandResolver {
       GeneratedExtension extensionDescriptor = SegmentOptions.extension;
       GeneratedExtension cropFlowExtension4 = extensionDescriptor;
       editCommand.registerExtension(cropFlowExtension4);
-      if ((editCommand.extensions.hasExtension(cropFlowExtension4.fieldNumber))) {
+      if ((editCommand.hasExtension(cropFlowExtension4))) {
         GeneratedExtension cropFlowExtension5 = extensionDescriptor;
         editCommand.registerExtension(cropFlowExtension5);
-        Object extension5 = editCommand.extensions.getExtension(cropFlowExtension5.fieldNumber);
-        SegmentOptions segmentOptions = (extension5 == null) ? (SegmentOptions) cropFlowExtension5.defaultInstance : (SegmentOptions) cropFlowExtension5.resolve(extension5);
+        Object extension5 = editCommand.getExtension(cropFlowExtension5);
+        SegmentOptions segmentOptions = (extension5 == null) ? (SegmentOptions) cropFlowExtension5.getDefaultValue() : (SegmentOptions) extension5;
 
         // Replacing the last segment overrides whichever mode was chosen above.
         if ((segmentOptions.flags & 2) != 0 && segmentOptions.replaceLast) {

@@ -239,7 +239,7 @@ public final class EditCallback implements AdCallback {
             controller.clearSubscription();
             if (response == null) {
                controller.handleError(new NullPointerException("Null response"), (Fragment)fragment, hasErrorDialog, (CreationModeListener)callback);
-            } else if (controller.experiments.getBoolean(244, 45855452L, false) && ((Fragment)fragment).aH()) {
+            } else if (controller.experiments.getBoolean(244, 45855452L, false) && ((Fragment)fragment).isStateSaved()) {
                controller.pendingResponse = new PendingResponse(response, hasErrorDialog);
             } else {
                controller.onCreationResponse(response, (Fragment)fragment, hasErrorDialog, (CreationModeListener)callback);

@@ -170,7 +170,7 @@ public final class EditorCallback implements Function1 {
                     builder.g(VolumeType.VOLUME_TYPE_VISUAL_REMIX, (VolumeTrackView) cld.b(view, 2131432422));
 
                 }
-                ImmutableMap volumeTracks = builder.f(true);
+                ImmutableMap volumeTracks = builder.buildOrThrow();
                 // Icons are replaced only when the override flag is on, and for each track only if
                 // its main drawable resolves. The alternate drawable may be null and is passed as
                 // is.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import io.reactivex.Scheduler;
 import android.content.Context;
 
@@ -390,8 +391,8 @@ public final class EditorTimelineController extends LayoutControllerBase {
                     ItemMetadata timelineItem = (ItemMetadata) ((List) timedItems).get(i);
                     long segmentId = timelineItem.id;
                     if (segmentMap.containsKey(segmentId) && !ttsController.updateStartPosition(segmentId, timelineItem.startTime)) {
-                        ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atSevere())
-                                .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                         "setTimingFromTimeline",
                                         317,
                                         "MediaEngineEffectsController.java"))

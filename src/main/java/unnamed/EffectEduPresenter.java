@@ -36,7 +36,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
     super(fragment);
     // When the experiment flag is set, edu strings come from the themed context instead of the
     // caller's context.
-    this.context = experiments.useThemedContext() ? themeProvider.getContext() : context;
+    this.context = experiments.useThemedContext() ? themeProvider.createLightThemedContext() : context;
     this.dataSource = dataSource;
     this.settings = settings;
     this.experiments = experiments;

@@ -42,7 +42,7 @@ public final class EffectPreviewFactory {
             if (obj == null) {
                 obj = d.getDefaultValue();
             } else {
-                obj = d.fromFieldValue(obj);
+                obj = obj;
             }
 
             return (CmcAssetInfo) obj;
@@ -59,7 +59,7 @@ public final class EffectPreviewFactory {
             if (obj == null) {
                 obj = description.getDefaultValue();
             } else {
-                obj = description.fromFieldValue(obj);
+                obj = obj;
             }
             return (ChoiceOptionC) obj;
         }

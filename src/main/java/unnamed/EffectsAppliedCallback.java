@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ final class EffectsAppliedCallback extends BoundFunctionReference implements Sin
     @Override
     public final Object invoke(Object p0) {
         // The list must be non-null; getClass throws NullPointerException on null.
-        ItemList elements = (ItemList) p0;
+        ImmutableList elements = (ImmutableList) p0;
         elements.getClass();
         ElementsController receiver = (ElementsController) this.receiver;
         // Selection (-1) and the current picker's state are reset first, so nothing stale survives

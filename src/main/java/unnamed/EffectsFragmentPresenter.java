@@ -1091,7 +1091,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     new VisibilityLogger(interactionLogger, shownElement).logShown();
                 }
                 f2.logVisibleImpressions();
-                this.scheduler.execute(new DispatchRunnable(this, 4));
+                this.scheduler.scheduleDirect(new DispatchRunnable(this, 4));
             } else if (isRecyclerVisible) {
                 CommandRouter interactionLogger = this.logger;
                 VisualElement element = LoggingElements.create();
@@ -1111,11 +1111,11 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             AssetEditor assetEditorEdit = assetManager.edit();
             GeneratedExtension textExtension = TextEntityType.extension;
             TextEntityBuilder entityBuilder = TextEntities.newBuilder(
-                    EntityKeys.keyFor(textExtension.typeName(), "asset_item_selected_entity"));
+                    EntityKeys.keyFor(textExtension.getNumber(), "asset_item_selected_entity"));
             entityBuilder.setText("");
             assetEditorEdit.put(entityBuilder.build());
 
-            String entryTextKey = EntityKeys.keyFor(textExtension.typeName(), "shorts_creation_effects_entry_text_key");
+            String entryTextKey = EntityKeys.keyFor(textExtension.getNumber(), "shorts_creation_effects_entry_text_key");
             Context context = this.fragment.getContext();
             String string;
             // Falls back to a fixed title when there is no context.
@@ -1155,16 +1155,16 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 // An empty title leaves the previous entry text in place instead of blanking it.
                 if (label.length() > 0) {
                     TextEntityBuilder titleBuilder = TextEntities.newBuilder(
-                            EntityKeys.keyFor(TextEntityType.extension.typeName(), "shorts_creation_effects_entry_text_key"));
+                            EntityKeys.keyFor(TextEntityType.extension.getNumber(), "shorts_creation_effects_entry_text_key"));
                     titleBuilder.setText(label);
                     editor.put(titleBuilder.build());
                 }
                 TextEntityBuilder selectedBuilder = TextEntities.newBuilder(
-                        EntityKeys.keyFor(TextEntityType.extension.typeName(), "asset_item_selected_entity"));
+                        EntityKeys.keyFor(TextEntityType.extension.getNumber(), "asset_item_selected_entity"));
                 selectedBuilder.setText(key2);
                 editor.put(selectedBuilder.build());
 
-                String assetKey = EntityKeys.keyFor(AssetItem.extension.typeName(), key);
+                String assetKey = EntityKeys.keyFor(AssetItem.extension.getNumber(), key);
                 AssetItem assetItemMessage = Helpers.toAssetItem(assetManager.get(assetKey));
                 AssetItem assetItemMessageZ = Helpers.toAssetItem(
                         assetManager.get("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"));
@@ -1182,12 +1182,12 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                             GeneratedExtension extensionDescriptor2 = commandExtension;
                             if (endpoint.hasExtension(extensionDescriptor2)) {
                                 ExtendableMessage command = (CommandOuterClass$Command)
-                                        ProtoExtensions.getExtension(endpoint, commandExtension);
+                                        ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) endpoint).getExtension(commandExtension);
                                 GeneratedExtension payloadExtension = CommandPayload.extension;
                                 GeneratedExtension extensionDescriptorCheckIsLite5 = payloadExtension;
                                 if (command.hasExtension(extensionDescriptorCheckIsLite5)) {
                                     CommandPayload commandPayload = (CommandPayload)
-                                            ProtoExtensions.getExtension(command, payloadExtension);
+                                            ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) command).getExtension(payloadExtension);
                                     try {
                                         ProtoBytes payload = commandPayload.payload;
                                         candidate = (AssetItem) AssetItem.defaultInstance.getParserForType().parseFrom(payload);

@@ -277,7 +277,7 @@ public final class ElementsUtils {
      * code returns the original throwable unchanged.
      */
     public static Throwable mapStatusError(Throwable throwable) {
-        Status.Code code = Status.b(throwable).getCode();
+        Status.Code code = Status.fromThrowable(throwable).getCode();
         if (code.equals(Status.Code.UNIMPLEMENTED)) {
             return StatusFactory.errorForCode(2);
         }
@@ -289,7 +289,7 @@ public final class ElementsUtils {
 
     public static SenderStateProto buildAnimationState(LottieAnimationView lottieAnimationView) {
         MessageBuilder createBuilder = SenderStateProto.DEFAULT_INSTANCE.newBuilderForType();
-        boolean y = lottieAnimationView.y();
+        boolean y = lottieAnimationView.isAnimating();
         // Each copyOnWrite precedes a write so the builder does not change an instance it shares.
         // Bit 1 records playing and bit 2 records progress.
         createBuilder.copyOnWriteInstance();
@@ -490,7 +490,7 @@ public final class ElementsUtils {
             for (Object value : values) {
                 builder.h(UpbMessageValueUtils.b(value, upbArena));
             }
-            return builder.g();
+            return builder.build();
         }
         throw new IllegalArgumentException("Unsupported message type: " + String.valueOf(drawableSpec.getClass()));
     }

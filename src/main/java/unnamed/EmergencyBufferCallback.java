@@ -322,7 +322,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 if (bool3.booleanValue() && toolbar != null) {
                     Context context5 = activity;
                     int colorRes = ErrorUtil.resolveAttr(context5, 2130971468);
-                    toolbar.B(context5, colorRes);
+                    toolbar.setTitleTextAppearance(context5, colorRes);
                     return;
                 }
                 break;

@@ -113,7 +113,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
     }
 
     @Override // unnamed.CommandResolver
-    public final CommandDescriptor getDescriptor() {
+    public final GeneratedExtension getDescriptor() {
         return this.stateHolder.describe();
     }
 }

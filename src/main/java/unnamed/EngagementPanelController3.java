@@ -125,7 +125,6 @@ public class EngagementPanelController3 implements LifecycleListener {
       Object commandValue = command.get();
       GeneratedExtension descriptor = ShowPanelCommand.extension;
       ExtendableMessage extendable = (ExtendableMessage) commandValue;
-      extendable.verifyExtendee(descriptor);
       Object stored = extendable.getExtension(descriptor);
       Object extensionValue = stored == null ? descriptor.getDefaultValue() : stored;
       ShowPanelCommand panelCommand = (ShowPanelCommand) extensionValue;

@@ -521,8 +521,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
                 if (command.hasExtension(extensionDescriptor)) {
                     GeneratedExtension extensionDescriptor2 = bmrk.a;
                     Object value = command.getExtension(extensionDescriptor2);
-                    bmri settings = ((bmrj) (value == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2
-                            .d(value))).h;
+                    bmri settings = ((bmrj) (value == null ? extensionDescriptor2.getDefaultValue() : value)).h;
                     if ((settings == null ? bmri.a : settings).b) {
                         String visualId = this.panelState.e();
                         MessageBuilder metadataBuilder = bgay.a.newBuilderForType();

@@ -249,7 +249,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                     // Index among playlist entries only, used to keep the notifier in sync.
                     int playlistIndex = 0;
                     while (true) {
-                        ItemList items = this.primaryItems;
+                        ItemCollection items = this.primaryItems;
                         if (index >= items.size()) {
                             break;
                         }
@@ -393,7 +393,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         int index = 0;
         int skipped = 0;
         while (true) {
-            ItemList items = this.primaryItems;
+            ItemCollection items = this.primaryItems;
             if (index >= items.size() || index > position) {
                 return Math.max(position - skipped, 0);
             }

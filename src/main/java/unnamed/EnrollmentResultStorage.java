@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AtomicFile;
+import android.util.Pair;
+
+import com.google.common.flogger.FluentLogger;
 
 
 import java.io.File;
@@ -22,7 +25,7 @@ import org.json.JSONObject;
  * synchronized on the single instance.
  */
 public final class EnrollmentResultStorage {
-    private static final azvh LOGGER = azvh.h("com/google/android/libraries/mediaprovenance/c2pa/provisioning/EnrollmentResultStorage");
+    private static final FluentLogger LOGGER = FluentLogger.forEnclosingClass();
     private static EnrollmentResultStorage instance;
     private final AtomicFile historyFile;
 
@@ -75,7 +78,7 @@ public final class EnrollmentResultStorage {
             try {
                 history = readHistory();
             } catch (JSONException e) {
-                Outlined.logWithCause(LOGGER.c(), "Corrupt enrollment history file; resetting storage.",
+                ArgChecks.logWithCause(LOGGER.atSevere(), "Corrupt enrollment history file; resetting storage.",
                         "com/google/android/libraries/mediaprovenance/c2pa/provisioning/EnrollmentResultStorage",
                         "recordResult", 'Y', "EnrollmentResultStorage.java", e);
                 // After corruption all earlier records are dropped once this write succeeds.
@@ -116,7 +119,8 @@ public final class EnrollmentResultStorage {
                         entries.add(pair);
                     }
 
-                    entries.sort(new PairComparator(7));
+                    // Oldest first: ascending by timestamp.
+                    entries.sort((a, b) -> Long.compare((Long) a.second, (Long) b.second));
 
                     int removeCount = records.length() - 30;
                     for (int i = 0; i < removeCount && i < entries.size(); ++i) {

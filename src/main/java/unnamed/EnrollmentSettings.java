@@ -164,7 +164,7 @@ public final class EnrollmentSettings {
   }
 
   /**
-   * Renders assuranceLevel through DeviceUtils2.assuranceLevelToString rather than as a number.
+   * Renders assuranceLevel through AssuranceLevels.toName rather than as a number.
    * Every other field is appended as its own value.
    */
   @Override
@@ -176,7 +176,7 @@ public final class EnrollmentSettings {
     String valueOf2 = String.valueOf(duration2);
     String valueOf3 = String.valueOf(duration);
     String valueOf4 = String.valueOf(optional);
-    String c = DeviceUtils2.assuranceLevelToString(assuranceLevel);
+    String c = AssuranceLevels.toName(assuranceLevel);
     StringBuilder sb = new StringBuilder("EnrollmentSettings{targetCertPoolSize=");
     sb.append(targetCertPoolSize);
     sb.append(", certValidityPeriod=");

@@ -157,9 +157,9 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
             );
             StreamControlManagerEventApi api = (StreamControlManagerEventApi)this.subject;
             // The failure is recorded before the callback is scheduled on the api executor,
-            // wrapped by TraceWrapper.
+            // wrapped by ActivityUtil.
             api.stateTracker.recordFailure(21, 1, exception);
-            Runnable runnable = TraceWrapper.wrap(new CallbackRunnable(this.delegate, 3));
+            Runnable runnable = ActivityUtil.wrap(new CallbackRunnable(this.delegate, 3));
             api.executor.execute(runnable);
             break;
          }

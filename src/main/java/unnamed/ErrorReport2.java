@@ -18,7 +18,7 @@ public final class ErrorReport2 {
 	ErrorReport2(ErrorReportBuilder builder) {
 		this.level = builder.level;
 		this.category = builder.categoryCode();
-		this.kind = builder.kind;
+		this.kind = builder.kindCode();
 		this.message = builder.message;
 		this.cause = builder.cause;
 		this.sampleRate = builder.sampleRate;

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Collects the parts of an {@link ErrorReport2}. The category is one number that callers set
  * under several names (category, code, errorCode, subcategory, ...); the first one set in the
- * order of the fields below is the report's category. A report with no level is an error.
+ * order of the fields below is the report's category (feature and samplingRate are two more of
+ * those names; subFeature, errorSubcode, type and lineNumber name the kind). A report with no
+ * level is an error.
  */
 public final class ErrorReportBuilder {
 	public int category;
@@ -25,6 +27,12 @@ public final class ErrorReportBuilder {
 	public int reportMode;
 	public int severity;
 	public int kind;
+	public int feature;
+	public int subFeature;
+	public int errorSubcode;
+	public int lineNumber;
+	public int type;
+	public int samplingRate;
 	public Object details;
 	ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
 	String message;
@@ -35,7 +43,16 @@ public final class ErrorReportBuilder {
 	int categoryCode() {
 		int[] codes = {category, code, errorCode, categoryId, errorCategory, subcategory, subCategory,
 			component, domain, errorType, eventCode, issueId, line, sourceLine, logType, priority,
-			reportMode, severity};
+			reportMode, severity, feature, samplingRate};
+		for (int c : codes) {
+			if (c != 0) return c;
+		}
+		return 0;
+	}
+
+	/** The report's kind: kind if set, else the first second number set under its other names. */
+	int kindCode() {
+		int[] codes = {kind, subFeature, errorSubcode, type, lineNumber};
 		for (int c : codes) {
 			if (c != 0) return c;
 		}

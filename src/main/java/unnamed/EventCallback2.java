@@ -291,22 +291,22 @@ public final class EventCallback2 implements EventConsumer {
             // Kinds 10 to 13 and 15 forward the event unchanged to a ValueCallback target.
             case 10:
                 {
-                    ((ValueCallback) this.target).invoke(o);
+                    ((ValueCallback) this.target).accept(o);
                     return;
                 }
             case 11:
                 {
-                    ((ValueCallback) this.target).invoke(o);
+                    ((ValueCallback) this.target).accept(o);
                     return;
                 }
             case 12:
                 {
-                    ((ValueCallback) this.target).invoke(o);
+                    ((ValueCallback) this.target).accept(o);
                     return;
                 }
             case 13:
                 {
-                    ((ValueCallback) this.target).invoke(o);
+                    ((ValueCallback) this.target).accept(o);
                     return;
                 }
             case 14:
@@ -325,7 +325,7 @@ public final class EventCallback2 implements EventConsumer {
             case 15:
                 {
                     int mode = ChatDefaults.MODE;
-                    ((ValueCallback) this.target).invoke(o);
+                    ((ValueCallback) this.target).accept(o);
                     return;
                 }
             case 16:

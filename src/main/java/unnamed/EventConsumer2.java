@@ -333,7 +333,7 @@ public final class EventConsumer2 implements Consumer2 {
                     ActivityDependencies activityDependencies2 = (ActivityDependencies) this.target;
                     // The translucent style is used only when the patch allows it and SDK_INT is
                     // at least 31. Otherwise this ordinal gets the same style as ordinal 2.
-                    if (!NavigationBarPatch.useTranslucentNavigationBar(activityDependencies2.flags.isEnabled(130, 45632194L, false)) || Build.VERSION.SDK_INT < 31) {
+                    if (!NavigationBarPatch.useTranslucentNavigation(activityDependencies2.flags.isEnabled(130, 45632194L, false)) || Build.VERSION.SDK_INT < 31) {
                         activityDependencies2.themeHelper.applyStyle(activityDependencies2.host, 2132083471);
                         return;
                     } else {

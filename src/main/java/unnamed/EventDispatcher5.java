@@ -77,7 +77,7 @@ public final class EventDispatcher5 implements Consumer2 {
 						return;
 					}
 
-					((LogSite) ((LogSite) PrimesLoggerHolder.singletonLogger.get())
+					((LogSite) ((LogSite) PrimesLoggerHolder.singletonLogger.atWarning())
 							.atSite("com/google/android/libraries/youtube/player/view/MediaViewAttachmentController",
 							"handleMediaViewSetEvent", 75, "MediaViewAttachmentController.java"))
 							.log("Trying to detachMediaView when it wasn't the most recent MediaView Setter");
@@ -402,8 +402,8 @@ public final class EventDispatcher5 implements Consumer2 {
 				FullScreenPresenter presenter = (FullScreenPresenter) this.target;
 				ChipTextView subject = presenter.isFullScreenSubject;
 				// Refreshes only when the value actually changes.
-				if (!Objects.equals(subject.get(), flag)) {
-					subject.set(flag);
+				if (!Objects.equals(subject.getValue(), flag)) {
+					subject.setValue(flag);
 					presenter.refresh();
 					return;
 				}

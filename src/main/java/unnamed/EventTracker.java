@@ -17,7 +17,7 @@ public final class EventTracker implements kjr {
     }
 
     public final Observable observeEvents() {
-        return this.trackedEvents.ay();
+        return this.trackedEvents.toObservable();
     }
 
     @Override

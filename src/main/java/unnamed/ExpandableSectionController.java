@@ -110,11 +110,11 @@ public final class ExpandableSectionController extends ModelPresenter {
     protected final void onPresent() {
         // The section's root logging element is added first, and the two child elements are added
         // to the same router after it.
-        legacyMode.commandRouter.addRootElement(new LoggingElement(((SectionRenderer) pending).trackingParams, null), null);
+        legacyMode.commandRouter.addRootElement(new VisualElement(((SectionRenderer) pending).trackingParams, null), null);
 
         CommandRouter commandRouter = legacyMode.commandRouter;
-        commandRouter.addElement(new LoggingElement(VisualElementType.forId(87402)));
-        commandRouter.addElement(new LoggingElement(VisualElementType.forId(87401)));
+        commandRouter.addElement(new VisualElement(VisualElementType.forId(87402)));
+        commandRouter.addElement(new VisualElement(VisualElementType.forId(87401)));
 
         // The title is shown only when bit 2 is set. Otherwise it is hidden, even if a title
         // object is present.

@@ -312,7 +312,7 @@ public final class ExperimentFlags4 {
       ChainedFuture chained = new ChainedFuture(future, wrapped);
       // With the direct executor, chained runs on whichever thread completes the future, or at
       // once if it is already done.
-      future.addListener(chained, MoreExecutors.c(executor, chained));
+      future.addListener(chained, executor);
       return new LayoutHost(this, chained);
    }
 

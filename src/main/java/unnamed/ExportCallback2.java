@@ -612,7 +612,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/communications/sdk/sync/ipc/MeetIpcManagerImpl$1",
                         "onFailure", 994, "MeetIpcManagerImpl.java"))
-                        .logFormatted("%s unsuccessful - thread %s", owner, ElementsUtils.currentThreadName());
+                        .log("%s unsuccessful - thread %s", owner, ElementsUtils.currentThreadName());
                 return;
             }
             case 17: {

@@ -82,9 +82,9 @@ public final class ExportComposition implements ProtoConvertible {
             Duration t = timeout;
             if (sinceLast.compareTo(t) >= 0) {
                 ClassLogger f = log;
-                LogEntry l = new LogEntry(f, LogLevel.WARNING);
-                l.begin();
-                l.message("Texture timeout, it's been more than %s ms since the last texture was sent. Allowing generation of frames over the max frame size limit.", t.toMillis());
+                MediaLogStatement l = new MediaLogStatement(f, LogLevel.WARNING);
+                l.withStackTrace();
+                l.log("Texture timeout, it's been more than %s ms since the last texture was sent. Allowing generation of frames over the max frame size limit.", t.toMillis());
             } else {
                 return;
             }
@@ -109,9 +109,9 @@ public final class ExportComposition implements ProtoConvertible {
                 if (!frame.isReady()) {
                     textureTimer.recordMiss();
                     ClassLogger f = log;
-                    LogEntry l = new LogEntry(f, LogLevel.SEVERE);
-                    l.begin();
-                    l.message("Failed to acquire frame.");
+                    MediaLogStatement l = new MediaLogStatement(f, LogLevel.SEVERE);
+                    l.withStackTrace();
+                    l.log("Failed to acquire frame.");
                     return;
                 }
                 CompositionSink target = sink;
@@ -146,9 +146,9 @@ public final class ExportComposition implements ProtoConvertible {
                 return;
             }
             ClassLogger f = log;
-            LogEntry l = new LogEntry(f, LogLevel.SEVERE);
-            l.begin();
-            l.message("MCR returned SKIP");
+            MediaLogStatement l = new MediaLogStatement(f, LogLevel.SEVERE);
+            l.withStackTrace();
+            l.log("MCR returned SKIP");
             d.advance();
             return;
         } else {

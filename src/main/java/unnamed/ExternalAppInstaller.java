@@ -256,7 +256,7 @@ public final class ExternalAppInstaller implements CommandResolver {
         if (intentTypes == null || intentTypes.isEmpty()) {
             targetPackage.getClass();
             if (enableProtoOnIntentFix) {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                 "installApp", 192, "ExternalIntents.java"))
                         .log("app id: %s", targetPackage);
@@ -381,7 +381,7 @@ public final class ExternalAppInstaller implements CommandResolver {
             // Success returns either way. The flag only adds the success log line.
             if (intentLaunched) {
                 if (enableProtoOnIntentFix) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                     "installApp", 319, "ExternalIntents.java"))
                             .logPair("app id: %s, intentType: %d", targetPackage, intentType.value);

@@ -63,7 +63,7 @@ public final class FailureCallback2 implements ErrorCallback {
                     // payload, and only after that is the pending request released.
                     ShortsSourceVideoFetcher fetcher = (ShortsSourceVideoFetcher) this.holder;
                     ErrorReporter reporter = (ErrorReporter) fetcher.errorReporterProvider.get();
-                    ErrorLogEntryBuilder errorLogEntryBuilder = ErrorReport2.builder();
+                    ErrorReportBuilder errorLogEntryBuilder = ErrorReport2.builder();
                     errorLogEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder.category = 23;
                     errorLogEntryBuilder.code = 356;
@@ -190,7 +190,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 8:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder = ErrorReport2.builder();
+                    ErrorReportBuilder errorLogEntryBuilder = ErrorReport2.builder();
                     errorLogEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder.category = 64;
                     errorLogEntryBuilder.code = 183;
@@ -213,7 +213,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 9:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder4 = ErrorReport2.builder();
+                    ErrorReportBuilder errorLogEntryBuilder4 = ErrorReport2.builder();
                     errorLogEntryBuilder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder4.category = 64;
                     errorLogEntryBuilder4.code = 183;
@@ -236,7 +236,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 10:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder7 = ErrorReport2.builder();
+                    ErrorReportBuilder errorLogEntryBuilder7 = ErrorReport2.builder();
                     errorLogEntryBuilder7.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder7.category = 64;
                     errorLogEntryBuilder7.code = 183;
@@ -258,7 +258,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             default:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder10 = ErrorReport2.builder();
+                    ErrorReportBuilder errorLogEntryBuilder10 = ErrorReport2.builder();
                     errorLogEntryBuilder10.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder10.category = 64;
                     errorLogEntryBuilder10.code = 183;

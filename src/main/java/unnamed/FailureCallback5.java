@@ -91,7 +91,7 @@ public final class FailureCallback5 implements ErrorCallback {
       case 4:
         Object obj4 = this.responseWriter;
         String str = "Failed to fetch server email validation entity ";
-        ErrorLogEntryBuilder logEntryBuilder = ErrorReport2.builder();
+        ErrorReportBuilder logEntryBuilder = ErrorReport2.builder();
         logEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         logEntryBuilder.category = 54;
         logEntryBuilder.code = 157;

@@ -323,7 +323,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
         // Saved layout state is applied once, then cleared.
         if (savedState != null) {
             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.layoutManager;
-            layoutManager.restoreState(savedState);
+            layoutManager.onRestoreInstanceState(savedState);
             this.savedState = null;
             restored = true;
         }
@@ -382,7 +382,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
     @Override
     public final synchronized Panel saveInstanceState() {
         Panel super_state = super.saveInstanceState();
-        Parcelable parcelable = this.layoutManager.saveState();
+        Parcelable parcelable = this.layoutManager.onSaveInstanceState();
         Renderer renderer = this.currentRenderer;
 
         ScrollAccumulator s = this.scrollListener;

@@ -46,7 +46,7 @@ public final class FeedbackButtonsController {
             if (keyStore != null) {
                 TabStyle tabStyle = new TabStyle(view.getContext());
                 // Falls back to tint 0 when the attribute does not resolve.
-                int orElse = ThemeUtil.resolveAttribute(view.getContext(), 2130971496).orElse(0);
+                int orElse = ThemeColors.findColor(view.getContext(), 2130971496).orElse(0);
                 Drawable drawable = ((KeyStore2) keyStore).getDrawable(view.getContext(), icon);
                 if (drawable != null) {
                     return tabStyle.tint(drawable, orElse);

@@ -42,7 +42,7 @@ final class FetchCallbackAdapter implements FetchCallback {
          }
 
          this.fetcher.sendCommand(command, 0).subscribe();
-         this.handler.a(Status.b(error));
+         this.handler.a(Status.fromThrowable(error));
       } else {
          endpoint = this.continuationData;
          errorCommand = endpoint.errorCommand;
@@ -52,7 +52,7 @@ final class FetchCallbackAdapter implements FetchCallback {
 
          ContinuationFetcher fetcher = this.fetcher;
          fetcher.sendCommand(errorCommand, fetcher.index + 1).subscribe();
-         this.handler.a(Status.b(error));
+         this.handler.a(Status.fromThrowable(error));
       }
 
    }

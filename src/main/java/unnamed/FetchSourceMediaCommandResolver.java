@@ -48,7 +48,7 @@ public final class FetchSourceMediaCommandResolver implements CommandResolver {
             if (obj == null) {
                 obj = checkIsLite2.getDefaultValue();
             } else {
-                obj = checkIsLite2.fromFieldValue(obj);
+                obj = obj;
             }
             FetchSourceMediaCommand request = (FetchSourceMediaCommand) obj;
             SourceInfo source = request.source;

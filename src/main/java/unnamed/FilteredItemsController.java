@@ -16,7 +16,7 @@ public final class FilteredItemsController extends ActionBarController {
     public final ImmutableSet getMenuItems(ImmutableSet items) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
 
-        Iterator iterator = items.k_2();
+        Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             ActionBarItem menuItem = (ActionBarItem) iterator.next();
             if (!(menuItem instanceof MenuButtonProvider)) {

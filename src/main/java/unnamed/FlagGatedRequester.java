@@ -57,7 +57,7 @@ public final class FlagGatedRequester extends EarlyRequester {
         useBringToFront.getClass();
         EarlyRequestService service = (EarlyRequestService) useBringToFront;
         SearchTaskCallable wrapExceptions = new SearchTaskCallable(service, 10);
-        return Single.y(wrapExceptions);
+        return Single.fromCallable(wrapExceptions);
     }
 
     @Override

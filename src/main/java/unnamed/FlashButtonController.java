@@ -33,7 +33,7 @@ public final class FlashButtonController extends FeatureController implements Fl
         // On tablets the drawables are loaded from the light-themed context. The same context is
         // stored and later used for the accessibility strings, so icons and labels follow one
         // theme.
-        Context resolvedContext = deviceInfo.isTablet() ? themedContexts.getLightThemedContext() : context;
+        Context resolvedContext = deviceInfo.isTablet() ? themedContexts.createLightThemedContext() : context;
         this.context = resolvedContext;
         this.fragment = fragment;
         this.cameraHost = cameraHost;

@@ -17,7 +17,7 @@ public final class FocusPointCallback implements GestureTarget {
 
     @Override
     public final void onFocusPoint(int i, final int n) {
-        this.controller.featureController.overlayRegistry.forElement(ElementType.fromId(99211)).logInteraction(3);
+        this.controller.featureController.overlayRegistry.forElement(VisualElementType.fromId(99211)).logInteraction(3);
         final CameraFocusOverlay focusOverlay = this.focusOverlay;
         if (focusOverlay != null) {
             focusOverlay.a(i, n);

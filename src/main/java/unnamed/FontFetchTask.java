@@ -49,7 +49,7 @@ public final class FontFetchTask implements Function0 {
                     Object target = this.target;
                     // Success resets the circuit and publishes the typeface into the slot of its
                     // variant. Failure records a non-OOM failure and leaves the slot as it was.
-                    resolver.resetCircuit();
+                    resolver.reset();
                     int slot = variant.slot;
                     AtomicReferenceArray arr = (AtomicReferenceArray) target;
                     arr.set(slot, typeface);

@@ -30,7 +30,7 @@ public final class FontRequestTask implements Function0 {
         Typeface typeface = provider.compileTypeface(context, weight, variant.weight, false, name);
         if (typeface != null) {
             // One success closes the circuit again.
-            provider.resetCircuit();
+            provider.reset();
             return typeface;
         }
         return null;

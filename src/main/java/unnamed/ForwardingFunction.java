@@ -126,7 +126,7 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
                 final Boolean initial = Boolean.FALSE;
                 // Any other kind expects a bstn stream and uses the target as the two-argument
                 // function, starting from FALSE.
-                return stream.ab(initial, new BiFunctionAdapter(this.target, 13)).ag(initial).y().an(new IndexedMapper(0));
+                return stream.scan(initial, new BiFunctionAdapter(this.target, 13)).ag(initial).y().an(new IndexedMapper(0));
             }
         }
     }

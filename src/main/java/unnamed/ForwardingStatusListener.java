@@ -17,7 +17,7 @@ public final class ForwardingStatusListener implements StatusListener {
 
     @Override
     public final void onStatus(StatusEvent statusEvent) {
-        Iterator iterator = entries.entryIterator();
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             ((StatusListener) iterator.next()).onStatus(statusEvent);
         }

@@ -63,7 +63,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             EGL14.eglSwapBuffers(this.eglDisplay, this.eglSurface);
         } catch (FrameException2 | IllegalStateException e) {
             FeatureStore featureStore = logger;
-            LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();
             entry.log("Error while clearing output surface. FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
@@ -79,7 +79,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             EglUtils.destroySurface(this.eglDisplay, this.eglSurface);
         } catch (FrameException2 e2) {
             FeatureStore featureStore = logger;
-            LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e2;
             entry.withStackTrace();
             entry.log("Could not destroy the previous EglSurface");
@@ -91,7 +91,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                 this.eglSurface = EglUtils.createFocusedPlaceholderSurface(this.eglContext, this.eglDisplay);
             } catch (FrameException2 e22) {
                 FeatureStore featureStore2 = logger;
-                LogEntry entry2 = new LogEntry(featureStore2, LogLevel.SEVERE);
+                MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
                 entry2.cause = e22;
                 entry2.withStackTrace();
                 entry2.log("Could not create focused placeholder EGLSurface");
@@ -105,7 +105,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                 EglUtils.focusSurface(display, currentContext, surface, this.outputSize.getWidth(), this.outputSize.getHeight());
             } catch (FrameException2 e3) {
                 FeatureStore featureStore3 = logger;
-                LogEntry entry3 = new LogEntry(featureStore3, LogLevel.SEVERE);
+                MediaLogStatement entry3 = new MediaLogStatement(featureStore3, LogLevel.SEVERE);
                 entry3.cause = e3;
                 entry3.withStackTrace();
                 entry3.log("Could not create convert the provided surface into EGLSurface. FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
@@ -152,7 +152,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             GLES20.glEnable(3042);
         } catch (FrameException2 | IOException e) {
             FeatureStore featureStore = logger;
-            LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();
             entry.withDetails("Error preparing rendering thread GL. FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
@@ -170,7 +170,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             }
         } catch (FrameException2 e) {
             FeatureStore featureStore = logger;
-            LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();
             entry.withDetails("Error deleting GlProgram resources. FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
@@ -192,7 +192,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             }
         } catch (FrameException2 e2) {
             FeatureStore featureStore2 = logger;
-            LogEntry entry2 = new LogEntry(featureStore2, LogLevel.SEVERE);
+            MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
             entry2.cause = e2;
             entry2.withStackTrace();
             entry2.log("Error releasing EGL resources. FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
@@ -216,7 +216,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                 if (!this.invalidTextureReported && !GLES20.glIsTexture(frame.getTextureName())) {
                     this.invalidTextureReported = true;
                     FeatureStore featureStore = logger;
-                    LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+                    MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
                     entry.withStackTrace();
                     entry.withDetails("Invalid texture name: %d, frameWidth: %d, frameHeight: %d, FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frame.getTextureName()), Integer.valueOf(frame.getWidth()), Integer.valueOf(frame.getHeight()), Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
                     entry.log("Frame texture is not a valid GL texture in the rendering context.");
@@ -240,7 +240,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                     GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 } catch (FrameException2 | RuntimeException e) {
                     FeatureStore featureStore2 = logger;
-                    LogEntry entry2 = new LogEntry(featureStore2, LogLevel.SEVERE);
+                    MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
                     entry2.cause = e;
                     entry2.withStackTrace();
                     entry2.log("Error while rendering the frame onto the output surface. FrameBuffer: %d, outputWidth: %d, outputHeight: %d", Integer.valueOf(frameBufferId), Integer.valueOf(this.outputSize.getWidth()), Integer.valueOf(this.outputSize.getHeight()));
@@ -278,14 +278,14 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                 return true;
             }
             FeatureStore featureStore = logger;
-            LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = new IllegalStateException("Wait until ready failed .");
             entry.withStackTrace();
             entry.log("Failed to initialize Frame Renderer Thread.");
             return false;
         } catch (InterruptedException e) {
             FeatureStore featureStore2 = logger;
-            LogEntry entry2 = new LogEntry(featureStore2, LogLevel.SEVERE);
+            MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
             entry2.cause = e;
             entry2.withStackTrace();
             entry2.log("Thread interrupted while waiting for the frame renderer thread to be ready.");

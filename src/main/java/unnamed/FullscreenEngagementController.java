@@ -398,7 +398,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         controller.setPanel(((PanelContentFactory) videoSource.get())
             .selectPanelState(panelState, reason));
         // The panel content is set before hiding so the hide applies to the selected state.
-        this.panelController.setShown(false, true);
+        this.panelController.setVisible(false, true);
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         boolean shouldAddToBack = reason && !isPanelExpanded;
         controller.setPanel(((PanelContentFactory) videoSource.get())
             .selectPanelState(panelState, shouldAddToBack));
-        this.panelController.setShown(true, true);
+        this.panelController.setVisible(true, true);
     }
 
     public final boolean isLayoutRtl() {
@@ -630,7 +630,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         BannerController panelController = this.panelController;
         if (panelController == null) return;
 
-        boolean isShowing = panelController.isShowing();
+        boolean isShowing = panelController.isShown();
         // While showing, TRUE is published. When not showing, FALSE is published only for state 0,
         // and other states keep the last value.
         if (isShowing) {

@@ -48,17 +48,17 @@ public final class FullscreenStateController implements CommandResolver
     public final void resolve(Command command, Map map)
     {
         GeneratedExtension descriptor = AdFullscreenCommand.extension;
-        if (command.extensions.hasExtension(descriptor.fieldDescriptor))
+        if (command.hasExtension(descriptor))
         {
             GeneratedExtension descriptor2 = AdFullscreenCommand.extension;
-            Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
+            Object extensionInternal = command.getExtension(descriptor2);
             if (extensionInternal == null)
             {
                 extensionInternal = descriptor2.getDefaultValue();
             }
             else
             {
-                extensionInternal = descriptor2.fromFieldValue(extensionInternal);
+                extensionInternal = extensionInternal;
             }
             AdFullscreenCommand fullscreenCommand = (AdFullscreenCommand) extensionInternal;
             PanelStateValue itemSource = playerStateProvider.getState();

@@ -329,7 +329,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                                                 if (stored == null) {
                                                     commandValue = extension2.getDefaultValue();
                                                 } else {
-                                                    commandValue = extension2.fromValue(stored);
+                                                    commandValue = stored;
                                                 }
                                                 ReelCommand reelCommand = (ReelCommand) commandValue;
                                                 CharSequence text = reelCommand.text;
@@ -356,7 +356,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                                             if (stored == null) {
                                                 commandValue = extension.getDefaultValue();
                                             } else {
-                                                commandValue = extension.fromValue(stored);
+                                                commandValue = stored;
                                             }
                                             String subtitle = ((ReelCommand) commandValue).text;
                                             if (subtitle.length() > 0) {

@@ -257,7 +257,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                 {
                     com.google.common.base.Optional current = (com.google.common.base.Optional) firstArg;
                     SheetState sheetState = (SheetState) secondArg;
-                    SnapPoints snapPoints = (SnapPoints) thirdArg;
+                    com.google.common.collect.ImmutableSet snapPoints = (com.google.common.collect.ImmutableSet) thirdArg;
                     int minSnapPoint = SheetConstants.minSnapPoint;
                     boolean hasMin = current.isPresent();
                     // A present value is used unless the sheet is hidden. Wrap content can only

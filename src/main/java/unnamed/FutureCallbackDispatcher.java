@@ -66,7 +66,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         File directory = (File) input;
                         List sources = (List) this.payload;
                         // The builder is sized for one entry per source file.
-                        EnumKeyedMapBuilder builder = ImmutableMap.builderWithExpectedSize(sources.size());
+                        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(sources.size());
                         for (Iterator iterator = sources.iterator(); iterator.hasNext();) {
                             File source = (File) iterator.next();
                             // The destination keeps the source's name inside the target directory.

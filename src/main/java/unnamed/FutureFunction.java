@@ -214,7 +214,7 @@ public final class FutureFunction implements AsyncTransform {
                 // Recovers from the failure: it logs an error entry and a flow step, clears the
                 // entity cache, then resolves with an empty array instead of propagating the
                 // failure.
-                ErrorLogEntryBuilder entryBuilder = ErrorReport2.builder();
+                ErrorReportBuilder entryBuilder = ErrorReport2.builder();
                 entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 entryBuilder.errorCode = 40;
                 entryBuilder.errorSubcode = 75;
@@ -230,7 +230,7 @@ public final class FutureFunction implements AsyncTransform {
                 Throwable e = (Throwable) obj;
                 // Same recovery as the load failure, but it leaves the cache intact and resolves
                 // with an empty list.
-                ErrorLogEntryBuilder entryBuilder = ErrorReport2.builder();
+                ErrorReportBuilder entryBuilder = ErrorReport2.builder();
                 entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 entryBuilder.errorCode = 40;
                 entryBuilder.errorSubcode = 75;

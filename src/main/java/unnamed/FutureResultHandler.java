@@ -146,7 +146,7 @@ public final class FutureResultHandler implements AdCallback {
                             FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .with(MdxLogCategory.TAG, "MDX.player.director");
                             ((FluentLogger.Api) logger
-                                    .k("com/google/android/libraries/youtube/mdx/player/MdxDirector",
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/MdxDirector",
                                             "remoteControlInitiatedSetPlayback",
                                             809,
                                             "MdxDirector.java"))

@@ -214,7 +214,7 @@ public final class GalleryCommandHandler extends PageController {
           if (obj == null) {
             regional_data = (HeaderMessage) info.getDefaultValue();
           } else {
-            regional_data = (HeaderMessage) info.fromObject(obj);
+            regional_data = (HeaderMessage) obj;
           }
 
           ViewTransform header = null;

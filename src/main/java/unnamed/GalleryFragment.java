@@ -101,7 +101,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             // clickable and focusable lets the view consume touches instead of passing them to
             // views underneath.
             if (mode == 3 || mode == 2) {
-                view.setBackgroundColor(ThemeAttrs.resolveColor(fragment.getContext(), 2130971395).orElse(0));
+                view.setBackgroundColor(ThemeColors.findColor(fragment.getContext(), 2130971395).orElse(0));
                 view.setClickable(true);
                 view.setFocusable(true);
             }
@@ -119,7 +119,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     toolbar.requestLayout();
                 }
                 ObjectUtils.setVisible(toolbar, true);
-                Drawable defaultIcon = toolbar.e();
+                Drawable defaultIcon = toolbar.getNavigationIcon();
                 int uiMode = presenter.uiMode;
                 // uiMode 0 means qH never saw a "ui_mode" argument, so that argument is required
                 // whenever a gallery renderer exists. Example: mode 3 gives index 2, which maps to
@@ -147,11 +147,11 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 // mutate() keeps the tint below from changing other users of the same drawable. If
                 // no icon resolves, the toolbar's existing icon is tinted instead.
                 Drawable navigationIcon = icon != null ? icon.mutate() : defaultIcon;
-                toolbar.s(new TabStyle(fragment.getContext()).tint(navigationIcon, ThemeAttrs.resolveColor(fragment.getContext(), 2130971433).orElse(0)));
+                toolbar.setNavigationIcon(new TabStyle(fragment.getContext()).tint(navigationIcon, ThemeColors.findColor(fragment.getContext(), 2130971433).orElse(0)));
                 FormattedText title = ((GalleryRenderer) presenter.galleryRenderer.get()).title;
                 presenter.setToolbarTitle(toolbar, TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null));
-                toolbar.m(2131755013);
-                presenter.actionItem = toolbar.f().findItem(2131430795);
+                toolbar.inflateMenu(2131755013);
+                presenter.actionItem = toolbar.getMenu().findItem(2131430795);
                 MenuItem actionItem = presenter.actionItem;
                 FormattedText actionText = ((GalleryRenderer) presenter.galleryRenderer.get()).actionText;
                 actionItem.setTitle(TextFormatter.format(null, actionText == null ? FormattedText.DEFAULT_INSTANCE : actionText, 0, null, null));
@@ -164,9 +164,9 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 }
                 int currentMode = presenter.uiMode;
                 // Gallery-first modes 2 and 3 use a different toolbar resource than DEFAULT.
-                toolbar.p(currentMode != 2 && currentMode != 3 ? 2132017220 : 2132017250);
-                toolbar.t = new IndexedMenuItemClickListener(presenter, 1);
-                toolbar.t(new IndexedClickListener(presenter, 19));
+                toolbar.setNavigationContentDescription(currentMode != 2 && currentMode != 3 ? 2132017220 : 2132017250);
+                toolbar.setOnMenuItemClickListener(new IndexedMenuItemClickListener(presenter, 1));
+                toolbar.setNavigationOnClickListener(new IndexedClickListener(presenter, 19));
                 presenter.logElementShown(146984);
                 presenter.logElementShown(146985);
                 LinearLayout entryPointLayout = (LinearLayout) view.findViewById(2131429783);
@@ -249,7 +249,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     keepSelection = true;
                 }
             }
-            presenter.adapter = new ImageGridAdapter(presenter.imageProvider, fragment.ki(), presenter.itemLoader, imageGridRecyclerView.ah,
+            presenter.adapter = new ImageGridAdapter(presenter.imageProvider, fragment.requireActivity(), presenter.itemLoader, imageGridRecyclerView.ah,
                     new CapturingCallback(presenter, null), presenter.uploadEndpoint,
                     keepSelection ? presenter.selectionModel.selectedItems() : ImmutableList.of());
             imageGridRecyclerView.ag(presenter.adapter);

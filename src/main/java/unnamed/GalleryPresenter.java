@@ -222,7 +222,7 @@ public final class GalleryPresenter {
                 if (title == null) {
                     title = AccessibilityData.DEFAULT_INSTANCE;
                 }
-                CharSequence text = FormattedText.toCharSequence(null, title, 0, null, null);
+                CharSequence text = TextFormatter.formatText(null, title, 0, null, null);
                 setToolbarTitle(toolbar, text);
             } else {
                 int modeCount = this.getModeCount();
@@ -236,7 +236,7 @@ public final class GalleryPresenter {
     }
 
     public final void setToolbarTitle(Toolbar toolbar, CharSequence charSeq) {
-        toolbar.A(charSeq);
+        toolbar.setTitle(charSeq);
         // Styling is applied only when device info enables title styling.
         if (this.deviceInfo.isTitleStylingEnabled()) {
             Session4 session = this.session;

@@ -84,7 +84,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                         ((AccountManagerHolder) ((StoreHolder) accountManagerHolder).store).submit(operation),
                         new FailureHandler2(17), new ResultHandler(this, flagMessage, 16));
             } else {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
                                         "/RetrieveMiniAppBlobCommandResolver", "resolve", 48,
                                 "RetrieveMiniAppBlobCommandResolver.java"))
@@ -104,11 +104,11 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                 // write always passes. A rejected write is dropped, not queued, and is reported as
                 // a warning.
                 if (rateLimiter.running && rateLimiter.elapsed().compareTo((Duration) contextData.minInterval) < 0) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
                                             "/StoreMiniAppBlobCommandResolver", "resolve", 58,
                                     "StoreMiniAppBlobCommandResolver.java"))
-                            .logArgument("%s", "MiniApp storage rate limit exceeded");
+                            .log("%s", "MiniApp storage rate limit exceeded");
                     ErrorReportSink reporter = (ErrorReportSink) ((Provider) this.errorReporter).get();
                     ErrorReportBuilder builder2 = ErrorReport.builder();
                     builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -152,7 +152,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                     FutureUtils.addCallback(chain, new CallbackAdapter(saved2, 3), MoreExecutors.directExecutor());
                 }
             } else {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
                                         "/StoreMiniAppBlobCommandResolver", "resolve", 52,
                                 "StoreMiniAppBlobCommandResolver.java"))

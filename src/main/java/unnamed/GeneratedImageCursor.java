@@ -34,7 +34,7 @@ public final class GeneratedImageCursor extends AbstractCursor {
          // Missing bytes come back as an empty array, never null, to match isNull.
          return new byte[0];
       } else {
-         throw new UnsupportedOperationException(StringConcat.append(column, "Unsupported column index for getBlob: "));
+         throw new UnsupportedOperationException(ArgChecks.concat(column, "Unsupported column index for getBlob: "));
       }
    }
 
@@ -51,12 +51,12 @@ public final class GeneratedImageCursor extends AbstractCursor {
 
    @Override
    public final double getDouble(int column) {
-      throw new UnsupportedOperationException(StringConcat.append(column, "Unsupported column index for getDouble: "));
+      throw new UnsupportedOperationException(ArgChecks.concat(column, "Unsupported column index for getDouble: "));
    }
 
    @Override
    public final float getFloat(int column) {
-      throw new UnsupportedOperationException(StringConcat.append(column, "Unsupported column index for getFloat: "));
+      throw new UnsupportedOperationException(ArgChecks.concat(column, "Unsupported column index for getFloat: "));
    }
 
    /**
@@ -70,7 +70,7 @@ public final class GeneratedImageCursor extends AbstractCursor {
       if (column != 2) {
          if (column != 3) {
             if (column != 4) {
-               throw new UnsupportedOperationException(StringConcat.append(column, "Unsupported column index for getLong: "));
+               throw new UnsupportedOperationException(ArgChecks.concat(column, "Unsupported column index for getLong: "));
             }
          } else {
             // An entry without a drawable reports 0 for both width and height.
@@ -142,7 +142,7 @@ public final class GeneratedImageCursor extends AbstractCursor {
 
    @Override
    public final short getShort(int column) {
-      throw new UnsupportedOperationException(StringConcat.append(column, "Unsupported column index for getShort: "));
+      throw new UnsupportedOperationException(ArgChecks.concat(column, "Unsupported column index for getShort: "));
    }
 
    @Override
@@ -150,7 +150,7 @@ public final class GeneratedImageCursor extends AbstractCursor {
       if (column == 6) {
          return ((ImageEntry)this.items.get(this.getPosition())).uri.toString();
       } else {
-         throw new UnsupportedOperationException(StringConcat.append(column, "Unsupported column index for getString: "));
+         throw new UnsupportedOperationException(ArgChecks.concat(column, "Unsupported column index for getString: "));
       }
    }
 

@@ -48,7 +48,7 @@ public final class GrpcS3Session {
             // Reading the static field makes sure the controller class is initialized.
             int i = S3TextToSpeechController.defaultValue;
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "S3TextToSpeechControlle")).withCause(e)
-                    .k("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session",
+                    .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session",
                     "cancelCall", 795, "S3TextToSpeechController.kt")).log("Failed to cancel S3 TTS call");
         }
     }

@@ -43,8 +43,8 @@ public final class HandlerUtil
         // post returns false when the looper is exiting; the task will never run, so the method
         // logs and returns without waiting.
         if (!handler.post((Runnable)new SignalingRunnable(runnable, semaphore, 13))) {
-            final LogEntry entry = new LogEntry(HandlerUtil.LOG, LogLevel.ERROR);
-            entry.attachCallSite();
+            final MediaLogStatement entry = new MediaLogStatement(HandlerUtil.LOG, LogLevel.ERROR);
+            entry.withStackTrace();
             entry.cause = new Exception();
             entry.log("Failed to schedule task onto a handler!");
             return;
@@ -52,7 +52,7 @@ public final class HandlerUtil
         try {
             // A timeout is only logged. The task may still run later, and the caller is not told.
             if (!semaphore.tryAcquire(HandlerUtil.TASK_TIMEOUT.toSeconds(), TimeUnit.SECONDS)) {
-                final LogEntry entry = new LogEntry(HandlerUtil.LOG, LogLevel.WARNING);
+                final MediaLogStatement entry = new MediaLogStatement(HandlerUtil.LOG, LogLevel.WARNING);
                 // The looper or its thread may be absent, in which case the entry carries a plain
                 // "No looper" exception.
                 Optional optional = Optional.ofNullable(handler.getLooper());
@@ -63,14 +63,14 @@ public final class HandlerUtil
                 entry.cause = (Throwable) (optional.isPresent()
                         ? Optional.ofNullable(createStackTraceException(((Thread) optional.get()).getStackTrace()))
                         : optional).orElse(new Exception("No looper"));
-                entry.attachCallSite();
+                entry.withStackTrace();
                 entry.log("Timed out waiting for task on handler.");
             }
         }
         catch (InterruptedException ex) {
-            final LogEntry entry = new LogEntry(HandlerUtil.LOG, LogLevel.INFO);
+            final MediaLogStatement entry = new MediaLogStatement(HandlerUtil.LOG, LogLevel.INFO);
             entry.cause = ex;
-            entry.attachCallSite();
+            entry.withStackTrace();
             entry.log("Interrupted waiting for task on handler.");
             // Restores the interrupt flag so callers still see the interruption.
             Thread.currentThread().interrupt();
@@ -94,9 +94,9 @@ public final class HandlerUtil
             // getStackTrace is empty for a terminated thread, so a non-empty trace means the
             // thread is still alive and the entry is logged as SEVERE.
             final LogLevel level = (stackTrace2.length > 0) ? LogLevel.SEVERE : LogLevel.ERROR;
-            final LogEntry entry = new LogEntry(HandlerUtil.LOG, level);
+            final MediaLogStatement entry = new MediaLogStatement(HandlerUtil.LOG, level);
             entry.cause = createStackTraceException(stackTrace);
-            entry.attachCallSite();
+            entry.withStackTrace();
             entry.log("Failed to join onto the thread %s even after shutdown, trace: %s, traceAfterInterrupt: %s", thread.getName(), stackTrace, stackTrace2);
         }
     }
@@ -111,8 +111,8 @@ public final class HandlerUtil
             executorService.shutdownNow();
             final boolean awaitTermination = executorService.awaitTermination(HandlerUtil.JOIN_TIMEOUT.toSeconds(), TimeUnit.SECONDS);
             final LogLevel level = awaitTermination ? LogLevel.ERROR : LogLevel.SEVERE;
-            final LogEntry entry = new LogEntry(HandlerUtil.LOG, level);
-            entry.attachCallSite();
+            final MediaLogStatement entry = new MediaLogStatement(HandlerUtil.LOG, level);
+            entry.withStackTrace();
             entry.log("Failed to close %s normally, interruption helped=%b", str, awaitTermination);
         }
     }

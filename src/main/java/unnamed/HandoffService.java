@@ -46,7 +46,7 @@ public final class HandoffService extends ServiceBase {
             rpcHandle,
             ((ChallengeProvider)
                     sessionSource)
-                .getIdentity(),
+                .getDefaultChallenge(),
             message);
     // The request is initialized before it is handed to the executor.
     request.initialize();

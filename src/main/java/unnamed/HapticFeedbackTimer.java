@@ -19,9 +19,9 @@ public final class HapticFeedbackTimer extends BaseSegment {
     }
 
     @Override
-    public final void onFinish(final long n) {
+    public final void onExit(final long n) {
         final PlayerController controller = this.controller;
-        // On finish the gate is turned off and the overlay hidden, undoing onUpdate.
+        // On finish the gate is turned off and the overlay hidden, undoing onEnter.
         controller.gate.setEnabled(false);
         controller.overlayShown = false;
         controller.setLoading(false);
@@ -29,7 +29,7 @@ public final class HapticFeedbackTimer extends BaseSegment {
     }
 
     @Override
-    public final void onUpdate(final boolean b, final boolean b2, final boolean b3) {
+    public final void onEnter(final boolean b, final boolean b2, final boolean b3) {
         final PlayerController controller = this.controller;
         final PlayerInfo info = controller.info;
         // Skippable info with neither b2 nor b3 set posts a UI task and leaves the overlay alone.

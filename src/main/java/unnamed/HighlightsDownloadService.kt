@@ -136,7 +136,7 @@ class HighlightsDownloadService(
 
                         val completionListener = MuxCompletionListener(targetFile, pane, continuation)
                         pane.executor.execute(
-                            TraceWrapper.wrap(UnregisterRunnable(pane, completionListener, continuation, manifestContent, targetFile))
+                            ActivityUtil.wrap(UnregisterRunnable(pane, completionListener, continuation, manifestContent, targetFile))
                         )
                     }
 

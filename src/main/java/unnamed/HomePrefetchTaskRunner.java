@@ -106,7 +106,7 @@ public final class HomePrefetchTaskRunner
                     }
                     FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning();
                     String str = "Failed to fetch Home browse response during prefetch.";
-                    ((FluentLogger.Api) logger.j(e).withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/HomePrefetchTaskRunner", "runTask", 84, "HomePrefetchTaskRunner.kt"))
+                    ((FluentLogger.Api) logger.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/HomePrefetchTaskRunner", "runTask", 84, "HomePrefetchTaskRunner.kt"))
                             .log(str);
                 }
             }

@@ -120,10 +120,10 @@ public final class ImageEditConsumer implements Consumer {
                 // When both URIs are selected, the method logs and returns before any deselect or
                 // list change.
                 if (builtIndex >= 0 && cachedIndex >= 0) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/comment/image/PostCreationImageManager",
                             "updateEditedImage", 240, "PostCreationImageManager.java"))
-                            .logMessage("Cannot selected both edited image and original image");
+                            .log("Cannot selected both edited image and original image");
                     return;
                 }
                 Uri cachedUri = cached.uri;

@@ -48,9 +48,9 @@ public final class ImageExporter implements ExporterHost, ExportContext {
     if (Thread.currentThread() != looper.getThread()) {
       IllegalStateException illegalStateException = new IllegalStateException(
           "Exporter must be accessed on the application thread.");
-      LogEntry logEntry = new LogEntry(LOGGER, LogLevel.SEVERE);
+      MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
       logEntry.cause = illegalStateException;
-      logEntry.prepare();
+      logEntry.withStackTrace();
       logEntry.log("Exporter must be accessed on the application thread.");
       throw illegalStateException;
     }
@@ -121,8 +121,8 @@ public final class ImageExporter implements ExporterHost, ExportContext {
     // Cancelling twice, or after an error, is a logged no-op and the listener is not notified
     // again.
     if (!running) {
-      LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-      logEntry.prepare();
+      MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+      logEntry.withStackTrace();
       logEntry.log("Cancel attempted on an exporter that is not running. Ignoring cancel() call.");
       return;
     }
@@ -177,15 +177,15 @@ public final class ImageExporter implements ExporterHost, ExportContext {
     // After cancel or an earlier error, the failure is only logged, so the listener never receives
     // more than one terminal callback.
     if (!running) {
-      LogEntry logEntry = new LogEntry(LOGGER, LogLevel.SEVERE);
+      MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
       logEntry.cause = exportFailure.cause;
-      logEntry.prepare();
+      logEntry.withStackTrace();
       logEntry.log("An error occurred in a non-running image export");
       return;
     }
-    LogEntry logEntry = new LogEntry(LOGGER, LogLevel.SEVERE);
+    MediaLogStatement logEntry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
     logEntry.cause = exportFailure.cause;
-    logEntry.prepare();
+    logEntry.withStackTrace();
     logEntry.log("An error occurred in image export");
     releaseResources();
     listener.onError(exportFailure);

@@ -128,7 +128,7 @@ public final class ImageGalleryController
             ImageSlotMessage defaultJson =
                 slotValue == null
                     ? (ImageSlotMessage) descriptor.getDefaultValue()
-                    : (ImageSlotMessage) descriptor.fromObject(slotValue);
+                    : (ImageSlotMessage) slotValue;
 
             // Each level continues only if its presence bit is set: index bit 1 here, then
             // bitField0 bits 8 and 1, then the payload extension.
@@ -144,7 +144,7 @@ public final class ImageGalleryController
               MediaCaptureMessage defaultObject =
                   captureValue == null
                       ? (MediaCaptureMessage) descriptor1.getDefaultValue()
-                      : (MediaCaptureMessage) descriptor1.fromObject(captureValue);
+                      : (MediaCaptureMessage) captureValue;
 
               if ((defaultObject.bitField0 & 8) != 0) {
                 ExtendableMessage sourceMsg =
@@ -158,7 +158,7 @@ public final class ImageGalleryController
                 SourceMessage data =
                     sourceValue == null
                         ? (SourceMessage) convertedObj.getDefaultValue()
-                        : (SourceMessage) convertedObj.fromObject(sourceValue);
+                        : (SourceMessage) sourceValue;
 
                 if ((data.bitField0 & 1) != 0) {
                   ExtendableMessage wrappedPayload =
@@ -181,7 +181,7 @@ public final class ImageGalleryController
                     PayloadMessage payloadData =
                         payloadValue == null
                             ? (PayloadMessage) k.getDefaultValue()
-                            : (PayloadMessage) k.fromObject(payloadValue);
+                            : (PayloadMessage) payloadValue;
 
                     // Copies the timeline and a header carrying the slot extension into a fresh
                     // payload.

@@ -112,9 +112,9 @@ public final class ImageShareController
   {
     Settings config = (Settings)this.settingsSupplier.get();
     GeneratedExtension extension = ShareSettings.extension;
-    Object settings = config.extensions.getExtension(extension.field);
+    Object settings = config.getExtension(extension);
     // When the extension is unset, the extension's default instance is returned instead.
-    return (ShareSettings) (settings == null ? extension.defaultInstance : extension.fromValue(settings));
+    return (ShareSettings) (settings == null ? extension.getDefaultValue() : settings);
   }
 
   public final void finishActivity()

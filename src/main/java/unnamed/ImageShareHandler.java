@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Completable;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -171,7 +173,7 @@ public final class ImageShareHandler implements ExtensionHandler {
     }
 
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final GeneratedExtension getDescriptor() {
         return IntTwoStringsMessage.descriptor;
     }
 

@@ -621,7 +621,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          }
 
          builder.put(lastShape, firstShape);
-         this.shapeMap = builder.f(true);
+         this.shapeMap = builder.buildOrThrow();
          Marker2 markerData;
          if (envelope.kindCase == 9) {
             markerData = (Marker2)envelope.payload;

@@ -284,13 +284,13 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         String organizationalUnit = (String) orgUnitValue;
                         String org = (String) organizationValue;
                         String cn = (String) commonNameValue;
-                        CertificateSubject profileMeta4 = new CertificateSubject(cn, org, organizationalUnit);
+                        CertificateProfile profileMeta4 = new CertificateProfile(cn, org, organizationalUnit);
                         ayxh.C(!profileMeta4.commonName.isEmpty(),
                                 "Certificate profile common name is empty.");
                         ayxh.C(!profileMeta4.organization.isEmpty(),
                                 "Certificate profile organization is empty." +
                                         "");
-                        CertificateProfile certificateProfile = new CertificateProfile(profileMeta4);
+                        CertificateProfileHolder certificateProfile = new CertificateProfileHolder(profileMeta4);
                         // A signing time is derived only when bit 2 of the challenge's bitField0_
                         // is set. Otherwise it stays null rather than becoming the epoch.
                         if ((nonceMessage.bitField0_ & 2) != 0) {

@@ -30,7 +30,7 @@ public final class IndexMapper implements IntFunction {
         int mode = this.caseId;
         // Cases 0 and 1 behave identically, returning entry i of the PreferenceGroup.
         if (mode == 0) {
-            return ((PreferenceGroup) this.target).o(i);
+            return ((PreferenceGroup) this.target).getPreference(i);
         }
         if (mode != 1) {
             if (mode != 2) {
@@ -65,6 +65,6 @@ public final class IndexMapper implements IntFunction {
             int marker = ClipSegmentEditor.classMarker;
             return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 3)).collect(ImmutableList.toImmutableList()));
         }
-        return ((PreferenceGroup) this.target).o(i);
+        return ((PreferenceGroup) this.target).getPreference(i);
     }
 }

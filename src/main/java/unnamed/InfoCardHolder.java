@@ -77,18 +77,16 @@ public final class InfoCardHolder implements ItemRenderer {
       }
 
       GeneratedExtension descriptor = InfoCardExtensions.DETAILS;
-      extension.ensureExtension(descriptor);
       // Without the details extension, both the icon and the detail line are hidden below.
-      if (extension.extensions.has(descriptor.field)) {
+      if (extension.hasExtension(descriptor)) {
          ExtendableMessage detailsMessage = infoCard.extension;
          if (detailsMessage == null) {
             detailsMessage = WrapperMessage4.defaultInstance;
          }
 
          GeneratedExtension detailsDescriptor = InfoCardExtensions.DETAILS;
-         detailsMessage.ensureExtension(detailsDescriptor);
-         Object value = detailsMessage.extensions.get(detailsDescriptor.field);
-         Object detailsValue = value == null ? detailsDescriptor.defaultInstance : detailsDescriptor.fromValue(value);
+         Object value = detailsMessage.getExtension(detailsDescriptor);
+         Object detailsValue = value == null ? detailsDescriptor.getDefaultValue() : value;
          YouTubeTextView detailView = this.detailView;
          InfoCardDetails details = (InfoCardDetails) detailsValue;
          // Details bit 2 gates the text. Otherwise detailText stays null and null is bound.

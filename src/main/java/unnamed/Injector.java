@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.InstanceFactory;
 
@@ -4565,14 +4566,14 @@ public final class Injector
 		// in ascending order, and each provider field is named after the last two digits of its
 		// key.
 		return ImmutableMap.builderWithExpectedSize(7)
-			.g(200000013, this.entry13Provider)
-			.g(200000017, this.entry17Provider)
-			.g(200000028, this.entry28Provider)
-			.g(200000043, this.entry43Provider)
-			.g(200000076, this.entry76Provider)
-			.g(200000050, this.entry50Provider)
-			.g(200000034, this.entry34Provider)
-			.f(true);
+			.put(200000013, this.entry13Provider)
+			.put(200000017, this.entry17Provider)
+			.put(200000028, this.entry28Provider)
+			.put(200000043, this.entry43Provider)
+			.put(200000076, this.entry76Provider)
+			.put(200000050, this.entry50Provider)
+			.put(200000034, this.entry34Provider)
+			.buildOrThrow();
 	}
 
 	final ImmutableMap getChimeHandlerMap() {
@@ -4580,35 +4581,35 @@ public final class Injector
 		// Every handler is therefore resolved as soon as the map is requested, not when its key is
 		// used. Three entries come from helper methods instead of fields.
 		return ImmutableMap.builderWithExpectedSize(12)
-			.g("CHIME_STORE_TARGET", this.storeTargetHandlerProvider.get())
-			.g("CHIME_REMOVE_TARGET", this.removeTargetHandlerProvider.get())
-			.g("CHIME_FETCH_LATEST_THREADS", this.fetchLatestThreadsHandlerProvider.get())
-			.g("CHIME_FETCH_UPDATED_THREADS", this.fetchUpdatedThreadsHandlerProvider.get())
-			.g("CHIME_THREAD_STATE_UPDATE", this.threadStateUpdateHandlerProvider.get())
-			.g("CHIME_SET_USER_PREFERENCE", this.setUserPreferenceHandlerProvider.get())
-			.g("CHIME_NOTIFICATION_RECEIVED", this.notificationReceivedHandler())
-			.g("CHIME_PERIODIC_JOB", this.periodicJobHandlerProvider.get())
-			.g("CHIME_REFRESH_NOTIFICATIONS", this.refreshNotificationsHandler())
-			.g("CHIME_REFRESH_SINGLE_NOTIFICATION", this.refreshSingleNotificationHandlerProvider.get())
-			.g("GNP_REGISTRATION", this.gnpRegistrationProvider.get())
-			.g("GNP_PERIODIC_REGISTRATION", this.periodicRegistrationHandler())
-			.f(true);
+			.put("CHIME_STORE_TARGET", this.storeTargetHandlerProvider.get())
+			.put("CHIME_REMOVE_TARGET", this.removeTargetHandlerProvider.get())
+			.put("CHIME_FETCH_LATEST_THREADS", this.fetchLatestThreadsHandlerProvider.get())
+			.put("CHIME_FETCH_UPDATED_THREADS", this.fetchUpdatedThreadsHandlerProvider.get())
+			.put("CHIME_THREAD_STATE_UPDATE", this.threadStateUpdateHandlerProvider.get())
+			.put("CHIME_SET_USER_PREFERENCE", this.setUserPreferenceHandlerProvider.get())
+			.put("CHIME_NOTIFICATION_RECEIVED", this.notificationReceivedHandler())
+			.put("CHIME_PERIODIC_JOB", this.periodicJobHandlerProvider.get())
+			.put("CHIME_REFRESH_NOTIFICATIONS", this.refreshNotificationsHandler())
+			.put("CHIME_REFRESH_SINGLE_NOTIFICATION", this.refreshSingleNotificationHandlerProvider.get())
+			.put("GNP_REGISTRATION", this.gnpRegistrationProvider.get())
+			.put("GNP_PERIODIC_REGISTRATION", this.periodicRegistrationHandler())
+			.buildOrThrow();
 	}
 
 	final ImmutableMap getRpcHandlerMap() {
 		// Values here are the providers themselves, so a handler is only resolved when a caller
 		// asks its provider for it.
 		return ImmutableMap.builderWithExpectedSize(9)
-			.g("RPC_STORE_TARGET", this.storeTargetRpcProvider)
-			.g("RPC_REMOVE_TARGET", this.removeTargetRpcProvider)
-			.g("RPC_FETCH_LATEST_THREADS", this.fetchLatestThreadsRpcProvider)
-			.g("RPC_FETCH_UPDATED_THREADS", this.fetchUpdatedThreadsRpcProvider)
-			.g("RPC_BATCH_UPDATE_THREAD_STATE", this.batchUpdateThreadStateRpcProvider)
-			.g("RPC_SET_USER_PREFERENCE", this.setUserPreferenceRpcProvider)
-			.g("ON_NOTIFICATION_RECEIVED", this.notificationReceivedRpcProvider)
-			.g("PERIODIC_TASK", this.periodicTaskProvider)
-			.g("restart_job_handler_key", this.restartJobHandlerProvider)
-			.f(true);
+			.put("RPC_STORE_TARGET", this.storeTargetRpcProvider)
+			.put("RPC_REMOVE_TARGET", this.removeTargetRpcProvider)
+			.put("RPC_FETCH_LATEST_THREADS", this.fetchLatestThreadsRpcProvider)
+			.put("RPC_FETCH_UPDATED_THREADS", this.fetchUpdatedThreadsRpcProvider)
+			.put("RPC_BATCH_UPDATE_THREAD_STATE", this.batchUpdateThreadStateRpcProvider)
+			.put("RPC_SET_USER_PREFERENCE", this.setUserPreferenceRpcProvider)
+			.put("ON_NOTIFICATION_RECEIVED", this.notificationReceivedRpcProvider)
+			.put("PERIODIC_TASK", this.periodicTaskProvider)
+			.put("restart_job_handler_key", this.restartJobHandlerProvider)
+			.buildOrThrow();
 	}
 
 	final ImmutableMap getWorkTaskMap() {
@@ -4617,54 +4618,54 @@ public final class Injector
 		// tiers. The reverse also happens. home_prefetch_task and BACKGROUND_HOME_PREFETCH use
 		// different providers with the same tag, and two keys share the UNMAPPED tag.
 		return ImmutableMap.builderWithExpectedSize(47)
-			.g("MDD.MAINTENANCE.PERIODIC.GCM.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_MAINTENANCE))
-			.g("MDD.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CHARGING))
-			.g("MDD.CELLULAR.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING))
-			.g("MDD.WIFI.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_WIFI_CHARGING))
-			.g("offline_settings_fetch", AdUtils.createRendererRequest(this.offlineSettingsFetchProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_SETTINGS_FETCH))
-			.g("offline_library_browse_fetch", new AppUtils(new TaskWrapper(new BrowseFetchFactory(this.component.browseSourceProvider, this.libraryBrowseProvider, this.component.browseStoreProvider, Objects.requireNonNull((LibraryConfig) this.component.libraryConfigProvider.get())), 3), WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_BROWSE_FETCH))
-			.g("AuthTokenRefresh", AdUtils.createRendererRequest(this.authTokenRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_AUTH_TOKEN_REFRESH))
-			.g("home_prefetch_task", AdUtils.createRendererRequest(this.homePrefetchTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_BACKGROUND_HOME_PREFETCH))
-			.g("locale_update_runner", AdUtils.createRendererRequest(this.localeUpdateProvider, WorkTag.WORK_MANAGER_TASK_TAG_LOCALE_UPDATE))
-			.g("NetworkStatusReporter", AdUtils.createRendererRequest(this.networkStatusReporterProvider, WorkTag.WORK_MANAGER_TASK_TAG_CONNECTIVITY_STATUS_REPORT))
-			.g("device_context_task", AdUtils.createRendererRequest(this.deviceContextTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_SEND_DEVICE_CONTEXT))
-			.g("notification_registration_task", AdUtils.createRendererRequest(this.notificationRegistrationTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_NOTIFICATION_REGISTRATION))
-			.g("mdx_background_scanner", AdUtils.createRendererRequest(this.mdxBackgroundScannerProvider, WorkTag.WORK_MANAGER_TASK_TAG_MDX_BACKGROUND_SCAN))
-			.g("OnDeviceSuggestIndexFetcher", AdUtils.createRendererRequest(this.suggestIndexFetcherProvider, WorkTag.WORK_MANAGER_TASK_TAG_ON_DEVICE_SUGGEST_INDEX_FETCHER))
-			.g("modular_onboarding_check", AdUtils.createRendererRequest(this.modularOnboardingProvider, WorkTag.WORK_MANAGER_TASK_TAG_MODULAR_ONBOARDING))
-			.g("WhosWatchingStoreManagerTask", AdUtils.createRendererRequest(this.whosWatchingStoreProvider, WorkTag.WORK_MANAGER_TASK_TAG_WHOS_WATCHING_STORE_MANAGER))
-			.g("SystemHealthBackgroundTask", AdUtils.createRendererRequest(this.systemHealthTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_SYSTEM_HEALTH))
-			.g("AccountsRemovedTask", AdUtils.createRendererRequest(this.accountsRemovedTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_ACCOUNTS_REMOVED))
-			.g("IdentityStoreBackfillTask", AdUtils.createRendererRequest(this.identityStoreBackfillProvider, WorkTag.WORK_MANAGER_TASK_TAG_IDENTITY_STORE_BACKFILL))
-			.g("offline_r_charging", AdUtils.createRendererRequest(this.offlineRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_CHARGING_REFRESH))
-			.g("offline_r", AdUtils.createRendererRequest(this.offlineRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_NON_CHARGING_REFRESH))
-			.g("offline_r_inc", AdUtils.createRendererRequest(this.offlineIncrementalRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_INCREMENTAL_REFRESH))
-			.g("offline_pas", AdUtils.createRendererRequest(this.playlistAutosyncProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_PLAYLIST_AUTOSYNC))
-			.g("offline_pas_single", AdUtils.createRendererRequest(this.playlistAutosyncProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_PLAYLIST_AUTOSYNC_SINGLE))
-			.g("offline_auto_offline", AdUtils.createRendererRequest(this.autoOfflineProvider, WorkTag.WORK_MANAGER_TASK_TAG_UNMAPPED))
-			.g("transfer_dm2", AdUtils.createRendererRequest(this.delayedMessageProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_DELAYED_MESSAGE))
-			.g("transfer_wifi_wakeup", AdUtils.createRendererRequest(this.transferWakeupProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_WIFI_WAKEUP))
-			.g("transfer_connectivity_wakeup", AdUtils.createRendererRequest(this.transferWakeupProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_CONNECTIVITY_WAKEUP))
-			.g("offline_client_state", AdUtils.createRendererRequest(this.clientStateProvider, WorkTag.WORK_MANAGER_TASK_TAG_UNMAPPED))
-			.g("offline_auto_refresh_wakeup", AdUtils.createRendererRequest(this.autoRefreshWakeupProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_AUTO_REFRESH))
-			.g("offline_transfer_keep_alive", AdUtils.createRendererRequest(this.transferKeepAliveProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_TRANSFER_KEEP_ALIVE))
-			.g("yt_upload_wifi_req", AdUtils.createRendererRequest(this.uploadTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_WIFI_PENDING))
-			.g("yt_upload_network_req", AdUtils.createRendererRequest(this.uploadTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_NETWORK_PENDING))
-			.g("yt_upload_long_retry", AdUtils.createRendererRequest(this.uploadTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_LONG_RETRY))
-			.g("yt_upload_storage_req", AdUtils.createRendererRequest(this.uploadStorageTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_STORAGE_PENDING))
-			.g("innertube_config_fetch_charging", AdUtils.createRendererRequest(this.configFetchTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_CONFIG_FETCHER_CHARGING))
-			.g("innertube_config_fetch", AdUtils.createRendererRequest(this.configFetchTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_CONFIG_FETCHER_NONCHARGING))
-			.g("BACKGROUND_HOME_PREFETCH", AdUtils.createRendererRequest(this.backgroundHomePrefetchProvider, WorkTag.WORK_MANAGER_TASK_TAG_BACKGROUND_HOME_PREFETCH))
-			.g("NetworkQualityLogger", AdUtils.createRendererRequest(this.networkQualityLoggerProvider, WorkTag.WORK_MANAGER_TASK_TAG_NETWORK_QUALITY_LOGGER))
-			.g("notification_processing", AdUtils.createRendererRequest(this.notificationProcessingProvider, WorkTag.WORK_MANAGER_TASK_TAG_NOTIFICATION_PROCESSING))
-			.g("notification_interaction", AdUtils.createRendererRequest(this.notificationInteractionProvider, WorkTag.WORK_MANAGER_TASK_TAG_NOTIFICATION_INTERACTION))
-			.g("ClockTimeMonitor", AdUtils.createRendererRequest(this.clockTimeMonitorProvider, WorkTag.WORK_MANAGER_TASK_TAG_CLOCK_TIME_MONITOR))
-			.g("delayed_event_dispatch_fast_tier_one_off_task", AdUtils.createRendererRequest(this.delayedEventDispatchProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_FAST_TIER))
-			.g("delayed_event_dispatch_default_tier_one_off_task", AdUtils.createRendererRequest(this.delayedEventDispatchProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_DEFAULT_TIER))
-			.g("delayed_event_dispatch_dispatch_to_empty_tier_one_off_task", AdUtils.createRendererRequest(this.delayedEventDispatchProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_EMPTY_TIER))
-			.g("des_dispatch_all_task", AdUtils.createRendererRequest(this.dispatchAllProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_ALL))
-			.g("ping_flush_one_off", AdUtils.createRendererRequest(this.pingFlushProvider, WorkTag.WORK_MANAGER_TASK_TAG_PING_FLUSH))
-			.f(true);
+			.put("MDD.MAINTENANCE.PERIODIC.GCM.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_MAINTENANCE))
+			.put("MDD.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CHARGING))
+			.put("MDD.CELLULAR.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING))
+			.put("MDD.WIFI.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_WIFI_CHARGING))
+			.put("offline_settings_fetch", AdUtils.createRendererRequest(this.offlineSettingsFetchProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_SETTINGS_FETCH))
+			.put("offline_library_browse_fetch", new AppUtils(new TaskWrapper(new BrowseFetchFactory(this.component.browseSourceProvider, this.libraryBrowseProvider, this.component.browseStoreProvider, Objects.requireNonNull((LibraryConfig) this.component.libraryConfigProvider.get())), 3), WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_BROWSE_FETCH))
+			.put("AuthTokenRefresh", AdUtils.createRendererRequest(this.authTokenRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_AUTH_TOKEN_REFRESH))
+			.put("home_prefetch_task", AdUtils.createRendererRequest(this.homePrefetchTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_BACKGROUND_HOME_PREFETCH))
+			.put("locale_update_runner", AdUtils.createRendererRequest(this.localeUpdateProvider, WorkTag.WORK_MANAGER_TASK_TAG_LOCALE_UPDATE))
+			.put("NetworkStatusReporter", AdUtils.createRendererRequest(this.networkStatusReporterProvider, WorkTag.WORK_MANAGER_TASK_TAG_CONNECTIVITY_STATUS_REPORT))
+			.put("device_context_task", AdUtils.createRendererRequest(this.deviceContextTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_SEND_DEVICE_CONTEXT))
+			.put("notification_registration_task", AdUtils.createRendererRequest(this.notificationRegistrationTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_NOTIFICATION_REGISTRATION))
+			.put("mdx_background_scanner", AdUtils.createRendererRequest(this.mdxBackgroundScannerProvider, WorkTag.WORK_MANAGER_TASK_TAG_MDX_BACKGROUND_SCAN))
+			.put("OnDeviceSuggestIndexFetcher", AdUtils.createRendererRequest(this.suggestIndexFetcherProvider, WorkTag.WORK_MANAGER_TASK_TAG_ON_DEVICE_SUGGEST_INDEX_FETCHER))
+			.put("modular_onboarding_check", AdUtils.createRendererRequest(this.modularOnboardingProvider, WorkTag.WORK_MANAGER_TASK_TAG_MODULAR_ONBOARDING))
+			.put("WhosWatchingStoreManagerTask", AdUtils.createRendererRequest(this.whosWatchingStoreProvider, WorkTag.WORK_MANAGER_TASK_TAG_WHOS_WATCHING_STORE_MANAGER))
+			.put("SystemHealthBackgroundTask", AdUtils.createRendererRequest(this.systemHealthTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_SYSTEM_HEALTH))
+			.put("AccountsRemovedTask", AdUtils.createRendererRequest(this.accountsRemovedTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_ACCOUNTS_REMOVED))
+			.put("IdentityStoreBackfillTask", AdUtils.createRendererRequest(this.identityStoreBackfillProvider, WorkTag.WORK_MANAGER_TASK_TAG_IDENTITY_STORE_BACKFILL))
+			.put("offline_r_charging", AdUtils.createRendererRequest(this.offlineRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_CHARGING_REFRESH))
+			.put("offline_r", AdUtils.createRendererRequest(this.offlineRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_NON_CHARGING_REFRESH))
+			.put("offline_r_inc", AdUtils.createRendererRequest(this.offlineIncrementalRefreshProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_INCREMENTAL_REFRESH))
+			.put("offline_pas", AdUtils.createRendererRequest(this.playlistAutosyncProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_PLAYLIST_AUTOSYNC))
+			.put("offline_pas_single", AdUtils.createRendererRequest(this.playlistAutosyncProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_PLAYLIST_AUTOSYNC_SINGLE))
+			.put("offline_auto_offline", AdUtils.createRendererRequest(this.autoOfflineProvider, WorkTag.WORK_MANAGER_TASK_TAG_UNMAPPED))
+			.put("transfer_dm2", AdUtils.createRendererRequest(this.delayedMessageProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_DELAYED_MESSAGE))
+			.put("transfer_wifi_wakeup", AdUtils.createRendererRequest(this.transferWakeupProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_WIFI_WAKEUP))
+			.put("transfer_connectivity_wakeup", AdUtils.createRendererRequest(this.transferWakeupProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_CONNECTIVITY_WAKEUP))
+			.put("offline_client_state", AdUtils.createRendererRequest(this.clientStateProvider, WorkTag.WORK_MANAGER_TASK_TAG_UNMAPPED))
+			.put("offline_auto_refresh_wakeup", AdUtils.createRendererRequest(this.autoRefreshWakeupProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_AUTO_REFRESH))
+			.put("offline_transfer_keep_alive", AdUtils.createRendererRequest(this.transferKeepAliveProvider, WorkTag.WORK_MANAGER_TASK_TAG_OFFLINE_TRANSFER_KEEP_ALIVE))
+			.put("yt_upload_wifi_req", AdUtils.createRendererRequest(this.uploadTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_WIFI_PENDING))
+			.put("yt_upload_network_req", AdUtils.createRendererRequest(this.uploadTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_NETWORK_PENDING))
+			.put("yt_upload_long_retry", AdUtils.createRendererRequest(this.uploadTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_LONG_RETRY))
+			.put("yt_upload_storage_req", AdUtils.createRendererRequest(this.uploadStorageTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_UPLOAD_STORAGE_PENDING))
+			.put("innertube_config_fetch_charging", AdUtils.createRendererRequest(this.configFetchTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_CONFIG_FETCHER_CHARGING))
+			.put("innertube_config_fetch", AdUtils.createRendererRequest(this.configFetchTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_CONFIG_FETCHER_NONCHARGING))
+			.put("BACKGROUND_HOME_PREFETCH", AdUtils.createRendererRequest(this.backgroundHomePrefetchProvider, WorkTag.WORK_MANAGER_TASK_TAG_BACKGROUND_HOME_PREFETCH))
+			.put("NetworkQualityLogger", AdUtils.createRendererRequest(this.networkQualityLoggerProvider, WorkTag.WORK_MANAGER_TASK_TAG_NETWORK_QUALITY_LOGGER))
+			.put("notification_processing", AdUtils.createRendererRequest(this.notificationProcessingProvider, WorkTag.WORK_MANAGER_TASK_TAG_NOTIFICATION_PROCESSING))
+			.put("notification_interaction", AdUtils.createRendererRequest(this.notificationInteractionProvider, WorkTag.WORK_MANAGER_TASK_TAG_NOTIFICATION_INTERACTION))
+			.put("ClockTimeMonitor", AdUtils.createRendererRequest(this.clockTimeMonitorProvider, WorkTag.WORK_MANAGER_TASK_TAG_CLOCK_TIME_MONITOR))
+			.put("delayed_event_dispatch_fast_tier_one_off_task", AdUtils.createRendererRequest(this.delayedEventDispatchProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_FAST_TIER))
+			.put("delayed_event_dispatch_default_tier_one_off_task", AdUtils.createRendererRequest(this.delayedEventDispatchProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_DEFAULT_TIER))
+			.put("delayed_event_dispatch_dispatch_to_empty_tier_one_off_task", AdUtils.createRendererRequest(this.delayedEventDispatchProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_EMPTY_TIER))
+			.put("des_dispatch_all_task", AdUtils.createRendererRequest(this.dispatchAllProvider, WorkTag.WORK_MANAGER_TASK_TAG_DELAYED_EVENT_DISPATCH_ALL))
+			.put("ping_flush_one_off", AdUtils.createRendererRequest(this.pingFlushProvider, WorkTag.WORK_MANAGER_TASK_TAG_PING_FLUSH))
+			.buildOrThrow();
 	}
   BindingProvider conditionalTaskProvider;
   BindingProvider uploadTaskGate;
@@ -5910,7 +5911,7 @@ public final class Injector
 		ExperimentFlags4 a = (ExperimentFlags4)component.experimentFlagsProvider.get();
 		int flagConstant = FlagConstants.value;
 		boolean f = a.getBooleanFlag(45660109, false);
-		Object value = b.f(Boolean.valueOf(f));
+		Object value = b.or(Boolean.valueOf(f));
 		return ((Boolean) value).booleanValue();
 	}
 
@@ -6296,7 +6297,7 @@ public final class Injector
 		builder.g(SectionType.SMART_DOWNLOADS_OPT_IN_BANNER, new StateViewFactory(b.contextProvider, b.sectionViewProvider, this.viewBinderProvider, sectionContextProvider, b.offlineExperimentFlagsProvider, b.downloadStateProvider, 1, null));
 		builder.g(SectionType.LOADING_SPINNER, new HeaderViewFactory(b.contextProvider, b.sectionViewProvider, sectionContextProvider, b.offlineExperimentFlagsProvider, 1, null));
 		builder.g(SectionType.SMART_DOWNLOADS_ERROR_MESSAGE, new ErrorMessageViewFactory());
-		ImmutableMap c = builder.f(true);
+		ImmutableMap c = builder.buildOrThrow();
 		AccountComponent accountComponent = (AccountComponent) b.accountComponentProvider.get();
 		ItemSource3 itemSource32 = (ItemSource3) b.itemSourceProvider.get();
 		AccountProvider accountProvider = (AccountProvider) b.accountsProvider.get();
@@ -7064,7 +7065,7 @@ public final class Injector
             } catch (IllegalArgumentException e) {
                 // The caught exception is attached as the cause, so the warning shows which branch
                 // rejected the value.
-                LogEntry logEntry = (LogEntry) ((LogEntry) EnvironmentLogger.logger.atWarning()).withCause(e);
+                FluentLogger.Api logEntry = (FluentLogger.Api) ((FluentLogger.Api) EnvironmentLogger.logger.atWarning()).withCause(e);
                 // With state 0 the method throws NullPointerException instead of logging the
                 // warning and falling back.
                 if (threadHolder.state == 0) {

@@ -141,7 +141,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         this.feedSupportProvider = feedSupportProvider;
         this.deepLinkStateProvider = deepLinkStateProvider;
         this.scrollSourceProvider = scrollSourceProvider;
-        activityHost.getLifecycle().addCallback(new ActionTask(this, 9));
+        activityHost.getLifecycle().addObserver(new ActionTask(this, 9));
         trackRegistry.addListener(this);
         trackRegistry.addProvider(audioStateSourceProvider);
         trackRegistry.addProvider(visibilityWatcherProvider);

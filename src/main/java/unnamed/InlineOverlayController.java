@@ -86,7 +86,7 @@ public final class InlineOverlayController {
                     if (fieldValue == null) {
                         overlayRenderer = extension2.getDefaultValue();
                     } else {
-                        overlayRenderer = extension2.fromFieldValue(fieldValue);
+                        overlayRenderer = fieldValue;
                     }
                     dagger.Lazy modelFactory = this.modelFactory;
                     InlineOverlayRenderer inlineOverlayRenderer = (InlineOverlayRenderer) overlayRenderer;

@@ -25,12 +25,10 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
         GeneratedExtension extension = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default value was already read, so the default
         // instance's id is never returned.
         if (!command.hasExtension(presenceCheck)) {
@@ -44,12 +42,10 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
         GeneratedExtension extension = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
-        command.verifyExtensionType(presenceCheck);
         // As above, the default instance's name is never returned when the extension is absent.
         if (!command.hasExtension(presenceCheck)) {
             throw new SpanBuildException("InsertInRemoteQueueEndpoint not present in the given "

@@ -282,7 +282,7 @@ public final class InstallIntentHandler implements EndpointHandler {
         }
         if (marketUri == null || marketUri.isEmpty()) {
             if (verbose) {
-                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newLogEntry()).with(tag)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "createDeepLinkUrl", 350, "ExternalIntents.java")).log("Android intent handling fallback createDeepLinkUrl for app id: %s", appId);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).with(tag)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "createDeepLinkUrl", 350, "ExternalIntents.java")).log("Android intent handling fallback createDeepLinkUrl for app id: %s", appId);
             }
             marketUri = "market://details?id=".concat(String.valueOf(appId));
             if (referrer != null) {
@@ -292,10 +292,10 @@ public final class InstallIntentHandler implements EndpointHandler {
         // With no configured intent types, the Play Store is used directly.
         if (intentCandidates == null || intentCandidates.isEmpty()) {
             if (debugLog) {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newLogEntry()).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 192, "ExternalIntents.java")).log("app id: %s", appId);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 192, "ExternalIntents.java")).log("app id: %s", appId);
             }
             if (verbose) {
-                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newLogEntry()).with(tag)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 195, "ExternalIntents.java")).log("Android intent handling fallback triggered for app id: %s", appId);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).with(tag)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 195, "ExternalIntents.java")).log("Android intent handling fallback triggered for app id: %s", appId);
             }
             boolean isPlayServices = false;
             try {
@@ -329,7 +329,7 @@ public final class InstallIntentHandler implements EndpointHandler {
                 ordinal = targetType.ordinal();
             } catch (Exception e) {
                 if (verbose) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newLogEntry()).with(tag)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 325, "ExternalIntents.java")).log("Android intent handling failure for app id: %s, intentType: %s", appId, targetType.detail);
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).with(tag)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 325, "ExternalIntents.java")).log("Android intent handling failure for app id: %s, intentType: %s", appId, targetType.detail);
                 }
                 continue;
             }
@@ -437,7 +437,7 @@ public final class InstallIntentHandler implements EndpointHandler {
             // A successful launch returns whether or not debug logging is on.
             if (launched) {
                 if (debugLog) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newLogEntry()).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 319, "ExternalIntents.java")).log("app id: %s, intentType: %d", appId, targetType.detail);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 319, "ExternalIntents.java")).log("app id: %s, intentType: %d", appId, targetType.detail);
                     return;
                 }
                 return;

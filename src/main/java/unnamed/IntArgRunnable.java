@@ -240,7 +240,7 @@ public final class IntArgRunnable implements Runnable {
                                     probeTargets -> owner.dispatchProbe(value, epochMilli, sequenceNumber, streamId, identity, sessionId, (List) probeTargets), null);
                             return;
                         } catch (Exception e) {
-                            ((FluentLogger.Api) ((FluentLogger.Api) prober.logger.b()).withCause(e).k("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt")).log("Failed to schedule reliability probe");
+                            ((FluentLogger.Api) ((FluentLogger.Api) prober.logger.b()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt")).log("Failed to schedule reliability probe");
                             return;
                         }
                     }

@@ -27,11 +27,11 @@ public final class IntentFactory implements IntentSource {
         switch (this.caseId) {
             case 0:
                 GeneratedExtension commandDescriptor = Command.commandExtension;
-                Object extensionValue = endpoint.extensions.getExtension(commandDescriptor.extension);
+                Object extensionValue = endpoint.getExtension(commandDescriptor);
 
                 // If the extension is missing, the default instance is used, so commandEndpoint is
                 // never null.
-                Command commandEndpoint = ((Command) (extensionValue == null ? commandDescriptor.defaultInstance : (Object) commandDescriptor.getValue(extensionValue)));
+                Command commandEndpoint = ((Command) (extensionValue == null ? commandDescriptor.getDefaultValue() : (Object) extensionValue));
 
                 String contentTitle = commandEndpoint.title;
                 // The subtitle is used only when bit 0x10 of bits is set; otherwise it is null.
@@ -51,12 +51,12 @@ public final class IntentFactory implements IntentSource {
 
             case 2:
                 GeneratedExtension shareDescriptor = UrlEndpoint.urlExtension;
-                Object shareExtension = endpoint.extensions.getExtension(shareDescriptor.extension);
-                String title = ((UrlEndpoint) (shareExtension == null ? shareDescriptor.defaultInstance : (Object) shareDescriptor.getValue(shareExtension))).title;
+                Object shareExtension = endpoint.getExtension(shareDescriptor);
+                String title = ((UrlEndpoint) (shareExtension == null ? shareDescriptor.getDefaultValue() : (Object) shareExtension)).title;
 
                 GeneratedExtension urlDescriptor = UrlEndpoint.urlExtension;
-                Object urlExtension = endpoint.extensions.getExtension(urlDescriptor.extension);
-                String shareUrl = ((UrlEndpoint) (urlExtension == null ? urlDescriptor.defaultInstance : (Object) urlDescriptor.getValue(urlExtension))).url;
+                Object urlExtension = endpoint.getExtension(urlDescriptor);
+                String shareUrl = ((UrlEndpoint) (urlExtension == null ? urlDescriptor.getDefaultValue() : (Object) urlExtension)).url;
 
                 Uri uri = Uri.parse(shareUrl);
 

@@ -51,7 +51,7 @@ public final class IntentRegistry {
             builderInner.putAll(extras[i]);
         }
         // One combined map is built and shared by every name in actionNames.
-        ImmutableMap combinedMap = builderInner.f(true);
+        ImmutableMap combinedMap = builderInner.buildOrThrow();
 
         ImmutableMap.Builder builderOuter = ImmutableMap.builderWithExpectedSize(4);
         // actionNames must be an aztd at runtime, or this cast throws ClassCastException.
@@ -60,7 +60,7 @@ public final class IntentRegistry {
             builderOuter.put((String) actionNames.get(i), combinedMap);
         }
 
-        return builderOuter.f(true);
+        return builderOuter.buildOrThrow();
     }
 
     static {
@@ -101,7 +101,7 @@ public final class IntentRegistry {
         b1.put("is_loopback", ImmutableSet.of(Boolean.class));
         b1.put("query", ImmutableSet.of(String.class));
         b1.put("original_click_tracking_params", ImmutableSet.of(byte[].class));
-        videoIntentExtras = b1.f(true);
+        videoIntentExtras = b1.buildOrThrow();
 
         pushNotificationExtras = ImmutableMap.of("push_notification_clientstreamz_logging", ImmutableSet.of(String.class));
         sourceExtras = ImmutableMap.of("source", ImmutableSet.of(String.class));
@@ -138,7 +138,7 @@ public final class IntentRegistry {
         b2.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", ImmutableSet.of(byte[].class));
         b2.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", ImmutableSet.of(byte[].class));
         b2.put("familyChanged", ImmutableSet.of(Boolean.class));
-        photoPickerExtras = b2.f(true);
+        photoPickerExtras = b2.buildOrThrow();
 
         ImmutableMap.Builder b3 = ImmutableMap.builderWithExpectedSize(4);
         // ArrayList.class carries no element type, so the contents of the results list are not
@@ -163,7 +163,7 @@ public final class IntentRegistry {
         b3.put("PREVIOUS_VOICE_DYM", ImmutableSet.of(String.class));
         b3.put("IS_SOUND_SEARCH", ImmutableSet.of(Boolean.class));
         b3.put("VOICE_SEARCH_DATA", ImmutableSet.of(byte[].class));
-        speechSearchExtras = b3.f(true);
+        speechSearchExtras = b3.buildOrThrow();
 
         // uploadExtras and shareExtras share their first six keys and classes. uploadExtras adds
         // the upload_activity keys, and shareExtras adds referring_app instead.
@@ -185,7 +185,7 @@ public final class IntentRegistry {
         b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", ImmutableSet.of(Integer.class));
         b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_title", ImmutableSet.of(String.class));
         b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_description", ImmutableSet.of(String.class));
-        uploadExtras = b4.f(true);
+        uploadExtras = b4.buildOrThrow();
 
         ImmutableMap.Builder b5 = ImmutableMap.builderWithExpectedSize(4);
         b5.put("UploadActivity.skip_load_dev", ImmutableSet.of(Boolean.class));
@@ -195,7 +195,7 @@ public final class IntentRegistry {
         b5.put("android.intent.extra.TITLE", ImmutableSet.of(String.class));
         b5.put("android.intent.extra.REFERRER", ImmutableSet.of(Uri.class));
         b5.put("com.google.android.libraries.youtube.upload.referring_app", ImmutableSet.of(String.class));
-        shareExtras = b5.f(true);
+        shareExtras = b5.buildOrThrow();
 
         gameShareExtras = ImmutableMap.of(
                 "android.intent.extra.REFERRER", ImmutableSet.of(Uri.class),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.protobuf.AbstractMessageLite;
 
 import android.graphics.Bitmap;
@@ -324,7 +326,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
         // With the experiment on, a missing bitmap or id only logs and skips. With it off, either
         // null throws NullPointerException at the getClass checks below.
         if (flagsService.getBoolean(45879414L, false) && (bitmap == null || str == null)) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "saveThumbnailToFile", 827, "InviteScreenFragmentPeer.java")).F("Skipping thumbnail file save (hasBitmap=%s, hasVideoId=%s)", bitmap != null, str != null);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "saveThumbnailToFile", 827, "InviteScreenFragmentPeer.java")).log("Skipping thumbnail file save (hasBitmap=%s, hasVideoId=%s)", bitmap != null, str != null);
         } else {
             bitmap.getClass();
             str.getClass();
@@ -340,7 +342,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
      */
     public final void showThumbnailPreview() {
         if (this.thumbnail == null) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "showThumbnailPreview", 537, "InviteScreenFragmentPeer.java")).s("Cannot show thumbnail preview because bitmap is null.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "showThumbnailPreview", 537, "InviteScreenFragmentPeer.java")).log("Cannot show thumbnail preview because bitmap is null.");
             return;
         }
         InviteScreenModel extractInviteScreenModel = extractInviteScreenModel();

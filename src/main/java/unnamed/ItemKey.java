@@ -4,10 +4,10 @@ import java.util.Objects;
 
 public final class ItemKey {
     public final String key;
-    public final alis item;
+    public final Entity item;
     public final int kind;
 
-    public ItemKey(String key, int kind, alis item) {
+    public ItemKey(String key, int kind, Entity item) {
         this.key = key;
         this.kind = kind;
         this.item = item;

@@ -108,10 +108,9 @@ public final class ItemListRenderer implements ItemRenderer {
          }
 
          GeneratedExtension descriptor = InfoCardExtensions.INFO_CARD;
-         message.ensureExtension(descriptor);
          View itemView;
          // The info card extension is checked before the type dispatch below.
-         if (message.extensions.has(descriptor.field)) {
+         if (message.hasExtension(descriptor)) {
             ExtendableMessage infoMessage;
             if (entry.type == 4) {
                infoMessage = (WrapperMessage4) entry.value;
@@ -120,9 +119,8 @@ public final class ItemListRenderer implements ItemRenderer {
             }
 
             GeneratedExtension infoDescriptor = InfoCardExtensions.INFO_CARD;
-            infoMessage.ensureExtension(infoDescriptor);
-            Object value = infoMessage.extensions.get(infoDescriptor.field);
-            Object infoValue = value == null ? infoDescriptor.defaultInstance : infoDescriptor.fromValue(value);
+            Object value = infoMessage.getExtension(infoDescriptor);
+            Object infoValue = value == null ? infoDescriptor.getDefaultValue() : value;
             ConversionContext providers = this.providers;
             ContentController commandResolver = this.commandResolver;
             InfoCard infoCard = (InfoCard) infoValue;

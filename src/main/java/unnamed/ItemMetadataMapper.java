@@ -106,7 +106,6 @@ public final class ItemMetadataMapper implements Function1 {
                 found = iterator.next();
                 ExtendableMessage extendableMessage = (SectionItem) found;
                 GeneratedExtension generatedExtension = LayoutData.EXTENSION;
-                extendableMessage.ensureExtension(generatedExtension);
                 if (extendableMessage.hasExtension(generatedExtension)) {
                     break;
                 }
@@ -116,13 +115,12 @@ public final class ItemMetadataMapper implements Function1 {
             LayoutData layoutData = null;
             if (extendableMessage2 != null) {
                 GeneratedExtension generatedExtension2 = LayoutData.EXTENSION;
-                extendableMessage2.ensureExtension(generatedExtension2);
                 Object field = extendableMessage2.getExtension(generatedExtension2);
                 // An unset extension yields the extension's default value rather than null.
                 if (field == null) {
                     field = generatedExtension2.getDefaultValue();
                 } else {
-                    field = generatedExtension2.fromValue(field);
+                    field = field;
                 }
                 layoutData = (LayoutData) field;
             }

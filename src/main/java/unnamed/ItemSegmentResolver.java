@@ -65,7 +65,7 @@ public final class ItemSegmentResolver implements MutationBuilder {
                 // takes the item's value.
                 Duration newDuration = offset.minus(itemSpan.start);
                 newDuration.getClass();
-                TimeSpan retimedSpan = TimeSpan.copy(itemSpan, 0L, null, newDuration, newEditTrimmed, 115);
+                TimeSpan retimedSpan = TimeSpan.copyWith(itemSpan, 0L, null, newDuration, newEditTrimmed, 115);
                 List nonPrimarySpans = model.nonPrimarySpans;
                 Iterable resizedNonPr = StickerUtils.resizeNonPrimarySpans(
                         StickerUtils.retimeSpan(retimedSpan, primarySpans, nonPrimarySpans, null,

@@ -49,7 +49,7 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
 
     @Override
     public final ListenableFuture<?> storePending(StringSink sink, SyncRequest request) {
-        Iterator iterator = resolveAndStore(request, pendingSets).k_3();
+        Iterator iterator = resolveAndStore(request, pendingSets).iterator();
         while (iterator.hasNext()) {
             sink.add((ItemProto) iterator.next());
         }
@@ -91,7 +91,7 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
 
     @Override
     public final void addDeleted(StringSink sink, SyncRequest request) {
-        Iterator iterator = resolveAndStore(request, deletedSets).k_3();
+        Iterator iterator = resolveAndStore(request, deletedSets).iterator();
         while (iterator.hasNext()) {
             sink.add((ItemProto) iterator.next());
         }

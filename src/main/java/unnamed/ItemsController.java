@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -149,7 +150,7 @@ public final class ItemsController extends ListController implements EventHandle
             } else {
                 // A plain entry is wrapped in a one-item list so it can be inserted like any other
                 // list.
-                ItemList fallback = new ItemList();
+                ArrayList fallback = new ArrayList();
                 fallback.add(entry);
                 state.insertItems(-1, fallback, true);
             }

@@ -80,7 +80,7 @@ public final class KeyedProviderMap implements btyi, GeneratedComponent {
         mapBuilder.put("ajht", lazyEntry12);
         mapBuilder.put("lpb", lazyEntry13);
         mapBuilder.put("ayju", lazyEntry14);
-        ImmutableMap map = mapBuilder.f(true);
+        ImmutableMap map = mapBuilder.buildOrThrow();
         // The built map is wrapped in btzz before being returned.
         return new btzz(map);
     }

@@ -499,7 +499,7 @@ public final class LabelledTaskScheduler {
                 createBuilder2.copyOnWriteInstance();
                 PlayerConfigMessage withTracks = (PlayerConfigMessage) createBuilder2.instance();
                 IntList messageConverter = withTracks.tracks;
-                if (!messageConverter.c()) {
+                if (!messageConverter.isModifiable()) {
                     withTracks.tracks = ProtoLists.mutableCopy(messageConverter);
                 }
                 withTracks.tracks.h(trackCode - 1);

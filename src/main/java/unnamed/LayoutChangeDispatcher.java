@@ -106,8 +106,8 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 view.removeOnLayoutChangeListener(this);
                 ThumbnailSelectionPeer peer = (ThumbnailSelectionPeer) this.target;
 
-                if (peer.fragment.isAttached()) {
-                    peer.layoutGrid(peer.fragment.requireResources().getConfiguration().orientation);
+                if (peer.fragment.isAdded()) {
+                    peer.layoutGrid(peer.fragment.getResources().getConfiguration().orientation);
                 }
 
                 break;

@@ -12,7 +12,7 @@ final class LayoutSizeUpdater extends BaseSegment {
         }
 
         @Override
-        public final void onUpdate(final boolean b, final boolean b2, final boolean b3) {
+        public final void onEnter(final boolean b, final boolean b2, final boolean b3) {
             final PlayerController controller = this.controller;
             for (final SizeEntry sizeEntry : (Iterable<SizeEntry>) controller.items) {
                 final ImageLoader loader = controller.loader;

@@ -94,7 +94,7 @@ public final class LazyFontHandle implements FontSource {
     private final void startAsyncLoad(Context context) {
         CoroutineScope coroutineScope = this.scope;
 
-        boolean isActive = MathUtil.isActive(coroutineScope);
+        boolean isActive = kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope);
         // Nothing is launched once the scope is inactive. compareAndSet lets only the first caller
         // launch.
         if (isActive && this.loading.compareAndSet(false, true)) {

@@ -70,7 +70,7 @@ public final class LazyProvider implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 Object obj2 = source;
-                ((EffectsFragmentPresenter) obj2).scheduler.execute(new DispatchRunnable2(obj2, 3));
+                ((EffectsFragmentPresenter) obj2).scheduler.scheduleDirect(new DispatchRunnable2(obj2, 3));
                 return Unit.INSTANCE;
             case 16:
                 MediaPickerController2 mediaPickerController2 = (MediaPickerController2) source;

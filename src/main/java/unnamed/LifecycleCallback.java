@@ -80,7 +80,7 @@ public final class LifecycleCallback implements DefaultLifecycleObserver {
     public void onDestroy(LifecycleOwner owner) {
     if (this.kind != 0) {
         if (this.kind != 1) {
-            ((PublishSubject) ((LifecycleEventSource) this.target).events).c();
+            ((PublishSubject) ((LifecycleEventSource) this.target).events).onComplete();
         } else {
             ShortsPreviewComponent component = (ShortsPreviewComponent) this.target;
             component.session.getPlaybackController().pause();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import android.accounts.AccountManager;
 
@@ -117,7 +118,7 @@ public final class LifecycleCleanup implements LifecycleObserver2 {
         ConsumerAdapter consumer = new ConsumerAdapter(new ViewModelAction(20), 6);
         // The view callback runs only when the optional view is present.
         if (optional.isPresent()) {
-          ((ValueCallback) consumer.callback).invoke(optional.get());
+          ((Function1) consumer.callback).invoke(optional.get());
         }
         if (presenter.experiments.isEnabled(80, 45839153L, false)) {
           SaveSegmentParamsBuilder f = presenter.frameProvider;

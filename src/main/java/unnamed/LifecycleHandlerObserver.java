@@ -36,7 +36,7 @@ public class LifecycleHandlerObserver implements LifecycleObserver2 {
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Uses the owner passed to the callback, which may differ from the constructor's
         // lifecycleOwner.
-        lifecycleOwner.getLifecycle().d(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @Override

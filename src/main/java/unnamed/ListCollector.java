@@ -183,7 +183,7 @@ public final class ListCollector implements Consumer {
             case 17: {
                 String s = (String) o;
                 int i = SettingsFragment.INSTANCE_FLAG;
-                ((Preference) ((Optional) this.target).get()).n(s);
+                ((Preference) ((Optional) this.target).get()).setSummary(s);
                 return;
             }
 

@@ -72,23 +72,23 @@ public final class ListPreferenceUpdater implements Mapper {
             ImmutableList availableQualities = (ImmutableList)qualities;
             String[] entries = SmartDownloadsSettingsHelper.buildEntries(availableQualities, resources, this.flag);
             ListPreference preference = (ListPreference)this.target;
-            preference.e(entries);
-            preference.h = SmartDownloadsSettingsHelper.buildEntryValues(availableQualities, this.flag);
+            preference.setEntries(entries);
+            preference.setEntryValues(SmartDownloadsSettingsHelper.buildEntryValues(availableQualities, this.flag));
             // A preselection happens only when nothing is selected yet. The resolution of extra is
             // used if it is listed, with -1 when unknown; k returning -1 means it is not listed,
             // and then the first entry is chosen.
-            if (preference.l() == null) {
+            if (preference.getEntry() == null) {
                int resolution = VideoQualityUtil.toResolution((FormatType)this.extra, -1);
-               if (preference.k(String.valueOf(resolution)) != -1) {
-                  preference.o(String.valueOf(resolution));
+               if (preference.findIndexOfValue(String.valueOf(resolution)) != -1) {
+                  preference.setValue(String.valueOf(resolution));
                } else {
-                  preference.f(0);
+                  preference.setValueIndex(0);
                }
             }
 
             // Read after the selection step so the summary shows the value just chosen.
-            CharSequence summary = preference.l();
-            ((Preference)this.target).n(summary);
+            CharSequence summary = preference.getEntry();
+            ((Preference)this.target).setSummary(summary);
          }
 
          // True in every case except the skipped unavailable-while-active one.

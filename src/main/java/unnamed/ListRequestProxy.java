@@ -57,7 +57,7 @@ public final class ListRequestProxy extends InstanceProxy {
             GeneratedExtension checkIsLite2 = extension;
             Object obj = extendableMessage2.getExtension(checkIsLite2);
             // A stored null yields the extension's default instance and its values.
-            list = ((ExtendedValues) (obj == null ? checkIsLite2.defaultInstance : checkIsLite2.fromValue(obj))).values;
+            list = ((ExtendedValues) (obj == null ? checkIsLite2.getDefaultValue() : obj)).values;
         }
         MessageBuilder createBuilder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWriteInstance();

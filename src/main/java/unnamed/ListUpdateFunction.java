@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.stream.Collectors;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ListUpdateFunction implements Function2 {
             return null;
          }
          case 2: {
-            ItemList items = (ItemList) o;
+            ImmutableList items = (ImmutableList) o;
             Object target = this.first;
             // Throws NullPointerException if first is null, before any item is consumed.
             target.getClass();
@@ -125,7 +126,7 @@ public final class ListUpdateFunction implements Function2 {
          case 11: {
             SyncSession session = (SyncSession) this.first;
             DependencyProvider syncProvider = session.syncProvider;
-            List entries = (ItemList) o;
+            List entries = (ImmutableList) o;
             VideoApi api = (VideoApi) syncProvider.get();
             ClientIdentity account = ((AccountProvider) api.accountSource).getAccount();
             SyncRequest request = new SyncRequest(api.syncToken, account, ((ExperimentFlags4) api.serviceClient).getBooleanFlag(45402343L, false));
@@ -156,7 +157,7 @@ public final class ListUpdateFunction implements Function2 {
             return ((ResponseHandler) this.first).handle(command);
          }
          case 13: {
-            ItemList items = (ItemList) o;
+            ImmutableList items = (ImmutableList) o;
             // Null or empty input returns an empty list instead of a partitioned map, so callers
             // must handle both shapes.
             if (items != null && !items.isEmpty()) {

@@ -252,7 +252,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     Object reporter = handler.errorReporter;
                     // The error is reported only when a reporter is set, but it is always logged.
                     if (reporter != null) {
-                        ErrorLogEntryBuilder entryBuilder = ErrorReport2.create();
+                        ErrorReportBuilder entryBuilder = ErrorReport2.create();
                         entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         entryBuilder.lineNumber = 45;
                         entryBuilder.code = 150;

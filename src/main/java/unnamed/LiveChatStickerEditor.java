@@ -100,7 +100,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
      * endpoint.
      */
     private final Optional getLiveChatStatus() {
-        return (this.liveChatHelper.isPresent() && ((Provider) this.liveChatHelper.get()).provide() != null) ? ((LiveStreamContext) ((Provider) this.liveChatHelper.get()).provide()).getEndpoint() : Optional.empty();
+        return (this.liveChatHelper.isPresent() && ((Provider) this.liveChatHelper.get()).get() != null) ? ((LiveStreamContext) ((Provider) this.liveChatHelper.get()).get()).getEndpoint() : Optional.empty();
     }
 
     @Override

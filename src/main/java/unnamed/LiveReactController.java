@@ -335,7 +335,7 @@ public final class LiveReactController implements PlaybackProgress {
     public static final void onClearPositionFailure(Throwable it) {
         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withCause(it)
-                .k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
+                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
                         "clearPersistedPlaybackPosition$<anonymous>",
                         604,
                         "LiveReactController.kt"))
@@ -345,7 +345,7 @@ public final class LiveReactController implements PlaybackProgress {
     public static final void onPersistPositionFailure(Throwable it) {
         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withCause(it)
-                .k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
+                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
                         "maybePersistPlaybackPosition$<anonymous>",
                         593,
                         "LiveReactController.kt"))
@@ -808,7 +808,7 @@ public final class LiveReactController implements PlaybackProgress {
             // An already-completed lookup calls onRewind on this thread with its value in
             // milliseconds.
             if (conversationRequest.isDone()) {
-                onRewind.invoke(((Duration) FutureUtils.getDoneOrDefault(conversationRequest, Duration.ZERO)).toMillis());
+                onRewind.invoke(((Duration) FutureCallbacks.getOrDefault(conversationRequest, Duration.ZERO)).toMillis());
             } else {
                 PlayerView currentView = this.playerView;
                 // Without a view, nothing is loaded when the lookup finishes later.

@@ -859,7 +859,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     private final void runOnUiExecutor(Runnable runnable) {
-        uiExecutor.execute(TraceWrapper.wrap(runnable));
+        uiExecutor.execute(ActivityUtil.wrap(runnable));
     }
 
     private final void bindSideButton(LiveStateResponse setup) {
@@ -1241,7 +1241,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         // The mode is captured now; changes made before the posted task runs are not seen by it.
         int mode = this.orientationMode;
         if (controls != null) {
-            uiExecutor.execute(TraceWrapper.wrap(new OrientationUpdateTask(controls, mode, 0)));
+            uiExecutor.execute(ActivityUtil.wrap(new OrientationUpdateTask(controls, mode, 0)));
         }
     }
 
@@ -1352,7 +1352,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                     if (context != null && (layout = guestLayout.getGuestContainer(rootView)) != null) {
                                         View background = guestLayout.getBackgroundView(rootView);
                                         if (background != null) {
-                                            background.setBackgroundColor(ThemeUtil.getColor(context, 2130971475));
+                                            background.setBackgroundColor(ThemeColors.getColor(context, 2130971475));
                                         }
                                         layout.setVisibility(0);
                                     } else {
@@ -3231,7 +3231,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         OrientationViewController controls = this.orientationController;
         if (controls != null) {
             // The controls refresh is posted to uiExecutor rather than run inline.
-            uiExecutor.execute(TraceWrapper.wrap(new ControlsRefreshTask(controls, 11)));
+            uiExecutor.execute(ActivityUtil.wrap(new ControlsRefreshTask(controls, 11)));
         }
         cameraSettingsStore.setMuted(muted);
     }

@@ -199,7 +199,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                     // is returned. liveRenderer stays null, so the next call tries again.
                     try {
                         ClassLogger log = LOG;
-                        new LogEntry(log, LogLevel.INFO).message("Renderer going live at %s", a);
+                        new MediaLogStatement(log, LogLevel.INFO).log("Renderer going live at %s", a);
                         LiveRenderState renderState = new LiveRenderState(h.getScheduler(), h.getAudioSettings(),
                                 h.getTextureSource(), h.getSampleQueue(), h.getRenderSettings(), h.getTextureCache(),
                                 h.getRenderTarget(2), h.getConfig().exportSettings, h.getRenderTargets(), h);
@@ -230,10 +230,10 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                         liveRenderer = live;
                     } catch (RuntimeException e) {
                         ClassLogger log = LOG;
-                        LogEntry entry = new LogEntry(log, LogLevel.SEVERE);
+                        MediaLogStatement entry = new MediaLogStatement(log, LogLevel.SEVERE);
                         entry.cause = e;
-                        entry.begin();
-                        entry.message("Failed to create the LiveRenderer.");
+                        entry.withStackTrace();
+                        entry.log("Failed to create the LiveRenderer.");
                         RenderContext errorContext = this.context;
                         ErrorBuilder w = RenderError.builder();
                         w.cause = e;
@@ -273,10 +273,10 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                 x.close();
             } catch (Exception e) {
                 ClassLogger log = LOG;
-                LogEntry entry = new LogEntry(log, LogLevel.SEVERE);
+                MediaLogStatement entry = new MediaLogStatement(log, LogLevel.SEVERE);
                 entry.cause = e;
-                entry.begin();
-                entry.message("Failed to close the LiveRenderer.");
+                entry.withStackTrace();
+                entry.log("Failed to close the LiveRenderer.");
             }
             liveRenderer = null;
         }

@@ -199,7 +199,7 @@ public class LiveTextSegmentRenderer extends SegmentRenderer implements Lifecycl
     @Override
     protected final void recreate(Duration isHeartbeatCheck) {
         ++this.recreateCount;
-        LogEntry entry = new LogEntry(LOGGER, LogLevel.WARNING);
+        MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
         entry.withStackTrace();
         entry.log("Recreating live renderer due to decoder timeout at %s, safe mode: %s", isHeartbeatCheck, this.recreateCount >= 2);
         super.recreate(isHeartbeatCheck);

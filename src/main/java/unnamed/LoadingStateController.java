@@ -102,14 +102,14 @@ public final class LoadingStateController {
             this.currentAnimator.end();
         }
         LottieAnimationView primaryLottie = this.primaryLottie;
-        if (primaryLottie.x()) {
-            primaryLottie.e();
-            primaryLottie.s(0f, true);
+        if (primaryLottie.isAnimating()) {
+            primaryLottie.cancelAnimation();
+            primaryLottie.setProgress(0f);
         }
         LottieAnimationView secondaryLottie = this.secondaryLottie;
-        if (secondaryLottie.x()) {
-            secondaryLottie.e();
-            secondaryLottie.s(0f, true);
+        if (secondaryLottie.isAnimating()) {
+            secondaryLottie.cancelAnimation();
+            secondaryLottie.setProgress(0f);
         }
         ScheduledFuture pendingTimeout = this.pendingTimeout;
         // cancel(false) lets a hide that is already running finish instead of interrupting it.
@@ -150,7 +150,7 @@ public final class LoadingStateController {
     /** Resets and hides the secondary lottie. */
     public final void hideSecondaryLottie() {
         LottieAnimationView secondaryLottie = this.secondaryLottie;
-        secondaryLottie.s(0f, true);
+        secondaryLottie.setProgress(0f);
         secondaryLottie.setVisibility(8);
         isSecondaryShowing = false;
     }
@@ -158,7 +158,7 @@ public final class LoadingStateController {
     /** Resets and hides the primary lottie. */
     public final void hidePrimaryLottie() {
         LottieAnimationView primaryLottie = this.primaryLottie;
-        primaryLottie.s(0f, true);
+        primaryLottie.setProgress(0f);
         primaryLottie.setVisibility(8);
         this.isShowing = false;
     }
@@ -216,9 +216,9 @@ public final class LoadingStateController {
             hideSecondaryLottie();
             cancelPending();
             LottieAnimationView primaryLottie = this.primaryLottie;
-            primaryLottie.s(0f, true);
+            primaryLottie.setProgress(0f);
             primaryLottie.setVisibility(0);
-            primaryLottie.h();
+            primaryLottie.playAnimation();
             // The auto-hide is scheduled only when accessibility is off and setup has supplied a
             // scheduler; otherwise the lottie stays until hidden explicitly.
             if (!AccessibilityUtils.isEnabled(this.primaryView.getContext()) &&

@@ -342,7 +342,7 @@ public final class LocationManager {
       if (command.isPresent()) {
          Command pending = (Command)command.get();
          LocationManager manager = (LocationManager)consumer.target;
-         if (manager.lifecycleOwner.getLifecycle().a().a(cwr.RESUMED)) {
+         if (manager.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             manager.locationStore.resolve(pending);
          } else {
             // Held until the owner is resumed.

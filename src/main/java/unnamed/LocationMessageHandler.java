@@ -54,7 +54,7 @@ public final class LocationMessageHandler implements CommandResolver {
          }
 
          // Requests are only stored while the owner is not resumed.
-         if (manager.lifecycleOwner.getLifecycle().a().a(cwr.RESUMED)) {
+         if (manager.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             manager.subscribeLocations();
             // Same flag as in updatePermissionState. When on, permission is checked asynchronously
             // on the manager's executor; when off, it is read here synchronously.

@@ -181,7 +181,7 @@ public final class LoggingFailureCallback implements AdCallback {
                 // it is attached to the log entry as the cause.
                 Throwable cause = (Throwable) result;
                 Rational ratio = PipDefaults.ASPECT_RATIO;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(cause).k(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(cause).withInjectedLogSite(
                         "com/google/android/apps/youtube/app/common/ui/pip/JetpackPipController",
                         "onStart$<anonymous>", 211, "JetpackPipController.kt")).log("Exception when trying to fetch pip setting");
             }

@@ -46,12 +46,12 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         Flowable stateStream = this.stateSubject.distinctUntilChanged();
         Object updates = dataSource.updates;
         BehaviorProcessor other = this.containerSubject;
-        Flowable combined = Flowable.j(stateStream, other, new CinematicCombiner(6));
+        Flowable combined = Flowable.combineLatest(stateStream, other, new CinematicCombiner(6));
         // Starts from NO_OP with NEW and INACTIVE, so the first real input is compared against
         // these values.
         LoggingResult initialValue = new LoggingResult(LoggingAction.NO_OP, new LoggingInputStates(LoggingState.NEW, VisibilityState.INACTIVE));
         CinematicCombiner combiner = new CinematicCombiner(7);
-        Flowable results = combined.ah(initialValue, combiner);
+        Flowable results = combined.scan(initialValue, combiner);
         Flowable mappedUpdates = ((Flowable) updates).map(new CinematicMapper(16));
         Flowable stream = results.map(new CinematicMapper(17)).au(mappedUpdates, new CinematicCombiner(5)).D(new ConsumerDispatcher2(this, 0)).E(new ActionRunner3(this, 13)).z(new ActionRunner3(this, 13));
         accountManagerHolder.submitTask(new TaskCallable5((Object) this, (Object) stream, (Object) scheduler, 16, (byte[]) null));

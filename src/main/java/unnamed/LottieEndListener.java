@@ -24,7 +24,7 @@ final class LottieEndListener extends AnimatorListenerAdapter
         this.animationView.setVisibility(8);
         final int elementId = this.elementId;
         if (elementId > 0) {
-            this.activity.getInteractionLogger().logInteraction(new VisualElement(ElementType.of(elementId)), null);
+            this.activity.getInteractionLogger().logInteraction(new VisualElement(VisualElementType.of(elementId)), null);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
 
     @Override
     public final SingleValue firstEnabled() {
-        return enabledSubject.firstValue().orDefault(Boolean.FALSE);
+        return enabledSubject.first(Boolean.FALSE);
     }
 
     @Override

@@ -185,7 +185,7 @@ public final class MainTaskRunnable implements Runnable {
                int transformState = FutureTransforms.state;
                MappedFuture mappedFuture = new MappedFuture(loadFuture, mapper);
                // The mapping runs when the load completes, on the direct executor.
-               loadFuture.addListener(mappedFuture, MoreExecutors.c(directExecutor, mappedFuture));
+               loadFuture.addListener(mappedFuture, directExecutor);
                ListenableFuture boundFuture = FutureUtils.chain(fragmentHost, mappedFuture,
                        new ResultBinder((Object)startupLogger, (Object)activity, (Object)navigator, 13, (char[])null));
                clientStore.getClass();
@@ -193,7 +193,7 @@ public final class MainTaskRunnable implements Runnable {
                Executor chainExecutor = MoreExecutors.directExecutor();
                ChainedFuture chainedFuture = new ChainedFuture(boundFuture, stepFunction);
                future = chainedFuture;
-               boundFuture.addListener(chainedFuture, MoreExecutors.c(chainExecutor, chainedFuture));
+               boundFuture.addListener(chainedFuture, chainExecutor);
             } else {
                future = startupLogger.clientStore.preload(false);
             }

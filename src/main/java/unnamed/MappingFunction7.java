@@ -122,7 +122,7 @@ public final class MappingFunction7 implements Function {
                 // Maps each value through case 10, so absent or null values become
                 // Optional.empty().
                 Single piped = wrapped.map(new MappingFunction7(10));
-                return piped.n();
+                return piped.toObservable();
             case 13:
                 return ((ValuePair) input).first;
             case 14:

@@ -55,17 +55,17 @@ public final class MapsIntentHandler implements CommandResolver, ActivityResultL
     {
         GeneratedExtension descriptor = MapsEndpointExtension.endpoint;
         // Commands without the maps endpoint extension are ignored.
-        if (command.extensions.hasExtension(descriptor.fieldDescriptor))
+        if (command.hasExtension(descriptor))
         {
             GeneratedExtension descriptor2 = MapsEndpointExtension.endpoint;
-            Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
+            Object extensionInternal = command.getExtension(descriptor2);
             if (extensionInternal == null)
             {
                 extensionInternal = descriptor2.getDefaultValue();
             }
             else
             {
-                extensionInternal = descriptor2.fromFieldValue(extensionInternal);
+                extensionInternal = extensionInternal;
             }
             MapsEndpoint response = (MapsEndpoint) extensionInternal;
             // Bit 1 marks the URL as set. If no activity resolves the intent, control falls

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 
 import java.util.List;
@@ -50,10 +51,10 @@ public final class MatchPredicate2 implements Predicate2 {
                         .equals(((TransferEvent) object).getPayload().extras.getString("playlist_id"));
             case 6:
                 PlaylistEntry entry = (PlaylistEntry) object;
-                return ProtoDataStore2.hasMatchingItem(entry.id, entry.name, (ItemList) this.argument);
+                return ProtoDataStore2.hasMatchingItem(entry.id, entry.name, (ImmutableList) this.argument);
             case 7:
                 PlaylistEntry entry2 = (PlaylistEntry) object;
-                return ProtoDataStore2.hasNonMatchingItem(entry2.id, entry2.name, (ItemList) this.argument);
+                return ProtoDataStore2.hasNonMatchingItem(entry2.id, entry2.name, (ImmutableList) this.argument);
             case 8:
                 // String.matches must match the whole name, not a substring.
                 return ((PlaylistEntry) object).name.matches((String) this.argument);
@@ -64,7 +65,7 @@ public final class MatchPredicate2 implements Predicate2 {
                 return ((record.presenceBits & 1) == 0
                         || ((ClockHolder) this.argument).clock.now().toEpochMilli() < record.expiryMillis);
             case 10:
-                return !((ItemList) this.argument).contains((ItemKey) object);
+                return !((ImmutableList) this.argument).contains((ItemKey) object);
             case 11:
                 // Only PlaybackResult and VideoEntity inputs can pass. Any other type gives false.
                 if (object instanceof PlaybackResult) {

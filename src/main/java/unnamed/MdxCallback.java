@@ -87,7 +87,7 @@ public final class MdxCallback implements ResultListener2 {
       if (id != 0) {
          if (id != 1) {
             Uri uri = (Uri) key;
-            FluentLogger.Api builder = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error))
+            FluentLogger.Api builder = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
                .withInjectedLogSite(
                   "com/google/android/libraries/youtube/player/features/storyboard/StoryboardClient$1", "onError", 254, "StoryboardClient.java"
                );

@@ -159,7 +159,7 @@ public final class MdxModuleProviders implements Supplier4 {
             Executor executor = MoreExecutors.directExecutor();
             int chainMarker = ChainedFutureBase.marker;
             ChainedFuture chainedFuture = new ChainedFuture(mediaSessionFuture, callable);
-            mediaSessionFuture.addListener(chainedFuture, MoreExecutors.c(executor, chainedFuture));
+            mediaSessionFuture.addListener(chainedFuture, executor);
             result = FutureUtils.wrap(chainedFuture);
         }
         result.getClass();

@@ -170,8 +170,8 @@ public final class MediaClock {
     // first.
     if (isPaused())
     {
-      LogEntry localEntry = new LogEntry(LOGGER, LogLevel.WARNING);
-      localEntry.withCallSite();
+      MediaLogStatement localEntry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
+      localEntry.withStackTrace();
       localEntry.log("seekTo() is not supported when the MediaClock is playing.");
       return;
     }

@@ -95,7 +95,7 @@ final class MediaCodecEngine implements DecoderEngine {
                     // Only the first decoder in the returned list is ever tried.
                     List decoderInfos = codecPlugin.getDecoderInfos(str, secure, false);
                     if (decoderInfos.isEmpty()) {
-                        LogUtil.error("MediaCodecDecoderEngine", StringConcat.prefixString(str, "No decoder infos found for mimeType: "));
+                        LogUtil.error("MediaCodecDecoderEngine", ArgChecks.concat(str, "No decoder infos found for mimeType: "));
                         MediaCrypto mediaCrypto2 = this.mediaCrypto;
                         if (mediaCrypto2 != null) {
                             mediaCrypto2.release();
@@ -120,7 +120,7 @@ final class MediaCodecEngine implements DecoderEngine {
                         // Initialization data map in order to csd-0, csd-1 and so on. Each array
                         // is wrapped, not copied.
                         for (int i3 = 0; i3 < list.size(); i3++) {
-                            createVideoFormat.setByteBuffer(StringConcat.prefixInt(i3, "csd-"), ByteBuffer.wrap((byte[]) list.get(i3)));
+                            createVideoFormat.setByteBuffer(ArgChecks.concat(i3, "csd-"), ByteBuffer.wrap((byte[]) list.get(i3)));
                         }
                     }
                     this.codecAdapter = codecFactory.createAdapter(new CodecConfiguration(codecInfo, createVideoFormat, format, surface, this.mediaCrypto, null));

@@ -491,7 +491,7 @@ public final class MediaCompositionUtil {
         itemContainer.audioSegments_.stream().map(new UriExtractor(7)).forEach(new SetAdder(builder, 12));
         itemContainer.segments_.stream().map(new UriExtractor(8)).forEach(new SetAdder(builder, 12));
         itemContainer.tracks_.stream().filter(new SimplePredicate(10)).map(new CompositionMappers(1)).forEach(new SetAdder(builder, 12));
-        return builder.g();
+        return builder.build();
     }
 
     public static Item4 mapUri(Item4 source, UnaryOperator uriMapper) {

@@ -283,11 +283,11 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
         // s, played 995 ms, 10 ms chunk. That leaves 5 ms, which is 240 frames or 960 bytes.
         if (!duration.isZero() && duration.minus(this.audioPlayedDuration).compareTo(audioDataDuration) < 0) {
             Objects.requireNonNull(duration);
-            ArgumentChecks.checkArgument(DurationComparisons.isAtMost(this.audioPlayedDuration, duration), "playbackDuration: %s less than audioPlayedDuration: %s.", duration, this.audioPlayedDuration);
+            com.google.common.base.Preconditions.checkArgument(DurationComparisons.isAtMost(this.audioPlayedDuration, duration), "playbackDuration: %s less than audioPlayedDuration: %s.", duration, this.audioPlayedDuration);
             int durationToBytes = durationToBytes(duration.minus(this.audioPlayedDuration));
             // Less than one frame remaining rounds to 0 bytes. isPlaybackComplete already treats
             // that case as complete.
-            ArgumentChecks.checkArgument(durationToBytes > 0, "Expected positive splitPoint, but got 0. Playback should have been completed by isPlaybackComplete() (playbackDuration: %s, audioPlayedDuration: %s)", duration, this.audioPlayedDuration);
+            com.google.common.base.Preconditions.checkArgument(durationToBytes > 0, "Expected positive splitPoint, but got 0. Playback should have been completed by isPlaybackComplete() (playbackDuration: %s, audioPlayedDuration: %s)", duration, this.audioPlayedDuration);
             // The tail is positioned at the split point and the head limited to it, so the head
             // ends where the tail begins.
             AudioStreamData remainder = audioData.b();

@@ -187,13 +187,13 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 // This back stack name must match the string isMainFlowOnTop compares, or the main
                 // flow is never seen as on top.
                 trans.addToBackStack("media_generation_main_flow_fragment");
-                trans.t();
+                trans.setReorderingAllowed(true);
                 trans.commit();
                 fragmentManager.executePendingTransactions();
             } else if (!isMainFlowOnTop()) {
                 FragmentTransaction trans2 = fragmentManager.beginTransaction();
                 trans2.remove(fragment2);
-                trans2.t();
+                trans2.setReorderingAllowed(true);
                 trans2.commit();
                 Provider modeSource2 = this.modeSource;
                 // The create mode together with fromBack takes one path. The shorts mode sends a
@@ -209,7 +209,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             } else {
                 FragmentTransaction trans3 = fragmentManager.beginTransaction();
                 trans3.j(fragment2);
-                trans3.t();
+                trans3.setReorderingAllowed(true);
                 trans3.commit();
                 fragmentManager.popBackStackImmediate();
             }
@@ -762,7 +762,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         DataBytes title = toolbarRenderer.title;
         DataBytes titleText = title == null ? DataBytes.DEFAULT_INSTANCE : title;
         Toolbar toolbar = pageRenderer.toolbar;
-        toolbar.A(TextUtil.toCharSequence(null, titleText, 0, null, null));
+        toolbar.setTitle(TextUtil.toCharSequence(null, titleText, 0, null, null));
         if (pageRenderer.styleFlags.isStylingEnabled()) {
             Session4 registry = pageRenderer.registry;
             Context context = pageRenderer.context;
@@ -782,8 +782,8 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         // Without the button extension, the toolbar gets the default icon and default description
         // resources.
         if (!hasButton) {
-            toolbar.p(2132017220);
-            toolbar.r(2131233122);
+            toolbar.setNavigationContentDescription(2132017220);
+            toolbar.setNavigationIcon(2131233122);
         } else {
             GeneratedExtension extension2 = ButtonRendererKeys.extension;
             Object stored = navigationButton.getExtension(extension2);
@@ -797,8 +797,8 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             String label = (accessibilityData == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityData).label;
             // A non-positive icon id falls back to the default icon, and an empty label falls back
             // to the default description string.
-            toolbar.r(iconRes > 0 ? iconRes : defaultIcon);
-            toolbar.q(label.isEmpty() ? pageRenderer.context.getString(2132017220) : label);
+            toolbar.setNavigationIcon(iconRes > 0 ? iconRes : defaultIcon);
+            toolbar.setNavigationContentDescription(label.isEmpty() ? pageRenderer.context.getString(2132017220) : label);
         }
         // A toolbar child TextView is marked as a heading when its text matches the toolbar title.
         int childCount = toolbar.getChildCount();

@@ -131,7 +131,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
                 if (stored == null) {
                     value = commandExtension3.getDefaultValue();
                 } else {
-                    value = commandExtension3.toValue(stored);
+                    value = stored;
                 }
                 ExtendableLiteMessage command = (CommandOuterClass$Command) value;
                 GeneratedExtension trackingExtension = ClickTracking.EXTENSION;
@@ -169,7 +169,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
             }
         }
         // No delay when system animations are turned off.
-        this.scheduler.schedule(new DispatchRunnable2(this, 6),
+        this.scheduler.scheduleDirect(new DispatchRunnable2(this, 6),
                 Settings.Global.getFloat(this.appContext.getContentResolver(), "animator_duration_scale", 1.0F) != 0.0F ? 750L : 0L,
                 TimeUnit.MILLISECONDS);
     }

@@ -26,7 +26,7 @@ public final class MediaPickerElementAdapter extends AdapterBase {
         this.thumbnailController.track(VisualElements.create(168605)).dispatchShown();
 
         GreenScreenMediaThumbnailContainer container = (GreenScreenMediaThumbnailContainer) view.findViewById(2131428638);
-        container.a(2131169942);
+        container.setThumbnailLayout(2131169942);
 
         return view;
     }

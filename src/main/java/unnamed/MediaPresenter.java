@@ -81,16 +81,16 @@ public final class MediaPresenter implements MediaEnginePresenter {
                 if (looper != null) {
                     ThreadUtils.quitAndJoin(frameRendererThread, looper);
                 } else {
-                    LogEntry entry = new LogEntry(PresenterRenderer.LOGGER, LogLevel.SEVERE);
-                    entry.atCallSite();
+                    MediaLogStatement entry = new MediaLogStatement(PresenterRenderer.LOGGER, LogLevel.SEVERE);
+                    entry.withStackTrace();
                     entry.log("Frame renderer thread looper is already null.");
                 }
             } catch (InterruptedException e) {
                 // Restores the interrupt flag so callers still see the interruption.
                 Thread.currentThread().interrupt();
-                LogEntry entry = new LogEntry(PresenterRenderer.LOGGER, LogLevel.ERROR);
+                MediaLogStatement entry = new MediaLogStatement(PresenterRenderer.LOGGER, LogLevel.ERROR);
                 entry.cause = e;
-                entry.atCallSite();
+                entry.withStackTrace();
                 entry.log("[PresenterRenderer] Interrupted while waiting for frame renderer thread to finish.");
             }
 

@@ -32,7 +32,7 @@ public final class MediaThumbnailAdapter extends AdapterBase {
         // bound.
         this.controller.track(VisualElements.create(168607)).dispatchShown();
         GreenScreenMediaThumbnailContainer container = (GreenScreenMediaThumbnailContainer) view.findViewById(2131428638);
-        container.a(2131169942);
+        container.setThumbnailLayout(2131169942);
         return view;
     }
 

@@ -173,7 +173,7 @@ public final class MediaUtils {
             ImageRange built = item.build();
             builder.h(built);
         }
-        return builder.g();
+        return builder.build();
     }
 
     /**

@@ -75,15 +75,15 @@ public final class MediaViewModel {
     }
 
     public Observable observeAlbums() {
-        return albumsSubject.P();
+        return albumsSubject.hide();
     }
 
     public Observable observeFileType() {
-        return selectedFileTypeSubject.P();
+        return selectedFileTypeSubject.hide();
     }
 
     public Observable observeSelectedAlbum() {
-        return selectedAlbumSubject.P();
+        return selectedAlbumSubject.hide();
     }
 
     /**

@@ -2793,7 +2793,7 @@ public class MediaViewUtils
      * The key must match. Nonces are compared only when both are non-null.
      */
     public static boolean matchesIdentity(KeyedItem keyedItem, String clientId, String nonce) {
-        if (!java.util.Objects.equals(keyedItem.getKey(), clientId)) {
+        if (!java.util.Objects.equals(keyedItem.key(), clientId)) {
             return false;
         }
         return keyedItem.getNonce() == null || nonce == null || java.util.Objects.equals(keyedItem.getNonce(), nonce);

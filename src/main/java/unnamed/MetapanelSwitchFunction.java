@@ -174,7 +174,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                         accessibilityController2
                                 .eventBus
                                 .events
-                                .select(switchFunction11)
+                                .map(switchFunction11)
                                 .defaultIfEmpty(Boolean.FALSE)
                                 .share();
                 ComponentProvider2 componentProvider22 =
@@ -187,7 +187,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                         accessibilityController2.getViewsSubscription();
                 SwitchFunction12 switchFunction12 =
                         new SwitchFunction12(12);
-                Flowable selectedView = observable33.select(switchFunction12);
+                Flowable selectedView = observable33.map(switchFunction12);
                 DispatchingFunction32 dispatchingFunction32 =
                         new DispatchingFunction32(
                                 this.source, 0);

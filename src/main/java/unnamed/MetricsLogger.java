@@ -603,8 +603,8 @@ public final class MetricsLogger {
 
             MessageBuilder metric = (MessageBuilder) createMessage(AudioTrack2.class, buildMetric(timer));
             if (metric == null) {
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.level())
-                        .at("com/google/android/libraries/youtube/livecreation/common/LiveCreationMetricsLogger", "logCreationStage", 522, "LiveCreationMetricsLogger.java")).log("Could not create stage metric");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/common/LiveCreationMetricsLogger", "logCreationStage", 522, "LiveCreationMetricsLogger.java")).log("Could not create stage metric");
             } else {
                 metric.copyOnWriteInstance();
                 AudioTrack2 stage = (AudioTrack2) metric.instance();

@@ -95,18 +95,15 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    @Override
    public final void bind(Command payload) {
       GeneratedExtension descriptor = ReelItemRenderer.rendererExtension;
-      payload.ensureExtension(descriptor);
       // Without the renderer extension nothing is bound, and adId keeps its previous value (null
       // after release).
-      if (payload.extensions.hasField(descriptor.key)) {
+      if (payload.hasExtension(descriptor)) {
          GeneratedExtension headerDescriptor = ReelItemRenderer.rendererExtension;
-         payload.ensureExtension(headerDescriptor);
-         Object headerField = payload.extensions.getField(headerDescriptor.key);
+         Object headerField = payload.getExtension(headerDescriptor);
          ReelItemRendererHeader header = ((ReelItemRenderer)(headerField == null ? headerDescriptor.getDefaultValue() : headerField)).header;
          this.overlayConfig = header == null ? ReelItemRendererHeader.DEFAULT_INSTANCE : header;
          GeneratedExtension idDescriptor = ReelItemRenderer.rendererExtension;
-         payload.ensureExtension(idDescriptor);
-         Object idField = payload.extensions.getField(idDescriptor.key);
+         Object idField = payload.getExtension(idDescriptor);
          String itemId = ((ReelItemRenderer)(idField == null ? idDescriptor.getDefaultValue() : idField)).id;
          this.adId = itemId;
          // Each bind clears adLoaded so that onRenderState sends items for the new id.
@@ -114,8 +111,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
          this.adLoaded = false;
          SlotRegistry registry = this.registry;
          GeneratedExtension bindingDescriptor = ReelItemRenderer.rendererExtension;
-         payload.ensureExtension(bindingDescriptor);
-         Object bindingField = payload.extensions.getField(bindingDescriptor.key);
+         Object bindingField = payload.getExtension(bindingDescriptor);
          ItemBinding binding = ((ReelItemRenderer)(bindingField == null ? bindingDescriptor.getDefaultValue() : bindingField)).binding;
          ItemBinding itemBinding = binding == null ? ItemBinding.DEFAULT_INSTANCE : binding;
          Object bindings = registry.bindings;
@@ -129,7 +125,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
 
          this.sharedRegistry.register(this);
          // Registered on every bind and paired with the lifecycle call in release.
-         this.lifecycleOwner.getLifecycle().c(this);
+         this.lifecycleOwner.getLifecycle().addObserver(this);
          if (this.experimentFlags.getStoredBoolean(45800603L)) {
             CompositeDisposable disposables = this.disposables;
             // Clearing first keeps a repeated bind from stacking subscriptions to the state
@@ -180,11 +176,9 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
             while(iterator.hasNext()) {
                ExtendableMessage wrapperItem = (WrapperMessage4)iterator.next();
                GeneratedExtension descriptor = AdExtension.adItemExtension;
-               wrapperItem.ensureExtension(descriptor);
-               if (wrapperItem.extensions.hasField(descriptor.key)) {
+               if (wrapperItem.hasExtension(descriptor)) {
                   GeneratedExtension itemDescriptor = AdExtension.adItemExtension;
-                  wrapperItem.ensureExtension(itemDescriptor);
-                  Object field = wrapperItem.extensions.getField(itemDescriptor.key);
+                  Object field = wrapperItem.getExtension(itemDescriptor);
                   adItems.add((AdItem)(field == null ? itemDescriptor.getDefaultValue() : field));
                }
             }
@@ -309,7 +303,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
          this.setWakeLock(false);
       }
 
-      this.lifecycleOwner.getLifecycle().d(this);
+      this.lifecycleOwner.getLifecycle().removeObserver(this);
       SlotRegistry sharedRegistry = this.sharedRegistry;
       ThreadPolicy threadPolicy = (ThreadPolicy)sharedRegistry.threadPolicy;
       // Unregistering takes the registry lock only when its thread policy needs locking or reports

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import io.reactivex.flowables.ConnectableFlowable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -208,9 +209,9 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       timeWindowBuilder.disposables.clear();
       Flowable observable = timeWindowBuilder.source.observe().bc();
       FlowLambda switchLambda = new FlowLambda(timeWindowBuilder, 14);
-      bvfq shared = observable.switchMap(new SwitchFunction3(switchLambda, 3)).aZ();
+      ConnectableFlowable shared = observable.switchMap(new SwitchFunction3(switchLambda, 3)).replay(1);
       FlowLambda stateLambda = new FlowLambda(timeWindowBuilder, 15);
-      timeWindowBuilder.stateStream = shared.c(0, new ResultConsumer3(stateLambda, 9)).v();
+      timeWindowBuilder.stateStream = shared.autoConnect(0, new ResultConsumer3(stateLambda, 9)).distinctUntilChanged();
     }
     // Only a positive duration subscribes this tracker. When ordinal > 1 and the duration is zero,
     // the countdown is seeded but not observed here.
@@ -346,7 +347,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           timeWindowBuilder.disposables.clear();
           BehaviorProcessor countdown = timeWindowBuilder.countdown;
           if (countdown != null) {
-            countdown.c();
+            countdown.onComplete();
           }
           timeWindowBuilder.countdown = null;
           timeWindowBuilder.lastValue = null;

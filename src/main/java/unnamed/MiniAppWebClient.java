@@ -279,15 +279,15 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         // A player command gets the nonce and the client context.
         GeneratedExtension playerKey = PlayerCommand2.commandExtension;
         commandParam.ensureInitialized(playerKey);
-        if (commandParam.extensions.has(playerKey.key)) {
+        if (commandParam.hasExtension(playerKey)) {
             ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
             GeneratedExtension playerExtension = PlayerCommand2.commandExtension;
             GeneratedExtension playerLookup = playerExtension;
             commandParam.ensureInitialized(playerLookup);
-            Object playerVal = commandParam.extensions.get(playerLookup.key);
+            Object playerVal = commandParam.getExtension(playerLookup);
             MessageBuilder pcBuilder = ((PlayerCommand2) (playerVal == null
-                    ? playerLookup.defaultInstance
-                    : playerLookup.convertValue(playerVal))).toBuilder();
+                    ? playerLookup.getDefaultValue()
+                    : playerVal)).toBuilder();
             pcBuilder.copyOnWriteInstance();
             PlayerCommand2 pc = (PlayerCommand2) pcBuilder.instance();
             nonce.getClass();
@@ -307,15 +307,15 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         // A navigation command gets the nonce as a product command.
         GeneratedExtension navKey = NavigationCommand.navigationExtension;
         commandParam.ensureInitialized(navKey);
-        if (commandParam.extensions.has(navKey.key)) {
+        if (commandParam.hasExtension(navKey)) {
             ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
             GeneratedExtension navExtension = NavigationCommand.navigationExtension;
             GeneratedExtension navLookup = navExtension;
             commandParam.ensureInitialized(navLookup);
-            Object navVal = commandParam.extensions.get(navLookup.key);
+            Object navVal = commandParam.getExtension(navLookup);
             MessageBuilder navBuilder = (MessageBuilder) ((NavigationCommand) (navVal == null
-                    ? navLookup.defaultInstance
-                    : navLookup.convertValue(navVal))).toBuilder();
+                    ? navLookup.getDefaultValue()
+                    : navVal)).toBuilder();
             MessageBuilder cmdBuilder = ProductCommand.DEFAULT_INSTANCE.newBuilderForType();
             cmdBuilder.copyOnWriteInstance();
             ProductCommand cmd = (ProductCommand) cmdBuilder.instance();
@@ -325,35 +325,35 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             cmd.commandType = 11;
             cmd.value = nonce;
             navBuilder.applyTo(cmdBuilder);
-            commandBuilder.setField(navExtension, (NavigationCommand) navBuilder.build());
+            commandBuilder.setExtension(navExtension, (NavigationCommand) navBuilder.build());
             return (Command) commandBuilder.build();
         }
 
         // A command list gets every player or navigation command in it updated.
         GeneratedExtension listKey = CommandList.listExtension;
         commandParam.ensureInitialized(listKey);
-        if (commandParam.extensions.has(listKey.key)) {
+        if (commandParam.hasExtension(listKey)) {
             MessageBuilder batchBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedExtension listLookup = CommandList.listExtension;
             commandParam.ensureInitialized(listLookup);
-            Object listVal = commandParam.extensions.get(listLookup.key);
+            Object listVal = commandParam.getExtension(listLookup);
             CommandList cl = (CommandList) (listVal == null
-                    ? listLookup.defaultInstance
-                    : listLookup.convertValue(listVal));
+                    ? listLookup.getDefaultValue()
+                    : listVal);
             // List items are rewritten only one level deep, and a nested list is copied as is.
             // Item order is kept.
             for (Command item : (Iterable<Command>) cl.items) {
                 GeneratedExtension itemPlayerKey = PlayerCommand2.commandExtension;
                 item.ensureInitialized(itemPlayerKey);
-                if (item.extensions.has(itemPlayerKey.key)) {
+                if (item.hasExtension(itemPlayerKey)) {
                     ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) item.toBuilder();
                     GeneratedExtension playerExtension = PlayerCommand2.commandExtension;
                     GeneratedExtension itemPlayerKey2 = playerExtension;
                     item.ensureInitialized(itemPlayerKey2);
-                    Object itemPlayerVal = item.extensions.get(itemPlayerKey2.key);
+                    Object itemPlayerVal = item.getExtension(itemPlayerKey2);
                     MessageBuilder pcBuilder = ((PlayerCommand2) (itemPlayerVal == null
-                            ? itemPlayerKey2.defaultInstance
-                            : itemPlayerKey2.convertValue(itemPlayerVal))).toBuilder();
+                            ? itemPlayerKey2.getDefaultValue()
+                            : itemPlayerVal)).toBuilder();
                     pcBuilder.copyOnWriteInstance();
                     PlayerCommand2 pc = (PlayerCommand2) pcBuilder.instance();
                     nonce.getClass();
@@ -370,15 +370,15 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                 }
                 GeneratedExtension itemNavKey = NavigationCommand.navigationExtension;
                 item.ensureInitialized(itemNavKey);
-                if (item.extensions.has(itemNavKey.key)) {
+                if (item.hasExtension(itemNavKey)) {
                     ExtendableMessageBuilder itemNavBuilder = (ExtendableMessageBuilder) item.toBuilder();
                     GeneratedExtension navExtension = NavigationCommand.navigationExtension;
                     GeneratedExtension navKey2 = navExtension;
                     item.ensureInitialized(navKey2);
-                    Object navKeyVal = item.extensions.get(navKey2.key);
+                    Object navKeyVal = item.getExtension(navKey2);
                     MessageBuilder navBuilder = (MessageBuilder) ((NavigationCommand) (navKeyVal == null
-                            ? navKey2.defaultInstance
-                            : navKey2.convertValue(navKeyVal))).toBuilder();
+                            ? navKey2.getDefaultValue()
+                            : navKeyVal)).toBuilder();
                     MessageBuilder cmdBuilder = ProductCommand.DEFAULT_INSTANCE.newBuilderForType();
                     cmdBuilder.copyOnWriteInstance();
                     ProductCommand cmd = (ProductCommand) cmdBuilder.instance();
@@ -386,7 +386,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     cmd.commandType = 11;
                     cmd.value = nonce;
                     navBuilder.applyTo(cmdBuilder);
-                    itemNavBuilder.setField(navExtension, (NavigationCommand) navBuilder.build());
+                    itemNavBuilder.setExtension(navExtension, (NavigationCommand) navBuilder.build());
                     batchBuilder.addItem((Command) itemNavBuilder.build());
                     continue;
                 }

@@ -340,7 +340,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
       GeneratedExtension liteExtension = extension;
       Object value = command.getExtension(liteExtension);
       MessageBuilder gameContextBuilder =
-          ((GameContext) (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
+          ((GameContext) (value == null ? liteExtension.getDefaultValue() : value))
               .toBuilder();
       gameContextBuilder.copyOnWriteInstance();
       GameContext gameContext = (GameContext) gameContextBuilder.instance();
@@ -363,7 +363,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
       MessageBuilder sectionBuilder =
           (MessageBuilder)
               ((SectionHolder)
-                      (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
+                      (value == null ? liteExtension.getDefaultValue() : value))
                   .toBuilder();
       MessageBuilder payloadBuilder = InteractionPayload.DEFAULT.newBuilderForType();
       payloadBuilder.copyOnWriteInstance();
@@ -387,8 +387,8 @@ public final class MiniAppWebController implements MiniAppWebClient {
           (Iterable<Command>)
               ((CommandList)
                       (listValue == null
-                          ? listExtension.DEFAULT
-                          : listExtension.fromValue(listValue)))
+                          ? listExtension.getDefaultValue()
+                          : listValue))
                   .commands) {
         GeneratedExtension childGameContextCheck =
             GameContext.extension;
@@ -399,7 +399,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
           Object value = child.getExtension(liteExtension);
           MessageBuilder gameContextBuilder =
               ((GameContext)
-                      (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
+                      (value == null ? liteExtension.getDefaultValue() : value))
                   .toBuilder();
           gameContextBuilder.copyOnWriteInstance();
           GameContext gameContext = (GameContext) gameContextBuilder.instance();
@@ -423,7 +423,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
           MessageBuilder sectionBuilder =
               (MessageBuilder)
                   ((SectionHolder)
-                          (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
+                          (value == null ? liteExtension.getDefaultValue() : value))
                       .toBuilder();
           MessageBuilder payloadBuilder = InteractionPayload.DEFAULT.newBuilderForType();
           payloadBuilder.copyOnWriteInstance();

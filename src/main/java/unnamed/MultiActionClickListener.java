@@ -286,7 +286,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             View labelView = controller.viewHolder.rootView;
             // rootView must be a TextView, or this cast throws.
             TextView textView = (TextView) labelView;
-            AccessibilityUtil.announce(textView.getContext(), labelView, announcement);
+            AccessibilityUtils.announce(textView.getContext(), labelView, announcement);
         }
 
         MessageBuilder dataBuilder = InteractionData.defaultInstance.newBuilderForType();

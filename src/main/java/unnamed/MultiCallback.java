@@ -194,7 +194,7 @@ public final class MultiCallback implements Function1 {
       case 11: {
         final LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         lifecycleOwner.getClass();
-        lifecycleOwner.getLifecycle().c(new LifecycleCallback(target, 0));
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleCallback(target, 0));
         return Unit.INSTANCE;
       }
       case 12: {

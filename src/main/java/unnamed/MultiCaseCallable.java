@@ -625,7 +625,7 @@ implements Callable {
                             if (fieldValue == null) {
                                 extensionValue = extensionInfo2.getDefaultValue();
                             } else {
-                                extensionValue = extensionInfo2.fromFieldValue(fieldValue);
+                                extensionValue = fieldValue;
                             }
                             SoundExtensionData soundExtensionData = (SoundExtensionData)extensionValue;
                             useFallback = !AddedSoundUtils.matchesAdapter((AdapterFactory)secondArg, soundExtensionData);

@@ -47,7 +47,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
             if (extensionValue == null) {
                 localTransfer = (LocalTransferInfo) extensionKey.getDefaultValue();
             } else {
-                localTransfer = (LocalTransferInfo) extensionKey.fromFieldValue(extensionValue);
+                localTransfer = (LocalTransferInfo) extensionValue;
             }
 
             PlaybackResponse playbackData = (PlaybackResponse) resultMap.get(entryId);

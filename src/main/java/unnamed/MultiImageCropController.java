@@ -56,7 +56,7 @@ public final class MultiImageCropController extends FeatureController {
     */
    public final void logError(String message, Throwable error) {
       ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
-            .setLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/image/MultiImageEditorManualCropFeatureControllerImpl",
+            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/image/MultiImageEditorManualCropFeatureControllerImpl",
             "logError", 176, "MultiImageEditorManualCropFeatureControllerImpl.kt")).log("%s", message);
       ErrorReportBuilder builder = ErrorReport2.builder();
       builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -132,13 +132,11 @@ public final class MultiPredicate implements Predicate {
                 // Kinds 4 and 5 run the same extension check on the target.
                 ExtendableMessage message3 = (ExtendableItem) input;
                 GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite((GeneratedExtension) this.target);
-                message3.checkContainer(extension3);
                 return message3.hasExtension(extension3);
             }
             case 5: {
                 ExtendableMessage message4 = (ExtendableItem) input;
                 GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite((GeneratedExtension) this.target);
-                message4.checkContainer(extension4);
                 return message4.hasExtension(extension4);
             }
             case 6: {

@@ -234,7 +234,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         ModifierPair modifierPair = new ModifierPair(this, recyclerView, 7, null);
         if (optional.isPresent()) {
             ToggleButton toggleButton = (ToggleButton) optional.get();
-            AccessibilityUtil.applyDelegate(toggleButton, new ClickRippleEffect());
+            androidx.core.view.ViewCompat.setAccessibilityDelegate(toggleButton, new ClickRippleEffect());
             MultiSelectUiController multiSelectUiController = (MultiSelectUiController) modifierPair.owner;
             // Without Shorts, the toggle is hidden (8 is View.GONE) and disabled, and selection is
             // enabled directly so picking still works.
@@ -489,7 +489,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             ImageView previewImage = getPreviewImage();
             if (shortsEligibilityChecker.checkEligibility(this.multiSelectViewModel, shortsEligibilityChecker.selectedAssets, new ItemPredicate(11), true).allowed) {
                 youTubeTextView.setTextColor(shortsEligibilityChecker.enabledColor);
-                AccessibilityUtil.applyDelegate(view, null);
+                androidx.core.view.ViewCompat.setAccessibilityDelegate(view, null);
                 if (previewImage != null) {
                     previewImage.setImageTintList(ColorStateList.valueOf(ThemeColorPatch.getForegroundColor(shortsEligibilityChecker.enabledColor)));
                     return;
@@ -497,7 +497,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
                 return;
             }
             youTubeTextView.setTextColor(shortsEligibilityChecker.disabledColor);
-            AccessibilityUtil.applyDelegate(view, shortsEligibilityChecker.nonClickableDelegate);
+            androidx.core.view.ViewCompat.setAccessibilityDelegate(view, shortsEligibilityChecker.nonClickableDelegate);
             if (previewImage != null) {
                 previewImage.setImageTintList(ColorStateList.valueOf(ThemeColorPatch.getForegroundColor(shortsEligibilityChecker.disabledColor)));
             }

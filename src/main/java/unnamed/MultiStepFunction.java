@@ -211,7 +211,6 @@ public final class MultiStepFunction implements AsyncFunction {
                     return Futures.immediateFuture(false);
                 }
                 GeneratedExtension extensionDescriptor = BrowseEndpointExtensions.browseEndpoint;
-                extendableMessage.verifyExtendee(extensionDescriptor);
                 Object extensionValue = extendableMessage.getExtension(extensionDescriptor);
                 // An absent extension falls back to the descriptor's default value.
                 BrowseEndpoint browseEndpoint = (BrowseEndpoint) (extensionValue == null ? extensionDescriptor.getDefaultValue() : extensionValue);

@@ -431,7 +431,7 @@ public final class MultiplexedInvoker implements Invokable {
                 Object creationTarget = this.target;
                 message.getClass();
                 CreationFeatureManager featureManager = (CreationFeatureManager) creationTarget;
-                List fragments = ((Fragment) featureManager.delegate).getFragmentHost().getFragments();
+                List fragments = ((Fragment) featureManager.delegate).getChildFragmentManager().getFragments();
                 fragments.getClass();
                 boolean containsMatch = false;
                 if (!fragments.isEmpty()) {
@@ -441,7 +441,7 @@ public final class MultiplexedInvoker implements Invokable {
                         String tag = fragment.tag;
                         // Any showing fragment whose tag has this prefix makes the whole action a
                         // no-op.
-                        if (tag != null && TextUtil.startsWith(tag, "ReelsBottomSheetDialog_", false) && fragment.isShowing()) {
+                        if (tag != null && TextUtil.startsWith(tag, "ReelsBottomSheetDialog_", false) && fragment.isVisible()) {
                             containsMatch = true;
                             break;
                         }
@@ -467,7 +467,7 @@ public final class MultiplexedInvoker implements Invokable {
                                 if (val == null) {
                                     settings = descriptor.getDefaultValue();
                                 } else {
-                                    settings = descriptor.convertValue(val);
+                                    settings = val;
                                 }
                                 settings.getClass();
                                 TextSettingsContainer container = (TextSettingsContainer) settings;

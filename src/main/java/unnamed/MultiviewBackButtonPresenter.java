@@ -194,7 +194,7 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
         // An impression is logged only on a hidden-to-visible transition, and only with both a
         // renderer and a controller.
         if (!wasVisible && isVisible() && buttonRenderer != null && this.controller != null) {
-            LoggingElement loggingContext = new LoggingElement(buttonRenderer.extensionBytes, null);
+            VisualElement loggingContext = new VisualElement(buttonRenderer.extensionBytes, null);
             this.controller.logImpression(loggingContext, null);
         }
     }

@@ -87,7 +87,7 @@ public final class MutateCreationProgressResolver implements CommandHandler {
             if (value == null) {
                 value = desc.getDefaultValue();
             } else {
-                value = desc.fromValue(value);
+                value = value;
             }
 
             Object source = ((OperationWrapper)value).asset;

@@ -14,8 +14,8 @@ import io.reactivex.Scheduler;
  * background drawables, caching each one after its first load.
  */
 public final class MuteButtonPresenter implements ControlsStateSink, StreamSlot {
-    public static final ElementReference MUTE_ELEMENT = new LoggingElement(VisualElementType.forId(304912));
-    public static final ElementReference UNMUTE_ELEMENT = new LoggingElement(VisualElementType.forId(304913));
+    public static final VisualElement MUTE_ELEMENT = new VisualElement(VisualElementType.forId(304912));
+    public static final VisualElement UNMUTE_ELEMENT = new VisualElement(VisualElementType.forId(304913));
 
     private final Context context;
     public final OverlayVolumeState muteState;

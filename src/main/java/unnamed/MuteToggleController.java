@@ -89,7 +89,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
      */
     public final boolean isAutoMuted() {
         BehaviorProcessor state = this.mutedState;
-        if (state.bi()) {
+        if (state.hasValue()) {
             Boolean value = (Boolean) state.getValue();
             if (value != null) {
                 return value;

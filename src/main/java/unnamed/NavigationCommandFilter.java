@@ -62,7 +62,7 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                         GeneratedExtension browseEndpoint = BrowseEndpoint.extension;
                         Object value = command.getExtension(browseEndpoint);
                         if (value == null) value = browseEndpoint.getDefaultValue();
-                        else value = browseEndpoint.fromFieldValue(value);
+                        else value = value;
                         matched = Equality.areEqual(((BrowseEndpointData) value).browseId, "FEwhat_to_watch");
                     }
                 } else {
@@ -87,7 +87,7 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
             } else if (!this.forceBrowsePath) {
                 GeneratedExtension clickTracking = PageExtension.extension;
                 clickTracking.getClass();
-                if (!DurationConverter.hasExtension(command, clickTracking)) {
+                if (!((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) command).hasExtension(clickTracking)) {
                     next.resolve(command, extensionRegistry);
                     return;
                 }

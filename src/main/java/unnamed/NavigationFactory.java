@@ -18,10 +18,10 @@ public final class NavigationFactory implements PlaceFactory {
 
             GeneratedExtension ext = PlaylistEndpoint.playlistExtension;
             // Requires the playlist extension to be present before the id is read from it.
-            ProtoEnumUtil.requireExtension(endpoint.extensions.hasExtension(ext.extension));
+            ProtoEnumUtil.requireExtension(endpoint.hasExtension(ext));
             GeneratedExtension playlistExt  = PlaylistEndpoint.playlistExtension;
-            Object extValue = endpoint.extensions.getExtension(playlistExt.extension);
-            String playlistId = ((PlaylistEndpoint) (extValue == null ? playlistExt.defaultInstance : (Object) playlistExt.getValue(extValue))).playlistId;
+            Object extValue = endpoint.getExtension(playlistExt);
+            String playlistId = ((PlaylistEndpoint) (extValue == null ? playlistExt.getDefaultValue() : (Object) extValue)).playlistId;
 
             ImmutableList defaultList = Place2.defaultList;
 

@@ -140,7 +140,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
                 io.reactivex.disposables.Disposable subscription =
                         ((Flowable) this
                                 .videoStreamSource.value)
-                                .aB()
+                                .toObservable()
                                 .K(
                                         new TaskIdFilter(
                                                 string, 17))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.base.Optional;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -681,8 +682,8 @@ public final class NotificationCoroutine extends SuspendLambda implements Functi
                     Object accountState = ((ValueHolder) ((CreationFeatureManager) manager).accountStateHolder).value;
                     AccountController controller = ((AccountState) accountState).controller;
                     AccountAction action = new AccountAction(controller, null, 10);
-                    FutureChain future = FutureChain.of(AndroidInfo.x((CoroutineScope) controller.scope, action))
-                            .then(new AccountTriggerFunction(accountState, triggerType, 1), MoreExecutors.directExecutor());
+                    FluentFuture future = FluentFuture.from(AndroidInfo.x((CoroutineScope) controller.scope, action))
+                            .transform(new AccountTriggerFunction(accountState, triggerType, 1), MoreExecutors.directExecutor());
                     // Label 2 marks a suspension on the chained future, so resumption returns the
                     // chain's result without running this block again.
                     this.label = 2;

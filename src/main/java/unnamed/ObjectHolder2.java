@@ -716,7 +716,6 @@ public final class ObjectHolder2 {
    public final synchronized boolean hasExtension() {
       GeneratedExtension ext =
           ProtoExtensions.DEFAULT_EXTENSION;
-      ((ExtendableMessage) value).ensureExtensionLoaded(ext);
       return ((ExtendableMessage) value).hasExtension(ext);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import java.util.Optional;
 
@@ -11,21 +12,21 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class ObservableItemList implements Iterable {
     public final BehaviorSubject subject;
-    public ItemList items;
+    public ImmutableList items;
     public final Observable stream;
 
 
     public ObservableItemList() {
         final Optional optional = Optional.empty();
         this.subject=BehaviorSubject.createDefault(optional);
-        final ItemList empty = ItemLists.EMPTY;
+        final ImmutableList empty = ItemLists.EMPTY;
         // scan starts from the empty list, so the first value combines with ItemLists.EMPTY.
-        final Observable stream = this.subject.scan(empty, new ValueCombiner(12)).share().refCount();
+        final Observable stream = this.subject.scan(empty, new ValueCombiner(12)).publish().refCount();
         // Set before subscribing so isEmpty is true until the first emission.
         this.items = empty;
         stream.forEach(new ItemsUpdater(this, 19));
         // Shared stream of distinct mapped values, active only while something subscribes.
-        this.stream=stream.flatMap(new ItemMapper(20)).distinct().share().refCount();
+        this.stream=stream.flatMap(new ItemMapper(20)).distinct().publish().refCount();
     }
 
     public final boolean isEmpty() {

@@ -45,7 +45,7 @@ public final class OffersPanelController implements Destroyable
 
         Flowable flowState = this.controllerSubject.h(bvdn.LATEST).ao(ioScheduler).observeOn(mainScheduler);
         StateMapper changeMapper = new StateMapper(11);
-        this.controllerStateChanges = flowState.switchMap(new SwitchDispatcher(changeMapper, 17)).ak();
+        this.controllerStateChanges = flowState.switchMap(new SwitchDispatcher(changeMapper, 17)).share();
     }
 
     @Override

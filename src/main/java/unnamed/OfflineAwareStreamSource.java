@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
@@ -232,7 +233,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
                     new IntentExtraSupplier(playerResponseFuture, 7),
                     new FallbackSupplier(this, videoRequest, mergedFuture, 6, null));
             StreamResultBuilder streamResultBuilder = new StreamResultBuilder(delegateResult);
-            EnumKeyedMapBuilder payloadMap = new EnumKeyedMapBuilder(4);
+            ImmutableMap.Builder payloadMap = ImmutableMap.builderWithExpectedSize(4);
             payloadMap.put(AudioKey.class, FlowFutures.toFlow(fallbackFuture).firstElement());
             // With buffered prefetch, the video payload combines the merged future's first element
             // with the delegate's video track list. Otherwise it is just the merged future's first
@@ -247,7 +248,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
             } else {
                 payloadMap.put(VideoKey.class, FlowFutures.toFlow(mergedFuture).firstElement());
             }
-            streamResultBuilder.withPayloads(payloadMap.build(true));
+            streamResultBuilder.withPayloads(payloadMap.buildOrThrow());
             streams = streamResultBuilder.build();
 
         } else {

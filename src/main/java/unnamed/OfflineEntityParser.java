@@ -28,14 +28,14 @@ final class OfflineEntityParser extends EntityType {
                 // A stored key that differs from the lookup key is rejected, not overwritten.
                 if (!proto.c.equals(key)) {
                     throw new IllegalArgumentException(
-                            StringConcat.mismatchMessage(((OfflineEntityProto) builder.instance()).c,
+                            ArgChecks.concat(((OfflineEntityProto) builder.instance()).c,
                                     key,
                                     "Parsed an entity protobuf with a mismatched key (expected: ",
                                     ", got: ", ")"));
                 }
             } else {
                 ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities,
-                        StringConcat.withPrefix(key,
+                        ArgChecks.concat(key,
                                 "Stored key entity lacked key; using the key it was stored under: "));
                 // builder.instance() must not be written until copyOnWrite has run.
                 builder.copyOnWriteInstance();

@@ -43,7 +43,7 @@ public final class OfflineNetworkErrorViewController {
     public static void logVisibleInteraction(CommandRouter interactionLogger, int interactionEventCode) {
         // With no logger, only a diagnostic line is written and the interaction is dropped.
         if (interactionLogger == null) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui"
                             + "/OfflineSpecificNetworkErrorViewController", "logAttachVisibleChild", 258,
                             "OfflineSpecificNetworkErrorViewController.java"))

@@ -53,11 +53,8 @@ public final class OfflinePrefsStateHandler implements Consumer2 {
             }
             final Preference preference2 = fragment.findPreference("offline_insert_sd_card");
             if (preference2 != null) {
-                preference2.H(false);
-                if (preference2.u) {
-                    preference2.u = false;
-                    preference2.d();
-                }
+                preference2.setEnabled(false);
+                preference2.setSelectable(false);
             }
             final PreferenceCategory preferenceCategory3 = (PreferenceCategory) fragment.findPreference("offline_category");
             final PreferenceCategory preferenceCategory4 = (PreferenceCategory) fragment.findPreference("offline_category_sdcard_storage");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 ((FluentLogger.Api) ((FluentLogger.Api)
                         PrimesLoggerHolder
                                 .singletonLogger.atSevere()).
-                        withLocation("com/google/android/apps/youtube/app/common/offline/MainAdditionalOfflineClientStateProvider", "wrapFutureWithErrorCatching",
+                        withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/MainAdditionalOfflineClientStateProvider", "wrapFutureWithErrorCatching",
                                 138,
                                 "MainAdditionalOfflineClientStateProvider.java"))
                         .log("%s", capturedValue);
@@ -104,8 +105,8 @@ public final class OfflineStateMapper implements ValueMapper {
                 return EmptyResult.DEFAULT_INSTANCE;
             case 6:
                 List list = (ImmutableList) obj;
-                EnumKeyedMapBuilder enumKeyedMapBuilder =
-                        new EnumKeyedMapBuilder(
+                ImmutableMap.Builder enumKeyedMapBuilder =
+                        ImmutableMap.builderWithExpectedSize(
                                 4);
                 int size_ = list.size();
                 for (int i2 = 0; i2 < size_; i2 = i2 + 1) {
@@ -148,7 +149,7 @@ public final class OfflineStateMapper implements ValueMapper {
                     }
                 }
                 // The argument true is passed to build as-is.
-                return enumKeyedMapBuilder.build(true);
+                return enumKeyedMapBuilder.buildOrThrow();
             case 7:
                 ComponentId componentId = (ComponentId) obj;
                 EventHub eventHub = (EventHub) capturedValue;

@@ -211,7 +211,7 @@ public final class OfflineStorageController
         }
         k = n;
       }
-      paramListPreference.e(arrayOfEntries);
+      paramListPreference.setEntries(arrayOfEntries);
       // Entries and values must have the same length and order; index i in one matches index i in
       // the other.
       if (paramBoolean) {
@@ -232,19 +232,19 @@ public final class OfflineStorageController
         arrayOfValues[j] = String.valueOf(FormatMapper.toValue((VideoFormat)paramFormatList.get(i), -1));
         j++;
       }
-      paramListPreference.h = arrayOfValues;
+      paramListPreference.setEntryValues(arrayOfValues);
       // When l() is null, the wanted format is selected if its value is among the values;
       // otherwise index 0, which is "-1" when the default entry is on.
-      if (paramListPreference.l() == null)
+      if (paramListPreference.getEntry() == null)
       {
         int i2 = FormatMapper.toValue(paramVideoFormat, -1);
-        if (paramListPreference.k(String.valueOf(i2)) != -1) {
-          paramListPreference.o(String.valueOf(i2));
+        if (paramListPreference.findIndexOfValue(String.valueOf(i2)) != -1) {
+          paramListPreference.setValue(String.valueOf(i2));
         } else {
-          paramListPreference.f(0);
+          paramListPreference.setValueIndex(0);
         }
       }
-      paramListPreference.n(paramListPreference.l());
+      paramListPreference.setSummary(paramListPreference.getEntry());
       return true;
     }
     return false;

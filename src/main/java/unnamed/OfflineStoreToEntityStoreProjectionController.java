@@ -92,7 +92,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
         this.eventBus = PublishProcessor.create();
         // Subscribed once for the controller's lifetime. Every ActionEntry posted from handleEvent
         // passes through this chain, which is given the scheduler from schedulerProvider.
-        this.eventBus.bn().ab().Z((Scheduler) schedulerProvider.get()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
+        this.eventBus.bn().hide().Z((Scheduler) schedulerProvider.get()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class OfflineSyncManager implements EventHandler {
 
   public static void cancelTask(BehaviorProcessor valueSlot) {
     if (valueSlot != null) {
-      valueSlot.c();
+      valueSlot.onComplete();
     }
   }
 

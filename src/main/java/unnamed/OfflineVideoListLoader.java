@@ -73,7 +73,7 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
         Object converter = converterProvider.get();
         converter.getClass();
         VideoItemHelper helper = (VideoItemHelper) converter;
-        ItemListBuilder items = new ItemListBuilder(10);
+        ImmutableList.Builder items = ImmutableList.builderWithExpectedSize(10);
         ListIterator2 ids = videoIds.listIterator(0);
         ids.getClass();
         // An id repeated in videoIds yields a repeated item.

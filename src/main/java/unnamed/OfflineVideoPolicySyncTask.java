@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -161,7 +162,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
                     emitOperation(((UpdateOperation) obj).entry.getEntityId(), OfflineEntityEventType.UPDATE);
                     return null;
                 }
-                default -> throw new IllegalStateException(StringConcat.concat(arg, "unsupported op code: "));
+                default -> throw new IllegalStateException(ArgChecks.concat(arg, "unsupported op code: "));
             }
         }
         switch (arg) {
@@ -180,7 +181,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
                 emitOperation(((UpdateOperation) obj).entry.getEntityId(), OfflineEntityEventType.UPDATE);
                 return null;
             }
-            default -> throw new IllegalStateException(StringConcat.concat(arg, "unsupported op code: "));
+            default -> throw new IllegalStateException(ArgChecks.concat(arg, "unsupported op code: "));
         }
     }
 
@@ -294,11 +295,11 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
         }
         // A null metadata yields an empty list, and therefore no record.
         PlaybackMetadata metadata = accessor.metadata;
-        ItemList items;
+        ImmutableList items;
         if (metadata == null) {
             items = ItemLists.EMPTY;
         } else {
-            ItemListBuilder builder = new ItemListBuilder(4);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             SyncMetadata primary = metadata.primary;
             boolean preferOffline = metadata.preferOffline;
             if (primary != null) {

@@ -527,7 +527,7 @@ public final class OfflineVideoStore {
                                 } catch (InvalidProtocolBufferException e) {
                                     FluentLogger.Api
                                             warnLog =
-                                            (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                                            (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                                     .withCause(
                                                             e);
                                     ((FluentLogger.Api) warnLog.withInjectedLogSite(
@@ -597,7 +597,7 @@ public final class OfflineVideoStore {
                         }
                         item = streamBuilder.build();
                     } catch (InvalidProtocolBufferException e) {
-                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.api(),
+                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(),
                                 "Error reading stream for video %s",
                                 videoId,
                                 "com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader",

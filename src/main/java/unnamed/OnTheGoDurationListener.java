@@ -27,15 +27,15 @@ public final class OnTheGoDurationListener implements CommandHandler {
         Objects.requireNonNull(commandContext);
         GeneratedExtension extension = OnTheGoDurationMessage.DURATION_EXTENSION;
         // Commands without the duration extension leave the stored expiration unchanged.
-        if (commandContext.extensions.hasField(extension.fieldDescriptor)) {
+        if (commandContext.hasExtension(extension)) {
             GeneratedExtension durationExtension = OnTheGoDurationMessage.DURATION_EXTENSION;
-            Object value = commandContext.extensions.getField(durationExtension.fieldDescriptor);
+            Object value = commandContext.getExtension(durationExtension);
             Object extensionValue;
             // An extension with no stored value falls back to the extension's default message.
             if (value == null) {
                 extensionValue = durationExtension.getDefaultValue();
             } else {
-                extensionValue = durationExtension.convertValue(value);
+                extensionValue = value;
             }
             Objects.requireNonNull(extensionValue);
             OnTheGoDurationMessage message = (OnTheGoDurationMessage) extensionValue;

@@ -595,11 +595,9 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 								renderer = Renderer.DEFAULT_INSTANCE;
 							}
 							GeneratedExtension descriptor = EndpointExtension.EXTENSION;
-							renderer.loadExtension(descriptor);
-							if (renderer.extensions.has(descriptor.fieldDescriptor)) {
+							if (renderer.hasExtension(descriptor)) {
 								GeneratedExtension descriptor2 = EndpointExtension.EXTENSION;
-								renderer.loadExtension(descriptor2);
-								Object extension = renderer.extensions.get(descriptor2.fieldDescriptor);
+								Object extension = renderer.getExtension(descriptor2);
 								banner = Maybe.of((ChoiceOptionC) (extension == null ? descriptor2.getDefaultValue()
 										: extension));
 							} else {
@@ -876,14 +874,12 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 											renderer = Renderer.DEFAULT_INSTANCE;
 										}
 										GeneratedExtension descriptor = ShelfExtension.EXTENSION;
-										renderer.loadExtension(descriptor);
-										if (renderer.extensions.has(descriptor.fieldDescriptor)) {
+										if (renderer.hasExtension(descriptor)) {
 											MessageBuilder sectionBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE
 													.createBuilder();
 											GeneratedExtension descriptor2 = GeneratedMessageLite
 													.checkIsLite(ShelfExtension.EXTENSION);
-											renderer.loadExtension(descriptor2);
-											Object extensionValue = renderer.extensions.get(descriptor2.fieldDescriptor);
+											Object extensionValue = renderer.getExtension(descriptor2);
 											ShelfMetadata shelf = (ShelfMetadata) (extensionValue == null
 													? descriptor2.getDefaultValue()
 													: extensionValue);
@@ -1063,13 +1059,11 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			}
 			GeneratedExtension groupExtension = ExtensionKey.EXTENSION;
 			GeneratedExtension ext1 = groupExtension;
-			model.loadExtension(ext1);
-			if (model.extensions.has(ext1.fieldDescriptor)) {
+			if (model.hasExtension(ext1)) {
 				boolean hasPreprompt;
 				try {
 					GeneratedExtension ext2 = groupExtension;
-					model.loadExtension(ext2);
-					Object o1 = model.extensions.get(ext2.fieldDescriptor);
+					Object o1 = model.getExtension(ext2);
 					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : o1);
 					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
@@ -1077,15 +1071,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						c = DefaultGroup.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension ext3 = GroupExtension.EXTENSION;
-					c.loadExtension(ext3);
-					Object o2 = c.extensions.get(ext3.fieldDescriptor);
+					Object o2 = c.getExtension(ext3);
 					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : o2)).renderer;
 					if (e == null) {
 						e = EmptyGroup.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension ext4 = PrepromptExtension.EXTENSION;
-					e.loadExtension(ext4);
-					hasPreprompt = e.extensions.has(ext4.fieldDescriptor);
+					hasPreprompt = e.hasExtension(ext4);
 				} catch (InvalidProtocolBufferException parseException) {
 					return false;
 				}
@@ -1112,12 +1104,10 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				ExtendableMessage model = ((RenderedElement) o1).model;
 				GeneratedExtension groupExtension = ExtensionKey.EXTENSION;
 				GeneratedExtension ext1 = groupExtension;
-				model.loadExtension(ext1);
-				if (model.extensions.has(ext1.fieldDescriptor)) {
+				if (model.hasExtension(ext1)) {
 					try {
 						GeneratedExtension ext2 = groupExtension;
-						model.loadExtension(ext2);
-						Object o2 = model.extensions.get(ext2.fieldDescriptor);
+						Object o2 = model.getExtension(ext2);
 						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.getDefaultValue() : o2);
 						ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 						ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
@@ -1125,15 +1115,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 							c = DefaultGroup.DEFAULT_INSTANCE;
 						}
 						GeneratedExtension ext3 = GroupExtension.EXTENSION;
-						c.loadExtension(ext3);
-						Object o3 = c.extensions.get(ext3.fieldDescriptor);
+						Object o3 = c.getExtension(ext3);
 						ExtendableMessage e = ((GroupExtension) (o3 == null ? ext3.getDefaultValue() : o3)).renderer;
 						if (e == null) {
 							e = EmptyGroup.DEFAULT_INSTANCE;
 						}
 						GeneratedExtension ext4 = SuggestionListExtension.EXTENSION;
-						e.loadExtension(ext4);
-						return e.extensions.has(ext4.fieldDescriptor);
+						return e.hasExtension(ext4);
 					} catch (InvalidProtocolBufferException parseException) {
 						return false;
 					}
@@ -1143,12 +1131,10 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			ExtendableMessage model = ((RenderedElement) o).model;
 			GeneratedExtension groupExtension = ExtensionKey.EXTENSION;
 			GeneratedExtension ext1 = groupExtension;
-			model.loadExtension(ext1);
-			if (model.extensions.has(ext1.fieldDescriptor)) {
+			if (model.hasExtension(ext1)) {
 				try {
 					GeneratedExtension ext2 = groupExtension;
-					model.loadExtension(ext2);
-					Object o1 = model.extensions.get(ext2.fieldDescriptor);
+					Object o1 = model.getExtension(ext2);
 					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : o1);
 					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
@@ -1156,15 +1142,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						c = DefaultGroup.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension ext3 = GroupExtension.EXTENSION;
-					c.loadExtension(ext3);
-					Object o2 = c.extensions.get(ext3.fieldDescriptor);
+					Object o2 = c.getExtension(ext3);
 					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : o2)).renderer;
 					if (e == null) {
 						e = EmptyGroup.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension ext4 = SuggestionExtension.EXTENSION;
-					e.loadExtension(ext4);
-					return e.extensions.has(ext4.fieldDescriptor);
+					return e.hasExtension(ext4);
 				} catch (InvalidProtocolBufferException parseException) {
 					return false;
 				}
@@ -1228,15 +1212,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					renderer = Renderer.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension ext1 = EndpointExtension.EXTENSION;
-				renderer.loadExtension(ext1);
-				if (renderer.extensions.has(ext1.fieldDescriptor)) {
+				if (renderer.hasExtension(ext1)) {
 					ExtendableMessage renderer1 = endpoint.renderer;
 					if (renderer1 == null) {
 						renderer1 = Renderer.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension ext2 = EndpointExtension.EXTENSION;
-					renderer1.loadExtension(ext2);
-					Object o = renderer1.extensions.get(ext2.fieldDescriptor);
+					Object o = renderer1.getExtension(ext2);
 					return (ChoiceOptionC) (o == null ? ext2.getDefaultValue() : o);
 				}
 			}
@@ -1898,15 +1880,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				renderer = Renderer.DEFAULT_INSTANCE;
 			}
 			GeneratedExtension descriptor = AnswerEndpointExtension.EXTENSION;
-			renderer.loadExtension(descriptor);
-			if (renderer.extensions.has(descriptor.fieldDescriptor)) {
+			if (renderer.hasExtension(descriptor)) {
 				ExtendableMessage renderer1 = footerRenderer.renderer;
 				if (renderer1 == null) {
 					renderer1 = Renderer.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension descriptor2 = AnswerEndpointExtension.EXTENSION;
-				renderer1.loadExtension(descriptor2);
-				Object extensionValue = renderer1.extensions.get(descriptor2.fieldDescriptor);
+				Object extensionValue = renderer1.getExtension(descriptor2);
 				endpoint = (AnswerEndpoint) (extensionValue == null ? descriptor2.getDefaultValue()
 						: extensionValue);
 			}
@@ -2003,15 +1983,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			command = Command.DEFAULT_INSTANCE;
 		}
 		GeneratedExtension keyExtension = KeyExtension.EXTENSION;
-		command.loadExtension(keyExtension);
-		if (command.extensions.has(keyExtension.fieldDescriptor)) {
+		if (command.hasExtension(keyExtension)) {
 			ExtendableMessage command1 = record.command;
 			if (command1 == null) {
 				command1 = Command.DEFAULT_INSTANCE;
 			}
 			GeneratedExtension keyExtension2 = KeyExtension.EXTENSION;
-			command1.loadExtension(keyExtension2);
-			Object keyValue = command1.extensions.get(keyExtension2.fieldDescriptor);
+			Object keyValue = command1.getExtension(keyExtension2);
 			String query = ((KeyMessage) (keyValue == null ? keyExtension2.getDefaultValue()
 					: keyValue)).query;
 			SearchBar bar = this.searchBar;
@@ -2051,12 +2029,10 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		while (iterator.hasNext()) {
 			ExtendableMessage command = (Renderer) iterator.next();
 			GeneratedExtension descriptor = PanelCommandExtension.EXTENSION;
-			command.loadExtension(descriptor);
-			if (command.extensions.has(descriptor.fieldDescriptor)) {
+			if (command.hasExtension(descriptor)) {
 				PanelController controller = this.recognitionController;
 				GeneratedExtension descriptor2 = PanelCommandExtension.EXTENSION;
-				command.loadExtension(descriptor2);
-				Object extensionValue = command.extensions.get(descriptor2.fieldDescriptor);
+				Object extensionValue = command.getExtension(descriptor2);
 				controller.handleCommand((CommandEntry) (extensionValue == null ? descriptor2.getDefaultValue()
 						: extensionValue));
 			}
@@ -2075,8 +2051,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		if (!response.commands.isEmpty()) {
 			for (Command command : (Iterable<Command>) response.commands) {
 				GeneratedExtension answerDescriptor = AnswerCommandExtension.EXTENSION;
-				command.loadExtension(answerDescriptor);
-				if (command.extensions.has(answerDescriptor.fieldDescriptor)) {
+				if (command.hasExtension(answerDescriptor)) {
 					pendingAnswerCommand = command;
 					Map map = new HashMap<>();
 					map.put("get_answer_controller_listener_key", new SearchResponseListener(this, 0));
@@ -2084,8 +2059,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					continue;
 				}
 				GeneratedExtension preloadDescriptor = PreloadCommandExtension.EXTENSION;
-				command.loadExtension(preloadDescriptor);
-				if (command.extensions.has(preloadDescriptor.fieldDescriptor)) {
+				if (command.hasExtension(preloadDescriptor)) {
 					PreloadController preloader = (PreloadController) preloadControllerProvider.get();
 					AtomicBoolean updated = new AtomicBoolean(false);
 					Object store = preloader.store;

@@ -60,7 +60,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
         if (object2 == null) {
             shareCommand = (ShareCommand) messagetype2.getDefaultValue();
         } else {
-            shareCommand = (ShareCommand) messagetype2.toFieldValue(object2);
+            shareCommand = (ShareCommand) object2;
         }
         ErrorReporter errorReporter2 = this.loggingTracker;
         Optional optionalController = this.optionalController;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.util.Pair;
 
 import java.time.Duration;
@@ -53,9 +54,9 @@ public final class OperandPredicate implements Predicate
                 return ((PlaybackCommandHandler)this.operand).canHandle(((PlaybackCommand)o), null);
             case 9:
                 // "^ true" negates the result, so only strings absent from the list pass.
-                return ((ItemList)this.operand).contains(((String)o)) ^ true;
+                return ((ImmutableList)this.operand).contains(((String)o)) ^ true;
             case 10:
-                return ((ItemList)this.operand).contains(((String)o)) ^ true;
+                return ((ImmutableList)this.operand).contains(((String)o)) ^ true;
             case 11:
                 return ((String)this.operand).equals(((ListItem)o).getName());
             case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -113,8 +114,8 @@ public final class OptionalMapper3 implements Mapper {
                // Needs a non-null item and imageSource. A missing menu or endpoint is replaced by
                // its default, so neither reaches the state objects as null.
                ImageSource2 imageSource = ((WatchNextItem) payload).imageSource;
-               ItemList leftItems = ItemList.copyOf(imageSource.leftItems);
-               ItemList rightItems = ItemList.copyOf(imageSource.rightItems);
+               ImmutableList leftItems = ImmutableList.copyOf(imageSource.leftItems);
+               ImmutableList rightItems = ImmutableList.copyOf(imageSource.rightItems);
                ExtensionContainer menu = imageSource.menu;
                ExtensionContainer menuOrDefault = menu == null ? ExtensionContainer.DEFAULT_INSTANCE : menu;
                SectionState sectionState = new SectionState(leftItems, rightItems, menuOrDefault);
@@ -272,7 +273,7 @@ public final class OptionalMapper3 implements Mapper {
                // list falls through and is returned.
                result = Optional.of(((WatchNextItem) payload).getChapters());
                result.isPresent();
-               if (((ItemList) result.get()).isEmpty()) {
+               if (((ImmutableList) result.get()).isEmpty()) {
                   return Optional.empty();
                }
                break;

@@ -29,9 +29,9 @@ public final class OptionalStateHolder2 {
         BehaviorProcessor valueSlot = BehaviorProcessor.createDefault(optional);
 
         this.slot = valueSlot;
-        this.left = ((Flowable) this.slot).ab().v().aZ().d();
-        this.right = ((Flowable) this.left).map(new StateFunction(12)).distinctUntilChanged().aZ().d();
-        this.state = ((Flowable) this.left).switchMap(new StateFunction(13)).distinctUntilChanged().aZ().d();
+        this.left = ((Flowable) this.slot).hide().distinctUntilChanged().replay(1).refCount();
+        this.right = ((Flowable) this.left).map(new StateFunction(12)).distinctUntilChanged().replay(1).refCount();
+        this.state = ((Flowable) this.left).switchMap(new StateFunction(13)).distinctUntilChanged().replay(1).refCount();
         
         // The observer is registered last, after all derived streams exist.
         activityHost.aL(new HolderObserver(this, 9));

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 
 import com.google.android.apps.youtube.app.ui.SearchEditText;
@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.app.ui.SearchEditText;
  * Clears search focus and hides the keyboard when a touch in the session's list lands outside the
  * search bar.
  */
-final class OutsideTouchInterceptor extends SimpleTouchListener {
+final class OutsideTouchInterceptor extends RecyclerView.SimpleOnItemTouchListener {
   final SearchBarSession controller;
 
   public OutsideTouchInterceptor(SearchBarSession controller) {

@@ -31,9 +31,9 @@ public final class OverBudgetReporter implements Function1 {
         // This is the state most recently written by the budget update block.
         ProcessState state = memoryBudgetMonitor.currentState;
         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-                .everyAtMost(1, TimeUnit.MINUTES)
+                .atMostEvery(1, TimeUnit.MINUTES)
                 .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/terrarium/TerrariumLogger", "logOverBudget", 64, "TerrariumLogger.kt"))
-                .logWithTwoArgs("Terrarium process memory budget exceeded (%d MiB) in state %s.", initialTotal / 1_048_576, state);
+                .log("Terrarium process memory budget exceeded (%d MiB) in state %s.", initialTotal / 1_048_576, state);
         AccountTokenTask tracker = memoryBudgetMonitor.budgetTracker;
         // An interval of zero or less turns off counting and event sending; only the warning above
         // is logged.

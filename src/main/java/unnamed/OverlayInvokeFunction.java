@@ -178,21 +178,21 @@ public final class OverlayInvokeFunction implements Function0 {
                     Flowable flowable2 = ((WatchFeedResizeBehavior) serviceProvider2.get()).collapsedState;
                     Flowable flowable3 = ((WatchFeedResizeBehavior) serviceProvider2.get()).overscrollState;
                     StreamCollector streamCollector = new StreamCollector(0);
-                    return Flowable.L(new Publisher[]{flowable3.distinctUntilChanged().filter(new FilterPredicate8(new LambdaFunction(14), 16)).map(new ValueTransformer(new LambdaFunction(6), 7)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(7), 17)).U(new ValueTransformer(new LambdaFunction(8), 8)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(9), 9)), flowable2.map(new ValueTransformer(new LambdaFunction(15), 5))}).aS(StreamDefaults.MAPPER, 4).an(new ValueTransformer(new Branch(obj5, streamCollector, flowable, 4, (byte[]) null), 6)).C(new ResultMapper(new StateFunction(streamCollector, 20), 18)).u().aW().d();
+                    return Flowable.mergeArray(new Publisher[]{flowable3.distinctUntilChanged().filter(new FilterPredicate8(new LambdaFunction(14), 16)).map(new ValueTransformer(new LambdaFunction(6), 7)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(7), 17)).U(new ValueTransformer(new LambdaFunction(8), 8)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(9), 9)), flowable2.map(new ValueTransformer(new LambdaFunction(15), 5))}).aS(StreamDefaults.MAPPER, 4).an(new ValueTransformer(new Branch(obj5, streamCollector, flowable, 4, (byte[]) null), 6)).C(new ResultMapper(new StateFunction(streamCollector, 20), 18)).u().replay(1).refCount();
                 }
                 ServiceProvider serviceProvider3 = controller.contentView;
                 Flowable flowable4 = ((WatchFeedResizeBehavior) serviceProvider3.get()).expandedState;
                 Flowable flowable5 = ((WatchFeedResizeBehavior) serviceProvider3.get()).collapsedState;
                 Flowable flowable6 = ((WatchFeedResizeBehavior) serviceProvider3.get()).overscrollState;
                 StreamCollector streamCollector2 = new StreamCollector(0);
-                return Flowable.merge(flowable6.distinctUntilChanged().map(new ValueTransformer(new LambdaFunction(10), 11)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(11), 18)).U(new ValueTransformer(new LambdaFunction(12), 12)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(13), 13))).au(flowable5.al(0), new Combiner(new Selector(3), 16)).an(new ValueTransformer(new Branch(obj5, streamCollector2, flowable4, 5, (byte[]) null), 10)).C(new ResultMapper(new ActionFunction1(streamCollector2, 1), 19)).u().aW().d();
+                return Flowable.merge(flowable6.distinctUntilChanged().map(new ValueTransformer(new LambdaFunction(10), 11)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(11), 18)).U(new ValueTransformer(new LambdaFunction(12), 12)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(13), 13))).au(flowable5.al(0), new Combiner(new Selector(3), 16)).an(new ValueTransformer(new Branch(obj5, streamCollector2, flowable4, 5, (byte[]) null), 10)).C(new ResultMapper(new ActionFunction1(streamCollector2, 1), 19)).u().replay(1).refCount();
             }
             case 12: {
                 ResizeController host4 = (ResizeController) target;
                 Flowable sizeObservable = host4.getSizeObservable();
                 Flowable visibleStream = ((AccessibilityHider) host4.resizeHost.get()).getVisibleStream();
                 Selector selector = new Selector(4);
-                return Flowable.combineLatest(sizeObservable, visibleStream, new Combiner(selector, 17)).distinctUntilChanged().aW().d();
+                return Flowable.combineLatest(sizeObservable, visibleStream, new Combiner(selector, 17)).distinctUntilChanged().replay(1).refCount();
             }
             case 13:
                 return ((AnchoredViewLayout) target).getView();
@@ -229,23 +229,23 @@ public final class OverlayInvokeFunction implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(((ResizeTarget) it.next()).getSizes());
                 }
-                return Flowable.combineLatest(arrayList, new ValueTransformer(new LambdaFunction(19), 17)).distinctUntilChanged().doOnNext(new SwitchConsumer10(new ActionFunction1(obj8, 13), 12)).aW().d();
+                return Flowable.combineLatest(arrayList, new ValueTransformer(new LambdaFunction(19), 17)).distinctUntilChanged().doOnNext(new SwitchConsumer10(new ActionFunction1(obj8, 13), 12)).replay(1).refCount();
             }
             case 17: {
                 ValueTransformer settingsTransformer = new ValueTransformer(new LambdaFunction(18), 16);
                 AccessibilityHider host8 = (AccessibilityHider) target;
-                Flowable settingsStream = host8.settings.updates.U(settingsTransformer).al(Boolean.FALSE).u();
+                Flowable settingsStream = host8.settings.updates.U(settingsTransformer).startWith(Boolean.FALSE).u();
                 ServiceProvider listSource = host8.listSource;
                 Flowable visibleStream2 = host8.getVisibleStream();
                 Flowable listStream = ((StateStreamSource) listSource.get()).asStream();
                 ArgsFunction argsFunction = new ArgsFunction(0);
-                return Flowable.combineLatest(visibleStream2, settingsStream, listStream, new Combiner2(argsFunction, 4)).distinctUntilChanged().aW().d();
+                return Flowable.combineLatest(visibleStream2, settingsStream, listStream, new Combiner2(argsFunction, 4)).distinctUntilChanged().replay(1).refCount();
             }
             case 18: {
                 Object obj10 = target;
                 AccessibilityHider host7 = (AccessibilityHider) obj10;
                 Flowable combined = Flowable.combineLatest(host7.getVisibleStream(), ((StateStreamSource) host7.listSource.get()).asStream(), new Combiner(new Selector(6), 19));
-                return combined.distinctUntilChanged().doOnNext(new SwitchConsumer10(new ActionFunction1(obj10, 12), 9)).aW().d();
+                return combined.distinctUntilChanged().doOnNext(new SwitchConsumer10(new ActionFunction1(obj10, 12), 9)).replay(1).refCount();
             }
             case 19:
                 // The result is boxed as an Integer, in pixels scaled for the display.

@@ -54,7 +54,7 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
                 player.progressEvents().V(new SwitchFunction9(14)).ax(visibilityStream, new BinaryCombiner(20)).I(new FilterPredicate(16)).V(new SwitchFunction9(11))), visibilityStream, new BinaryCombiner(19))
                 .I(new FilterPredicate(18)).ap(new ShortsFunctionAdapter(this, 14));
         overlayVisible = latestRequestState.I(new FilterPredicate(17)).ap(new SwitchFunction9(13));
-        visibleUpdates = overlayVisible.map(new SwitchFunction9(12)).ak();
+        visibleUpdates = overlayVisible.map(new SwitchFunction9(12)).share();
         attached = false;
     }
 

@@ -26,7 +26,7 @@ public final class OverlayTextController implements SlidingPanel {
 
     @Override
     public final Observable getPanel() {
-        return doneSubject.aB();
+        return doneSubject.toObservable();
     }
 
     public final void setContent(CharSequence content, IconType iconType, int position) {

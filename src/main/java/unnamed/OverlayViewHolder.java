@@ -18,7 +18,7 @@ public final class OverlayViewHolder implements OverlayHost, OverlayAnchor {
     public ViewGroup getContainer() {
         int containerId = this.config.containerId;
         // findViewById returns null when no view has the configured id.
-        View container = this.activity.it().findViewById(containerId);
+        View container = this.activity.requireView().findViewById(containerId);
         return (ViewGroup) container;
     }
 
@@ -26,10 +26,10 @@ public final class OverlayViewHolder implements OverlayHost, OverlayAnchor {
     public View getOverlayView() {
         // The overlay is inflated only when it isn't already present, so repeated calls reuse the
         // same view.
-        View overlay = this.activity.it().findViewById(R.id.near_this_place_podcast_overlay);
+        View overlay = this.activity.requireView().findViewById(R.id.near_this_place_podcast_overlay);
         if (overlay == null) {
             LayoutConfig layoutConfig = this.config;
-            LayoutInflater inflater = this.activity.iN();
+            LayoutInflater inflater = this.activity.getLayoutInflater();
             ViewGroup container = getContainer();
             int layoutId = layoutConfig.layoutId;
             // With attachToRoot true, inflate returns the container rather than the overlay, hence

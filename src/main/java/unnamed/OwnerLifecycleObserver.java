@@ -17,7 +17,7 @@ final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
     public OwnerLifecycleObserver(FragmentLifecycleHelper fragmentLifecycleHelper, Fragment fragment) {
         this.owner = fragmentLifecycleHelper;
         this.fragment = fragment;
-        this.backCallback = new ObserverAction(fragmentLifecycleHelper, fragment, 3);
+        this.backCallback = new ViewLifecycleOwnerObserver(fragmentLifecycleHelper, fragment);
     }
 
     @Override

@@ -769,19 +769,17 @@ public final class PageManagerImpl implements PageNavigator {
     public final boolean canHandle(Command command) {
         if (command != null) {
             GeneratedExtension ext = ExtensionKeys.ENDPOINT;
-            command.loadExtension(ext);
             if (command.hasExtension(ext)) {
                 if (isElementTracked(5)) {
                     return true;
                 }
                 if (isElementTracked(65)) {
                     GeneratedExtension ext2 = ExtensionKeys.ENDPOINT;
-                    command.loadExtension(ext2);
                     Object extension = command.getExtension(ext2);
                     if (extension == null) {
                         extension = ext2.getDefaultValue();
                     } else {
-                        extension = ext2.fromObject(extension);
+                        extension = extension;
                     }
                     extension.getClass();
                     return ObjectUtils.equals(((ExtensionValue) extension).value, "FEwhat_to_watch");

@@ -325,7 +325,7 @@ public final class PagedSearchFragment extends Fragment {
             }
             RtlAwareViewPager viewPager = this.viewPager;
             if (viewPager != null) {
-                outState.putInt("position", viewPager.a());
+                outState.putInt("position", viewPager.getCurrentItem());
             }
         } else {
             PageAdapter pageAdapter = this.pageAdapter;
@@ -333,7 +333,7 @@ public final class PagedSearchFragment extends Fragment {
             outState.putParcelable("pages", pageAdapter.a());
             RtlAwareViewPager viewPager = this.viewPager;
             viewPager.getClass();
-            outState.putInt("position", viewPager.a());
+            outState.putInt("position", viewPager.getCurrentItem());
         }
         super.na(outState);
     }

@@ -641,7 +641,7 @@ public final class PaintUnitController extends PaintUnitBase2 {
                     valueObj = valueExt.getDefaultValue();
                 }
                 else {
-                    valueObj = valueExt.convert(valueObj);
+                    valueObj = valueObj;
                 }
                 CommandSettings settings = ((CommandSettings)valueObj);
                 // 8388608 is bit 23 of presenceBits. Only when it is set is cornerStyle read.

@@ -244,7 +244,7 @@ public final class PairLogger implements Consumer {
                     if (block6.hasExtension(nodeKey)) {
                         VeNode veNode = (VeNode) block6.getExtension(nodeKey);
                         VeHandle ve = veResolver.getVeContainerAndTrackNode(Memory.peekInt(block5.pointer + 12L, false), veNode);
-                        LoggingElement element = VeResolver.getRootNode(veNode);
+                        ElementMessage element = VeResolver.getRootNode(veNode);
                         Block trackingFlags;
                         if (element.hasLoggingProperties()) {
                             LoggingProperties properties = element.getLoggingProperties();

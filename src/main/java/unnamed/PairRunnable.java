@@ -455,7 +455,7 @@ public final class PairRunnable implements java.lang.Runnable {
             case 15: {
                 ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 ((Collection) this.payload).stream().filter(new FilterPredicate4(7)).forEach(new EntryCollector(this.target, builder, 1));
-                ImmutableMap entries = builder.f(false);
+                ImmutableMap entries = builder.buildKeepingLast();
                 ((DiscoveryState) this.target).entries = entries;
                 return;
             }

@@ -643,7 +643,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                 if (field == null) {
                     extensionValue = checkedExtensionKey.getDefaultValue();
                 } else {
-                    extensionValue = checkedExtensionKey.fromStoredValue(field);
+                    extensionValue = field;
                 }
 
                 // Fails fast here if the extension resolved to null.

@@ -127,7 +127,7 @@ public final class PaneRegistry implements CorrelationIndex2 {
         ItemStream upstream = new IterableStream(collection).map(new WatchPageMapper(17)).filter(new FilterPredicate5(2)).map(new WatchPageMapper(19))
                 .combine(new SuppliedStream(new TransitionFunctions(20)), new TransitionFunctions(19)).filter(new DownloadsPredicate(existing, 12));
         // Can be true only on the first update and only when the flag is enabled.
-        boolean excludeCurrent = isEmpty && ((ExperimentFlags2) this.experiments.obtain()).isFlagEnabled(99, 45779146L, false);
+        boolean excludeCurrent = isEmpty && ((ExperimentFlags2) this.experiments.get()).isFlagEnabled(99, 45779146L, false);
         ItemStream upstream2 = upstream.combine(new SuppliedStream(new TransitionFunctions(20)).filter(new DownloadsPredicate(existing, 13)).filter(new IndexExclusionFilter(excludeCurrent, dimension)),
                 new TransitionFunctions(18));
         collection.getClass();

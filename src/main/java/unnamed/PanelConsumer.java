@@ -181,7 +181,7 @@ public final class PanelConsumer implements EventConsumer
 				break;
 
 			case 9:
-				((ValueCallback) target).invoke(obj);
+				((ValueCallback) target).accept(obj);
 				break;
 
 			case 10:

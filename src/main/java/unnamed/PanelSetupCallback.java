@@ -44,7 +44,7 @@ final class PanelSetupCallback extends NamedCallback {
             if (b == null) {
                 b = extensionDescriptor.getDefaultValue();
             } else {
-                b = extensionDescriptor.fromStored(b);
+                b = b;
             }
             CommandRouter commandRouter = viewContext.commandRouter;
             PanelRenderer panelRenderer = (PanelRenderer) b;

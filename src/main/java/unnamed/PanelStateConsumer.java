@@ -54,7 +54,7 @@ public final class PanelStateConsumer implements ValueConsumer {
 
             // This runs even when the transform is empty, so the scrim's shown flag always follows
             // the update.
-            behaviorHandler.setShown(visibleOpt.isPresent(), true);
+            behaviorHandler.setVisible(visibleOpt.isPresent(), true);
         }
 
         Optional secondaryConsumerOpt = controller.primaryOptional;

@@ -292,7 +292,7 @@ public final class PeerCallback implements EventHandler {
                             // as an error instead of recreating the editor.
                             if (newInputState == null) {
                                 ErrorReporter errorReporter = peer.errorReporter;
-                                ErrorLogEntryBuilder entry = ErrorReport2.builder();
+                                ErrorReportBuilder entry = ErrorReport2.builder();
                                 entry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                                 // All three reports in this case share category 70 and type 278
                                 // and differ only by level and message.
@@ -306,7 +306,7 @@ public final class PeerCallback implements EventHandler {
                             return EventResult.HANDLED;
                         } else {
                             ErrorReporter errorReporter = peer.errorReporter;
-                            ErrorLogEntryBuilder entry = ErrorReport2.builder();
+                            ErrorReportBuilder entry = ErrorReport2.builder();
                             entry.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             entry.category = 70;
                             entry.type = 278;
@@ -319,7 +319,7 @@ public final class PeerCallback implements EventHandler {
 
                 // Reached only when the source URI or its project state is missing.
                 ErrorReporter errorReporter = peer.errorReporter;
-                ErrorLogEntryBuilder entry = ErrorReport2.builder();
+                ErrorReportBuilder entry = ErrorReport2.builder();
                 entry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 entry.category = 70;
                 entry.type = 278;

@@ -128,7 +128,7 @@ public final class PeerCallback2 implements Consumer2 {
 
             case 13:
                 Throwable error = (Throwable) result;
-                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)).atSource("com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand", "findRouteInfoForMdxScreen", 248, "MdxConnectNavigationCommand.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand", "findRouteInfoForMdxScreen", 248, "MdxConnectNavigationCommand.java"))
                         .log("Error thrown while attempting to find an available MDx route: %s", error);
                 ((ConnectCallback) this.target).onRouteNotFound();
                 break;
@@ -189,7 +189,7 @@ public final class PeerCallback2 implements Consumer2 {
 
             case 19:
                 Throwable error19 = (Throwable) result;
-                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error19)).atSource("com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController$3", "onDismissed", 317, "OfflineActionsSnackbarController.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error19)).withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController$3", "onDismissed", 317, "OfflineActionsSnackbarController.java"))
                         .log("Failed to complete delete of video %s", this.target);
                 break;
 

@@ -118,7 +118,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
                     if (activity == null) {
                         return null;
                     }
-                    activity.runOnUiThread(TraceWrapper.wrap(new EventRunnable(this, playbackEvent, 7)));
+                    activity.runOnUiThread(ActivityUtil.wrap(new EventRunnable(this, playbackEvent, 7)));
                     return null;
                 }
                 return new Class[]{PlaybackEvent.class};

@@ -228,7 +228,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       }
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131428999);
       Fragment fragment = peer.fragment;
-      fragment.iK();
+      fragment.requireActivity();
       // Orientation 1 is vertical.
       recyclerView.setLayoutManager(new LinearLayoutManager(1));
 

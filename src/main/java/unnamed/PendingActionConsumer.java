@@ -86,9 +86,9 @@ public final class PendingActionConsumer implements EventConsumer {
                     FutureCallbacks.listen(((DataReminderPreference)preference).store.load(), new ReminderCallback(preference, 2));
                 }
                 else {
-                    ((Preference)preference).n("");
+                    ((Preference)preference).setSummary("");
                 }
-                ((Preference)preference).d();
+                ((Preference)preference).notifyChanged();
                 break;
             }
             case 17: {
@@ -118,7 +118,7 @@ public final class PendingActionConsumer implements EventConsumer {
                     }
                     final PlaybackAreaResponse response = result.response();
                     if (response != null && !response.summary.isEmpty()) {
-                        ((Preference)preference).n(response.summary);
+                        ((Preference)preference).setSummary(response.summary);
                         final ViewSwitcher switcher = ((UpdatePlaybackAreaPreference)preference).switcher;
                         // The summary is set even when the switcher is not bound yet. Only the
                         // switch back to child 0 is skipped.

@@ -83,7 +83,7 @@ public final class PipManager implements PipControlsView {
     public final DataFlows dataFlows;
     private final ScreenOffReceiver screenOffReceiver;
     public final Scheduler scheduler;
-    private final FlagSet flags;
+    private final FlagReader flags;
     private final Provider eventPublisherProvider;
     public final Provider errorLoggerProvider;
     public final boolean hasApiFlag;
@@ -98,7 +98,7 @@ public final class PipManager implements PipControlsView {
     public PipManager(FragmentActivity context, PlayerCoordinator playerCoordinator, Provider settingsProvider,
             Provider eligibilityProvider, Provider pipListenerProvider, Provider controllerProvider,
             Provider mediaPlayerProvider, dagger.Lazy connectionState, DataFlows dataFlows,
-            ConfigManager configManager, Scheduler scheduler, FlagSet flags, Provider errorLoggerProvider,
+            ConfigManager configManager, Scheduler scheduler, FlagReader flags, Provider errorLoggerProvider,
             Provider eventPublisherProvider, ExperimentFlags2 experimentFlags, dagger.Lazy pipTrackerProvider) {
         this.context = context;
         this.playerCoordinator = playerCoordinator;

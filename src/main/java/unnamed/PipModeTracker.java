@@ -45,7 +45,7 @@ public final class PipModeTracker implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        this.modeState.c();
+        this.modeState.onComplete();
         io.reactivex.disposables.Disposable modeSubscription = this.subscription;
 
         // Null when subscribe was never called.

@@ -83,7 +83,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
             collection.add(((Correlation) item).toRequest(index));
             index = nextIndex;
         }
-        return FutureUtils.copyOf(collection);
+        return ImmutableSet.copyOf(collection);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PlayableDownloadStateProjector extends VideoEntityProjector {
                 }
             }
         }
-        return builder.g();
+        return builder.build();
     }
 
     @Override

@@ -119,19 +119,19 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
             if (((ExperimentFlags4) experiments.storedFlags).getStoredBoolean(45825407L)) {
                 // With the flag on, the provider step runs on executor, then the item step runs on
                 // the dispatcher queue. Callbacks run on executor.
-                FutureChain wrapped = FluentFuture.from(pipeline);
-                wrapped = wrapped.then(new AsyncCallback(provider, 3), this.executor);
-                wrapped = wrapped.then(new AsyncChainFunction(this, context, item, 5), new QueueExecutor(dispatcher, 2));
+                FluentFuture wrapped = FluentFuture.from(pipeline);
+                wrapped = wrapped.transformAsync(new AsyncCallback(provider, 3), this.executor);
+                wrapped = wrapped.transformAsync(new AsyncChainFunction(this, context, item, 5), new QueueExecutor(dispatcher, 2));
                 FutureCallbacks.addCallbacks(wrapped, this.executor, new CompletionHandler(10), new FailureHandler2(20), new PrefetchCancelTask(7));
                 return wrapped;
             } else {
                 // With the flag off, both provider and item steps run on the dispatcher queue,
                 // with a step on executor between them. Callbacks also run on the dispatcher
                 // queue.
-                FutureChain wrapped = FluentFuture.from(pipeline);
-                wrapped = wrapped.then(new AsyncChainFunction(this, context, provider, 3), new QueueExecutor(dispatcher, 2));
-                wrapped = wrapped.then(new IndexedAsyncFunction(20), this.executor);
-                wrapped = wrapped.then(new AsyncChainFunction(this, context, item, 4), new QueueExecutor(dispatcher, 2));
+                FluentFuture wrapped = FluentFuture.from(pipeline);
+                wrapped = wrapped.transformAsync(new AsyncChainFunction(this, context, provider, 3), new QueueExecutor(dispatcher, 2));
+                wrapped = wrapped.transformAsync(new IndexedAsyncFunction(20), this.executor);
+                wrapped = wrapped.transformAsync(new AsyncChainFunction(this, context, item, 4), new QueueExecutor(dispatcher, 2));
                 FutureCallbacks.addCallbacks(wrapped, new QueueExecutor(dispatcher, 2), new CompletionHandler(9), new FailureHandler2(19), new PrefetchCancelTask(6));
                 return wrapped;
             }
@@ -273,7 +273,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
         if (provider != null) {
             // The method returns before the provider work and the commit finish.
             ListenableFuture future = FutureUtils.submit(ActivityUtil.wrapCallable(new ProviderTask(provider, 14)), executor);
-            FutureChain.from(future).then(new PlaybackStepFunction(this, item, options, errorContext, 19), callbackExecutor);
+            FluentFuture.from(future).transformAsync(new PlaybackStepFunction(this, item, options, errorContext, 19), callbackExecutor);
             return;
         }
 

@@ -120,7 +120,7 @@ public final class PlaybackEventHandler2 implements Consumer2 {
                 TimelyShelfController shelfController = (TimelyShelfController) target;
                 // A null snapshot becomes an empty Optional.
                 shelfController.sessionSnapshot = Optional.ofNullable(
-                        ((PlayerService) shelfController.playerProvider.provide()).getSession().getSnapshot());
+                        ((PlayerService) shelfController.playerProvider.get()).getSession().getSnapshot());
                 // All incoming presenters are collected first, so detaching a removed holder's
                 // presenter skips any presenter that a current entry still uses.
                 Set keptPresenters = new HashSet<>();
@@ -273,7 +273,7 @@ public final class PlaybackEventHandler2 implements Consumer2 {
                 }
                 if (renderer.enabled && (renderer.fieldBits & 0x100) != 0) {
                     shelfController.sessionSnapshot = Optional.ofNullable(
-                            ((PlayerService) shelfController.playerProvider.provide()).getSession().getSnapshot());
+                            ((PlayerService) shelfController.playerProvider.get()).getSession().getSnapshot());
                     ShelfPayload payload = renderer.payload;
                     if (payload == null) {
                         payload = ShelfPayload.DEFAULT_INSTANCE;
@@ -356,7 +356,7 @@ public final class PlaybackEventHandler2 implements Consumer2 {
                         builder.setMessage(message);
                         builder.setDuration(-1);
                         ToastSpec toast = builder.build();
-                        ToastPresenter presenter = (ToastPresenter) controller.toastProvider.provide();
+                        ToastPresenter presenter = (ToastPresenter) controller.toastProvider.get();
                         presenter.show(toast);
                     }
                     controller.pendingToast = false;

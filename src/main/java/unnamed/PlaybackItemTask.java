@@ -15,7 +15,7 @@ public final class PlaybackItemTask extends BaseSegment {
     }
 
     @Override
-    protected final void removeFromListener(long removedFrom) {
+    protected final void onExit(long removedFrom) {
         final String id = this.mediaId;
         final SegmentListener listener = manager.listener;
         // Leaves the listener only when this item is the primary one or the current video is
@@ -27,11 +27,11 @@ public final class PlaybackItemTask extends BaseSegment {
     protected final void onTick(long timeMs) {
         // Ticks activate only while the host is not suspended, the segment is enabled and timeMs
         // falls inside its range.
-        if (!manager.host.isSuspended() && enabled && contains(timeMs)) activate(false, false, false, timeMs);
+        if (!manager.host.isSuspended() && enabled && contains(timeMs)) onEnter(false, false, false, timeMs);
     }
 
     @Override
-    public final void activate(boolean changed, boolean newPositionSet, boolean resumed, long from) {
+    public final void onEnter(boolean changed, boolean newPositionSet, boolean resumed, long from) {
         final MediaSessionManager manager = this.manager;
         final String mediaId = this.mediaId;
         String oldMedia;

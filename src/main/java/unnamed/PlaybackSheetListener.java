@@ -36,7 +36,7 @@ public final class PlaybackSheetListener extends LayoutControllerBase implements
         result.getClass();
         // -1 is Activity.RESULT_OK.
         if(result.a == -1) {
-            AudioEditFragment fragment = AudioEditUtil.findFragment(this.sheetHost.kk());
+            AudioEditFragment fragment = AudioEditUtil.findFragment(this.sheetHost.getParentFragmentManager());
             // The fragment may be absent, and then nothing changes.
             if(fragment != null) {
                 fragment.setEnabled(false);

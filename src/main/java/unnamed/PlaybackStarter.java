@@ -192,7 +192,7 @@ public final class PlaybackStarter implements AudioEventListener {
     }
 
     @Override
-    public final void onStateChanged(final AudioItemEvent event, final int viewType, final int state) {
+    public final void onPlayerStateChanged(final AudioItemEvent event, final int viewType, final int state) {
         // States 0 and 1 clear the current item. State 0 also drops the pending request and
         // publishes false. State 2 records the item. Other states are ignored.
         if (state != 1) {

@@ -110,8 +110,8 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                 int theme = ExecutorFactory3.resolveTheme(state.getMessage(), configuration) - 1;
                 HostContext activity = this.activity;
                 // Theme index 3 resolves the color from a themed wrapper context
-                backgroundView.setBackgroundColor(theme != 3 ? ThemeUtil.getColor(activity, 2130971390)
-                        : ThemeUtil.getColor(new ContextThemeWrapper(activity, 2132085008), 2130971390));
+                backgroundView.setBackgroundColor(theme != 3 ? ThemeColors.getColor(activity, 2130971390)
+                        : ThemeColors.getColor(new ContextThemeWrapper(activity, 2132085008), 2130971390));
             }
             boolean thumbnail = policy.isRestricted(state);
             // Inline handling needs both no thumbnail and no restriction.

@@ -120,7 +120,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
                         OfflineEntityEventType.UPDATE);
                 return null;
             }
-            default -> throw new IllegalStateException(StringConcat.concat(arg, "unsupported op code: "));
+            default -> throw new IllegalStateException(ArgChecks.concat(arg, "unsupported op code: "));
         }
     }
 

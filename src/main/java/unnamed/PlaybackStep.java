@@ -86,8 +86,8 @@ public final class PlaybackStep
         // released but still counted as played, so both clocks move past it.
         if (TimeOrder.isAfter(latency.plus(latency), lag))
         {
-          LogEntry entry = new LogEntry(PlaybackEngine.LOGGER, LogLevel.WARNING);
-          entry.withCallSite();
+          MediaLogStatement entry = new MediaLogStatement(PlaybackEngine.LOGGER, LogLevel.WARNING);
+          entry.withStackTrace();
           entry.log("Dropping audio data with streamTimestamp %dms at %dms", streamTimestamp.toMillis(), now.toMillis());
           Optional split = engine.splitAudioForPlayback(data);
           Duration dropped;
@@ -127,7 +127,7 @@ public final class PlaybackStep
       }
       if (output.audioBuffer().remaining() == 0)
       {
-        new LogEntry(PlaybackEngine.LOGGER, LogLevel.WARNING)
+        new MediaLogStatement(PlaybackEngine.LOGGER, LogLevel.WARNING)
             .log("executeAudioTask: Dropped unexpected 0-byte audio buffer right before output!");
         output.c();
         return Optional.of(Duration.ZERO);
@@ -136,8 +136,8 @@ public final class PlaybackStep
       FrameGroup result = engine.audioConfig.enqueue(output);
       if (result.status != 1)
       {
-        LogEntry entry = new LogEntry(PlaybackEngine.LOGGER, LogLevel.ERROR);
-        entry.withCallSite();
+        MediaLogStatement entry = new MediaLogStatement(PlaybackEngine.LOGGER, LogLevel.ERROR);
+        entry.withStackTrace();
         entry.log("Failed to add audio stream data. Reason: %s", ((Optional) result.reason).orElse(""));
       }
       engine.audioPlayedDuration = engine.audioPlayedDuration.plus(chunkDuration);

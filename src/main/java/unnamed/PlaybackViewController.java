@@ -245,7 +245,6 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
     public final void bind(BindContext bindContext) {
         // Register extension to resolve the data
         GeneratedExtension descriptor = ReelItemRenderer.RENDERER_EXTENSION;
-        bindContext.register(descriptor);
         Object fieldObj = bindContext.getExtension(descriptor);
         // An absent extension yields the descriptor default. The result is kept for
         // buildLayoutParams and onReset.
@@ -280,7 +279,6 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         }
 
         GeneratedExtension descriptor = ExtensionDescriptor2.CHOICE_EXTENSION;
-        header.register(descriptor);
         Object fieldObj = header.getExtension(descriptor);
 
         ChoiceOptionC playerResponse = (ChoiceOptionC) (fieldObj == null ? descriptor.getDefaultValue() : fieldObj);
@@ -314,13 +312,11 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
             }
 
             descriptor = OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION;
-            extendable.register(descriptor);
 
             // The presence check makes an absent extension leave overlayConfig null rather than
             // the descriptor default.
             if (extendable.hasExtension(descriptor)) {
                 descriptor = OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION;
-                extendable.register(descriptor);
                 Object fieldObj2 = extendable.getExtension(descriptor);
 
                 overlayConfig = (OverlayConfig) (fieldObj2 == null ? descriptor.getDefaultValue() : fieldObj2);

@@ -24,7 +24,7 @@ public final class PlayerConfigSupplier implements BackgroundStyle {
         // The transform listener runs on a direct executor, so it executes on the thread that
         // completes the read.
         ChainedFuture chainedFuture = new ChainedFuture(future, syncRequestBuilder);
-        future.addListener(chainedFuture, MoreExecutors.c(executor, chainedFuture));
+        future.addListener(chainedFuture, executor);
         this.configFuture = chainedFuture;
     }
 

@@ -44,7 +44,7 @@ public final class PlayerEventListener implements PlaybackListener {
         ExoPlayer exoPlayer = holder.player;
         Objects.requireNonNull(exoPlayer);
         // A true result from N() maps to PLAYING, false to PAUSED.
-        boolean z2 = exoPlayer.N();
+        boolean z2 = exoPlayer.isPlaying();
         AudioItemPlaybackState state =
                 z2
                         ? AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_PLAYING
@@ -78,7 +78,7 @@ public final class PlayerEventListener implements PlaybackListener {
                         AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_STOPPED);
             }
         } else {
-            boolean z = exoPlayer.N();
+            boolean z = exoPlayer.isPlaying();
             AudioItemPlaybackState state =
                     z
                             ? AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_PLAYING

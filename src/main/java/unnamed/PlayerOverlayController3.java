@@ -219,14 +219,12 @@ public final class PlayerOverlayController3 {
         message = PanelExtensionHolder.defaultInstance;
       }
       GeneratedExtension extension = PanelContentProto.extension;
-      message.checkExtendee(extension);
       if (message.hasExtension(extension)) {
         ExtendableMessage message1 = overlayProto.extensionHolder;
         if (message1 == null) {
           message1 = PanelExtensionHolder.defaultInstance;
         }
         GeneratedExtension extension2 = PanelContentProto.extension;
-        message1.checkExtendee(extension2);
         Object o = message1.getExtension(extension2);
         content = (PanelContent) (o == null ? extension2.getDefaultValue() : o);
       }

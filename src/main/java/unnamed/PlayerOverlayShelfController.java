@@ -132,7 +132,7 @@ public final class PlayerOverlayShelfController
         this.overlayController = overlayController;
         this.rendererSupplier = rendererSupplier;
         this.adsSupplier = adsSupplier;
-        this.visibilityStream = stateSubject.v().aZ().d();
+        this.visibilityStream = stateSubject.v().replay(1).refCount();
         // Read once. For the life of this object it chooses between per-shelf sessions in
         // shelfSessions and the single overlayState, so markShown, resetOverlay and onAttached all
         // branch on the same value.
@@ -150,13 +150,13 @@ public final class PlayerOverlayShelfController
         // value is pushed.
         boundsSubject = new ValueSlot(EMPTY_RECT).bn();
         clipBoundsSubject = new ValueSlot(EMPTY_RECT).bn();
-        layoutStream = ((Flowable) session.layoutStateStream).aj(PlayerLayoutState.PLAYER_LAYOUT_STATE_UNKNOWN, new ResultMapper4(orientationListener, 0)).aZ().d();
+        layoutStream = ((Flowable) session.layoutStateStream).aj(PlayerLayoutState.PLAYER_LAYOUT_STATE_UNKNOWN, new ResultMapper4(orientationListener, 0)).replay(1).refCount();
         // Fullscreen bounds and clip bounds each combine a bounds holder with overlay visibility
         // and layout state.
-        fullscreenBoundsStream = Flowable.k(boundsSubject, visibilityStream, layoutStream,
-                new TripleResultSelector(5)).w(new BoundsEquality(1)).aZ().d();
-        clipBoundsStream = Flowable.k(clipBoundsSubject, visibilityStream, layoutStream,
-                new TripleResultSelector(6)).w(new BoundsEquality(1)).aZ().d();
+        fullscreenBoundsStream = Flowable.combineLatest(boundsSubject, visibilityStream, layoutStream,
+                new TripleResultSelector(5)).w(new BoundsEquality(1)).replay(1).refCount();
+        clipBoundsStream = Flowable.combineLatest(clipBoundsSubject, visibilityStream, layoutStream,
+                new TripleResultSelector(6)).w(new BoundsEquality(1)).replay(1).refCount();
         playerBridge = new OverlayCoordinator(new LayoutStateHolder(this),
                 (StateSource) stateSupplier.get(),
                 (StateSource) adsSupplier.get(),

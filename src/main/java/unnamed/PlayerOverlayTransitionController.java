@@ -99,7 +99,7 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                 GeneratedExtension fadeAudioRenderer2 = RendererTypes.FADE_AUDIO_EXTENSION;
                 Object stored = renderer.getExtension(fadeAudioRenderer2);
                 // An absent stored value falls back to the extension's default instance.
-                FadeAudioRenderer value = (FadeAudioRenderer) (stored == null ? fadeAudioRenderer2.defaultInstance : fadeAudioRenderer2.convertValue(stored));
+                FadeAudioRenderer value = (FadeAudioRenderer) (stored == null ? fadeAudioRenderer2.getDefaultValue() : stored);
                 if (fadeAudioController != null) {
                     animation = new FadeOutOverlayAnimation(value, transitionsEnabled, overlayHost, this, fadeAudioController, videoId);
                 } else {
@@ -110,7 +110,7 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                 if (renderer.hasExtension(fadeVideoRenderer)) {
                     GeneratedExtension fadeVideoRenderer2 = RendererTypes.FADE_VIDEO_EXTENSION;
                     Object stored2 = renderer.getExtension(fadeVideoRenderer2);
-                    FadeVideoRenderer value2 = (FadeVideoRenderer) (stored2 == null ? fadeVideoRenderer2.defaultInstance : fadeVideoRenderer2.convertValue(stored2));
+                    FadeVideoRenderer value2 = (FadeVideoRenderer) (stored2 == null ? fadeVideoRenderer2.getDefaultValue() : stored2);
                     if (fadeAudioController != null) {
                         animation = new FadeInOverlayAnimation(value2, transitionsEnabled, adStartedRatio, overlayHost, this, fadeAudioController, playerStateProvider, videoId);
                     } else {
@@ -121,7 +121,7 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                     if (renderer.hasExtension(bottomRightLabelRenderer)) {
                         GeneratedExtension bottomRightLabelRenderer2 = RendererTypes.LABEL_EXTENSION;
                         Object stored3 = renderer.getExtension(bottomRightLabelRenderer2);
-                        BottomRightLabelRenderer value3 = (BottomRightLabelRenderer) (stored3 == null ? bottomRightLabelRenderer2.defaultInstance : bottomRightLabelRenderer2.convertValue(stored3));
+                        BottomRightLabelRenderer value3 = (BottomRightLabelRenderer) (stored3 == null ? bottomRightLabelRenderer2.getDefaultValue() : stored3);
                         animation = new BottomRightLabelAnimation(value3, transitionsEnabled, overlayHost, this, videoId);
                     } else {
                         throw new IllegalArgumentException("Unsupported transition renderer when creating BasePlayerOverlayTransition.");

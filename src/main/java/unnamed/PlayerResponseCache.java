@@ -234,11 +234,11 @@ public final class PlayerResponseCache implements ResponseListener {
                 commandProto = Command.DEFAULT_INSTANCE;
             }
             GeneratedExtension descriptor = ReelItemRenderer.EXTENSION;
-            Object field = commandProto.fields.getField(descriptor.key);
+            Object field = commandProto.getExtension(descriptor);
             if (field == null) {
                 field = descriptor.getDefaultValue();
             } else {
-                field = descriptor.fromObject(field);
+                field = field;
             }
             ReelItemRenderer reelItemRenderer = (ReelItemRenderer) field;
             int i2 = reelItemRenderer.typeCase;

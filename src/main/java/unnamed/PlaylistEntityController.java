@@ -91,7 +91,7 @@ public final class PlaylistEntityController implements EntityController {
           if (actionVal == 0) {
             actionVal = 1;
           }
-          logger.w("Could not handle action: %d for type %d", actionVal - 1, 306);
+          logger.log("Could not handle action: %d for type %d", actionVal - 1, 306);
           ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
           builder.reason = 23;
           ActionResult result = builder.build();

@@ -113,7 +113,6 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
                             ExtendableMessage imageExtension = sectionItem4.payloadCase == 4 ? (ImageExtension) sectionItem4.payload : ImageExtension.DEFAULT_INSTANCE;
                             ImageExtension sectionImage = PresetImages.sectionImage;
                             GeneratedExtension generatedExtension = BoundExtension.section;
-                            imageExtension.requireExtension(generatedExtension);
                             // An item carrying the section extension is an existing placeholder,
                             // so no second one is made.
                             if (imageExtension.hasExtension(generatedExtension)) {

@@ -25,7 +25,7 @@ public final class PlaylistStorage implements EventHandler {
     * skipRepeats keeps consecutive equal mapped values from being emitted twice.
     */
    public final DataFlow videoStatusObservable() {
-      return this.store.forAccount(this.challengeProvider.currentIdentity())
+      return this.store.forAccount(this.challengeProvider.getDefaultChallenge())
          .observe(EntityKeys.forType(EntityKind.STANDARD.value(), ProtoBytes.fromUtf8("video")), true)
          .map(new EntityMapping(2))
          .skipRepeats()
@@ -35,7 +35,7 @@ public final class PlaylistStorage implements EventHandler {
    public final DataFlow generationStatusObservable() {
       ChallengeProvider provider = this.challengeProvider;
       return this.store
-         .storeFor(provider.currentIdentity())
+         .forAccount(provider.getDefaultChallenge())
          .observe(EntityKeys.forType(EntityKind.STANDARD.value(), ProtoBytes.fromUtf8("OFFLINE_GENERATION_STATUS_ENTITY_ID_PES_TO_IMES")), true)
          .map(new EntityMapping(3))
          .skipRepeats()

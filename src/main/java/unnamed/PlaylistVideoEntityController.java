@@ -60,7 +60,7 @@ public final class PlaylistVideoEntityController implements EntityController {
       if (err == 0) {
         err = 1;
       }
-      logEntry.w("Could not handle action: %d for type %d", err - 1, 368);
+      logEntry.log("Could not handle action: %d for type %d", err - 1, 368);
       ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
       builder.reason = 23;
       ActionResult result = builder.build();

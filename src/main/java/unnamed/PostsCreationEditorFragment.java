@@ -201,7 +201,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 }
             }
 
-            peer1.veLogger.addTrackingData(new LoggingElement(peer1.post.trackingParams, null));
+            peer1.veLogger.addTrackingData(new VisualElement(peer1.post.trackingParams, null));
 
             ViewGroup quizSuggestionContainer = (ViewGroup) view.findViewById(R.id.post_quiz_suggestion_container);
             if (peer1.pollHolder.isPresent()) {
@@ -602,12 +602,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if (((View) buttonBinder.removeButton.get()).getVisibility() == 0) {
                 CommandRouter eventLogger = buttonBinder.eventLogger;
                 VisualElement permissionState = VisualElements.child(159392);
-                eventLogger.logShown(new LoggingElement(permissionState));
+                eventLogger.logShown(new VisualElement(permissionState));
             }
             if (((View) buttonBinder.hideButton.get()).getVisibility() == 0) {
                 CommandRouter eventLogger = buttonBinder.eventLogger;
                 VisualElement permissionState = VisualElements.child(219668);
-                eventLogger.logShown(new LoggingElement(permissionState));
+                eventLogger.logShown(new VisualElement(permissionState));
             }
             // Input is disabled when the poll has ended, or when the attachment type is quiz and
             // the raw purpose is 3.

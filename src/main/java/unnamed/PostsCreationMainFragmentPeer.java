@@ -1470,7 +1470,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             // fromGalleryFirst. When aE() is false the method goes on only from gallery-first,
             // with animate still true. When aE() is true it always goes on, with animate set to
             // fromGalleryFirst.
-            if (!editorFragment.aE()) {
+            if (!editorFragment.isHidden()) {
                 if (!fromGalleryFirst) {
                     return;
                 }

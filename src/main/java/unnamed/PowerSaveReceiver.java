@@ -23,7 +23,7 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
         if (Objects.equals(intent.getAction(), "android.os.action.POWER_SAVE_MODE_CHANGED")) {
             // With no power service there is no update, and the listener keeps its last value.
             Optional ofNullable = Optional.ofNullable((PowerManager) context.getSystemService("power"));
-            ReceiverCallback callback = new ReceiverCallback(this, 4);
+            PowerSaveModeConsumer callback = new PowerSaveModeConsumer(this, 4);
             if (true == ofNullable.isPresent()) {
                 final PowerSaveReceiver powerSaveReceiver = ((PowerSaveReceiver) callback.target);
                 // The value comes from AmbientModePatch rather than straight from PowerManager.

@@ -311,7 +311,7 @@ public final class PredicateSwitch2 implements Predicate {
                 break;
             }
             case 15:
-                result = ((Fragment) t).aI();
+                result = ((Fragment) t).isVisible();
                 break;
             case 16:
                 result = ((ActionItem) t).enabled;

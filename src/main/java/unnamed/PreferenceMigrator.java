@@ -69,7 +69,7 @@ public final class PreferenceMigrator implements StoreMigration {
         }
         else {
             final MessageBuilder builder = (MessageBuilder) generatedMessage.toBuilder();
-            final EnumKeyedMapBuilder enumKeyedMapBuilder = new EnumKeyedMapBuilder(4);
+            final ImmutableMap.Builder enumKeyedMapBuilder = ImmutableMap.builderWithExpectedSize(4);
             // Only keys accepted by keyFilter are copied; the rest of the preferences are ignored.
             for (final Map.Entry entry : ((SharedPreferences)this.prefsHolder.get()).getAll().entrySet()) {
                 final Matcher2 keyFilter = this.keyFilter;
@@ -79,12 +79,12 @@ public final class PreferenceMigrator implements StoreMigration {
                         enumKeyedMapBuilder.put((String)entry.getKey(), ImmutableSet.copyOf((Set)entry));
                     }
                     else {
-                        enumKeyedMapBuilder.putEntry(entry);
+                        enumKeyedMapBuilder.put(entry);
                     }
                 }
             }
             // Kept for clearData; the values are merged into the builder before writer sees it.
-            this.migratedValues = enumKeyedMapBuilder.build(true);
+            this.migratedValues = enumKeyedMapBuilder.buildOrThrow();
             this.merger.set(new Wrapper((Object)this.migratedValues), builder);
             this.writer.accept(builder);
             final GeneratedMessageLite generatedMessage2 = builder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -19,7 +20,7 @@ import java.util.concurrent.Executor;
  * item id. Item-list changes, resumes and prefetch starts are posted through runOnSerialExecutor.
  */
 public final class PrefetchController implements Mapper3, PrefetchListener {
-    public static final ItemList EMPTY = ItemLists.EMPTY;
+    public static final ImmutableList EMPTY = ItemLists.EMPTY;
     public final PrefetchQueue prefetchDispatcher;
     public final ExperimentFlags2 experimentFlags;
     public final Executor callbackExecutor;
@@ -30,7 +31,7 @@ public final class PrefetchController implements Mapper3, PrefetchListener {
     public final List pendingItems;
     public final Map futuresByVideoId;
     public final Map cancelledFutures;
-    public ItemList itemSequence;
+    public ImmutableList itemSequence;
     public int currentIndex;
     public ItemPosition currentPosition;
     public boolean allPrefetched;
@@ -233,7 +234,7 @@ public final class PrefetchController implements Mapper3, PrefetchListener {
     }
 
     @Override
-    public final void onItemsChanged(ItemList itemSequence, FetchState fetchState, ItemPosition position) {
+    public final void onItemsChanged(ImmutableList itemSequence, FetchState fetchState, ItemPosition position) {
         synchronized (this) {
             runOnSerialExecutor(new ItemsChangedTask(this, itemSequence, position, fetchState, 17));
         }

@@ -23,7 +23,7 @@ public final class PrefetchManager implements Snapshot {
     private final Loader loader;
     public final PlayerHandle player;
     public final HashMap pendingRequests;
-    private ItemList playlist;
+    private ImmutableList playlist;
     private Video currentVideo;
     public final JobQueue delegate;
 
@@ -60,7 +60,7 @@ public final class PrefetchManager implements Snapshot {
     }
 
     @Override
-    public final synchronized void setPlaylist(ItemList items) {
+    public final synchronized void setPlaylist(ImmutableList items) {
         // Runs before the null check, so a call before any video is selected leaves the playlist
         // and map empty.
         reset();
@@ -86,9 +86,9 @@ public final class PrefetchManager implements Snapshot {
             prefetch = playerResponse;
         }
         Loader loader = this.loader;
-        ItemList allowedPlaylist = (ItemList) builder.build().stream().map(new IndexedFunction(7)).collect(ItemCollectors.TO_LIST);
+        ImmutableList allowedPlaylist = (ImmutableList) builder.build().stream().map(new IndexedFunction(7)).collect(ItemCollectors.TO_LIST);
         PlayerSessionHolder sessionHolder = loader.sessionHolder;
-        ItemList immutableItems;
+        ImmutableList immutableItems;
         // Lock order is this object, then sessionHolder. Taking them in the other order elsewhere
         // could deadlock.
         synchronized (sessionHolder) {

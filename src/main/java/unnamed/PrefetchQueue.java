@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -30,10 +31,10 @@ public final class PrefetchQueue {
      * updateQueue.
      */
     public final Map prefetchIndexById;
-    private ItemList queuedItems;
+    private ImmutableList queuedItems;
     private ItemPosition currentPosition;
     private ListenableFuture pendingFuture;
-    private ItemList activeItems;
+    private ImmutableList activeItems;
     private ListenableFuture activeFuture;
     private boolean started;
     public final SerialExecutor serialExecutor;
@@ -67,16 +68,16 @@ public final class PrefetchQueue {
     private final synchronized void scheduleIfIdle() {
         ListenableFuture currentPending = this.pendingFuture;
         if (currentPending == null || currentPending.isDone()) {
-            FutureChain chain = FluentFuture.from(this.activeFuture);
+            FluentFuture chain = FluentFuture.from(this.activeFuture);
             AsyncCallback asyncCallback = new AsyncCallback(this, 2);
-            FutureChain transformed = chain.transformAsync(asyncCallback, this.callbackExecutor);
+            FluentFuture transformed = chain.transformAsync(asyncCallback, this.callbackExecutor);
 
             SuccessCallback successCallback = new SuccessCallback(this, 2);
             RunnableDispatcher onError = new RunnableDispatcher(this, 0);
             transformed = transformed.addCallbacks(successCallback, onError);
 
             ErrorFunction errorFunction = new ErrorFunction(19);
-            ListenableFuture chained = transformed.catchingException(NoSuchElementException.class, errorFunction, this.executor);
+            ListenableFuture chained = transformed.catching(NoSuchElementException.class, errorFunction, this.executor);
 
             this.pendingFuture = chained;
         }
@@ -134,7 +135,7 @@ public final class PrefetchQueue {
     // Hands the eligible items that follow the current one to the SABR client, unless they were already handed over.
     public final void dispatchQueuedItems() {
         synchronized (this) {
-            ItemList resolvedItems;
+            ImmutableList resolvedItems;
             PlaybackCommand currentCommand = SessionUtils.resolveItem(this.currentPosition, this.queuedItems);
             // Dispatch needs a resolvable current item, at least two items, a prefetchable and
             // eligible current item, and at least one pending key.
@@ -190,7 +191,7 @@ public final class PrefetchQueue {
                     ItemMapper mapper = new ItemMapper(this, 9);
                     Stream stream = resolvedItems.stream();
                     Stream mapped = stream.map(mapper);
-                    ItemList entries = (ItemList) mapped.collect(ItemCollectors.TO_LIST);
+                    ImmutableList entries = (ImmutableList) mapped.collect(ItemCollectors.TO_LIST);
                     int size = entries.size();
                     for (int i = 0; i < size; i++) {
                         QueueEntry entry = (QueueEntry) entries.get(i);
@@ -233,7 +234,7 @@ public final class PrefetchQueue {
         this.activeFuture = future;
     }
 
-    public final synchronized void updateQueue(ItemList items, ItemPosition position) {
+    public final synchronized void updateQueue(ImmutableList items, ItemPosition position) {
         this.queuedItems = items;
         this.prefetchIndexById.clear();
         // If ids repeat, the later position overwrites the earlier one.

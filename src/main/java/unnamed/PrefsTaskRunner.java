@@ -239,7 +239,7 @@ public final class PrefsTaskRunner implements Runnable {
 							if ((item.bitField0 & 8) != 0) {
 								Preference preference = languageController.preferenceFactory.create(item, languagePrefsFragment.iX(R.string.pref_device_language_key));
 								if (preference != null) {
-									preferenceScreen.ai(preference);
+									preferenceScreen.addPreference(preference);
 									languageController.addedPreferences.add(preference);
 								}
 							}

@@ -199,7 +199,7 @@ public final class PresenterCallback implements UnaryFunction {
                if (fieldValue == null) {
                   rendererValue = extension.getDefaultValue();
                } else {
-                  rendererValue = extension.toValue(fieldValue);
+                  rendererValue = fieldValue;
                }
 
                rendererValue.getClass();

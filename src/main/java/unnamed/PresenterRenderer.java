@@ -48,7 +48,7 @@ public final class PresenterRenderer implements FrameListener {
 		this.lock = new Object();
 
 		// Setting both parent contexts, or neither, fails this check.
-		Checks.verify((parentContext != null) != (parentEgl10Context != null),
+		Checks.checkArgument((parentContext != null) != (parentEgl10Context != null),
 				"Exactly one of parentContext and parentEgl10Context must be set");
 		this.parentContext = parentContext;
 		this.parentEgl10Context = parentEgl10Context;
@@ -123,9 +123,9 @@ public final class PresenterRenderer implements FrameListener {
 		// After release, a failure is neither logged nor reported.
 		if (this.state != 4) {
 			FeatureStore logger = LOGGER;
-			LogEntry entry = new LogEntry(logger, LogLevel.ERROR);
+			MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.ERROR);
 			entry.cause = error;
-			entry.atCallSite();
+			entry.withStackTrace();
 			entry.log("[PresenterRenderer]Failed to initialize FrameRendererThread.");
 
 			MessageBuilder builder = MediaEngineError.builder();

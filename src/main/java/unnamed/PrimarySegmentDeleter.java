@@ -337,7 +337,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                         }
                      }
                      if (found == null) {
-                        String message = StringConcat.joinAround(selectedId, "Target primary span with ID ",
+                        String message = ArgChecks.surround(selectedId, "Target primary span with ID ",
                                 " not found in original primary spans.");
                         throw new IllegalArgumentException(message);
                      }
@@ -481,7 +481,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                      commands.add(new DeleteSegmentEdit(selectedId, 1).resolve(composition));
                   } catch (EditException e) {
                      LogUtil.log("DELETE_PRIMARY_CONTENT", 6,
-                             StringConcat.joinAfter(selectedId, "Failed to delete primary content with id: "), e);
+                             ArgChecks.concat(selectedId, "Failed to delete primary content with id: "), e);
                      removedIds = ObjectUtils.empty;
                      break removal;
                   }

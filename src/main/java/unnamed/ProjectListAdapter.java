@@ -247,7 +247,7 @@ public final class ProjectListAdapter extends androidx.recyclerview.widget.Recyc
       IntList list2 = itemInfo6.tags;
       // The tags list may be an immutable shared instance, so it is swapped for a mutable copy
       // before adding.
-      if (list2.isMutable() != true) {
+      if (list2.isModifiable() != true) {
         itemInfo6.tags = list2.mutableCopyWithCapacity(list2.size() * 2);
       }
       itemInfo6.tags.add(1);

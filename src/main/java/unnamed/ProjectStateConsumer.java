@@ -136,13 +136,13 @@ public final class ProjectStateConsumer implements Consumer {
                 info6.j = contains;
                 OfflineEntityInfo builtInfo = (OfflineEntityInfo) builder.build();
                 GeneratedExtension extension = OfflineEntityProto.extension;
-                int packedValue = ResponseChecks.packFieldValue(extension.a(), 2, maxDuration);
+                int packedValue = ResponseChecks.packFieldValue(extension.getNumber(), 2, maxDuration);
                 MessageBuilder updateBuilder = (MessageBuilder) EntityUpdate.DEFAULT_INSTANCE.newBuilderForType();
                 updateBuilder.copyOnWriteInstance();
                 EntityUpdate update = (EntityUpdate) updateBuilder.instance();
                 update.c = 1;
                 update.b |= 1;
-                String entityKey = EntityKeys.entityKey(extension.a(), offlineEntity.getId());
+                String entityKey = EntityKeys.entityKey(extension.getNumber(), offlineEntity.getId());
                 updateBuilder.copyOnWriteInstance();
                 EntityUpdate update2 = (EntityUpdate) updateBuilder.instance();
                 entityKey.getClass();

@@ -63,7 +63,7 @@ public final class ProjectStateLoadHandler implements Function {
         if (rawState == null) {
             Object l = PrimesLoggerHolder.singletonLogger.atSevere();
             FluentLogger.Api logger = (FluentLogger.Api) l;
-            FluentLogger.Api logCtx = (FluentLogger.Api) logger.k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1142, "ShortsMainFragmentPeer.java");
+            FluentLogger.Api logCtx = (FluentLogger.Api) logger.withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1142, "ShortsMainFragmentPeer.java");
             logCtx.log("loadProjectState returned null");
         }
         stateCode = rawState == null ? 0 : (Integer) rawState;

@@ -139,7 +139,7 @@ public final class ProjectStateManager {
     }
 
     public final Observable observeDraft() {
-        return this.drafts.aB();
+        return this.drafts.toObservable();
     }
 
     public final PhotoItem getCurrentProject() {
@@ -152,7 +152,7 @@ public final class ProjectStateManager {
     }
 
     public final Observable observeProject() {
-        return this.projects.aB();
+        return this.projects.toObservable();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import org.chromium.base.AndroidInfo;
@@ -16,9 +18,9 @@ public final class ProjectedGlassesDataSource implements AudioEnvironment {
    private final CoroutineScope scope;
    public final AppConfig projectedDeviceFlow;
    public final ErrorReporter errorReporter;
-   public final ConnectionStateFlow connectionStateFlow;
+   public final StateFlow connectionStateFlow;
    private final ConnectionSourceContract connectionSource;
-   private final ConnectionStateFlow exposedState;
+   private final StateFlow exposedState;
 
    public ProjectedGlassesDataSource(Context context, CoroutineScope scope, AppConfig projectedDeviceFlow, ErrorReporter errorReporter) {
       context.getClass();
@@ -71,7 +73,7 @@ public final class ProjectedGlassesDataSource implements AudioEnvironment {
    }
 
    @Override
-   public ConnectionStateFlow getScope() {
+   public StateFlow getScope() {
       return this.exposedState;
    }
 

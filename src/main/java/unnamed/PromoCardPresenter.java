@@ -92,7 +92,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
         this.isLargeScreen = DisplayUtils.isLargeScreen(context);
 
         this.scaleProperty = BehaviorProcessor.createDefault(0);
-        this.scaleOutput = scaleProperty.distinctUntilChanged().ak();
+        this.scaleOutput = scaleProperty.distinctUntilChanged().share();
 
         // The starting margin matches the one inflateLayout and getConfig set: 72 on a large
         // screen, otherwise 0.

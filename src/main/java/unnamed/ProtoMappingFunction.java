@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.time.Duration;
@@ -97,9 +98,9 @@ public final class ProtoMappingFunction implements Mapper {
                 }
             case 5:
                 // Same pipeline as case 6 except for the filter id, 8 here and 7 there.
-                return (ItemList) ((ItemList) input).stream().map(new RecordMapper(4)).filter(new RecordFilter(8)).collect(ItemListCollectors.TO_ITEM_LIST);
+                return (ImmutableList) ((ImmutableList) input).stream().map(new RecordMapper(4)).filter(new RecordFilter(8)).collect(ItemListCollectors.TO_ITEM_LIST);
             case 6:
-                return (ItemList) ((ItemList) input).stream().map(new RecordMapper(4)).filter(new RecordFilter(7)).collect(ItemListCollectors.TO_ITEM_LIST);
+                return (ImmutableList) ((ImmutableList) input).stream().map(new RecordMapper(4)).filter(new RecordFilter(7)).collect(ItemListCollectors.TO_ITEM_LIST);
             case 7:
                 return OptionalHelpers.normalize((Optional) input);
             case 8:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.Rect;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -145,7 +146,7 @@ public final class ProtoMappingFunction2 implements Mapper {
                 return (ItemFallback) ((Optional) obj).orElse(ItemFallback.DEFAULT_INSTANCE);
             case 17:
                 ItemSequence sequence = (ItemSequence) obj;
-                ItemList itemList = new ItemList();
+                ImmutableList.Builder itemList = ImmutableList.builder();
                 Iterator iterator = sequence.itemIterator();
                 while (iterator.hasNext()) {
                     // Items with a null payload are skipped, so the list can be shorter than the

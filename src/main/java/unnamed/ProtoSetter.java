@@ -117,7 +117,7 @@ public final class ProtoSetter implements Consumer {
                 VideoConfig config = (VideoConfig) a;
                 String vid = config.getVideoId();
                 ImmutableList.Builder owner = (ImmutableList.Builder) this.target;
-                owner.h(vid);
+                owner.add(vid);
                 return;
             }
             case 12: {

@@ -567,7 +567,7 @@ public class ProtoUtils {
     private static void removePreference(PreferenceScreen preferenceScreen, CharSequence charSequence) {
         Preference preference = preferenceScreen.findPreference(charSequence);
         if (preference != null) {
-            preferenceScreen.ak(preference);
+            preferenceScreen.removePreference(preference);
         }
     }
 

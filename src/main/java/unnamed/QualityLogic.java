@@ -214,7 +214,7 @@ public final class QualityLogic {
             Object obj = optional.get();
             ((ImmutableMap.Builder) dispatchConsumer5.target).putAll((Map) obj);
         }
-        builder.k(map);
+        builder.putAll(map);
         ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(4);
         dispatchConsumer5 = new DispatchConsumer5(builder2, 6);
         if (optional2.isPresent()) {
@@ -222,7 +222,7 @@ public final class QualityLogic {
             ((ImmutableMap.Builder) dispatchConsumer5.target).putAll((Map) obj2);
         }
         builder2.putAll(map2);
-        return new ConfigMaps(builder.f(false), builder2.f(false), new EmptyMappingSet(null, null));
+        return new ConfigMaps(builder.buildKeepingLast(), builder2.buildKeepingLast(), new EmptyMappingSet(null, null));
     }
 
     public static DrawableProvider wrapLazySupplier(LazySupplier lazySupplier) {
@@ -478,30 +478,30 @@ public final class QualityLogic {
         // The menu button is added when the first flag is on or the second is off. Both default to
         // false, so by default it is added.
         if (experimentFlags4Three.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
-            builder.k(menuButtonProvider);
+            builder.add(menuButtonProvider);
         }
-        builder.k(panelItem);
-        builder.k(sheetAction);
-        builder.k(experimentFlags.createSheetItem());
+        builder.add(panelItem);
+        builder.add(sheetAction);
+        builder.add(experimentFlags.createSheetItem());
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 0));
-        builder.k(new SheetPresenter(activity));
-        return buildSheetFromActivity(activity, experimentFlags4Two, builder.g());
+        builder.add(new SheetPresenter(activity));
+        return buildSheetFromActivity(activity, experimentFlags4Two, builder.build());
     }
 
     public static ChannelRepository buildCompactSheet(AccountProvider accountProvider, FutureProvider futureProvider, FragmentActivity activity, ExperimentFlags experimentFlags, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
-        builder.k(panelItem);
-        builder.k(experimentFlags.createSheetItem());
+        builder.add(panelItem);
+        builder.add(experimentFlags.createSheetItem());
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 0));
-        builder.k(new SheetPresenter(activity));
-        return buildSheetFromActivity(activity, experimentFlags4, builder.g());
+        builder.add(new SheetPresenter(activity));
+        return buildSheetFromActivity(activity, experimentFlags4, builder.build());
     }
 
     public static ChannelRepository buildSimpleSheet(FragmentActivity activity, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags4, StateNotifier stateNotifier, ActivityHost accountManagerHolder, FutureProvider futureProvider, AccountProvider accountProvider, SheetCallback sheetCallback) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 2));
-        builder.k(experimentFlags.createSheetItem());
-        return buildSheetFromActivity(activity, experimentFlags4, builder.g());
+        builder.add(experimentFlags.createSheetItem());
+        return buildSheetFromActivity(activity, experimentFlags4, builder.build());
     }
 
     public static ReelPlayerController3 createInlineTimeBar(Context context, InlineTimeBarWrapper inlineTimeBarWrapper, PlayerConfig playerConfig, ClientConfigStore clientConfigStore, ClickTracker clickTracker, Optional optional, Optional optional2, LiveCreationSession liveCreationSession, SettingsHolder settingsHolder, ConfigStore libraryClient, OfflineUtil offlineUtil, ImageLoader imageLoader, Executor executor, FlagReader flagReader, ActivityHost interactionLogger) {
@@ -1003,10 +1003,10 @@ public final class QualityLogic {
     public static ChannelRepository buildSheetWithMenu(FragmentActivity activity, MenuButtonProvider menuButtonProvider, PanelItem panelItem, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Copy, ExperimentFlags4 experimentFlags4Two) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         if (experimentFlags4Two.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
-            builder.k(menuButtonProvider);
+            builder.add(menuButtonProvider);
         }
-        builder.k(panelItem);
-        return buildSheetFromActivity(activity, experimentFlags4Copy, builder.g());
+        builder.add(panelItem);
+        return buildSheetFromActivity(activity, experimentFlags4Copy, builder.build());
     }
 
     public static ChannelRepository buildSheetWithPanel(FragmentActivity activity, PanelItem panelItem, ExperimentFlags4 experimentFlags4) {
@@ -1032,12 +1032,12 @@ public final class QualityLogic {
     public static ChannelRepository buildSheetWithOptions(FragmentActivity activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, ExperimentFlags4 experimentFlags4Copy) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         if (experimentFlags4Copy.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
-            builder.k(menuButtonProvider);
+            builder.add(menuButtonProvider);
         }
-        builder.k(panelItem);
-        builder.k(sheetAction);
-        builder.k(experimentFlags.createSheetItem());
-        return buildSheetFromActivity(activity, experimentFlags4Two, builder.g());
+        builder.add(panelItem);
+        builder.add(sheetAction);
+        builder.add(experimentFlags.createSheetItem());
+        return buildSheetFromActivity(activity, experimentFlags4Two, builder.build());
     }
 
     public static boolean isEqualToOne(int n) {
@@ -1094,9 +1094,9 @@ public final class QualityLogic {
         }
         else {
             Fragment host = FragmentHosts.getHost(activity);
-            // The host must pass aG() and be a LiveFragment, and its callback must be an instance
+            // The host must be resumed and be a LiveFragment, and its callback must be an instance
             // of classKey; anything else gives an empty result, which is reported below.
-            if (host.aG() && (host instanceof LiveFragment)) {
+            if (host.isResumed() && (host instanceof LiveFragment)) {
                 LiveFragment liveFragment = (LiveFragment) host;
                 if (classKey.isInstance(liveFragment.getLiveCallback())) {
                     optional = Optional.of(classKey.cast(liveFragment.getLiveCallback()));

@@ -14,7 +14,7 @@ public final class QueueStateHolder {
         this.queueHolder = queueHolder;
         this.playbackSubject = PublishProcessor.create();
         this.disposables = new CompositeDisposable();
-        Flowable dataStream = queueHolder.observe().v();
+        Flowable dataStream = queueHolder.observe().distinctUntilChanged();
         Flowable itemObservable = null;
         // Without an event stream, itemObservable is set to bvnc.b, so the combinations below
         // still have a source.
@@ -57,7 +57,7 @@ public final class QueueStateHolder {
                         .d();
         this
                 .disposables
-                .e(this
+                .add(this
                         .stateStream
                         .subscribe());
     }

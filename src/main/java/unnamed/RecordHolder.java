@@ -23,13 +23,13 @@ public final class RecordHolder implements InsertListener {
     public DispatchingListener dispatcher;
     private boolean ready;
 
-    public final ItemList items;
+    public final ImmutableList items;
     public final SelectionController controller;
     private ImmutableList cached;
     private final Map indexByKey;
     public final IdentityHashMap extras;
 
-    public RecordHolder(ItemList items, SelectionController controller) {
+    public RecordHolder(ImmutableList items, SelectionController controller) {
         this.items = items;
         this.controller = controller;
         this.cached = ImmutableList.of();

@@ -151,7 +151,7 @@ public final class ReducerReference extends FunctionReferenceImpl implements Fun
         } else if (event instanceof SubtitleTrack) {
 
             TrackSelectionInfo trackSelectionInfo = ((SubtitleTrack) event).event;
-            CaptionTrack selectedTrack = trackSelectionInfo.track;
+            StreamConfig2 selectedTrack = trackSelectionInfo.track;
             // Mask 63 replaces only currentTrack, and a null track is stored as is.
             CaptionMuteState updatedTrack = CaptionMuteState.copy$default(
                     next, false, false, null, 0, false, false, selectedTrack, 63

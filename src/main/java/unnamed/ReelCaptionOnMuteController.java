@@ -102,7 +102,7 @@ public final class ReelCaptionOnMuteController{
                 if (captionsLoggerData2 == null) captionsLoggerData2 = ExtensionContainer.defaultInstance;
                 GeneratedExtension resolve2 = ReelExtensionFields.extension;
                 Object value = captionsLoggerData2.getExtension(resolve2);
-                ReelExtensionData captionsLoggerData3 = (value == null) ? (ReelExtensionData) resolve2.getDefaultValue() : (ReelExtensionData) resolve2.fromStoredValue(value);
+                ReelExtensionData captionsLoggerData3 = (value == null) ? (ReelExtensionData) resolve2.getDefaultValue() : (ReelExtensionData) value;
                 if ((captionsLoggerData3.presenceBits & 0x10) != 0) {
                     ExtendableMessage timing = captionsLoggerData3.nestedCommand;
                     if (timing == null) timing = ExtensionContainer.defaultInstance;

@@ -150,9 +150,9 @@ public final class ReelClickHandler implements View.OnClickListener {
         if (builder.validate(createReportCommand, dialog, comment, platformReport, legalReport, true)) {
           Object tag = data.tag;
           ImmutableMap.Builder params = ImmutableMap.builderWithExpectedSize(4);
-          params.g("com.google.android.libraries.youtube.innertube.services.flags.user_comments", comment);
+          params.put("com.google.android.libraries.youtube.innertube.services.flags.user_comments", comment);
           if (tag != null) {
-            params.g("com.google.android.libraries.youtube.innertube.endpoint.tag", tag);
+            params.put("com.google.android.libraries.youtube.innertube.endpoint.tag", tag);
           }
 
           // Legal details are added only when both spinners have a selection. Each type is 0
@@ -185,7 +185,7 @@ public final class ReelClickHandler implements View.OnClickListener {
             legalFeedback.bitField0_ |= 4;
             legalFeedback.details = legalDetails;
 
-            params.g("com.google.android.libraries.youtube.innertube.services.flags.legal_report_details", (LegalReportDetails) legalFeedbackBuilder.build());
+            params.put("com.google.android.libraries.youtube.innertube.services.flags.legal_report_details", (LegalReportDetails) legalFeedbackBuilder.build());
           }
 
           com.google.common.base.Optional videoReportDetails = (com.google.common.base.Optional) data.videoDetails;
@@ -205,7 +205,7 @@ public final class ReelClickHandler implements View.OnClickListener {
             videoFeedback.bitField0_ |= 2;
             videoFeedback.videoFlags = videoFlags;
 
-            params.g("com.google.android.libraries.youtube.innertube.services.flags.video_report_details", (VideoReportDetails) videoFeedbackBuilder.build());
+            params.put("com.google.android.libraries.youtube.innertube.services.flags.video_report_details", (VideoReportDetails) videoFeedbackBuilder.build());
           }
 
           EndpointResolver endpointResolver = (EndpointResolver) builder.endpointResolver;
@@ -222,7 +222,7 @@ public final class ReelClickHandler implements View.OnClickListener {
           if (endpoint == null) {
             endpoint = Command.DEFAULT_INSTANCE;
           }
-          endpointResolver.resolve(endpoint, params.f(true));
+          endpointResolver.resolve(endpoint, params.buildOrThrow());
           dialog.dismiss();
         }
       }

@@ -29,15 +29,15 @@ public final class ReelContextualStateProvider implements ReelStateSourceFactory
 
     ContextualState contextualState = null;
 
-    if (reelHandler.extensions.has(descriptor2.fieldDescriptor)) {
+    if (reelHandler.hasExtension(descriptor2)) {
       GeneratedExtension descriptor3 = descriptor;
 
-      Object obj = reelHandler.extensions.get(descriptor3.fieldDescriptor);
+      Object obj = reelHandler.getExtension(descriptor3);
       // A missing stored value falls back to the descriptor's default.
       if (obj == null) {
         obj = descriptor3.getDefaultValue();
       } else {
-        obj = descriptor3.fromFieldValue(obj);
+        obj = obj;
       }
       obj.getClass();
 
@@ -60,14 +60,14 @@ public final class ReelContextualStateProvider implements ReelStateSourceFactory
 
     ClearModeState clearModeState = null;
 
-    if (reelHandler.extensions.has(clearModeDescriptor2.fieldDescriptor)) {
+    if (reelHandler.hasExtension(clearModeDescriptor2)) {
       GeneratedExtension clearModeDescriptor3 = clearModeDescriptor;
 
-      Object obj2 = reelHandler.extensions.get(clearModeDescriptor3.fieldDescriptor);
+      Object obj2 = reelHandler.getExtension(clearModeDescriptor3);
       if (obj2 == null) {
         obj2 = clearModeDescriptor3.getDefaultValue();
       } else {
-        obj2 = clearModeDescriptor3.fromFieldValue(obj2);
+        obj2 = obj2;
       }
       obj2.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -240,9 +241,9 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                     this.logMessage(EmergencyBufferMessage.REEL_POSITION_WAS_INVALID_WARNING);
                     return false;
                 }
-                result = state.insertAt(position, ItemList.of(queueItem), 5);
+                result = state.insertAt(position, ImmutableList.of(queueItem), 5);
             } else {
-                ItemList immutableList = ItemList.of(queueItem);
+                ImmutableList immutableList = ImmutableList.of(queueItem);
                 ReelPageList reelData = state.pageList;
                 if (reelData != null) {
                     // When the current item is last, the item is appended first, so that the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -156,8 +157,8 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      * Empty input gives the shared empty list. When the watched filter is on and every item
      * matches the predicate, the result is also the empty list.
      */
-    public final ItemList filterItems(ItemList items) {
-        ItemList immutableList;
+    public final ImmutableList filterItems(ImmutableList items) {
+        ImmutableList immutableList;
         if (items.isEmpty()) {
             immutableList = EmptyItemList.INSTANCE;
         } else {
@@ -166,12 +167,12 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
                 immutableList = EmptyItemList.INSTANCE;
             } else {
                 FilterResult filterResult = ErrorFactory.partitionItems(items, experiments.isWatchedFilterEnabled());
-                ItemList primary = filterResult.primaryItems;
+                ImmutableList primary = filterResult.primaryItems;
                 // Primary items come first, then secondary items. For example, primary [a, b] and
                 // secondary [c] give [a, b, c].
                 ArrayList list = new ArrayList<>(primary);
                 list.addAll(filterResult.secondaryItems);
-                immutableList = ItemList.copyOf(list);
+                immutableList = ImmutableList.copyOf(list);
             }
         }
         return immutableList;
@@ -243,8 +244,8 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
         }
         // blockingGet holds the calling thread until the items load, so this must not run where
         // blocking is not allowed.
-        ItemList rawItems = (ItemList) this.innertubeRequests.loadItems(ppssKey).blockingGet();
-        ItemList injectableItems = filterItems(rawItems);
+        ImmutableList rawItems = (ImmutableList) this.innertubeRequests.loadItems(ppssKey).blockingGet();
+        ImmutableList injectableItems = filterItems(rawItems);
         // Only the first filtered item is injected. The rest of the list is ignored.
         if (rawItems.isEmpty() || injectableItems.isEmpty()) {
             return response;

@@ -234,7 +234,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     disposableBag.add(this.playbackController.observeForeground().Z(scheduler).aI(new ReelWatchConsumer(this, 0), new ShortsErrorConsumer(12)));
     disposableBag.add(this.engagement.scrollState.observeScrollState().aH(new ReelWatchConsumer(this, 2)));
     ReelWatchConsumer modeConsumer = new ReelWatchConsumer(this, 3);
-    disposableBag.add(this.eventSource.stream.aC(modeConsumer));
+    disposableBag.add(this.eventSource.stream.subscribe(modeConsumer));
   }
 
   @Override

@@ -107,7 +107,7 @@ public final class ReelStartupDataStore {
         // as a side effect.
         if (getColdStartTime() == -2) {
             PrimesLoggerHolder.singletonLogger.atSevere()
-                    .withLogSite(
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/reel/internal/player/ReelStartupDataStore",
                             "trackColdStart",
                             188,

@@ -99,7 +99,7 @@ public final class ReelWatchFunction implements Function {
 				return ((Single) obj).k().E();
 			case 16:
 				return ((Single) obj)
-						.e()
+						.ignoreElement()
 						.G()
 						.I(new RequestFunction(18));
 			case 17:

@@ -31,9 +31,9 @@ public final class ReelWatchState {
 			this.fragmentStream = paneSource.observeState()
 					.switchMap(new PaneStateFunction(18))
 					.map(new PaneStateFunction(19))
-					.y()
-					.aZ()
-					.bf();
+					.distinctUntilChanged()
+					.replay(1)
+					.refCount();
 		} else {
 			paneStream =
 					paneSource.observeState()
@@ -41,18 +41,18 @@ public final class ReelWatchState {
 			this.fragmentStream = paneSource.observeState()
 					.switchMap(new ReelWatchFunction(3))
 					.map(new ReelWatchFunction(4))
-					.y()
-					.aZ()
-					.bf();
+					.distinctUntilChanged()
+					.replay(1)
+					.refCount();
 		}
 		// Starts from false so subscribers see a value before the first pane state arrives.
 		this.sourceStream =
 				Observable.merge(disposables, paneStream)
 						.startWith(false)
-						.y()
+						.distinctUntilChanged()
 						.ag()
-						.aZ()
-						.bf();
+						.replay(1)
+						.refCount();
 		host.aL(new StateCallback(this, 18));
 		if (settings.isStateFlowEnabled()) {
 			// fragmentStream is replaced below, so the stream built in the branch above is kept
@@ -67,19 +67,19 @@ public final class ReelWatchState {
 			this.fragmentStream =
 					fragmentFlow
 							.o(new FlowCombiner(stateFlow, 3))
-							.aB()
-							.aj(false);
+							.toObservable()
+							.startWith(false);
 			host.aL(new ReelStateCallback(this, 3));
 		}
 		// True only for state values 1 or 3 (ReelWatchFunction kind 0), starting from false.
 		this.preloadStream =
 				stateMachine.stateFlow
-						.aB()
+						.toObservable()
 						.map(new ReelWatchFunction(0))
-						.aj(false)
-						.y()
-						.aZ()
-						.bf();
+						.startWith(false)
+						.distinctUntilChanged()
+						.replay(1)
+						.refCount();
 	}
 
 	/**

@@ -69,7 +69,7 @@ public final class RenderEventHandler implements SingleEventHandler {
                                 }
                                 return;
                             }
-                            LogEntry entry = new LogEntry(SessionEvent.LOGGER, LogLevel.WARNING);
+                            MediaLogStatement entry = new MediaLogStatement(SessionEvent.LOGGER, LogLevel.WARNING);
                             entry.withStackTrace();
                             entry.log("Attempted to log effect user interaction without a QOS instance.");
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.DragEvent;
@@ -59,7 +61,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                         View itemView = viewHolder == null ? null : viewHolder.itemView;
                         if (itemView == null) {
                             String message = ProtoEnumUtil.formatInt(position, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
-                            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 355, "ThumbnailListController.java")).logWithValue("%s", message);
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 355, "ThumbnailListController.java")).log("%s", message);
                             ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]".concat(message));
                             targetPosition = position;
                         } else {
@@ -170,7 +172,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                                 clipTrimViewModel.updateRange(min, max, fromProto);
                                 clipTrimViewModel.segmentsObserver.onSegmentsChanged(clipTrimViewModel.getSnapshot());
                             }
-                            segmentTrimController.veLogger.getTracker(VisualElements.byId(128916)).dispatchEvent(2049);
+                            segmentTrimController.veLogger.getTracker(VisualElements.create(128916)).dispatchEvent(2049);
                         } else {
                             segmentTrimController.setSegmentSelected(dropPosition, false);
                         }

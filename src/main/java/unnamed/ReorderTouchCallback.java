@@ -32,7 +32,7 @@ public final class ReorderTouchCallback extends qr {
     static boolean isDraggableItem(RecyclerView.Adapter adapter, int position) {
         boolean draggable = false;
         if (position != -1 && adapter != null) {
-            int itemCount = adapter.a();
+            int itemCount = adapter.getItemCount();
             if (itemCount != 0) {
                 if (adapter instanceof ItemAdapter) {
                     ItemAdapter itemAdapter = (ItemAdapter) adapter;
@@ -57,7 +57,7 @@ public final class ReorderTouchCallback extends qr {
 
     @Override
     public final int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        int adapterPosition = viewHolder.a();
+        int adapterPosition = viewHolder.getAdapterPosition();
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         // Non-zero flags only for a draggable, unlocked item whose tag holds a DraggableHolder.
@@ -88,8 +88,8 @@ public final class ReorderTouchCallback extends qr {
         ItemSource2 itemSource = this.itemSource;
         int max = itemSource.getCount() + minStart;
 
-        int sourcePosition = source.a();
-        int targetPosition = target.a();
+        int sourcePosition = source.getAdapterPosition();
+        int targetPosition = target.getAdapterPosition();
         int clamped = Math.max(targetPosition, minStart);
         // Target is clamped to [minStart, count + minStart - 1]. Example: count 3, minStart 1 and
         // target 5 give 3.
@@ -126,7 +126,7 @@ public final class ReorderTouchCallback extends qr {
                 // The adapter move and a true result follow whenever the target row is draggable,
                 // even if the list indices failed the checks above.
                 if (rightAdapter != null) {
-                    rightAdapter.m(sourcePosition, limitedTarget);
+                    rightAdapter.notifyItemMoved(sourcePosition, limitedTarget);
                 }
                 moved = true;
             }

@@ -31,7 +31,7 @@ public final class ResourceCloser implements Consumer {
         try {
           frame.release();
         } catch (Exception exception) {
-          LogEntry entry = new LogEntry(RenderLoop.LOG, LogLevel.WARNING);
+          MediaLogStatement entry = new MediaLogStatement(RenderLoop.LOG, LogLevel.WARNING);
           entry.cause = exception;
           entry.withStackTrace();
           entry.log("Error releasing frame.");
@@ -83,7 +83,7 @@ public final class ResourceCloser implements Consumer {
             ((LiveRenderer) obj2).closeQuietly();
           }
         } catch (Exception exception2) {
-          LogEntry entry2 = new LogEntry(RenderPool.LOG, LogLevel.SEVERE);
+          MediaLogStatement entry2 = new MediaLogStatement(RenderPool.LOG, LogLevel.SEVERE);
           entry2.cause = exception2;
           entry2.withStackTrace();
           entry2.log("Failed to close renderer.");

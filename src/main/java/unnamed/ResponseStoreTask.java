@@ -139,7 +139,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     IntList experimentIds = cachedResponse3.e;
                     // The field starts as the shared emptyIntList, so the list is copied before
                     // ids are added when c() reports it unmodifiable.
-                    if (!experimentIds.c()) {
+                    if (!experimentIds.isModifiable()) {
                         cachedResponse3.e = experimentIds.mutableCopyWithCapacity(experimentIds.size() * 2);
                     }
                     // The active experiment ids are stored so that a later lookup can detect a
@@ -203,7 +203,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     // clearing the cached state.
                     if (!statusOrHydrate.hasValue) {
                         ((FluentLogger.Api) PostsCreationStoreImpl.LOGGER.c()
-                                .k("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                                         "putResponse$<anonymous>", 232, "PostsCreationStoreImpl.kt"))
                                 .log("Failed to rehydrate response: %s", statusOrHydrate.status.getDescription());
                         this.store.logWarning("putResponse: rehydration failed, skipping cache write", statusOrHydrate.status.getDescription(), null);
@@ -212,7 +212,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     bArr = (byte[]) statusOrHydrate.value;
                     if (bArr == null || bArr.length == 0) {
                         ((FluentLogger.Api) PostsCreationStoreImpl.LOGGER.c()
-                                .k("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                                         "putResponse$<anonymous>", 226, "PostsCreationStoreImpl.kt"))
                                 .log("Rehydrated response is empty; skipping cache write");
                         this.store.logWarning("putResponse: rehydrated response is empty, skipping cache write", null, null);
@@ -241,7 +241,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                 throw failure;
             }
             ((FluentLogger.Api) ((FluentLogger.Api) PostsCreationStoreImpl.LOGGER.c()).withCause((Throwable) failure)
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                             "putResponse$<anonymous>", 241, "PostsCreationStoreImpl.kt"))
                     .log("Failed to rehydrate response before saving");
             this.store.logWarning("putResponse: rehydration threw, skipping cache write", null, failure);

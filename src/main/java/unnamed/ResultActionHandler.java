@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
@@ -50,7 +51,7 @@ public final class ResultActionHandler implements Consumer {
                 if (page == null) break;
                 ContinuationPresenter continuationPresenter = (ContinuationPresenter) this.target;
                 ContinuationSink sink = (ContinuationSink) continuationPresenter.provider.get();
-                ItemList itemList = page.items;
+                ImmutableList itemList = page.items;
                 if (!itemList.isEmpty()) {
                     ExperimentFlags4 experimentFlags = continuationPresenter.flags;
                     ContinuationType type;

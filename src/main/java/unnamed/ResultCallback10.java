@@ -362,7 +362,7 @@ public final class ResultCallback10 implements ResultConsumer {
                 // The boolean goes straight to the Preference. A null result throws on unboxing.
                 boolean value = (Boolean) result;
                 Object obj = target;
-                ((Preference) obj).H(value);
+                ((Preference) obj).setEnabled(value);
             }
         }
     }

@@ -306,7 +306,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     }
                     GeneratedExtension rendererExtension = CreationRendererExtension.extension;
                     rendererExtension.getClass();
-                    CreationRenderer creationRenderer = (CreationRenderer) DurationConverter.getExtension(wrapperMessage4, rendererExtension);
+                    CreationRenderer creationRenderer = (CreationRenderer) ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) wrapperMessage4).getExtension(rendererExtension);
                     // Without presence bit 1 on the renderer, the response is rejected as invalid.
                     if ((creationRenderer.bitField0 & 1) == 0) {
                         ((StartCreationListener) creationListenerObject).onFailure(new IllegalArgumentException("Invalid StartCreationResponse"));
@@ -399,7 +399,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 Object fragmentManagerObject = ((AssetProcessingController) processingControllerObject).fragmentManagerSupplier.get();
                 Fragment modalFragment = ((FragmentManager) fragmentManagerObject).findFragmentByTag("fullscreen_modal_renderer");
                 if (modalFragment != null) {
-                    if (modalFragment.aI()) {
+                    if (modalFragment.isVisible()) {
                         ((DialogFragment) modalFragment).dismiss();
                     }
                 }
@@ -476,13 +476,13 @@ public final class ResultCallback8 implements AsyncResultListener {
             Object preferenceObject = this.operandA;
             languagePopulator.populate((ProtoDataStoreListPreference) preferenceObject, (VoiceLanguageSettings) settingsObject, "");
             Preference preference = (Preference) preferenceObject;
-            preference.H(true);
+            preference.setEnabled(true);
             break;
         case 16:
             String storedLanguage = (String) obj;
             ((GeneralPrefsFragment) this.operandC).voiceLanguagePopulator.populate((ProtoDataStoreListPreference) this.operandA, (VoiceLanguageSettings) this.operandB, storedLanguage);
             Preference preference2 = (Preference) this.operandA;
-            preference2.H(true);
+            preference2.setEnabled(true);
             break;
         case 17:
             FormatSettings formatSettings = (FormatSettings) obj;

@@ -173,7 +173,7 @@ public final class ResultConsumer4 implements Consumer2 {
           // The pending subscription is disposed unless the controller asks to keep it; the reset
           // runs either way.
           if (!defaultScrollSelectionController.keepClearSubscription) {
-            AdPlayerConfigs.dispose(defaultScrollSelectionController.pendingDisposable);
+            ObjectUtils.disposeIfPresent(defaultScrollSelectionController.pendingDisposable);
           }
           defaultScrollSelectionController.reset(true, true);
         }

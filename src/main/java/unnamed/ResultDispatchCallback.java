@@ -158,7 +158,7 @@ public final class ResultDispatchCallback implements ResultListener2
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$1",
                                 "onError", 560, "ChooseThumbnailFragmentPeer.java"))
-                        .logWithArg("Error loading thumbnail from Uri: %s", uri);
+                        .log("Error loading thumbnail from Uri: %s", uri);
                 return;
             }
 
@@ -167,7 +167,7 @@ public final class ResultDispatchCallback implements ResultListener2
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer$1",
                                 "onError", 313, "InviteScreenFragmentPeer.java"))
-                        .logWithArg("Error loading thumbnail from Uri: %s", uri);
+                        .log("Error loading thumbnail from Uri: %s", uri);
                 return;
             }
 
@@ -238,7 +238,7 @@ public final class ResultDispatchCallback implements ResultListener2
                                 PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/fragments/RemoteWatchDialogFragment$PlayabilityResultCallback",
                                 "onResponse", 986,
-                                "RemoteWatchDialogFragment.java")).logWithArg("The following video is unplayable: %s",
+                                "RemoteWatchDialogFragment.java")).log("The following video is unplayable: %s",
                                 ((RemoteWatchFragment)target).videoId);
                         final RemoteWatchFragment fragment = ((RemoteWatchFragment) target);
                         ToastUtil.showToast(fragment.requireActivity(), 2132019904, 0);

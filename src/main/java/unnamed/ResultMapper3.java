@@ -287,7 +287,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
             case 11: {
                 Void v = (Void) input;
                 Object identitySource = this.secondary;
-                String identityId = ((ChallengeProvider) identitySource).currentIdentity().getId();
+                String identityId = ((ChallengeProvider) identitySource).getDefaultChallenge().getId();
                 Object owner = this.primary;
                 // Reads the store, applies the identity-specific step, then the store update; both
                 // steps run on the completing thread.
@@ -350,7 +350,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
             }
             case 19: {
                 ChatRoomManager room = (ChatRoomManager) input;
-                ClientIdentity clientIdentity = ((ChallengeProvider) room.identityProvider).currentIdentity();
+                ClientIdentity clientIdentity = ((ChallengeProvider) room.identityProvider).getDefaultChallenge();
                 TimeWindowSource timeWindow = room.timeWindow;
                 Object items = this.secondary;
                 // The request carries the room's time window, the identity current now, and the

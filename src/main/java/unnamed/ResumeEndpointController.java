@@ -316,8 +316,8 @@ public final class ResumeEndpointController extends EarlyRequester {
                         if (!engine.isReady()) {
                             GeneratedExtension ext = ReelCommand.shortsExtension;
                             endpoint.setExtension(ext);
-                            Object raw = endpoint.extensions.get(ext.getDefaultValue());
-                            ReelCommand rc2 = raw == null ? (ReelCommand) ext.emptyValue : (ReelCommand) ext.fromValue(raw);
+                            Object raw = endpoint.getExtension(ext);
+                            ReelCommand rc2 = raw == null ? (ReelCommand) ext.getDefaultValue() : (ReelCommand) raw;
                             // The options depend on whether the video id is non-empty. A missing
                             // extension yields its empty value.
                             int options = CommandRunner.buildOptions(rc2, !rc2.videoId.isEmpty());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ public final class RippleButtonController implements ForegroundInitializable, Li
 
   private final ContextProvider contextProvider;
 
-  private final ViewProvider boundsProvider;
+  private final Provider boundsProvider;
 
   private BackgroundFadeAnimator rippleHost;
 
@@ -59,7 +60,7 @@ public final class RippleButtonController implements ForegroundInitializable, Li
       ContextProvider contextProvider,
       TaskScheduler scheduler,
       MiniplayerState playerEvents,
-      ViewProvider boundsProvider) {
+      Provider boundsProvider) {
     this.pendingHide = null;
     this.rippleConfig = BackgroundDrawableFadeData.defaultBuilder().build();
 

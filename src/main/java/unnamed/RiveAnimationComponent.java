@@ -140,7 +140,7 @@ public final class RiveAnimationComponent extends ComponentSpec {
             if (stored == null) {
                 value = extensionDescriptorCheckIsLite3.getDefaultValue();
             } else {
-                value = extensionDescriptorCheckIsLite3.convert(stored);
+                value = stored;
             }
             value.getClass();
             iFromCode = RiveEnums.fromCode(((Number) value).intValue());

@@ -25,20 +25,20 @@ public final class RiveListener implements RiveFileController$Listener {
     @Override // app.rive.runtime.kotlin.controllers.RiveFileController$Listener
     public final void notifyPause(PlayableInstance playableInstance) {
         TaskRunnable13 taskRunnable13 = new TaskRunnable13(this, 1);
-        owner.scheduler.c(taskRunnable13);
+        owner.scheduler.scheduleDirect(taskRunnable13);
     }
 
     @Override // app.rive.runtime.kotlin.controllers.RiveFileController$Listener
     public final void notifyPlay(PlayableInstance playableInstance) {
         TaskRunnable13 taskRunnable13 = new TaskRunnable13(this, 0);
-        owner.scheduler.c(taskRunnable13);
+        owner.scheduler.scheduleDirect(taskRunnable13);
     }
 
     @Override // app.rive.runtime.kotlin.controllers.RiveFileController$Listener
     public final void notifyStop(PlayableInstance playableInstance) {
         // Stop uses a TaskRunnable12 of kind 20, not a TaskRunnable13 task.
         TaskRunnable12 taskRunnable12 = new TaskRunnable12(this, 20);
-        owner.scheduler.c(taskRunnable12);
+        owner.scheduler.scheduleDirect(taskRunnable12);
     }
 
     public RiveListener(SplashAnimationController splashAnimationController) {

@@ -26,7 +26,7 @@ public final class RunnableEventLogger implements ResultCallback3 {
             // A null key throws here, and an empty key is rejected on the next line before any
             // builder is created.
             render.getClass();
-            ArgumentChecks.checkArgument(!render.isEmpty(), "key cannot be empty");
+            com.google.common.base.Preconditions.checkArgument(!render.isEmpty(), "key cannot be empty");
             MessageBuilder createBuilder = EntityProto.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.copyOnWriteInstance();
             EntityProto entityProto = (EntityProto) createBuilder.instance();

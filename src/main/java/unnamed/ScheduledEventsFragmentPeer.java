@@ -334,7 +334,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
      */
     @Override
     public final void onPause() {
-        ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ScheduledEventsFragmentPeer", "onConfirmBroadcastSetupFailure", 479, "ScheduledEventsFragmentPeer.java")).log("Get confirm broadcast for scheduled broadcast failed");
+        ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ScheduledEventsFragmentPeer", "onConfirmBroadcastSetupFailure", 479, "ScheduledEventsFragmentPeer.java")).log("Get confirm broadcast for scheduled broadcast failed");
         View contentView = this.fragment.rootView;
         if (contentView != null) {
             ProgressIndicator.make(contentView, 2132018753, -1).show();

@@ -73,7 +73,7 @@ public final class ScheduledMuteController implements AudioEventListener {
     }
 
     @Override // unnamed.AudioEventListener
-    public final void onStateChanged(AudioItemEvent audioItemEvent, int previousState, int reason) {
+    public final void onPlayerStateChanged(AudioItemEvent audioItemEvent, int previousState, int reason) {
         // The model is stored before the reason check, so getItems() reflects the latest event
         // even when nothing is scheduled.
         this.currentModel = audioItemEvent.model;

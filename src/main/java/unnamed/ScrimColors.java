@@ -10,12 +10,12 @@ public final class ScrimColors {
 
     public final int statusBarColor;
 
-    public final ColorSourceValue statusBarEdgeScrimColor;
+    public final ColorPair statusBarEdgeScrimColor;
 
     /** Top scrim color on the metadata panel. */
     public final int metadataPanelScrimTopColor;
 
-    public ScrimColors(int statusBarColor, ColorSourceValue statusBarEdgeScrimColor,
+    public ScrimColors(int statusBarColor, ColorPair statusBarEdgeScrimColor,
                        int metadataPanelScrimTopColor, int metadataPanelScrimBottomColor) {
         this.statusBarColor = statusBarColor;
         this.statusBarEdgeScrimColor = statusBarEdgeScrimColor;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Shares one ScrollFadeListener across scrollable reel fragments, adding it on attach and removing
  * it on detach.
  */
-final class ScrollListenerAttacher extends DataObserver
+final class ScrollListenerAttacher extends FragmentEventObserver
 {
 	final ReelWatchFragment owner;
 	private DataObserver listener;

@@ -17,7 +17,7 @@ final class ScrollSelectionObserver extends io.reactivex.observers.DisposableCom
 
     @Override
     public final void onError(Throwable throwable) {
-        PrimesLoggerHolder.singletonLogger.atLevel().withCause(throwable).withInjectedLogSite(
+        PrimesLoggerHolder.singletonLogger.atSevere().withCause(throwable).withInjectedLogSite(
                 "com/google/android/apps/youtube/app/common/ui"
                         + "/scrollselection/DefaultScrollSelectionController$2",
                 "onError", 836, "DefaultScrollSelectionController.java").log(

@@ -83,7 +83,7 @@ public final class ScrubberAnimator extends FadeAnimator {
         try {
             start();
         } catch (RuntimeException e) {
-            LogHelper.logWithSite(PrimesLoggerHolder.singletonLogger.newLogEvent(), "Ignoring Android Framework exception", "com/google/android/apps/youtube/app/common/player/overlay/InlineTimeBar$ScrubberInterpolator", "expand", '\u07f4', "InlineTimeBar.java", e);
+            LogHelper.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Ignoring Android Framework exception", "com/google/android/apps/youtube/app/common/player/overlay/InlineTimeBar$ScrubberInterpolator", "expand", '\u07f4', "InlineTimeBar.java", e);
         }
         // postInvalidate may be called off the UI thread.
         timeBar.postInvalidate();

@@ -284,7 +284,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
             if (player == null) {
                 final Context context = ((ExoScrubberAudioPlayer)playerWrapper).context;
                 player = new dph(context).a();
-                player.C(((ExoScrubberAudioPlayer)playerWrapper).listener);
+                player.addListener(((ExoScrubberAudioPlayer)playerWrapper).listener);
                 player.setRepeatMode(1);
                 ((ExoScrubberAudioPlayer)playerWrapper).player = player;
             }
@@ -321,7 +321,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
         ((ExoScrubberAudioPlayer)this.playerWrapper).startMs = 0L;
         ((ExoScrubberAudioPlayer)this.playerWrapper).durationMs = 0L;
         if (player != null) {
-            player.F(((ExoScrubberAudioPlayer)this.playerWrapper).listener);
+            player.removeListener(((ExoScrubberAudioPlayer)this.playerWrapper).listener);
             player.release();
         }
         this.playing = false;

@@ -306,7 +306,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     @Override
     public final void setCallback(final Fragment fragment) {
         // Fragments for which aE() holds leave the visibility state unchanged.
-        if (fragment.aE()) {
+        if (fragment.isHidden()) {
             return;
         }
         this.updateState(Place2.fromPane((BasePaneFragment) fragment));

@@ -19,7 +19,7 @@ public final class SearchBarSession {
   public LoggingParamsSource sessionState;
   public String query;
   public SearchBarController searchBar;
-  private TouchListener touchListener;
+  private RecyclerView.OnItemTouchListener touchListener;
   private AttachListener attachListener;
 
   public SearchBarSession() {}
@@ -33,7 +33,7 @@ public final class SearchBarSession {
   }
 
   /** Lazily creates the listener that clears search focus on touches outside the search bar. */
-  public final TouchListener getTouchListener() {
+  public final RecyclerView.OnItemTouchListener getTouchListener() {
     if (touchListener == null) {
       touchListener = new OutsideTouchInterceptor(this);
     }

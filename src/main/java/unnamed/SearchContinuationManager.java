@@ -24,7 +24,7 @@ public final class SearchContinuationManager {
      * The wrapper is added to pendingFutures before its future is built. The response is then
      * mapped to a ReelItemHolder on whichever thread completes it, via the direct executor.
      */
-    public final FutureChain continueSearch(SearchRequest continuationRequest) {
+    public final FluentFuture continueSearch(SearchRequest continuationRequest) {
         RequestMessageCallback requestCallback = new RequestMessageCallback(new SearchStreamingFunction(this.searchService), new ContinuationLambda(18), new ContinuationLambda(19), true);
         ConnectivityState callbackWrapper = new ConnectivityState(continuationRequest, requestCallback);
         pendingFutures.add(callbackWrapper);

@@ -88,7 +88,7 @@ public final class SearchStatsConsumer implements Consumer2 {
                     int bottomInset = 0;
                     // The bottom inset is added only when the translucent navigation bar is used.
                     // For example, a threshold of 16 and an inset of 48 give 64.
-                    if (NavigationBarPatch.useTranslucentNavigationBar(fragment.layoutFlags.getFlag(130, 45632194L, false))) {
+                    if (NavigationBarPatch.useTranslucentNavigation(fragment.layoutFlags.getFlag(130, 45632194L, false))) {
                         bottomInset = item.insets.bounds.bottom;
                     }
                     View view = (View) lockObject;
@@ -121,7 +121,7 @@ public final class SearchStatsConsumer implements Consumer2 {
                 basePadding = 0;
             }
             int bottomInset = 0;
-            if (NavigationBarPatch.useTranslucentNavigationBar(fragment.layoutFlags.getFlag(130, 45632194L, false))) {
+            if (NavigationBarPatch.useTranslucentNavigation(fragment.layoutFlags.getFlag(130, 45632194L, false))) {
                 bottomInset = item.insets.bounds.bottom;
             }
             MarginValue margin = new MarginValue( basePadding + bottomInset, 1, null);

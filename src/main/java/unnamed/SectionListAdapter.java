@@ -844,7 +844,7 @@ public class SectionListAdapter extends LayoutHelper {
             SectionItem raw = (SectionItem) items.get(idx);
             if (raw instanceof IdentifiedItem) {
                 IdentifiedItem item = (IdentifiedItem) raw;
-                boolean matches = item.getId().equals(id);
+                boolean matches = item.identifier().equals(id);
                 if (matches) return Optional.of(item);
             }
         }

@@ -106,7 +106,7 @@ public final class SectionListPresenter implements SectionListController {
     boolean visibilityUpdated = false;
     // With this flag on, an active presenter that needs no rebind keeps its content and ignores
     // the new list.
-    if (experimentFlags.m(67, 45419548L, false)
+    if (experimentFlags.getBoolean(67, 45419548L, false)
         && isActive()
         && !shouldRebind()) {
       return false;
@@ -149,7 +149,7 @@ public final class SectionListPresenter implements SectionListController {
 
     // With this flag on, a config whose h is set clears everything, including the modes set just
     // above.
-    if (experimentFlags.m(326, 45776178L, false)) {
+    if (experimentFlags.getBoolean(326, 45776178L, false)) {
       SectionResponse sectionResponse = sectionList.a.l;
       if (sectionResponse == null) {
         sectionResponse = SectionResponse.a;
@@ -264,7 +264,7 @@ public final class SectionListPresenter implements SectionListController {
                         // recently bound context is used.
                         commandRouter.c(
                             commands, ImmutableMap
-                                .k("ChannelSubMenuRenderer",
+                                .of("ChannelSubMenuRenderer",
                                     this.controllerContext));
                       });
             }
@@ -334,7 +334,7 @@ public final class SectionListPresenter implements SectionListController {
       commandRouter.c(
           getBackButtonCommand,
               ImmutableMap
-                  .k("sectionListController",
+                  .of("sectionListController",
                       controllerContext));
       return true;
     } else {
@@ -440,8 +440,8 @@ public final class SectionListPresenter implements SectionListController {
     reset();
     PublishSubject disposables = this.disposables;
     // Completes the signal only once, so repeated releases are harmless.
-    if (!disposables.bf()) {
-      disposables.c();
+    if (!disposables.hasComplete()) {
+      disposables.onComplete();
     }
   }
 

@@ -41,8 +41,8 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
         }
         GeneratedExtension extensionDescriptorCheckIsLite = TimingConfig.extension;
         extendableMessage.loadExtension(extensionDescriptorCheckIsLite);
-        Object obj = extendableMessage.extensions.getField(extensionDescriptorCheckIsLite.key);
-        this.markerRange = (TimingConfig) (obj == null ? extensionDescriptorCheckIsLite.getDefaultValue() : extensionDescriptorCheckIsLite.resolveValue(obj));
+        Object obj = extendableMessage.getExtension(extensionDescriptorCheckIsLite);
+        this.markerRange = (TimingConfig) (obj == null ? extensionDescriptorCheckIsLite.getDefaultValue() : obj);
     }
 
     /**

@@ -35,13 +35,13 @@ public final class SeekbarTooltipView
     DEFAULT_POSITION_MODE = 0;
     // The two styles differ only in scale (2 against 1). applyTextStyle uses the first one when
     // positionMode is 2.
-    YouTubeFontAttributesBuilder chapterBuilder = YouTubeFontAttributes.builder();
+    YouTubeFontAttributesBuilder chapterBuilder = YouTubeFontAttributes.newBuilder();
     chapterBuilder.typeface = 3;
     chapterBuilder.weight = 2;
     chapterBuilder.scale = 2;
     chapterBuilder.style = 1;
     chapterTextStyle = chapterBuilder.build();
-    YouTubeFontAttributesBuilder defaultBuilder = YouTubeFontAttributes.builder();
+    YouTubeFontAttributesBuilder defaultBuilder = YouTubeFontAttributes.newBuilder();
     defaultBuilder.typeface = 3;
     defaultBuilder.weight = 2;
     defaultBuilder.scale = 1;

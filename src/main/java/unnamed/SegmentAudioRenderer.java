@@ -180,7 +180,7 @@ public final class SegmentAudioRenderer implements Renderer {
       }
       segmentIndex++;
     }
-    new LogEntry(LOGGER, LogLevel.INFO).log("Starting render from %s", time);
+    new MediaLogStatement(LOGGER, LogLevel.INFO).log("Starting render from %s", time);
     // renderStart must be set before the loop below, because startSegment dereferences it.
     renderStart = time;
     currentTime = time;
@@ -243,7 +243,7 @@ public final class SegmentAudioRenderer implements Renderer {
                 .filter(new SegmentFilter(17))
                 .map(new SegmentComparator(5))
                 .collect(awyw.B(new SegmentComparator(6)));
-    Iterator iterator = ImmutableSet.copyOf(segmentsByUuid.keySet()).k_2();
+    Iterator iterator = ImmutableSet.copyOf(segmentsByUuid.keySet()).iterator();
     boolean delayed = false;
 
     while (iterator.hasNext()) {
@@ -331,7 +331,7 @@ public final class SegmentAudioRenderer implements Renderer {
       }
     }
 
-    Iterator desiredIterator = desiredSegments.entrySet().k_2();
+    Iterator desiredIterator = desiredSegments.entrySet().iterator();
     while (desiredIterator.hasNext()) {
       Map.Entry desiredEntry = (Map.Entry) desiredIterator.next();
       // New segments are created without opening a source. seekInternal opens them later.
@@ -371,7 +371,7 @@ public final class SegmentAudioRenderer implements Renderer {
       if (segment == null || !segment.ended || segment.endTime().compareTo(cutoff) > 0) {
         return;
       }
-      new LogEntry(LOGGER, LogLevel.INFO).log("Closing %s", describe(segment));
+      new MediaLogStatement(LOGGER, LogLevel.INFO).log("Closing %s", describe(segment));
       closeSegment((Segment) activeSegments.remove());
     }
   }
@@ -390,7 +390,7 @@ public final class SegmentAudioRenderer implements Renderer {
       segment.output = null;
       segment.primed = false;
     } catch (RuntimeException e) {
-      LogEntry entry = new LogEntry(LOGGER, LogLevel.WARNING);
+      MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
       entry.cause = e;
       entry.withStackTrace();
       entry.log("Exception while closing audio source.");
@@ -421,7 +421,7 @@ public final class SegmentAudioRenderer implements Renderer {
     if (!isStarted()) {
       return;
     }
-    new LogEntry(LOGGER, LogLevel.INFO).log("Stopping");
+    new MediaLogStatement(LOGGER, LogLevel.INFO).log("Stopping");
     renderStart = null;
     segmentIndex = 0;
     while (!activeSegments.isEmpty()) {
@@ -478,7 +478,7 @@ public final class SegmentAudioRenderer implements Renderer {
    * warning is logged.
    */
   public final void startSegment(Segment segment) {
-    new LogEntry(LOGGER, LogLevel.INFO).log("Starting %s", describe(segment));
+    new MediaLogStatement(LOGGER, LogLevel.INFO).log("Starting %s", describe(segment));
     Duration start = renderStart;
     start.getClass();
     Duration time = (Duration) awyw.i(start, segment.startTime());
@@ -486,7 +486,7 @@ public final class SegmentAudioRenderer implements Renderer {
     source.getClass();
     if (segment.output == null) {
       segment.prepareOutput(time);
-      LogEntry warning = new LogEntry(LOGGER, LogLevel.WARNING);
+      MediaLogStatement warning = new MediaLogStatement(LOGGER, LogLevel.WARNING);
       warning.withStackTrace();
       warning.log("Output should have been initialized in a previous progress update.");
     }

@@ -69,14 +69,12 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 			return SegmentInfo.DEFAULT_INSTANCE;
 		}
 		GeneratedExtension extension = WrapperExtension.extension;
-		wrapperMessage4.checkExtension(extension);
 		Object value = wrapperMessage4.getExtension(extension);
 		ExtendableMessage wrapped = ((WrapperExtensionValue) (value == null ? extension.getDefaultValue() : value)).message;
 		if (wrapped == null) {
 			wrapped = WrapperMessage4.defaultInstance;
 		}
 		GeneratedExtension extension2 = SegmentInfoExtension.extension;
-		wrapped.checkExtension(extension2);
 		Object value2 = wrapped.getExtension(extension2);
 		return (SegmentInfo) (value2 == null ? extension2.getDefaultValue() : value2);
 	}

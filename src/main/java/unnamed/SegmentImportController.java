@@ -91,7 +91,7 @@ public final class SegmentImportController
     // The themed context is chosen once here. The content view, the title and metadata loading all
     // use it.
     if (themeConfig.isDynamicThemeEnabled()) {
-      themedContext = themedContextProvider.getThemedContext();
+      themedContext = themedContextProvider.createLightThemedContext();
     } else {
       themedContext = new ContextThemeWrapper(context, 2132083872);
     }

@@ -188,7 +188,7 @@ public final class SegmentRenderer extends ComponentBase {
         if (fieldValue == null) {
             fieldValue = extensionLite.getDefaultValue();
         } else {
-            fieldValue = extensionLite.fromStorage(fieldValue);
+            fieldValue = fieldValue;
         }
 
         ChoiceOptionC renderOption = (ChoiceOptionC) fieldValue;

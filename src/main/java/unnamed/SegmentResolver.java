@@ -152,7 +152,7 @@ public final class SegmentResolver implements MutationBuilder {
                             newDuration.getClass();
                             // Continuing that example, the span gets start 0 s and duration 5 s. A
                             // span with no exclusive primary span keeps its timing.
-                            timeSpan = TimeSpan.copy(timeSpan, 0L, newStart, newDuration, null, 121);
+                            timeSpan = TimeSpan.copyWith(timeSpan, 0L, newStart, newDuration, null, 121);
                         }
                     }
                     // Every span is added, rescaled or not, so the output keeps the same count and

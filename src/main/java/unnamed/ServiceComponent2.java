@@ -520,7 +520,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         g.put(TextRenderer.class, this.lazyProviderAA);
         g.put(LinkRenderer.class, this.lazyProviderAA);
         g.put(SheetRenderer.class, this.lazyProviderAF);
-        return g.f(true);
+        return g.buildOrThrow();
     }
 
     public final ImmutableMap createCreationProviderMap() {
@@ -541,7 +541,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         g.put(ScheduledCommandHolder.class, this.createSchedulerHolder());
         final PerformOnceCommandController controller = StateMachine3.createPerformOnceController();
         g.put(CommandWrapper.class, new PerformOnceCommandHandler(controller, DoubleCheck.lazy(this.commandRouterProvider)));
-        return g.f(true);
+        return g.buildOrThrow();
     }
 
     public final ImmutableMap createTemplateProviderMap() {
@@ -636,7 +636,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         // with DeviceInfo.INSTANCE wrapped in a j$ Optional.
         g.put(SearchCommand.class, new SearchCommandHandler(optional, ImmutableSet.of(searchIndex), (EventLogger2) this.eventLoggerProvider.get(),
                 (ElementLookup) this.elementLookupProvider.get()));
-        return g.f(true);
+        return g.buildOrThrow();
     }
 
     public final ImmutableMap createSegmentProviderMap() {
@@ -673,7 +673,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
                 com.google.common.base.Optional.fromNullable(injector.segmentActionOption()), com.google.common.base.Optional.fromNullable(injector.segmentSettingsOption())));
         g.put(CommitEvent.class, new CommitEventHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(),
                 (EventLogger2) this.eventLoggerProvider.get(), com.google.common.base.Optional.fromNullable(injector.segmentCommitOption())));
-        return g.f(true);
+        return g.buildOrThrow();
     }
 
     public final ExtensionRegistryLite createExtensionRegistry() {

@@ -323,7 +323,7 @@ public final class ServiceFactories implements Factory {
         Single combinedFlow = new bwfd(null, conditions);
         Function mapper1 = StreamFunctions.DEFAULT_MAPPER;
         // Errors are passed to ErrorLogConsumer case 6, and results are delivered on scheduler.
-        io.reactivex.Completable observable = combinedFlow.v(new ErrorLogConsumer(6)).e().w().v(scheduler);
+        io.reactivex.Completable observable = combinedFlow.doOnError(new ErrorLogConsumer(6)).ignoreElement().w().v(scheduler);
         return new DefaultReminderPipeline(reminderManager, state, observable, httpClient, logger);
     }
 

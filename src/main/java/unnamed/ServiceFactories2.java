@@ -67,7 +67,7 @@ public final class ServiceFactories2 implements Factory {
                 ErrorReporter container = (ErrorReporter)iter.next();
                 GeneratedExtension desc = ExtensionHolder.descriptor;
                 if (desc instanceof GeneratedExtension) {
-                    registry.b(desc);
+                    registry.add(desc);
                 }
             }
         }

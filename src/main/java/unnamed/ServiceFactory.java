@@ -70,7 +70,7 @@ public final class ServiceFactory implements Supplier {
 			b.put("omp_c", new ParamSupplier(3));
 			b.put("oprd_s", new ParamSupplier(4));
 			b.put("oprd_c", new ParamSupplier(5));
-			return b.f(true);
+			return b.buildOrThrow();
 		case 13:
 			return new PltSprParam();
 		case 14:

@@ -22,11 +22,11 @@ public final class SessionItemSwitchTask extends BaseSegment {
 
     @Override
     protected final void onTick(long timeMs) {
-        if (!session.host.isSuspended() && enabled && contains(timeMs)) activate(false, false, false, timeMs);
+        if (!session.host.isSuspended() && enabled && contains(timeMs)) onEnter(false, false, false, timeMs);
     }
 
     @Override
-    public final void activate(boolean changed, boolean newPositionSet, boolean resumed, long from) {
+    public final void onEnter(boolean changed, boolean newPositionSet, boolean resumed, long from) {
         // Set first so seeks inside this segment are ignored by the seek handler.
         session.activeTask = this;
         boolean skip;
@@ -82,6 +82,6 @@ public final class SessionItemSwitchTask extends BaseSegment {
         final TimeSpan r0 = new TimeSpan(before.startMs, before.endMs, 0, null);
         final TimeSpan r2 = new TimeSpan(after.startMs, after.endMs, 0, null);
         // Activate only when the position moves into this segment.
-        if (!r0.contains(elapsed) && r2.contains(elapsed)) activate(false, false, false, elapsed);
+        if (!r0.contains(elapsed) && r2.contains(elapsed)) onEnter(false, false, false, elapsed);
     }
 }

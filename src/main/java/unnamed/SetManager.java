@@ -69,7 +69,7 @@ public final class SetManager extends EntrySetSyncer {
         // Exceptions thrown while starting the load or attaching the continuation are caught here,
         // so this method returns a future instead of throwing.
         try {
-            uploaded = FluentFuture.from(locals.a(missing.g()))
+            uploaded = FluentFuture.from(locals.a(missing.asList()))
                     .transform(new OfflineTaskFunction(editor, incomingSet, missing, pending, groupKey, 1), executor);
         } catch (Exception e) {
             uploaded = axzt.x(e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,10 +29,10 @@ import java.util.Map;
  */
 public final class SettingsFragmentRouter
 {
-    private static final EnumKeyedMap settingsFragments;
+    private static final ImmutableMap settingsFragments;
 
     static {
-        final EnumKeyedMapBuilder enumKeyedMapBuilder = new EnumKeyedMapBuilder(4);
+        final ImmutableMap.Builder enumKeyedMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         enumKeyedMapBuilder.put(createEntry(SettingCategory.SETTING_CAT_ABOUT, AboutPrefsFragment.class, null));
         enumKeyedMapBuilder.put(createEntry(SettingCategory.SETTING_CAT_BACKGROUND_AND_OFFLINE, OfflinePrefsFragment.class, null));
         enumKeyedMapBuilder.put(createEntry(SettingCategory.SETTING_CAT_NOTIFICATION, NotificationPrefsFragment.class, null));
@@ -57,7 +58,7 @@ public final class SettingsFragmentRouter
         enumKeyedMapBuilder.put(createEntry(setting_CAT_APP_LANGUAGE, GeneralPrefsFragment.class, bundle));
         enumKeyedMapBuilder.put(createEntry(SettingCategory.SETTING_CAT_TIME_MANAGEMENT, TimeManagementPrefsFragment.class, null));
         enumKeyedMapBuilder.put(createEntry(SettingCategory.SETTING_CAT_LANGUAGES_AND_TRANSLATIONS, LanguagePrefsFragment.class, null));
-        settingsFragments = enumKeyedMapBuilder.build(true);
+        settingsFragments = enumKeyedMapBuilder.buildOrThrow();
     }
 
     /**

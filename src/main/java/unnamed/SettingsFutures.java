@@ -82,7 +82,7 @@ public final class SettingsFutures implements SettingsSource {
         com.google.common.base.Optional optionalValue;
         ListenableFuture listenableFuture = this.valueFuture;
         if (listenableFuture.isDone()) {
-            optionalValue = (com.google.common.base.Optional) FutureUtils.getOrDefault(listenableFuture, com.google.common.base.Optional.absent());
+            optionalValue = (com.google.common.base.Optional) FutureCallbacks.getOrDefault(listenableFuture, com.google.common.base.Optional.absent());
         } else {
             optionalValue = com.google.common.base.Optional.absent();
         }

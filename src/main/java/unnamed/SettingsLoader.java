@@ -153,7 +153,7 @@ public final class SettingsLoader implements DeviceStateSource
         final ListenableFuture configFuture = this.configFuture;
         Optional optionalValue;
         if (configFuture.isDone()) {
-            optionalValue = (Optional)FutureUtils.getDoneOrDefault(configFuture, com.google.common.base.Optional.absent());
+            optionalValue = (Optional)FutureCallbacks.getOrDefault(configFuture, com.google.common.base.Optional.absent());
         }
         else {
             optionalValue = com.google.common.base.Optional.absent();

@@ -53,7 +53,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
 
     @Override
     public final ListenableFuture<?> storePending(StringSink sink, SyncRequest request) {
-        Iterator iterator = resolveAndStore(request, pendingSets).k_3();
+        Iterator iterator = resolveAndStore(request, pendingSets).iterator();
         while (iterator.hasNext()) {
             sink.add((EntityProto) iterator.next());
         }
@@ -78,7 +78,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
             ActionRouter2.sendWithCallbacks(sink, source, request, mapperCallback, null);
             return Futures.immediateVoidFuture();
         } else {
-            Iterator iterator = resolveAndStore(request, source).k_3();
+            Iterator iterator = resolveAndStore(request, source).iterator();
             while (iterator.hasNext()) {
                 sink.add((EntityProto) iterator.next());
             }
@@ -106,7 +106,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
 
     @Override
     public final void addDeleted(StringSink sink, SyncRequest request) {
-        Iterator iterator = resolveAndStore(request, deletedSets).k_3();
+        Iterator iterator = resolveAndStore(request, deletedSets).iterator();
         while (iterator.hasNext()) {
             sink.add((EntityProto) iterator.next());
         }
@@ -121,7 +121,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
             ResultMapper mapperCallback = new ResultMapper(this, 18);
             ActionRouter2.sendWithCallbacks(sink, source, request, mapperCallback, null);
         } else {
-            Iterator iterator = resolveAndStore(request, source).k_3();
+            Iterator iterator = resolveAndStore(request, source).iterator();
             while (iterator.hasNext()) {
                 sink.add((EntityProto) iterator.next());
             }

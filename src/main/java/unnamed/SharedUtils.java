@@ -837,10 +837,10 @@ public final class SharedUtils {
         for (; layerIndex < RenderingLayer.values().length; layerIndex++) {
             List list = (List) layers.get(RenderingLayer.forNumber(layerIndex));
             if (list != null) {
-                result.j(list);
+                result.addAll(list);
             }
         }
-        return result.g();
+        return result.build();
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Chooses the sheet state that a panel's snap points allow.
  */
 public interface SheetStateResolver {
-	SheetState toSheetState(SnapPoints snapPoints);
+	SheetState toSheetState(ImmutableSet snapPoints);
 }

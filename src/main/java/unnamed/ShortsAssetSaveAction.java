@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -80,6 +81,6 @@ public final class ShortsAssetSaveAction implements Function1 {
             return this.controller.checkAndSave(this.entity, this.entityKey, this.buttonKey, this.textKey, this.context);
         }
         // A save is already on record, so this resolves to true without writing.
-        return Task.just(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import android.content.Context;
 
@@ -43,17 +44,17 @@ public final class ShortsAssetSaver implements LifecycleObserver2 {
      * "auto_cleanup_shorts_creation_entity_abc". Any error resolves to false instead of failing
      * the task.
      */
-    public final Task checkAndSave(ShortsEntity shortsEntity, String str, String str2, String str3, Context context) {
+    public final Single checkAndSave(ShortsEntity shortsEntity, String str, String str2, String str3, Context context) {
         String[] keys = new String[6];
         keys[0] = str2;
         keys[1] = "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
         GeneratedExtension extensionDescriptor = ShortsConfigItem.EXTENSION;
-        keys[2] = ConfigReader.read(extensionDescriptor.get(), "auto_cleanup_shorts_creation_entity_".concat(str));
+        keys[2] = ConfigReader.read(extensionDescriptor.getNumber(), "auto_cleanup_shorts_creation_entity_".concat(str));
         keys[3] = "auto_cleanup_shorts_creation_entity_".concat(str);
-        keys[4] = ConfigReader.read(extensionDescriptor.get(), "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
+        keys[4] = ConfigReader.read(extensionDescriptor.getNumber(), "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
         keys[5] = "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
         List keyList = CoroutineUtils.toList(keys);
-        Task loaded = this.editorService.loadKeys(keyList).observeOn(this.scheduler);
+        Single loaded = this.editorService.loadKeys(keyList).observeOn(this.scheduler);
         ShortsSaveCheck shortsSaveCheck = new ShortsSaveCheck(this, shortsEntity, str, str2, str3, context);
         return loaded.flatMap(new CallbackWrapper(shortsSaveCheck, 13)).onErrorReturnItem(Boolean.FALSE);
     }

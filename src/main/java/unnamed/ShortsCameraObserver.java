@@ -222,8 +222,8 @@ public final class ShortsCameraObserver implements Consumer2 {
                         // listFiles returns null when the path is not a readable directory. In
                         // that case the failure is logged and the segment list stays empty.
                         if (listFiles == null) {
-                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel())
-                                    .withLocation("com/google/android/libraries/youtube/creation/projectstate/CameraPartialSegmentStateUtilImpl",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/CameraPartialSegmentStateUtilImpl",
                                     "snapshotTmpDirectory", 211, "CameraPartialSegmentStateUtilImpl.java"))
                                     .log("Failed to list files in tmp directory");
                         } else {

@@ -151,7 +151,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
             Exception e = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
             BaseRequest.logWithSite(
-                PrimesLoggerHolder.singletonLogger.logEntry(),
+                PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Accessed ShortsCameraSpeedController when fragment view is null.",
                 "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/speed/ShortsCameraSpeedController",
                 "speedSelector",
@@ -383,7 +383,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         if (root == null) {
             Exception e = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
-            BaseRequest.logWithSite(PrimesLoggerHolder.singletonLogger.logEntry(), "Accessed ShortsCameraSpeedController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/speed/ShortsCameraSpeedController", "chooseSpeedButton", '\u0209', "ShortsCameraSpeedController.java", e);
+            BaseRequest.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Accessed ShortsCameraSpeedController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/speed/ShortsCameraSpeedController", "chooseSpeedButton", '\u0209', "ShortsCameraSpeedController.java", e);
         }
         Optional view = Optional.ofNullable(root);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,7 +46,7 @@ public final class ShortsCleanupController implements DefaultLifecycleObserver {
         this.disposables = new CompositeDisposable();
         // The controller registers with the owner's lifecycle during construction, so no separate
         // attach call is needed.
-        lifecycleOwner.getLifecycle().c(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     /**
@@ -54,7 +55,7 @@ public final class ShortsCleanupController implements DefaultLifecycleObserver {
      * throws on null. Both callers pass the text-entry key as the fourth argument.
      */
     public final Single resolveEntity(EffectEntity incoming, String selectedEffectId, String destinationAsset, String propagateEffectId, Context ctx) {
-        List assetIds = CollectionFactory.listOf(new String[]{
+        List assetIds = CollectionsKt.listOf(new String[]{
                 destinationAsset,
                 "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity",
                 EntityKeys.scoped(SavedAssetEntity.TYPE.prefix(), "auto_cleanup_shorts_creation_entity_".concat(selectedEffectId)),

@@ -195,13 +195,13 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
 
     /**
      * Uses the activity's support fragment manager, not the host's. Nothing is removed when
-     * this.fragment.aH() is true, the same guard replaceCreationFragment uses.
+     * this.fragment.isStateSaved() is true, the same guard replaceCreationFragment uses.
      */
     private final void removeStatusFragment() {
         FragmentActivity activity = this.activity;
         Fragment frag = activity.getSupportFragmentManager().findFragmentById(2131429093);
         if (frag != null) {
-            if (!this.fragment.aH()) {
+            if (!this.fragment.isStateSaved()) {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 FragmentTransaction ftx = new BackStackTransaction(fm);
                 ftx.l(frag);
@@ -574,7 +574,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
 
     @Override
     public final void replaceCreationFragment(Fragment fragment) {
-        if (this.fragment.aH()) {
+        if (this.fragment.isStateSaved()) {
             return;
         }
         Fragment current = this.fragmentManager().findFragmentByTag("creation_mode_fragment_tag");
@@ -742,7 +742,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         if (panel.session != null) {
             BannerController banner = panel.getBanner();
             if (banner != null) {
-                boolean showing = banner.isShowing();
+                boolean showing = banner.isShown();
                 if (showing) {
                     panel.release();
                     banner.hide(false, false);
@@ -827,7 +827,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     }
 
     /**
-     * Returns false when this.fragment.aH() is true, when the lifecycle is DESTROYED, or when no
+     * Returns false when this.fragment.isStateSaved() is true, when the lifecycle is DESTROYED, or when no
      * creation id can be found for newMode. Every other path returns true, including unsupported
      * modes.
      */

@@ -111,7 +111,7 @@ public final class ShortsCreationMusicController
             {
                 GeneratedExtension extension = RemixSourceList.extensionField;
                 Object value = command.getExtension(extension);
-                applyRemixSource((RemixSourceList) (value == null ? extension.getDefaultValue() : extension.fromFieldSetValue(value)), this.pendingCommand.trackingParams, true);
+                applyRemixSource((RemixSourceList) (value == null ? extension.getDefaultValue() : value), this.pendingCommand.trackingParams, true);
                 this.pendingCommand = null;
                 this.pendingFlush = false;
             }
@@ -943,7 +943,7 @@ public final class ShortsCreationMusicController
                 }
                 else
                 {
-                    value = commandExtension.fromFieldSetValue(fieldValue);
+                    value = fieldValue;
                 }
                 value.getClass();
                 ShortsSourceVideoCommand sourceVideoCommand = (ShortsSourceVideoCommand) value;
@@ -1009,7 +1009,7 @@ public final class ShortsCreationMusicController
         {
             GeneratedExtension commandExtension = ShortsSourceVideoCommand.extensionField;
             Object fieldValue = command.getExtension(commandExtension);
-            Object value = fieldValue == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldSetValue(fieldValue);
+            Object value = fieldValue == null ? commandExtension.getDefaultValue() : fieldValue;
             Object repository = router.sourceRepository;
             ShortsSourceVideoCommand sourceVideoCommand = (ShortsSourceVideoCommand) value;
             SourceVideoInfo sourceVideo = sourceVideoCommand.sourceVideo;

@@ -120,7 +120,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
 
         // appContext is chosen once from the device setting. It is used only to resolve dialog
         // strings.
-        this.appContext = deviceInfo.shouldUseThemedContext() ? themedContextProvider.getLightThemedContext() : context;
+        this.appContext = deviceInfo.shouldUseThemedContext() ? themedContextProvider.createLightThemedContext() : context;
         this.backgroundExecutor = backgroundExecutor;
         this.playbackController = playbackController;
         this.editorConfigStream = editorConfigStream;
@@ -817,7 +817,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // still holds the old handle until it is reassigned below.
         io.reactivex.disposables.Disposable subscription = this.playbackSubscription;
         if (subscription != null) {
-            this.disposables.i(subscription);
+            this.disposables.remove(subscription);
         }
 
         boolean useRangeAdjuster = this.editorSettings.useRangeAdjuster();
@@ -848,7 +848,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // An older device subscription is dropped from disposables before the new one is stored.
         io.reactivex.disposables.Disposable subscription = this.deviceSubscription;
         if (subscription != null) {
-            this.disposables.i(subscription);
+            this.disposables.remove(subscription);
         }
         ProjectStateProvider editorConfigStream = this.editorConfigStream;
         io.reactivex.disposables.Disposable deviceSubscriber = this.deviceSubscription = editorConfigStream.observeConfig().observeOn(this.mainScheduler).subscribe(

@@ -409,7 +409,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
 
                 return VoiceoverSeekBarState.copy(
                         state4, null, null,
-                        FutureUtils.copyOf(repoState.segments), null,
+                        FutureUtils.copyOfList(repoState.segments), null,
                         null, repoState.findSegmentAt(state4.progress), 27);
             }
             // Maps each volume type to its track view and optionally themes icons. It then binds a

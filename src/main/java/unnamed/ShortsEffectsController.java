@@ -759,14 +759,14 @@ public final class ShortsEffectsController extends AbstractController implements
 
         GeneratedExtension extension = TextEntity.extension;
         String selectedKey = KeyUtils.buildKey(
-                extension.a(), "asset_item_selected_entity");
+                extension.getNumber(), "asset_item_selected_entity");
 
         EntityModelBuilder builder = EntityModel.create(selectedKey);
         builder.setKey("");
 
         editor.put(builder.toModel());
 
-        String entryTextKey = KeyUtils.buildKey(extension.a(),
+        String entryTextKey = KeyUtils.buildKey(extension.getNumber(),
                 "shorts_creation_effects_entry_text_key");
 
         Context context = fragment.getContext();
@@ -827,7 +827,7 @@ public final class ShortsEffectsController extends AbstractController implements
         // An empty effectName leaves the stored label unchanged.
         if (effectName.length() > 0) {
             GeneratedExtension extension = TextEntity.extension;
-            String entryTextKey = KeyUtils.buildKey(extension.a(),
+            String entryTextKey = KeyUtils.buildKey(extension.getNumber(),
                     "shorts_creation_effects_entry_text_key");
             EntityModelBuilder effectNameBuilder = EntityModel.create(entryTextKey);
             effectNameBuilder.setKey(effectName);
@@ -835,7 +835,7 @@ public final class ShortsEffectsController extends AbstractController implements
             editor.put(effectNameBuilder.toModel());
         }
 
-        String assetKey = KeyUtils.buildKey(TextEntity.extension.a(),
+        String assetKey = KeyUtils.buildKey(TextEntity.extension.getNumber(),
                 "asset_item_selected_entity");
         EntityModelBuilder assetBuilder = EntityModel.create(assetKey);
         assetBuilder.setKey(assetId);
@@ -843,7 +843,7 @@ public final class ShortsEffectsController extends AbstractController implements
         editor.put(assetBuilder.toModel());
 
         String extraEntityKey = KeyUtils.buildKey(
-                AssetEntity.extension.a(),
+                AssetEntity.extension.getNumber(),
                 extraKey);
 
         AssetEntity assetEntry = EntityUtils.asAssetEntity(entityStore.getEntry(extraEntityKey));
@@ -864,9 +864,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
                     if (setSaveEntityCommand.hasExtension(checkedExtension)) {
                         CommandOuterClass$Command commandExtensionValue =
-                                (CommandOuterClass$Command) DurationConverter.getExtension(
-                                        setSaveEntityCommand,
-                                        commandExtension);
+                                (CommandOuterClass$Command) ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) setSaveEntityCommand).getExtension(commandExtension);
 
                         GeneratedExtension commandPayloadExtension =
                                 CommandPayload2.COMMAND_EXTENSION;
@@ -876,9 +874,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
                         if (commandExtensionValue.hasExtension(checkedExtension2)) {
                             CommandPayload payloadExtension =
-                                    (CommandPayload) DurationConverter.getExtension(
-                                            commandExtensionValue,
-                                            commandPayloadExtension);
+                                    (CommandPayload) ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) commandExtensionValue).getExtension(commandPayloadExtension);
                             try {
                                 saveEntityItem = (AssetEntity) AssetEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(payloadExtension.payload);
                             } catch (InvalidProtocolBufferException e) {

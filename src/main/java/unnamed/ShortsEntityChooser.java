@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -78,9 +79,9 @@ public final class ShortsEntityChooser implements Function1 {
         // With enabledCheck returning true and no match, the stored entities are left untouched.
         // Otherwise a missing match falls through to the reset branch.
         if (enabledCheck != null && (Boolean) enabledCheck.invoke() && shortsEntity == null) {
-            return Task.just(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
-        Task result;
+        Single result;
         if (shortsEntity != null && entityMetadata != null && text != null && text.length() != 0) {
             EditorService editorService = saver.editorService;
             EntityStoreEditor sink = editorService.openSink();
@@ -106,10 +107,10 @@ public final class ShortsEntityChooser implements Function1 {
                 // When enabledCheck is true, the stored button entries are loaded first. Case 1
                 // skips the save if the stored item already has text, and load errors fall back to
                 // case 0, which saves anyway. Both actions use the entity text as the key.
-                Task loaded = editorService.loadKeys(CoroutineUtils.toList(new String[]{buttonKey,
+                Single loaded = editorService.loadKeys(CoroutineUtils.toList(new String[]{buttonKey,
                         "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"})).observeOn(saver.scheduler);
                 ShortsAssetSaveAction onLoaded = new ShortsAssetSaveAction(text, saver, shortsEntity, buttonKey, textKey, context, 1);
-                Task checked = loaded.continueWith(new CallbackWrapper(onLoaded, 11));
+                Single checked = loaded.flatMap(new CallbackWrapper(onLoaded, 11));
                 ShortsAssetSaveAction onError = new ShortsAssetSaveAction(saver, shortsEntity, text, buttonKey, textKey, context, 0);
                 result = checked.onErrorResumeNext(new CallbackWrapper(onError, 12));
             } else {
@@ -137,7 +138,7 @@ public final class ShortsEntityChooser implements Function1 {
             sink.put(textBuilder.build());
             sink.commit();
             // The reset path always resolves to true.
-            result = Task.just(Boolean.TRUE);
+            result = Single.just(Boolean.TRUE);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -153,7 +154,7 @@ public final class ShortsEntityFilter implements Function1 {
         // When the skip callback is true, the save-button keys are observed first, with fetcher
         // mode 1 on results and mode 0 on errors. Otherwise resolution runs directly.
         if (outerPropagate != null && ((Boolean) outerPropagate.invoke()).booleanValue()) {
-            Single storeObservable = storeBuilder.observe(CollectionFactory.listOf(new String[] {
+            Single storeObservable = storeBuilder.observe(CollectionsKt.listOf(new String[] {
                     label,
                     "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"
             })).z(controller.scheduler);

@@ -95,7 +95,7 @@ public final class ShortsFirstController {
         this.useNewFlow = flagReader.hasBit(1074541164, 1);
         // Restore the saved "dropShortsFirst" state unless the flag bit turns this off.
         if (!flagReader.hasBit(1074541164, 64)) {
-            Optional savedState = Optional.ofNullable(hostActivity.getSavedStateRegistry().a("dropShortsFirst"));
+            Optional savedState = Optional.ofNullable(hostActivity.getSavedStateRegistry().consumeRestoredStateForKey("dropShortsFirst"));
             // A missing key gives an empty Optional, so dropShortsFirst falls back to false.
             Optional dropValue = true == savedState.isPresent() ? Optional.ofNullable(Boolean.valueOf(((Bundle) savedState.get()).getBoolean("dropShortsFirst"))) : savedState;
             this.dropShortsFirst = (Boolean) dropValue.orElse(Boolean.FALSE);
@@ -225,7 +225,7 @@ public final class ShortsFirstController {
     }
 
     public final Observable getPlaybackStream() {
-        return ((PivotBarController) this.playbackProvider.get()).getSelectedTab().K(new ShortsFirstMapFunction(14)).K(new ShortsFirstMapFunction(15)).U(new ShortsFirstSwitchFunction(13));
+        return ((PivotBarController) this.playbackProvider.get()).getSelectedTab().filter(new ShortsFirstMapFunction(14)).filter(new ShortsFirstMapFunction(15)).U(new ShortsFirstSwitchFunction(13));
     }
 
     public final boolean shouldDropShorts() {
@@ -281,12 +281,12 @@ public final class ShortsFirstController {
         FlagReader flagReader = this.flagReader;
         if (flagReader.isEnabled(1073820313)) {
             stream = this.playerFragmentHost.getStateStream().ah(new ShortsFirstMapFunction(12))
-                    .K(new ShortsFirstMapFunction(13))
+                    .filter(new ShortsFirstMapFunction(13))
                     .U(new ShortsFirstSwitchFunction(12))
                     .take(1L);
         } else if (flagReader.isEnabled(1073815183)) {
             MediaStatusListener listener = (MediaStatusListener) this.shortsFirstStateProvider.get();
-            stream = (listener.flagReader.isEnabled(1073820313) ? listener.activityHost.getStateStream().ah(new ShortsFirstMapFunction(10)).K(new ShortsFirstMapFunction(11)).U(new ShortsFirstSwitchFunction(11)).take(1L) : listener.stateStream).take(1L);
+            stream = (listener.flagReader.isEnabled(1073820313) ? listener.activityHost.getStateStream().ah(new ShortsFirstMapFunction(10)).filter(new ShortsFirstMapFunction(11)).U(new ShortsFirstSwitchFunction(11)).take(1L) : listener.stateStream).take(1L);
         } else {
             stream = ((ShortsFirstLifecycleObserver) this.shortsFirstStoreProvider.get()).subject.take(1L);
         }

@@ -125,7 +125,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
 
     public final void logHandlingError(Throwable throwable) {
         PrimesLogger logger = (PrimesLogger) loggerSupplier.get();
-        ErrorLogEntryBuilder crashLog = ErrorReport2.newBuilder();
+        ErrorReportBuilder crashLog = ErrorReport2.newBuilder();
         crashLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         crashLog.errorCode = 23;
         crashLog.setThrowable(throwable);

@@ -95,7 +95,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
             case 6: {
                 Duration delay = AdsLoader2.DELAY;
                 Flowable upstream = (Flowable) this.target;
-                return upstream.al(Flowable.merge(upstream.ba(), Flowable.timer(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
+                return upstream.al(Flowable.merge(upstream.skip(1), Flowable.timer(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
             }
             case 7: {
                 Boolean enabled = (Boolean) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Optional;
 
 import java.util.function.IntPredicate;
@@ -13,9 +14,9 @@ public final class ShortsIndexPredicate
    * ShortsElementModel.
    */
   private final int kind;
-  public final ItemList items;
+  public final ImmutableList items;
   
-  public ShortsIndexPredicate(ItemList items, int kind)
+  public ShortsIndexPredicate(ImmutableList items, int kind)
   {
     this.kind = kind;
     this.items = items;

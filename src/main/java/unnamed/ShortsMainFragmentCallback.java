@@ -31,8 +31,8 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
         // A null param only logs, so no state, event or editor update happens.
         if (videoParsingParam == null) {
             int i = TrackEditor.stage;
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.getLogger())
-                .at("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer$3", "onSuccess", 5695, "ShortsMainFragmentPeer.java"))
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer$3", "onSuccess", 5695, "ShortsMainFragmentPeer.java"))
                 .log("videoParsingParam is null in onSuccess");
             return;
         }
@@ -140,7 +140,7 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
 
         if (videoParsingParam == null) {
             int i = TrackEditor.stage;
-            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.getLogger(), "videoParsingParam is null in onFailure",
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "videoParsingParam is null in onFailure",
                 "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer$3", "onFailure", '\u166a', "ShortsMainFragmentPeer.java", th);
             return;
         } else if ((th instanceof CancellationException) || (th instanceof CancelledOperationException)) {
@@ -229,7 +229,7 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
             // other sources.
             boolean shouldReportError = (source == 10) || TrackEditor.checkEditorFlag();
 
-            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.getLogger(), "Failed to validate or parse the video file",
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to validate or parse the video file",
                 "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "onVideoValidateAndMetadataParsedError", '\u0b18', "ShortsMainFragmentPeer.java", th);
 
             if (shouldReportError) {

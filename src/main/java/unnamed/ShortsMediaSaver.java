@@ -72,7 +72,7 @@ public final class ShortsMediaSaver implements SaveCallback {
             }
             DeferredFutureSupplier supplier = new DeferredFutureSupplier(projectState, 0);
             Executor executor = this.executor;
-            return FutureChain.from(FutureUtils.scheduleAsync(supplier, executor)).thenAsync(new VideoSaveStep(this, video, projectState, origin, 1), executor)
+            return FluentFuture.from(FutureUtils.scheduleAsync(supplier, executor)).transformAsync(new VideoSaveStep(this, video, projectState, origin, 1), executor)
                     .catchingAsync(IOException.class, new ConvertingFunction(this, 19), executor);
         }
         ImageMedia image;
@@ -91,21 +91,21 @@ public final class ShortsMediaSaver implements SaveCallback {
                     ListenableFuture future;
                     if (image.sourceCase == 2) {
                         QueueSink queueSink = ((ErrorReporter) captureHelper.errorReporter).createSink(273);
-                        future = FutureChain.from(captureHelper.saveImage(image)).then(new ProcessingFunction(queueSink, 2), (Executor) captureHelper.executor);
+                        future = FluentFuture.from(captureHelper.saveImage(image)).transform(new ProcessingFunction(queueSink, 2), (Executor) captureHelper.executor);
                     } else {
                         future = FutureFactory.immediateFailed(new IllegalArgumentException());
                     }
-                    FutureChain chain = FluentFuture.from(future);
+                    FluentFuture chain = FluentFuture.from(future);
                     AsyncStep2 step = new AsyncStep2(projectState, origin, image, 5);
                     Executor executor = this.executor;
                     // Both image paths convert only IOException; other failures propagate to the
                     // caller.
-                    return chain.thenAsync(step, executor).catchingAsync(IOException.class, new ConvertingFunction(this, 20), executor);
+                    return chain.transformAsync(step, executor).catchingAsync(IOException.class, new ConvertingFunction(this, 20), executor);
                 }
-                FutureChain chain = FluentFuture.from(captureHelper.saveImageLegacy(image));
+                FluentFuture chain = FluentFuture.from(captureHelper.saveImageLegacy(image));
                 AsyncStep2 step = new AsyncStep2(projectState, origin, image, 6);
                 Executor executor = this.executor;
-                return chain.thenAsync(step, executor).catchingAsync(IOException.class, new ProcessingFunction(this, 1), executor);
+                return chain.transformAsync(step, executor).catchingAsync(IOException.class, new ProcessingFunction(this, 1), executor);
             }
             return FutureFactory.immediate(Boolean.FALSE);
         }

@@ -47,7 +47,7 @@ public final class ShortsPeerResultHandler implements AdCallback {
                 return;
             case 4:
                 // The value is passed on without a cast, so this id accepts any type.
-                ErrorLogger.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Setting up project state with template composition failed with error: ", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "onTemplateCompositionReceived", '\u0f6b', "ShortsMainFragmentPeer.java");
+                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Setting up project state with template composition failed with error: ", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "onTemplateCompositionReceived", '\u0f6b', "ShortsMainFragmentPeer.java");
                 TrackEditor templateEditor = (TrackEditor) target;
                 // The camera fragment is removed before the default view is restored and the
                 // message shown.

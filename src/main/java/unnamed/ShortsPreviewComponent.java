@@ -177,7 +177,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
         if (true == ownerOpt.isPresent()) {
             LifecycleOwner activeOwner = (LifecycleOwner) ownerOpt.get();
             var lifecycle = activeOwner.getLifecycle();
-            lifecycle.c(new LifecycleCallback(lifecycleTarget.target, 1));
+            lifecycle.addObserver(new LifecycleCallback(lifecycleTarget.target, 1));
         }
         // Every subscription goes into disposables, which onDestroy disposes in one call.
         final CompositeDisposable subscriptions = this.disposables;

@@ -79,12 +79,12 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         } else if (featureFlags.isEnabled(1073820350)) {
             int initialWaitMillis = featureFlags.getInt(1073945442);
             int maxWaitTimesMillis = featureFlags.getInt(1074405282);
-            Flowable it = ((ClientDataProvider) playerProvider.get()).observe().ad();
+            Flowable it = ((ClientDataProvider) playerProvider.get()).observe().onBackpressureLatest();
             // The timeout is applied only for a positive initial wait. Its length is the product
             // of the two flag values in milliseconds, so 100 and 3 give 300 ms. The cast to long
             // keeps that product from overflowing int.
             if (initialWaitMillis > 0) {
-                it = it.be((long) initialWaitMillis * maxWaitTimesMillis, TimeUnit.MILLISECONDS, scheduler);
+                it = it.timeout((long) initialWaitMillis * maxWaitTimesMillis, TimeUnit.MILLISECONDS, scheduler);
             }
             // Emissions go to this controller and errors go to the event logger.
             it.subscribe(new StartupConsumer(this, 3), new StartupConsumer(eventLogger, 4));

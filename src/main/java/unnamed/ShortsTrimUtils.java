@@ -2480,10 +2480,10 @@ public final class ShortsTrimUtils {
         for (int i = 0; i < EffectRenderingLayer.values().length; i++) {
             List clusters = (List) keyFrameClusters.get(EffectRenderingLayer.a(i));
             if (clusters != null)
-                builder.j(clusters);
+                builder.addAll(clusters);
         }
 
-        effects = builder.g();
+        effects = builder.build();
         return effects;
     }
 

@@ -74,7 +74,7 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
         if (ext == null) {
             flagsProto = (SettingsFlagsProto) settingsFlagsExtension.getDefaultValue();
         } else {
-            flagsProto = (SettingsFlagsProto) settingsFlagsExtension.convert(ext);
+            flagsProto = (SettingsFlagsProto) ext;
         }
 
         int accountType = this.profileRegistry.accountType;

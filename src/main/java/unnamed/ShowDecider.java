@@ -55,8 +55,8 @@ public final class ShowDecider {
             Object payload = consumer.payload;
             Command resolved = (Command) value;
             Executor executor = FutureCallbacks.DEFAULT_ASPECT_RATIO;
-            // The runnable is handed to FutureCallbacks.post and is not run inside this call.
-            FutureCallbacks.post(ActivityUtil.wrap(new ActionRunnable(payload, resolved, 2, null)));
+            // The runnable is handed to ThreadChecks.post and is not run inside this call.
+            ThreadChecks.post(ActivityUtil.wrap(new ActionRunnable(payload, resolved, 2, null)));
         }
         // Set on both paths, so every later call returns at the top.
         done = true;

@@ -223,7 +223,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                             data = EntityKeyUtil.decodeBase64(metadata1.getSerializedAdditionalMetadata());
                         } catch (IllegalArgumentException e) {
                             AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
-                            ErrorLogEntryBuilder error = ErrorReport2.builder();
+                            ErrorReportBuilder error = ErrorReport2.builder();
                             error.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             error.category = 51;
                             error.setMessage(String.format("IllegalArgumentException while decoding serializedAdditionalMetadata for ShowMiniAppAdCommand: %s", Optional.ofNullable(e.getMessage()).orElse("no error message")));
@@ -238,7 +238,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                             miniAppMetadata = (MiniAppMetadata) MiniAppMetadata.defaultInstance.getParserForType().parseFrom(data, registry);
                         } catch (InvalidProtocolBufferException e) {
                             AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
-                            ErrorLogEntryBuilder error = ErrorReport2.builder();
+                            ErrorReportBuilder error = ErrorReport2.builder();
                             error.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             error.category = 51;
                             error.setMessage(String.format("InvalidProtocolBufferException while decoding MiniAppMetadata for ShowMiniAppAdCommand: %s", Optional.ofNullable(e.getMessage()).orElse("no error message")));
@@ -289,7 +289,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
             // the timer flag. Without that flag, no finished event is sent at all.
             if (!supportedTriggerTypes.contains(triggerType2) || (!isTimerBasedEnabled && triggerType2 == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_IDLE)) {
                 AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
-                ErrorLogEntryBuilder error = ErrorReport2.builder();
+                ErrorReportBuilder error = ErrorReport2.builder();
                 error.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 error.category = 51;
                 error.setMessage("Unsupported AdTriggerType for ShowMiniAppAdCommand: ".concat(triggerType2.name()));
@@ -438,7 +438,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                 // Only a warning; the request still proceeds.
                 if (request2.identity.isPseudonymous()) {
                     AgeBandProvider errorReporter3 = (AgeBandProvider) errorReporter.get();
-                    ErrorLogEntryBuilder error2 = ErrorReport2.builder();
+                    ErrorReportBuilder error2 = ErrorReport2.builder();
                     error2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     error2.category = 51;
                     error2.setMessage("Request identity is Pseudonymous!");
@@ -448,7 +448,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                 // Only a warning; the request is still sent without a post id.
                 if (miniAppInfo == null || miniAppInfo.externalPostId.isEmpty()) {
                     AgeBandProvider errorReporter3 = (AgeBandProvider) errorReporter.get();
-                    ErrorLogEntryBuilder error2 = ErrorReport2.builder();
+                    ErrorReportBuilder error2 = ErrorReport2.builder();
                     error2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     error2.category = 51;
                     error2.setMessage("No externalPostId to fill in the request!");
@@ -473,7 +473,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
                 if (triggerType2 == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD) {
                     if (rewardId == null || rewardId.isEmpty()) {
                         AgeBandProvider errorReporter2 = (AgeBandProvider) errorReporter.get();
-                        ErrorLogEntryBuilder error = ErrorReport2.builder();
+                        ErrorReportBuilder error = ErrorReport2.builder();
                         error.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         error.category = 51;
                         error.setMessage("RewardId is unspecified.");

@@ -39,7 +39,7 @@ public final class SingletonProvider implements DependencyProvider {
           DependencyProvider executorProvider = ExecutorHolder.provider;
           ExecutorService executorService =
               Executors.newSingleThreadExecutor();
-          obj = MoreExecutors.a(executorService);
+          obj = MoreExecutors.listeningDecorator(executorService);
           break;
         }
       case 2:
@@ -123,7 +123,7 @@ public final class SingletonProvider implements DependencyProvider {
           ThreadFactory threadFactory = NamedPrioritySpec.buildFactory(namedThreadFactory);
           ExecutorService executorService2 =
               Executors.newSingleThreadExecutor(threadFactory);
-          obj = MoreExecutors.a(executorService2);
+          obj = MoreExecutors.listeningDecorator(executorService2);
           break;
         }
       case 13:

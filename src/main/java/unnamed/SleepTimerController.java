@@ -158,7 +158,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
 
         // Combines the active-state relay with the timer-paused relay, so a change to either one
         // emits again.
-        this.combinedStateStream = Flowable.j(
+        this.combinedStateStream = Flowable.combineLatest(
                         this.activeStateRelay.distinctUntilChanged(),
                         this.timerPausedRelay.distinctUntilChanged(),
                         new CombinerFunction(3))
@@ -166,7 +166,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                 .aW()
                 .d();
 
-        this.playbackStateStream = Flowable.j(
+        this.playbackStateStream = Flowable.combineLatest(
                 this.combinedStateStream.distinctUntilChanged(),
                 this.pausedStream,
                 new CombinerFunction(4)

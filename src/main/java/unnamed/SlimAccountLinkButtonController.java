@@ -53,7 +53,7 @@ public final class SlimAccountLinkButtonController extends MetadataButtonControl
         }
 
         if (buttonModel == null) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/youtube/app/ui/presenter/slimline/SlimMetadataAccountLinkButtonController",
                             "updateModel", 125, "SlimMetadataAccountLinkButtonController.java"))
                     .log("SlimMetadataAccountLinkButtonController does not have a button to show.");

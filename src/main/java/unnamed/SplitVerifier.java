@@ -189,13 +189,13 @@ public final class SplitVerifier
                                         chains = BaseFilter.readCertificateChains(absolutePath);
                                     }
                                     catch (Exception s2) {
-                                        Log.e("SplitCompat", StringConcat.surround(absolutePath, "Downloaded split ", " is not signed."), (Throwable)s2);
+                                        Log.e("SplitCompat", ArgChecks.surround(absolutePath, "Downloaded split ", " is not signed."), (Throwable)s2);
                                         break unsigned;
                                     }
                                     // A split with no chains, or with an empty first chain, counts
                                     // as unsigned.
                                     if (chains == null || chains.length == 0 || chains[0].length == 0) {
-                                        Log.e("SplitCompat", StringConcat.surround(absolutePath, "Downloaded split ", " is not signed."));
+                                        Log.e("SplitCompat", ArgChecks.surround(absolutePath, "Downloaded split ", " is not signed."));
                                         break unsigned;
                                     }
                                     if (certificates.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -120,11 +121,11 @@ public final class StartupContextLogger {
         ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 1;
         // With no entries, neither totals nor their bits 4 and 8 are set, which is distinct from
         // totals of zero.
-        ItemList signals = (ItemList)FutureCallbacks.getOrDefault(signalsFuture, EmptyItems.INSTANCE);
+        ImmutableList signals = (ImmutableList)FutureCallbacks.getOrDefault(signalsFuture, EmptyItems.INSTANCE);
         if (!signals.isEmpty()) {
             long totalState09 = 0L;
             long totalState49 = 0L;
-            ItemList items = signals;
+            ImmutableList items = signals;
             int idx = 0;
 
             int last = items.size();

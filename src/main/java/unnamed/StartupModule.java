@@ -97,7 +97,7 @@ public final class StartupModule implements ProviderFactory {
 
     public static ChannelComponent provideChannelComponent(ComponentHolder componentHolder) {
 
-        ChannelComponent eventBuilder = (ChannelComponent) componentHolder.provider.createInstance();
+        ChannelComponent eventBuilder = (ChannelComponent) componentHolder.provider.get();
         eventBuilder.getClass();
 
         return eventBuilder;
@@ -113,7 +113,7 @@ public final class StartupModule implements ProviderFactory {
     }
 
     public static ChannelHandler provideChannelHandler(ControllerHolder controllerHolder) {
-        Object resultController = controllerHolder.createInstance();
+        Object resultController = controllerHolder.get();
         resultController.getClass();
 
         return (ChannelHandler) resultController;
@@ -295,40 +295,40 @@ public final class StartupModule implements ProviderFactory {
             ComponentBinding binding = (ComponentBinding) adapter.holder;
             ActivityBindings module = binding.module;
             
-            ResourceLoader resourceLoader = (ResourceLoader) module.resourceLoaderProvider.createInstance();
+            ResourceLoader resourceLoader = (ResourceLoader) module.resourceLoaderProvider.get();
 
             AppComponent appComponent = binding.component;
             Injector injector = appComponent.injector;
 
-            IconResolver iconResolver = (IconResolver) injector.iconResolverProvider.createInstance();
+            IconResolver iconResolver = (IconResolver) injector.iconResolverProvider.get();
 
             Provider context2 = Providers.of(module.contextProvider);
 
-            ComponentRegistry componentRegistry = (ComponentRegistry) module.registryProvider.createInstance();
+            ComponentRegistry componentRegistry = (ComponentRegistry) module.registryProvider.get();
 
-            PlaybackSource playbackSource = (PlaybackSource) module.playbackSourceProvider.createInstance();
+            PlaybackSource playbackSource = (PlaybackSource) module.playbackSourceProvider.get();
 
-            StreamSource streamSource = (StreamSource) injector.streamSourceProvider.createInstance();
+            StreamSource streamSource = (StreamSource) injector.streamSourceProvider.get();
 
-            SeekHelper seekHelper = (SeekHelper) injector.seekHelperProvider.createInstance();
+            SeekHelper seekHelper = (SeekHelper) injector.seekHelperProvider.get();
 
-            ComponentFactory4 componentFactory = (ComponentFactory4) module.analyticsProvider.createInstance();
+            ComponentFactory4 componentFactory = (ComponentFactory4) module.analyticsProvider.get();
 
-            EventBus eventBus = (EventBus) module.eventBusProvider.createInstance();
+            EventBus eventBus = (EventBus) module.eventBusProvider.get();
 
-            Notifier notifier = (Notifier) appComponent.notifierProvider.createInstance();
+            Notifier notifier = (Notifier) appComponent.notifierProvider.get();
 
-            AppConfig appConfig = (AppConfig) module.appConfigProvider.createInstance();
+            AppConfig appConfig = (AppConfig) module.appConfigProvider.get();
 
-            ComponentFactory4 componentFactory2 = (ComponentFactory4) module.secondaryFactoryProvider.createInstance();
+            ComponentFactory4 componentFactory2 = (ComponentFactory4) module.secondaryFactoryProvider.get();
 
-            ExperimentFlags4 experimentFlags = (ExperimentFlags4) appComponent.experimentFlagsProvider.createInstance();
+            ExperimentFlags4 experimentFlags = (ExperimentFlags4) appComponent.experimentFlagsProvider.get();
 
-            ExperimentFlags4 developmentFlags = (ExperimentFlags4) appComponent.developmentFlagsProvider.createInstance();
+            ExperimentFlags4 developmentFlags = (ExperimentFlags4) appComponent.developmentFlagsProvider.get();
 
-            ListenerAdapter errorHandler = (ListenerAdapter) module.errorHandlerProvider.createInstance();
+            ListenerAdapter errorHandler = (ListenerAdapter) module.errorHandlerProvider.get();
 
-            Reporter lifecycleReporter = (Reporter) module.reporterProvider.createInstance();
+            Reporter lifecycleReporter = (Reporter) module.reporterProvider.get();
 
             // The notifier, app config, secondary factory and both flag sets may be null, so they
             // are wrapped in Optional. The other dependencies are passed as they are.

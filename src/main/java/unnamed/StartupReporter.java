@@ -493,12 +493,12 @@ public final class StartupReporter {
                 startConfigBuilder.copyOnWriteInstance();
                 StartupConfig startupConfig11 = (StartupConfig) startConfigBuilder.instance();
                 IntList keys = startupConfig11.snapshotKeys;
-                if (!keys.c()) {
+                if (!keys.isModifiable()) {
                     startupConfig11.snapshotKeys = keys.mutableCopyWithCapacity(keys.size() * 2);
                 }
                 IntList mutableKeys = startupConfig11.snapshotKeys;
                 keyValue--;
-                mutableKeys.h(keyValue);
+                mutableKeys.addInt(keyValue);
             }
         }
         // Process info is attached only when a snapshot exists. Kinds 1 to 7 are stored as 1 to 7,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Logs startup milestones either through the delayed event sink or as a direct client event.
  */
@@ -8,7 +10,7 @@ public final class StartupSignalLogger implements StartupSignalReporter {
     private final ClientEventLogger logger;
 
     static {
-        EnumKeyedMapBuilder builder = new EnumKeyedMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         // Only these nine signals are mapped. reportSignal throws for any other signal.
         builder.put(StartupSignal.STARTUP_SIGNAL_FIRST_BROWSE_FEED_RENDERED, new LogAndErrorType(5, 3));
         builder.put(StartupSignal.STARTUP_SIGNAL_FIRST_THUMBNAIL_LOADED, new LogAndErrorType(4, 2));
@@ -19,7 +21,7 @@ public final class StartupSignalLogger implements StartupSignalReporter {
         builder.put(StartupSignal.STARTUP_SIGNAL_FIRST_FRAME_ON_DRAW, new LogAndErrorType(11, 9));
         builder.put(StartupSignal.STARTUP_SIGNAL_FIRST_N_FRAMES_DRAW, new LogAndErrorType(13, 11));
         builder.put(StartupSignal.STARTUP_SIGNAL_FIRST_PLAYBACK_STARTED, new LogAndErrorType(12, 10));
-        signalLogMap = builder.build(true);
+        signalLogMap = builder.buildOrThrow();
     }
 
     public StartupSignalLogger(ClientEventLogger logger) {

@@ -97,7 +97,7 @@ public final class StartupTracker {
         Subject behavior = BehaviorSubject.createDefault((long) packed << 32 | packed);
         int setting = flags.getInt(1073896384);
         if (setting == 2) {
-            behavior = behavior.bl();
+            behavior = behavior.toSerialized();
         }
         this.stateStream = behavior;
 
@@ -545,7 +545,7 @@ public final class StartupTracker {
     }
 
     public final io.reactivex.Completable observeStartup() {
-        return streamForKey(256).e();
+        return streamForKey(256).ignoreElement();
     }
 
     /**
@@ -581,17 +581,17 @@ public final class StartupTracker {
     }
 
     public final io.reactivex.Completable observe(Predicate predicate) {
-        return observeChanges(predicate).e();
+        return observeChanges(predicate).ignoreElement();
     }
 
     public final io.reactivex.Completable observeDefault() {
         Single changes = stream();
-        return changes.e();
+        return changes.ignoreElement();
     }
 
     public final Observable streamOf(int key) {
         ValueMapper mapper = new ValueMapper(key, 0);
-        Observable flow = stateStream.U(mapper).y();
+        Observable flow = stateStream.map(mapper).distinctUntilChanged();
         return flow;
     }
 
@@ -603,7 +603,7 @@ public final class StartupTracker {
     public final Single streamForKey(int key) {
         Observable flow = streamOf(key);
         FilterPredicate predicate = new FilterPredicate(8);
-        Single filtered = flow.K(predicate).aT();
+        Single filtered = flow.filter(predicate).firstOrError();
         return filtered;
     }
 

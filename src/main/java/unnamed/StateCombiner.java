@@ -1,12 +1,15 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Combines settings, headset state and an enabled flag into one bubc, in that order.
+ * Combines the camera source, headset state and an enabled flag into one Triple, in that order.
  */
-public final class StateCombiner extends SuspendLambda implements bufe {
+public final class StateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     Object settings;
     Object headsetState;
     boolean enabled;
@@ -16,8 +19,8 @@ public final class StateCombiner extends SuspendLambda implements bufe {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
-        DeviceSettings deviceSettings = (DeviceSettings) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LiveCameraSource deviceSettings = (LiveCameraSource) obj;
         HeadsetState headsetState = (HeadsetState) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         // Each call builds a fresh instance, so stored fields never carry over between
@@ -31,7 +34,7 @@ public final class StateCombiner extends SuspendLambda implements bufe {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        azpr.bz(obj);
-        return new bubc(this.settings, this.headsetState, Boolean.valueOf(this.enabled));
+        ResultKt.throwOnFailure(obj);
+        return new Triple(this.settings, this.headsetState, Boolean.valueOf(this.enabled));
     }
 }

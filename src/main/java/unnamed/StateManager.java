@@ -221,22 +221,22 @@ public final class StateManager implements AdSessionManager {
             if (this.experiments.useUnifiedStreams()) {
                 // In the unified path the mapped stream is derived once and the three handlers
                 // branch from it. The legacy path calls v() again for each handler.
-                Flowable first = updatable.distinctUntilChanged().ap(new StateMapper(10)).distinctUntilChanged().ak();
+                Flowable first = updatable.distinctUntilChanged().switchMap(new StateMapper(10)).distinctUntilChanged().share();
                 first.subscribe(new ListenerAction(this, 2));
                 first.switchMap(new StateMapper(11)).subscribe(new ListenerConsumer(this, 12), new ErrorConsumer(2));
                 first.switchMap(new StateMapper(12)).subscribe(new ListenerAction(this, 3));
             } else {
                 updatable.distinctUntilChanged().subscribe(new ListenerConsumer(this, 13));
-                updatable.distinctUntilChanged().ap(new SwitchMapper2(19)).subscribe(new ListenerConsumer(this, 12), new ErrorConsumer(2));
-                updatable.distinctUntilChanged().ap(new SwitchMapper2(18)).subscribe(new ListenerConsumer(this, 11));
+                updatable.distinctUntilChanged().switchMap(new SwitchMapper2(19)).subscribe(new ListenerConsumer(this, 12), new ErrorConsumer(2));
+                updatable.distinctUntilChanged().switchMap(new SwitchMapper2(18)).subscribe(new ListenerConsumer(this, 11));
             }
         }
 
         for (Flowable obj : (List<Flowable>) this.primaryItems) {
-            Flowable listenable = obj.distinctUntilChanged().ap(new SwitchMapper2(14));
+            Flowable listenable = obj.distinctUntilChanged().switchMap(new SwitchMapper2(14));
             listenable.subscribe(new LoggingHandler(new ListenerConsumer(this, 1), "BDEA", 1));
-            obj.distinctUntilChanged().ap(new SwitchMapper2(15)).subscribe(new ListenerConsumer(this, 0));
-            Flowable chained = obj.distinctUntilChanged().ap(new SwitchMapper2(16));
+            obj.distinctUntilChanged().switchMap(new SwitchMapper2(15)).subscribe(new ListenerConsumer(this, 0));
+            Flowable chained = obj.distinctUntilChanged().switchMap(new SwitchMapper2(16));
             PlayerConfig config = ConfigUtil.getConfig(this.settings);
 
             boolean refreshFlag = config.refreshEnabled;
@@ -252,7 +252,7 @@ public final class StateManager implements AdSessionManager {
             obj.distinctUntilChanged().subscribe(new ListenerConsumer(this, 2));
             ResultMapper5 resultMapper = new ResultMapper5(10);
             obj.distinctUntilChanged().ap(new SwitchFunction(resultMapper, 18)).subscribe(new ListenerConsumer(this, 3));
-            obj.distinctUntilChanged().ap(new SwitchMapper2(17)).filter(new FilterPredicate5(5)).subscribe(new DelegatingEventConsumer(this, 20));
+            obj.distinctUntilChanged().switchMap(new SwitchMapper2(17)).filter(new FilterPredicate5(5)).subscribe(new DelegatingEventConsumer(this, 20));
         }
     }
 

@@ -19,7 +19,7 @@ public final class StatePublisher {
     public final Object pendingDispatches;
     public boolean dispatching;
 
-    public StatePublisher(PreviousState initialState, CurrentState cameraPermissionsState, Object pendingDispatches) {
+    public StatePublisher(Object initialState, Object cameraPermissionsState, Object pendingDispatches) {
         this.previousState = initialState;
         this.currentState = cameraPermissionsState;
         this.pendingDispatches = pendingDispatches;

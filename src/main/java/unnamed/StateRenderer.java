@@ -59,23 +59,23 @@ public final class StateRenderer implements StateListener4 {
             // changed chooses between two element ids for each of the first three records. The
             // fourth record always uses the same id.
             int keyFlag = true == resolveA ? 131071 : 35989;
-            ElementType inputCategory = ElementType.of(keyFlag);
+            VisualElementType inputCategory = VisualElementType.of(keyFlag);
             VisualElement inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             boolean resolveB = changed;
             keyFlag = true == resolveB ? 131070 : 34699;
-            inputCategory = ElementType.of(keyFlag);
+            inputCategory = VisualElementType.of(keyFlag);
             inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
             boolean resolveC = changed;
             keyFlag = true == resolveC ? 131072 : 35681;
-            inputCategory = ElementType.of(keyFlag);
+            inputCategory = VisualElementType.of(keyFlag);
             inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
-            inputCategory = ElementType.of(35680);
+            inputCategory = VisualElementType.of(35680);
             inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 
@@ -85,7 +85,7 @@ public final class StateRenderer implements StateListener4 {
                 router.resetScope(state);
             }
         } else if (isPlayableState) {
-            ElementType inputCategory = ElementType.of(35988);
+            VisualElementType inputCategory = VisualElementType.of(35988);
             VisualElement inputEvent = new VisualElement(inputCategory);
             router.record(inputEvent);
 

@@ -111,7 +111,7 @@ public final class StaticThumbnailProvider {
      */
     public final void fetchAll() {
         ThumbnailConfig cfg = this.loaderConfig;
-        Iterator it = ((ImmutableSet) cfg.urls).k_3();
+        Iterator it = ((ImmutableSet) cfg.urls).iterator();
         while (it.hasNext()) {
             String url = (String) it.next();
             ThumbnailFetchCallback cb = new ThumbnailFetchCallback(this, url);

@@ -39,7 +39,7 @@ public final class StatsMenuItemController implements MenuItemController {
     public final void register() {
         refresh();
         // Refreshes now, and again on each later lifecycle start.
-        this.activity.getLifecycle().c(new RefreshOnStartObserver(this));
+        this.activity.getLifecycle().addObserver(new RefreshOnStartObserver(this));
     }
 
     public final void refresh() {

@@ -142,7 +142,7 @@ public final class StickerAnimationTable {
                 : ChapterItem.DEFAULT_INSTANCE;
             GeneratedExtension descriptor = StickerHeader.EXTENSION;
             descriptor.getClass();
-            header = (StickerHeader) ProtoExtensions.getExtension(item, descriptor);
+            header = (StickerHeader) ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) item).getExtension(descriptor);
         } else {
             PanelBody panel = section.bodyCase == 107
                 ? (PanelBody) section.body
@@ -162,7 +162,7 @@ public final class StickerAnimationTable {
             ? header.accessibility
             : AccessibilityData.DEFAULT_INSTANCE;
 
-        String text = FormattedText.toCharSequence(null, a11y, 0, null, null)
+        String text = TextFormatter.formatText(null, a11y, 0, null, null)
             .toString();
 
         // Under the Context constructor, tiles holds the CoroutineScope and steps holds the StyleResolver.

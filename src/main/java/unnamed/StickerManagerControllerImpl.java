@@ -234,7 +234,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     * callers must handle null.
     */
    public final StickerController findController(ExtensionRenderer renderer) {
-      Iterator iterator = this.controllers.k_3();
+      Iterator iterator = this.controllers.iterator();
 
       StickerController controller;
       while(true) {
@@ -448,7 +448,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          Object result = PrimesLoggerHolder.singletonLogger.atSevere();
          ((FluentLogger.Api)((FluentLogger.Api)result).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 704, "InteractiveStickerManagerControllerImpl.java")).log("resumeStickerWithData failed due to missing stickerModelManager");
       } else {
-         Iterator iterator = controllers.k_3();
+         Iterator iterator = controllers.iterator();
 
          Optional nextController;
          while(true) {
@@ -528,7 +528,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
                segment = StickerConfig.DEFAULT_INSTANCE;
             }
 
-            Iterator iterator = controllers.k_3();
+            Iterator iterator = controllers.iterator();
 
             while(iterator.hasNext()) {
                StickerController controller = (StickerController)iterator.next();

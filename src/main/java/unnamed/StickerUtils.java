@@ -60,7 +60,7 @@ public final class StickerUtils {
    * segment passing more than one filter appears once per filter.
    */
   public static ItemList combineFilteredLists(List interactiveSegments) {
-    ItemListBuilder builder = new ItemListBuilder(4);
+    com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
     builder.addAll(filterSecondKind(interactiveSegments));
     builder.addAll(filterFirstKind(interactiveSegments));
     builder.addAll(filterThirdKind(interactiveSegments));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
@@ -184,7 +185,7 @@ public final class StoryboardBitmapDecoder implements Function2 {
                         // an empty Optional. If newInstance itself failed, there is no decoder to
                         // recycle.
                         try {
-                            ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(ioFailure))
+                            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(ioFailure))
                                     .withLocation("com/google/android/apps/youtube/app/player/overlay/storyboard/AdHocStoryboardClient",
                                     "getBitmap", 100, "AdHocStoryboardClient.java"))
                                     .log("Ad hoc client creating decoder failed: ");

@@ -89,7 +89,7 @@ public final class StreamCompositionAudioRenderer implements AutoCloseable {
                 try {
                     this.processor.g();
                 } catch (RuntimeException e) {
-                    LogEntry entry = new LogEntry(LOGGER, LogLevel.WARNING);
+                    MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
                     entry.cause = e;
                     entry.log("Exception resetting DefaultAudioMixer.");
                 }
@@ -101,7 +101,7 @@ public final class StreamCompositionAudioRenderer implements AutoCloseable {
     public final void close() {
         // All teardown is in reset; close only adds a log line.
         reset();
-        new LogEntry(LOGGER, LogLevel.INFO)
+        new MediaLogStatement(LOGGER, LogLevel.INFO)
                 .log("StreamCompositionAudioRenderer closed.");
     }
 }

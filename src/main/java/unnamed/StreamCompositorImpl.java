@@ -312,7 +312,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
         // The snapshot, not the caller's object, is what gets scanned and posted.
         final Composition snapshot = new Composition(composition);
         if (!((GlThreadExecutor) this.frameClock).thread.isAlive()) {
-            final LogEntry entry = new LogEntry(LOG, LogLevel.WARNING);
+            final MediaLogStatement entry = new MediaLogStatement(LOG, LogLevel.WARNING);
             entry.withStackTrace();
             entry.log("Attempted to update composition after compositor is already torn down.");
             return 0L;
@@ -337,8 +337,8 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
                                 // 500.
                                 renderer.mixer.d(mixerFormat, (int) (renderer.bufferSizeUs / 1000L), 0L);
                             } catch (Exception e) {
-                                final LogEntry entry =
-                                        new LogEntry(StreamCompositionAudioRenderer.LOG, LogLevel.SEVERE);
+                                final MediaLogStatement entry =
+                                        new MediaLogStatement(StreamCompositionAudioRenderer.LOG, LogLevel.SEVERE);
                                 entry.cause = e;
                                 entry.log("Failed to configure DefaultAudioMixer.");
                                 // Clearing the flag lets the next update retry configuration. The
@@ -351,7 +351,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
                             final FrameTicker ticker = renderer.ticker;
                             ticker.setTask(Optional.of(new RendererTask(renderer, 19)));
                             ticker.start();
-                            new LogEntry(StreamCompositionAudioRenderer.LOG, LogLevel.INFO)
+                            new MediaLogStatement(StreamCompositionAudioRenderer.LOG, LogLevel.INFO)
                                     .log("StreamCompositionAudioRenderer started.");
                         }
                     }
@@ -388,7 +388,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
     @Override
     public void start() {
         if (started.getAndSet(true)) {
-            new LogEntry(LOG, LogLevel.WARNING)
+            new MediaLogStatement(LOG, LogLevel.WARNING)
                     .log("The StreamCompositor has been already started when calling start().");
         } else {
             glLifecycle.start();

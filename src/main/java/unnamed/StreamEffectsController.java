@@ -406,7 +406,7 @@ public final class StreamEffectsController implements ItemsListener {
                 effectsManager.applyState();
             }
         } else if (effectSet.isEmpty()) {
-            effectSet.addAll((List) FutureUtils.getOrDefault(
+            effectSet.addAll((List) FutureCallbacks.getOrDefault(
                     effectsManager.assetProvider.fetchAssets(), EmptyList.INSTANCE));
             z = effectSet.remove("video_camera_disabled");
             if (effectsManager.featureFlags.isEffectSyncEnabled()) {
@@ -546,13 +546,13 @@ public final class StreamEffectsController implements ItemsListener {
             if (effectSet.isEmpty() && !effectsManager.loaded) {
                 ListenableFuture future = effectsManager.assetProvider.fetchAssets();
                 effectSet.addAll(future != null
-                        ? (List) FutureUtils.getOrDefault(future, EmptyList.INSTANCE)
+                        ? (List) FutureCallbacks.getOrDefault(future, EmptyList.INSTANCE)
                         : EmptyList.INSTANCE);
                 effectsManager.loaded = true;
             }
             list = new ArrayList(effectSet);
         } else {
-            list = (List) FutureUtils.getOrDefault(
+            list = (List) FutureCallbacks.getOrDefault(
                     assetProvider.fetchAssets(), EmptyList.INSTANCE);
         }
 
@@ -632,7 +632,7 @@ public final class StreamEffectsController implements ItemsListener {
         if (effectSet.remove("segmenter")) {
             effectsManager.publish(new EffectToggleEvent("segmenter"));
         } else if (effectSet.isEmpty()) {
-            effectSet.addAll((List) FutureUtils.getOrDefault(
+            effectSet.addAll((List) FutureCallbacks.getOrDefault(
                     effectsManager.assetProvider.fetchAssets(), EmptyList.INSTANCE));
             effectSet.remove("segmenter");
             effectsManager.publish(new EffectToggleEvent("segmenter"));

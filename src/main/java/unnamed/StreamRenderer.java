@@ -114,7 +114,7 @@ public final class StreamRenderer {
 				return audioQueue;
 			}
 			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-				.at(
+				.withInjectedLogSite(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"getOutputAudioStreamQueue",
 					697,
@@ -361,7 +361,7 @@ public final class StreamRenderer {
 				return;
 			}
 			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-				.at(
+				.withInjectedLogSite(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"internalStartStream",
 					390,
@@ -519,11 +519,11 @@ public final class StreamRenderer {
 				}
 			} catch (final IllegalStateException ex) {
 				((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(
-					ex)).at(
+					ex)).withInjectedLogSite(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"stopStream",
 					731,
-					"StreamRenderer.java")).logf(
+					"StreamRenderer.java")).log(
 					"Encountered thread mismatch when stopping stream, falling back to %s",
 					this.handler);
 				if (this.handler != null) {
@@ -620,7 +620,7 @@ public final class StreamRenderer {
 		final Compositor compositor = this.compositor;
 		if (compositor == null) {
 			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-				.at(
+				.withInjectedLogSite(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"isAudioComponentAdded",
 					494,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public final class StreamUrlLoader {
                 }
             }
 
-            EnumKeyedMapBuilder queryParamsBuilder = new EnumKeyedMapBuilder(4);
+            ImmutableMap.Builder queryParamsBuilder = ImmutableMap.builderWithExpectedSize(4);
 
             if (!pathways.isEmpty()) {
                 queryParamsBuilder.put("_DASH_pathway", ProtoEnumUtil.join(pathways));
@@ -144,7 +145,7 @@ public final class StreamUrlLoader {
                 }
             }
 
-            queryParams = queryParamsBuilder.build(true);
+            queryParams = queryParamsBuilder.buildOrThrow();
         }
 
         // Sorting the keys keeps the parameter order fixed, with _DASH_pathway before

@@ -23,6 +23,6 @@ final class StubDownloadsState extends EnabledStateSource {
 
     @Override
     public final SingleValue firstEnabled() {
-        return this.state.firstValue().orDefault(Boolean.FALSE);
+        return this.state.first(Boolean.FALSE);
     }
 }

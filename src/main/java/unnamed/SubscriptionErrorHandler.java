@@ -42,7 +42,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source7 = "com/google/android/apps/youtube/app/player/overlay/storyboard/DefaultScrubberEventLogger$LifecycleObserver";
                 String method7 = "onStart";
                 char c7 = 'w';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg7, source7, method7, c7, "DefaultScrubberEventLogger.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg7, source7, method7, c7, "DefaultScrubberEventLogger.java");
                 break;
 
             case 2:
@@ -50,7 +50,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source2 = "com/google/android/apps/youtube/app/player/overlay/accessibility/AccessibilityEventLogger";
                 String method2 = "internalInitialize";
                 char c2 = '\u0091';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg2, source2, method2, c2, "AccessibilityEventLogger.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg2, source2, method2, c2, "AccessibilityEventLogger.java");
                 break;
 
             case 3:
@@ -59,7 +59,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source3 = "com/google/android/apps/youtube/app/player/overlay/accessibility/PlayerAccessibilitySettingsEduController";
                 String method3 = "getPlayerVideoStageSubscription";
                 char c3 = '|';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg3, source3, method3, c3, "PlayerAccessibilitySettingsEduController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg3, source3, method3, c3, "PlayerAccessibilitySettingsEduController.java");
                 break;
 
             case 12:
@@ -67,7 +67,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source12 = "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger";
                 String method12 = "logWhenSettingsChange";
                 char c12 = '\u0188';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg12, source12, method12, c12, "AppSettingsLogger.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg12, source12, method12, c12, "AppSettingsLogger.java");
                 break;
 
             case 13:
@@ -77,7 +77,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source13 = "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger";
                 String method13 = "<init>";
                 char c13 = '\u00bf';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg13, source13, method13, c13, "AppSettingsLogger.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg13, source13, method13, c13, "AppSettingsLogger.java");
                 break;
 
             case 14:
@@ -87,7 +87,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source14 = "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor";
                 String method14 = "start";
                 char c14 = '\u00d8';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg14, source14, method14, c14, "ShortsFirstDataMonitor.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg14, source14, method14, c14, "ShortsFirstDataMonitor.java");
                 break;
 
             case 16:
@@ -95,7 +95,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source16 = "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor";
                 String method16 = "start";
                 char c16 = '\u00cf';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg16, source16, method16, c16, "ShortsFirstDataMonitor.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg16, source16, method16, c16, "ShortsFirstDataMonitor.java");
                 break;
 
             case 19:
@@ -103,7 +103,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 Throwable throwable = (Throwable) error;
                 // The cast above throws ClassCastException for a non-Throwable. The throwable
                 // itself is never passed to the logger.
-                NullLogger fluentLogger = (NullLogger) PrimesLoggerHolder.singletonLogger.logEntry();
+                NullLogger fluentLogger = (NullLogger) PrimesLoggerHolder.singletonLogger.atWarning();
                 String loggerName = "com/google/android/apps/youtube/app/ui/actionbar/impl/AbstractTopBarModelSupplier";
                 String method = "autoRefreshMobileTopBarWhenNeeded";
                 // Passed as the log site's line number as given, not computed.
@@ -121,7 +121,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String source18 = "com/google/android/apps/youtube/app/ui/actionbar/impl/AbstractTopBarModelSupplier";
                 String method18 = "autoRefreshMobileTopBarWhenNeeded";
                 char c18 = '\u00f8';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msg18, source18, method18, c18, "AbstractTopBarModelSupplier.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msg18, source18, method18, c18, "AbstractTopBarModelSupplier.java");
                 break;
 
             case 17:
@@ -136,7 +136,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
                 String sourceDefault = "com/google/android/apps/youtube/app/ui/actionbar/impl/ActivityScopedTopBarDataProvider";
                 String methodDefault = "initializeGuideAndLogoSubscription";
                 char cDefault = 'M';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.logEntry(), error, msgDefault, sourceDefault, methodDefault, cDefault, "ActivityScopedTopBarDataProvider.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), error, msgDefault, sourceDefault, methodDefault, cDefault, "ActivityScopedTopBarDataProvider.java");
                 break;
         }
     }

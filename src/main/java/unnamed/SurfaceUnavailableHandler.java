@@ -15,11 +15,11 @@ public final class SurfaceUnavailableHandler implements PlaybackErrorListener {
     @Override
     public final void onEvent(final PlaybackError error) {
         // Acts only on "surfaceunavailable" errors while playing, outside picture-in-picture and
-        // multi-window, and when aG is false. Objects.equals tolerates a null error type.
+        // multi-window, and when the fragment is not resumed. Objects.equals tolerates a null error type.
         if (Objects.equals(error.getErrorType(), "surfaceunavailable")
             && ((PlayerController) this.surfaceController.player).isPlaying()
             && !((PipState) this.surfaceController.pipState).active
-            && !((Fragment) this.surfaceController.fragment).aG()
+            && !((Fragment) this.surfaceController.fragment).isResumed()
             && !((Activity) this.surfaceController.activity).isInMultiWindowMode()) {
             ((PlayerActionHandler) this.surfaceController.actionHandler).perform(3);
         }

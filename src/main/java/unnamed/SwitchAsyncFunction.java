@@ -107,12 +107,12 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     File file = (File) obj;
                     Object source = this.payload;
                     Store store = (Store) this.context;
-                    FutureChain chain = FluentFuture.from(store.load((Source) source, file));
+                    FluentFuture chain = FluentFuture.from(store.load((Source) source, file));
                     CreationFlowFunction step = new CreationFlowFunction(file, 1);
                     Object executor = store.executor;
                     // An IOException from either the load or the follow-up step is handled by the
                     // file-bound recovery step. Both stages run on the store's executor.
-                    return chain.thenAsync(step, (Executor) executor)
+                    return chain.transformAsync(step, (Executor) executor)
                             .catching(IOException.class, new AsyncStep(file, 11), (Executor) executor);
                 }
             case 3:
@@ -285,7 +285,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // chain.
                     if (true != optional.isPresent()) {
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
-                                .at("com/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState",
                                 "updateEntityStoreWithOrchestrationId", 1617, "ShortsCameraProjectState.java"))
                                 .log("Trying to update project state entity which does not exist in the store");
                         result = VoidFutures.IMMEDIATE_VOID;
@@ -323,7 +323,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     }
                     if (segments.size() > 1) {
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
-                                .at("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                 "createSegment", 553, "InteractiveStickerManagerControllerImpl.java"))
                                 .log("Unexpected: Should not have more than one sticker segment active");
                     }
@@ -361,7 +361,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         HashMap stickers = ((StickerManager) managerObject).stickers;
                         if (!stickers.containsKey(stickerType)) {
                             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
-                                    .at("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                     "createSegment", 569, "InteractiveStickerManagerControllerImpl.java"))
                                     .log("Existing sticker has sticker type but not the corresponding sticker data - this should never happen");
                             return FutureResults.immediate(Optional.empty());
@@ -471,8 +471,8 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                             downloadConditions, callbackOptional, 2, true);
                     // The owner task runs on the dependencies' executor. Its Boolean result then
                     // goes to step 14 on the holder's context provider.
-                    return FutureChain.of(FutureUtils.callAsync(new OwnerTask(dependencies, owner, 13), (Executor) dependencies.disposables))
-                            .thenAsync(new OwnerStep(holderObject, 14), holder.contextProvider);
+                    return FluentFuture.from(FutureUtils.callAsync(new OwnerTask(dependencies, owner, 13), (Executor) dependencies.disposables))
+                            .transformAsync(new OwnerStep(holderObject, 14), holder.contextProvider);
                 }
             case 16:
                 {
@@ -487,8 +487,8 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     AccountResolver resolver = client.accountResolver;
                     Object configObject = this.context;
                     AccountId accountId = resolver.resolve(((ServiceConfig) configObject).accountId);
-                    return FutureChain.of(((ServiceComponent) EntryPoints.get(client.appContext, ServiceComponent.class, accountId)).getStub().load(request))
-                            .thenApply(new ServiceStep(clientObject, configObject, (Object) request, 9, (byte[]) null), MoreExecutors.directExecutor());
+                    return FluentFuture.from(((ServiceComponent) EntryPoints.get(client.appContext, ServiceComponent.class, accountId)).getStub().load(request))
+                            .transformAsync(new ServiceStep(clientObject, configObject, (Object) request, 9, (byte[]) null), MoreExecutors.directExecutor());
                 }
             case 18:
                 {
@@ -518,7 +518,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // unfiltered.
                     if (map == null) {
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.DEFAULT_INSTANCE, "MDX.MediaRouteFilter"))
-                                .at("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter",
                                 "filterRoutesAsync", 379, "MdxMediaRouteFilter.java"))
                                 .log("Could not retrieve RouteInfo to CastDevice map.");
                         return FutureResults.failed(new Throwable());

@@ -76,7 +76,7 @@ public final class SwitchCallable3 implements Callable {
                && insetManager.pivotBarView.isPresent()) {
                // API 31 and up with a translucent navigation bar watches the bar view's own
                // insets. Else it watches the container's insets against the standard state.
-               if (Build.VERSION.SDK_INT >= 31 && NavigationBarPatch.useTranslucentNavigationBar(experiments.hasFeature(130, 45632194L, false))) {
+               if (Build.VERSION.SDK_INT >= 31 && NavigationBarPatch.useTranslucentNavigation(experiments.hasFeature(130, 45632194L, false))) {
                   FlowStream barInsets = ViewUtils.observe((View)insetManager.pivotBarView.get(), false, true);
                   DisplayStates edgeStates = insetManager.displayState;
                   ColorSchemeOps edgeCombiner = new ColorSchemeOps(15);

@@ -197,7 +197,7 @@ public final class SwitchConsumer4 implements Consumer {
                 ImageView imageView = (ImageView) view.findViewById(2131432415);
                 if (imageView != null) {
                     ShortsUndoRedoButtonController shortsUndoRedoButtonController = (ShortsUndoRedoButtonController) obj5;
-                    Drawable resolve = DrawableResolver.resolve(shortsUndoRedoButtonController.fragment.kc(), IconKey.OS_ICON, 2130971477, shortsUndoRedoButtonController.iconTheme);
+                    Drawable resolve = DrawableResolver.resolve(shortsUndoRedoButtonController.fragment.requireContext(), IconKey.OS_ICON, 2130971477, shortsUndoRedoButtonController.iconTheme);
                     if (resolve != null) {
                         imageView.setImageDrawable(resolve);
                         return;
@@ -214,7 +214,7 @@ public final class SwitchConsumer4 implements Consumer {
                 ImageView imageView2 = (ImageView) view2.findViewById(2131432378);
                 if (imageView2 != null) {
                     ShortsUndoRedoButtonController shortsUndoRedoButtonController2 = (ShortsUndoRedoButtonController) obj6;
-                    Drawable resolve2 = DrawableResolver.resolve(shortsUndoRedoButtonController2.fragment.kc(), IconKey.LI_ICON, 2130971477, shortsUndoRedoButtonController2.iconTheme);
+                    Drawable resolve2 = DrawableResolver.resolve(shortsUndoRedoButtonController2.fragment.requireContext(), IconKey.LI_ICON, 2130971477, shortsUndoRedoButtonController2.iconTheme);
                     if (resolve2 != null) {
                         imageView2.setImageDrawable(resolve2);
                         return;

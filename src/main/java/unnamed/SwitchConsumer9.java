@@ -376,7 +376,7 @@ public final class SwitchConsumer9 implements Consumer {
                 if (((PlayerEvent) obj).stage == VideoState3.VIDEO_PLAYBACK_LOADED) {
                     WatchStateUpdater watchStateUpdater = (WatchStateUpdater) this.target;
                     if (watchStateUpdater.visibility.isVisible()) {
-                        watchStateUpdater.interactionLogger.logVisible(new LoggingElement(VisualElementType.of(158140)));
+                        watchStateUpdater.interactionLogger.logVisible(new VisualElement(VisualElementType.of(158140)));
                         return;
                     }
                     return;

@@ -142,7 +142,7 @@ public final class SwitchDispatcher implements Mapper {
                 if (((Boolean) t).booleanValue()) {
                     return Flowable.just(Boolean.TRUE);
                 }
-                return ((Flowable) ((SessionState) this.context).updates).map(new MappingFunction7(3)).toFlowable(BackpressureStrategy.LATEST);
+                return ((io.reactivex.Observable) ((SessionState) this.context).updates).map(new MappingFunction7(3)).toFlowable(BackpressureStrategy.LATEST);
             case 13:
                 PendingEvent pendingEvent = (PendingEvent) t;
                 int bufferSize = Flowable.bufferSize();

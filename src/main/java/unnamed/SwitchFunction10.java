@@ -201,7 +201,7 @@ public final class SwitchFunction10 implements Function {
                     // The call is skipped when pref.a is already false.
                     if (pref.a) {
                         boolean defaultVal = false;
-                        pref.k(defaultVal);
+                        pref.setChecked(defaultVal);
                     }
                 }
                 return config;

@@ -88,7 +88,7 @@ case 0:
 case 1:
     return ((IdHolder) obj).id;
 case 2:
-    return ((IdentifiedItem) obj).getId();
+    return ((IdentifiedItem) obj).identifier();
 case 3:
     // The Integer is only cast, never read, and each call returns a new empty map.
     Integer num = (Integer) obj;

@@ -56,7 +56,7 @@ public final class SwitchFunction3 implements Function {
       case 5: {
          // Every element must be a String. The captured sink is reused, and build() runs after the
          // last element.
-         Iterator iterator = ((ImmutableSet) input).k_3();
+         Iterator iterator = ((ImmutableSet) input).iterator();
          StringSink sink = (StringSink) this.target;
          while (iterator.hasNext()) {
             sink.add((String) iterator.next());
@@ -115,7 +115,7 @@ public final class SwitchFunction3 implements Function {
          return EntityConverter.convert((ClientIdentity) this.target, payload, metadata);
       }
       case 13: {
-         List entries = ((ImmutableSet) input).g();
+         List entries = ((ImmutableSet) input).asList();
          // Sized to the input. Output keeps entry order, one converted element per entry.
          List converted = new ArrayList<>(entries.size());
          Iterator iterator = entries.iterator();
@@ -172,7 +172,7 @@ public final class SwitchFunction3 implements Function {
          Flowable flow = (Flowable) input;
          // The flag defaults to false, so without it the flow is returned unchanged.
          if (features.getFeatures().flags.getBoolean(524, 45860410L, false)) {
-            return Flowable.merge(flow.bc(), flow.ba().o(new FlowTransformer(2)));
+            return Flowable.merge(flow.take(1), flow.skip(1).compose(new FlowTransformer(2)));
          }
 
          return flow;

@@ -206,16 +206,16 @@ public final class SwitchFunction8 implements Function {
 
         // An absent extension field yields the descriptor's default instance. A present one is
         // converted with fromValue.
-        Object field = message.fields.getField(descriptor.key);
+        Object field = message.getExtension(descriptor);
 
         if (field == null)
         {
-            result = descriptor.defaultInstance;
+            result = descriptor.getDefaultValue();
             break;
         }
         else
         {
-            result = descriptor.fromValue(field);
+            result = field;
         }
         break;
     }

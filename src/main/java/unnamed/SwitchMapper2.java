@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import internal.org.jni_zero.CommonApis;
 
 import java.util.Optional;
@@ -25,7 +26,7 @@ public final class SwitchMapper2 implements Mapper {
             case 1:
                 return ((PaneCorrelation) o).paneIndex;
             case 2:
-                return ((EnumKeyedMapBuilder) o).build();
+                return ((ImmutableMap.Builder) o).build();
             case 3:
                 ValuePair resultPair = (ValuePair) o;
                 CorrelationBuilder builder = new CorrelationBuilder(null);

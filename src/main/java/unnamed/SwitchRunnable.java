@@ -120,8 +120,8 @@ public final class SwitchRunnable implements Runnable {
                 // types.
                 Flowable observable = ((EngagementPanelController7) target).observeState(sheetController);
                 cl host = sheet.fragmentManager;
-                Observable combined = Observable.combineLatest(host.aF(), sheet.sheetController.stateObservable.aB(),
-                        observable.aB(), new CombinerFunction(0)).observeOn(sheet.flagProvider)
+                Observable combined = Observable.combineLatest(host.aF(), sheet.sheetController.stateObservable.toObservable(),
+                        observable.toObservable(), new CombinerFunction(0)).observeOn(sheet.flagProvider)
                         .aw(((FeatureStateSource) sheet.featureProvider.get()).observe(),
                                 new SwitchingBiFunction(2));
                 io.reactivex.Completable emitter = host.aD();
@@ -182,7 +182,7 @@ public final class SwitchRunnable implements Runnable {
                 Flowable combined = new bvwp(chain, entityMapper);
                 Function mapper = CoroutineUtils.DEFAULT_CALLBACK;
                 combined.filter(new FilterPredicate2(7))
-                        .aX(new SwitchingFunction(sink, 7), Integer.MAX_VALUE)
+                        .flatMap(new SwitchingFunction(sink, 7), Integer.MAX_VALUE)
                         .m(new TaskRunner3(sink, 11))
                         .m(new CapturedAction(target, (Object) entities, (Object) projector, 1, (byte[]) null))
                         .n(new LoggingErrorHandler(8))

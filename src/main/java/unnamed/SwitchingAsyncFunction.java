@@ -318,8 +318,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 ExtendableMessage msg = (ExtendableMessage) ctx;
                 // ensureExtension checks that the descriptor belongs to this message type before
                 // the extension map is read.
-                msg.ensureExtension(descriptor);
-                Object entry = msg.extensions.get(descriptor.key);
+                Object entry = msg.getExtension(descriptor);
 
                 // A missing extension falls back to the descriptor's default value rather than
                 // null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -366,7 +367,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                         Object temp = message.getExtension(extension);
                         // The extension is known to be present here, so the stored value is
                         // converted with fromStored.
-                        temp = temp != null ? extension.fromStored(temp) : extension.getDefaultValue();
+                        temp = temp != null ? temp : extension.getDefaultValue();
                         actionData = temp;
                     }
 
@@ -418,7 +419,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 }
             }
             case 11 -> {
-                ItemList var = (ItemList) paramObject;
+                ImmutableList var = (ImmutableList) paramObject;
                 View entryPointBar = (View) target;
                 // These two views are toggled opposite each other: one is shown for a non-empty
                 // list, the other for an empty one.
@@ -481,7 +482,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 }
             }
             case 13 -> {
-                ItemList var = (ItemList) paramObject;
+                ImmutableList var = (ImmutableList) paramObject;
                 int i = 0;
                 while (i < var.size()) {
                     AlbumItem albumItem = (AlbumItem) var.get(i);
@@ -558,7 +559,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
             }
             case 17 -> {
                 List<AlbumItem> albums = (List<AlbumItem>) paramObject;
-                ItemList immutableAlbums = ItemList.from(albums);
+                ImmutableList immutableAlbums = ImmutableList.copyOf(albums);
 
                 AlbumListViewModel var = (AlbumListViewModel) target;
 
@@ -566,7 +567,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 boolean flattenSubfolders =
                         ((ExperimentFlags) flagsHolder.get()).flattenSubfolders();
 
-                ItemListBuilder builder = new ItemListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
 
                 // Album types are processed in config order, so the built list follows
                 // albumTypeList.
@@ -627,7 +628,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                     }
                 }
 
-                ItemList albumTypes = builder.build();
+                ImmutableList albumTypes = builder.build();
 
                 // All albums are emitted before the album-type list.
                 var.mediaRelay.emit(immutableAlbums);

@@ -214,7 +214,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
 
                 // The transform and both callbacks run on the direct executor, which is whichever
                 // thread completes the settings future.
-                FutureUtils.addCallback(FutureUtils.transform(avatarLoader.settingsStore.getAsync(), TraceWrapper.wrap(new LongArgFunction(totalBytes, 4)), MoreExecutors.directExecutor()),
+                FutureUtils.addCallback(FutureUtils.transform(avatarLoader.settingsStore.getAsync(), ActivityUtil.wrap(new LongArgFunction(totalBytes, 4)), MoreExecutors.directExecutor()),
                         MoreExecutors.directExecutor(), new ErrorHandlerDispatcher(6), new ClickDispatcher(target, 9), null);
                 return;
             }

@@ -110,7 +110,7 @@ public final class SwitchingConsumer6 implements Consumer2 {
                 // and no inset is applied.
                 if (snackbar == null) {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLocation("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
                                     "watchSnackBarInsets", 2116, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
                     return;
                 }
@@ -192,7 +192,7 @@ public final class SwitchingConsumer6 implements Consumer2 {
                         if (preference != null || (preference = provider11.togglePreference) == null) {
                             return;
                         }
-                        preferenceScreen.ai(preference);
+                        preferenceScreen.addPreference(preference);
                         return;
                     }
                     // When disabled, aj gets the r of a preference that is still on the screen.

@@ -75,10 +75,10 @@ public final class SwitchingConsumer8
       // The switch summary depends only on whether connectivity type 1 is present.
       if (!localConnectivityState.hasType(1))
       {
-        ((TwoStatePreference)localPreference).o(2132019584);
+        ((TwoStatePreference)localPreference).setSummary(2132019584);
         return;
       }
-      ((TwoStatePreference)localPreference).o(2132017532);
+      ((TwoStatePreference)localPreference).setSummary(2132017532);
       return;
     }
     case 2: 

@@ -111,7 +111,7 @@ public final class SwitchingFunction implements Mapper {
               // With several ids, a sampled warning is reported and only the first id is used.
               if (ids.size() > 1) {
                 Object reporter = resolver.reporter;
-                ErrorLogEntryBuilder entry = ErrorReport2.newBuilder();
+                ErrorReportBuilder entry = ErrorReport2.newBuilder();
                 entry.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 entry.samplingRate = 40;
                 entry.setMessage(

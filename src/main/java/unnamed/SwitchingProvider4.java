@@ -427,7 +427,7 @@ public final class SwitchingProvider4 implements Provider {
               case 39: {
                   // The bound value is what ab() returns, not the page state object. Index 99
                   // returns the state object itself after a null check.
-                  Object state = ((FlowableProcessor) this.moduleComponent.pageStateProvider.get()).ab();
+                  Object state = ((FlowableProcessor) this.moduleComponent.pageStateProvider.get()).hide();
                   return state;
               }
               case 40: {
@@ -635,7 +635,7 @@ public final class SwitchingProvider4 implements Provider {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.eventSlotProvider.get();
                   // ab() of the event slot is bound here. Index 12 returns the slot itself, and
                   // index 69 passes it to provideEventSlot.
-                  Object value = slot.ab();
+                  Object value = slot.hide();
                   return value;
               }
               case 69: {
@@ -748,7 +748,7 @@ public final class SwitchingProvider4 implements Provider {
               case 76: {
                   // ab() of the launch state is bound here. Index 29 returns the state object
                   // itself.
-                  Object state = ((FlowableProcessor) this.moduleComponent.launchStateProvider.get()).ab();
+                  Object state = ((FlowableProcessor) this.moduleComponent.launchStateProvider.get()).hide();
                   return state;
               }
               case 77: {
@@ -792,7 +792,7 @@ public final class SwitchingProvider4 implements Provider {
                   BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.streamSlotProvider.get();
                   // ab() of the stream slot is bound here. Index 10 returns the slot, and indices
                   // 19 and 77 pass it to StreamModule.
-                  Object value = slot.ab();
+                  Object value = slot.hide();
                   return value;
               }
               case 82: {
@@ -1072,12 +1072,12 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 108: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.eighthStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 109: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.thirdStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 110: {
@@ -1150,7 +1150,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 115: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.fifthStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 116: {
@@ -1160,7 +1160,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 117: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.firstStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 118: {
@@ -1763,7 +1763,7 @@ public final class SwitchingProvider4 implements Provider {
               case 197: {
                   FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowStateProvider.get();
                   // ab() of the window state is bound here. Index 153 returns the state itself.
-                  Object value = state.ab();
+                  Object value = state.hide();
                   return value;
               }
               case 198: {
@@ -1879,17 +1879,17 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 203: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.secondStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 204: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.fourthStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 205: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.sixthStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 206: {
@@ -1898,35 +1898,35 @@ public final class SwitchingProvider4 implements Provider {
                   // The end result of the chain is bound, with the main scheduler passed to Z.
                   // pipelinestates itself is not returned, and the chain runs again on each oY()
                   // call.
-                  Object routingbehavior = pipelinestates.ab().Z(scheduler).ak();
+                  Object routingbehavior = pipelinestates.hide().observeOn(scheduler).share();
                   return routingbehavior;
               }
               case 207: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.ninthStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 208: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.tenthStreamProvider.get();
-                  Object value = stream.ab();
+                  Object value = stream.hide();
                   return value;
               }
               case 209: {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.audioRouteSlotProvider.get();
                   // ab() of the audio route slot is bound here. Index 14 returns the slot itself.
-                  Object audioroutestate = slot.ab();
+                  Object audioroutestate = slot.hide();
                   return audioroutestate;
               }
               case 210: {
                   FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowLayoutProvider.get();
                   // ab() of the window layout is bound here. Index 155 returns the state itself.
-                  Object windowlayout = state.ab();
+                  Object windowlayout = state.hide();
                   return windowlayout;
               }
               case 211: {
                   FlowableProcessor viewdimensions = (FlowableProcessor) this.moduleComponent.viewDimensionsProvider.get();
                   // ab() of the view dimensions is bound here. Index 83 returns the object itself.
-                  Object value = viewdimensions.ab();
+                  Object value = viewdimensions.hide();
                   return value;
               }
               case 212: {
@@ -2064,7 +2064,7 @@ public final class SwitchingProvider4 implements Provider {
                   BehaviorProcessor bypassactivity = (BehaviorProcessor) this.moduleComponent.bypassActivityProvider.get();
                   // ab() of the bypass activity slot is bound here. Index 24 takes the slot itself
                   // as a constructor argument.
-                  Object activity = bypassactivity.ab();
+                  Object activity = bypassactivity.hide();
                   return activity;
               }
               case 228: {

@@ -1313,7 +1313,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 105:
           {
-            Flowable mediaValues = (BehaviorProcessor) subComponent.mediaValueSubjectProvider.get();
+            BehaviorProcessor mediaValues = (BehaviorProcessor) subComponent.mediaValueSubjectProvider.get();
             // Returns the subject's value at the moment of this get(), not the subject. Later
             // changes are not seen by holders of the returned value, and a null current value is
             // returned as null.
@@ -1493,7 +1493,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 118:
           {
-            Flowable configValues = (BehaviorProcessor) subComponent.configValueSubjectProvider.get();
+            BehaviorProcessor configValues = (BehaviorProcessor) subComponent.configValueSubjectProvider.get();
             // Same snapshot rule as case 105: the current value of the config subject is read once
             // per get().
             return configValues.getValue();

@@ -39,7 +39,6 @@ public final class SwitchingSubscriber2 implements Receiver {
                     String browseId = BrowseIds.extract(EndpointParser.getBrowseId(browseFragment.browseEndpoint2));
                     ExtendableMessage browseEndpoint = browseFragment.browseEndpoint2;
                     GeneratedExtension extension = Extensions.browseEndpointExtension;
-                    browseEndpoint.verifyContainingType(extension);
                     Object fieldValue = browseEndpoint.getExtension(extension);
                     // A missing extension falls back to its default value. Refresh runs only when
                     // that value is enabled and a non-null browse ID equals the event's. The null

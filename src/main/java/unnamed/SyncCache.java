@@ -116,9 +116,9 @@ public final class SyncCache
         Subject changes = this.changes;
         if (source != null) {
             // Local change entries and store observations are merged into one stream.
-            return Observable.merge(changes.bl(), source);
+            return Observable.merge(changes.toSerialized(), source);
         } else {
-            return changes.bl();
+            return changes.toSerialized();
         }
     }
 

@@ -50,7 +50,7 @@ public final class SyncWatchRunnable implements Runnable {
                 // When active, any pending start future is cancelled with interruption before
                 // stop() is called on the starter.
                 if (controller.active) {
-                    controller.interactionLogger.logInteraction(3, new LoggingElement(VisualElementType.fromId(50662)), DisplayRotationHelper.toExtras(controller.currentState));
+                    controller.interactionLogger.logInteraction(3, new VisualElement(VisualElementType.fromId(50662)), DisplayRotationHelper.toExtras(controller.currentState));
                     SessionStarter starter = controller.sessionStarter;
                     ListenableFuture pendingFuture = starter.pendingFuture;
                     if (pendingFuture != null) {
@@ -60,10 +60,10 @@ public final class SyncWatchRunnable implements Runnable {
                 } else {
                     SyncWatchState state = controller.currentState;
                     if (state != null && state.status == 1) {
-                        controller.interactionLogger.logInteraction(3, new LoggingElement(VisualElementType.fromId(108702)), DisplayRotationHelper.toExtras(controller.currentState));
+                        controller.interactionLogger.logInteraction(3, new VisualElement(VisualElementType.fromId(108702)), DisplayRotationHelper.toExtras(controller.currentState));
                         controller.stateReporter.report(controller.currentState.status, 19);
                     } else {
-                        controller.interactionLogger.logInteraction(3, new LoggingElement(VisualElementType.fromId(36380)), DisplayRotationHelper.toExtras(controller.currentState));
+                        controller.interactionLogger.logInteraction(3, new VisualElement(VisualElementType.fromId(36380)), DisplayRotationHelper.toExtras(controller.currentState));
                     }
                 }
                 SyncWatchState latestState = controller.currentState;

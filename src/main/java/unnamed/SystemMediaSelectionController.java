@@ -35,7 +35,7 @@ public final class SystemMediaSelectionController implements DefaultLifecycleObs
 
         // Registered as a lifecycle observer so that onCreate can restore pending state and
         // register the saver.
-        activity.getLifecycle().c(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public boolean isSelectionInProgress() {
@@ -89,8 +89,8 @@ public final class SystemMediaSelectionController implements DefaultLifecycleObs
             FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
 
             ((FluentLogger.Api) logger
-                    .j(e)
-                    .k(
+                    .withCause(e)
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/mediapicker/command/SystemMediaSelectionController",
                             "launchGetContent",
                             227,
@@ -186,7 +186,7 @@ public final class SystemMediaSelectionController implements DefaultLifecycleObs
 
         // Registered under the same key that was read above, so the next recreation finds this
         // saver's bundle.
-        registryOwner.getSavedStateRegistry().c(
+        registryOwner.getSavedStateRegistry().registerSavedStateProvider(
 				"SystemMediaSelectionController.SavedState",
 				new StateBundleSaver(this, 19)
 		);

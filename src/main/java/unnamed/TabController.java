@@ -252,7 +252,7 @@ public final class TabController implements TabPagerHost {
    @Override
    public final int getSelectedTabIndex() {
       // -1 from the pager is passed through unchanged.
-      int currentItem = this.viewPager.a();
+      int currentItem = this.viewPager.getCurrentItem();
       return currentItem == -1 ? -1 : this.toTabIndex(currentItem);
    }
 
@@ -368,7 +368,7 @@ public final class TabController implements TabPagerHost {
          RtlAwareViewPager viewPager = this.viewPager;
          // Already on that page: the selection is applied immediately. Otherwise only scrollState
          // is recorded here. m is called in both cases.
-         if (pageIndex == viewPager.a()) {
+         if (pageIndex == viewPager.getCurrentItem()) {
             this.selectTab(position, animate, fromScroll);
          } else {
             int state = 3;
@@ -379,7 +379,7 @@ public final class TabController implements TabPagerHost {
             this.scrollState = state;
          }
 
-         viewPager.m(pageIndex, smoothScroll);
+         viewPager.setCurrentItem(pageIndex, smoothScroll);
       }
    }
 

@@ -233,7 +233,7 @@ public final class TabIndicator {
         Context ctx = this.context;
         // The glow colour is the optional theme attribute when present, else the theme's
         // colorBackground.
-        int color = ThemeAttrs.findOptional(ctx, 2130971390).orElse(ThemeAttrs.resolveColor(ctx, android.R.attr.colorBackground));
+        int color = ThemeColors.findColor(ctx, 2130971390).orElse(ThemeColors.resolveColor(ctx, android.R.attr.colorBackground));
         boolean useRipple = !config.r.i;
 
         GlowDrawable glow = this.glow;

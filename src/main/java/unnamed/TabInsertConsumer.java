@@ -47,7 +47,7 @@ public final class TabInsertConsumer implements Consumer {
         } else {
             // Non-editable controller: the tab is dropped and insertionCallback is never called.
             FluentLogger.Api api = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning();
-            api = (FluentLogger.Api) api.k("com/google/android/apps/youtube/app/uilib/TabListController",
+            api = (FluentLogger.Api) api.withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController",
                     "insertTab", 211, "TabListController.java");
             api.log("Insert called with a non-EditableTabbedViewController.");
         }

@@ -347,7 +347,7 @@ public final class TabListController
   public final int getCurrentTabIndex()
   {
     // -1 from the pager means no current page, and it is returned unchanged.
-    int index = viewPager.a();
+    int index = viewPager.getCurrentItem();
     if (index != -1) {
       index = pageToTabIndex(index);
     } else {
@@ -598,7 +598,7 @@ public final class TabListController
     RtlAwareViewPager pager = viewPager;
     // If the page is already current, the selection is applied at once. Otherwise only scrollState
     // records it: 4 to notify, 3 not to. The pager is moved in both cases.
-    if (page == pager.a()) {
+    if (page == pager.getCurrentItem()) {
       selectTab(targetPosition, animate, notify);
     } else {
       scrollState = notify ? 4 : 3;
@@ -606,7 +606,7 @@ public final class TabListController
         tabsBar.scroller.scrollToTab(targetPosition, true);
       }
     }
-    pager.m(page, smooth);
+    pager.setCurrentItem(page, smooth);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class TaggedSegment extends BaseSegment {
     }
 
     @Override
-    public final void onStateChanged(boolean z, boolean z1, boolean z2) {
+    public final void onEnter(boolean z, boolean z1, boolean z2) {
         listenerHolder.notifyChanged(adTag, z, z1, z2);
     }
 }

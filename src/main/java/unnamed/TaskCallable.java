@@ -226,9 +226,9 @@ public final class TaskCallable implements Callable {
                     ExperimentFlags2 experimentFlags = controller.n;
                     // Only API 31+ with the translucent bar enabled combines insets with display
                     // state; flag 211 turns off the horizontal inset argument.
-                    if (NavigationBarPatch.useTranslucentNavigationBar(experimentFlags.m(130, 45632194L, false))) {
+                    if (NavigationBarPatch.useTranslucentNavigation(experimentFlags.getBoolean(130, 45632194L, false))) {
                         boolean hasHorizontalLayout = true;
-                        if (experimentFlags.m(211, 45690572L, false)) {
+                        if (experimentFlags.getBoolean(211, 45690572L, false)) {
                             // The values of these two flags are read but not used.
                             controller.o.m(75, 45724388L, false);
                             controller.p.m(79, 45794752L, false);

@@ -282,7 +282,7 @@ public final class TaskCallback2 implements LogSink {
                                 engagementPanelTitleCommand.getClass();
                                 GeneratedExtension descriptor_ = EngagementPlaylistCommand.EXTENSION;
                                 descriptor_.getClass();
-                                if (DurationConverter.hasExtension(engagementPanelTitleCommand, descriptor_)) {
+                                if (((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) engagementPanelTitleCommand).hasExtension(descriptor_)) {
                                     descriptor_ = EngagementPlaylistCommand.EXTENSION;
                                     descriptor_.getClass();
                                     Object o = engagementPanelTitleCommand.getExtension(descriptor_);

@@ -72,7 +72,7 @@ public final class TaskResultCallback implements AdCallback {
             case 5: {
                 // Unboxing a null result throws NullPointerException.
                 boolean booleanValue = (Boolean) o;
-                ((Preference) target).H(booleanValue);
+                ((Preference) target).setEnabled(booleanValue);
                 break;
             }
             case 6: {

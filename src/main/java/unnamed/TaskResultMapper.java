@@ -193,7 +193,7 @@ public final class TaskResultMapper implements Function {
                     throw new IllegalStateException("Property \"menuItems\" has not been set");
                 }
                 builder.i(toTransform);
-                menuBuilder.setMenuItems(((ImmutableSet.Builder) transformer.apply(builder)).g());
+                menuBuilder.setMenuItems(((ImmutableSet.Builder) transformer.apply(builder)).build());
                 return menuBuilder;
             }
         }

@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (Exception e2) {
                     FeatureStore featureStore = ExportComposition.log;
-                    LogEntry entry = new LogEntry(featureStore, LogLevel.SEVERE);
+                    MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
                     entry.withStackTrace();
                     entry.cause = e2;
                     entry.log("Failed to close MediaCompositionRenderer.");
@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (RuntimeException e3) {
                     FeatureStore featureStore2 = AudioMixRenderer.LOGGER;
-                    LogEntry entry2 = new LogEntry(featureStore2, LogLevel.SEVERE);
+                    MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
                     entry2.cause = e3;
                     entry2.log("Error in mixCycleRunnable. Renderer might be in an inconsistent state.");
                     return;

@@ -380,12 +380,12 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 viewPeer.imagesAdapter = new TextArtImagesAdapter(imageFetcher, timeSource, maxScale, maxImages, imagesCallback);
                 View toolbarView = root.requireViewById(2131433078);
                 Toolbar toolbar = (Toolbar) toolbarView;
-                toolbar.m(2131755024);
+                toolbar.inflateMenu(2131755024);
                 // Holds the root so the menu listener can look views up when the item is clicked.
-                toolbar.t = new TextArtSaveMenuListener(viewPeer, root);
-                toolbar.t(new PeerClickListener(viewPeer, 15));
+                toolbar.setOnMenuItemClickListener(new TextArtSaveMenuListener(viewPeer, root));
+                toolbar.setNavigationOnClickListener(new PeerClickListener(viewPeer, 15));
                 FormattedText title = config.title;
-                toolbar.A(TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null));
+                toolbar.setTitle(TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null));
                 toolbarView.getClass();
                 RecyclerView imagesList = (RecyclerView) root.requireViewById(2131433067);
                 ViewGroup group = (ViewGroup) root;

@@ -211,7 +211,7 @@ public final class TextArtImageViewHelper {
                 Optional optionalTypeface = fontEntry.typeface();
                 optionalTypeface.getClass();
                 if (optionalTypeface.isEmpty()) {
-                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.loggingApi().withSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 368, "TextArtImageViewHelper.kt"))
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 368, "TextArtImageViewHelper.kt"))
                             .log("Unexpectedly did not have font typeface ready: %s", fontEntry.font.name());
                 }
                 Typeface typeface = (Typeface) ObjectUtils.orNull(optionalTypeface);
@@ -220,7 +220,7 @@ public final class TextArtImageViewHelper {
                     view.setTypeface(typeface);
                 }
             } else {
-                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.loggingApi().withSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 374, "TextArtImageViewHelper.kt"))
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 374, "TextArtImageViewHelper.kt"))
                         .log("font map manager did not finish loading before this class was instantiated.");
             }
             // Size is in dp (unit 1). Line height is converted to pixels.

@@ -285,7 +285,7 @@ public final class TextArtLayoutHelper {
 
                 // A missing typeface is logged, and the platform default typeface is used instead.
                 if (isEmpty) {
-                    LoggingApi loggerForLevel1 = (LoggingApi) PrimesLoggerHolder.singletonLogger.api()
+                    LoggingApi loggerForLevel1 = (LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning()
                             .withInjectedLogSite(
                                     "com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper",
                                         "applySizesAndTextToTextView",
@@ -303,7 +303,7 @@ public final class TextArtLayoutHelper {
 
                 textView.setTypeface(orNull2);
             } else {
-                LoggingApi loggerForLevel4 = (LoggingApi) PrimesLoggerHolder.singletonLogger.api().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 374, "TextArtImageViewHelper.kt");
+                LoggingApi loggerForLevel4 = (LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 374, "TextArtImageViewHelper.kt");
                 loggerForLevel4.log("font map manager did not finish loading before this class was instantiated.");
             }
 

@@ -99,7 +99,7 @@ final class TextArtPlaceholderCoroutine extends SuspendLambda implements Functio
         peer2.bindPreview(this.view);
         Toolbar toolbar = this.toolbar;
         // The menu item may be absent, and then it is skipped.
-        MenuItem item = toolbar.f().findItem(2131433068);
+        MenuItem item = toolbar.getMenu().findItem(2131433068);
         if (item != null) {
             item.setEnabled(true);
         }

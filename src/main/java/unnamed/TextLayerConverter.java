@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a text layer's content and style into a Group; CompositionConverter uses an instance as
@@ -25,7 +25,7 @@ final class TextLayerConverter extends TextConverterBase {
         TextLayer layer = (msg.kind == 3 ? (TextLayerSpec) msg.id : TextLayerSpec.DEFAULT_INSTANCE).layer;
         TextStyleSpec style = (layer == null ? TextLayer.DEFAULT_INSTANCE : layer).style;
         // A missing style is replaced by the default before mapping.
-        Object result = textMapper.apply(style == null ? TextStyleSpec.DEFAULT_INSTANCE : style);
+        Object result = textMapper.invoke(style == null ? TextStyleSpec.DEFAULT_INSTANCE : style);
         builder.copyOnWriteInstance();
         Group message = (Group) builder.instance();
         result.getClass();
@@ -35,5 +35,5 @@ final class TextLayerConverter extends TextConverterBase {
 
     public TextLayerConverter() {}
 
-    static final Function2 textMapper = new IndexedFunction(4);
+    static final Function1 textMapper = new IndexedFunction(4);
 }

@@ -152,7 +152,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
                 RuntimeException throwable =
                         new IllegalStateException("load() failed with error: " + effectInitError.get());
                 effectLoader = basf.m(throwable);
-                LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
+                MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
                 entry.cause = throwable;
                 entry.withStackTrace();
                 entry.log("Failed to load Xeno effect for text segment: [%s].", effectInitError.get());
@@ -192,7 +192,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
                 RuntimeException throwable =
                         new IllegalStateException("load() failed with error: " + effectInitError.get());
                 effectLoader = basf.m(throwable);
-                LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
+                MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
                 entry.cause = throwable;
                 entry.withStackTrace();
                 entry.log("Failed to load Xeno effect for text segment: [%s].", effectInitError.get());
@@ -215,7 +215,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
      */
     @Override
     public final void onFrameError(String message) {
-        LogEntry entry = new LogEntry(LOGGER, LogLevel.WARNING);
+        MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
         entry.withStackTrace();
         entry.log("TextSegmentRenderer onFrameError: %s", message);
         RenderContext renderContext = this.context;
@@ -281,7 +281,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
                 this.setResult(TextSegmentFrame.empty(packet.a()));
             }
         } catch (InvalidProtocolBufferException e) {
-            LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
+            MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();
             entry.log("Failed to retrieve bounding box for rendered text.");

@@ -135,8 +135,8 @@ public final class TextureFrameDispatcher implements TextureFrameListener {
 				// callback holding frame.
 				if (frame.getTimestamp() <= lastEffectTimestampField.get()) {
 					FeatureStore logger = XenoTextureProcessor.LOG;
-					LogEntry logEntry = new LogEntry(logger, LogLevel.INFO);
-					logEntry.prepare();
+					MediaLogStatement logEntry = new MediaLogStatement(logger, LogLevel.INFO);
+					logEntry.withStackTrace();
 					String staleMessage = "Received a frame from Xeno from an old effect after setEffect's callback was called.";
 					logEntry.log(staleMessage);
 					trackedFrame.release();
@@ -146,7 +146,7 @@ public final class TextureFrameDispatcher implements TextureFrameListener {
 				if (((XenoTextureProcessor) xenoTextureProcessorField).released.get()) {
 					FeatureStore logger =
 							XenoTextureProcessor.LOG;
-					LogEntry logEntry = new LogEntry(logger, LogLevel.INFO);
+					MediaLogStatement logEntry = new MediaLogStatement(logger, LogLevel.INFO);
 					String releaseMessage = "Received a frame from Xeno after releasing XenoEffect texture processor.";
 					logEntry.log(releaseMessage);
 					trackedFrame.release();
@@ -160,8 +160,8 @@ public final class TextureFrameDispatcher implements TextureFrameListener {
 
 				if (pendingResult == null) {
 					FeatureStore logger = XenoTextureProcessor.LOG;
-					LogEntry logEntry = new LogEntry(logger, LogLevel.SEVERE);
-					logEntry.prepare();
+					MediaLogStatement logEntry = new MediaLogStatement(logger, LogLevel.SEVERE);
+					logEntry.withStackTrace();
 					String errorMessage = "Unable to reattach frame metadata for frame at time %d";
 					logEntry.log(errorMessage, frame.getTimestamp());
 					trackedFrame.release();
@@ -178,8 +178,8 @@ public final class TextureFrameDispatcher implements TextureFrameListener {
 							if (result != null) {
 								if (!result.paused) {
 									FeatureStore logger = XenoTextureProcessor.LOG;
-									LogEntry logEntry = new LogEntry(logger, LogLevel.WARNING);
-									logEntry.prepare();
+									MediaLogStatement logEntry = new MediaLogStatement(logger, LogLevel.WARNING);
+									logEntry.withStackTrace();
 									String warningMessage = "Processing resumed when it was not paused.";
 									logEntry.log(warningMessage);
 								} else {

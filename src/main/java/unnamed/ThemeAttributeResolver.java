@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -10,10 +11,10 @@ import java.util.Optional;
  * resolve to the caller's default or to empty.
  */
 public final class ThemeAttributeResolver {
-    private static final EnumKeyedMap attributeResourceMap;
+    private static final ImmutableMap attributeResourceMap;
 
     static {
-        EnumKeyedMapBuilder builder = new EnumKeyedMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         // BACKGROUND1 and BRAND_BACKGROUND_SOLID share this id, so they always resolve to the same
         // color.
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_BACKGROUND1, 2130971395);
@@ -67,7 +68,7 @@ public final class ThemeAttributeResolver {
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_OVERLAY_BACKGROUND_MEDIUM_LIGHT, 2130971444);
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_BRAND_BUTTON_BACKGROUND, 2130971465);
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_INVERTED_BACKGROUND, 2130971436);
-        attributeResourceMap = builder.build(true);
+        attributeResourceMap = builder.buildOrThrow();
     }
 
     /**
@@ -75,7 +76,7 @@ public final class ThemeAttributeResolver {
      * get a usable int.
      */
     public static int resolveColorOrDefault(Context context, ThemeAttribute themeAttribute, int i) {
-        EnumKeyedMap enumKeyedMap = attributeResourceMap;
+        ImmutableMap enumKeyedMap = attributeResourceMap;
         if (enumKeyedMap.containsKey(themeAttribute)) {
             return ThemeColors.findColor(context, ((Integer) enumKeyedMap.get(themeAttribute)).intValue()).orElse(i);
         }
@@ -89,7 +90,7 @@ public final class ThemeAttributeResolver {
      */
     public static Optional resolveColorOptional(Context context, ThemeAttribute themeAttribute) {
         Optional of;
-        EnumKeyedMap enumKeyedMap = attributeResourceMap;
+        ImmutableMap enumKeyedMap = attributeResourceMap;
         if (enumKeyedMap.containsKey(themeAttribute)) {
             try {
                 of = Optional.of(ThemeColors.getColor(context, (Integer) enumKeyedMap.get(themeAttribute)));

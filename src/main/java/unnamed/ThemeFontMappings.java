@@ -25,7 +25,7 @@ public final class ThemeFontMappings {
         fontMapBuilder.put(FontType.FUN, FontType.COZY);
         fontMapBuilder.put(FontType.CLASSY, FontType.JOURNAL);
         // Eight forward entries. Each key appears once.
-        ImmutableMap fontMap = fontMapBuilder.f(true);
+        ImmutableMap fontMap = fontMapBuilder.buildOrThrow();
         fontToAlternate = fontMap;
         ImmutableMap.Builder fontMapBuilder2 = ImmutableMap.builderWithExpectedSize(4);
         fontMapBuilder2.put(FontType.CLASSIC_INTER_TIGHT, FontType.YOUTUBE_SANS);
@@ -40,7 +40,7 @@ public final class ThemeFontMappings {
         // YOUTUBE_SANS, and YOUTUBE_SANS maps forward to CLASSIC_INTER_TIGHT, never back to
         // CHISEL.
         fontMapBuilder2.put(FontType.CHISEL, FontType.YOUTUBE_SANS);
-        ImmutableMap fontMap2 = fontMapBuilder2.f(true);
+        ImmutableMap fontMap2 = fontMapBuilder2.buildOrThrow();
         alternateToFont = fontMap2;
         // Name maps use FontType.name() strings. They are derived from the finished enum maps, so
         // they must be built after them.
@@ -78,6 +78,6 @@ public final class ThemeFontMappings {
             FontType value = (FontType) entry.getValue();
             nameMapBuilder.put(key.name(), value.name());
         }
-        return nameMapBuilder.f(true);
+        return nameMapBuilder.buildOrThrow();
     }
 }

@@ -39,8 +39,8 @@ public final class ThreadUtils {
         // post returns false when the looper is exiting. In that case the method logs and returns
         // without waiting.
         if (!handler.post(new TaskRunnable(runnable, semaphore, 0))) {
-            LogEntry entry = new LogEntry(LOGGER, LogLevel.ERROR);
-            entry.prepare();
+            MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.ERROR);
+            entry.withStackTrace();
             entry.cause = new Exception();
             entry.log("Failed to schedule task onto a handler!");
             return;
@@ -50,19 +50,19 @@ public final class ThreadUtils {
             // toSeconds truncates, so a sub-second timeout would become 0 and not wait. A timeout
             // does not cancel the task, which may still run later.
             if (!semaphore.tryAcquire(HANDLER_TIMEOUT.toSeconds(), TimeUnit.SECONDS)) {
-                LogEntry entry = new LogEntry(LOGGER, LogLevel.WARNING);
+                MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.WARNING);
                 // Logs the looper thread's current stack to show where it is blocked.
                 entry.cause = Optional.ofNullable(handler.getLooper())
                         .map(Looper::getThread)
                         .map(thread -> createStackTraceException(thread.getStackTrace()))
                         .orElse(new Exception("No looper"));
-                entry.prepare();
+                entry.withStackTrace();
                 entry.log("Timed out waiting for task on handler.");
             }
         } catch (InterruptedException e) {
-            LogEntry entry = new LogEntry(LOGGER, LogLevel.INFO);
+            MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.INFO);
             entry.cause = e;
-            entry.prepare();
+            entry.withStackTrace();
             entry.log("Interrupted waiting for task on handler.");
             // Restores the interrupt status so the caller still sees the interrupt.
             Thread.currentThread().interrupt();
@@ -91,9 +91,9 @@ public final class ThreadUtils {
         // A terminated thread returns an empty stack trace, so a non-empty one means it is still
         // running and is logged as SEVERE.
         LogLevel level = stackTraceAfterInterrupt.length > 0 ? LogLevel.SEVERE : LogLevel.ERROR;
-        LogEntry entry = new LogEntry(LOGGER, level);
+        MediaLogStatement entry = new MediaLogStatement(LOGGER, level);
         entry.cause = createStackTraceException(stackTrace);
-        entry.prepare();
+        entry.withStackTrace();
         entry.log(
                 "Failed to join onto the thread %s even after shutdown,"
                         + " trace: %s, traceAfterInterrupt: %s",
@@ -116,8 +116,8 @@ public final class ThreadUtils {
         // Both outcomes are logged because the normal shutdown failed. The level is ERROR when
         // shutdownNow made the executor end, otherwise SEVERE.
         LogLevel level = executionCompleted ? LogLevel.ERROR : LogLevel.SEVERE;
-        LogEntry entry = new LogEntry(LOGGER, level);
-        entry.prepare();
+        MediaLogStatement entry = new MediaLogStatement(LOGGER, level);
+        entry.withStackTrace();
         entry.log("Failed to close %s normally, interruption helped=%b", executionName, executionCompleted);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * caseId selects the mapping. 0 gives value minus the list size, 1 gives a snapshot match, 2 gives
  * equality with value, 3 gives value for INLINE and 0 otherwise, and any other id gives input
@@ -39,7 +40,7 @@ public final class ThresholdFunction implements Mapper {
             }
             return SnapshotMatchers.matches(this.value, ((SnapshotEvent) obj).snapshot());
         }
-        int size = ((ItemList) obj).size();
+        int size = ((ImmutableList) obj).size();
         // For example, value 5 and a list of 3 items give 2. An empty list gives value itself.
         return Integer.valueOf(this.value - size);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -14,11 +15,11 @@ import java.util.Optional;
  * getPosition(), so the cursor must be moved before reading.
  */
 public final class ThumbnailCursor extends AbstractCursor {
-    private final ItemList items;
+    private final ImmutableList items;
     private final Context context;
     private final Clock4 clock;
 
-    public ThumbnailCursor(ItemList items, Context context, Clock4 clock) {
+    public ThumbnailCursor(ImmutableList items, Context context, Clock4 clock) {
         this.items = items;
         this.context = context;
         this.clock = clock;

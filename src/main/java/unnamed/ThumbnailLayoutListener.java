@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -28,7 +30,7 @@ public final class ThumbnailLayoutListener extends NamedTask {
         recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // With no children, centerX stays 0, which updateActiveSegment treats as not yet computed.
         if (recyclerView.getChildCount() == 0) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$1", "handleOnGlobalLayout", 180, "ThumbnailListController.java")).logMessage("Thumbnail list child views are not drawn when onGlobalLayout is invoked");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$1", "handleOnGlobalLayout", 180, "ThumbnailListController.java")).log("Thumbnail list child views are not drawn when onGlobalLayout is invoked");
             return;
         }
         // This is the offset that centres a child as wide as the first one; a 1080 list with 200
@@ -37,7 +39,7 @@ public final class ThumbnailLayoutListener extends NamedTask {
         if (this.callback != null) {
             // Shown is dispatched once per child currently attached.
             for (int i = 0; i < recyclerView.getChildCount(); i++) {
-                VisualElementsTracker tracker = this.callback.getTracker(VisualElements.byId(128916));
+                VisualElementsTracker tracker = this.callback.getTracker(VisualElements.create(128916));
                 tracker.setVisible(true);
                 tracker.dispatchShown();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -80,11 +82,11 @@ public final class ThumbnailListAdapter extends androidx.recyclerview.widget.Rec
         // Out-of-range positions and an uninitialized timeline return before any view is touched,
         // so the holder keeps whatever it was last bound to.
         if (clipTimeline.getCount() <= i) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 553, "ThumbnailListController.java")).logWithArg("Position is out of bounds: %d", i);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 553, "ThumbnailListController.java")).log("Position is out of bounds: %d", i);
             return;
         }
         if (!clipTimeline.isInitialized()) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 557, "ThumbnailListController.java")).logMessage("Segment info provider is not initialized.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 557, "ThumbnailListController.java")).log("Segment info provider is not initialized.");
             return;
         }
         ActionClickListener actionClickListener = new ActionClickListener(this, i, 2);

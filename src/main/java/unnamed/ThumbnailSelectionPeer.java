@@ -115,7 +115,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         if (configValue == null) {
             config = configExtension.getDefaultValue();
         } else {
-            config = configExtension.fromFieldValue(configValue);
+            config = configValue;
         }
         // Throws if the resolved config is null, so thumbnailConfig is never null after
         // construction.
@@ -384,7 +384,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
     }
 
     public final void dismiss() {
-        this.fragment.dismiss();
+        ((androidx.fragment.app.DialogFragment) this.fragment).dismiss();
     }
 
     /**

@@ -77,7 +77,7 @@ public final class ThumbnailViewHolder extends RecyclerViewHolderBase {
         }
 
         // The row itself gets an accessibility delegate.
-        AccessibilityUtil.applyDelegate(this.itemView, new AccessibilityInfoDelegate(this));
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(this.itemView, new AccessibilityInfoDelegate(this));
     }
 
     /**

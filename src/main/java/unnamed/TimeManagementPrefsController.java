@@ -64,12 +64,12 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
         AccessibilityData queryText = searchRequest.queryText_;
         AccessibilityData title = queryText == null ? AccessibilityData.DEFAULT_INSTANCE : queryText;
         Spanned summary = null;
-        preference.Q(TextFormatter.format(null, title, 0, null, null));
+        preference.setTitle(TextFormatter.format(null, title, 0, null, null));
         if ((searchRequest.bitField0_ & 8) != 0) {
             AccessibilityData filters = searchRequest.filters_;
             summary = TextFormatter.format(null, filters == null ? AccessibilityData.DEFAULT_INSTANCE : filters, 0, null, null);
         }
-        preference.n(summary);
+        preference.setSummary(summary);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
             if (appTimeLimit.isPresent() && appCategory.isPresent()) {
                 TimeLimitSetting setting = (TimeLimitSetting) appTimeLimit.get();
                 PreferenceGroup group = (PreferenceCategory) appCategory.get();
-                Preference preference = group.l("app_daily_time_limit_key");
+                Preference preference = group.findPreference("app_daily_time_limit_key");
                 AppTimerState timerState = new AppTimerState(setting);
                 // The preference is added only when absent. Later updates push the new state
                 // through U, so repeated calls never insert a duplicate.
@@ -139,7 +139,7 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
             if (shortsTimeLimit.isPresent() && shortsCategory.isPresent()) {
                 TimeLimitSetting setting = (TimeLimitSetting) shortsTimeLimit.get();
                 PreferenceGroup group = (PreferenceCategory) shortsCategory.get();
-                Preference preference = group.l(fragment.kv(2132020645));
+                Preference preference = group.findPreference(fragment.kv(2132020645));
                 ShortsTimerState timerState = new ShortsTimerState(setting);
                 if (preference == null) {
                     ObjectFactory shortsFactory = (ObjectFactory) shortsComponentProvider.component;
@@ -178,15 +178,15 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
             PreferenceGroup screen = fragment.mS();
             // The loop walks backwards so that removing a category does not shift the indices
             // still to be visited.
-            for (int i = screen.k() - 1; i >= 0; i--) {
-                Preference preference = screen.o(i);
+            for (int i = screen.getPreferenceCount() - 1; i >= 0; i--) {
+                Preference preference = screen.getPreference(i);
                 if (preference instanceof PreferenceCategory) {
                     PreferenceGroup category = (PreferenceCategory) preference;
-                    IntStream indices = IntStream.range(0, category.k());
+                    IntStream indices = IntStream.range(0, category.getPreferenceCount());
                     // noneMatch is true for an empty range, so a category with no children is
                     // removed as well.
                     if (indices.mapToObj(new IndexMapper(category, 0)).noneMatch(new PreferenceFilter(1))) {
-                        screen.ak(category);
+                        screen.removePreference(category);
                     }
                 }
             }

@@ -336,7 +336,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                      // Thrown here and caught below, so a missing target only logs and leaves the
                      // composition unchanged.
                      if (targetEntry == null) {
-                        String message = StringConcat.surround(targetId, "Target primary span with ID ",
+                        String message = ArgChecks.surround(targetId, "Target primary span with ID ",
                               " not found in original primary spans.");
                         throw new IllegalArgumentException(message);
                      }
@@ -471,7 +471,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                         contentRemoved = true;
                      } catch (EditException e) {
                         Logger2.log("DELETE_PRIMARY_CONTENT", 6,
-                              StringConcat.prefix(targetId, "Failed to delete primary content with id: "), e);
+                              ArgChecks.concat(targetId, "Failed to delete primary content with id: "), e);
                         contentRemoved = false;
                      }
                      if (contentRemoved) {

@@ -3113,7 +3113,7 @@ public class TimelineHelpers {
                     for (TimeSpan span : (List<TimeSpan>) spans) {
                         // Every span carrying spanId is dropped, not just the first one.
                         if (span.id != spanId) {
-                            remaining.add(TimeSpan.copy(span, 0L, start, null, null, 61));
+                            remaining.add(TimeSpan.copyWith(span, 0L, start, null, null, 61));
                             start = start.plus(span.duration);
                             start.getClass();
                         }
@@ -3145,11 +3145,11 @@ public class TimelineHelpers {
         secondDuration.getClass();
         long id = span.id;
         Duration trimStart = span.trimStart;
-        TimeSpan first = TimeSpan.copy(span, id, start, firstDuration, trimStart, 48);
+        TimeSpan first = TimeSpan.copyWith(span, id, start, firstDuration, trimStart, 48);
         Duration secondTrimStart = trimStart != null ? firstDuration.plus(trimStart) : null;
         Duration secondStart = start.plus(firstDuration);
         secondStart.getClass();
-        TimeSpan second = TimeSpan.copy(span, newSpanId, secondStart, secondDuration, secondTrimStart, 48);
+        TimeSpan second = TimeSpan.copyWith(span, newSpanId, secondStart, secondDuration, secondTrimStart, 48);
         return new ValuePair(first, second);
     }
 

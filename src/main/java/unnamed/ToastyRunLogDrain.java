@@ -47,7 +47,7 @@ public final class ToastyRunLogDrain implements Consumer {
                 bytes = buyu.o((File) runLog.file);
             } catch (IOException e) {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
-                        .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 67,
+                        .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 67,
                         "ToastyRunLog.kt")).log("Toasty could not read %s", runLog.file);
                 // A read failure goes on with no bytes, so the file is still removed below.
                 bytes = new byte[0];
@@ -59,7 +59,7 @@ public final class ToastyRunLogDrain implements Consumer {
                     new FileOutputStream((File) runLog.file, false).close();
                 } catch (IOException e) {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
-                            .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 75,
+                            .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 75,
                             "ToastyRunLog.kt")).log("Toasty could not delete or truncate %s", runLog.file);
                 }
             }
@@ -84,7 +84,7 @@ public final class ToastyRunLogDrain implements Consumer {
                             continue;
                         } catch (InvalidProtocolBufferException e) {
                             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
-                                    .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse",
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse",
                                     108, "ToastyRunLog.kt")).log("Toasty could not parse a run record");
                             // The bad record's bytes are already consumed, so parsing goes on with
                             // the next one.
@@ -94,13 +94,13 @@ public final class ToastyRunLogDrain implements Consumer {
                     ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                             .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 93,
                             "ToastyRunLog.kt"))
-                            .w("Toasty run log had invalid or truncated record (length=%d, remaining=%d)", length,
+                            .log("Toasty run log had invalid or truncated record (length=%d, remaining=%d)", length,
                             remaining);
                     break;
                 }
             } catch (IOException e) {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
-                        .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 112,
+                        .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 112,
                         "ToastyRunLog.kt")).log("Toasty run log had truncated record");
             }
             runs = records;

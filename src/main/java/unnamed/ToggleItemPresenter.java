@@ -71,7 +71,7 @@ public final class ToggleItemPresenter
       buttonView.a(drawable);
     buttonView.setOnClickListener(new ItemClickListener(this, itemModel, 3));
     // Not toggled logs 204575 and toggled logs 204576. handleClick uses the same mapping.
-    CommandMetadataEntity entity = this.dispatcherConfig.logElement(ElementType.of(notToggled ? 204575 : 204576));
+    CommandMetadataEntity entity = this.dispatcherConfig.logElement(VisualElementType.of(notToggled ? 204575 : 204576));
     entity.setEnabled(true);
     entity.logShown();
     return buttonView;
@@ -103,7 +103,7 @@ public final class ToggleItemPresenter
     commandSource.dispatchWithPayload(sizedConfig, (ActionTarget)dispatcherConfig.actionTarget);
     // The toggle state is read after dispatching, so it reflects the segment map at that point
     // rather than at click time.
-    CommandMetadataEntity entity = dispatcherConfig.logElement(ElementType.of(isToggled(itemModel) ? 204576 : 204575));
+    CommandMetadataEntity entity = dispatcherConfig.logElement(VisualElementType.of(isToggled(itemModel) ? 204576 : 204575));
     entity.setEnabled(true);
     entity.logClicked(3);
   }

@@ -91,7 +91,7 @@ public final class TooltipOverlayController {
         OverlayInvokeFunction function3 = new OverlayInvokeFunction(this, 2);
         this.textViewLazy = new LazyValue(function3);
 
-        YouTubeFontAttributesBuilder fontAttributesBuilder = YouTubeFontAttributes.builder();
+        YouTubeFontAttributesBuilder fontAttributesBuilder = YouTubeFontAttributes.newBuilder();
         fontAttributesBuilder.fontRole = 4;
         fontAttributesBuilder.fontSize = 3;
         fontAttributesBuilder.fontWeight = 2;

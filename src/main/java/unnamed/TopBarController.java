@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -171,8 +172,8 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
      */
     private void applyNavigation(int style, int backgroundColor) {
         if (style == 0) {
-            this.toolbar.s(null);
-            this.toolbar.n(((Context) this.toolbarContext.orElse(this.activity)).getResources().getDimensionPixelSize(2131167438), 0);
+            this.toolbar.setNavigationIcon(null);
+            this.toolbar.setContentInsetsRelative(((Context) this.toolbarContext.orElse(this.activity)).getResources().getDimensionPixelSize(2131167438), 0);
             setStartPadding(this.activity.getResources().getDimensionPixelSize(2131171342));
             return;
         }
@@ -193,8 +194,8 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
         int foregroundColor = ThemeColorPatch.getForegroundColor(backgroundColor);
         mutate.setColorFilter(new PorterDuffColorFilter(foregroundColor, mode));
         drawable.setAutoMirrored(true);
-        this.toolbar.s(drawable);
-        this.toolbar.p(2132017192);
+        this.toolbar.setNavigationIcon(drawable);
+        this.toolbar.setNavigationContentDescription(2132017192);
         ChannelConfig config = this.configHolder.getConfig().channelConfig;
         // A missing channel config falls back to the default settings.
         if ((config == null ? ChannelConfig.DEFAULT : config).removeNavigationInset) {
@@ -203,12 +204,12 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
             // only when e() is non-null.
             if (toolbar.n != 0) {
                 toolbar.n = 0;
-                if (toolbar.e() != null) {
+                if (toolbar.getNavigationIcon() != null) {
                     toolbar.requestLayout();
                 }
             }
         } else {
-            this.toolbar.n(((Context) this.toolbarContext.orElse(this.activity)).getResources().getDimensionPixelSize(2131167437), 0);
+            this.toolbar.setContentInsetsRelative(((Context) this.toolbarContext.orElse(this.activity)).getResources().getDimensionPixelSize(2131167437), 0);
         }
         setStartPadding(this.activity.getResources().getDimensionPixelSize(2131171343));
     }
@@ -225,7 +226,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             int foregroundColor = ThemeColorPatch.getForegroundColor(overrideColor);
             mutate.setColorFilter(new PorterDuffColorFilter(foregroundColor, mode));
-            this.toolbar.u(this.menuIcon);
+            this.toolbar.setOverflowIcon(this.menuIcon);
         }
     }
 
@@ -365,7 +366,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
         }
         ActionSet actions = this.state.actions;
         ((TopBarMenuController) this.headerProvider.get()).setActions(actions);
-        ItemList leftActions = this.state.leadingItems;
+        ImmutableList leftActions = this.state.leadingItems;
         ViewGroup customViewGroup = (ViewGroup) this.toolbar.findViewById(2131429996);
         if (customViewGroup != null) {
             // Old presenters are recycled and their views removed on every bind, even when the new
@@ -482,18 +483,18 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
             int padding = consumer.padding;
             ((ActionBarHandle) obj).setDisplayOptions(padding, 24);
         }
-        this.toolbar.B(fragmentActivity2, scrollFlags);
+        this.toolbar.setTitleTextAppearance(fragmentActivity2, scrollFlags);
         int tint = resolveColor(tintProvider);
         this.tintColor = tint;
         // A zero tint leaves the title colour as it was, though tintColor still records 0.
         if (tint != 0) {
-            this.toolbar.C(tint);
+            this.toolbar.setTitleTextColor(tint);
         }
-        this.toolbar.x(fragmentActivity2, collapseMode);
+        this.toolbar.setSubtitleTextAppearance(fragmentActivity2, collapseMode);
         // A zero icon colour is ignored. Otherwise its derived foreground colour is applied.
         if (resolveColor(iconColorProvider) != 0) {
             int color2 = ThemeColorPatch.getForegroundColor(resolveColor(iconColorProvider));
-            this.toolbar.y(ColorStateList.valueOf(color2));
+            this.toolbar.setSubtitleTextColor(ColorStateList.valueOf(color2));
         }
     }
 
@@ -523,7 +524,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                     if (behavior.titleColorMode == 2) {
                         // In the same way, the title tint fades in from its fully transparent
                         // form.
-                        this.toolbar.C(NeonFactory.blendForOffset(this.tintColor & 0xFFFFFF, this.tintColor, layout.getTotalScrollRange(), i, behavior.foregroundStart, behavior.foregroundEnd));
+                        this.toolbar.setTitleTextColor(NeonFactory.blendForOffset(this.tintColor & 0xFFFFFF, this.tintColor, layout.getTotalScrollRange(), i, behavior.foregroundStart, behavior.foregroundEnd));
                     }
                     boolean darkScrim = NeonFactory.tintsIcons(behavior);
                     ThemeModeProvider theme = this.themeProvider;

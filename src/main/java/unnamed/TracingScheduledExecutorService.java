@@ -66,7 +66,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         callable.getClass();
         unit.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         // shouldWrap() is checked on every call, so one task may be wrapped and the next not.
         if (ActivityUtil.shouldWrap()) {
             // The wrapper replaces the caller's callable, so the returned future tracks the
@@ -82,7 +81,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         command.getClass();
         unit.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             command = ActivityUtil.wrapRunnable(command);
         }
@@ -95,7 +93,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         command.getClass();
         unit.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             // For periodic tasks the wrapper is made once and the delegate reuses that same
             // instance for every run.
@@ -110,7 +107,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         command.getClass();
         unit.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             command = ActivityUtil.wrapRunnable(command);
         }
@@ -136,7 +132,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     @Override
     public final Future submit(Runnable r) {
         r.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             Future submit = delegate.submit(ActivityUtil.wrapRunnable(r));
             submit.getClass();
@@ -164,7 +159,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     @Override
     public final Future submit(Runnable r, Object result) {
         r.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             // Only the runnable is wrapped; the result value passes through unchanged.
             Future submit = delegate.submit(ActivityUtil.wrapRunnable(r), result);
@@ -179,7 +173,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     @Override
     public final Future submit(Callable c) {
         c.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             Future submit = delegate.submit(ActivityUtil.wrapCallable(c));
             submit.getClass();
@@ -193,7 +186,6 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     @Override
     public final void execute(Runnable command) {
         command.getClass();
-        long timestamp = RunnableWrapper.TIMESTAMP;
         // Same per-call wrap decision as submit, but no future is returned.
         if (ActivityUtil.shouldWrap()) {
             delegate.execute(ActivityUtil.wrapRunnable(command));

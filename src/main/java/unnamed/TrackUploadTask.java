@@ -116,7 +116,7 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
         // Dynamic music asset upload path.
         ExportComponents musicUploader = p.musicExportUtil;
         MusicTrack musicTrack = ((MusicTrackSource) musicUploader.first).selectedTrack();
-        FutureChain musicParamsFuture;
+        FluentFuture musicParamsFuture;
         // No selected track is not an error. It resolves to an empty file map and no track.
         if (musicTrack == null) {
             ReadOnlyMap noFiles = EmptyReadOnlyMap.instance;
@@ -164,15 +164,15 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
                             ImmutableList musicFiles = ImmutableList.of(musicFile);
                             // Exactly one file is copied. The result is mapped on this exporter's
                             // own executor (third).
-                            musicParamsFuture = FutureChain.from(((FileCopier) fileCopier).copyFiles(musicFiles))
-                                    .map(new EditorFunction(musicFile, musicTrack, 4, null),
+                            musicParamsFuture = FluentFuture.from(((FileCopier) fileCopier).copyFiles(musicFiles))
+                                    .transform(new EditorFunction(musicFile, musicTrack, 4, null),
                                             (Executor) musicUploader.third);
                         }
                     }
                 }
             }
         }
-        FutureChain musicUploadChain = FluentFuture.from(musicParamsFuture);
+        FluentFuture musicUploadChain = FluentFuture.from(musicParamsFuture);
         musicUploadChain.getClass();
 
         // Voiceover segment upload path.
@@ -183,9 +183,9 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
         Stream stream = voiceoverSegments.stream().map(new SegmentFileMapper(1));
         Collector toList = ReadOnlyListCollectors.toList;
         ImmutableList voiceoverFiles = (ImmutableList) stream.collect(toList);
-        FutureChain voiceoverChain = FluentFuture.from(
-                FutureChain.from(((FileCopier) voiceoverUploader.second).copyFiles(voiceoverFiles))
-                        .map(new CopyResultFunction(voiceoverSegments, 9), (Executor) voiceoverUploader.third));
+        FluentFuture voiceoverChain = FluentFuture.from(
+                FluentFuture.from(((FileCopier) voiceoverUploader.second).copyFiles(voiceoverFiles))
+                        .transform(new CopyResultFunction(voiceoverSegments, 9), (Executor) voiceoverUploader.third));
         voiceoverChain.getClass();
 
         // Text-to-speech upload path.
@@ -195,9 +195,9 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
         ReadOnlyList textToSpeechSegments = ((TextToSpeechSegmentSource) textToSpeechUploader.second).segments();
         ImmutableList textToSpeechFiles = (ImmutableList) textToSpeechSegments.stream()
                 .map(new AssetFileMapper(19)).collect(toList);
-        FutureChain textToSpeechChain = FluentFuture.from(
-                FutureChain.from(((FileCopier) textToSpeechUploader.first).copyFiles(textToSpeechFiles))
-                        .map(new CopyResultFunction(textToSpeechSegments, 6), (Executor) textToSpeechUploader.third));
+        FluentFuture textToSpeechChain = FluentFuture.from(
+                FluentFuture.from(((FileCopier) textToSpeechUploader.first).copyFiles(textToSpeechFiles))
+                        .transform(new CopyResultFunction(textToSpeechSegments, 6), (Executor) textToSpeechUploader.third));
         textToSpeechChain.getClass();
 
         // Visual remix audio file upload path.
@@ -212,9 +212,9 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
         }
         ImmutableList remixFiles = (ImmutableList) remixAudioItems.stream()
                 .map(new AssetFileMapper(20)).collect(toList);
-        FutureChain remixChain = FluentFuture.from(
-                FutureChain.from(((FileCopier) remixUploader.second).copyFiles(remixFiles))
-                        .map(new CopyResultFunction(remixAudioItems, 8), (Executor) remixUploader.first));
+        FluentFuture remixChain = FluentFuture.from(
+                FluentFuture.from(((FileCopier) remixUploader.second).copyFiles(remixFiles))
+                        .transform(new CopyResultFunction(remixAudioItems, 8), (Executor) remixUploader.first));
         remixChain.getClass();
 
         // Transition file upload path.
@@ -285,14 +285,14 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
             if (transitionFileList.isEmpty()) {
                 transitionFuture = FutureFactory.immediate(new TransitionCopyResult(EmptyReadOnlyMap.instance));
             } else {
-                FutureChain copyChain = FluentFuture.from(((FileCopier) transitionUploader.first).copyFiles(transitionFileList));
+                FluentFuture copyChain = FluentFuture.from(((FileCopier) transitionUploader.first).copyFiles(transitionFileList));
                 CompositionFunction resultMapper = new CompositionFunction(7);
                 // This path maps on the direct executor, while the other copy paths map on their
                 // exporter's executor.
-                transitionFuture = copyChain.map(new CopyResultFunction(resultMapper, 4), MoreExecutors.directExecutor());
+                transitionFuture = copyChain.transform(new CopyResultFunction(resultMapper, 4), MoreExecutors.directExecutor());
             }
         }
-        FutureChain transitionChain = FluentFuture.from(transitionFuture);
+        FluentFuture transitionChain = FluentFuture.from(transitionFuture);
         transitionChain.getClass();
 
         // Skottie segment upload path.
@@ -330,12 +330,12 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
             if (skottieFiles.isEmpty()) {
                 skottieFuture = FutureFactory.immediate(new SkottieCopyResult(EmptyReadOnlyMap.instance));
             } else {
-                FutureChain copyChain = FluentFuture.from(((FileCopier) skottieUploader.second).copyFiles(skottieFiles));
+                FluentFuture copyChain = FluentFuture.from(((FileCopier) skottieUploader.second).copyFiles(skottieFiles));
                 CompositionFunction resultMapper = new CompositionFunction(11);
-                skottieFuture = copyChain.map(new CopyResultFunction(resultMapper, 5), (Executor) skottieUploader.third);
+                skottieFuture = copyChain.transform(new CopyResultFunction(resultMapper, 5), (Executor) skottieUploader.third);
             }
         }
-        FutureChain skottieChain = FluentFuture.from(skottieFuture);
+        FluentFuture skottieChain = FluentFuture.from(skottieFuture);
         skottieChain.getClass();
 
         // Composition / CSR placeholder path.
@@ -372,7 +372,7 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
         ProjectState track = p.track;
         // The render task gets compositionFuture and the track as it is at this moment. It runs
         // inside the upload coroutine scope.
-        FutureChain renderChain = FluentFuture.from(AndroidInfo.x((kotlinx.coroutines.CoroutineScope) uploadCoroutine.scope,
+        FluentFuture renderChain = FluentFuture.from(AndroidInfo.x((kotlinx.coroutines.CoroutineScope) uploadCoroutine.scope,
                 new RenderTask(compositionFuture, track, uploadCoroutine, null)));
         renderChain.getClass();
 
@@ -386,14 +386,14 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
         p.logFailure(skottieChain, "Error copying skottie segment files to upload dir");
 
         // Waits on all eight futures, then runs ResultCallable on the background executor.
-        FutureChain allCopiedChain = FluentFuture.from(FutureFactory.whenAll(musicUploadChain, voiceoverChain,
+        FluentFuture allCopiedChain = FluentFuture.from(FutureFactory.whenAll(musicUploadChain, voiceoverChain,
                         textToSpeechChain, remixChain, transitionChain, skottieChain, compositionFuture, renderChain)
                 .call(ActivityUtil.wrapCallable(new ResultCallable(5)), p.backgroundExecutor));
         allCopiedChain.getClass();
 
         // The continuation is bound to the lifecycle host. It receives every chain individually,
         // so it reads results from them rather than from allCopiedChain.
-        FutureChain uploadChain = FluentFuture.from(LifecycleFutures.continueWith(p.lifecycleHost, allCopiedChain,
+        FluentFuture uploadChain = FluentFuture.from(LifecycleFutures.continueWith(p.lifecycleHost, allCopiedChain,
                 new UploadStartCallback(voiceoverChain, textToSpeechChain, remixChain, musicUploadChain,
                         transitionChain, skottieChain, compositionFuture, renderChain, p, str, editRequest,
                         onComplete)));

@@ -152,7 +152,7 @@ public final class TransactionContextObserver extends ContextObserver implements
         // observeOn is applied only while ArgChecks.isEnabled() is true. The lazy timer is created
         // on first use.
         if (ArgChecks.isEnabled()) {
-            scheduler = (Scheduler) this.lazyTimer.getValue();
+            scheduler = (Scheduler) this.lazyTimer.get();
         }
         if (scheduler != null) {
             Completable withScheduler = result.observeOn(scheduler);

@@ -35,7 +35,7 @@ public final class TriggeringCueRange extends BaseSegment {
     }
 
     @Override
-    public final void onEntered(boolean b, boolean c, boolean d, long timeMs) {
+    public final void onEnter(boolean b, boolean c, boolean d, long timeMs) {
         // Repeated entries without an exit are ignored, so enter actions and the TRUE callback run
         // once per entry.
         if (this.triggered) {
@@ -53,7 +53,7 @@ public final class TriggeringCueRange extends BaseSegment {
     }
 
     @Override
-    protected final void onExited(long timeMs) {
+    protected final void onExit(long timeMs) {
         // An exit without a matching entry does nothing.
         if (!this.triggered) {
             return;

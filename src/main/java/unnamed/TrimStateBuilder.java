@@ -96,7 +96,7 @@ public final class TrimStateBuilder {
      * fixedDuration with bit 4. Mixing them with the trim setters on one builder confuses the
      * bits.
      */
-    public final OverlayVisibility buildOverlay() {
+    public final EndScreenOverlayState buildOverlay() {
         if (this.setFlags != 7) {
             StringBuilder sb = new StringBuilder();
             if ((this.setFlags & 1) == 0) {
@@ -111,7 +111,7 @@ public final class TrimStateBuilder {
             throw new IllegalStateException(
                     "Missing required properties:".concat(sb.toString()));
         }
-        return new OverlayVisibility(this.trimDurationLabel, this.trimHandles, this.fixedDuration);
+        return new EndScreenOverlayState(this.trimDurationLabel, this.trimHandles, this.fixedDuration);
     }
 
     public final void setAutonavFlag(boolean autonav) {

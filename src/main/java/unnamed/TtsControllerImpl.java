@@ -187,7 +187,7 @@ public final class TtsControllerImpl
     {
       Player.Listener listener = player.playerListener;
       if (listener != null)
-        exoPlayer2.F(listener);
+        exoPlayer2.removeListener(listener);
       player.exoPlayer.U();
       player.exoPlayer = null;
     }

@@ -96,7 +96,7 @@ public final class TypeMapper implements Mapper {
                 if (b == null) {
                     b = extensionDescriptor.getDefaultValue();
                 } else {
-                    b = extensionDescriptor.fromStored(b);
+                    b = b;
                 }
                 WrapperMessage4 wrapperMessage4 = ((SegmentRenderer) b).content;
                 // Null content maps to the default wrapper, so this case never returns null.
@@ -116,7 +116,7 @@ public final class TypeMapper implements Mapper {
                 if (b2 == null) {
                     b2 = extensionDescriptor2.getDefaultValue();
                 } else {
-                    b2 = extensionDescriptor2.fromStored(b2);
+                    b2 = b2;
                 }
                 return (ItemRenderer) b2;
             case 19:
@@ -129,7 +129,7 @@ public final class TypeMapper implements Mapper {
                 if (b3 == null) {
                     b3 = extensionDescriptor3.getDefaultValue();
                 } else {
-                    b3 = extensionDescriptor3.fromStored(b3);
+                    b3 = b3;
                 }
                 return (ActionRenderer) b3;
             default:

@@ -54,7 +54,7 @@ public final class TypedMapper implements Function2 {
         char log3 = 'Z';
         String log4 = "WipeoutAccountsSynclet.java";
         // Logs the failure and yields null, so the chain continues rather than failing.
-        ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atLevel(), input, message, log1, log2, log3, log4);
+        ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), input, message, log1, log2, log3, log4);
         return null;
       case 4:
         long id = WipeoutSync.token;

@@ -109,7 +109,7 @@ public final class UiTask implements Runnable {
                     SharedPreferences aSharedPreferences0 = ((PreferenceFragmentBase) target).preferenceManager.getSharedPreferences();
                     PreferenceGroup aPreferenceCategory2 = offlinePrefsFragment.preferenceScreen;
                     if (aPreferenceCategory2 != null) {
-                        aPreferenceCategory2.af();
+                        aPreferenceCategory2.removeAll();
                     }
                     offlinePrefsFragment.addPreferencesFromResource(2132279330);
                     offlinePrefsFragment.preferenceScreen = offlinePrefsFragment.getPreferenceScreen();
@@ -128,7 +128,7 @@ public final class UiTask implements Runnable {
                             aProtoDataStoreListPreference1.changeListener = new FragmentCallback((ListenerPreferenceFragmentBase) target, 5);
                         }
                     } else if (aPreferenceCategory4 != null) {
-                        aPreferenceScreen1.ak(aPreferenceCategory4);
+                        aPreferenceScreen1.removePreference(aPreferenceCategory4);
                     }
 
                     // Work is subscribed on the background scheduler and delivered on the UI
@@ -197,7 +197,7 @@ public final class UiTask implements Runnable {
                     // forgotten before rebuilding, so repeated runs never duplicate entries.
                     Iterator aAndroidInterfaceProxy = tmp.iterator();
                     while (aAndroidInterfaceProxy.hasNext()) {
-                        languagePrefsFragment.getPreferenceScreen().ak((Preference) aAndroidInterfaceProxy.next());
+                        languagePrefsFragment.getPreferenceScreen().removePreference((Preference) aAndroidInterfaceProxy.next());
                     }
                     tmp.clear();
                     ListRequest2 aPlaybackWatchServiceRequest = nLanguagePrefsPresenter.settingsStore.findCategory(SettingCategory.SETTING_CAT_LANGUAGES_AND_TRANSLATIONS);
@@ -211,7 +211,7 @@ public final class UiTask implements Runnable {
                             if ((languageSetting.version & 8) != 0) {
                                 Preference aPlaylist = nLanguagePrefsPresenter.accountProvider.createPreference(languageSetting, languagePrefsFragment.getString(2132018694));
                                 if (aPlaylist != null) {
-                                    preferenceScreen.ai(aPlaylist);
+                                    preferenceScreen.addPreference(aPlaylist);
                                     tmp.add(aPlaylist);
                                 }
                             }

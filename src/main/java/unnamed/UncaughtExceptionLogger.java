@@ -20,7 +20,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
     switch (kind) {
       case 0:
         {
-          LogEntry entry = new LogEntry(RenderThread.LOGGER, LogLevel.SEVERE);
+          MediaLogStatement entry = new MediaLogStatement(RenderThread.LOGGER, LogLevel.SEVERE);
           entry.cause = throwable;
           entry.withStackTrace();
           entry.log("Uncaught exception on the audio renderer internal thread.");
@@ -31,7 +31,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         break;
       case 2:
         {
-          LogEntry entry = new LogEntry(FrameRenderer.LOGGER, LogLevel.SEVERE);
+          MediaLogStatement entry = new MediaLogStatement(FrameRenderer.LOGGER, LogLevel.SEVERE);
           entry.cause = throwable;
           entry.withStackTrace();
           entry.log("Uncaught exception on the frame renderer thread.");
@@ -39,7 +39,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         }
       case 3:
         {
-          LogEntry entry = new LogEntry(FrameRenderer.LOGGER, LogLevel.SEVERE);
+          MediaLogStatement entry = new MediaLogStatement(FrameRenderer.LOGGER, LogLevel.SEVERE);
           entry.cause = throwable;
           entry.withStackTrace();
           entry.log("Uncaught exception on the frame renderer thread.");
@@ -47,7 +47,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         }
       case 4:
         {
-          LogEntry entry = new LogEntry(SurfaceTextureAdapter.LOGGER, LogLevel.SEVERE);
+          MediaLogStatement entry = new MediaLogStatement(SurfaceTextureAdapter.LOGGER, LogLevel.SEVERE);
           entry.cause = throwable;
           entry.withStackTrace();
           entry.log("Uncaught exception on the surface texture source adapter.");
@@ -55,7 +55,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         }
       case 5:
         {
-          LogEntry entry = new LogEntry(EngineThread.LOGGER, LogLevel.SEVERE);
+          MediaLogStatement entry = new MediaLogStatement(EngineThread.LOGGER, LogLevel.SEVERE);
           entry.cause = throwable;
           entry.withStackTrace();
           entry.log("Uncaught exception on the engine thread.");
@@ -63,7 +63,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         }
       case 6:
         {
-          LogEntry entry = new LogEntry(LoggingThreadFactory.LOGGER, LogLevel.SEVERE);
+          MediaLogStatement entry = new MediaLogStatement(LoggingThreadFactory.LOGGER, LogLevel.SEVERE);
           entry.cause = throwable;
           entry.withStackTrace();
           entry.log("Uncaught exception in thread %s", thread.getName());

@@ -4,22 +4,26 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import kotlinx.coroutines.DisposableHandle;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 /**
- * Dispatch goes to Dispatchers2.UNCONFINED, while delays and timeouts go to an ExecutorDispatcher
+ * Dispatch goes to Dispatchers.Unconfined, while delays and timeouts go to an executor dispatcher
  * on the given executor.
  */
 public final class UnconfinedDispatcher extends CoroutineDispatcher implements Delay {
     private final Delay delegate;
     private final CoroutineDispatcher dispatcher;
 
-    public UnconfinedDispatcher(ScheduledExecutor executor) {
+    public UnconfinedDispatcher(ScheduledExecutorService executor) {
         super();
         executor.getClass();
-        ExecutorDispatcher executorDispatcher = new ExecutorDispatcher(executor);
+        ExecutorCoroutineDispatcherImpl executorDispatcher = new ExecutorCoroutineDispatcherImpl(executor);
         this.delegate = executorDispatcher;
-        this.dispatcher = Dispatchers2.UNCONFINED;
+        this.dispatcher = Dispatchers.getUnconfined();
     }
 
     @Override
@@ -27,7 +31,6 @@ public final class UnconfinedDispatcher extends CoroutineDispatcher implements D
         context.getClass();
         block.getClass();
         // Blocks are wrapped per call, as in the tracing executor.
-        long timestamp = RunnableWrapper.TIMESTAMP;
         if (ActivityUtil.shouldWrap()) {
             block = ActivityUtil.wrapRunnable(block);
         }
@@ -46,10 +49,16 @@ public final class UnconfinedDispatcher extends CoroutineDispatcher implements D
         ((Delay) this.delegate).scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
+    // Kotlin's default body: suspends for time milliseconds through scheduleResumeAfterDelay.
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+    public final Object delay(long time, kotlin.coroutines.Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
+    @Override
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Always limits to one worker, whatever parallelism is requested.
-        return this.dispatcher.limitedParallelism(1);
+        return this.dispatcher.limitedParallelism(1, name);
     }
 
     @Override

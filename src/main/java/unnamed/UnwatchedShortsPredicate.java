@@ -1,15 +1,16 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableList;
 import java.util.function.IntPredicate;
 
 public final class UnwatchedShortsPredicate
   implements IntPredicate
 {
   public final boolean filterWatched;
-  public final ItemList items;
+  public final ImmutableList items;
   
-  public UnwatchedShortsPredicate(boolean filterWatched, ItemList items)
+  public UnwatchedShortsPredicate(boolean filterWatched, ImmutableList items)
   {
     this.filterWatched = filterWatched;
     this.items = items;

@@ -91,7 +91,7 @@ public final class UploadArrowController {
 
         SwitchingCallable consumerCallable = new SwitchingCallable(resource, 17);
         // Switches upload counting on and off with visibleSubject.
-        this.countStream = visibleSubject.an(consumerCallable).al(falseValue);
+        this.countStream = visibleSubject.switchMap(consumerCallable).startWith(falseValue);
 
         UploadArrowConfig task2 = this.uploadTask;
         // Only complete behavior case 6 supplies its own flag key. Every other case reads the
@@ -116,7 +116,7 @@ public final class UploadArrowController {
         // subscribed.
         this.updateArrowVisibility();
 
-        Flowable scheduledEvent = loadingSubject.an(new DispatchFunction2(this, configStore, 10)).aW().d()
+        Flowable scheduledEvent = loadingSubject.switchMap(new DispatchFunction2(this, configStore, 10)).replay(1).refCount()
                 .o(new ArrowStreamTransform(this, 0));
 
         io.reactivex.Completable contextStream = accountHolder.accountChanges();
@@ -179,7 +179,7 @@ public final class UploadArrowController {
                 float delayMs = delaySeconds * 1000.0f;
 
                 Scheduler scheduler = this.scheduler;
-                result = completed.aO((long) delayMs, TimeUnit.MILLISECONDS, scheduler);
+                result = completed.delay((long) delayMs, TimeUnit.MILLISECONDS, scheduler);
             } else if (taskType == 6) {
                 Flowable flags = this.flagStream;
                 ShortsFilterPredicate2 idle = new ShortsFilterPredicate2(10);
@@ -250,13 +250,13 @@ public final class UploadArrowController {
                 // stop and hide the animations, then rewind them to the start
                 LottieAnimationView primary = view.primaryAnimation;
                 if (primary != null) {
-                    primary.e();
+                    primary.cancelAnimation();
                     view.primaryAnimation.setVisibility(gone);
                 }
 
                 LottieAnimationView secondary = view.secondaryAnimation;
                 if (secondary != null) {
-                    secondary.e();
+                    secondary.cancelAnimation();
                     view.secondaryAnimation.setVisibility(gone);
                 }
 
@@ -267,12 +267,12 @@ public final class UploadArrowController {
 
                 LottieAnimationView primaryRewind = view.primaryAnimation;
                 if (primaryRewind != null) {
-                    primaryRewind.s(0.0f, true);
+                    primaryRewind.setProgress(0.0f);
                 }
 
                 LottieAnimationView secondaryRewind = view.secondaryAnimation;
                 if (secondaryRewind != null) {
-                    secondaryRewind.s(0.0f, true);
+                    secondaryRewind.setProgress(0.0f);
                 }
             } else {
                 // In any mode other than 2, the whole view is hidden and reset.

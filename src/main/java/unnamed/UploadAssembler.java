@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -72,14 +73,14 @@ public final class UploadAssembler implements ResultMapper {
 
     // Merges the path maps from all six copy results into one lookup. The same map rewrites both
     // the selected composition and the snapshot below.
-    EnumKeyedMapBuilder mapBuilder = new EnumKeyedMapBuilder(4);
-    mapBuilder.addAll(voiceoverResult.items);
-    mapBuilder.addAll(textToSpeechResult.items);
-    mapBuilder.addAll(visualRemixResult.items);
-    mapBuilder.addAll(musicResult.items);
-    mapBuilder.addAll(transitionResult.items);
-    mapBuilder.addAll(skottieResult.items);
-    EnumKeyedMap enumKeyedMap = mapBuilder.build(true);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
+    mapBuilder.putAll(voiceoverResult.items);
+    mapBuilder.putAll(textToSpeechResult.items);
+    mapBuilder.putAll(visualRemixResult.items);
+    mapBuilder.putAll(musicResult.items);
+    mapBuilder.putAll(transitionResult.items);
+    mapBuilder.putAll(skottieResult.items);
+    ImmutableMap enumKeyedMap = mapBuilder.buildOrThrow();
 
     EditorCallback callback = new EditorCallback(enumKeyedMap, 5);
     CallbackHolder callbackHolder = new CallbackHolder(callback, 1);

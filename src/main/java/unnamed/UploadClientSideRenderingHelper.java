@@ -60,8 +60,8 @@ public final class UploadClientSideRenderingHelper {
 
         // The upload-requested flag is the only value restored here. It stays false when there is
         // no saved bundle.
-        hostFragment.getSavedStateRegistry().registerProvider("CSR_HELPER_STATE_KEY", new StateBundleSaver(this, 8));
-        Bundle bundle = hostFragment.getSavedStateRegistry().consumeRestoredState("CSR_HELPER_STATE_KEY");
+        hostFragment.getSavedStateRegistry().registerSavedStateProvider("CSR_HELPER_STATE_KEY", new StateBundleSaver(this, 8));
+        Bundle bundle = hostFragment.getSavedStateRegistry().consumeRestoredStateForKey("CSR_HELPER_STATE_KEY");
         if (bundle != null) {
             this.uploadRequested = bundle.getBoolean("has_upload_been_requested_key");
         }

@@ -102,7 +102,7 @@ public final class UploadFileCopier implements UnaryCallback {
 
     LoadTarget musicCopier = shelf.musicCopier;
     ShortsCreationSelectedTrack selectedTrack = ((ShortsCreationMusicController) musicCopier.source).getSelectedTrack();
-    FutureChain musicFuture;
+    FluentFuture musicFuture;
     // Music problems become failed futures, not exceptions, so they surface through the combined
     // chain. No track gives an empty map and no track. The duration checks run in order: missing,
     // over Integer.MAX_VALUE (e.g. 2147483648 ms fails), zero, then negative. A missing URI fails
@@ -255,7 +255,7 @@ public final class UploadFileCopier implements UnaryCallback {
       if (filesImmutable.isEmpty()) {
         transitionFuture = FutureUtil.immediate(new TransitionResult(Empty.EMPTY_MAP));
       } else {
-        FutureChain copyChain = FluentFuture.from(((FileCopier) transitionCopier.first).copy(filesImmutable));
+        FluentFuture copyChain = FluentFuture.from(((FileCopier) transitionCopier.first).copy(filesImmutable));
         ValueMapper valueMapper = new ValueMapper(17);
         transitionFuture = copyChain.transform(new TransformTask(valueMapper, 10), MoreExecutors.directExecutor());
       }
@@ -272,7 +272,7 @@ public final class UploadFileCopier implements UnaryCallback {
       int mapListSize = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10));
       // Extras are keyed by key in insertion order. A later extra with the same key replaces the
       // earlier one.
-      Map extrasByKey = new LinkedHashMap<>(MathUtil.initialCapacity(mapListSize, 16));
+      Map extrasByKey = new LinkedHashMap<>(MathUtil.coerceAtLeast(mapListSize, 16));
       for (Object element : extras) {
         extrasByKey.put(((SkottieExtra) element).key, element);
       }
@@ -292,7 +292,7 @@ public final class UploadFileCopier implements UnaryCallback {
       if (skottieFiles.isEmpty()) {
         skottieFuture = FutureUtil.immediate(new SkottieResult(Empty.EMPTY_MAP));
       } else {
-        FutureChain copyChain = FluentFuture.from(((FileCopier) skottieCopier.first).copy(skottieFiles));
+        FluentFuture copyChain = FluentFuture.from(((FileCopier) skottieCopier.first).copy(skottieFiles));
         ItemFactory itemFactory = new ItemFactory(1);
         skottieFuture = copyChain.transform(new TransformTask(itemFactory, 11), (Executor) skottieCopier.second);
       }
@@ -404,7 +404,7 @@ public final class UploadFileCopier implements UnaryCallback {
             uploadDirectory,
             request,
             onComplete);
-    FutureChain uploadAssemblerResult = FluentFuture.from(FutureUtils.chain(shelf.scheduler, deferredChain, assembler));
+    FluentFuture uploadAssemblerResult = FluentFuture.from(FutureUtils.chain(shelf.scheduler, deferredChain, assembler));
     return uploadAssemblerResult;
   }
 }

@@ -354,15 +354,15 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     } else {
       FrameGrabber frameGrabber = playerState.frameGrabber;
       // Captures the frame at position 0.
-      thumbnailFuture = FutureChain.from(FrameGrabber.captureFrame(player, 0L))
-          .mapAsync(new FrameFunction(frameGrabber, 1), (Executor) frameGrabber.executor);
+      thumbnailFuture = FluentFuture.from(FrameGrabber.captureFrame(player, 0L))
+          .transformAsync(new FrameFunction(frameGrabber, 1), (Executor) frameGrabber.executor);
     }
-    FutureChain thumbnailChain =
-        FutureChain.from(thumbnailFuture)
-            .map(new ThumbnailMapper(9), MoreExecutors.directExecutor())
-            .recover(Throwable.class, new ThumbnailFallback(editor, 18), MoreExecutors.directExecutor());
+    FluentFuture thumbnailChain =
+        FluentFuture.from(thumbnailFuture)
+            .transform(new ThumbnailMapper(9), MoreExecutors.directExecutor())
+            .catching(Throwable.class, new ThumbnailFallback(editor, 18), MoreExecutors.directExecutor());
     ThumbnailFallback placeholderCallback = new ThumbnailFallback(editor, 19);
-    FutureChain listener =
+    FluentFuture listener =
         FluentFuture.from(LifecycleFutures.continueWith(editor.callbackScope, thumbnailChain, placeholderCallback));
 
     // Copy the files and start the upload once the thumbnail is ready.
@@ -371,7 +371,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     // completes. ProgressCallbacks 5 and 6 are its two outcomes.
     LifecycleFutures.listen(
         lifecycleHost,
-        listener.mapAsync(new AsyncWrapper(thumbnailTask, 18), this.backgroundExecutor),
+        listener.transformAsync(new AsyncWrapper(thumbnailTask, 18), this.backgroundExecutor),
         new ProgressCallback(this, progressState, 5),
         new ProgressCallback(this, progressState, 6));
   }

@@ -66,7 +66,7 @@ public final class UploadSnackbarPresenter {
         // The saver is registered only under the flag. The matching restore in subscribe runs only
         // under the same flag.
         if (featureFlags.isEnabled()) {
-            fragment.getSavedStateRegistry().registerProvider("UPLOAD_SNACKBAR_STATE_KEY", new StateBundleSaver(this, 9));
+            fragment.getSavedStateRegistry().registerSavedStateProvider("UPLOAD_SNACKBAR_STATE_KEY", new StateBundleSaver(this, 9));
         }
     }
 
@@ -177,7 +177,7 @@ public final class UploadSnackbarPresenter {
         if (featureFlags.isEnabled()) {
             // The last snackbar time is restored before the event subscriptions are added. It
             // stays EPOCH when nothing was saved.
-            Bundle bundle = this.fragment.getSavedStateRegistry().consumeRestoredState("UPLOAD_SNACKBAR_STATE_KEY");
+            Bundle bundle = this.fragment.getSavedStateRegistry().consumeRestoredStateForKey("UPLOAD_SNACKBAR_STATE_KEY");
             if (bundle != null) {
                 this.lastSnackbarTimestamp = Instant.ofEpochMilli(bundle.getLong("UPLOAD_SNACKBAR_TIMESTAMP_STATE_KEY"));
             }

@@ -189,8 +189,8 @@ public final class ValueHolder4 {
     }
 
     private static final int computeViewAngle(float f, float f2) {
-        ArgumentChecks.checkArgument(f > 0.0f, "Focal length should be positive.");
-        ArgumentChecks.checkArgument(f2 > 0.0f, "Sensor length should be positive.");
+        com.google.common.base.Preconditions.checkArgument(f > 0.0f, "Focal length should be positive.");
+        com.google.common.base.Preconditions.checkArgument(f2 > 0.0f, "Sensor length should be positive.");
         // Angle is 2·atan(sensor / 2f) in degrees, truncated. Example: f 4, sensor 6 gives 2·36.87
         // ≈ 73.
         int degrees = (int) Math.toDegrees(Math.atan(f2 / (f + f)) * 2.0d);

@@ -78,7 +78,7 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                   // not a message.
                   x = sourceConfig.t - this.value;
                   if(x < 0L) {
-                     ((LogSiteApi)((LogSiteApi)PrimesLoggerHolder.singletonLogger.logEntry()).withLogSite("com/google/android/apps/youtube/app/datasaving/DefaultNetworkDataUsageMonitor", "getThresholdBytes", 301, "DefaultNetworkDataUsageMonitor.java")).log("User set data threshold is less than already used.");
+                     ((LogSiteApi)((LogSiteApi)PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/datasaving/DefaultNetworkDataUsageMonitor", "getThresholdBytes", 301, "DefaultNetworkDataUsageMonitor.java")).log("User set data threshold is less than already used.");
                      mapped = 0L;
                   } else {
                      mapped = x;

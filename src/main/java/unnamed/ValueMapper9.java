@@ -36,7 +36,7 @@ public final class ValueMapper9 implements Function1 {
                 // This only logs when it is called off the main thread. The composition is not
                 // used, and Unit is returned.
                 if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                    FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+                    FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                             .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "observeCommittedComposition$<anonymous>", 87, "CompositionHistoryController.kt");
                     withCallSite.log("Committed composition updated off the UI thread.");
                 }

@@ -62,7 +62,7 @@ public final class ValueMapperFunction implements Mapper {
                     final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) PlaylistVideoEntityId.DEFAULT_INSTANCE.getParserForType().parseFrom(identifier, generatedRegistry)).videoId);
                 } catch (InvalidProtocolBufferException e) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atDefaultLevel())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/datasource/DownloadsListDataSourceUtil",
                                     "convertPlaylistVideoKeyToYtMainVideoKey", 691, "DownloadsListDataSourceUtil.java"))
                             .log("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.",

@@ -114,7 +114,7 @@ public final class ValueMappingFunction implements Mapper {
                 while (i < size) {
                     PlaylistData playlistData = (PlaylistData) immutableList.get(i);
                     final String playlistId = playlistData.getPlaylistId();
-                    Iterator iterator = ((ImmutableSet) playlistData.getVideoIds().stream().map(new MappingFunction(5)).map(new MappingFunction(6)).filter(new PredicateSwitch2(4)).map(new MappingFunction(7)).map(new MappingFunction(8)).collect(ImmutableSet.toImmutableSet())).unmodifiableIterator();
+                    Iterator iterator = ((ImmutableSet) playlistData.getVideoIds().stream().map(new MappingFunction(5)).map(new MappingFunction(6)).filter(new PredicateSwitch2(4)).map(new MappingFunction(7)).map(new MappingFunction(8)).collect(ImmutableSet.toImmutableSet())).iterator();
                     i++;
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();

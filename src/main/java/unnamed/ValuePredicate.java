@@ -196,7 +196,7 @@ public final class ValuePredicate implements Predicate {
                 return ((Class) this.value).isInstance(obj);
             case 16:
                 // A null key throws NullPointerException instead of returning false.
-                return ((KeyedItem) obj).getKey().equals(this.value);
+                return ((KeyedItem) obj).key().equals(this.value);
             default:
                 // Every kind outside 0 to 16 lands here. The limit is inclusive: with limit 10,
                 // obj 10 passes and 11 fails. A null obj throws on unboxing.

@@ -82,7 +82,7 @@ public final class ValueTransformer implements Function1 {
                 // True only for a non-empty list.
                 return !((List) obj).isEmpty();
             case 6:
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) obj).k("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).log("Failed to observe window insets.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) obj).withInjectedLogSite("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).log("Failed to observe window insets.");
                 return Unit.INSTANCE;
             case 7:
                 return ((PlaybackLocationState) obj).location == PlaybackLocation.REMOTE;
@@ -138,7 +138,7 @@ public final class ValueTransformer implements Function1 {
             case 13:
                 Exception exception = (Exception) obj;
                 exception.getClass();
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(exception).k("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 99, "AdvisoryRatingRequestContextDecorator.kt")).log("No user content rating found for account.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(exception).withInjectedLogSite("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 99, "AdvisoryRatingRequestContextDecorator.kt")).log("No user content rating found for account.");
                 // A failed rating lookup degrades to the default context, so the request still
                 // proceeds.
                 return InnertubeContext$InnerTubeContext.getDefaultInstance();

@@ -149,7 +149,7 @@ public final class VeResolver {
         if (cachedContainer != null) {
             return cachedContainer;
         }
-        LoggingElement rootNode = getRootNode(veNode);
+        ElementMessage rootNode = getRootNode(veNode);
         int i2 = isTracked(veNode) && hasNodeIdOverride(veNode) ? Memory.peekInt(rootNode.getLoggingProperties().getTrackingInfo().pointer + 16L, false) : i;
         // Without logging properties, nothing is built or cached, and the next call tries again.
         if (!rootNode.hasLoggingProperties()) {

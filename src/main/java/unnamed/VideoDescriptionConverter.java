@@ -131,7 +131,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
             var date_profile = isWithinAYear ? buildDetailRow(yearString, dateAndTimeString) : buildDetailRow(dateAndTimeString, yearString);
 
             // Rows appear in this order: owner, views, date.
-            ItemList section_things = ItemList.of(owner_profile, tracks_profile, date_profile);
+            ImmutableList section_things = ImmutableList.of(owner_profile, tracks_profile, date_profile);
             dialogSection.copyOnWriteInstance();
             DetailRowList finished = (DetailRowList) dialogSection.instance();
             ProtobufList c_thing = finished.rows;

@@ -119,7 +119,7 @@ public final class VideoEditUtils {
      */
     public static MediaFlags buildFlags(boolean z, boolean z2, boolean z3) {
         boolean z4 = z && z2;
-        MediaFlagsBuilder newBuilder = MediaFlags.newBuilder();
+        TrimStateBuilder newBuilder = MediaFlags.newBuilder();
         newBuilder.setTrimHandlesFlag(!z4);
         newBuilder.setTrimDurationFlag(true);
         newBuilder.setFixedDurationFlag(!z4 && z3);

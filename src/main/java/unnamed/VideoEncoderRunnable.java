@@ -133,7 +133,7 @@ final class VideoEncoderRunnable implements Runnable {
                                             timestamp += frameStep;
                                             appendingEncoder.lastTimestampMicros = timestamp;
                                         }
-                                        Logger.log(4, StringConcat.concat(timestamp, "VideoEncoder: Append last frame @"), null);
+                                        Logger.log(4, ArgChecks.concat(timestamp, "VideoEncoder: Append last frame @"), null);
                                         // Drains without waiting (timeout 0) so encoder output
                                         // does not back up while frames are added.
                                         appendingEncoder.drainEncoder(0L);
@@ -248,7 +248,7 @@ final class VideoEncoderRunnable implements Runnable {
                     } else if (muxer.videoFramesWritten <= 0) {
                         encoder2.recordError(new IOException("Muxer did not write any video output"));
                     } else if (durationMillis <= 0L) {
-                        encoder2.recordError(new IOException(StringConcat.concat(durationMillis, "Video output has invalid duration: ")));
+                        encoder2.recordError(new IOException(ArgChecks.concat(durationMillis, "Video output has invalid duration: ")));
                     } else {
                         encoder2.recordError(new IOException("Muxer did not write any audio output"));
                     }

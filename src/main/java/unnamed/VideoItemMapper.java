@@ -66,7 +66,7 @@ public final class VideoItemMapper {
         MainDownloadedVideoListBuilder builder = MainDownloadedVideoList.builder();
         builder.setId(playlistData.getPlaylistId());
         builder.setTitle(playlistData.getTitle());
-        builder.setVideoIds((ItemList) playlistData.getVideoEntries().stream().map(new IndexedMapper(2)).filter(new IndexedFilter(5)).collect(ItemListCollectors.TO_LIST));
+        builder.setVideoIds((ImmutableList) playlistData.getVideoEntries().stream().map(new IndexedMapper(2)).filter(new IndexedFilter(5)).collect(ItemListCollectors.TO_LIST));
         builder.setSize(playlistData.getVideoEntries().size());
         builder.setIsPrivate(playlistData.getVisibility() == PlaylistVisibility.PLAYLIST_VISIBILITY_PRIVATE);
         builder.setViewCount(playlistData.getViewCount());
@@ -141,8 +141,8 @@ public final class VideoItemMapper {
         // until the first emission. A null result becomes an empty Optional, which later defaults
         // the playback position to 0.
         Optional userState = filterUserState
-                ? Optional.ofNullable((UserState) store.forAccount(this.accountIdentityProvider.currentIdentity()).observeEntity(videoEntity.getUserState().entityKey).mapEntity(new TaskDispatcher2(this, 8)).filterEntity(new ConditionPredicate2(15)).ofType(UserState.class).blockingFirst())
-                : Optional.ofNullable((UserState) store.forAccount(this.accountIdentityProvider.currentIdentity()).observeEntity(videoEntity.getUserState().entityKey).ofType(UserState.class).blockingFirst());
+                ? Optional.ofNullable((UserState) store.forAccount(this.accountIdentityProvider.getDefaultChallenge()).observeEntity(videoEntity.getUserState().entityKey).mapEntity(new TaskDispatcher2(this, 8)).filterEntity(new ConditionPredicate2(15)).ofType(UserState.class).blockingFirst())
+                : Optional.ofNullable((UserState) store.forAccount(this.accountIdentityProvider.getDefaultChallenge()).observeEntity(videoEntity.getUserState().entityKey).ofType(UserState.class).blockingFirst());
 
         PlaybackPolicy policy = (PlaybackPolicy) this.playabilityProvider.get();
         PlayabilityState playability = policy.playabilityOf(videoEntity);
@@ -358,16 +358,16 @@ public final class VideoItemMapper {
      * Items that map and pass the filter become the list's videos. Ids, size and total count are
      * all taken from that filtered list, so they always agree.
      */
-    public final MainDownloadedVideoList buildOfflinePlaylist(Context context, ItemList items) {
+    public final MainDownloadedVideoList buildOfflinePlaylist(Context context, ImmutableList items) {
         Stream stream = items.stream().map(new SwitchableFunction(this, 8)).filter(new IndexedFilter(6)).map(new IndexedMapper(3));
         Collector collector = ItemListCollectors.TO_LIST;
-        ItemList videos = (ItemList) stream.collect(collector);
+        ImmutableList videos = (ImmutableList) stream.collect(collector);
         MainDownloadedVideoListBuilder builder = MainDownloadedVideoList.builder();
         // Fixed id for the saved-videos list.
         builder.setId("PPSV");
         builder.setTitle(context.getString(R.string.offline_saved_videos));
         builder.setVideos(videos);
-        builder.setVideoIds((ItemList) videos.stream().map(new IndexedMapper(4)).collect(collector));
+        builder.setVideoIds((ImmutableList) videos.stream().map(new IndexedMapper(4)).collect(collector));
         builder.setSize(videos.size());
         builder.setTotalVideoCount(videos.size());
         builder.setSubtitle(context.getString(R.string.offline_saved_videos_description));

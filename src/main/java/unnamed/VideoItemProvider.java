@@ -83,7 +83,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                     itemKeys.sourceFor(feedVideoId)});
             // If the stored video is missing, relatedVideoId stays null and only the five derived
             // sources are returned.
-            VideoEntity playlistVideo = (VideoEntity) this.profileStore().observeKey(primaryVideoId).h(VideoEntity.class).ac();
+            VideoEntity playlistVideo = (VideoEntity) this.profileStore().observeKey(primaryVideoId).ofType(VideoEntity.class).blockingGet();
             if (playlistVideo != null) {
                 relatedVideoId = playlistVideo.relatedVideoKey();
             }
@@ -110,7 +110,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                     itemKeys.sourceFor(feedVideoId)});
             // Card form reads the stored video from the account store; otherwise this matches the
             // item-form branch.
-            VideoEntity playlistVideo = (VideoEntity) this.accountStore().observeKey(primaryVideoId).h(VideoEntity.class).ac();
+            VideoEntity playlistVideo = (VideoEntity) this.accountStore().observeKey(primaryVideoId).ofType(VideoEntity.class).blockingGet();
             if (playlistVideo != null) {
                 relatedVideoId = playlistVideo.relatedVideoKey();
             }
@@ -162,7 +162,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                 ChannelEntity videoChannelEntity = videoEntity.channel();
 
                 // Get user state
-                PlaybackUserState eligible = (PlaybackUserState) profileView.observe(videoEntity.getUserState().c).h(PlaybackUserState.class).ac();
+                PlaybackUserState eligible = (PlaybackUserState) profileView.observe(videoEntity.getUserState().c).ofType(PlaybackUserState.class).blockingGet();
 
                 // Without stored user state the position is 0, and the next line rules out
                 // resuming.
@@ -235,7 +235,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                 ChannelEntity videoChannelEntity = videoEntity.channel();
 
                 // Get last playback position from user state
-                PlaybackUserState eligible = (PlaybackUserState) profileView.observe(videoEntity.getUserState().c).h(PlaybackUserState.class).ac();
+                PlaybackUserState eligible = (PlaybackUserState) profileView.observe(videoEntity.getUserState().c).ofType(PlaybackUserState.class).blockingGet();
                 playbackPositionSeconds = eligible != null ? eligible.getLastPlaybackPositionSeconds() : 0L;
                 virtualCategory = eligible != null && !isLiveStream && !playbackPolicy.isFinished(videoEntity, playbackPositionSeconds);
                 cardBuilder.setTitle(isLoggedIn ? context.getString(2132018433) : videoEntity.getTitle());

@@ -248,7 +248,7 @@ public final class VideoLayoutUtils {
                 if (k == null) {
                     return (ExtensionMessage) registeredExtension.getDefaultValue();
                 }
-                return (ExtensionMessage) registeredExtension.convertValue(k);
+                return (ExtensionMessage) k;
             }
         }
         return null;
@@ -266,7 +266,7 @@ public final class VideoLayoutUtils {
                 if (k == null) {
                     return ((ExtensionMessage) registeredExtension.getDefaultValue()).toBuilder();
                 }
-                return ((ExtensionMessage) registeredExtension.convertValue(k)).toBuilder();
+                return ((ExtensionMessage) k).toBuilder();
             }
         }
         return ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -681,7 +681,7 @@ public final class VideoLayoutUtils {
                             if (k == null) {
                                 value = registeredExtension2.getDefaultValue();
                             } else {
-                                value = registeredExtension2.convertValue(k);
+                                value = k;
                             }
                             value.getClass();
                             ReelWatchEndpoint endpoint = (ReelWatchEndpoint) value;

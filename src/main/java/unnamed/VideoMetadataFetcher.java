@@ -40,7 +40,7 @@ public final class VideoMetadataFetcher implements Function {
         Executor executor = (Executor) presenter.executor;
         // Keeps the input order. Every fetch below is indexed by this list, and each result list
         // must line up with it.
-        ImmutableCollection videoIds = FutureUtils.copyOf(videoIdList);
+        ImmutableCollection videoIds = FutureUtils.copyOfList(videoIdList);
         EntityProviders providers = (EntityProviders) presenter.entityProviders;
         SwitchCallback playbackDataCallback = new SwitchCallback(store, 16);
         ListenableFuture playbackData = FutureUtils.transform(providers.playbackDataEntityProvider.fetch(((AccountProvider) presenter.accountProvider).getAccount(), videoIds), new MultiFunction3(playbackDataCallback, 9), executor);

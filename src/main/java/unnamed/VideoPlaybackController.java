@@ -102,7 +102,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
         if (this.player != null) {
             Player.Listener listener = this.playerListener;
             if (listener != null) {
-                player.F(listener);
+                player.removeListener(listener);
             }
             player.release();
             player = null;
@@ -220,7 +220,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
         // resumePending is one-shot and is cleared before any other step.
         if (resumePending) {
             resumePending = false;
-            if (player != null && player.N()) {
+            if (player != null && player.isPlaying()) {
                 pausePlayer();
             }
             if (isPlaybackActive() && player != null) {
@@ -289,7 +289,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
                 this.playerListener = new PlaybackStateListener(this);
                 this.playerVideoListener = new PlaybackTrackListener(this);
 
-                this.player.C(this.playerListener);
+                this.player.addListener(this.playerListener);
                 this.player.S(this.playerVideoListener);
 
                 if (seekConfigured != 0) {

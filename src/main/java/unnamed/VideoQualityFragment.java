@@ -135,12 +135,12 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 		MenuState menuData = this.stateSource.getState();
 		QualityMenuItem[] qualityMenuItemArr;
 		if (trackingParams != null) {
-			ElementParams elementAdd = new ElementParams(trackingParams, VisualElements.getElement(93933));
+			ElementParams elementAdd = new ElementParams(trackingParams, VisualElements.create(93933));
 			commandRouter.logImpression(elementAdd);
 			// The click element is logged only when the header button is enabled, which matches
 			// the footer choice made in onCreateView.
 			if (isHeaderButtonEnabled()) {
-				commandRouter.logClick(new ClickParams(VisualElements.getElement(96877)), elementAdd);
+				commandRouter.logClick(new ClickParams(VisualElements.create(96877)), elementAdd);
 			}
 			qualityMenuItemArr = QualityMenuItem.createItems(activity, commandRouter, elementAdd, menuData.qualityItems, menuData.qualityInfo);
 		} else {

@@ -81,7 +81,7 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
         if (id == null) {
             currentId = null;
         } else if (!TextUtils.equals(currentId, id)) {
-            currentIdSubject.set(id);
+            currentIdSubject.setValue(id);
             currentId = id;
             WatchConfig config = settingsStore.getConfig().watchConfig;
             // A missing watch config falls back to the default config.

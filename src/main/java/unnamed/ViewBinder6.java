@@ -77,16 +77,16 @@ public final class ViewBinder6 {
         if(value == null) {
             value = extension.getDefaultValue();
         } else {
-            value = extension.fromFieldValue(value);
+            value = value;
         }
 
         return ((TextEntity)value).text.toUtf8String();
     }
 
     public static void resetAndPlay(LottieAnimationView lottieAnimationView) {
-        lottieAnimationView.s(0f, true);
+        lottieAnimationView.setProgress(0f);
         ProtoUtils.setShown(lottieAnimationView, true);
-        lottieAnimationView.h();
+        lottieAnimationView.playAnimation();
     }
 
     // A failed future yields the absent value.
@@ -193,7 +193,7 @@ public final class ViewBinder6 {
                     o = extension2.getDefaultValue();
                 }
                 else {
-                    o = extension2.fromFieldValue(o);
+                    o = o;
                 }
 
                 overlay = (OverlayModel)o;
@@ -767,7 +767,7 @@ public final class ViewBinder6 {
     public ViewBinder6(Context context, ExperimentFlags2 flags, ThemeSettings themeSettings, ThemedContextProvider themedContextProvider) {
         // The themed context is used only when theme settings are enabled; otherwise the given
         // context is kept.
-        this.primary = themeSettings.isEnabled() ? themedContextProvider.getContext() : context;
+        this.primary = themeSettings.isEnabled() ? themedContextProvider.createLightThemedContext() : context;
         this.secondary = flags;
     }
 

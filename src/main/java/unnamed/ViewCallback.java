@@ -42,7 +42,7 @@ public final class ViewCallback implements java.util.function.Consumer {
                     CategoryVisibilityController owner = (CategoryVisibilityController) this.target;
                     PreferenceCategory category = (PreferenceCategory) pref;
                     boolean value = owner.primarySource.isPrimaryCategoryVisible();
-                    category.ai(value);
+                    category.setVisible(value);
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class ViewCallback implements java.util.function.Consumer {
                     CategoryVisibilityController owner = (CategoryVisibilityController) this.target;
                     PreferenceCategory category = (PreferenceCategory) pref2;
                     boolean value = owner.secondarySource.isSecondaryCategoryVisible();
-                    category.ai(value);
+                    category.setVisible(value);
                 }
                 return;
             }

@@ -87,7 +87,7 @@ public final class ViewModelFactoryMap implements ViewModelFactories, GeneratedC
         mapBuilder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel", lazyTimerViewModel);
         mapBuilder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.videoingestion.VideoIngestionViewModel", lazyVideoIngestionViewModel);
         mapBuilder.put("com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel", lazyVolumePanelViewModel);
-        map = mapBuilder.f(true);
+        map = mapBuilder.buildOrThrow();
         return map;
     }
 }

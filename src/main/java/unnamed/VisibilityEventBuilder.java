@@ -11,6 +11,8 @@ public final class VisibilityEventBuilder {
 	public Boolean visible;
 	public Object endpoint;
 	public Object trackingParams;
+	public Object parentData;
+	public Object trackingCommand;
 
 	public VisibilityEventBuilder(Object logger, Object element) {
 		this.logger = logger;
@@ -35,6 +37,19 @@ public final class VisibilityEventBuilder {
 
 	public final void dispatchVisibilityUpdate() {
 		dispatchVisibility();
+	}
+
+	/** Reports the element as shown. */
+	public final void dispatchShown() {
+		onVisible();
+	}
+
+	/** Reports a tap on the element, with the tracking command (if set) as its endpoint. */
+	public final void dispatchInteraction() {
+		if (trackingCommand != null) {
+			element.endpoint = trackingCommand;
+		}
+		element.logInteraction(3);
 	}
 
 	public final void onVisible() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * Makes visual elements from the numeric ids of their types.
+ * Makes visual elements from the numeric ids of their types, and shows or hides the views they log.
  */
 public final class VisualElements {
 	private VisualElements() {
@@ -25,5 +27,15 @@ public final class VisualElements {
 
 	public static VisualElement element(int id) {
 		return create(id);
+	}
+
+	/** Shows the view, or hides it (gone); true when its visibility changed. */
+	public static boolean changeVisibility(View view, boolean visible) {
+		int visibility = visible ? View.VISIBLE : View.GONE;
+		if (view.getVisibility() == visibility) {
+			return false;
+		}
+		view.setVisibility(visibility);
+		return true;
 	}
 }

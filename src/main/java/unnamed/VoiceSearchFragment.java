@@ -84,23 +84,23 @@ public final class VoiceSearchFragment extends Fragment {
     private void updateAnimations() {
         switch (themeSettings.getTheme().ordinal()) {
             case 0: {
-                listeningAnimation.l(2131951623);
-                loadingAnimation.l(2131951782);
-                doneAnimation.l(2131951775);
-                errorAnimation.l(2131951632);
+                listeningAnimation.setAnimation(2131951623);
+                loadingAnimation.setAnimation(2131951782);
+                doneAnimation.setAnimation(2131951775);
+                errorAnimation.setAnimation(2131951632);
                 break;
             }
             case 1: {
-                listeningAnimation.l(2131951622);
-                loadingAnimation.l(2131951781);
-                doneAnimation.l(2131951774);
-                errorAnimation.l(2131951629);
+                listeningAnimation.setAnimation(2131951622);
+                loadingAnimation.setAnimation(2131951781);
+                doneAnimation.setAnimation(2131951774);
+                errorAnimation.setAnimation(2131951629);
                 break;
             }
         }
         listeningAnimation.setVisibility(0);
         loadingAnimation.setVisibility(0);
-        errorAnimation.h();
+        errorAnimation.playAnimation();
         doneAnimation.setVisibility(0);
     }
 
@@ -402,9 +402,9 @@ public final class VoiceSearchFragment extends Fragment {
         this.cancelTimeouts();
         titleView.setVisibility(0);
         if (themeSettings.getTheme() == Theme.LIGHT) {
-            errorAnimation.l(2131951631);
+            errorAnimation.setAnimation(2131951631);
         } else {
-            errorAnimation.l(2131951630);
+            errorAnimation.setAnimation(2131951630);
         }
 
         listeningAnimation.setVisibility(8);

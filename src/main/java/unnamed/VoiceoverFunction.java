@@ -80,7 +80,7 @@ public final class VoiceoverFunction implements Function1 {
             case 5:
                 Throwable th = (Throwable) object;
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)
-                        .k("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate", "onViewCreated$<anonymous>", 74, "EditorMultiEffectApplicationDelegate.kt"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate", "onViewCreated$<anonymous>", 74, "EditorMultiEffectApplicationDelegate.kt"))
                         .log("Error observing composition");
                 return unit;
             case 6:

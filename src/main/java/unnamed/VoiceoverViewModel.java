@@ -91,7 +91,7 @@ public final class VoiceoverViewModel extends LifecycleController
             }
             final Fragment activity = this.activity;
             final long version = editor.getVersion();
-            activity.iE();
+            activity.requireContext();
             final SegmentEvent segmentEvent = new SegmentEvent(version, segment, volume);
             // With history enabled, the event goes through the history session together with the
             // timing's minor value as a duration. Otherwise it is applied to the editor directly.

@@ -45,7 +45,7 @@ public final class VolumeListener implements ProgressListener2 {
                     }
                     // The level update is queued on the session executor. The listener is then
                     // given levelState's own level, not value.
-                    playbackSession.executor.execute(TraceWrapper.wrap(new LevelUpdateTask(session, levelState, value, 0)));
+                    playbackSession.executor.execute(ActivityUtil.wrap(new LevelUpdateTask(session, levelState, value, 0)));
                     ValueListener valueListener = playbackSession.valueListener;
                     if (valueListener != null) {
                         valueListener.onValueChanged(levelState.getLevel(), true);
@@ -76,7 +76,7 @@ public final class VolumeListener implements ProgressListener2 {
                 // Seek values are clamped to 0..1 before both the queued task and the listener see
                 // them, so 1.3 becomes 1.0 and -0.2 becomes 0.0.
                 float clamped = RangeUtil.clamp(value, 0.0F, 1.0F);
-                executor.execute(TraceWrapper.wrap(new ValueUpdateTask(session, clamped, 3)));
+                executor.execute(ActivityUtil.wrap(new ValueUpdateTask(session, clamped, 3)));
                 ValueListener valueListener = playbackSession.valueListener;
                 if (valueListener != null) {
                     valueListener.onValueChanged(clamped, false);

@@ -154,7 +154,7 @@ public final class VoteReorderCoordinator {
         Object otherStream = coordinator.pipeline;
         this.pipeline = Observable.combineLatest(miniplayerState.stateObservable.toModeStream(),
                 navigationController.modeStream, navigationController.visibilityStream,
-                ((Flowable) otherStream).toModeStream(), new ThreadFactoryConfig(6))
+                ((Flowable) otherStream).toObservable(), new ThreadFactoryConfig(6))
                 .toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().replay().autoConnect();
     }
 }

@@ -120,7 +120,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      */
     private final AccountSettingsSnapshot loadSettingsSnapshot() {
         WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
-        String key = accountProvider.getIdentity().getId();
+        String key = accountProvider.getDefaultChallenge().getId();
         WatchAccountState defaultState = WatchAccountState.DEFAULT_INSTANCE;
 
         WatchAccountState state = (WatchAccountState) data.entries.get(key);
@@ -145,19 +145,19 @@ public final class WatchBreakSettingStore implements EventDispatcher {
                 if (disposable != null) {
                     bvgh.d((AtomicReference) disposable);
                 }
-                ClientIdentity identity = accountProvider.getIdentity();
+                ClientIdentity identity = accountProvider.getDefaultChallenge();
                 ListenableFuture accountFuture = AccountUtil.loadAccountInfo(identity, accountHelper, executor);
                 FutureSource futureSource = new FutureSource(accountFuture);
                 Single source = new bwfh(futureSource);
                 Function unusedHandler = CoroutineUtils.emptyHandler;
-                this.pendingSubscription = source.n()
+                this.pendingSubscription = source.toObservable()
                     .aU(new AccountSettingsMapper(this, identity, 1, null), Integer.MAX_VALUE)
                     .aD(new StreamSubscriber(this, 7), new ErrorLoggingConsumer3(6));
             } else {
                 // The two AsyncStepFunction3 steps (17, then 15) run on executor in that order,
                 // after account info loads.
                 ListenableFuture init = 
-                    FluentFuture.from(AccountUtil.loadAccountInfo(accountProvider.getIdentity(), accountHelper, executor))
+                    FluentFuture.from(AccountUtil.loadAccountInfo(accountProvider.getDefaultChallenge(), accountHelper, executor))
                         .transformAsync(new AsyncStepFunction3(this, 17), executor)
                         .transformAsync(new AsyncStepFunction3(this, 15), executor);
                 ErrorLogger2 onFailure = new ErrorLogger2(5);
@@ -182,7 +182,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         if (wasEnabled == isEnabled) return;
         
         WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
-        String key = accountProvider.getIdentity().getId();
+        String key = accountProvider.getDefaultChallenge().getId();
         WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
         WatchAccountState result = (WatchAccountState) data.entries.get(key);
         if (result != null) state = result;
@@ -224,7 +224,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         } else {
             WatchAccountState state = snapshot.accountState;
             boolean restricted = false;
-            if (!state.enabled && AccountUtil.isMinorAccount(accountProvider.getIdentity())) {
+            if (!state.enabled && AccountUtil.isMinorAccount(accountProvider.getDefaultChallenge())) {
                 restricted = !state.verified;
             }
             if (!restricted) restricted = state.enabled;
@@ -274,7 +274,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      * 45720055.
      */
     public final void runInitialLoad() {
-        ClientIdentity identity = accountProvider.getIdentity();
+        ClientIdentity identity = accountProvider.getDefaultChallenge();
         AccountCheckTask task = new AccountCheckTask(identity, accountHelper, experimentFlags.getBoolean(36, 45694606, false), 1);
         long unusedTime = TraceConstants.defaultValue;
         TraceSnapshot trace = TracePropagation.capture(false);

@@ -215,7 +215,7 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
                 // With both navigation flags set and a nonzero pivot bar, bounds.bottom is taken
                 // out of the inset, never going below 0, because it is subtracted again below.
                 if (navFlags.getBoolean(402, 45834082L, false) && 
-                    NavigationBarPatch.useTranslucentNavigationBar(
+                    NavigationBarPatch.useTranslucentNavigation(
                         navFlags.getBoolean(130, 45632194L, false)) && 
                     navBarHeight > 0) {
                     bottom = Math.max(0, bottom - bounds.bottom);

@@ -96,7 +96,7 @@ public final class WatchNextLoader implements WatchNextSource {
             result = RxFutures.fromFuture(
                ((DraftStore)this.watchNextProvider.get()).fetch(watchNextType, null, false)
             )
-            .n();
+            .toObservable();
          } else {
             PlayerDependencies dependencies = (PlayerDependencies)this.playerDependenciesProvider.get();
             // The same DEFAULT config snapshot is used both to create the request and to send it.
@@ -118,7 +118,7 @@ public final class WatchNextLoader implements WatchNextSource {
       // Both wrapped streams register with the same bvfb instance. The DisposeAction at the end of
       // the chain receives that same instance.
       Observable primaryStream = bwcn.e(primary.onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
-      Observable fallbackStream = bwcn.e(fallback.n().onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
+      Observable fallbackStream = bwcn.e(fallback.toObservable().onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
       return primaryStream.take(1L)
          .as(3L, TimeUnit.SECONDS, null, this.scheduler)
          .onErrorResumeNext(Observable.empty())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -38,16 +39,16 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
      * Set by the first initialize() call, so the wiring runs at most once.
      */
     final AtomicBoolean initialized;
-    private final ViewProvider overlayContainer;
-    private final ViewProvider secondaryContainer;
+    private final Provider overlayContainer;
+    private final Provider secondaryContainer;
     private final DiscDrawable uiComponentFactory;
-    private final ViewProvider tertiaryContainer;
+    private final Provider tertiaryContainer;
     private final ListenerHolder2 eventDispatcher;
     private final PlayerSettings2 layoutChangeListener;
     private final ComponentProvider audioHost;
     public final ExperimentFlags4 flags;
-    public final ViewProvider layoutViewProvider;
-    public final ViewProvider screenHolderProvider;
+    public final Provider layoutViewProvider;
+    public final Provider screenHolderProvider;
     private final ExperimentFlags4 featureFlagsAlt;
     public WatchLayoutState currentState;
     public WatchLayoutState lastPanelState;
@@ -60,7 +61,7 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
     public boolean expandedFlag;
     public AutoRotateController autoRotateController;
 
-    public WatchPanelController3(Activity activity, ComponentProvider watchPanelProvider, PageComponent tagController, WatchLayoutManager layoutManager, MiniplayerState miniplayerState, ConfigStore configStore, FeatureSource leftFeatureSource, FeatureSource rightFeatureSource, PanelSlotRegistry slotRegistry, PanelBoundsLayouter boundsLayouter, ContainerHolder containerProvider, EngagementPanelPresenter3 engagementPresenter, AccountManagerHolder accountHolder, TaskScheduler scheduler, ComponentProvider componentProvider, ExperimentConfig2 layoutViewConfig, ExperimentConfig2 secondaryContainerConfig, DiscDrawable uiComponentFactory, ExperimentConfig2 tertiaryContainerConfig, ExperimentConfig2 overlayContainerConfig, ListenerHolder2 eventDispatcher, PlayerSettings2 layoutChangeListener, ComponentProvider audioHost, ExperimentFlags4 flags, ViewProvider screenHolderProvider, ExperimentFlags4 featureFlagsAlt) {
+    public WatchPanelController3(Activity activity, ComponentProvider watchPanelProvider, PageComponent tagController, WatchLayoutManager layoutManager, MiniplayerState miniplayerState, ConfigStore configStore, FeatureSource leftFeatureSource, FeatureSource rightFeatureSource, PanelSlotRegistry slotRegistry, PanelBoundsLayouter boundsLayouter, ContainerHolder containerProvider, EngagementPanelPresenter3 engagementPresenter, AccountManagerHolder accountHolder, TaskScheduler scheduler, ComponentProvider componentProvider, ExperimentConfig2 layoutViewConfig, ExperimentConfig2 secondaryContainerConfig, DiscDrawable uiComponentFactory, ExperimentConfig2 tertiaryContainerConfig, ExperimentConfig2 overlayContainerConfig, ListenerHolder2 eventDispatcher, PlayerSettings2 layoutChangeListener, ComponentProvider audioHost, ExperimentFlags4 flags, Provider screenHolderProvider, ExperimentFlags4 featureFlagsAlt) {
         this.initialized = new AtomicBoolean();
         this.activity = activity;
         this.watchPanelProvider = watchPanelProvider;
@@ -78,11 +79,11 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         this.scheduler = scheduler;
         this.componentProvider = componentProvider;
         this.engagementPresenter = engagementPresenter;
-        this.layoutViewProvider = (ViewProvider) layoutViewConfig.value;
-        this.secondaryContainer = (ViewProvider) secondaryContainerConfig.value;
+        this.layoutViewProvider = (Provider) layoutViewConfig.value;
+        this.secondaryContainer = (Provider) secondaryContainerConfig.value;
         this.uiComponentFactory = uiComponentFactory;
-        this.tertiaryContainer = (ViewProvider) tertiaryContainerConfig.value;
-        this.overlayContainer = (ViewProvider) overlayContainerConfig.value;
+        this.tertiaryContainer = (Provider) tertiaryContainerConfig.value;
+        this.overlayContainer = (Provider) overlayContainerConfig.value;
         this.eventDispatcher = eventDispatcher;
         this.layoutChangeListener = layoutChangeListener;
         this.audioHost = audioHost;
@@ -178,9 +179,9 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         }
         // Builds the overlay controller from the activity bindings.
         DiscDrawable discDrawable = this.uiComponentFactory;
-        ViewProvider overlayProvider = this.overlayContainer;
+        Provider overlayProvider = this.overlayContainer;
         ViewGroup overlayView = (ViewGroup) overlayProvider.get();
-        ViewProvider secondaryProvider = this.secondaryContainer;
+        Provider secondaryProvider = this.secondaryContainer;
         WatchLayoutView layoutView = (WatchLayoutView) secondaryProvider.get();
         SwitchingProvider2 bindings = (SwitchingProvider2) discDrawable.bindings;
         ActivityBindings module = bindings.module;
@@ -225,10 +226,10 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         // Initialized before being stored as a tag on the tertiary container, keyed by that
         // container's own id.
         tagController.initialize();
-        ViewProvider tertiaryProvider = this.tertiaryContainer;
+        Provider tertiaryProvider = this.tertiaryContainer;
         ((ViewGroup) tertiaryProvider.get()).setTag(((ViewGroup) tertiaryProvider.get()).getId(), tagController);
         PlayerView3 playerView = (PlayerView3) secondaryProvider.get();
-        ViewProvider screenHolderProvider = this.screenHolderProvider;
+        Provider screenHolderProvider = this.screenHolderProvider;
         // Translucent bars are applied only when the screen state is active and not minimized.
         if (((ScreenStateHolder) screenHolderProvider.get()).state.isActive() && ((ScreenStateHolder) screenHolderProvider.get()).state.mode != WatchLayoutState.MINIMIZED) {
             WindowUtils.applyTranslucentBars(this.activity);

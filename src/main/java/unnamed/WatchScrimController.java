@@ -125,7 +125,7 @@ public final class WatchScrimController implements ScrimVisibility {
         Flowable metadataColorSource = metadataSource.colorStream;
 
         ShortsFirstMapFunction firstOptionalTransform = new ShortsFirstMapFunction(2);
-        Flowable firstOpt = metadataColorSource.select(firstOptionalTransform);
+        Flowable firstOpt = metadataColorSource.map(firstOptionalTransform);
 
         ColorMapper firstSetter = new ColorMapper(8);
         Flowable firstData = firstOpt.map(firstSetter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class WatchStateConsumer implements ValueConsumer
         if (owner.connectedPane == null && owner.watchData == null)
         {
             owner.actionsPresenter.bind(state.playbackActions);
-            ItemList playbackActions = state.actionItems;
+            ImmutableList playbackActions = state.actionItems;
             boolean isLiveStream = state.isLive;
 
             if (owner.flags.getFlag(45725003L, false))
@@ -51,7 +52,7 @@ public final class WatchStateConsumer implements ValueConsumer
                 owner.stateTracker.reset();
             }
 
-            ItemListBuilder paneConfigurationBuilder = new ItemListBuilder();
+            ImmutableList.Builder paneConfigurationBuilder = ImmutableList.builder();
             Iterator actionIterator = playbackActions.listIterator(0);
             while (actionIterator.hasNext()) {
                 ActionItem action = (ActionItem)actionIterator.next();
@@ -144,8 +145,8 @@ public final class WatchStateConsumer implements ValueConsumer
         boolean navigationEnabled = reelWatchPagerFragmentPageHostForVe.configFlags.getFlag(45659759L, false);
 
         if (navigationEnabled) {
-            if (toolbar != null && toolbar.e() != null) {
-                owner.interactionHost.getInteractionLogger().logAttached(new VisualElement(ElementType.fromId(22156)));
+            if (toolbar != null && toolbar.getNavigationIcon() != null) {
+                owner.interactionHost.getInteractionLogger().logAttached(new VisualElement(VisualElementType.fromId(22156)));
             }
         }
 

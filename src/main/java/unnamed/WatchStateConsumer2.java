@@ -245,7 +245,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 }
 
                 PlayerEntityBatch batch = new PlayerEntityBatch(controller);
-                ((ValueRelay) ((FeaturePlayerOverlayController) batch.owner).playerStateProvider.provide()).publish(playerState);
+                ((ValueRelay) ((FeaturePlayerOverlayController) batch.owner).playerStateProvider.get()).publish(playerState);
                 PlayerStateEntity stateEntity = batch.playerStateEntity();
                 stateEntity.setPlayerState(playerState);
                 batch.write(stateEntity, 2);
@@ -302,7 +302,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                     // it off, every event rewrites it.
                     if(!batchOwner.experimentConfig.isEnabled(45791979L, false) || newState != batchOwner.adsState) {
                         batchOwner.adsState = newState;
-                        ((ValueRelay) batchOwner.endscreenProvider.provide()).publish(newState);
+                        ((ValueRelay) batchOwner.endscreenProvider.get()).publish(newState);
                         PlayerStateEntity stateEntity = batch.playerStateEntity();
                         stateEntity.setAdsState(newState);
                         batch.write(stateEntity, 3);
@@ -343,7 +343,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 }
                 else if(ordinal != 2) {
                     if(ordinal == 8 && event.fullscreen) {
-                        ((ValueRelay) controller.visibilityProvider.provide()).publish(LivePlayerState.LIVE_PLAYER_STATE_LIVE);
+                        ((ValueRelay) controller.visibilityProvider.get()).publish(LivePlayerState.LIVE_PLAYER_STATE_LIVE);
                     }
                 }
                 else {

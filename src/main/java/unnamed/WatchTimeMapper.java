@@ -57,7 +57,6 @@ public final class WatchTimeMapper implements Mapper {
                 fieldSet = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension extensionDescriptor = DelaySettings.extension;
-            fieldSet.checkContainer(extensionDescriptor);
             Object extension = fieldSet.getExtension(extensionDescriptor);
             DelaySettings settings = (DelaySettings) (extension == null ? extensionDescriptor.getDefaultValue() : extension);
             int primaryCase = settings.primaryCase;
@@ -76,7 +75,6 @@ public final class WatchTimeMapper implements Mapper {
                 fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension extensionDescriptor2 = DelaySettings.extension;
-            fieldSet2.checkContainer(extensionDescriptor2);
             Object extension2 = fieldSet2.getExtension(extensionDescriptor2);
             DelaySettings settings2 = (DelaySettings) (extension2 == null ? extensionDescriptor2.getDefaultValue() : extension2);
             int secondaryCase = settings2.secondaryCase;

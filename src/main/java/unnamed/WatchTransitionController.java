@@ -56,7 +56,7 @@ public final class WatchTransitionController {
         this.resultSubject = BehaviorProcessor.create();
         // results is derived once from resultSubject, so every updateState result flows through
         // it.
-        this.results = resultSubject.distinctUntilChanged().aZ().d();
+        this.results = resultSubject.distinctUntilChanged().replay(1).refCount();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -77,6 +78,6 @@ public final class WhosWatchingPageCacheTask implements PageCacheTask {
         ListenableFuture[] futuresList = new ListenableFuture[] { timestampFuture, flagsFuture };
         // The callable is chained after both futures, so its isDone checks hold when it runs on
         // this.executor. timestampFuture is passed as its entity future.
-        new FutureChain(new CollectedFuture(false, ImmutableList.copyOf(futuresList)), null).call(new PageCacheRefreshCallable(this, flagsFuture, timestampFuture, cacheKey), this.executor);
+        Futures.whenAllComplete(futuresList).call(new PageCacheRefreshCallable(this, flagsFuture, timestampFuture, cacheKey), this.executor);
     }
 }

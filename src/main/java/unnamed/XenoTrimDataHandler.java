@@ -187,7 +187,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         } else if (audioTrackState.getAudioSource().isEmpty()) {
             ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                     .atWarning()
-                    .k(
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/trim/overlay/repository/XenoProjectStateTrimDataHandler",
                             "commitOverlays",
                             78,

@@ -215,7 +215,7 @@ public final class YouTubeViewUtils {
 		if (stored == null) {
 			value = extension2.getDefaultValue();
 		} else {
-			value = extension2.fromStoredValue(stored);
+			value = stored;
 		}
 		value.getClass();
 		BrowseEndpoint browseEndpoint = (BrowseEndpoint) value;
@@ -868,7 +868,7 @@ public final class YouTubeViewUtils {
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
-						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
 								.withInjectedLogSite(
 										"com/google/android/apps/youtube/app/page/PageModel$Companion",
 										"fromBrowseResponse",
@@ -923,7 +923,7 @@ public final class YouTubeViewUtils {
 						selectedTabRendererResponse = (TabRenderer) CollectionUtils.firstOrNull(visibleTabs);
 					}
 					if (selectedTabRendererResponse == null) {
-						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
 								.withInjectedLogSite(
 										"com/google/android/apps/youtube/app/page/PageModel$Companion",
 										"fromTabs",
@@ -938,7 +938,7 @@ public final class YouTubeViewUtils {
 					// The count includes hidden tabs and tabs without a tab renderer, so the log
 					// can fire even when only one tab is usable.
 					if (tabbed.tabs.size() > 1) {
-						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
 								.withInjectedLogSite(
 										"com/google/android/apps/youtube/app/page/PageModel$Companion",
 										"fromTabs",
@@ -963,7 +963,7 @@ public final class YouTubeViewUtils {
 						ElementRenderer element = (tabContent3 == null ? TabContent.DEFAULT_INSTANCE : tabContent3).element;
 						return new ElementPageModel(Objects.requireNonNull(element == null ? ElementRenderer.DEFAULT_INSTANCE : element));
 					}
-					((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+					((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
 							.withInjectedLogSite(
 									"com/google/android/apps/youtube/app/page/PageModel$Companion",
 									"fromTabs",
@@ -981,7 +981,7 @@ public final class YouTubeViewUtils {
 			return new ElementPageModel(Objects.requireNonNull(
 					contents.contentsCase == 153515154 ? (ElementRenderer) contents.contents : ElementRenderer.DEFAULT_INSTANCE));
 		}
-		((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
+		((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
 				.withInjectedLogSite(
 						"com/google/android/apps/youtube/app/page/PageModel$Companion",
 						"fromBrowseResponse",
@@ -1110,7 +1110,7 @@ public final class YouTubeViewUtils {
 				if (stored == null) {
 					value = buttonExtension.getDefaultValue();
 				} else {
-					value = buttonExtension.fromStoredValue(stored);
+					value = stored;
 				}
 				value.getClass();
 				// A plain button gets a fresh empty list where a wrapped button passes its extra
@@ -1127,7 +1127,7 @@ public final class YouTubeViewUtils {
 				if (stored == null) {
 					value = wrappedExtension.getDefaultValue();
 				} else {
-					value = wrappedExtension.fromStoredValue(stored);
+					value = stored;
 				}
 				value.getClass();
 				WrappedButtonRenderer wrapped = (WrappedButtonRenderer) value;
@@ -1141,7 +1141,7 @@ public final class YouTubeViewUtils {
 				if (innerStored == null) {
 					innerValue = innerExtension.getDefaultValue();
 				} else {
-					innerValue = innerExtension.fromStoredValue(innerStored);
+					innerValue = innerStored;
 				}
 				innerValue.getClass();
 				itemsBuilder.add(byTwice.createButtonItem(commandRouter, (ButtonRenderer) innerValue, wrapped.extraCommands, accountManagerHolder));
@@ -1162,7 +1162,7 @@ public final class YouTubeViewUtils {
 			if (renderer.hasExtension(chipCheck)) {
 				GeneratedExtension chipExtension = ChipExtension.extension;
 				chipExtension.getClass();
-				ChipRenderer chipRenderer = (ChipRenderer) ProtoExtensions.getExtension(renderer, chipExtension);
+				ChipRenderer chipRenderer = (ChipRenderer) ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) renderer).getExtension(chipExtension);
 				Object loggerProvider = chipItemFactory.eventLoggerProvider;
 				itemsBuilder.add(new ChipMenuItem(Objects.requireNonNull((EventLogger) ((Provider) loggerProvider).get()),
 						Objects.requireNonNull((Context) ((Provider) chipItemFactory.contextProvider).get()),
@@ -1180,7 +1180,7 @@ public final class YouTubeViewUtils {
 				if (stored == null) {
 					value = toggleExtension.getDefaultValue();
 				} else {
-					value = toggleExtension.fromStoredValue(stored);
+					value = stored;
 				}
 				value.getClass();
 				Object loggerProvider = layoutHost.eventLoggerProvider;

@@ -181,7 +181,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
         ListenerHolder source = listenerBinding.source;
         ResultListener listener = listenerBinding.listener;
         ((Set) source.value).remove(listener);
-        Iterator iterator = ImmutableSet.copyOf((Collection) dismissListeners.value).k_3();
+        Iterator iterator = ImmutableSet.copyOf((Collection) dismissListeners.value).iterator();
         while (iterator.hasNext()) {
             ((DialogInterface.OnDismissListener) iterator.next()).onDismiss(dialog);
         }

@@ -105,7 +105,7 @@ public final class ZoomSliderController implements ZoomSlider, StateSubscriber {
                 int scaledTouchSlop = viewConfig.getScaledTouchSlop();
                 // Threshold in pixels: the larger of the system touch slop and the tooltip side
                 // padding.
-                int threshold = MathUtil.max(scaledTouchSlop, dimenPx);
+                int threshold = Math.max(scaledTouchSlop, dimenPx);
 
                 container.setOnTouchListener(new ZoomTouchListener(startX, container, threshold, this, 0));
             }

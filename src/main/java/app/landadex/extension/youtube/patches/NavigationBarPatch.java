@@ -45,6 +45,21 @@ public final class NavigationBarPatch {
         }
     }
 
+    /**
+     * Hook: the app asks whether its navigation bar is translucent, passing its own answer. The
+     * chosen style overrides it; the default style keeps it.
+     */
+    public static boolean useTranslucentNavigation(boolean original) {
+        switch (Settings.NAVIGATION_BAR_STYLE.get()) {
+            case TRANSLUCENT:
+                return true;
+            case OPAQUE:
+                return false;
+            default:
+                return original;
+        }
+    }
+
     private NavigationBarPatch() {
     }
 }

@@ -72,7 +72,7 @@ public final class OcspRefreshWorker extends Worker {
                     pendingBuilder.h(certificateEntry);
                 }
             }
-            List pending = pendingBuilder.g();
+            List pending = pendingBuilder.build();
             int pendingCount = ((azxb) pending).d;
             boolean needsRetry = false;
             boolean deletedAny = false;

@@ -308,7 +308,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         if (this.isRedesigned && this.optionalDelegate.isPresent() && ((Session4) this.optionalDelegate.get()).supportsTabStyle() && (textView instanceof YouTubeAppCompatTextView)) {
             YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) textView;
             Object obj = this.optionalDelegate.get();
-            YouTubeFontAttributesBuilder youTubeFontAttributesBuilder = YouTubeFontAttributes.builder();
+            YouTubeFontAttributesBuilder youTubeFontAttributesBuilder = YouTubeFontAttributes.newBuilder();
             youTubeFontAttributesBuilder.fontRole = 4;
             youTubeFontAttributesBuilder.fontSize = 4;
             // The override applies only in mode 2 with a highlight background; the other modes

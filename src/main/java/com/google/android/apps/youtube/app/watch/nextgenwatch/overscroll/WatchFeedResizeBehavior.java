@@ -80,9 +80,9 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
         this.canResize = true;
         this.listener = new FeedResizeScrollListener(this);
 
-        this.expandedState = dragOffset.aW().d();
+        this.expandedState = dragOffset.replay(1).refCount();
         this.collapsedState = directionSubject;
-        this.overscrollState = overscrollActive.distinctUntilChanged().aW().d();
+        this.overscrollState = overscrollActive.distinctUntilChanged().replay(1).refCount();
     }
 
     private DragDetector getDragHelper() {
