@@ -43,7 +43,7 @@ public final /* synthetic */ class ActionConsumer implements Consumer {
                 // The old flag is read before being overwritten, so leaving an interrupted stage
                 // can be told apart from staying uninterrupted.
                 boolean wasInterrupted = controller.playbackInterrupted;
-                controller.playbackInterrupted = ((VideoStageEvent) obj).stage.isIn(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING, VideoState3.ENDED);
+                controller.playbackInterrupted = ((PlayerEvent) obj).stage.isIn(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING, VideoState3.ENDED);
                 if (controller.playbackInterrupted) {
                     ((OverlayStateController) this.target).setOverlayState(1);
                     return;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ActionForwarder implements ActionListener {
+public final class ActionForwarder implements BannerStateListener {
     @Override
-    public final void onAction(int m, ChapterView p) {
+    public final void onStateChanged(int m, BannerController p) {
         ActionRouter2.route(m, p);
     }
 }

@@ -189,7 +189,7 @@ public final class ActionFunction implements AsyncTransform {
             }
             case 14: {
                 Object tracker = ((ResponseHandler) payload).tracker;
-                Result result = (Result) input;
+                RequestResult result = (RequestResult) input;
                 ((Tracker) tracker).markDone();
                 if (result.isSuccess() && result.success().value != null) {
                     return FutureHelpers.immediate(result.success().value);

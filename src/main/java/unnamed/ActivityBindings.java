@@ -15562,7 +15562,7 @@ public final class ActivityBindings extends BaseComponent {
         optionals[73] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45801387L, false) ? Optional.of((Controller3) flag45801387Controller.get()) : Optional.empty();
         // Only Optionals that hold a value are meant to survive into the returned set. Gated-off
         // or null entries are left out, so the set's size varies between 0 and 80 with the flags.
-        FrozenSet controllers = OptionalCollector.presentValues(FrozenSet.of(optional, optional1, optional2, optional3, optional4, optional5, optionals));
+        ImmutableSet controllers = OptionalCollector.presentValues(ImmutableSet.of(optional, optional1, optional2, optional3, optional4, optional5, optionals));
         return controllers;
     }
 

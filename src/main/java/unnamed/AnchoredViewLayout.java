@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
 
 public abstract class AnchoredViewLayout {
   public final ViewHost host;
-  public final LazySupplier flagsProvider;
+  public final Supplier flagsProvider;
   private Integer cachedWidthSpec;
   private Integer cachedHeightSpec;
 
-  public AnchoredViewLayout(ViewHost host, LazySupplier metapanelFlagsMapSupplier) {
+  public AnchoredViewLayout(ViewHost host, Supplier metapanelFlagsMapSupplier) {
     this.host = host;
     this.flagsProvider = metapanelFlagsMapSupplier;
   }

@@ -66,7 +66,7 @@ public final class AskMenuItemViewHolder implements ItemPresenter, View.OnClickL
     public final void release(ReleaseContext releaseContext) {
         // Row holders have no subscription to release.
         if (kind != 0) {
-            bvgh.d((AtomicReference) this.subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.subscription);
         }
     }
 

@@ -43,10 +43,10 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             else {
                 final PlaylistController playlistController = (PlaylistController) target;
                 final Optional attachDisposable = playlistController.attachDisposable;
-                // Any previous subscription is released through bwjk.f before being replaced, so
+                // Any previous subscription is released through SubscriptionHelper.cancel before being replaced, so
                 // repeated attaches leave only one stored.
                 if (true == attachDisposable.isPresent()) {
-                    bwjk.f((AtomicReference)attachDisposable.get());
+                    io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)attachDisposable.get());
                 }
                 playlistController.attachDisposable = Optional.of((Object)playlistController.viewEvents(view).aH(new ViewEventConsumer(view, this.index, 1)));
             }
@@ -55,7 +55,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             final FeedRecyclerController feedRecyclerController = (FeedRecyclerController) this.target;
             final Optional activeDisposable = feedRecyclerController.activeDisposable;
             if (true == activeDisposable.isPresent()) {
-                bwjk.f((AtomicReference)activeDisposable.get());
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)activeDisposable.get());
             }
             feedRecyclerController.activeDisposable = Optional.of((Object)ViewEvents.attachEvents(view, false, true).aH(new ViewEventConsumer(view, this.index, 5)));
         }
@@ -70,7 +70,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 final PlaylistController playlistController = (PlaylistController) this.target;
                 final Optional attachDisposable = playlistController.attachDisposable;
                 if (true == attachDisposable.isPresent()) {
-                    bwjk.f((AtomicReference)attachDisposable.get());
+                    io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)attachDisposable.get());
                 }
                 playlistController.attachDisposable = Optional.empty();
             }
@@ -79,7 +79,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             final FeedRecyclerController feedRecyclerController = (FeedRecyclerController) this.target;
             final Optional activeDisposable = feedRecyclerController.activeDisposable;
             if (true == activeDisposable.isPresent()) {
-                bwjk.f((AtomicReference)activeDisposable.get());
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)activeDisposable.get());
             }
             // Reset to empty after release, so the next attach finds nothing left to release.
             feedRecyclerController.activeDisposable = Optional.empty();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.WindowManager;
+
 /**
  * Helpers of the Shorts audio and timeline editor.
  */
@@ -12,5 +15,13 @@ public final class AudioEditUtil {
 	 */
 	public static String getSimpleClassName(Object object) {
 		return object.getClass().getSimpleName();
+	}
+
+	/**
+	 * The default display's rotation in quarter turns from its natural orientation: 0 to 3, as
+	 * Surface.ROTATION_0 to ROTATION_270.
+	 */
+	public static int getDisplayRotationQuarters(Context context) {
+		return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
 	}
 }

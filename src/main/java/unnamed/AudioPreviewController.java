@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +29,7 @@ import io.reactivex.Scheduler;
  * key toggles between play and pause. The current item and its state are mirrored into the entity
  * store under two fixed keys, and the player follows the lifecycle of the owners it observes.
  */
-public final class AudioPreviewController implements AudioItemPlayer {
+public final class AudioPreviewController implements AudioItemPlayer, DefaultLifecycleObserver {
     /**
      * Default preview window: 15 s = 15000 ms. It is used whenever a state or segment gives no
      * duration.
@@ -122,7 +123,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         io.reactivex.disposables.Disposable disposable = this.timerSubscription;
         // Does nothing when no timer has been scheduled yet.
         if (disposable != null && !disposable.isDisposed()) {
-            bvgh.d((AtomicReference) this.timerSubscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
     }
 

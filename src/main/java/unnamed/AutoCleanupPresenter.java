@@ -121,7 +121,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
 
       ExtendableMessageBuilder builder3 = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
 
-      builder3.e(ButtonRendererExtension.buttonRenderer, border);
+      builder3.setExtension(ButtonRendererExtension.buttonRenderer, border);
 
       ElementRenderer image = (ElementRenderer) builder3.build();
 
@@ -182,7 +182,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       return;
     }
 
-    // The save-asset branch acts only when aI() is true; otherwise refresh changes nothing.
+    // The save-asset branch acts only when isVisible() is true; otherwise refresh changes nothing.
     if (this.hostFragment.isVisible()) {
       Optional optional = this.effectsManager;
       // effectsManager must be present on this path; get() throws NoSuchElementException on an

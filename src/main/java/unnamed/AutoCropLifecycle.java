@@ -59,7 +59,7 @@ public final class AutoCropLifecycle extends LifecycleComponent {
         // Null means nothing was subscribed, so there is nothing to release.
         io.reactivex.disposables.Disposable disposable = pendingSubscription;
         if (disposable != null && !disposable.isDisposed()) {
-            bvgh.d((AtomicReference) pendingSubscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) pendingSubscription);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.AndroidCameraState;
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper;
+
 /**
  * Value pair. Either field may be null, as in the no-argument constructor.
  */

@@ -40,6 +40,10 @@ public final class BannerController {
 		listeners.add(listener);
 	}
 
+	public final void removeListener(BannerStateListener listener) {
+		listeners.remove(listener);
+	}
+
 	private void setState(int newState, long durationMs) {
 		eventTimeMs = durationMs;
 		if (state != newState) {

@@ -284,7 +284,7 @@ public abstract class BaseMdxSession extends MdxSession {
             SessionConfig sessionConfig = remoteSessionController.config;
             if (sessionConfig.getStatusTimeoutMillis() > 0 && remoteSessionController.isReady()) {
                 remoteSessionController.sendCommand(SessionCommand.GET_RECEIVER_STATUS, new ReceiverStatusRequest());
-                ScheduledTask scheduledTask = remoteSessionController.statusTimeout;
+                java.util.concurrent.ScheduledFuture scheduledTask = remoteSessionController.statusTimeout;
                 // The previous timeout is cancelled without interrupting it before a new one
                 // replaces it.
                 if (scheduledTask != null) {

@@ -22,6 +22,10 @@ public abstract class BaseSegment {
 		this.id = id;
 	}
 
+	protected BaseSegment(long startTimeMs, long endTimeMs, int startKind, int endKind) {
+		this(startTimeMs, endTimeMs, startKind, endKind, null);
+	}
+
 	public final long startTime() {
 		return this.startTimeMs;
 	}

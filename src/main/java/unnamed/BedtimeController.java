@@ -132,7 +132,7 @@ public final class BedtimeController implements CallController {
   private final void scheduleAt(Runnable runnable, Instant instant) {
     Instant now = clock.now();
     Duration delay = Duration.between(now, instant);
-    ScheduledTask task = scheduler.schedule(runnable, delay.toMillis(), TimeUnit.MILLISECONDS);
+    java.util.concurrent.ScheduledFuture task = scheduler.schedule(runnable, delay.toMillis(), TimeUnit.MILLISECONDS);
     scheduledTasks.add(task);
   }
 

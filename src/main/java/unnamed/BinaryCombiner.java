@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.graphics.Rect;
 
 import java.util.Objects;
@@ -23,9 +24,9 @@ public final class BinaryCombiner implements io.reactivex.functions.BiFunction {
         switch (caseId) {
             case 0:
                 // Adds every element of the first set, then every element of the second.
-                FrozenSet idsA = (FrozenSet) arg1;
-                FrozenSet idsB = (FrozenSet) arg2;
-                FrozenSetBuilder builder = new FrozenSetBuilder();
+                ImmutableSet idsA = (ImmutableSet) arg1;
+                ImmutableSet idsB = (ImmutableSet) arg2;
+                ImmutableSet.Builder builder = ImmutableSet.builder();
                 builder.addAll(idsA);
                 builder.addAll(idsB);
                 result = builder.build();
@@ -37,7 +38,7 @@ public final class BinaryCombiner implements io.reactivex.functions.BiFunction {
                 return result;
             case 2:
                 PlaylistConfig configuredPlaylists = (PlaylistConfig) arg1;
-                FrozenSet playlistIds = (FrozenSet) arg2;
+                ImmutableSet playlistIds = (ImmutableSet) arg2;
                 result = new ValuePair(configuredPlaylists, playlistIds);
                 return result;
             case 3:

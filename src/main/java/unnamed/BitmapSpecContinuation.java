@@ -11,9 +11,9 @@ final class BitmapSpecContinuation extends ContinuationImpl
 	int label;
 	ExtractorTask task;
 	Bitmap bitmap;
-	final BitmapSpecExtractor owner;
+	final ThumbnailExtractor owner;
 
-	public BitmapSpecContinuation(BitmapSpecExtractor owner, Continuation completion) {
+	public BitmapSpecContinuation(ThumbnailExtractor owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

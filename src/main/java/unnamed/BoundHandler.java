@@ -343,7 +343,7 @@ public final class BoundHandler implements Consumer {
                 ((Function1) this.target).invoke(obj);
                 return;
             case 15:
-                VideoStageEvent stageEvent = (VideoStageEvent) obj;
+                PlayerEvent stageEvent = (PlayerEvent) obj;
                 // ENDED finishes the countdown and PLAYBACK_PENDING stops it, but only while the
                 // countdown is in ACTIVE_END_OF_VIDEO.
                 if (stageEvent.stage.matches(VideoState3.ENDED)) {

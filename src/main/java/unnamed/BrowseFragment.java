@@ -4877,7 +4877,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
     protected TabSelector tabSelector;
 
-    public NavigationCommand selectedEndpoint;
+    public Command selectedEndpoint;
 
     private final List pendingTabIds;
 
@@ -5096,7 +5096,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     @Override
     public final void insertTab(TabRenderer tabRenderer, int position, String precedingTabKey,
             String containerTargetId, boolean selectNewTab, Set selectablePageIds,
-            NavigationCommand selectedCommand, NavigationCommand backgroundCommand) {
+            Command selectedCommand, Command backgroundCommand) {
         ContainerTarget containerTarget = this.containerTarget;
         if (containerTarget != null && containerTargetId.equals(containerTarget.getTargetId())) {
             if (this.content != null && getBrowseConfig().isTabInsertionEnabled()) {
@@ -5264,7 +5264,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         // The activity page with a positive unread count, or the my_videos page, always refreshes.
         // Neither the flag bit nor staleness is consulted for them.
-        NavigationCommand selectedEndpoint = this.selectedEndpoint;
+        Command selectedEndpoint = this.selectedEndpoint;
         if ((!TextUtils.equals(Endpoints.browseIdOf(selectedEndpoint), "FEactivity")
                 || unreadCounter.getCount("FEactivity") <= 0)
                 && !TextUtils.equals(Endpoints.browseIdOf(selectedEndpoint), "FEmy_videos")) {
@@ -6712,7 +6712,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags2 lifecycleFlags;
     public SearchController searchController;
     private boolean isVisible = false;
-    public NavigationCommand rootCommand;
+    public Command rootCommand;
     public final BehaviorProcessor ioScheduler;
 
 
@@ -6722,7 +6722,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * endpoint.
      */
     public final boolean isStandardBrowsePage() {
-        NavigationCommand rootCommand = this.rootCommand;
+        Command rootCommand = this.rootCommand;
         if (rootCommand == null) {
             return true;
         }
@@ -6976,7 +6976,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 if (!currentBrowseId.equals(event2.browseId)) {
                     return null;
                 }
-                NavigationCommand command = getBrowseCommand();
+                CommandMessage command = getBrowseCommand();
                 GeneratedExtension extension = BrowseEndpointExtension.browseEndpoint;
                 Object value = command.getExtension(extension);
                 MessageBuilder builder = ((BrowseEndpoint) (value == null ? extension.getDefaultValue() : value)).toBuilder();
@@ -6993,7 +6993,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
                 ExtendableMessageBuilder codecBuilder = (ExtendableMessageBuilder) command.toBuilder();
                 codecBuilder.e(BrowseEndpointExtension.browseEndpoint, browseEndpoint2);
-                NavigationCommand updatedCommand = (NavigationCommand) codecBuilder.build();
+                CommandMessage updatedCommand = (CommandMessage) codecBuilder.build();
                 // The updated command is stored before rendering, so later reads of the navigation
                 // state see the new params.
                 NavigationState.from(this).setCommand(updatedCommand);
@@ -7961,7 +7961,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (playerOverlayBinder != null) {
             RecyclerView recyclerView = playerOverlayBinder.recyclerView;
             if (recyclerView != null) {
-                DataObserver observer = playerOverlayBinder.observer;
+                androidx.recyclerview.widget.RecyclerView.OnScrollListener observer = playerOverlayBinder.observer;
                 if (observer != null) {
                     recyclerView.aG(observer);
                 }

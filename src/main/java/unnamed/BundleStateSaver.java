@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.AbstractMessageLite;
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel;

@@ -104,13 +104,13 @@ public final class CallbackConsumer4 implements Consumer {
 
             case 11:
                 final RemoteFutureService remoteFutureService = (RemoteFutureService) obj;
-                final int i = PlaylistEditorConstants.MARKER;
+                final int i = ChannelConstants.MARKER;
                 remoteFutureService.onRequest((FutureRequest) this.target);
                 return;
 
             case 12:
                 final RemoteFutureService remoteFutureService1 = (RemoteFutureService) obj;
-                final int i0 = PlaylistEditorConstants.MARKER;
+                final int i0 = ChannelConstants.MARKER;
                 remoteFutureService1.onResult((FutureResult) this.target);
                 return;
 

@@ -34,19 +34,19 @@ public final class CallbackDispatcher12 implements Callback2 {
     public final void accept(Object obj) {
         switch (cid) {
             case 19:
-                ((LiveCreationPeer) target).handleEvent((LiveEvent) obj);
+                ((LiveCreationActivityPeer) target).handleEvent((LiveEvent) obj);
                 break;
             case 18:
-                ((LiveCreationPeer) target).showError(obj instanceof StreamException ? (StreamException) obj : new StreamException((Throwable) obj));
+                ((LiveCreationActivityPeer) target).showError(obj instanceof StreamException ? (StreamException) obj : new StreamException((Throwable) obj));
                 break;
             case 17:
                 // Each call builds a new permission request and replaces the previous one. After
                 // that, start, the ready flag and the UI refresh run whether or not items were
                 // set.
                 Boolean bool3 = (Boolean) obj;
-                PermissionRequest[] permissionRequestArr = LiveCreationPeer.permissions;
+                PermissionRequest[] permissionRequestArr = LiveCreationActivityPeer.permissions;
                 List asList = Arrays.asList(permissionRequestArr);
-                LiveCreationPeer liveCreationPeer = (LiveCreationPeer) target;
+                LiveCreationActivityPeer liveCreationPeer = (LiveCreationActivityPeer) target;
                 LiveCreationActivity liveCreationActivity = liveCreationPeer.activity;
                 liveCreationPeer.actionRequest = new ActionRequest(liveCreationActivity, asList);
                 liveCreationPeer.actionRequest.onRetry = new ReloadTask(target, 17);
@@ -68,11 +68,11 @@ public final class CallbackDispatcher12 implements Callback2 {
             case 16:
                 // A null result is reported as not granted.
                 PermissionResult permissionResult = (PermissionResult) obj;
-                PermissionRequest permissionRequest = LiveCreationPeer.cameoPermission;
+                PermissionRequest permissionRequest = LiveCreationActivityPeer.cameoPermission;
                 ((Callback2) target).accept(Boolean.valueOf(permissionResult != null && permissionResult.granted));
                 break;
             case 15:
-                PermissionRequest permissionRequest2 = LiveCreationPeer.cameoPermission;
+                PermissionRequest permissionRequest2 = LiveCreationActivityPeer.cameoPermission;
                 // When loading fails, a warning is logged and FALSE is reported, the same outcome
                 // as a denied result.
                 FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions", '\u11e0', "LiveCreationActivityPeer.java");
@@ -80,7 +80,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 break;
             case 14:
                 View view = (View) obj;
-                LiveCreationPeer liveCreationPeer2 = (LiveCreationPeer) target;
+                LiveCreationActivityPeer liveCreationPeer2 = (LiveCreationActivityPeer) target;
                 // The overlay is created once, and only when both a view and a menu exist. Later
                 // calls reuse it and show it again.
                 if (liveCreationPeer2.overlay == null && view != null && liveCreationPeer2.menu != null) {
@@ -98,7 +98,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 if (str != null) {
                     LiveSettings liveSettings = LiveSettings.fromString(str);
                     if (liveSettings != null) {
-                        LiveCreationPeer liveCreationPeer3 = (LiveCreationPeer) target;
+                        LiveCreationActivityPeer liveCreationPeer3 = (LiveCreationActivityPeer) target;
                         liveCreationPeer3.settings = liveSettings;
                         liveCreationPeer3.inputHolder.hasTitle = !TextUtils.isEmpty(liveCreationPeer3.settings.title);
                         break;
@@ -242,7 +242,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 break;
             default:
                 Boolean bool2 = (Boolean) obj;
-                PermissionRequest permissionRequest3 = LiveCreationPeer.cameoPermission;
+                PermissionRequest permissionRequest3 = LiveCreationActivityPeer.cameoPermission;
                 // Only an explicit TRUE sets ready. FALSE or null leave it unchanged.
                 if (Boolean.TRUE.equals(bool2)) {
                     ((NavigationHandler) target).ready = true;

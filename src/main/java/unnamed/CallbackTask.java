@@ -19,7 +19,7 @@ public final class CallbackTask implements Runnable {
   public final void run() {
     switch (caseIndex) {
       case 0: {
-        Result result = (Result) task;
+        RequestResult result = (RequestResult) task;
         if (result.isSuccess()) {
           ((Request) arg).deliverResult(result.getResource().value);
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.CaptureFailure;
 
+import androidx.camera.camera2.pipe.RequestMetadata;
+
 /**
  * Captures the failure reason and wasImageCaptured once, at construction.
  */
@@ -10,7 +12,7 @@ public final class CameraCaptureFailure implements SegmentDescriptor {
     private final int reason;
     private final boolean imageCaptured;
 
-    public CameraCaptureFailure(CameraRequest cameraRequest, CaptureFailure captureFailure) {
+    public CameraCaptureFailure(RequestMetadata cameraRequest, CaptureFailure captureFailure) {
         // Throws NullPointerException for a null request or failure, although the request is not
         // kept.
         cameraRequest.getClass();

@@ -37,14 +37,14 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
     }
 
     /**
-     * Disposes the pending timer through bwjk.f and marks the state dismissed; nothing happens if
+     * Disposes the pending timer through SubscriptionHelper.cancel and marks the state dismissed; nothing happens if
      * no timer was ever scheduled. pendingTimeout is kept, so any later call also sets
      * isDismissed.
      */
     private final void cancelPendingTimeout() {
         io.reactivex.disposables.Disposable disposable = this.pendingTimeout;
         if (disposable != null) {
-            bwjk.f((AtomicReference) disposable);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) disposable);
             this.isDismissed = true;
         }
     }

@@ -215,7 +215,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
          if (it != visibleAnimation && it != null) {
             it.cancelAnimation();
             it.setProgress(0.0F);
-            IntentUtils.setVisible(it, false);
+            ObjectUtils.setVisible(it, false);
          }
       }
 
@@ -224,7 +224,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
       }
 
       visibleAnimation.setProgress(0.0F);
-      IntentUtils.setVisible(visibleAnimation, true);
+      ObjectUtils.setVisible(visibleAnimation, true);
       visibleAnimation.playAnimation();
    }
 

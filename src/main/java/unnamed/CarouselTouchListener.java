@@ -202,7 +202,7 @@ public final class CarouselTouchListener implements View.OnTouchListener {
     private final void cancelHoldTimer() {
         io.reactivex.disposables.Disposable timer = holdDisposable;
         if (timer != null && !timer.isDisposed()) {
-            bvgh.d((AtomicReference) timer);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) timer);
         }
         holdDisposable = null;
     }

@@ -48,7 +48,7 @@ public final class CascadingPlaylistStore implements FileWriter {
      * Valid only in mode 0, since it casts to the direct-constructor types. The store is looked up
      * again on every call, keyed by the provider's current default challenge.
      */
-    private final EntityStore resolveSession() {
+    private final ApiClient resolveSession() {
         return ((AccountStoreFactory) this.accountStore).getStore(((ChallengeProvider) this.accountProvider).getDefaultChallenge());
     }
 

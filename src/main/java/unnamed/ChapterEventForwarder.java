@@ -31,7 +31,7 @@ public final class ChapterEventForwarder implements MarkerListener {
      * timeData allows markers. timeData is consulted last, so it is only read after the other
      * checks pass.
      */
-    final Optional findMarkers(TimeBarModel timeData) {
+    final Optional findMarkers(PlaybackRange timeData) {
         TimelineMarker[] cueRanges = player.getMarkers(MarkerType.TIMESTAMP_MARKER);
         return markersEnabled && cueRanges != null && cueRanges.length > 0 && timeData.canShowMarkers() ? Optional.of(cueRanges) : Optional.empty();
     }

@@ -48,7 +48,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
     public final void onViewDestroyed() {
         io.reactivex.disposables.Disposable sub = this.subscription;
         if (sub != null) {
-            bvgh.d((AtomicReference) sub);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) sub);
         }
 
         // Clears all per-view state, so a recreated view starts with no request in flight.

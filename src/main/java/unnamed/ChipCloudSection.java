@@ -65,7 +65,7 @@ public final class ChipCloudSection extends AbstractPresenter {
         // it.
         io.reactivex.disposables.Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null) {
-            bwjk.f((AtomicReference) pendingSubscription);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) pendingSubscription);
         }
         this.chipHolderFactory.recycle(chipCloudView);
     }
@@ -98,11 +98,11 @@ public final class ChipCloudSection extends AbstractPresenter {
         }
         io.reactivex.disposables.Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null) {
-            bwjk.f((AtomicReference) pendingSubscription);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) pendingSubscription);
         }
         controller.getClass();
         controller.setChips((List) cloud.items.stream().filter(new CaseSwitchPredicate(5)).map(new ChainedFunction3(7)).collect(Collectors.toCollection(new CollectionFactory(0))));
-        // Replaces the stored subscription after the previous one was passed to bwjk.f above.
+        // Replaces the stored subscription after the previous one was passed to SubscriptionHelper.cancel above.
         this.pendingSubscription = controller.chipSelections.ad().ad().o(new ThreadHopOperator(1)).aI(new DispatchingConsumer6(this, renderContext, 14, null), new StartupErrorConsumer(19));
         if (cloud.stabilized) {
             chipCloudView.b(1);

@@ -6,10 +6,10 @@ public final class ChipViewHolderFactory
         implements ViewHolderFactory
 {
     public final RendererFactory rendererFactory;
-    public final Session4 session;
+    public final ComponentFactory4 session;
     public final ViewBinder viewBinder;
     
-    public ChipViewHolderFactory(RendererFactory innerTubeViewHolderFactory, Session4 imageLoaderService, ViewBinder elementsViewBinder)
+    public ChipViewHolderFactory(RendererFactory innerTubeViewHolderFactory, ComponentFactory4 imageLoaderService, ViewBinder elementsViewBinder)
     {
         rendererFactory = innerTubeViewHolderFactory;
         session = imageLoaderService;

@@ -29,7 +29,7 @@ public final class ChipsSectionViewHolder
     final ChipList chipList;
     private final VisibilityTracker visibilityTracker;
     
-    public ChipsSectionViewHolder(Context context, AdapterFactory adapterFactory, ShortsFirstPolicy shortsFirstPolicy, ContentViewHolderFactory contentViewHolderFactory, RendererFactory innerTubeViewHolderFactory, ConfigStore vrObservable, Session4 imageLoaderService)
+    public ChipsSectionViewHolder(Context context, AdapterFactory adapterFactory, ShortsFirstPolicy shortsFirstPolicy, ContentViewHolderFactory contentViewHolderFactory, RendererFactory innerTubeViewHolderFactory, ConfigStore vrObservable, ComponentFactory4 imageLoaderService)
     {
         resources = context.getResources();
         screenInfo = vrObservable;

@@ -51,7 +51,7 @@ public final class CleanupRunnable implements Cleanable {
             case 1: {
                 TimeBarPair pair = (TimeBarPair)this.target;
                 TimeBarController first = pair.timeBarFirst;
-                TimeBarModel state = ((TimeBarPresenter)first).model;
+                PlaybackRange state = ((TimeBarPresenter)first).model;
                 // Both time bars lose their override. Each model gets a null colour and an
                 // inactive flag, then each bar is given a null colour.
                 state.overrideColor = null;

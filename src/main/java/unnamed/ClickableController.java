@@ -112,7 +112,7 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final void setTimeBar(TimeBarModel p) {
+    public final void setTimeBar(PlaybackRange p) {
         /* Empty body */
     }
 

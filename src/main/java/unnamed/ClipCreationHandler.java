@@ -128,9 +128,9 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
         if (class_ == ClipCreationHandler.class) {
             switch (i) {
                 case -1:
-                    return new Class[]{VideoStageEvent.class, BoundMatcher.class, RenderOptions.class, ControlsStateEvent.class, ControlsVisibilityEvent.class, PlayerGeometryEvent.class};
+                    return new Class[]{PlayerEvent.class, BoundMatcher.class, RenderOptions.class, ControlsStateEvent.class, ControlsVisibilityEvent.class, PlayerGeometryEvent.class};
                 case 0:
-                    handleVideoStage((VideoStageEvent) obj);
+                    handleVideoStage((PlayerEvent) obj);
                     break;
                 case 1:
                     handleBoundMatcher((BoundMatcher) obj);

@@ -52,9 +52,9 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
         if (class_ == ClipPlaybackPresenter.class) {
             switch (id) {
                 case -1:
-                    return new Class[]{VideoStageEvent.class, BoundMatcher.class, RenderOptions.class, ControlsStateEvent.class, ControlsVisibilityEvent.class, PlayerGeometryEvent.class};
+                    return new Class[]{PlayerEvent.class, BoundMatcher.class, RenderOptions.class, ControlsStateEvent.class, ControlsVisibilityEvent.class, PlayerGeometryEvent.class};
                 case 0:
-                    handleVideoStage((VideoStageEvent) object);
+                    handleVideoStage((PlayerEvent) object);
                     break;
                 case 1:
                     handleBoundMatcher((BoundMatcher) object);

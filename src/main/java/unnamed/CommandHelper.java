@@ -112,7 +112,7 @@ public final class CommandHelper {
             // Packs both range bounds into a single long.
             long firstOccurrence = (node.rangeStart & 0xffffffffL) << 32;
             long lastOccurrence = node.rangeEnd & 0xffffffffL;
-            state.e(extension, firstOccurrence | lastOccurrence);
+            state.setExtension(extension, firstOccurrence | lastOccurrence);
         }
 
         for (Object childIndex : Collections.unmodifiableList(((TreeNode) state.instance()).childIndices)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.support.v7.widget.RecyclerView;
@@ -24,8 +25,8 @@ public final class CommentsTeaserController implements PresenterContract, Player
     private final Activity activity;
     private final Provider overlayProvider;
     private SectionListAdapter teaserPresenter;
-    private final LazySupplier playerFlagsProvider;
-    private final LazySupplier experimentFlagsProvider;
+    private final Supplier playerFlagsProvider;
+    private final Supplier experimentFlagsProvider;
     private final AccountManagerHolder eventLogger;
     private final Provider playerProvider;
     private final Provider controllerFactoryProvider;
@@ -216,8 +217,8 @@ public final class CommentsTeaserController implements PresenterContract, Player
             final Provider p6,
             final Provider p7,
             final Activity activity,
-            final LazySupplier experimentFlagsProvider,
-            final LazySupplier playerFlagsProvider,
+            final Supplier experimentFlagsProvider,
+            final Supplier playerFlagsProvider,
             final Provider errorReporterProvider
     ) {
         // The getClass calls reject null arguments with NullPointerException at construction time.

@@ -151,7 +151,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     }
 
     @Override
-    public final void setTimeBar(TimeBarModel p) {
+    public final void setTimeBar(PlaybackRange p) {
         /* Empty body */
     }
 

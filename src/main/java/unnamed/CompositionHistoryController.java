@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import androidx.fragment.app.Fragment;
 
@@ -187,7 +188,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             updateHistoryFlags();
             if (recorded) {
                 // Listeners are only visited here; none of them is notified.
-                Iterator iter = ((FrozenSet) listeners).unmodifiableIterator();
+                Iterator iter = ((ImmutableSet) listeners).iterator();
                 while (iter.hasNext()) {
                     Object next = iter.next();
                     HistoryListener listener = (HistoryListener) next;
@@ -224,7 +225,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             updateHistoryFlags();
 
             // Listeners are only visited here; none of them is notified.
-            Iterator iter = ((FrozenSet) listeners).unmodifiableIterator();
+            Iterator iter = ((ImmutableSet) listeners).iterator();
             while (iter.hasNext()) {
                 Object next = iter.next();
                 HistoryListener listener = (HistoryListener) next;
@@ -263,7 +264,7 @@ public final class CompositionHistoryController extends SheetStateHost {
 
             // Each listener receives a transition from the composition being left to the restored
             // one.
-            Iterator iter = ((FrozenSet) this.listeners).unmodifiableIterator();
+            Iterator iter = ((ImmutableSet) this.listeners).iterator();
             while (iter.hasNext()) {
                 Object next = iter.next();
                 HistoryListener listener = (HistoryListener) next;

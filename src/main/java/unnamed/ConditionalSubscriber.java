@@ -28,7 +28,7 @@ public final class ConditionalSubscriber {
          if (subscription != null) {
             // The previous subscription is disposed before it is replaced, so repeated start calls
             // never leave two live subscriptions.
-            bvgh.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
          }
          this.subscription = this.entityStore.observeKey(this.challengeProvider.getDefaultChallenge()).applyTransformer(PlaylistUrls.transformer(), false).observeOn(this.scheduler).filter(new ConditionPredicate2(20)).map(new CaseMapper2(5)).ofType(ObservedEntity.class).subscribeNext(new ActionConsumer8(this, 5));
       }

@@ -48,7 +48,7 @@ public final class ContinuationFunction implements ResultMapper {
         break;
       }
       case 1: {
-        Result requestResult = (Result) input;
+        RequestResult requestResult = (RequestResult) input;
         boolean success = requestResult.isSuccess();
         Object target = this.target;
         // A failed result and a success with a null value both become failures. Only a non-null

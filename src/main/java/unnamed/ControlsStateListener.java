@@ -63,7 +63,7 @@ public final class ControlsStateListener implements io.reactivex.functions.Consu
             this.target.setLive((Boolean)value);
             return;
          case 14:
-            this.target.setTimeBar((TimeBarModel)value);
+            this.target.setTimeBar((PlaybackRange)value);
             return;
          case 15:
             this.target.setOverlayEnabled((Boolean)value);

@@ -117,7 +117,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
             final io.reactivex.disposables.Disposable subscription = countdownController.subscription;
             // The subscription is passed on only when it exists and tf() reports false.
             if (subscription != null && !subscription.isDisposed()) {
-                bvgh.d((AtomicReference)countdownController.subscription);
+                io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference)countdownController.subscription);
             }
             if (countdownController.flags.isEnabled()) {
                 final ButtonPanelController buttonPanel = countdownController.buttonPanel;

@@ -40,7 +40,7 @@ public final class CreationButtonController3 {
 
    public final PlayerView2 pageBinder;
 
-   public final SnackbarManager snackbarManager;
+   public final TextViewBinder snackbarManager;
 
    public TooltipManager tooltipManager;
 

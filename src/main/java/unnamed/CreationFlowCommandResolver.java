@@ -340,7 +340,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                         extensionValue = (ConsentCommandProto) extensionValue;
                     }
                     ConsentCommandProto consentMoment = (ConsentCommandProto) extensionValue;
-                    WrapperMessage2 protoRenderer = consentMoment.wrapper;
+                    WrapperMessage4 protoRenderer = consentMoment.wrapper;
                     if (protoRenderer == null) {
                         protoRenderer = WrapperMessage4.defaultInstance;
                     }
@@ -396,7 +396,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                             }
                             ClientIdentity rendererAccount = ((AccountProvider) this.services).getAccount();
                             AccountSnapshot account = ((FutureProvider) this.callbacks).resolve(rendererAccount);
-                            WrapperMessage2 protoRenderer2 = consentMoment.wrapper;
+                            WrapperMessage4 protoRenderer2 = consentMoment.wrapper;
                             if (protoRenderer2 == null) {
                                 protoRenderer2 = WrapperMessage4.defaultInstance;
                             }

@@ -372,8 +372,8 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         Fragment fragment = getModeFragment();
         if (fragment instanceof HasPeerCallbacks) {
             HasPeerCallbacks peered = (HasPeerCallbacks) fragment;
-            if (peered.getPeerCallbacks() instanceof CreationEditorListener) {
-                return (CreationEditorListener) peered.getPeerCallbacks();
+            if (peered.getPeer() instanceof CreationEditorListener) {
+                return (CreationEditorListener) peered.getPeer();
             }
         }
         return null;
@@ -824,7 +824,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         instance.bitField0 |= 1;
         UploadRequestMessage request = (UploadRequestMessage) builder.build();
 
-        int typeId = LiveCreationPeer.TYPE_ID;
+        int typeId = LiveCreationActivityPeer.TYPE_ID;
         LiveCreationFragment fragment = new LiveCreationFragment();
         ArgsInitializer.init(fragment);
         ComponentManager.attach(fragment, this.bundleFactory);

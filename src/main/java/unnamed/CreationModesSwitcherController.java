@@ -303,7 +303,7 @@ public final class CreationModesSwitcherController {
             postMessage.endpoint = endpoint;
             postMessage.bitField |= 1;
             NamedItem typed = (NamedItem) postBuilder.build();
-            endpointBuilder.e(ext, typed);
+            endpointBuilder.setExtension(ext, typed);
             Endpoint result = (Endpoint) endpointBuilder.build();
             return result;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cronet.CronetDataSource;
 
 import android.util.Pair;
 
@@ -35,8 +36,8 @@ public final class CronetHeaderRequestFactory
     localMap.put((String)headerPair.first, (String)headerPair.second);
     TtsPlayerHolder host = this.host;
     Provider engineProvider = host.cronetEngineProvider;
-    dkp localCronetRequestBuilder = new dkp((CronetEngine)engineProvider.get(), host.executor);
-    localCronetRequestBuilder.c(localMap);
-    return localCronetRequestBuilder.a();
+    CronetDataSource.Factory localCronetRequestBuilder = new CronetDataSource.Factory((CronetEngine)engineProvider.get(), host.executor);
+    localCronetRequestBuilder.setDefaultRequestProperties(localMap);
+    return localCronetRequestBuilder.createDataSource();
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

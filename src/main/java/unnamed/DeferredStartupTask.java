@@ -178,7 +178,7 @@ public final class DeferredStartupTask implements Runnable {
                 // active.
                 io.reactivex.disposables.Disposable previous = monitor.disposable;
                 if (previous != null) {
-                    bvgh.dispose((AtomicReference) previous);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) previous);
                 }
                 TaskDispatcher firstStep = new TaskDispatcher(monitor, 19);
                 Pipeline firstMapped = pipeline.map(new CaseDispatchFunction2(firstStep, 5));

@@ -181,7 +181,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     io.reactivex.disposables.Disposable subscription = observer.subscription;
                     // Any previous subscription is disposed before it is replaced.
                     if (subscription != null) {
-                        bsvo.d((AtomicReference) subscription);
+                        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
                     }
 
                     Observable modes = ((Source3) observer.sourceHolder.get()).observeModes();

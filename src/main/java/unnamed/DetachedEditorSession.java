@@ -32,13 +32,13 @@ public final class DetachedEditorSession implements EditorSession {
 
         // Read-only views, so outside code cannot write the values through them.
         this.primaryFlow =
-                new ReadOnlyStateFlow(this.stateFlow, null);
+                kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         this.itemsFlow =
                 StateFlows.create(EmptyList.EMPTY);
 
         this.secondaryFlow =
-                new ReadOnlyStateFlow(this.itemsFlow, null);
+                kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsFlow);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DialogController2 {
         if (disposable != null) {
             // The lifecycle subscription is disposed before the dialog is dismissed, so the
             // dismiss itself does not reach that observer.
-            bvgh.d((AtomicReference) disposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
         }
         AlertDialog alertDialog = this.dialog;
         if (alertDialog != null) {

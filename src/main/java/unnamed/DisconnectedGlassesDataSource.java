@@ -16,7 +16,7 @@ public final class DisconnectedGlassesDataSource implements AudioEnvironment {
    private final StateFlow stateFlow;
 
    public DisconnectedGlassesDataSource() {
-      this.stateFlow = new ReadOnlyStateFlow(this.connectionState, null);
+      this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.connectionState);
    }
 
    @Override

@@ -279,7 +279,7 @@ public final class DispatchingConsumer4 implements Consumer {
             futureOverseer.getClass();
             // subscription must be non-null; getClass() throws otherwise.
             if (!futureOverseer.isDisposed())
-               bvgh.d((AtomicReference) frontEvent7.subscription);
+               io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) frontEvent7.subscription);
             return;
          }
          case 8: {
@@ -476,7 +476,7 @@ public final class DispatchingConsumer4 implements Consumer {
             return;
          }
          case 13: {
-            VideoStageEvent stageEvent = (VideoStageEvent) object;
+            PlayerEvent stageEvent = (PlayerEvent) object;
             PlayerResponseModel playerResponse = stageEvent.playerResponse;
             // The notice can only be shown for a loaded video with a player response.
             boolean isLoaded = stageEvent.stage == VideoState3.VIDEO_PLAYBACK_LOADED && playerResponse != null;
@@ -580,7 +580,7 @@ public final class DispatchingConsumer4 implements Consumer {
             return;
          }
          case 18: {
-            VideoStageEvent playerstate1 = (VideoStageEvent) object;
+            PlayerEvent playerstate1 = (PlayerEvent) object;
             PlayerResponseModel playerResponse = playerstate1.playerResponse;
             PlayerLifecycleObserver observer = (PlayerLifecycleObserver) this.target;
             // commands carrying the extension run on every stage, the others only once playback is loaded

@@ -28,7 +28,7 @@ public final class DispatchingConsumer5 implements Consumer {
    public final void accept(Object event) {
       switch (this.caseId) {
          case 0: {
-            VideoState3 stage = ((VideoStageEvent) event).stage;
+            VideoState3 stage = ((PlayerEvent) event).stage;
             PlayerOverlayButton2 button = (PlayerOverlayButton2) this.target;
             // The stage is stored before the check so that the click and visibility handlers see
             // it even when no request is sent.
@@ -82,7 +82,7 @@ public final class DispatchingConsumer5 implements Consumer {
             break;
          }
          case 4: {
-            VideoStageEvent stageEvent = (VideoStageEvent) event;
+            PlayerEvent stageEvent = (PlayerEvent) event;
             VideoState3 stage = stageEvent.stage;
             // Stages before VIDEO_LOADING are ignored.
             if (stage.isAtLeast(VideoState3.VIDEO_LOADING)) {

@@ -115,7 +115,7 @@ public final class  DispatchingConsumer7 implements Consumer2
                 break;
             }
             case 11:{
-                VideoStageEvent event = (VideoStageEvent)value;
+                PlayerEvent event = (PlayerEvent)value;
                 boolean enabled = VideoStages.isActive(event.stage);
                 ((MiniPlayerErrorController)target).setEnabledState(enabled);
                 break;

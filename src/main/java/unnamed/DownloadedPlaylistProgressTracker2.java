@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.Scheduler;
 
@@ -126,7 +127,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         }
     }
 
-    public final void setVideoIds(String playlistId, FrozenSet videoIds) {
+    public final void setVideoIds(String playlistId, ImmutableSet videoIds) {
         this.ensureStarted();
         this.repository.setVideoIds(playlistId, videoIds);
     }

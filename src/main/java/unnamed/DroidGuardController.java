@@ -218,7 +218,7 @@ public final class DroidGuardController {
         registryEditor.apply();
         ((Set) this.clock).clear();
         if (handle != null) {
-            bvgh.d((AtomicReference) handle);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) handle);
             handle = null;
         }
     }

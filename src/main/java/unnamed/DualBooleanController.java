@@ -40,8 +40,8 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
 
     public final void updateControllers() {
         if (this.wasLoaded) {
-            this.controllers[0].onValueChanged(true);
-            this.controllers[1].onValueChanged(false);
+            this.controllers[0].onVisibilityChanged(true);
+            this.controllers[1].onVisibilityChanged(false);
         } else {
             // Group 1 is true only when the target is not loaded, not loading and visible. Group 0
             // gets the opposite value.
@@ -49,8 +49,8 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
             if (!this.isLoading && this.isVisible) {
                 newWarmInterstitialContent = true;
             }
-            this.controllers[0].onValueChanged(true ^ newWarmInterstitialContent);
-            this.controllers[1].onValueChanged(newWarmInterstitialContent);
+            this.controllers[0].onVisibilityChanged(true ^ newWarmInterstitialContent);
+            this.controllers[1].onVisibilityChanged(newWarmInterstitialContent);
         }
     }
 

@@ -89,7 +89,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
       Diagnostics clientEventLogger,
       EffectStateSource effectStateSource,
       ListenerList lifecycleRegistry,
-      DeviceInfo deviceInfo,
+      ThemeFlags deviceInfo,
       ThemeContexts themeContexts,
       DispatcherConfig effectContext,
       CameraSessionHost eventManagerProvider,

@@ -72,7 +72,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
         this.pendingSession = Optional.empty();
         this.fragment = fragment;
         // With the theme flag on, strings and errors come from a light-themed context.
-        this.context = themeFlags.isEnabled() ? themeProvider.createLightThemedContext() : context;
+        this.context = themeFlags.useThemedContext() ? themeProvider.createLightThemedContext() : context;
         this.executor = executor;
         this.workerExecutor = workerExecutor;
         this.mainExecutor = mainExecutor;

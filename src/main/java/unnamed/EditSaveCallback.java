@@ -69,7 +69,7 @@ public final class EditSaveCallback implements ValueCallback {
                         TextStyleProto.DEFAULT_INSTANCE :
                         textStyle2).duration;
                     imported = DurationConverter.
-                        toJavaDuration(
+                        toDuration(
                             protoDuration != null ?
                                 protoDuration :
                                 com.google.protobuf.Duration.getDefaultInstance());

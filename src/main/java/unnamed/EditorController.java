@@ -214,23 +214,23 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
     }
 
     /**
-     * The field is cleared after bsvo.d, so a second call does nothing.
+     * The field is cleared after DisposableHelper.dispose, so a second call does nothing.
      */
     private final void cancelPending() {
         io.reactivex.disposables.Disposable subscription = this.pending;
         if (subscription != null) {
-            bsvo.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
             this.pending = null;
         }
     }
 
     /**
-     * The field is cleared after bsvo.d, so a second call does nothing.
+     * The field is cleared after DisposableHelper.dispose, so a second call does nothing.
      */
     private final void cancelPipSupport() {
         io.reactivex.disposables.Disposable subscription = this.pipSupported;
         if (subscription != null) {
-            bsvo.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
             this.pipSupported = null;
         }
     }
@@ -309,13 +309,13 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         this.cancelPending();
 
         if (this.legacyMode != null) {
-            bsvo.d((AtomicReference) this.legacyMode);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.legacyMode);
         }
         if (this.screenOffReceiver != null) {
-            bsvo.d((AtomicReference) this.screenOffReceiver);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.screenOffReceiver);
         }
         if (this.experimentFlags != null) {
-            bsvo.d((AtomicReference) this.experimentFlags);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.experimentFlags);
         }
 
         this.playerHost = null;
@@ -533,7 +533,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         this.cancelPending();
 
         if (this.legacyMode != null) {
-            bsvo.d((AtomicReference) this.legacyMode);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.legacyMode);
         }
 
         this.repository.clear();
@@ -574,7 +574,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         IntentHolder ph = this.pipStateListener;
         io.reactivex.disposables.Disposable subscription = ph.subscription;
         if (subscription != null) {
-            bsvo.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
         ph.subscription = null;
     }

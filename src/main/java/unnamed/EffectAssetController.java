@@ -370,7 +370,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
     public final void cancelSubscription() {
         // The subscription stays null until observeAssets runs.
         if (this.subscription != null) {
-            bwjk.f((AtomicReference)this.subscription);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)this.subscription);
         }
     }
 

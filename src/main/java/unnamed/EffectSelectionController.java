@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -165,7 +166,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     @Override
     protected final void onCreate() {
         EffectSurface surface = ((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getSurface();
-        FrozenSet cameraKeys = (FrozenSet) this.dataSource.b.be();
+        ImmutableSet cameraKeys = (ImmutableSet) this.dataSource.b.be();
         // Ordinal 0 always enables multi-select. Ordinal 1 depends on the policy flag. Ordinal 2
         // depends on the camera keys. Any other ordinal disables it.
         int ordinal = surface.ordinal();
@@ -233,10 +234,10 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     }
 
     public final void loadEffects() {
-        FrozenSetBuilder keysBuilder = new FrozenSetBuilder();
-        keysBuilder.i(((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getEntityKeys());
-        keysBuilder.i(this.addedKeys);
-        FrozenSet keys = keysBuilder.g();
+        ImmutableSet.Builder keysBuilder = ImmutableSet.builder();
+        keysBuilder.addAll(((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getEntityKeys());
+        keysBuilder.addAll(this.addedKeys);
+        ImmutableSet keys = keysBuilder.build();
         // With no stored or added keys there is nothing to load, so only a refresh is scheduled.
         if (keys.isEmpty()) {
             scheduleRefresh();
@@ -244,7 +245,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
             // Countdown shared by every per-key stream, starting at the number of keys.
             AtomicInteger atomicInteger = new AtomicInteger(keys.size());
             this.addedKeys.addAll(keys);
-            Iterator iterator = keys.iterate();
+            Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
                 this.viewSubscriptions.add(this.assetRepository.M(str).Z(this.scheduler).ao(1L).U(new PairedFunction(this, atomicInteger, 6, null)).ac(new IndexedFunction(atomicInteger, 3)).K(new ValueFilter(17)).aC(new IndexedConsumer(this, 6)));

@@ -490,7 +490,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         while (true) {
             boolean hasNext = iterator.hasNext();
             DetailsMessage searchDetails = null;
-            NavigationCommand itemCommand = null;
+            Endpoint itemCommand = null;
             Object item = null;
             if (!hasNext) {
                 break;
@@ -519,13 +519,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((noEffectEntry.flags & 1) != 0) {
                     ExtendableMessage noEffectEntryB = noEffectEntry.command;
                     if (noEffectEntryB == null) {
-                        noEffectEntryB = NavigationCommand.defaultInstance;
+                        noEffectEntryB = Endpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension extensionDescriptor3 = EffectParams.extension;
                     if (noEffectEntryB.hasExtension(extensionDescriptor3)) {
                         ExtendableMessage noEffectEntryX2 = noEffectEntry.command;
                         if (noEffectEntryX2 == null) {
-                            noEffectEntryX2 = NavigationCommand.defaultInstance;
+                            noEffectEntryX2 = Endpoint.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extensionDescriptorCheckIsLite2 = EffectParams.extension;
                         Object objMMO4 = noEffectEntryX2.getExtension(extensionDescriptorCheckIsLite2);
@@ -553,7 +553,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((noEffectEntry.flags & 1) != 0) {
                     itemCommand = noEffectEntry.command;
                     if (itemCommand == null) {
-                        itemCommand = NavigationCommand.defaultInstance;
+                        itemCommand = Endpoint.DEFAULT_INSTANCE;
                     }
                 }
                 item = new EffectCarouselItem(
@@ -585,11 +585,11 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 } else {
                     drawableLoadDrawable2 = null;
                 }
-                NavigationCommand defaultInstance2;
+                Endpoint defaultInstance2;
                 if ((searchEntry.flags & 1) != 0) {
                     defaultInstance2 = searchEntry.command;
                     if (defaultInstance2 == null) {
-                        defaultInstance2 = NavigationCommand.defaultInstance;
+                        defaultInstance2 = Endpoint.DEFAULT_INSTANCE;
                     }
                 } else {
                     defaultInstance2 = null;
@@ -646,13 +646,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((effectItemS.flags & 0x10) != 0) {
                     ExtendableMessage effectItemA = effectItemS.command;
                     if (effectItemA == null) {
-                        effectItemA = NavigationCommand.defaultInstance;
+                        effectItemA = Endpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension extensionDescriptorCheckIsLite3 = EffectDetails.extension;
                     if (effectItemA.hasExtension(extensionDescriptorCheckIsLite3)) {
                         ExtendableMessage effectItemXA = effectItemS.command;
                         if (effectItemXA == null) {
-                            effectItemXA = NavigationCommand.defaultInstance;
+                            effectItemXA = Endpoint.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extensionDescriptorCheckIsLite4 = EffectDetails.extension;
                         Object objMMO5 = effectItemXA.getExtension(extensionDescriptorCheckIsLite4);
@@ -672,11 +672,11 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 } else {
                     assetItemMessage = null;
                 }
-                NavigationCommand defaultInstance3;
+                Endpoint defaultInstance3;
                 if ((effectItemS.flags & 0x100) != 0) {
                     defaultInstance3 = effectItemS.secondaryCommand;
                     if (defaultInstance3 == null) {
-                        defaultInstance3 = NavigationCommand.defaultInstance;
+                        defaultInstance3 = Endpoint.DEFAULT_INSTANCE;
                     }
                 } else {
                     defaultInstance3 = null;
@@ -693,7 +693,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((effectItemS.flags & 0x10) != 0) {
                     itemCommand = effectItemS.command;
                     if (itemCommand == null) {
-                        itemCommand = NavigationCommand.defaultInstance;
+                        itemCommand = Endpoint.DEFAULT_INSTANCE;
                     }
                 }
                 EffectCarouselItem effectCarouselItem = new EffectCarouselItem(

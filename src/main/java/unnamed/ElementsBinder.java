@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.res.Resources;
@@ -90,8 +91,8 @@ public final class ElementsBinder {
   }
 
   public static ElementsServicesBuilder createBuilder(
-      LazySupplier drawableProvider,
-      LazySupplier dependency,
+      Supplier drawableProvider,
+      Supplier dependency,
       ExecutorService executorService,
       Context context,
       AudioDatastreamFactory audioDatastreamFactory,
@@ -149,7 +150,7 @@ public final class ElementsBinder {
     builder.setFields |= 2;
     builder.setDrawableOptions(DrawableOptions.DEFAULT);
     builder.clock = new RealClock();
-    LazySupplier textPaint =
+    Supplier textPaint =
         Preconditions.memoize(new TextPaintSupplier(context, 0));
     // A null textPaint fails before any later fields are set.
     if (textPaint == null) {

@@ -38,12 +38,12 @@ public final class EngagementPanelController implements StatefulComponent {
     public final EngagementPanelState state;
     public final LifecycleOwner lifecycleOwner;
     public final boolean isAccessible;
-    final PanelListener listener;
+    final BannerStateListener listener;
     public final com.google.common.base.Optional layoutIdOptional;
     public final Optional savedPanels;
     public final ExperimentFlags2 experiments;
     private final PanelAnimator animator;
-    public ChapterView scrimController = null;
+    public BannerController scrimController = null;
     public NetworkState panelStack = null;
     private final View rootView;
     public final PanelEventSource eventSource;
@@ -202,8 +202,8 @@ public final class EngagementPanelController implements StatefulComponent {
         dismissWith(this.listener);
     }
 
-    public void dismissWith(PanelListener panelListener) {
-        ChapterView chapterView = this.scrimController;
+    public void dismissWith(BannerStateListener panelListener) {
+        BannerController chapterView = this.scrimController;
         if (chapterView != null) {
             chapterView.removeListener(panelListener);
         }
@@ -219,7 +219,7 @@ public final class EngagementPanelController implements StatefulComponent {
      * Finds the panel views, feeds layout, size and expansion streams into them, optionally sets
      * up the scrim, and restores saved state for this uuid.
      */
-    public void bindPanel(PanelListener panelListener, ValueStream extraEvents) {
+    public void bindPanel(BannerStateListener panelListener, ValueStream extraEvents) {
         View rootView = this.rootView;
         AccessibilityLayerLayout layout = (AccessibilityLayerLayout) rootView.findViewById(this.layoutId);
         com.google.common.base.Optional secondaryLayoutId = this.secondaryLayoutId;
@@ -275,7 +275,7 @@ public final class EngagementPanelController implements StatefulComponent {
         disposables.add(((Flowable) listenerChanges).subscribe(layoutConsumer));
         if (hasScrim) {
             View scrimView = view.findViewById(2131432154);
-            (panelStack = animator.createStack(new ChapterView(scrimView))).attach(state);
+            (panelStack = animator.createStack(new BannerController(scrimView))).attach(state);
             PanelEventSource eventSource = this.eventSource;
             OutsideScrimTapBehavior noopBehavior = OutsideScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
             Flowable initialBehavior = new JustStream(noopBehavior);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -32,9 +34,9 @@ public final class EventMatcher implements com.google.common.base.Function {
             CommonChecks.checkElementsNotNull((Object[])elements, 1);
             return new ArrayHolder((Object[])elements, 1);
          case 3:
-            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(11)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(11)).collect(ImmutableList.toImmutableList());
          case 4:
-            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(12)).collect(ImmutableList.toImmutableList());
          case 5:
             Collection holders = (Collection)input;
             ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
@@ -43,24 +45,24 @@ public final class EventMatcher implements com.google.common.base.Function {
             while(iterator.hasNext()) {
                IdHolder holder = (IdHolder)iterator.next();
                String id = holder.key.id;
-               FrozenSet members = FrozenSet.copyOf(holder.memberIds);
+               ImmutableSet members = ImmutableSet.copyOf(holder.memberIds);
                // Members are mapped with the owning set's id. Collecting to a set drops duplicates
                // within one holder only; the list keeps refs from every holder.
-               FrozenSet refs = (FrozenSet)members.stream().map(new PairedMapper(id, 3)).collect(FrozenCollectors.TO_SET);
+               ImmutableSet refs = (ImmutableSet)members.stream().map(new PairedMapper(id, 3)).collect(ImmutableSet.toImmutableSet());
                listBuilder.addAll(refs);
             }
 
             return listBuilder.build();
          case 6:
-            return (ImmutableList)((List)input).stream().map(new ItemMapper(13)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((List)input).stream().map(new ItemMapper(13)).collect(ImmutableList.toImmutableList());
          case 7:
-            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(14)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(14)).collect(ImmutableList.toImmutableList());
          case 8:
-            return (ImmutableList)((ImmutableList)input).stream().map(new ItemMapper(15)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((ImmutableList)input).stream().map(new ItemMapper(15)).collect(ImmutableList.toImmutableList());
          case 9:
-            return (FrozenMap)((Collection)input).stream().collect(FrozenCollectors.toMap(new ItemMapper(16), Function.identity()));
+            return (FrozenMap)((Collection)input).stream().collect(ImmutableMap.toImmutableMap(new ItemMapper(16), Function.identity()));
          case 10:
-            return (ImmutableList)((List)input).stream().map(new ItemMapper(17)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((List)input).stream().map(new ItemMapper(17)).collect(ImmutableList.toImmutableList());
          case 11:
             String value = (String)input;
             return EntityRefFactory.create(value);

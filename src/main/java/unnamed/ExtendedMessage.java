@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
  * Message that is also registered as extension field 2157 of
  * {@link ContainerMessage}.
  */
-public final class ExtendedMessage extends GeneratedMessageLite<ExtendedMessage, MessageBuilder<ExtendedMessage>> implements
+public final class ExtendedMessage extends GeneratedMessageLite.ExtendableMessage<ExtendedMessage, ExtendableMessageBuilder<ExtendedMessage>> implements
     MessageLiteOrBuilder {
   private ExtendedMessage() {
   }
@@ -29,7 +29,7 @@ public final class ExtendedMessage extends GeneratedMessageLite<ExtendedMessage,
         return new ExtendedMessage();
       }
       case 4: { // new builder
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
           Object[] objects = new Object[] {

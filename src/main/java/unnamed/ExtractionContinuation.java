@@ -9,10 +9,10 @@ extends ContinuationBase {
     Bitmap bitmap;
     int label;
     Object result;
-    final ExtractionOwner this$0;
+    final ThumbnailExtractor this$0;
     ExtractorTask task;
 
-    public ExtractionContinuation(ExtractionOwner extractionOwner, Continuation continuation) {
+    public ExtractionContinuation(ThumbnailExtractor extractionOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = extractionOwner;
     }
@@ -23,6 +23,6 @@ extends ContinuationBase {
         // Setting the sign bit of label marks a resumed call, so resume() continues with this
         // state object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resume(null, this);
+        return this.this$0.extract(null, this);
     }
 }

@@ -9,10 +9,10 @@ extends ContinuationBase {
     Bitmap bitmap;
     int label;
     Object result;
-    final ExtractionRetryOwner this$0;
+    final ThumbnailExtractor this$0;
     ExtractorTask task;
 
-    public ExtractionRetryContinuation(ExtractionRetryOwner extractionRetryOwner, Continuation continuation) {
+    public ExtractionRetryContinuation(ThumbnailExtractor extractionRetryOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = extractionRetryOwner;
     }
@@ -22,6 +22,6 @@ extends ContinuationBase {
         this.result = object;
         // The sign bit in label marks a resumed call, so resume() reuses this state object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resume(null, this);
+        return this.this$0.extract(null, this);
     }
 }

@@ -94,11 +94,11 @@ public final class FailureCallback4 implements AdCallback
 				break;
 			case 14:
 			    Throwable localThrowable3 = (Throwable) obj;
-			    PeerLogger peerLogger = LiveCreationPeer.logger;
+			    PeerLogger peerLogger = LiveCreationActivityPeer.logger;
 				break;
 			case 15:
 			    Throwable throwable = (Throwable) obj;
-			    peerLogger = LiveCreationPeer.logger;
+			    peerLogger = LiveCreationActivityPeer.logger;
 			    FluentLogger.Api errorLogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
 			    // Kinds 15, 18 and the default each log at error level under their own log site
 			    // and message.
@@ -108,15 +108,15 @@ public final class FailureCallback4 implements AdCallback
 				break;
 			case 16:
 				Void result = (Void) obj;
-				peerLogger = LiveCreationPeer.logger;
+				peerLogger = LiveCreationActivityPeer.logger;
 				break;
 			case 17:
 			    Throwable localThrowable4 = (Throwable) obj;
-			    peerLogger = LiveCreationPeer.logger;
+			    peerLogger = LiveCreationActivityPeer.logger;
 				break;
 			case 18:
 			    throwable = (Throwable) obj;
-			    peerLogger = LiveCreationPeer.logger;
+			    peerLogger = LiveCreationActivityPeer.logger;
 			    errorLogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
 			    errorSiteLogger = (FluentLogger.Api) errorLogger.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "persistIsScheduled", 3189, "LiveCreationActivityPeer.java");
 			    message = "Failed to save isScheduled in LiveCreationStore.";
@@ -124,12 +124,12 @@ public final class FailureCallback4 implements AdCallback
 				break;
 			case 19:
 			    result = (Void) obj;
-			    peerLogger = LiveCreationPeer.logger;
+			    peerLogger = LiveCreationActivityPeer.logger;
 				break;
 			default:
 			    // Handles every unlisted kind, including negatives, and expects a Throwable.
 			    throwable = (Throwable) obj;
-			    peerLogger = LiveCreationPeer.logger;
+			    peerLogger = LiveCreationActivityPeer.logger;
 			    errorLogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
 			    errorSiteLogger = (FluentLogger.Api) errorLogger.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveTimestampInPDS", 3180, "LiveCreationActivityPeer.java");
 				message = "Failed to save the current timestamp in PDS.";

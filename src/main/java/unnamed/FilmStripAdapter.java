@@ -90,7 +90,7 @@ public final class FilmStripAdapter extends RecyclerView.Adapter<RecyclerViewHol
     private void disposeSubscription() {
         io.reactivex.disposables.Disposable disposable = subscription;
         if (disposable != null && !disposable.isDisposed()) {
-            bvgh.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
     }
 

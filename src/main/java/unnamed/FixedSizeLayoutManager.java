@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 /**
- * Subclass of os whose m() always returns -1.
+ * Smooth scroller that always snaps the target to the start (SNAP_TO_START, -1).
  */
-final class FixedSizeLayoutManager extends os {
+final class FixedSizeLayoutManager extends LinearSmoothScroller {
     @Override
-    protected final int m() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 

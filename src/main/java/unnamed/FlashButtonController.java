@@ -27,13 +27,13 @@ public final class FlashButtonController extends FeatureController implements Fl
     public final ShortsCameraController2 cameraViewModel;
 
     public FlashButtonController(Fragment fragment, Context context, DispatcherConfig cameraHost, ShortsCameraController2 cameraViewModel,
-                                 DeviceInfo deviceInfo, ThemedContextProvider themedContexts, KeyStore2 keyStore) {
+                                 ThemeFlags deviceInfo, ThemedContextProvider themedContexts, KeyStore2 keyStore) {
         super(fragment);
 
         // On tablets the drawables are loaded from the light-themed context. The same context is
         // stored and later used for the accessibility strings, so icons and labels follow one
         // theme.
-        Context resolvedContext = deviceInfo.isTablet() ? themedContexts.createLightThemedContext() : context;
+        Context resolvedContext = deviceInfo.useThemedContext() ? themedContexts.createLightThemedContext() : context;
         this.context = resolvedContext;
         this.fragment = fragment;
         this.cameraHost = cameraHost;

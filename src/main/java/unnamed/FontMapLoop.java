@@ -145,7 +145,7 @@ final class FontMapLoop
         List<AutoCloseable> iterable2 = (List<AutoCloseable>) fontMap.value;
         for (AutoCloseable closeable2 : iterable2) {
             // Assets are closed only after all pending jobs have finished.
-            AssetLoader.closeQuietly(closeable2);
+            Closer.closeQuietly(closeable2);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 
@@ -103,7 +104,7 @@ public final class ForwardingConsumer implements Consumer2 {
                 String pid = ((NamedSource) input).getId();
                 PlaylistIdTracker state = (PlaylistIdTracker) target;
                 state.pendingIds.remove(pid);
-                FrozenSet pids = FrozenSet.copyOf(state.pendingIds);
+                ImmutableSet pids = ImmutableSet.copyOf(state.pendingIds);
                 state.pendingIdsSubject.publish(pids);
                 return;
             }
@@ -112,7 +113,7 @@ public final class ForwardingConsumer implements Consumer2 {
                 String identifier = musicPlaylist.getId();
                 PlaylistIdTracker state = (PlaylistIdTracker) target;
                 state.activeIds.add(identifier);
-                FrozenSet pids = FrozenSet.copyOf(state.activeIds);
+                ImmutableSet pids = ImmutableSet.copyOf(state.activeIds);
                 state.activeIdsSubject.publish(pids);
                 ClientIdentity clientIdentity = state.identityProvider.current();
                 // Errors become completion through onErrorComplete. DownloadCompletionAction
@@ -140,13 +141,13 @@ public final class ForwardingConsumer implements Consumer2 {
                     return;
                 }
                 Object key = ((DownloadsEntitiesReferenceCountTracker) target).lock;
-                FrozenSet newIds = DownloadsEntitiesReferenceCountTracker.collectReferencedEntities(reference);
+                ImmutableSet newIds = DownloadsEntitiesReferenceCountTracker.collectReferencedEntities(reference);
                 synchronized (key) {
                     IdMultimap queue = ((DownloadsEntitiesReferenceCountTracker) target).deleteQueue;
                     // The old ids are captured before replacement so both diffs below can be
                     // taken. For example, old {a, b} and new {b, c} send c to mode 4 and a to mode
                     // 5.
-                    FrozenSet oldIds = FrozenSet.copyOf(queue.get(playlistId));
+                    ImmutableSet oldIds = ImmutableSet.copyOf(queue.get(playlistId));
                     // An empty newIds removes the playlist key outright rather than leaving an
                     // empty collection stored.
                     Iterator iterator = newIds.iterator();

@@ -313,9 +313,9 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     public final void onStop(LifecycleOwner owner) {
         io.reactivex.disposables.Disposable disposable = this.subscription;
         if (disposable != null) {
-            // Released through bwjk.f and then cleared, so a repeated onStop does nothing and the
+            // Released through SubscriptionHelper.cancel and then cleared, so a repeated onStop does nothing and the
             // next onStart subscribes afresh.
-            bwjk.f((AtomicReference) disposable);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) disposable);
         }
         this.subscription = null;
     }

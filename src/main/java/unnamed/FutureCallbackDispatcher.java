@@ -80,9 +80,9 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                             }
                             FileUtil.move(source, destination);
                             // Entries are keyed by the original source file.
-                            builder.g(source, new MovedFile(source, destination));
+                            builder.put(source, new MovedFile(source, destination));
                         }
-                        return AdPlayerConfigs.toFuture(builder.f(false));
+                        return AdPlayerConfigs.toFuture(builder.buildKeepingLast());
                     }
                 case 4:
                     {

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ImageFormatFeature extends arr {
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+
+public final class ImageFormatFeature extends GroupableFeature {
    public final int a;
-   private final ary b;
+   private final FeatureTypeInternal b;
 
    public ImageFormatFeature() {
       this.a = 1;
-      this.b = ary.IMAGE_FORMAT;
+      this.b = FeatureTypeInternal.IMAGE_FORMAT;
    }
 
    @Override
-   public final ary a() {
+   public final FeatureTypeInternal getFeatureTypeInternal() {
       return this.b;
    }
 

@@ -94,7 +94,7 @@ final class ImageLoadContinuation
                 }
             }
             if (displaced != null) {
-                AssetLoader.closeQuietly(displaced);
+                Closer.closeQuietly(displaced);
             }
             // The caller's callback receives the new asset even when a previous one was replaced.
             callback.invoke(asset);

@@ -559,7 +559,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
 
     public final void logSession(InlinePlaybackController session) {
         trackRegistry.clearTracks();
-        NavigationCommand command = session.videoData.getCommand();
+        Command command = session.videoData.getCommand();
         if (command != null) {
             ((CommandExecutor) commandExecutorProvider.get()).execute(command);
         }

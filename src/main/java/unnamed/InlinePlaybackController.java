@@ -35,7 +35,7 @@ public final class InlinePlaybackController {
     private PlaybackParams cachedConfig;
     public boolean loaded;
     public boolean pendingUpdate;
-    public ScheduledTask pendingTask;
+    public ScheduledFuture pendingTask;
     public final boolean clearOnCancel;
     public boolean mutedState = true;
     private final boolean useMuteStateMap;
@@ -166,7 +166,7 @@ public final class InlinePlaybackController {
     }
 
     public final void cancelPendingTask() {
-        ScheduledTask task = this.pendingTask;
+        ScheduledFuture task = this.pendingTask;
         // State becomes 6 only when this call actually cancelled the task; a finished or already
         // cancelled task leaves state untouched.
         if (task != null && !task.isDone() && this.pendingTask.cancel(false)) {
@@ -291,7 +291,7 @@ public final class InlinePlaybackController {
                             sendCommand(cmd);
                         } else {
                             TaskScheduler scheduler = this.useBackgroundScheduler ? this.backgroundScheduler : this.scheduler;
-                            ScheduledTask future = scheduler.schedule(
+                            ScheduledFuture future = scheduler.schedule(
                                     ActivityUtil.wrap(new ControllerTask(this, task, 8)),
                                     (long) task.delayMs,
                                     TimeUnit.MILLISECONDS

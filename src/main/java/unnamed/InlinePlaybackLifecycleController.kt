@@ -350,7 +350,7 @@ class InlinePlaybackLifecycleController(
     private fun disposeSubscription() {
         val sub = networkDisposable
         if (sub != null && !sub.isDisposed()) {
-            networkDisposable?.let { bvgh.d(it as AtomicReference<io.reactivex.disposables.Disposable>) }
+            networkDisposable?.let { io.reactivex.internal.disposables.DisposableHelper.dispose(it as AtomicReference<io.reactivex.disposables.Disposable>) }
         }
     }
 

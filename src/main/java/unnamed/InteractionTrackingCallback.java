@@ -33,7 +33,7 @@ public final class InteractionTrackingCallback implements Window.Callback {
 
     // Reports an interaction at most once every three seconds.
     private final void reportUserInteraction() {
-        long j = this.clock.now();
+        long j = this.clock.currentTimeMillis();
         // lastInteractionTime starts at 0, so the first report needs now() of at least 3000.
         // Example: after a report at 10000, calls up to 12999 are dropped and a call at 13000
         // reports.

@@ -10,11 +10,11 @@ import java.util.function.Function;
  */
 public final class InviteScreenFunction implements Function {
     public final boolean refresh;
-    public final LiveCreationPeer switching_field;
+    public final LiveCreationActivityPeer switching_field;
     public final ContextInfo val$contextInfo;
     public final InviteInfo val$inviteInfo;
 
-    public InviteScreenFunction(LiveCreationPeer liveCreationPeer, InviteInfo inviteInfo, ContextInfo contextInfo, boolean refresh) {
+    public InviteScreenFunction(LiveCreationActivityPeer liveCreationPeer, InviteInfo inviteInfo, ContextInfo contextInfo, boolean refresh) {
         this.switching_field = liveCreationPeer;
         this.val$inviteInfo = inviteInfo;
         this.val$contextInfo = contextInfo;
@@ -35,7 +35,7 @@ public final class InviteScreenFunction implements Function {
             this.switching_field.panelState.inviteInfo = this.val$inviteInfo;
         }
         this.switching_field.inviteScreen = InviteScreenFactory.create(data, this.switching_field.panelState.streamUrl, this.val$inviteInfo, this.val$contextInfo, this.refresh);
-        LiveCreationPeer liveCreationPeer = this.switching_field;
+        LiveCreationActivityPeer liveCreationPeer = this.switching_field;
         // showFragment is called every time, whether or not the invite screen is already showing.
         liveCreationPeer.showFragment(liveCreationPeer.inviteScreen, "INVITE_SCREEN_FRAGMENT", false);
         // updateView runs only when the panel's active tag is the invite screen tag. A null tag

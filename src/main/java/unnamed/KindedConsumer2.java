@@ -279,7 +279,7 @@ public final class KindedConsumer2 implements Consumer {
             case 15: {
                 SessionHolder sh = (SessionHolder) target;
                 UpdateAttribute update = (UpdateAttribute) item;
-                EditorSession session = sh.getSession();
+                EditorSession session = (EditorSession) sh.get();
                 // With no session, the update is dropped.
                 if (session != null) {
                     session.onUpdate(update);

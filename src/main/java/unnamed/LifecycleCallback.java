@@ -102,7 +102,7 @@ public final class LifecycleCallback implements DefaultLifecycleObserver {
         io.reactivex.disposables.Disposable disposable = panel.playbackSubscription;
         // The subscription exists only if onBind saw bit 1.
         if (disposable != null) {
-            bwjk.f((AtomicReference) disposable);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) disposable);
         }
         panel.playbackController.destroy();
     }

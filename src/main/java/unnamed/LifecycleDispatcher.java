@@ -194,7 +194,7 @@ public final class LifecycleDispatcher implements afdu {
                 // binding is checked for null because a binder that was never bound has nothing to
                 // release.
                 if (panelBinder.flags.isEnabled(1073820296) && panelBinder.binding != null) {
-                    bvgh.d((AtomicReference) panelBinder.binding);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) panelBinder.binding);
                     break;
                 }
                 break;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Carries url, title and subtitle along with a main-looper Handler. Only onDestroy and onPause do
  * anything.
  */
-public class LifecycleHandlerObserver implements LifecycleObserver2 {
+public class LifecycleHandlerObserver implements DefaultLifecycleObserver {
     public boolean isActive;
     public String url;
     public String title;

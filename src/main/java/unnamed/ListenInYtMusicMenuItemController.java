@@ -37,7 +37,7 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
     private final void unsubscribe() {
         io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
-            bsvo.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
             this.subscription = null;
         }
     }

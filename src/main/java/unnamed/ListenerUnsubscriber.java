@@ -30,12 +30,12 @@ public final class ListenerUnsubscriber implements Cancellable {
     }
 
     /**
-     * The subscription is passed to bwjk.f before the null check, so this runs even when there is
+     * The subscription is passed to SubscriptionHelper.cancel before the null check, so this runs even when there is
      * no manager.
      */
     @Override
     public final void cancel() {
-        bwjk.f((AtomicReference) this.subscription);
+        io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) this.subscription);
 
         PlaylistHolder manager = this.manager;
 

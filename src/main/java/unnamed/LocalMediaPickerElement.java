@@ -21,8 +21,8 @@ public final class LocalMediaPickerElement implements ControlInputPickerItem {
     /**
      * The builder starts unselected.
      */
-    public static ElementBuilder createDefaultBuilder() {
-        ElementBuilder builder = new ElementBuilder();
+    public static LocalMediaPickerElementBuilder createDefaultBuilder() {
+        LocalMediaPickerElementBuilder builder = new LocalMediaPickerElementBuilder();
         builder.setSelected(false);
         return builder;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -10,8 +11,8 @@ public final class LockModeController {
   /**
    * Reminder type names kept as a fixed set.
    */
-  public static final FrozenSet REMINDER_TYPES =
-      FrozenSet.of("bedtime_reminder", "break_reminder", "data_reminder");
+  public static final ImmutableSet REMINDER_TYPES =
+      ImmutableSet.of("bedtime_reminder", "break_reminder", "data_reminder");
   /**
    * Single entity key that both unlock and setLockModeState write to, so each write replaces the
    * previous lock mode entity.
@@ -53,7 +54,7 @@ public final class LockModeController {
     return builder.build().toBytes();
   }
 
-  public EntityStore getStoreAccess() {
+  public ApiClient getStoreAccess() {
     return storage.getStore(challengeProvider.getDefaultChallenge());
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.os.Build;
 
 import androidx.media3.decoder.av1.Dav1dLibrary;
@@ -106,8 +107,8 @@ public final class MediaCapabilitiesUtil {
                 throw new IllegalArgumentException("PlayerConfig is null.");
             }
 
-            supportedVideoCodecs = FrozenSet.copyOf(deviceCapabilities.getSupportedVideoCodecs());
-            supportedAudioCodecs = FrozenSet.copyOf(deviceCapabilities.flags.getStringListFlag(10, 45717582L).values);
+            supportedVideoCodecs = ImmutableSet.copyOf(deviceCapabilities.getSupportedVideoCodecs());
+            supportedAudioCodecs = ImmutableSet.copyOf(deviceCapabilities.flags.getStringListFlag(10, 45717582L).values);
             // Each DRM scheme maps to its list position, so a two-element list maps the first
             // scheme to 0 and the second to 1.
             FrozenMapBuilder builder2 = new FrozenMapBuilder(4);

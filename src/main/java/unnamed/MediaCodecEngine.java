@@ -7,6 +7,7 @@ import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.decoder.DecoderInputBuffer;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * DecoderEngine that drives a hardware MediaCodec through a Codec adapter from the factory and
- * paces output frames with VideoFrameReleaser.
+ * paces output frames with VideoFrameReleaseControl.
  */
 final class MediaCodecEngine implements DecoderEngine {
     private final MediaCodec.BufferInfo bufferInfo;
@@ -29,22 +30,22 @@ final class MediaCodecEngine implements DecoderEngine {
     private boolean renderedFirstFrame;
     private DrmSession drmSessionManager;
     private Surface outputSurface;
-    private final OutputHolder outputHolder;
+    private final VideoFrameReleaseControl.FrameReleaseInfo outputHolder;
     private boolean outputStreamEnded;
     /**
      * -1 means no dequeued output buffer is held. render keeps an index here across calls when the
      * release action says to wait.
      */
     private int pendingOutputIndex = -1;
-    private final VideoFrameReleaser videoFrameReleaser;
+    private final VideoFrameReleaseControl videoFrameReleaser;
 
     public MediaCodecEngine(Context context, PlayerContext context2, CodecFactory codecAdapterFactory, CodecPlugin decoderInfoProvider) {
         this.context = context2;
         this.codecAdapterFactory = codecAdapterFactory;
         this.decoderInfoProvider = decoderInfoProvider;
         this.bufferInfo = new MediaCodec.BufferInfo();
-        this.outputHolder = new OutputHolder();
-        this.videoFrameReleaser = new VideoFrameReleaser(context, new FrameDropPolicy(), 0L);
+        this.outputHolder = new VideoFrameReleaseControl.FrameReleaseInfo();
+        this.videoFrameReleaser = new VideoFrameReleaseControl(context, new FrameDropPolicy(), 0L);
     }
 
     @Override // unnamed.DecoderEngine
@@ -147,9 +148,9 @@ final class MediaCodecEngine implements DecoderEngine {
         }
         // Frame releaser setup runs for both a new adapter and a kept one.
         this.videoFrameReleaser.setOutputSurface(surface);
-        this.videoFrameReleaser.clock = Clock.DEFAULT;
-        this.videoFrameReleaser.setFrameRateStrategy(0);
-        this.videoFrameReleaser.start();
+        this.videoFrameReleaser.setClock(androidx.media3.common.util.Clock.DEFAULT);
+        this.videoFrameReleaser.setChangeFrameRateStrategy(0);
+        this.videoFrameReleaser.onStarted();
         return 0;
     }
 
@@ -307,11 +308,11 @@ final class MediaCodecEngine implements DecoderEngine {
                             // Empty buffers are dropped unrendered and never counted as rendered.
                             this.codecAdapter.dropOutputBuffer(this.pendingOutputIndex, false);
                         } else {
-                            int action = this.videoFrameReleaser.getReleaseAction(this.bufferInfo.presentationTimeUs, j, j2, 0, false, this.outputStreamEnded, -9223372036854775807L, -1, this.outputHolder);
+                            int action = this.videoFrameReleaser.getFrameReleaseAction(this.bufferInfo.presentationTimeUs, j, j2, 0, false, this.outputStreamEnded, -9223372036854775807L, -1, this.outputHolder);
                             // Actions 0 and 1 render at releaseTimeNs, and 2 and 3 drop. Any other
                             // action returns early, keeping the index pending for the next call.
                             if (action == 0 || action == 1) {
-                                this.codecAdapter.renderOutputBufferAt(this.pendingOutputIndex, this.outputHolder.releaseTimeNs);
+                                this.codecAdapter.renderOutputBufferAt(this.pendingOutputIndex, this.outputHolder.getReleaseTimeNs());
                             } else if (action == 2 || action == 3) {
                                 this.codecAdapter.dropOutputBuffer(this.pendingOutputIndex, false);
                             } else {
@@ -326,7 +327,7 @@ final class MediaCodecEngine implements DecoderEngine {
                             }
                         }
                     }
-                } catch (FrameReleaseException | IllegalStateException | IllegalArgumentException | MediaCodec.CryptoException e) {
+                } catch (androidx.media3.exoplayer.ExoPlaybackException | IllegalStateException | IllegalArgumentException | MediaCodec.CryptoException e) {
                     // The held index is cleared so that the next call dequeues afresh.
                     this.pendingOutputIndex = -1;
                     throw new IllegalStateException("Failed to drain output buffer from MediaCodec", e);

@@ -1430,7 +1430,7 @@ public final class MediaEngineEffectsController
     // The flag is reset after resuming so a second endEditing does not resume again.
     if (wasPlaying)
     {
-      playbackControls.resume();
+      playbackControls.play();
       wasPlaying = false;
     }
     // Mode 2 seeks history with null.

@@ -105,7 +105,7 @@ public final class MediaEnginePlaybackController
             MediaEngineClientRegistry audioSession,
             ThumbnailSchedule thumbnailExecutor,
             ExperimentFlags experiments,
-            DeviceInfo deviceInfo,
+            ThemeFlags deviceInfo,
             ThemeContexts themeContexts,
             Provider settings,
             CreationMediaCompositionManagerFactoryBase eventSourceFactory,
@@ -134,7 +134,7 @@ public final class MediaEnginePlaybackController
         this.previewSize = Optional.empty();
         this.playerState = 0;
         // Tablets get the light-themed context, and the player is built with it.
-        this.context = deviceInfo.isTablet() ? themeContexts.getLightThemedContext() : context;
+        this.context = deviceInfo.useThemedContext() ? themeContexts.getLightThemedContext() : context;
         this.eventLogger = eventLogger;
         this.executor = executor;
         this.builderFactory = builderFactory;

@@ -676,7 +676,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     }
     @Override
     public final void resumeUpdates() {
-        ((PlaybackControls) this.playerProvider.get()).resume();
+        ((PlaybackControls) this.playerProvider.get()).play();
     }
     /**
      * This does nothing unless the main flow is the top back stack entry.

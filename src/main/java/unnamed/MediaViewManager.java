@@ -490,7 +490,7 @@ public final class MediaViewManager implements PlaybackListener3 {
         // Analytics always sees the GL state. An error event is recorded only while a request is
         // active.
         if (this.playbackSession.request != null) {
-            ErrorEvent event = new ErrorEvent("gl");
+            PlaybackErrorBuilder event = new PlaybackErrorBuilder("gl");
             ErrorLogger logger = this.errorLogger;
             event.setTime(logger.getPlaybackTime());
             event.reason = reason;
@@ -573,14 +573,14 @@ public final class MediaViewManager implements PlaybackListener3 {
                     // An empty list sends nothing and leaves applied false, so a later call tries
                     // again.
                     if (!trackList.isEmpty()) {
-                        exoPlayer.Y(trackList);
+                        exoPlayer.setVideoEffects(trackList);
                         state.applied = true;
                     }
                 }
                 
                 // Turning the effect off sends one empty list, then resets the flag.
                 if (state.applied && !someFlag) {
-                    exoPlayer.Y(TrackLists.EMPTY);
+                    exoPlayer.setVideoEffects(TrackLists.EMPTY);
                     state.applied = false;
                 }
             }

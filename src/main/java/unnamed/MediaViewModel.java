@@ -91,7 +91,7 @@ public final class MediaViewModel {
      */
     public void cancelPendingLoad() {
         if (pendingLoad != null && !pendingLoad.isDisposed()) {
-            bvgh.d((AtomicReference) pendingLoad);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) pendingLoad);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import io.reactivex.subjects.BehaviorSubject;
 
 import com.google.common.collect.ImmutableSet;
@@ -1241,7 +1242,7 @@ public class MediaViewUtils
         return UiTheme.USER_INTERFACE_THEME_DARK;
     }
 
-    public static ElementFactory createFeatureFactory(ExperimentFlags2 experimentFlags4, LazySupplier lazySupplier) {
+    public static ElementFactory createFeatureFactory(ExperimentFlags2 experimentFlags4, Supplier lazySupplier) {
         boolean value = experimentFlags4.getBoolean(45764125L, false);
         return new PlaceholderNodeFactory(value, lazySupplier);
     }
@@ -1259,7 +1260,7 @@ public class MediaViewUtils
     /**
      * Both arguments must be non-null even when the flag is off.
      */
-    public static Set getFlaggedSet(LazySupplier factory, ExperimentFlags2 flags) {
+    public static Set getFlaggedSet(Supplier factory, ExperimentFlags2 flags) {
         factory.getClass();
         flags.getClass();
         if (flags.getBoolean(45763356L, false)) {
@@ -2171,7 +2172,7 @@ public class MediaViewUtils
     /**
      * buildTarget must be non-null.
      */
-    public static ProtoCommand createPageCommand(ConfigHolder configHolder, LazySupplier buildTarget, TextHolder titleHolder, TextHolder subtitleHolder, HostContext hostContext, PageBuilder pageBuilder) {
+    public static ProtoCommand createPageCommand(ConfigHolder configHolder, Supplier buildTarget, TextHolder titleHolder, TextHolder subtitleHolder, HostContext hostContext, PageBuilder pageBuilder) {
         pageBuilder.setConfig(configHolder);
         buildTarget.getClass();
         pageBuilder.contentSupplier = new SwitchingSupplier(buildTarget, 2);

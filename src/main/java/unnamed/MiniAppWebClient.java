@@ -300,7 +300,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             context.getClass();
             pc.context = context;
             pc.presence |= 8;
-            commandBuilder.setField(playerExtension, (PlayerCommand2) pcBuilder.build());
+            commandBuilder.setExtension(playerExtension, (PlayerCommand2) pcBuilder.build());
             return (Command) commandBuilder.build();
         }
 

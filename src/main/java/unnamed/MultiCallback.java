@@ -77,7 +77,7 @@ public final class MultiCallback implements Function1 {
           svrBeaconClientConfig2.config = (svrBeaconClientConfig);
           // Sets the presence bit for config so the field reads as set.
           svrBeaconClientConfig2.bitField0 |= 0x1;
-          p.e(b, m.build());
+          p.setExtension(b, m.build());
         }
         return p;
       }

@@ -163,7 +163,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     GithubConfig instance = (GithubConfig) configBuilder.instance();
                     instance.payload = (GithubConfigPayload) captured;
                     instance.bitField0_ |= 1;
-                    builder.e(extension, configBuilder.build());
+                    builder.setExtension(extension, configBuilder.build());
                 }
                 return builder;
             }

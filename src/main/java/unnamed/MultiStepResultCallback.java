@@ -141,7 +141,7 @@ public final class MultiStepResultCallback implements Consumer2 {
             }
             case 8 -> {
                 View view = (View)o;
-                LiveCreationPeer peer = (LiveCreationPeer)this.target;
+                LiveCreationActivityPeer peer = (LiveCreationActivityPeer)this.target;
                 // The presenter is created once, and only when the view and the config are both
                 // present. Later calls reuse it and show it again even if the view argument is
                 // null.
@@ -159,7 +159,7 @@ public final class MultiStepResultCallback implements Consumer2 {
                 if (widgetName != null) {
                     ParcelableFallback widgetImpl = ParcelableFallback.fromString(widgetName);
                     if (widgetImpl != null) {
-                        LiveCreationPeer peer = (LiveCreationPeer) this.target;
+                        LiveCreationActivityPeer peer = (LiveCreationActivityPeer) this.target;
                         peer.widget = widgetImpl;
                         // The error is hidden only when the parsed widget has a non-empty name.
                         boolean hideError = !TextUtils.isEmpty(peer.widget.name);
@@ -169,7 +169,7 @@ public final class MultiStepResultCallback implements Consumer2 {
             }
             case 10 -> {
                 AspectRatio[] DEFAULT_ASPECT_RATIO =
-LiveCreationPeer.DEFAULT_ASPECT_RATIO;
+LiveCreationActivityPeer.DEFAULT_ASPECT_RATIO;
                 LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions",
                         '\u11c2',
                         "LiveCreationActivityPeer.java");
@@ -178,7 +178,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
             case 11 -> {
                 PromptSettings response = (PromptSettings) o;
                 AspectRatio[] DEFAULT_ASPECT_RATIO =
-LiveCreationPeer.DEFAULT_ASPECT_RATIO;
+LiveCreationActivityPeer.DEFAULT_ASPECT_RATIO;
                 // A null response counts as not locked.
                 boolean locked = response != null && response.locked;
 
@@ -187,8 +187,8 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
             case 12 -> {
                 Boolean autoSelectOverride = (Boolean)o;
                 List supportedResolutions =
-                        Arrays.asList(LiveCreationPeer.DEFAULT_ASPECT_RATIO);
-                LiveCreationPeer peer = (LiveCreationPeer)this.target;
+                        Arrays.asList(LiveCreationActivityPeer.DEFAULT_ASPECT_RATIO);
+                LiveCreationActivityPeer peer = (LiveCreationActivityPeer)this.target;
                 LiveCreationActivity activity = peer.activity;
                 SelectionSheet sheetBuilder = new SelectionSheet(activity, supportedResolutions);
                 // Dismissing the sheet routes to PeerAction code 20; a result comes back to this
@@ -223,12 +223,12 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                     error = new VolleyError(throwable);
                 }
 
-                LiveCreationPeer peer = (LiveCreationPeer) this.target;
+                LiveCreationActivityPeer peer = (LiveCreationActivityPeer) this.target;
                 peer.onError(error);
             }
             case 14 -> {
                 ErrorResponse err = (ErrorResponse) o;
-                LiveCreationPeer peer = (LiveCreationPeer) this.target;
+                LiveCreationActivityPeer peer = (LiveCreationActivityPeer) this.target;
                 peer.onErrorResponse(err);
             }
             case 15 -> {
@@ -236,7 +236,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // Only an explicit TRUE opens the dialog. Null and false both refresh the UI and
                 // continue setup.
                 if (Boolean.TRUE.equals(val)) {
-                    LiveCreationPeer peer = (LiveCreationPeer) this.target;
+                    LiveCreationActivityPeer peer = (LiveCreationActivityPeer) this.target;
                     final CommandRouter cr = peer.commandRouter;
                     // Events are sent only when a router exists. The click listeners still receive
                     // cr, which may be null.
@@ -255,7 +255,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                     builder.g(activity.getString(2132018799), new LoggingClickListener(this.target, cr, 8));
                     builder.a();
                 } else {
-                    LiveCreationPeer peer = (LiveCreationPeer) this.target;
+                    LiveCreationActivityPeer peer = (LiveCreationActivityPeer) this.target;
                     peer.refreshUi();
                     peer.continueSetup();
                 }
@@ -266,7 +266,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 if (duration != null) {
                     Object object = this.target;
                     long d = duration;
-                    LiveCreationPeer peer = (LiveCreationPeer)object;
+                    LiveCreationActivityPeer peer = (LiveCreationActivityPeer)object;
                     peer.durationMillis = d;
                 }
             }
@@ -276,7 +276,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // thread.
                 BinaryTask liveChatPollBroadcastAction = new BinaryTask(this.target, e, 11);
                 Runnable unaryChatTask = ActivityUtil.wrap(liveChatPollBroadcastAction);
-                LiveCreationPeer peer = (LiveCreationPeer)this.target;
+                LiveCreationActivityPeer peer = (LiveCreationActivityPeer)this.target;
                 peer.uiExecutor.execute(unaryChatTask);
             }
             case 18 -> {

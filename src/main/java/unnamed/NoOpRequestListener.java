@@ -8,7 +8,7 @@ final class NoOpRequestListener implements RequestListener {
   public final void onStart(Request request) {}
 
   @Override
-  public final void onResult(Request request, Result result) {}
+  public final void onResult(Request request, RequestResult result) {}
 
   @Override
   public final boolean canRetry(Request request) {

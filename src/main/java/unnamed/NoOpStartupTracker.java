@@ -2,7 +2,7 @@ package unnamed;
 
 final class NoOpStartupTracker implements StartupSignalReporter {
     @Override
-    public final StreamTransformer createTransformer(StartupSignal signal) {
+    public final io.reactivex.ObservableTransformer createTransformer(StartupSignal signal) {
         // A new pass-through transformer on each call. The report methods ignore their arguments.
         return new IdentityTransformer();
     }

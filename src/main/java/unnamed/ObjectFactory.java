@@ -5309,9 +5309,9 @@ public final class ObjectFactory implements Provider {
         case 501: {
             // These providers are handed over without calling get(), so nothing they supply is
             // created while this case runs.
-            Binding identitySourceProvider = component.appComponent.identitySourceProvider;
-            Binding activityProvider = activityModule.activityProvider;
-            Binding engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
+            Provider identitySourceProvider = component.appComponent.identitySourceProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
             // Three providers plus two byte[] markers pick this TextTriple overload. Case 567 uses
             // three resolved Objects plus one short[] marker, which is a different constructor.
             return new TextTriple((Provider) identitySourceProvider, (Provider) activityProvider,
@@ -5319,10 +5319,10 @@ public final class ObjectFactory implements Provider {
         }
 
         case 502: {
-            Binding identitySourceProvider = component.appComponent.identitySourceProvider;
-            Binding activityProvider = activityModule.activityProvider;
-            Binding engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
-            Binding jumpLinkProvider = activityComponent.jumpLinkProvider;
+            Provider identitySourceProvider = component.appComponent.identitySourceProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
+            Provider jumpLinkProvider = activityComponent.jumpLinkProvider;
             // Cases 502 and 519 call QuadProviderFactory with four Provider arguments each.
             // Only the marker type tells them apart: char[] here, byte[] in case 519. Swapping the
             // marker type runs the other constructor with the same arguments.
@@ -5331,9 +5331,9 @@ public final class ObjectFactory implements Provider {
         }
 
         case 503: {
-            Binding engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
-            Binding deviceInfoProvider = component.deviceInfoProvider;
-            Binding schedulerProvider = component.schedulerProvider;
+            Provider engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
+            Provider deviceInfoProvider = component.deviceInfoProvider;
+            Provider schedulerProvider = component.schedulerProvider;
             // The byte[] marker and the Provider casts select the provider-taking
             // DatabaseHolder constructor, not the Object one that case 504 uses.
             return new DatabaseHolder((Provider) engagementPanelHostProvider, (Provider) deviceInfoProvider,
@@ -5374,15 +5374,15 @@ public final class ObjectFactory implements Provider {
         }
 
         case 507: {
-            Binding commandRouterProvider = activityModule.commandRouterProvider;
-            Binding contentStateProvider = activityModule.contentStateProvider;
-            Binding backgroundTaskProvider = component.appComponent.backgroundTaskProvider;
-            Binding downloadTrackerProvider = activityModule.downloadTrackerProvider;
-            Binding creationStateProvider = component.creationStateProvider;
-            Binding snackbarHelperProvider = activityModule.snackbarHelperProvider;
-            Binding dataAdapterProvider = activityModule.dataAdapterProvider;
-            Binding quotaProvider = component.appComponent.quotaProvider;
-            Binding dialogFlagsProvider = component.dialogFlagsProvider;
+            Provider commandRouterProvider = activityModule.commandRouterProvider;
+            Provider contentStateProvider = activityModule.contentStateProvider;
+            Provider backgroundTaskProvider = component.appComponent.backgroundTaskProvider;
+            Provider downloadTrackerProvider = activityModule.downloadTrackerProvider;
+            Provider creationStateProvider = component.creationStateProvider;
+            Provider snackbarHelperProvider = activityModule.snackbarHelperProvider;
+            Provider dataAdapterProvider = activityModule.dataAdapterProvider;
+            Provider quotaProvider = component.appComponent.quotaProvider;
+            Provider dialogFlagsProvider = component.dialogFlagsProvider;
             return new CreationController((Provider) commandRouterProvider, (Provider) contentStateProvider,
                     (Provider) backgroundTaskProvider, (Provider) downloadTrackerProvider,
                     (Provider) creationStateProvider, (Provider) snackbarHelperProvider,
@@ -5405,7 +5405,7 @@ public final class ObjectFactory implements Provider {
         case 510: {
             DraftStore draftStore = activityComponent.draftStore();
             ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get();
-            Binding imageCacheProvider = component.appComponent.imageCacheProvider;
+            Provider imageCacheProvider = component.appComponent.imageCacheProvider;
             return new AlbumStore(draftStore, clientInfo, imageCacheProvider);
         }
 
@@ -5439,7 +5439,7 @@ public final class ObjectFactory implements Provider {
             DownloadHelper downloadHelper = activityModule.downloadHelper();
             ExperimentFlags2 playlistFlags = (ExperimentFlags2) component.playlistFlagsProvider.get();
             ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
-            Binding queueListProvider = component.appComponent.queueListProvider;
+            Provider queueListProvider = component.appComponent.queueListProvider;
             ExperimentFlags2 listFlags = (ExperimentFlags2) component.listFlagsProvider.get();
             // This mixes resolved objects with raw providers (playlistAdapterProvider and
             // queueListProvider), so each position in createPlaylistView must receive the kind it
@@ -5461,7 +5461,7 @@ public final class ObjectFactory implements Provider {
             ResponseParser responseParser = activityModule.responseParser();
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
             ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
-            Binding queueListProvider = component.appComponent.queueListProvider;
+            Provider queueListProvider = component.appComponent.queueListProvider;
             Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
             return new InlinePlayerState(responseParser, deepLink, searchFlags, queueListProvider, scheduler);
         }
@@ -5479,7 +5479,7 @@ public final class ObjectFactory implements Provider {
             Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
             ViewGroup group = activityModule.contentView();
             ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
-            Binding themeSourceProvider = activityComponent.themeSourceProvider;
+            Provider themeSourceProvider = activityComponent.themeSourceProvider;
             // themeSourceProvider is read last but passed fourth, as a provider rather than a
             // resolved ThemeSource. Argument position, not declaration order, is what binds.
             return new SectionListPresenter(context, snackbarManager, deepLink, themeSourceProvider, deviceInfo,
@@ -5487,9 +5487,9 @@ public final class ObjectFactory implements Provider {
         }
 
         case 517: {
-            Binding downloadServiceProvider = activityModule.downloadServiceProvider;
-            Binding userPreferencesProvider = component.userPreferencesProvider;
-            Binding jobAdapterProvider = activityComponent.jobAdapterProvider;
+            Provider downloadServiceProvider = activityModule.downloadServiceProvider;
+            Provider userPreferencesProvider = component.userPreferencesProvider;
+            Provider jobAdapterProvider = activityComponent.jobAdapterProvider;
             // Session4 is also built in case 559 with three providers but a longer marker tail
             // (three byte[] and one char[]). The marker count and types choose the constructor, so
             // they must not be trimmed to match each other.
@@ -5503,10 +5503,10 @@ public final class ObjectFactory implements Provider {
             return Optional.of((SettingsSnapshot) component.appComponent.settingsSnapshotProvider.get());
 
         case 519: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding eventLoggerProvider = activityModule.eventLoggerProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider eventLoggerProvider = activityModule.eventLoggerProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider endpointResolverProvider = component.appComponent.endpointResolverProvider;
             // The byte[] marker selects a different QuadProviderFactory constructor than the
             // char[] one in case 502, even though both take four Provider values.
             return new QuadProviderFactory((Provider) activityProvider, (Provider) eventLoggerProvider,
@@ -5542,15 +5542,15 @@ public final class ObjectFactory implements Provider {
         }
 
         case 522: {
-            Binding eventLoggerProvider = activityModule.eventLoggerProvider;
-            Binding userGuidanceProvider = activityModule.userGuidanceProvider;
-            Binding endpointResolverProvider = activityModule.endpointResolverProvider;
-            Binding eventBusProvider = component.eventBusProvider;
-            Binding commandQueueProvider = activityModule.commandQueueProvider;
-            Binding bylineProvider = activityComponent.bylineProvider;
-            Binding sessionProvider = component.appComponent.sessionProvider;
-            Binding visibilityTrackerProvider = activityComponent.visibilityTrackerProvider;
-            Binding playbackEventProvider = component.playbackEventProvider;
+            Provider eventLoggerProvider = activityModule.eventLoggerProvider;
+            Provider userGuidanceProvider = activityModule.userGuidanceProvider;
+            Provider endpointResolverProvider = activityModule.endpointResolverProvider;
+            Provider eventBusProvider = component.eventBusProvider;
+            Provider commandQueueProvider = activityModule.commandQueueProvider;
+            Provider bylineProvider = activityComponent.bylineProvider;
+            Provider sessionProvider = component.appComponent.sessionProvider;
+            Provider visibilityTrackerProvider = activityComponent.visibilityTrackerProvider;
+            Provider playbackEventProvider = component.playbackEventProvider;
             // All nine parameters share the type Provider, so the compiler cannot catch two
             // swapped providers. Case 551 calls the same constructor with a different set of nine,
             // so argument position alone decides what each slot receives.
@@ -5562,9 +5562,9 @@ public final class ObjectFactory implements Provider {
         }
 
         case 523: {
-            Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
-            Binding sessionProvider = component.appComponent.sessionProvider;
-            Binding menuHandlerFlagsProvider = component.menuHandlerFlagsProvider;
+            Provider endpointResolverProvider = component.appComponent.endpointResolverProvider;
+            Provider sessionProvider = component.appComponent.sessionProvider;
+            Provider menuHandlerFlagsProvider = component.menuHandlerFlagsProvider;
             return new NetworkState((Provider) endpointResolverProvider, (Provider) sessionProvider,
                     (Provider) menuHandlerFlagsProvider, (byte[]) null, (byte[]) null, (byte[]) null);
         }
@@ -5578,36 +5578,36 @@ public final class ObjectFactory implements Provider {
         }
 
         case 525: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding imageLoaderProvider = component.imageLoaderProvider;
-            Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
-            Binding inputHandlerProvider = activityComponent.inputHandlerProvider;
-            // All four providers go in as plain Binding values. Case 596 builds AsyncLoader from a
+            Provider activityProvider = activityModule.activityProvider;
+            Provider imageLoaderProvider = component.imageLoaderProvider;
+            Provider endpointResolverProvider = component.appComponent.endpointResolverProvider;
+            Provider inputHandlerProvider = activityComponent.inputHandlerProvider;
+            // All four providers go in as plain Provider values. Case 596 builds AsyncLoader from a
             // lazy value, a resolved tracker and an executor, which is a separate three-argument
             // constructor.
             return new AsyncLoader(activityProvider, imageLoaderProvider, endpointResolverProvider, inputHandlerProvider);
         }
 
         case 526: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding imageLoaderProvider = component.imageLoaderProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider imageLoaderProvider = component.imageLoaderProvider;
             // The Provider casts and the char[] marker choose this EffectsProvider overload
             // over the one in case 528.
             return new EffectsProvider((Provider) activityProvider, (Provider) imageLoaderProvider, (char[]) null);
         }
 
         case 527: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
-            Binding imageLoaderProvider = component.imageLoaderProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider endpointResolverProvider = component.appComponent.endpointResolverProvider;
+            Provider imageLoaderProvider = component.imageLoaderProvider;
             return new LoadTarget((Provider) activityProvider, (Provider) endpointResolverProvider,
                     (Provider) imageLoaderProvider, (short[]) null);
         }
 
         case 528: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding actionDispatcherProvider = activityComponent.actionDispatcherProvider;
-            // Unlike case 526, the providers stay typed as Binding and two untyped nulls follow.
+            Provider activityProvider = activityModule.activityProvider;
+            Provider actionDispatcherProvider = activityComponent.actionDispatcherProvider;
+            // Unlike case 526, the providers go in without casts and two untyped nulls follow.
             // That resolves to a four-argument EffectsProvider constructor rather than the
             // Provider plus char[] one.
             return new EffectsProvider(activityProvider, actionDispatcherProvider, null, null);
@@ -5623,7 +5623,7 @@ public final class ObjectFactory implements Provider {
             CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
             IdentitySource identitySource = activityModule.identitySource();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
-            Binding notificationHelperProvider = activityComponent.notificationHelperProvider;
+            Provider notificationHelperProvider = activityComponent.notificationHelperProvider;
             QueueUpdater queueUpdater = (QueueUpdater) activityComponent.queueUpdaterProvider.get();
             ContextHolder contextHolder = (ContextHolder) component.contextHolderProvider.get();
             PlayerStateObserver playerStateObserver = activityModule.playerStateObserver();
@@ -5636,7 +5636,7 @@ public final class ObjectFactory implements Provider {
             RemoteControlBridge remoteControlBridge = (RemoteControlBridge) activityComponent.remoteControlBridgeProvider.get();
             WatchStateMachine watchStateMachine = (WatchStateMachine) activityModule.watchStateMachineProvider.get();
             ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
-            Binding keyTrackerProvider = activityModule.keyTrackerProvider;
+            Provider keyTrackerProvider = activityModule.keyTrackerProvider;
             // The twenty arguments do not follow the order of the locals above. keyTrackerProvider
             // goes before uiFlags, and notificationHelperProvider is passed as a provider, not
             // resolved. Match the constructor's positions, not the local order.
@@ -5648,7 +5648,7 @@ public final class ObjectFactory implements Provider {
 
         case 531: {
             Context context = (Context) activityModule.activityProvider.get();
-            Binding mediaControllerProvider = component.mediaControllerProvider;
+            Provider mediaControllerProvider = component.mediaControllerProvider;
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             SheetController sheetController = (SheetController) activityModule.sheetControllerProvider.get();
             MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get();
@@ -5657,8 +5657,8 @@ public final class ObjectFactory implements Provider {
 
         case 532: {
             Context context = (Context) activityModule.activityProvider.get();
-            Binding mediaControllerProvider = component.mediaControllerProvider;
-            Binding playbackPolicyProvider = activityComponent.playbackPolicyProvider;
+            Provider mediaControllerProvider = component.mediaControllerProvider;
+            Provider playbackPolicyProvider = activityComponent.playbackPolicyProvider;
             PlaybackQueue playbackQueue = activityComponent.playbackQueue();
             NavigationHandler2 navigationHandler = activityComponent.navigationHandler();
             ViewModeTracker viewModeTracker = (ViewModeTracker) activityModule.viewModeTrackerProvider.get();
@@ -5667,7 +5667,7 @@ public final class ObjectFactory implements Provider {
             AutoplayController autoplayController = (AutoplayController) component.autoplayControllerProvider.get();
             ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get();
             StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get();
-            Binding eventLoggerProvider = activityModule.eventLoggerProvider;
+            Provider eventLoggerProvider = activityModule.eventLoggerProvider;
             return new PlaybackCoordinator(context, mediaControllerProvider, playbackPolicyProvider, playbackQueue,
                     navigationHandler, viewModeTracker, replayHelper, autoplayController, playerFlags, statsReporter,
                     eventLoggerProvider);
@@ -5678,7 +5678,7 @@ public final class ObjectFactory implements Provider {
             SessionTracker sessionTracker = (SessionTracker) component.appComponent.sessionTrackerProvider.get();
             CastController castController = (CastController) activityComponent.castControllerProvider.get();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
-            Binding mediaControllerProvider = component.mediaControllerProvider;
+            Provider mediaControllerProvider = component.mediaControllerProvider;
             ResumeHandler resumeHandler = (ResumeHandler) component.resumeHandlerProvider.get();
             // playbackService is resolved fourth but passed first. The trailing null fills the
             // last parameter of this VideoStateHandler constructor.
@@ -5733,7 +5733,7 @@ public final class ObjectFactory implements Provider {
 
         case 538: {
             SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get();
-            Binding qualityOptionsProvider = activityComponent.qualityOptionsProvider;
+            Provider qualityOptionsProvider = activityComponent.qualityOptionsProvider;
             ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
             return new VideoQualityHandler(sessionStore, qualityOptionsProvider, errorMessageFactory);
         }
@@ -5751,9 +5751,9 @@ public final class ObjectFactory implements Provider {
 
         case 541: {
             Context context = (Context) activityModule.activityProvider.get();
-            Binding mediaControllerProvider = component.mediaControllerProvider;
+            Provider mediaControllerProvider = component.mediaControllerProvider;
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
-            Binding sessionStoreProvider = component.appComponent.sessionStoreProvider;
+            Provider sessionStoreProvider = component.appComponent.sessionStoreProvider;
             MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get();
             FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             Holder holder = (Holder) activityModule.holderProvider.get();
@@ -5782,10 +5782,10 @@ public final class ObjectFactory implements Provider {
             PackageManager manager = (PackageManager) component.appComponent.packageManagerProvider.get();
             PreferenceSync preferenceSync = (PreferenceSync) component.preferenceSyncProvider.get();
             ComponentRegistry componentRegistry = activityModule.componentRegistry();
-            Binding componentListProvider = activityModule.componentListProvider;
-            Binding sessionStoreProvider = component.appComponent.sessionStoreProvider;
-            Binding componentOverridesProvider = activityModule.componentOverridesProvider;
-            Binding fileStoreProvider = component.appComponent.fileStoreProvider;
+            Provider componentListProvider = activityModule.componentListProvider;
+            Provider sessionStoreProvider = component.appComponent.sessionStoreProvider;
+            Provider componentOverridesProvider = activityModule.componentOverridesProvider;
+            Provider fileStoreProvider = component.appComponent.fileStoreProvider;
             return new ShortsFirstCoordinator(manager, preferenceSync, componentRegistry, componentListProvider,
                     sessionStoreProvider, componentOverridesProvider, fileStoreProvider);
         }
@@ -5816,7 +5816,7 @@ public final class ObjectFactory implements Provider {
             AudioSettings audioSettings = (AudioSettings) activityModule.audioSettingsProvider.get();
             StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get();
             ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get();
-            Binding keyTrackerProvider = activityModule.keyTrackerProvider;
+            Provider keyTrackerProvider = activityModule.keyTrackerProvider;
             return new ViewListener(keyTrackerProvider, languageConfig, audioSettings, statsReporter, clientInfo);
         }
 
@@ -5830,15 +5830,15 @@ public final class ObjectFactory implements Provider {
             return new ComponentFactory3(this);
 
         case 551: {
-            Binding contextProvider = component.contextProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding networkClientProvider = component.networkClientProvider;
-            Binding formatterProvider = component.formatterProvider;
-            Binding configStoreProvider = component.configStoreProvider;
-            Binding eventLoggerProvider = activityModule.eventLoggerProvider;
-            Binding reportingProvider = component.appComponent.reportingProvider;
-            Binding listFlagsProvider = component.listFlagsProvider;
-            Binding keyInfoProvider = activityComponent.keyInfoProvider;
+            Provider contextProvider = component.contextProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider networkClientProvider = component.networkClientProvider;
+            Provider formatterProvider = component.formatterProvider;
+            Provider configStoreProvider = component.configStoreProvider;
+            Provider eventLoggerProvider = activityModule.eventLoggerProvider;
+            Provider reportingProvider = component.appComponent.reportingProvider;
+            Provider listFlagsProvider = component.listFlagsProvider;
+            Provider keyInfoProvider = activityComponent.keyInfoProvider;
             // Same DependencyBundle constructor as case 522. The nine providers are positional and
             // identically typed, so keep their order in step with the constructor's parameters.
             return new DependencyBundle((Provider) contextProvider, (Provider) appContextProvider,
@@ -5858,18 +5858,18 @@ public final class ObjectFactory implements Provider {
         }
 
         case 553: {
-            Binding formatterProvider = component.formatterProvider;
-            Binding configStoreProvider = component.configStoreProvider;
-            Binding regionProvider = component.appComponent.regionProvider;
-            Binding mediaMetadataProvider = component.appComponent.mediaMetadataProvider;
-            Binding trackOptionsProvider = component.appComponent.trackOptionsProvider;
-            Binding mediaFormatProvider = component.appComponent.mediaFormatProvider;
-            Binding sessionStoreProvider = component.appComponent.sessionStoreProvider;
-            Binding syncProvider = component.appComponent.syncProvider;
-            Binding trackRendererProvider = component.appComponent.trackRendererProvider;
-            Binding listFlagsProvider = component.listFlagsProvider;
-            Binding trackSelectorProvider = component.appComponent.trackSelectorProvider;
-            Binding keyInfoProvider = activityComponent.keyInfoProvider;
+            Provider formatterProvider = component.formatterProvider;
+            Provider configStoreProvider = component.configStoreProvider;
+            Provider regionProvider = component.appComponent.regionProvider;
+            Provider mediaMetadataProvider = component.appComponent.mediaMetadataProvider;
+            Provider trackOptionsProvider = component.appComponent.trackOptionsProvider;
+            Provider mediaFormatProvider = component.appComponent.mediaFormatProvider;
+            Provider sessionStoreProvider = component.appComponent.sessionStoreProvider;
+            Provider syncProvider = component.appComponent.syncProvider;
+            Provider trackRendererProvider = component.appComponent.trackRendererProvider;
+            Provider listFlagsProvider = component.listFlagsProvider;
+            Provider trackSelectorProvider = component.appComponent.trackSelectorProvider;
+            Provider keyInfoProvider = activityComponent.keyInfoProvider;
             // Resolving the snapshot happens before wrapping, so the provider runs even if the
             // Optional is never read.
             return new RegistryFactory(formatterProvider, configStoreProvider, regionProvider, mediaMetadataProvider,
@@ -5878,24 +5878,24 @@ public final class ObjectFactory implements Provider {
         }
 
         case 554: {
-            Binding elementRendererProvider = activityModule.elementRendererProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding errorMessageFactoryProvider = component.errorMessageFactoryProvider;
-            Binding pageHeaderProvider = activityModule.pageHeaderProvider;
-            Binding pageFooterProvider = activityModule.pageFooterProvider;
-            Binding clockProvider = component.clockProvider;
-            Binding pageBodyProvider = activityModule.pageBodyProvider;
-            Binding keyLayoutProvider = activityComponent.keyLayoutProvider;
-            Binding pageLayoutProvider = activityModule.pageLayoutProvider;
-            Binding templateProvider = component.appComponent.templateProvider;
-            Binding templateUpdaterProvider = component.appComponent.templateUpdaterProvider;
-            Binding schedulerProvider = component.schedulerProvider;
-            Binding dialogFlagsProvider = component.dialogFlagsProvider;
-            Binding uiFlagsProvider = component.uiFlagsProvider;
-            Binding imageManagerProvider = component.imageManagerProvider;
-            Binding searchFlagsProvider = component.searchFlagsProvider;
-            Binding scheduledExecutorProvider = component.scheduledExecutorProvider;
-            Binding clientInfoProvider = component.clientInfoProvider;
+            Provider elementRendererProvider = activityModule.elementRendererProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider errorMessageFactoryProvider = component.errorMessageFactoryProvider;
+            Provider pageHeaderProvider = activityModule.pageHeaderProvider;
+            Provider pageFooterProvider = activityModule.pageFooterProvider;
+            Provider clockProvider = component.clockProvider;
+            Provider pageBodyProvider = activityModule.pageBodyProvider;
+            Provider keyLayoutProvider = activityComponent.keyLayoutProvider;
+            Provider pageLayoutProvider = activityModule.pageLayoutProvider;
+            Provider templateProvider = component.appComponent.templateProvider;
+            Provider templateUpdaterProvider = component.appComponent.templateUpdaterProvider;
+            Provider schedulerProvider = component.schedulerProvider;
+            Provider dialogFlagsProvider = component.dialogFlagsProvider;
+            Provider uiFlagsProvider = component.uiFlagsProvider;
+            Provider imageManagerProvider = component.imageManagerProvider;
+            Provider searchFlagsProvider = component.searchFlagsProvider;
+            Provider scheduledExecutorProvider = component.scheduledExecutorProvider;
+            Provider clientInfoProvider = component.clientInfoProvider;
             return new PageStateBuilder(elementRendererProvider, appContextProvider, errorMessageFactoryProvider,
                     pageHeaderProvider, pageFooterProvider, clockProvider, pageBodyProvider, keyLayoutProvider,
                     pageLayoutProvider, templateProvider, templateUpdaterProvider, schedulerProvider, dialogFlagsProvider,
@@ -5910,11 +5910,11 @@ public final class ObjectFactory implements Provider {
         case 556: {
             // Twelve providers pass through unresolved, and the trailing null fills the last
             // RegistryFactory parameter.
-            Binding elementRendererProvider = activityModule.elementRendererProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding listItemProvider = activityModule.listItemProvider;
-            Binding deepLinkProvider = activityModule.deepLinkProvider;
-            Binding uiFlagsProvider = component.uiFlagsProvider;
+            Provider elementRendererProvider = activityModule.elementRendererProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider listItemProvider = activityModule.listItemProvider;
+            Provider deepLinkProvider = activityModule.deepLinkProvider;
+            Provider uiFlagsProvider = component.uiFlagsProvider;
             // This Aggregator is built from five providers and a byte[] plus char[] marker tail.
             // Case 511 passes resolved objects to a five-argument constructor.
             return new DeepLinkItemFactory((Provider) elementRendererProvider, (Provider) appContextProvider,
@@ -5923,13 +5923,13 @@ public final class ObjectFactory implements Provider {
         }
 
         case 557: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding elementRendererProvider = activityModule.elementRendererProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding listLayoutProvider = activityModule.listLayoutProvider;
-            Binding keyLayoutProvider = activityComponent.keyLayoutProvider;
-            Binding deepLinkProvider = activityModule.deepLinkProvider;
-            Binding uiFlagsProvider = component.uiFlagsProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider elementRendererProvider = activityModule.elementRendererProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider listLayoutProvider = activityModule.listLayoutProvider;
+            Provider keyLayoutProvider = activityComponent.keyLayoutProvider;
+            Provider deepLinkProvider = activityModule.deepLinkProvider;
+            Provider uiFlagsProvider = component.uiFlagsProvider;
             // This ShortsFirstCoordinator call uses seven Provider providers and a char[]
             // plus byte[] tail. Case 545 calls a constructor that takes a resolved PackageManager
             // and registry. Both paths build the same type from unrelated inputs.
@@ -5940,22 +5940,22 @@ public final class ObjectFactory implements Provider {
         }
 
         case 558: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding elementRendererProvider = activityModule.elementRendererProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding bitmapCacheProvider = component.bitmapCacheProvider;
-            Binding pageLayoutProvider = activityModule.pageLayoutProvider;
-            Binding menuLayoutProvider = activityModule.menuLayoutProvider;
-            Binding menuItemProvider = activityModule.menuItemProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider elementRendererProvider = activityModule.elementRendererProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider bitmapCacheProvider = component.bitmapCacheProvider;
+            Provider pageLayoutProvider = activityModule.pageLayoutProvider;
+            Provider menuLayoutProvider = activityModule.menuLayoutProvider;
+            Provider menuItemProvider = activityModule.menuItemProvider;
             // The three trailing nulls complete this ArtworkRenderer constructor's parameter list.
             return new ArtworkRenderer(activityProvider, elementRendererProvider, appContextProvider, bitmapCacheProvider,
                     pageLayoutProvider, menuLayoutProvider, menuItemProvider, null, null, null);
         }
 
         case 559: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding schedulerProvider = component.schedulerProvider;
-            Binding browseBarProvider = activityModule.browseBarProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider schedulerProvider = component.schedulerProvider;
+            Provider browseBarProvider = activityModule.browseBarProvider;
             // This marker tail selects a different Session4 constructor from case 517. Case 521
             // resolves a Session4 from elsewhere and does not go through this case.
             return new Session4((Provider) activityProvider, (Provider) schedulerProvider,
@@ -5987,27 +5987,27 @@ public final class ObjectFactory implements Provider {
         }
 
         case 562: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding hostProvider = activityModule.hostProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding jobQueueProvider = component.jobQueueProvider;
-            Binding imageLoaderProvider = component.imageLoaderProvider;
-            Binding taskTrackerProvider = activityComponent.taskTrackerProvider;
-            Binding uploadHelperProvider = component.appComponent.uploadHelperProvider;
-            Binding eventLoggerProvider = activityModule.eventLoggerProvider;
-            Binding watchHistoryProvider = component.watchHistoryProvider;
-            Binding viewModeTrackerProvider = activityModule.viewModeTrackerProvider;
-            Binding watchDataProvider = component.watchDataProvider;
-            Binding clockProvider = component.clockProvider;
-            Binding taskLoggerProvider = component.taskLoggerProvider;
-            Binding watchReminderProvider = component.watchReminderProvider;
-            Binding watchQueueProvider = component.watchQueueProvider;
-            Binding watchPreferencesProvider = component.watchPreferencesProvider;
-            Binding uploadInfoProvider = component.appComponent.uploadInfoProvider;
-            Binding foregroundStateProvider = component.foregroundStateProvider;
-            Binding schedulerProvider = component.schedulerProvider;
-            Binding playbackEventProvider = component.playbackEventProvider;
-            Binding clientInfoProvider = component.clientInfoProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider hostProvider = activityModule.hostProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider jobQueueProvider = component.jobQueueProvider;
+            Provider imageLoaderProvider = component.imageLoaderProvider;
+            Provider taskTrackerProvider = activityComponent.taskTrackerProvider;
+            Provider uploadHelperProvider = component.appComponent.uploadHelperProvider;
+            Provider eventLoggerProvider = activityModule.eventLoggerProvider;
+            Provider watchHistoryProvider = component.watchHistoryProvider;
+            Provider viewModeTrackerProvider = activityModule.viewModeTrackerProvider;
+            Provider watchDataProvider = component.watchDataProvider;
+            Provider clockProvider = component.clockProvider;
+            Provider taskLoggerProvider = component.taskLoggerProvider;
+            Provider watchReminderProvider = component.watchReminderProvider;
+            Provider watchQueueProvider = component.watchQueueProvider;
+            Provider watchPreferencesProvider = component.watchPreferencesProvider;
+            Provider uploadInfoProvider = component.appComponent.uploadInfoProvider;
+            Provider foregroundStateProvider = component.foregroundStateProvider;
+            Provider schedulerProvider = component.schedulerProvider;
+            Provider playbackEventProvider = component.playbackEventProvider;
+            Provider clientInfoProvider = component.clientInfoProvider;
             return new NotificationTrigger(activityProvider, hostProvider, appContextProvider, jobQueueProvider,
                     imageLoaderProvider, taskTrackerProvider, uploadHelperProvider, eventLoggerProvider,
                     watchHistoryProvider, viewModeTrackerProvider, watchDataProvider, clockProvider, taskLoggerProvider,
@@ -6016,19 +6016,19 @@ public final class ObjectFactory implements Provider {
         }
 
         case 563: {
-            Binding scheduledExecutorProvider = component.scheduledExecutorProvider;
-            Binding executorProvider = component.executorProvider;
-            Binding appContextProvider = component.appContextProvider;
-            Binding keyBindingsProvider = component.keyBindingsProvider;
-            Binding watchHistoryProvider = component.watchHistoryProvider;
-            Binding taskLoggerProvider = component.taskLoggerProvider;
-            Binding resourcesProvider = component.resourcesProvider;
-            Binding schedulerProvider = component.schedulerProvider;
-            Binding foregroundStateProvider = component.foregroundStateProvider;
-            Binding trackingProvider = component.trackingProvider;
-            Binding messagingProvider = component.messagingProvider;
-            Binding watchQueueProvider = component.watchQueueProvider;
-            Binding clientInfoProvider = component.clientInfoProvider;
+            Provider scheduledExecutorProvider = component.scheduledExecutorProvider;
+            Provider executorProvider = component.executorProvider;
+            Provider appContextProvider = component.appContextProvider;
+            Provider keyBindingsProvider = component.keyBindingsProvider;
+            Provider watchHistoryProvider = component.watchHistoryProvider;
+            Provider taskLoggerProvider = component.taskLoggerProvider;
+            Provider resourcesProvider = component.resourcesProvider;
+            Provider schedulerProvider = component.schedulerProvider;
+            Provider foregroundStateProvider = component.foregroundStateProvider;
+            Provider trackingProvider = component.trackingProvider;
+            Provider messagingProvider = component.messagingProvider;
+            Provider watchQueueProvider = component.watchQueueProvider;
+            Provider clientInfoProvider = component.clientInfoProvider;
             // Thirteen providers pass through unresolved. The trailing null fills the
             // constructor's final parameter.
             return new PendingTaskScheduler(scheduledExecutorProvider, executorProvider, appContextProvider,
@@ -6038,21 +6038,21 @@ public final class ObjectFactory implements Provider {
         }
 
         case 564: {
-            Binding activityProvider = activityModule.activityProvider;
-            Binding hostProvider = activityModule.hostProvider;
-            Binding imageLoaderProvider = component.imageLoaderProvider;
-            Binding networkMonitorProvider = component.networkMonitorProvider;
-            Binding kidsModeProvider = component.kidsModeProvider;
-            Binding eventLoggerProvider = activityModule.eventLoggerProvider;
-            Binding viewModeTrackerProvider = activityModule.viewModeTrackerProvider;
-            Binding watchDataProvider = component.watchDataProvider;
-            Binding watchQueueProvider = component.watchQueueProvider;
-            Binding experimentProvider = component.experimentProvider;
-            Binding experimentOverridesProvider = component.experimentOverridesProvider;
-            Binding challengeProvider = component.challengeProvider;
-            Binding schedulerProvider = component.schedulerProvider;
-            Binding resourcesProvider = component.resourcesProvider;
-            Binding clientInfoProvider = component.clientInfoProvider;
+            Provider activityProvider = activityModule.activityProvider;
+            Provider hostProvider = activityModule.hostProvider;
+            Provider imageLoaderProvider = component.imageLoaderProvider;
+            Provider networkMonitorProvider = component.networkMonitorProvider;
+            Provider kidsModeProvider = component.kidsModeProvider;
+            Provider eventLoggerProvider = activityModule.eventLoggerProvider;
+            Provider viewModeTrackerProvider = activityModule.viewModeTrackerProvider;
+            Provider watchDataProvider = component.watchDataProvider;
+            Provider watchQueueProvider = component.watchQueueProvider;
+            Provider experimentProvider = component.experimentProvider;
+            Provider experimentOverridesProvider = component.experimentOverridesProvider;
+            Provider challengeProvider = component.challengeProvider;
+            Provider schedulerProvider = component.schedulerProvider;
+            Provider resourcesProvider = component.resourcesProvider;
+            Provider clientInfoProvider = component.clientInfoProvider;
             return new QueueFeedWatcher(activityProvider, hostProvider, imageLoaderProvider, networkMonitorProvider,
                     kidsModeProvider, eventLoggerProvider, viewModeTrackerProvider, watchDataProvider, watchQueueProvider,
                     experimentProvider, experimentOverridesProvider, challengeProvider, schedulerProvider,
@@ -6083,13 +6083,13 @@ public final class ObjectFactory implements Provider {
         }
 
         case 568: {
-            Binding activityProvider = activityModule.activityProvider;
+            Provider activityProvider = activityModule.activityProvider;
             // Only this case wraps the extras provider with Bindings.cached before handing it on.
             // Case 569 wraps the same provider with Factory.lazy instead.
-            Binding extrasProvider = Bindings.cached(activityComponent.extrasProvider);
-            Binding actionDispatcherProvider = activityModule.actionDispatcherProvider;
-            Binding adPlaybackListenerProvider = activityModule.adPlaybackListenerProvider;
-            Binding listFlagsProvider = component.listFlagsProvider;
+            Provider extrasProvider = Bindings.cached(activityComponent.extrasProvider);
+            Provider actionDispatcherProvider = activityModule.actionDispatcherProvider;
+            Provider adPlaybackListenerProvider = activityModule.adPlaybackListenerProvider;
+            Provider listFlagsProvider = component.listFlagsProvider;
             // The argument order differs from the local order: the ad playback listener goes
             // second and the cached extras provider third. All five are Provider, so a swap
             // would still compile.
@@ -6115,8 +6115,8 @@ public final class ObjectFactory implements Provider {
             Context context = (Context) activityModule.activityProvider.get();
             ImageManager imageManager = (ImageManager) component.imageManagerProvider.get();
             ExternalAppLauncher externalAppLauncher = (ExternalAppLauncher) activityModule.externalAppLauncherProvider.get();
-            Binding themeSourceProvider = activityComponent.themeSourceProvider;
-            Binding bottomSheetProvider = activityModule.bottomSheetProvider;
+            Provider themeSourceProvider = activityComponent.themeSourceProvider;
+            Provider bottomSheetProvider = activityModule.bottomSheetProvider;
             return new AvatarPresenter(context, themeSourceProvider, imageManager, externalAppLauncher, bottomSheetProvider);
         }
 
@@ -6126,7 +6126,7 @@ public final class ObjectFactory implements Provider {
         case 572: {
             Context context = (Context) component.contextProvider.get();
             ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-            Binding userQueryProvider = component.appComponent.userQueryProvider;
+            Provider userQueryProvider = component.appComponent.userQueryProvider;
             // The cast targets j$.util.Optional, not java.util.Optional. The provider must supply
             // that exact type, or this line throws ClassCastException.
             Optional optional = (Optional) component.optionalFeatureProvider.get();
@@ -6170,7 +6170,7 @@ public final class ObjectFactory implements Provider {
         }
 
         case 582: {
-            Binding userPreferencesProvider = component.userPreferencesProvider;
+            Provider userPreferencesProvider = component.userPreferencesProvider;
             Context context = (Context) component.contextProvider.get();
             LazyValue uploadNotifier = Factory.lazy(component.uploadNotifierProvider);
             Executor executor = (Executor) component.scheduledExecutorProvider.get();
@@ -6192,7 +6192,7 @@ public final class ObjectFactory implements Provider {
             ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
             NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
             ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
-            Binding keyPolicyProvider = activityComponent.keyPolicyProvider;
+            Provider keyPolicyProvider = activityComponent.keyPolicyProvider;
             ShortsSettingsListener shortsSettingsListener = (ShortsSettingsListener) component.shortsSettingsListenerProvider.get();
             CommentRenderer commentRenderer = (CommentRenderer) component.commentRendererProvider.get();
             CommentActionHandler commentActionHandler = (CommentActionHandler) component.commentActionHandlerProvider.get();

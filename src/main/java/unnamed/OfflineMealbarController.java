@@ -188,7 +188,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
         // are still removed.
         io.reactivex.disposables.Disposable subscription = this.offlineSubscription;
         if (subscription != null) {
-            bwjk.f((AtomicReference) subscription);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) subscription);
             this.offlineSubscription = null;
         }
 

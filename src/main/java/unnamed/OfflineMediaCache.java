@@ -115,7 +115,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
             if (closed.get()) {
 
                 EventLogger logger = this.logger;
-                ErrorEvent event = new ErrorEvent("offline.cache");
+                PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache");
                 event.info = "op.read;c.cache_closed";
                 event.fatal = false;
                 logger.log(event.build());
@@ -132,7 +132,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
             if (((List) cacheCollection).isEmpty()) {
 
                 EventLogger logger = this.logger;
-                ErrorEvent event = new ErrorEvent("offline.cache");
+                PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache");
                 event.info = "op.read;c.no_caches";
                 event.fatal = false;
                 logger.log(event.build());
@@ -222,7 +222,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
                     if (closed.get()) {
 
                         EventLogger logger = this.logger;
-                        ErrorEvent event = new ErrorEvent("offline.cache");
+                        PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache");
                         event.info = "op.get_cached_buffered_ranges;c.cache_closed";
                         event.fatal = false;
                         logger.log(event.build());
@@ -244,7 +244,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
                         if (opaqueCacheSource == null) {
 
                             EventLogger logger = this.logger;
-                            ErrorEvent event = new ErrorEvent("offline.cache");
+                            PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache");
                             event.info = "op.get_cached_buffered_ranges;c.caches_not_ready";
                             event.fatal = false;
                             logger.log(event.build());
@@ -257,7 +257,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
                     if (caches.isEmpty()) {
 
                         EventLogger logger = this.logger;
-                        ErrorEvent event = new ErrorEvent("offline.cache");
+                        PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache");
                         event.info = "op.get_cached_buffered_ranges;c.no_caches";
                         event.fatal = false;
                         logger.log(event.build());
@@ -313,7 +313,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
                 } catch (RuntimeException re) {
 
                     EventLogger logger = this.logger;
-                    ErrorEvent event = new ErrorEvent("offline.cache.exception");
+                    PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache.exception");
                     event.exception = re;
                     event.markException();
                     logger.log(event.build());
@@ -351,7 +351,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
             if (closed.get()) {
 
                 EventLogger logger = this.logger;
-                ErrorEvent event = new ErrorEvent("offline.cache");
+                PlaybackErrorBuilder event = new PlaybackErrorBuilder("offline.cache");
                 event.info = "op.read_format_initialization_metadatas;c.cache_closed";
                 event.fatal = false;
                 logger.log(event.build());

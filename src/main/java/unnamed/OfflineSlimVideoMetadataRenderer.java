@@ -383,7 +383,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target17.targetCase = 1;
             target17.identifier = "video-description-ep-identifier";
             rendererBuilder2.e(identifierExt, (IdentifierCommand) identifierBuilder.build());
-            command1Builder.e(commandExt, (EndpointCommand) rendererBuilder2.build());
+            command1Builder.setExtension(commandExt, (EndpointCommand) rendererBuilder2.build());
             CommandOuterClass$Command command1 = (CommandOuterClass$Command) command1Builder.build();
 
             MessageBuilder sequenceBuilder = (MessageBuilder) CommandSequence.DEFAULT_INSTANCE.newBuilderForType();
@@ -392,7 +392,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             CommandSequence sequence = (CommandSequence) sequenceBuilder.build();
 
             ExtendableMessageBuilder command2Builder = (ExtendableMessageBuilder) commandDefault.newBuilderForType();
-            command2Builder.e(CommandSequence.COMMAND_EXTENSION, sequence);
+            command2Builder.setExtension(CommandSequence.COMMAND_EXTENSION, sequence);
             CommandOuterClass$Command command2 = (CommandOuterClass$Command) command2Builder.build();
 
             headerBuilder.copyOnWriteInstance();
@@ -731,7 +731,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             protoWrapperBuilder2.e(MenuCommand.EXTENSION, bhqz1);
             EndpointCommand bcia2 = (EndpointCommand) protoWrapperBuilder2.build();
             ExtendableMessageBuilder commandWrapperBuilder = (ExtendableMessageBuilder) commandDefault2.newBuilderForType();
-            commandWrapperBuilder.e(commandExt, bcia2);
+            commandWrapperBuilder.setExtension(commandExt, bcia2);
             CommandOuterClass$Command command3 = (CommandOuterClass$Command) commandWrapperBuilder.build();
 
             bdivBuilder.copyOnWriteInstance();
@@ -767,7 +767,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             azyo.addAll(settingsList, target62.items);
             ItemListRenderer settingsMsg2 = (ItemListRenderer) settingsBuilder.build();
 
-            settingsWrapperBuilder.e(repeatedExt, settingsMsg2);
+            settingsWrapperBuilder.setExtension(repeatedExt, settingsMsg2);
             holderBuilder2.copyOnWriteInstance();
             ExtendableMessageBuilder holderTarget = holderBuilder2;
             ContentSection target63 = (ContentSection) holderTarget.instance();

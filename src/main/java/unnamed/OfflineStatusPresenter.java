@@ -92,8 +92,8 @@ public final class OfflineStatusPresenter implements EventHandler {
         textView.setMaxLines(1);
         TextView textView2 = this.primaryTextView;
         textView2.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
-        ViewHelpers.setVisible(textView2, true);
-        ViewHelpers.setVisible(this.secondaryTextView, false);
+        ObjectUtils.setVisible(textView2, true);
+        ObjectUtils.setVisible(this.secondaryTextView, false);
         this.currentItem = null;
         this.videoId = null;
     }
@@ -169,7 +169,7 @@ public final class OfflineStatusPresenter implements EventHandler {
             if (FutureUtils.isNullOrEmpty(videoId)) {
                 // Without a linked id, a playable or deleted video shows no status text.
                 if (playable || deleted) {
-                    ViewHelpers.setVisible(this.contentTextView, false);
+                    ObjectUtils.setVisible(this.contentTextView, false);
                     break presentText;
                 }
             } else {
@@ -212,14 +212,14 @@ public final class OfflineStatusPresenter implements EventHandler {
                     }
                 }
                 ViewHelpers.setText(primaryTextView, TextFormatter.format(null, title, 0, null, null), 0);
-                ViewHelpers.setVisible(this.secondaryTextView, false);
+                ObjectUtils.setVisible(this.secondaryTextView, false);
                 return;
             }
             // Without an item the badge view is emptied.
             ViewHelpers.setText(primaryTextView, "", 0);
         } else {
-            ViewHelpers.setVisible(this.primaryTextView, false);
-            ViewHelpers.setVisible(this.secondaryTextView, false);
+            ObjectUtils.setVisible(this.primaryTextView, false);
+            ObjectUtils.setVisible(this.secondaryTextView, false);
         }
     }
 

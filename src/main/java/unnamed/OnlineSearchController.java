@@ -114,7 +114,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	private final OverlayController3 containerController;
 	private final AiSearchHeaderHelper stateSaver;
 	private final OcclusionTracker occlusionController;
-	private final DataObserver scrollListener;
+	private final androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener;
 	public final boolean isAiSearch;
 	public final ListPresenter searchController;
 	private final ElementBinder elementBinder;
@@ -521,7 +521,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						details.collapse();
 					}
 					updateScrollPosition();
-					DataObserver observer = this.scrollListener;
+					androidx.recyclerview.widget.RecyclerView.OnScrollListener observer = this.scrollListener;
 					RecyclerView recyclerView = (RecyclerView) listView;
 					recyclerView.removeOnScrollListener(observer);
 					recyclerView.addOnScrollListener(observer);
@@ -544,7 +544,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					RecyclerView recyclerView = this.resultsRecycler;
 					RecyclerView attached = tracker.recyclerView;
 					if (attached != null) {
-						DataObserver listener = tracker.scrollListener;
+						androidx.recyclerview.widget.RecyclerView.OnScrollListener listener = tracker.scrollListener;
 						if (listener != null) {
 							attached.aG(listener);
 							tracker.scrollListener = null;
@@ -1651,7 +1651,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			}
 			View view = this.searchController.view;
 			if (view != null) {
-				DataObserver observer = this.scrollListener;
+				androidx.recyclerview.widget.RecyclerView.OnScrollListener observer = this.scrollListener;
 				((RecyclerView) view).aG(observer);
 			}
 		}
@@ -1669,7 +1669,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			RecyclerView attached = tracker.recyclerView;
 			if (attached != null && attached == recyclerView) {
 				tracker.recyclerView = null;
-				DataObserver listener = tracker.scrollListener;
+				androidx.recyclerview.widget.RecyclerView.OnScrollListener listener = tracker.scrollListener;
 				if (listener != null) {
 					recyclerView.aG(listener);
 					tracker.scrollListener = null;

@@ -55,7 +55,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     // Any pending task is cancelled first, so at most one 2000 ms timer is live
                     // per poll.
-                    ScheduledTask pollTask = state.task;
+                    java.util.concurrent.ScheduledFuture pollTask = state.task;
                     if (pollTask != null)
                         pollTask.cancel(false);
 

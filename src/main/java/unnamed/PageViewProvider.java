@@ -668,7 +668,7 @@ public final class PageViewProvider implements ValueProvider {
                 // overwritten at 576. After that point it can no longer be reached from the
                 // controller.
                 if (localizedHandler != null) {
-                    DataObserver provider = dataConverter.scrollListener;
+                    androidx.recyclerview.widget.RecyclerView.OnScrollListener provider = dataConverter.scrollListener;
                     if (provider != null) {
                         localizedHandler.removeOnScrollListener(provider);
                     }

@@ -25,7 +25,7 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   public final void subscribe() {
     io.reactivex.disposables.Disposable disposable = subscription;
     if (disposable != null) {
-      bvgh.d((AtomicReference) disposable);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
     }
     subscription = paneSource.observeState()
         .am(new jng(15))
@@ -37,7 +37,7 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   public final void unsubscribe() {
     io.reactivex.disposables.Disposable disposable = subscription;
     if (disposable != null) {
-      bvgh.d((AtomicReference) disposable);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
       subscription = null;
     }
   }

@@ -15,8 +15,8 @@ public final class PaneNavigationAction {
   /**
    * Returns a new builder on every call, carrying all three fields.
    */
-  public final TransactionBuilder toTransaction() {
-      TransactionBuilder builder = new TransactionBuilder();
+  public final PaneNavigationActionBuilder toTransaction() {
+      PaneNavigationActionBuilder builder = new PaneNavigationActionBuilder();
       builder.target = targetDescriptor;
       builder.setNavigationType(navigationType);
       builder.setClearHistory(clearHistory);

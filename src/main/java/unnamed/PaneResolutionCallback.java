@@ -36,11 +36,11 @@ final class PaneResolutionCallback implements ResponseCallback {
     public final void onResponse(Object obj) {
         ResolveResponse response = (ResolveResponse) obj;
         this.controller.startupSession.tracker.logEvent(100);
-        NavigationCommand command = response.endpoint;
+        Command command = response.endpoint;
         // A missing endpoint becomes the default instance, so the extension checks below always
         // run on a non-null command.
         if (command == null) {
-            command = NavigationCommand.defaultInstance;
+            command = Command.defaultInstance;
         }
         // Startup-pane routing skips all command rewriting below; if the app can't handle it
         // in-app, the original uri opens externally and the result is UNKNOWN.
@@ -67,16 +67,16 @@ final class PaneResolutionCallback implements ResponseCallback {
                 if (byteArrayExtra != null) {
                     // The command is rebuilt with the intent's click tracking params, not changed
                     // in place; it runs only when the extra is present and not null.
-                    MessageBuilder builder = (MessageBuilder) command.toBuilder();
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) command.toBuilder();
                     ByteString trackingParams = ByteString.copyFrom(byteArrayExtra);
                     builder.copyOnWriteInstance();
-                    NavigationCommand instance = (NavigationCommand) builder.instance();
+                    Command instance = (Command) builder.instance();
                     // getClass throws NullPointerException on null, so this acts as a null check
                     // before the field is set.
                     trackingParams.getClass();
                     instance.bitField0 |= 1;
                     instance.clickTrackingParams = trackingParams;
-                    command = (NavigationCommand) builder.build();
+                    command = (Command) builder.build();
                 }
             }
         }
@@ -167,7 +167,7 @@ final class PaneResolutionCallback implements ResponseCallback {
                             } else {
                                 preserveState = false;
                             }
-                            MessageBuilder commandBuilder = (MessageBuilder) command.toBuilder();
+                            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
                             GeneratedExtension extension = ReelEndpoints.extension;
                             MessageBuilder endpointBuilder = (MessageBuilder) reelWatchEndpoint.toBuilder();
                             MessageBuilder contextBuilder = ShortsContext.defaultInstance.newBuilderForType();
@@ -186,7 +186,7 @@ final class PaneResolutionCallback implements ResponseCallback {
                             endpointInstance.shortsContext = shortsContext;
                             endpointInstance.bitField0 |= 131072;
                             commandBuilder.e(extension, (ReelWatchEndpoint) endpointBuilder.build());
-                            command = (NavigationCommand) commandBuilder.build();
+                            command = (Command) commandBuilder.build();
                         }
                     }
                 }
@@ -228,7 +228,7 @@ final class PaneResolutionCallback implements ResponseCallback {
             this.resultFuture.set(PaneType.UNKNOWN);
             return;
         }
-        ((VoiceoverController) this.controller.voiceoverController.get()).handle(NavigationCommand.defaultInstance);
+        ((VoiceoverController) this.controller.voiceoverController.get()).handle(Command.defaultInstance);
         this.resultFuture.set(PaneType.HOME);
     }
 }

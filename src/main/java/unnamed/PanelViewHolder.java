@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class PanelViewHolder implements ComponentPresenter
 {
     public StreamHandle pendingSubscription;
-    private SnackbarManager presenter;
+    private TextViewBinder presenter;
     private View.OnAttachStateChangeListener listener;
     private final Context context;
     public final PanelController controller;
@@ -162,7 +162,7 @@ public final class PanelViewHolder implements ComponentPresenter
             final GeneratedExtension topRibbonContentToggleRenderer2 = ContentToggleExtensions.topRibbonContentToggleRenderer;
             final Object stored = content2.extensions.getField(topRibbonContentToggleRenderer2.fieldDescriptor);
             final ToggleRenderer toggle = (ToggleRenderer)(stored == null ? topRibbonContentToggleRenderer2.getDefaultValue() : stored);
-            SnackbarManager presenter = this.presenter;
+            TextViewBinder presenter = this.presenter;
             // The presenter is created on the first bind that shows a toggle and reused
             // afterwards, with its callback set once.
             if (presenter == null) {
@@ -170,7 +170,7 @@ public final class PanelViewHolder implements ComponentPresenter
                 this.presenter = presenter;
                 presenter.callback = new PresenterCallback(this, 3);
             }
-            presenter.update(toggle, interactionLogger, null, true);
+            presenter.bind(toggle, interactionLogger, null, true);
             // This return skips the hiding of the title below.
             return;
         }

@@ -168,7 +168,7 @@ public final class PeerRunnable implements Runnable {
                 ((ImageView) peer).setImageDrawable((Drawable) payload);
                 return;
             case 10:
-                SharedPreferences.Editor editor = (((LiveCreationActivityPeer) peer).preferences).edit();
+                SharedPreferences.Editor editor = (((LiveCreationActivityPeer) peer).prefs).edit();
                 editor.putString("SHARED_PREF_STREAM_CONFIG_KEY", (String) payload);
                 editor.commit();
                 return;

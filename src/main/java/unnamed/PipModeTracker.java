@@ -50,7 +50,7 @@ public final class PipModeTracker implements DefaultLifecycleObserver {
 
         // Null when subscribe was never called.
         if (modeSubscription != null) {
-            bsvo.d((AtomicReference) modeSubscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) modeSubscription);
         }
     }
 

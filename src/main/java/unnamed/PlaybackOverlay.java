@@ -5,11 +5,12 @@ import android.widget.RelativeLayout;
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
 import java.time.Duration;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Overlay controls and metadata for a player, with durations and positions given as Duration.
  */
-public interface PlaybackOverlay extends cwy {
+public interface PlaybackOverlay extends LifecycleObserver {
 
 void showOverlay(RelativeLayout layout, Duration duration, Duration position);
 

@@ -94,10 +94,10 @@ public final class PlaybackPositionStartupController implements EventHandler {
             }
             case 0: {
                 final io.reactivex.disposables.Disposable pendingSync = this.pendingSync;
-                // An existing pendingSync for which tf() is false is passed to bvgh.d before the
+                // An existing pendingSync for which tf() is false is passed to DisposableHelper.dispose before the
                 // stores are replaced.
                 if (pendingSync != null && !pendingSync.isDisposed()) {
-                    bvgh.d((AtomicReference) this.pendingSync);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.pendingSync);
                 }
                 // The stores are recreated from the current default challenge and then synced
                 // again.

@@ -175,7 +175,7 @@ public final class PlaybackStarter implements AudioEventListener {
         // The previous subscription is disposed before it is replaced, so only one inactivity
         // observation stays active.
         if (subscription != null && !subscription.isDisposed()) {
-            bvgh.d((AtomicReference) monitor.subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) monitor.subscription);
         }
         monitor.subscription = monitor.observe(ActivityState.INACTIVE).M();
         return played;

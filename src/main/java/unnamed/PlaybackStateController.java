@@ -199,7 +199,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
         return stateStore.getCurrentPlace();
     }
     /**
-     * Returns the action, possibly rebuilt. Only navigationType 0 has its index or replace flag
+     * Returns the action, possibly rebuilt. Only navigationType 0 has its navigation type or clear-history flag
      * changed.
      */
     public final PaneNavigationAction prepareNavigation(PaneNavigationAction action) {
@@ -272,12 +272,12 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                 reset = true;
             }
             // Navigating to the same place, unless it is secondary or exempt, keeps the page and
-            // sets the index to -1.
+            // sets the navigation type to -1.
             boolean betweenPlaylistSong = currentPlace != null && currentPlace.equals(target) && !secondaryDetector.isSecondary(currentPlace) && !policy.isExempt(currentPlace);
 
             String pageKey = PlaceUtil.getTrackingKey(target);
             if (betweenPlaylistSong) {
-                PlayerConfigModel alteredAction;
+                PaneNavigationActionBuilder alteredAction;
                 BasePaneFragment frontFragment = stateStore.currentPane();
                 if (pageKey != null && frontFragment != null) {
                     frontFragment.onPaneKeyChanged(pageKey);
@@ -285,7 +285,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                     stateStore.getPaneState().notifyChanged();
                 }
                 alteredAction = action.toTransaction();
-                alteredAction.setIndex(-1);
+                alteredAction.setNavigationType(-1);
                 action = alteredAction.build();
             } else {
                 ((PivotBarController) searchProvider.get()).setListener(target);
@@ -295,17 +295,17 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                     String currentVideoId = peekPlace == null ? null : PlaceUtil.getVideoId(peekPlace.getMessage());
                     String targetVideoId = target != null ? PlaceUtil.getVideoId(target.getMessage()) : null;
                     // A different place with the same video id (both null counts as equal) also
-                    // keeps the page. It returns before setReplace is applied.
+                    // keeps the page. It returns before setClearHistory is applied.
                     if (Objects.equals(currentVideoId, targetVideoId)) {
                         frontFragment.onPaneKeyChanged(pageKey);
-                        PlayerConfigModel alteredAction = action.toTransaction();
-                        alteredAction.setIndex(-1);
+                        PaneNavigationActionBuilder alteredAction = action.toTransaction();
+                        alteredAction.setNavigationType(-1);
                         action = alteredAction.build();
                         return action;
                     }
                 }
-                PlayerConfigModel alteredAction = action.toTransaction();
-                alteredAction.setReplace(reset);
+                PaneNavigationActionBuilder alteredAction = action.toTransaction();
+                alteredAction.setClearHistory(reset);
                 action = alteredAction.build();
             }
         }

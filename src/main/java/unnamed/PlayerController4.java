@@ -61,7 +61,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
     public final AppSettings sessionTracker;
     public final FlagReader featureFlags;
 
-    public ChapterView controls;
+    public BannerController controls;
     public VideoItem currentVideo;
     public RangeRecord queueData;
     public boolean paused;
@@ -178,7 +178,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
      */
     public final void updateQueueVisibility(boolean immediate) {
         if (this.featureEnabled) {
-            ChapterView queueView = this.controls;
+            BannerController queueView = this.controls;
             if (queueView != null) {
                 if (this.visible && this.queueLoaded && !this.suppressed && !this.paused &&
                         (!this.connectivity.isElevatedPlayerPortraitFullscreenEnabled() ||
@@ -187,13 +187,13 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
                         queueView.setVisible(true, immediate);
                         this.setContainerVisible(true);
                     } else {
-                        queueView.setState(4);
+                        queueView.setHiddenVisibility(4);
                         queueView.setVisible(false, immediate);
                     }
                 } else {
                     // The fallback hide always passes false, resets queueState and hides the
                     // container.
-                    queueView.setState(8);
+                    queueView.setHiddenVisibility(8);
                     queueView.setVisible(false, false);
                     this.queueState.setValue(Boolean.FALSE);
                     this.setContainerVisible(false);

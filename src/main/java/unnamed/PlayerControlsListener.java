@@ -53,7 +53,7 @@ public interface PlayerControlsListener {
 
    void setSubtitleVisible(boolean visible);
 
-   void setTimeBar(TimeBarModel timeBar);
+   void setTimeBar(PlaybackRange timeBar);
 
    void setVideoMetadata(ItemState metadata);
 

@@ -8,7 +8,7 @@ import java.util.EnumSet;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
-public final class PlayerLifecycleController implements LifecycleListener, PanelListener {
+public final class PlayerLifecycleController implements LifecycleListener, BannerStateListener {
 
     private final EngagementPanelController panelController;
     private final SheetController timerProvider;
@@ -168,7 +168,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
 
 
     @Override
-    public final void onStateChanged(int state, ChapterView view) {
+    public final void onStateChanged(int state, BannerController view) {
         // State 0 hides the overlay, the layout and focus. States 1 and 2 restore layout and focus
         // but leave the overlay as it is. Any other state changes nothing.
         if (state == 0) {

@@ -69,7 +69,7 @@ public final class PlayerOverlayLayout2 {
     private final int expandedHeight;
     private int currentMode = 0;
 
-    public PlayerOverlayLayout2(Context context, ComponentContext imageLoader, ImageLoader thumbnailLoader, NetworkState eventHandler, PlayerStateProvider playerStateProvider, ExperimentFlags2 experimentsFlags, Session4 session, DeviceInfo styleProvider, ResponseParser overlayFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 featureFlags) {
+    public PlayerOverlayLayout2(Context context, ComponentContext imageLoader, ImageLoader thumbnailLoader, NetworkState eventHandler, PlayerStateProvider playerStateProvider, ExperimentFlags2 experimentsFlags, ComponentFactory4 session, DeviceInfo styleProvider, ResponseParser overlayFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 featureFlags) {
         int i;
         if (true != session.useAlternateLayout()) {
             i = 2131624549;

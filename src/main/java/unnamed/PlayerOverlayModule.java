@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -186,7 +187,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
      * first on all give the singleton.
      */
     public static Set selectSetByFlag(Provider provider, ExperimentFlags2 experimentFlags2) {
-        FrozenSet result;
+        ImmutableSet result;
         if (!experimentFlags2.isEnabled(210, 45718231L, false) && experimentFlags2.isEnabled(314, 45793227L, false)) {
             result = EmptyFrozenSet.INSTANCE;
         } else {
@@ -202,7 +203,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
      * singleton case.
      */
     public static Set selectOptionalSet(Provider provider, ExperimentFlags2 experimentFlags2) {
-        FrozenSet result;
+        ImmutableSet result;
         boolean enabled = experimentFlags2.isEnabled(376, 45848341L, false);
         if (enabled) {
             OptionalComponent element = (OptionalComponent) provider.get();
@@ -216,7 +217,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
 
     public static Set toSet(Object o) {
         DialogHost dialogHost = (DialogHost) o;
-        FrozenSet set = FrozenSet.of(dialogHost.first, dialogHost.second);
+        ImmutableSet set = ImmutableSet.of(dialogHost.first, dialogHost.second);
         set.getClass();
         return set;
     }
@@ -353,7 +354,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
     }
 
     public static Set toPairSet(VeProvider first, VeProvider second) {
-        FrozenSet set = FrozenSet.of(first, second);
+        ImmutableSet set = ImmutableSet.of(first, second);
         set.getClass();
         return set;
     }

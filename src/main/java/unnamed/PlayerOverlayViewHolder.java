@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
 import android.content.Context;
@@ -14,7 +15,7 @@ import io.reactivex.Flowable;
  */
 public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel {
     public final Context context;
-    public final LazySupplier experimentsProvider;
+    public final Supplier experimentsProvider;
     public boolean overlayVisible;
     private final LazyValue viewProvider;
     private final FlowableProcessor stateSubject;
@@ -91,7 +92,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
         return MediaViewUtils.isSupportedSource(itemSource2);
     }
 
-    public PlayerOverlayViewHolder(final Context context, final LazySupplier experimentsProvider) {
+    public PlayerOverlayViewHolder(final Context context, final Supplier experimentsProvider) {
         context.getClass();
         experimentsProvider.getClass();
         this.context = context;

@@ -60,7 +60,7 @@ public final class PlaylistPanelController2 extends BasePanelController implemen
                 onRenderOptions((RenderOptions) event);
                 break;
             case 3:
-                onVideoStage((VideoStageEvent) event);
+                onVideoStage((PlayerEvent) event);
                 break;
             case 4:
                 onSequencerEvent((SequencerEvent) event);
@@ -71,7 +71,7 @@ public final class PlaylistPanelController2 extends BasePanelController implemen
             // -1 is a query returning the handled event classes indexed by op code 0–5. Handled
             // ops return null, and unknown ones throw.
             case -1:
-                return new Class[]{PlaylistUpdateEvent.class, BoundMatcher.class, RenderOptions.class, VideoStageEvent.class, SequencerEvent.class, ContentUpdateEvent.class};
+                return new Class[]{PlaylistUpdateEvent.class, BoundMatcher.class, RenderOptions.class, PlayerEvent.class, SequencerEvent.class, ContentUpdateEvent.class};
             default:
                 throw new IllegalStateException(ProtoEnumUtil.appendInt(state, "unsupported op code: "));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,7 +31,7 @@ public final class PlaylistProjector extends EntityProjector {
    public final void onSetAdded(EntityStoreEditor editor, IdHolder holder) {
       // buildSet stores the member ids before any entity is written, so a later update has a
       // baseline to compare against.
-      Iterator iterator = this.buildSet(holder, this.setsById).unmodifiableIterator();
+      Iterator iterator = this.buildSet(holder, this.setsById).iterator();
 
       while (iterator.hasNext()) {
          EntityRef ref = (EntityRef)iterator.next();
@@ -73,7 +74,7 @@ public final class PlaylistProjector extends EntityProjector {
 
    @Override
    public final ListenableFuture onSetAddedAsync(EntityStoreEditor editor, IdHolder holder) {
-      Iterator iterator = this.buildSet(holder, this.asyncSetsById).unmodifiableIterator();
+      Iterator iterator = this.buildSet(holder, this.asyncSetsById).iterator();
 
       while (iterator.hasNext()) {
          EntityRef ref = (EntityRef)iterator.next();
@@ -103,9 +104,9 @@ public final class PlaylistProjector extends EntityProjector {
    }
 
    @Override
-   public final FrozenSet collectRefs(ProjectionSource projectionSource) {
+   public final ImmutableSet collectRefs(ProjectionSource projectionSource) {
       EntryIndex entryIndex = projectionSource.getIndex();
-      FrozenSetBuilder builder = new FrozenSetBuilder();
+      ImmutableSet.Builder builder = ImmutableSet.builder();
       Iterator it = ((Collection)entryIndex.getEntries()).iterator();
 
       while (it.hasNext()) {
@@ -116,7 +117,7 @@ public final class PlaylistProjector extends EntityProjector {
       return builder.build();
    }
 
-   private final FrozenSet buildSet(IdHolder holder, Map sets) {
+   private final ImmutableSet buildSet(IdHolder holder, Map sets) {
       // Copies memberIds, so later changes to the holder don't change the stored set. A second put
       // for the same id replaces the earlier set.
       Set ids = new HashSet(holder.memberIds);
@@ -128,8 +129,8 @@ public final class PlaylistProjector extends EntityProjector {
     * Ids with no entry in the current account index are skipped, so the result can be smaller than
     * ids; empty input gives an empty set. The index is looked up on each call.
     */
-   public final FrozenSet toEntityRefs(Set ids) {
-      FrozenSetBuilder builder = new FrozenSetBuilder();
+   public final ImmutableSet toEntityRefs(Set ids) {
+      ImmutableSet.Builder builder = ImmutableSet.builder();
       EntryIndex entryIndex = ((Session)this.componentSupplier.get()).getAccountState().getIndex();
       Iterator iterator = ids.iterator();
 

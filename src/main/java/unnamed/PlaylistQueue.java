@@ -177,7 +177,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
         io.reactivex.disposables.Disposable subscription = this.responseSubscription;
         if (subscription != null) {
             // The field is nulled after disposal so that a second release skips this step.
-            bvgh.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
             this.responseSubscription = null;
         }
         // Undoes the registration made when the factory created this queue.

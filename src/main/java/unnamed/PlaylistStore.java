@@ -151,7 +151,7 @@ public final class PlaylistStore implements FileWriter {
         VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE);
         int videoSearch = ((Integer) playlistQuery.limit.or(-1)).intValue();
         Single result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
-        return result.F(new MediaInfo2(0, ImmutableList.of()));
+        return result.onErrorReturnItem(new MediaInfo2(0, ImmutableList.of()));
     }
 
     @Override

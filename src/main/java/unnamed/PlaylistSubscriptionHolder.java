@@ -29,6 +29,6 @@ public final class PlaylistSubscriptionHolder extends ItemSource {
    @Override
    public final void release() {
       // The cast requires the subscription object to be an AtomicReference.
-      bsvo.d((AtomicReference)this.subscription);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference)this.subscription);
    }
 }

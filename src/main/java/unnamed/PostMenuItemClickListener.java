@@ -45,8 +45,8 @@ public final class PostMenuItemClickListener implements MenuListener {
             if (peer.hasUpload) {
                 PostRenderer renderer = peer.postRenderer;
                 if ((renderer.extraBits & 0x100000) != 0) {
-                    NavigationCommand command = renderer.navigationCommand;
-                    peer.navigator.navigate(command == null ? NavigationCommand.defaultInstance : command);
+                    Command command = renderer.navigationCommand;
+                    peer.navigator.navigate(command == null ? Command.defaultInstance : command);
                     return true;
                 }
             }

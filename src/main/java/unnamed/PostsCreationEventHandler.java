@@ -23,7 +23,7 @@ import io.reactivex.Scheduler;
 /**
  * One listener class serving many event types: caseId picks the branch, and each branch casts
  * target to its own type. Cases 0-7 expect a PostsCreationMainFragmentPeer, 8 a
- * PostInsertionController, 9-15 a CameraController4, 16-17 a ShortsEditPeer, and 18 and above a
+ * PostInsertionController, 9-15 a PostsCameraController, 16-17 a ShortsEditPeer, and 18 and above a
  * TrackEditor. A mismatched pair throws ClassCastException on the first event.
  */
 public final class PostsCreationEventHandler implements EventListener {
@@ -186,10 +186,10 @@ public final class PostsCreationEventHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 9:
-                ((CameraController4) this.target).refreshCameraState();
+                ((PostsCameraController) this.target).refreshCameraState();
                 return EventResult.HANDLED;
             case 10:
-                CameraController4 showController = (CameraController4) this.target;
+                PostsCameraController showController = (PostsCameraController) this.target;
                 showController.showControls();
                 Optional progressHolder = showController.progressController;
                 // The result of isPresent() is ignored. get() throws NoSuchElementException when
@@ -211,7 +211,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 11:
-                CameraController4 hideController = (CameraController4) this.target;
+                PostsCameraController hideController = (PostsCameraController) this.target;
                 hideController.hideControls();
                 Optional progressHolder2 = hideController.progressController;
                 progressHolder2.isPresent();
@@ -227,19 +227,19 @@ public final class PostsCreationEventHandler implements EventListener {
                 ((ShortsPlaybackControls) controls2.get()).hide();
                 return EventResult.HANDLED;
             case 12:
-                CameraController4 resetController = (CameraController4) this.target;
+                PostsCameraController resetController = (PostsCameraController) this.target;
                 resetController.stopCapture();
                 resetController.refreshControls();
                 return EventResult.HANDLED;
             case 13:
-                CameraPermissionsHelper finishHelper = ((CameraController4) this.target).permissionsHelper;
+                CameraPermissionsHelper finishHelper = ((PostsCameraController) this.target).permissionsHelper;
                 // The activity is finished only while the permissions helper is active.
                 if (finishHelper.isActive()) {
                     ((FragmentActivity) finishHelper.activity).finish();
                 }
                 return EventResult.HANDLED;
             case 14:
-                CameraController4 permissionsController = (CameraController4) this.target;
+                PostsCameraController permissionsController = (PostsCameraController) this.target;
                 CameraPermissionsHelper showHelper = permissionsController.permissionsHelper;
                 if (showHelper.isActive()) {
                     UnifiedPermissionsFragment permissionsFragment = showHelper.getPermissionsFragment();
@@ -254,7 +254,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 permissionsController.onPermissionsShown();
                 return EventResult.HANDLED;
             case 15:
-                CameraPermissionsHelper unifiedHelper = ((CameraController4) this.target).permissionsHelper;
+                CameraPermissionsHelper unifiedHelper = ((PostsCameraController) this.target).permissionsHelper;
                 if (unifiedHelper.isActive()) {
                     UnifiedPermissionsFragment unifiedFragment = unifiedHelper.getPermissionsFragment();
                     if (unifiedFragment != null) {

@@ -919,7 +919,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 UploadFlowCallback callback = new UploadFlowCallback(this, imageUri, commandToConvert, 4);
                 io.reactivex.disposables.Disposable disposable = this.uploadSubscription;
                 if (disposable != null) {
-                    bvgh.d((AtomicReference) disposable);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
                 }
                 // Both outcomes of the stream, value and error, reach the same UploadFlowCallback
                 // through ActionResultConsumer variants 16 and 17.
@@ -1467,8 +1467,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
         if (editorFragment != null) {
             // In every case that continues past this check, animate ends up equal to
-            // fromGalleryFirst. When aE() is false the method goes on only from gallery-first,
-            // with animate still true. When aE() is true it always goes on, with animate set to
+            // fromGalleryFirst. When isHidden() is false the method goes on only from gallery-first,
+            // with animate still true. When isHidden() is true it always goes on, with animate set to
             // fromGalleryFirst.
             if (!editorFragment.isHidden()) {
                 if (!fromGalleryFirst) {
@@ -1483,7 +1483,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             if (animate) {
                 backStackRecord.setCustomAnimations(0, 2130772053, 0, 0);
             }
-            backStackRecord.m(editorFragment);
+            backStackRecord.show(editorFragment);
             removeFragmentsExceptCreationEditor(backStackRecord);
             backStackRecord.commit();
 

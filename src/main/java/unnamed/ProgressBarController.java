@@ -114,7 +114,7 @@ public final class ProgressBarController implements PlayerControlsListener {
     }
 
     @Override
-    public final void setTimeBar(TimeBarModel timeBarModel) {
+    public final void setTimeBar(PlaybackRange timeBarModel) {
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ProgressEventConsumer implements Consumer2 {
                 Throwable t = (Throwable) item;
                 io.reactivex.disposables.Disposable d = holder.disposable;
                 if (d != null && !d.isDisposed()) {
-                    bvgh.d((AtomicReference) holder.disposable);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) holder.disposable);
                     break;
                 }
                 break;

@@ -19,6 +19,6 @@ final class ProgressTicker {
     public final void advance() {
         progress += step;
         // Reported progress never goes beyond 1.0
-        ProgressReporting.report(context, bwrv.i(progress, 1.0F), target);
+        ProgressReporting.report(context, kotlin.ranges.RangesKt.coerceAtMost(progress, 1.0F), target);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -51,7 +52,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, Mes
             case 2: {
                 final WireFormat.FieldType int32 = WireFormat.FieldType.INT32;
                 final Integer zero = 0;
-                final azpn entry = new azpn(int32, zero, int32, zero);
+                final MapEntryLite entry = MapEntryLite.newDefaultInstance(int32, zero, int32, zero);
                 final Object[] array = {"c", "d", EnumVerifiers.STATE_VERIFIER, "e", EnumVerifiers.MODE_VERIFIER, "f", ItemKind.VERIFIER, "g", entry, "h", "i", ItemStatus.VERIFIER };
                 return newMessageInfo(ProtoMessage4.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0001\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u082c\u00042\u0005\u1004\u0002\u0006\u180c\u0003", array);
             }

@@ -91,7 +91,7 @@ public final class ProvisioningHandler implements ActionHandler {
       // The flow may be the fragment's peer or the fragment itself. Any other fragment type gets
       // no onStart.
       if (fragment instanceof HasPeerCallbacks) {
-         Object peer = ((HasPeerCallbacks) fragment).getPeerCallbacks();
+         Object peer = ((HasPeerCallbacks) fragment).getPeer();
          if (peer instanceof MainFlowFragment) {
             flow = (MainFlowFragment) peer;
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 import javax.inject.Provider;
 
 import android.app.Activity;
@@ -172,7 +173,7 @@ public final class QualityLogic {
      * The supplier is resolved only when enabled, and a null result throws NullPointerException at
      * once.
      */
-    public static com.google.common.base.Optional createRequiredSource(boolean isEnabled, LazySupplier lazySupplier) {
+    public static com.google.common.base.Optional createRequiredSource(boolean isEnabled, Supplier lazySupplier) {
         if (isEnabled) {
             PlaybackSource playbackSource = (PlaybackSource) lazySupplier.get();
             return com.google.common.base.Optional.of(Objects.requireNonNull(playbackSource));
@@ -184,7 +185,7 @@ public final class QualityLogic {
     /**
      * Same rule as createRequiredSource: resolved only when enabled, and null throws.
      */
-    public static com.google.common.base.Optional createGatedSource(boolean isEnabled, LazySupplier lazySupplier) {
+    public static com.google.common.base.Optional createGatedSource(boolean isEnabled, Supplier lazySupplier) {
         if (isEnabled) {
             GatedComponent component = (GatedComponent) lazySupplier.get();
             return com.google.common.base.Optional.of(Objects.requireNonNull(component));
@@ -196,7 +197,7 @@ public final class QualityLogic {
     /**
      * When disabled, null is returned and the supplier is never resolved.
      */
-    public static Tracer2 getOptionalValue(boolean isEnabled, LazySupplier lazySupplier) {
+    public static Tracer2 getOptionalValue(boolean isEnabled, Supplier lazySupplier) {
         if (isEnabled) {
             return (Tracer2) lazySupplier.get();
         } else {
@@ -225,7 +226,7 @@ public final class QualityLogic {
         return new ConfigMaps(builder.buildKeepingLast(), builder2.buildKeepingLast(), new EmptyMappingSet(null, null));
     }
 
-    public static DrawableProvider wrapLazySupplier(LazySupplier lazySupplier) {
+    public static DrawableProvider wrapLazySupplier(Supplier lazySupplier) {
         return new DrawableFactory(lazySupplier, 7);
     }
 
@@ -875,13 +876,13 @@ public final class QualityLogic {
      * Optional.get throws when the chosen Optional is empty, so the one selected by hideCastButton
      * must hold a view.
      */
-    public static View[] getCastButtonViews(Optional optional, LazySupplier captionToggleButtonSupplier, View view, ExperimentFlags4 experimentFlags4) {
+    public static View[] getCastButtonViews(Optional optional, Supplier captionToggleButtonSupplier, View view, ExperimentFlags4 experimentFlags4) {
         return HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags4.getBooleanFlag(45690091L, false))
                 ? new View[]{(View) ((Optional) captionToggleButtonSupplier.get()).get(), view}
                 : new View[] {(View) optional.get(), view};
     }
 
-    public static CaptionPanelController createOverlayController(ExperimentFlags2 experimentFlags3, ExperimentFlags2 experimentFlags2, PanelBinder panelBinder, CaptionPanelItem panelItem, MediaRouteController mediaRouteButtonController, LazySupplier mediaRouteControllerSupplier, Scheduler scheduler, ExperimentFlags4 experimentFlags4) {
+    public static CaptionPanelController createOverlayController(ExperimentFlags2 experimentFlags3, ExperimentFlags2 experimentFlags2, PanelBinder panelBinder, CaptionPanelItem panelItem, MediaRouteController mediaRouteButtonController, Supplier mediaRouteControllerSupplier, Scheduler scheduler, ExperimentFlags4 experimentFlags4) {
         if (experimentFlags4.getBooleanFlag(45742535L, false)) {
             RouteOverlayController routeOverlayController;
             routeOverlayController = new RouteOverlayController(mediaRouteButtonController, experimentFlags3, experimentFlags2, panelBinder, mediaRouteControllerSupplier, panelItem, scheduler);
@@ -894,7 +895,7 @@ public final class QualityLogic {
         }
     }
 
-    public static PlayerButtonController createPlayerButtonController(Context context, PlaybackRecorderHolder recorderHolder, TrackChangeListener playerView, LazySupplier libraryController, ConfigStore libraryClient, ControlsEventRegistry controlsOverlayController, CommandRouter clickTracker, Optional offlineUtil, SubtitleTrackController captionsButtonController, Scheduler scheduler, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Copy, ExperimentConfig2 experimentConfig) {
+    public static PlayerButtonController createPlayerButtonController(Context context, PlaybackRecorderHolder recorderHolder, TrackChangeListener playerView, Supplier libraryController, ConfigStore libraryClient, ControlsEventRegistry controlsOverlayController, CommandRouter clickTracker, Optional offlineUtil, SubtitleTrackController captionsButtonController, Scheduler scheduler, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Copy, ExperimentConfig2 experimentConfig) {
         PlayerButtonController playerButtonController = new PlayerButtonController(context, recorderHolder, playerView, libraryController, libraryClient, new ClickLoggerAdapter(clickTracker), offlineUtil, captionsButtonController, scheduler, experimentFlags4, sheetCallback, experimentFlags4Copy, experimentConfig);
         controlsOverlayController.bind(playerButtonController);
         return playerButtonController;
@@ -923,7 +924,7 @@ public final class QualityLogic {
      * map is copied, so removing ExcludedCommand leaves the caller's map unchanged. Only that map
      * loses the entry, and map1, map2 and map3 may still hold it.
      */
-    public static Dispatcher createRouterChain(Activity activity, ListenerHolder2 listenerHolder, LazySupplier clickTrackerSupplier, ExperimentFlags experimentFlags, Map map, Map map1, Map map2, Map map3, Dispatcher controlSignalLogger, Executor executor) {
+    public static Dispatcher createRouterChain(Activity activity, ListenerHolder2 listenerHolder, Supplier clickTrackerSupplier, ExperimentFlags experimentFlags, Map map, Map map1, Map map2, Map map3, Dispatcher controlSignalLogger, Executor executor) {
         Map mapCopy = new HashMap(map);
         mapCopy.remove(ExcludedCommand.class);
 
@@ -956,10 +957,10 @@ public final class QualityLogic {
      */
     public static QueryController createQueryController(QueryHost queryHost) {
         NoOpPlaybackListener2 listener = new NoOpPlaybackListener2(0);
-        ((ExperimentFlags2) ((LazySupplier) queryHost.secondary).get()).getClass();
-        ContextSettings settings = (ContextSettings) ((LazySupplier) queryHost.tertiary).get();
+        ((ExperimentFlags2) ((Supplier) queryHost.secondary).get()).getClass();
+        ContextSettings settings = (ContextSettings) ((Supplier) queryHost.tertiary).get();
         settings.getClass();
-        Config2 config = (Config2) ((LazySupplier) queryHost.primary).get();
+        Config2 config = (Config2) ((Supplier) queryHost.primary).get();
         config.getClass();
         return new QueryController(settings, config, listener, false);
     }
@@ -1257,7 +1258,7 @@ public final class QualityLogic {
 
     public static TouchImageHolder createTouchImageHolder(Activity activity,
                                                                     PlayerOverlayController4 playerOverlayController,
-                                                                    LazySupplier overlayViewBuilder,
+                                                                    Supplier overlayViewBuilder,
                                                                     ZoomSource zoomSource,
                                                                     OverlayConfig overlayConfig) {
         // Inflating with a null root means layout_* attributes on the layout's root are not
@@ -1308,7 +1309,7 @@ public final class QualityLogic {
      * The supplier is resolved on every call, and the flag is read once, so the toggle does not
      * follow later flag changes.
      */
-    public static Optional createPlayerFlag(LazySupplier experimentFlagsSupplier) {
+    public static Optional createPlayerFlag(Supplier experimentFlagsSupplier) {
         ExperimentFlags4 experimentFlags = (ExperimentFlags4) experimentFlagsSupplier.get();
         boolean enabled = experimentFlags.getBooleanFlag(45766651L, false);
         return Optional.of(new SwipeToggle(enabled));

@@ -532,7 +532,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             if (start == null) {
                 start = DurationMessage.defaultInstance;
             }
-            Duration duration = FutureUtils.toDuration(start);
+            Duration duration = Duration.ofSeconds(start.seconds, start.nanos);
             TimeRange timeRange2 = recompositionConfig.timeRange;
             if (timeRange2 == null) {
                 timeRange2 = TimeRange.DEFAULT_INSTANCE;
@@ -543,7 +543,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             }
             long millis2 = duration.toMillis();
             // The clip ends at its start plus its length.
-            long millis = FutureUtils.toDuration(length).toMillis() + millis2;
+            long millis = Duration.ofSeconds(length.seconds, length.nanos).toMillis() + millis2;
             ExoPlayer player = new ExoPlayerBuilder(this.host.requireContext()).build();
             this.exoPlayer = player;
             player.getClass();

@@ -85,7 +85,7 @@ public final class ReelAutoAdvanceController {
         }
         io.reactivex.disposables.Disposable disposable = this.timerSubscription;
         if (disposable != null) {
-            bwjk.f((AtomicReference) disposable);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) disposable);
         }
         this.timerSubscription = null;
     }

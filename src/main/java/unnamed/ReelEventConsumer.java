@@ -196,7 +196,7 @@ public final class ReelEventConsumer implements ValueConsumer {
                 break;
             }
             case 8: {
-                VideoStageEvent stageEvent = (VideoStageEvent) value;
+                PlayerEvent stageEvent = (PlayerEvent) value;
                 ((ReelWatchCallbacks) this.target).fragment.onVideoStageChanged(stageEvent);
                 return;
             }

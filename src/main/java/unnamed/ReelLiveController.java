@@ -315,7 +315,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                // A null renderer hides the overlay container. A non-null one replaces the
                // container's children with the presenter's single view.
                if (overlayRenderer == null) {
-                  IntentUtils.setVisibleOrGone(overlayContainer, false);
+                  ObjectUtils.setVisible(overlayContainer, false);
                } else {
                   RendererKey key = overlayState.eventMapper.map(overlayRenderer);
                   RendererBuilder builder = new RendererBuilder();
@@ -324,7 +324,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   presenter.present(builder, key, false, false);
                   overlayContainer.removeAllViews();
                   overlayContainer.addView(presenter.getView());
-                  IntentUtils.setVisibleOrGone(overlayContainer, true);
+                  ObjectUtils.setVisible(overlayContainer, true);
                }
             }
 
@@ -369,7 +369,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
                liveHeader.headerContainer = headerContainer;
                headerContainer.findViewById(2131429774).setOnClickListener(new ViewClickListener(liveHeader, 13));
-               IntentUtils.setVisibleOrGone(headerContainer, true);
+               ObjectUtils.setVisible(headerContainer, true);
                liveHeader.elementsContainer = (ViewGroup)headerContainer.findViewById(2131429775);
                // When the elements container is missing, the code logs and does nothing else. The
                // header container has already been made visible above.
@@ -391,7 +391,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                            "LiveHeaderController.java"
                         ))
                      .log("Header renderer is null, header cannot be presented.");
-                  IntentUtils.setVisibleOrGone(liveHeader.elementsContainer, false);
+                  ObjectUtils.setVisible(liveHeader.elementsContainer, false);
                } else {
                   RendererKey key = liveHeader.eventMapper.map(elementRenderer);
                   RendererBuilder builder = new RendererBuilder();
@@ -402,7 +402,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   if (elementsContainer != null) {
                      elementsContainer.removeAllViews();
                      liveHeader.elementsContainer.addView(presenter.getView());
-                     IntentUtils.setVisibleOrGone(liveHeader.elementsContainer, true);
+                     ObjectUtils.setVisible(liveHeader.elementsContainer, true);
                   }
 
                   CompositeDisposable headerSubscriptions = liveHeader.subscriptions;
@@ -449,7 +449,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                            "LiveTopBannerController.java"
                         ))
                      .log("Top banner renderer is null, top banner cannot be presented.");
-                  IntentUtils.setVisibleOrGone(topBannerContainer, false);
+                  ObjectUtils.setVisible(topBannerContainer, false);
                } else {
                   RendererKey key = topBanner.eventMapper.map(elementRenderer);
                   RendererBuilder builder = new RendererBuilder();
@@ -458,7 +458,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   presenter.present(builder, key, false, false);
                   topBannerContainer.removeAllViews();
                   topBannerContainer.addView(presenter.getView());
-                  IntentUtils.setVisibleOrGone(topBannerContainer, true);
+                  ObjectUtils.setVisible(topBannerContainer, true);
                }
             }
          }
@@ -839,7 +839,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       if (overlayState != null) {
          ViewGroup overlayContainer = overlayState.container;
          if (overlayContainer != null) {
-            IntentUtils.setVisibleOrGone(overlayContainer, false);
+            ObjectUtils.setVisible(overlayContainer, false);
             overlayContainer.removeAllViews();
          }
 
@@ -858,7 +858,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             }
 
             liveHeader.presenter.bind(null);
-            IntentUtils.setVisibleOrGone(liveHeader.headerContainer, false);
+            ObjectUtils.setVisible(liveHeader.headerContainer, false);
          }
       }
 
@@ -871,7 +871,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             }
 
             topBanner.presenter.bind(null);
-            IntentUtils.setVisibleOrGone(topBanner.container, false);
+            ObjectUtils.setVisible(topBanner.container, false);
          }
       }
 
@@ -1146,7 +1146,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   // applied as the tint.
                   button.setColorFilter(ThemeColorPatch.getForegroundColor(color));
                   button.setOnClickListener(new ViewClickListener(liveHeader, 14));
-                  IntentUtils.setVisibleOrGone(button, true);
+                  ObjectUtils.setVisible(button, true);
                   if (buttonContainer != null) {
                      buttonContainer.addView(button);
                   }

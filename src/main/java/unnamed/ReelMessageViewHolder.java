@@ -17,8 +17,8 @@ public final class ReelMessageViewHolder extends ReelItemViewHolder {
         // Only a single-column holder with no content and messaging enabled shows the message view
         // in place of the main layout.
         if (!hasContent && singleColumn && messageEnabled) {
-            IntentUtils.setVisible(primaryView, false);
-            IntentUtils.setVisible(messageView, true);
+            ObjectUtils.setVisible(primaryView, false);
+            ObjectUtils.setVisible(messageView, true);
             return;
         }
         // findViewById returns null when the layout lacks the id; text is cleared only when there
@@ -27,8 +27,8 @@ public final class ReelMessageViewHolder extends ReelItemViewHolder {
             messageView.setText("");
         }
         // Every other combination shows the main layout and hides the message.
-        IntentUtils.setVisible(primaryView, true);
-        IntentUtils.setVisible(messageView, false);
+        ObjectUtils.setVisible(primaryView, true);
+        ObjectUtils.setVisible(messageView, false);
     }
 
     @Override

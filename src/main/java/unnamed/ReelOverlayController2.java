@@ -131,7 +131,7 @@ public final class ReelOverlayController2 {
     if (disposable == null) return;
     // A subscription that is already disposed is left alone.
     if (disposable.isDisposed()) return;
-    bvgh.d((AtomicReference) this.pendingSubscription);
+    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.pendingSubscription);
     this.pendingSubscription = null;
   }
 

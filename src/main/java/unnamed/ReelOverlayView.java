@@ -930,8 +930,8 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                         // The tag records which reel the overlay belongs to. The reuse check above
                         // compares it on the next bind.
                         newOverlay.setTag(reelId);
-                        IntentUtils.setVisible(container, true);
-                        IntentUtils.setVisible(newOverlay, true);
+                        ObjectUtils.setVisible(container, true);
+                        ObjectUtils.setVisible(newOverlay, true);
                         Resources res = newOverlay.getResources();
                         FrameLayout paddingContainer = (FrameLayout) newOverlay.findViewById(2131428756);
                         if (paddingContainer != null) {
@@ -985,7 +985,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                         }
                         // The padding container is visible only when interaction is enabled for
                         // the item.
-                        IntentUtils.setVisible(paddingContainer, !disabled);
+                        ObjectUtils.setVisible(paddingContainer, !disabled);
                     }
                 }
                 if (overlay.audioState.isEnabled()) {
@@ -1088,7 +1088,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         // The bottom bar is only made visible here, for full-bleed items. Other items keep its
         // current visibility.
         if (this.isShortsActive && !flags.isBottomBarDisabled()) {
-            IntentUtils.setVisible(this.bottomBar, true);
+            ObjectUtils.setVisible(this.bottomBar, true);
         }
 
         ProgressBarRenderer progressRenderer = null;
@@ -1465,7 +1465,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         // hides it.
         boolean visible = this.visibleAllowed && !this.isBlocked;
         View progress = this.findViewById(2131431783);
-        IntentUtils.setVisible(progress, visible);
+        ObjectUtils.setVisible(progress, visible);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ReelPlayerController2 {
   public void showIn(ViewGroup container, ChoiceOptionC source, String itemId, String contextString) {
     // Does nothing for a null container or when the source is already shown there.
     if (container != null && !isSameSource(container, source)) {
-      IntentUtils.setVisible(container, true);
+      ObjectUtils.setVisible(container, true);
       // Reuse the RenderNext view if it is active
       if (renderNextView != null && useRenderNext) {
         container.removeAllViews();
@@ -160,7 +160,7 @@ public final class ReelPlayerController2 {
       return;
     }
 
-    IntentUtils.setVisible(container, true);
+    ObjectUtils.setVisible(container, true);
     RendererKey rendererKey = presenterFactory.create(source);
     BindingRequest bindingRequest = new BindingRequest();
     CommandRouter loaderForService = createLoader(itemId);

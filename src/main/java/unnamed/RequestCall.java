@@ -102,7 +102,7 @@ public final class RequestCall {
 
   /** Builds the resource to cache for a successful result, or returns null. */
   public final Resource resolveResponseCache(
-      HttpResponse2 httpResponse2, Result result, boolean z) {
+      HttpResponse2 httpResponse2, RequestResult result, boolean z) {
     Resource cachedResource;
     // Caches nothing for failures, invalid calls or converted responses (z true), nor when the
     // resource has no loader.
@@ -144,7 +144,7 @@ public final class RequestCall {
   }
 
   /** Records the cache entry, if any, and delivers the result. */
-  public final void handleResult(Result result, Resource resource) {
+  public final void handleResult(RequestResult result, Resource resource) {
     Request call = this.call;
     if (call.isValid() && resource != null) {
       boolean z = callbacksEnabled;
@@ -174,12 +174,12 @@ public final class RequestCall {
   /** Handles a failure of the request call. */
   public final void fail(Throwable th) {
     VolleyError requestError = new VolleyError(th);
-    Result result = Result.error(requestError);
+    RequestResult result = RequestResult.error(requestError);
     deliver(result);
   }
 
   /** Delivers the result of the request call. */
-  public final void deliver(Result result) {
+  public final void deliver(RequestResult result) {
     // Order matters here: the handler gets the result first, then the tracker and listener. The
     // retry handler is released last.
     responseHandler.onResponse(call, result);
@@ -371,7 +371,7 @@ public final class RequestCall {
       }
       try {
         httpResponse2.getClass();
-        Result result = call.toResult(httpResponse2);
+        RequestResult result = call.toResult(httpResponse2);
         handleResult(result, resolveResponseCache(httpResponse2, result, z));
         return;
       } catch (Exception e) {

@@ -72,7 +72,7 @@ public final class RequestFactory5 {
         RangeRecords.setResult(rangeBuilder,
                 (Result) client.callMethod(-941981019, actionRequest,
                         Result.DEFAULT_INSTANCE.getParserForType()));
-        responseBuilder.setField(rangeExtension, (RangeRecord) rangeBuilder.build());
+        responseBuilder.setExtension(rangeExtension, (RangeRecord) rangeBuilder.build());
         return (ChapterItem) responseBuilder.build();
     }
 }

@@ -18,7 +18,7 @@ public interface RequestListener {
    * @param call The {@link Request} that has completed.
    * @param result The result of the request.
    */
-  public void onResult(Request call, Result result);
+  public void onResult(Request call, RequestResult result);
 
   /**
    * Checks the given {@link Request}.

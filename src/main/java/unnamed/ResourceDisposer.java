@@ -32,7 +32,7 @@ public final class ResourceDisposer implements Cancellable {
                      if (variant != 5) {
                         // Any variant above 5, or a negative one, treats target as an
                         // AtomicReference.
-                        bvgh.d((AtomicReference) target);
+                        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) target);
                      } else {
                         ((ListenableFuture) target).cancel(true);
                      }

@@ -166,7 +166,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     GeneratedExtension extension = CachedResponseExtensions.responseExtension;
                     extension.getClass();
                     ExtendableMessageBuilder generatedMessageBuild3 = (ExtendableMessageBuilder) responseContext.toBuilder();
-                    generatedMessageBuild3.e(extension, cachedResponse5);
+                    generatedMessageBuild3.setExtension(extension, cachedResponse5);
                     GeneratedMessageLite generatedMessageBuild4 = generatedMessageBuild3.build();
                     generatedMessageBuild4.getClass();
                     ActionBarModel actionBarModel = (ActionBarModel) generatedMessageBuild4;

@@ -56,7 +56,7 @@ public final class ResultHandler5 implements Consumer2, Function1 {
          owner = this.target;
          if (confirmed) {
             LiveCreationActivityPeer peer = (LiveCreationActivityPeer)owner;
-            CommandRouter logger = peer.interactionLogger;
+            CommandRouter logger = peer.commandRouter;
             if (logger != null) {
                // Both impressions are logged only when a logger is present; the dialog is shown
                // either way.

@@ -54,10 +54,10 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
             ButtonRendererMessage buttonRendererMessage = this.videoData;
             if (buttonRendererMessage != null) {
                 // With a renderer message, navigation happens only when bit 4096 is set, using
-                // NavigationCommand.a if the endpoint is null; otherwise the click does nothing.
+                // Command.a if the endpoint is null; otherwise the click does nothing.
                 if ((buttonRendererMessage.bitField & 4096) != 0) {
                     this.navigationHandler.c(buttonRendererMessage.endpoint == null ?
-                            NavigationCommand.a : buttonRendererMessage.endpoint, null);
+                            Command.a : buttonRendererMessage.endpoint, null);
                 }
             } else {
                 // With no renderer message, the download lookup is mapped to a Boolean, which

@@ -79,7 +79,7 @@ public final class ScheduledCommandRunner implements InlineStateListener {
                                 }
                                 executor.execute(command);
                             } else {
-                                ScheduledTask task = scheduler.schedule(new ScheduledCommand(this, entry, 5, null), (long) time, TimeUnit.MILLISECONDS);
+                                ScheduledFuture task = scheduler.schedule(new ScheduledCommand(this, entry, 5, null), (long) time, TimeUnit.MILLISECONDS);
                                 pendingTasks.add(task);
                             }
                         }

@@ -10,7 +10,7 @@ import io.reactivex.processors.BehaviorProcessor;
  * Supplies the engagement panel scrim overlay. The view is inflated on first use and reused after
  * that.
  */
-public final class ScrimOverlayViewHolder implements OverlayViewProvider {
+public final class ScrimOverlayViewHolder implements OverlayItem {
 
     private final Context context;
     public final IntCallback scrimListener;
@@ -43,7 +43,7 @@ public final class ScrimOverlayViewHolder implements OverlayViewProvider {
     }
 
     @Override
-    public final View getView() {
+    public final View asView() {
         this.inflateIfNeeded();
         View view = this.inflatedView;
         // null check
@@ -52,7 +52,7 @@ public final class ScrimOverlayViewHolder implements OverlayViewProvider {
     }
 
     @Override
-    public final String getOverlayKey() {
+    public final String getLabel() {
         // A fixed key, the same for every instance.
         return "player_overlay_fullscreen_engagement_panel_scrim";
     }

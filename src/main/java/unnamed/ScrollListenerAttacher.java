@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 final class ScrollListenerAttacher extends FragmentEventObserver
 {
 	final ReelWatchFragment owner;
-	private DataObserver listener;
+	private androidx.recyclerview.widget.RecyclerView.OnScrollListener listener;
 
     public ScrollListenerAttacher(ReelWatchFragment owner)
     {
@@ -21,7 +21,7 @@ final class ScrollListenerAttacher extends FragmentEventObserver
     @Override
 	public final void onFragmentAttached(Fragment fragment)
     {
-		DataObserver listener = this.listener;
+		androidx.recyclerview.widget.RecyclerView.OnScrollListener listener = this.listener;
         // Built lazily and cached. If the pane controller is null or not a FadingPaneController,
         // it stays null and is retried on the next attach.
         if (listener == null)

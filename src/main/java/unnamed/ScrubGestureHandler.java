@@ -256,7 +256,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
     }
 
     @Override
-    public void setTimeBar(TimeBarModel timeBar) {
+    public void setTimeBar(PlaybackRange timeBar) {
     }
 
     @Override

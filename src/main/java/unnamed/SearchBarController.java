@@ -305,7 +305,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
 
     @Override
     public final void setCallback(final Fragment fragment) {
-        // Fragments for which aE() holds leave the visibility state unchanged.
+        // Fragments for which isHidden() holds leave the visibility state unchanged.
         if (fragment.isHidden()) {
             return;
         }

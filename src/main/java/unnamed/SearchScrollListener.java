@@ -21,7 +21,7 @@ final class SearchScrollListener extends RecyclerView.OnScrollListener {
         // Hide the keyboard once the user starts dragging the list.
         if (i == 1 && (editText = owner.searchInput) != null) {
             // Does nothing while the search input is null.
-            AppUtils.hideKeyboard(editText);
+            ViewUtils.hideKeyboard(editText);
         }
     }
 

@@ -236,7 +236,7 @@ public class SectionListAdapter extends LayoutHelper {
         }
         if (tracker != null) deliverUpdate(tracker);
 
-        // The subscription exists only when the flag is on; dispose ends it through bvgh.d.
+        // The subscription exists only when the flag is on; dispose ends it through DisposableHelper.dispose.
         disposable = featureFlags.getBoolean(309, 45789091L, false)
                 ? viewabilityRepo.updates.U(new ViewabilityFilter(19)).y().aC(new ViewabilityConsumer(this, 4))
                 : null;
@@ -824,7 +824,7 @@ public class SectionListAdapter extends LayoutHelper {
         }
         io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
-            bvgh.d((AtomicReference) disposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
         }
         DialogHost recycler = recyclerHelper;
         if (recycler != null) {

@@ -171,7 +171,7 @@ public final class SectionListPresenter implements SectionListController {
 
       // Stops header updates from the previous list before subscribing for the new one.
       if (sectionSubscription != null) {
-        bvgh.d((AtomicReference) sectionSubscription);
+        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) sectionSubscription);
         sectionSubscription = null;
       }
 
@@ -453,7 +453,7 @@ public final class SectionListPresenter implements SectionListController {
     subMenuView = null;
     // Disposing stops sub menu commands from reaching the router after clearing.
     if (channelSubscription != null) {
-      bvgh.d((AtomicReference) channelSubscription);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) channelSubscription);
       channelSubscription = null;
     }
     channelMode = false;
@@ -464,7 +464,7 @@ public final class SectionListPresenter implements SectionListController {
     container.removeView(listLayout);
     listLayout.removeAllViews();
     if (sectionSubscription != null) {
-      bvgh.d((AtomicReference) sectionSubscription);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) sectionSubscription);
       sectionSubscription = null;
     }
     for (Element r : (List<Element>) renderers) {

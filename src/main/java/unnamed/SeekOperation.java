@@ -134,7 +134,7 @@ public final class SeekOperation extends SeekBase {
             String eventCpn = renderRequest != null ? renderRequest.cpn : "null";
             String message = TextUtil.joinLabeled(nextRequest != null ? nextRequest.cpn : "null", eventCpn, "eventTimeCpn:", ";queuedPlaybackCpn.");
             AbrLogger.logError(AbrMode.EXO, "%s", message);
-            ErrorEvent errorEvent = new ErrorEvent("player.fatalexception");
+            PlaybackErrorBuilder errorEvent = new PlaybackErrorBuilder("player.fatalexception");
             errorEvent.setContext(player.getPlaybackContext());
             errorEvent.message = message;
             PlaybackError error = errorEvent.build();

@@ -27,7 +27,7 @@ public final class SeekbarEventListener implements EventConsumer {
             seekbar.gaps = seekbar.model.gaps;
         } else if (ordinal == 0 || ordinal == 2) {
             final SeekbarModel model = this.seekbar.model;
-            final TimeBarModel timeBarModel = model.model;
+            final PlaybackRange timeBarModel = model.model;
             if (timeBarModel != null) {
                 final SeekbarPaints paints = seekbar.paints;
                 final PlaybackRange range = (PlaybackRange) timeBarModel;

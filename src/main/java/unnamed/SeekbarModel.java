@@ -21,7 +21,7 @@ public final class SeekbarModel {
     FadeAnimation fadeIn;
     FadeAnimation fadeOut;
     FadeAnimation fadeAnimator;
-    TimeBarModel model;
+    PlaybackRange model;
 
     PixelRange thumbRange;
     List gaps;
@@ -50,7 +50,7 @@ public final class SeekbarModel {
         }
 
         final SegmentIndex segments = this.segments;
-        final TimeBarModel model = this.model;
+        final PlaybackRange model = this.model;
         return segments.find(model);
     }
 
@@ -72,7 +72,7 @@ public final class SeekbarModel {
         eventBus.publish(event);
     }
 
-    public final void setModel(final TimeBarModel model, final SeekbarEventType type) {
+    public final void setModel(final PlaybackRange model, final SeekbarEventType type) {
         // Assigned before publishing, so listeners reading model see the new one.
         this.model = model;
         final EventPublisher eventBus = this.eventBus;
@@ -80,7 +80,7 @@ public final class SeekbarModel {
         eventBus.publish(event);
     }
 
-    public final void updateModel(final TimeBarModel timeBarModel) {
+    public final void updateModel(final PlaybackRange timeBarModel) {
         // The flag only changes which event type is published for the same model.
         final SeekbarEventType type = this.experimentFlags.getBooleanFlag(45785536L, false) ? SeekbarEventType.CONFIG_UPDATE : SeekbarEventType.TIME_BAR_MODEL_CHANGED;
         this.setModel(timeBarModel, type);

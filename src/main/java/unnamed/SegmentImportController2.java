@@ -51,11 +51,11 @@ public final class SegmentImportController2 extends BottomSheetController {
     public SegmentImportController2(Context baseContext, Fragment hostFragment, VisualElementHelper elementFactory, awct factory, awvr tracer, ExperimentFlags flags, ProjectProvider segmentSource, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ThumbnailBarFeature segmentLimits, CreationLatencyLogger creationLogger) {
         // With the dynamic theme the sheet and its content share the light themed context; without
         // it only the content gets the picker dialog workaround style.
-        super(themeFlags.isDynamicThemeEnabled() ? themeProvider.createLightThemedContext() : baseContext, hostFragment.getChildFragmentManager(), (CommandRouter) elementFactory.commandRouter, Optional.empty(), true, true, true, true);
+        super(themeFlags.useThemedContext() ? themeProvider.createLightThemedContext() : baseContext, hostFragment.getChildFragmentManager(), (CommandRouter) elementFactory.commandRouter, Optional.empty(), true, true, true, true);
         this.hostFragment = hostFragment;
         this.factory = factory;
         this.flags = flags;
-        this.context = themeFlags.isDynamicThemeEnabled() ? themeProvider.createLightThemedContext() : new ContextThemeWrapper(baseContext, R.style.Theme_Youtube_MediaPickerDialog_Workaround);
+        this.context = themeFlags.useThemedContext() ? themeProvider.createLightThemedContext() : new ContextThemeWrapper(baseContext, R.style.Theme_Youtube_MediaPickerDialog_Workaround);
         this.elementFactory = elementFactory;
         this.tracer = tracer;
         // Inflated once with no parent; getContentView always returns this same view.

@@ -348,7 +348,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         if (disposable == null || disposable.isDisposed()) {
             return;
         }
-        bvgh.d((AtomicReference) this.disposable);
+        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.disposable);
     }
 
     /**

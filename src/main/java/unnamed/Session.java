@@ -97,7 +97,7 @@ public final class Session {
         for (int i = 0; i < 2; i++) {
             streams[i].close();
         }
-        bvgh.d((AtomicReference) disposable);
+        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
     }
 
     public final void cancelAll() {
@@ -141,7 +141,7 @@ public final class Session {
      */
     public final synchronized void scheduleTimeout(long timeoutMs, Scheduler scheduler) {
         if (timeoutSubscription != null) {
-            bvgh.d((AtomicReference) timeoutSubscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) timeoutSubscription);
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         timeoutSubscription = new CompletableTimer(timeoutMs, timeUnit, scheduler).subscribe(new ChangeHandler(this, 9), new ErrorHandler(this, 4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -17,7 +18,7 @@ public final class SettingsFetchImpl implements SettingsFetcher {
     private final Diagnostics traceFactory;
     private final Executor executor;
     private final SecureRandom random;
-    public final LazySupplier settingsLazy;
+    public final Supplier settingsLazy;
     private final ActivityHost flags;
     public final TimeSource clock;
 

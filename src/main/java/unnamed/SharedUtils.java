@@ -426,7 +426,7 @@ public final class SharedUtils {
             return Duration.ZERO;
         }
         com.google.protobuf.Duration startOffset = (sourceCase == 108 ? (VideoSourceProto) segment.source : VideoSourceProto.DEFAULT_INSTANCE).startOffset;
-        return DurationConverter.toJavaDuration(startOffset == null ? com.google.protobuf.Duration.getDefaultInstance() : startOffset);
+        return DurationConverter.toDuration(startOffset == null ? com.google.protobuf.Duration.getDefaultInstance() : startOffset);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class ShortsCameraController2 {
     public boolean zoomHapticFired;
     public final boolean isLayoutListening;
 
-    public ShortsCameraController2(Fragment sheetStateHost, CameraSessionHost cameraSessionHost, CameraStopListenerHolder cameraStopListenerHolder, CameraVideoSettings cameraVideoSettings, Context context, ExperimentFlags experimentFlags, Executor executor, Optional optional, RecordingLogger recordingLogger, NetworkState networkState, DatabaseHolder databaseHolder, DispatcherConfig dispatcherConfig, ProtoEvent protoEvent, DeviceInfo deviceInfo, ThemeHelper themeHelper) {
+    public ShortsCameraController2(Fragment sheetStateHost, CameraSessionHost cameraSessionHost, CameraStopListenerHolder cameraStopListenerHolder, CameraVideoSettings cameraVideoSettings, Context context, ExperimentFlags experimentFlags, Executor executor, Optional optional, RecordingLogger recordingLogger, NetworkState networkState, DatabaseHolder databaseHolder, DispatcherConfig dispatcherConfig, ProtoEvent protoEvent, ThemeFlags deviceInfo, ThemeHelper themeHelper) {
         this.cameraSession = cameraSessionHost;
         this.settings = cameraVideoSettings;
         this.flags = experimentFlags;

@@ -833,7 +833,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      */
     public final boolean transitionCreationMode(CreationMode2 previousMode, CreationMode2 newMode) {
         Fragment fragment = this.fragment;
-        if (!fragment.aH()) {
+        if (!fragment.isStateSaved()) {
             if (fragment.b.d != SensorStatus.DESTROYED) {
                 boolean isShorts = previousMode.equals(CreationMode2.CREATION_MODE_SHORTS);
                 ShortsMainFragmentPeer shorts = this.shortsFragment();

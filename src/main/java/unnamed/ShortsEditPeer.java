@@ -141,7 +141,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                         Set peers, BottombarLayoutController bottombarLayout,
                         LayoutHost layoutHost, ActivityTracker visibilityTracker,
                         ProjectRecorder recorder, StickerManager stickerManager,
-                        TextEditorController textEditor, DeviceInfo deviceInfo, ThemeInfo themeInfo,
+                        TextEditorController textEditor, ThemeFlags deviceInfo, ThemeInfo themeInfo,
                         CommandRouter interactionLogger, ThreadRegistry threadRegistry,
                         Provider captionsProvider, Provider fallbackProvider,
                         PreviewPlayer previewPlayer, GestureHandler gestures,
@@ -609,7 +609,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         projectManager.getCurrentProject();
         io.reactivex.disposables.Disposable subscription = vm.renderSubscription;
         if (subscription != null) {
-            bvgh.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
 
         PhotoItem active2 = projectManager.getCurrentProject();

@@ -111,7 +111,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                               ProjectRepository projectRepository, NetworkState errorLogger, ErrorReporter ecatcherLogger,
                               AudioDeviceMonitor audioDeviceMonitor, ToolbarController toolbarController,
                               ShortsEventFlow playbackState, Provider editorSettingsStateProvider, Scheduler mainScheduler,
-                              PlaybackFlags experimentFlags, NotificationHelper playerRuntime, DeviceInfo deviceInfo,
+                              PlaybackFlags experimentFlags, NotificationHelper playerRuntime, ThemeFlags deviceInfo,
                               ThemedContextProvider themedContextProvider, AnchorView editorSettingsState,
                               AudioSourceProvider audioSource, AccountSync compositionStream, AudioSourceProvider loggingEvents,
                               MobileEditorPresenter previewHelper, SearchEngine videoSurfaceHolder, QueueManager progressTracker,
@@ -120,7 +120,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
 
         // appContext is chosen once from the device setting. It is used only to resolve dialog
         // strings.
-        this.appContext = deviceInfo.shouldUseThemedContext() ? themedContextProvider.createLightThemedContext() : context;
+        this.appContext = deviceInfo.useThemedContext() ? themedContextProvider.createLightThemedContext() : context;
         this.backgroundExecutor = backgroundExecutor;
         this.playbackController = playbackController;
         this.editorConfigStream = editorConfigStream;
@@ -161,23 +161,23 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     }
 
     /**
-     * Clearing the field after passing it to bvgh.d makes repeated calls harmless.
+     * Clearing the field after passing it to DisposableHelper.dispose makes repeated calls harmless.
      */
     private void cancelTimer() {
         io.reactivex.disposables.Disposable disposable = this.timerSubscription;
         if (disposable != null) {
-            bvgh.d((AtomicReference) disposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
             this.timerSubscription = null;
         }
     }
 
     /**
-     * Clearing the field after passing it to bvgh.d makes repeated calls harmless.
+     * Clearing the field after passing it to DisposableHelper.dispose makes repeated calls harmless.
      */
     private void cancelProgressSubscription() {
         io.reactivex.disposables.Disposable disposable = this.progressSubscription;
         if (disposable != null) {
-            bvgh.d((AtomicReference) disposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
             this.progressSubscription = null;
         }
     }
@@ -329,22 +329,22 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
 
     /**
      * Progress and timer fields are cleared. The render, load and audio subscriptions are passed
-     * to bvgh.d but the fields keep their values.
+     * to DisposableHelper.dispose but the fields keep their values.
      */
     public void destroy() {
         cancelProgressSubscription();
         cancelTimer();
         io.reactivex.disposables.Disposable render = this.renderSubscription;
         if (render != null) {
-            bvgh.d((AtomicReference) render);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) render);
         }
         io.reactivex.disposables.Disposable load = this.loadSubscription;
         if (load != null) {
-            bvgh.d((AtomicReference) load);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) load);
         }
         io.reactivex.disposables.Disposable audio = this.audioSubscription;
         if (audio != null) {
-            bvgh.d((AtomicReference) audio);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) audio);
         }
         // With editFragment null, updateActiveState and both error callbacks skip all fragment
         // work from here on.
@@ -511,7 +511,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
 
         io.reactivex.disposables.Disposable render = this.renderSubscription;
         if (render != null) {
-            bvgh.d((AtomicReference) render);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) render);
         }
         this.loadingController.releasePlayer();
         this.disposables.clear();
@@ -546,7 +546,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         QueueManager progressTracker = this.progressTracker;
         io.reactivex.disposables.Disposable subscription = progressTracker.subscription;
         if (subscription != null) {
-            bvgh.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
         // The field is cleared even when it was already null, so the next attach starts with a
         // fresh subscription.

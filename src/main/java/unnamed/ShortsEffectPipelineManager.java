@@ -384,7 +384,7 @@ public final class ShortsEffectPipelineManager {
     this.releaseAudioRouter();
     io.reactivex.disposables.Disposable disposable = this.previewHandle;
     if (disposable != null) {
-      bwjk.f((AtomicReference) disposable);
+      io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) disposable);
       this.previewHandle = null;
     }
     PreviewController previewController = this.renderThread;

@@ -91,7 +91,7 @@ public final class ShortsFilterPredicate2
     case 15: 
       return RendererUtils.isRenderable((RendererModel)paramObject);
     case 16: 
-      return ((ShortsVideoItem)paramObject).eligible;
+      return ((DownloadVideoKey)paramObject).eligible;
     case 17: 
       return RendererUtils.isRenderable((RendererModel)paramObject);
     case 18: 

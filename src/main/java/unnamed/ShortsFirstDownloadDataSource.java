@@ -84,7 +84,7 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     @Override
     public final Observable querying(PlaybackCrashCauseDetails playbackTrackingModel) {
         Optional filter = playbackTrackingModel.filterType;
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
         FilterType filterType = (FilterType) filter.or(FilterType.FILTER_TYPE_NONE);
         int maxResults = (Integer) playbackTrackingModel.maxResults.or(-1);
@@ -96,7 +96,7 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     @Override
     public final Observable getSingleton() {
         ProtoDataStore2 protoDataStore2 = this.downloadsStore;
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
         return protoDataStore2.observeMainVideoEntities(entityStore, smartDownloadsListId);
     }
@@ -125,7 +125,7 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
         FilterType filterType = (FilterType) playbackTrackingModel.filterType.or(FilterType.FILTER_TYPE_NONE);
         int maxResults = (Integer) playbackTrackingModel.maxResults.or(-1);
         Optional sortOrder = playbackTrackingModel.sortOrder;
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
         SortOrder sortOrder2 = (SortOrder) sortOrder.or(SortOrder.NONE);
         boolean offlineness = playbackTrackingModel.offlineness;
@@ -139,7 +139,7 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     @Override
     public final Single getListEntries() {
         ProtoDataStore2 protoDataStore2 = this.downloadsStore;
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
         return protoDataStore2.getListEntries(entityStore, smartDownloadsListId);
     }

@@ -38,7 +38,7 @@ public final class ShortsFirstResolveCallback implements Consumer2 {
         ThreadUtil.checkMainThread();
         StartupResultType resultType = ShortsStartupController2.getResultType(shortsStartupData);
         if (resultType != StartupResultType.UNDEFINED) {
-            NavigationCommand command = shortsStartupData.command;
+            Command command = shortsStartupData.command;
             if (command != null) {
                 ShortsStartupController2 shortsStartupController2 = this.controller;
                 StartupTracker startupTracker = shortsStartupController2.interactionCounter;
@@ -69,13 +69,13 @@ public final class ShortsFirstResolveCallback implements Consumer2 {
                         // command is built synchronously; an absent or empty reel command falls
                         // back to showShorts.
                         if (featureFlags.isEnabled(1073830521) && featureFlags.isEnabled(1073830520)) {
-                            NavigationCommand withShortsFlag = ShortsStartupController2.withShortsFlag(command);
+                            Command withShortsFlag = ShortsStartupController2.withShortsFlag(command);
                             GeneratedExtension reelExtension = ReelCommand.extension;
                             if (withShortsFlag.hasExtension(reelExtension)) {
                                 GeneratedExtension reelExtensionLookup = ReelCommand.extension;
                                 Object reelValue = withShortsFlag.getExtension(reelExtensionLookup);
                                 if (!(((ReelCommand) (reelValue == null ? reelExtensionLookup.getDefaultValue() : reelValue)).items.isEmpty())) {
-                                    NavigationCommand cachedCommand;
+                                    Command cachedCommand;
                                     try {
                                         ShortsCommandBuilder commandBuilder = (ShortsCommandBuilder) shortsStartupController2.accountProvider.get();
                                         ((StartupSession) ((ComponentProvider2) commandBuilder.startupSessionProvider).get()).tracker.logEvent(218);

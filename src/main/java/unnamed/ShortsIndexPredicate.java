@@ -111,10 +111,10 @@ public final class ShortsIndexPredicate
         ShortsSlot slot = (ShortsSlot)items.get(index);
         return !(slot.contentCase == 2 ? (ShortsSlotContent)slot.content : ShortsSlotContent.DEFAULT_INSTANCE).seen;
       }
-      return ((ShortsVideoItem)items.get(index)).eligible;
+      return ((DownloadVideoKey)items.get(index)).eligible;
     }
     // Kind 0: only a strictly positive timestamp passes, so 0 or a negative value counts as never
     // watched.
-    return ((ShortsVideoItem)items.get(index)).lastWatchedTimestamp > 0L;
+    return ((DownloadVideoKey)items.get(index)).lastWatchedTimestamp > 0L;
   }
 }

@@ -73,7 +73,7 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
         if (it != null) {
             // Disposes the held subscription. The field is cleared only when shouldEnable holds,
             // and onStart subscribes again only once it is null.
-            bvgh.d((AtomicReference) it);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) it);
             if (shouldEnable()) {
                 this.shouldSubscribe = null;
             }

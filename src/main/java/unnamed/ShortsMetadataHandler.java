@@ -391,7 +391,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                                 if (DBHolder.isTracked(id3)) {
                                     ArrayList orchestrationMetadata = new ArrayList<>(draftMeta2.getOrchestrationMetadata());
                                     Object handleAfterSubscribe = DBHolder.observeStatus(id3).I(new FilterPredicate2(6)).bc().aH(new SwitchingConsumer4(orchestrationMetadata, id3, entityType1, operatingClient, 1, null));
-                                    bwjk.f((AtomicReference) handleAfterSubscribe);
+                                    io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) handleAfterSubscribe);
                                 }
 
                                 MessageBuilder dailyMinutes = DraftEntry.DEFAULT_INSTANCE.newBuilderForType();

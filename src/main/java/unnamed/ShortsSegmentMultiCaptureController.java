@@ -264,9 +264,9 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
         }
         io.reactivex.disposables.Disposable disposable = this.firstSubscription;
         if (disposable != null) {
-            bvgh.d((AtomicReference) disposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
         }
-        bvgh.d((AtomicReference) this.secondSubscription);
+        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) this.secondSubscription);
     }
 
     @Override // unnamed.SheetStateHost

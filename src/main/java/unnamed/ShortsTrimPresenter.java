@@ -131,7 +131,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
      */
     public final void cancelPendingLoad() {
         if (this.pendingLoad != null && !this.pendingLoad.isDisposed()) {
-            bvgh.d(((AtomicReference) this.pendingLoad));
+            io.reactivex.internal.disposables.DisposableHelper.dispose(((AtomicReference) this.pendingLoad));
         }
     }
 

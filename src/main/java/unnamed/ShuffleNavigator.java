@@ -36,8 +36,8 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
     // Tags the video's command with tracking info for the navigation direction.
     private final PlaybackStartDescriptor applyNavigationTrackingParams(NavigationRequest direction, PlaybackStartDescriptor video) {
         if (video != null) {
-            NavigationCommand command = video.endpoint;
-            NavigationCommand casted = null;
+            Command command = video.endpoint;
+            Command casted = null;
             if (command != null) {
                 MessageBuilder trackingBuilder = NavigationTrackingInfo.DEFAULT_INSTANCE.newBuilderForType();
                 NavigationDirection defaultDirection = NavigationDirection.NEXT;
@@ -77,11 +77,11 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
                     // before the tracking extension is attached.
                     ExtendableMessageBuilder builder = (ExtendableMessageBuilder) command.toBuilder();
                     builder.copyOnWriteInstance();
-                    ((NavigationCommand) builder.instance()).fieldBits &= -2;
-                    NavigationCommand commandInstance = (NavigationCommand) builder.instance();
-                    commandInstance.trackingParams = NavigationCommand.DEFAULT_INSTANCE.trackingParams;
+                    ((Command) builder.instance()).bitField0 &= -2;
+                    Command commandInstance = (Command) builder.instance();
+                    commandInstance.clickTrackingParams = Command.DEFAULT_INSTANCE.clickTrackingParams;
                     builder.e(NavigationTrackingExtensions.extension, (NavigationTrackingInfo) trackingBuilder.build());
-                    casted = (NavigationCommand) builder.build();
+                    casted = (Command) builder.build();
                 }
                 InteractionLoggerController playlist1 = this.playlistRef;
                 // The transformer also runs on commands that were passed through unchanged.

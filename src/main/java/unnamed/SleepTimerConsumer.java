@@ -44,11 +44,11 @@ public final class SleepTimerConsumer implements Consumer2 {
                 break;
             }
             case 1: {
-                VideoStageEvent event = (VideoStageEvent) o;
+                PlayerEvent event = (PlayerEvent) o;
                 // Stages before VIDEO_PLAYBACK_LOADED are ignored and keep the previous live flag.
                 if (event.stage.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     Object target = this.target;
-                    PlayerResponse response = event.playerResponse;
+                    PlayerResponse response = event.response;
                     // A loaded stage without a response resets the tracker instead of keeping the
                     // previous video's flag.
                     if (response == null) {

@@ -167,7 +167,7 @@ public final class SlideAnimationController implements SlideAnimatable {
         if (showSubscription != null) {
             // The field is cleared afterwards, so a second cancel is a no-op.
             AtomicReference ref = (AtomicReference) showSubscription;
-            bvgh.d(ref);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(ref);
             showSubscription = null;
         }
     }
@@ -182,7 +182,7 @@ public final class SlideAnimationController implements SlideAnimatable {
     public void cancelHideSubscription() {
         if (hideSubscription != null) {
             AtomicReference ref = (AtomicReference) hideSubscription;
-            bvgh.d(ref);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(ref);
             hideSubscription = null;
         }
     }

@@ -122,7 +122,7 @@ public final class SortFilterSpinnerView implements ItemRenderer {
             if (iconId != 0) {
                 ((ImageView) content).setImageResource(iconId);
             }
-            ViewHelpers.setVisible(content, iconId != 0);
+            ObjectUtils.setVisible(content, iconId != 0);
         }
         // Kept on the adapter as well as applied to the image view above.
         spinnerAdapter.iconResId = iconId;

@@ -27,7 +27,7 @@ public final class SpinnerHeaderViewHolder extends RendererPresenter {
     public final DropdownAdapter adapter;
     private final SpinnerSelectionListener selectionListener;
     private final TextView subtitleView;
-    private final SnackbarManager textPresenter;
+    private final TextViewBinder textPresenter;
     private final ViewGroup leftContainer;
     private final ViewGroup rightContainer;
     private final TextView titleView;

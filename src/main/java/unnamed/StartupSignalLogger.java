@@ -29,7 +29,7 @@ public final class StartupSignalLogger implements StartupSignalReporter {
     }
 
     @Override
-    public final StreamTransformer createTransformer(StartupSignal signalType) {
+    public final io.reactivex.ObservableTransformer createTransformer(StartupSignal signalType) {
         return new StartupSignalTransformer(this, signalType);
     }
 

@@ -6,7 +6,7 @@ public interface StartupSignalReporter {
      */
     StartupSignalReporter NONE = new NoOpStartupTracker();
 
-    StreamTransformer createTransformer(StartupSignal signal);
+    io.reactivex.ObservableTransformer createTransformer(StartupSignal signal);
 
     void reportDefaultSignal();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds a tap that reports the signal through the logger without changing the emitted items.
  */
-public final class StartupSignalTransformer implements StreamTransformer {
+public final class StartupSignalTransformer implements io.reactivex.ObservableTransformer {
     public final StartupSignalLogger reporter;
     public final StartupSignal signalType;
 
@@ -13,7 +13,7 @@ public final class StartupSignalTransformer implements StreamTransformer {
     }
 
     @Override
-    public final ObservableInput apply(Observable2 observable) {
-        return observable.tap(new StartupSignalAction(reporter, signalType, 10, null));
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable observable) {
+        return observable.doOnNext(new StartupSignalAction(reporter, signalType, 10, null));
     }
 }

@@ -65,9 +65,9 @@ public final class StateCallback implements Initializable {
                 FlagReader reader = store.flags;
                 int channel = ChannelConstants.CHANNEL_ID;
                 // The subscription check covers the case where none was ever set. Without it,
-                // bsvo.d would receive null.
+                // DisposableHelper.dispose would receive null.
                 if (reader.isEnabled(1073820296) && store.subscription != null) {
-                    bsvo.d((AtomicReference) store.subscription);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) store.subscription);
                     break;
                 }
                 break;

@@ -434,7 +434,7 @@ public final class StateDispatchListener implements Consumer {
                     CommandExtensionMessage message = (CommandExtensionMessage) inner.instance();
                     message.d = 2;
                     message.c |= 1;
-                    builder.e(descriptor, (CommandExtensionMessage) inner.build());
+                    builder.setExtension(descriptor, (CommandExtensionMessage) inner.build());
                     CommandMessage command = (CommandMessage) builder.build();
                     ((SignInController) this.target).eventLogger.send(command);
                     return;

@@ -7,7 +7,16 @@ import io.reactivex.BackpressureStrategy;
  * Holds one value and exposes it both as a current value and as a buffered stream.
  */
 public final class StateHolder implements StateSource {
-    private final ChipTextView subject = new ChipTextView();
+    private final ChipTextView subject;
+
+    public StateHolder() {
+        this.subject = new ChipTextView();
+    }
+
+    /** Starts holding initialValue. */
+    public StateHolder(Object initialValue) {
+        this.subject = new ChipTextView(initialValue);
+    }
 
     @Override
     public final Flowable stream() {
@@ -22,5 +31,23 @@ public final class StateHolder implements StateSource {
 
     public final void setValue(Object value) {
         subject.setValue(value);
+    }
+
+    public final Object getValue() {
+        return this.subject.getValue();
+    }
+
+    public final void set(Object value) {
+        subject.setValue(value);
+    }
+
+    /** Replaces the value with updater applied to the current one. */
+    public final void update(kotlin.jvm.functions.Function1 updater) {
+        subject.setValue(updater.invoke(this.subject.getValue()));
+    }
+
+    /** The value and each later one, as an Observable. */
+    public final io.reactivex.Observable observe() {
+        return subject.toObservable();
     }
 }

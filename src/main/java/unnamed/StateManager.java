@@ -220,7 +220,7 @@ public final class StateManager implements AdSessionManager {
         for (Flowable updatable : (List<Flowable>) this.secondaryItems) {
             if (this.experiments.useUnifiedStreams()) {
                 // In the unified path the mapped stream is derived once and the three handlers
-                // branch from it. The legacy path calls v() again for each handler.
+                // branch from it. The legacy path calls distinctUntilChanged() again for each handler.
                 Flowable first = updatable.distinctUntilChanged().switchMap(new StateMapper(10)).distinctUntilChanged().share();
                 first.subscribe(new ListenerAction(this, 2));
                 first.switchMap(new StateMapper(11)).subscribe(new ListenerConsumer(this, 12), new ErrorConsumer(2));
@@ -251,7 +251,7 @@ public final class StateManager implements AdSessionManager {
             }
             obj.distinctUntilChanged().subscribe(new ListenerConsumer(this, 2));
             ResultMapper5 resultMapper = new ResultMapper5(10);
-            obj.distinctUntilChanged().ap(new SwitchFunction(resultMapper, 18)).subscribe(new ListenerConsumer(this, 3));
+            obj.distinctUntilChanged().switchMap(new SwitchFunction(resultMapper, 18)).subscribe(new ListenerConsumer(this, 3));
             obj.distinctUntilChanged().switchMap(new SwitchMapper2(17)).filter(new FilterPredicate5(5)).subscribe(new DelegatingEventConsumer(this, 20));
         }
     }

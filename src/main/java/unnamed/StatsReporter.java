@@ -171,7 +171,7 @@ public final class StatsReporter {
         io.reactivex.disposables.Disposable disposable = this.reportFuture;
         if (disposable != null) {
             // The stored future must be an AtomicReference at runtime, or this cast throws.
-            bwjk.f((AtomicReference) disposable);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) disposable);
         }
         // Cleared even when it was already null, so reportIfNotDone does nothing until a new
         // future is set.

@@ -87,7 +87,7 @@ public final class StickerPreviewController implements StickerEditorApi {
         GeneratedExtension extension = StickerExtensions.DESCRIPTOR;
         StickerDetail detail = ((StickerDetailState) state.getStickerDetailState().get()).detail;
         // A null detail is replaced by the default instance.
-        rendererBuilder.e(extension, detail == null ? StickerDetail.DEFAULT_INSTANCE : detail);
+        rendererBuilder.setExtension(extension, detail == null ? StickerDetail.DEFAULT_INSTANCE : detail);
         detailRenderer = Optional.of((WrapperMessage4) rendererBuilder.build());
       }
       ValueConsumer consumer = new ValueConsumer(builder, 18);

@@ -55,7 +55,7 @@ public final class StitchedVideoTransitionEvent {
         this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, isSkip, currentVideo, false, 1024, null);
     }
 
-    public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, PlayerVideo currentVideo, boolean hasIncompleteAd, int defaultMask, bufq defaultsMarker) {
+    public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, PlayerVideo currentVideo, boolean hasIncompleteAd, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker defaultsMarker) {
         // defaultMask and defaultsMarker are not read here; the call depends only on the first ten
         // arguments.
         this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, isSkip, currentVideo, false);

@@ -32,7 +32,7 @@ public final class SupportedFormatStreams {
             boolean isEmpty = formats.isEmpty();
             // A lookup in an empty list is reported as fatal. A miss in a non-empty list is
             // non-fatal.
-            ErrorEvent errorEvent = new ErrorEvent(true != isEmpty ? "player.exception" : "player.fatalexception");
+            PlaybackErrorBuilder errorEvent = new PlaybackErrorBuilder(true != isEmpty ? "player.exception" : "player.fatalexception");
             errorEvent.fatal = isEmpty;
             errorEvent.addField("c", "fmtMissing");
             errorEvent.addField("fmt", formatId.code + "_" + formatId.variant + "_" + formatId.revision);

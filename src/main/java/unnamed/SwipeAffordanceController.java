@@ -94,7 +94,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
     protected final void onUnbind() {
         // Guards an unbind that happens before the first bind.
         if (subscription != null) {
-            bvgh.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
         // Pairs with the add in onBindViews. Binds and unbinds must alternate to keep a single
         // registration.

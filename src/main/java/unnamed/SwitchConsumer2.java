@@ -245,7 +245,7 @@ public final class SwitchConsumer2 implements Consumer {
             case 17: {
                 Throwable ex = (Throwable) obj;
                 AtomicReference ref = (AtomicReference) this.target;
-                bwjk.f(ref);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(ref);
                 return;
             }
             case 18: {

@@ -45,7 +45,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                 return;
             }
             case 2: {
-                final Player video = ((SingleVideoChangedEvent) object).video;
+                final SingleVideoComponent video = ((SingleVideoChangedEvent) object).video;
                 final TransitionController transitionController = video.transitionController();
                 final WriteCache cache = (WriteCache) target;
                 cache.controller = transitionController;
@@ -83,7 +83,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                 return;
             }
             case 6: {
-                final Player video = ((SingleVideoChangedEvent) object).video;
+                final SingleVideoComponent video = ((SingleVideoChangedEvent) object).video;
                 final Timeline timeline = video.timeline();
                 final PlaybackMonitor playbackMonitor = (PlaybackMonitor) target;
                 playbackMonitor.timeline = timeline;

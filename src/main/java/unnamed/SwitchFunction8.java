@@ -198,11 +198,9 @@ public final class SwitchFunction8 implements Function {
     }
     case 6:
     {
-        MessageBuilder message = (ExtendedMessage) obj;
+        ExtendedMessage message = (ExtendedMessage) obj;
 
-        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite((GeneratedExtension) target);
-
-        message.ensure(descriptor);
+        GeneratedExtension descriptor = (GeneratedExtension) target;
 
         // An absent extension field yields the descriptor's default instance. A present one is
         // converted with fromValue.

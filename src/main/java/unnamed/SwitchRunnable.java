@@ -78,7 +78,7 @@ public final class SwitchRunnable implements Runnable {
                 // harmless.
                 io.reactivex.disposables.Disposable subscription = ((SplashScreenController) ((LifecycleDispatcher) this.target).target).subscription;
                 if (subscription != null) {
-                    bvgh.d((AtomicReference) subscription);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public final class SwitchRunnable implements Runnable {
                 // Null means nothing was stored yet, and nothing is disposed.
                 io.reactivex.disposables.Disposable settingsCallback = ((WatchBreakSettingsSheet) ((LifecycleDispatcher) this.target).target).settingsCallback;
                 if (settingsCallback != null) {
-                    bvgh.d((AtomicReference) settingsCallback);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) settingsCallback);
                     break;
                 }
                 break;

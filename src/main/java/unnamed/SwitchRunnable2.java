@@ -144,7 +144,7 @@ public final class SwitchRunnable2 implements Runnable {
             return;
          }
          case 14:
-            bvgh.d((AtomicReference)this.target);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference)this.target);
             return;
          case 15: {
             UploadPromptController owner = ((ClientSideRenderingListener)this.target).owner;

@@ -92,13 +92,13 @@ public final class SwitchableFunction implements Function
             }
             case 1: {
                 DeviceLocalFile deviceFile = (DeviceLocalFile) input;
-                PickerElementBuilder builder = LocalMediaPickerElement.createDefaultBuilder();
-                builder.setFile(deviceFile);
+                LocalMediaPickerElementBuilder builder = LocalMediaPickerElement.createDefaultBuilder();
+                builder.setDeviceFile(deviceFile);
                 Object pickerRef = captured;
                 ControlInputPickerController controller = (ControlInputPickerController) pickerRef;
                 controller.activity.getContentResolver();
-                builder.thumbnail = controller.thumbnailSource.loadThumbnail(deviceFile, controller.thumbnailSize);
-                builder.tracker = new ActivityTracker(pickerRef, null);
+                builder.thumbnailFuture = controller.thumbnailSource.loadThumbnail(deviceFile, controller.thumbnailSize);
+                builder.selectionCallback = new ActivityTracker(pickerRef, null);
                 return builder.build();
             }
             case 2: {

@@ -39,37 +39,37 @@ public final class SwitchingConsumer7 implements Consumer {
             case 0: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable5 = (AtomicReference) target;
-                bwjk.f(disposable5);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable5);
                 break;
             }
             case 1: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable4 = (AtomicReference) target;
-                bwjk.f(disposable4);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable4);
                 break;
             }
             case 2: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable3 = (AtomicReference) target;
-                bwjk.f(disposable3);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable3);
                 break;
             }
             case 3: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable2 = (AtomicReference) target;
-                bwjk.f(disposable2);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable2);
                 break;
             }
             case 4: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable1 = (AtomicReference) target;
-                bwjk.f(disposable1);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable1);
                 break;
             }
             case 5: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable = (AtomicReference) target;
-                bwjk.f(disposable);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable);
                 break;
             }
             case 6: {
@@ -88,7 +88,7 @@ public final class SwitchingConsumer7 implements Consumer {
             case 8: {
                 Throwable e = (Throwable) arg;
                 AtomicReference disposable6 = (AtomicReference) target;
-                bwjk.f(disposable6);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable6);
                 break;
             }
             // On error, the target subscription is ended.

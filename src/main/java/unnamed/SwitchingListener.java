@@ -8,7 +8,7 @@ import android.view.View;
  * One listener class serves many target types. caseId decides what target is cast to, so a caseId
  * that does not match its target throws ClassCastException.
  */
-public final class SwitchingListener implements PageChangeListener {
+public final class SwitchingListener implements BannerStateListener {
 
   public final Object target;
 
@@ -26,7 +26,7 @@ public final class SwitchingListener implements PageChangeListener {
   private final int caseId;
 
   @Override
-  public final void onPageChanged(int pageIndex, ChapterView item) {
+  public final void onStateChanged(int pageIndex, BannerController item) {
     // Cases 10 and 6 act on every page change regardless of pageIndex. All other cases go on to
     // the second switch.
     int shownIndex = this.caseId;
@@ -90,7 +90,7 @@ public final class SwitchingListener implements PageChangeListener {
 
       case 8:
         {
-          float alpha = item.itemView.getAlpha();
+          float alpha = item.view.getAlpha();
           PageAlpha ratio = new PageAlpha(pageIndex, alpha);
           AlphaEmitter emitter = (AlphaEmitter) this.target;
           emitter.emit(ratio);
@@ -114,7 +114,7 @@ public final class SwitchingListener implements PageChangeListener {
 
       case 12:
         if (pageIndex == 1) {
-          long time = item.time;
+          long time = item.eventTimeMs;
           ((ChapterHost) this.target).seekTo(time);
           return;
         }

@@ -425,7 +425,7 @@ public final class SwitchingProvider4 implements Provider {
                   return new PageLoader(appcontext, pageevents, appsettings);
               }
               case 39: {
-                  // The bound value is what ab() returns, not the page state object. Index 99
+                  // The bound value is what hide() returns, not the page state object. Index 99
                   // returns the state object itself after a null check.
                   Object state = ((FlowableProcessor) this.moduleComponent.pageStateProvider.get()).hide();
                   return state;
@@ -596,7 +596,7 @@ public final class SwitchingProvider4 implements Provider {
                   FlowableProcessor stream_9 = (FlowableProcessor) moduleComponent.ninthStreamProvider.get();
                   FlowableProcessor stream_10 = (FlowableProcessor) moduleComponent.tenthStreamProvider.get();
                   // Streams are passed first to tenth in order. All ten are bwkf, so the compiler
-                  // will not catch a swap. Each stream's ab() value is exposed at another index:
+                  // will not catch a swap. Each stream's hide() value is exposed at another index:
                   // first 117, second 203, third 109, fourth 204, fifth 115, sixth 205, eighth
                   // 108, ninth 207, tenth 208. The seventh goes through StateModule at 116.
                   return new Coordinator(stream_1, stream_2, stream_3, stream_4, stream_5, stream_6, stream_7, stream_8, stream_9, stream_10);
@@ -633,7 +633,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 68: {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.eventSlotProvider.get();
-                  // ab() of the event slot is bound here. Index 12 returns the slot itself, and
+                  // hide() of the event slot is bound here. Index 12 returns the slot itself, and
                   // index 69 passes it to provideEventSlot.
                   Object value = slot.hide();
                   return value;
@@ -746,7 +746,7 @@ public final class SwitchingProvider4 implements Provider {
                   return new ListenerDispatcher(streamevents, sessionevents, accountevents, accountstates, appsettings);
               }
               case 76: {
-                  // ab() of the launch state is bound here. Index 29 returns the state object
+                  // hide() of the launch state is bound here. Index 29 returns the state object
                   // itself.
                   Object state = ((FlowableProcessor) this.moduleComponent.launchStateProvider.get()).hide();
                   return state;
@@ -790,7 +790,7 @@ public final class SwitchingProvider4 implements Provider {
               case 81: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.streamSlotProvider.get();
-                  // ab() of the stream slot is bound here. Index 10 returns the slot, and indices
+                  // hide() of the stream slot is bound here. Index 10 returns the slot, and indices
                   // 19 and 77 pass it to StreamModule.
                   Object value = slot.hide();
                   return value;
@@ -1762,7 +1762,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 197: {
                   FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowStateProvider.get();
-                  // ab() of the window state is bound here. Index 153 returns the state itself.
+                  // hide() of the window state is bound here. Index 153 returns the state itself.
                   Object value = state.hide();
                   return value;
               }
@@ -1913,19 +1913,19 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 209: {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.audioRouteSlotProvider.get();
-                  // ab() of the audio route slot is bound here. Index 14 returns the slot itself.
+                  // hide() of the audio route slot is bound here. Index 14 returns the slot itself.
                   Object audioroutestate = slot.hide();
                   return audioroutestate;
               }
               case 210: {
                   FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowLayoutProvider.get();
-                  // ab() of the window layout is bound here. Index 155 returns the state itself.
+                  // hide() of the window layout is bound here. Index 155 returns the state itself.
                   Object windowlayout = state.hide();
                   return windowlayout;
               }
               case 211: {
                   FlowableProcessor viewdimensions = (FlowableProcessor) this.moduleComponent.viewDimensionsProvider.get();
-                  // ab() of the view dimensions is bound here. Index 83 returns the object itself.
+                  // hide() of the view dimensions is bound here. Index 83 returns the object itself.
                   Object value = viewdimensions.hide();
                   return value;
               }
@@ -2062,7 +2062,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 227: {
                   BehaviorProcessor bypassactivity = (BehaviorProcessor) this.moduleComponent.bypassActivityProvider.get();
-                  // ab() of the bypass activity slot is bound here. Index 24 takes the slot itself
+                  // hide() of the bypass activity slot is bound here. Index 24 takes the slot itself
                   // as a constructor argument.
                   Object activity = bypassactivity.hide();
                   return activity;

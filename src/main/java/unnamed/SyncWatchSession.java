@@ -219,7 +219,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
             this.session = null;
             io.reactivex.disposables.Disposable ticker = this.tickerFuture;
             if (ticker != null) {
-                bwjk.f((AtomicReference) ticker);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) ticker);
                 this.tickerFuture = null;
             }
         }

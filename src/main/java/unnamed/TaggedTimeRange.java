@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaggedTimeRange extends TimeRangeBase {
+public final class TaggedTimeRange extends BaseSegment {
     final StateListener listenerHolder;
     final String adTag;
 
@@ -15,7 +15,7 @@ public final class TaggedTimeRange extends TimeRangeBase {
     }
 
     @Override
-    public final void onStateChanged(boolean z, boolean z1, boolean z2) {
+    public final void onEnter(boolean z, boolean z1, boolean z2) {
         listenerHolder.notifyChanged(adTag, z, z1, z2);
     }
 }

@@ -184,7 +184,7 @@ public final class TaskRunnable4 implements Runnable {
                         io.reactivex.disposables.Disposable disposable = state2.pendingJob;
                         // Dispose pending job if running
                         if (disposable != null) {
-                            bwjk.f((AtomicReference)disposable);
+                            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)disposable);
                         }
                         // Set to null even when it was already null, so the next case 5 run
                         // subscribes again.

@@ -45,7 +45,7 @@ public final class TaskRunner3 implements bvfs {
                 if (!courierDev.released) {
                     courierDev.released = true;
                     courierDev.clearCallbacks();
-                    bwjk.f((AtomicReference) courierDev.subscription);
+                    io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) courierDev.subscription);
                     courierDev.registry.remove(courierDev.listener);
                     courierDev.presenter.clear();
                     List items = courierDev.items;

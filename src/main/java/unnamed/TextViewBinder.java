@@ -9,25 +9,25 @@ import android.widget.TextView;
  * (a CharSequence) and, when asked, hides the view while there is none to show.
  */
 public final class TextViewBinder {
-	private final TextView textView;
+	public final TextView view;
 
 	public TextViewBinder(TextView textView) {
-		this.textView = textView;
+		this.view = textView;
 	}
 
 	public final void bind(Object content, Object clickLogger, Object extras, boolean hideWhenEmpty) {
 		CharSequence text = content instanceof CharSequence ? (CharSequence) content : null;
-		this.textView.setText(text);
+		this.view.setText(text);
 		if (hideWhenEmpty) {
-			this.textView.setVisibility(TextUtils.isEmpty(text) ? 8 : 0);
+			this.view.setVisibility(TextUtils.isEmpty(text) ? 8 : 0);
 		}
 	}
 
 	public final void clear() {
-		this.textView.setText(null);
+		this.view.setText(null);
 	}
 
 	public final void setDimensionResource(int resId) {
-		this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textView.getResources().getDimension(resId));
+		this.view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.view.getResources().getDimension(resId));
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 import android.os.Process;
 import android.view.View;
@@ -35,18 +36,18 @@ public final class ThreadStatsUtil {
 
     /**
      * Copies every element of set into the builder in iteration order. Each element must be a
-     * FrozenSet, or the cast throws.
+     * ImmutableSet, or the cast throws.
      */
-    public static FrozenSet copyFrozen(Set set) {
-        FrozenSetBuilder frozenSetBuilder = new FrozenSetBuilder();
+    public static ImmutableSet copyFrozen(Set set) {
+        ImmutableSet.Builder frozenSetBuilder = ImmutableSet.builder();
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            FrozenSet frozenSet = (FrozenSet) it.next();
+            ImmutableSet frozenSet = (ImmutableSet) it.next();
             // Throws NullPointerException on a null element before it is added.
             frozenSet.getClass();
-            frozenSetBuilder.elements.add(frozenSet);
+            frozenSetBuilder.add(frozenSet);
         }
-        return frozenSetBuilder;
+        return frozenSetBuilder.build();
     }
 
     // Reads "cpuTime runDelay runCount": two space-terminated numbers followed by the last one.

@@ -88,12 +88,12 @@ public final class ThumbnailLayoutSpec {
             selectedSize = compactSize;
 
             // Both fractions are kept within 0 to 1 whatever the flags return.
-            start = ExecutorFactory2.clamp(
+            start = MathUtil.clamp(
                     (float) flags.getDouble(0, 45353195L, 0.0),
                     0.0f,
                     1.0f
             );
-            end = ExecutorFactory2.clamp(
+            end = MathUtil.clamp(
                     (float) flags.getDouble(1, 45353196L, 0.0),
                     0.0f,
                     1.0f

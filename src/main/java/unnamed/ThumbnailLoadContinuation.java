@@ -11,9 +11,9 @@ final class ThumbnailLoadContinuation extends ContinuationImpl
 	int label;
 	ExtractorTask task;
 	Bitmap bitmap;
-	final ThumbnailLoader owner;
+	final ThumbnailExtractor owner;
 
-	public ThumbnailLoadContinuation(ThumbnailLoader owner, Continuation completion) {
+	public ThumbnailLoadContinuation(ThumbnailExtractor owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
@@ -25,7 +27,7 @@ public final class ThumbnailSaveTask extends AsyncTask
         Bitmap bitmap = ((Bitmap[]) args)[0];
         try {
             String fileName = UUID.randomUUID() + ".png";
-            ByteOutputBuffer out = new ByteOutputBuffer(null);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             storage.write(fileName, out.toByteArray());

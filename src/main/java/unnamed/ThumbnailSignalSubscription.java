@@ -40,6 +40,6 @@ public final class ThumbnailSignalSubscription extends AutonavBlock implements A
      */
     @Override
     public final void close() {
-        bwjk.f((AtomicReference) this.subscription);
+        io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) this.subscription);
     }
 }

@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableList;
  */
 final class TimeBarStateChangedEvent extends TimeBarUpdate {
     private final TimeBarEventType eventType;
-    private final TimeBarModel timeBarModel;
+    private final PlaybackRange timeBarModel;
     private final ImmutableList gapBounds;
-    private TimeBarStateChangedEvent(TimeBarEventType eventType, TimeBarModel timeBarModel, ImmutableList gapBounds) {
+    private TimeBarStateChangedEvent(TimeBarEventType eventType, PlaybackRange timeBarModel, ImmutableList gapBounds) {
         this.eventType = eventType;
         this.timeBarModel = timeBarModel;
         this.gapBounds = gapBounds;
@@ -21,7 +21,7 @@ final class TimeBarStateChangedEvent extends TimeBarUpdate {
     }
 
     @Override
-    public final TimeBarModel getTimeData() {
+    public final PlaybackRange getTimeData() {
         return this.timeBarModel;
     }
 
@@ -46,7 +46,7 @@ final class TimeBarStateChangedEvent extends TimeBarUpdate {
         // Folds the same three fields equals compares, with multiplier 1000003, so equal events
         // hash alike.
         int hash = this.eventType.hashCode() ^ 1000003;
-        TimeBarModel timeBarModel = this.timeBarModel;
+        PlaybackRange timeBarModel = this.timeBarModel;
         int hash2 = (hash * 1000003 ^ (timeBarModel == null ? 0 : timeBarModel.hashCode())) * 1000003;
         ImmutableList gapBounds = this.gapBounds;
         return hash2 ^ (gapBounds != null ? gapBounds.hashCode() : 0);
@@ -55,7 +55,7 @@ final class TimeBarStateChangedEvent extends TimeBarUpdate {
     @Override
     public final String toString() {
         ImmutableList list = this.gapBounds;
-        TimeBarModel timeData = this.timeBarModel;
+        PlaybackRange timeData = this.timeBarModel;
         TimeBarEventType eventType = this.eventType;
         return "TimeBarStateChangedEvent{eventType=" + eventType.toString() + ", timeBarModel=" + timeData + ", timeBarGapBoundsList=" + list + "}";
     }
@@ -63,7 +63,7 @@ final class TimeBarStateChangedEvent extends TimeBarUpdate {
     /**
      * The AccessMarker argument is ignored; it only exposes the private constructor.
      */
-    public TimeBarStateChangedEvent(TimeBarEventType timeBarEventType, TimeBarModel timeBarModel, ImmutableList gapBounds, AccessMarker accessMarker) {
+    public TimeBarStateChangedEvent(TimeBarEventType timeBarEventType, PlaybackRange timeBarModel, ImmutableList gapBounds, AccessMarker accessMarker) {
         this(timeBarEventType, timeBarModel, gapBounds);
     }
 }

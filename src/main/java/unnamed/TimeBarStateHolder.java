@@ -22,7 +22,7 @@ public final class TimeBarStateHolder {
 
     public final BehaviorSubject eventSubject;
     ModelSnapshot previousModel;
-    TimeBarModel timeBarModel;
+    PlaybackRange timeBarModel;
     List gapBounds;
     boolean pendingUpdate;
     boolean scrubbing;
@@ -70,7 +70,7 @@ public final class TimeBarStateHolder {
         eventSubject.publish(event);
     }
 
-    public final void publishModel(TimeBarModel model, TimeBarEventType eventType) {
+    public final void publishModel(PlaybackRange model, TimeBarEventType eventType) {
         // The model is stored before publishing, so subscribers that read the holder see the new
         // one.
         this.timeBarModel = model;
@@ -78,7 +78,7 @@ public final class TimeBarStateHolder {
         eventSubject.publish(event);
     }
 
-    public final void updateModel(TimeBarModel model) {
+    public final void updateModel(PlaybackRange model) {
         TimeBarEventType eventType;
         // The flag changes only the event type; the model is stored either way.
         if (experiments.getBoolean(181, 45785536L, false)) {
@@ -90,14 +90,14 @@ public final class TimeBarStateHolder {
     }
 
     public final boolean shouldShowPreviewFrame() {
-        TimeBarModel model = timeBarModel;
+        PlaybackRange model = timeBarModel;
         // Preview needs a model with preview enabled, plus dark theme, the light-theme allowance
         // or the playback config, and no suppression. A null model gives false.
         if (model != null && ((OverlayState) model).previewEnabled
                 && (accessibilityHelper.getThemeMode() == ThemeMode.DARK
                         || ((OverlayState) timeBarModel).previewInLightTheme
                         || playbackConfig.isPreviewEnabled())) {
-            TimeBarModel current = timeBarModel;
+            PlaybackRange current = timeBarModel;
             if (current != null && !((OverlayState) current).previewSuppressed) {
                 return true;
             }

@@ -7,5 +7,5 @@ import com.google.common.collect.ImmutableList;
 public abstract class TimeBarUpdate {
     public abstract TimeBarEventType getType();
     public abstract ImmutableList getPayload();
-    public abstract TimeBarModel getTimeData();
+    public abstract PlaybackRange getTimeData();
 }

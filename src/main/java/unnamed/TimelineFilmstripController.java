@@ -322,7 +322,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         io.reactivex.disposables.Disposable disposable = this.filmstripSubscription;
         if (disposable != null) {
             // The field is cleared after disposal, so a repeated release skips this step.
-            bsvo.d((AtomicReference) disposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
             this.filmstripSubscription = null;
         }
     }

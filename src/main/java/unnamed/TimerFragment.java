@@ -35,7 +35,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
         this.fragment = fragment;
         // Views get a dark themed context when the flag is on. Otherwise they get a wrapper of the
         // given context with a fixed theme resource.
-        this.themedContext = themeFlags.isThemedContextEnabled() ? themedContextProvider.createDarkThemedContext() : new ContextThemeWrapper(context, 2132083656);
+        this.themedContext = themeFlags.useThemedContext() ? themedContextProvider.createDarkThemedContext() : new ContextThemeWrapper(context, 2132083656);
         this.discDrawable = discDrawable;
         this.interactionLogger = interactionLogger;
     }

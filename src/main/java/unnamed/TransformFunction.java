@@ -171,7 +171,7 @@ public final class TransformFunction implements Function {
          case 17:
             return ((Observable) o).subscribe(new SubscriptionCallback(this.target, 17), new ErrorCallback(9));
          case 18: {
-            TextView view = ((SnackbarManager) this.target).view;
+            TextView view = ((TextViewBinder) this.target).view;
             Integer dimensionId = (Integer) o;
             // o is a dimension resource id. An unknown id throws from Resources.
             return view.getResources().getDimensionPixelOffset(dimensionId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
@@ -409,15 +410,15 @@ public final class TripleHolder {
      * Keys are returned as a copy, so later writes do not change the result. An unknown namespace
      * gives the empty set, while the other getters return null.
      */
-    public final FrozenSet getKeys(String namespace) {
+    public final ImmutableSet getKeys(String namespace) {
         final NamespaceEntry entry = (NamespaceEntry) ((Map) tertiary).get(namespace);
         if (entry != null) {
-            return FrozenSet.copyOf(entry.values.keySet());
+            return ImmutableSet.copyOf(entry.values.keySet());
         }
         return EmptyFrozenSet.INSTANCE;
     }
 
-    public final FrozenSet getFilters(String namespace) {
+    public final ImmutableSet getFilters(String namespace) {
         final NamespaceEntry entry = (NamespaceEntry) ((Map) tertiary).get(namespace);
         if (entry != null) {
             // This returns the stored set itself, not a copy.
@@ -522,7 +523,7 @@ public final class TripleHolder {
         camera.settings = settings;
     }
 
-    public final void setFilters(String namespace, FrozenSet filters) {
+    public final void setFilters(String namespace, ImmutableSet filters) {
         final NamespaceEntry camera = (NamespaceEntry) ((Map) tertiary).computeIfAbsent(namespace, new EntryFactory(7));
         camera.filters = filters;
     }

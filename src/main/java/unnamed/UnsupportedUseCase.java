@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
 /**
  * Wraps a use case; two instances are equal exactly when their wrapped use cases are equal.
  */
-public final class UnsupportedUseCase implements UseCaseInterface {
+public final class UnsupportedUseCase implements FeatureGroupResolutionResult {
     public final UseCase useCase;
 
     public UnsupportedUseCase(UseCase useCase) {
@@ -19,8 +20,9 @@ public final class UnsupportedUseCase implements UseCaseInterface {
     public final boolean equals(Object o) {
         boolean z = true;
         if (this != o) {
-            if (o instanceof UnsupportedUseCase) {
-                UnsupportedUseCase other = (UnsupportedUseCase) o;
+            // Qualified: the interface's own nested UnsupportedUseCase would shadow this class here.
+            if (o instanceof unnamed.UnsupportedUseCase) {
+                unnamed.UnsupportedUseCase other = (unnamed.UnsupportedUseCase) o;
                 if (ObjectUtils.areEqual(this.useCase, other.useCase)) {
                     return z;
                 }

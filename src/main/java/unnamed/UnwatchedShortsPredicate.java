@@ -36,6 +36,6 @@ public final class UnwatchedShortsPredicate
   {
     // With filterWatched off every index passes; otherwise only items not marked watched. The
     // index must be valid for items.
-    return (!filterWatched) || (!((ShortsVideoItem)items.get(index)).watched);
+    return (!filterWatched) || (!((DownloadVideoKey)items.get(index)).hidden);
   }
 }

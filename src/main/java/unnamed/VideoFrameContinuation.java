@@ -10,12 +10,12 @@ final class VideoFrameContinuation extends ContinuationImpl
 	Object result;
 	int label;
 	ExtractorTask task;
-	DecodedFrame frame;
+	TimestampedValue2 frame;
 	Duration frameTime;
-	DecodedFrame otherFrame;
-	final VideoFrameExtractor owner;
+	TimestampedValue2 otherFrame;
+	final ThumbnailExtractor owner;
 
-	public VideoFrameContinuation(VideoFrameExtractor owner, Continuation completion) {
+	public VideoFrameContinuation(ThumbnailExtractor owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

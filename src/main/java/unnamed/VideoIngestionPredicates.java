@@ -70,8 +70,8 @@ public final class VideoIngestionPredicates implements Predicate2 {
       case 15: {
         UploadStatusEntityPair shortsPair = (UploadStatusEntityPair) obj;
         PageId logger7 = UploadSnackbarPresenter.logger;
-        UploadCounts previousCounts = shortsPair.previousEntity;
-        UploadCounts currentCounts = shortsPair.currentEntity;
+        UploadStatusEntity previousCounts = shortsPair.previousEntity;
+        UploadStatusEntity currentCounts = shortsPair.currentEntity;
         // Fires only when the completed Shorts count rises. With no previous entity, any positive
         // count fires. For example, previous 2 and current 3 gives true, while 3 and 3 gives
         // false. A null current entity always gives false.
@@ -91,8 +91,8 @@ public final class VideoIngestionPredicates implements Predicate2 {
         return AdPlayerConfigs.matches(obj);
       case 18: {
         UploadStatusEntityPair uploadStatusEntityPair2 = (UploadStatusEntityPair) obj;
-        UploadCounts uploadCounts3 = uploadStatusEntityPair2.previousEntity;
-        UploadCounts uploadCounts4 = uploadStatusEntityPair2.currentEntity;
+        UploadStatusEntity uploadCounts3 = uploadStatusEntityPair2.previousEntity;
+        UploadStatusEntity uploadCounts4 = uploadStatusEntityPair2.currentEntity;
         // Same rise rule as above, applied to all completed videos.
         if (uploadCounts3 == null) {
           if (uploadCounts4 != null && uploadCounts4.getNumVideosCompleted().intValue() > 0) {
@@ -107,8 +107,8 @@ public final class VideoIngestionPredicates implements Predicate2 {
         return AdPlayerConfigs.matches(obj);
       default: {
         UploadStatusEntityPair uploadStatusEntityPair = (UploadStatusEntityPair) obj;
-        UploadCounts uploadCounts = uploadStatusEntityPair.previousEntity;
-        UploadCounts uploadCounts2 = uploadStatusEntityPair.currentEntity;
+        UploadStatusEntity uploadCounts = uploadStatusEntityPair.previousEntity;
+        UploadStatusEntity uploadCounts2 = uploadStatusEntityPair.currentEntity;
         // Same rise rule, applied to failed videos.
         if (uploadCounts == null) {
           if (uploadCounts2 != null && uploadCounts2.getNumVideosFailed().intValue() > 0) {

@@ -43,7 +43,7 @@ public final class ViewBinder2 implements ViewConsumer {
                     final ImageView reelToggle = HidePlayerOverlayButtonsPatch.hideFullscreenButton((ImageView) view.findViewById(2131429521));
                     if (reelToggle != null) {
                         final long animationDuration = reelToggle.getResources().getInteger(2131492922);
-                        final ChapterView controlVisibilityAnimator = new ChapterView(reelToggle, animationDuration, 8);
+                        final BannerController controlVisibilityAnimator = new BannerController(reelToggle, animationDuration, 8);
                         controlVisibilityAnimator.addListener(new SwitchingListener(self, 5));
                         ViewBackgroundUtil.attach(controlVisibilityAnimator);
                         // Both margin listeners get the same pixel size, with a second argument of
@@ -177,9 +177,9 @@ public final class ViewBinder2 implements ViewConsumer {
                 container.addOnLayoutChangeListener(changeListener);
                 // lastUpdateMillis sits in the same argument position as animationDuration in case
                 // 0.
-                srcController.controls = new ChapterView(container, srcController.lastUpdateMillis, 8);
+                srcController.controls = new BannerController(container, srcController.lastUpdateMillis, 8);
                 srcController.controls.addListener(new SwitchingListener(srcController, 7));
-                final ChapterView controlsView = srcController.controls;
+                final BannerController controlsView = srcController.controls;
                 controlsView.getClass();
                 controlsView.addListener(new ActionForwarder());
                 srcController.updateQueueVisibility(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,14 +8,14 @@ public final class ViewBinder5 {
     public final Clock3 navigator;
     public final FeatureFlags clickBinder;
     public final LoggerProvider tracker;
-    public final LazySupplier pageLoader;
+    public final Supplier pageLoader;
     public final LifecycleOwner imageLoader;
     /**
      * Starts at 0. CallbackDispatcher9 mode 0 shows the hint only once this reaches 3.
      */
     public int pendingCount;
 
-    public ViewBinder5(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, LazySupplier pageLoader, LifecycleOwner imageLoader) {
+    public ViewBinder5(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, Supplier pageLoader, LifecycleOwner imageLoader) {
         this.navigator = navigator;
         this.clickBinder = clickBinder;
         this.tracker = tracker;

@@ -360,7 +360,7 @@ public final class ViewBinder6 {
         // detached. A null RecyclerView is ignored.
         Object dataObserver = this.secondary;
         if(dataObserver != null) {
-            recyclerView.aG(((DataObserver)dataObserver));
+            recyclerView.aG(((androidx.recyclerview.widget.RecyclerView.OnScrollListener)dataObserver));
         }
 
         Object decoration = this.primary;

@@ -6,7 +6,7 @@ import android.view.View;
  * Hides the view only for change id 0 with no active panel; other events leave visibility
  * unchanged.
  */
-public final class ViewVisibilityListener implements ChangeListener {
+public final class ViewVisibilityListener implements BannerStateListener {
     public final EngagementPanelState controller;
     public final View view;
 
@@ -16,7 +16,7 @@ public final class ViewVisibilityListener implements ChangeListener {
     }
 
     @Override
-    public final void onChangeEvent(int changeId, ChapterView veEventEntity) {
+    public final void onStateChanged(int changeId, BannerController veEventEntity) {
         if (changeId == 0 && this.controller.getActivePanel() == null) {
             ObjectUtils.setVisible(view.findViewById(2131427722), false);
         }

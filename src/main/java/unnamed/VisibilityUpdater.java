@@ -22,6 +22,6 @@ public final class VisibilityUpdater implements ValueConsumer {
         if (!alwaysUpdate && hide == 0) {
             return;
         }
-        ViewHelpers.setVisible(owner.contentTextView, false);
+        ObjectUtils.setVisible(owner.contentTextView, false);
     }
 }

@@ -358,7 +358,7 @@ public final class VoiceSearchFragment extends Fragment {
         // Disposes of the view subscription before the views are torn down, so no later event
         // reaches them.
         if (pendingSubscription != null) {
-            bwjk.f((AtomicReference) pendingSubscription);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference) pendingSubscription);
             pendingSubscription = null;
         }
         super.onDestroyView();

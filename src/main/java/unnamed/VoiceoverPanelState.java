@@ -142,9 +142,9 @@ public final class VoiceoverPanelState {
         boolean droppable = this.isBottomSheetDraggable;
         boolean recordButtonEnabled = this.isRecordButtonEnabled;
         // Both int states are printed through the same name lookup rather than as raw numbers.
-        String contextualLabelState = AudioEditUtil.getStateName(this.contextualLabelState);
+        String contextualLabelState = CreationUtils.getStatusName(this.contextualLabelState);
         boolean overlappingSegment = this.isOverlappingSegment;
-        String labelOverride = AudioEditUtil.getStateName(this.labelOverride);
+        String labelOverride = CreationUtils.getStatusName(this.labelOverride);
         UndoRedoModel undoRedoModel = this.undoRedoModel;
         return "VoiceoverPanelState(redoStack=" + stack
                 + ", seekBarState=" + seekBarState

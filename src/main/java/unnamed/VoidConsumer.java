@@ -16,7 +16,7 @@ public final class VoidConsumer implements AdCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.switchingField) {
             case 0: {
                 Void v = (Void) obj;
@@ -24,7 +24,7 @@ public final class VoidConsumer implements AdCallback {
             }
             case 1: {
                 StepRecorder recorder = (StepRecorder) obj;
-                int i = LaunchConstants.DEFAULT_VALUE;
+                int i = ChannelConstants.DEFAULT_VALUE;
                 recorder.record(1);
                 break;
             }
@@ -34,7 +34,7 @@ public final class VoidConsumer implements AdCallback {
             }
             case 3: {
                 Unit unitValue = (Unit) obj;
-                int defaultValue = PlaylistEditorConstants.DEFAULT_VALUE;
+                int defaultValue = ChannelConstants.DEFAULT_VALUE;
                 break;
             }
             case 4: {
@@ -43,12 +43,12 @@ public final class VoidConsumer implements AdCallback {
             }
             case 5: {
                 Void v = (Void) obj;
-                int defaultValue = SettingsConstants.DEFAULT_VALUE;
+                int defaultValue = ChannelConstants.DEFAULT_VALUE;
                 break;
             }
             case 6: {
                 Void v = (Void) obj;
-                int defaultValue = SettingsConstants.DEFAULT_VALUE;
+                int defaultValue = ChannelConstants.DEFAULT_VALUE;
                 break;
             }
             case 7: {

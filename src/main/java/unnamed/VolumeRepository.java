@@ -54,7 +54,7 @@ public final class VolumeRepository extends FragmentScopedRepository {
     protected final void onDeactivate() {
         io.reactivex.disposables.Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
-            bsvo.d((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
         this.stateHolder.update(new EventAction(15));
     }

@@ -98,7 +98,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
                 if (flags.getBoolean(36, 45823670, false)) {
                     io.reactivex.disposables.Disposable disposable = pendingSubscription;
                     if (disposable != null) {
-                        bvgh.d((AtomicReference) disposable);
+                        io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
                     }
                 }
                 // Publishing first gives observers the stored values at once; the reload's results
@@ -143,7 +143,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             if (flags.getBoolean(36, 45823670, false)) {
                 io.reactivex.disposables.Disposable disposable = this.pendingSubscription;
                 if (disposable != null) {
-                    bvgh.d((AtomicReference) disposable);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
                 }
                 ClientIdentity identity = accountProvider.getDefaultChallenge();
                 ListenableFuture accountFuture = AccountUtil.loadAccountInfo(identity, accountHelper, executor);

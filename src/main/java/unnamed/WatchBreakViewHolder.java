@@ -33,7 +33,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	private final ButtonControllerFactory buttonFactory;
 	private final View rootView;
 
-	public WatchBreakViewHolder(CommandResolver commandResolver, CommandRouter eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, ButtonControllerFactory buttonFactory, Session4 session) {
+	public WatchBreakViewHolder(CommandResolver commandResolver, CommandRouter eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, ButtonControllerFactory buttonFactory, ComponentFactory4 session) {
 		this.commandResolver = commandResolver;
 		this.eventLogger = eventLogger;
 		this.thumbnailLoader = thumbnailLoader;

@@ -41,7 +41,7 @@ public final class WatchPanelController2 implements PanelExpander
 	public final OffsetCallback offsetListener;
 	public final int expandedOffset;
 	public final int peekOffset;
-	public final DataObserver panelScrollListener;
+	public final androidx.recyclerview.widget.RecyclerView.OnScrollListener panelScrollListener;
 	public boolean engagementPanelVisible;
 	/**
 	 * panelState values: 1 is at rest, 2 is expanding or expanded, 3 is slid out sideways. expand

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.util.Objects;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
@@ -8,8 +9,8 @@ import io.reactivex.Scheduler;
  * Updates watch-related state from watch next response data.
  */
 public final class WatchStateUpdater implements WatchNextResponseHandler {
-    public final LazySupplier primaryProvider;
-    public final LazySupplier secondaryProvider;
+    public final Supplier primaryProvider;
+    public final Supplier secondaryProvider;
     public final PlayerStateTracker stateTracker;
     public final AccountManagerHolder mainReporter;
     public final CommandRouter commandRouter;
@@ -50,7 +51,7 @@ public final class WatchStateUpdater implements WatchNextResponseHandler {
         return new CompletedResult(12);
     }
 
-    public WatchStateUpdater(LazySupplier primaryProvider, LazySupplier secondaryProvider, PlayerStateTracker stateTracker,
+    public WatchStateUpdater(Supplier primaryProvider, Supplier secondaryProvider, PlayerStateTracker stateTracker,
                             AccountManagerHolder mainReporter, CommandRouter commandRouter,
                             Scheduler scheduler, PageController pageController,
                             Provider instanceProvider) {

@@ -206,7 +206,7 @@ public final class ZoomLevelOverlay implements View.OnLayoutChangeListener {
         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES.
         this.titleText.setImportantForAccessibility(1);
         if (experiments.isEnabled()) {
-            SnackbarManager snackbarManager = ((TextViewBinderFactory) this.sessionProvider.get()).create(this.zoomText);
+            TextViewBinder snackbarManager = ((TextViewBinderFactory) this.sessionProvider.get()).create(this.zoomText);
             MessageBuilder builder = (MessageBuilder) OverlayStyle.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must run before each direct write to builder.instance(). The bitField bit
             // marks sizeType as set, and styleCase_ selects which style field is populated.

@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import java.util.Optional;
 
 import unnamed.AspectRatioUtils;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.CaptionPosition;
 import unnamed.DeviceUtils;
 import unnamed.Flowable;
@@ -56,9 +56,9 @@ public class ReelPlayerView
    private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 
    // Emits the bottom edge of the laid out video
-   public final BehaviorSubject heightSubject = new BehaviorSubject();
+   public final BehaviorSubject heightSubject = BehaviorSubject.create();
 
-   private final BehaviorSubject sizeSubject = new BehaviorSubject();
+   private final BehaviorSubject sizeSubject = BehaviorSubject.create();
 
    // Whether the offsets should be ignored when measuring and laying out
    // the player.

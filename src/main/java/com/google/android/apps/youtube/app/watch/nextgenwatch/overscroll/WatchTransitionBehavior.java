@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.ComponentFactory2;
 import unnamed.DispatchPredicate;
 import unnamed.FlingTracker;
@@ -27,10 +27,10 @@ import io.reactivex.Flowable;
  */
 public class WatchTransitionBehavior extends PermissionChecker implements TouchInputSource {
     private final Provider host;
-    public final BehaviorSubject stateSubject = new BehaviorSubject();
+    public final BehaviorSubject stateSubject = BehaviorSubject.create();
     private final BehaviorSubject phaseSubject = BehaviorSubject.createDefault(Integer.valueOf(0));
     public final OffsetSubject offsetSubject = new OffsetSubject();
-    private final BehaviorSubject releaseSubject = new BehaviorSubject();
+    private final BehaviorSubject releaseSubject = BehaviorSubject.create();
     private final Flowable stateObservable;
     private final Flowable phaseObservable;
     private final Flowable offsetObservable;

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+public abstract class SettingsPreferenceFragment extends PreferenceFragmentCompat {
+}
