@@ -49,13 +49,10 @@ public final class ActionMessageHandler implements CommandHandler2 {
 
     @Override public final void onMessage(ActionMessage message, Map map) {
         GeneratedExtension descriptor;
-        // The extension has to be registered on the message before it can be looked up by its
-        // field number.
+        // hasExtension and getExtension check that the extension extends this message type.
         descriptor = ActionProto.extension;
-        message.registerExtension(descriptor);
         if (message.hasExtension(descriptor)) {
             descriptor = ActionProto.extension;
-            message.registerExtension(descriptor);
             Object value = message.getExtension(descriptor);
             // If the extension is present but has no value, the descriptor's default instance is
             // used, so proto is never null.

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * One task class serves many actions. caseId picks the action and the runtime type target must
  * have. Any id other than 0 to 19 expects a List of Disposer.
  */
-public final class ActionTask implements bvfs {
+public final class ActionTask implements io.reactivex.functions.Action {
     public final Object target;
     private final int caseId;
 
@@ -22,7 +22,7 @@ public final class ActionTask implements bvfs {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         switch (caseId) {
             case 0: {
                 StartupStageController target = (StartupStageController) this.target;

@@ -5501,10 +5501,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     final AppUtils createExecutorAppUtils() {
         AppComponent appComponent = this.appComponent;
 
-        // uiExecutor is cast to ListeningExecutor here but to Executor elsewhere. The object it
-        // supplies must therefore be a ListeningExecutor, or this method throws
+        // uiExecutor is cast to ListeningExecutorService here but to Executor elsewhere. The object it
+        // supplies must therefore be a ListeningExecutorService, or this method throws
         // ClassCastException.
-        ListeningExecutor listeningExecutor = (ListeningExecutor) appComponent.uiExecutor.get();
+        ListeningExecutorService listeningExecutor = (ListeningExecutorService) appComponent.uiExecutor.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlags.get();
         return new AppUtils((Object) listeningExecutor, (Object) experimentFlags, (byte[]) null);
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Reports start, end and skippable flags for one ad id.
  */
 public interface AdFlagsListener {
-    void onAdFlagsChanged(String adId, boolean isStart, boolean isEnd, boolean isSkippable);
+    void notifyChanged(String adId, boolean isStart, boolean isEnd, boolean isSkippable);
 }

@@ -21,6 +21,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Overlay ad view. It registers the bound ad key with the registry, forwards slot data once,
@@ -437,8 +439,8 @@ public final class AdOverlayController extends AdView implements OverlayListener
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        LifecycleEvent ON_PAUSE_EVENT = LifecycleEvent.ON_PAUSE;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event ON_PAUSE_EVENT = Lifecycle.Event.ON_PAUSE;
         if (event == ON_PAUSE_EVENT) {
             boolean playerReady = isPlayerReady();
             PlaybackController playbackManager = this.playbackManager;
@@ -477,7 +479,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
                 }
             }
         } else {
-            LifecycleEvent ON_RESUME_EVENT = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event ON_RESUME_EVENT = Lifecycle.Event.ON_RESUME;
             if (event == ON_RESUME_EVENT) {
                 boolean playerReady = isPlayerReady();
                 if (playerReady) {

@@ -6392,7 +6392,7 @@ public final class AppComponent extends ExecutorModule {
   }
 
   final PlayerModule createPlayerModule() {
-    ListeningExecutor baseExecutor = (ListeningExecutor) listeningExecutorProvider.get();
+    ListeningExecutorService baseExecutor = (ListeningExecutorService) listeningExecutorProvider.get();
     Provider overrideExecutor = this.overrideExecutorProvider;
     FlagChecker flagChecker = (FlagChecker) flagCheckerProvider.get();
     MessageBuilder builder = PlayerModule.builder();
@@ -6401,7 +6401,7 @@ public final class AppComponent extends ExecutorModule {
     // executor is wrapped in StreamSource, then StreamMapper, then MappedStream, and all three
     // layers share that same executor.
     if (flagChecker.isEnabled(1073815428)) {
-      builder.executor = (ListeningExecutor) overrideExecutor.get();
+      builder.executor = (ListeningExecutorService) overrideExecutor.get();
     } else {
       StreamSource streamSource = new StreamSource(baseExecutor);
       StreamMapper mapper = new StreamMapper(streamSource, baseExecutor);
@@ -6523,18 +6523,18 @@ public final class AppComponent extends ExecutorModule {
     PlaybackMonitor playbackMonitor = (PlaybackMonitor) playbackMonitorProvider.get();
     HeartbeatSource heartbeatSource = (HeartbeatSource) heartbeatSourceProvider.get();
     AudioSettings audioSettings = (AudioSettings) audioSettingsProvider.get();
-    ListeningExecutor backgroundExecutor = (ListeningExecutor) backgroundExecutorProvider.get();
+    ListeningExecutorService backgroundExecutor = (ListeningExecutorService) backgroundExecutorProvider.get();
     // getCastContext is called again further down for the connectivity pair. Both values are
     // passed to VideoPipeline separately from the castContextProvider value.
     ChromecastContext castContext = getCastContext();
     PlayerEnvironment playerEnvironment = getPlayerEnvironment();
     AppClock secondaryClock = (AppClock) secondaryClockProvider.get();
-    ListeningExecutor lightweightExecutor = (ListeningExecutor) lightweightExecutorProvider.get();
+    ListeningExecutorService lightweightExecutor = (ListeningExecutorService) lightweightExecutorProvider.get();
     StreamConfig streamConfig = (StreamConfig) streamConfigProvider.get();
     ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) scheduledExecutorProvider.get();
     ScheduledExecutorService timerExecutor = (ScheduledExecutorService) timerExecutorProvider.get();
     LazyValue pipelineLoader = LazyProviders.lazy(deferredPipelineProvider);
-    ListeningExecutor uiExecutor = (ListeningExecutor) uiExecutorProvider.get();
+    ListeningExecutorService uiExecutor = (ListeningExecutorService) uiExecutorProvider.get();
     PlayerControllerHolder playerController = (PlayerControllerHolder) playerControllerProvider.get();
     EngineHolder engineHolder = (EngineHolder) engineHolderProvider.get();
     InteractionEmitter interactionEmitter = (InteractionEmitter) interactionEmitterProvider.get();
@@ -6615,7 +6615,7 @@ public final class AppComponent extends ExecutorModule {
     SchedulingPolicy schedulingPolicy = (SchedulingPolicy) schedulingPolicyProvider.get();
     KeyRegistry keyRegistry = (KeyRegistry) keyRegistryProvider.get();
     // The same backgroundExecutorProvider object is cast to ScheduledExecutorService and Executor
-    // here, and elsewhere in this class to Scheduler and ListeningExecutor. Whatever it yields
+    // here, and elsewhere in this class to Scheduler and ListeningExecutorService. Whatever it yields
     // must implement every one of these types, or the matching factory method throws
     // ClassCastException.
     ScheduledExecutorService scheduler = (ScheduledExecutorService) backgroundExecutorProvider.get();
@@ -7157,7 +7157,7 @@ public final class AppComponent extends ExecutorModule {
     final MediaSettingsStore mediaSettingsStore() {
         Context context = (Context) contextProvider.get();
         BindingProvider preferences = this.playbackPreferencesProvider;
-        ListeningExecutor executor = (ListeningExecutor) backgroundExecutorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) backgroundExecutorProvider.get();
         ProviderBase dataStoreFactory = this.dataStoreFactoryProvider;
         Pattern pattern = AndroidUri.PATTERN;
         AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import java.util.Optional;
@@ -515,7 +517,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
 
   public AppUtils newAppUtils() {
     DataStoreSource source = (DataStoreSource) this.factory132.get();
-    ListeningExecutor executor = (ListeningExecutor) this.module.listeningExecutorProvider.get();
+    ListeningExecutorService executor = (ListeningExecutorService) this.module.listeningExecutorProvider.get();
     ChromecastContext context = ContextFactory.create(source, executor);
     ErrorReporter errorReporter = (ErrorReporter) this.module.errorReporterProvider.get();
     return new AppUtils((Object) context, (Object) errorReporter, (byte[]) null);
@@ -572,7 +574,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   }
 
   public FrameSink newContextFrameSink() {
-    return new FrameSink(ContextFactory.create((DataStoreSource) this.factory148.get(), (ListeningExecutor) this.module.listeningExecutorProvider.get()), null);
+    return new FrameSink(ContextFactory.create((DataStoreSource) this.factory148.get(), (ListeningExecutorService) this.module.listeningExecutorProvider.get()), null);
   }
 
   public FrameSink newMediaFrameSink() {
@@ -763,7 +765,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
 
   @Override
   public DownloadController newDownloadController() {
-    return new DownloadController(Providers.wrap(this.module.downloadServiceProvider), (ListeningExecutor) this.module.listeningExecutorProvider.get(), (DownloadStore) this.module.downloadStoreProvider.get(), Providers.wrap(this.module.root.downloadConfigProvider), Providers.wrap(this.module.downloadDependencyProvider), (TimeSource) this.module.timeSourceProvider.get());
+    return new DownloadController(Providers.wrap(this.module.downloadServiceProvider), (ListeningExecutorService) this.module.listeningExecutorProvider.get(), (DownloadStore) this.module.downloadStoreProvider.get(), Providers.wrap(this.module.root.downloadConfigProvider), Providers.wrap(this.module.downloadDependencyProvider), (TimeSource) this.module.timeSourceProvider.get());
   }
 
   @Override
@@ -845,7 +847,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
 
   public Analytics newAnalytics() {
     // The account holder comes from factory0, a bare ProviderFactory built with index 1.
-    return new Analytics((ClockSource) this.module.clockSourceProvider.get(), (AccountHolder) this.factory0.get(), (ScheduledExecutor) this.module.scheduledExecutorProvider.get());
+    return new Analytics((ClockSource) this.module.clockSourceProvider.get(), (AccountHolder) this.factory0.get(), (ListeningScheduledExecutorService) this.module.scheduledExecutorProvider.get());
   }
 
   @Override

@@ -329,7 +329,7 @@ public final class AppStartupController
      */
     public final void onError(Throwable throwable)
     {
-        reportFailure((List) ((SectionItemResult) this.sectionResultProvider.get()).items, throwable);
+        reportFailure((List) ((StartupListenerList) this.sectionResultProvider.get()).items, throwable);
         this.taskState.reset();
 
         reportStartupMetrics(false);
@@ -357,7 +357,7 @@ public final class AppStartupController
         }
         else
         {
-            reportFailure((List) ((SectionItemResult) this.sectionResultProvider.get()).items, resultHolder.error);
+            reportFailure((List) ((StartupListenerList) this.sectionResultProvider.get()).items, resultHolder.error);
         }
 
         this.taskState.reset();

@@ -28,7 +28,7 @@ public final class ArrowStreamTransform implements bstg {
                             // A new marker object is created on every call.
                             Object marker = new Object();
                             io.reactivex.Completable combined = (io.reactivex.Completable) this.source;
-                            return stream.aq(combined.K(marker).g());
+                            return stream.aq(combined.toSingleDefault(marker).g());
                         } else {
                             SwitchFunction12 mapper = new SwitchFunction12(stream, 13);
                             return ((Flowable) this.source).switchMap(mapper);

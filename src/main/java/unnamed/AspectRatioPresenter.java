@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import io.reactivex.Scheduler;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -85,7 +86,7 @@ public final class AspectRatioPresenter extends ViewBindingPresenter {
         // The label doubles as the content description, so the option is announced by its text.
         view.setContentDescription(s);
 
-        AccessibilityDelegateBase delegate = new ButtonAccessibilityDelegate();
+        AccessibilityDelegateCompat delegate = new ButtonAccessibilityDelegate();
         Constants.setAccessibilityDelegate(view, delegate);
         view.setOnClickListener(new OptionClickListener(this, option, 18, null));
         return;

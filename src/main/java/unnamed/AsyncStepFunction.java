@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import javax.inject.Provider;
 
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
@@ -143,7 +144,7 @@ public final class AsyncStepFunction implements StepFunction {
                         // A missing in-memory store only skips warmup; the persistent commit in
                         // futures[0] still runs. The combined future waits for both slots.
                         if (controller.inMemoryStore == null) {
-                            ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                                     "warmupInMemoryStore", 223, "PlaybackPositionStartupController.java"))
                                     .log("InMemoryEntityStore not initialized; skipping warmup.");

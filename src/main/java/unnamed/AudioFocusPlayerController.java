@@ -133,11 +133,11 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
             // ms gives 12 s and 345000000 ns.
             long seconds = playbackPositionMs / 1000L;
             int nanos = (int) ((playbackPositionMs % 1000L) * 1000000L);
-            MessageBuilder timeBuilder = Timestamp.getDefaultInstance().newBuilderForType();
+            Timestamp.Builder timeBuilder = Timestamp.newBuilder();
             timeBuilder.getClass();
-            bbij.K(seconds, timeBuilder);
-            bbij.J(nanos, timeBuilder);
-            Timestamp timestamp = bbij.I(timeBuilder);
+            timeBuilder.setSeconds(seconds);
+            timeBuilder.setNanos(nanos);
+            Timestamp timestamp = timeBuilder.build();
             builder.copyOnWriteInstance();
             PlaybackPositionEvent messageWithTime = (PlaybackPositionEvent) builder.instance();
             messageWithTime.timestamp = timestamp;

@@ -91,7 +91,7 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                         BrowseEndpointData endpointData = (BrowseEndpointData) builder.instance();
                         endpointData.bitField0 |= 1;
                         endpointData.nonce = nonce;
-                        commandBuilder.e(descriptor3, (BrowseEndpointData) builder.build());
+                        commandBuilder.setExtension(descriptor3, (BrowseEndpointData) builder.build());
                         command = (Command) commandBuilder.build();
                     }
                     // commandListener may be null, but resultListener is always called.

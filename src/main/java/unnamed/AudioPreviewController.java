@@ -267,7 +267,7 @@ public final class AudioPreviewController implements AudioItemPlayer, DefaultLif
             str2.getClass();
             playerCommand2.bitField0 |= 2048;
             playerCommand2.params = str2;
-            commandBuilder.e(extension, (AudioPlayerCommand) createBuilder.build());
+            commandBuilder.setExtension(extension, (AudioPlayerCommand) createBuilder.build());
             PlaybackRequestBuilder requestBuilder = new PlaybackRequestBuilder();
             requestBuilder.command = (Command) commandBuilder.build();
             // Start and seek both use the window start, so playback begins inside the preview

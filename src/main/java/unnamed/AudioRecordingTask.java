@@ -76,7 +76,7 @@ public final class AudioRecordingTask implements Runnable {
                     audioChunk.audioData = copyFrom;
                     final GeneratedMessageLite build = builder2.build();
                     build.getClass();
-                    builder.e(audioFrameExtension, (AudioChunk)build);
+                    builder.setExtension(audioFrameExtension, (AudioChunk)build);
                     final ReadablesFrame frame = ProtoHelpers.buildFlagData(builder);
                     session.emitFrame(sink, frame);
                     continue;

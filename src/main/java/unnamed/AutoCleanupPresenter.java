@@ -108,7 +108,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
 
       ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 
-      builder2.e(CleanupCommand.commandExtension, CleanupCommand.DEFAULT_INSTANCE);
+      builder2.setExtension(CleanupCommand.commandExtension, CleanupCommand.DEFAULT_INSTANCE);
       builder.copyOnWriteInstance();
       ((ButtonRenderer) builder.instance()).tertiaryEndpoint = (Command) builder2.build();
       ((ButtonRenderer) builder.instance()).bitField |= 8192;
@@ -135,7 +135,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
 
       ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
 
-      builder5.e(CardRenderer.cardRenderer, cardImageRenderer);
+      builder5.setExtension(CardRenderer.cardRenderer, cardImageRenderer);
 
       buttonController.addButton((ElementRenderer) builder5.build());
       this.buttonShown = true;
@@ -325,7 +325,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     ResponseRenderer responseRenderer = (ResponseRenderer) responseBuilder.build();
 
     ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ElementRenderer.DEFAULT_INSTANCE.newBuilderForType();
-    rendererBuilder.e(ResponseRendererExtension.responseRenderer, responseRenderer);
+    rendererBuilder.setExtension(ResponseRendererExtension.responseRenderer, responseRenderer);
     return (ElementRenderer) rendererBuilder.build();
   }
 

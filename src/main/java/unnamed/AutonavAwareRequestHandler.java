@@ -38,10 +38,8 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
                 // command with the modified status.
                 if (builder != null && commandMessage != null) {
                     GeneratedExtension extensionLite = BnetExtensions.extension;
-                    commandMessage.registerExtension(extensionLite);
                     if (commandMessage.hasExtension(extensionLite)) {
                         GeneratedExtension readExtension = BnetExtensions.extension;
-                        commandMessage.registerExtension(readExtension);
                         Object obj = commandMessage.getExtension(readExtension);
                         MessageBuilder metadataBuilder = (MessageBuilder) ((BnetMessage) (obj == null ? readExtension.getDefaultValue() : obj)).toBuilder();
                         BnetMessage metadata = (BnetMessage) metadataBuilder.instance();

@@ -25,17 +25,17 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
      */
     private final void ensureContext() {
         if (this.contextWrapper == null) {
-            Context context = super.B();
+            Context context = super.getContext();
             this.contextWrapper = ComponentManager.createContextWrapper(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no base context and none was seen earlier; otherwise it
         // returns the lazily built wrapper.
-        if (super.B() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContext();
@@ -47,7 +47,7 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     }
 
     /**
-     * Runs once per instance, although both af and ld call it. It assumes this is a
+     * Runs once per instance, although both onAttach methods call it. It assumes this is a
      * TimeManagementPrefsFragment, or the cast fails.
      */
     protected final void inject() {
@@ -67,8 +67,8 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity the existing wrapper unwraps to.
         JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,8 +98,8 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         componentManager().initialize();
         inject();

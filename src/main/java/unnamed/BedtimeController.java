@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -41,7 +42,7 @@ public final class BedtimeController implements CallController {
   private final ComponentProvider2 reminderStore;
   private final Scheduler workerScheduler;
   private final Executor executor;
-  private final ScheduledExecutor scheduler;
+  private final ListeningScheduledExecutorService scheduler;
   private final List scheduledTasks;
   public final Clock clock;
   private final LoggerProvider loggerHolder;
@@ -66,7 +67,7 @@ public final class BedtimeController implements CallController {
       ComponentProvider2 reminderStore,
       Scheduler workerScheduler,
       Executor executor,
-      ScheduledExecutor scheduler,
+      ListeningScheduledExecutorService scheduler,
       Context context,
       Clock clock) {
     // Synchronized because tasks are added in scheduleAt and cleared in cancelScheduledTasks.

@@ -94,11 +94,11 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
                 // always last.
                 if (row.isPresent()) {
                     ExtendableMessageBuilder w = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
-                    w.e(SubItemDescriptor.SUB_KEY, row.get());
+                    w.setExtension(SubItemDescriptor.SUB_KEY, row.get());
                     builder.addEntry(w);
                 }
                 ExtendableMessageBuilder w = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
-                w.e(ItemDescriptor.ITEM_KEY, item);
+                w.setExtension(ItemDescriptor.ITEM_KEY, item);
                 builder.addEntry(w);
                 MessageBuilder containerBuilder = LayoutContainer.DEFAULT_INSTANCE.newBuilderForType();
                 containerBuilder.addLayout(builder);

@@ -88,7 +88,7 @@ public final class BoolActionConsumer implements Consumer {
                 break;
             }
             case 8: {
-                ButtonController controller = (ButtonController) arg;
+                TextViewBinder controller = (TextViewBinder) arg;
                 ConstantTable ignored = CameraController4.CONSTANTS;
                 controller.setEnabled(this.enabled);
                 break;

@@ -2148,7 +2148,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             BrowseEndpointProto instance = (BrowseEndpointProto) protoBuilder.instance();
             instance.h = null;
             instance.b &= ~0x40;
-            builder.e(extension, (BrowseEndpointProto) protoBuilder.build());
+            builder.setExtension(extension, (BrowseEndpointProto) protoBuilder.build());
             endpoint = (CommandMessage) builder.build();
         }
         // Every call publishes one event, and the notify argument passes through unchanged.
@@ -6992,7 +6992,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 BrowseEndpoint browseEndpoint2 = (BrowseEndpoint) builder.build();
 
                 ExtendableMessageBuilder codecBuilder = (ExtendableMessageBuilder) command.toBuilder();
-                codecBuilder.e(BrowseEndpointExtension.browseEndpoint, browseEndpoint2);
+                codecBuilder.setExtension(BrowseEndpointExtension.browseEndpoint, browseEndpoint2);
                 CommandMessage updatedCommand = (CommandMessage) codecBuilder.build();
                 // The updated command is stored before rendering, so later reads of the navigation
                 // state see the new params.

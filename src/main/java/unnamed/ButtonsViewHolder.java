@@ -25,7 +25,7 @@ public final class ButtonsViewHolder extends ViewBindingPresenter {
 
     private final ViewGroup parent;
     private final Scheduler lifecycle;
-    private final ButtonControllerFactory presenter;
+    private final TextViewBinderFactory presenter;
     private final ResourceProvider resourceProvider;
     private final DispatcherConfig dispatcherConfig;
     public final Provider bindingEvents;
@@ -34,14 +34,14 @@ public final class ButtonsViewHolder extends ViewBindingPresenter {
     private final Lazy startVisibility;
     private final Lazy endVisibility;
     private View rootView;
-    private ButtonController buttonBinder;
+    private TextViewBinder buttonBinder;
     private CreationButtonView startButton;
     public CreationButtonView endButton;
     private YouTubeButton moreButton;
 
     public ButtonsViewHolder(ViewGroup roundedCornersColor,
                       final Scheduler releasable,
-                      ButtonControllerFactory buttonToolbar,
+                      TextViewBinderFactory buttonToolbar,
                       ResourceProvider viewUtilProvider,
                       DispatcherConfig buttonService,
                       Provider borderlessButtonProvider,
@@ -109,10 +109,10 @@ public final class ButtonsViewHolder extends ViewBindingPresenter {
             if (!showMore) {
                 moreButton.setVisibility(8);
             } else {
-                ButtonController binder = this.buttonBinder;
+                TextViewBinder binder = this.buttonBinder;
                 // The more-button controller is created once and reused on later binds.
                 if (binder == null) {
-                    ButtonControllerFactory buttonToolbar = this.presenter;
+                    TextViewBinderFactory buttonToolbar = this.presenter;
                     binder = buttonToolbar.create(moreButton);
                     this.buttonBinder = binder;
                 }

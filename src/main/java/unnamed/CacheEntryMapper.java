@@ -150,7 +150,7 @@ public final class CacheEntryMapper
                     payloadBuilder.p(
                         OfflineOrchestrationConstraint
                             .OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
-                    payloadBuilder.e(OfflineVideoProto.OFFLINE_VIDEO_FIELD, video);
+                    payloadBuilder.setExtension(OfflineVideoProto.OFFLINE_VIDEO_FIELD, video);
 
                     requestBuilder.copyOnWriteInstance();
                     requestState = (OrchestrationRequest) requestBuilder.instance();

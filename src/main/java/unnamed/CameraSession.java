@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class CameraSession implements CameraSessionHost {
     private final Holder5 recordMediaEngineLoggingCapturer;
     private final CameraManagerApi cameraManager;
     public final GpuBufferSource frameSource;
-    public final ScheduledExecutor scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     private final Executor uiExecutor;
     private final Executor audioCaptureExecutor;
     private final ExecutorService executorService;
@@ -70,7 +71,7 @@ public final class CameraSession implements CameraSessionHost {
     /**
      * The engine starts playing during construction, before any camera is opened.
      */
-    public CameraSession(Context context, ActivityTracker outputConfig, ExperimentFlags experimentFlags, AvSyncLoggingCapturer timestampComputer, Holder5 recordMediaEngineLoggingCapturer, CameraManagerApi cameraManager, GpuBufferSource frameSource, ScheduledExecutor scheduler, Executor uiExecutor, Executor audioCaptureExecutor, com.google.common.util.concurrent.ListeningScheduledExecutorService executorService, CameraVideoSettings videoSettings, ErrorLogger coordinator, MediaEngineClientRegistry accountService, CameraEngine cameraEngine, Clock4 clockSource, ErrorReporter errorReporter) {
+    public CameraSession(Context context, ActivityTracker outputConfig, ExperimentFlags experimentFlags, AvSyncLoggingCapturer timestampComputer, Holder5 recordMediaEngineLoggingCapturer, CameraManagerApi cameraManager, GpuBufferSource frameSource, ListeningScheduledExecutorService scheduler, Executor uiExecutor, Executor audioCaptureExecutor, com.google.common.util.concurrent.ListeningScheduledExecutorService executorService, CameraVideoSettings videoSettings, ErrorLogger coordinator, MediaEngineClientRegistry accountService, CameraEngine cameraEngine, Clock4 clockSource, ErrorReporter errorReporter) {
         DrivingStreamComponent streamSource = new DrivingStreamComponent();
         this.streamClock = new StreamClock(streamSource);
         this.clock = new SegmentTimeline();

@@ -152,7 +152,7 @@ public final class CameraUiConsumer implements Consumer {
                 // Target has to be both a click listener and an UndoRedoButtonController, because
                 // it is cast to each.
                 view.setOnClickListener((View.OnClickListener) target);
-                AccessibilityUtil.setDelegate(view, new ClickRippleEffect());
+                AccessibilityUtil.setDelegate(view, new ButtonAccessibilityDelegate());
                 ImageView undoIcon = (ImageView) view.findViewById(R.id.undo_button);
                 if (undoIcon != null) {
                     UndoRedoButtonController controller9 = (UndoRedoButtonController) target;
@@ -175,7 +175,7 @@ public final class CameraUiConsumer implements Consumer {
                 View view = (View) input;
                 // Same as case 9, for the redo button with the REDO colour attribute.
                 view.setOnClickListener((View.OnClickListener) target);
-                AccessibilityUtil.setDelegate(view, new ClickRippleEffect());
+                AccessibilityUtil.setDelegate(view, new ButtonAccessibilityDelegate());
                 ImageView redoIcon = (ImageView) view.findViewById(R.id.redo_button);
                 if (redoIcon != null) {
                     UndoRedoButtonController controller10 = (UndoRedoButtonController) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.AbstractMessageLite;
 import com.android.volley.VolleyError;
@@ -171,7 +172,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     // The task runs on the executor held by serviceInfo. The transform that
                     // follows keeps the original future for ResultHolder.
                     MultiTaskCallable2 task = new MultiTaskCallable2((Object) serviceInfo, firstCapture, (Object) counter, 8, (byte[]) null);
-                    ListenableFuture future = ((ListeningExecutor) serviceInfo.fourthCapture).submit(task);
+                    ListenableFuture future = ((ListeningExecutorService) serviceInfo.fourthCapture).submit(task);
                     Future2 future2 = FutureUtils.wrap(future);
                     Object thirdCapture = this.thirdCapture;
                     Object fourthCapture = this.fourthCapture;

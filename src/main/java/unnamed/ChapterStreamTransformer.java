@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
@@ -35,13 +36,13 @@ public final class ChapterStreamTransformer implements StreamTransformer2
             ((CompletionSubject) frameGroup.signal).complete();
         }
         chapterSource.setMode(3);
-        final SingleValue signalled = ((Completable) frameGroup.signal).toSingle(Boolean.TRUE);
+        final Single signalled = ((Completable) frameGroup.signal).toSingle(Boolean.TRUE);
         final ResultProvider resultProvider = new ResultProvider(9);
         final CompletableSingle finished = new CompletableSingle(combinedResult, resultProvider, null);
         final Mapper hookBeforeAmb = StreamHooks.singleHook;
         // The first of these two sources to emit wins. The signal side yields TRUE.
         final io.reactivex.SingleSource[] array = { signalled, finished };
-        final SingleValue first = new FirstValue(array, null);
+        final Single first = new FirstValue(array, null);
         final Mapper hookAfterAmb = StreamHooks.singleHook;
         // The winning value is mapped, merged with the original completion and run on
         // timeoutScheduler.

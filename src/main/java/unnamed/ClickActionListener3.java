@@ -129,7 +129,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                EncodedParentLinkCommand input2 = (EncodedParentLinkCommand) parentingBuilder.instance();
                input2.b |= 0x10;
                input2.f = true;
-               commandBuilder.e(extension, (EncodedParentLinkCommand) parentingBuilder.build());
+               commandBuilder.setExtension(extension, (EncodedParentLinkCommand) parentingBuilder.build());
                ((CommandDispatcher) router).dispatch((Command) commandBuilder.build(), null);
                return;
             }

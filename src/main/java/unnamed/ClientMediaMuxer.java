@@ -1,10 +1,17 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaMuxer;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaMuxer;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.media.interfaces.Time;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.util.CodecSpecificDataUtil;
+import androidx.media3.common.util.MediaFormatUtil;
+import androidx.media3.muxer.BufferInfo;
+import androidx.media3.muxer.Muxer;
+import androidx.media3.muxer.MuxerException;
 
 import io.grpc.Status;
 
@@ -13,22 +20,22 @@ import java.util.Objects;
 import java.nio.ByteBuffer;
 
 /**
- * Adapts a SampleMuxer to AndroidMediaMuxer, reporting muxer failures as statuses.
+ * Adapts a media3 Muxer to AndroidMediaMuxer, reporting muxer failures as statuses.
  */
 final class ClientMediaMuxer extends AndroidMediaMuxer {
-  private final SampleMuxer muxer;
+  private final Muxer muxer;
 
-  public ClientMediaMuxer(SampleMuxer muxer) {
+  public ClientMediaMuxer(Muxer muxer) {
     this.muxer = muxer;
   }
 
   @Override
-  public final StatusOr a(AndroidMediaFormat format) {
+  public final StatusOr registerTrack(AndroidMediaFormat format) {
     StatusOr statusOr;
     android.media.MediaFormat mediaFormat = MediaFormatConverter.toMediaFormat(format);
-    MediaTrackFormat trackFormat = TrackFormatUtil.fromMediaFormat(mediaFormat);
+    Format trackFormat = MediaFormatUtil.createFormatFromMediaFormat(mediaFormat);
     // VP9 tracks without codec-private data get one built from the profile and level.
-    if (Objects.equals(trackFormat.mimeType, "video/x-vnd.on2.vp9") && trackFormat.initializationData.isEmpty()) {
+    if (Objects.equals(trackFormat.sampleMimeType, "video/x-vnd.on2.vp9") && trackFormat.initializationData.isEmpty()) {
       // Stays 0 when the profile is absent or not listed below.
       int i = 0;
       // Maps the MediaCodec profile constant to the VP9 profile number.
@@ -98,16 +105,16 @@ final class ClientMediaMuxer extends AndroidMediaMuxer {
           i2 = 98;
           break;
       }
-      MediaTrackFormatBuilder builder = new MediaTrackFormatBuilder(trackFormat);
+      Format.Builder builder = trackFormat.buildUpon();
       // The third argument is fixed at 8 and the fourth at 0, whatever the track declares.
-      builder.initializationData = Vp9ConfigUtil.createCodecConfig((byte) i, (byte) i2, (byte) 8, (byte) 0);
+      builder.setInitializationData(CodecSpecificDataUtil.buildVp9CodecPrivateInitializationData((byte) i, (byte) i2, (byte) 8, (byte) 0));
       // Only the VP9 path replaces the format. Every other track is added exactly as converted.
-      trackFormat = new MediaTrackFormat(builder);
+      trackFormat = builder.build();
     }
     try {
       statusOr = StatusOr.fromValue(this.muxer.addTrack(trackFormat));
-    } catch (MuxingException e) {
-      statusOr = StatusOr.fromStatus(Status.m.withCause(e).withDescription("Failed to add track"));
+    } catch (MuxerException e) {
+      statusOr = StatusOr.fromStatus(Status.INTERNAL.withCause(e).withDescription("Failed to add track"));
     }
     return statusOr;
   }
@@ -116,27 +123,27 @@ final class ClientMediaMuxer extends AndroidMediaMuxer {
    * A close failure is logged and returned as a status. Nothing is retried.
    */
   @Override
-  public final Status b() {
+  public final Status closeMuxer() {
     try {
       this.muxer.close();
       return Status.OK;
-    } catch (MuxingException e) {
+    } catch (MuxerException e) {
       ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to close muxer", "com/google/android/libraries/youtube/composition/assets/movie/AndroidMediaMuxerImpl", "close", 'p', "AndroidMediaMuxerImpl.java", e);
-      return Status.m.withCause(e).withDescription("Failed to close muxer");
+      return Status.INTERNAL.withCause(e).withDescription("Failed to close muxer");
     }
   }
 
   @Override
-  public final Status c(int trackIndex, ByteBuffer buffer, Time timeUs, int flags) {
+  public final Status writeSample(int trackIndex, ByteBuffer buffer, Time timeUs, int flags) {
     try {
       // The sample size comes from buffer.remaining(), so the caller must give a buffer positioned
       // at the sample start with its limit at the sample end. Any exception, not only
-      // MuxingException, becomes an error status.
-      SampleInfo sampleInfo = new SampleInfo(timeUs.toMicros(), buffer.remaining(), flags);
-      this.muxer.writeSample(trackIndex, buffer, sampleInfo);
+      // MuxerException, becomes an error status.
+      BufferInfo sampleInfo = new BufferInfo(timeUs.c(), buffer.remaining(), flags);
+      this.muxer.writeSampleData(trackIndex, buffer, sampleInfo);
       return Status.OK;
     } catch (Exception e) {
-      return Status.m.withCause(e).withDescription("Failed to write sample data");
+      return Status.INTERNAL.withCause(e).withDescription("Failed to write sample data");
     }
   }
 }

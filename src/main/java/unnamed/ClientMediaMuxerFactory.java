@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaMuxerFactory;
-import com.google.android.libraries.youtube.composition.assets.movie.MuxerOptions;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaMuxerFactory;
+import com.google.android.libraries.youtube.composition.assets.MuxerOptions;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;

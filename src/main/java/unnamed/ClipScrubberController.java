@@ -247,7 +247,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
 
             if (eventSink != null) {
                 ExtendableMessageBuilder trackingBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
-                trackingBuilder.e(ClipEventCommand.extension, event);
+                trackingBuilder.setExtension(ClipEventCommand.extension, event);
 
                 eventSink.dispatch((Command) trackingBuilder.build());
             }

@@ -23,8 +23,8 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
     private final ExperimentFlags2 experimentHelper;
     private TextView titleTextView;
     private TextView bodyTextView;
-    private ButtonController headlineController;
-    private ButtonController bodyController;
+    private TextViewBinder headlineController;
+    private TextViewBinder bodyController;
     public final ErrorReporter errorLogger;
 
     public CollapsibleAdCtaOverlay(Context context, ImageLoader imageLoader, SessionState controllerFactory, Session4 accessibilityManager, ActionDispatcher actionDispatcher, ExperimentFlags2 experimentHelper, ErrorReporter errorLogger) {
@@ -40,12 +40,12 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
         super.reset();
         // The base constructor calls reset() before these controllers exist, hence the null
         // checks.
-        ButtonController controller = this.headlineController;
+        TextViewBinder controller = this.headlineController;
         if (controller != null) {
             ((ButtonControllerImpl) controller).clear();
             ((ButtonControllerImpl) this.headlineController).setVisible(false);
         }
-        ButtonController controller2 = this.bodyController;
+        TextViewBinder controller2 = this.bodyController;
         if (controller2 != null) {
             ((ButtonControllerImpl) controller2).clear();
             ((ButtonControllerImpl) this.bodyController).setVisible(false);
@@ -68,12 +68,12 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
         this.bodyTextView = (TextView) this.containerView.findViewById(R.id.youtube_base_cta_body_text);
         SessionState sessionState = this.controllerFactory;
         this.headlineController = sessionState.createController(this, this.containerView.findViewById(R.id.youtube_base_cta_headline_button));
-        ButtonController headline = this.headlineController;
+        TextViewBinder headline = this.headlineController;
         // bottomButtonView is the headline button's view and topButtonView the body button's,
         // which base clickability and animations rely on.
         this.bottomButtonView = ((ButtonControllerImpl) headline).view;
         this.bodyController = sessionState.createController(this, this.containerView.findViewById(R.id.youtube_base_cta_body_button));
-        ButtonController body = this.bodyController;
+        TextViewBinder body = this.bodyController;
         this.topButtonView = ((ButtonControllerImpl) body).view;
         ((ButtonControllerImpl) headline).initialize();
         this.backgroundView.setOnClickListener(new OverlayClickListener(this, 9, null));

@@ -181,6 +181,6 @@ public final class CommandHelper {
             list.children.add(child);
         }
 
-        parent.e(ChildListExtension.extension, (ChildList) container.build());
+        parent.setExtension(ChildListExtension.extension, (ChildList) container.build());
     }
 }

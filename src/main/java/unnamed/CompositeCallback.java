@@ -38,7 +38,7 @@ public final class CompositeCallback implements Function1 {
                 // errors are logged only when the CXCP tag is loggable at level 6.
                 if (((Throwable) t) != null) {
                     Throwable throwable = (Throwable) t;
-                    if (!(throwable instanceof CancellationException) && LogUtil.isLoggable("CXCP", 6)) {
+                    if (!(throwable instanceof CancellationException) && Log.isLoggable("CXCP", 6)) {
                         Log.e("CXCP", "Surface setup error!", throwable);
                     }
                 }

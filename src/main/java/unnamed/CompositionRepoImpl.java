@@ -699,7 +699,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     sizeInstance1.height = height;
                     GeneratedMessageLite builtSize = sizeBuilder.build();
                     ProtoHelpers.setMediaSize((LayoutStyle) builtSize, mediaInfoBuilder);
-                    mediaInfoExtensions.e(ExtraData.EXTENSION, ProtoHelpers.buildMediaInfo(mediaInfoBuilder));
+                    mediaInfoExtensions.setExtension(ExtraData.EXTENSION, ProtoHelpers.buildMediaInfo(mediaInfoBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(mediaInfoExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
                     ExtendableMessageBuilder sessionExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
@@ -712,7 +712,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         }
                         ProtoHelpers.setSessionFrame(frame, sessionBuilder);
                     }
-                    sessionExtensions.e(SessionData.EXTENSION, ProtoHelpers.buildSessionData(sessionBuilder));
+                    sessionExtensions.setExtension(SessionData.EXTENSION, ProtoHelpers.buildSessionData(sessionBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(sessionExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
                     ExtendableMessageBuilder configExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
@@ -743,7 +743,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         ProtoWriter.addAllTags(tags, configBuilder);
                     }
                     ProtoWriter.setTrackSetting(options.trackSetting, configBuilder);
-                    configExtensions.e(TrackConfig.EXTENSION, ProtoWriter.buildTrackConfig(configBuilder));
+                    configExtensions.setExtension(TrackConfig.EXTENSION, ProtoWriter.buildTrackConfig(configBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(configExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
                     ExtendableMessageBuilder imageExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
@@ -757,7 +757,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     if (editInfo != null && (editInfo.bitField & 0x200) != 0) {
                         ProtoBuilders.setOverlayImageName(editInfo.overlayImage, imagesBuilder);
                     }
-                    imageExtensions.e(FlagPairMessage.EXTENSION, ProtoBuilders.buildImageKeys(imagesBuilder));
+                    imageExtensions.setExtension(FlagPairMessage.EXTENSION, ProtoBuilders.buildImageKeys(imagesBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(imageExtensions));
                     bbxw payloadPlaceholderUnused = null;
                     ByteString primaryPayload = options.primaryPayload;
@@ -791,7 +791,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     if (payload != null) {
                         ProtoHelpers.segmentExtensionsDsl(builder);
                         ExtendableMessageBuilder payloadExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
-                        payloadExtensions.e(AttachedPayload.EXTENSION, payload);
+                        payloadExtensions.setExtension(AttachedPayload.EXTENSION, payload);
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(payloadExtensions));
                     }
                     VisualSource visualSource = options.visualSource;
@@ -828,7 +828,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     if (visualSourceInfo != null) {
                         ProtoHelpers.segmentExtensionsDsl(builder);
                         ExtendableMessageBuilder visualExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
-                        visualExtensions.e(VisualSourceInfo.EXTENSION, visualSourceInfo);
+                        visualExtensions.setExtension(VisualSourceInfo.EXTENSION, visualSourceInfo);
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(visualExtensions));
                     }
                     ProtoHelpers.segmentExtensionsDsl(builder);
@@ -838,7 +838,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         ProtoBuilders.statesDsl(requestBuilder);
                         requestBuilder.addState(TranscodeState.SKIPPED_TRANSCODE_SOURCE);
                     }
-                    requestExtensions.e(MediaRequest2.EXTENSION, ProtoBuilders.buildMediaRequest(requestBuilder));
+                    requestExtensions.setExtension(MediaRequest2.EXTENSION, ProtoBuilders.buildMediaRequest(requestBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(requestExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
                     ExtendableMessageBuilder footerExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
@@ -858,7 +858,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         ProtoWriter.setMaskRect(ProtoBuilders.buildRect(maskRectBuilder), maskBuilder);
                     }
                     footerBuilder.setMask(ProtoWriter.buildMask(maskBuilder));
-                    footerExtensions.e(FooterData.EXTENSION, ProtoWriter.buildFooter(footerBuilder));
+                    footerExtensions.setExtension(FooterData.EXTENSION, ProtoWriter.buildFooter(footerBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(footerExtensions));
                     Preference2 preference = options.preference;
                     PresetData preset;
@@ -872,7 +872,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     if (preset != null) {
                         ProtoHelpers.segmentExtensionsDsl(builder);
                         ExtendableMessageBuilder presetExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
-                        presetExtensions.e(PresetData.EXTENSION, preset);
+                        presetExtensions.setExtension(PresetData.EXTENSION, preset);
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(presetExtensions));
                     }
                     segments.add(ProtoHelpers.buildSegment(builder));
@@ -1119,7 +1119,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         // Placeholders are marked as unfilled and not for upload.
                         requestBuilder.addAllStates(
                                 axku.bR(new TranscodeState[]{TranscodeState.UNFILLED_SOURCE, TranscodeState.NOT_FOR_UPLOAD}));
-                        requestExtensions.e(MediaRequest2.EXTENSION, ProtoBuilders.buildMediaRequest(requestBuilder));
+                        requestExtensions.setExtension(MediaRequest2.EXTENSION, ProtoBuilders.buildMediaRequest(requestBuilder));
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(requestExtensions));
                         placeholders.add(ProtoHelpers.buildSegment(builder));
                     }
@@ -1144,7 +1144,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         links.add(ProtoWriter.buildLink(linkBuilder));
                     }
                     linksBuilder.addAllLinks(links);
-                    linkExtensions.e(CompositionExtension.EXTENSION, ProtoWriter.buildLinks(linksBuilder));
+                    linkExtensions.setExtension(CompositionExtension.EXTENSION, ProtoWriter.buildLinks(linksBuilder));
                     compositionBuilder.setExtensions(ProtoBuilders.buildExtensions(linkExtensions));
                     applyComposition(ProtoHelpers.buildComposition(compositionBuilder), projectState);
                 } else {

@@ -82,7 +82,7 @@ public final class CompositionUpdater implements OperationHandler {
                 // mutable before the add.
                 mutableEntries.ensureEntriesIsMutable();
                 mutableEntries.entries.add(entry);
-                defaultInstanceBuilder.e(extension, MessageUtil.buildEntries(builder));
+                defaultInstanceBuilder.setExtension(extension, MessageUtil.buildEntries(builder));
                 dsl.setOptions(CompositionDsl.buildOptions(defaultInstanceBuilder));
                 composition = dsl.build();
                 // The rebuilt composition goes into a copy of the message. The incoming message

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -608,7 +609,7 @@ public final class ConfigUtil {
     }
 
     public static FrequencyCapStore createAdsStore(
-            Context context, Provider provider, String str, ListeningExecutor executor, Optional optional) {
+            Context context, Provider provider, String str, ListeningExecutorService executor, Optional optional) {
         optional.isPresent();
         // The store is enabled when bit value 2 of the Long is clear. For example, 1 leaves it
         // enabled and 3 disables it. The optional must hold a Long, because get() is called
@@ -1258,7 +1259,7 @@ public final class ConfigUtil {
         return NamedThreadFactoryBuilder.build(threadFactoryBuilder);
     }
 
-    public static TaskScheduler createScheduler(ListeningExecutor executor, FlagReader flagReader) {
+    public static TaskScheduler createScheduler(ListeningExecutorService executor, FlagReader flagReader) {
         if (flagReader.hasFlag(1073815152)) {
             ExecutorWrapper wrapper = new ExecutorWrapper(executor);
             // The flag only decides whether the executor is wrapped first, and both paths return a
@@ -1308,9 +1309,9 @@ public final class ConfigUtil {
         return exceptionLogHandler;
     }
 
-    public static ListeningExecutor createExecutor(int poolSize, int threadPriority, String str, Collection handlers, ExperimentFlags4 flags) {
+    public static ListeningExecutorService createExecutor(int poolSize, int threadPriority, String str, Collection handlers, ExperimentFlags4 flags) {
         ThreadFactory threadFactory = (ThreadFactory) flags.resolve(new PrefixedSupplier(threadPriority, str));
-        ListeningExecutor executor;
+        ListeningExecutorService executor;
         // Handlers are copied to a list before they are registered. Each element must be an
         // ErrorSink, or the cast throws. A null or empty collection gives a plain pool with no
         // listeners.

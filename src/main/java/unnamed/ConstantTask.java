@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 
-public final class ConstantTask implements bvfs {
+public final class ConstantTask implements io.reactivex.functions.Action {
     private final int caseId;
 
     public ConstantTask(int caseId) {
@@ -12,7 +12,7 @@ public final class ConstantTask implements bvfs {
 
     // Only reads static fields, which makes their classes get initialized.
     @Override
-    public final void a() {
+    public final void run() {
         int caseId = this.caseId;
         // Ids 8, 13 to 15, 17 and 19 each touch one static field. Every other id does nothing.
         if (caseId == 8) {

@@ -105,7 +105,7 @@ public final class ContentPanelController extends ComponentBase
 		// Sets presence bit 2 with the value so enabled counts as explicitly set.
 		action.fieldMask |= 2;
 		action.enabled = true;
-		commandBuilder.e(extension, (PanelActionCommand) actionBuilder.build());
+		commandBuilder.setExtension(extension, (PanelActionCommand) actionBuilder.build());
 		Command command = (Command) commandBuilder.build();
 		commandRouter.execute(command);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -201,8 +202,8 @@ public final class ControlInputPickerController {
             eventBuilder.category = 16;
             eventBuilder.setMessage("[ShortsCreation][Android][Effect]Picker view not set up but user selected gallery thumbnail");
             errorReporter.report(eventBuilder.build());
-            ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
                     "selectLocalMedia", 543, "ControlInputPickerController.java"))
                     .log("%s", "Picker view not set up but user selected gallery thumbnail");
         }
@@ -242,8 +243,8 @@ public final class ControlInputPickerController {
             eventBuilder.subcategory = 202;
             eventBuilder.setMessage("[ShortsCreation][Android][Camera]Unsupported control input picker type for updating control input");
             errorReporter.report(eventBuilder.build());
-            ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
                     "updateControlInput", 407, "ControlInputPickerController.java"))
                     .log("%s", "Unsupported control input picker type for updating control input");
             return;
@@ -262,8 +263,8 @@ public final class ControlInputPickerController {
                 eventBuilder.subcategory = 202;
                 eventBuilder.setMessage("[ShortsCreation][Android][Camera]".concat(m));
                 errorReporter.report(eventBuilder.build());
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
                         "fetchMedia", 439, "ControlInputPickerController.java")).log("%s", m);
             } else {
                 GreenScreenEffectHost effectHost = this.effectHost;

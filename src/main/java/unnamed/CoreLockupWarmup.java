@@ -69,7 +69,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
         try {
             kotlin.jvm.internal.Ref.BooleanRef failed;
             Iterator styles;
-            FontStyle style = null;
+            FontVariant style = null;
             String family = null;
             boolean resumed;
             if (label == 0 || label == 1) {
@@ -99,13 +99,13 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
                 }
 
                 failed = new kotlin.jvm.internal.Ref.BooleanRef();
-                styles = new EnumEntriesIterator((EnumEntries) FontStyle.entries);
+                styles = new EnumEntriesIterator((EnumEntries) FontVariant.VALUES);
                 resumed = false;
             } else {
                 // Resumed after TimeoutHelper.await with the spilled loop state
                 failed = (kotlin.jvm.internal.Ref.BooleanRef) this.resultHolder;
                 styles = (Iterator) this.styleIterator;
-                style = (FontStyle) this.currentStyle;
+                style = (FontVariant) this.currentStyle;
                 family = (String) this.currentFamily;
                 CoroutineUtils.throwOnFailure(result);
                 resumed = true;
@@ -115,9 +115,9 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
             boolean first = true;
             while (resumed || styles.hasNext()) {
                 if (!resumed) {
-                    style = (FontStyle) styles.next();
+                    style = (FontVariant) styles.next();
                     // Compact mode skips the subtitle and badge styles.
-                    if (this.compact && (style == FontStyle.SUBTITLE_14_500 || style == FontStyle.BADGE_12_500)) {
+                    if (this.compact && (style == FontVariant.SUBTITLE_14_500 || style == FontVariant.BADGE_12_500)) {
                         continue;
                     }
                     // Cooldown stops the whole loop. It is checked both before and after the
@@ -127,9 +127,9 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
                     }
 
                     if (this.compact) {
-                        family = style.compactFamilyName;
+                        family = style.getVariationSettings(true);
                     } else {
-                        family = style.familyName;
+                        family = style.getVariationSettings(false);
                     }
 
                     // The first request goes out without waiting. Each later style first suspends,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ public final class CoroutineModule implements Supplier4 {
      * Builds the context from a tracing executor, a guarded dispatcher, uncaught-exception
      * forwarding and a lifecycle element, in that order.
      */
-    public static CoroutineContext provideCoroutineContext(ScheduledExecutor delegateExecutor) {
+    public static CoroutineContext provideCoroutineContext(ListeningScheduledExecutorService delegateExecutor) {
         delegateExecutor.getClass();
         // The forwarder becomes this context's exception handler; a later plus with another
         // handler would replace it.

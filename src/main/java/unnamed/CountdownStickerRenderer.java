@@ -399,8 +399,8 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             value = value == null ? (RangeRecord) extension.getDefaultValue() : (RangeRecord) value;
 
             EntityProvider entityProvider = elementConverter.convert((RangeRecord) value);
-            RenderContext renderRequest = new RenderContext();
-            renderRequest.setInteractionLogger(loggingContext);
+            BindContext renderRequest = new BindContext();
+            renderRequest.setLogger(loggingContext);
             ComponentRenderer editRenderer = pageRenderer;
             // Attach and render before activating the binding. The rendered view is kept for
             // submit.

@@ -111,7 +111,7 @@ public final class CreationCommandResolver implements CommandResolver {
                     build.getClass();
                     HighlightIdRequest from = (HighlightIdRequest) build;
                     ExtendableMessageBuilder word = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
-                    word.e(HighlightIdRequest.EXTENSION, from);
+                    word.setExtension(HighlightIdRequest.EXTENSION, from);
                     GeneratedMessageLite build2 = word.build();
                     build2.getClass();
                     ((CommandDispatcher) commandSink).dispatch((Command) build2);

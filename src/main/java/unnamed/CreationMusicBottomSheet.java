@@ -29,7 +29,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     public ActivityTracker presenterHolder;
     public OverlayPresenter listenerHub;
-    public ButtonControllerFactory buttonBinder;
+    public TextViewBinderFactory buttonBinder;
     public IconResolver themeContext;
 
     public boolean inflated;
@@ -93,7 +93,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             extraViewAdd.setVisibility(View.GONE);
         }
 
-        ButtonController buttonController = buttonBinder.create((TextView) root.findViewById(2131430985));
+        TextViewBinder buttonController = buttonBinder.create((TextView) root.findViewById(2131430985));
         CreationUiUtils.configureButton(buttonController, B().getString(2132018162), false, ButtonStyle.STYLE_BLACK_FILLED, 2, null);
         buttonController.clickCallback = new IndexedCallback(this, 10);
 

@@ -109,14 +109,14 @@ public final class CreationPageCallback implements ResponseListener {
                     navigationCommand = CommandMessage.DEFAULT_INSTANCE;
                 }
             }
-            RenderContext options = new RenderContext();
+            BindContext options = new BindContext();
             if (navigationCommand != null) {
                 KeyValuePair entry = new KeyValuePair("NAVIGATION_ENDPOINT_COMMAND_KEY", navigationCommand);
-                options.putAll(MapHelpers.mapOf(entry));
+                options.setExtras(MapHelpers.mapOf(entry));
             }
             CreationPageView pageView = current.pageView;
             CommandRouter clickLogger = (CommandRouter) pageView.clickLogger;
-            options.setClickLogger(clickLogger);
+            options.setLogger(clickLogger);
             WrapperMessage4 renderer = response.d;
             if (renderer == null) {
                 renderer = WrapperMessage4.defaultInstance;

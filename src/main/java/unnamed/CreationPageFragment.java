@@ -434,7 +434,6 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             // Read the creationPageCommand extension from the navigation command.
             GeneratedExtension extension = ConfigWrapper.configExtension;
             GeneratedExtension descriptor = extension;
-            command.prepare(descriptor);
             // The command must carry the config extension, or IllegalArgumentException is thrown.
             // The value is read only after this check.
             boolean hasExtension = command.hasExtension(descriptor);
@@ -442,7 +441,6 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
                 throw new IllegalArgumentException("Command must have the creationPageCommand extension. ");
             }
             GeneratedExtension descriptor2 = extension;
-            command.prepare(descriptor2);
             Object obj = command.getExtension(descriptor2);
             Object extensionValue;
             // An absent raw value yields the descriptor's default; a present one is converted with

@@ -1086,7 +1086,7 @@ public final class CreationUtils {
         // the new mixin is appended at the end.
         int index = indexOfMatch(builder, key);
         ExtendableMessageBuilder command = (ExtendableMessageBuilder) brau.a.newBuilderForType();
-        command.e(key, value);
+        command.setExtension(key, value);
         brau commandProto = (brau) command.build();
         if (index == -1) {
             builder.l(commandProto);
@@ -1361,7 +1361,7 @@ public final class CreationUtils {
         // transform receives the first match's value, or the field default, so it runs even when
         // nothing matches. Only the first match is replaced; later matches stay. [A, M1, B, M2]
         // becomes [A, T(M1), B, M2], and with no match T(default) goes at the end.
-        mixinBuilder.e(field, transform.invoke(findFirstMatchOrDefault(list, field)));
+        mixinBuilder.setExtension(field, transform.invoke(findFirstMatchOrDefault(list, field)));
         brau mixin = (brau) mixinBuilder.build();
         int index = indexOfFirstMatch(list, field);
         if (index == -1) {
@@ -1732,7 +1732,7 @@ public final class CreationUtils {
                                 instance.c = bytes;
                                 bqju.O((behz) infoBuilder.build(), audioBuilder);
                             }
-                            mixinBuilder.e(audioMixinField, bqju.N(audioBuilder));
+                            mixinBuilder.setExtension(audioMixinField, bqju.N(audioBuilder));
                             audioMixin = bqjv.i(mixinBuilder);
                         }
                         if (audioMixin != null) {
@@ -2065,7 +2065,7 @@ public final class CreationUtils {
                 } else {
                     bqjv.au(segmentLengthProto, mediaInfoBuilder);
                 }
-                mixinBuilder.e(mediaInfoField, bqjv.aq(mediaInfoBuilder));
+                mixinBuilder.setExtension(mediaInfoField, bqjv.aq(mediaInfoBuilder));
                 if (asset != null) {
                     ExtendableMessage assetExtras = asset.f;
                     if (assetExtras == null) {
@@ -2093,7 +2093,7 @@ public final class CreationUtils {
                             }
                             bqju.P(audioExtra, audioBuilder);
                         }
-                        mixinBuilder.e(audioMixinField, bqju.N(audioBuilder));
+                        mixinBuilder.setExtension(audioMixinField, bqju.N(audioBuilder));
                     }
                 }
                 if (asset != null) {
@@ -2115,7 +2115,7 @@ public final class CreationUtils {
                             assetData = bdys.a;
                         }
                         bqju.G(assetData, assetMixinBuilder);
-                        mixinBuilder.e(assetMixinField, bqju.F(assetMixinBuilder));
+                        mixinBuilder.setExtension(assetMixinField, bqju.F(assetMixinBuilder));
                     }
                 }
                 clipBuilder.ba(bqjv.i(mixinBuilder));
@@ -2145,7 +2145,7 @@ public final class CreationUtils {
                         bqjv.bq(linksBuilder);
                         String segmentId = segment.c;
                         linksBuilder.ac(buildSegmentRef(segmentId, compositionIds, sourceLink));
-                        linksMixinBuilder.e(linksField, bqjv.bo(linksBuilder));
+                        linksMixinBuilder.setExtension(linksField, bqjv.bo(linksBuilder));
                         builder.l(bqjv.i(linksMixinBuilder));
                     } else {
                         bqju.aN(builder);
@@ -2157,7 +2157,7 @@ public final class CreationUtils {
                         bqjv.bq(linksBuilder);
                         String segmentId = segment.c;
                         linksBuilder.ac(buildSegmentRef(segmentId, compositionIds, sourceLink));
-                        linksMixinBuilder.e(linksField, bqjv.bo(linksBuilder));
+                        linksMixinBuilder.setExtension(linksField, bqjv.bo(linksBuilder));
                         builder.n(0, bqjv.i(linksMixinBuilder));
                     }
                     // The original volume is recorded once, from the first link that has bit 2 set
@@ -2241,7 +2241,7 @@ public final class CreationUtils {
                 CommonApis.P(voiceover.soundId, entryBuilder);
                 voiceoverBuilder.S(CommonApis.O(entryBuilder));
             }
-            mixinBuilder.e(voiceoverField, CommonApis.Q(voiceoverBuilder));
+            mixinBuilder.setExtension(voiceoverField, CommonApis.Q(voiceoverBuilder));
             builder.l(bqjv.i(mixinBuilder));
             bqju.aV(builder);
             MessageBuilder volumeBuilder = brcx.a.newBuilderForType();
@@ -2814,7 +2814,7 @@ public final class CreationUtils {
             }
             bqjv.ah(visualSourceType, builder);
         }
-        mixinBuilder.e(field, bqjv.ad(builder));
+        mixinBuilder.setExtension(field, bqjv.ad(builder));
         return bqjv.i(mixinBuilder);
     }
 
@@ -2836,7 +2836,7 @@ public final class CreationUtils {
             }
             bqju.P(audioExtra, builder);
         }
-        mixinBuilder.e(field, bqju.N(builder));
+        mixinBuilder.setExtension(field, bqju.N(builder));
         return bqjv.i(mixinBuilder);
     }
 
@@ -2911,7 +2911,7 @@ public final class CreationUtils {
                 instance.c |= 0x40;
                 instance.j = frameRate;
             }
-            mixinBuilder.e(field, bqjv.aq(builder));
+            mixinBuilder.setExtension(field, bqjv.aq(builder));
             return bqjv.i(mixinBuilder);
         }
         return null;
@@ -2928,7 +2928,7 @@ public final class CreationUtils {
             }
             bqju.G(assetData, builder);
         }
-        mixinBuilder.e(field, bqju.F(builder));
+        mixinBuilder.setExtension(field, bqju.F(builder));
         return bqjv.i(mixinBuilder);
     }
 
@@ -3298,7 +3298,7 @@ public final class CreationUtils {
                     if (generatedExtra == null) {
                         generatedExtra = blbm.a;
                     }
-                    refBuilder.e(generatedField, generatedExtra);
+                    refBuilder.setExtension(generatedField, generatedExtra);
                 }
             }
             contentRef = azft.J(refBuilder);

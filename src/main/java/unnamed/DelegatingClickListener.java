@@ -40,7 +40,7 @@ public final class DelegatingClickListener implements View.OnClickListener
             default:
                 IntroDialogFragment dialog = (IntroDialogFragment) target;
                 if (dialog.closeButtonVeType.isPresent()) {
-                    dialog.veLogger.sendCommand(
+                    dialog.veLogger.logInteraction(
                             3,
                             new VisualElement(VisualElementType.forId(((Integer) dialog.closeButtonVeType.get()).intValue())),
                             null);

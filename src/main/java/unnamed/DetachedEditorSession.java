@@ -7,6 +7,7 @@ import internal.org.jni_zero.JniZero;
 import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import io.reactivex.Observable;
 
 /**
@@ -16,8 +17,8 @@ import io.reactivex.Observable;
 public final class DetachedEditorSession implements EditorSession {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow itemsFlow;
-    private final FlowView primaryFlow;
-    private final FlowView secondaryFlow;
+    private final StateFlow primaryFlow;
+    private final StateFlow secondaryFlow;
     public final Context context;
     /**
      * Left public so that releaseSession can clear it and its subscriber.
@@ -65,12 +66,12 @@ public final class DetachedEditorSession implements EditorSession {
     }
 
     @Override
-    public final FlowView getPrimaryFlow() {
+    public final StateFlow getPrimaryFlow() {
         return this.primaryFlow;
     }
 
     @Override
-    public final FlowView getSecondaryFlow() {
+    public final StateFlow getSecondaryFlow() {
         return this.secondaryFlow;
     }
 

@@ -119,7 +119,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                             // active build id.
                                                             ServingContextProto parsed;
                                                             try {
-                                                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite
+                                                                ExtensionRegistryLite generatedRegistry = com.google.protobuf.GeneratedExtensionRegistryLite
                                                                         .getGeneratedRegistry();
                                                                 parsed = (ServingContextProto) ServingContextProto.DEFAULT.getParserForType().parseFrom(payload,
                                                                         generatedRegistry);

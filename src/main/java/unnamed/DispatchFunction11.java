@@ -80,7 +80,7 @@ public final class DispatchFunction11 implements Function1 {
                 // Presence bit 1 and flag are set together.
                 options.bitField0 |= 1;
                 options.flag = true;
-                extendable.e(extension, (FeatureOptions) builder.build());
+                extendable.setExtension(extension, (FeatureOptions) builder.build());
                 return Unit.INSTANCE;
             }
             case 8: {

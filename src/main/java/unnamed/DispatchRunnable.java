@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                                 continue;
                             }
                             EffectsProvider effectsProvider = ((ProjectState) camera).effectsProvider;
-                            MessageBuilder builder = (MessageBuilder) EditMessage.DEFAULT_INSTANCE.newBuilderForType();
+                            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) EditMessage.DEFAULT_INSTANCE.newBuilderForType();
                             // copyOnWrite must come before each direct write to instance, so the
                             // builder never mutates a shared message.
                             builder.copyOnWriteInstance();
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                             RangeExtension instance2 = (RangeExtension) rangeBuilder.instance();
                             instance2.presenceBits |= 4;
                             instance2.segmentIndex = intValue;
-                            builder.e(descriptor, (RangeExtension) rangeBuilder.build());
+                            builder.setExtension(descriptor, (RangeExtension) rangeBuilder.build());
                             effectsProvider.submit((EditMessage) builder.build(), 1, Optional.empty());
                             ((ProjectState) camera).setDirty(true);
                             ((ProjectState) camera).refreshSegments();

@@ -116,8 +116,8 @@ public final class DispatchRunnable2 implements Runnable {
                         instance.presenceBits |= 1;
                         instance.effectId = effectId;
                         EffectReference request = (EffectReference) builder.build();
-                        MessageBuilder commandBuilder = (MessageBuilder) command.toBuilder();
-                        commandBuilder.e(ExtensionKeyDescriptor.EFFECT_REFERENCE, request);
+                        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
+                        commandBuilder.setExtension(ExtensionKeyDescriptor.EFFECT_REFERENCE, request);
                         EffectCommand commandWithEffect = (EffectCommand) commandBuilder.build();
                         // With the flag on, the tagged command goes to the asset request's
                         // callback. With it off, the request gets a DeferredLogger and the command

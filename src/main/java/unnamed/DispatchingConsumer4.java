@@ -113,7 +113,7 @@ public final class DispatchingConsumer4 implements Consumer {
             newCategories.getClass();
             oldCategories.getClass();
             // Each key yielded is resubscribed to its download state.
-            Iterator keys = new aztw(newCategories, oldCategories).iterator();
+            Iterator keys = com.google.common.collect.Sets.difference(newCategories, oldCategories).iterator();
             while (keys.hasNext()) {
                String s = (String) keys.next();
                DownloadTracker downloadTracker2 = (DownloadTracker) this.target;
@@ -218,7 +218,7 @@ public final class DispatchingConsumer4 implements Consumer {
                            ExtendableMessageBuilder metadataBuilder = (ExtendableMessageBuilder) OrchestrationMetadata.DEFAULT_INSTANCE.newBuilderForType();
                            metadataBuilder.p(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                            metadataBuilder.o(OrchestrationDefaults.DEFAULT_OPTIONS);
-                           metadataBuilder.e(LocalImageActionData.EXTENSION, builtImageData);
+                           metadataBuilder.setExtension(LocalImageActionData.EXTENSION, builtImageData);
                            actionBuilder.copyOnWriteInstance();
                            OrchestrationAction action3 = (OrchestrationAction) actionBuilder.instance();
                            OrchestrationMetadata metadata = (OrchestrationMetadata) metadataBuilder.build();
@@ -255,11 +255,11 @@ public final class DispatchingConsumer4 implements Consumer {
                String eligibleEntityCodeId = item.idCase == 1 ? (String) item.id : "";
                responseCodeIds.add(eligibleEntityCodeId);
             }
-            azuc unreferencedIds = awuj.S(entityCodeIds, responseCodeIds);
+            com.google.common.collect.Sets.SetView unreferencedIds = com.google.common.collect.Sets.difference(entityCodeIds, responseCodeIds);
             // All unreferenced entities are deleted in one transaction. A commit failure is
             // logged, not thrown.
             EntityTransaction removingEach = bjecEntities.store().newTransaction();
-            Iterator entityBulkInputCodeIds = ((aztw) unreferencedIds).iterator();
+            Iterator entityBulkInputCodeIds = unreferencedIds.iterator();
             while (entityBulkInputCodeIds.hasNext()) {
                String entityCodeId = (String) entityBulkInputCodeIds.next();
                RecommendedVideoEntity toDelEntity = (RecommendedVideoEntity) bjecEntities.store().get(entityCodeId).ofType(RecommendedVideoEntity.class).blockingGet();
@@ -380,7 +380,7 @@ public final class DispatchingConsumer4 implements Consumer {
                 extCandidate.trigger = 7;
                 extCandidate.bitField0_ |= 1;
 
-                builderRetryConstraints1.e(extSpec, (SmartDownloadsActionData) builderExtras1.build());
+                builderRetryConstraints1.setExtension(extSpec, (SmartDownloadsActionData) builderExtras1.build());
                 OrchestrationMetadata metadata = (OrchestrationMetadata) builderRetryConstraints1.build();
                 bkkvServiceBuilder2.copyOnWriteInstance();
                 OrchestrationAction bkkvService3 = (OrchestrationAction) bkkvServiceBuilder2.instance();

@@ -28,12 +28,12 @@ public final class DownloadQualityPresenter extends BasePresenter {
     public final QualitySpinnerAdapter adapter;
     private final SpinnerSelectionListener selectionListener;
     private final TextView infoView;
-    private final ButtonController tooltipPresenter;
+    private final TextViewBinder tooltipPresenter;
     private final ViewGroup leadingContainer;
     private final ViewGroup trailingContainer;
     private final TextView titleView;
 
-    public DownloadQualityPresenter(Context context, OfflineViewToggler controller, ButtonControllerFactory tooltipFactory, ViewDecorator binder) {
+    public DownloadQualityPresenter(Context context, OfflineViewToggler controller, TextViewBinderFactory tooltipFactory, ViewDecorator binder) {
         this.context = context;
         this.typeface = YouTubeFonts.YOUTUBE_SANS_SEMIBOLD.typeface(context, 0);
         this.controller = controller;
@@ -145,7 +145,7 @@ public final class DownloadQualityPresenter extends BasePresenter {
             }
         }
         if (buttonRenderer != null) {
-            ButtonController tooltipPresenter = this.tooltipPresenter;
+            TextViewBinder tooltipPresenter = this.tooltipPresenter;
             tooltipPresenter.setIconSizeRes(2131171247);
             tooltipPresenter.prepare();
             tooltipPresenter.bind(buttonRenderer, bindContext, null, true);

@@ -82,7 +82,7 @@ public final class DownloadSyncFunction implements Function {
           metadata2.r = 6;
           metadata2.c |= 65536;
           DownloadActionMetadata metadata3 = (DownloadActionMetadata) extension4.build();
-          builder2.e(metadataExtension, metadata3);
+          builder2.setExtension(metadataExtension, metadata3);
           EntityActionOptions builtOptions = (EntityActionOptions) builder2.build();
           builder.copyOnWriteInstance();
           EntityAction withOptions = (EntityAction) builder.instance();

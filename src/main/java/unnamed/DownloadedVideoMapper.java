@@ -252,7 +252,7 @@ public final class DownloadedVideoMapper extends TypedConverter {
             encodedParentLinkCommand.bitField0 |= 1;
             // The channel id is prefixed for the parent link: "abc" becomes "UCabc".
             encodedParentLinkCommand.channelId = "UC".concat(channelId);
-            runCommandBuilder.e(parentLinkExtension, (EncodedParentLinkCommand) parentLinkBuilder.build());
+            runCommandBuilder.setExtension(parentLinkExtension, (EncodedParentLinkCommand) parentLinkBuilder.build());
 
             runBuilder.copyOnWriteInstance();
             TextRun run2 = (TextRun) runBuilder.instance();

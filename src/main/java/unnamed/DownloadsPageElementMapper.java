@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -187,7 +188,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             // A true input returns TRUE at once; only false fetches from the availability source.
             // A null input throws on unboxing.
             mapped = (Boolean)input
-               ? SingleValue.just(Boolean.TRUE)
+               ? Single.just(Boolean.TRUE)
                : ((DownloadAvailabilityChecker)this.owner).availabilitySource.fetch().map(new BooleanResultMapper(1));
             break;
          case 10: {

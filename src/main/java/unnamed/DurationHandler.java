@@ -38,8 +38,6 @@ public final class DurationHandler implements CommandResolver {
         ExtensionLite extensionLite = PauseCommand.extension;
         GeneratedExtension extensionDescriptor = extensionLite;
 
-        commandContext.require(extensionDescriptor);
-
         // Commands without the extension are ignored.
         if (!commandContext.hasExtension(extensionDescriptor)) {
             return;
@@ -47,8 +45,6 @@ public final class DurationHandler implements CommandResolver {
 
         ExtensionLite extensionLite2 = PauseCommand.extension;
         GeneratedExtension extensionDescriptor2 = extensionLite2;
-
-        commandContext.require(extensionDescriptor2);
 
         final Object extension = commandContext.getExtension(extensionDescriptor2);
         final Object value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -369,7 +370,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
                 // callbackExecutor, and the resulting future is handed to refRequest on the main
                 // thread.
                 ImageDecodeTask decodeTask = new ImageDecodeTask(processor, imageData, 12);
-                ListenableFuture decodeFuture = ((ListeningExecutor) processor.executor).submit(ActivityUtil.wrapCallable(decodeTask));
+                ListenableFuture decodeFuture = ((ListeningExecutorService) processor.executor).submit(ActivityUtil.wrapCallable(decodeTask));
 
                 FutureFunction resultTransform = new FutureFunction(processor, 18);
                 ListenableFuture transformedFuture = FutureUtil.chain(decodeFuture, resultTransform, (Executor) processor.callbackExecutor);

@@ -34,8 +34,8 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     private final CompositeDisposable disposables;
     public final Context context;
     private final Executor executor;
-    public final ListeningExecutor workerExecutor;
-    public final ListeningExecutor mainExecutor;
+    public final ListeningExecutorService workerExecutor;
+    public final ListeningExecutorService mainExecutor;
     private final Scheduler flowSource;
     public final ErrorReporter errorReporter;
     public final PipelineRunner pipeline;
@@ -62,7 +62,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public Optional pendingSession;
     public final LifecycleOwner fragment;
 
-    public DynamicCreationPresenter(Fragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
+    public DynamicCreationPresenter(Fragment fragment, Context context, Executor executor, ListeningExecutorService workerExecutor, ListeningExecutorService mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
         super(fragment);
         this.disposables = new CompositeDisposable();
         ActiveEffectList activeEffects = EmptyLists.EMPTY;
@@ -298,7 +298,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
 						if (imageData2 == null) {
                             imageData2 = ImageData.DEFAULT_INSTANCE;
                         }
-						ListenableFuture future = ((ListeningExecutorService) ((ListeningExecutor) converter.backgroundExecutor)).submit(ActivityUtil.wrapCallable(new ShortsTaskCallable(converter, imageData2, 10)));
+						ListenableFuture future = ((ListeningExecutorService) ((ListeningExecutorService) converter.backgroundExecutor)).submit(ActivityUtil.wrapCallable(new ShortsTaskCallable(converter, imageData2, 10)));
                         SwitchingAsyncFunction asyncFunction = new SwitchingAsyncFunction(converter, 19);
 						Object executorObj = converter.mainExecutor;
 						ListenableFuture future1 = FutureUtils.transformAsync(FutureUtils.transformAsync(future, asyncFunction, (Executor) executorObj), 

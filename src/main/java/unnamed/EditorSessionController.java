@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
@@ -25,8 +26,8 @@ public final class EditorSessionController implements EditorSession, DefaultLife
     public final ExperimentFlags settings;
     public final FlowSource primaryProvider;
     public final FlowSource secondaryProvider;
-    private final FlowView primaryFlow;
-    private final FlowView secondaryFlow;
+    private final StateFlow primaryFlow;
+    private final StateFlow secondaryFlow;
     private final ProjectStateProvider projectStateProvider;
     private io.reactivex.disposables.Disposable subscription;
     public EditorSession delegate;
@@ -135,12 +136,12 @@ public final class EditorSessionController implements EditorSession, DefaultLife
     }
 
     @Override
-    public final FlowView getPrimaryFlow() {
+    public final StateFlow getPrimaryFlow() {
         return this.primaryFlow;
     }
 
     @Override
-    public final FlowView getSecondaryFlow() {
+    public final StateFlow getSecondaryFlow() {
         return this.secondaryFlow;
     }
 

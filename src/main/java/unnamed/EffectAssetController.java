@@ -116,7 +116,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
         final ExtendableMessageBuilder containerBuilder = (ExtendableMessageBuilder) EffectContainer.DEFAULT_INSTANCE.newBuilderForType();
         final GeneratedExtension extension = EffectEntityRef.extension;
         entityBuilder.cI(assetId);
-        containerBuilder.e(extension, (EffectEntityRef) entityBuilder.build());
+        containerBuilder.setExtension(extension, (EffectEntityRef) entityBuilder.build());
         return (EffectContainer) containerBuilder.build();
     }
 

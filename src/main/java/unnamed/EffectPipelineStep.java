@@ -315,7 +315,7 @@ public final class EffectPipelineStep implements Function {
                         requestInstance.entityKey = str3;
                         ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ItemCommand.DEFAULT_INSTANCE.newBuilderForType();
                         commandBuilder.n(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
-                        commandBuilder.e(OfflineOrchestrationArgs.EXTENSION, builtArgs);
+                        commandBuilder.setExtension(OfflineOrchestrationArgs.EXTENSION, builtArgs);
                         createBuilder2.copyOnWriteInstance();
                         requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance();
                         ItemCommand command = (ItemCommand) commandBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -112,7 +114,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         if (adapter != null) {
             adapter.setStateListener(null);
         }
-        AccessibilityDelegateBase delegate = accessibilityDelegate;
+        AccessibilityDelegateCompat delegate = accessibilityDelegate;
         if (delegate != null) {
             delegate.setHost(null);
             recyclerView.setTag(2131429142, null);
@@ -535,7 +537,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         if (observer.isAlive()) {
             observer.removeOnScrollChangedListener(scrollListener);
         }
-        AccessibilityDelegateBase delegate = accessibilityDelegate;
+        AccessibilityDelegateCompat delegate = accessibilityDelegate;
         if (delegate != null) {
             delegate.setHost(null);
             accessibilityDelegate = null;
@@ -662,7 +664,7 @@ public final class ElementsRecyclerController extends BaseElementView {
                 lastStateKey = node.getStateKey();
                 adapter.setStateListener(session);
                 // The adapter gets a copy of the session's items, not the live list.
-                ItemList items = ItemList.copyOf(session.getItems());
+                ImmutableList items = ImmutableList.copyOf(session.getItems());
                 adapter.updateConfig(strategy, new ElementsBinding(session, items), items);
                 SessionListener listener = new SessionListener(this, session);
                 session.listenerRegistry.listeners.add(listener);
@@ -690,7 +692,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             }
 
             if (!node.hasStateKey()) {
-                AccessibilityDelegateBase del = accessibilityDelegate;
+                AccessibilityDelegateCompat del = accessibilityDelegate;
                 if (del != null) {
                     del.setHost(null);
                     recyclerView.setTag(2131429142, null);

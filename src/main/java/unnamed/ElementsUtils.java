@@ -317,7 +317,7 @@ public final class ElementsUtils {
         } else {
             createBuilder = (ExtendableMessageBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
         }
-        createBuilder.e(SenderStateProto.EXTENSION, senderStateProto);
+        createBuilder.setExtension(SenderStateProto.EXTENSION, senderStateProto);
         return (SenderStateOuterClass$SenderState) createBuilder.build();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Flowable;
 
 /**
@@ -11,5 +12,5 @@ public abstract class EnabledStateSource {
 
 	public abstract ValueSlot getEnabledSubject();
 
-	public abstract SingleValue firstEnabled();
+	public abstract Single firstEnabled();
 }

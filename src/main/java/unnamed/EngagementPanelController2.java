@@ -261,7 +261,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          }
 
          ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder)Command.DEFAULT_INSTANCE.newBuilderForType();
-         endpointBuilder.e(HidePanelAction.extension, (HidePanelAction)actionBuilder.build());
+         endpointBuilder.setExtension(HidePanelAction.extension, (HidePanelAction)actionBuilder.build());
          Command endpoint = (Command)endpointBuilder.build();
          // The hide goes out as a command endpoint and only when a renderer is bound. The sheet is
          // set HIDDEN in either case.

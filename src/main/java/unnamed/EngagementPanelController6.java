@@ -238,7 +238,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         }
 
         ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) bcia.a.newBuilderForType();
-        commandBuilder.e(bepe.b, (bepe) panelBuilder.build());
+        commandBuilder.setExtension(bepe.b, (bepe) panelBuilder.build());
         bcia command = (bcia) commandBuilder.build();
         this.commandDispatcher.a(command);
     }

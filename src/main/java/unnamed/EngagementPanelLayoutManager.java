@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public final class EngagementPanelLayoutManager {
         PanelStreams.createOverlayStream(
                 fullscreenMode, (Flowable) panelDataDep.stream, navSource, overlayEnabled)
             .map(new MappingFunction(13));
-    ImageData optionalStream = EmptyImageData.INSTANCE;
+    Optional optionalStream = Optional.absent();
     // Starting with an empty value gives withLatestFrom below something to sample. Without it,
     // height emissions before the first overlay value would be dropped.
     Flowable overlayStateStream = overlayStream.startWith(optionalStream);
@@ -179,7 +180,7 @@ public final class EngagementPanelLayoutManager {
     // Reassigning optionalStream here does not affect overlayStateStream, which already captured
     // the empty start value.
     if (config.getBoolean(45685365L, false)) {
-      optionalStream = ImageData.of(host.observeWidth());
+      optionalStream = Optional.of(host.observeWidth());
     }
     Flowable observedInsetsStream = host.observeInsets();
     Flowable panelResizeStream;
@@ -281,16 +282,16 @@ public final class EngagementPanelLayoutManager {
       int expandedPanelHeight,
       int miniPlayerHeight,
       int singlePanelHeight,
-      ImageData singlePanelStream) {
+      Optional singlePanelStream) {
     // Single-panel mode emits one empty value and completes, with no animation.
     if (singlePanelStream.isPresent() && ((Boolean) singlePanelStream.get()).booleanValue()) {
-      EmptyImageData empty = EmptyImageData.INSTANCE;
+      Optional empty = Optional.absent();
       int bufferSize = Flowable.bufferSize();
       SingleValueStream singleValueStream = new SingleValueStream(empty);
       Mapper identity = Preconditions.IDENTITY;
       return singleValueStream;
     }
-    ImageData optionalStream = state.optionalStream;
+    Optional optionalStream = state.optionalStream;
     Flowable eventStream;
     // A stream already held by the binding takes priority over animating.
     if (optionalStream.isPresent()) {
@@ -313,7 +314,7 @@ public final class EngagementPanelLayoutManager {
     // Each height is wrapped as a present optional. The trailing empty value marks that the resize
     // has finished.
     Flowable mappedStream = eventStream.map(new PanelStateFunction(1));
-    EmptyImageData empty = EmptyImageData.INSTANCE;
+    Optional empty = Optional.absent();
     SingleValueStream fallback = new SingleValueStream(empty);
     Mapper identity = Preconditions.IDENTITY;
     return mappedStream.concatWith(fallback);

@@ -8,6 +8,8 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
@@ -120,13 +122,13 @@ public final class EnumCodeMapper {
     }
 
     public static boolean getFragmentContextFixFlag(Context context) {
-        Set bindings = ((FlagBindingsEntryPoint) EntryPointUtils.getEntryPoint(ProtoEnumUtil.getApplication(context.getApplicationContext()), FlagBindingsEntryPoint.class)).getDisableFragmentGetContextFixBindings();
-        // The cast needs the bound set to be a BindingSet, or it throws ClassCastException.
-        BindingSet bindingSet = (BindingSet) bindings;
+        Set bindings = ((FragmentGetContextFix.FragmentGetContextFixEntryPoint) EntryPointUtils.getEntryPoint(ProtoEnumUtil.getApplication(context.getApplicationContext()), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getDisableFragmentGetContextFix();
+        // The cast needs the bound set to be an ImmutableSet, or it throws ClassCastException.
+        ImmutableSet bindingSet = (ImmutableSet) bindings;
         // The message states the flag may be bound at most once.
-        JniZero.c(bindingSet.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        JniZero.c(bindingSet.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // Defaults to true when the flag is not bound.
-        return !bindings.isEmpty() ? ((Boolean) bindingSet.elementIterator().next()).booleanValue() : true;
+        return !bindings.isEmpty() ? ((Boolean) bindingSet.iterator().next()).booleanValue() : true;
     }
 
     public static final Object getApplicationEntryPoint(Context context, Class cls) {

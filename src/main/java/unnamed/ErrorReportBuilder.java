@@ -50,7 +50,7 @@ public final class ErrorReportBuilder {
 		return 0;
 	}
 
-	/** The report's kind: kind if set, else the first second number set under its other names. */
+	/** The report's kind: kind if set, else the first number set under its other names. */
 	int kindCode() {
 		int[] codes = {kind, subFeature, errorSubcode, type, lineNumber};
 		for (int c : codes) {

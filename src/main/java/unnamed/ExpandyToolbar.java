@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.FluentLogger;
 
 import android.animation.TimeInterpolator;
@@ -56,7 +57,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
     private final LinearLayout primaryRow;
     private final LinearLayout secondaryRow;
     private final View dimmer;
-    private final ScheduledExecutor scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     public ScheduledFuture hideFuture;
     private final View anchor;
     public final VisualElementTracker visualElements;
@@ -723,7 +724,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         relayoutButtons();
     }
 
-    public ExpandyToolbar(LifecycleOwner lifecycleOwner, VisualElementTracker visualElementTracker, ScheduledExecutor scheduledExecutor, MetricsHolder metricsHolder, View toolbar, View root, View[] buttons, List list, int maxButtons, boolean z2) {
+    public ExpandyToolbar(LifecycleOwner lifecycleOwner, VisualElementTracker visualElementTracker, ListeningScheduledExecutorService scheduledExecutor, MetricsHolder metricsHolder, View toolbar, View root, View[] buttons, List list, int maxButtons, boolean z2) {
         this.lifecycle = lifecycleOwner;
         this.visualElements = visualElementTracker;
         // A null array is treated as empty.

@@ -171,7 +171,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
             // action gives 2 - 1 = 1.
             flowCommand4.g = i - 1;
             flowCommand4.c |= 8;
-            commandBuilder.e(extension, (OpenLegacyExternalShareFlowCommand) createBuilder.build());
+            commandBuilder.setExtension(extension, (OpenLegacyExternalShareFlowCommand) createBuilder.build());
             responseSink.send((Command) commandBuilder.build());
             return;
         }
@@ -184,7 +184,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
         // This branch only runs when g is empty, so the value stored is 2 - 1 = 1.
         resultCommand.d = (shareCommand.g.size() == 0 ? 2 : 4) - 1;
         resultCommand.c |= 1;
-        commandBuilder2.e(extension2, (ShareResultCommand) createBuilder2.build());
+        commandBuilder2.setExtension(extension2, (ShareResultCommand) createBuilder2.build());
         responseSink2.send((Command) commandBuilder2.build());
     }
 }

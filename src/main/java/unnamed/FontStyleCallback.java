@@ -60,13 +60,13 @@ public final class FontStyleCallback implements Function0 {
             }
         } else {
             // A family name that matches none of the four styles leaves axes null.
-            if (ObjectUtils.equal(this.familyName, FontStyle.TITLE_16_500.familyName)) {
+            if (ObjectUtils.equal(this.familyName, FontVariant.TITLE_16_500.getVariationSettings(false))) {
                 axes = FontVariations.TITLE_16_500_AXES;
-            } else if (ObjectUtils.equal(this.familyName, FontStyle.SUBTITLE_14_500.familyName)) {
+            } else if (ObjectUtils.equal(this.familyName, FontVariant.SUBTITLE_14_500.getVariationSettings(false))) {
                 axes = FontVariations.SUBTITLE_14_500_AXES;
-            } else if (ObjectUtils.equal(this.familyName, FontStyle.METADATA_12_400.familyName)) {
+            } else if (ObjectUtils.equal(this.familyName, FontVariant.METADATA_12_400.getVariationSettings(false))) {
                 axes = FontVariations.METADATA_12_400_AXES;
-            } else if (ObjectUtils.equal(this.familyName, FontStyle.BADGE_12_500.familyName)) {
+            } else if (ObjectUtils.equal(this.familyName, FontVariant.BADGE_12_500.getVariationSettings(false))) {
                 axes = FontVariations.BADGE_12_500_AXES;
             }
         }

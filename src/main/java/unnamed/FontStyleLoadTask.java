@@ -14,11 +14,11 @@ public final class FontStyleLoadTask implements Function0 {
     public final MarqueeFontProvider provider;
     public final Context context;
     public final String familyName;
-    public final FontStyle style;
+    public final FontVariant style;
     public final boolean useWeightAxes;
     public final kotlin.jvm.internal.Ref.BooleanRef result;
 
-    public FontStyleLoadTask(MarqueeFontProvider provider, Context context, String familyName, FontStyle style, boolean useWeightAxes, kotlin.jvm.internal.Ref.BooleanRef result) {
+    public FontStyleLoadTask(MarqueeFontProvider provider, Context context, String familyName, FontVariant style, boolean useWeightAxes, kotlin.jvm.internal.Ref.BooleanRef result) {
         this.provider = provider;
         this.context = context;
         this.familyName = familyName;

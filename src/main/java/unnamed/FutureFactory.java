@@ -20,6 +20,19 @@ public final class FutureFactory {
 	public static void endTrace() {
 	}
 
+	/** Captures the current trace context for a callback registered now. */
+	public static ListenableValue create(boolean newRoot) {
+		return new ListenableValue(newRoot);
+	}
+
+	public static ListenableValue capture(boolean newRoot) {
+		return create(newRoot);
+	}
+
+	public static ListenableValue captureTrace(boolean newRoot) {
+		return create(newRoot);
+	}
+
 	public static <V> ListenableFuture<V> immediate(V value) {
 		return Futures.immediateFuture(value);
 	}

@@ -17,7 +17,7 @@ import com.google.android.apps.youtube.app.settings.timemanagement.TimeManagemen
 public abstract class HiltPreferenceFragment extends PreferenceFragmentBase implements GeneratedComponentManagerHolder {
     // ContextWrapper wrapping the base context with our injection layer
     private ContextWrapper contextWrapper;
-    // When set, B() keeps returning the wrapper even after the base context is gone
+    // When set, getContext() keeps returning the wrapper even after the base context is gone
     private boolean contextDescendantInitialized = false;
     // Lock guarding creation of the componentManager
     private final Object componentLock = new Object();
@@ -29,18 +29,18 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     // Ensures the contextWrapper is initialized
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            var baseContext = super.B();
+            var baseContext = super.getContext();
             contextWrapper = ComponentManager.createContextWrapper(baseContext, this);
             // The flag is read once, from the base context, when the wrapper is first created.
-            contextDescendantInitialized = FragmentArgs.isGetContextFixEnabled(super.B());
+            contextDescendantInitialized = FragmentArgs.isGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // With no base context, this returns null unless the flag is set. In that case the wrapper
         // already exists and is returned.
-        if (super.B() == null && !contextDescendantInitialized) {
+        if (super.getContext() == null && !contextDescendantInitialized) {
             return null;
         }
         initContextWrapper();
@@ -48,8 +48,8 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         var wrapper = contextWrapper;
         // A repeated attach is accepted only for the same activity as the existing wrapper; a
@@ -110,11 +110,11 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     }
 
     /**
-     * Same steps as af, taken when the fragment is attached with a context.
+     * Same steps as onAttach(Activity), taken when the fragment is attached with a context.
      */
     @Override
-    public void jE(Context context) {
-        super.jE(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         componentManager().initialize();
         injectOnce();

@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.protobuf.ByteString;
+
+import com.google.common.flogger.FluentLogger;import com.google.protobuf.ByteString;
 
 import androidx.fragment.app.Fragment;
 
@@ -439,8 +440,8 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 					controller.getClass();
 					MediaComposition composition = controller.compositionProvider.current();
 					if (composition == null) {
-						((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atSevere())
-								.withLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
+						((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+								.withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
 								"updateCompositionImageSegment", 395, "ImageEditorController.java"))
 								.log("Unable to find the composition manager");
 					} else {

@@ -71,7 +71,7 @@ final class ImageLoadContinuation
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KotlinSupport.throwOnFailure(object);
+        CoroutineUtils.throwOnFailure(object);
         RiveFile riveFile = file;
         final AssetLoader loader = owner;
         // A result for a file that is no longer current is dropped without any callback.

@@ -192,7 +192,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
 
         // The ripple goes on the same container that receives the click listener.
         if (true == optionalView.isPresent()) {
-            cin.m((View) optionalView.get(), new ClickRippleEffect());
+            cin.m((View) optionalView.get(), new ButtonAccessibilityDelegate());
         }
 
         boolean isVisible = ((View) optionalView.get()).getVisibility() == View.VISIBLE;

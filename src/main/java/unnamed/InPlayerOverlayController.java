@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public final class InPlayerOverlayController implements LayoutRenderer, AdEventL
             OverlayStateBuilder builder = OverlayState.builder();
             builder.setRenderer(com.google.common.base.Optional.of(renderer));
             builder.setMode(renderer.mode);
-            builder.setElements(ItemList.copyOf(renderer.elements));
+            builder.setElements(ImmutableList.copyOf(renderer.elements));
             // Fullscreen is taken from the playback state at init time. Later size events update
             // it.
             builder.setFullscreen(playbackState == PlaybackState.FULLSCREEN);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -27,7 +28,7 @@ public final class InfoChipPresenter extends AdPresenter {
     public boolean isSuppressed;
     private ScheduledTaskFuture scheduledHide;
     private final ImageLoader imageLoader;
-    public final ScheduledExecutor executor;
+    public final ListeningScheduledExecutorService executor;
     public int touchX;
     public int touchY;
     public float chipX;
@@ -39,7 +40,7 @@ public final class InfoChipPresenter extends AdPresenter {
     public boolean hasPendingTouch;
     public ScheduledTaskFuture hideTask;
 
-    public InfoChipPresenter(Context context, AdConfig config, ScheduledExecutor executor, ImageLoader imageLoader, ErrorReporter adService, AdEventLogger eventLogger) {
+    public InfoChipPresenter(Context context, AdConfig config, ListeningScheduledExecutorService executor, ImageLoader imageLoader, ErrorReporter adService, AdEventLogger eventLogger) {
         super(InfoChipState.builder().build());
         this.context = context;
         this.config = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Looper;
 import android.util.LruCache;
 import android.view.Choreographer;
@@ -102,7 +103,7 @@ public final class InlinePlayerShelfHeightStore {
      */
     public final List getViews(String str) {
         Set set = (Set) this.viewsByKey.get(str);
-        return set != null ? CoroutineUtils.toList(set) : EmptyItemList.INSTANCE;
+        return set != null ? CoroutineUtils.toList(set) : ImmutableList.of();
     }
 
     /**

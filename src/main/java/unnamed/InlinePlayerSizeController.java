@@ -57,7 +57,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
     while (it.hasNext()) {
       InlineSizeListener inlineSizeListener = (InlineSizeListener) it.next();
       // Every listener gets a fresh state object; the new scale itself is not passed along.
-      ControlsState controlsState = new ControlsState(PanelVisibility.DISMISSED, false, true, false);
+      LayoutStateSnapshot controlsState = new LayoutStateSnapshot(WatchLayoutState.DISMISSED, false, true, false);
       inlineSizeListener.onStateChanged(controlsState, false);
     }
   }

@@ -95,11 +95,11 @@ extends HiltInjectedFragment {
                     ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Error parsing Element ProtoBytes for IntoDialogModel");
                 }
             }
-            RenderContext renderContext = new RenderContext();
+            BindContext renderContext = new BindContext();
             CommandRouter commandRouter = this.veLogger;
             // Without a router the context is bound as it was constructed.
             if (commandRouter != null) {
-                renderContext.setCommandRouter(commandRouter);
+                renderContext.add(commandRouter);
             }
             this.renderer.bind(renderContext, rendererKey, false, false);
             frameLayout.removeAllViews();

@@ -110,7 +110,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             build.getClass();
             ProjectRequest from = (ProjectRequest) build;
             ExtendableMessageBuilder word = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
-            word.e(ProjectRequest.EXTENSION, from);
+            word.setExtension(ProjectRequest.EXTENSION, from);
             GeneratedMessageLite build2 = word.build();
             build2.getClass();
             Command projectCommand = (Command) build2;
@@ -122,7 +122,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             build3.getClass();
             CreationRequest creationRequest = (CreationRequest) build3;
             ExtendableMessageBuilder word2 = (ExtendableMessageBuilder) shortsCommand.toBuilder();
-            word2.e(CreationRequest.EXTENSION, creationRequest);
+            word2.setExtension(CreationRequest.EXTENSION, creationRequest);
             GeneratedMessageLite build4 = word2.build();
             build4.getClass();
             // Only the inner command is swapped, so the rest of the navigation command is

@@ -982,8 +982,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             Object value = eligibilityRenderer.getExtension(elementExt);
             Object elementValue = value == null ? elementExt.getDefaultValue() : value;
             ConvertedElement converted = elementConverter.convert((ElementData) elementValue);
-            RenderContext renderContext = new RenderContext();
-            renderContext.setInteractionLogger(interactionLogger);
+            BindContext renderContext = new BindContext();
+            renderContext.setLogger(interactionLogger);
             ElementComponent component = elementComponent;
             component.bind(renderContext, converted, false, false);
             FrameLayout layout = getEligibilityContainer(fragment);

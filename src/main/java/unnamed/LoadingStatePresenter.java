@@ -137,7 +137,7 @@ public final class LoadingStatePresenter {
             // converted first.
             titleView.setTextSize(DisplayUnits.pixelsToSp(context.getResources().getDisplayMetrics(), context.getResources().getDimension(2131168846)));
             this.titleView.setTextColor(context.getResources().getColor(2131103287));
-            this.titleView.setTypeface(FontStyle.ROBOTO_LIGHT.create(context, 0));
+            this.titleView.setTypeface(YouTubeTypeface.ROBOTO_LIGHT.create(context, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -151,7 +152,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                         if (((ExperimentConfig) dataSource).isEnabled()) {
                             ActionResultBuilder result = ActionResult.builder();
                             result.kind = 2;
-                            result.setCommands(ItemList.of(
+                            result.setCommands(ImmutableList.of(
                                 buildAction(UrlTools.primaryLibraryEntityKey()),
                                 buildAction(UrlTools.secondaryLibraryEntityKey()),
                                 buildAction(UrlTools.extraLibraryEntityKey())
@@ -160,7 +161,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                         } else {
                             ActionResultBuilder result = ActionResult.builder();
                             result.kind = 2;
-                            result.setCommands(ItemList.of(
+                            result.setCommands(ImmutableList.of(
                                 buildAction(UrlTools.primaryLibraryEntityKey()),
                                 buildAction(UrlTools.secondaryLibraryEntityKey())
                             ));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -132,7 +133,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     }
 
     @Override
-    public final SingleValue firstEnabled() {
+    public final Single firstEnabled() {
         return enabledSubject.first(Boolean.FALSE);
     }
 
@@ -260,7 +261,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     public final ListenableFuture loadVideoListSnapshot(ApiClient entityStore, String s) {
         // A missing entity, or one that is not a DownloadsListSnapshot, completes with SUCCESS and
         // changes nothing.
-        return FutureAdapters.fromSingle(entityStore.observeKey(s).ofType(DownloadsListSnapshot.class).flatMap(new DownloadsListBuilder(this, entityStore)).onErrorReturn(new EntityFunctions(19)).switchIfEmpty(SingleValue.just(ActionResult.SUCCESS)));
+        return FutureAdapters.fromSingle(entityStore.observeKey(s).ofType(DownloadsListSnapshot.class).flatMap(new DownloadsListBuilder(this, entityStore)).onErrorReturn(new EntityFunctions(19)).switchIfEmpty(Single.just(ActionResult.SUCCESS)));
     }
 
     public final ListenableFuture loadSmartDownloadsVideos(DownloadContext context) {

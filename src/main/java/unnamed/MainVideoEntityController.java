@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.flogger.FluentLogger;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -24,7 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class MainVideoEntityController implements ActionHandler {
     // Outcome reported for actions of type 4.
     private static final ActionOutcome defaultOutcome = new OutcomeFactory(1);
-    public final ListeningExecutor backgroundExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     public final DownloadSessionManager sessionManager;
     public final MetricsReporter serviceBundle;
     public final ConfigHolder featureFlags;
@@ -41,7 +42,7 @@ public final class MainVideoEntityController implements ActionHandler {
     public final FragmentSpec handledResult;
     public final Provider storeFactory;
     private final PlaybackController playbackController;
-    private final ListeningExecutor lightweightExecutor;
+    private final ListeningExecutorService lightweightExecutor;
     private final ExperimentFlags2 experimentFlagsCache;
     private final boolean useLightExecutor;
     private final ExperimentFlags2 offlineFlags;
@@ -49,7 +50,7 @@ public final class MainVideoEntityController implements ActionHandler {
     public MainVideoEntityController(Provider fallbackSource, AccountProvider entityAccessor, SessionRegistry sessionProvider,
             DownloadsRepository videoListSource, DownloadsRepository downloadSource, DownloadsRepository emergencySource,
             DownloadsRepository extraSource, Provider emergencyFactory, DownloadSessionManager sessionManager,
-            ListeningExecutor backgroundExecutor, ListeningExecutor lightweightExecutor, ExperimentFlags2 experimentFlagsCache,
+            ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, ExperimentFlags2 experimentFlagsCache,
             MetricsReporter serviceBundle, AnalyticsTracker eventBus, Provider storeFactory, PlaybackController playbackController,
             ExperimentFlags2 experimentFlags, ExperimentFlags2 offlineFlags, FlagSource flagSource, FragmentSpec handledResult,
             ConfigHolder featureFlags, AppSettings appSettings) {
@@ -272,7 +273,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 (useEmergencyBuffer ? (DownloadsRepository) this.emergencyFactory.get() : this.videoListSource)
                         .observe(videoId).filter(new GetterFn(12)).map(new GetterFn(13)).first(Optional.empty())));
         StateCallback callback = new StateCallback(this, actionPayload, sessionInfo, useEmergencyBuffer, 0);
-        ListeningExecutor executorService = this.backgroundExecutor;
+        ListeningExecutorService executorService = this.backgroundExecutor;
         // Any Throwable in the status chain goes to RetryOnError, which is told which buffer was
         // used.
         return status.transformAsync(callback, executorService)
@@ -426,7 +427,7 @@ public final class MainVideoEntityController implements ActionHandler {
                     }
                     ListenableFuture mediaInfo = fetchMediaInfo(queueMetadataEntityId, videoId, mode2);
                     ResultCallback callback = new ResultCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 1);
-                    ListeningExecutor executorService = this.backgroundExecutor;
+                    ListeningExecutorService executorService = this.backgroundExecutor;
                     return FluentFuture.from(mediaInfo).transformAsync(callback, executorService)
                             .transformAsync(new ResultMapper3(this, videoId, 1), executorService);
                 }
@@ -476,10 +477,10 @@ public final class MainVideoEntityController implements ActionHandler {
                         return loadEntityStatus(videoId, payload, true);
                     }
                 } else {
-                    ListeningExecutor lightExecutor = this.lightweightExecutor;
+                    ListeningExecutorService lightExecutor = this.lightweightExecutor;
                     FluentFuture submitted = FutureChain.submitAsync(
                             new ExecutorTask(this, queueMetadataEntityId, videoId, payload, 7), lightExecutor);
-                    ListeningExecutor executorService = this.backgroundExecutor;
+                    ListeningExecutorService executorService = this.backgroundExecutor;
                     // An ExecutionException from the task is mapped by OutcomeMapper(11) before
                     // DecisionCallback runs, so the decision step also sees that outcome.
                     return StringUtils2.transform(
@@ -582,7 +583,7 @@ public final class MainVideoEntityController implements ActionHandler {
             futureChain = basf.n(ActionResult.UNCHANGED);
         } else {
             FluentFuture fetched = FluentFuture.from(FutureUtils.fromMaybe(downloadsRepository.find(videoId)));
-            ListeningExecutor executorService = this.backgroundExecutor;
+            ListeningExecutorService executorService = this.backgroundExecutor;
             // A Throwable from the lookup or from FetchTask is passed to OutcomeMapper(13) instead
             // of being left to fail the returned future.
             futureChain = fetched.transform(new FetchTask(this, videoId, 17), executorService)

@@ -170,7 +170,7 @@ public final class MediaHeaderBinder implements EventConsumer {
                     shortsEligibility.mediaStore.record(new VisualElementEvent(VisualElementType.create(elementId)));
                 }
 
-                androidx.core.view.ViewCompat.setAccessibilityDelegate(countText, new ClickRippleEffect());
+                androidx.core.view.ViewCompat.setAccessibilityDelegate(countText, new ButtonAccessibilityDelegate());
 
                 // Look for the first selected asset of kind 6 whose value is true.
                 java.util.Iterator<?> it = shortsEligibility.selectedAssets.iterator();

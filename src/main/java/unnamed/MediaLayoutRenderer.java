@@ -410,7 +410,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
             ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 1;
             ((ExtensionMessage) extensionBuilder.instance()).contentId_ = trackingUrl;
 
-            trackingBuilder.e(ExtensionMessage.EXTENSION, (ExtensionMessage) extensionBuilder.build());
+            trackingBuilder.setExtension(ExtensionMessage.EXTENSION, (ExtensionMessage) extensionBuilder.build());
             trackingAdapter.send((TrackingMessage) trackingBuilder.build(), null);
           }
         }
@@ -466,7 +466,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
       ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 1;
       ((ExtensionMessage) extensionBuilder.instance()).contentId_ = trackingUrl2;
 
-      trackingBuilder.e(ExtensionMessage.EXTENSION, (ExtensionMessage) extensionBuilder.build());
+      trackingBuilder.setExtension(ExtensionMessage.EXTENSION, (ExtensionMessage) extensionBuilder.build());
       TrackingMessage tm2 = (TrackingMessage) trackingBuilder.build();
       trackingAdapter.send(tm2, null);
     }

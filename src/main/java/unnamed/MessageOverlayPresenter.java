@@ -47,10 +47,10 @@ public final class MessageOverlayPresenter implements LayoutFilter {
     }
 
     @Override
-    public final boolean shouldShow(ControlsState controlsState) {
-        PlayerLayout state = controlsState.layoutState;
+    public final boolean shouldShow(LayoutStateSnapshot controlsState) {
+        WatchLayoutState state = controlsState.layoutState;
         // Any other layout state hides the message overlay.
-        return state == PlayerLayout.FULLSCREEN || state == PlayerLayout.MAXIMIZED;
+        return state == WatchLayoutState.FULLSCREEN || state == WatchLayoutState.MAXIMIZED;
     }
 
     @Override

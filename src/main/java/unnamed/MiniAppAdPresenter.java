@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * ad items from the first render state that has wrappers, and it pauses or resumes playback on
  * lifecycle and control events.
  */
-public final class MiniAppAdPresenter extends ReelPlayerPresenter implements ControlsListener, ReelTouchListener, LifecycleEventListener, SlotListener {
+public final class MiniAppAdPresenter extends ReelPlayerPresenter implements ControlsListener, ReelTouchListener, LifecycleEventObserver, SlotListener {
    public static final int DEFAULT_STATE = 0;
    final ViewGroup rootLayout;
    private final SlotRegistry registry;
@@ -195,11 +197,11 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    }
 
    @Override
-   public final void onLifecycleEvent(LifecycleOwner source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       // With the ad enabled, a running endcap that is not yet showing is marked as showing, and
       // its subscriptions are dropped before playback pauses. Otherwise playback pauses only if it
       // is active, and resumePending records that for ON_RESUME.
-      if (event == LifecycleEvent.ON_PAUSE) {
+      if (event == Lifecycle.Event.ON_PAUSE) {
          if (this.isAdEnabled()) {
             EndcapController endcap = (EndcapController)this.accountProvider.get();
             if (endcap.isActive() && !endcap.isShowing && endcap.isRunning()) {
@@ -218,7 +220,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
             playerController.setPlayback(false, 19);
             return;
          }
-      } else if (event == LifecycleEvent.ON_RESUME) {
+      } else if (event == Lifecycle.Event.ON_RESUME) {
          // With the ad enabled, only an endcap marked as showing restarts its countdown, and
          // resumePending is not consulted on this path.
          if (this.isAdEnabled()) {

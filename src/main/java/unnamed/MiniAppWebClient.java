@@ -278,12 +278,10 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         // A player command gets the nonce and the client context.
         GeneratedExtension playerKey = PlayerCommand2.commandExtension;
-        commandParam.ensureInitialized(playerKey);
         if (commandParam.hasExtension(playerKey)) {
             ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
             GeneratedExtension playerExtension = PlayerCommand2.commandExtension;
             GeneratedExtension playerLookup = playerExtension;
-            commandParam.ensureInitialized(playerLookup);
             Object playerVal = commandParam.getExtension(playerLookup);
             MessageBuilder pcBuilder = ((PlayerCommand2) (playerVal == null
                     ? playerLookup.getDefaultValue()
@@ -306,12 +304,10 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         // A navigation command gets the nonce as a product command.
         GeneratedExtension navKey = NavigationCommand.navigationExtension;
-        commandParam.ensureInitialized(navKey);
         if (commandParam.hasExtension(navKey)) {
             ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
             GeneratedExtension navExtension = NavigationCommand.navigationExtension;
             GeneratedExtension navLookup = navExtension;
-            commandParam.ensureInitialized(navLookup);
             Object navVal = commandParam.getExtension(navLookup);
             MessageBuilder navBuilder = (MessageBuilder) ((NavigationCommand) (navVal == null
                     ? navLookup.getDefaultValue()
@@ -331,11 +327,9 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         // A command list gets every player or navigation command in it updated.
         GeneratedExtension listKey = CommandList.listExtension;
-        commandParam.ensureInitialized(listKey);
         if (commandParam.hasExtension(listKey)) {
             MessageBuilder batchBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedExtension listLookup = CommandList.listExtension;
-            commandParam.ensureInitialized(listLookup);
             Object listVal = commandParam.getExtension(listLookup);
             CommandList cl = (CommandList) (listVal == null
                     ? listLookup.getDefaultValue()
@@ -344,12 +338,10 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             // Item order is kept.
             for (Command item : (Iterable<Command>) cl.items) {
                 GeneratedExtension itemPlayerKey = PlayerCommand2.commandExtension;
-                item.ensureInitialized(itemPlayerKey);
                 if (item.hasExtension(itemPlayerKey)) {
                     ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) item.toBuilder();
                     GeneratedExtension playerExtension = PlayerCommand2.commandExtension;
                     GeneratedExtension itemPlayerKey2 = playerExtension;
-                    item.ensureInitialized(itemPlayerKey2);
                     Object itemPlayerVal = item.getExtension(itemPlayerKey2);
                     MessageBuilder pcBuilder = ((PlayerCommand2) (itemPlayerVal == null
                             ? itemPlayerKey2.getDefaultValue()
@@ -369,12 +361,10 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     continue;
                 }
                 GeneratedExtension itemNavKey = NavigationCommand.navigationExtension;
-                item.ensureInitialized(itemNavKey);
                 if (item.hasExtension(itemNavKey)) {
                     ExtendableMessageBuilder itemNavBuilder = (ExtendableMessageBuilder) item.toBuilder();
                     GeneratedExtension navExtension = NavigationCommand.navigationExtension;
                     GeneratedExtension navKey2 = navExtension;
-                    item.ensureInitialized(navKey2);
                     Object navKeyVal = item.getExtension(navKey2);
                     MessageBuilder navBuilder = (MessageBuilder) ((NavigationCommand) (navKeyVal == null
                             ? navKey2.getDefaultValue()

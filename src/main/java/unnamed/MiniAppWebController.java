@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import javax.inject.Provider;
 
 import android.net.Uri;
@@ -54,7 +55,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
   private long lastHeartbeatMillis = 0;
   private boolean resumed = false;
   private final Clock4 clock;
-  private final ScheduledExecutor executor;
+  private final ListeningScheduledExecutorService executor;
   public final WebViewRegistry timer;
   private final ShortsTrimBuilder callbackRegistry;
   private final Provider webViewSupplier;
@@ -92,7 +93,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
       WebViewRegistry webViewRegistry,
       ParentSession parentSession,
       GameListener gameListener,
-      ScheduledExecutor multiplexer,
+      ListeningScheduledExecutorService multiplexer,
       WebViewRegistry idProvider,
       ShortsTrimBuilder stateListener,
       Provider dataProvider,

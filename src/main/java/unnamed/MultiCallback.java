@@ -176,19 +176,19 @@ public final class MultiCallback implements Function1 {
         // same p.
         final ExtendableMessageBuilder p3 = (ExtendableMessageBuilder) obj;
         p3.getClass();
-        p3.e(ClientContextExtension.extension, target);
+        p3.setExtension(ClientContextExtension.extension, target);
         return p3;
       }
       case 9: {
         final ExtendableMessageBuilder p4 = (ExtendableMessageBuilder) obj;
         p4.getClass();
-        p4.e(RequestContextExtension.extension, target);
+        p4.setExtension(RequestContextExtension.extension, target);
         return p4;
       }
       case 10: {
         final ExtendableMessageBuilder p5 = (ExtendableMessageBuilder) obj;
         p5.getClass();
-        p5.e(TrackingContextExtension.extension, target);
+        p5.setExtension(TrackingContextExtension.extension, target);
         return p5;
       }
       case 11: {

@@ -148,7 +148,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 8: {
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
-                builder.e(CommandExtension.extension, this.captured);
+                builder.setExtension(CommandExtension.extension, this.captured);
                 return builder;
             }
             case 9: {
@@ -210,13 +210,13 @@ public final class MultiCaseFunction2 implements Function1 {
             case 15: {
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
                 builder.getClass();
-                builder.e(LoggingExtension.extension, this.captured);
+                builder.setExtension(LoggingExtension.extension, this.captured);
                 return builder;
             }
             case 16: {
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
                 builder.getClass();
-                builder.e(SessionExtension.extension, this.captured);
+                builder.setExtension(SessionExtension.extension, this.captured);
                 return builder;
             }
             case 17: {

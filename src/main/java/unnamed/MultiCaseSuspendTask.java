@@ -842,7 +842,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         GeneratedExtension extension = MutationResult.extension;
                         StackTraceElement[] stackTrace = exception.getStackTrace();
                         ExtendableMessageBuilder detailsBuilder = (ExtendableMessageBuilder) StatusDetails.DEFAULT_INSTANCE.newBuilderForType();
-                        detailsBuilder.e(extension, mutationResult);
+                        detailsBuilder.setExtension(extension, mutationResult);
                         StatusDetails details = (StatusDetails) detailsBuilder.build();
                         statusException = new StatusException(statusCode, message, stackTrace, details);
                     } else if (exception instanceof CancellationException) {

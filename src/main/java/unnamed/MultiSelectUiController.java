@@ -234,7 +234,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         ModifierPair modifierPair = new ModifierPair(this, recyclerView, 7, null);
         if (optional.isPresent()) {
             ToggleButton toggleButton = (ToggleButton) optional.get();
-            androidx.core.view.ViewCompat.setAccessibilityDelegate(toggleButton, new ClickRippleEffect());
+            androidx.core.view.ViewCompat.setAccessibilityDelegate(toggleButton, new ButtonAccessibilityDelegate());
             MultiSelectUiController multiSelectUiController = (MultiSelectUiController) modifierPair.owner;
             // Without Shorts, the toggle is hidden (8 is View.GONE) and disabled, and selection is
             // enabled directly so picking still works.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import io.reactivex.Completable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -75,7 +76,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 ListenableFuture[] futures = new ListenableFuture[2];
                 Object uploadSource = handler.uploadSource;
                 Callable callable = ActivityUtil.wrapCallable(new BytesUploadTask(uploadSource, bytes, 20));
-                futures[0] = ((ListeningExecutor) ((BroadcastHolder) uploadSource).executorService).submit(callable);
+                futures[0] = ((ListeningExecutorService) ((BroadcastHolder) uploadSource).executorService).submit(callable);
                 futures[1] = Futures.immediateFuture(bytes);
                 return Futures.allAsList(futures);
             case 2:

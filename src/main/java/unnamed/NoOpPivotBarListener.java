@@ -3,15 +3,16 @@ package unnamed;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
+import io.reactivex.Completable;
 
 /**
  * Does nothing. Setters ignore their input, and queries return empty streams or false.
  */
 public final class NoOpPivotBarListener implements PivotBarController {
     @Override
-    public final CompletionSignal schedule(Runnable runnable) {
+    public final Completable schedule(Runnable runnable) {
         // The runnable is never run; the returned signal is already complete.
-        return CompletionSignal.completed();
+        return Completable.complete();
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class ObserverDispatcher implements Consumer2 {
                 }
                 return;
             case 14:
-                ControlsState controlsState = (ControlsState) obj;
+                LayoutStateSnapshot controlsState = (LayoutStateSnapshot) obj;
                 ExploderLayoutPresenter exploderLayoutPresenter = (ExploderLayoutPresenter) this.target;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 exploderLayoutPresenter.view.setVisibility(true == exploderLayoutPresenter.shouldShow(controlsState) ? 0 : 8);

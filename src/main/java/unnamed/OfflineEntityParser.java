@@ -18,7 +18,7 @@ final class OfflineEntityParser extends EntityType {
     @Override
     public final EntityBuilder parse(String key, byte[] bytes) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite
+            ExtensionRegistryLite registry = com.google.protobuf.GeneratedExtensionRegistryLite
                     .getGeneratedRegistry();
             MessageBuilder builder = (MessageBuilder) ((OfflineEntityProto) OfflineEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry))
                     .toBuilder();

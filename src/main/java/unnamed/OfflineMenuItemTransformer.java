@@ -158,7 +158,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                 ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
                 // The endpoint is rebuilt with the replaced extension and then written back into
                 // the item builder.
-                endpointBuilder.e(OfflineInfo.extension, builtInfo);
+                endpointBuilder.setExtension(OfflineInfo.extension, builtInfo);
                 EndpointUtils.setNavigationEndpoint(builder, (Command) endpointBuilder.build());
             }
         }

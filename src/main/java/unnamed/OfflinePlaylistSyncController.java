@@ -216,7 +216,7 @@ public final class OfflinePlaylistSyncController {
                     ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ItemCommand.defaultInstance.newBuilderForType();
                     // The built flags travel on the command as the SyncFlags extension, alongside
                     // the network constraint and the default priority.
-                    commandBuilder.e(SyncFlags.extension, (SyncFlags) flagsBuilder.build());
+                    commandBuilder.setExtension(SyncFlags.extension, (SyncFlags) flagsBuilder.build());
                     commandBuilder.n(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                     commandBuilder.m(Priority.defaultPriority);
                     actionBuilder.copyOnWriteInstance();

@@ -153,7 +153,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
         target2.theme = colorsMsg;
         target2.themeCase = 20;
         ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) EndpointCommand.defaultInstance.newBuilderForType();
-        iconBuilder.e(PlaceholderEndpoint.EXTENSION, PlaceholderEndpoint.DEFAULT_INSTANCE);
+        iconBuilder.setExtension(PlaceholderEndpoint.EXTENSION, PlaceholderEndpoint.DEFAULT_INSTANCE);
         button.copyOnWriteInstance();
         ButtonRenderer target3 = (ButtonRenderer) button.instance();
         EndpointCommand iconMsg = (EndpointCommand) iconBuilder.build();
@@ -321,7 +321,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
 
             GeneratedMessageLite wrapperDefault = Renderer.defaultInstance;
             ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
-            wrapperBuilder.e(ChannelInfoRenderer.RENDERER_EXTENSION, (ChannelInfoRenderer) rendererBuilder.build());
+            wrapperBuilder.setExtension(ChannelInfoRenderer.RENDERER_EXTENSION, (ChannelInfoRenderer) rendererBuilder.build());
             Renderer wrapper = (Renderer) wrapperBuilder.build();
             headerBuilder.copyOnWriteInstance();
             VideoHeaderRenderer target12 = (VideoHeaderRenderer) headerBuilder.instance();
@@ -368,7 +368,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             UpdateStateCommand target16 = (UpdateStateCommand) payloadBuilder.instance();
             target16.bitField0 |= 2;
             target16.stateValue = flagBytes;
-            commandBuilder.e(payloadExtension, (UpdateStateCommand) payloadBuilder.build());
+            commandBuilder.setExtension(payloadExtension, (UpdateStateCommand) payloadBuilder.build());
             CommandOuterClass$Command command = (CommandOuterClass$Command) commandBuilder.build();
 
             ExtendableMessageBuilder command1Builder = (ExtendableMessageBuilder) commandDefault.newBuilderForType();
@@ -382,7 +382,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             IdentifierCommand target17 = (IdentifierCommand) identifierBuilder.instance();
             target17.targetCase = 1;
             target17.identifier = "video-description-ep-identifier";
-            rendererBuilder2.e(identifierExt, (IdentifierCommand) identifierBuilder.build());
+            rendererBuilder2.setExtension(identifierExt, (IdentifierCommand) identifierBuilder.build());
             command1Builder.setExtension(commandExt, (EndpointCommand) rendererBuilder2.build());
             CommandOuterClass$Command command1 = (CommandOuterClass$Command) command1Builder.build();
 
@@ -404,7 +404,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
 
             MessageBuilder bmxpBuilder = HeaderSection.DEFAULT_INSTANCE.newBuilderForType();
             ExtendableMessageBuilder headerWrapperBuilder = (ExtendableMessageBuilder) wrapperDefault2.newBuilderForType();
-            headerWrapperBuilder.e(VideoHeaderRenderer.HEADER_EXTENSION, headerMsg);
+            headerWrapperBuilder.setExtension(VideoHeaderRenderer.HEADER_EXTENSION, headerMsg);
             bmxpBuilder.copyOnWriteInstance();
             HeaderSection target19 = (HeaderSection) bmxpBuilder.instance();
             Renderer headerWrapper = (Renderer) headerWrapperBuilder.build();
@@ -427,7 +427,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             GeneratedMessageLite choiceDefault = RenderedElement.DEFAULT_INSTANCE;
             ExtendableMessageBuilder choiceBuilder = (ExtendableMessageBuilder) choiceDefault.newBuilderForType();
             RenderResults.pack(choiceBuilder, result);
-            wrapperBuilder2.e(resultExt, (RenderedElement) choiceBuilder.build());
+            wrapperBuilder2.setExtension(resultExt, (RenderedElement) choiceBuilder.build());
             // The section builder receives two wrapped results through q: this header result
             // first, and the content-section result near the end. The deprecated branch passes
             // title, actions, thumbnail and date wrappers, in that order.
@@ -533,7 +533,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target29.thumbnailUrl = thumbnailUrl;
 
             ExtendableMessageBuilder bbmeWrapperBuilder = (ExtendableMessageBuilder) wrapperDefault2.newBuilderForType();
-            bbmeWrapperBuilder.e(ThumbnailRenderer.EXTENSION, (ThumbnailRenderer) bbmeBuilder.build());
+            bbmeWrapperBuilder.setExtension(ThumbnailRenderer.EXTENSION, (ThumbnailRenderer) bbmeBuilder.build());
             bbwmBuilder.copyOnWriteInstance();
             MediaItemRenderer target30 = (MediaItemRenderer) bbwmBuilder.instance();
             Renderer bbmeWrapper = (Renderer) bbmeWrapperBuilder.build();
@@ -548,7 +548,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
 
             MessageBuilder bcncBuilder = SizedItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
             ExtendableMessageBuilder bbwmWrapperBuilder = (ExtendableMessageBuilder) wrapperDefault2.newBuilderForType();
-            bbwmWrapperBuilder.e(MediaItemRenderer.EXTENSION, bbwmMsg);
+            bbwmWrapperBuilder.setExtension(MediaItemRenderer.EXTENSION, bbwmMsg);
             bcncBuilder.copyOnWriteInstance();
             SizedItemRenderer target32 = (SizedItemRenderer) bcncBuilder.instance();
             Renderer bbwmWrapper = (Renderer) bbwmWrapperBuilder.build();
@@ -564,7 +564,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target34.sizeType = 9;
             target34.bitField0 |= 32;
 
-            wrapperBuilder4.e(itemExt, (SizedItemRenderer) bcncBuilder.build());
+            wrapperBuilder4.setExtension(itemExt, (SizedItemRenderer) bcncBuilder.build());
             Renderer itemWrapper = (Renderer) wrapperBuilder4.build();
             settingsMsgBuilder.copyOnWriteInstance();
             ListItem target35 = (ListItem) settingsMsgBuilder.instance();
@@ -694,7 +694,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             title.getClass();
             target54.targetCase = 1;
             target54.videoId = title;
-            protoWrapperBuilder.e(bileExt, (VideoCommand) bileBuilder.build());
+            protoWrapperBuilder.setExtension(bileExt, (VideoCommand) bileBuilder.build());
             flagBuilder2.copyOnWriteInstance();
             MenuItemRenderer target55 = (MenuItemRenderer) flagBuilder2.instance();
             EndpointCommand bcia1 = (EndpointCommand) protoWrapperBuilder.build();
@@ -728,7 +728,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             MenuCommand bhqz1 = (MenuCommand) holderFlagBuilder.build();
 
             ExtendableMessageBuilder protoWrapperBuilder2 = (ExtendableMessageBuilder) rendererDefault2.newBuilderForType();
-            protoWrapperBuilder2.e(MenuCommand.EXTENSION, bhqz1);
+            protoWrapperBuilder2.setExtension(MenuCommand.EXTENSION, bhqz1);
             EndpointCommand bcia2 = (EndpointCommand) protoWrapperBuilder2.build();
             ExtendableMessageBuilder commandWrapperBuilder = (ExtendableMessageBuilder) commandDefault2.newBuilderForType();
             commandWrapperBuilder.setExtension(commandExt, bcia2);
@@ -743,7 +743,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // and 2097152 is 1 << 21). OR-ing them in any order therefore never clears or overlaps
             // a bit set earlier.
             target59.bitField0 |= 134217728;
-            bdivWrapperBuilder.e(bdivExt, (OfflineActionRenderer) bdivBuilder.build());
+            bdivWrapperBuilder.setExtension(bdivExt, (OfflineActionRenderer) bdivBuilder.build());
             Renderer bdivWrapper = (Renderer) bdivWrapperBuilder.build();
             settingsBuilder2.copyOnWriteInstance();
             ListItem target60 = (ListItem) settingsBuilder2.instance();
@@ -787,13 +787,13 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             GeneratedExtension resultExt2 = RenderResultExtension.RESULT_EXTENSION;
             ExtendableMessageBuilder choiceBuilder2 = (ExtendableMessageBuilder) choiceDefault2.newBuilderForType();
             RenderResults.pack(choiceBuilder2, result2);
-            wrapperBuilder5.e(resultExt2, (RenderedElement) choiceBuilder2.build());
+            wrapperBuilder5.setExtension(resultExt2, (RenderedElement) choiceBuilder2.build());
             Renderer bjzi8 = (Renderer) wrapperBuilder5.build();
             ExtendableMessageBuilder videoFinal = videoTarget;
             videoFinal.q(bjzi8);
             // Both branches set this extension to TRUE before building, so its presence does not
             // show which layout was produced.
-            videoFinal.e(SlimMetadataFlagExtension.EXTENSION, Boolean.TRUE);
+            videoFinal.setExtension(SlimMetadataFlagExtension.EXTENSION, Boolean.TRUE);
             return (SlimVideoMetadataSectionRenderer) videoFinal.build();
         } else {
             // Fallback to the deprecated slim layout; report its use
@@ -854,7 +854,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target3.header = videoIdText;
             target3.bitField0 |= 1;
 
-            wrapperBuilder.e(titleExt, (SlimTitleRenderer) titleBuilder.build());
+            wrapperBuilder.setExtension(titleExt, (SlimTitleRenderer) titleBuilder.build());
             videoBuilder.q((Renderer) wrapperBuilder.build());
 
             MessageBuilder actionsBuilder = (MessageBuilder) SlimActionBar.DEFAULT_INSTANCE.newBuilderForType();
@@ -1029,7 +1029,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             actionsBuilder.addItem(wrapRenderer((SlimActionButton) fourthContainerBuilder.build()));
 
             ExtendableMessageBuilder wrapperBuilder6 = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
-            wrapperBuilder6.e(SlimMetadataExtensions.ACTIONS_EXTENSION, (SlimActionBar) actionsBuilder.build());
+            wrapperBuilder6.setExtension(SlimMetadataExtensions.ACTIONS_EXTENSION, (SlimActionBar) actionsBuilder.build());
             videoBuilder.q((Renderer) wrapperBuilder6.build());
 
             MessageBuilder thumbsBuilder = SlimThumbnailRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -1055,7 +1055,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target26.bitField0 |= 1;
 
             ExtendableMessageBuilder wrapperBuilder7 = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
-            wrapperBuilder7.e(SlimThumbnailExtension.THUMBNAILS_EXTENSION, (SlimThumbnailRenderer) thumbsBuilder.build());
+            wrapperBuilder7.setExtension(SlimThumbnailExtension.THUMBNAILS_EXTENSION, (SlimThumbnailRenderer) thumbsBuilder.build());
             videoBuilder.q((Renderer) wrapperBuilder7.build());
 
             ExtendableMessageBuilder dateTextBuilder = (ExtendableMessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
@@ -1093,9 +1093,9 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             publishedText.getClass();
             target30.publishedText = publishedText;
             target30.bitField0 |= 2;
-            dateWrapperBuilder.e(dateExt, (SlimDateRenderer) dateBuilder.build());
+            dateWrapperBuilder.setExtension(dateExt, (SlimDateRenderer) dateBuilder.build());
             videoBuilder.q((Renderer) dateWrapperBuilder.build());
-            videoBuilder.e(SlimMetadataFlagExtension.EXTENSION, Boolean.TRUE);
+            videoBuilder.setExtension(SlimMetadataFlagExtension.EXTENSION, Boolean.TRUE);
             return (SlimVideoMetadataSectionRenderer) videoBuilder.build();
         }
     }

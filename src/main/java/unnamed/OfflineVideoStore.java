@@ -522,7 +522,7 @@ public final class OfflineVideoStore {
                                 try {
                                     protectionKeyBuilder
                                             .mergeFrom(keyBytes,
-                                                    ExtensionRegistryLite
+                                                    GeneratedExtensionRegistryLite
                                                             .getGeneratedRegistry());
                                 } catch (InvalidProtocolBufferException e) {
                                     FluentLogger.Api

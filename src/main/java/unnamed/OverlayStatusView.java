@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 public final class OverlayStatusView
         implements PlayerControlsListener {
-    public static final ClickRippleEffect EMPTY_LISTENER = new ClickRippleEffect();
+    public static final ButtonAccessibilityDelegate EMPTY_LISTENER = new ButtonAccessibilityDelegate();
 
     public final View overlayContainer;
     public final TextView overlayText;

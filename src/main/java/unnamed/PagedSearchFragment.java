@@ -194,7 +194,7 @@ public final class PagedSearchFragment extends Fragment {
         // instance.
         FilterExtension stableVideos = FilterExtension.defaultInstance;
         ExtendableMessageBuilder stableVideosFilter = (ExtendableMessageBuilder) SearchFilter.defaultInstance.newBuilderForType();
-        stableVideosFilter.e(FilterExtension.extension, stableVideos);
+        stableVideosFilter.setExtension(FilterExtension.extension, stableVideos);
         resultsController.filter = (SearchFilter) stableVideosFilter.build();
 
         ServiceLocator sl = resultsController.serviceLocator;

@@ -185,7 +185,7 @@ final class PaneResolutionCallback implements ResponseCallback {
                             shortsContext.getClass();
                             endpointInstance.shortsContext = shortsContext;
                             endpointInstance.bitField0 |= 131072;
-                            commandBuilder.e(extension, (ReelWatchEndpoint) endpointBuilder.build());
+                            commandBuilder.setExtension(extension, (ReelWatchEndpoint) endpointBuilder.build());
                             command = (Command) commandBuilder.build();
                         }
                     }

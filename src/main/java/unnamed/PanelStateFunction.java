@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.res.Configuration;
 
 /**
@@ -19,11 +20,11 @@ public final class PanelStateFunction implements Mapper {
         boolean z = false;
         switch (this.opcode) {
             case 0:
-                return (PanelState) ((ImageData) obj).get();
+                return (PanelState) ((Optional) obj).get();
             case 1:
-                return ImageData.of((Integer) obj);
+                return Optional.of((Integer) obj);
             case 2:
-                return (PanelBinding) ((ImageData) obj).get();
+                return (PanelBinding) ((Optional) obj).get();
             case 3:
                 return ((PanelId) obj).key();
             case 4:
@@ -35,11 +36,11 @@ public final class PanelStateFunction implements Mapper {
                 // false maps to 1 and true maps to 2.
                 return Integer.valueOf(true != ((Boolean) obj).booleanValue() ? 1 : i);
             case 7:
-                return ((ImageData) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 8:
-                return (PanelId) ((ImageData) obj).get();
+                return (PanelId) ((Optional) obj).get();
             case 9:
-                return (PanelState) ((ImageData) obj).get();
+                return (PanelState) ((Optional) obj).get();
             case 10:
                 // Landscape by dimensions. Equal width and height count as false.
                 return Boolean.valueOf(((Configuration) obj).screenWidthDp > ((Configuration) obj).screenHeightDp);
@@ -48,10 +49,10 @@ public final class PanelStateFunction implements Mapper {
             case 12:
                 // True only when a display config exists and its mode number is 4 or 5. A null
                 // config gives false.
-                if (((PanelState) ((ImageData) obj).get()).getDisplayConfig() != null) {
-                    int number = Utils.toEnumNumber(((PanelState) ((ImageData) obj).get()).getDisplayConfig().mode);
+                if (((PanelState) ((Optional) obj).get()).getDisplayConfig() != null) {
+                    int number = Utils.toEnumNumber(((PanelState) ((Optional) obj).get()).getDisplayConfig().mode);
                     if (number == 0 || number != 4) {
-                        int number2 = Utils.toEnumNumber(((PanelState) ((ImageData) obj).get()).getDisplayConfig().mode);
+                        int number2 = Utils.toEnumNumber(((PanelState) ((Optional) obj).get()).getDisplayConfig().mode);
                         if (number2 != 0 && number2 == 5) {
                             z = true;
                         }
@@ -61,15 +62,15 @@ public final class PanelStateFunction implements Mapper {
                 }
                 return Boolean.valueOf(z);
             case 13:
-                return ((PanelState) ((ImageData) obj).get()).getHeightSpec();
+                return ((PanelState) ((Optional) obj).get()).getHeightSpec();
             case 14:
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 return Boolean.valueOf(((Configuration) obj).orientation == 2);
             case 15:
                 // Direction mode 3 becomes DOWN_ONLY; every other mode becomes NONE.
-                return ((PanelState) ((ImageData) obj).get()).getDirectionMode() == 3 ? PanelDirection.DOWN_ONLY : PanelDirection.NONE;
+                return ((PanelState) ((Optional) obj).get()).getDirectionMode() == 3 ? PanelDirection.DOWN_ONLY : PanelDirection.NONE;
             case 16:
-                return (PanelState) ((ImageData) obj).get();
+                return (PanelState) ((Optional) obj).get();
             case 17:
                 return ((PanelState) obj).getOpenStyle();
             case 18:

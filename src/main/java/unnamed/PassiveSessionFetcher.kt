@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Reads the passive sign-in session id that a DIAL screen reports in its app status.
  */
 class PassiveSessionFetcher(
-    val screenRegistry: ScreenRegistry,
+    val screenRegistry: MdxScreenRegistry,
     val appStatusClient: DialAppStatusClient,
     experimentFlags: ExperimentFlags,
     private val ioContext: CoroutineContext

@@ -153,7 +153,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 fragment.enabledFlag = enabled;
                 // The flag is stored first. The group is touched only when the fragment has a
                 // manager and a root group.
-                if (((PreferenceFragmentBase)owner).manager != null && fragment.rootGroup() != null) {
+                if (((PreferenceFragmentBase)owner).preferenceManager != null && fragment.rootGroup() != null) {
                     final PreferenceGroup group = fragment.rootGroup();
                     final Preference preference = group.l(fragment.resourceString(2132019765));
                     // here the flag marks a preference missing from the group

@@ -3,14 +3,15 @@ package unnamed;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 /**
  * Pivot bar contract: tab and selection streams, visibility, enabled and collapsed state, and
  * binding to a PivotBar view.
  */
-public interface PivotBarController extends ViewComponent, NavigationHost, FractionListener, ScrollAware {
-    TaskHandle schedule(Runnable runnable);
+public interface PivotBarController extends PivotBarViewComponent, PivotBarNavigator, FractionListener, PivotBarScrollListener {
+    Completable schedule(Runnable runnable);
 
     Flowable getTabs();
 

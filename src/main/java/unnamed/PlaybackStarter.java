@@ -156,7 +156,7 @@ public final class PlaybackStarter implements AudioEventListener {
                         if (surface.getFrameWidth() > 0 && surface.getFrameHeight() > 0) {
                             // Capture the current frame to use as the thumbnail.
                             final Bitmap bitmap = Bitmap.createBitmap(playerView.d.getFrameWidth(), playerView.d.getFrameHeight(), Bitmap.Config.RGB_565);
-                            final bwlk frameSubject = new bwlk();
+                            final io.reactivex.subjects.SingleSubject frameSubject = io.reactivex.subjects.SingleSubject.create();
                             playerView.d.captureFrame(bitmap, new FrameCaptureCallback(viewPair, frameSubject, 1));
                             thumbnailSource = frameSubject;
                         } else {

@@ -149,7 +149,7 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
                         updatedRequest.trackingParams_ = params;
                     }
                     ExtendableMessageBuilder playerRequestBuilder = (ExtendableMessageBuilder) PlayerRequest.defaultInstance.newBuilderForType();
-                    playerRequestBuilder.e(PlaybackRequestExtension.EXTENSION, (PlaybackRequest) requestBuilder.build());
+                    playerRequestBuilder.setExtension(PlaybackRequestExtension.EXTENSION, (PlaybackRequest) requestBuilder.build());
                     PlayerRequest playerRequest = (PlayerRequest) playerRequestBuilder.build();
                     SessionRequestBuilder sessionRequestBuilder = new SessionRequestBuilder();
                     sessionRequestBuilder.playerRequest = playerRequest;

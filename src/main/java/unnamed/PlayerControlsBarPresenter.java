@@ -573,7 +573,7 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
     }
 
     @Override
-    public final void setControlsVisibility(ControlsState state) {
+    public final void setControlsVisibility(ControlsVisibility state) {
     }
 
     @Override

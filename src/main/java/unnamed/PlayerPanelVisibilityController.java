@@ -117,7 +117,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
     }
 
     @Override
-    public final void setControlsVisibility(ControlsState state) {
+    public final void setControlsVisibility(ControlsVisibility state) {
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     public final Provider qjxProvider;
     private final Provider mueProvider;
     private final Scheduler mapper;
-    private final ListeningExecutor callbackExecutor;
-    private final ListeningExecutor backgroundExecutor;
+    private final ListeningExecutorService callbackExecutor;
+    private final ListeningExecutorService backgroundExecutor;
     private final WatchEventSource watchSource;
     public final ConfigStore configStore;
     public final ExperimentConfig flags;
@@ -51,7 +51,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     private Subscription2 subscription;
 
     public PlayerResponsePreloader(ItemSet streamsService, Provider mueProvider, PlayerClient playerClient,
-                                   PlayerResponseFactory requestFactory, Scheduler mapper, ListeningExecutor callbackExecutor, ListeningExecutor backgroundExecutor,
+                                   PlayerResponseFactory requestFactory, Scheduler mapper, ListeningExecutorService callbackExecutor, ListeningExecutorService backgroundExecutor,
                                    WatchEventSource watchSource, ConfigStore configStore, ExperimentConfig flags, ExperimentFlags2 experimentFlags, Provider qjx) {
         super(playerClient);
         this.preloadedResponses = new java.util.concurrent.ConcurrentHashMap<>();

@@ -17,8 +17,8 @@ public final class PlaylistSubscriptionHolder extends ItemSource {
       this.listeners.add(renderer);
       registry.register(PlaylistRenderer.class);
       Observable updates = accountStore.getPlaylistStore().observe(renderer.playlistId, false).W(bsud.a());
-      Consumer handler = bswe.d;
-      this.subscription = updates.aC(handler, bswe.e, bswe.c, handler);
+      Consumer handler = io.reactivex.internal.functions.Functions.emptyConsumer();
+      this.subscription = updates.subscribe(handler, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, handler);
    }
 
    @Override

@@ -210,8 +210,8 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 ElementFactory elementFactory = (ElementFactory) elementPanel.elementFactory;
                 ElementRenderer elementRenderer = (ElementRenderer) elementPanel.element;
                 ChoiceOptionC suggestion = elementFactory.createModel(elementRenderer);
-                RenderContext rendererContext = new RenderContext();
-                rendererContext.putLogger(eventLogger);
+                BindContext rendererContext = new BindContext();
+                rendererContext.setLogger(eventLogger);
                 ElementView panelView = (ElementView) elementPanel.elementView;
                 panelView.bind(rendererContext, suggestion, false, false);
                 View quizView = panelView.getView();
@@ -234,8 +234,8 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     ElementFactory elementFactory = (ElementFactory) quizHolder.elementFactory;
                     ElementRenderer elementRenderer = (ElementRenderer) quizHolder.element;
                     ChoiceOptionC suggestion = elementFactory.createModel(elementRenderer);
-                    RenderContext rendererContext = new RenderContext();
-                    rendererContext.putLogger(eventLogger);
+                    BindContext rendererContext = new BindContext();
+                    rendererContext.setLogger(eventLogger);
                     ElementView panelView = (ElementView) quizHolder.elementView;
                     panelView.bind(rendererContext, suggestion, false, false);
                     View quizView = panelView.getView();

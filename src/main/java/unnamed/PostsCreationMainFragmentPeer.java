@@ -35,6 +35,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.Subject;
+import com.google.common.collect.ImmutableBiMap;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
@@ -46,7 +47,7 @@ import io.reactivex.Observable;
  */
 public final class PostsCreationMainFragmentPeer implements CreationCallbacks, VisibilityListener, GalleryCallbacks, ImageCallbacks, TextArtCallbacks, BackstageCallbacks, PreviewCallbacks {
     public static final int NONE;
-    private static final azmy STATE_BY_FRAGMENT_TAG;
+    private static final ImmutableBiMap STATE_BY_FRAGMENT_TAG;
     private static final int FRAGMENT_CONTAINER = 2131431393;
     public final FragmentActivity activity;
     public final CompositeDisposable disposables;
@@ -109,14 +110,14 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         NONE = 0;
         // These tags must match the literals passed to addFragment and addFragmentToBackStack,
         // because onFragmentAttached derives creationState only from this map.
-        azmw builder = new azmw();
-        builder.d("fragment_creation_editor", CreationState.CREATION_EDITOR);
-        builder.d("fragment_tag_gallery_first_gallery", CreationState.GALLERY_FIRST_GALLERY);
-        builder.d("fragment_tag_gallery", CreationState.GALLERY);
-        builder.d("fragment_image_editor", CreationState.IMAGE_EDITOR);
-        builder.d("fragment_text_art_editor", CreationState.TEXT_ART_EDITOR);
-        builder.d("fragment_image_preview_select", CreationState.IMAGE_PREVIEW_SELECT);
-        STATE_BY_FRAGMENT_TAG = builder.c();
+        ImmutableBiMap.Builder builder = ImmutableBiMap.builder();
+        builder.put("fragment_creation_editor", CreationState.CREATION_EDITOR);
+        builder.put("fragment_tag_gallery_first_gallery", CreationState.GALLERY_FIRST_GALLERY);
+        builder.put("fragment_tag_gallery", CreationState.GALLERY);
+        builder.put("fragment_image_editor", CreationState.IMAGE_EDITOR);
+        builder.put("fragment_text_art_editor", CreationState.TEXT_ART_EDITOR);
+        builder.put("fragment_image_preview_select", CreationState.IMAGE_PREVIEW_SELECT);
+        STATE_BY_FRAGMENT_TAG = builder.buildOrThrow();
     }
 
     public PostsCreationMainFragmentPeer(FragmentActivity activity2,
@@ -276,8 +277,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     public final void onFragmentAttached(Fragment fragment) {
-        String fragmentTag = fragment.I;
-        azmy stateMap = STATE_BY_FRAGMENT_TAG;
+        String fragmentTag = fragment.getTag();
+        ImmutableBiMap stateMap = STATE_BY_FRAGMENT_TAG;
         // An unknown tag only logs, and creationState keeps its previous value.
         if (stateMap.containsKey(fragmentTag)) {
             this.creationState = (CreationState) stateMap.get(fragmentTag);
@@ -655,7 +656,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             // extension. getDisposeSignal returns the same subject.
             if (true == optional.isPresent()) {
                 Object foundObj = optional.get();
-                ((bvel) callbackAdapter.target).onNext((RangeRecord) foundObj);
+                ((Subject) callbackAdapter.target).onNext((RangeRecord) foundObj);
             }
 
             PostsCreationMainFragment host = this.host;
@@ -924,7 +925,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 // Both outcomes of the stream, value and error, reach the same UploadFlowCallback
                 // through ActionResultConsumer variants 16 and 17.
                 this.uploadSubscription = apiAccess.peer().stateStream.K(new StatePredicate(16)).ao(1L)
-                        .as(500L, TimeUnit.MILLISECONDS, null, bwks.a()).Z(this.scheduler)
+                        .timeout(500L, TimeUnit.MILLISECONDS).Z(this.scheduler)
                         .aD(new ActionResultConsumer(callback, 16), new ActionResultConsumer(callback, 17));
                 // Called right away, before the state stream delivers anything.
                 galleryController.onEditorOpening();
@@ -1500,7 +1501,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      */
     private final void removeFragmentsExceptCreationEditor(FragmentTransaction transaction) {
         for (Fragment currFragment : (List<Fragment>) this.host.getChildFragmentManager().getFragments()) {
-            String currTag = currFragment.I;
+            String currTag = currFragment.getTag();
             // Fragments without a tag are removed as well.
             if (currTag != null && currTag.equals("fragment_creation_editor")) {
                 continue;
@@ -1619,6 +1620,6 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Looks up the tag for a state. showGallery treats a null result as an unknown state.
      */
     public static String getFragmentTag(CreationState creationState) {
-        return (String) ((aztc) STATE_BY_FRAGMENT_TAG).e.get(creationState);
+        return (String) STATE_BY_FRAGMENT_TAG.inverse().get(creationState);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Function;
 import android.content.SharedPreferences;
 
@@ -25,9 +26,9 @@ public final class PreferenceMigrator implements StoreMigration {
     private final RequestContextSetter merger;
     private final Consumer writer;
     private final Matcher2 keyFilter;
-    private final ListeningExecutor executor;
+    private final ListeningExecutorService executor;
 
-    public PreferenceMigrator(final Provider prefsHolder, final Matcher2 keyFilter, final Function migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
+    public PreferenceMigrator(final Provider prefsHolder, final Matcher2 keyFilter, final Function migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutorService executor) {
         super();
         // Starts empty, so clearData before a migration does nothing.
         this.migratedValues = Empty.EMPTY;
@@ -104,7 +105,7 @@ public final class PreferenceMigrator implements StoreMigration {
         if (this.migratedValues.isEmpty()) {
             return EmptyFuture.EMPTY;
         }
-        final ListeningExecutor executor = this.executor;
+        final ListeningExecutorService executor = this.executor;
         final Task task = new Task(this, 7);
         return executor.submit(task);
     }

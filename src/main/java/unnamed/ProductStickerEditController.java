@@ -205,7 +205,7 @@ public final class ProductStickerEditController extends StickerEditItem {
         productStickerPlayableData.addItem(thumbnailDetailsBuilder);
         // The extension must be set before newStaticPlayer.build(), or the built player would not
         // carry it.
-        newStaticPlayer.e(productStickerDataParams, (ProductStickerPlayableData) productStickerPlayableData.build());
+        newStaticPlayer.setExtension(productStickerDataParams, (ProductStickerPlayableData) productStickerPlayableData.build());
         itemBuilder.setStaticPlayer((StaticPlayerData) newStaticPlayer.build());
 
         return basf.n((ItemContainer) itemBuilder.build());

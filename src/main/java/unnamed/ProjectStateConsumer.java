@@ -149,7 +149,7 @@ public final class ProjectStateConsumer implements Consumer {
                 update2.b |= 2;
                 update2.d = entityKey;
                 ExtendableMessageBuilder dataBuilder = (ExtendableMessageBuilder) EntityUpdateData.DEFAULT_INSTANCE.newBuilderForType();
-                dataBuilder.e(OfflineEntityInfo.extension, builtInfo);
+                dataBuilder.setExtension(OfflineEntityInfo.extension, builtInfo);
                 dataBuilder.copyOnWriteInstance();
                 EntityUpdateData data = (EntityUpdateData) dataBuilder.instance();
                 data.c |= 1;

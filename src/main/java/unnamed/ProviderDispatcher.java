@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -208,8 +209,8 @@ public final class ProviderDispatcher implements BackgroundStyle {
 				} catch (InvalidProtocolBufferException e) {
 					((FrameSink) ((Provider) this.second).get())
 							.reportFailure(7, self.groupName);
-					((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atSevere())
-							.withSource("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase",
+					((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+							.withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase",
 									"<init>", 63, "FileGroupReaderBase.java"))
 							.log("Failed to initialize FileGroup manifest.");
 					// Parse failure also yields the default manifest. It can be told apart from

@@ -161,13 +161,13 @@ public final class ReelAutoAdvanceController {
                     seed = store.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key").U().c(new FunctionAdapter4(new BoundCallbacks(store, 13), 12)).x(new PredicateAdapter(new ReelCallbacks(4), 12));
                 }
                 Observable entityUpdates = seed.H(store.watchEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
-                Flowable toggleFlow = entityUpdates.map(new FunctionAdapter4(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
+                Flowable toggleFlow = entityUpdates.map(new FunctionAdapter4(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 // Registers the overlay observer that feeds suppressionSubject through
                 // visibleOverlays.
                 this.lifecycleOwner.registerFragmentLifecycleCallbacks(this.lifecycleCallbacks, true);
                 Object playerStream = ((EngagementPanelState) this.playerProvider.get()).stateSource.stream;
                 Flowable playerFlow = ((Flowable) playerStream).map(new FunctionAdapter4(new ReelCallbacks(3), 11));
-                Flowable reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().h(bvdn.LATEST);
+                Flowable reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 BehaviorProcessor itemState = this.itemStateSubject;
                 BehaviorProcessor secondaryState = this.secondaryStateSubject;
                 BehaviorProcessor primaryState = this.primaryStateSubject;
@@ -180,8 +180,8 @@ public final class ReelAutoAdvanceController {
                 // expects.
                 Publisher[] sources = {toggleFlow, playerFlow, itemState, reelWatchFlow, secondaryState, primaryState, suppression, tertiaryState};
                 int bufferSize = Flowable.bufferSize();
-                bvgz.a(bufferSize, "bufferSize");
-                Flowable combined = new bvld(sources, combiner, bufferSize);
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                Flowable combined = Flowable.combineLatest(sources, combiner, bufferSize);
                 Function mapper = CoroutineUtils.identityFunction;
                 Flowable distinct = combined.distinctUntilChanged();
                 // Only results that pass the filter reach onNext, on the given scheduler; errors

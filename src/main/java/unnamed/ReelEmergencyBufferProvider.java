@@ -160,11 +160,11 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     public final ImmutableList filterItems(ImmutableList items) {
         ImmutableList immutableList;
         if (items.isEmpty()) {
-            immutableList = EmptyItemList.INSTANCE;
+            immutableList = ImmutableList.of();
         } else {
             Experiments experiments = this.experiments;
             if (experiments.isWatchedFilterEnabled() && items.stream().allMatch(new CaseDispatchPredicate(2))) {
-                immutableList = EmptyItemList.INSTANCE;
+                immutableList = ImmutableList.of();
             } else {
                 FilterResult filterResult = ErrorFactory.partitionItems(items, experiments.isWatchedFilterEnabled());
                 ImmutableList primary = filterResult.primaryItems;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -102,7 +103,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             case 13 -> {
                 Exception e = (Exception) exception;
                 e.getClass();
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).attachCause(e).atSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "getListenersPreviouslySucceededAtThisVersion$<anonymous>",
                         467,
@@ -119,7 +120,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             case 15 -> {
                 Exception e = (Exception) exception;
                 e.getClass();
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).attachCause(e).atSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "didAllListenersAlreadySucceedSqliteBacked$<anonymous>",
                         514,
@@ -131,7 +132,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             default -> {
                 Exception e = (Exception) exception;
                 e.getClass();
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).attachCause(e).atSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).withInjectedLogSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "tryPurgeOldVersions$<anonymous>",
                         426,

@@ -511,7 +511,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
         // Wrap in Envelope
         ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) CommandEnvelope.DEFAULT_INSTANCE.newBuilderForType();
-        envelopeBuilder.e(CommandExtension.key, smartCommand);
+        envelopeBuilder.setExtension(CommandExtension.key, smartCommand);
         CommandEnvelope envelope = (CommandEnvelope) envelopeBuilder.build();
 
         // Attach Envelope to the FeedItem

@@ -70,7 +70,7 @@ public final class ReelSequenceItemDecorator implements DescriptorMapper {
             // explicitly, then copies state after build.
             EventBuilder enrichedResponseCommandBuilder = commandDescriptor.copyBuilder();
             ExtendableMessageBuilder enrichedResponseCommand = (ExtendableMessageBuilder)responseCommand.toBuilder();
-            enrichedResponseCommand.e(ReelPlaybackInfoExtension.extension, playbackInfo);
+            enrichedResponseCommand.setExtension(ReelPlaybackInfoExtension.extension, playbackInfo);
             Command enriched = (Command)enrichedResponseCommand.build();
             enrichedResponseCommandBuilder.endpoint = enriched;
             enrichedResponseCommandBuilder.startDescriptor = commandDescriptor.getStartDescriptor();

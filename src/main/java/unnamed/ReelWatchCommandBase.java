@@ -309,7 +309,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                      ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder)currentEndpoint.toBuilder();
                      // The result is a copy of the current endpoint in which only the renderer
                      // extension is replaced.
-                     endpointBuilder.e(ReelItemRenderer.b, (ReelItemRenderer)rendererBuilder.build());
+                     endpointBuilder.setExtension(ReelItemRenderer.b, (ReelItemRenderer)rendererBuilder.build());
                      newEndpoint = (Command)endpointBuilder.build();
                   } else {
                      newEndpoint = currentEndpoint;

@@ -243,10 +243,10 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         builder4.copyOnWriteInstance();
         ((ReelActionCommand)builder4.instance()).action = n - 1;
         ((ReelActionCommand)builder4.instance()).presenceBits |= 0x1;
-        builder3.e(ReelActionCommand.extension, (ReelActionCommand)builder4.build());
+        builder3.setExtension(ReelActionCommand.extension, (ReelActionCommand)builder4.build());
         final Endpoint endpoint = (Endpoint)builder3.build();
         final ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder)CommandOuterClass$Command.defaultInstance.newBuilderForType();
-        builder5.e(CommandExtensions.endpoint, endpoint);
+        builder5.setExtension(CommandExtensions.endpoint, endpoint);
         final WrapperMessage4 pivotRequest = CompositeFlags.createButton(context, text, (CommandOuterClass$Command)builder5.build(), n2);
         builder2.copyOnWriteInstance();
         ((ErrorPanel)builder2.instance()).button = pivotRequest;

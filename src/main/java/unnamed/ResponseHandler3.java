@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.InputStream;
@@ -76,7 +77,7 @@ public final class ResponseHandler3 implements AsyncFunction {
                 }
                 return Futures.immediateFuture((TaskResult) ior1);
             case 2:
-                ImageData user = (ImageData) input;
+                Optional user = (Optional) input;
                 // An empty result triggers a fresh parse for this attempt. A present stream is
                 // returned only if the spec is supported; otherwise it is closed first so the
                 // failed future does not leak it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.util.Pair;
 
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class RouteSelectionCache {
     private Object pollingTask;
     public Object cachedState;
 
-    public RouteSelectionCache(LifecycleOwner lifecycleOwner, Clock3 executor, ScheduledExecutor scheduledExecutor) {
+    public RouteSelectionCache(LifecycleOwner lifecycleOwner, Clock3 executor, ListeningScheduledExecutorService scheduledExecutor) {
         this.lock = new Object();
         this.pollingTask = Optional.empty();
         this.cachedState = Optional.empty();
@@ -46,7 +47,7 @@ public final class RouteSelectionCache {
         this.executor = executor;
     }
 
-    public RouteSelectionCache(PollingHandle remoteControl, Clock3 executor, ScheduledExecutor scheduledExecutor) {
+    public RouteSelectionCache(PollingHandle remoteControl, Clock3 executor, ListeningScheduledExecutorService scheduledExecutor) {
         this.lock = new Object();
         this.pollingTask = Optional.empty();
         this.cachedState = Optional.empty();
@@ -131,7 +132,7 @@ public final class RouteSelectionCache {
         }
         PollTask task = new PollTask(this, 14);
         Object executor = this.executor;
-        ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.scheduledExecutor;
+        ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.scheduledExecutor;
         long delay = 33L;
         pollingTask = Optional.of(FutureUtils.scheduleAtFixedRate(task, 0L, delay, TimeUnit.MILLISECONDS, (Clock3) executor, scheduledExecutor));
     }
@@ -162,7 +163,7 @@ public final class RouteSelectionCache {
                 throw new IllegalStateException("Polling has already been started.");
             }
             cachedState = Optional.of(remoteControl);
-            pollingTask = Optional.of(FutureUtils.scheduleAtFixedRate(new PollTask(this, 12), 0L, 20L, TimeUnit.MILLISECONDS, (Clock3) executor, (ScheduledExecutor) scheduledExecutor));
+            pollingTask = Optional.of(FutureUtils.scheduleAtFixedRate(new PollTask(this, 12), 0L, 20L, TimeUnit.MILLISECONDS, (Clock3) executor, (ListeningScheduledExecutorService) scheduledExecutor));
         }
     }
 }

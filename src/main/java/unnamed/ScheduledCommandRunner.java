@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,11 +16,11 @@ public final class ScheduledCommandRunner implements InlineStateListener {
     public final CommandExecutor executor;
     public final PlayerHost playerHost;
     public final ContainerProvider mainThread;
-    private final ScheduledExecutor scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final List pendingTasks;
     private VideoMetadata currentPlayer;
 
-    public ScheduledCommandRunner(CommandExecutor executor, ScheduledExecutor scheduler, ContainerProvider mainThread, PlayerHost playerHost) {
+    public ScheduledCommandRunner(CommandExecutor executor, ListeningScheduledExecutorService scheduler, ContainerProvider mainThread, PlayerHost playerHost) {
         this.executor = executor;
         Objects.requireNonNull(executor);
         this.scheduler = scheduler;

@@ -14,7 +14,7 @@ final class ScrimAttachListener implements ViewStateListener {
         ScrimController scrimController = this.controller;
         RecyclerViewHolderBase holderBase = (RecyclerViewHolderBase) scrimController.scrollTarget.getRecyclerView().findContainingViewHolder(view);
         // Only item type 0 becomes the active scrim view; a view with no holder is ignored.
-        if (holderBase != null && holderBase.getItemType() == 0) {
+        if (holderBase != null && holderBase.getItemViewType() == 0) {
             scrimController.showView(view);
         }
     }

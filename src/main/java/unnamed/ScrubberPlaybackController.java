@@ -120,7 +120,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
                     videoSourceMessage2.sourceId = sourceId;
                 }
                 final ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)PlaybackCommand.DEFAULT_INSTANCE.newBuilderForType();
-                commandBuilder.e(PlaybackCommandExtension.VIDEO_SOURCE, (VideoSourceMessage)sourceBuilder.build());
+                commandBuilder.setExtension(PlaybackCommandExtension.VIDEO_SOURCE, (VideoSourceMessage)sourceBuilder.build());
                 final PlaybackCommand playbackCommand = (PlaybackCommand)commandBuilder.build();
                 final PlaybackRequestBuilder requestBuilder = new PlaybackRequestBuilder();
                 requestBuilder.command = playbackCommand;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import io.reactivex.Scheduler;
 
 import java.util.stream.Stream;
@@ -72,7 +73,7 @@ public final class SearchController {
      * Builds a request with no selected language, so only the app and device languages are filled.
      */
     public final RequestContextProto buildDefaultLanguageRequest() {
-        ImageData empty = EmptyImageData.EMPTY;
+        Optional empty = Optional.absent();
         return buildLanguageRequest(empty);
     }
 
@@ -80,7 +81,7 @@ public final class SearchController {
      * Languages are filled before being attached. Presence bit 0x1000 is set together with
      * languagePreferences.
      */
-    public final RequestContextProto buildLanguageRequest(ImageData selections) {
+    public final RequestContextProto buildLanguageRequest(Optional selections) {
         MessageBuilder languagesBuilder = LanguagePreferencesProto.DEFAULT.newBuilderForType();
         addLanguages(languagesBuilder, selections);
         MessageBuilder requestBuilder = RequestContextProto.DEFAULT.newBuilderForType();
@@ -96,8 +97,8 @@ public final class SearchController {
      * selections. Device languages are appended in configuration order, and null entries are
      * skipped.
      */
-    public final void addLanguages(MessageBuilder builder, ImageData selections) {
-        ImageData other = this.session.currentLocale();
+    public final void addLanguages(MessageBuilder builder, Optional selections) {
+        Optional other = this.session.currentLocale();
         if (other.isPresent()) {
             MessageBuilder data1 = LanguageTagProto.DEFAULT.newBuilderForType();
             // Stores the BCP 47 tag, for example "en-US".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -208,7 +209,7 @@ public final class SearchFailureCallback implements FailureConsumer {
                         // Case 6: a cancellation is ignored. Any other failure is both logged and
                         // reported.
                         Object owner = this.owner;
-                        ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).withSite("com/google/android/apps/youtube/app/ui/PendingUploadsController", "loadThumbnail", 444, "PendingUploadsController.java")).log("Could not fetch thumbnail");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/ui/PendingUploadsController", "loadThumbnail", 444, "PendingUploadsController.java")).log("Could not fetch thumbnail");
                         ((PendingUploadsController) owner).errorReporter.report("Could not fetch thumbnail", th, null);
                     }
                 } else {

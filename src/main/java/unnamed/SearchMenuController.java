@@ -165,7 +165,7 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
         // is "".
         instance.bitField0 |= 1;
         instance.query = query;
-        stateBuilder.e(key, (SearchConfig) configBuilder.build());
+        stateBuilder.setExtension(key, (SearchConfig) configBuilder.build());
         // State is rebuilt from the default instance, not from the current state. Anything merged
         // in earlier, such as page data, is dropped on every setQuery.
         this.state = (SearchMessage) stateBuilder.build();
@@ -224,7 +224,7 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
                             // 0x10 is the has-bit for suggestion, set together with the value.
                             instance.bitField0 |= 0x10;
                             instance.suggestion = suggestion;
-                            stateBuilder.e(key, (SearchConfig) configBuilder.build());
+                            stateBuilder.setExtension(key, (SearchConfig) configBuilder.build());
                             applied0 = (SearchMessage) stateBuilder.build();
                         }
                     }
@@ -295,7 +295,7 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
             ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) state.toBuilder();
             // The updated params only feed the page lookup. state itself becomes the merge of the
             // resolved page value with the old state, not messageNext.
-            stateBuilder.e(key, messageNext);
+            stateBuilder.setExtension(key, messageNext);
 
             PageInfo pageKey = PageInfo.fromProto((SearchMessage) stateBuilder.build());
             if (pageKey != null) {

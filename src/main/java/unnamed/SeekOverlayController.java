@@ -76,7 +76,7 @@ public final class SeekOverlayController implements SeekListener {
 
     // Shows the quick-seek text.
     public final void showQuickSeek(CharSequence charSequence) {
-        showSeekText(charSequence, SeekReason.QUICK_SEEK_SHOW_HIDE);
+        showSeekText(charSequence, OverlayAnimationType.QUICK_SEEK_SHOW_HIDE);
     }
 
     // Shows or hides the controls and the overlay container.
@@ -120,7 +120,7 @@ public final class SeekOverlayController implements SeekListener {
                 } else {
                     layout = frameLayout;
                 }
-                SeekReason seekReason = SeekReason.NONE;
+                OverlayAnimationType seekReason = OverlayAnimationType.NONE;
                 seekOverlayView.updatePosition(layout, point);
                 return;
             }
@@ -135,7 +135,7 @@ public final class SeekOverlayController implements SeekListener {
                     layout = frameLayout;
                 }
                 CacheTaskFunction cacheTaskFunction = new CacheTaskFunction(this, 5);
-                SeekReason seekReason2 = SeekReason.SPEEDMASTER_HIDE;
+                OverlayAnimationType seekReason2 = OverlayAnimationType.SPEEDMASTER_HIDE;
                 seekOverlayView2.hide(layout, seekReason2, cacheTaskFunction);
                 return;
             }
@@ -151,10 +151,10 @@ public final class SeekOverlayController implements SeekListener {
         }
         String k2 = TimeFormatter.formatElapsed(elapsedMs);
         k2.getClass();
-        seekOverlayView.show(layout, k2, SeekReason.SPEEDMASTER_SHOW);
+        seekOverlayView.show(layout, k2, OverlayAnimationType.SPEEDMASTER_SHOW);
     }
 
-    public final void showSeekText(CharSequence charSequence, SeekReason seekReason) {
+    public final void showSeekText(CharSequence charSequence, OverlayAnimationType seekReason) {
         setControlsVisible(true);
         // The quick-seek listener is notified only while stateFlow is false, and it must be
         // assigned by then.
@@ -195,8 +195,8 @@ public final class SeekOverlayController implements SeekListener {
             ValueAnimator animator = seekOverlayView.holdAnimator();
             long durationMs = ((ExperimentFlags2) seekOverlayView.experimentsProvider.get()).getLong(35, 45817512L, 300L);
             // Jump-ahead and chapter seeks hold twice as long; the 300 ms default becomes 600 ms.
-            animator.setDuration(seekReason == SeekReason.JUMP_AHEAD || seekReason == SeekReason.CHAPTER_SEEK_BACKWARD
-                    || seekReason == SeekReason.CHAPTER_SEEK_FORWARD ? durationMs << 1 : durationMs);
+            animator.setDuration(seekReason == OverlayAnimationType.JUMP_AHEAD || seekReason == OverlayAnimationType.CHAPTER_SEEK_BACKWARD
+                    || seekReason == OverlayAnimationType.CHAPTER_SEEK_FORWARD ? durationMs << 1 : durationMs);
             // The previous set is cancelled before the new one starts, so two runs never drive the
             // same view.
             seekOverlayView.currentAnimation.cancel();

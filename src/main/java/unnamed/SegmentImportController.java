@@ -668,7 +668,7 @@ public final class SegmentImportController
     optionsFields.e = behaviorOptions;
     optionsFields.c |= 0x2;
     SheetOptions options = (SheetOptions)optionsBuilder.build();
-    configBuilder.e(optionsExtension, options);
+    configBuilder.setExtension(optionsExtension, options);
     defaultConfig = CollectionSupport.buildExtendable(configBuilder);
     // Used as the length of imported image segments.
     Duration timeout = Duration.ofSeconds(2L);

@@ -98,7 +98,7 @@ public final class SessionTracker implements PanelListener2 {
                                     ExtensionProto updated = (ExtensionProto) messageBuilder.instance();
                                     updated.b |= 2;
                                     updated.e = str;
-                                    extendableBuilder.e(extension, (ExtensionProto) messageBuilder.build());
+                                    extendableBuilder.setExtension(extension, (ExtensionProto) messageBuilder.build());
                                     builder.endpoint = (EndpointProto) extendableBuilder.build();
                                     builder.token = str;
                                     // Replaces the session's config with one whose extension token

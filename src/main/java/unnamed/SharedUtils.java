@@ -1129,7 +1129,7 @@ public final class SharedUtils {
                 ClipInfoProto instance8 = (ClipInfoProto) clipInfoBuilder.instance();
                 instance8.bitField0 |= 0x40;
                 instance8.speed = speed;
-                metadataBuilder.e(clipInfoExtension, (ClipInfoProto) clipInfoBuilder.build());
+                metadataBuilder.setExtension(clipInfoExtension, (ClipInfoProto) clipInfoBuilder.build());
                 segmentBuilder.addMetadata(metadataBuilder);
                 // Source type 2 gives an image source (case 109) with no start offset. Any other
                 // type gives a video source (case 108). getVideoUri and getSegmentDuration read
@@ -1235,7 +1235,7 @@ public final class SharedUtils {
                     VisualSourceInfoProto instance9 = (VisualSourceInfoProto) visualInfoBuilder.instance();
                     instance9.type = visualSourceType.number;
                     instance9.bitField0 |= 1;
-                    visualMetadataBuilder.e(visualSourceExtension, (VisualSourceInfoProto) visualInfoBuilder.build());
+                    visualMetadataBuilder.setExtension(visualSourceExtension, (VisualSourceInfoProto) visualInfoBuilder.build());
                     ((MessageBuilder) target).addMetadata(visualMetadataBuilder);
                 }
                 ByteString effectData = clip.effectData;
@@ -1262,7 +1262,7 @@ public final class SharedUtils {
                         instance9.bitField0 |= 2;
                     }
                     ExtendableMessageBuilder effectMetadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
-                    effectMetadataBuilder.e(EffectMetadataProto.extension, (EffectMetadataProto) effectBuilder.build());
+                    effectMetadataBuilder.setExtension(EffectMetadataProto.extension, (EffectMetadataProto) effectBuilder.build());
                     segmentBuilder.addMetadata(effectMetadataBuilder);
                 }
                 if (clip.skippedTranscode) {
@@ -1270,7 +1270,7 @@ public final class SharedUtils {
                     GeneratedExtension tagsExtension = TagsProto.extension;
                     MessageBuilder tagsBuilder = (MessageBuilder) TagsProto.DEFAULT_INSTANCE.newBuilderForType();
                     tagsBuilder.addTag(SegmentTag.SKIPPED_TRANSCODE_SOURCE);
-                    tagsMetadataBuilder.e(tagsExtension, (TagsProto) tagsBuilder.build());
+                    tagsMetadataBuilder.setExtension(tagsExtension, (TagsProto) tagsBuilder.build());
                     segmentBuilder.addMetadata(tagsMetadataBuilder);
                 }
                 CreationInfoProto creationInfo = clip.creationInfo;
@@ -1282,7 +1282,7 @@ public final class SharedUtils {
                     CreationInfoMetadataProto instance9 = (CreationInfoMetadataProto) creationBuilder.instance();
                     instance9.info = creationInfo;
                     instance9.bitField0 |= 1;
-                    creationMetadataBuilder.e(creationExtension, (CreationInfoMetadataProto) creationBuilder.build());
+                    creationMetadataBuilder.setExtension(creationExtension, (CreationInfoMetadataProto) creationBuilder.build());
                     segmentBuilder.addMetadata(creationMetadataBuilder);
                 }
                 builder.addVideoSegment((SegmentProto) segmentBuilder.build());
@@ -1973,7 +1973,7 @@ public final class SharedUtils {
                     MutationProto instance = (MutationProto) recordBuilder.instance();
                     instance.height = type;
                     instance.bitField0 |= 1;
-                    recordBuilder.e(extension, segmentMutation);
+                    recordBuilder.setExtension(extension, segmentMutation);
                     recorder.record((MutationProto) recordBuilder.build(), 2, Optional.empty());
                 }
                 // Dirty, notify and save run even when nothing was undone.
@@ -1983,7 +1983,7 @@ public final class SharedUtils {
             }
             if (undone != null) {
                 ExtendableMessageBuilder resultBuilder = (ExtendableMessageBuilder) mutation.toBuilder();
-                resultBuilder.e(VideoSegmentMutation.extension, undone);
+                resultBuilder.setExtension(VideoSegmentMutation.extension, undone);
                 return (MutationProto) resultBuilder.build();
             }
         }
@@ -2120,7 +2120,7 @@ public final class SharedUtils {
             MutationProto instance = (MutationProto) recordBuilder.instance();
             instance.height = type;
             instance.bitField0 |= 1;
-            recordBuilder.e(extension, segmentMutation);
+            recordBuilder.setExtension(extension, segmentMutation);
             recorder.record((MutationProto) recordBuilder.build(), 3, Optional.empty());
             projectState.setDirty(true);
             projectState.notifySegmentsChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.content.Context;
 
 import java.time.Duration;
@@ -28,7 +29,7 @@ public final class ShortsEligibilityChecker {
     public final LazyValue compositionHolder;
     public Duration totalDuration;
     public final int dividerSize;
-    public final AccessibilityDelegateBase nonClickableDelegate;
+    public final AccessibilityDelegateCompat nonClickableDelegate;
     public final DraftStore draftStore;
     public final CommandRouter mediaStore;
     public final Flowable eventLogger;
@@ -59,7 +60,7 @@ public final class ShortsEligibilityChecker {
         this.totalDuration = Duration.ZERO;
         this.padding = ThemeAttributes.resolveAttribute(context, 2130971474);
         this.dividerSize = ThemeAttributes.resolveAttribute(context, 2130971476);
-        this.nonClickableDelegate = (AccessibilityDelegateBase) new NonClickableAccessibilityDelegate();
+        this.nonClickableDelegate = (AccessibilityDelegateCompat) new NonClickableAccessibilityDelegate();
     }
 
     /**

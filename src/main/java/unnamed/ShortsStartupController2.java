@@ -556,7 +556,7 @@ public final class ShortsStartupController2 {
                         seedHomeState();
                         shortsNavigator.openShortsTargeted();
 
-                        ShortsCommandProto startupCommand = shortsNavigator.getStartupState();
+                        Command startupCommand = shortsNavigator.getStartupState();
                         // A cached video id plus a startup command marks stage 250. With flag
                         // 1073830140 the dispatch then waits for the feed items instead of
                         // starting at once.
@@ -588,7 +588,7 @@ public final class ShortsStartupController2 {
                         seedHomeState();
                         shortsNavigator.resumeToShorts();
 
-                        ShortsCommandProto resumeCommand = CommandSource.fromSource(
+                        Command resumeCommand = CommandSource.fromSource(
                                 shortsNavigator.pendingNavigation);
                         if (defaultStartupData.isPresent()
                                 && ((ShortsStartupData) defaultStartupData.get()).cachedShortsVideoId != null
@@ -703,7 +703,7 @@ public final class ShortsStartupController2 {
      * non-empty watchId. In that case it subscribes to the account items on the main scheduler,
      * and the callbacks on the observe thread do the dispatch.
      */
-    public final void dispatchWhenReady(ShortsCommandProto command, ShortsDestination destination) {
+    public final void dispatchWhenReady(Command command, ShortsDestination destination) {
         GeneratedExtension reelCommandDescriptor = ReelCommand.extension;
         if (command.extensions.hasField(reelCommandDescriptor.key)) {
             reelCommandDescriptor = ReelCommand.extension;
@@ -748,9 +748,9 @@ public final class ShortsStartupController2 {
         EncodedParentLinkCommand link = (EncodedParentLinkCommand) linkBuilder.build();
 
         ExtendableMessageBuilder commandBuilder =
-                (ExtendableMessageBuilder) ShortsCommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtension.extension, link);
-        ShortsCommandProto command = (ShortsCommandProto) commandBuilder.build();
+        Command command = (Command) commandBuilder.build();
 
         GuideController controller = this.guideController;
         boolean allowNavigate = true;
@@ -793,7 +793,7 @@ public final class ShortsStartupController2 {
      * Returns a new command whose payload, or the default payload when unset, carries an enabled
      * ShortsFlag. The input message is not modified.
      */
-    public static final ShortsCommandProto withShortsFlag(ShortsCommandProto command) {
+    public static final Command withShortsFlag(Command command) {
         ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
         CommandPayload payload = command.payload;
         if (payload == null) {
@@ -813,13 +813,13 @@ public final class ShortsStartupController2 {
         payloadBuilder.setExtension(descriptor, flag);
 
         commandBuilder.copyOnWriteInstance();
-        ShortsCommandProto cmd = (ShortsCommandProto) commandBuilder.instance();
+        Command cmd = (Command) commandBuilder.instance();
         CommandPayload payloadResult = (CommandPayload) payloadBuilder.build();
         payloadResult.getClass();
         cmd.payload = payloadResult;
         cmd.bitField0 |= 2;
 
-        return (ShortsCommandProto) commandBuilder.build();
+        return (Command) commandBuilder.build();
     }
 
     /**
@@ -847,7 +847,7 @@ public final class ShortsStartupController2 {
      * Uses the startup command's ReelCommand as the base, takes its target and tracking fields
      * from the navigation command, and then starts the feed with the shorts flag set.
      */
-    public final void applyShortsAction(ShortsCommandProto startupCommand, ShortsCommandProto navigationCommand,
+    public final void applyShortsAction(Command startupCommand, Command navigationCommand,
                                         ShortsDestination destination) {
         seedHomeState();
         // Only the two shorts destinations mark a stage and change navigator state. Any other
@@ -986,13 +986,13 @@ public final class ShortsStartupController2 {
         if (renderTreatmentEnabled && (navigationCommand.bitField0 & 1) != 0) {
             ClientProto clientInfo = navigationCommand.clientInfo;
             commandBuilder.copyOnWriteInstance();
-            ShortsCommandProto updatedCommand = (ShortsCommandProto) commandBuilder.instance();
+            Command updatedCommand = (Command) commandBuilder.instance();
             clientInfo.getClass();
             updatedCommand.bitField0 |= 1;
             updatedCommand.clientInfo = clientInfo;
         }
 
-        ShortsCommandProto finalCommand = (ShortsCommandProto) commandBuilder.build();
+        Command finalCommand = (Command) commandBuilder.build();
         this.shortsNavigator.startShortsFeed(destination, withShortsFlag(finalCommand));
     }
 }

@@ -822,7 +822,7 @@ public final class ShortsTrimUtils {
                 trimSection3.b |= 0x20;
                 GeneratedMessageLite mixinDefault = MixinContainer.a;
                 ExtendableMessageBuilder trimMixinBuilder = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
-                trimMixinBuilder.e(TrimConfig.b, (TrimConfig) trimConfigBuilder.build());
+                trimMixinBuilder.setExtension(TrimConfig.b, (TrimConfig) trimConfigBuilder.build());
                 sectionBuilder.aO(trimMixinBuilder);
                 // y == 2 builds an image section with no source offset. Any other value builds a
                 // video section that starts at trim.g within the source.
@@ -940,7 +940,7 @@ public final class ShortsTrimUtils {
                         spliceParam.c |= 2;
                     }
                     ExtendableMessageBuilder spliceRenderInstance = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
-                    spliceRenderInstance.e(ShortsSplicePart.b, (ShortsSplicePart) spliceBuilder.build());
+                    spliceRenderInstance.setExtension(ShortsSplicePart.b, (ShortsSplicePart) spliceBuilder.build());
                     MixinContainer splicePart = (MixinContainer) spliceRenderInstance.build();
                     ((MessageBuilder) targetBuilder).aN(splicePart);
                 }
@@ -969,7 +969,7 @@ public final class ShortsTrimUtils {
                         adTagMessage.c |= 2;
                     }
                     ExtendableMessageBuilder adMixinContainer = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
-                    adMixinContainer.e(AdMixin.b, (AdMixin) adMixinBuilder.build());
+                    adMixinContainer.setExtension(AdMixin.b, (AdMixin) adMixinBuilder.build());
                     sectionBuilder.aO(adMixinContainer);
                 }
                 if (trim.q) {
@@ -977,7 +977,7 @@ public final class ShortsTrimUtils {
                     GeneratedExtension transcodeExtension = MediaRequest2.c;
                     MessageBuilder transcodeBuilder = (MessageBuilder) MediaRequest2.b.newBuilderForType();
                     transcodeBuilder.aU(TranscodeState.SKIPPED_TRANSCODE_SOURCE);
-                    transcodeMixinContainer.e(transcodeExtension, (MediaRequest2) transcodeBuilder.build());
+                    transcodeMixinContainer.setExtension(transcodeExtension, (MediaRequest2) transcodeBuilder.build());
                     sectionBuilder.aO(transcodeMixinContainer);
                 }
                 CompositionLoggingData loggingData = trim.v;
@@ -989,7 +989,7 @@ public final class ShortsTrimUtils {
                     CompositionLoggingMixin loggingParam = (CompositionLoggingMixin) loggingBuilder.instance();
                     loggingParam.d = loggingData;
                     loggingParam.c |= 1;
-                    loggingMixinContainer.e(compositionLoggingExtension, (CompositionLoggingMixin) loggingBuilder.build());
+                    loggingMixinContainer.setExtension(compositionLoggingExtension, (CompositionLoggingMixin) loggingBuilder.build());
                     sectionBuilder.aO(loggingMixinContainer);
                 }
                 compositionBuilder.k((SectionData) sectionBuilder.build());
@@ -1279,7 +1279,7 @@ public final class ShortsTrimUtils {
                         GeneratedExtension extensionDescriptor2 = EffectAssetList.b;
                         MessageBuilder assetListBuilder = (MessageBuilder) EffectAssetList.a.newBuilderForType();
                         assetListBuilder.d(itemResultShelfRenderer.l);
-                        effectBuilder.e(extensionDescriptor2, (EffectAssetList) assetListBuilder.build());
+                        effectBuilder.setExtension(extensionDescriptor2, (EffectAssetList) assetListBuilder.build());
                         effectSourceBuilder.copyOnWriteInstance();
                         CompositionSource effectSource2 = (CompositionSource) effectSourceBuilder.instance();
                         CompositionEffect compositionEffect = (CompositionEffect) effectBuilder.build();

@@ -80,7 +80,7 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
                     ((Command) builder.instance()).bitField0 &= -2;
                     Command commandInstance = (Command) builder.instance();
                     commandInstance.clickTrackingParams = Command.DEFAULT_INSTANCE.clickTrackingParams;
-                    builder.e(NavigationTrackingExtensions.extension, (NavigationTrackingInfo) trackingBuilder.build());
+                    builder.setExtension(NavigationTrackingExtensions.extension, (NavigationTrackingInfo) trackingBuilder.build());
                     casted = (Command) builder.build();
                 }
                 InteractionLoggerController playlist1 = this.playlistRef;

@@ -166,7 +166,7 @@ public final class SkipAdOverlayController implements ControlsStateSink {
     }
 
     @Override
-    public final void setScrubberState(ControlsState controlsState) {
+    public final void setScrubberState(LayoutStateSnapshot controlsState) {
 
     }
 

@@ -37,6 +37,10 @@ public final class StateHolder implements StateSource {
         return this.subject.getValue();
     }
 
+    public final Object get() {
+        return this.subject.getValue();
+    }
+
     public final void set(Object value) {
         subject.setValue(value);
     }

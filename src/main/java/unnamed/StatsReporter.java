@@ -92,11 +92,11 @@ public final class StatsReporter {
 
                 Duration ofMillis = Duration.ofMillis(bwrv.o(positionMs, 0L));
                 ofMillis.getClass();
-                MessageBuilder createBuilder4 = com.google.protobuf.Duration.getDefaultInstance().newBuilderForType();
+                com.google.protobuf.Duration.Builder createBuilder4 = com.google.protobuf.Duration.newBuilder();
                 createBuilder4.getClass();
-                bbij.P(ofMillis.getSeconds(), createBuilder4);
-                bbij.O(ofMillis.getNano(), createBuilder4);
-                com.google.protobuf.Duration duration = bbij.N(createBuilder4);
+                createBuilder4.setSeconds(ofMillis.getSeconds());
+                createBuilder4.setNanos(ofMillis.getNano());
+                com.google.protobuf.Duration duration = createBuilder4.build();
                 createBuilder3.copyOnWriteInstance();
                 PlaybackStateData stateData2 = (PlaybackStateData) createBuilder3.instance();
                 stateData2.d = duration;
@@ -112,11 +112,11 @@ public final class StatsReporter {
                 }
 
                 Instant now = this.clock.now();
-                MessageBuilder createBuilder5 = Timestamp.getDefaultInstance().newBuilderForType();
+                Timestamp.Builder createBuilder5 = Timestamp.newBuilder();
                 createBuilder5.getClass();
-                bbij.K(now.getEpochSecond(), createBuilder5);
-                bbij.J(now.getNano(), createBuilder5);
-                Timestamp timestamp = bbij.I(createBuilder5);
+                createBuilder5.setSeconds(now.getEpochSecond());
+                createBuilder5.setNanos(now.getNano());
+                Timestamp timestamp = createBuilder5.build();
                 createBuilder3.copyOnWriteInstance();
                 PlaybackStateData stateData4 = (PlaybackStateData) createBuilder3.instance();
                 stateData4.f = timestamp;

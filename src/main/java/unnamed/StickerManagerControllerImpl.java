@@ -140,7 +140,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          // The 2 bit marks size as present; 800 is fixed and not derived from the sticker.
          headerCopyOnWrite.size = 800;
          ExtendableMessageBuilder stickerRenderer = (ExtendableMessageBuilder)defaultRenderer.newBuilderForType();
-         stickerRenderer.e(CreationRenderer.EXTENSION, CreationRenderer.DEFAULT_INSTANCE);
+         stickerRenderer.setExtension(CreationRenderer.EXTENSION, CreationRenderer.DEFAULT_INSTANCE);
          headerBuilder.copyOnWriteInstance();
          headerCopyOnWrite = (StickerHeader)headerBuilder.instance();
          ExtensionRenderer stickerFlags = (ExtensionRenderer)stickerRenderer.build();
@@ -169,7 +169,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          }
       }
 
-      segmentRenderer.e(descriptor, stickerHeader);
+      segmentRenderer.setExtension(descriptor, stickerHeader);
       return (ExtensionRenderer)segmentRenderer.build();
    }
 

@@ -19,6 +19,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -43,23 +44,23 @@ public final class StickerUtils {
     return rect;
   }
 
-  public static ItemList filterFirstKind(List interactiveSegments) {
-    return (ItemList) interactiveSegments.stream().filter(new SegmentFilter(2)).collect(ListCollectors.TO_ITEM_LIST);
+  public static ImmutableList filterFirstKind(List interactiveSegments) {
+    return (ImmutableList) interactiveSegments.stream().filter(new SegmentFilter(2)).collect(ImmutableList.toImmutableList());
   }
 
-  public static ItemList filterSecondKind(List interactiveSegments) {
-    return (ItemList) interactiveSegments.stream().filter(new StickerFilter(20)).collect(ListCollectors.TO_ITEM_LIST);
+  public static ImmutableList filterSecondKind(List interactiveSegments) {
+    return (ImmutableList) interactiveSegments.stream().filter(new StickerFilter(20)).collect(ImmutableList.toImmutableList());
   }
 
-  public static ItemList filterThirdKind(List interactiveSegments) {
-    return (ItemList) interactiveSegments.stream().filter(new StickerFilter(19)).collect(ListCollectors.TO_ITEM_LIST);
+  public static ImmutableList filterThirdKind(List interactiveSegments) {
+    return (ImmutableList) interactiveSegments.stream().filter(new StickerFilter(19)).collect(ImmutableList.toImmutableList());
   }
 
   /**
    * Groups are appended second kind, then first, then third, whatever their order in the input. A
    * segment passing more than one filter appears once per filter.
    */
-  public static ItemList combineFilteredLists(List interactiveSegments) {
+  public static ImmutableList combineFilteredLists(List interactiveSegments) {
     com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
     builder.addAll(filterSecondKind(interactiveSegments));
     builder.addAll(filterFirstKind(interactiveSegments));
@@ -840,7 +841,7 @@ public final class StickerUtils {
   }
 
   public static ListenableFuture immediateEmptyResultFuture() {
-    return FutureUtil.immediate(EmptyItemList.INSTANCE);
+    return FutureUtil.immediate(ImmutableList.of());
   }
 
   @Deprecated
@@ -1130,12 +1131,12 @@ public final class StickerUtils {
     return new SegmentStickerViewModel(segment, thumbnails, previewYt, actionSheetVE, genAiOptions);
   }
 
-  public static ItemList getIndexedItems(ProjectState project) {
+  public static ImmutableList getIndexedItems(ProjectState project) {
     // An absent segment list gives the shared empty list.
     if (project.getSegmentList().isEmpty()) {
-      return EmptyItemList.INSTANCE;
+      return ImmutableList.of();
     }
-    return (ItemList) (((SegmentList) project.getSegmentList().get()).segments).stream().map(new SegmentFunction(6)).collect(ListCollectors.TO_ITEM_LIST);
+    return (ImmutableList) (((SegmentList) project.getSegmentList().get()).segments).stream().map(new SegmentFunction(6)).collect(ImmutableList.toImmutableList());
   }
 
   /**

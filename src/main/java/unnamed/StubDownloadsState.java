@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Flowable;
 
 /**
@@ -22,7 +23,7 @@ final class StubDownloadsState extends EnabledStateSource {
     }
 
     @Override
-    public final SingleValue firstEnabled() {
+    public final Single firstEnabled() {
         return this.state.first(Boolean.FALSE);
     }
 }

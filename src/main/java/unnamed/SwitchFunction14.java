@@ -109,7 +109,7 @@ case 9:
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryHolder.extensionRegistry;
     // byteString2 becomes the RecordExtension value on an otherwise default RangeRecord, which is
     // then wrapped in an EntityProvider.
-    builder.e(RecordExtension.extension, byteString2);
+    builder.setExtension(RecordExtension.extension, byteString2);
     RangeRecord record = (RangeRecord) builder.build();
     return new EntityProvider(record);
 case 10:

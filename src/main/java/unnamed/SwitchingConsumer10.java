@@ -820,8 +820,8 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                             RendererKey embeddedRenderer =
                                     suggestionProvider.rendererResolver.resolve(suggestions);
 
-                            RenderContext viewBuilder = new RenderContext();
-                            viewBuilder.setCommandRouter((CommandRouter) suggestionProvider.commandContext.commandRouter);
+                            BindContext viewBuilder = new BindContext();
+                            viewBuilder.add((CommandRouter) suggestionProvider.commandContext.commandRouter);
                             if (suggestionProvider.loggingElement != null)
                                 viewBuilder.parentElement = new VisualElement(
                                         suggestionProvider.loggingElement);

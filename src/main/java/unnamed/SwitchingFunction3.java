@@ -142,7 +142,7 @@ public final class SwitchingFunction3 implements Function {
                 invMsg.state = built;
                 invMsg.presenceBits |= 1;
                 ExtendableMessageBuilder brapBuilder = (ExtendableMessageBuilder) CommandEnvelope.DEFAULT_INSTANCE.newBuilderForType();
-                brapBuilder.e(OverlayVisibilityCommand.extension, (OverlayVisibilityCommand) builder2.build());
+                brapBuilder.setExtension(OverlayVisibilityCommand.extension, (OverlayVisibilityCommand) builder2.build());
                 return (CommandEnvelope) brapBuilder.build();
             }
             case 4: {

@@ -217,7 +217,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
                                         TransferSettings upd = (TransferSettings) infoB.instance();
                                         upd.state = state - 1;
                                         upd.bitField0 |= 0x100;
-                                        extraCopy.e(TransferSettings.extension, (TransferSettings) infoB.build());
+                                        extraCopy.setExtension(TransferSettings.extension, (TransferSettings) infoB.build());
                                     }
                                     SyncItemMetadata maybeSrc = originalRequest.metadata;
                                     // The request's context replaces the candidate's only when the

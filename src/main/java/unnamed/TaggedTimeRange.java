@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class TaggedTimeRange extends BaseSegment {
-    final StateListener listenerHolder;
+    final AdFlagsListener listenerHolder;
     final String adTag;
 
     /**
      * Fields are set before super, so a state callback fired during base construction already sees
      * them.
      */
-    public TaggedTimeRange(long start, long end, int rank, int count, StateListener listener, String tag) {
+    public TaggedTimeRange(long start, long end, int rank, int count, AdFlagsListener listener, String tag) {
         listenerHolder = listener;
         adTag = tag;
         super(start, end, rank, count);

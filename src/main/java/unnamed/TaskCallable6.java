@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -194,7 +195,7 @@ public final class TaskCallable6 implements Callable {
                     } else {
                         try {
                             Resolver resolver = requestHandler.mediaSource.getResolver();
-                            List<RecsItem> droneResponse = (ItemList) resolver.query(BedtimeFlags.rootKey())
+                            List<RecsItem> droneResponse = (ImmutableList) resolver.query(BedtimeFlags.rootKey())
                                     .ofEntityType(CommentThread.class)
                                     .filterItems(new MultiFunction4(requestHandler, 12))
                                     .mapItems(new SwitchFunction11(18))
@@ -233,7 +234,7 @@ public final class TaskCallable6 implements Callable {
                 // A header alone does not count, so a shelf with no items yields the empty list
                 // even when a header was set.
                 if (((SectionMessage) shelfBuilder.instance()).items.size() == 0) {
-                    return EmptyItemList.INSTANCE;
+                    return ImmutableList.of();
                 }
 
                 MessageBuilder contentBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -243,7 +244,7 @@ public final class TaskCallable6 implements Callable {
                 updatedContent.section = completedShelf;
                 // Presence bit for the section field.
                 updatedContent.bitField0 |= 0x20;
-                return ItemList.of(new MessageHolder((GeneratedSettingsMessage) contentBuilder.build()));
+                return ImmutableList.of(new MessageHolder((GeneratedSettingsMessage) contentBuilder.build()));
 
             case 15:
                 return ((Flowable) this.argument).subscribe(new ActionConsumer10(this.target, 1));

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Runs one of twenty no-argument actions, chosen by forthWeLook. even is cast to the type each
  * case expects.
  */
-public final class TaskRunner3 implements bvfs {
+public final class TaskRunner3 implements io.reactivex.functions.Action {
     private final int forthWeLook;
     public final Object even;
 
@@ -24,7 +24,7 @@ public final class TaskRunner3 implements bvfs {
 
     // Each case is a separate action; forthWeLook selects which one this instance runs.
     @Override
-    public final void a() {
+    public final void run() {
         int forthWeLook = this.forthWeLook;
         switch (forthWeLook) {
             case 19: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class TaskRunnerExecutor extends ForwardingScheduledExecutor {
     }
 
     @Override
-    protected final ListeningExecutor delegateListening() {
+    protected final ListeningExecutorService delegateListening() {
         return this.delegate;
     }
 

@@ -10,7 +10,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -27,9 +27,9 @@ public final class TaskScheduler {
 
     public TaskScheduler(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
-        SelectorFunction priorityOf = new SelectorFunction(13);
+        TaskPriorityKey priorityOf = new TaskPriorityKey();
         // Highest priority first.
-        Comparator comparator = (Comparator.comparingInt(new PriorityKeyFunction(priorityOf, 2))).reversed();
+        Comparator comparator = (Comparator.comparingInt(new MultiScoreFunction(priorityOf, 2))).reversed();
         this.queue = new PriorityQueue(1, comparator);
         this.pendingTasks = new LinkedHashMap();
         this.lock = new ReentrantLock();
@@ -74,7 +74,7 @@ public final class TaskScheduler {
             }
             UUID taskId = completableTask.task.id;
             Objects.toString(taskId);
-            Job job = ObjectUtils.launch(this.scope, null, 0, new TaskRunBlock(completableTask, null, 7), 3);
+            Deferred job = ObjectUtils.async(this.scope, null, 0, new TaskRunBlock(completableTask, null, 7), 3);
             // Set before the completion handler is registered, so a handler that runs at once
             // already sees this attempt.
             this.currentAttempt = new TaskAttempt(taskId, job);

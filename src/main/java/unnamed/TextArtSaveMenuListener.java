@@ -4,13 +4,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
 
 /**
  * Handles the toolbar save item. It always returns true, so the click counts as handled on every
  * path, including the error path.
  */
-public final class TextArtSaveMenuListener implements MenuItemClickHandler {
+public final class TextArtSaveMenuListener implements Toolbar.OnMenuItemClickListener {
     public final TextArtEditorFragmentPeer peer;
     public final View root;
 

@@ -89,7 +89,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
         StickersCalculatorOptions builtCalculatorOptions = (StickersCalculatorOptions) boundingBoxPacket.build();
 
         ExtendableMessageBuilder options = (ExtendableMessageBuilder) RuntimeOptions.DEFAULT_INSTANCE.newBuilderForType();
-        options.e(StickersCalculatorOptions.stickersExtension, builtCalculatorOptions);
+        options.setExtension(StickersCalculatorOptions.stickersExtension, builtCalculatorOptions);
         textSegmentNode.setRuntimeOptions("gl_skia_stickers_calculator_runtime_options",
                 (RuntimeOptions) options.build());
     }

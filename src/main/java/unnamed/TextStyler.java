@@ -180,13 +180,13 @@ public final class TextStyler {
             }
         }
         TextView textView = this.textView;
-        AppFont font;
+        YouTubeTypeface font;
         if (this.mode == 1) {
-            font = AppFont.ROBOTO_MEDIUM;
+            font = YouTubeTypeface.ROBOTO_MEDIUM;
         } else {
             int style = styleOf(renderRequest) - 1;
             // The same three styles use medium weight; mode 1 always does.
-            font = style != 5 && style != 6 && style != 10 ? AppFont.ROBOTO_REGULAR : AppFont.ROBOTO_MEDIUM;
+            font = style != 5 && style != 6 && style != 10 ? YouTubeTypeface.ROBOTO_REGULAR : YouTubeTypeface.ROBOTO_MEDIUM;
         }
         textView.setTypeface(font.getTypeface(this.context, 0));
         // Unit 2 is scaled pixels. Other cases leave the current size untouched.

@@ -10,6 +10,9 @@ import android.widget.TextView;
  */
 public final class TextViewBinder {
 	public final TextView view;
+	public AdCallback clickCallback;
+	public ClickHandler clickHandler;
+	private int iconSizeRes;
 
 	public TextViewBinder(TextView textView) {
 		this.view = textView;
@@ -18,6 +21,14 @@ public final class TextViewBinder {
 	public final void bind(Object content, Object clickLogger, Object extras, boolean hideWhenEmpty) {
 		CharSequence text = content instanceof CharSequence ? (CharSequence) content : null;
 		this.view.setText(text);
+		if (this.iconSizeRes != 0) {
+			int size = this.view.getResources().getDimensionPixelSize(this.iconSizeRes);
+			for (android.graphics.drawable.Drawable icon : this.view.getCompoundDrawablesRelative()) {
+				if (icon != null) {
+					icon.setBounds(0, 0, size, size);
+				}
+			}
+		}
 		if (hideWhenEmpty) {
 			this.view.setVisibility(TextUtils.isEmpty(text) ? 8 : 0);
 		}
@@ -25,6 +36,21 @@ public final class TextViewBinder {
 
 	public final void clear() {
 		this.view.setText(null);
+	}
+
+	public final void setEnabled(boolean enabled) {
+		this.view.setEnabled(enabled);
+	}
+
+	/** The dimension resource that sizes the button's icon; 0 keeps the drawable's own size. */
+	public final void setIconSizeRes(int resId) {
+		this.iconSizeRes = resId;
+	}
+
+	/** Readies the view for a new bind: the old text goes and the view shows again. */
+	public final void prepare() {
+		this.view.setText(null);
+		this.view.setVisibility(0);
 	}
 
 	public final void setDimensionResource(int resId) {

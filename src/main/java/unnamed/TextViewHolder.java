@@ -12,12 +12,12 @@ import android.widget.TextView;
 public final class TextViewHolder extends RecyclerViewHolderBase {
     public final TitleAdapter parent;
     public final TextView titleView;
-    public final ButtonController imageLoader;
+    public final TextViewBinder imageLoader;
 
     public TextViewHolder(
             TitleAdapter adapter,
             View view,
-            ButtonControllerFactory factory,
+            TextViewBinderFactory factory,
             ButtonRendererMessage buttonRenderer) {
         super(view);
 
@@ -25,7 +25,7 @@ public final class TextViewHolder extends RecyclerViewHolderBase {
 
         TextView textView = (TextView) view.findViewById(2131433037);
         this.titleView = textView;
-        ButtonController controller = factory.create(textView);
+        TextViewBinder controller = factory.create(textView);
         this.imageLoader = controller;
         controller.bind(buttonRenderer, null, null, true);
 

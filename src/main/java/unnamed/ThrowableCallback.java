@@ -252,7 +252,7 @@ public final class ThrowableCallback implements ErrorCallback {
         Object owner = this.target;
         ((BlurredImageDrawable) owner).creating.set(false);
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
-        LogContext logContext = LogContext.DEFAULT;
+        LogMetadata logContext = LogMetadata.EMPTY;
         Object[] args = new Object[1];
         args[0] = th;
         ((ScaledDrawable) owner).logger.log(logType, logContext, "GradualBlurImageProcessorDrawable: failed to create blurred bitmap: %s", args);

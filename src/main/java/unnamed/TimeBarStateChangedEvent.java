@@ -34,7 +34,7 @@ final class TimeBarStateChangedEvent extends TimeBarUpdate {
     public final boolean equals(Object object) {
         if (object == this) {
             return true;
-        } else if (object instanceof TimeBarUpdate && this.eventType.equals(((TimeBarUpdate) object).getType()) && (this.timeBarModel == null ? ((TimeBarUpdate) object).getTimeData() == null : this.timeBarModel.equals(((TimeBarUpdate) object).getTimeData())) && (this.gapBounds == null ? ((TimeBarUpdate) object).getPayload() == null : ArrayUtil.listEquals(this.gapBounds, ((TimeBarUpdate) object).getPayload()))) {
+        } else if (object instanceof TimeBarUpdate && this.eventType.equals(((TimeBarUpdate) object).getType()) && (this.timeBarModel == null ? ((TimeBarUpdate) object).getTimeData() == null : this.timeBarModel.equals(((TimeBarUpdate) object).getTimeData())) && (this.gapBounds == null ? ((TimeBarUpdate) object).getPayload() == null : ArrayUtil.listsEqual(this.gapBounds, ((TimeBarUpdate) object).getPayload()))) {
             return true;
         } else {
             return false;
@@ -61,9 +61,9 @@ final class TimeBarStateChangedEvent extends TimeBarUpdate {
     }
 
     /**
-     * The AccessMarker argument is ignored; it only exposes the private constructor.
+     * The byte[] argument is ignored; it only exposes the private constructor.
      */
-    public TimeBarStateChangedEvent(TimeBarEventType timeBarEventType, PlaybackRange timeBarModel, ImmutableList gapBounds, AccessMarker accessMarker) {
+    public TimeBarStateChangedEvent(TimeBarEventType timeBarEventType, PlaybackRange timeBarModel, ImmutableList gapBounds, byte[] accessMarker) {
         this(timeBarEventType, timeBarModel, gapBounds);
     }
 }

@@ -201,13 +201,8 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
         if ((config == null ? ChannelConfig.DEFAULT : config).removeNavigationInset) {
             Toolbar toolbar = this.toolbar;
             // The start inset is written only if it is not already zero, and layout is requested
-            // only when e() is non-null.
-            if (toolbar.n != 0) {
-                toolbar.n = 0;
-                if (toolbar.getNavigationIcon() != null) {
-                    toolbar.requestLayout();
-                }
-            }
+            // only when a navigation icon is set.
+            toolbar.setContentInsetStartWithNavigation(0);
         } else {
             this.toolbar.setContentInsetsRelative(((Context) this.toolbarContext.orElse(this.activity)).getResources().getDimensionPixelSize(2131167437), 0);
         }

@@ -49,7 +49,7 @@ public final class ValueCombiner implements io.reactivex.functions.BiFunction {
             case 6:
                 return HostContext.combine((Boolean) obj, (ImmutableSet) obj2);
             case 7:
-                ImageData imageData = (ImageData) obj;
+                com.google.common.base.Optional imageData = (com.google.common.base.Optional) obj;
                 Pair pair = (Pair) obj2;
                 PanelId panelId = (PanelId) pair.first;
                 boolean booleanValue = ((Boolean) pair.second).booleanValue();
@@ -61,12 +61,12 @@ public final class ValueCombiner implements io.reactivex.functions.BiFunction {
                         return com.google.common.base.Optional.of(Objects.requireNonNull(panelId));
                     }
                 } else if (panelId.equals(imageData.get()) && !booleanValue) {
-                    return EmptyImageData.INSTANCE;
+                    return com.google.common.base.Optional.absent();
                 }
                 return imageData;
             case 8:
                 // Calls get() without checking, so the optional must be present.
-                return ((PanelState) ((ImageData) obj).get()).forOrientation(((Configuration) obj2).orientation);
+                return ((PanelState) ((com.google.common.base.Optional) obj).get()).forOrientation(((Configuration) obj2).orientation);
             case 9:
                 return Utils.combineFlags((Boolean) obj, (Boolean) obj2);
             case 10:

@@ -97,7 +97,7 @@ public final class ValueMapper2 implements bvfu {
             // above.
             commandData.bitField0 |= 4;
             
-            deletedChooserBuilder.e(descDelete, (CommandOverrideData) deleteCommandOverrideDataBuilder.build());
+            deletedChooserBuilder.setExtension(descDelete, (CommandOverrideData) deleteCommandOverrideDataBuilder.build());
 
             GeneratedExtension descDelTxt = TextOverrideData.EXTENSION;
             MessageBuilder  deletedTextBuilder = TextOverrideData.DEFAULT_INSTANCE.newBuilderForType();
@@ -111,7 +111,7 @@ public final class ValueMapper2 implements bvfu {
             textData.bitField0 |= 1;
             textData.text = deletedString;
             
-            deletedChooserBuilder.e(descDelTxt, (TextOverrideData) deletedTextBuilder.build());
+            deletedChooserBuilder.setExtension(descDelTxt, (TextOverrideData) deletedTextBuilder.build());
 
             playlistItemMenuRendererBuilder.copyOnWriteInstance();
             PlaylistItemMenuRenderer updatedRenderer = (PlaylistItemMenuRenderer) playlistItemMenuRendererBuilder.instance();

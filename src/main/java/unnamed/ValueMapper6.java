@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
 
@@ -33,7 +34,7 @@ public final class ValueMapper6 implements Mapper {
                 // A project with no items yields an empty list at once, without calling
                 // fetchItems.
                 if (project.itemIds.size() == 0) {
-                    return SingleValue.just(EmptyList.INSTANCE);
+                    return Single.just(EmptyList.INSTANCE);
                 }
                 ProtobufList itemIds = project.itemIds;
                 // The item ids are passed to the combining function along with the fetched items.

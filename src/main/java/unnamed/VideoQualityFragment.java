@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
  * Lists the quality choices. Row 0 of the list is treated as a header, so onItemClick subtracts
  * one from the list position to get the adapter index.
  */
-public final class VideoQualityFragment extends BaseListFragment implements AdapterView.OnItemClickListener {
+public final class VideoQualityFragment extends BaseMenuSheet implements AdapterView.OnItemClickListener {
 	public QualityMenuController itemClickListener;
 	public FutureProvider commandHandler;
 	public AdvancedMenuLauncher advancedMenuLauncher;
@@ -33,16 +33,16 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 	public ConfigSource settingsStore;
 
 	@Override
-	protected final String getSubtitle() {
+	protected final String getTitle() {
 		return null;
 	}
 
 	@Override
 	public final void onPause() {
 		super.onPause();
-		// Clears all three list-state flags on every pause. onItemClick does the same after each
+		// Closes the sheet on every pause. onItemClick does the same after each
 		// click.
-		super.setListState(false, false, false);
+		super.dismissInternal(false, false, false);
 	}
 
 	/**
@@ -153,17 +153,17 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 	}
 
 	protected final ItemAdapter getItemAdapter() {
-		return (ItemAdapter) this.adapter;
+		return (ItemAdapter) this.listAdapter;
 	}
 
 	@Override
-	protected final OnItemClickListener getItemClickListener() {
+	protected final AdapterView.OnItemClickListener getItemClickListener() {
 		return this;
 	}
 
 	@Override
 	public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-		// Subtracts one for the header row. A null item skips all handling except the state reset
+		// Subtracts one for the header row. A null item skips all handling except the dismissal
 		// at the end.
 		QualityMenuItem itemClicked = (QualityMenuItem) getItemAdapter().getItem(i - 1);
 		if (itemClicked != null) {
@@ -199,6 +199,6 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 			}
 		}
 		// Runs after every click, including clicks that found no item.
-		super.setListState(false, false, false);
+		super.dismissInternal(false, false, false);
 	}
 }

@@ -145,7 +145,7 @@ public final class ViewModelAction implements Function1 {
                 nestedOptions.presenceBits &= -2;
                 // The edited NestedOptions is written back into the extension before the outer
                 // builder is rebuilt, so the returned message carries the cleared value.
-                defaultInstanceBuilder.e(extensionDescriptor2, bbij.aC(builder2));
+                defaultInstanceBuilder.setExtension(extensionDescriptor2, bbij.aC(builder2));
                 bbcx.ak(bbcx.al(defaultInstanceBuilder), builder);
                 return bbcx.aj(builder);
             case 18:

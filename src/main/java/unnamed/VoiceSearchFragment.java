@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.Scheduler;
@@ -39,7 +40,7 @@ public final class VoiceSearchFragment extends Fragment {
     public ConfigLoader trackingLogger;
     public KeyStore2 colorProvider;
     public EventLogger elementLogger;
-    public ScheduledExecutor scheduledExecutor;
+    public ListeningScheduledExecutorService scheduledExecutor;
     public Scheduler mainScheduler;
     public boolean voiceEnabled;
     public ExperimentFlags2 featureFlags;

@@ -4,7 +4,7 @@ package unnamed;
  * Results must be Void or null; any other value throws ClassCastException.
  */
 class VoidResultCallback
-        implements RequestCallback {
+        implements QueryResultCallback {
 
     @Override
     public final void onFailure(Object result, Throwable error) {

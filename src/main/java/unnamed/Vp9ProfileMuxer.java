@@ -4,10 +4,17 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaMuxer;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaMuxer;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.media.interfaces.Time;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.util.CodecSpecificDataUtil;
+import androidx.media3.common.util.MediaFormatUtil;
+import androidx.media3.muxer.BufferInfo;
+import androidx.media3.muxer.Muxer;
+import androidx.media3.muxer.MuxerException;
 
 import io.grpc.Status;
 
@@ -15,23 +22,23 @@ import java.util.Objects;
 
 import java.nio.ByteBuffer;
 
-// Adapts a TrackMuxer to AndroidMediaMuxer. VP9 tracks that have no
+// Adapts a media3 Muxer to AndroidMediaMuxer. VP9 tracks that have no
 // initialization data get VP9 codec-private data built from the
 // MediaFormat's profile and level.
 final class Vp9ProfileMuxer extends AndroidMediaMuxer {
-    private final TrackMuxer trackWriter;
+    private final Muxer trackWriter;
 
     /**
      * trackWriter is used for every track added, every sample written and the final close.
      */
-    public Vp9ProfileMuxer(TrackMuxer trackWriter) {
+    public Vp9ProfileMuxer(Muxer trackWriter) {
         this.trackWriter = trackWriter;
     }
 
     @Override
-    public StatusOr a(AndroidMediaFormat androidMediaFormat) {
+    public StatusOr registerTrack(AndroidMediaFormat androidMediaFormat) {
         MediaFormat mediaFormat = MediaFormatConverter.toMediaFormat(androidMediaFormat);
-        TrackFormat format = MediaFormatConverter.toTrackFormat(mediaFormat);
+        Format format = MediaFormatUtil.createFormatFromMediaFormat(mediaFormat);
         // Only VP9 tracks with no initialization data are rebuilt. Any codec-private data already
         // present is passed through unchanged.
         if (Objects.equals(format.sampleMimeType, "video/x-vnd.on2.vp9")
@@ -126,55 +133,55 @@ final class Vp9ProfileMuxer extends AndroidMediaMuxer {
             }
             // The builder starts from the converted format, so every other field carries over.
             // Only initializationData is replaced.
-            TrackFormatBuilder formatBuilder = new TrackFormatBuilder(format);
+            Format.Builder formatBuilder = format.buildUpon();
             // Every profile (0 to 3) and level (0x10 to 0x62) fits in a signed byte, so these
             // casts never wrap. The last two arguments are fixed for every profile.
-            formatBuilder.initializationData =
-                    CodecDataUtil.buildVp9CodecPrivateData(
+            formatBuilder.setInitializationData(
+                    CodecSpecificDataUtil.buildVp9CodecPrivateInitializationData(
                             (byte) vp9Profile,
                             (byte) vp9Level,
                             (byte) 8,
-                            (byte) 0);
-            format = new TrackFormat(formatBuilder);
+                            (byte) 0));
+            format = formatBuilder.build();
         }
         try {
-            // The track index returned here is the one that later calls to c() must pass.
+            // The track index returned here is the one that later calls to writeSample() must pass.
             return StatusOr.fromValue(trackWriter.addTrack(format));
-        } catch (TrackMuxerException e) {
+        } catch (MuxerException e) {
             // A muxer failure comes back as a failed StatusOr, with the exception as its cause,
             // instead of being thrown.
-            return StatusOr.fromStatus(Status.m.withCause(e).withDescription(
+            return StatusOr.fromStatus(Status.INTERNAL.withCause(e).withDescription(
                     "Failed to add track"));
         }
     }
 
     @Override
-    public Status b() {
+    public Status closeMuxer() {
         try {
             trackWriter.close();
-        } catch (TrackMuxerException e) {
+        } catch (MuxerException e) {
             // A close failure is logged and also returned, so callers see it either way.
-            SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to close muxer",
+            ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to close muxer",
                     "com/google/android/libraries/youtube/composition/assets/movie/AndroidMediaMuxerImpl", "close", 'p',
                     "AndroidMediaMuxerImpl.java", e);
-            return Status.m.withCause(e).withDescription(
+            return Status.INTERNAL.withCause(e).withDescription(
                     "Failed to close muxer");
         }
         return Status.OK;
     }
 
     @Override
-    public Status c(int trackIndex, ByteBuffer byteBuffer, Time time, int flags) {
+    public Status writeSample(int trackIndex, ByteBuffer byteBuffer, Time time, int flags) {
         try {
             // The sample size comes from byteBuffer.remaining(). The buffer's position and limit
             // must therefore bracket exactly one sample.
             this.trackWriter.writeSampleData(trackIndex,
                     byteBuffer,
-                    new SampleBufferInfo(time.c(), byteBuffer.remaining(), flags));
+                    new BufferInfo(time.c(), byteBuffer.remaining(), flags));
         } catch (Exception e) {
             // Every exception from the write, checked or unchecked, is turned into a returned
             // Status.
-            return Status.m.withCause(e).withDescription(
+            return Status.INTERNAL.withCause(e).withDescription(
                     "Failed to write sample data");
         }
         return Status.OK;

@@ -23,7 +23,7 @@ public final class WarmPreloadCallable implements Callable {
                 ? null
                 : ((StartupReporter)this.host.syncerProvider.get())
                         .createEvent(this.host.streamId, state, 
-                    "warm", (List)((SectionItemResult)this.host.sectionResultProvider.get()).items);
+                    "warm", (List)((StartupListenerList)this.host.sectionResultProvider.get()).items);
         Optional conversion = Optional.ofNullable(event);
         return conversion;
     }

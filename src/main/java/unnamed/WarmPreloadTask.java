@@ -26,13 +26,13 @@ public final class WarmPreloadTask implements Action {
                     3,
                         eventFactory.createEvent(
                                 this.host.streamId, state, "warm", 
-                                (List)((SectionItemResult)this.host.sectionResultProvider.get()).items),
+                                (List)((StartupListenerList)this.host.sectionResultProvider.get()).items),
                     null);
             } else {
                 StartupReporter eventFactory2 = (StartupReporter)this.host.syncerProvider.get();
                 eventFactory2.reportWarmStart(
                     this.host.streamId, state, 
-                    (List)((SectionItemResult)this.host.sectionResultProvider.get()).items, null);
+                    (List)((StartupListenerList)this.host.sectionResultProvider.get()).items, null);
             }
         }
     }

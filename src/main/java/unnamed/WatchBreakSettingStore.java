@@ -279,7 +279,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         long unusedTime = TraceConstants.defaultValue;
         TraceSnapshot trace = TracePropagation.capture(false);
         TracedCallable tracedTask = new TracedCallable(trace, task, 1);
-        baks checkFuture = new baks(tracedTask);
+        com.google.common.util.concurrent.ListenableFutureTask checkFuture = com.google.common.util.concurrent.ListenableFutureTask.create(tracedTask);
         
         Executor executor = this.executor;
         executor.execute(checkFuture);

@@ -25,15 +25,15 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	public final CallController thumbnailLoader;
 	private final CommandResolver commandResolver;
 	private final CommandRouter eventLogger;
-	private ButtonController firstButtonController;
-	private ButtonController secondButtonController;
+	private TextViewBinder firstButtonController;
+	private TextViewBinder secondButtonController;
 	public int styleType;
 	private final ClientDataProvider clientDataProvider;
 	public final ExperimentFlags2 experimentFlags;
-	private final ButtonControllerFactory buttonFactory;
+	private final TextViewBinderFactory buttonFactory;
 	private final View rootView;
 
-	public WatchBreakViewHolder(CommandResolver commandResolver, CommandRouter eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, ButtonControllerFactory buttonFactory, ComponentFactory4 session) {
+	public WatchBreakViewHolder(CommandResolver commandResolver, CommandRouter eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, TextViewBinderFactory buttonFactory, ComponentFactory4 session) {
 		this.commandResolver = commandResolver;
 		this.eventLogger = eventLogger;
 		this.thumbnailLoader = thumbnailLoader;
@@ -56,7 +56,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		styleType = 1;
 	}
 
-	private static void bindButton(TextView view, ButtonController buttonController, ChapterItem chapter, CommandRouter eventLogger) {
+	private static void bindButton(TextView view, TextViewBinder buttonController, ChapterItem chapter, CommandRouter eventLogger) {
 		// A button whose chapter lacks the button renderer extension is hidden; 8 is View.GONE.
 		GeneratedExtension descriptor = ButtonRendererExtension.extension;
 		if (!chapter.hasExtension(descriptor)) {
@@ -125,7 +125,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		}
 		ViewUtil.setText(descriptionView, spannedDesc, 0);
 
-		ButtonControllerFactory buttonFactory = this.buttonFactory;
+		TextViewBinderFactory buttonFactory = this.buttonFactory;
 		TextView primaryButton = this.primaryButton;
 		// Fresh controllers are created on every bind. Click actions 8 and 9 tell the first and
 		// second button apart.
@@ -133,7 +133,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		TextView secondaryButton = this.secondaryButton;
 		secondButtonController = buttonFactory.create(secondaryButton);
     
-		ButtonController bc1 = this.firstButtonController;
+		TextViewBinder bc1 = this.firstButtonController;
 		if (bc1 != null) bc1.clickHandler = new ClickAction(this, 8);
     
 		BaseButtonController bc2 = this.secondButtonController;
@@ -146,7 +146,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		CommandRouter eventLogger = this.eventLogger;
 		bindButton(primaryButton, firstButtonController, firstBtnRenderer, eventLogger);
     
-		ButtonController controller2 = this.secondButtonController;
+		TextViewBinder controller2 = this.secondButtonController;
 		ChapterItem secondBtnRenderer = this.model.secondButton;
 		if (secondBtnRenderer == null) secondBtnRenderer = ChapterItem.defaultInstance;
 		bindButton(secondaryButton, controller2, secondBtnRenderer, eventLogger);

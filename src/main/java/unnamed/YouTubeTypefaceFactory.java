@@ -65,19 +65,19 @@ public final class YouTubeTypefaceFactory implements TypefaceProvider {
         // face loads, and an unmatched weight loads BOLD.
         switch ((match == null ? SansWeight.BOLD : match).ordinal()) {
             case 0:
-                return BundledTypeface.YOUTUBE_SANS_LIGHT.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_LIGHT.getTypeface(context, 0);
             case 1:
-                return BundledTypeface.YOUTUBE_SANS_REGULAR.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_REGULAR.getTypeface(context, 0);
             case 2:
-                return BundledTypeface.YOUTUBE_SANS_MEDIUM.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_MEDIUM.getTypeface(context, 0);
             case 3:
-                return BundledTypeface.YOUTUBE_SANS_SEMIBOLD.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_SEMIBOLD.getTypeface(context, 0);
             case 4:
-                return BundledTypeface.YOUTUBE_SANS_BOLD.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_BOLD.getTypeface(context, 0);
             case 5:
-                return BundledTypeface.YOUTUBE_SANS_EXTRABOLD.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_EXTRABOLD.getTypeface(context, 0);
             case 6:
-                return BundledTypeface.YOUTUBE_SANS_BLACK.getTypeface(context, 0);
+                return YouTubeTypeface.YOUTUBE_SANS_BLACK.getTypeface(context, 0);
             default:
                 throw new RuntimeException(null, null);
         }

@@ -34,19 +34,19 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
             // which file each weight loads.
             switch ((variant == null ? FontWeightVariant.BOLD : variant).ordinal()) {
                 case 0:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_LIGHT.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_LIGHT.create(context, 0);
                 case 1:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_REGULAR.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_REGULAR.create(context, 0);
                 case 2:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_MEDIUM.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_MEDIUM.create(context, 0);
                 case 3:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_SEMIBOLD.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_SEMIBOLD.create(context, 0);
                 case 4:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_BOLD.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_BOLD.create(context, 0);
                 case 5:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_EXTRABOLD.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_EXTRABOLD.create(context, 0);
                 case 6:
-                    return YouTubeSansTypeface.YOUTUBE_SANS_BLACK.loadTypeface(context, 0);
+                    return YouTubeTypeface.YOUTUBE_SANS_BLACK.create(context, 0);
                 default:
                     throw new RuntimeException(null, null);
             }

@@ -20,13 +20,13 @@ public abstract class AndroidMediaMuxer {
   public abstract StatusOr registerTrack(AndroidMediaFormat format);
 
   /**
-   * Delegates to startMuxer; this class does not require tracks to be added first.
+   * Delegates to closeMuxer, which finishes the output; nothing is written after it.
    */
-  public Status start() {
-    return startMuxer();
+  public Status close() {
+    return closeMuxer();
   }
 
-  public abstract Status startMuxer();
+  public abstract Status closeMuxer();
 
   /**
    * Writes a sample to the track at `trackIndex`.

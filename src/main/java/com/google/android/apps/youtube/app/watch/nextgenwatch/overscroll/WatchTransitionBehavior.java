@@ -13,7 +13,7 @@ import unnamed.DispatchPredicate;
 import unnamed.FlingTracker;
 import javax.inject.Provider;
 import unnamed.MiniplayerState;
-import unnamed.OffsetSubject;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.PermissionChecker;
 import unnamed.ProgressMapper;
 import unnamed.SwitchMapper2;
@@ -29,7 +29,7 @@ public class WatchTransitionBehavior extends PermissionChecker implements TouchI
     private final Provider host;
     public final BehaviorSubject stateSubject = BehaviorSubject.create();
     private final BehaviorSubject phaseSubject = BehaviorSubject.createDefault(Integer.valueOf(0));
-    public final OffsetSubject offsetSubject = new OffsetSubject();
+    public final PublishSubject offsetSubject = PublishSubject.create();
     private final BehaviorSubject releaseSubject = BehaviorSubject.create();
     private final Flowable stateObservable;
     private final Flowable phaseObservable;
