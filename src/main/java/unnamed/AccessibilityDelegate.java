@@ -6,10 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 
-public final class AccessibilityDelegate extends cjh {
+public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
     final ControllerHolder3 holder;
 
     public AccessibilityDelegate(ControllerHolder3 holder) {
@@ -21,7 +25,7 @@ public final class AccessibilityDelegate extends cjh {
      * With no host view, only the base node info is filled in.
      */
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, cnd infoParam) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat infoParam) {
         view.getClass();
         infoParam.getClass();
         super.onInitializeAccessibilityNodeInfo(view, infoParam);
@@ -32,16 +36,16 @@ public final class AccessibilityDelegate extends cjh {
             // When the panel supplies a tip, only that tip is given to the node info, and the
             // custom actions below are skipped.
             if (miniplayerAccessibilityTip != null) {
-                infoParam.A(miniplayerAccessibilityTip);
+                infoParam.setContentDescription(miniplayerAccessibilityTip);
                 return;
             }
             Context context = ((View) hostView).getContext();
             // These custom action ids are the same ones handled in performAccessibilityAction; the
-            // fourth takes its id from cnc.c.
-            infoParam.k(new cnc(null, 2131430546, context.getString(2132017451), null, null));
-            infoParam.k(new cnc(null, 2131430545, context.getString(2132017450), null, null));
-            infoParam.k(new cnc(null, 2131430543, context.getString(2132017223), null, null));
-            infoParam.k(new cnc(null, cnc.c.a(), context.getString(2132017286), null, null));
+            // fourth is the platform click action (16), relabelled.
+            infoParam.addAction(new AccessibilityActionCompat(2131430546, context.getString(2132017451)));
+            infoParam.addAction(new AccessibilityActionCompat(2131430545, context.getString(2132017450)));
+            infoParam.addAction(new AccessibilityActionCompat(2131430543, context.getString(2132017223)));
+            infoParam.addAction(new AccessibilityActionCompat(AccessibilityActionCompat.ACTION_CLICK.getId(), context.getString(2132017286)));
             String accessibilityDescription = "";
             // The label text goes into the pinned or unpinned string only when fullscreen is
             // allowed. A missing label or missing text becomes an empty argument.
@@ -66,7 +70,7 @@ public final class AccessibilityDelegate extends cjh {
             } else {
                 accessibilityDescription = context.getString(2132017324);
             }
-            infoParam.A(accessibilityDescription);
+            infoParam.setContentDescription(accessibilityDescription);
         }
     }
 

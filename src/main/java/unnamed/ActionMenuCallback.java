@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
+
 /**
  * branch selects the behaviour. 0 forwards item clicks to the listener, and any other value opens
  * or closes the panel on the host.
  */
-public final class ActionMenuCallback implements jg {
+public final class ActionMenuCallback implements MenuBuilder.Callback {
     private final int branch;
     final Object target;
 
@@ -16,27 +19,27 @@ public final class ActionMenuCallback implements jg {
     }
 
     @Override
-    public final void U(ji menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         if (this.branch != 0) {
-            hd host = (hd) this.target;
-            if (host.c.o()) {
-                host.a.onPanelClosed(108, menu);
-            } else if (host.a.onPreparePanel(0, null, menu)) {
-                host.a.onMenuOpened(108, menu);
+            ToolbarMenuHost host = (ToolbarMenuHost) this.target;
+            if (host.decorToolbar.isOverflowMenuShowing()) {
+                host.windowCallback.onPanelClosed(108, menu);
+            } else if (host.windowCallback.onPreparePanel(0, null, menu)) {
+                host.windowCallback.onMenuOpened(108, menu);
             }
         }
     }
 
     @Override
-    public final boolean Y(
-            ji menu, MenuItem item) {
+    public final boolean onMenuItemSelected(
+            MenuBuilder menu, MenuItem item) {
         // Returns false when branch is non-zero or no listener is set.
         int id = this.branch;
         boolean handled = false;
         if (id == 0) {
-            nx listener =
-                    ((ny) this.target).d;
-            if (listener != null) handled = listener.a(item);
+            PopupMenu.OnMenuItemClickListener listener =
+                    ((PopupMenuWrapper) this.target).popupMenu;
+            if (listener != null) handled = listener.onMenuItemClick(item);
         }
         return handled;
     }

@@ -44,6 +44,12 @@ final class AdapterObservable extends Observable
         }
     }
 
+    public final void notifyItemMoved(final int from, final int to) {
+        for (int i = this.mObservers.size() - 1; i >= 0; --i) {
+            ((RecyclerView.AdapterDataObserver)this.mObservers.get(i)).onItemRangeMoved(from, to, 1);
+        }
+    }
+
     public final boolean hasObservers() {
         return !this.mObservers.isEmpty();
     }

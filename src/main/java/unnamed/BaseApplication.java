@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public abstract class BaseApplication extends AppInitializer implements ConfigProvider {
+public abstract class BaseApplication extends AppInitializer implements AppConfigurationProvider {
 	private Boolean packageMatchCache = null;
 
 	@Override

@@ -23,11 +23,15 @@ import org.chromium.net.AndroidNetworkLibrary;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
+
 /**
  * Works out which reminder panel state applies from the bedtime window, any stored snooze or
  * dismiss override and, for a system-controlled store, the reported bedtime status. Flag 45720055
  * picks the V2 window over the legacy window. Flag 45827093 picks the java.time paths over the
- * older ZonedTime ones. Flag 45630994 turns on the pre-bedtime state. Each pair of parallel
+ * older Joda DateTime ones. Flag 45630994 turns on the pre-bedtime state. Each pair of parallel
  * methods has to be kept in step.
  */
 public final class BedtimeModeManager implements PanelStateController {
@@ -37,9 +41,9 @@ public final class BedtimeModeManager implements PanelStateController {
      * post. The snooze length itself comes from settings.
      */
     private static final Duration SNOOZE_DURATION = Duration.ofMinutes(30L);
-    private static final TimeFactory SNOOZE_INTERVAL = TimeFactory.ofMinutes(30L);
+    private static final org.joda.time.Duration SNOOZE_INTERVAL = org.joda.time.Duration.standardMinutes(30L);
     private static final Duration SHORT_DURATION = Duration.ofMinutes(1L);
-    private static final TimeFactory SHORT_INTERVAL = TimeFactory.ofMinutes(1L);
+    private static final org.joda.time.Duration SHORT_INTERVAL = org.joda.time.Duration.standardMinutes(1L);
     /**
      * 1410 minutes is a day less 30 minutes: the minimum gap between reminders in isReady.
      */
@@ -47,7 +51,7 @@ public final class BedtimeModeManager implements PanelStateController {
     /**
      * 1440 - 30 = 1410 minutes, which matches CUTOFF_DURATION, so the two must change together.
      */
-    static final TimeFactory CUTOFF_INTERVAL = TimeFactory.ofMinutes(1440L - BedtimeModeManager.SNOOZE_INTERVAL.millis / 60000L);
+    static final org.joda.time.Duration CUTOFF_INTERVAL = org.joda.time.Duration.standardMinutes(1440L - BedtimeModeManager.SNOOZE_INTERVAL.getMillis() / 60000L);
 
     private Optional pendingCallback = Optional.empty();
     public BedtimeStatus status = BedtimeStatus.UNKNOWN;
@@ -94,7 +98,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Deprecated
-    private final ZonedTime nextBoundary(final ZonedTime zonedTime, final boolean start) {
+    private final DateTime nextBoundary(final DateTime zonedTime, final boolean start) {
         int minuteOfDay;
         if (this.flagStore.getBooleanFlag(45720055L, false)) {
             final Provider bedtimeStore = this.bedtimeStore;
@@ -117,13 +121,13 @@ public final class BedtimeModeManager implements PanelStateController {
         // Moves to the configured minute on the same day and zeroes the seconds. At 23:10 with
         // start 22:00 this gives today's 22:00, which is not after now, so the next day's 22:00 is
         // returned. A boundary equal to now also rolls to the next day.
-        final ZonedTime boundary = zonedTime.plusMinutes(minuteOfDay - zonedTime.getMinuteOfDay()).withSecondOfMinute(0);
+        final DateTime boundary = zonedTime.plusMinutes(minuteOfDay - zonedTime.getMinuteOfDay()).withSecondOfMinute(0);
         final Map names = TimeUtils.NAMES;
-        final long millis = zonedTime.millis;
-        if (boundary.millis > millis) {
+        final long millis = zonedTime.getMillis();
+        if (boundary.getMillis() > millis) {
             return boundary;
         }
-        return boundary.nextDay();
+        return boundary.plusDays(1);
     }
 
     private final boolean isInBedtimeWindow(final ZonedDateTime zonedDateTime) {
@@ -150,7 +154,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Deprecated
-    private final boolean isInBedtimeAt(final ZonedTime zonedTime) {
+    private final boolean isInBedtimeAt(final DateTime zonedTime) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
         final Provider bedtimeStore = this.bedtimeStore;
         int a;
@@ -164,7 +168,7 @@ public final class BedtimeModeManager implements PanelStateController {
             o = ((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow().endMinute;
         }
 
-        final int l = zonedTime.get(MinuteField.MINUTE_OF_DAY);
+        final int l = zonedTime.getMinuteOfDay();
         // Same half-open and midnight-wrapping rule as isInBedtimeWindow.
         if (a < o) {
             return l >= a && l < o;
@@ -226,15 +230,15 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Deprecated
-    private final boolean isNearBedtimeAt(final ZonedTime zonedTime) {
+    private final boolean isNearBedtimeAt(final DateTime zonedTime) {
         // Counts as near only before today's start; see millisUntilBedtimeAt.
         final long millisUntilBedtimeAt = this.millisUntilBedtimeAt(zonedTime);
-        return !this.isInBedtimeAt(zonedTime) && millisUntilBedtimeAt >= 0L && millisUntilBedtimeAt <= BedtimeModeManager.SNOOZE_INTERVAL.millis;
+        return !this.isInBedtimeAt(zonedTime) && millisUntilBedtimeAt >= 0L && millisUntilBedtimeAt <= BedtimeModeManager.SNOOZE_INTERVAL.getMillis();
     }
 
     /**
-     * Legacy twin of transitionTo, with the same leave and enter rules but using ZonedTime and
-     * TimeSpan.
+     * Legacy twin of transitionTo, with the same leave and enter rules but using Joda DateTime and
+     * Duration.
      */
     @Deprecated
     private final boolean transitionLegacy(final PanelState3 i, Optional optional) {
@@ -293,7 +297,7 @@ public final class BedtimeModeManager implements PanelStateController {
             this.handler.removeCallbacks(this.updateTask);
         }
         final long millis = this.clock.now().toEpochMilli();
-        final ZonedTime b2 = new ZonedTime(millis);
+        final DateTime b2 = new DateTime(millis);
         final int newOrdinal = i.ordinal();
         if (newOrdinal != 10) {
             switch (newOrdinal) {
@@ -303,33 +307,33 @@ public final class BedtimeModeManager implements PanelStateController {
                     long target;
                     long now;
                     if (this.snoozeFlags.getBooleanFlag(45630994L, false)) {
-                        ZonedTime nextBoundary = this.nextBoundary(b2, true);
-                        final TimeSpan interval = BedtimeModeManager.SNOOZE_INTERVAL;
+                        DateTime nextBoundary = this.nextBoundary(b2, true);
+                        final org.joda.time.Duration interval = BedtimeModeManager.SNOOZE_INTERVAL;
                         if (interval != null) {
-                            final long intervalMillis = interval.millis;
+                            final long intervalMillis = interval.getMillis();
                             if (intervalMillis != 0L) {
                                 // Subtracts the 30 minute lead so the update fires before the
                                 // start. A null or zero span leaves the start as is.
-                                nextBoundary = nextBoundary.withMillis(nextBoundary.calendar.subtract(nextBoundary.millis, intervalMillis));
+                                nextBoundary = nextBoundary.withMillis(nextBoundary.getChronology().add(nextBoundary.getMillis(), intervalMillis, -1));
                             }
                         }
-                        target = nextBoundary.millis;
-                        now = b2.millis;
+                        target = nextBoundary.getMillis();
+                        now = b2.getMillis();
                     }
                     else {
-                        target = this.nextBoundary(b2, true).millis;
-                        now = b2.millis;
+                        target = this.nextBoundary(b2, true).getMillis();
+                        now = b2.getMillis();
                     }
                     handler.postDelayed(updateTask, target - now);
                     break;
                 }
                 case 2: {
-                    this.handler.postDelayed(this.updateTask, this.nextBoundary(b2, true).millis - b2.millis);
+                    this.handler.postDelayed(this.updateTask, this.nextBoundary(b2, true).getMillis() - b2.getMillis());
                     break;
                 }
                 case 3:
                 case 4: {
-                    this.handler.postDelayed(this.updateTask, this.nextBoundary(b2, false).millis - b2.millis);
+                    this.handler.postDelayed(this.updateTask, this.nextBoundary(b2, false).getMillis() - b2.getMillis());
                     break;
                 }
                 case 5: {
@@ -339,11 +343,11 @@ public final class BedtimeModeManager implements PanelStateController {
                         long now;
                         if (this.flagStore.getBooleanFlag(45720055L, false)) {
                             n3 = bedtimeSettingsStore.getWindow().getOverrideEndTime();
-                            now = b2.millis;
+                            now = b2.getMillis();
                         }
                         else {
                             n3 = bedtimeSettingsStore.getLegacyWindow().overrideEndTime;
-                            now = b2.millis;
+                            now = b2.getMillis();
                         }
                         n2 = n3 - now;
                     }
@@ -351,22 +355,22 @@ public final class BedtimeModeManager implements PanelStateController {
                         if (optional.isPresent()) {
                             // Converts the span to whole seconds, dropping any remainder, so the
                             // Integer cast below holds.
-                            optional = Optional.ofNullable((int) (((TimeSpan) optional.get()).millis / 1000L));
+                            optional = Optional.ofNullable((int) (((org.joda.time.Duration) optional.get()).getMillis() / 1000L));
                         }
                         final SettingsSupplier supplier = new SettingsSupplier(this, 2);
                         final int intValue = (Integer) (!optional.isPresent()
                                 ? Integer.valueOf(BedtimeFlags.getSnoozeSeconds(((BedtimeModeManager) supplier.manager).settings)) : optional.get());
                         // Under accelerated time the configured seconds are treated as minutes
                         final int n5 = (BedtimeFlags.isAcceleratedTime(this.deviceConfig) ? intValue / 60 : intValue) * 1000;
-                        bedtimeSettingsStore.setOverride(false, b2.plusMillis(n5).millis).discardResult();
+                        bedtimeSettingsStore.setOverride(false, b2.plusMillis(n5).getMillis()).discardResult();
                         n2 = n5;
                     }
                     this.handler.postDelayed(this.updateTask, n2);
                     break;
                 }
                 case 6: {
-                    this.handler.postDelayed(this.updateTask, this.nextBoundary(b2, false).millis - b2.millis);
-                    bedtimeSettingsStore.setOverride(true, this.nextBoundary(b2, true).millis).discardResult();
+                    this.handler.postDelayed(this.updateTask, this.nextBoundary(b2, false).getMillis() - b2.getMillis());
+                    bedtimeSettingsStore.setOverride(true, this.nextBoundary(b2, true).getMillis()).discardResult();
                     break;
                 }
                 default: {
@@ -381,17 +385,17 @@ public final class BedtimeModeManager implements PanelStateController {
                 long now;
                 if (this.flagStore.getBooleanFlag(45720055L, false)) {
                     n6 = bedtimeSettingsStore.getWindow().getOverrideEndTime();
-                    now = b2.millis;
+                    now = b2.getMillis();
                 }
                 else {
                     n6 = bedtimeSettingsStore.getLegacyWindow().overrideEndTime;
-                    now = b2.millis;
+                    now = b2.getMillis();
                 }
                 n7 = n6 - now;
             }
             else {
                 n7 = BedtimeFlags.getDismissSeconds(this.deviceConfig) * 1000L;
-                bedtimeSettingsStore.setOverride(true, b2.plusMillis((int) n7).millis).discardResult();
+                bedtimeSettingsStore.setOverride(true, b2.plusMillis((int) n7).getMillis()).discardResult();
             }
             this.handler.postDelayed(this.updateTask, n7);
         }
@@ -610,20 +614,20 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Deprecated
-    private final long millisUntilBedtimeAt(final ZonedTime zonedTime) {
+    private final long millisUntilBedtimeAt(final DateTime zonedTime) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
         final Provider bedtimeStore = this.bedtimeStore;
         long b;
         if (booleanFlag) {
-            b = TimeFactory.ofMinutes(((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getStartMinute()).millis;
+            b = org.joda.time.Duration.standardMinutes(((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getStartMinute()).getMillis();
         }
         else {
-            b = TimeFactory.ofMinutes(((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow().startMinute).millis;
+            b = org.joda.time.Duration.standardMinutes(((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow().startMinute).getMillis();
         }
         // This difference is taken within the current day only. It goes negative once today's
         // start minute has passed and is not wrapped to the next day. With start 22:00, 21:45
         // gives 900000 and 22:15 gives -900000.
-        return b - zonedTime.get(MinuteField.MILLIS_OF_DAY);
+        return b - zonedTime.getMillisOfDay();
     }
 
     /**
@@ -671,7 +675,7 @@ public final class BedtimeModeManager implements PanelStateController {
             this.scheduleTimeout(n, Duration.ofSeconds(BedtimeFlags.getSnoozeSeconds(settings)));
             return;
         }
-        this.setLegacyItem(n, TimeFactory.ofSeconds(BedtimeFlags.getSnoozeSeconds(settings)));
+        this.setLegacyItem(n, org.joda.time.Duration.standardSeconds(BedtimeFlags.getSnoozeSeconds(settings)));
     }
 
     @Override
@@ -697,7 +701,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     @Override
     @Deprecated
-    public final void setLegacyItem(final int n, final TimeFactory f) {
+    public final void setLegacyItem(final int n, final org.joda.time.Duration f) {
         if (this.transitionLegacy(PanelState3.SNOOZED, Optional.of(f))) {
             this.logBedtimeEvent(4, n);
             final Optional pendingCallback = this.pendingCallback;
@@ -709,7 +713,7 @@ public final class BedtimeModeManager implements PanelStateController {
                 final BedtimeModeManager bedtimeModeManager = (BedtimeModeManager) manager;
                 final int messageId = bedtimeModeManager.flagStore.getBooleanFlag(45720055L, false) && ((BedtimeSettingsStore) bedtimeModeManager.bedtimeStore.get()).usesAlternateSnoozeText() ? 2132017665 : 2132017664;
                 // Whole minutes from the span's millis, truncated.
-                final String message = bedtimeModeManager.context.getString(messageId, bedtimeModeManager.formatHourCount((int) (((TimeSpan) snoozeDuration).millis / 60000L)));
+                final String message = bedtimeModeManager.context.getString(messageId, bedtimeModeManager.formatHourCount((int) (((org.joda.time.Duration) snoozeDuration).getMillis() / 60000L)));
                 ((BedtimeReminderController) listener).showMessage(message);
             }
         }
@@ -794,19 +798,17 @@ public final class BedtimeModeManager implements PanelStateController {
             return ComponentUtils.getFormattedString(context, 2132017650, "number_of_hours", round, "bedtime_end_time", format);
         }
         final long epochMilli = clock.now().toEpochMilli();
-        final ZonedTime zonedTime = new ZonedTime(epochMilli);
-        final LocalTimeValue localTime = new LocalTimeValue(n / 60, n % 60, UtcZone.UTC);
-        final CalendarSystem localCalendar = localTime.calendar;
-        final long localMillis = localTime.localMillis;
-        final int hour = localCalendar.hourOfDay().get(localMillis);
-        final int minute = localCalendar.minuteOfHour().get(localMillis);
-        final int second = localCalendar.secondOfMinute().get(localMillis);
-        final int milli = localCalendar.millisOfSecond().get(localMillis);
-        final CalendarSystem b = zonedTime.calendar;
+        final DateTime zonedTime = new DateTime(epochMilli);
+        final LocalTime localTime = new LocalTime(n / 60, n % 60);
+        final int hour = localTime.getHourOfDay();
+        final int minute = localTime.getMinuteOfHour();
+        final int second = localTime.getSecondOfMinute();
+        final int milli = localTime.getMillisOfSecond();
+        final Chronology b = zonedTime.getChronology();
         // Builds the same end time on today's date in the zone, converting the local fields to UTC
         // millis.
-        final long p5 = b.withUtc().getDateTimeMillis(zonedTime.getYear(), zonedTime.getMonthOfYear(), zonedTime.getDayOfMonth(), hour, minute, second, milli);
-        final BaseTime endTime = zonedTime.withMillis(b.getZone().convertLocalToUtc(p5, zonedTime.millis));
+        final long p5 = b.withUTC().getDateTimeMillis(zonedTime.getYear(), zonedTime.getMonthOfYear(), zonedTime.getDayOfMonth(), hour, minute, second, milli);
+        final DateTime endTime = zonedTime.withMillis(b.getZone().convertLocalToUTC(p5, false, zonedTime.getMillis()));
         final int value2 = zonedTime.getMinuteOfDay();
         int n4;
         if (value2 > n) {
@@ -816,11 +818,11 @@ public final class BedtimeModeManager implements PanelStateController {
             n4 = n - value2;
         }
         final Context context2 = this.context;
-        final TimeSpan minutes = TimeFactory.ofMinutes(n4);
-        final String format2 = DateFormat.getTimeFormat(context2).format(new Date(endTime.millis));
+        final org.joda.time.Duration minutes = org.joda.time.Duration.standardMinutes(n4);
+        final String format2 = DateFormat.getTimeFormat(context2).format(new Date(endTime.getMillis()));
         int l = 0;
-        if (HourCount.of(AndroidNetworkLibrary.m(minutes.millis / 3600000L)).value != 0) {
-            l = Math.round(minutes.millis / 60000L / 60.0f);
+        if (minutes.toStandardHours().getHours() != 0) {
+            l = Math.round(minutes.getMillis() / 60000L / 60.0f);
         }
         return ComponentUtils.getFormattedString(context2, 2132017650, "number_of_hours", l, "bedtime_end_time", format2);
     }
@@ -846,7 +848,7 @@ public final class BedtimeModeManager implements PanelStateController {
             n = (int) ChronoUnit.MINUTES.between(now.truncatedTo(ChronoUnit.MINUTES), nextBedtime.truncatedTo(ChronoUnit.MINUTES));
         }
         else {
-            final ZonedTime zonedTime = new ZonedTime(clock.now().toEpochMilli());
+            final DateTime zonedTime = new DateTime(clock.now().toEpochMilli());
             n = this.nextBoundary(zonedTime, true).getMinuteOfDay() - zonedTime.getMinuteOfDay();
         }
         return this.context.getString(2132017671, this.formatHourCount(n));
@@ -875,7 +877,7 @@ public final class BedtimeModeManager implements PanelStateController {
                 b2 = this.isInBedtimeWindow(atZone);
             }
             else {
-                final ZonedTime zonedTime = new ZonedTime(millis);
+                final DateTime zonedTime = new DateTime(millis);
                 b = this.isNearBedtimeAt(zonedTime);
                 b2 = this.isInBedtimeAt(zonedTime);
             }
@@ -997,7 +999,7 @@ public final class BedtimeModeManager implements PanelStateController {
                 b = this.isInBedtimeWindow(clock.now().atZone(ZoneId.systemDefault()));
             }
             else {
-                b = this.isInBedtimeAt(new ZonedTime(clock.now().toEpochMilli()));
+                b = this.isInBedtimeAt(new DateTime(clock.now().toEpochMilli()));
             }
             if (b) {
                 this.setMode(PanelState3.ACTIVE);
@@ -1032,7 +1034,7 @@ public final class BedtimeModeManager implements PanelStateController {
             bedtimeSettingsStore.setLastReminderTime(clock.now().toEpochMilli());
             return;
         }
-        bedtimeSettingsStore.setLastReminderTime(new ZonedTime(clock.now().toEpochMilli()).millis);
+        bedtimeSettingsStore.setLastReminderTime(new DateTime(clock.now().toEpochMilli()).getMillis());
     }
 
     public final boolean setMode(final PanelState3 panelState) {
@@ -1072,7 +1074,7 @@ public final class BedtimeModeManager implements PanelStateController {
                 return false;
             }
         }
-        else if (this.millisUntilBedtimeAt(new ZonedTime(millis)) < BedtimeModeManager.SHORT_INTERVAL.millis) {
+        else if (this.millisUntilBedtimeAt(new DateTime(millis)) < BedtimeModeManager.SHORT_INTERVAL.getMillis()) {
             return false;
         }
         if (lastReminderTime <= 0L) {
@@ -1082,9 +1084,9 @@ public final class BedtimeModeManager implements PanelStateController {
         if (modeFlags.getBooleanFlag(45827093L, false)) {
             return Duration.ofMillis(n).compareTo(BedtimeModeManager.CUTOFF_DURATION) > 0;
         }
-        final AbstractTimeSpan elapsed = TimeFactory.ofMillis(n);
-        final TimeFactory cutoff = BedtimeModeManager.CUTOFF_INTERVAL;
-        return elapsed.compareTo(cutoff == null ? TimeFactory.ZERO : cutoff) > 0;
+        final org.joda.time.Duration elapsed = org.joda.time.Duration.millis(n);
+        final org.joda.time.Duration cutoff = BedtimeModeManager.CUTOFF_INTERVAL;
+        return elapsed.compareTo(cutoff == null ? org.joda.time.Duration.ZERO : cutoff) > 0;
     }
 
     @Override
@@ -1101,7 +1103,7 @@ public final class BedtimeModeManager implements PanelStateController {
             // Only DISMISSED is excluded, so SYSTEM_DISMISSED inside the window still counts.
             return this.isInPreBedtimeWindow(atZone) || (this.isInBedtimeWindow(atZone) && this.mode != PanelState3.DISMISSED);
         }
-        final ZonedTime zonedTime = new ZonedTime(clock.now().toEpochMilli());
+        final DateTime zonedTime = new DateTime(clock.now().toEpochMilli());
         return this.isNearBedtimeAt(zonedTime) || (this.isInBedtimeAt(zonedTime) && this.mode != PanelState3.DISMISSED);
     }
 

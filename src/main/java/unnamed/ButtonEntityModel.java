@@ -15,7 +15,7 @@ public final class ButtonEntityModel implements EntityModel {
     }
 
     @Override
-    public final ReferenceList getReferences() {
+    public final ReferenceList getMetadata() {
         return DurationComparisons.newReferenceList();
     }
 

@@ -635,7 +635,7 @@ public final class CameraController implements FrameListener2 {
 
             if (!foundOverride) {
 
-                EntityModel cameraCharacteristics = fpsConfigMap.characteristics.unwrap();
+                CameraCharacteristicsModel cameraCharacteristics = fpsConfigMap.characteristics.unwrap();
 
                 int sdkVersion = Build.VERSION.SDK_INT;
 

@@ -22,12 +22,12 @@ public final class CameraMutationController implements CreationController, Progr
      * Despite its name, this subject receives snapshots of completedMutations, and getCameraState
      * returns it.
      */
-    private final MutationSubject undoneSubject = new MutationSubjectImpl();
+    private final MutationSubject undoneSubject = new MutationSubject();
     /**
      * Despite its name, this subject receives snapshots of undoneMutations, and getClipTrimState
      * returns it.
      */
-    private final MutationSubject completedSubject = new MutationSubjectImpl();
+    private final MutationSubject completedSubject = new MutationSubject();
     public List deletedMutations = new ArrayList();
 
     public CameraMutationController(ProjectStateManager cameraHost, ActivityHost activityHost, EffectsProvider effectsProvider, Fragment fragment) {
@@ -252,12 +252,12 @@ public final class CameraMutationController implements CreationController, Progr
     }
 
     @Override
-    public final MutationObservable getCameraState() {
+    public final MutationSubject getCameraState() {
         return this.undoneSubject;
     }
 
     @Override
-    public final MutationObservable getClipTrimState() {
+    public final MutationSubject getClipTrimState() {
         return this.completedSubject;
     }
 

@@ -10,7 +10,7 @@ public final class CameraProviderFutureHolder implements FutureSupplier {
      * the future is built is not reset to null afterward.
      */
     public CallbackToFutureAdapter.Completer completer = null;
-    public final ListenableFuture cameraProviderFuture = ccr.w(new CameraProviderFutureResolver(this, 0));
+    public final ListenableFuture cameraProviderFuture = CallbackToFutureAdapter.getFuture(new CameraProviderFutureResolver(this, 0));
 
     @Override
     public final ListenableFuture getFuture() {

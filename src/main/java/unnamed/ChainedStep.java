@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class ChainedStep implements AsyncFunction {
                     // The secondary batch is chained after the first flush, so it is committed
                     // only after the other entities are written.
                     io.reactivex.Completable second = first.andThen(builder2.commit());
-                    future = ccr.w(new CameraProviderFutureResolver(second, 1));
+                    future = CallbackToFutureAdapter.getFuture(new CameraProviderFutureResolver(second, 1));
                     break;
                 }
             case 1:

@@ -18,8 +18,8 @@ public final class ClipTrimMutationController implements CreationController, Pro
     public final ProjectStateManager cameraHost;
     public List undoneMutations = new ArrayList();
     public List completedMutations = new ArrayList();
-    private final MutationSubject completedSubject = new MutationSubjectImpl();
-    private final MutationSubject undoneSubject = new MutationSubjectImpl();
+    private final MutationSubject completedSubject = new MutationSubject();
+    private final MutationSubject undoneSubject = new MutationSubject();
     private Optional renderer = Optional.empty();
     public List undoneClipMutations = new ArrayList();
     public List clipMutations = new ArrayList();
@@ -73,12 +73,12 @@ public final class ClipTrimMutationController implements CreationController, Pro
     }
 
     @Override
-    public final MutationObservable getCameraState() {
+    public final MutationSubject getCameraState() {
         return this.completedSubject;
     }
 
     @Override
-    public final MutationObservable getClipTrimState() {
+    public final MutationSubject getClipTrimState() {
         return this.undoneSubject;
     }
 

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * A binary combiner chosen by kind. The expected types of a and b depend on kind.
  */
-public final class CombineFunction implements bvfu {
+public final class CombineFunction implements io.reactivex.functions.BiFunction {
    private final int kind;
    
    public CombineFunction(int kind) {
@@ -16,7 +16,7 @@ public final class CombineFunction implements bvfu {
    }
    
    @Override
-   public final Object a(Object a, Object b) {
+   public final Object apply(Object a, Object b) {
       Object result;
       
       Boolean enabled;

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.Emitter;
 
 /**
  * One Combiner2 whose behaviour is picked by caseId. Each case casts its inputs to fixed types, so
@@ -182,7 +183,7 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
             // of 3 emits 3 and returns 4.
             case 12: {
                 Integer count = (Integer) obj1;
-                ((ValueEmitter) obj2).emit(count);
+                ((Emitter) obj2).onNext(count);
                 return 1 + count.intValue();
             }
             case 13:

@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Observable;
 
 public final class ConfigStore {
-    public final AsyncValue configCache;
-    private final AsyncValue experimentsCache;
-    public final ClientInfo clientInfo;
+    public final Observable configCache;
+    private final Observable experimentsCache;
+    public final ConfigStoreClient clientInfo;
 
     private final ListenableFuture configFuture;
 
     private volatile AppConfig cachedConfig;
     private volatile ExperimentConfig cachedExperiments;
 
-    public ConfigStore(AsyncValue configCache,
-                       AsyncValue experimentsCache,
-                       ClientInfo clientInfo) {
+    public ConfigStore(Observable configCache,
+                       Observable experimentsCache,
+                       ConfigStoreClient clientInfo) {
         // Only the mapped views are stored; the raw caches passed in are not kept.
         this.configCache = configCache.map(new ConfigFunction(19));
         this.experimentsCache = experimentsCache.map(new ConfigFunction(20));
         this.clientInfo = clientInfo;
-        this.configFuture = FutureAdapter.create(new LoaderCallback(this, 2));
+        this.configFuture = CallbackToFutureAdapter.getFuture(new ConfigLoadResolver(this));
     }
 
     public ListenableFuture getConfigFuture() {
-        return FutureHelpers.wrap(this.configFuture);
+        return FutureUtils.nonCancellationPropagating(this.configFuture);
     }
 
     public ExperimentConfig getExperiments() {
@@ -32,7 +34,7 @@ public final class ConfigStore {
         if (cachedExperiments == null) {
             synchronized (experimentsCache) {
                 if (cachedExperiments == null) {
-                    cachedExperiments = (ExperimentConfig) experimentsCache.blockingGet();
+                    cachedExperiments = (ExperimentConfig) experimentsCache.blockingFirst();
                 }
             }
         }
@@ -51,7 +53,7 @@ public final class ConfigStore {
         // Concurrent callers wait here and reuse the first non-null value loaded.
         synchronized (configCache) {
             if (cachedConfig == null) {
-                cachedConfig = (AppConfig) configCache.blockingGet();
+                cachedConfig = (AppConfig) configCache.blockingFirst();
             }
         }
         return cachedConfig;

@@ -11,7 +11,7 @@ import java.util.Objects;
  * types it expects, so a wrong argument type throws ClassCastException and a null unboxed argument
  * throws NullPointerException.
  */
-public final class ConnectivityStateMapper implements bvfu {
+public final class ConnectivityStateMapper implements io.reactivex.functions.BiFunction {
     private final int caseId;
 
     public ConnectivityStateMapper(int caseId) {
@@ -19,7 +19,7 @@ public final class ConnectivityStateMapper implements bvfu {
     }
 
     @Override
-    public final Object a(Object o, Object p) {
+    public final Object apply(Object o, Object p) {
         // Any caseId outside 0 to 19 falls through to the default branch.
         switch (caseId) {
             case 0 -> {

@@ -61,7 +61,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
                drawable.getClass();
                Drawable icon = (Drawable)drawable;
                ItemHandler handler = new ItemHandler(Unit.INSTANCE, this);
-               VisualElement element = ElementFactory.create(298901);
+               VisualElement element = VisualElements.create(298901);
                // When the requested duration equals the default, the item is passed as not enabled
                // (!isDefault) and carries a fixed text result.
                if (isDefault) {

@@ -136,7 +136,7 @@ public final class ControlState {
                 Context ctx = store.context;
                 int color = ctx.getColor(2131101280);
 
-                previewLayer.scaleType = TrackSource.COVER;
+                previewLayer.scaleType = PreviewScaleMode.COVER;
 
                 MaskOptions clipDescriptor = new MaskOptions();
                 clipDescriptor.shape = MaskShape.CIRCLE;
@@ -144,7 +144,7 @@ public final class ControlState {
                 clipDescriptor.strokeWidth = 8.0f;
                 previewLayer.setMask(clipDescriptor);
             } else {
-                previewLayer.scaleType = TrackSource.CONTAIN;
+                previewLayer.scaleType = PreviewScaleMode.CONTAIN;
             }
 
             store.previewLayer = previewLayer;
@@ -162,7 +162,7 @@ public final class ControlState {
         if (store.backgroundLayer == null) {
             InputLayer bgTrackLayer = new InputLayer(backgroundLayer);
             store.backgroundLayer = bgTrackLayer;
-            bgTrackLayer.scaleType = TrackSource.COVER;
+            bgTrackLayer.scaleType = PreviewScaleMode.COVER;
         }
     }
 

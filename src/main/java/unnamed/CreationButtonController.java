@@ -47,7 +47,7 @@ public final class CreationButtonController implements CreationListener {
     * Replaces any earlier button reference. secondaryButton is left untouched.
     */
    public final CreationButtonView createButton() {
-      VisualElement element = ElementFactory.create(119242);
+      VisualElement element = VisualElements.create(119242);
       CreationButtonView created = this.buttonFactory.create(element, null);
       this.button = created;
       return created;

@@ -4,9 +4,9 @@ package unnamed;
  * Controller lifecycle, with separate state streams for camera and clip-trim modes.
  */
 public interface CreationController {
-    StateStream getCameraState();
+    MutationSubject getCameraState();
 
-    StateStream getClipTrimState();
+    MutationSubject getClipTrimState();
 
     void start();
 

@@ -29,7 +29,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
       this.listener = listener;
       this.imageLoader = imageLoader;
       this.settings = settings;
-      this.loggingEvent = ElementFactory.create(325478);
+      this.loggingEvent = VisualElements.create(325478);
       this.clickListener = new ItemHandler(Unit.INSTANCE, this);
    }
 

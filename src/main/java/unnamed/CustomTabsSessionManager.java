@@ -62,7 +62,7 @@ public final class CustomTabsSessionManager {
                 return this.sessionFuture;
             }
 
-            ListenableFuture bindFuture = ccr.w(new asnn(this, 4));
+            ListenableFuture bindFuture = CallbackToFutureAdapter.getFuture(new asnn(this, 4));
             CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.get()).getSettings().customTabsConfig;
             if (flags == null) {
                 flags = CustomTabsConfig.DEFAULT_INSTANCE;

@@ -6,6 +6,8 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.time.ZonedDateTime;
 import java.util.Optional;
 
+import org.joda.time.DateTime;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import com.google.common.collect.ImmutableList;
@@ -31,11 +33,11 @@ public final class DateTimePickerMapper implements Mapper {
                 return CombinedResult.fromTask(new DispatchingRunnable(this.payload, zdt, 2));
             }
             case 1: {
-                ZonedTime zt = (ZonedTime) input;
+                DateTime zt = (DateTime) input;
                 return CombinedResult.fromTask(new DispatchingRunnable(this.payload, zt, 0));
             }
             case 2: {
-                ZonedTime zt = (ZonedTime) input;
+                DateTime zt = (DateTime) input;
                 return CombinedResult.fromTask(new DispatchTask4(this.payload, zt, 20));
             }
             case 3: {

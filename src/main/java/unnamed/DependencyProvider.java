@@ -33,7 +33,7 @@ final class DependencyProvider implements Factory {
             case 0: {
                 // Both CaptureSession arguments come from the same session provider, and all three
                 // Request2 arguments come from separate request providers.
-                return new SessionBuilder(((CameraConfig)this.graph.config.config), (EntityModel)this.graph.model.get(), (CaptureSession)this.graph.session.get(), (CaptureSession)this.graph.session.get(), (CameraFacade)this.graph.facade.get(), (CaptureSessionSurfaces)this.graph.surfaces.get(), (SurfaceOutputService)this.graph.outputService.get(), (CameraSession)this.graph.cameraSession.get(), (CameraSettings)this.graph.settings.get(), (ThreadPool)((Factory)this.owner.threadPool).get(), (CameraFactory)this.graph.config.factory, (Request2)this.graph.primaryRequest.get(), (Request2)this.graph.secondaryRequest.get(), (Request2)this.graph.tertiaryRequest.get(), (CoroutineScope)this.graph.scope.get(), (Dispatcher)this.graph.eventDispatcher.get());
+                return new SessionBuilder(((CameraConfig)this.graph.config.config), (CameraCharacteristicsModel)this.graph.model.get(), (CaptureSession)this.graph.session.get(), (CaptureSession)this.graph.session.get(), (CameraFacade)this.graph.facade.get(), (CaptureSessionSurfaces)this.graph.surfaces.get(), (SurfaceOutputService)this.graph.outputService.get(), (CameraSession)this.graph.cameraSession.get(), (CameraSettings)this.graph.settings.get(), (ThreadPool)((Factory)this.owner.threadPool).get(), (CameraFactory)this.graph.config.factory, (Request2)this.graph.primaryRequest.get(), (Request2)this.graph.secondaryRequest.get(), (Request2)this.graph.tertiaryRequest.get(), (CoroutineScope)this.graph.scope.get(), (Dispatcher)this.graph.eventDispatcher.get());
             }
             case 1: {
                 return ((ServiceRegistry)this.graph.registry.get()).resolve(((CameraConfig)this.graph.config.config).cameraId);
@@ -75,7 +75,7 @@ final class DependencyProvider implements Factory {
             case 6: {
                 final CameraFacade cameraFacade = (CameraFacade)this.graph.facade.get();
                 final CameraSettings cameraSettings = (CameraSettings)this.graph.settings.get();
-                final EntityModel entityModel = (EntityModel)this.graph.model.get();
+                final CameraCharacteristicsModel entityModel = (CameraCharacteristicsModel)this.graph.model.get();
                 final TimeSample timeSample2 = (TimeSample)this.graph.clock.get();
                 cameraFacade.getClass();
                 cameraSettings.getClass();
@@ -92,13 +92,13 @@ final class DependencyProvider implements Factory {
             case 7: {
                 final Factory modelFactory = this.graph.model;
                 final Object empty = CameraFacade.EMPTY;
-                return new CameraFacade(((EntityModel)modelFactory.get()), (CameraConfig)this.graph.config.config, (FrameSource)this.graph.frameSource.get(), (StateMachine2)((Factory)this.owner.stateMachine).get());
+                return new CameraFacade(((CameraCharacteristicsModel)modelFactory.get()), (CameraConfig)this.graph.config.config, (FrameSource)this.graph.frameSource.get(), (StateMachine2)((Factory)this.owner.stateMachine).get());
             }
             case 8: {
                 // FrameSource takes its context and state machine from the graph's parent
                 // component rather than from owner.
                 final Component parent = this.graph.parent;
-                return new FrameSource((CoroutineContext)((Factory)parent.context).get(), (EntityModel)this.graph.model.get(), (StateMachine2)((Factory)parent.stateMachine).get());
+                return new FrameSource((CoroutineContext)((Factory)parent.context).get(), (CameraCharacteristicsModel)this.graph.model.get(), (StateMachine2)((Factory)parent.stateMachine).get());
             }
             case 9: {
                 final ServiceRegistry registry = (ServiceRegistry)this.graph.registry.get();
@@ -164,7 +164,7 @@ final class DependencyProvider implements Factory {
                 return new TimeSample(0);
             }
             case 13: {
-                return new StreamSetup((CameraCatalog)this.graph.facade.get(), (CameraSettings)this.graph.settings.get(), (StateMachine2)((Factory)this.owner.stateMachine).get(), (ServiceRegistry)((Factory)this.owner.registry).get(), (EntityModel)this.graph.model.get());
+                return new StreamSetup((CameraCatalog)this.graph.facade.get(), (CameraSettings)this.graph.settings.get(), (StateMachine2)((Factory)this.owner.stateMachine).get(), (ServiceRegistry)((Factory)this.owner.registry).get(), (CameraCharacteristicsModel)this.graph.model.get());
             }
             case 14: {
                 // This is built like index 17 but takes an extra trailing null argument.
@@ -188,7 +188,7 @@ final class DependencyProvider implements Factory {
             case 18: {
                 final Factory sessionFactory = this.graph.session;
                 final Object empty = Dispatcher.EMPTY;
-                return new Dispatcher((CaptureSession)sessionFactory.get(), (EntityModel)this.graph.model.get(), (Request2)this.graph.request.get(), (StreamEventDispatcher)this.graph.dispatcher.get());
+                return new Dispatcher((CaptureSession)sessionFactory.get(), (CameraCharacteristicsModel)this.graph.model.get(), (Request2)this.graph.request.get(), (StreamEventDispatcher)this.graph.dispatcher.get());
             }
             // Any index outside 0–18 lands here and builds a new Request2.
             default: {

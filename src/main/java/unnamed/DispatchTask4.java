@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
+import org.joda.time.DateTime;
+
 // Runs one of several actions, chosen by the case index given at construction.
 public final class DispatchTask4 implements CleanupAction {
     /**
@@ -447,8 +449,8 @@ public final class DispatchTask4 implements CleanupAction {
                 CharSequence formattedTime = timeFormat.format(time);
                 timeView.setText(formattedTime);
 
-                // The same argument is cast to both TimeValue and ZonedTime, so it must be both.
-                dialog.selectedTime = (ZonedTime) this.argument;
+                // The same argument is cast to both TimeValue and DateTime, so it must be both.
+                dialog.selectedTime = (DateTime) this.argument;
                 dialog.updateConfirmButton();
                 break;
             }

@@ -17,6 +17,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.DateTime;
+
 /**
  * Runs one of several deferred actions, chosen by {@code kind}.
  */
@@ -263,10 +265,10 @@ public final class DispatchingRunnable implements DeferredAction {
             }
             case 0: {
                 DateTimePickerDialogFragment fragment = (DateTimePickerDialogFragment) this.source;
-                // The payload must be both a TimeValue (for formatting) and a ZonedTime (for
+                // The payload must be both a TimeValue (for formatting) and a DateTime (for
                 // storing).
                 fragment.dateValue.setText(DateTimePickerDialogFragment.DATE_FORMAT.print((TimeValue) payload));
-                ZonedTime selectedTime = (ZonedTime) payload;
+                DateTime selectedTime = (DateTime) payload;
                 fragment.selectedTime = selectedTime;
                 // The confirm button is updated after the text and the stored selection change, so
                 // it sees the new value.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every track set request returns the same empty track. Releasing a track does nothing.
  */
-public final class EmptyTrackSet implements TrackSource {
+public final class EmptyTrackSet implements TrackPool {
     private final EmptyTrack track = new EmptyTrack();
 
     @Override

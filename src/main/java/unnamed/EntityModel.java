@@ -1,24 +1,13 @@
 package unnamed;
 
-import java.util.Set;
-
 /**
- * An entity model with a string key. withKey returns a model for the given key.
+ * An entity model of the entity store: an entity with a string key, a builder to edit a copy, the
+ * keys it refers to (getMetadata) and its serialized bytes.
  */
 public interface EntityModel extends CommentThread, Entity {
-    public static final EntityModelDefaults DEFAULT_MODEL = EntityModelDefaults.INSTANCE;
+    EntityBuilder toBuilder();
 
-    EntityModel withKey(String str);
+    Object getMetadata();
 
-    String getKey();
-
-    Set getTags();
-
-    Set getLabels();
-
-    Set getIds();
-
-    Set getOptions();
-
-    ExtensionCharacteristicsHolder getItem(int i);
+    byte[] toBytes();
 }

@@ -23,7 +23,7 @@ public final class ErrorCallback implements AsyncCallback {
         switch (this.caseId) {
             case 0: {
                 String errorMessage = "Failed to update shown default ephemerality notices";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "updateShownDefaultEphemeralityNotice", '\u0448', "PostsCreationEditorFragmentPeer.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "updateShownDefaultEphemeralityNotice", '\u0448', "PostsCreationEditorFragmentPeer.java");
                 break;
             }
             // Cases 1, 2, 7, 10, 13 to 15 and 18 ignore e; the cast to Void accepts only null and
@@ -38,22 +38,22 @@ public final class ErrorCallback implements AsyncCallback {
             }
             case 3: {
                 String errorMessage = "Failed to get shown_aadc_notice from ProtoDataStore";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03a5', "PostsCreationEditorFragmentPeer.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03a5', "PostsCreationEditorFragmentPeer.java");
                 break;
             }
             case 4: {
                 String errorMessage = "Failed to create text art image view helpers for measuring text art layout";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03bd', "PostsCreationEditorFragmentPeer.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03bd', "PostsCreationEditorFragmentPeer.java");
                 break;
             }
             case 5: {
                 String errorMessage = "Failed to update shown_fan_community_guidelines";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "showFanCommunityGuidelines", '\u0080', "PostsFanCommunityGuidelinesController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "showFanCommunityGuidelines", '\u0080', "PostsFanCommunityGuidelinesController.java");
                 break;
             }
             case 6: {
                 String errorMessage = "Failed to update shown_fan_community_guidelines";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "handleFanCommunityGuidelinesStateEntityUpdate", '\u00c4', "PostsFanCommunityGuidelinesController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "handleFanCommunityGuidelinesStateEntityUpdate", '\u00c4', "PostsFanCommunityGuidelinesController.java");
                 break;
             }
             case 7: {
@@ -63,21 +63,21 @@ public final class ErrorCallback implements AsyncCallback {
             // Cases 8, 9 and 11 log with tag "YT" at priority 6. A non-Throwable e makes the cast
             // throw ClassCastException.
             case 8:
-                DebugLog.log("YT", 6, "Failed to clear dismissed_info_banners", (Throwable) e);
+                Logger2.log("YT", 6, "Failed to clear dismissed_info_banners", (Throwable) e);
                 break;
             case 9:
-                DebugLog.log("YT", 6, "Failed to update dismissed_info_banners", (Throwable) e);
+                Logger2.log("YT", 6, "Failed to update dismissed_info_banners", (Throwable) e);
                 break;
             case 10: {
                 Void result = (Void) e;
                 break;
             }
             case 11:
-                DebugLog.log("YT", 6, "Failed to get info_banner_dismissed", (Throwable) e);
+                Logger2.log("YT", 6, "Failed to get info_banner_dismissed", (Throwable) e);
                 break;
             case 12: {
                 String errorMessage = "Failed to read fake buy flag.";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", '\u00ce', "GooglePaymentBillingController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", '\u00ce', "GooglePaymentBillingController.java");
                 break;
             }
             case 13: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.res.Resources;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -660,7 +661,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
             LifecycleOwner owner = this.scope;
             DatabaseHolder helper = this.uploadHelper;
             String title = markerData.title;
-            FutureUtils.addCallback(owner, ccr.w(new ScheduledTask(helper, title, 5)), new ResultHandler(0), new ActionConsumer(this, 20));
+            FutureUtils.addCallback(owner, CallbackToFutureAdapter.getFuture(new ScheduledTask(helper, title, 5)), new ResultHandler(0), new ActionConsumer(this, 20));
          }
       }
    }

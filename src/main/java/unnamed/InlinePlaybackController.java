@@ -98,7 +98,7 @@ public final class InlinePlaybackController {
     public final PlaybackParams getPlaybackConfig() {
         PlaybackParams cfg = this.cachedConfig;
         if (cfg == null) {
-            PlaybackParamsBuilder builder = new PlaybackParamsBuilder();
+            PlaybackParams.Builder builder = new PlaybackParams.Builder();
             builder.endpoint = this.videoData.getEndpoint();
             cfg = builder.build();
             this.cachedConfig = cfg;
@@ -107,7 +107,7 @@ public final class InlinePlaybackController {
     }
 
     public final PlaybackRequest createPlaybackRequest(String videoId, boolean isAutoplay, boolean isAutonav, boolean allowCachedConfig) {
-        PlaybackParamsBuilder builder;
+        PlaybackParams.Builder builder;
         // Existing player params are reused only when the caller allows it and a player config has
         // been set.
         if (!allowCachedConfig || this.playerConfig == null) {
@@ -207,7 +207,7 @@ public final class InlinePlaybackController {
                 TranslationService translationService = ((PlaybackHostComponent) playerService).getTranslationService();
                 PlaybackParams cfg = translationService.currentParams;
                 if (cfg != null) {
-                    PlaybackParamsBuilder builder = cfg.toBuilder();
+                    PlaybackParams.Builder builder = cfg.toBuilder();
                     // The current params are reissued with preload turned off.
                     builder.setPreload(false);
                     PlaybackParams finalCfg = builder.build();

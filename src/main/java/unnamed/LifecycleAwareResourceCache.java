@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +31,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             CacheEntry entry = ((CacheEntry) iterator.next());
-            if (!((cxb) entry.owner.getLifecycle()).d.a(cwr.STARTED)) {
+            if (!entry.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 continue;
             }
 
@@ -44,7 +46,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
         iterator = entries.iterator();
         while (iterator.hasNext()) {
             CacheEntry entry = ((CacheEntry) iterator.next());
-            if (((cxb) entry.owner.getLifecycle()).d.a(cwr.STARTED)) {
+            if (entry.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 continue;
             }
 
@@ -69,7 +71,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
             CacheEntry entry = ((CacheEntry) iterator.next());
             // Writes go to exactly one cache: the first entry passing the STARTED check, otherwise
             // the entry chosen by elementOrNull.
-            if (((cxb) entry.owner.getLifecycle()).d.a(cwr.STARTED)) {
+            if (entry.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 target = entry;
                 break;
             }
@@ -104,7 +106,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
     public final void register(LifecycleOwner owner, ResourceCache cache) {
         synchronized (this) {
             // A destroyed owner is rejected, so no observer is added to a finished lifecycle.
-            if (((cxb) owner.getLifecycle()).d == cwr.DESTROYED) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
 
@@ -119,7 +121,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
                 }
             }
 
-            cwx observer;
+            LifecycleObserver observer;
             // An owner that registers again keeps its existing observer, so each lifecycle gets
             // the observer added only once.
             if (existing != null) {
@@ -129,7 +131,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
             }
 
             if (existing == null) {
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().addObserver(observer);
             }
 
             // This runs before the insert, so the predicate cannot match the new entry.

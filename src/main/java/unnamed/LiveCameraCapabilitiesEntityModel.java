@@ -40,7 +40,7 @@ public final class LiveCameraCapabilitiesEntityModel implements EntityModel {
   }
   
   @Override
-  public byte[] toByteArray() {
+  public byte[] toBytes() {
     return entity.toByteArray();
   }
   

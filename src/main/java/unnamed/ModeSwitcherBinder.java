@@ -207,10 +207,10 @@ public final class ModeSwitcherBinder {
             int i = ratingAction.ordinal();
             if (i != 0) {
                 if (i == 1) {
-                    session.logEvent(3, new VisualElement(ElementFactory.create(149416)), null);
+                    session.logEvent(3, VisualElements.create(149416), null);
                 }
             } else {
-                session.logEvent(3, new VisualElement(ElementFactory.create(8357)), null);
+                session.logEvent(3, VisualElements.create(8357), null);
             }
         }
         RatingController ratingController = (RatingController) rc;

@@ -32,7 +32,7 @@ public final class MultiConsumer implements Consumer {
             // firstFlag is the visibility: release when visible, reset otherwise. The visibility
             // event fires only when the view is displayed and secondFlag is set.
             boolean z2 = this.firstFlag;
-            boolean isDisplayed = ElementFactory.updateVisibility(view, z2);
+            boolean isDisplayed = VisualElements.changeVisibility(view, z2);
             Object obj2 = this.target;
             if (z2) {
                 ((ShortsUndoRedoButtonController) obj2).release();

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Does nothing. Setters ignore their input, and queries return empty streams or false.
@@ -16,13 +17,13 @@ public final class NoOpPivotBarListener implements PivotBarController {
     }
 
     @Override
-    public final ItemStream getTabs() {
-        return ItemStream.empty();
+    public final Flowable getTabs() {
+        return Flowable.empty();
     }
 
     @Override
-    public final ItemStream getSelectedTab() {
-        return ItemStream.empty();
+    public final Flowable getSelectedTab() {
+        return Flowable.empty();
     }
 
     @Override
@@ -102,6 +103,10 @@ public final class NoOpPivotBarListener implements PivotBarController {
 
     @Override
     public final void setTranslation(float f) {
+    }
+
+    @Override
+    public final void setFraction(float f) {
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class OverlayStatusView
         }
 
         visible = playbackStateChange.isShowing();
-        ViewUtil.setVisible(overlayContainer, visible);
+        ObjectUtils.setVisible(overlayContainer, visible);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class OverlayStatusView
     }
 
     @Override
-    public void setTimeBar(TimeBarState timeBar) {
+    public void setTimeBar(PlaybackRange timeBar) {
 
     }
 

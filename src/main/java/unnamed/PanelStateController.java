@@ -14,7 +14,7 @@ public interface PanelStateController {
    void setMode(int mode);
    void scheduleTimeout(int id, Duration timeout);
    @Deprecated
-   void setLegacyItem(int id, TimeFactory factory);
+   void setLegacyItem(int id, org.joda.time.Duration factory);
    void start();
    PanelState3 getState();
    ListenableFuture loadAsync();

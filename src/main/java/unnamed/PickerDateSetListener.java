@@ -3,6 +3,12 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import io.reactivex.FlowableEmitter;
+
+import org.joda.time.DateTime;
+
 import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.util.Optional;
@@ -29,12 +35,12 @@ public final class PickerDateSetListener implements DatePickerDialog.OnDateSetLi
             // cancelled. Otherwise the date is silently dropped.
             case 3: {
                 if (view.isShown()) {
-                    ZonedTime newTime = ((ZonedTime) value).withYear(year).withMonthOfYear(month + 1)
+                    DateTime newTime = ((DateTime) value).withYear(year).withMonthOfYear(month + 1)
                             .withDayOfMonth(dayOfMonth);
-                    ValueEmitter emitter = (ValueEmitter) this.emitter;
+                    FlowableEmitter emitter = (FlowableEmitter) this.emitter;
                     if (!emitter.isCancelled()) {
-                        emitter.emit(newTime);
-                        emitter.complete();
+                        emitter.onNext(newTime);
+                        emitter.onComplete();
                     }
                 }
                 return;
@@ -46,10 +52,10 @@ public final class PickerDateSetListener implements DatePickerDialog.OnDateSetLi
                         .withDayOfMonth(dayOfMonth);
                 wasShown = view.isShown();
                 if (wasShown) {
-                    ValueEmitter emitter = (ValueEmitter) this.emitter;
+                    FlowableEmitter emitter = (FlowableEmitter) this.emitter;
                     if (!emitter.isCancelled()) {
-                        emitter.emit(zonedDateTime);
-                        emitter.complete();
+                        emitter.onNext(zonedDateTime);
+                        emitter.onComplete();
                     }
                     return;
                 }
@@ -57,10 +63,10 @@ public final class PickerDateSetListener implements DatePickerDialog.OnDateSetLi
             }
             // Kinds 0 and 1 emit and complete without checking visibility or cancellation.
             case 1: {
-                ValueEmitter emitter = (ValueEmitter) this.emitter;
-                emitter.emit(((ZonedTime) value).withYear(year).withMonthOfYear(month + 1)
+                FlowableEmitter emitter = (FlowableEmitter) this.emitter;
+                emitter.onNext(((DateTime) value).withYear(year).withMonthOfYear(month + 1)
                         .withDayOfMonth(dayOfMonth));
-                emitter.complete();
+                emitter.onComplete();
                 return;
             }
             case 0: {
@@ -68,19 +74,19 @@ public final class PickerDateSetListener implements DatePickerDialog.OnDateSetLi
                         .withYear(year)
                         .withMonth(month + 1)
                         .withDayOfMonth(dayOfMonth);
-                ValueEmitter emitter2 = (ValueEmitter) this.emitter;
-                emitter2.emit(dateTime);
-                emitter2.complete();
+                FlowableEmitter emitter2 = (FlowableEmitter) this.emitter;
+                emitter2.onNext(dateTime);
+                emitter2.onComplete();
                 return;
             }
         }
-        // Any other kind expects a LocalDateTime and delivers the result through a Completer2 as
+        // Any other kind expects a LocalDateTime and delivers the result through a Completer as
         // an Optional instead of an emitter.
         Optional date = Optional.of(
                 ((LocalDateTime) value)
                         .withYear(year)
                         .withMonth(month + 1)
                         .withDayOfMonth(dayOfMonth));
-        ((Completer2) emitter).set(date);
+        ((CallbackToFutureAdapter.Completer) emitter).set(date);
     }
 }

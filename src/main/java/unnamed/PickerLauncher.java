@@ -5,16 +5,21 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
+import org.joda.time.DateTime;
+
 import java.time.ZonedDateTime;
 
 /**
  * Creates either a DatePickerDialog or TimePickerDialog to allow the user to select a date or
  * time.
  */
-public final class PickerLauncher implements EmissionSource {
+public final class PickerLauncher implements FlowableOnSubscribe {
     /**
      * The type of value must match kind. Kinds 0 and 3+ need a ZonedDateTime, and kinds 1 and 2
-     * need a DateTimeValue; otherwise a ClassCastException is thrown.
+     * need a DateTime; otherwise a ClassCastException is thrown.
      */
     public final Object target;
     public final Context context;
@@ -39,7 +44,7 @@ public final class PickerLauncher implements EmissionSource {
     }
 
     @Override
-    public final void subscribe(ValueEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         switch (kind) {
             case 0 -> {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
@@ -60,17 +65,17 @@ public final class PickerLauncher implements EmissionSource {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
                         context,
                         new PickerDateSetListener(value, emitter, 1),
-                        ((DateTimeValue) value).getYear(),
-                        ((DateTimeValue) value).getMonthOfYear() - 1,
-                        ((DateTimeValue) value).getDayOfMonth());
+                        ((DateTime) value).getYear(),
+                        ((DateTime) value).getMonthOfYear() - 1,
+                        ((DateTime) value).getDayOfMonth());
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000L);
                 datePickerDialog.setOnCancelListener(new DispatchingCancelListener(emitter, 4));
                 ((PeerHolder) target).attachDateShowListener(datePickerDialog);
                 datePickerDialog.show();
             }
             case 2 -> {
-                int hour = ((DateTimeValue) value).getHourOfDay();
-                int minute = ((DateTimeValue) value).getMinuteOfHour();
+                int hour = ((DateTime) value).getHourOfDay();
+                int minute = ((DateTime) value).getMinuteOfHour();
                 TimePickerDialog dialog = new TimePickerDialog(
                         context,
                         new PickerTimeSetListener(value, emitter, 1),

@@ -5,7 +5,7 @@ public final class PlaybackParamsProvider {
     public static final PlaybackParams defaultParams;
 
     static {
-        PlaybackParamsBuilder builder = PlaybackParams.builder();
+        PlaybackParams.Builder builder = PlaybackParams.builder();
         builder.setEnabled(true);
         defaultParams = builder.build();
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+
 /**
  * This class represents a popup menu anchored to an arbitrary view.
  */
@@ -19,10 +22,10 @@ public final class PopupMenuWrapper {
     public PopupMenuWrapper(Context context, View anchor, int gravity, int popupStyleAttr, int popupStyleRes) {
         this.context = context;
         menuBuilder = new MenuBuilder(context);
-        menuBuilder.callback = new ActionMenuCallback(this, 0);
+        menuBuilder.setCallback(new ActionMenuCallback(this, 0));
         popupHelper = new MenuPopupHelper(context, menuBuilder, anchor, false, popupStyleAttr, popupStyleRes);
-        popupHelper.gravity = gravity;
-        popupHelper.onDismissListener = new PopupDismissListener();
+        popupHelper.setGravity(gravity);
+        popupHelper.setOnDismissListener(new PopupDismissListener());
     }
 
     public final void show() {

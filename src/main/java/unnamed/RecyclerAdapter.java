@@ -77,11 +77,11 @@ public abstract class RecyclerAdapter {
      * A single-item change is a range of one with no payload.
      */
     public final void notifyItemChanged(int position) {
-        this.observers.notifyItemRangeChanged(position, 1, null);
+        this.observers.notifyItemRangeChangedWithPayload(position, 1, null);
     }
 
     public final void notifyItemChangedWithPayload(int position, Object payload) {
-        this.observers.notifyItemRangeChanged(position, 1, payload);
+        this.observers.notifyItemRangeChangedWithPayload(position, 1, payload);
     }
 
     public final void notifyItemInserted(int position) {
@@ -93,24 +93,24 @@ public abstract class RecyclerAdapter {
     }
 
     public final void notifyItemMoved(int fromPosition, int toPosition) {
-        this.observers.notifyItemRangeRemoved(fromPosition, toPosition);
+        this.observers.notifyItemMoved(fromPosition, toPosition);
     }
 
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-        this.observers.notifyItemMoved(positionStart, itemCount);
+        this.observers.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-        this.observers.notifyItemRangeChanged(positionStart, itemCount, null);
+        this.observers.notifyItemRangeChangedWithPayload(positionStart, itemCount, null);
     }
 
     public final void notifyItemRangeChangedWithPayload(int positionStart, int itemCount,
             Object payload) {
-        this.observers.notifyItemRangeChanged(positionStart, itemCount, payload);
+        this.observers.notifyItemRangeChangedWithPayload(positionStart, itemCount, payload);
     }
 
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-        this.observers.notifyItemRangeInserted(positionStart, itemCount);
+        this.observers.notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     public abstract RecyclerViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType);

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * ones for rows that need no extra state, and subclass it for the rest.
  */
 public class RecyclerViewHolderBase extends RecyclerView.ViewHolder {
+	// The view type it was created for, set by RecyclerAdapter.createViewHolder.
+	public int viewType;
+
 	public RecyclerViewHolderBase(View itemView) {
 		super(itemView);
 	}

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.Lock;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -69,9 +69,9 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                     // path.
                     TaskAttempt activeAttempt = scheduler.currentAttempt;
                     scheduler.currentAttempt = null;
-                    Job job = scheduler.pendingJob;
+                    DisposableHandle job = scheduler.pendingJob;
                     if (job != null) {
-                        job.cancel();
+                        job.dispose();
                     }
                     scheduler.pendingJob = null;
                     // With no attempt in flight, nothing is reported and the queue is still
@@ -81,7 +81,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                         return Unit.INSTANCE;
                     }
                     Map pendingEntries = scheduler.pendingTasks;
-                    TaskEntry entry = (TaskEntry) pendingEntries.get(activeAttempt.taskId);
+                    CompletableTask entry = (CompletableTask) pendingEntries.get(activeAttempt.taskId);
                     // An attempt whose task has no pending entry gets no callback, but the queue
                     // still advances.
                     if (entry == null) {
@@ -94,10 +94,10 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                         Objects.toString(taskId);
                         // The success callback runs while the lock is held and before the entry is
                         // removed.
-                        entry.onSuccess.invoke(activeAttempt.result.getValue());
+                        entry.onSuccess.invoke(activeAttempt.result.getCompleted());
                         pendingEntries.remove(taskId);
                         PriorityQueue queue = scheduler.queue;
-                        TaskSpec nextEntry = (TaskSpec) queue.peek();
+                        Task nextEntry = (Task) queue.peek();
                         // The queue head is polled only when its id equals the finished task's id.
                         // Otherwise the queue is left as is.
                         if (Intrinsics.areEqual(nextEntry != null ? nextEntry.id : null, taskId)) {

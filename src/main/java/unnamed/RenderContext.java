@@ -29,9 +29,9 @@ public interface RenderContext extends ErrorReporter, SettingsSource {
 
     FrameSink2 getAudioSettings();
 
-    CompositionSettings getCompositionSettings();
+    Clock getCompositionSettings();
 
-    bbmu getFrameCounter();
+    EglManager getFrameCounter();
 
     Duration getFrameDuration();
 

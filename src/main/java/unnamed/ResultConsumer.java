@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * Index 0 treats target as a SelectionCoordinator. Any other value treats it as a
  * MultiEffectCoordinator. A null result is ignored in both cases.
  */
-public final class ResultConsumer implements ResultListener {
+public final class ResultConsumer implements Consumer {
     private final int index;
     public final Object target;
 

@@ -44,7 +44,7 @@ public final class ResultHandler implements ResultConsumer {
             case 7:
                 // Cases 7, 9, 10 and 12 cast obj to Throwable, so the result must be the failure
                 // cause or null.
-                LogHelper.log("YT", 5, "addCaptions failed when close.", (Throwable) obj);
+                Logger2.log("YT", 5, "addCaptions failed when close.", (Throwable) obj);
                 return;
             case 8:
                 return;
@@ -58,7 +58,7 @@ public final class ResultHandler implements ResultConsumer {
                 return;
             case 12:
                 ImportLogger logger = EditorSegmentImporter.logger;
-                LogHelper.log("EditorSegmentImportCtlr", 5, "Failed to load metadata", (Throwable) obj);
+                Logger2.log("EditorSegmentImportCtlr", 5, "Failed to load metadata", (Throwable) obj);
                 return;
             case 13:
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/ChooseFilterView", "setVisible", 375, "ChooseFilterView.java")).log("Failure updating choose filter unvisited effect state.");

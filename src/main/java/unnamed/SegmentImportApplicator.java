@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
@@ -232,7 +233,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         if (current != null && !current.isDisposed()) {
             return basf.m(new RuntimeException("Operation already in process"));
         }
-        return ccr.w(new TaskContinuation(this, 0));
+        return CallbackToFutureAdapter.getFuture(new TaskContinuation(this, 0));
     }
 
   public final Optional getOutputDirectory() {

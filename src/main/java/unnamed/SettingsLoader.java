@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class SettingsLoader implements DeviceStateSource
                 stream = stream.observeOn(backgroundScheduler);
             }
             // The extra future is bounded to 30 seconds, longer than the 10-second config load.
-            value = basf.v(ccr.w(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);
+            value = basf.v(CallbackToFutureAdapter.getFuture(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);
         }
         this.extraFuture = value;
         // Built through TracedFutures.memoize, so getLazyState reads it via oY() instead of

@@ -761,8 +761,8 @@ public final class ShortsEffectsController extends AbstractController implements
         String selectedKey = KeyUtils.buildKey(
                 extension.getNumber(), "asset_item_selected_entity");
 
-        EntityModelBuilder builder = EntityModel.create(selectedKey);
-        builder.setKey("");
+        StringEntityBuilder builder = StringEntityModel.create(selectedKey);
+        builder.setValue("");
 
         editor.put(builder.toModel());
 
@@ -782,8 +782,8 @@ public final class ShortsEffectsController extends AbstractController implements
             }
         }
 
-        EntityModelBuilder labelBuilder = EntityModel.create(entryTextKey);
-        labelBuilder.setKey(contextString);
+        StringEntityBuilder labelBuilder = StringEntityModel.create(entryTextKey);
+        labelBuilder.setValue(contextString);
 
         editor.put(labelBuilder.toModel());
 
@@ -829,16 +829,16 @@ public final class ShortsEffectsController extends AbstractController implements
             GeneratedExtension extension = TextEntity.extension;
             String entryTextKey = KeyUtils.buildKey(extension.getNumber(),
                     "shorts_creation_effects_entry_text_key");
-            EntityModelBuilder effectNameBuilder = EntityModel.create(entryTextKey);
-            effectNameBuilder.setKey(effectName);
+            StringEntityBuilder effectNameBuilder = StringEntityModel.create(entryTextKey);
+            effectNameBuilder.setValue(effectName);
 
             editor.put(effectNameBuilder.toModel());
         }
 
         String assetKey = KeyUtils.buildKey(TextEntity.extension.getNumber(),
                 "asset_item_selected_entity");
-        EntityModelBuilder assetBuilder = EntityModel.create(assetKey);
-        assetBuilder.setKey(assetId);
+        StringEntityBuilder assetBuilder = StringEntityModel.create(assetKey);
+        assetBuilder.setValue(assetId);
 
         editor.put(assetBuilder.toModel());
 

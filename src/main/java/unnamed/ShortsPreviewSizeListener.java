@@ -22,7 +22,7 @@ public final class ShortsPreviewSizeListener implements arm {
             fileVisitResult.sizeListener.onSizeChanged(newWidth);
             // Wider-than-tall previews use COVER, while portrait and square ones use CONTAIN. The
             // player is refreshed so the new mode takes effect.
-            TrackSource fitToPlayerView = newWidth.getWidth() > newWidth.getHeight() ? TrackSource.COVER : TrackSource.CONTAIN;
+            PreviewScaleMode fitToPlayerView = newWidth.getWidth() > newWidth.getHeight() ? PreviewScaleMode.COVER : PreviewScaleMode.CONTAIN;
             fileVisitResult.renderConfig.scaleMode = fitToPlayerView;
             TimelinePlayer player = fileVisitResult.player;
             if (player != null) {

@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Emitter;
 
 /**
  * Runs one of many actions chosen by caseId. The owner is cast to a different type per case, so a
@@ -124,12 +125,12 @@ public final class StateConsumer implements Consumer2 {
             }
             case 11: {
                 QueryResult result = (QueryResult) value;
-                ((ValueEmitter) this.owner).emit(result);
+                ((Emitter) this.owner).onNext(result);
                 return;
             }
             case 12: {
                 Optional optional = (Optional) value;
-                ((ValueEmitter) this.owner).emit(optional);
+                ((Emitter) this.owner).onNext(optional);
                 return;
             }
             case 13: {

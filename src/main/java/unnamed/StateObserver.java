@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An {@link AbstractObserver} that forwards each state to its {@link StateBinding} and logs errors and unexpected completion. */
-public final class StateObserver extends AbstractObserver {
+/** A {@link io.reactivex.observers.DisposableObserver} that forwards each state to its {@link StateBinding} and logs errors and unexpected completion. */
+public final class StateObserver extends io.reactivex.observers.DisposableObserver {
     final StateBinding owner;
 
     public StateObserver(StateBinding owner) {
@@ -13,7 +13,7 @@ public final class StateObserver extends AbstractObserver {
      * called.
      */
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
         Logger2.log("BindingObserver", 5, "[" + owner.name + "] State stream completed, but state streams should not complete.", null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.graphics.Rect;
 import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
@@ -117,7 +118,7 @@ public final class StickerPresenterImpl implements StickerPresenter {
           Checks.require(view.isPresent());
           SectionData sectionData = viewParams.creationGraphicalSegment;
           Object viewObject = view.get();
-          result = ccr.w(new FutureResolver(ui, (View) viewObject, sectionData, viewParams, 2));
+          result = CallbackToFutureAdapter.getFuture(new FutureResolver(ui, (View) viewObject, sectionData, viewParams, 2));
         }
       }
       // A preview path that yields null empties the Optional, so the code falls through to the

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Duration;
 import java.util.Optional;
 
+import com.google.protobuf.Timestamp;
+
 /**
  * One Predicate2 whose test is chosen by kind. Kinds 0, 1, 4, 5, 9 to 12 and any value outside 0
  * to 13 run target as a Function1 through ArgChecks.applyPredicate.
@@ -46,12 +48,12 @@ implements Predicate2 {
             case 8: {
                 EntityUpdate update = (EntityUpdate) object;
                 String tag = InterstitialController.TAG;
-                DateTimeValue lastUpdatedTimestamp = update.getLastUpdatedTimestamp();
-                DateTimeValue stored = ((EntityState) this.target).lastUpdated;
-                // With nothing stored, the update is compared with DateTimeValue.DEFAULT. Only a
+                Timestamp lastUpdatedTimestamp = update.getLastUpdatedTimestamp();
+                Timestamp stored = ((EntityState) this.target).lastUpdated;
+                // With nothing stored, the update is compared with the default Timestamp. Only a
                 // strictly later timestamp passes; an equal one is rejected.
-                DateTimeValue reference = stored == null ? DateTimeValue.DEFAULT : stored;
-                DateTimeValue empty = DateTimeDefaults.EMPTY;
+                Timestamp reference = stored == null ? Timestamp.getDefaultInstance() : stored;
+                Timestamp empty = DateTimeDefaults.EMPTY;
                 return DateTimeComparator.compare(lastUpdatedTimestamp, reference) > 0;
             }
             case 7: {

@@ -7,11 +7,11 @@ public final class StreamConfig {
 
     public StreamConfig(List outputs) {
         this.outputs = outputs;
-        StreamOutput first = (StreamOutput) ListUtils.first(outputs);
+        OutputStreamConfig first = (OutputStreamConfig) kotlin.collections.CollectionsKt.first(outputs);
         for (Object output : outputs) {
             // Every output, the first included, must share the first output's format, otherwise
             // construction throws.
-            if (!BaseRequest.sameFormat(((StreamOutput) output).format, first.format)) {
+            if (((OutputStreamConfig) output).format != first.format) {
                 throw new IllegalStateException("All outputs must have the same format!");
             }
         }

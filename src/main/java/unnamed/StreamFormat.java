@@ -16,7 +16,7 @@ public final class StreamFormat {
     */
    public static String describe(int value) {
       StringBuilder builder = new StringBuilder("StreamFormat(");
-      builder.append(CameraIdentifiers.name(value));
+      builder.append(ImageFormatNames.name(value));
       builder.append(")");
       return builder.toString();
    }

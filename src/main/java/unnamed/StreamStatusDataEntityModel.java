@@ -11,7 +11,7 @@ public final class StreamStatusDataEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityBuilder newBuilder() {
+   public final EntityBuilder toBuilder() {
       return new StreamStatusDataBuilder(this.data.toBuilder());
    }
 

@@ -27,7 +27,7 @@ public final class StringEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityBuilder newBuilder() {
+   public final EntityBuilder toBuilder() {
       return new StringEntityBuilder(this.entity.toBuilder());
    }
 

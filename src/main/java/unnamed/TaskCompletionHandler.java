@@ -5,16 +5,17 @@ import java.util.Objects;
 import java.util.PriorityQueue;
 import java.util.UUID;
 import java.util.concurrent.locks.Lock;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Attached to each launched job by startNextTask. It runs when that job finishes, reports the
  * outcome, and starts the next task.
  */
-final class TaskCompletionHandler extends Lambda implements Function1 {
+final class TaskCompletionHandler extends FunctionReferenceImpl implements Function1 {
     public TaskCompletionHandler(Object queue) {
         super(1, queue, TaskQueue2.class, "onTaskComplete", "onTaskComplete(Ljava/lang/Throwable;)V", 0);
     }
@@ -36,16 +37,16 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                 // Clearing the attempt and job first lets startNextTask, called below, see an idle
                 // queue and launch the next task.
                 queue.currentAttempt = null;
-                bwwe job = queue.currentJob;
+                DisposableHandle job = queue.currentJob;
                 if (job != null) {
-                    job.tq();
+                    job.dispose();
                 }
                 queue.currentJob = null;
                 if (attempt == null) {
                     queue.startNextTask();
                 } else {
                     Map tasksById = queue.tasksById;
-                    TaskEntry entry = (TaskEntry) tasksById.get(attempt.taskId);
+                    CompletableTask entry = (CompletableTask) tasksById.get(attempt.taskId);
                     // The entry was removed while it ran, so there is no callback. The queue just
                     // moves on.
                     if (entry == null) {
@@ -76,7 +77,7 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                             if (Intrinsics.areEqual(head != null ? head.id : pending, taskId)) {
                                 pendingTasks.poll();
                             }
-                            entry.onSuccess.invoke(attempt.result.e());
+                            entry.onSuccess.invoke(attempt.result.getCompleted());
                         }
                         // Every outcome that found an entry ends by launching the next task.
                         queue.startNextTask();
@@ -92,9 +93,9 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                 try {
                     TaskAttempt attempt = queue.currentAttempt;
                     queue.currentAttempt = null;
-                    bwwe job = queue.currentJob;
+                    DisposableHandle job = queue.currentJob;
                     if (job != null) {
-                        job.tq();
+                        job.dispose();
                     }
                     queue.currentJob = null;
                     if (attempt == null) {
@@ -104,7 +105,7 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                         break complete;
                     }
                     Map tasksById = queue.tasksById;
-                    TaskEntry entry = (TaskEntry) tasksById.get(attempt.taskId);
+                    CompletableTask entry = (CompletableTask) tasksById.get(attempt.taskId);
                     if (entry == null) {
                         Objects.toString(attempt);
                         queue.startNextTask();
@@ -144,7 +145,7 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(pending, taskId)) {
                             pendingTasks.poll();
                         }
-                        Object completed = attempt.result.e();
+                        Object completed = attempt.result.getCompleted();
                         callback = new TaskCallback(entry, completed, 11);
                         pending = callback;
                     }

@@ -8,10 +8,10 @@ import io.reactivex.Flowable;
 
 /**
  * A single adapter for many callers. caseId selects how target is cast and how callback is handed
- * to it. A caseId paired with the wrong target type throws ClassCastException inside invoke. Most
+ * to it. A caseId paired with the wrong target type throws ClassCastException inside attachCompleter. Most
  * cases return a fixed label string; cases 0, 16, 17 and 18 return other values.
  */
-public final class TaskContinuation implements FutureAttacher {
+public final class TaskContinuation implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final Object target;
     private final int caseId;
 
@@ -21,7 +21,7 @@ public final class TaskContinuation implements FutureAttacher {
     }
 
     @Override
-    public final Object invoke(androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback) {
         switch (this.caseId) {
             case 1:
                 Object target = this.target;

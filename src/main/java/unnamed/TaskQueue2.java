@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class TaskQueue2 {
     public TaskAttempt currentAttempt;
-    public bwwe currentJob;
+    public DisposableHandle currentJob;
     private final CoroutineScope scope;
     public final boolean sequential;
     public final PriorityQueue pendingTasks;
@@ -50,7 +51,7 @@ public final class TaskQueue2 {
                 TaskAttempt currentAttempt = this.currentAttempt;
                 Map tasksById = this.tasksById;
                 if (currentAttempt != null) {
-                    TaskEntry entry = (TaskEntry) tasksById.get(currentAttempt.taskId);
+                    CompletableTask entry = (CompletableTask) tasksById.get(currentAttempt.taskId);
                     Objects.toString(entry);
                     // The running task was removed, so its attempt is cancelled.
                     if (entry == null) {
@@ -59,7 +60,7 @@ public final class TaskQueue2 {
                     }
                 } else {
                     UUID id = next.id;
-                    TaskEntry entry = (TaskEntry) tasksById.get(id);
+                    CompletableTask entry = (CompletableTask) tasksById.get(id);
                     // The head belongs to a removed task, so it is dropped and the method retries.
                     // Each recursion polls exactly one stale head.
                     if (entry == null) {
@@ -71,7 +72,7 @@ public final class TaskQueue2 {
                         Objects.toString(taskId);
                         // The head is peeked, not polled. It stays queued while running, and
                         // TaskCompletionHandler removes it when the task completes.
-                        Deferred result = bwrj.aa(scope, null, 0, new RunTaskLambda(entry, null, 10), 3);
+                        Deferred result = ObjectUtils.async(scope, null, 0, new TaskRunBlock(entry, null, 10), 3);
                         this.currentAttempt = new TaskAttempt(taskId, result);
                         // currentAttempt is set before the handler is attached, so the handler
                         // always finds this attempt.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public final class TextViewBinder {
 	public final TextView view;
 	public AdCallback clickCallback;
-	public ClickHandler clickHandler;
+	public Object clickHandler;
 	private int iconSizeRes;
 
 	public TextViewBinder(TextView textView) {

@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Two-argument mapper whose behaviour is picked by caseId. source and builder are cast to
  * different types in each case, so the id and the objects passed in must match.
  */
-public final class ValueMapper2 implements bvfu {
+public final class ValueMapper2 implements io.reactivex.functions.BiFunction {
     private final int caseId;
     public final Object source;
     public final Object builder;
@@ -31,7 +31,7 @@ public final class ValueMapper2 implements bvfu {
     }
 
     @Override
-    public final Object a(Object o, Object o2) {
+    public final Object apply(Object o, Object o2) {
         int id = this.caseId;
         if (id == 0) {
             // Sets the watched fraction and the thumbnail on the progress message

@@ -16,7 +16,7 @@ public final class VideoMetadataEntity implements EntityModel {
     }
     
     @Override
-    public final ImmutableSet getRelatedKeys() {
+    public final ImmutableSet getMetadata() {
         final ImmutableSet.Builder keys = ImmutableSet.builder();
         final VideoMetadataEntityProto proto = this.proto;
         // Field d counts as a related key only when its presence bit 0x4 is set; otherwise the

@@ -18,6 +18,6 @@ public final class VideoTimeEventForwarder implements Consumer {
     public final void accept(Object o) {
         VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) o;
         String tokenKey = videoTimeSnapshot != null ? videoTimeSnapshot.videoId : null;
-        ConditionUtils.traced(upstream, TraceSection.HANDLE_VIDEO_TIME_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(videoTimeSnapshot);
+        ConditionUtils.traced(upstream, PerfMarker.HANDLE_VIDEO_TIME_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(videoTimeSnapshot);
     }
 }

@@ -37,7 +37,7 @@ public final class VisibleMarkersEntityModel implements EntityModel {
     }
 
     @Override // unnamed.EntityModel
-    public final ImmutableSet getBlocklistEntries() {
+    public final ImmutableSet getMetadata() {
         return TimingBuilderHelper.defaultEntries();
     }
 
@@ -47,7 +47,7 @@ public final class VisibleMarkersEntityModel implements EntityModel {
     }
 
     @Override // unnamed.EntityModel
-    public final byte[] toByteArray() {
+    public final byte[] toBytes() {
         return this.entity.toByteArray();
     }
 

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
 /**
  * Source of music-stream volume changes.
  */
-public final class VolumeChangeRegistrar implements EmissionSource {
+public final class VolumeChangeRegistrar implements FlowableOnSubscribe {
     public final Context context;
     public final AudioManager audioManager;
 
@@ -17,7 +20,7 @@ public final class VolumeChangeRegistrar implements EmissionSource {
     }
 
     @Override
-    public final void register(ValueEmitter listener) {
+    public final void subscribe(FlowableEmitter listener) {
         AudioManager audioManager = this.audioManager;
         VolumeChangeReceiver receiver = new VolumeChangeReceiver(listener, audioManager);
         IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
@@ -25,6 +28,6 @@ public final class VolumeChangeRegistrar implements EmissionSource {
         // listener's collection.
         ReceiverCompat.register(this.context, receiver, filter, null, 4);
         Context context = this.context;
-        listener.setOnCancel(new CleanupAction(context, receiver, 6));
+        listener.setCancellable(new CleanupAction(context, receiver, 6));
     }
 }

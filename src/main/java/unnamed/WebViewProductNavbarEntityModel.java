@@ -29,12 +29,12 @@ public final class WebViewProductNavbarEntityModel implements EntityModel {
     }
 
     @Override
-    public final ImmutableSet getBlocklistEntries() {
+    public final ImmutableSet getMetadata() {
         return TimingBuilderHelper.blocklistEntries();
     }
 
     @Override
-    public final byte[] toByteArray() {
+    public final byte[] toBytes() {
         return this.proto.toByteArray();
     }
 
