@@ -65,7 +65,7 @@ public final class AccessibilityHelper {
         return builder.build();
     }
 
-    public static final boolean shouldPrefetch(DownloadVideoKey video, boolean force) {
+    public static final boolean shouldPrefetch(OfflineVideoItem video, boolean force) {
         // Locked or hidden videos are never prefetched, even when force is true.
         if (video.isLocked || video.isHidden) {
             return false;
@@ -122,7 +122,7 @@ public final class AccessibilityHelper {
         return ((Observable) primary).publish().toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public final ListenableFuture fetchAsync(DownloadVideoKey video) {
+    public final ListenableFuture fetchAsync(OfflineVideoItem video) {
         // Null video or empty id resolves to false at once, with no delete attempted.
         if (video == null
                 || CommonUtils.isNullOrEmpty(video.videoId)) {

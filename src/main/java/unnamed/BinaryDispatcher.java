@@ -189,7 +189,7 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             }
             // Reached for every kind not listed above.
             default: {
-                DownloadVideoKey key = (DownloadVideoKey) first;
+                OfflineVideoItem key = (OfflineVideoItem) first;
                 ImmutableSet entries = (ImmutableSet) second;
                 return Pair.create(key, entries);
             }

@@ -321,7 +321,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                 return;
             }
             case 19: {
-                DownloadVideoKey downloadVideoKey = (DownloadVideoKey) event;
+                OfflineVideoItem downloadVideoKey = (OfflineVideoItem) event;
                 // Invalid keys are ignored.
                 if (!downloadVideoKey.valid) {
                     return;

@@ -57,7 +57,7 @@ public final class EventSubscriber implements EventHandler {
      * A null key is allowed and is passed on as it is; pendingRequest, when set, goes along with
      * the key.
      */
-    public final void dispatch(DownloadVideoKey downloadVideoKey) {
+    public final void dispatch(OfflineVideoItem downloadVideoKey) {
         SelectionRequest selectionRequest = this.pendingRequest;
         if (selectionRequest != null) {
             this.requestDispatcher.dispatchWith(downloadVideoKey, selectionRequest);
@@ -90,7 +90,7 @@ public final class EventSubscriber implements EventHandler {
                 return null;
             }
             // A failed lookup gives null, which is dispatched just like a cleared selection.
-            dispatch((DownloadVideoKey) this.itemRepository.lookup(str).getOrNull());
+            dispatch((OfflineVideoItem) this.itemRepository.lookup(str).getOrNull());
             return null;
         }
     }

@@ -1737,7 +1737,7 @@ public class MediaViewUtils
      * the default string. Ordinal 1 gives an empty string, and ordinals 3, 4 and 10 format
      * progressPercent into their message.
      */
-    public static String getErrorMessage(Context context, VideoItem videoItem) {
+    public static String getErrorMessage(Context context, OfflineVideoItem videoItem) {
         PlayabilityInfo player = (PlayabilityInfo)videoItem.playability.orElse(null);
         PolicyData policy = (PolicyData)videoItem.policy.orElse(null);
 
@@ -1822,7 +1822,7 @@ public class MediaViewUtils
     /**
      * Playability must be present, not an error, and retryable.
      */
-    public static boolean isOfflineEligible(VideoItem videoItem) {
+    public static boolean isOfflineEligible(OfflineVideoItem videoItem) {
         if (isPlayableOffline(videoItem)) {
             Optional playability = videoItem.playability;
             return playability.isPresent() && PlaybackProto.isRetryable((PlayabilityInfo) playability.get());
@@ -1835,7 +1835,7 @@ public class MediaViewUtils
      * when expiryTime is at or before jo, or when jo is more than 12 hours (43,200,000 ms) earlier
      * than lastRefreshTime. Example: lastRefreshTime 100,000,000 and jo 56,799,999 → true.
      */
-    public static boolean isPolicyExpired(VideoItem videoItem, long jo) {
+    public static boolean isPolicyExpired(OfflineVideoItem videoItem, long jo) {
 
         if (isOfflinePolicyAllowed((Optional) videoItem.policy)) {
             return videoItem.expiryTime <= jo || jo < videoItem.lastRefreshTime + -43200000L;
@@ -1888,7 +1888,7 @@ public class MediaViewUtils
         return false;
     }
 
-    public static boolean isPlayableOffline(VideoItem videoItem) {
+    public static boolean isPlayableOffline(OfflineVideoItem videoItem) {
         Optional playerResponseOpt = videoItem.playability;
         return playerResponseOpt.isPresent() && !PlaybackProto.isError((PlayabilityInfo)playerResponseOpt.get());
     }

@@ -80,12 +80,12 @@ public final class OfflinePlaylistSyncController {
 
     /**
      * List order is kept. An empty list gives an empty array, and any element that is not a
-     * DownloadVideoKey throws ClassCastException.
+     * OfflineVideoItem throws ClassCastException.
      */
     public static String[] toIdArray(List playlistSyncRequestStatus) {
         String[] idArray = new String[playlistSyncRequestStatus.size()];
         for (int i = 0; i < idArray.length; i++) {
-            idArray[i] = ((DownloadVideoKey) playlistSyncRequestStatus.get(i)).id;
+            idArray[i] = ((OfflineVideoItem) playlistSyncRequestStatus.get(i)).id;
         }
         return idArray;
     }
@@ -103,7 +103,7 @@ public final class OfflinePlaylistSyncController {
             // the minimum.
             long minSeconds = -1L;
             for (int i = 0; i < size; i++) {
-                long addedAtMillis = ((DownloadVideoKey) entries.get(i)).addedAtMillis;
+                long addedAtMillis = ((OfflineVideoItem) entries.get(i)).addedAtMillis;
                 if (addedAtMillis > 0L) {
                     // A timestamp later than now gives negative seconds. That value can win the
                     // minimum and is then clamped to 0 below.
@@ -121,7 +121,7 @@ public final class OfflinePlaylistSyncController {
             int size = entries.size();
             int minAge = Integer.MAX_VALUE;
             for (int i = 0; i < size; i++) {
-                DownloadVideoKey entry = (DownloadVideoKey) entries.get(i);
+                OfflineVideoItem entry = (OfflineVideoItem) entries.get(i);
                 // Integer division truncates: an entry added at 7,500 ms, with now at 10,000 ms,
                 // has age 2. A zero timestamp is not skipped here and yields roughly the current
                 // epoch time in seconds.

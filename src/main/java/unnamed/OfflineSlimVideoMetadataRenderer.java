@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
- * Converts a DownloadVideoKey into a SlimVideoMetadataSectionRenderer. render chooses between a
+ * Converts a OfflineVideoItem into a SlimVideoMetadataSectionRenderer. render chooses between a
  * structured layout and a deprecated slim layout based on the SlimMetadataConfig in the key's
  * player response.
  */
@@ -31,7 +31,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
      * returns. Changing one without changing render breaks those casts.
      */
     public OfflineSlimVideoMetadataRenderer(Context context, ContainerProvider containerProvider, ErrorReporter errorLogger) {
-        super(DownloadVideoKey.class, SlimVideoMetadataSectionRenderer.class);
+        super(OfflineVideoItem.class, SlimVideoMetadataSectionRenderer.class);
         this.context = context;
         this.errorLogger = errorLogger;
         // The service is looked up once here and reused by every render call, so the container
@@ -165,7 +165,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
     @Override
     public final Object render(Object input, ImmutableMap extras) {
         // Any other input type throws ClassCastException here.
-        DownloadVideoKey video = (DownloadVideoKey) input;
+        OfflineVideoItem video = (OfflineVideoItem) input;
         Optional optional = video.playerResponse;
         // A present response with a null config yields the PlayerConfig default instance rather
         // than an empty optional, so the next step still runs.
@@ -262,7 +262,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target9.accessibilityText = accessibilityMsg;
             target9.bitField0 |= 0x200;
 
-            String description = video.description;
+            String description = video.description.text;
             // An empty description, subtitle or handle leaves its field and presence bit unset, so
             // consumers see it as absent rather than as an empty string. A null value throws at
             // isEmpty.
@@ -476,7 +476,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // Only the first thumbnail's url is used, and only as a url source. An empty thumbnail
             // list leaves the image unset, but the thumbnail renderer is still added to the media
             // item.
-            ThumbnailSet thumbs = video.thumbnails;
+            ThumbnailDetails thumbs = video.thumbnails;
             ExtendableMessageBuilder videoTarget;
             axes serviceRef;
             ExtendableMessageBuilder holderBuilder2;
@@ -1045,7 +1045,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
                 target25.bitField0 |= 2;
             }
 
-            ThumbnailSet thumbs = video.thumbnails;
+            ThumbnailDetails thumbs = video.thumbnails;
             thumbsBuilder.copyOnWriteInstance();
             SlimThumbnailRenderer target26 = (SlimThumbnailRenderer) thumbsBuilder.instance();
             // The thumbnail set is stored whole, with every entry, whereas the structured branch
@@ -1068,7 +1068,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // zone, so the text varies by device. For example, publishedTimeMillis 0 shows 1
             // January 1970 in UTC but 31 December 1969 in any zone west of UTC.
             DateFormat longDateFormat = android.text.format.DateFormat.getLongDateFormat(context);
-            long publishedTimeMillis = video.publishedTimeMillis;
+            long publishedTimeMillis = video.publishedAtMs;
             String dateText = longDateFormat.format(new Date(publishedTimeMillis));
             audioBuilder.copyOnWriteInstance();
             TextRun target28 = (TextRun) audioBuilder.instance();

@@ -146,7 +146,7 @@ public final class OfflineStatusPresenter implements EventHandler {
         subs.add(this.refreshObservable.observeOn(this.mainScheduler).subscribe(new PresenterConsumer(this, 18), new ErrorLoggingConsumer4(8)));
     }
 
-    public final void presentVideo(DownloadVideoKey download) {
+    public final void presentVideo(OfflineVideoItem download) {
         // A null download counts as deleted and not playable.
         boolean playable = download != null && download.videoType == VideoType.PLAYABLE;
         boolean deleted = download == null || download.videoType == VideoType.DELETED;

@@ -153,7 +153,7 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
                 progress = StreamProgress.of(null, null);
             }
             TransferInfo transferInfo = helper.getTransferInfo((OfflineStream) ObjectUtils.nonNull(progress.primary), (OfflineStream) ObjectUtils.nonNull(progress.secondary));
-            VideoItemBuilder builder = DownloadVideoKey.builder();
+            OfflineVideoItemBuilder builder = OfflineVideoItem.builder();
             builder.setVideoId(video.getVideoId());
             builder.setTitle(video.getTitle());
             builder.setLengthSeconds(video.getLengthSeconds().intValue());

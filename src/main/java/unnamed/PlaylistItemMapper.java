@@ -125,7 +125,7 @@ public final class PlaylistItemMapper {
         return builder;
     }
 
-    public final DownloadVideoKey mapVideo(VideoRenderer videoRenderer) {
+    public final OfflineVideoItem mapVideo(VideoRenderer videoRenderer) {
         // Fills the two flags from the playlist and video-store lookups. Each is false when no
         // matching row is found.
         return buildVideo(videoRenderer, (Boolean) isInPlaylist(videoRenderer.getVideoId()).blockingGet(), (Boolean) hasVideoEntry(videoRenderer.getVideoId()).blockingGet());
@@ -135,7 +135,7 @@ public final class PlaylistItemMapper {
      * Each nested proto may be missing, so every level is wrapped in Optional. A missing parent
      * makes all of its children empty rather than throwing.
      */
-    public final DownloadVideoKey buildVideo(VideoRenderer videoRenderer, boolean liked, boolean disliked) {
+    public final OfflineVideoItem buildVideo(VideoRenderer videoRenderer, boolean liked, boolean disliked) {
         Optional<PlayerResponseHolder> maybePlayerResponseWrapper = Optional.ofNullable(videoRenderer.getPlayerResponseWrapper());
         Optional<PlaybackResponse> maybePlaybackResponse = maybePlayerResponseWrapper.isPresent() ? Optional.ofNullable(maybePlayerResponseWrapper.get().getPlaybackResponse()) : Optional.empty();
         Optional<TransferDetails> maybeTransfer = maybePlaybackResponse.isPresent() ? Optional.ofNullable(maybePlaybackResponse.get().getTransferDetails()) : Optional.empty();
@@ -224,7 +224,7 @@ public final class PlaylistItemMapper {
 
         TransferInfo transferInfo = mxgHelper.buildTransferInfo((TrackProgress) streamProgress.audioProgress.orElse(null), (TrackProgress) streamProgress.videoProgress.orElse(null));
 
-        VideoItemBuilder builder = DownloadVideoKey.builder();
+        OfflineVideoItemBuilder builder = OfflineVideoItem.builder();
         builder.setVideoId(videoRenderer.getVideoId());
         builder.setTitle(videoRenderer.getTitle());
         builder.setLengthSeconds(videoRenderer.getLengthSeconds().intValue());
@@ -468,7 +468,7 @@ public final class PlaylistItemMapper {
 
             // This path sets catalog and channel fields only. Transfer, policy and user-state
             // fields keep the builder defaults.
-            VideoItemBuilder builder = DownloadVideoKey.builder();
+            OfflineVideoItemBuilder builder = OfflineVideoItem.builder();
             builder.setVideoId(video.getVideoId());
             builder.setTitle(video.getTitle());
             builder.setLengthSeconds(video.getLengthSeconds().intValue());

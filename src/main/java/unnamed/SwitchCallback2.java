@@ -34,7 +34,7 @@ public final class SwitchCallback2 implements FutureCallback {
                 // A result is ignored when the tracked future is null or cancelled, so a late
                 // response cannot overwrite the tracker's state.
                 if (followUpFuture != null && !followUpFuture.isCancelled()) {
-                    if (responseMaybe != null && responseMaybe.isPresent() && ((DownloadVideoKey) responseMaybe.get()).playabilityStatus == VideoType.PLAYABLE){
+                    if (responseMaybe != null && responseMaybe.isPresent() && ((OfflineVideoItem) responseMaybe.get()).playabilityStatus == VideoType.PLAYABLE){
                         isCompleteHandleResponseFailure = true;
                     }
                     stateProvider.setPlayable(isCompleteHandleResponseFailure);
@@ -43,12 +43,12 @@ public final class SwitchCallback2 implements FutureCallback {
                 return;
             }
             case 1: {
-                List<DownloadVideoKey> response = (List<DownloadVideoKey>) result;
+                List<OfflineVideoItem> response = (List<OfflineVideoItem>) result;
                 PlayabilityTracker target = (PlayabilityTracker) this.target;
                 ListenableFuture followUpFuture = target.videosFuture;
                 if (followUpFuture != null && !followUpFuture.isCancelled()) {
                     if (response != null) {
-                        for (DownloadVideoKey videoItem : response) {
+                        for (OfflineVideoItem videoItem : response) {
                             // One playable item is enough to return true. A null list, an empty
                             // list or no playable item ends in false.
                             if (videoItem.playabilityStatus == VideoType.PLAYABLE) {

@@ -75,9 +75,9 @@ public final class SwitchConsumer8 implements ValueConsumer {
             }
             default: {
                 Object target = this.target;
-                DownloadVideoKey videoItem = (DownloadVideoKey) o;
+                OfflineVideoItem videoItem = (OfflineVideoItem) o;
                 VideoItemController itemController = (VideoItemController) target;
-                DownloadVideoKey dowVideoitem2 = itemController.currentVideo;
+                OfflineVideoItem dowVideoitem2 = itemController.currentVideo;
                 // currentVideo must be non-null, or getClass() throws NullPointerException. The
                 // controller binds and refreshes only when the ids match, and binding comes before
                 // refreshing.

@@ -23,7 +23,7 @@ public final class SwitchFunction11 implements Mapper {
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
-                return ((DownloadVideoKey) o).playabilityStatus;
+                return ((OfflineVideoItem) o).playabilityStatus;
             case 1:
                 return VideoUpdateMapper.convert((VideoUpdate) o);
             case 2:
@@ -35,11 +35,11 @@ public final class SwitchFunction11 implements Mapper {
             case 5:
                 // The Optional must be present; get() on an empty one throws
                 // NoSuchElementException.
-                return (DownloadVideoKey) ((java.util.Optional) o).get();
+                return (OfflineVideoItem) ((java.util.Optional) o).get();
             case 6:
                 return ((PlaylistEvent) o).getValue();
             case 7:
-                return java.util.Optional.of((DownloadVideoKey) o);
+                return java.util.Optional.of((OfflineVideoItem) o);
             case 8:
                 return Wrappers.wrap(o);
             case 9:

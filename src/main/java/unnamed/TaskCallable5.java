@@ -128,7 +128,7 @@ public final class TaskCallable5 implements Callable {
                             if (false) {
                                 throw (ExecutionException) null;
                             }
-                            builder.add((DownloadVideoKey) FutureResults.getResult(future));
+                            builder.add((OfflineVideoItem) FutureResults.getResult(future));
                         } catch (ExecutionException e) {
                             // A failed future is logged and skipped, so the list may be shorter
                             // than the input. The order of the successful entries is kept.
@@ -179,7 +179,7 @@ public final class TaskCallable5 implements Callable {
                     // still returns an empty result.
                     for (; index < size; index++) {
                         Object thirdArg = this.thirdArg;
-                        String videoId = ((DownloadVideoKey) ((List) firstArg).get(index)).videoId;
+                        String videoId = ((OfflineVideoItem) ((List) firstArg).get(index)).videoId;
                         ((VideoActionHandler) thirdArg).submitAction(videoId, 1, request);
                     }
                     return EmptyResult.create();

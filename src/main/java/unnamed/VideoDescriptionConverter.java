@@ -20,7 +20,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
- * Converts a DownloadVideoKey into the PanelModel for the video description panel. The panel is a
+ * Converts a OfflineVideoItem into the PanelModel for the video description panel. The panel is a
  * titled header plus a list of up to three items: the video header, the description text when
  * there is one, and the channel row.
  */
@@ -36,7 +36,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
      */
     @Override
     public final Object convert(Object obj, ConversionContext param) {
-        DownloadVideoKey key = (DownloadVideoKey) obj;
+        OfflineVideoItem key = (OfflineVideoItem) obj;
         Container c = (Container) containerProvider.get();
         // One runtime is fetched here and used for all three render calls below.
         BlocksRuntime renderer = (BlocksRuntime) c.a(new RendererContext(15));
@@ -410,10 +410,10 @@ public final class VideoDescriptionConverter extends ModelConverter {
     }
 
     /**
-     * Registers this converter for DownloadVideoKey input and PanelModel output.
+     * Registers this converter for OfflineVideoItem input and PanelModel output.
      */
     public VideoDescriptionConverter(Context context, Provider containerProvider, Clock3 clock) {
-        super(DownloadVideoKey.class, PanelModel.class);
+        super(OfflineVideoItem.class, PanelModel.class);
         this.context = context;
         this.containerProvider = containerProvider;
         this.clock = clock;

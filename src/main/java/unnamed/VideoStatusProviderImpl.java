@@ -21,7 +21,7 @@ public final class VideoStatusProviderImpl implements VideoStatusProvider
     @Override
     public final ListenableFuture fetchDownloadState(final Provider2 provider2) {
     	
-        final DownloadVideoKey key = (DownloadVideoKey)provider2.getValue();
+        final OfflineVideoItem key = (OfflineVideoItem)provider2.getValue();
         // A null key throws NullPointerException here, before any lookup. isDownloadedOrPending
         // returns FALSE for the same input instead.
         key.getClass();
@@ -37,7 +37,7 @@ public final class VideoStatusProviderImpl implements VideoStatusProvider
     @Override
     public final ListenableFuture isDownloadedOrPending(final Provider2 provider2) {
     	
-        final DownloadVideoKey key = (DownloadVideoKey)provider2.getValue();
+        final OfflineVideoItem key = (OfflineVideoItem)provider2.getValue();
         
         if (key != null) {
             final String keyId = key.id;
@@ -56,7 +56,7 @@ public final class VideoStatusProviderImpl implements VideoStatusProvider
     @Override
     public final ListenableFuture fetchStateForEntity(final Provider2 provider2) {
     	
-        final DownloadVideoKey key = (DownloadVideoKey)provider2.getValue();
+        final OfflineVideoItem key = (OfflineVideoItem)provider2.getValue();
         // The key is passed through without any null or empty check.
         return this.offlineStore.fetchState(key);
     }

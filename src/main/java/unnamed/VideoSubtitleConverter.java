@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 /**
- * Converts a DownloadVideoKey into a PageHeaderModel holding the video title and a subtitle line.
+ * Converts a OfflineVideoItem into a PageHeaderModel holding the video title and a subtitle line.
  */
 public final class VideoSubtitleConverter extends ModelConverter {
     private final Context context;
@@ -14,7 +14,7 @@ public final class VideoSubtitleConverter extends ModelConverter {
 
     @Override
     public final Object convert(Object source, ConversionContext msgs) {
-        var key = (DownloadVideoKey) source;
+        var key = (OfflineVideoItem) source;
         // The view count is passed as the string resource's format argument.
         String fuckingMethod = this.context.getString(2132021245, key.viewCount);
         String uploaderDisplayName = key.channelName;
@@ -62,10 +62,10 @@ public final class VideoSubtitleConverter extends ModelConverter {
     }
 
     /**
-     * Registers this converter for DownloadVideoKey input and PageHeaderModel output.
+     * Registers this converter for OfflineVideoItem input and PageHeaderModel output.
      */
     public VideoSubtitleConverter(Context context, Provider containerProvider) {
-        super(DownloadVideoKey.class, PageHeaderModel.class);
+        super(OfflineVideoItem.class, PageHeaderModel.class);
         this.context = context;
         this.containerProvider = containerProvider;
     }
