@@ -10,7 +10,7 @@ public final class AccessGrant extends GeneratedMessageLite<AccessGrant, Message
 
   public EventRecord c;
 
-  public OverlayEntry d;
+  public AccessGrantEntry d;
 
   public boolean e;
 

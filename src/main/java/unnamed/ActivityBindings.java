@@ -15692,7 +15692,7 @@ public final class ActivityBindings extends BaseComponent {
   final Provider containerViewProvider;
 
   /**
-   * Returns the coroutine scope only after a null check and ThreadChecks.check(), in that order. A
+   * Returns the coroutine scope only after a null check and ThreadChecks.checkMainThread(), in that order. A
    * null scope fails with NullPointerException before any thread check runs.
    */
   public final CoroutineScope getCoroutineScope() {
@@ -15700,7 +15700,7 @@ public final class ActivityBindings extends BaseComponent {
     if (scope == null) {
       throw new NullPointerException();
     }
-    ThreadChecks.check();
+    ThreadChecks.checkMainThread();
     return scope;
   }
 

@@ -54,7 +54,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                     target.micButton.setEnabled(false);
                     target.micButton.stopAnimation();
                     target.statusText.setText(2132018919);
-                    target.interactionLogger.logElement(new VisualElementEvent(VisualElements.forId(168347)));
+                    target.interactionLogger.logElement(new VisualElement(VisualElements.forId(168347)));
                     target.micContainer.animate().alpha(0.0f).setDuration(200L).setInterpolator(target.fadeInterpolator);
                 }
                 return Futures.immediateVoidFuture();

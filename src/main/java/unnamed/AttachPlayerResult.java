@@ -15,7 +15,7 @@ final class AttachPlayerResult implements LoggingStepResult {
 
     @Override
     public Optional resolveCandidate(ScreenLoggingEvent playerEvent) {
-        ParentVe parentVe = owner.parentVe;
+        VisualElement parentVe = owner.parentVe;
         ScreenArg screenArg = playerEvent.screenArg;
         return Optional.of(new ScreenAttachStep(parentVe, playerEvent.parentRef, screenArg, 1));
     }
@@ -23,7 +23,7 @@ final class AttachPlayerResult implements LoggingStepResult {
     @Override
     public ScreenAttachStep nextStep(ScreenArg screenArg) {
         AttachPlayerStep attachPlayerStep = this.owner;
-        ParentVe parentVe = attachPlayerStep.parentVe;
+        VisualElement parentVe = attachPlayerStep.parentVe;
         return new ScreenAttachStep(parentVe, attachPlayerStep.screenArg, screenArg, 0);
     }
 

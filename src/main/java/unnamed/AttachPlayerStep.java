@@ -6,12 +6,12 @@ import android.text.TextUtils;
  * Produces LOGGED_ATTACH_PLAYER. Its result keeps screenArg so the next screen step can use it.
  */
 public final class AttachPlayerStep implements LoggingStep {
-    public final ParentVe parentVe;
+    public final VisualElement parentVe;
     public final ScreenArg screenArg;
     private final String parentCsn;
     private final LoggingSource loggingSource;
 
-    public AttachPlayerStep(ParentVe parentVe, LoggingSource loggingSource, ScreenArg screenArg, String str) {
+    public AttachPlayerStep(VisualElement parentVe, LoggingSource loggingSource, ScreenArg screenArg, String str) {
         this.parentVe = parentVe;
         this.loggingSource = loggingSource;
         this.screenArg = screenArg;

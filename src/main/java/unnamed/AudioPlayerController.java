@@ -31,7 +31,7 @@ public final class AudioPlayerController implements ShortsPlayerCallback {
     public boolean ready;
     public boolean started;
 
-    public AudioPlayerController(Context context, AudioPlayerOwner owner, InteractionLoggerProvider musicController, Executor executor) {
+    public AudioPlayerController(Context context, AudioPlayerOwner owner, LoggerProvider musicController, Executor executor) {
         this.context = context;
         this.executor = executor;
         String userAgent = dgr.V(context, "AudioMPEG");
@@ -39,7 +39,7 @@ public final class AudioPlayerController implements ShortsPlayerCallback {
         dataSourceFactoryBuilder.b = userAgent;
         dataSourceFactory = new dit(context, dataSourceFactoryBuilder);
         this.owner = owner;
-        // Type 0 selects the listener branch that logs through the InteractionLoggerProvider
+        // Type 0 selects the listener branch that logs through the LoggerProvider
         // passed here.
         listener = new AudioPlayerListener(musicController, 0);
         analyticsListener = new AudioAnalyticsListener(this);

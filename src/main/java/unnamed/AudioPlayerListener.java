@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Behavior depends on type. A nonzero type treats owner as MusicControllerHost, and 0 treats it as
- * InteractionLoggerProvider. An owner of the wrong kind fails the cast. Only k does work; every
+ * LoggerProvider. An owner of the wrong kind fails the cast. Only k does work; every
  * other callback is empty.
  */
 public final class AudioPlayerListener implements dcq {
@@ -34,7 +34,7 @@ public final class AudioPlayerListener implements dcq {
         ErrorCode logCategory = ErrorCode.media;
         String str = error.a();
         LogHelper.log(logLevel, logCategory, "[ShortsCreation][Android][Camera]Unable to play audio added in camera: ".concat(str));
-        ((InteractionLoggerProvider) owner).getInteractionLogger().logInteraction(new VisualElement(VisualElementType.of(182267)));
+        ((LoggerProvider) owner).getInteractionLogger().logInteraction(new VisualElement(VisualElementType.of(182267)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import io.reactivex.Scheduler;
 import android.content.Context;
 import android.media.AudioManager;
@@ -146,7 +148,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
                     fragmentManager.registerSubscription(new ProviderCallable(this, 0));
                 }
             }
-            this.lifecycleRegistry.addListener(this);
+            this.lifecycleRegistry.addObserver(this);
             // This is set last, so an exception thrown above leaves the controller unattached and
             // lets a later start retry.
             this.attached = true;
@@ -162,7 +164,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     public void unsubscribe() {
         // Clearing attached lets the next start rebuild everything, even under flag 255.
         this.attached = false;
-        this.lifecycleRegistry.removeListener(this);
+        this.lifecycleRegistry.removeObserver(this);
         this.disposables.clear();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import javax.inject.Provider;
 
 import android.animation.Animator;
@@ -32,7 +34,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
 
     public static final int DEFAULT_FLAG;
     private static final ValueHolder defaultValue;
-    public FragmentActivity2 hostActivity;
+    public AppCompatActivity hostActivity;
     public ChannelRepository cachedPaneScope;
     public Provider pageInfoProvider;
     public ChannelRepository paneScope;
@@ -122,7 +124,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        this.hostActivity = (FragmentActivity2) activity;
+        this.hostActivity = (AppCompatActivity) activity;
     }
 
     @Override
@@ -506,7 +508,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
             }
             type = 0;
         }
-        FragmentActivity2 hostActivity = this.hostActivity;
+        AppCompatActivity hostActivity = this.hostActivity;
         if (hostActivity == null) {
             return null;
         }

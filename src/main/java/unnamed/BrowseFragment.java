@@ -2156,7 +2156,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     private final void subscribeToEvents() {
-        getInteractionLogger().m(new VisualElementEvent(VisualElement.c(22156)));
+        getInteractionLogger().m(new VisualElement(VisualElement.c(22156)));
         Optional optional;
         if (getPageSurface() == null) {
             optional = Optional.empty();
@@ -2172,7 +2172,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             refreshController.b(new RunnableAdapter(target, 11));
             refreshController.c();
         }
-        getInteractionLogger().m(new VisualElementEvent(VisualElement.c(10349)));
+        getInteractionLogger().m(new VisualElement(VisualElement.c(10349)));
         // The subscription is kept so it can be disposed later.
         stateSubscription = ((StateObservableProvider) contentSupplier.get()).j().N(new FragmentConsumer(this, 20));
     }
@@ -7963,7 +7963,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (recyclerView != null) {
                 androidx.recyclerview.widget.RecyclerView.OnScrollListener observer = playerOverlayBinder.observer;
                 if (observer != null) {
-                    recyclerView.aG(observer);
+                    recyclerView.removeOnScrollListener(observer);
                 }
             }
             playerOverlayBinder.observer = null;
@@ -8133,7 +8133,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (true == containerRef.isPresent()) {
                 Object layoutRef = containerRef.get();
                 Object target = consumer.target;
-                CommandRouter logger = ((InteractionLoggerProvider) target).getInteractionLogger();
+                CommandRouter logger = ((LoggerProvider) target).getInteractionLogger();
                 SpecificNetworkErrorViewLoadingFrameLayout loadingLayout = (SpecificNetworkErrorViewLoadingFrameLayout) layoutRef;
                 LoadingErrorController loadingHelper = loadingLayout.errorController;
                 loadingHelper.getClass();

@@ -9,7 +9,7 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, MessageBuilder<
     public int b;
     public FloatListHolder d;
     public Settings e;
-    public Config f;
+    public BundleConfig f;
     public Collection2 c;
     public ByteString g = ByteString.EMPTY;
 

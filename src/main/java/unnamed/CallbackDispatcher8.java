@@ -118,7 +118,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 4:
                 MenuItem2 menuItem3 = (MenuItem2) value;
-                CommandRouter logger = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
+                CommandRouter logger = ((LoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
                 ScreenNode screen = logger.getScreen();
                 // Nothing is logged without a current screen. The parent is logged before the
                 // child so the child can be attached to it.
@@ -132,7 +132,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 5:
                 MenuItem2 menuItem4 = (MenuItem2) value;
-                CommandRouter logger2 = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
+                CommandRouter logger2 = ((LoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
                 if (logger2.getScreen() != null) {
                     VisualElement element2 = new VisualElement(VisualElementType.of(319860));
                     VisualElement element3 = new VisualElement(VisualElementType.of(319861));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.view.View;
@@ -29,10 +31,10 @@ public final class CameraLoadingSpinnerController extends FeatureController {
             // Any earlier subscription is disposed first, so a recreated view never leaves two
             // subscribers.
             this.subscription.dispose();
-            ObservableStream stream = this.projectSource.observeProjects();
-            ObservableStream values = stream.values();
+            Observable stream = this.projectSource.observeProjects();
+            Observable values = stream.values();
             Scheduler scheduler = this.scheduler;
-            ObservableStream stream2 = values.observeOn(scheduler);
+            Observable stream2 = values.observeOn(scheduler);
             EditorCallback callback = new EditorCallback(this, 4);
             CameraEventHandler handler = new CameraEventHandler(callback, 8);
             RethrowErrorsHandler4 onError = RethrowErrorsHandler4.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -19,18 +21,18 @@ public final class CommandEventSource implements CommandSource {
 
     /**
      * Runs on the holder's dispatcher, tagged with commandPath and "onCommand()". The dispatcher
-     * must be an ElementsDispatcher, and the result must be an ObservableStream, or the casts
+     * must be an ElementsDispatcher, and the result must be an Observable, or the casts
      * throw.
      */
     @Override
-    public final ObservableStream resolve(Object command, CommandEventKey eventKey) {
+    public final Observable resolve(Object command, CommandEventKey eventKey) {
         CommandInvocation invocation = new CommandInvocation((Object) this, command, (Object) eventKey, 17, (byte[]) null);
         String[] strings = {"onCommand()"};
-        return (ObservableStream) ((ElementsDispatcher) this.holder.dispatcher).call(invocation, this.commandPath, strings);
+        return (Observable) ((ElementsDispatcher) this.holder.dispatcher).call(invocation, this.commandPath, strings);
     }
 
     @Override
-    public final ObservableStream resolveBytes(CommandBytes key, CommandEventKey dispatcher) {
+    public final Observable resolveBytes(CommandBytes key, CommandEventKey dispatcher) {
         return CommandEvents.resolveBytes(this, key, dispatcher);
     }
 

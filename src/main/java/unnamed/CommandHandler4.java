@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
@@ -652,7 +654,7 @@ public final class CommandHandler4 implements CommandResolver {
      * Layout used by mode 11: primary must be a Context, and secondary lazily yields the sign-in
      * controller.
      */
-    public CommandHandler4(FragmentActivity2 activity, EventRouter router, Provider controllerProvider, int mode) {
+    public CommandHandler4(AppCompatActivity activity, EventRouter router, Provider controllerProvider, int mode) {
         this.mode = mode;
         activity.getClass();
         router.getClass();

@@ -41,7 +41,7 @@ public final class CompactVideoElementProvider
   }
   
   @Override
-  public final ImmutableList createItems(DownloadsPageSection section)
+  public final ImmutableList loadSectionItems(DownloadsPageSection section)
   {
     Optional sectionConfig = this.sectionConfig;
     if (!sectionConfig.isPresent()) {

@@ -67,11 +67,11 @@ public final class ComponentHolder2 implements BindingProvider, ScopeHost, Modul
   }
 
   /**
-   * The instance is fetched from the provider before ThreadChecks.check() is called.
+   * The instance is fetched from the provider before ThreadChecks.checkMainThread() is called.
    */
   public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
     kotlinx.coroutines.CoroutineScope instance = (kotlinx.coroutines.CoroutineScope) executorProvider.get();
-    ThreadChecks.check();
+    ThreadChecks.checkMainThread();
     return instance;
   }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Sends success and failure to two separate handlers, so each side can be chosen independently.
  */
-public final class CompositeResultHandler implements ResultHandler {
+public final class CompositeResultHandler implements ResultHandler6 {
   
-  final SuccessCallback successHandler;
+  final RequestSuccessListener successHandler;
   final ThreadPool failureHandler;
 
-  public CompositeResultHandler(SuccessCallback onSuccess, ThreadPool onFailure) {
+  public CompositeResultHandler(RequestSuccessListener onSuccess, ThreadPool onFailure) {
     this.successHandler = onSuccess;
     this.failureHandler = onFailure;
   }

@@ -54,7 +54,7 @@ public final class CompositionHistoryController extends SheetStateHost {
         CompositionHistory history = historyOrNull();
         if (history == null) {
             FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
-                    .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt");
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt");
             withCallSite.log("Composition history is null, ignoring action.");
         }
         return history;
@@ -215,7 +215,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             boolean applied = cm.commitEdit(mutation, diffTime);
             if (!applied) {
                 FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
-                        .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "redo", 247, "CompositionHistoryController.kt");
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "redo", 247, "CompositionHistoryController.kt");
                 withCallSite.log("redo: failed to mutate composition. Reverting history. affectedTime=%s, description=%s", diffTime, step.description);
                 history.undoStep();
                 throw new IllegalStateException("Failed to mutate composition during redo.");
@@ -254,7 +254,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             // On failure, redoStep restores the history position before the method throws.
             if (!applied) {
                 FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
-                        .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "undo", 200, "CompositionHistoryController.kt");
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "undo", 200, "CompositionHistoryController.kt");
                 withCallSite.log("undo: failed to mutate composition. Reverting history. affectedTime=%s, description=%s", diffTime, redoState.description);
                 history.redoStep();
                 throw new IllegalStateException("Failed to mutate composition during undo.");

@@ -41,7 +41,7 @@ public final class CompositionUpdateTask implements Callable {
             try {
                 Object composition = selectedComposition.get();
                 CompositionConverter converter = presenter.converter;
-                ThreadChecks.check();
+                ThreadChecks.checkMainThread();
                 CompositionModel updated = converter.convert((CompositionProto$Composition) composition);
                 CompositionModel current = state.composition;
                 // Indexes the converted items by key, so each current item is matched to its

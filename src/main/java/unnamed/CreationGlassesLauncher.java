@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ public final class CreationGlassesLauncher implements GlassesActivityObserver {
    }
 
    @Override
-   public void attach(FragmentActivity2 activity, ComponentSetup extras) {
+   public void attach(AppCompatActivity activity, ComponentSetup extras) {
       activity.getClass();
       activity.getLocalClassName();
       activity.getLocalClassName();
@@ -42,7 +44,7 @@ public final class CreationGlassesLauncher implements GlassesActivityObserver {
    }
 
    @Override
-   public void detach(FragmentActivity2 activity) {
+   public void detach(AppCompatActivity activity) {
       activity.getClass();
       activity.getLocalClassName();
       Integer attachedHash = this.activityHash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;

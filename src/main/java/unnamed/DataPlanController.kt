@@ -27,7 +27,7 @@ class DataPlanController (
     val eventSink: ConfigStore,
     val primaryFlags: ExperimentFlags2,
     val flags: ExperimentFlags2,
-    val registry: NetworkConfig,
+    val registry: RequestFinishedObserver,
     val configHolder: ConfigHolder,
 ) : CarrierCallback, RequestFinishedListener2 {
 

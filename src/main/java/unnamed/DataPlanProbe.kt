@@ -35,6 +35,7 @@ class DataPlanProbe(
     companion object {
         private const val TAG = "ytdataplan"
 
+        @JvmStatic
         fun getActiveSubscriptionId(): Int {
             var id = -1
             if (Build.VERSION.SDK_INT >= 30) {

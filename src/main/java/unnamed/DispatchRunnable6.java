@@ -37,7 +37,7 @@ public final class DispatchRunnable6 implements Runnable {
         switch (kind) {
 
             case 0: {
-                ThreadChecks.check();
+                ThreadChecks.checkMainThread();
                 ShortsDraftRegistry registry = (ShortsDraftRegistry) target;
                 AccountComponent component = registry.storeComponent;
                 AccountId accountId = registry.accountSupplier.getIdentity();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
@@ -47,10 +49,10 @@ public class DownloadButtonController {
         Util.logAt(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", '\u00a4', "DefaultDownloadButtonController.java", th);
     }
 
-    public final ObservableStream observeEnabled() {
+    public final Observable observeEnabled() {
         int mode = this.mode;
         PreferenceSync offlineButtonState = this.offlineButtonState;
-        ObservableStream observeOn;
+        Observable observeOn;
         // Mode 1 reads the state store directly. Every other mode goes through watch and
         // StateMapper. Both branches default to Boolean.FALSE.
         if (mode != 1) {

@@ -36,7 +36,7 @@ public final class DownloadsDisclaimerProvider
   }
   
   @Override
-  public final ImmutableList createItems(DownloadsPageSection section)
+  public final ImmutableList loadSectionItems(DownloadsPageSection section)
   {
     OfflineStoreRegistry offlineStoreRegistry = this.offlineStoreRegistry;
     ChallengeProvider challengeProvider = this.challengeProvider;

@@ -170,7 +170,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
     }
 
     @Override
-    public final ImmutableList getItems(DownloadsPageSection section) {
+    public final ImmutableList loadSectionItems(DownloadsPageSection section) {
         switch (this.variant) {
             case 0: {
                 // An unknown filterType number maps to null and is replaced by UNSPECIFIED, which

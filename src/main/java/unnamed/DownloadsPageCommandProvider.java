@@ -23,7 +23,7 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
     }
 
     @Override
-    public final ImmutableList getItems(DownloadsPageSection section) {
+    public final ImmutableList loadSectionItems(DownloadsPageSection section) {
         // With the flag off (its default is false), the title goes through templateBuilder. With
         // it on, it goes through a DeviceBlockClient request. Both paths store the element under
         // SectionItem bit 512.

@@ -14,7 +14,7 @@ public final class EffectSettings extends GeneratedMessageLite<EffectSettings, M
     public long d;
     public MapFieldLite e;
     public int f;
-    public Transform r;
+    public EffectTransform r;
     public float o;
     public float p;
     public float q;

@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * A track that never yields a frame. Release is a no-op.
  */
-public final class EmptyTrack implements Track {
+public final class EmptyTrack implements FrameTrack {
     @Override
     public final Optional getFrame() {
         return Optional.empty();

@@ -7,16 +7,16 @@ public final class EmptyTrackSet implements TrackPool {
     private final EmptyTrack track = new EmptyTrack();
 
     @Override
-    public final Track getTrack(int index) {
+    public final FrameTrack getTrack(int index) {
         throw null;
     }
 
     @Override
-    public final Track getTrackSet(int first, int second) {
+    public final FrameTrack getTrackSet(int first, int second) {
         return this.track;
     }
 
     @Override
-    public final void releaseTrack(Track releasedTrack) {
+    public final void releaseTrack(FrameTrack releasedTrack) {
     }
 }

@@ -18,7 +18,7 @@ public final class EntryList4 extends GeneratedMessageLite<EntryList4, MessageBu
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         return switch (methodToInvoke) {
             case GET_DEFAULT_INSTANCE -> defaultInstance;
-            case BUILD_MESSAGE_INFO -> GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", new Object[] { "b", ContainerSpec.class, "c", TimestampMessage4.class });
+            case BUILD_MESSAGE_INFO -> GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", new Object[] { "b", EntryListItem.class, "c", TimestampMessage4.class });
             case NEW_BUILDER -> new MessageBuilder(defaultInstance);
             case NEW_MUTABLE_INSTANCE -> new EntryList4();
             case GET_PARSER -> new DefaultInstanceBasedParser(defaultInstance);

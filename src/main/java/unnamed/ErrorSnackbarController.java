@@ -14,7 +14,7 @@ public final class ErrorSnackbarController implements PlayerErrorListener, Shown
     private final SnackbarManager snackbarQueue;
     private final Provider2 connectivity;
     private final PlayerErrorRegistry lifecycleRegistry;
-    public final InteractionLoggerProvider loggingContext;
+    public final LoggerProvider loggingContext;
     Optional pendingRetrySnackbar;
     Optional pendingErrorSnackbar;
     Optional pendingOfflineSnackbar;
@@ -24,7 +24,7 @@ public final class ErrorSnackbarController implements PlayerErrorListener, Shown
     SnackbarManager snackbarQueue,
     Provider2 connectivity,
     PlayerErrorRegistry lifecycleRegistry,
-    InteractionLoggerProvider loggingContext,
+    LoggerProvider loggingContext,
     ExperimentFlags2 experiments) {
         this.context = context;
         // Throws NullPointerException at construction when snackbarQueue is null.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExcludedItemFilter implements EntryFilter {
+public final class ExcludedItemFilter implements PlaceEntryFilter {
     /**
      * Never excludes an entry.
      */

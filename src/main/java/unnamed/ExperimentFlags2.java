@@ -246,4 +246,61 @@ public class ExperimentFlags2 {
 	public final String getStringFlag(int slot, long flagId, String defaultValue) {
 		return getString(slot, flagId, defaultValue);
 	}
+
+	/** A list flag's values: the repeated field 1 of the list message the config delivered as bytes. */
+	public static final class ListValue {
+		public final java.util.List values;
+
+		ListValue(java.util.List values) {
+			this.values = java.util.Collections.unmodifiableList(values);
+		}
+	}
+
+	/** A string list flag; empty until delivered. */
+	public final ListValue getStrings(int slot, long flagId) {
+		java.util.List list = new java.util.ArrayList();
+		Object v = value(flagId);
+		if (v instanceof byte[]) {
+			try {
+				com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance((byte[]) v);
+				for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+					if (tag == 10) {
+						list.add(in.readStringRequireUtf8());
+					} else if (!in.skipField(tag)) {
+						break;
+					}
+				}
+			} catch (java.io.IOException e) {
+				list.clear();
+			}
+		}
+		return new ListValue(list);
+	}
+
+	/** An int list flag, packed or not; empty until delivered. */
+	public final ListValue getInts(int slot, long flagId) {
+		java.util.List list = new java.util.ArrayList();
+		Object v = value(flagId);
+		if (v instanceof byte[]) {
+			try {
+				com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance((byte[]) v);
+				for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+					if (tag == 8) {
+						list.add(in.readInt32());
+					} else if (tag == 10) {
+						int limit = in.pushLimit(in.readRawVarint32());
+						while (in.getBytesUntilLimit() > 0) {
+							list.add(in.readInt32());
+						}
+						in.popLimit(limit);
+					} else if (!in.skipField(tag)) {
+						break;
+					}
+				}
+			} catch (java.io.IOException e) {
+				list.clear();
+			}
+		}
+		return new ListValue(list);
+	}
 }

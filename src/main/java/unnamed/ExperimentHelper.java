@@ -97,7 +97,7 @@ public final class ExperimentHelper {
     public static ProviderWrapper createProviderWrapper(ValueProvider supplier) {
         // The thread check runs before the wrapper is built, so a call from a wrong thread creates
         // nothing.
-        ThreadChecks.check();
+        ThreadChecks.checkMainThread();
         return new ProviderWrapper(supplier, null);
     }
 

@@ -37,7 +37,7 @@ public final class ExtendedRequest2 extends GeneratedMessageLite<ExtendedRequest
                 return new MessageBuilder(ExtendedRequest2.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
-                o2 = new Object[] { "f", "c", "d", ChapterItem.class, "e", Config.class, "g" };
+                o2 = new Object[] { "f", "c", "d", ChapterItem.class, "e", RequestConfigEntry.class, "g" };
                 return GeneratedMessageLite.newMessageInfo(ExtendedRequest2.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0002\u0004\u0001\u1409\0\u0002\u041b\u0003\u041b\u0004\u1409\u0001", (Object[])o2);
             }
             case 5: { // default instance

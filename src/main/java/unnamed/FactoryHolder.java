@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only stores a BuilderFactory and declares no methods of its own.
  */
-public final class FactoryHolder implements FeedbackProvider {
+public final class FactoryHolder {
     public final BuilderFactory factory;
 
     public FactoryHolder(BuilderFactory factory) {

@@ -66,7 +66,7 @@ public final class FeedPlayerProvider implements ElementFactory {
             FeedPlayerCoordinator coordinator = view.coordinator;
             // Coordinator state is read and changed after the thread check; a destroyed
             // coordinator derives no key, so the view is reset.
-            ThreadChecks.check();
+            ThreadChecks.checkMainThread();
             if(!coordinator.destroyed && !endpointRaw.isEmpty()) {
                 ExtendableMessage playbackEndpoint;
                 try {

@@ -113,16 +113,16 @@ public final class FeedPlayerView extends NodeViewGroup implements ElementNode {
                 FeedPlayerCoordinator coordinator1 = this.coordinator;
                 ViewGroup parentGroup = null;
                 DiscDrawable pendingCallback = new DiscDrawable(this, null);
-                ThreadChecks.check();
+                ThreadChecks.checkMainThread();
                 // The pending view and callback are set even when the coordinator is destroyed.
                 coordinator1.pendingView = this;
                 coordinator1.pendingCallback = pendingCallback;
                 ViewGroup container = this.playerContainer;
-                ThreadChecks.check();
+                ThreadChecks.checkMainThread();
                 if(!coordinator1.destroyed) {
                     coordinator1.activeContainer = container;
                     PlayerViewHolder viewHolder = coordinator1.viewHolder;
-                    ThreadChecks.check();
+                    ThreadChecks.checkMainThread();
                     // Move the player view only when it is not already inside this container.
                     if(!viewHolder.released && (viewHolder.attachedParent != container || viewHolder.getView().getParent() != container)) {
                         viewHolder.prepareForReparent();
@@ -152,7 +152,7 @@ public final class FeedPlayerView extends NodeViewGroup implements ElementNode {
                     }
                 }
 
-                ThreadChecks.check();
+                ThreadChecks.checkMainThread();
                 if(!coordinator1.destroyed && videoId.length() != 0) {
                     coordinator1.prepareQueue();
                     Map idsByName = coordinator1.idsByName;

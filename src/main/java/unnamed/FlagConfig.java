@@ -12,7 +12,7 @@ public final class FlagConfig {
    public final boolean overlayEnabled;
    public final ExperimentFlags2 secondaryFlags;
 
-   public FlagConfig(ExperimentFlags2 primaryFlags, ExperimentFlags2 secondaryFlags, ConfigReader configReader)
+   public FlagConfig(ExperimentFlags2 primaryFlags, ExperimentFlags2 secondaryFlags, FlagReader configReader)
    {
       super();
       this.primaryFlags = primaryFlags;

@@ -15,11 +15,11 @@ class FlowRetrier (
     private val strategy: NetworkStateMonitor,
     val probe: DataPlanProbe,
     private val scope: CoroutineScope,
-    private val clock: Clock2,
+    private val clock: Clock4,
     private val eventSink: ConfigStore,
     val flagsA: ExperimentFlags2,
-    private val registry: NetworkConfig,
-    private val factory: FlowFactory,
+    private val registry: RequestFinishedObserver,
+    private val factory: StrategyServices,
 ) : NetworkStrategy, RequestFinishedListener2 {
 
     @Volatile var retryJob: Job? = null
@@ -36,7 +36,7 @@ class FlowRetrier (
         } else {
             FlowStateTracker()
         }
-        this.backoff = this.counters.retryState
+        this.backoff = this.counters.buffer
     }
 
     private fun cancelJob() {
@@ -45,8 +45,8 @@ class FlowRetrier (
     }
 
     suspend fun runRequest(network: CarrierNetwork) {
-        // A success ends the failure streak, while exhaustionCount is left as is.
-        this.backoff.failureCount = 0
+        // A success ends the failure streak, while the exhaustion count is left as is.
+        this.backoff.retryCount = 0
         if (this.counters.state == EXHAUSTED) {
             val offer = this.probe.queryDataPlan(network)
             if (offer is Ok) {
@@ -73,10 +73,10 @@ class FlowRetrier (
         }
 
         val state = this.backoff
-        state.failureCount++
-        val failureCount = state.failureCount
+        state.retryCount++
+        val failureCount = state.retryCount
         if (failureCount == 1) {
-            state.firstFailureTime = this.clock.now()
+            state.lastTimestamp = this.clock.currentMillis()
             counters.setState(SUSPICIOUS)
             return
         }
@@ -87,7 +87,7 @@ class FlowRetrier (
         // Failures must reach the minimum (default 3) and span more than the window (default 10000
         // ms) since the first one.
         if (failureCount >= minFailures) {
-            inWindow = (this.clock.now() - state.firstFailureTime) > windowMs
+            inWindow = (this.clock.currentMillis() - state.lastTimestamp) > windowMs
         }
 
         if (!inWindow) {
@@ -101,8 +101,8 @@ class FlowRetrier (
         }
 
         val tracker = this.counters
-        tracker.exhaustionCount++
-        val exhaustionCount = tracker.exhaustionCount
+        tracker.fetchState++
+        val exhaustionCount = tracker.fetchState
         var tooMany = false
         // The third exhaustion makes the tracker give up, so onRequestInfo drops all later
         // reports.
@@ -112,7 +112,7 @@ class FlowRetrier (
 
         if (tooMany) {
             Logger2.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
-            this.counters.giveUp()
+            this.counters.markFlowing()
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }
 
@@ -123,9 +123,9 @@ class FlowRetrier (
         strategy.dispatch { it.onExhausted(offer) }
     }
 
-    override fun release() {
-        this.stop()
-        // Cancels the job even when flag 277 kept it running through stop.
+    override fun stop() {
+        this.pause()
+        // Cancels the job even when flag 277 kept it running through pause.
         cancelJob()
     }
 
@@ -136,10 +136,10 @@ class FlowRetrier (
         }
     }
 
-    override fun stop() {
+    override fun pause() {
         if (!this.paused) {
             this.paused = true
-            // With flag 277 on, a running check survives stop and may finish after unregistering.
+            // With flag 277 on, a running check survives pause and may finish after unregistering.
             if (!this.flagsA.getBoolean(277, 45854056L, false)) {
                 cancelJob()
             }
@@ -151,16 +151,16 @@ class FlowRetrier (
         val url = metrics.url()
         val error = metrics.exception()
         val failed = MenuHelper.isFailedRequest(metrics)
-        val network = this.strategy.activeNetwork
+        val network = this.strategy.currentNetwork
         if (network == null) {
             return
         }
 
-        if (network.accountId != this.accountId) {
+        if (network.carrier != this.accountId) {
             return
         }
 
-        if (network.sourceId != this.sourceId) {
+        if (network.subscriptionId != this.sourceId) {
             return
         }
 
@@ -168,12 +168,12 @@ class FlowRetrier (
             return
         }
 
-        if (this.counters.gaveUp) {
+        if (this.counters.flowing) {
             return
         }
 
         // The tracker admits or refuses this report. A refused report is dropped, not retried.
-        if (!this.counters.tryAcquire(1)) {
+        if (!this.counters.tryStart(1)) {
             return
         }
 

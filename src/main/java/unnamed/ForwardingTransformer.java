@@ -4,7 +4,7 @@ import androidx.media3.datasource.DataSource;
 
 import java.util.List;
 
-public final class ForwardingTransformer extends DataSourceTransformer {
+public final class ForwardingTransformer extends DataSourceDecorator {
    final DataSourceMapper delegate;
 
    public ForwardingTransformer(DataSourceMapper delegate) {
@@ -12,7 +12,7 @@ public final class ForwardingTransformer extends DataSourceTransformer {
    }
 
    @Override
-   public final DataSource transform(DataSource source, List items) {
+   public final DataSource decorate(DataSource source, List items) {
       // Adds no logic of its own; the result is exactly what the delegate returns.
       return this.delegate.apply(source, items);
    }

@@ -7,5 +7,5 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface FutureLoader {
     ListenableFuture load(Command command, ProjectTimestamp projectTimestamp,
-                          LoadOptions loadOptions);
+                          RequestOptions loadOptions);
 }

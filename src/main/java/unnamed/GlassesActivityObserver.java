@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Binds the glasses UI to a host activity's lifecycle.
  */
 public interface GlassesActivityObserver {
-   void attach(FragmentActivity2 activity, ComponentSetup extras);
+   void attach(AppCompatActivity activity, ComponentSetup extras);
 
-   void detach(FragmentActivity2 activity);
+   void detach(AppCompatActivity activity);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectableActivity2 extends FragmentActivity2 implements GeneratedComponentManagerHolder {
+public class InjectableActivity2 extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;

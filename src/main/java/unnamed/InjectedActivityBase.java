@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectedActivityBase extends FragmentActivity2 implements GeneratedComponentManagerHolder {
+public class InjectedActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    public boolean injected = false;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class InteractionLogBuffer implements LoggingTracker {
     private final Map pendingLogs = new HashMap();
     private final CommandDispatcher eventDispatcher;
-    private final InteractionLoggerProvider loggerProvider;
+    private final LoggerProvider loggerProvider;
 
     public void flushPending(InteractionKey interaction) {
         List pendingEvents = (List) pendingLogs.get(interaction);
@@ -30,7 +30,7 @@ public final class InteractionLogBuffer implements LoggingTracker {
         }
     }
 
-    public InteractionLogBuffer(CommandDispatcher eventDispatcher, InteractionLoggerProvider loggerProvider, LifecycleOwner lifecycleOwner) {
+    public InteractionLogBuffer(CommandDispatcher eventDispatcher, LoggerProvider loggerProvider, LifecycleOwner lifecycleOwner) {
         // Fails at once with NullPointerException when the dispatcher is null.
         eventDispatcher.getClass();
         this.eventDispatcher = eventDispatcher;

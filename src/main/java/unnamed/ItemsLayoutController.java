@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.Scheduler;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
@@ -96,16 +98,16 @@ public final class ItemsLayoutController
         Iterator iter = ((ImmutableList)((Empty)this.presenters).getValues()).listIterator(0);
         while (iter.hasNext()) {
             ActionEntry entry = (ActionEntry)iter.next();
-            ObservableStream events2 = ((DurationResolver)entry.resolver).source.toObservable();
+            Observable events2 = ((DurationResolver)entry.resolver).source.toObservable();
             ArrayHolder h = new ArrayHolder(entry.resolver, 11, (boolean[][])null);
             SwitchingFunction sw = new SwitchingFunction(h, 10);
             // firstElement keeps only the first flat-mapped value from each presenter's stream.
-            ObservableStream flatMapped = events2.flatMap(sw).firstElement();
+            io.reactivex.Maybe flatMapped = events2.flatMap(sw).firstElement();
             HostFunction combine = new HostFunction(entry, 11);
-            ObservableStream filtered = flatMapped.filter(new ChainedFunction(combine, 18));
+            io.reactivex.Maybe filtered = flatMapped.filter(new ChainedFunction(combine, 18));
             ValueMapper tail = new ValueMapper(14);
             DispatchFunction3 dispatch = new DispatchFunction3(tail, 0);
-            ObservableStream mapped = filtered.flatMap(dispatch);
+            io.reactivex.Maybe mapped = filtered.flatMap(dispatch);
             HostFunction f2 = new HostFunction(this, 5);
             ChainedFunction r2 = new ChainedFunction(f2, 16);
             RethrowErrorsHandler err = RethrowErrorsHandler.INSTANCE;

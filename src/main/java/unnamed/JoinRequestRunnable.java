@@ -142,6 +142,6 @@ public final class JoinRequestRunnable implements Runnable {
         // With join requests disabled the response is dropped, and a snackbar and visual element
         // interaction are logged instead.
         peer.showSnackbar(2132018788, -1);
-        peer.loggingDelegate.logInteraction(new VisualElementEvent(VisualElements.fromId(283248)));
+        peer.loggingDelegate.logInteraction(new VisualElement(VisualElements.fromId(283248)));
     }
 }

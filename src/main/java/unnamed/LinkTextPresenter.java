@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-public abstract class LinkTextPresenter implements ViewPresenter {
+public abstract class LinkTextPresenter implements ItemRenderer {
     public LinkTextPresenter(final Context context, final CommandDispatcher commandRouter) {
         context.getClass();
         this.context = context;
@@ -34,6 +34,6 @@ public abstract class LinkTextPresenter implements ViewPresenter {
     }
 
     @Override
-    public final void onRecycle(final RecycleContext recycleContext) {
+    public final void unbind(final RecycleContext recycleContext) {
     }
 }

@@ -673,7 +673,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             NoticeBar snackbar = NoticeBar.make(view, message, -1);
             snackbar.setTextColor(host.requireContext().getColor(android.R.color.white));
             snackbar.show();
-            eventLogger.log(new VisualElementEvent(VisualElementType.of(175302)));
+            eventLogger.log(new VisualElement(VisualElementType.of(175302)));
         }
     }
 

@@ -167,7 +167,7 @@ public final class MediaHeaderBinder implements EventConsumer {
                 }
 
                 if (elementId != 0) {
-                    shortsEligibility.mediaStore.record(new VisualElementEvent(VisualElementType.create(elementId)));
+                    shortsEligibility.mediaStore.record(new VisualElement(VisualElementType.create(elementId)));
                 }
 
                 androidx.core.view.ViewCompat.setAccessibilityDelegate(countText, new ButtonAccessibilityDelegate());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.Scheduler;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -211,11 +213,11 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
         chapterView.addListener(new IndexedPageListener(this, 3));
         this.eventRouter.permissionCallback = new ActivityTracker(this);
         CompositeDisposable disposables = this.disposables;
-        ObservableStream events = this.mediaRepository.observeProject().observeCurrent();
+        Observable events = this.mediaRepository.observeProject().observeCurrent();
         IndexedPredicate predicate = new IndexedPredicate(8);
         // Only project events that pass the predicate and are ProjectState instances reach
         // the observer.
-        ObservableStream selectionEvents = events.filter(new PredicateAdapter(predicate, 6)).ofType(ProjectState.class);
+        Observable selectionEvents = events.filter(new PredicateAdapter(predicate, 6)).ofType(ProjectState.class);
         ProjectEventObserver observer = new ProjectEventObserver(this, 0);
         disposables.add(selectionEvents.subscribe(new DispatchConsumer(observer, 13)));
         // Unregistered again in detach.

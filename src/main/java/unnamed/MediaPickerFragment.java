@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.collections.EmptyList;

@@ -225,7 +225,7 @@ public final class MediaSuggestionAdapter extends RecyclerView.Adapter implement
             ViewUtil.applyBackground(contentView, contentView.getBackground(), 0);
             // Logged each time a card holder is created, not on each bind.
             this.eventLogger.log(
-                    new VisualElementEvent(VisualElements.create(216932)));
+                    new VisualElement(VisualElements.create(216932)));
             headerHolder.rootView.setOnClickListener(new ButtonClickListener(this, 12));
             holder = headerHolder;
         }

@@ -60,7 +60,7 @@ public final class MediaSuggestionButtonBinder {
     }
 
     public final void logVisualElement(int i) {
-        this.eventLogger.log(new VisualElementEvent(VisualElements.create(i)));
+        this.eventLogger.log(new VisualElement(VisualElements.create(i)));
     }
 
     public final void bindButtons(View.OnClickListener shareListener, View.OnClickListener notifyListener,

@@ -173,7 +173,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     private final void onClickCase8(View view) {
         View.OnClickListener onClickListener = (View.OnClickListener) primaryTarget;
         OfflineSnackbarHost host = (OfflineSnackbarHost) payload;
-        InteractionLoggerProvider loggerProvider = (InteractionLoggerProvider) host.loggerProvider;
+        LoggerProvider loggerProvider = (LoggerProvider) host.loggerProvider;
         CommandRouter logger = loggerProvider.getInteractionLogger();
         // The visual element is logged only while a screen is current. The wrapped listener runs
         // either way, after the logging.

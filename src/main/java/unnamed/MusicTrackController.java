@@ -77,10 +77,10 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
     }
 
     /**
-     * Replaces any duration that ProtoEnumUtil.isValid rejects with ZERO.
+     * Replaces any duration that ProtoEnumUtil.isPositive rejects with ZERO.
      */
     public static Duration validOrZero(Duration duration) {
-        return !ProtoEnumUtil.isValid(duration) ? Duration.ZERO : duration;
+        return !ProtoEnumUtil.isPositive(duration) ? Duration.ZERO : duration;
     }
 
     @Override
@@ -340,7 +340,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
                             // Otherwise the start becomes the position minus the elapsed time, and
                             // only when the result is valid.
                             Duration shifted = position.minus(elapsed);
-                            if (ProtoEnumUtil.isValid(shifted)) {
+                            if (ProtoEnumUtil.isPositive(shifted)) {
                                 controller.applyOffset(shifted);
                             }
                         }

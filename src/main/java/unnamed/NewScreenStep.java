@@ -1,10 +1,10 @@
 package unnamed;
 
 final class NewScreenStep implements LoggingStep {
-    private final ParentVe cachedElement;
+    private final VisualElement cachedElement;
     public final ScreenArg screenArg;
 
-    public NewScreenStep(ParentVe parentVe, ScreenArg screenArg) {
+    public NewScreenStep(VisualElement parentVe, ScreenArg screenArg) {
         this.cachedElement = parentVe;
         this.screenArg = screenArg;
     }
@@ -16,7 +16,7 @@ final class NewScreenStep implements LoggingStep {
 
     @Override
     public LoggingStepResult transition(WatchLoggingContext loggingContext) {
-        ParentVe parentVe = this.cachedElement;
+        VisualElement parentVe = this.cachedElement;
         // cachedElement is reused only when the context is past NEW and lastScreenKey equals this
         // screen. For example, a null lastScreenKey always forces a new element.
         if (loggingContext.currentState == LoggingState.NEW || loggingContext.lastScreenKey == null

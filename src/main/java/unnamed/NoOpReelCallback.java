@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback whose release does nothing and which always reports that it is not released.
  */
-public final class NoOpReelCallback implements ReelCallback {
+public final class NoOpReelCallback implements ReleasableHandle {
 	
 	@Override
 	public final void release() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;

@@ -205,7 +205,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
             FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logMealbarClick", 347, "OfflineModeChangedMealbarController.java");
             api.log("Missing offline mealbar visual element");
         }
-        this.interactionLogger.getLogger().logInteraction(3, new VisualElementEvent(VisualElementType.of(errorResId)), null);
+        this.interactionLogger.getLogger().logInteraction(3, new VisualElement(VisualElementType.of(errorResId)), null);
     }
 
     /**

@@ -86,4 +86,8 @@ public final class OfflineVideoItem {
 		this.valid = valid;
 		this.extras = extras;
 	}
+
+	public static OfflineVideoItemBuilder builder() {
+		return new OfflineVideoItemBuilder();
+	}
 }

@@ -162,7 +162,7 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
             builder.setViewCount(video.getViewCount().longValue());
             builder.setPublishedTimestampMillis(video.getPublishedTimestampMillis().longValue());
             builder.setFormattedDescription(video.getFormattedDescription());
-            builder.playbackState = MediaViewUtils.mapPlaybackStatus(playbackStatus);
+            builder.playbackStatus = MediaViewUtils.mapPlaybackStatus(playbackStatus);
             builder.setActive(active);
             builder.setPaused(paused);
             builder.setComplete(complete);

@@ -42,7 +42,7 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
             Objects.requireNonNull(d);
             // A duration that fails the check clears the expiration, so isWithinDuration then
             // returns false.
-            if (!ProtoEnumUtil.isValid(d)) {
+            if (!ProtoEnumUtil.isPositive(d)) {
                 expiresAt = null;
             } else {
                 expiresAt = clock.now().plus(d);

@@ -546,7 +546,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					if (attached != null) {
 						androidx.recyclerview.widget.RecyclerView.OnScrollListener listener = tracker.scrollListener;
 						if (listener != null) {
-							attached.aG(listener);
+							attached.removeOnScrollListener(listener);
 							tracker.scrollListener = null;
 						}
 						Set currentIds = tracker.prominentIds;
@@ -1652,7 +1652,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			View view = this.searchController.view;
 			if (view != null) {
 				androidx.recyclerview.widget.RecyclerView.OnScrollListener observer = this.scrollListener;
-				((RecyclerView) view).aG(observer);
+				((RecyclerView) view).removeOnScrollListener(observer);
 			}
 		}
 		TextToSpeech tts = this.textToSpeech;

@@ -18,7 +18,7 @@ public final class OverlayViewController {
    public boolean pinned;
    public final ExperimentFlags2 experimentFlags;
    private final LazyValue listenerProvider;
-   public final MiniplayerController scrollState;
+   public final OverlayScrollState scrollState;
    public final SectionCallbacks sectionCallbacks;
    public boolean pendingReset;
    public boolean hasHeader;
@@ -36,7 +36,7 @@ public final class OverlayViewController {
    private ViewGroup bottomContainer;
    public final LayoutListener onLayoutHandler;
 
-   public OverlayViewController(WatchSurfaceLifecycle host, LazyValue dependencyProvider, SectionCallbacks sectionCallbacks, MiniplayerController scrollState, WatchLayoutManager layoutHelper, ComponentProvider2 lazyElement, LazyValue listenerProvider, ExperimentFlags2 experimentFlags, Scheduler contextKey) {
+   public OverlayViewController(WatchSurfaceLifecycle host, LazyValue dependencyProvider, SectionCallbacks sectionCallbacks, OverlayScrollState scrollState, WatchLayoutManager layoutHelper, ComponentProvider2 lazyElement, LazyValue listenerProvider, ExperimentFlags2 experimentFlags, Scheduler contextKey) {
       // These `getClass()` calls are null checks. `dependencyProvider` is not checked.
       host.getClass();
       sectionCallbacks.getClass();

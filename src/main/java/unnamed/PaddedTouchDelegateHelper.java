@@ -21,7 +21,7 @@ public final class PaddedTouchDelegateHelper {
     private int targetHeight = -1;
     private int targetWidth = -1;
     private final int[] location = new int[2];
-    private final View.OnLayoutChangeListener layoutChangeListener = new ViewLayoutListener(this, 13, null);
+    private final View.OnLayoutChangeListener layoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateTouchDelegate();
 
     /**
      * Waits for the parent's first layout, since screen positions are not settled before then.

@@ -9,7 +9,7 @@ public final class Page extends GeneratedMessageLite<Page, MessageBuilder<Page>>
     public int b;
     public String e;
     public PageInfo c;
-    public PageContent d;
+    public PageContentMessage d;
     public ProtobufList f;
     public ProtobufList j;
     public LinkList g;

@@ -7,9 +7,9 @@ public final class ParentLogHolder {
      * Shared holder whose getParent is always empty.
      */
     public static final ParentLogHolder EMPTY = new ParentLogHolder(null);
-    private final ParentVe parent;
+    private final VisualElement parent;
 
-    public ParentLogHolder(ParentVe parentVe) {
+    public ParentLogHolder(VisualElement parentVe) {
         this.parent = parentVe;
     }
 

@@ -13,7 +13,7 @@ final class PendingStepResult implements LoggingStepResult {
     /**
      * Used only with mode 2, by NewScreenStep.
      */
-    public PendingStepResult(NewScreenStep newScreenStep, ParentVe parentVe, int mode) {
+    public PendingStepResult(NewScreenStep newScreenStep, VisualElement parentVe, int mode) {
         this.mode = mode;
         this.source = newScreenStep;
         this.target = parentVe;
@@ -34,7 +34,7 @@ final class PendingStepResult implements LoggingStepResult {
         // player, and watch-next gives nothing.
         if (mode == 0) {
             Object obj = this.target;
-            ParentVe parentVe = (ParentVe) obj;
+            VisualElement parentVe = (VisualElement) obj;
             ScreenArg screenArg = playerEvent.screenArg;
             return Optional.of(new NewScreenStep(parentVe, screenArg));
         } else if (mode == 1) {
@@ -42,7 +42,7 @@ final class PendingStepResult implements LoggingStepResult {
             return Optional.empty();
         } else {
             Object obj = this.target;
-            ParentVe parentVe = (ParentVe) obj;
+            VisualElement parentVe = (VisualElement) obj;
             LoggingSource loggingSource = playerEvent.loggingSource;
             ScreenArg screenArg = playerEvent.screenArg;
             String str = playerEvent.parentCsn;
@@ -53,16 +53,16 @@ final class PendingStepResult implements LoggingStepResult {
     @Override
     public ScreenAttachStep nextStep(ScreenArg screenArg) {
         if (mode == 0) {
-            return new ScreenAttachStep((ParentVe) target, (ScreenArg) source, screenArg, 0);
+            return new ScreenAttachStep((VisualElement) target, (ScreenArg) source, screenArg, 0);
         } else if (mode == 1) {
             ScreenAttachStep screenAttachStep = (ScreenAttachStep) target;
             ScreenArg screenArg2 = screenAttachStep.screenArg;
             Object obj = screenAttachStep.parent;
-            return new ScreenAttachStep((ParentVe) obj, screenArg2, screenArg, 0);
+            return new ScreenAttachStep((VisualElement) obj, screenArg2, screenArg, 0);
         } else {
             ScreenArg screenArg2 = ((NewScreenStep) source).screenArg;
             Object obj = target;
-            return new ScreenAttachStep((ParentVe) obj, screenArg2, screenArg, 0);
+            return new ScreenAttachStep((VisualElement) obj, screenArg2, screenArg, 0);
         }
     }
 
@@ -94,9 +94,9 @@ final class PendingStepResult implements LoggingStepResult {
             // Mode 0 results never carry a parent.
             return ParentLogHolder.EMPTY;
         } else if (mode == 1) {
-            return new ParentLogHolder((ParentVe) ((ScreenAttachStep) target).parent);
+            return new ParentLogHolder((VisualElement) ((ScreenAttachStep) target).parent);
         } else {
-            return new ParentLogHolder((ParentVe) target);
+            return new ParentLogHolder((VisualElement) target);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.PublishProcessor;
 
@@ -50,7 +52,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     public final FlowableProcessor bufferingSubject;
     public final BehaviorProcessor visibilitySubject;
     public final FlowableProcessor scrubbingSubject;
-    private final ObservableStream modeStream;
+    private final Observable modeStream;
     public final BehaviorProcessor subtitleSubject;
     public final BehaviorProcessor loadingSubject;
     public final FlowableProcessor positionSubject;

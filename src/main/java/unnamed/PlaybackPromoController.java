@@ -28,7 +28,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     public final Clock4 clock;
     public final AccountProvider errorLogger;
     public final dagger.Lazy bufferProvider;
-    public final InteractionLoggerProvider loggingContext;
+    public final LoggerProvider loggingContext;
     public final SheetController toaster;
 
     public PlaybackPromoController(Activity activity,
@@ -43,7 +43,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
                                    Clock4 clock,
                                    AccountProvider errorLogger,
                                    dagger.Lazy bufferProvider,
-                                   InteractionLoggerProvider loggingContext,
+                                   LoggerProvider loggingContext,
                                    SheetController toaster,
                                    FlagReader experiments) {
         this.disposables = new CompositeDisposable();

@@ -7,7 +7,7 @@ public final class PlaylistToken extends GeneratedMessageLite<PlaylistToken, Mes
     public static final PlaylistToken DEFAULT_INSTANCE;
     // Field names are looked up by the message info in dynamicMethod.
     public int b;
-    public PlaylistEntry c;
+    public PlaylistTokenEntry c;
     public String d;
 
     private PlaylistToken() {

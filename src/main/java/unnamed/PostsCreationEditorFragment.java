@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import io.reactivex.Scheduler;
 
 import android.app.Activity;

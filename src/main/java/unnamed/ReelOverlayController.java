@@ -42,7 +42,7 @@ public final class ReelOverlayController {
     private final ClientEventLogger clientExperimentLogger;
     public final ReelSettings playerSettings;
 
-    public ReelOverlayController(Context context, ReelPlayer player, PlaybackState playbackState, AccessibilityStateMonitor eventSource, InteractionLoggerProvider loggerProvider, ClientEventLogger clientExperimentLogger, ReelSettings playerSettings) {
+    public ReelOverlayController(Context context, ReelPlayer player, PlaybackState playbackState, AccessibilityStateMonitor eventSource, LoggerProvider loggerProvider, ClientEventLogger clientExperimentLogger, ReelSettings playerSettings) {
         this.listeners = new ArrayList();
         this.subscriptions = new CompositeDisposable();
         this.visibleByConfig = false;

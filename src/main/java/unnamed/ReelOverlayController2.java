@@ -34,7 +34,7 @@ public final class ReelOverlayController2 {
   public boolean primaryActive = false;
   public boolean secondaryActive = false;
   public final ViewGroup rootView;
-  public final InteractionLoggerProvider endpointResolver;
+  public final LoggerProvider endpointResolver;
   public ValueCache imageLoader;
   public final OverlayRendererFactory playerFactory;
   private final OverlayHost playerHost;
@@ -55,7 +55,7 @@ public final class ReelOverlayController2 {
   public final Executor backgroundExecutor;
   public final ViewGroup overlayContainer;
 
-  public ReelOverlayController2(InteractionLoggerProvider endpointResolver, Provider hostProvider, OverlayRendererFactory playerFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, ReelLogger eventLogger, ShortsTrimBuilder shortsTrimBuilder, ClientDataProvider clientDataProvider, ReelConfig playerConfig, TransitionRunner transitionHelper, Executor executor, Provider listenerProvider, PlayerStateStore bottomSheetProvider, Scheduler scheduler, EngagementPanelState engagementPanelState, Executor executor2, ViewGroup viewGroup) {
+  public ReelOverlayController2(LoggerProvider endpointResolver, Provider hostProvider, OverlayRendererFactory playerFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, ReelLogger eventLogger, ShortsTrimBuilder shortsTrimBuilder, ClientDataProvider clientDataProvider, ReelConfig playerConfig, TransitionRunner transitionHelper, Executor executor, Provider listenerProvider, PlayerStateStore bottomSheetProvider, Scheduler scheduler, EngagementPanelState engagementPanelState, Executor executor2, ViewGroup viewGroup) {
     this.rootView = viewGroup;
     this.endpointResolver = endpointResolver;
     this.imageLoader = new ValueCache(endpointResolver.getInteractionLogger(), executor, new ValueMapper(18), Boolean.FALSE, true);

@@ -39,7 +39,7 @@ public final class RelatedVideosElementProvider
   }
   
   @Override
-  public final ImmutableList createItems(DownloadsPageSection section)
+  public final ImmutableList loadSectionItems(DownloadsPageSection section)
   {
     Optional sectionConfig = this.sectionConfig;
     // With no config present, none of the providers is resolved.

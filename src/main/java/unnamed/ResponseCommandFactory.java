@@ -27,7 +27,7 @@ public final class ResponseCommandFactory implements SectionItemSource {
     }
 
     @Override
-    public final ImmutableList getItems(DownloadsPageSection section) {
+    public final ImmutableList loadSectionItems(DownloadsPageSection section) {
         switch (this.variant) {
             case 0: {
                 ImmutableList items;
@@ -101,7 +101,7 @@ public final class ResponseCommandFactory implements SectionItemSource {
             }
             default:
                 // Other variants pass the section unchanged to the wrapped source.
-                return ((SectionItemSource) this.value).getItems(section);
+                return ((SectionItemSource) this.value).loadSectionItems(section);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -342,7 +344,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 }
                 Object request = this.secondary;
                 Object controller = this.primary;
-                ObservableStream videoIds = ObservableStream.fromIterable(((PlaylistRequest) request).videoIds).map(new OptionalMapper2(20)).filter(new EntityPredicate(12)).map(new VideoIdMapper(1));
+                Observable videoIds = Observable.fromIterable(((PlaylistRequest) request).videoIds).map(new OptionalMapper2(20)).filter(new EntityPredicate(12)).map(new VideoIdMapper(1));
                 OfflineEntityStore entityStore = ((MainPlaylistVideoListController) controller).entityStore;
                 // Lookups run one at a time in list order; all() stops at the first failing entity
                 // and gives true for an empty list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
@@ -31,7 +33,7 @@ public final class RetryDownloadButtonController extends DownloadButtonControlle
 
     @Override
     public final void showFor(DownloadAction request) {
-        ObservableStream pipeline = this.observeEnabled();
+        Observable pipeline = this.observeEnabled();
         pipeline = pipeline.observeOnScheduler(this.retryScheduler);
         Disposable subscription = pipeline.subscribe(new RequestConsumer(this, request, 10, null));
         this.track(this.retryQueue, subscription);

@@ -7,9 +7,9 @@ public final class ScreenAttachStep implements LoggingStep {
     private final Object source;
 
     /**
-     * Mode 1 layout: parent holds the ParentVe and source holds the ParentRef.
+     * Mode 1 layout: parent holds the VisualElement and source holds the ParentRef.
      */
-    public ScreenAttachStep(ParentVe parentVe, ParentRef parentRef, ScreenArg screenArg, int mode) {
+    public ScreenAttachStep(VisualElement parentVe, ParentRef parentRef, ScreenArg screenArg, int mode) {
         this.mode = mode;
         this.parent = parentVe;
         this.source = parentRef;
@@ -17,10 +17,10 @@ public final class ScreenAttachStep implements LoggingStep {
     }
 
     /**
-     * Mode 0 layout with roles swapped: source holds the ParentVe and parent holds the target
+     * Mode 0 layout with roles swapped: source holds the VisualElement and parent holds the target
      * ScreenArg. The casts in transition depend on mode matching the constructor used.
      */
-    public ScreenAttachStep(ParentVe parentVe, ScreenArg screenArg, ScreenArg screenArg2, int mode) {
+    public ScreenAttachStep(VisualElement parentVe, ScreenArg screenArg, ScreenArg screenArg2, int mode) {
         this.mode = mode;
         this.source = parentVe;
         this.screenArg = screenArg;
@@ -35,7 +35,7 @@ public final class ScreenAttachStep implements LoggingStep {
     @Override
     public LoggingStepResult transition(WatchLoggingContext loggingContext) {
         if (mode != 0) {
-            loggingContext.attachSource((ParentVe) parent, (ParentRef) source, loggingContext.defaultCsn);
+            loggingContext.attachSource((VisualElement) parent, (ParentRef) source, loggingContext.defaultCsn);
             return new PendingStepResult(this, screenArg, 1);
         }
         
@@ -43,10 +43,10 @@ public final class ScreenAttachStep implements LoggingStep {
         // A null source skips linkParent, but the anchor for the target screen is still resolved
         // and recorded.
         if (source != null) {
-            loggingContext.linkParent((ParentVe) source, screenArg, (ScreenArg) parent);
+            loggingContext.linkParent((VisualElement) source, screenArg, (ScreenArg) parent);
         }
         ScreenArg screenArg = (ScreenArg) parent;
-        ParentVe resolveAnchor = loggingContext.resolveAnchor(screenArg);
+        VisualElement resolveAnchor = loggingContext.resolveAnchor(screenArg);
         loggingContext.recordParent(resolveAnchor);
         return new PendingStepResult(source, screenArg, 0);
     }

@@ -24,7 +24,7 @@ extends PeerBase {
     public final PaneManager paneManager;
     public final AdCallbackHolder adCallbackHolder;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final InteractionSession loggingSession;
+    public final CommandRouter loggingSession;
     public InAppBrowserEntityManager inAppBrowserEntityManager;
     public final ExperimentConfig experimentConfig;
     public final ExperimentFlags2 experimentFlags;
@@ -43,7 +43,7 @@ extends PeerBase {
     public BrowserEndpoint endpoint;
     public VisualElement visualElement;
 
-    public ScreenController(ScreenControllerHost fragment, CommandService commandService, Context context, ChallengeSupplier challengeSupplier, InteractionSession loggingSession, NavigationService navigationService, AbstractPayloadHandler payloadHandler, Provider entityProvider, PlaybackService playbackService, SwipeGestureConfig swipeGestureConfig, PaneManager paneManager, AdCallbackHolder adCallbackHolder, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags) {
+    public ScreenController(ScreenControllerHost fragment, CommandService commandService, Context context, ChallengeSupplier challengeSupplier, CommandRouter loggingSession, NavigationService navigationService, AbstractPayloadHandler payloadHandler, Provider entityProvider, PlaybackService playbackService, SwipeGestureConfig swipeGestureConfig, PaneManager paneManager, AdCallbackHolder adCallbackHolder, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags) {
         this.fragment = fragment;
         this.commandService = commandService;
         this.context = context;

@@ -16,7 +16,7 @@ public interface ScrollLayoutStrategy {
     
     RemainingSpaceTracker createRemainingTracker();
     
-    RecyclerLayoutManager createLayoutManager(Context context, RecyclerView recyclerView);
+    RecyclerView.LayoutManager createLayoutManager(Context context, RecyclerView recyclerView);
     
     ContextState buildContextState(Context context);
     

@@ -133,7 +133,7 @@ public final class ShortsFailureHandler implements FailureCallback {
                 if (searchController.resultsView != null) {
                     String localizedMessage = error.getLocalizedMessage();
                     searchController.resultsView.showError(TextHelpers.toDisplayText(localizedMessage), true);
-                    searchController.host.interactionLogger().logVisualElement(new VisualElementEvent(VisualElementType.of(161358)), null);
+                    searchController.host.interactionLogger().logVisualElement(new VisualElement(VisualElementType.of(161358)), null);
                 }
                 return;
             case 5:

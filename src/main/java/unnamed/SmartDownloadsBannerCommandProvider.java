@@ -101,7 +101,7 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
     }
 
     @Override
-    public final ImmutableList getItems(DownloadsPageSection section) {
+    public final ImmutableList loadSectionItems(DownloadsPageSection section) {
         // With the flag off (default false), the banner is rendered through templateBuilder, and
         // an absent result gives an empty list. With the flag on, the banner data goes to the
         // client and one item is always returned.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SuspendableStep extends ContinuationFrame {
+final class SuspendableStep extends ContinuationImpl {
     Object spilled;
     Object result;
     int label;

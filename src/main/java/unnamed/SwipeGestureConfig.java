@@ -6,16 +6,16 @@ import com.google.common.collect.ImmutableMap;
 
 public final class SwipeGestureConfig {
     public static final ImmutableMap swipeThresholds;
-    public InteractionSession session = null;
+    public CommandRouter session = null;
     public final Map cache = new HashMap();
     public VisualElement eventLogger;
     public final Clock2 config;
 
     static {
-        SwipeGesture swipeUp = SwipeGesture.SWIPE_UP;
+        SwipeDirection swipeUp = SwipeDirection.SWIPE_UP;
         Integer integer = 5000;
         // Swipe up and swipe down share the same threshold, 5000.
-        swipeThresholds = ImmutableMap.of(swipeUp, integer, SwipeGesture.SWIPE_DOWN, integer);
+        swipeThresholds = ImmutableMap.of(swipeUp, integer, SwipeDirection.SWIPE_DOWN, integer);
     }
 
     public SwipeGestureConfig(Clock2 config) {

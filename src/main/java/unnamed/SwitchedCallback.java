@@ -148,7 +148,7 @@ public final class SwitchedCallback implements bssy {
                 {
                     Object controllerObject = this.first;
                     DialogEnvironment environment = DialogEnvironment.of((FragmentActivity) controllerObject);
-                    CommandRouter logger = ((InteractionLoggerProvider) controllerObject).getInteractionLogger();
+                    CommandRouter logger = ((LoggerProvider) controllerObject).getInteractionLogger();
                     DialogButtonSpec[] buttons = new DialogButtonSpec[1];
                     VisualElement primaryElement = VisualElements.of(33980);
                     VisualElement secondaryElement = VisualElements.of(33981);

@@ -650,7 +650,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                     // Both paths reach this point, the first one on resume with label 1. The
                     // version load is awaited with label 2, whose resume returns o.
                     final String tag = FutureAwaiter.TAG;
-                    ThreadChecks.check();
+                    ThreadChecks.checkMainThread();
                     final VersionProvider versionProvider = (VersionProvider)this.secondArg;
                     final ListenableFuture future = versionProvider.loadAsync();
                     future.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
@@ -696,11 +698,11 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 // value. Results are delivered on the main scheduler. onDestroyView clears
                 // disposables, so this load is dropped with the first view and isn't restarted for
                 // later views.
-                ObservableStream loaded = peer.mediaRepository.load(imageSource, true).subscribeOn(peer.ioScheduler);
+                Observable loaded = peer.mediaRepository.load(imageSource, true).subscribeOn(peer.ioScheduler);
                 IndexedFunction mapFunction = new IndexedFunction(19);
-                ObservableStream mapped = loaded.map(new FunctionAdapter4(mapFunction, 13));
+                Observable mapped = loaded.map(new FunctionAdapter4(mapFunction, 13));
                 IndexedFunction errorFunction = new IndexedFunction(20);
-                ObservableStream observed = mapped.onErrorReturn(new ErrorFunctionAdapter(errorFunction, 15)).observeOn(peer.mainScheduler);
+                Observable observed = mapped.onErrorReturn(new ErrorFunctionAdapter(errorFunction, 15)).observeOn(peer.mainScheduler);
                 PeerFunction onLoaded = new PeerFunction(peer, 8);
                 disposables.add(observed.subscribe(new ConsumerAdapter(onLoaded, 6)));
             }

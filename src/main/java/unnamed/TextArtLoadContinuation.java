@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of AppUtils.loadAndCreateView across a suspension. Resuming calls that function
  * again with this frame.
  */
-public final class TextArtLoadContinuation extends ContinuationFrame {
+public final class TextArtLoadContinuation extends ContinuationImpl {
     public Object resultA;
     public Object resultB;
     public int stateBits;

@@ -16,19 +16,19 @@ class ThroughputPlanObserver(
     private val planRepository: DataPlanProbe,
     executor: Executor,
     private val scope: CoroutineScope,
-    private val clock: Clock2,
+    private val clock: Clock4,
     private val primaryEngine: CronetEngine,
     private val secondaryEngine: CronetEngine,
     private val eventSink: EventSink,
     private val flags: ExperimentFlags2,
-    stateFactory: StateFactory,
-    private val providerHolder: CaptionSource,
+    stateFactory: StrategyServices,
+    private val providerHolder: ComponentProvider2,
 ) : NetworkQualityThroughputListener(executor), NetworkStrategy, RequestFinishedListener2 {
     @Volatile private var job: Job? = null
     private var registered = false
     private val state: FlowStateTracker =
         if (flags.isEnabled(273, 45854052L, false)) {
-            stateFactory.create(account, sessionId)
+            stateFactory.trackerFor(account, sessionId)
         } else {
             FlowStateTracker()
         }
@@ -53,11 +53,11 @@ class ThroughputPlanObserver(
 
     // Runs the block only for the watched network while observing and no other run is active.
     private fun launchRefresh(block: suspend (CarrierNetwork) -> Unit) {
-        val currentNetwork = networkStateMonitor.getCurrentNetwork()
+        val currentNetwork = networkStateMonitor.currentNetwork
         if (currentNetwork != null) {
-            if (currentNetwork.getCarrier() == account && currentNetwork.getSubscriptionId() == sessionId) {
+            if (currentNetwork.carrier == account && currentNetwork.subscriptionId == sessionId) {
                 if (observing) return
-                if (state.getFlowing()) return
+                if (state.flowing) return
                 if (state.tryStart(3)) {
                     val newJob = scope.launch { block(currentNetwork) }
                     // Drops the reference once the run ends by any path, so cancelJob does not act
@@ -73,60 +73,60 @@ class ThroughputPlanObserver(
         // Every throughput refresh restarts the failure count, so handleExhaustion needs a fresh
         // run of failures.
         exhaustion.retryCount = 0
-        val buffer = state.getState()
+        val buffer = state.state
         // In state 4 the plan is queried again, and state 2 is set only on an Ok result; otherwise
         // state 4 stays.
         if (buffer == 4) {
             val result = planRepository.queryDataPlan(carrierNetwork)
             if (result is Ok) {
                 state.setState(2)
-                networkStateMonitor.runRefill(RefillAction(7))
-                val carrier = result.getCarrier()
-                val bonusMegabytes = result.getBonusMegabytes()
+                networkStateMonitor.dispatch { it.onRefilled() }
+                val carrier = result.carrier
+                val bonusMegabytes = result.bonusMegabytes
                 MenuHelper.showBonus(eventSink, carrier, bonusMegabytes)
             }
         } else if (buffer != 2) {
-            networkStateMonitor.runRefill(RefillAction(6))
+            networkStateMonitor.dispatch { it.onFlowing() }
             state.setState(2)
         }
     }
 
     suspend fun handleExhaustion(carrierNetwork: CarrierNetwork) {
-        val buffer = state.getState()
+        val buffer = state.state
         if (buffer == 4) return
         exhaustion.retryCount = exhaustion.retryCount + 1
         // The first failure only records its time and moves to state 3; the plan is never queried
         // on it.
         if (exhaustion.retryCount == 1) {
-            exhaustion.lastTimestamp = clock.now()
+            exhaustion.lastTimestamp = clock.currentMillis()
             state.setState(3)
             return
         }
         val minCount = flags.getLong(7, 45745434L, 3L)
         val millisBetween = flags.getLong(8, 45745435L, 10000L)
         // Only query the plan after enough failures spread over enough time.
-        if (exhaustion.retryCount < minCount || clock.now() - exhaustion.lastTimestamp <= millisBetween) return
+        if (exhaustion.retryCount < minCount || clock.currentMillis() - exhaustion.lastTimestamp <= millisBetween) return
         val result = planRepository.queryDataPlan(carrierNetwork)
-        if (result !is Exhausted) {
+        if (result !is NoData) {
             result.toString()
             return
         }
-        state.setFetchState(state.getFetchState() + 1)
+        state.fetchState = state.fetchState + 1
         // From the third exhausted result on, markFlowing makes launchRefresh skip every later
         // run; the offer below is still shown.
-        if (state.getFetchState() > 2) {
+        if (state.fetchState > 2) {
             Logger2.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             state.markFlowing()
-            val carrier = result.getCarrier()
+            val carrier = result.carrier
             MenuHelper.showPanic(eventSink, carrier)
         }
-        val toPay = result.getToPay()
+        val toPay = result.token
         state.setState(4)
         planRepository.resetThrottle()
-        val carrier = result.getCarrier()
-        val type = result.getType()
+        val carrier = result.carrier
+        val type = result.offerType
         MenuHelper.showOffer(eventSink, carrier, type)
-        networkStateMonitor.runRefill(RetryAction(result, 13))
+        networkStateMonitor.dispatch { it.onExhausted(result) }
     }
 
     override fun stop() {
@@ -153,8 +153,8 @@ class ThroughputPlanObserver(
                 }
             }
             if (flags.isEnabled(286, 45859939L, false)) {
-                val registry = providerHolder.get()
-                registry.register(this)
+                val registry = providerHolder.get() as ObserverRegistry
+                registry.addListener(this)
                 registered = true
             }
         }
@@ -172,8 +172,8 @@ class ThroughputPlanObserver(
             }
             observedEngines.clear()
             if (registered) {
-                val registry = providerHolder.get()
-                registry.unregister(this)
+                val registry = providerHolder.get() as ObserverRegistry
+                registry.removeListener(this)
                 registered = false
             }
         }
@@ -182,13 +182,13 @@ class ThroughputPlanObserver(
     override fun onRequestInfo(requestInfo: RequestMetrics) {
         // Unsuccessful requests count only when they failed with a network exception.
         if (!MenuHelper.isSuccessful(requestInfo)) {
-            val error = requestInfo.error()
+            val error = requestInfo.exception()
             if (!MenuHelper.isNetworkError(requestInfo)) return
             // A failure passes only when the error or its direct cause is a NetworkException;
             // successful requests always pass.
             if (error !is NetworkException && error?.cause !is NetworkException) return
         }
-        val token = requestInfo.token()
+        val token = requestInfo.url()
         val matches = planRepository.matchesLastToken(token)
         // Only requests whose token differs from the repository's last token count toward
         // exhaustion.

@@ -31,9 +31,9 @@ public final class ToggleCardViewHolder implements ItemRenderer {
     public final ImageView thumbnail;
     public final TextView subtitleText;
     Optional clickListener;
-    public final InteractionLoggerProvider loggingContext;
+    public final LoggerProvider loggingContext;
 
-    public ToggleCardViewHolder(Context context, ContentRequest presenter, InteractionLoggerProvider loggingContext, ExperimentFlags2 experiments) {
+    public ToggleCardViewHolder(Context context, ContentRequest presenter, LoggerProvider loggingContext, ExperimentFlags2 experiments) {
         this.context = context;
         this.presenter = presenter;
         this.clickListener = Optional.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
 
     public Optional supportActionBar;
 
-    public final FragmentActivity2 activity;
+    public final AppCompatActivity activity;
 
     /**
      * Themed context of the support action bar when one exists. Theme and resource lookups fall
@@ -97,7 +99,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
     private int defaultBackgroundColor;
 
     public TopBarController(
-            FragmentActivity2 activity,
+            AppCompatActivity activity,
             ThemeModeProvider themeProvider,
             PaneController paneController,
             dagger.Lazy headerProvider,
@@ -290,7 +292,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                     toolbarContainer.removeView(currentCustomView);
                 }
             }
-            FragmentActivity2 fragmentActivity = this.activity;
+            AppCompatActivity fragmentActivity = this.activity;
             fragmentActivity.setSupportActionBar(this.toolbar);
             this.supportActionBar = Optional.ofNullable(fragmentActivity.getSupportActionBar());
             if (true == this.supportActionBar.isPresent()) {
@@ -333,7 +335,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
         }
         int color = resolveColor(this.state.foregroundColor);
         Optional optionalOr2 = this.toolbarContext;
-        FragmentActivity2 fragmentActivity2 = this.activity;
+        AppCompatActivity fragmentActivity2 = this.activity;
         // A foreground equal to one theme colour is swapped for another theme colour before it
         // drives icon tinting.
         if (color == ThemeColors.getColor((Context) optionalOr2.orElse(fragmentActivity2), 2130971411)) {
@@ -531,7 +533,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                     // the flag on, this also requires that the dark theme was not requested.
                     if (darkScrim && currentMode == light && (!flag || !this.useDarkTheme)) {
                         Optional ctx = this.toolbarContext;
-                        FragmentActivity2 activity = this.activity;
+                        AppCompatActivity activity = this.activity;
                         int lightColor = ThemeColors.getColor((Context) ctx.orElse(activity), 2130971475);
                         int defDayScrim = ThemeColors.getColor((Context) this.toolbarContext.orElse(activity), 2130971414);
                         int iconColor = NeonFactory.blendForOffset(lightColor, defDayScrim, layout.getTotalScrollRange(), i, behavior.foregroundStart, behavior.foregroundEnd);

@@ -5,9 +5,9 @@ package unnamed;
  * longer used.
  */
 public interface TrackPool {
-    Track getTrack(int index);
+    FrameTrack getTrack(int index);
 
-    Track getTrackSet(int first, int second);
+    FrameTrack getTrackSet(int first, int second);
 
-    void releaseTrack(Track releasedTrack);
+    void releaseTrack(FrameTrack releasedTrack);
 }

@@ -15,8 +15,8 @@ public final class UploadStatusEntityPair {
      * may be null.
      */
     public static UploadStatusEntityPair fromResult(EntityChange result) {
-        UploadStatusEntity previous = asEntity(result.previous);
-        UploadStatusEntity current = asEntity(result.current);
+        UploadStatusEntity previous = asEntity(result.oldEntity);
+        UploadStatusEntity current = asEntity(result.newEntity);
         return new UploadStatusEntityPair(previous, current);
     }
 

@@ -37,7 +37,7 @@ public final class ValueMapper9 implements Function1 {
                 // used, and Unit is returned.
                 if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
                     FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
-                            .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "observeCommittedComposition$<anonymous>", 87, "CompositionHistoryController.kt");
+                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "observeCommittedComposition$<anonymous>", 87, "CompositionHistoryController.kt");
                     withCallSite.log("Committed composition updated off the UI thread.");
                 }
                 return Unit.INSTANCE;

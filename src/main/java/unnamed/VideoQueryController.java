@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -17,13 +19,13 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
     private final ComponentProvider panelProvider;
     private final TaskScheduler schedulerA;
     private final TaskScheduler schedulerB;
-    private final ObservableStream eventStreamA;
-    private final ObservableStream eventStreamB;
+    private final Observable eventStreamA;
+    private final Observable eventStreamB;
     private final ExperimentFlags4 featureFlags;
     public Optional selectedVideoId;
     private final CompositeDisposable stateSubject;
 
-    public VideoQueryController(ActiveStateNotifier notifier, CacheEventSink cacheEventSink, ComponentProvider playerRef, ComponentProvider playerStateProvider, ComponentProvider accountProvider, ComponentProvider panelProvider, TaskScheduler schedulerA, TaskScheduler schedulerB, ObservableStream eventStreamA, ObservableStream eventStreamB, ExperimentFlags4 featureFlags) {
+    public VideoQueryController(ActiveStateNotifier notifier, CacheEventSink cacheEventSink, ComponentProvider playerRef, ComponentProvider playerStateProvider, ComponentProvider accountProvider, ComponentProvider panelProvider, TaskScheduler schedulerA, TaskScheduler schedulerB, Observable eventStreamA, Observable eventStreamB, ExperimentFlags4 featureFlags) {
         super(notifier);
         this.selectedVideoId = Optional.empty();
         this.stateSubject = new CompositeDisposable();

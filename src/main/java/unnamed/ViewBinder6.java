@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -360,7 +362,7 @@ public final class ViewBinder6 {
         // detached. A null RecyclerView is ignored.
         Object dataObserver = this.secondary;
         if(dataObserver != null) {
-            recyclerView.aG(((androidx.recyclerview.widget.RecyclerView.OnScrollListener)dataObserver));
+            recyclerView.removeOnScrollListener(((androidx.recyclerview.widget.RecyclerView.OnScrollListener)dataObserver));
         }
 
         Object decoration = this.primary;
@@ -929,8 +931,8 @@ public final class ViewBinder6 {
     }
 
     public ViewBinder6(Context applicationContext, ExecutorFactory executorFactory, AccountProvider accountProvider) {
-        // The cast throws ClassCastException unless the context is a FragmentActivity2.
-        this.secondary = (FragmentActivity2)applicationContext;
+        // The cast throws ClassCastException unless the context is a AppCompatActivity.
+        this.secondary = (AppCompatActivity)applicationContext;
         this.primary = new SettingsFragment();
         AccountId identity = executorFactory.identityFor(accountProvider.getAccount());
         FragmentAccounts.setAccount(((Fragment)this.primary), identity);

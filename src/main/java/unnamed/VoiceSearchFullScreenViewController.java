@@ -76,8 +76,8 @@ public final class VoiceSearchFullScreenViewController {
         rootView.findViewById(R.id.voice_search_close_button).setOnClickListener(new ControllerClickListener(this, 20, null));
         this.microphoneView.setOnClickListener(new MicClickListener(this, 1));
         // Both visual elements are logged once per controller, at construction.
-        visualElementLogger.log(new VisualElementEvent(VisualElements.forId(22156)));
-        visualElementLogger.log(new VisualElementEvent(VisualElements.forId(88272)));
+        visualElementLogger.log(new VisualElement(VisualElements.forId(22156)));
+        visualElementLogger.log(new VisualElement(VisualElements.forId(88272)));
     }
 
     public final void updateDimensions() {
@@ -236,7 +236,7 @@ public final class VoiceSearchFullScreenViewController {
             vaaSnackbarView.setTranslationY((float) vaaSnackbarView.getHeight());
             vaaSnackbarView.animate().alpha(1.0f).translationY(0.0f).setDuration(200L).setInterpolator(this.interpolator);
             // This is logged each time the snackbar goes from hidden to shown.
-            this.visualElementLogger.log(new VisualElementEvent(VisualElements.forId(137832)));
+            this.visualElementLogger.log(new VisualElement(VisualElements.forId(137832)));
         }
     }
 

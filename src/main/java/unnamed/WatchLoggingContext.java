@@ -8,29 +8,29 @@ package unnamed;
 public abstract class WatchLoggingContext {
 	public LoggingState currentState = LoggingState.NEW;
 	public ScreenArg lastScreenKey;
-	public ParentVe defaultParent;
+	public VisualElement defaultParent;
 	public Object defaultScreen;
 	/** The client screen nonce used when a step brings none of its own. */
 	public String defaultCsn;
 	/** The parent element recorded by the last screen-attach step. */
-	public ParentVe lastParent;
+	public VisualElement lastParent;
 
 	/** Creates the screen's element under the parent. */
-	public abstract ParentVe createVe(ParentVe parent, ScreenArg screen, Object defaultScreen);
+	public abstract VisualElement createVe(VisualElement parent, ScreenArg screen, Object defaultScreen);
 
 	/** Attaches the player's element under the parent for the screen with the given nonce. */
-	public abstract VisualElement attachVe(ParentVe parent, LoggingSource source, String csn);
+	public abstract VisualElement attachVe(VisualElement parent, LoggingSource source, String csn);
 
 	/** Attaches the source element to the parent for the screen with the given nonce. */
-	public abstract void attachSource(ParentVe parent, ParentRef source, String csn);
+	public abstract void attachSource(VisualElement parent, ParentRef source, String csn);
 
 	/** Links the source element to the screen, moving it from the previous screen. */
-	public abstract void linkParent(ParentVe source, ScreenArg screen, ScreenArg previousScreen);
+	public abstract void linkParent(VisualElement source, ScreenArg screen, ScreenArg previousScreen);
 
 	/** Returns the element the screen's children attach to. */
-	public abstract ParentVe resolveAnchor(ScreenArg screen);
+	public abstract VisualElement resolveAnchor(ScreenArg screen);
 
-	public void recordParent(ParentVe parent) {
+	public void recordParent(VisualElement parent) {
 		this.lastParent = parent;
 	}
 }

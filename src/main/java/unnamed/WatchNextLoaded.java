@@ -4,9 +4,9 @@ package unnamed;
  * Value event; equality and hash follow the wrapped response.
  */
 public final class WatchNextLoaded implements WatchPlaybackEvent {
-    private final WatchNextResponse response;
+    private final ResponseModel response;
 
-    public WatchNextLoaded(final WatchNextResponse response) {
+    public WatchNextLoaded(final ResponseModel response) {
         this.response = response;
     }
 

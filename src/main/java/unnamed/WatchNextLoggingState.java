@@ -7,10 +7,10 @@ import java.util.Objects;
  * cover both fields, and equals accepts null fields through Objects.equals.
  */
 public final class WatchNextLoggingState extends AbstractValue {
-  public final WatchNextResponse loggedWatchNextResponse;
+  public final ResponseModel loggedWatchNextResponse;
   public final SessionHolder latencyActionLoggerProvider;
 
-  public WatchNextLoggingState(WatchNextResponse loggedWatchNextResponse,
+  public WatchNextLoggingState(ResponseModel loggedWatchNextResponse,
       SessionHolder latencyActionLoggerProvider) {
     this.loggedWatchNextResponse = loggedWatchNextResponse;
     this.latencyActionLoggerProvider = latencyActionLoggerProvider;

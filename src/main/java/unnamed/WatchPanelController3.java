@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
@@ -205,7 +207,7 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         RelativeLayout panelLayout = (RelativeLayout) LayoutInflater.from(context).inflate(2131624504, null);
         RelativeLayout watchLayout = (RelativeLayout) LayoutInflater.from(context).inflate(2131624506, null);
         ((PanelController) engagementPresenter.listenerProvider.get()).bind(watchLayout, panelLayout);
-        ObservableStream stateStream = engagementPresenter.panelController.controller.getStateStream().mapStream(new StateMapper(engagementPresenter, 1)).toObservable();
+        Observable stateStream = engagementPresenter.panelController.controller.getStateStream().mapStream(new StateMapper(engagementPresenter, 1)).toObservable();
         CompositeDisposable disposables = engagementPresenter.disposables;
         ActionRunnable6 actionRunnable = new ActionRunnable6(disposables, 10);
         engagementPresenter.subscription = stateStream.map(new ResultMapper(actionRunnable));

@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.app.extensions.upload;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +66,6 @@ import unnamed.LiveElementProto;
 import unnamed.VideoEditEvent;
 import androidx.lifecycle.Lifecycle;
 import unnamed.StateObserver;
-import unnamed.LifecycleRegistry;
 import unnamed.CreationExtras;
 import unnamed.MutableCreationExtras;
 import unnamed.CreationKeys;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.creation.editor.image.textart;
 
+import io.reactivex.Observable;
+
 import android.support.v7.widget.AppCompatEditText;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,6 @@ import unnamed.ErrorLevel;
 import unnamed.ErrorLogger;
 import unnamed.ImagesAdapterDependencies;
 import unnamed.KeyboardWatcher;
-import unnamed.ObservableStream;
 import unnamed.SessionInfo;
 import unnamed.TextArtCarouselAdapter;
 import unnamed.TextArtEditorArgs;
@@ -76,7 +77,7 @@ public abstract class TextArtEditorFragmentPeer {
 
 	/** Loads a source image. */
 	public interface MediaRepository {
-		ObservableStream load(String source, boolean cached);
+		Observable load(String source, boolean cached);
 	}
 
 	public interface InteractionLogger {
