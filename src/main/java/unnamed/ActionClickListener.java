@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 holder = target;
                 SegmentTrimController segmentTrimController = ((ThumbnailListAdapter)holder).editor;
                 position = this.position;
-                VeLogger logger = segmentTrimController.veLogger;
+                DispatcherConfig logger = segmentTrimController.veLogger;
                 ResponseChecks.logElement(logger, 128916);
                 // This return comes after the element is logged but before the overlay is hidden
                 // or subscriptions are disposed, so the editor stays as it was.

@@ -119,7 +119,7 @@ public final /* synthetic */ class ActionConsumer implements Consumer {
                 return;
             case 7:
                 EntityChange emojiChange = (EntityChange) obj;
-                EntityModel newEntity = emojiChange.newEntity;
+                Entity newEntity = emojiChange.newEntity;
                 if (newEntity instanceof CustomEmojiEntity) {
                     EmojiPickerPresenter picker = (EmojiPickerPresenter) this.target;
                     List customEmojis = ((CustomEmojiEntity) newEntity).getCustomEmojis();

@@ -340,15 +340,15 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         AccountProvider accountProvider = (AccountProvider) activityBindings.C.get();
         SettingsHolder settingsHolder = (SettingsHolder) appComponent.M.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.tR.get();
-        VeLogger veLogger = (VeLogger) sharedComponent.pA.get();
+        CommandRouter veLogger = (CommandRouter) sharedComponent.pA.get();
         // A new CreationController is built for each injector from the application Context and
         // account, settings, flag and logging bindings.
         CreationController creationController = new CreationController(context, accountProvider, settingsHolder, experimentFlags, veLogger);
         AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.wf.get();
         Provider accountProviderBinding = activityBindings.C;
-        // The VeLogger and ExperimentFlags providers are each read twice. One value goes into the
+        // The CommandRouter and ExperimentFlags providers are each read twice. One value goes into the
         // CreationController, and a separate read is passed directly to the injector.
-        VeLogger creationVeLogger = (VeLogger) sharedComponent.pA.get();
+        CommandRouter creationVeLogger = (CommandRouter) sharedComponent.pA.get();
         CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         ExperimentFlags creationExperimentFlags = (ExperimentFlags) appComponent.tR.get();

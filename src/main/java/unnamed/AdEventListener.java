@@ -14,9 +14,9 @@ public interface AdEventListener {
     void onAdMetadata(AdMetadata metadata);
     void onCueAdded(Cue cue);
     void onCueRemoved(CueRemoval removal);
-    void onLayoutChanged(VideoState3 playbackState, AdSession adSession, AdInfo adInfo, String adId, String propertyKey);
+    void onLayoutChanged(VideoState3 playbackState, VideoData adSession, AdInfo adInfo, String adId, String propertyKey);
     void onProgress(String adId, long indexPosition, long bufferedPosition, long totalPosition, boolean userVisible);
-    void onAdStarted(AdStart start, String adId, AdSession session);
+    void onAdStarted(AdStart start, String adId, VideoData session);
     void onSurfaceError(int errorCode, String message);
     void onBufferUpdate(String adId, long bufferedPosition, int flags);
     /**

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.landadex.extension.youtube.patches.components.LayoutComponentsFilter;
 
-public final class AlbumCardViewHolder extends BaseViewHolder {
+public final class AlbumCardViewHolder extends TrackingViewPresenter {
 
     private final ClickBinder elementBinder;
     private final CardView cardView;
@@ -54,7 +54,7 @@ public final class AlbumCardViewHolder extends BaseViewHolder {
     }
 
     @Override
-    protected final void onBindItem(BindContext bindContext, Object viewModel) {
+    protected final void onBind(BindContext bindContext, Object viewModel) {
         AlbumCard payload = (AlbumCard) viewModel;
 
         CommandRouter commandRouter = bindContext.commandRouter;
@@ -76,12 +76,12 @@ public final class AlbumCardViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getView() {
         return cardView;
     }
 
     @Override
-    protected final byte[] getRawBytes(Object object) {
+    protected final byte[] getTrackingParams(Object object) {
         // The raw bytes come from field f of the album card.
         return ((AlbumCard) object).f.toByteArray();
     }

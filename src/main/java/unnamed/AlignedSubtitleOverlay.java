@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.player.subtitles.ui.SubtitleWindowView;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class AlignedSubtitleOverlay extends SubtitlesOverlay {
    // Pairs each overlay position with the subtitle alignment used for it.
-   public static final ConstantMap ALLOWED_PAIRS;
+   public static final ImmutableMap ALLOWED_PAIRS;
    /**
     * Holds the cues as they were given, before any alignment is applied.
     */
@@ -176,6 +177,6 @@ public final class AlignedSubtitleOverlay extends SubtitlesOverlay {
       SubtitleAlignment topLeftAlignment = SubtitleAlignment.TOP_LEFT;
       OverlayPosition bottomLeftPosition = OverlayPosition.BOTTOM_LEFT;
       SubtitleAlignment bottomLeftAlignment = SubtitleAlignment.BOTTOM_LEFT;
-      ALLOWED_PAIRS = ConstantMap.of(defaultPosition, defaultAlignment, topLeftPosition, topLeftAlignment, bottomLeftPosition, bottomLeftAlignment, OverlayPosition.BOTTOM_CENTER, SubtitleAlignment.BOTTOM_CENTER, OverlayPosition.BELOW_VIDEO, topLeftAlignment, OverlayPosition.BELOW_TOP_BAR, topLeftAlignment, OverlayPosition.BOTTOM_LEFT_OF_VIDEO, bottomLeftAlignment);
+      ALLOWED_PAIRS = ImmutableMap.of(defaultPosition, defaultAlignment, topLeftPosition, topLeftAlignment, bottomLeftPosition, bottomLeftAlignment, OverlayPosition.BOTTOM_CENTER, SubtitleAlignment.BOTTOM_CENTER, OverlayPosition.BELOW_VIDEO, topLeftAlignment, OverlayPosition.BELOW_TOP_BAR, topLeftAlignment, OverlayPosition.BOTTOM_LEFT_OF_VIDEO, bottomLeftAlignment);
    }
 }

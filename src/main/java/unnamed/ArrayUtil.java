@@ -48,6 +48,11 @@ public final class ArrayUtil {
 		return Sets.<E>difference(set1, set2);
 	}
 
+	/** A new empty set that threads may add to and iterate without a lock. */
+	public static <E> Set<E> newSet() {
+		return Sets.<E>newConcurrentHashSet();
+	}
+
 	public static <T> T checkNotNull(T reference) {
 		return Preconditions.<T>checkNotNull(reference);
 	}

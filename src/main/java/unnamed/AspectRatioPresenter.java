@@ -87,7 +87,7 @@ public final class AspectRatioPresenter extends ViewBindingPresenter {
         view.setContentDescription(s);
 
         AccessibilityDelegateCompat delegate = new ButtonAccessibilityDelegate();
-        Constants.setAccessibilityDelegate(view, delegate);
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(view, delegate);
         view.setOnClickListener(new OptionClickListener(this, option, 18, null));
         return;
     }

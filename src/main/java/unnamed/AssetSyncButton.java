@@ -16,7 +16,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * submission of a group holding two operations.
  */
 public final class AssetSyncButton
-        implements ThumbnailItemFactory, ItemDecorator {
+        implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
     private final CompositionHost sessionProvider;
     public final SyncClient syncClient;
     private final CoroutineScope scope;
@@ -37,12 +37,12 @@ public final class AssetSyncButton
     }
 
     @Override
-    public final ListItem createItem(ItemContext itemContext) {
+    public final EditorListItem createItem(ItemContext itemContext) {
         // Shown only for contexts without metadata.
         if (itemContext.metadata != null) {
             return null;
         }
-        ListItem create = ItemDecoration.createWithIcon("Asset Sync", 2131236342, new ItemHandler(null, this), null, 0, 112);
+        EditorListItem create = EditorListItem.createWithIcon("Asset Sync", 2131236342, new ItemHandler(null, this), null, 0, 112);
         return create;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Dismissal stops and releases the player, while hiding only pauses it.
  */
-public final class AudioPreviewLifecycle extends LayoutControllerBase {
+public final class AudioPreviewLifecycle extends FragmentLifecycleHelper {
    private final AudioPreviewPlayer controller;
 
    public AudioPreviewLifecycle(AudioPreviewPlayer controller, Fragment fragment) {
@@ -14,12 +14,12 @@ public final class AudioPreviewLifecycle extends LayoutControllerBase {
    }
 
    @Override
-   protected final void onDismissed() {
+   protected final void onFragmentStop() {
       this.controller.stop();
    }
 
    @Override
-   protected final void onHidden() {
+   protected final void onFragmentPause() {
       AudioPreviewPlayer player = this.controller;
       PlayerHandle handle = player.playerController;
       // Pauses only while an item is current. currentItem stays set, but the stored playback state

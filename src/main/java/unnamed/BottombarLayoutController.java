@@ -18,7 +18,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Sizes a viewfinder at a fixed 9:16 ratio inside a ConstraintLayout and places the bottom bar and
  * optional secondary view in the height that remains, according to the current LayoutVariant.
  */
-public final class BottombarLayoutController extends LayoutControllerBase {
+public final class BottombarLayoutController extends FragmentLifecycleHelper {
     private final Fragment fragment;
     private final int layoutId;
     public final int viewFinderId;
@@ -37,7 +37,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     public final Subject state;
 
     public BottombarLayoutController(Fragment fragment, Context context, LayoutConfig layoutConfig, ViewFinderController viewFinderController) {
-        // initialize() is called last so it sees every id field already copied from layoutConfig.
+        // attach() is called last so it sees every id field already copied from layoutConfig.
         super(fragment, true);
         this.fragment = fragment;
 
@@ -63,7 +63,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
         this.belowViewFinderId = layoutConfig.belowViewFinderId;
         this.secondaryViewId = layoutConfig.secondaryViewId;
 
-        initialize();
+        attach();
     }
 
     /**
@@ -254,7 +254,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     }
 
     @Override
-    public final void restoreState() {
+    public final void onFragmentCreate() {
         // The saver is registered before reading, so this variant is written on the next save even
         // when nothing was restored.
         SavedStateRegistry savedStateRegistry = this.fragment.getSavedStateRegistry();
@@ -288,7 +288,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     }
 
     @Override
-    public final void clearViewReferences() {
+    public final void onFragmentDestroy() {
         this.layoutContainer = Optional.empty();
         this.viewFinderContainer = Optional.empty();
         this.bottomBar = Optional.empty();
@@ -296,7 +296,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onContentViewCreated(View view) {
         this.layoutContainer = Optional.ofNullable((ConstraintLayout) view.findViewById(this.layoutId));
 
         this.viewFinderContainer = Optional.ofNullable(view.findViewById(this.viewFinderId));

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * action fields are public and replaced on every bind.
  */
 public final class ButtonPairViewHolder
-        extends BaseViewHolder
+        extends TrackingViewPresenter
 {
     public CommandMessage primaryAction;
     public CommandMessage secondaryAction;
@@ -36,10 +36,10 @@ public final class ButtonPairViewHolder
     }
     
     @Override
-    public final void attach(AdapterRegistry adapterRegistry) {}
+    public final void onRecycle(RecycleContext adapterRegistry) {}
     
     @Override
-    protected final void bindModel(BindContext bindContext, Object model) {
+    protected final void onBind(BindContext bindContext, Object model) {
         ButtonPairMessage message = (ButtonPairMessage) model;
         // Presence bits: 4 is the title, 1 the description, 8 the primary action and 2 the
         // secondary action.
@@ -88,7 +88,7 @@ public final class ButtonPairViewHolder
     }
     
     @Override
-    protected final byte[] getLogPayload(Object model) {
+    protected final byte[] getTrackingParams(Object model) {
         byte[] arr = ((ButtonPairMessage) model).loggingBytes.toBytes();
         return arr;
     }

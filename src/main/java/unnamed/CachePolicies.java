@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CachePolicies
 {
-  public static final buiu defaultPolicy;
+  public static final kotlinx.atomicfu.AtomicInt defaultPolicy;
 
   static
   {
-    buix unit = buix.a;
+    kotlinx.atomicfu.TraceBase.None unit = kotlinx.atomicfu.TraceBase.None.INSTANCE;
     // Built once when the class loads, and shared by every use.
-    defaultPolicy = new buiu( 0, unit );
+    defaultPolicy = new kotlinx.atomicfu.AtomicInt( 0, unit );
   }
 }

@@ -210,8 +210,8 @@ public final class CallbackDispatcher implements Consumer2 {
                 LazyValue supplier = self.dialogProvider;
                 // The dialog is dismissed only if it is showing, and always before the comments
                 // refresh.
-                if (((Dismissible) supplier.get()).isShowing()) {
-                    ((Dismissible) supplier.get()).dismiss();
+                if (((android.app.Dialog) supplier.get()).isShowing()) {
+                    ((android.app.Dialog) supplier.get()).dismiss();
                 }
                 self.refresh();
                 return;

@@ -56,7 +56,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     public volatile FrameListener frameListener;
     private CompositorEvents streamEvents;
     private StreamClock streamClock;
-    public PresenterHost presenter;
+    public ShortsPlaybackScheduler presenter;
     final StateCallback presenterCallback;
     final CameraPresenterManager presenterManager;
     private static final FeatureStore LOGGER = new FeatureStore("FullMEApiAccessor");
@@ -174,7 +174,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
                     config.qosLogger, config.listener, config.frameProcessor, config.effectsConfig);
             // The presenter gets the compositor before the field is published, so a later tick()
             // already renders through a wired presenter.
-            PresenterHost presenterHost = this.presenter;
+            ShortsPlaybackScheduler presenterHost = this.presenter;
             if (presenterHost != null) {
                 presenterHost.setCompositor(create);
             }
@@ -207,7 +207,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
             this.streamController = streamController;
             this.streamEvents = streamController.getEvents();
             this.dependencies.compositorEvents = this.streamEvents;
-            PresenterHost presenterHost2 = this.presenter;
+            ShortsPlaybackScheduler presenterHost2 = this.presenter;
             if (presenterHost2 != null) {
                 presenterHost2.setStreamController(streamController);
             }
@@ -275,7 +275,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
      * callback into the session.
      */
     private final void detachStreams() {
-        PresenterHost presenterHost = this.presenter;
+        ShortsPlaybackScheduler presenterHost = this.presenter;
         if (presenterHost != null) {
             presenterHost.setStreamController(null);
             this.presenter.setCompositor(null);
@@ -323,7 +323,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
             mediaComposition.removeTrack(this.timer);
         }
         boolean anyMatch3 = mediaComposition.getTracks().stream().anyMatch(new ActivePredicate(18));
-        PresenterHost presenterHost = this.presenter;
+        ShortsPlaybackScheduler presenterHost = this.presenter;
         if (anyMatch3) {
             // Throws NullPointerException when initialize() has not created the presenter.
             presenterHost.getClass();
@@ -729,7 +729,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
                         sink = Optional.ofNullable(((SessionSource) sink.get()).recordingSink);
                     }
                     if (sink.isPresent()) {
-                        PresenterHost presenterHost = this.presenter;
+                        ShortsPlaybackScheduler presenterHost = this.presenter;
                         if (presenterHost != null) {
                             presenterHost.attachClock((RecordingSink) sink.get());
                         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Offers a captions entry only for items whose effectId is a track in the current project state.
  */
-public final class CaptionsMenuAction implements ThumbnailItemFactory, ItemDecorator {
+public final class CaptionsMenuAction implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
     private static final VisualElementType captionsVisualElement = VisualElementType.of(350700);
     public final Context context;
     private final Provider panelProvider;
@@ -35,7 +35,7 @@ public final class CaptionsMenuAction implements ThumbnailItemFactory, ItemDecor
     /**
      * Returns false when the item has no metadata or the provider has no state.
      */
-    private final boolean hasCaptionsEntry(Item item) {
+    private final boolean hasCaptionsEntry(ItemContext item) {
         ItemMetadata metadata = item.metadata;
         if (metadata != null) {
             ItemContainer state = this.captionsStateProvider.getState();
@@ -47,27 +47,27 @@ public final class CaptionsMenuAction implements ThumbnailItemFactory, ItemDecor
     }
 
     @Override
-    public final ListItem createItem(Item item) {
-        ListItem listItem;
+    public final EditorListItem createItem(ItemContext item) {
+        EditorListItem listItem;
         if (!hasCaptionsEntry(item)) {
             listItem = null;
         } else {
             String string = this.context.getString(2132017771);
             string.getClass();
             // Items without captions get null instead of a list item.
-            listItem = ItemDecoration.create(string, (Drawable) this.iconCache.get(), new ItemHandler(Unit.INSTANCE, this), captionsVisualElement, false, null, 2, 48);
+            listItem = EditorListItem.create(string, (Drawable) this.iconCache.get(), new ItemHandler(Unit.INSTANCE, this), captionsVisualElement, false, null, 2, 48);
         }
         return listItem;
     }
 
     @Override
-    public final DecorationResult decorate(Object obj, Item item, EffectsProvider effectsProvider) {
+    public final DecorationResult onAction(Object obj, ItemContext item, EffectsProvider effectsProvider) {
         // A null obj throws here.
         obj.getClass();
         if (hasCaptionsEntry(item)) {
             ItemMetadata metadata = item.metadata;
             if (metadata != null) {
-                // The selection is applied before the panel opens. decorate always returns null.
+                // The selection is applied before the panel opens. onAction always returns null.
                 effectsProvider.apply(new ItemDecoration[]{new ItemSelection(metadata.effectId, true)});
             }
             ((CaptionsController) this.panelProvider.get()).openCaptionsPanel();

@@ -102,8 +102,8 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 // The flag chooses between two plural resources. The count is passed both as the
                 // quantity and as the format argument.
                 return config.isEnabled(50, 45646903L, false)
-                        ? new ElementMatch(2130971498, new String[]{poorStartupInfoOrError.context.getResources().getQuantityString(2131886195, count.intValue(), count)})
-                        : new ElementMatch(2130971498, new String[]{poorStartupInfoOrError.context.getResources().getQuantityString(2131886194, count.intValue(), count)});
+                        ? new StatusText(2130971498, new String[]{poorStartupInfoOrError.context.getResources().getQuantityString(2131886195, count.intValue(), count)})
+                        : new StatusText(2130971498, new String[]{poorStartupInfoOrError.context.getResources().getQuantityString(2131886194, count.intValue(), count)});
             case 9:
                 return ((ImmutableSet) obj).contains(((VideoEntityHolder) this.source).getVideoEntity().getVideoId());
             case 10:

@@ -11,7 +11,7 @@ public final class ChapterInteractionRenderer extends GeneratedMessageLite<Chapt
    public AttachedMessage d;
    public String g;
    private byte memoizedIsInitialized;
-   public Interaction e;
+   public ChapterInteraction e;
    public long f;
    private int h;
 

@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
  * Drives the multi-select gallery inside a bottom sheet dialog. It shows the selection footer and
  * shifts content so it stays above the dialog footer.
  */
-public final class ChatComposerGalleryUiController extends LayoutControllerBase {
+public final class ChatComposerGalleryUiController extends FragmentLifecycleHelper {
     public SelectedMediaAdapter adapter = null;
     /**
      * Subscriptions made in onStart collect here; onDestroy calls d on the whole set.
@@ -97,7 +97,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     }
 
     @Override
-    protected final void onStart() {
+    protected final void onFragmentStart() {
         View view = this.fragment.R;
         // Without a view the sheet callback is skipped, but the subscriptions below are still
         // made.
@@ -224,7 +224,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     }
 
     @Override
-    protected final void onDestroy() {
+    protected final void releaseResources() {
         // The sheet callback is removed and both fields cleared only when both were set.
         this.disposables.clear();
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
@@ -239,7 +239,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     }
 
     @Override
-    protected final void onStop() {
+    protected final void onFragmentStop() {
         // The same flag check guards register in onViewCreated, keeping register and unregister
         // paired.
         if (this.experimentFlags.isEnabled(3, 45870674L, false)) {
@@ -249,7 +249,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         // Drops any listener left from a previous view before attaching to this one, and resets
         // the hidden and expanded state.
         removeLayoutListener();

@@ -98,7 +98,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             } catch (IllegalStateException e) {
                com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
             }
-            ((VeLogger) this.second).logInteraction(3, new VeRef(VeTypes.ofId(75404)), null);
+            ((CommandRouter) this.second).logInteraction(3, new VisualElement(VeTypes.ofId(75404)), null);
             return;
          }
          case 5:
@@ -155,11 +155,11 @@ public final class ClickActionListener3 implements View.OnClickListener {
             }
          }
          case 8: {
-            VeLogger veLogger = ((VeLoggerProvider) ((OfflineSnackbarHost) this.second).veLoggerProvider).getVeLogger();
+            CommandRouter veLogger = ((VeLoggerProvider) ((OfflineSnackbarHost) this.second).veLoggerProvider).getVeLogger();
             // Logs only when a current element exists, then always delegates to the wrapped
             // listener.
             if (veLogger.getCurrentElement() != null) {
-               veLogger.logInteraction(3, new VeRef(VeTypes.ofId(319861)), null);
+               veLogger.logInteraction(3, new VisualElement(VeTypes.ofId(319861)), null);
             }
             ((View.OnClickListener) this.first).onClick(view);
             return;
@@ -171,7 +171,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             int bitCheck = button.b & 0x200000;
             ButtonPresenter presenter = (ButtonPresenter) this.first;
             if (bitCheck != 0) {
-               presenter.veLogger.logInteraction(3, new VeRef(button.z, null), null);
+               presenter.veLogger.logInteraction(3, new VisualElement(button.z, null), null);
             }
             CommandRouter router = presenter.commandRouter;
             Command unionEndpoint = button.r;
@@ -219,7 +219,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             ToggleItemPresenter localView = (ToggleItemPresenter) this.first;
             // The toggle is selected before the interaction is logged.
             localView.setSelected(true);
-            ((VeLogger) localView.veLoggerLazy.get()).logInteraction(3, (LoggableElement) this.second, null);
+            ((CommandRouter) localView.veLoggerLazy.get()).logInteraction(3, (LoggableElement) this.second, null);
             return;
          }
          // Cases 15 and 16 behave the same.
@@ -255,7 +255,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             input.v = toggleData;
             input.c |= 0x1000;
             ClientData clientData = (ClientData) anchorBuilder.build();
-            controls.veLogger.logInteraction(3, new VeRef(VeTypes.ofId(86640)), clientData);
+            controls.veLogger.logInteraction(3, new VisualElement(VeTypes.ofId(86640)), clientData);
             return;
          }
          case 18: {
@@ -301,11 +301,11 @@ public final class ClickActionListener3 implements View.OnClickListener {
             if (animationState != null) {
                animationState.A();
             }
-            VeLogger veLogger = localClass.veLogger;
+            ElementLogger veLogger = localClass.veLogger;
             if (veLogger != null) {
                ByteString trackingParams = localClass.getTrackingParams();
                if (trackingParams != null) {
-                  veLogger.logInteraction(3, new VeRef(trackingParams, null), null);
+                  veLogger.logInteraction(3, new VisualElement(trackingParams, null), null);
                }
             }
             break;

@@ -39,7 +39,7 @@ public final class ClientInfoContextProvider implements ContextProvider {
         var idMap = new HashMap<String, Integer>();
 
         // Entries have the form "<id>:<key>"
-        for (Object entry : flags.getStringList(1, 45726335L, new byte[0]).values) {
+        for (Object entry : flags.getStrings(1, 45726335L).values) {
             // Limit 2 splits only at the first colon, so the key may itself contain colons. For
             // example, "12:player" maps "player" to 12.
             var split = ((String) entry).split(":", 2);

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Refreshes playback state on every event or code, and ignores idle. close() unregisters it from
  * scopeRegistry.
  */
-public final class ClosableHandle implements Closeable, RefreshCallback {
+public final class ClosableHandle implements Closeable, PlaybackRefreshCallback {
     public final ExperimentConfig2 scopeRegistry;
     private final SingletonProvider listenerSupplier;
 

@@ -114,7 +114,7 @@ public final class CodecCapabilities {
         } else if (cacheFlags.allowsMissingPlayerConfig() || cacheFlags.flags.isEnabled(45754085L)) {
             useFormatProfiles = true;
             shortSideList = ImmutableSet.copyOf(cacheFlags.getShortSideList());
-            longSideList = ImmutableSet.copyOf(cacheFlags.flags.getStringList(45717582L).values);
+            longSideList = ImmutableSet.copyOf(cacheFlags.flags.getStrings(10, 45717582L).values);
             // Each profile name maps to its position in the list, e.g. ["a", "b"] gives a=0, b=1.
             ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
             int i = 0;

@@ -146,7 +146,7 @@ public final class CommandHandler10 implements CommandApi {
                 // No selector yet: build one for the current account and add it under the lookup
                 // tag.
                 Object service = this.service;
-                ayat accountId = ((AccountService) service).getAccountId(((ChallengeSupplier) this.target).get());
+                ayat accountId = ((AccountService) service).getAccountId(((ChallengeSupplier) this.target).getChallenge());
                 Fragment fragment1 = new ThumbnailsSelectorFragment();
                 ComponentManager.initializeArguments(fragment1);
                 ComponentManager.attach(fragment1, accountId);

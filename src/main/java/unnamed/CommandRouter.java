@@ -21,11 +21,11 @@ public interface CommandRouter {
 	default void acceptConsumer(Consumer consumer) {
 	}
 
-	default EventChain addChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
+	default CommandRouter addChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
 		return null;
 	}
 
-	default EventChain addEvent(VisualElement interactionEvent) {
+	default CommandRouter addEvent(VisualElement interactionEvent) {
 		return null;
 	}
 
@@ -41,10 +41,10 @@ public interface CommandRouter {
 	default void attachCallback(Callback callback, Result result) {
 	}
 
-	default void bindSpec(VeSpec spec, VisualElement ve) {
+	default void bindSpec(Callback spec, VisualElement ve) {
 	}
 
-	default void bindSpecDirect(VeSpec spec) {
+	default void bindSpecDirect(Callback spec) {
 	}
 
 	default void bindVe(VisualElement ve) {
@@ -57,15 +57,15 @@ public interface CommandRouter {
 	default void clear() {
 	}
 
-	default VisualElement createChild(VisualElementType type, ScreenArg screen, ElementMetadata metadata) {
+	default VisualElement createChild(VisualElementType type, ScreenArg screen, GeneratedMessageLite metadata) {
 		return null;
 	}
 
-	default VisualElement createChildWithSpec(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) {
+	default VisualElement createChildWithSpec(VisualElementType type, Callback spec, ScreenArg screen, GeneratedMessageLite metadata) {
 		return null;
 	}
 
-	default VisualElement createFull(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) {
+	default VisualElement createFull(VisualElementType type, Callback spec, ScreenArg screen, GeneratedMessageLite metadata, GeneratedMessageLite metadata2) {
 		return null;
 	}
 
@@ -115,7 +115,7 @@ public interface CommandRouter {
 	default void logConsumer(Consumer consumer) {
 	}
 
-	default void logElement(VeRef ref, ElementMetadata metadata) {
+	default void logElement(VisualElement ref, GeneratedMessageLite metadata) {
 	}
 
 	default void logGesture(VisualElement interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
@@ -124,7 +124,7 @@ public interface CommandRouter {
 	default void logHidden(VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default void logIndexed(int index, VeRef ref, ElementMetadata metadata) {
+	default void logIndexed(int index, VisualElement ref, GeneratedMessageLite metadata) {
 	}
 
 	default void logIndexedEvent(int index, VisualElement interactionEvent, GeneratedMessageLite payload) {
@@ -139,48 +139,48 @@ public interface CommandRouter {
 	default void logMessageInteraction(MessageLite messageLite, InteractionMetadata metadata, GeneratedMessageLite payload) {
 	}
 
-	default void logNamed(String name, VeRef ref, ElementMetadata metadata) {
+	default void logNamed(String name, VisualElement ref, GeneratedMessageLite metadata) {
 	}
 
-	default CommandRouter logPairChained(VeRef first, VeRef second) {
+	default CommandRouter logPairChained(VisualElement first, VisualElement second) {
 		return null;
 	}
 
-	default void logPairDeferred(VeRef first, VeRef second) {
+	default void logPairDeferred(VisualElement first, VisualElement second) {
 	}
 
-	default void logPayload(VeRef ref, ProtoPayload payload, ElementMetadata metadata) {
+	default void logPayload(VisualElement ref, ProtoPayload payload, GeneratedMessageLite metadata) {
 	}
 
-	default void logPayload2(VeRef ref, ProtoPayload2 payload, ElementMetadata metadata) {
+	default void logPayload2(VisualElement ref, ProtoPayload2 payload, GeneratedMessageLite metadata) {
 	}
 
-	default void logProto(MessageLite message, InteractionData bytes, ElementMetadata metadata) {
+	default void logProto(MessageLite message, InteractionMetadata bytes, GeneratedMessageLite metadata) {
 	}
 
-	default void logRef(VeRef ref, ElementMetadata metadata) {
+	default void logRef(VisualElement ref, GeneratedMessageLite metadata) {
 	}
 
-	default void logRefDeferred(VeRef ref, ElementMetadata metadata) {
+	default void logRefDeferred(VisualElement ref, GeneratedMessageLite metadata) {
 	}
 
-	default void logRemove(VeRef ref) {
+	default void logRemove(VisualElement ref) {
 	}
 
 	default void logShown(VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default void logSingleImmediate(VeRef ref) {
+	default void logSingleImmediate(VisualElement ref) {
 	}
 
-	default void logPairImmediate(VeRef first, VeRef second) {
+	default void logPairImmediate(VisualElement first, VisualElement second) {
 	}
 
-	default CommandRouter logSingleChained(VeRef ref) {
+	default CommandRouter logSingleChained(VisualElement ref) {
 		return null;
 	}
 
-	default void logView(MessageLite message, InteractionData bytes, View view) {
+	default void logView(MessageLite message, InteractionMetadata bytes, View view) {
 	}
 
 	default void logViewInteraction(MessageLite messageLite, InteractionMetadata metadata, View view) {
@@ -192,7 +192,7 @@ public interface CommandRouter {
 	default void pause() {
 	}
 
-	default void recordStats(Object obj, QueryParams queryParams, int i) {
+	default void recordStats(Object obj, VisualElementType queryParams, int i) {
 	}
 
 	default void rejectList(List list) {
@@ -224,33 +224,33 @@ public interface CommandRouter {
 	default void setCsn(String csn) {
 	}
 
-	default void setCsnFor(VeRef ref, String csn) {
+	default void setCsnFor(VisualElement ref, String csn) {
 	}
 
 	default void setId(String str) {
 	}
 
-	default Result start(QueryParams queryParams, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
+	default Result start(VisualElementType queryParams, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
 		return null;
 	}
 
-	default Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
+	default Result startWithCallback(VisualElementType queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
 		return null;
 	}
 
-	default Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload, GeneratedMessageLite extras) {
+	default Result startWithExtras(VisualElementType queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload, GeneratedMessageLite extras) {
 		return null;
 	}
 
-	default Result startWithOptions(QueryParams queryParams, PlaybackRequest playbackRequest, ScreenOptions screenOptions) {
+	default Result startWithOptions(VisualElementType queryParams, PlaybackRequest playbackRequest, CreateOptions screenOptions) {
 		return null;
 	}
 
-	default EngagementStats statsFor(Object obj, QueryParams queryParams) {
+	default EngagementStats statsFor(Object obj, VisualElementType queryParams) {
 		return null;
 	}
 
-	default EngagementStats statsForIndex(Object obj, QueryParams queryParams, int i) {
+	default EngagementStats statsForIndex(Object obj, VisualElementType queryParams, int i) {
 		return null;
 	}
 
@@ -264,6 +264,11 @@ public interface CommandRouter {
 	}
 
 	default void logEvent(int interactionType, VisualElement element, Object data) {
+	}
+
+	/** logInteraction under the name some callers use. */
+	default void log(int interactionType, VisualElement element, Object data) {
+		logInteraction(interactionType, element, data);
 	}
 
 	default void logImpression(VisualElement element, Object data) {

@@ -29,7 +29,7 @@ public final class CompactVideoElementFactory
   }
   
   @Override
-  public final DownloadsFilterCommandProvider create(Optional config)
+  public final DownloadsFilterCommandProvider createSource(Optional config)
   {
     // The provided values are pulled on every create call and checked for null. The converter
     // provider is passed unresolved.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The condition is evaluated on every createItem call. The delegate runs only while it returns
  * true; otherwise the result is null.
  */
-public final class ConditionalItemFactory implements ThumbnailItemFactory {
+public final class ConditionalItemFactory implements ThumbnailItemFactory<ItemContext> {
    private final Function0 condition;
    private final ThumbnailItemFactory delegate;
 
@@ -16,8 +16,8 @@ public final class ConditionalItemFactory implements ThumbnailItemFactory {
    }
 
    @Override
-   public ListItem createItem(ItemContext request) {
-      ListItem item;
+   public EditorListItem createItem(ItemContext request) {
+      EditorListItem item;
       if (((Boolean)this.condition.invoke()).booleanValue()) {
          item = this.delegate.createItem(request);
       } else {

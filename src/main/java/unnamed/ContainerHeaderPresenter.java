@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Inflates one layout holding two containers and renders each geometry of the pair into its own
  * slot.
  */
-public final class ContainerHeaderPresenter extends BaseViewHolder {
+public final class ContainerHeaderPresenter extends TrackingViewPresenter {
    private final ViewGroup parent;
    private final AdBreakController itemPresenter;
    private final View rootView;
@@ -39,7 +39,7 @@ public final class ContainerHeaderPresenter extends BaseViewHolder {
    /**
     * Nothing is released. Only a null argument is rejected.
     */
-   public void release(ReleaseContext releaseContext) {
+   public void onRecycle(RecycleContext releaseContext) {
       releaseContext.getClass();
    }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Offers a list item only while an experiment flag is on. Selecting it either shows a confirmation
  * dialog or dispatches a duration marker and a thumbnail decoration right away.
  */
-public final class ContextualActionFactory implements ThumbnailItemFactory, ItemDecorator {
+public final class ContextualActionFactory implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
    public final Context context;
    private final ExperimentFlags config;
    private final DecorationSource sourceProvider;
@@ -40,11 +40,11 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
    }
 
    @Override
-   public ListItem createItem(ItemContext request) {
+   public EditorListItem createItem(ItemContext request) {
       // If the flag is unset it reads as false, and then no item is offered.
       boolean enabled = this.config.flagStore.getBooleanFlag(393, 45729646L, false);
       DecorationResult fixedResult = null;
-      ListItem item = null;
+      EditorListItem item = null;
       if (enabled) {
          ItemMetadata metadata = request.metadata;
          if (metadata != null) {
@@ -68,7 +68,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
                   fixedResult = new DecorationResult(new TextSpec(Objects.requireNonNull(context.getString(2132020826))));
                }
 
-               item = ItemDecoration.create(title, icon, handler, element, !isDefault, fixedResult, 2);
+               item = EditorListItem.create(title, icon, handler, element, !isDefault, fixedResult, 2);
             }
          }
       }
@@ -80,7 +80,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
     * Returns null when there is no metadata, or when the source is already a placeholder.
     */
    @Override
-   public DecorationResult handleRequest(Object item, ItemContext request, EffectsProvider effects) {
+   public DecorationResult onAction(Object item, ItemContext request, EffectsProvider effects) {
       item.getClass();
       ItemMetadata metadata = request.metadata;
       if (metadata == null) {

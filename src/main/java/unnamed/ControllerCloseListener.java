@@ -24,7 +24,7 @@ public final class ControllerCloseListener implements CloseListener {
             ((PlaybackController) this.controller.playbackControllerProvider.get()).resume();
         }
         ((DialogTracker) this.controller.dialogTrackerProvider.get()).remove(this.state.dialogKey);
-        ((Dismissible) this.state.dialog).dismiss();
+        ((android.app.Dialog) this.state.dialog).dismiss();
         AppTimerStateController stateController = this.controller;
         // Clears activeDialog only if it still refers to this dialog, so closing a stale dialog
         // leaves a newer one in place.

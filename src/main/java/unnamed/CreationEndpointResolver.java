@@ -12,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-public final class CreationEndpointResolver extends LayoutControllerBase {
+public final class CreationEndpointResolver extends FragmentLifecycleHelper {
     public final Fragment fragment;
     private final StateMachine2 stateMachine;
     private final Provider entityStore;
@@ -97,7 +97,7 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
     }
 
     @Override // unnamed.LayoutControllerBase
-    protected final void onDetach() {
+    protected final void onFragmentStop() {
         this.disposable.dispose();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Offers an item only for requests without metadata. Selecting it opens the voiceover panel at the
  * request's position.
  */
-public final class CreationItemFactory implements ThumbnailItemFactory, ItemDecorator {
+public final class CreationItemFactory implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
    private final Context context;
    private final Provider pendingItems;
    private final CommandRouter listener;
@@ -34,8 +34,8 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
    }
 
    @Override
-   public ListItem createItem(ItemContext request) {
-      ListItem item;
+   public EditorListItem createItem(ItemContext request) {
+      EditorListItem item;
       // Requests carrying metadata get no item.
       if (request.metadata != null) {
          item = null;
@@ -55,20 +55,20 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
             title.getClass();
             Drawable cached = this.cachedIcon;
             cached.getClass();
-            return ItemDecoration.createWithDrawable(title, cached, this.clickListener, this.loggingEvent, false, null, 0, 112);
+            return EditorListItem.createWithDrawable(title, cached, this.clickListener, this.loggingEvent, false, null, 0, 112);
          }
 
          String title = context.getString(2132020759);
          title.getClass();
          // Used when theming is off or the themed icon could not be resolved.
-         item = ItemDecoration.createWithResId(title, 2131236131, this.clickListener, this.loggingEvent, 0, 112);
+         item = EditorListItem.createWithResId(title, 2131236131, this.clickListener, this.loggingEvent, 0, 112);
       }
 
       return item;
    }
 
    @Override
-   public DecorationResult handleRequest(Object item, ItemContext request, EffectsProvider effects) {
+   public DecorationResult onAction(Object item, ItemContext request, EffectsProvider effects) {
       item.getClass();
       Provider presenters = this.pendingItems;
       ((VoiceoverPresenter)presenters.get()).setParams(new VoiceoverPanelParams(request.position));

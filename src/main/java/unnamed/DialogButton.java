@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Item that runs the dialog controller on tap. It is shown only for contexts without metadata.
  */
 public final class DialogButton
-        implements ThumbnailItemFactory, ItemDecorator {
+        implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
     private final Context context;
     private final Provider dialogController;
     private final KeyStore2 keyStore;
@@ -29,7 +29,7 @@ public final class DialogButton
     }
 
     @Override
-    public final ListItem createItem(ItemContext itemContext) {
+    public final EditorListItem createItem(ItemContext itemContext) {
         if (itemContext.metadata != null) {
             return null;
         }
@@ -52,7 +52,7 @@ public final class DialogButton
 
         String title = context.getString(2132020149);
         title.getClass();
-        ListItem create = ItemDecoration.create(title, icon, new ItemHandler(null, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
+        EditorListItem create = EditorListItem.create(title, icon, new ItemHandler(null, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
         return create;
     }
 

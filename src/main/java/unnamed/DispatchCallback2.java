@@ -335,7 +335,7 @@ public final class DispatchCallback2 implements AdCallback {
             // Reached by every caseId not matched above.
             default:
                 {
-                    ElementMatch match = (ElementMatch) value;
+                    StatusText match = (StatusText) value;
                     ((OfflinePlaylistPresenter) this.target).onMatch(match);
                     return;
                 }

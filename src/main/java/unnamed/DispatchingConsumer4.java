@@ -55,8 +55,8 @@ public final class DispatchingConsumer4 implements Consumer {
       switch (this.caseId) {
          case 0: {
             EntityChange aljaVar = (EntityChange) object;
-            DownloadStatusEntity bodzVar = (DownloadStatusEntity) aljaVar.current;
-            DownloadStatusEntity bodzVar2 = (DownloadStatusEntity) aljaVar.previous;
+            DownloadStatusEntity bodzVar = (DownloadStatusEntity) aljaVar.newEntity;
+            DownloadStatusEntity bodzVar2 = (DownloadStatusEntity) aljaVar.oldEntity;
             DownloadTracker downloadTracker = (DownloadTracker) this.target;
             // Before the status update below, a state newly reaching complete from another known
             // state also resubscribes to that video's download state.
@@ -104,8 +104,8 @@ public final class DispatchingConsumer4 implements Consumer {
          }
          case 1: {
             EntityChange bjcz_deltas = (EntityChange) object;
-            DownloadsListEntity oldLclass = (DownloadsListEntity) bjcz_deltas.previous;
-            DownloadsListEntity newLclass = (DownloadsListEntity) bjcz_deltas.current;
+            DownloadsListEntity oldLclass = (DownloadsListEntity) bjcz_deltas.oldEntity;
+            DownloadsListEntity newLclass = (DownloadsListEntity) bjcz_deltas.newEntity;
             ImmutableSet oldCategories = DownloadTracker.videoKeys(oldLclass);
             ImmutableSet newCategories = DownloadTracker.videoKeys(newLclass);
             // getClass() throws NullPointerException if either key set is null, so the failure
@@ -123,8 +123,8 @@ public final class DispatchingConsumer4 implements Consumer {
          }
          case 2: {
             EntityChange dataDeltas = (EntityChange) object;
-            CachedVideoPlaybackData newCachedVideoPlaybackData = (CachedVideoPlaybackData) dataDeltas.current;
-            CachedVideoPlaybackData oldCachedVideoPlaybackData = (CachedVideoPlaybackData) dataDeltas.previous;
+            CachedVideoPlaybackData newCachedVideoPlaybackData = (CachedVideoPlaybackData) dataDeltas.newEntity;
+            CachedVideoPlaybackData oldCachedVideoPlaybackData = (CachedVideoPlaybackData) dataDeltas.oldEntity;
             // Creation or removal of playback data is ignored; only a change in streams progress
             // between two existing values notifies.
             if (newCachedVideoPlaybackData == null || oldCachedVideoPlaybackData == null) return;

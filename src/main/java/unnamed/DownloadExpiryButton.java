@@ -10,7 +10,7 @@ import kotlin.Unit;
  * built from CommandExtensions.
  */
 public final class DownloadExpiryButton
-        implements ThumbnailItemFactory, ItemDecorator {
+        implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
     private final Context context;
     private final ClientLogger clientLogger;
     private final VisualElement visualElement;
@@ -40,7 +40,7 @@ public final class DownloadExpiryButton
     }
 
     @Override
-    public final ListItem createItem(ItemContext itemContext) {
+    public final EditorListItem createItem(ItemContext itemContext) {
         // No item is built for contexts that carry metadata, nor while the download is hidden.
         if (itemContext.metadata != null) {
             return null;
@@ -89,7 +89,7 @@ public final class DownloadExpiryButton
             fallbackIcon = icon;
             icon.getClass();
         }
-        ListItem decoration = ItemDecoration.create(title, icon, new ItemHandler(Unit.INSTANCE, this), elementTrackingParams, enabled, content, 0, 64);
+        EditorListItem decoration = EditorListItem.create(title, icon, new ItemHandler(Unit.INSTANCE, this), elementTrackingParams, enabled, content, 0, 64);
         return decoration;
     }
 

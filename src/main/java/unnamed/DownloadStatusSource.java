@@ -51,8 +51,8 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
     /**
      * Stands for "no status". It has a single empty-string argument.
      */
-    public static ElementMatch placeholderState() {
-        return new ElementMatch(2130971498, new String[]{""});
+    public static StatusText placeholderState() {
+        return new StatusText(2130971498, new String[]{""});
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
             String text = percentage == 0
                 ? this.context.getString(2132019565)
                 : this.context.getString(2132019504, Integer.valueOf(percentage));
-            return CompletedFutures.of(new ElementMatch(2130971474, new String[]{text}));
+            return CompletedFutures.of(new StatusText(2130971474, new String[]{text}));
         }
         Optional listId = progress.listId;
         // A finished list without an id has nothing to load, so the placeholder is returned.
@@ -110,17 +110,17 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
             .thenAsync(new StatusAsyncFunction(this, 19), this.executor);
     }
 
-    public final ElementMatch findStatusAt(int index) {
+    public final StatusText findStatusAt(int index) {
         // ThresholdFunction case 0 maps the item list to index minus its size before the chained
         // step. The first value is returned.
-        return (ElementMatch) this.offlineStore.observeItems()
+        return (StatusText) this.offlineStore.observeItems()
             .map(new ThresholdFunction(index, 0))
             .map(new ChainedFunction(this, 8))
             .firstValue();
     }
 
     @Override
-    public final ElementMatch setVideoState(int index, VideoRef videoRef) {
+    public final StatusText setVideoState(int index, VideoRef videoRef) {
         pib labelFactory = this.labelFactory;
         Integer key = index;
         OfflineErrorMessageSource messageSource = (OfflineErrorMessageSource) ((LookupMap) labelFactory.messageSources).get(key);
@@ -140,10 +140,10 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
                         Util.require(metadata.isPresent());
                         long remaining = ActionRouter2.remainingSeconds((ClientLog) metadata.get(), Duration.ofMillis(videoRef.lengthMillis).toSeconds(), (TimeSource) labelFactory.timeSource);
                         String[] args = {ActionRouter2.formatRemaining((Context) labelFactory.context, remaining, true)};
-                        return new ElementMatch(2130971495, args);
+                        return new StatusText(2130971495, args);
                     }
                     String[] args = {""};
-                    return new ElementMatch(2130971495, args);
+                    return new StatusText(2130971495, args);
                 }
                 if (status == PlaybackStatus.TRANSFER_IN_PROGRESS) {
                     Context context = (Context) labelFactory.context;
@@ -151,10 +151,10 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
                     // The waiting note is added as a second argument.
                     if (pib.showsWaitingNote(videoRef, index)) {
                         String[] args = {progressText, context.getString(2132018211)};
-                        return new ElementMatch(2130971474, args);
+                        return new StatusText(2130971474, args);
                     }
                     String[] args = {progressText};
-                    return new ElementMatch(2130971474, args);
+                    return new StatusText(2130971474, args);
                 }
                 // A mapped message resource wins. Without one, OfflineMessages builds the text.
                 com.google.common.base.Optional messageRes = messageSource.messageRes(videoRef);
@@ -170,13 +170,13 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
                 // plain one.
                 if (pib.showsWaitingNote(videoRef, index)) {
                     String[] args = {text, ((Context) labelFactory.context).getString(2132018211)};
-                    return new ElementMatch(2130971474, args);
+                    return new StatusText(2130971474, args);
                 }
                 String[] args = {text};
-                return new ElementMatch(2130971495, args);
+                return new StatusText(2130971495, args);
             }
         }
         String[] args = {index == 1 ? ((Context) labelFactory.context).getString(2132018193) : empty};
-        return new ElementMatch(2130971495, args);
+        return new StatusText(2130971495, args);
     }
 }

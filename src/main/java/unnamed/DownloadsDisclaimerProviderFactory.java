@@ -39,7 +39,7 @@ public final class DownloadsDisclaimerProviderFactory
   }
   
   @Override
-  public final DownloadsDisclaimerProvider create(Optional config)
+  public final DownloadsDisclaimerProvider createSource(Optional config)
   {
     // Every create call pulls fresh instances and rejects a null one before constructing the
     // provider.

@@ -47,7 +47,7 @@ public final class DownloadsEventDispatcher implements Receiver {
             case 3:
                 // The view's margin follows the top of the player rectangle; for example, a rect
                 // top of 120 gives an offset built from 120.
-                Rect rect = ((PlayerReference) event).ref.rect;
+                Rect rect = ((PlayerReference) event).input.bounds;
                 int margin = ItemLayout.margin;
                 MarginOffset marginOffset = new MarginOffset(rect.top, 4, null);
                 Object viewTarget = this.target;

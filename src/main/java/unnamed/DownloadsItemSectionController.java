@@ -205,7 +205,7 @@ public final class DownloadsItemSectionController implements EventHandler {
                                 new StatusConsumer(this, isDeleted, isPlayable),
                                 new ErrorLogAction(1));
             }
-            ElementMatch match = this.offlinePlaylistRepository.setVideoState(0, video);
+            StatusText match = this.offlinePlaylistRepository.setVideoState(0, video);
             // Lines are joined with no trailing newline and the line limit equals the count: ["a",
             // "b"] gives "a\nb" with max 2 lines.
             int size = ((String[]) match.lines).length;

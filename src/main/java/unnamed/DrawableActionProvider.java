@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Offers an item only while some item is active. Its icon is resolved once and cached.
  */
-public final class DrawableActionProvider implements ThumbnailItemFactory, ItemDecorator {
+public final class DrawableActionProvider implements ThumbnailItemFactory<TimelineState>, ItemDecorator<TimelineState> {
     private final Context context;
     private final KeyStore2 keyStore;
     private final ExperimentFlags flags;
@@ -21,7 +21,7 @@ public final class DrawableActionProvider implements ThumbnailItemFactory, ItemD
     }
 
     @Override
-    public ListItem createListItem(TimelineState media) {
+    public EditorListItem createItem(TimelineState media) {
         if (media.activeItemId == null) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class DrawableActionProvider implements ThumbnailItemFactory, ItemD
             this.cachedDrawable = drawable;
         }
 
-        return ItemDecoration.buildItem(
+        return EditorListItem.buildItem(
             label,
             drawable,
             new ItemHandler(null, this),
@@ -67,7 +67,7 @@ public final class DrawableActionProvider implements ThumbnailItemFactory, ItemD
     }
 
     @Override
-    public DecorationResult handleAction(Object unused, TimelineState media, EffectsProvider effectsProvider) {
+    public DecorationResult onAction(Object unused, TimelineState media, EffectsProvider effectsProvider) {
         // The start event is dispatched before the end event, each in its own call.
         effectsProvider.dispatch(new ItemDecoration[]{new ActionStartEvent(null)});
         effectsProvider.dispatch(new ItemDecoration[]{new ActionEndEvent(null)});

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * current composition.
  */
 public final class EditButton
-        implements ThumbnailItemFactory, ItemDecorator {
+        implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
     public final Context context;
     private final CompositionHost projectStateProvider;
     private final CommandDispatcher commandRouter;
@@ -39,7 +39,7 @@ public final class EditButton
     }
 
     @Override
-    public final ListItem createItem(ItemContext itemContext) {
+    public final EditorListItem createItem(ItemContext itemContext) {
         ItemMetadata metadata = itemContext.metadata;
         if (metadata != null) {
             Set itemFlags = metadata.itemFlags;
@@ -61,7 +61,7 @@ public final class EditButton
             if (addedMusic) {
                 String label = context.getString(2132017535);
                 label.getClass();
-                ListItem create = ItemDecoration.create(label, (Drawable)lazyIcon.getValue(), new ItemHandler(Unit.INSTANCE, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
+                EditorListItem create = EditorListItem.create(label, (Drawable)lazyIcon.getValue(), new ItemHandler(Unit.INSTANCE, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
                 return create;
             } else {
                 return null;

@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableList;
  * Connects the editor timeline to the composition session. It applies volume, selection and timing
  * edits, and posts toasts and dialogs through toaster.
  */
-public final class EditorTimelineController extends LayoutControllerBase {
+public final class EditorTimelineController extends FragmentLifecycleHelper {
     private final EditorFragment fragment;
     public final CompositionHost sessionHolder;
     public final ResourceProvider resources;
@@ -301,13 +301,13 @@ public final class EditorTimelineController extends LayoutControllerBase {
     }
 
     @Override
-    protected final void disposeSubscriptions() {
+    protected final void onFragmentStop() {
         // Ends every subscription added in subscribeToStreams at once.
         this.subscriptions.clear();
     }
 
     @Override
-    protected final void subscribeToStreams() {
+    protected final void onFragmentStart() {
         Disposable sessionSubscription = this.sessionHolder.sessionUpdates().subscribe(new CallbackWrapper(new SessionCallback(this, 2), 12));
         this.subscriptions.add(sessionSubscription);
         // Player state changes are delivered on scheduler, while session updates arrive on

@@ -25,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Keeps the selected asset ids in order, newest last, with an id-to-entry map. Both are guarded by
  * lock, and the selection is published through stateSubject.
  */
-public final class EffectAssetController extends LayoutControllerBase implements EffectAssetSource {
+public final class EffectAssetController extends FragmentLifecycleHelper implements EffectAssetSource {
     public final Object lock;
     public final AssetStore assetStore;
     private final AssetFetcher assetFetcher;
@@ -367,7 +367,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
     }
 
     @Override
-    public final void cancelSubscription() {
+    public final void onFragmentDestroy() {
         // The subscription stays null until observeAssets runs.
         if (this.subscription != null) {
             io.reactivex.internal.subscriptions.SubscriptionHelper.cancel((AtomicReference)this.subscription);
@@ -375,7 +375,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
     }
 
     @Override
-    protected final void observeAssets(final View view) {
+    protected final void onContentViewCreated(final View view) {
         this.subscription = this.assetStore.getStateStream().subscribe(new ObserveCallback(this, 3));
     }
 

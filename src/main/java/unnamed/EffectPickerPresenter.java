@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Presents the effect picker button and an optional secondary button from a ButtonRendererMessage.
  * pickerState 1 counts as idle; state 2 stops bind from forcing the button visible.
  */
-public final class EffectPickerPresenter extends LayoutControllerBase {
+public final class EffectPickerPresenter extends FragmentLifecycleHelper {
    private final Fragment activity;
    private final IconResolver drawableResolver;
    private final CommandHandler listener;
@@ -229,7 +229,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
    }
 
    @Override
-   protected final void onRelease() {
+   protected final void releaseResources() {
       this.disposables.dispose();
    }
 

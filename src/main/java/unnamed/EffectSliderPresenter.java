@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Shows or hides the effect slider and submits effect load requests for the selected entry.
  */
-public final class EffectSliderPresenter extends LayoutControllerBase {
+public final class EffectSliderPresenter extends FragmentLifecycleHelper {
   public EffectAssetDetails effectDetails;
   private final EffectRepository effectRepo;
 
@@ -66,7 +66,7 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
 
 
   @Override
-  protected final void onUnbind() {
+  protected final void onFragmentDestroy() {
     disposables.clear();
     // listener stays null unless the camera path of FiltersButtonPresenter.showFilterPicker has
     // set it.

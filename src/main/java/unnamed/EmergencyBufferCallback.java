@@ -350,7 +350,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 settingsController2.apply();
                 return;
             case 15:
-                Rect rect = ((PlayerReference) obj).holder.bounds;
+                Rect rect = ((PlayerReference) obj).input.bounds;
 
                 View view2 = (View) this.controller;
                 int layoutDirection = view2.getLayoutDirection();
@@ -372,7 +372,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                                 ViewGroup.MarginLayoutParams.class);
                 return;
             case 16:
-                Rect rect2 = ((PlayerReference) obj).holder.bounds;
+                Rect rect2 = ((PlayerReference) obj).input.bounds;
 
                 View view3 = (View) this.controller;
                 View progressBar = view3.findViewById(2131427964);

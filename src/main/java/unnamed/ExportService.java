@@ -261,7 +261,7 @@ public final class ExportService extends ExportApiBase {
                         filtered.add(seg);
                     }
                 }
-                audioSegments = FutureUtils.toList(filtered);
+                audioSegments = FutureUtils.copyOfList(filtered);
             }
 
             if (audioSegments != null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Shows one of two cached binders in a rounded-background frame: a grid binder or a full-width
  * binder. Each is inflated on first use and reused after that.
  */
-public final class FeedItemRenderer extends BaseViewHolder {
+public final class FeedItemRenderer extends TrackingViewPresenter {
     private final Context context;
     private final ItemSource itemSource;
     private final ViewContainer containerCallback;
@@ -49,12 +49,12 @@ public final class FeedItemRenderer extends BaseViewHolder {
     }
 
     @Override
-    protected final byte[] getModelBytes(Object obj) {
+    protected final byte[] getTrackingParams(Object obj) {
         return (byte[]) ((MediaItem) obj).payload.toByteArray().clone();
     }
 
     @Override
-    public final void recycle(StateStore abstractStateStore) {
+    public final void onRecycle(RecycleContext abstractStateStore) {
         // Binders stay cached for later binds. Only the active selection and the attached child
         // are dropped.
         if (activeView != null) {
@@ -64,7 +64,7 @@ public final class FeedItemRenderer extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindModel(BindContext abstractBindingContext, Object obj) {
+    protected final void onBind(BindContext abstractBindingContext, Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
         // presentContext changes only when the key holds a PresentContext. Otherwise the value
         // from an earlier bind stays, and its size can still force the grid layout.

@@ -74,7 +74,7 @@ public final class FilterPredicate7 implements Predicate2 {
             return false;
          }
          case 7: {
-            BedtimeFlags result = (BedtimeFlags) value;
+            BrowseLoadResult result = (BrowseLoadResult) value;
             // Failures caused by cancellation are dropped only while browsing is enabled. Every
             // other result passes.
             if (result instanceof FailureBrowseResult) {

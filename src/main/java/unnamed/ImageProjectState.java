@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -102,7 +103,7 @@ public final class ImageProjectState extends PhotoItem {
         // True only when exactly one title is empty. Two equal titles, two empty titles, or two
         // different non-empty titles all give false. A missing composition counts as an empty
         // title.
-        return (ItemDecoration.isNullOrEmpty(string) || ItemDecoration.isNullOrEmpty(actualTitle)) && !string.equals(actualTitle);
+        return (Strings.isNullOrEmpty(string) || Strings.isNullOrEmpty(actualTitle)) && !string.equals(actualTitle);
     }
     public final boolean hasSameCompositionSettings (Composition otherComposition) {
         ItemContainer compositionContainer;

@@ -29,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Presenter for the inline password prompt. It binds a UnicornPasswordRenderer into the inflated
  * inline_auth layout and reports results through the dispatcher and the account data store.
  */
-public final class InlineAuthView extends BaseViewHolder implements InlineAuthActions {
+public final class InlineAuthView extends TrackingViewPresenter implements InlineAuthActions {
 
 	public InlineAuthAccount uiModel;
 	public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -215,13 +215,13 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 	}
 
 	@Override
-	public final void onReset(PresenterRegistry typeBuilder) {
+	public final void onRecycle(RecycleContext typeBuilder) {
 		resetInput();
 		setErrorState(false);
 	}
 
 	@Override
-	protected final void bindData(BindContext viewBinder, Object data) {
+	protected final void onBind(BindContext viewBinder, Object data) {
 		// Every nested message falls back to its default instance when absent, so binding never
 		// sees null headers, prompts, icons or texts.
 		UnicornPasswordRenderer passwordRenderer = (UnicornPasswordRenderer) data;
@@ -530,7 +530,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 	}
 
 	@Override
-	protected final byte[] toBytes(Object data) {
+	protected final byte[] getTrackingParams(Object data) {
 		UnicornPasswordRenderer passwordRenderer = (UnicornPasswordRenderer) data;
 		// Always null; this presenter provides no serialized form.
 		return null;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * Hosts one child presenter, taken from the pool, inside a FrameLayout that the host wraps.
  */
-public final class ItemViewBinder extends BaseViewHolder {
+public final class ItemViewBinder extends TrackingViewPresenter {
     private final ContainerBinder host;
     private final ViewGroup container;
     private final PresenterPool adapter;
@@ -30,7 +30,7 @@ public final class ItemViewBinder extends BaseViewHolder {
     }
 
     @Override
-    public final void unbind(PresenterPool holder) {
+    public final void onRecycle(RecycleContext holder) {
         // The container is cleared even when nothing was bound; only an existing child view is
         // returned to the pool.
         this.container.removeAllViews();
@@ -43,7 +43,7 @@ public final class ItemViewBinder extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindData(BindContext uiState, Object data) {
+    protected final void onBind(BindContext uiState, Object data) {
         SectionData sectionData = (SectionData) data;
         SectionType typeInfo = sectionData.type;
         // A missing type falls back to the default instance.
@@ -109,7 +109,7 @@ public final class ItemViewBinder extends BaseViewHolder {
     }
 
     @Override
-    protected final byte[] toBytes(Object data) {
+    protected final byte[] getTrackingParams(Object data) {
         return ((SectionData) data).trackingData.toByteArray();
     }
 

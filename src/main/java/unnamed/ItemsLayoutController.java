@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * stream per presenter.
  */
 public final class ItemsLayoutController
-        extends LayoutControllerBase
+        extends FragmentLifecycleHelper
 {
     private final ItemsViewModel viewModel;
     private final ActivityTracker itemFactory;
@@ -87,7 +87,7 @@ public final class ItemsLayoutController
     }
 
     @Override
-    protected final void onStart() {
+    protected final void onFragmentStart() {
         // Events are delivered on mainScheduler, and stream errors are handed to the rethrow
         // function.
         EventFlowable events1 = viewModel.eventStream.observeOn(mainScheduler);
@@ -116,7 +116,7 @@ public final class ItemsLayoutController
     }
 
     @Override
-    protected final void onStop() {
+    protected final void onFragmentStop() {
         // Drops the subscriptions that onStart added to the bag.
         this.disposables.clear();
     }

@@ -107,12 +107,12 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
 
 
    @Override
-   public final boolean collapseItemActionView(LayoutMode layoutMode) {
+   public final boolean collapseItemActionView(androidx.appcompat.view.menu.MenuItemImpl layoutMode) {
       return false;
    }
 
    @Override
-   public final boolean expandItemActionView(LayoutMode layoutMode) {
+   public final boolean expandItemActionView(androidx.appcompat.view.menu.MenuItemImpl layoutMode) {
       return false;
    }
 

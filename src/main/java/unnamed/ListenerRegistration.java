@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Adds a container listener in register and undoes each step in unregister. It reuses the router's
  * snackbar binding, or creates one and publishes it through the router.
  */
-public final class ListenerRegistration extends LayoutControllerBase {
+public final class ListenerRegistration extends FragmentLifecycleHelper {
     public final ActivityTracker contentBinder;
     private final Fragment fragment;
     private final Provider containerProvider;
@@ -46,7 +46,7 @@ public final class ListenerRegistration extends LayoutControllerBase {
     }
 
     @Override
-    protected final void register() {
+    protected final void onFragmentStart() {
         Object providerObj = containerProvider.get();
         if (providerObj == null) {
             throw new NullPointerException();
@@ -87,7 +87,7 @@ public final class ListenerRegistration extends LayoutControllerBase {
     }
 
     @Override
-    protected final void unregister() {
+    protected final void onFragmentStop() {
         // Without a prior register nothing is removed. The fields are cleared either way, so a
         // second unregister does nothing.
         ContainerListener listener = listenerToken;

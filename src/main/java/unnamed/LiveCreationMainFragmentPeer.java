@@ -75,7 +75,7 @@ public final class LiveCreationMainFragmentPeer
     private final PlaybackState2 dialogBuilderFactory;
     public final Executor backgroundExecutor;
     public final ImageSource imageSource;
-    final VeLogger veLogger;
+    final CommandRouter veLogger;
     private final SessionEnvironment sessionEnvironment;
     public final InterpolatorProvider Interpolator2;
     public final Lazy presenterProvider;
@@ -180,7 +180,7 @@ public final class LiveCreationMainFragmentPeer
             InterpolatorProvider Interpolator2,
             FeatureFlags secondaryFlags,
             Lazy presenterProvider,
-            VeLogger veLogger,
+            CommandRouter veLogger,
             LaunchParams launchParams,
             ScheduledExecutorService scheduler,
             CaptureController captureController,
@@ -976,7 +976,7 @@ public final class LiveCreationMainFragmentPeer
             snackbar.q(whiteColor);
             snackbar.g();
 
-            VeLogger platformLogger = this.veLogger;
+            CommandRouter platformLogger = this.veLogger;
             var event = new VeEvent(VisualElementType.of(175302));
             platformLogger.log(event);
         }
@@ -1633,7 +1633,7 @@ public final class LiveCreationMainFragmentPeer
 
         ImmutableList optionsSet = ImmutableList.of(primary, secondary);
         PermissionChecker permClient = this.permissionHelper;
-        VeLogger logger = this.veLogger;
+        CommandRouter logger = this.veLogger;
 
         var permFlow = new PermissionFlow(dialogControl, logger, optionsSet, 2132018801, 2132018805,
                 runnable, runnable1, permClient);
@@ -2161,7 +2161,7 @@ public final class LiveCreationMainFragmentPeer
         }
 
         FragmentActivity owningMode = activity;
-        VeLogger flowTracker = veLogger;
+        CommandRouter flowTracker = veLogger;
         // The flow is kept in permissionRequest, so each call replaces the previous flow object.
         permissionRequest = new PermissionFlow(PermissionHost.from(owningMode),
                 flowTracker,

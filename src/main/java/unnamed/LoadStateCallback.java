@@ -4,7 +4,7 @@ package unnamed;
  * Handles the load-state reply for one composition file and reports any failure against that file
  * path.
  */
-final class LoadStateCallback implements Config {
+final class LoadStateCallback implements LoadStateResponseCallback {
     final String filePath;
     final ClientSideRenderer renderer;
 
@@ -13,7 +13,7 @@ final class LoadStateCallback implements Config {
         this.renderer = renderer;
     }
 
-    @Override // unnamed.Config
+    @Override // unnamed.LoadStateResponseCallback
     public final void onResponse(LoadStateResponse response) {
         int number = response.responseCode;
         int loadState = ArgChecks.toLoadState(number);
@@ -28,7 +28,7 @@ final class LoadStateCallback implements Config {
         }
     }
 
-    @Override // unnamed.Config
+    @Override // unnamed.LoadStateResponseCallback
     public final void onFailure(Throwable e) {
         String str = this.filePath;
         this.renderer.failLoad(e, str);

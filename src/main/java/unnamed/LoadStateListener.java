@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LoadStateListener implements Config {
+final class LoadStateListener implements LoadStateResponseCallback {
     final String requestPath;
     final ClientSideRenderer owner;
 

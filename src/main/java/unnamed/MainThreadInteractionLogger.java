@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     }
 
     @Override
-    public final void logProto(MessageLite message, InteractionData bytes, ElementMetadata metadata) {
+    public final void logProto(MessageLite message, InteractionMetadata bytes, GeneratedMessageLite metadata) {
         // Secondary entries run only after every primary entry has run in the same flush, whatever
         // order the calls arrived in.
         postSecondary(new ProtoLogTask(this, message, bytes, metadata, 11));
@@ -86,13 +87,13 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     }
 
     @Override
-    public final void logElement(VeRef ref, ElementMetadata metadata) {
+    public final void logElement(VisualElement ref, GeneratedMessageLite metadata) {
         postSecondary(new DispatchTask3((Object) this, (Object) ref, (Object) metadata, 5, (byte[]) null));
         drainOnMainThread();
     }
 
     @Override
-    public final void logNamed(String name, VeRef ref, ElementMetadata metadata) {
+    public final void logNamed(String name, VisualElement ref, GeneratedMessageLite metadata) {
         postSecondary(new ProtoLogTask(this, name, ref, metadata, 8, null));
         drainOnMainThread();
     }
@@ -110,7 +111,7 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
      * Not queued: this reaches the delegate immediately, on the calling thread.
      */
     @Override
-    public final void bindSpec(VeSpec spec, VisualElement ve) { getDelegate().bindSpec(spec, ve); }
+    public final void bindSpec(Callback spec, VisualElement ve) { getDelegate().bindSpec(spec, ve); }
 
     @Override
     public final void bindVe(VisualElement ve) { getDelegate().bindVe(ve); }
@@ -119,13 +120,13 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     public final VisualElement createVe(VisualElementType type, ScreenArg screen, CreateOptions options) { return getDelegate().createVe(type, screen, options); }
 
     @Override
-    public final void logView(MessageLite message, InteractionData bytes, View view) {
+    public final void logView(MessageLite message, InteractionMetadata bytes, View view) {
         postSecondary(new ProtoLogTask(this, message, bytes, view, 12));
         drainOnMainThread();
     }
 
     @Override
-    public final void logIndexed(int index, VeRef ref, ElementMetadata metadata) {
+    public final void logIndexed(int index, VisualElement ref, GeneratedMessageLite metadata) {
         postSecondary(new IndexedTask((Object) this, index, (Object) ref, (Object) metadata, 16, (char[]) null));
         drainOnMainThread();
     }
@@ -141,10 +142,10 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     }
 
     @Override
-    public final void logSingleImmediate(VeRef ref) { logSingle(ref); }
+    public final void logSingleImmediate(VisualElement ref) { logSingle(ref); }
 
     @Override
-    public final void logPairImmediate(VeRef first, VeRef second) { logPair(first, second); }
+    public final void logPairImmediate(VisualElement first, VisualElement second) { logPair(first, second); }
 
     /**
      * A null router, or another MainThreadInteractionLogger (this one included), falls back to
@@ -194,12 +195,12 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     @Override
     public final void dispatchIndexed(Object o, VisualElementType type, int index) { }
 
-    public final void logSingle(VeRef ref) {
+    public final void logSingle(VisualElement ref) {
         postPrimary(new ElementTask((Object) this, (Object) ref, 18, (char[]) null));
         drainOnMainThread();
     }
 
-    public final void logPair(VeRef first, VeRef second) {
+    public final void logPair(VisualElement first, VisualElement second) {
         postPrimary(new DispatchTask3(this, first, second, 8));
         drainOnMainThread();
     }
@@ -211,13 +212,13 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     }
 
     @Override
-    public final void logRemove(VeRef ref) {
+    public final void logRemove(VisualElement ref) {
         postPrimary(new ElementTask((Object) this, (Object) ref, 19, (char[]) null));
         drainOnMainThread();
     }
 
     @Override
-    public final void logPairDeferred(VeRef first, VeRef second) {
+    public final void logPairDeferred(VisualElement first, VisualElement second) {
         postPrimary(new DispatchTask3(this, first, second, 9));
         drainOnMainThread();
     }
@@ -226,37 +227,37 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     public final VisualElement currentVisual() { return getDelegate().currentVisual(); }
 
     @Override
-    public final void bindSpecDirect(VeSpec spec) { getDelegate().bindSpecDirect(spec); }
+    public final void bindSpecDirect(Callback spec) { getDelegate().bindSpecDirect(spec); }
 
     @Override
-    public final void logRef(VeRef ref, ElementMetadata metadata) {
+    public final void logRef(VisualElement ref, GeneratedMessageLite metadata) {
         postSecondary(new DispatchTask3((Object) this, (Object) ref, (Object) metadata, 6, (byte[]) null));
         drainOnMainThread();
     }
 
     @Override
-    public final void logPayload(VeRef ref, ProtoPayload payload, ElementMetadata metadata) {
+    public final void logPayload(VisualElement ref, ProtoPayload payload, GeneratedMessageLite metadata) {
         postSecondary(new ProtoLogTask(this, ref, payload, metadata, 10));
         drainOnMainThread();
     }
 
     @Override
-    public final VisualElement createChild(VisualElementType type, ScreenArg screen, ElementMetadata metadata) { return getDelegate().createChild(type, screen, metadata); }
+    public final VisualElement createChild(VisualElementType type, ScreenArg screen, GeneratedMessageLite metadata) { return getDelegate().createChild(type, screen, metadata); }
 
     @Override
-    public final VisualElement createChildWithSpec(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) { return getDelegate().createChildWithSpec(type, spec, screen, metadata); }
+    public final VisualElement createChildWithSpec(VisualElementType type, Callback spec, ScreenArg screen, GeneratedMessageLite metadata) { return getDelegate().createChildWithSpec(type, spec, screen, metadata); }
 
     @Override
-    public final VisualElement createFull(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) { return getDelegate().createFull(type, spec, screen, metadata, metadata2); }
+    public final VisualElement createFull(VisualElementType type, Callback spec, ScreenArg screen, GeneratedMessageLite metadata, GeneratedMessageLite metadata2) { return getDelegate().createFull(type, spec, screen, metadata, metadata2); }
 
     /**
      * Returns this, so chained calls keep passing through the queues.
      */
     @Override
-    public final CommandRouter logSingleChained(VeRef ref) { logSingle(ref); return this; }
+    public final CommandRouter logSingleChained(VisualElement ref) { logSingle(ref); return this; }
 
     @Override
-    public final CommandRouter logPairChained(VeRef first, VeRef second) { logPair(first, second); return this; }
+    public final CommandRouter logPairChained(VisualElement first, VisualElement second) { logPair(first, second); return this; }
 
     @Override
     public final ScreenArg resolveScreen(ScreenArg screen) { return getDelegate().resolveScreen(screen); }
@@ -265,7 +266,7 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     public final void setCsn(String csn) { getDelegate().setCsn(csn); }
 
     @Override
-    public final void setCsnFor(VeRef ref, String csn) { getDelegate().setCsnFor(ref, csn); }
+    public final void setCsnFor(VisualElement ref, String csn) { getDelegate().setCsnFor(ref, csn); }
 
     @Override
     public final void pause() { getDelegate().pause(); }
@@ -289,13 +290,13 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     public final String getCsn() { return getDelegate().getCsn(); }
 
     @Override
-    public final void logRefDeferred(VeRef ref, ElementMetadata metadata) {
+    public final void logRefDeferred(VisualElement ref, GeneratedMessageLite metadata) {
         postSecondary(new DispatchTask3((Object) this, (Object) ref, (Object) metadata, 7, (byte[]) null));
         drainOnMainThread();
     }
 
     @Override
-    public final void logPayload2(VeRef ref, ProtoPayload2 payload, ElementMetadata metadata) {
+    public final void logPayload2(VisualElement ref, ProtoPayload2 payload, GeneratedMessageLite metadata) {
         postSecondary(new ProtoLogTask(this, ref, payload, metadata, 9));
         drainOnMainThread();
     }

@@ -38,7 +38,7 @@ public final class MappedFunction implements Function {
         boolean flag = true;
         switch (currentMode) {
             case 19: {
-                BedtimeFlags loadResult = (BedtimeFlags) value;
+                BrowseLoadResult loadResult = (BrowseLoadResult) value;
                 // Only CallbackFetch and FailureBrowseResult are accepted. Any other load result
                 // throws AssertionError.
                 if (!(loadResult instanceof CallbackFetch)) {

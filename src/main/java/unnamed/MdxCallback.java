@@ -46,7 +46,7 @@ public final class MdxCallback implements ResultListener2 {
          List newScreens = (List) value;
          Object owner = this.target;
          MdxRemoteManager manager = (MdxRemoteManager) owner;
-         ActiveSession session = ((SessionState) manager.connectionStateSource.get()).session;
+         MdxSession session = ((SessionState) manager.connectionStateSource.get()).session;
          CopyOnWriteArrayList screens = manager.screens;
          // Nothing to do when the list of screens is unchanged.
          compare: {

@@ -151,7 +151,7 @@ public final class MdxRemoteManager {
     * completed TRUE future, so callbacks chained on the result still run.
     */
    public final ListenableFuture disconnectSession(Session session, DisconnectReason reason) {
-      ActiveSession activeSession = ((SessionState) this.connectionStateSource.get()).session;
+      MdxSession activeSession = ((SessionState) this.connectionStateSource.get()).session;
       if (activeSession != null && session.equals(activeSession.getScreen())) {
          return activeSession.disconnect(reason, Optional.empty());
       } else {
@@ -189,7 +189,7 @@ public final class MdxRemoteManager {
    public final void addCloudScreen(Screen screen) {
       CopyOnWriteArrayList sessions = this.sessions;
       if (!sessions.contains(screen)) {
-         ActiveSession activeSession = ((SessionState) this.connectionStateSource.get()).session;
+         MdxSession activeSession = ((SessionState) this.connectionStateSource.get()).session;
          CopyOnWriteArrayList screens = this.screens;
          boolean shouldAdd = true;
          // Screens with the same label are replaced unless one of them is connected.

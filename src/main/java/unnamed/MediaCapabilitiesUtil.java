@@ -108,7 +108,7 @@ public final class MediaCapabilitiesUtil {
             }
 
             supportedVideoCodecs = ImmutableSet.copyOf(deviceCapabilities.getSupportedVideoCodecs());
-            supportedAudioCodecs = ImmutableSet.copyOf(deviceCapabilities.flags.getStringListFlag(10, 45717582L).values);
+            supportedAudioCodecs = ImmutableSet.copyOf(deviceCapabilities.flags.getStrings(10, 45717582L).values);
             // Each DRM scheme maps to its list position, so a two-element list maps the first
             // scheme to 0 and the second to 1.
             FrozenMapBuilder builder2 = new FrozenMapBuilder(4);

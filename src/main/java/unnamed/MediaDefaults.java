@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class MediaDefaults {
 
-    public static final ColorValue2 defaultIntHolder = new ColorValue2(0, ValuePolicy.DEFAULT);
+    public static final kotlinx.atomicfu.AtomicInt defaultIntHolder = new kotlinx.atomicfu.AtomicInt(0, kotlinx.atomicfu.TraceBase.None.INSTANCE);
 
-    public static final LongValue defaultLongHolder = new LongValue(0L, ValuePolicy.DEFAULT);
+    public static final kotlinx.atomicfu.AtomicLong defaultLongHolder = new kotlinx.atomicfu.AtomicLong(0L, kotlinx.atomicfu.TraceBase.None.INSTANCE);
 
     /**
      * Holds the same value as defaultLongHolder but is a separate instance, so identity comparison
      * tells the two apart.
      */
-    public static final LongValue alternateLongHolder = new LongValue(0L, ValuePolicy.DEFAULT);
+    public static final kotlinx.atomicfu.AtomicLong alternateLongHolder = new kotlinx.atomicfu.AtomicLong(0L, kotlinx.atomicfu.TraceBase.None.INSTANCE);
 }

@@ -714,7 +714,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
      * Any open progress overlay is closed so it does not outlive the fragment.
      */
     @Override
-    public final void onDestroy() {
+    public final void releaseResources() {
         cancelPendingRequest();
     }
     @Override

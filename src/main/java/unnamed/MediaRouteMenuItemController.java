@@ -207,7 +207,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
         } else {
             item.setActionView(2131624173);
         }
-        NavigationBarPatch.hideCastButton(item);
+        HidePlayerOverlayButtonsPatch.hideCastButton(item);
         item.setShowAsAction(2);
 
         boolean isPresent = menuItem.isPresent();
@@ -330,7 +330,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
         }
         Object mi = menuItem.get();
         MenuItem item1 = (MenuItem) mi;
-        boolean show2 = NavigationBarPatch.hideCastButton(shouldShow);
+        boolean show2 = HidePlayerOverlayButtonsPatch.hideCastButton(shouldShow);
         item1.setVisible(show2);
         MenuItem item2 = (MenuItem) menuItem.get();
         // Enabled state always mirrors visibility.

@@ -16,8 +16,8 @@ public final class MenuItemClickDispatcher
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem)
     {
-        // The menu item must be a LayoutMode, or this cast throws ClassCastException.
-        int id = ((LayoutMode) menuItem).itemId;
+        // The menu item must be a MenuItemImpl, or this cast throws ClassCastException.
+        int id = ((androidx.appcompat.view.menu.MenuItemImpl) menuItem).getItemId();
         // With no handler registered for the id, the click reports false, meaning unhandled.
         MenuItemHandler handler = ((MenuItemHandler) ((SparseArray) menuRegistry.handlers).get(id));
         boolean handled = false;

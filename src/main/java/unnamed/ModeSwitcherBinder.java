@@ -102,7 +102,7 @@ public final class ModeSwitcherBinder {
      * Used by the rating methods. The button list starts empty, and extra holds the last requested
      * action as an Optional.
      */
-    public ModeSwitcherBinder(RatingController ratingController) {
+    public ModeSwitcherBinder(RatingHost ratingController) {
         this.flag = false;
         this.extra = Optional.empty();
         this.secondary = ratingController;
@@ -202,7 +202,7 @@ public final class ModeSwitcherBinder {
         boolean tracked = state.tracked;
         Object rc = this.secondary;
         if (tracked) {
-            ElementsSession session = ((ShapeModel) ((RatingController) rc).ratingStateStore).openSession();
+            ElementsSession session = ((ShapeModel) ((RatingHost) rc).ratingStateStore).openSession();
             // A tracked state needs a non-null action here. Only ordinals 0 and 1 log an event.
             int i = ratingAction.ordinal();
             if (i != 0) {
@@ -213,13 +213,13 @@ public final class ModeSwitcherBinder {
                 session.logEvent(3, VisualElements.create(8357), null);
             }
         }
-        RatingController ratingController = (RatingController) rc;
+        RatingHost ratingController = (RatingHost) rc;
         if (!((NetworkMonitor) ratingController.networkMonitor).isConnectedOrConnecting()) {
             ((MarketingEmailStateProvider) ratingController.settingsListener).setEnabledState(true);
             return;
         }
         if (((AuthenticationProvider) ratingController.challengeProvider).isEnabled()) {
-            ratingController.submitRating(ratingAction, state, false, likeActionListener, likeActionListener2, likeActionListener3);
+            ratingController.applyRating(ratingAction, state, false, likeActionListener, likeActionListener2, likeActionListener3);
             return;
         }
         ReauthLauncher reauthLauncher = (ReauthLauncher) ratingController.reauthLauncher;

@@ -10,13 +10,14 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 import io.reactivex.Flowable;
 
 /**
  * Static provider methods. Each entry-point lookup is followed by getClass(), so a null binding
  * fails at once with NullPointerException.
  */
-public final class ModuleProviders2 implements ValueFactory {
+public final class ModuleProviders2 implements Provider {
    public static StorageConfig createStorageConfig() {
       final StorageConfigBuilder loggerConfig = StorageConfig.newBuilder();
       loggerConfig.name = "watch_account_scoped_storage";

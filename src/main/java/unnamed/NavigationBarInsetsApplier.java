@@ -204,7 +204,7 @@ public final class NavigationBarInsetsApplier {
 		if (useTranslucent) {
 			applyInsets(ViewUtils.toVisibleRect(input));
 		} else {
-			applyInsets(input.rect);
+			applyInsets(input.bounds);
 		}
 	}
 }

@@ -20,7 +20,7 @@ public final class NavigationComparator implements PlaceComparator {
     public final boolean matches(Place2 a, Place2 b) {
         switch (caseId) {
             case 0:
-                Lock2 pred = (Lock2) this.source;
+                PlaceEligibility pred = (PlaceEligibility) this.source;
                 // The first place must be eligible and the second not hidden, or there is no
                 // match.
                 if (pred.isEligible(a) && !b.isHidden()) {

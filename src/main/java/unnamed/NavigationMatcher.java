@@ -10,7 +10,7 @@ public final class NavigationMatcher implements PlaceMatcher {
 
     @Override
     public final boolean matches(Place2 place) {
-        // Nonzero: source is a Lock2; zero: a NavigationSelector.
-        return (this.caseId != 0 ? ((Lock2) this.source).isEligible(place) : ((NavigationSelector) this.source).isAvailable(place));
+        // Nonzero: source is a PlaceEligibility; zero: a NavigationSelector.
+        return (this.caseId != 0 ? ((PlaceEligibility) this.source).isEligible(place) : ((NavigationSelector) this.source).isAvailable(place));
     }
 }

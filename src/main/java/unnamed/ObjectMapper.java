@@ -49,7 +49,7 @@ public final class ObjectMapper implements Mapper {
                 // player's bounds.
                 if (MediaViewUtils.isSmallerWindow(activityHolder.activity))
                     return new Rect();
-                return playerReference.source.bounds;
+                return playerReference.input.bounds;
 
             case 18:
                 Bitmap bitmap = (Bitmap) object;

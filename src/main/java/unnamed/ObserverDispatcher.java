@@ -264,11 +264,11 @@ public final class ObserverDispatcher implements Consumer2 {
                 if (leaveBehindController2.root != null) {
                     leaveBehindController2.offsetX = leaveBehindEvent.offsetX;
                     leaveBehindController2.offsetY = leaveBehindEvent.offsetY;
-                    LayoutMode layoutMode = leaveBehindEvent.layoutMode;
+                    WatchLayoutState layoutMode = leaveBehindEvent.layoutMode;
                     // Fullscreen and minimized are mutually exclusive; any other mode leaves both
                     // false.
-                    leaveBehindController2.fullscreen = layoutMode == LayoutMode.FULLSCREEN;
-                    if (layoutMode == LayoutMode.MINIMIZED) {
+                    leaveBehindController2.fullscreen = layoutMode == WatchLayoutState.FULLSCREEN;
+                    if (layoutMode == WatchLayoutState.MINIMIZED) {
                         i2 = 1;
                     }
                     leaveBehindController2.minimized = i2 != 0;

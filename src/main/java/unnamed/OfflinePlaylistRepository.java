@@ -23,5 +23,5 @@ public interface OfflinePlaylistRepository {
 
    ListenableFuture observePlaylist(final String playlistId);
 
-   ElementMatch setVideoState(final int state, final VideoRef video);
+   StatusText setVideoState(final int state, final VideoRef video);
 }

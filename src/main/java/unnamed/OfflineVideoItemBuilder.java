@@ -56,7 +56,7 @@ public final class OfflineVideoItemBuilder {
 	private String preferredAudioTrack;
 	private long lastProgressTimeMs;
 	private Object streamingData;
-	private PlayerResponse playerResponse;
+	private Object playerResponse;
 	private Object policyData;
 	private long offlineWatchTimeSeconds;
 	private String localizedTitle;
@@ -286,7 +286,7 @@ public final class OfflineVideoItemBuilder {
 		this.streamingData = streamingData;
 	}
 
-	public final void setPlayerResponse(PlayerResponse playerResponse) {
+	public final void setPlayerResponse(Object playerResponse) {
 		this.playerResponse = playerResponse;
 	}
 

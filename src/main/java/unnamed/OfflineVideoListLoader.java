@@ -262,6 +262,6 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
             }
             items.add(builder.build());
         }
-        return axzt.y(FutureUtils.toList(items.build()));
+        return axzt.y(FutureUtils.copyOfList(items.build()));
     }
 }

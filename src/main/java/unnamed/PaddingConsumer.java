@@ -42,7 +42,7 @@ public final class PaddingConsumer implements ValueConsumer
 				if (owner.shouldApplyTopInset()) {
 					// Only the top edge takes the inset. For example, top 16 plus inset 24 gives
 					// padding 40.
-					top += player.insets.bounds.top;
+					top += player.input.bounds.top;
 				}
 				int bottom = this.bottom;
 				int right = this.right;
@@ -54,7 +54,7 @@ public final class PaddingConsumer implements ValueConsumer
 				PlayerReference player2 = (PlayerReference)object;
 				top = this.top;
 				if (owner.shouldApplyTopInset()) {
-					top += player2.insets.bounds.top;
+					top += player2.input.bounds.top;
 				}
 				int bottom2 = this.bottom;
 				int right2 = this.right;

@@ -105,7 +105,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             // four bounds doubles, then two nullable strings. Null strings leave the builder's
             // default in place.
             case 18:
-                StreamConfig2Builder builder = StreamConfig2.builder();
+                GeoPlace.Builder builder = GeoPlace.builder();
                 String readString = parcel.readString();
                 if (readString != null) {
                     builder.setPrimaryId(readString);
@@ -152,7 +152,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 double readDouble2 = parcel.readDouble();
                 double readDouble3 = parcel.readDouble();
                 double readDouble4 = parcel.readDouble();
-                BoundsBuilder builder2 = Bounds.builder();
+                GeoBounds.Builder builder2 = GeoBounds.builder();
                 builder2.setMinX(readDouble);
                 builder2.setMinY(readDouble2);
                 builder2.setMaxX(readDouble3);
@@ -215,7 +215,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             case 17:
                 return new TextOverlayState[i];
             case 18:
-                return new StreamConfig2[i];
+                return new GeoPlace[i];
             case 19:
                 return new PreviewState[i];
             default:

@@ -243,7 +243,7 @@ public final class PendingActionConsumer implements EventConsumer {
                     ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "watchSnackBarInsets", 2113, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
                     return;
                 }
-                final Rect bounds = insets.holder.bounds;
+                final Rect bounds = insets.input.bounds;
                 // The bottom of the inset rect becomes the view's margin.
                 Completer.updateLayoutParams(viewById, new MarginOffset(bounds.bottom, 1, null), ViewGroup.MarginLayoutParams.class);
                 break;
@@ -254,7 +254,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 break;
             }
             case 7: {
-                o = ((PlayerReference)o).holder.bounds;
+                o = ((PlayerReference)o).input.bounds;
                 final HeaderController controller = (HeaderController)this.target;
                 controller.topInset = ((Rect)o).top;
                 final int bottom = ((Rect)o).bottom;
@@ -311,7 +311,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 break;
             }
             case 4: {
-                o = ((PlayerReference)o).holder.bounds;
+                o = ((PlayerReference)o).input.bounds;
                 final SearchResultsFragment fragment = (SearchResultsFragment)this.target;
                 // Only the top inset is kept here. Case 3 keeps both and also applies the bottom
                 // inset as a margin.
@@ -320,7 +320,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 break;
             }
             case 3: {
-                o = ((PlayerReference)o).holder.bounds;
+                o = ((PlayerReference)o).input.bounds;
                 final SearchFragment fragment = (SearchFragment)this.target;
                 fragment.topInset = ((Rect)o).top;
                 fragment.bottomInset = ((Rect)o).bottom;
@@ -343,7 +343,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 break;
             }
             case 0: {
-                o = ((PlayerReference)o).holder.bounds;
+                o = ((PlayerReference)o).input.bounds;
                 ((PanelViewHolder)this.target).rootView.setPadding(0, ((Rect)o).top, 0, 0);
                 break;
             }

@@ -33,7 +33,7 @@ public final class PipelineMapper implements Mapper {
                 return new ColorDrawable(((Integer) object).intValue());
             }
             case 17: {
-                return ((PlayerReference) object).layout.bounds.left;
+                return ((PlayerReference) object).input.bounds.left;
             }
             case 16: {
                 // Optional.get throws on an empty Optional, so this case and cases 13, 9 and 5

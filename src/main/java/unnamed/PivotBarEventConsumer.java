@@ -68,7 +68,7 @@ public final class PivotBarEventConsumer implements StreamConsumer {
                 PlayerUiState player = bottomUiVisibilityController.uiState;
                 // Padding is adjusted only while the player view exists.
                 if (player.view != null) {
-                    WindowInsetsInput insets = playerReference.windowInsets;
+                    WindowInsetsInput insets = playerReference.input;
                     InsetsHolder insetsHolder = insets.insetsHolder;
                     Rect bounds = new Rect();
                     FullscreenController fullscreenController = bottomUiVisibilityController.fullscreenController;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Shows one text. The root's content description is set to the same spanned text.
  */
 public final class PlainTextViewHolder
-        extends BaseViewHolder
+        extends TrackingViewPresenter
 {
     private final CommandResolver commandResolver;
     private final View rootView;
@@ -23,10 +23,10 @@ public final class PlainTextViewHolder
     }
     
     @Override
-    public final void attach(AdapterRegistry adapterRegistry) {}
+    public final void onRecycle(RecycleContext adapterRegistry) {}
     
     @Override
-    protected final void bindModel(BindContext bindContext, Object model) {
+    protected final void onBind(BindContext bindContext, Object model) {
         PlainTextMessage message = (PlainTextMessage) model;
         AccessibilityData text;
         // With bit 1 clear, null is passed to the span builder. A set bit with a null field uses
@@ -46,7 +46,7 @@ public final class PlainTextViewHolder
     }
     
     @Override
-    protected final byte[] getLogPayload(Object model) {
+    protected final byte[] getTrackingParams(Object model) {
         PlainTextMessage message = (PlainTextMessage) model;
         return null;
     }

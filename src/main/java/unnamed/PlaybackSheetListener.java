@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Receives results only while shown, registering on show and unregistering on hide.
  */
-public final class PlaybackSheetListener extends LayoutControllerBase implements ResultListener {
+public final class PlaybackSheetListener extends FragmentLifecycleHelper implements ResultListener {
     private final Fragment sheetHost;
     private final ResultListenerRegistry listenerRegistry;
 
@@ -18,12 +18,12 @@ public final class PlaybackSheetListener extends LayoutControllerBase implements
     }
 
     @Override
-    protected void onHide() {
+    protected void onFragmentPause() {
         this.listenerRegistry.removeListener(this);
     }
 
     @Override
-    protected void onShow() {
+    protected void onFragmentResume() {
         this.listenerRegistry.addListener(this);
     }
 

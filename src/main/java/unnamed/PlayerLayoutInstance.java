@@ -72,7 +72,7 @@ public final class PlayerLayoutInstance extends Instance{
 		// as the fallback. Otherwise the constructor gives it no source.
 		if(experimentFlags.getBoolean(381,45854344L,false)){
 			this.stateSignal.a(
-					((StateSource)this.playerRef.get()).observe()
+					((StateSource)this.playerRef.get()).stream()
 					.onBackpressureLatest()
                     .observeOn(this.eventSource)
                     .map(new SwitchingFunction3(2))

@@ -934,20 +934,20 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         if (logVisualElements) {
             if (element.equals(showControlsVe)) {
                 Optional optional = Optional.ofNullable(showLogger.logger);
-                VeRef veRef = new VeRef(element, 1);
+                VisualElement veRef = new VisualElement(element, 1);
                 if (true == optional.isPresent()) {
                     Object logger = optional.get();
                     Object loggedElement = veRef.element;
-                    ((VeLogger) logger).log(3, (VisualElement) loggedElement, null);
+                    ((CommandRouter) logger).log(3, (VisualElement) loggedElement, null);
                     return;
                 }
             } else {
                 Optional optional = Optional.ofNullable(hideLogger.logger);
-                VeRef veRef = new VeRef(element, 0);
+                VisualElement veRef = new VisualElement(element, 0);
                 if (true == optional.isPresent()) {
                     Object logger = optional.get();
                     Object loggedElement = veRef.element;
-                    ((VeLogger) logger).log(3, (VisualElement) loggedElement, null);
+                    ((CommandRouter) logger).log(3, (VisualElement) loggedElement, null);
                 }
             }
         }

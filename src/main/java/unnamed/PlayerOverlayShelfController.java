@@ -260,7 +260,7 @@ public final class PlayerOverlayShelfController
                 clipBoundsStream.subscribe(new PlaybackEventHandler2(this, 8)));
         ((WatchLayoutManager) rendererSupplier.get()).addListener(this);
         bag.add(overlayAdapter.observe().subscribe(new PlaybackEventHandler2(this, 9), new ErrorLogConsumer4(5)));
-        bag.add(((StateSource) adsSupplier.get()).observe().subscribe(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
+        bag.add(((StateSource) adsSupplier.get()).stream().subscribe(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
     }
 
     /**

@@ -431,7 +431,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     peer1.scheduleContainer.setOnClickListener(new ScheduleClickListener(peer1, scheduleSelectionRenderer, 5, null));
                     // Stored in backingFlow, which onDestroyView disposes. observeOn makes the
                     // consumer run on clientBridge.
-                    peer1.backingFlow = peer1.entityStore.forAccount(peer1.accountIdProvider.current())
+                    peer1.backingFlow = peer1.entityStore.forAccount(peer1.accountIdProvider.getChallenge())
                             .observeEntity(peer1.post.scheduleEntityKey, true)
                             .observeOn(peer1.clientBridge)
                             .subscribe(new EditorStateConsumer(peer1, 1));
@@ -639,7 +639,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     int schedulePurpose = EnumConverters.forPurpose(post.purpose);
                     if (schedulePurpose != 0 && schedulePurpose == 3) {
                         if ((postFlags & 0x800) != 0) {
-                            ApiClient accountEntityStore = peer1.entityStore.forAccount(peer1.accountIdProvider.current());
+                            ApiClient accountEntityStore = peer1.entityStore.forAccount(peer1.accountIdProvider.getChallenge());
                             MessageBuilder builder = ScheduledPublishTime.DEFAULT_INSTANCE.newBuilderForType();
                             long scheduledPostPublishTimeSeconds = peer1.post.scheduledPublishTimeSeconds;
                             // copyOnWrite must precede writing builder.instance() directly, so the

@@ -62,7 +62,7 @@ public final class PostsCreationEditorFragmentPeer
 	public final ScopeSource scopeProvider;
 	public final DraftStorage draftStore;
 
-	public final VeLogger veLogger;
+	public final CommandRouter veLogger;
 
 	public final ChallengeSupplier accountIdProvider;
 	public final ExperimentSet experimentFlags;
@@ -226,9 +226,9 @@ public final class PostsCreationEditorFragmentPeer
 		this.entityStore = entityStore;
 		this.scopeProvider = scopeProvider;
 		this.draftStore = draftStore;
-		// The cast requires config.logger to be a VeLogger; any other type throws here during
+		// The cast requires config.logger to be a CommandRouter; any other type throws here during
 		// construction.
-		this.veLogger = (VeLogger) config.logger;
+		this.veLogger = (CommandRouter) config.logger;
 		this.experimentFlags = experimentFlags;
 		this.pollStore = pollStore;
 		this.dialogHost = dialogHost;
@@ -856,7 +856,7 @@ public final class PostsCreationEditorFragmentPeer
 			// throws otherwise.
 			if ((this.post.bitField2 & 0x8000) != 0)
 			{
-				EntityRegistry registry = this.entityStore.forIdentity(this.accountIdProvider.current());
+				EntityRegistry registry = this.entityStore.forIdentity(this.accountIdProvider.getChallenge());
 				DraftHolder holder = (DraftHolder) registry.get(this.post.postKey).ofType(DraftHolder.class).orNull();
 				PostAttachmentType type3 = getAttachmentType();
 				DraftBuilderWrapper wrapper;
@@ -1116,7 +1116,7 @@ public final class PostsCreationEditorFragmentPeer
 								if (view1 != null)
 								{
 									VisualElement element = new VisualElement(VisualElements.forId(298902));
-									((VeLogger) ((EntryPointBinder) c1).dispatcherConfig.logger).logVisible(element);
+									((CommandRouter) ((EntryPointBinder) c1).dispatcherConfig.logger).logVisible(element);
 									view1.setOnClickListener(new EntryPointLink(c1, element, (View) b1, 4));
 								}
 							}

@@ -15,7 +15,7 @@ import java.util.Optional;
  * ephemeral save prevent it. Visibility changes are logged for element 143522.
  */
 public final class PreviewButtonController
-extends LayoutControllerBase {
+extends FragmentLifecycleHelper {
     public PreviewConfig previewConfig;
     public final ExperimentFlags flags;
     public final Fragment fragment;
@@ -111,7 +111,7 @@ extends LayoutControllerBase {
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         int n = this.stubViewId;
         // 0 means no stub id has been assigned, since 0 is not a valid resource id.
         if (n == 0) return;

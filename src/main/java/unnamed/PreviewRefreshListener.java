@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreviewRefreshListener implements RefreshCallback
+public final class PreviewRefreshListener implements PreviewRefreshCallback
 {
     public final VideoPresenter controller;
     

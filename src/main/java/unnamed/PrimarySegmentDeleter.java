@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Offers a delete item for the selected segment and performs the deletion. Deleting a primary
  * segment also re-times, trims or drops the other spans so the timeline closes the gap.
  */
-public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDecorator {
+public final class PrimarySegmentDeleter implements ThumbnailItemFactory<TimelineState>, ItemDecorator<TimelineState> {
    private final TimelineEditor editor;
    public final ExperimentFlags flags;
    public final Context context;
@@ -43,7 +43,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
    }
 
    @Override
-   public ListItem createListItem(TimelineState timeline) {
+   public EditorListItem createItem(TimelineState timeline) {
       // With no selected segment, or no drawable from the lazy supplier, no item is shown.
       ItemMetadata metadata = timeline.selectedSegment;
       if (metadata == null) {
@@ -130,7 +130,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
          }
       }
 
-      return ItemDecoration.buildItem(
+      return EditorListItem.buildItem(
           string,
           drawable,
           handler,
@@ -143,7 +143,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
    }
 
    @Override
-   public DecorationResult handleAction(Object ignored, TimelineState timeline, EffectsProvider provider) {
+   public DecorationResult onAction(Object ignored, TimelineState timeline, EffectsProvider provider) {
       ItemMetadata metadata = timeline.selectedSegment;
       if (metadata == null) {
          return null;

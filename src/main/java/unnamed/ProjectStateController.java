@@ -13,7 +13,7 @@ import io.reactivex.Scheduler;
  * Drives a project session through the lifecycle: starts it on attach, stops it on detach, and
  * builds its playback helper and panel when the view is attached.
  */
-public final class ProjectStateController extends LayoutControllerBase implements PlaybackController {
+public final class ProjectStateController extends FragmentLifecycleHelper implements PlaybackController {
     public final ProjectSession projectSession;
     private final ActivityTracker commandRouter;
     private final ExperimentFlags settings;
@@ -119,12 +119,12 @@ public final class ProjectStateController extends LayoutControllerBase implement
     }
 
     @Override
-    public final void onDetach() {
+    public final void onFragmentStop() {
         this.projectSession.stop();
     }
 
     @Override
-    public final void restoreState() {
+    public final void onFragmentCreate() {
         ExperimentFlags flags = this.settings;
         // The deferred action is handed to the router only when no experiment flag is on.
         boolean hasPreviousState = flags.isAnyFlagOn();
@@ -136,7 +136,7 @@ public final class ProjectStateController extends LayoutControllerBase implement
     }
 
     @Override
-    public final void onAttach() {
+    public final void onFragmentStart() {
         ProjectSession session = this.projectSession;
         session.start();
     }

@@ -551,7 +551,7 @@ public final class ProvidersModule implements Supplier4 {
                            (float)
                                primaryFlags
                                    .getDoubleFlag(45688636L, 0.0),
-                           SamplingKey.UNIFIED_IMAGE_LOADING_SAMPLING)
+                           SampleCategory.UNIFIED_IMAGE_LOADING_SAMPLING)
                        ? 1
                        : 0,
                    0

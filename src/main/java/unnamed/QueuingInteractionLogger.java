@@ -116,7 +116,7 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public Result startWithOptions(QueryParams queryParams, PlaybackRequest playbackRequest, ScreenOptions screenOptions) {
+    public Result startWithOptions(VisualElementType queryParams, PlaybackRequest playbackRequest, CreateOptions screenOptions) {
         return this.delegate.startWithOptions(queryParams, playbackRequest, screenOptions);
     }
 
@@ -138,29 +138,29 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public Result start(QueryParams queryParams, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
+    public Result start(VisualElementType queryParams, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
         return this.delegate.start(queryParams, playbackRequest, payload);
     }
 
     @Override
-    public Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
+    public Result startWithCallback(VisualElementType queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
         return this.delegate.startWithCallback(queryParams, callback, playbackRequest, payload);
     }
 
     @Override
-    public Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload, GeneratedMessageLite extras) {
+    public Result startWithExtras(VisualElementType queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload, GeneratedMessageLite extras) {
         return this.delegate.startWithExtras(queryParams, callback, playbackRequest, payload, extras);
     }
 
     @Override
-    public EventChain addEvent(VisualElement interactionEvent) {
+    public CommandRouter addEvent(VisualElement interactionEvent) {
         enqueueEvent(interactionEvent);
         // Returns this so calls can be chained; the event itself is only queued.
         return this;
     }
 
     @Override
-    public EventChain addChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
+    public CommandRouter addChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
         enqueueChildEvent(interactionEvent, otherEvent);
         return this;
     }
@@ -171,12 +171,12 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public EngagementStats statsFor(Object obj, QueryParams queryParams) {
+    public EngagementStats statsFor(Object obj, VisualElementType queryParams) {
         return this.delegate.statsFor(obj, queryParams);
     }
 
     @Override
-    public EngagementStats statsForIndex(Object obj, QueryParams queryParams, int i) {
+    public EngagementStats statsForIndex(Object obj, VisualElementType queryParams, int i) {
         return this.delegate.statsForIndex(obj, queryParams, i);
     }
 
@@ -189,7 +189,7 @@ public class QueuingInteractionLogger implements CommandRouter {
      * Neither forwarded nor queued: the call has no effect.
      */
     @Override
-    public void recordStats(Object obj, QueryParams queryParams, int i) {
+    public void recordStats(Object obj, VisualElementType queryParams, int i) {
     }
 
     @Override

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ResettableHolder implements ResettableEventHandler {
-    public final ColorValue2 holder;
+    public final kotlinx.atomicfu.AtomicInt holder;
 
     public ResettableHolder() {
-        ColorDefaults defaults = ColorDefaults.DEFAULT;
-        this.holder = new ColorValue2(0, defaults);
+        kotlinx.atomicfu.TraceBase.None defaults = kotlinx.atomicfu.TraceBase.None.INSTANCE;
+        this.holder = new kotlinx.atomicfu.AtomicInt(0, defaults);
     }
 
     @Override
     public final void reset() {
         // Only the value is zeroed; the holder and its defaults stay.
-        holder.value = 0;
+        holder.setValue(0);
     }
 
     @Override

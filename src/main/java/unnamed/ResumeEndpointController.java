@@ -312,7 +312,7 @@ public final class ResumeEndpointController extends EarlyRequester {
                         CommandRunner runner = (CommandRunner) this.prefetchProvider.get();
                         StartCallback startCb = new StartCallback(this, monitor, 2);
                         Engine engine = runner.engine;
-                        ResultHandler resultHandler = ResultHandlers.DEFAULT_HANDLER;
+                        ResultHandler6 resultHandler = ResultHandlers.DEFAULT_HANDLER;
                         if (!engine.isReady()) {
                             GeneratedExtension ext = ReelCommand.shortsExtension;
                             endpoint.setExtension(ext);

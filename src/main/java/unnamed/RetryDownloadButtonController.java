@@ -34,7 +34,7 @@ public final class RetryDownloadButtonController extends DownloadButtonControlle
     @Override
     public final void showFor(DownloadAction request) {
         Observable pipeline = this.observeEnabled();
-        pipeline = pipeline.observeOnScheduler(this.retryScheduler);
+        pipeline = pipeline.observeOn(this.retryScheduler);
         Disposable subscription = pipeline.subscribe(new RequestConsumer(this, request, 10, null));
         this.track(this.retryQueue, subscription);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Applies the adapter's scale to both layout dimensions. The params must be PanelLayoutParams, or
+ * Applies the adapter's scale to both layout dimensions. The params must be RecyclerView.LayoutParams, or
  * the cast throws.
  */
-final class ScaledLayoutParamsAdjuster implements LayoutParamsUpdater {
+final class ScaledLayoutParamsAdjuster implements kotlin.jvm.functions.Function1 {
     final ScaledTextArtAdapter adapter;
 
     public ScaledLayoutParamsAdjuster(ScaledTextArtAdapter scaledTextArtAdapter) {
@@ -14,8 +15,8 @@ final class ScaledLayoutParamsAdjuster implements LayoutParamsUpdater {
     }
 
     @Override
-    public final boolean update(ViewGroup.LayoutParams layoutParams) {
-        PanelLayoutParams panelLayoutParams = (PanelLayoutParams) layoutParams;
+    public final Object invoke(Object layoutParams) {
+        RecyclerView.LayoutParams panelLayoutParams = (RecyclerView.LayoutParams) layoutParams;
         int i = panelLayoutParams.height;
         ScaledTextArtAdapter scaledTextArtAdapter = adapter;
         panelLayoutParams.height = scaledTextArtAdapter.scaleDimension(i);

@@ -59,7 +59,7 @@ public final class ScaledTextArtAdapter extends TextArtBaseAdapter {
         FrameLayout frameLayoutInflateTextArtRoot = AdUtils.inflateTextArtRoot(viewGroup);
         // Both the frame size and each child are scaled, so content and container stay in
         // proportion.
-        Completer.updateLayoutParams(frameLayoutInflateTextArtRoot, new ScaledLayoutParamsAdjuster(this), PanelLayoutParams.class);
+        Completer.updateLayoutParams(frameLayoutInflateTextArtRoot, new ScaledLayoutParamsAdjuster(this), RecyclerView.LayoutParams.class);
         int childCount = frameLayoutInflateTextArtRoot.getChildCount();
         for (int i2 = 0; i2 < childCount; i2++) {
             View childAt = frameLayoutInflateTextArtRoot.getChildAt(i2);

@@ -75,7 +75,7 @@ public final class ScreenPollHandler extends Handler {
                      ScreenId screenId = screen.screenId;
                      ConcurrentHashMap retryCounts = manager.screenRetryCounts;
                      Integer retries = (Integer) retryCounts.get(screenId);
-                     ActiveSession session = ((SessionState) manager.connectionStateSource.get()).session;
+                     MdxSession session = ((SessionState) manager.connectionStateSource.get()).session;
                      // The connected screen is spared while it has a retry entry below 5, or
                      // always when fallback is off. A count rises only if an entry already exists,
                      // so a spared screen with no entry is never counted.

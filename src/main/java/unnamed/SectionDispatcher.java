@@ -124,7 +124,7 @@ public final class SectionDispatcher implements SectionItemSource {
         loader.getClass();
 
         ImmutableList results =
-                loader.forFilter(opt).loadSectionItems(section);
+                loader.createSource(opt).loadSectionItems(section);
 
         // Only the first result is used. type.cast throws ClassCastException if that item is not
         // of the requested class.

@@ -43,7 +43,7 @@ public final class SegmentPlanner {
             durationUs -= currentDuration;
          }
 
-         segmentIndex = SegmentIndex.create(new SegmentData(sizes, offsets, durations, times));
+         segmentIndex = SegmentIndex.create(new SegmentChunkIndex(sizes, offsets, durations, times));
       } else {
          segmentIndex = null;
       }

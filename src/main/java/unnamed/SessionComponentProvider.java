@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.camera.camera2.pipe.compat.AndroidMHighSpeedSessionFactory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -131,7 +132,7 @@ public final class SessionComponentProvider implements InstanceFactory {
                 SessionState state = (SessionState) owner.state;
                 Object flagsRaw = state.flags;
                 SurfaceFlags highSpeedFlags = (SurfaceFlags) flagsRaw;
-                return new HighSpeedCaptureSessionFactory(highSpeedFlags, dispatchers);
+                return new AndroidMHighSpeedSessionFactory(highSpeedFlags, dispatchers);
             }
             case 5: {
                 ControllerComponent container = this.container;

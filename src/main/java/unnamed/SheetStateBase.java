@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-public class SheetStateBase extends LayoutControllerBase implements SheetStateHost, CreationEditorPlugin {
+public class SheetStateBase extends FragmentLifecycleHelper implements SheetStateHost, CreationEditorPlugin {
     public boolean isPrepared;
 
     public SheetStateBase(Fragment fragment) {
@@ -12,7 +12,7 @@ public class SheetStateBase extends LayoutControllerBase implements SheetStateHo
     @Override // unnamed.SheetStateHost
     public void setState(SheetState state) {
         // The given state is not used; this only prepares and then marks the sheet prepared.
-        prepare();
+        attach();
         this.isPrepared = true;
     }
 

@@ -30,7 +30,7 @@ import io.reactivex.Observable;
  * applies them to the views once the source is ready, and updateLayout sizes the crop overlay and
  * side bars.
  */
-public final class ShortsPreviewViewHolder extends BaseViewHolder {
+public final class ShortsPreviewViewHolder extends TrackingViewPresenter {
     public final CompositeSubscription disposables;
     private final ViewGroup parent;
     public final Context context;
@@ -178,13 +178,13 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
      * Always returns an empty array; the model is not serialized.
      */
     @Override
-    protected final byte[] serializeData(Object data) {
+    protected final byte[] getTrackingParams(Object data) {
         ShortsPreviewModel model = (ShortsPreviewModel)data;
         return new byte[0];
     }
 
     @Override
-    public final View createView() {
+    public final View getView() {
         // Inflates only once; later calls return the cached root and the same child views.
         // attachToRoot is false, so inflate does not add the root to parent.
         if (this.rootView == null) {
@@ -224,7 +224,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
     }
 
     @Override
-    protected final void bindData(BindContext bindContext, Object data) {
+    protected final void onBind(BindContext bindContext, Object data) {
         ShortsPreviewModel request = (ShortsPreviewModel) data;
         // Bit 0x20 marks layoutSpec as present. Without it, only the 9:16 aspect ratio 0.5625 is
         // set.

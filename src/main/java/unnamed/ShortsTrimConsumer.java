@@ -150,7 +150,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 break;
             case 4:
                 // Applies the bottom inset as container padding.
-                Rect visible = ((PlayerReference) o).insets.bounds;
+                Rect visible = ((PlayerReference) o).input.bounds;
                 Object container = secondary;
                 int bottom = visible.bottom;
                 View containerView = (View) container;

@@ -50,7 +50,7 @@ public final class SpliceAvailabilityController {
 
         // The store must exist before the from-timeline update below, which writes to it straight
         // away.
-        timelineState = timelineFactory.forAccount(challengeSupplier.get());
+        timelineState = timelineFactory.forAccount(challengeSupplier.getChallenge());
         if (fromTimeline) {
             updateSpliceAvailability();
         }

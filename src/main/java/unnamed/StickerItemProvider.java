@@ -14,7 +14,7 @@ import kotlin.Unit;
  * This offers at most one item, and only when the request has no current selection and the icon
  * resolves.
  */
-public final class StickerItemProvider implements ThumbnailItemFactory, ItemDecorator {
+public final class StickerItemProvider implements ThumbnailItemFactory<ItemContext>, ItemDecorator<ItemContext> {
     public final Context context;
     public final StickerAnimationTable stickerTable;
     public final KeyStore2 scope;
@@ -46,7 +46,7 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
     }
 
     @Override
-    public ListItem createItem(ItemContext request) {
+    public EditorListItem createItem(ItemContext request) {
         if (request.current == null) {
             Drawable icon = (Drawable) iconLazy.getValue();
             // When the icon is null, no item is created and null is returned.
@@ -58,7 +58,7 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
                 // This becomes true once clickListener has been set.
                 boolean hideOnStartup = clickListener != null;
 
-                return ItemDecoration.create(
+                return EditorListItem.create(
                     label,
                     icon,
                     handler,
@@ -75,11 +75,11 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
     }
 
     @Override
-    public DecorationResult decorate(Object item, ItemContext request, EffectsProvider context) {
+    public DecorationResult onAction(Object item, ItemContext request, EffectsProvider context) {
         item.getClass();
 
         // The listener is read once, so the null check and the call both use the same reference.
-        // decorate always returns null.
+        // onAction always returns null.
         Function0 listener = this.clickListener;
         if (listener != null) {
             listener.invoke();

@@ -154,7 +154,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
         ClickEndpoint actionEndpoint = (model.command != null) ? model.command : ClickEndpoint.DEFAULT_INSTANCE;
         viewById2.setOnClickListener(new ClickActionListener3(this, actionEndpoint, 20));
         // Screen readers hear the formatted title as this button's label.
-        Constants.setAccessibilityDelegate(viewById2, new ButtonRoleDelegate(spanned));
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(viewById2, new ButtonRoleDelegate(spanned));
         imageView = rootView.findViewById(2131427495);
         imageView.setOnClickListener(new ModelClickListener(this, model, 1));
         // Posted to the view's message queue, so it runs after this bind returns.

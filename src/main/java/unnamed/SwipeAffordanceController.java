@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Shows a swipe hint with a chevron. It listens for engagement panel changes and interaction
  * updates while bound.
  */
-public final class SwipeAffordanceController extends LayoutControllerBase {
+public final class SwipeAffordanceController extends FragmentLifecycleHelper {
     private final Context context;
     private final EngagementPanelState engagementPanelState;
     private final CommandRouter interactionLogger;
@@ -47,7 +47,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
         this.imageResolver = imageResolver;
         this.visibilityListener = new SwitchingListener(this, 15);
         this.state = new SwipeAffordanceViewModel(null);
-        initialize();
+        attach();
     }
 
     public final void refreshViews() {
@@ -91,7 +91,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
     }
 
     @Override
-    protected final void onUnbind() {
+    protected final void onFragmentDestroy() {
         // Guards an unbind that happens before the first bind.
         if (subscription != null) {
             io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
@@ -102,7 +102,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
     }
 
     @Override
-    protected final void onBindViews(View rootView) {
+    protected final void onContentViewCreated(View rootView) {
         int unused = clh.a;
         View container = (View) cld.b(rootView, R.id.swipe_affordance_container);
         TextView text = (TextView) cld.b(rootView, R.id.swipe_affordance_text);

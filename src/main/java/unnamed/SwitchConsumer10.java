@@ -51,7 +51,7 @@ public final class SwitchConsumer10 implements Consumer {
             case 16 -> {
                 PlayerReference ref = (PlayerReference) value;
                 int ignored = ju.b;
-                Rect bounds = ref.layout.target;
+                Rect bounds = ref.input.bounds;
                 int padding = bounds.bottom;
                 View viewRef = (View) this.target;
                 viewRef.setPadding(viewRef.getPaddingLeft(), viewRef.getPaddingTop(), viewRef.getPaddingRight(), padding);
@@ -59,7 +59,7 @@ public final class SwitchConsumer10 implements Consumer {
             case 15 -> {
                 PlayerReference ref = (PlayerReference) value;
                 int ignored = ju.b;
-                Rect size = ref.layout.target;
+                Rect size = ref.input.bounds;
                 int pad = size.bottom;
                 View target = (View) this.target;
                 // Unlike code 16, code 15 skips setPadding when the bottom padding already

@@ -51,7 +51,7 @@ public final class SwitchConsumer11
                 return;
             }
             case 18: {
-                Rect rect = ((PlayerReference) object).bounds.rect;
+                Rect rect = ((PlayerReference) object).input.bounds;
                 Object layout = this.target;
                 int top = rect.top;
                 ((NextGenWatchContainerLayout) layout).topOffset = top;

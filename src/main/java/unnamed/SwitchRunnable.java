@@ -169,7 +169,7 @@ public final class SwitchRunnable implements Runnable {
                 OfflineStoreFactory offlineClient = syncer.offlineClient;
                 // The identity is read once, so the entity batch and the projector refer to the
                 // same identity.
-                ClientIdentity clientIdentity = syncer.entityStore.current();
+                ClientIdentity clientIdentity = syncer.entityStore.getChallenge();
                 EntityBatch entities = offlineClient.forIdentity(clientIdentity);
                 EntityProjector projector = syncer.innerTubeClient.projectorFor(clientIdentity);
                 StringSink sink = projector.openSink();

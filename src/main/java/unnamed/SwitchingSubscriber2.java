@@ -51,7 +51,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                 }
             case 2:
                 {
-                    Rect bounds = ((PlayerReference) o).layout.bounds;
+                    Rect bounds = ((PlayerReference) o).input.bounds;
                     Object target = this.target;
                     int top = bounds.top;
                     ((BrowseFragment) target).setTopInset(top);
@@ -60,7 +60,7 @@ public final class SwitchingSubscriber2 implements Receiver {
             // Cases 2 and 3 are identical. Both pass the top of the player bounds as the inset.
             case 3:
                 {
-                    Rect bounds = ((PlayerReference) o).layout.bounds;
+                    Rect bounds = ((PlayerReference) o).input.bounds;
                     Object target = this.target;
                     int top = bounds.top;
                     ((BrowseFragment) target).setTopInset(top);
@@ -91,7 +91,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                     BrowseFragment browseFragment = (BrowseFragment) ((AttachStateListener) this.target).target;
                     // The dimension plus the bottom of the player bounds. For example, 48 + 600
                     // gives 648.
-                    int maxScrollY = browseFragment.getResources().getDimensionPixelSize(2131169529) + playerReference.layout.bounds.bottom;
+                    int maxScrollY = browseFragment.getResources().getDimensionPixelSize(2131169529) + playerReference.input.bounds.bottom;
                     browseFragment.ioScheduler.onNext(maxScrollY);
                     return;
                 }

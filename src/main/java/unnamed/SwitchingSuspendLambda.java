@@ -345,18 +345,18 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                             throw new IllegalStateException(message);
                         }
                         threadState.b = bugg.ag(job, true, threadState);
-                        buiu state = threadState.a_3;
-                        // The loop retries while the state reads 0 and c(current, 0) fails. A
-                        // state of 2 or 3, or a successful c, runs the block; any other value
+                        kotlinx.atomicfu.AtomicInt state = threadState.a_3;
+                        // The loop retries while the state reads 0 and compareAndSet(current, 0) fails. A
+                        // state of 2 or 3, or a successful compareAndSet, runs the block; any other value
                         // throws buat.
                         while (true) {
-                            int current = state.b;
+                            int current = state.getValue();
                             if (current != 0) {
                                 if (current != 2 && current != 3) {
                                     bumv.d(current);
                                     throw new buat();
                                 }
-                            } else if (!state.c(current, 0)) {
+                            } else if (!state.compareAndSet(current, 0)) {
                                 continue;
                             }
                             try {

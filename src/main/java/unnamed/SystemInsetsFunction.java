@@ -22,7 +22,7 @@ public final class SystemInsetsFunction implements bsvb {
     public Object a(Object playerInfo, Object isFullscreen) {
         PlayerReference ref = (PlayerReference) playerInfo;
         boolean fullscreen = (Boolean) isFullscreen;
-        Rect insets = ref.layout.insets;
+        Rect insets = ref.input.bounds;
 
         boolean multiWindow = ((MultiWindowHost) host.activity).isInMultiWindowMode();
 

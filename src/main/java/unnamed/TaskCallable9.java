@@ -51,7 +51,7 @@ public final class TaskCallable9 implements Callable {
             case 7:
                 // Only this branch wraps second, paired with null, in a ValueHolder before handing
                 // it to the consumer.
-                return ((StateSource)this.first).observe().subscribe(new ValueConsumer(new ValueHolder(this.second, null), 16));
+                return ((StateSource)this.first).stream().subscribe(new ValueConsumer(new ValueHolder(this.second, null), 16));
             case 8:
                 return ((WatchStateMachine)this.first).stateObservable.subscribe(new EventConsumer2(this.second, 7));
             case 9:

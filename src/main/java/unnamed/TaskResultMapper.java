@@ -28,7 +28,7 @@ public final class TaskResultMapper implements Function {
 
     @Override
     public final Object apply(Object result) {
-        ElementMatch matcher;
+        StatusText matcher;
         // Only cases 14 and 15 break out with matcher assigned. Every other path returns directly,
         // so the final return always has matcher set.
         switch (caseId) {
@@ -124,7 +124,7 @@ public final class TaskResultMapper implements Function {
                     String[] titles = new String[1];
                     MainDownloadedVideoList videoList = (MainDownloadedVideoList) opt.get();
                     titles[0] = ActionRouter2.buildTitle(mainDownloadStatusesState.context, videoList);
-                    matcher = new ElementMatch(2130971498, titles);
+                    matcher = new StatusText(2130971498, titles);
                     break;
                 }
                 return DownloadStatusSource.placeholderState();
@@ -148,7 +148,7 @@ public final class TaskResultMapper implements Function {
                     // getQuantityString picks the plural form for count and formats count into it.
                     // Example: count 3 selects the form for 3 with "3" filled in.
                     String[] texts = {mainDownloadStatusesState.context.getResources().getQuantityString(2131886155, count, Integer.valueOf(count))};
-                    matcher = new ElementMatch(2130971498, texts);
+                    matcher = new StatusText(2130971498, texts);
                     break;
                 }
                 return mainDownloadStatusesState.findStatusAt(0);

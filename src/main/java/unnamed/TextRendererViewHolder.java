@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
  * height and vertical padding from the message's style number, so a recycled holder keeps nothing
  * from its last style except what a style branch leaves untouched.
  */
-public final class TextRendererViewHolder extends BaseViewHolder
+public final class TextRendererViewHolder extends TrackingViewPresenter
 {
     /**
      * Built once and shared by all instances. Only applyAccentStyle reads it.
@@ -91,10 +91,10 @@ public final class TextRendererViewHolder extends BaseViewHolder
     }
     
     @Override
-    public final void attach(AdapterRegistry adapterRegistry) {}
+    public final void onRecycle(RecycleContext adapterRegistry) {}
     
     @Override
-    protected final void bindModel(BindContext bindContext, Object model) {
+    protected final void onBind(BindContext bindContext, Object model) {
         TextRendererMessage message = (TextRendererMessage) model;
         AccessibilityData title;
         // A clear presence bit passes null to the formatter. A set bit with a null field uses the
@@ -276,7 +276,7 @@ public final class TextRendererViewHolder extends BaseViewHolder
     }
     
     @Override
-    protected final byte[] getLogPayload(Object payload) {
+    protected final byte[] getTrackingParams(Object payload) {
         TextRendererMessage message = (TextRendererMessage) payload;
         return null;
     }

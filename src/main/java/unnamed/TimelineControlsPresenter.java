@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Binds the timeline control button: its visibility, an optional tinted icon, the click listener
  * and an accessibility role.
  */
-public final class TimelineControlsPresenter extends LayoutControllerBase {
+public final class TimelineControlsPresenter extends FragmentLifecycleHelper {
 
     private final ContainerViewProvider host;
     private final BottombarLayoutController viewModel;
@@ -30,7 +30,7 @@ public final class TimelineControlsPresenter extends LayoutControllerBase {
         this.iconAttribute = iconAttribute;
         this.settings = settings;
         this.clickListener = clickListener;
-        register();
+        attach();
     }
 
     public final View getRootView() {
@@ -49,7 +49,7 @@ public final class TimelineControlsPresenter extends LayoutControllerBase {
     }
 
     @Override
-    public final void onDetach() {
+    public final void onFragmentStop() {
         // Disposes the state subscription taken in onAttach. The field is null before the first
         // attach.
         Disposable subscription = pendingSubscription;
@@ -59,13 +59,13 @@ public final class TimelineControlsPresenter extends LayoutControllerBase {
     }
 
     @Override
-    public final void onAttach() {
+    public final void onFragmentStart() {
         CallbackDispatcher7 callback = new CallbackDispatcher7(this, 15);
         pendingSubscription = this.viewModel.state.subscribe(callback);
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onContentViewCreated(View view) {
         View root = getRootView();
         if (root != null) {
             ExperimentFlags flags = this.settings;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TitleValueViewHolder extends BaseViewHolder
+public final class TitleValueViewHolder extends TrackingViewPresenter
 {
     private final CommandResolver commandResolver;
     private final View rootView;
@@ -20,10 +20,10 @@ public final class TitleValueViewHolder extends BaseViewHolder
     }
 
     @Override
-    public final void attach(AdapterRegistry adapterRegistry) {}
+    public final void onRecycle(RecycleContext adapterRegistry) {}
 
     @Override
-    protected final void bindModel(BindContext bindContext, Object model) {
+    protected final void onBind(BindContext bindContext, Object model) {
         TitleValueMessage message = (TitleValueMessage) model;
         // No presence bit is checked here; a null title simply uses the default instance.
         AccessibilityData title = message.title;
@@ -36,7 +36,7 @@ public final class TitleValueViewHolder extends BaseViewHolder
     }
 
     @Override
-    protected final byte[] getLogPayload(Object model) {
+    protected final byte[] getTrackingParams(Object model) {
         // The log payload is the message's trackingData bytes.
         byte[] arr = ((TitleValueMessage) model).trackingData.toBytes();
         return arr;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
  * Inflates its layout once in the constructor. Each bind only updates the thumbnail and the click
  * listener.
  */
-public final class UploadArrowPresenter extends BaseViewHolder {
+public final class UploadArrowPresenter extends TrackingViewPresenter {
     public final ArrowCallbacks arrowCallbacks;
     private final ArrowThumbnailBinder thumbnailBinder;
     private final View clickTarget;
@@ -41,26 +41,26 @@ public final class UploadArrowPresenter extends BaseViewHolder {
     }
 
     @Override
-    protected final byte[] getPayloadBytes(Object item) {
+    protected final byte[] getTrackingParams(Object item) {
         ThumbnailRenderer data = (ThumbnailRenderer) item;
         // Returns null for every item.
         return null;
     }
 
     @Override
-    public final void unbindItem(RecycleContext holder) {
+    public final void onRecycle(RecycleContext holder) {
         // Clears the listener so a recycled view cannot fire a click for the item it showed
         // before.
         this.clickTarget.setOnClickListener((View.OnClickListener) null);
     }
 
     @Override
-    public final View getRootView() {
+    public final View getView() {
         return this.rootView;
     }
 
     @Override
-    protected final void bindItem(BindContext context, Object item) {
+    protected final void onBind(BindContext context, Object item) {
         ThumbnailRenderer data = (ThumbnailRenderer) item;
         // The image view is looked up on every bind and stored on the shared binder, which keeps
         // only the most recently bound view.

@@ -9,7 +9,7 @@ import io.reactivex.Scheduler;
  * Holds the vibe-edit toolbelt button and the subscriptions that drive it. The binder sets button
  * and adds subscriptions to disposables during bindViews.
  */
-public final class VibeEditButtonPeer extends LayoutControllerBase {
+public final class VibeEditButtonPeer extends FragmentLifecycleHelper {
     public final Fragment fragment;
     public final VibeEditPresenter presenter;
     public final EditorController controller;
@@ -33,7 +33,7 @@ public final class VibeEditButtonPeer extends LayoutControllerBase {
         this.disposables = new CompositeDisposable();
     }
     @Override
-    protected final void releaseViews() {
+    protected final void onFragmentDestroy() {
         // Dropping the view reference lets the released layout be collected. The next bindViews
         // sets it again.
         this.button = null;

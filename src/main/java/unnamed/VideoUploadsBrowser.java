@@ -133,8 +133,8 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
             return false;
         }
         String dogfoodChannelsRegex = phenotypeFlags.getString(1, 45655353L);
-        phenotypeFlags.getStringList(0, 45420291L);
-        List dogfoodChannelIds = phenotypeFlags.getStringList(0, 45420291L).values;
+        phenotypeFlags.getStrings(0, 45420291L);
+        List dogfoodChannelIds = phenotypeFlags.getStrings(0, 45420291L).values;
         if (TextUtils.isEmpty(videoId)) {
             if (!TextUtils.isEmpty(channelId)) {
                 if (!phenotypeFlags.getBoolean(32, 45679391L)) {

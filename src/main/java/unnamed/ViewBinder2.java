@@ -64,7 +64,7 @@ public final class ViewBinder2 implements ViewConsumer {
                         self.panelView = Optional.of(controlVisibilityAnimator);
                         PlayerControlsController ctl = self.bridge;
                         reelToggle.getClass();
-                        Constants.setAccessibilityDelegate(reelToggle, new NoClickAccessibilityDelegate());
+                        androidx.core.view.ViewCompat.setAccessibilityDelegate(reelToggle, new NoClickAccessibilityDelegate());
                         reelToggle.setOnClickListener(new ClickHandler(ctl, 15));
                         final Flowable flag = ctl.isPlayerExpanded;
                         final Disposable listener = flag.distinctUntilChanged().subscribe(new DispatchingConsumer6(ctl, reelToggle, 0));

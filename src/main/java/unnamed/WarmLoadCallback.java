@@ -43,7 +43,7 @@ public final class WarmLoadCallback implements FeedLoadListener {
             entries.add(Optionals.wrap(item.entry));
          }
 
-         sectionSink.prefetch(FutureUtils.toList(entries));
+         sectionSink.prefetch(FutureUtils.copyOfList(entries));
       }
 
       Optional current = feed.getItem(feed.currentIndex());

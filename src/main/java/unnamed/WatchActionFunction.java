@@ -67,7 +67,7 @@ public final class WatchActionFunction implements Mapper {
                     return optional;
                 }
                 Object payload = optional.get();
-                LatencyLogger model = ((ResponseModel) wrapper.target).getLogger();
+                ResponseLogger model = ((ResponseModel) wrapper.target).getLogger();
                 return Optional.ofNullable(new LoggedData(payload, model));
             }
             case 3:

@@ -240,7 +240,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
       this.animDurationMs = ((ExperimentFlags2)lock.value).getLong(17, 45704490L, 2000L);
       ExperimentFlags2 lockFlags = (ExperimentFlags2)lock.value;
       byte[] defaultValue = new byte[0];
-      List pathPoints = lockFlags.getStringList(0, 45704491L, defaultValue).values;
+      List pathPoints = lockFlags.getStrings(0, 45704491L).values;
       // The flag may carry four control points for a custom zoom curve.
       Interpolator pathInterpolator;
       parse: {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-public final class ZoomSliderViewHolder extends BaseViewHolder {
+public final class ZoomSliderViewHolder extends TrackingViewPresenter {
     private final CompositeDisposable disposables;
     public final DataHolder dataHolder;
     private final Scheduler scheduler;
@@ -35,7 +35,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void unbind(ViewState state) {
+    public final void onRecycle(RecycleContext state) {
         state.getClass();
         this.disposables.clear();
         // Clears the end listener so a slider that has been unbound no longer calls back into this
@@ -44,7 +44,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(BindContext bindContext, Object obj) {
+    public final void onBind(BindContext bindContext, Object obj) {
         Position3D data = (Position3D) obj;
         bindContext.getClass();
         data.getClass();
@@ -85,7 +85,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final byte[] getKeyBytes(Object data) {
+    public final byte[] getTrackingParams(Object data) {
         ((Position3D) data).getClass();
         // Every item yields the same empty key.
         return new byte[0];

@@ -12,6 +12,14 @@ public final class ChaptersHookPatch {
         long patch_getEndMillis();
     }
 
+    /** Hook: a new video was loaded. */
+    public static void newVideoLoaded(String videoId) {
+    }
+
+    /** Hook: the seekbar tooltip shows (true) or hides (false) a heat-map peak marker. */
+    public static void setHeatMapPeakPoint(boolean visible) {
+    }
+
     private ChaptersHookPatch() {
     }
 }

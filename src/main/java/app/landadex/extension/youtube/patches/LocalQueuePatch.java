@@ -20,6 +20,11 @@ public final class LocalQueuePatch {
     private LocalQueuePatch() {
     }
 
+    /** Returns false, so the app's navigation goes on: no setting tells which to cancel. */
+    public static boolean shouldCancelNavigation(Object reason) {
+        return false;
+    }
+
     /**
      * Fetches the title and channel of a video from the public oEmbed endpoint.
      *

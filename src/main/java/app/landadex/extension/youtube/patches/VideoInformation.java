@@ -22,7 +22,35 @@ public final class VideoInformation extends BaseVideoInformation {
     private static volatile long videoTime;
     private static volatile long videoLength;
 
+    /** Implemented by the app's video quality. */
+    public interface VideoQualityInterface {
+        String patch_getQualityName();
+
+        int patch_getResolution();
+    }
+
+    /** Implemented by the app's quality menu. */
+    public interface VideoQualityMenuInterface {
+        void patch_setQuality(VideoQualityInterface quality);
+    }
+
     private VideoInformation() {
+    }
+
+    /**
+     * Hook: a video quality is made with this name and resolution. Returns the app's resolution:
+     * no setting tells another.
+     */
+    public static int fixVideoQualityResolution(String name, int originalResolution) {
+        return originalResolution;
+    }
+
+    /**
+     * Hook: the quality menu got its qualities and the index the app selects. Returns that index:
+     * no setting chooses a default quality.
+     */
+    public static int setVideoQuality(VideoQualityInterface[] qualities, Object qualityChangeListener, int originalIndex) {
+        return originalIndex;
     }
 
     /**

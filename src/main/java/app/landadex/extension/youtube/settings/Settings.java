@@ -59,6 +59,10 @@ public class Settings extends SharedYouTubeSettings {
     public static final BooleanSetting HIDE_LIVE_STREAMS = new BooleanSetting("landadex_hide_live_streams", false);
     public static final BooleanSetting HIDE_MOVIES_SECTION = new BooleanSetting("landadex_hide_movies_section", false);
     public static final BooleanSetting HIDE_MIX_PLAYLISTS = new BooleanSetting("landadex_hide_mix_playlists", false);
+    public static final BooleanSetting HIDE_ALBUM_CARDS = new BooleanSetting("landadex_hide_album_cards", false);
+    public static final BooleanSetting HIDE_CHAPTERS_TIMELINE_BUTTON = new BooleanSetting("landadex_hide_chapters_timeline_button", false);
+    public static final BooleanSetting HIDE_SNACKBAR = new BooleanSetting("landadex_hide_snackbar", false);
+    public static final BooleanSetting HIDE_SYNC_BUTTON = new BooleanSetting("landadex_hide_sync_button", false);
 
     // Ghost play.
     /** Watching without the watch history. */
@@ -80,9 +84,20 @@ public class Settings extends SharedYouTubeSettings {
     // Miniplayer and playback session.
     public static final EnumSetting<MiniplayerPatch.MiniplayerType> MINIPLAYER_TYPE = new EnumSetting<>("landadex_miniplayer_type", MiniplayerPatch.MiniplayerType.DEFAULT);
     public static final BooleanSetting MINIPLAYER_RESTORE_SESSION = new BooleanSetting("landadex_miniplayer_restore_session", false);
+    public static final BooleanSetting MINIPLAYER_HIDE_ACTION_BUTTON = new BooleanSetting("landadex_miniplayer_hide_action_button", false);
+    public static final BooleanSetting MINIPLAYER_HIDE_EXPAND_CLOSE = new BooleanSetting("landadex_miniplayer_hide_expand_close", false);
+    /** A horizontal drag of the miniplayer pauses the video instead of ending the app's drag handling. */
+    public static final BooleanSetting MINIPLAYER_HORIZONTAL_DRAG = new BooleanSetting("landadex_miniplayer_horizontal_drag", false);
+    /** Keeps the miniplayer's own outline (rounded corners) instead of the app's. */
+    public static final BooleanSetting MINIPLAYER_ROUNDED_CORNERS = new BooleanSetting("landadex_miniplayer_rounded_corners", false);
 
     // Navigation bar.
     public static final BooleanSetting HIDE_NAVIGATION_BAR = new BooleanSetting("landadex_hide_navigation_bar", false);
+    public static final BooleanSetting HIDE_NAVIGATION_BUTTON_LABELS = new BooleanSetting("landadex_hide_navigation_button_labels", false);
+    public static final BooleanSetting DISABLE_AUTO_HIDING_NAVIGATION_BAR = new BooleanSetting("landadex_disable_auto_hiding_navigation_bar", false);
+    public static final BooleanSetting NAVIGATION_BAR_ANIMATIONS = new BooleanSetting("landadex_navigation_bar_animations", false);
+    /** Hides the old search button of the toolbar. */
+    public static final BooleanSetting HIDE_OLD_SEARCH_BUTTON = new BooleanSetting("landadex_hide_old_search_button", false);
     public static final EnumSetting<NavigationBarPatch.NavigationBarStyle> NAVIGATION_BAR_STYLE = new EnumSetting<>("landadex_navigation_bar_style", NavigationBarPatch.NavigationBarStyle.DEFAULT);
     public static final BooleanSetting NAVIGATION_BAR_GLASS = new BooleanSetting("landadex_navigation_bar_glass", false, new YouTubeGlassNavigationBar.GlassAvailability());
     /** Space between buttons in dp. */
@@ -128,6 +143,7 @@ public class Settings extends SharedYouTubeSettings {
     public static final BooleanSetting HIDE_FULLSCREEN_BUTTON = new BooleanSetting("landadex_hide_fullscreen_button", false);
     public static final BooleanSetting HIDE_PLAYER_FLYOUT_QUALITY_FOOTER = new BooleanSetting("landadex_hide_player_flyout_quality_footer", false);
     public static final BooleanSetting HIDE_PLAYER_FLYOUT_QUALITY_HEADER = new BooleanSetting("landadex_hide_player_flyout_quality_header", false);
+    public static final BooleanSetting HIDE_PLAYER_BOTTOM_GRADIENT = new BooleanSetting("landadex_hide_player_bottom_gradient", false);
     public static final BooleanSetting HIDE_PLAYER_PREVIOUS_NEXT_BUTTONS = new BooleanSetting("landadex_hide_player_previous_next_buttons", false);
     public static final BooleanSetting HIDE_RELATED_VIDEO_OVERLAY = new BooleanSetting("landadex_hide_related_video_overlay", false);
     public static final BooleanSetting HIDE_RELATED_VIDEOS = new BooleanSetting("landadex_hide_related_videos", false);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when its owner asks for a refresh.
+ */
+public interface RefreshCallback {
+	void onRefresh();
+}
