@@ -14,13 +14,13 @@ public final class ActionBarModel extends ExtendableMessage<ActionBarModel, Exte
     public int e;
 
     @SuppressWarnings("unused")
-    public TextRenderer f;
+    public ActionBarField31Message f;
 
     @SuppressWarnings("unused")
     public BadgeModel g;
     public ItemModel h;
     @SuppressWarnings("unused")
-    public IconModel j;
+    public ActionBarField26Message j;
     private byte q;
     private ActionBarModel() {
         this.q = 2;
@@ -66,7 +66,7 @@ public final class ActionBarModel extends ExtendableMessage<ActionBarModel, Exte
                 obj3 = null;
                 break;
             case 2:
-                obj3 = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\r\u0000\u0001\u0002#\r\u0000\u0001\u0002\u0002\u1008\u0001\u0006\u041b\u0007\u100b\u0003\u0010\u1409\u000e\u0016\u1009\u0013\u0018\u1008\u0015\u001a\u1009\u0016\u001b\u1009\u0017\u001e\u1008\u0019\u001f\u1009\u0004!\u1007\u001a\"\u100a\u001b#\u1004\u001c", new Object[]{"b", "c", "d", ContextualItemList.class, "e", "g", "h", "i", "j", "k", "m", "f", "n", "o", "p"});
+                obj3 = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\r\u0000\u0001\u0002#\r\u0000\u0001\u0002\u0002\u1008\u0001\u0006\u041b\u0007\u100b\u0003\u0010\u1409\u000e\u0016\u1009\u0013\u0018\u1008\u0015\u001a\u1009\u0016\u001b\u1009\u0017\u001e\u1008\u0019\u001f\u1009\u0004!\u1007\u001a\"\u100a\u001b#\u1004\u001c", new Object[]{"b", "c", "d", ActionBarField6Message.class, "e", "g", "h", "i", "j", "k", "m", "f", "n", "o", "p"});
                 break;
             case 3:
                 obj3 = new ActionBarModel();

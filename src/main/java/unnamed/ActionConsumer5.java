@@ -64,20 +64,20 @@ public final class ActionConsumer5 implements Consumer {
 				break;
 			}
 			case 6: {
-				((ActionTarget) value).reset();
+				((TimerAdapter) value).reset();
 				break;
 			}
 			case 7: {
-				((ActionTarget) value).begin();
+				((TimerAdapter) value).begin();
 				break;
 			}
 			case 8: {
-				((ActionTarget) value).finish();
+				((TimerAdapter) value).finish();
 				break;
 			}
 			// Any caseId outside 0 to 8, including negative ones, lands here and calls cancel.
 			default: {
-				((ActionTarget) value).cancel();
+				((TimerAdapter) value).cancel();
 				break;
 			}
 		}

@@ -244,7 +244,7 @@ public final class ActionDispatcher6 implements EventConsumer {
                 // The Boolean is ignored, and the applier rebinds whenever a player is present.
                 Boolean visible = (Boolean) arg;
                 NavigationBarInsetsApplier applier = (NavigationBarInsetsApplier) this.target;
-                PlayerReference player = applier.player;
+                PlayerReference player = applier.insets;
                 if (player == null) {
                     return;
                 }

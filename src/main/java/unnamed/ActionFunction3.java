@@ -352,7 +352,7 @@ public final class ActionFunction3 implements Function2 {
                     CommandRouter router = ((CommandRouter) this.firstArg).loggerProvider.commandRouter();
                     Object element = this.secondArg;
                     // The element is registered before the interaction is logged against it.
-                    router.registerElement((VisualElement) element);
+                    router.addEvent((VisualElement) element);
                     router.logInteraction((VisualElement) element, interactionData);
                     return Completion.INSTANCE;
                 }

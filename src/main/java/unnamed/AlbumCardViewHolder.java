@@ -16,10 +16,10 @@ public final class AlbumCardViewHolder extends TrackingViewPresenter {
     private final ClickBinder elementBinder;
     private final CardView cardView;
     private final ImageView thumbnailView;
-    private final ImageLoader thumbnailLoader;
+    private final ImageViewLoader thumbnailLoader;
     private final TextView titleView;
 
-    public AlbumCardViewHolder(Activity activity, ImageLoader thumbnailLoader, CommandDispatcher commandHandler,
+    public AlbumCardViewHolder(Activity activity, ImageViewLoader thumbnailLoader, CommandDispatcher commandHandler,
                                FeedbackHelper feedbackHelper, ViewGroup parent) {
         this.thumbnailLoader = thumbnailLoader;
 
@@ -63,7 +63,7 @@ public final class AlbumCardViewHolder extends TrackingViewPresenter {
         Command endpoint = (payload.b & 8) != 0 ? (payload.e == null ? Command.DEFAULT_INSTANCE : payload.e) : null;
         this.elementBinder.bind(commandRouter, endpoint, bindContext.interactionLogger(), null);
 
-        ImageLoader loader = this.thumbnailLoader;
+        ImageViewLoader loader = this.thumbnailLoader;
         ImageView imageView = this.thumbnailView;
         Thumbnail imageData = payload.c;
         loader.load(imageView, imageData == null ? Thumbnail.DEFAULT_INSTANCE : imageData);

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class AppIconLauncherManager {
@@ -23,7 +26,7 @@ public final class AppIconLauncherManager {
         coroutineContext.getClass();
         this.context = context;
         this.coroutineContext = coroutineContext;
-        this.stateFlow = new DefaultMutex(false);
+        this.stateFlow = MutexKt.Mutex(false);
     }
 
     /**
@@ -42,9 +45,9 @@ public final class AppIconLauncherManager {
         } catch (IllegalArgumentException e) {
             return null;
         }
-        VariantList variantList = AppIconVariant.VARIANTS;
+        EnumEntries variantList = AppIconVariant.VARIANTS;
         ArrayList others = new ArrayList();
-        Iterator it = new VariantIterator((EnumEntryList) variantList);
+        Iterator it = variantList.iterator();
         while (it.hasNext()) {
             Object element = it.next();
             if ((AppIconVariant) element != variant) {
@@ -66,8 +69,8 @@ public final class AppIconLauncherManager {
     public final LauncherState currentIcon() {
         PackageManager pm = this.context.getPackageManager();
         ArrayBuilder enabledBuilder = new ArrayBuilder(10);
-        VariantList variantList = AppIconVariant.VARIANTS;
-        Iterator it = new VariantIterator((EnumEntryList) variantList);
+        EnumEntries variantList = AppIconVariant.VARIANTS;
+        Iterator it = variantList.iterator();
         while (it.hasNext()) {
             AppIconVariant variant = (AppIconVariant) it.next();
             ComponentName target = new ComponentName(this.context, variant.componentName);

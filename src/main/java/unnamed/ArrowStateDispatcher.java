@@ -21,14 +21,14 @@ public final class ArrowStateDispatcher implements Function {
     }
 
     @Override
-    public final Object apply(Object input) throws IOException, InterruptedException, ExecutionException, HandlerException {
+    public final Object apply(Object input) throws Exception {
         LoadRequest request = (LoadRequest) input;
 
         Object result;
         // Handlers are matched by constructor position, not by field name. The first gets
         // IdleState, the second ProgressState, the third CompleteState and the fourth ErrorState.
-        if (request instanceof IdleState) {
-            IdleState progress = (IdleState) request;
+        if (request instanceof UploadIdleState) {
+            UploadIdleState progress = (UploadIdleState) request;
             Function handler = this.progressHandler;
             result = handler.apply(progress);
         } else if (request instanceof ProgressState) {

@@ -47,7 +47,7 @@ public final class AssetSyncButton
     }
 
     @Override
-    public final DecorationResult onAction(Object action, ItemContext itemContext, final EffectsProvider effectsProvider) {
+    public final DecorationResult onAction(Object action, ItemContext itemContext, final EditorActionDispatcher effectsProvider) {
         Void ignored = (Void) action;
         // With no session or no composition, nothing is sent and null is returned. Otherwise the
         // result is a DecorationResult with null content.

@@ -16,7 +16,7 @@ final class AvatarItemPresenter extends ItemPresenter {
             Context context,
             ClientIdentity clientIdentity,
             ViewGroup viewGroup,
-            WhosWatchingFragmentPeer fragmentPeer,
+            WhosWatchingPeer fragmentPeer,
             ClickTracker clickTracker,
             Endpoint endpoint,
             TrackingParams trackingParams,

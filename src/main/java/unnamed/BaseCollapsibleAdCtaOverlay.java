@@ -17,7 +17,7 @@ import com.google.protobuf.ByteString;
  * are built once, on the first inflate.
  */
 public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, ButtonControllerHost {
-    protected final ImageLoader imageLoader;
+    protected final ImageViewLoader imageLoader;
     protected final Context context;
     private final ActionDispatcher actionDispatcher;
     UiParams uiParams;
@@ -45,7 +45,7 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
     protected AnimatorSet idleAnimatorSet;
     protected int topVisibilityMode;
     protected int bottomVisibilityMode;
-    public BaseCollapsibleAdCtaOverlay(Context context, ImageLoader imageLoader, ActionDispatcher actionDispatcher) {
+    public BaseCollapsibleAdCtaOverlay(Context context, ImageViewLoader imageLoader, ActionDispatcher actionDispatcher) {
         // Throwing null raises a NullPointerException, so a missing loader or context fails at
         // construction.
         if (imageLoader == null) {

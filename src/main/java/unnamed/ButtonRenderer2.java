@@ -25,9 +25,9 @@ public final class ButtonRenderer2 extends GeneratedMessageLite<ButtonRenderer2,
     public int g;
     public Empty h;
     public TooltipData i;
-    public LabelData j;
+    public ButtonLabelData j;
     public ActionData l;
-    public NavigationData o;
+    public ButtonNavigationData o;
     public AdOverlayProto p;
     public boolean q;
     public int r;
@@ -71,7 +71,7 @@ public final class ButtonRenderer2 extends GeneratedMessageLite<ButtonRenderer2,
                 Object[] messageInfo;
                 {
                     // Field names are resolved reflectively by the runtime.
-                    messageInfo = new Object[]{"d", "c", "b", "e", "f", "g", "h", "i", "j", "k", AdTrigger.class, "y", "l", "m", "n", ButtonListEntry.class, "o", "z", "p", "q", "r", "s", "t", "u", "v", "w", "x"};
+                    messageInfo = new Object[]{"d", "c", "b", "e", "f", "g", "h", "i", "j", "k", ButtonTriggerEntry.class, "y", "l", "m", "n", ButtonListEntry.class, "o", "z", "p", "q", "r", "s", "t", "u", "v", "w", "x"};
                 }
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0019\u0001\u0001\u0001'\u0019\0\u0002\u0007\u0001\u100a\0\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u1009\u0003\b\u1409\u0006\t\u1009\b\n\u041b\f\u1409\u0007\r\u1409\n\u000e\u1008\f\u000f\u041b\u0010\u1409\r\u0011\u1409\u000b\u0013\u1009\u000f\u0014:\0\u0017:\0\u0018\u1007\u0012\u001b\u1004\u0015\u001c:\0\u001e\u1008\u0017 \u1004\u0018\"\u1007\u001a%\u1007\u001d&\u1008\u001e'\u1007\u001f", messageInfo);
 

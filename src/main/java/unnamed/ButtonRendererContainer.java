@@ -11,17 +11,17 @@ public final class ButtonRendererContainer extends GeneratedMessageLite<ButtonRe
     public int b;
     public ButtonRendererMessage c;
     public ImageData d;
-    private VisibilityData e;
-    private ButtonAccessibilityProto f;
-    private SizingData g;
-    private ButtonIconProto h;
-    private ButtonTrackingProto i;
-    private ShapeData j;
-    private ButtonStyleProto k;
-    private RippleData l;
-    private ButtonCommandProto m;
-    private AnalyticsData n;
-    private TargetData o;
+    private ButtonRendererVariant e;
+    private ButtonRendererVariant f;
+    private ButtonRendererVariant g;
+    private ButtonRendererVariant h;
+    private ButtonRendererVariant i;
+    private ButtonRendererVariant j;
+    private ButtonRendererVariant k;
+    private ButtonRendererVariant l;
+    private ButtonRendererVariant m;
+    private ButtonRendererVariant n;
+    private ButtonRendererVariant o;
 
     private byte memoizedIsInitialized = 2;
 

@@ -25,13 +25,13 @@ public final class ButtonRendererMessage extends ExtendableMessage<ButtonRendere
     public int j;
     public boolean k;
     public TextProto m;
-    public ContentProto p;
+    public ButtonRendererField14Message p;
     public Content q;
     public Content r;
     public Content s;
     public Content u;
     public AccessibilityData v;
-    public Media w;
+    public ButtonRendererField16Message w;
     public OverlayData x;
     public int y;
     public int c;

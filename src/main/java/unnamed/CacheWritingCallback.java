@@ -19,7 +19,7 @@ final class CacheWritingCallback implements BitmapCallback {
       Object uriObject = result;
       
       CachingUriLoader loader = this.owner;
-      CacheEntry3 entry = new CacheEntry3(loadResult, loader.clock.instant().toEpochMilli());
+      TimestampedCacheEntry entry = new TimestampedCacheEntry(loader.clock.instant().toEpochMilli(), loadResult);
       ObjectCache cache = loader.cache;
       
       // Stored before the delegate runs, so a load started from the delegate already finds it.

@@ -21,7 +21,7 @@ public final class CachingUriLoader implements UriLoader {
     cache.getClass();
     clock.getClass();
     // 2592000000 ms is 30 days. delegate is not null-checked.
-    CoreUtils.checkArgument(timeToLiveMillis >= 0 && timeToLiveMillis <= 2592000000L, "time to live must be >=0 and <= 2592000000");
+    com.google.common.base.Preconditions.checkArgument(timeToLiveMillis >= 0 && timeToLiveMillis <= 2592000000L, "time to live must be >=0 and <= 2592000000");
     return new CachingUriLoader(cache, delegate, clock, timeToLiveMillis);
   }
 
@@ -29,7 +29,7 @@ public final class CachingUriLoader implements UriLoader {
   public void load(Object source, BitmapCallback listener) {
     // A TTL of 0 skips cache reads, but results are still written.
     if (this.timeToLiveMillis > 0) {
-      CacheEntry cached = (CacheEntry) this.cache.get(source);
+      TimestampedCacheEntry cached = (TimestampedCacheEntry) this.cache.get(source);
       long time = this.clock.instant().toEpochMilli();
       // Example: stored at 1000 with TTL 500 hits for times 1000 through 1500 inclusive. An entry
       // stamped later than now counts as stale.

@@ -119,7 +119,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
             case 4:
                 MenuItem2 menuItem3 = (MenuItem2) value;
                 CommandRouter logger = ((LoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
-                ScreenNode screen = logger.getScreen();
+                ScreenNode screen = logger.currentVisual();
                 // Nothing is logged without a current screen. The parent is logged before the
                 // child so the child can be attached to it.
                 if (screen != null) {
@@ -133,7 +133,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
             case 5:
                 MenuItem2 menuItem4 = (MenuItem2) value;
                 CommandRouter logger2 = ((LoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
-                if (logger2.getScreen() != null) {
+                if (logger2.currentVisual() != null) {
                     VisualElement element2 = new VisualElement(VisualElementType.of(319860));
                     VisualElement element3 = new VisualElement(VisualElementType.of(319861));
                     logger2.logVisible(element2);

@@ -280,10 +280,10 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 CommandRouter logger = controller.interactionLogger;
                 logger.logScreen(screen, null, clientData);
                 VisualElement confirmElement = new VisualElement(VeTypes.element(177021));
-                logger.attach(confirmElement);
+                logger.addEvent(confirmElement);
                 logger.logVisible(confirmElement, clientData);
                 VisualElement cancelElement = new VisualElement(VeTypes.element(177020));
-                logger.attach(cancelElement);
+                logger.addEvent(cancelElement);
                 logger.logVisible(cancelElement, clientData);
                 FragmentActivity activity = controller.activity;
                 gc builder = controller.dialogs.newBuilder(activity);

@@ -61,14 +61,14 @@ public final class CaptionsMenuAction implements ThumbnailItemFactory<ItemContex
     }
 
     @Override
-    public final DecorationResult onAction(Object obj, ItemContext item, EffectsProvider effectsProvider) {
+    public final DecorationResult onAction(Object obj, ItemContext item, EditorActionDispatcher effectsProvider) {
         // A null obj throws here.
         obj.getClass();
         if (hasCaptionsEntry(item)) {
             ItemMetadata metadata = item.metadata;
             if (metadata != null) {
                 // The selection is applied before the panel opens. onAction always returns null.
-                effectsProvider.apply(new ItemDecoration[]{new ItemSelection(metadata.effectId, true)});
+                effectsProvider.dispatch(new ItemDecoration[]{new ItemSelection(metadata.effectId, true)});
             }
             ((CaptionsController) this.panelProvider.get()).openCaptionsPanel();
         }

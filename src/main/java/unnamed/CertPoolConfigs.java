@@ -87,8 +87,8 @@ public final class CertPoolConfigs {
   /**
    * Converts the configuration into key/value properties.
    */
-  public static ConfigData toProperties(CertPoolConfig configs) {
-    Lock2 properties = new Lock2((char[]) null);
+  public static androidx.work.Data toProperties(CertPoolConfig configs) {
+    androidx.work.Data.Builder properties = new androidx.work.Data.Builder();
     properties.putInt("targetCertPoolSize", configs.targetCertPoolSize);
     // Durations are stored as whole seconds. Any sub-second part is lost on a round trip through
     // fromProperties.
@@ -96,14 +96,14 @@ public final class CertPoolConfigs {
     properties.putInt("signaturesPerCert", configs.signaturesPerCert);
     properties.putBoolean("isStrongBoxBacked", configs.isStrongBoxBacked);
     // Stored by name; fromProperties turns the name back into a number with its switch.
-    properties.putValue("assuranceLevel", AssuranceLevels.toName(configs.assuranceLevel));
+    properties.putString("assuranceLevel", AssuranceLevels.toName(configs.assuranceLevel));
     properties.putLong("minCertValidityPeriodForPoolSeconds",
         configs.minCertValidityPeriodForPool.getSeconds());
-    properties.putValue("registrationAuthorityUrl", configs.registrationAuthorityUrl);
-    properties.putValue("googleCloudApiKey", configs.googleCloudApiKey);
+    properties.putString("registrationAuthorityUrl", configs.registrationAuthorityUrl);
+    properties.putString("googleCloudApiKey", configs.googleCloudApiKey);
     properties.putBoolean("isApiKeyAndroidAppRestricted", configs.isApiKeyAndroidAppRestricted);
-    properties.putValue("registrationAuthorityApiVersion", configs.registrationAuthorityApiVersion);
-    properties.putValue("enrollmentClientClassName", configs.enrollmentClientClassName);
+    properties.putString("registrationAuthorityApiVersion", configs.registrationAuthorityApiVersion);
+    properties.putString("enrollmentClientClassName", configs.enrollmentClientClassName);
     properties.putBoolean("useSecureKeyImport", configs.useSecureKeyImport);
     properties.putBoolean("randomWait", configs.randomWait);
 
@@ -111,7 +111,7 @@ public final class CertPoolConfigs {
     // default.
     Optional<String> record = configs.conformanceRecord;
     if (record.isPresent()) {
-      properties.putValue("conformanceRecord", record.get());
+      properties.putString("conformanceRecord", record.get());
     }
     return properties.build();
   }
@@ -119,7 +119,7 @@ public final class CertPoolConfigs {
   /**
    * Rebuilds the configuration from key/value properties, falling back to the defaults.
    */
-  public static CertPoolConfig fromProperties(ConfigData properties) {
+  public static CertPoolConfig fromProperties(androidx.work.Data properties) {
     // A default-built config supplies the fallback for every missing key.
     CertPoolConfig config = CertPoolConfig.builder().build();
     int targetCertPoolSize = properties.getInt("targetCertPoolSize", config.targetCertPoolSize);

@@ -16,7 +16,7 @@ public final class ChainedCompletionCallback implements CompletionCallback {
     if (completion != null) {
       completion.onComplete();
     }
-    ActionCallback3 callback = owner.actionCallback;
+    Runnable callback = owner.actionCallback;
     if (callback != null) {
       callback.run();
     }

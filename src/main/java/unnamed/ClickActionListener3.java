@@ -158,7 +158,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             CommandRouter veLogger = ((VeLoggerProvider) ((OfflineSnackbarHost) this.second).veLoggerProvider).getVeLogger();
             // Logs only when a current element exists, then always delegates to the wrapped
             // listener.
-            if (veLogger.getCurrentElement() != null) {
+            if (veLogger.currentVisual() != null) {
                veLogger.logInteraction(3, new VisualElement(VeTypes.ofId(319861)), null);
             }
             ((View.OnClickListener) this.first).onClick(view);

@@ -99,7 +99,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Dispatching is set only around performItemAction; the menu update waits until it
                 // is cleared.
                 menuHandler.setDispatching(true);
-                androidx.appcompat.view.menu.MenuItemImpl menuData = itemView.i;
+                androidx.appcompat.view.menu.MenuItemImpl menuData = itemView.getItemData();
                 boolean isHandled = menuHandler.menuBuilder.performItemAction(menuData, menuHandler, 0);
 
                 boolean updateNeeded = false;

@@ -27,7 +27,7 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
     private TextViewBinder bodyController;
     public final ErrorReporter errorLogger;
 
-    public CollapsibleAdCtaOverlay(Context context, ImageLoader imageLoader, SessionState controllerFactory, Session4 accessibilityManager, ActionDispatcher actionDispatcher, ExperimentFlags2 experimentHelper, ErrorReporter errorLogger) {
+    public CollapsibleAdCtaOverlay(Context context, ImageViewLoader imageLoader, SessionState controllerFactory, Session4 accessibilityManager, ActionDispatcher actionDispatcher, ExperimentFlags2 experimentHelper, ErrorReporter errorLogger) {
         super(context, imageLoader, actionDispatcher);
         this.controllerFactory = controllerFactory;
         this.accessibilityManager = accessibilityManager;
@@ -103,7 +103,7 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
             this.iconView.setImageResource(R.drawable.fallback_overlay_icon_image);
             // Bit 1 marks an image as present; without it no load is started.
             if ((((AdCtaOverlayRenderer) this.overlayData).bitField0 & 1) != 0) {
-                ImageLoader imageLoader = this.imageLoader;
+                ImageViewLoader imageLoader = this.imageLoader;
                 ImageView imageView = this.iconView;
                 ImageData imageData = ((AdCtaOverlayRenderer) this.overlayData).image;
                 if (imageData == null) {

@@ -180,7 +180,7 @@ public final class CombinerFunction implements TripleFunction {
           .hasReached(VideoState3.READY) || booleanValue6 || booleanValue7) ? 0 : -1;
       case 18:
         // obj3 is ignored in this case.
-        return new SettingsReader(
+        return new OffsetExpandedUpdate(
           obj,
           obj2,
           (byte[]) null);

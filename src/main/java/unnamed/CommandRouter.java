@@ -50,6 +50,14 @@ public interface CommandRouter {
 	default void bindVe(VisualElement ve) {
 	}
 
+	/**
+	 * The visual element of the given type (or of another element's type) on this logger's screen,
+	 * for the caller to report its shown state and interactions on.
+	 */
+	default VisualElement forElement(Object type) {
+		return new VisualElement(type);
+	}
+
 	/** Sets the tracking params (as a visual element) of the screen that later events belong to. */
 	default void setTrackingParams(VisualElement trackingParams) {
 	}
@@ -107,6 +115,11 @@ public interface CommandRouter {
 	}
 
 	default void logClick(VisualElement interactionEvent, GeneratedMessageLite payload) {
+	}
+
+	/** logClick without a payload. */
+	default void logClick(VisualElement interactionEvent) {
+		logClick(interactionEvent, null);
 	}
 
 	default void logClickForId(String str, VisualElement interactionEvent, GeneratedMessageLite payload) {
@@ -168,6 +181,11 @@ public interface CommandRouter {
 	}
 
 	default void logShown(VisualElement interactionEvent, GeneratedMessageLite payload) {
+	}
+
+	/** logShown without a payload. */
+	default void logShown(VisualElement interactionEvent) {
+		logShown(interactionEvent, null);
 	}
 
 	default void logSingleImmediate(VisualElement ref) {

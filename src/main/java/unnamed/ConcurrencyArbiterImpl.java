@@ -13,7 +13,7 @@ import com.google.common.flogger.FluentLogger;
 /** Default implementation of {@link ConcurrencyArbiter}. */
 public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
 
-  private final FlagConfig config;
+  private final FlagReader config;
   private final Executor prefetchServicesExecutor;
   private final Executor prefetchBgExecutor;
   public final Executor backgroundExecutor;
@@ -26,7 +26,7 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
    * Executor choice is fixed here; later flag changes affect only schedule(), which rereads the
    * config.
    */
-  public ConcurrencyArbiterImpl(FlagConfig config, ScheduledExecutorService scheduledExecutorService, Executor bgExecutor, Provider rawBgExecutorProvider, Provider parallelBgExecutorProvider)
+  public ConcurrencyArbiterImpl(FlagReader config, ScheduledExecutorService scheduledExecutorService, Executor bgExecutor, Provider rawBgExecutorProvider, Provider parallelBgExecutorProvider)
   {
     // Bit 1 of the long flag or the boolean flag switches to the provider-supplied executors;
     // otherwise neither provider is called.

@@ -54,7 +54,7 @@ public final class ConsumerAdapter implements Consumer2 {
          }
          break;
       case 3:
-         SettingsReader offsetUpdate = (SettingsReader)value;
+         OffsetExpandedUpdate offsetUpdate = (OffsetExpandedUpdate)value;
          int topOffset = (Integer)offsetUpdate.number;
          ExpandedPlacement expandedPlacement = (ExpandedPlacement)this.target;
          // Both fields are set before applyTranslation so it sees the matching offset and flag. A

@@ -80,7 +80,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory<ItemC
     * Returns null when there is no metadata, or when the source is already a placeholder.
     */
    @Override
-   public DecorationResult onAction(Object item, ItemContext request, EffectsProvider effects) {
+   public DecorationResult onAction(Object item, ItemContext request, EditorActionDispatcher effects) {
       item.getClass();
       ItemMetadata metadata = request.metadata;
       if (metadata == null) {
@@ -108,7 +108,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory<ItemC
     * example, with min 2s, max 10s and position 12s, the marker is at 2s. The thumbnail decoration
     * is always dispatched after that.
     */
-   public final void notifyDurations(ItemMetadata metadata, ItemContext request, EffectsProvider effects) {
+   public final void notifyDurations(ItemMetadata metadata, ItemContext request, EditorActionDispatcher effects) {
       Duration position = request.position;
       Duration minDuration = metadata.minDuration;
       if (position.compareTo(minDuration) < 0 || position.compareTo(metadata.maxDuration) > 0) {

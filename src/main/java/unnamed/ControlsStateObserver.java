@@ -31,8 +31,7 @@ public interface ControlsStateObserver {
 
 	void onMutedChanged(boolean muted);
 
-	/** displayInfo: the player's display info (FlagDispatcher kind 13). */
-	void onDisplayInfoChanged(Object displayInfo);
+	void onDisplayInfoChanged(PlayerDisplayInfo displayInfo);
 
 	void onLockedChanged(boolean locked);
 

@@ -671,7 +671,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
      */
     private void logButtonView(VisualElement visualElement, CreationButtonView view) {
         if (visualElement != null) {
-            veLogger.attachVisualElement(visualElement);
+            veLogger.addEvent(visualElement);
             view.visualElement = visualElement;
         }
     }

@@ -217,9 +217,9 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         Iterator iterator = ((ImmutableList) list).listIterator(0);
         while (iterator.hasNext()) {
             int intValue = (Integer) iterator.next();
-            CommandRouter logger = visualElements.loggerFor(VisualElementType.forId(intValue));
+            VisualElement logger = visualElements.loggerFor(VisualElementType.forId(intValue));
             logger.setVisible(shouldEnable);
-            logger.dispatchVisibilityChanged();
+            logger.dispatchVisibilityUpdate();
         }
     }
 
@@ -504,7 +504,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         if (listener != null) {
             listener.onToggled(locked);
         }
-        CommandRouter logger =
+        VisualElement logger =
                 visualElements.loggerFor(VisualElementType.forId(132383));
         logger.setVisible(locked);
         logger.dispatchVisibilityUpdate();

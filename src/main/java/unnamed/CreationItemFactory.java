@@ -68,7 +68,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory<ItemConte
    }
 
    @Override
-   public DecorationResult onAction(Object item, ItemContext request, EffectsProvider effects) {
+   public DecorationResult onAction(Object item, ItemContext request, EditorActionDispatcher effects) {
       item.getClass();
       Provider presenters = this.pendingItems;
       ((VoiceoverPresenter)presenters.get()).setParams(new VoiceoverPanelParams(request.position));

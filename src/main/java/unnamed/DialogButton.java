@@ -57,7 +57,7 @@ public final class DialogButton
     }
 
     @Override
-    public final DecorationResult onAction(Object action, ItemContext itemContext, EffectsProvider effectsProvider) {
+    public final DecorationResult onAction(Object action, ItemContext itemContext, EditorActionDispatcher effectsProvider) {
         // The action is cast to Void, so any non-null action of another type throws
         // ClassCastException.
         Void ignored = (Void)action;

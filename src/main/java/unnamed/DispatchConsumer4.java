@@ -96,7 +96,7 @@ public final class DispatchConsumer4 implements Consumer {
                 instance2.getClass();
                 instance.toggleState = instance2;
                 instance.bitField0 |= 0x8000;
-                commandRouter.recordAction(3, element, (InteractionData)create.build());
+                commandRouter.logInteraction(3, element, (InteractionData)create.build());
                 return;
             }
             case 5: {
@@ -186,7 +186,7 @@ public final class DispatchConsumer4 implements Consumer {
                 final OptionRenderer renderer = (OptionRenderer)argument;
                 // The tap is recorded only when bit 0x100 of bitField0 is set.
                 if ((renderer.bitField0 & 0x100) != 0x0) {
-                    commandRouter.recordAction(3, new VisualElement(renderer.trackingParams, null), null);
+                    commandRouter.logInteraction(3, new VisualElement(renderer.trackingParams, null), null);
                 }
                 final Object receiver2 = this.receiver;
                 final Optional optional = Optional.ofNullable(((OptionSelector)receiver2).selection);

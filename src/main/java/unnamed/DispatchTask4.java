@@ -314,7 +314,7 @@ public final class DispatchTask4 implements CleanupAction {
                     if (navigationAction != 1) {
                         CommandRouter router = (CommandRouter) optional.get();
                         VisualElement data = new VisualElement(actionData, null);
-                        router.logAction(navigationAction, data, null);
+                        router.logInteraction(navigationAction, data, null);
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * One class serves many failure handlers; callbackId picks the branch and target is cast to the
  * type that branch expects.
  */
-public final class DispatchingErrorCallback implements ErrorCallback {
+public final class DispatchingErrorCallback implements FailureConsumer {
     private final int callbackId;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
     }
 
     @Override
-    public final void onFailure(Object t) {
+    public final void accept(Object t) {
         // Every id forwards here. The cast throws if the failure object is not a Throwable.
         switch (callbackId) {
             case 0:
@@ -41,13 +41,13 @@ public final class DispatchingErrorCallback implements ErrorCallback {
             case 16:
             case 17:
             default:
-                handleFailure((Throwable) t);
+                onFailure((Throwable) t);
                 return;
         }
     }
 
     @Override
-    public final void handleFailure(Throwable t) {
+    public final void onFailure(Throwable t) {
         switch (callbackId) {
             case 0:
                 ReelSequenceLoader loader = (ReelSequenceLoader) target;

@@ -94,7 +94,7 @@ public final class DownloadExpiryButton
     }
 
     @Override
-    public final DecorationResult onAction(Object action, ItemContext itemContext, final EffectsProvider effectsProvider) {
+    public final DecorationResult onAction(Object action, ItemContext itemContext, final EditorActionDispatcher effectsProvider) {
         action.getClass();
         // While the download is active, the tap is only logged and no command is routed.
         if (downloadState.isActive()) {

@@ -67,7 +67,7 @@ public final class DrawableActionProvider implements ThumbnailItemFactory<Timeli
     }
 
     @Override
-    public DecorationResult onAction(Object unused, TimelineState media, EffectsProvider effectsProvider) {
+    public DecorationResult onAction(Object unused, TimelineState media, EditorActionDispatcher effectsProvider) {
         // The start event is dispatched before the end event, each in its own call.
         effectsProvider.dispatch(new ItemDecoration[]{new ActionStartEvent(null)});
         effectsProvider.dispatch(new ItemDecoration[]{new ActionEndEvent(null)});

@@ -72,7 +72,7 @@ public final class EditButton
     }
 
     @Override
-    public final DecorationResult onAction(Object action, ItemContext itemContext, final EffectsProvider effectsProvider) {
+    public final DecorationResult onAction(Object action, ItemContext itemContext, final EditorActionDispatcher effectsProvider) {
         action.getClass();
         // The same command is routed for every tap; itemContext is not read.
         final ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();

@@ -25,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Keeps the selected asset ids in order, newest last, with an id-to-entry map. Both are guarded by
  * lock, and the selection is published through stateSubject.
  */
-public final class EffectAssetController extends FragmentLifecycleHelper implements EffectAssetSource {
+public final class EffectAssetController extends FragmentLifecycleHelper implements EffectAssetSelection {
     public final Object lock;
     public final AssetStore assetStore;
     private final AssetFetcher assetFetcher;

@@ -24,7 +24,7 @@ public final class EffectCallback implements ConfigCallback {
 
    // Each kind handles a different callback on the same event.
    @Override
-   public final void onConfigResult(EventContext event) {
+   public final void onConfigResult(CameraConfigResult event) {
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {

@@ -27,9 +27,9 @@ import java.util.Objects;
 public final class EffectCarouselAdapter extends RecyclerAdapter {
     public final List items;
     private final ClickHandler clickHandler;
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
 
-    public EffectCarouselAdapter(List list, ImageLoader imageLoader,
+    public EffectCarouselAdapter(List list, ImageViewLoader imageLoader,
                                  ClickHandler clickHandler) {
         super();
         this.imageLoader = imageLoader;

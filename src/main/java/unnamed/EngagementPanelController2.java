@@ -309,7 +309,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
       VisualElement panel = this.currentPanel;
       if(panel != null) {
          CommandRouter logger = this.interactionLogger;
-         logger.addElement(panel);
+         logger.addEvent(panel);
          logger.logShown(this.currentPanel, null);
       }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /** Receives the outcome of an asynchronous operation; the case id selects what is logged. */
-public final class ErrorCallback implements AsyncCallback {
+public final class ErrorCallback implements Consumer2 {
 
     /**
      * Fixed at construction; it selects the branch for every call.
@@ -19,7 +19,7 @@ public final class ErrorCallback implements AsyncCallback {
      * treat it as the failure.
      */
     @Override
-    public final void handleError(Object e) {
+    public final void accept(Object e) {
         switch (this.caseId) {
             case 0: {
                 String errorMessage = "Failed to update shown default ephemerality notices";

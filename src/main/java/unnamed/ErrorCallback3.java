@@ -10,9 +10,9 @@ import java.util.concurrent.TimeoutException;
 /**
  * One failure handler shared by several callers and selected by caseId. Each constructor fills the
  * four fields in a different arrangement, so caseId must match the constructor used, or the casts
- * in handleError fail.
+ * in onFailure fail.
  */
-public final class ErrorCallback3 implements ErrorCallback {
+public final class ErrorCallback3 implements FailureConsumer {
     private final int caseId;
     public final Object argument;
     public final Object host;
@@ -30,39 +30,39 @@ public final class ErrorCallback3 implements ErrorCallback {
         this.secondary = secondary;
     }
 
-    @Override // unnamed.ErrorCallback
-    public final void onFailure(Object arg) {
+    @Override // unnamed.FailureConsumer
+    public final void accept(Object arg) {
         if (this.caseId != 0) {
             if (this.caseId != 1) {
                 if (this.caseId != 2) {
                     if (this.caseId != 3) {
                         if (this.caseId != 4) {
                             if (this.caseId != 5) {
-                                handleError((Throwable) arg);
+                                onFailure((Throwable) arg);
                                 return;
                             } else {
-                                handleError((Throwable) arg);
+                                onFailure((Throwable) arg);
                                 return;
                             }
                         } else {
-                            handleError((Throwable) arg);
+                            onFailure((Throwable) arg);
                             return;
                         }
                     }
-                    handleError((Throwable) arg);
+                    onFailure((Throwable) arg);
                     return;
                 }
-                handleError((Throwable) arg);
+                onFailure((Throwable) arg);
                 return;
             }
-            handleError((Throwable) arg);
+            onFailure((Throwable) arg);
             return;
         }
-        handleError((Throwable) arg);
+        onFailure((Throwable) arg);
     }
 
-    @Override // unnamed.ErrorCallback
-    public final void handleError(Throwable th) {
+    @Override // unnamed.FailureConsumer
+    public final void onFailure(Throwable th) {
         // Cases 0, 2 and 3 handle rating errors, 1 handles a notification command, 4 a launch, and
         // 5 a service request. Any other value goes to the upload report.
         int i = this.caseId;

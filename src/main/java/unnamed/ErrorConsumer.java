@@ -13,7 +13,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * must have.
  */
 public final class ErrorConsumer
-implements ErrorCallback {
+implements FailureConsumer {
     private final int id;
     public final Object target;
 
@@ -28,12 +28,12 @@ implements ErrorCallback {
         switch (this.id) {
             default: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 0: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 1: 
@@ -43,66 +43,66 @@ implements ErrorCallback {
             case 5: 
             case 6: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 7: 
             case 8: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 9: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 10: 
             case 11: 
             case 12: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 13: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 14: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 15: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 16: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 17: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 18: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
                 break;
             }
             case 19: {
                 Throwable throwable = (Throwable)object;
-                this.onError(throwable);
+                this.onFailure(throwable);
             }
         }
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         switch (this.id) {
             case 0: {
                 ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to send sign-in notification feedback", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02e0', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", throwable);

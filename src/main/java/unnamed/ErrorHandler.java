@@ -8,7 +8,7 @@ import com.google.common.flogger.FluentLogger;
  * One callback type whose behavior is fixed by kind at construction. Negative kinds and kinds from
  * 20 up take the default branch.
  */
-public final class ErrorHandler implements ErrorCallback {
+public final class ErrorHandler implements Consumer2 {
     public ErrorHandler(int i) {
         this.kind = i;
     }

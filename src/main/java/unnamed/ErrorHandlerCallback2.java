@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * One error consumer whose behavior is picked by the case number given at construction. Cases 0,
  * 2, 3 and 5 to 16 all pass the error to BaseRequest.handleError.
  */
-public final class ErrorHandlerCallback2 implements ErrorCallback {
+public final class ErrorHandlerCallback2 implements Consumer2 {
     private final int errorCase;
 
     public ErrorHandlerCallback2(int i) { this.errorCase = i;

@@ -4,7 +4,7 @@ package unnamed;
  * caseId selects the reporting target, and an id outside 0 to 19 uses logFatal. accept casts its
  * argument, so a non-Throwable throws ClassCastException.
  */
-public final class ErrorHandlerDispatcher implements ErrorCallback {
+public final class ErrorHandlerDispatcher implements FailureConsumer {
     private final int caseId;
 
     public ErrorHandlerDispatcher(final int caseId) {
@@ -13,11 +13,11 @@ public final class ErrorHandlerDispatcher implements ErrorCallback {
 
     @Override
     public final void accept(final Object coldState) {
-        this.handleError((Throwable) coldState);
+        this.onFailure((Throwable) coldState);
     }
 
     @Override
-    public final void handleError(final Throwable channelLoginViewModel) {
+    public final void onFailure(final Throwable channelLoginViewModel) {
         switch (this.caseId) {
             case 0: {
                 ErrorReporter.report(channelLoginViewModel);

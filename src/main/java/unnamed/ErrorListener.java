@@ -4,7 +4,7 @@ package unnamed;
  * Restarts playback through the session controls on any error, but only when notifyOnError is set.
  * Otherwise errors are ignored.
  */
-public final class ErrorListener implements ErrorCallback {
+public final class ErrorListener implements FailureConsumer {
     public final ShortsPreviewComponent owner;
     public final boolean notifyOnError;
 
@@ -15,11 +15,11 @@ public final class ErrorListener implements ErrorCallback {
 
     @Override
     public final void accept(Object obj) {
-        onError((Throwable) obj);
+        onFailure((Throwable) obj);
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         if (this.notifyOnError) {
             this.owner.session.getPlayerControls().play();
         }

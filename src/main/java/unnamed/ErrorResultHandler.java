@@ -11,7 +11,7 @@ import java.util.Optional;
  * Each classId maps to one error reaction in handleError. The type owner is cast to depends on
  * that id.
  */
-public final class ErrorResultHandler implements ErrorCallback {
+public final class ErrorResultHandler implements FailureConsumer {
    // Selects which of the merged error callbacks this instance runs.
    private final int classId;
    public final Object owner;
@@ -22,73 +22,73 @@ public final class ErrorResultHandler implements ErrorCallback {
       // switches on classId again. Input that is not a Throwable fails with ClassCastException.
       switch(this.classId) {
       case 0:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 1:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 2:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 3:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 4:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 5:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 6:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 7:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 8:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 9:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 10:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 11:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 12:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 13:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 14:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 15:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 16:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 17:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 18:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       case 19:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
          break;
       default:
-         this.handleError((Throwable)error);
+         this.onFailure((Throwable)error);
       }
 
    }
 
    @Override
-   public void handleError(Throwable error) {
+   public void onFailure(Throwable error) {
       switch(this.classId) {
       case 0:
          // The error is logged first and then passed to the like handler's session logger.

@@ -406,7 +406,7 @@ public final class EventCallback2 implements EventConsumer {
                     holder.buttonEnabled = enabled;
                     CommandRouter logger = holder.getLogger();
                     ElementKey clickKey = ElementKeys.forType(11208);
-                    ElementInfo eventInfo = logger.getCurrentElement();
+                    ElementInfo eventInfo = logger.currentVisual();
                     int routeId;
                     ElementKey routeKey;
                     // No current element, or an element id of 0, gives a null route key, which the

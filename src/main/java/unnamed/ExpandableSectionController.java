@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class ExpandableSectionController extends ModelPresenter {
     public final EndpointResolver endpointResolver;
     private final PresenterFactory viewFactory;
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
     private final EntityStore accountClient;
     private final TextView titleView;
     private final View arrowView;
@@ -43,7 +43,7 @@ public final class ExpandableSectionController extends ModelPresenter {
     public boolean expanded;
 
     public ExpandableSectionController(Handler handler, Context context, PresenterFactory viewFactory,
-                                       EndpointResolver endpointResolver, ImageLoader imageLoader,
+                                       EndpointResolver endpointResolver, ImageViewLoader imageLoader,
                                        EntityStore accountClient) {
         expanded = false;
         this.endpointResolver = endpointResolver;
@@ -113,8 +113,8 @@ public final class ExpandableSectionController extends ModelPresenter {
         legacyMode.commandRouter.addRootElement(new VisualElement(((SectionRenderer) pending).trackingParams, null), null);
 
         CommandRouter commandRouter = legacyMode.commandRouter;
-        commandRouter.addElement(new VisualElement(VisualElementType.forId(87402)));
-        commandRouter.addElement(new VisualElement(VisualElementType.forId(87401)));
+        commandRouter.addEvent(new VisualElement(VisualElementType.forId(87402)));
+        commandRouter.addEvent(new VisualElement(VisualElementType.forId(87401)));
 
         // The title is shown only when bit 2 is set. Otherwise it is hidden, even if a title
         // object is present.
@@ -290,7 +290,7 @@ public final class ExpandableSectionController extends ModelPresenter {
                 // An icon is loaded only when the thumbnail has at least one source. An empty
                 // source list falls through to the default drawable.
                 if ((footer.icon == null ? Thumbnail.DEFAULT_INSTANCE : footer.icon).sources.size() > 0) {
-                    ImageLoader service = imageLoader;
+                    ImageViewLoader service = imageLoader;
                     service.load(iconView, footer.icon == null ? Thumbnail.DEFAULT_INSTANCE : footer.icon);
                     iconView.setEnabled(true);
                     iconLoaded = true;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many failure sites. callbackId selects both the type target is cast to and the
  * handling in onError, so a target that does not match its id throws ClassCastException.
  */
-public final class FailureCallback implements ErrorCallback {
+public final class FailureCallback implements FailureConsumer {
     public FailureCallback(Object object, int n) {
         this.callbackId = n;
         this.target = object;
@@ -27,95 +27,95 @@ public final class FailureCallback implements ErrorCallback {
      * non-Throwable argument throws ClassCastException.
      */
     @Override
-    public final void onResult(Object object) {
+    public final void accept(Object object) {
         switch (this.callbackId) {
             default: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 19: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 18: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 17: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 16: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 15: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 14: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 13: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 12: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 11: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 10: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 9: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 8: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 7: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 6: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 5: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 4: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 3: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 2: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 1: {
-                this.onError((Throwable)object);
+                this.onFailure((Throwable)object);
                 return;
             }
             case 0: 
         }
-        this.onError((Throwable)object);
+        this.onFailure((Throwable)object);
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         switch (this.callbackId) {
             // Ids outside 0 to 19, other than 0, are handled the same way as 17.
             default: {

@@ -13,7 +13,7 @@ import com.google.protobuf.ByteString;
  * casts target, payload and holder to its own types. An argument of the wrong type for the chosen
  * case fails with ClassCastException only when a failure arrives.
  */
-public final class FailureCallback2 implements ErrorCallback {
+public final class FailureCallback2 implements FailureConsumer {
     private final int caseId;
     public final Object target;
     public final Object payload;

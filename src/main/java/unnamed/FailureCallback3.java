@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
  * One failure callback shared by many call sites. caseId picks both the handling and the type that
  * target is cast to, so a mismatched pair throws ClassCastException when a failure arrives.
  */
-public final class FailureCallback3 implements ErrorCallback {
+public final class FailureCallback3 implements FailureConsumer {
     private final int caseId;
     public final Object target;
 
@@ -20,38 +20,38 @@ public final class FailureCallback3 implements ErrorCallback {
     }
 
     /**
-     * Every case, the default included, forwards to handleError, so the argument must be a
+     * Every case, the default included, forwards to onFailure, so the argument must be a
      * Throwable.
      */
     @Override
-    public final void onFailure(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
-            case 0: handleError((Throwable) obj); break;
-            case 1: handleError((Throwable) obj); break;
-            case 2: handleError((Throwable) obj); break;
-            case 3: handleError((Throwable) obj); break;
-            case 4: handleError((Throwable) obj); break;
-            case 5: handleError((Throwable) obj); break;
-            case 6: handleError((Throwable) obj); break;
-            case 7: handleError((Throwable) obj); break;
-            case 8: handleError((Throwable) obj); break;
-            case 9: handleError((Throwable) obj); break;
-            case 10: handleError((Throwable) obj); break;
-            case 11: handleError((Throwable) obj); break;
-            case 12: handleError((Throwable) obj); break;
-            case 13: handleError((Throwable) obj); break;
-            case 14: handleError((Throwable) obj); break;
-            case 15: handleError((Throwable) obj); break;
-            case 16: handleError((Throwable) obj); break;
-            case 17: handleError((Throwable) obj); break;
-            case 18: handleError((Throwable) obj); break;
-            case 19: handleError((Throwable) obj); break;
-            default: handleError((Throwable) obj); break;
+            case 0: onFailure((Throwable) obj); break;
+            case 1: onFailure((Throwable) obj); break;
+            case 2: onFailure((Throwable) obj); break;
+            case 3: onFailure((Throwable) obj); break;
+            case 4: onFailure((Throwable) obj); break;
+            case 5: onFailure((Throwable) obj); break;
+            case 6: onFailure((Throwable) obj); break;
+            case 7: onFailure((Throwable) obj); break;
+            case 8: onFailure((Throwable) obj); break;
+            case 9: onFailure((Throwable) obj); break;
+            case 10: onFailure((Throwable) obj); break;
+            case 11: onFailure((Throwable) obj); break;
+            case 12: onFailure((Throwable) obj); break;
+            case 13: onFailure((Throwable) obj); break;
+            case 14: onFailure((Throwable) obj); break;
+            case 15: onFailure((Throwable) obj); break;
+            case 16: onFailure((Throwable) obj); break;
+            case 17: onFailure((Throwable) obj); break;
+            case 18: onFailure((Throwable) obj); break;
+            case 19: onFailure((Throwable) obj); break;
+            default: onFailure((Throwable) obj); break;
         }
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void onFailure(Throwable th) {
         int i = this.caseId;
         Throwable th2 = th;
         // Ids 0 to 19 each have their own branch. Any other value, negative included, takes the

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
  * Error callback whose action is selected by idx. target and responseWriter hold different types
  * in each case, so the constructor used must match the index.
  */
-public final class FailureCallback5 implements ErrorCallback {
+public final class FailureCallback5 implements FailureConsumer {
 
   private final int $idx;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * One callback type serves many call sites. caseId picks the branch, and what target and payload
  * hold depends on that branch, so each cast below must match what the creator passed.
  */
-public final class FailureCallback6 implements ErrorCallback {
+public final class FailureCallback6 implements FailureConsumer {
     public final Object target;
     public final Object payload;
     // Selects which failure handler this instance runs.
@@ -35,14 +35,14 @@ public final class FailureCallback6 implements ErrorCallback {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void accept(Object error) {
         // The argument must be a Throwable or null. Anything else throws ClassCastException before
         // any branch runs.
-        this.handleFailure((Throwable) error);
+        this.onFailure((Throwable) error);
     }
 
     @Override
-    public final void handleFailure(Throwable error) {
+    public final void onFailure(Throwable error) {
         int caseId = this.caseId;
         // Only case 16 uses this, as a message resource id. It stays 0 when the request does not
         // replace existing media.

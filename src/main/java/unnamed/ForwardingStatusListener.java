@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Fans each status event out to every entry, in iteration order; an exception from one listener
  * stops delivery to those after it.
  */
-public final class ForwardingStatusListener implements StatusListener {
+public final class ForwardingStatusListener implements SessionStatusListener {
     private final ImmutableSet entries;
 
     public ForwardingStatusListener(ImmutableSet entries) {
@@ -19,7 +19,7 @@ public final class ForwardingStatusListener implements StatusListener {
     public final void onStatus(StatusEvent statusEvent) {
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            ((StatusListener) iterator.next()).onStatus(statusEvent);
+            ((SessionStatusListener) iterator.next()).onStatus(statusEvent);
         }
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.Range;
 
-public final class FpsRangeFeature extends BaseFeature {
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+
+public final class FpsRangeFeature extends GroupableFeature {
 
     /**
      * Fixed range with both the lower and the upper bound at 30.
@@ -13,7 +16,7 @@ public final class FpsRangeFeature extends BaseFeature {
 
     public final int minFps;
 
-    private final FeatureType range;
+    private final FeatureTypeInternal range;
 
     static {
         Integer thirty;
@@ -21,7 +24,7 @@ public final class FpsRangeFeature extends BaseFeature {
     }
 
     @Override
-    public final FeatureType getRange() {
+    public final FeatureTypeInternal getFeatureTypeInternal() {
         return range;
     }
 
@@ -29,7 +32,7 @@ public final class FpsRangeFeature extends BaseFeature {
         // Instance bounds are always 60 for both minimum and maximum.
         minFps = 60;
         maxFps = 60;
-        range = FeatureType.FPS_RANGE;
+        range = FeatureTypeInternal.FPS_RANGE;
     }
 
     @Override

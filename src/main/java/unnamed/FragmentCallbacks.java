@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * A lifecycle observer that can also be driven by hand: dispatchStart and dispatchStop run its
- * onStart and onStop with the shared LIFECYCLE_OWNER (see ConfigUtils.dispatchStart/dispatchStop).
+ * onStart and onStop with the shared LIFECYCLE_OWNER (as ConfigUtils.dispatchStart/dispatchStop do).
  */
 public interface FragmentCallbacks extends DefaultLifecycleObserver {
 	/** The owner handed to onStart and onStop when they are driven by hand rather than by a host. */
@@ -21,10 +21,10 @@ public interface FragmentCallbacks extends DefaultLifecycleObserver {
 	};
 
 	default void dispatchStop() {
-		ConfigUtils.dispatchStop(this);
+		onStop(LIFECYCLE_OWNER);
 	}
 
 	default void dispatchStart() {
-		ConfigUtils.dispatchStart(this);
+		onStart(LIFECYCLE_OWNER);
 	}
 }

@@ -12,7 +12,7 @@ public final class FrameSourceBinder implements ConfigCallback {
    }
 
    @Override
-   public final void onConfigResult(EventContext event) {
+   public final void onConfigResult(CameraConfigResult event) {
       // Registers the listener under the owner's listenerOwner; the event itself is ignored.
       this.source.addListener(this.owner.listenerOwner, this.listener);
    }

@@ -70,7 +70,7 @@ public final class GatedDelegate implements ThumbnailBarFeature {
     }
 
     @Override
-    public final void setListener(ActionCallback3 listener) {
+    public final void setListener(ThumbnailsChangedListener listener) {
         if (this.owner.enabled) {
             this.owner.callback = listener;
         }

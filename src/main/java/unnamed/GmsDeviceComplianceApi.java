@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class GmsDeviceComplianceApi extends GoogleApiClientBase implements DeviceComplianceSource {
 
-    private static final ParcelUtil2 NULL_CLIENT_BUILDER = new ParcelUtil2();
+    private static final ApiClientKey NULL_CLIENT_BUILDER = new ApiClientKey();
     private static final ParcelUtil2 CLIENT_BUILDER = new GmsDeviceComplianceClientBuilder();
     private static final ApiDescriptor API_INFO = new ApiDescriptor(
             "GmsDeviceComplianceService.API", CLIENT_BUILDER, NULL_CLIENT_BUILDER);

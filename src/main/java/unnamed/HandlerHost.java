@@ -5,15 +5,15 @@ import com.google.protobuf.MessageLite;
 
 /**
  * A host handed to element handlers and views: it holds the configuration it was built from
- * (a config loader, or a container with its experiment set, or two injected values), and parses
- * message bytes against a prototype. The component code picks the constructor by its index, not
- * by type.
+ * (a config loader or a guard service client, or a container with its experiment set, or two
+ * injected values), and parses message bytes against a prototype. The component code picks the
+ * constructor by its index, not by type.
  */
 public final class HandlerHost {
 	public final Object config;
 	public final Object extra;
 
-	public HandlerHost(ConfigLoader config) {
+	public HandlerHost(Object config) {
 		this.config = config;
 		this.extra = null;
 	}

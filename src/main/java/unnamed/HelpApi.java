@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class HelpApi {
-    public static final ParcelUtil2 NULL_CLIENT_BUILDER = new ParcelUtil2();
+    public static final ApiClientKey NULL_CLIENT_BUILDER = new ApiClientKey();
     public static final ParcelUtil2 CLIENT_BUILDER = new HelpClientBuilder();
     /**
      * API descriptor "Help.API", pairing the help client builder with an empty builder.

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
  * Yields the element model only when the message marks it present. An absent field gives null, and
  * a present but null field gives the default instance.
  */
-public final class ImageDescriptorProvider extends ElementModelProvider {
+public final class ImageDescriptorProvider extends BaseElementsConverter {
 
-    public ImageDescriptorProvider(Executor executor, ModuleInfo masterclassModule) {
+    public ImageDescriptorProvider(Executor executor, ModelConverter masterclassModule) {
         super(executor, false, masterclassModule);
     }
 

@@ -8,12 +8,12 @@ import java.io.File;
  * Immutable value holder. Equality is null-tolerant over all four fields.
  */
 public final class ImageEditResult extends AbstractValue {
-    public final ImageEditQuery imageEditQuery;
+    public final EditPrompt imageEditQuery;
     public final File ttlCacheImageFile;
-    public final FeedbackStatus feedbackStatus;
+    public final FeedbackType feedbackStatus;
     public final GenerationResult generationResult;
 
-    public ImageEditResult(ImageEditQuery imageEditQuery, File ttlCacheImageFile, FeedbackStatus feedbackStatus,
+    public ImageEditResult(EditPrompt imageEditQuery, File ttlCacheImageFile, FeedbackType feedbackStatus,
             GenerationResult generationResult) {
         this.imageEditQuery = imageEditQuery;
         this.ttlCacheImageFile = ttlCacheImageFile;
@@ -45,9 +45,9 @@ public final class ImageEditResult extends AbstractValue {
 
     @Override
     public final String toString() {
-        ImageEditQuery imageEditQuery = this.imageEditQuery;
+        EditPrompt imageEditQuery = this.imageEditQuery;
         File ttlCacheImageFile = this.ttlCacheImageFile;
-        FeedbackStatus feedbackStatus = this.feedbackStatus;
+        FeedbackType feedbackStatus = this.feedbackStatus;
         GenerationResult generationResult = this.generationResult;
         Object[] values = new Object[4];
         int i = 0;

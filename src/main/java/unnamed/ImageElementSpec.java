@@ -27,11 +27,11 @@ import libcore.io.Memory;
  * unsupported, so layout and bind do all the work.
  */
 public final class ImageElementSpec implements ElementSpec {
-    private final ImageLoader loader;
+    private final ImageViewLoader loader;
     public final CommandRouter2 frameCallbacks;
     public final ImageLogger logger;
 
-    public ImageElementSpec(ImageLoader loader, CommandRouter2 frameCallbacks, ImageLogger logger) {
+    public ImageElementSpec(ImageViewLoader loader, CommandRouter2 frameCallbacks, ImageLogger logger) {
         this.loader = loader;
         this.frameCallbacks = frameCallbacks;
         this.logger = logger;

@@ -38,8 +38,8 @@ public final class ImageScaleUtil {
     if (scaleType == ImageView.ScaleType.CENTER) {
       // Translation only, with no scaling: a 100px drawable in a 150px view moves by 25. A larger
       // drawable gets a negative offset and is cropped.
-      drawMatrixResult.translateX = Math.round((viewWidth - drawableWidth) * 0.5f);
-      drawMatrixResult.translateY = Math.round((viewHeight - drawableHeight) * 0.5f);
+      drawMatrixResult.offsetX = Math.round((viewWidth - drawableWidth) * 0.5f);
+      drawMatrixResult.offsetY = Math.round((viewHeight - drawableHeight) * 0.5f);
     } else {
 
       float srcWidth = drawableWidth;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives activity results only while started, and hands imported media to the loader.
  */
-public final class ImportResultBinder extends SheetStateHost implements ResultListener {
+public final class ImportResultBinder extends SheetStateHost implements ActivityResultListener {
     private final ScreenFragment fragment;
     private final ImportResultParser resultParser;
     private final MediaUriLoader futureSource;
@@ -41,7 +41,7 @@ public final class ImportResultBinder extends SheetStateHost implements ResultLi
     }
 
     @Override
-    public final void onResult(ActivityResultData result) {
+    public final void onResult(ActivityResult result) {
         result.getClass();
         SegmentImportMediaResult mediaResult = resultParser.parse(result);
         // Nothing is loaded when the result parses to null or carries no URIs.

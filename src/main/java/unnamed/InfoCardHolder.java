@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * an optional icon.
  */
 public final class InfoCardHolder implements ItemRenderer {
-   private final ImageLoader imageLoader;
+   private final ImageViewLoader imageLoader;
    public final LinearLayout rootView;
    private final TextRenderer textRenderer;
    private final YouTubeTextView titleView;
@@ -24,7 +24,7 @@ public final class InfoCardHolder implements ItemRenderer {
    private final YouTubeTextView detailView;
    private final ImageView iconView;
 
-   public InfoCardHolder(Context context, ImageLoader imageLoader, ContentController contentController, ViewGroup parent) {
+   public InfoCardHolder(Context context, ImageViewLoader imageLoader, ContentController contentController, ViewGroup parent) {
       this.imageLoader = imageLoader;
       rootView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.horizontal_info_card, parent, false);
       ContentTextHandler textHandler = new ContentTextHandler(contentController);
@@ -100,7 +100,7 @@ public final class InfoCardHolder implements ItemRenderer {
          ItemListRenderer.bindTextWithLinks(detailView, TextFormatter.formatWith(detailText, textRenderer));
          // Details bit 1 gates the icon. When it is clear, the icon view is left untouched.
          if ((details.flags & 1) != 0) {
-            ImageLoader imageLoader = this.imageLoader;
+            ImageViewLoader imageLoader = this.imageLoader;
             ImageView iconView = this.iconView;
             ImageRef icon = details.icon;
             imageLoader.load(iconView, icon == null ? ImageRef.DEFAULT_INSTANCE : icon);

@@ -27,7 +27,7 @@ public final class InfoChipPresenter extends AdPresenter {
     public final AdEventLogger eventLogger;
     public boolean isSuppressed;
     private ScheduledTaskFuture scheduledHide;
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
     public final ListeningScheduledExecutorService executor;
     public int touchX;
     public int touchY;
@@ -40,7 +40,7 @@ public final class InfoChipPresenter extends AdPresenter {
     public boolean hasPendingTouch;
     public ScheduledTaskFuture hideTask;
 
-    public InfoChipPresenter(Context context, AdConfig config, ListeningScheduledExecutorService executor, ImageLoader imageLoader, ErrorReporter adService, AdEventLogger eventLogger) {
+    public InfoChipPresenter(Context context, AdConfig config, ListeningScheduledExecutorService executor, ImageViewLoader imageLoader, ErrorReporter adService, AdEventLogger eventLogger) {
         super(InfoChipState.builder().build());
         this.context = context;
         this.config = config;
@@ -219,7 +219,7 @@ public final class InfoChipPresenter extends AdPresenter {
             if (iconView != null) {
                 com.google.common.base.Optional thumbnailOption = infoChipState.thumbnail;
                 if (thumbnailOption.isPresent()) {
-                    ImageLoader loader = this.imageLoader;
+                    ImageViewLoader loader = this.imageLoader;
                     ImageData imageData = (ImageData) thumbnailOption.get();
 
                     // The icon is made visible right away rather than when the load callback

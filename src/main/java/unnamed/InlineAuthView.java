@@ -226,7 +226,7 @@ public final class InlineAuthView extends TrackingViewPresenter implements Inlin
 		// sees null headers, prompts, icons or texts.
 		UnicornPasswordRenderer passwordRenderer = (UnicornPasswordRenderer) data;
 		CommandRouter logger = eventLogger;
-		logger.setRootElement(VisualElementType.forPage(281332), null, null);
+		logger.createChild(VisualElementType.forPage(281332), null, null);
 
 		// These elements are reused below: click for the link, click1 for the confirm button,
 		// click2 for the editor action and the secondary button.

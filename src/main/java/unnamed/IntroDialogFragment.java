@@ -106,7 +106,7 @@ extends HiltInjectedFragment {
             frameLayout.addView(this.renderer.getView());
             frameLayout.setVisibility(0);
         }
-        this.veLogger.attachScreen(VisualElementType.screen(173718), null, ScreenProto.defaultInstance);
+        this.veLogger.createChild(VisualElementType.screen(173718), null, ScreenProto.defaultInstance);
         IntroDialogModel model = this.dialogModel;
         if (model != null) {
             CommandEndpoint2 endpoint = model.f;

@@ -27,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  */
 public final class ItemListRenderer implements ItemRenderer {
    private final Context context;
-   private final ImageLoader imageLoader;
+   private final ImageViewLoader imageLoader;
    public final ContentController commandResolver;
    private final IconResolver colorResolver;
    private final ConversionContext providers;
@@ -38,7 +38,7 @@ public final class ItemListRenderer implements ItemRenderer {
    private final int itemMargin;
    private final float extraLargeSpacing;
 
-   public ItemListRenderer(Context context, ImageLoader imageLoader, IconResolver colorResolver, ConversionContext providers, ContentController commandResolver, View view) {
+   public ItemListRenderer(Context context, ImageViewLoader imageLoader, IconResolver colorResolver, ConversionContext providers, ContentController commandResolver, View view) {
       this.context = context;
       this.imageLoader = imageLoader;
       this.commandResolver = commandResolver;
@@ -127,7 +127,7 @@ public final class ItemListRenderer implements ItemRenderer {
             // A new InfoCardHolder is built per entry. A null context or image loader from the
             // providers throws here.
             InfoCardHolder holder = new InfoCardHolder(Objects.requireNonNull((Context) ((Provider) providers.contextProvider).get()),
-                  Objects.requireNonNull((ImageLoader) ((Provider) providers.imageLoaderProvider).get()), commandResolver, container);
+                  Objects.requireNonNull((ImageViewLoader) ((Provider) providers.imageLoaderProvider).get()), commandResolver, container);
             holder.bind(infoCard);
             itemView = holder.rootView;
          } else {
@@ -166,7 +166,7 @@ public final class ItemListRenderer implements ItemRenderer {
 
                      bindTextWithLinks(titleView, TextFormatter.format(null, title, 0, null, null));
                      if ((images.flags & 2) != 0) {
-                        ImageLoader imageLoader = this.imageLoader;
+                        ImageViewLoader imageLoader = this.imageLoader;
                         ImageRef icon = images.icon;
                         if (icon == null) {
                            icon = ImageRef.DEFAULT_INSTANCE;

@@ -83,7 +83,7 @@ public final class ItemsLayoutController
         }
         // itemViews is replaced as a whole, with one entry per item in the same order as items.
         this.itemViews = mapped;
-        ((EffectsProvider)this.sessionStore.get()).setDecorations(new ItemDecoration[] {new DefaultDecoration(null)});
+        ((EditorActionDispatcher)this.sessionStore.get()).dispatch(new ItemDecoration[] {new DefaultDecoration(null)});
     }
 
     @Override

@@ -16,10 +16,10 @@ final class LithoSnackbarRenderer implements BottomUiRenderer {
     public final Context context;
     private final FrameLayout container;
     private final ElementRuntime settings;
-    private final InteractionLoggerSource elementProvider;
+    private final LoggerProvider elementProvider;
     private final RenderContextFactory commandResolver;
 
-    public LithoSnackbarRenderer(FrameLayout container, Context context, ElementRuntime settings, InteractionLoggerSource elementProvider, RenderContextFactory commandResolver) {
+    public LithoSnackbarRenderer(FrameLayout container, Context context, ElementRuntime settings, LoggerProvider elementProvider, RenderContextFactory commandResolver) {
         this.context = context;
         this.container = container;
         this.settings = settings;

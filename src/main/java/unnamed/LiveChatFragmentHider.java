@@ -33,7 +33,7 @@ public final class LiveChatFragmentHider implements CommandResolver {
             // Only a LiveChatItemDialog is dismissed; another fragment under the same tag is left
             // alone.
             if (chatFrag instanceof LiveChatItemDialog) {
-                ((LiveChatItemDialog) chatFrag).ls(false, false, false);
+                ((LiveChatItemDialog) chatFrag).dismiss();
             }
         }
     }

@@ -6,18 +6,18 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-public final class LiveChatItemDismisser implements CommandHandler {
+public final class LiveChatItemDismisser implements CommandResolver {
     private FragmentActivity activity;
 
     @Override
-    public final void handleCommand(Command commandContext, Map extensionsMap) {
+    public final void resolve(Command commandContext, Map extensionsMap) {
         if (this.activity != null) {
             // Dismiss the live chat item dialog if it is showing.
             Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
-            // Only a LiveChatItemFragment under this tag is touched; any other fragment type under
+            // Only a LiveChatItemDialog under this tag is touched; any other fragment type under
             // that tag is left alone.
-            if (fragment instanceof LiveChatItemFragment) {
-                ((LiveChatItemFragment) fragment).mZ(false, false, false);
+            if (fragment instanceof LiveChatItemDialog) {
+                ((LiveChatItemDialog) fragment).dismiss();
             }
         }
     }
@@ -32,12 +32,12 @@ public final class LiveChatItemDismisser implements CommandHandler {
     }
 
     @Override
-    public final void onCommand(Command commandContext) {
+    public final void resolve(Command commandContext) {
 
     }
 
     @Override
-    public final boolean canHandle() {
+    public final boolean isEnabled() {
         return true;
     }
 }

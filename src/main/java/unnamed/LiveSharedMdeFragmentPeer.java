@@ -875,7 +875,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     ButtonRendererExt.EXTENSION);
             if (renderer != null && renderer.iconCase == 8) {
                 if ((renderer.bitField & 0x200000) != 0) {
-                    interactionLogger.logShownWithParent(new VisualElement(renderer.trackingParams, null), null);
+                    interactionLogger.logShown(new VisualElement(renderer.trackingParams, null), null);
                 }
                 bindButtonIcon(sideButton, button);
                 if ((renderer.bitField & 0x2000) != 0) {
@@ -899,7 +899,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         CommandRouter logger = this.interactionLogger;
         ButtonRenderer renderer = (ButtonRenderer) buttonValue;
         logger.logShown(new VisualElement(VisualElementType.of(121992)));
-        logger.logShownWithParent(new VisualElement(renderer.trackingParams, null), null);
+        logger.logShown(new VisualElement(renderer.trackingParams, null), null);
         ImageButton button = getTopButton(fragment);
         if (button != null) {
             if ((renderer.bitField & 0x40000) != 0) {

@@ -6,10 +6,10 @@ import java.util.Objects;
  * Two-field value. Both fields may be null: Objects.equals treats two nulls as equal.
  */
 public final class LoggedWatchPage extends BaseFilter {
-    public final LoggedPageData loggedWatchPageData;
+    public final PlaybackStreams loggedWatchPageData;
     public final WatchPanelModel watchPanelModel;
 
-    public LoggedWatchPage(LoggedPageData loggedWatchPageData, WatchPanelModel watchPanelModel) {
+    public LoggedWatchPage(PlaybackStreams loggedWatchPageData, WatchPanelModel watchPanelModel) {
         this.loggedWatchPageData = loggedWatchPageData;
         this.watchPanelModel = watchPanelModel;
     }
@@ -31,7 +31,7 @@ public final class LoggedWatchPage extends BaseFilter {
 
     @Override
     public final String toString() {
-        LoggedPageData loggedWatchPageData = this.loggedWatchPageData;
+        PlaybackStreams loggedWatchPageData = this.loggedWatchPageData;
         WatchPanelModel watchPanelModel = this.watchPanelModel;
         Object[] values = new Object[2];
         int i = 0;

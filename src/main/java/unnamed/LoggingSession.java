@@ -65,25 +65,25 @@ public interface LoggingSession {
 	}
 
 	/** Logs a latency event with the action. */
-	default void log(LatencyEvent event) {
+	default void log(MessageLite event) {
 	}
 
-	default void logEvent(LatencyEvent event) {
+	default void logEvent(MessageLite event) {
 	}
 
-	default void logLatency(LatencyEvent event) {
+	default void logLatency(MessageLite event) {
 	}
 
-	default void record(LatencyEvent event) {
+	default void record(MessageLite event) {
 	}
 
-	default void setEvent(LatencyEvent event) {
+	default void setEvent(MessageLite event) {
 	}
 
-	default void mark(LatencyEvent event) {
+	default void mark(MessageLite event) {
 	}
 
-	default void h(LatencyEvent event) {
+	default void h(MessageLite event) {
 	}
 
 	/** Logs a latency event as reached now. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
 
-public final class MainActivityTaskProvider implements InteractionLoggerSource
+public final class MainActivityTaskProvider implements LoggerProvider
 {
     public final MainActivity activity;
     
@@ -14,7 +14,7 @@ public final class MainActivityTaskProvider implements InteractionLoggerSource
      * Looked up on each call, so it follows the activity's current logging helper.
      */
     @Override
-    public final CommandRouter getWatchWhileLauncher() {
+    public final CommandRouter getPageInfo() {
         return this.activity.getInteractionLoggingHelper().getInteractionLogger();
     }
 }

@@ -41,20 +41,20 @@ public final class MappingFunction7 implements Function {
                     if (currentEntity.getNumVideosFailed() > 0) {
                         int failedVideos = currentEntity.getNumVideosFailed();
                         // The total counts every video. For example, 1 failed + 3 completed + 2 in
-                        // progress gives UploadFailedState(1, 6).
+                        // progress gives ErrorState(1, 6).
                         totalVideos = currentEntity.getNumVideosFailed() + currentEntity.getNumVideosCompleted() + currentEntity.getNumVideosInProgress();
-                        statusItem = new UploadFailedState(failedVideos, totalVideos);
+                        statusItem = new ErrorState(failedVideos, totalVideos);
                     } else if (currentEntity.getNumVideosInProgress() > 0) {
                         float progress = currentEntity.getUploadProgress();
                         int inProgress = currentEntity.getNumVideosInProgress();
                         int completed = currentEntity.getNumVideosCompleted();
                         int failed = currentEntity.getNumVideosFailed();
-                        statusItem = new UploadInProgressState(progress, inProgress, completed, failed);
+                        statusItem = new ProgressState(progress, inProgress, completed, failed);
                     } else if (currentEntity.getNumVideosCompleted() > 0) {
                         int completed = currentEntity.getNumVideosCompleted();
                         int inProgress = currentEntity.getNumVideosInProgress();
                         int failed = currentEntity.getNumVideosFailed();
-                        statusItem = new UploadCompletedState(completed, inProgress, failed);
+                        statusItem = new CompleteState(completed, inProgress, failed);
                     } else {
                         return new UploadIdleState(0);
                     }
@@ -62,18 +62,18 @@ public final class MappingFunction7 implements Function {
                     int failed = currentEntity.getNumVideosFailed();
                     totalVideos = currentEntity.getNumVideosFailed() + currentEntity.getNumVideosCompleted()
                                 + currentEntity.getNumVideosInProgress();
-                    statusItem = new UploadFailedState(failed, totalVideos);
+                    statusItem = new ErrorState(failed, totalVideos);
                 } else if (currentEntity.getNumVideosInProgress() > 0) {
                     float progress = currentEntity.getUploadProgress();
                     int inProgress = currentEntity.getNumVideosInProgress();
                     int completed = currentEntity.getNumVideosCompleted();
                     int failed = currentEntity.getNumVideosFailed();
-                    statusItem = new UploadInProgressState(progress, inProgress, completed, failed);
+                    statusItem = new ProgressState(progress, inProgress, completed, failed);
                 } else if (currentEntity.getNumVideosCompleted() > previousEntity.getNumVideosCompleted()) {
                     int completed = currentEntity.getNumVideosCompleted();
                     int inProgress = currentEntity.getNumVideosInProgress();
                     int failed = currentEntity.getNumVideosFailed();
-                    statusItem = new UploadCompletedState(completed, inProgress, failed);
+                    statusItem = new CompleteState(completed, inProgress, failed);
                 } else {
                     return new UploadIdleState(0);
                 }

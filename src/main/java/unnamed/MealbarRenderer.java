@@ -15,10 +15,10 @@ import java.util.Optional;
  */
 final class MealbarRenderer implements BottomUiRenderer {
     private final Mealbar mealbar;
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
     private final RenderContextFactory elementSource;
 
-    public MealbarRenderer(Mealbar mealbar, ImageLoader imageLoader, RenderContextFactory elementSource) {
+    public MealbarRenderer(Mealbar mealbar, ImageViewLoader imageLoader, RenderContextFactory elementSource) {
         this.mealbar = mealbar;
         // The root's click listener is cleared; clicks reach listeners only through the buttons.
         this.mealbar.setOnClickListener(null);
@@ -42,7 +42,7 @@ final class MealbarRenderer implements BottomUiRenderer {
             Mealbar mealbar = this.mealbar;
             ImageView imageView = mealbar.iconView;
             imageView.setVisibility(0);
-            ImageLoader imageLoader = this.imageLoader;
+            ImageViewLoader imageLoader = this.imageLoader;
             ImageView imageView2 = mealbar.iconView;
             imageLoader.load(imageView2, item.thumbnail);
         } else {

@@ -50,7 +50,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public int columnCount;
 
     private final Context context;
-    private final InteractionLoggerSource interactionLoggerSource;
+    private final LoggerProvider interactionLoggerSource;
     public final ViewStyle viewStyle;
     private final int screenWidth;
     private final HandlerThread handlerThread;
@@ -61,7 +61,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     // Token for callbacks posted to the main handler, so they can be removed together.
     public static final Object LOCK = new Object();
 
-    public MediaAdapter(Context context, ShortsTimelineController selectionController, ResultsController pagerController, ThumbnailCache thumbnailCache, ThumbnailCache secondaryThumbnailCache, ImageLoader imageLoader, ImageLoader videoLoader, ImageDecoder imageDecoder, GridSizer gridSizer, InteractionLoggerSource interactionLoggerSource, ViewStyle viewStyle, PlaybackController5 eventLogger, MediaSettings settings, ShortsEffectController pickerController) {
+    public MediaAdapter(Context context, ShortsTimelineController selectionController, ResultsController pagerController, ThumbnailCache thumbnailCache, ThumbnailCache secondaryThumbnailCache, ImageLoader imageLoader, ImageLoader videoLoader, ImageDecoder imageDecoder, GridSizer gridSizer, LoggerProvider interactionLoggerSource, ViewStyle viewStyle, PlaybackController5 eventLogger, MediaSettings settings, ShortsEffectController pickerController) {
         this.items = new ArrayList();
         // The synchronized wrapper makes single calls atomic. The remove-then-isEmpty in
         // removeSelectedUri is still two separate steps.
@@ -172,7 +172,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     public final CommandRouter getInteractionLogger() {
-        InteractionLoggerSource source = this.interactionLoggerSource;
+        LoggerProvider source = this.interactionLoggerSource;
         return source.getInteractionLogger();
     }
 

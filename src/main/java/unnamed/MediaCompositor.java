@@ -31,6 +31,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
     public final AtomicReference playbackDuration = new AtomicReference<>(Duration.ZERO);
     public final CompositorMetrics metrics = new CompositorMetrics(null);
     public Duration audioPlayedDuration = Duration.ZERO;
+    public Duration latestPlaybackTime = Duration.ZERO;
     public boolean running = false;
     public volatile Duration currentPosition = Duration.ZERO;
     /**

@@ -374,7 +374,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     public final CommandRouter currentState() {
         LoggerProvider commandRouterLoggerProvider = this.selectedRoute;
         if (commandRouterLoggerProvider == null || commandRouterLoggerProvider.getCommandRouter() == null) {
-            return CommandRouter.NOOP;
+            return CommandRouter.DEFAULT;
         }
         return this.selectedRoute.getCommandRouter();
     }

@@ -24,7 +24,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * paths: with isFlag45820743 on, selection is cleared through clearHandler and picker results are
  * applied; with isFlag45814630 on, the preview shows a fixed drawable and the badge stays hidden.
  */
-public final class MediaSelectPresenter extends PresenterBase implements android.view.View.OnClickListener, SelectControls, ResultListener, ShortsCreationDataSource {
+public final class MediaSelectPresenter extends PresenterBase implements android.view.View.OnClickListener, SelectControls, ActivityResultListener, ShortsCreationDataSource {
 
     public static final int DEFAULT_STATE;
     /**
@@ -119,7 +119,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
     }
 
     @Override
-    public void onResult(sc result) {
+    public void onResult(ActivityResult result) {
         // Picker results are applied only with isFlag45820743 on; otherwise they are dropped.
         if (!experimentFlags.isFlag45820743()) return;
         SegmentImportMediaResult media = selectionResolver.parse(result);

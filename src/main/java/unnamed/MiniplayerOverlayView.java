@@ -38,7 +38,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class MiniplayerOverlayView extends EndscreenOverlayBase {
     private final ControlsPresenter endscreenViewModel;
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
     public final OverlayPresenter presenter;
     private final ListenerAdapter overlayControllerFactory;
     private final ExperimentFlags4 experimentFlags;
@@ -63,7 +63,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
      * here rather than later during binding. commandRouter is stored as given and only handed to
      * createOverlayContainer.
      */
-    public MiniplayerOverlayView(Context context, ImageLoader imageLoader2, OverlayPresenter overlayPresenter, ActiveStateNotifier activeStateNotifier, ControlsPresenter controlsPresenter, ComponentFactory4 componentFactory4, OverlayEnvironment overlayEnvironment, ListenerAdapter listenerAdapter, ExperimentFlags4 experimentFlags4, CommandRouter commandRouter) {
+    public MiniplayerOverlayView(Context context, ImageViewLoader imageLoader2, OverlayPresenter overlayPresenter, ActiveStateNotifier activeStateNotifier, ControlsPresenter controlsPresenter, ComponentFactory4 componentFactory4, OverlayEnvironment overlayEnvironment, ListenerAdapter listenerAdapter, ExperimentFlags4 experimentFlags4, CommandRouter commandRouter) {
         super(context, componentFactory4, overlayEnvironment);
         this.imageLoader = Objects.requireNonNull(imageLoader2);
         this.presenter = (OverlayPresenter) Objects.requireNonNull(overlayPresenter);
@@ -108,7 +108,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                 overlayContainer.hide();
             }
             Views.setVisible(this.thumbnailView, true);
-            ImageLoader imageLoader = this.imageLoader;
+            ImageViewLoader imageLoader = this.imageLoader;
             ImageView imageView2 = this.thumbnailView;
             Thumbnail thumbnail = currentRenderer.thumbnail;
             // A renderer without a thumbnail loads DEFAULT_INSTANCE, so load never receives null.
@@ -264,7 +264,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                                 holderOverlay.hide();
                             }
                             shelfViewHolder.thumbnailFrame.setVisibility(0);
-                            ImageLoader holderImageLoader = shelfViewHolder.imageLoader;
+                            ImageViewLoader holderImageLoader = shelfViewHolder.imageLoader;
                             ImageView holderThumbnailView = shelfViewHolder.thumbnailView;
                             Thumbnail thumbnail = shelfViewHolder.getRenderer().thumbnail;
                             holderImageLoader.load(holderThumbnailView, thumbnail == null ? Thumbnail.DEFAULT_INSTANCE : thumbnail);

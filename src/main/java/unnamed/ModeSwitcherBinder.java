@@ -113,7 +113,7 @@ public final class ModeSwitcherBinder {
      * True only when bit 0 of flags is set and the details contain at least one entry. Absent
      * details count as RatingDetails.EMPTY, and a null state gives false.
      */
-    public static boolean hasRatingDetails(RatingState ratingState) {
+    public static boolean hasRatingDetails(RatingMessage ratingState) {
         if (ratingState != null && (ratingState.flags & 1) != 0) {
             RatingDetails ratingDetails = ratingState.details;
             if (ratingDetails == null) {
@@ -192,9 +192,9 @@ public final class ModeSwitcherBinder {
      * nothing. When the challenge provider is disabled, submission runs from the reauth callback
      * instead.
      */
-    public final void bindRating(RatingAction ratingAction, MessageBuilder defaultInstanceBuilder) {
+    public final void bindRating(Rating ratingAction, MessageBuilder defaultInstanceBuilder) {
         this.extra = Optional.ofNullable(ratingAction);
-        RatingState state = (RatingState) defaultInstanceBuilder.build();
+        RatingMessage state = (RatingMessage) defaultInstanceBuilder.build();
         LikeActionListener likeActionListener = new LikeActionListener(this, 1, null);
         LikeActionListener likeActionListener2 = new LikeActionListener(this, 0);
         LikeActionListener likeActionListener3 = new LikeActionListener(this, 1, null);
@@ -243,20 +243,20 @@ public final class ModeSwitcherBinder {
         for (Iterator it2 = ((List) this.primary).iterator(); it2.hasNext();) {
             RatingButton ratingButton2 = (RatingButton) it2.next();
             ratingButton2.setVisibility(0);
-            ratingButton2.setEnabled(((RatingState) defaultInstanceBuilder.instance()).enabled);
-            RatingAction ratingAction = ratingButton2.flipped ? RatingAction.DISLIKE : RatingAction.LIKE;
+            ratingButton2.setEnabled(((RatingMessage) defaultInstanceBuilder.instance()).enabled);
+            Rating ratingAction = ratingButton2.flipped ? Rating.DISLIKE : Rating.LIKE;
             LikeClickListener likeClickListener = new LikeClickListener(this, defaultInstanceBuilder, ratingAction);
             ratingButton2.view.setOnClickListener(likeClickListener);
         }
         // Details switch the descriptions from counts to the label strings.
-        if (hasRatingDetails((RatingState) defaultInstanceBuilder.build())) {
+        if (hasRatingDetails((RatingMessage) defaultInstanceBuilder.build())) {
             applyRatingLabels(DisplayRotationHelper.resolveAction(defaultInstanceBuilder), defaultInstanceBuilder);
         } else {
             applyRatingCounts(DisplayRotationHelper.resolveAction(defaultInstanceBuilder), defaultInstanceBuilder);
         }
     }
 
-    public final void applyRatingLabels(RatingAction ratingAction, MessageBuilder defaultInstanceBuilder) {
+    public final void applyRatingLabels(Rating ratingAction, MessageBuilder defaultInstanceBuilder) {
         for (Iterator it = ((List) this.primary).iterator(); it.hasNext();) {
             RatingButton ratingButton3 = (RatingButton) it.next();
             ratingButton3.applyRating(ratingAction, defaultInstanceBuilder);
@@ -266,7 +266,7 @@ public final class ModeSwitcherBinder {
         }
     }
 
-    public final void applyRatingCounts(RatingAction ratingAction, MessageBuilder defaultInstanceBuilder) {
+    public final void applyRatingCounts(Rating ratingAction, MessageBuilder defaultInstanceBuilder) {
         for (Iterator it2 = ((List) this.primary).iterator(); it2.hasNext();) {
             RatingButton ratingButton4 = (RatingButton) it2.next();
             ratingButton4.applyRating(ratingAction, defaultInstanceBuilder);
@@ -276,9 +276,9 @@ public final class ModeSwitcherBinder {
             int quantityString = 0;
             if (defaultInstanceBuilder != null) {
                 if (!ratingButton4.flipped) {
-                    quantityString = ((RatingState) defaultInstanceBuilder.instance()).likeCount;
+                    quantityString = ((RatingMessage) defaultInstanceBuilder.instance()).likeCount;
                 } else {
-                    quantityString = ((RatingState) defaultInstanceBuilder.instance()).dislikeCount;
+                    quantityString = ((RatingMessage) defaultInstanceBuilder.instance()).dislikeCount;
                 }
             }
             // Array index 0 is unrated with no count, 1 is rated with no count, 2 is unrated with

@@ -177,7 +177,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CommandRouter logger = loggerProvider.getInteractionLogger();
         // The visual element is logged only while a screen is current. The wrapped listener runs
         // either way, after the logging.
-        if (logger.getCurrentScreen() != null) {
+        if (logger.currentVisual() != null) {
             ClientVisualElement element = new ClientVisualElement(VisualElementType.of(319861));
             logger.logInteraction(3, element, null);
         }

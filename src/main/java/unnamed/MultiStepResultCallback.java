@@ -241,8 +241,8 @@ LiveCreationActivityPeer.DEFAULT_ASPECT_RATIO;
                     // Events are sent only when a router exists. The click listeners still receive
                     // cr, which may be null.
                     if (cr != null) {
-                        cr.send(new VisualElement(VisualElementType.of(29220)));
-                        cr.send(new VisualElement(VisualElementType.of(29221)));
+                        cr.addEvent(new VisualElement(VisualElementType.of(29220)));
+                        cr.addEvent(new VisualElement(VisualElementType.of(29221)));
                     }
 
                     final PlaybackState2 dialogBuilder = peer.dialogFactory;

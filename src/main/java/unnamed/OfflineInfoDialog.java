@@ -52,7 +52,7 @@ public final class OfflineInfoDialog implements DefaultLifecycleObserver {
     public final void showDialog(Context context, String visitorData) {
         CommandRouter interactionLogger = veLogger.getInteractionLogger();
         VisualElement rootVe = new VisualElement(VisualElementType.of(343638));
-        interactionLogger.logRoot(rootVe);
+        interactionLogger.logVisible(rootVe);
 
         VisualElement confirmVe = new VisualElement(VisualElementType.of(343639));
         interactionLogger.logChild(confirmVe, rootVe);

@@ -31,7 +31,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     public final AppScope appScope;
     public MealbarHandle mealbarElement;
     public final MealbarPresenter mealbarPresenter;
-    public final InteractionLoggerSource interactionLogger;
+    public final LoggerProvider interactionLogger;
     public final NetworkMonitor networkMonitor;
     public final SheetController sheetController;
     public final Provider provider;
@@ -58,7 +58,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     private int visualElementCount;
     public LoggedVisualElement visualElement;
 
-    public OfflineMealbarController(Context context2, PlayerSession settings2, PaneHost paneHost2, AppScope appScope2, ServiceStarter listenerRegistry, MealbarPresenter mealbarPresenter2, InteractionLoggerSource aVisualElementInteractionLogger, NetworkMonitor networkMonitor2, SheetController sheetController2, Provider provider2, StateHolder stateHolder2, SessionHolder2 sessionHolder2, CacheEventSink appContext2, PlayerComponents playerComponents2, AdConfig adConfig2, ExperimentFlags2 experimentFlags2, PlaylistStore fileWriter2, OfflineSettingsStore aggregator2, Executor executor, Executor executor2, PreferenceSync preferenceSync2) {
+    public OfflineMealbarController(Context context2, PlayerSession settings2, PaneHost paneHost2, AppScope appScope2, ServiceStarter listenerRegistry, MealbarPresenter mealbarPresenter2, LoggerProvider aVisualElementInteractionLogger, NetworkMonitor networkMonitor2, SheetController sheetController2, Provider provider2, StateHolder stateHolder2, SessionHolder2 sessionHolder2, CacheEventSink appContext2, PlayerComponents playerComponents2, AdConfig adConfig2, ExperimentFlags2 experimentFlags2, PlaylistStore fileWriter2, OfflineSettingsStore aggregator2, Executor executor, Executor executor2, PreferenceSync preferenceSync2) {
         this.context = context2;
         this.settings = settings2;
         this.paneHost = paneHost2;

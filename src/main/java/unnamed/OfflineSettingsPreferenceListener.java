@@ -32,7 +32,7 @@ public final class OfflineSettingsPreferenceListener implements PreferenceChange
         // Logs the interaction against the element matching the previously stored value.
         if (optional.isPresent()) {
             Object previous = optional.get();
-            ((CommandRouter) collector.target).logVisualElementEvent(3,
+            ((CommandRouter) collector.target).logInteraction(3,
                     ((Boolean) previous).booleanValue()
                             ? OfflineStorageController.enabledVisualElement
                             : OfflineStorageController.disabledVisualElement,

@@ -55,7 +55,7 @@ public final class OfflineStorageController
   public static void logSwitchState(CommandRouter paramCommandRouter, SwitchHolder paramSwitchHolder, boolean paramBoolean)
   {
     paramSwitchHolder.value = Optional.of(Boolean.valueOf(paramBoolean));
-    paramCommandRouter.logVisual(paramBoolean ? enabledVisualElement : disabledVisualElement);
+    paramCommandRouter.logVisible(paramBoolean ? enabledVisualElement : disabledVisualElement);
   }
   
   /**
@@ -81,7 +81,7 @@ public final class OfflineStorageController
   
   public final void logVisualElement(CommandRouter paramCommandRouter, int paramInt)
   {
-    paramCommandRouter.logElement(3, new VisualElement(VisualElementType.forId(paramInt)), null);
+    paramCommandRouter.logInteraction(3, new VisualElement(VisualElementType.forId(paramInt)), null);
   }
   
   public final void bindSwitchPreference(LifecycleOwner paramLifecycleHost, CommandRouter paramCommandRouter, ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference)

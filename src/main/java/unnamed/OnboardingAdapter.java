@@ -27,7 +27,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
     private final DraftStore componentProvider;
     private final SectionProvider sectionProvider;
     private final ClientIdentity accountStore;
-    private final WhosWatchingFragmentPeer peer;
+    private final WhosWatchingPeer peer;
     private final ClickTracker clickTracker;
     private final ResourcesProvider resources;
     private final Endpoint headerEndpoint;
@@ -42,7 +42,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
             DraftStore componentProvider,
             SectionProvider sectionProvider,
             ClientIdentity accountStore,
-            WhosWatchingFragmentPeer peer,
+            WhosWatchingPeer peer,
             ClickTracker clickTracker,
             ResourcesProvider resources,
             Endpoint headerEndpoint,
@@ -130,7 +130,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
             DraftStore componentProvider = this.componentProvider;
             Context context = parent.getContext();
             ClientIdentity accountStore = this.accountStore;
-            WhosWatchingFragmentPeer peer = this.peer;
+            WhosWatchingPeer peer = this.peer;
             ClickTracker clickTracker = this.clickTracker;
             Endpoint headerEndpoint = this.headerEndpoint;
             Endpoint itemEndpoint = this.itemEndpoint;
@@ -176,7 +176,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
             SectionProvider sectionProvider = this.sectionProvider;
             Context context = parent.getContext();
             ClientIdentity accountStore = this.accountStore;
-            WhosWatchingFragmentPeer peer = this.peer;
+            WhosWatchingPeer peer = this.peer;
             ClickTracker clickTracker = this.clickTracker;
             Endpoint itemEndpoint = this.itemEndpoint;
             TrackingParams trackingParams = this.trackingParams;

@@ -1945,12 +1945,12 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			}
 		}
 		CommandRouter logger = this.loggerProvider.getLogger();
-		logger.attachElement(new VisualElement(ClickTarget.element(10349)));
-		logger.attachElement(new VisualElement(ClickTarget.element(64833)));
-		logger.attachElement(new VisualElement(ClickTarget.element(22156)));
+		logger.addEvent(new VisualElement(ClickTarget.element(10349)));
+		logger.addEvent(new VisualElement(ClickTarget.element(64833)));
+		logger.addEvent(new VisualElement(ClickTarget.element(22156)));
 		ExperimentFlags2 flags = experimentFlagsMain;
 		if (flags.getBoolean(45780614L, false)) {
-			logger.attachElement(new VisualElement(ClickTarget.element(71643)));
+			logger.addEvent(new VisualElement(ClickTarget.element(71643)));
 		}
 		if (flags.isEnabled(45687792L) || secondaryFlags.isEnabled(45716828L)) {
 			logger.attachNestedElement(new VisualElement(ClickTarget.element(260700)));

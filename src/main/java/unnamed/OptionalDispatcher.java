@@ -14,7 +14,7 @@ public final class OptionalDispatcher implements ConfigCallback {
    }
 
    @Override
-   public final void onConfigResult(EventContext event) {
+   public final void onConfigResult(CameraConfigResult event) {
       // Camera and config are read when the event fires, not at construction, and the task runs on
       // the event's executor.
       Optional camera = this.owner.getActiveCamera();

@@ -188,7 +188,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     SettingsHolder holder = overlay.settingsHolder;
                     result = (holder == null ? SettingsHolder.defaultInstance : holder).settings;
                     if (result == null) {
-                        result = Settings.defaultInstance;
+                        result = Settings.DEFAULT_INSTANCE;
                     }
                 }
                 return Optional.ofNullable(result);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParseResultCallback implements ErrorCallback {
+public final class ParseResultCallback implements FailureConsumer {
     public final FrameLoader frameLoader;
     public final int frameIndex;
     public final long requestTime;
@@ -12,13 +12,13 @@ public final class ParseResultCallback implements ErrorCallback {
     }
 
     @Override
-    public final void onResultTyped(Object obj) {
+    public final void accept(Object obj) {
         // A result delivered here is handled as the failure Throwable.
-        onError((Throwable) obj);
+        onFailure((Throwable) obj);
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         int frameIndex;
         // The error message carries the numeric state code; anything else counts as 0.
         String message = ayxh.N(error.getMessage());

@@ -80,7 +80,7 @@ public final class PickerHolder2 implements View.OnClickListener {
 				message9.getClass();
 				message8.command = message9;
 				message8.bitField1 |= 0x40000;
-				instrumentationEvent.dispatchWithOptions(3, instrumentationEvent2, (CommandContainer) createBuilder4.build());
+				instrumentationEvent.logInteraction(3, instrumentationEvent2, (CommandContainer) createBuilder4.build());
 
 			}
 

@@ -21,12 +21,12 @@ public final class PivotBarItemViewHolder implements PivotBarViewHolderBase {
     public final View touchTarget;
     public final View highlight;
     public final ImageLoadRequestType displayOptions;
-    public final ImageLoader renderer;
+    public final ImageViewLoader renderer;
     final PivotBar pivotBar;
 
     public PivotBarItemViewHolder(PivotBar pivotBar, View touchTarget, View container,
                                   ImageView iconView, ImageView badgeView, ImageView dotView, View background, View highlight,
-                                  final ActionConfig actionConfig, ImageLoader imageLoader, ExperimentFlags4 parserExperimentFlags, ExperimentFlags4 experimentFlags, ActivityHost accountManagerHolder, AppStartupObserver appStartupObserver) {
+                                  final ActionConfig actionConfig, ImageViewLoader imageLoader, ExperimentFlags4 parserExperimentFlags, ExperimentFlags4 experimentFlags, ActivityHost accountManagerHolder, AppStartupObserver appStartupObserver) {
         super();
         this.pivotBar = pivotBar;
         this.renderer = imageLoader;

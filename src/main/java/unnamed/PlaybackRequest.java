@@ -14,11 +14,11 @@ public final class PlaybackRequest extends GeneratedMessageLite<PlaybackRequest,
     public AccessibilityData f;
     public AccessibilityData g;
     public AccessibilityData i;
-    public ButtonRendererContainer k;
+    public PlaybackRequestButtons k;
     public AccessibilityData m;
-    public Navigation n;
-    public RenderContext o;
-    public PlaybackConfig p;
+    public PlaybackRequestNavigation n;
+    public PlaybackRequestRenderContext o;
+    public PlaybackRequestConfig p;
     public boolean r;
     private AccessibilityData s;
     private AccessibilityData t;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Receives results only while shown, registering on show and unregistering on hide.
  */
-public final class PlaybackSheetListener extends FragmentLifecycleHelper implements ResultListener {
+public final class PlaybackSheetListener extends FragmentLifecycleHelper implements ActivityResultListener {
     private final Fragment sheetHost;
     private final ResultListenerRegistry listenerRegistry;
 
@@ -32,10 +32,10 @@ public final class PlaybackSheetListener extends FragmentLifecycleHelper impleme
     }
 
     @Override
-    public void onResult(sc result) {
+    public void onResult(ActivityResult result) {
         result.getClass();
         // -1 is Activity.RESULT_OK.
-        if(result.a == -1) {
+        if(result.resultCode == -1) {
             AudioEditFragment fragment = AudioEditUtil.findFragment(this.sheetHost.getParentFragmentManager());
             // The fragment may be absent, and then nothing changes.
             if(fragment != null) {

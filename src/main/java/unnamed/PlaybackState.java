@@ -95,7 +95,7 @@ public final class PlaybackState {
                     // Stored so that fireCompletion or stopAndFlush can cancel it; whichever of
                     // marker and backstop comes first wins.
                     scheduledStop = scheduler.schedule(
-                            new DeferredAction(this, 2),
+                            this::fireCompletion,
                             remainingFrames * 1000L / SAMPLE_RATE + 150L,
                             TimeUnit.MILLISECONDS);
                     return;

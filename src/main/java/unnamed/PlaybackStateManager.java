@@ -61,8 +61,8 @@ public final class PlaybackStateManager implements InteractionLoggerController {
             navigator.dispatchEvent(new PageContextInfo(pageInstance.navigationInfo, PageEvent.HIDDEN), pageInstance);
             navigator.removePage(pageInstance.pageId);
             this.pageInstance = null;
-            // Logging goes to CommandRouter.EMPTY until a new page is set.
-            this.logger.delegate = CommandRouter.EMPTY;
+            // Logging goes to CommandRouter.DEFAULT until a new page is set.
+            this.logger.delegate = CommandRouter.DEFAULT;
         }
     }
 

@@ -101,7 +101,7 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
                             Annotation.class, "k", "e", "q", "r", "s", "v", "t", "w", "x", "u", CueRange.class, "z",
                             "T", "A", TimedEvent.class, "C", "D", "E", "F", "G", "B", TimedEvent.class, "H",
                             EngagementPanel.class, "J", "K", "L", "M", "N", ChapterItem.class, "O", "P",
-                            ProductItem.class, "I", AdSlot.class, "U", "n", ChapterItem.class, "y", "Q",
+                            ProductItem.class, "I", PlayerAdSlot.class, "U", "n", ChapterItem.class, "y", "Q",
                             SkipAdsRenderer.class, "S", "R"};
                     result = newMessageInfo(DEFAULT_INSTANCE,
                             "\u0001+\0\u0002\u0001\u0309+\0\u000b!\u0001\u1409\0\u0002\u1409\u0002\u0004\u1409\u0004\u0006\u1009\u0005\u0007\u041b\t\u1009\u0006\n\u1409\b\u000b\u1409\u0003\r\u041b\u000e\u1409\u0007\u000f\u1409\u0001\u0010\u1009\t\u0011\u1409\n\u0014\u1409\r\u0015\u100a\u0010\u0016\u1009\u000e\u0017\u1008\u0011\u0019\u1008\u0012\u001e\u041b \u1409\u0015#\u1409\u0017$\u041b&\u1409\u0018)\u1409\u001b*\u1409\u001c,\u1409\u001d.\u1409\u001e1\u041b3\u041b6\u1409!8\u1409#:\u1409$;\u1409%<\u041b=\u1409&>\u041b?\u041b@\u1009'D\u041bE\u100a\u0014G\u041bK\u100a.\u0309\u1409)",

@@ -47,7 +47,7 @@ final class PresetDrawerSheet extends BottomDrawer {
         DispatcherConfig veLogger = owner.veLogger;
         VisualElementType drawerEntity = owner.drawerVisualElement;
         if (drawerEntity != null) {
-            CommandRouter logger = veLogger.loggerFor(drawerEntity);
+            VisualElement logger = veLogger.loggerFor(drawerEntity);
             logger.setVisible(true);
             logger.dispatchVisibilityUpdate();
         }

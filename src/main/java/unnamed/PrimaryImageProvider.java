@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 /**
  * Returns the primary model only when presence bit 2048 is set. Null is returned when it is clear.
  */
-public final class PrimaryImageProvider extends ElementModelProvider {
+public final class PrimaryImageProvider extends BaseElementsConverter {
 
-    public PrimaryImageProvider(Executor executor, ModuleInfo fakeTransform) {
+    public PrimaryImageProvider(Executor executor, ModelConverter fakeTransform) {
         super(executor, false, fakeTransform);
     }
 

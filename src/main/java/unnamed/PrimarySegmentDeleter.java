@@ -143,7 +143,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory<Timelin
    }
 
    @Override
-   public DecorationResult onAction(Object ignored, TimelineState timeline, EffectsProvider provider) {
+   public DecorationResult onAction(Object ignored, TimelineState timeline, EditorActionDispatcher provider) {
       ItemMetadata metadata = timeline.selectedSegment;
       if (metadata == null) {
          return null;

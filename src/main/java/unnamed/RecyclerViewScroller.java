@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewConfiguration;
+import androidx.core.view.ViewConfigurationCompat;
 
 public final class RecyclerViewScroller implements FlingTarget {
     final RecyclerView recyclerView;
@@ -10,20 +12,20 @@ public final class RecyclerViewScroller implements FlingTarget {
     }
 
     /**
-     * Returns the negated factor, so an L of 48 gives -48. Returns 0 when neither ao() nor an()
-     * holds.
+     * Returns the negated factor, so a vertical factor of 48 gives -48. Returns 0 when the layout
+     * manager scrolls neither vertically nor horizontally.
      */
     @Override
     public final float getScaledScrollFactor() {
         RecyclerView recyclerView = this.recyclerView;
         float factor;
-        if (recyclerView.m.ao()) {
-            factor = recyclerView.L;
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
+            factor = ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         } else {
-            if (!recyclerView.m.an()) {
+            if (!recyclerView.getLayoutManager().canScrollHorizontally()) {
                 return 0.0f;
             }
-            factor = recyclerView.K;
+            factor = ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         }
         return -factor;
     }
@@ -35,17 +37,18 @@ public final class RecyclerViewScroller implements FlingTarget {
 
     @Override
     public final boolean startFling(float amount) {
-        // amount goes to Y when ao() holds, and otherwise to X when an() holds. The int cast
-        // truncates toward zero, so 0.9 gives 0, and that returns false without calling aq().
+        // amount goes to Y when the layout manager scrolls vertically, and otherwise to X when it
+        // scrolls horizontally. The int cast truncates toward zero, so 0.9 gives 0, and that
+        // returns false without calling stopScroll().
         RecyclerView recyclerView = this.recyclerView;
-        boolean canScroll = recyclerView.m.ao();
+        boolean canScroll = recyclerView.getLayoutManager().canScrollVertically();
         boolean started = false;
         int velocityY;
         int velocityX;
         if (canScroll) {
             velocityY = (int) amount;
             velocityX = 0;
-        } else if (recyclerView.m.an()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             velocityX = (int) amount;
             velocityY = 0;
         } else {
@@ -58,7 +61,7 @@ public final class RecyclerViewScroller implements FlingTarget {
             }
             velocityX = 0;
         }
-        // aq() is the same call stopFling uses, and it always runs before au().
+        // stopScroll() is the same call stopFling uses, and it always runs before fling().
         recyclerView.stopScroll();
         started = recyclerView.fling(velocityX, velocityY);
         return started;

@@ -8,8 +8,8 @@ public final class ReportHeader extends GeneratedMessageLite<ReportHeader, Messa
     public static final ReportHeader DEFAULT_INSTANCE = new ReportHeader();
     private int b;
     private AccessibilityData c;
-    private ButtonRendererContainer d;
-    private ButtonRendererContainer e;
+    private ReportHeaderButton d;
+    private ReportHeaderButton e;
     private ChapterItem f;
     private ChapterItem g;
     private ChapterItem h;

@@ -147,10 +147,10 @@ public final class ResultCallbackHandler implements TooltipListener {
             VisualElement clickTrackingParams2 = new VisualElement(VisualElementType.of(254688));
 
             Object loggingDirectives = ((Presenter2) this.target).interactionLogger;
-            ((CommandRouter) loggingDirectives).attach(clickTrackingParams2);
+            ((CommandRouter) loggingDirectives).addEvent(clickTrackingParams2);
 
             VisualElement clickTrackingParams3 = new VisualElement(VisualElementType.of(255111));
-            ((CommandRouter) loggingDirectives).attach(clickTrackingParams3);
+            ((CommandRouter) loggingDirectives).addEvent(clickTrackingParams3);
             break;
 
          case 3:
@@ -184,7 +184,7 @@ public final class ResultCallbackHandler implements TooltipListener {
                ContextualElement logAction4 = new ContextualElement(loggingContext4, VisualElementType.of(98969));
                ContextualElement logNavigation4 = new ContextualElement(loggingContext4, VisualElementType.of(98970));
 
-               commandRouter4.attach(logAction4);
+               commandRouter4.addEvent(logAction4);
                commandRouter4.attachChild(logNavigation4, logAction4);
             }
             break;
@@ -206,7 +206,7 @@ public final class ResultCallbackHandler implements TooltipListener {
                VisualElement logAction5 = new VisualElement(VisualElementType.of(319860));
                VisualElement logNavigation5 = new VisualElement(VisualElementType.of(319861));
 
-               commandRouter5.attach(logAction5);
+               commandRouter5.addEvent(logAction5);
                commandRouter5.attachChild(logNavigation5, logAction5);
             }
             break;

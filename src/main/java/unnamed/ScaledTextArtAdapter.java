@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * for all lines.
  */
 public final class ScaledTextArtAdapter extends TextArtBaseAdapter {
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
     private final float scale;
     public boolean wrapsItems;
     private final Function0 helperProvider;
 
-    public ScaledTextArtAdapter(ImageLoader imageLoader, LoggingContext attachCallback, float scale, int appCode, Function0 helperProvider) {
+    public ScaledTextArtAdapter(ImageViewLoader imageLoader, LoggingContext attachCallback, float scale, int appCode, Function0 helperProvider) {
         super(attachCallback, appCode, 343091);
         this.imageLoader = imageLoader;
         this.scale = scale;

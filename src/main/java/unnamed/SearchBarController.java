@@ -44,7 +44,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     private final AccessibilityConfig config;
     private final ExperimentFlags2 tabFlags;
     private final Component2 defaultComponent;
-    public final InteractionLoggerSource eventHub;
+    public final LoggerProvider eventHub;
     private final PaneHost pageManager;
     private final SearchBarPresenterFactory rendererFactory;
     private final WatchStateHolder componentHolder;
@@ -76,7 +76,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
      * results. With it or flag 73 on, the observation tasks are queued for resume; otherwise they
      * are queued for create.
      */
-    public SearchBarController(Activity activity, AccessibilityConfig config, Scheduler scheduler, Component2 defaultComponent, InteractionLoggerSource eventHub, SearchBarPresenterFactory rendererFactory, WatchStateHolder componentHolder, Provider toolbarButtonSupplier, PaneHost pageManager, SearchMenuController fallbackIcon, Provider controllerSupplier, LoadingController loadingController,
+    public SearchBarController(Activity activity, AccessibilityConfig config, Scheduler scheduler, Component2 defaultComponent, LoggerProvider eventHub, SearchBarPresenterFactory rendererFactory, WatchStateHolder componentHolder, Provider toolbarButtonSupplier, PaneHost pageManager, SearchMenuController fallbackIcon, Provider controllerSupplier, LoadingController loadingController,
             Provider pageDataSupplier, ActivityHost fragmentHost, PageDataSource dataSource, Observable observable, EventLogger eventLogger, ImageBinder imageBinder, ExperimentFlags2 experimentFlags, ExperimentFlags2 secondaryFlags, ExperimentFlags2 flags, DeviceInfo deviceConfig, SearchRequest3 searchRequest, ExperimentFlags2 tabFlags) {
         super();
         this.hasContentDescription = false;
@@ -431,7 +431,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             // The doodle drawable is kept so that setPlaceholderDrawable can reuse it on later
             // inflations.
             LayoutComponentsFilter.setDoodleDrawable(imageView, this.doodleDrawable = doodle.getDrawable());
-            final InteractionLoggerSource eventHub = this.eventHub;
+            final LoggerProvider eventHub = this.eventHub;
             eventHub.getInteractionLogger().attachElement(new VisualElement(doodle.getTrackingParams()));
             eventHub.getInteractionLogger().logElementShown(new VisualElement(doodle.getTrackingParams()), null);
             doodle.bind(eventHub.getInteractionLogger(), imageView, this.imageBinder);
@@ -595,7 +595,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
 
                 final WatchStateHolder componentHolder = this.componentHolder;
                 final Activity activity = this.activity;
-                final InteractionLoggerSource eventHub = this.eventHub;
+                final LoggerProvider eventHub = this.eventHub;
                 final LayoutInflater layoutInflater = activity.getLayoutInflater();
                 final Resources resources = activity.getResources();
                 final CommandRouter interactionLogger = eventHub.getInteractionLogger();

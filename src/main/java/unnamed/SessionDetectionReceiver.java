@@ -22,11 +22,11 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
      * with sourceType 0, so handleResponse reports status 1 for it.
      */
     public static final DetectionResponse defaultResponse;
-    private final StatusListener listener;
+    private final SessionStatusListener listener;
     private final String packageName;
     private final long versionCode;
 
-    public SessionDetectionReceiver(StatusListener statusListener, String packageName, long versionCode) {
+    public SessionDetectionReceiver(SessionStatusListener statusListener, String packageName, long versionCode) {
         this.listener = statusListener;
         this.packageName = packageName;
         this.versionCode = versionCode;

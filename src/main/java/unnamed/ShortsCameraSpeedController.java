@@ -207,8 +207,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
             this.elementTracker.hide(controller, true);
         }
         CommandRouter logger = this.veLogger;
-        VisualElementType icon = VisualElements.of(98571);
-        LoggedInteraction interaction = logger.forElement(icon);
+        VisualElementType icon = VisualElementType.of(98571);
+        VisualElement interaction = logger.forElement(icon);
         interaction.logHidden();
     }
 
@@ -229,8 +229,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
     @Override
     public void selectSpeed(int index, boolean fromUser) {
         CommandRouter logger = this.veLogger;
-        VisualElementType icon = VisualElements.of(98571);
-        LoggedInteraction interaction = logger.forElement(icon);
+        VisualElementType icon = VisualElementType.of(98571);
+        VisualElement interaction = logger.forElement(icon);
         interaction.logInteraction(3);
 
         ArrayList options = this.speedOptions;
@@ -352,8 +352,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         }
 
         CommandRouter logger = this.veLogger;
-        VisualElementType icon = VisualElements.of(98571);
-        LoggedInteraction interaction = logger.forElement(icon);
+        VisualElementType icon = VisualElementType.of(98571);
+        VisualElement interaction = logger.forElement(icon);
         interaction.logImpression();
     }
 
@@ -408,8 +408,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
             this.elementTracker.show(this.segmentBinder, BannerDisplay.DEFAULT);
         }
         CommandRouter elementsProvider = this.veLogger;
-        VisualElementType icon = VisualElements.of(98571);
-        LoggedInteraction interacter = elementsProvider.forElement(icon);
+        VisualElementType icon = VisualElementType.of(98571);
+        VisualElement interacter = elementsProvider.forElement(icon);
         interacter.logShown();
     }
 
@@ -427,8 +427,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         // Only the speed selector button reacts; other views are ignored.
         if (view.getId() == R.id.speed_selector_button) {
             CommandRouter veLogger = this.veLogger;
-            VisualElementType icon = VisualElements.of(96648);
-            LoggedInteraction interaction = veLogger.forElement(icon);
+            VisualElementType icon = VisualElementType.of(96648);
+            VisualElement interaction = veLogger.forElement(icon);
             interaction.logInteraction(3);
 
             Optional selected = this.getSelectedSegment();

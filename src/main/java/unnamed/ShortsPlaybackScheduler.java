@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import java.util.Set;
 
-public final class ShortsPlaybackScheduler implements PlaybackControl {
+public final class ShortsPlaybackScheduler {
     /**
      * Offsets used by publishPosition when seeking the target and setting the compositor time.
      */
@@ -13,14 +13,14 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
     static final Duration END_GUARD_DELAY = Duration.ofMillis(30L);
     public Player player;
     private TimelineTarget target;
-    private PlaybackListener listener;
+    private MediaCompositor listener;
     /**
      * Callbacks are added and iterated without holding lock.
      */
     private final Set callbacks = ArrayUtil.newSet();
     public final Object lock = new Object();
     /**
-     * Starts paused, so publishPosition works before the first setPaused call.
+     * Starts paused, so publishPosition works before the first setActive call.
      */
     private boolean paused = true;
     public Duration accumulatedOffset = Duration.ZERO;
@@ -32,13 +32,12 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
         this.frameOffset = duration;
     }
 
-    @Override
-    public final void addCallback(PlaybackCallback playbackCallback) {
+    public final void attachClock(PlaybackCallback playbackCallback) {
         this.callbacks.add(playbackCallback);
     }
 
-    @Override
-    public final void setPaused(boolean z) {
+    public final void setActive(boolean active) {
+        boolean z = !active;
         TimelineTarget timelineTarget;
         // The state is captured under the lock, and the seek and callbacks run outside it.
         synchronized (this.lock) {
@@ -53,18 +52,16 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
         if (timelineTarget != null) {
             timelineTarget.seekTo(Duration.ZERO);
         }
-        this.callbacks.forEach(new CallbackConsumer(6));
+        this.callbacks.forEach(callback -> ((PlaybackCallback) callback).onPlay());
     }
 
-    @Override
-    public final void setListener(PlaybackListener playbackListener) {
+    public final void setCompositor(MediaCompositor playbackListener) {
         synchronized (this.lock) {
             this.listener = playbackListener;
         }
     }
 
-    @Override
-    public final void setTimelineTarget(TimelineTarget timelineTarget) {
+    public final void setStreamController(TimelineTarget timelineTarget) {
         synchronized (this.lock) {
             this.target = timelineTarget;
         }
@@ -73,7 +70,7 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
     public final void publishPosition() {
         TimelineTarget timelineTarget;
         Duration duration;
-        PlaybackListener playbackListener;
+        MediaCompositor playbackListener;
         boolean z;
         synchronized (this.lock) {
             z = this.paused;
@@ -95,8 +92,7 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
         if (duration6.isNegative()) {
             duration6 = Duration.ZERO;
         }
-        // The listener must be a MediaCompositor; any other type throws ClassCastException here.
-        MediaCompositor mediaCompositor = (MediaCompositor) playbackListener;
+        MediaCompositor mediaCompositor = playbackListener;
         mediaCompositor.lock.lock();
         try {
             // Only update the playback time while both queues hold data.

@@ -161,9 +161,9 @@ public final class ShortsTrimDispatcher implements Consumer {
                                 // case.
                                 controllerView.playbackCallback = new TrimPlaybackListener(target, 0);
                                 CommandRouter logger = page.interactionLogger;
-                                logger.forElement(VisualElements.create(110246)).markShown();
-                                logger.forElement(VisualElements.create(110247)).markShown();
-                                logger.forElement(VisualElements.create(110247)).markClicked();
+                                logger.forElement(VisualElements.create(110246)).logShown();
+                                logger.forElement(VisualElements.create(110247)).logShown();
+                                logger.forElement(VisualElements.create(110247)).logInteraction(3);
                                 return;
                             }
                         }

@@ -173,19 +173,19 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   }
 
   private void logVisualElement(VisualElementId vid) {
-    this.visualElements.visualElement(vid).logInteraction(3);
+    this.visualElements.forElement(vid).logInteraction(3);
   }
 
   private void logCropState(boolean expanded) {
     if (expanded) {
-      this.visualElements.visualElement(VisualElementType.buttonId(110247)).logVisible();
+      this.visualElements.forElement(VisualElementType.buttonId(110247)).logVisible();
       if (!isWithinDuration()) {
-        this.visualElements.visualElement(VisualElementType.buttonId(110246)).logVisible();
+        this.visualElements.forElement(VisualElementType.buttonId(110246)).logVisible();
       }
     } else {
-      this.visualElements.visualElement(VisualElementType.buttonId(110247)).logHidden();
+      this.visualElements.forElement(VisualElementType.buttonId(110247)).logHidden();
       if (!isWithinDuration()) {
-        this.visualElements.visualElement(VisualElementType.buttonId(110246)).logHidden();
+        this.visualElements.forElement(VisualElementType.buttonId(110246)).logHidden();
       }
     }
   }
@@ -277,9 +277,9 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     view.setVisibility(shown ? View.VISIBLE : View.GONE);
     VisualElementId id = VisualElementType.buttonId(vid);
     if (shown) {
-      this.visualElements.visualElement(id).logVisible();
+      this.visualElements.forElement(id).logVisible();
     } else {
-      this.visualElements.visualElement(id).logHidden();
+      this.visualElements.forElement(id).logHidden();
     }
   }
 

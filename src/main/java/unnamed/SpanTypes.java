@@ -13,9 +13,8 @@ public final class SpanTypes {
 
     static {
         SpanFilter[] filters = new SpanFilter[2];
-        int holderValue = SpanFilterHolder.value;
         filters[0] = new ClassFilter(ClickableSpan.class);
         filters[1] = new ClassFilter(ReplacementSpan.class);
-        SPAN_TYPES = ResultHelper.asList(filters);
+        SPAN_TYPES = java.util.Arrays.asList(filters);
     }
 }

@@ -39,10 +39,10 @@ public final class SpeedMasterController  // 类SpeedMasterController
         }
         final CommandRouter interactionLogger = loggerProvider.getLogger();
         if (fastForwarding) {
-            interactionLogger.logEnter(new VisualElement(VisualElementFactory.create(311137)));
+            interactionLogger.logVisible(new VisualElement(VisualElementFactory.create(311137)));
         }
         else {
-            interactionLogger.logExit(new VisualElement(VisualElementFactory.create(311137)), null);
+            interactionLogger.logHidden(new VisualElement(VisualElementFactory.create(311137)), null);
         }
         // The field is set before notifying, so the notifier receives the new value.
         this.fastForwarding = fastForwarding;

@@ -75,7 +75,7 @@ public final class StickerItemProvider implements ThumbnailItemFactory<ItemConte
     }
 
     @Override
-    public DecorationResult onAction(Object item, ItemContext request, EffectsProvider context) {
+    public DecorationResult onAction(Object item, ItemContext request, EditorActionDispatcher context) {
         item.getClass();
 
         // The listener is read once, so the null check and the call both use the same reference.

@@ -12,7 +12,7 @@ public final class StickyOverlayController implements PlayerControlsListener {
     private final Handler handler;
     public long delayMillis;
     private final Runnable hideTask;
-    public ActionCallback3 visibilityListener;
+    public SelectionVisibilityListener visibilityListener;
     private boolean started;
     private boolean suppressed;
     private boolean locked;
@@ -68,7 +68,7 @@ public final class StickyOverlayController implements PlayerControlsListener {
             // The listener is told whether any item is selected after the change, including when
             // it is cleared.
             if (visibilityListener != null) {
-                ActionCallback3 actionCallback3 = visibilityListener;
+                SelectionVisibilityListener actionCallback3 = visibilityListener;
                 actionCallback3.onSelectionChanged(selectedItem != null);
             }
         }

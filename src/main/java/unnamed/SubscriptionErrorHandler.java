@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Shared by many subscriptions. errorCase, fixed at construction, picks either UnhandledErrors or
  * a log entry with a fixed message and log site.
  */
-public final class SubscriptionErrorHandler implements ErrorCallback {
+public final class SubscriptionErrorHandler implements Consumer2 {
     private final int errorCase;
 
     public SubscriptionErrorHandler(int errorCase) {
@@ -15,7 +15,7 @@ public final class SubscriptionErrorHandler implements ErrorCallback {
     }
 
     @Override
-    public final void handleError(Object error) {
+    public final void accept(Object error) {
         // Any value without its own case, including negatives, falls to the default top bar
         // guide-and-logo log.
         switch (errorCase) {

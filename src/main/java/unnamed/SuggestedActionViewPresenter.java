@@ -23,7 +23,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
     public final Context context;
     public final ImageProvider imageLoader;
     private final IconResolver iconResolver;
-    private final ImageLoader thumbnailRenderer;
+    private final ImageViewLoader thumbnailRenderer;
     private final SettingsSource settingsSource;
     public final Runnable dismissAction;
 
@@ -36,7 +36,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
     public ResponseParser animationState;
     public DisposalProxy subscription;
 
-    public SuggestedActionViewPresenter(Context context, ImageProvider imageLoader, IconResolver iconResolver, ImageLoader thumbnailRenderer, SettingsSource settingsSource, ClientDataProvider settingsHolder, PlayerController4 playerController, Runnable dismissAction) {
+    public SuggestedActionViewPresenter(Context context, ImageProvider imageLoader, IconResolver iconResolver, ImageViewLoader thumbnailRenderer, SettingsSource settingsSource, ClientDataProvider settingsHolder, PlayerController4 playerController, Runnable dismissAction) {
         this.context = context;
         this.imageLoader = imageLoader;
         this.iconResolver = iconResolver;

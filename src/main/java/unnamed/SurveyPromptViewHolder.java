@@ -31,7 +31,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
      * The view fields are not set here. They stay null until initViews runs.
      */
     public SurveyPromptViewHolder(Context context,
-                                  ImageLoader imageLoader,
+                                  ImageViewLoader imageLoader,
                                   ViewHolderFactory resourceProvider,
                                   AppConfig accessibilityHelper,
                                   CommandRouter commandRouter,
@@ -116,7 +116,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
 
         PromptMessage messageWithIcon = (PromptMessage) this.model;
         if ((messageWithIcon.bitField0 & 1) != 0) {
-            ImageLoader loader = this.imageLoader;
+            ImageViewLoader loader = this.imageLoader;
             ImageView imageView = this.imageView;
             ImageSource icon = messageWithIcon.icon == null ? ImageSource.DEFAULT_INSTANCE : messageWithIcon.icon;
             PromptImageCallback callback = new PromptImageCallback(this, 0);

@@ -78,7 +78,7 @@ public final class SwitchFunction5 implements Function {
                 return new MediaInfo2(totalItems, itemsList);
             }
             case 6:
-                return Optional.ofNullable(((EntityChange) input).previous);
+                return Optional.ofNullable(((EntityChange) input).oldEntity);
             case 7:
                 return ((PlaylistSnapshot) input).videos;
             case 8: {

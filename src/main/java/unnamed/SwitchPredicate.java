@@ -31,10 +31,10 @@ public final class SwitchPredicate implements Predicate {
             case 1: {
                 EntityChange arg = (EntityChange) input;
                 // True only for an insertion: a current value with no previous one.
-                if (arg.current == null) {
+                if (arg.newEntity == null) {
                     return false;
                 }
-                if (arg.previous != null) {
+                if (arg.oldEntity != null) {
                     return false;
                 }
                 return true;

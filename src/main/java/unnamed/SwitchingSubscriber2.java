@@ -135,7 +135,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                     shortsStartupController.currentState = preferenceProto;
                     Settings settings = preferenceProto.settings;
                     // Null settings become Settings.DEFAULT, so this never stores null.
-                    shortsStartupController.pendingTask = settings == null ? Settings.DEFAULT : settings;
+                    shortsStartupController.pendingTask = settings == null ? Settings.DEFAULT_INSTANCE : settings;
                     return;
                 }
             case 11:

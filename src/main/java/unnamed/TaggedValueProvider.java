@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 /**
  * Reads the element model out of a oneof. Any other oneof case yields null, not a default.
  */
-public final class TaggedValueProvider extends ElementModelProvider {
+public final class TaggedValueProvider extends BaseElementsConverter {
 
-    public TaggedValueProvider(Executor executor, ModuleInfo moduleInfo) {
+    public TaggedValueProvider(Executor executor, ModelConverter moduleInfo) {
         super(executor, false, moduleInfo);
     }
 

@@ -65,9 +65,9 @@ public final class TaskDispatcher2 implements Consumer2 {
                                             CommandRouter veObserver = controller.loggingContext.getLogger();
                                             // All three visual elements are registered before the
                                             // mealbar and its buttons are built.
-                                            veObserver.register(new VisualElement(VisualElementType.of(72942)));
-                                            veObserver.register(new VisualElement(VisualElementType.of(75404)));
-                                            veObserver.register(new VisualElement(VisualElementType.of(75405)));
+                                            veObserver.addEvent(new VisualElement(VisualElementType.of(72942)));
+                                            veObserver.addEvent(new VisualElement(VisualElementType.of(75404)));
+                                            veObserver.addEvent(new VisualElement(VisualElementType.of(75405)));
 
                                             Resources res = act.getResources();
                                             MealbarController mealbarController = (MealbarController) controller.accountProvider.get();

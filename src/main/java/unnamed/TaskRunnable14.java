@@ -178,7 +178,7 @@ public final class TaskRunnable14 implements VoidAction {
                 break;
             default:
                 LoadOptions options = ((ImageRequestHolder)this.third).options;
-                ((ImageLoader)this.owner).load((ImageView)this.first, (ImageModel)this.second, options);
+                ((ImageViewLoader)this.owner).load((ImageView)this.first, (ImageModel)this.second, options);
                 break;
         }
     }

@@ -248,7 +248,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Functi
         // solid color instead: the image is cleared and view2 is hidden.
         if ((2 & templateMessage.bitField0) != 0) {
             imageView.setBackgroundColor(0);
-            ImageLoader loader = holder.imageLoader;
+            ImageViewLoader loader = holder.imageLoader;
             ImageRef imageRef = templateMessage.thumbnail;
             ImageRef imageRef1 = imageRef == null ? ImageRef.DEFAULT_INSTANCE : imageRef;
             ImageOptions options = ImageOptions.DEFAULT_OPTIONS;

@@ -15,14 +15,14 @@ public final class TemplateViewHolder extends RecyclerViewHolderBase {
     public final TemplateMessage template;
     public final CoroutineScope scope;
     public final Deferred loadingDeferred;
-    public final ImageLoader imageLoader;
+    public final ImageViewLoader imageLoader;
     public final int selectableCount;
     /**
      * The last bind job launched for this holder. The next bind joins it before applying.
      */
     public JobHandle pendingJob;
 
-    public TemplateViewHolder(CoroutineScope scope, ImageLoader imageLoader, RendererContext rendererContext, int selectableCount, TemplateMessage template, ViewGroup group) {
+    public TemplateViewHolder(CoroutineScope scope, ImageViewLoader imageLoader, RendererContext rendererContext, int selectableCount, TemplateMessage template, ViewGroup group) {
         super(LayoutInflater.from(group.getContext()).inflate(2131626112, group, false));
         this.scope = scope;
         this.imageLoader = imageLoader;

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextArtCarouselAdapter extends RecyclerAdapterBase {
     public boolean showPlaceholder;
-    private final ImageLoader callbacks;
+    private final ImageViewLoader callbacks;
     private final float scale;
     private final Function0 provider;
 
-    public TextArtCarouselAdapter(ImageLoader callbacks, DispatcherConfig dispatcherConfig, float scale, int itemLayout, Function0 provider) {
+    public TextArtCarouselAdapter(ImageViewLoader callbacks, DispatcherConfig dispatcherConfig, float scale, int itemLayout, Function0 provider) {
         super(dispatcherConfig, itemLayout, 343091);
         this.callbacks = callbacks;
         this.scale = scale;

@@ -233,7 +233,7 @@ public final class TextArtImageViewHelper {
     /**
      * Binds one chunk into a possibly reused item view. onLoadFinished may be null.
      */
-    public final void bindView(ImageLoader imageLoader, View view, TextRect textRect, ResumableCallback onLoadFinished) {
+    public final void bindView(ImageViewLoader imageLoader, View view, TextRect textRect, ResumableCallback onLoadFinished) {
         imageLoader.getClass();
         textRect.getClass();
         // Image backgrounds report completion through the image loader; all others finish here.

@@ -322,7 +322,7 @@ public final class TextArtLayoutHelper {
      * Binds one line group into an item view. If a continuation is given, it is resumed once the
      * view is ready, right away or after the background image loads.
      */
-    public final void bindLine(ImageLoader callbacks, View rootView, TextRect arrayListLayoutText, CancellableContinuation cancellableContinuation) {
+    public final void bindLine(ImageViewLoader callbacks, View rootView, TextRect arrayListLayoutText, CancellableContinuation cancellableContinuation) {
         callbacks.getClass();
         arrayListLayoutText.getClass();
         TextArtViews.setLoadingVisible(rootView, true);

@@ -11,7 +11,7 @@ import com.google.common.flogger.FluentLogger;
  * cast to and how the failure is handled. The pairing must match at construction, or the cast
  * throws ClassCastException when an error arrives.
  */
-public final class ThrowableCallback implements ErrorCallback {
+public final class ThrowableCallback implements FailureConsumer {
     private final int caseId;
     public final Object target;
 
@@ -21,73 +21,73 @@ public final class ThrowableCallback implements ErrorCallback {
         // the cast throws.
         switch (this.caseId) {
             case 0:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 1:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 2:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 3:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 4:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 5:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 6:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 7:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 8:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 9:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 10:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 11:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 12:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 13:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 14:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 15:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 16:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 17:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 18:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 19:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             default:
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
         }
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Each caseId is handled after its own test fails. caseId 0 is handled at the very end of
         // the method, 1 just above it, and so on outward. Any value outside 0 to 19, negatives
         // included, reaches the LocationReporter branch.
@@ -230,7 +230,7 @@ public final class ThrowableCallback implements ErrorCallback {
                         AttestationLogging.logFailure(2, (AttestationEventLogger) ((AttestationChallengeController) this.target).eventLogger, errorDetails);
                         return;
                     }
-                    ((ErrorListener) this.target).onError(th);
+                    ((ErrorListener) this.target).onFailure(th);
                     return;
                 }
                 // caseId 2 clears the creating flag before logging. draw() starts a new blur only

@@ -21,5 +21,5 @@ public interface ThumbnailBarFeature {
 
 	void setItems(List items);
 
-	void setListener(ActionCallback3 listener);
+	void setListener(ThumbnailsChangedListener listener);
 }

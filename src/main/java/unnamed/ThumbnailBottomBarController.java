@@ -88,7 +88,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
      * list, and removeStaleKeys replaces its contents.
      */
     public final List thumbnailKeys = new ArrayList();
-    public ActionCallback callback;
+    public ThumbnailsChangedListener callback;
     boolean forceRefresh = false;
     private boolean visible = true;
 
@@ -199,7 +199,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
             writeThumbnailEntity(key, Optional.empty(), entityStoreEditor);
         }
         persistActiveIndex(0, entityStoreEditor);
-        ActionCallback actionCallback = this.callback;
+        ThumbnailsChangedListener actionCallback = this.callback;
         if (actionCallback != null) {
             actionCallback.onThumbnailsChanged();
         }
@@ -538,7 +538,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     }
 
     @Override
-    public final void setCallback(ActionCallback callback2) {
+    public final void setCallback(ThumbnailsChangedListener callback2) {
         this.callback = callback2;
     }
 
@@ -814,7 +814,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
 
             // A result of -1 is committed as well.
             setActiveSegmentIndex(i2);
-            ActionCallback actionCallback = this.callback;
+            ThumbnailsChangedListener actionCallback = this.callback;
             if (actionCallback != null) {
                 actionCallback.onThumbnailsChanged();
             }

@@ -19,7 +19,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
     private final ComponentHost3 componentHost;
     public final ComponentContext componentContext;
     public final CommandResolver commandResolver;
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
     private final CompositeDisposable disposables;
     private final ExperimentFlags2 experiments;
     private final ListenerSubscriptions subscriptions;
@@ -35,7 +35,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
     private View clickTarget;
     private ThumbnailOverlayController overlayController;
 
-    public ThumbnailCardPresenter(ComponentHost3 componentHost3, ComponentContext component1, CommandResolver commandResolver, ImageLoader imageLoader, ExperimentFlags2 experiments2, ListenerSubscriptions listenerSubscriptions, Provider commandResolverProvider2, DeviceInfo styleProvider2, Provider overlayFactoryProvider2, ExperimentFlags2 overlayExperiments2) {
+    public ThumbnailCardPresenter(ComponentHost3 componentHost3, ComponentContext component1, CommandResolver commandResolver, ImageViewLoader imageLoader, ExperimentFlags2 experiments2, ListenerSubscriptions listenerSubscriptions, Provider commandResolverProvider2, DeviceInfo styleProvider2, Provider overlayFactoryProvider2, ExperimentFlags2 overlayExperiments2) {
         // getClass() is a null check that throws at construction. Only the host, image loader,
         // overlay provider and overlay flags are checked this way.
         componentHost3.getClass();
@@ -147,7 +147,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
                         overlayController4.reset();
                     }
                     this.thumbnailView.setVisibility(0);
-                    ImageLoader imageLoader2 = this.imageLoader;
+                    ImageViewLoader imageLoader2 = this.imageLoader;
                     ImageView imageView = this.thumbnailView;
                     ImageData imageData = null;
                     // An unset presence bit passes null to the loader, while a set bit with a null

@@ -16,10 +16,10 @@ public final class TimelineController implements StateSubscriber {
     private final EffectsProvider navigator;
     public final DisplayMetrics displayMetrics;
     private final StatePublisher store;
-    public final EffectsProvider dispatcher;
+    public final EditorActionDispatcher dispatcher;
     public Long lastPosition;
 
-    public TimelineController(StatePublisher statePublisher, EffectsProvider effectsProvider, EditorHost editorHost, EventSource eventSource, EffectsProvider effectsProvider2, TimelineConfig timelineConfig, LayoutProvider layoutProvider, Context context) {
+    public TimelineController(StatePublisher statePublisher, EditorActionDispatcher effectsProvider, EditorHost editorHost, EventSource eventSource, EffectsProvider effectsProvider2, TimelineConfig timelineConfig, LayoutProvider layoutProvider, Context context) {
         statePublisher.getClass();
         effectsProvider.getClass();
         editorHost.getClass();

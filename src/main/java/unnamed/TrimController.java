@@ -17,7 +17,7 @@ import java.util.Set;
  * trim, and drops the trim when the state leaves ActiveMode.
  */
 public final class TrimController implements StateSubscriber {
-    private final EffectsProvider dispatcher;
+    private final EditorActionDispatcher dispatcher;
     public final Provider playerProvider;
     private final StatePublisher store;
     private final EditorHost timelineHost;
@@ -26,7 +26,7 @@ public final class TrimController implements StateSubscriber {
     private TimelineState currentState;
     private final SnapCalculator snapCalculator;
 
-    public TrimController(StatePublisher statePublisher, EffectsProvider effectsProvider, TimelineController timelineController, Provider provider, EditorHost editorHost, SnapCalculator snapCalculator, TrimConfig config) {
+    public TrimController(StatePublisher statePublisher, EditorActionDispatcher effectsProvider, TimelineController timelineController, Provider provider, EditorHost editorHost, SnapCalculator snapCalculator, TrimConfig config) {
         statePublisher.getClass();
         effectsProvider.getClass();
         timelineController.getClass();
@@ -307,7 +307,7 @@ public final class TrimController implements StateSubscriber {
         Duration totalDelta = updatedTrim.accumulatedDelta.plus(snapOffset);
         totalDelta.getClass();
         ItemMetadata snappedSegment = computeTrimmedSegment(updatedTrim.initialSegment, totalDelta, trimHandle);
-        EffectsProvider dispatcher = this.dispatcher;
+        EditorActionDispatcher dispatcher = this.dispatcher;
         // Dispatched on every call, even when trimResult is null, and before the segment is
         // applied.
         dispatcher.dispatch(new ItemDecoration[]{new ApplyTrimDecoration(trimResult)});

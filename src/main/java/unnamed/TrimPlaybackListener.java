@@ -46,10 +46,10 @@ public final class TrimPlaybackListener implements TrimPlaybackCallback {
         if (kind != 0) {
             final CommandRouter logger = ((ShortsTrimFragmentPeer)target).interactionLogger;
             if (logger != null) {
-                logger.forElement(VisualElements.create(110246)).logAction(65);
+                logger.forElement(VisualElements.create(110246)).logInteraction(65);
             }
             return;
         }
-        ((TrimPageViewController)target).interactionLogger.forElement(VisualElements.create(110246)).logAction(65);
+        ((TrimPageViewController)target).interactionLogger.forElement(VisualElements.create(110246)).logInteraction(65);
     }
 }

@@ -290,19 +290,19 @@ public final class TrimViewBinder implements Runnable {
 
         /* log view counts */
         CommandRouter interactionEvents = state.interactionLogger;
-        VisualElement recordHandler = interactionEvents.element(VisualElementType.of(96644));
+        VisualElement recordHandler = interactionEvents.forElement(VisualElementType.of(96644));
         recordHandler.setVisible(true);
         recordHandler.dispatchVisibility();
-        interactionEvents.element(VisualElementType.of(121259)).dispatchVisibility();
-        VisualElement fairMetronome = interactionEvents.element(VisualElementType.of(96638));
+        interactionEvents.forElement(VisualElementType.of(121259)).dispatchVisibility();
+        VisualElement fairMetronome = interactionEvents.forElement(VisualElementType.of(96638));
         fairMetronome.setVisible(true);
         fairMetronome.dispatchVisibility();
-        VisualElement laneElement = interactionEvents.element(VisualElementType.of(97091));
+        VisualElement laneElement = interactionEvents.forElement(VisualElementType.of(97091));
         laneElement.setVisible(true);
         laneElement.dispatchVisibility();
-        interactionEvents.element(VisualElementType.of(110246)).dispatchVisibility();
-        interactionEvents.element(VisualElementType.of(110247)).dispatchVisibility();
-        interactionEvents.element(VisualElementType.of(97092)).dispatchVisibility();
+        interactionEvents.forElement(VisualElementType.of(110246)).dispatchVisibility();
+        interactionEvents.forElement(VisualElementType.of(110247)).dispatchVisibility();
+        interactionEvents.forElement(VisualElementType.of(97092)).dispatchVisibility();
         state.presenter = composer;
 
         /* build the visual source */
@@ -427,10 +427,10 @@ public final class TrimViewBinder implements Runnable {
             EditableVideo editableVideo = fragment.editableVideo;
             editableVideo.getClass();
             timelineHost.configure(videoDuration, selectedDuration, minDurationMs, fixedRange, editableVideo);
-            fragment.interactionLogger.element(VisualElementType.of(110246)).logInteraction();
+            fragment.interactionLogger.forElement(VisualElementType.of(110246)).logInteraction();
             List markers = fragment.dspMarkers;
             if (markers != null && !markers.isEmpty()) {
-                VisualElement parentContainer = fragment.interactionLogger.element(VisualElementType.of(167866));
+                VisualElement parentContainer = fragment.interactionLogger.forElement(VisualElementType.of(167866));
                 parentContainer.setVisible(true);
                 parentContainer.dispatchVisibility();
                 DspController svgPaint = fragment.dspController;

@@ -681,7 +681,7 @@ public final class TripleHolder {
         }
         final Uri an = CommonUtils.bestImageUri(info, imageView.getWidth(), imageView.getHeight());
         if (an != null) {
-            ((ImageLoader) primary).load(imageView, an);
+            ((ImageViewLoader) primary).load(imageView, an);
             return;
         }
         // With no usable Uri, a theme color fills the view. If the attribute does not resolve, 0

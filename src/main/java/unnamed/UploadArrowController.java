@@ -132,7 +132,7 @@ public final class UploadArrowController {
      */
     public static ErrorState toErrorState(LoadRequest request) {
         ErrorState state;
-        if (request instanceof IdleState) {
+        if (request instanceof UploadIdleState) {
             state = new ErrorState(0, 0);
         } else if (request instanceof ProgressState) {
             ProgressState progress = (ProgressState) request;
@@ -163,7 +163,7 @@ public final class UploadArrowController {
             UploadArrowConfig task = this.uploadTask;
             int taskType = task.completeBehaviorCase;
             if (taskType == 3) {
-                Flowable completed = Flowable.just(new IdleState(0));
+                Flowable completed = Flowable.just(new UploadIdleState(0));
 
                 UploadArrowConfig task2 = this.uploadTask;
                 float delaySeconds;

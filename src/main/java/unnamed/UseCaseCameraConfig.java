@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
+import androidx.camera.core.impl.SessionProcessor;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UseCaseCameraConfig {
 
    public final Function1 cameraGraphFactory;
-   public final alb graphStateToCameraStateAdapter;
-   public final aqzg sessionConfigAdapter;
-   public final axu sessionProcessor;
+   public final GraphStateToCameraStateAdapter graphStateToCameraStateAdapter;
+   public final SessionConfigAdapter sessionConfigAdapter;
+   public final SessionProcessor sessionProcessor;
    public final Lazy lazyGraphConfigBundle;
 
-   public UseCaseCameraConfig(Function1 cameraGraphFactory, alb graphStateToCameraStateAdapter, aqzg sessionConfigAdapter, axu sessionProcessor, Lazy lazyGraphConfigBundle) {
+   public UseCaseCameraConfig(Function1 cameraGraphFactory, GraphStateToCameraStateAdapter graphStateToCameraStateAdapter, SessionConfigAdapter sessionConfigAdapter, SessionProcessor sessionProcessor, Lazy lazyGraphConfigBundle) {
       this.cameraGraphFactory = cameraGraphFactory;
       this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
       this.sessionConfigAdapter = sessionConfigAdapter;

@@ -31,7 +31,6 @@ public final class ValueMapper implements Function {
             result = new MediaInfo2(size, trimmed);
         } else {
             Long snapshot = (Long) input;
-            int packed = StartupTracker.initialFlags;
             long raw = snapshot;
             // Reads the field addressed by value from the low word of the packed state.
             int lower = (int) (raw & 0xFFFFFFFFL);

@@ -445,7 +445,7 @@ public final class ViewBinder6 {
             thumbnail = ImageModel.DEFAULT_INSTANCE;
         }
 
-        ((ImageLoader)this.secondary).load(thumbnailView, thumbnail);
+        ((ImageViewLoader)this.secondary).load(thumbnailView, thumbnail);
         FormattedText title;
         // Bit 2 marks the title, bit 4 the subtitle and bit 0x10 the footer. An absent field
         // passes null to the formatter. A field marked present but holding null falls back to the

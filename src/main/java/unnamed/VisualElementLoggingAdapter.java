@@ -69,7 +69,7 @@ public abstract class VisualElementLoggingAdapter extends RecyclerAdapter {
     public VisualElementLoggingAdapter(LoggingContext loggingContext, int itemCount, int loggingVeType) {
         this.loggingContext = loggingContext;
         this.loggingVeType = loggingVeType;
-        loggingScreen = ((CommandRouter)loggingContext.clickLogger).currentScreen();
+        loggingScreen = ((CommandRouter)loggingContext.clickLogger).currentVisual();
         List list;
         // Without a logging screen, the list is empty and every loggerAt call warns and returns
         // null.

@@ -3,11 +3,11 @@ package unnamed;
 public final class WalletApi
 {
     private static final ParcelUtil2 clientBuilder;
-    public static final ParcelUtil2 defaultClientBuilder;
+    public static final ApiClientKey defaultClientBuilder;
     public static final ApiDescriptor api;
 
     static {
-        defaultClientBuilder = new ParcelUtil2();
+        defaultClientBuilder = new ApiClientKey();
         clientBuilder = new WalletClientBuilder();
         // The builders are assigned above, so they are already set when this line reads them
         // during static initialization.

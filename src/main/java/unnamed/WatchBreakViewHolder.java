@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Binds a WatchBreakModel into a header with title, description, icon and up to two buttons.
  * styleType picks the description source and the icon.
  */
-public final class WatchBreakViewHolder extends ViewPresenter {
+public final class WatchBreakViewHolder extends TrackingViewPresenter {
 	private WatchBreakModel model;
 	private final TextView titleView;
 	final TextView descriptionView;
@@ -89,7 +89,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	}
 
 	@Override
-	protected final void bindData(BindContext dataItem, Object payload) {
+	protected final void onBind(BindContext dataItem, Object payload) {
 		WatchBreakModel model = (WatchBreakModel) payload;
 		// The visual element is logged on every bind.
 		VisualElement trackingParams = new VisualElement(model.trackingParams, null);
@@ -175,7 +175,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	}
 
 	@Override
-	protected final byte[] getSerializedData(Object obj) {
+	protected final byte[] getTrackingParams(Object obj) {
 		// The model's tracking params serve as the serialized data.
 		return ((WatchBreakModel) obj).trackingParams.G();
 	}

@@ -59,7 +59,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
 
     public final Provider playerProvider;
 
-    private final ImageLoader imageLoader;
+    private final ImageViewLoader imageLoader;
 
     public final boolean vrEnabled;
 
@@ -69,7 +69,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
 
     private boolean lowLatencyEnabled;
 
-    public WatchInVrOverlay(Context context, Provider playerProvider, ImageLoader imageLoader, ConfigObservable configObservable, Provider titleManagerProvider, SettingsProvider settingsProvider, AppSettings featureFlags) {
+    public WatchInVrOverlay(Context context, Provider playerProvider, ImageViewLoader imageLoader, ConfigObservable configObservable, Provider titleManagerProvider, SettingsProvider settingsProvider, AppSettings featureFlags) {
         super(context);
         // Four states are built. Hidden shows nothing, side shows the second section, full shows
         // the third and visible shows the first. Hidden is also the starting state.

@@ -92,7 +92,7 @@ public final class WatchPageLatencyTracker implements ForegroundInitializable, L
             Optional logger = this.pendingLogger;
             DispatchConsumer4 consumer = new DispatchConsumer4(this, router, 3);
             if (logger.isPresent()) {
-               ((QueueSink)logger.get()).setIdentifier(((CommandRouter)consumer.argument).getIdentifier());
+               ((QueueSink)logger.get()).setIdentifier(((CommandRouter)consumer.argument).getCsn());
                ((WatchPageLatencyTracker)consumer.receiver).loggedScreen = true;
             }
          }

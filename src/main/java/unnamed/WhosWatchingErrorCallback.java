@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
+
 /**
  * Wraps every error in ErrorWrapper and passes it to the peer with the two flags fixed at
  * construction.
  */
-public final class WhosWatchingErrorCallback implements ErrorCallback {
-    public final WhosWatchingFragmentPeer peer;
+public final class WhosWatchingErrorCallback implements FailureConsumer {
+    public final WhosWatchingPeer peer;
     public final boolean showError;
     public final boolean finishOnError;
 
     public WhosWatchingErrorCallback(
-            WhosWatchingFragmentPeer peer,
+            WhosWatchingPeer peer,
             boolean showError,
             boolean finishOnError) {
         this.peer = peer;
@@ -22,13 +24,13 @@ public final class WhosWatchingErrorCallback implements ErrorCallback {
      * Throws ClassCastException if the error is not a Throwable.
      */
     @Override
-    public final void acceptError(Object error) {
-        onError((Throwable) error);
+    public final void accept(Object error) {
+        onFailure((Throwable) error);
     }
 
     @Override
-    public final void onError(Throwable throwable) {
-        ErrorWrapper errorWrapper = new ErrorWrapper(throwable);
+    public final void onFailure(Throwable throwable) {
+        VolleyError errorWrapper = new VolleyError(throwable);
         boolean showError = this.showError;
         this.peer.onApiError(errorWrapper, showError, finishOnError);
     }

@@ -183,7 +183,7 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
         CommandRouter clickLogger = this.clickLogger;
         // Without an interaction screen no container can be logged. loggingContainer is then set
         // to null, not left at the previous item's container.
-        if (clickLogger.getScreen() == null) {
+        if (clickLogger.currentVisual() == null) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/BaseWhosWatchingItemPresenter", "createAndLogVeContainer", 306, "BaseWhosWatchingItemPresenter.java")).log("InteractionLoggingScreen is null, cannot log VE.");
         } else {
             int veType = getVeType(obj);

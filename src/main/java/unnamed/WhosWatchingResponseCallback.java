@@ -26,12 +26,12 @@ import java.util.Optional;
  * the list is built or refreshed, but only while the fragment has a root view.
  */
 public final class WhosWatchingResponseCallback implements AdCallback {
-    public final WhosWatchingFragmentPeer peer;
+    public final WhosWatchingPeer peer;
     public final boolean isKidsProfile;
     public final boolean showOnEmpty;
 
     public WhosWatchingResponseCallback(
-            WhosWatchingFragmentPeer peer,
+            WhosWatchingPeer peer,
             boolean isKidsProfile,
             boolean showOnEmpty) {
         this.peer = peer;
@@ -44,7 +44,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
         Optional pageResult = (Optional) value;
         boolean isPresent = pageResult.isPresent();
         boolean isKidsProfile = this.isKidsProfile;
-        WhosWatchingFragmentPeer peer = this.peer;
+        WhosWatchingPeer peer = this.peer;
         boolean showOnEmpty = this.showOnEmpty;
 
         if (isPresent) {
@@ -86,7 +86,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                         "onResponse", 207, "WhosWatchingFragmentPeer.java"))
-                        .log("%s", WhosWatchingFragmentPeer.prefixedKey("whos_watching_page_null", isKidsProfile));
+                        .log("%s", WhosWatchingPeer.prefixedKey("whos_watching_page_null", isKidsProfile));
 
                     // With no header, a kids profile without showOnEmpty clears the draft store.
                     // Every other case just logs and does nothing more.
@@ -312,7 +312,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                             "onResponse", 229, "WhosWatchingFragmentPeer.java"))
-                            .log("%s: %s", WhosWatchingFragmentPeer.prefixedKey("whos_watching_empty_items", isKidsProfile),
+                            .log("%s: %s", WhosWatchingPeer.prefixedKey("whos_watching_empty_items", isKidsProfile),
                             itemList == null ? "null" : Integer.valueOf(itemList.size()));
 
                         // An empty list leaves the adapter as it was. Only a kids profile without
@@ -325,7 +325,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
             }
         } else {
             // An absent result is reported to the peer as an API error.
-            peer.onApiError(new ErrorWrapper("Response for Who's Watching page is empty"), isKidsProfile, showOnEmpty);
+            peer.onApiError(new com.android.volley.VolleyError("Response for Who's Watching page is empty"), isKidsProfile, showOnEmpty);
         }
     }
 }

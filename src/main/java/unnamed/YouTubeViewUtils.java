@@ -1467,7 +1467,7 @@ public final class YouTubeViewUtils {
 	/**
 	 * A missing image hides the view instead of keeping the previous picture.
 	 */
-	public static void bindImage(ImageView imageView, ImageModel image, ImageLoader imageLoader) {
+	public static void bindImage(ImageView imageView, ImageModel image, ImageViewLoader imageLoader) {
 		if (imageView == null || image == null) {
 			if (imageView != null) imageView.setVisibility(8);
 			return;

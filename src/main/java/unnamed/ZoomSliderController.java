@@ -352,8 +352,8 @@ public final class ZoomSliderController implements ZoomSlider, StateSubscriber {
      */
     public final void notifyNoClip() {
         commitPendingChange();
-        EffectsProvider provider = (EffectsProvider) this.sourceProvider.get();
-        provider.applyDecorations(new ItemDecoration[]{new ThumbnailDecoration(ThumbnailDecorationStyle.DEFAULT)});
+        EditorActionDispatcher provider = (EditorActionDispatcher) this.sourceProvider.get();
+        provider.dispatch(new ItemDecoration[]{new ThumbnailDecoration(ThumbnailDecorationStyle.DEFAULT)});
     }
 
     /**

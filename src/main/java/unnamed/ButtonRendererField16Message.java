@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// Field 16 of ButtonRendererMessage. No file reads this field or its fields and nothing tells their
+// numbers, so it declares none: parsing keeps them all as unknown fields and writes them back unchanged.
+public final class ButtonRendererField16Message extends GeneratedMessageLite<ButtonRendererField16Message, MessageBuilder<ButtonRendererField16Message>> implements MessageLiteOrBuilder {
+	public static final ButtonRendererField16Message DEFAULT_INSTANCE = new ButtonRendererField16Message();
+
+	private ButtonRendererField16Message() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new ButtonRendererField16Message();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ButtonRendererField16Message.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a {@link TermMatcher} matches a {@link Term} in.
+ */
+public interface MatchContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A term that a {@link TermMatcher} is asked to match.
+ */
+public interface Term {
+}
