@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ActionDetail extends GeneratedMessageLite<ActionDetail, MessageBuilder<ActionDetail>> implements MessageLiteOrBuilder {
     public static final ActionDetail DEFAULT_INSTANCE;
     public int b;
-    public ThumbnailData c;
+    public ActionThumbnail c;
     public IconData d;
     public IconStyle e;
     public DetailOptions f;

@@ -13,7 +13,7 @@ import io.reactivex.Scheduler;
  * Builds the button holder when the view is created, only when the align-overlay button flag is on
  * and buttonMode is 2. Otherwise buttonHolder stays empty and show and hide do nothing.
  */
-public final class AlignOverlayButtonController extends FeatureController implements OverlayVisibilityListener {
+public final class AlignOverlayButtonController extends SheetStateBase implements OverlayVisibilityListener {
 
     final ActivityTracker factory;
     /**
@@ -55,12 +55,12 @@ public final class AlignOverlayButtonController extends FeatureController implem
     }
 
     @Override
-    protected final void onViewDestroyed() {
+    protected final void onFragmentDestroy() {
         this.disposables.dispose();
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         ExperimentFlags experiments = this.experiments;
         if (experiments.isAlignOverlayButtonEnabled()) {
             int mode = this.buttonMode;

@@ -24,12 +24,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.FragmentActivity;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 /**
  * Camera feature that shows a reference image from a recorded segment over the preview.
  * overlayEnabled is the user's toggle. suppressed hides the overlay without changing that toggle.
  */
-public final class AlignOverlayController extends FeatureController implements View.OnClickListener, AlignOverlayListener {
+public final class AlignOverlayController extends SheetStateBase implements View.OnClickListener, AlignOverlayListener {
     final Drawable activeIcon;
     private final CommandRouter analytics;
     private final Fragment fragment;
@@ -146,7 +147,7 @@ public final class AlignOverlayController extends FeatureController implements V
     }
 
     @Override
-    public final String getFeatureName() {
+    public final String getLabel() {
         return "602895211";
     }
 
@@ -198,8 +199,8 @@ public final class AlignOverlayController extends FeatureController implements V
     }
 
     @Override
-    public final void onHostAttached(FeatureHost host) {
-        super.onHostAttached((ShortsCameraHost) host);
+    public final void setState(FeatureControllerConfig host) {
+        super.setState((ShortsCameraFeatureControllerConfig) host);
         // Must match the key used in onFragmentCreate and by BundleStateSaver kind 0. Only
         // overlayEnabled is saved; suppressed is not.
         String key = "ALIGN_OVERLAY_STATE_BUNDLE_KEY";

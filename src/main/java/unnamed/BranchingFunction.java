@@ -97,7 +97,7 @@ public final class BranchingFunction
             case 8: {
 
                 MediaCompositionManager mediaCompositionManager = (MediaCompositionManager) object;
-                ((ExportJob) this.target).progressTracker.record(Checkpoint.CLIENT_SIDE_RENDERING_CHECKPOINT_MEDIA_ENGINE_COMPOSITION_LOADED);
+                ((ExportJob) this.target).progressTracker.record(ClientSideRenderingCheckpoint.CLIENT_SIDE_RENDERING_CHECKPOINT_MEDIA_ENGINE_COMPOSITION_LOADED);
                 return Optional.of(mediaCompositionManager);
             }
             case 9: {

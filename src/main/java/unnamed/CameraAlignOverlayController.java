@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * that turns it on and off. The on/off state is kept across recreation through the saved-state
  * registry.
  */
-public final class CameraAlignOverlayController extends FeatureController implements View.OnClickListener, AlignOverlayView {
+public final class CameraAlignOverlayController extends SheetStateBase implements View.OnClickListener, AlignOverlayView {
 
     public final ActiveSegmentTracker cameraState;
     public final BitmapCache bitmapCache;
@@ -361,7 +361,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
     }
 
     @Override
-    protected final void onActivate() {
+    protected final void onFragmentCreate() {
         // Restores the toggle saved under the key that setState registers. A missing bundle or key
         // leaves overlayEnabled unchanged.
         Bundle bundle = this.fragment.getSavedStateRegistry().consumeRestoredStateForKey("ALIGN_OVERLAY_STATE_BUNDLE_KEY");
@@ -372,7 +372,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
         }
         // Project updates are filtered, narrowed to ProjectState and handled on the main
         // scheduler. Asset store changes are followed only when the segment-assets flag is on.
-        // Both subscriptions are released together in onDeactivate.
+        // Both subscriptions are released together in releaseResources.
         this.disposables.add(this.projectStateHolder.observeProject().values().filter(new MessagePredicate(4)).ofType(ProjectState.class).observeOn(this.mainScheduler).subscribe(new CameraEventHandler(this, 5)));
         if (this.experiments.isSegmentAssetsEnabled()) {
             Scheduler scheduler = this.mainScheduler;
@@ -381,19 +381,19 @@ public final class CameraAlignOverlayController extends FeatureController implem
     }
 
     @Override
-    protected final void onDeactivate() {
+    protected final void releaseResources() {
         this.disposables.dispose();
     }
 
     @Override
     public final void setState(FeatureControllerConfig state) {
         super.setState((ShortsCameraFeatureControllerConfig) state);
-        // Writes the toggle into saved state under the same key that onActivate reads.
+        // Writes the toggle into saved state under the same key that onFragmentCreate reads.
         this.fragment.getSavedStateRegistry().registerSavedStateProvider("ALIGN_OVERLAY_STATE_BUNDLE_KEY", new StateBundleSaver(this, 0));
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
 		Optional button = findButtonView();
 		if (button.isPresent()) {
 			((CreationButtonView) button.get()).setOnClickListener(this);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
  * Forwards only start, resume and pause to lifecycleHandler; no other lifecycle callback is
  * overridden here.
  */
-public final class CameraLifecycleBridge extends FeatureController {
+public final class CameraLifecycleBridge extends SheetStateBase {
     private final CameraLifecycleHandler lifecycleHandler;
 
     public CameraLifecycleBridge(Fragment fragment, CameraLifecycleHandler lifecycleHandler) {
@@ -14,22 +14,22 @@ public final class CameraLifecycleBridge extends FeatureController {
     }
 
     @Override
-    public final String getVisualElementId() {
+    public final String getLabel() {
         return "636282559";
     }
 
     @Override
-    protected final void onPause() {
+    protected final void onFragmentPause() {
         lifecycleHandler.pause();
     }
 
     @Override
-    protected final void onResume() {
+    protected final void onFragmentResume() {
         lifecycleHandler.resume();
     }
 
     @Override
-    protected final void onStart() {
+    protected final void onFragmentStart() {
         lifecycleHandler.start();
     }
 }

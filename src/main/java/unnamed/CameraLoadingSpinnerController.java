@@ -10,7 +10,7 @@ import android.view.View;
  * Follows project updates while its view exists, and only when the loading-spinner flag was on at
  * construction.
  */
-public final class CameraLoadingSpinnerController extends FeatureController {
+public final class CameraLoadingSpinnerController extends SheetStateBase {
 
     private final ProjectSource projectSource;
     public final CameraStateHolder cameraStateHolder;
@@ -25,7 +25,7 @@ public final class CameraLoadingSpinnerController extends FeatureController {
     private StreamHandle subscription;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onContentViewCreated(View view) {
         boolean flagEnabled = shouldShowSpinner;
         if (flagEnabled) {
             // Any earlier subscription is disposed first, so a recreated view never leaves two
@@ -43,7 +43,7 @@ public final class CameraLoadingSpinnerController extends FeatureController {
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onFragmentDestroy() {
         // The subscription starts as a no-op handle, so disposing is valid even if nothing was
         // subscribed.
         this.subscription.dispose();

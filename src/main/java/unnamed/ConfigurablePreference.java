@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 public interface ConfigurablePreference {
     void setOwner(LifecycleOwner lifecycleOwner2);
 
-    void setStore(MessageSink errorHandler3);
+    void setStore(ErrorHandler3 errorHandler3);
 
     void setValueMap(Map map);
 }

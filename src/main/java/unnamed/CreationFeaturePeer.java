@@ -124,7 +124,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     }
 
     @Override
-    protected final void onDetach() {
+    protected final void onFragmentDestroy() {
         // Requires the description view to still exist; an empty Optional throws
         // NoSuchElementException.
         Optional description = getDescription();
@@ -133,15 +133,15 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     }
 
     @Override
-    public final void setState(SheetState sheetState) {
+    public final void setState(FeatureControllerConfig sheetState) {
         ShortsCameraFeatureControllerConfig config = (ShortsCameraFeatureControllerConfig) sheetState;
         super.setState(config);
-        // onViewCreated reads this to decide whether to replay the pending action.
+        // onContentViewCreated reads this to decide whether to replay the pending action.
         this.restoring = config.arguments.restoring;
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         // Requires the description view to exist.
         CreationFeatureDescriptionView creationFeatureDescriptionView = (CreationFeatureDescriptionView) getDescription().get();
         creationFeatureDescriptionView.setDeviceInfo(this.deviceInfo);
@@ -307,7 +307,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
             viewTreeObserver.addOnGlobalLayoutListener(new LayoutWaiter(this, getClass().getSimpleName(), view4));
         }
         ((ToolbarLayout) getSecondaryAction().get()).callback = new ActivityTracker(this, null);
-        // Added to disposables so onDetach clears the subscription.
+        // Added to disposables so onFragmentDestroy clears the subscription.
         this.disposables.add(((StreamHolder) this.dataProvider.get()).stream.subscribe(new CallbackDispatcher7(view, 0)));
         // Replayed only after the presenter is set; otherwise runPendingAction would do nothing.
         if (this.restoring) {

@@ -144,7 +144,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
   public Optional<SectionData> getEditorSegmentById(UUID segmentId) {
     checkNotOnBackgroundThread();
     synchronized (lock) {
-      return Optional.ofNullable((Long) draftStore.compositionIds.get(segmentId))
+      return Optional.ofNullable((Long) draftStore.idPairs.get(segmentId))
               .map(new SegmentLookupFunction(this, segmentId, 0))
               .map(entry -> ((GraphicalSegmentEntry) entry).editorSegment);
     }

@@ -143,7 +143,7 @@ public final class DeviceLocalFile
         if (coordinates != null) {
             // The reader checks this byte (1 present, 0 absent) before reading the message.
             parcel.writeByte((byte) 1);
-            ParcelHelper.writeMessage(parcel, coordinates);
+            DurationConverter.writeProto(parcel, coordinates);
         } else {
             parcel.writeByte((byte) 0);
         }

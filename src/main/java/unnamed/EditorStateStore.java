@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 import java.util.Optional;
 
@@ -15,10 +21,10 @@ public final class EditorStateStore {
 
     public EditorStateStore(File rootDirectory) {
         this.rootDirectory = rootDirectory;
-        this.effectStates = ReadOnlyHashMap.EMPTY;
-        this.clipStates = ReadOnlyHashMap.EMPTY;
-        this.idMap = new HashTwoWayMap(16);
-        this.stateMap = ReadOnlyArrayList.EMPTY;
+        this.effectStates = MapsKt.emptyMap();
+        this.clipStates = MapsKt.emptyMap();
+        this.idMap = HashBiMap.create(16);
+        this.stateMap = ImmutableList.of();
         this.lastSelection = Optional.empty();
     }
 
@@ -38,23 +44,23 @@ public final class EditorStateStore {
     }
 
     public final void registerIdPair(long editorId, UUID uuid) {
-        TwoWayMap idMap = this.idMap;
+        BiMap idMap = this.idMap;
         // Both sides are checked before insertion, which keeps the mapping one-to-one. A repeated
         // UUID or editor id throws.
-        CommonUtils.checkArgument(!idMap.containsKey(uuid), "Registering ID pair for existing media composition ID.");
+        Preconditions.checkArgument(!idMap.containsKey(uuid), "Registering ID pair for existing media composition ID.");
         Long boxedId = editorId;
-        CommonUtils.checkArgument(!idMap.containsValue(boxedId), "Registering ID pair for existing editor ID.");
-        ((HashTwoWayMap) idMap).putEntry(uuid, boxedId, false);
+        Preconditions.checkArgument(!idMap.containsValue(boxedId), "Registering ID pair for existing editor ID.");
+        idMap.put(uuid, boxedId);
     }
 
     public final void putEffectState(EffectKey effectId, EffectHandle effectState) {
-        // The field is reassigned with the map returned by withEntry rather than changed in place.
-        this.effectStates = MapCopies.withEntry(effectStates, effectId, effectState);
+        // The field is reassigned with the map returned by plus rather than changed in place.
+        this.effectStates = MapsKt.plus(effectStates, new Pair(effectId, effectState));
     }
 
     public final void updateClipState(long editorId, Function transform) {
         Long boxedId = editorId;
-        ReadOnlyMap clips = this.clipStates;
+        Map clips = this.clipStates;
         
         ClipState currentClip = (ClipState) clips.get(boxedId);
         if (currentClip == null) {
@@ -63,8 +69,8 @@ public final class EditorStateStore {
             currentClip = new ClipState(editorId, null, null);
         }
 
-        ClipState updatedClip = (ClipState) FunctionApi.apply(transform, currentClip);
-        this.clipStates = MapCopies.withEntry(this.clipStates, boxedId, updatedClip);
+        ClipState updatedClip = (ClipState) transform.apply(currentClip);
+        this.clipStates = MapsKt.plus(this.clipStates, new Pair(boxedId, updatedClip));
     }
 
     public final void removeIdPair(long editorId) {
@@ -72,11 +78,11 @@ public final class EditorStateStore {
         Optional.ofNullable((UUID) idMap.inverse().remove(Long.valueOf(editorId)));
     }
 
-    public ReadOnlyMap effectStates;
+    public Map effectStates;
 
-    public ReadOnlyMap clipStates;
+    public Map clipStates;
 
-    public final TwoWayMap idMap;
+    public final BiMap idMap;
 
     public ImmutableList stateMap;
 

@@ -131,7 +131,7 @@ public final class FirstThumbnailNetworkTracker implements ImageRequestListener 
     }
 
     @Override
-    public void onRequestSent(int requestId, Size size, Context context, ImageRequest imageRequest,
+    public void onRequestSent(int requestId, Size size, Context context, ImageLoaderRequest imageRequest,
                               ImageData imageData) {
         sendIfMatches(requestId, imageData);
     }
@@ -153,24 +153,24 @@ public final class FirstThumbnailNetworkTracker implements ImageRequestListener 
     }
 
     @Override
-    public void onImageRequestCancelled(ImageView image, ImageRequest imageRequest, ImageData imageData) {
+    public void onImageRequestCancelled(ImageView image, ImageLoaderRequest imageRequest, ImageData imageData) {
         // View-based callbacks use the view's identity hash as the id. They share one pendingId
         // with the numeric request ids of the other callbacks.
         cancelIfPending(System.identityHashCode(image));
     }
 
     @Override
-    public void onImageRequestSent(ImageView image, ImageRequest imageRequest, ImageData imageData) {
+    public void onImageRequestSent(ImageView image, ImageLoaderRequest imageRequest, ImageData imageData) {
         sendIfMatches(System.identityHashCode(image), imageData);
     }
 
     @Override
-    public void onImageRequestReceived(ImageView image, ImageRequest imageRequest, ImageData imageData) {
+    public void onImageRequestReceived(ImageView image, ImageLoaderRequest imageRequest, ImageData imageData) {
         receiveIfPending(System.identityHashCode(image));
     }
 
     @Override
-    public void onImageViewDetached(ImageView image, ImageRequest imageRequest, ImageData imageData) {
+    public void onImageViewDetached(ImageView image, ImageLoaderRequest imageRequest, ImageData imageData) {
         // A detach while pending is reported as a network error, not a cancel.
         failIfPending(System.identityHashCode(image));
     }

@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the flash button's visibility, icon, label and checked state in line with the camera.
- * Subscriptions made in onViewCreated are held in disposables and cleared in onDestroyView.
+ * Subscriptions made in onContentViewCreated are held in disposables and cleared in onFragmentDestroy.
  */
-public final class FlashButtonController extends FeatureController implements FlashListener {
+public final class FlashButtonController extends SheetStateBase implements FlashStateListener {
     boolean flashEnabled;
     private final SubscriptionGroup disposables = new SubscriptionGroup(0);
     public final Context context;
@@ -83,7 +83,7 @@ public final class FlashButtonController extends FeatureController implements Fl
     }
 
     @Override
-    public final void setFlashChecked(boolean checked) {
+    public final void setFlashEnabled(boolean checked) {
         Optional buttonOptional = findFlashButton();
         BoolActionConsumer consumer = new BoolActionConsumer(checked, 14);
         if (buttonOptional.isPresent()) {
@@ -136,12 +136,12 @@ public final class FlashButtonController extends FeatureController implements Fl
     }
 
     @Override
-    protected final void onDestroyView() {
+    protected final void onFragmentDestroy() {
         this.disposables.clear();
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         // Calls get() without a check, so this relies on the fragment view being attached and
         // holding the button.
         Optional buttonOptional = findFlashButton();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.CommonApis;
@@ -8,7 +9,7 @@ import internal.org.jni_zero.CommonApis;
  * Maps a service result by caseId. Cases 4 and 11 and the default serialize a response to bytes,
  * and the rest pass the value to CommonApis.n. Every caseId above 11 is cast to SyncResponse.
  */
-public final class FutureMapper implements BlockFunction {
+public final class FutureMapper implements AsyncFunction {
     private final int caseId;
 
     public FutureMapper(int i) {

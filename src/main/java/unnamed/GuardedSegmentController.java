@@ -19,20 +19,20 @@ implements ButtonHost {
         ShortsDeleteLastSegmentFeatureController shortsDeleteLastSegmentFeatureController = this.controller;
         // Checking active first also skips getPendingEntity's inflation attempt and warning log on
         // an inactive controller.
-        return ((FeatureControllerBase)shortsDeleteLastSegmentFeatureController).active ? shortsDeleteLastSegmentFeatureController.getPendingEntity() : Optional.empty();
+        return ((SheetStateBase)shortsDeleteLastSegmentFeatureController).isPrepared ? shortsDeleteLastSegmentFeatureController.getPendingEntity() : Optional.empty();
     }
 
     @Override
     public final void setEnabled(boolean bl) {
         ShortsDeleteLastSegmentFeatureController shortsDeleteLastSegmentFeatureController = this.controller;
-        if (!((FeatureControllerBase)shortsDeleteLastSegmentFeatureController).active) return;
+        if (!((SheetStateBase)shortsDeleteLastSegmentFeatureController).isPrepared) return;
         shortsDeleteLastSegmentFeatureController.setEnabled(bl);
     }
 
     @Override
     public final void dismiss() {
         ShortsDeleteLastSegmentFeatureController shortsDeleteLastSegmentFeatureController = this.controller;
-        if (!((FeatureControllerBase)shortsDeleteLastSegmentFeatureController).active) return;
+        if (!((SheetStateBase)shortsDeleteLastSegmentFeatureController).isPrepared) return;
         shortsDeleteLastSegmentFeatureController.dismiss();
     }
 }

@@ -7,17 +7,17 @@ import android.widget.ImageView;
  * Loads the image once, on the first layout pass.
  */
 public final class ImageLayoutListener implements View.OnLayoutChangeListener {
-    final ImageLoader loader;
-    private final ThumbnailImage image;
+    final TripleHolder loader;
+    private final ThumbnailDetails image;
 
-    public ImageLayoutListener(ImageLoader loader, ThumbnailImage image) {
+    public ImageLayoutListener(TripleHolder loader, ThumbnailDetails image) {
         this.loader = loader;
         this.image = image;
     }
 
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        ImageLoader loader = this.loader;
+        TripleHolder loader = this.loader;
         ((ImageView) loader.secondary).removeOnLayoutChangeListener(this);
         loader.loadImage(image);
     }

@@ -332,12 +332,12 @@ public final class ImageLoadController implements ImageLoader {
      * branch of dispatchLoad.
      */
     @Override
-    public final void loadImage49(ImageView view, ImageRequest request, ImageData imageData) {
+    public final void loadImage49(ImageView view, ImageLoaderRequest request, ImageData imageData) {
         dispatchLoad(view, request, imageData, 49);
     }
 
     @Override
-    public final void loadImage48(ImageView view, ImageRequest request, ImageData imageData) {
+    public final void loadImage48(ImageView view, ImageLoaderRequest request, ImageData imageData) {
         dispatchLoad(view, request, imageData, 48);
     }
 
@@ -347,7 +347,7 @@ public final class ImageLoadController implements ImageLoader {
      * race-only. The track result and the claim then decide.
      */
     @Override
-    public final void loadImageTracked(ImageView view, ImageRequest request, ImageData imageData) {
+    public final void loadImageTracked(ImageView view, ImageLoaderRequest request, ImageData imageData) {
         TraceSection rootTrace = ExecutorFactory2.beginTrace(TraceEvent.FTL_IMAGE_LOAD_STARTED);
         try {
             if (!isLoading()) {
@@ -496,7 +496,7 @@ public final class ImageLoadController implements ImageLoader {
     }
 
     @Override
-    public final void loadImageTrackedRace(ImageView view, ImageRequest request, ImageData imageData) {
+    public final void loadImageTrackedRace(ImageView view, ImageLoaderRequest request, ImageData imageData) {
         dispatchLoad(view, request, imageData, 47);
     }
 
@@ -504,7 +504,7 @@ public final class ImageLoadController implements ImageLoader {
      * Handles a load-finished report for a view. Only the view recorded as pending triggers
      * runFirstThumbLoad; other views are at most logged as race competitors.
      */
-    final void dispatchLoad(ImageView view, ImageRequest request, ImageData imageData, int loadKind) {
+    final void dispatchLoad(ImageView view, ImageLoaderRequest request, ImageData imageData, int loadKind) {
         TraceSection rootTrace = ExecutorFactory2.beginTrace(TraceEvent.FTL_IMAGE_LOAD_TERMINATION);
         try {
             if (pendingViewHash == System.identityHashCode(view)) {
@@ -576,7 +576,7 @@ public final class ImageLoadController implements ImageLoader {
      * Here request must be non-null, because raceOnly and meta are read without a check.
      */
     @Override
-    public final void loadImageSized(int viewHash, Size size, Context context, ImageRequest request, ImageData imageData) {
+    public final void loadImageSized(int viewHash, Size size, Context context, ImageLoaderRequest request, ImageData imageData) {
         TraceSection rootTrace = ExecutorFactory2.beginTrace(TraceEvent.FTL_IMAGE_LOAD_STARTED);
         try {
             if (!isLoading()) {

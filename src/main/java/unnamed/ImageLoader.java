@@ -15,15 +15,15 @@ public interface ImageLoader {
 
 	int getPriority();
 
-	void loadImage48(ImageView view, ImageRequest request, ImageData imageData);
+	void loadImage48(ImageView view, ImageLoaderRequest request, ImageData imageData);
 
-	void loadImage49(ImageView view, ImageRequest request, ImageData imageData);
+	void loadImage49(ImageView view, ImageLoaderRequest request, ImageData imageData);
 
-	void loadImageSized(int viewHash, Size size, Context context, ImageRequest request, ImageData imageData);
+	void loadImageSized(int viewHash, Size size, Context context, ImageLoaderRequest request, ImageData imageData);
 
-	void loadImageTracked(ImageView view, ImageRequest request, ImageData imageData);
+	void loadImageTracked(ImageView view, ImageLoaderRequest request, ImageData imageData);
 
-	void loadImageTrackedRace(ImageView view, ImageRequest request, ImageData imageData);
+	void loadImageTrackedRace(ImageView view, ImageLoaderRequest request, ImageData imageData);
 
 	void loadRaceSized(int viewHash, Size size, Context context, long key, ImageData imageData);
 

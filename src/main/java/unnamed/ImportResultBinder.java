@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives activity results only while started, and hands imported media to the loader.
  */
-public final class ImportResultBinder extends SheetStateHost implements ActivityResultListener {
+public final class ImportResultBinder extends SheetStateBase implements ActivityResultListener {
     private final ScreenFragment fragment;
     private final ImportResultParser resultParser;
     private final MediaUriLoader futureSource;
@@ -30,13 +30,13 @@ public final class ImportResultBinder extends SheetStateHost implements Activity
     }
 
     @Override
-    public final void onStart() {
+    public final void onFragmentStart() {
         // Added on start and removed on stop, so results arriving while stopped are not seen.
         lifecycleRegistry.addListener(this);
     }
 
     @Override
-    public final void onStop() {
+    public final void onFragmentStop() {
         lifecycleRegistry.removeListener(this);
     }
 

@@ -689,13 +689,13 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         final InlineSeekController playerEventsController = this.playerEventsController;
         final long position = this.playbackState.progress.positionMs;
         if (!playerEventsController.hasChapterMarkers()) {
-            playerEventsController.seeker.seekTo(Math.max(0L, position + -30000L), SeekSource.SEEK_SOURCE_INLINE_PLAYER_SEEK_SECONDS);
+            playerEventsController.seeker.seekTo(Math.max(0L, position + -30000L), SeekReason.SEEK_SOURCE_INLINE_PLAYER_SEEK_SECONDS);
             playerEventsController.overlayManager.dispatch(playerEventsController.createSeekEvent(Optional.empty(), 2), 2);
         } else {
             final Optional previous = playerEventsController.markerStore.previousMarker(MarkerType.CHAPTER);
             if (previous.isPresent()) {
                 final long startMs = ((TimedMarker) previous.get()).startMs;
-                playerEventsController.seeker.seekTo(startMs, SeekSource.SEEK_SOURCE_INLINE_PLAYER_SEEK_CHAPTER);
+                playerEventsController.seeker.seekTo(startMs, SeekReason.SEEK_SOURCE_INLINE_PLAYER_SEEK_CHAPTER);
                 playerEventsController.overlayManager.dispatch(playerEventsController.createSeekEvent(previous, 2), 2);
             } else {
                 playerEventsController.seeker.seekToPosition(0L);
@@ -717,12 +717,12 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         final InlineSeekController playerEventsController = this.playerEventsController;
         final long position = this.playbackState.progress.positionMs;
         if (!playerEventsController.hasChapterMarkers()) {
-            playerEventsController.seeker.seekTo(position + 30000L, SeekSource.SEEK_SOURCE_INLINE_PLAYER_SEEK_SECONDS);
+            playerEventsController.seeker.seekTo(position + 30000L, SeekReason.SEEK_SOURCE_INLINE_PLAYER_SEEK_SECONDS);
             playerEventsController.overlayManager.dispatch(playerEventsController.createSeekEvent(Optional.empty(), 1), 1);
         } else {
             final Optional next = playerEventsController.markerStore.nextMarker(MarkerType.CHAPTER);
             if (next.isPresent()) {
-                playerEventsController.seeker.seekTo(((TimedMarker) next.get()).startMs, SeekSource.SEEK_SOURCE_INLINE_PLAYER_SEEK_CHAPTER);
+                playerEventsController.seeker.seekTo(((TimedMarker) next.get()).startMs, SeekReason.SEEK_SOURCE_INLINE_PLAYER_SEEK_CHAPTER);
                 playerEventsController.overlayManager.dispatch(playerEventsController.createSeekEvent(next, 1), 1);
             }
         }

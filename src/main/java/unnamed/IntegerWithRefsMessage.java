@@ -7,7 +7,7 @@ public final class IntegerWithRefsMessage extends GeneratedMessageLite<IntegerWi
     public static final IntegerWithRefsMessage DEFAULT_INSTANCE = new IntegerWithRefsMessage();
     public ActionBarModel b;
     private int c;
-    private ClientInfo d;
+    private ClientInfoRef d;
     private ContextHolder e;
     private AccountSettings f;
     private byte memoizedIsInitialized;

@@ -10,9 +10,9 @@ public final class LargeEventMessage extends GeneratedMessageLite<LargeEventMess
     public int g;
     public int h;
     public float n;
-    public Frame2 i;
+    public LargeEventFrame i;
     public TimedReference f;
-    public BeatSource j;
+    public LargeEventBeatSource j;
     public Label k;
     public SegmentList l;
     public FlagMessage4 o;

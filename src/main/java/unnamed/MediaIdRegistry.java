@@ -1,6 +1,10 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.net.Uri;
 
@@ -22,16 +26,16 @@ public final class MediaIdRegistry {
     private final File directory;
     public final BiMap idPairs;
     public ImmutableList orderedTracks;
-    public Mapping clipStates;
+    public Map clipStates;
     public Optional pendingSelection;
-    public Mapping effectsByKey;
+    public Map effectsByKey;
 
     public MediaIdRegistry(File directory) {
         this.directory = directory;
-        this.idPairs = new HashBiMap(16);
-        this.orderedTracks = EmptyList.INSTANCE;
+        this.idPairs = HashBiMap.create(16);
+        this.orderedTracks = ImmutableList.of();
         this.pendingSelection = Optional.empty();
-        Mapping empty = Empty.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         this.clipStates = empty;
         this.effectsByKey = empty;
     }
@@ -41,8 +45,8 @@ public final class MediaIdRegistry {
         return Uri.fromFile(file);
     }
 
-    public final Effect getEffect(EffectKey key) {
-        return (Effect) effectsByKey.get(key);
+    public final EffectHandle getEffect(EffectKey key) {
+        return (EffectHandle) effectsByKey.get(key);
     }
 
     public final Optional findCompositionId(long id) {
@@ -63,11 +67,11 @@ public final class MediaIdRegistry {
         Long key = id;
         fresh = !pairs.containsValue(key);
         Preconditions.checkArgument(fresh, "Registering ID pair for existing editor ID.");
-        ((HashBiMap) pairs).put(stableId, key, false);
+        ((HashBiMap) pairs).put(stableId, key);
     }
 
-    public final void putEffect(EffectKey key, Effect effect) {
-        Mapping next = MapUtils.withEntry(effectsByKey, key, effect);
+    public final void putEffect(EffectKey key, EffectHandle effect) {
+        Map next = MapsKt.plus(effectsByKey, new Pair(key, effect));
         effectsByKey = next;
     }
 
@@ -96,7 +100,7 @@ public final class MediaIdRegistry {
         Object applied = transform.apply(prev);
         ClipState next = (ClipState) applied;
 
-        Mapping updated = MapUtils.withEntry(clipStates, key, next);
+        Map updated = MapsKt.plus(clipStates, new Pair(key, next));
         clipStates = updated;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
  * Primary is fetched from the delegate on every call. Secondary comes from the component's logger.
  */
 public final class MetadataProvider implements LoggerPair {
-    private final LoggerComponent component;
+    private final LoggerProvider component;
     private final Provider delegate;
 
-    public MetadataProvider(LoggerComponent component, Provider delegate) {
+    public MetadataProvider(LoggerProvider component, Provider delegate) {
         this.component = component;
         this.delegate = delegate;
     }

@@ -37,7 +37,7 @@ public final class MetricsEvent extends GeneratedMessageLite<MetricsEvent, Messa
   public NamedValue ac;
   public long ae;
   public TextItem af;
-  public Matrix ag;
+  public MetricsMatrix ag;
   public NamedGroup ah;
   public long ai;
   public int aj;
@@ -128,7 +128,7 @@ public final class MetricsEvent extends GeneratedMessageLite<MetricsEvent, Messa
           "F",
           "k",
           "H",
-          FieldIndex.TAG_A,
+          FieldNameIndex.TAG_A,
           "I",
           FieldTags.TAG_O,
           "J",
@@ -161,17 +161,17 @@ public final class MetricsEvent extends GeneratedMessageLite<MetricsEvent, Messa
           "s",
           "t",
           "Y",
-          EventTags.TAG_T,
+          FieldTags.TAG_T,
           "r",
           "Z",
           MaxTags.TAG_P,
           "aa",
-          FieldTags2.TAG_Q,
+          FieldTags.TAG_Q,
           "ab",
           "ac",
           "ad",
           "y",
-          EventTags.TAG_U,
+          FieldTags.TAG_U,
           "A",
           FieldTags.TAG_B,
           "ae",

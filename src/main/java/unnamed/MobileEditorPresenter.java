@@ -27,7 +27,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * state.activeStickerController. Most public methods forward to it and do nothing, or return a
  * default, while that slot is empty.
  */
-public final class MobileEditorPresenter extends SheetStateHost implements StickerEventListener {
+public final class MobileEditorPresenter extends SheetStateBase implements StickerEventListener {
   private final DisplayMetrics displayMetrics;
   private final Scheduler scheduler;
   public final SerialExecutor serialExecutor;
@@ -126,7 +126,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
   }
 
   @Override
-  public final void onHidden() {
+  public final void onFragmentStop() {
     // The project-state subscription always stops on hide. The active tool is kept only when
     // shouldRetainToolOnHide is set.
     this.stopDisposables.clear();
@@ -136,9 +136,9 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
   }
 
   @Override
-  public final void onShown() {
+  public final void onFragmentStart() {
     io.reactivex.disposables.Disposable subscribe = this.projectStateProvider.observeProjectState().Z(this.scheduler).U(new SwitchingFunction(this, 5)).aD(new ErrorLoggingCallback2(9), new ErrorLoggingCallback2(10));
-    // Added to stopDisposables so that onHidden ends it. Each show starts a new subscription.
+    // Added to stopDisposables so that onFragmentStop ends it. Each show starts a new subscription.
     this.stopDisposables.add(subscribe);
   }
 

@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
  * upload streams only when the editor config turns the feature on. All subscriptions share one
  * bag.
  */
-public final class MultiImageCropController extends FeatureController {
+public final class MultiImageCropController extends SheetStateBase {
    public final Fragment host;
    private final StateSource cropStateSource;
    private final StreamSource imageSource;
@@ -72,12 +72,12 @@ public final class MultiImageCropController extends FeatureController {
    }
 
    @Override
-   protected final void clearSubscriptions() {
+   protected final void onFragmentDestroy() {
       this.subscriptions.clear();
    }
 
    @Override
-   public final void setState(ControllerState newState) {
+   public final void setState(FeatureControllerConfig newState) {
       // newState must be an ImageEditorState, or this throws ClassCastException.
       ImageEditorState state = (ImageEditorState) newState;
       // Bit 0x8000 of the state's flags turns the feature on.
@@ -86,7 +86,7 @@ public final class MultiImageCropController extends FeatureController {
    }
 
    @Override
-   protected final void subscribeStreams(View view) {
+   protected final void onContentViewCreated(View view) {
       // When the feature is off, nothing is subscribed and the bag is left as it was.
       if (this.cropEnabled) {
          CompositeDisposable subscriptions = this.subscriptions;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores every playback event.
  */
-final class NoOpListener implements PlaybackListener {
+final class NoOpListener implements VideoItemPlaybackListener {
     @Override
     public final void onStart() {
     }

@@ -39,7 +39,7 @@ public final class ObjectWrapperD extends GeneratedMessageLite<ObjectWrapperD, M
                   "c",
                   "b",
                   PlaybackState.class,
-                  MediaPayload.class,
+                  MediaPayloadMessage.class,
                   RangeRecord.class,
               };
           String info =

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Callback that receives the new visibility as a single flag.
+ * Callback that is told to show or to hide the overlay.
  */
 public interface OverlayVisibilityListener {
-   void onVisibilityChanged(boolean visible);
+   void show();
+
+   void hide();
 }

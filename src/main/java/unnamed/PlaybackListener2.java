@@ -14,7 +14,7 @@ public interface PlaybackListener2 {
     @Deprecated
     boolean seekToWithReasonLegacy(long timeMs, SeekReason reason);
 
-    boolean seekFromSource(SeekSource state, long timeMs, SeekReason reason);
+    boolean seekFromSource(SeekReason state, long timeMs, SeekReason reason);
 
     @Deprecated
     boolean seekToLegacy(long timeMs);

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Listens to project state only between onStart and onStop.
+ * Listens to project state only between onFragmentStart and onFragmentStop.
  */
-public final class ProjectStateBinder extends SheetStateHost {
+public final class ProjectStateBinder extends SheetStateBase {
     private Disposable subscription;
     private final ProjectStateProvider repository;
     public final ComponentProvider2 viewModelProvider;
@@ -21,7 +21,7 @@ public final class ProjectStateBinder extends SheetStateHost {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFragmentStart() {
         ObservableState states = repository.observeState();
         ValueMapper resetCallback = new ValueMapper(10);
         // Filtered and deduplicated first, so case 0 only runs for states that pass both.
@@ -29,17 +29,17 @@ public final class ProjectStateBinder extends SheetStateHost {
         ValueMapper refreshCallback = new ValueMapper(11);
         ObservableState distinct = filtered.distinctUntilChanged(new SwitchingFunction(refreshCallback, 20));
         CreationFunction function = new CreationFunction(this, 0);
-        // A new subscription is made on every start; onStop disposes it, so at most one is live.
+        // A new subscription is made on every start; onFragmentStop disposes it, so at most one is live.
         subscription = distinct.subscribe(new ConsumerAdapter(function, 11));
     }
 
     @Override
-    public final void onStop() {
+    public final void onFragmentStop() {
         Disposable subscription = this.subscription;
         if (subscription != null) {
             SubscriptionHandles.dispose((AtomicReference) subscription);
         }
-        // Nulled so a repeated onStop is a no-op.
+        // Nulled so a repeated onFragmentStop is a no-op.
         this.subscription = null;
     }
 }

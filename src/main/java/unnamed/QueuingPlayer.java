@@ -100,7 +100,7 @@ public final class QueuingPlayer implements Player {
     }
 
     @Override
-    public void seekTo(long i, SeekSource seekSource) {
+    public void seekTo(long i, SeekReason seekSource) {
         // A seek cancels any advance deferred until play().
         pendingAdvance = false;
         delegate.seekTo(i, seekSource);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
 import internal.org.jni_zero.CommonApis;
 
 /**

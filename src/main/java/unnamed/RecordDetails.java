@@ -12,8 +12,8 @@ public final class RecordDetails extends GeneratedMessageLite<RecordDetails, Mes
     public int b;
     public int d;
     public int e;
-    public ColorSpec2 f;
-    public ColorSpec2 g;
+    public ColorProto f;
+    public ColorProto g;
     public int h;
     public float i;
     public float k;
@@ -22,12 +22,12 @@ public final class RecordDetails extends GeneratedMessageLite<RecordDetails, Mes
     public int n;
     public int o;
     public int p;
-    public ColorSpec2 q;
+    public ColorProto q;
     public float r;
     public int s;
     public int t;
     public int u;
-    public ColorSpec2 v;
+    public ColorProto v;
     public DecorationSpec w;
     public double x;
     public float y;
@@ -59,20 +59,20 @@ public final class RecordDetails extends GeneratedMessageLite<RecordDetails, Mes
                         "e", FieldNameConstants.recordSecondRangeCheck,
                         "f",
                         "g",
-                        "h", RangeCheck.rangeCheck7,
+                        "h", RangeCheck.RANGE_CHECK_7,
                         "i",
                         "j",
                         "k",
-                        "l", RangeCheck.rangeCheck4,
-                        "m", RangeCheck.rangeCheck5,
-                        "n", RangeCheck.rangeCheck3,
-                        "o", RangeCheck.rangeCheck2,
-                        "p", RangeCheck.rangeCheck6,
+                        "l", RangeCheck.RANGE_CHECK_4,
+                        "m", RangeCheck.RANGE_CHECK_5,
+                        "n", RangeCheck.RANGE_CHECK_3,
+                        "o", RangeCheck.RANGE_CHECK_2,
+                        "p", RangeCheck.RANGE_CHECK_6,
                         "q",
                         "r",
-                        "s", RangeCheck.rangeCheck8,
-                        "t", RangeCheck.rangeCheck10,
-                        "u", RangeCheck.rangeCheck9,
+                        "s", RangeCheck.RANGE_CHECK_8,
+                        "t", RangeCheck.RANGE_CHECK_10,
+                        "u", RangeCheck.RANGE_CHECK_9,
                         "v",
                         "w",
                         "x",

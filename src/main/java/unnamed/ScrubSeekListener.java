@@ -53,7 +53,7 @@ final class ScrubSeekListener implements PlaybackListener6 {
                     VisualElement visualElement = new VisualElement(VisualElementType.of(182698));
                     long j = scrubPositionMs;
                     MessageBuilder createBuilder = SeekInfo.DEFAULT_INSTANCE.newBuilderForType();
-                    SeekSource seekSource = SeekSource.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;
+                    SeekReason seekSource = SeekReason.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;
                     createBuilder.copyOnWriteInstance();
                     SeekInfo instance = (SeekInfo) createBuilder.instance();
                     instance.seekSource = seekSource.number;
@@ -147,7 +147,7 @@ final class ScrubSeekListener implements PlaybackListener6 {
                 scrubPositionMs = i;
             }
         } else {
-            presenter.scrubState.seekSource = SeekSource.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;
+            presenter.scrubState.seekSource = SeekReason.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;
             setScrubbing(true);
         }
         // Runs for every state, including ignored ends, so chapters and time always follow i.

@@ -18,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * Tracks time recorded into the current partial segment in elapsedSegmentDuration. pendingSegment
  * holds the wrapper whose capture and reset commands are sent to segmentDataStore.
  */
-public final class SegmentCaptureController extends CameraFeature implements ClipDurationPolicy {
+public final class SegmentCaptureController extends SheetStateBase implements ClipDurationPolicy {
 	private final ActionHost elementLogger;
 	public final CommandExecutor segmentDataStore;
 	public final ExperimentFlags experimentFlags;
@@ -55,7 +55,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		this.experimentFlags = experimentFlags;
 		this.executor = executor;
 		// Errors from both subscriptions go to CallbackDispatcher6 cases 1 and 0. Both
-		// subscriptions are disposed in release().
+		// subscriptions are disposed in releaseResources().
 		this.startCreationSubscription = startCreationSubject.subscribe(new CallbackConsumer(this, errorReporter, 20, null), new CallbackDispatcher6(errorReporter, 1));
 		this.cameraRendererSubscription = cameraRendererSubject.subscribe(new ViewClickHandler(this, errorReporter, 1), new CallbackDispatcher6(errorReporter, 0));
 	}
@@ -126,7 +126,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	}
 
 	@Override
-	public final String getFeatureId() {
+	public final String getLabel() {
 		return "766422552";
 	}
 
@@ -140,7 +140,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	}
 
 	@Override
-	public final void onViewAttached(View view) {
+	public final void onContentViewCreated(View view) {
 		this.elementLogger.forElement(VisualElementType.of(268336)).register();
 	}
 
@@ -201,7 +201,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	}
 
 	@Override
-	public final void release() {
+	public final void releaseResources() {
 		// The pending segment's reset command is sent before the subscriptions are disposed.
 		WrapperMessage4 wrapperMessage4 = this.pendingSegment;
 		if (wrapperMessage4 != null) {

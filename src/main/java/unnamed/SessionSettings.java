@@ -54,7 +54,7 @@ public final class SessionSettings extends GeneratedMessageLite<SessionSettings,
             return null;
          case 2:
             // Field names are looked up reflectively by the protobuf runtime.
-            Object[] objects = new Object[]{"b", "d", "e", "f", "g", "i", "r", "h", "m", "s", "c", "p", "k", "t", "u", "j", SessionEntry.class, "v", "n", MetricSample.class, "l", "q", "o"};
+            Object[] objects = new Object[]{"b", "d", "e", "f", "g", "i", "r", "h", "m", "s", "c", "p", "k", "t", "u", "j", SessionEntryMessage.class, "v", "n", MetricSample.class, "l", "q", "o"};
             String info = "\u0001\u0014\0\u0001\u0002\u001a\u0014\0\u0002\u0012\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0005\u0005\u1409\u0007\u0006\u1409\t\b\u1409\u000b\t\u1409\b\u000b\u100a\u0011\u000e\u1409\u0012\u0010\u1409\u0001\u0011\u1409\u0006\u0012\u1409\f\u0013\u1409\u0013\u0014\u1409\u0014\u0015\u041b\u0016\u1409\u0015\u0017\u041b\u0018\u1009\r\u0019\u1409\n\u001a\u1409\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
          case 3:

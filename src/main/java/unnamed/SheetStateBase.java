@@ -10,7 +10,7 @@ public class SheetStateBase extends FragmentLifecycleHelper implements SheetStat
     }
 
     @Override // unnamed.SheetStateHost
-    public void setState(SheetState state) {
+    public void setState(FeatureControllerConfig state) {
         // The given state is not used; this only prepares and then marks the sheet prepared.
         attach();
         this.isPrepared = true;

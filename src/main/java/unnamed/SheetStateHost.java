@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Receives a sheet state and exposes a display label.
+ * Receives the feature configuration and exposes a display label.
  */
 public interface SheetStateHost {
     String getLabel();
 
-    void setState(SheetState sheetState);
+    void setState(FeatureControllerConfig state);
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  * Keeps the flash button's visibility, icon and description in step with camera state. The button
  * is hidden while flashEnabled is true.
  */
-public final class ShortsCameraFlashController extends FeatureController implements FlashStateListener {
+public final class ShortsCameraFlashController extends SheetStateBase implements FlashStateListener {
 
     private final Fragment fragment;
     public final Context context;
@@ -89,7 +89,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
     }
 
     @Override
-    public final String getVisualElementId() {
+    public final String getLabel() {
         return "603087622";
     }
 
@@ -126,7 +126,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
     }
 
     @Override
-    protected final void onRelease() {
+    protected final void onFragmentDestroy() {
         disposables.clear();
     }
 
@@ -163,7 +163,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
     }
 
     @Override
-    protected final void onViewCreated(final View view) {
+    protected final void onContentViewCreated(final View view) {
         ((CreationButtonView) findButton().get()).setOnClickListener(new ViewClickListener(this, 4));
         // The current mode is applied once, synchronously and without animation, before
         // subscribing. The button is therefore correct before the first update.

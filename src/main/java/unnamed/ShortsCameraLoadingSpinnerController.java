@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-public final class ShortsCameraLoadingSpinnerController extends FeatureController {
+public final class ShortsCameraLoadingSpinnerController extends SheetStateBase {
     public final LoadingSpinnerPresenter store;
     private final ExperimentFlags flags;
     private final Scheduler scheduler;
@@ -37,7 +37,7 @@ public final class ShortsCameraLoadingSpinnerController extends FeatureControlle
     }
 
     @Override
-    public final String getFeatureName() {
+    public final String getLabel() {
         return "ShortsCameraLoadingSpinnerFeatureController";
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Registers a callback with the activity host each time its view is created, so a recreated view
  * registers again.
  */
-public final class ShortsCreationFeatureController extends FeatureController {
+public final class ShortsCreationFeatureController extends SheetStateBase {
 
     public final ShortsCameraController2 state;
     private final ActivityHost lifecycleOwner;
@@ -15,7 +15,7 @@ public final class ShortsCreationFeatureController extends FeatureController {
     public final EventDispatcher logger;
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         DispatchCallable callback = new DispatchCallable(this, 3);
         this.lifecycleOwner.register(callback);
     }

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  * Hosts the music button, the music preview player and the music suggestions for the image editor
  * sheet. Most work happens only when setState found bit 2 set on the input.
  */
-public final class ShortsCreationMusicFragment extends SheetStateHostBase implements ImageEditorCallbacks, MusicPickerCallbacks {
+public final class ShortsCreationMusicFragment extends SheetStateBase implements ImageEditorCallbacks, MusicPickerCallbacks {
    public final Fragment fragmentActivity;
    private final CreationController creationController;
    public final ShortsCreationMusicController musicController;
@@ -161,7 +161,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          }
 
          MusicButtonController button = this.shortsMusicButtonController;
-         // Needs onViewCreated to have built the button controller. When it is missing this path
+         // Needs onContentViewCreated to have built the button controller. When it is missing this path
          // ends in an exception, either from throwUninitialized or from the null call below.
          if (button == null) {
             ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
@@ -183,7 +183,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
             input = null;
          }
 
-         // Bit 32 is the same bit that marks a clip range in onViewCreated.
+         // Bit 32 is the same bit that marks a clip range in onContentViewCreated.
          if ((input.bitField & 32) != 0) {
             this.uploadStateHolder.setShowing(false);
          }
@@ -399,12 +399,12 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    }
 
    @Override
-   protected final void onCleared() {
+   protected final void releaseResources() {
       this.player.release();
    }
 
    @Override
-   protected final void onTearDown() {
+   protected final void onFragmentDestroy() {
       // The player work is queued on the player's own executor, and prepared is cleared right
       // away.
       VideoPlayerListener player = this.player;
@@ -432,7 +432,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    }
 
    @Override
-   protected final void onViewCreated(View root) {
+   protected final void onContentViewCreated(View root) {
       // setState must run first. It supplies imageEditorInput and this flag.
       if (this.hasMusicOverride) {
          VideoPlayerListener player = this.player;
@@ -657,13 +657,13 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       Window.Callback callback = window.getCallback();
       KeyEventSource keyEventSource;
       if (callback != null) {
-         // Wrap the existing window callback so it can be restored in onTearDown().
+         // Wrap the existing window callback so it can be restored in onFragmentDestroy().
          WindowCallbackWrapper2 wrapper = new WindowCallbackWrapper2(callback);
          keyEventSource = wrapper;
          window.setCallback(wrapper);
          this.windowCallbackWrapper = wrapper;
       } else {
-         // With no existing callback nothing is wrapped, so onTearDown has nothing to restore.
+         // With no existing callback nothing is wrapped, so onFragmentDestroy has nothing to restore.
          keyEventSource = new NoOpKeyEventSource();
       }
 
@@ -728,7 +728,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    }
 
    @Override
-   public final void setState(SheetState state) {
+   public final void setState(FeatureControllerConfig state) {
       ImageEditorSheetState sheetState = (ImageEditorSheetState)state;
       super.setState(sheetState);
       // Stores the input and derives hasMusicOverride from input bit 2 in one step.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
  * wires its click, and a click opens a non-cancelable confirmation dialog.
  */
 public final class ShortsDeleteLastSegmentFeatureController
-extends FeatureControllerBase
+extends SheetStateBase
 implements View.OnClickListener,
 ButtonHost {
     public static final ButtonHost NO_OP_CONTROLLER = new NoOpSegmentController();
@@ -113,7 +113,7 @@ ButtonHost {
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    protected final void onContentViewCreated(View view) {
         this.inflateButton();
     }
 

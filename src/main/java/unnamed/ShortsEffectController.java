@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
  * Applies effects delivered through onEffectEvent on the injected executor, and subscribes to the
  * data store and to effect updates while the view exists.
  */
-public final class ShortsEffectController extends FeatureController implements EffectEventHandler {
+public final class ShortsEffectController extends SheetStateBase implements EffectEventHandler {
 
     public final HashMap pendingEffects;
     public final Fragment fragment;
@@ -71,27 +71,27 @@ public final class ShortsEffectController extends FeatureController implements E
     }
 
     @Override
-    public final String getVisualElementId() {
+    public final String getLabel() {
         return "639160084";
     }
 
     @Override
-    protected final void onRelease() {
-        // Everything added to disposables in onViewCreated is handled here, together with
+    protected final void onFragmentDestroy() {
+        // Everything added to disposables in onContentViewCreated is handled here, together with
         // lifecycleRegistry, so the two methods must stay paired.
         disposables.dispose();
         lifecycleRegistry.p(this);
     }
 
     @Override
-    protected final void onViewCreated(final View view) {
+    protected final void onContentViewCreated(final View view) {
         // Data store emissions are delivered on mainScheduler. Both subscriptions go into
-        // disposables so that onRelease can handle them as a group.
+        // disposables so that onFragmentDestroy can handle them as a group.
         final io.reactivex.disposables.Disposable disposable = dataStore.data().Y(mainScheduler).aE(new StreamCallbackDispatcher(this, 12));
         disposables.add(disposable);
         final io.reactivex.disposables.Disposable subscription = cameraState.effectUpdates.az(new StreamCallbackDispatcher(this, 13));
         disposables.add(subscription);
-        // This comes after both subscriptions exist, mirroring onRelease, which handles
+        // This comes after both subscriptions exist, mirroring onFragmentDestroy, which handles
         // disposables first.
         lifecycleRegistry.n(this);
     }

@@ -15,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Tracks how much of the active segment's duration earlier partial captures used. Shows or hides
  * the progress view to match, and reports inconsistencies to errorLogger.
  */
-public final class ShortsSegmentMultiCaptureController extends SheetStateHost implements SegmentRecorder {
+public final class ShortsSegmentMultiCaptureController extends SheetStateBase implements SegmentRecorder {
     private final Optional cameraProjectProvider;
     private final DispatcherConfig visualElementLogger;
     private final ErrorReporter errorLogger;
@@ -70,7 +70,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
 
         ActionConsumer action2 = new ActionConsumer(this, errorLogger, 19, null);
         CameraEventHandler action3 = new CameraEventHandler(errorLogger, 13);
-        // Both subscriptions are kept so that release can dispose them.
+        // Both subscriptions are kept so that releaseResources can dispose them.
         this.firstSubscription = zoomSliderView.subscribe(
                 action2,
                 action3
@@ -255,7 +255,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
     }
 
     @Override // unnamed.SheetStateHost
-    public final void release() {
+    public final void releaseResources() {
         ChapterItem chapterItem = this.pendingRecording;
         if (chapterItem != null) {
             // A recording still pending at release adds its payload to the timeline before the
@@ -270,7 +270,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
     }
 
     @Override // unnamed.SheetStateHost
-    public final void onViewAttached(View view) {
+    public final void onContentViewCreated(View view) {
         // Refreshes the progress node's logged visibility whenever the view attaches.
         this.visualElementLogger.getNode(VisualElements.create(268336)).dispatchVisibilityUpdate();
     }

@@ -6,7 +6,7 @@ package unnamed;
  * are always null.
  */
 public final class ShowConfirmDialogArgs {
-    public final ConfirmDialogRendererMessage confirmDialogRenderer;
+    public final ConfirmDialogRenderer confirmDialogRenderer;
     public final boolean cancelOnBackPress;
     public final boolean cancelOnTouchOutside;
     public final boolean enableMonoStyleButtons;
@@ -16,7 +16,7 @@ public final class ShowConfirmDialogArgs {
     public final CommandRouter interactionLogger;
     public final CommandMessage triggeringCommand;
 
-    public ShowConfirmDialogArgs(ConfirmDialogRendererMessage confirmDialogRenderer, boolean cancelOnBackPress, boolean cancelOnTouchOutside, boolean enableMonoStyleButtons, boolean useRendererButtonStyles, ConfirmDialogListener listener, Object tag, CommandRouter interactionLogger, CommandMessage triggeringCommand) {
+    public ShowConfirmDialogArgs(ConfirmDialogRenderer confirmDialogRenderer, boolean cancelOnBackPress, boolean cancelOnTouchOutside, boolean enableMonoStyleButtons, boolean useRendererButtonStyles, ConfirmDialogListener listener, Object tag, CommandRouter interactionLogger, CommandMessage triggeringCommand) {
         this.confirmDialogRenderer = confirmDialogRenderer;
         this.cancelOnBackPress = cancelOnBackPress;
         this.cancelOnTouchOutside = cancelOnTouchOutside;

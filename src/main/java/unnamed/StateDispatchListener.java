@@ -62,7 +62,7 @@ public final class StateDispatchListener implements Consumer {
                         // and either a real move or a failed device check. A seek from 10000 to
                         // 20000 gives FORWARD. Equal positions give UNKNOWN, which can only happen
                         // when the device check fails.
-                        if ((!ConditionUtils.isMet(controller.deviceInfo) || seekEvent.startPosition != seekEvent.endPosition) && seekEvent.source == SeekSource.SEEK_SOURCE_DOUBLE_TAP_TO_SEEK
+                        if ((!ConditionUtils.isMet(controller.deviceInfo) || seekEvent.startPosition != seekEvent.endPosition) && seekEvent.source == SeekReason.SEEK_SOURCE_DOUBLE_TAP_TO_SEEK
                                 && !controller.isScrubbing) {
                             long startPosition = seekEvent.startPosition;
                             long endPosition = seekEvent.endPosition;

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class StateObserver2 implements StateListener3 {

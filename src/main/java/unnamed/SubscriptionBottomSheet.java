@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Sheet that follows the view model's state while its view is bound.
@@ -24,14 +25,14 @@ public final class SubscriptionBottomSheet extends SheetStateBase {
     }
 
     @Override
-    public final void onUnbind() {
-        // Each onBind adds a subscription. Clearing here stops repeated bind and unbind cycles
+    public final void onFragmentDestroy() {
+        // Each onContentViewCreated adds a subscription. Clearing here stops repeated bind and unbind cycles
         // from piling up old ones.
         this.disposables.clear();
     }
 
     @Override
-    public final void onBind(View view) {
+    public final void onContentViewCreated(View view) {
         Observable retries = this.viewModelProvider.observeState();
         ResultAction resultActionAction1 = new ResultAction(this, 7);
         Disposable disposable = retries.subscribe(new ShortsResultConsumer(resultActionAction1, 7));

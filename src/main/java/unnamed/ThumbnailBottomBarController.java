@@ -36,7 +36,7 @@ import io.reactivex.Observable;
  * Drives the camera's thumbnail bottom bar. Each segment has one stored item entity, and one bar
  * entity under entityKey holds the item keys and the active index.
  */
-public final class ThumbnailBottomBarController extends BaseFeatureController implements ThumbnailBarFeature, CreationFeature {
+public final class ThumbnailBottomBarController extends SheetStateBase implements ThumbnailBarFeature, CreationFeature {
 
     /**
      * Non-empty bar commits in updateSegments are scheduled this long after the call, on the
@@ -339,7 +339,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     }
 
     @Override
-    public final String getTrackingId() {
+    public final String getLabel() {
         return "638353938";
     }
 
@@ -372,7 +372,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     }
 
     @Override
-    protected final void onDestroy() {
+    protected final void releaseResources() {
         // Subscriptions are disposed before the entities are removed, so the bar observers are
         // gone first.
         this.stack.clear();
@@ -388,7 +388,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     }
 
     @Override
-    protected final void onResume() {
+    protected final void onFragmentResume() {
         // Only special projects rebuild on resume.
         if (ProjectUtils.isSpecialProject(this.project)) {
             rebuildThumbnailBar();
@@ -671,7 +671,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     }
 
     @Override
-    protected final void onViewCreated(View rootView) {
+    protected final void onContentViewCreated(View rootView) {
         Observable updateStream =
                 this.elementSource.projectUpdates().filterBy(new ThumbnailFunction(2)).castTo(ProjectState.class);
         UiScheduler mainScheduler =

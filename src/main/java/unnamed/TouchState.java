@@ -81,7 +81,7 @@ public final class TouchState {
          int size = listeners.size();
          for (int i = 0; i < size; i++) {
             // Non-short-circuit OR, so every listener sees the event even after one handles it.
-            handled |= ((TouchListener) listeners.get(i)).onTouch(view, event);
+            handled |= ((View.OnTouchListener) listeners.get(i)).onTouch(view, event);
          }
       }
 

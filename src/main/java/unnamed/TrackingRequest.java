@@ -7,7 +7,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class TrackingRequest extends GeneratedMessageLite<TrackingRequest, MessageBuilder<TrackingRequest>> implements MessageLiteOrBuilder {
    private int f; // has-bits
-   private ModelHolder g; // field 777
+   private TrackingRequestDirective g; // field 777
    public ProtobufList c; // field 4
    public ProtobufList d; // field 5
    public ActionBarModel b; // field 1

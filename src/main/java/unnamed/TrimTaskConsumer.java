@@ -65,7 +65,7 @@ public final class TrimTaskConsumer
                 // The listener is added to the segment at this index even when no frame matches.
                 int i = ShortsVideoTrimView2.computeIndex(this.delayMillis, (ThumbnailRequest) this.payload);
 
-                TimelineSegment segment = timeline.segmentAt(i);
+                TrimTimelineSegment segment = timeline.segmentAt(i);
                 // target is cast to SegmentListener here and to ShortsVideoTrimView2 below, so it
                 // must be both.
                 segment.addListener((SegmentListener) this.target);

@@ -4,5 +4,5 @@ package unnamed;
  * The timeline a ClipTrimPlayer shows: its segments in order, by index.
  */
 public interface TrimTimeline {
-	TimelineSegment segmentAt(int index);
+	TrimTimelineSegment segmentAt(int index);
 }

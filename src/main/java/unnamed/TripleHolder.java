@@ -676,7 +676,7 @@ public final class TripleHolder {
         // A width of 0 means the view is not laid out yet, so sizing waits for the layout
         // callback.
         if (imageView.getWidth() == 0) {
-            imageView.addOnLayoutChangeListener(new ThumbnailLayoutListener(this, info));
+            imageView.addOnLayoutChangeListener(new ImageLayoutListener(this, info));
             return;
         }
         final Uri an = CommonUtils.bestImageUri(info, imageView.getWidth(), imageView.getHeight());

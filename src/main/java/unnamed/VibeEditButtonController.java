@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Drives the vibe-edit toolbelt button from selection events combined with button availability.
  */
-public final class VibeEditButtonController extends SheetStateHost {
+public final class VibeEditButtonController extends SheetStateBase {
     public final PlayerListener2 editorHost;
     private final ToolbeltButtonSource buttonSource;
     private final CompositeDisposable disposables;
@@ -30,13 +30,13 @@ public final class VibeEditButtonController extends SheetStateHost {
     }
 
     @Override
-    protected final void onUnbind() {
-        // Ends the chain built in onBindViews, so a later bind starts clean.
+    protected final void onFragmentDestroy() {
+        // Ends the chain built in onContentViewCreated, so a later bind starts clean.
         disposables.clear();
     }
 
     @Override
-    protected final void onBindViews(View rootView) {
+    protected final void onContentViewCreated(View rootView) {
         Observable visibilitySource = buttonSource
                 .observe(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_VIBE_EDIT)
                 .U(new SwitchingFunction(new ConstantSupplier(12), 6))
@@ -52,7 +52,7 @@ public final class VibeEditButtonController extends SheetStateHost {
                         new CallbackDispatcher2(this, 8),
                         5));
 
-        // Each bind adds a new chain here. It relies on onUnbind clearing the previous one first.
+        // Each bind adds a new chain here. It relies on onFragmentDestroy clearing the previous one first.
         disposables.add(disposable);
     }
 }
