@@ -45,7 +45,7 @@ public final class ActionDispatcher6 implements EventConsumer {
                 Boolean defaultVal = Boolean.valueOf(false);
                 String title = TimePickerConstants.formatTime(resources, number, (Boolean) timeWatchedStats.orElse(defaultVal));
                 TextView subtitleView = holder.subtitleView;
-                TextViewUtils.setText(subtitleView, title, 0);
+                ViewUtils.setTextOrHide(subtitleView, title, 0);
                 return;
             }
             case 2: {

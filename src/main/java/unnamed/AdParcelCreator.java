@@ -288,7 +288,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
             case 16:
                 return new VideoClipState(out);
             case 17:
-                DeviceLocalFileBuilder builder2 = DeviceLocalFile.builder();
+                DeviceLocalFileBuilder builder2 = DeviceLocalFile.newUnsetBuilder();
                 builder2.setId(out.readLong());
                 Uri uri = (Uri) out.readParcelable(Uri.class.getClassLoader());
                 // getClass() forces a NullPointerException when the parcel held a null Uri, so a
@@ -296,24 +296,24 @@ public final class AdParcelCreator implements Parcelable.Creator {
                 uri.getClass();
                 builder2.setUri(uri);
                 String string = out.readString();
-                // The same null guard applies to the mime type. The title below has no such guard
-                // and may be null.
+                // The same null guard applies to the display name. The directory below has no such
+                // guard and may be null.
                 string.getClass();
-                builder2.setMimeType(string);
-                builder2.title = out.readString();
-                builder2.setSizeBytes(out.readLong());
-                builder2.setDateTakenMs(out.readLong());
-                builder2.setDurationMs(out.readLong());
-                builder2.setHeight(out.readInt());
+                builder2.setDisplayName(string);
+                builder2.setDirectory(out.readString());
+                builder2.setSize(out.readLong());
+                builder2.setDuration(out.readLong());
+                builder2.setLastModifiedTime(out.readLong());
+                builder2.setFileType(out.readInt());
                 builder2.setWidth(out.readInt());
-                builder2.setOrientation(out.readInt());
-                builder2.setMediaType(out.readInt());
-                // A presence byte of exactly 1 means a details proto follows. A parse failure or
-                // NullPointerException is swallowed, and details stay unset.
+                builder2.setHeight(out.readInt());
+                builder2.setRotation(out.readInt());
+                // A presence byte of exactly 1 means preview coordinates follow. A parse failure or
+                // NullPointerException is swallowed, and the coordinates stay unset.
                 if (out.readByte() == 1) {
                     try {
-                        MediaDetailsProto entityDescription = (MediaDetailsProto) ProtoBuilders.parseFromParcel(out, MediaDetailsProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-                        builder2.details = entityDescription;
+                        PreviewCoordinates entityDescription = (PreviewCoordinates) DurationConverter.readFromParcel(out, PreviewCoordinates.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
+                        builder2.setPreviewCoordinates(entityDescription);
                     } catch (InvalidProtocolBufferException | NullPointerException e) {
                     }
                 }

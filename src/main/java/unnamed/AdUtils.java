@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.AbstractMessageLite;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
@@ -3648,7 +3650,7 @@ public class AdUtils {
 							sharedEffects.add(effect);
 						}
 					}
-				} while (Equality.areEqual(sharedEffects, globalEffects));
+				} while (Intrinsics.areEqual(sharedEffects, globalEffects));
 				Log.w("CdmToCmcConverter",
 						Helpers.mismatchMessage(sharedEffects, globalEffects,
 						"Effects aren't identical on every primary graphical segment. Expected: ", ", Found: "));
@@ -3826,7 +3828,7 @@ public class AdUtils {
 		// Transitions are only read from the segment with this fixed id.
 		Collection transitions = new ArrayList<>();
 		for (CompositionSegment segment : (Iterable<CompositionSegment>) source.segments) {
-			if (Equality.areEqual(segment.id, "368cc7b1-7925-3c0f-9c4b-5a90db1e68c1")) {
+			if (Intrinsics.areEqual(segment.id, "368cc7b1-7925-3c0f-9c4b-5a90db1e68c1")) {
 				for (TransitionSpec transitionSpec : (Iterable<TransitionSpec>) segment.transitions) {
 					MessageBuilder transitionBuilder = CmcTransition.DEFAULT_INSTANCE.newBuilderForType();
 					String fromName = transitionSpec.fromName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.functions.Action;
 
 import androidx.lifecycle.Lifecycle;
@@ -4447,8 +4449,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (isStartupTrackingEnabled()) {
                 // Page kind is 1 for home, 2 for shorts and 3 for any other browse id, including
                 // null.
-                pageLoadTracker.setPageKind(Equality.areEqual(browseId, "FEwhat_to_watch") ? 1
-                        : Equality.areEqual(browseId, "FEshorts") ? 2 : 3);
+                pageLoadTracker.setPageKind(Intrinsics.areEqual(browseId, "FEwhat_to_watch") ? 1
+                        : Intrinsics.areEqual(browseId, "FEshorts") ? 2 : 3);
             }
             HeaderController headerController = this.headerController;
             Screen screen = getScreen();

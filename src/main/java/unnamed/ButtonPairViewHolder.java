@@ -54,7 +54,7 @@ public final class ButtonPairViewHolder
         } else {
             titleText = null;
         }
-        TextViewUtils.setTextOrHide(titleView, TextFormatter.format(null, titleText, 0, null, null), 0);
+        ViewUtils.setTextOrHide(titleView, TextFormatter.format(null, titleText, 0, null, null), 0);
         TextView descriptionView = this.descriptionView;
         AccessibilityData description;
         if ((message.bitField & 1) != 0) {
@@ -65,7 +65,7 @@ public final class ButtonPairViewHolder
         } else {
             description = null;
         }
-        TextViewUtils.setTextOrHide(descriptionView, TextFormatter.format(null, description, 0, null, null), 0);
+        ViewUtils.setTextOrHide(descriptionView, TextFormatter.format(null, description, 0, null, null), 0);
         CommandMessage primary;
         if ((message.bitField & 8) != 0) {
             primary = message.primaryAction;

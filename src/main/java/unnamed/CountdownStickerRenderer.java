@@ -335,7 +335,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
 
         contentBuilder.copyOnWriteInstance();
         BackgroundSpec backgroundSpec = (BackgroundSpec) contentBuilder.instance();
-        ColorSpec2 colorSpec = ColorMapper.toColorSpec(colors.backgroundColor);
+        ColorProto colorSpec = ColorMapper.toColorSpec(colors.backgroundColor);
         colorSpec.getClass();
         backgroundSpec.backgroundColor = colorSpec;
         backgroundSpec.bitField0 |= 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
@@ -42,7 +44,7 @@ public final class EffectInsertFunction implements ObjectFunction {
 
             // Commands without an entity key (presence bit 0 clear) or aimed at another entity are
             // ignored.
-            if ((parsedEffect.presenceBits & 1) == 0 || !Equality.areEqual(parsedEffect.entityKey, selectedKey)) {return Unit.INSTANCE;}
+            if ((parsedEffect.presenceBits & 1) == 0 || !Intrinsics.areEqual(parsedEffect.entityKey, selectedKey)) {return Unit.INSTANCE;}
 
             ProtobufList anyProtoData = parsedEffect.assets;
             anyProtoData.getClass();
@@ -89,7 +91,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                     assetIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((EffectCarouselItem) it.next()).assetId, assetId)) {
+                if (Intrinsics.areEqual(((EffectCarouselItem) it.next()).assetId, assetId)) {
                     break;
                 }
                 assetIndex++;
@@ -168,7 +170,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                         }
                         EffectCarouselItem item = (EffectCarouselItem) pendingIterator.next();
                         String pendingAssetId = pending.assetId;
-                        if (pendingAssetId != null ? Equality.areEqual(item.assetId, pendingAssetId) : Equality.areEqual(item.id, pending.id)) {
+                        if (pendingAssetId != null ? Intrinsics.areEqual(item.assetId, pendingAssetId) : Intrinsics.areEqual(item.id, pending.id)) {
                             break;
                         }
                         pendingIndex++;
@@ -197,7 +199,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                             break;
                         }
                         EffectCarouselItem item = (EffectCarouselItem) iterator.next();
-                        if (item.pinnedToEnd || Equality.areEqual(item.id, "search_button")) {
+                        if (item.pinnedToEnd || Intrinsics.areEqual(item.id, "search_button")) {
                             break;
                         }
                         pinnedIndex++;
@@ -219,7 +221,7 @@ public final class EffectInsertFunction implements ObjectFunction {
 
                         // Insert before the end position when the item there is the search button
                         // or lies at or after that end; otherwise right after it.
-                        if (Equality.areEqual(neighborAssetId, "search_button") || (pinnedIndex != -1 && n >= pinnedIndex)) {
+                        if (Intrinsics.areEqual(neighborAssetId, "search_button") || (pinnedIndex != -1 && n >= pinnedIndex)) {
                             targetIndex = RangeUtil.atLeast(pinnedIndex, 1);
                         } else {
                             // The clamp keeps the item after index 0 and no later than endIndex,
@@ -269,7 +271,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                 }
 
                 // Update the carousel item if the save entity matches the asset ID.
-                if (savedCreationEntity != null && Equality.areEqual(savedCreationEntity.assetId, assetId) && indexItem.saveCreationAssetButtonEntity == null && indexItem.setSaveEntityCommand == null) {
+                if (savedCreationEntity != null && Intrinsics.areEqual(savedCreationEntity.assetId, assetId) && indexItem.saveCreationAssetButtonEntity == null && indexItem.setSaveEntityCommand == null) {
                     indexItem = EffectCarouselItem.copyWith(indexItem, savedCreationEntity, 15359);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -298,7 +300,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         if (enabled) {
             EffectCarouselItem effectItem = this.selectedEffect;
             if (effectItem != null) {
-                if (Equality.areEqual(effectItem.effectId, "no_effect")) {
+                if (Intrinsics.areEqual(effectItem.effectId, "no_effect")) {
                     return active;
                 }
             } else {
@@ -732,7 +734,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (!listM.isEmpty()) {
                     Iterator it2 = listM.iterator();
                     while (it2.hasNext()) {
-                        if (Equality.areEqual(((EffectCarouselItem) it2.next()).effectId, charSequence)) {
+                        if (Intrinsics.areEqual(((EffectCarouselItem) it2.next()).effectId, charSequence)) {
                             break insertQueried;
                         }
                     }
@@ -747,7 +749,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         break;
                     }
                     match = it3.next();
-                } while (!Equality.areEqual(((EffectCarouselItem) match).effectId, charSequence));
+                } while (!Intrinsics.areEqual(((EffectCarouselItem) match).effectId, charSequence));
 
                 EffectCarouselItem itNext = (EffectCarouselItem) match;
                 if (itNext == null) {
@@ -790,7 +792,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     int i4 = 0;
                     while (true) {
                         if (it4.hasNext()) {
-                            if (!Equality.areEqual(((EffectCarouselItem) it4.next()).effectId, currentFilter)) {
+                            if (!Intrinsics.areEqual(((EffectCarouselItem) it4.next()).effectId, currentFilter)) {
                                 i4++;
                                 continue;
                             }
@@ -805,7 +807,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 String filter = effectsCarouselManager.currentFilter;
                 // The click tracker fires only when the centred item really matches the filter,
                 // never for the fallback to index 0.
-                if (filter != null && Equality.areEqual(orNull10 != null ? orNull10.effectId : null, filter) && orNull10 != null) {
+                if (filter != null && Intrinsics.areEqual(orNull10 != null ? orNull10.effectId : null, filter) && orNull10 != null) {
                     Function1 onSelected = effectsCarouselManager.clickTracker;
                     if (onSelected != null) {
                         onSelected.invoke(orNull10);
@@ -867,7 +869,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         break;
                     }
                     match = it.next();
-                } while (!Equality.areEqual(((EffectCarouselItem) match).effectId, "no_effect"));
+                } while (!Intrinsics.areEqual(((EffectCarouselItem) match).effectId, "no_effect"));
 
                 EffectCarouselItem noEffectItem = (EffectCarouselItem) match;
                 if (noEffectItem != null) {
@@ -899,12 +901,12 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         if (context != null) {
             String str = carouselItem.effectId;
             // Skipped when this item is already the saved effect and its thumbnail exists.
-            if (str == null || !Equality.areEqual(str, getViewModel().effectId) || getViewModel().thumbnail == null) {
+            if (str == null || !Intrinsics.areEqual(str, getViewModel().effectId) || getViewModel().thumbnail == null) {
                 EffectsCarouselManager effectsController = this.effectsController;
                 Function1 d2 = new EffectSelectionCallback(this, carouselItem, 19, null);
                 String id = carouselItem.effectId;
                 // The no_effect and search items have no effect icon and always get null.
-                if (!Equality.areEqual(id, "no_effect") && !Equality.areEqual(id, "search_button")) {
+                if (!Intrinsics.areEqual(id, "no_effect") && !Intrinsics.areEqual(id, "search_button")) {
                     Number num = carouselItem.thumbnailResId;
                     // An iconRes of 0 is treated as no resource, so the icon URL is tried next.
                     if (num.intValue() == 0) {
@@ -1173,7 +1175,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 // names this effect, then the item's own asset item, then one parsed from the
                 // endpoint's command payload, then the current save-button entity if it already
                 // names this effect.
-                if (assetItemMessage == null || !Equality.areEqual(assetItemMessage.effectId, key2)) {
+                if (assetItemMessage == null || !Intrinsics.areEqual(assetItemMessage.effectId, key2)) {
                     AssetItem candidate = item.assetItem;
                     if (candidate == null) {
                         ExtendableMessage endpoint = item.endpoint;
@@ -1204,7 +1206,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                             candidate = null;
                         }
                         if (candidate == null) {
-                            if (!Equality.areEqual(assetItemMessageZ != null ? assetItemMessageZ.effectId : null, key2)) {
+                            if (!Intrinsics.areEqual(assetItemMessageZ != null ? assetItemMessageZ.effectId : null, key2)) {
                                 candidate = null;
                             } else {
                                 candidate = assetItemMessageZ;
@@ -1276,7 +1278,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                             "auto_cleanup_shorts_creation_entity_save_button_toggle_button_key",
                             bytesAfterCopy).build());
                     editor.put(EntityValue.create(key3, bytesAfterCopy).build());
-                } else if (!Equality.areEqual(assetItemMessageZ != null ? assetItemMessageZ.effectId : null, key2)) {
+                } else if (!Intrinsics.areEqual(assetItemMessageZ != null ? assetItemMessageZ.effectId : null, key2)) {
                     editor.remove("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
                     MessageBuilder messageBuilderCreateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
                     messageBuilderCreateBuilder.copyOnWriteInstance();
@@ -1303,13 +1305,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
 
     @Override
     public final boolean matchesFilter(String str) {
-        boolean matchesPending = Equality.areEqual(str, getViewModel().effectId);
+        boolean matchesPending = Intrinsics.areEqual(str, getViewModel().effectId);
         boolean matches = true;
         if (!matchesPending) {
             Iterable iterable = (Iterable) this.effectsFlow.getValue();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (EffectCarouselItem carouselItem : (Iterable<EffectCarouselItem>) iterable) {
-                    if (!Equality.areEqual(carouselItem.effectId, str)) {
+                    if (!Intrinsics.areEqual(carouselItem.effectId, str)) {
                         continue;
                     }
                     return matches;
@@ -1337,7 +1339,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                             }
                             effectEntry = (EffectEntry) it2.next();
                             kind = effectEntry.kind;
-                        } while (kind != 1 || !Equality.areEqual((kind == 1 ? (EffectItem) effectEntry.value : EffectItem.defaultInstance).effectId, str));
+                        } while (kind != 1 || !Intrinsics.areEqual((kind == 1 ? (EffectItem) effectEntry.value : EffectItem.defaultInstance).effectId, str));
                         return matches;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Size;
 import android.widget.ImageView;
@@ -77,9 +79,9 @@ public final class FirstThumbnailNetworkTracker implements ImageRequestListener 
             if (whitelist != null) {
                 contains = whitelist.contains(firstUrl.url);
             }
-            if (Equality.areEqual(contains, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(contains, Boolean.TRUE)) {
                 // fall through to send
-            } else if (Equality.areEqual(contains, Boolean.FALSE) || contains == null) {
+            } else if (Intrinsics.areEqual(contains, Boolean.FALSE) || contains == null) {
                 return;
             } else {
                 throw new UnreachableException();

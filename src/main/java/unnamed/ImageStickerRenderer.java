@@ -359,10 +359,10 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
             borderSpec = BackgroundSpec.DEFAULT_INSTANCE;
          }
 
-         ColorSpec2 colorSpec = borderSpec.colorSpec;
-         if ((colorSpec == null ? ColorSpec2.DEFAULT_INSTANCE : colorSpec).alpha > 0.0) {
-            ColorSpec2 borderColor = borderSpec.colorSpec;
-            int colorInt = ColorMapper.toColorInt(borderColor == null ? ColorSpec2.DEFAULT_INSTANCE : borderColor);
+         ColorProto colorSpec = borderSpec.colorSpec;
+         if ((colorSpec == null ? ColorProto.DEFAULT_INSTANCE : colorSpec).alpha > 0.0) {
+            ColorProto borderColor = borderSpec.colorSpec;
+            int colorInt = ColorMapper.toColorInt(borderColor == null ? ColorProto.DEFAULT_INSTANCE : borderColor);
             Paint paint = new Paint();
             paint.setColor(colorInt);
             RoundedImageView roundedView = (RoundedImageView)view;
@@ -676,7 +676,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
       if (event instanceof StickerColorEvent) {
          StickerColorEvent colorEvent = (StickerColorEvent)event;
          MessageBuilder specBuilder = BackgroundSpec.DEFAULT_INSTANCE.newBuilderForType();
-         ColorSpec2 colorSpec = ColorMapper.toColorSpec(colorEvent.color.value);
+         ColorProto colorSpec = ColorMapper.toColorSpec(colorEvent.color.value);
          specBuilder.copyOnWriteInstance();
          BackgroundSpec spec = (BackgroundSpec)specBuilder.instance();
          spec.colorSpec = colorSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import android.accounts.AccountManager;
@@ -108,7 +110,7 @@ public final class LifecycleCleanup implements LifecycleObserver2 {
         Object hostRef = tracker.hostRef;
         FragmentHostActivity lastObservedHost =
             hostRef != null ? (FragmentHostActivity) ((WeakReference) hostRef).get() : null;
-        if (ObjectEquality.areEqual(lastObservedHost, source)) {
+        if (ObjectIntrinsics.areEqual(lastObservedHost, source)) {
           tracker.hostRef = null;
         }
       }

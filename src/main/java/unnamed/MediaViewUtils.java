@@ -2654,7 +2654,7 @@ public class MediaViewUtils
      */
     public static void setTextOrHide(TextView textView, CharSequence text) {
         if (textView != null) {
-            ViewUtils.setTextOrGone(textView, text, 0);
+            ViewUtils.setTextOrHide(textView, text, 0);
         }
     }
 

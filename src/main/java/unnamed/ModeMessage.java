@@ -5,7 +5,6 @@ import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ModeMessage extends GeneratedMessageLite<ModeMessage, MessageBuilder<ModeMessage>> implements MessageLiteOrBuilder {
-    public static final baau listConverter = new EnumValueMapper(1);
     public static final ModeMessage defaultInstance = new ModeMessage();
 
     public ToggleMessage3 e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.view.ViewGroup;
 
@@ -38,7 +40,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 List items = (List) input;
                 items.getClass();
                 for (Object item : items) {
-                    if (Equality.areEqual(((PendingTask) item).taskId, this.payload)) {
+                    if (Intrinsics.areEqual(((PendingTask) item).taskId, this.payload)) {
                         return false;
                     }
                 }
@@ -52,7 +54,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 List items = (List) input;
                 items.getClass();
                 for (Object item : items) {
-                    if (Equality.areEqual(((PendingTask) item).taskId, this.payload)) { result = item; break; }
+                    if (Intrinsics.areEqual(((PendingTask) item).taskId, this.payload)) { result = item; break; }
                 }
                 Object finalResult = result;
                 return java.util.Optional.ofNullable(finalResult);
@@ -212,7 +214,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     // payload matches it.
                     if (nppListener == null) { nppListener = SegmentId.defaultInstance; }
                     SegmentId nppListener2 = nppListener;
-                    if (Equality.areEqual(nppListener2, this.payload)) {
+                    if (Intrinsics.areEqual(nppListener2, this.payload)) {
                         // The builder must own its instance before the list is changed, or a
                         // shared built message would be altered.
                         b.copyOnWriteInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -63,7 +65,7 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                         Object value = command.getExtension(browseEndpoint);
                         if (value == null) value = browseEndpoint.getDefaultValue();
                         else value = value;
-                        matched = Equality.areEqual(((BrowseEndpointData) value).browseId, "FEwhat_to_watch");
+                        matched = Intrinsics.areEqual(((BrowseEndpointData) value).browseId, "FEwhat_to_watch");
                     }
                 } else {
                     boolean container;

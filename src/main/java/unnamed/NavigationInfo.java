@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -64,29 +66,29 @@ public final class NavigationInfo {
         // Fields are compared in declaration order; pageType is an enum, so identity is enough.
         if (this.latencyActionType != otherInfo.latencyActionType) {
             return false;
-        } else if (!Equality.areEqual(this.clickTrackingParams, otherInfo.clickTrackingParams)) {
+        } else if (!Intrinsics.areEqual(this.clickTrackingParams, otherInfo.clickTrackingParams)) {
             return false;
-        } else if (!Equality.areEqual(this.pageId, otherInfo.pageId)) {
+        } else if (!Intrinsics.areEqual(this.pageId, otherInfo.pageId)) {
             return false;
-        } else if (!Equality.areEqual(this.csn, otherInfo.csn)) {
+        } else if (!Intrinsics.areEqual(this.csn, otherInfo.csn)) {
             return false;
-        } else if (!Equality.areEqual(this.parentCsn, otherInfo.parentCsn)) {
+        } else if (!Intrinsics.areEqual(this.parentCsn, otherInfo.parentCsn)) {
             return false;
-        } else if (!Equality.areEqual(this.cloneCsn, otherInfo.cloneCsn)) {
+        } else if (!Intrinsics.areEqual(this.cloneCsn, otherInfo.cloneCsn)) {
             return false;
         } else if (this.pageVeType != otherInfo.pageVeType) {
             return false;
-        } else if (!Equality.areEqual(this.parentVeType, otherInfo.parentVeType)) {
+        } else if (!Intrinsics.areEqual(this.parentVeType, otherInfo.parentVeType)) {
             return false;
-        } else if (!Equality.areEqual(this.parentVeCounter, otherInfo.parentVeCounter)) {
+        } else if (!Intrinsics.areEqual(this.parentVeCounter, otherInfo.parentVeCounter)) {
             return false;
-        } else if (!Equality.areEqual(this.baseExtension, otherInfo.baseExtension)) {
+        } else if (!Intrinsics.areEqual(this.baseExtension, otherInfo.baseExtension)) {
             return false;
         } else if (this.pageType != otherInfo.pageType) {
             return false;
-        } else if (!Equality.areEqual(this.screenClientData, otherInfo.screenClientData)) {
+        } else if (!Intrinsics.areEqual(this.screenClientData, otherInfo.screenClientData)) {
             return false;
-        } else if (!Equality.areEqual(this.screenGestureClientData, otherInfo.screenGestureClientData)) {
+        } else if (!Intrinsics.areEqual(this.screenGestureClientData, otherInfo.screenGestureClientData)) {
             return false;
         }
         return true;

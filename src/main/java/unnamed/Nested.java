@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Nested extends GeneratedMessageLite<Nested, MessageBuilder<Nested>> implements MessageLiteOrBuilder {
     public static final Nested DEFAULT_INSTANCE;
     public boolean c;
-    public Holder d;
+    public NestedPayload d;
     public int b;
 
     private Nested() {

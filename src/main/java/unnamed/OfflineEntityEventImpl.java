@@ -134,7 +134,7 @@ final class OfflineEntityEventImpl
         CommentEvent
             commentEvent,
         int i, String str,
-        IntentUtils marker
+        Object marker
     ) {
         this(
             offlineEntityEventType,

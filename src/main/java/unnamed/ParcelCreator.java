@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One Creator class for several Parcelables, chosen by the int passed in; each case reads the
  * fields the way the class's writeToParcel wrote them. 0 reads a ParcelablePayload (safe-parcel
- * layout), 3 a ReelNavigatorState (through its Parcel constructor). The other ids that classes
- * pass here (2, 6, 8, 17, 18) get their case once those classes build.
+ * layout), 3 a ReelNavigatorState (through its Parcel constructor), 17 a DeviceLocalFile. The other
+ * ids that classes pass here (2, 6, 8, 18) get their case once those classes build.
  */
 public final class ParcelCreator implements Parcelable.Creator {
 	private final int type;
@@ -60,6 +63,29 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			case 3:
 				return new ReelNavigatorState(parcel);
+			case 17: {
+				// A DeviceLocalFile, in its writeToParcel order; the preview coordinates follow a
+				// presence byte of 1, and one that fails to parse stays unset.
+				DeviceLocalFileBuilder builder = DeviceLocalFile.newUnsetBuilder();
+				builder.setId(parcel.readLong());
+				builder.setUri((Uri) parcel.readParcelable(Uri.class.getClassLoader()));
+				builder.setDisplayName(parcel.readString());
+				builder.setDirectory(parcel.readString());
+				builder.setSize(parcel.readLong());
+				builder.setDuration(parcel.readLong());
+				builder.setLastModifiedTime(parcel.readLong());
+				builder.setFileType(parcel.readInt());
+				builder.setWidth(parcel.readInt());
+				builder.setHeight(parcel.readInt());
+				builder.setRotation(parcel.readInt());
+				if (parcel.readByte() == 1) {
+					try {
+						builder.setPreviewCoordinates((PreviewCoordinates) DurationConverter.readFromParcel(parcel, PreviewCoordinates.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry()));
+					} catch (InvalidProtocolBufferException e) {
+					}
+				}
+				return builder.build();
+			}
 			default:
 				throw new IllegalStateException("No parcel reader for type " + this.type);
 		}
@@ -72,6 +98,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new ParcelablePayload[size];
 			case 3:
 				return new ReelNavigatorState[size];
+			case 17:
+				return new DeviceLocalFile[size];
 			default:
 				return new Parcelable[size];
 		}

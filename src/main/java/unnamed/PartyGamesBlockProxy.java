@@ -4,6 +4,7 @@ import com.google.common.flogger.FluentLogger;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -77,11 +78,11 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             }
             EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
             ListenableFuture m = FutureUtil.immediate(defaultInstance);
-            BlockFunction idk = new IntCallback(17);
+            AsyncFunction idk = new IntCallback(17);
             Executor executor = MoreExecutors.directExecutor();
             // The input future is already complete, and directExecutor runs the callback inline on
             // this thread.
-            result = FutureUtils.transform(m, idk, executor);
+            result = FutureUtils.transformAsync(m, idk, executor);
         }
         else if (i == 3) {
             ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -93,9 +94,9 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             fragment3.workerProcess.e(fragment3.channel.get());
             fragment3.workerThread.w();
             ListenableFuture n = FutureUtil.immediate(emptyMessage);
-            BlockFunction idk2 = new IntCallback(18);
+            AsyncFunction idk2 = new IntCallback(18);
             Executor executor2 = MoreExecutors.directExecutor();
-            result = FutureUtils.transform(n, idk2, executor2);
+            result = FutureUtils.transformAsync(n, idk2, executor2);
         }
         else if (i == 4) {
             ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -110,9 +111,9 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             ((PartyGamesState) pending3).workerProcess.e(null);
             channel.r(null);
             ListenableFuture n2 = FutureUtil.immediate(emptyMessage3);
-            BlockFunction idk3 = new IntCallback(19);
+            AsyncFunction idk3 = new IntCallback(19);
             Executor executor3 = MoreExecutors.directExecutor();
-            result = FutureUtils.transform(n2, idk3, executor3);
+            result = FutureUtils.transformAsync(n2, idk3, executor3);
         }
         else {
             throw new IllegalArgumentException(ProtoEnumUtil.concat(i, "No method found with identifier '", "' on block '948167692'."));

@@ -393,10 +393,10 @@ public final class PeerCallback implements EventHandler {
                 // focused or logged.
                 if (bubbleController != null) {
                     bubbleController.bindStyle(bubbleLineEditText, bubbleController.style);
-                    ColorSpec2 colorSpec = bubbleController.lineSpec.color;
-                    // A missing line color falls back to ColorSpec2.DEFAULT_INSTANCE.
+                    ColorProto colorSpec = bubbleController.lineSpec.color;
+                    // A missing line color falls back to ColorProto.DEFAULT_INSTANCE.
                     if (colorSpec == null) {
-                        colorSpec = ColorSpec2.DEFAULT_INSTANCE;
+                        colorSpec = ColorProto.DEFAULT_INSTANCE;
                     }
 
                     colorSpec.getClass();

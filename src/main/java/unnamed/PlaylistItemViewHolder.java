@@ -166,7 +166,7 @@ public final class PlaylistItemViewHolder implements ItemBinder {
       this.currentItem = item;
       this.titleView.setText((CharSequence)item.title);
       final String channelTitle = item.hasChannel ? item.channelTitle : null;
-      TextViewUtils.setTextOrVisibility(this.subtitleView, channelTitle, 0);
+      ViewUtils.setTextOrHide(this.subtitleView, channelTitle, 0);
       final PlaylistThumbnailView thumbnailView = this.thumbnailView;
       final int size = item.size;
       thumbnailView.countView.setText((CharSequence)Integer.toString(size));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -414,7 +416,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory<Timelin
                            } else {
                               oldDuration = null;
                            }
-                           if (!Equality.areEqual(newDuration, oldDuration)) {
+                           if (!Intrinsics.areEqual(newDuration, oldDuration)) {
                               continue;
                            }
                         }

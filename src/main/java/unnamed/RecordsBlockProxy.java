@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -38,11 +39,11 @@ public final class RecordsBlockProxy extends InstanceProxy {
             DeleteRequest updateRequestVar = (DeleteRequest) DeleteRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry);
             ListenableFuture deleteItemFuture = this.service.deleteItem(updateRequestVar);
             // Delete maps its result with IntCallback(20) rather than a FutureMapper case.
-            BlockFunction itemResponseFuture = new IntCallback(20);
+            AsyncFunction itemResponseFuture = new IntCallback(20);
             Executor directExecutor = MoreExecutors.directExecutor();
             // With directExecutor the mapper runs on whichever thread completes the service
             // future.
-            return FutureUtils.transform(deleteItemFuture, itemResponseFuture, directExecutor);
+            return FutureUtils.transformAsync(deleteItemFuture, itemResponseFuture, directExecutor);
         }
         else if (methodId == 2) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -50,41 +51,41 @@ public final class RecordsBlockProxy extends InstanceProxy {
             ListenableFuture queryResponseFuture = this.service.queryRecords(updateRequest);
             // Query, lookup, sync and update use FutureMapper cases 1, 0, 2 and 3, which go
             // through CommonApis.n. Create uses case 4, which serializes an ItemResponse.
-            BlockFunction queryResponseMapper = new FutureMapper(1);
+            AsyncFunction queryResponseMapper = new FutureMapper(1);
             Executor directExecutor2 = MoreExecutors.directExecutor();
-            return FutureUtils.transform(queryResponseFuture, queryResponseMapper, directExecutor2);
+            return FutureUtils.transformAsync(queryResponseFuture, queryResponseMapper, directExecutor2);
         }
         else if (methodId == 5) {
             ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             LookupRequest lookupRequest = (LookupRequest) LookupRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry2);
             ListenableFuture lookupResponseFuture = this.service.lookupRecord(lookupRequest);
-            BlockFunction lookupResponseMapper = new FutureMapper(0);
+            AsyncFunction lookupResponseMapper = new FutureMapper(0);
             Executor directExecutor3 = MoreExecutors.directExecutor();
-            return FutureUtils.transform(lookupResponseFuture, lookupResponseMapper, directExecutor3);
+            return FutureUtils.transformAsync(lookupResponseFuture, lookupResponseMapper, directExecutor3);
         }
         else if (methodId == 9) {
             ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             SyncRequest syncRequest = (SyncRequest) SyncRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry3);
             ListenableFuture syncResponseFuture = this.service.syncRecord(syncRequest);
-            BlockFunction syncResponseMapper = new FutureMapper(2);
+            AsyncFunction syncResponseMapper = new FutureMapper(2);
             Executor directExecutor4 = MoreExecutors.directExecutor();
-            return FutureUtils.transform(syncResponseFuture, syncResponseMapper, directExecutor4);
+            return FutureUtils.transformAsync(syncResponseFuture, syncResponseMapper, directExecutor4);
         }
         else if (methodId == 6) {
             ExtensionRegistryLite generatedRegistry4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             UpdateRequest updateRequest2 = (UpdateRequest) UpdateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry4);
             ListenableFuture updateResponseFuture = this.service.updateRecords(updateRequest2);
-            BlockFunction updateResponseMapper = new FutureMapper(3);
+            AsyncFunction updateResponseMapper = new FutureMapper(3);
             Executor directExecutor5 = MoreExecutors.directExecutor();
-            return FutureUtils.transform(updateResponseFuture, updateResponseMapper, directExecutor5);
+            return FutureUtils.transformAsync(updateResponseFuture, updateResponseMapper, directExecutor5);
         }
         else if (methodId == 8) {
             ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             CreateRequest updateRequest3 = (CreateRequest) CreateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry5);
             ListenableFuture itemResponseFuture = this.service.createItem(updateRequest3);
-            BlockFunction itemResponseMapper = new FutureMapper(4);
+            AsyncFunction itemResponseMapper = new FutureMapper(4);
             Executor directExecutor6 = MoreExecutors.directExecutor();
-            return FutureUtils.transform(itemResponseFuture, itemResponseMapper, directExecutor6);
+            return FutureUtils.transformAsync(itemResponseFuture, itemResponseMapper, directExecutor6);
         }
         else {
             throw new IllegalArgumentException(ProtoEnumUtil.concat(methodId, "No method found with identifier '", "' on block '673442126'."));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /** A vertical layout for rendering a reel player. */
 public final class ReelPlayerViewLayout {
 
@@ -7,18 +9,18 @@ public final class ReelPlayerViewLayout {
    * All three default offsets are streams that emit 0, so the default layout adds no space above,
    * below or before a landscape promo.
    */
-  private static final ValueStream DEFAULT_TOP_OFFSET = ValueStream.of(0);
-  private static final ValueStream DEFAULT_BOTTOM_OFFSET = ValueStream.of(0);
-  private static final ValueStream DEFAULT_LANDSCAPE_PROMO_OFFSET = ValueStream.of(0);
+  private static final Observable DEFAULT_TOP_OFFSET = Observable.just(0);
+  private static final Observable DEFAULT_BOTTOM_OFFSET = Observable.just(0);
+  private static final Observable DEFAULT_LANDSCAPE_PROMO_OFFSET = Observable.just(0);
 
   public final int verticalAlignment;
-  public final ValueStream topOffset;
-  public final ValueStream bottomOffset;
-  public final ValueStream landscapePromoVideoStartOffset;
+  public final Observable topOffset;
+  public final Observable bottomOffset;
+  public final Observable landscapePromoVideoStartOffset;
 
-  public ReelPlayerViewLayout(int verticalAlignment, ValueStream topOffset,
-      ValueStream bottomOffset,
-      ValueStream landscapePromoVideoStartOffset) {
+  public ReelPlayerViewLayout(int verticalAlignment, Observable topOffset,
+      Observable bottomOffset,
+      Observable landscapePromoVideoStartOffset) {
     this.verticalAlignment = verticalAlignment;
     this.topOffset = topOffset;
     this.bottomOffset = bottomOffset;
@@ -33,8 +35,8 @@ public final class ReelPlayerViewLayout {
    * Alignment 1 prints as CENTER in toString. The builder is returned unbuilt so callers can
    * override any of the defaults.
    */
-  public static ViewLayoutBuilder defaultBuilder() {
-    ViewLayoutBuilder builder = new ViewLayoutBuilder(0);
+  public static ReelPlayerViewLayoutBuilder defaultBuilder() {
+    ReelPlayerViewLayoutBuilder builder = new ReelPlayerViewLayoutBuilder(0);
     builder.verticalAlignment = 1;
     builder.setTopOffset(DEFAULT_TOP_OFFSET);
     builder.setBottomOffset(DEFAULT_BOTTOM_OFFSET);

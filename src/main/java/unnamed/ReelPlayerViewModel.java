@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * Parameters for how the reel player view renders on screen.
@@ -8,8 +9,8 @@ import java.util.Optional;
 public final class ReelPlayerViewModel {
 
   /** Stream describing the positioning of captions. */
-  public final ValueStream captionPositionFlowable;
-  public final ValueStream aspectViewType;
+  public final Observable captionPositionFlowable;
+  public final Observable aspectViewType;
   public final float desiredAspectRatio;
   public final ReelPlayerViewLayout landscapeVideoLayout;
   public final ReelPlayerViewLayout portraitVideoLayout;
@@ -20,8 +21,8 @@ public final class ReelPlayerViewModel {
   public final boolean enableAutocropInPortrait;
 
   public ReelPlayerViewModel(
-      ValueStream captionPositionFlowable,
-      ValueStream aspectViewType,
+      Observable captionPositionFlowable,
+      Observable aspectViewType,
       float desiredAspectRatio,
       ReelPlayerViewLayout landscapeVideoLayout,
       ReelPlayerViewLayout portraitVideoLayout,
@@ -49,13 +50,13 @@ public final class ReelPlayerViewModel {
    */
   public static ReelPlayerViewModelBuilder newBuilder() {
     ReelPlayerViewModelBuilder builder = new ReelPlayerViewModelBuilder();
-    builder.aspectViewType = ValueStream.of(ReelVideoScaleType.FILL);
+    builder.aspectViewType = Observable.just(ReelVideoScaleType.FILL);
     builder.setDesiredAspectRatio(0);
     builder.landscapeVideoLayout = ReelPlayerViewLayout.getDefault();
     builder.portraitVideoLayout = ReelPlayerViewLayout.getDefault();
     builder.reducedPlayerSizeFactor = Optional.empty();
     builder.backgroundDrawable = Optional.empty();
-    builder.captionPositionFlowable = ValueStream.of(CaptionPosition.DEFAULT);
+    builder.captionPositionFlowable = Observable.just(OverlayPosition.DEFAULT);
     builder.setForceAspectFitOnTablet(true);
     builder.setFitVideoForWideDevice(true);
     // enableAutocropInLandscape is always false and only marked as set.
@@ -69,7 +70,7 @@ public final class ReelPlayerViewModel {
     // Starts from newBuilder, so all required bits are already set and only the scale type differs
     // from the defaults.
     ReelPlayerViewModelBuilder builder = newBuilder();
-    builder.aspectViewType = ValueStream.of(aspectViewType);
+    builder.aspectViewType = Observable.just(aspectViewType);
     return builder.build();
   }
 
@@ -108,7 +109,7 @@ public final class ReelPlayerViewModel {
     Optional optional2 = this.reducedPlayerSizeFactor;
     ReelPlayerViewLayout portraitVideoLayout = this.portraitVideoLayout;
     ReelPlayerViewLayout landscapeVideoLayout = this.landscapeVideoLayout;
-    ValueStream aspectViewType = this.aspectViewType;
+    Observable aspectViewType = this.aspectViewType;
     String valueOf = String.valueOf(this.captionPositionFlowable);
     String valueOf2 = String.valueOf(aspectViewType);
     String valueOf3 = String.valueOf(landscapeVideoLayout);

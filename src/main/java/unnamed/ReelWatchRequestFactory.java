@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
 
@@ -42,7 +44,7 @@ public final class ReelWatchRequestFactory extends WatchResponseHandler {
     public final StreamingWatchResponse buildResponse(ResponseSource request, MessageLite responseInstance) {
         // Wraps the response only when the request's response type matches this handler's and the
         // message is a ReelWatchResponse. Otherwise it returns null.
-        if (Equality.areEqual(request.responseType(), responseType()) && (responseInstance instanceof ReelWatchResponse)) {
+        if (Intrinsics.areEqual(request.responseType(), responseType()) && (responseInstance instanceof ReelWatchResponse)) {
             MessageBuilder createBuilder = (MessageBuilder) StreamingWatchResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             ReelWatchResponse reelResponse = (ReelWatchResponse) responseInstance;

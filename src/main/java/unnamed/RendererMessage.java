@@ -36,7 +36,7 @@ public final class RendererMessage extends GeneratedMessageLite<RendererMessage,
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: {
-                Object[] objects = new Object[]{"c", "d", "e", "f", ElementMessage.class, "g"};
+                Object[] objects = new Object[]{"c", "d", "e", "f", ElementProto.class, "g"};
                 String info =
                         "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\u0001\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u041b\u0005\u1007\u0002";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);

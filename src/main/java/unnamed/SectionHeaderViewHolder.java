@@ -191,7 +191,7 @@ public final class SectionHeaderViewHolder implements ItemViewHolder
             }
             Spanned innerTubeText = TextFormatter.format(null, headerTitle, 0, null, null);
             TextView titleView = (TextView) contentView;
-            TextViewUtils.setTextOrHide(titleView, innerTubeText, 0);
+            ViewUtils.setTextOrHide(titleView, innerTubeText, 0);
             titleView.setTextAppearance(2132084565);
             MinSizeUtil.setVisible(spacerView, !TextUtils.isEmpty(innerTubeText));
             ViewGroup containerLayout = containerView;

@@ -83,18 +83,18 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
                 if (label == null) {
                     label = AccessibilityData.DEFAULT;
                 }
-                TextViewUtils.setTextAndConditionallyMakeVisible(textView, Actions.parseData(null, label, 0, null, null), 0);
+                ViewUtils.setTextOrHide(textView, Actions.parseData(null, label, 0, null, null), 0);
             } else if (dailyData.c) {
                 // d holds milliseconds; 5400000 is passed on as 90 minutes.
                 String formatDuration = formatDuration(Duration.ofMillis(dailyData.d));
-                TextViewUtils.setTextAndConditionallyMakeVisible(durationView, formatDuration, 0);
+                ViewUtils.setTextOrHide(durationView, formatDuration, 0);
             } else {
                 TextView textView = durationView;
                 AccessibilityData label = ((SyncResponse) item).start_;
                 if (label == null) {
                     label = AccessibilityData.DEFAULT;
                 }
-                TextViewUtils.setTextAndConditionallyMakeVisible(textView, Actions.parseData(null, label, 0, null, null), 0);
+                ViewUtils.setTextOrHide(textView, Actions.parseData(null, label, 0, null, null), 0);
             }
         }
     }
@@ -108,7 +108,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         if (accessibilityData == null) {
             accessibilityData = AccessibilityData.DEFAULT;
         }
-        TextViewUtils.setTextAndConditionallyMakeVisible(titleView, Actions.parseData(null, accessibilityData, 0, null, null), 0);
+        ViewUtils.setTextOrHide(titleView, Actions.parseData(null, accessibilityData, 0, null, null), 0);
         subscribeToSettings(new TimerSettingsConsumer(this, 14));
         CompositeDisposable disposableBag = this.disposables;
         ShortsTimerController timerController = this.lifecycleManager;

@@ -9,7 +9,7 @@ public final class StyledTitle extends GeneratedMessageLite<StyledTitle, Message
     public int b;
     public TextWrapper c;
     public TextMessage d;
-    public ElementMessage e;
+    public ElementProto e;
     private byte memoizedIsInitialized = 2;
     public ByteString f = ByteString.EMPTY;
 

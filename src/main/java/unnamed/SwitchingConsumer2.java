@@ -152,13 +152,13 @@ public final class SwitchingConsumer2 implements Consumer
 			    if (backgroundSpec == null) {
 			        backgroundSpec = BackgroundSpec.DEFAULT_INSTANCE;
 			    }
-			    ColorSpec2 colorSpec = backgroundSpec.color;
+			    ColorProto colorSpec = backgroundSpec.color;
 
 			    // A fill is drawn only when alpha is above 0. Otherwise paint is cleared and the
 			    // radius reset to 0.
-			    if ((colorSpec == null ? ColorSpec2.DEFAULT_INSTANCE : colorSpec).alpha > 0.0) {
-			        ColorSpec2 backgroundColor = backgroundSpec.color;
-			        int colorInt = ColorMapper.toColorInt(backgroundColor == null ? ColorSpec2.DEFAULT_INSTANCE : backgroundColor);
+			    if ((colorSpec == null ? ColorProto.DEFAULT_INSTANCE : colorSpec).alpha > 0.0) {
+			        ColorProto backgroundColor = backgroundSpec.color;
+			        int colorInt = ColorMapper.toColorInt(backgroundColor == null ? ColorProto.DEFAULT_INSTANCE : backgroundColor);
 
 			        Paint imagePaint = new Paint();
 			        imagePaint.setColor(colorInt);

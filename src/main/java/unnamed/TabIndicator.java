@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -80,7 +82,7 @@ public final class TabIndicator {
      * calls cost nothing.
      */
     public final void setTabState(int index, Drawable drawable, CharSequence description, boolean visible) {
-        boolean changed = this.tabIndex != index || !Equality.areEqual(this.indicatorDrawable, drawable) || !Equality.areEqual(this.description, description) || this.visible != visible;
+        boolean changed = this.tabIndex != index || !Intrinsics.areEqual(this.indicatorDrawable, drawable) || !Intrinsics.areEqual(this.description, description) || this.visible != visible;
         this.tabIndex = index;
         this.indicatorDrawable = drawable;
         this.description = description;
@@ -208,7 +210,7 @@ public final class TabIndicator {
             view.setVisibility(0);
         }
 
-        if (!Equality.areEqual(view.getContentDescription(), this.description)) {
+        if (!Intrinsics.areEqual(view.getContentDescription(), this.description)) {
             view.setContentDescription(this.description);
         }
 
@@ -226,7 +228,7 @@ public final class TabIndicator {
             drawable.setTint(color);
         }
 
-        if (!Equality.areEqual(view.getDrawable(), drawable)) {
+        if (!Intrinsics.areEqual(view.getDrawable(), drawable)) {
             view.setImageDrawable(drawable);
         }
 

@@ -67,14 +67,14 @@ public final class TextArtLayoutHelper {
         DisplayMetrics displayMetrics2 = textView.getContext().getResources().getDisplayMetrics();
         TextArtOutlineTextView outlineTextView = TextArtViews.outlineTextView(textView);
 
-        final ColorSpec2 colorSpec2;
+        final ColorProto colorSpec2;
         final TextArtStyle config2;
         final OutlineSpec outline;
 
         config2 = this.config;
         outline = config2.outline;
         colorSpec2 = outline == null ? OutlineSpec.DEFAULT_INSTANCE.color : outline.color;
-        final ColorSpec2 colorSpec = colorSpec2 == null ? ColorSpec2.DEFAULT_INSTANCE : colorSpec2;
+        final ColorProto colorSpec = colorSpec2 == null ? ColorProto.DEFAULT_INSTANCE : colorSpec2;
         outlineTextView.outlineColor = ColorMapper.toArgb(colorSpec);
 
         final OutlineSpec outline2 = this.config.outline;
@@ -336,7 +336,7 @@ public final class TextArtLayoutHelper {
                 break;
             case 17: {
                 ImageView backgroundImg = TextArtViews.backgroundImage(rootView);
-                backgroundImg.setBackgroundColor(ColorMapper.toArgb(this.config.backgroundCase == 17 ? (ColorSpec2) this.config.background : ColorSpec2.DEFAULT_INSTANCE));
+                backgroundImg.setBackgroundColor(ColorMapper.toArgb(this.config.backgroundCase == 17 ? (ColorProto) this.config.background : ColorProto.DEFAULT_INSTANCE));
                 backgroundImg.setImageDrawable(null);
                 break;
             }
@@ -362,10 +362,10 @@ public final class TextArtLayoutHelper {
         }
 
         TextArtOutlineTextView outlineTextView = TextArtViews.outlineTextView(rootView);
-        ColorSpec2 colorSpec2 = this.config.textColor;
+        ColorProto colorSpec2 = this.config.textColor;
 
         if (colorSpec2 == null) {
-            colorSpec2 = ColorSpec2.DEFAULT_INSTANCE;
+            colorSpec2 = ColorProto.DEFAULT_INSTANCE;
         }
 
         colorSpec2.getClass();
@@ -402,7 +402,7 @@ public final class TextArtLayoutHelper {
     /**
      * The active style takes its color from a theme attribute and ignores colorSpec.
      */
-    public final void applyColor(TextView textView, ColorSpec2 colorSpec) {
+    public final void applyColor(TextView textView, ColorProto colorSpec) {
         if (this.isActiveStyle()) {
             int n2 = ThemeColors.resolveColor(textView.getContext(), 2130971644);
 

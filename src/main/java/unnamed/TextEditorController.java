@@ -92,14 +92,14 @@ public final class TextEditorController {
         }
         FontSpec spec = FontSpec.fromNumber(fontFamily.number);
         String str = textStyle.text;
-        ColorSpec2 color = textStyle.textColor;
+        ColorProto color = textStyle.textColor;
         if (color == null) {
-            color = ColorSpec2.DEFAULT_INSTANCE;
+            color = ColorProto.DEFAULT_INSTANCE;
         }
         int i3 = ColorUtil.toColor(color);
-        ColorSpec2 color2 = textStyle.backgroundColor;
+        ColorProto color2 = textStyle.backgroundColor;
         if (color2 == null) {
-            color2 = ColorSpec2.DEFAULT_INSTANCE;
+            color2 = ColorProto.DEFAULT_INSTANCE;
         }
         int i5 = ColorUtil.toColor(color2);
         int mode = ProtoEnumUtil.toMode(textStyle.modeValue);

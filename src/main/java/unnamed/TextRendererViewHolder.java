@@ -108,7 +108,7 @@ public final class TextRendererViewHolder extends TrackingViewPresenter
             title = null;
         }
         YouTubeTextView titleView = this.titleView;
-        TextViewUtils.setTextOrHide(titleView, TextFormatter.format(null, title, 0, null, null), 0);
+        ViewUtils.setTextOrHide(titleView, TextFormatter.format(null, title, 0, null, null), 0);
         TextView subtitleView = this.subtitleView;
         AccessibilityData subtitle;
         if ((message.bitField & 4) != 0) {
@@ -119,7 +119,7 @@ public final class TextRendererViewHolder extends TrackingViewPresenter
         } else {
             subtitle = null;
         }
-        TextViewUtils.setTextOrHide(subtitleView, TextFormatter.format(null, subtitle, 0, null, null), 0);
+        ViewUtils.setTextOrHide(subtitleView, TextFormatter.format(null, subtitle, 0, null, null), 0);
         // Styles 8 and 11 change bindContext, so they must run before holder.onBind below receives
         // it.
         int styleValue = message.styleValue;

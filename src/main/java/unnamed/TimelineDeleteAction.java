@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -409,7 +411,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                            }
                            // A linked entry with no original has a null original duration, so it
                            // counts as changed and is dropped.
-                           if (!Equality.areEqual(duration, originalDuration)) {
+                           if (!Intrinsics.areEqual(duration, originalDuration)) {
                               continue;
                            }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * A value validator ensures that an integer, created by parsing protobuf, is within the allowed range
  */

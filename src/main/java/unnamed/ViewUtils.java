@@ -591,4 +591,17 @@ public class ViewUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * Shows the text and makes the view VISIBLE; null or empty text hides the view (GONE) instead.
+     * Every caller passes 0 as the last argument and none shows what it means, so it is not used.
+     */
+    public static void setTextOrHide(TextView textView, CharSequence text, int unused) {
+        if (TextUtils.isEmpty(text)) {
+            textView.setVisibility(View.GONE);
+            return;
+        }
+        textView.setText(text);
+        textView.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Provider;
 
 import android.app.Activity;
@@ -220,7 +222,7 @@ public final class YouTubeViewUtils {
 		value.getClass();
 		BrowseEndpoint browseEndpoint = (BrowseEndpoint) value;
 
-		return Equality.areEqual(browseEndpoint.browseId, "FEwhat_to_watch") && !browseEndpoint.hidden;
+		return Intrinsics.areEqual(browseEndpoint.browseId, "FEwhat_to_watch") && !browseEndpoint.hidden;
 	}
 
 	/**
