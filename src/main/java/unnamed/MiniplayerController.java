@@ -59,7 +59,8 @@ public final class MiniplayerController {
 		this.context = context;
 		this.flags = flags;
 		this.stateHolderProvider = stateHolderProvider;
-		// 8dp between the miniplayer and the container's edges.
+		// 8dp between the miniplayer and the container's edges, and the 250 ms animation below: our
+		// own choices (the class is lost and nothing in the tree gives either value).
 		this.margin = Math.round(context.getResources().getDisplayMetrics().density * 8.0f);
 		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
 		valueAnimator.setDuration(250L);
@@ -172,7 +173,10 @@ public final class MiniplayerController {
 		}
 	}
 
-	/** The pending width if one is kept; otherwise half the container's shorter side. */
+	/**
+	 * The pending width if one is kept; otherwise half the container's shorter side (our own default:
+	 * nothing in the tree gives it).
+	 */
 	public final int computeTargetWidth() {
 		if (this.pendingSize.isPresent()) {
 			return ((Integer) this.pendingSize.get()).intValue();

@@ -41,7 +41,10 @@ public final class MiniplayerStateHolder {
 		this.dragging = dragging;
 	}
 
-	/** Keeps the content bounds and works out the edge from their centre within the width. */
+	/**
+	 * Keeps the content bounds and works out the edge from their centre within the width. The rule is
+	 * our own: the caller shows only that the edges are 1 to 3, not how each is picked.
+	 */
 	public final void update(Rect content, int width) {
 		this.contentBounds.set(content);
 		if (content.isEmpty() || width <= 0) {

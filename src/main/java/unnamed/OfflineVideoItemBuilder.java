@@ -397,7 +397,9 @@ public final class OfflineVideoItemBuilder {
 	/**
 	 * The video id is also the item's id. Progress is the transferred share of the total bytes in
 	 * whole percent (0 without a total). A missing video is DELETED; otherwise it is on the device
-	 * and counts as PLAYABLE for playback once it may be played offline.
+	 * and counts as PLAYABLE for playback once it may be played offline. These mappings, "valid" as
+	 * having a video id, and the arguments left null/false/0 are our reading: the callers set the
+	 * values, and nothing in the tree shows how the lost builder mapped them.
 	 */
 	public final OfflineVideoItem build() {
 		int progressPercent = this.totalBytes > 0 ? (int) (this.transferredBytes * 100 / this.totalBytes) : 0;
