@@ -4011,7 +4011,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (cachedRequest != null) {
             this.pendingDisposable.dispose();
             TaskScheduler scheduler = (TaskScheduler) this.schedulerProvider.getSchedulers().mainThread;
-            this.pendingDisposable = ValueStream.of(0).delay(100L, TimeUnit.MILLISECONDS).observeOn(scheduler).doOnValue(cachedRequest).subscribe();
+            this.pendingDisposable = Observable.just(0).delay(100L, TimeUnit.MILLISECONDS).observeOn(scheduler).doOnNext(cachedRequest).subscribe();
         }
         // The field is cleared so each repaint is restored at most once.
         this.cachedRequest = null;

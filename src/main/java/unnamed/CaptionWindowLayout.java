@@ -197,7 +197,7 @@ public final class CaptionWindowLayout extends InjectableFrameLayout implements 
                     break;
                 }
                 int flags = style.flags & ~0x15;
-                CaptionPosition position = style.position;
+                CaptionWindowPosition position = style.position;
                 Object defaultStyle = CaptionStyleSpec.DEFAULT;
                 int anchorPoint = style.anchorPoint;
                 Integer horizontal;
@@ -210,7 +210,7 @@ public final class CaptionWindowLayout extends InjectableFrameLayout implements 
                     vertical = null;
                 }
                 int newFlags = flags | 2;
-                CaptionPosition newPosition = new CaptionPosition(1, horizontal, vertical);
+                CaptionWindowPosition newPosition = new CaptionWindowPosition(1, horizontal, vertical);
                 CaptionStyleSpec newStyle = new CaptionStyleSpec(newFlags, 50, anchorPoint, visible, false, newPosition);
                 int windowId = cue.windowId;
                 long startTimeMs = cue.startTimeMs;

@@ -1187,14 +1187,14 @@ final class ComponentProvider5 implements Supplier {
                 // scopedHolderProvider2 is read as a ValueStream here, while case 7 reads it as a
                 // ValueSlot. The object it supplies must be both, or this cast throws
                 // ClassCastException.
-                ValueStream stream = (Observable) graph.scopedHolderProvider2.get();
+                Observable stream = (Observable) graph.scopedHolderProvider2.get();
                 return new WorkQueue(settings, activityTracker, provider, sessionManager, stream);
             }
             case 72: {
                 DelegateComponent graph = this.graph;
                 // These two holder providers are cast to ValueStream, while cases 5 and 7 cast
                 // them to ValueSlot. Both types must fit the same object.
-                ValueStream stream = (Observable) graph.scopedHolderProvider.get();
+                Observable stream = (Observable) graph.scopedHolderProvider.get();
                 Observable stream2 = (Observable) graph.scopedHolderProvider2.get();
                 Observable stream3 = (Observable) graph.observableProvider6.get();
                 Observable stream4 = (Observable) graph.observableProvider3.get();

@@ -4,6 +4,7 @@ import org.reactivestreams.Publisher;
 
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -212,14 +213,14 @@ public final class EngagementPanelController implements StatefulComponent {
 
     public void show() {
         // Binds with the default listener and a single extra event of 0.
-        bindPanel(this.listener, ValueStream.just(0));
+        bindPanel(this.listener, Observable.just(0));
     }
 
     /**
      * Finds the panel views, feeds layout, size and expansion streams into them, optionally sets
      * up the scrim, and restores saved state for this uuid.
      */
-    public void bindPanel(BannerStateListener panelListener, ValueStream extraEvents) {
+    public void bindPanel(BannerStateListener panelListener, Observable extraEvents) {
         View rootView = this.rootView;
         AccessibilityLayerLayout layout = (AccessibilityLayerLayout) rootView.findViewById(this.layoutId);
         com.google.common.base.Optional secondaryLayoutId = this.secondaryLayoutId;
@@ -243,13 +244,13 @@ public final class EngagementPanelController implements StatefulComponent {
         layout.getClass();
         Scheduler scheduler = inputs.scheduler;
         ViewEventEmitter emitter = new ViewEventEmitter(layout, 3);
-        ValueStream layoutEvents = new CreatedStream(emitter);
+        Observable layoutEvents = new CreatedStream(emitter);
         io.reactivex.functions.Function layoutKey = StreamOperators.LAYOUT_KEY;
-        ValueStream distinctLayoutEvents = layoutEvents.subscribeOn(scheduler).distinctUntilChanged();
+        Observable distinctLayoutEvents = layoutEvents.subscribeOn(scheduler).distinctUntilChanged();
         Object layoutUpdates = inputs.layoutSource.updates;
         BackpressureStrategy latest = BackpressureStrategy.LATEST;
         Flowable layoutFlow = distinctLayoutEvents.toFlowable(latest);
-        ValueStream sizeEvents = inputs.sizeEvents;
+        Observable sizeEvents = inputs.sizeEvents;
         Flowable sizeFlow = sizeEvents.map(new PanelMapper(12)).distinctUntilChanged().toFlowable(latest);
         StatePredicate statePredicate = new StatePredicate(9);
         // Throttled and deduplicated, so bursts of size and layout changes collapse into fewer

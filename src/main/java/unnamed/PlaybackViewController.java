@@ -128,7 +128,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
 
         rootView = new FrameLayout(context);
         rootView.setId(2131429782);
-        gravitySubject = BehaviorSubject.create(CaptionPosition.TOP_LEFT);
+        gravitySubject = BehaviorSubject.create(OverlayPosition.TOP_LEFT);
 
         // The same flag gates setVisible, removeOverlay and showOverlay. When it is on, the
         // content container must be a TouchForwardingFrameLayout, because showOverlay casts it.

@@ -57,7 +57,7 @@ public final class ReelTaskCallable implements Callable {
         return ((ReelWatchViewModel) this.secondary).visibilityState
         .subscribe(new PlayerEventDispatcher(this.primary, 14));
       case 4:
-        ValueStream modeStream = ((ReelWatchHost) this.secondary).modeSource.modes;
+        io.reactivex.Observable modeStream = ((ReelWatchHost) this.secondary).modeSource.modes;
         return modeStream
         .subscribe(new ModeConsumer(this.secondary, this.primary, 11, null));
       case 5:

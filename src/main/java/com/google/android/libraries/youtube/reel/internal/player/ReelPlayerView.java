@@ -15,7 +15,7 @@ import java.util.Optional;
 
 import unnamed.AspectRatioUtils;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.CaptionPosition;
+import unnamed.OverlayPosition;
 import unnamed.DeviceUtils;
 import unnamed.Flowable;
 import unnamed.NumberComparator;
@@ -114,7 +114,7 @@ public class ReelPlayerView
       ReelPlayerViewModelBuilder builder = ReelPlayerViewModel.newBuilder();
       ReelVideoScaleType fill = ReelVideoScaleType.FILL;
       builder.scaleType = Flowable.just(fill);
-      builder.captionPosition = Flowable.just(CaptionPosition.DEFAULT);
+      builder.captionPosition = Flowable.just(OverlayPosition.DEFAULT);
       this.config = builder.build();
       this.landscapeOffset = 0;
       this.portraitOffset = 0;
@@ -142,7 +142,7 @@ public class ReelPlayerView
       ReelPlayerViewModelBuilder builder = ReelPlayerViewModel.newBuilder();
       ReelVideoScaleType fill = ReelVideoScaleType.FILL;
       builder.scaleType = Flowable.just(fill);
-      builder.captionPosition = Flowable.just(CaptionPosition.DEFAULT);
+      builder.captionPosition = Flowable.just(OverlayPosition.DEFAULT);
       this.config = builder.build();
       this.landscapeOffset = 0;
       this.portraitOffset = 0;
