@@ -28,4 +28,23 @@ public final class DrawGate {
 		}
 		return true;
 	}
+
+	/** The same as update: opens the gate under hardware acceleration and reports whether drawing may go ahead. */
+	public final boolean checkReady(boolean hardwareAccelerated) {
+		return this.update(hardwareAccelerated);
+	}
+
+	/**
+	 * Runs the action now if the gate is open or opens now; otherwise keeps it as the callback to
+	 * run when the gate opens.
+	 */
+	public final void postOrRun(Runnable action, boolean hardwareAccelerated) {
+		if (this.open || hardwareAccelerated) {
+			this.drawCallback = null;
+			this.update(hardwareAccelerated);
+			action.run();
+		} else {
+			this.drawCallback = action;
+		}
+	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Has no state, so the one shared EmptyMarker.EMPTY instance is enough.
+ * Has no state, so the one shared EmptyMarkerType.EMPTY instance is enough.
  */
-final class EmptyMarkerImpl implements EmptyMarker {
+final class EmptyMarkerImpl implements EmptyMarkerType {
     public EmptyMarkerImpl() {
     }
 }

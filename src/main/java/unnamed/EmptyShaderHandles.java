@@ -30,6 +30,22 @@ public final class EmptyShaderHandles {
 		return NO_OP_HOLDER;
 	}
 
+	/** Holds no shader, for the neon views' layers; release does nothing. */
+	private static final ShaderHandle NO_OP_HANDLE = new ShaderHandle() {
+		@Override
+		public RuntimeShader getShader() {
+			return null;
+		}
+
+		@Override
+		public void release() {
+		}
+	};
+
+	public static ShaderHandle defaultShaderHandle() {
+		return NO_OP_HANDLE;
+	}
+
 	/**
 	 * Returns a new list of the stops sorted by offset, each offset clamped into [0, 1]. The list
 	 * passed in is left as it is.

@@ -13,6 +13,6 @@ public final class EmptyShaderSource implements ShaderSource {
 
    @Override
    public final ShaderHandle createHandle() {
-      return NeonFactory.defaultShaderHandle();
+      return EmptyShaderHandles.defaultShaderHandle();
    }
 }

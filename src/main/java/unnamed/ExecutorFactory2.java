@@ -59,4 +59,12 @@ public final class ExecutorFactory2 {
 	public static String format(String format, Object... args) {
 		return String.format(format, args);
 	}
+
+	/**
+	 * Whether a timing marker (PerfMarker, TraceEvent) is recorded now. Each marker family passes its
+	 * own fixed key; markers are recorded while the system trace is on.
+	 */
+	public static boolean isMarkerEnabled(int familyKey, TimingMarker marker) {
+		return android.os.Trace.isEnabled();
+	}
 }

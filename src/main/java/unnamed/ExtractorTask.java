@@ -25,12 +25,12 @@ public final class ExtractorTask
 	 * Optional. When null, extract builds a new scaled bitmap with BitmapUtils.scaleToSize instead
 	 * of drawing into one taken from the pool.
 	 */
-	public final gud bitmapPool;
+	public final BitmapPool bitmapPool;
 
 	public ExtractorTask(
 		ExtractionRequest request,
 		Function2 onThumbnailExtracted,
-		gud bitmapPool
+		BitmapPool bitmapPool
 	)
 	{
 		this.request = request;
@@ -47,7 +47,7 @@ public final class ExtractorTask
 		Duration actualTime,
 		Continuation completion)
 	{
-		gud pool = this.bitmapPool;
+		BitmapPool pool = this.bitmapPool;
 		ExtractionRequest request = this.request;
 		Bitmap resizedBitmap;
 		if (pool != null) {
@@ -60,7 +60,7 @@ public final class ExtractorTask
 			Bitmap.Config config = bitmap.getConfig();
 			// getConfig can return null, so the pooled bitmap falls back to ARGB_8888 in that
 			// case.
-			resizedBitmap = pool.a(width, height, config == null ? Bitmap.Config.ARGB_8888 : config);
+			resizedBitmap = pool.get(width, height, config == null ? Bitmap.Config.ARGB_8888 : config);
 			resizedBitmap.getClass();
 			BitmapUtils.drawScaled(bitmap, resizedBitmap,
 				BitmapUtils.scaleMatrix(new Size(bitmap.getWidth(), bitmap.getHeight()), targetSize));
@@ -95,7 +95,7 @@ public final class ExtractorTask
 	@Override
 	public final int hashCode() {
 		int hash = request.hashCode() * 31 + onThumbnailExtracted.hashCode();
-		gud pool = this.bitmapPool;
+		BitmapPool pool = this.bitmapPool;
 		return hash * 31 + (pool == null ? 0 : pool.hashCode());
 	}
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ import java.util.List;
 public final class NeonLightState {
     public static final LightPosition DEFAULT_LIGHT = new LightPosition(0.5F, 0.0F, -0.4F, 0.0F);
 
-    public final DrawListener drawListener;
+    public final NeonLightStateListener drawListener;
     public final boolean animated;
     public final List layers;
     public final NeonLightBinder binder;
@@ -30,7 +31,7 @@ public final class NeonLightState {
     public int offsetY;
 
     public NeonLightHost host;
-    public Lifecycle lifecycle;
+    public LightSourceState lifecycle;
     /**
      * Set during attach and detach to suppress rebuildPaints; each ends with one explicit rebuild.
      */
@@ -44,9 +45,9 @@ public final class NeonLightState {
         this.animated = animated;
         this.layers = new ArrayList<>();
         this.paints = new ArrayList<>();
-        this.paintList = Lists.EMPTY;
+        this.paintList = EmptyList.INSTANCE;
         this.density = 1f;
-        this.drawListener = new DrawListener(this, null);
+        this.drawListener = new NeonLightStateListener(this);
         this.binder = new NeonLightBinder(this);
     }
 
@@ -92,9 +93,9 @@ public final class NeonLightState {
     public final void detach() {
         this.updating = true;
         try {
-            Lifecycle lc = this.lifecycle;
+            LightSourceState lc = this.lifecycle;
             if (lc != null) {
-                lc.removeDrawListener(this.drawListener);
+                lc.removeListener(this.drawListener);
             }
             // A null light makes updateBinding release the binder's binding.
             this.light = null;
@@ -120,7 +121,7 @@ public final class NeonLightState {
 
         NeonLightHost host = this.host;
         // Without a host the solid fallback paints are left out.
-        List fallbacks = host == null ? Lists.EMPTY : this.paints;
+        List fallbacks = host == null ? EmptyList.INSTANCE : this.paints;
 
         List layers = this.layers;
 
@@ -201,9 +202,9 @@ public final class NeonLightState {
                 layer.attachBinding(binding);
             }
 
-            Lifecycle lc = this.lifecycle;
+            LightSourceState lc = this.lifecycle;
             if (lc != null) {
-                lc.addDrawListener(this.drawListener);
+                lc.addListener(this.drawListener);
             }
         } finally {
             this.updating = false;

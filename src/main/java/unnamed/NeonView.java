@@ -18,7 +18,7 @@ public final class NeonView extends View implements NeonSurface {
    private final Path clipPath = new Path();
    public NeonRenderer renderer;
    public ShaderSource shaderProvider;
-   private final LandingExtras drawGate = new LandingExtras((byte[])null);
+   private final DrawGate drawGate = new DrawGate((char[])null);
    /**
     * Read from resources once, during construction.
     */
@@ -46,7 +46,7 @@ public final class NeonView extends View implements NeonSurface {
       if (shaderProvider != null) {
          shaderHandle = shaderProvider.createHandle();
       } else {
-         shaderHandle = NeonFactory.defaultShaderHandle();
+         shaderHandle = EmptyShaderHandles.defaultShaderHandle();
       }
 
       Paint paint = new Paint();

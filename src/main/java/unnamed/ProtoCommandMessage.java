@@ -24,7 +24,7 @@ public final class ProtoCommandMessage extends GeneratedMessageLite<ProtoCommand
     public int b;
     public int f;
     public CommandOuterClass$Command d;
-    public EndpointMessage e;
+    public CommandOuterClass$Command e;
     private byte memoizedInitialized = 2;
 
     private ProtoCommandMessage() {

@@ -691,4 +691,12 @@ public final class ProtoEnumUtil {
 	public static boolean isTrue(Boolean value) {
 		return Boolean.TRUE.equals(value);
 	}
+
+	/**
+	 * The code of an enum field's number: the number plus one, 0 for a negative number (none is
+	 * valid). The field is read as an open enum (EntityKey), so every number it holds is kept.
+	 */
+	public static int toEnumCode(int number) {
+		return number >= 0 ? number + 1 : 0;
+	}
 }

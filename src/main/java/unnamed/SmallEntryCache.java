@@ -7,22 +7,22 @@ package unnamed;
 public final class SmallEntryCache {
     private final int capacity;
     private final Object lock;
-    private volatile CacheEntry[] entries;
+    private volatile CacheEntry3[] entries;
 
     public SmallEntryCache(int capacity) {
         this.capacity = capacity;
         this.lock = new Object();
-        this.entries = new CacheEntry[0];
+        this.entries = new CacheEntry3[0];
     }
 
-    private final CacheEntry[] appendOrTrim(CacheEntry[] entries, CacheEntry newEntry) {
+    private final CacheEntry3[] appendOrTrim(CacheEntry3[] entries, CacheEntry3 newEntry) {
         int length = entries.length;
 
         int capacity = this.capacity;
         // When full, the oldest entry is dropped and the new one appended: capacity 3 holding [a,
         // b, c] plus d gives [b, c, d]. With capacity 0 the new entry is dropped.
         if (length >= capacity) {
-            CacheEntry[] result = new CacheEntry[capacity];
+            CacheEntry3[] result = new CacheEntry3[capacity];
             for (int i = 0; i < capacity; i++) {
                 result[i] = i < capacity - 1 ? entries[i + 1] : newEntry;
             }
@@ -30,7 +30,7 @@ public final class SmallEntryCache {
         }
 
         int result = length + 1;
-        CacheEntry[] output = new CacheEntry[result];
+        CacheEntry3[] output = new CacheEntry3[result];
         for (int i = 0; i < result; i++) {
             output[i] = i < length ? entries[i] : newEntry;
         }
@@ -43,9 +43,9 @@ public final class SmallEntryCache {
 
     public final Object getByKey(long key) {
         // A reader may see an array one write behind, but never a partly built one.
-        CacheEntry[] snapshot = this.entries;
+        CacheEntry3[] snapshot = this.entries;
 
-        for (CacheEntry entry : snapshot) {
+        for (CacheEntry3 entry : snapshot) {
             if (entry.key == key) {
                 return entry.value;
             }
@@ -59,14 +59,14 @@ public final class SmallEntryCache {
      */
     public final Object putIfAbsent(long key, Object value) {
         synchronized (this.lock) {
-            CacheEntry[] entries = this.entries;
-            for (CacheEntry entry : entries) {
+            CacheEntry3[] entries = this.entries;
+            for (CacheEntry3 entry : entries) {
                 if (entry.key == key) {
                     return entry.value;
                 }
             }
 
-            CacheEntry[] newEntries = appendOrTrim(entries, new CacheEntry3(key, value));
+            CacheEntry3[] newEntries = appendOrTrim(entries, new CacheEntry3(key, value));
             this.entries = newEntries;
 
             return value;
@@ -79,14 +79,14 @@ public final class SmallEntryCache {
      */
     public final void put(long key, Object value) {
         synchronized (this.lock) {
-            CacheEntry[] entries = this.entries;
+            CacheEntry3[] entries = this.entries;
 
-            CacheEntry updatedEntry = null;
+            CacheEntry3 updatedEntry = null;
             int foundIndex = -1;
 
             int index = 0;
             for (int length = entries.length; index < length; index++) {
-                CacheEntry entry = entries[index];
+                CacheEntry3 entry = entries[index];
 
                 if (entry.key == key) {
                     updatedEntry = entry;
@@ -97,7 +97,7 @@ public final class SmallEntryCache {
 
             if (updatedEntry == null) {
                 CacheEntry3 newEntry = new CacheEntry3(key, value);
-                CacheEntry[] newEntries = appendOrTrim(entries, newEntry);
+                CacheEntry3[] newEntries = appendOrTrim(entries, newEntry);
                 this.entries = newEntries;
                 return;
             }
@@ -108,11 +108,11 @@ public final class SmallEntryCache {
                 return;
             }
 
-            CacheEntry replacement = updatedEntry.value != value
+            CacheEntry3 replacement = updatedEntry.value != value
                     ? new CacheEntry3(key, value)
                     : updatedEntry;
 
-            CacheEntry[] copy = new CacheEntry[entries.length];
+            CacheEntry3[] copy = new CacheEntry3[entries.length];
 
             for (int i = 0; i < copy.length; i++) {
                 if (i < foundIndex) {
@@ -134,7 +134,7 @@ public final class SmallEntryCache {
      */
     public final void remove(int key, Object value) {
         synchronized (this.lock) {
-            CacheEntry[] entries = this.entries;
+            CacheEntry3[] entries = this.entries;
 
             int indexToRemove = -1;
 
@@ -154,12 +154,12 @@ public final class SmallEntryCache {
 
             int newSize = entries.length - 1;
 
-            CacheEntry[] updated;
+            CacheEntry3[] updated;
             if (newSize == 0) {
                 // Removing the only entry leaves an empty array.
-                updated = new CacheEntry[0];
+                updated = new CacheEntry3[0];
             } else {
-                updated = new CacheEntry[newSize];
+                updated = new CacheEntry3[newSize];
                 for (int i = 0; i < newSize; i++) {
                     if (i < indexToRemove) {
                         updated[i] = entries[i];

@@ -10,12 +10,12 @@ import android.widget.TextView;
  * side.
  */
 public final class TextViewHolder extends RecyclerViewHolderBase {
-    public final TitleAdapter parent;
+    public final TitleListAdapter parent;
     public final TextView titleView;
     public final TextViewBinder imageLoader;
 
     public TextViewHolder(
-            TitleAdapter adapter,
+            TitleListAdapter adapter,
             View view,
             TextViewBinderFactory factory,
             ButtonRendererMessage buttonRenderer) {

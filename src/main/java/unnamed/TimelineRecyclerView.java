@@ -11,13 +11,13 @@ import javax.inject.Provider;
 
 public final class TimelineRecyclerView extends RecyclerView implements GeneratedComponentManagerHolder {
 
-    public TimelineAdapter adapter;
+    public FilmStripMetrics adapter;
     public Provider dataProvider;
     public long contentWidth;
     public Runnable pendingLayoutAction;
     public long pendingScroll;
     public LinearLayoutManager layoutManager;
-    public FeedPresenterBase scrollListener;
+    public TimelineScrollCallback scrollListener;
     public androidx.recyclerview.widget.RecyclerView.OnScrollListener fallbackListener;
     private ViewComponentManager componentHelper;
     private boolean injected;
@@ -93,7 +93,7 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
     }
 
     public final void notifyScrollListener() {
-        FeedPresenterBase cb = scrollListener;
+        TimelineScrollCallback cb = scrollListener;
         if (cb != null) {
             cb.onEvent(this, 101);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the video surfaces of player views; the injector sets one on each PlayerView.
+ */
+public interface VideoSurfaceFactory {
+}
