@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionMessage extends ExtendableMessage<ActionMessage, ExtendableMessageBuilder<ActionMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class ActionMessage extends ExtendableMessage<ActionMessage, ExtendableMessageBuilder<ActionMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder<ActionMessage, ExtendableMessageBuilder<ActionMessage>> {
   public static final ActionMessage defaultInstance;
   public int b;
   public Object d;
@@ -48,10 +48,10 @@ public final class ActionMessage extends ExtendableMessage<ActionMessage, Extend
                 "b",
                 "g",
                 PlayerResponse.class,
-                ImageSource2.class,
+                ActionImagePayload.class,
                 "h",
                 TypeConstants.enumVerifier,
-                ErrorDetails2.class,
+                ActionErrorPayload.class,
                 "i",
                 "j"
         };

@@ -31,8 +31,8 @@ final class ActivityResultHandler implements ActivityResultListener {
             // Every pending request runs its command, in set iteration order, before the set is
             // cleared.
             for (Object carousel : results) {
-                CommandHost owner = ((CommandHost) ((CarouselFactory) carousel).host);
-                Object cmd = ((InstrumentRenderer) ((CarouselFactory) carousel).renderer).resultCommand;
+                CommandHost owner = ((CommandHost) ((PendingInstrumentRequest) carousel).host);
+                Object cmd = ((InstrumentRenderer) ((PendingInstrumentRequest) carousel).renderer).resultCommand;
                 // A renderer without a result command uses the default instance.
                 cmd = cmd == null ? ResultCommand.DEFAULT_INSTANCE : (ResultCommand) cmd;
                 ViewBackgroundUtil.runOnSuccess((CommandHandler) owner.commandHandler, (ResultCommand) cmd);
@@ -43,8 +43,8 @@ final class ActivityResultHandler implements ActivityResultListener {
         } else if (resultCode == 0) {
             Set results = host.pendingRequests;
             for (Object carousel : results) {
-                CommandHost owner = ((CommandHost) ((CarouselFactory) carousel).host);
-                Object cmd = ((InstrumentRenderer) ((CarouselFactory) carousel).renderer).resultCommand;
+                CommandHost owner = ((CommandHost) ((PendingInstrumentRequest) carousel).host);
+                Object cmd = ((InstrumentRenderer) ((PendingInstrumentRequest) carousel).renderer).resultCommand;
                 cmd = cmd == null ? ResultCommand.DEFAULT_INSTANCE : (ResultCommand) cmd;
                 ViewBackgroundUtil.runOnCancel((CommandHandler) owner.commandHandler, (ResultCommand) cmd);
             }
@@ -52,8 +52,8 @@ final class ActivityResultHandler implements ActivityResultListener {
         } else if (resultCode == 1) {
             Set results = host.pendingRequests;
             for (Object carousel : results) {
-                CommandHost owner = ((CommandHost) ((CarouselFactory) carousel).host);
-                Object cmd = ((InstrumentRenderer) ((CarouselFactory) carousel).renderer).resultCommand;
+                CommandHost owner = ((CommandHost) ((PendingInstrumentRequest) carousel).host);
+                Object cmd = ((InstrumentRenderer) ((PendingInstrumentRequest) carousel).renderer).resultCommand;
                 cmd = cmd == null ? ResultCommand.DEFAULT_INSTANCE : (ResultCommand) cmd;
                 ViewBackgroundUtil.runOnError((CommandHandler) owner.commandHandler, (ResultCommand) cmd);
             }

@@ -11,12 +11,12 @@ public final class ButtonEntity extends AbstractEntityBuilder {
      * Ignores the context; every call builds a new model from the builder's current state.
      */
     @Override
-    public final Entity build(EntityContext context) {
+    public final Entity build(ApiClient context) {
         return toModel();
     }
 
     @Override
-    public final EntityModel buildModel(EntityContext context) {
+    public final EntityModel buildModel(ApiClient context) {
         return toModel();
     }
 
@@ -24,7 +24,7 @@ public final class ButtonEntity extends AbstractEntityBuilder {
      * Builds the full proto just to read its key.
      */
     @Override
-    public final String getEntityKey() {
+    public final String getKey() {
         return ((ButtonEntityProto) this.private_builder.build()).c;
     }
 

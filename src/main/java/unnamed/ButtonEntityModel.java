@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ButtonEntityModel implements EntityModel {
     static final ButtonEntityParser PARSER = new ButtonEntityParser();
-    public static final EntityParser parserFactory = ButtonEntityModel.PARSER;
+    public static final EntityType parserFactory = ButtonEntityModel.PARSER;
     private final ButtonEntityProto proto;
 
     public ButtonEntityModel(ButtonEntityProto profileButtonProto) {
@@ -10,13 +10,13 @@ public final class ButtonEntityModel implements EntityModel {
     }
 
     @Override
-    public final EntityBuilder toBuilder() {
+    public final AbstractEntityBuilder toBuilder() {
         return new ButtonEntity((ExtendableMessageBuilder) this.proto.toBuilder());
     }
 
     @Override
-    public final ReferenceList getMetadata() {
-        return DurationComparisons.newReferenceList();
+    public final com.google.common.collect.ImmutableSet getMetadata() {
+        return TimingBuilderHelper.getBlocklistEntries();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ButtonEntityModel implements EntityModel {
         return getEntityType();
     }
 
-    public EntityParser getEntityType() {
+    public EntityType getEntityType() {
         return parserFactory;
     }
 

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-final class ButtonEntityParser extends EntityParser {
+final class ButtonEntityParser extends EntityType {
     public ButtonEntityParser() {
         super(0);
     }
@@ -16,7 +16,7 @@ final class ButtonEntityParser extends EntityParser {
     }
 
     @Override
-    public final EntityBuilder parse(String id, byte[] bytes) {
+    public final AbstractEntityBuilder parse(String id, byte[] bytes) {
         try {
             ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ((ButtonEntityProto) ButtonEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistryLite)).toBuilder();

@@ -77,9 +77,9 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
             // the pool, or is recycled if there is no pool.
             if (cachedThumbnail != null) {
                 Objects.toString(requestedKey);
-                gud pool = ((ThumbnailCache) thumbnailProvider).bitmapPool;
+                BitmapPool pool = ((ThumbnailCache) thumbnailProvider).bitmapPool;
                 if (pool != null) {
-                    pool.d(bitmap);
+                    pool.put(bitmap);
                 } else {
                     bitmap.recycle();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackAdapter5 implements Attachable {
+final class CallbackAdapter5 implements ProgressStateListener {
     private final int kind;
     final Object target;
 

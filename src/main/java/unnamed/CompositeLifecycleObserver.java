@@ -24,7 +24,7 @@ public final class CompositeLifecycleObserver implements ComponentCallbacks, Pla
     }
 
     /**
-     * Every element must be Attachable or a ClassCastException is thrown. An empty set does
+     * Every element must be FeatureAttachable or a ClassCastException is thrown. An empty set does
      * nothing.
      */
     private final void attachAll() {
@@ -34,13 +34,13 @@ public final class CompositeLifecycleObserver implements ComponentCallbacks, Pla
         ViewInterceptor viewInterceptor = this.viewInterceptor;
         FeatureBundle featureBundle = this.featureBundle;
         for (Object observer : observers) {
-            ((Attachable) observer).attach(indexListener, overlayListener, viewInterceptor, featureBundle);
+            ((FeatureAttachable) observer).attach(indexListener, overlayListener, viewInterceptor, featureBundle);
         }
     }
 
     private final void releaseAll() {
         for (Object observer : observers) {
-            ((Attachable) observer).release();
+            ((FeatureAttachable) observer).release();
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 
 import java.util.Map;
 
-public final class CompositeVideoLiveStreamOfflineEntity implements OfflineEntity {
+public final class CompositeVideoLiveStreamOfflineEntity implements EntityModel {
     static final OfflineEntityParser PARSER = new OfflineEntityParser();
     public static final EntityType TYPE = CompositeVideoLiveStreamOfflineEntity.PARSER;
 
@@ -16,18 +16,18 @@ public final class CompositeVideoLiveStreamOfflineEntity implements OfflineEntit
     }
 
     @Override
-    public EntityBuilder toBuilder() {
+    public AbstractEntityBuilder toBuilder() {
         return new OfflineEntityBuilder(this.proto.toBuilder());
     }
 
     @Override
-    public ImmutableSet getBlocklistEntries() {
+    public ImmutableSet getMetadata() {
         // This entity type never has blocklist entries.
-        return TimingBuilderHelper.empty();
+        return TimingBuilderHelper.getBlocklistEntries();
     }
 
     @Override
-    public byte[] toByteArray() {
+    public byte[] toBytes() {
         return this.proto.toByteArray();
     }
 

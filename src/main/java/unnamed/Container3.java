@@ -9,7 +9,7 @@ public final class Container3 extends GeneratedMessageLite<Container3, MessageBu
    public int b;
    public Style c;
    private Extras e;
-   private Extra f;
+   private ContainerExtra f;
    private byte memoizedIsInitialized;
 
    private Container3() {

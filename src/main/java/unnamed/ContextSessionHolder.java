@@ -4,9 +4,9 @@ package unnamed;
  * get reads the holder's instance on every call, so later changes show through.
  */
 public final class ContextSessionHolder implements SessionHolder {
-    public final ContextHolder value;
+    public final CurrentSessionHolder value;
 
-    public ContextSessionHolder(ContextHolder supplier) {
+    public ContextSessionHolder(CurrentSessionHolder supplier) {
         this.value = supplier;
     }
 

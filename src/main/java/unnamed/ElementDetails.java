@@ -12,10 +12,10 @@ public final class ElementDetails extends GeneratedMessageLite.ExtendableMessage
     private TextWrapper e;
     private WrapperMessage4 f;
     private WrapperMessage4 g;
-    private ElementMessage h;
+    private ElementDetailsItem h;
     private FlagMessage5 i;
     private WrapperMessage4 j;
-    private ElementMessage k;
+    private ElementDetailsItem k;
     private WrapperMessage4 l;
     private byte memoizedIsInitialized = 2;
 

@@ -5,19 +5,19 @@ package unnamed;
  * from the builder's current contents.
  */
 public final class EntityBuilder extends AbstractEntityBuilder {
-    private final Builder builder;
+    private final MessageBuilder builder;
 
-    public EntityBuilder(Builder builder) {
+    public EntityBuilder(MessageBuilder builder) {
         this.builder = builder;
     }
 
     @Override
-    public final PlaybackRequest newRequest(ApiClient apiClient) {
+    public final Entity build(ApiClient apiClient) {
         return buildEntity();
     }
 
     @Override
-    public final EntityResponse newResponse(ApiClient apiClient) {
+    public final EntityModel buildModel(ApiClient apiClient) {
         return buildEntity();
     }
 

@@ -5,9 +5,12 @@ package unnamed;
  * keys it refers to (getMetadata) and its serialized bytes.
  */
 public interface EntityModel extends CommentThread, Entity {
-    EntityBuilder toBuilder();
+    AbstractEntityBuilder toBuilder();
 
     Object getMetadata();
 
     byte[] toBytes();
+
+    /** The serializer of this kind of entity. */
+    EntityType getType();
 }

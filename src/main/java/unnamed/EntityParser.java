@@ -5,14 +5,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-final class EntityParser extends AbstractEntityParser {
+final class EntityParser extends EntityType {
     @Override
     public final int getVersion() {
         return 1;
     }
 
     @Override
-    public final StoredEntity parseEntity(String key, byte[] bytes) {
+    public final AbstractEntityBuilder parse(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             MessageBuilder builder = (MessageBuilder) ((EntityProto) EntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry)).toBuilder();
@@ -40,7 +40,7 @@ final class EntityParser extends AbstractEntityParser {
     }
 
     @Override
-    public final Class getMessageClass() {
+    public final Class getModelClass() {
         return KeyEntity.class;
     }
 

@@ -7,7 +7,7 @@ public final class EntryHolder extends GeneratedMessageLite<EntryHolder, Message
     public static final EntryHolder DEFAULT_INSTANCE;
     private int c;
     private byte memoizedIsInitialized = 2;
-    public Entry b;
+    public HeldEntryMessage b;
 
     private EntryHolder() {
     }

@@ -21,4 +21,9 @@ public enum HeadsetState {
         this.connected = connected;
         this.worn = worn;
     }
+
+    /** The glasses count as on while connected, worn or not (GlassesStateProvider's readers). */
+    public boolean getEnabled() {
+        return connected;
+    }
 }

@@ -66,10 +66,10 @@ public final class IndicatorBackdrop {
         }
 
         NeonReflectedLightConfiguration newConfig = SpringDefaults.defaultSpring;
-        // The binder is released only when the configuration actually changes.
+        // The binder binds again only when the configuration actually changes.
         if (!ObjectUtils.areEqual(backdropControllerLocal.reflectedLight, newConfig)) {
             backdropControllerLocal.reflectedLight = newConfig;
-            backdropControllerLocal.binder.release();
+            backdropControllerLocal.binder.updateBinding();
         }
 
         this.backdropController = backdropControllerLocal;

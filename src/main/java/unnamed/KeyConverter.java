@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Transformer type used as the key converter held by CachePolicy.
  */
-public interface KeyConverter extends Transformer {}
+public interface KeyConverter extends com.google.common.base.Function {}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
- * Sets and reads an active flag per Entry.
+ * Sets and reads an active flag per menu.
  */
 public interface Listener4 {
-    void setActive(Entry property, boolean visible);
-    boolean isActive(Entry property);
+    void setActive(MenuBuilder property, boolean visible);
+    boolean isActive(MenuBuilder property);
 }

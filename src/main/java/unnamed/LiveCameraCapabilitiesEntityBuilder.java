@@ -9,12 +9,12 @@ public final class LiveCameraCapabilitiesEntityBuilder extends AbstractEntityBui
   }
   
   @Override
-  public CommentThread toSnapshot(final ApiClient apiClient) {
+  public Entity build(final ApiClient apiClient) {
     return build();
   }
   
   @Override
-  public EntityModel toModel(final ApiClient apiClient) {
+  public EntityModel buildModel(final ApiClient apiClient) {
     return build();
   }
   

@@ -16,13 +16,13 @@ public final class LiveCameraCapabilitiesEntityModel implements EntityModel {
         && entity.equals(((LiveCameraCapabilitiesEntityModel) o).entity);}
   
   @Override
-  public EntityBuilder toBuilder() {
+  public AbstractEntityBuilder toBuilder() {
     return new LiveCameraCapabilitiesEntityBuilder(entity.toBuilder());
   }
   
   @Override
-  public EntityMetadata getMetadata() {
-    return TimingBuilderHelper.defaultMetadata();
+  public com.google.common.collect.ImmutableSet getMetadata() {
+    return TimingBuilderHelper.getBlocklistEntries();
   }
   
   @Override
@@ -31,11 +31,11 @@ public final class LiveCameraCapabilitiesEntityModel implements EntityModel {
     // changes the hash.
     return entity.hashCode() ^ 0xF6181;}
   
-  public ModelType getType() {
+  public EntityType getType() {
     return this.getEntityType();
   }
   
-  public AbstractEntityType getEntityType() {
+  public EntityType getEntityType() {
     return TYPE;
   }
   
@@ -93,7 +93,7 @@ public final class LiveCameraCapabilitiesEntityModel implements EntityModel {
    * TYPE must stay below serializer: static fields initialize in textual order, so moving it above
    * would leave TYPE null.
    */
-  public static final AbstractEntityType TYPE
+  public static final EntityType TYPE
     = LiveCameraCapabilitiesEntityModel.serializer;
   
 }

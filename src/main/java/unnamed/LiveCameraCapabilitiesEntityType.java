@@ -5,14 +5,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
+final class LiveCameraCapabilitiesEntityType extends EntityType {
   @Override
-  public int getSerializedVersion() {
+  public int getVersion() {
     return 1;
   }
   
   @Override
-  public EntityBuilder parseEntity(final String key, final byte[] entity) {
+  public AbstractEntityBuilder parse(final String key, final byte[] entity) {
     try {
       final ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       final MessageBuilder builder =
@@ -53,7 +53,7 @@ final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
   }
   
   @Override
-  public Class<?> getEntityClass() {
+  public Class<?> getModelClass() {
     return LiveCameraCapabilitiesEntityModel.class;
   }
   

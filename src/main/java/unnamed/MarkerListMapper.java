@@ -25,7 +25,7 @@ public final class MarkerListMapper implements MarkerBuilder {
     }
 
     @Override
-    public final void buildMarkers(MarkerSource source) {
+    public final void buildMarkers(VideoMarkersSource source) {
         if (this.kind != 0) {
             // Nothing is written for a source without markers or with an empty list. Whatever was
             // stored for that video earlier is left in place.

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcelable;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Menu presenter callbacks driven by a menu model. The Parcelable from onSaveInstanceState is what
  * onRestoreInstanceState expects back.
@@ -11,21 +16,21 @@ public interface MenuController {
 
     int getId();
 
-    void initForMenu(Context menu, MenuModel menuItems);
+    void initForMenu(Context menu, MenuBuilder menuItems);
 
-    void onCloseMenu(MenuModel menuItems, boolean params2);
+    void onCloseMenu(MenuBuilder menuItems, boolean params2);
 
-    void onSubMenuClosed(MenuCallback listener);
+    void onSubMenuClosed(MenuPresenter.Callback listener);
 
     boolean flagActionItems();
 
     Parcelable onSaveInstanceState();
 
-    boolean onSubMenuSelected(SubMenuModel subMenu);
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
-    boolean collapseItemActionView(MenuEntry bundle);
+    boolean collapseItemActionView(MenuItemImpl bundle);
 
-    boolean expandItemActionView(MenuEntry item);
+    boolean expandItemActionView(MenuItemImpl item);
 
     void updateMenuView();
 

@@ -183,7 +183,7 @@ public final class NetworkErrorFragment extends Fragment implements HasPeerCallb
             // The peer and the lifecycle callback are created only on the first attach, so a later
             // attach does not register the callback a second time.
             if (peer == null) {
-                PeerComponent peerComponent = (PeerComponent) CoroutineUtils.getComponent(this, PeerComponent.class);
+                NetworkErrorPeerFactory peerComponent = (NetworkErrorPeerFactory) CoroutineUtils.getComponent(this, NetworkErrorPeerFactory.class);
                 try (TraceSection ts = TypefaceUtil.beginTrace(1, NetworkErrorFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();
                 }

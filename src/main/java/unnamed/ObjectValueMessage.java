@@ -36,7 +36,7 @@ public final class ObjectValueMessage extends GeneratedMessageLite<ObjectValueMe
                 "c",
                 "b",
                 ButtonStyle2.class,
-                ActionHandler2.class
+                ObjectValueVariant.class
         };
         return newMessageInfo(
                 defaultInstance,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfflineEntityBuilder extends EntityBuilderBase {
+public final class OfflineEntityBuilder extends AbstractEntityBuilder {
     private final MessageBuilder builder;
 
     public OfflineEntityBuilder(MessageBuilder builder) {
@@ -8,12 +8,12 @@ public final class OfflineEntityBuilder extends EntityBuilderBase {
     }
 
     @Override
-    public final Entity buildEntity(ApiClient apiClient) {
+    public final Entity build(ApiClient apiClient) {
         return this.toEntity();
     }
 
     @Override
-    public final OfflineEntity buildOfflineEntity(ApiClient apiClient) {
+    public final EntityModel buildModel(ApiClient apiClient) {
         return this.toEntity();
     }
 

@@ -16,7 +16,7 @@ final class OfflineEntityParser extends EntityType {
     }
 
     @Override
-    public final EntityBuilder parse(String key, byte[] bytes) {
+    public final AbstractEntityBuilder parse(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = com.google.protobuf.GeneratedExtensionRegistryLite
                     .getGeneratedRegistry();
@@ -47,7 +47,7 @@ final class OfflineEntityParser extends EntityType {
                 updated.c = key;
             }
             return new OfflineEntityBuilder(builder);
-        } catch (ParseException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // A parse failure reaches callers as IllegalArgumentException, the same type as a key
             // mismatch.
             throw new IllegalArgumentException(e);
@@ -55,7 +55,7 @@ final class OfflineEntityParser extends EntityType {
     }
 
     @Override
-    public final Class getEntityClass() {
+    public final Class getModelClass() {
         return CompositeVideoLiveStreamOfflineEntity.class;
     }
 }

@@ -42,8 +42,8 @@ public final class OverlayLayoutAdapter implements OverlayLayoutCallback {
 
     @Override // OverlayLayoutCallback
     public final void onOverlaysReordered() {
-        if (layout.topContainer != null) {
-            layout.bringChildToFront(layout.topContainer);
+        if (layout.overlayContainer != null) {
+            layout.bringChildToFront(layout.overlayContainer);
         }
     }
 }

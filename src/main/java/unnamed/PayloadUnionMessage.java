@@ -26,7 +26,7 @@ public final class PayloadUnionMessage extends GeneratedMessageLite<PayloadUnion
                 Object[] objects = new Object[]{
                         "c", "b",
                         PayloadEntry.class, PayloadRecord.class,
-                        FlyoutMenuData.class, PayloadItem.class,
+                        FlyoutMenuPayload.class, PayloadItem.class,
                         PayloadUnit.class, PayloadBody.class,
                         PayloadNode.class, ChoiceOptionC.class,
                         ComponentSpec2.class, PayloadData.class,

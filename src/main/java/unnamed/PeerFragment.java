@@ -619,7 +619,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             // The peer, its back-link and the lifecycle observer are set up only on the first
             // attach, so later attaches reuse them.
             if (peer == null) {
-                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
+                PanelFragmentPeerFactory peerComponent = (PanelFragmentPeerFactory) FragmentUtil.getEntryPoint(this, PanelFragmentPeerFactory.class);
                 try (TraceSection traceSection = TraceFactory.beginSection(18, PeerFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();
                 }

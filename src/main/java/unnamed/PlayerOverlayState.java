@@ -4,13 +4,13 @@ package unnamed;
  * Holds the lock-mode and seek-edu flags that PlayerOverlayController reads and latches.
  */
 public final class PlayerOverlayState {
-    public final ComponentProvider seekEduClient;
+    public final ValueSupplier seekEduClient;
     public boolean seekEduShown;
     private final ExperimentFlags2 experiments;
     public boolean lockModeDetected;
-    public final ComponentProvider lockModeClient;
+    public final ValueSupplier lockModeClient;
 
-    public PlayerOverlayState(ExperimentFlags2 experiments, ComponentProvider lockModeClient, ComponentProvider seekEduClient) {
+    public PlayerOverlayState(ExperimentFlags2 experiments, ValueSupplier lockModeClient, ValueSupplier seekEduClient) {
         this.experiments = experiments;
         this.lockModeClient = lockModeClient;
         this.seekEduClient = seekEduClient;

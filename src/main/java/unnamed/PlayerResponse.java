@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,13 +9,13 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class PlayerResponse extends ExtendableMessage<PlayerResponse, ExtendableMessageBuilder<PlayerResponse>> implements MessageLiteOrBuilder {
     public static final PlayerResponse DEFAULT_INSTANCE = new PlayerResponse();
     public PlayerConfig C;
-    public PlayerOverlays D;
+    public ResponsePlayerOverlays D;
     public CacheSettings E;
-    public AdBreakInfo F;
-    public AttributionInfo G;
+    public ResponseAdBreakInfo F;
+    public ResponseAttributionInfo G;
     public ChapterItem J;
     public HeartbeatConfig K;
-    public NetworkSettings L;
+    public ResponseNetworkSettings L;
     public EmptyPayload M;
     public ChapterItem O;
     public PlaybackTracking R;
@@ -25,10 +24,10 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
     public int b;
     public int c;
     public ResponseContext d;
-    public ClientInfo e;
-    public PlayabilityStatus f;
+    public ResponseClientInfo e;
+    public ResponsePlayabilityStatus f;
     public VideoDetails g;
-    public StreamingDataOuterClass$StreamingData h;
+    public ResponseStreamingData h;
     public HeartbeatParams i;
     public PlaybackSettings j;
     public PlaybackContext k;
@@ -36,7 +35,7 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
     public ValueOneof q;
     public ChapterItem r;
     public MicroformatData s;
-    public Captions t;
+    public ResponseCaptions t;
     public CardInfo z;
     private byte memoizedIsInitialized = 2;
     public ProtobufList m = emptyProtobufList();

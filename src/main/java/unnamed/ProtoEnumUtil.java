@@ -694,7 +694,7 @@ public final class ProtoEnumUtil {
 
 	/**
 	 * The code of an enum field's number: the number plus one, 0 for a negative number (none is
-	 * valid). The field is read as an open enum (EntityKey), so every number it holds is kept.
+	 * valid). EntityKey keeps its enum as a plain number, so any number it holds is written back.
 	 */
 	public static int toEnumCode(int number) {
 		return number >= 0 ? number + 1 : 0;

@@ -17,7 +17,7 @@ public final class Report extends GeneratedMessageLite<Report, MessageBuilder<Re
     public AccessibilityData g;
     public AccessibilityData h;
     private ReportDetail n;
-    private ReportContext o;
+    private ReportContextRecord o;
     public Internal.ProtobufList k;
     public Command i;
     private byte memoizedIsInitialized;

@@ -35,7 +35,7 @@ public final class ReportRecord extends GeneratedMessageLite<ReportRecord, Messa
             }
             case 2: {
                 // Field names below are looked up by reflection.
-                return newMessageInfo(ReportRecord.DEFAULT_INSTANCE, "\u0004\u0007\u0002\u0001\u0001\u03e9\u0007\u0000\u0000\u0002\u0001\u1009\u0000\u0002\u043c\u0000\u0003<\u0000\u0004\u1009\u0001\u0005<\u0000\u03e8\u043c\u0001\u03e9<\u0001", new Object[] { "d", "c", "f", "e", "b", "g", EffectEntry.class, ChoiceReply.class, "h", ChoiceEnvelope.class, TimingEntry.class, RangeValues.class });
+                return newMessageInfo(ReportRecord.DEFAULT_INSTANCE, "\u0004\u0007\u0002\u0001\u0001\u03e9\u0007\u0000\u0000\u0002\u0001\u1009\u0000\u0002\u043c\u0000\u0003<\u0000\u0004\u1009\u0001\u0005<\u0000\u03e8\u043c\u0001\u03e9<\u0001", new Object[] { "d", "c", "f", "e", "b", "g", ReportEffectEntry.class, ChoiceReply.class, "h", ChoiceEnvelope.class, TimingEntry.class, RangeValues.class });
             }
             case 3: {
                 return new ReportRecord();

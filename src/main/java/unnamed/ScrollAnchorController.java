@@ -10,7 +10,7 @@ public final class ScrollAnchorController {
 
     public final OptionsBuilder scheduler;
     public final RecyclerView recyclerView;
-    public final ExperimentFlags4 flags;
+    public final ExperimentFlags2 flags;
     public final ValueSlot scrollSignal;
     public final ValueSlot isScrolling;
     public final ValueSlot stateSubject;
@@ -24,7 +24,7 @@ public final class ScrollAnchorController {
     public static final ImmutableSet afterAnchorPositions = FutureUtils.immutableSetOf(PanelVisibility.AFTER_ANCHOR, PanelVisibility.AFTER_LAST_VISIBLE);
     public static final ImmutableSet rewindTriggers = FutureUtils.immutableSetOf(ScrollSyncTrigger.AUTO_SCROLL, ScrollSyncTrigger.REWIND);
 
-    public ScrollAnchorController(RecyclerView recyclerView, OptionsBuilder scheduler, ExperimentFlags4 flags) {
+    public ScrollAnchorController(RecyclerView recyclerView, OptionsBuilder scheduler, ExperimentFlags2 flags) {
         this.recyclerView = recyclerView;
         this.scheduler = scheduler;
         this.flags = flags;

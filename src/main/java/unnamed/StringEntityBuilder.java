@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringEntityBuilder extends BaseEntityBuilder {
+public final class StringEntityBuilder extends AbstractEntityBuilder {
    private final MessageBuilder builder;
 
    public StringEntityBuilder(MessageBuilder builder) {
@@ -8,12 +8,12 @@ public final class StringEntityBuilder extends BaseEntityBuilder {
    }
 
    @Override
-   public final CommentThread toEntity(ApiClient context) {
+   public final Entity build(ApiClient context) {
       return this.toModel();
    }
 
    @Override
-   public final EntityModel toEntityModel(ApiClient context) {
+   public final EntityModel buildModel(ApiClient context) {
       return this.toModel();
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 public final class StringEntityModel implements EntityModel {
    static final StringEntityTypeAdapter typeAdapter = new StringEntityTypeAdapter();
-   public static final EntityTypeAdapter type;
+   public static final EntityType type;
    private final StringEntityMessage entity;
 
    public StringEntityModel(StringEntityMessage entity) {
@@ -27,7 +27,7 @@ public final class StringEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityBuilder toBuilder() {
+   public final AbstractEntityBuilder toBuilder() {
       return new StringEntityBuilder(this.entity.toBuilder());
    }
 
@@ -71,7 +71,7 @@ public final class StringEntityModel implements EntityModel {
       return "StringEntityModel{" + String.valueOf(this.entity) + "}";
    }
 
-   public EntityTypeAdapter getTypeAdapter() {
+   public EntityType getTypeAdapter() {
       return type;
    }
 

@@ -5,18 +5,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-final class StringEntityTypeAdapter extends EntityTypeAdapter {
+final class StringEntityTypeAdapter extends EntityType {
    public StringEntityTypeAdapter() {
       super(0);
    }
 
    @Override
-   public final int getWireVersion() {
+   public final int getVersion() {
       return 1;
    }
 
    @Override
-   public final EntityBuilder deserialize(String key, byte[] serializedEntityData) {
+   public final AbstractEntityBuilder parse(String key, byte[] serializedEntityData) {
       try {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          MessageBuilder builder = (MessageBuilder) ((StringEntityMessage)StringEntityMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedEntityData, registry)).toBuilder();
@@ -28,7 +28,7 @@ final class StringEntityTypeAdapter extends EntityTypeAdapter {
             }
          } else {
             // A stored entity without a key takes the key it was stored under.
-            EntityLogger.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
             builder.copyOnWriteInstance();
             StringEntityMessage message = (StringEntityMessage)builder.instance();
             // A null key throws here, before the message is changed.

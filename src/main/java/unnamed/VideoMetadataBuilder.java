@@ -25,12 +25,12 @@ public final class VideoMetadataBuilder {
         this.tags = Optional.absent();
     }
 
-    public final VideoMetadata build() {
+    public final ValidatedVideoMetadata build() {
         // A reason of 0 counts as unset. The message lists every missing property, e.g. with only
         // width set: "Missing required properties: height
         // videoMetadataParsingAndValidationFailureReason".
         if(this.setFlags == 3 && this.parsingFailureReason != 0) {
-            return new VideoMetadata(this.width, this.height, this.duration, this.videoId, this.title, this.description, this.parsingFailureReason, this.tags);
+            return new ValidatedVideoMetadata(this.width, this.height, this.duration, this.videoId, this.title, this.description, this.parsingFailureReason, this.tags);
         }
         StringBuilder missing = new StringBuilder();
         if((this.setFlags & 1) == 0) {

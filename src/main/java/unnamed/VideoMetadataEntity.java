@@ -3,7 +3,7 @@ import com.google.common.collect.ImmutableSet;
 
 public final class VideoMetadataEntity implements EntityModel {
     static final VideoMetadataEntityType TYPE_SERIALIZER;
-    public static final SerializableEntityType SERIALIZER;
+    public static final EntityType SERIALIZER;
     private final VideoMetadataEntityProto proto;
     
     public VideoMetadataEntity(final VideoMetadataEntityProto proto) {
@@ -11,7 +11,7 @@ public final class VideoMetadataEntity implements EntityModel {
     }
     
     @Override
-    public final EntityBuilder toBuilder() {
+    public final AbstractEntityBuilder toBuilder() {
         return new VideoMetadataEntityBuilder(this.proto.toBuilder());
     }
     
@@ -63,7 +63,7 @@ public final class VideoMetadataEntity implements EntityModel {
         return this.getSerializer();
     }
 
-    public SerializableEntityType getSerializer() {
+    public EntityType getSerializer() {
         return VideoMetadataEntity.SERIALIZER;
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-final class VideoMetadataEntityType extends SerializableEntityType {
+final class VideoMetadataEntityType extends EntityType {
     public VideoMetadataEntityType() {
         super(0);
     }
@@ -16,7 +16,7 @@ final class VideoMetadataEntityType extends SerializableEntityType {
     }
     
     @Override
-    public final EntityBuilder parse(final String s, final byte[] array) {
+    public final AbstractEntityBuilder parse(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             final MessageBuilder toBuilder = (MessageBuilder) ((VideoMetadataEntityProto)VideoMetadataEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(array, generatedRegistry)).toBuilder();

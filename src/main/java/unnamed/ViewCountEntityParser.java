@@ -21,7 +21,7 @@ final class ViewCountEntityParser extends EntityType {
     }
 
     @Override // unnamed.EntityType
-    public final EntityBuilder parse(String key, byte[] bytes) {
+    public final AbstractEntityBuilder parse(String key, byte[] bytes) {
         MessageBuilder builderObj;
         try {
             GeneratedMessageLite messageIgnoringFields = ViewCountEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
@@ -30,7 +30,7 @@ final class ViewCountEntityParser extends EntityType {
             // Bit 1 of b marks the key field c as set; a set key must equal the storage key.
             if ((builder.b & 1) != 0) {
                 if (!builder.c.equals(key)) {
-                    throw new IllegalArgumentException(ArgChecks.concatParts
+                    throw new IllegalArgumentException(ArgChecks.concat
                         (((ViewCountEntity) builderObj.instance()).c,
                         key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }

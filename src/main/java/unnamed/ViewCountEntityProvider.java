@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ViewCountEntityProvider extends BaseEntityBuilder {
-    private final Builder builder;
+public final class ViewCountEntityProvider extends AbstractEntityBuilder {
+    private final MessageBuilder builder;
 
-    public ViewCountEntityProvider(Builder builder) {
+    public ViewCountEntityProvider(MessageBuilder builder) {
         this.builder = builder;
     }
 
@@ -14,7 +14,7 @@ public final class ViewCountEntityProvider extends BaseEntityBuilder {
     }
 
     @Override // unnamed.BaseEntityBuilder
-    public final PlaybackRequest buildRequest(ApiClient apiClient) {
+    public final Entity build(ApiClient apiClient) {
         return buildEntityModel();
     }
 

@@ -31,14 +31,14 @@ public final class VisibleMarkersEntityModel implements EntityModel {
     }
 
     @Override // unnamed.EntityModel
-    public final EntityBuilder toBuilder() {
+    public final AbstractEntityBuilder toBuilder() {
         // Edits go to a new builder; this model's entity is not changed.
         return new VisibleMarkersEntityProvider(this.entity.toBuilder());
     }
 
     @Override // unnamed.EntityModel
     public final ImmutableSet getMetadata() {
-        return TimingBuilderHelper.defaultEntries();
+        return TimingBuilderHelper.getBlocklistEntries();
     }
 
     @Override

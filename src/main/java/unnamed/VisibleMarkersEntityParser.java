@@ -21,7 +21,7 @@ final class VisibleMarkersEntityParser extends EntityType {
     }
 
     @Override // unnamed.EntityType
-    public final EntityBuilder parse(String key, byte[] bytes) {
+    public final AbstractEntityBuilder parse(String key, byte[] bytes) {
         MessageBuilder builderObj;
         try {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -31,7 +31,7 @@ final class VisibleMarkersEntityParser extends EntityType {
             // Bit 1 of c marks the key field d as set; a set key must equal the storage key.
             if (!((builder.c & 1) == 0)) {
                 if (!builder.d.equals(key)) {
-                    throw new IllegalArgumentException(ArgChecks.concatParts
+                    throw new IllegalArgumentException(ArgChecks.concat
                         (((VisibleMarkersEntityData) builderObj.instance()).d,
                         key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }

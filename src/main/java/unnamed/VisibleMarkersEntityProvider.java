@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class VisibleMarkersEntityProvider extends BaseEntityBuilder {
-    public final Builder builder;
+public final class VisibleMarkersEntityProvider extends AbstractEntityBuilder {
+    public final MessageBuilder builder;
 
-    public VisibleMarkersEntityProvider(Builder builder) {
+    public VisibleMarkersEntityProvider(MessageBuilder builder) {
         this.builder = builder;
     }
 
@@ -14,7 +14,7 @@ public final class VisibleMarkersEntityProvider extends BaseEntityBuilder {
     }
 
     @Override // unnamed.BaseEntityBuilder
-    public final PlaybackRequest buildRequest(ApiClient apiClient) {
+    public final Entity build(ApiClient apiClient) {
         return buildEntityModel();
     }
 

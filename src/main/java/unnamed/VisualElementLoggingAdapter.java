@@ -3,16 +3,22 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adapter that logs shown and hidden visual elements, one logged item per position fixed at
  * construction.
  */
 public abstract class VisualElementLoggingAdapter extends RecyclerAdapter {
-    private final LoggingScreen loggingScreen;
+    private final VisualElement loggingScreen;
     private final int loggingVeType;
     private final LoggingContext loggingContext;
     private final List items;
@@ -27,10 +33,10 @@ public abstract class VisualElementLoggingAdapter extends RecyclerAdapter {
         List items = this.items;
         if (position < items.size()) {
             LoggingContext loggingContext = this.loggingContext;
-            LoggableElement loggedItem = (LoggableElement)items.get(position);
+            VisualElement loggedItem = (VisualElement)items.get(position);
             return new ImpressionLoggerItem(loggingContext, loggedItem);
         } else {
-            ((FluentLogger)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/VisualElementLoggingRecyclerViewAdapter", "logVe", 73, "VisualElementLoggingRecyclerViewAdapter.kt")).log("unxpectedly tried to log an item past maxItemCount");
+            ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/VisualElementLoggingRecyclerViewAdapter", "logVe", 73, "VisualElementLoggingRecyclerViewAdapter.kt")).log("unxpectedly tried to log an item past maxItemCount");
             return null;
         }
     }
@@ -75,9 +81,9 @@ public abstract class VisualElementLoggingAdapter extends RecyclerAdapter {
         // null.
         if (loggingScreen != null) {
             IntRange range = RangesKt.until(0, itemCount);
-            list = new ArrayList(ResultHelper.collectionSize(range, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntIterator iterator = range.iterator();
-            while (((IntIteratorImpl)iterator).hasNext) {
+            while (iterator.hasNext()) {
                 int position = iterator.nextInt();
                 list.add(new LoggedItem(loggingScreen, this.loggingVeType, position, false));
             }
@@ -86,12 +92,12 @@ public abstract class VisualElementLoggingAdapter extends RecyclerAdapter {
                 new ImpressionLoggerItem(this.loggingContext, item).register();
             }
         } else {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         items = list;
         observer = new AdapterDataObserver(this);
         if (loggingScreen == null) {
-            ((FluentLogger)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/VisualElementLoggingRecyclerViewAdapter", "<init>", 58, "VisualElementLoggingRecyclerViewAdapter.kt")).log("adapter was instantiated without a logging screen.");
+            ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/VisualElementLoggingRecyclerViewAdapter", "<init>", 58, "VisualElementLoggingRecyclerViewAdapter.kt")).log("adapter was instantiated without a logging screen.");
         }
     }
 }

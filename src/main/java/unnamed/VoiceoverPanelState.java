@@ -142,9 +142,9 @@ public final class VoiceoverPanelState {
         boolean droppable = this.isBottomSheetDraggable;
         boolean recordButtonEnabled = this.isRecordButtonEnabled;
         // Both int states are printed through the same name lookup rather than as raw numbers.
-        String contextualLabelState = CreationUtils.getStatusName(this.contextualLabelState);
+        String contextualLabelState = VoiceoverLabelStates.getStatusName(this.contextualLabelState);
         boolean overlappingSegment = this.isOverlappingSegment;
-        String labelOverride = CreationUtils.getStatusName(this.labelOverride);
+        String labelOverride = VoiceoverLabelStates.getStatusName(this.labelOverride);
         UndoRedoModel undoRedoModel = this.undoRedoModel;
         return "VoiceoverPanelState(redoStack=" + stack
                 + ", seekBarState=" + seekBarState

@@ -12,7 +12,7 @@ public final class WebViewProductNavbarEntityFactory extends AbstractEntityBuild
     }
 
     @Override
-    public final CommentThread build(ApiClient apiClient) {
+    public final Entity build(ApiClient apiClient) {
         return createModel();
     }
 

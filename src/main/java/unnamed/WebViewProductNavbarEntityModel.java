@@ -22,7 +22,7 @@ public final class WebViewProductNavbarEntityModel implements EntityModel {
     }
 
     @Override
-    public final EntityBuilder toBuilder() {
+    public final AbstractEntityBuilder toBuilder() {
         // The new factory gets its own builder, so edits through it do not touch this model's
         // proto.
         return new WebViewProductNavbarEntityFactory(this.proto.toBuilder());
@@ -30,7 +30,7 @@ public final class WebViewProductNavbarEntityModel implements EntityModel {
 
     @Override
     public final ImmutableSet getMetadata() {
-        return TimingBuilderHelper.blocklistEntries();
+        return TimingBuilderHelper.getBlocklistEntries();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class WebViewProductNavbarEntityModel implements EntityModel {
         return flagMessage7 == null ? FlagMessage7.defaultInstance : flagMessage7;
     }
 
-    public BaseEntityType getType() {
+    public EntityType getType() {
         return getEntityType();
     }
 

@@ -12,7 +12,7 @@ final class WebViewProductNavbarEntityParser extends EntityType {
     }
 
     @Override
-    public final EntityBuilder parse(String str, byte[] bArr) {
+    public final AbstractEntityBuilder parse(String str, byte[] bArr) {
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;

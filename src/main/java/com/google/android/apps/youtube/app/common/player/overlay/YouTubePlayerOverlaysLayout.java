@@ -5,13 +5,63 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import io.reactivex.disposables.Disposable;
+import unnamed.LayoutFilter;
+import unnamed.LayoutFilterDelegate;
+import unnamed.OverlayItem;
+import unnamed.OverlayLayoutAdapter;
+import unnamed.OverlayLayoutCallback;
 import unnamed.PlayerOverlay;
 
 /**
- * The layout that holds the player's overlays: each overlay's view is added as a child on top of
- * the ones before it.
+ * The layout that holds the player's overlays. Each overlay is kept, in the order it was added, with
+ * the view it gave; an ordering pass (updateOverlays) hands every overlay to an OverlayLayoutCallback,
+ * which places its view among this layout's children, and then lets the callback put
+ * overlayContainer back on top.
  */
 public class YouTubePlayerOverlaysLayout extends FrameLayout {
+	/**
+	 * The overlays in the order they were added, each with its view. The order is the layout index
+	 * given to the callback, so a later overlay is placed above an earlier one.
+	 */
+	public final Map<LayoutFilter, View> overlays = new LinkedHashMap<>();
+
+	/**
+	 * Each overlay view placed in this layout, mapped to its overlay. Children missing from the map
+	 * are not overlays.
+	 */
+	public final Map<View, LayoutFilter> overlayMap = new HashMap<>();
+
+	/**
+	 * Overlays whose views keep their place when the overlays are reordered. Whoever builds the
+	 * layout fills it; nothing in the tree shows which overlays it holds.
+	 */
+	public final Set<OverlayItem> pinnedOverlays = new HashSet<>();
+
+	/**
+	 * A view kept above every overlay after each ordering pass; null when there is none.
+	 */
+	public View overlayContainer;
+
+	/**
+	 * The callback that places the overlays' views. When null, each pass uses a new
+	 * OverlayLayoutAdapter, which keeps the children in the overlays' order.
+	 */
+	public OverlayLayoutCallback orderCallback;
+
+	/**
+	 * A subscription the layout holds while it lives; disposed and cleared when its lifecycle ends
+	 * (LifecycleCleanupObserver2). Null when there is none.
+	 */
+	public Disposable subscription;
+
 	public YouTubePlayerOverlaysLayout(Context context) {
 		super(context);
 	}
@@ -21,12 +71,85 @@ public class YouTubePlayerOverlaysLayout extends FrameLayout {
 	}
 
 	/**
-	 * Adds the overlay's view as a child; a view already in this layout is left where it is.
+	 * Adds the overlay with its view and places it above the overlays added before it; a view already
+	 * held for an overlay is left where it is. An overlay that does not filter by layout state is
+	 * wrapped in a LayoutFilterDelegate.
 	 */
 	public final void addOverlay(PlayerOverlay overlay, View view) {
-		if (view == null || view.getParent() == this) {
+		if (view == null || overlayMap.containsKey(view)) {
 			return;
 		}
-		addView(view);
+		LayoutFilter filter = overlay instanceof LayoutFilter ? (LayoutFilter) overlay : new LayoutFilterDelegate(overlay);
+		overlays.put(filter, view);
+		overlayMap.put(view, filter);
+		updateOverlays();
+	}
+
+	/**
+	 * Places the view of the overlay at index among the children, before anchor, the next child that
+	 * is already an overlay (a view that is itself the anchor stays where it is), and returns the
+	 * index after it.
+	 */
+	public final int addOverlay(LayoutFilter overlay, View view, View anchor, int index) {
+		overlayMap.put(view, overlay);
+		if (view != anchor) {
+			if (view.getParent() == this) {
+				removeView(view);
+			}
+			addView(view, index, overlay.createLayoutParams());
+		}
+		return index + 1;
+	}
+
+	/**
+	 * Makes the overlay's view a child of this layout (at the end) if it is not one yet, and records
+	 * it as the overlay's view.
+	 */
+	public final void updateOverlay(LayoutFilter overlay, View view) {
+		overlayMap.put(view, overlay);
+		if (view.getParent() != this) {
+			addView(view, overlay.createLayoutParams());
+		}
+	}
+
+	/**
+	 * Whether the overlay's view is a child of this layout, so that a reorder can move it.
+	 */
+	public final boolean isReorderable(LayoutFilter overlay) {
+		View view = overlays.get(overlay);
+		return view != null && view.getParent() == this;
+	}
+
+	public final boolean isPinned(LayoutFilter overlay) {
+		return pinnedOverlays.contains(overlay);
+	}
+
+	/**
+	 * Runs an ordering pass: every overlay, in order, goes to the callback with its index, and then
+	 * the callback is told that the overlays were reordered.
+	 */
+	public final void updateOverlays() {
+		OverlayLayoutCallback callback = orderCallback != null ? orderCallback : new OverlayLayoutAdapter(this);
+		int layoutIndex = 0;
+		// A copy, since placing a view may add overlays through the view's own callbacks.
+		for (Map.Entry<LayoutFilter, View> entry : new ArrayList<>(overlays.entrySet())) {
+			callback.onChildAdded(entry.getKey(), entry.getValue(), layoutIndex);
+			layoutIndex++;
+		}
+		callback.onOverlaysReordered();
+	}
+
+	/**
+	 * Removes every overlay's view from this layout and forgets the overlays, so that an overlay
+	 * added again is placed anew.
+	 */
+	public final void detachOverlays() {
+		for (View view : overlays.values()) {
+			if (view.getParent() == this) {
+				removeView(view);
+			}
+		}
+		overlays.clear();
+		overlayMap.clear();
 	}
 }

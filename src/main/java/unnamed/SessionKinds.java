@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
+ * enum each field takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class SessionKinds {
+	public static final Internal.EnumVerifier TYPE_VERIFIER = OpenEnumVerifier.INSTANCE;
+
+	private SessionKinds() {
+	}
+}
