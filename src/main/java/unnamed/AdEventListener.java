@@ -12,7 +12,7 @@ public interface AdEventListener {
     void onRequestReady(ReadyRequest request);
     void onFormatChanged(FormatChangedEvent wrapper);
     void onAdMetadata(AdMetadata metadata);
-    void onCueAdded(Cue cue);
+    void onCueAdded(AdCue cue);
     void onCueRemoved(CueRemoval removal);
     void onLayoutChanged(VideoState3 playbackState, VideoData adSession, AdInfo adInfo, String adId, String propertyKey);
     void onProgress(String adId, long indexPosition, long bufferedPosition, long totalPosition, boolean userVisible);

@@ -18,7 +18,7 @@ public interface AdSessionManager {
 
     void release();
 
-    void addCue(Cue entry);
+    void addCue(AdCue entry);
 
     void removeListener(AdEventListener listener);
 

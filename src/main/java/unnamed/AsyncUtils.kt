@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 
-object AsyncUtils {
+object DiskCacheLoads {
   @JvmStatic
   fun toFailure(th: Throwable): DataFetchException {
     // Existing DataFetchExceptions are returned as is, never wrapped twice.

@@ -20,4 +20,8 @@ public class BlockDescriptor2 {
 		this.message = null;
 		this.nativeAddress = 0L;
 	}
+
+	/** Writes the edits a view caches into its message; a view that caches none has nothing to write. */
+	public void flushPending() {
+	}
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public final class CachedTextMessage extends ScrollTarget implements MessageAccessorLike {
+public final class CachedTextMessage extends Block implements MessageAccessorLike {
     static final UpbFieldDef SUBTYPE_TABLE;
 
     static {
@@ -20,7 +20,7 @@ public final class CachedTextMessage extends ScrollTarget implements MessageAcce
     public final String getText() {
         if (cachedText == null) {
             // Read the string only when its presence bit is set; otherwise fall back to empty.
-            cachedText = ((Memory.peekByte(nativePointer + 8L) & 8) != 0 ? readString(SUBTYPE_TABLE.offset) : "");
+            cachedText = ((Memory.peekByte(nativePointer + 8L) & 8) != 0 ? readString(SUBTYPE_TABLE.fieldIndex) : "");
         }
         return cachedText;
     }

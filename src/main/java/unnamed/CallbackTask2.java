@@ -4,7 +4,7 @@ import io.envoyproxy.envoymobile.engine.JniLibrary;
 
 /**
  * taskId 0 expects a DefaultNetworkCallback target, and any other value expects a
- * ProgressListener. The two constructors take index, flag and handle in different orders.
+ * StartBroadcastCallback. The two constructors take index, flag and handle in different orders.
  */
 public final class CallbackTask2 implements Runnable {
     private final int taskId;
@@ -13,7 +13,7 @@ public final class CallbackTask2 implements Runnable {
     final int index;
     final long networkHandle;
 
-    public CallbackTask2(ProgressListener listener, int i, boolean z, long j, int i2) {
+    public CallbackTask2(StartBroadcastCallback listener, int i, boolean z, long j, int i2) {
         this.taskId = i2;
         this.target = listener;
         this.index = i;
@@ -33,7 +33,7 @@ public final class CallbackTask2 implements Runnable {
     public final void run() {
         int i = this.taskId;
         if (i == 0) {
-            ConnectivityMonitor monitor = ((DefaultNetworkCallback) this.target).owner;
+            EnvoyNetworkMonitor monitor = ((DefaultNetworkCallback) this.target).owner;
             monitor.engine.networkAvailable(this.index, this.networkHandle);
             // The network is announced before it is made default. Purging with this one handle
             // then leaves it as the only active network.
@@ -45,6 +45,6 @@ public final class CallbackTask2 implements Runnable {
             }
             return;
         }
-        ((ProgressListener) this.target).onProgress(this.index, this.purgeRequested, this.networkHandle);
+        ((StartBroadcastCallback) this.target).onProgress(this.index, this.purgeRequested, this.networkHandle);
     }
 }

@@ -19,6 +19,14 @@ public final class CollectionUtils {
 	private CollectionUtils() {
 	}
 
+	/**
+	 * kotlin's lazy(mode, initializer): the value comes from initializer on the first read. The
+	 * mode number picks the locking; LazyValue always locks, which is safe for every mode.
+	 */
+	public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0 initializer) {
+		return new LazyValue(initializer);
+	}
+
 	public static void throwOnFailure(Object result) {
 		ResultKt.throwOnFailure(result);
 	}

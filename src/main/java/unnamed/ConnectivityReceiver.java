@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
-    public final ConnectivityMonitor owner;
+    public final EnvoyNetworkMonitor owner;
 
-    public ConnectivityReceiver(ConnectivityMonitor monitor) {
+    public ConnectivityReceiver(EnvoyNetworkMonitor monitor) {
         this.owner = monitor;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        OwnerTask task = new OwnerTask(this, 6, null);
+        Runnable task = new NetworkMonitorTask(this, 6, null);
         this.owner.post(task);
     }
 }

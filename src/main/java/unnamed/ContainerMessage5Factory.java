@@ -17,7 +17,7 @@ public final class ContainerMessage5Factory extends ElementType {
   }
 
   @Override
-  public final NodeData wrap(UpbMessage m) {
+  public final Block wrap(UpbMessage m) {
     if (m == null) {
       // Returned whenever wrap gets null, so callers always receive an object.
       return ContainerMessage5Defaults.defaultInstance;

@@ -12,7 +12,7 @@ public class ContainerMessageBase extends Block implements MessageAccessorLike {
   }
 
   @Override
-  public final void invalidate() {
+  public final void flushPending() {
   }
 
   public ContainerMessageBase(UpbMessage m) {

@@ -11,7 +11,7 @@ import libcore.io.Memory;
  * Lazy reader over an entry message; strings are cached after their first read and the list after
  * its first load.
  */
-public class ContentMessage2 extends ScrollTarget implements MessageAccessorLike {
+public class ContentMessage2 extends Block implements MessageAccessorLike {
     static final UpbFieldDef NAME_FIELD;
     static final UpbFieldDef SUFFIX_FIELD;
     static final UpbFieldDef LABEL_FIELD;
@@ -39,8 +39,8 @@ public class ContentMessage2 extends ScrollTarget implements MessageAccessorLike
 
     public final void ensureItemsLoaded() {
         if (this.items.get() == null) {
-            // Offset is 24 when DEFAULT_ASPECT_RATIO is false, otherwise 104.
-            BaseRequest.setIfNull(this.items, this.readMessageList(((true != DEFAULT_ASPECT_RATIO) ? 24 : 104),
+            // Offset is 24 when is64Bit is false, otherwise 104.
+            BaseRequest.setIfNull(this.items, this.readMessageList(((true != is64Bit) ? 24 : 104),
 					FieldParserHolder.INSTANCE, new ListFactoryHint(7)));
         }
     }
@@ -54,14 +54,14 @@ public class ContentMessage2 extends ScrollTarget implements MessageAccessorLike
     public final String getSuffix() {
         if (this.suffix == null) {
             // Suffix presence is bit 0x80 of byte 8; when absent, "" is cached.
-            this.suffix = (((Memory.peekByte(this.nativePtr + 8L) & 0x80) != 0x0) ? this.readString(ContentMessage2.SUFFIX_FIELD.fieldIndex) : "");
+            this.suffix = (((Memory.peekByte(this.nativePointer + 8L) & 0x80) != 0x0) ? this.readString(ContentMessage2.SUFFIX_FIELD.fieldIndex) : "");
         }
         return this.suffix;
     }
 
     public final String getName() {
         if (this.name == null) {
-            this.name = (((Memory.peekByte(this.nativePtr + 8L) & 0x1) != 0x0) ? this.readString(ContentMessage2.NAME_FIELD.fieldIndex) : "");
+            this.name = (((Memory.peekByte(this.nativePointer + 8L) & 0x1) != 0x0) ? this.readString(ContentMessage2.NAME_FIELD.fieldIndex) : "");
         }
         return this.name;
     }
@@ -69,7 +69,7 @@ public class ContentMessage2 extends ScrollTarget implements MessageAccessorLike
     public final String getLabel() {
         if (this.label == null) {
             // Label presence lives in the next byte, bit 0x1 of byte 9.
-            this.label = (((Memory.peekByte(this.nativePtr + 9L) & 0x1) != 0x0) ? this.readString(ContentMessage2.LABEL_FIELD.fieldIndex) : "");
+            this.label = (((Memory.peekByte(this.nativePointer + 9L) & 0x1) != 0x0) ? this.readString(ContentMessage2.LABEL_FIELD.fieldIndex) : "");
         }
         return this.label;
     }
@@ -77,7 +77,7 @@ public class ContentMessage2 extends ScrollTarget implements MessageAccessorLike
     // Maps the stored variant value to its case number; unknown values map to 1.
     public final int getVariantCase() {
         // Reads a 4-byte value at offset 16; for example, a stored 4 gives case 5.
-        final int rawVariant = Memory.peekInt(this.nativePtr + 16L, false);
+        final int rawVariant = Memory.peekInt(this.nativePointer + 16L, false);
         int n = 0;
         // Stored 0 to 15 map to 1 to 16, so stored 0 and unknown values both yield 1.
         switch (rawVariant) {

@@ -6,18 +6,18 @@ import android.net.NetworkCapabilities;
 
 public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
     public Network defaultNetwork;
-    public final ConnectivityMonitor owner;
+    public final EnvoyNetworkMonitor owner;
 
-    public DefaultNetworkCallback(ConnectivityMonitor monitor) {
+    public DefaultNetworkCallback(EnvoyNetworkMonitor monitor) {
         this.owner = monitor;
     }
 
     /**
      * Ignores networks other than the tracked default, updates without capabilities, and VPNs that
-     * ConnectivityMonitor does not track.
+     * EnvoyNetworkMonitor does not track.
      */
     private final boolean isUninteresting(Network network, NetworkCapabilities networkCapabilities) {
-        return isNotCurrentDefault(network) || networkCapabilities == null || (networkCapabilities.hasTransport(4) && !ConnectivityMonitor.isTrackedVpn(network));
+        return isNotCurrentDefault(network) || networkCapabilities == null || (networkCapabilities.hasTransport(4) && !EnvoyNetworkMonitor.isTrackedVpn(network));
     }
 
     private final boolean isNotCurrentDefault(Network network) {
@@ -46,7 +46,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
             this.defaultNetwork = network;
         }
         long networkHandle = network.getNetworkHandle();
-        ConnectivityMonitor monitor = this.owner;
+        EnvoyNetworkMonitor monitor = this.owner;
         monitor.post(new CallbackTask2(this, monitor.networkType(network), networkHandle, z, 0));
     }
 
@@ -56,8 +56,8 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
             return;
         }
         long networkHandle = network.getNetworkHandle();
-        ConnectivityMonitor monitor = this.owner;
-        monitor.post(new ThumbTask(this, monitor.networkType(network), networkHandle, 7));
+        EnvoyNetworkMonitor monitor = this.owner;
+        monitor.post(new NetworkMonitorTask(this, monitor.networkType(network), networkHandle, 7));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -65,7 +65,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         if (isNotCurrentDefault(network)) {
             return;
         }
-        this.owner.post(new PairTask((Object) this, (Object) network, 18, (char[]) null));
+        this.owner.post(new NetworkMonitorTask((Object) this, (Object) network, 18, (char[]) null));
         // defaultNetwork is cleared before the replay so that the remaining networks are not
         // filtered out. This lets a surviving VPN become the tracked default.
         if (this.defaultNetwork != null) {
@@ -73,7 +73,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
             for (Network network2 : this.owner.otherNetworks(network)) {
                 onAvailable(network2);
             }
-            this.owner.post(new OwnerTask(this, 5, null));
+            this.owner.post(new NetworkMonitorTask(this, 5, null));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.RuntimeShader;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Default RuntimeShader pool implementation. */
-public final class DefaultRuntimeShaderPool implements RuntimeShaderPool {
+public final class DefaultRuntimeShaderPool implements ShaderSource {
 
   /**
    * Tag passed to Log2 when prewarming fails.
@@ -275,7 +275,7 @@ public final class DefaultRuntimeShaderPool implements RuntimeShaderPool {
   public final ConcurrentLinkedQueue<RuntimeShader> shaderPool = new ConcurrentLinkedQueue<>();
 
   @Override
-  public final RuntimeShaderHandle createHandle() {
+  public final ShaderHandle createHandle() {
     // Takes a prewarmed shader if one is waiting. On an empty pool poll returns null instead of
     // blocking.
     RuntimeShader shader = shaderPool.poll();

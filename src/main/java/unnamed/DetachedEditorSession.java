@@ -29,14 +29,14 @@ public final class DetachedEditorSession implements EditorSession {
         this.context = context;
 
         this.stateFlow =
-                StateFlows.create(EditorComposition.DEFAULT_INSTANCE);
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EditorComposition.DEFAULT_INSTANCE);
 
         // Read-only views, so outside code cannot write the values through them.
         this.primaryFlow =
                 kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         this.itemsFlow =
-                StateFlows.create(EmptyList.EMPTY);
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.EMPTY);
 
         this.secondaryFlow =
                 kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsFlow);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class DisconnectedGlassesDataSource implements AudioEnvironment {
    public static final LogTag LOGGER = new LogTag("GlassesConnectionDataSource");
-   public final MutableStateFlow connectionState = StateFlows.create(HeadsetState.DISCONNECTED);
+   public final MutableStateFlow connectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(HeadsetState.DISCONNECTED);
    private final ConnectionSourceContract connectionSource = new ConnectionSourceAdapter(this, 0);
    private final StateFlow stateFlow;
 

@@ -322,10 +322,10 @@ public final class DispatchTask4 implements CleanupAction {
 
             case 12: {
                 EndpointCommandMessage message = (EndpointCommandMessage) this.argument;
-                EndpointMessage navigationEndpoint = message.endpoint;
+                Command navigationEndpoint = message.endpoint;
                 // Missing messages are replaced by defaults, so logEndpoint never receives null.
                 if (navigationEndpoint == null) {
-                    navigationEndpoint = EndpointMessage.DEFAULT_INSTANCE;
+                    navigationEndpoint = Command.DEFAULT_INSTANCE;
                 }
 
                 ElementMessage commandEndpoint = message.element;

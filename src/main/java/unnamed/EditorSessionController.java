@@ -49,7 +49,7 @@ public final class EditorSessionController implements EditorSession, DefaultLife
         this.activity = activity;
 
         // Starts as null. Both flows below are built over this same state.
-        this.stateFlow = StateFlows.create(null);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
         Lifecycle lifecycle = this.activity.getLifecycle();
         lifecycle.addObserver(this);

@@ -14,5 +14,5 @@ public interface EffectSelectionModel {
 
     void deselectEffectAsset(String assetId);
 
-    void selectEffectAsset(AssetHolder asset);
+    void selectEffectAsset(AssetEntry asset);
 }

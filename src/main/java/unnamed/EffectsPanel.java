@@ -7,7 +7,7 @@ import android.view.View;
  * Panel contract: show, hide, thumbnail, progress, and binding to an editor.
  */
 public interface EffectsPanel {
-    EffectsPanelView getEffectsPanel();
+    VisualElement getEffectsPanel();
 
     void show();
 
@@ -17,5 +17,5 @@ public interface EffectsPanel {
 
     void setProgress(int layer);
 
-    void bind(EditorContext controller, String label, View view, ButtonRendererMessage rendererMessage, DispatcherConfig dispatcher);
+    void bind(CommandHandler controller, String label, View view, ButtonRendererMessage rendererMessage, DispatcherConfig dispatcher);
 }

@@ -15,7 +15,7 @@ public class ElementMessageBase extends Block implements MessageAccessorLike {
   }
 
   @Override
-  public final void invalidate() {
+  public final void flushPending() {
   }
 
   /**

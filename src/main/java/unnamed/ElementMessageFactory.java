@@ -18,7 +18,7 @@ public final class ElementMessageFactory extends ElementType {
   }
 
   @Override
-  public final NodeData wrap(UpbMessage m) {
+  public final Block wrap(UpbMessage m) {
     // A null message maps to the shared default instance, so wrap never returns null.
     if (m == null) {
       return ElementMessageDefaults.defaultInstance;

@@ -15,7 +15,7 @@ public final class EnvoyEngineWrapper implements EngineBridge {
     public final EngineBridge engine;
 
     /**
-     * bool4 selects ConnectivityMonitor, and otherwise NetworkMonitor2 is used. bool also adds
+     * bool4 selects EnvoyNetworkMonitor, and otherwise NetworkMonitor2 is used. bool also adds
      * AuxNetworkMonitor. Each monitor is a process-wide singleton built with double-checked
      * locking, so only the first wrapper's engine gets bound. The flags that are read are unboxed
      * and must not be null.
@@ -27,10 +27,10 @@ public final class EnvoyEngineWrapper implements EngineBridge {
             CommonApis.s(context.getApplicationContext());
         }
         if (bool4.booleanValue()) {
-            if (ConnectivityMonitor.instance == null) {
-                synchronized (ConnectivityMonitor.class) {
-                    if (ConnectivityMonitor.instance == null) {
-                        ConnectivityMonitor.instance = new ConnectivityMonitor(context, this.engine);
+            if (EnvoyNetworkMonitor.instance == null) {
+                synchronized (EnvoyNetworkMonitor.class) {
+                    if (EnvoyNetworkMonitor.instance == null) {
+                        EnvoyNetworkMonitor.instance = new EnvoyNetworkMonitor(context, this.engine);
                     }
                 }
             }

@@ -9,14 +9,14 @@ public final class EventCallback
   implements Runnable
 {
   public final Consumer callback;
-  public final PlayerEventListener event;
+  public final PlaybackListener event;
   
   public final void run()
   {
     this.callback.accept(this.event);
   }
   
-  public EventCallback(Consumer paramConsumer, PlayerEventListener paramListener)
+  public EventCallback(Consumer paramConsumer, PlaybackListener paramListener)
   {
     this.callback = paramConsumer;this.event = paramListener;
   }

@@ -112,13 +112,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 }
                 ExtendableMessage endpoint = record.endpoint;
                 if (endpoint == null) {
-                    endpoint = EndpointMessage.DEFAULT_INSTANCE;
+                    endpoint = Command.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension descriptor = BrowseEndpointExtension.extension;
                 if (endpoint.hasExtension(descriptor)) {
                     ExtendableMessage endpoint2 = record.endpoint;
                     if (endpoint2 == null) {
-                        endpoint2 = EndpointMessage.DEFAULT_INSTANCE;
+                        endpoint2 = Command.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension descriptor2 = BrowseEndpointExtension.extension;
                     Object value = endpoint2.getExtension(descriptor2);

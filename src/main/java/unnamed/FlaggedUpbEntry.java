@@ -15,7 +15,7 @@ public final class FlaggedUpbEntry extends RecordBase implements MessageAccessor
             // precedes the write.
             this.resetDirty();
             this.setHasBit(8, 16);
-            this.setMessageField(((true != DEFAULT_ASPECT_RATIO) ? 20 : 88), super.nested);
+            this.setMessageField(((true != is64Bit) ? 20 : 88), super.nested);
             this.dirtyNested = false;
         }
     }
@@ -35,7 +35,7 @@ public final class FlaggedUpbEntry extends RecordBase implements MessageAccessor
         if (this.dirtyOther) {
             this.resetDirty();
             this.setHasBit(8, 2);
-            this.setMessageField(((true != DEFAULT_ASPECT_RATIO) ? 12 : 72), super.other);
+            this.setMessageField(((true != is64Bit) ? 12 : 72), super.other);
             this.dirtyOther = false;
         }
     }

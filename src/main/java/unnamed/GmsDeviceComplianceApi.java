@@ -9,7 +9,7 @@ import android.content.Context;
 public final class GmsDeviceComplianceApi extends GoogleApiClientBase implements DeviceComplianceSource {
 
     private static final ApiClientKey NULL_CLIENT_BUILDER = new ApiClientKey();
-    private static final ParcelUtil2 CLIENT_BUILDER = new GmsDeviceComplianceClientBuilder();
+    private static final com.google.android.gms.common.api.Api.AbstractClientBuilder CLIENT_BUILDER = new GmsDeviceComplianceClientBuilder();
     private static final ApiDescriptor API_INFO = new ApiDescriptor(
             "GmsDeviceComplianceService.API", CLIENT_BUILDER, NULL_CLIENT_BUILDER);
     public static final int NO_FLAGS = 0;

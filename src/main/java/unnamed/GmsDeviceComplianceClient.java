@@ -5,13 +5,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
 /**
  * Binder client for the device compliance service, with dynamic lookup and client telemetry turned
  * on.
  */
-public final class GmsDeviceComplianceClient extends GmsServiceClient {
+public final class GmsDeviceComplianceClient extends GmsClient {
 
-    public GmsDeviceComplianceClient(Context context, Looper looper, ApiClientSettings clientSettings, ApiConnectionCallbacks connectionCallbacks, ApiConnectionFailedListener connectionFailedListener) {
+    public GmsDeviceComplianceClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 257, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
@@ -48,12 +54,12 @@ public final class GmsDeviceComplianceClient extends GmsServiceClient {
     }
 
     @Override
-    protected final boolean useDynamicLookup() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final FeatureDescriptor[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return ComplianceFeatures.ALL_FEATURES;
     }
 }

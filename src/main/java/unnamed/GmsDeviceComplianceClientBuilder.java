@@ -3,9 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-final class GmsDeviceComplianceClientBuilder extends ParcelUtil2 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
+final class GmsDeviceComplianceClientBuilder extends Api.AbstractClientBuilder {
     public GmsDeviceComplianceClientBuilder() {
-        super(null);
+        super();
     }
 
     /**
@@ -13,8 +18,8 @@ final class GmsDeviceComplianceClientBuilder extends ParcelUtil2 {
      * through unchanged.
      */
     @Override
-    public final ApiClient buildClient(Context context, Looper looper, ApiClientSettings clientSettings, Object obj, ApiConnectionCallbacks connectionCallbacks, ApiConnectionFailedListener connectionFailedListener) {
-        ApiOptions apiOptions = (ApiOptions) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        Api.ApiOptions apiOptions = (Api.ApiOptions) obj;
         return new GmsDeviceComplianceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HelpApi {
     public static final ApiClientKey NULL_CLIENT_BUILDER = new ApiClientKey();
-    public static final ParcelUtil2 CLIENT_BUILDER = new HelpClientBuilder();
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder CLIENT_BUILDER = new HelpClientBuilder();
     /**
      * API descriptor "Help.API", pairing the help client builder with an empty builder.
      */

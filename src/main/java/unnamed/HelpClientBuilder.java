@@ -3,14 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-final class HelpClientBuilder extends ParcelUtil2 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
+final class HelpClientBuilder extends Api.AbstractClientBuilder {
     public HelpClientBuilder() {
-        super(null);
+        super();
     }
 
     @Override
-    public final ApiClient buildLegacyClient(Context context, Looper looper, ApiClientSettings callbacks, Object obj, ClientConnectionCallbacks connectionCallbacks, ClientConnectionFailedListener reason) {
-        ApiOptions apiOptions = (ApiOptions) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings callbacks, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener reason) {
+        Api.ApiOptions apiOptions = (Api.ApiOptions) obj;
         return new HelpClient(context, looper, callbacks, connectionCallbacks, reason);
     }
 }

@@ -84,7 +84,7 @@ public final class ItemPredicate implements Predicate {
                 return !((VideoState) obj).isWatchable();
             case 9: {
                 // True when either endpoint extension is present
-                ExtendableMessage message = (EndpointMessage) obj;
+                ExtendableMessage message = (Command) obj;
                 GeneratedExtension first = PrimaryEndpointExtension.extension;
                 if (message.hasExtension(first)) return true;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemsEntry extends ScrollTarget implements MessageAccessorLike
+public final class ItemsEntry extends BlockDescriptor2 implements MessageAccessorLike
 {
 	/**
 	 * Loading this class initializes ItemMiniTables first.

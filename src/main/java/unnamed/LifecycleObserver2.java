@@ -55,7 +55,7 @@ public final class LifecycleObserver2 implements DefaultLifecycleObserver {
         ErrorHandlerCallback error = new ErrorHandlerCallback(this, 8);
         ResultHandler5 done = new ResultHandler5(this, 16);
 
-        Executor directExecutor = AsyncUtils.DEFAULT_ASPECT_RATIO;
+        Executor directExecutor = AsyncUtils.DEFAULT_EXECUTOR;
 
         CallbackWrapper wrapper = new CallbackWrapper(done, null, error);
 

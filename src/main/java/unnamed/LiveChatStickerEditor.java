@@ -226,7 +226,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                     }
                 }
                 if (liveChatStatus.isPresent()) {
-                    liveChatStatus = Optional.ofNullable(ExtensionReader.readSourceInfo((EndpointMessage) liveChatStatus.get()));
+                    liveChatStatus = Optional.ofNullable(ExtensionReader.readSourceInfo((Command) liveChatStatus.get()));
                 }
                 if (liveChatStatus.isPresent()) {
                     int sourceNumber = ArgChecks.creationSourceNumber(((LiveChatSourceInfo) liveChatStatus.get()).creationSource);
@@ -311,7 +311,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                         }
                     }
                     if (liveChatStatus.isPresent()) {
-                        liveChatStatus = Optional.ofNullable(ExtensionReader.readSourceInfo((EndpointMessage) liveChatStatus.get()));
+                        liveChatStatus = Optional.ofNullable(ExtensionReader.readSourceInfo((Command) liveChatStatus.get()));
                     }
                     if (liveChatStatus.isPresent()) {
                         int sourceNumber = ArgChecks.creationSourceNumber(((LiveChatSourceInfo) liveChatStatus.get()).creationSource);

@@ -171,13 +171,13 @@ public final class LocationRequestManager {
         CallbackDispatcher8 callback = new CallbackDispatcher8(this, 10);
         FailureHandler error = new FailureHandler(this, 7);
 
-        Executor directExecutor = AsyncUtils.DEFAULT_ASPECT_RATIO;
+        Executor directExecutor = AsyncUtils.DEFAULT_EXECUTOR;
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         ctt status = ctt.STARTED;
         ConditionUtils.check();
         LifecycleAwareCallback done = new LifecycleAwareCallback(status, lifecycle, error, callback);
 
-        Executor directExecutor2 = AsyncUtils.DEFAULT_ASPECT_RATIO;
+        Executor directExecutor2 = AsyncUtils.DEFAULT_EXECUTOR;
         long timeoutMillis = RunnableWrapper.TIMEOUT_MILLIS;
         ListenableValue ListenableValue = FutureFactory.create(false);
 

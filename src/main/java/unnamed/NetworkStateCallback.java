@@ -12,9 +12,9 @@ import android.net.NetworkInfo;
 final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     LinkProperties linkProperties;
     NetworkCapabilities capabilities;
-    final ConnectivityMonitor owner;
+    final EnvoyNetworkMonitor owner;
 
-    public NetworkStateCallback(ConnectivityMonitor monitor) {
+    public NetworkStateCallback(EnvoyNetworkMonitor monitor) {
         this.owner = monitor;
     }
 
@@ -52,7 +52,7 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         // one.
         this.linkProperties = null;
         this.capabilities = null;
-        ConnectivityMonitor monitor = this.owner;
+        EnvoyNetworkMonitor monitor = this.owner;
         if (monitor.monitoring) {
             monitor.engine.start();
         }
@@ -61,7 +61,7 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         this.capabilities = networkCapabilities;
-        ConnectivityMonitor monitor = this.owner;
+        EnvoyNetworkMonitor monitor = this.owner;
         if (monitor.monitoring && this.linkProperties != null && this.capabilities != null) {
             monitor.reportSnapshot(buildSnapshot(network), network.getNetworkHandle());
         }
@@ -70,7 +70,7 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         this.linkProperties = linkProperties;
-        ConnectivityMonitor monitor = this.owner;
+        EnvoyNetworkMonitor monitor = this.owner;
         if (monitor.monitoring && this.linkProperties != null && this.capabilities != null) {
             monitor.reportSnapshot(buildSnapshot(network), network.getNetworkHandle());
         }
@@ -80,7 +80,7 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final void onLost(Network network) {
         this.linkProperties = null;
         this.capabilities = null;
-        ConnectivityMonitor monitor = this.owner;
+        EnvoyNetworkMonitor monitor = this.owner;
         if (monitor.monitoring) {
             // A disconnected snapshot with handle -1 is reported before the engine is stopped.
             monitor.reportSnapshot(new NetworkSnapshot(false, -1, -1, null, false, ""), -1L);

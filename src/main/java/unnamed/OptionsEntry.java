@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptionsEntry extends ScrollTarget implements MessageAccessorLike
+public final class OptionsEntry extends BlockDescriptor2 implements MessageAccessorLike
 {
 	/**
 	 * Loading this class runs the OptionsMiniTables static block first.

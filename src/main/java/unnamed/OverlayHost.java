@@ -25,7 +25,7 @@ public final class OverlayHost {
         this.theme = theme;
         this.config = playbackController;
         // The view is built on first use. isInitialized lets detach skip creating it.
-        this.lazyView = CollectionUtils.lazy(3, new LazyViewFactory(this, 10));
+        this.lazyView = CollectionUtils.lazy(3, new OverlayFrameFactory(this, 10));
     }
 
     public final FrameLayout getView() {

@@ -356,7 +356,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
                 newDelegate = current;
             } else {
                 WatchDescriptorBuilder builder = new WatchDescriptorBuilder();
-                builder.endpoint = (EndpointMessage) EndpointMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(sequence,
+                builder.endpoint = (Command) Command.DEFAULT_INSTANCE.getParserForType().parseFrom(sequence,
                         GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 WatchDescriptor video = builder.build();
                 // Refused when the endpoint carries a playlist id; only playlist-less endpoints

@@ -56,9 +56,9 @@ public final class ProjectFileCache implements DefaultLifecycleObserver {
         lifecycle.addObserver(this);
 
         EmptyList emptyList = EmptyList.EMPTY;
-        this.cachedFiles = StateFlows.create(emptyList);
+        this.cachedFiles = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
 
-        this.cachedFilesFlow = StateFlows.create(null);
+        this.cachedFilesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
     /**

@@ -673,7 +673,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements F
                                 UploadStatusBuilders.setId((String) key, builder);
                                 UploadStatusBuilders.setState(3, builder);
                                 UploadStatusBuilders.setProgress(0.0, builder);
-                                status = StateFlows.create(UploadStatusBuilders.build(builder));
+                                status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(UploadStatusBuilders.build(builder));
                                 // putIfAbsent keeps one shared state per key when two callers race
                                 // to create it. If another caller inserted first, its state
                                 // replaces the one just built, so every collector for that key

@@ -9,7 +9,7 @@ import libcore.io.Memory;
 /**
  * Lazy reader over a native record; strings and messages are cached after their first read.
  */
-public class RecordBase extends ScrollTarget implements MessageAccessorLike {
+public class RecordBase extends Block implements MessageAccessorLike {
     public static final UpbFieldDef NAME_FIELD;
     public static final UpbFieldDef SUFFIX_FIELD;
     public static final UpbFieldDef LABEL_FIELD;
@@ -50,7 +50,7 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
             this.setHasBit(8, 16);
             // Same offset pair that getNested reads, so the written and read values share one
             // slot.
-            this.setMessageField(((true != DEFAULT_ASPECT_RATIO) ? 20 : 88), this.nested);
+            this.setMessageField(((true != is64Bit) ? 20 : 88), this.nested);
             this.dirtyNested = false;
         }
     }
@@ -58,7 +58,7 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
     public void writeOtherIfDirty() {
         if (this.dirtyOther) {
             this.setHasBit(8, 2);
-            this.setMessageField(((true != DEFAULT_ASPECT_RATIO) ? 12 : 72), this.other);
+            this.setMessageField(((true != is64Bit) ? 12 : 72), this.other);
             this.dirtyOther = false;
         }
     }
@@ -85,7 +85,7 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
     public final String getSuffix() {
         if (this.suffix == null) {
             // Bit 0x4 marks suffix present; when absent, "" is cached as well.
-            this.suffix = (((Memory.peekByte(this.nativePtr + 8L) & 0x4) != 0x0) ? this.readString(RecordBase.SUFFIX_FIELD.fieldIndex) : "");
+            this.suffix = (((Memory.peekByte(this.nativePointer + 8L) & 0x4) != 0x0) ? this.readString(RecordBase.SUFFIX_FIELD.fieldIndex) : "");
         }
         return this.suffix;
     }
@@ -93,7 +93,7 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
     public final String getName() {
         if (this.name == null) {
             // Name presence is bit 0x1.
-            this.name = (((Memory.peekByte(this.nativePtr + 8L) & 0x1) != 0x0) ? this.readString(RecordBase.NAME_FIELD.fieldIndex) : "");
+            this.name = (((Memory.peekByte(this.nativePointer + 8L) & 0x1) != 0x0) ? this.readString(RecordBase.NAME_FIELD.fieldIndex) : "");
         }
         return this.name;
     }
@@ -101,15 +101,15 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
     public final String getLabel() {
         if (this.label == null) {
             // Label presence is bit 0x8.
-            this.label = (((Memory.peekByte(this.nativePtr + 8L) & 0x8) != 0x0) ? this.readString(RecordBase.LABEL_FIELD.fieldIndex) : "");
+            this.label = (((Memory.peekByte(this.nativePointer + 8L) & 0x8) != 0x0) ? this.readString(RecordBase.LABEL_FIELD.fieldIndex) : "");
         }
         return this.label;
     }
 
     // Maps the stored kind value to its case number; unknown values map to 1.
     public final int getKindCase() {
-        // Offset is 24 when DEFAULT_ASPECT_RATIO is false, otherwise 12.
-        final int rawKind = Memory.peekInt(this.nativePtr + ((true != DEFAULT_ASPECT_RATIO) ? 24L : 12L), false);
+        // Offset is 24 when is64Bit is false, otherwise 12.
+        final int rawKind = Memory.peekInt(this.nativePointer + ((true != is64Bit) ? 24L : 12L), false);
         int n = 0;
         // Stored 0 to 3 map to 2 to 5, so the case is the stored value plus two.
         switch (rawKind) {
@@ -142,14 +142,14 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
 
     public final boolean hasNested() {
         // A locally set nested counts as present before it is written back.
-        return this.nested != null || (Memory.peekByte(this.nativePtr + 8L) & 0x10) != 0x0;
+        return this.nested != null || (Memory.peekByte(this.nativePointer + 8L) & 0x10) != 0x0;
     }
 
     public final ContentMessage2 getNested() {
         // Presence bit 0x10 guards the read; the wrapper is then cached.
-        if (this.nested == null && (Memory.peekByte(this.nativePtr + 8L) & 0x10) != 0x0) {
+        if (this.nested == null && (Memory.peekByte(this.nativePointer + 8L) & 0x10) != 0x0) {
             this.nested = new ContentMessage2(this
-                    .readMessage(((true != DEFAULT_ASPECT_RATIO) ? 20 : 88), EntryMiniTables.MINI_TABLE));
+                    .getSlotSuboneof(((true != is64Bit) ? 20 : 88), EntryMiniTables.MINI_TABLE));
         }
         if (this.nested != null) {
             return this.nested;
@@ -161,9 +161,9 @@ public class RecordBase extends ScrollTarget implements MessageAccessorLike {
     }
 
     public final ScrollTarget getOther() {
-        if (this.other == null && (Memory.peekByte(this.nativePtr + 8L) & 0x2) != 0x0) {
+        if (this.other == null && (Memory.peekByte(this.nativePointer + 8L) & 0x2) != 0x0) {
             this.other = new ScrollTarget(this
-                    .readMessage(((true != DEFAULT_ASPECT_RATIO) ? 12 : 72), TextMessageHolder.MINI_TABLE),
+                    .getSlotSuboneof(((true != is64Bit) ? 12 : 72), TextMessageHolder.MINI_TABLE),
 					(byte[]) null);
         }
         if (this.other != null) {

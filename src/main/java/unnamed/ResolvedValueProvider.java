@@ -62,7 +62,7 @@ public final class ResolvedValueProvider implements Supplier {
                 {
                     // A ready client is preferred over its supplier. The result is null when the
                     // holder is null, or when it has neither.
-                    ClientHolder holder = ((ChatSession) this.source).getClientHolder();
+                    ChatClientHolder holder = ((ChatSession) this.source).getClientHolder();
                     if (holder != null) {
                         ChatClient client = holder.client;
                         if (client != null) {

@@ -298,13 +298,13 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                     ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : buttonValue);
                     ExtendableMessage endpoint = recordButton.endpoint;
                     if (endpoint == null) {
-                        endpoint = EndpointMessage.DEFAULT_INSTANCE;
+                        endpoint = Command.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension endpointExtension = EndpointExtension.endpointExtension;
                     if (endpoint.hasExtension(endpointExtension)) {
                         ExtendableMessage endpointHolder = recordButton.endpoint;
                         if (endpointHolder == null) {
-                            endpointHolder = EndpointMessage.DEFAULT_INSTANCE;
+                            endpointHolder = Command.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension endpointExtension2 = EndpointExtension.endpointExtension;
                         Object endpointValue = endpointHolder.getExtension(endpointExtension2);

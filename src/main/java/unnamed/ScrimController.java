@@ -2,11 +2,12 @@ package unnamed;
 
 import io.reactivex.Observable;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Optional;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class ScrimController {
+public final class ScrimController implements ScrimOffsetPublisher {
     public final ViewStateListener attachListener;
     public final ScrimUpdateCallbacks callbacks;
     public ScrollSubscription subscription;
@@ -37,6 +38,11 @@ public final class ScrimController {
         // The offset is the negated top, so a top of -40 gives 40.
         Optional of = Optional.of(Integer.valueOf(-view.getTop()));
         this.positionRelay.onNext(of);
+    }
+
+    @Override
+    public final View getActiveView() {
+        return this.activeView;
     }
 
     public final void showView(View view) {

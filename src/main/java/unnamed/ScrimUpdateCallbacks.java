@@ -7,9 +7,9 @@ import android.view.View;
  * offset is published again from the active view's new top.
  */
 public final class ScrimUpdateCallbacks {
-	final ScrimController controller;
+	final ScrimOffsetPublisher controller;
 
-	public ScrimUpdateCallbacks(ScrimController controller) {
+	public ScrimUpdateCallbacks(ScrimOffsetPublisher controller) {
 		this.controller = controller;
 	}
 
@@ -17,7 +17,7 @@ public final class ScrimUpdateCallbacks {
 	}
 
 	public final void onUpdateFinished() {
-		View activeView = this.controller.activeView;
+		View activeView = this.controller.getActiveView();
 		if (activeView != null) {
 			this.controller.publishOffset(activeView);
 		}

@@ -46,7 +46,7 @@ public final class SettingsRefresher implements SettingsFetcher {
 
         // Skip the fetch while the cached settings are fresh and valid
         if (cacheTimeMs != 0L && now - cachedTime < cacheTimeMs && ((SettingsStore) lazy.get()).isSettingsValid()) {
-            return AsyncUtils.immediateFuture(Boolean.FALSE);
+            return FutureUtils.immediateFuture(Boolean.FALSE);
         }
 
         // Build request proto

@@ -18,7 +18,7 @@ public final class StatusSnapshot extends GeneratedMessageLite<StatusSnapshot, M
     public String i;
     public String j;
     public SnapshotContext k;
-    public SnapshotSource l;
+    public SnapshotOrigin l;
     public SnapshotMetadata m;
     public SnapshotOptions n;
 

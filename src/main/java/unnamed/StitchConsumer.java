@@ -113,7 +113,7 @@ implements ValueConsumer {
                         if (update != null) {
                             LazyValue loaderValue = ((ThumbnailBinder) this.target).loaderProvider;
                             if (loaderValue.get() != null && update.hasUpdate()) {
-                                EndpointMessage updatedEndpointProto = update.getUpdatedEndpointProto();
+                                Command updatedEndpointProto = update.getUpdatedEndpointProto();
                                 ImageLoader imageLoader = (ImageLoader) loaderValue.get();
                                 if (updatedEndpointProto != null) {
                                     GeneratedExtension extension = ReelItemRenderer.EXTENSION;

@@ -9,12 +9,12 @@ public final class UpbMessageTypeInfo extends ElementType {
   }
 
   @Override
-  public final long typeHash() {
+  public final long typeId() {
     return TypeIdHolder.TYPE_HASH;
   }
 
   @Override
-  public final NodeData wrap(UpbMessage obj) {
+  public final Block wrap(UpbMessage obj) {
     // A null message yields the single shared default node, so wrap never returns null.
     if (obj == null) {
       return DefaultMessageHolder.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueAccessor extends ScrollTarget implements MessageAccessorLike
+public final class ValueAccessor extends BlockDescriptor2 implements MessageAccessorLike
 {
 	/**
 	 * Loading this class initializes ValueMiniTables first.

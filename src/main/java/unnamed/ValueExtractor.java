@@ -129,7 +129,7 @@ public final class ValueExtractor implements Function {
             product = prog.videoId();
         } else if (kind2 == 9) {
             // Reads the offline video ids from the command extension of the endpoint.
-            EndpointMessage blur = (EndpointMessage) in;
+            Command blur = (Command) in;
             ExtendableMessage ext = blur;
             GeneratedExtension cmdExt = CommandExt.command;
             // Each extension is checked with d() before it is looked up, and a null lookup takes

@@ -40,7 +40,7 @@ public final class ViewPropertyApplier implements ViewBinder3 {
                 cinematicViewContainer.cinematicContainerLayout.setBackgroundColor(((Integer) object).intValue());
                 return;
             case 3:
-                ExceptionUtil.mapLayoutParams(cinematicViewContainer.scrimView, new IntTransform(((Integer) object).intValue(), 1), ViewGroup.LayoutParams.class);
+                Completer.updateLayoutParams(cinematicViewContainer.scrimView, new IntTransform(((Integer) object).intValue(), 1), ViewGroup.LayoutParams.class);
                 return;
             default:
                 cinematicViewContainer.backgroundView.setImageMatrix((Matrix) object);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class WalletApi
 {
-    private static final ParcelUtil2 clientBuilder;
+    private static final com.google.android.gms.common.api.Api.AbstractClientBuilder clientBuilder;
     public static final ApiClientKey defaultClientBuilder;
     public static final ApiDescriptor api;
 

@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-final class WalletClientBuilder extends ParcelUtil2
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
+final class WalletClientBuilder extends Api.AbstractClientBuilder
 {
     @Override
-    public final ApiClient buildClient(final Context context, final Looper looper, final ClientSetup setup, final Object o, final ConnectionListener connectionListener, final FailureListener failureListener) {
+    public final Api.Client buildClient(final Context context, final Looper looper, final ClientSettings setup, final Object o, final ConnectionCallbacks connectionListener, final OnConnectionFailedListener failureListener) {
         WalletOptions options;
         // With no options given, a default-built WalletOptions still supplies environment and
         // sessionId.
@@ -21,6 +26,6 @@ final class WalletClientBuilder extends ParcelUtil2
     }
 
     public WalletClientBuilder() {
-        super(null);
+        super();
     }
 }

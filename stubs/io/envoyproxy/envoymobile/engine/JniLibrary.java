@@ -28,6 +28,10 @@ public final class JniLibrary {
 	public static void purgeActiveNetworkList(long engineHandle, long[] activeNetworks) {
 	}
 
+	/** Tells the engine that the network with this handle is gone. */
+	public static void onNetworkDisconnect(long engineHandle, long networkHandle) {
+	}
+
 	/** Tells the engine the default network's kind (bits for Wi-Fi, cellular and VPN). */
 	public static void onDefaultNetworkChanged(long engineHandle, int networkType) {
 	}

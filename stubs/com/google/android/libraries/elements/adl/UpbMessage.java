@@ -13,4 +13,17 @@ public final class UpbMessage {
 		this.b = miniTable;
 		this.c = arena;
 	}
+
+	/**
+	 * The text of a string field (UTF-8 in the message). The library reads it from the message's
+	 * memory; the host has none of that memory, so here no string field holds text.
+	 */
+	public String getString(int field) {
+		return "";
+	}
+
+	/** The texts of a repeated string field, in order; on the host, none. */
+	public java.util.ArrayList<String> getStrings(int field) {
+		return new java.util.ArrayList<>();
+	}
 }

@@ -23,6 +23,14 @@ public final class UpbMiniTable {
 		return new UpbMiniTable(descriptor, true);
 	}
 
+	/**
+	 * The field with this number (the app's own views name the result UpbFieldDef). Without the
+	 * library no layout is computed, so the field is known by its number.
+	 */
+	public unnamed.UpbFieldDef d(int number) {
+		return new unnamed.UpbFieldDef(this, number, number);
+	}
+
 	/** Links the tables of the message and enum fields, in the order the descriptor names them. */
 	public void e(Object... subTables) {
 		this.subTables = subTables;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells the ad event listeners that an ad started. No listener reads its contents.
+ */
+public final class AdStart {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells the ad event listeners that a cue was removed. No listener reads its contents.
+ */
+public final class CueRemoval {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * One of the oneof alternatives of ListItemContent. No file reads its fields, so it declares none: the runtime keeps what it parses as unknown
+ * fields and writes them back unchanged.
+ */
+public final class ListItemContentSixteenthOption extends GeneratedMessageLite<ListItemContentSixteenthOption, MessageBuilder<ListItemContentSixteenthOption>> implements MessageLiteOrBuilder {
+	public static final ListItemContentSixteenthOption DEFAULT_INSTANCE = new ListItemContentSixteenthOption();
+
+	private ListItemContentSixteenthOption() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new ListItemContentSixteenthOption();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ListItemContentSixteenthOption.class, DEFAULT_INSTANCE);
+	}
+}
