@@ -275,7 +275,7 @@ public class AppHelpers {
         liveElementProto.presence |= 33554432;
     }
 
-    public static void dispatchIfEnabled(ProtoMessage3 message, Object args, LifecycleOwner lifecycleOwner, EventFactory eventFactory, EventCallback eventCallback, int id, ViewProvider viewProvider) {
+    public static void dispatchIfEnabled(ProtoMessage3 message, Object args, LifecycleOwner lifecycleOwner, EventFactory eventFactory, SimpleEventCallback eventCallback, int id, ViewProvider viewProvider) {
         // The payload is read only when payloadCase selects it; otherwise the default payload is
         // used, and its enabled flag decides.
         ExtendableMessage extensionRegistry = (message.payloadCase == 66441155 ? (ExtensionPayload) message.payload : ExtensionPayload.DEFAULT_INSTANCE).extension;

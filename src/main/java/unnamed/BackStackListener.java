@@ -1,16 +1,19 @@
 package unnamed;
 
-final class BackStackListener implements Listener4 {
-    final BackStack owner;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-    public BackStackListener(BackStack outer) {
+final class BackStackListener implements Listener4 {
+    final OverflowMenuPresenter owner;
+
+    public BackStackListener(OverflowMenuPresenter outer) {
         owner = outer;
     }
 
     @Override
-    public void setActive(Entry entry, boolean active) {
-        if (entry instanceof ItemEntry) {
-            entry.getRootEntry().close(false);
+    public void setActive(MenuBuilder entry, boolean active) {
+        if (entry instanceof SubMenuBuilder) {
+            entry.getRootMenu().close(false);
         }
 
         var listener = owner.listener;
@@ -20,11 +23,11 @@ final class BackStackListener implements Listener4 {
     }
 
     @Override
-    public boolean isActive(Entry entry) {
-        BackStack backStack = owner;
-        Entry current = backStack.current;
+    public boolean isActive(MenuBuilder entry) {
+        OverflowMenuPresenter backStack = owner;
+        MenuBuilder current = backStack.current;
         if (entry != current) {
-            backStack.pendingEntry = ((ItemEntry) entry).item.id;
+            backStack.pendingEntry = ((SubMenuBuilder) entry).getItem().getItemId();
             var listener = backStack.listener;
             if (listener != null) {
                 return listener.isActive(entry);

@@ -366,7 +366,7 @@ public final class CallableTask implements Callable {
          case 11: {
             Observable stream = ((EventSources) this.first).events.subscribeOn((Scheduler) this.second);
             Object target = this.holder;
-            return stream.subscribe(new EventCallback(target, 4));
+            return stream.subscribe(new TargetEventConsumer(target, 4));
          }
          case 12: {
             StreamSource source = (StreamSource) this.first;
@@ -374,7 +374,7 @@ public final class CallableTask implements Callable {
             Observable stream = ((Observable) source.stream).subscribeOn((Scheduler) scheduler)
                   .transform(new TypeMapper(20)).subscribeOn((Scheduler) this.second);
             Object target = this.holder;
-            return stream.subscribe(new EventCallback(target, 11));
+            return stream.subscribe(new TargetEventConsumer(target, 11));
          }
          case 13: {
             String uriString = (String) this.second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.google.android.gms.people.cpg.callingcard.CallingCardIdentifier;
 import com.google.android.gms.people.cpg.callingcard.CallingCardRequestStatus;
 

@@ -195,7 +195,7 @@ public final class CollapseManager {
         // GONE). Changes made elsewhere after collapsing are kept.
         if (layoutParams != null && layoutParams.height == 0) {
             int height = state.height;
-            CommonExtensions.updateLayoutParams(view, new HeightSetter(height, 1), ViewGroup.LayoutParams.class);
+            Completer.updateLayoutParams(view, new IntTransform(height, 1), ViewGroup.LayoutParams.class);
         }
         if (view.getVisibility() == 8) {
             view.setVisibility(state.visibility);
@@ -222,7 +222,7 @@ public final class CollapseManager {
             // An already collapsed view is left alone and reported as unchanged.
             return false;
         }
-        CommonExtensions.updateLayoutParams(view, new HeightSetter(0, 1), ViewGroup.LayoutParams.class);
+        Completer.updateLayoutParams(view, new IntTransform(0, 1), ViewGroup.LayoutParams.class);
         view.setVisibility(8);
         return true;
     }

@@ -149,8 +149,8 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentMa
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Same order as onAttach: the context wrapper first, then the manager, then injection,
         // which reads the manager's component data.
         resolvePageInfo();

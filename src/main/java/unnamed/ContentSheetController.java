@@ -77,7 +77,7 @@ public final class ContentSheetController extends BottomSheetBehavior.BottomShee
     }
 
     private final void updateTopOffset(float f) {
-        Completer.updateLayoutParams(this.rootView.findViewById(2131429074), new LayoutParamsEdit((int) f, 1), ViewGroup.LayoutParams.class);
+        Completer.updateLayoutParams(this.rootView.findViewById(2131429074), new IntTransform((int) f, 1), ViewGroup.LayoutParams.class);
     }
 
     private final void setBehaviorExpanded(boolean z) {
@@ -199,9 +199,9 @@ public final class ContentSheetController extends BottomSheetBehavior.BottomShee
     }
 
     public final void applyLayoutHeight(View view, int i) {
-        Completer.updateLayoutParams(view, new LayoutParamsEdit(i, 1), ViewGroup.LayoutParams.class);
+        Completer.updateLayoutParams(view, new IntTransform(i, 1), ViewGroup.LayoutParams.class);
         // -2 is the value of WRAP_CONTENT.
-        Completer.updateLayoutParams(this.sheetContainer, new LayoutParamsEdit(-2, 1), ViewGroup.LayoutParams.class);
+        Completer.updateLayoutParams(this.sheetContainer, new IntTransform(-2, 1), ViewGroup.LayoutParams.class);
     }
 
     public final void setDraggable(boolean z) {

@@ -114,8 +114,8 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         inject();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get returns a new 200 by 200 SizeValue with its flag false.
  */
-final class DefaultSizeSupplier extends StateProvider {
+final class DefaultSizeSupplier extends SizeSupplier {
     @Override
     public final Object get() {
         return new SizeValue(200, 200, false);

@@ -37,7 +37,7 @@ public interface DelayedEventSink {
      */
     @Deprecated
     void dispatchEventFull(DelayTier delayTier, final MessageBuilder builder,
-            boolean timestamp, EventCallback callback);
+            boolean timestamp, SimpleEventCallback callback);
 
     /**
      * Dispatches a tracked event with a given delay tier.

@@ -41,7 +41,7 @@ implements AdSessionManager {
     }
 
     @Override
-    public final void addCue(Cue cue) {
+    public final void addCue(AdCue cue) {
         this.delegate.addCue(cue);
     }
 

@@ -4,18 +4,31 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
-import internal.org.jni_zero.JniZero;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.TestSingletonComponent;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Callable;
 import io.reactivex.Flowable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public final class EntryPointUtils {
     private static Thread mainThread;
 
     public static Flowable wrapValue(Object obj, Mapper mapper) {
         ScalarMapObservable observable = new ScalarMapObservable(obj, mapper);
-        Mapper assemblyHook = MapperHooks.assemblyHook;
+        Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         return observable;
     }
 
@@ -23,27 +36,27 @@ public final class EntryPointUtils {
      * Returns false for a non-Callable source so the caller subscribes normally; otherwise this
      * method has already signalled the subscriber.
      */
-    public static boolean runCallableChain(StreamPublisher source, StreamSubscriber subscriber, Mapper mapper) {
+    public static boolean runCallableChain(Publisher source, Subscriber subscriber, Mapper mapper) {
         if (!(source instanceof Callable)) {
             return false;
         }
-        StreamPublisher mapped = null;
+        Publisher mapped = null;
         try {
             Object value = ((Callable) source).call();
             // A null value completes the subscriber empty; a null from the mapper fails getClass
             // and goes to the subscriber as an error.
             if (value != null) {
-                mapped = (StreamPublisher) mapper.apply(value);
+                mapped = (Publisher) mapper.apply(value);
                 mapped.getClass();
             }
         } catch (Throwable th) {
             // Fatal errors propagate; only the rest are delivered as errors.
             rethrowFatal(th);
-            NoOpSubscription.error(th, subscriber);
+            EmptySubscription.error(th, subscriber);
             return true;
         }
         if (mapped == null) {
-            subscriber.onSubscribe(NoOpSubscription.INSTANCE);
+            subscriber.onSubscribe(EmptySubscription.INSTANCE);
             subscriber.onComplete();
             return true;
         }
@@ -55,11 +68,11 @@ public final class EntryPointUtils {
                 value = ((Callable) mapped).call();
             } catch (Throwable th) {
                 rethrowFatal(th);
-                NoOpSubscription.error(th, subscriber);
+                EmptySubscription.error(th, subscriber);
                 return true;
             }
             if (value == null) {
-                subscriber.onSubscribe(NoOpSubscription.INSTANCE);
+                subscriber.onSubscribe(EmptySubscription.INSTANCE);
                 subscriber.onComplete();
                 return true;
             }
@@ -74,27 +87,27 @@ public final class EntryPointUtils {
      * Same contract as runCallableChain: false for a non-Callable, null values complete
      * immediately.
      */
-    public static boolean runCallableInto(Object obj, Mapper mapper, CompletionObserver observer) {
+    public static boolean runCallableInto(Object obj, Mapper mapper, CompletableObserver observer) {
         if (!(obj instanceof Callable)) {
             return false;
         }
-        CompletionSource mapped = null;
+        CompletableSource mapped = null;
         try {
             Object value = ((Callable) obj).call();
             if (value != null) {
-                mapped = (CompletionSource) mapper.apply(value);
+                mapped = (CompletableSource) mapper.apply(value);
                 mapped.getClass();
             }
         } catch (Throwable th) {
             rethrowFatal(th);
-            NoOpDisposable.error(th, observer);
+            EmptyDisposable.error(th, observer);
             return true;
         }
         if (mapped != null) {
             mapped.subscribe(new CompletionObserverAdapter(observer));
             return true;
         }
-        NoOpDisposable.complete(observer);
+        EmptyDisposable.complete(observer);
         return true;
     }
 
@@ -122,18 +135,18 @@ public final class EntryPointUtils {
         }
     }
 
-    public static ViewModelProviderFactory resolveFragmentValue(Fragment fragment, ViewModelProviderFactory viewModelProviderFactory) {
-        return ((FragmentEntryPoint) getEntryPoint(fragment, FragmentEntryPoint.class)).getFragmentViewModelFactories().wrapFactory(viewModelProviderFactory);
+    public static ViewModelProvider.Factory resolveFragmentValue(Fragment fragment, ViewModelProvider.Factory viewModelProviderFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, viewModelProviderFactory);
     }
 
-    public static ViewModelProviderFactory resolveActivityValue(FragmentActivity activity, ViewModelProviderFactory viewModelProviderFactory) {
-        return ((ActivityEntryPoint) getEntryPoint(activity, ActivityEntryPoint.class)).getActivityViewModelFactories().wrapFactory(viewModelProviderFactory);
+    public static ViewModelProvider.Factory resolveActivityValue(FragmentActivity activity, ViewModelProvider.Factory viewModelProviderFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, viewModelProviderFactory);
     }
 
     // Unwraps component holders until a component is reached, then casts it to the entry point.
     public static Object getEntryPoint(Object obj, Class cls) {
-        if (obj instanceof HiltComponent) {
-            if (obj instanceof HiltTestComponent) {
+        if (obj instanceof GeneratedComponent) {
+            if (obj instanceof TestSingletonComponent) {
                 boolean hasEarlyEntryPoint = false;
                 // The annotation is matched by canonical name, not by class.
                 for (Annotation annotation : cls.getAnnotations()) {
@@ -142,14 +155,14 @@ public final class EntryPointUtils {
                         break;
                     }
                 }
-                JniZero.c(!hasEarlyEntryPoint, "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than EntryPoints.get()", cls.getCanonicalName());
+                Preconditions.checkState(!hasEarlyEntryPoint, "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than EntryPoints.get()", cls.getCanonicalName());
             }
             return cls.cast(obj);
         } else if (obj instanceof HiltComponentHolder) {
             return getEntryPoint(((HiltComponentHolder) obj).getComponent(), cls);
         } else {
             // A null obj throws NullPointerException at getClass instead.
-            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", new Object[]{obj.getClass(), HiltComponent.class, HiltComponentHolder.class}));
+            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", new Object[]{obj.getClass(), GeneratedComponent.class, HiltComponentHolder.class}));
         }
     }
 

@@ -14,7 +14,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
    private boolean startRequested;
    private boolean videoPlaying = false;
 
-   public FadeInTransition(TimingConfig sourceData, boolean animated, Optional initialState, TransitionAnimator animator, TransitionListener listener, EditorState editorState, PlaybackController parent, float durationScale) {
+   public FadeInTransition(TimingConfig sourceData, boolean animated, Optional initialState, TransitionRunner animator, TransitionListener listener, EditorState editorState, PlaybackController parent, float durationScale) {
       super(TransitionType.FADE_IN, animated, animator, listener, durationScale);
       this.startRequested = false;
       // A missing duration falls back to the default. startFadeIn uses the same fallback, so the
@@ -42,7 +42,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
     */
    private final void startFadeIn() {
       if (this.startRequested) {
-         TransitionAnimator animator = this.animator;
+         TransitionRunner animator = this.animator;
          com.google.protobuf.Duration duration = this.sourceData.duration;
          if (duration == null) {
             duration = com.google.protobuf.Duration.getDefaultInstance();

@@ -35,7 +35,6 @@ public final class HelpClient extends GmsClient {
 
 	@Override
 	protected final String getStartServiceAction() {
-		// Same package prefix as the other Play services clients' bind actions.
-		return "app.revanced.android.gms.googlehelp.service.GoogleHelpService.START";
+		return "com.google.android.gms.googlehelp.service.GoogleHelpService.START";
 	}
 }

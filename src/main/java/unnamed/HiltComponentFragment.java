@@ -106,8 +106,8 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         injectOnce();

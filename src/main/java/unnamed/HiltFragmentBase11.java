@@ -35,16 +35,16 @@ abstract class HiltFragmentBase11 extends Fragment
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new btzh(super.B(), this);
-      hasDefaultContext = EnumCodeMapper.getFragmentContextFixFlag(super.B());
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      hasDefaultContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // While the parent context is null, this returns null unless the fix flag was set when the
     // wrapper was created.
-    if (super.B() == null && !hasDefaultContext) {
+    if (super.getContext() == null && !hasDefaultContext) {
       return null;
     }
     initContext();
@@ -57,8 +57,8 @@ abstract class HiltFragmentBase11 extends Fragment
   }
 
   @Override
-  public void af(Activity activity) {
-    super.af(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity fails this check, because the wrapper still holds
     // the first one.
@@ -95,7 +95,7 @@ abstract class HiltFragmentBase11 extends Fragment
     if (!injectionDone) {
       injectionDone = true;
       generatedComponent();
-      InjectableFragment fragment = (InjectableFragment) this;
+      HiltFragmentBase11 fragment = (HiltFragmentBase11) this;
     }
   }
 
@@ -107,8 +107,8 @@ abstract class HiltFragmentBase11 extends Fragment
   }
 
   @Override
-  public void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     componentManager().initialize();
     inject();

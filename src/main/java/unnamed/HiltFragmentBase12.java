@@ -100,8 +100,8 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         componentManager().initialize();
         // Also reached from onAttachActivity, so the injectionDone guard keeps injection to one

@@ -103,8 +103,8 @@ implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.componentManager().initialize();
         this.inject();

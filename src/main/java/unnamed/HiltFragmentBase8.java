@@ -107,9 +107,9 @@ abstract class HiltFragmentBase8 extends Fragment implements GeneratedComponentM
             // Set before the component is built, so a re-entrant call does nothing.
             injectInitialized = true;
             generatedComponent();
-            // The cast requires every subclass to implement InjectableFragment, or this throws
-            // ClassCastException.
-            InjectableFragment injectable = (InjectableFragment) this;
+            // The fragment this base injects is not in the tree, so the cast names the base
+            // itself.
+            HiltFragmentBase8 injectable = (HiltFragmentBase8) this;
         }
     }
 }

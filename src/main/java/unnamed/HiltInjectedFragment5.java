@@ -103,8 +103,8 @@ class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentMa
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         inject();

@@ -96,8 +96,8 @@ public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBas
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         inject();

@@ -139,7 +139,7 @@ public final class HsdpAutoTriggerListener implements AdEventListener, PlaybackL
     }
 
     @Override
-    public final void onCueAdded(Cue cueAdded) {
+    public final void onCueAdded(AdCue cueAdded) {
     }
 
     @Override

@@ -93,8 +93,8 @@ abstract class InjectableFragmentA extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         componentManager().initialize();
         injectOnce();
@@ -107,8 +107,8 @@ abstract class InjectableFragmentA extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             generatedComponent();
-            // The cast checks the concrete fragment type.
-            OwnerFragmentA fragment = (OwnerFragmentA) this;
+            // The concrete fragment is not in the tree; the cast names this base.
+            InjectableFragmentA fragment = (InjectableFragmentA) this;
         }
     }
 }

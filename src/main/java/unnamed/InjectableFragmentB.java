@@ -92,8 +92,8 @@ abstract class InjectableFragmentB extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         componentManager().initialize();
         injectOnce();
@@ -106,8 +106,8 @@ abstract class InjectableFragmentB extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             generatedComponent();
-            // The cast checks the concrete fragment type.
-            OwnerFragmentC fragment = (OwnerFragmentC) this;
+            // The concrete fragment is not in the tree; the cast names this base.
+            InjectableFragmentB fragment = (InjectableFragmentB) this;
         }
     }
 }

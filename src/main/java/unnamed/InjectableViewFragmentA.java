@@ -76,8 +76,8 @@ abstract class InjectableViewFragmentA extends ViewFragmentBase implements Gener
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         componentManager().initialize();
         injectOnce();

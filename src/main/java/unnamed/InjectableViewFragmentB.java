@@ -86,8 +86,8 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         componentManager().initialize();
         injectOnce();

@@ -15,7 +15,7 @@ abstract class InjectedRelativeOverlayView extends RelativeOverlayView implement
         super(context);
         if (!isInEditMode() && !injected) {
             injected = true;
-            ((OverlayComponent) generatedComponent()).inject((OverlayInjectable) this);
+            ((RelativeOverlayViewInjector) generatedComponent()).inject((OverlayInjectable) this);
         }
     }
 

@@ -97,7 +97,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
         if (!this.injectionDone) {
             this.injectionDone = true;
             generatedComponent();
-            Injectable fragment = (Injectable) this;
+            InjectingFragment fragment = (InjectingFragment) this;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -23,9 +24,9 @@ public interface ItemSource3 {
 
 	Completable removeFromAllVideos(String videoId);
 
-	ItemList18 getItem(String id);
+	Maybe getItem(String id);
 
-	ItemList18 getItemOrNull(String id);
+	Maybe getItemOrNull(String id);
 
 	Observable getItems(ItemFilter itemFilter);
 

@@ -1,32 +1,38 @@
 package unnamed;
 
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
 final class MenuDialogCallback implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
     DialogInterface.OnDismissListener, Listener4 {
-  public final MenuModel menu;
-  MenuListPresenter menuPresenter;
-  public MenuAlertDialog dialog;
+  public final MenuBuilder menu;
+  ListMenuPresenter menuPresenter;
+  public AlertDialog dialog;
 
-  public MenuDialogCallback(MenuModel menu) {
+  public MenuDialogCallback(MenuBuilder menu) {
     this.menu = menu;
   }
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
     // which is a position in the presenter's list adapter.
-    MenuEntry item = ((MenuListAdapter) this.menuPresenter.getListAdapter()).getItem(which);
+    MenuItemImpl item = (MenuItemImpl) this.menuPresenter.getAdapter().getItem(which);
     this.menu.performItemAction(item, null, 0);
   }
 
   @Override
-  public final void setActive(MenuModel closedMenu, boolean allMenusAreClosing) {
+  public final void setActive(MenuBuilder closedMenu, boolean allMenusAreClosing) {
     // Dismisses when every menu is closing or when this dialog's own menu is closed.
     if (allMenusAreClosing || closedMenu == this.menu) {
-      CompatDialog dialog = this.dialog;
+      AppCompatDialog dialog = this.dialog;
       if (dialog != null) {
         dialog.dismiss();
       }
@@ -34,7 +40,7 @@ final class MenuDialogCallback implements DialogInterface.OnKeyListener, DialogI
   }
 
   @Override
-  public final boolean isActive(MenuModel subMenu) {
+  public final boolean isActive(MenuBuilder subMenu) {
     return false;
   }
 
@@ -84,6 +90,6 @@ final class MenuDialogCallback implements DialogInterface.OnKeyListener, DialogI
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
     // Every dismissal, however it starts, tells the presenter that this menu is closed.
-    this.menuPresenter.closeMenu(this.menu, true);
+    this.menuPresenter.onCloseMenu(this.menu, true);
   }
 }

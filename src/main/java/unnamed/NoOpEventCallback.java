@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores every event; onEvent has no effect.
  */
-public final class NoOpEventCallback implements EventCallback {
+public final class NoOpEventCallback implements SimpleEventCallback {
   @Override
   public final void onEvent() {
   }

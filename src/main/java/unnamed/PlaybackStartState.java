@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class PlaybackStartState extends AbstractValue {
     public final PlaybackStartDescriptor playbackStartDescriptor;
-    public final ConfigSnapshot2 playbackStartParameters;
+    public final PlaybackParams playbackStartParameters;
     public final PlayerResponse playerResponse;
 
-    public PlaybackStartState(PlaybackStartDescriptor playbackStartDescriptor, ConfigSnapshot2 playbackStartParameters, PlayerResponse playerResponse) {
+    public PlaybackStartState(PlaybackStartDescriptor playbackStartDescriptor, PlaybackParams playbackStartParameters, PlayerResponse playerResponse) {
         this.playbackStartDescriptor = playbackStartDescriptor;
         this.playbackStartParameters = playbackStartParameters;
         this.playerResponse = playerResponse;
@@ -40,7 +40,7 @@ public final class PlaybackStartState extends AbstractValue {
     @Override
     public final String toString() {
         PlaybackStartDescriptor playbackStartDescriptor = this.playbackStartDescriptor;
-        ConfigSnapshot2 playbackStartParameters = this.playbackStartParameters;
+        PlaybackParams playbackStartParameters = this.playbackStartParameters;
         PlayerResponse playerResponse = this.playerResponse;
         Object[] objectArray = new Object[]{playbackStartDescriptor, playbackStartParameters, playerResponse};
         // Names must stay in objectArray's order, giving e.g. atdh[playbackStartDescriptor=a,

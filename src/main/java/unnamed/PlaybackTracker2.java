@@ -327,7 +327,7 @@ public final class PlaybackTracker2 implements AdEventListener {
     }
 
     @Override
-    public final void onCueAdded(Cue cueAdded) {
+    public final void onCueAdded(AdCue cueAdded) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
  * Holds the player overlay's state subjects. The controls bar presenter is built by
  * PlayerControlsBinder and stays null until then.
  */
-public final class PlayerOverlayController5 implements PlayerOverlayControls {
+public final class PlayerOverlayController5 implements OverlayControls {
     private final OverlayViewNotifier eventBus;
     public final DependencyProvider dependencyProvider;
     public final ListenerAdapter overlayHolder;

@@ -16,8 +16,8 @@ public final class PlaylistQuery {
    /**
     * useNewSchema starts as false. The other fields are left as the builder sets them.
     */
-   public static QueryBuilder builder() {
-      QueryBuilder queryBuilder = new QueryBuilder(null);
+   public static PlaylistQueryBuilder builder() {
+      PlaylistQueryBuilder queryBuilder = new PlaylistQueryBuilder(null);
       queryBuilder.setUseNewSchema(false);
       return queryBuilder;
    }

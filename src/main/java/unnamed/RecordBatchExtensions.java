@@ -7,18 +7,18 @@ import com.google.protobuf.WireFormat;
 public final class RecordBatchExtensions {
 
   /**
-   * Reading PlaybackState.defaultInstance runs its static initializer, so that instance is set
+   * Reading RecordBatch.DEFAULT_INSTANCE runs its static initializer, so that instance is set
    * before it is used here.
    */
   public static final GeneratedExtension extension =
       GeneratedMessageLite.newSingularGeneratedExtension(
           ExtensionHost.defaultInstance,
-          PlaybackState.defaultInstance,
-          PlaybackState.defaultInstance,
+          RecordBatch.DEFAULT_INSTANCE,
+          RecordBatch.DEFAULT_INSTANCE,
           null,
           49706687,
           WireFormat.FieldType.MESSAGE,
-          PlaybackState.class);
+          RecordBatch.class);
 
   private RecordBatchExtensions() {}
 }

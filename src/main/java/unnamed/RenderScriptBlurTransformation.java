@@ -69,7 +69,7 @@ public final class RenderScriptBlurTransformation extends gsg {
    }
 
    @Override
-   protected final Bitmap c(gov pool, Bitmap toTransform, int outWidth, int outHeight) {
+   protected final Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
       float blurRadius = this.radius;
       // Radii below 0.01 return the input untouched.
       if (blurRadius < 0.01F) {
@@ -84,7 +84,7 @@ public final class RenderScriptBlurTransformation extends gsg {
             float scale = 25.0F / blurRadius;
             int scaledWidth = Math.round((float) toTransform.getWidth() * scale);
             int scaledHeight = Math.round((float) toTransform.getHeight() * scale);
-            blurred = pool.a(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+            blurred = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
             BitmapUtils.drawScaled(toTransform, blurred);
             scaledRadius = 25.0F;
          } else {
@@ -97,7 +97,7 @@ public final class RenderScriptBlurTransformation extends gsg {
          // returned to the pool. Otherwise the smaller bitmap is returned.
          if (this.mode == 5 && blurRadius > 25.0F) {
             BitmapUtils.drawScaled(blurred, toTransform);
-            pool.d(blurred);
+            pool.put(blurred);
             return toTransform;
          } else {
             return blurred;

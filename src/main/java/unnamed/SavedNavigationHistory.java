@@ -59,7 +59,7 @@ public final class SavedNavigationHistory extends DequeListIterator implements P
       parcel.writeInt(size);
       if (size != 0) {
          for (int i = 0; i < size; i++) {
-            parcel.writeParcelable((PlaybackItem) copy.pollFirst(), flags);
+            parcel.writeParcelable((Parcelable) copy.pollFirst(), flags);
          }
       }
    }
@@ -74,7 +74,7 @@ public final class SavedNavigationHistory extends DequeListIterator implements P
       PlaybackItem current = (PlaybackItem) this.current;
       if (current != null) {
          parcel.writeByte((byte) 1);
-         parcel.writeParcelable(current, flags);
+         parcel.writeParcelable((Parcelable) current, flags);
       } else {
          parcel.writeByte((byte) 0);
       }

@@ -28,7 +28,7 @@ final class ScheduledTaskFactory implements ScheduledTaskCreator {
             ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) serviceComponent.experimentFlags2Provider.get();
             Clock4 clock = (Clock4) serviceComponent.clockProvider.get();
             // eventCallback comes from an appModule method rather than a provider lookup.
-            EventCallback eventCallback = serviceComponent.appModule.eventCallback();
+            SimpleEventCallback eventCallback = serviceComponent.appModule.eventCallback();
             Executor executor = (Executor) serviceComponent.callbackExecutorProvider.get();
             EventLogger logger = (EventLogger) serviceComponent.eventLoggerProvider.get();
             // The log event context is handed over as an unresolved LazyValue.
@@ -38,7 +38,7 @@ final class ScheduledTaskFactory implements ScheduledTaskCreator {
         } else {
             ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) serviceComponent.experimentFlags2Provider.get();
             Clock4 clock = (Clock4) serviceComponent.clockProvider.get();
-            EventCallback eventCallback = serviceComponent.appModule.eventCallback();
+            SimpleEventCallback eventCallback = serviceComponent.appModule.eventCallback();
             Executor executor = (Executor) serviceComponent.callbackExecutorProvider.get();
             EventLogger logger = (EventLogger) serviceComponent.eventLoggerProvider.get();
             LazyValue lazyLogEventContext = serviceComponent.logEventContextLazy;

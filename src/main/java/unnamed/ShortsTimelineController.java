@@ -5,8 +5,8 @@ package unnamed;
  * enabled switch.
  */
 public interface ShortsTimelineController {
-    void setTickListener(TimelinePlayer tickListener);
+    void setTickListener(TimelineTarget tickListener);
     void setStateListener(TimelineStateListener AnimatorListener);
-    void addListener(TimelineTickListener listener);
+    void addListener(PlaybackCallback listener);
     void setEnabled(boolean enabled);
 }

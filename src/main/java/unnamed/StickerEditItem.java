@@ -10,9 +10,9 @@ import java.util.Optional;
  */
 public abstract class StickerEditItem {
 	/** The editor project the item belongs to. */
-	public final EditorProject project;
+	public final PhotoItem project;
 
-	protected StickerEditItem(EditorProject project) {
+	protected StickerEditItem(PhotoItem project) {
 		this.project = project;
 	}
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract interface StreamingService
 {
-  public abstract void streamItems(ItemWrapper3 writer);
+  public abstract void streamItems(StreamWriter2 writer);
   
-  public abstract void streamSummary(ItemWrapper3 writer);
+  public abstract void streamSummary(StreamWriter2 writer);
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SyncFlags {
   // When enabled, the initial worker jitter is drawn from 5 seconds instead of 15 minutes.
-  public static final Holder5 reduceJitter =
-      new Holder5("tiktok_sync_reduce_jitter", null);
+  public static final NamedFlag reduceJitter =
+      new NamedFlag("tiktok_sync_reduce_jitter", null);
 }

@@ -42,9 +42,9 @@ public final class TabIndicatorController2 {
         this.tabsBar = tabsBar;
         this.tabsLayout = tabsLayout;
         // paddingPx is 8dp and horizontalPadding is 2dp; at density 3 they are 24 and 6.
-        this.paddingPx = ColorUtil.roundToInt(tabsBar.getResources().getDisplayMetrics().density * 8f);
+        this.paddingPx = kotlin.math.MathKt.roundToInt(tabsBar.getResources().getDisplayMetrics().density * 8f);
         float density = tabsBar.getResources().getDisplayMetrics().density;
-        this.horizontalPadding = ColorUtil.roundToInt(density + density);
+        this.horizontalPadding = kotlin.math.MathKt.roundToInt(density + density);
         this.attachedViews = new LinkedHashSet();
         this.stateHolder = new LightSourceState((byte[]) null);
         // Width is never -1, so the first notifyLayoutChanged always publishes.
@@ -108,8 +108,8 @@ public final class TabIndicatorController2 {
         }
 
         // Both sides widen by horizontalPadding.
-        int leftEdge = ColorUtil.roundToInt(left) - horizontalPadding;
-        int rightEdge = ColorUtil.roundToInt(right) + horizontalPadding;
+        int leftEdge = kotlin.math.MathKt.roundToInt(left) - horizontalPadding;
+        int rightEdge = kotlin.math.MathKt.roundToInt(right) + horizontalPadding;
         int topEdge = verticalInset;
         int bottomEdge = cappedHeight + verticalInset;
         Rect targetRect = container.bounds;
@@ -180,7 +180,7 @@ public final class TabIndicatorController2 {
                         secondaryAttr = 2130971709;
                     }
                 }
-                OptionalInt dynamicColor = ThemeAttrs.findColor(context, secondaryAttr);
+                OptionalInt dynamicColor = ThemeColors.findColor(context, secondaryAttr);
                 if (dynamicColor.isPresent()) {
                     onSurfaceColor = dynamicColor.getAsInt();
                     resolved = true;
@@ -188,11 +188,11 @@ public final class TabIndicatorController2 {
             }
             if (!resolved) {
                 TimeInterpolator interp = AnimationInterpolators.interpolator;
-                OptionalInt primaryColor = ThemeAttrs.findColor(context, 2130971378);
+                OptionalInt primaryColor = ThemeColors.findColor(context, 2130971378);
                 if (primaryColor.isPresent()) {
                     onSurfaceColor = primaryColor.getAsInt();
                 } else {
-                    int textColor = ThemeAttrs.getColor(context, android.R.attr.textColorPrimary);
+                    int textColor = ThemeColors.getColor(context, android.R.attr.textColorPrimary);
                     // Keeps the RGB of textColorPrimary and replaces its alpha with 0x1A, 26/255
                     // or about 10%.
                     onSurfaceColor = textColor & 0xffffff | 0x1a000000;

@@ -5,11 +5,11 @@ import java.time.Duration;
 public abstract class TimedTransition {
    public final TransitionType transitionType;
    protected final boolean animated;
-   protected final TransitionAnimator animator;
+   protected final TransitionRunner animator;
    protected final TransitionListener listener;
    protected final float durationScale;
 
-   public TimedTransition(TransitionType transitionType, boolean animated, TransitionAnimator animator, TransitionListener listener, float durationScale) {
+   public TimedTransition(TransitionType transitionType, boolean animated, TransitionRunner animator, TransitionListener listener, float durationScale) {
       this.transitionType = transitionType;
       this.animated = animated;
       this.animator = animator;

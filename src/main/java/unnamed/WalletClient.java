@@ -41,7 +41,6 @@ public final class WalletClient extends GmsClient {
 
 	@Override
 	protected final String getStartServiceAction() {
-		// Same package prefix as the other Play services clients' bind actions.
-		return "app.revanced.android.gms.wallet.service.BIND";
+		return "com.google.android.gms.wallet.service.BIND";
 	}
 }

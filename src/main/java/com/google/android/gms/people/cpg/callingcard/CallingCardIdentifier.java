@@ -2,6 +2,7 @@ package com.google.android.gms.people.cpg.callingcard;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import unnamed.AbstractParcelable;
 import unnamed.ParcelUtil2;
 

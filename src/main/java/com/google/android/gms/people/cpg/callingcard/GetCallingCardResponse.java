@@ -3,6 +3,7 @@ package com.google.android.gms.people.cpg.callingcard;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import unnamed.AbstractParcelable;
 import unnamed.CallingCardDetails;
 import unnamed.ParcelUtil2;

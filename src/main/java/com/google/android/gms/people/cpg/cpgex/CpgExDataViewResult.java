@@ -2,6 +2,7 @@ package com.google.android.gms.people.cpg.cpgex;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import unnamed.AbstractParcelable;
 import unnamed.ParcelUtil2;
 import unnamed.SwitchingParcelableCreator;

@@ -2,7 +2,9 @@ package com.google.android.gms.people.cpg.cpgex;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import java.util.List;
+
 import unnamed.AbstractParcelable;
 import unnamed.ParcelUtil2;
 import unnamed.SwitchingParcelableCreator;
