@@ -49,7 +49,7 @@ public final class ClockTimeProxy extends InstanceProxy {
         emptyMessage.getClass();
         // The time goes through epoch milliseconds, so any sub-millisecond part of now() is
         // dropped.
-        AbstractMessage fromEpochMillis = TimeProto.fromEpochMillis(((Clock4) randomItemSource.signal).now().toEpochMilli());
+        com.google.protobuf.AbstractMessageLite fromEpochMillis = TimeProto.fromEpochMillis(((Clock4) randomItemSource.signal).now().toEpochMilli());
         fromEpochMillis.getClass();
         return fromEpochMillis.toByteArray();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.Feature;
 
 /**
- * The features of the Play services device compliance API that its client declares and its calls
+ * The features of the gms device compliance API that its client declares and its calls
  * ask for (a feature is a name and the version the caller needs). Nothing in this tree gives their
  * published names or versions; these are the client's own.
  */

@@ -177,7 +177,7 @@ public final class CompositionModule implements ModuleProvider {
     /**
      * One renderer serves both the "empty" and the "error" source types.
      */
-    public static Set createExtractorSet(ThumbnailRenderer renderer) {
+    public static Set createExtractorSet(PlaceholderThumbnailExtractor renderer) {
         Set set;
         set = CollectionUtils.cf(new ThumbnailExtractorAssignment[]{new ThumbnailExtractorAssignment("empty", renderer), new ThumbnailExtractorAssignment("error", renderer)});
         return set;

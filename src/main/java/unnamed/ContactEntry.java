@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One entry of a contact record from the Play services people service.
+ * One entry of a contact record from the gms people service.
  * Nothing in this app reads its fields, and their ids are not known here: it is read as an
  * object whose fields are all skipped, and written as an empty object.
  */

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * A contact record from the Play services people service: a name, three ids, its entries, a
+ * A contact record from the gms people service: a name, three ids, its entries, a
  * key and an optional number (ids 2 to 8).
  */
 public final class ContactRecord extends AbstractParcelable {

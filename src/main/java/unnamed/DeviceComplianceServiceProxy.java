@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Proxy to the Play services device compliance service in another process
+ * Proxy to the gms device compliance service in another process
  * (IGmsDeviceComplianceService); GmsDeviceComplianceClient makes it from the service's binder.
  */
 public final class DeviceComplianceServiceProxy extends BinderProxyBase {

@@ -17,8 +17,9 @@ import java.util.ArrayList;
 /**
  * The network engine's second network monitor (EnvoyEngineWrapper picks it over NetworkMonitor2
  * when asked). It follows every network that has internet access, VPNs included, through
- * DefaultNetworkCallback, and the connectivity broadcast through ConnectivityReceiver; what they
- * see is posted to this monitor's thread and passed on to the engine.
+ * DefaultNetworkCallback, the default network through NetworkStateCallback, and the connectivity
+ * broadcast through ConnectivityReceiver; what they see is posted to this monitor's thread and
+ * passed on to the engine.
  */
 public final class EnvoyNetworkMonitor {
 	public static volatile EnvoyNetworkMonitor instance;
@@ -26,11 +27,7 @@ public final class EnvoyNetworkMonitor {
 	public final EngineBridge engine;
 	public final ConnectivityManager connectivityManager;
 	private final Handler handler;
-	/**
-	 * Whether NetworkStateCallback reports to the engine. It stays false: that callback stops the
-	 * engine when the default network is lost, and a stopped engine cannot be started again, so this
-	 * monitor does not register it.
-	 */
+	/** Set once the callbacks are registered; they report to the engine only then. */
 	public boolean monitoring;
 
 	public EnvoyNetworkMonitor(Context context, EngineBridge engine) {
@@ -45,7 +42,10 @@ public final class EnvoyNetworkMonitor {
 		// Capability 12 is INTERNET; dropping 15 (NOT_VPN) lets VPNs through too.
 		NetworkRequest request = new NetworkRequest.Builder().addCapability(12).removeCapability(15).build();
 		this.connectivityManager.registerNetworkCallback(request, new DefaultNetworkCallback(this), this.handler);
+		// The default network's snapshots (kind, private DNS) come through NetworkStateCallback.
+		this.connectivityManager.registerDefaultNetworkCallback(new NetworkStateCallback(this), this.handler);
 		context.registerReceiver(new ConnectivityReceiver(this), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+		this.monitoring = true;
 	}
 
 	/** Tells the engine the default network's kind and handle (-1 when there is none). */

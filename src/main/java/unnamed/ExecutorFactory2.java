@@ -62,7 +62,8 @@ public final class ExecutorFactory2 {
 
 	/**
 	 * Whether a timing marker (PerfMarker, TraceEvent) is recorded now. Each marker family passes its
-	 * own fixed key; markers are recorded while the system trace is on.
+	 * own fixed key. Nothing in the tree shows what the key selects: recording while the system trace
+	 * is on, whatever the key, is our own choice.
 	 */
 	public static boolean isMarkerEnabled(int familyKey, TimingMarker marker) {
 		return android.os.Trace.isEnabled();

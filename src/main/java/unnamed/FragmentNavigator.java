@@ -360,7 +360,7 @@ public final class FragmentNavigator {
 
         // Called right after the commit is scheduled, with the outgoing fragment (possibly null)
         // and the new one.
-        TransitionListener listener = animationDescriptor.listener;
+        FragmentTransitionListener listener = animationDescriptor.listener;
         if (listener != null) {
             listener.onTransition(existingFragment, fragment);
         }

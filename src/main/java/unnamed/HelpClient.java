@@ -10,14 +10,14 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 
 /**
- * Binder client for the Play services help service, which HelpClientBuilder builds for Help.API
+ * Binder client for the gms help service, which HelpClientBuilder builds for Help.API
  * through the older callback types.
  */
 public final class HelpClient extends GmsClient {
 	private static final String DESCRIPTOR = "com.google.android.gms.googlehelp.internal.common.IGoogleHelpService";
 
 	public HelpClient(Context context, Looper looper, ClientSettings clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-		// 63 is the help service's id among Play services' services.
+		// 63 is the help service's id among the gms services (gms's constant; nothing in the tree gives it).
 		super(context, looper, 63, clientSettings, connectionCallbacks, connectionFailedListener);
 	}
 

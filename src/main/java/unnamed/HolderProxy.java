@@ -12,10 +12,10 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  */
 public final class HolderProxy extends InstanceProxy {
 
-    public final SchedulerHolder holder;
+    public final ClockBlockInstance holder;
 
     public HolderProxy(
-            SchedulerHolder holder
+            ClockBlockInstance holder
     ) {
         this.holder = holder;
     }
@@ -69,11 +69,11 @@ public final class HolderProxy extends InstanceProxy {
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(EmptyMessage.defaultInstance, abyte0,
                         extensionregistrylite);
-                SchedulerHolder schedulerholder = holder;
+                ClockBlockInstance schedulerholder = holder;
                 // toEpochMilli truncates to whole milliseconds, so any sub-millisecond precision
                 // of the clock is dropped before conversion.
                 AbstractMessageLite message =
-                        TimeSpecs.fromMillis(((Clock3) schedulerholder.clock).now().toEpochMilli());
+                        TimeProto.fromMillis(((Clock3) schedulerholder.clock).now().toEpochMilli());
                 return message.toByteArray();
             }
         }

@@ -8,5 +8,5 @@ import java.util.List;
 public interface LookupSource {
     LookupResult lookup(String lookupType, String data);
 
-    LookupResult lookupWithFilters(List itemIds, LookupFilters lookupFilters, String classificationHints);
+    LookupResult lookupWithFilters(List itemIds, PlaybackTime lookupFilters, String classificationHints);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** No-op implementation of {@link LifecycleListener}. */
-public final class NoOpLifecycleListener implements LifecycleListener {
+/** No-op implementation of {@link ViewLifecycleListener}. */
+public final class NoOpLifecycleListener implements ViewLifecycleListener {
   /**
    * All three callbacks return without any side effect.
    */

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A number that may be absent (null), as the Play services people service sends it (id 2).
+ * A number that may be absent (null), as the gms people service sends it (id 2).
  */
 public final class OptionalInteger extends AbstractParcelable {
 	public static final Parcelable.Creator CREATOR = new SwitchingParcelableCreator(19);

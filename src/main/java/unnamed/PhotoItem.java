@@ -39,6 +39,7 @@ public abstract class PhotoItem {
 	public int layerIndex;
 	public List segments = new ArrayList<>();
 	public File directory;
+	public File cacheDir;
 	public String projectId;
 	public String projectUid;
 	public Duration duration = Duration.ZERO;
@@ -198,6 +199,11 @@ public abstract class PhotoItem {
 
 	public File getProjectDir() {
 		return getProjectDirectory();
+	}
+
+	/** The editor's cache directory when the project keeps one apart; null sends EditorCacheUtil to the project directory. */
+	public File getCacheDir() {
+		return cacheDir;
 	}
 
 	public File getFile() {

@@ -3,7 +3,7 @@ package unnamed;
 final class PreviewCacheFactory extends CacheSupplierBase {
    @Override
    public final Object get() {
-      // Every oY() call builds a new SizeValue instead of reusing one.
+      // Every get() call builds a new SizeValue instead of reusing one.
       return new SizeValue(200, 200, false);
    }
 

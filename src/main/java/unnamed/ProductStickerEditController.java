@@ -13,7 +13,7 @@ public final class ProductStickerEditController extends StickerEditItem {
     private final EditMediaData editData;
     private StickerEditorState thumbnailState;
 
-    public ProductStickerEditController(EditorProject contextProvider, EditMediaData editData, StickerEditorState thumbnailState) {
+    public ProductStickerEditController(PhotoItem contextProvider, EditMediaData editData, StickerEditorState thumbnailState) {
         super(contextProvider);
         this.editData = editData;
         this.thumbnailState = thumbnailState;

@@ -20,7 +20,7 @@ public final class ProductStickerEditDependencies {
     public final BlobStore permissionChecker;
     public final ProjectStateFactory navigator;
     public final AccountProvider accountProvider;
-    public final EditorProject contextProvider;
+    public final PhotoItem contextProvider;
     public final DispatcherConfig clock;
     public final CreationListener timelineStore;
     public final DraftStore stickerRepository;
@@ -59,7 +59,7 @@ public final class ProductStickerEditDependencies {
             ProjectStateFactory navigator,
             CameraSession cameraSession,
             DispatcherConfig clock,
-            EditorProject contextProvider,
+            PhotoItem contextProvider,
             Fragment fragmentHost,
             Context appContext,
             AccountProvider accountProvider,

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 // The captions message field of PlayerResponse. Its type was named Captions, a name other files use for
-// other shapes. No file reads the field, and nothing tells the message's field numbers, so it declares
-// none: parsing keeps them all as unknown fields and writes them back unchanged.
+// other shapes. No file reads the field (number 22, as src/main/proto/player_response.proto has it); the
+// app's own numbers for the message's fields are not in the tree, so it declares none: parsing keeps them
+// all as unknown fields and writes them back unchanged.
 public final class ResponseCaptions extends GeneratedMessageLite<ResponseCaptions, MessageBuilder<ResponseCaptions>> implements MessageLiteOrBuilder {
 	public static final ResponseCaptions DEFAULT_INSTANCE = new ResponseCaptions();
 

@@ -343,7 +343,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 Object object2 = metricsLogger.DEFAULT_ASPECT_RATIO;
                 // The session created here is closed in onRelease. endAdSelection uses it to
                 // submit the holdback summary.
-                this.adSelectionResult = Optional.of(new AppUtils((AdSession)((SessionProvider)object2).create(), config));
+                this.adSelectionResult = Optional.of(new AppUtils((AdLoggingSession)((SessionProvider)object2).create(), config));
                 return;
             }
         }
@@ -366,7 +366,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         this.reelPageAdsRegistry.removeListener(this);
         Optional optional = this.adSelectionResult;
         if (optional.isPresent()) {
-            ((AdSession)((AppUtils)optional.get()).delegate).close();
+            ((AdLoggingSession)((AppUtils)optional.get()).delegate).close();
         }
         // Only collected data and snapshots are cleared. The selection flags and the parsed config
         // keep their values.
@@ -914,6 +914,6 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         HoldbackSummary summary = (HoldbackSummary)builder.build();
         Object delegate = appUtils.delegate;
         HoldbackEvent event = new HoldbackEvent(summary);
-        ((AdSession)delegate).submit(event);
+        ((AdLoggingSession)delegate).submit(event);
     }
 }

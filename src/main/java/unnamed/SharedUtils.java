@@ -1639,7 +1639,7 @@ public final class SharedUtils {
      * writable directory; otherwise it logs and returns null. A RuntimeException while building
      * the file also gives null.
      */
-    public static File getEditorCacheFile(EditorProject project, String str) {
+    public static File getEditorCacheFile(PhotoItem project, String str) {
         File dir = project.getCacheDir();
         if (dir == null) {
             dir = new File(project.getProjectDir(), "EditorCache");
@@ -1793,7 +1793,7 @@ public final class SharedUtils {
                 && !projectState.hasCollabSource() && !projectState.hasImportedAudio();
     }
 
-    public static boolean isSpecialProject(EditorProject project) {
+    public static boolean isSpecialProject(PhotoItem project) {
         return project instanceof ProjectState && ((ProjectState) project).hasTemplate();
     }
 

@@ -24,9 +24,9 @@ public final class ShortsPreviewSizeListener implements arm {
             // player is refreshed so the new mode takes effect.
             PreviewScaleMode fitToPlayerView = newWidth.getWidth() > newWidth.getHeight() ? PreviewScaleMode.COVER : PreviewScaleMode.CONTAIN;
             fileVisitResult.renderConfig.scaleMode = fitToPlayerView;
-            TimelinePlayer player = fileVisitResult.player;
+            TimelineTarget player = fileVisitResult.player;
             if (player != null) {
-                player.refresh();
+                player.flush();
             }
         }
     }

@@ -24,8 +24,8 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
     public final Object lock = new Object();
 
     private boolean enabled = true;
-    private final Set<TimelineTickListener> listeners = FutureUtils.newSet();
-    private TimelinePlayer tickListener;
+    private final Set<PlaybackCallback> listeners = ArrayUtil.newSet();
+    private TimelineTarget tickListener;
     private TimelineStateListener stateListener;
 
     public Duration accumulated = Duration.ZERO;
@@ -40,13 +40,13 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
     }
 
     @Override
-    public final void addListener(TimelineTickListener listener) {
+    public final void addListener(PlaybackCallback listener) {
         listeners.add(listener);
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        TimelinePlayer tickListener;
+        TimelineTarget tickListener;
         synchronized (lock) {
             this.enabled = enabled;
             tickListener = this.tickListener;
@@ -57,12 +57,12 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
             if (tickListener != null) {
                 tickListener.seekTo(Duration.ZERO);
             }
-            listeners.forEach(new ActionConsumer(2));
+            listeners.forEach(listener -> listener.onPlay());
         }
     }
 
     @Override
-    public final void setTickListener(TimelinePlayer tickListener) {
+    public final void setTickListener(TimelineTarget tickListener) {
         synchronized (lock) {
             this.tickListener = tickListener;
         }
@@ -78,7 +78,7 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
     public final void advanceTimeline() {
         boolean enabled;
         Duration duration;
-        TimelinePlayer advanceTimeline;
+        TimelineTarget advanceTimeline;
         TimelineStateListener updateProgress;
 
         // Takes a snapshot under the lock, and everything after it works on the copies.
@@ -95,14 +95,14 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
             return;
         }
 
-        this.listeners.forEach(new DurationConsumer(duration, 10));
+        this.listeners.forEach(new SwitchingConsumer(duration, 20));
 
         // The seek leads the reported position by 80 ms, and the stored position trails the seek
         // by 30 ms, floored at zero. Example: 1000 ms reported, seek to 1080 ms, position set to
         // 1050 ms.
         Duration duration2 = duration.plus(ADJUST_DURATION);
         advanceTimeline.seekTo(duration2);
-        advanceTimeline.refresh();
+        advanceTimeline.flush();
         Duration duration3 = duration2.minus(TRIM_DURATION);
         if (duration3.isNegative()) {
             duration3 = Duration.ZERO;

@@ -3,22 +3,22 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
-class ThumbnailRenderer : FrameRenderer {
+class PlaceholderThumbnailExtractor : ThumbnailExtractor {
 
-    override suspend fun extract(request: RenderRequest) {
+    override suspend fun extract(request: ExtractorTask) {
         val bitmap =
-            Bitmap.createBitmap(request.spec.size.width, request.spec.size.height, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(request.request.targetSize.width, request.request.targetSize.height, Bitmap.Config.ARGB_8888)
 
         try {
             // If the style is not a PlaceholderStyle, the cast throws and the finally block still
             // runs.
-            val previewSpec = request.spec.source.style as PlaceholderStyle
+            val previewSpec = request.request.source.style as PlaceholderStyle
 
             val canvas = Canvas(bitmap)
             canvas.drawColor(previewSpec.backgroundColor)
             previewSpec.icon?.let { drawable ->
-                val dx = (request.spec.size.width - drawable.intrinsicWidth) / 2
-                val dy = (request.spec.size.height - drawable.intrinsicHeight) / 2
+                val dx = (request.request.targetSize.width - drawable.intrinsicWidth) / 2
+                val dy = (request.request.targetSize.height - drawable.intrinsicHeight) / 2
                 drawable.setBounds(
                     dx, dy,
                     dx + drawable.intrinsicWidth,
@@ -28,17 +28,17 @@ class ThumbnailRenderer : FrameRenderer {
             }
 
             // The same bitmap is delivered for every timestamp
-            for (frame in request.spec.timestamps) {
-                val frameRequest = FrameRequests.forTimestamp(request.spec, frame)
+            for (frame in request.request.timestamps) {
+                val frameRequest = FrameRequests.forTimestamp(request.request, frame)
 
-                request.deliver(
+                request.extract(
                     frameRequest,
                     bitmap,
                     null
                 )
             }
         } finally {
-            if (request.output != null) bitmap.recycle()
+            if (request.bitmapPool != null) bitmap.recycle()
         }
     }
 }

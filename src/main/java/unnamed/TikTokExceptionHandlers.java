@@ -7,5 +7,5 @@ public final class TikTokExceptionHandlers {
     /**
      * Built on kind 0 of the thunk, which loads the handler class when invoked.
      */
-    public static final kotlin.Lazy exceptionScope = new SuppliedExceptionHandler(new SupplierThunk(0));
+    public static final kotlin.Lazy exceptionScope = new LazyValue(new SupplierThunk(0));
 }

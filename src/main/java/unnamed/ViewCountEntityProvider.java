@@ -13,17 +13,17 @@ public final class ViewCountEntityProvider extends AbstractEntityBuilder {
         return new ViewCountEntityModel((ViewCountEntity) this.builder.build());
     }
 
-    @Override // unnamed.BaseEntityBuilder
+    @Override // unnamed.AbstractEntityBuilder
     public final Entity build(ApiClient apiClient) {
         return buildEntityModel();
     }
 
-    @Override // unnamed.BaseEntityBuilder
+    @Override // unnamed.AbstractEntityBuilder
     public final EntityModel buildModel(ApiClient apiClient) {
         return buildEntityModel();
     }
 
-    @Override // unnamed.BaseEntityBuilder
+    @Override // unnamed.AbstractEntityBuilder
     public final String getKey() {
         // The key is field c, read by building the whole message.
         return ((ViewCountEntity) this.builder.build()).c;

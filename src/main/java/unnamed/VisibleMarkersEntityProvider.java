@@ -13,17 +13,17 @@ public final class VisibleMarkersEntityProvider extends AbstractEntityBuilder {
         return new VisibleMarkersEntityModel((VisibleMarkersEntityData) this.builder.build());
     }
 
-    @Override // unnamed.BaseEntityBuilder
+    @Override // unnamed.AbstractEntityBuilder
     public final Entity build(ApiClient apiClient) {
         return buildEntityModel();
     }
 
-    @Override // unnamed.BaseEntityBuilder
+    @Override // unnamed.AbstractEntityBuilder
     public final EntityModel buildModel(ApiClient apiClient) {
         return buildEntityModel();
     }
 
-    @Override // unnamed.BaseEntityBuilder
+    @Override // unnamed.AbstractEntityBuilder
     public final String getKey() {
         // The key is field d, read by building the whole message.
         return ((VisibleMarkersEntityData) this.builder.build()).d;

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 
 /**
- * Binder client for the Play services wallet service, which WalletClientBuilder builds for
+ * Binder client for the gms wallet service, which WalletClientBuilder builds for
  * Wallet.API. It keeps the environment and session id of the options it was built from.
  */
 public final class WalletClient extends GmsClient {
@@ -21,7 +21,7 @@ public final class WalletClient extends GmsClient {
 	public final String sessionId;
 
 	public WalletClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, int environment, String sessionId) {
-		// 4 is the wallet service's id among Play services' services.
+		// 4 is the wallet service's id among the gms services (gms's constant; nothing in the tree gives it).
 		super(context, looper, 4, clientSettings, connectionCallbacks, connectionFailedListener);
 		this.environment = environment;
 		this.sessionId = sessionId;

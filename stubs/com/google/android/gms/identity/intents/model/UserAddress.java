@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.identity.intents.model.UserAddress (Play services' postal
+// Stand-in for com.google.android.gms.identity.intents.model.UserAddress (gms's postal
 // address parcelable, in an artifact that Maven Central does not serve). The app only carries it
 // inside wallet requests and reads none of its fields: it is read as a safe-parcel object whose
 // fields are skipped, and written as an empty object.

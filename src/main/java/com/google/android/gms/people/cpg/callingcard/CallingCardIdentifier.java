@@ -7,7 +7,7 @@ import unnamed.AbstractParcelable;
 import unnamed.ParcelUtil2;
 
 /**
- * A calling card's identifier from the Play services people service.
+ * A calling card's identifier from the gms people service.
  * Nothing in this app reads its fields, and their ids are not known here: it is read as an
  * object whose fields are all skipped, and written as an empty object.
  */

@@ -7,7 +7,7 @@ import unnamed.AbstractParcelable;
 import unnamed.ParcelUtil2;
 
 /**
- * The status of a calling-card request from the Play services people service.
+ * The status of a calling-card request from the gms people service.
  * Nothing in this app reads its fields, and their ids are not known here: it is read as an
  * object whose fields are all skipped, and written as an empty object.
  */

@@ -10,7 +10,7 @@ import unnamed.ParcelUtil2;
 import unnamed.SwitchingParcelableCreator;
 
 /**
- * A Play services people answer to a calling-card request: its status, a number, an address,
+ * A gms people answer to a calling-card request: its status, a number, an address,
  * a string and the card's details (ids 1 to 5).
  */
 public final class GetCallingCardResponse extends AbstractParcelable {

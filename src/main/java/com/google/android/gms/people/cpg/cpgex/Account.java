@@ -8,7 +8,7 @@ import unnamed.ParcelUtil2;
 import unnamed.SwitchingParcelableCreator;
 
 /**
- * An account as the Play services people service names it: three strings (ids 1 to 3).
+ * An account as the gms people service names it: three strings (ids 1 to 3).
  */
 public final class Account extends AbstractParcelable {
 	public static final Parcelable.Creator CREATOR = new SwitchingParcelableCreator(5);

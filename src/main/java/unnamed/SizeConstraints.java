@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The width and height a measured item may take, in pixels.
+ */
+public interface SizeConstraints {
+	int getWidth();
+
+	int getHeight();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The size a {@link ViewSizer} worked out for given {@link SizeConstraints}.
+ */
+public interface SizeResult {
+}
