@@ -124,7 +124,7 @@ public final class AccountDataLoader extends SuspendLambda implements Function2<
                             // Presence bits: 4 marks datasyncId, 1 marks identity, 2 marks rank.
                             builderInstance.bitField |= 4;
                             builderInstance.datasyncId = datasyncId;
-                            AbstractMessage identity = accountItem.identity;
+                            com.google.protobuf.AbstractMessageLite identity = accountItem.identity;
                             if (identity != null) {
                                 ByteString identityBytes = identity.toByteString();
                                 builder.copyOnWriteInstance();
@@ -218,7 +218,7 @@ public final class AccountDataLoader extends SuspendLambda implements Function2<
         if (!extraItems.isModifiable()) { // Ensure extra items list is mutable
             accountList2.extraItems = extraItems.mutableCopyWithCapacity(extraItems.size() * 2);
         }
-        AbstractMessage.addAll(accountItems, accountList2.extraItems);
+        ProtoLists.addAll(accountItems, accountList2.extraItems);
         GeneratedMessageLite messageGeneratedMessage2 = builder.build();
         messageGeneratedMessage2.getClass();
         return messageGeneratedMessage2;

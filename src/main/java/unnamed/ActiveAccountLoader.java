@@ -184,7 +184,7 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                             }
                             AccountItem accountItem = (AccountItem) candidate;
                             if (accountItem != null) {
-                                AbstractMessage identity = accountItem.identity;
+                                com.google.protobuf.AbstractMessageLite identity = accountItem.identity;
                                 if (identity == null) {
                                     AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
                                     defaultEntry.getClass();
@@ -242,7 +242,7 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                     // Attach the other accounts of the same payload as nested entries
                     for (AccountItem account : (List<AccountItem>) resultPayload.getItems()) {
                         if (account != matchedAccount) {
-                            AbstractMessage identity = account.identity;
+                            com.google.protobuf.AbstractMessageLite identity = account.identity;
                             if (identity != null) {
                                 MessageBuilder parentBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
                                 new ReadOnlyView(Objects.requireNonNull(Collections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));

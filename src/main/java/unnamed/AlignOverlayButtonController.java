@@ -78,7 +78,7 @@ public final class AlignOverlayButtonController extends SheetStateBase implement
                 EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get();
                 ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get();
                 DispatcherConfig logger = (DispatcherConfig) objF.activityComponent.visualElementsProvider.get();
-                CameraEventSink eventSink = (CameraEventSink) objF.activityModule.cameraControllerProvider.get();
+                CameraController eventSink = (CameraController) objF.activityModule.cameraControllerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) objF.component.errorReporterProvider.get();
 				final ActivityHost activityHost;
                 activityHost = (ActivityHost) objF.activityComponent.activityHostProvider.get();

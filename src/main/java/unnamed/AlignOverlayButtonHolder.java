@@ -14,7 +14,7 @@ public final class AlignOverlayButtonHolder {
     public final Scheduler scheduler;
     public final EffectsPanel cameraSettings;
     public final ProjectResolver projectResolver;
-    public final CameraEventSink eventSink;
+    public final CameraController eventSink;
 	public boolean active;
     public final ErrorReporter errorReporter;
     public final DispatcherConfig logger;
@@ -28,7 +28,7 @@ public final class AlignOverlayButtonHolder {
         ((CreationButtonView) this.button.get()).setVisibility(1 != state ? 8 : 0);
     }
 
-    public AlignOverlayButtonHolder(Optional button, Scheduler scheduler, EffectsPanel cameraSettings, ProjectResolver projectResolver, DispatcherConfig logger, CameraEventSink eventSink, ErrorReporter errorReporter, ActivityHost lifecycleOwner) {
+    public AlignOverlayButtonHolder(Optional button, Scheduler scheduler, EffectsPanel cameraSettings, ProjectResolver projectResolver, DispatcherConfig logger, CameraController eventSink, ErrorReporter errorReporter, ActivityHost lifecycleOwner) {
         this.button = button;
         this.scheduler = scheduler;
         this.cameraSettings = cameraSettings;

@@ -26,7 +26,7 @@ public final class AutoLogoutCallback implements ReauthCallback {
                 // A success for id 0 does nothing; only cancel completes the helper.
                 break;
             case 1:
-                ((ChannelCreationFragment) owner).dismissAll(true, false, false);
+                ((androidx.fragment.app.DialogFragment) owner).dismissAllowingStateLoss();
                 break;
             case 2:
                 ((SignInHelper)owner).dismiss();
@@ -49,7 +49,7 @@ public final class AutoLogoutCallback implements ReauthCallback {
                 ((AutoLogoutHelper)owner).complete();
                 break;
             case 1:
-                Dialog dialog = ((ChannelCreationFragment) owner).dialog;
+                Dialog dialog = ((androidx.fragment.app.DialogFragment) owner).getDialog();
                 if (dialog != null) {
                     // onSignedIn runs only when a dialog exists to show again.
                     dialog.show();
@@ -84,7 +84,7 @@ public final class AutoLogoutCallback implements ReauthCallback {
                 break;
             case 1:
                 ((YpcOffersListDialogFragment) owner).errorReporter.report(e);
-                ((ChannelCreationFragment) owner).dismissAll(true, false, false);
+                ((androidx.fragment.app.DialogFragment) owner).dismissAllowingStateLoss();
                 break;
             case 2:
                 ((SignInHelper)owner).dismiss();

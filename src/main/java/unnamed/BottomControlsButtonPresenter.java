@@ -20,7 +20,7 @@ public final class BottomControlsButtonPresenter implements PanelListener2 {
     private final ComponentProvider2 provider;
     private final ExperimentFlags2 flags;
     private final PlayerFeatureFlags features;
-    public PlayerEventSink controlsListener;
+    public PlayerEventCallbacks controlsListener;
 
     public BottomControlsButtonPresenter(SheetController sheet, PlayerSettings settings, PlayerUi playerUi, ImageView button, OverlayState overlayState, KeyStore2 iconMapper, ComponentProvider2 provider, ExperimentFlags2 flags, PlayerFeatureFlags features) {
         this.sheet = sheet;

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * View model for the bottom sheet that holds its items and pending load.
  */
-public final class BottomSheetAdapter extends ResettableState {
+public final class BottomSheetAdapter extends androidx.lifecycle.ViewModel {
 
   public BottomSheetProto elementsProto;
 

@@ -56,7 +56,7 @@ public final class CommandResultHandler implements Consumer2 {
                 if (!peek.isPresent()) {
                     Optional mainFragment = ((ProjectDraftCommandResolver) host).fragmentSource.findMainFragment();
                     if (!mainFragment.isEmpty()) {
-                        Optional draftListener = true != mainFragment.isPresent() ? mainFragment : FragmentLookup.findOfType((FragmentBase) mainFragment.get(), DraftEventListener.class);
+                        Optional draftListener = true != mainFragment.isPresent() ? mainFragment : FragmentLookup.findOfType((androidx.fragment.app.Fragment) mainFragment.get(), DraftEventListener.class);
                         Object arg = this.arg;
                         // A main fragment without a DraftEventListener goes to the DeferredLogger
                         // instead of throwing.

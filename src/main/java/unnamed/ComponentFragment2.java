@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
  * Fragment base that lazily creates its component manager, wraps the attach context and runs
  * injection once.
  */
-abstract class ComponentFragment2 extends FragmentBase implements GeneratedComponentManagerHolder {
+abstract class ComponentFragment2 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private final Object lock = new Object();

@@ -14,7 +14,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Fragment that owns its component manager and hands out a context wrapped around this fragment.
  */
-class ComponentFragment4 extends ChannelCreationFragment implements GeneratedComponentManagerHolder {
+class ComponentFragment4 extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextWrapperInitialized = false;

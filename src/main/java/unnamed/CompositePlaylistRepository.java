@@ -107,18 +107,18 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final ItemList18 getItem(final String s) {
+    public final io.reactivex.Maybe getItem(final String s) {
         if (this.kind != 0) {
             // dataStore is queried only when the delegate yields nothing.
-            return ((ItemSource3) this.delegate).getItem(s).orElse(((ItemSource3) this.dataStore).getItem(s));
+            return ((ItemSource3) this.delegate).getItem(s).switchIfEmpty(((ItemSource3) this.dataStore).getItem(s));
         }
         return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getPlaylistsStream(this.accountData(), BedtimeFlags.allVideosList(), s));
     }
 
     @Override
-    public final ItemList18 getItemOrNull(final String s) {
+    public final io.reactivex.Maybe getItemOrNull(final String s) {
         if (this.kind != 0) {
-            return ((ItemSource3) this.delegate).getItemOrNull(s).orElse(((ItemSource3) this.dataStore).getItemOrNull(s));
+            return ((ItemSource3) this.delegate).getItemOrNull(s).switchIfEmpty(((ItemSource3) this.dataStore).getItemOrNull(s));
         }
         return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getVideosStream(this.accountData(), BedtimeFlags.allVideosList(), s));
     }

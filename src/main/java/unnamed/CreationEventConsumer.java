@@ -264,10 +264,10 @@ public final class CreationEventConsumer implements Consumer2 {
                 SignalEvent event = (SignalEvent) object;
                 ChatComposerGalleryUiController controller = (ChatComposerGalleryUiController) this.target;
                 Fragment parent = controller.fragment.parentFragment;
-                // Only inside a ChannelCreationFragment: the controller is marked dismissed and
+                // Only inside a DialogFragment: the controller is marked dismissed and
                 // finished before the dialog itself is dismissed.
-                if (parent instanceof ChannelCreationFragment) {
-                    ChannelCreationFragment dialog = (ChannelCreationFragment) parent;
+                if (parent instanceof androidx.fragment.app.DialogFragment) {
+                    androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) parent;
                     controller.dismissed = true;
                     controller.finish(true);
                     dialog.dismiss();

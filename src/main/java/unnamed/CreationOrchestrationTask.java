@@ -846,7 +846,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     if (!detailList.isModifiable()) {
                         eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
-                    AbstractMessage.addAll(details, eventWithDetails.details);
+                    ProtoLists.addAll(details, eventWithDetails.details);
                     long operationNumber = OperationType.forNumber(currentOperation.type).number;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();

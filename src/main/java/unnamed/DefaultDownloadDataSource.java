@@ -83,12 +83,12 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final ItemList18 getItem(String str) {
+    public final io.reactivex.Maybe getItem(String str) {
         throw new UnsupportedOperationException("No-op");
     }
 
     @Override
-    public final ItemList18 getItemOrNull(String str) {
+    public final io.reactivex.Maybe getItemOrNull(String str) {
         throw new UnsupportedOperationException("Not yet implemented.");
     }
 

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Every flag is an already-completed false. RequestMetricsReporter's joined flags therefore
  * resolve at once, and the logging task runs on the calling thread.
  */
-public final class DisabledFlagProvider implements FutureSource {
+public final class DisabledFlagProvider implements LoggingFlagSource {
 
     public DisabledFlagProvider() {
     }

@@ -4,7 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.ViewDragHelper;
 
+import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
@@ -13,8 +15,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
  */
 public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
     public View capturedView;
-    private DragHelper dragHelper;
-    public DismissCallback dismissCallback;
+    private ViewDragHelper dragHelper;
+    public SwipeDismissBehavior.OnDismissListener dismissCallback;
     public SpringAnimator settleAnimation;
     public int initialTop = 0;
 
@@ -31,7 +33,7 @@ public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
 
     public final SpringAnimator createSettleAnimation(View view, float velocity) {
         SpringAnimator animation = new SpringAnimator(new RotationState());
-        SpringParams spring = new SpringParams(0.0f);
+        SpringConfig spring = new SpringConfig(0.0f);
         // A damping ratio of 1 stops the spring at its target without overshooting it.
         spring.setDampingRatio(1.0f);
         spring.setStiffness(1500.0f);
@@ -40,19 +42,19 @@ public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
         // The spring starts from the current top at the release velocity, so motion continues
         // smoothly from the drag.
         animation.initialVelocity = velocity;
-        animation.addUpdateListener(new AnimationUpdateListener(this, view, 2));
+        animation.addUpdateListener(new SettleUpdateListener(this, view));
         return animation;
     }
 
     @Override
-    public final void S(DismissCallback dismissCallback) {
+    public final void setListener(SwipeDismissBehavior.OnDismissListener dismissCallback) {
         this.dismissCallback = dismissCallback;
     }
 
     @Override
     public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         boolean isPointInChildBounds;
-        DragHelper dragHelper = this.dragHelper;
+        ViewDragHelper dragHelper = this.dragHelper;
         
         // The helper is created only in onInterceptTouchEvent, so it can still be null here.
         if (dragHelper != null) {
@@ -65,7 +67,7 @@ public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
         // gesture, and all other actions keep it.
         if (action == 0) {
             if (child != null && dragHelper != null) {
-                isPointInChildBounds = DragHelper.isPointInChildBounds(child, (int) event.getX(), (int) event.getY());
+                isPointInChildBounds = dragHelper.isViewUnder(child, (int) event.getX(), (int) event.getY());
                 return isPointInChildBounds;
             }
             isPointInChildBounds = false;
@@ -78,11 +80,11 @@ public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
     @Override
     public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         boolean shouldInterceptTouchEvent;
-        DragHelper dragHelper = this.dragHelper;
+        ViewDragHelper dragHelper = this.dragHelper;
         
         // The drag helper is created on the first intercept and then reused.
         if (dragHelper == null) {
-            dragHelper = DragHelper.create(parent, new DismissDragCallback(this));
+            dragHelper = ViewDragHelper.create(parent, new DismissDragCallback(this));
             this.dragHelper = dragHelper;
         }
         if (dragHelper != null) {
@@ -96,7 +98,7 @@ public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
     @Override
     public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         super.onLayoutChild(parent, child, layoutDirection);
-        int i = Constants.INIT;
+        int i = ChannelConstants.INIT;
         // Value 0 is auto and is raised to 1 (yes) so accessibility services see the view.
         // Explicit settings are left unchanged.
         if (child.getImportantForAccessibility() == 0) {

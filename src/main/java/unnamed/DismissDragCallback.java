@@ -23,7 +23,7 @@ final class DismissDragCallback extends ViewDragHelper.Callback {
     public final int clampViewPositionVertical(View child, int top, int dy) {
         // The view can move only downward, by at most its own height. Example: initialTop 500 and
         // height 120 allow tops from 500 to 620.
-        return FutureAdapters.clamp(top, this.behavior.initialTop, child.getHeight() + this.behavior.initialTop);
+        return androidx.core.math.MathUtils.clamp(top, this.behavior.initialTop, child.getHeight() + this.behavior.initialTop);
     }
 
     @Override

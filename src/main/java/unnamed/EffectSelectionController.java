@@ -59,7 +59,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
 
     public final List pendingResults = new ArrayList();
 
-    public EffectSelectionController(LifecycleFragment fragment, DatabaseHolder assetRepository, EffectSelectionSource host, EffectSelectionTarget effectsRecompositionListener, RxScheduler scheduler, EffectsProvider effectsProvider, Provider stateModel, SelectionPolicy selectionPolicy, CameraController cameraController, EffectsProvider effectsLogger, Provider projectState, Optional trackerCapability, ExperimentFlags experimentFlags) {
+    public EffectSelectionController(androidx.fragment.app.Fragment fragment, DatabaseHolder assetRepository, EffectSelectionSource host, EffectSelectionTarget effectsRecompositionListener, RxScheduler scheduler, EffectsProvider effectsProvider, Provider stateModel, SelectionPolicy selectionPolicy, CameraController cameraController, EffectsProvider effectsLogger, Provider projectState, Optional trackerCapability, ExperimentFlags experimentFlags) {
         super(fragment);
         this.assetRepository = assetRepository;
         this.host = host;

@@ -90,7 +90,7 @@ public final class ErrorReportProxy extends InstanceProxy {
         createErrorLogBuilder.setException(statusException);
         ErrorDetails errorDetails = errorRequest.details;
         createErrorLogBuilder.details = Optional.of(errorDetails == null ? ErrorDetails.DEFAULT_INSTANCE : errorDetails);
-        AbstractMessage abstractMessage = statusException.a;
+        com.google.protobuf.AbstractMessageLite abstractMessage = statusException.a;
         ClientErrorOuterClass$MultiLanguageStackInfo result;
         // Stack info comes from the exception's attached message when that parses as
         // MultiLanguageStackInfo. Otherwise it is built from the exception itself.

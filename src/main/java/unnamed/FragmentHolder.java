@@ -19,10 +19,10 @@ public class FragmentHolder implements LifecycleObserver2 {
   /** An explicit tag name to allow retrieving fragment. */
   private final String fragmentTag;
 
-  public ChannelCreationFragment fragment;
+  public androidx.fragment.app.DialogFragment fragment;
   // Action deferred until resume; 1 means none.
   private int pendingAction = 1;
-  private ChannelCreationFragment pendingFragment;
+  private androidx.fragment.app.DialogFragment pendingFragment;
 
   /** Creates an instance for holding a retained fragment. */
   public FragmentHolder(FragmentHostActivity activity, String tag) {
@@ -35,7 +35,7 @@ public class FragmentHolder implements LifecycleObserver2 {
   }
 
   /** Add the fragment to the activity's FragmentManager. */
-  public final void addFragment(ChannelCreationFragment fragment) {
+  public final void addFragment(androidx.fragment.app.DialogFragment fragment) {
     updatePausedState();
     // While paused, only the last requested fragment is kept and added on resume.
     if (paused) {
@@ -116,10 +116,10 @@ public class FragmentHolder implements LifecycleObserver2 {
   }
 
   /** Find and returns the fragment with the given tag. */
-  public final ChannelCreationFragment findFragment() {
+  public final androidx.fragment.app.DialogFragment findFragment() {
     // Prefers the held reference and falls back to a lookup by tag in the fragment manager.
     return fragment != null ? fragment
-        : (ChannelCreationFragment) activity.getSupportFragmentManager().findByTag(fragmentTag);
+        : (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findByTag(fragmentTag);
   }
 
   /** Shows a progress dialog if the fragment is not found. */

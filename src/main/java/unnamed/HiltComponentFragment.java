@@ -14,7 +14,7 @@ import java.util.Optional;
 /**
  * Base fragment that wraps its context and creates its component lazily, once per instance.
  */
-abstract class HiltComponentFragment extends LifecycleFragment implements GeneratedComponentManagerHolder {
+abstract class HiltComponentFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady;

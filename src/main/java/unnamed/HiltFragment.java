@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 /** Hilt implementation for Fragment. */
-class HiltFragment extends ChannelCreationFragment implements
+class HiltFragment extends androidx.fragment.app.DialogFragment implements
     GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 

@@ -14,7 +14,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context, builds its component lazily and injects once. Both attach
  * callbacks run the same steps.
  */
-class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedComponentManagerHolder {
+class HiltFragmentBase12 extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private volatile ComponentManager componentManager;
@@ -80,8 +80,8 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The first attach always passes. A later attach must use the same activity as the
         // wrapper, or the check fails.
         boolean valid = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
@@ -104,7 +104,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
         super.onAttach(context);
         initContextWrapper();
         componentManager().initialize();
-        // Also reached from onAttachActivity, so the injectionDone guard keeps injection to one
+        // Also reached from onAttach(Activity), so the injectionDone guard keeps injection to one
         // run.
         injectOnce();
     }

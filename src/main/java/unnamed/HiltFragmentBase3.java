@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 class HiltFragmentBase3
-extends ChannelCreationFragment
+extends androidx.fragment.app.DialogFragment
 implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private final Object componentLock;

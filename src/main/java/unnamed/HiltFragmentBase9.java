@@ -15,7 +15,7 @@ import java.util.Optional;
  * Hilt fragment base that wraps the host context lazily, builds the component once, and injects on
  * first attach.
  */
-abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedComponentManagerHolder {
+abstract class HiltFragmentBase9 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady = false;
@@ -26,21 +26,21 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
     }
 
     /**
-     * The wrapper is created once, and contextReady keeps B() returning it after the superclass
+     * The wrapper is created once, and contextReady keeps getContext() returning it after the superclass
      * context is gone.
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
-            this.contextReady = EnumCodeMapper.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no superclass context and no earlier readiness was
         // recorded.
-        if (super.B() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -53,8 +53,8 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same Activity, or this check fails.
         JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -74,8 +74,8 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         injectIfNeeded();
@@ -96,12 +96,12 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
     }
 
     protected final void injectIfNeeded() {
-        // Both af and ld call this, and the flag limits injection to one run.
+        // Both onAttach overloads call this, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
             // The cast requires this instance to be a BaseFragmentHost.
-            FragmentBase fragmentBase = (BaseFragmentHost) this;
+            BaseFragmentHost fragmentBase = (BaseFragmentHost) this;
             fragmentBase.defaultOptions = DefaultOptions.DEFAULT;
             fragmentBase.optionalState = Optional.empty();
         }

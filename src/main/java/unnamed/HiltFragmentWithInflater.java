@@ -22,7 +22,7 @@ import io.reactivex.Scheduler;
  * Hilt base for ShortsTrimFragment. It handles attach and the component like the other bases, and
  * adds member injection and a Hilt-wrapped layout inflater.
  */
-abstract class HiltFragmentWithInflater extends FragmentBase implements GeneratedComponentManagerHolder {
+abstract class HiltFragmentWithInflater extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady = false;
@@ -33,21 +33,21 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     }
 
     /**
-     * The wrapper is created once, and contextReady keeps B() returning it after the superclass
+     * The wrapper is created once, and contextReady keeps getContext() returning it after the superclass
      * context is gone.
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
-            this.contextReady = EnumCodeMapper.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
 
     @Override
-    public final Context B() {
+    public final Context getContext() {
         // Returns null only when there is no superclass context and no earlier readiness was
         // recorded.
-        if (super.B() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -60,8 +60,8 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     }
 
     @Override
-    public final void af(Activity activity) {
-        super.af(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same Activity, or this check fails.
         JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     }
 
     protected final void injectMembers() {
-        // Both af and ld reach this, and the flag makes injection run once, so later attaches keep
+        // Both onAttach overloads reach this, and the flag makes injection run once, so later attaches keep
         // the first set of dependencies.
         if (!this.injected) {
             this.injected = true;
@@ -146,16 +146,16 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     }
 
     @Override
-    public final void ld(Context context) {
-        super.ld(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater lf(Bundle bundle) {
-        LayoutInflater inflater = aK();
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment get the Hilt wrapper while the
         // original inflater stays unchanged.
         return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fragment base that builds its component lazily and injects fields into InjectedFragment on
  * attach.
  */
-class HiltInjectedFragment extends FragmentBase implements GeneratedComponentManagerHolder {
+class HiltInjectedFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper contextWrapper;
 	private boolean hasHiltContext = false;
 

@@ -15,7 +15,7 @@ import internal.org.jni_zero.JniZero;
  * Hilt-style base that builds its component lazily and injects the CacheSizeFragment fields on
  * first attach.
  */
-class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentManagerHolder {
+class HiltInjectedFragment5 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;

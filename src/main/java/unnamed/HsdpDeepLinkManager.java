@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * their flags, plus at most one non-shared current session with its listener. Lifecycle hooks
  * restart or tear these down.
  */
-public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, ActivityStateObserver, Session3 {
+public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, ActivityStateObserver, Session3, HsdpController {
     public final Activity activity;
     public final HsdpEndpointState endpointState;
     public final Executor mainExecutor;

@@ -15,7 +15,7 @@ import java.util.Optional;
  * View-fragment base that wraps the context in a ComponentContextWrapper and injects once, on
  * whichever attach callback runs first.
  */
-abstract class InjectableViewFragmentA extends ViewFragmentBase implements GeneratedComponentManagerHolder {
+abstract class InjectableViewFragmentA extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -107,7 +107,7 @@ abstract class InjectableViewFragmentA extends ViewFragmentBase implements Gener
         if (!injected) {
             injected = true;
             generatedComponent();
-            ViewFragmentBase fragment = (OwnerFragmentB) this;
+            OwnerFragmentB fragment = (OwnerFragmentB) this;
             fragment.presetValue = com.google.common.base.Optional.absent();
             fragment.optionalValue = Optional.empty();
         }

@@ -15,7 +15,7 @@ import java.util.Optional;
  * View-fragment base that wraps the context in a ComponentContextWrapper and injects once, from
  * whichever attach callback runs first.
  */
-abstract class InjectableViewFragmentB extends ViewFragmentBase implements GeneratedComponentManagerHolder {
+abstract class InjectableViewFragmentB extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -57,7 +57,7 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
         if (!injected) {
             injected = true;
             generatedComponent();
-            ViewFragmentBase fragment = (OwnerFragmentE) this;
+            OwnerFragmentE fragment = (OwnerFragmentE) this;
             fragment.presetValue = com.google.common.base.Optional.absent();
             fragment.optionalValue = Optional.empty();
         }

@@ -119,7 +119,7 @@ public final class ItemStoreProxy extends InstanceProxy {
             IdRequest idRequest = (IdRequest) IdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty2);
             ItemStore itemStore = this.state;
             long idToBytes = idRequest.id;
-            AbstractMessage lookup;
+            com.google.protobuf.AbstractMessageLite lookup;
             // Persisted flags are read from the backend by type byte. Otherwise they come from the
             // settings snapshot, and a missing snapshot counts as the default instance.
             if (ConfigFlags.isPersisted()) {
@@ -141,7 +141,7 @@ public final class ItemStoreProxy extends InstanceProxy {
             IdRequest idRequest2 = (IdRequest) IdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty4);
             ItemStore itemStore2 = this.state;
             long idToBytes2 = idRequest2.id;
-            AbstractMessage lookup2;
+            com.google.protobuf.AbstractMessageLite lookup2;
             // Unlike the id above, this reads the account config rather than settings. An unloaded
             // account with a cached value also answers from the cache without going to the
             // backend.

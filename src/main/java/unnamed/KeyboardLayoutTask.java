@@ -56,7 +56,7 @@ final class KeyboardLayoutTask extends NamedCallback {
         }
 
         LayoutParamsUpdater marginSetter = new LayoutParamsUpdater(marginBottom, 1);
-        ViewLayoutUtil.updateLayoutParams(view, marginSetter, ViewGroup.LayoutParams.class);
+        Completer.updateLayoutParams(view, marginSetter, ViewGroup.LayoutParams.class);
 
         state.lastBottom = bottom;
     }

@@ -8,7 +8,7 @@ public final class ListEntry extends GeneratedMessageLite<ListEntry, MessageBuil
     public static final ListEntry DEFAULT_INSTANCE = new ListEntry();
     public int b;
     public boolean d;
-    public EntryKind e;
+    public ListEntryKind e;
     public boolean f;
     public EntryAction g;
     private byte memoizedIsInitialized = 2;

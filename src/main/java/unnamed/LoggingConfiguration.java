@@ -6,14 +6,14 @@ import java.util.Optional;
  * Value type. client and clientSurface must be non-null; uploadId is not checked here.
  */
 public final class LoggingConfiguration {
-    public final LoggingClient client;
-    public final ClientSurface clientSurface;
+    public final MediaEngineClient client;
+    public final MediaEngineSurface clientSurface;
     public final Optional uploadId;
 
     /**
      * When both are null, the client check fires first.
      */
-    public LoggingConfiguration(LoggingClient client, ClientSurface clientSurface, Optional uploadId) {
+    public LoggingConfiguration(MediaEngineClient client, MediaEngineSurface clientSurface, Optional uploadId) {
         if (client == null) {
             throw new NullPointerException("Null client");
         } else {
@@ -30,7 +30,7 @@ public final class LoggingConfiguration {
     /**
      * Creates a configuration without an upload id, stored as an empty Optional rather than null.
      */
-    public static LoggingConfiguration create(LoggingClient client, ClientSurface clientSurface) {
+    public static LoggingConfiguration create(MediaEngineClient client, MediaEngineSurface clientSurface) {
         return new LoggingConfiguration(client, clientSurface, Optional.empty());
     }
 

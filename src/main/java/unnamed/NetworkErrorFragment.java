@@ -190,7 +190,7 @@ public final class NetworkErrorFragment extends Fragment implements HasPeerCallb
                 peer.fragment = this;
                 lifecycleCallbacks.register(new TracerLifecycleCallback(this.tracer, lifecycleRegistry));
             }
-            FragmentBase parentFragment = this.parentFragment;
+            Fragment parentFragment = this.getParentFragment();
             if (parentFragment instanceof HasTraceContext) {
                 // The parent's trace context is inherited only when none is set yet, so a context
                 // attached earlier is kept.

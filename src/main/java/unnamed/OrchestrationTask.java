@@ -465,7 +465,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         NativeMutationOperationProcessor processor = NativeMutationOperationProcessor.INSTANCE;
                                                         // Natively supported operations run in-process; the rest go to their handler.
                                                         if (processor.jni_isOperationSupported(OperationKind.forCase(operation.operationCase).value)) {
-                                                            AbstractMessage currentComposition = (CompositionProto$Composition) compositionHolder.value;
+                                                            com.google.protobuf.AbstractMessageLite currentComposition = (CompositionProto$Composition) compositionHolder.value;
                                                             try {
                                                                 if (false) {
                                                                     throw (InvalidMessage) null;
@@ -844,7 +844,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     if (!detailList.isModifiable()) {
                         eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
-                    AbstractMessage.addAll(details, eventWithDetails.details);
+                    ProtoLists.addAll(details, eventWithDetails.details);
                     long operationType = OperationKind.forCase(failedOperation.operationCase).value;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();

@@ -34,7 +34,7 @@ public final class ProjectDraftCommandResolver implements CommandResolver {
         if (mainFragment.isEmpty()) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadDraftIntoTheMainFragment", 123, "ShortsLoadProjectDraftCommandResolver.java")).log("Missing main fragment.");
         } else {
-            (true != mainFragment.isPresent() ? mainFragment : FragmentLookup.findOfType((FragmentBase) mainFragment.get(), DraftEventListener.class)).ifPresentOrElse(new DraftLoadConsumer(str, selected, 0), new DeferredLogger(8));
+            (true != mainFragment.isPresent() ? mainFragment : FragmentLookup.findOfType((androidx.fragment.app.Fragment) mainFragment.get(), DraftEventListener.class)).ifPresentOrElse(new DraftLoadConsumer(str, selected, 0), new DeferredLogger(8));
         }
     }
 

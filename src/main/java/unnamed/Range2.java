@@ -9,7 +9,7 @@ public final class Range2 extends GeneratedMessageLite<Range2, MessageBuilder<Ra
    public int b;
    public int c;
    public long d;
-   public GroupInfo e;
+   public RangeGroup e;
 
    private Range2() {
    }

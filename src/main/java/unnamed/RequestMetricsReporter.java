@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
 
 /**
  * Reports request start, network response and cache hit. Each report first waits for its logging
- * flags from the FutureSource, then runs its logging task.
+ * flags from the LoggingFlagSource, then runs its logging task.
  */
 public final class RequestMetricsReporter implements RequestMetricsListener {
-  private final FutureSource futureSource;
+  private final LoggingFlagSource futureSource;
   private final Clock4 clock;
 
-  public RequestMetricsReporter(FutureSource futureSource, Clock4 clock) {
+  public RequestMetricsReporter(LoggingFlagSource futureSource, Clock4 clock) {
     // getClass() fails fast with NullPointerException on a null argument.
     futureSource.getClass();
     this.futureSource = futureSource;
@@ -63,7 +63,7 @@ public final class RequestMetricsReporter implements RequestMetricsListener {
 
   @Override
   public void logCacheHit(Request request, CacheResult cacheResult, Duration wallTime) {
-    FutureSource futureSource = this.futureSource;
+    LoggingFlagSource futureSource = this.futureSource;
     ListenableFuture flag1 = futureSource.loggingEnabled();
     ListenableFuture flag2 = futureSource.verboseLoggingEnabled();
     ListenableFuture flag3 = futureSource.responseLoggingEnabled();
@@ -79,7 +79,7 @@ public final class RequestMetricsReporter implements RequestMetricsListener {
 
   @Override
   public void logNetworkResponse(Request request, HttpResponse2 response, Duration wallTime) {
-      FutureSource futureSource = this.futureSource;
+      LoggingFlagSource futureSource = this.futureSource;
       ListenableFuture flag1 = futureSource.loggingEnabled();
       ListenableFuture flag2 = futureSource.verboseLoggingEnabled();
       ListenableFuture flag3 = futureSource.responseLoggingEnabled();
@@ -108,7 +108,7 @@ public final class RequestMetricsReporter implements RequestMetricsListener {
 
   @Override
   public void logStartRequest(Request request) {
-    FutureSource futureSource = this.futureSource;
+    LoggingFlagSource futureSource = this.futureSource;
     ListenableFuture flag1 = futureSource.loggingEnabled();
     ListenableFuture flag2 = futureSource.verboseLoggingEnabled();
 

@@ -11,7 +11,7 @@ public final class SelectionCoordinator implements SelectionStateProvider {
     public final List subscriptions = new ArrayList();
     public final EffectSelectionSource host;
 
-    public SelectionCoordinator(LifecycleFragment fragment, RxScheduler scheduler, SelectionPolicy policy, CameraController cameraController, InitialStateProvider initialStateProvider, SelectedXenoAssetEntityKeysHandler selectedXenoAssetEntityKeysHandler, EffectSelectionSource host) {
+    public SelectionCoordinator(androidx.fragment.app.Fragment fragment, RxScheduler scheduler, SelectionPolicy policy, CameraController cameraController, InitialStateProvider initialStateProvider, SelectedXenoAssetEntityKeysHandler selectedXenoAssetEntityKeysHandler, EffectSelectionSource host) {
         this.host = host;
         EffectSurface surface = selectedXenoAssetEntityKeysHandler.getSurface();
         // When policy g or d holds for the surface, state is seeded from initialStateProvider and

@@ -23,7 +23,7 @@ public final class SettleAnimationListener implements SpringEndListener {
         dismissBehavior.capturedView = null;
         dismissBehavior.settleAnimation = null;
         
-        DismissCallback dismissCallback = dismissBehavior.dismissCallback;
+        com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener dismissCallback = dismissBehavior.dismissCallback;
         if (dismissCallback != null) {
             dismissCallback.onDismiss(this.view);
         }

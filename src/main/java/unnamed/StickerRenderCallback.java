@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StickerRenderCallback implements BooleanCallback {
-    public final TextStickerController host;
+    public final TextEditorController host;
     public final int position;
     public final AudioTrackState track;
 
-    public StickerRenderCallback(TextStickerController host, int position, AudioTrackState track) {
+    public StickerRenderCallback(TextEditorController host, int position, AudioTrackState track) {
         this.host = host;
         this.position = position;
         this.track = track;
@@ -17,7 +17,7 @@ public final class StickerRenderCallback implements BooleanCallback {
      */
     @Override
     public final void onResult(boolean success) {
-        TextStickerController host = this.host;
+        TextEditorController host = this.host;
         ProjectState controller = host.config.get();
         controller.getClass();
         controller.onStickerRendered(this.position, success);

@@ -27,7 +27,7 @@ public final class StreamingServiceProxy extends InstanceProxy
     }
     
     @Override
-    public final void c(final int i, final long j, final byte[] array) {
+    public final void c(final int i, final long j, final byte[] array) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == 1379707729) {
             final RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, new MessageEncoder(10));
             final StreamingService service = this.service;

@@ -223,7 +223,7 @@ public final class SuspenseController {
         }
         MessageLite streamRequest3 = (StreamRequest) createBuilder3.build();
         StreamResponse streamResponse = StreamResponse.DEFAULT_INSTANCE;
-        MessageParser parserForClass = StreamResponse.DEFAULT_INSTANCE.getParserForType();
+        com.google.protobuf.Parser parserForClass = StreamResponse.DEFAULT_INSTANCE.getParserForType();
         NativeLongArg nativeLongArg = new NativeLongArg(blockClient, 16);
         long nativeCallReadableStream = blockClient.nativeCallReadableStream(blockClient.a, 70292770, streamRequest3.toByteArray());
         RuntimeStreamReader runtimeStreamReader = new RuntimeStreamReader(nativeCallReadableStream, parserForClass, nativeLongArg);
@@ -234,7 +234,7 @@ public final class SuspenseController {
         ValueCallback valueCallback = new ValueCallback(this, atomicBoolean, str2, 8);
         ReaderCallback readerCallback = new ReaderCallback(this, atomicBoolean, str2, runtimeStreamReader, 11);
         NativeStreamReader nativeStreamReader = runtimeStreamReader.a;
-        MessageParser protoParser = runtimeStreamReader.b;
+        com.google.protobuf.Parser protoParser = runtimeStreamReader.b;
         Function function2 = runtimeStreamReader.c;
         RuntimeStreamReaderProxy runtimeStreamReaderProxy = new RuntimeStreamReaderProxy(protoParser, valueCallback, readerCallback, function2);
         // Installing the proxy is the last step, so callbacks run only after the reader is in

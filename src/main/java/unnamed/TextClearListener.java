@@ -5,9 +5,9 @@ import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEdi
 import java.util.Optional;
 
 public final class TextClearListener implements ToolStateListener {
-    public final TextStickerController host;
+    public final TextEditorController host;
 
-    public TextClearListener(TextStickerController host) {
+    public TextClearListener(TextEditorController host) {
         this.host = host;
     }
 
@@ -17,7 +17,7 @@ public final class TextClearListener implements ToolStateListener {
 
     @Override
     public final void onToolSelected(Optional toolType) {
-        TextStickerController host = this.host;
+        TextEditorController host = this.host;
         RoundedCornersEditText editText = host.editText;
         if (editText != null) {
             editText.setText((CharSequence) null);

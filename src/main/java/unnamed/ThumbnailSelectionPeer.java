@@ -290,7 +290,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
      * Throws if no child fragment is attached at the crop container.
      */
     public final CropFragment findCropFragment() {
-        FragmentBase findFragmentById = this.fragment.getChildFragmentManager().findFragmentById(R.id.crop_image_fragment_container);
+        Fragment findFragmentById = this.fragment.getChildFragmentManager().findFragmentById(R.id.crop_image_fragment_container);
         findFragmentById.getClass();
         return (CropFragment) findFragmentById;
     }

@@ -1008,7 +1008,7 @@ public class TimelineHelpers {
             if (!currentLabels.isModifiable()) {
                 proto2.labels = currentLabels.mutableCopyWithCapacity(currentLabels.size() * 2);
             }
-            AbstractMessage.addAll(labels, proto2.labels);
+            ProtoLists.addAll(labels, proto2.labels);
         }
         if ((source.presenceBits & 0x400) != 0) {
             CommandMessage command = source.command;

@@ -27,7 +27,7 @@ public final class WatchSettingsBlock extends ResultInstance {
         this.thumbnailProvider = thumbnailProvider;
         
         StatusReport defaultReport = StatusReport.DEFAULT_INSTANCE;
-        MessageParser parserForClass = StatusReport.DEFAULT_INSTANCE.getParserForType();
+        com.google.protobuf.Parser parserForClass = StatusReport.DEFAULT_INSTANCE.getParserForType();
         SupplierFactory supplierFactory = new SupplierFactory(13);
         ClientCreatorProxy clientCreator = itemWrapper.clientCreator;
         // The StatusReport parser tells the signal which message type it decodes.

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A sub-message of RendererConfigMessage (field 2). No file reads its fields and nothing tells their
+// numbers, so it declares none: parsing keeps them all as unknown fields and writes them back unchanged.
+public final class Location2 extends GeneratedMessageLite<Location2, MessageBuilder<Location2>> implements MessageLiteOrBuilder {
+	public static final Location2 DEFAULT_INSTANCE = new Location2();
+
+	private Location2() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new Location2();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
+	}
+}

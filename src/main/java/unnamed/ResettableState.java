@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State that can be put back to how it was at the start. */
+public interface ResettableState {
+	void reset();
+}
