@@ -3,10 +3,10 @@ package unnamed;
 import org.chromium.net.UrlRequest;
 
 public final class CancelOnCompletion implements StreamHandle {
-  public final StreamRequest handler;
+  public final StreamingCall handler;
   public final UrlRequest request;
 
-  public CancelOnCompletion(StreamRequest streamRequest, UrlRequest urlRequest) {
+  public CancelOnCompletion(StreamingCall streamRequest, UrlRequest urlRequest) {
     handler = streamRequest;
     request = urlRequest;
   }

@@ -3,13 +3,13 @@ package unnamed;
 import org.chromium.net.UrlRequest;
 
 public final class CancellationHandler implements AbortCallback {
-  public final StreamRequest handler;
+  public final StreamingCall handler;
 
   public final StreamSession callback;
 
   public final UrlRequest request;
 
-  public CancellationHandler(StreamRequest handler, StreamSession callback, UrlRequest request) {
+  public CancellationHandler(StreamingCall handler, StreamSession callback, UrlRequest request) {
     this.handler = handler;
     this.callback = callback;
     this.request = request;
@@ -23,7 +23,7 @@ public final class CancellationHandler implements AbortCallback {
   public final void onAbort(int reason) {
     StreamSession streamSession = callback;
     if (streamSession != null) {
-      StreamRequest streamRequest = handler;
+      StreamingCall streamRequest = handler;
       if (!streamRequest.cancelRequested && !streamRequest.call.isCancelled()) {
         streamSession.close();
       }

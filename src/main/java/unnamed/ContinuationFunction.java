@@ -44,7 +44,7 @@ public final class ContinuationFunction implements ResultMapper {
         if (result instanceof InterruptedException) {
           Thread.currentThread().interrupt();
         }
-        ((StreamRequest) this.target).onFailure(e);
+        ((StreamingCall) this.target).onFailure(e);
         break;
       }
       case 1: {
@@ -56,15 +56,15 @@ public final class ContinuationFunction implements ResultMapper {
         if (!success) {
           requestResult.getFailure();
           VolleyError error = requestResult.getFailure().error;
-          ((StreamRequest) target).onFailure(error);
+          ((StreamingCall) target).onFailure(error);
           break;
         }
         if (requestResult.getResource().value == null) {
           VolleyError emptyError = new VolleyError("unexpected empty response");
-          ((StreamRequest) target).onFailure(emptyError);
+          ((StreamingCall) target).onFailure(emptyError);
           break;
         }
-        ((StreamRequest) target).resultListener.onResult(requestResult.getResource());
+        ((StreamingCall) target).resultListener.onResult(requestResult.getResource());
         break;
       }
       case 2:

@@ -74,7 +74,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
             DataSavingPrefsFragment fragment = (DataSavingPrefsFragment) this;
             OwnerModule ownerModule = (OwnerModule) o;
             fragment.dataSavingsSettings = ownerModule.createSearchModules();
-            ServiceComponent serviceComponent = ownerModule.serviceComponent;
+            AppComponent serviceComponent = ownerModule.serviceComponent;
             fragment.errorMessageFactory = (ErrorMessageFactory)serviceComponent.errorMessageFactory.get();
             fragment.networkMonitor = (NetworkMonitor)serviceComponent.networkMonitor.get();
             fragment.experimentFlags = (ConfigLoader)serviceComponent.configLoader.get();

@@ -109,7 +109,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements GeneratedC
             Object component = this.generatedComponent();
             InjectableFragment mArGalleryFragment = (ArGalleryFragment) this;
             OwnerModule activityModuleFinal = (OwnerModule) component;
-            ServiceComponent serviceComponent = activityModuleFinal.serviceComponent;
+            AppComponent serviceComponent = activityModuleFinal.serviceComponent;
             ComponentImpl componentImpl = activityModuleFinal.componentImpl;
             Locator2 locator = activityModuleFinal.locator;
             ActivityModule activityModule = activityModuleFinal.activityModule;

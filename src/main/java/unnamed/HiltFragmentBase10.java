@@ -152,7 +152,7 @@ abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponent
             // instance, not taken from a provider.
             dTAVideoPlaybackSpeedStickerEditFragment.trimViewState = new TrimViewState(0);
             dTAVideoPlaybackSpeedStickerEditFragment.playerController = (PlayerController) owner.playerControllerProvider.get();
-            ServiceComponent serviceComponent = owner.serviceComponent;
+            AppComponent serviceComponent = owner.serviceComponent;
             dTAVideoPlaybackSpeedStickerEditFragment.primaryExecutor = (Executor) serviceComponent.primaryExecutorProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.executor = (Executor) serviceComponent.executorProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.schedulingExecutor = (SchedulingExecutor) serviceComponent.schedulingExecutorProvider.get();

@@ -70,7 +70,7 @@ class HiltFragmentBase12 extends androidx.fragment.app.DialogFragment implements
             injectionDone = true;
             Object component = generatedComponent();
             ChannelCreationFragmentImpl fragment = (ChannelCreationFragmentImpl) this;
-            ExperimentFlags2 flags = (ExperimentFlags2) ((OwnerModule) component).singletonComponent.flagsProvider.get();
+            ExperimentFlags2 flags = (ExperimentFlags2) ((OwnerModule) component).serviceComponent.flagsProvider.get();
         }
     }
 

@@ -93,7 +93,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
             final StorageControlsFragment storageControlsFragment = (StorageControlsFragment) this;
             final OwnerModule ownerModule = (OwnerModule) component;
             storageControlsFragment.storageSettings = ownerModule.activityModule.storageSettings();
-            final ServiceComponent serviceComponent = ownerModule.serviceComponent;
+            final AppComponent serviceComponent = ownerModule.serviceComponent;
             storageControlsFragment.experiments = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.get();
             storageControlsFragment.scheduler = (Scheduler) serviceComponent.schedulerProvider.get();
         }
@@ -114,7 +114,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
     }
 
     @Override public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater layoutInflater = aK();
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

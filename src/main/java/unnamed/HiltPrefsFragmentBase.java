@@ -79,7 +79,7 @@ public abstract class HiltPrefsFragmentBase extends ListenerPreferenceFragmentBa
             final OwnerModule ownerModule = (OwnerModule) component;
             fragment.preferencesController = ownerModule.preferencesController();
 
-            final ServiceComponent serviceComponent = ownerModule.serviceComponent;
+            final AppComponent serviceComponent = ownerModule.serviceComponent;
             fragment.downloadRequest = (DownloadRequest) serviceComponent.downloadRequestProvider.get();
 
             fragment.signInEventBus = ownerModule.signInEventBus();

@@ -14,10 +14,10 @@ public final class StreamRequest {
     public final Map metadata;
     public final List surfaces;
     public final ExtraTemplate template;
-    public final ExtraConfig extraConfig;
+    public final CameraInputRequest extraConfig;
 
     public StreamRequest(List streams, Map settings, Map metadata, List surfaces,
-                         ExtraTemplate template, ExtraConfig extraConfig) {
+                         ExtraTemplate template, CameraInputRequest extraConfig) {
         this.streams = streams;
         this.settings = settings;
         this.metadata = metadata;

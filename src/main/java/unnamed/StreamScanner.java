@@ -18,7 +18,7 @@ import org.chromium.net.UrlResponseInfo;
  */
 public final class StreamScanner extends UrlRequest.Callback {
   /** Callback for stream events. */
-  private final StreamRequest handler;
+  private final StreamingCall handler;
 
   /** Buffers that hold the data read from the network. */
   private final Deque buffers;
@@ -41,7 +41,7 @@ public final class StreamScanner extends UrlRequest.Callback {
   /** Tracks how many times {@code onResponseStarted} has been called. */
   private int startCount;
 
-  public StreamScanner(StreamRequest callback) {
+  public StreamScanner(StreamingCall callback) {
     this.startCount = 0;
     this.buffers = new ArrayDeque(2);
     this.consumed = 0;
@@ -77,7 +77,7 @@ public final class StreamScanner extends UrlRequest.Callback {
   @Override
   public final void onReadCompleted(
       UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, ByteBuffer byteBuffer) {
-    StreamRequest streamRequest = handler;
+    StreamingCall streamRequest = handler;
     streamRequest.timing.onRead();
     if (!streamRequest.call.isCancelled()) {
       int limit = byteBuffer.limit();
@@ -132,7 +132,7 @@ public final class StreamScanner extends UrlRequest.Callback {
               pendingLength = length + (startLimit - protoReader.position());
               break;
             }
-            StreamRequest streamRequest1 = handler;
+            StreamingCall streamRequest1 = handler;
             byte[] bytes = protoReader.readBytes(length);
             HttpResponse2 httpResponse2 =
                 new HttpResponse2(
@@ -225,7 +225,7 @@ public final class StreamScanner extends UrlRequest.Callback {
   public final void onRedirectReceived(
       UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, String str)
       throws RequestException {
-    StreamRequest streamRequest = handler;
+    StreamingCall streamRequest = handler;
     // The new URL is recorded before the open-redirect check runs.
     streamRequest.updateUrl(str);
     // With this flag on, the redirect is refused if either the current or the target URL is
@@ -243,7 +243,7 @@ public final class StreamScanner extends UrlRequest.Callback {
   public final void onResponseStarted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
     // Each scanner handles exactly one response. A second start fails the check.
     ayxh.C(startCount++ == 0, "StreamScanner instances cannot be reused");
-    StreamRequest streamRequest = handler;
+    StreamingCall streamRequest = handler;
     streamRequest.timing.onStart();
     Request request = streamRequest.call;
     if (!request.isCancelled()) {
@@ -289,7 +289,7 @@ public final class StreamScanner extends UrlRequest.Callback {
   @Override
   public final void onSucceeded(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
     buffers.clear();
-    StreamRequest streamRequest = handler;
+    StreamingCall streamRequest = handler;
     streamRequest.timing.onFinish();
     Request request = streamRequest.call;
     // A cancelled call only completes. Otherwise success is recorded and completion runs on the
