@@ -51,12 +51,6 @@ public class YouTubePlayerOverlaysLayout extends FrameLayout {
 	public View overlayContainer;
 
 	/**
-	 * The callback that places the overlays' views. When null, each pass uses a new
-	 * OverlayLayoutAdapter, which keeps the children in the overlays' order.
-	 */
-	public OverlayLayoutCallback orderCallback;
-
-	/**
 	 * A subscription the layout holds while it lives; disposed and cleared when its lifecycle ends
 	 * (LifecycleCleanupObserver2). Null when there is none.
 	 */
@@ -125,11 +119,11 @@ public class YouTubePlayerOverlaysLayout extends FrameLayout {
 	}
 
 	/**
-	 * Runs an ordering pass: every overlay, in order, goes to the callback with its index, and then
-	 * the callback is told that the overlays were reordered.
+	 * Runs an ordering pass: every overlay, in order, goes to an OverlayLayoutAdapter with its index
+	 * (keeping the children in the overlays' order), and then it is told that the overlays were reordered.
 	 */
 	public final void updateOverlays() {
-		OverlayLayoutCallback callback = orderCallback != null ? orderCallback : new OverlayLayoutAdapter(this);
+		OverlayLayoutCallback callback = new OverlayLayoutAdapter(this);
 		int layoutIndex = 0;
 		// A copy, since placing a view may add overlays through the view's own callbacks.
 		for (Map.Entry<LayoutFilter, View> entry : new ArrayList<>(overlays.entrySet())) {
