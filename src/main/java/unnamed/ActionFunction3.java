@@ -179,7 +179,7 @@ public final class ActionFunction3 implements Function2 {
                     StreamProgress instance4 = (StreamProgress) progressBuilder.instance();
                     instance4.state = state.number;
                     instance4.presenceBits |= 8;
-                    int itag = format.itag();
+                    int itag = format.getItag();
                     progressBuilder.copyOnWriteInstance();
                     StreamProgress instance5 = (StreamProgress) progressBuilder.instance();
                     instance5.presenceBits |= 0x20;

@@ -11,7 +11,7 @@ public final class BigRecord extends GeneratedMessageLite<BigRecord, MessageBuil
     private Holder4 c;
     private AccessibilityData d;
     private AccessibilityData e;
-    private Holder f;
+    private Holder7 f;
     private AccessibilityData g;
     private Reference3 h;
     private TypedHolder i;

@@ -58,7 +58,7 @@ public final class CaseFilterPredicate implements Predicate {
                 return ((Candidate) t).isReady();
             }
             case 4: {
-                return !((Entry) t instanceof Placeholder);
+                return !((GeneratedMessageLite) t instanceof Placeholder);
             }
             case 5: {
                 return Objects.nonNull((String) t);

@@ -29,65 +29,65 @@ public final class CodecCapabilities {
     private static final FormatConfig eac3SurroundFormat;
 
     static {
-        // Each field write sets its presence bit beside it (videoQuality with bit 1, mimeType with
-        // 4, fpsNumerator with 8, contentLength with 0x80000000, itag with audioQuality bit 1). A
+        // Each field write sets its presence bit beside it (itag e with bit 1, mimeType g with
+        // 4, bitrate h with 8, sample rate I with 0x80000000, channels J with d's bit 1). A
         // value written without its bit reads as unset. copyOnWrite comes before every write so an
         // instance already shared by a built message is never mutated.
-        MessageBuilder codecConfigBuilder = (MessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder codecConfigBuilder = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
         int dashFormatId = DashFormat.DASH_FMP4_AAC_51_HIGH.formatId;
         codecConfigBuilder.copyOnWriteInstance();
-        FormatProto instanceB = (FormatProto) codecConfigBuilder.instance();
-        instanceB.formatId |= 1;
-        instanceB.videoQuality = dashFormatId;
+        StreamFormat2 instanceB = (StreamFormat2) codecConfigBuilder.instance();
+        instanceB.c |= 1;
+        instanceB.e = dashFormatId;
         String mimeType = DashFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
         codecConfigBuilder.copyOnWriteInstance();
-        FormatProto instanceC = (FormatProto) codecConfigBuilder.instance();
+        StreamFormat2 instanceC = (StreamFormat2) codecConfigBuilder.instance();
         // Throws NullPointerException here if the DashFormat has no mime type, before anything is
         // stored.
         mimeType.getClass();
-        instanceC.formatId |= 4;
-        instanceC.mimeType = mimeType;
+        instanceC.c |= 4;
+        instanceC.g = mimeType;
         codecConfigBuilder.copyOnWriteInstance();
-        FormatProto instanceD = (FormatProto) codecConfigBuilder.instance();
-        instanceD.formatId |= 8;
-        instanceD.fpsNumerator = 393216;
+        StreamFormat2 instanceD = (StreamFormat2) codecConfigBuilder.instance();
+        instanceD.c |= 8;
+        instanceD.h = 393216;
         codecConfigBuilder.copyOnWriteInstance();
-        FormatProto instanceE = (FormatProto) codecConfigBuilder.instance();
-        instanceE.audioQuality |= 1;
-        instanceE.itag = 6;
+        StreamFormat2 instanceE = (StreamFormat2) codecConfigBuilder.instance();
+        instanceE.d |= 1;
+        instanceE.J = 6;
         codecConfigBuilder.copyOnWriteInstance();
-        FormatProto instanceF = (FormatProto) codecConfigBuilder.instance();
-        instanceF.formatId |= 0x80000000;
-        instanceF.contentLength = 48000L;
-        FormatProto aacConfig = (FormatProto) codecConfigBuilder.build();
+        StreamFormat2 instanceF = (StreamFormat2) codecConfigBuilder.instance();
+        instanceF.c |= 0x80000000;
+        instanceF.I = 48000L;
+        StreamFormat2 aacConfig = (StreamFormat2) codecConfigBuilder.build();
         aacSurroundFormat = new FormatConfig(aacConfig, null, false, null);
 
         // Same fields and values as the AAC config. Only the DashFormat id and mime type differ.
-        MessageBuilder codecConfigBuilder2 = (MessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder codecConfigBuilder2 = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
         int dashFormatId2 = DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId;
         codecConfigBuilder2.copyOnWriteInstance();
-        FormatProto instanceG = (FormatProto) codecConfigBuilder2.instance();
-        instanceG.formatId |= 1;
-        instanceG.videoQuality = dashFormatId2;
+        StreamFormat2 instanceG = (StreamFormat2) codecConfigBuilder2.instance();
+        instanceG.c |= 1;
+        instanceG.e = dashFormatId2;
         String mimeType2 = DashFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
         codecConfigBuilder2.copyOnWriteInstance();
-        FormatProto instanceH = (FormatProto) codecConfigBuilder2.instance();
+        StreamFormat2 instanceH = (StreamFormat2) codecConfigBuilder2.instance();
         mimeType2.getClass();
-        instanceH.formatId |= 4;
-        instanceH.mimeType = mimeType2;
+        instanceH.c |= 4;
+        instanceH.g = mimeType2;
         codecConfigBuilder2.copyOnWriteInstance();
-        FormatProto instanceI = (FormatProto) codecConfigBuilder2.instance();
-        instanceI.formatId |= 8;
-        instanceI.fpsNumerator = 393216;
+        StreamFormat2 instanceI = (StreamFormat2) codecConfigBuilder2.instance();
+        instanceI.c |= 8;
+        instanceI.h = 393216;
         codecConfigBuilder2.copyOnWriteInstance();
-        FormatProto instanceJ = (FormatProto) codecConfigBuilder2.instance();
-        instanceJ.audioQuality |= 1;
-        instanceJ.itag = 6;
+        StreamFormat2 instanceJ = (StreamFormat2) codecConfigBuilder2.instance();
+        instanceJ.d |= 1;
+        instanceJ.J = 6;
         codecConfigBuilder2.copyOnWriteInstance();
-        FormatProto instanceK = (FormatProto) codecConfigBuilder2.instance();
-        instanceK.formatId |= 0x80000000;
-        instanceK.contentLength = 48000L;
-        FormatProto eac3Config = (FormatProto) codecConfigBuilder2.build();
+        StreamFormat2 instanceK = (StreamFormat2) codecConfigBuilder2.instance();
+        instanceK.c |= 0x80000000;
+        instanceK.I = 48000L;
+        StreamFormat2 eac3Config = (StreamFormat2) codecConfigBuilder2.build();
         eac3SurroundFormat = new FormatConfig(eac3Config, null, false, null);
     }
 

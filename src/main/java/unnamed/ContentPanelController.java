@@ -112,7 +112,7 @@ public final class ContentPanelController extends ComponentBase
 		((PanelHost) pageProvider.get()).controller().events().subscribe(new ErrorLoggingCallback(12));
 	}
 
-	public void bindRenderer(AdHocPanelModel model, boolean animate, PanelSavedState savedState) {
+	public void bindRenderer(AdHocPanelModel model, boolean animate, NestedViewState savedState) {
 		// Old views are emptied and the previous renderer released before the new model is stored.
 		super.bind(model, animate, savedState);
 		createViews();
@@ -269,7 +269,7 @@ public final class ContentPanelController extends ComponentBase
 	}
 
 	@Override
-	public void bind(Object obj, boolean animate, PanelSavedState savedState) {
+	public void bind(Object obj, boolean animate, NestedViewState savedState) {
 		bindRenderer((AdHocPanelModel) obj, animate, savedState);
 	}
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public interface DelayedEventSink {
     long getStartTime();
     long getFlagsValue();
-    Context2 getScheduleInfo();
+    TierSchedule getScheduleInfo();
 
     /** Sets the {@link Provider} object. */
     @Deprecated

@@ -40,9 +40,9 @@ public final class EventUtils {
     /** Gets the default combined tier. */
     public static Tier getDefaultTier(DelayedEventSink sink) {
         // Without schedule info, a tier is built from NONE and the sink's active state.
-        Context2 scheduleInfo = sink.getScheduleInfo();
+        TierSchedule scheduleInfo = sink.getScheduleInfo();
         return scheduleInfo == null
-                ? Context2.of(NONE, sink.isActive())
+                ? TierSchedule.of(NONE, sink.isActive())
                 : scheduleInfo.tierAt(NONE);
     }
 

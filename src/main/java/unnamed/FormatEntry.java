@@ -10,17 +10,17 @@ final class FormatEntry implements Comparable {
 
     public FormatEntry(FormatConfig formatConfig) {
         this.format = formatConfig;
-        this.details = formatConfig.getDetails();
+        this.details = formatConfig.getQualityLevel();
         // The entry starts with its own format's track id, and more ids can be appended to the
         // list.
-        this.trackIds.add(Integer.valueOf(formatConfig.trackId()));
+        this.trackIds.add(Integer.valueOf(formatConfig.getItag()));
     }
 
     @Override
     public final int compareTo(Object obj) {
         FormatConfig formatConfig = ((FormatEntry) obj).format;
-        int rank = formatConfig.rank();
+        int rank = formatConfig.getPrimaryRank();
         FormatConfig formatConfig2 = this.format;
-        return rank == formatConfig2.rank() ? formatConfig.subRank - formatConfig2.subRank : formatConfig.rank() - formatConfig2.rank();
+        return rank == formatConfig2.getPrimaryRank() ? formatConfig.secondaryRank - formatConfig2.secondaryRank : formatConfig.getPrimaryRank() - formatConfig2.getPrimaryRank();
     }
 }

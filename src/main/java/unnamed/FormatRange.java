@@ -38,7 +38,7 @@ public final class FormatRange {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 FormatConfig formatConfig = (FormatConfig) list.get(i);
-                if (this.trackIds.contains(formatConfig.trackId())) {
+                if (this.trackIds.contains(formatConfig.getItag())) {
                     arrayList.add(formatConfig);
                 }
             }

@@ -59,7 +59,7 @@ public final class GlideVolleyDiskCache implements DiskCache {
             try {
                 // Disk entries are stored under a hashed form of the key.
                 String hashed = CacheHeader.hashKey(key);
-                Snapshot2 snapshot = diskCache.get(hashed);
+                CacheSnapshot snapshot = diskCache.get(hashed);
                 if (snapshot == null) {
                     return loaded;
                 }

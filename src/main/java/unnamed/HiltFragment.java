@@ -53,7 +53,7 @@ class HiltFragment extends androidx.fragment.app.DialogFragment implements
     // Builds the wrapper once, from the first base context seen.
     if (contextWrapper == null) {
       contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = EnumCodeMapper.usesHiltContext(super.getContext());
+      usesHiltContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
     }
   }
 

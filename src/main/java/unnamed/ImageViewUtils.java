@@ -22,7 +22,7 @@ import java.util.Optional;
 import libcore.io.Memory;
 
 public final class ImageViewUtils {
-    public static LayoutHelper wrapLayoutManager(RecyclerLayoutManager layoutManager) {
+    public static LayoutPositionHelper wrapLayoutManager(RecyclerLayoutManager layoutManager) {
         if (layoutManager instanceof LinearLayoutManager) {
             return new LinearLayoutHelper((LinearLayoutManager) layoutManager, 1);
         }

@@ -18,4 +18,9 @@ public final class Logger2 {
 	public static void write(String tag, int priority, String message, Throwable cause) {
 		log(tag, priority, message, cause);
 	}
+
+	/** The log tag for a component of the given name: the name itself. */
+	public static String create(String name) {
+		return name;
+	}
 }

@@ -1550,7 +1550,7 @@ public class MediaViewUtils
 
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
-                (FormatInfo) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), FormatInfo.DEFAULT_INSTANCE)
+                (StreamFormat2) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), StreamFormat2.DEFAULT_INSTANCE)
         )
                 : streamProgressRecordOptional;
 
@@ -1559,7 +1559,7 @@ public class MediaViewUtils
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
                 new FormatConfig(
-                        (FormatInfo) streamProgressRecordOptional.get(),
+                        (StreamFormat2) streamProgressRecordOptional.get(),
                         (String) keyedFunction.key,
                         false,
                         null
@@ -1578,7 +1578,7 @@ public class MediaViewUtils
 
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
-                (FormatInfo) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), FormatInfo.DEFAULT_INSTANCE)
+                (StreamFormat2) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), StreamFormat2.DEFAULT_INSTANCE)
         )
                 : streamProgressRecordOptional;
 
@@ -1587,7 +1587,7 @@ public class MediaViewUtils
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
                 new FormatConfig(
-                        (FormatInfo) streamProgressRecordOptional.get(),
+                        (StreamFormat2) streamProgressRecordOptional.get(),
                         (String) keyHolder.key,
                         false,
                         null

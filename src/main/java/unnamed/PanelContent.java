@@ -14,7 +14,7 @@ public interface PanelContent extends PanelLifecycle, PanelActions
 	Optional getDataSource();
 	void setTitle(String title);
 	void setEventLogger(PanelLogger logger);
-	void setScrollListener(ScrollCallback listener);
+	void setScrollListener(PanelScrollCallback listener);
 	void onShow();
 	void onEnter();
 	void onHide();
@@ -24,9 +24,9 @@ public interface PanelContent extends PanelLifecycle, PanelActions
 	/**
 	 * scrollState may be null; ThumbnailPanelController reuses a PendingRequestState passed here.
 	 */
-	void bind(Object data, boolean animate, PanelSavedState scrollState);
+	void bind(Object data, boolean animate, NestedViewState scrollState);
 	/**
 	 * May return null when there is nothing to save.
 	 */
-	PanelSavedState saveState();
+	NestedViewState saveState();
 }

@@ -48,7 +48,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, EventHandler 
     public final ShortsFirstCoordinator navigator;
     public final Slot endpointSlot;
     public final Slot pendingSlot;
-    private final LayoutHelper layoutHelper;
+    private final KeyStore2 layoutHelper;
     private final PaneSource scheduler;
     private final ExperimentFlags2 flags;
     private final ExperimentFlags2 experiments;
@@ -58,7 +58,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, EventHandler 
                              NetworkState networkState, SessionState sessionState,
                              CacheEventSink appContext, Player player, ElementSource elementSource,
                              SheetController settings, SeenTracker queueManager, Logger logger,
-                             ShortsFirstCoordinator navigator, LayoutHelper layoutHelper,
+                             ShortsFirstCoordinator navigator, KeyStore2 layoutHelper,
                              PaneSource scheduler, ExperimentFlags2 flags,
                              ExperimentFlags2 experiments, Scheduler scheduler2) {
         this.context = context;
@@ -190,10 +190,10 @@ public final class PlaybackPresenter implements FragmentCallbacks, EventHandler 
                         }
                     }
                 }
-                LayoutHelper helper = layoutHelper;
+                KeyStore2 helper = layoutHelper;
                 ErrorDetails details1 = endpoint.details;
                 type = IconType.fromNumber((details1 == null ? ErrorDetails.DEFAULT_INSTANCE : details1).iconType);
-                int iconRes = helper.resolveIconStyle(type == null ? IconType.UNKNOWN : type);
+                int iconRes = helper.resolveResId(type == null ? IconType.UNKNOWN : type);
                 ResourceIcon icon = new ResourceIcon(2130971496);
 
                 builder.clearOptions();

@@ -21,7 +21,7 @@ public final class RangeCounter extends GeneratedMessageLite<RangeCounter, Messa
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
-                Object[] objects = { "b", "c", RangeValidator.VALIDATOR_6 };
+                Object[] objects = { "b", "c", RangeValidator.range6 };
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:

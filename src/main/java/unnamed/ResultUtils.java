@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ResultUtils {
@@ -19,26 +20,26 @@ public final class ResultUtils {
     }
 
     public static final void logProviderError(RuntimeException exception) {
-        ((azwj) ((azwj) ((azwj) FloggerResultLogger.logger.b()).j(exception)).k(
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) FloggerResultLogger.logger.atSevere()).withCause(exception)).withInjectedLogSite(
                 "com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule",
                 "provideErrorHandler",
                 18,
-                "FloggerResultDaggerModule.java")).r();
+                "FloggerResultDaggerModule.java")).log();
     }
 
     /**
      * Stores the microsecond value with presence bit 1 set and pairs it with TimestampExtension.
      */
     public static TimestampResult buildTimestampResult(long timestampMicros) {
-        GeneratedExtension descriptor = TimestampExtension.extension;
-        MessageBuilder builder = TimestampData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension descriptor = TimedExtension.extension;
+        MessageBuilder builder = TimedExtension.DEFAULT_INSTANCE.newBuilderForType();
 
         builder.copyOnWriteInstance();
-        TimestampData value = (TimestampData) builder.instance();
-        value.bitField0 |= 1;
-        value.value = timestampMicros;
+        TimedExtension value = (TimedExtension) builder.instance();
+        value.c |= 1;
+        value.d = timestampMicros;
 
-        TimestampData result = (TimestampData) builder.build();
+        TimedExtension result = (TimedExtension) builder.build();
         return new TimestampResult(descriptor, result);
     }
 

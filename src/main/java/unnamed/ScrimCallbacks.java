@@ -4,7 +4,7 @@ package unnamed;
  * Forwards only update start and finish to the tracker; reset, item updates and release are
  * ignored.
  */
-final class ScrimCallbacks implements LayoutListener {
+final class ScrimCallbacks implements LayoutUpdateListener {
     final ScrimUpdateCallbacks controller;
 
     public ScrimCallbacks(ScrimUpdateCallbacks scrimController) {
@@ -20,7 +20,7 @@ final class ScrimCallbacks implements LayoutListener {
     }
 
     @Override
-    public final void onItemUpdated(LayoutItem item, boolean z) {}
+    public final void onItemUpdated(Object item, boolean z) {}
 
     @Override
     public final void onUpdateFinished() {

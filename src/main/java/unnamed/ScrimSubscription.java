@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScrimSubscription implements ScrollSubscription {
     public final RecyclerScrollTarget target;
-    public final LayoutListener callbacks;
+    public final LayoutUpdateListener callbacks;
 
-    public ScrimSubscription(RecyclerScrollTarget target, LayoutListener callbacks) {
+    public ScrimSubscription(RecyclerScrollTarget target, LayoutUpdateListener callbacks) {
         this.target = target;
         this.callbacks = callbacks;
     }

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class Snapshot3 implements Snapshot2 {
+public final class Snapshot3 implements CacheSnapshot {
     private final int kind;
     private final Object streams;
 

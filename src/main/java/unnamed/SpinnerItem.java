@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapts one of two model types to SelectableItem. Variant 0 means DropdownItem and any other
- * value means OptionItem. The variant is fixed at construction.
+ * value means SortFilterOption. The variant is fixed at construction.
  */
 public final class SpinnerItem implements SelectableItem {
     private final int variant;
@@ -19,7 +19,7 @@ public final class SpinnerItem implements SelectableItem {
     public final CharSequence getLabel() {
         GeneratedMessageLite model = this.model;
         if (this.variant != 0) {
-            return ((OptionItem) model).label;
+            return ((SortFilterOption) model).label;
         }
         return ((DropdownItem) model).label;
     }
@@ -33,7 +33,7 @@ public final class SpinnerItem implements SelectableItem {
     public final void setValue(Object obj) {
         // setValue must get the type matching the variant, or the cast throws ClassCastException.
         if (this.variant != 0) {
-            OptionItem optionItem = (OptionItem) obj;
+            SortFilterOption optionItem = (SortFilterOption) obj;
             // getClass() throws NullPointerException on null, so a null value is rejected before
             // it is stored.
             optionItem.getClass();
@@ -49,7 +49,7 @@ public final class SpinnerItem implements SelectableItem {
     public final boolean isSelected() {
         GeneratedMessageLite model = this.model;
         if (this.variant != 0) {
-            return ((OptionItem) model).selected;
+            return ((SortFilterOption) model).selected;
         }
         return ((DropdownItem) model).selected;
     }

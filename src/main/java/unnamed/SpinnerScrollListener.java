@@ -11,7 +11,7 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
  */
 public final class SpinnerScrollListener extends RecyclerView.OnScrollListener {
     final SpinnerState state;
-    private LayoutPosition positionHelper;
+    private LayoutPositionHelper positionHelper;
     public boolean spinnerPending = false;
     public boolean firstPending = false;
 
@@ -29,7 +29,7 @@ public final class SpinnerScrollListener extends RecyclerView.OnScrollListener {
                     // The helper is built from the first scrolled layout manager and is then
                     // reused.
                     if (this.positionHelper == null) {
-                        this.positionHelper = LayoutHelper.forLayout(recyclerView.m);
+                        this.positionHelper = LayoutPositionHelper.forLayout(recyclerView.m);
                     }
                     if (this.firstPending && !this.state.items.isEmpty() && this.state.adapter != null) {
                         SpinnerItem pending = (SpinnerItem) this.state.items.get(0);

@@ -71,13 +71,13 @@ public final class StartupTracker {
     public volatile boolean abandoned;
     private final CompositeDisposable disposables;
     private volatile int stateBits;
-    private final FlagProvider flags;
+    private final FlagReader flags;
     /**
      * Keys that, passed to markInteractive, mark startup complete.
      */
     private static final ImmutableSet stateKeys = ImmutableSet.of(106, 60, 59, 58);
 
-    public StartupTracker(Supplier scheduler, int mode, Clock clock, int phase, int appState, int lastNotified, FlagProvider flags) {
+    public StartupTracker(Supplier scheduler, int mode, Clock clock, int phase, int appState, int lastNotified, FlagReader flags) {
         this.flags = flags;
         this.metrics = new StateMetrics(0, 0, 0, 0, 0, false, false, false, 0L, 511);
         this.sourceTag = "";
@@ -147,8 +147,8 @@ public final class StartupTracker {
     private final Long applyStateChange(int key, int newValue) {
         // With the debug bit set, the log line and the report calls are skipped.
         boolean debug = false;
-        FlagProvider provider = flags;
-        if (provider != null && provider.hasBits(1074355139, 1)) {
+        FlagReader provider = flags;
+        if (provider != null && provider.hasBit(1074355139, 1)) {
             debug = true;
         }
         // Read from the state before this change.
@@ -307,8 +307,8 @@ public final class StartupTracker {
             return;
         }
         if (key == 116) {
-            FlagProvider provider = flags;
-            if (provider != null && provider.hasBits(1074814102, 32)) {
+            FlagReader provider = flags;
+            if (provider != null && provider.hasBit(1074814102, 32)) {
                 complete = true;
             }
         }
@@ -470,8 +470,8 @@ public final class StartupTracker {
     }
 
     public final boolean checkAndRecord(int phaseId) {
-        FlagProvider provider = flags;
-        if (provider != null && provider.hasBits(1074814102, 32)) {
+        FlagReader provider = flags;
+        if (provider != null && provider.hasBit(1074814102, 32)) {
             markInteractive(phaseId);
         }
         return timing.shouldRecord(phaseId, 32);
@@ -534,9 +534,9 @@ public final class StartupTracker {
     }
 
     public final void recordAndMark(int key) {
-        FlagProvider provider = flags;
+        FlagReader provider = flags;
         if (provider != null) {
-            if (provider.hasBits(1074814102, 32)) {
+            if (provider.hasBit(1074814102, 32)) {
                 markInteractive(key);
             }
         }
@@ -644,7 +644,7 @@ public final class StartupTracker {
      */
     public final void reset() {
         FeatureGate timing = this.timing;
-        FlagProvider provider = timing.flagProvider;
+        FlagReader provider = timing.flagProvider;
         boolean clearAll = provider.isEnabled(1073820301);
         if (clearAll) {
             timing.trace = null;

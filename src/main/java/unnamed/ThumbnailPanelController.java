@@ -133,7 +133,7 @@ public final class ThumbnailPanelController extends ComponentBase {
 	}
 
 	@Override
-	public void bind(Object obj, boolean expanded, PanelSavedState conf)
+	public void bind(Object obj, boolean expanded, NestedViewState conf)
 	{
 		ChoiceOptionC choiceOptionC = (ChoiceOptionC) obj;
 		// The previous key is released only when a different, non-null model arrives.
@@ -197,7 +197,7 @@ public final class ThumbnailPanelController extends ComponentBase {
 	}
 
 	@Override
-	public PanelSavedState saveState()
+	public NestedViewState saveState()
 	{
 		// Clearing the field hands the key to the saved state, so clear will not release it;
 		// returns null when no key is held.

@@ -51,7 +51,7 @@ public final class TrimViewBinder implements Runnable {
     @Override
     public final void run() {
         // The Optional must be present when this runs; get() throws on an empty one.
-        long duration = ((FormatConfig) positionHolder.get()).durationMs;
+        long duration = ((TrimVideoInfo) positionHolder.get()).durationMs;
         ShortsTrimFragment fragment = binder.fragment;
         fragment.videoDurationMs = duration;
         // Only under this experiment may the recording limit follow the video length.

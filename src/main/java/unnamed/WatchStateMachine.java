@@ -23,7 +23,7 @@ public final class WatchStateMachine implements WatchStateSource {
         this.state = 0;
         Integer integer = 0;
         this.stateRelay = BehaviorProcessor.createDefault(integer);
-        this.stateObservable = this.stateRelay.share().C(new ErrorCallback(10)).aZ().b(0);
+        this.stateObservable = this.stateRelay.share().doOnError(new ErrorCallback(10)).replay(1).autoConnect(0);
     }
 
     public final void addListener(StateListener4 listener) {
@@ -55,7 +55,7 @@ public final class WatchStateMachine implements WatchStateSource {
 
 	@Override
     public final boolean isStateChecked() {
-        return ExecutorFactory3.checkState(state);
+        return WatchLayoutStates.checkState(state);
     }
 
     /**

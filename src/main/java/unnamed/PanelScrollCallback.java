@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Scroll listener handed to panel content through setScrollListener; it declares no members.
+ */
+public interface PanelScrollCallback
+{
+}

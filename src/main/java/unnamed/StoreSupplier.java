@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an entity store.
+ */
+public interface StoreSupplier {
+    EntityStore store();
+}
