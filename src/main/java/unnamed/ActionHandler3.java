@@ -110,7 +110,7 @@ public final class ActionHandler3 implements Function1 {
                     return ShortsStartupData.EMPTY;
                 }
                 ValueSupplier7 supplier = new ValueSupplier7(iconEntry, 3);
-                ItemList itemList = guideResponse.labels;
+                java.util.List itemList = guideResponse.labels;
                 itemList.getClass();
                 return ((CombinedStateProvider) this.target).config.load(supplier, ExecutorFactory3.fromList(itemList), null);
             case 2:

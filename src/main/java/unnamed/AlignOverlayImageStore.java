@@ -67,7 +67,7 @@ public final class AlignOverlayImageStore {
         }
     }
 
-    public final void encode(CameraSegment segment, File file, Bitmap bitmap) {
+    public final void encode(CameraProjectSegment segment, File file, Bitmap bitmap) {
         synchronized (lock) {
             File m = SegmentFiles.overlayFile(segment, file);
             String canonicalPath = null;

@@ -33,7 +33,7 @@ public final class AttachTrackOperation implements Mutation {
     private final ItemContainer attachTrack(ItemContainer composition, long j) throws MutationException {
         Optional findSegmentById = RequestFactory.findSegmentById(composition, j);
         findSegmentById.getClass();
-        ContentRequest2 contentRequest2 = (ContentRequest2) KotlinUtil.orNull(findSegmentById);
+        SectionData contentRequest2 = (SectionData) KotlinUtil.orNull(findSegmentById);
         if (contentRequest2 != null) {
             MessageBuilder builder = (MessageBuilder) contentRequest2.toBuilder();
             builder.getClass();

@@ -2540,7 +2540,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // When separately stored logging bytes exist, they replace the endpoint's interaction
         // logging extension, even when the saved state was used.
         if (interaction != null) {
-            MessageBuilder builder = InteractionLoggingData.defaultInstance.newBuilderForType();
+            MessageBuilder builder = InteractionLoggingData.DEFAULT_INSTANCE.newBuilderForType();
             try {
                 builder.mergeFrom(interaction,
                         GeneratedExtensionRegistryLite.getGeneratedRegistry());

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the project's CameraSegment list in order. Equality and hash follow the list.
+ * Holds the project's CameraProjectSegment list in order. Equality and hash follow the list.
  */
 public final class CameraProjectData {
     public static final CameraProjectData EMPTY = new CameraProjectData(EmptyList.INSTANCE);
@@ -41,12 +41,12 @@ public final class CameraProjectData {
             List list = cameraProjectData.segments;
             if (i < list.size()) {
                 // Inside the list, the segment's start time is returned, not its duration.
-                duration = ((CameraSegment) list.get(i)).startTime;
+                duration = ((CameraProjectSegment) list.get(i)).startTime;
             } else {
                 // Past the end, the result is the sum of all segment durations. Null data or a
                 // negative index gives zero.
                 duration = Duration.ZERO;
-                for (CameraSegment segment : (List<CameraSegment>) list) {
+                for (CameraProjectSegment segment : (List<CameraProjectSegment>) list) {
                     duration = duration.plus(segment.duration);
                 }
             }
@@ -84,7 +84,7 @@ public final class CameraProjectData {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((CameraSegment) it.next()).source.type != VideoSource.VIDEO_SOURCE_GENERATED_ASSET) {
+                if (((CameraProjectSegment) it.next()).segmentAssetProvenance.source != VideoSource.VIDEO_SOURCE_GENERATED_ASSET) {
                     return false;
                 }
             }

@@ -62,7 +62,7 @@ public final class ChainedFunction2 implements Mapper {
                 // subscription held in the monitor's disposables. Its errors go to the consumers
                 // given here rather than into the returned stream.
                 if (featureFlags.isEnabled(1073828582)) {
-                    shortsFirstDataMonitor.disposables.add(shortsFirstDataMonitor.loadEligibility(ShortsFirstDataMonitor.findGuideEntry(guideResponse)).observeOn(shortsFirstDataMonitor.subscriptionScheduler).subscribe(new ErrorLoggingConsumer2(20), new StartupErrorConsumer(1), new ResultFunction(3)));
+                    shortsFirstDataMonitor.disposables.add(shortsFirstDataMonitor.loadEligibility(ShortsFirstDataMonitor.findFirstGuideEntry(guideResponse)).observeOn(shortsFirstDataMonitor.subscriptionScheduler).subscribe(new ErrorLoggingConsumer2(20), new StartupErrorConsumer(1), new ResultFunction(3)));
                 }
                 // This flag short-circuits the rest: the result is a one-item stream holding
                 // EmptyFuture, and no store write or eligibility lookup below runs.

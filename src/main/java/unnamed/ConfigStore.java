@@ -11,8 +11,8 @@ public final class ConfigStore {
 
     private final ListenableFuture configFuture;
 
-    private volatile AppConfig cachedConfig;
-    private volatile ExperimentConfig cachedExperiments;
+    private volatile AppConfigMessage cachedConfig;
+    private volatile ConfigValue cachedExperiments;
 
     public ConfigStore(Observable configCache,
                        Observable experimentsCache,
@@ -28,20 +28,20 @@ public final class ConfigStore {
         return FutureUtils.nonCancellationPropagating(this.configFuture);
     }
 
-    public ExperimentConfig getExperiments() {
+    public ConfigValue getExperiments() {
         // The first caller blocks until the value arrives. A null result is not cached, so later
         // calls block and load again.
         if (cachedExperiments == null) {
             synchronized (experimentsCache) {
                 if (cachedExperiments == null) {
-                    cachedExperiments = (ExperimentConfig) experimentsCache.blockingFirst();
+                    cachedExperiments = (ConfigValue) experimentsCache.blockingFirst();
                 }
             }
         }
         return cachedExperiments;
     }
 
-    public AppConfig getConfig() {
+    public AppConfigMessage getConfig() {
         // Once a config is cached, this path skips the lock.
         if (cachedConfig == null) {
             return loadConfig();
@@ -49,11 +49,11 @@ public final class ConfigStore {
         return cachedConfig;
     }
 
-    public AppConfig loadConfig() {
+    public AppConfigMessage loadConfig() {
         // Concurrent callers wait here and reuse the first non-null value loaded.
         synchronized (configCache) {
             if (cachedConfig == null) {
-                cachedConfig = (AppConfig) configCache.blockingFirst();
+                cachedConfig = (AppConfigMessage) configCache.blockingFirst();
             }
         }
         return cachedConfig;

@@ -40,7 +40,7 @@ public final class CountryCodeReporter {
 
         // Below this version code, collection is turned off.
         if (((Integer) versionCodeProvider.get()).intValue() >= 16200000) {
-            AppConfig config = configStore.getConfig();
+            AppConfigMessage config = configStore.getConfig();
             if (config != null) {
                 AnalyticsConfig analyticsConfig = config.analyticsConfig;
                 // A null AppConfig turns collection off. A missing analytics config falls back to

@@ -22,7 +22,7 @@ public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         MessageBuilder createBuilder = CreateUserMediaMessage.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWriteInstance();
         CreateUserMediaMessage creationFormRendererMessage = (CreateUserMediaMessage) createBuilder.instance();
@@ -32,7 +32,7 @@ public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
             creationFormRendererMessage.mediaIds = mediaIdList.mutableCopyWithCapacity(mediaIdList.size() * 2);
         }
         // Ids are appended in list order. An empty list leaves the repeated field empty.
-        bbvy.addAll(this.mediaIds, creationFormRendererMessage.mediaIds);
+        ProtoLists.addAll(this.mediaIds, creationFormRendererMessage.mediaIds);
         String str = this.caption;
         // A null caption leaves bit 2 unset, so the field is absent from the message rather than
         // set to an empty string.

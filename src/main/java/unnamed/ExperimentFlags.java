@@ -64,28 +64,28 @@ public final class ExperimentFlags {
     }
 
     /**
-     * A missing protoConfig uses TimingConfig.DEFAULT_INSTANCE. A value of zero or below then falls back,
+     * A missing protoConfig uses RequestTimingConfig.DEFAULT_INSTANCE. A value of zero or below then falls back,
      * to 1000 here. The next two getters use 15000 and 60000.
      */
     public final int getProtoRetryMs() {
-        TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
+        RequestTimingConfig protoConfig = configStore.getConfig().protoConfig;
+        if (protoConfig == null) protoConfig = RequestTimingConfig.DEFAULT_INSTANCE;
         int val = protoConfig.retryMs;
         if (val <= 0) return 1000;
         return val;
     }
 
     public final int getProtoCacheMs() {
-        TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
+        RequestTimingConfig protoConfig = configStore.getConfig().protoConfig;
+        if (protoConfig == null) protoConfig = RequestTimingConfig.DEFAULT_INSTANCE;
         int val = protoConfig.cacheMs;
         if (val <= 0) return 15000;
         return val;
     }
 
     public final int getProtoTimeoutMs() {
-        TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
+        RequestTimingConfig protoConfig = configStore.getConfig().protoConfig;
+        if (protoConfig == null) protoConfig = RequestTimingConfig.DEFAULT_INSTANCE;
         int val = protoConfig.timeoutMs;
         if (val <= 0) return 60000;
         return val;
@@ -95,8 +95,8 @@ public final class ExperimentFlags {
      * Only the missing-config fallback applies here; the boolean is returned as stored.
      */
     public final boolean isProtoFlagEnabled() {
-        TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
+        RequestTimingConfig protoConfig = configStore.getConfig().protoConfig;
+        if (protoConfig == null) protoConfig = RequestTimingConfig.DEFAULT_INSTANCE;
         return protoConfig.protoFlagEnabled;
     }
 
@@ -388,10 +388,10 @@ public final class ExperimentFlags {
 
     public final boolean isFlag45633070OrProtoFlag() {
         // The editor flag wins outright. protoAllowed is consulted only when that flag is off,
-        // with TimingConfig.DEFAULT_INSTANCE standing in for a missing protoConfig.
+        // with RequestTimingConfig.DEFAULT_INSTANCE standing in for a missing protoConfig.
         if (editorFlags.isEnabled(32, 45633070L)) return true;
-        TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
+        RequestTimingConfig protoConfig = configStore.getConfig().protoConfig;
+        if (protoConfig == null) protoConfig = RequestTimingConfig.DEFAULT_INSTANCE;
         return protoConfig.protoAllowed;
     }
 

@@ -132,23 +132,23 @@ public final class FetchDispatcher implements Function2 {
             }
             case 12: {
                 String handle = (String) obj;
-                ClipState clipState = (ClipState) obj2;
+                CuttingState clipState = (CuttingState) obj2;
                 handle.getClass();
                 clipState.getClass();
                 // Always copies with false, even if the state already has it.
-                result = ClipState.copy(clipState, false, 6);
+                result = CuttingState.copy(clipState, false, 6);
                 break;
             }
             case 13: {
                 String handle = (String) obj;
-                ClipState clipState = (ClipState) obj2;
+                CuttingState clipState = (CuttingState) obj2;
                 result = clipState;
                 handle.getClass();
                 result.getClass();
                 // Returns the same instance unless isCutting is set, so unchanged states keep
                 // their identity.
                 if (clipState.isCutting) {
-                    result = ClipState.copy(clipState, false, 6);
+                    result = CuttingState.copy(clipState, false, 6);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public final class InsertSegmentOperation implements ActionSource {
             // unchanged.
             composition.getClass();
             List arrayList = new ArrayList();
-            ContentRequest2 graphicalSegment = null;
+            SectionData graphicalSegment = null;
             Long l = this.linkedId;
             // A linked id that matches no graphical segment fails the whole build. No unlinked
             // segment is added in that case. If several segments share the id, only the first
@@ -44,7 +44,7 @@ public final class InsertSegmentOperation implements ActionSource {
                 graphicalSegments.getClass();
                 Iterator it = graphicalSegments.iterator();
                 while (it.hasNext()) {
-                    ContentRequest2 next = (ContentRequest2) it.next();
+                    SectionData next = (SectionData) it.next();
                     if (next.id == l.longValue()) {
                         graphicalSegment = next;
                         break;

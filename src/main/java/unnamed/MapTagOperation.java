@@ -47,7 +47,7 @@ public abstract class MapTagOperation extends SegmentAction_base {
     }
 
     @Override
-    public final ContentRequest2 mapVisual(ContentRequest2 decorationSection) {
+    public final SectionData mapVisual(SectionData decorationSection) {
         ProtobufList u = decorationSection.extensions;
         u.getClass();
         GeneratedExtension resolver2 = this.resolver;

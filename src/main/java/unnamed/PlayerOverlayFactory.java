@@ -118,7 +118,7 @@ public final class PlayerOverlayFactory  implements ActionFactory {
                 startTimings = ProtoTimings.DEFAULT_INSTANCE;
             }
 
-            int timingFlags = startTimings.flags;
+            int timingFlags = startTimings.bitField0_;
             // The range is set only when bit 2 is set in both the start and the end timings.
             if ((timingFlags & 2) != 0) {
                 ProtoTimings endTimings = videoInfo.endTimings;
@@ -126,7 +126,7 @@ public final class PlayerOverlayFactory  implements ActionFactory {
                     endTimings = ProtoTimings.DEFAULT_INSTANCE;
                 }
 
-                timingFlags = endTimings.flags;
+                timingFlags = endTimings.bitField0_;
                 if ((timingFlags & 2) != 0) {
                     TimeBarController timeBar = controls.timeBar;
                     ProtoTimings start = videoInfo.startTimings;
@@ -159,13 +159,13 @@ public final class PlayerOverlayFactory  implements ActionFactory {
                     window = ProtoTimings.DEFAULT_INSTANCE;
                 }
 
-                if ((window.flags & 2) != 0) {
+                if ((window.bitField0_ & 2) != 0) {
                     ProtoTimings secondWindow = first.secondWindow;
                     if (secondWindow == null) {
                         secondWindow = ProtoTimings.DEFAULT_INSTANCE;
                     }
 
-                    if ((secondWindow.flags & 2) != 0) {
+                    if ((secondWindow.bitField0_ & 2) != 0) {
                         TimeBarController timeBar = controls.timeBar;
                         window = first.firstWindow;
                         if (window == null) {

@@ -148,12 +148,12 @@ public final class PlaylistSyncHandler implements Consumer2 {
                         OrchestrationAction typedAction = (OrchestrationAction) actionBuilder.instance();
                         // Type 3 is the one SyncActionFilter's nonzero mode always keeps.
                         typedAction.actionType = 3;
-                        typedAction.presenceBits |= 1;
+                        typedAction.bitField0_ |= 1;
                         String entityKey = PlaylistUrls.playlistEntityKey(playlistId);
                         actionBuilder.copyOnWriteInstance();
                         OrchestrationAction keyedAction = (OrchestrationAction) actionBuilder.instance();
                         entityKey.getClass();
-                        keyedAction.presenceBits |= 2;
+                        keyedAction.bitField0_ |= 2;
                         keyedAction.entityKey = entityKey;
                         MessageBuilder constraintsBuilder = (MessageBuilder) ActionConstraints.DEFAULT_INSTANCE.newBuilderForType();
                         constraintsBuilder.setExtension(PlaylistSyncActionData.ACTION_DATA_EXTENSION, (PlaylistSyncActionData) actionDataBuilder.build());
@@ -166,7 +166,7 @@ public final class PlaylistSyncHandler implements Consumer2 {
                         ActionConstraints constraints = (ActionConstraints) constraintsBuilder.build();
                         constraints.getClass();
                         constrainedAction.constraints = constraints;
-                        constrainedAction.presenceBits |= 4;
+                        constrainedAction.bitField0_ |= 4;
                         OrchestrationAction builtAction = (OrchestrationAction) actionBuilder.build();
                         ((ActionQueue) actionQueue).enqueue(builtAction).whenDone(new QueueResultCallback(deps, playlistId, 15));
                     } catch (ActionQueueException e) {

@@ -8,9 +8,9 @@ import android.net.Uri;
  */
 public final class PrimarySegmentImportData {
     public final Uri sourceUri;
-    public final CameraSegment provenance;
+    public final PrimarySegmentProvenance provenance;
 
-    public PrimarySegmentImportData(Uri sourceUri, CameraSegment provenance) {
+    public PrimarySegmentImportData(Uri sourceUri, PrimarySegmentProvenance provenance) {
         this.sourceUri = sourceUri;
         this.provenance = provenance;
     }

@@ -12,15 +12,15 @@ public final class SetEffectOperation extends SegmentAction {
     }
 
     @Override
-    public final ContentRequest2 applyTo(ContentRequest2 decorationSection) {
+    public final SectionData applyTo(SectionData decorationSection) {
         MessageBuilder builder = (MessageBuilder) decorationSection.toBuilder();
         builder.copyOnWriteInstance();
-        ContentRequest2 contentRequest2 = (ContentRequest2) builder.instance();
+        SectionData contentRequest2 = (SectionData) builder.instance();
         PanelExtra panelExtra = this.effect;
         // A null effect throws NullPointerException; it does not clear the field.
         panelExtra.getClass();
         contentRequest2.effect = panelExtra;
         contentRequest2.presenceBits |= 2048;
-        return (ContentRequest2) builder.build();
+        return (SectionData) builder.build();
     }
 }

@@ -13,13 +13,13 @@ public final class SetVolumeOperation extends SegmentAction {
     }
 
     @Override
-    public final ContentRequest2 applyTo(ContentRequest2 decorationSection) {
+    public final SectionData applyTo(SectionData decorationSection) {
         MessageBuilder builder = (MessageBuilder) decorationSection.toBuilder();
         builder.copyOnWriteInstance();
-        ContentRequest2 contentRequest2 = (ContentRequest2) builder.instance();
+        SectionData contentRequest2 = (SectionData) builder.instance();
         // Bit 4 marks the volume as present.
         contentRequest2.presenceBits |= 4;
         contentRequest2.volume = value;
-        return (ContentRequest2) builder.build();
+        return (SectionData) builder.build();
     }
 }

@@ -360,7 +360,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
      * call.
      */
     @Override
-    public final void onTransformChanged(ContentRequest2 contentRequest2, Optional optional, Optional metric, Optional optional4) {
+    public final void onTransformChanged(SectionData contentRequest2, Optional optional, Optional metric, Optional optional4) {
         Optional playerOptional = this.playerOptional;
         if (!playerOptional.isEmpty()) {
             Optional transform = Optional.empty();

@@ -18,7 +18,7 @@ public final class StreamControlsProvider implements StreamControlsHolder {
      * the activity to FragmentActivity.
      */
     @Override
-    public final StreamControls getStreamControls() {
+    public final LiveController getStreamControls() {
         // A nonzero caseId differs only in the error message, which names the creation-modes
         // activity.
         if (caseId != 0) {

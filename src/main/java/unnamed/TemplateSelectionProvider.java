@@ -18,7 +18,7 @@ public final class TemplateSelectionProvider implements DrawableProvider {
      * selected only if its text-art container is enabled.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         ImpressionLoggerItem item = this.adapter.loggerAt(this.position);
         if (item != null) {
             item.logInteraction(3);

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// The timings message in AdFlags, ProtoVideoInfo and RequestEnvelope2 (fields s and t): presence bits,
+// a duration in milliseconds and offsets in seconds and milliseconds.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class ProtoTimings extends GeneratedMessageLite<ProtoTimings, MessageBuilder<ProtoTimings>> implements MessageLiteOrBuilder {
+	public static final ProtoTimings DEFAULT_INSTANCE = new ProtoTimings();
+	public int bitField0_;
+	public long durationMillis;
+	public long offsetSeconds;
+	public long offsetMs;
+
+	private ProtoTimings() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new ProtoTimings();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ProtoTimings.class, DEFAULT_INSTANCE);
+	}
+}
