@@ -256,6 +256,32 @@ public class ExperimentFlags2 {
 		}
 	}
 
+	/**
+	 * A list flag whose callers don't show its element type: field 1's values as the wire holds them
+	 * (a ByteString for each length-delimited value, a Long for each varint); empty until delivered.
+	 */
+	public final ListValue getListFlag(int slot, long flagId) {
+		java.util.List list = new java.util.ArrayList();
+		Object v = value(flagId);
+		if (v instanceof byte[]) {
+			try {
+				com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance((byte[]) v);
+				for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+					if (tag == 8) {
+						list.add(in.readInt64());
+					} else if (tag == 10) {
+						list.add(in.readBytes());
+					} else if (!in.skipField(tag)) {
+						break;
+					}
+				}
+			} catch (java.io.IOException e) {
+				list.clear();
+			}
+		}
+		return new ListValue(list);
+	}
+
 	/** A string list flag; empty until delivered. */
 	public final ListValue getStrings(int slot, long flagId) {
 		java.util.List list = new java.util.ArrayList();

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import app.landadex.extension.shared.Utils;
 import app.landadex.extension.youtube.settings.Settings;
 
+import java.lang.ref.Reference;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -40,7 +41,9 @@ public class ShortsActionButtonsPatchTest {
 		Settings.SHORTS_CLEAR_SCREEN_BUTTON.save(true);
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		int[] clearScreens = {0};
-		ShortsActionButtonsPatch.setReelWatchFragment(() -> clearScreens[0]++);
+		// The patch holds the fragment weakly: the test keeps it reachable until the click.
+		ShortsActionButtonsPatch.ReelWatchFragment fragment = () -> clearScreens[0]++;
+		ShortsActionButtonsPatch.setReelWatchFragment(fragment);
 
 		// A Shorts page: the overlay holds the real buttons in a column on the right, near the bottom.
 		FrameLayout root = new FrameLayout(activity);
@@ -72,6 +75,7 @@ public class ShortsActionButtonsPatchTest {
 		// Right above the top real button.
 		assertEquals(column.getTop(), added.getY() + added.getHeight(), 0.5f);
 		assertTrue(cell.performClick());
+		Reference.reachabilityFence(fragment);
 		assertEquals(1, clearScreens[0]);
 	}
 }
