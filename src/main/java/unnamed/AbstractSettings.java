@@ -37,16 +37,16 @@ public abstract class AbstractSettings {
   }
 
   /** Returns network policy settings. */
-  public final NetworkPolicy getPolicy() {
+  public final MonitoringConfig getPolicy() {
     NetworkOptions networkOptions =
         getOptions().networkOptions;
     if (networkOptions == null) {
       networkOptions = NetworkOptions.DEFAULT_INSTANCE;
     }
-    NetworkPolicy result =
+    MonitoringConfig result =
         networkOptions.policy;
     if (result == null) {
-      result = NetworkPolicy.DEFAULT_INSTANCE;
+      result = MonitoringConfig.DEFAULT_INSTANCE;
     }
     return result;
   }

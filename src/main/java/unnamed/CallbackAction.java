@@ -460,10 +460,10 @@ public final class CallbackAction implements ObjectFunction {
                 }
                 ShareLimits limits = checker.limits;
                 Duration videoDuration = video.duration;
-                DurationProto projectDuration = project.duration;
+                com.google.protobuf.Duration projectDuration = project.duration;
                 // The project duration plus the configured extra milliseconds must not exceed the
                 // video's duration.
-                int compareTo = ProtoDurations.toDuration(projectDuration == null ? DurationProto.DEFAULT_INSTANCE : projectDuration).plusMillis(limits.extraMillis).compareTo(videoDuration);
+                int compareTo = ProtoDurations.toDuration(projectDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : projectDuration).plusMillis(limits.extraMillis).compareTo(videoDuration);
                 CreationConfig config = checker.configProvider.currentConfig();
                 // When the first-party share surface is enabled, an unsupported aspect no longer
                 // blocks sharing.

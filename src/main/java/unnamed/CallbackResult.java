@@ -90,19 +90,19 @@ public final class CallbackResult implements FutureCallback {
     public final void onFailure(Throwable error) {
         switch (this.callbackId) {
             case 0:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
+                BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
                 return;
             case 1:
                 BillingLogger.log("BillingClient", "RuntimeFlags registration failed.");
                 return;
             case 2:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
+                BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
                 return;
             case 3:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);
+                BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);
                 return;
             case 4:
-                ((azwj) ((azwj) ((azwj) ResultHandlerLogging.logger.b()).j(error)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).r();
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) FloggerResultLogger.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).log();
                 return;
             case 5:
                 Log.w("OneGoogle", "Failed to grant account access to app", error);
@@ -125,7 +125,7 @@ public final class CallbackResult implements FutureCallback {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).log("Failed to persist the remove broadcast participant params.");
                 return;
             case 9:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);
+                BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);
                 return;
             default:
                 Logger2.log("WebViewDataStoreManager", 6, "Data store eviction failed.", error);

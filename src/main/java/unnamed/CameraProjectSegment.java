@@ -85,9 +85,9 @@ public final class CameraProjectSegment {
     Uri uri = null;
     if (sourcePath != null) {
       // Strings with a file or content scheme are parsed; bare paths are turned into a file URI.
-      if (StdlibHelpers.startsWith(sourcePath, "file://", false)
-          || StdlibHelpers.startsWith(sourcePath, "file", false)
-          || StdlibHelpers.startsWith(sourcePath, "content://", false)) {
+      if (ObjectUtils.startsWith(sourcePath, "file://", false)
+          || ObjectUtils.startsWith(sourcePath, "file", false)
+          || ObjectUtils.startsWith(sourcePath, "content://", false)) {
         uri = Uri.parse(sourcePath);
         uri.getClass();
       } else {
@@ -109,8 +109,8 @@ public final class CameraProjectSegment {
     if (sourcePath == null || MediaSources.isRemote(sourcePath) || cameraProjectSegment.isUnfilled) {
       return null;
     }
-    if (StdlibHelpers.startsWith(sourcePath, "file://", false)) {
-      return new File(StdlibHelpers.removePrefix(sourcePath, "file://"));
+    if (ObjectUtils.startsWith(sourcePath, "file://", false)) {
+      return new File(ObjectUtils.removePrefix(sourcePath, "file://"));
     }
     return new File(sourcePath);
   }
@@ -130,7 +130,7 @@ public final class CameraProjectSegment {
       if (!MediaSources.isRemote(str)) {
         Uri uri = Uri.parse(str);
         uri.getClass();
-        if (uri.getScheme() == null || StdlibHelpers.areEqual(uri.getScheme(), "file")) {
+        if (uri.getScheme() == null || ObjectUtils.areEqual(uri.getScheme(), "file")) {
           String out = uri.getPath();
           if (out != null) {
             str = out;
@@ -153,8 +153,8 @@ public final class CameraProjectSegment {
       if (MediaSources.isRemote(sourcePath)) {
         joinToString =
             CoroutineUtils.joinToString(
-                StdlibHelpers.split(
-                    StdlibHelpers.removePrefix(StdlibHelpers.removePrefix(sourcePath, "content://"), "/"),
+                ObjectUtils.split(
+                    ObjectUtils.removePrefix(ObjectUtils.removePrefix(sourcePath, "content://"), "/"),
                     new String[] {"/"},
                     0),
                 "-",
@@ -187,15 +187,15 @@ public final class CameraProjectSegment {
       // Compares all ten fields, including the private generatedAssetProvenance. Keep this in step
       // with hashCode.
       return this.index == other.index
-          && StdlibHelpers.areEqual(this.sourcePath, other.sourcePath)
-          && StdlibHelpers.areEqual(this.startTime, other.startTime)
-          && StdlibHelpers.areEqual(this.duration, other.duration)
-          && StdlibHelpers.areEqual(this.sourceStartTime, other.sourceStartTime)
+          && ObjectUtils.areEqual(this.sourcePath, other.sourcePath)
+          && ObjectUtils.areEqual(this.startTime, other.startTime)
+          && ObjectUtils.areEqual(this.duration, other.duration)
+          && ObjectUtils.areEqual(this.sourceStartTime, other.sourceStartTime)
           && this.isUnfilled == other.isUnfilled
-          && StdlibHelpers.areEqual(this.cropRect, other.cropRect)
-          && StdlibHelpers.areEqual(this.segmentAssetProvenance, other.segmentAssetProvenance)
-          && StdlibHelpers.areEqual(this.segmentProvenance, other.segmentProvenance)
-          && StdlibHelpers.areEqual(this.generatedAssetProvenance, other.generatedAssetProvenance);
+          && ObjectUtils.areEqual(this.cropRect, other.cropRect)
+          && ObjectUtils.areEqual(this.segmentAssetProvenance, other.segmentAssetProvenance)
+          && ObjectUtils.areEqual(this.segmentProvenance, other.segmentProvenance)
+          && ObjectUtils.areEqual(this.generatedAssetProvenance, other.generatedAssetProvenance);
     }
     return false;
   }

@@ -31,6 +31,7 @@ public final class ChannelConstants {
 	public static final int tag = 0;
 	public static final int defaultChannel = 0;
 	public static final int DEFAULT_ID = 0;
+	public static final int errorCode = 0;
 
 	private ChannelConstants() {
 	}

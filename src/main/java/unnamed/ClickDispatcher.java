@@ -417,7 +417,7 @@ public final class ClickDispatcher implements AdCallback {
                                 }
                                 // The content is used only when the renderer's type id matches.
                                 // Otherwise the default content is bound.
-                                RendererContent content = renderer.typeId == 138681066 ? (RendererContent) renderer.content : RendererContent.DEFAULT_INSTANCE;
+                                RendererContent content = renderer.rendererCase == 138681066 ? (RendererContent) renderer.renderer : RendererContent.DEFAULT_INSTANCE;
                                 ((RendererHost) value).binder.bind(content);
                             }
                         }

@@ -5,6 +5,11 @@ final class DefaultSettings extends AbstractSettings {
   /** A shared instance; the class holds no state. */
   public static final DefaultSettings INSTANCE = new DefaultSettings();
 
+  /** Returns the shared instance; as the class holds no state, one instance serves every caller. */
+  public static DefaultSettings create() {
+    return INSTANCE;
+  }
+
   @Override
   public ClientOptions getOptions() {
     return ClientOptions.DEFAULT_INSTANCE;

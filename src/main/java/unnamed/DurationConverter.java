@@ -24,6 +24,11 @@ public final class DurationConverter {
 		return Duration.ofSeconds(proto.getSeconds(), proto.getNanos());
 	}
 
+	/** The proto duration in whole milliseconds (the sub-millisecond part dropped toward zero). */
+	public static long toMillis(com.google.protobuf.Duration proto) {
+		return Math.addExact(Math.multiplyExact(proto.getSeconds(), 1000L), proto.getNanos() / 1_000_000);
+	}
+
 	/** The proto keeps seconds and nanos with the same sign, as its format requires. */
 	public static com.google.protobuf.Duration toProto(Duration duration) {
 		long seconds = duration.getSeconds();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * reschedule cancels the previous schedule first, so at most one is ever pending.
  */
 public final class EnergyReadingScheduler {
-    public final ReadingConfig config;
+    public final MonitoringConfig config;
     public long timestamp;
     private long baseTimeMillis;
     private final Provider configSupplier;
@@ -69,10 +69,10 @@ public final class EnergyReadingScheduler {
             Runnable listener;
             if (enabled) {
                 LinkedList list = new LinkedList();
-                ReadingSchedule readingSchedule = config.j;
+                SamplingParams readingSchedule = config.j;
                 if (readingSchedule == null) {
                     // A missing schedule falls back to the default instance rather than failing.
-                    readingSchedule = ReadingSchedule.a;
+                    readingSchedule = SamplingParams.DEFAULT_INSTANCE;
                 }
                 Iterator it = readingSchedule.c.iterator();
                 while (it.hasNext()) {

@@ -111,10 +111,10 @@ public final class EngagementPanelCommand implements CommandHandler {
         }
 
         RendererContent renderer = (chatCommand.panelConfig == null
-                ? MessageTypeRef.defaultInstance
+                ? MessageTypeRef.DEFAULT_INSTANCE
                 : chatCommand.panelConfig).rendererCase == 138681066
                 ? (RendererContent) (chatCommand.panelConfig == null
-                        ? MessageTypeRef.defaultInstance
+                        ? MessageTypeRef.DEFAULT_INSTANCE
                         : chatCommand.panelConfig).renderer
                 : RendererContent.DEFAULT_INSTANCE;
         int rendererType = (renderer.info == null
@@ -146,11 +146,11 @@ public final class EngagementPanelCommand implements CommandHandler {
 
         MessageTypeRef messageTypeRef = chatCommand.panelConfig;
         if ((messageTypeRef == null
-                ? MessageTypeRef.defaultInstance
+                ? MessageTypeRef.DEFAULT_INSTANCE
                 : messageTypeRef).rendererCase == 138681066) {
             MessageTypeRef messageTypeRef2 = chatCommand.panelConfig;
             if (messageTypeRef2 == null) {
-                messageTypeRef2 = MessageTypeRef.defaultInstance;
+                messageTypeRef2 = MessageTypeRef.DEFAULT_INSTANCE;
             }
             RendererContent rendererContent = messageTypeRef2.rendererCase == 138681066
                     ? (RendererContent) messageTypeRef2.renderer

@@ -303,6 +303,26 @@ public class ExperimentFlags2 {
 		return new ListValue(list);
 	}
 
+	/** A string list flag whose list message comes as bytes: the delivered bytes, else defaultValue. */
+	public final ListValue getStrings(int slot, long flagId, byte[] defaultValue) {
+		java.util.List list = new java.util.ArrayList();
+		Object v = value(flagId);
+		byte[] bytes = v instanceof byte[] ? (byte[]) v : defaultValue;
+		try {
+			com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(bytes);
+			for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+				if (tag == 10) {
+					list.add(in.readStringRequireUtf8());
+				} else if (!in.skipField(tag)) {
+					break;
+				}
+			}
+		} catch (java.io.IOException e) {
+			list.clear();
+		}
+		return new ListValue(list);
+	}
+
 	/** An int list flag, packed or not; empty until delivered. */
 	public final ListValue getInts(int slot, long flagId) {
 		java.util.List list = new java.util.ArrayList();

@@ -19,7 +19,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
       this.startRequested = false;
       // A missing duration falls back to the default. startFadeIn uses the same fallback, so the
       // editor state and the animator get the same scaled duration.
-      DurationProto duration = sourceData.duration;
+      com.google.protobuf.Duration duration = sourceData.duration;
       if (duration == null) {
          duration = com.google.protobuf.Duration.getDefaultInstance();
       }

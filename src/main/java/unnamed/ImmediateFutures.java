@@ -10,6 +10,7 @@ public final class ImmediateFutures {
 	public static final ListenableFuture NULL_FUTURE = Futures.immediateFuture(null);
 	public static final ListenableFuture NULL_RESULT = NULL_FUTURE;
 	public static final ListenableFuture DONE = NULL_FUTURE;
+	public static final ListenableFuture EMPTY = NULL_FUTURE;
 
 	private ImmediateFutures() {
 	}
@@ -28,6 +29,11 @@ public final class ImmediateFutures {
 
 	public static ListenableFuture immediateFuture(Object value) {
 		return of(value);
+	}
+
+	/** A done future whose value is null, as a void step completes. */
+	public static ListenableFuture voidFuture() {
+		return Futures.immediateVoidFuture();
 	}
 
 	public static ListenableFuture failed(Throwable error) {

@@ -20,7 +20,7 @@ public final class NoOpPlayerListener implements PlayerListener2 {
     }
 
     @Override
-    public final void onPlayerStatus(PlayerStatus status) {
+    public final void onPlayerStatus(PlayerStatusMessage status) {
     }
 
     @Override

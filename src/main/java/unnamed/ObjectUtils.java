@@ -194,6 +194,10 @@ public final class ObjectUtils {
 		return StringsKt.startsWith(text, prefix, ignoreCase);
 	}
 
+	public static String removePrefix(String text, CharSequence prefix) {
+		return StringsKt.removePrefix(text, prefix);
+	}
+
 	public static boolean endsWith(CharSequence text, CharSequence suffix, boolean ignoreCase) {
 		return StringsKt.endsWith(text, suffix, ignoreCase);
 	}

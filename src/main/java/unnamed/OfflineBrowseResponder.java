@@ -126,15 +126,15 @@ public final class OfflineBrowseResponder implements Mapper {
       }
 
       MessageBuilder reelBuilder = (MessageBuilder)ReelEntity.DEFAULT_INSTANCE.newBuilderForType();
-      MessageBuilder metadataBuilder = (MessageBuilder)ResponseMetadata.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder metadataBuilder = (MessageBuilder)ResponseMetadataMessage.DEFAULT_INSTANCE.newBuilderForType();
       metadataBuilder.copyOnWriteInstance();
-      ResponseMetadata metadata = (ResponseMetadata)metadataBuilder.instance();
+      ResponseMetadataMessage metadata = (ResponseMetadataMessage)metadataBuilder.instance();
       extension.getClass();
-      metadata.extension = extension;
-      metadata.typeTag = 58173949;
+      metadata.value = extension;
+      metadata.typeId = 58173949;
       reelBuilder.copyOnWriteInstance();
       ReelEntity reel = (ReelEntity)reelBuilder.instance();
-      ResponseMetadata builtMetadata = (ResponseMetadata) metadataBuilder.build();
+      ResponseMetadataMessage builtMetadata = (ResponseMetadataMessage) metadataBuilder.build();
       builtMetadata.getClass();
       reel.metadata = builtMetadata;
       reel.flags |= 64;

@@ -36,7 +36,7 @@ public abstract class OverlayAnimationBase {
      * Divides the configured duration by playback speed, treating a non-positive speed as 1. For
      * 1000 ms: speed 2 gives 500, speed 3 gives 333 (fraction dropped), speed 0 gives 1000.
      */
-    protected static Duration computeDuration(DurationProto durationProto, float speed) {
+    protected static Duration computeDuration(com.google.protobuf.Duration durationProto, float speed) {
         return Duration.ofMillis((long) (ProtoDurations.toDuration(durationProto).toMillis()
                 / (speed > 0 ? speed : 1)));
     }

@@ -126,8 +126,8 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                     RendererContent entryContent;
                                     // Only entries with this type id and a string-kind content are
                                     // compared against the id.
-                                    if (entry.typeId == 138681066) {
-                                        entryContent = (RendererContent) entry.value;
+                                    if (entry.rendererCase == 138681066) {
+                                        entryContent = (RendererContent) entry.renderer;
                                     } else {
                                         entryContent = RendererContent.DEFAULT_INSTANCE;
                                     }

@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
  */
 public interface PlayerListener2 {
     void onPlaybackStateChanged(PlaybackState playback_state);
-    void onPlayerStatus(PlayerStatus status);
+    void onPlayerStatus(PlayerStatusMessage status);
     void onSizeChanged(int width, int height, boolean fullscreen);
     void onTrackChanged(TrackInfo tracks);
     void onLoadingChanged(boolean progressive_download);

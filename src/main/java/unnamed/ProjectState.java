@@ -13,7 +13,6 @@ import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,10 +31,6 @@ public class ProjectState extends PhotoItem {
 	public static final FilenameFilter FILE_FILTER = fileFilter;
 	public static final FilenameFilter FILENAME_FILTER = fileFilter;
 	public static final FilenameFilter PROJECT_FILE_FILTER = fileFilter;
-	/** How long an unsaved draft is kept before it is reset. */
-	public static final Duration DRAFT_EXPIRY = Duration.ofDays(7);
-	/** How long after creation a project may still be reshot. */
-	public static final Duration RESHOOT_WINDOW = Duration.ofDays(1);
 
 	public static boolean isShortsProject(Object project) {
 		return project instanceof ProjectState;
@@ -50,7 +45,6 @@ public class ProjectState extends PhotoItem {
 	public Object activeSegment;
 	public Context adHoc;
 	public boolean allSegmentsFilled;
-	public Object attachFileResult;
 	public Object audioFile;
 	public Object audioSelection;
 	public Object audioSourceId;
@@ -60,7 +54,6 @@ public class ProjectState extends PhotoItem {
 	public String backgroundPath;
 	public Object backgroundSource;
 	public Uri backgroundUri;
-	public Object buildSnapshotResult;
 	public Bitmap cachedBitmap;
 	public Object cameraState;
 	public Object cameraTransform;
@@ -72,7 +65,6 @@ public class ProjectState extends PhotoItem {
 	public boolean collab;
 	public boolean collabSource;
 	public Object commandEndpoint;
-	public Object commitSegmentResult;
 	public ConfigBlock2 configBlock;
 	public Context context;
 	public Instant createdAt;
@@ -109,7 +101,6 @@ public class ProjectState extends PhotoItem {
 	public Object entries;
 	public boolean ephemeral;
 	public Object errorReporter;
-	public Object executeResult;
 	public Object executor;
 	public ExperimentFlags experimentFlags;
 	public ListenableFuture fallbackFuture;
@@ -122,8 +113,6 @@ public class ProjectState extends PhotoItem {
 	public Object flags;
 	public Object fps;
 	public Optional geometry = Optional.empty();
-	public Object getAttributionResult;
-	public Object getSegmentMetadataResult;
 	public boolean greenScreen;
 	public boolean greenScreenBackground;
 	public boolean greenScreenEffect;
@@ -141,7 +130,7 @@ public class ProjectState extends PhotoItem {
 	public Instant lastSavedAt;
 	public List layoutHost = new ArrayList<>();
 	public boolean legacyRepo;
-	public Object listeners;
+	public List listeners = new ArrayList<>();
 	public boolean live;
 	public Object loadComposition;
 	public Object loadTranscodedCopy;
@@ -168,7 +157,6 @@ public class ProjectState extends PhotoItem {
 	public Object pendingPrimaryEdit;
 	public Object pendingSecondaryEdit;
 	public int pendingSegmentIndex;
-	public Object persistSourceResult;
 	public boolean photoSource;
 	public boolean placeholder;
 	public Object position;
@@ -196,7 +184,6 @@ public class ProjectState extends PhotoItem {
 	public boolean remote;
 	public Object repoRef;
 	public boolean reuse;
-	public Object saveProjectResult;
 	public Optional scheduler = Optional.empty();
 	public Object secondaryType;
 	public boolean seekLocked;
@@ -240,66 +227,7 @@ public class ProjectState extends PhotoItem {
 	public List voiceoverSegments = new ArrayList<>();
 	public Optional voiceoverState = Optional.empty();
 
-	public Object activeSegment() {
-		return activeSegment;
-	}
-
 	public void add(Object arg0) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addCapturedDuration(Object arg0) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addClipSegments(Object arg0, Object arg1) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addImageSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addMediaAsset(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addRecordedDuration(Object arg0) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addSegmentFromInput(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addSegmentFromMutation(Object arg0, Object arg1) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addSegments(Object arg0, Object arg1) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void addSourceWeight(Object arg0) {
 		segments.add(arg0);
 		dirty = true;
 	}
@@ -315,44 +243,18 @@ public class ProjectState extends PhotoItem {
 		this.backgroundPath = (String) path;
 	}
 
-	public void applyCreationConfig(Object arg0) {
-		version++;
+	public void applyCreationConfig(Object config) {
+		this.creationConfig = Optional.of(config);
 	}
 
-	public void applyEdit(Object arg0, Object arg1, Object arg2, Object arg3) {
-		version++;
+	/** Applies the selected track to the project directly (the path taken when the message queue is not initialized). */
+	public void applyMediaEdit(ShortsCreationSelectedTrack selectedTrack) {
+		applyTrack(selectedTrack);
 	}
 
-	public void applyEntity(Object arg0) {
-		version++;
-	}
-
-	public void applyMediaEdit(Object arg0) {
-		version++;
-	}
-
-	public void applyOverlay(Object arg0) {
-		version++;
-	}
-
-	public void applyPreview(Object arg0, Object arg1) {
-		version++;
-	}
-
-	public boolean areAllSegmentsFilled() {
-		return allSegmentsFilled;
-	}
-
-	public Object attachFile(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-		return attachFileResult;
-	}
-
-	public void attachMetadata(Object arg0) {
-		version++;
-	}
-
-	public void attachSource(Object arg0, Object arg1) {
-		version++;
+	/** Attaches the selected track to the project directly (the path taken when the ingestion queue is not initialized). */
+	public void attachMetadata(ShortsCreationSelectedTrack metadata) {
+		applyTrack(metadata);
 	}
 
 	public String backgroundPath() {
@@ -363,10 +265,6 @@ public class ProjectState extends PhotoItem {
 		return backgroundUri;
 	}
 
-	public Object buildSnapshot(Object arg0, Object arg1, Object arg2) {
-		return buildSnapshotResult;
-	}
-
 	public void clearBackground() {
 		this.backgroundSource = null;
 		this.backgroundUri = null;
@@ -375,11 +273,7 @@ public class ProjectState extends PhotoItem {
 	}
 
 	public void clearCameraTransform() {
-		version++;
-	}
-
-	public Object commitSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
-		return commitSegmentResult;
+		this.cameraTransform = null;
 	}
 
 	/** Makes a new file in the project directory and lets the writer fill it. */
@@ -411,47 +305,6 @@ public class ProjectState extends PhotoItem {
 		return file;
 	}
 
-	public Object currentFuture() {
-		return currentFuture;
-	}
-
-	public void deleteSegment(Object arg0, Object arg1, Object arg2) {
-		segments.remove(arg0);
-		dirty = true;
-	}
-
-	public void deleteSegmentFiles(Object segment) {
-		for (File file : pendingFiles) {
-			file.delete();
-		}
-		pendingFiles.clear();
-		dirty = true;
-	}
-
-	public Object execute(Object arg0) {
-		return executeResult;
-	}
-
-	public ListenableFuture fallbackFuture() {
-		return fallbackFuture;
-	}
-
-	public Object findEditorState() {
-		return findEditorState;
-	}
-
-	public Object getAttribution(Object arg0) {
-		return getAttributionResult;
-	}
-
-	public Object getAudioFile() {
-		return audioFile;
-	}
-
-	public Object getAudioSourceId() {
-		return audioSourceId;
-	}
-
 	public CameraProjectData getCameraData() {
 		return new CameraProjectData(segments);
 	}
@@ -460,28 +313,8 @@ public class ProjectState extends PhotoItem {
 		return segments;
 	}
 
-	public Object getCommandEndpoint() {
-		return commandEndpoint;
-	}
-
 	public int getCount() {
 		return segments.size();
-	}
-
-	public ImmutableList getCreationSurfaceTypes() {
-		return creationSurfaceTypes;
-	}
-
-	public Object getCurrentEdit() {
-		return currentEdit;
-	}
-
-	public Object getCurrentItem() {
-		return currentItem;
-	}
-
-	public Object getCurrentSegment() {
-		return currentSegment;
 	}
 
 	public File getDefaultFile() {
@@ -501,32 +334,12 @@ public class ProjectState extends PhotoItem {
 		return maxDurationMs;
 	}
 
-	public Optional getEditState() {
-		return editState;
-	}
-
 	public GeneratedMessageLite getEditorState() {
 		return editorState;
 	}
 
-	public Object getEditorView() {
-		return editorView;
-	}
-
-	public Object getEffectsConfig() {
-		return effectsConfig;
-	}
-
 	public File getExportDirectory() {
 		return directory;
-	}
-
-	public File getFile() {
-		return file;
-	}
-
-	public String getFilePath() {
-		return filePath;
 	}
 
 	public String getFilePath(Object name) {
@@ -561,10 +374,6 @@ public class ProjectState extends PhotoItem {
 		return positionMs;
 	}
 
-	public Object getPrimaryType() {
-		return primaryType;
-	}
-
 	public CameraProjectData getProjectData() {
 		return new CameraProjectData(segments);
 	}
@@ -586,14 +395,6 @@ public class ProjectState extends PhotoItem {
 		return projectUid;
 	}
 
-	public String getRemixVideoId() {
-		return remixVideoId;
-	}
-
-	public Object getSecondaryType() {
-		return secondaryType;
-	}
-
 	public Optional getSection() {
 		return section;
 	}
@@ -606,44 +407,12 @@ public class ProjectState extends PhotoItem {
 		return new CameraProjectData(segments);
 	}
 
-	public Object getSegmentMetadata(Object arg0) {
-		return getSegmentMetadataResult;
-	}
-
-	public List getSegmentSnapshot() {
-		return segmentSnapshot;
-	}
-
 	public List getSegments() {
 		return segments;
 	}
 
-	public Object getSourceId() {
-		return sourceId;
-	}
-
-	public Object getSourceInfo() {
-		return sourceInfo;
-	}
-
-	public Object getSourceItems() {
-		return sourceItems;
-	}
-
-	public Object getStickerDetailState() {
-		return stickerDetailState;
-	}
-
 	public Object getStorage() {
 		return storage;
-	}
-
-	public ImmutableSet getSurfaceTypes() {
-		return surfaceTypes;
-	}
-
-	public Object getTargetDuration() {
-		return targetDuration;
 	}
 
 	public File getTempDirectory() {
@@ -658,254 +427,44 @@ public class ProjectState extends PhotoItem {
 		return new File(directory, "track_" + index + ".m4a");
 	}
 
-	public int getTracks() {
-		return tracks;
-	}
-
-	public Object getTranscodeCopy() {
-		return transcodeCopy;
-	}
-
-	public Uri getUri() {
-		return uri;
-	}
-
-	public List getVideoSegments() {
-		return videoSegments;
-	}
-
-	public Object getVisualSourceTypes() {
-		return visualSourceTypes;
-	}
-
-	public Optional getVoiceoverState() {
-		return voiceoverState;
-	}
-
 	public File getWorkingDirectory() {
 		return directory;
-	}
-
-	public boolean hasActiveDraft() {
-		return activeDraft;
 	}
 
 	public boolean hasBackground() {
 		return backgroundSource != null || backgroundUri != null || backgroundPath != null;
 	}
 
-	public boolean hasCollabSource() {
-		return collabSource;
-	}
-
 	public boolean hasContent() {
 		return !segments.isEmpty();
-	}
-
-	public boolean hasFixedDuration() {
-		return fixedDuration;
-	}
-
-	public boolean hasGreenScreen() {
-		return greenScreen;
-	}
-
-	public boolean hasImportedAudio() {
-		return importedAudio;
 	}
 
 	public boolean hasIndexedItems() {
 		return !segments.isEmpty();
 	}
 
-	public boolean hasRecordedDuration() {
-		return recordedDuration;
-	}
-
 	public boolean hasRecordedSegments() {
 		return !segments.isEmpty();
-	}
-
-	public boolean hasRemixConfig() {
-		return hasRemixConfigFlag;
-	}
-
-	public boolean hasRemixSource() {
-		return hasRemixSourceFlag;
 	}
 
 	public boolean hasSegments() {
 		return !segments.isEmpty();
 	}
 
-	public boolean hasTemplate() {
-		return hasTemplateFlag;
-	}
-
-	public void importClip(Object arg0, Object arg1, Object arg2) {
-		version++;
-	}
-
-	public void importVisualSource(Object arg0, Object arg1, Object arg2) {
-		version++;
-	}
-
-	public void insertSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
-	public void insertSegments(Object arg0, Object arg1) {
-		segments.add(arg0);
-		dirty = true;
-	}
-
 	public boolean isActive() {
 		return active;
-	}
-
-	public boolean isCaptureMode() {
-		return isCaptureModeFlag;
-	}
-
-	public boolean isCleanupSuppressed() {
-		return cleanupSuppressed;
-	}
-
-	public boolean isCollab() {
-		return collab;
-	}
-
-	public boolean isDurationFixed() {
-		return durationFixed;
-	}
-
-	public boolean isDurationLocked() {
-		return durationLocked;
 	}
 
 	public boolean isEditable() {
 		return editable;
 	}
 
-	public boolean isEphemeral() {
-		return ephemeral;
-	}
-
-	public boolean isFileBacked() {
-		return fileBacked;
-	}
-
-	public boolean isGreenScreen() {
-		return greenScreen;
-	}
-
-	public boolean isImported() {
-		return imported;
-	}
-
 	public boolean isInitialized() {
 		return initialized;
 	}
 
-	public boolean isLive() {
-		return live;
-	}
-
-	public boolean isLocal() {
-		return local;
-	}
-
-	public boolean isLocked() {
-		return locked;
-	}
-
-	public boolean isMultiSelectSupported() {
-		return multiSelectSupported;
-	}
-
-	public boolean isOverlayPinned() {
-		return overlayPinned;
-	}
-
-	public boolean isPending() {
-		return pending;
-	}
-
-	public boolean isPhotoSource() {
-		return photoSource;
-	}
-
-	public boolean isPlaceholder() {
-		return placeholder;
-	}
-
-	public boolean isPrepared() {
-		return prepared;
-	}
-
-	public boolean isPreviewLoaded() {
-		return previewLoaded;
-	}
-
-	public boolean isPreviewMode() {
-		return previewMode;
-	}
-
-	public boolean isReadOnly() {
-		return readOnly;
-	}
-
-	public boolean isReady() {
-		return ready;
-	}
-
-	public boolean isRemix() {
-		return remix;
-	}
-
-	public boolean isRemixSource() {
-		return isRemixSourceFlag;
-	}
-
-	public boolean isRemote() {
-		return remote;
-	}
-
-	public boolean isReuse() {
-		return reuse;
-	}
-
 	public boolean isSaved() {
 		return !dirty;
-	}
-
-	public boolean isSeekLocked() {
-		return seekLocked;
-	}
-
-	public boolean isStreamed() {
-		return streamed;
-	}
-
-	public boolean isTooShort() {
-		return tooShort;
-	}
-
-	public boolean isVideoSource() {
-		return videoSource;
-	}
-
-	public boolean keepsSegmentSlots() {
-		return segmentSlots;
-	}
-
-	public Object loadComposition() {
-		return loadComposition;
-	}
-
-	public Object loadTranscodedCopy() {
-		return loadTranscodedCopy;
 	}
 
 	public void markChanged(Object arg0) {
@@ -913,17 +472,13 @@ public class ProjectState extends PhotoItem {
 		version++;
 	}
 
-	public void markDeleted(Object arg0) {
-		released = true;
+	public void markDeleted(boolean deleted) {
+		this.isDeleted = deleted;
 	}
 
-	public void markDirty(Object arg0) {
-		dirty = true;
+	public void markDirty(boolean dirty) {
+		this.dirty = dirty;
 		version++;
-	}
-
-	public boolean matchesState(Object state) {
-		return java.util.Objects.equals(this.state, state);
 	}
 
 	public int maxDurationMs() {
@@ -950,26 +505,6 @@ public class ProjectState extends PhotoItem {
 		version++;
 	}
 
-	public void observeEditorState(Object arg0) {
-		version++;
-	}
-
-	public void onDirectionChanged(Object arg0) {
-		version++;
-	}
-
-	public void onRepoAttached() {
-		version++;
-	}
-
-	public void onStickerRendered(Object arg0, Object arg1) {
-		version++;
-	}
-
-	public Object outputDirectory() {
-		return outputDirectory;
-	}
-
 	/** Writes the bitmap as a PNG file in the project directory. */
 	public File persistBitmap(Object bitmap, Object keepAlpha) {
 		File file = new File(directory, "image_" + System.nanoTime() + ".png");
@@ -981,58 +516,16 @@ public class ProjectState extends PhotoItem {
 		return file;
 	}
 
-	public Object persistSource(Object arg0) {
-		return persistSourceResult;
-	}
-
-	public void prepare() {
-		version++;
-	}
-
 	public File projectDirectory() {
 		return directory;
-	}
-
-	public void rebuild(Object arg0) {
-		version++;
-	}
-
-	public void refreshSegments() {
-		version++;
-	}
-
-	public void register(Object arg0) {
-		version++;
-	}
-
-	public void registerTracker(Object arg0) {
-		version++;
 	}
 
 	public void release(Object arg0) {
 		released = true;
 	}
 
-	public void releaseFiles(Object arg0, Object arg1) {
-		released = true;
-	}
-
-	public void removeListener(Object arg0) {
-		segments.remove(arg0);
-		dirty = true;
-	}
-
-	public void removeSegmentAt(Object arg0, Object arg1, Object arg2) {
-		segments.remove(arg0);
-		dirty = true;
-	}
-
-	public boolean requiresFilledSegment() {
-		return filledSegment;
-	}
-
-	public boolean requiresLegacyRepo() {
-		return legacyRepo;
+	public void removeListener(Object listener) {
+		listeners.remove(listener);
 	}
 
 	public File resolveFile(Object path) {
@@ -1064,10 +557,6 @@ public class ProjectState extends PhotoItem {
 			throw new UncheckedIOException(e);
 		}
 		return file;
-	}
-
-	public Object saveProject(Object arg0) {
-		return saveProjectResult;
 	}
 
 	public void saveState(Object arg0) {
@@ -1133,20 +622,12 @@ public class ProjectState extends PhotoItem {
 		this.maxDurationMs = value;
 	}
 
-	public void setMetadata(Object arg0, Object arg1) {
-		this.metadata = (Object) arg0;
-	}
-
 	public void setModified(Object value) {
 		this.modified = value;
 	}
 
 	public void setOriginInfo(Object value) {
 		this.originInfo = value;
-	}
-
-	public void setPosition(Object arg0, Object arg1) {
-		this.position = (Object) arg0;
 	}
 
 	public void setRecording(Object value) {
@@ -1161,10 +642,6 @@ public class ProjectState extends PhotoItem {
 		this.section = value;
 	}
 
-	public void setSegmentFile(Object arg0, Object arg1, Object arg2) {
-		this.segmentFile = (Object) arg0;
-	}
-
 	public void setSegments(Object segments, Object requests) {
 		this.segments = new ArrayList<>((java.util.Collection) segments);
 		dirty = true;
@@ -1172,10 +649,6 @@ public class ProjectState extends PhotoItem {
 
 	public void setSelectedTrack(Object value) {
 		this.selectedTrack = value;
-	}
-
-	public void setSource(Object arg0, Object arg1) {
-		this.source = (Object) arg0;
 	}
 
 	public void setSourceSegment(Object value) {
@@ -1210,43 +683,13 @@ public class ProjectState extends PhotoItem {
 		return new CameraProjectData(segments);
 	}
 
-	public Object toRemixState(Object author) {
-		return author;
-	}
-
-	public void update(Object arg0) {
-		version++;
-	}
-
-	public void updateAssociatedSection(Object arg0) {
-		version++;
-	}
-
-	public void updateComposition(Object arg0) {
-		version++;
-	}
-
-	public void updateOverlayBitmap(Object arg0, Object arg1) {
-		version++;
-	}
-
-	public void updatePreview(Object arg0) {
-		version++;
-	}
-
-	public boolean usesGreenScreenBackground() {
-		return greenScreenBackground;
-	}
-
-	public boolean usesGreenScreenEffect() {
-		return greenScreenEffect;
+	/** Replaces the editor state the project's section is built from. */
+	public void updateAssociatedSection(Section section) {
+		this.editorState = section;
 	}
 
 	public File getDirectory() {
 		return directory;
 	}
 
-	public List voiceoverSegments() {
-		return voiceoverSegments;
-	}
 }

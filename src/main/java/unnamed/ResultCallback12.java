@@ -119,12 +119,12 @@ public final class ResultCallback12 implements ResultConsumer {
                 if (responseEnvelope != null && (responseEnvelope.bits & 0x2) != 0x0) {
                     final EventLogger loggerProvider = ((ClientRegistry)panelTarget).loggerProvider;
                     loggerProvider.logEvent(new ClientEvent(responseEnvelope.trackingParams, null));
-                    final ResponseMetadata metadata = responseEnvelope.metadata;
+                    final ResponseMetadataMessage metadata = responseEnvelope.metadata;
                     // 204280949 marks metadata whose value is a RenderedItem
-                    if ((metadata == null ? ResponseMetadata.DEFAULT_INSTANCE : metadata).typeId == 204280949) {
-                        ResponseMetadata defaultInstance = responseEnvelope.metadata;
+                    if ((metadata == null ? ResponseMetadataMessage.DEFAULT_INSTANCE : metadata).typeId == 204280949) {
+                        ResponseMetadataMessage defaultInstance = responseEnvelope.metadata;
                         if (defaultInstance == null) {
-                            defaultInstance = ResponseMetadata.DEFAULT_INSTANCE;
+                            defaultInstance = ResponseMetadataMessage.DEFAULT_INSTANCE;
                         }
                         if (defaultInstance.typeId == 204280949) {
                             renderedItem = (RenderedItem)defaultInstance.value;

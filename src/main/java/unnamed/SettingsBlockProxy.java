@@ -55,8 +55,8 @@ public final class SettingsBlockProxy extends InstanceProxy {
             Object impl = holder.impl;
             // A present but null status is replaced by the default instance, so the listener never
             // receives null.
-            PlayerStatus status = settingsUpdateRequest.status;
-            ((PlayerListener2) impl).onPlayerStatus(status == null ? PlayerStatus.DEFAULT_INSTANCE : status);
+            PlayerStatusMessage status = settingsUpdateRequest.status;
+            ((PlayerListener2) impl).onPlayerStatus(status == null ? PlayerStatusMessage.DEFAULT_INSTANCE : status);
         }
         // The reply is always an empty message, whether or not the listener ran.
         AbstractMessageLite empty = com.google.protobuf.Empty.getDefaultInstance();

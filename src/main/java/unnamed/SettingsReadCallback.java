@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.time.Duration;
 
@@ -8,7 +9,7 @@ import java.time.Duration;
  * Chooses between settings read back from storage and the settings passed to update, which serve
  * as the fallback.
  */
-final class SettingsReadCallback implements ListenableCallback {
+final class SettingsReadCallback implements FutureCallback {
     final long startMillis;
     final Settings fallback;
     final SettingsStore owner;
@@ -38,7 +39,7 @@ final class SettingsReadCallback implements ListenableCallback {
     @Override
     public final void onFailure(Throwable t) {
         // A failed read only logs, leaving the cached settings unchanged.
-        LogSites.log(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to read from Protostore",
+        BaseRequest.log(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to read from Protostore",
                 "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$2",
                 "onFailure", '\u008d', "AssistantSettingsAccessorImpl.java", t);
     }

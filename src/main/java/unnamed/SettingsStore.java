@@ -16,10 +16,10 @@ public final class SettingsStore {
     private final Context context;
     private final AccountService accountStore;
     private final ChallengeProvider protoStore;
-    public final ActivityHost flags;
+    public final AssistantFlags flags;
     private final TimeSource clock;
 
-    public SettingsStore(ChallengeProvider protoStore, ActivityHost flags, Context context,
+    public SettingsStore(ChallengeProvider protoStore, AssistantFlags flags, Context context,
                          AccountService accountStore, TimeSource clock) {
         this.protoStore = protoStore;
         this.flags = flags;
@@ -47,7 +47,7 @@ public final class SettingsStore {
                     return false;
                 }
                 topic = ((Integer) iterator.next()).intValue();
-            } while (!((ExperimentFlags) experiments).getProto(0, 45378102L, new byte[0]).values.contains(Integer.toString(topic)));
+            } while (!((ExperimentFlags2) experiments).getStrings(0, 45378102L, new byte[0]).values.contains(Integer.toString(topic)));
             return true;
         }
     }

@@ -445,7 +445,7 @@ public final class ShortsCreationMusicFragment extends SheetStateBase implements
          EditorConfigProto config = input.editorConfig;
          // A missing config or duration falls back to the default instances, so a duration is
          // always passed on.
-         DurationProto durationProto = (config == null ? EditorConfigProto.DEFAULT_INSTANCE : config).duration;
+         com.google.protobuf.Duration durationProto = (config == null ? EditorConfigProto.DEFAULT_INSTANCE : config).duration;
          if (durationProto == null) {
             durationProto = com.google.protobuf.Duration.getDefaultInstance();
          }

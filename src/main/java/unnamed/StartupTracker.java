@@ -23,6 +23,8 @@ import io.reactivex.subjects.Subject;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -59,7 +61,7 @@ public final class StartupTracker {
     public volatile int startupPhase;
     public volatile int appState;
     public volatile int lastNotified;
-    public volatile StartupSnapshot startupSnapshot;
+    public volatile ProcessInfoSnapshot startupSnapshot;
     public volatile int lastEvent = -9999;
     public volatile ImmutableList hints = ImmutableList.of();
     public volatile Boolean flagOverride;
@@ -281,12 +283,12 @@ public final class StartupTracker {
         bag.clear();
         if (flags.isEnabled(1073820301)) {
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = bwks.b;
-            Function mapper = axku.h;
+            Scheduler scheduler = Schedulers.computation();
+            Function mapper = RxJavaPlugins.getComputationSchedulerHandler();
             unit.getClass();
             scheduler.getClass();
             CompletableTimer timer = new CompletableTimer(10L, unit, scheduler);
-            Function handler = axku.q;
+            Function handler = RxJavaPlugins.getOnCompletableAssembly();
             bag.add(timer.subscribe(new TimeoutTask(this, 14)));
         }
     }

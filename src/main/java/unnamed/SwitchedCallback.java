@@ -485,7 +485,7 @@ public final class SwitchedCallback implements bssy {
                 {
                     Object commandObject = this.second;
                     UpdateRequest request = ((UpdateCommand) commandObject).request;
-                    UpdateRequest updateRequest = request == null ? UpdateRequest.defaultInstance : request;
+                    UpdateRequest updateRequest = request == null ? UpdateRequest.DEFAULT_INSTANCE : request;
                     Object handler = this.first;
                     ListenableFuture future = ((UpdateCommandHandler) handler).service.update(updateRequest);
                     Executor executor = MoreExecutors.directExecutor();

@@ -93,13 +93,13 @@ public final class TimestampIndex {
             int n = primary.size();
             for (int i = 0; i < n; i++) {
                 TimestampEntry entry = (TimestampEntry) primary.get(i);
-                if ((entry.bitField & 1) != 0) {
+                if ((entry.bitField0_ & 1) != 0) {
                     List list = this.timestamps;
-                    Duration ts = entry.timestamp;
+                    Duration ts = entry.start;
                     if (ts == null) {
                         ts = Duration.getDefaultInstance();
                     }
-                    list.add(Long.valueOf(badx.b(ts)));
+                    list.add(Long.valueOf(DurationConverter.toMillis(ts)));
                 }
                 this.primaryItems.add(entry);
             }
@@ -109,13 +109,13 @@ public final class TimestampIndex {
             int m = extra.size();
             for (int i = 0; i < m; i++) {
                 TimestampEntry entry = (TimestampEntry) extra.get(i);
-                if ((entry.bitField & 1) != 0) {
+                if ((entry.bitField0_ & 1) != 0) {
                     List list = this.timestamps;
-                    Duration ts = entry.timestamp;
+                    Duration ts = entry.start;
                     if (ts == null) {
                         ts = Duration.getDefaultInstance();
                     }
-                    list.add(Long.valueOf(badx.b(ts)));
+                    list.add(Long.valueOf(DurationConverter.toMillis(ts)));
                 }
                 if (!this.primaryItems.contains(entry)) {
                     this.extraItems.add(entry);

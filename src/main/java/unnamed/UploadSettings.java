@@ -37,7 +37,7 @@ public final class UploadSettings {
                         delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min,
                         delay15min, delay15min, delay15min, delay15min, delay15min});
 
-        MessageBuilder uploadconfigBuilder = UploadConfig.DEFAULT.newBuilderForType();
+        MessageBuilder uploadconfigBuilder = UploadConfig.DEFAULT_INSTANCE.newBuilderForType();
         uploadconfigBuilder.copyOnWriteInstance();
         UploadConfig config = (UploadConfig) uploadconfigBuilder.instance();
         // Presence bits are 0x40 for enabled, 2 for uploadUrl and 4 for mediaEntityUploadUrl.
@@ -126,11 +126,11 @@ public final class UploadSettings {
         FeatureFlags featureFlags = store.getConfig().featureFlags;
         if (featureFlags == null) featureFlags = FeatureFlags.DEFAULT;
         // The config-supplied upload config is used only when bit 8 of bitField0 is set. Otherwise
-        // defaultUploadConfig applies, and null falls back to UploadConfig.DEFAULT.
+        // defaultUploadConfig applies, and null falls back to UploadConfig.DEFAULT_INSTANCE.
         UploadConfig uploadConfig = (featureFlags.bitField0 & 8) != 0
                 ? featureFlags.uploadConfig
                 : defaultUploadConfig;
-        if (uploadConfig == null) uploadConfig = UploadConfig.DEFAULT;
+        if (uploadConfig == null) uploadConfig = UploadConfig.DEFAULT_INSTANCE;
         return uploadConfig;
     }
 }
