@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
 public final class ActionWrapper extends GeneratedMessageLite<ActionWrapper, MessageBuilder<ActionWrapper>> implements MessageLiteOrBuilder {
     public static final ActionWrapper DEFAULT_INSTANCE;
     public static final GeneratedExtension COMMAND_EXTENSION;
-    public ElementState c;
+    public ActionWrapperState c;
     private int d;
     private byte state;
 

@@ -1517,8 +1517,8 @@ public class AdUtils {
                 CmcAssetEffect assetProto = (CmcAssetEffect)assetBuilder.instance();
                 // The embedded asset's own effect is cleared together with its presence bit before
                 // the asset is stored.
-                assetProto.effect = null;
-                assetProto.bitField &= ~1;
+                assetProto.assetDetail = null;
+                assetProto.bitField0 &= ~1;
                 CmcAssetEffect builtAsset = (CmcAssetEffect)assetBuilder.build();
                 data2.copyOnWriteInstance();
                 CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
@@ -4410,7 +4410,7 @@ public class AdUtils {
         if (effect == null) {
             effect = CmcAssetEffect.DEFAULT_INSTANCE;
         }
-        if ((effect.bitField0_ & 1) == 0) {
+        if ((effect.bitField0 & 1) == 0) {
             return null;
         }
         CmcAssetEffect effect2 = overlay.effect;
@@ -4758,7 +4758,7 @@ public class AdUtils {
                                 CmcAssetEffect cmcAssetEffect = (CmcAssetEffect) builder.instance();
                                 assetDetail.getClass();
                                 cmcAssetEffect.assetDetail = assetDetail;
-                                cmcAssetEffect.bits |= 1;
+                                cmcAssetEffect.bitField0 |= 1;
                             }
                         }
                         GeneratedMessageLite build = builder.build();

@@ -235,7 +235,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
 
                 RangeInfo builtRange = (RangeInfo) rangeBuilder.build();
                 CmcAssetEffect cmcEffect = (CmcAssetEffect) this.context;
-                AssetDetail detail = cmcEffect.detail;
+                AssetDetail detail = cmcEffect.assetDetail;
                 // A missing detail falls back to the default instance, so assetId can be read
                 // without a null check.
                 if (detail == null) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /**
- * Supplies bedtime-reminder browse requests and attaches an AudioConfig mode taken from the stored
+ * Supplies bedtime-reminder browse requests and attaches a PlaybackAudioConfig mode taken from the stored
  * bedtime settings.
  */
 public final class BedtimeReminderContentsProvider
@@ -66,24 +66,24 @@ public final class BedtimeReminderContentsProvider
             else mode = 3;
         }
         // Only the store path can produce mode 1. That case gets a ValueConsumer with no
-        // AudioConfig built.
+        // PlaybackAudioConfig built.
         if (mode == 1) {
             return new ValueConsumer(5);
         }
-        MessageBuilder builder = AudioConfig.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder = PlaybackAudioConfig.DEFAULT_INSTANCE.newBuilderForType();
         // Same offset as PropertyApplier kind 0: a stored mode of 2 becomes proto mode 1.
         int mode2 = mode - 1;
         builder.copyOnWriteInstance();
-        AudioConfig instance = (AudioConfig) builder.instance();
+        PlaybackAudioConfig instance = (PlaybackAudioConfig) builder.instance();
         instance.mode = mode2;
         instance.flags |= 1;
-        AudioConfig config = (AudioConfig) builder.build();
+        PlaybackAudioConfig config = (PlaybackAudioConfig) builder.build();
         return new TaskResultConsumer(config, 12);
     }
 
     @Override
     public final void applyBedtimeSettings(Object request) {
-        AudioConfig config;
+        PlaybackAudioConfig config;
         int flagNamespace = ChannelConstants.flagNamespace;
         if (experiments.isEnabled(1073808276)) {
             Object obj2 = settingsProvider.get();
@@ -95,7 +95,7 @@ public final class BedtimeReminderContentsProvider
                 ((BrowseRequest) request).applyProperty(applier);
             }
         } else {
-            MessageBuilder builder = AudioConfig.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder = PlaybackAudioConfig.DEFAULT_INSTANCE.newBuilderForType();
             boolean bl = flags.getBooleanFlag(45720055L, false);
             boolean isEnabled;
             if (bl) {
@@ -107,11 +107,11 @@ public final class BedtimeReminderContentsProvider
             int n = 2;
             if (!isEnabled) n = 3;
             builder.copyOnWriteInstance();
-            AudioConfig instance = (AudioConfig) builder.instance();
+            PlaybackAudioConfig instance = (PlaybackAudioConfig) builder.instance();
             // An enabled switch gives proto mode 1, and a disabled one gives 2.
             instance.mode = n - 1;
             instance.flags |= 1;
-            config = (AudioConfig) builder.build();
+            config = (PlaybackAudioConfig) builder.build();
             SwitchingConsumer3 consumer = new SwitchingConsumer3(config, 7);
             ((BrowseRequest) request).applyProperty(consumer);
         }

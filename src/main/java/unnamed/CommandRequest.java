@@ -9,7 +9,7 @@ public final class CommandRequest extends GeneratedMessageLite<CommandRequest, M
     public static final CommandRequest DEFAULT_INSTANCE;
     public int b;
     public CommandMeta d;
-    public RequestInfo e;
+    public CommandRequestInfo e;
     public CommandOuterClass$Command f;
     public CommandOuterClass$Command g;
     public boolean h;

@@ -22,7 +22,7 @@ public final class ConfigEntry2 extends GeneratedMessageLite<ConfigEntry2, Messa
                 return null;
             case 2:
                 // Field names are resolved reflectively by the message schema.
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\uEB11\u1F11\uE5D8\u2622\u0002\u0000\u0000\u0002\uEB11\u1F11\u043C\u0000\uE5D8\u2622\u043C\u0000", new Object[]{"c", "b", ButtonRendererMessage.class, ButtonCommandProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\uEB11\u1F11\uE5D8\u2622\u0002\u0000\u0000\u0002\uEB11\u1F11\u043C\u0000\uE5D8\u2622\u043C\u0000", new Object[]{"c", "b", ButtonRendererMessage.class, ConfigEntryButton.class});
             case 3:
                 return new ConfigEntry2();
             case 4:

@@ -18,7 +18,7 @@ public final class ContextFilter implements Predicate2 {
     @Override
     public final boolean test(Object event) {
         SingleVideoChangedEvent typedEvent = (SingleVideoChangedEvent) event;
-        Object video = this.context.video;
+        Object video = this.context.item;
         return this.filter.test(video);
     }
 }

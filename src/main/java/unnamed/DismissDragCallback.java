@@ -62,7 +62,7 @@ final class DismissDragCallback extends ViewDragHelper.Callback {
                     }
                     DismissBehavior dismissBehaviorSettleAnimation = this.behavior;
                     SpringAnimator settleAnimation2 = dismissBehaviorSettleAnimation.createSettleAnimation(releasedChild, yVelocity);
-                    settleAnimation2.addEndListener(new SettleEndListener(dismissBehaviorSettleAnimation));
+                    settleAnimation2.addEndListener(new SettleEndListener(dismissBehaviorSettleAnimation, 3));
                     dismissBehaviorSettleAnimation.settleAnimation = settleAnimation2;
                     dismissBehaviorSettleAnimation.settleAnimation.setEndValue(dismissBehaviorSettleAnimation.initialTop);
                     return;
@@ -86,7 +86,7 @@ final class DismissDragCallback extends ViewDragHelper.Callback {
 
         DismissBehavior behavior2 = this.behavior;
         SpringAnimator settleAnimation4 = behavior2.createSettleAnimation(releasedChild, yVelocity);
-        settleAnimation4.addEndListener(new SettleEndListener(behavior2));
+        settleAnimation4.addEndListener(new SettleEndListener(behavior2, 4));
         behavior2.settleAnimation = settleAnimation4;
         // capturedView is set before the spring runs, so tryCaptureView rejects the view while it
         // animates out.

@@ -342,7 +342,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
                                     // A missing proto is replaced by the default instance, so the
                                     // builder always gets one.
                                     if (protoSelectedAsset == null) {
-                                        protoSelectedAsset = XenoEffectProto.defaultInstance;
+                                        protoSelectedAsset = XenoEffectProto.DEFAULT_INSTANCE;
                                     }
                                     EffectSelectionBuilder builder3 = EffectSelection.builder();
                                     builder3.id = entityData.id;

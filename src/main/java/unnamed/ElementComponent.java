@@ -9,9 +9,9 @@ public final class ElementComponent extends GeneratedMessageLite<ElementComponen
     public static final ElementComponent DEFAULT_INSTANCE = new ElementComponent();
     public int b;
     public CommandEndpoint2 c;
-    public EndpointMessage d;
-    public OverlayMessage e;
-    public ThumbnailMessage f;
+    public ElementComponentEndpoint d;
+    public ElementComponentOverlay e;
+    public ElementComponentThumbnail f;
     private CommandOuterClass$Command g;
     private HeaderMessage2 h;
     private CommandOuterClass$Command i;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.function.Predicate;
 
 public final class FilterPredicate implements Predicate2 {
-    public final LoadRequest request;
+    public final PlaybackRequestContext request;
     public final Predicate predicate;
 
-    public FilterPredicate(Predicate predicate, LoadRequest request) {
+    public FilterPredicate(Predicate predicate, PlaybackRequestContext request) {
         this.predicate = predicate;
         this.request = request;
     }
@@ -14,6 +14,6 @@ public final class FilterPredicate implements Predicate2 {
     @Override
     public final boolean test(Object input) {
         PlaybackEvent event = (PlaybackEvent) input;
-        return this.predicate.test(this.request.target);
+        return this.predicate.test(this.request.item);
     }
 }

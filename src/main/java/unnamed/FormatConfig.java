@@ -12,16 +12,10 @@ public final class FormatConfig {
     public final String streamId;
     // the format's url, parsed from the message
     public final Uri url;
-    // third and fourth constructor arguments: every caller passes false and null, and no caller
-    // reads them back, so their role is not shown by the tree
-    final boolean flag;
-    final Object extra;
 
     public FormatConfig(StreamFormat2 formatProto, String streamId, boolean flag, Object extra) {
         this.formatProto = formatProto;
         this.streamId = streamId;
-        this.flag = flag;
-        this.extra = extra;
         this.url = Uri.parse(formatProto.f);
     }
 

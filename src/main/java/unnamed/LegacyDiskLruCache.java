@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * The older of the two disk LRU caches (GlideVolleyDiskCache picks one by flag): each key's value
  * is one file, "<key>.0", in its directory, and the least recently used values are dropped once
  * the files together exceed the size limit. Writes go through a DiskEditor (kind 1, with
- * LegacyEntry) and reads through a Snapshot3 holding a stream array with the one value.
+ * LegacyEntry; no file in the tree starts an edit) and reads through a Snapshot3 holding a stream array with the one value.
  *
  * <p>There is no journal: the recency order is kept in the files' modification times, so open()
  * rebuilds the index from the directory itself.
@@ -107,22 +107,6 @@ public final class LegacyDiskLruCache implements DiskLruCache {
         }
         clean.setLastModified(System.currentTimeMillis());
         return new Snapshot3(new InputStream[] {stream}, 1);
-    }
-
-    /**
-     * Starts an edit of key's value, or returns null while another edit of the key is open.
-     */
-    public final synchronized DiskEditor edit(String key) {
-        LegacyEntry entry = entries.get(key);
-        if (entry == null) {
-            entry = new LegacyEntry(this, key);
-            entries.put(key, entry);
-        } else if (entry.currentEditor != null) {
-            return null;
-        }
-        DiskEditor editor = new DiskEditor(this, entry, 1);
-        entry.currentEditor = editor;
-        return editor;
     }
 
     /**

@@ -7,12 +7,9 @@ import android.support.v7.widget.LinearLayoutManager;
  */
 public final class LinearLayoutHelper extends LayoutPositionHelper {
     private final LinearLayoutManager layoutManager;
-    /** The tag the creating call passes (1 from both factories); nothing here reads it. */
-    final int variant;
 
     public LinearLayoutHelper(LinearLayoutManager layoutManager, int variant) {
         this.layoutManager = layoutManager;
-        this.variant = variant;
     }
 
     @Override

@@ -10,6 +10,13 @@ public final class LogTag {
         this.name = name;
     }
 
+    /**
+     * Returns the text of a tag with the given name, for code that logs with plain String tags.
+     */
+    public static String create(String name) {
+        return new LogTag(name).toString();
+    }
+
     @Override
     public final String toString() {
         return this.name;

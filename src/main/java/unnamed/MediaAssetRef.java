@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// A media asset as the export and transmux code passes it: its uri and its content spec number (ContentSpecType).
+// A media asset as the export and transmux code passes it: its uri, its content spec number (ContentSpecType),
+// and the start and end offsets that CompositionBuilderCoroutine reads under presence bits 0x20 and 0x40.
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
@@ -11,6 +13,9 @@ public final class MediaAssetRef extends GeneratedMessageLite<MediaAssetRef, Mes
 	public static final MediaAssetRef DEFAULT_INSTANCE = new MediaAssetRef();
 	public String uri = "";
 	public int contentSpec;
+	public int presenceBits;
+	public Duration startOffset;
+	public Duration endOffset;
 
 	private MediaAssetRef() {
 	}

@@ -374,24 +374,24 @@ public class MediaViewUtils
                 String path = thumbnailItem.sourceCase == 1 ? (String) thumbnailItem.source : "";
                 String url = protocol + path;
 
-                MessageBuilder newBuilder2 = ThumbnailInfo.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder newBuilder2 = ImageUrl.DEFAULT_INSTANCE.newBuilderForType();
 
                 // Each field write is preceded by copyOnWrite so the builder's instance is not
                 // shared with a message already built. Has-bits 1, 2 and 4 mark url, width and
                 // height as set.
                 newBuilder2.copyOnWriteInstance();
-                ThumbnailInfo thumbnailInfo = (ThumbnailInfo) newBuilder2.instance();
-                thumbnailInfo.bitField0 |= 1;
+                ImageUrl thumbnailInfo = (ImageUrl) newBuilder2.instance();
+                thumbnailInfo.bitField |= 1;
                 thumbnailInfo.url = url;
                 int i = thumbnailItem.width;
                 newBuilder2.copyOnWriteInstance();
-                ThumbnailInfo thumbnailInfo3 = (ThumbnailInfo) newBuilder2.instance();
-                thumbnailInfo3.bitField0 |= 2;
+                ImageUrl thumbnailInfo3 = (ImageUrl) newBuilder2.instance();
+                thumbnailInfo3.bitField |= 2;
                 thumbnailInfo3.width = i;
                 int i2 = thumbnailItem.height;
                 newBuilder2.copyOnWriteInstance();
-                ThumbnailInfo thumbnailInfo4 = (ThumbnailInfo) newBuilder2.instance();
-                thumbnailInfo4.bitField0 |= 4;
+                ImageUrl thumbnailInfo4 = (ImageUrl) newBuilder2.instance();
+                thumbnailInfo4.bitField |= 4;
                 thumbnailInfo4.height = i2;
                 newBuilder.addEntry(newBuilder2);
             }

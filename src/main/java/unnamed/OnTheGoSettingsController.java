@@ -61,7 +61,7 @@ public final class OnTheGoSettingsController implements SettingsListener {
             }
             // Stored settings survive only when the id is unchanged; switching identity drops them
             // until the new fetch delivers.
-            OnTheGoSettingsMessage existingSettings = Objects.equals(curr.dataSyncId(), dataSyncId) ?
+            OtgSettingsMessage existingSettings = Objects.equals(curr.dataSyncId(), dataSyncId) ?
                     curr.settings() : null;
             state = new OnTheGoSettingsState(dataSyncId, existingSettings, true);
 
@@ -77,7 +77,7 @@ public final class OnTheGoSettingsController implements SettingsListener {
         }
     }
 
-    public final synchronized void updateSettings(String dataSyncId, OnTheGoSettingsMessage settings) {
+    public final synchronized void updateSettings(String dataSyncId, OtgSettingsMessage settings) {
         var prev = state;
         // Observing is kept only for the id already observed; an update for another id leaves it
         // false, so the next refresh for that id fetches again.
@@ -101,14 +101,14 @@ public final class OnTheGoSettingsController implements SettingsListener {
 
             // Only matching dataSyncId settings will be applied.
             OnTheGoSettingsState curr = state;
-            OnTheGoSettingsMessage settings = curr.settings();
+            OtgSettingsMessage settings = curr.settings();
             if (settings == null || !Objects.equals(curr.dataSyncId(), dataSyncId)) {
                 return;
             }
 
             // Unknown numbers become the UNKNOWN constant; ordinal 1 gives DISABLED, 2 gives AUTO,
             // anything else UNKNOWN, so reordering OtgSwitchMode changes this mapping.
-            OtgSwitchMode switchMode = OtgSwitchMode.forNumber(settings.switchModeNumber);
+            OtgSwitchMode switchMode = OtgSwitchMode.forNumber(settings.c);
             int ordinal = (switchMode == null ? OtgSwitchMode.SETTING_OTG_SWITCH_MODE_UNKNOWN : switchMode).ordinal();
             bundle.switchMode = Optional.of(ordinal != 1
                     ? ordinal != 2 ? SwitchModeValue.ON_THE_GO_SETTING_SWITCH_MODE_UNKNOWN

@@ -9,5 +9,5 @@ package unnamed;
  */
 public record OnTheGoSettingsState(
         String dataSyncId,
-        OnTheGoSettingsMessage settings,
+        OtgSettingsMessage settings,
         boolean isObserving) {}

@@ -9,7 +9,7 @@ public final class PlacementExtension extends GeneratedMessageLite<PlacementExte
     public static final PlacementExtension DEFAULT_INSTANCE;
     public static final GeneratedExtension extension; // 1016
     public PlacementInfo e;
-    public AnchorInfo f;
+    public PlacementAnchor f;
     public int d;
     public int c;
 

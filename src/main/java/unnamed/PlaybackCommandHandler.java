@@ -179,7 +179,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
 
             // Only the first stream event accepted by RequestFilter starts the prefetch. That
             // prefetch then runs on executor with predicate, not fallbackPredicate.
-            ListenableFuture future = Completer.toFuture(this.stream.filter(new RequestFilter(fallbackPredicate, context)).first().observeOn(scheduler));
+            ListenableFuture future = Completer.toFuture(this.stream.filter(new ContextFilter(fallbackPredicate, context)).first().observeOn(scheduler));
 
             future = FutureUtils.transformAsync(future,
                     new PrefetchFunction(

@@ -6,14 +6,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class PlaybackSettings2 extends GeneratedMessageLite<PlaybackSettings2, MessageBuilder<PlaybackSettings2>>
         implements MessageLiteOrBuilder {
     public static final PlaybackSettings2 DEFAULT_INSTANCE;
-    private ExtraConfig i;
+    private PlaybackExtraConfig i;
     public int b;
     public MediaProgress d;
     public SubtitleConfig g;
     public DrmConfig f;
-    public AudioConfig c;
+    public PlaybackAudioConfig c;
     public VideoConfig e;
-    public AdConfig h;
+    public PlaybackAdConfig h;
 
     static {
         PlaybackSettings2 defaultInstance = new PlaybackSettings2(0);

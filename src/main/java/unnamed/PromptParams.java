@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// Prompt parameters of an asset request: an open prompt (case 1 of promptCase, written by StringEditPrompt) and a preset effect type (read by DynamicAssetHandler).
+// Prompt parameters of an asset request: an open prompt (case 1 of promptCase, written by StringEditPrompt) and a preset effect type and the image data (read by DynamicAssetHandler).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
@@ -12,6 +12,7 @@ public final class PromptParams extends GeneratedMessageLite<PromptParams, Messa
 	public int promptCase;
 	public String prompt = "";
 	public int presetEffectType;
+	public ImageData imageData;
 
 	private PromptParams() {
 	}

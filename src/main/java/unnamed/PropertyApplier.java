@@ -29,16 +29,16 @@ public final class PropertyApplier implements Consumer {
         switch (this.kind) {
             case 0:
                 MessageBuilder protoBuilder = (MessageBuilder) obj3;
-                MessageBuilder builder = AudioConfig.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder = PlaybackAudioConfig.DEFAULT_INSTANCE.newBuilderForType();
                 // The stored value is one above the proto mode, so a value of 2 writes mode 1. Bit
                 // 1 of flags marks the mode as set.
                 int value = this.value - 1;
                 int mode = value;
                 builder.copyOnWriteInstance();
-                AudioConfig instance = (AudioConfig) builder.instance();
+                PlaybackAudioConfig instance = (PlaybackAudioConfig) builder.instance();
                 instance.mode = mode;
                 instance.flags |= 1;
-                AudioConfig build = (AudioConfig) builder.build();
+                PlaybackAudioConfig build = (PlaybackAudioConfig) builder.build();
                 // copyOnWrite must come before touching instance, so a shared instance is never
                 // mutated.
                 protoBuilder.copyOnWriteInstance();

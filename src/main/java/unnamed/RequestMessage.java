@@ -6,7 +6,7 @@ import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestMessage extends GeneratedMessageLite<RequestMessage, MessageBuilder<RequestMessage>> implements MessageLiteOrBuilder {
-    public static final ValueConverter CONVERTER = new IndexedConverter(20);
+    public static final com.google.protobuf.Internal.IntListAdapter.IntConverter CONVERTER = new IndexedConverter(20);
     public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
     public int c;
     public InnertubeContext$InnerTubeContext d;

@@ -28,7 +28,7 @@ public final class ResultUtils {
     }
 
     /**
-     * Stores the microsecond value with presence bit 1 set and pairs it with TimestampExtension.
+     * Stores the microsecond value with presence bit 1 set and pairs it with TimedExtension.
      */
     public static TimestampResult buildTimestampResult(long timestampMicros) {
         GeneratedExtension descriptor = TimedExtension.extension;

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 /**
  * Disk cache that keeps each key's value in one file, "<key>.0", in its directory, and drops the
  * least recently used values once the files together exceed the size limit. Writes go through a
- * DiskEditor (kind 0) and reads through a Snapshot3 holding one stream.
+ * DiskEditor (kind 0; no file in the tree starts an edit) and reads through a Snapshot3 holding one stream.
  *
  * <p>There is no journal: the recency order is kept in the files' modification times, so open()
  * rebuilds the index from the directory itself.
@@ -107,22 +107,6 @@ public final class SingleFileDiskLruCache implements DiskLruCache {
         }
         clean.setLastModified(System.currentTimeMillis());
         return new Snapshot3(stream, 0);
-    }
-
-    /**
-     * Starts an edit of key's value, or returns null while another edit of the key is open.
-     */
-    public final synchronized DiskEditor edit(String key) {
-        Entry entry = entries.get(key);
-        if (entry == null) {
-            entry = new Entry(this, key);
-            entries.put(key, entry);
-        } else if (entry.currentEditor != null) {
-            return null;
-        }
-        DiskEditor editor = new DiskEditor(this, entry, 0);
-        entry.currentEditor = editor;
-        return editor;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TargetInfo extends GeneratedMessageLite<TargetInfo, MessageBuilder<TargetInfo>> implements MessageLiteOrBuilder {
     public static final TargetInfo DEFAULT_INSTANCE = new TargetInfo(0);
     private int c;
-    public ActionTarget b;
+    public TargetInfoAction b;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TargetInfo.class, DEFAULT_INSTANCE);

@@ -39,8 +39,8 @@ public final class ViewModelMessage extends ExtendableMessage<ViewModelMessage, 
     public LinkData p;
     public Signature2 m;
     public ByteString s;
-    public OverlayMessage q;
-    public BannerMessage r;
+    public ViewModelOverlay q;
+    public ViewModelBanner r;
 
     @Override
 

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A feed item of the reel pages (ReelPageAdapter): extendable (ReelCommand.commandExtension), with a command envelope under presence bit 2.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class FeedItem extends ExtendableMessage<FeedItem, ExtendableMessageBuilder<FeedItem>> implements MessageLiteOrBuilder {
+	public static final FeedItem DEFAULT_INSTANCE = new FeedItem();
+	public int presenceBits;
+	public CommandEnvelope commandEnvelope;
+
+	private FeedItem() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new FeedItem();
+			case 4:
+				return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(FeedItem.class, DEFAULT_INSTANCE);
+	}
+}
