@@ -19,6 +19,7 @@ import java.io.FileNotFoundException;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the loaded image, a matrix mapping bitmap pixels to view pixels, the crop rect in view
@@ -113,10 +114,10 @@ public final class CropImageViewModel extends ViewModel {
         if (this.hasImage() && rect != null) {
             Rect displayedImageRect = this.getDisplayedImageRect();
             if (displayedImageRect.width() > 0 && displayedImageRect.height() > 0) {
-                double n = bwrv.g((double) (rect.left - displayedImageRect.left) / displayedImageRect.width(), 0.0, 1.0);
-	            double n2 = bwrv.g((double) (rect.top - displayedImageRect.top) / displayedImageRect.height(), 0.0, 1.0);
-	            double n3 = bwrv.g((double) (rect.right - displayedImageRect.left) / displayedImageRect.width(), 0.0, 1.0);
-	            double n4 = bwrv.g((double) (rect.bottom - displayedImageRect.top) / displayedImageRect.height(), 0.0, 1.0);
+                double n = RangesKt.coerceIn((double) (rect.left - displayedImageRect.left) / displayedImageRect.width(), 0.0, 1.0);
+	            double n2 = RangesKt.coerceIn((double) (rect.top - displayedImageRect.top) / displayedImageRect.height(), 0.0, 1.0);
+	            double n3 = RangesKt.coerceIn((double) (rect.right - displayedImageRect.left) / displayedImageRect.width(), 0.0, 1.0);
+	            double n4 = RangesKt.coerceIn((double) (rect.bottom - displayedImageRect.top) / displayedImageRect.height(), 0.0, 1.0);
                 MessageBuilder builder = CropRatios.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 CropRatiosBuilders.setLeft(n, builder);

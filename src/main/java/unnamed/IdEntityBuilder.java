@@ -8,13 +8,13 @@ public final class IdEntityBuilder extends AbstractEntityBuilder {
     }
     
     @Override
-    public final Entity build(final EntityContext context) {
+    public final Entity build(final ApiClient context) {
         // The context is ignored.
         return this.createModel();
     }
     
     @Override
-    public final EntityModel buildModel(final EntityContext context) {
+    public final EntityModel buildModel(final ApiClient context) {
         return this.createModel();
     }
     

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-final class IdEntityType extends SerializableEntityType {
+final class IdEntityType extends EntityType {
     public IdEntityType() {
         super(0);
     }
@@ -16,7 +16,7 @@ final class IdEntityType extends SerializableEntityType {
     }
     
     @Override
-    public final EntityBuilder parse(final String s, final byte[] array) {
+    public final AbstractEntityBuilder parse(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             final MessageBuilder toBuilder = (MessageBuilder) ((IdEntityProto)IdEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(array, generatedRegistry)).toBuilder();
