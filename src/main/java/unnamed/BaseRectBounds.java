@@ -16,11 +16,11 @@ abstract class BaseRectBounds extends LayoutBounds {
      */
     @Override
     public final Rect getStartRect() {
-        return this.measureRect(this.layoutManager.getLayoutAt(1));
+        return this.measureRect(this.layoutManager.getLayoutForType(1));
     }
 
     @Override
     public final Rect getEndRect() {
-        return this.measureRect(this.layoutManager.getActiveLayout());
+        return this.measureRect(this.layoutManager.getCurrentLayout());
     }
 }

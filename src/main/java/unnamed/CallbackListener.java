@@ -36,7 +36,7 @@ public final class CallbackListener implements PlaybackListener {
     }
 
     @Override
-    public final void onTrackChanged(PlaybackTracks track) {
+    public final void onTrackChanged(TrackInfo track) {
     }
 
     @Override

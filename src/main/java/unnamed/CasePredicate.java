@@ -18,52 +18,52 @@ public final class CasePredicate implements Predicate2 {
         // UriUpdateTransform writes g.
         switch (this.kind) {
         case 0:
-            predicate = (((UploadRecord) item).d & 0x2000000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x2000000) != 0;
             break;
         case 1:
-            predicate = ((UploadRecord) item).az.size() > 0;
+            predicate = ((UploadRecordMessage) item).az.size() > 0;
             break;
         case 2:
-            predicate = (((UploadRecord) item).d & 0x400000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x400000) != 0;
             break;
         case 3:
-            predicate = (((UploadRecord) item).b & 0x20) != 0;
+            predicate = (((UploadRecordMessage) item).b & 0x20) != 0;
             break;
         case 4:
-            predicate = (((UploadRecord) item).b & 0x80) != 0;
+            predicate = (((UploadRecordMessage) item).b & 0x80) != 0;
             break;
         case 5:
-            predicate = (((UploadRecord) item).d & 0x8000000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x8000000) != 0;
             break;
         case 6:
-            predicate = (((UploadRecord) item).d & 0x10000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x10000) != 0;
             break;
         case 7:
-            predicate = (((UploadRecord) item).d & 0x4000000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x4000000) != 0;
             break;
         case 8:
-            predicate = (((UploadRecord) item).d & 0x10000000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x10000000) != 0;
             break;
         case 9:
-            predicate = (((UploadRecord) item).b & 0x10) != 0;
+            predicate = (((UploadRecordMessage) item).b & 0x10) != 0;
             break;
         case 10:
-            predicate = (((UploadRecord) item).d & 0x1000000) != 0;
+            predicate = (((UploadRecordMessage) item).d & 0x1000000) != 0;
             break;
         case 11:
-            predicate = (((UploadRecord) item).b & 2) != 0;
+            predicate = (((UploadRecordMessage) item).b & 2) != 0;
             break;
         case 12:
-            predicate = (((UploadRecord) item).b & 0x800) != 0;
+            predicate = (((UploadRecordMessage) item).b & 0x800) != 0;
             break;
         case 13:
-            predicate = (((UploadRecord) item).b & 0x40000) != 0;
+            predicate = (((UploadRecordMessage) item).b & 0x40000) != 0;
             break;
         case 14:
-            predicate = ((UploadRecord) item).aB.size() > 0;
+            predicate = ((UploadRecordMessage) item).aB.size() > 0;
             break;
         case 15:
-            predicate = ((UploadRecord) item).W.size() > 0;
+            predicate = ((UploadRecordMessage) item).W.size() > 0;
             break;
         case 16:
             ClientEventMessage cem = (ClientEventMessage) item;
@@ -78,12 +78,12 @@ public final class CasePredicate implements Predicate2 {
             predicate = BlockMath.alignDown(addr, 128) != BlockMath.alignUp(addr, 128);
             break;
         case 19:
-            UploadRecord info = (UploadRecord) item;
+            UploadRecordMessage info = (UploadRecordMessage) item;
             // False only when x is set and y is not.
             predicate = !info.x || info.y;
             break;
         default:
-            predicate = (((UploadRecord) item).b & 4) != 0;
+            predicate = (((UploadRecordMessage) item).b & 4) != 0;
             break;
         }
         return predicate;

@@ -22,7 +22,7 @@ final class CenterSmoothScroller extends LinearSmoothScroller {
         CreationModesSwitcherController creationModesSwitcherController = this.controller.controller;
         SwitcherConfig config = creationModesSwitcherController.switcherConfig;
         // The configured factor is read but not applied to the speed.
-        float speedFactor = config.speedFactor;
+        float speedFactor = config.scrollMillisecondsPerInch;
         return 100.0f / density;
     }
 
@@ -32,7 +32,7 @@ final class CenterSmoothScroller extends LinearSmoothScroller {
         float f = (float) calculateTimeForScrolling;
         CreationModesSwitcherController creationModesSwitcherController = this.controller.controller;
         SwitcherConfig config = creationModesSwitcherController.switcherConfig;
-        float timeFactor = config.timeFactor;
+        float timeFactor = config.scrollLatencyFactor;
         return (int) f;
     }
 

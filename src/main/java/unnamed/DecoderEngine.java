@@ -4,6 +4,7 @@ import androidx.media3.common.Format;
 import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 interface DecoderEngine {
     /**

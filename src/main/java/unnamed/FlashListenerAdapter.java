@@ -12,7 +12,7 @@ public final class FlashListenerAdapter implements FlashStateListener {
     @Override
     public final void setFlashEnabled(final boolean enabled) {
         // Updates that arrive while the controller is inactive are dropped, not queued.
-        if (!flashController.active) {
+        if (!flashController.isPrepared) {
             return;
         }
         flashController.setFlashEnabled(enabled);

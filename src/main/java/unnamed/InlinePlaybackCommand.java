@@ -102,7 +102,7 @@ final class InlinePlaybackCommand
         // The parsed path is taken only when both commands are set. If only one is parsed, the
         // raw-bytes path below is used, so a lone parsed command is never rendered.
         if (this.backwardCommand != null && this.forwardCommand != null) {
-            InlinePlaybackEventDataBuilder commandBuilder = ErrorFactory.newBuilder();
+            InlinePlaybackEventDataBuilder commandBuilder = InlinePlaybackEventDataBuilder.newBuilder();
             commandBuilder.trackingListener = this.playerTrackingListener;
             commandBuilder.supportsAutoAdvance = this.supportsAutoAdvance;
             commandBuilder.entryKey = this.entryKey;
@@ -122,7 +122,7 @@ final class InlinePlaybackCommand
             return Completable.complete();
         }
 
-        InlinePlaybackEventDataBuilder builder = ErrorFactory.newBuilder();
+        InlinePlaybackEventDataBuilder builder = InlinePlaybackEventDataBuilder.newBuilder();
         builder.trackingListener = this.playerTrackingListener;
         // The chained assignment stores the flag on the builder and keeps a copy for the property
         // map.

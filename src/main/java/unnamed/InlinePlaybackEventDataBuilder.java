@@ -13,6 +13,11 @@ public final class InlinePlaybackEventDataBuilder {
     public boolean supportsAutoAdvance;
     public ScrollSelectionTargetContext scrollSelectionContext;
 
+    /** A builder with the defaults: not autonav, no parent allocator, no listener, key or scroll context. */
+    public static InlinePlaybackEventDataBuilder newBuilder() {
+        return new InlinePlaybackEventDataBuilder();
+    }
+
     /**
      * The first four keys are always present, even with null values. The scroll context is added
      * only when non-null. entryKey is added only when it is non-null and non-empty.

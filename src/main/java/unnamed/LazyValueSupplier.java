@@ -64,11 +64,11 @@ public final class LazyValueSupplier implements ValueSupplier {
         }
         if (i == 6) {
             int classInit = VirtualRegistry.classInit;
-            return LoggerFactory.create("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
+            return InjectedLoggers.create("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
         }
         if (i == 7) {
             int classInit = ThreadRegistry.classInit;
-            return LoggerFactory.create("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
+            return InjectedLoggers.create("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
         }
         boolean canKill = false;
         if (i == 8) {

@@ -69,7 +69,7 @@ final class ListenerAdapter3 implements ControlsStateSink {
     public final void applyConfig(DisplayState config) {}
 
     @Override
-    public final void setOverlay(PlayerOverlay overlay) {}
+    public final void setOverlay(OverlayContent overlay) {}
 
     @Override
     public final void setQualityVisible(boolean visible) {}

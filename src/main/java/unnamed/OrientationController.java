@@ -15,11 +15,11 @@ public final class OrientationController implements SystemUiVisibilityListener {
     }
 
     public final int getOrientation() {
-        return ComponentFactory2.getScreenOrientation(this.activity);
+        return QualityLogic.getScreenOrientation(this.activity);
     }
 
     public final boolean isLandscape() {
-        return ComponentFactory2.isAutoRotateDisabled(this.activity);
+        return QualityLogic.isAutoRotateDisabled(this.activity);
     }
 
     @Override

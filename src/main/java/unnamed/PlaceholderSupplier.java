@@ -12,7 +12,7 @@ public final class PlaceholderSupplier implements LatencyActionLoggerProvider {
      * EngagementPanelVeLogger is initialized.
      */
     @Override // unnamed.LatencyActionLoggerProvider
-    public final Object provide() {
+    public final Object get() {
         if (this.kind != 0) {
             return null;
         }

@@ -107,7 +107,7 @@ public final class PlaybackStateListener2 implements ControlsStateSink {
    }
 
    @Override
-   public final void setOverlay(Overlay overlay) {
+   public final void setOverlay(OverlayContent overlay) {
    }
 
    @Override

@@ -171,7 +171,7 @@ class PostsCreationStoreImpl(
     }
 
     companion object {
-        private val LOGGER = LoggerFactory.forClassName(
+        private val LOGGER = InjectedLoggers.forClassName(
             "com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl"
         )
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Passes four stream values to computeVisibleRect; the third value is ignored.
  */
-public final class RectProviderFunction implements bvfz {
+public final class RectProviderFunction implements io.reactivex.functions.Function4 {
     public final Activity activity;
     public final OverlayLayoutConfig layoutConfig;
     public final WatchStateMachine provider;
@@ -18,7 +18,7 @@ public final class RectProviderFunction implements bvfz {
     }
 
     @Override
-    public final Object a(Object layoutState, Object isPotentialVideo, Object unused, Object unused2) {
+    public final Object apply(Object layoutState, Object isPotentialVideo, Object unused, Object unused2) {
         PivotBarItem state = (PivotBarItem) layoutState;
         // The second value switches on the per-side maximum in computeVisibleRect, and the fourth
         // becomes its last flag.

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Like RectProviderFunction, but takes three values and ignores the middle one.
  */
-public final class RectVisibilityFunction implements bvfy {
+public final class RectVisibilityFunction implements io.reactivex.functions.Function3 {
     public final Activity activity;
     public final OverlayLayoutConfig layoutConfig;
     public final WatchStateMachine provider;
@@ -18,7 +18,7 @@ public final class RectVisibilityFunction implements bvfy {
     }
 
     @Override
-    public final Object a(Object layoutState, Object unused, Object unused2) {
+    public final Object apply(Object layoutState, Object unused, Object unused2) {
         PivotBarItem state = (PivotBarItem) layoutState;
         Boolean b = (Boolean) unused;
         boolean maximized = (Boolean) unused2;

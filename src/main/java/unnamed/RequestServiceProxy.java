@@ -10,9 +10,9 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * Serves block 797361349. Only the synchronous path e handles a method.
  */
 public final class RequestServiceProxy extends InstanceProxy {
-  public final RequestHandler delegate;
+  public final KeyedRequestHandler delegate;
 
-  public RequestServiceProxy(RequestHandler delegate) {
+  public RequestServiceProxy(KeyedRequestHandler delegate) {
     this.delegate = delegate;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 /**
  * The target's type must match kind, or the cast in onTouch throws ClassCastException.
  */
-public final class TouchInterceptor implements ViewTouchHandler {
+public final class TouchInterceptor implements View.OnTouchListener {
     public final Object target;
     private final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One-argument functions chosen by the case id given at construction. Ids outside 0 to 19 read the
  * metrics from a LayoutSnapshot.
  */
-public final class TransitionValueMapper implements Function2 {
+public final class TransitionValueMapper implements io.reactivex.functions.Function {
     private final int caseId;
 
     @Override

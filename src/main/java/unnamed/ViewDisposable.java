@@ -19,7 +19,7 @@ public final class ViewDisposable implements io.reactivex.disposables.Disposable
         SpeedmasterOverlayController owner = this.owner;
         io.reactivex.disposables.Disposable subscription = owner.subscription;
         if (subscription != null) {
-            DisposableRefs.dispose((AtomicReference) subscription);
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) subscription);
         }
         owner.controlsView.removeListener(owner);
         disposed = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisibilityUpdater implements ValueConsumer {
+public final class VisibilityUpdater implements io.reactivex.functions.Consumer {
     public final OfflineStatusPresenter owner;
     public final boolean hideWhenOffline;
     public final boolean alwaysUpdate;
