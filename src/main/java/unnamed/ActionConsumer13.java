@@ -87,24 +87,24 @@ public final class ActionConsumer13 implements Consumer2 {
                 return;
             case 16:
                 // defaultValue is read but never used, so the forward matches the other cases.
-                defaultValue = WatchLayoutController.defaultValue;
+                defaultValue = WatchLayoutController.DEFAULT_MODE;
                 ((Function1) this.delegate).invoke(object);
                 return;
             case 17:
-                defaultValue = WatchLayoutController.defaultValue;
+                defaultValue = WatchLayoutController.DEFAULT_MODE;
                 ((Function1) this.delegate).invoke(object);
                 return;
             case 18:
-                defaultValue = WatchLayoutController.defaultValue;
+                defaultValue = WatchLayoutController.DEFAULT_MODE;
                 ((Function1) this.delegate).invoke(object);
                 return;
             case 19:
-                defaultValue = WatchLayoutController.defaultValue;
+                defaultValue = WatchLayoutController.DEFAULT_MODE;
                 ((Function1) this.delegate).invoke(object);
                 return;
             // Any caseId above 19, or a negative one, lands here.
             default:
-                defaultValue = WatchLayoutController.defaultValue;
+                defaultValue = WatchLayoutController.DEFAULT_MODE;
                 ((Function1) this.delegate).invoke(object);
                 return;
         }

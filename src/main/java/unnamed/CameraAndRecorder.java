@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CameraAndRecorder {
     public final CameraController cameraController;
-    public final RecorderController recorderController;
+    public final CameraRecorder recorderController;
 
-    public CameraAndRecorder(CameraController cameraController, RecorderController recorderController) {
+    public CameraAndRecorder(CameraController cameraController, CameraRecorder recorderController) {
         if (cameraController == null) {
             throw new NullPointerException("Null cameraController");
         }
@@ -38,7 +38,7 @@ public final class CameraAndRecorder {
 
     @Override
     public final String toString() {
-        RecorderController recorderController = this.recorderController;
+        CameraRecorder recorderController = this.recorderController;
         return "CameraAndRecorder{cameraController=" + this.cameraController.toString() + ", recorderController=" + recorderController.toString() + "}";
     }
 

@@ -18,7 +18,7 @@ public final class CameraDirectionHandler implements CameraDirectionListener {
     @Override
     public final void onDirectionChanged(CameraDirectionChange cameraDirectionChange) {
         if (this.cid != 0) {
-            ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
+            ShortsCameraController2 shortsCameraController = (ShortsCameraController2) this.owner;
             // The new direction is persisted only when the host is not ready or the change asks to
             // become the default. Failures of that async call go to a handler rather than
             // surfacing here. The subject is notified either way.

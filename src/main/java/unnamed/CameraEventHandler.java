@@ -37,7 +37,7 @@ public final class CameraEventHandler implements CameraEventListener {
             Exception exc = new Exception("No cause captured.");
             int i = cameraStateError.a;
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]" + ProtoEnumUtil.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i), exc);
-            ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
+            ShortsCameraController2 shortsCameraController = (ShortsCameraController2) this.owner;
             shortsCameraController.frameRate.logError(exc, exc.getMessage());
             if (i == 1 || i == 2 || i == 3) {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraControllerImpl$1", "onCameraStateError", 647, "ShortsCameraControllerImpl.java")).log("CameraX encounters recoverable error: internally recovering errorCode %s", ExceptionUtil.errorCodeName(i));
@@ -93,7 +93,7 @@ public final class CameraEventHandler implements CameraEventListener {
             // The underlying cause is logged when present, so metrics group by the real failure
             // rather than the wrapper.
             Throwable cause = exc.getCause() != null ? exc.getCause() : exc;
-            ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
+            ShortsCameraController2 shortsCameraController = (ShortsCameraController2) this.owner;
             shortsCameraController.frameRate.logError(cause, exc.getMessage());
             if (z) {
                 if (i != 0) {

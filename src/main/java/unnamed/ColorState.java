@@ -1,15 +1,15 @@
 package unnamed;
 
 import java.util.Optional;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 
 public final class ColorState {
 
     public final Flowable colorStream;
-    public final BehaviorSubject pendingSubject;
+    public final BehaviorProcessor pendingSubject;
     public final Flowable pendingStream;
-    public final BehaviorSubject visibleSubject;
+    public final BehaviorProcessor visibleSubject;
     public final Flowable visibleStream;
     /**
      * A shared stream that emits a single empty Optional.
@@ -18,12 +18,12 @@ public final class ColorState {
 
     public ColorState(CinematicViewState cinematicViewState) {
         Optional empty = Optional.empty();
-        this.pendingSubject = BehaviorSubject.createDefault(empty);
+        this.pendingSubject = BehaviorProcessor.createDefault(empty);
         // Each subject starts with an empty Optional. It is mapped through TransitionValueMapper
         // case 9, repeats are dropped, and one upstream is shared while subscribed.
         this.pendingStream = toStream(this.pendingSubject);
         Optional empty2 = Optional.empty();
-        this.visibleSubject = BehaviorSubject.createDefault(empty2);
+        this.visibleSubject = BehaviorProcessor.createDefault(empty2);
         this.visibleStream = toStream(this.visibleSubject);
         Object stream = cinematicViewState.stateStream;
         CapturedSwitchFunction switchFn = new CapturedSwitchFunction(this, 18);

@@ -13,7 +13,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-final class ComposerSetupTask extends NamedTask {
+final class ComposerSetupTask extends NamedCallback {
     final PostsCreationEditorFragmentPeer owner;
 
     public ComposerSetupTask(PostsCreationEditorFragmentPeer composer, String label) {
@@ -22,7 +22,7 @@ final class ComposerSetupTask extends NamedTask {
     }
 
     @Override
-    protected final void run() {
+    protected final void onLayout() {
         PostsCreationEditorFragmentPeer composer = this.owner;
         // Runs at most once per composer: it is skipped when the listener already exists and while
         // editText has zero width, because the width sizes the attachments.

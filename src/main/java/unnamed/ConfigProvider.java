@@ -4,5 +4,5 @@ package unnamed;
  * Source of a Config; implementations decide how it is obtained.
  */
 public interface ConfigProvider {
-    Config getConfig();
+    AppConfigMessage getConfig();
 }

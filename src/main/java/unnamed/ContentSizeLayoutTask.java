@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
  * Layout listener that records the content view's size and can publish whether content plus bottom
  * inset fits within maxHeight.
  */
-final class ContentSizeLayoutTask extends NamedTask {
+final class ContentSizeLayoutTask extends NamedCallback {
     final boolean notifyOnChange;
     final float maxHeight;
     final ReelPresenter presenter;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DisableFlagCallback implements SubscribeAction {
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+public final class DisableFlagCallback implements SingleOnSubscribe {
     public final DeviceCheckReporter delegate;
 
     public DisableFlagCallback(DeviceCheckReporter delegate) {
@@ -11,7 +14,7 @@ public final class DisableFlagCallback implements SubscribeAction {
      * This always completes with Boolean.FALSE and reads nothing from config.
      */
     @Override
-    public final void subscribe(ResultEmitter config) {
+    public final void subscribe(SingleEmitter config) {
         config.onSuccess(Boolean.FALSE);
     }
 }

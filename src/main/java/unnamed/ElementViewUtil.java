@@ -7,8 +7,8 @@ import android.view.View;
  */
 public final class ElementViewUtil {
 
-  /** Applies the given {@link ValueUpdate} to the {@link HostedView} when it carries a value. */
-  public static void applyUpdate(HostedView layout, ValueUpdate text) {
+  /** Applies the given {@link ElementValueUpdate} to the {@link HostedView} when it carries a value. */
+  public static void applyUpdate(HostedView layout, ElementValueUpdate text) {
     if (text.hasValue()) {
       layout.setValue(text.getValue());
     }

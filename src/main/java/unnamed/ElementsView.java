@@ -823,6 +823,11 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
         return handled;
     }
 
+    /** Draws this view through View.draw, bypassing any decoration around it. */
+    public final void drawUndecorated(Canvas canvas) {
+        super.draw(canvas);
+    }
+
     /**
      * Units are drawn in list order, so higher indices paint over lower ones. ViewGroup draws the
      * children after onDraw, on top of all units.

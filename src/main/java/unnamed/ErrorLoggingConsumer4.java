@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * OfflineStatusPresenter passes 5, 6, 7, 8 and 9 for its progress, delete, manual-download check,
  * refresh and tick streams.
  */
-public final class ErrorLoggingConsumer4 implements ValueConsumer {
+public final class ErrorLoggingConsumer4 implements io.reactivex.functions.Consumer {
     private final int type;
 
     public ErrorLoggingConsumer4(int type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The interaction logger that screens and controllers are handed: it forwards the visual elements
  * they show and the interactions with them to the screen's interaction logger (a CommandRouter),
@@ -80,6 +82,16 @@ public class EventLogger {
 
 	public final void logVisible(VisualElement element) {
 		logger.logVisible(element);
+	}
+
+	/** Logs that the element was shown, with its client data (null for none). */
+	public final void logVisible(VisualElement element, Object data) {
+		logger.logVisible(element, data);
+	}
+
+	/** Logs that the element was hidden, with its payload (null for none). */
+	public final void logHidden(VisualElement element, GeneratedMessageLite payload) {
+		logger.logHidden(element, payload);
 	}
 
 	public final void markEvent(VisualElement element) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class GlobalLayoutOnce extends NamedTask
+final class GlobalLayoutOnce extends NamedCallback
 {
     final FeedRecyclerController owner;
     final RecyclerView view;
@@ -14,9 +14,9 @@ final class GlobalLayoutOnce extends NamedTask
     }
 
     @Override
-    protected final void onFirstLayout() {
+    protected final void onLayout() {
         final FeedRecyclerController owner = this.owner;
-        ((InlineAudioController)owner.presenterSupplier.get()).setActiveHolder(owner.scrollController);
+        ((InlineAudioController)owner.inlineAudioProvider.get()).setActiveHolder(owner.scrollController);
         // Removes itself so this runs on the first global layout only. startupPending is set after
         // that removal.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Layout listener that dismisses the feature suggestion and then unregisters itself.
  */
-final class LayoutWaiter extends NamedTask {
+final class LayoutWaiter extends NamedCallback {
     final View view;
     final CreationFeaturePeer owner;
 
@@ -16,7 +16,7 @@ final class LayoutWaiter extends NamedTask {
     }
 
     @Override
-    protected final void run() {
+    protected final void onLayout() {
         View view = this.view;
         // 0 is View.VISIBLE. Dismissal happens once the view is not visible or the buttons are
         // expanded. The presenter is set before this listener is registered.

@@ -10,6 +10,7 @@ import android.view.Surface;
 import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 import java.nio.ByteBuffer;
 import java.util.List;

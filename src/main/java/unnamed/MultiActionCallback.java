@@ -58,7 +58,7 @@ public final class MultiActionCallback implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        RequestSender requestSender = null;
+        KeyedRequestHandler requestSender = null;
         switch (kind) {
             case 0: {
                 TimelineEntry item = (TimelineEntry) input;
@@ -375,8 +375,8 @@ public final class MultiActionCallback implements Function1 {
                 keyedRequest2.flag = flag;
                 BaseClient config = ((SubscriptionManager) this.secondary).config;
                 InstanceProxy baseInstanceProxy = config.proxy();
-                if (baseInstanceProxy instanceof DelegatingProxy) {
-                    requestSender = ((DelegatingProxy) baseInstanceProxy).delegate;
+                if (baseInstanceProxy instanceof RequestServiceProxy) {
+                    requestSender = ((RequestServiceProxy) baseInstanceProxy).delegate;
                 }
                 // Sends through the delegate when the proxy is a DelegatingProxy. Otherwise it
                 // calls the client method directly and does not use the response.

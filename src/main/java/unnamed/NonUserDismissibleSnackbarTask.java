@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-final class NonUserDismissibleSnackbarTask extends NamedTask {
+final class NonUserDismissibleSnackbarTask extends NamedCallback {
 
     final View view;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-final class OneShotLayoutTask extends NamedTask {
+final class OneShotLayoutTask extends NamedCallback {
 
     final HomeTabsController owner;
     final ViewTreeObserver observer;
@@ -14,7 +14,7 @@ final class OneShotLayoutTask extends NamedTask {
     }
 
     @Override
-    protected final void run() {
+    protected final void onLayout() {
         // The listener removes itself first, so resetTabs runs on the first layout pass only.
         observer.removeOnGlobalLayoutListener(this);
         owner.resetTabs();

@@ -28,7 +28,7 @@ public final class OwnerDrawableCallback implements Drawable.Callback {
                 if (paint_unit_owner != null) paint_unit_owner.requestRedraw();
                 return;
             case 1:
-                ((DrawableHost) owner).invalidateSelf();
+                ((Drawable) owner).invalidateSelf();
                 return;
             default:
                 ((RecyclerView) this.owner).invalidate();
@@ -44,7 +44,7 @@ public final class OwnerDrawableCallback implements Drawable.Callback {
             case 0:
                 return;
             case 1:
-                ((DrawableHost) this.owner).scheduleSelf(runnable, when);
+                ((Drawable) this.owner).scheduleSelf(runnable, when);
                 return;
             default:
                 return;
@@ -57,7 +57,7 @@ public final class OwnerDrawableCallback implements Drawable.Callback {
             case 0:
                 return;
             case 1:
-                ((DrawableHost) this.owner).unscheduleSelf(runnable);
+                ((Drawable) this.owner).unscheduleSelf(runnable);
                 return;
             default:
                 return;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registered as a global layout listener by PanelLayoutController. It removes itself first, so it
  * reacts to a single layout pass.
  */
-public final class PanelShowTask extends NamedTask {
+public final class PanelShowTask extends NamedCallback {
   final int anchorY;
   final PlaylistPresenter controller;
   final PanelLayoutController listener;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
  * Layout listener that fires a size notification once the player view's size differs from the
  * width and height it was created with.
  */
-final class PlayerSizeLayoutTask extends NamedTask {
+final class PlayerSizeLayoutTask extends NamedCallback {
     final int width;
     final int height;
     final ReelPresenter presenter;

@@ -77,7 +77,7 @@ public final class PositionTimeoutListener implements PlaybackListener {
     }
 
     @Override
-    public final void onTrackChanged(PlaybackTracks reason) {
+    public final void onTrackChanged(TrackInfo reason) {
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class PreviewSizeHandler implements PreviewSizeListener {
     }
 
     @Override
-    public final void onPreviewSizeChanged(Size size) {
+    public final void onPreviewSize(Size size) {
         if (this.cid == 0) {
             ((CreationCameraControllerImpl) this.owner).onPreviewSize(size);
             return;
         }
-        ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
+        ShortsCameraController2 shortsCameraController = (ShortsCameraController2) this.owner;
         // Stored before updateTransform(), which runs only while the layout is listened to. The
         // subject receives the size in both cases.
         shortsCameraController.previewSize = size;

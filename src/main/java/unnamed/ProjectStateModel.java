@@ -23,8 +23,8 @@ public final class ProjectStateModel {
      * Returns a builder that already holds emptyFile and the default proto, so both fields start
      * non-null.
      */
-    public static MessageBuilder createDefaultBuilder() {
-        MessageBuilder builder = new MessageBuilder(0);
+    public static StateBuilder createDefaultBuilder() {
+        StateBuilder builder = new StateBuilder(0);
         builder.setFile(emptyFile);
         builder.setClientProjectState(ProtoFleetReport.DEFAULT_INSTANCE);
         return builder;

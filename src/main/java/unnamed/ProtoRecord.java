@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ProtoRecord extends GeneratedProtoMessage implements MessageLiteOrBuilder {
+public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, MessageBuilder<ProtoRecord>> implements MessageLiteOrBuilder {
     // Field names b..g are looked up by name through the message info below.
     public int b;
     public SubMessage c;

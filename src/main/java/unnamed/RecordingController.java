@@ -73,7 +73,7 @@ public final class RecordingController implements PlaybackListener {
     }
 
     @Override
-    public final void onTrackChanged(PlaybackTracks reason) {
+    public final void onTrackChanged(TrackInfo reason) {
     }
 
     @Override

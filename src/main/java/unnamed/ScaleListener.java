@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards font scale changes to the controller. Style changes are ignored.
  */
-public final class ScaleListener implements ScaleChangeListener {
+public final class ScaleListener implements CaptioningListener {
     public ScaleListener(ScaleController scaleController) {
         this.controller = scaleController;
     }
@@ -14,7 +14,7 @@ public final class ScaleListener implements ScaleChangeListener {
     }
 
     @Override
-    public void onStyleChanged(CaptionStyle captionStyle) {
+    public void onStyleChanged(CaptionStyleInfo captionStyle) {
     }
 
     final ScaleController controller;

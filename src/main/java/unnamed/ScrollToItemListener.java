@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-final class ScrollToItemListener extends NamedTask {
+final class ScrollToItemListener extends NamedCallback {
     final View view;
     final FilterList filterList;
 
@@ -14,7 +14,7 @@ final class ScrollToItemListener extends NamedTask {
     }
 
     @Override
-    protected final void handleGlobalLayout() {
+    protected final void onLayout() {
         View view = this.view;
         // Waits for a layout in which the item has a real width, then removes itself, so the
         // scroll happens once.

@@ -18,7 +18,7 @@ public final class SetResultCallback implements Callback5 {
 
     @Override
     public final void accept(Object obj) {
-        // Cases 0 and 1 need a String key, and every other caseId needs an ItemRequest key. A
+        // Cases 0 and 1 need a String key, and every other caseId needs a SyncRequest key. A
         // mismatch throws ClassCastException.
         switch (caseId) {
             case 0:
@@ -30,16 +30,16 @@ public final class SetResultCallback implements Callback5 {
                 SubscriptionManager2.writeKeys(callbackContext, (String) this.key, (Set) obj);
                 break;
             case 2:
-                SetSyncHandler.sendKeyedEntries(callbackContext, (ItemRequest) this.key, (Set) obj);
+                SetSyncHandler.sendKeyedEntries(callbackContext, (SyncRequest) this.key, (Set) obj);
                 break;
             case 3:
-                SetSyncHandler.sendKeyedEntries(callbackContext, (ItemRequest) this.key, (Set) obj);
+                SetSyncHandler.sendKeyedEntries(callbackContext, (SyncRequest) this.key, (Set) obj);
                 break;
             case 4:
-                SetSyncHandler.sendKeyedEntries(callbackContext, (ItemRequest) this.key, (Set) obj);
+                SetSyncHandler.sendKeyedEntries(callbackContext, (SyncRequest) this.key, (Set) obj);
                 break;
             default:
-                SetSyncHandler.sendKeyedEntries(callbackContext, (ItemRequest) this.key, (Set) obj);
+                SetSyncHandler.sendKeyedEntries(callbackContext, (SyncRequest) this.key, (Set) obj);
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class SurveyItemDiffCallback extends ItemDiffCallback {
+import androidx.recyclerview.widget.DiffUtil;
+
+final class SurveyItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         return ((ImageData) obj).equals((ImageData) obj2);
@@ -11,7 +13,7 @@ final class SurveyItemDiffCallback extends ItemDiffCallback {
         ImageData imageData = (ImageData) obj;
         ImageData imageData2 = (ImageData) obj2;
         // Contents are compared only by the first image's URL. Later images are ignored.
-        return ((ImageUrl) imageData.images.get(0)).url.equals(((ImageUrl) imageData2.images.get(0)).url);
+        return ((ImageUrl) imageData.urls.get(0)).url.equals(((ImageUrl) imageData2.urls.get(0)).url);
     }
 
     public SurveyItemDiffCallback() {}

@@ -12,7 +12,7 @@ public final class TabRemovalListener implements TabStripListener {
     @Override
     public final void onItemRangeRemoved(int i, int i2) {
         // The tab at i is removed only when no correlation claims pane i.
-        if (correlationStore.findByPane(i).isEmpty()) {
+        if (correlationStore.findByPaneIndex(i).isEmpty()) {
             tabs.removeAt(i);
         }
     }

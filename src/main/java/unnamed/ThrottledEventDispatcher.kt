@@ -31,7 +31,7 @@ class ThrottledEventDispatcher(
      */
     val foregroundHandlers = ConcurrentHashMap <TrimLevel, CopyOnWriteArrayList<QuickValueSupplier>>()
     val backgroundHandlers = ConcurrentHashMap <TrimLevel, CopyOnWriteArrayList<ResettableValueProvider>>()
-    val criticalHandlers = ConcurrentHashMap <TrimLevel, CopyOnWriteArrayList<TrimCallback>>()
+    val criticalHandlers = ConcurrentHashMap <TrimLevel, CopyOnWriteArrayList<TrimTask>>()
     val lastDispatchTimes = ConcurrentHashMap<TrimLevel, Long>()
 
     /**

@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * One-shot global-layout listener that records the list's horizontal centre offset and reports the
  * thumbnails as shown.
  */
-public final class ThumbnailLayoutListener extends NamedTask {
+public final class ThumbnailLayoutListener extends NamedCallback {
     final DispatcherConfig callback;
     final ThumbnailListController controller;
     final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public final class ThumbnailLayoutListener extends NamedTask {
     }
 
     @Override
-    protected final void handleOnGlobalLayout() {
+    protected final void onLayout() {
         RecyclerView recyclerView = this.recyclerView;
         // The listener is removed first so it runs on a single layout pass even if the steps below
         // return early.
@@ -39,7 +39,7 @@ public final class ThumbnailLayoutListener extends NamedTask {
         if (this.callback != null) {
             // Shown is dispatched once per child currently attached.
             for (int i = 0; i < recyclerView.getChildCount(); i++) {
-                VisualElementsTracker tracker = this.callback.getTracker(VisualElements.create(128916));
+                VisualElement tracker = this.callback.getTracker(VisualElements.create(128916));
                 tracker.setVisible(true);
                 tracker.dispatchShown();
             }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Atomic counters let transfer callbacks and readers on other threads update and read without
  * locks.
  */
-public final class TransferStats implements TransferListener
+public final class TransferStats implements DataTransferListener
 {
     private final AtomicLong totalBytes;
     private final AtomicLong bytes;
@@ -20,7 +20,7 @@ public final class TransferStats implements TransferListener
     }
     
     @Override
-    public final void onTransfer(final TransferEvent transferEvent) {
+    public final void onTransfer(final DataTransferEvent transferEvent) {
         // Only kind 1 events count here. totalBytes grows only through onBytes.
         if (transferEvent.kind == 1) {
             this.bytes.addAndGet(transferEvent.byteCount);
@@ -41,7 +41,7 @@ public final class TransferStats implements TransferListener
     }
     
     @Override
-    public final void onComplete(final TransferEvent transferEvent) {
+    public final void onComplete(final DataTransferEvent transferEvent) {
     }
     
     @Override

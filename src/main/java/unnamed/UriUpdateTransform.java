@@ -26,7 +26,7 @@ public final class UriUpdateTransform implements UploadRecordTransform {
     }
 
     @Override
-    public final UploadRecord apply(UploadRecord event) {
+    public final UploadRecordMessage apply(UploadRecordMessage event) {
         event.getClass();
         MessageBuilder builder = event.toBuilder();
         Uri uri = this.uri;
@@ -35,7 +35,7 @@ public final class UriUpdateTransform implements UploadRecordTransform {
         // Every write is preceded by copyOnWrite and re-reads builder.instance(), because the
         // builder may swap in a private copy before mutating.
         builder.copyOnWriteInstance();
-        UploadRecord built = (UploadRecord) builder.instance();
+        UploadRecordMessage built = (UploadRecordMessage) builder.instance();
         uriStr.getClass();
         // Value and presence bit are set together. The default kind of CasePredicate checks bit 4,
         // and kind 11 checks bit 2.
@@ -44,7 +44,7 @@ public final class UriUpdateTransform implements UploadRecordTransform {
 
         String uriStr2 = uri.toString();
         builder.copyOnWriteInstance();
-        built = (UploadRecord) builder.instance();
+        built = (UploadRecordMessage) builder.instance();
         uriStr2.getClass();
         built.b |= 2;
         built.f = uriStr2;
@@ -73,112 +73,112 @@ public final class UriUpdateTransform implements UploadRecordTransform {
             states.put(key, built3);
             owner.pending.remove(key);
 
-            a.aZ(((UploadRecord) builder.instance()).x);
+            a.aZ(((UploadRecordMessage) builder.instance()).x);
 
             // Each cleared field also loses its presence bit. Afterwards, CasePredicate kinds 1,
             // 2, 3, 6, 7, 9, 12, 13, 14 and 15 all return false for the result.
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.b &= ~0x100;
             built.m = 0;
 
             builder.copyOnWriteInstance();
-            ((UploadRecord) builder.instance()).W = UploadRecord.emptyProtobufList();
+            ((UploadRecordMessage) builder.instance()).W = UploadRecordMessage.emptyProtobufList();
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.u = null;
             built.b &= ~0x40000;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.j = null;
             built.b &= ~0x20;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.t = null;
             built.b &= ~0x20000;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.i = null;
             built.b &= ~0x10;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.b &= ~0x1000;
             // These fields take the default instance's value instead of a literal.
-            UploadRecord defaultEvent = UploadRecord.DEFAULT_INSTANCE;
+            UploadRecordMessage defaultEvent = UploadRecordMessage.DEFAULT_INSTANCE;
             built.o = defaultEvent.o;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.at = null;
             built.d &= ~0x8000;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.d &= ~0x10000;
             built.au = defaultEvent.au;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.aG = null;
             // 0xFBFFFFFF equals ~0x4000000 and clears bit 26 only, the bit that CasePredicate kind
             // 7 tests.
             built.d &= 0xFBFFFFFF;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.b &= ~0x2000;
             built.p = false;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.b &= ~0x4000;
             built.q = 0L;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.b &= ~0x8000;
             built.r = false;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.s = null;
             built.b &= ~0x10000;
 
             builder.copyOnWriteInstance();
-            ((UploadRecord) builder.instance()).aw = UploadRecord.emptyProtobufList();
+            ((UploadRecordMessage) builder.instance()).aw = UploadRecordMessage.emptyProtobufList();
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.d &= ~0x40000;
             built.ax = 0.0f;
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.b &= ~0x800;
             built.n = defaultEvent.n;
 
             builder.copyOnWriteInstance();
-            ((UploadRecord) builder.instance()).az = UploadRecord.emptyProtobufList();
+            ((UploadRecordMessage) builder.instance()).az = UploadRecordMessage.emptyProtobufList();
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.d &= ~0x200000;
             built.aA = 0.0f;
 
             builder.copyOnWriteInstance();
-            ((UploadRecord) builder.instance()).aB = UploadRecord.emptyProtobufList();
+            ((UploadRecordMessage) builder.instance()).aB = UploadRecordMessage.emptyProtobufList();
 
             builder.copyOnWriteInstance();
-            built = (UploadRecord) builder.instance();
+            built = (UploadRecordMessage) builder.instance();
             built.d &= ~0x400000;
             built.aC = 0.0f;
         }
         // f and g are not among the cleared fields, so the new URI survives the reset.
-        return (UploadRecord) builder.build();
+        return (UploadRecordMessage) builder.build();
     }
 }

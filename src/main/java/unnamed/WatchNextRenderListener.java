@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class WatchNextRenderListener extends NamedTask {
+final class WatchNextRenderListener extends NamedCallback {
     final WatchPanelController host;
 
     public WatchNextRenderListener(WatchPanelController host, String name) {
@@ -11,7 +11,7 @@ final class WatchNextRenderListener extends NamedTask {
     }
 
     @Override
-    protected final void execute() {
+    protected final void onLayout() {
         LoggingSession session;
         WatchPanelController host = this.host;
         session = host.session;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Receives the start, finish and pause of playback in the edit screen. */
+public interface EditPlaybackListener {
+    void onStarted();
+
+    void onFinish();
+
+    void onPause();
+}
