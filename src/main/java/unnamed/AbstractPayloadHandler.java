@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class AbstractPayloadHandler implements PayloadHandler {
     private static final AtomicBoolean initialized = new AtomicBoolean(false);
-    private final ModelConverter converter;
+    private final RangeRecordConverter converter;
 
     /**
      * @param converter Converter that converts from {@code RangeRecord}
@@ -20,15 +20,15 @@ public abstract class AbstractPayloadHandler implements PayloadHandler {
     public AbstractPayloadHandler(
             Executor workerExecutor,
             boolean useFfDirect,
-            ModelConverter converter
+            RangeRecordConverter converter
     ) {
         // Static one-time setup. Only the first constructed instance sets useFfDirect and starts
         // InitTask; values passed by later instances are ignored.
         var initValue = AbstractPayloadHandler.initialized;
         if (initValue.compareAndSet(false, true)) {
-            PlayerSettings.useFfDirect = useFfDirect;
+            PayloadRuntimeConfig.useFfDirect = useFfDirect;
             // Reading the field makes sure its class is initialized
-            SettableFuture ready = StartupSignals.ready;
+            SettableFuture ready = PayloadRuntimeSignals.ready;
             workerExecutor.execute(new InitTask(9));
         }
 
@@ -38,7 +38,7 @@ public abstract class AbstractPayloadHandler implements PayloadHandler {
     public abstract RangeRecord extractModel(Object pbObject);
 
     @Override
-    public final void dispatch(Object pbObject, PayloadCallback callback) {
+    public final void dispatch(Object pbObject, ConvertedModelCallback callback) {
         var model = extractModel(pbObject);
 
         // When no model is extracted, the callback is never invoked.
@@ -61,7 +61,7 @@ public abstract class AbstractPayloadHandler implements PayloadHandler {
     }
 
     @Override
-    public final Matcher2 createHandler() {
+    public final com.google.common.base.Predicate createHandler() {
         return new MatcherImpl(this, 11);
     }
 }

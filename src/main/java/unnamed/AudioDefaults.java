@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicInt;
+import kotlinx.atomicfu.AtomicLong;
+import kotlinx.atomicfu.TraceBase;
+
 /**
  * Static zero-initialized holders shared by every class that reads them.
  */
 public final class AudioDefaults {
-  public static final AtomicIntRef ZERO_STATE = new AtomicIntRef(0, NoTrace.INSTANCE);
-  public static final AtomicLongRef ZERO_DURATION = new AtomicLongRef(0L, NoTrace.INSTANCE);
-  public static final AtomicLongRef ZERO_OFFSET = new AtomicLongRef(0L, NoTrace.INSTANCE);
+  public static final AtomicInt ZERO_STATE = new AtomicInt(0, TraceBase.None.INSTANCE);
+  public static final AtomicLong ZERO_DURATION = new AtomicLong(0L, TraceBase.None.INSTANCE);
+  public static final AtomicLong ZERO_OFFSET = new AtomicLong(0L, TraceBase.None.INSTANCE);
 }

@@ -16,7 +16,7 @@ public final class CameraDirectionHandler implements CameraDirectionListener {
     }
 
     @Override
-    public final void onDirectionChanged(CameraDirectionChange cameraDirectionChange) {
+    public final void onCameraDirectionChange(CameraDirectionChange cameraDirectionChange) {
         if (this.cid != 0) {
             ShortsCameraController2 shortsCameraController = (ShortsCameraController2) this.owner;
             // The new direction is persisted only when the host is not ready or the change asks to

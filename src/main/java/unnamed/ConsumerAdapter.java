@@ -37,7 +37,7 @@ public final class ConsumerAdapter implements Consumer2 {
          ((NextGenWatchContainerLayout)this.target).topInset = insetRect.top;
          break;
       case 1:
-         int defaultValue = WatchLayoutController.defaultValue;
+         int defaultValue = WatchLayoutController.DEFAULT_MODE;
          ((Function1)this.target).invoke(value);
          break;
       case 2:

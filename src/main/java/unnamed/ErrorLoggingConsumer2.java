@@ -51,17 +51,17 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
                 return;
             case 9:
                 // Reading this static field initializes SmartDownloadsSettingsHelper on first use.
-                VisualElementType visualElementType = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
+                VisualElement visualElementType = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error resolving smart downloads quality inputs", "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil", "maybeSetSmartDownloadsQualityPreferenceAsync", '\u026e', "OfflineSettingsUtil.java");
                 return;
             case 10:
                 // These cases only cast. A value of another type throws ClassCastException, while
                 // null passes.
                 Boolean bool = (Boolean) value;
-                VisualElementType visualElementType2 = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
+                VisualElement visualElementType2 = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
                 return;
             case 11:
-                VisualElementType visualElementType3 = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
+                VisualElement visualElementType3 = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error setting smart downloads quality preference", "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil", "maybeSetSmartDownloadsQualityPreferenceAsync", (char)616, "OfflineSettingsUtil.java");
                 return;
             case 12:

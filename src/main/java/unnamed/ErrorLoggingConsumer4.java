@@ -69,24 +69,24 @@ public final class ErrorLoggingConsumer4 implements io.reactivex.functions.Consu
                 ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to build shelf header model for manual downloads header", "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/DownloadsPageDownloadsSectionHeaderLegacyProvider", "get", (char) 78, "DownloadsPageDownloadsSectionHeaderLegacyProvider.java");
                 return;
             // Indexes 15 to 19, and any other value including negatives, skip the logger and pass
-            // the value to ArgChecks.handle.
+            // the value to ErrorSink.handle.
             case 15:
-                ArgChecks.handle(value);
+                ErrorSink.handle(value);
                 return;
             case 16:
-                ArgChecks.handle(value);
+                ErrorSink.handle(value);
                 return;
             case 17:
-                ArgChecks.handle(value);
+                ErrorSink.handle(value);
                 return;
             case 18:
-                ArgChecks.handle(value);
+                ErrorSink.handle(value);
                 return;
             case 19:
-                ArgChecks.handle(value);
+                ErrorSink.handle(value);
                 return;
             default:
-                ArgChecks.handle(value);
+                ErrorSink.handle(value);
                 return;
         }
     }

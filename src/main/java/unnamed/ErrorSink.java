@@ -15,6 +15,10 @@ public final class ErrorSink {
 		logError((Throwable) error);
 	}
 
+	public static void report(Object error) {
+		handle(error);
+	}
+
 	public static void logError(Throwable error) {
 		ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "Unhandled error", error);
 	}

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Acts only in onCreate. classId 0 expects a CaptionsController host, and any other value expects
  * a CreationCameraController.
  */
-public final class HostLifecycleObserver implements LifecycleObserver2 {
+public final class HostLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     private final int classId;
     public final Object host;
 
@@ -23,8 +24,8 @@ public final class HostLifecycleObserver implements LifecycleObserver2 {
             SavedStateRegistry registry = controller.fragment.getSavedStateRegistry();
             // The provider is registered under the same key that is read back below, so the bundle
             // it saves is restored next time.
-            registry.registerProvider("LOCAL_MEDIA_GREEN_SCREEN_CONTROLLER", new StateBundleSaver(this, 4));
-            Bundle restored = registry.consumeRestoredState("LOCAL_MEDIA_GREEN_SCREEN_CONTROLLER");
+            registry.registerSavedStateProvider("LOCAL_MEDIA_GREEN_SCREEN_CONTROLLER", new StateBundleSaver(this, 4));
+            Bundle restored = registry.consumeRestoredStateForKey("LOCAL_MEDIA_GREEN_SCREEN_CONTROLLER");
             // On a first creation there is no restored state, and isSaving keeps its current
             // value.
             if (restored != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;
 
-final class LifecycleVisibilityObserver implements LifecycleObserver2 {
+final class LifecycleVisibilityObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
   final VisibilityTracker visibilityTracker;
   final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import android.view.View;
  * Tears down the transition controller when the host is destroyed; all other lifecycle events are
  * ignored.
  */
-final class PanelLifecycleObserver implements LifecycleObserver2 {
+final class PanelLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     final View view;
     final ViewTransitionController controller;
 

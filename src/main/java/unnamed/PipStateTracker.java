@@ -10,7 +10,7 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Holds the PiP state in a subject seeded from the activity's mode at construction.
  */
-public final class PipStateTracker implements LifecycleObserver2 {
+public final class PipStateTracker implements androidx.lifecycle.DefaultLifecycleObserver {
     private Disposable stateChangeSubscription;
     public final BehaviorSubject stateSubject;
     private final MutationSubject eventSrc;

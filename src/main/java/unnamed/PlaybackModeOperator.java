@@ -14,16 +14,16 @@ public final class PlaybackModeOperator implements UnaryOperator {
     @Override
     public final Function andThen(Function function) {
         if (kind != 0) {
-            return Function.super.andThen(function);
+            return UnaryOperator.super.andThen(function);
         }
-        return Function.super.andThen(function);
+        return UnaryOperator.super.andThen(function);
     }
 
     public final Function compose(Function function) {
         if (kind != 0) {
-            return Function.super.compose(function);
+            return UnaryOperator.super.compose(function);
         }
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 
     public PlaybackModeOperator(int mode, int i) {

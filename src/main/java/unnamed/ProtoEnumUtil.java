@@ -699,4 +699,17 @@ public final class ProtoEnumUtil {
 	public static int toEnumCode(int number) {
 		return number >= 0 ? number + 1 : 0;
 	}
+
+	/** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
+	public static void handle(Object throwable) {
+		ErrorSink.handle(throwable);
+	}
+
+	public static void handleError(Object throwable) {
+		ErrorSink.handle(throwable);
+	}
+
+	public static void consume(Object throwable) {
+		ErrorSink.handle(throwable);
+	}
 }

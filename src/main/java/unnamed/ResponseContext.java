@@ -4,11 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by StreamTrack. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by StreamTrack. No file shows its wire numbers, so the field its readers read is
+ * kept in memory only: parsing keeps the wire form as unknown fields and writes it back unchanged,
+ * and trackingInfo reads as null until code in this process sets it.
  */
 public final class ResponseContext extends GeneratedMessageLite.ExtendableMessage<ResponseContext, ExtendableMessageBuilder<ResponseContext>> implements MessageLiteOrBuilder {
 	public static final ResponseContext DEFAULT_INSTANCE = new ResponseContext();
+	public TrackingInfo trackingInfo;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ResponseContext.class, DEFAULT_INSTANCE);

@@ -1,13 +1,13 @@
 package unnamed;
 
-import app.rive.runtime.kotlin.controllers.RiveFileController$Listener;
+import app.rive.runtime.kotlin.controllers.RiveFileController;
 import app.rive.runtime.kotlin.core.PlayableInstance;
 
 /**
  * Maps Rive play and pause to owner's startAnimation and endAnimation, using TaskRunnable13 kinds
  * 0 and 1 handed to owner.scheduler. Advance, loop and state-change callbacks are ignored.
  */
-public final class RiveListener implements RiveFileController$Listener {
+public final class RiveListener implements RiveFileController.Listener {
     public final SplashAnimationController owner;
 
     @Override // app.rive.runtime.kotlin.controllers.RiveFileController$Listener

@@ -4,12 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by ActionContainer2.
- * The files that hold it read none of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * A message held by ActionContainer2 and by ResponseContext. No file shows its wire numbers, so the
+ * fields its readers read are kept in memory only: parsing keeps the wire form as unknown fields and
+ * writes it back unchanged, and the fields read as their defaults until code in this process sets them.
  */
 public final class TrackingInfo extends GeneratedMessageLite<TrackingInfo, MessageBuilder<TrackingInfo>> implements MessageLiteOrBuilder {
 	public static final TrackingInfo DEFAULT_INSTANCE = new TrackingInfo();
+	public int bitField;
+	public TrackingParams params;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(TrackingInfo.class, DEFAULT_INSTANCE);
