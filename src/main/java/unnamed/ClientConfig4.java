@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -86,18 +89,18 @@ public final class ClientConfig4 extends GeneratedMessageLite<ClientConfig4, Mes
                 WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType int64Type = WireFormat.FieldType.INT64;
                 Long defaultLong = 0L;
-                ProtoMapEntry int64Entry = new ProtoMapEntry(stringType, "", int64Type, defaultLong);
+                MapEntryLite int64Entry = MapEntryLite.newDefaultInstance(stringType, "", int64Type, defaultLong);
                 WireFormat.FieldType boolType = WireFormat.FieldType.BOOL;
                 Boolean defaultBool = Boolean.FALSE;
-                ProtoMapEntry boolEntry = new ProtoMapEntry(stringType, "", boolType, defaultBool);
+                MapEntryLite boolEntry = MapEntryLite.newDefaultInstance(stringType, "", boolType, defaultBool);
                 WireFormat.FieldType bytesType = WireFormat.FieldType.BYTES;
-                ProtoBytes defaultBytes = ProtoBytes.EMPTY;
-                ProtoMapEntry bytesEntry = new ProtoMapEntry(stringType, "", bytesType, defaultBytes);
+                ByteString defaultBytes = ByteString.EMPTY;
+                MapEntryLite bytesEntry = MapEntryLite.newDefaultInstance(stringType, "", bytesType, defaultBytes);
                 WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
                 ConfigValue defaultValue = ConfigValue.DEFAULT_INSTANCE;
-                ProtoMapEntry messageEntry = new ProtoMapEntry(stringType, "", messageType, defaultValue);
-                ProtoEnumVerifier verifier = ConstantHolderB.VERIFIER;
-                Object[] objects = new Object[]{"b", "c", "d", int64Entry, "e", "f", "g", "h", boolEntry, "i", verifier, "j", verifier, "l", "m", "n", "o", "p", "q", "r", "s", "t", bytesEntry, "u", "w", messageEntry, "k", ClientConfigVerifiers.VERIFIER, "x", "v"};
+                MapEntryLite messageEntry = MapEntryLite.newDefaultInstance(stringType, "", messageType, defaultValue);
+                Internal.EnumVerifier verifier = ConstantHolderB.VERIFIER;
+                Object[] objects = new Object[]{"b", "c", "d", int64Entry, "e", "f", "g", "h", boolEntry, "i", verifier, "j", verifier, "l", "m", "n", "o", "p", "q", "r", "s", "t", bytesEntry, "u", "w", messageEntry, "k", ConstantHolderB.VERIFIER, "x", "v"};
                 String info = "\u0004\u0016\u0000\u0001\u0001\u001d\u0016\u0004\u0000\u0000\u0001\u1002\u0000\u00022\u0003\u1009\u0001\u0004\u1004\u0002\u0005\u1008\u0003\n2\u000b\u180c\u0004\f\u180c\u0005\r\u1002\u0007\u000e\u1008\b\u000f\u1007\t\u0011\u1007\n\u0012\u1009\u000b\u0013\u1009\f\u0014\u1004\r\u0015\u1007\u000e\u00162\u0018\u1007\u0010\u00192\u001a\u180c\u0006\u001c\u1007\u0013\u001d\u1007\u0011";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:

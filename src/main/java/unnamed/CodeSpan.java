@@ -20,7 +20,7 @@ public final class CodeSpan extends GeneratedMessageLite<CodeSpan, MessageBuilde
             case 1: // SET_MEMOIZED_IS_INITIALIZED
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                String[] fieldNames = new String[] {"b", "c", "d"};
+                Object[] fieldNames = new Object[] {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1002\u0001", fieldNames);
             case 3: // NEW_MUTABLE_INSTANCE
                 return new CodeSpan(0);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Static logging helpers that the shrinker merged into one class: writing a message, and the
+ * Static logging methods that the shrinker merged into one class: writing a message, and the
  * throwable behind it when there is one, under a tag at an android.util.Log priority (5 for a
- * warning, 6 for an error). Both hand over to Logger2, which holds the same helper.
+ * warning, 6 for an error). Both hand over to Logger2, which holds the same method.
  */
 public final class DebugLog {
 

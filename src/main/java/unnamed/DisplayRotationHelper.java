@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Static helpers that the shrinker merged into one class. Only the helpers whose work the call
- * sites show are written here; they hand over to the classes that hold the same work.
+ * Static methods that the shrinker merged into one class. Of the methods its callers name, it
+ * declares only those whose work the call sites show; they hand over to the classes that hold the same work.
  */
 public final class DisplayRotationHelper {
 

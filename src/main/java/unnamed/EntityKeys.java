@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Static entity key helpers that the shrinker merged into one class. Only the helpers whose work
- * the call sites show are written here; building and reading encoded keys is not, as the key
+ * Static entity key methods that the shrinker merged into one class. Of the methods its callers
+ * name, it declares only orEmpty; building and reading encoded keys is not declared, as the key
  * format is not known from the tree.
  */
 public final class EntityKeys {

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * Static helpers that the shrinker merged into one class: a status message from a code and a text,
- * and the top margin of a view's layout params. Only the helpers whose work the call sites show are
- * written here.
+ * Static methods that the shrinker merged into one class: a status message from a code and a text,
+ * and the top margin of a view's layout params. Of the methods its callers name, it declares only
+ * these two.
  */
 public final class ErrorFactory {
 
@@ -13,8 +13,8 @@ public final class ErrorFactory {
 	}
 
 	/**
-	 * A status with the code and the message for a person to read (2 for an unknown error, 5 for an
-	 * unsupported request, 9 when a precondition fails). A null message leaves the message empty.
+	 * A status with the code and the message for a person to read (callers pass 2 for an unknown error, 5
+	 * for an unsupported request, and 15). A null message leaves the message empty.
 	 */
 	public static AdFormat create(int code, String message) {
 		MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.newBuilderForType();

@@ -74,7 +74,7 @@ public final class ErrorHandlerCallback2 implements Consumer2 {
                 return;
             case 17: {
                 int flag = ControllerState2.ZERO_FLAG;
-                ErrorLogger2.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error handling MainOfflinePlaylistDeleteEvent", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", '\u0782', "BrowseFragment.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error handling MainOfflinePlaylistDeleteEvent", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", '\u0782', "BrowseFragment.java");
                 return;
             }
             // Logs a fixed message only; the throwable is not attached.
@@ -90,7 +90,7 @@ public final class ErrorHandlerCallback2 implements Consumer2 {
                 return;
             // Any number below 0 or above 19 lands here.
             default:
-                ErrorLogger2.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to get offline guide response", "com/google/android/apps/youtube/app/innertube/guide/impl/GuideControllerImpl", "getOfflineOrDefaultGuideSingle", '\u0184', "GuideControllerImpl.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to get offline guide response", "com/google/android/apps/youtube/app/innertube/guide/impl/GuideControllerImpl", "getOfflineOrDefaultGuideSingle", '\u0184', "GuideControllerImpl.java");
                 return;
         }
     }

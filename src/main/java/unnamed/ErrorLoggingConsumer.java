@@ -22,7 +22,7 @@ public final class ErrorLoggingConsumer implements Consumer2 {
 
 			case 16 -> {
 				// A Throwable with no message is logged with the text "null" appended.
-				ThumbnailBottomBarFeatureController.logFailure("Failed to initialize thumbnails after cleanup: ".concat(String.valueOf(((Throwable) throwable).getMessage())));
+				ThumbnailBottomBarController.logError("Failed to initialize thumbnails after cleanup: ".concat(String.valueOf(((Throwable) throwable).getMessage())));
 			}
 
 			case 11 -> {
@@ -68,7 +68,7 @@ public final class ErrorLoggingConsumer implements Consumer2 {
 			}
 
 			case 17 -> {
-				int logLevel = ThumbnailBottomBarFeatureController.logLevel;
+				int logLevel = ThumbnailBottomBarController.DEFAULT_INDEX;
 				// This case calls c() on the shared logger, where the other ErrorLogger cases call
 				// b().
 				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Error processing asset item command", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/thumbnailbottombar/ShortsCameraThumbnailBottomBarFeatureControllerImpl", "onAssetItemCommandReceived", '\u01c7', "ShortsCameraThumbnailBottomBarFeatureControllerImpl.java");
@@ -76,12 +76,12 @@ public final class ErrorLoggingConsumer implements Consumer2 {
 
 			case 18 -> {
 				final var throwable1 = (Throwable) throwable;
-				ThumbnailBottomBarFeatureController.logFailure("Failed to handle onAssetItemSelectCommandReceived.");
+				ThumbnailBottomBarController.logError("Failed to handle onAssetItemSelectCommandReceived.");
 			}
 
 			case 15 -> {
 				final var throwable1 = (Throwable) throwable;
-				ThumbnailBottomBarFeatureController.logFailure("Failed to handle onAssetItemDeselectCommandReceived.");
+				ThumbnailBottomBarController.logError("Failed to handle onAssetItemDeselectCommandReceived.");
 			}
 
 			case 12 -> {

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.common.base.Preconditions;
 
 /**
- * Static helpers that the shrinker merged into one class: null and state checks as in Guava's
- * Preconditions. Only the helpers whose work the call sites show are written here.
+ * Static methods that the shrinker merged into one class: null and state checks as in Guava's
+ * Preconditions. Of the methods its callers name, it declares only these checks.
  */
 public final class ExecutorFactory3 {
 

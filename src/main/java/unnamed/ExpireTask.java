@@ -5,18 +5,16 @@ import com.google.common.base.Function;
 /**
  * The update SettingsStore runs on its stored settings: whatever is stored is replaced by the given
  * settings, stamped in f (presence bit 4) with the time of the update, so a later read can tell how
- * old they are. kind is the number the caller gives this update (SettingsStore passes 3); no other
- * kind is known.
+ * old they are. kind, the number the caller gives this update (SettingsStore passes 3), is not
+ * read.
  */
 public final class ExpireTask implements Function {
     private final long timestamp;
     private final Settings settings;
-    private final int kind;
 
     public ExpireTask(long timestamp, Settings settings, int kind) {
         this.timestamp = timestamp;
         this.settings = settings;
-        this.kind = kind;
     }
 
     @Override

@@ -32,16 +32,16 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
      */
     private void initializeContext() {
         if (contextWrapper == null) {
-            Context baseContext = super.B();
+            Context baseContext = super.getContext();
             this.contextWrapper = ComponentManager.createContextWrapper(baseContext, this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no base context and the wrapper was never initialized.
-        if (super.B() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         initializeContext();
@@ -54,8 +54,8 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activities.
@@ -77,8 +77,8 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         componentManager().initialize();
         inject();

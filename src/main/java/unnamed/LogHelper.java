@@ -4,11 +4,11 @@ import android.util.Log;
 import com.google.common.flogger.FluentLogger;
 
 /**
- * Static logging helpers that the shrinker merged into one class: logging at a call site the
+ * Static logging methods that the shrinker merged into one class: logging at a call site the
  * caller names (with the cause, and with one format argument), logging under a tag at an
  * android.util.Log priority, reports tagged with the part of the app they come from, and the
  * log-level check. Most hand over to BaseRequest, ErrorLogger, Logger2 and ErrorReporter, which
- * hold the same helpers.
+ * hold the same methods.
  */
 public final class LogHelper {
 

@@ -82,7 +82,7 @@ public final class MediaClock {
 
     // Rounded microseconds, clamped at zero: 480 frames at 48000 Hz is 10,000 µs, and the initial
     // -1 gives zero.
-    return TimeUtils.fromMicros(Math.max(0L, Math.round((double)(1000000L * paramLong) / l)));
+    return DurationUtil.fromMicros(Math.max(0L, Math.round((double)(1000000L * paramLong) / l)));
   }
 
 
@@ -181,7 +181,7 @@ public final class MediaClock {
 
       // Floored frame index: 10,500 µs at 48000 Hz is frame 504, and -1 µs at 44100 Hz is frame -1
       // rather than 0.
-      long l1 = TimeUtils.toMicros(paramDuration) * this.sampleRate;
+      long l1 = DurationUtil.toMicros(paramDuration) * this.sampleRate;
 
       long l2 = l1 / 1000000L;
 

@@ -19,7 +19,7 @@ import io.reactivex.Flowable;
 /**
  * Passes a consumed value on to one of several targets, selected by kind.
  */
-public final class PanelConsumer implements EventConsumer
+public final class PanelConsumer implements io.reactivex.functions.Consumer
 {
 	/**
 	 * kind picks the branch in accept; target and obj are cast for that branch, so a mismatched

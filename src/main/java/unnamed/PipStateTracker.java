@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -55,7 +56,7 @@ public final class PipStateTracker implements androidx.lifecycle.DefaultLifecycl
         this.stateSubject.onComplete();
         Disposable disposable = this.stateChangeSubscription;
         if (disposable != null) {
-            DisposalHelper.dispose((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
         }
     }
 

@@ -27,7 +27,7 @@ public final class PlaybackPosition extends ExtendableMessage<PlaybackPosition, 
                 d = (byte) ((arg1 == null) ? 0 : 1);
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                String[] names = new String[] {
+                Object[] names = new Object[] {
                     "b", "c",
                 };
                 return newMessageInfo(DEFAULT_INSTANCE,

@@ -33,7 +33,7 @@ public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, Message
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                String[] names = new String[]{"b", "c", "d", "e", "f", "g"};
+                Object[] names = new Object[]{"b", "c", "d", "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u100c\u0001\u0004\u1004\u0002\u0005\u1409\u0003\u0006\u100c\u0004", names);
             case 3:
                 return new ProtoRecord();
@@ -42,7 +42,7 @@ public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoRecord.DEFAULT_INSTANCE.getParserForType();
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class Settings extends GeneratedMessageLite<Settings, MessageBuilde
         Object obj = null;
         switch (method.ordinal()) {
             case 2: {
-                String[] fields = new String[]{"b", "c", "d", "e", "f"};
+                Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
                 obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u1008\u0001\u0003\u0016\u0004\u1002\u0002", fields);
                 break;
             }

@@ -4,10 +4,10 @@ import com.google.common.flogger.FluentLogger;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Static helpers that the shrinker merged into one class: an error sink, logging at a call site the
- * caller names, outlined string concatenations and a function call. Only the helpers whose work the
- * call sites show are written here; most hand over to BaseRequest and ErrorSink, which hold the same
- * helpers.
+ * Static methods that the shrinker merged into one class: an error sink, logging at a call site the
+ * caller names, outlined string concatenations and a function call. Of the methods its callers name, it
+ * declares only those whose work the call sites show; most hand over to BaseRequest and ErrorSink,
+ * which hold the same methods.
  */
 public final class SharedHelpers {
 

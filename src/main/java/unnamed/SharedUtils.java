@@ -388,6 +388,11 @@ public final class SharedUtils {
         }
     }
 
+    /** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
+    public static void handleError(Object throwable) {
+        ErrorSink.handle(throwable);
+    }
+
     public static void logCameraFacingSaveError(Throwable th) {
         ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error calling setCameraFacing() in ProtoDataStore",
                 "com/google/android/libraries/youtube/edit/camera/CameraFacingDataStore", "saveCameraFacingInDataStore",

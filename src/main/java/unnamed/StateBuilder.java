@@ -23,9 +23,9 @@ public final class StateBuilder {
    }
 
    /**
-    * Copies an existing ProjectFileState so its fields can be changed and rebuilt.
+    * Copies an existing ProjectStateModel so its fields can be changed and rebuilt.
     */
-   public StateBuilder(ProjectFileState fileState) {
+   public StateBuilder(ProjectStateModel fileState) {
       this.secondField = fileState.file;
       this.firstField = fileState.clientProjectState;
    }
@@ -201,11 +201,11 @@ public final class StateBuilder {
    }
 
    /**
-    * file is checked for null first, then against ProjectFileState.emptyFile, which counts as
+    * file is checked for null first, then against ProjectStateModel.emptyFile, which counts as
     * unset; only then is clientProjectState required.
     */
-   public final ProjectFileState buildFileState() {
-      File emptyFile = ProjectFileState.emptyFile;
+   public final ProjectStateModel buildFileState() {
+      File emptyFile = ProjectStateModel.emptyFile;
       Object value = this.secondField;
       if (value == null) {
          throw new IllegalStateException("Property \"file\" has not been set");
@@ -215,7 +215,7 @@ public final class StateBuilder {
          if (value != null) {
             Object projectState = this.firstField;
             if (projectState != null) {
-               return new ProjectFileState((File)value, (ProtoFleetReport)projectState);
+               return new ProjectStateModel((File)value, (ProtoFleetReport)projectState);
             }
          }
 

@@ -73,6 +73,6 @@ implements EventHandler {
             this.setEnabled(false);
             return null;
         }
-        throw new IllegalStateException(Helpers.formatCode(opCode, "unsupported op code: "));
+        throw new IllegalStateException(ProtoEnumUtil.append(opCode, "unsupported op code: "));
     }
 }

@@ -31,7 +31,7 @@ import io.reactivex.Flowable;
  * with matching objects.
  */
 public final class SwitchingConsumer8
-  implements ValueConsumer
+  implements io.reactivex.functions.Consumer
 {
   private final int caseIndex;
   public final Object primary;

@@ -6,7 +6,7 @@ import java.util.List;
  * A single consumer whose behaviour is picked by kind. Most kinds only pass the value to
  * ArgChecks.consume.
  */
-public final class SwitchingConsumer9 implements ValueConsumer {
+public final class SwitchingConsumer9 implements io.reactivex.functions.Consumer {
     private final int kind;
 
     public SwitchingConsumer9(int kind) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
-import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
+import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
 import java.util.OptionalInt;
 

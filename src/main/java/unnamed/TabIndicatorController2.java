@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
+import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
 import java.util.OptionalInt;
 

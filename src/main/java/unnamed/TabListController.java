@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.RtlAwareViewPager;
-import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
+import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
 import java.util.Optional;
 

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import android.view.animation.AnimationUtils;
 import android.widget.OverScroller;
 
-import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
+import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
 // Coordinates touch drags, flings and the settle animation of the tab indicator.
 public final class TabScrollController {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// The thumbnail message ObjectHolder2 builds for an item (title, subtitle, content mode, circle crop, stream request); ElementComponent holds one in field f.
+// The thumbnail message ObjectHolder2 builds for an item (title, subtitle, content mode, circle crop, stream request).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).

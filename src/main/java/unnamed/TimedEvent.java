@@ -20,7 +20,7 @@ public final class TimedEvent extends GeneratedMessageLite<TimedEvent, MessageBu
             case 1: // SET_MEMOIZED_IS_INITIALIZED
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                String[] fieldNames = new String[] {"b", "c", "d", "e"};
+                Object[] fieldNames = new Object[] {"b", "c", "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0" +
                     "\u0001\u1003\0\u0002\u1008\u0001\u0003\u1004\u0002",

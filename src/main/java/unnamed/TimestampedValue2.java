@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Stopwatch;
 
 /**
  * Pairs a value with a millisecond timestamp. The constructors differ in how they check the value

@@ -21,7 +21,7 @@ public final class TrackList extends GeneratedMessageLite<TrackList, MessageBuil
                 d = arg1 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                String[] names = new String[] {"b", "c"};
+                Object[] names = new Object[] {"b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0" +
                     "\u0001\u1009\0",

@@ -24,7 +24,7 @@ public final class VersionedConfig extends GeneratedMessageLite<VersionedConfig,
                 d = arg1 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                String[] fieldNames = new String[] {"b", "c"};
+                Object[] fieldNames = new Object[] {"b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0001\u0001\0\u0001\t\t\u0001\0\0\u0001\t\u1409\b",
                     fieldNames);

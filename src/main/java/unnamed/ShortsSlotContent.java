@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// The content a shorts slot holds in its oneof case 2; ShortsIndexPredicate reads whether it was seen.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class ShortsSlotContent extends GeneratedMessageLite<ShortsSlotContent, MessageBuilder<ShortsSlotContent>> implements MessageLiteOrBuilder {
+	public static final ShortsSlotContent DEFAULT_INSTANCE = new ShortsSlotContent();
+	public boolean seen;
+
+	private ShortsSlotContent() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new ShortsSlotContent();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ShortsSlotContent.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+// ProtoRecord's parser came from asking the message for its parser again, which never returned, and its field
+// names went to the runtime in a String[], which the runtime fills with the fields it resolves (an
+// ArrayStoreException): seven other messages shared that second slip.
+public class ProtoRecordParserTest {
+
+	@Test
+	public void parsesThroughItsOwnParser() throws Exception {
+		// Field 4 (varint) = 7, field 6 (enum) = 2.
+		ProtoRecord record = ProtoRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {0x20, 7, 0x30, 2});
+		assertEquals(7, record.e);
+		assertEquals(2, record.g);
+	}
+}
