@@ -34,7 +34,7 @@ public final class AnimationSettings extends GeneratedMessageLite<AnimationSetti
 	protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2){
 		switch(method.ordinal()){
 			case 0:
-				return null;
+				return (byte) 1;
 			case 1:
 				return null;
 			case 2:

@@ -27,7 +27,7 @@ public final class Attestation extends GeneratedMessageLite<Attestation, Message
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new Attestation();

@@ -21,7 +21,7 @@ public final class ChallengeRef extends GeneratedMessageLite<ChallengeRef, Messa
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new ChallengeRef(0);

@@ -25,7 +25,7 @@ public final class ChallengeSettings extends GeneratedMessageLite<ChallengeSetti
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new ChallengeSettings();

@@ -22,7 +22,7 @@ public final class ChoiceEnvelope extends GeneratedMessageLite<ChoiceEnvelope, M
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

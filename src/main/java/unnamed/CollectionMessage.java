@@ -61,14 +61,14 @@ public final class CollectionMessage extends GeneratedMessageLite<CollectionMess
                         "i",
                         "c",
                         "f",
-                        ExtendableMessage.class,
+                        ExtensionHost.class,
                         "d",
                         "g",
-                        ExtendableMessage.class,
+                        ExtensionHost.class,
                         "h",
-                        ExtendableMessage.class,
+                        ExtensionHost.class,
                         "e",
-                        ExtendableMessage.class
+                        ExtensionHost.class
                 };
 
                 String pattern = "\u0004\u0006\u0000\u0001" +

@@ -23,7 +23,7 @@ public final class CompositeStatsMessage extends GeneratedMessageLite<CompositeS
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

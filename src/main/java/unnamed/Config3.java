@@ -28,7 +28,7 @@ public final class Config3 extends GeneratedMessageLite<Config3, MessageBuilder<
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch (method.ordinal()) {
-            case 0: return null;
+            case 0: return (byte) 1;
             case 2: {
                 Object info = newMessageInfo(
                     DEFAULT_INSTANCE,

@@ -31,7 +31,7 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Messa
          ordinal = method.ordinal();
          switch(ordinal) {
          case 0:
-            result = null;
+            result = (byte) 1;
             break label51;
          case 1:
             result = null;

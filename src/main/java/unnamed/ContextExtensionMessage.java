@@ -41,7 +41,7 @@ public final class ContextExtensionMessage extends GeneratedMessageLite<ContextE
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

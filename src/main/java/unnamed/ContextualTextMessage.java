@@ -49,7 +49,7 @@ public final  class ContextualTextMessage extends GeneratedMessageLite<Contextua
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return ContextualTextMessage.defaultInstance.getParserForType();
+        return new DefaultInstanceBasedParser(defaultInstance);
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

@@ -17,7 +17,7 @@ public final class CountedLabel2 extends GeneratedMessageLite<CountedLabel2, Mes
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -44,6 +44,6 @@ public final class CountedListMessage extends GeneratedMessageLite<CountedListMe
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

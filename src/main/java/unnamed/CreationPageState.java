@@ -30,7 +30,7 @@ public final class CreationPageState extends GeneratedMessageLite<CreationPageSt
                 this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
                 break;
             case 2:
-                String[] flagInfo = {"bitField", "loadingCommand", "retryable", "completionCommand"};
+                Object[] flagInfo = {"bitField", "loadingCommand", "retryable", "completionCommand"};
                 result = GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1007\u0002\u0003\u1409\u0001",

@@ -27,7 +27,7 @@ public final class DecisionEnvelope extends GeneratedMessageLite<DecisionEnvelop
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new DecisionEnvelope();

@@ -46,6 +46,6 @@ public final class DetailedListMessage extends GeneratedMessageLite<DetailedList
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

@@ -23,7 +23,7 @@ public final class DeviceRecord extends GeneratedMessageLite<DeviceRecord, Messa
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new DeviceRecord();

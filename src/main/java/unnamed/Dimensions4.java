@@ -22,7 +22,7 @@ public final class Dimensions4 extends GeneratedMessageLite<Dimensions4, Message
 	protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2){
 		switch(method.ordinal()){
 			case 0:
-				return null;
+				return (byte) 1;
 			case 1:
 				return null;
 			case 2:

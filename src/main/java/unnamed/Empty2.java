@@ -19,7 +19,7 @@ public final class Empty2 extends GeneratedMessageLite<Empty2, MessageBuilder<Em
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch (method.ordinal()) {
-            case 0: return null;
+            case 0: return (byte) 1;
             case 2: {
                 Object info = newMessageInfo(
                     DEFAULT_INSTANCE,

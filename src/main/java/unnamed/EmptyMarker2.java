@@ -15,7 +15,7 @@ public final class EmptyMarker2 extends GeneratedMessageLite<EmptyMarker2, Messa
       Object argument, Object extra) {
     switch (method.ordinal()) {
       case 0: {
-        return null;
+        return (byte) 1;
       }
       case 1: {
         return null;

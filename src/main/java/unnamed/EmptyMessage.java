@@ -20,7 +20,8 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch(method.ordinal()) {
-            case 0: 
+            case 0:
+                return (byte) 1;
             case 1: {
                 return null;
             }

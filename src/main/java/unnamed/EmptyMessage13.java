@@ -16,7 +16,7 @@ public final class EmptyMessage13 extends GeneratedMessageLite<EmptyMessage13, M
 	protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2){
 		switch(method.ordinal()){
 			case 0:
-				return null;
+				return (byte) 1;
 			case 1:
 				return null;
 			case 2:

@@ -29,7 +29,7 @@ public final class EmptyMessage26 extends GeneratedMessageLite<EmptyMessage26, M
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

@@ -16,6 +16,7 @@ public final class EmptyMessage6 extends GeneratedMessageLite<EmptyMessage6, Mes
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -17,7 +17,7 @@ public final class EmptyMessageA5 extends GeneratedMessageLite<EmptyMessageA5, M
 	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
-			return null;
+			return (byte) 1;
 		case 1:
 			return null;
 		case 2:

@@ -31,7 +31,7 @@ public final class EmptyMessageB2 extends GeneratedMessageLite<EmptyMessageB2, M
       case 1:
         return null;
       case 0:
-        return null;
+        return (byte) 1;
       case 6:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:

@@ -19,6 +19,7 @@ public final class EmptyMessageC extends GeneratedMessageLite<EmptyMessageC, Mes
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             return null;

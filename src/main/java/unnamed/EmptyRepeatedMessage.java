@@ -20,7 +20,7 @@ public final class EmptyRepeatedMessage extends GeneratedMessageLite<EmptyRepeat
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3 -> new EmptyRepeatedMessage();

@@ -32,7 +32,7 @@ public final class EmptyRequest3 extends GeneratedMessageLite<EmptyRequest3, Mes
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

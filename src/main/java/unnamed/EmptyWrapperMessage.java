@@ -22,7 +22,7 @@ public final class EmptyWrapperMessage extends GeneratedMessageLite<EmptyWrapper
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3 -> new EmptyWrapperMessage(0);

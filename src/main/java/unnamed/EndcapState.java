@@ -46,6 +46,7 @@ public final class EndcapState extends GeneratedMessageLite<EndcapState, Message
         Object defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return defaultParser;
       case 0:
+          return (byte) 1;
       case 1:
       default:
         return null;

@@ -21,7 +21,8 @@ public final class EntryList5 extends GeneratedMessageLite<EntryList5, MessageBu
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch(method.ordinal()) {
-            case 0: 
+            case 0:
+                return (byte) 1;
             case 1: {
                 return null;
             }

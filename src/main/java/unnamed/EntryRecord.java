@@ -21,6 +21,7 @@ public final class EntryRecord extends GeneratedMessageLite<EntryRecord, Message
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             return null;

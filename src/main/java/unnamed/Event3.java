@@ -29,7 +29,7 @@ public final class Event3 extends GeneratedMessageLite<Event3, MessageBuilder<Ev
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -21,7 +21,7 @@ public final class ExpiryInfo extends GeneratedMessageLite<ExpiryInfo, MessageBu
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new ExpiryInfo(0);

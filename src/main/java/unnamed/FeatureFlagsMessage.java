@@ -146,7 +146,7 @@ public final class FeatureFlagsMessage extends GeneratedMessageLite<FeatureFlags
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

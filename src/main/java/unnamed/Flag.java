@@ -21,7 +21,7 @@ public final class Flag extends GeneratedMessageLite<Flag, MessageBuilder<Flag>>
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new Flag(0);

@@ -20,7 +20,7 @@ public final class FlagMessage2 extends GeneratedMessageLite<FlagMessage2, Messa
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -46,6 +46,6 @@ public final class FlagMessage6 extends GeneratedMessageLite<FlagMessage6, Messa
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

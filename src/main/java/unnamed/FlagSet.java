@@ -24,6 +24,7 @@ public final class FlagSet extends GeneratedMessageLite<FlagSet, MessageBuilder<
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             return null;

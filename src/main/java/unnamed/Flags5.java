@@ -21,7 +21,7 @@ public final class Flags5 extends GeneratedMessageLite<Flags5, MessageBuilder<Fl
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -41,7 +41,7 @@ public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, Messa
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

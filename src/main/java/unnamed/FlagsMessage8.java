@@ -20,7 +20,7 @@ public final class FlagsMessage8 extends GeneratedMessageLite<FlagsMessage8, Mes
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

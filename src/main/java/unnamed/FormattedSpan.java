@@ -15,7 +15,7 @@ public final class FormattedSpan extends GeneratedMessageLite<FormattedSpan, Mes
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
-         return null;
+         return (byte) 1;
       case 1:
       default:
          return null;

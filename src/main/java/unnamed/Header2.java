@@ -22,7 +22,7 @@ public final class Header2 extends GeneratedMessageLite<Header2, MessageBuilder<
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -21,7 +21,7 @@ public final class IdList extends GeneratedMessageLite<IdList, MessageBuilder<Id
         Object result;
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

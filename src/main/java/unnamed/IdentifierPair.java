@@ -48,7 +48,7 @@ public final  class IdentifierPair extends GeneratedMessageLite<IdentifierPair, 
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return IdentifierPair.defaultInstance.getParserForType();
+        return new DefaultInstanceBasedParser(defaultInstance);
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

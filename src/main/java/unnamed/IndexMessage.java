@@ -26,7 +26,8 @@ public final class IndexMessage extends GeneratedMessageLite<IndexMessage, Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch(method.ordinal()) {
-            case 0: 
+            case 0:
+                return (byte) 1;
             case 1: {
                 return null;
             }

@@ -39,7 +39,7 @@ public final class IntPairMessage3 extends GeneratedMessageLite<IntPairMessage3,
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

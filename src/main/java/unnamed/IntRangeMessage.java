@@ -39,7 +39,7 @@ public final class IntRangeMessage extends GeneratedMessageLite<IntRangeMessage,
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

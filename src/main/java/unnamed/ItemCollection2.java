@@ -20,6 +20,7 @@ public final class ItemCollection2 extends GeneratedMessageLite<ItemCollection2,
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             return null;

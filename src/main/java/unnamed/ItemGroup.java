@@ -38,7 +38,7 @@ public final class ItemGroup extends GeneratedMessageLite<ItemGroup, MessageBuil
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

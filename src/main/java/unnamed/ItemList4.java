@@ -20,7 +20,7 @@ public final class ItemList4 extends GeneratedMessageLite<ItemList4, MessageBuil
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -48,7 +48,7 @@ public final class ItemListMessage5 extends GeneratedMessageLite<ItemListMessage
                 return newMessageInfo(
                         defaultInstance,
                         "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0001\u0002\u041b",
-                        new Object[]{"c", ExtendableMessage.class}
+                        new Object[]{"c", ExtensionHost.class}
                 );
             case 3:
                 return new ItemListMessage5();

@@ -52,6 +52,6 @@ public final class KindedValueMessage extends GeneratedMessageLite<KindedValueMe
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

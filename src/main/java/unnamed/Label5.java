@@ -35,7 +35,7 @@ public final class Label5 extends GeneratedMessageLite<Label5, MessageBuilder<La
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

@@ -37,7 +37,7 @@ public final class LabelHolder extends GeneratedMessageLite<LabelHolder, Message
             }
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             default -> null;
         };

@@ -17,7 +17,7 @@ public final class LabelValue extends GeneratedMessageLite<LabelValue, MessageBu
       Object argument, Object extra) {
     switch (method.ordinal()) {
       case 0: {
-        return null;
+        return (byte) 1;
       }
       case 1: {
         return null;

@@ -22,6 +22,7 @@ public final class LimitBounds extends GeneratedMessageLite<LimitBounds, Message
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
+             return (byte) 1;
          case 1:
          default:
             return null;

@@ -39,7 +39,7 @@ public final class LongValue extends GeneratedMessageLite<LongValue, MessageBuil
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return LongValue.defaultInstance.getParserForType();
+        return new DefaultInstanceBasedParser(defaultInstance);
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

@@ -33,7 +33,7 @@ public final class MediaOverlay extends GeneratedMessageLite<MediaOverlay, Messa
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -28,7 +28,7 @@ public final class Metrics4 extends GeneratedMessageLite<Metrics4, MessageBuilde
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -16,7 +16,7 @@ public final class MiniAppInfo extends GeneratedMessageLite<MiniAppInfo, Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
-                return null;
+                return (byte) 1;
             case 1: // SET_MEMOIZED_IS_INITIALIZED
                 return null;
             case 2: // BUILD_MESSAGE_INFO

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 
 public final class MultiListMessage extends GeneratedMessageLite<MultiListMessage, MessageBuilder<MultiListMessage>> implements MessageLiteOrBuilder {
@@ -11,11 +11,11 @@ public final class MultiListMessage extends GeneratedMessageLite<MultiListMessag
 
     public int b;
     public Body i;
-    public ProtobufList d;
-    public ProtobufList g;
-    public ProtobufList h;
-    public ProtobufList j;
-    public ProtobufList k;
+    public MapFieldLite d;
+    public MapFieldLite g;
+    public MapFieldLite h;
+    public MapFieldLite j;
+    public MapFieldLite k;
     public String c;
     public String e;
     public String f;
@@ -25,7 +25,7 @@ public final class MultiListMessage extends GeneratedMessageLite<MultiListMessag
     }
 
     private MultiListMessage() {
-        ProtobufList emptyList = emptyProtobufList();
+        MapFieldLite emptyList = MapFieldLite.emptyMapField();
         d = emptyList;
         g = emptyList;
         h = emptyList;
@@ -37,18 +37,18 @@ public final class MultiListMessage extends GeneratedMessageLite<MultiListMessag
     }
 
     // Replaces the shared map with a writable copy before returning it.
-    public final ProtobufList getAllowedHostsV2() {
-        ProtobufList vmArrayVarargs = this.h;
-        if (!vmArrayVarargs.isModifiable()) {
-            this.h = GeneratedMessageLite.mutableCopy(vmArrayVarargs);
+    public final MapFieldLite getAllowedHostsV2() {
+        MapFieldLite vmArrayVarargs = this.h;
+        if (!vmArrayVarargs.isMutable()) {
+            this.h = vmArrayVarargs.mutableCopy();
         }
         return this.h;
     }
 
-    public final ProtobufList getPortListOfHostsV2() {
-        ProtobufList vmArrayVarargs = this.k;
-        if (!vmArrayVarargs.isModifiable()) {
-            this.k = GeneratedMessageLite.mutableCopy(vmArrayVarargs);
+    public final MapFieldLite getPortListOfHostsV2() {
+        MapFieldLite vmArrayVarargs = this.k;
+        if (!vmArrayVarargs.isMutable()) {
+            this.k = vmArrayVarargs.mutableCopy();
         }
         return this.k;
     }

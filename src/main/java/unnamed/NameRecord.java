@@ -29,6 +29,7 @@ public final class NameRecord extends GeneratedMessageLite<NameRecord, MessageBu
 			case 6:
 				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
+				return (byte) 1;
 			case 1:
 			default:
 				return null;

@@ -34,7 +34,7 @@ public final class NamedFlags extends GeneratedMessageLite<NamedFlags, MessageBu
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

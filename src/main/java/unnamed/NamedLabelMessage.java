@@ -18,7 +18,7 @@ public final class NamedLabelMessage extends GeneratedMessageLite<NamedLabelMess
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -57,6 +57,6 @@ public final class NamedNumberMessage extends GeneratedMessageLite<NamedNumberMe
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

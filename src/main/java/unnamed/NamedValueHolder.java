@@ -16,7 +16,7 @@ public final class NamedValueHolder extends GeneratedMessageLite<NamedValueHolde
       Object result;
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -37,7 +37,7 @@ public final class NamedValueMessage extends GeneratedMessageLite<NamedValueMess
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

@@ -43,7 +43,7 @@ public  final  class NestedBundleMessage extends GeneratedMessageLite<NestedBund
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return NestedBundleMessage.defaultInstance.getParserForType();
+        return new DefaultInstanceBasedParser(defaultInstance);
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

@@ -34,7 +34,7 @@ public final class OneOfValue extends GeneratedMessageLite<OneOfValue, MessageBu
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

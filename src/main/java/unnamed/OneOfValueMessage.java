@@ -58,6 +58,6 @@ public final class OneOfValueMessage extends GeneratedMessageLite<OneOfValueMess
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

@@ -24,7 +24,7 @@ public final class Options extends GeneratedMessageLite<Options, MessageBuilder<
         Object result;
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -21,7 +21,7 @@ public final class Pair3 extends GeneratedMessageLite<Pair3, MessageBuilder<Pair
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -17,7 +17,7 @@ public final class PairMessage2 extends GeneratedMessageLite<PairMessage2, Messa
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -41,6 +41,6 @@ public final class PairValueMessage extends GeneratedMessageLite<PairValueMessag
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

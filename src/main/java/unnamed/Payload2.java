@@ -19,7 +19,7 @@ public final class Payload2 extends GeneratedMessageLite<Payload2, MessageBuilde
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

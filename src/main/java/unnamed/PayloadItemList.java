@@ -17,7 +17,7 @@ public final class PayloadItemList extends GeneratedMessageLite<PayloadItemList,
       Object result;
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -32,7 +32,7 @@ public final class PlaybackSettings2 extends GeneratedMessageLite<PlaybackSettin
         Object result = null;
         switch (method.ordinal()) {
             case 0:
-                return result;
+                return (byte) 1;
             case 1:
                 return result;
             case 2:

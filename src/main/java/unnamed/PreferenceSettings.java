@@ -23,7 +23,7 @@ public final class PreferenceSettings extends GeneratedMessageLite<PreferenceSet
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new PreferenceSettings();

@@ -26,7 +26,7 @@ public final class Preferences2 extends GeneratedMessageLite<Preferences2, Messa
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new Preferences2();

@@ -19,7 +19,7 @@ public final class ProtoDeprecatedStubThree extends GeneratedMessageLite<ProtoDe
     // Dispatches on the ordinal of the requested operation.
     switch (methodToInvoke.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

@@ -18,7 +18,7 @@ public final class ProtoEmptyMessageFour extends GeneratedMessageLite<ProtoEmpty
     // Dispatches on the ordinal of the requested operation.
     switch (methodToInvoke.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

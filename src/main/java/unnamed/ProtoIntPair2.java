@@ -22,7 +22,7 @@ public final class ProtoIntPair2 extends GeneratedMessageLite<ProtoIntPair2, Mes
     // Dispatches on the ordinal of the requested operation.
     switch (methodToInvoke.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

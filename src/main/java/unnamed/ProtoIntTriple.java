@@ -24,7 +24,7 @@ public final class ProtoIntTriple extends GeneratedMessageLite<ProtoIntTriple, M
     // Dispatches on the ordinal of the requested operation.
     switch (methodToInvoke.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

@@ -26,7 +26,7 @@ public final class ProtoTimedRecord2 extends GeneratedMessageLite<ProtoTimedReco
     // Dispatches on the ordinal of the requested operation.
     switch (methodToInvoke.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

@@ -29,6 +29,7 @@ public final class ProtoValueMessage extends GeneratedMessageLite<ProtoValueMess
                 result = ProtoValueMessage.defaultInstance;
                 break;
             case 0:
+                return (byte) 1;
             case 1:
                 break;
             case 2:

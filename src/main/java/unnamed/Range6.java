@@ -18,7 +18,7 @@ public final class Range6 extends GeneratedMessageLite<Range6, MessageBuilder<Ra
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 1: {
                 return null;

@@ -22,7 +22,7 @@ public final class Record extends GeneratedMessageLite<Record, MessageBuilder<Re
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -41,7 +41,7 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Mes
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -29,7 +29,7 @@ public final class Report2 extends GeneratedMessageLite<Report2, MessageBuilder<
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new Report2();

@@ -29,7 +29,7 @@ public final class Report3 extends GeneratedMessageLite<Report3, MessageBuilder<
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch (method.ordinal()) {
-            case 0: return null;
+            case 0: return (byte) 1;
             case 2: {
                 Object info = newMessageInfo(
                     DEFAULT_INSTANCE,

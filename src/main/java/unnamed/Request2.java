@@ -25,7 +25,7 @@ public final class Request2 extends GeneratedMessageLite<Request2, MessageBuilde
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0: {
-                return null;
+                return (byte) 1;
             }
             case 3: {
                 return new Request2(0);

@@ -50,7 +50,7 @@ public final class ScreenPosition extends GeneratedMessageLite<ScreenPosition, M
             }
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             default -> null;
         };

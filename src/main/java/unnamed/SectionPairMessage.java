@@ -31,7 +31,7 @@ public final class SectionPairMessage extends GeneratedMessageLite<SectionPairMe
     protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -20,7 +20,7 @@ public final class SessionInfo4 extends GeneratedMessageLite<SessionInfo4, Messa
 	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
-			return null;
+			return (byte) 1;
 		case 1:
 			return null;
 		case 2:

@@ -42,6 +42,6 @@ public final class SingleValueMessage extends GeneratedMessageLite<SingleValueMe
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

@@ -16,7 +16,7 @@ public final class SizedBlob extends GeneratedMessageLite<SizedBlob, MessageBuil
       Object newMessage;
       switch (methodToInvoke.ordinal()) {
          case 0:
-            newMessage = null;
+            newMessage = (byte) 1;
             break;
          case 1:
             newMessage = null;

@@ -25,7 +25,7 @@ public final class Snapshot2 extends GeneratedMessageLite<Snapshot2, MessageBuil
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch (method.ordinal()) {
-            case 0: return null;
+            case 0: return (byte) 1;
             case 2: {
                 Object info = newMessageInfo(
                     DEFAULT_INSTANCE,

@@ -31,7 +31,7 @@ public final class Stats3 extends GeneratedMessageLite<Stats3, MessageBuilder<St
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -27,7 +27,7 @@ public final class Status3 extends GeneratedMessageLite<Status3, MessageBuilder<
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch (method.ordinal()) {
-            case 0: return null;
+            case 0: return (byte) 1;
             case 2: {
                 Object info = newMessageInfo(
                     DEFAULT_INSTANCE,

@@ -23,7 +23,7 @@ public final class StoredItemMessage extends GeneratedMessageLite<StoredItemMess
    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
       switch (method.ordinal()) {
          case 0:
-            return null;
+            return (byte) 1;
          case 1:
             return null;
          case 2:

@@ -25,7 +25,7 @@ public final class Stream2 extends GeneratedMessageLite<Stream2, MessageBuilder<
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -40,7 +40,7 @@ public final class StringMap extends GeneratedMessageLite<StringMap, MessageBuil
 				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			case GET_MEMOIZED_IS_INITIALIZED: {
-				return null;
+				return (byte) 1;
 			}
 			case SET_MEMOIZED_IS_INITIALIZED: {
 				return null;

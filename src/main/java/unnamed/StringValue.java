@@ -32,7 +32,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 		case 5: // GET_DEFAULT_INSTANCE
 			return defaultInstance;
 		case 6: // GET_PARSER
-			return StringValue.defaultInstance.getParserForType();
+			return new DefaultInstanceBasedParser(defaultInstance);
 		case 4: // NEW_BUILDER
 			return new MessageBuilder(defaultInstance);
 		case 3: // NEW_MUTABLE_INSTANCE

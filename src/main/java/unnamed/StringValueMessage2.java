@@ -36,7 +36,7 @@ public final class StringValueMessage2 extends GeneratedMessageLite<StringValueM
       case 1:
         return null;
       case 0:
-        return null;
+        return (byte) 1;
       case 6:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:

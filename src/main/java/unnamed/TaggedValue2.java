@@ -15,6 +15,7 @@ public final class TaggedValue2 extends GeneratedMessageLite<TaggedValue2, Messa
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

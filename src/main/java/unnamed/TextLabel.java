@@ -16,7 +16,7 @@ public final class TextLabel extends GeneratedMessageLite<TextLabel, MessageBuil
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
-         return null;
+         return (byte) 1;
       case 1:
       default:
          return null;

@@ -40,6 +40,6 @@ public final class TextListMessage extends GeneratedMessageLite<TextListMessage,
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

@@ -29,6 +29,7 @@ public final class TextNote extends GeneratedMessageLite<TextNote, MessageBuilde
 			case 6:
 				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
+				return (byte) 1;
 			case 1:
 			default:
 				return null;

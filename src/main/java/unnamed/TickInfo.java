@@ -18,7 +18,7 @@ public final class TickInfo extends GeneratedMessageLite<TickInfo, MessageBuilde
       Object argument, Object extra) {
     switch (method.ordinal()) {
       case 0: {
-        return null;
+        return (byte) 1;
       }
       case 1: {
         return null;

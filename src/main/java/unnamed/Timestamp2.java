@@ -27,7 +27,7 @@ public final class Timestamp2 extends GeneratedMessageLite<Timestamp2, MessageBu
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         switch (method.ordinal()) {
-            case 0: return null;
+            case 0: return (byte) 1;
             case 2: {
                 Object info = newMessageInfo(
                     DEFAULT_INSTANCE,

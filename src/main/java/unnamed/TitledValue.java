@@ -23,7 +23,7 @@ public final class TitledValue extends GeneratedMessageLite<TitledValue, Message
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

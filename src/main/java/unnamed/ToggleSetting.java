@@ -19,7 +19,7 @@ public final class ToggleSetting extends GeneratedMessageLite<ToggleSetting, Mes
       Object argument, Object extra) {
     switch (method.ordinal()) {
       case 0: {
-        return null;
+        return (byte) 1;
       }
       case 1: {
         return null;

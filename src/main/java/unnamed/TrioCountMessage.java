@@ -48,6 +48,6 @@ public final class TrioCountMessage extends GeneratedMessageLite<TrioCountMessag
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

@@ -39,6 +39,6 @@ public final class ValueWrapperMessage extends GeneratedMessageLite<ValueWrapper
       default:
         return null;
     }
-    return null;
+    return (byte) 1;
   }
 }

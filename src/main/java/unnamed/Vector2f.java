@@ -36,7 +36,7 @@ public final class Vector2f extends GeneratedMessageLite<Vector2f, MessageBuilde
             }
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            case 0 -> null;
+            case 0 -> (byte) 1;
             case 1 -> null;
             default -> null;
         };

@@ -34,7 +34,7 @@ public final class VideoConfig extends GeneratedMessageLite<VideoConfig, Message
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

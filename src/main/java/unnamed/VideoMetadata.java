@@ -48,6 +48,7 @@ public final class VideoMetadata extends GeneratedMessageLite<VideoMetadata, Mes
         Object defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return defaultParser;
       case 0:
+          return (byte) 1;
       case 1:
       default:
         return null;

@@ -42,7 +42,7 @@ public final class VideoMetadataEntityProto extends GeneratedMessageLite<VideoMe
                 return null;
             }
             case 0: {
-                return null;
+                return (byte) 1;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class WeightedLabelMessage extends GeneratedMessageLite<WeightedLab
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -24,7 +24,7 @@ public final class Window2 extends GeneratedMessageLite<Window2, MessageBuilder<
         Object result;
         switch (method.ordinal()) {
             case 0:
-                result = null;
+                result = (byte) 1;
                 return result;
             case 1:
                 return null;

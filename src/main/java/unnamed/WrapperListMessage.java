@@ -3,12 +3,12 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 
 public final class WrapperListMessage extends GeneratedMessageLite<WrapperListMessage, MessageBuilder<WrapperListMessage>> implements MessageLiteOrBuilder {
     public static final WrapperListMessage DEFAULT_INSTANCE = new WrapperListMessage();
-    public ProtobufList b = emptyProtobufList();
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(WrapperListMessage.class, DEFAULT_INSTANCE);
@@ -18,10 +18,10 @@ public final class WrapperListMessage extends GeneratedMessageLite<WrapperListMe
     }
 
     // Replaces the shared map with a writable copy before returning it.
-    public final ProtobufList getItems() {
-        ProtobufList vmArrayVarargs = this.b;
-        if (!vmArrayVarargs.isModifiable()) {
-            this.b = GeneratedMessageLite.mutableCopy(vmArrayVarargs);
+    public final MapFieldLite getItems() {
+        MapFieldLite vmArrayVarargs = this.b;
+        if (!vmArrayVarargs.isMutable()) {
+            this.b = vmArrayVarargs.mutableCopy();
         }
         return this.b;
     }

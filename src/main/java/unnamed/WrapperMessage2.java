@@ -46,7 +46,7 @@ public final class WrapperMessage2 extends GeneratedMessageLite<WrapperMessage2,
             case 5: // GET_DEFAULT_INSTANCE
                 return defaultInstance;
             case 6: // GET_PARSER
-                return WrapperMessage2.defaultInstance.getParserForType();
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 4: // NEW_BUILDER
                 return new MessageBuilder(defaultInstance);
             case 3: // NEW_MUTABLE_INSTANCE

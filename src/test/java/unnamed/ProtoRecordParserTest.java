@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-// ProtoRecord's parser came from asking the message for its parser again, which never returned, and its field
-// names went to the runtime in a String[], which the runtime fills with the fields it resolves (an
-// ArrayStoreException): seven other messages shared that second slip.
+// Slips in the messages' runtime entry points: ProtoRecord's parser came from asking the message for its parser
+// again, which never returned, and its field names went to the runtime in a String[], which the runtime fills with
+// the fields it resolves (an ArrayStoreException); most messages answered null when the runtime asked whether they
+// were initialized, so build() and parseFrom() threw.
 public class ProtoRecordParserTest {
 
 	@Test
@@ -15,5 +17,13 @@ public class ProtoRecordParserTest {
 		ProtoRecord record = ProtoRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {0x20, 7, 0x30, 2});
 		assertEquals(7, record.e);
 		assertEquals(2, record.g);
+	}
+
+	@Test
+	public void messageWithoutRequiredFieldsBuildsAndParses() throws Exception {
+		// Field 1 (bool) = true.
+		BooleanValueMessage parsed = BooleanValueMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {0x08, 1});
+		assertTrue(parsed.b);
+		assertTrue(parsed.toBuilder().build().b);
 	}
 }
