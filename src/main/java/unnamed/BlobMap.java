@@ -37,7 +37,7 @@ public final class BlobMap extends GeneratedMessageLite<BlobMap, MessageBuilder<
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

@@ -33,7 +33,7 @@ public final class EntryList3 extends GeneratedMessageLite<EntryList3, MessageBu
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

@@ -42,7 +42,7 @@ public final class LabeledGroup extends GeneratedMessageLite<LabeledGroup, Messa
       case GET_PARSER:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
-        return null;
+        return (byte) 1;
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }

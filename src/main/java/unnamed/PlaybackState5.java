@@ -35,7 +35,7 @@ public final class PlaybackState5 extends GeneratedMessageLite<PlaybackState5, M
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\0\u0001\u0001\n\n\0\u0001\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u001b\u0004\u1002\u0002\u0005\u1002\u0003\u0006\u180c\u0004\u0007\u180c\u0005\b\u1009\u0006\t\u1009\u0007\n\u1007\b", new Object[]{"b", "c", "d", "e", TimeSpan.class, "f", "g", "h", PlaybackPrimaryMode.verifier, "i", PlaybackSecondaryMode.verifier, "j", "k", "l"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\0\u0001\u0001\n\n\0\u0001\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u001b\u0004\u1002\u0002\u0005\u1002\u0003\u0006\u180c\u0004\u0007\u180c\u0005\b\u1009\u0006\t\u1009\u0007\n\u1007\b", new Object[]{"b", "c", "d", "e", TimeSpan3.class, "f", "g", "h", PlaybackPrimaryMode.verifier, "i", PlaybackSecondaryMode.verifier, "j", "k", "l"});
             case 3:
                 return new PlaybackState5();
             case 4:

@@ -11,7 +11,7 @@ public final class ProfileBatch extends GeneratedMessageLite<ProfileBatch, Messa
     public ProtobufList f = emptyProtobufList();
     public Object d;
     public int c = 0;
-    public TraceEvent e;
+    public TraceEvent2 e;
     public int b;
     private byte memoizedIsInitialized = 2;
     private ProfileBatch() {}
@@ -32,7 +32,7 @@ public final class ProfileBatch extends GeneratedMessageLite<ProfileBatch, Messa
                 return newMessageInfo(
                     DEFAULT_INSTANCE,
                     "\u0001\u0003\u0001\u0001\u0001\u0004\u0003\0\u0001\u0003\u0001\u1509\0\u0002\u041b\u0004\u043c\0",
-                    new Object[] {"d", "c", "b", "e", "f", TraceEvent.class, ProfileList.class}
+                    new Object[] {"d", "c", "b", "e", "f", TraceEvent2.class, ProfileList.class}
                 );
             }
             case 1: {

@@ -43,7 +43,7 @@ public final class Series extends GeneratedMessageLite<Series, MessageBuilder<Se
 					"f",
 					"g",
 					"h",
-					Slot.class,
+					Slot2.class,
 					"i",
 				};
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u001b\u0007\u1009\u0005", objects);
