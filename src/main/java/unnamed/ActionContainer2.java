@@ -26,7 +26,7 @@ public final class ActionContainer2 extends GeneratedMessageLite<ActionContainer
     public DetailsMessage2 d;
     public CommandOuterClass$Command e;
     public CommandOuterClass$Command f;
-    public Dimensions g;
+    public Dimensions9 g;
     public boolean i;
     public TrackingInfo j;
     private int k;

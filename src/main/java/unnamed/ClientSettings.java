@@ -1,5 +1,5 @@
 package unnamed;
-import java.time.Duration;
+import com.google.protobuf.Duration;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;

@@ -24,7 +24,7 @@ public final class DeprecatedBundle extends GeneratedMessageLite<DeprecatedBundl
 
   private AccessibilityData c;
 
-  private TimeSpan d;
+  private TimeSpan3 d;
 
   private SessionBatch e;
 

@@ -24,7 +24,7 @@ public final class DeprecatedFooterHolder extends GeneratedMessageLite<Deprecate
 
   private AccessibilityData d;
 
-  private TimeSpan e;
+  private TimeSpan3 e;
 
   private byte memoizedIsInitialized = 2;
 

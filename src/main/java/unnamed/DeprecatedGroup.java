@@ -24,7 +24,7 @@ public final class DeprecatedGroup extends GeneratedMessageLite<DeprecatedGroup,
 
   private AccessibilityData c;
 
-  private TimeSpan d;
+  private TimeSpan3 d;
 
   private Endpoint e;
 

@@ -22,7 +22,7 @@ public final class DeprecatedListHolder extends GeneratedMessageLite<DeprecatedL
 
   private AccessibilityData d;
 
-  private TimeSpan e;
+  private TimeSpan3 e;
 
   private AccessibilityData f;
 

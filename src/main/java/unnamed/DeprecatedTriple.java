@@ -25,7 +25,7 @@ public final class DeprecatedTriple extends GeneratedMessageLite<DeprecatedTripl
 
   public AccessibilityData e;
 
-  public TimeSpan f;
+  public TimeSpan3 f;
 
   private byte memoizedIsInitialized = 2;
 

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
-import java.time.Duration;
+import com.google.protobuf.Duration;
 
 public final class ExtendedSettings extends ExtendableMessage<ExtendedSettings, ExtendableMessageBuilder<ExtendedSettings>> implements MessageLiteOrBuilder {
    public static final ExtendedSettings DEFAULT_INSTANCE = new ExtendedSettings();

@@ -19,7 +19,7 @@ public final class ListHolder3 extends GeneratedMessageLite<ListHolder3, Message
 
   public int b;
 
-  public TimeSpan d;
+  public TimeSpan3 d;
 
   public AccessibilityData e;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import java.time.Duration;
+import com.google.protobuf.Duration;
 
 public final class Pair extends GeneratedMessageLite<Pair, MessageBuilder<Pair>> implements MessageLiteOrBuilder {
    public static final Pair DEFAULT_INSTANCE = new Pair();

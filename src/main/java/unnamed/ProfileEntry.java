@@ -11,7 +11,7 @@ public final class ProfileEntry extends GeneratedMessageLite<ProfileEntry, Messa
     public int b;
     public int d;
     public IntList e = emptyIntList();
-    public TraceEvent c;
+    public TraceEvent2 c;
     private byte memoizedIsInitialized = 2;
     private ProfileEntry() {}
 

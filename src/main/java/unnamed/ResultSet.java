@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
-import java.time.Duration;
+import com.google.protobuf.Duration;
 
 public final class ResultSet extends GeneratedMessageLite<ResultSet, MessageBuilder<ResultSet>> implements MessageLiteOrBuilder {
    public static final ResultSet DEFAULT_INSTANCE = new ResultSet();

@@ -39,7 +39,7 @@ public final class RootMessage extends GeneratedMessageLite<RootMessage, Message
    public Cover e;
    public Glow f;
    public ShelfRecord g;
-   public Slot h;
+   public Slot2 h;
    public PlaybackRequest i;
    public Wrapper4 j;
    public Tile k;

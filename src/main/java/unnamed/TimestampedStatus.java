@@ -13,7 +13,7 @@ public final class TimestampedStatus extends GeneratedMessageLite<TimestampedSta
   public long c;
   public long d;
   public boolean e;
-  public TimeSpan f;
+  public TimeSpan3 f;
   
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
