@@ -9,7 +9,7 @@ public final class Report2 extends GeneratedMessageLite<Report2, MessageBuilder<
     public int d;
     public EmbeddedMessage e;
     public EmbeddedMessage f;
-    public HeaderData g;
+    public HeaderDataMessage g;
     public DecisionData h;
     public Event i;
     public EmptyMessage j;
