@@ -30,17 +30,17 @@ public final class ErrorLogConsumer implements Consumer2 {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/BedtimeReminderController", "setUpReminderObservableForCdtrWithWatchLayoutState", 360, "BedtimeReminderController.java")).log("Error showing bedtime reminder");
                 return;
             case 4:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 5:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 6:
                 return;
             case 7:
                 return;
             case 8:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 9:
                 ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 101, "AllDownloadsProgressTracker.java")).log("%s Error updating MainVideoDownloadStateEntity.", "[Downloads:ADPT]");
@@ -61,16 +61,16 @@ public final class ErrorLogConsumer implements Consumer2 {
                 ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "start", 94, "DownloadedPlaylistsProgressAggregator.java")).log("%s Error handling getAllMainPlaylistEntities", "[Downloads:DPPA]");
                 return;
             case 15:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 16:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 17:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 18:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
             case 19:
                 // Unlike cases 9–14, obj goes to logThrowable uncast, so no cast happens in this
@@ -78,7 +78,7 @@ public final class ErrorLogConsumer implements Consumer2 {
                 ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Something went wrong while handling player view mode change.", "com/google/android/apps/youtube/app/common/playerviewmodemonitor/DefaultPlayerViewModeMonitor", "register", '°', "DefaultPlayerViewModeMonitor.java");
                 return;
             default:
-                ErrorSink.report(obj);
+                ErrorSink.handle(obj);
                 return;
         }
     }

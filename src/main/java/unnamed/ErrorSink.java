@@ -15,10 +15,6 @@ public final class ErrorSink {
 		logError((Throwable) error);
 	}
 
-	public static void report(Object error) {
-		handle(error);
-	}
-
 	public static void logError(Throwable error) {
 		ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "Unhandled error", error);
 	}

@@ -6,7 +6,7 @@ import java.util.Map;
  * Callback that clears the pending entry and finishes the flow when a
  * fallback interstitial is skipped or fails.
  */
-public final class FallbackCallback implements AdLifecycleCallback {
+public final class FallbackCallback implements AdPlaybackCallback {
     final String key;
     final GaplessFlowController owner;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Callback that starts the flow for a key and, when it ends, enqueues each
  * listed item with the tag.
  */
-public final class ItemsCallback implements AdLifecycleCallback {
+public final class ItemsCallback implements AdPlaybackCallback {
     final String key;
     final List items;
     final String tag;

@@ -378,7 +378,7 @@ public final class MultiActionCallback implements Function1 {
                 if (baseInstanceProxy instanceof RequestServiceProxy) {
                     requestSender = ((RequestServiceProxy) baseInstanceProxy).delegate;
                 }
-                // Sends through the delegate when the proxy is a DelegatingProxy. Otherwise it
+                // Sends through the delegate when the proxy is a RequestServiceProxy. Otherwise it
                 // calls the client method directly and does not use the response.
                 if (requestSender != null) {
                     requestSender.sendRequest((KeyedRequest) createBuilder.build());

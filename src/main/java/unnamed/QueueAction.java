@@ -5,7 +5,7 @@ import javax.inject.Provider;
  * Advances the playback queue when started and finishes the flow if that
  * fails.
  */
-public final class QueueAction implements AdLifecycleCallback {
+public final class QueueAction implements AdPlaybackCallback {
     final AdInfo queueItem;
     final boolean forceReload;
     final long position;

@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * A success callback for requests whose result nobody needs: the result is dropped. The kind
- * tells the shared instances apart.
+ * A success callback for requests whose result nobody needs: the result is dropped. The kind its
+ * callers pass does not change what it does.
  */
 public final class ResultSuccessHandler implements RequestSuccessListener {
-	private final int kind;
-
 	public ResultSuccessHandler(int kind) {
-		this.kind = kind;
 	}
 
 	@Override

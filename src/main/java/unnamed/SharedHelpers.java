@@ -46,12 +46,12 @@ public final class SharedHelpers {
 	 * create ... from " + device + " for " + callback + "!".
 	 */
 	public static String buildMessage(Object first, Object second, String prefix, String middle, String suffix) {
-		return prefix + second + middle + first + suffix;
+		return ArgChecks.concat(first, second, prefix, middle, suffix);
 	}
 
 	/** The prefix, the separator character and the value, e.g. "l_b". */
 	public static String joinWith(String value, byte separator, String prefix) {
-		return prefix + (char) separator + value;
+		return ProtoEnumUtil.joinWith(prefix, separator, value);
 	}
 
 	/** True for a string that holds at least one character; null counts as empty. */

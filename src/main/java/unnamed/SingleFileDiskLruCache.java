@@ -194,11 +194,6 @@ public final class SingleFileDiskLruCache implements DiskLruCache {
      * Closes closeable, ignoring a failure to close; a null closeable is skipped.
      */
     static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
+        AdPlayerConfigs.closeQuietly(closeable);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 /**
- * Helpers for protobuf {@link Timestamp} values: conversion to and from epoch milliseconds, the
+ * Static methods for protobuf {@link Timestamp} values: conversion to and from epoch milliseconds, the
  * current time and a range check.
  */
 public final class TimeProto {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static startup-trace state that the shrinker merged into one class: the trace flag bits, set
  * once per process from the flag store and sampled (the low four bits are the sampling weight),
- * with helpers that set and test single bits. Zero flags mean the sample was dropped.
+ * with methods that set and test single bits. Zero flags mean the sample was dropped.
  */
 public final class TraceState {
 

@@ -15,6 +15,7 @@ public final class UploadRecordMessage extends GeneratedMessageLite<UploadRecord
 	public boolean x;
 	public boolean y;
 	public ProtobufList W = GeneratedMessageLite.emptyProtobufList();
+	public ProtobufList aw = GeneratedMessageLite.emptyProtobufList();
 	public ProtobufList az = GeneratedMessageLite.emptyProtobufList();
 	public ProtobufList aB = GeneratedMessageLite.emptyProtobufList();
 
