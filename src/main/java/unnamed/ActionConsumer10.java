@@ -53,7 +53,7 @@ public final class ActionConsumer10 implements Consumer2 {
                 View view = controller.view;
                 view.getClass();
 
-                MarginValue marginVal = new MarginValue(marginValue, 1, null);
+                MarginOffset marginVal = new MarginOffset(marginValue, 1, null);
                 Class clazz = ViewGroup.MarginLayoutParams.class;
                 ViewUtils.applyLayoutParams(view, marginVal, clazz);
 
@@ -298,7 +298,7 @@ public final class ActionConsumer10 implements Consumer2 {
                     if (margins != null) {
                         int margin = margins.bottomMargin;
                         if (margin != 0) {
-                            MarginValue value_ = new MarginValue(0, 1, null);
+                            MarginOffset value_ = new MarginOffset(0, 1, null);
                             ViewUtils.applyLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
                         }
                     }
@@ -309,10 +309,10 @@ public final class ActionConsumer10 implements Consumer2 {
                     // resizing, leaves it unchanged.
                     boolean shouldUpdateMargin = offsetResult == yOffset && !isResizing;
                     if (shouldUpdateMargin) {
-                        MarginValue value_ = new MarginValue(yOffset, 1, null);
+                        MarginOffset value_ = new MarginOffset(yOffset, 1, null);
                         ViewUtils.applyLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
                     } else if (offsetResult < yOffset) {
-                        MarginValue value_ = new MarginValue(offsetResult, 1, null);
+                        MarginOffset value_ = new MarginOffset(offsetResult, 1, null);
                         ViewUtils.applyLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
                     }
                 }

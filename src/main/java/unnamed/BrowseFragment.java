@@ -3506,11 +3506,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 if (true == pageEndpoint.isPresent()) {
                     pageEndpoint = Optional.ofNullable(((BrowseResponse) pageEndpoint.get()).pageData);
                 }
-                if (true == pageEndpoint.isPresent() && (((WatchPageData) pageEndpoint.get()).flags & 0x400000) == 0) {
+                if (true == pageEndpoint.isPresent() && (((WatchPageData) pageEndpoint.get()).b & 0x400000) == 0) {
                     pageEndpoint = Optional.empty();
                 }
                 if (true == pageEndpoint.isPresent()) {
-                    Command y = ((WatchPageData) pageEndpoint.get()).browseEndpoint;
+                    Command y = ((WatchPageData) pageEndpoint.get()).y;
                     pageEndpoint = Optional.ofNullable(y == null ? Command.DEFAULT : y);
                 }
                 Command watchEndpoint = (Command) pageEndpoint.orElse(null);
@@ -4430,7 +4430,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 }
             }
             // The response is applied for both error and non-error results in stages 1 and 2.
-            BrowseResponse browseResponse = response.response;
+            WatchPageData browseResponse = response.response;
             applyResponse(browseResponse);
             boolean isFinal = result.isFinalResponse;
             // Content-shown and completion latency are recorded only for a final, non-error,
@@ -4460,7 +4460,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 headerController.reset();
                 headerController.applyHeader(browseResponse.header);
             }
-            if ((browseResponse.bitField0 & 0x400000) != 0 && browseResponse.continuationEndpoint == null) {
+            if ((browseResponse.b & 0x400000) != 0 && browseResponse.y == null) {
                 Command defaultEndpoint = Command.DEFAULT_INSTANCE;
             }
             responseDispatcher.onResponse(browseResponse);
@@ -4474,7 +4474,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // The deferred task runs only when the experiment is on, the response is marked as
             // cached, and bit 0x800000 of the response is set.
             if (experiments.isEnabled(1073830149) && response.getBoolean("browse_response_is_cached_response", false)
-                    && (browseResponse.bitField0 & 0x800000) != 0) {
+                    && (browseResponse.b & 0x800000) != 0) {
                 runWhenReady(new DeferredResponseTask((Object) this, (Object) browseResponse, 15, (byte[]) null));
             }
             // Background response work runs once per final result and never for preloads.
@@ -4681,11 +4681,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             controller.setOnShownListener(runnable);
             Optional optional;
             if (response != null) {
-                BrowseResponse browseResponse = response.response;
+                WatchPageData browseResponse = response.response;
                 // The renderer is read only when bit 0x80000000 is set and the container carries
                 // the renderer extension. A null container is replaced by its default instance.
-                if ((browseResponse.bitField0 & 0x80000000) != 0) {
-                    ExtendableLiteMessage container = browseResponse.backgroundContainer;
+                if ((browseResponse.b & 0x80000000) != 0) {
+                    ExtendableLiteMessage container = browseResponse.I;
                     if (container == null) {
                         container = BackgroundContainer.DEFAULT_INSTANCE;
                     }
@@ -5963,7 +5963,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public QueueSink sheetPresenter;
     public VisibilityPolicy visibilityPolicy;
     public LoadStateTracker loadStateTracker;
-    public ResponseData responseData;
+    public Command responseData;
     public io.reactivex.disposables.Disposable pageSubscription;
     private final CompositeDisposable fetchCounter;
     public Optional errorMessage;
@@ -6275,7 +6275,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             event = eventFactory.createEvent(22);
         } else {
             boolean isUnlimited = false;
-            ResponseData data = this.responseData;
+            Command data = this.responseData;
 
             if (data != null) {
                 GeneratedExtension extension = ExtensionBase.descriptor;
@@ -6549,7 +6549,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         resetPresenter(false);
     }
 
-    final void setResponse(ResponseData data) {
+    final void setResponse(Command data) {
         // getClass() throws on null, so responseData is never set to null through this method.
         data.getClass();
         this.responseData = data;
@@ -7383,9 +7383,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     browsePageModel = this.fallbackPageModel;
                 } else {
                     BrowseResponseModel response;
-                    BrowseResponse data;
+                    WatchPageData data;
                     if (BrowseIdChecks.isTabbedBrowse(browseId) && (response = this.browseResponse) != null
-                            && (data = response.response) != null && (data.mode & 0x100000) == 0) {
+                            && (data = response.response) != null && (data.b & 0x100000) == 0) {
                         browsePageModel = isValidBrowseId ? darkTabPageModel : defaultTabPageModel;
                     } else {
                         ReloadHost reloadHost = this.reloadState;
@@ -7443,15 +7443,15 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             } else if (this.sectionFlags.getBooleanFlag(45835683L, false)) {
                 BrowseResponseModel response = this.browseResponse;
                 if (response != null) {
-                    BrowseResponse data = response.response;
-                    if (data != null && (0x100000 & data.mode) != 0) {
-                        OverlayList overlay = data.playbackState;
+                    WatchPageData data = response.response;
+                    if (data != null && (0x100000 & data.b) != 0) {
+                        OverlayList overlay = data.s;
                         if (overlay == null) overlay = OverlayList.DEFAULT_INSTANCE;
-                        if (overlay.valueCase == 66439850) {
+                        if (overlay.b == 66439850) {
                             EntriesBuilder builder = new EntriesBuilder();
                             builder.addAll(enabledSections);
                             // Append every menu item that resolves to a section.
-                            Iterator iterator = (overlay.valueCase == 66439850 ? (MenuRenderer) overlay.value : MenuRenderer.DEFAULT_INSTANCE).items.iterator();
+                            Iterator iterator = (overlay.b == 66439850 ? (MenuRenderer) overlay.c : MenuRenderer.DEFAULT_INSTANCE).items.iterator();
                             while (iterator.hasNext()) {
                                 // Menu entries that parse to nothing are skipped, so the set never
                                 // holds empty descriptors.
@@ -7498,8 +7498,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 BrowseResponseModel response = this.browseResponse;
                 CommandRouter clickLogger = this.getClickLogger();
                 if (response != null) {
-                    BrowseResponse data = response.response;
-                    if ((data.mode & 2) != 0) {
+                    WatchPageData data = response.response;
+                    if ((data.b & 2) != 0) {
                         HeaderRenderer header = data.layout;
                         if (header == null) header = HeaderRenderer.DEFAULT_INSTANCE;
                         int headerCase = header.rendererCase;
@@ -7520,9 +7520,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                     if (headerMenu == null) headerMenu = MenuHolder.DEFAULT_INSTANCE;
                                     menuItems = headerMenu.valueCase == 66439850 ? (MenuRenderer) headerMenu.value : MenuRenderer.DEFAULT_INSTANCE;
                                 } else {
-                                    OverlayList settings = data.playbackState;
+                                    OverlayList settings = data.s;
                                     if (settings == null) settings = OverlayList.DEFAULT_INSTANCE;
-                                    menuItems = settings.valueCase == 66439850 ? (MenuRenderer) settings.value : MenuRenderer.DEFAULT_INSTANCE;
+                                    menuItems = settings.b == 66439850 ? (MenuRenderer) settings.c : MenuRenderer.DEFAULT_INSTANCE;
                                 }
                                 // The menu index starts at 1000 and moves up by one per badge:
                                 // three badge sections give 1003.
@@ -7540,9 +7540,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                     if (headerMenu == null) headerMenu = MenuHolder.DEFAULT_INSTANCE;
                                     menuType = headerMenu.valueCase == 66439850 ? (MenuRenderer) headerMenu.value : MenuRenderer.DEFAULT_INSTANCE;
                                 } else {
-                                    OverlayList settings = data.playbackState;
+                                    OverlayList settings = data.s;
                                     if (settings == null) settings = OverlayList.DEFAULT_INSTANCE;
-                                    menuType = settings.valueCase == 66439850 ? (MenuRenderer) settings.value : MenuRenderer.DEFAULT_INSTANCE;
+                                    menuType = settings.b == 66439850 ? (MenuRenderer) settings.c : MenuRenderer.DEFAULT_INSTANCE;
                                 }
                                 HeaderMenuSection tracker = new HeaderMenuSection(renderer, menuType, 0);
                                 enabledSections = new SessionCache(tracker);

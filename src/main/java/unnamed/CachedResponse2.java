@@ -68,6 +68,6 @@ public final class CachedResponse2 {
     @Override
     public final String toString() {
         // responseType is printed through its name lookup rather than as the raw int.
-        return "CachedResponse(response=" + this.response + ", timestamp=" + this.timestamp + ", elapsedRealtime=" + this.elapsedRealtime + ", identityKey=" + this.identityKey + ", responseType=" + ResponseChecks.responseTypeName(this.responseType) + ", serverConfiguredTtl=" + this.serverConfiguredTtl + ", roundTripTime=" + this.roundTripTime + ", isCarScreen=" + this.isCarScreen + ", isFromDisk=" + this.isFromDisk + ", isPrefetched=" + this.isPrefetched + ", prefetchTaskId=" + this.prefetchTaskId + ")";
+        return "CachedResponse(response=" + this.response + ", timestamp=" + this.timestamp + ", elapsedRealtime=" + this.elapsedRealtime + ", identityKey=" + this.identityKey + ", responseType=" + ResponseTypes.responseTypeName(this.responseType) + ", serverConfiguredTtl=" + this.serverConfiguredTtl + ", roundTripTime=" + this.roundTripTime + ", isCarScreen=" + this.isCarScreen + ", isFromDisk=" + this.isFromDisk + ", isPrefetched=" + this.isPrefetched + ", prefetchTaskId=" + this.prefetchTaskId + ")";
     }
 }

@@ -89,7 +89,7 @@ public final class ChangeHandler implements Consumer2 {
                 Rect margins = (Rect) value;
                 View view = (View) this.target;
                 // Only the bottom edge of the rect is used; case 7 does the same.
-                MarginValue marginValue = new MarginValue(margins.bottom, 1, null);
+                MarginOffset marginValue = new MarginOffset(margins.bottom, 1, null);
                 ViewLayoutUtils.updateLayoutParams(view, marginValue, ViewGroup.MarginLayoutParams.class);
                 break;
             case 5:
@@ -152,7 +152,7 @@ public final class ChangeHandler implements Consumer2 {
             case 7:
                 Rect insets = (Rect) value;
                 View view2 = (View) this.target;
-                marginValue = new MarginValue(insets.bottom, 1, null);
+                marginValue = new MarginOffset(insets.bottom, 1, null);
                 ViewLayoutUtils.updateLayoutParams(view2, marginValue, ViewGroup.MarginLayoutParams.class);
                 return;
             case 8:

@@ -59,7 +59,7 @@ public final class ContinuityAnimationManager {
      * Bit 4 marks the duration as set. Seconds become milliseconds, e.g. 0.25 becomes 250. A
      * missing config, an unset bit or a value at or below zero falls back to defaultDuration.
      */
-    static long resolveDuration(TransitionConfig config, long defaultDuration) {
+    static long resolveDuration(ContinuityTransitionSpec config, long defaultDuration) {
         if (config == null) return defaultDuration;
         if ((config.bitField0_ & 4) != 0) {
             float durationSecs = config.durationSeconds_;
@@ -94,23 +94,23 @@ public final class ContinuityAnimationManager {
         return null;
     }
 
-    static TransitionConfig getSourceSpec(View view) {
+    static ContinuityTransitionSpec getSourceSpec(View view) {
         ContinuityTag tag = getContinuityTag(view);
         // Bit 2 marks a source spec. A set bit with a null spec still yields the default instance,
         // so null means only that there is no source role.
         if (tag == null || (tag.bitField0_ & 2) == 0) {
             return null;
         }
-        return tag.sourceSpec_ == null ? TransitionConfig.DEFAULT_INSTANCE : tag.sourceSpec_;
+        return tag.sourceSpec_ == null ? ContinuityTransitionSpec.DEFAULT_INSTANCE : tag.sourceSpec_;
     }
 
-    static TransitionConfig getTargetSpec(View view) {
+    static ContinuityTransitionSpec getTargetSpec(View view) {
         ContinuityTag tag = getContinuityTag(view);
         // Bit 1 marks a target spec. The null handling is the same as in getSourceSpec.
         if (tag == null || (tag.bitField0_ & 1) == 0) {
             return null;
         }
-        return tag.targetSpec_ == null ? TransitionConfig.DEFAULT_INSTANCE : tag.targetSpec_;
+        return tag.targetSpec_ == null ? ContinuityTransitionSpec.DEFAULT_INSTANCE : tag.targetSpec_;
     }
 
     public static ContinuityTag getContinuityTag(View view) {

@@ -12,4 +12,12 @@ public final class ControlsVisibility2 {
 	public final Set timeListeners = new LinkedHashSet();
 	public final Set touchListeners = new LinkedHashSet();
 	public final Set listeners = new LinkedHashSet();
+
+	public final void addListener(Object listener) {
+		listeners.add(listener);
+	}
+
+	public final void removeListener(Object listener) {
+		listeners.remove(listener);
+	}
 }

@@ -60,6 +60,6 @@ public final class DiskCacheEntry {
     public final String toString() {
         // Fields are printed in constructor order, and responseType is shown through its name
         // lookup.
-        return "DiskCacheEntry(response=" + this.response + ", timestamp=" + this.timestamp + ", elapsedRealtime=" + this.elapsedRealtime + ", identityKey=" + this.identityKey + ", responseType=" + ResponseChecks.responseTypeName(this.responseType) + ", serverConfiguredTtl=" + this.serverConfiguredTtl + ", roundTripTime=" + this.roundTripTime + ", isCarScreen=" + this.isCarScreen + ", isPrefetched=" + this.isPrefetched + ", prefetchTaskId=" + this.prefetchTaskId + ")";
+        return "DiskCacheEntry(response=" + this.response + ", timestamp=" + this.timestamp + ", elapsedRealtime=" + this.elapsedRealtime + ", identityKey=" + this.identityKey + ", responseType=" + ResponseTypes.responseTypeName(this.responseType) + ", serverConfiguredTtl=" + this.serverConfiguredTtl + ", roundTripTime=" + this.roundTripTime + ", isCarScreen=" + this.isCarScreen + ", isPrefetched=" + this.isPrefetched + ", prefetchTaskId=" + this.prefetchTaskId + ")";
     }
 }

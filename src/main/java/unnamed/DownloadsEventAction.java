@@ -133,7 +133,7 @@ public final class DownloadsEventAction implements Consumer2 {
                 int topMargin = LayoutConstants.DEFAULT_MARGIN;
                 int top = rect.top;
                 // Only the pivot bar's top edge feeds the margin; the other bounds are ignored.
-                MarginValue marginValue = new MarginValue(top, 4, null);
+                MarginOffset marginValue = new MarginOffset(top, 4, null);
                 ThemeUtils.applyMargins((View) view, marginValue, ViewGroup.MarginLayoutParams.class);
                 break;
             }

@@ -72,7 +72,7 @@ public final class ImageAnalysisUseCase extends UseCase {
      * session config. The settings are returned unchanged.
      */
     @Override
-    protected final StreamSettings onStreamSettingsUpdated(StreamSettings streamSettings, StreamSettings previousSettings) {
+    protected final StreamSpecValue onStreamSettingsUpdated(StreamSpecValue streamSettings, StreamSpecValue previousSettings) {
         Objects.toString(streamSettings);
         Objects.toString(previousSettings);
         AnalysisConfig imageAnalysisConfig = (AnalysisConfig) this.currentConfig;
@@ -133,10 +133,10 @@ public final class ImageAnalysisUseCase extends UseCase {
      * copy the attached ones with only the implementation options replaced.
      */
     @Override
-    public final StreamSettings onImplementationOptionsUpdated(ConfigOptions captureConfig) {
+    public final StreamSpecValue onImplementationOptionsUpdated(ConfigOptions captureConfig) {
         this.pipeline.addImplementationOptions(captureConfig);
         updateSessionConfig(AdPlayerConfigs.listOf(this.pipeline.build()));
-        StreamSettings attachedSettings = this.attachedStreamSettings;
+        StreamSpecValue attachedSettings = this.attachedStreamSettings;
         StreamSettingsBuilder builder = new StreamSettingsBuilder(attachedSettings);
         builder.implementationOptions = captureConfig;
         return builder.build();
@@ -214,7 +214,7 @@ public final class ImageAnalysisUseCase extends UseCase {
         return ((AnalysisConfig) this.currentConfig).isOutputFlipped(Boolean.FALSE);
     }
 
-    final PipelineBuilder createPipeline(AnalysisConfig config, StreamSettings streamSettings) {
+    final PipelineBuilder createPipeline(AnalysisConfig config, StreamSpecValue streamSettings) {
         ImageAnalyzerCore currentAnalyzer;
         int bufferFormat;
         int imageFormat;

@@ -8,7 +8,7 @@ import java.util.Optional;
 
 public abstract class LifecycleViewHolder extends PageViewHolder {
     public static final int DEFAULT_TAG = 0;
-    public ReelItem currentItem;
+    public ReelPageData currentItem;
     public final ViewGroup headerContainer;
     public final ViewGroup contentContainer;
     public final View emptyView;
@@ -130,7 +130,7 @@ public abstract class LifecycleViewHolder extends PageViewHolder {
 
     @Override
     protected final int getBackgroundColor() {
-        ReelItem item = this.currentItem;
+        ReelPageData item = this.currentItem;
         // Without a bound item a fixed fallback value is used.
         return item != null ? PageTypes.forResponse(item.playerResponse) : 83769;
     }
@@ -151,7 +151,7 @@ public abstract class LifecycleViewHolder extends PageViewHolder {
         return Optional.empty();
     }
 
-    public final void bindItem(ReelItem item) {
+    public final void bindItem(ReelPageData item) {
         // Rebinding the same item is a no-op, so no page events repeat.
         if (this.currentItem == item) return;
         this.currentItem = item;
@@ -244,7 +244,7 @@ public abstract class LifecycleViewHolder extends PageViewHolder {
             header.setVisibility(View.GONE);
         }
 
-        ReelItem item = this.currentItem;
+        ReelPageData item = this.currentItem;
         if (item != null) {
             // Unlinks the item from this holder before resetting it, so the item is not left
             // pointing at a recycled view.
@@ -254,7 +254,7 @@ public abstract class LifecycleViewHolder extends PageViewHolder {
         }
     }
 
-    protected abstract void onBind(ReelItem item);
+    protected abstract void onBind(ReelPageData item);
     protected abstract void onReset();
     public abstract boolean isSelectable();
 }

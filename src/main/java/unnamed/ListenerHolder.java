@@ -6,13 +6,13 @@ package unnamed;
  * setListener(null).
  */
 public class ListenerHolder {
-	private PlayerListener listener;
+	private PlaybackListener8 listener;
 
-	public PlayerListener getListener() {
+	public PlaybackListener8 getListener() {
 		return this.listener;
 	}
 
-	public void setListener(PlayerListener listener) {
+	public void setListener(PlaybackListener8 listener) {
 		this.listener = listener;
 	}
 }

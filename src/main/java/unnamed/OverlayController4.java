@@ -216,7 +216,7 @@ public final class OverlayController4 implements OverlayHost {
         if (miniPlayerView != null && miniPlayerView.getVisibility() == 0) {
             var mpHeight = miniPlayerView.getHeight();
 
-            var marginValue = new MarginValue(mpHeight, 1, null);
+            var marginValue = new MarginOffset(mpHeight, 1, null);
 
             AppHelpers.updateLayoutParams(coordLayout, marginValue, ViewGroup.MarginLayoutParams.class);
         }

@@ -100,7 +100,7 @@ public final class OverlayVisibilityConsumer implements Consumer2 {
                         ReelSessionState sessionState = playbackState.session;
                         ReelData reelData = sessionState.reelData;
                         if (reelData != null && sessionState.isActive) {
-                            ReelPage page = reelData.getPageForKey(positionMs);
+                            ReelPageData page = reelData.getPageForKey(positionMs);
                             if (page != null && page.hasChildren() && segmentIndex > 0L) {
                                 visibility = 0;
                             } else {
@@ -124,7 +124,7 @@ public final class OverlayVisibilityConsumer implements Consumer2 {
                         ReelSessionState sessionState = playbackState.session;
                         ReelData reelData = sessionState.reelData;
                         if (reelData != null && sessionState.isActive) {
-                            ReelPage page = reelData.getPageForKey(positionMs);
+                            ReelPageData page = reelData.getPageForKey(positionMs);
                             // Next needs a following child. For example, with 3 children, indexes
                             // 0 and 1 show it and index 2 does not.
                             if (page != null && page.hasChildren() && segmentIndex < page.childEntries.size() - 1) {

@@ -144,14 +144,14 @@ public final class PutResponseContinuation extends SuspendLambda implements Func
                         // An entry with no context starts from an empty ResponseData, so the
                         // extension can still be set.
                         if (context == null) {
-                            context = ResponseData.DEFAULT_INSTANCE;
+                            context = StoredEntryContext.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extension = StoredResponseExtensions.extension;
                         ExtendableMessageBuilder contextBuilder = (ExtendableMessageBuilder) context.toBuilder();
                         // Replaces any StoredResponse already held in this extension.
                         contextBuilder.setExtension(extension, stored);
                         GeneratedMessageLite builtContext = contextBuilder.build();
-                        ResponseData updatedContext = (ResponseData) builtContext;
+                        StoredEntryContext updatedContext = (StoredEntryContext) builtContext;
                         MessageBuilder entryBuilder = entry.toBuilder();
                         entryBuilder.copyOnWriteInstance();
                         StoredEntry updatedEntry = (StoredEntry) entryBuilder.instance();

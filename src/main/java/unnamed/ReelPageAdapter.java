@@ -35,7 +35,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
 
 /**
- * Adapter for the reel pager: holds the list of {@link ReelPage}s and creates and binds their view
+ * Adapter for the reel pager: holds the list of {@link ReelPageData}s and creates and binds their view
  * holders.
  *
  * <p>Access to {@code items} is guarded by {@code lock}.
@@ -71,7 +71,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
   public final Object lock = new Object();
 
   public List items = new ArrayList<>();
-  public ReelPage lastRemovedPage = null;
+  public ReelPageData lastRemovedPage = null;
   public long lastAnchorKey = Long.MIN_VALUE;
 
   // Registered for priority callbacks when enabled, otherwise null.
@@ -193,9 +193,9 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
   }
 
   public final long getPageKey(int index) {
-    ReelPage page = getPageAt(index);
+    ReelPageData page = getPageAt(index);
     // A missing page gives Long.MIN_VALUE, the same value lastAnchorKey starts with.
-    return page == null ? Long.MIN_VALUE : page.key;
+    return page == null ? Long.MIN_VALUE : page.id;
   }
 
   /**
@@ -213,12 +213,12 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     ByteString child =
             (childItems != null) ? (ByteString) ((Optional) childItems.get(index)).orElse(null) : null;
     long key = previousKey + 1L;
-    ReelPage activeParent =
+    ReelPageData activeParent =
             pageFactory.createPage(0L, key, config, child, false, timestamp, false);
     List accumulated = new ArrayList<>();
     accumulated.add(activeParent);
 
-    ReelPage containerPage =
+    ReelPageData containerPage =
             pageFactory.createPage(key, key, maybeWrap(item), null, false, 0L, reelPager.useNewPipeline);
 
     containerPage.childEntries.addAll(accumulated);
@@ -256,7 +256,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     ByteString child =
             (childItems != null) ? (ByteString) ((Optional) childItems.get(index)).orElse(null) : null;
 
-    ReelPage entry =
+    ReelPageData entry =
             pageFactory.createPage(localKey, key, config, child, false, timestamp, usePipeline);
 
     GeneratedExtension descriptor = ReelCommand.commandExtension;
@@ -284,9 +284,9 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
    * @param centerIndex The starting index for the search (e.g. current page index).
    * @param targetKey The text to match against.
    * @param keyExtractor A function to extract the text key from a page.
-   * @return The matching ReelPage, or null if not found within [center - leading, center + trailing].
+   * @return The matching ReelPageData, or null if not found within [center - leading, center + trailing].
    */
-  public final ReelPage findPageByName(int centerIndex, String targetKey, Function keyExtractor) {
+  public final ReelPageData findPageByName(int centerIndex, String targetKey, Function keyExtractor) {
     // Empty text never matches.
     if (targetKey.isEmpty()) return null;
 
@@ -300,7 +300,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
       int end = Math.min(items.size(), centerIndex + trailing);
 
       for (int i = start; i < end; ++i) {
-        ReelPage page = (ReelPage) items.get(i);
+        ReelPageData page = (ReelPageData) items.get(i);
 
         // Only pages with a player response are compared. Children are checked only when their
         // parent did not match.
@@ -312,7 +312,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
         // Also check nested children (e.g., in group pages)
         Iterator children = page.childEntries.iterator();
         while (children.hasNext()) {
-          ReelPage child = (ReelPage) children.next();
+          ReelPageData child = (ReelPageData) children.next();
           if (child.getPlayerResponse() != null
                   && targetKey.equals(a$$ExternalSyntheticApiModelOutline0.m(keyExtractor, child))) {
             return child;
@@ -328,9 +328,9 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
    *
    * @param sourceItem The item to look for.
    * @param sourceIndex The approximate starting index.
-   * @return The closest matching ReelPage, or null.
+   * @return The closest matching ReelPageData, or null.
    */
-  public final ReelPage findNearestMatchingPage(FeedItem sourceItem, int sourceIndex) {
+  public final ReelPageData findNearestMatchingPage(FeedItem sourceItem, int sourceIndex) {
     if (sourceItem == null) return null;
 
     // Search order from sourceIndex 5 is 5, 6, 4, 7, 3 and so on. An index outside the list skips
@@ -341,11 +341,11 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
       int forward;
 
       if (sourceIndex >= 0 && sourceIndex < count) {
-        ReelPage candidate = (ReelPage) items.get(sourceIndex);
+        ReelPageData candidate = (ReelPageData) items.get(sourceIndex);
         // A page with children is compared through its parent entry, and that parent, not the list
         // element, is what gets returned.
         if (candidate.hasChildren()) {
-          ReelPage parent = candidate.getParentEntry();
+          ReelPageData parent = candidate.getParentEntry();
           if (parent != null) {
             candidate = parent;
           }
@@ -363,9 +363,9 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
       while (backward >= 0 || forward < count) {
         // Check Forward
         if (forward < count) {
-          ReelPage candidate = (ReelPage) items.get(forward);
+          ReelPageData candidate = (ReelPageData) items.get(forward);
           if (candidate.hasChildren()) {
-            ReelPage parent = candidate.getParentEntry();
+            ReelPageData parent = candidate.getParentEntry();
             if (parent != null) {
               candidate = parent;
             }
@@ -378,9 +378,9 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
         // Check Backward
         if (backward >= 0) {
-          ReelPage candidate = (ReelPage) items.get(backward);
+          ReelPageData candidate = (ReelPageData) items.get(backward);
           if (candidate.hasChildren()) {
-            ReelPage parent = candidate.getParentEntry();
+            ReelPageData parent = candidate.getParentEntry();
             if (parent != null) {
               candidate = parent;
             }
@@ -395,20 +395,20 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     }
   }
 
-  public final ReelPage getPageForKey(long key) {
+  public final ReelPageData getPageForKey(long key) {
     return getPageAt(indexOfKey(key));
   }
 
-  public final ReelPage findPageByText(int centerIndex, String text) {
+  public final ReelPageData findPageByText(int centerIndex, String text) {
     return findPageByName(centerIndex, text, new TextExtractor(5));
   }
 
-  public final ReelPage getPageAt(int position) {
+  public final ReelPageData getPageAt(int position) {
     synchronized (lock) {
       if (position < 0 || position >= items.size()) {
         return null;
       }
-      return (ReelPage) items.get(position);
+      return (ReelPageData) items.get(position);
     }
   }
 
@@ -540,7 +540,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     // The callback runs with lock held. Changing items from inside it makes the list iterator
     // throw ConcurrentModificationException.
     synchronized (lock) {
-      for (ReelPage page : (List<ReelPage>) items) {
+      for (ReelPageData page : (List<ReelPageData>) items) {
         callback.accept(page);
       }
     }
@@ -618,13 +618,13 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
           if (notifyLoaded) {
             for (int i = 0; i < trimmedPages.size(); i++) {
-              ((ReelPage) trimmedPages.get(i)).reset();
+              ((ReelPageData) trimmedPages.get(i)).reset();
             }
           }
 
           List ids = new ArrayList<>();
           for (int i = 0; i < trimmedPages.size(); i++) {
-            ids.add(((ReelPage) trimmedPages.get(i)).playerResponse);
+            ids.add(((ReelPageData) trimmedPages.get(i)).playerResponse);
           }
 
           EventBuilder event = eventLogger.newEvent();
@@ -664,13 +664,13 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
           if (notifyLoaded) {
             for (int i = 0; i < trimmedPages.size(); i++) {
-              ((ReelPage) trimmedPages.get(i)).reset();
+              ((ReelPageData) trimmedPages.get(i)).reset();
             }
           }
 
           List ids = new ArrayList<>();
           for (int i = 0; i < trimmedPages.size(); i++) {
-            ids.add(((ReelPage) trimmedPages.get(i)).playerResponse);
+            ids.add(((ReelPageData) trimmedPages.get(i)).playerResponse);
           }
 
           EventBuilder event = eventLogger.newEvent();
@@ -688,7 +688,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
           // a limit of 40 reset indices 0 to 4. When the list is not above the limit the count is
           // zero or negative and nothing is reset.
           for (int i = 0; i < items.size() - getMaxPageCount(); i++) {
-            ReelPage entry = (ReelPage) items.get(i);
+            ReelPageData entry = (ReelPageData) items.get(i);
             if (entry != null) entry.reset();
           }
           trimmedCount = items.size() - getMaxPageCount();
@@ -723,13 +723,13 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
       }
 
       for (int i = 0; i < items.size(); i++) {
-        ReelPage entry = (ReelPage) items.get(i);
+        ReelPageData entry = (ReelPageData) items.get(i);
         // Distance is measured from the current index after removal. Pages with a bound holder
         // (cachedFeedItem set) keep their player even when far away.
         if (Math.abs(i - (currentIndex - offset)) > 1 && entry.cachedFeedItem == null) {
           entry.clearPlayer();
-          if (entry.prefetchState != null) {
-            entry.prefetchState = null;
+          if (entry.sequenceItem != null) {
+            entry.sequenceItem = null;
           }
         }
       }
@@ -741,13 +741,13 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
       if (notifyLoaded) {
         for (int i = 0; i < trimmedPages.size(); i++) {
-          ((ReelPage) trimmedPages.get(i)).reset();
+          ((ReelPageData) trimmedPages.get(i)).reset();
         }
       }
 
       List ids = new ArrayList<>();
       for (int i = 0; i < trimmedPages.size(); i++) {
-        ids.add(((ReelPage) trimmedPages.get(i)).playerResponse);
+        ids.add(((ReelPageData) trimmedPages.get(i)).playerResponse);
       }
 
       EventBuilder event = eventLogger.newEvent();
@@ -759,9 +759,9 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     reelPager.clearTracking();
   }
 
-  // Returns true if a ReelPage matches the given item, comparing either the
+  // Returns true if a ReelPageData matches the given item, comparing either the
   // ReelCommand extensions or the AdData extensions.
-  public final boolean isSamePage(ReelPage page, FeedItem feedItem) {
+  public final boolean isSamePage(ReelPageData page, FeedItem feedItem) {
     // Placeholder pages and pages without a player response never match.
     if (feedItem == null || page == null) return false;
     FeedItem itemResponse = page.playerResponse;
@@ -853,7 +853,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
         ProtoEnumUtil.checkState(position != -1);
 
         // At position 0 the chain starts from -1, so appendPage numbers the first new page from 0.
-        previousKey = (position == 0) ? -1L : ((ReelPage) items.get(position - 1)).key;
+        previousKey = (position == 0) ? -1L : ((ReelPageData) items.get(position - 1)).id;
 
         // Capture the tail starting at 'position'.
         List tailSegment = new ArrayList<>(items.subList(position, items.size()));
@@ -884,7 +884,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
         // Shift references at or after 'key' in the pages before 'position'
         for (int i = 0; i < position; i++) {
-          ReelPage entry = (ReelPage) items.get(i);
+          ReelPageData entry = (ReelPageData) items.get(i);
           long lastUpdateTime = entry.lastUpdateTime;
           if (lastUpdateTime != Long.MIN_VALUE && lastUpdateTime >= key) {
             entry.lastUpdateTime = lastUpdateTime + timeShift;
@@ -893,18 +893,18 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
         // 5. Shift the tail forward and re-append it
         for (Object obj : tailSegment) {
-          ReelPage entry = (ReelPage) obj;
+          ReelPageData entry = (ReelPageData) obj;
 
-          entry.key += timeShift;
+          entry.id += timeShift;
 
           // Only under the new pipeline do relativeTime values, including those of child entries,
           // move with the key.
           if (reelPager.useNewPipeline) {
-            entry.relativeTime += timeShift;
+            entry.sequence += timeShift;
             Iterator childIt = entry.childEntries.iterator();
             while (childIt.hasNext()) {
-              ReelPage child = (ReelPage) childIt.next();
-              child.relativeTime += timeShift;
+              ReelPageData child = (ReelPageData) childIt.next();
+              child.sequence += timeShift;
             }
           }
 
@@ -953,13 +953,13 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
       return;
     }
 
-    ReelPage removedPage;
+    ReelPageData removedPage;
     FeedItem playerResponse = null;
 
     synchronized (lock) {
       ProtoEnumUtil.checkState(index >= 0 && index < items.size());
 
-      removedPage = (ReelPage) items.remove(index);
+      removedPage = (ReelPageData) items.remove(index);
 
       if (removedPage != null) {
         playerResponse = removedPage.playerResponse;
@@ -1003,7 +1003,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
       // 2. Iterate, Cleanup, and Collect
       for (int i = safeStart; i < safeEnd; i++) {
-        ReelPage entry = (ReelPage) items.get(i);
+        ReelPageData entry = (ReelPageData) items.get(i);
 
         // A bound holder is reset and then destroyed before its page leaves the list.
         LifecycleViewHolder holder = entry.cachedFeedItem;
@@ -1061,7 +1061,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
 
       if (!useBinarySearch) {
         for (int i = 0; i < items.size(); i++) {
-          if (((ReelPage) items.get(i)).key == key) {
+          if (((ReelPageData) items.get(i)).id == key) {
             return i;
           }
         }
@@ -1090,7 +1090,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
       return 10000;
     }
 
-    ReelPage entry = getPageAt(position);
+    ReelPageData entry = getPageAt(position);
     if (entry != null) {
       boolean isPlaceholder = entry.placeholder;
       ReelCommand command = entry.getPlayerResponse();
@@ -1316,7 +1316,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     if (adapterPosition < 0) {
       return Long.MIN_VALUE;
     }
-    ReelPage entry = getPageAt(adapterPosition);
+    ReelPageData entry = getPageAt(adapterPosition);
     return entry != null ? entry.getId() : Long.MAX_VALUE;
   }
 
@@ -1326,7 +1326,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder basicHolder, int position) {
     LifecycleViewHolder holder = (LifecycleViewHolder) basicHolder;
-    ReelPage entry = getPageAt(position);
+    ReelPageData entry = getPageAt(position);
     // Positions without a page, such as the extra end item, skip bindItem but still mark the trace
     // and run the player step below.
     if (entry != null) {

@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
  * locking.
  */
 public final class ReelPageData {
-  public ReelSequenceItem sequenceItem;
+  public CreateSequenceItemResult sequenceItem;
   public ErrorDetails2 currentPlayerData;
   public LifecycleViewHolder cachedFeedItem;
   public volatile boolean inflight;

@@ -54,7 +54,7 @@ public final class ReelPrefetcher {
                 Optional optional = time == Long.MIN_VALUE
                         ? Optional.empty()
                         : store.findReelAtTime(time);
-                ReelItem item = (ReelItem) optional.orElse(null);
+                ReelPageData item = (ReelPageData) optional.orElse(null);
                 // Stops the whole pass at the first missing item, so a gap hides anything after
                 // it.
                 if (item == null) return;
@@ -67,14 +67,14 @@ public final class ReelPrefetcher {
                             // add returns false when the id is already queued, which keeps each
                             // item to one prefetch at a time.
                             if (keys.add(idObj)) {
-                                PrefetchState wt = item.prefetchState;
+                                CreateSequenceItemResult wt = item.sequenceItem;
                                 // Prefetch state is built once and cached on the item for later
                                 // passes.
                                 if (wt == null) {
                                     PlayerResponse pr = item.playerResponse;
                                     pr.getClass();
-                                    wt = PrefetchStates.create(pr, this.dataFactory, null, state);
-                                    item.prefetchState = wt;
+                                    wt = VideoLayoutUtils.createPlaybackRequest(pr, this.dataFactory, null, state);
+                                    item.sequenceItem = wt;
                                 }
                                 SurfaceEvent mutation = wt.sequenceItem;
                                 if (!(mutation instanceof PrefetchableEvent)) {

@@ -101,7 +101,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
         if (manager != null && manager.isReady()) {
           PageStore pages = pager.reelData;
           if (pages != null && targetIndex != -1) {
-            ReelPage page = pages.getPageAt(targetIndex);
+            ReelPageData page = pages.getPageAt(targetIndex);
             if (page != null) {
               ReelItem item = page.playerResponse;
               if (item != null) {
@@ -146,9 +146,9 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
         pageSelection: {
           if (this.shouldScrollToPage(targetIndex)) {
             pager.recyclerView.aN(true);
-            ReelPage page = (ReelPage) pager.getCurrentReelOptional().orElse(null);
+            ReelPageData page = (ReelPageData) pager.getCurrentReelOptional().orElse(null);
             if (page != null) {
-              playerHolder = page.playerHolder;
+              playerHolder = page.cachedFeedItem;
             }
             if (playerHolder != null && playerHolder.isSelectable()) {
               ReelPlayerHandle presenter = playerHolder.getPresenter();
@@ -263,12 +263,12 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
               if (pages.getPageAt(itemPosition) == null) {
                 int placeholderIndex = pages.getPlaceholderIndex();
                 if (placeholderIndex != -1 && placeholderIndex == itemPosition) {
-                  pager.addFeedbackAction(((ReelPage) entry).playerResponse);
+                  pager.addFeedbackAction(((ReelPageData) entry).playerResponse);
                 }
               } else {
                 long currentTime = pager.currentPlayerTime;
                 if (pages.getPageKey(itemPosition) > currentTime) {
-                  pager.addFeedbackAction(((ReelPage) entry).playerResponse);
+                  pager.addFeedbackAction(((ReelPageData) entry).playerResponse);
                 }
               }
             }
@@ -281,7 +281,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
       // lastNavigation is handled once and then cleared. previousEntry must be present whenever
       // lastNavigation is.
       if (pager.lastNavigation.isPresent()) {
-        pager.beginPageMutation((ReelPage) ((DatabaseHolder) pager.previousEntry.get()).entry);
+        pager.beginPageMutation((ReelPageData) ((DatabaseHolder) pager.previousEntry.get()).entry);
         if (((ReelSequence) pager.lastNavigation.get()).availableTextures != null) {
           Object feedback = ((ReelSequence) pager.lastNavigation.get()).availableTextures;
           if (feedback != null) {
@@ -404,10 +404,10 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
     if (pages != null) {
       ReelConfigHolder configHolder = pager.configHolder;
       if (configHolder != null) {
-        ReelPage page = pages.getPageAt(targetIndex);
+        ReelPageData page = pages.getPageAt(targetIndex);
         long adTimeMS;
         if (page != null) {
-          adTimeMS = page.pageKey;
+          adTimeMS = page.id;
         } else {
           adTimeMS = Long.MIN_VALUE;
         }

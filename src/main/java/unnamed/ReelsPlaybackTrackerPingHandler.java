@@ -77,7 +77,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     }
 
     @Override
-    public final void onPageAdded(ReelPage page) {
+    public final void onPageAdded(ReelPageData page) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     }
 
     @Override
-    public final void onPageRemoved(ReelPage page) {
+    public final void onPageRemoved(ReelPageData page) {
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     }
 
     @Override
-    public final void onPageSelected(ReelPage page) {
+    public final void onPageSelected(ReelPageData page) {
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class ResultConsumer3 implements Consumer2 {
         Rect rect = ((PivotBarItem) obj).insets.rect;
         View view = (View) target;
         int layoutFlag = InsetLayouts.LAYOUT_FLAG;
-        MarginValue marginValue = new MarginValue(rect.top, 4, null);
+        MarginOffset marginValue = new MarginOffset(rect.top, 4, null);
         ViewLayoutUtils.updateLayoutParams(view, marginValue, ViewGroup.MarginLayoutParams.class);
         return;
       case 5:

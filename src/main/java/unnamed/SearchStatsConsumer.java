@@ -124,7 +124,7 @@ public final class SearchStatsConsumer implements Consumer2 {
             if (NavigationBarPatch.useTranslucentNavigation(fragment.layoutFlags.getFlag(130, 45632194L, false))) {
                 bottomInset = item.insets.bounds.bottom;
             }
-            MarginValue margin = new MarginValue( basePadding + bottomInset, 1, null);
+            MarginOffset margin = new MarginOffset( basePadding + bottomInset, 1, null);
             // Case 0 applies the same sum through margin layout params instead of padding.
             CommonUtils.updateLayoutParams((View) lockObject, margin, ViewGroup.MarginLayoutParams.class);
         }

@@ -102,7 +102,7 @@ public final class SessionLoader implements MediaConfig {
     }
 
     @Override
-    public final void onAdSelected(AdBreakInfo adBreakInfo, String str, ItemInfo itemInfo) {
+    public final void onAdSelected(AdChoice adBreakInfo, String str, PlayerResponse itemInfo) {
     }
 
     @Override

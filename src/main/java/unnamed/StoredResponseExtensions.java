@@ -8,5 +8,5 @@ public final class StoredResponseExtensions {
     /**
      * Singular StoredResponse extension of ResponseData, field number 446007214.
      */
-    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(ResponseData.DEFAULT_INSTANCE, StoredResponse.DEFAULT_INSTANCE, StoredResponse.DEFAULT_INSTANCE, null, 446007214, WireFormat.FieldType.MESSAGE, StoredResponse.class);
+    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(StoredEntryContext.DEFAULT_INSTANCE, StoredResponse.DEFAULT_INSTANCE, StoredResponse.DEFAULT_INSTANCE, null, 446007214, WireFormat.FieldType.MESSAGE, StoredResponse.class);
 }

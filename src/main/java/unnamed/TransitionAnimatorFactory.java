@@ -33,7 +33,7 @@ public final class TransitionAnimatorFactory implements AnimationFactory {
         // value this block.
         if (this.variant != 0) {
             if (this.variant != 1) {
-                TransitionConfig config = ContinuityAnimationManager.getTargetSpec((View) elementMatch.view);
+                ContinuityTransitionSpec config = ContinuityAnimationManager.getTargetSpec((View) elementMatch.view);
                 // Flag 4 in the target config swaps the grow-then-shrink sequence for a single
                 // anticipating shrink, 200 ms unless the config resolves otherwise.
                 if (config != null && (config.flags & 4) != 0) {
@@ -78,7 +78,7 @@ public final class TransitionAnimatorFactory implements AnimationFactory {
             view.setPivotY(0.0f);
             float maxWidth3 = (float) viewGroup.getWidth();
             float maxHeight3 = (float) viewGroup.getHeight();
-            TransitionConfig animationTransitionConfig3 = ContinuityAnimationManager.getTargetSpec((View) elementMatch.view);
+            ContinuityTransitionSpec animationTransitionConfig3 = ContinuityAnimationManager.getTargetSpec((View) elementMatch.view);
             // The property animator starts itself here, so this branch hands nothing back to the
             // caller.
             view.animate().scaleX(1.8f).scaleY(1.8f).x((maxWidth3 / 2.0f) - ((((float) width) * 1.8f) / 2.0f)).y((maxHeight3 / 2.0f) - ((((float) height) * 1.8f) / 2.0f)).setDuration(ContinuityAnimationManager.resolveDuration(animationTransitionConfig3, 500L)).setListener(new TransitionEndListener2(elementMatch)).start();
@@ -116,7 +116,7 @@ public final class TransitionAnimatorFactory implements AnimationFactory {
             }
             float contentWidth2 = (float) width;
             float contentHeight2 = (float) height;
-            TransitionConfig animationTransitionConfig2 = ContinuityAnimationManager.getTargetSpec(sourceView);
+            ContinuityTransitionSpec animationTransitionConfig2 = ContinuityAnimationManager.getTargetSpec(sourceView);
             // The view is scaled 3x about its top-left corner, so 1.5x its size is subtracted to
             // centre it on the anchor.
             view.animate().scaleX(3.0f).scaleY(3.0f).x(x - ((contentWidth2 * 3.0f) / 2.0f)).y(y - ((contentHeight2 * 3.0f) / 2.0f)).setInterpolator(new PathInterpolator(0.4f, 0.0f, 0.1f, 1.0f)).setDuration(ContinuityAnimationManager.resolveDuration(animationTransitionConfig2, 500L)).setListener(new TransitionEndListener2(elementMatch)).start();
@@ -146,7 +146,7 @@ public final class TransitionAnimatorFactory implements AnimationFactory {
             }
             float viewWidth = (float) view.getWidth();
             float viewHeight = (float) view.getHeight();
-            TransitionConfig config = ContinuityAnimationManager.getSourceSpec((View) transitionValues.view);
+            ContinuityTransitionSpec config = ContinuityAnimationManager.getSourceSpec((View) transitionValues.view);
             boolean hasAnimateAlpha = config != null && (config.flags & 4) != 0;
             long duration = ContinuityAnimationManager.resolveDuration(config, 500L);
             Rect rect1 = new Rect();

@@ -263,7 +263,7 @@ public final class VoiceSearchFragment extends Fragment {
             int newY = anchorHeight + (topPadding / 2) - indicatorHalf;
             LayoutUtil.setMargins(
                     centerIndicator,
-                    new MarginValue(newY, 1, null),
+                    new MarginOffset(newY, 1, null),
                     ViewGroup.MarginLayoutParams.class
             );
         }

@@ -202,7 +202,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
             final int offset = context.getResources().getDimensionPixelOffset(R.dimen.toast_top_margin_offset);
             final View primaryView = this.primaryView;
             if (primaryView != null) {
-                final MarginValue marginValue = new MarginValue(offset, 1, null);
+                final MarginOffset marginValue = new MarginOffset(offset, 1, null);
                 ViewUtils.applyMargins(primaryView, marginValue, ViewGroup.MarginLayoutParams.class);
             }
         }

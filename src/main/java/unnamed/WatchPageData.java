@@ -11,25 +11,25 @@ public final class WatchPageData extends ExtendableMessage<WatchPageData, Extend
 	public int b;
 	public int c;
 	public boolean C;
-	public PageLayout e;
+	public SectionRendererFieldE e;
 	public ByteString p;
 	public TimestampMessage d;
 	public LoadingState L;
-	public PageSection B;
-	public PageSection J;
-	public PageSection y;
-	public PageSection z;
+	public Command B;
+	public Command J;
+	public Command y;
+	public Command z;
 	public WrapperMessage4 f;
 	public WrapperMessage4 F;
-	public PageMetadata r;
-	public OverlaySection m;
-	public WatchSection i;
-	public AdSection o;
+	public SectionRendererFieldQ r;
+	public RendererContent m;
+	public SectionRendererFieldL i;
+	public SectionRendererFieldN o;
 	public WrapperMessage4 I;
-	public PlayerSection h;
+	public SectionRendererFieldH h;
 	public BadgeSet k;
 	public int A;
-	public ChatSection j;
+	public ListItemContent j;
 	public ProtobufList t;
 	public ProtobufList v;
 	public ProtobufList w;
@@ -44,7 +44,7 @@ public final class WatchPageData extends ExtendableMessage<WatchPageData, Extend
 	public Marker3 H;
 	public boolean q;
 	public boolean u;
-	private PageSection M;
+	private Command M;
 	private byte memoizedIsInitialized;
 
 	static {
@@ -72,7 +72,7 @@ public final class WatchPageData extends ExtendableMessage<WatchPageData, Extend
 				this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
 			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001#\u0000\u0002\u0001\u0309#\u0000\u0007\u001a\u0001\u1409\u0000\t\u1409\u0006\n\u1409\t\f\u1409\u0005\r\u1409\u0001\u000e\u041b\u000f\u1409\u0004\u0010\u100a\f\u0012\u1409\u0007\u0014\u1409\b\u0016\u1409\n\u001c\u1409\u0014\u001d\u041b\u001e\u041b\u001f\u1007\u001a\"\u100b\u001b#\u100b\u001c$\u1409\u0017%\u1409\u001d&\u1409\u0016\'\u1409\u0003(\u041b*\u1409\u0019+\u1409\u001f,\u041b-\u1409 .\u001b1\u1004\u00182\u1409#4\u1409!5\u041b6\u1007\u00107\u1009\u0011U\u1007\u0015\u0309\u1409\u001e", new Object[]{"b", "c", "d", "j", "n", "i", "e", "g", ActionHandler.class, "h", "p", "k", "m", "o", "s", "w", PageSection.class, "x", PageSection.class, "C", "D", "E", "z", "F", "y", "f", "t", WrapperMessage4.class, "B", "I", "G", WrapperMessage4.class, "J", "K", AdItem.class, "A", "L", "M", "v", WrapperMessage4.class, "q", "r", "u", "H"});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001#\u0000\u0002\u0001\u0309#\u0000\u0007\u001a\u0001\u1409\u0000\t\u1409\u0006\n\u1409\t\f\u1409\u0005\r\u1409\u0001\u000e\u041b\u000f\u1409\u0004\u0010\u100a\f\u0012\u1409\u0007\u0014\u1409\b\u0016\u1409\n\u001c\u1409\u0014\u001d\u041b\u001e\u041b\u001f\u1007\u001a\"\u100b\u001b#\u100b\u001c$\u1409\u0017%\u1409\u001d&\u1409\u0016\'\u1409\u0003(\u041b*\u1409\u0019+\u1409\u001f,\u041b-\u1409 .\u001b1\u1004\u00182\u1409#4\u1409!5\u041b6\u1007\u00107\u1009\u0011U\u1007\u0015\u0309\u1409\u001e", new Object[]{"b", "c", "d", "j", "n", "i", "e", "g", SectionRendererGItem.class, "h", "p", "k", "m", "o", "s", "w", Command.class, "x", Command.class, "C", "D", "E", "z", "F", "y", "f", "t", WrapperMessage4.class, "B", "I", "G", WrapperMessage4.class, "J", "K", SectionRendererJItem.class, "A", "L", "M", "v", WrapperMessage4.class, "q", "r", "u", "H"});
 			case 3:
 				return new WatchPageData();
 			case 4:

@@ -757,15 +757,15 @@ public final class YouTubeViewUtils {
 	 */
 	public static BrowseResponseModel withTabTitle(BrowseResponseModel tab, String displayTitle) {
 		if (tab != null) {
-			BrowseResponse contents = tab.response;
-			if (contents != null && (contents.bitField0 & 64) != 0) {
-				BrowseContents contentsInner = contents.contents;
+			WatchPageData contents = tab.response;
+			if (contents != null && (contents.b & 64) != 0) {
+				ListItemContent contentsInner = contents.j;
 				if (contentsInner == null) {
-					contentsInner = BrowseContents.DEFAULT_INSTANCE;
+					contentsInner = ListItemContent.DEFAULT_INSTANCE;
 				}
 				TabbedContents tabbed;
-				if (contentsInner.contentsCase == 58173949) {
-					tabbed = (TabbedContents) contentsInner.contents;
+				if (contentsInner.b == 58173949) {
+					tabbed = (TabbedContents) contentsInner.c;
 				} else {
 					tabbed = TabbedContents.DEFAULT_INSTANCE;
 				}
@@ -786,8 +786,8 @@ public final class YouTubeViewUtils {
 					// response. Each child must be built before it is set on its parent's builder,
 					// or the parent would keep the old child.
 					ExtendableMessageBuilder bbuilder = (ExtendableMessageBuilder) contents.toBuilder();
-					GeneratedMessageLite currentContents = contents.contents;
-					MessageBuilder ccbuilder = (currentContents == null ? BrowseContents.DEFAULT_INSTANCE : currentContents).toBuilder();
+					ListItemContent currentContents = contents.j;
+					MessageBuilder ccbuilder = (currentContents == null ? ListItemContent.DEFAULT_INSTANCE : currentContents).toBuilder();
 					MessageBuilder sbuilder = tabbed.toBuilder();
 					MessageBuilder entryBuilder = (MessageBuilder) ((TabEntry) tabbed.tabs.get(0)).toBuilder();
 
@@ -805,22 +805,22 @@ public final class YouTubeViewUtils {
 					tabbedInstance.tabs.set(0, builtEntry);
 
 					ccbuilder.copyOnWriteInstance();
-					BrowseContents contentsInstance = (BrowseContents) ccbuilder.instance();
+					ListItemContent contentsInstance = (ListItemContent) ccbuilder.instance();
 					TabbedContents builtTabbed = (TabbedContents) sbuilder.build();
 					builtTabbed.getClass();
-					contentsInstance.contents = builtTabbed;
-					contentsInstance.contentsCase = 58173949;
+					contentsInstance.c = builtTabbed;
+					contentsInstance.b = 58173949;
 
 					bbuilder.copyOnWriteInstance();
-					BrowseResponse responseInstance = (BrowseResponse) bbuilder.instance();
-					BrowseContents builtContents = (BrowseContents) ccbuilder.build();
+					WatchPageData responseInstance = (WatchPageData) bbuilder.instance();
+					ListItemContent builtContents = (ListItemContent) ccbuilder.build();
 					builtContents.getClass();
-					responseInstance.contents = builtContents;
+					responseInstance.j = builtContents;
 					// Setting the field without its presence bit would make readers treat the
 					// contents as absent.
-					responseInstance.bitField0 |= 64;
+					responseInstance.b |= 64;
 
-					BrowseResponse builtResponse = (BrowseResponse) bbuilder.build();
+					WatchPageData builtResponse = (WatchPageData) bbuilder.build();
 					// The rebuilt model gets null as its second argument. Whatever the second
 					// argument held in the incoming model is not carried over.
 					return new BrowseResponseModel(builtResponse, null);
@@ -857,16 +857,16 @@ public final class YouTubeViewUtils {
 		}
 	}
 
-	public static final ProtoUtils toPageModel(BrowseResponse response) {
-		if ((response.bitField0 & 64) != 0) {
-			BrowseContents contents = response.contents;
+	public static final ProtoUtils toPageModel(WatchPageData response) {
+		if ((response.b & 64) != 0) {
+			ListItemContent contents = response.j;
 			if (contents == null) {
-				contents = BrowseContents.DEFAULT_INSTANCE;
+				contents = ListItemContent.DEFAULT_INSTANCE;
 			}
 			contents.getClass();
 			// Ordinal 0 is read as an element renderer, 1 as a section list and 2 as tabbed
 			// contents. Any other case is logged and yields the empty page model.
-			int ordinal = BrowseContentsCase.forNumber(contents.contentsCase).ordinal();
+			int ordinal = BrowseContentsCase.forNumber(contents.b).ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
@@ -879,13 +879,13 @@ public final class YouTubeViewUtils {
 								))
 								.log(
 										"PageModel: unsupported contents renderer case: %s",
-										BrowseContentsCase.forNumber(contents.contentsCase)
+										BrowseContentsCase.forNumber(contents.b)
 								);
 						return EmptyPageModel.INSTANCE;
 					}
 					TabbedContents tabbed;
-					if (contents.contentsCase == 58173949) {
-						tabbed = (TabbedContents) contents.contents;
+					if (contents.b == 58173949) {
+						tabbed = (TabbedContents) contents.c;
 					} else {
 						tabbed = TabbedContents.DEFAULT_INSTANCE;
 					}
@@ -978,10 +978,10 @@ public final class YouTubeViewUtils {
 					return EmptyPageModel.INSTANCE;
 				}
 				return new SectionListPageModel(new SectionListModel(
-						contents.contentsCase == 49399797 ? (SectionListRenderer) contents.contents : SectionListRenderer.DEFAULT_INSTANCE));
+						contents.b == 49399797 ? (SectionListRenderer) contents.c : SectionListRenderer.DEFAULT_INSTANCE));
 			}
 			return new ElementPageModel(Objects.requireNonNull(
-					contents.contentsCase == 153515154 ? (ElementRenderer) contents.contents : ElementRenderer.DEFAULT_INSTANCE));
+					contents.b == 153515154 ? (ElementRenderer) contents.c : ElementRenderer.DEFAULT_INSTANCE));
 		}
 		((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
 				.withInjectedLogSite(
