@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One step of a link flow. Given the service's link status, it either finishes or sends a
@@ -41,11 +42,11 @@ public final class AccountLinkFlow implements com.google.common.util.concurrent.
         LinkStatus linkResponse = (LinkStatus) serviceResponse;
         // A cancelled session stops here without sending any request.
         if (session.resultFuture.isCancelled()) {
-            return axzt.w();
+            return Futures.immediateCancelledFuture();
         }
         // An account that is already linked completes with SUCCESS and sends no request.
         if (linkResponse.linked) {
-            return axzt.y(LinkResult.SUCCESS);
+            return Futures.immediateFuture(LinkResult.SUCCESS);
         }
 
         ArrayList grantedScopes = this.grantedScopes;

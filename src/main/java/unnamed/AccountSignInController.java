@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Starts sign-in for commands carrying the SignInCommand extension. It stores the follow-up
@@ -126,7 +127,7 @@ public final class AccountSignInController implements SignInListener, ActivityRe
                     // Run the sign-in task in the background and deliver its result on the main executor
                     Executor backgroundExecutor = this.backgroundExecutor;
                     SignInTask signInTask = new SignInTask(this, signInCommand, 6, null);
-                    basf.y(basf.r(ContextPropagation.wrapTask(signInTask), backgroundExecutor),
+                    Futures.addCallback(Futures.submit(ContextPropagation.wrapTask(signInTask), backgroundExecutor),
                             ContextPropagation.wrapCallback(new ExportSupplier(this, signInCommand, 1)), mainExecutor);
                 }
             }

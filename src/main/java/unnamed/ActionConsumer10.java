@@ -55,7 +55,7 @@ public final class ActionConsumer10 implements Consumer2 {
 
                 MarginOffset marginVal = new MarginOffset(marginValue, 1, null);
                 Class clazz = ViewGroup.MarginLayoutParams.class;
-                ViewUtils.applyLayoutParams(view, marginVal, clazz);
+                Completer.updateLayoutParams(view, marginVal, clazz);
 
                 // The container is laid out again after the margin change so that the change takes
                 // effect.
@@ -299,7 +299,7 @@ public final class ActionConsumer10 implements Consumer2 {
                         int margin = margins.bottomMargin;
                         if (margin != 0) {
                             MarginOffset value_ = new MarginOffset(0, 1, null);
-                            ViewUtils.applyLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
+                            Completer.updateLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
                         }
                     }
                 } else {
@@ -310,10 +310,10 @@ public final class ActionConsumer10 implements Consumer2 {
                     boolean shouldUpdateMargin = offsetResult == yOffset && !isResizing;
                     if (shouldUpdateMargin) {
                         MarginOffset value_ = new MarginOffset(yOffset, 1, null);
-                        ViewUtils.applyLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
+                        Completer.updateLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
                     } else if (offsetResult < yOffset) {
                         MarginOffset value_ = new MarginOffset(offsetResult, 1, null);
-                        ViewUtils.applyLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
+                        Completer.updateLayoutParams((View) view, value_, ViewGroup.MarginLayoutParams.class);
                     }
                 }
 

@@ -16,7 +16,7 @@ import java.util.Optional;
  * The type code fixes both the expected value type and what data must be. A mismatch throws
  * ClassCastException.
  */
-public final class ActionConsumer15 implements EventConsumer {
+public final class ActionConsumer15 implements Consumer2 {
   private final int type;
   public final Object data;
 

@@ -65,10 +65,10 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
         }
         // Bit 0x200000 guards extensionBytes. Without it nothing is logged for that button.
         if (this.primaryButtonCommand != null && (0x200000 & this.primaryButtonCommand.bitField) != 0x0) {
-            this.loggingContext.logEvent(new VisualElement(this.primaryButtonCommand.extensionBytes, null));
+            this.loggingContext.logEvent(new VisualElement(this.primaryButtonCommand.z, null));
         }
         if (this.secondaryButtonCommand != null && (0x200000 & this.secondaryButtonCommand.bitField) != 0x0) {
-            this.loggingContext.logEvent(new VisualElement(this.secondaryButtonCommand.extensionBytes, null));
+            this.loggingContext.logEvent(new VisualElement(this.secondaryButtonCommand.z, null));
         }
     }
 
@@ -259,11 +259,11 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
                             final ButtonStyle style_MONO_FILLED = ButtonStyle.STYLE_MONO_FILLED;
                             errorInfoBuilder.copyOnWriteInstance();
                             final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage)errorInfoBuilder.instance();
-                            buttonRendererMessage.text = style_MONO_FILLED.value;
+                            buttonRendererMessage.d = style_MONO_FILLED.value;
                             // styleValue 1 marks text as holding a ButtonStyle number, the same
                             // pairing the AlertDialog branch reads back. The primary button gets
                             // MONO_FILLED and the secondary gets MONO_OUTLINE.
-                            buttonRendererMessage.styleValue = 1;
+                            buttonRendererMessage.c = 1;
                             styledPrimaryButton = (ButtonRendererMessage)errorInfoBuilder.build();
                         }
                         else {
@@ -276,8 +276,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
                             final ButtonStyle style_MONO_OUTLINE = ButtonStyle.STYLE_MONO_OUTLINE;
                             errorInfoBuilder2.copyOnWriteInstance();
                             final ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage)errorInfoBuilder2.instance();
-                            buttonRendererMessage2.text = style_MONO_OUTLINE.value;
-                            buttonRendererMessage2.styleValue = 1;
+                            buttonRendererMessage2.d = style_MONO_OUTLINE.value;
+                            buttonRendererMessage2.c = 1;
                             secondaryButton = (ButtonRendererMessage)errorInfoBuilder2.build();
                         }
                         this.bindCommandButton(secondaryText, secondaryButton);
@@ -418,8 +418,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
                         ButtonStyle style_UNKNOWN;
                         // The style is read only when styleValue is 1. Unknown numbers and any
                         // other styleValue map to STYLE_UNKNOWN.
-                        if (primaryButtonCommand3.styleValue == 1) {
-                            style_UNKNOWN = ButtonStyle.forNumber((Integer)primaryButtonCommand3.text);
+                        if (primaryButtonCommand3.c == 1) {
+                            style_UNKNOWN = ButtonStyle.forNumber((Integer)primaryButtonCommand3.d);
                             if (style_UNKNOWN == null) {
                                 style_UNKNOWN = ButtonStyle.STYLE_UNKNOWN;
                             }

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 // Dialog listener shared by several dialogs; `kind` selects whose callbacks run.
 public final class ActionDispatcher3 implements DialogListener {
@@ -95,8 +96,8 @@ public final class ActionDispatcher3 implements DialogListener {
                 ListenableFuture future = SyncLock.toListenableFuture(((ServiceResolver) packageLookup).resolve(query.build()));
                 FilterStep filterStep = new FilterStep(clientIdentity, 3);
                 Object executor = loadTarget.executor;
-                ListenableFuture filtered = ayxh.g(future, filterStep, (Executor) executor);
-                ListenableFuture loaded = ayxh.h(filtered, new ChainedStep(loadTarget, this.payload, 12, null), (Executor) executor);
+                ListenableFuture filtered = Futures.transform(future, filterStep, (Executor) executor);
+                ListenableFuture loaded = Futures.transformAsync(filtered, new ChainedStep(loadTarget, this.payload, 12, null), (Executor) executor);
                 PresenterCallback onSuccess = new PresenterCallback(presenter, 5);
                 PresenterCallback onFailure = new PresenterCallback(presenter, 6);
                 FutureUtils.addCallback(presenter.callbackScope, loaded, onSuccess, onFailure);

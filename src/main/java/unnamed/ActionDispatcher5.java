@@ -245,7 +245,7 @@ public final class ActionDispatcher5 implements Function1 {
     			source.bottomOffset = offsetRect.bottom;
     			source.updateLayout();
     			if (source.view != null) {
-    				ViewUtils.updateLayoutParams(source.view, new MarginOffset(source.bottomOffset, 1, null), ViewGroup.MarginLayoutParams.class);
+    				Completer.updateLayoutParams(source.view, new MarginOffset(source.bottomOffset, 1, null), ViewGroup.MarginLayoutParams.class);
     			}
 
     			unitResult = Unit.INSTANCE;

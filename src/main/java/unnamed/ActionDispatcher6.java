@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
  * One consumer for many callbacks. kind picks the branch and fixes what target and arg must be, so
  * a mismatched pair throws ClassCastException.
  */
-public final class ActionDispatcher6 implements EventConsumer {
+public final class ActionDispatcher6 implements Consumer2 {
     private final int kind;
     public final Object target;
 

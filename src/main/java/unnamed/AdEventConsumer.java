@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
  * One consumer for many callbacks. caseId selects both the cast of the event and the type of
  * target, so a mismatched pair throws ClassCastException.
  */
-public final class AdEventConsumer implements EventConsumer {
+public final class AdEventConsumer implements Consumer2 {
     private final int caseId;
     public final Object target;
 

@@ -45,8 +45,8 @@ public final class AdEventForwarder implements MediaConfig {
             LatencyAdBreakType breakType = LatencyAdBreakType.LATENCY_AD_BREAK_TYPE_PREROLL;
             builder.copyOnWriteInstance();
             ClientConfig3 proto = (ClientConfig3) builder.instance();
-            proto.connectTimeout = breakType.number;
-            proto.deviceId |= 1;
+            proto.C = breakType.number;
+            proto.c |= 1;
             queueSink.enqueue((ClientConfig3) builder.build());
             ((QueueSink) latencyLogger.get()).setTag("ad_bl");
         }
@@ -81,8 +81,8 @@ public final class AdEventForwarder implements MediaConfig {
             MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
             builder.copyOnWriteInstance();
             ClientConfig3 proto = (ClientConfig3) builder.instance();
-            proto.clientVersion |= 0x200000;
-            proto.crashReporting = true;
+            proto.b |= 0x200000;
+            proto.v = true;
             queueSink.enqueue((ClientConfig3) builder.build());
         }
     }

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * cacheLock guards cacheEntry and is held only briefly. fetchLock serializes fetches. Locks are
@@ -77,7 +78,7 @@ public final class AdSignalsCache extends AdSignalsClient {
             if (newEntry != null) {
                 return newEntry.advertisingIdInfo;
             }
-            return basf.n(Optional.empty());
+            return Futures.immediateFuture(Optional.empty());
         } finally {
             fetchLock.unlock();
         }
@@ -85,7 +86,7 @@ public final class AdSignalsCache extends AdSignalsClient {
 
     @Override
     public final ListenableFuture getAdSignalsAsync() {
-        ListenableFuture future = basf.o(ayxh.e(new AsyncCallable(this, 0), (Executor) this.executorProvider.getExecutors().backgroundExecutor));
+        ListenableFuture future = Futures.nonCancellationPropagating(Futures.submit(new AsyncCallable(this, 0), (Executor) this.executorProvider.getExecutors().backgroundExecutor));
         future.getClass();
         return future;
     }

@@ -2287,9 +2287,9 @@ public class AdUtils {
   // Returns the URI string of a stream source.
   public static String resolveUri(StreamDetail streamDetail) {
     // Local path: add the file scheme unless it already has a content or file scheme.
-    int i = streamDetail.sourceCase;
+    int i = streamDetail.kind;
     if (i == 3) {
-      String str = ((CdmTextLabel) streamDetail.source).path;
+      String str = ((CdmTextLabel) streamDetail.detail).path;
       str.getClass();
       if (StringMatch.startsWith(str, "content://", false) || StringMatch.startsWith(str, "file://", false)) {
         return str;
@@ -2299,7 +2299,7 @@ public class AdUtils {
 
     // Remote URL.
     if (i == 6) {
-      String str = ((Track) streamDetail.source).url;
+      String str = ((Track) streamDetail.detail).url;
       str.getClass();
       return str;
     }

@@ -10,6 +10,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class AppConfigMessage extends GeneratedMessageLite<AppConfigMessage, MessageBuilder<AppConfigMessage>> implements MessageLiteOrBuilder {
 	public static final AppConfigMessage DEFAULT_INSTANCE = new AppConfigMessage();
 	public RequestTimingConfig protoConfig;
+	public ChannelConfigMessage e;
 
 	private AppConfigMessage() {
 	}

@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import dagger.Lazy;
 import javax.inject.Provider;
 import io.reactivex.Single;
+import com.google.common.util.concurrent.Futures;
 
 public final class AppStartupController
 {
@@ -321,7 +322,7 @@ public final class AppStartupController
     public final void observeAccount(UpdateTask2 updateTask)
     {
         PlaylistEditorConstants constants = (PlaylistEditorConstants) this.playlistProvider.get();
-        FutureUtils.addCallback(ayxh.g(constants.load(), new ResultTransform(13), constants.executor), new ClickDispatcher(updateTask, 1));
+        FutureUtils.addCallback(Futures.transform(constants.load(), new ResultTransform(13), constants.executor), new ClickDispatcher(updateTask, 1));
     }
 
     /**

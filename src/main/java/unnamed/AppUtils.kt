@@ -116,6 +116,7 @@ import com.google.common.collect.ImmutableList
 import com.google.common.base.Supplier
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable
+import com.google.common.util.concurrent.Futures
 @Suppress("unused")
 class AppUtils {
 
@@ -2537,7 +2538,7 @@ class AppUtils {
         }
         val store = (owner as Provider<*>).get() as LastActiveStore
         val nowMillis = (delegate as TimeSource).now().toEpochMilli()
-        store.lastActiveTimestamp = axzt.y(nowMillis)
+        store.lastActiveTimestamp = Futures.immediateFuture(nowMillis)
         FutureUtils.addCallback(store.dataStore.updateData(TimestampUpdater(nowMillis, 7)), LoggingCallback(17))
     }
 

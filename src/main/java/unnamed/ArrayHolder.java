@@ -256,15 +256,15 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                     pageFragmentPeer.playerStateController.refreshPlayerState();
                     ((PlayerHolder) pageFragmentPeer.playerProvider.get()).flush();
                     CallbackFetch callbackFetch = (CallbackFetch) loadResult;
-                    BrowseResponseWrapper responseWrapper = callbackFetch.response;
+                    BrowseResponse responseWrapper = callbackFetch.response;
                     // Cached pages render with true and skip command submission, logging and the
                     // expiry update.
                     if (callbackFetch.isFromCache()) {
-                        WatchPageData cachedPage = responseWrapper.page;
+                        WatchPageData cachedPage = responseWrapper.pageData;
                         cachedPage.getClass();
                         pageFragmentPeer.renderContents(PageModels.toPageModel(cachedPage), true);
                     } else {
-                        WatchPageData page = responseWrapper.page;
+                        WatchPageData page = responseWrapper.pageData;
                         // Chips come before banners. They are submitted in one call, and only when
                         // at least one exists.
                         ImmutableList.Builder pendingItems = ImmutableList.builderWithExpectedSize(10);

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import androidx.fragment.app.Fragment;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Three constructors fill these fields with different types. loadAssetParallelData casts them to
@@ -95,7 +96,7 @@ public final class AssetParallelLoader {
                     .get(ParallelDataType.forNumber(parallelData.typeValue));
             // Every spec needs a factory for its type, or the whole load returns a failed future.
             if (factory == null) {
-                return axzt.x(new IllegalStateException(
+                return Futures.immediateFailedFuture(new IllegalStateException(
                         "No asset parallel data request factory found for type: "
                                 .concat(String.valueOf(
                                         String.valueOf(ParallelDataType.forNumber(parallelData.typeValue)))))); }
@@ -109,14 +110,14 @@ public final class AssetParallelLoader {
                 factoryRequest = null;
             }
             if (factoryRequest == null) {
-                return axzt.x(new IllegalStateException(
+                return Futures.immediateFailedFuture(new IllegalStateException(
                         "AssetParallelDataRequest is empty for type: "
                                 .concat(String.valueOf(
                                         String.valueOf(ParallelDataType.forNumber(parallelData.typeValue)))))); }
             ParallelDataService dataService = (ParallelDataService) ((Map) parallelDataServices)
                     .get(ParallelDataType.forNumber(parallelData.typeValue));
             if (dataService == null) {
-                return axzt.x(new IllegalStateException(
+                return Futures.immediateFailedFuture(new IllegalStateException(
                         "No asset parallel data service found for type: "
                                 .concat(String.valueOf(
                                         String.valueOf(ParallelDataType.forNumber(parallelData.typeValue)))))); }
@@ -132,7 +133,7 @@ public final class AssetParallelLoader {
                 errorBuilder.code = 260;
                 errorBuilder.setMessage("[AutoCrop] Received empty asset request url.");
                 ((ErrorReporter) activity).report(errorBuilder.build());
-                result = axzt.x(new IllegalStateException(
+                result = Futures.immediateFailedFuture(new IllegalStateException(
                         "No bounding box data URL set when trying to retrieve auto crop data."));
             } else {
                 Uri uri = Uri.parse(url);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * kind 0 selects the PlaybackResult tasks (RequestCallable kinds 5 to 7). Any other value selects
@@ -58,11 +59,11 @@ public final class AssociatedEntitiesLoader implements PayloadFetcher {
       if (this.kind != 0) {
          RequestCallable task = new RequestCallable(payload, 4);
          Executor executor = this.executor;
-         future = FutureFluent.f(ayxh.e(task, executor)).h(new LoaderContinuation(this, 5), executor);
+         future = FutureFluent.f(Futures.submit(task, executor)).h(new LoaderContinuation(this, 5), executor);
       } else {
          RequestCallable task = new RequestCallable(payload, 5);
          Executor executor = this.executor;
-         future = FutureFluent.f(ayxh.e(task, executor)).h(new LoaderContinuation(this, 6), executor);
+         future = FutureFluent.f(Futures.submit(task, executor)).h(new LoaderContinuation(this, 6), executor);
       }
 
       return future;
@@ -74,11 +75,11 @@ public final class AssociatedEntitiesLoader implements PayloadFetcher {
       if (this.kind != 0) {
          RequestCallable task = new RequestCallable(payload, 3);
          Executor executor = this.executor;
-         future = FutureFluent.f(ayxh.e(task, executor)).h(new LoaderContinuation(this, 4), executor);
+         future = FutureFluent.f(Futures.submit(task, executor)).h(new LoaderContinuation(this, 4), executor);
       } else {
          RequestCallable task = new RequestCallable(payload, 6);
          Executor executor = this.executor;
-         future = FutureFluent.f(ayxh.e(task, executor)).h(new LoaderContinuation(this, 7), executor);
+         future = FutureFluent.f(Futures.submit(task, executor)).h(new LoaderContinuation(this, 7), executor);
       }
 
       return future;
@@ -90,11 +91,11 @@ public final class AssociatedEntitiesLoader implements PayloadFetcher {
       if (this.kind != 0) {
          RequestCallable task = new RequestCallable(payload, 0);
          Executor executor = this.executor;
-         future = FutureFluent.f(ayxh.e(task, executor)).h(new LoaderContinuation(this, 2), executor);
+         future = FutureFluent.f(Futures.submit(task, executor)).h(new LoaderContinuation(this, 2), executor);
       } else {
          RequestCallable task = new RequestCallable(payload, 7);
          Executor executor = this.executor;
-         future = FutureFluent.f(ayxh.e(task, executor)).h(new LoaderContinuation(this, 8), executor);
+         future = FutureFluent.f(Futures.submit(task, executor)).h(new LoaderContinuation(this, 8), executor);
       }
 
       return future;

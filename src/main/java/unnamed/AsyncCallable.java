@@ -104,7 +104,7 @@ public final class AsyncCallable implements Callable {
                     i = 1;
                     while (it.hasNext()) {
                         String tag = (String) it.next();
-                        if (!ayxh.o(BackgroundTaskWorker.excludedTags, tag)) {
+                        if (!com.google.common.base.Objects.equal(BackgroundTaskWorker.excludedTags, tag)) {
                             // The same bundle is passed to every tag, so "start_cnt" is set or
                             // removed on each pass, depending on flag 45779797.
                             if (((ExperimentFlags2) ((BackgroundTaskWorker) target).flagsProvider.get()).getBoolean(231, 45779797L, false)) {

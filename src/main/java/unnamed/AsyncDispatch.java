@@ -29,6 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One handler class for many async steps: kind picks the branch in a(), and each branch casts
@@ -93,13 +94,13 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                     listener.report(builder.build());
                 }
 
-                return axzt.x(error);
+                return Futures.immediateFailedFuture(error);
             }
             case 1:
             {
                 bseh throwable = (bseh) a;
 
-                // Only UNAUTHENTICATED is retried. Any other status code goes straight to axzt.x.
+                // Only UNAUTHENTICATED is retried. Any other status code goes straight to Futures.immediateFailedFuture.
                 if (throwable.a.getCode().equals(Status.Code.UNAUTHENTICATED))
                 {
                     Object request = this.primary;
@@ -113,7 +114,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                     return controller.retry((AuthRequest) request);
                 }
 
-                return axzt.x(throwable);
+                return Futures.immediateFailedFuture(throwable);
             }
             case 2:
             {
@@ -137,7 +138,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                     listener.report(builder.build());
                 }
 
-                return axzt.x(error);
+                return Futures.immediateFailedFuture(error);
             }
             case 3:
             {
@@ -154,7 +155,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                 // builds this handler with the swapped constructor. One consumer runs per id.
                 ((Iterable) this.secondary).forEach(operations);
 
-                return axzt.x(error);
+                return Futures.immediateFailedFuture(error);
             }
             case 4:
             {
@@ -192,7 +193,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                     int count = ((SyncSession) prim).count();
 
-                    return axzt.y(new SyncResult(size, extra, false, entries, count));
+                    return Futures.immediateFuture(new SyncResult(size, extra, false, entries, count));
                 }
 
                 Object secondary = this.secondary;
@@ -325,7 +326,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                         "com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl",
                         "getOrCreateAccountId", '\u01a3', "OfflineAccountSwitcherStoreImpl.java", lookupResult);
 
-                return axzt.y(Optional.empty());
+                return Futures.immediateFuture(Optional.empty());
             }
             case 10:
             {
@@ -391,7 +392,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                     return SearchIndex.adapt(((ReauthClient) client).request(new ReauthRequest(googleAccount, null, token)));
                 }
 
-                return axzt.x(new IllegalStateException("Could not resolve a GoogleAccount for the signed in identity."));
+                return Futures.immediateFailedFuture(new IllegalStateException("Could not resolve a GoogleAccount for the signed in identity."));
             }
             case 12:
             {
@@ -527,10 +528,10 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                 // TimeoutFailure.
                 if (this.secondary != null)
                 {
-                    return axzt.x(new TimeoutFailure(timeout));
+                    return Futures.immediateFailedFuture(new TimeoutFailure(timeout));
                 }
 
-                return axzt.x(timeout);
+                return Futures.immediateFailedFuture(timeout);
             }
             case 18:
             {
@@ -639,7 +640,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                     handler.finishSession("aa");
 
-                    return axzt.x(x);
+                    return Futures.immediateFailedFuture(x);
                 }
 
                 // An empty prompt list also finishes the session, and fails with
@@ -651,7 +652,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                     handler.logWarning("[MediaGeneration][Android] Received zero prompt.");
                     handler.finishSession("aa");
 
-                    return axzt.x(new IllegalArgumentException("Received zero prompt."));
+                    return Futures.immediateFailedFuture(new IllegalArgumentException("Received zero prompt."));
                 }
 
                 MessageBuilder builder = (MessageBuilder) SuggestedPromptsResponse.DEFAULT_INSTANCE.newBuilderForType();
@@ -673,7 +674,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 ((SuggestedPromptsHandler) prim).responses.put(secondary, promptsResponse);
 
-                return axzt.y(promptsResponse);
+                return Futures.immediateFuture(promptsResponse);
             }
         }
     }

@@ -40,9 +40,9 @@ public final class AsyncResultMapper implements AsyncFunction {
                 // DeveloperErrorException. Any other IOException fails the future unchanged.
                 tih apiError = (tih) ExceptionUtil.findCause(ioe2, tih.class);
                 if (apiError != null && apiError.a() == 10) {
-                    future = basf.m(new MdiNotAvailableException$DeveloperErrorException());
+                    future = Futures.immediateFailedFuture(new MdiNotAvailableException$DeveloperErrorException());
                 } else {
-                    future = basf.m(ioe2);
+                    future = Futures.immediateFailedFuture(ioe2);
                 }
                 return future;
             case 1:
@@ -50,9 +50,9 @@ public final class AsyncResultMapper implements AsyncFunction {
                 // Only code 17 becomes ApiNotConnectedException. Every other code fails with the
                 // original error.
                 if (apiError2.a() == 17) {
-                    future = basf.m(new MdiNotAvailableException$ApiNotConnectedException());
+                    future = Futures.immediateFailedFuture(new MdiNotAvailableException$ApiNotConnectedException());
                 } else {
-                    future = basf.m(apiError2);
+                    future = Futures.immediateFailedFuture(apiError2);
                 }
                 return future;
             case 2:
@@ -60,9 +60,9 @@ public final class AsyncResultMapper implements AsyncFunction {
                 Duration thumbnailDuration = ThumbnailSettings.duration;
                 // A null bitmap fails the future instead of completing it with null.
                 if (bitmap == null) {
-                    future = basf.m(new IllegalStateException("Unable to create thumbnail."));
+                    future = Futures.immediateFailedFuture(new IllegalStateException("Unable to create thumbnail."));
                 } else {
-                    future = basf.n(bitmap);
+                    future = Futures.immediateFuture(bitmap);
                 }
                 return future;
             case 3:
@@ -70,7 +70,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 // A read failure is logged and replaced with azti.b, so callers get a successful
                 // future.
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading blue dot indicator to ProtoDataStore");
-                return basf.n(azti.b);
+                return Futures.immediateFuture(azti.b);
             case 4:
                 IOException e17 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing seen create mode to ProtoDataStore");
@@ -84,7 +84,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 IOException e15 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading seen create mode from ProtoDataStore");
                 // If the seen flag cannot be read, it is treated as false.
-                return basf.n(false);
+                return Futures.immediateFuture(false);
             case 7:
                 IOException e14 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing blue dot indicator to ProtoDataStore");
@@ -100,7 +100,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                     }
                     GeneratedExtension checkIsLite = ChapterItemDetails.extension;
                     Object obj = chapterItem.getExtension(checkIsLite);
-                    future = basf.n((ChapterItemDetails) (obj == null ? checkIsLite.getDefaultValue() : obj));
+                    future = Futures.immediateFuture((ChapterItemDetails) (obj == null ? checkIsLite.getDefaultValue() : obj));
                 } else {
                     // With no chapterItem, the result carries default content. contentCase_ must
                     // be 2 so the oneof case matches content_.
@@ -111,14 +111,14 @@ public final class AsyncResultMapper implements AsyncFunction {
                     defaultInstance.getClass();
                     message.content_ = defaultInstance;
                     message.contentCase_ = 2;
-                    future = basf.n((ChapterItemDetails) builder.build());
+                    future = Futures.immediateFuture((ChapterItemDetails) builder.build());
                 }
                 return future;
             case 9:
                 IOException e13 = (IOException) input;
                 // Unlike the neighbouring cases, this failure is not logged before mapping to
                 // false.
-                return basf.n(false);
+                return Futures.immediateFuture(false);
             case 10:
                 IOException ioe3 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading multi select toggled mode from ProtoDataStore");
@@ -128,14 +128,14 @@ public final class AsyncResultMapper implements AsyncFunction {
                 Duration duration = ProjectStateManager.draftExpiry;
                 // A present controller whose currentFuture is null, or an absent controller,
                 // yields a future holding an empty Optional.
-                return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(((ProjectState) optional.get()).currentFuture()) : optional).orElse(basf.n(Optional.empty()));
+                return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(((ProjectState) optional.get()).currentFuture()) : optional).orElse(Futures.immediateFuture(Optional.empty()));
             case 12:
                 Optional optional2 = (Optional) input;
                 if (optional2.isPresent()) {
-                    future = basf.n((CreationMediaCompositionManager) optional2.get());
+                    future = Futures.immediateFuture((CreationMediaCompositionManager) optional2.get());
                 } else {
                     // An absent manager fails the future and never completes it with null.
-                    future = basf.m(new Exception("Media composition manager not initialized"));
+                    future = Futures.immediateFailedFuture(new Exception("Media composition manager not initialized"));
                 }
                 return future;
             case 13:
@@ -146,7 +146,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 return ((NetworkState) input).load();
             case 15:
                 Throwable throwable3 = (Throwable) input;
-                return basf.m(CommitErrors.wrap(new IllegalArgumentException("Commit aborted due to an exception during PendingEdits execution", throwable3), -1, 4, 5));
+                return Futures.immediateFailedFuture(CommitErrors.wrap(new IllegalArgumentException("Commit aborted due to an exception during PendingEdits execution", throwable3), -1, 4, 5));
             case 16:
                 // The input value is ignored.
                 Integer integer = (Integer) input;
@@ -161,15 +161,15 @@ public final class AsyncResultMapper implements AsyncFunction {
                 // non-validation message instead of a count.
                 if (submission.resultCase_ == 3) {
                     int size = (submission.resultCase_ == 3 ? (FormValidationErrors) submission.result_ : FormValidationErrors.DEFAULT_INSTANCE).errors_.size();
-                    return basf.m(new RuntimeException(size > 0 ? ProtoEnumUtil.concat(size, "Form submission failed with ", " validation error(s).") : "Form submission failed for non-validation reasons."));
+                    return Futures.immediateFailedFuture(new RuntimeException(size > 0 ? ProtoEnumUtil.concat(size, "Form submission failed with ", " validation error(s).") : "Form submission failed for non-validation reasons."));
                 }
-                return basf.n(Unit.INSTANCE);
+                return Futures.immediateFuture(Unit.INSTANCE);
             case 19:
                 List collect = (List) ((Collection) input).stream().map(new StreamMappers(3)).collect(Collectors.toCollection(new CollectionSuppliers(11)));
-                return basf.n(azti.b);
+                return Futures.immediateFuture(azti.b);
             default:
                 // Treats the input as a Throwable, and the returned future always fails.
-                return basf.m(new WrappedFailureException((Throwable) input));
+                return Futures.immediateFailedFuture(new WrappedFailureException((Throwable) input));
         }
 
     }

@@ -85,7 +85,7 @@ public final class AsyncStep implements AsyncFunction {
                return FluentFuture.from(Preconditions.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
             } else {
                // An absent playlist entity produces a failed future, not an empty result.
-               return basf.m(new NullPointerException("Could not load playlist entity"));
+               return Futures.immediateFailedFuture(new NullPointerException("Could not load playlist entity"));
             }
          }
          case 1: {
@@ -145,22 +145,22 @@ public final class AsyncStep implements AsyncFunction {
 
             // With no fetch, the items are mapped locally and the returned future is already
             // complete.
-            return basf.n(loader.getPlaylistItems(watchNextType, playlistItems));
+            return Futures.immediateFuture(loader.getPlaylistItems(watchNextType, playlistItems));
          }
          case 2: {
             boolean flag2 = (Boolean)input;
             // A false metadata update is logged and then fails the chain with an IOException.
             if (!flag2) {
                ((EventLogger)((FileGroupManager)this.first).logger).logEvent(1036);
-               return basf.m(new IOException("Unable to update file group metadata"));
+               return Futures.immediateFailedFuture(new IOException("Unable to update file group metadata"));
             }
 
             if (this.flag) {
                Object logger = ((FileGroupManager)this.first).logger;
-               new DisplayInfo(logger).log(1072, (DataFileGroup)basf.w((Future)this.second));
+               new DisplayInfo(logger).log(1072, (DataFileGroup)Futures.getDone((Future)this.second));
             }
 
-            return basf.n((DataFileGroup)basf.w((Future)this.second));
+            return Futures.immediateFuture((DataFileGroup)Futures.getDone((Future)this.second));
          }
          case 3: {
             List list = (List)input;

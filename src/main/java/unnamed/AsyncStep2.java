@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async step whose body is chosen by caseIndex. owner, payload and context are untyped, and
@@ -83,7 +84,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 ProjectState state = (ProjectState) this.owner;
                 // A deleted project fails here, before any file path is resolved.
                 if (state.isDeleted) {
-                    return axzt.x(
+                    return Futures.immediateFailedFuture(
                             new IllegalStateException("The project state has already been deleted."));
                 }
                 Optional trackIndexOpt = (Optional) this.context;
@@ -99,7 +100,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 if (bitmapOpt.isEmpty()) {
                     trackIndexOpt.ifPresentOrElse(new PayloadConsumer(this.owner, 17),
                             new DispatchRunnable7(this.owner, 15));
-                    return axzt.x(new IOException("Acquired null bitmap for camera align overlay"));
+                    return Futures.immediateFailedFuture(new IOException("Acquired null bitmap for camera align overlay"));
                 } else if (expectedPath.equals(filePath) && !state.isDeleted) {
                     trackIndexOpt.ifPresentOrElse(new ConsumerDispatch(this.owner, bitmapOpt, 8),
                             new ActionRunnable(this.owner, bitmapOpt, 10, null));
@@ -115,7 +116,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 // index 0 and image bytes at index 1. A shorter list throws
                 // IndexOutOfBoundsException, which the catch below does not handle.
                 if (list.isEmpty()) {
-                    return axzt.x(new Exception("Exception occurred earlier in flow."));
+                    return Futures.immediateFailedFuture(new Exception("Exception occurred earlier in flow."));
                 } else {
                     try {
                         PostsCreationContext context = (PostsCreationContext) this.owner;
@@ -153,7 +154,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                             reportBuilder.setMessage("[PostsCreation] No main fragment navigator");
                             ((ErrorReporter) context.errorReporter).report(reportBuilder.build());
                         }
-                        return axzt.y(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     } catch (DecodeException | IOException e) {
                         PostsCreationContext context = (PostsCreationContext) this.owner;
                         ErrorReportBuilder reportBuilder = ErrorReporting.newBuilder();
@@ -163,7 +164,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                         reportBuilder.setMessage("[PostsCreation] Failed to convert image bytes to drawable");
                         ((ErrorReporter) context.errorReporter).report(reportBuilder.build());
                         ((CreationLogger) context.logger).logCancelEvent();
-                        return axzt.x(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                 }
             case 2:
@@ -171,7 +172,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 Object handle = this.context;
                 // A null context skips draft creation and yields FALSE.
                 if (handle == null) {
-                    return axzt.y(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 } else {
                     Handler2 handler = (Handler2) this.owner;
                     ClockSource2 clockSource = (ClockSource2) handler.clock;
@@ -282,7 +283,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 }
                 ((ProjectState) this.owner).attachFile((ByteString) this.context, (String) infoResult, 7,
                         Uri.parse(metadata.url), file.getPath());
-                return axzt.y(Boolean.TRUE);
+                return Futures.immediateFuture(Boolean.TRUE);
             case 5:
                 File inputFile = (File) input;
                 FileSource fileSource = new FileSource(inputFile);
@@ -300,7 +301,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 EditableVideo editableVideo = (EditableVideo) input;
                 long durationMs = TimeUtils.toMillis((Duration) this.payload);
                 VisualEffect effect = (VisualEffect) this.context;
-                return axzt.y(ClipFactory.createSegment(editableVideo, durationMs, effect.startTime,
+                return Futures.immediateFuture(ClipFactory.createSegment(editableVideo, durationMs, effect.startTime,
                         effect.endTime, Optional.empty(), false, false, (ExperimentFlags) this.owner));
             case 8:
                 com.google.common.base.Optional opt2 = (com.google.common.base.Optional) input;
@@ -329,7 +330,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 PlaybackResponse response = (PlaybackResponse) ((Optional) this.context).get();
                 PolicyInfo policy = (PolicyInfo) ((Optional) this.payload).get();
                 if (offlineResultOpt.isPresent()) {
-                    return axzt.y(((OfflineResult) offlineResultOpt.get()).value);
+                    return Futures.immediateFuture(((OfflineResult) offlineResultOpt.get()).value);
                 } else {
                     OfflinePlayabilityChecker checker = (OfflinePlayabilityChecker) this.owner;
                     // The restriction check runs now, before the status future completes, and its
@@ -345,8 +346,8 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
             case 11:
                 ResultList resultList = (ResultList) input;
                 // The callable runs on the controller's executor. The 30-second value and
-                // playlistStore are passed to axzt.G alongside it.
-                return axzt.G(
+                // playlistStore are passed to Futures.withTimeout alongside it.
+                return Futures.withTimeout(
                         FutureUtils.submit(
                                 new TaskCallable5(this.context, (Object) resultList, this.payload, 4, (byte[]) null),
                                 ((MainPlaylistEntityController) this.owner).executor),
@@ -359,16 +360,16 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                     return ((MainVideoEntityController) this.context).loadVideos((ItemSource3) this.owner,
                             (String) this.payload);
                 }
-                return axzt.y(listingState);
+                return Futures.immediateFuture(listingState);
             case 13:
                 Optional innerOpt = (Optional) input;
                 if (innerOpt.isPresent()) {
-                    return axzt.y(
+                    return Futures.immediateFuture(
                             ((ContentLoader) this.owner).loadContent((ErrorContext) this.context, innerOpt));
                 }
                 // An absent value fails the step with the throwable held in payload, so payload
                 // must be a Throwable for this case.
-                return axzt.x((Throwable) this.payload);
+                return Futures.immediateFailedFuture((Throwable) this.payload);
             case 14:
                 Optional pageTokenOpt = (Optional) input;
                 // A page token continues from that page; without one the plain fetch is made.
@@ -407,7 +408,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                     settingsMsg.settings = builtSettings;
                     settingsMsg.bits |= 32;
                     GeneratedSettingsMessage message1 = (GeneratedSettingsMessage) settingsBuilder.build();
-                    return axzt.y(ResultList.create(new ResultItem(message1)));
+                    return Futures.immediateFuture(ResultList.create(new ResultItem(message1)));
                 } else {
                     ItemSource3 itemSource = playlistLoader.store;
                     ItemFilterBuilder filterBuilder = ItemFilter.builder();
@@ -457,7 +458,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                         GeneratedSettingsMessage message2 = (GeneratedSettingsMessage) settingsBuilder.build();
                         listingImage = ResultList.create(new ResultItem(message2));
                     }
-                    return axzt.y(listingImage);
+                    return Futures.immediateFuture(listingImage);
                 }
                 // Otherwise the fetch result feeds a case 15 step. The byte[] constructor takes
                 // context, owner, payload in that order, so passing this.context, this.owner,

@@ -38,7 +38,7 @@ public final class AsyncStepFunction2 implements AsyncFunction
                 // Unsupported or unavailable entries complete with an empty result rather than a
                 // failed future.
                 if (!supported || !MediaRequest3.isAvailable(entry)) {
-                    return basf.n(((MediaRequest3)target).emptyResult());
+                    return Futures.immediateFuture(((MediaRequest3)target).emptyResult());
                 }
                 final MediaLoader loader = ((MediaRequest3)target).loader;
                 final MediaKey key = entry.key;
@@ -51,7 +51,7 @@ public final class AsyncStepFunction2 implements AsyncFunction
                 if (!MediaRequest3.canLoad(entry)) {
                     // An entry that cannot load fails the future. A FileNotFoundException from the
                     // load is handled by MissingFileHandler.
-                    return basf.m(new MediaUnavailableException());
+                    return Futures.immediateFailedFuture(new MediaUnavailableException());
                 }
                 final Object target = this.target;
                 final MediaKey key = entry.key;
@@ -62,7 +62,7 @@ public final class AsyncStepFunction2 implements AsyncFunction
                 final SegmentStore store = (SegmentStore)this.target;
                 final Object source = store.source;
                 final List list = (List)o;
-                return ayxh.h(((SegmentSource)source).fetch(), new SegmentLoader(store, list, this.index, 3), (Executor)store.executor);
+                return Futures.transformAsync(((SegmentSource)source).fetch(), new SegmentLoader(store, list, this.index, 3), (Executor)store.executor);
             }
             case 1: {
                 final CameraController4 cameraController4 = (CameraController4)this.target;
@@ -109,7 +109,7 @@ public final class AsyncStepFunction2 implements AsyncFunction
                 // value matches the default.
                 instance.bitField0 |= 1;
                 instance.currentIndex = nextIndex;
-                return ((IndexStateStore)target).update(basf.n((IndexState)builder.build()));
+                return ((IndexStateStore)target).update(Futures.immediateFuture((IndexState)builder.build()));
             }
         }
     }

@@ -38,14 +38,14 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                 // A null segment file ends the step with an IOException instead of a file, so no
                 // step after it gets a path.
                 if (file != null) {
-                    future = basf.n(file);
+                    future = Futures.immediateFuture(file);
                     break;
                 } else {
-                    return basf.m(new IOException("Failed to get file from shortsCameraProjectState.createPendingVideoSegment()"));
+                    return Futures.immediateFailedFuture(new IOException("Failed to get file from shortsCameraProjectState.createPendingVideoSegment()"));
                 }
             }
             case 1:
-                return basf.n(((LazyValueHolder) this.target).valueProvider.get());
+                return Futures.immediateFuture(((LazyValueHolder) this.target).valueProvider.get());
             case 2: {
                 VoiceSearchActivity target = (VoiceSearchActivity) this.target;
                 // Once a result has been received, the mic, status text and container are left
@@ -60,7 +60,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                 return Futures.immediateVoidFuture();
             }
             case 3:
-                return basf.n(Conversions.convert((ConversionSource) this.target));
+                return Futures.immediateFuture(Conversions.convert((ConversionSource) this.target));
             case 4: {
                 QueryLookup target2 = (QueryLookup) this.target;
                 String str = target2.query;
@@ -79,15 +79,15 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                 // useSettingsCheck picks case 9, which reads settings behind a flag, or case 10,
                 // which runs the task directly. Both are submitted to config.executor.
                 if (config.useSettingsCheck) {
-                    future = basf.s(new AsyncStepTask(task, 9), config.executor);
+                    future = Futures.submitAsync(new AsyncStepTask(task, 9), config.executor);
                     break;
                 } else {
-                    future = basf.s(new AsyncStepTask(task, 10), config.executor);
+                    future = Futures.submitAsync(new AsyncStepTask(task, 10), config.executor);
                     break;
                 }
             }
             case 8:
-                future = basf.n(((SettingsStore) ((SettingsReader) this.target).store).snapshot());
+                future = Futures.immediateFuture(((SettingsStore) ((SettingsReader) this.target).store).snapshot());
                 break;
             case 9: {
                 SyncTask task = (SyncTask) this.target;
@@ -97,7 +97,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                 if (config.flags.isEnabled()) {
                     // Settings are read through case 11, which moves to the reader's own executor
                     // for case 8's snapshot. Both follow-up steps run on config.executor.
-                    future = bajr.q(basf.s(new AsyncStepTask(config.settingsReader, 11), config.executor)).r(new SyncResultFunction(task, 6), config.executor).s(new AsyncStepFunction3(task, 20), config.executor);
+                    future = bajr.q(Futures.submitAsync(new AsyncStepTask(config.settingsReader, 11), config.executor)).r(new SyncResultFunction(task, 6), config.executor).s(new AsyncStepFunction3(task, 20), config.executor);
                     break;
                 } else {
                     return task.runDefault();
@@ -109,11 +109,11 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
             case 11:
                 // Submits this same target again as case 8, so snapshot() runs on the
                 // SettingsReader's executor and not on the calling thread.
-                future = basf.s(new AsyncStepTask(this.target, 8), (Executor) ((SettingsReader) this.target).executor);
+                future = Futures.submitAsync(new AsyncStepTask(this.target, 8), (Executor) ((SettingsReader) this.target).executor);
                 break;
             case 12: {
                 int mode = CallableTasks.MODE;
-                future = basf.r((Callable) this.target, MoreExecutors.directExecutor());
+                future = Futures.submit((Callable) this.target, MoreExecutors.directExecutor());
                 break;
             }
             case 13: {
@@ -136,17 +136,17 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
             case 16:
                 // Cases 16 to 18 differ only in the mapper applied to target's own a() future.
                 // Every mapper is given directExecutor.
-                future = ayxh.g(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(1), MoreExecutors.directExecutor());
+                future = Futures.transform(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(1), MoreExecutors.directExecutor());
                 break;
             case 17:
-                future = ayxh.g(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(0), MoreExecutors.directExecutor());
+                future = Futures.transform(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(0), MoreExecutors.directExecutor());
                 break;
             case 18:
-                future = ayxh.g(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ValueMapper(20), MoreExecutors.directExecutor());
+                future = Futures.transform(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ValueMapper(20), MoreExecutors.directExecutor());
                 break;
             case 19:
                 // Here target is the future itself, not a bahz.
-                future = ayxh.g((ListenableFuture) this.target, new ResultMapper(2), MoreExecutors.directExecutor());
+                future = Futures.transform((ListenableFuture) this.target, new ResultMapper(2), MoreExecutors.directExecutor());
                 break;
             default: {
                 CounterMonitor tempTask = (CounterMonitor) this.target;

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.Futures;
 
 public final class AudioAssetDownloadHandler implements CreationAssetApplicator {
     private final Supplier fragmentSupplier;
@@ -30,7 +31,7 @@ public final class AudioAssetDownloadHandler implements CreationAssetApplicator 
         AudioAsset audioUri = creationAsset.assetCase == 5 ? (AudioAsset) creationAsset.asset : AudioAsset.DEFAULT_INSTANCE;
 
         if (audioUri.sourceCase != 2) {
-            result = basf.n(Boolean.FALSE);
+            result = Futures.immediateFuture(Boolean.FALSE);
         } else {
             AudioDownloader audioDownloader = this.audioDownloader;
             File audioFile = null;
@@ -46,7 +47,7 @@ public final class AudioAssetDownloadHandler implements CreationAssetApplicator 
             // If fileSupplier gives no file, the result is FALSE and no diagnostics session
             // starts.
             if (audioFile == null) {
-                result = basf.n(Boolean.FALSE);
+                result = Futures.immediateFuture(Boolean.FALSE);
             } else {
                 // A new diagnostics session (271) replaces any earlier one before the download
                 // starts.
@@ -84,7 +85,7 @@ public final class AudioAssetDownloadHandler implements CreationAssetApplicator 
 
                 // Any Throwable from the download or the follow-up step is routed to
                 // ActionDispatcher2 case 14 on the downloader's executor.
-                result = ayxh.a(ayxh.g(uriPair, callback, executor), Throwable.class, new ActionDispatcher2(fileRefCopy, 14), executor);
+                result = Futures.catching(Futures.transform(uriPair, callback, executor), Throwable.class, new ActionDispatcher2(fileRefCopy, 14), executor);
             }
         }
 

@@ -28,7 +28,7 @@ public final class AudioEncoderPredicate implements Predicate {
     String mimeType = ((CodecCandidate)codecCandidate).mimeType;
     // AAC is the only accepted encoding format.
     ImmutableMap codecRanks = CodecSupport.codecRanks;
-    if (ayxh.o("audio/mp4a-latm", mimeType)) {
+    if (com.google.common.base.Objects.equal("audio/mp4a-latm", mimeType)) {
       MediaCodecInfo.CodecCapabilities codecCapabilities = ((CodecCandidate)codecCandidate).codecCapabilities;
       // A missing profileLevels array rejects the candidate, as does an array with no entry
       // matching ProfileLevelPredicate(9).

@@ -6,9 +6,9 @@ public final class BackgroundPipPolicies {
     // The wrapped policy's flag is cleared when the config's bf flag is set, and set otherwise.
     public static BackgroundPipPolicyContainer createPolicy(ConfigStore configStore) {
         // A missing channel config falls back to the default instance, so bf reads false there.
-        ChannelConfig config = (configStore.getConfig()).e;
+        ChannelConfigMessage config = (configStore.getConfig()).e;
         if (config == null) {
-            config = ChannelConfig.DEFAULT_INSTANCE;
+            config = ChannelConfigMessage.DEFAULT_INSTANCE;
         }
         if (config.bf) {
             MessageBuilder builder = BackgroundPipPolicyContainer.DEFAULT_INSTANCE.newBuilderForType();

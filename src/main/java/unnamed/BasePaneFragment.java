@@ -80,8 +80,8 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   private static final PaneConfig DEFAULT_OPTIONS = new BasicPaneConfig(Boolean.TRUE, 1);
 
   @Override
-  public void af(Activity activity) {
-    super.af(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     this.activity = (gf) activity;
   }
 
@@ -440,7 +440,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void kG(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     // Every view creation reports a page view.
     reportPageView();
   }
@@ -449,7 +449,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
    * Returns an animation appropriate for the given type of transition.
    */
   @Override
-  public final Animator kb(int transit, boolean enter, int nextAnim) {
+  public final Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
     // With transit 0 and no animation resource there is nothing to animate.
     if (transit == 0 && nextAnim == 0) {
       return null;
@@ -562,7 +562,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
    * Returns an animation appropriate for the given type of transition if any.
    */
   @Override
-  public Animation kp(int transit, boolean enter, int nextAnim) {
+  public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     if (transit == 0 && nextAnim == 0) {
       return null;
     }

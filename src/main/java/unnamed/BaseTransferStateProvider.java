@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Transfer state lookups for an account. Anonymous accounts get empty results without any lookup.
@@ -178,7 +179,7 @@ public abstract class
         if (accountId.isAnonymous()) {
             ListenableFuture
                 defaultStates =
-                axzt.y(
+                Futures.immediateFuture(
                     getDefaultTransferStates(
                         list.size()));
             return defaultStates;
@@ -220,7 +221,7 @@ public abstract class
                     this.executor);
         } else {
             secondaryFuture =
-                axzt.y(
+                Futures.immediateFuture(
                     axus.b);
         }
         MergeFunction
@@ -283,7 +284,7 @@ public abstract class
         if (result ==
             null) {
             result =
-                axzt.y(
+                Futures.immediateFuture(
                     getDefaultTransferStates(
                         list.size()));
         }
@@ -382,7 +383,7 @@ public abstract class
         if (accountId.isAnonymous()) {
             ListenableFuture
                 listenableFuture =
-                axzt.y(
+                Futures.immediateFuture(
                     Optional.empty());
             return listenableFuture;
         }
@@ -435,7 +436,7 @@ public abstract class
             null) {
             ListenableFuture
                 listenableFuture =
-                axzt.y(
+                Futures.immediateFuture(
                     Optional.empty());
             return listenableFuture;
         }

@@ -7,7 +7,7 @@ public final class BedtimeSettings extends GeneratedMessageLite<BedtimeSettings,
     public static final BedtimeSettings DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info in dynamicMethod.
     public int b;
-    public boolean c;
+    public boolean enabled;
     public long g;
     public boolean h;
     public boolean i;
@@ -35,7 +35,7 @@ public final class BedtimeSettings extends GeneratedMessageLite<BedtimeSettings,
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0001\r\r\0\0\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1002\u0004\u0006\u1007\u0005\u0007\u1007\u0006\b\u1007\u0007\t\u1004\b\n\u1007\t\u000b\u1004\n\f\u1002\u000b\r\u1009\f", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0001\r\r\0\0\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1002\u0004\u0006\u1007\u0005\u0007\u1007\u0006\b\u1007\u0007\t\u1004\b\n\u1007\t\u000b\u1004\n\f\u1002\u000b\r\u1009\f", new Object[]{"b", "enabled", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o"});
             case 3:
                 return new BedtimeSettings();
             case 4:

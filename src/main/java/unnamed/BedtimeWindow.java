@@ -4,11 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by BedtimeReminderSettings. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by BedtimeReminderSettings. No file shows its wire numbers, so its message info declares no
+ * fields: the runtime keeps what it parses as unknown fields, and the fields FlagUpdater sets stay in memory.
  */
 public final class BedtimeWindow extends GeneratedMessageLite<BedtimeWindow, MessageBuilder<BedtimeWindow>> implements MessageLiteOrBuilder {
 	public static final BedtimeWindow DEFAULT_INSTANCE = new BedtimeWindow();
+	// Kept in memory only (no file shows their wire numbers): presence bits, 16 for timeMillis and 32 for enabled.
+	public int bitField;
+	public boolean enabled;
+	public long timeMillis;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(BedtimeWindow.class, DEFAULT_INSTANCE);

@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.base.Preconditions;
 
 /**
  * Overlay that shows a large thumbnail preview ("big board") while the seek bar is scrubbed.
@@ -276,7 +277,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
 
     @Override
     public final View asView() {
-        ayxh.B(experimentFlags.isEnabled(282, 45768723L, false));
+        Preconditions.checkState(experimentFlags.isEnabled(282, 45768723L, false));
         inflateOverlay();
         View overlayView = this.overlayView;
         // Throws NullPointerException if inflation left no overlay view.

@@ -215,14 +215,14 @@ public final class BoundCallback implements ActionCallback2 {
                     // 0x1000 is the presence bit of secondaryEndpoint, and the rewrite runs only
                     // when it is set.
                     if ((buttonRendererMessage.bitField & 0x1000) != 0x0) {
-                        ExtendableMessage endpointMessage = buttonRendererMessage.secondaryEndpoint;
+                        ExtendableMessage endpointMessage = buttonRendererMessage.r;
                         if (endpointMessage == null) {
                             endpointMessage = Endpoint.DEFAULT_INSTANCE;
                         }
                         final GeneratedExtension extensionDescriptor = ExtensionKeyDescriptor.KEY;
                         // Only resolve endpoints that do not carry the extension yet.
                         if (!endpointMessage.hasExtension(extensionDescriptor)) {
-                            final Endpoint secondaryEndpoint = ((ButtonRendererMessage)errorInfoBuilder.instance()).secondaryEndpoint;
+                            final Endpoint secondaryEndpoint = ((ButtonRendererMessage)errorInfoBuilder.instance()).r;
                             final Endpoint resolve = loggingContext.resolve(secondaryEndpoint == null ? Endpoint.DEFAULT_INSTANCE : secondaryEndpoint);
                             // A null resolution clears both the field and its presence bit
                             // (0xFFFFEFFF is the complement of 0x1000). Otherwise the resolved
@@ -231,13 +231,13 @@ public final class BoundCallback implements ActionCallback2 {
                             if (resolve == null) {
                                 errorInfoBuilder.copyOnWriteInstance();
                                 final ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage)errorInfoBuilder.instance();
-                                buttonRendererMessage2.secondaryEndpoint = null;
+                                buttonRendererMessage2.r = null;
                                 buttonRendererMessage2.bitField &= 0xFFFFEFFF;
                             }
                             else {
                                 errorInfoBuilder.copyOnWriteInstance();
                                 final ButtonRendererMessage buttonRendererMessage3 = (ButtonRendererMessage)errorInfoBuilder.instance();
-                                buttonRendererMessage3.secondaryEndpoint = resolve;
+                                buttonRendererMessage3.r = resolve;
                                 buttonRendererMessage3.bitField |= 0x1000;
                             }
                         }

@@ -6,5 +6,5 @@ import android.graphics.Rect;
  * A single method supplying a bounds Rect, so it can be written as a lambda.
  */
 public interface BoundsProvider {
-    Rect getBounds();
+    Rect getVisibleBounds();
 }

@@ -96,13 +96,13 @@ public abstract class BrowseElementController extends ActionBarController {
         ImmutableSet menuItems;
         // The mode bit picks the overlay list's menu renderer over the page sections, the same
         // rule as in MenuSectionController.
-        if ((watchPageData.mode & 0x100000) != 0) {
-            OverlayList overlayList = watchPageData.playbackState;
+        if ((watchPageData.b & 0x100000) != 0) {
+            OverlayList overlayList = watchPageData.s;
             if (overlayList == null) {
                 overlayList = OverlayList.DEFAULT_INSTANCE;
             }
 
-            MenuItemsRenderer viewModel = overlayList.valueCase == 66439850 ? (MenuItemsRenderer) overlayList.value : MenuItemsRenderer.DEFAULT_INSTANCE;
+            MenuItemsRenderer viewModel = overlayList.b == 66439850 ? (MenuItemsRenderer) overlayList.c : MenuItemsRenderer.DEFAULT_INSTANCE;
             menuItems = (ImmutableSet) viewModel.items.stream().map(new ControllerFunction(this, 16)).filter(new MenuItemPredicate(12)).map(new MenuItemFunction(10)).collect(axme.b);
         } else {
             menuItems = (ImmutableSet) data.getSections().stream().filter(new MenuItemPredicate(13)).flatMap(new MenuItemFunction(11)).filter(new MenuItemPredicate(14)).map(new MenuItemFunction(12)).filter(new MenuItemPredicate(15)).map(new MenuItemFunction(13)).flatMap(new MenuItemFunction(14)).map(new MenuItemFunction(15)).filter(new MenuItemPredicate(16)).map(new ControllerFunction(this, 15)).collect(axme.b);

@@ -89,6 +89,7 @@ import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.util.concurrent.Futures;
 
 public class BrowseFragment extends mnt implements RefreshListener, ContentUpdateListener,
         atni, kdt, ResultCallback13, advi, MiniplayerViewHost, amev,
@@ -637,7 +638,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // setting is read only once the future is done.
             if (future.isDone()) {
                 try {
-                    oxp settings = (oxp) axzt.H(future);
+                    oxp settings = (oxp) Futures.getDone(future);
                     xes dataSavingQualityFlags = this.dataSavingQualityFlags;
                     xes dataSavingFlags = this.dataSavingFlags;
                     // A null lookup is passed on as QUALITY_PICKER_UNSET, so kos.ag always
@@ -937,12 +938,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      */
     private final PagePresenter createPresenter(WatchCommand watchCommand) {
         WatchPageData pageData = watchCommand.pageData;
-        int fieldBits = pageData.fieldBits;
+        int fieldBits = pageData.b;
         int presenterType = 2;
         // Bit 2 of fieldBits gates the layout spec. When it is clear nothing is mapped and null is
         // returned, whatever the renderer.
         if ((fieldBits & 2) != 0) {
-            WatchLayoutSpec layoutSpec = pageData.layoutSpec;
+            WatchLayoutSpec layoutSpec = pageData.e;
             // An unset spec reads as the default instance, so it goes through the same mapping as
             // any other spec.
             if (layoutSpec == null) {
@@ -1605,8 +1606,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         WatchPageData pageData = command.pageData;
         // Bit 8 gates navigationEndpoint, so without it the field is not read.
-        if ((pageData.fieldBits & 8) != 0) {
-            ExtendableLiteMessage navigation = pageData.navigationEndpoint;
+        if ((pageData.b & 8) != 0) {
+            ExtendableLiteMessage navigation = pageData.f;
             if (navigation == null) {
                 navigation = NavigationCommand.DEFAULT_INSTANCE;
             }
@@ -2053,7 +2054,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         int bottomMargin = ((BottomBarState) overlayBridge.get()).j() ? intValue + ((BottomBarState) overlayBridge.get()).k() : intValue;
                         FrameLayout overlayContainer = this.overlayContainer;
                         overlayContainer.getClass();
-                        LayoutParamsUtil.J(overlayContainer, new MarginOffset(bottomMargin, 1, null), ViewGroup.MarginLayoutParams.class);
+                        Completer.updateLayoutParams(overlayContainer, new MarginOffset(bottomMargin, 1, null), ViewGroup.MarginLayoutParams.class);
                     }
                     // layout can be null when the panel view lacks that child and the overlay
                     // container is not used, and then nothing is shown.
@@ -7500,7 +7501,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 if (response != null) {
                     WatchPageData data = response.response;
                     if ((data.b & 2) != 0) {
-                        HeaderRenderer header = data.layout;
+                        HeaderRenderer header = data.e;
                         if (header == null) header = HeaderRenderer.DEFAULT_INSTANCE;
                         int headerCase = header.rendererCase;
                         if (headerCase == 338099421 || headerCase == 509923604) {

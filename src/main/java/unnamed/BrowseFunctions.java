@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Strings;
 
 /**
  * Each instance applies one function, selected by functionId at construction. Ids above 19 fall
@@ -82,7 +83,7 @@ public final class BrowseFunctions implements Function {
             case 11: {
                 String content = (String) obj;
                 MessageBuilder builder = StringParam.DEFAULT_INSTANCE.newBuilderForType();
-                String value = ayxh.N(content);
+                String value = Strings.nullToEmpty(content);
                 // copyOnWrite runs before the fields are set so that the shared default instance
                 // is not modified. Bit 1 records that value is present.
                 builder.copyOnWriteInstance();

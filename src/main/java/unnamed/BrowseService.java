@@ -18,6 +18,9 @@ import dagger.Lazy;
 import com.google.common.base.Supplier;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Suppliers;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and sends them through the
@@ -95,7 +98,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         this.innerTubeProvider = innerTubeProvider;
         this.flags = flags;
         // The delegate is built on first oY(), not by this constructor.
-        this.lazyDelegate = ayxh.r(new ServiceSuppliers(this, requestBuilderProvider, 13));
+        this.lazyDelegate = Suppliers.memoize(new ServiceSuppliers(this, requestBuilderProvider, 13));
         this.experimentsProvider = experimentsProvider;
         this.appContext = appContext;
         this.serviceProvider = serviceProvider;
@@ -210,7 +213,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
      */
     public final StreamingHandle getHomeStreaming(BrowseRequest request, StreamingListener callback) {
         runDecorators(request);
-        ayxh.C(request.serviceName.equals("streaming_browse"),
+        Preconditions.checkState(request.serviceName.equals("streaming_browse"),
                 "getHomeStreaming must be called with a STREAMING_HOME_INNERTUBE_SERVICE_NAME.");
         ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.get());
         Billing asyncProvider = getBilling();
@@ -363,7 +366,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
                         ayud attestationSection = ExecutorFactory2.beginSection(BrowseTraceEvent.BS_GET_ATTESTATION_RESPONSE_DATA);
                         ListenableFuture attestation;
                         try {
-                            attestation = ayxh.h(((AttestationClient) this.serviceProvider.get()).fetchAttestation(clientIdentity),
+                            attestation = Futures.transformAsync(((AttestationClient) this.serviceProvider.get()).fetchAttestation(clientIdentity),
                                     new AttestationFunctions(this, clientIdentity, engagementType, 10),
                                     callbackExecutor);
                             attestationSection.a(attestation);

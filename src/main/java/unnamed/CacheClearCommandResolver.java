@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Clears one kind of cache chosen by the command and reports the outcome through
@@ -72,7 +73,7 @@ public final class CacheClearCommandResolver implements CommandResolver {
         }
         catch (RuntimeException e) {
             // A synchronous failure becomes a future so the callback below still runs.
-            future = axzt.x(e);
+            future = Futures.immediateFailedFuture(e);
         }
 
         // The callback gets the normalised clearType, never 0.

@@ -41,7 +41,7 @@ public final class CacheablePlayerResponseSupplier implements Provider {
                     // An inline player response is preferred. Bit 512 on it triggers
                     // watch-response logging.
                     if (playerResponse != null) {
-                        if ((playerResponse.bitField & 512) != 0) {
+                        if ((playerResponse.b & 512) != 0) {
                             reelInlineResponseExtractor.logWatchResponse(playerResponse, currentSession);
                         }
                     } else {

@@ -17,6 +17,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Owns at most one CallSession, kept in state.sessionOption and rebuilt whenever its inputs
@@ -114,8 +115,8 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         return (ListenableFuture)
             this.state
                 .sessionOption
-                .map(session -> axzt.y(((CallSession) session).getResult()))
-                .orElse(axzt.y(SessionResults.DEFAULT));
+                .map(session -> Futures.immediateFuture(((CallSession) session).getResult()))
+                .orElse(Futures.immediateFuture(SessionResults.DEFAULT));
     }
 
     @Override
@@ -354,7 +355,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                     request,
                     spec,
                     listener);
-            offlineActionFuture = axzt.y(offlineResult);
+            offlineActionFuture = Futures.immediateFuture(offlineResult);
         }
         else {
             ListenableFuture futureBuilder = ((LanguageDetector) session.detectorProvider.get())

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 // Each caseId selects one of several callbacks merged into this class.
 public final class CallbackDispatcher8 implements DisplayCallback {
@@ -147,7 +148,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 AutoCaptionsMuteController autoCaptionsMuteController = (AutoCaptionsMuteController) controllerTarget;
                 // The preference read and its transform run on the background executor; completion
                 // callbacks run on the main executor.
-                ListenableFuture future3 = ayxh.h(((ClientDataProvider) autoCaptionsMuteController.backgroundExecutorHolder.get()).read(), new FutureDispatch(10), autoCaptionsMuteController.backgroundExecutor);
+                ListenableFuture future3 = Futures.transformAsync(((ClientDataProvider) autoCaptionsMuteController.backgroundExecutorHolder.get()).read(), new FutureDispatch(10), autoCaptionsMuteController.backgroundExecutor);
                 CompletionHandler completionHandler = new CompletionHandler(4);
                 ValueHandler valueHandler = new ValueHandler(controllerTarget, 4);
                 FutureUtils.listenOn(future3, autoCaptionsMuteController.mainExecutor, completionHandler, valueHandler, null);

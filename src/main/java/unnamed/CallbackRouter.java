@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of twenty one-argument callbacks, chosen by forthWeLook. Each case casts even and obj
@@ -146,7 +147,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 DownloadRequest request = (DownloadRequest) obj;
                 SettingsTask task = new SettingsTask(this.even, request, 2, null);
                 Executor executor = ((DownloadSettings) this.even).executor;
-                AsyncUtils.addCallbacks(ayxh.f(task, executor), executor, new SuccessHandlers(4),
+                AsyncUtils.addCallbacks(Futures.submitAsync(task, executor), executor, new SuccessHandlers(4),
                         new FailureHandlers(2), null);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * cid 0 expects a CreationCameraControllerImpl owner; any other value expects a
@@ -26,7 +27,7 @@ public final class CameraDirectionHandler implements CameraDirectionListener {
                 ProviderHolder providerHolder = shortsCameraController.cameraProvider;
                 int cameraDirection = cameraDirectionChange.newDirection;
                 DirectedCameraAsyncAction directedCameraAsyncAction = new DirectedCameraAsyncAction(cameraDirection, 2);
-                FutureUtils.addFailureHandler(ayxh.g(((NetworkState) providerHolder.networkState).fetch(directedCameraAsyncAction), new IdFunction(2), MoreExecutors.directExecutor()), new FutureFailureHandler(0));
+                FutureUtils.addFailureHandler(Futures.transform(((NetworkState) providerHolder.networkState).fetch(directedCameraAsyncAction), new IdFunction(2), MoreExecutors.directExecutor()), new FutureFailureHandler(0));
             }
             shortsCameraController.inputSubject.onNext(cameraDirectionChange);
             return;

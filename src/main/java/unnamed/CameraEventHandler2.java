@@ -138,7 +138,7 @@ public final class CameraEventHandler2 implements Consumer2 {
                     }
                     InteractionContext interactionContext = alignOverlayButtonHolder.interactionContext;
                     Object environment = interactionContext.environment;
-                    CommandMessage command = buttonRendererMessage.command;
+                    CommandMessage command = buttonRendererMessage.tertiaryEndpoint;
                     // The primary colour is passed before the secondary one, in the reverse order
                     // from the local variables.
                     CommandMessage resolvedCommand = InteractionContext.withOverrides((CommandEnvironment) environment, command == null ? CommandMessage.DEFAULT_INSTANCE : command, optionalEmpty2, optionalEmpty);
@@ -148,10 +148,10 @@ public final class CameraEventHandler2 implements Consumer2 {
                     // Throws NullPointerException on a null command before the builder's instance
                     // is written.
                     resolvedCommand.getClass();
-                    buttonRendererMessage2.command = resolvedCommand;
+                    buttonRendererMessage2.tertiaryEndpoint = resolvedCommand;
                     // The command and this bitField0 flag are written together on the builder's
                     // instance.
-                    buttonRendererMessage2.bitField0 |= 8192;
+                    buttonRendererMessage2.bitField |= 8192;
                     ButtonRendererMessage buttonRendererMessage3 = (ButtonRendererMessage) messageBuilder.build();
                     // buttonView must be present here, since get() throws on empty.
                     // externallyBound is set before bindButton runs.

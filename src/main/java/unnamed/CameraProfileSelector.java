@@ -6,6 +6,7 @@ import android.media.CamcorderProfile;
 import android.media.MediaFormat;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Chooses recording quality, bitrate, mime type and audio settings from camera profiles and user
@@ -229,7 +230,7 @@ public final class CameraProfileSelector {
 
             return FutureCallbacks.transform(executor, cameraProvider.providerFuture, dispatchingFunction);
         } else {
-            return axzt.y(profile);
+            return Futures.immediateFuture(profile);
         }
     }
 

@@ -6,6 +6,7 @@ import android.media.CamcorderProfile;
 import android.media.MediaFormat;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Chooses the camera mode, CamcorderProfile and encoder settings. Mode 6 is chosen only when the
@@ -199,7 +200,7 @@ public final class CameraVideoSettings {
             // profile on executor.
             return FutureUtils.transform(executor, dispatcher.readyFuture, new ContinuationFunction(this, 12));
         }
-        return basf.n(current);
+        return Futures.immediateFuture(current);
     }
 
     public final ListenableFuture getRecordingProfile() {

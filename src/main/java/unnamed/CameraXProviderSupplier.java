@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies the CameraX provider to the loading framework under CameraXProvider's initialisation
@@ -36,7 +37,7 @@ public final class CameraXProviderSupplier implements LoadableProvider {
             String message = "[ShortsCreation][Android][CameraX]CameraXProvider getInstance error " + exception.getMessage();
             ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, message, cause);
 
-            ListenableFuture result = axzt.x(new IllegalStateException("Failed to load ProcessCameraProvider." + exception.getMessage(), exception));
+            ListenableFuture result = Futures.immediateFailedFuture(new IllegalStateException("Failed to load ProcessCameraProvider." + exception.getMessage(), exception));
 
             return result;
         }

@@ -18,6 +18,7 @@ import com.google.common.base.Supplier;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One mapper class for many functions; caseId picks the body and target's type depends on it.
@@ -111,9 +112,9 @@ public final class CaseMapper implements Function {
                     }
                     // An IOException from write becomes a failed future instead of escaping the
                     // mapper.
-                    future = basf.n(((EntryRepository) repository).store.write(entry));
+                    future = Futures.immediateFuture(((EntryRepository) repository).store.write(entry));
                 } catch (IOException e) {
-                    future = basf.m(e);
+                    future = Futures.immediateFailedFuture(e);
                 }
                 return RxUtil.fromFuture(future).n();
             }

@@ -259,7 +259,7 @@ public final class ChainedStep implements AsyncFunction {
             case 13:
                 {
                     Void ignored = (Void) input;
-                    return basf.o((ListenableFuture) ((DeferredLoader) this.delegate).futureProvider.get());
+                    return Futures.nonCancellationPropagating((ListenableFuture) ((DeferredLoader) this.delegate).futureProvider.get());
                 }
             case 14:
                 {
@@ -279,8 +279,8 @@ public final class ChainedStep implements AsyncFunction {
                             store.rename(backup, uri);
                         }
                     } catch (IOException e) {
-                        // IOException is returned through basf.m rather than thrown to the caller.
-                        return basf.m(e);
+                        // IOException is returned through Futures.immediateFailedFuture rather than thrown to the caller.
+                        return Futures.immediateFailedFuture(e);
                     }
                     return Futures.immediateVoidFuture();
                 }

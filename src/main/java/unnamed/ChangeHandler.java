@@ -90,7 +90,7 @@ public final class ChangeHandler implements Consumer2 {
                 View view = (View) this.target;
                 // Only the bottom edge of the rect is used; case 7 does the same.
                 MarginOffset marginValue = new MarginOffset(margins.bottom, 1, null);
-                ViewLayoutUtils.updateLayoutParams(view, marginValue, ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams(view, marginValue, ViewGroup.MarginLayoutParams.class);
                 break;
             case 5:
                 SlideAnimationController frame = (SlideAnimationController) target;
@@ -153,7 +153,7 @@ public final class ChangeHandler implements Consumer2 {
                 Rect insets = (Rect) value;
                 View view2 = (View) this.target;
                 marginValue = new MarginOffset(insets.bottom, 1, null);
-                ViewLayoutUtils.updateLayoutParams(view2, marginValue, ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams(view2, marginValue, ViewGroup.MarginLayoutParams.class);
                 return;
             case 8:
                 Boolean cached = (Boolean) value;

@@ -65,7 +65,7 @@ public final class ChapterLogger {
             ChapterScrubEvent built = (ChapterScrubEvent) builder.build();
             built.getClass();
             report.payload = built;
-            report.payloadCase = 315;
+            report.kind = 315;
             logger.log((ClientErrorReport) errorBuilder.build());
         }
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.base.Preconditions;
 
 public final class CinematicViewInflater implements ViewInflatedListener {
     public final CinematicViewState viewModel;
@@ -23,7 +24,7 @@ public final class CinematicViewInflater implements ViewInflatedListener {
     public final void onViewInflated(View view) {
         // The metadata view must already be inflated, because the container is looked up inside
         // it.
-        ayxh.t(this.metadataProvider.getMetadataView().isInflated(),
+        Preconditions.checkArgument(this.metadataProvider.getMetadataView().isInflated(),
                 "Tablet metadata view was not inflated before attempting to create view container");
 
         MetadataViewHolder metadataViewHolder = (MetadataViewHolder) this.metadataProvider.getMetadataView();

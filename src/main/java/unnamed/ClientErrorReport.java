@@ -8,9 +8,9 @@ public final class ClientErrorReport extends GeneratedMessageLite<ClientErrorRep
     public static final ClientErrorReport DEFAULT_INSTANCE;
     public RequestStatus f;
     public int b;
-    public int c = 0;
+    public int kind = 0;
     public long e;
-    public Object d;
+    public Object payload;
     private byte memoizedIsInitialized = 2;
 
     private ClientErrorReport() {}
@@ -27,7 +27,7 @@ public final class ClientErrorReport extends GeneratedMessageLite<ClientErrorRep
                 return null;
             }
             case 2: {
-                final Object[] array = {"d", "c", "b", "e", ReportPayload2.class, ReportPayload3.class,
+                final Object[] array = {"payload", "kind", "b", "e", ReportPayload2.class, ReportPayload3.class,
                         ReportPayload4.class, LinkRecord.class, TextLabel.class, ClientConfig3.class,
                         ReportPayload9.class, ReportPayload10.class, ReportPayload11.class, ReportPayload12.class,
                         ReportPayload13.class, ReportPayload14.class, ReportPayload15.class, ReportPayload16.class,

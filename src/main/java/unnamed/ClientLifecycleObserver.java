@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * Only onDestroy does any work. It tears down every tracker, then releases the owner's controller
  * and subscriptions.
  */
-final class ClientLifecycleObserver implements LifecycleObserver2 {
+final class ClientLifecycleObserver implements DefaultLifecycleObserver {
   final StateRegistry registry;
   final ExperimentFlags2 experiments;
   final ComponentProvider2 clientProvider;

@@ -4,7 +4,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.util.Size;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidDecoderSelector;
+import com.google.android.libraries.youtube.composition.assets.AndroidDecoderSelector;
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 
 import java.util.stream.Collectors;

@@ -5,8 +5,8 @@ import android.media.MediaFormat;
 import android.os.Build;
 import android.util.Size;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidEncoderResult;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidEncoderSelector;
+import com.google.android.libraries.youtube.composition.assets.AndroidEncoderResult;
+import com.google.android.libraries.youtube.composition.assets.AndroidEncoderSelector;
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Collection and key conversions chosen by kind. Kinds 0–7 work on whole collections, and the rest
@@ -125,7 +126,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     boolean hasToken = !token.isEmpty();
                     // The token must be non-empty, and this condition is checked before any
                     // builder is created.
-                    ayxh.C(hasToken, "key cannot be empty");
+                    Preconditions.checkState(hasToken, "key cannot be empty");
                     MessageBuilder builder = StringKeyProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.copyOnWriteInstance();
                     StringKeyProto msg = (StringKeyProto) builder.instance();

@@ -84,9 +84,9 @@ public final class CombinedController {
         int i = 0;
         while (it.hasNext()) {
             StreamDetail streamDetail = (StreamDetail) it.next();
-            if (streamDetail.contentCase == 3
-                    && ((streamDetail.contentCase != 3 ? CdmTextLabel.DEFAULT_INSTANCE
-                            : (CdmTextLabel) streamDetail.content).flags & 1) != 0) {
+            if (streamDetail.kind == 3
+                    && ((streamDetail.kind != 3 ? CdmTextLabel.DEFAULT_INSTANCE
+                            : (CdmTextLabel) streamDetail.detail).flags & 1) != 0) {
                 i++;
             }
         }

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Strings;
 
 /**
  * Serves four commands picked by caseId: 0 toggle setting, 1 dismiss ad and mini app, 2
@@ -72,7 +73,7 @@ public final class CommandHandler10 implements CommandApi {
                     UpdateMetadataCommand command1 = (UpdateMetadataCommand) extensionValue;
                     String elementKey = command1.elementKey;
                     String title;
-                    if (!ayxh.O(elementKey)) {
+                    if (!Strings.isNullOrEmpty(elementKey)) {
                         byte[] elementBytes = (byte[]) ((com.google.common.base.Optional) ((BlobStore) this.resolver).get(elementKey).aH()).f(ParseKey.BYTES);
                         try {
                             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();

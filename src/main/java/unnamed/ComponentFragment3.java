@@ -35,18 +35,18 @@ abstract class ComponentFragment3 extends Fragment implements GeneratedComponent
    */
   private final void ensureContext() {
       if (contextWrapper == null){
-          Context oldContext = super.B();
+          Context oldContext = super.getContext();
           contextWrapper = ComponentManager.createContextWrapper(oldContext, this);
-          contextRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+          contextRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only when there is no base context and contextRequired was never set; otherwise
     // the wrapper is created if needed.
-    if (super.B() == null && !contextRequired) {
+    if (super.getContext() == null && !contextRequired) {
       return null;
     }
     ensureContext();
@@ -101,16 +101,16 @@ abstract class ComponentFragment3 extends Fragment implements GeneratedComponent
   }
 
   @Override
-  public void ld(Context context) {
-    super.ld(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     componentManager().initialize();
     inject();
   }
 
   @Override
-  public void af(Activity activity) {
-    super.af(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Once a wrapper exists, ComponentManager.findActivity of it must be this same activity; attaching to a different
     // activity trips this check.
     JniZero.c(

@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Takes the project's composed video and uses it to size the preview, point the editor at the
@@ -185,7 +186,7 @@ public final class ComposedVideoConsumer implements Consumer2 {
                 // The cached project is reused only if the state allows reuse, a cache exists and
                 // it holds a project. Otherwise the state loads the project.
                 if (requestState.canReuseCachedProject() && (cache = loader.projectCache).isPresent() && ((ProjectCache) cache.get()).hasProject()) {
-                    future = axzt.y(((ProjectCache) cache.get()).getProject());
+                    future = Futures.immediateFuture(((ProjectCache) cache.get()).getProject());
                 } else {
                     future = requestState.loadProject();
                 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Handles a creation command carried as an extension on the endpoint. It handles conflicts and
@@ -179,7 +180,7 @@ public final class CompositionCommandHandler implements CommandResolver {
 
             // The composition loads on compositionLoader's executor, and results go to handlers 14
             // and 15 through the fragment host. Handling continues without waiting for the load.
-            ListenableFuture composition = ayxh.e(new CompositionLoadTask(compositionLoader, selectedComposition, 17, (char[]) null), (Executor) compositionLoader.executor);
+            ListenableFuture composition = Futures.submit(new CompositionLoadTask(compositionLoader, selectedComposition, 17, (char[]) null), (Executor) compositionLoader.executor);
 
             ShortsPeerResultHandler shortsPeerResultHandler2 = new ShortsPeerResultHandler(compositionLoader, 14);
             ShortsPeerResultHandler shortsPeerResultHandler1 = new ShortsPeerResultHandler(CompositionCommandHandler.this, 15);

@@ -28,6 +28,7 @@ import java.util.concurrent.Semaphore;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Renders a composition by polling per-segment and transition renderers, flattening their frames
@@ -358,7 +359,7 @@ public final class CompositionRenderer implements TimedRenderer {
                 peakQueueSize = Math.max(peakQueueSize, queuedFrames);
             }
             SourceAdapter sourceAdapter = this.sourceAdapter;
-            ayxh.C(sourceAdapter.backpressureSemaphore != null, "The sourceAdapter should have a backpressureSemaphore set by the processor chain.");
+            Preconditions.checkState(sourceAdapter.backpressureSemaphore != null, "The sourceAdapter should have a backpressureSemaphore set by the processor chain.");
             if (sourceAdapter.backpressureSemaphore.tryAcquire()) {
                 List framesToFlatten = new ArrayList<>();
                 List instructions = new ArrayList<>();

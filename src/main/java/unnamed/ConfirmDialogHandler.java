@@ -73,8 +73,8 @@ public final class ConfirmDialogHandler implements CommandResolver {
                         ButtonStyle style = ButtonStyle.STYLE_BLUE_TEXT;
                         builder.copyOnWriteInstance();
                         ButtonRendererMessage renderer1 = (ButtonRendererMessage) builder.instance();
-                        renderer1.text = style.value;
-                        renderer1.styleValue = 1;
+                        renderer1.d = style.value;
+                        renderer1.c = 1;
                         secondaryButton.bind((ButtonRendererMessage) builder.build(), dialogController.loggingContext.getLogger(), null, true);
                         dialogController.primaryButton = dialogController.imageLoader.create((TextView) view.findViewById(R.id.confirm_dialog_primary_button));
                         dialogController.primaryButton.clickListener = new ControllerCallback(dialogController, 4);

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Mirrors connection state onto the indicator. On start, it sends the request, but only when the
@@ -16,7 +18,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
     public ConnectionStateController2(Provider connectionStateControllerProvider, QueryRequest request, AsyncRequestSource source) {
         // Rejects a null provider here rather than on first use.
         connectionStateControllerProvider.getClass();
-        this.stateController = ayxh.r(new ResolvedValueProvider(connectionStateControllerProvider, 13));
+        this.stateController = Suppliers.memoize(new ResolvedValueProvider(connectionStateControllerProvider, 13));
         this.request = request;
         this.source = source;
     }
@@ -26,7 +28,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
         if (this.request.d) {
             // With the direct executor, callback 2 runs on whichever thread completes the future.
-            ayxh.i(this.source.submit(this.request), new CallbackResult(2), MoreExecutors.directExecutor());
+            Futures.addCallback(this.source.submit(this.request), new CallbackResult(2), MoreExecutors.directExecutor());
         }
     }
 

@@ -17,6 +17,8 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
 
 /**
  * Summarises RTT samples into a ConnectionStats builder handed to subject. Every access to samples
@@ -162,7 +164,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                         DurationComparisons.D(1, 2);
                         double[] numbers = bagl.a(arrayList);
                         int length = numbers.length;
-                        ayxh.t(length > 0, "Cannot calculate quantiles of an empty dataset");
+                        Preconditions.checkArgument(length > 0, "Cannot calculate quantiles of an empty dataset");
                         double median;
                         // When G reports true the median is NaN, and the int cast below turns NaN
                         // into 0.
@@ -198,14 +200,14 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                         // rangeClosed includes both ends, so scale 4 requests five quantiles, 0
                         // through 4.
                         ImmutableList quantileIndexes = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableList.toImmutableList());
-                        ayxh.t(scale > 0, "Quantile scale must be positive");
-                        int[] indexes = basf.Z(quantileIndexes);
+                        Preconditions.checkArgument(scale > 0, "Quantile scale must be positive");
+                        int[] indexes = Ints.toArray(quantileIndexes);
                         for (int i : indexes) {
                             DurationComparisons.D(i, scale);
                         }
-                        ayxh.t(indexes.length > 0, "Indexes must be a non empty array");
+                        Preconditions.checkArgument(indexes.length > 0, "Indexes must be a non empty array");
                         double[] numbers = bagl.a(arrayList);
-                        ayxh.t(numbers.length > 0, "Cannot calculate quantiles of an empty dataset");
+                        Preconditions.checkArgument(numbers.length > 0, "Cannot calculate quantiles of an empty dataset");
                         Map hashMap;
                         if (DurationComparisons.G(numbers)) {
                             Map valueMap = new LinkedHashMap();

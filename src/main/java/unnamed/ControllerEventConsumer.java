@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * AdOverlayPresenter, 5 a LayoutStateHolder, 6–8 a StreamSubscriptions, 9–10 a SelectionPanel, and
  * 11 and above an ItemListController. A mismatched pair fails with ClassCastException.
  */
-public final class ControllerEventConsumer implements ValueConsumer {
+public final class ControllerEventConsumer implements Consumer2 {
     private final int opcode;
 
     public final Object target;

@@ -113,7 +113,7 @@ public final class ControllerTask implements Runnable {
                 // If the future failed, the ExecutionException is swallowed and the segment is
                 // neither finished nor flushed. On success finish runs before flush.
                 try {
-                    Segment segment = (Segment) basf.w((Future) future);
+                    Segment segment = (Segment) Futures.getDone((Future) future);
                     segment.finish();
                     segment.flush();
                 } catch (ExecutionException ex) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Reacts to accessibility-player state. It inflates the controls lazily, shows or hides each
  * control, moves accessibility focus and notifies listeners.
  */
-public final class ControlsStateConsumer implements ValueConsumer {
+public final class ControlsStateConsumer implements Consumer2 {
     public final ReelControlsController a;
 
     public ControlsStateConsumer(final ReelControlsController reelControlsController) {

@@ -15,6 +15,8 @@ import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Countdown sticker in the editor. Its state lives in an entity store under entityKey, and the
@@ -135,7 +137,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         boolean isThemeInitialized = (stickerEditorData.bitField0 & 2) != 0;
         if (!isThemeInitialized) {
             // Checked first because getDefaultTheme needs at least one theme.
-            ayxh.C(!StickerThemes.themes.isEmpty(), "Countdown Sticker theme should not be 0");
+            Preconditions.checkState(!StickerThemes.themes.isEmpty(), "Countdown Sticker theme should not be 0");
             LayoutInflater inflater = this.layoutInflater;
             StickerShapeConfig defaultTheme = StickerThemes.getDefaultTheme();
             Resources inflaterResources = inflater.getContext().getResources();
@@ -531,7 +533,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             // updateStickerData also replaces stickerEvent.
             finishedResult = pageController.addSticker(updateStickerData(), renderedView);
         } else {
-            finishedResult = basf.n(false);
+            finishedResult = Futures.immediateFuture(false);
         }
 
         return finishedResult;

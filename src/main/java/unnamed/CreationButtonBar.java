@@ -1358,7 +1358,7 @@ public final class CreationButtonBar implements View.OnClickListener {
                                 endpoint = Command.DEFAULT_INSTANCE;
                             }
                         } else if ((rendererFlags & 0x800) != 0) {
-                            endpoint = renderer.endpoint;
+                            endpoint = renderer.q;
                             if (endpoint == null) {
                                 endpoint = Command.DEFAULT_INSTANCE;
                             }

@@ -233,9 +233,9 @@ public final class CreationCommandResolver implements CommandResolver {
         ClientConfig3 clientConfig3 = (ClientConfig3) configBuilder.instance();
         ClientSettings build = (ClientSettings) settingsBuilder.build();
         build.getClass();
-        clientConfig3.extension = build;
+        clientConfig3.an = build;
         // 1048576 is 1 << 20. It is OR-ed in so other bits in the field are kept.
-        clientConfig3.osVersion |= 1048576;
+        clientConfig3.e |= 1048576;
         GeneratedMessageLite build2 = configBuilder.build();
         build2.getClass();
         ClientConfig3 newBuilder = (ClientConfig3) build2;

@@ -116,8 +116,8 @@ public final class CreationEventHandler implements Consumer2 {
                     }
                     // The command is taken only when bit 8192 of bitField0_ is set; otherwise
                     // promptCommand keeps its previous value.
-                    if ((((ButtonRendererMessage) renderers.get(0)).bitField0_ & 8192) != 0) {
-                        CommandMessage command = ((ButtonRendererMessage) renderers.get(0)).command_;
+                    if ((((ButtonRendererMessage) renderers.get(0)).bitField & 8192) != 0) {
+                        CommandMessage command = ((ButtonRendererMessage) renderers.get(0)).tertiaryEndpoint;
                         // A null command becomes DEFAULT_INSTANCE, so promptCommand never wraps
                         // null.
                         Optional commandOptional = Optional.of(command == null ? CommandMessage.DEFAULT_INSTANCE : command);

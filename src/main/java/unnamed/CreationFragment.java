@@ -39,19 +39,19 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final Context B() {
-        Context parentContext = super.B();
+    public final Context getContext() {
+        Context parentContext = super.getContext();
         // Returns the wrapped context only after the parent context exists, and null before
         // attach.
         return parentContext == null ? null : a();
     }
 
     @Override 
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.fragmentTracer.enterFragment();
         View view;
         try {
-            super.O(inflater, container, savedInstanceState);
+            super.onCreateView(inflater, container, savedInstanceState);
             // getPeer fails fast when called before attach or after destroy.
             getPeer();
             inflater.getClass();
@@ -81,7 +81,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     public final Context a() {
         // The wrapper is created once and then reused for every later call.
         if (this.context == null) {
-            Context parentContext = super.B();
+            Context parentContext = super.getContext();
             this.context = new TracingContextWrapper(this, parentContext);
         }
         return this.context;
@@ -127,10 +127,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void af(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.fragmentTracer.enterFragment();
         try {
-            super.af(activity);
+            super.onAttach(activity);
         } catch (Throwable e) {
             try {
                 TraceSection.endTrace();
@@ -286,7 +286,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void kG(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.fragmentTracer.enterFragment();
         try {
             CreationPageState2 peer = this.getPeer();
@@ -423,7 +423,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final Animation kp(int transit, boolean enter, int nextAnim) {
+    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Never supplies an animation; it only records the transition in the trace.
         this.fragmentTracer.traceAnimation(transit, nextAnim);
         TraceSection.endTrace();
@@ -448,7 +448,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void ld(Context context) {
+    public final void onAttach(Context context) {
         this.fragmentTracer.enterFragment();
         try {
             // Reattaching after destroy is rejected; a new instance is needed instead.
@@ -456,7 +456,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
 
-            super.ld(context);
+            super.onAttach(context);
             // The peer and the trace observer are created only on the first attach, and later
             // attaches reuse them.
             if (this.peer == null) {

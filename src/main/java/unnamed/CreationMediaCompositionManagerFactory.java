@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /** An object that can create initialized {@link CreationMediaCompositionManager} instances. */
 public final class CreationMediaCompositionManagerFactory {
@@ -189,7 +190,7 @@ public final class CreationMediaCompositionManagerFactory {
             RenderContext context, ItemContainer draft, RenderOptions options) {
         // A cached manager is returned as an already completed future.
         if (manager != null) {
-            return basf.n(manager);
+            return Futures.immediateFuture(manager);
         }
         if (this.flags.isFlag45795108()) {
             // Without a listener, each item's load is chained onto the previous future on
@@ -198,9 +199,9 @@ public final class CreationMediaCompositionManagerFactory {
                 ListenableFuture compositeMutation;
                 ImmutableList compositeMutationItems = ImmutableList.copyOf(draft.items);
                 if (compositeMutationItems.isEmpty()) {
-                    compositeMutation = basf.n(ImmutableList.of());
+                    compositeMutation = Futures.immediateFuture(ImmutableList.of());
                 } else {
-                    compositeMutation = basf.n(ImmutableList.of());
+                    compositeMutation = Futures.immediateFuture(ImmutableList.of());
                     for (Object item : compositeMutationItems) {
                         compositeMutation = bahu.f(
                                 compositeMutation,
@@ -215,7 +216,7 @@ public final class CreationMediaCompositionManagerFactory {
                         this.uiExecutor);
             }
             // With a listener, the manager is created on uiExecutor without loading items first.
-            return ayxh.e(
+            return Futures.submit(
                     new ManagerCreationCallable(this, draft, 2, null),
                     this.uiExecutor);
         } else {
@@ -241,7 +242,7 @@ public final class CreationMediaCompositionManagerFactory {
                                             ((CreationMediaCompositionManagerFactory) renderArgs.owner)
                                                     .hasNoListener()));
             return bahu.e(
-                    (ListenableFuture) optionalVideoClip.orElse(basf.n(Optional.empty())),
+                    (ListenableFuture) optionalVideoClip.orElse(Futures.immediateFuture(Optional.empty())),
                     ayuv.a(new ManagerCreationFunction(this, draft, 5)),
                     this.uiExecutor);
         }

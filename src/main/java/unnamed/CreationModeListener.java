@@ -11,5 +11,5 @@ public interface CreationModeListener {
 
   void onFailure(Throwable error);
 
-  void onFragmentReady(Fragment fragment);
+  void showModeFragment(Fragment fragment);
 }

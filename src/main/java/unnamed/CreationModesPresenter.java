@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.optionals.OptionalsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Coordinates switching between creation modes. At most one mode fragment is shown, under
@@ -392,8 +393,8 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         } else {
             ErrorReporter logger = this.logger;
             endpointFuture =
-                    ayxh.a(
-                            ayxh.g(
+                    Futures.catching(
+                            Futures.transform(
                                     ((TextTriple) this.mutProvider.get()).fetch(),
                                     new ProtoChecker(endpoint, asyncEnabled, 4),
                                     MoreExecutors.directExecutor()),
@@ -778,7 +779,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         Object client = resourceProvider.client;
         Executor executor = MoreExecutors.directExecutor();
         FutureUtils.addCallback(host,
-                ayxh.b(((MediaController) client).updateData(continuationFunction, executor), IOException.class,
+                Futures.catchingAsync(((MediaController) client).updateData(continuationFunction, executor), IOException.class,
                         new AsyncResultMapper(5), MoreExecutors.directExecutor()),
                 new PresenterCallback(this, 15), FutureUtils.IGNORE);
 

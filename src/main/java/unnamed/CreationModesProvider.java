@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by whatever can hand out the shared CreationModesController.
  */
 public interface CreationModesProvider {
-    CreationModesController getController();
+    CreationModesController createCreationModesController();
 }

@@ -69,6 +69,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.optionals.OptionalsKt;
+import com.google.common.util.concurrent.Futures;
 
 public final class CreationUtils {
 
@@ -1017,7 +1018,7 @@ public final class CreationUtils {
             provider.f(asset);
             return cai.u(new uli(reference, provider, effectPipeline, executionContext, 3));
         }
-        return axzt.y(Optional.empty());
+        return Futures.immediateFuture(Optional.empty());
     }
 
     public static final aauz copyEffect(aauz effect) {

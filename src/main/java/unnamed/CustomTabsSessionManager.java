@@ -23,6 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Owns one Custom Tabs service binding. bound guards unbinding, warmupDone tracks warmup, and
@@ -74,7 +75,7 @@ public final class CustomTabsSessionManager {
                 timeoutMs = 1000;
             }
 
-            this.sessionFuture = basf.v(bindFuture, timeoutMs, TimeUnit.MILLISECONDS, this.scheduler);
+            this.sessionFuture = Futures.withTimeout(bindFuture, timeoutMs, TimeUnit.MILLISECONDS, this.scheduler);
             return this.sessionFuture;
         }
     }
@@ -87,7 +88,7 @@ public final class CustomTabsSessionManager {
             return Optional.empty();
         }
         try {
-            CustomTabsClientWrapper wrapper = (CustomTabsClientWrapper) basf.w(future);
+            CustomTabsClientWrapper wrapper = (CustomTabsClientWrapper) Futures.getDone(future);
             if (wrapper != null) {
                 DataWrapper dataWrapper = (DataWrapper) wrapper.clientHolder;
                 bas session = (bas) dataWrapper.client;
@@ -173,7 +174,7 @@ public final class CustomTabsSessionManager {
         try {
             ListenableFuture future = this.sessionFuture;
             future.getClass();
-            wrapper = (CustomTabsClientWrapper) basf.w(future);
+            wrapper = (CustomTabsClientWrapper) Futures.getDone(future);
         } catch (IllegalStateException e) {
             ErrorReporter.report(LogLevel.WARNING, ErrorCode.CUSTOM_TABS, "cctClientWrapperFuture not ready.");
         } catch (ExecutionException e) {

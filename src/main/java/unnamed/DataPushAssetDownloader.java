@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Downloads effect assets to temp files in the cache dir. Each download is checked against the
@@ -122,7 +123,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
         } else {
             // With the direct executor, the callback runs on the thread that completes the fetch.
             // It receives the original url, not the resolved one.
-            basf.y(this.client.fetch(resolvedUrl, outUri, sig, cert), ActivityUtil.wrap(new DownloadResultCallback(callback, outUri, url, 5)), MoreExecutors.directExecutor());
+            Futures.addCallback(this.client.fetch(resolvedUrl, outUri, sig, cert), ActivityUtil.wrap(new DownloadResultCallback(callback, outUri, url, 5)), MoreExecutors.directExecutor());
         }
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The Callable's opcode picks which setup runs, and the opcode also fixes what source and input
@@ -203,7 +204,7 @@ public final class DeferredTask3 implements Callable {
             // This branch handles every opcode outside 0 to 19, for example negative values or 20
             // and above.
             default: {
-                Boolean enabled = (Boolean) axzt.H(DeviceCapabilities.fetchFlag());
+                Boolean enabled = (Boolean) Futures.getDone(DeviceCapabilities.fetchFlag());
                 MessageBuilder infoBuilder = DeviceCapabilityInfo.DEFAULT_INSTANCE.newBuilderForType();
                 Context context = ((DeviceContext) source).context;
                 DeviceCapabilities capabilities = (DeviceCapabilities) input;

@@ -109,10 +109,10 @@ public final class DeferredTask4 implements FutureCallable {
                         if (browseLoader.flagsQuaternary.getBoolean(45385282L, false)) {
                             browseLoader.logPreloadWithReason((OptionalInt) this.extra, 2, pageToken);
                         } else {
-                            BrowseResult br = new BrowseResult(watchPageData, null);
+                            BrowseResponse br = new BrowseResponse(watchPageData, null);
                             // This flag makes ResponseHandler2 skip caching the result, so a
                             // preloaded response is never stored again as if it were fresh.
-                            br.putFlag("browse_response_is_preloaded", true);
+                            br.putBoolean("browse_response_is_preloaded", true);
                             browseLoader.logPreloadWithReason((OptionalInt) this.extra, 2, pageToken);
                             browseLoader.logger.state.preloaded = true;
                             return FutureHelpers.immediateValue(br);

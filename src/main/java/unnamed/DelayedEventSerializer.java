@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Serializer for {@link DelayedEventMessage} builders.
@@ -35,7 +36,7 @@ public final class DelayedEventSerializer extends ProtoCodec {
     protected final long getStoredTime(Object entry) {
         MessageBuilder builder = (MessageBuilder) entry;
         // The stored time is read only after checking presence bit 8.
-        ayxh.t(
+        Preconditions.checkArgument(
                 (((DelayedEventMessage) builder.instance()).presence & 8) != 0,
                 "Must have stored time set");
         return ((DelayedEventMessage) builder.instance()).storedTime;

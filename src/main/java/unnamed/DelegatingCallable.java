@@ -11,6 +11,7 @@ import java.util.concurrent.Future;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 // Each case id selects the task that this callable runs.
 public final class DelegatingCallable implements Callable {
@@ -74,7 +75,7 @@ public final class DelegatingCallable implements Callable {
                 {
                     // The future's Boolean picks mode 9 when true and 3 when false. Unboxing a
                     // null result throws NullPointerException.
-                    int mode = ((Boolean) basf.w((Future) this.second)).booleanValue() ? 9 : 3;
+                    int mode = ((Boolean) Futures.getDone((Future) this.second)).booleanValue() ? 9 : 3;
                     ((PlayerModeState) this.first).mode = mode;
                     return Boolean.TRUE;
                 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies a file path when kind is non-zero and a future when kind is 0. Each constructor fills
@@ -68,14 +69,14 @@ public final class DispatchSupplier implements DrawableProvider {
             int marker = FlagConstants.marker;
             if (((FlagReader) source).isEnabled(1073840072)) {
                 if (!this.useContext) {
-                    return axzt.completed(null);
+                    return Futures.immediateFuture(null);
                 } else {
                     // Runs DispatchCallable case 0 with a 10-second deadline on the same executor.
-                    return axzt.withDeadline(axzt.submitWrapped(ActivityUtil.wrap(new DispatchCallable(subdirectory, 0)), (Executor) fileName),
+                    return Futures.withTimeout(Futures.submit(ActivityUtil.wrap(new DispatchCallable(subdirectory, 0)), (Executor) fileName),
                             10L, TimeUnit.SECONDS, (ScheduledExecutorService) fileName);
                 }
             } else {
-                return axzt.completed(null);
+                return Futures.immediateFuture(null);
             }
         }
     }

@@ -164,8 +164,8 @@ public final class DispatchTask4 implements CleanupAction {
                             // copyOnWrite, config is re-read from clientConfig.instance(), because
                             // the instance may be a new object.
                             clientConfig.copyOnWriteInstance();
-                            ((ClientConfig3) clientConfig.instance()).clientVersion |= 128;
-                            ((ClientConfig3) clientConfig.instance()).appName = "hot";
+                            ((ClientConfig3) clientConfig.instance()).b |= 128;
+                            ((ClientConfig3) clientConfig.instance()).l = "hot";
 
                             PlayerConfigMessage playerConfig = scheduler.buildRequestProto(startupState, 0);
 
@@ -174,25 +174,25 @@ public final class DispatchTask4 implements CleanupAction {
                             // getClass() acts as a null check. A null value throws
                             // NullPointerException before it is stored.
                             playerConfig.getClass();
-                            config.playerConfig = playerConfig;
+                            config.R = playerConfig;
                             // Integer.MIN_VALUE sets only bit 31. The 8192 and 16384 below set
                             // bits 13 and 14.
-                            config.deviceId |= Integer.MIN_VALUE;
+                            config.c |= Integer.MIN_VALUE;
 
                             // The processor count is read at this moment and can differ between
                             // calls.
                             int processorCount = Runtime.getRuntime().availableProcessors();
                             clientConfig.copyOnWriteInstance();
                             config = (ClientConfig3) clientConfig.instance();
-                            config.deviceId |= 8192;
-                            config.maxRetries = processorCount;
+                            config.c |= 8192;
+                            config.J = processorCount;
 
                             String sdkVersion = Build.VERSION.SDK;
                             clientConfig.copyOnWriteInstance();
                             config = (ClientConfig3) clientConfig.instance();
                             sdkVersion.getClass();
-                            config.deviceId |= 16384;
-                            config.category = sdkVersion;
+                            config.c |= 16384;
+                            config.K = sdkVersion;
 
                             String appState = startupState.name;
                             // An empty name leaves both countryCode and bit 16 unset.
@@ -200,8 +200,8 @@ public final class DispatchTask4 implements CleanupAction {
                                 clientConfig.copyOnWriteInstance();
                                 config = (ClientConfig3) clientConfig.instance();
                                 appState.getClass();
-                                config.clientVersion |= 16;
-                                config.countryCode = appState;
+                                config.b |= 16;
+                                config.i = appState;
                             }
 
                             // Configure and dispatch

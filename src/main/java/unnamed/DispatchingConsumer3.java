@@ -162,7 +162,7 @@ public final class DispatchingConsumer3 implements Consumer {
 				((CommandHandler) this.target).handle(actionCommand);
 				return;
 			case 14:
-				BrowseResponseModel responseModel = (BrowseResponseModel) obj;
+				BrowseResponse responseModel = (BrowseResponse) obj;
 				((BrowseResponseFetcher) this.target).handleResponse(responseModel);
 				return;
 			case 15:

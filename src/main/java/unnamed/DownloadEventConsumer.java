@@ -15,7 +15,7 @@ import java.util.Set;
  * Routes one event to one of several targets; the target passed in must have the type that the
  * chosen kind casts it to, or accept throws ClassCastException.
  */
-public final class DownloadEventConsumer implements ValueConsumer {
+public final class DownloadEventConsumer implements Consumer2 {
     private final int kind;
     public final Object target;
 

@@ -12,6 +12,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import kotlin.jvm.optionals.OptionalsKt;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds one DownloadStatus per id in videoIds, joining the cached video entities with five
@@ -57,21 +58,21 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
         ListenableFuture listenableFuture2 = this.offlineStatusFuture;
         ListenableFuture listenableFuture3 = this.videoPositionFuture;
         ListenableFuture listenableFuture4 = this.transferStateFuture;
-        Object playbackDataDone = basf.w(this.playbackDataFuture);
+        Object playbackDataDone = Futures.getDone(this.playbackDataFuture);
         // Each lookup result must be non-null; a null result fails with NullPointerException
         // before any entry is built.
         playbackDataDone.getClass();
         ImmutableMap playbackDataMap = (ImmutableMap) playbackDataDone;
-        Object transferDone = basf.w(listenableFuture4);
+        Object transferDone = Futures.getDone(listenableFuture4);
         transferDone.getClass();
         ImmutableMap transferMap = (ImmutableMap) transferDone;
-        Object positionDone = basf.w(listenableFuture3);
+        Object positionDone = Futures.getDone(listenableFuture3);
         positionDone.getClass();
         ImmutableMap positionMap = (ImmutableMap) positionDone;
-        Object policyDone = basf.w(listenableFuture2);
+        Object policyDone = Futures.getDone(listenableFuture2);
         policyDone.getClass();
         ImmutableMap policyMap = (ImmutableMap) policyDone;
-        Object streamsDone = basf.w(listenableFuture);
+        Object streamsDone = Futures.getDone(listenableFuture);
         streamsDone.getClass();
         ImmutableMap streamsMap = (ImmutableMap) streamsDone;
         Object oY = provider.get();
@@ -233,6 +234,6 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
             }
             arrayBuilder2.add(ioSchedulerFactory2.build());
         }
-        return basf.n(ArrayUtil.toImmutableList(arrayBuilder2.f()));
+        return Futures.immediateFuture(ArrayUtil.toImmutableList(arrayBuilder2.f()));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class DownloadsEligibilityProvider implements SectionProvider, SectionSource {
     private final VideoListLoader settingsSource;
@@ -25,7 +26,7 @@ public final class DownloadsEligibilityProvider implements SectionProvider, Sect
     public final ListenableFuture shouldShow() {
         NetworkMonitor networkState = this.networkState;
         Optional current = settingsSource.fetchCurrent();
-        return axzt.y(networkState.isConnected() && !YouTubeViewUtils.hasExpiredOfflineDownload(current, accountStore.forAccount(sectionFactory.getCurrentAccount())));
+        return Futures.immediateFuture(networkState.isConnected() && !YouTubeViewUtils.hasExpiredOfflineDownload(current, accountStore.forAccount(sectionFactory.getCurrentAccount())));
     }
 
     @Override

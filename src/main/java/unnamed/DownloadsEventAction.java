@@ -134,7 +134,7 @@ public final class DownloadsEventAction implements Consumer2 {
                 int top = rect.top;
                 // Only the pivot bar's top edge feeds the margin; the other bounds are ignored.
                 MarginOffset marginValue = new MarginOffset(top, 4, null);
-                ThemeUtils.applyMargins((View) view, marginValue, ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams((View) view, marginValue, ViewGroup.MarginLayoutParams.class);
                 break;
             }
             case 11: {

@@ -17,6 +17,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Controller for the downloads list entities. It loads lists, applies removal policies and exposes
@@ -182,7 +183,7 @@ public final class DownloadsListEntityController extends DownloadsState
           ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
           builder.reason = 23;
           ActionResult result = builder.build();
-          return basf.n(result);
+          return Futures.immediateFuture(result);
         }
       } else {
         // The main list loads from the entity store. The other lists read a stored video list by
@@ -274,14 +275,14 @@ public final class DownloadsListEntityController extends DownloadsState
     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
     builder.reason = 23;
     ActionResult result = builder.build();
-    return basf.n(result);
+    return Futures.immediateFuture(result);
   }
 
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
       ImmutableList actions) {
     // Removals are not processed. The future always holds ImmutableList.of(), whatever actions are passed.
-    return basf.n(ImmutableList.of());
+    return Futures.immediateFuture(ImmutableList.of());
   }
 
   public final ActionResult completeLoading() {

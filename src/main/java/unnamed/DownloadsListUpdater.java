@@ -83,7 +83,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements Event
         String downloadKey = "downloads_list";
         boolean eq = key.equals(downloadKey);
         if (!eq) {
-            result = basf.n(Optional.empty());
+            result = Futures.immediateFuture(Optional.empty());
         } else {
             ListenableFuture statusFuture = this.combineDownloadFutures(trackers);
             Executor exec = this.executor;

@@ -8,13 +8,14 @@ import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds the latest MetadataSnapshot. It starts as EPOCH, EPOCH and a null id until the first
  * merged event is mapped.
  */
-public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
+public final class DownloadsMetadataAggregator implements DefaultLifecycleObserver {
 
     public final CompositeDisposable disposables;
     public LoadCompletionCallback pendingCallback;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves four sync handlers chosen by kind: 0, 1 and 2 are playlist-based, and any other
@@ -242,7 +243,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements EventHan
                     Object val = OfflineEntities.toKeyedEntity(spec3.entityId, spec3.parentId);
                     opt = java.util.Optional.ofNullable(val);
                 }
-                outcome = basf.n(opt);
+                outcome = Futures.immediateFuture(opt);
                 return outcome;
             }
             default: {

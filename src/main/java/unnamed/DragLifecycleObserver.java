@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.base.Strings;
 
 public final class DragLifecycleObserver implements FragmentCallbacks {
     final SwipeDragController owner;
@@ -25,12 +26,12 @@ public final class DragLifecycleObserver implements FragmentCallbacks {
 
     /**
      * Mirrors dragging into owner.dragEnabled and registers the owner as a drag listener, but only
-     * when ayxh.O(videoId) is false.
+     * when Strings.isNullOrEmpty(videoId) is false.
      */
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
         SwipeDragController owner = this.owner;
-        if (!ayxh.O(owner.videoId)) {
+        if (!Strings.isNullOrEmpty(owner.videoId)) {
             owner.disposables.add(owner.dragging.subscribe(new OverlayEventConsumer(this, 0)));
             owner.controller.addListener(owner);
         }

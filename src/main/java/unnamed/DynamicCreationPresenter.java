@@ -170,8 +170,8 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
 		MessageBuilder clientConfigBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
         clientConfigBuilder.copyOnWriteInstance();
 		ClientConfig3 clientConfig = (ClientConfig3) clientConfigBuilder.instance();
-        clientConfig.networkType = 251;
-        clientConfig.clientVersion |= 4;
+        clientConfig.g = 251;
+        clientConfig.b |= 4;
         MessageBuilder credentialsBuilder = Credentials.DEFAULT_INSTANCE.newBuilderForType();
 		AssetDetail assetDetail = asset.assetDetail;
         String assetId;
@@ -192,8 +192,8 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
         clientConfigBuilder.copyOnWriteInstance();
 		ClientConfig3 clientConfigMessage = (ClientConfig3) clientConfigBuilder.instance();
         builtCredentials.getClass();
-        clientConfigMessage.credentials = builtCredentials;
-        clientConfigMessage.osVersion |= 2;
+        clientConfigMessage.ah = builtCredentials;
+        clientConfigMessage.e |= 2;
         queueSink.send((ClientConfig3) clientConfigBuilder.build());
         queueSink.flush();
         // A parse failure and a request list with no entries both end in an empty list. That empty

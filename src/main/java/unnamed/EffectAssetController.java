@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Keeps the selected asset ids in order, newest last, with an id-to-entry map. Both are guarded by
@@ -212,7 +214,7 @@ public final class EffectAssetController extends FragmentLifecycleHelper impleme
     public final void selectEffectAsset(final AssetEntry assetEntry) {
         final String id = assetEntry.id;
         // Rejected ids are logged and change no state.
-        if (ayxh.O(id)) {
+        if (Strings.isNullOrEmpty(id)) {
             final ErrorReporter logger = this.logger;
             final ErrorReportBuilder errorLog = ErrorReport2.newBuilder();
             errorLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -250,7 +252,7 @@ public final class EffectAssetController extends FragmentLifecycleHelper impleme
         final ErrorReport2 build = errorLog.build();
         this.logger.report(build);
         // Follow-up work runs on the main executor, not the failing callback's thread.
-        ayxh.d(new ReportRunnable(this, 5), FutureUtils.mainExecutor);
+        Futures.submit(new ReportRunnable(this, 5), FutureUtils.mainExecutor);
     }
 
     /**

@@ -36,6 +36,9 @@ import com.google.protobuf.ByteString;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 public final class EffectAssetManager implements EffectSelector, SubpackageHost {
    public static final EffectResult DEFAULT_RESULT;
@@ -463,7 +466,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       Throwable exception = throwable != null ? throwable : new RuntimeException("Unknown error retrieving effect asset.");
       a.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Failed to retrieve effect asset.", "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", exception);
       ErrorReporter.reportException(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect] Failed to retrieve effect asset.", exception);
-      ayxh.d(new EffectsProviderTask(this, 4), FutureUtils.DEFAULT_EXECUTOR);
+      Futures.submit(new EffectsProviderTask(this, 4), FutureUtils.DEFAULT_EXECUTOR);
    }
 
    /**
@@ -592,7 +595,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    }
 
    public void setAssetSource(EffectAssetSource source) {
-      ayxh.B(this.assetSource == null);
+      Preconditions.checkState(this.assetSource == null);
       source.getClass();
       this.assetSource = source;
    }
@@ -668,7 +671,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    @Override
    public void selectEffectAsset(EffectSelection selection) {
       String id = selection.assetId;
-      if (ayxh.O(id)) {
+      if (Strings.isNullOrEmpty(id)) {
          ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]selectEffectAsset with null/empty id.");
       } else {
          if (this.assetRegistry != null) {
@@ -755,7 +758,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                   StatusOr assetManagerOr = clientProvider.getAssetManager();
                   if (!assetManagerOr.ok()) {
                      Status status = assetManagerOr.status;
-                     result = basf.m(new buow(status, null));
+                     result = Futures.immediateFailedFuture(new buow(status, null));
                   } else {
                      comp.eventLogger.logEvent(ExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_COMPOSITION_GET_ASSET_REQUESTED);
                      result = comp.wrapFuture(((AssetManager)assetManagerOr.value()).getAssets(awuj.at(new AssetDetail[]{detailVar}), AssetRequestTypes.fromNumber(requestType), null));
@@ -876,7 +879,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    @Override
    public void restoreSelectedEffectAsset(EffectSelection selection, EffectServingInfo servingInfo, AssetMetadata assetInfo, ImmutableList subpackages, EffectResultCallback callback) {
       String id = selection.assetId;
-      if (ayxh.O(id)) {
+      if (Strings.isNullOrEmpty(id)) {
          ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]restoreSelectedEffectAsset with null/empty id.");
          callback.accept(DEFAULT_RESULT);
       } else {

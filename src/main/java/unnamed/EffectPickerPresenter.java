@@ -85,7 +85,7 @@ public final class EffectPickerPresenter extends FragmentLifecycleHelper {
    private static final void setClickTrackingParams(CreationButtonView $this$setClickTrackingParams, ButtonRendererMessage effect) {
       // Sets h only when bit 2097152 is set; otherwise any earlier value stays.
       if ((effect.bitField & 2097152) != 0) {
-         $this$setClickTrackingParams.h = new ClientVisualElement(effect.buttonPosition, null);
+         $this$setClickTrackingParams.h = new ClientVisualElement(effect.z, null);
       }
 
    }

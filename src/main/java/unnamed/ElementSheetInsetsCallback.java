@@ -55,7 +55,7 @@ final class ElementSheetInsetsCallback extends WindowInsetsAnimation.Callback {
             // Example: baseMargin 24 with an IME bottom inset of 600 gives a margin of 624.
             int newMarginBottom = this.baseMargin + Api30Delegate.getImeBottomInset(windowInsets);
             View targetView = this.contentView;
-            ThemeUtils.updateLayoutParams(targetView, new MarginOffset(newMarginBottom, 1, null), ViewGroup.MarginLayoutParams.class);
+            Completer.updateLayoutParams(targetView, new MarginOffset(newMarginBottom, 1, null), ViewGroup.MarginLayoutParams.class);
         }
 
         return windowInsets;
@@ -75,7 +75,7 @@ final class ElementSheetInsetsCallback extends WindowInsetsAnimation.Callback {
             }
 
             if (this.marginParams.bottomMargin != finalMarginBottom) {
-                ThemeUtils.updateLayoutParams(this.contentView, new MarginOffset(finalMarginBottom, 1, null), ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams(this.contentView, new MarginOffset(finalMarginBottom, 1, null), ViewGroup.MarginLayoutParams.class);
             }
 
             // Reached only after an IME animation, because animating gates this whole block.

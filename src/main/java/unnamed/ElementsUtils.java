@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 
 import libcore.io.Memory;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Strings;
 
 public final class ElementsUtils {
     public static volatile ElementBinding firstBinding;
@@ -520,7 +521,7 @@ public final class ElementsUtils {
      */
     public static SessionRecordProto buildSessionRecord(SessionRequest sessionRequest, SessionRecordProto sessionRecordProto, ElementsConfig elementsConfig, String name) {
         if (name == null) {
-            name = ayxh.N(elementsConfig.sessionName);
+            name = Strings.nullToEmpty(elementsConfig.sessionName);
         }
         int flags = TraceFlags.ENABLED;
         TraceBuilder newBuilder = TraceSupport.BUILDER.newBuilder();

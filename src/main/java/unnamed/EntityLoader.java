@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Strings;
 
 public final class EntityLoader implements PayloadFetcher {
    private final ServiceBundle2 serviceBundle;
@@ -20,7 +22,7 @@ public final class EntityLoader implements PayloadFetcher {
       ServiceBundle2 serviceBundle = this.serviceBundle;
       // The entity lookup is transformed on the bundle's executor, then mapped again on this
       // loader's own executor.
-      FutureFluent future = FutureFluent.f(ayxh.g(((AudioRouter2) serviceBundle.router).getOfflineVideoEntity(videoId), new OfflineEntityFunction(serviceBundle, videoRef, 20, null), (Executor) serviceBundle.executor));
+      FutureFluent future = FutureFluent.f(Futures.transform(((AudioRouter2) serviceBundle.router).getOfflineVideoEntity(videoId), new OfflineEntityFunction(serviceBundle, videoRef, 20, null), (Executor) serviceBundle.executor));
       OfflineStateMapper2 offlineStateMapper = new OfflineStateMapper2(17);
       return future.g(offlineStateMapper, this.executor);
    }
@@ -28,13 +30,13 @@ public final class EntityLoader implements PayloadFetcher {
    @Override
    public final ListenableFuture fetchSecondary(ClassedPayload payload) {
       VideoRef videoRef = (VideoRef) payload.getPayload();
-      // A null reference, or one whose id fails the ayxh.O check, resolves at once to false
+      // A null reference, or one whose id fails the Strings.isNullOrEmpty check, resolves at once to false
       // without a lookup.
-      if (videoRef != null && !ayxh.O(videoRef.videoId)) {
+      if (videoRef != null && !Strings.isNullOrEmpty(videoRef.videoId)) {
          ServiceBundle2 serviceBundle = this.serviceBundle;
-         return ayxh.g(((AudioRouter2) serviceBundle.router).getOfflineVideoEntity(videoRef.videoId), new OfflineEntityFunction(serviceBundle, videoRef, 19, null), (Executor) serviceBundle.executor);
+         return Futures.transform(((AudioRouter2) serviceBundle.router).getOfflineVideoEntity(videoRef.videoId), new OfflineEntityFunction(serviceBundle, videoRef, 19, null), (Executor) serviceBundle.executor);
       } else {
-         return basf.n(false);
+         return Futures.immediateFuture(false);
       }
    }
 

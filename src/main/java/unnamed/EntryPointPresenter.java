@@ -58,7 +58,7 @@ public final class EntryPointPresenter extends EntryPointBase {
 		EntryPointOverlay entryPointOverlay = null;
 		// An overlay is created only when bit 0x400000 is set. Otherwise overlay becomes empty.
 		if ((buttonRenderer.bitField & 0x400000) != 0) {
-			DetailsMessage2 accessibility = buttonRenderer.accessibility;
+			DetailsMessage2 accessibility = buttonRenderer.A;
 			if (accessibility == null) {
 				accessibility = DetailsMessage2.DEFAULT_INSTANCE;
 			}

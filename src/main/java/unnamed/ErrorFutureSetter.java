@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-public final class ErrorFutureSetter implements EventConsumer
+public final class ErrorFutureSetter implements Consumer2
 {
     public final StartupTypeResolver resolver;
     public final SettableFuture future;

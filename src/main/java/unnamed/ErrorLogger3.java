@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * The kind picks the handler. Kinds outside 0 to 19 behave like the plain ArgChecks.checkValue
  * cases.
  */
-public final class ErrorLogger3 implements EventConsumer {
+public final class ErrorLogger3 implements Consumer2 {
     private final int kind;
     
     public ErrorLogger3(final int kind) {

@@ -9,7 +9,7 @@ import java.util.Optional;
  * number, e.g. AiSearchHeaderHelper passes 0, so renumbering the cases changes what existing
  * callers log.
  */
-public final class ErrorLoggingConsumer5 implements ValueConsumer {
+public final class ErrorLoggingConsumer5 implements Consumer2 {
     private final int caseIndex;
 
     public ErrorLoggingConsumer5(int caseIndex) {

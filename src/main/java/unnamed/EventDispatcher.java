@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Handles a stream value with the handler selected by {@code kind}. */
-public final class EventDispatcher implements ValueConsumer {
+public final class EventDispatcher implements Consumer2 {
     /**
      * Fixed at construction; target must have the type that this kind casts it to, otherwise
      * accept throws ClassCastException.

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * One consumer type serving many handlers, chosen by kind. The target and event must have the
  * types each branch casts to, or the cast throws.
  */
-public final class EventDispatcher3 implements EventConsumer {
+public final class EventDispatcher3 implements Consumer2 {
     public final Object target;     // object the selected handler acts on
     private final int  kind;        // selects the handler branch
 

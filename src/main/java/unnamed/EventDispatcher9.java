@@ -98,8 +98,8 @@ public final class EventDispatcher9 implements EventListener {
 					// Throws NullPointerException on a null id before any field is written.
 					id.getClass();
 					// 262144 is 1 << 18 and is set together with carrier.
-					stream.clientVersion |= 262144;
-					stream.carrier = id;
+					stream.b |= 262144;
+					stream.s = id;
 					VideoData data = source.getVideoData();
 					if (data != null) {
 						String displayId = data.getDisplayId();
@@ -107,8 +107,8 @@ public final class EventDispatcher9 implements EventListener {
 						ClientConfig3 stream2 = (ClientConfig3) builder.instance();
 						displayId.getClass();
 						// 0x80000000 is bit 31, the int sign bit, and is set together with serial.
-						stream2.clientVersion |= 0x80000000;
-						stream2.serial = displayId;
+						stream2.b |= 0x80000000;
+						stream2.B = displayId;
 					}
 
 					sink.log((ClientConfig3) builder.build());
@@ -185,8 +185,8 @@ public final class EventDispatcher9 implements EventListener {
 					SyncState payload2 = (SyncState) info.build();
 					payload2.getClass();
 
-					stream.syncState = payload2;
-					stream.platform |= 8;
+					stream.U = payload2;
+					stream.d |= 8;
 					result.log((ClientConfig3) builder.build());
 				}
 
@@ -213,15 +213,15 @@ public final class EventDispatcher9 implements EventListener {
 					MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
 					builder.copyOnWriteInstance();
 					ClientConfig3 stream = (ClientConfig3) builder.instance();
-					stream.clientVersion |= 32768;
-					stream.channel = playerModel;
+					stream.b |= 32768;
+					stream.q = playerModel;
 					if (!out.getDisplayId().isEmpty()) {
 						String displayId = out.getDisplayId();
 						builder.copyOnWriteInstance();
 						ClientConfig3 stream2 = (ClientConfig3) builder.instance();
 						displayId.getClass();
-						stream2.clientVersion |= 536870912;
-						stream2.model = displayId;
+						stream2.b |= 536870912;
+						stream2.z = displayId;
 					}
 
 					sink.log((ClientConfig3) builder.build());
@@ -267,8 +267,8 @@ public final class EventDispatcher9 implements EventListener {
 								ClientConfig3 stream3 = (ClientConfig3) builder2.instance();
 								stream2.getClass();
 
-								stream3.syncState = stream2;
-								stream3.platform |= 8;
+								stream3.U = stream2;
+								stream3.d |= 8;
 								ClientConfig3 stream4 = (ClientConfig3) builder2.build();
 								QueueSink sink = session.getPlayerState();
 								if (sink != null) {
@@ -316,8 +316,8 @@ public final class EventDispatcher9 implements EventListener {
 						SyncState payloadInfo = (SyncState) info.build();
 						payloadInfo.getClass();
 
-						stream2.syncState = payloadInfo;
-						stream2.platform |= 8;
+						stream2.U = payloadInfo;
+						stream2.d |= 8;
 						out.log((ClientConfig3) builder.build());
 					}
 				}

@@ -451,8 +451,8 @@ public final class ExperimentFlags4 {
             ClientErrorReport report = (ClientErrorReport) reportBuilder.instance();
             SeenMessage built = (SeenMessage) builder.build();
             Objects.requireNonNull(built);
-            report.payload_ = built;
-            report.kind_ = 517;
+            report.payload = built;
+            report.kind = 517;
             logger.log((ClientErrorReport) reportBuilder.build(), TimestampUtils.fromMillis(timeMillis));
          }
       }

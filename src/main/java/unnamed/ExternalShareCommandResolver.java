@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Resolves a command carrying an ExternalShareCommand. It starts a logging session and flags any
@@ -98,7 +99,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
             UploadResponse cachedResponse = ((UploadResultCache) service.resultCacheProvider.get()).lookup(uri);
             // A cache miss returns null and falls through to a fresh request.
             if (cachedResponse != null) {
-                listenableFuture = basf.n(cachedResponse);
+                listenableFuture = Futures.immediateFuture(cachedResponse);
             }
         }
         if (listenableFuture == null) {
@@ -114,7 +115,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
         // The future fails if no response arrives within 5000 ms, so a stalled upload still
         // reaches a listener. The listener order matches OpenExternalShareFlowCommandResolver,
         // where the first listener handles the failure.
-        FutureUtils.addLifecycleCallbacks(fragmentActivity, basf.v(listenableFuture, 5000L, TimeUnit.MILLISECONDS, scheduledExecutorService),
+        FutureUtils.addLifecycleCallbacks(fragmentActivity, Futures.withTimeout(listenableFuture, 5000L, TimeUnit.MILLISECONDS, scheduledExecutorService),
                 new PairResultListener(this, shareCommand, 17),
                 new TripleResultListener((Object) this, (Object) session, (Object) shareCommand, 4, (byte[]) null));
     }

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Strings;
 
 /**
  * One class serves many failure sites. callbackId selects both the type target is cast to and the
@@ -188,9 +189,9 @@ public final class FailureCallback implements FailureConsumer {
             }
             case 10: {
                 String string3 = "Failed to cache data.";
-                // Uses the fixed text when ayxh.O holds for the localized message, otherwise the
+                // Uses the fixed text when Strings.isNullOrEmpty holds for the localized message, otherwise the
                 // localized message itself.
-                if (!ayxh.O(throwable.getLocalizedMessage())) {
+                if (!Strings.isNullOrEmpty(throwable.getLocalizedMessage())) {
                     string3 = throwable.getLocalizedMessage();
                 }
                 Object object = this.target;

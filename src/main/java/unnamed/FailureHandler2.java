@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * caseId picks which failure is logged or handled. Most cases expect a Throwable; case 10 expects
  * a ValuePair and case 12 a PendingAction, and any other type throws ClassCastException.
  */
-public final class FailureHandler2 implements ValueConsumer {
+public final class FailureHandler2 implements Consumer2 {
     private final int caseId;
 
     public FailureHandler2(int caseId) {

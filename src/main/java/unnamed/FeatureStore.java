@@ -17,6 +17,7 @@ import java.util.logging.Level;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.base.Preconditions;
 
 /**
  * Each constructor decides what store and value hold, and each method casts them to the types that
@@ -51,7 +52,7 @@ public final class FeatureStore {
         SettingsMetadata metadata = settings.metadata;
         // Missing metadata is treated as the default instance, which has no presence bits set, so
         // the check then sees bit 8 as unset.
-        ayxh.B(((metadata == null ? SettingsMetadata.DEFAULT_INSTANCE : metadata).presenceBits & 8) != 0);
+        Preconditions.checkState(((metadata == null ? SettingsMetadata.DEFAULT_INSTANCE : metadata).presenceBits & 8) != 0);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.Futures;
 
 public final class FeedRequestController {
    private final FeedHost feedHost;
@@ -753,7 +754,7 @@ public final class FeedRequestController {
          }
 
          if(this.refreshRequest.running || this.nextRequest.running || this.reloadRequest.running || this.errorRequest.running) {
-            axzt.x(new IllegalStateException("Request is already in flight"));
+            Futures.immediateFailedFuture(new IllegalStateException("Request is already in flight"));
             return;
          }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Supplies the FlagReader instance returned by getFeedService.
+ * Supplies the FlagReader instance returned by getFlagReader.
  */
 public interface FeedServiceProvider  {
 
-  FlagReader getFeedService();
+  FlagReader getFlagReader();
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId fixes the meaning of the fields. Case 0 needs the ClientFeatures constructor and any
@@ -46,12 +47,12 @@ public final class FileSupplier implements Supplier {
         // SwitchCallable, and extra holds the executor.
         if (((ClientFeatures) this.source).isEnabled(1073840072)) {
             if (!this.deviceProtected) {
-                return basf.n(null);
+                return Futures.immediateFuture(null);
             }
             ScheduledExecutorService fallbackExecutor = (ScheduledExecutorService) this.extra;
-            return basf.v(basf.r(ayuv.i(new SwitchCallable(this.packageName, 13)), (Executor) fallbackExecutor), 10L, TimeUnit.SECONDS, fallbackExecutor);
+            return Futures.withTimeout(Futures.submit(ayuv.i(new SwitchCallable(this.packageName, 13)), (Executor) fallbackExecutor), 10L, TimeUnit.SECONDS, fallbackExecutor);
         }
-        return basf.n(null);
+        return Futures.immediateFuture(null);
     }
 
     public FileSupplier(boolean deviceProtected, ContextHolder source, String packageName, String extra, int caseId) {

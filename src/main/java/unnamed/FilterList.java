@@ -111,7 +111,7 @@ public final class FilterList extends DataSetObservable {
     private final void applyEdgeMargins(View view, String str) {
         List list = this.filters;
         if (str.equals(((FilterItem) list.get(0)).id) || str.equals(((FilterItem) list.get(list.size() - 1)).id)) {
-            ViewUtils.updateLayoutParams(view, new CompositeModifier(new LayoutModifier[]{new MarginOffset(str.equals(((FilterItem) list.get(0)).id) ? this.marginSize : 0, 2, null), new MarginOffset(str.equals(((FilterItem) list.get(list.size() - 1)).id) ? this.marginSize : 0, 3, null)}), ViewGroup.MarginLayoutParams.class);
+            Completer.updateLayoutParams(view, new CompositeModifier(new LayoutModifier[]{new MarginOffset(str.equals(((FilterItem) list.get(0)).id) ? this.marginSize : 0, 2, null), new MarginOffset(str.equals(((FilterItem) list.get(list.size() - 1)).id) ? this.marginSize : 0, 3, null)}), ViewGroup.MarginLayoutParams.class);
         }
     }
 

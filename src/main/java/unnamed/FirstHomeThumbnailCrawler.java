@@ -25,6 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 public final class FirstHomeThumbnailCrawler implements Extractor {
     private final ExperimentFlags2 experimentFlags;
@@ -93,15 +94,15 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * its browse endpoint's browseId equals "FEwhat_to_watch"; every other shape returns null.
      */
     private static TabRenderer findWhatToWatchRenderer(SectionRenderer section) {
-        ListItemContent sectionHeader = section.header;
+        ListItemContent sectionHeader = section.i;
         if (sectionHeader == null) {
             sectionHeader = ListItemContent.DEFAULT_INSTANCE;
         }
-        int oneofCase = sectionHeader.oneofCase;
+        int oneofCase = sectionHeader.b;
         TabRenderer result = null;
         if (oneofCase == 58173949) {
             List entries = (oneofCase == 58173949
-                    ? (TabListContent) sectionHeader.oneofValue : TabListContent.DEFAULT_INSTANCE).tabs;
+                    ? (TabListContent) sectionHeader.c : TabListContent.DEFAULT_INSTANCE).tabs;
             if (!entries.isEmpty()) {
                 BadgeContent badge = (BadgeContent) entries.get(0);
                 TabRenderer record;
@@ -808,7 +809,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             // autoplay values that branch set.
             store.currentKey = store.computeKey(key, layout, compact, autoplay);
             // directExecutor runs the callback on the thread that completes the future.
-            bahu.e(ayxh.g(store.pendingFuture, new StoreFunction(store, 12), MoreExecutors.directExecutor()), ayuv.a(new CallbackWrapper(this, 14)),
+            bahu.e(Futures.transform(store.pendingFuture, new StoreFunction(store, 12), MoreExecutors.directExecutor()), ayuv.a(new CallbackWrapper(this, 14)),
                     MoreExecutors.directExecutor());
             Locale locale = Locale.US;
             Object cheatsheet = this.cheatsheetEnabled;
@@ -989,7 +990,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         boolean isSection = livingRoomData instanceof SectionRenderer;
         if (isSection) {
             SectionRenderer section = (SectionRenderer) livingRoomData;
-            if ((section.flags & 512) != 0) {
+            if ((section.b & 512) != 0) {
                 if (isSection) {
                     // Nothing is cached when the home feed lacks the what-to-watch tab.
                     if (findWhatToWatchRenderer(section) == null) {
@@ -1087,7 +1088,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         if (!isRepeat && isSection) {
             SectionRenderer section = (SectionRenderer) livingRoomData;
             // The crawl needs section flag 64 and hasFlag(76, 45414781L) to be false.
-            if ((section.flags & 64) != 0 && !experimentFlags.hasFlag(76, 45414781L, false)) {
+            if ((section.b & 64) != 0 && !experimentFlags.hasFlag(76, 45414781L, false)) {
                 Context ctx = this.context;
                 this.imageWidth = ActionRouter2.widthFor(ctx, this.sizeConfig);
                 // The default height is 16:9 of the width; for 360 that is 202.5, and Math.round
@@ -1186,7 +1187,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                     } else {
                         int targetWidth = this.imageWidth;
                         int targetHeight = this.imageHeight;
-                        ThumbnailConfig lo = this.currentElement.hint;
+                        ThumbnailConfig lo = this.currentElement.h;
                         if (lo == null) {
                             lo = ThumbnailConfig.DEFAULT_INSTANCE;
                         }
@@ -1266,7 +1267,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // An empty request key skips the fetch; the key is still logged and,
                         // without bit 64, stored as fallbackKey.
                         if (!requestKey.isEmpty()) {
-                            ayxh.g(((ThumbnailRequestStore) requestProvider.get()).fetchWithQuery(requestKey), new CallbackWrapper(this, 13),
+                            Futures.transform(((ThumbnailRequestStore) requestProvider.get()).fetchWithQuery(requestKey), new CallbackWrapper(this, 13),
                                     MoreExecutors.directExecutor());
                         }
                         MessageBuilder logBuilder = ((CrawlLogState) logStateProvider.get()).logBuilder;

@@ -15,6 +15,7 @@ import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Exporter that picks its backend on the first getExportIds call: the composition path through
@@ -104,7 +105,7 @@ public final class ForwardingExporter implements Exporter {
                 if(this.config.compositionRuntime == null) {
                     // Without a composition runtime the V1 exporter starts right away while the task runs.
                     FutureCallback callback = ActivityUtil.wrap(new ExportSupplier((Object) this, (Object) request, 18, (byte[]) null));
-                    basf.y(future, callback, new ErrorHandler4(this.handler, 1));
+                    Futures.addCallback(future, callback, new ErrorHandler4(this.handler, 1));
                     // exporter is assigned before its ids are returned, so a second call takes the
                     // early branch and does not build a second exporter.
                     return (this.exporter = this.createExporter(request, this.config.mediaComposition)).getExportIds();
@@ -116,7 +117,7 @@ public final class ForwardingExporter implements Exporter {
                 // compose step.
                 ListenableFuture composeFuture = this.exportFuture = StringUtils2.transform(future, new ComposeCallback(this, composeRequest, composition), executor);
                 FutureCallback callback = ActivityUtil.wrap(new ExportCancelTask(this, 10));
-                basf.y(composeFuture, callback, new ErrorHandler4(this.handler, 1));
+                Futures.addCallback(composeFuture, callback, new ErrorHandler4(this.handler, 1));
                 // No exporter exists on this path, so the ids returned are this instance's own.
                 result = this.trackingIds;
             }

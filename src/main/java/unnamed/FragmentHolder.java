@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import android.os.Bundle;
  * Adds, shows, hides and removes a tagged fragment, deferring the change while the activity is
  * paused.
  */
-public class FragmentHolder implements LifecycleObserver2 {
+public class FragmentHolder implements DefaultLifecycleObserver {
 
   private final FragmentHostActivity activity;
   /**

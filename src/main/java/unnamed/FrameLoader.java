@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Loads frame bitmaps one request at a time and caches up to ten by frame index. New indices are
@@ -107,7 +108,7 @@ public final class FrameLoader {
                         // The source is marked busy first, so an overlapping request fails with
                         // code 3 instead of running alongside.
                         frameSource.loading = true;
-                        resultFuture = ayxh.f(new FrameTask(frameSource, (FrameData) data, index, 0), frameSource.executor);
+                        resultFuture = Futures.submitAsync(new FrameTask(frameSource, (FrameData) data, index, 0), frameSource.executor);
                     }
                 }
             } else {

@@ -8,6 +8,7 @@ import java.util.Map;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Preconditions;
 
 // One function class shared by several call sites; caseId selects the body.
 public final class FulfillmentFunction implements Function {
@@ -77,11 +78,11 @@ public final class FulfillmentFunction implements Function {
                 AdSlot request = (AdSlot) obj;
                 LayoutTemplate layoutTemplate = (LayoutTemplate) request.getMetadata(LayoutTemplateKey.class);
                 PlaybackInfo playback2 = (PlaybackInfo) request.getMetadata(PlaybackKey.class);
-                ayxh.C(!playback2.isOffline(), "Received fulfillment request for offline playback");
+                Preconditions.checkState(!playback2.isOffline(), "Received fulfillment request for offline playback");
                 AdBreakResponse adBreakResponseModelGetter = (AdBreakResponse) request.getMetadata(AdBreakResponseModelGetterKey.class);
                 // The response is dereferenced below, so it has to be non-null past this point.
                 boolean z = adBreakResponseModelGetter != null;
-                ayxh.C(z, "Player bytes slot has AdBreakResponseModelGetter but the ad break response is null.");
+                Preconditions.checkState(z, "Player bytes slot has AdBreakResponseModelGetter but the ad break response is null.");
                 String adSlotUuid = request.slotId;
                 // Break params may be absent; ofNullable keeps a null from reaching the
                 // dispatcher.

@@ -21,6 +21,7 @@ import org.chromium.base.JniAndroid;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /** Several asynchronous callbacks in one class; the case index picks which one runs. */
 public final class FutureCallbackDispatcher implements AsyncFunction {
@@ -58,7 +59,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         Object holder;
                         // The callable and the executor both come from the same payload object,
                         // which is read once.
-                        return ayxh.e(new CallableDispatcher(holder = this.payload, bitmap, 3),
+                        return Futures.submit(new CallableDispatcher(holder = this.payload, bitmap, 3),
                                 (Executor) ((ImageProcessor) holder).executor);
                     }
                 case 3:
@@ -92,7 +93,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         IOException error = (IOException) input;
                         AudioEditUtil.logError((ErrorReporter) ((EffectsProvider) this.payload).errorReporter,
                                 "Exception thrown reading xeno effects state from DataStore", error);
-                        return basf.n(EffectsState.builder().build());
+                        return Futures.immediateFuture(EffectsState.builder().build());
                     }
                 case 5:
                     AudioEditUtil.logError((ErrorReporter) ((EffectsProvider) this.payload).errorReporter,
@@ -106,7 +107,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                     {
                         PromptsResponse result = (PromptsResponse) input;
                         // An empty prompt list counts as failure: it logs, records event "aa" and
-                        // passes an IllegalArgumentException to basf.m. A non-empty response
+                        // passes an IllegalArgumentException to Futures.immediateFailedFuture. A non-empty response
                         // passes through unchanged after event "aft". Case 10 is identical.
                         boolean empty = result.c.isEmpty();
                         Object holder = this.payload;
@@ -114,10 +115,10 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                             MediaGenerationController controller = (MediaGenerationController) holder;
                             controller.logWarning("[MediaGeneration][Android] Received empty prompts.");
                             controller.logEvent("aa");
-                            return basf.m(new IllegalArgumentException("Received empty prompts."));
+                            return Futures.immediateFailedFuture(new IllegalArgumentException("Received empty prompts."));
                         }
                         ((MediaGenerationController) holder).logEvent("aft");
-                        return basf.n(result);
+                        return Futures.immediateFuture(result);
                     }
                 case 8:
                     {
@@ -133,7 +134,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                             controller.commandExecutor.execute(errorInfo);
                             IllegalStateException e = new IllegalStateException("Received error during R2I.");
                             controller.reportError(e, "Received error during R2I.", 0);
-                            return basf.m(e);
+                            return Futures.immediateFailedFuture(e);
                         }
                         MessageBuilder builder = GenerationResponseWrapper.a.newBuilderForType();
                         builder.copyOnWriteInstance();
@@ -143,7 +144,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         instance.c = response;
                         // Bit 1 of b is set together with c.
                         instance.b |= 1;
-                        return basf.n((GenerationResponseWrapper) builder.build());
+                        return Futures.immediateFuture((GenerationResponseWrapper) builder.build());
                     }
                 case 9:
                     {
@@ -153,7 +154,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         Object holder = this.payload;
                         if (empty) {
                             ((MediaGenerationController) holder).logWarning("[MediaGeneration][Android] Received empty blob id.");
-                            return basf.m(new IllegalArgumentException("Received empty blob id."));
+                            return Futures.immediateFailedFuture(new IllegalArgumentException("Received empty blob id."));
                         }
                         MessageBuilder builder = UploadMediaRequest.a.newBuilderForType();
                         String blobId = blob.c;
@@ -181,10 +182,10 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                             MediaGenerationController controller = (MediaGenerationController) holder;
                             controller.logWarning("[MediaGeneration][Android] Received empty prompts.");
                             controller.logEvent("aa");
-                            return basf.m(new IllegalArgumentException("Received empty prompts."));
+                            return Futures.immediateFailedFuture(new IllegalArgumentException("Received empty prompts."));
                         }
                         ((MediaGenerationController) holder).logEvent("aft");
-                        return basf.n(result);
+                        return Futures.immediateFuture(result);
                     }
                 case 11:
                     {
@@ -204,15 +205,15 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         if (optionalValue.isPresent()) {
                             Object holder = this.payload;
                             FileUtil.move((File) ((ValueHolder) optionalValue.get()).payload, (File) holder);
-                            return basf.n(Boolean.TRUE);
+                            return Futures.immediateFuture(Boolean.TRUE);
                         }
-                        return basf.n(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
                 case 15:
                     {
                         IOException error = (IOException) input;
                         ((File) this.payload).delete();
-                        return basf.m(error);
+                        return Futures.immediateFailedFuture(error);
                     }
                 case 16:
                     {
@@ -227,17 +228,17 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                             if (!camera.flags.isEnabled()) {
                                 return camera.fallbackFuture();
                             }
-                            return ayxh.f(new AsyncCallableDispatcher(holder, bitmap, 10, null), camera.executor);
+                            return Futures.submitAsync(new AsyncCallableDispatcher(holder, bitmap, 10, null), camera.executor);
                         }
                         // An empty input yields an empty Optional rather than the fallback.
-                        return basf.n(Optional.empty());
+                        return Futures.immediateFuture(Optional.empty());
                     }
                 case 17:
                     {
                         Optional optional = (Optional) input;
                         Duration expiry = ProjectStateManager.draftExpiry;
                         if (optional.isPresent()) {
-                            return basf.n(optional);
+                            return Futures.immediateFuture(optional);
                         }
                         // Case 17: a present Optional passes through unchanged; only an empty one
                         // uses the fallback.
@@ -256,7 +257,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                                 target = (loader = (ShortsCompositionLoader) holder).eventLogger, manager, null, 3);
                         // The block's result is chained, on the loader's background executor, into
                         // a function that receives the same manager.
-                        return ayxh.g(JniAndroid.m((CoroutineScope) target.scope, 0, block, 3),
+                        return Futures.transform(JniAndroid.m((CoroutineScope) target.scope, 0, block, 3),
                                 new AsyncFunctionDispatcher(callbackOwner, manager, 16, null),
                                 loader.backgroundExecutor);
                     }
@@ -279,7 +280,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         List list = (List) input;
                         // An empty list succeeds with TRUE without touching the controller.
                         if (list.isEmpty()) {
-                            return basf.n(Boolean.TRUE);
+                            return Futures.immediateFuture(Boolean.TRUE);
                         }
                         // More than one sticker is only logged; the whole list is still removed.
                         if (list.size() > 1) {
@@ -305,7 +306,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                     "deleteSegment", 671, "InteractiveStickerManagerControllerImpl.java"))
                                     .log("stickerModelManager was not present when calling deleteSegment as model delegate");
-                            value = basf.n(Boolean.FALSE);
+                            value = Futures.immediateFuture(Boolean.FALSE);
                         } else {
                             value = optional.get();
                         }

@@ -24,6 +24,7 @@ import org.chromium.base.AndroidInfo;
 import io.reactivex.Scheduler;
 import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds one of several unrelated futures chosen by kind. The target must have the type each case
@@ -45,7 +46,7 @@ public final class FutureTask2 implements ThumbnailLoader {
             case 0:
                 ThumbnailRequest thumbnailRequest = (ThumbnailRequest) this.target;
                 return CallbackFutures.addCallback(
-                        axzt.z(thumbnailRequest.source),
+                        Futures.nonCancellationPropagating(thumbnailRequest.source),
                         new ThumbnailCallback(thumbnailRequest.callbackExecutor,
                                 new TargetCallback(this.target, 11)),
                         MoreExecutors.directExecutor());
@@ -53,7 +54,7 @@ public final class FutureTask2 implements ThumbnailLoader {
             case 1:
                 ThumbnailSource thumbnailSource = (ThumbnailSource) this.target;
                 return thumbnailSource.load(
-                        (Uri) axzt.H(thumbnailSource.uri),
+                        (Uri) Futures.getDone(thumbnailSource.uri),
                         new UriCallback(thumbnailSource, 1));
 
             case 2:
@@ -95,10 +96,10 @@ public final class FutureTask2 implements ThumbnailLoader {
                 // A null file becomes a failed future carrying an IOException, never a null
                 // result.
                 return file == null
-                        ? axzt.x(
+                        ? Futures.immediateFailedFuture(
                         new IOException(
                                 "Failed to get file from shortsCameraProjectState.createPendingVideoSegment()"))
-                        : axzt.y(file);
+                        : Futures.immediateFuture(file);
 
             case 8:
                 CoroutineScope scope =
@@ -311,7 +312,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                         }
                     }
                 }
-                return axzt.y(null);
+                return Futures.immediateFuture(null);
 
             case 18:
                 EmlMddClient emlMddClient2 = (EmlMddClient) this.target;

@@ -36,6 +36,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment shell around a GalleryPresenter peer. Each lifecycle callback runs inside a trace or
@@ -56,18 +57,18 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final Context B() {
-        // Returns null while super.B() is null; otherwise always the same cached wrapper from
+    public final Context getContext() {
+        // Returns null while super.getContext() is null; otherwise always the same cached wrapper from
         // ensureContextWrapper().
-        return super.B() == null ? null : ensureContextWrapper();
+        return super.getContext() == null ? null : ensureContextWrapper();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.tracer.startTrace();
         View view;
         try {
-            super.O(inflater, container, savedInstanceState);
+            super.onCreateView(inflater, container, savedInstanceState);
             GalleryPresenter presenter = peer();
             Fragment fragment = presenter.fragment;
             // Inflates against the peer fragment's context rather than the caller's, so resources
@@ -113,7 +114,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 ObjectUtils.setVisible(closeButton, true);
                 closeButton.setOnClickListener(new IndexedClickListener(presenter, 19));
             } else {
-                ayxh.B(presenter.galleryRenderer.isPresent());
+                Preconditions.checkState(presenter.galleryRenderer.isPresent());
                 Toolbar toolbar = (Toolbar) view.findViewById(2131433285);
                 if (toolbar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     toolbar.requestLayout();
@@ -278,7 +279,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     public final Context ensureContextWrapper() {
         // Created once on first use and reused afterwards.
         if (componentContext == null) {
-            componentContext = new TracingContextWrapper(this, super.B());
+            componentContext = new TracingContextWrapper(this, super.getContext());
         }
         return componentContext;
     }
@@ -305,10 +306,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void af(Activity activity) {
+    public final void onAttach(Activity activity) {
         tracer.startTrace();
         try {
-            super.af(activity);
+            super.onAttach(activity);
         } catch (Throwable e) {
             try {
                 Traces.endTrace();
@@ -505,7 +506,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void kG(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracer.startTrace();
         try {
             DurationComparisons.stateOf(this).view = view;
@@ -545,13 +546,13 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
         Bundle arguments = this.n;
         // Arguments may be set once. Passing the same Bundle again is allowed, but a different one
         // fails.
-        ayxh.C(arguments == null || arguments == args,
+        Preconditions.checkState(arguments == null || arguments == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.kN(args);
     }
 
     @Override
-    public final Animation kp(int transit, boolean enter, int nextAnim) {
+    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The trace only records the transition. Returning null supplies no custom animation.
         tracer.startAnimationTrace(transit, nextAnim);
         Traces.endTrace();
@@ -575,7 +576,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void ld(Context context) {
+    public final void onAttach(Context context) {
         this.tracer.startTrace();
         try {
             // A destroyed instance cannot be reattached, and the check runs before super.ld
@@ -583,7 +584,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.ld(context);
+            super.onAttach(context);
             // The peer and its lifecycle trace observer are created only on the first attach. The
             // trace section is closed even if creating the peer throws.
             if (peer == null) {

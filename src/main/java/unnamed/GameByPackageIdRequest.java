@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class GameByPackageIdRequest extends InnerTubeServiceRequest {
 	private final MessageBuilder builder;
 
@@ -21,7 +23,7 @@ public final class GameByPackageIdRequest extends InnerTubeServiceRequest {
 
 	@Override
 	protected final void validate() {
-		ayxh.B((((GameByPackageIdProto) this.builder.instance()).bitField & 0x00000002) != 0);
+		Preconditions.checkState((((GameByPackageIdProto) this.builder.instance()).bitField & 0x00000002) != 0);
 	}
 
 	@Override

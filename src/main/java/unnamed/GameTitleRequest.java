@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class GameTitleRequest extends InnerTubeServiceRequest {
 	private final MessageBuilder builder;
 
@@ -20,7 +22,7 @@ public final class GameTitleRequest extends InnerTubeServiceRequest {
 	@Override
 	protected final void validate() {
 		GameTitleProto gameTitleProto = (GameTitleProto) this.builder.instance();
-		ayxh.B((gameTitleProto.bitField & 0x2) != 0);
+		Preconditions.checkState((gameTitleProto.bitField & 0x2) != 0);
 	}
 
 	@Override

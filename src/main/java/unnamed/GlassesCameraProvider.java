@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 public final class GlassesCameraProvider implements CameraProviderSource {
     private final Context context;
@@ -36,14 +37,14 @@ public final class GlassesCameraProvider implements CameraProviderSource {
     @Override
     public final ListenableFuture getCameraProvider() {
         // Below API level 36, or when no context resolves, the provider is not requested, and an
-        // IllegalStateException is passed to basf.m instead.
+        // IllegalStateException is passed to Futures.immediateFailedFuture instead.
         if (Build.VERSION.SDK_INT < 36) {
-            return basf.m(new IllegalStateException());
+            return Futures.immediateFailedFuture(new IllegalStateException());
         }
 
         Context selectedContext = this.cameraResolver.resolve(this.context);
         if (selectedContext == null) {
-            return basf.m(new IllegalStateException());
+            return Futures.immediateFailedFuture(new IllegalStateException());
         }
         
         try {
@@ -68,7 +69,7 @@ public final class GlassesCameraProvider implements CameraProviderSource {
             errorOrWarning.code = 420;
             errorOrWarning.setCause(error);
             reporter.report(errorOrWarning.build());
-            return basf.m(new IllegalStateException(error));
+            return Futures.immediateFailedFuture(new IllegalStateException(error));
         }
     }
 }

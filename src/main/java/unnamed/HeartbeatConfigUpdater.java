@@ -28,7 +28,7 @@ public final class HeartbeatConfigUpdater implements UnaryOperator {
         SnapshotState state = (SnapshotState) builder.instance();
         SnapshotState defaultState = SnapshotState.DEFAULT_INSTANCE;
         state.c = this.name;
-        com.google.protobuf.Duration protoDuration = ayuh.e(this.duration);
+        com.google.protobuf.Duration protoDuration = DurationConverter.toProto(this.duration);
         builder.copyOnWriteInstance();
         SnapshotState current = (SnapshotState) builder.instance();
         // Throws NullPointerException on a null duration before anything is stored.

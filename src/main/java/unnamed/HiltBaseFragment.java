@@ -28,8 +28,8 @@ abstract class HiltBaseFragment extends InjectableFragment implements GeneratedC
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
-            this.useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +59,8 @@ abstract class HiltBaseFragment extends InjectableFragment implements GeneratedC
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must carry the activity the existing wrapper was built on; the first
         // attach passes because no wrapper exists yet.
@@ -73,19 +73,19 @@ abstract class HiltBaseFragment extends InjectableFragment implements GeneratedC
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.componentManager().initialize();
         this.injectIfNeeded();
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         ContextWrapper wrapper;
         // Returns null only when the base context is null and the wrapper flag is off; otherwise
         // the wrapper is built on demand.
-        if (super.B() == null && !this.useContextWrapper) {
+        if (super.getContext() == null && !this.useContextWrapper) {
             wrapper = null;
         } else {
             this.initContextWrapper();

@@ -51,16 +51,16 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements Gener
     private final void initContext() {
         // The wrapper is built once and kept. Later attaches reuse it.
         if (this.componentContext == null) {
-            Context context = super.B();
+            Context context = super.getContext();
             this.componentContext = ComponentManager.createContextWrapper(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only while there is no base context and contextReady is false.
-        if (super.B() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContext();
@@ -73,8 +73,8 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements Gener
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
         // Attaching to a different activity than the one behind the kept wrapper fails this check.

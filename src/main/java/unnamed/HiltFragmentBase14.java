@@ -39,18 +39,18 @@ class HiltFragmentBase14 extends Fragment {
      */
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.B();
+            Context context = super.getContext();
             contextWrapper = new btzh(context, this);
             // Computed once, from the parent context, when the wrapper is first built.
-            contextWrapperEnabled = bsss.b(super.B());
+            contextWrapperEnabled = bsss.b(super.getContext());
         }
     }
 
     @Override
-    public final Context B() {
+    public final Context getContext() {
         // Returns null only while there is no parent context and the flag is still false; in every
         // other case the wrapper is built on demand.
-        if (super.B() == null && !contextWrapperEnabled) {
+        if (super.getContext() == null && !contextWrapperEnabled) {
             return null;
         }
         ensureContextWrapper();
@@ -99,8 +99,8 @@ class HiltFragmentBase14 extends Fragment {
     }
 
     @Override
-    public final void af(Activity activity) {
-        super.af(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A first attach passes because no wrapper exists yet. A later attach must match what
         // ComponentManager.findActivity gives for the existing wrapper, or the check fails with the message below.
         ContextWrapper contextWrapper1 = contextWrapper;
@@ -113,8 +113,8 @@ class HiltFragmentBase14 extends Fragment {
     }
 
     @Override
-    public final void ld(Context context) {
-        super.ld(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }

@@ -33,16 +33,16 @@ implements GeneratedComponentManagerHolder {
      */
     private final void initComponent() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no base context and the wrapper was never readied;
         // otherwise it forces creation of the wrapper.
-        if (super.B() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         this.initComponent();
@@ -55,8 +55,8 @@ implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper stays tied to the first activity, so attaching again to a different one
         // fails this check.
@@ -90,8 +90,8 @@ implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponent();
         this.componentManager().initialize();
         this.injectIfNeeded();

@@ -33,18 +33,18 @@ abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentM
     */
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.B();
+         Context context = super.getContext();
          this.contextWrapper = ComponentManager.createContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public Context B() {
+   public Context getContext() {
       ContextWrapper wrapper;
       // Returns null only before any wrapper exists, while the base context is also null.
-      if (super.B() == null && !this.contextReady) {
+      if (super.getContext() == null && !this.contextReady) {
          wrapper = null;
       } else {
          this.initContextWrapper();
@@ -60,8 +60,8 @@ abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentM
    }
 
    @Override
-   public void af(Activity activity) {
-      super.af(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper savedWrapper = this.contextWrapper;
       boolean sameActivity;
       // The first attach always passes. A later attach must come from the activity the existing
@@ -91,8 +91,8 @@ abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentM
    }
 
    @Override
-   public void ld(Context context) {
-      super.ld(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       this.componentManager().initialize();
       this.ensureInjected();

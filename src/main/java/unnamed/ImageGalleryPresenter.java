@@ -145,7 +145,7 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
                               // renderer (bit 0x40) and adds a tertiary endpoint (bit 0x2000). All
                               // other fields start at their defaults.
                               ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder)ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
-                              AccessibilityData accessibility = renderer.accessibility;
+                              AccessibilityData accessibility = renderer.clickCommand;
                               if (accessibility == null) {
                                  accessibility = AccessibilityData.DEFAULT_INSTANCE;
                               }
@@ -153,7 +153,7 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
                               rendererBuilder.copyOnWriteInstance();
                               ButtonRendererMessage instance = (ButtonRendererMessage)rendererBuilder.instance();
                               accessibility.getClass();
-                              instance.accessibility = accessibility;
+                              instance.clickCommand = accessibility;
                               instance.bitField |= 0x40;
                               MessageBuilder commandBuilder = (MessageBuilder)ElementProto.DEFAULT_INSTANCE.newBuilderForType();
                               // The endpoint wraps the same imageInfo in a fresh ElementProto.

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes an ImageGalleryPresenter through a single accessor method.
  */
 public interface ImageGalleryPresenterProvider {
-   ImageGalleryPresenter getPresenter2();
+   ImageGalleryPresenter createImageGalleryPresenter();
 }

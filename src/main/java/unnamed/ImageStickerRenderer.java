@@ -28,6 +28,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ImageStickerRenderer extends StickerRendererBase implements StickerRenderer, StickerSubmitter, StickerActions, StickerDataHolder {
    public static final String TAG = "akgm";
@@ -720,7 +721,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
    @Override
    protected final ListenableFuture unsupportedOperation() {
       Log.e(TAG, "Should not be called, will be cleaned up soon");
-      return basf.n(Boolean.FALSE);
+      return Futures.immediateFuture(Boolean.FALSE);
    }
 
    @Override
@@ -729,7 +730,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
       if (this.imageView.isPresent()) {
          future = factory.createStickerFuture(this.stickerData, (View)this.imageView.get());
       } else {
-         future = basf.n(Boolean.FALSE);
+         future = Futures.immediateFuture(Boolean.FALSE);
       }
 
       return future;

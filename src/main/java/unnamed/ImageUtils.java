@@ -103,20 +103,20 @@ public final class ImageUtils {
         MessageBuilder latency = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
         latency.copyOnWriteInstance();
         ClientConfig3 latencyInfo = (ClientConfig3) latency.instance();
-        latencyInfo.eventType = 268;
-        latencyInfo.clientVersion |= 4;
+        latencyInfo.g = 268;
+        latencyInfo.b |= 4;
         AckStatus latencyStatus = (AckStatus) ackBuilder.build();
         latency.copyOnWriteInstance();
         ClientConfig3 latencyInfo2 = (ClientConfig3) latency.instance();
         // getClass() throws on null, so a null status can never be stored.
         latencyStatus.getClass();
-        latencyInfo2.ackStatus = latencyStatus;
-        latencyInfo2.platform |= 512;
+        latencyInfo2.W = latencyStatus;
+        latencyInfo2.d |= 512;
         if (tag != null) {
             latency.copyOnWriteInstance();
             ClientConfig3 latencyInfo3 = (ClientConfig3) latency.instance();
-            latencyInfo3.clientVersion |= 0x20;
-            latencyInfo3.tag = tag;
+            latencyInfo3.b |= 0x20;
+            latencyInfo3.j = tag;
         }
 
         return (ClientConfig3) latency.build();

@@ -38,8 +38,8 @@ final class ImportDialogListener implements MediaPickerListener {
         messageBuilder.copyOnWriteInstance();
         ClientConfig3 clientLog = (ClientConfig3) messageBuilder.instance();
         metricSample.getClass();
-        ((ClientConfig3) clientLog).metricSample = metricSample;
-        ((ClientConfig3) clientLog).osVersion |= 0x1000000;
+        ((ClientConfig3) clientLog).aq = metricSample;
+        ((ClientConfig3) clientLog).e |= 0x1000000;
         clientLog = (ClientConfig3) messageBuilder.build();
 
         sink.attach(clientLog);

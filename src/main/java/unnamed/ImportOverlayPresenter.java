@@ -13,6 +13,7 @@ import java.util.Optional;
 import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Presenter for the add-media button: shows the newest gallery thumbnail, opens the segment import
@@ -28,7 +29,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
     /**
      * Non-null from the start, so cancelPendingTask can run before any load has begun.
      */
-    private ListenableFuture pendingTask = axzt.y(null);
+    private ListenableFuture pendingTask = Futures.immediateFuture(null);
     /**
      * Copied from the bound model's pendingOpen; onStart consumes it once, opening the sheet and
      * clearing it.

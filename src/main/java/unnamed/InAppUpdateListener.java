@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.IntentSender;
 
@@ -10,7 +11,7 @@ import com.google.android.play.core.install.InstallState;
  * Logs in-app update events and shows each snackbar at most once per instance. The volatile flags
  * keep that true across threads.
  */
-public final class InAppUpdateListener implements LifecycleObserver2, UpdateListener {
+public final class InAppUpdateListener implements DefaultLifecycleObserver, UpdateListener {
     public int requestCode;
     public volatile boolean downloadingShown;
     public volatile boolean downloadedShown;

@@ -24,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Enrollment session that sends each request itself and parses the protobuf reply. All requests of
@@ -285,9 +286,9 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         String org = (String) organizationValue;
                         String cn = (String) commonNameValue;
                         CertificateProfile profileMeta4 = new CertificateProfile(cn, org, organizationalUnit);
-                        ayxh.C(!profileMeta4.commonName.isEmpty(),
+                        Preconditions.checkState(!profileMeta4.commonName.isEmpty(),
                                 "Certificate profile common name is empty.");
-                        ayxh.C(!profileMeta4.organization.isEmpty(),
+                        Preconditions.checkState(!profileMeta4.organization.isEmpty(),
                                 "Certificate profile organization is empty." +
                                         "");
                         CertificateProfileHolder certificateProfile = new CertificateProfileHolder(profileMeta4);

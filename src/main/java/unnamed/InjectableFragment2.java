@@ -30,16 +30,16 @@ abstract class InjectableFragment2 extends Fragment implements GeneratedComponen
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new InjectedContextWrapper(super.B(), this);
-            this.contextInjected = ContextChecks.allowsNullContext(super.B());
+            this.contextWrapper = new InjectedContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextChecks.allowsNullContext(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null while there is no base context, unless contextInjected is set. Otherwise
         // callers get the wrapper, never the raw context.
-        if (super.B() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContextWrapper();
@@ -53,8 +53,8 @@ abstract class InjectableFragment2 extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails when a wrapper already exists for a different activity.
         JniZero.c(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -74,8 +74,8 @@ abstract class InjectableFragment2 extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         componentManager().initialize();
         injectOnce();

@@ -36,17 +36,17 @@ abstract class InjectableFragment6 extends Fragment implements GeneratedComponen
      */
     private void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            Context base = super.B();
+            Context base = super.getContext();
             this.contextWrapper = ComponentManager.createContextWrapper(base, this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // With no base context, null is returned unless disableGetContextFix was set, in which
         // case the wrapper is still handed out.
-        if (super.B() == null) {
+        if (super.getContext() == null) {
             boolean ok = this.disableGetContextFix;
             if (!ok) {
                 return null;
@@ -62,8 +62,8 @@ abstract class InjectableFragment6 extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public void af(Activity activity) {
-        super.af(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because an existing wrapper must unwrap
         // to the same activity.
@@ -117,8 +117,8 @@ abstract class InjectableFragment6 extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public void ld(Context context) {
-        super.ld(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         componentManager().initialize();
         inject();

@@ -29,25 +29,25 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
      */
     private final void ensureContextWrapper() {
         if (contextWrapper != null) return;
-        Context context = super.B();
+        Context context = super.getContext();
         contextWrapper = ComponentManager.createContextWrapper(context, this);
         // The flag is read once, together with the wrapper, and then decides how B behaves before
         // attach.
-        getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+        getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
-    public final Context B() {
+    public final Context getContext() {
         // Before attach the base context is null; the result is null unless the flag is set, in
         // which case a wrapper is still built.
-        if (super.B() == null && !getContextFixDisabled) return null;
+        if (super.getContext() == null && !getContextFixDisabled) return null;
         ensureContextWrapper();
         return contextWrapper;
     }
 
     @Override
-    public final void af(Activity activity) {
-        super.af(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper is bound
         // to the first one.

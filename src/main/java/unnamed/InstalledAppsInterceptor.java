@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Attaches the installed apps list to browse requests while the check below is off. When it is on,
@@ -48,7 +49,7 @@ public final class InstalledAppsInterceptor implements BrowseRequestInterceptor 
     public final ListenableFuture fetch(RequestSpec request, Executor executor) {
         ListenableFuture future;
         if (isEnabled()) {
-            future = basf.n(new ResultSuppliers(6));
+            future = Futures.immediateFuture(new ResultSuppliers(6));
         } else {
             InstalledAppsFeature installedAppsFeature = (InstalledAppsFeature) this.installedAppsProvider.get();
             ListenableFuture apps = installedAppsFeature.appsSource.load();
@@ -56,9 +57,9 @@ public final class InstalledAppsInterceptor implements BrowseRequestInterceptor 
             Executor directExecutor = MoreExecutors.directExecutor();
             // Both transforms use the direct executor, so they run on the thread that completes
             // the app load.
-            ListenableFuture chain = ayxh.g(apps, appsTransform, directExecutor);
-            ListenableFuture identity = basf.o(chain);
-            future = ayxh.g(identity, new BrowseFunctions(0), MoreExecutors.directExecutor());
+            ListenableFuture chain = Futures.transform(apps, appsTransform, directExecutor);
+            ListenableFuture identity = Futures.nonCancellationPropagating(chain);
+            future = Futures.transform(identity, new BrowseFunctions(0), MoreExecutors.directExecutor());
         }
         return future;
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of many small actions, each taking an object and an int; caseId picks the action. Every
@@ -229,7 +230,7 @@ public final class IntArgRunnable implements Runnable {
                         // out of run().
                         try {
                             ProbeClient client = (ProbeClient) ((DefaultLoggingReliabilityProber) target).clientProvider.get();
-                            ListenableFuture future = basf.n(ImmutableList.of());
+                            ListenableFuture future = Futures.immediateFuture(ImmutableList.of());
                             Executor executor = ((DefaultLoggingReliabilityProber) target).executor;
                             ProbeCallback callback = new ProbeCallback((DefaultLoggingReliabilityProber) target, value, epochMilli, sequenceNumber, streamId, identity, sessionId);
                             DefaultLoggingReliabilityProber owner = (DefaultLoggingReliabilityProber) target;

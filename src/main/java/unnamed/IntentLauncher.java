@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Launches intents for a result on behalf of the registered listeners.
  */
-public final class IntentLauncher implements LifecycleObserver2 {
+public final class IntentLauncher implements DefaultLifecycleObserver {
   public final List listeners = new ArrayList<>();
   public final FragmentActivity activity;
   /**

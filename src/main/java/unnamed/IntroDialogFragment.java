@@ -56,8 +56,8 @@ extends HiltInjectedFragment {
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        super.O(layoutInflater, viewGroup, bundle);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         View view = layoutInflater.inflate(2131624764, viewGroup, false);
         FrameLayout frameLayout = (FrameLayout)view.findViewById(2131429919);
         ChoiceOptionC choiceOption = this.rendererProto;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds one KeyProto per set request from the derived key, the key id, the label, one child id
@@ -22,7 +23,7 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         // getClass() throws NullPointerException if toKey returned null. The following check
         // passes the message "key cannot be empty".
         key2.getClass();
-        ayxh.C(!key2.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!key2.isEmpty(), "key cannot be empty");
 
         final MessageBuilder keyBuilder = KeyProto.DEFAULT_INSTANCE.newBuilderForType();
         // Protobuf-lite builders need copyOnWrite before each direct write to instance, so that a

@@ -33,6 +33,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Every method treats cachedKey as its own type: a key, a state, text, a view, a controller or a
@@ -143,9 +145,9 @@ public final class KeystoreCipher {
         obj.getClass();
         SubscriptionState state = (SubscriptionState) obj;
         Optional pending = state.pendingResult;
-        ayxh.C(pending.isPresent(), "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at tracker.example/issues.");
+        Preconditions.checkState(pending.isPresent(), "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at tracker.example/issues.");
         try {
-            Object w = basf.w((Future) pending.get());
+            Object w = Futures.getDone((Future) pending.get());
             result = new LoadSuccess(w);
         } catch (ExecutionException e) {
             result = new LoadFailure(e.getCause());

@@ -88,22 +88,22 @@ public final class KindExtractor implements Extractor {
                 if (o instanceof SectionRenderer) {
                     final SectionRenderer sectionRenderer = (SectionRenderer)o;
                     // Without bit 0x40 the result is the shared empty list.
-                    if ((0x40 & sectionRenderer.flags) != 0x0) {
+                    if ((0x40 & sectionRenderer.b) != 0x0) {
                         final ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                         ListItemContent defaultInstance;
-                        if ((defaultInstance = sectionRenderer.layoutType) == null) {
+                        if ((defaultInstance = sectionRenderer.i) == null) {
                             defaultInstance = ListItemContent.DEFAULT_INSTANCE;
                         }
                         // The first entry is always present: the DataMessage text, or the default
                         // instance's text when the layout holds another case.
-                        listBuilder.add(((defaultInstance.oneofCase == 49399797) ? ((DataMessage)defaultInstance.oneofValue) : DataMessage.DEFAULT_INSTANCE).text);
+                        listBuilder.add(((defaultInstance.b == 49399797) ? ((DataMessage)defaultInstance.c) : DataMessage.DEFAULT_INSTANCE).text);
                         ListItemContent defaultInstance2;
-                        if ((defaultInstance2 = sectionRenderer.layoutType) == null) {
+                        if ((defaultInstance2 = sectionRenderer.i) == null) {
                             defaultInstance2 = ListItemContent.DEFAULT_INSTANCE;
                         }
                         // One text is added per entry, in order, after the first one. Missing
                         // account or data messages fall back to default instances.
-                        for (final BadgeContent badgeContent : (Iterable<BadgeContent>)((defaultInstance2.oneofCase == 58173949) ? ((PlayerSettingsMessage)defaultInstance2.oneofValue) : PlayerSettingsMessage.defaultInstance).entries) {
+                        for (final BadgeContent badgeContent : (Iterable<BadgeContent>)((defaultInstance2.b == 58173949) ? ((PlayerSettingsMessage)defaultInstance2.c) : PlayerSettingsMessage.defaultInstance).entries) {
                             AccountProfile defaultInstance3;
                             if ((defaultInstance3 = ((badgeContent.oneofCase == 58174010) ? ((SessionRecord)badgeContent.oneofValue) : SessionRecord.DEFAULT_INSTANCE).account) == null) {
                                 defaultInstance3 = AccountProfile.DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds the data future at most once and hands the same future to every later caller.
@@ -41,7 +42,7 @@ public final class LazyDataFuture {
                 // The flag picks where the data comes from; either way, the result is mapped
                 // through getData() on the direct executor.
                 if (experiments.hasFlag(1073951387, 1)) {
-                    data = axzt.y(this.clientProvider.get());
+                    data = Futures.immediateFuture(this.clientProvider.get());
                 }
                 else {
                     data = ((VoteReorderCoordinator)this.settingsProvider.get()).loadItems();

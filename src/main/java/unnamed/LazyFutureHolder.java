@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class LazyFutureHolder {
    private final Provider legacySource;
@@ -36,13 +37,13 @@ public final class LazyFutureHolder {
                ListenableFuture newFuture;
                if (this.flags.isEnabled(1073951387, 1)) {
                   Object store = this.modernSource.get();
-                  newFuture = basf.n(store);
+                  newFuture = Futures.immediateFuture(store);
                } else {
                   PresentContextHolder holder = (PresentContextHolder)this.legacySource.get();
                   newFuture = holder.getStoreFuture();
                }
                AsyncStepFunction3 transformer = new AsyncStepFunction3(DataFutureAccessor.INSTANCE, 13);
-               ListenableFuture next = ayxh.h(newFuture, transformer, MoreExecutors.directExecutor());
+               ListenableFuture next = Futures.transformAsync(newFuture, transformer, MoreExecutors.directExecutor());
                ResultConsumer5 collector = new ResultConsumer5(this, 8);
                // The callback is attached once, to the transformed future that is cached.
                FutureUtils.addCallback(next, collector);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.accounts.AccountManager;
 
@@ -17,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 
 /** Lifecycle observer that performs cleanup. */
-public final class LifecycleCleanup implements LifecycleObserver2 {
+public final class LifecycleCleanup implements DefaultLifecycleObserver {
 
   /**
    * Chooses the cleanup in onDestroy. target must have the type cast in that branch; any value not

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 import io.reactivex.disposables.Disposable;
 
 /** Observes a lifecycle and cleans up its target when destroyed. */
-public final class LifecycleCleanupObserver2 implements LifecycleObserver2 {
+public final class LifecycleCleanupObserver2 implements DefaultLifecycleObserver {
 
   private final int variant;
   final Object target;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 import dagger.Lazy;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * holder exposes model only between attach/create and detach/destroy. Outside that, it holds
  * Absent.INSTANCE.
  */
-public final class LifecycleModelBinder implements LifecycleObserver2, PlaybackCallbacks3 {
+public final class LifecycleModelBinder implements DefaultLifecycleObserver, PlaybackCallbacks3 {
 
     private final LazyHolder holder;
     private final SessionScope model;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 
 /**
  * Saves a value when the owner is created and restores it when the owner is destroyed.
  */
-public final class LifecycleValueSaver implements LifecycleObserver2 {
+public final class LifecycleValueSaver implements DefaultLifecycleObserver {
     private final SavedStateSource delegate;
     private int savedValue = 0;
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Strings;
 
 /** Forwards each received value to the target picked by {@code caseIndex}. */
 public final class ListenerForwarder implements Consumer {
@@ -236,7 +237,7 @@ public final class ListenerForwarder implements Consumer {
                     trackTitle = ((TrackItem) details.items.get(0)).title;
                 }
                 MessageBuilder builder = SelectedTrackState.DEFAULT_INSTANCE.newBuilderForType();
-                String normalizedTrackId = ayxh.N(trackId);
+                String normalizedTrackId = Strings.nullToEmpty(trackId);
                 builder.copyOnWriteInstance();
                 SelectedTrackState trackState = (SelectedTrackState) builder.instance();
                 // Presence bits: 1 is track id, 2 is title, 4 is audio remix and 8 is eligibility.

@@ -916,7 +916,7 @@ public final class ListenerHolder2 {
         trackedEntry.getClass();
         // The payload and its case number are set together.
         logErrorBuilder.payload = trackedEntry;
-        logErrorBuilder.payloadCase = 73;
+        logErrorBuilder.kind = 73;
 
         resourceTracker.attachMetadata(clientErrorBuilder, sessionManager, loggingContext);
 

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Configures the camera preview and image capture through the injected {@link CameraHost}.
@@ -232,7 +233,7 @@ public final class LiveCameraController implements StateListenerHost
 		// The stored direction is read asynchronously and transformed on executor.
 		// CameraStartCallback runs on callbackExecutor and always restarts the preview, on failure
 		// too.
-		basf.y(
+		Futures.addCallback(
 				bajr.q(((CameraDirectionStore) this.cameraProvider.get()).readDirection(selectedDirection).a())
 						.r(ayuv.a(new jvg(selectedDirection, 8)), this.executor),
 				new CameraStartCallback(this, previewSurfaceHolder, previewSize, callback, cameraStateConsumer, cameraStopListener, previewSink, settings, selectedDirection),

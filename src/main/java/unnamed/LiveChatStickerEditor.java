@@ -18,6 +18,7 @@ import java.util.function.Predicate;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Live chat StickerEditor. Only saving and adding stickers do real work; listeners, clearing,
@@ -133,9 +134,9 @@ public final class LiveChatStickerEditor implements StickerEditor {
             stickerDetails.stickerType = 1;
             stickerDetails.presenceBits |= 1;
             codecConfigBuilder.setExtension(extension, (StickerDetails) stickerDetailsBuilder.build());
-            return axzt.y(ListFactory.listOf((WrapperMessage4) codecConfigBuilder.build()));
+            return Futures.immediateFuture(ListFactory.listOf((WrapperMessage4) codecConfigBuilder.build()));
         }
-        return axzt.y(EmptyList.INSTANCE);
+        return Futures.immediateFuture(EmptyList.INSTANCE);
     }
 
     /**

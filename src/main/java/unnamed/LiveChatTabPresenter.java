@@ -80,12 +80,12 @@ public final class LiveChatTabPresenter extends TabPresenterBase {
             ButtonStyle buttonStyle = ButtonStyle.STYLE_MONO_FILLED;
             buttonRendererBuilder.copyOnWriteInstance();
             ButtonRendererMessage builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance();
-            builderInstance.text = buttonStyle.value;
-            builderInstance.styleValue = 1;
+            builderInstance.d = buttonStyle.value;
+            builderInstance.c = 1;
             buttonRendererBuilder.copyOnWriteInstance();
             builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance();
             builderInstance.bitField |= 8;
-            builderInstance.enabled = true;
+            builderInstance.k = true;
             super.buttonRenderer.render(super.buttonSlot,
                     (ButtonRendererMessage) buttonRendererBuilder.build());
             TextView label = super.label;
@@ -98,8 +98,8 @@ public final class LiveChatTabPresenter extends TabPresenterBase {
             ButtonStyle buttonStyle = ButtonStyle.STYLE_PRIMARY;
             buttonRendererBuilder.copyOnWriteInstance();
             ButtonRendererMessage builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance();
-            builderInstance.text = buttonStyle.value;
-            builderInstance.styleValue = 1;
+            builderInstance.d = buttonStyle.value;
+            builderInstance.c = 1;
             super.buttonRenderer.render(super.buttonSlot,
                     (ButtonRendererMessage) buttonRendererBuilder.build());
             TextView label = super.label;

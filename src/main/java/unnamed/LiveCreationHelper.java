@@ -26,6 +26,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds one value in state whose type depends on the constructor used. Each instance method casts
@@ -181,8 +182,8 @@ public final class LiveCreationHelper {
         // futureA is wrapped with zero as numRetries before the timeout is applied. timeoutMs is
         // in milliseconds.
         ListenableFuture retriedFutureA = withRetries(futureA, 0, scheduledExecutor);
-        ListenableFuture timeoutFuture = axzt.G(
-            axzt.z(retriedFutureA), 
+        ListenableFuture timeoutFuture = Futures.withTimeout(
+            Futures.nonCancellationPropagating(retriedFutureA), 
             timeoutMs, 
             TimeUnit.MILLISECONDS, 
             scheduledExecutor);
@@ -207,7 +208,7 @@ public final class LiveCreationHelper {
         
         // ResultConsumer is attached before the final mapping. Both run on the direct executor, in
         // the thread that completes the future.
-        axzt.J(fallbackFuture,
+        Futures.addCallback(fallbackFuture,
             new ResultConsumer(errorHandler, resultHandler, key, requestType, 
                 futureB, MoreExecutors.directExecutor()),
             MoreExecutors.directExecutor());
@@ -315,7 +316,7 @@ public final class LiveCreationHelper {
             RequestProto request = (RequestProto) requestBuilder.build();
             request.getClass();
             clientErrorReport.payload = request;
-            clientErrorReport.payloadCase = 92;
+            clientErrorReport.kind = 92;
             clientSink.record((ClientErrorReport) eventBuilder.build());
         }
     }

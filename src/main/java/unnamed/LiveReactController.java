@@ -30,6 +30,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Binds an embedded PlayerView to a LoungeSession. It attaches the player and loads the request,
@@ -377,7 +378,7 @@ public final class LiveReactController implements PlaybackProgress {
         if (future == null) {
             session.finishHeartbeat();
         } else {
-            basf.y(future, ayuv.f(new SessionCallback(session)), backgroundExecutor);
+            Futures.addCallback(future, ayuv.f(new SessionCallback(session)), backgroundExecutor);
         }
     }
 
@@ -480,7 +481,7 @@ public final class LiveReactController implements PlaybackProgress {
         if (experiments.isLoungeStatusEnabled()) {
             SessionTitleUpdateRequest titleUpdateReq = new SessionTitleUpdateRequest(title, 13);
             ListenableFuture resFuture = loungeApi.update(titleUpdateReq);
-            basf.y(resFuture, ayuv.f(new IgnoringCallback(8)), backgroundExecutor);
+            Futures.addCallback(resFuture, ayuv.f(new IgnoringCallback(8)), backgroundExecutor);
         }
     }
 
@@ -515,7 +516,7 @@ public final class LiveReactController implements PlaybackProgress {
             ServiceBundle bundle = loungeApi;
             ListenableFuture statusUpdateRequest = bundle.fetch(new FetchSelector(10), new StatusMapper(8), new BundleFallback(bundle, 12));
             ListenableFuture future = statusUpdateRequest;
-            basf.y(future, ayuv.f(new StatusCallback(this, 16)), backgroundExecutor);
+            Futures.addCallback(future, ayuv.f(new StatusCallback(this, 16)), backgroundExecutor);
         }
     }
 
@@ -802,7 +803,7 @@ public final class LiveReactController implements PlaybackProgress {
             Function1 onRewind = new PlaybackPositionCallback(this, videoRequest, autoPlay, 0);
             ServiceBundle bundle = loungeApi;
             ListenableFuture conversationRequest = TextUtils.isEmpty(contentId)
-                    ? basf.n(Duration.ZERO)
+                    ? Futures.immediateFuture(Duration.ZERO)
                     : bundle.fetch(new FetchSelector(3), new PositionMapper(contentId, 18), new VideoFallback(bundle, contentId, 7));
 
             // An already-completed lookup calls onRewind on this thread with its value in

@@ -18,6 +18,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import com.google.common.base.Strings;
 
 /**
  * Tracks location requests: at most one timed request in latestLocation plus untimed ones in
@@ -160,7 +161,7 @@ public final class LocationManager {
       event = (PermissionEvent)builder.instance();
       event.outcome = outcome - 1;
       event.bitField0 |= 2;
-      if (!ayxh.O(detail)) {
+      if (!Strings.isNullOrEmpty(detail)) {
          builder.copyOnWriteInstance();
          event = (PermissionEvent)builder.instance();
          // Throws NullPointerException on a null detail before the field is written.
@@ -408,12 +409,12 @@ public final class LocationManager {
    }
 
    /**
-    * A null error or one for which ayxh.O holds on its message gets the fixed text. The logged
+    * A null error or one for which Strings.isNullOrEmpty holds on its message gets the fixed text. The logged
     * message then reads "Failed to get location info: Failed to get location info."
     */
    public final void reportLocationError(Throwable error) {
       String message;
-      if (error != null && !ayxh.O(error.getLocalizedMessage())) {
+      if (error != null && !Strings.isNullOrEmpty(error.getLocalizedMessage())) {
          message = error.getLocalizedMessage();
       } else {
          message = "Failed to get location info.";

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.composition.WrappedMediaEngineMetada
 import com.google.android.libraries.youtube.composition.logger.ClientLogger;
 
 import io.grpc.Status;
+import com.google.common.base.Strings;
 
 /**
  * Statuses go to errorReporter and events to eventSink. Either may be null, and then that kind of
@@ -45,7 +46,7 @@ public final class LoggingClientLogger extends ClientLogger {
 
         ErrorReportBuilder errorLog = ErrorReport2.builder();
         errorLog.setLevel(level);
-        errorLog.setMessage(ayxh.N(status.getDescription()));
+        errorLog.setMessage(Strings.nullToEmpty(status.getDescription()));
         errorLog.errorType = errorType;
 
         // Unset metadata falls back to the default instance, so setMetadata never receives null.

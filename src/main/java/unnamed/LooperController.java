@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /** Runs the render stages in order on its looper's thread. */
 public final class LooperController
@@ -32,7 +33,7 @@ public final class LooperController
   public final void renderFrame()
   {
     // Must run on this controller's looper thread. This is checked before the lock is taken.
-    ayxh.B(isOnLooperThread());
+    Preconditions.checkState(isOnLooperThread());
 
     synchronized (this)
     {

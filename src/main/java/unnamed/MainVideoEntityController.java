@@ -21,6 +21,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class MainVideoEntityController implements ActionHandler {
     // Outcome reported for actions of type 4.
@@ -242,7 +243,7 @@ public final class MainVideoEntityController implements ActionHandler {
         ListenableFuture future;
         // An empty id answers false without a lookup.
         if (TextChecks.isEmpty(snapshot.getId())) {
-            future = basf.n(Boolean.FALSE);
+            future = Futures.immediateFuture(Boolean.FALSE);
         } else {
             future = FutureTransforms.transform(((AudioRouter2) reporter.delegate).loadMainState(snapshot.getId()),
                     new SnapshotMapper(snapshot, 16), (Executor) reporter.executor);
@@ -256,7 +257,7 @@ public final class MainVideoEntityController implements ActionHandler {
             throws InterruptedException, ExecutionException {
         ListenableFuture future;
         if (TextChecks.isEmpty(snapshot.getId())) {
-            future = basf.n(Boolean.FALSE);
+            future = Futures.immediateFuture(Boolean.FALSE);
         } else {
             future = FutureTransforms.transform(((AudioRouter2) reporter.delegate).loadPlayableState(snapshot.getId()),
                     new SnapshotMapper(snapshot, 15), (Executor) reporter.executor);
@@ -351,7 +352,7 @@ public final class MainVideoEntityController implements ActionHandler {
             ActionResult failure = ActionResult.FAILURE;
             ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
             resultBuilder.errorCode = 27;
-            return basf.n(resultBuilder.build());
+            return Futures.immediateFuture(resultBuilder.build());
         }
         int actionType = ProtoEnumUtil.toEnumNumber(request.actionType);
         if (actionType == 0) {
@@ -383,7 +384,7 @@ public final class MainVideoEntityController implements ActionHandler {
                         ActionResult failure = ActionResult.FAILURE;
                         ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
                         resultBuilder.errorCode = 27;
-                        return basf.n(resultBuilder.build());
+                        return Futures.immediateFuture(resultBuilder.build());
                     }
                     int loggedType = ProtoEnumUtil.toEnumNumber(request.actionType);
                     if (loggedType == 0) {
@@ -396,7 +397,7 @@ public final class MainVideoEntityController implements ActionHandler {
                     ActionResult failure = ActionResult.FAILURE;
                     ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
                     resultBuilder.errorCode = 23;
-                    return basf.n(resultBuilder.build());
+                    return Futures.immediateFuture(resultBuilder.build());
                 }
                 return enqueueSingle(queueMetadataEntityId, request);
             }
@@ -516,7 +517,7 @@ public final class MainVideoEntityController implements ActionHandler {
                     "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
                     "handleActions", 279, "MainVideoEntityController.java"))
                     .log("Could not handle actions: %d for type %d", i, 261);
-            return basf.n(EmptyList.EMPTY);
+            return Futures.immediateFuture(EmptyList.EMPTY);
         }
         return enqueueEntities(queueMetadataEntityId, actions);
     }
@@ -528,9 +529,9 @@ public final class MainVideoEntityController implements ActionHandler {
         // The queue's identity must match the current session's account. A mismatch fails the
         // whole batch with 35, and a missing store fails it with 15.
         if (!queueMetadataEntityId.getId().equals(session.getAccountId())) {
-            return basf.n(MediaUtils.failureResults(((EmptyList) actions).size, 35));
+            return Futures.immediateFuture(MediaUtils.failureResults(((EmptyList) actions).size, 35));
         } else if (store == null) {
-            return basf.n(MediaUtils.failureResults(((EmptyList) actions).size, 15));
+            return Futures.immediateFuture(MediaUtils.failureResults(((EmptyList) actions).size, 15));
         } else {
             List<PendingEntry> pendingEntries = new ArrayList<>();
             // The stream pass fills pendingEntries from the store. The loop below reads it, so
@@ -580,7 +581,7 @@ public final class MainVideoEntityController implements ActionHandler {
         // With this offline flag on, the repository is not read at all and the result is
         // UNCHANGED.
         if (offlineFlags.isEnabled(54, 45680347L, false)) {
-            futureChain = basf.n(ActionResult.UNCHANGED);
+            futureChain = Futures.immediateFuture(ActionResult.UNCHANGED);
         } else {
             FluentFuture fetched = FluentFuture.from(FutureUtils.fromMaybe(downloadsRepository.find(videoId)));
             ListeningExecutorService executorService = this.backgroundExecutor;
@@ -685,7 +686,7 @@ public final class MainVideoEntityController implements ActionHandler {
             ActionResult failure = ActionResult.FAILURE;
             ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
             resultBuilder.errorCode = 35;
-            actionResult = basf.n(resultBuilder.build());
+            actionResult = Futures.immediateFuture(resultBuilder.build());
         } else {
             // The key is built with an empty sourceId, and videoStatus is stored minus one as in
             // createVideoKey.

@@ -76,13 +76,13 @@ public final class MappedFunction implements Function {
                             Object page = pageData.get();
                             Object wrapped = wrapper.value;
                             WatchPageData watchPage = (WatchPageData) page;
-                            BrowseResponseModel model = new BrowseResponseModel(watchPage, null);
-                            model.setFlag("browse_response_is_error_message", true);
+                            BrowseResponse model = new BrowseResponse(watchPage, null);
+                            model.putBoolean("browse_response_is_error_message", true);
                             BrowseResultBuilder builder = new BrowseResultBuilder();
                             builder.setRequest(((FailureBrowseResult) wrapped).request);
                             builder.response = model;
                             builder.setHasContent(true);
-                            boolean needsNewResponse = model.getFlag("browse_response_new_response_needed", false);
+                            boolean needsNewResponse = model.getBoolean("browse_response_new_response_needed", false);
                             builder.setNeedsNewResponse(needsNewResponse);
                             builder.setCached(false);
                             BrowseResult browseResult = builder.build();

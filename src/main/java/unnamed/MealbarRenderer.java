@@ -84,14 +84,14 @@ final class MealbarRenderer implements BottomUiRenderer {
             ButtonStyle desiredStyle = ButtonStyle.STYLE_PRIMARY;
             builder.copyOnWriteInstance();
             ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance();
-            instance.style = desiredStyle.number;
-            instance.styleCase = 1;
+            instance.d = desiredStyle.number;
+            instance.c = 1;
             FormattedText message = TextProtos.fromString(actionLabel.toString());
             builder.copyOnWriteInstance();
             ButtonRendererMessage instance1 = (ButtonRendererMessage) builder.instance();
             // Throws NullPointerException before assignment if fromString returned null.
             message.getClass();
-            instance1.text = message;
+            instance1.clickCommand = message;
             instance1.bitField |= 64;
             ButtonRendererMessage builtMessage = (ButtonRendererMessage) builder.build();
             this.mealbar.bindActionButton(clickListener, builtMessage, source);
@@ -125,14 +125,14 @@ final class MealbarRenderer implements BottomUiRenderer {
             ButtonStyle buttonStyle = ButtonStyle.STYLE_BLUE_TEXT;
             builder.copyOnWriteInstance();
             ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance();
-            instance.style = buttonStyle.number;
-            instance.styleCase = 1;
+            instance.d = buttonStyle.number;
+            instance.c = 1;
             FormattedText message = TextProtos.fromString(secondaryLabel.toString());
             builder.copyOnWriteInstance();
             ButtonRendererMessage instance1 = (ButtonRendererMessage) builder.instance();
             // Throws NullPointerException before assignment if fromString returned null.
             message.getClass();
-            instance1.text = message;
+            instance1.clickCommand = message;
             instance1.bitField |= 64;
             ButtonRendererMessage dismissMessage = (ButtonRendererMessage) builder.build();
             this.mealbar.bindDismissButton(clickListener, dismissMessage, source);

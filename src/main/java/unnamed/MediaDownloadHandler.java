@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class MediaDownloadHandler implements CreationAssetApplicator {
     private final Provider projectProvider;
@@ -54,9 +55,9 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
             // The source URI comes from the string source only when sourceCase is 2. Otherwise an
             // empty string is parsed.
             cameraProject.addMediaAsset(protoDefaults, assetId, 8, Uri.parse(uriSource.sourceCase == 2 ? (String) uriSource.source : ""), file.getPath());
-            result = basf.n(Boolean.TRUE);
+            result = Futures.immediateFuture(Boolean.TRUE);
         } else {
-            result = basf.m(new IOException("[ShortsCreation][Android]Failed to save image to disk"));
+            result = Futures.immediateFailedFuture(new IOException("[ShortsCreation][Android]Failed to save image to disk"));
         }
         return result;
     }
@@ -77,17 +78,17 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
             VideoAsset videoAsset = creationAsset.assetCase == 4 ? (VideoAsset) creationAsset.asset : VideoAsset.DEFAULT_INSTANCE;
             ProjectState cameraProject = getCameraProject();
             if (cameraProject == null) {
-                return basf.n(Boolean.FALSE);
+                return Futures.immediateFuture(Boolean.FALSE);
             }
             // The segment is created through AsyncStepTask case 0 on this.executor. Only
             // IOException is recovered here; other failures pass through.
-            result = FluentFuture.from(ayxh.f(new AsyncStepTask(cameraProject, 0), this.executor)).transformAsync(new AssetDownloadStep(this, videoAsset, cameraProject, protoDefaults, 0), this.executor).catching(IOException.class, new CaseDispatchFunction(this, 15), this.executor);
+            result = FluentFuture.from(Futures.submitAsync(new AsyncStepTask(cameraProject, 0), this.executor)).transformAsync(new AssetDownloadStep(this, videoAsset, cameraProject, protoDefaults, 0), this.executor).catching(IOException.class, new CaseDispatchFunction(this, 15), this.executor);
         } else {
             UriSource uriSource = creationAsset.assetCase == 2 ? (UriSource) creationAsset.asset : UriSource.DEFAULT_INSTANCE;
             if (uriSource.sourceCase == 2) {
                 ProjectState cameraProject = getCameraProject();
                 if (cameraProject == null || cameraProject.locked) {
-                    result = basf.n(Boolean.FALSE);
+                    result = Futures.immediateFuture(Boolean.FALSE);
                 } else {
                     ListenableFuture futureFluent;
                     // The experiment flag chooses between fetchImage, which opens diagnostics
@@ -99,7 +100,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
                             LoggingSession session = ((Diagnostics) this.uploader.diagnostics).newSession(273);
                             pendingFuture = FluentFuture.from(this.uploader.fetchImage(uriSource)).transform(new CaseDispatchFunction(session, 19), (Executor) this.uploader.executor);
                         } else {
-                            pendingFuture = basf.m(new IllegalArgumentException());
+                            pendingFuture = Futures.immediateFailedFuture(new IllegalArgumentException());
                         }
                         FluentFuture futureFluent1 = FluentFuture.from(pendingFuture);
                         futureFluent = futureFluent1.transformAsync(new ImageSaveStep(cameraProject, protoDefaults, uriSource, 5), this.executor).catching(IOException.class, new CaseDispatchFunction(this, 16), this.executor);
@@ -110,7 +111,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
                     result = futureFluent;
                 }
             } else {
-                result = basf.n(Boolean.FALSE);
+                result = Futures.immediateFuture(Boolean.FALSE);
             }
         }
         return result;

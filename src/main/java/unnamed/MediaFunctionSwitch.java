@@ -6,7 +6,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.util.Pair;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidDecoderResult;
+import com.google.android.libraries.youtube.composition.assets.AndroidDecoderResult;
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 
 import java.util.Collections;

@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs media upload, generation and result requests. Every public entry point fails at once, with
@@ -129,7 +130,7 @@ public final class MediaGenerationController {
         mediaRpcRequest.payload = payloadMessage;
         // caseId tells which variant the payload field holds: 16 here, 19 for a result lookup.
         mediaRpcRequest.caseId = 16;
-        return ayxh.h(sendRequest((MediaRpcRequest) createBuilder.build(), generateRequest.requestId), new FutureCallbackDispatcher(this, 8), MoreExecutors.directExecutor());
+        return Futures.transformAsync(sendRequest((MediaRpcRequest) createBuilder.build(), generateRequest.requestId), new FutureCallbackDispatcher(this, 8), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture getGenerationResult(ResultRequest resultRequest) {
@@ -155,7 +156,7 @@ public final class MediaGenerationController {
         resultId.getClass();
         mediaRpcRequest.payload = resultId;
         mediaRpcRequest.caseId = 19;
-        return ayxh.h(sendRequest((MediaRpcRequest) createBuilder.build(), resultRequest.requestId), new ResultCallback(this, resultRequest, 0), MoreExecutors.directExecutor());
+        return Futures.transformAsync(sendRequest((MediaRpcRequest) createBuilder.build(), resultRequest.requestId), new ResultCallback(this, resultRequest, 0), MoreExecutors.directExecutor());
     }
 
     /**

@@ -233,8 +233,8 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         messageBuilder2.copyOnWriteInstance();
         ButtonRendererMessage instance1 = (ButtonRendererMessage) messageBuilder2.instance();
         retryTextRun.getClass();
-        instance1.text = retryTextRun;
-        instance1.bitField0 |= 0x40;
+        instance1.clickCommand = retryTextRun;
+        instance1.bitField |= 0x40;
         ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) messageBuilder2.build();
         buttonContainerBuilder.copyOnWriteInstance();
         ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance();
@@ -790,7 +790,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             Object value = stored == null ? extension2.getDefaultValue() : stored;
             IconResolver iconResolver = pageRenderer.iconResolver;
             ButtonRendererMessage button = (ButtonRendererMessage) value;
-            IconType iconType = IconType.forNumber((button.iconCase == 8 ? (Icon) button.icon : Icon.DEFAULT_INSTANCE).iconType);
+            IconType iconType = IconType.forNumber((button.sizeValue == 8 ? (Icon) button.subtitle : Icon.DEFAULT_INSTANCE).iconType);
             int iconRes = iconResolver.resolve(iconType == null ? IconType.UNKNOWN : iconType);
             AccessibilityWrapper accessibility = button.accessibility;
             AccessibilityData accessibilityData = (accessibility == null ? AccessibilityWrapper.DEFAULT_INSTANCE : accessibility).accessibilityData;
@@ -823,11 +823,11 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         }
         // Tracking is used only when bit 0x200000 is set on the button and tracking params exist.
         // Otherwise DEFAULT_ELEMENT is used.
-        if (buttonOptional.isPresent() && (((ButtonRendererMessage) buttonOptional.get()).bitField0 & 0x200000) == 0) {
+        if (buttonOptional.isPresent() && (((ButtonRendererMessage) buttonOptional.get()).bitField & 0x200000) == 0) {
             buttonOptional = Optional.empty();
         }
         if (buttonOptional.isPresent()) {
-            buttonOptional = Optional.ofNullable(((ButtonRendererMessage) buttonOptional.get()).trackingParams);
+            buttonOptional = Optional.ofNullable(((ButtonRendererMessage) buttonOptional.get()).z);
         }
         if (buttonOptional.isPresent()) {
             Object params = buttonOptional.get();

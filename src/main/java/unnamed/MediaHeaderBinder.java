@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Consumes segment state. It sets up the multi-select header only when the start message carries
  * the segment extension.
  */
-public final class MediaHeaderBinder implements EventConsumer {
+public final class MediaHeaderBinder implements Consumer2 {
     public final MediaHeaderPresenter presenter;
 
     public MediaHeaderBinder(MediaHeaderPresenter presenter) {

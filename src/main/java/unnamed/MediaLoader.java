@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 public final class MediaLoader {
     public final Executor executor;
@@ -92,6 +93,6 @@ public final class MediaLoader {
         int i = mediaGenerationJourney.journeyId;
         ListenableFuture future = this.networkState.read();
         SessionLoader sessionLoader = new SessionLoader(this, i, 6);
-        return ayxh.h(future, new FutureCallbackDispatcher(sessionLoader, 11), this.transformExecutor);
+        return Futures.transformAsync(future, new FutureCallbackDispatcher(sessionLoader, 11), this.transformExecutor);
     }
 }

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class MediaLoaders {
     public static final int DEFAULT_INDEX = 0;
@@ -69,7 +70,7 @@ public final class MediaLoaders {
                 return uriFutureLoader.load(context, uri);
             case 1:
                 // Type 1 is loaded on the executor through the primary loader.
-                return ayxh.e(new FileTypeCallable(primaryLoader, uri, isOriginal, optionalArg, 0), executor);
+                return Futures.submit(new FileTypeCallable(primaryLoader, uri, isOriginal, optionalArg, 0), executor);
             default:
                 // Unknown types give a failed future, not a thrown exception, so callers handle
                 // every error through the future.

@@ -137,7 +137,7 @@ public final class MediaSuggestionButtonBinder {
             applyIcon(notifyView, IconKey.NOTIFY);
             // The tooltip is bound only when bit 0x200 is set.
             if ((notifyButton.bitField & 0x200) != 0) {
-                this.nodeBinder.bind(notifyButton.tooltipText, notifyView);
+                this.nodeBinder.bind(notifyButton.o, notifyView);
             }
         }
 

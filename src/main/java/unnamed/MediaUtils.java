@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Strings;
 
 public final class MediaUtils {
 
@@ -412,7 +413,7 @@ public final class MediaUtils {
      * The prefix check is case-sensitive.
      */
     public static boolean isValidPpssKey(String key) {
-        return !ayxh.O(key) && key.startsWith("PPSS");
+        return !Strings.isNullOrEmpty(key) && key.startsWith("PPSS");
     }
 
     /**
@@ -560,8 +561,8 @@ public final class MediaUtils {
                 Object result = playerResponseGetter.invoke();
                 if (result != null) {
                     PlayerResponse response = (PlayerResponse)result;
-                    if ((response.bitField0_ & 4) != 0) {
-                        QualityConfig config = response.playabilityConfig;
+                    if ((response.b & 4) != 0) {
+                        QualityConfig config = response.f;
                         if (config == null) {
                             config = QualityConfig.DEFAULT_INSTANCE;
                         }

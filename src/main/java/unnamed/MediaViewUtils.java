@@ -1649,7 +1649,7 @@ public class MediaViewUtils
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) playerResponse2.toBuilder();
                 // The instance is only read here, so no copyOnWrite is needed yet.
                 PlayerResponse current = (PlayerResponse) builder.instance();
-                if ((current.bitField0 & 0x10) != 0) {
+                if ((current.b & 0x10) != 0) {
                     GeneratedMessageLite streamingData = current.streamingData;
                     MessageBuilder builder2 = (MessageBuilder) (streamingData == null
                             ? StreamingDataOuterClass$StreamingData.getDefaultInstance()
@@ -1664,7 +1664,7 @@ public class MediaViewUtils
                     PlayerResponse playerResponseMutable = (PlayerResponse) builder.instance();
                     streamingDataBuilt2.getClass();
                     playerResponseMutable.streamingData = streamingDataBuilt2;
-                    playerResponseMutable.bitField0 |= 0x10;
+                    playerResponseMutable.b |= 0x10;
                 }
 
                 builder.copyOnWriteInstance();

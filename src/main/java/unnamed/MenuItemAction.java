@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MenuItem;
+import com.google.common.base.Preconditions;
 
 /**
  * Toolbar menu entry with two variants. Variant 0 and any non-zero variant use a different item
@@ -95,11 +96,11 @@ public final class MenuItemAction implements MenuItemProvider {
      * marker is never read. Both constructors store the same fields.
      */
     public MenuItemAction(OpenPanelCommand openPanelCommand, CommandExecutor commandExecutor, Context context, int id, byte[] marker) {
-        // isCommandValid is true only when mask 2 is set in bitField0. It is passed to ayxh.B
+        // isCommandValid is true only when mask 2 is set in bitField0. It is passed to Preconditions.checkState
         // before the command is stored.
         boolean isCommandValid = (openPanelCommand.bitField0 & 2) != 0;
         this.variant = id;
-        ayxh.B(isCommandValid);
+        Preconditions.checkState(isCommandValid);
         this.openPanelCommand = openPanelCommand;
         this.commandExecutor = commandExecutor;
         this.context = context;
@@ -109,7 +110,7 @@ public final class MenuItemAction implements MenuItemProvider {
         boolean isCommandValid = (openPanelCommand.bitField0 & 2) != 0;
         this.variant = id;
 
-        ayxh.B(isCommandValid);
+        Preconditions.checkState(isCommandValid);
         this.openPanelCommand = openPanelCommand;
         this.commandExecutor = commandExecutor;
         this.context = context;

@@ -79,14 +79,14 @@ public class MenuSectionController extends ActionBarController implements EventH
     private final ImmutableSet buildMenuItems() {
         PageModel mData = this.menuData;
         WatchPageData videoData = mData.data;
-        OverlayList playbackState = videoData.playbackState;
+        OverlayList playbackState = videoData.s;
         if (playbackState == null) {
             playbackState = OverlayList.DEFAULT_INSTANCE;
         }
         // When this mode bit is set, items come from the overlay list's menu renderer instead of
         // the page sections. An overlay list in any other value case yields the default renderer.
-        if ((videoData.mode & 0x100000) != 0) {
-            MenuItemsRenderer viewModel = playbackState.valueCase == 66439850 ? (MenuItemsRenderer) playbackState.value : MenuItemsRenderer.DEFAULT_INSTANCE;
+        if ((videoData.b & 0x100000) != 0) {
+            MenuItemsRenderer viewModel = playbackState.b == 66439850 ? (MenuItemsRenderer) playbackState.c : MenuItemsRenderer.DEFAULT_INSTANCE;
             return (ImmutableSet) viewModel.items.stream().map(new ControllerFunction(this, 14)).filter(new MenuItemPredicate(8)).map(new MenuItemFunction(7)).collect(axme.b);
         }
         return (ImmutableSet) mData.getSections().stream().filter(new MenuItemPredicate(9)).flatMap(new MenuItemFunction(8)).filter(new MenuItemPredicate(10)).map(new MenuItemFunction(9)).filter(new MenuItemPredicate(6)).map(new MenuItemFunction(4)).flatMap(new MenuItemFunction(5)).map(new MenuItemFunction(6)).filter(new MenuItemPredicate(7)).map(new ControllerFunction(this, 13)).collect(axme.b);

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The fields are typed Object because the two constructors fill them with different types. The
@@ -102,7 +103,7 @@ public final class MetricsAggregator {
         }
 
         // The returned future completes once every load in the list has finished.
-        ListenableFuture future = axzt.z(axzt.u(list));
+        ListenableFuture future = Futures.nonCancellationPropagating(axzt.u(list));
         this.pendingFuture = future;
         return future;
     }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One resolver serves two commands: caseId 0 stores a blob, any other value retrieves one. The
@@ -120,13 +121,13 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         blobValue.c = str3;
         MiniAppBlobValue blobValue2 = (MiniAppBlobValue) createBuilder3.build();
         Object obj2 = this.client;
-        ListenableFuture future = basf.n(blobValue2);
+        ListenableFuture future = Futures.immediateFuture(blobValue2);
         FluentFuture transformed = FluentFuture.from(future).transformAsync(new BlobStoreTransform(obj2, miniAppKeyRequest4, 6), MoreExecutors.directExecutor());
         FailureReporter failureReporter = new FailureReporter(0);
         Executor executor = FutureUtils.defaultExecutor;
         // Only failures are observed, reported through FailureReporter case 0; success has no
         // follow-up.
-        basf.y(transformed, new FailureCallbackAdapter(failureReporter, 3), MoreExecutors.directExecutor());
+        Futures.addCallback(transformed, new FailureCallbackAdapter(failureReporter, 3), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -161,8 +161,8 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         builderParam.copyOnWriteInstance();
         ClientConfig3 cc = (ClientConfig3) builderParam.instance();
         details.getClass();
-        cc.transportStats = details;
-        cc.osVersion |= 1;
+        cc.ag = details;
+        cc.e |= 1;
     }
 
     @Override

@@ -21,6 +21,7 @@ import io.reactivex.subjects.Subject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Presenter that owns at most one MediaEngineEffectsController, kept in
@@ -146,7 +147,7 @@ public final class MobileEditorPresenter extends SheetStateBase implements Stick
     Optional optional = this.state.activeStickerController;
     // Same fallback as getActiveSnapshot, wrapped in a future. The argument to orElse is evaluated
     // eagerly, so the fallback future is built even when a controller exists.
-    return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(basf.n(((MediaEngineEffectsController) optional.get()).getSnapshot())) : optional).orElse(basf.n(ImmutableList.of()));
+    return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(Futures.immediateFuture(((MediaEngineEffectsController) optional.get()).getSnapshot())) : optional).orElse(Futures.immediateFuture(ImmutableList.of()));
   }
 
   public final Observable getLoadingObservable() {

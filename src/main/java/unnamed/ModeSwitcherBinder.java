@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /** Shared holder whose fields are used differently depending on the constructor. */
 public final class ModeSwitcherBinder {
@@ -153,7 +154,7 @@ public final class ModeSwitcherBinder {
 
     public final void setSourceOnce() {
         // A second call throws with this message, because extra is no longer null.
-        ayxh.C(this.extra == null, "A SourcePolicy can only set internal() or external() once.");
+        Preconditions.checkState(this.extra == null, "A SourcePolicy can only set internal() or external() once.");
         this.extra = Boolean.FALSE;
     }
 

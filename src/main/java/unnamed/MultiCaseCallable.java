@@ -34,6 +34,7 @@ import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of twenty-one unrelated tasks chosen by caseIndex. The four Object slots have no fixed
@@ -150,10 +151,10 @@ implements Callable {
                     return new ReferencesByFeature(referenceCount, referenceCount2, referenceCount3, referenceCount4);
                 }
                 case 1: {
-                    Optional optional = (Optional)axzt.H((Future)secondArg);
-                    Optional optional2 = (Optional)axzt.H((Future)thirdArg);
-                    Optional optional3 = (Optional)axzt.H((Future)firstArg);
-                    Optional optional4 = (Optional)axzt.H((Future)fourthArg);
+                    Optional optional = (Optional)Futures.getDone((Future)secondArg);
+                    Optional optional2 = (Optional)Futures.getDone((Future)thirdArg);
+                    Optional optional3 = (Optional)Futures.getDone((Future)firstArg);
+                    Optional optional4 = (Optional)Futures.getDone((Future)fourthArg);
                     MessageBuilder mediaProgress$Builder = MediaProgress.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderHolder protoBuilderHolder = new BuilderHolder((MessageBuilder)((Object)mediaProgress$Builder), 13);
                     // Each branch copies the builder before writing and sets the field's presence
@@ -335,13 +336,13 @@ implements Callable {
                     MessageBuilder playbackStateMessage$Builder = ((ReportingHost)secondArg).newPlaybackStateBuilder(true);
                     // The position is 0 when the first future yields false, and in that case the
                     // position future is not read.
-                    long l = ((Boolean)axzt.H((Future)thirdArg)).booleanValue() ? ((Long)axzt.H((Future)firstArg)).longValue() : 0L;
+                    long l = ((Boolean)Futures.getDone((Future)thirdArg)).booleanValue() ? ((Long)Futures.getDone((Future)firstArg)).longValue() : 0L;
                     playbackStateMessage$Builder.copyOnWriteInstance();
                     PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance;
                     // Bit 0x10 marks the position as set and bit 0x20 marks the state as set.
                     playbackStateMessage.flags |= 0x10;
                     playbackStateMessage.position = l;
-                    MessageStatus messageStatus = (MessageStatus)axzt.H((Future)fourthArg);
+                    MessageStatus messageStatus = (MessageStatus)Futures.getDone((Future)fourthArg);
                     ((MessageBuilder)playbackStateMessage$Builder).copyOnWriteInstance();
                     playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance;
                     playbackStateMessage.state = messageStatus.number;
@@ -380,18 +381,18 @@ implements Callable {
                     // Dividing by 0x100000 (1,048,576) turns bytes into whole MiB, rounding down.
                     // For example, 3,670,016 bytes gives 3. Any result of zero or below falls back
                     // to the configured default size.
-                    long l2 = (Long)axzt.H((Future)thirdArg) / (long)0x100000;
+                    long l2 = (Long)Futures.getDone((Future)thirdArg) / (long)0x100000;
                     if (l2 <= 0L) {
                         l2 = memoryInfo.defaultSizeMb;
                     }
-                    long l3 = (Long)axzt.H((Future)firstArg);
+                    long l3 = (Long)Futures.getDone((Future)firstArg);
                     long l = memoryInfo.internal ? memoryInfo.storageStats.getUsedBytes() : ConditionUtils.deviceUsedBytes();
-                    long usedBytes = (Long)axzt.H((Future)firstArg);
+                    long usedBytes = (Long)Futures.getDone((Future)firstArg);
                     StorageQuota storageQuota = ((ProjectState)memoryInfo.projectStateLazy.getValue()).getStorage().getQuota();
                     // The difference is clamped at zero before conversion, so usage above the
                     // limit reports 0 MiB available rather than a negative value.
                     long availableMb = Math.max(storageQuota.limitBytes(memoryInfo.internal) - usedBytes, 0L) / (long)0x100000;
-                    MessageStatus messageStatus = (MessageStatus)axzt.H((Future)fourthArg);
+                    MessageStatus messageStatus = (MessageStatus)Futures.getDone((Future)fourthArg);
                     float scale = memoryInfo.scale;
                     // A scale of zero or below is replaced by 102.4.
                     float f = scale <= 0.0f ? 102.4f : scale;
@@ -532,7 +533,7 @@ implements Callable {
                     // The same index reads both the futures list and the account list, so the two
                     // must be in the same order and at least as long as the loop bound.
                     for (int n = 0; n < ((ImmutableList) secondArg).size(); ++n) {
-                        Optional optional = (Optional)axzt.H((Future)((List)thirdArg).get(n));
+                        Optional optional = (Optional)Futures.getDone((Future)((List)thirdArg).get(n));
                         if (optional.isPresent()) {
                             ((List)firstArg).add((ItemHolder)optional.get());
                             ItemInfo itemInfo = ((ItemHolder)optional.get()).getInfo();
@@ -592,7 +593,7 @@ implements Callable {
                     clientErrorReport.payload = errorPayload;
                     // The payload and its case number are set together on the same builder
                     // instance.
-                    clientErrorReport.payloadCase = 431;
+                    clientErrorReport.kind = 431;
                     ClientErrorReport clientErrorReport2 = (ClientErrorReport)clientEventBuilder.build();
                     return eventHandler.eventLogger.logEvent(clientErrorReport2);
                 }
@@ -602,7 +603,7 @@ implements Callable {
                         // Only a failure of the response future is caught here, and it switches to
                         // the fallback. A failure of the player data future below still
                         // propagates.
-                        ShortsSourceResponse response = (ShortsSourceResponse)axzt.H((Future)thirdArg);
+                        ShortsSourceResponse response = (ShortsSourceResponse)Futures.getDone((Future)thirdArg);
                         ((Function1)fourthArg).invoke(response);
                         ExtendableMessage extendableProto = response.responseContext;
                         // A missing response context is read as the default instance, so the
@@ -637,7 +638,7 @@ implements Callable {
                         LogUtil.log("AddedSoundPlayerUtils", 6, "Error getting shorts source video response", executionException);
                         useFallback = true;
                     }
-                    ShortsPlayerData playerData = (ShortsPlayerData)axzt.H((Future)firstArg);
+                    ShortsPlayerData playerData = (ShortsPlayerData)Futures.getDone((Future)firstArg);
                     return new ShortsPlayerResult(playerData, useFallback);
                 }
             }

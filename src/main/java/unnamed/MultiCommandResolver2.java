@@ -18,6 +18,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Resolves one of five command types, chosen by kind: 0 deletes a Shorts project draft, 1 handles
@@ -176,7 +177,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     }
                     Object serviceHub = this.serviceStub;
                     PlaybackStartDescriptor event = builder.build();
-                    axzt.J(((ServiceHub) serviceHub).submit(event, null, false),
+                    Futures.addCallback(((ServiceHub) serviceHub).submit(event, null, false),
                             ActivityUtil.wrap(new DispatchingCallback2(this, forwardingCommand, 2)), (Executor) this.executor);
                     return;
                 }

@@ -162,7 +162,7 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
         }
 
         // The button is clickable only when bit 8192 of bitField0_ is set.
-        if ((buttonRenderer.bitField0_ & 8192) != 0) {
+        if ((buttonRenderer.bitField & 8192) != 0) {
             imageView.setOnClickListener(new ClickDispatcher3(this, 11, null));
             return;
         }
@@ -194,7 +194,7 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
         // An impression is logged only on a hidden-to-visible transition, and only with both a
         // renderer and a controller.
         if (!wasVisible && isVisible() && buttonRenderer != null && this.controller != null) {
-            VisualElement loggingContext = new VisualElement(buttonRenderer.extensionBytes, null);
+            VisualElement loggingContext = new VisualElement(buttonRenderer.z, null);
             this.controller.logImpression(loggingContext, null);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.Optional;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.base.Strings;
 
 /**
  * Binds one music chip. Title, subtitle, icon, progress and thumbnail views may be absent from the
@@ -387,7 +388,7 @@ public final class MusicButtonController implements CreationButtonListener {
 
                 TextView titleView = this.titleView;
                 if (titleView != null) {
-                    boolean empty = ayxh.O(title);
+                    boolean empty = Strings.isNullOrEmpty(title);
                     if (!empty) {
                         titleView.setText(title);
                     }
@@ -451,7 +452,7 @@ public final class MusicButtonController implements CreationButtonListener {
 
                 String subtitleVal = trackForDataId.subtitle;
                 String titleVal = trackForDataId.title;
-                String formattedSubtitle = ayxh.N(subtitleVal);
+                String formattedSubtitle = Strings.nullToEmpty(subtitleVal);
                 Object[] args = new Object[3];
 
                 args[1] = formattedSubtitle;

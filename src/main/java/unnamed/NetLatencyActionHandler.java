@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * taskType 3 runs through actionRunner; every other type, including 0, starts through navigator
@@ -68,7 +70,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
                     ErrorCode.innertube,
                     "Acquiring NetLatencyActionLogger failed. taskId=" + string);
         } else {
-            ayxh.B(p2 instanceof LoggingSession);
+            Preconditions.checkState(p2 instanceof LoggingSession);
         }
         int taskType = ProtoEnumUtil.taskTypeOf(command.taskType);
         if (taskType != 0 &&
@@ -87,7 +89,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
             builder.command = clickCommand;
             VideoDescriptor video = builder.build();
             // The completion callback is dispatched on executor.
-            basf.y(this.actionRunner.execute(video,
+            Futures.addCallback(this.actionRunner.execute(video,
                             (LoggingSession)p2,
                             true),
                     ayuv.f(new TaskFutureCallback(this, string3, 5, null)),

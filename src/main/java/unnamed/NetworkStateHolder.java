@@ -2,6 +2,7 @@ package unnamed;
 import javax.inject.Provider;
 import com.google.common.base.Supplier;
 import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.base.Suppliers;
 
 /**
  * Shares the connectivity-change signal subject and the ConnectivityStatus subject. meteredState
@@ -20,9 +21,9 @@ public final class NetworkStateHolder {
         this.provider         = provider;
         connectivitySubject   = BehaviorSubject.create().create();
         networkSubject        = BehaviorSubject.create().create();
-        networkCallbackRegistry = ayxh.r(new SettingsBoundSupplier(this, settings, 7 , null));
-        wifiState               = ayxh.r(new HolderBoundSupplier(this, 10));
-        mobileState             = ayxh.r(new HolderBoundSupplier(this, 11));
-        ayxh.r(new HolderBoundSupplier(this, 12));
+        networkCallbackRegistry = Suppliers.memoize(new SettingsBoundSupplier(this, settings, 7 , null));
+        wifiState               = Suppliers.memoize(new HolderBoundSupplier(this, 10));
+        mobileState             = Suppliers.memoize(new HolderBoundSupplier(this, 11));
+        Suppliers.memoize(new HolderBoundSupplier(this, 12));
     }
 }

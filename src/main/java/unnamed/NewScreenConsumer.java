@@ -19,7 +19,7 @@ import com.google.common.flogger.FluentLogger;
  * endpoint, it starts CSI timing, attaches the interaction logging screen to the endpoint, loads
  * and prefetches items, logs the screen, and may show the overlay.
  */
-public final class NewScreenConsumer implements ValueConsumer {
+public final class NewScreenConsumer implements Consumer2 {
     public final ReelWatchCallbacks owner;
 
     public NewScreenConsumer(ReelWatchCallbacks owner) {

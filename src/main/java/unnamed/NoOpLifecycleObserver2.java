@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 
 /**
  * Shared do-nothing observer returned when a feature is turned off.
  */
-final class NoOpLifecycleObserver2 implements LifecycleObserver2 {
+final class NoOpLifecycleObserver2 implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner owner) {
     }

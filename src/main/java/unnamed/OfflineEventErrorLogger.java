@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Logs errors raised by offline event subscriptions.
  */
-public final class OfflineEventErrorLogger implements ValueConsumer {
+public final class OfflineEventErrorLogger implements Consumer2 {
     // Selects which call site the logged error belongs to.
     private final int errorSite;
 

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Single;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Shows the offline mealbar when the registry turns enabled and removes it when it turns disabled.
@@ -221,7 +222,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
             Iterator it = this.reelControllers.iterator();
             while (it.hasNext()) {
                 if (((ReelEmergencyBufferController) it.next()).experimentFlags.getBoolean(163, 45658850L, false)) {
-                    mealbarCondition = basf.n(false);
+                    mealbarCondition = Futures.immediateFuture(false);
                     break;
                 }
             }
@@ -231,7 +232,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
             // No primary pane, suppressed set, or the flag together with playingSeen: this answers
             // false without subscribing to anything.
             if (primaryPane == null || this.suppressed || (experimentFlags2.isEnabled(121, 45625787L) && this.playingSeen)) {
-                mealbarCondition = basf.n(false);
+                mealbarCondition = Futures.immediateFuture(false);
             } else {
                 PreferenceSync preferenceSync2 = this.preferenceSync;
                 OfflineSettingsStore aggregator = this.aggregator;

@@ -10,6 +10,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Strings;
 
 /**
  * Rewrites menu items whose navigation endpoint carries OfflineInfo into download or remove
@@ -167,7 +169,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
 
     @Override
     public final ListenableFuture transformAsync(MenuItem menuItem, Object arg) {
-        return basf.m(new UnsupportedOperationException("Not Implemented"));
+        return Futures.immediateFailedFuture(new UnsupportedOperationException("Not Implemented"));
     }
 
     @Override
@@ -233,10 +235,10 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                     // offline gets redownload. Otherwise the item gets add, with its text chosen
                     // by feature flag 75.
                     if (offlineVideo == null) {
-                        // The offline lookup runs only when ayxh.O rejects relatedId, so a blank
+                        // The offline lookup runs only when Strings.isNullOrEmpty rejects relatedId, so a blank
                         // id is never queried.
-                        boolean isOffline = !ayxh.O(relatedId) ? ((Boolean) videoStore.isOffline(relatedId).R()).booleanValue() : false;
-                        if (!ayxh.O(relatedId) && isOffline) {
+                        boolean isOffline = !Strings.isNullOrEmpty(relatedId) ? ((Boolean) videoStore.isOffline(relatedId).R()).booleanValue() : false;
+                        if (!Strings.isNullOrEmpty(relatedId) && isOffline) {
                             list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REDOWNLOAD, 2132020134,
                                     Optional.fromNullable(IconType.OFFLINE_RESUME)));
                         } else {

@@ -170,7 +170,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
         // A present response with a null config yields the PlayerConfig default instance rather
         // than an empty optional, so the next step still runs.
         if (true == optional.isPresent()) {
-            PlayerConfig config = ((PlayerResponse) optional.get()).config;
+            PlayerConfig config = ((PlayerResponse) optional.get()).playerConfig;
             optional = Optional.ofNullable(config == null ? PlayerConfig.DEFAULT_INSTANCE : config);
         }
         // Only an absent player response keeps the optional empty at this point. That case maps to

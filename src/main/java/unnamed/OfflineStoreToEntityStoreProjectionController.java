@@ -342,7 +342,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 ThreadPoolProvider threadPools = this.threadPools;
                 // The background pool's executor must be a ScheduledExecutorService for this cast
                 // to hold.
-                ListenableFuture future = basf.v(committed, timeout, TimeUnit.MILLISECONDS, (ScheduledExecutorService) threadPools.backgroundPool().executor);
+                ListenableFuture future = Futures.withTimeout(committed, timeout, TimeUnit.MILLISECONDS, (ScheduledExecutorService) threadPools.backgroundPool().executor);
                 // Timer stage 5 records the committed step. Failures go to LOG_FAILURE.
                 TimerCallback timerCallback = new TimerCallback(timer, 5);
                 ErrorCallback logFailure = FutureUtils.LOG_FAILURE;

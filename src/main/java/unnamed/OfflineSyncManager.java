@@ -6,6 +6,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds at most one pending refresh plus four subscriptions and four tasks; refreshFuture is read
@@ -108,7 +109,7 @@ public final class OfflineSyncManager implements EventHandler {
         return;
       }
       // Create TaskRunnable4 to submit to executorService
-      this.refreshFuture = ayxh.d(new TaskRunnable4(this, 8), this.executor);
+      this.refreshFuture = Futures.submit(new TaskRunnable4(this, 8), this.executor);
     }
   }
 

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds one offline item per id in videoIds, in that order, by joining the matching OfflineVideo
@@ -53,21 +54,21 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
         ListenableFuture offlinePolicyFuture = this.offlinePolicyFuture;
         ListenableFuture playbackPositionFuture = this.playbackPositionFuture;
         ListenableFuture transferStateFuture = this.transferStateFuture;
-        // All five maps are read through axzt.H before the loop. Each result is null-checked with
+        // All five maps are read through Futures.getDone before the loop. Each result is null-checked with
         // getClass(), so a null result throws NullPointerException and no items are built.
-        Object playbackData = axzt.H(this.playbackDataFuture);
+        Object playbackData = Futures.getDone(this.playbackDataFuture);
         playbackData.getClass();
         ImmutableMap playbackDataMap = (ImmutableMap) playbackData;
-        Object transferStates = axzt.H(transferStateFuture);
+        Object transferStates = Futures.getDone(transferStateFuture);
         transferStates.getClass();
         ImmutableMap transferStateMap = (ImmutableMap) transferStates;
-        Object playbackPositions = axzt.H(playbackPositionFuture);
+        Object playbackPositions = Futures.getDone(playbackPositionFuture);
         playbackPositions.getClass();
         ImmutableMap playbackPositionMap = (ImmutableMap) playbackPositions;
-        Object offlinePolicies = axzt.H(offlinePolicyFuture);
+        Object offlinePolicies = Futures.getDone(offlinePolicyFuture);
         offlinePolicies.getClass();
         ImmutableMap offlinePolicyMap = (ImmutableMap) offlinePolicies;
-        Object offlineStreams = axzt.H(offlineStreamsFuture);
+        Object offlineStreams = Futures.getDone(offlineStreamsFuture);
         offlineStreams.getClass();
         ImmutableMap offlineStreamMap = (ImmutableMap) offlineStreams;
         Object converter = converterProvider.get();
@@ -262,6 +263,6 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
             }
             items.add(builder.build());
         }
-        return axzt.y(FutureUtils.copyOfList(items.build()));
+        return Futures.immediateFuture(FutureUtils.copyOfList(items.build()));
     }
 }

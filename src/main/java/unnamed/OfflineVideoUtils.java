@@ -116,7 +116,7 @@ public final class OfflineVideoUtils {
                 ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) playerResponse.toBuilder();
                 // Only when bit 16 of playerFlags is set are both repeated lists of the streaming
                 // data replaced with empty lists.
-                if ((((PlayerResponse) defaultInstanceBuilder.instance()).playerFlags & 16) != 0) {
+                if ((((PlayerResponse) defaultInstanceBuilder.instance()).b & 16) != 0) {
                     StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = ((PlayerResponse) defaultInstanceBuilder.instance()).streamingData;
                     if (streamingDataOuterClass$StreamingData == null) {
                         // A missing streamingData falls back to the default instance so toBuilder
@@ -132,7 +132,7 @@ public final class OfflineVideoUtils {
                     defaultInstanceBuilder.copyOnWriteInstance();
                     PlayerResponse playerResponse2 = (PlayerResponse) defaultInstanceBuilder.instance();
                     playerResponse2.streamingData = streamingDataOuterClass$StreamingData2;
-                    playerResponse2.playerFlags |= 16;
+                    playerResponse2.b |= 16;
                 }
                 defaultInstanceBuilder.copyOnWriteInstance();
                 ((PlayerResponse) defaultInstanceBuilder.instance()).formats = PlayerResponse.emptyProtobufList();

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Resolves an OpenLegacyExternalShareFlowCommand. It creates an upload id, sets its lifetime and
@@ -83,7 +84,7 @@ public final class OpenExternalShareFlowCommandResolver implements CommandResolv
         ScheduledExecutorService scheduledExecutorService = this.scheduledExecutor;
         // The first callback (caseId 1) receives failures, including the timeout. The second
         // (caseId 0) receives the metadata. Both end in createUpload.
-        FutureUtils.addLifecycleCallbacks(fragmentActivity, basf.v(metadataFuture, draftStore.getTimeoutMillis(), TimeUnit.MILLISECONDS, scheduledExecutorService),
+        FutureUtils.addLifecycleCallbacks(fragmentActivity, Futures.withTimeout(metadataFuture, draftStore.getTimeoutMillis(), TimeUnit.MILLISECONDS, scheduledExecutorService),
                 new UploadMetadataCallback(this, uploadId, parse, sourceType, destination, 1),
                 new UploadMetadataCallback(this, uploadId, parse, sourceType, destination, 0));
     }

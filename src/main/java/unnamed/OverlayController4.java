@@ -218,7 +218,7 @@ public final class OverlayController4 implements OverlayHost {
 
             var marginValue = new MarginOffset(mpHeight, 1, null);
 
-            AppHelpers.updateLayoutParams(coordLayout, marginValue, ViewGroup.MarginLayoutParams.class);
+            Completer.updateLayoutParams(coordLayout, marginValue, ViewGroup.MarginLayoutParams.class);
         }
 
         var overlayCommon = this.activeOverlay;

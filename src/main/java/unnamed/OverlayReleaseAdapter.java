@@ -18,7 +18,7 @@ public final class OverlayReleaseAdapter implements Disposable {
         TimeBarBinder panel = owner.currentPanel;
         // Releases at most once, because the field is cleared right after release.
         if (panel != null) {
-            panel.release();
+            panel.clearContent();
             owner.currentPanel = null;
         }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * Sets the container padding from fixed values. The owner may ask for the player's top inset to be
  * added.
  */
-public final class PaddingConsumer implements ValueConsumer
+public final class PaddingConsumer implements Consumer2
 {
 	private final int kind;
     public final ReelWatchFragment owner;

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs once both futures finish. It decides whether to schedule or cancel the background task, and
@@ -27,7 +28,7 @@ public final class PageCacheRefreshCallable implements Callable {
     public final Object call() {
         ListenableFuture flagsFuture = this.flagsFuture;
         // Throws if flagsFuture is still pending, so this must only run after it completes.
-        ayxh.E(flagsFuture.isDone(), "Future was expected to be done: %s", flagsFuture);
+        Preconditions.checkState(flagsFuture.isDone(), "Future was expected to be done: %s", flagsFuture);
         Optional configOpt = (Optional) a.h(flagsFuture);
         // Needs the cache enabled and bits 4 and 8 of c.b both set: c.b = 12 passes, c.b = 8 does
         // not. Any other case cancels the task and returns false.
@@ -36,7 +37,7 @@ public final class PageCacheRefreshCallable implements Callable {
             BackgroundTaskScheduler logger = this.owner.logger;
             // Rescheduled on every passing call, using the interval taken from the flags.
             logger.schedule("WhosWatchingStoreManagerTask", ((WhosWatchingCacheFlags) configOpt.get()).getCacheRefreshIntervalInSeconds(), 2, 1, false, null, null, false);
-            ayxh.E(cacheEntityFuture.isDone(), "Future was expected to be done: %s", cacheEntityFuture);
+            Preconditions.checkState(cacheEntityFuture.isDone(), "Future was expected to be done: %s", cacheEntityFuture);
             SessionToken cacheEntity = (SessionToken) a.h(cacheEntityFuture);
             // A missing or zero timestamp counts as stale.
             boolean isCacheStale = true;

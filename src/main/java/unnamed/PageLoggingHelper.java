@@ -62,8 +62,8 @@ public final class PageLoggingHelper {
         createBuilder.getClass();
         createBuilder.copyOnWriteInstance();
         ClientConfig3 clientConfig3 = (ClientConfig3) createBuilder.instance();
-        clientConfig3.networkType = actionType - 1;
-        clientConfig3.clientVersion |= 4;
+        clientConfig3.g = actionType - 1;
+        clientConfig3.b |= 4;
         ClientConfig3 buildClientConfig = DurationUtil.buildClientConfig(createBuilder);
         pageHandle.getResponse().log(buildClientConfig, LOG_SOURCE);
     }

@@ -67,13 +67,13 @@ public final class PagedSearchFragment extends Fragment {
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CommandRouter interactionLogger = this.interactionLoggerSource.getInteractionLogger();
         interactionLogger.logVisible(VisualElementType.fromId(37168), null, null);
 
         // Inflating through a themed wrapper makes the layout resolve its attributes against one
         // of two themes, chosen by the alternate-theme setting.
-        LayoutInflater themedInflater = LayoutInflater.from(new ContextThemeWrapper(this.B(),
+        LayoutInflater themedInflater = LayoutInflater.from(new ContextThemeWrapper(this.getContext(),
                 this.deviceConfig.isAlternateThemeEnabled() ? 2132083869 : 2132083867));
         this.rootLayout = (FrameLayout) themedInflater.inflate(2131625170, container, false);
 
@@ -143,7 +143,7 @@ public final class PagedSearchFragment extends Fragment {
         // them in. With no context or window manager, nothing is offset or animated, but shown is
         // still set.
         this.shown = true;
-        Context context = this.B();
+        Context context = this.getContext();
         if (context != null) {
             WindowManager wm = (WindowManager) context.getSystemService("window");
             if (wm != null) {
@@ -299,7 +299,7 @@ public final class PagedSearchFragment extends Fragment {
     }
 
     @Override
-    public final void kF(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         this.searchController.state.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 

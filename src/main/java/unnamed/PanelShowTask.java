@@ -52,7 +52,7 @@ public final class PanelShowTask extends NamedCallback {
 
 
     // The recycler view's margin is given the same height as the panel.
-    ViewUtils.updateLayoutParams(
+    Completer.updateLayoutParams(
             controller.recyclerView, new MarginOffset(listener.panelHeight, 1, null), ViewGroup.MarginLayoutParams.class
     );
   }

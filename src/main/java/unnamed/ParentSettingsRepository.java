@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Loads parent-set watch break and bedtime settings. An experiment flag selects between individual
@@ -61,11 +62,11 @@ public final class ParentSettingsRepository {
      * Loads values for only the given keys; the result is transformed on the executor.
      */
     private final ListenableFuture fetchSettingValues(ClientIdentity clientIdentity, ImmutableList keys) {
-        return ayxh.h(this.networkClient.loadSettings(clientIdentity), new ResultMapper3(this, keys, 19), this.executor);
+        return Futures.transformAsync(this.networkClient.loadSettings(clientIdentity), new ResultMapper3(this, keys, 19), this.executor);
     }
 
     private final ListenableFuture fetchParentSettings(ClientIdentity clientIdentity) {
-        return ayxh.h(this.client.getSettings(clientIdentity), new FutureDispatch(13), this.executor);
+        return Futures.transformAsync(this.client.getSettings(clientIdentity), new FutureDispatch(13), this.executor);
     }
 
     /**
@@ -208,9 +209,9 @@ public final class ParentSettingsRepository {
     public final ListenableFuture getParentSettings(ClientIdentity clientIdentity) {
         // The flag switches from per-key setting lookups to the combined parent settings call.
         if (this.flagProvider.getBoolean(36, 45823670L, false)) {
-            return ayxh.g(fetchParentSettings(clientIdentity), new SettingsMapper(6), this.executor);
+            return Futures.transform(fetchParentSettings(clientIdentity), new SettingsMapper(6), this.executor);
         }
-        return ayxh.g(fetchSettingValues(clientIdentity, ImmutableList.of(breakReminderEnabledKey, breakReminderFrequencyKey, bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(0), this.executor);
+        return Futures.transform(fetchSettingValues(clientIdentity, ImmutableList.of(breakReminderEnabledKey, breakReminderFrequencyKey, bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(0), this.executor);
     }
 
     /**
@@ -218,9 +219,9 @@ public final class ParentSettingsRepository {
      */
     public final ListenableFuture getWatchBreakSettings(ClientIdentity clientIdentity) {
         if (this.flagProvider.getBoolean(36, 45823670L, false)) {
-            return ayxh.g(fetchParentSettings(clientIdentity), new SettingsMapper(2), this.executor);
+            return Futures.transform(fetchParentSettings(clientIdentity), new SettingsMapper(2), this.executor);
         }
-        return ayxh.g(fetchSettingValues(clientIdentity, ImmutableList.of(breakReminderEnabledKey, breakReminderFrequencyKey)), new SettingsMapper(3), this.executor);
+        return Futures.transform(fetchSettingValues(clientIdentity, ImmutableList.of(breakReminderEnabledKey, breakReminderFrequencyKey)), new SettingsMapper(3), this.executor);
     }
 
     /**
@@ -228,8 +229,8 @@ public final class ParentSettingsRepository {
      */
     public final ListenableFuture getBedtimeSettings(ClientIdentity clientIdentity) {
         if (this.flagProvider.getBoolean(36, 45823670L, false)) {
-            return ayxh.g(fetchParentSettings(clientIdentity), new SettingsMapper(4), this.executor);
+            return Futures.transform(fetchParentSettings(clientIdentity), new SettingsMapper(4), this.executor);
         }
-        return ayxh.g(fetchSettingValues(clientIdentity, ImmutableList.of(bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(5), this.executor);
+        return Futures.transform(fetchSettingValues(clientIdentity, ImmutableList.of(bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(5), this.executor);
     }
 }

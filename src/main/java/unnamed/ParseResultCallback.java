@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public final class ParseResultCallback implements FailureConsumer {
     public final FrameLoader frameLoader;
     public final int frameIndex;
@@ -21,7 +23,7 @@ public final class ParseResultCallback implements FailureConsumer {
     public final void onFailure(Throwable error) {
         int frameIndex;
         // The error message carries the numeric state code; anything else counts as 0.
-        String message = ayxh.N(error.getMessage());
+        String message = Strings.nullToEmpty(error.getMessage());
         FrameLoader frameLoader = this.frameLoader;
         int frameIndex2 = this.frameIndex;
         long requestTime = this.requestTime;

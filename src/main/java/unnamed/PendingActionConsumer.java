@@ -20,7 +20,7 @@ import java.util.Optional;
 import com.google.common.flogger.FluentLogger;
 
 // Forwards an emitted value to one of several handlers, chosen by the action index.
-public final class PendingActionConsumer implements EventConsumer {
+public final class PendingActionConsumer implements Consumer2 {
     /**
      * The type of target depends on action: each case casts it to a different class, so a target
      * that does not match its action index fails with ClassCastException when accept runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.time.Duration;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  * Tracks one pending seek target, where -1 means none. The target is cleared when progress reaches
  * it, a matching seek completes, or it is cancelled or reset.
  */
-public final class PendingSeekTracker implements LifecycleObserver2, CameraEffectListener, SessionListener {
+public final class PendingSeekTracker implements DefaultLifecycleObserver, CameraEffectListener, SessionListener {
     private final CameraEffectController playbackMonitor;
     private final Executor executor;
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Asks for each pending request in order, one at a time. Requests that are already granted are
@@ -97,7 +98,7 @@ public final class PermissionRequestFlow
         }
         final PermissionRequest permissionRequest = (PermissionRequest)this.pending.remove(0);
         // The result must be for the head request, so a different code fails this check.
-        ayxh.F(permissionRequest.requestCode == n, "Expected %s, got %s", permissionRequest.requestCode, n);
+        Preconditions.checkState(permissionRequest.requestCode == n, "Expected %s, got %s", permissionRequest.requestCode, n);
         if (!PermissionManager.allGranted(array2)) {
             this.eventLogger.recordInteraction(3, new VisualElement(permissionRequest.deniedState), null);
             final int deniedMessageId = this.deniedMessageId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /**
  * Writes DOWNLOAD_STATE_COMPLETE entities for PLAYABLE offline videos only. Every operation does
@@ -28,7 +29,7 @@ public final class PlayableDownloadStateProjector extends VideoEntityProjector {
             DownloadState value = DownloadState.DOWNLOAD_STATE_COMPLETE;
             String normalizedKey = PlaylistUrls.toEntityKey(key);
             normalizedKey.getClass();
-            ayxh.C(!normalizedKey.isEmpty(), "key cannot be empty");
+            Preconditions.checkState(!normalizedKey.isEmpty(), "key cannot be empty");
             MessageBuilder builder = DownloadStateEntity.DEFAULT_INSTANCE.newBuilderForType();
             builder.copyOnWriteInstance();
             DownloadStateEntity instance = (DownloadStateEntity) builder.instance();

@@ -141,7 +141,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
     public static final ButtonRendererMessage getAudioConfig(QualityConfig qualityConfig) {
         if (qualityConfig != null && qualityConfig.items.size() > 0 && (((ButtonRendererContainer) qualityConfig.items.get(0)).flags & 1) != 0) {
             ButtonRendererMessage audioRenderer = ((ButtonRendererContainer) qualityConfig.items.get(0)).audioRenderer;
-            if (!(audioRenderer == null ? ButtonRendererMessage.DEFAULT_INSTANCE : audioRenderer).enabled) {
+            if (!(audioRenderer == null ? ButtonRendererMessage.DEFAULT_INSTANCE : audioRenderer).k) {
                 ButtonRendererMessage result = ((ButtonRendererContainer) qualityConfig.items.get(0)).audioRenderer;
                 if (result == null) {
                     result = ButtonRendererMessage.DEFAULT_INSTANCE;

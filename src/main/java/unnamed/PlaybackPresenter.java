@@ -209,8 +209,8 @@ public final class PlaybackPresenter implements FragmentCallbacks, EventHandler 
                     ButtonStyle style;
                     // The style is read only when styleValue is 1, where text holds an Integer.
                     // Only STYLE_MONO_FILLED makes the builder filled.
-                    if (renderer.styleValue == 1) {
-                        style = ButtonStyle.forNumber((Integer) renderer.text);
+                    if (renderer.c == 1) {
+                        style = ButtonStyle.forNumber((Integer) renderer.d);
                         if (style == null)
                             style = ButtonStyle.STYLE_UNKNOWN;
                     } else {

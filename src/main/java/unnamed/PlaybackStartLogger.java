@@ -35,12 +35,12 @@ public final class PlaybackStartLogger {
       ClientConfig3 config = (ClientConfig3)configBuilder.instance();
       SyncState builtSyncState = (SyncState)syncStateBuilder.build();
       builtSyncState.getClass();
-      config.syncState = builtSyncState;
-      config.platform |= 8;
+      config.U = builtSyncState;
+      config.d |= 8;
       configBuilder.copyOnWriteInstance();
       config = (ClientConfig3)configBuilder.instance();
-      config.clientVersion |= 128;
-      config.appName = appName;
+      config.b |= 128;
+      config.l = appName;
       logger.setMetadata((ClientConfig3)configBuilder.build());
    }
 

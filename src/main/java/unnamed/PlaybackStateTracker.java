@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Bridges the local player and a sync channel: outgoing heartbeats report player state, and
@@ -87,7 +88,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
    public final ListenableFuture sendEvent(final SyncMethod method, final SharedPlaybackState playbackState) {
       if (!this.supportedMethods.supportedOutgoingMethods.contains(method)) {
          MetadataKey logSite = MdxLogCategory.TAG;
-         return axzt.y(SendResult.UNSUPPORTED_METHOD);
+         return Futures.immediateFuture(SendResult.UNSUPPORTED_METHOD);
       } else {
          MetadataKey logSite = MdxLogCategory.TAG;
          return this.connection.send(method, ((SyncParams)SyncParamsConverters.PLAYBACK_STATE.f().e(playbackState)));

@@ -62,7 +62,7 @@ public final class PlaybackTracker2 implements AdEventListener {
         playbackConfig.getClass();
         // A null progressConfig falls back to VideoDetails.DEFAULT_INSTANCE, so the call always
         // gets some videoId.
-        playerWrapper.setVideoId((playbackConfig.progressConfig == null ? VideoDetails.DEFAULT_INSTANCE : playbackConfig.progressConfig).videoId, videoId);
+        playerWrapper.setVideoId((playbackConfig.g == null ? VideoDetails.DEFAULT_INSTANCE : playbackConfig.g).videoId, videoId);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class PlaybackTracker2 implements AdEventListener {
                     playbackConfig.getClass();
                     // Length in milliseconds, e.g. 120 s gives 120000. currentPos is compared in
                     // the same unit.
-                    int duration2 = (int)(((playbackConfig.progressConfig == null ? VideoDetails.DEFAULT_INSTANCE : playbackConfig.progressConfig).lengthSeconds) * 1000L);
+                    int duration2 = (int)(((playbackConfig.g == null ? VideoDetails.DEFAULT_INSTANCE : playbackConfig.g).lengthSeconds) * 1000L);
                     // A zero length would divide by zero in the quartile step below, so quartile
                     // events are skipped.
                     if (duration2 == 0) {
@@ -250,7 +250,7 @@ public final class PlaybackTracker2 implements AdEventListener {
                                 TimeUnit seconds = TimeUnit.SECONDS;
                                 // Seeks to the full length, converted from seconds to
                                 // milliseconds.
-                                playerWrapper.seek(seconds.toMillis((playbackConfig.progressConfig == null ? VideoDetails.DEFAULT_INSTANCE : playbackConfig.progressConfig).lengthSeconds));
+                                playerWrapper.seek(seconds.toMillis((playbackConfig.g == null ? VideoDetails.DEFAULT_INSTANCE : playbackConfig.g).lengthSeconds));
                             } catch (AdException e) {
                                 ErrorLogger.logError(traceContext, loggingSession, e.toString());
                             }

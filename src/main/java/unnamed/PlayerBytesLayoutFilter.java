@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 // The other build's PlayerBytesLayoutValidator, whose callers use that name; the name LayoutFilter is the
 // overlay interface. Accepts only composite player bytes, media and media break layouts.
 public final class PlayerBytesLayoutFilter implements LayoutValidator {
@@ -12,7 +14,7 @@ public final class PlayerBytesLayoutFilter implements LayoutValidator {
     @Override
     public final AdLayout filter(AdSlot slot, AdLayout layout) {
         // Any nonzero caseId drops unexpected layout types by returning null. Case 0 passes null
-        // through and hands other layouts to ayxh.E.
+        // through and hands other layouts to Preconditions.checkState.
         if (this.caseId != 0) {
             PlaybackInfo playback = (PlaybackInfo) slot.getMetadata(PlaybackKey.class);
             String str = (String) slot.getMetadata(SlotIdKey.class);
@@ -30,7 +32,7 @@ public final class PlayerBytesLayoutFilter implements LayoutValidator {
             LayoutType layoutType3 = layout.layoutType;
             // The message names only the composite type, but media and media break layouts pass
             // too.
-            ayxh.E(layoutType3 == LayoutType.LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES || layoutType3 == LayoutType.LAYOUT_TYPE_MEDIA || layoutType3 == LayoutType.LAYOUT_TYPE_MEDIA_BREAK, "Expected LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES. Received %s", layoutType3.name());
+            Preconditions.checkState(layoutType3 == LayoutType.LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES || layoutType3 == LayoutType.LAYOUT_TYPE_MEDIA || layoutType3 == LayoutType.LAYOUT_TYPE_MEDIA_BREAK, "Expected LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES. Received %s", layoutType3.name());
             return layout;
         }
     }

@@ -8,9 +8,9 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlayerResponse extends ExtendableMessage<PlayerResponse, ExtendableMessageBuilder<PlayerResponse>> implements MessageLiteOrBuilder {
     public static final PlayerResponse DEFAULT_INSTANCE = new PlayerResponse();
-    public PlayerConfig C;
+    public PlayerConfig playerConfig;
     public ResponsePlayerOverlays D;
-    public CacheSettings E;
+    public CacheSettings cacheSettings;
     public ResponseAdBreakInfo F;
     public ResponseAttributionInfo G;
     public ChapterItem J;
@@ -27,7 +27,7 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
     public ResponseClientInfo e;
     public ResponsePlayabilityStatus f;
     public VideoDetails g;
-    public ResponseStreamingData h;
+    public ResponseStreamingData streamingData;
     public HeartbeatParams i;
     public PlaybackSettings j;
     public PlaybackContext k;
@@ -96,9 +96,9 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
             case 2:
                 {
                     // field names and element types, in the order the message info reads them
-                    Object[] objects = {"b", "c", "d", "f", "h", "i", "m", PlayerAd.class, "j", "o", "g", "p",
+                    Object[] objects = {"b", "c", "d", "f", "streamingData", "i", "m", PlayerAd.class, "j", "o", "g", "p",
                             Annotation.class, "k", "e", "q", "r", "s", "v", "t", "w", "x", "u", CueRange.class, "z",
-                            "T", "A", TimedEvent.class, "C", "D", "E", "F", "G", "B", TimedEvent.class, "H",
+                            "T", "A", TimedEvent.class, "playerConfig", "D", "cacheSettings", "F", "G", "B", TimedEvent.class, "H",
                             EngagementPanel.class, "J", "K", "L", "M", "N", ChapterItem.class, "O", "P",
                             ProductItem.class, "I", PlayerAdSlot.class, "U", "n", ChapterItem.class, "y", "Q",
                             SkipAdsRenderer.class, "S", "R"};

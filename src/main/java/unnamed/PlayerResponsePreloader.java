@@ -76,7 +76,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         PlayerResponse playerResponse = (PlayerResponse) builder.instance();
         streamingData.getClass();
         playerResponse.streamingData = streamingData;
-        playerResponse.bitField0_ |= 16;
+        playerResponse.b |= 16;
         EMPTY_PLAYER_RESPONSE = (PlayerResponse) builder.build();
     }
 
@@ -92,7 +92,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     public final PlayerResponseModel buildRequest(PlayerResponse unmodifiedResponse) {
         VideoStreamingDataFactory videoStreamingDataFactory = new VideoStreamingDataFactory();
         ExtendableMessageBuilder builder = (ExtendableMessageBuilder) unmodifiedResponse.toBuilder();
-        GeneratedMessageLite playerData = unmodifiedResponse.playerData;
+        GeneratedMessageLite playerData = unmodifiedResponse.f;
         if (playerData == null) {
             playerData = PlaybackData.DEFAULT_INSTANCE;
         }
@@ -110,8 +110,8 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         builder.copyOnWriteInstance();
         PlayerResponse response = (PlayerResponse) builder.instance();
         playerResponse.getClass();
-        response.playerData = playerResponse;
-        response.bitField0_ |= 4;
+        response.f = playerResponse;
+        response.b |= 4;
         videoStreamingDataFactory.playerResponse = (PlayerResponse) builder.build();
         videoStreamingDataFactory.source = responseSource;
         videoStreamingDataFactory.setTimestamp(0L);

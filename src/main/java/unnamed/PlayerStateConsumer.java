@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This navigates first, then records startup type 5. If navigate throws, the type is not recorded.
  */
-public final class PlayerStateConsumer implements EventConsumer
+public final class PlayerStateConsumer implements Consumer2
 {
     public final StartupTypeResolver resolver;
     public final boolean primaryFlag;

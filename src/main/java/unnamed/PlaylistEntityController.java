@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Controller for playlist entities. Ids starting with PPSS are removed here, other ids go to the
@@ -95,7 +96,7 @@ public final class PlaylistEntityController implements EntityController {
           ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
           builder.reason = 23;
           ActionResult result = builder.build();
-          return basf.n(result);
+          return Futures.immediateFuture(result);
         }
         EntityActionOptions option = action.e;
         if (option == null) {
@@ -110,14 +111,14 @@ public final class PlaylistEntityController implements EntityController {
           ActionResultBuilder builder2 = new ActionResultBuilder(ActionResult.FAILED);
           builder2.reason = 35;
           ActionResult result2 = builder2.build();
-          removalFuture = basf.n(result2);
+          removalFuture = Futures.immediateFuture(result2);
         } else {
           PlaylistManager playlistRef = playlist.getPlaylistManager();
           if (playlistRef == null) {
             ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.FAILED);
             builder3.reason = 15;
             ActionResult result3 = builder3.build();
-            removalFuture = basf.n(result3);
+            removalFuture = Futures.immediateFuture(result3);
           } else {
             // The removal event and the invalidation go out before the deletion starts, so
             // observers get them even when the deletion fails.
@@ -142,7 +143,7 @@ public final class PlaylistEntityController implements EntityController {
       ActionResultBuilder builder4 = new ActionResultBuilder(ActionResult.FAILED);
       builder4.reason = 27;
       ActionResult result4 = builder4.build();
-      successFuture = basf.n(result4);
+      successFuture = Futures.immediateFuture(result4);
     }
     return successFuture;
   }
@@ -150,6 +151,6 @@ public final class PlaylistEntityController implements EntityController {
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
       ImmutableList actions) {
-    return basf.n(ImmutableList.of());
+    return Futures.immediateFuture(ImmutableList.of());
   }
 }

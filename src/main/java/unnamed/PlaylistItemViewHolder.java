@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.app.playlist.ui.PlaylistThumbnailView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import com.google.common.base.Strings;
 
 /**
  * Binds one row for a downloaded playlist. currentItem is public because TaggedConsumer3 cases 0
@@ -185,7 +186,7 @@ public final class PlaylistItemViewHolder implements ItemBinder {
       }
       // The menu has no items unless both the stored list and a menu endpoint for it are found.
       final MessageBuilder builder = MenuRenderer.DEFAULT_INSTANCE.newBuilderForType();
-      if (!ayxh.O(id)) {
+      if (!Strings.isNullOrEmpty(id)) {
          final MainDownloadedVideoList mainDownloadedVideoList = (MainDownloadedVideoList)this.playlistStore.query(id, false).ac();
          if (mainDownloadedVideoList != null) {
             final MenuEndpoint menuEndpoint = (MenuEndpoint)this.trackingProvider.findMenuItem(MainDownloadedVideoList.class, MenuEndpoint.class, mainDownloadedVideoList, null);

@@ -17,6 +17,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * For a list of VideoEntity items, five kinds of data are loaded in parallel for their video ids.
@@ -55,11 +56,11 @@ public final class PlaylistProjectionLoader implements Function1 {
         EntityProviders providers = (EntityProviders) entityProviders;
         ListenableFuture playbackDataLoad = providers.playbackDataEntityProvider.load(identity, videoIds);
         EntityUpsertFunction playbackDataWriter = new EntityUpsertFunction(entityStore, 17);
-        ListenableFuture playbackData = ayxh.g(playbackDataLoad, new ResultDispatcher(playbackDataWriter, 8), (Executor) executor);
+        ListenableFuture playbackData = Futures.transform(playbackDataLoad, new ResultDispatcher(playbackDataWriter, 8), (Executor) executor);
         ClientIdentity identity2 = ((IdentityStore) identityStore).getDefaultChallenge();
         ListenableFuture transferLoad = providers.transferEntityProvider.load(identity2, videoIds);
         EntityUpsertFunction transferWriter = new EntityUpsertFunction(entityStore, 18);
-        ListenableFuture transfers = ayxh.g(transferLoad, new ResultDispatcher(transferWriter, 9), (Executor) executor);
+        ListenableFuture transfers = Futures.transform(transferLoad, new ResultDispatcher(transferWriter, 9), (Executor) executor);
         ClientIdentity identity3 = ((IdentityStore) identityStore).getDefaultChallenge();
         VideoPlaybackPositionEntityProvider playbackPosition = providers.videoPlaybackPositionEntityProvider;
         ListenableFuture positionLoad;
@@ -77,7 +78,7 @@ public final class PlaylistProjectionLoader implements Function1 {
             bvgz.a(concurrency, "prefetch");
             Flowable merged = new bvln(source, mapper, concurrency, concurrency);
             Function hook = axku.k;
-            positionLoad = ayxh.g(RxFutures.toListenableFuture(merged.map(new PositionFunction(3)).aF().E(new SwitchFunction3(videoIds, 10))), new PositionResultFunction(5), playbackPosition.executor);
+            positionLoad = Futures.transform(RxFutures.toListenableFuture(merged.map(new PositionFunction(3)).aF().E(new SwitchFunction3(videoIds, 10))), new PositionResultFunction(5), playbackPosition.executor);
         } else if (!identity3.isSignedOut()) {
             Provider storeManagerProvider = playbackPosition.offlineStoreManagerProvider;
             if (((OfflineStoreManager) storeManagerProvider.get()).getStore().getAccountId().equals(identity3.getAccountId())) {
@@ -91,30 +92,30 @@ public final class PlaylistProjectionLoader implements Function1 {
                     // The per-video path issues one getVideo per id and joins them.
                     List futures = new ArrayList<>();
                     for (String videoId : (Iterable<String>) videoIds) {
-                        futures.add(ayxh.g(((OfflineStoreManager) storeManagerProvider.get()).getStore().getVideoStore().getVideo(videoId), new PositionResultMapper(playbackPosition, 8), playbackPosition.executor));
+                        futures.add(Futures.transform(((OfflineStoreManager) storeManagerProvider.get()).getStore().getVideoStore().getVideo(videoId), new PositionResultMapper(playbackPosition, 8), playbackPosition.executor));
                     }
                     positionLoad = ayxh.ab(futures).J(new SwitchCallable(futures, 8), playbackPosition.executor);
                 }
             } else {
                 // For a mismatched or signed-out account, the result is one empty entry per id,
                 // for example 3 ids give 3 empty results.
-                positionLoad = basf.n(VideoPlaybackPositionEntityProvider.emptyResults(videoIds.size()));
+                positionLoad = Futures.immediateFuture(VideoPlaybackPositionEntityProvider.emptyResults(videoIds.size()));
             }
         } else {
-            positionLoad = basf.n(VideoPlaybackPositionEntityProvider.emptyResults(videoIds.size()));
+            positionLoad = Futures.immediateFuture(VideoPlaybackPositionEntityProvider.emptyResults(videoIds.size()));
         }
         Object experiments = context.flags;
         Object downloadProvider = context.downloadProvider;
         ValueTransformer transformer = new ValueTransformer(2);
-        ListenableFuture positions = ayxh.g(positionLoad, new ResultDispatcher(transformer, 10), (Executor) executor);
+        ListenableFuture positions = Futures.transform(positionLoad, new ResultDispatcher(transformer, 10), (Executor) executor);
         ClientIdentity identity4 = ((IdentityStore) identityStore).getDefaultChallenge();
         ListenableFuture policyLoad = providers.offlineVideoPolicyEntityProvider.load(identity4, videoIds);
         EntityUpsertFunction policyWriter = new EntityUpsertFunction(entityStore, 19);
-        ListenableFuture policies = ayxh.g(policyLoad, new ResultDispatcher(policyWriter, 11), (Executor) executor);
+        ListenableFuture policies = Futures.transform(policyLoad, new ResultDispatcher(policyWriter, 11), (Executor) executor);
         ClientIdentity identity5 = ((IdentityStore) identityStore).getDefaultChallenge();
         ListenableFuture streamsLoad = providers.offlineVideoStreamsEntityProvider.load(identity5, videoIds);
         EntityUpsertFunction streamsWriter = new EntityUpsertFunction(entityStore, 20);
-        ListenableFuture streams = ayxh.g(streamsLoad, new ResultDispatcher(streamsWriter, 7), (Executor) executor);
+        ListenableFuture streams = Futures.transform(streamsLoad, new ResultDispatcher(streamsWriter, 7), (Executor) executor);
         // DownloadListBuilder runs on the executor only after all five futures have completed.
         return basf.g(playbackData, transfers, positions, policies, streams).b(ayuv.c(new DownloadListBuilder(items, playbackData, transfers, positions, policies, streams, (Provider) downloadProvider, videoIds, (ExperimentFlags2) experiments, archive)), (Executor) executor);
     }

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Removes one video from a playlist. The key must parse, and only zero-based type 2 is accepted.
@@ -43,7 +44,7 @@ public final class PlaylistVideoEntityController implements EntityController {
       ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
       builder.reason = 27;
       ActionResult result = builder.build();
-      return basf.n(result);
+      return Futures.immediateFuture(result);
     }
 
     int actionType = CommonUtils.enumNumber(action.c);
@@ -64,7 +65,7 @@ public final class PlaylistVideoEntityController implements EntityController {
       ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
       builder.reason = 23;
       ActionResult result = builder.build();
-      return basf.n(result);
+      return Futures.immediateFuture(result);
     } else {
       PlaylistVideoKey extension = (PlaylistVideoKey) parsedVal.get();
       EntityActionOptions option = action.e;
@@ -98,7 +99,7 @@ public final class PlaylistVideoEntityController implements EntityController {
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
       ImmutableList actions) {
     // Removals are not processed, and the actions are ignored.
-    ListenableFuture finished = basf.n(ImmutableList.of());
+    ListenableFuture finished = Futures.immediateFuture(ImmutableList.of());
     return finished;
   }
 }

@@ -11,5 +11,5 @@ import io.reactivex.Flowable;
 public interface PointLocator {
    Flowable getPlayerHost();
 
-   Optional resolveTarget(Point point);
+   Optional findViewAt(Point point);
 }

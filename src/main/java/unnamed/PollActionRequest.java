@@ -24,7 +24,7 @@ public final class PollActionRequest extends InnerTubeServiceRequest {
      * matches what was supplied; both may be sent together.
      */
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         MessageBuilder createBuilder = PollActionProto.defaultInstance.newBuilderForType();
         String str = this.pollId;
         if (str != null && str.length() != 0) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Schedules at most one randomly timed poll per instance and keeps a record of it. All methods are
@@ -63,7 +64,7 @@ public final class PollingScheduler {
             PollingRecord record = (PollingRecord) builder.instance();
             record.bitField0 |= 4;
             record.elapsedMillis = j;
-            ListenableFuture builderFuture = basf.n(this.pollingBuilder);
+            ListenableFuture builderFuture = Futures.immediateFuture(this.pollingBuilder);
             ListenableFuture listenableFuture = this.pendingFuture;
             if (listenableFuture instanceof bajz) {
                 bajz scheduledFuture = (bajz) listenableFuture;
@@ -74,7 +75,7 @@ public final class PollingScheduler {
                 }
             }
             ListenableFuture listenableFuture2 = this.pendingFuture;
-            basf.y(basf.g(builderFuture, listenableFuture2).a(new CombinedFutureTask(builderFuture, listenableFuture2, 20, null), this.executor), new PollingCallback(this, 5), this.executor);
+            Futures.addCallback(basf.g(builderFuture, listenableFuture2).a(new CombinedFutureTask(builderFuture, listenableFuture2, 20, null), this.executor), new PollingCallback(this, 5), this.executor);
         }
     }
 
@@ -125,7 +126,7 @@ public final class PollingScheduler {
             }
             // The default time means no poll: an already completed default result is stored
             // instead of a scheduled task.
-            ListenableFuture future = of == PollingTime.DEFAULT ? basf.n(PollingResult.DEFAULT_INSTANCE) : this.executor.schedule(new PollingTask(this, of, millis, 4), of.pollingTimeMs, TimeUnit.MILLISECONDS);
+            ListenableFuture future = of == PollingTime.DEFAULT ? Futures.immediateFuture(PollingResult.DEFAULT_INSTANCE) : this.executor.schedule(new PollingTask(this, of, millis, 4), of.pollingTimeMs, TimeUnit.MILLISECONDS);
             this.pendingFuture = future;
             MessageBuilder createBuilder = PollingRecord.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.copyOnWriteInstance();

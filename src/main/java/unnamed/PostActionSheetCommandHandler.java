@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Preconditions;
 
 /**
  * Shows a bottom sheet built from the command's action-sheet extension, with one button per item.
@@ -117,7 +118,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
         if (header == null) {
             header = ActionSheetHeader.DEFAULT_INSTANCE;
         }
-        ayxh.B((1 & header.bitField) == 1);
+        Preconditions.checkState((1 & header.bitField) == 1);
 
         header = actionSheet.header;
         if (header == null) {
@@ -172,7 +173,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
             // only when bit 6 is set; otherwise null is passed to the converter.
             boolean hasAccessibilityData = (buttonRenderer.bitField & 0x00000040) != 0;
             if (hasAccessibilityData) {
-                bodyData = buttonRenderer.accessibilityLabel;
+                bodyData = buttonRenderer.clickCommand;
                 if (bodyData == null) {
                     bodyData = AccessibilityData.DEFAULT_INSTANCE;
                 }
@@ -183,7 +184,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
             AccessibilityData description = null;
             hasAccessibilityData = (buttonRenderer.bitField & 0x00000040) != 0;
             if (hasAccessibilityData) {
-                description = buttonRenderer.accessibilityLabel;
+                description = buttonRenderer.clickCommand;
                 if (description == null) {
                     description = AccessibilityData.DEFAULT_INSTANCE;
                 }
@@ -194,13 +195,13 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
             TouchFeedbackListener feedbackListener = new TouchFeedbackListener();
             Constants.applyAccessibility(buttonView, feedbackListener);
 
-            int payloadCase = buttonRenderer.payloadCase;
+            int payloadCase = buttonRenderer.sizeValue;
             // Only payload case 8 carries an icon. A number that IconType does not recognise maps
             // to UNKNOWN before the resource lookup.
             if (payloadCase == 8) {
                 IconResolver resolver = controller.commandResolver;
                 IconModel iconModel = payloadCase == 8
-                        ? (IconModel) buttonRenderer.payload
+                        ? (IconModel) buttonRenderer.subtitle
                         : IconModel.DEFAULT_INSTANCE;
                 int iconTypeValue = iconModel.iconType;
                 IconType iconType = IconType.forNumber(iconTypeValue);

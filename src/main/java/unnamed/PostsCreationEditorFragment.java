@@ -407,7 +407,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             MediaSuggestionButtonBinder actionButton = (MediaSuggestionButtonBinder) peer1.actionButtons.get();
             actionButton.bindButtons(new EditorActionListener(peer1, 13), new EditorActionListener(peer1, 14),
                     new EditorActionListener(peer1, 15), new EditorActionListener(peer1, 16));
-            int scheduleFlags = peer1.post.bitField1_;
+            int scheduleFlags = peer1.post.bitField2;
             // The schedule row needs both bits 0x80 and 0x200. If a schedule is already set the
             // row is hidden and nothing is subscribed.
             if ((scheduleFlags & 0x80) != 0 && (scheduleFlags & 0x200) != 0) {
@@ -494,7 +494,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             Flowable keyboardStates = peer1.keyboardStateSource.observe();
             Scheduler clientBridge = peer1.clientBridge;
             listDisposable.add(keyboardStates.observeOn(clientBridge).subscribe(new EditorEventConsumer(peer1, 14)));
-            if ((peer1.post.bitField1_ & 0x200000) != 0 && peer1.toolbarSlot.isPresent()) {
+            if ((peer1.post.bitField2 & 0x200000) != 0 && peer1.toolbarSlot.isPresent()) {
                 EntitySlot uploadSlot = (EntitySlot) peer1.toolbarSlot.get();
                 String uploadEntityKey = peer1.post.attachmentEntityKey;
                 EditorEventConsumer uploadConsumer = new EditorEventConsumer(peer1, 15);
@@ -533,7 +533,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             // Replaced on every onCreateView; the previous list is disposed in onDestroyView.
             peer1.lifecycleObserver = listDisposable.build();
 
-            if ((peer1.post.bitField2_ & 0x800000) != 0) {
+            if ((peer1.post.bitField3 & 0x800000) != 0) {
                 TextView subtitle = (TextView) view.findViewById(R.id.comment_view_post_subtitle);
                 FormattedText subtitleText = peer1.post.subtitle;
                 subtitle.setText(TextRenderer.render(null,
@@ -675,7 +675,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 Command onLoadCommand = commandPost.onLoadCommand;
                 commandExecutor.execute(onLoadCommand == null ? Command.DEFAULT_INSTANCE : onLoadCommand);
             }
-            if ((peer1.post.bitField2_ & 1) != 0) {
+            if ((peer1.post.bitField3 & 1) != 0) {
                 // The transform runs on the directExecutor, that is, on whichever thread completes
                 // the fetch. The callbacks are tied to the fragment.
                 FutureUtils.addCallback(fragment, FutureUtils.transform(peer1.attachmentUploader.fetch(),
@@ -739,7 +739,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     slot.handle = wrapper != null ? wrapper.handle : null;
                 }
             }
-            if ((peer1.post.bitField1_ & 0x200000) != 0) {
+            if ((peer1.post.bitField2 & 0x200000) != 0) {
                 FutureUtils.addCallback(fragment, FutureUtils.transform(peer1.attachmentUploader.fetch(),
                         new ResultTransformer(peer1, 11), MoreExecutors.directExecutor()),
                         new FailureLogger(10), new SuccessHandler(peer1, 15));
@@ -1320,7 +1320,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 peer.post = renderer;
                 command = null;
             }
-            peer.shouldNotifyImage = (peer.post.bitField2_ & 0x40000) != 0;
+            peer.shouldNotifyImage = (peer.post.bitField3 & 0x40000) != 0;
             FragmentActivity activity = fragment.getActivity();
             Object elementRegistry = peer.elementRegistryProvider.get();
             peer.linkAttachments = new LinkAttachmentController(activity, (ElementRegistry) elementRegistry);

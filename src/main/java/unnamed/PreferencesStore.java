@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * prefs stays null until hasStoredValues has run TaskCallable kind 0. writeMessage uses the field
@@ -46,7 +47,7 @@ public final class PreferencesStore implements PreferencesApi {
         if (((Boolean) this.enabledSupplier.get()).booleanValue()) {
             return ayll.a_2;
         }
-        return axzt.C(new FetchTask(this, 12), this.executor);
+        return Futures.submit(new FetchTask(this, 12), this.executor);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class PreferencesStore implements PreferencesApi {
         MessageLite messageLiteTransform =
                 ((MessageTransformer) this.converter.delegate)
                         .transform(preferences, messageLite);
-        return axzt.y(messageLiteTransform);
+        return Futures.immediateFuture(messageLiteTransform);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PrefetchScheduler2 {
       this.position = new Position(0, null);
       this.pendingLoad = Futures.immediateVoidFuture();
       this.selectedItems = empty;
-      this.pendingSelection = basf.n(Empty.VALUE);
+      this.pendingSelection = Futures.immediateFuture(Empty.VALUE);
       this.selectionChanged = false;
       this.serialExecutor = new ReelAnimationController(backgroundExecutor);
    }
@@ -225,7 +225,7 @@ public final class PrefetchScheduler2 {
    public final synchronized void reset() {
       this.pendingItems.clear();
       this.selectedItems = ImmutableList.of();
-      this.pendingSelection = basf.n(Empty.VALUE);
+      this.pendingSelection = Futures.immediateFuture(Empty.VALUE);
    }
 
    /**
@@ -279,7 +279,7 @@ public final class PrefetchScheduler2 {
       SurfaceEvent current = SurfaceLookup.surfaceAt(newPosition, newItems);
       // Without a video at the new position, the previous selection future is replaced.
       if (current == null || !current.getType().equals(VideoPlaybackItem.class)) {
-         this.pendingSelection = basf.n(Empty.VALUE);
+         this.pendingSelection = Futures.immediateFuture(Empty.VALUE);
       }
 
       this.scheduleLoad();

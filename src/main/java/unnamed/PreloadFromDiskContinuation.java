@@ -119,9 +119,9 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                         byte[] byteArray = cachedResponseProto.c.toByteArray();
                         WatchPageData watchPageData = (WatchPageData) ((ProtoBytesParser) trialStateManager.parserProvider.get())
                                 .parse(byteArray, WatchPageData.DEFAULT_INSTANCE);
-                        ParsedResponse parsedResponse = new ParsedResponse(watchPageData, null);
+                        BrowseResponse parsedResponse = new BrowseResponse(watchPageData, null);
                         // A parse that yields no payload rejects the entry (label 5).
-                        if (parsedResponse.payload == null) {
+                        if (parsedResponse.pageData == null) {
                             clearLabel = 5;
                         } else {
                             FlagReader flags = trialStateManager.flags;

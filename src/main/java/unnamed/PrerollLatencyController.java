@@ -45,8 +45,8 @@ public final class PrerollLatencyController extends PlayerStageObserver {
             // Copy before writing to instance so that DEFAULT_INSTANCE itself is left unchanged.
             builder.copyOnWriteInstance();
             ClientConfig3 instance = (ClientConfig3) builder.instance();
-            instance.connectTimeout = breakType.number;
-            instance.deviceId |= 1;
+            instance.C = breakType.number;
+            instance.c |= 1;
             logger.setLatencyInfo((ClientConfig3) builder.build());
             latencyLogger.logTick("aw_i");
         }
@@ -65,8 +65,8 @@ public final class PrerollLatencyController extends PlayerStageObserver {
                 LatencyAdBreakType breakType = LatencyAdBreakType.LATENCY_AD_BREAK_TYPE_PREROLL;
                 builder.copyOnWriteInstance();
                 ClientConfig3 instance = (ClientConfig3) builder.instance();
-                instance.connectTimeout = breakType.number;
-                instance.deviceId |= 1;
+                instance.C = breakType.number;
+                instance.c |= 1;
                 logger.setLatencyInfo((ClientConfig3) builder.build());
                 latencyLogger.logTick("aw_c");
             }

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Once the language and asset futures have settled, builds a text-sticker section from
@@ -49,7 +50,7 @@ public final class ProcessingTask implements Runnable {
         // A failed language detection does not stop the sticker. language stays null and the
         // language field is left unset.
         try {
-            List languages = (List) basf.w(listenableFuture);
+            List languages = (List) Futures.getDone(listenableFuture);
             if (!languages.isEmpty()) {
                 language = LanguageResolver.resolve((IdentifiedLanguage) languages.get(0), textStickerConfig.text);
             } else {
@@ -64,7 +65,7 @@ public final class ProcessingTask implements Runnable {
         }
         AssetResult assetResult;
         try {
-            assetResult = (AssetResult) basf.w(listenableFuture2);
+            assetResult = (AssetResult) Futures.getDone(listenableFuture2);
         }
         catch (ExecutionException executionException) {
             EditorSession.logError("Failure to save text sticker asset.", executionException);

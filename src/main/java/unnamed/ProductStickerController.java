@@ -22,6 +22,8 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 public final class ProductStickerController extends BaseStickerController
   implements StickerRenderer, StickerDataHolder {
@@ -379,7 +381,7 @@ public final class ProductStickerController extends BaseStickerController
         if (ofNullable.isPresent()) {
             Object presets = ofNullable.get();
             Object stickerTypeValue = dispatchFunction.value;
-            ofNullable = Optional.ofNullable(ayxh.g((ListenableFuture) presets, new StickerTypeFunction(stickerTypeValue, 17),
+            ofNullable = Optional.ofNullable(Futures.transform((ListenableFuture) presets, new StickerTypeFunction(stickerTypeValue, 17),
                     MoreExecutors.directExecutor()));
         }
         Object segments;
@@ -387,7 +389,7 @@ public final class ProductStickerController extends BaseStickerController
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                 .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "getSegments", 695, "InteractiveStickerManagerControllerImpl.java"))
                 .log("stickerModelManager was not present when calling getSegments as model delegate");
-            segments = basf.n(ImmutableList.of());
+            segments = Futures.immediateFuture(ImmutableList.of());
         } else {
             segments = ofNullable.get();
         }
@@ -395,7 +397,7 @@ public final class ProductStickerController extends BaseStickerController
 
         // The continuation runs on this.executor, not on the thread that completes the presets
         // future.
-        ListenableFuture segmentsFuture = ayxh.h(listenableFuture, new FutureCallbackDispatcher(this, 20), this.executor);
+        ListenableFuture segmentsFuture = Futures.transformAsync(listenableFuture, new FutureCallbackDispatcher(this, 20), this.executor);
         // Bit 1 marks the result as present. Without it, no view is rebuilt and only the state is
         // updated.
         if ((stickerRequest.bitField & 1) != 0) {
@@ -445,7 +447,7 @@ public final class ProductStickerController extends BaseStickerController
 
             // Success and failure handling run on the executor only after the segments future and
             // FutureSuccessApply complete.
-            ListenableFuture future = ayxh.h(segmentsFuture, new FutureSuccessApply(this, 1), this.executor);
+            ListenableFuture future = Futures.transformAsync(segmentsFuture, new FutureSuccessApply(this, 1), this.executor);
 
             FutureUtils.addCallbacks(future,
                 executor,
@@ -507,7 +509,7 @@ public final class ProductStickerController extends BaseStickerController
     public final ListenableFuture loadSegments() {
         SegmentInfo segmentInfo = this.segmentInfo;
         segmentInfo.getClass();
-        ayxh.B(segmentInfo.payloadCase == 3);
+        Preconditions.checkState(segmentInfo.payloadCase == 3);
         SegmentInfo segmentInfo2 = this.segmentInfo;
         StickerAction stickerAction = (segmentInfo2.payloadCase == 3 ? (SegmentPayload) segmentInfo2.payload : SegmentPayload.DEFAULT_INSTANCE).action;
         if (stickerAction == null) {

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes the edit components that are built once for the product sticker edit screen.
  */
 public interface ProductStickerEditComponentProvider {
-    ProductStickerEditComponents getComponents();
+    ProductStickerEditComponents createProductStickerEditComponents();
 }

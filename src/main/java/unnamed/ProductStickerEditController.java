@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Photo item for a product sticker edit; its editor state may be null and can be replaced or
@@ -208,6 +209,6 @@ public final class ProductStickerEditController extends StickerEditItem {
         newStaticPlayer.setExtension(productStickerDataParams, (ProductStickerPlayableData) productStickerPlayableData.build());
         itemBuilder.setStaticPlayer((StaticPlayerData) newStaticPlayer.build());
 
-        return basf.n((ItemContainer) itemBuilder.build());
+        return Futures.immediateFuture((ItemContainer) itemBuilder.build());
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Fixed view over the clip list read at construction. Unsupported methods throw
@@ -20,7 +21,7 @@ public final class ProjectClipTimeline implements ClipTimeline {
 
     private final void checkPosition(int index) {
         // Valid indices run from 0 to clip count minus one.
-        ayxh.D(index >= 0 && index < getClipCount(), "Invalid position %s", index);
+        Preconditions.checkState(index >= 0 && index < getClipCount(), "Invalid position %s", index);
     }
 
     @Override

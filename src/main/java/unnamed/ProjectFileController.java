@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -20,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
  * through lock, and Java monitors are reentrant, so nested synchronized calls on it do not
  * deadlock.
  */
-public final class ProjectFileController implements LifecycleObserver2 {
+public final class ProjectFileController implements DefaultLifecycleObserver {
     public ProjectState activeProject;
     private Job loadJob;
     public final CoroutineScope scope;

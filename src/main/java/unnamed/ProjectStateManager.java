@@ -217,21 +217,21 @@ public final class ProjectStateManager {
     public final ListenableFuture switchToProject(EntityStore entityStore, String str, boolean z, Scheduler scheduler3) {
         ListenableFuture listenableFuture;
         String str2 = CreationMediaUtils.normalizeProjectId(str);
-        ListenableFuture empty = basf.n(Optional.empty());
+        ListenableFuture empty = Futures.immediateFuture(Optional.empty());
         if (!z) {
             listenableFuture = loadProjectFuture(str2, entityStore);
         } else {
             listenableFuture = empty;
         }
-        return ayxh.h(ayxh.h(listenableFuture, new ProjectSwitchCallbacks(this, z, str2, entityStore, scheduler3, 0), MoreExecutors.directExecutor()), new ProjectStateCallbacks(this, entityStore, str2, 3), MoreExecutors.directExecutor());
+        return Futures.transformAsync(Futures.transformAsync(listenableFuture, new ProjectSwitchCallbacks(this, z, str2, entityStore, scheduler3, 0), MoreExecutors.directExecutor()), new ProjectStateCallbacks(this, entityStore, str2, 3), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadActiveProject(EntityStore entityStore) {
         ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
-            return basf.n(Optional.empty());
+            return Futures.immediateFuture(Optional.empty());
         }
-        return ayxh.g(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new ActiveProjectMapper(this, activeProject, 13), this.worker);
+        return Futures.transform(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new ActiveProjectMapper(this, activeProject, 13), this.worker);
     }
 
     /**
@@ -240,12 +240,12 @@ public final class ProjectStateManager {
      */
     public final ListenableFuture replaceProjectTask(EntityStore entityStore, boolean z) {
         ListenableFuture listenableFuture = this.pendingFuture;
-        this.pendingFuture = basf.n(Optional.empty());
+        this.pendingFuture = Futures.immediateFuture(Optional.empty());
         ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
             return Futures.immediateVoidFuture();
         }
-        return ayxh.h(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new ProjectSwitchCallbacks(this, entityStore, z, listenableFuture, activeProject, 2), MoreExecutors.directExecutor());
+        return Futures.transformAsync(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new ProjectSwitchCallbacks(this, entityStore, z, listenableFuture, activeProject, 2), MoreExecutors.directExecutor());
     }
 
     /**
@@ -254,9 +254,9 @@ public final class ProjectStateManager {
      */
     public final ListenableFuture resolveProject(EntityStore entityStore, Scheduler scheduler3) {
         if (entityStore == null || scheduler3 == null) {
-            return basf.n(isEphemeralSave() ? Optional.empty() : Optional.of(this.activeProjectId));
+            return Futures.immediateFuture(isEphemeralSave() ? Optional.empty() : Optional.of(this.activeProjectId));
         }
-        return ayxh.h(loadProjectWithFallback(entityStore, scheduler3), new ProjectLoadCallbacks(this, entityStore, 9), MoreExecutors.directExecutor());
+        return Futures.transformAsync(loadProjectWithFallback(entityStore, scheduler3), new ProjectLoadCallbacks(this, entityStore, 9), MoreExecutors.directExecutor());
     }
 
     /**
@@ -279,7 +279,7 @@ public final class ProjectStateManager {
     }
 
     final ListenableFuture loadProjectState(EntityStore entityStore, Scheduler scheduler3) {
-        return ayxh.h(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(Maybe.empty())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
+        return Futures.transformAsync(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(Maybe.empty())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadProjectFromUrl(EntityStore entityStore, URL url) {
@@ -287,7 +287,7 @@ public final class ProjectStateManager {
         if (activeProject == null) {
             return Futures.immediateVoidFuture();
         }
-        return ayxh.h(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new QuadArgFunction((Object) this, (Object) url.toString(), (Object) activeProject, (Object) entityStore, 3, (short[]) null), MoreExecutors.directExecutor());
+        return Futures.transformAsync(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new QuadArgFunction((Object) this, (Object) url.toString(), (Object) activeProject, (Object) entityStore, 3, (short[]) null), MoreExecutors.directExecutor());
     }
 
     /**
@@ -312,7 +312,7 @@ public final class ProjectStateManager {
     }
 
     public final ListenableFuture loadOrCreateProject(EntityStore entityStore, Scheduler scheduler3, NetworkState networkState) {
-        return ayxh.h(resolveProject(entityStore, scheduler3), new QuadArgFunction((Object) this, (Object) entityStore, (Object) scheduler3, (Object) networkState, 5, (char[]) null), MoreExecutors.directExecutor());
+        return Futures.transformAsync(resolveProject(entityStore, scheduler3), new QuadArgFunction((Object) this, (Object) entityStore, (Object) scheduler3, (Object) networkState, 5, (char[]) null), MoreExecutors.directExecutor());
     }
 
     /**
@@ -330,15 +330,15 @@ public final class ProjectStateManager {
             }
             Optional ofNullable = Optional.ofNullable(entityStore);
             Optional of = Optional.of(scheduler3);
-            ListenableFuture restored = basf.n(Optional.empty());
+            ListenableFuture restored = Futures.immediateFuture(Optional.empty());
             if ("DraftProject".equals(bundle.getString("SHORTS_PROJECT_ACTIVE_PROJECT_ID", ""))
                     || "TrimProjectState".equals(bundle.getString("SHORTS_PROJECT_ACTIVE_PROJECT_ID", ""))) {
                 AccountTokenFetcher accountTokenFetcher = this.fileStore;
                 String string3 = bundle.getString("SHORTS_PROJECT_ACTIVE_PROJECT_ID");
                 String string4 = bundle.getString("SHORTS_PROJECT_ACTIVE_PROJECT_UID");
-                restored = ayxh.g(((ProjectFactory) ((ProjectFactoryHolder) accountTokenFetcher.factoryHolder).factory).restoreFromBundle(string3, string4, bundle, ofNullable, of, (Supplier) accountTokenFetcher.idSupplier, (ProjectListener) accountTokenFetcher.listener, networkState), new CompositeMapper(12), MoreExecutors.directExecutor());
+                restored = Futures.transform(((ProjectFactory) ((ProjectFactoryHolder) accountTokenFetcher.factoryHolder).factory).restoreFromBundle(string3, string4, bundle, ofNullable, of, (Supplier) accountTokenFetcher.idSupplier, (ProjectListener) accountTokenFetcher.listener, networkState), new CompositeMapper(12), MoreExecutors.directExecutor());
             }
-            listenableFuture = ayxh.h(ayxh.g(restored, new ActionDispatcher2(bundle, 19), MoreExecutors.directExecutor()), new QuadArgFunction((Object) this, (Object) entityStore, (Object) scheduler3, (Object) networkState, 4, (char[]) null), MoreExecutors.directExecutor());
+            listenableFuture = Futures.transformAsync(Futures.transform(restored, new ActionDispatcher2(bundle, 19), MoreExecutors.directExecutor()), new QuadArgFunction((Object) this, (Object) entityStore, (Object) scheduler3, (Object) networkState, 4, (char[]) null), MoreExecutors.directExecutor());
         } else {
             listenableFuture = loadOrCreateProject(entityStore, scheduler3, networkState);
         }
@@ -349,12 +349,12 @@ public final class ProjectStateManager {
         ListenableFuture projectFuture;
         // A null id skips loading, and the callback gets an empty Optional.
         if (str == null) {
-            projectFuture = basf.n(Optional.empty());
+            projectFuture = Futures.immediateFuture(Optional.empty());
         } else {
             AccountTokenFetcher accountTokenFetcher = this.fileStore;
             projectFuture = accountTokenFetcher.loadProject(this.activeProjectId, str, Optional.ofNullable(entityStore), Optional.ofNullable(scheduler3), networkState);
         }
-        return ayxh.h(projectFuture, new OpenProjectCallback(this, segmentHolder, entityStore, scheduler3, openContext, networkState, compositionProto$Composition), MoreExecutors.directExecutor());
+        return Futures.transformAsync(projectFuture, new OpenProjectCallback(this, segmentHolder, entityStore, scheduler3, openContext, networkState, compositionProto$Composition), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture continueActiveProject(Optional optional, Scheduler scheduler3, NetworkState networkState) {
@@ -367,11 +367,11 @@ public final class ProjectStateManager {
             if (str2 == null) {
                 str2 = this.activeProjectId;
             }
-            listenableFuture = basf.n(str2);
+            listenableFuture = Futures.immediateFuture(str2);
         } else {
-            listenableFuture = basf.n(str);
+            listenableFuture = Futures.immediateFuture(str);
         }
-        return ayxh.h(listenableFuture, new ContinueProjectCallback(this, str, optional, scheduler3, networkState, 8), MoreExecutors.directExecutor());
+        return Futures.transformAsync(listenableFuture, new ContinueProjectCallback(this, str, optional, scheduler3, networkState, 8), MoreExecutors.directExecutor());
     }
 
     /**

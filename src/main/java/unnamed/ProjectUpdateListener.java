@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Handles the prepared composed video. It pushes the size, URI and duration into EditorModel, then
@@ -220,7 +221,7 @@ public final class ProjectUpdateListener implements Consumer2 {
                                     projectStore.get())
                             .hasEditorState()) {
                 editorState =
-                        basf.n(
+                        Futures.immediateFuture(
                                 ((ProjectStore)
                                                 projectStore.get())
                                         .getEditorState());

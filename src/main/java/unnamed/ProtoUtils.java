@@ -139,7 +139,7 @@ public class ProtoUtils {
      * set, then the chat section when bit 0x40 is set. Returns null when neither yields a config.
      */
     public static CommandConfig extractCommandConfig(WatchPageData watchPageData) {
-        if ((watchPageData.mode & 0x200) != 0) {
+        if ((watchPageData.b & 0x200) != 0) {
             // A missing engagement section is read as Marker3's default instance instead of null.
             ExtendableMessage extendableMessage = (watchPageData.engagementSection != null) ? watchPageData.engagementSection : Marker3.defaultInstance;
             GeneratedExtension extension = CommandConfig.extension;
@@ -153,17 +153,17 @@ public class ProtoUtils {
                 return (CommandConfig) (k == null ? checkIsLite2.getDefaultValue() : k);
             }
         }
-        if ((watchPageData.mode & 0x40) != 0) {
-            ChatSection section = watchPageData.chatSection;
+        if ((watchPageData.b & 0x40) != 0) {
+            ListItemContent section = watchPageData.j;
             if (section == null) {
-                section = ChatSection.DEFAULT_INSTANCE;
+                section = ListItemContent.DEFAULT_INSTANCE;
             }
             section.getClass();
             // Only two cases are handled: a ChatItemList, searched item by item, or a
             // CommandConfig held directly. Any other case returns null.
-            int i = section.valueCase;
+            int i = section.b;
             if (i == 58173949) {
-                Iterable list = ((ChatItemList) section.value).items;
+                Iterable list = ((ChatItemList) section.c).items;
                 list.getClass();
                 // First look for an enabled item that carries a command.
                 Iterator iterator = list.iterator();
@@ -237,7 +237,7 @@ public class ProtoUtils {
                 return null;
             }
             if (i == 49399797) {
-                return (CommandConfig) section.value;
+                return (CommandConfig) section.c;
             }
         }
         return null;

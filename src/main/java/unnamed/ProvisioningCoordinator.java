@@ -26,6 +26,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Coordinates certificate enrollment: throttles requests, schedules one enrollment work request
@@ -176,7 +177,7 @@ public final class ProvisioningCoordinator {
                             // EnrollmentException, instead of propagating out of this method.
                             future.setException(new EnrollmentException("Failed to retrieve enrollment result", e));
                         }
-                        basf.y(future,
+                        Futures.addCallback(future,
                                 ActivityUtil.wrapCallback(new IndexedCallback(this, requestTime, workRequestId, 4, (byte[]) null)),
                                 executor);
                     }

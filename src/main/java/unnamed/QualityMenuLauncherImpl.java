@@ -3,13 +3,14 @@ package unnamed;
 import app.landadex.extension.youtube.patches.playback.quality.AdvancedVideoQualityMenuPatch;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Finds or creates the quality bottom sheet on demand, and keeps the listener so it can be applied
  * to a sheet created later.
  */
-public final class QualityMenuLauncherImpl implements QualityMenuLauncher, LifecycleObserver2 {
+public final class QualityMenuLauncherImpl implements QualityMenuLauncher, DefaultLifecycleObserver {
     private QualityChangeListener pendingListener = null;
     private QualityMenuFragment qualityMenu = null;
 

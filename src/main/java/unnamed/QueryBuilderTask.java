@@ -10,6 +10,8 @@ import java.util.concurrent.Callable;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Builds an interaction request from the query text and starts its session under the handler lock.
@@ -35,7 +37,7 @@ public final class QueryBuilderTask implements Callable {
         // With no current identity the account name stays empty, which later selects
         // AccountInfo.EMPTY.
         if (identity != null) {
-            accountName = ayxh.N(identity.accountName);
+            accountName = Strings.nullToEmpty(identity.accountName);
         } else {
             accountName = "";
         }
@@ -184,7 +186,7 @@ public final class QueryBuilderTask implements Callable {
             Interaction interaction = new Interaction((InteractionRequest) requestBuilder.build(), (InteractionHolder) nested);
             // allowRestart is always false, so this passes only while the new interaction has no
             // session yet.
-            ayxh.C(interaction.session == null ? true : allowRestart, "Can't restart the interaction. It has already started.");
+            Preconditions.checkState(interaction.session == null ? true : allowRestart, "Can't restart the interaction. It has already started.");
             // The session must be opened before it is started with the interaction's listener.
             interaction.session = interaction.connector.open(new InteractionListener(interaction, 1));
             interaction.session.start(interaction.listener);

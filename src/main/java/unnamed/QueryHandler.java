@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs a QueryBuilderTask on the given executor. The future completes with the task's response or
@@ -36,6 +37,6 @@ public final class QueryHandler implements AsyncRequestHandler {
 
     @Override
     public final ListenableFuture submit(QueryRequest request) {
-        return ayxh.e(new QueryBuilderTask(this, request), executor);
+        return Futures.submit(new QueryBuilderTask(this, request), executor);
     }
 }

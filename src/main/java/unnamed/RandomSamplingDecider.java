@@ -5,13 +5,13 @@ import java.util.Random;
 public final class RandomSamplingDecider implements SamplingDecider {
     private final Random random;
     /**
-     * One slot per SamplingMode ordinal, all 0 (undecided) at first.
+     * One slot per SampleCategory ordinal, all 0 (undecided) at first.
      */
     private final int[] decisions;
 
     public RandomSamplingDecider(Random random) {
         this.random = random;
-        this.decisions = new int[SamplingMode.values().length];
+        this.decisions = new int[SampleCategory.values().length];
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class RandomSamplingDecider implements SamplingDecider {
     }
 
     @Override
-    public final boolean shouldSampleFor(float rate, SamplingMode mode) {
+    public final boolean shouldSampleFor(float rate, SampleCategory mode) {
         int[] decisions = this.decisions;
         int idx = mode.ordinal();
         // The first rate seen for a mode fixes its answer; later rates are ignored.

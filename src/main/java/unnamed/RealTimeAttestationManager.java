@@ -88,7 +88,7 @@ public final class RealTimeAttestationManager {
                 !((NetworkMonitor) this.connectivityProvider.get()).isConnected() &&
                         !isAttestationEnabled()) {
             this.state = 4;
-            return basf.m(new Exception("The device is offline"));
+            return Futures.immediateFailedFuture(new Exception("The device is offline"));
         }
 
         Provider accountProvider = this.accountProvider;

@@ -7,9 +7,9 @@ import android.view.MotionEvent;
  * Callbacks for touch events on a RecyclerView. Each call receives the view and the event.
  */
 public interface RecyclerTouchListener {
-    void setDisallowIntercept(boolean disallowIntercept);
+    void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
 
-    void onTouch(RecyclerView recyclerView, MotionEvent motionEvent);
+    void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent);
 
-    boolean onIntercept(RecyclerView recyclerView, MotionEvent motionEvent);
+    boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent);
 }

@@ -41,7 +41,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
         instance.streamingData = defaultInstance;
         // The bit in playerFlags is set together with the streamingData assignment, so the flag
         // and the field stay in step.
-        instance.playerFlags |= 16;
+        instance.b |= 16;
         EMPTY_PLAYER_RESPONSE = (PlayerResponse) builder.build();
     }
 
@@ -101,7 +101,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      */
     public static final PlayerResponse clearInjectionFields(PlayerResponse playerResponse) {
         ExtendableMessageBuilder builder = (ExtendableMessageBuilder) playerResponse.toBuilder();
-        GeneratedMessageLite liveConfig = playerResponse.liveConfig;
+        GeneratedMessageLite liveConfig = playerResponse.f;
         // With no liveConfig, the default instance is the base, so the result always carries a
         // liveConfig.
         MessageBuilder liveBuilder = (MessageBuilder) (liveConfig == null ? QualityConfig.DEFAULT_INSTANCE : liveConfig).toBuilder();
@@ -120,8 +120,8 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
         builder.copyOnWriteInstance();
         PlayerResponse instance2 = (PlayerResponse) builder.instance();
         qualityConfig1.getClass();
-        instance2.liveConfig = qualityConfig1;
-        instance2.playerFlags |= 4;
+        instance2.f = qualityConfig1;
+        instance2.b |= 4;
         return (PlayerResponse) builder.build();
     }
 

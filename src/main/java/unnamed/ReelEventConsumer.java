@@ -10,7 +10,7 @@ import java.util.Optional;
  * Handles a value according to the kind given at construction. The type of target also depends on
  * the kind.
  */
-public final class ReelEventConsumer implements ValueConsumer {
+public final class ReelEventConsumer implements Consumer2 {
     private final int kind;
     public final Object target;
 

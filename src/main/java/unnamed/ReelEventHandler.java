@@ -110,7 +110,7 @@ public final class ReelEventHandler implements Consumer2 {
                                     if (insetLayout.presenter.isReady()) {
                                         ViewGroup content = (ViewGroup) container.findViewById(R.id.content);
                                         if (content != null) {
-                                            CachedSupplierResponse.supplyMargins(content, new MarginOffset(insetLayout.computeTop(), 4, null),
+                                            Completer.updateLayoutParams(content, new MarginOffset(insetLayout.computeTop(), 4, null),
                                                     ViewGroup.MarginLayoutParams.class);
                                         }
                                     }

@@ -33,6 +33,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
+import com.google.common.base.Preconditions;
 
 /**
  * Adapter for the reel pager: holds the list of {@link ReelPageData}s and creates and binds their view
@@ -867,7 +868,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
         // 3. Insert the new pages
         for (int i = 0; i < itemsWithCommands.size(); i++) {
           FeedItem item = (FeedItem) itemsWithCommands.get(i);
-          ayxh.B(ArrayUtil.isReel(item));
+          Preconditions.checkState(ArrayUtil.isReel(item));
 
           // Player-command items become grouped pages only under the new pipeline. Either way each
           // item adds exactly one entry to items, which is why position + count marks the start of

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 
 /**
@@ -36,7 +38,7 @@ public final class ReelPageData {
   public long childIndex;
   public volatile long id;
   public volatile long sequence;
-  public ReelResponse playerResponse;
+  public FeedItem playerResponse;
   public final ByteString ownerRef;
   public final boolean skipPrefetch;
   public final long timestamp;
@@ -51,7 +53,7 @@ public final class ReelPageData {
   public ReelPageData(
       long id,
       long sequence, 
-      ReelResponse playerResponse,
+      FeedItem playerResponse,
       ByteString owner,
       boolean skipPrefetch,
       long timestamp,
@@ -66,10 +68,10 @@ public final class ReelPageData {
     this.childEntries = new ArrayList<>();
     this.childIndex = 0L;
     // The response must carry either a reel command or a player config.
-    ExtensionField commandExtension = ReelCommand.EXTENSION;
+    GeneratedExtension commandExtension = ReelCommand.EXTENSION;
     boolean hasContent;
     if (!playerResponse.hasExtension(commandExtension)) {
-      ExtensionField configExtension = PlayerConfig.EXTENSION;
+      GeneratedExtension configExtension = PlayerConfig.EXTENSION;
       if (!playerResponse.hasExtension(configExtension)) {
         hasContent = false;
       } else {
@@ -104,11 +106,11 @@ public final class ReelPageData {
    * True only when renderer config is enabled, the response has a ReelCommand, and the config has
    * bit 0x1 set. A renderer case other than 44 falls back to RendererConfig.DEFAULT's flags.
    */
-  private static boolean hasInlineRenderer(ReelSettings s, ReelResponse response) {
+  private static boolean hasInlineRenderer(ReelSettings s, FeedItem response) {
     if (s != null && s.isRendererConfigEnabled()) {
-      ExtensionField commandExtension = ReelCommand.EXTENSION;
+      GeneratedExtension commandExtension = ReelCommand.EXTENSION;
       if (response.hasExtension(commandExtension)) {
-        ExtensionField extension = ReelCommand.EXTENSION;
+        GeneratedExtension extension = ReelCommand.EXTENSION;
         Object value = response.getExtension(extension);
         ReelCommand command =
             (ReelCommand) (value == null ? extension.getDefaultValue() : value);
@@ -125,11 +127,11 @@ public final class ReelPageData {
   /**
    * Same as hasInlineRenderer, but tests bit 0x2.
    */
-  private static boolean hasPrefRenderer(ReelSettings s, ReelResponse response) {
+  private static boolean hasPrefRenderer(ReelSettings s, FeedItem response) {
     if (s != null && s.isRendererConfigEnabled()) {
-      ExtensionField commandExtension = ReelCommand.EXTENSION;
+      GeneratedExtension commandExtension = ReelCommand.EXTENSION;
       if (response.hasExtension(commandExtension)) {
-        ExtensionField extension = ReelCommand.EXTENSION;
+        GeneratedExtension extension = ReelCommand.EXTENSION;
         Object value = response.getExtension(extension);
         ReelCommand command =
             (ReelCommand) (value == null ? extension.getDefaultValue() : value);
@@ -161,16 +163,16 @@ public final class ReelPageData {
   }
 
   public PlayerConfig getPlayerConfig() {
-    ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = PlayerConfig.EXTENSION;
+    ExtendableMessage response = this.playerResponse;
+    GeneratedExtension extension = PlayerConfig.EXTENSION;
     Object value = response.getExtension(extension);
     // An absent extension yields the extension's default value.
     return (PlayerConfig) (value == null ? extension.getDefaultValue() : value);
   }
 
   public ReelCommand getPlayerResponse() {
-    ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = ReelCommand.EXTENSION;
+    ExtendableMessage response = this.playerResponse;
+    GeneratedExtension extension = ReelCommand.EXTENSION;
     Object value = response.getExtension(extension);
     return (ReelCommand) (value == null ? extension.getDefaultValue() : value);
   }
@@ -226,11 +228,11 @@ public final class ReelPageData {
     }
   }
 
-  public void updatePlayerResponse(ReelResponse m) {
-    ExtensionField commandExtension = ReelCommand.EXTENSION;
+  public void updatePlayerResponse(FeedItem m) {
+    GeneratedExtension commandExtension = ReelCommand.EXTENSION;
     boolean hasContent;
     if (!m.hasExtension(commandExtension)) {
-      ExtensionField configExtension = PlayerConfig.EXTENSION;
+      GeneratedExtension configExtension = PlayerConfig.EXTENSION;
       if (!m.hasExtension(configExtension)) {
         hasContent = false;
       } else {
@@ -277,8 +279,8 @@ public final class ReelPageData {
   }
 
   public boolean hasPlayerConfig() {
-    ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = PlayerConfig.EXTENSION;
+    ExtendableMessage response = this.playerResponse;
+    GeneratedExtension extension = PlayerConfig.EXTENSION;
     return response.hasExtension(extension);
   }
 
@@ -287,8 +289,8 @@ public final class ReelPageData {
   }
 
   public boolean isPrerenderable() {
-    ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = ReelCommand.EXTENSION;
+    ExtendableMessage response = this.playerResponse;
+    GeneratedExtension extension = ReelCommand.EXTENSION;
     // Prerenderable means the response has a ReelCommand, prefetch is not skipped, and the page is
     // not already playable.
     return response.hasExtension(extension) && !this.skipPrefetch && !this.isPlayable();

@@ -288,7 +288,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     if (anchor == null) {
       return;
     }
-    ViewUtils.updateLayoutParams(anchor, new MarginOffset(bottomMargin, 4, null), ViewGroup.MarginLayoutParams.class);
+    Completer.updateLayoutParams(anchor, new MarginOffset(bottomMargin, 4, null), ViewGroup.MarginLayoutParams.class);
   }
 
   @Override

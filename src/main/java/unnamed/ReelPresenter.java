@@ -13,6 +13,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Suppliers;
 
 /**
  * Shows one reel at a time in a container, either through renderNextView when the last presentReel
@@ -210,7 +212,7 @@ public final class ReelPresenter {
                     int widthMode = View.MeasureSpec.getMode(width);
                     if (widthMode != 0)
                         threadOk = true;
-                    ayxh.t(threadOk, "Presenting RenderNext UI with unknown width");
+                    Preconditions.checkArgument(threadOk, "Presenting RenderNext UI with unknown width");
                     // Built once and reused for later reels until release.
                     view = new ElementsViewHost(elementsServices, this.context, View.MeasureSpec.getSize(width), -1);
                     this.renderNextView = view;
@@ -218,7 +220,7 @@ public final class ReelPresenter {
                 Provider retainedProvider = this.elementsRetainedProvider;
                 LoadingStateSource ctx = this.executorContext;
                 NodeTreeConfigBuilder cfg = NodeTreeConfig.builder();
-                cfg.stateSupplier = ayxh.r(new ylb(this, retainedProvider, sequenceParams, sequenceCommand, 8));
+                cfg.stateSupplier = Suppliers.memoize(new ylb(this, retainedProvider, sequenceParams, sequenceCommand, 8));
                 cfg.setMode(1);
                 LoadingState state = ctx.getValue();
                 cfg.loggingData = new LoggingData(null, null, state, null, null);

@@ -22,6 +22,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Loads the prev, next, refresh and soft-refresh reel sequences and applies their responses to the
@@ -212,7 +214,7 @@ public final class ReelSequenceController {
                 reelPager.reportLoadedItems(items);
                 ReelPageAdapter reelData = reelPager.reelData;
                 if (reelData != null) {
-                    ayxh.B(items.size() == details.size());
+                    Preconditions.checkState(items.size() == details.size());
                     if (!items.isEmpty()) {
                         CommandBatch batch = reelData.createCommand(items);
                         List playerResponses = reelData.attachCommandDetails(items);
@@ -229,7 +231,7 @@ public final class ReelSequenceController {
                             // New pages are prepended with decreasing ids.
                             for (int i = size - 1; i >= 0; i--) {
                                 PlaybackItem playerResponse = (PlaybackItem) playerResponses.get(i);
-                                ayxh.B(ArrayUtil.isValid(playerResponse));
+                                Preconditions.checkState(ArrayUtil.isValid(playerResponse));
                                 ActivityTracker pageFactory = reelData.pageFactory;
                                 // Ids count down from the first existing page's id, or from 0 when
                                 // the list is empty, while the loop walks the batch backwards. For
@@ -392,16 +394,16 @@ public final class ReelSequenceController {
             // Tokens for all four sequences are overwritten only when shouldClean holds. A token
             // is null when its oneof case does not match the expected value.
             if (shouldClean) {
-                if (!ayxh.O(prevTokenStr)) {
+                if (!Strings.isNullOrEmpty(prevTokenStr)) {
                     this.prevSequence.token = prevTokenStr;
                 }
-                if (!ayxh.O(nextTokenStr)) {
+                if (!Strings.isNullOrEmpty(nextTokenStr)) {
                     this.nextSequence.token = nextTokenStr;
                 }
-                if (!ayxh.O(refreshTokenStr)) {
+                if (!Strings.isNullOrEmpty(refreshTokenStr)) {
                     this.refreshSequence.token = refreshTokenStr;
                 }
-                if (!ayxh.O(softRefreshTokenStr)) {
+                if (!Strings.isNullOrEmpty(softRefreshTokenStr)) {
                     this.softRefreshSequence.token = softRefreshTokenStr;
                 }
             }
@@ -442,7 +444,7 @@ public final class ReelSequenceController {
         // loadRequested is a one-shot guard that this class never clears, so only the first of
         // requestNextSequence and requestAdSequence starts a request.
         if (!this.loadRequested) {
-            if (!ayxh.O(token)) {
+            if (!Strings.isNullOrEmpty(token)) {
                 this.loadRequested = true;
                 synchronized (this.lock) {
                     this.nextSequence.token = token;
@@ -745,7 +747,7 @@ public final class ReelSequenceController {
             token = this.nextSequence.token;
         }
 
-        if (!ayxh.O(token)) {
+        if (!Strings.isNullOrEmpty(token)) {
             this.startRequest(this.nextSequence, null, null, token, this.cursor, priority, false, false);
         }
     }
@@ -877,7 +879,7 @@ public final class ReelSequenceController {
             ReelRequest request;
             ListenableFuture result;
             AtomicBoolean isCached = loader.cacheLock;
-            boolean pageTokenEmpty = ayxh.O(pageToken);
+            boolean pageTokenEmpty = Strings.isNullOrEmpty(pageToken);
             RequestOptions sessionInfo = pager.getSessionInfo();
             if (!pageTokenEmpty) {
                 LoggedRequestDispatcher dispatcher = loader.dispatcher;

@@ -176,7 +176,7 @@ public final class ReelStartupLatencyLogger implements TaskSink {
     */
    @Override
    public final void logStartupLatency() {
-      PlayerConfigMessage playerConfig = this.reelState.playerConfig;
+      PlayerConfigMessage playerConfig = this.reelState.R;
       if (playerConfig == null) {
          playerConfig = PlayerConfigMessage.DEFAULT_INSTANCE;
       }
@@ -242,14 +242,14 @@ public final class ReelStartupLatencyLogger implements TaskSink {
 
          // Every field write is preceded by copyOnWrite and paired with a bit ORed into a mask
          // field. Keep each assignment and its bit together.
-         clientConfigMsg.networkType = 41;
-         clientConfigMsg.clientVersion |= 4;
+         clientConfigMsg.g = 41;
+         clientConfigMsg.b |= 4;
 
          MessageBuilder syncStateBuilder = ClientInfo.newSyncStateBuilder(0);
          ClientInfo.applyPageContext(this.pageContext, null, clientConfig);
 
          // Read from a built copy. A missing routingRule falls back to the MetricsMessage default.
-         GeneratedMessageLite routingRule = ((ClientConfig3)clientConfig.build()).routingRule;
+         GeneratedMessageLite routingRule = ((ClientConfig3)clientConfig.build()).Z;
          MessageBuilder metricsMessageBuilder = (routingRule == null ? MetricsMessage.DEFAULT_INSTANCE : routingRule).toBuilder();
          metricsMessageBuilder.copyOnWriteInstance();
          MetricsMessage metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance();
@@ -286,8 +286,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
             throw new NullPointerException();
          }
 
-         clientConfigMsg.clientVersion |= 32768;
-         clientConfigMsg.channel = tag;
+         clientConfigMsg.b |= 32768;
+         clientConfigMsg.q = tag;
 
          tag = this.currentSnapshot.tagS;
          clientConfig.copyOnWriteInstance();
@@ -296,8 +296,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
             throw new NullPointerException();
          }
 
-         clientConfigMsg.clientVersion |= 262144;
-         clientConfigMsg.carrier = tag;
+         clientConfigMsg.b |= 262144;
+         clientConfigMsg.s = tag;
 
          tag = this.currentSnapshot.tagU;
          clientConfig.copyOnWriteInstance();
@@ -306,8 +306,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
             throw new NullPointerException();
          }
 
-         clientConfigMsg.clientVersion |= 536870912;
-         clientConfigMsg.model = tag;
+         clientConfigMsg.b |= 536870912;
+         clientConfigMsg.z = tag;
 
          tag = this.currentSnapshot.tagT;
          clientConfig.copyOnWriteInstance();
@@ -316,12 +316,12 @@ public final class ReelStartupLatencyLogger implements TaskSink {
             throw new NullPointerException();
          }
 
-         clientConfigMsg.clientVersion |= -2147483648;
-         clientConfigMsg.serial = tag;
+         clientConfigMsg.b |= -2147483648;
+         clientConfigMsg.B = tag;
          clientConfig.copyOnWriteInstance();
          clientConfigMsg = (ClientConfig3)clientConfig.instance();
-         clientConfigMsg.clientVersion |= 128;
-         clientConfigMsg.appName = "cold";
+         clientConfigMsg.b |= 128;
+         clientConfigMsg.l = "cold";
 
          MetricsMessage metrics = (MetricsMessage)metricsMessageBuilder.build();
          clientConfig.copyOnWriteInstance();
@@ -330,8 +330,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
             throw new NullPointerException();
          }
 
-         clientConfigMsg.routingRule = metrics;
-         clientConfigMsg.platform |= 131072;
+         clientConfigMsg.Z = metrics;
+         clientConfigMsg.d |= 131072;
          clientConfig.copyOnWriteInstance();
          clientConfigMsg = (ClientConfig3)clientConfig.instance();
          SyncState syncState = (SyncState)syncStateBuilder.build();
@@ -339,8 +339,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
             throw new NullPointerException();
          }
 
-         clientConfigMsg.syncState = syncState;
-         clientConfigMsg.platform |= 8;
+         clientConfigMsg.U = syncState;
+         clientConfigMsg.d |= 8;
          // Metadata is attached before any tick is recorded.
          logger.setMetadata((ClientConfig3)clientConfig.build());
          addIfPresent(logger, "app_l", this.eventTimeMs(0));
@@ -426,7 +426,7 @@ public final class ReelStartupLatencyLogger implements TaskSink {
                break fromStartDuration;
             }
          } else {
-            PlayerConfigMessage playerConfig = this.reelState.playerConfig;
+            PlayerConfigMessage playerConfig = this.reelState.R;
             int value = ArgChecks.startTypeOf((playerConfig == null ? PlayerConfigMessage.DEFAULT_INSTANCE : playerConfig).end);
             if (value != 0) {
                startType = value;
@@ -442,7 +442,7 @@ public final class ReelStartupLatencyLogger implements TaskSink {
                return this.baselineTime;
             }
          } else {
-            PlayerConfigMessage playerConfig = this.reelState.playerConfig;
+            PlayerConfigMessage playerConfig = this.reelState.R;
             int value = ArgChecks.startTypeOf((playerConfig == null ? PlayerConfigMessage.DEFAULT_INSTANCE : playerConfig).end);
             // This condition is equivalent to value != 6.
             if (value == 0 || value != 6) {

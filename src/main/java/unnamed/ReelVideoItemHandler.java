@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Prepares and plays reel video items. Non-prefetch loads are deduplicated by video id per request
@@ -263,7 +264,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
          // load. Example: last 2, current 4. The returned value depends on isConfigLinked.
          if (current.index > lastRequested.index + 1 && isLiveItem(videoItem) && !this.flags.experiments.getBooleanFlag(45656437L, false)) {
             if (this.flags.isConfigLinked()) {
-               return axzt.w();
+               return Futures.immediateCancelledFuture();
             } else {
                return ayll.a_2;
             }

@@ -121,7 +121,7 @@ public final class ReelWatchConsumer implements Consumer {
         // With dynamic margins off, expanding leaves the margin unchanged. Only collapsing resets
         // it.
         if (collapsed) {
-          ViewUtils.updateLayoutParams(controller.headerView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
+          Completer.updateLayoutParams(controller.headerView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
           return;
         }
         break;
@@ -133,7 +133,7 @@ public final class ReelWatchConsumer implements Consumer {
         ReelHeaderMarginController controller = (ReelHeaderMarginController) target;
         controller.isInPip = inPip;
         if (inPip) {
-          ViewUtils.updateLayoutParams(controller.headerView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
+          Completer.updateLayoutParams(controller.headerView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
           return;
         }
         break;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Asks four counters for the references to one key and sums the results. The emergency buffer is
@@ -35,7 +36,7 @@ public final class ReferenceCountSource {
             if (false) {
                 throw (ExecutionException) null;
             }
-            result = (ReferenceCount) basf.w(future);
+            result = (ReferenceCount) Futures.getDone(future);
             if (result == null) {
                 ReferenceCountBuilder fallback = new ReferenceCountBuilder();
                 fallback.setIsReferencedInSingletons(false);
@@ -89,6 +90,6 @@ public final class ReferenceCountSource {
     public final ListenableFuture fetchReferenceCounts(String videoId) {
         ListenableFuture allRefs = fetchAllReferences(videoId);
         Executor exec = this.executor;
-        return ayxh.g(allRefs, new OfflineStateMapper(this, 9), exec);
+        return Futures.transform(allRefs, new OfflineStateMapper(this, 9), exec);
     }
 }

@@ -44,13 +44,13 @@ public final class ReloadResponseHandler implements ActionHandler {
 			// handle Tab List Updates on reload
 			handleTabUpdates: {
 				if (actionType == ActionType.RELOAD) {
-					ListItemContent reloadLayoutType = section.layoutType;
+					ListItemContent reloadLayoutType = section.i;
 					// A missing layout type falls back to the default instance, so the field reads
 					// below never see null.
 					if (reloadLayoutType == null) {
 						reloadLayoutType = ListItemContent.DEFAULT_INSTANCE;
 					}
-					if ((reloadLayoutType.oneofCase == 58173949 ? (PlayerSettingsMessage) reloadLayoutType.oneofValue
+					if ((reloadLayoutType.b == 58173949 ? (PlayerSettingsMessage) reloadLayoutType.c
 							: PlayerSettingsMessage.defaultInstance).handleTabUpdatesOnReload) {
 						TabsView tabbedView = browseFragment.tabbedView;
 						// Only a TabStripCallback can have its tabs removed and re-added. Any
@@ -360,29 +360,29 @@ public final class ReloadResponseHandler implements ActionHandler {
 				if (inlinePlayerState != null && inlinePlayerState.active) {
 					inlinePlayerState.setActive(false);
 					if (reloadAction != null) {
-						ListItemContent layoutType = section.layoutType;
+						ListItemContent layoutType = section.i;
 						if (layoutType == null) {
 							layoutType = ListItemContent.DEFAULT_INSTANCE;
 						}
-						int playerSettingsCount = (layoutType.oneofCase == 58173949 ?
-								(PlayerSettingsMessage) layoutType.oneofValue : PlayerSettingsMessage.defaultInstance).entries.size();
+						int playerSettingsCount = (layoutType.b == 58173949 ?
+								(PlayerSettingsMessage) layoutType.c : PlayerSettingsMessage.defaultInstance).entries.size();
 						if (playerSettingsCount != 0) {
-							ListItemContent layoutType2 = section.layoutType;
+							ListItemContent layoutType2 = section.i;
 							if (layoutType2 == null) {
 								layoutType2 = ListItemContent.DEFAULT_INSTANCE;
 							}
-							PlayerSettingsMessage playerSettings = (layoutType2.oneofCase == 58173949) ?
-									(PlayerSettingsMessage) layoutType2.oneofValue
+							PlayerSettingsMessage playerSettings = (layoutType2.b == 58173949) ?
+									(PlayerSettingsMessage) layoutType2.c
 									: PlayerSettingsMessage.defaultInstance;
 
 							// Only the first entry is examined.
 							if (((BadgeContent) playerSettings.entries.get(0)).oneofCase == 58174010) {
-								ListItemContent layoutType3 = section.layoutType;
+								ListItemContent layoutType3 = section.i;
 								if (layoutType3 == null) {
 									layoutType3 = ListItemContent.DEFAULT_INSTANCE;
 								}
-								BadgeContent badgeContent2 = (BadgeContent) ((layoutType3.oneofCase == 58173949) ?
-										(PlayerSettingsMessage) layoutType3.oneofValue : PlayerSettingsMessage.defaultInstance).entries.get(0);
+								BadgeContent badgeContent2 = (BadgeContent) ((layoutType3.b == 58173949) ?
+										(PlayerSettingsMessage) layoutType3.c : PlayerSettingsMessage.defaultInstance).entries.get(0);
 
 								sessionRecord = badgeContent2.oneofCase == 58174010 ?
 										(SessionRecord) badgeContent2.oneofValue : SessionRecord.DEFAULT_INSTANCE;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class ReminderSettingsLoader {
     public final Context context;
@@ -41,7 +42,7 @@ public final class ReminderSettingsLoader {
         ListenableFuture localFuture;
         localFuture = this.cachedFuture;
         if (localFuture == null) {
-            localFuture = ayxh.e(new ResourcesLoadTask(this, 15), this.lightExecutor);
+            localFuture = Futures.submit(new ResourcesLoadTask(this, 15), this.lightExecutor);
             this.cachedFuture = localFuture;
         }
         return localFuture;
@@ -50,11 +51,11 @@ public final class ReminderSettingsLoader {
     public final ListenableFuture loadWatchBreak(int type, ListenableFuture future) {
         // The caller's future and the shared resources future reach WatchBreakPipeline together as
         // list entries 0 and 1.
-        return ayxh.h(basf.k(future, this.ensureFuture()), new WatchBreakPipeline(type), this.executor);
+        return Futures.transformAsync(basf.k(future, this.ensureFuture()), new WatchBreakPipeline(type), this.executor);
     }
 
     public final ListenableFuture loadSerialized(int type, boolean flag1, boolean flag2, byte[] payload) {
         // flag1 and flag2 become the enabled and compact arguments, in that order.
-        return ayxh.h(ensureFuture(), new TimerSettingsLoader(type, flag1, flag2, payload), executor);
+        return Futures.transformAsync(ensureFuture(), new TimerSettingsLoader(type, flag1, flag2, payload), executor);
     }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 public final class RemindersBlock extends SubscriptionBlock {
     public final Context context;
@@ -88,7 +89,7 @@ public final class RemindersBlock extends SubscriptionBlock {
     }
 
     public final ListenableFuture fetchSettings(WatchBreakSettingStore watchBreakSettingStore) {
-        return ayxh.g(watchBreakSettingStore.fetchSettings(), new ResponseMapper(this, 13), this.executor);
+        return Futures.transform(watchBreakSettingStore.fetchSettings(), new ResponseMapper(this, 13), this.executor);
     }
 
     public final ReminderProto createReminderProto(WatchBreakSettingStore watchBreakSettingStore) {
@@ -136,6 +137,6 @@ public final class RemindersBlock extends SubscriptionBlock {
     public final ListenableFuture fetchTimerSettings(int watchBreakType) {
         // An unsupported type throws here, before any future exists, rather than failing the
         // returned future.
-        return ayxh.g(this.getTimerSettings(watchBreakType).loadSettings(), new TimerReminderMapper(this, watchBreakType, 1), this.executor);
+        return Futures.transform(this.getTimerSettings(watchBreakType).loadSettings(), new TimerReminderMapper(this, watchBreakType, 1), this.executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 
 public final class RenderOptions {
     public final Object owner;
@@ -33,7 +34,7 @@ public final class RenderOptions {
         this.enabled = z;
         rendererSet.getClass();
         // Fails construction when none of the nine presence bits is set.
-        ayxh.t((rendererSet.bitField0 & 4) != 0 || (rendererSet.bitField0 & 1) != 0 || (rendererSet.bitField0 & 16) != 0 || (rendererSet.bitField0 & 32) != 0 || (rendererSet.bitField0 & 8) != 0 || (rendererSet.bitField0 & 2) != 0 || (rendererSet.bitField0 & 512) != 0 || (rendererSet.bitField0 & 2048) != 0 || (rendererSet.bitField0 & 1024) != 0, "At least one renderer must be non-null");
+        Preconditions.checkArgument((rendererSet.bitField0 & 4) != 0 || (rendererSet.bitField0 & 1) != 0 || (rendererSet.bitField0 & 16) != 0 || (rendererSet.bitField0 & 32) != 0 || (rendererSet.bitField0 & 8) != 0 || (rendererSet.bitField0 & 2) != 0 || (rendererSet.bitField0 & 512) != 0 || (rendererSet.bitField0 & 2048) != 0 || (rendererSet.bitField0 & 1024) != 0, "At least one renderer must be non-null");
         if ((rendererSet.bitField0 & 4) != 0 && rendererSet.badgeRenderer == null) {
             BadgeRenderer badge = BadgeRenderer.DEFAULT_INSTANCE;
         }

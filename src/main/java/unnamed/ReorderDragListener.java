@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Preconditions;
 
 /**
  * Drag listener for the thumbnail list. It tracks the dragged segment's start and current adapter
@@ -161,7 +162,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                                 // The duration passed to updateRange is read from the segment at
                                 // the lower index before segmentDurations is reordered.
                                 Optional segment = clipTrimViewModel.getSegment(min);
-                                ayxh.D(segment.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", min);
+                                Preconditions.checkState(segment.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", min);
                                 ByteString byteString2 = ((SectionData) segment.get()).duration;
                                 Duration fromProto = ProtoConverters.fromProto(byteString2 == null ? ByteString.DEFAULT : byteString2);
                                 List list = clipTrimViewModel.segmentDurations;

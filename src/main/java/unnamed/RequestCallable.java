@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several fixed tasks against target. kind picks the task and also fixes which type
@@ -101,7 +102,7 @@ public final class RequestCallable implements Callable {
                try {
                   // Only ExecutionException is caught. A failed future is logged and skipped, and
                   // the loop goes on with the rest.
-                  Optional optional = (Optional) basf.w(future);
+                  Optional optional = (Optional) Futures.getDone(future);
                   CapturedAction action = new CapturedAction(videoIds, 20);
                   if (optional.isPresent()) {
                      Object entity = optional.get();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 // Registers the response data stores and sends requests through the flag-selected transport.
 public final class RequestSender extends BaseServiceClient {
@@ -32,7 +33,7 @@ public final class RequestSender extends BaseServiceClient {
         // The same flag picks the submit target, through a separate oY() call.
         this.config = flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.get() : (Billing) billingFactory.get();
         this.flags = flags;
-        this.useNewPipeline = ayxh.r(new FlagSupplier(flags, 3));
+        this.useNewPipeline = Suppliers.memoize(new FlagSupplier(flags, 3));
         // Setter 12 pairs with FieldSelector(2), which reads ReelResponse.k, matching this store's
         // default instance.
         this.dataStore = createDataStore(

@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.jvm.functions.Function1;
 import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
 
 /**
  * One function object that runs one of twenty mappings chosen by $cid. The delegate's runtime type
@@ -178,7 +179,7 @@ public final class ResponseMapper implements Function {
                 UnderlayFulfillmentAdapter underlayFulfillmentAdapter = (UnderlayFulfillmentAdapter) this.delegate;
                 // The header layout must be REELS_PLAYER_UNDERLAY; the message passed here
                 // describes the failure.
-                ayxh.t(forNumber3 == LayoutType.LAYOUT_TYPE_REELS_PLAYER_UNDERLAY, "Unable to fulfill a slot due to an unsupported layout type.");
+                Preconditions.checkArgument(forNumber3 == LayoutType.LAYOUT_TYPE_REELS_PLAYER_UNDERLAY, "Unable to fulfill a slot due to an unsupported layout type.");
                 // The trigger list starts as ImmutableList.of() and stays that way when createTrigger throws
                 // AdException. The failure is only logged and the fulfillment is still built.
                 ImmutableList immutableList = ImmutableList.of();

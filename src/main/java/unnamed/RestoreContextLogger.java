@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Flowable;
+import com.google.common.base.Strings;
 
 /**
  * Reads the stream settings once at construction and logs restore-context events.
@@ -78,7 +79,7 @@ public final class RestoreContextLogger {
             int presence1 = 1 | msg1.presenceBits;
             msg1.presenceBits = presence1;
             msg1.durationMs = elapsed;
-            String checked = ayxh.N(reason);
+            String checked = Strings.nullToEmpty(reason);
             builder.copyOnWriteInstance();
             RestoreContextEvent msg2 = (RestoreContextEvent) builder.instance();
             int presence2 = 2 | msg2.presenceBits;
@@ -100,7 +101,7 @@ public final class RestoreContextLogger {
             int presence1 = 1 | msg1.presenceBits;
             msg1.presenceBits = presence1;
             msg1.durationMs = elapsed;
-            String checked = ayxh.N(reason);
+            String checked = Strings.nullToEmpty(reason);
             builder.copyOnWriteInstance();
             RestoreContextEvent msg2 = (RestoreContextEvent) builder.instance();
             int presence2 = 2 | msg2.presenceBits;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.MoreObjects;
 
 /**
  * caseId picks the target. 0 is the single-video badge, 1 the playlist badge, 2 account linking,
@@ -31,7 +32,7 @@ public final class ResultCallback3 implements ListenableCallback {
                         // its value. A null list publishes nothing.
                         for (TableFeature feature : tableFeatures) {
                             ((FeatureTable) this.target).subjectForName(feature.name).publish(feature);
-                            ((FeatureTable) this.target).subjectForType(((FeatureValue) ayxh.l(feature.value, feature.defaultValue)).getClass()).publish(feature);
+                            ((FeatureTable) this.target).subjectForType(((FeatureValue) MoreObjects.firstNonNull(feature.value, feature.defaultValue)).getClass()).publish(feature);
                         }
                         return;
                     }

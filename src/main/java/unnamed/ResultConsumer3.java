@@ -13,6 +13,8 @@ import java.util.Set;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Each instance runs one body, chosen by caseId. target is the object that body acts on, cast per
@@ -46,7 +48,7 @@ public final class ResultConsumer3 implements Consumer2 {
         if (experimentFlags2.getBooleanFlag(22, 45740979L, false)) {
           FutureUtils.addCallback(sheet.lifecycleOwner,
             !experimentFlags2.isFlagEnabled(8, 45660025L)
-                ? basf.n(Boolean.FALSE)
+                ? Futures.immediateFuture(Boolean.FALSE)
                 : ((CallController) sheet.visibilityProvider
                   .get()).getStatusFuture(),
             new LoggingFailureCallback(11),
@@ -82,7 +84,7 @@ public final class ResultConsumer3 implements Consumer2 {
             // The key must be non-null and non-empty. A null key throws here, and an empty key
             // fails the next check.
             key.getClass();
-            ayxh.C(!key.isEmpty(), "key cannot be empty");
+            Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
             MessageBuilder builder = HandleKey.DEFAULT_INSTANCE.newBuilderForType();
             builder.copyOnWriteInstance();
             HandleKey handleKey = (HandleKey) builder.instance();
@@ -112,7 +114,7 @@ public final class ResultConsumer3 implements Consumer2 {
         View view = (View) target;
         int layoutFlag = InsetLayouts.LAYOUT_FLAG;
         MarginOffset marginValue = new MarginOffset(rect.top, 4, null);
-        ViewLayoutUtils.updateLayoutParams(view, marginValue, ViewGroup.MarginLayoutParams.class);
+        Completer.updateLayoutParams(view, marginValue, ViewGroup.MarginLayoutParams.class);
         return;
       case 5:
         SelectionState newState = (SelectionState) obj;

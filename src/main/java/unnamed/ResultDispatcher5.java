@@ -19,7 +19,7 @@ import java.util.Optional;
  * One consumer class serves many callbacks. kind selects both the branch and the type that target
  * and value are cast to. A kind that does not match the target's type throws ClassCastException.
  */
-public final class ResultDispatcher5 implements ValueConsumer {
+public final class ResultDispatcher5 implements Consumer2 {
     public final Object target;
     private final int kind;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /** Hands a value to one of several handlers, chosen by caseId. */
 public final class ResultHandler3 implements Consumer {
@@ -79,7 +80,7 @@ public final class ResultHandler3 implements Consumer {
                     ShortsFirstDataMonitor shortsFirstDataMonitor = (ShortsFirstDataMonitor) owner;
                     FlagReader featureFlags = shortsFirstDataMonitor.featureFlags;
                     if (featureFlags.hasFlagValue(1074142848, 4) || featureFlags.hasFlagValue(1074142848, 8)) {
-                        ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 16), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
+                        Futures.transformAsync(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 16), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                         return;
                     } else {
                         ((ClientDataProvider) shortsFirstDataMonitor.protoSupplier.get()).submit(new EligibilityDispatch(owner, eligibility, 13));
@@ -97,7 +98,7 @@ public final class ResultHandler3 implements Consumer {
                 if (shortsFirstDataMonitor.featureFlags.isEnabled(1073828606)) {
                     String str = eligibilityEvent.identifier;
                     EligibilityRecord eligibilityRecord = (EligibilityRecord) eligibilityEvent.eligibility;
-                    ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new MultiArgCallback(owner, (Object) str, (Object) eligibilityRecord, 19, (char[]) null), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
+                    Futures.transformAsync(shortsFirstDataMonitor.fetchStartupEntity(), new MultiArgCallback(owner, (Object) str, (Object) eligibilityRecord, 19, (char[]) null), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                     return;
                 }
                 EligibilityRecord eligibilityRecord = (EligibilityRecord) eligibilityEvent.eligibility;
@@ -107,7 +108,7 @@ public final class ResultHandler3 implements Consumer {
                     // because isBefore is strict.
                     boolean expired = ((eligibilityRecord.metadata.bitField & 4) != 0) && Instant.ofEpochSecond(eligibilityRecord.getExpirationTimeUtcSeconds().longValue()).isBefore(shortsFirstDataMonitor.clock.now());
                     if (eligibilityRecord.isActive() && !expired) {
-                        ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibilityRecord, 15), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
+                        Futures.transformAsync(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibilityRecord, 15), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                         return;
                     }
                     return;
@@ -137,7 +138,7 @@ public final class ResultHandler3 implements Consumer {
                     // Same as case 13, except a third flag also selects the startup path, and the
                     // mapper and dispatch case ids differ (13 and 7).
                     if (featureFlags.hasFlagValue(1074142848, 4) || featureFlags.hasFlagValue(1074142848, 8) || featureFlags.isEnabled(1073820349)) {
-                        ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 13), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
+                        Futures.transformAsync(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 13), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                         return;
                     }
                     ((ClientDataProvider) shortsFirstDataMonitor.protoSupplier.get()).submit(new EligibilityDispatch(owner, eligibility, 7));

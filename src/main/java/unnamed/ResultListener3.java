@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultListener3 {
     void onSuccess(Object result);
     
-    void onError(Throwable error);
+    void onFailure(Throwable error);
 }

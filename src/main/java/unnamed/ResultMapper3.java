@@ -255,22 +255,22 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 if (body == null) {
                     return ImmediateFutures.of(Optional.empty());
                 }
-                LayoutTypeWrapper layoutType = body.layoutType;
+                ListItemContent layoutType = body.i;
                 if (layoutType == null) {
-                    layoutType = LayoutTypeWrapper.DEFAULT_INSTANCE;
+                    layoutType = ListItemContent.DEFAULT_INSTANCE;
                 }
                 MaybeStream items;
                 // Settings are read only when contentCase is 58173949; otherwise the default
                 // instance has no entries and the result is empty.
-                if ((layoutType.contentCase == 58173949 ? (PlayerSettingsMessage) layoutType.content : PlayerSettingsMessage.defaultInstance).entries.size() == 0) {
+                if ((layoutType.b == 58173949 ? (PlayerSettingsMessage) layoutType.c : PlayerSettingsMessage.defaultInstance).entries.size() == 0) {
                     items = MaybeStream.empty();
                 } else {
                     ExtendableMessageBuilder bodyBuilder = (ExtendableMessageBuilder) body.toBuilder();
-                    LayoutTypeWrapper currentLayout = body.layoutType;
+                    ListItemContent currentLayout = body.i;
                     if (currentLayout == null) {
-                        currentLayout = LayoutTypeWrapper.DEFAULT_INSTANCE;
+                        currentLayout = ListItemContent.DEFAULT_INSTANCE;
                     }
-                    PlayerSettingsMessage settings = currentLayout.contentCase == 58173949 ? (PlayerSettingsMessage) currentLayout.content : PlayerSettingsMessage.defaultInstance;
+                    PlayerSettingsMessage settings = currentLayout.b == 58173949 ? (PlayerSettingsMessage) currentLayout.c : PlayerSettingsMessage.defaultInstance;
                     Object networkState = this.primary;
                     items = ((NetworkState) networkState).observeSettings().filter(new SettingsPredicate(networkState, body, 6)).map(new ValueMappingFunction(11))
                             .map(new SettingsMergeFunction(networkState, (Object) settings, (Object) bodyBuilder, 2, (short[]) null)).firstElement();

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.SettableFuture;
  * This completes the future exactly once per event and then calls onResolved. Listeners on the
  * future may therefore run before onResolved.
  */
-public final class ResultSetter implements EventConsumer
+public final class ResultSetter implements Consumer2
 {
     public final StartupTypeResolver resolver;
     public final SettableFuture future;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Refreshes the ItemState on every resume; all other lifecycle events are no-ops.
  */
-final class ResumeRefresher implements LifecycleObserver2 {
+final class ResumeRefresher implements DefaultLifecycleObserver {
     final ComponentProvider2 holder;
 
     public ResumeRefresher(ComponentProvider2 componentProvider) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 /**
  * Mode 3 sends requests to the fallback source. Every other mode uses the synchronous adapter,
@@ -16,13 +18,13 @@ public final class RoutingRequestHandler implements AsyncRequestHandler {
     public RoutingRequestHandler(RequestAdapter adapter, AsyncRequestSource fallbackSource, Provider flagsSupplier) {
         this.adapter = adapter;
         this.fallbackSource = fallbackSource;
-        this.flagsSupplier = ayxh.r(new ResolvedValueProvider(flagsSupplier, 15));
+        this.flagsSupplier = Suppliers.memoize(new ResolvedValueProvider(flagsSupplier, 15));
     }
 
     @Override
     public final ListenableFuture submit(QueryRequest request) {
         if (((ConnectionModeProvider) this.flagsSupplier.get()).getMode() != 3) {
-            return basf.n(this.adapter.adapt(request));
+            return Futures.immediateFuture(this.adapter.adapt(request));
         }
         return this.fallbackSource.submit(request);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.common.base.Preconditions;
 
 /**
  * Consumer that either writes encoded cues as a sample or forwards a timed
@@ -42,7 +43,7 @@ public final class SampleWriter implements Consumer {
             // gives 1200 while the offset is Long.MAX_VALUE, and an offset of 5000 gives 5200,
             // ignoring timestamp.
             if (j == -9223372036854775807L) {
-                ayxh.B(writer.c.v == Long.MAX_VALUE);
+                Preconditions.checkState(writer.c.v == Long.MAX_VALUE);
             } else {
                 long j3 = writer.c.v;
                 if (j3 == Long.MAX_VALUE) {

@@ -6,5 +6,5 @@ package unnamed;
 public interface SamplingDecider {
     boolean shouldSampleRate(float rate);
 
-    boolean shouldSampleFor(float rate, SamplingMode mode);
+    boolean shouldSampleFor(float rate, SampleCategory mode);
 }

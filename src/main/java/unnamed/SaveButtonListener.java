@@ -56,8 +56,8 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
                 // With a renderer message, navigation happens only when bit 4096 is set, using
                 // Command.a if the endpoint is null; otherwise the click does nothing.
                 if ((buttonRendererMessage.bitField & 4096) != 0) {
-                    this.navigationHandler.c(buttonRendererMessage.endpoint == null ?
-                            Command.a : buttonRendererMessage.endpoint, null);
+                    this.navigationHandler.c(buttonRendererMessage.r == null ?
+                            Command.a : buttonRendererMessage.r, null);
                 }
             } else {
                 // With no renderer message, the download lookup is mapped to a Boolean, which

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * On newState 0, makes the mode of the centered button current when it differs, then scrolls again
@@ -74,7 +75,7 @@ final class ScrollStateListener extends RecyclerView.OnScrollListener {
                         Executor executor = MoreExecutors.directExecutor();
                         // An IOException from the store update goes to the fallback before the
                         // fragment-bound callbacks see the result.
-                        ListenableFuture guardedFuture = ayxh.b(updateFuture, iOExceptionClass, fallback, executor);
+                        ListenableFuture guardedFuture = Futures.catchingAsync(updateFuture, iOExceptionClass, fallback, executor);
                         FutureUtils.addCallback(fragment, guardedFuture, new ResultHandler(2), new ResultHandler(3));
                     }
                 }

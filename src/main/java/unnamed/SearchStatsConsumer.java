@@ -126,7 +126,7 @@ public final class SearchStatsConsumer implements Consumer2 {
             }
             MarginOffset margin = new MarginOffset( basePadding + bottomInset, 1, null);
             // Case 0 applies the same sum through margin layout params instead of padding.
-            CommonUtils.updateLayoutParams((View) lockObject, margin, ViewGroup.MarginLayoutParams.class);
+            Completer.updateLayoutParams((View) lockObject, margin, ViewGroup.MarginLayoutParams.class);
         }
     }
 

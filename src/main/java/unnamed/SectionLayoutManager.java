@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps the sections of a flow layout, each covering adapter positions from its start up to its
@@ -490,7 +491,7 @@ public final class SectionLayoutManager {
 
     int offset = 0;
     if (row != null) {
-      ayxh.B(!row.items.isEmpty());
+      Preconditions.checkState(!row.items.isEmpty());
 
       // get(0) needs a row with items, which the check above requires.
       int targetPosition = row.items.get(0).position;

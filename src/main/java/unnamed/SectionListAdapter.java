@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import com.google.common.base.Suppliers;
 
 /**
  * Section list on top of LayoutHelper. The constructor builds the content and list configuration
@@ -186,7 +187,7 @@ public class SectionListAdapter extends LayoutHelper {
         }
         this.clientLoggerProvider = clientLoggerProvider;
         NodeTreeConfigBuilder config = NodeTreeConfig.builder();
-        config.plugins = ayxh.r(new ReactionPlugin(reactionStore, experimentFlags, secondaryFlags, identityProvider, displayConfig));
+        config.plugins = Suppliers.memoize(new ReactionPlugin(reactionStore, experimentFlags, secondaryFlags, identityProvider, displayConfig));
         config.addCallback(new ConfigCallback(this, 12));
         // A positive secondary value wins; zero or negative falls back to the experiment value.
         // For example, secondary 0.0 and experiment 0.25 give a threshold of 0.25.

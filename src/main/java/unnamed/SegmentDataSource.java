@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 public final class SegmentDataSource implements DataSource {
     final ByteString segmentKey;
@@ -40,7 +41,7 @@ public final class SegmentDataSource implements DataSource {
 
         var data = dataSourceConfig;
         var segment = ((SegmentConfig) optionalSegment.get()).key;
-        return new FetchResult(ayxh.g(data.dataStore.get(segment), new ProcessFunction(8), data.executor));
+        return new FetchResult(Futures.transform(data.dataStore.get(segment), new ProcessFunction(8), data.executor));
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class SegmentDataSource implements DataSource {
         // optionalSegment must be present here, since get on an empty one throws. Without a
         // timeout the factory's 10-second default applies; an absent overrideConfig is passed as
         // null.
-        return ayxh.h(FutureUtils.withTimeout(dataSourceConfig.requestFactory.execute(dataSourceConfig.requestFactory.createRequest((SegmentConfig) optionalSegment.get(), segmentKey, (OverrideConfig) overrideConfig.orElse(null), isFinal)), DurationUtils.toNanos((Duration) timeout.orElse(DataSourceFactory.defaultTimeout)), TimeUnit.NANOSECONDS, dataSourceConfig.scheduler), new SegmentContinuation(this, optionalSegment, 17, null), dataSourceConfig.executor);
+        return Futures.transformAsync(FutureUtils.withTimeout(dataSourceConfig.requestFactory.execute(dataSourceConfig.requestFactory.createRequest((SegmentConfig) optionalSegment.get(), segmentKey, (OverrideConfig) overrideConfig.orElse(null), isFinal)), DurationUtils.toNanos((Duration) timeout.orElse(DataSourceFactory.defaultTimeout)), TimeUnit.NANOSECONDS, dataSourceConfig.scheduler), new SegmentContinuation(this, optionalSegment, 17, null), dataSourceConfig.executor);
     }
 
     @Override

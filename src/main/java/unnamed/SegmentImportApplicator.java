@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.Futures;
 
 /** An asset applicator for handling Segment imports */
 public final class SegmentImportApplicator implements CreationAssetApplicator {
@@ -149,14 +150,14 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         // Load the bitmap, tie it to the fragment manager, build the segment, then run the import
         // callback. Both later stages run on uiExecutor.
         var segmentFuture =
-            ayxh.g(
+            Futures.transform(
                 bitmapFuture,
                 new ResultBinder((Object) this, (Object) startingPage, (Object) imageAsset, 0),
                 uiExecutor);
 
-        return ayxh.h(segmentFuture, new ImportCallback(this, videoMetadata, 5), uiExecutor);
+        return Futures.transformAsync(segmentFuture, new ImportCallback(this, videoMetadata, 5), uiExecutor);
       } else {
-        return basf.n(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
       }
 
     } else if (assetType == AssetCase.VIDEO) {
@@ -190,7 +191,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         // Resolves to false before progress tracking or a session starts, so nothing has to be
         // undone.
         if (maybeVideoFile.isEmpty()) {
-          return basf.n(Boolean.FALSE);
+          return Futures.immediateFuture(Boolean.FALSE);
         }
 
         progressTracker.T();
@@ -199,17 +200,17 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         // Run actual video import
         var importFuture = videoImporter.importVideo(videoAsset.source, (File) maybeVideoFile.get());
         var destFuture = FutureUtils.attach(fragmentManager, importFuture, new ResultCallback(3));
-        return ayxh.h(
+        return Futures.transformAsync(
             destFuture,
             new VideoImportCallback(
                 this, videoAsset, startingPage, (File) maybeVideoFile.get(), videoMetadata, callback, 2),
             uiExecutor);
       } else {
-        return basf.n(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
       }
     } else {
       // Asset types other than image and video have nothing to import and count as applied.
-      return basf.n(Boolean.TRUE);
+      return Futures.immediateFuture(Boolean.TRUE);
     }
   }
 
@@ -231,7 +232,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
     public final ListenableFuture startOperation() {
         io.reactivex.disposables.Disposable current = this.runningOperation;
         if (current != null && !current.isDisposed()) {
-            return basf.m(new RuntimeException("Operation already in process"));
+            return Futures.immediateFailedFuture(new RuntimeException("Operation already in process"));
         }
         return CallbackToFutureAdapter.getFuture(new TaskContinuation(this, 0));
     }

@@ -37,6 +37,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 @Deprecated
 public final class SegmentTrimController implements View.OnClickListener, View.OnDragListener, PlaybackListener, SegmentEditorListener {
@@ -474,9 +476,9 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 // Both unsupported states become failed futures, so they reach the same failure
                 // callback as a failed load.
                 if (getParentVeType() != 97092) {
-                    listenableFutureM = basf.m(new IllegalStateException("Unrecognized parent ve: " + getParentVeType()));
+                    listenableFutureM = Futures.immediateFailedFuture(new IllegalStateException("Unrecognized parent ve: " + getParentVeType()));
                 } else if (this.multiSelectModel == null) {
-                    listenableFutureM = basf.m(new IllegalStateException("MultiSelectViewModel is not initialized."));
+                    listenableFutureM = Futures.immediateFailedFuture(new IllegalStateException("MultiSelectViewModel is not initialized."));
                 } else {
                     SegmentTrimFragment fragment = this.hostFragment;
                     Context contextKc = fragment.kc();
@@ -611,7 +613,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 clipTrimViewModel.J(i);
 
                 Optional optionalD = clipTrimViewModel.D(i);
-                ayxh.D(optionalD.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", i);
+                Preconditions.checkState(optionalD.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", i);
 
                 SectionData section = (SectionData) optionalD.get();
                 Duration duration = basf.al(section.i == null ? com.google.protobuf.Duration.getDefaultInstance() : section.i);
@@ -835,7 +837,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                         size = FilmstripThumbnailLoader.a;
                     }
                 }
-                ListenableFuture après2 = FutureUtils.a(thumbnailLoader.b, basf.r(ayuv.i(new afut(thumbnailLoader, immutableListN, thumbnailCount, size, 3)), thumbnailLoader.c), new ahdf(immutableListN, trimRange, 18, null));
+                ListenableFuture après2 = FutureUtils.a(thumbnailLoader.b, Futures.submit(ayuv.i(new afut(thumbnailLoader, immutableListN, thumbnailCount, size, 3)), thumbnailLoader.c), new ahdf(immutableListN, trimRange, 18, null));
                 this.pendingFuture = après2;
                 FutureUtils.m(this.hostFragment, après2, new FailureReporter(12), new ShortsEditCallback(this, 0));
             }

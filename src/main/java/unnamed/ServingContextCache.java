@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Suppliers;
 
 /**
  * Holds the bundle bytes and the supplier of the serving-context future. The two constructors fill
@@ -44,10 +45,10 @@ public final class ServingContextCache {
         this.flags = flags;
         // The loader receives this same supplier and lock, so evictions from reset and the
         // loader's reads are serialized.
-        this.contextSupplier = ayxh.r(new ComponentProvider(context, logger, flags, clock, optional, settingsSource, 0));
+        this.contextSupplier = Suppliers.memoize(new ComponentProvider(context, logger, flags, clock, optional, settingsSource, 0));
         // futureRef holds a supplier rather than a future, and each getFutureRef call asks it
         // again. reset swaps it for one that yields a null future.
-        this.futureRef = new AtomicReference(ayxh.r(
+        this.futureRef = new AtomicReference(Suppliers.memoize(
                 new DiskContextLoader(this.lock, (ValueSupplier) this.contextSupplier, flags, bundleProvider)));
     }
 

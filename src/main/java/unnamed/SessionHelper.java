@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Random;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.base.Preconditions;
 
 public final class SessionHelper {
 
@@ -28,11 +29,11 @@ public final class SessionHelper {
     }
 
     /**
-     * Requires owner.getDialog() to be non-null, checked through ayxh.t, before reading its window. Returns
+     * Requires owner.getDialog() to be non-null, checked through Preconditions.checkArgument, before reading its window. Returns
      * the view with id android.R.id.content.
      */
     public static View getDialogContentView(DialogFragment owner) {
-        ayxh.t(owner.getDialog() != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
+        Preconditions.checkArgument(owner.getDialog() != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
         return owner.getDialog().getWindow().findViewById(android.R.id.content);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.base.Strings;
 
 /**
  * Completes or fails sink only for the session that matches the given screen and session. Events
@@ -34,9 +35,9 @@ public final class SessionListener2 implements MdxSessionCallback {
       return;
     }
 
-    // When ayxh.O rejects the content id, sink completes at once. Otherwise the outcome of a
+    // When Strings.isNullOrEmpty rejects the content id, sink completes at once. Otherwise the outcome of a
     // further step is forwarded to sink, and that subscription is kept in disposables.
-    if (!ayxh.O(session.getContentId())) {
+    if (!Strings.isNullOrEmpty(session.getContentId())) {
       this.sink.complete();
     } else {
       this.disposables.add(

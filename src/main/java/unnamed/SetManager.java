@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * pending holds, per group key, a copy of the item set last registered by onSetAdded. onItemsAdded
@@ -72,7 +73,7 @@ public final class SetManager extends EntrySetSyncer {
             uploaded = FluentFuture.from(locals.a(missing.asList()))
                     .transform(new OfflineTaskFunction(editor, incomingSet, missing, pending, groupKey, 1), executor);
         } catch (Exception e) {
-            uploaded = axzt.x(e);
+            uploaded = Futures.immediateFailedFuture(e);
         }
         return uploaded;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Fetch task that loads settings for the default challenge from the account service, mapping the
@@ -26,6 +27,6 @@ public final class SettingsFetchTask extends AbstractFetchTask {
     public final ListenableFuture loadState() {
         // The default challenge is read on every load, not once at construction.
         ChallengeProvider identityProvider = this.identityProvider;
-        return ayxh.g(this.settingsClient.fetchSettings(identityProvider.getDefaultChallenge()), new ActionMapper(this, 20), this.executor);
+        return Futures.transform(this.settingsClient.fetchSettings(identityProvider.getDefaultChallenge()), new ActionMapper(this, 20), this.executor);
     }
 }

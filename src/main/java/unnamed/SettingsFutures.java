@@ -11,6 +11,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Suppliers;
 
 public final class SettingsFutures implements SettingsSource {
     public final ScheduledExecutorService executor;
@@ -26,52 +28,52 @@ public final class SettingsFutures implements SettingsSource {
         this.executor = scheduledExecutorService;
         // ready carries only the enabled flag, while enabled also requires allowed. Each comes
         // from its own whenReady call.
-        ListenableFuture ready = ayxh.g(topic.whenReady(), new MappingFunction(2), MoreExecutors.directExecutor());
-        this.enabled = ayxh.g(topic.whenReady(), new MappingFunction(0), MoreExecutors.directExecutor());
+        ListenableFuture ready = Futures.transform(topic.whenReady(), new MappingFunction(2), MoreExecutors.directExecutor());
+        this.enabled = Futures.transform(topic.whenReady(), new MappingFunction(0), MoreExecutors.directExecutor());
         this.valueFuture = transformWith(ready, new SwitchCallable(context, 16), com.google.common.base.Optional.absent(), scheduledExecutorService);
         // The result of this transform is not kept.
         transformWith(ready, new SwitchCallable(callLogger, 15), com.google.common.base.Optional.absent(), scheduledExecutorService);
-        this.resultFuture = ayxh.h(ready, new SwitchAsyncFunction(this, observable, firstEventWriteDateSeconds, intProvider, applicationContext, 6), scheduledExecutorService);
-        this.futureSupplier = ayxh.r(new SwitchSupplier(applicationContext, optionalValue, ready, scheduledExecutorService, 4));
+        this.resultFuture = Futures.transformAsync(ready, new SwitchAsyncFunction(this, observable, firstEventWriteDateSeconds, intProvider, applicationContext, 6), scheduledExecutorService);
+        this.futureSupplier = Suppliers.memoize(new SwitchSupplier(applicationContext, optionalValue, ready, scheduledExecutorService, 4));
     }
 
     /**
      * Runs on directExecutor. The callable, executor and fallback all go to CallableAsyncFunction.
      */
     public static ListenableFuture transformWith(ListenableFuture futureToTransform, Callable callable, Object fallback, ScheduledExecutorService executor) {
-        return ayxh.h(futureToTransform, new CallableAsyncFunction(callable, executor, fallback, 11), MoreExecutors.directExecutor());
+        return Futures.transformAsync(futureToTransform, new CallableAsyncFunction(callable, executor, fallback, 11), MoreExecutors.directExecutor());
     }
 
     public static ListenableFuture withTimeout(ListenableFuture futureToTimeout, Object fallback, long timeout, ScheduledExecutorService executor) {
         // Only TimeoutException is passed to FilterStep with the fallback. The timeout is given in
         // seconds.
-        return ayxh.a(basf.v(futureToTimeout, timeout, TimeUnit.SECONDS, executor), TimeoutException.class, new FilterStep(fallback, 5), MoreExecutors.directExecutor());
+        return Futures.catching(Futures.withTimeout(futureToTimeout, timeout, TimeUnit.SECONDS, executor), TimeoutException.class, new FilterStep(fallback, 5), MoreExecutors.directExecutor());
     }
 
     @Override
     public final ListenableFuture getLatestValue() {
         // Reads latestValue once, at call time.
-        return basf.n(this.latestValue);
+        return Futures.immediateFuture(this.latestValue);
     }
 
     @Override
     public final ListenableFuture getResult() {
-        return basf.o(this.resultFuture);
+        return Futures.nonCancellationPropagating(this.resultFuture);
     }
 
     @Override
     public final ListenableFuture getSuppliedFuture() {
-        return basf.o((ListenableFuture) this.futureSupplier.get());
+        return Futures.nonCancellationPropagating((ListenableFuture) this.futureSupplier.get());
     }
 
     @Override
     public final ListenableFuture getValue() {
-        return basf.o(this.valueFuture);
+        return Futures.nonCancellationPropagating(this.valueFuture);
     }
 
     @Override
     public final ListenableFuture whenEnabled() {
-        return ayxh.h(this.enabled, new IdentityFutureTask(this, 10), MoreExecutors.directExecutor());
+        return Futures.transformAsync(this.enabled, new IdentityFutureTask(this, 10), MoreExecutors.directExecutor());
     }
 
     /**

@@ -67,14 +67,14 @@ public final class SettingsLoader implements DeviceStateSource
         }
         else {
             // The config load runs on the scheduled executor inside the captured trace span.
-            // basf.v bounds the resulting future to 10 seconds.
+            // Futures.withTimeout bounds the resulting future to 10 seconds.
             final BackgroundCallable task = new BackgroundCallable(appContext, 12);
             final long startTime = TraceClock.startTime;
             final TraceSpan span = Tracer.capture(false);
             final TracedCallable tracedTask = new TracedCallable(span, task, 1);
             final baks futureTask = new baks(tracedTask);
             scheduledExecutor.execute(futureTask);
-            configFuture = basf.v(futureTask, 10L, TimeUnit.SECONDS, scheduledExecutor);
+            configFuture = Futures.withTimeout(futureTask, 10L, TimeUnit.SECONDS, scheduledExecutor);
         }
         this.configFuture = configFuture;
         if (!enabled) {
@@ -88,7 +88,7 @@ public final class SettingsLoader implements DeviceStateSource
             final TracedCallable tracedTask = new TracedCallable(span, task, 1);
             final baks futureTask = new baks(tracedTask);
             scheduledExecutor.execute(futureTask);
-            basf.v(futureTask, 10L, TimeUnit.SECONDS, scheduledExecutor);
+            Futures.withTimeout(futureTask, 10L, TimeUnit.SECONDS, scheduledExecutor);
         }
         ListenableFuture value;
         if (!enabled) {
@@ -110,7 +110,7 @@ public final class SettingsLoader implements DeviceStateSource
                 stream = stream.observeOn(backgroundScheduler);
             }
             // The extra future is bounded to 30 seconds, longer than the 10-second config load.
-            value = basf.v(CallbackToFutureAdapter.getFuture(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);
+            value = Futures.withTimeout(CallbackToFutureAdapter.getFuture(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);
         }
         this.extraFuture = value;
         // Built through TracedFutures.memoize, so getLazyState reads it via oY() instead of
@@ -121,7 +121,7 @@ public final class SettingsLoader implements DeviceStateSource
     @Override
     public final ListenableFuture getCurrentState() {
         // Wraps a snapshot of the volatile field in a new future on every call.
-        return basf.n(this.currentState);
+        return Futures.immediateFuture(this.currentState);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds settings whose metadata must carry presence bit 64. The constructor and setSettings both
@@ -42,7 +43,7 @@ public final class SettingsWrapper {
 
     public final void setSettings(SettingsProto newSettings) {
         this.settings = newSettings;
-        ayxh.B(((this.settings.metadata == null ? SettingsMetadata.DEFAULT_INSTANCE : this.settings.metadata).presenceBits & 64) != 0);
+        Preconditions.checkState(((this.settings.metadata == null ? SettingsMetadata.DEFAULT_INSTANCE : this.settings.metadata).presenceBits & 64) != 0);
     }
 
     public final byte[] getPayload() {

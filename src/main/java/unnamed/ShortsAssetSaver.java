@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Saves the chosen shorts entity for each event list, but only while the owner is resumed.
  */
-public final class ShortsAssetSaver implements LifecycleObserver2 {
+public final class ShortsAssetSaver implements DefaultLifecycleObserver {
     /**
      * Both hooks may be null; a null filter falls back to the layer-type exclusions in
      * ShortsEntityChooser.

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each id selects one async callback, and the id fixes the types of data and state. A mismatch
@@ -36,14 +37,14 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 // The file in state goes to deleteFile first. Then the original exception becomes
                 // the failure, so callers see the exception that caused the cleanup.
                 ExecutorFactory2.deleteFile((File) this.state, null);
-                result = basf.m(x);
+                result = Futures.immediateFailedFuture(x);
                 break;
             case 1:
                 // The network state is notified first. The original IOException is kept as the
                 // cause of the wrapping one.
                 IOException exception = (IOException) data;
                 ((NetworkState) ((VoiceoverController) this.state).networkState).onImageFetchFailed();
-                result = basf.m(new IOException("[ShortsCreation][Android]Failed to fetch image", exception));
+                result = Futures.immediateFailedFuture(new IOException("[ShortsCreation][Android]Failed to fetch image", exception));
                 break;
             case 2:
                 ProcessingEvent event = (ProcessingEvent) data;
@@ -56,7 +57,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                     result = FluentFuture.from(RxFutures.toFuture(((OfflineMealbarController) this.state).offlineSettings.observePromptEnabled())).transformAsync(new ShortsCreationCallbacks(this.state, 4), ((OfflineMealbarController) this.state).executor);
                     break;
                 } else {
-                    result = basf.n(Optional.empty());
+                    result = Futures.immediateFuture(Optional.empty());
                     break;
                 }
             case 4:
@@ -70,7 +71,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 } else {
                     MealbarBuilder builder = ((OfflineMealbarController) this.state).newMealbarBuilder();
                     builder.title = ((OfflineMealbarController) this.state).context.getString(2132019544);
-                    result = basf.n(Optional.of(builder.setPrimaryAction(((OfflineMealbarController) this.state).context.getString(2132019543), new MealbarClickListener(this.state, 18)).setSecondaryAction(((OfflineMealbarController) this.state).context.getString(2132019545), new MealbarClickListener(this.state, 19)).build()));
+                    result = Futures.immediateFuture(Optional.of(builder.setPrimaryAction(((OfflineMealbarController) this.state).context.getString(2132019543), new MealbarClickListener(this.state, 18)).setSecondaryAction(((OfflineMealbarController) this.state).context.getString(2132019545), new MealbarClickListener(this.state, 19)).build()));
                     break;
                 }
             case 5:
@@ -82,7 +83,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 } else {
                     ((OfflineRefreshController) this.state).clearPendingState();
                     ((OfflineRefreshController) this.state).dismiss();
-                    result = basf.n(null);
+                    result = Futures.immediateFuture(null);
                     break;
                 }
             case 6:

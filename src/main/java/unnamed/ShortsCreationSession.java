@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Wraps one recorder for a creation flow. Live mode means the recorder is a CameraRecorder, and
@@ -78,7 +79,7 @@ public final class ShortsCreationSession {
     }
 
     public final ListenableFuture loadAsync(Uri videoUri) {
-        return axzt.C(ActivityUtil.wrap(new TaskCallable2(this, videoUri, 5)), this.executor);
+        return Futures.submit(ActivityUtil.wrap(new TaskCallable2(this, videoUri, 5)), this.executor);
     }
 
     /**

@@ -715,7 +715,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         ExperimentFlags flags = this.flags;
         if (flags.loadsProjectAsync()) {
             this.projectState.pendingFuture = !vm.featureFlags.loadsProjectAsync()
-                    ? basf.n(Optional.empty())
+                    ? Futures.immediateFuture(Optional.empty())
                     : vm.runInSession(new SessionCallable(vm, 9)).g(new ResultTransformer(12),
                             MoreExecutors.directExecutor());
         }

@@ -34,6 +34,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ShortsEditViewModel implements ShortsPlayerCallback, PlaybackListener {
 
@@ -793,9 +794,9 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         String subtitleText = context.getString(2132018438);
         String contentText = context.getString(2132018437);
 
-        // The dialog action is handed to ayxh.d with the background executor. The visual element
+        // The dialog action is handed to Futures.submit with the background executor. The visual element
         // is logged only while an action handler is bound.
-        ayxh.d(new ErrorDialogAction(this, titleText, subtitleText, contentText, 12), this.backgroundExecutor);
+        Futures.submit(new ErrorDialogAction(this, titleText, subtitleText, contentText, 12), this.backgroundExecutor);
 
         DispatcherConfig actionHandler = this.actionHandler;
         if (actionHandler != null) {

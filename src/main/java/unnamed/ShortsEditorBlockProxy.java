@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Serves asynchronous calls 2 and 4 through b and synchronous call 5 through e. c rejects every
@@ -47,7 +48,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
             ListenableFuture inner;
             // Only enum value 3 runs the editor task; any other value completes at once.
             if (mode != 1) {
-                inner = basf.n(ShortsEditorBlock.defaultResult());
+                inner = Futures.immediateFuture(ShortsEditorBlock.defaultResult());
             } else {
                 // The editor task runs on the background executor, not on the calling thread.
                 inner = editor.backgroundExecutor.submit(ActivityUtil.wrapCallable(new EditorBlockCallable(editor)));

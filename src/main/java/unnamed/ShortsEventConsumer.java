@@ -282,7 +282,7 @@ public final class ShortsEventConsumer implements ValueCallback {
                 adjuster.wasExpanded = isExpanded;
                 // The margin changes only on expand; collapse just records the state.
                 if (isExpanded) {
-                    LayoutParamsUpdater.update(adjuster.targetView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
+                    Completer.updateLayoutParams(adjuster.targetView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
                 }
                 return;
             }
@@ -396,7 +396,7 @@ public final class ShortsEventConsumer implements ValueCallback {
                 MarginAdjuster watchNextManager = (MarginAdjuster) owner;
                 watchNextManager.forceHidden = flag;
                 if (flag) {
-                    LayoutParamsUpdater.update(watchNextManager.targetView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
+                    Completer.updateLayoutParams(watchNextManager.targetView, new MarginOffset(0, 1, null), ViewGroup.MarginLayoutParams.class);
                 }
                 return;
             }

@@ -163,8 +163,8 @@ public final class ShortsExportListener implements ExportListener {
                 MessageBuilder config = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                 config.copyOnWriteInstance();
                 ClientConfig3 clientConfig = (ClientConfig3) config.instance();
-                clientConfig.deviceId |= 33554432;
-                clientConfig.expiresAt = timestamp;
+                clientConfig.c |= 33554432;
+                clientConfig.O = timestamp;
                 sink.submit((ClientConfig3) config.build());
                 logger.activeSink.mark("aft");
                 // The sink is cleared after marking "aft", so each export reports its latency only

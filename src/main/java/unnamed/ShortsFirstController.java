@@ -12,6 +12,7 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Keeps two parallel sets of pending flags: AtomicBooleans when useNewFlow is set, plain booleans
@@ -364,7 +365,7 @@ public final class ShortsFirstController {
                 // Either posts the coordinator step to its executor or updates the client data
                 // synchronously. In both cases resetState runs only after this step is issued.
                 if (((ExperimentFlags2) coordinator.experimentFlags).getBoolean(130, 45705944L, false)) {
-                    ayxh.f(new AsyncStepTask(coordinator, 6),
+                    Futures.submitAsync(new AsyncStepTask(coordinator, 6),
                             (Executor) coordinator.executor);
                 } else {
                     ((ClientDataProvider) ((Provider) coordinator.clientDataProvider).get()).transform(new ActionMapper(coordinator, 13));

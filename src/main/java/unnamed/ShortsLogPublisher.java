@@ -142,13 +142,13 @@ public final class ShortsLogPublisher implements ExecutorKey {
         MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
         configBuilder.copyOnWriteInstance();
         ClientConfig3 config = (ClientConfig3) configBuilder.instance();
-        config.extraFlags |= 8;
-        config.ready = isReady;
+        config.f |= 8;
+        config.at = isReady;
         configBuilder.copyOnWriteInstance();
         ClientConfig3 config2 = (ClientConfig3) configBuilder.instance();
         builtStats.getClass();
-        config2.transferStats = builtStats;
-        config2.statsFlags |= 0x100;
+        config2.ai = builtStats;
+        config2.e |= 0x100;
         ClientConfig3 builtConfig = (ClientConfig3) configBuilder.build();
         // Each call creates a new span and overwrites the previous segmentSpan reference. If
         // creation returns null, nothing is written.

@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Maybe;
 import io.reactivex.processors.BehaviorProcessor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Handles channel browse params on the disk IO mode. It turns each ChannelEvent into a consumer
@@ -463,7 +464,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
 
     @Override
     public final ListenableFuture loadAsync(ActionRequest request, Executor executor) {
-        return basf.r(new DeferredCall((Object) this, request, 11, null), executor);
+        return Futures.submit(new DeferredCall((Object) this, request, 11, null), executor);
     }
 
     @Override

@@ -30,6 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.util.concurrent.Futures;
 
 /** Consumer whose behaviour is selected by {@code kind}. */
 public final class ShortsTrimDispatcher implements Consumer {
@@ -103,7 +104,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                                 // renderer.
                                 if (renderer == null) {
                                     VideoSource source = video.source;
-                                    future = axzt.y(new PlaceholderFilmstrip(source, 0));
+                                    future = Futures.immediateFuture(new PlaceholderFilmstrip(source, 0));
                                 } else {
                                     VideoSource source = video.source;
                                     if (source.needsThumbnails) {
@@ -118,7 +119,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                                                 NullPointerException.class,
                                                 ActivityUtil.wrapFunction(new ThumbnailResultFunction(video, 20)), executor);
                                     } else {
-                                        future = axzt.y(new FilmstripResult(source, renderer, false));
+                                        future = Futures.immediateFuture(new FilmstripResult(source, renderer, false));
                                     }
                                 }
                             } catch (IllegalStateException e) {

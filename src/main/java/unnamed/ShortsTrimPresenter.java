@@ -31,6 +31,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Presents the trim screen. It owns the trim, controls and overlay containers, restores saved
@@ -176,7 +177,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                 LifecycleOwner owner = (LifecycleOwner) ((Optional) lifecycleSupplier.get()).get();
                 Optional optional = (Optional) lifecycleSupplier.get();
                 if (optional.isEmpty()) {
-                    future = basf.n(ImmutableList.of());
+                    future = Futures.immediateFuture(ImmutableList.of());
                 } else {
                     Context context = this.container.getContext();
                     // With no existing edit request the clip is loaded from the selected media.
@@ -195,7 +196,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         future = FutureUtils.transform(lifecycleOwner, mediaEngineFuture, new ProjectFunction(this, project, 17, null));
                     } else {
                         Object editRequest2 = this.clipData.editRequest;
-                        future = basf.n(ImmutableList.of(VideoEditUtils.buildReviewRequest(Optional.of(editRequest2), Optional.of(ReviewTarget.COVER), Optional.empty())));
+                        future = Futures.immediateFuture(ImmutableList.of(VideoEditUtils.buildReviewRequest(Optional.of(editRequest2), Optional.of(ReviewTarget.COVER), Optional.empty())));
                     }
                 }
                 // Both callbacks are tied to the lifecycle owner.

@@ -64,6 +64,8 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Static helpers for editor geometry, draft storage, composition rebuilding, media metadata,
@@ -338,7 +340,7 @@ public final class ShortsTrimUtils {
      * Expects exactly nine values in Matrix.getValues order.
      */
     public static float[] listToMatrixValues(List list) {
-        ayxh.B(list.size() == 9);
+        Preconditions.checkState(list.size() == 9);
         return bfur.aM(list);
     }
 
@@ -1365,7 +1367,7 @@ public final class ShortsTrimUtils {
      * (UNSPECIFIED) gives the view's natural size.
      */
     public static ViewCaptureState prepareViewForCapture(Context context, View view) {
-        ayxh.B(view.getParent() == null);
+        Preconditions.checkState(view.getParent() == null);
         Configuration configuration = context.getResources().getConfiguration();
         FrameLayout holderLayout = new FrameLayout(context);
         holderLayout.setLayoutDirection(configuration.getLayoutDirection());
@@ -2705,7 +2707,7 @@ public final class ShortsTrimUtils {
      */
     public static Optional getFutureResultOptional(Future future) {
         try {
-            return Optional.ofNullable(basf.w(future));
+            return Optional.ofNullable(Futures.getDone(future));
         } catch (Exception ex) {
             return Optional.empty();
         }

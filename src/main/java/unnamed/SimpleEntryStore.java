@@ -27,12 +27,12 @@ final class SimpleEntryStore extends ProtoFileCache {
 
     @Override
     protected final Object transform(Object obj) {
-        MessageBuilder createBuilder = (MessageBuilder) ((WatchPageData) obj).toBuilder();
+        ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) ((WatchPageData) obj).toBuilder();
         createBuilder.copyOnWriteInstance();
         WatchPageData watchPageData = (WatchPageData) createBuilder.instance();
         // Clears context and bit 1 of mode before the message is serialized.
-        watchPageData.context = null;
-        watchPageData.mode &= -2;
+        watchPageData.d = null;
+        watchPageData.b &= -2;
         return (WatchPageData) createBuilder.build();
     }
 

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import java.time.Duration;
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Forwards each value to one of a fixed set of handlers chosen by caseId at construction. The
@@ -221,7 +222,7 @@ public final class SleepTimerConsumer implements Consumer2 {
                         menuItem.actionPending = true;
                         if (!menuItem.actionSuppressed) {
                             FutureCallbacks.addCallback(
-                                    ayxh.h(((QueueService) menuItem.queueServiceProvider.get()).fetch(), new ResultMapper(9),
+                                    Futures.transformAsync(((QueueService) menuItem.queueServiceProvider.get()).fetch(), new ResultMapper(9),
                                             menuItem.executor),
                                     menuItem.callbackExecutor, new IgnoreCallback(3), new DelegateCallback(target, 3), null);
                         }

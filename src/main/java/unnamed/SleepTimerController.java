@@ -355,7 +355,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
             clientEvent.startTime = queue.currentTime();
             queue.enqueue(clientEvent);
         } else {
-            MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.a.newBuilderForType();
+            MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
             SleepTimerEvent internalEvent = (SleepTimerEvent) builder.build();
             errorBuilder.copyOnWriteInstance();
             ClientErrorReport errorReport = (ClientErrorReport) errorBuilder.instance();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.animation.LayoutTransition;
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 /**
  * Shows or hides the slim status bar from connectivity and the default challenge state.
  */
-public final class SlimStatusBarController implements LifecycleObserver2, ToggleController, ReauthListener {
+public final class SlimStatusBarController implements DefaultLifecycleObserver, ToggleController, ReauthListener {
     private final LayoutInflater inflater;
     private final CacheEventSink scheduler;
     private final ChallengeProvider networkState;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Resolves an EffectSource to a future for its loaded effect, or returns an empty Optional when
@@ -125,7 +126,7 @@ public final class SourceResolver implements EffectResolver {
         Optional optional;
         if (effectSource instanceof LoadedEffectSource)
         {
-            optional = Optional.of(axzt.y((LoadedEffectSource) effectSource));
+            optional = Optional.of(Futures.immediateFuture((LoadedEffectSource) effectSource));
         }
         else if (effectSource instanceof BuiltInEffectSource)
         {

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.LongConsumer;
 import javax.inject.Provider;
+import com.google.common.base.Strings;
 
 /**
  * Collects startup events keyed by name into timed ticks, then on flush classifies the startup.
@@ -465,15 +466,15 @@ public final class StartupLatencyLogger implements StartupObserver {
                 } else {
                     str = "frozen";
                 }
-                // If ayxh.O holds for the supplied tag, ownerTag is tried; if it holds for that
+                // If Strings.isNullOrEmpty holds for the supplied tag, ownerTag is tried; if it holds for that
                 // too, no tag is written. This path always clears pendingTag, so the supplier is
                 // read at most once.
                 String pending = this.pendingTag != null ? (String) this.pendingTag.get() : null;
-                if (ayxh.O(pending)) {
+                if (Strings.isNullOrEmpty(pending)) {
                     pending = startupTracker.ownerTag;
                 }
                 this.pendingTag = null;
-                if (!ayxh.O(pending)) {
+                if (!Strings.isNullOrEmpty(pending)) {
                     str3 = pending;
                 }
             } else {
@@ -513,7 +514,7 @@ public final class StartupLatencyLogger implements StartupObserver {
                 // Unlike the tracker path, pendingTag is cleared only when its tag is used, so an
                 // unusable supplier stays for a later flush.
                 String pending = this.pendingTag != null ? (String) this.pendingTag.get() : null;
-                if (!ayxh.O(pending)) {
+                if (!Strings.isNullOrEmpty(pending)) {
                     this.pendingTag = null;
                     str3 = pending;
                 }

@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
+import com.google.common.base.Strings;
 
 public final class StartupReporter {
     // Names of the built-in trace ids below 284; ids from 10000 on index allowedNames.
@@ -1806,7 +1807,7 @@ public final class StartupReporter {
         }
 
         String detail = request.detail;
-        if (!ayxh.O(detail)) {
+        if (!Strings.isNullOrEmpty(detail)) {
             eventBuilder.copyOnWriteInstance();
             event = (LatencyEvent) eventBuilder.instance();
             event.bitField0 |= 0x10;

@@ -13,6 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Startup signal futures, all chained off the mapped config future and run on the given executor.
@@ -44,7 +45,7 @@ public final class StartupSignalProvider implements SignalProvider {
      * propagate.
      */
     public static ListenableFuture withTimeout(ListenableFuture future, Object defaultValue, long timeout, ScheduledExecutorService executor) {
-        ListenableFuture timeoutFuture = axzt.withDeadline(future, timeout, TimeUnit.SECONDS, executor);
+        ListenableFuture timeoutFuture = Futures.withTimeout(future, timeout, TimeUnit.SECONDS, executor);
         return FutureUtils.catching(timeoutFuture, TimeoutException.class, new FallbackFunction(defaultValue, 4), MoreExecutors.directExecutor());
     }
 
@@ -55,17 +56,17 @@ public final class StartupSignalProvider implements SignalProvider {
 
     @Override
     public final ListenableFuture getEffectiveConnectionFuture() {
-        return axzt.shielded(effectiveConnectionFuture);
+        return Futures.nonCancellationPropagating(effectiveConnectionFuture);
     }
 
     @Override
     public final ListenableFuture getConnectivityFuture() {
-        return axzt.shielded((ListenableFuture) signalSupplier.get());
+        return Futures.nonCancellationPropagating((ListenableFuture) signalSupplier.get());
     }
 
     @Override
     public final ListenableFuture getSignalFuture() {
-        return axzt.shielded(connectivityFuture);
+        return Futures.nonCancellationPropagating(connectivityFuture);
     }
 
     @Override

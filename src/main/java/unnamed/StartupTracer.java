@@ -73,8 +73,8 @@ public final class StartupTracer {
       MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
       configBuilder.copyOnWriteInstance();
       ClientConfig3 config = (ClientConfig3)configBuilder.instance();
-      config.clientVersion |= 128;
-      config.appName = "warm";
+      config.b |= 128;
+      config.l = "warm";
       MessageBuilder timerBuilder = TimerMessage.DEFAULT_INSTANCE.newBuilderForType();
       timerBuilder.copyOnWriteInstance();
       TimerMessage timer = (TimerMessage)timerBuilder.instance();
@@ -87,15 +87,15 @@ public final class StartupTracer {
       ClientConfig3 updatedConfig = (ClientConfig3)configBuilder.instance();
       TimerMessage builtTimer = (TimerMessage)timerBuilder.build();
       builtTimer.getClass();
-      updatedConfig.deviceProfile = builtTimer;
-      updatedConfig.platform |= 1;
+      updatedConfig.S = builtTimer;
+      updatedConfig.d |= 1;
       String identifier = ((CommandRouter)((LazyInstanceProvider)controllerState.routerProvider).get()).getIdentifier();
       // countryCode and its bit are set only for a non-empty identifier.
       if (identifier != null && !identifier.isEmpty()) {
          configBuilder.copyOnWriteInstance();
          updatedConfig = (ClientConfig3)configBuilder.instance();
-         updatedConfig.clientVersion |= 16;
-         updatedConfig.countryCode = identifier;
+         updatedConfig.b |= 16;
+         updatedConfig.i = identifier;
       }
 
       logger.setMetadata((ClientConfig3)configBuilder.build());

@@ -15,7 +15,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Forwards each received value to the target, handled according to the event type.
-public final class StateChangeDispatcher implements EventConsumer {
+public final class StateChangeDispatcher implements Consumer2 {
    /**
     * Chooses the branch in accept. It also fixes the concrete types that target and each argument
     * must have; a mismatch throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 /**
  * Turns a playback status response into the controller's expanded flag, then refreshes visibility.
  */
@@ -22,7 +24,7 @@ public final class StatusUpdateListener implements MdxPlaybackListener {
         if (code == 4) {
             VideoDescriptor payload = response.playback.video;
             if (payload != null) {
-                boolean isEmpty = ayxh.O(payload.getVideoId());
+                boolean isEmpty = Strings.isNullOrEmpty(payload.getVideoId());
                 if (!isEmpty) {
                     MdxOverlayController holder = this.statusHolder;
                     controller.expanded = true;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Ascii;
 
 /**
  * Shows stickers through an injected MediaAdapter. In mode 3 the list is filtered first.
@@ -78,7 +79,7 @@ public final class StickerCatalogFragment extends BaseFragment2 {
 
                     while (mediaIterator.hasNext()) {
                         String uriString = (String) mediaIterator.next();
-                        String lowercaseUri = ayxh.m(uriString);
+                        String lowercaseUri = Ascii.toLowerCase(uriString);
 
                         if (lowercaseUri.endsWith(".webp")) {
                             continue filterStickers;
@@ -89,7 +90,7 @@ public final class StickerCatalogFragment extends BaseFragment2 {
                     if (firstMedia.isPresent()) {
                         Uri contentUri = (Uri) firstMedia.get();
                         String uriString = contentUri.toString();
-                        String lowercaseUri = ayxh.m(uriString);
+                        String lowercaseUri = Ascii.toLowerCase(uriString);
 
                         if (lowercaseUri.endsWith(".webp")) {
                             continue;

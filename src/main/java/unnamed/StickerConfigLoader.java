@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * While cachedConfig is null, every call sends a new fetch. Once it is set, the cached response is
@@ -41,7 +42,7 @@ public final class StickerConfigLoader {
             ((StickerManagerControllerImpl)managerController).setStickerConfigResponse(stickerConfigResponse);
          }
 
-         stickerConfigFuture = basf.n(this.cachedConfig);
+         stickerConfigFuture = Futures.immediateFuture(this.cachedConfig);
       } else {
          ConfigEditor configRequest = this.configRequest;
          ClientIdentity identity = ((ChallengeSupplier)configRequest.challengeSupplier).getChallenge();

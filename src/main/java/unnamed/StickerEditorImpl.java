@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Editor that keeps stickers and listeners in listenerHub. saveSegment chooses between several
@@ -62,7 +63,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
         if (!filtered.isEmpty()) {
             this.editorState.notifyChanged();
         }
-        return axzt.y(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     @Override
@@ -109,14 +110,14 @@ public final class StickerEditorImpl implements StickerEditorApi {
         }
         if (saveSegmentParams.stickerAsset.isEmpty()) {
             Log.e(TAG, "Preview view and Sticker asset is not provided, I don't know what to do");
-            return axzt.y(Boolean.FALSE);
+            return Futures.immediateFuture(Boolean.FALSE);
         }
         // The sticker is added and state is notified before the completed TRUE future is returned.
         CreationGraphicalSegment segment = saveSegmentParams.creationGraphicalSegment;
         EditorSticker sticker = SegmentEditorUtils.createSticker(new SegmentStickerSource(segment), (ThumbnailMetadata) saveSegmentParams.stickerAsset.get(), saveSegmentParams.frameDimensionScaling, SegmentExtras.resolve(segment));
         addSticker(sticker);
         this.editorState.notifyChanged();
-        return axzt.y(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Sends sticker renderers and saved sticker sections to the first registered controller that
@@ -284,7 +285,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       if (true != statusModelManager) {
          Object resultModelManager = PrimesLoggerHolder.singletonLogger.atSevere();
          ((FluentLogger.Api)((FluentLogger.Api)resultModelManager).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "saveSegment", 658, "InteractiveStickerManagerControllerImpl.java")).log("stickerModelManager was not present when calling saveSegment as model delegate");
-         return basf.n(false);
+         return Futures.immediateFuture(false);
       } else {
          Object saveJob = result.get();
          return (ListenableFuture)saveJob;
@@ -300,7 +301,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       if (manager == null) {
          Object availableStickers = PrimesLoggerHolder.singletonLogger.atSevere();
          ((FluentLogger.Api)((FluentLogger.Api)availableStickers).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "shouldShowReplacementConfirm", 332, "InteractiveStickerManagerControllerImpl.java")).log("StickerModelManager should not null, did you forget to call init");
-         return basf.n(false);
+         return Futures.immediateFuture(false);
       } else {
          ListenableFuture availableStickers = manager.getAvailableStickers();
          ResultFunction callFunction = new ResultFunction(this, segmentRenderer, 19);
@@ -365,10 +366,10 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          Executor futureExecutor = MoreExecutors.directExecutor();
          // The first mapping runs on the direct executor, on whatever thread completes the store
          // read; ManagerFunction then runs on executor.
-         confirmDialog = ayxh.g((ListenableFuture)confirmDialog, futureReference, futureExecutor);
+         confirmDialog = Futures.transform((ListenableFuture)confirmDialog, futureReference, futureExecutor);
          ManagerFunction mapFunction = new ManagerFunction(this, 16);
          Executor executor = this.executor;
-         ListenableFuture storedCreation = ayxh.g((ListenableFuture)confirmDialog, mapFunction, executor);
+         ListenableFuture storedCreation = Futures.transform((ListenableFuture)confirmDialog, mapFunction, executor);
          LifecycleOwner scheduler = this.scheduler;
          CompletionCallback onSuccess = new CompletionCallback(1);
          ControllerCallback onFailure = new ControllerCallback(this, 16);
@@ -787,7 +788,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       if (stickerModelManager == null) {
          Object modelManager = PrimesLoggerHolder.singletonLogger.atSevere();
          ((FluentLogger.Api)((FluentLogger.Api)modelManager).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createSegment", 514, "InteractiveStickerManagerControllerImpl.java")).log("StickerModelManager should not null, did you forget to call init");
-         basf.n(false);
+         Futures.immediateFuture(false);
       } else {
          CreationRenderer segmentId = DisplayRotationHelper.getCreationRenderer(renderer);
          boolean segmentIdSet;
@@ -806,13 +807,13 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             }
 
             creationListener.onCreationRequested(configResponse);
-            basf.n(false);
+            Futures.immediateFuture(false);
          } else {
             ModelManager preset = stickerModelManager;
             ListenableFuture presetInfo = preset.getPresets();
             PresetFunction transformFunction = new PresetFunction(this, renderer, 12);
             Executor transformExecutor = backgroundExecutor;
-            ListenableFuture transformedInfo = ayxh.h(presetInfo, transformFunction, transformExecutor);
+            ListenableFuture transformedInfo = Futures.transformAsync(presetInfo, transformFunction, transformExecutor);
             SegmentCreationCallback callback = new SegmentCreationCallback(this, optional, renderer, 9, (char[])null);
             LifecycleOwner scheduler = this.scheduler;
             FutureUtils.transform(scheduler, transformedInfo, callback);

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds two SegmentControllers. sessionHolder only picks the save path in saveSegment.
@@ -61,19 +62,19 @@ public final class StickerPresenterImpl implements StickerPresenter {
       stickerAssetStore.notifyChanged();
     }
     // Resolves to true even when nothing was removed.
-    return basf.n(true);
+    return Futures.immediateFuture(true);
   }
 
   @Override
   public final ListenableFuture getAvailableStickers() {
     // The mapping runs on the direct executor, so it runs on whichever thread completes the
     // snapshot future.
-    return ayxh.g(segmentRepository.getSnapshotFuture(), new CompositeMapper(18), MoreExecutors.directExecutor());
+    return Futures.transform(segmentRepository.getSnapshotFuture(), new CompositeMapper(18), MoreExecutors.directExecutor());
   }
 
   @Override
   public final ListenableFuture getPresets() {
-    return ayxh.g(segmentRepository.getSnapshotFuture(), new CompositeMapper(19), MoreExecutors.directExecutor());
+    return Futures.transform(segmentRepository.getSnapshotFuture(), new CompositeMapper(19), MoreExecutors.directExecutor());
   }
 
   @Override
@@ -135,7 +136,7 @@ public final class StickerPresenterImpl implements StickerPresenter {
       // exception.
       if (asset.isEmpty()) {
         Log.e(StickerPresenterImpl.TAG, "Preview view and Sticker asset is not provided, I don't know what to do");
-        box = basf.n(false);
+        box = Futures.immediateFuture(false);
       } else {
         SectionData listener = segment.creationGraphicalSegment;
         ItemModelImpl model = new ItemModelImpl(listener);
@@ -148,7 +149,7 @@ public final class StickerPresenterImpl implements StickerPresenter {
         // new segment.
         segmentRepository2.applySegment(creativeSegment);
         segmentRepository2.stickerAssetStore.notifyChanged();
-        box = basf.n(true);
+        box = Futures.immediateFuture(true);
       }
     } else {
       box = future.get();

@@ -534,7 +534,7 @@ public final class StickerUtils {
     errorReport.payload = eventPayload;
     // payload and payloadCase are set together, and the case number says which member payload
     // holds, so they must not change apart.
-    errorReport.payloadCase = 507;
+    errorReport.kind = 507;
     GeneratedMessageLite dataPlanEvent = clientEventBuilderObj.build();
     dataPlanEvent.getClass();
     eventSink.send((ClientErrorReport) dataPlanEvent);

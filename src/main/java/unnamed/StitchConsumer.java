@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * target as a Function1 and drop the result.
  */
 public final class StitchConsumer
-implements ValueConsumer {
+implements Consumer2 {
     private final int kind;
     public final Object target;
 

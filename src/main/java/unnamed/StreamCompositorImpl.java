@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.common.base.Preconditions;
 
 /** Default implementation of {@link StreamCompositor}. */
 public final class StreamCompositorImpl implements StreamCompositor, CompositorListener {
@@ -120,7 +121,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
         try {
             // The XOR is true only when exactly one context is non-null. Both set and neither set
             // are rejected.
-            ayxh.t(
+            Preconditions.checkArgument(
                     (parentEglContext != null ^ parentEgl10Context != null),
                     "Exactly one of parentEglContext and parentEgl10Context must be set");
             final Object glContext =
@@ -286,7 +287,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
 
     @Override
     public void setOutputSize(Size size) {
-        ayxh.C(
+        Preconditions.checkState(
                 size.getWidth() > 0 && size.getHeight() > 0, "Output size should be positive.");
         updateLock.lock();
         try {

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.LongConsumer;
 
 import javax.microedition.khronos.egl.EGLContext;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Camera pipeline that passes camera frames through an effect chain into an output video source
@@ -159,7 +161,7 @@ public final class StreamCompositorVideoPipeline implements CameraPipeline {
                 Size frameSize = this.frameSizeHolder.size;
                 EGLContext hEgl = eglCore.eglContext;
 
-                ListenableFuture future = basf.r(ayuv.i(new PresenterSetupTask(this, frameObserver, frameSize, hEgl, 1, (byte[]) null)), this.sequentialExecutor);
+                ListenableFuture future = Futures.submit(ayuv.i(new PresenterSetupTask(this, frameObserver, frameSize, hEgl, 1, (byte[]) null)), this.sequentialExecutor);
 
                 this.surfaceFuture = future;
                 future.addListener(ayuv.h(new FutureCompletionListener(this, future, 12, null)), this.executor);
@@ -209,8 +211,8 @@ public final class StreamCompositorVideoPipeline implements CameraPipeline {
     @Override
     public final CameraAndRecorder createRecorder(CameraSelection affinity, CameraXView cameraView, RecorderOptions options) {
         // init() must have run, and only one recorder is allowed per pipeline instance.
-        ayxh.C(this.eglCore != null, "createConnectedCameraAndRecorder() called before init()");
-        ayxh.C(this.recorder == null, "createConnectedCameraAndRecorder() called more than once");
+        Preconditions.checkState(this.eglCore != null, "createConnectedCameraAndRecorder() called before init()");
+        Preconditions.checkState(this.recorder == null, "createConnectedCameraAndRecorder() called more than once");
 
         RecorderConfig config = options.build();
         PipelineCallbacks pipelineProxy = new PipelineCallbacks(this, 0);

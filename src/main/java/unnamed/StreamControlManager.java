@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the per-account request services used to start, configure and query a live stream. Every
@@ -561,7 +562,7 @@ public final class StreamControlManager {
       // callbackExecutor.
       FutureUtils.addCallback(
          bahu.f(
-            deps == null ? basf.n(null) : deps,
+            deps == null ? Futures.immediateFuture(null) : deps,
             ActivityUtil.wrap(new SubmitFunction(this, eventType, liveStreamId, eventData, priority, 6)),
             this.workExecutor
          ),

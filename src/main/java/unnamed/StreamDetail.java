@@ -9,19 +9,19 @@ public final class StreamDetail extends GeneratedMessageLite<StreamDetail, Messa
 
 	public static final StreamDetail DEFAULT_INSTANCE = new StreamDetail();
 
-	public int b;
+	public int flags;
 
-	public Object d;
+	public Object detail;
 
-	public Marker2 f;
+	public Marker2 metadata;
 
 	public IntPair3 g;
 
-	public int c = 0;
+	public int kind = 0;
 
 	private byte memoizedIsInitialized = 2;
 
-	public String e = "";
+	public String title = "";
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(StreamDetail.class, DEFAULT_INSTANCE);
@@ -43,7 +43,7 @@ public final class StreamDetail extends GeneratedMessageLite<StreamDetail, Messa
 				// Field names are resolved reflectively from these strings.
 				return newMessageInfo(DEFAULT_INSTANCE,
 						"\u0001\b\u0001\u0001\u0001\b\b\0\0\u0001\u0001\u1008\0\u0002\u1409\u0001\u0003<\0\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b\u1009\u0002",
-						new Object[] { "d", "c", "b", "e", "f", CdmTextLabel.class,
+						new Object[] { "detail", "kind", "flags", "title", "metadata", CdmTextLabel.class,
 								Format2.class,
 								AssetDetail.class,
 								Track.class, Source2.class, "g" });

@@ -12,6 +12,7 @@ import java.util.Deque;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import com.google.common.base.Preconditions;
 
 /**
  * Scans a streamed response body, passing on each length-delimited message found in field 1.
@@ -87,13 +88,13 @@ public final class StreamScanner extends UrlRequest.Callback {
       int i = position - lastPosition;
       lastPosition = position;
       received += i;
-      ayxh.B(received >= consumed);
+      Preconditions.checkState(received >= consumed);
       // Parse only once enough bytes are buffered to finish the pending message. The buffer is
       // flipped so the reader sees only written bytes.
       if (received - consumed >= pendingLength) {
         ((Buffer) byteBuffer).flip();
-        ayxh.B(received >= consumed);
-        ayxh.B(received - consumed >= pendingLength);
+        Preconditions.checkState(received >= consumed);
+        Preconditions.checkState(received - consumed >= pendingLength);
         ProtoReader protoReader = ProtoReader.wrap(buffers);
         try {
           // The reader spans all buffers, bounded by received and starting at consumed. The
@@ -242,7 +243,7 @@ public final class StreamScanner extends UrlRequest.Callback {
   @Override
   public final void onResponseStarted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
     // Each scanner handles exactly one response. A second start fails the check.
-    ayxh.C(startCount++ == 0, "StreamScanner instances cannot be reused");
+    Preconditions.checkState(startCount++ == 0, "StreamScanner instances cannot be reused");
     StreamingCall streamRequest = handler;
     streamRequest.timing.onStart();
     Request request = streamRequest.call;

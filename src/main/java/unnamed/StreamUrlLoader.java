@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds the request URI with per-pathway throughput query parameters, then hands the request to
@@ -51,7 +52,7 @@ public final class StreamUrlLoader {
     }
 
     public void load() {
-        ayxh.B(ready);
+        Preconditions.checkState(ready);
 
         Uri uri = this.uri;
         // Fails fast with a NullPointerException if uri is unset; the same idiom guards state, the
@@ -65,7 +66,7 @@ public final class StreamUrlLoader {
 
         PathwayState pathwayState = (PathwayState) state.target;
 
-        ayxh.B(pathwayState.enabled);
+        Preconditions.checkState(pathwayState.enabled);
 
         Map queryParams;
 

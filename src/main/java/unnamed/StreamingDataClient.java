@@ -28,7 +28,7 @@ public class StreamingDataClient {
         PlayerResponse pr = (PlayerResponse) response.instance();
         streamingData.getClass();
         pr.streamingData = streamingData;
-        pr.bitField0 |= 0x10;
+        pr.b |= 0x10;
         defaultRequest = (PlayerResponse) response.build();
     }
 

@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 /**
  * Serves StringListState over synchronous calls only. b() and c() reject every identifier. The
@@ -108,13 +109,13 @@ public class StringListProxy extends InstanceProxy
 			{
 				flag = false;
 			}
-			ayxh.t(flag, "size has to be a positive integer.");
+			Preconditions.checkArgument(flag, "size has to be a positive integer.");
 			synchronized (stringliststate2)
 			{
 				Object obj2 = stringliststate2.items;
-				// ayxh.A receives the start, the end and the current size, all under the lock,
+				// Preconditions.checkPositionIndexes receives the start, the end and the current size, all under the lock,
 				// before anything is removed.
-				ayxh.A(i1, i1 + k1, ((List) (obj2)).size());
+				Preconditions.checkPositionIndexes(i1, i1 + k1, ((List) (obj2)).size());
 				// Each pass removes at the same index because later items shift down. With start 2
 				// and count 3, the items first at indices 2, 3 and 4 go. Each removed string is
 				// also dropped from the index map.
@@ -140,8 +141,8 @@ public class StringListProxy extends InstanceProxy
 				// Both indices are checked against the size before removal. The item is removed
 				// first, so "to" counts positions in the shortened list. Example: [a,b,c], from 0
 				// to 2 gives [b,c,a].
-				ayxh.K(i2, ((List) (obj3)).size(), "index");
-				ayxh.K(j2, ((List) (obj3)).size(), "index");
+				Preconditions.checkElementIndex(i2, ((List) (obj3)).size(), "index");
+				Preconditions.checkElementIndex(j2, ((List) (obj3)).size(), "index");
 				((List) (obj3)).add(j2, (String)((List) (obj3)).remove(i2));
 			}
 			return EmptyMessage.defaultInstance.toByteArray();

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Subscription source backed by DownloadsSyncTask. This class never writes subscriptionsByKey
@@ -47,7 +48,7 @@ public final class SubscriptionFetcher extends SubscriptionBase {
     {
         // The task here is built on this fetcher with case 6, whereas loadKeys builds it on the
         // sink with case 5.
-        return ayxh.e(new KeyLoaderTask(this, key, 6), executor);
+        return Futures.submit(new KeyLoaderTask(this, key, 6), executor);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class SubscriptionFetcher extends SubscriptionBase {
             return EmptyFuture.NULL_FUTURE;
         }
 
-        return ayxh.e(new KeyLoaderTask(sink, key, 5), executor);
+        return Futures.submit(new KeyLoaderTask(sink, key, 5), executor);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Subscription sync backed by DownloadsSyncTask. While the flag checked in subscribe and
@@ -87,7 +88,7 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
     @Override
     public final ListenableFuture unsubscribe(final StringSink sink, final String requestKey) {
 
-        return ayxh.e(new KeyLoader((Object) this, (Object) requestKey, (Object) sink, 5, (byte[]) null), executor);
+        return Futures.submit(new KeyLoader((Object) this, (Object) requestKey, (Object) sink, 5, (byte[]) null), executor);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Keeps subscriptions in memory only. subscribe and unsubscribe touch just the map and return an
@@ -123,7 +124,7 @@ public final class SubscriptionStore extends SubscriptionBase {
             return EmptyFuture.NULL_FUTURE;
         }
 
-        return ayxh.e(new KeyLoaderTask(sink, key, 4), executor);
+        return Futures.submit(new KeyLoaderTask(sink, key, 4), executor);
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
             view.getClass();
             // For example, a baseMargin of 12 px plus a dimension of 8 px gives a margin of 20 px.
             int i = this.baseMargin + dimensionPixelSize;
-            ViewUtils.applyLayout(view, new MarginOffset(i, 1, null), FrameLayout.LayoutParams.class);
+            Completer.updateLayoutParams(view, new MarginOffset(i, 1, null), FrameLayout.LayoutParams.class);
             // Requests a layout pass so the new layout parameters take effect.
             view.requestLayout();
         }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Dispatches block 733596004 to SuggestedPromptsHandler. Each case parses the bytes as the proto
@@ -91,7 +92,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                                 // an equal asset. A hit returns at once, with no session started
                                 // and no request sent.
                                 if (videoPrompts.containsKey(videoAsset)) {
-                                    result = axzt.completed((RepeatedItemList) videoPrompts.get(videoAsset));
+                                    result = Futures.immediateFuture((RepeatedItemList) videoPrompts.get(videoAsset));
                                     break generate;
                                 }
                                 // Unlike the source path, this path does not check the session id
@@ -155,7 +156,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                         }
                         // Reached only when a video asset fails the checks above. The caller gets
                         // a failed future, not an exception.
-                        result = axzt.failed(new IllegalArgumentException("Invalid GenerateSuggestedPromptsArgs with CreationYoutubeVideoAsset."));
+                        result = Futures.immediateFailedFuture(new IllegalArgumentException("Invalid GenerateSuggestedPromptsArgs with CreationYoutubeVideoAsset."));
                     } else {
                         MediaArgs sourceArgs = request.args;
                         if (sourceArgs == null) {
@@ -168,7 +169,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                         if (!source.isEmpty() && !request.sessionId.isEmpty()) {
                             Map prompts = h.promptCache;
                             if (prompts.containsKey(source)) {
-                                result = axzt.completed((RepeatedItemList) prompts.get(source));
+                                result = Futures.immediateFuture((RepeatedItemList) prompts.get(source));
                             } else {
                                 h.startSession(request.sessionId);
                                 MessageBuilder galleryBuilder = GalleryLookupMediaRequest.defaultInstance.newBuilderForType();
@@ -204,7 +205,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                                 result = auxl.chainAsync(chained1, new AsyncStep(h, 8), MoreExecutors.directExecutor());
                             }
                         } else {
-                            result = axzt.failed(new IllegalArgumentException("Invalid GenerateSuggestedPromptsArgs."));
+                            result = Futures.immediateFailedFuture(new IllegalArgumentException("Invalid GenerateSuggestedPromptsArgs."));
                         }
                     }
                 }
@@ -222,7 +223,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 } else {
                     h2.eventBus.publish(BlockingTaskEvent.BLOCKING_TASK_ENDED);
                 }
-                return CallbackFutures.mapAsync(axzt.completed(PlaceholderRequest.defaultInstance), new ResultConverter(2), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(Futures.immediateFuture(PlaceholderRequest.defaultInstance), new ResultConverter(2), MoreExecutors.directExecutor());
             }
             case 97947547: {
                 return CallbackFutures.mapAsync(handler.queryOptionalBlock((OptionalBlock) OptionalBlock.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry)), new ResultConverter(3), MoreExecutors.directExecutor());
@@ -299,7 +300,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 FileUrlRequest request = (FileUrlRequest) FileUrlRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 // Always completes with UnsupportedOperationException; the parsed request is not
                 // used.
-                return CallbackFutures.mapAsync(axzt.failed(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new ValueFunction(18), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(Futures.immediateFailedFuture(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new ValueFunction(18), MoreExecutors.directExecutor());
             }
             case 1547699647: {
                 return CallbackFutures.mapAsync(handler.queryItems((ItemRequest) ItemRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry)), new ResultConverter(4), MoreExecutors.directExecutor());
@@ -313,7 +314,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 ListenableFuture lookup;
                 // A cached identifier skips both the session and the request.
                 if (lookupCache.containsKey(id)) {
-                    lookup = axzt.completed((ItemListWithName) lookupCache.get(id));
+                    lookup = Futures.immediateFuture((ItemListWithName) lookupCache.get(id));
                 } else {
                     h5.startSession(request.sessionId);
                     MessageBuilder builder = GenerationRequest.defaultInstance.newBuilderForType();

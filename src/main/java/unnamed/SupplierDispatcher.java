@@ -10,6 +10,7 @@ import com.google.research.xeno.effect.Effect;
 import java.time.Duration;
 
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplier whose result is fixed by kind. source is cast to a class fixed by kind, and any kind
@@ -124,7 +125,7 @@ public final class SupplierDispatcher implements Supplier {
 
             case 14: {
                 Throwable throwable = (Throwable) this.source;
-                return axzt.x(throwable);
+                return Futures.immediateFailedFuture(throwable);
             }
 
             case 15: {

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Updates an existing survey state entity to stateType and writes it back to the store.
  */
 public final class SurveyStateSaver
-        implements ValueConsumer {
+        implements Consumer2 {
     public final SurveyPresenter controller;
     public final String key;
     public final boolean shouldPersist;

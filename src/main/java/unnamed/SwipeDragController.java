@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import com.google.common.base.Strings;
 
 public final class SwipeDragController implements SwipeGestureTarget, DragGestureHandler {
     private final ComponentProvider2 playerProvider;
@@ -57,14 +58,14 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
     }
 
     /**
-     * Begins a drag only while the engagement panel is closed and ayxh.O(videoId) is false. It
+     * Begins a drag only while the engagement panel is closed and Strings.isNullOrEmpty(videoId) is false. It
      * marks dragging, opens the panel with a request carrying videoId, and records the start Y.
      */
     @Override
     public final void onDragStart(float y) {
         final String videoId = this.videoId;
         if (!((EngagementPanelState)this.playerProvider.get()).isOpen()) {
-            if (!ayxh.O(videoId)) {
+            if (!Strings.isNullOrEmpty(videoId)) {
                 this.dragging.emit(true);
                 final MessageBuilder createBuilder = (MessageBuilder) PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
                 final GeneratedExtension extension = ChatCommand.extension;

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
 import java.util.Set;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Action chosen by switchId. The subject must match the type each id casts to, or run() throws
@@ -47,7 +48,7 @@ public final class SwitchAction implements Action {
                 ((ReelPlaybackModule)this.subject).controller().stop();
                 return;
             case 6:
-                ((ResourceLoader)axzt.H((Future)this.subject)).g();
+                ((ResourceLoader)Futures.getDone((Future)this.subject)).g();
                 return;
             case 7:
                 ((ReelCache)this.subject).entries.clear();

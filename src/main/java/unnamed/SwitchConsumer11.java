@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * target.
  */
 public final class SwitchConsumer11
-        implements ValueConsumer {
+        implements Consumer2 {
     private final int kind;
     public final Object target;
 

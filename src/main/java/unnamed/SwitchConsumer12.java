@@ -54,7 +54,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                     optional = Optional.empty();
                 }
                 if (true == optional.isPresent()) {
-                    optional = Optional.ofNullable(((ButtonRendererMessage) optional.get()).text);
+                    optional = Optional.ofNullable(((ButtonRendererMessage) optional.get()).z);
                 }
                 if (true == optional.isPresent()) {
                     Object text = optional.get();

@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 // Consumer implementation using a switch on an int field.
 public final class SwitchConsumer2 implements Consumer {
@@ -263,7 +264,7 @@ public final class SwitchConsumer2 implements Consumer {
                     }
                     // Only ExecutionException is caught. An unchecked exception from here leaves
                     // consumer uncalled.
-                    Optional opt = (Optional) basf.w(future);
+                    Optional opt = (Optional) Futures.getDone(future);
                     consumer.accept(opt);
                     return;
                 } catch (ExecutionException ex2) {

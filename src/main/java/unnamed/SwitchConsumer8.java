@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs one of several handlers chosen by kind. target is cast to the type that case expects.
  */
-public final class SwitchConsumer8 implements ValueConsumer {
+public final class SwitchConsumer8 implements Consumer2 {
     // Selects which handler this instance runs.
     private final int kind;
     public final Object target;

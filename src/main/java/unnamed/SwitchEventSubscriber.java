@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
  * One consumer for many streams; eventType decides how object and target are cast, so a mismatched
  * pairing throws ClassCastException.
  */
-public final class SwitchEventSubscriber implements EventConsumer {
+public final class SwitchEventSubscriber implements Consumer2 {
     private final int eventType;
 
     public final Object target;

@@ -56,7 +56,7 @@ public final class SwitchFunction11 implements Mapper {
                 // page data. Every direct write to a builder's instance comes after copyOnWrite on
                 // that builder.
                 ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder sectionContentBuilder = SectionContent.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder sectionContentBuilder = ListItemContent.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder sectionListBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
                 ExtendableMessageBuilder sectionItemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder shelfRendererBuilder = ShelfRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -91,22 +91,22 @@ public final class SwitchFunction11 implements Mapper {
                 instance3.valueCase = 58174010;
                 sectionListBuilder.addItem(sectionItemBuilder);
                 sectionContentBuilder.copyOnWriteInstance();
-                SectionContent instance4 = (SectionContent) sectionContentBuilder.instance();
+                ListItemContent instance4 = (ListItemContent) sectionContentBuilder.instance();
                 SectionList sectionListValue = (SectionList) sectionListBuilder.build();
                 sectionListValue.getClass();
-                instance4.value = sectionListValue;
-                instance4.valueCase = 58173949;
+                instance4.c = sectionListValue;
+                instance4.b = 58173949;
                 commandBuilder.copyOnWriteInstance();
                 WatchPageData instance5 = (WatchPageData) commandBuilder.instance();
-                SectionContent sectionContentValue = (SectionContent) sectionContentBuilder.build();
+                ListItemContent sectionContentValue = (ListItemContent) sectionContentBuilder.build();
                 sectionContentValue.getClass();
-                instance5.chatSection = sectionContentValue;
-                instance5.mode |= 64;
+                instance5.j = sectionContentValue;
+                instance5.b |= 64;
                 return (WatchPageData) commandBuilder.build();
             }
             case 13: {
                 WatchPageData watchPage = (WatchPageData) o;
-                BrowseResponseWrapper result = new BrowseResponseWrapper(watchPage, null);
+                BrowseResponse result = new BrowseResponse(watchPage, null);
                 result.putBoolean("browse_response_enable_logging", false);
                 result.putBoolean("browse_response_new_response_needed", true);
                 result.putBoolean("browse_response_is_loading_response", true);

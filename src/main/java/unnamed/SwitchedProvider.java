@@ -175,14 +175,14 @@ public final class SwitchedProvider implements DrawableProvider {
                     // default instance is never written to.
                     cfgBuilder.copyOnWriteInstance();
                     ClientConfig3 cfg = (ClientConfig3) cfgBuilder.instance();
-                    cfg.networkType = 70;
-                    cfg.clientVersion |= 4;
+                    cfg.g = 70;
+                    cfg.b |= 4;
                     cfgBuilder.copyOnWriteInstance();
                     ClientConfig3 cfg2 = (ClientConfig3) cfgBuilder.instance();
                     // Throws NullPointerException on a null id before it is stored in the message.
                     lang.getClass();
-                    cfg2.clientVersion |= 8;
-                    cfg2.language = lang;
+                    cfg2.b |= 8;
+                    cfg2.h = lang;
                     config3 = (ClientConfig3) cfgBuilder.build();
                     reporter.logEvent(config3);
                 }

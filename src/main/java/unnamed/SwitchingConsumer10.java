@@ -39,7 +39,7 @@ import io.reactivex.Observable;
  * in each case, so a mismatched pair fails with ClassCastException on the first cast. Any id
  * outside 0 to 19 runs the default branch.
  */
-public final class SwitchingConsumer10 implements ValueConsumer {
+public final class SwitchingConsumer10 implements Consumer2 {
     private final int caseId;
     public final Object target;
     public final Object payload;

@@ -116,7 +116,7 @@ public final class SwitchingConsumer6 implements Consumer2 {
                 }
                 // The bottom of the reported bounds becomes the snackbar's margin value.
                 int insetBottom = insetsItem.layout.bounds.bottom;
-                ViewMarginUtil.applyLayoutParams(snackbar, new MarginOffset(insetBottom, 1, null), ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams(snackbar, new MarginOffset(insetBottom, 1, null), ViewGroup.MarginLayoutParams.class);
                 return;
             case 5:
                 // Only NEW_RESPONSE sets refreshNeeded. Nothing here clears it.

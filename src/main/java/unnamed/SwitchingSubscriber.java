@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One consumer class for many unrelated targets. kind selects the branch and the types that target
  * and obj are cast to, so a mismatched pair throws ClassCastException on the first event.
  */
-public final class SwitchingSubscriber implements EventConsumer {
+public final class SwitchingSubscriber implements Consumer2 {
     private final int kind;
     public final Object target;
 

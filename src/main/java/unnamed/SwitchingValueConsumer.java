@@ -14,7 +14,7 @@ import java.util.Objects;
  * Each kind fixes the types it expects for target and value, and a mismatched pair fails with
  * ClassCastException only when accept runs, not at construction.
  */
-public final class SwitchingValueConsumer implements ValueConsumer {
+public final class SwitchingValueConsumer implements Consumer2 {
     // Selects which of the merged callback bodies runs.
     private final int kind;
     public final Object target;

@@ -11,6 +11,8 @@ import com.google.protobuf.ByteString;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Cache of OfflineData entries. Keys are made with derive(119, ...), and local changes are pushed
@@ -71,7 +73,7 @@ public final class SyncCache
     @Override
     protected final ListenableFuture loadEntries(DataSource db) {
         // The executor is chosen on every call from useSharedExecutor.
-        return ayxh.g(
+        return Futures.transform(
             FutureUtils.wrap(db.queryType(119).F(aztm.a)),
             new EntryCallback(this, 3),
             useSharedExecutor ? sharedExecutor : fallbackExecutor);
@@ -84,7 +86,7 @@ public final class SyncCache
         ImmutableSet collection = (ImmutableSet) ids.stream()
                 .map(new FunctionDispatcher(3))
                 .collect(ImmutableSet.toImmutableSet());
-        return ayxh.g(
+        return Futures.transform(
             FutureUtils.wrap(db.fetchAll(collection).F(aztm.a)),
             new EntryCallback(this, 4),
             useSharedExecutor ? sharedExecutor : fallbackExecutor);
@@ -171,7 +173,7 @@ public final class SyncCache
 
         key.getClass();
         // An empty derived key is rejected with "key cannot be empty".
-        ayxh.C(
+        Preconditions.checkState(
             !key.isEmpty(), "key cannot be empty");
         ExtendableMessageBuilder baseBuilder =
             (ExtendableMessageBuilder) OfflineDataProto.DEFAULT_INSTANCE.newBuilderForType();

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes item syncs by item type. Type 2 uses syncItems and type 4 uses syncItemsBatched. Every
@@ -51,7 +52,7 @@ private final ListenableFuture syncItems(ClientIdentity clientInfo, ImmutableLis
     ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(ImmutableSet.toImmutableSet()));
     SyncRequestBuilder builder = new SyncRequestBuilder(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
-    ListenableFuture resultsFuture = ayxh.h(future, builder, service);
+    ListenableFuture resultsFuture = Futures.transformAsync(future, builder, service);
     // SyncErrorFunction is registered for RequestException, so request errors become per-item
     // results instead of a failed future.
     return FluentFuture.from(resultsFuture).transform(new SyncResultsFunction(items, kls, 1), service).catching(RequestException.class, new SyncErrorFunction(items, 5), service);
@@ -66,10 +67,10 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
     ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(ImmutableSet.toImmutableSet()));
     OfflineDownloadMapper mapper = new OfflineDownloadMapper(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
-    ListenableFuture secondFuture = ayxh.g(future, mapper, service);
+    ListenableFuture secondFuture = Futures.transform(future, mapper, service);
     AsyncStepFunction asyncStep = new AsyncStepFunction(this, 0);
-    ListenableFuture thirdFuture = ayxh.h(secondFuture, asyncStep, service);
-    ListenableFuture fourthFuture = ayxh.g(thirdFuture, new ItemsResultFunction(items, kls, 20, null), service);
+    ListenableFuture thirdFuture = Futures.transformAsync(secondFuture, asyncStep, service);
+    ListenableFuture fourthFuture = Futures.transform(thirdFuture, new ItemsResultFunction(items, kls, 20, null), service);
     return fourthFuture;
 }
 
@@ -113,16 +114,16 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
         if (type == 0) type = 1;
         switch (type) {
             case 2:
-                return ayxh.g(syncItems(clientInfo, ImmutableList.of(item)), new CollectionMapper(2), executor);
+                return Futures.transform(syncItems(clientInfo, ImmutableList.of(item)), new CollectionMapper(2), executor);
             case 4:
-                return ayxh.g(syncItemsBatched(clientInfo, ImmutableList.of(item)), new CollectionMapper(3), executor);
+                return Futures.transform(syncItemsBatched(clientInfo, ImmutableList.of(item)), new CollectionMapper(3), executor);
             default:
                 // Unsupported item type: fail with code 23
                 ItemSyncResult strategy = ItemSyncResult.FAILURE;
                 organizerResult organizer = new organizerResult(strategy);
                 organizer.errorCode = 23;
                 ItemSyncResult result = organizer.build();
-                return basf.n(result);
+                return Futures.immediateFuture(result);
         }
     }
 
@@ -131,7 +132,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
         ListenableFuture listFuture;
         // An empty list completes at once, without touching the store.
         if (items.isEmpty()) {
-            listFuture = basf.n(ImmutableList.of());
+            listFuture = Futures.immediateFuture(ImmutableList.of());
             return listFuture;
         } else {
             // Only the first item's type picks the path, so a mixed list follows the first item.
@@ -151,7 +152,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
                     organizer.errorCode = 23;
                     ItemSyncResult result = organizer.build();
                     ImmutableList collected = (ImmutableList) items.stream().map(new ConstantResultFunction(result, 20)).collect(ImmutableList.toImmutableList());
-                    return basf.n(collected);
+                    return Futures.immediateFuture(collected);
             }
             return listFuture;
         }

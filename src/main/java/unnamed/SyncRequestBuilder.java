@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Async step that turns the stored offline data for each item into at most one batched sync
@@ -215,7 +216,7 @@ public final class SyncRequestBuilder implements AsyncFunction {
                     }
                     // Both the no-request and null-send cases complete with
                     // SyncResponse.DEFAULT_INSTANCE.
-                    return (ListenableFuture)requestOptional.orElse(basf.n(SyncResponse.DEFAULT_INSTANCE));
+                    return (ListenableFuture)requestOptional.orElse(Futures.immediateFuture(SyncResponse.DEFAULT_INSTANCE));
                 }
             }
     }

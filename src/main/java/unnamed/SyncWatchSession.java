@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Links sync-watch channel messages to the local lounge player. Four separate locks guard the
@@ -72,7 +73,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
         // that fails with UNSUPPORTED_METHOD.
         if (!this.supportedMethods.supportedOutgoingMethods.contains(command)) {
             com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
-            return basf.n(SyncWatchErrors.UNSUPPORTED_METHOD);
+            return Futures.immediateFuture(SyncWatchErrors.UNSUPPORTED_METHOD);
         }
         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
         return this.mdxSession.send(command, (CommandParams) SyncWatchConverters.PLAYBACK_STATUS.reverse().convert(playbackStatus));

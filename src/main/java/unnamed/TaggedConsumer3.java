@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Consumer;
+import com.google.common.base.Strings;
 
 /**
  * One callback class that branches on caseId. The target passed in must have the type that case
@@ -129,7 +130,7 @@ public final class TaggedConsumer3 implements Consumer {
                }
             }
             // likesPlaylistId is still null here when no list matched.
-            if (!ayxh.O(likesPlaylistId)) {
+            if (!Strings.isNullOrEmpty(likesPlaylistId)) {
                ((LikeStatusController)this.target).schedule(likesPlaylistId);
                return;
             }

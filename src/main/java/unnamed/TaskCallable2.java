@@ -13,6 +13,7 @@ import dagger.Lazy;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * call() casts primary and secondary according to kind. Each kind needs a matching pair of
@@ -92,12 +93,12 @@ public final class TaskCallable2 implements Callable {
                 View targetView = (View) (!survey.experimentFlags.isEnabled(254, 45716956L, false) ? survey.contentView : primary);
                 return ViewObservables.layoutChanges(targetView, false, true).subscribe(new ChapterEmitter(secondary, 20));
             case 15:
-                SearchSettings settings = (SearchSettings) basf.w((Future) primary);
+                SearchSettings settings = (SearchSettings) Futures.getDone((Future) primary);
                 // A blocked setting returns FALSE without reading the second future.
                 if (settings.blocked) {
                     return Boolean.FALSE;
                 }
-                Optional optional = (Optional) basf.w((Future) secondary);
+                Optional optional = (Optional) Futures.getDone((Future) secondary);
                 List list = bwne.a_2;
                 // An empty Optional falls back to bwne.a_2.
                 List entities = (List) optional.orElse(list);

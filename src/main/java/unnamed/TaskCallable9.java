@@ -7,6 +7,7 @@ import java.util.concurrent.Future;
 import dagger.Lazy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of twenty subscription or lookup setups, chosen by kind. Each branch casts first and
@@ -81,7 +82,7 @@ public final class TaskCallable9 implements Callable {
             case 17:
                 return ((Observable)this.first).map(new ComposedFunction(this.second, 15));
             case 18:
-                ((PlaybackStatus)this.second).status = ((Boolean)axzt.H((Future)this.first)).booleanValue() ? 9 : 3;
+                ((PlaybackStatus)this.second).status = ((Boolean)Futures.getDone((Future)this.first)).booleanValue() ? 9 : 3;
                 return Boolean.TRUE;
             case 19: {
                 Object layoutManager = this.second;

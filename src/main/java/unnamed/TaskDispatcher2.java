@@ -165,7 +165,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 // Non-margin params are left alone, and an unchanged top margin skips the layout
                 // update.
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams)layoutParams).topMargin != top) {
-                    ViewUtil.updateLayoutParams(view, new MarginOffset(top, 4, null), ViewGroup.MarginLayoutParams.class);
+                    Completer.updateLayoutParams(view, new MarginOffset(top, 4, null), ViewGroup.MarginLayoutParams.class);
                 }
 
                 return;

@@ -107,7 +107,7 @@ public final class TaskFunction implements AsyncFunction {
                 }
                 // A valid config that does not apply to these options is returned without being
                 // applied.
-                return basf.n(Optional.fromNullable(value));
+                return Futures.immediateFuture(Optional.fromNullable(value));
             }
             case 1: {
                 SessionUpdate update = (SessionUpdate) obj;
@@ -118,7 +118,7 @@ public final class TaskFunction implements AsyncFunction {
                 }
                 ListenableFuture pending = ((SessionLoader) this.primary).pendingFuture;
                 if (pending == null) {
-                    return basf.n(null);
+                    return Futures.immediateFuture(null);
                 }
                 return pending;
             }
@@ -133,7 +133,7 @@ public final class TaskFunction implements AsyncFunction {
                 ListenableFuture future;
                 // Type 1 skips the check and proceeds as if it had passed.
                 if (type == 1) {
-                    future = basf.n(Boolean.TRUE);
+                    future = Futures.immediateFuture(Boolean.TRUE);
                 } else {
                     // Lazily creates the shared check holder.
                     LazyCheck check = gate.lazyCheck;
@@ -151,12 +151,12 @@ public final class TaskFunction implements AsyncFunction {
                     // When the check is disabled, requests proceed as if it had passed. The
                     // LazyCheck is still created first.
                     if (!((Boolean) gate.enabledSupplier.value())) {
-                        future = basf.n(Boolean.TRUE);
+                        future = Futures.immediateFuture(Boolean.TRUE);
                     } else {
                         // A stored result is reused without calling the client again.
                         Boolean bool = (Boolean) ((AtomicReference) check.result).get();
                         if (bool != null) {
-                            future = basf.n(bool);
+                            future = Futures.immediateFuture(bool);
                         } else {
                             Object client = check.client;
                             if (client == null) {
@@ -243,7 +243,7 @@ public final class TaskFunction implements AsyncFunction {
                             // download is registered.
                             options = Optional.fromNullable((GroupOptions) GroupOptions.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
                         } catch (InvalidProtocolBufferException e) {
-                            return basf.m(e);
+                            return Futures.immediateFailedFuture(e);
                         }
                         DownloadKey downloadKey = DownloadKey.forGroup(groupRequest.groupName);
                         DeferredTask deferredTask = new DeferredTask(12);
@@ -268,10 +268,10 @@ public final class TaskFunction implements AsyncFunction {
                                 .thenAsync(new GroupStepFunction(coordinatorObject, registered, requestObject, groupName, 5, null), (Executor) executor);
                         // The callback is attached to the whole chain, so it also sees failures
                         // from the release and the group step.
-                        ayxh.i(result, new CompletionCallback(coordinator, groupRequest, groupName, downloadKey, 1), (Executor) executor);
+                        Futures.addCallback(result, new CompletionCallback(coordinator, groupRequest, groupName, downloadKey, 1), (Executor) executor);
                         return (ListenableFuture) result;
                     }
-                    return basf.n(lookupResult.value());
+                    return Futures.immediateFuture(lookupResult.value());
                 }
                 return lookupResult.pendingFuture();
             }
@@ -280,7 +280,7 @@ public final class TaskFunction implements AsyncFunction {
                 Object lookup = coordinator.groupLookup;
                 DataFileGroup group = (DataFileGroup) obj;
                 GroupKey key = (GroupKey) this.primary;
-                return ayxh.g(((GroupLookup) lookup).findGroup(key, true), new ResultMapper(group, 8), (Executor) coordinator.executor);
+                return Futures.transform(((GroupLookup) lookup).findGroup(key, true), new ResultMapper(group, 8), (Executor) coordinator.executor);
             }
             case 6: {
                 DataFileGroup group = (DataFileGroup) obj;
@@ -336,9 +336,9 @@ public final class TaskFunction implements AsyncFunction {
                     // Keys outside the kept set are released from the file store. Kept keys are
                     // checked through the delegate.
                     if (!((Set) obj4).contains(next)) {
-                        arrayList3.add(ayxh.h(((FileStore) reconciler.fileStore).release(next), new GroupStepFunction(this.primary, arrayList2, next, atomicInteger, 6, null), (Executor) reconciler.executor));
+                        arrayList3.add(Futures.transformAsync(((FileStore) reconciler.fileStore).release(next), new GroupStepFunction(this.primary, arrayList2, next, atomicInteger, 6, null), (Executor) reconciler.executor));
                     } else {
-                        arrayList3.add(ayxh.g(((SharedFileReconciler) reconciler.delegate).checkFile(next), new ResultMapper(arrayList, 12), (Executor) reconciler.executor));
+                        arrayList3.add(Futures.transform(((SharedFileReconciler) reconciler.delegate).checkFile(next), new ResultMapper(arrayList, 12), (Executor) reconciler.executor));
                     }
                 }
                 SharedFileReconciler reconciler = (SharedFileReconciler) this.primary;
@@ -349,13 +349,13 @@ public final class TaskFunction implements AsyncFunction {
                 Object executor = reconciler.executor;
                 // The full group read is collected alongside the per-key futures, so the summary
                 // waits for it too.
-                arrayList3.add(ayxh.g(ayxh.g(c2, collector, (Executor) executor), new ResultMapper(arrayList, 13), (Executor) executor));
+                arrayList3.add(Futures.transform(Futures.transform(c2, collector, (Executor) executor), new ResultMapper(arrayList, 13), (Executor) executor));
                 return AsyncHelpers.allSucceeded(arrayList3).c(new CleanupSummary(reconciler, atomicInteger, arrayList2, arrayList, 14), (Executor) executor);
             }
             case 11: {
                 Object reconcilerObject = this.primary;
                 SharedFileReconciler reconciler = (SharedFileReconciler) reconcilerObject;
-                return ayxh.h(((GroupDatabase) reconciler.groupDatabase).removeAll((List) this.secondary), new TaskTransform(reconcilerObject, 19), (Executor) reconciler.executor);
+                return Futures.transformAsync(((GroupDatabase) reconciler.groupDatabase).removeAll((List) this.secondary), new TaskTransform(reconcilerObject, 19), (Executor) reconciler.executor);
             }
             case 12: {
                 DataFileGroup newGroup = (DataFileGroup) obj;
@@ -384,13 +384,13 @@ public final class TaskFunction implements AsyncFunction {
                 // Both presence bits are set: bit 2 for the timestamp inside bookkeeping, and bit
                 // 1 for bookkeeping on the group.
                 groupInstance.bitField0 |= 1;
-                return basf.n((DataFileGroup) builder.build());
+                return Futures.immediateFuture((DataFileGroup) builder.build());
             }
             case 13: {
                 SharedFileMissingException exception = (SharedFileMissingException) obj;
                 LogUtil.debug("%s: Encountered SharedFileMissingException for group: %s", "FileGroupManager", ((DataFileGroup) this.primary).groupName);
                 // A missing shared file is reported as status NONE instead of failing the step.
-                return basf.n(FileDownloadStatus.NONE);
+                return Futures.immediateFuture(FileDownloadStatus.NONE);
             }
             case 14: {
                 DataFileGroup group = (DataFileGroup) obj;
@@ -435,7 +435,7 @@ public final class TaskFunction implements AsyncFunction {
                 return manager.chain(((GroupDatabase) manager.groupDatabase).remove(key), new TaskTransform(managerObject, 20));
             }
             case 18: {
-                DataFileGroup group = (DataFileGroup) basf.w((Future) this.secondary);
+                DataFileGroup group = (DataFileGroup) Futures.getDone((Future) this.secondary);
                 if (group != null) {
                     Object managerObject = this.primary;
                     baey logData = FileGroupManager.logDataOf(group);
@@ -456,10 +456,10 @@ public final class TaskFunction implements AsyncFunction {
                     ExceptionBuilder a = DownloadException.builder();
                     a.code = DownloadResultCode.GROUP_NOT_FOUND_ERROR;
                     a.message = "Nothing to download for file group: ".concat(String.valueOf(((GroupKey) this.primary).groupName));
-                    return basf.m(a.build());
+                    return Futures.immediateFailedFuture(a.build());
                 }
                 ((AtomicReference) this.secondary).set(group);
-                return basf.n(group);
+                return Futures.immediateFuture(group);
             }
             default: {
                 DataFileGroup group = (DataFileGroup) this.primary;

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Strings;
 
 /**
  * Shared callback that casts target to a different type per caseId; pairing an id with a target of
@@ -42,8 +43,8 @@ public final class TaskResultCallback implements AdCallback {
         PanelRenderer panelRenderer = null;
         switch (caseId) {
             case 0: {
-                // Success shows the transcript after passing it through ayxh.N.
-                String s = ayxh.N((String) o);
+                // Success shows the transcript after passing it through Strings.nullToEmpty.
+                String s = Strings.nullToEmpty((String) o);
                 ((VoiceSearchActivity) target).showTranscript(s);
                 break;
             }

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Renders a text segment through one of two graphs, chosen by the useEffectsForText flag. It also
@@ -151,7 +152,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
             if (firstEffect == null) {
                 RuntimeException throwable =
                         new IllegalStateException("load() failed with error: " + effectInitError.get());
-                effectLoader = basf.m(throwable);
+                effectLoader = Futures.immediateFailedFuture(throwable);
                 MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
                 entry.cause = throwable;
                 entry.withStackTrace();
@@ -191,7 +192,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
             if (firstEffect == null) {
                 RuntimeException throwable =
                         new IllegalStateException("load() failed with error: " + effectInitError.get());
-                effectLoader = basf.m(throwable);
+                effectLoader = Futures.immediateFailedFuture(throwable);
                 MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
                 entry.cause = throwable;
                 entry.withStackTrace();

@@ -38,7 +38,7 @@ public final class ThreadUtils {
         Semaphore semaphore = new Semaphore(0);
         // post returns false when the looper is exiting. In that case the method logs and returns
         // without waiting.
-        if (!handler.post(new TaskRunnable(runnable, semaphore, 0))) {
+        if (!handler.post(new SignalingRunnable(runnable, semaphore, 0))) {
             MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.ERROR);
             entry.withStackTrace();
             entry.cause = new Exception();

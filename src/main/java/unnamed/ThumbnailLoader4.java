@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Loads the thumbnail for one upload. It tries the file path, then the document provider, then
@@ -46,7 +47,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
         UploadItem item = this.upload;
         Bitmap bitmap = item.thumbnail;
         if (bitmap != null) {
-            return basf.n(Optional.fromNullable(bitmap));
+            return Futures.immediateFuture(Optional.fromNullable(bitmap));
         }
         Long valueOf = null;
         // A non-empty file path alone keys the lookup. Otherwise the URI does, with the MediaStore
@@ -173,6 +174,6 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
             thumbnailCache.cachedKey = Optional.fromNullable(tsk);
             lf = thumbnailCache.cachedThumbnail;
         }
-        return basf.n(lf);
+        return Futures.immediateFuture(lf);
     }
 }

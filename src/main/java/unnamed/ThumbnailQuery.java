@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class ThumbnailQuery {
     public final ExperimentFlags2 flags;
@@ -53,7 +54,7 @@ public final class ThumbnailQuery {
             // lastQuery is only recorded when the feature is enabled.
             this.lastQuery = query;
         }
-        return ayxh.g(this.cachedFuture, new QueryFunction(query, 11), MoreExecutors.directExecutor());
+        return Futures.transform(this.cachedFuture, new QueryFunction(query, 11), MoreExecutors.directExecutor());
     }
 
     public final String buildKey(String primary, String secondary) {

@@ -17,6 +17,7 @@ import java.util.stream.IntStream;
 
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Fills the time-management screen from dataSource and then drops categories that end up with
@@ -104,9 +105,9 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
                     request.setKey("SPtime_watched");
                     request.setToken(token);
                     Executor executor = timeWatchedStore.executor;
-                    future = ayxh.g(rpcService.execute(request, executor), new ResponseTransformer(timeWatchedStore, 12), executor);
+                    future = Futures.transform(rpcService.execute(request, executor), new ResponseTransformer(timeWatchedStore, 12), executor);
                 } else {
-                    future = basf.n(timeWatchedStore.cachedValue);
+                    future = Futures.immediateFuture(timeWatchedStore.cachedValue);
                 }
                 // The callbacks are registered against the fragment, with PrefsCallback cases 8
                 // and 9 as the two outcomes.

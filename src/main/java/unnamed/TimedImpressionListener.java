@@ -84,7 +84,7 @@ public final class TimedImpressionListener implements BottomUiItemObserver {
             // A button impression is logged only when the button's 2097152 bit is set.
             if (((commandData.button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : commandData.button).bitField & 2097152) != 0) {
                 ButtonRendererMessage buttonData = commandData.button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : commandData.button;
-                this.loggingTree.logImpression(new ClientData(buttonData.trackingParams, null), null);
+                this.loggingTree.logImpression(new ClientData(buttonData.z, null), null);
             }
         }
     }

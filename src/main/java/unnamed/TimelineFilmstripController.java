@@ -25,6 +25,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Timeline panel that shows a filmstrip sheet with trim handles. The filmstrip view is inflated on
@@ -140,7 +141,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         // runs on adapter.executor.
         VideoRef adapter = (VideoRef) this.adapterProvider.get();
         ((List) adapter.items).clear();
-        axzt.J(((CallPanelPeer) adapter.itemLoader).loadItems(), ActivityUtil.wrap(new ItemsReloadCallback(adapter, 6)), (Executor) adapter.executor);
+        Futures.addCallback(((CallPanelPeer) adapter.itemLoader).loadItems(), ActivityUtil.wrap(new ItemsReloadCallback(adapter, 6)), (Executor) adapter.executor);
         PlayerSheetController sheetController = this.sheetController;
         ViewGroup viewGroup2 = sheetController.container;
         View view = sheetController.contentView;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Waits on the bridge future of the loaded resources, then builds text for the stored type on the
@@ -26,6 +27,6 @@ public final class TimerSettingsLoader implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         WatchBreakResources parent = (WatchBreakResources) obj;
         Object future = parent.bridgeFuture;
-        return ayxh.g((ListenableFuture) future, new WatchBreakTextFunction(parent, watchBreakType, enabled, compact, payload), (Executor) parent.executor);
+        return Futures.transform((ListenableFuture) future, new WatchBreakTextFunction(parent, watchBreakType, enabled, compact, payload), (Executor) parent.executor);
     }
 }

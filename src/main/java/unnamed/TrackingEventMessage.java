@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackingEventMessage extends GeneratedMessageLite<TrackingEventMessage, MessageBuilder<TrackingEventMessage>> implements MessageLiteOrBuilder {
     public static final TrackingEventMessage defaultInstance = new TrackingEventMessage();
-    public int c = 0;
-    public Object d;
+    public int kind = 0;
+    public Object payload;
     public String e = "";
     public String f = "";
     public String g = "";
@@ -27,7 +27,7 @@ public final class TrackingEventMessage extends GeneratedMessageLite<TrackingEve
                 memoizedIsInitialized = arg1 == null ? (byte)0 : 1;
                 return null;
             case 2: {
-                Object[] objects = {"d", "c", "b", ImageData.class, PayloadValue.class, "e", "f", "g", "h", ItemListMessage2.class};
+                Object[] objects = {"payload", "kind", "b", ImageData.class, PayloadValue.class, "e", "f", "g", "h", ItemListMessage2.class};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u043c\u0000\u0003\u1008\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u1009\u0003\u0007\u043c\u0000", objects);
             }
             case 3:

@@ -125,23 +125,23 @@ public final class TrialStateManager {
    * Applies the filter and stripping flags to a response before it is cached.
    * Returns the same response when nothing had to change.
    */
-  public final ResponseWrapper applyDebugOverrides(ResponseWrapper response) {
+  public final BrowseResponse applyDebugOverrides(BrowseResponse response) {
     boolean filterEnabled = flags.getBoolean(1073830417);
     if (filterEnabled) {
       ShelfContentFilter contentFilter = (ShelfContentFilter) filteredDataProvider.get();
       response.getClass();
-      WatchPageData page = response.page;
-      if (page != null && (page.mode & 0x40) != 0) {
-        SectionValue chatSection = page.chatSection;
+      WatchPageData page = response.pageData;
+      if (page != null && (page.b & 0x40) != 0) {
+        ListItemContent chatSection = page.j;
         if (chatSection == null) {
-          chatSection = SectionValue.DEFAULT_INSTANCE;
+          chatSection = ListItemContent.DEFAULT_INSTANCE;
         }
-        int sectionCase = chatSection.valueCase;
+        int sectionCase = chatSection.b;
         WatchPageData updatedPage = page;
 
         // 58173949: section list, 49399797: shelf content.
         if (sectionCase == 58173949) {
-          SectionList sectionList = (SectionList) chatSection.value;
+          SectionList sectionList = (SectionList) chatSection.c;
           Iterable entries = sectionList.items;
           ArrayList updatedEntries = new ArrayList(IterableUtils.sizeOrDefault(entries, 10));
           for (SectionEntry entry : (Iterable<SectionEntry>) entries) {
@@ -231,28 +231,28 @@ public final class TrialStateManager {
             SectionList updatedSectionList = TimingConverter.buildSectionList(sectionListBuilder);
 
             sectionValueBuilder.copyOnWriteInstance();
-            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
-            sectionValueInstance.value = updatedSectionList;
-            sectionValueInstance.valueCase = 58173949;
+            ListItemContent sectionValueInstance = (ListItemContent) sectionValueBuilder.instance();
+            sectionValueInstance.c = updatedSectionList;
+            sectionValueInstance.b = 58173949;
 
-            WatchPageDsl.setChatSection((SectionValue) sectionValueBuilder.build(), editor);
+            WatchPageDsl.setChatSection((ListItemContent) sectionValueBuilder.build(), editor);
             updatedPage = WatchPageDsl.buildPage(editor);
           }
         } else if (sectionCase == 49399797) {
-          LandingShelfContent content = (LandingShelfContent) chatSection.value;
+          LandingShelfContent content = (LandingShelfContent) chatSection.c;
           LandingShelfContent filteredContent = ShelfContentFilter.filter(content);
           if (filteredContent
-              != (chatSection.valueCase == 49399797
-                  ? (LandingShelfContent) chatSection.value
+              != (chatSection.b == 49399797
+                  ? (LandingShelfContent) chatSection.c
                   : LandingShelfContent.DEFAULT_INSTANCE)) {
             ExtendableMessageBuilder editor = (ExtendableMessageBuilder) page.toBuilder();
             MessageBuilder sectionValueBuilder = WatchPageDsl.getChatSection(editor).toBuilder();
             sectionValueBuilder.copyOnWriteInstance();
-            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
-            sectionValueInstance.value = filteredContent;
-            sectionValueInstance.valueCase = 49399797;
+            ListItemContent sectionValueInstance = (ListItemContent) sectionValueBuilder.instance();
+            sectionValueInstance.c = filteredContent;
+            sectionValueInstance.b = 49399797;
 
-            WatchPageDsl.setChatSection((SectionValue) sectionValueBuilder.build(), editor);
+            WatchPageDsl.setChatSection((ListItemContent) sectionValueBuilder.build(), editor);
             updatedPage = WatchPageDsl.buildPage(editor);
           }
         }
@@ -260,12 +260,12 @@ public final class TrialStateManager {
         // A new wrapper is made only when the page instance changed. Otherwise the caller's
         // response passes on to the stripping step unchanged.
         if (updatedPage != page) {
-          response = new ResponseWrapper(updatedPage, null);
+          response = new BrowseResponse(updatedPage, null);
         }
       }
     }
 
-    WatchPageData page = response.page;
+    WatchPageData page = response.pageData;
     if (page != null) {
       int strippedContentFeatures = flags.getInt(1074813458);
       boolean modified = false;
@@ -281,19 +281,19 @@ public final class TrialStateManager {
       if (strippedContentFeatures != 0) {
         ExtendableMessageBuilder editor = (ExtendableMessageBuilder) page.toBuilder();
 
-        if ((strippedContentFeatures & 0x1) != 0 && (page.mode & 0x100) != 0) {
+        if ((strippedContentFeatures & 0x1) != 0 && (page.b & 0x100) != 0) {
           editor.copyOnWriteInstance();
           WatchPageData instance = (WatchPageData) editor.instance();
-          instance.playbackState = null;
-          instance.mode &= ~0x100;
+          instance.m = null;
+          instance.b &= ~0x100;
           modified = true;
         }
 
-        if ((strippedContentFeatures & 0x2) != 0 && (page.mode & 0x80) != 0) {
+        if ((strippedContentFeatures & 0x2) != 0 && (page.b & 0x80) != 0) {
           editor.copyOnWriteInstance();
           WatchPageData instance = (WatchPageData) editor.instance();
-          instance.commentSection = null;
-          instance.mode &= ~0x80;
+          instance.k = null;
+          instance.b &= ~0x80;
           modified = true;
         }
 
@@ -318,19 +318,19 @@ public final class TrialStateManager {
           modified = true;
         }
 
-        if ((strippedContentFeatures & 0x20) != 0 && (page.mode & 0x40000000) != 0) {
+        if ((strippedContentFeatures & 0x20) != 0 && (page.b & 0x40000000) != 0) {
           editor.copyOnWriteInstance();
           WatchPageData instance = (WatchPageData) editor.instance();
-          instance.errorInfo = null;
-          instance.mode &= ~0x40000000;
+          instance.H = null;
+          instance.b &= ~0x40000000;
           modified = true;
         }
 
-        if ((strippedContentFeatures & 0x40) != 0 && (page.mode & 0x10) != 0) {
+        if ((strippedContentFeatures & 0x40) != 0 && (page.b & 0x10) != 0) {
           editor.copyOnWriteInstance();
           WatchPageData instance = (WatchPageData) editor.instance();
-          instance.playerSection = null;
-          instance.mode &= ~0x10;
+          instance.h = null;
+          instance.b &= ~0x10;
           modified = true;
         }
 
@@ -343,17 +343,17 @@ public final class TrialStateManager {
 
         // When the watch section is stripped, the page is always rebuilt. Otherwise the original
         // response is returned if no earlier bit changed anything.
-        if ((strippedContentFeatures & 0x100) != 0 && (page.mode & 0x20) != 0) {
+        if ((strippedContentFeatures & 0x100) != 0 && (page.b & 0x20) != 0) {
           editor.copyOnWriteInstance();
           WatchPageData instance = (WatchPageData) editor.instance();
-          instance.watchSection = null;
-          instance.mode &= ~0x20;
+          instance.i = null;
+          instance.b &= ~0x20;
         } else if (!modified) {
           return response;
         }
 
         WatchPageData result = (WatchPageData) editor.build();
-        return new ResponseWrapper(result, null);
+        return new BrowseResponse(result, null);
       }
     }
     return response;
@@ -371,7 +371,7 @@ public final class TrialStateManager {
     int encodedType;
     boolean isCarScreen;
 
-    WatchPageData responseToCache = cachedResponse.response.page;
+    WatchPageData responseToCache = cachedResponse.response.pageData;
     // A response without a page is not persisted. An already completed job is returned so callers
     // can treat both paths alike.
     if (responseToCache == null) {
@@ -474,7 +474,7 @@ public final class TrialStateManager {
   }
 
   public final void recordResult(
-      Account account, ResponseWrapper response, int responseType, Duration roundTripTime) {
+      Account account, BrowseResponse response, int responseType, Duration roundTripTime) {
     // This monitor is shared with checkPolicy and the synchronized setState, so cache replacement,
     // lookup and clearing never interleave.
     synchronized (this) {
@@ -493,9 +493,9 @@ public final class TrialStateManager {
           return;
         case 1:
           {
-            ResponseWrapper processedResponse = response;
+            BrowseResponse processedResponse = response;
             String identityKey = account.getId();
-            ResponseWrapper adjustedResponse;
+            BrowseResponse adjustedResponse;
 
             // responseType 1 is cached as received. Type 2 and every other value each need their
             // own flag and must survive applyServerOverride, or nothing is cached.
@@ -659,9 +659,9 @@ public final class TrialStateManager {
 
       boolean requireServerTtl = flags.getBoolean(1073830150);
       boolean serverTtlAvailable = false;
-      WatchPageData page = cachedResponse.response.page;
+      WatchPageData page = cachedResponse.response.pageData;
       if (page != null) {
-        TimestampMessage timestampMessage = page.context;
+        TimestampMessage timestampMessage = page.d;
         if (timestampMessage == null) {
           timestampMessage = TimestampMessage.DEFAULT_INSTANCE;
         }
@@ -701,13 +701,13 @@ public final class TrialStateManager {
     return flags.getBoolean(1073830456);
   }
 
-  private ResponseWrapper applyServerOverride(
-      String identityKey, ResponseWrapper response, int responseType) {
+  private BrowseResponse applyServerOverride(
+      String identityKey, BrowseResponse response, int responseType) {
     Object overrideProcessor = overrideProvider.get();
     overrideProcessor.getClass();
 
     ProtoUtils protoUtils = (ProtoUtils) overrideProcessor;
-    WatchPageData serverPage = response.page;
+    WatchPageData serverPage = response.pageData;
     // A response without a command config is cached unchanged for responseType 2, but for
     // responseType 3 nothing is cached. A null result tells recordResult to skip caching.
     if (serverPage == null || ProtoUtils.extractCommandConfig(serverPage) == null) {
@@ -724,8 +724,8 @@ public final class TrialStateManager {
     }
 
     if (ObjectUtils.areEqual(cached.identityKey, identityKey)) {
-      ResponseWrapper existingResponse = cached.response;
-      WatchPageData cachedPage = existingResponse.page;
+      BrowseResponse existingResponse = cached.response;
+      WatchPageData cachedPage = existingResponse.pageData;
       if (cachedPage == null) {
         return existingResponse;
       }
@@ -738,19 +738,19 @@ public final class TrialStateManager {
 
       WatchPageData updatedPage = cachedPage;
 
-      if ((cachedPage.mode & 0x40) != 0) {
-        SectionValue chatSection = cachedPage.chatSection;
+      if ((cachedPage.b & 0x40) != 0) {
+        ListItemContent chatSection = cachedPage.j;
         if (chatSection == null) {
-          chatSection = SectionValue.DEFAULT_INSTANCE;
+          chatSection = ListItemContent.DEFAULT_INSTANCE;
         }
         chatSection.getClass();
 
-        SectionValue modifiedSection = chatSection;
-        int sectionCase = chatSection.valueCase;
+        ListItemContent modifiedSection = chatSection;
+        int sectionCase = chatSection.b;
 
         // 58173949: section list, 49399797: shelf content.
         if (sectionCase == 58173949) {
-          SectionList sectionList = (SectionList) chatSection.value;
+          SectionList sectionList = (SectionList) chatSection.c;
           sectionList.getClass();
 
           List entries = sectionList.items;
@@ -919,17 +919,17 @@ public final class TrialStateManager {
             SectionList updatedSectionList = TimingConverter.buildSectionList(sectionListBuilder);
 
             sectionValueBuilder.copyOnWriteInstance();
-            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
-            sectionValueInstance.value = updatedSectionList;
-            sectionValueInstance.valueCase = 58173949;
+            ListItemContent sectionValueInstance = (ListItemContent) sectionValueBuilder.instance();
+            sectionValueInstance.c = updatedSectionList;
+            sectionValueInstance.b = 58173949;
 
             Message builtSectionValue = sectionValueBuilder.build();
             builtSectionValue.getClass();
-            modifiedSection = (SectionValue) builtSectionValue;
+            modifiedSection = (ListItemContent) builtSectionValue;
           }
 
         } else if (sectionCase == 49399797) {
-          LandingShelfContent existingChatConfig = (LandingShelfContent) chatSection.value;
+          LandingShelfContent existingChatConfig = (LandingShelfContent) chatSection.c;
           existingChatConfig.getClass();
 
           LandingShelfContent newChatConfig =
@@ -939,33 +939,33 @@ public final class TrialStateManager {
           sectionValueBuilder.getClass();
 
           sectionValueBuilder.copyOnWriteInstance();
-          SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
-          sectionValueInstance.value = newChatConfig;
-          sectionValueInstance.valueCase = 49399797;
+          ListItemContent sectionValueInstance = (ListItemContent) sectionValueBuilder.instance();
+          sectionValueInstance.c = newChatConfig;
+          sectionValueInstance.b = 49399797;
 
           Message builtChat = sectionValueBuilder.build();
           builtChat.getClass();
-          modifiedSection = (SectionValue) builtChat;
+          modifiedSection = (ListItemContent) builtChat;
         }
 
         ExtendableMessageBuilder watchPageBuilder = (ExtendableMessageBuilder) cachedPage.toBuilder();
         watchPageBuilder.copyOnWriteInstance();
         WatchPageData watchPageInstance = (WatchPageData) watchPageBuilder.instance();
-        watchPageInstance.chatSection = modifiedSection;
-        watchPageInstance.mode |= 0x40;
+        watchPageInstance.j = modifiedSection;
+        watchPageInstance.b |= 0x40;
 
         // The ad section is taken from the server page only when the server has one; otherwise the
         // cached ad section stays.
-        if ((serverPage.mode & 0x400) != 0) {
-          AdSection adSection = serverPage.adSection;
+        if ((serverPage.b & 0x400) != 0) {
+          SectionRendererFieldN adSection = serverPage.o;
           if (adSection == null) {
-            adSection = AdSection.DEFAULT_INSTANCE;
+            adSection = SectionRendererFieldN.DEFAULT_INSTANCE;
           }
           watchPageBuilder.copyOnWriteInstance();
           WatchPageData updatedPageInstance = (WatchPageData) watchPageBuilder.instance();
           adSection.getClass();
-          updatedPageInstance.adSection = adSection;
-          updatedPageInstance.mode |= 0x400;
+          updatedPageInstance.o = adSection;
+          updatedPageInstance.b |= 0x400;
         }
 
         ProtobufList serverActions = serverPage.actions;
@@ -990,11 +990,11 @@ public final class TrialStateManager {
           CollectionUtil.addAll(existingActions, instanceWithEmptyList.actions);
         }
 
-        int modeCheck = serverPage.mode;
+        int modeCheck = serverPage.b;
         boolean hasContext = (modeCheck & 0x01) != 0;
 
         if (hasContext) {
-          TimestampMessage timestamp = serverPage.context;
+          TimestampMessage timestamp = serverPage.d;
           if (timestamp == null) {
             timestamp = TimestampMessage.DEFAULT_INSTANCE;
           }
@@ -1006,18 +1006,18 @@ public final class TrialStateManager {
           // With no cached context, the whole server context is used.
           if (hasMode) {
             MessageBuilder contextBuilder;
-            int cachedMode = cachedPage.mode;
+            int cachedMode = cachedPage.b;
             boolean hasCachedContext = (cachedMode & 0x01) != 0;
 
             if (hasCachedContext) {
-              Message cachedContext = cachedPage.context;
+              Message cachedContext = cachedPage.d;
               if (cachedContext == null) {
                 cachedContext = TimestampMessage.DEFAULT_INSTANCE;
               }
               MessageBuilder cachedContextBuilder =
                   (MessageBuilder) cachedContext.toBuilder();
 
-              TimestampMessage serverContext = serverPage.context;
+              TimestampMessage serverContext = serverPage.d;
               if (serverContext == null) {
                 serverContext = TimestampMessage.DEFAULT_INSTANCE;
               }
@@ -1030,7 +1030,7 @@ public final class TrialStateManager {
 
               contextBuilder = cachedContextBuilder;
             } else {
-              Message serverContext = serverPage.context;
+              Message serverContext = serverPage.d;
               if (serverContext == null) {
                 serverContext = TimestampMessage.DEFAULT_INSTANCE;
               }
@@ -1045,8 +1045,8 @@ public final class TrialStateManager {
             watchPageBuilder.copyOnWriteInstance();
             WatchPageData finalPageInstance = (WatchPageData) watchPageBuilder.instance();
             finalContext.getClass();
-            finalPageInstance.context = finalContext;
-            finalPageInstance.mode |= 0x01;
+            finalPageInstance.d = finalContext;
+            finalPageInstance.b |= 0x01;
           }
         }
 
@@ -1059,7 +1059,7 @@ public final class TrialStateManager {
       overrideConfig.secondaryList.size();
 
       return (updatedPage != cachedPage)
-          ? new ResponseWrapper(updatedPage, null)
+          ? new BrowseResponse(updatedPage, null)
           : existingResponse;
     }
 

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Stores the received project as currentProject, then starts trimming with the arguments captured
  * at construction. The assignment must come first so startTrim sees the new project.
  */
-public final class TrimRequestCallback implements ValueConsumer {
+public final class TrimRequestCallback implements Consumer2 {
     public final ShortsMainFragmentPeer project;
     public final Uri uri;
     public final int index;

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Consumer whose behavior is chosen by kind. Both arg and the accepted value must match the
@@ -87,7 +88,7 @@ public final class TypedConsumer implements Consumer {
          GenerationResult generationResult = editSnapshot.generationResult;
          // A fresh request, with its flag starting false, replaces the peer's current one before
          // applyEdit reads it back.
-         EditingRequest request = new EditingRequest(new AtomicBoolean(false), axzt.y(generationResult));
+         EditingRequest request = new EditingRequest(new AtomicBoolean(false), Futures.immediateFuture(generationResult));
          ImageEditorPeer peer = (ImageEditorPeer) this.arg;
          peer.editingRequest = request;
          EditPrompt prompt = editSnapshot.imageEditQuery;

@@ -185,7 +185,7 @@ public final class UploadLifecycleLogger {
                     UploadEventProto builtEvent = (UploadEventProto)eventBuilder.build();
                     builtEvent.getClass();
                     report.payload = builtEvent;
-                    report.payloadCase = 0xF1;
+                    report.kind = 0xF1;
                     eventLogger.logEvent(ownerId, ((ClientErrorReport)reportBuilder.build()));
                 }
             }

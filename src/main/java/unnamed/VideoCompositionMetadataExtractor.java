@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Loads video metadata and, when enabled and a reader exists, adds MDTA entries read under the
@@ -47,12 +48,12 @@ public final class VideoCompositionMetadataExtractor {
      * future only leaves the map empty.
      */
     public static final VideoMetaData mergeMetadata(ListenableFuture metadataFuture, ListenableFuture mdtaFuture) {
-        Object metadataResult = basf.w(metadataFuture);
+        Object metadataResult = Futures.getDone(metadataFuture);
         metadataResult.getClass();
         VideoMetaData metadata = (VideoMetaData)metadataResult;
         Map mdtaMetadata = bwnf.a_2;
         try {
-            Object mdtaResult = basf.w(mdtaFuture);
+            Object mdtaResult = Futures.getDone(mdtaFuture);
             mdtaResult.getClass();
             mdtaMetadata = (Map)mdtaResult;
         }

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Receives the ingested clip's ThumbnailRequest and branches on controller.flowType. Flow 7 with
@@ -148,10 +149,10 @@ public final class VideoIngestCallback implements Consumer {
                     c2pRequest.setClientDescriptor(clientDescriptor);
                     compositionService = (CompositionService) ((Lazy) compositionObject).get();
 
-                    // The task is handed to axzt.J with the embed future and the loader's
+                    // The task is handed to Futures.addCallback with the embed future and the loader's
                     // executor. This method then returns without logging spans or completing the
                     // controller.
-                    axzt.J(compositionService.embed(c2pRequest), ActivityUtil.wrap(new CallbackDispatcher10(asyncTask, 14)), (Executor) loader.executor);
+                    Futures.addCallback(compositionService.embed(c2pRequest), ActivityUtil.wrap(new CallbackDispatcher10(asyncTask, 14)), (Executor) loader.executor);
                     return;
                 }
             } else if (controller.flowType == 9) {
@@ -322,19 +323,19 @@ public final class VideoIngestCallback implements Consumer {
                 final MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWriteInstance();
                 final ClientConfig3 config = (ClientConfig3) builder.instance();
-                config.deviceId |= 33554432;
-                config.expiresAt = episodeRuntime;
+                config.c |= 33554432;
+                config.O = episodeRuntime;
                 final int kind = logger.settings.sourceKind();
                 builder.copyOnWriteInstance();
                 final ClientConfig3 config2 = (ClientConfig3) builder.instance();
                 // Stored one below sourceKind; for example, kind 3 is written as 2.
-                config2.cpuCores = kind - 1;
-                config2.clientVersion |= 4096;
+                config2.o = kind - 1;
+                config2.b |= 4096;
                 builder.copyOnWriteInstance();
                 final ClientConfig3 config3 = (ClientConfig3) builder.instance();
                 name.getClass();
-                config3.clientVersion |= 536870912;
-                config3.model = name;
+                config3.b |= 536870912;
+                config3.z = name;
                 span.put((ClientConfig3) builder.build());
                 // The span is cleared after finishing so that a later call skips it and reports
                 // only once.
@@ -354,8 +355,8 @@ public final class VideoIngestCallback implements Consumer {
                 final MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWriteInstance();
                 final ClientConfig3 config = (ClientConfig3) builder.instance();
-                config.deviceId |= 33554432;
-                config.expiresAt = episodeRuntime3;
+                config.c |= 33554432;
+                config.O = episodeRuntime3;
                 span.put((ClientConfig3) builder.build());
                 logger.initialSpan.finish("aft");
                 logger.initialSpan = null;
@@ -368,8 +369,8 @@ public final class VideoIngestCallback implements Consumer {
                 final MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWriteInstance();
                 final ClientConfig3 config = (ClientConfig3) builder.instance();
-                config.deviceId |= 33554432;
-                config.expiresAt = episodeRuntime4;
+                config.c |= 33554432;
+                config.O = episodeRuntime4;
                 span.put((ClientConfig3) builder.build());
                 logger.secondarySpan.finish("aft");
                 logger.secondarySpan = null;

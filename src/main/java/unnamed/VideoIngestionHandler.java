@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Creates editor assets from video media sources. It writes to a new timestamped .mp4 in the
@@ -141,7 +142,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
             }
 
             if (outputFile.isEmpty()) {
-               uploadResult = basf.n(Boolean.FALSE);
+               uploadResult = Futures.immediateFuture(Boolean.FALSE);
             } else {
                Uri inputUri = SyncLock.toUri((File) outputFile.get());
                // Connectivity is checked before the trace starts and before the upload begins.
@@ -159,7 +160,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
                ShortsCreationSelectedTrack metadata = this.metadataProvider.getCurrentVideo();
                // The transform runs on the main executor once the upload future, with its
                // fallback, resolves.
-               uploadResult = ayxh.h(
+               uploadResult = Futures.transformAsync(
                        uploadFallback,
                        new IngestionTransform(
                                this,
@@ -173,10 +174,10 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
                );
             }
          } else {
-            uploadResult = basf.n(Boolean.FALSE);
+            uploadResult = Futures.immediateFuture(Boolean.FALSE);
          }
       } else {
-         uploadResult = basf.n(Boolean.FALSE);
+         uploadResult = Futures.immediateFuture(Boolean.FALSE);
       }
 
       return uploadResult;

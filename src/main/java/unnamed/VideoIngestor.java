@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.flogger.FluentLogger;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Applies a creation asset by loading the video's media into a new .mp4 file in the current
@@ -98,7 +99,7 @@ public final class VideoIngestor implements CreationAssetApplicator {
                 }
                 // Empty here means no project, no output directory or an inaccessible one.
                 if (outputDir.isEmpty()) {
-                    return axzt.y(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 }
                 Uri outputUri = RequestUtils.fileToUri((File) outputDir.get());
                 eventLogger.prepare();
@@ -114,9 +115,9 @@ public final class VideoIngestor implements CreationAssetApplicator {
                 // overlay taken at call time.
                 return auxl.dF(loaded, new IngestionResultHandler(this, (File) ptr, editSessionId, videoSpec, oi, 0), ioExecutor);
             }
-            return axzt.y(Boolean.FALSE);
+            return Futures.immediateFuture(Boolean.FALSE);
         }
-        return axzt.y(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Optional;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.base.Strings;
 
 /**
  * Keeps the quality menu item, its summary text and the quality sheet in step with the current
@@ -128,7 +129,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
             this.currentLabel = label;
             this.preferences.getMenu().setItemSummary("menu_item_video_quality", label);
             if (baseMenuItem != null) {
-                String text = ayxh.N(label);
+                String text = Strings.nullToEmpty(label);
                 if (ThreadUtils.isMainThread()) {
                     baseMenuItem.setSummary(text);
                 } else {

@@ -22,6 +22,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Strings;
 
 /**
  * Converter for Video Shorts creations.
@@ -1330,7 +1331,7 @@ public final class VideoShortsProjectBuilder {
       MusicTrack selectedTrack;
       String videoId;
       if (musicSelection != null && (selectedTrack = musicSelection.track).isAddedMusic()
-          && !ayxh.O(videoId = selectedTrack.videoId)) {
+          && !Strings.isNullOrEmpty(videoId = selectedTrack.videoId)) {
         int durationMs = musicSelection.durationMs;
         MessageBuilder sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.newBuilderForType();
         sourceBuilder.copyOnWriteInstance();

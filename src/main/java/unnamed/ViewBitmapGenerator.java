@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.FluentLogger;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 
 /** Generates bitmaps of sticker preview views. */
 public final class ViewBitmapGenerator {
@@ -109,7 +110,7 @@ public final class ViewBitmapGenerator {
           view,
           layoutViewForCapture.originalLayoutParams,
           canvas);
-      bitmapFuture = axzt.y(createBitmap);
+      bitmapFuture = Futures.immediateFuture(createBitmap);
     } else {
       Clock3 clock3 = this.layoutExecutor;
       ListeningScheduledExecutorService scheduledExecutor = this.mainExecutor;
@@ -119,7 +120,7 @@ public final class ViewBitmapGenerator {
       AtomicReference atomicReference = new AtomicReference<>();
       // The task polls every 100 ms under a 3000 ms limit, which allows about 30 attempts.
       bitmapFuture =
-          axzt.G(
+          Futures.withTimeout(
               cai.u(
                   new SaveSegmentTask(
                       collectedTags,

@@ -261,7 +261,7 @@ public final class VoiceSearchFragment extends Fragment {
             // Centers the indicator in the padding band below the anchor. For example, anchor 100,
             // padding 40 and indicator 24 give 100 + 20 - 12 = 108. Integer halves truncate.
             int newY = anchorHeight + (topPadding / 2) - indicatorHalf;
-            LayoutUtil.setMargins(
+            Completer.updateLayoutParams(
                     centerIndicator,
                     new MarginOffset(newY, 1, null),
                     ViewGroup.MarginLayoutParams.class

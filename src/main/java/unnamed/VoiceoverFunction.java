@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class holding twenty small functions; the id passed to the constructor picks which body
@@ -103,7 +104,7 @@ public final class VoiceoverFunction implements Function1 {
                 // thrown exception.
                 ValueHolder holder = (ValueHolder) ((com.google.common.base.Optional) object).orNull();
                 if (holder == null) {
-                    return basf.m(new MissingFileException());
+                    return Futures.immediateFailedFuture(new MissingFileException());
                 }
                 File file = (File) holder.value;
                 try {
@@ -113,7 +114,7 @@ public final class VoiceoverFunction implements Function1 {
                         // The generated registry lets extension fields in the cached proto be
                         // parsed.
                         ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                        future = basf.n((CachedFileProto) CachedFileProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bufferedInputStream, generatedRegistry));
+                        future = Futures.immediateFuture((CachedFileProto) CachedFileProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bufferedInputStream, generatedRegistry));
                     } catch (Throwable e) {
                         // Close the stream while keeping the original failure.
                         CloseableKt.closeFinally(bufferedInputStream, e);
@@ -124,7 +125,7 @@ public final class VoiceoverFunction implements Function1 {
                     CloseableKt.closeFinally(bufferedInputStream, null);
                     return future;
                 } catch (IOException e) {
-                    return basf.m(e);
+                    return Futures.immediateFailedFuture(e);
                 }
             case 10:
                 Fragment fragment = (Fragment) object;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Input is a two-element list: the enabled flag at index 0 and the loaded resources at index 1.
@@ -30,15 +31,15 @@ public final class WatchBreakPipeline implements AsyncFunction {
         if (flags.getBoolean(22, 45740979, false) && watchBreakType == 3) {
             ListenableFuture localFuture;
             if (!flags.getBoolean(2, 45655537, false)) {
-                localFuture = basf.n((WatchBreakRequest) parent.newRequestBuilder(3, enabled, null).build());
+                localFuture = Futures.immediateFuture((WatchBreakRequest) parent.newRequestBuilder(3, enabled, null).build());
             } else {
-                localFuture = ayxh.g(((CallController) ((ComponentProvider2) parent.titleSource).get()).load(), new TitleRequestMapper(parent, enabled, 1), (Executor) parent.executor);
+                localFuture = Futures.transform(((CallController) ((ComponentProvider2) parent.titleSource).get()).load(), new TitleRequestMapper(parent, enabled, 1), (Executor) parent.executor);
             }
             return ayxh.ae(localFuture, (ListenableFuture) parent.bridgeFuture)
                     .J(new CombinedRequestCall(parent, localFuture, 10, null), (Executor) parent.executor);
         }
 
         // All other cases wait only for the bridge before building the request.
-        return ayxh.g((ListenableFuture) parent.bridgeFuture, new WatchBreakRequestFunction(parent, watchBreakType, enabled), (Executor) parent.executor);
+        return Futures.transform((ListenableFuture) parent.bridgeFuture, new WatchBreakRequestFunction(parent, watchBreakType, enabled), (Executor) parent.executor);
     }
 }

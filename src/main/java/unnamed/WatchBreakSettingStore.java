@@ -422,7 +422,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
 
     public final ListenableFuture fetchSettings() {
         ListenableFuture future = dataStore.load();
-        return ayxh.g(future, new ActionMapper(this, 16), executor);
+        return Futures.transform(future, new ActionMapper(this, 16), executor);
     }
 
     /**
@@ -431,7 +431,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      */
     public final ListenableFuture refreshSettings() {
         ListenableFuture fetch = fetchSettings();
-        return ayxh.g(fetch, new ActionMapper(this, 17), executor);
+        return Futures.transform(fetch, new ActionMapper(this, 17), executor);
     }
 
     /**

@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Subscribes every stream of the new video to the same ChromecastContext. Each subscription uses
  * ErrorHandler(2) for errors and goes into one bag.
  */
-public final class WatchEventBinder implements EventConsumer {
+public final class WatchEventBinder implements Consumer2 {
     public final ChromecastContext owner;
 
     public WatchEventBinder(ChromecastContext owner) {

@@ -203,7 +203,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
             final View primaryView = this.primaryView;
             if (primaryView != null) {
                 final MarginOffset marginValue = new MarginOffset(offset, 1, null);
-                ViewUtils.applyMargins(primaryView, marginValue, ViewGroup.MarginLayoutParams.class);
+                Completer.updateLayoutParams(primaryView, marginValue, ViewGroup.MarginLayoutParams.class);
             }
         }
     }

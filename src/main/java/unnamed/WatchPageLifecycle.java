@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import io.reactivex.Flowable;
  * Lifecycle observer that starts the watch-page collaborators in onStart and takes them down in
  * onStop. Each provider is resolved with get() at the moment it is used.
  */
-public final class WatchPageLifecycle implements LifecycleObserver2 {
+public final class WatchPageLifecycle implements DefaultLifecycleObserver {
     public final ComponentProvider2 sessionController;
     public final ComponentProvider2 watchPageState;
     public final ComponentProvider2 metadataProvider;

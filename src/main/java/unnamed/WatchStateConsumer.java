@@ -15,7 +15,7 @@ import java.util.Iterator;
  * items when the state has neither a connected pane nor watch data, then adjusts the page holder
  * and logging under flags.
  */
-public final class WatchStateConsumer implements ValueConsumer
+public final class WatchStateConsumer implements Consumer2
 {
 	public final ReelWatchFragment owner;
 

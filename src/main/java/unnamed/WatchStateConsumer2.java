@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One consumer serves many subscriptions. The kind picks the branch, and target and value must
  * have the types that branch casts to, or accept throws ClassCastException.
  */
-public final class WatchStateConsumer2 implements ValueConsumer {
+public final class WatchStateConsumer2 implements Consumer2 {
     private final int kind;
     public final Object target;
 

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.util.concurrent.Futures;
 
 public final class WhosWatchingBrowseHandler implements BrowseHandler {
     public final Context context;
@@ -85,9 +86,9 @@ public final class WhosWatchingBrowseHandler implements BrowseHandler {
                 && isReady && z && !z2) {
             // Two stages on the given executor: ResponseMapper case 1 with an ItemLoader first,
             // then case 0 with an ItemFilter.
-            return ayxh.g(ayxh.g(this.requestClient.fetchResponse(challengeProvider.getDefaultChallenge()), new ResponseMapper(new ItemLoader(this, 4), 1), executor), new ResponseMapper(new ItemFilter(7), 0), executor);
+            return Futures.transform(Futures.transform(this.requestClient.fetchResponse(challengeProvider.getDefaultChallenge()), new ResponseMapper(new ItemLoader(this, 4), 1), executor), new ResponseMapper(new ItemFilter(7), 0), executor);
         }
         // When any condition fails, no request is sent and a DefaultResult is returned at once.
-        return basf.n(new DefaultResult(6));
+        return Futures.immediateFuture(new DefaultResult(6));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 public final class WhosWatchingStoreTaskRunner implements BackgroundTask {
     private final AccountService accountService;
@@ -30,7 +31,7 @@ public final class WhosWatchingStoreTaskRunner implements BackgroundTask {
     public final int run(Bundle bundle) {
         int resultCode = 0;
         try {
-            ayxh.i(this.accountService.loadAccount(this.challengeProvider.getDefaultChallenge()), new CallbackHandler(this, 4), this.executor);
+            Futures.addCallback(this.accountService.loadAccount(this.challengeProvider.getDefaultChallenge()), new CallbackHandler(this, 4), this.executor);
         } catch (RuntimeException e) {
             resultCode = 1;
             Logger2.write("WhosWatchingStoreTaskRunner", 6, "Failed to run task.", e);

@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableSet;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Tracks two states: connectionState, which can be a transitional state, and coWatchState, which
@@ -148,7 +149,7 @@ public final class YouTubeMeetLiveSharingManager {
                    CoWatchStateEvent message = (CoWatchStateEvent)builder.build();
                    message.getClass();
                    report.payload = message;
-                   report.payloadCase = 440;
+                   report.kind = 440;
                    log.log((ClientErrorReport) builder2.build());
                 }
             }
@@ -283,7 +284,7 @@ public final class YouTubeMeetLiveSharingManager {
     public final ListenableFuture getCurrentMeetingState() {
         MeetingState mv = (MeetingState)this.meetingStateStream.getValue();
         if (mv != null) {
-            return axzt.y(mv);
+            return Futures.immediateFuture(mv);
         }
         this.registerMeetingListener();
         return cai.u(new DispatchingCallback3(this, 9));

@@ -755,9 +755,9 @@ public final class YouTubeViewUtils {
 	 * Only the first tab can be retitled, and only when it holds a tab renderer. In every other
 	 * case the same object comes back unchanged, including null.
 	 */
-	public static BrowseResponseModel withTabTitle(BrowseResponseModel tab, String displayTitle) {
+	public static BrowseResponse withTabTitle(BrowseResponse tab, String displayTitle) {
 		if (tab != null) {
-			WatchPageData contents = tab.response;
+			WatchPageData contents = tab.pageData;
 			if (contents != null && (contents.b & 64) != 0) {
 				ListItemContent contentsInner = contents.j;
 				if (contentsInner == null) {
@@ -823,7 +823,7 @@ public final class YouTubeViewUtils {
 					WatchPageData builtResponse = (WatchPageData) bbuilder.build();
 					// The rebuilt model gets null as its second argument. Whatever the second
 					// argument held in the incoming model is not carried over.
-					return new BrowseResponseModel(builtResponse, null);
+					return new BrowseResponse(builtResponse, null);
 				}
 			}
 		}

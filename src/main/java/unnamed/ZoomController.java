@@ -1453,7 +1453,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
                   // Only changes the label margin when the portrait-fullscreen flag flips, which
                   // avoids relayout on every call.
                   int margin = portraitFullscreen ? 132 : 32;
-                  AccessibilityHelper.setLayoutParams(views.label, new MarginOffset(margin, 4, null), FrameLayout.LayoutParams.class);
+                  Completer.updateLayoutParams(views.label, new MarginOffset(margin, 4, null), FrameLayout.LayoutParams.class);
                   views.label.requestLayout();
                }
             }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// The request-context message OnTheGoStateManager.applyTo marks as on the go: presence bit 0x8000000 of
+// bitField0 and onTheGoActive.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class OnTheGoFlags extends GeneratedMessageLite<OnTheGoFlags, MessageBuilder<OnTheGoFlags>> implements MessageLiteOrBuilder {
+	public static final OnTheGoFlags DEFAULT_INSTANCE = new OnTheGoFlags();
+	public int bitField0;
+	public boolean onTheGoActive;
+
+	private OnTheGoFlags() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new OnTheGoFlags();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(OnTheGoFlags.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runs the wrapped runnable on the thread it is posted to, then releases one permit on the semaphore
+ * its poster waits on. The kind is the posting site's task number (0 from ThreadUtils.runAndWait, 13
+ * from HandlerUtil.postAndWait); both name this same task.
+ */
+public final class SignalingRunnable implements Runnable {
+	private final int kind;
+	private final Runnable runnable;
+	private final Semaphore semaphore;
+
+	public SignalingRunnable(Runnable runnable, Semaphore semaphore, int kind) {
+		this.kind = kind;
+		this.runnable = runnable;
+		this.semaphore = semaphore;
+	}
+
+	@Override
+	public final void run() {
+		// The permit is released only after the runnable returns; if it throws, the poster times out.
+		runnable.run();
+		semaphore.release();
+	}
+}
