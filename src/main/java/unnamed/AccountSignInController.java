@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.Futures;
  * Starts sign-in for commands carrying the SignInCommand extension. It stores the follow-up
  * command and playback flag, then acts on them when request code 2300 returns.
  */
-public final class AccountSignInController implements SignInListener, ActivityResultHandler {
+public final class AccountSignInController implements SignInListener, ActivityResultReceiver {
     public final Navigator navigator;
     public final FragmentActivity hostActivity;
     public final DialogHost dialogHost;

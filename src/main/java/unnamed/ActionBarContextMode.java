@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.SupportMenuInflater;
 
 /**
  * ActionMode shown in an ActionBarContextView. Menu events and lifecycle calls are forwarded to

@@ -70,7 +70,7 @@ public final class ActionCollector implements FlowCollector {
                 EngagementPanelCompanion companion = EngagementPanelCommandHandler.Companion;
                 EngagementPanelCommandHandler handler = (EngagementPanelCommandHandler) this.target;
                 CommandRouter router = ((LoggerProvider) ((CommandTrackingHelper) handler.trackingHelperProvider.get()).loggerProvider).commandRouter();
-                byte[] trackingParams = command.trackingParams.toByteArray();
+                byte[] trackingParams = command.clickTrackingParams.toByteArray();
                 // Tracking is attached only when the params are non-empty and a router exists.
                 // withTracking runs in either case.
                 if (!CommandTrackingHelper.isEmpty(trackingParams) && router != null) {

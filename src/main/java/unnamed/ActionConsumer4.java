@@ -168,7 +168,7 @@ public final class ActionConsumer4 implements Consumer2 {
                     BedtimeSettings schedule = manager.bedtimeSchedule;
                     // A different start, end or repeat, or a stored schedule that was disabled,
                     // forces callState to DISABLED before the refresh.
-                    if (schedule.startTime != settings.startTime || schedule.endTime != settings.endTime || schedule.repeat != settings.repeat || !schedule.enabled) {
+                    if (schedule.d != settings.d || schedule.e != settings.e || schedule.repeat != settings.repeat || !schedule.enabled) {
                         manager.callState = CallState.DISABLED;
                     }
                     // refreshState runs before bedtimeSchedule is replaced, so during the refresh

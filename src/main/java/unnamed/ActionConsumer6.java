@@ -203,7 +203,7 @@ public final class ActionConsumer6 implements Consumer {
                 }
                 return;
             case 11:
-                ViewUtil.updateLayoutParams((View) obj, new LayoutParamsUpdater(this.value), ConstraintLayoutParams.class);
+                Completer.updateLayoutParams((View) obj, new LayoutParamsUpdater(this.value), ConstraintLayoutParams.class);
                 return;
             case 12:
                 ((View) obj).setTranslationY(this.value);

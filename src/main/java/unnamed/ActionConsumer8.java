@@ -258,7 +258,7 @@ public final class ActionConsumer8 implements Consumer2 {
                   id = buttonController.videoId;
                   // In mode 1 the video id must be non-empty before it is captured by the
                   // callback.
-                  StringChecks.checkNotEmpty(id);
+                  Checks.checkNotEmpty(id);
                   FutureUtils.addCallbacks(buttonController.experiments.fetch(buttonController.accountStore.current()), MoreExecutors.directExecutor(), new LoggingCallback(18), new VideoButtonCallback(buttonTarget, id, 4), null);
                }
 

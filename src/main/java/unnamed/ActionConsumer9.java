@@ -177,8 +177,8 @@ public final class ActionConsumer9 implements Consumer2 {
                 int int1;
                 // The count comes from settings only when bit 0x400 is set; otherwise it defaults
                 // to 1.
-                if ((watchPlayerSettings.version & 0x400) != 0x0) {
-                    int1 = watchPlayerSettings.frameRate;
+                if ((watchPlayerSettings.b & 0x400) != 0x0) {
+                    int1 = watchPlayerSettings.m;
                 }
                 else {
                     int1 = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.mdx.watch.MdxWatchDrawerLayout;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * caseId decides how target is cast, so target must match it: 0 expects Dimensions, 1 expects

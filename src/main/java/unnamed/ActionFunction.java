@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AsyncTransform that dispatches on caseId. The types of payload and input depend on the case,
@@ -53,7 +54,7 @@ public final class ActionFunction implements AsyncTransform {
                     if (s.equals(request.key) && event.sequence == request.sequence) {
                         int forkStatus = BaseRequest.stateOf(event.state);
                         if (forkStatus != 0 && forkStatus == 2) {
-                            return FutureHelpers.immediateCancelled();
+                            return Futures.immediateCancelledFuture();
                         }
                     }
                 }
@@ -137,8 +138,8 @@ public final class ActionFunction implements AsyncTransform {
                         manager.executors;
 
                 ListenableFuture removeFuture =
-                        FutureChains.transformAsync(
-                                FutureHelpers.submit(
+                        FutureUtils.transformAsync(
+                                FutureUtils.submit(
                                         task,
                                         (Executor) executors.background),
                                 ActivityUtil.wrapAsyncFunction(
@@ -146,7 +147,7 @@ public final class ActionFunction implements AsyncTransform {
                                 (Executor) executors.sequential
                         );
 
-                return FutureChains.transformAsync(
+                return FutureUtils.transformAsync(
                         removeFuture,
                         ActivityUtil.wrapAsyncFunction(
                                 new BatchTask(
@@ -157,9 +158,9 @@ public final class ActionFunction implements AsyncTransform {
                 // payload is an ExecutorPair here. Each map entry becomes a future, and ListTask
                 // runs only after all of them finish, whether they fail or not.
                 Set input_ID_Request = ((Map) input).entrySet();
-                List output = (List) input_ID_Request.stream().map(new EntryMapper(payload, 7)).collect(ListCollectors.TO_LIST);
+                List output = (List) input_ID_Request.stream().map(new EntryMapper(payload, 7)).collect(ImmutableList.toImmutableList());
                 Object pair = payload;
-                return FutureHelpers.whenAllComplete(output).call(ActivityUtil.wrapCallable(new ListTask(output, 6)), (Executor) ((ExecutorPair) pair).sequential);
+                return Futures.whenAllComplete(output).call(ActivityUtil.wrapCallable(new ListTask(output, 6)), (Executor) ((ExecutorPair) pair).sequential);
             }
             case 9: {
                 Boolean bool = (Boolean) input;
@@ -167,9 +168,9 @@ public final class ActionFunction implements AsyncTransform {
                 // NullPointerException on unboxing.
                 if (bool.booleanValue()) {
                     UploadService uploadService = (UploadService) ((Provider) ((Uploader) payload).serviceHolder.provider).get();
-                    return FutureChains.transform(uploadService.fetch(null), new ResultMapper(17), MoreExecutors.directExecutor());
+                    return FutureUtils.transform(uploadService.fetch(null), new ResultMapper(17), MoreExecutors.directExecutor());
                 }
-                return FutureHelpers.immediate(null);
+                return FutureUtils.immediate(null);
             }
             case 10: {
                 // Cases 10 and 12 perform the same update.
@@ -192,10 +193,10 @@ public final class ActionFunction implements AsyncTransform {
                 RequestResult result = (RequestResult) input;
                 ((Tracker) tracker).markDone();
                 if (result.isSuccess() && result.success().value != null) {
-                    return FutureHelpers.immediate(result.success().value);
+                    return FutureUtils.immediate(result.success().value);
                 } else {
                     ErrorLogger.log(result.failure().error);
-                    return FutureHelpers.immediateFailed(result.failure().error);
+                    return FutureUtils.immediateFailedFuture(result.failure().error);
                 }
             }
             case 15: {
@@ -216,7 +217,7 @@ public final class ActionFunction implements AsyncTransform {
             case 16: {
                 Unit unit = (Unit) input;
                 // The input is ignored, and the future always fails with payload as the cause.
-                return FutureHelpers.immediateFailed((Throwable) payload);
+                return FutureUtils.immediateFailedFuture((Throwable) payload);
             }
             case 17: {
                 Optional topicConfig = (Optional) input;
@@ -237,7 +238,7 @@ public final class ActionFunction implements AsyncTransform {
                 }
 
                 return (ListenableFuture) ((Optional) result)
-                        .orElse(FutureHelpers.immediate(ActionResult.DEFAULT));
+                        .orElse(FutureUtils.immediate(ActionResult.DEFAULT));
 
             }
             case 18: {
@@ -255,7 +256,7 @@ public final class ActionFunction implements AsyncTransform {
                 source.isPresent();
                 // A null current() is replaced by an immediate SourceResult.DEFAULT before the
                 // callback runs on the controller's executor.
-                return FutureUtils.chain((ListenableFuture) Optional.ofNullable(((SourceHolder) source.get()).current()).orElse(FutureHelpers.immediate(SourceResult.DEFAULT)), new SourceCallback(payload, editBuilder, 10, null), ((EditController) payload).executor);
+                return FutureUtils.chain((ListenableFuture) Optional.ofNullable(((SourceHolder) source.get()).current()).orElse(FutureUtils.immediate(SourceResult.DEFAULT)), new SourceCallback(payload, editBuilder, 10, null), ((EditController) payload).executor);
             }
             default:
                 EditBatch batch = (EditBatch) input;
@@ -266,7 +267,7 @@ public final class ActionFunction implements AsyncTransform {
                     Executor executor = edit.executor;
                     return ((EditHandler) handler).apply(batch, executor, null);
                 }
-                return FutureHelpers.immediate(null);
+                return FutureUtils.immediate(null);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class ActionRowViewHolder implements ViewHolderComponent {
 
         int i = true != actionRowItem.enabled ? 2130971473 : 2130971474;
         if (this.themeChecker.isEnabled()) {
-            int resolveThemeColor = ErrorUtil.resolveThemeColor(view2.getContext(), i);
+            int resolveThemeColor = ThemeColors.resolveColor(view2.getContext(), i);
             textView.setTextColor(resolveThemeColor);
             if (drawable != null) {
                 Drawable mutate = drawable.mutate();

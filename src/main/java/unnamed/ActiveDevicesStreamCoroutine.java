@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.time.Duration;
 import kotlin.Unit;
+import kotlinx.coroutines.time.TimeKt;
 
 /**
  * State machine for a suspend lambda. It waits a zero delay, then repeatedly collects one
@@ -83,7 +84,7 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
                         this.accountRef = accountRef;
                         this.resumeLabel = 3;
 
-                        if (TimingConverter.delay(delay, this) == suspended) {
+                        if (TimeKt.delay(delay, this) == suspended) {
                             return suspended;
                         }
                         break resumed;
@@ -119,7 +120,7 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
                 this.accountRef = accountRef;
                 this.resumeLabel = 1;
 
-                if (TimingConverter.delay(initialDelay, this) == suspended) {
+                if (TimeKt.delay(initialDelay, this) == suspended) {
                     return suspended;
                 }
             }
@@ -156,7 +157,7 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
             this.ownerRef = owner;
             this.accountRef = accountRef;
             this.resumeLabel = 3;
-        } while (TimingConverter.delay(delay, this) != suspended);
+        } while (TimeKt.delay(delay, this) != suspended);
         return suspended;
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.BackpressureStrategy;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Engagement panel controller that forwards panel events to a CallController chosen by an

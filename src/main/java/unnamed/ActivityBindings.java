@@ -80,6 +80,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentManager;
+import kotlin.collections.EmptySet;
 
 /** Provider fields; they are assigned and read in the class's other members. */
 public final class ActivityBindings extends BaseComponent {
@@ -14148,7 +14149,7 @@ public final class ActivityBindings extends BaseComponent {
             WatchController controller = (WatchController) commandHandlerProvider.get();
             list = new SessionCache(controller);
         } else {
-            list = EmptySet.INSTANCE;
+            list = ImmutableSet.of();
         }
         list.getClass();
         builder.addAll(list);

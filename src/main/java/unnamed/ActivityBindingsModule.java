@@ -59,6 +59,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Observable;
+import kotlin.collections.EmptySet;
+import dagger.hilt.EntryPoints;
 
 // Dependency-injection component for an activity; holds its binding providers.
 public final class ActivityBindingsModule extends ComponentBase {
@@ -4827,7 +4829,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // The holder is fetched again on every call, so it must already carry a component when
         // this runs. The cast requires the looked-up object to be a SessionEntryPoint.
         // provideSavedTokenStore reads a second value through the same entry point type.
-        SessionEntryPoint sessionEntryPoint = (SessionEntryPoint) FragmentArgs.get(holder.component, SessionEntryPoint.class);
+        SessionEntryPoint sessionEntryPoint = (SessionEntryPoint) EntryPoints.get(holder.component, SessionEntryPoint.class);
         SessionHandle sessionHandle = sessionEntryPoint.getSessionHandle();
         // Calling getClass() on null throws NullPointerException, so this line is a null check. An
         // entry point that returns null fails here, at the binding, rather than later in whoever
@@ -4838,7 +4840,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final QueueHandle provideQueueHandle() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        QueueEntryPoint queueEntryPoint = (QueueEntryPoint) FragmentArgs.get(holder.component, QueueEntryPoint.class);
+        QueueEntryPoint queueEntryPoint = (QueueEntryPoint) EntryPoints.get(holder.component, QueueEntryPoint.class);
         QueueHandle queueHandle = queueEntryPoint.getQueueHandle();
         queueHandle.getClass();
         return queueHandle;
@@ -4846,7 +4848,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final WatchPanelController3 provideWatchPanelController() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        WatchPanelEntryPoint watchPanelEntryPoint = (WatchPanelEntryPoint) FragmentArgs.get(holder.component, WatchPanelEntryPoint.class);
+        WatchPanelEntryPoint watchPanelEntryPoint = (WatchPanelEntryPoint) EntryPoints.get(holder.component, WatchPanelEntryPoint.class);
         WatchPanelController3 watchPanelController = watchPanelEntryPoint.getWatchPanelController();
         watchPanelController.getClass();
         return watchPanelController;
@@ -4854,7 +4856,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final FeedbackHelper provideFeedbackHelper() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        FeedbackProvider feedbackProvider = (FeedbackProvider) FragmentArgs.get(holder.component, FeedbackProvider.class);
+        FeedbackProvider feedbackProvider = (FeedbackProvider) EntryPoints.get(holder.component, FeedbackProvider.class);
         FeedbackHelper feedbackHelper = feedbackProvider.getFeedbackHelper();
         feedbackHelper.getClass();
         return feedbackHelper;
@@ -4995,7 +4997,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final ItemProvider provideItemProvider() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        ItemEntryPoint itemEntryPoint = (ItemEntryPoint) FragmentArgs.get(holder.component, ItemEntryPoint.class);
+        ItemEntryPoint itemEntryPoint = (ItemEntryPoint) EntryPoints.get(holder.component, ItemEntryPoint.class);
         ItemProvider itemProvider = itemEntryPoint.getItemProvider();
         itemProvider.getClass();
         return itemProvider;
@@ -5015,7 +5017,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final PlaybackState2 providePlaybackState() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        PlaybackEntryPoint playbackEntryPoint = (PlaybackEntryPoint) FragmentArgs.get(holder.component, PlaybackEntryPoint.class);
+        PlaybackEntryPoint playbackEntryPoint = (PlaybackEntryPoint) EntryPoints.get(holder.component, PlaybackEntryPoint.class);
         PlaybackState2 playbackState = playbackEntryPoint.getPlaybackState();
         playbackState.getClass();
         return playbackState;
@@ -5065,7 +5067,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final DataBinding provideDataBinding() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        BindingEntryPoint bindingEntryPoint = (BindingEntryPoint) FragmentArgs.get(holder.component, BindingEntryPoint.class);
+        BindingEntryPoint bindingEntryPoint = (BindingEntryPoint) EntryPoints.get(holder.component, BindingEntryPoint.class);
         DataBinding dataBinding = bindingEntryPoint.getDataBinding();
         dataBinding.getClass();
         return dataBinding;
@@ -5087,7 +5089,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final SavedTokenStore provideSavedTokenStore() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        SessionEntryPoint sessionEntryPoint = (SessionEntryPoint) FragmentArgs.get(holder.component, SessionEntryPoint.class);
+        SessionEntryPoint sessionEntryPoint = (SessionEntryPoint) EntryPoints.get(holder.component, SessionEntryPoint.class);
         SavedTokenStore savedTokenStore = sessionEntryPoint.getSavedTokenStore();
         savedTokenStore.getClass();
         return savedTokenStore;
@@ -5160,7 +5162,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final JobHandle provideJobHandle() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        ServiceProvider serviceProvider = (ServiceProvider) FragmentArgs.get(holder.component, ServiceProvider.class);
+        ServiceProvider serviceProvider = (ServiceProvider) EntryPoints.get(holder.component, ServiceProvider.class);
         JobHandle jobHandle = serviceProvider.getJobHandle();
         jobHandle.getClass();
         return jobHandle;
@@ -5367,10 +5369,10 @@ public final class ActivityBindingsModule extends ComponentBase {
         // null-checked before the handler is built, so a null from either one stops construction.
         // The ComponentRegistry is built new here from the command registry; it is not the one
         // returned by provideComponentRegistry.
-        SharePanelEntryPoint sharePanelEntryPoint = (SharePanelEntryPoint) FragmentArgs.get(((ComponentHolder) componentHolderProvider.get()).component, SharePanelEntryPoint.class);
+        SharePanelEntryPoint sharePanelEntryPoint = (SharePanelEntryPoint) EntryPoints.get(((ComponentHolder) componentHolderProvider.get()).component, SharePanelEntryPoint.class);
         SharePanelController sharePanelController = sharePanelEntryPoint.getSharePanelController();
         sharePanelController.getClass();
-        ShareTargetsEntryPoint shareTargetsEntryPoint = (ShareTargetsEntryPoint) FragmentArgs.get(((ComponentHolder) componentHolderProvider.get()).component, ShareTargetsEntryPoint.class);
+        ShareTargetsEntryPoint shareTargetsEntryPoint = (ShareTargetsEntryPoint) EntryPoints.get(((ComponentHolder) componentHolderProvider.get()).component, ShareTargetsEntryPoint.class);
         ShareTargetsController shareTargetsController = shareTargetsEntryPoint.getShareTargetsController();
         shareTargetsController.getClass();
         return new ClientCommandHandler(componentRegistry, sharePanelController, shareTargetsController, 3);
@@ -5387,7 +5389,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final InboxState provideInboxState() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        InboxEntryPoint inboxEntryPoint = (InboxEntryPoint) FragmentArgs.get(holder.component, InboxEntryPoint.class);
+        InboxEntryPoint inboxEntryPoint = (InboxEntryPoint) EntryPoints.get(holder.component, InboxEntryPoint.class);
         InboxState inboxState = inboxEntryPoint.getInboxState();
         inboxState.getClass();
         return inboxState;
@@ -5418,7 +5420,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final ComponentRegistry provideComponentRegistry() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        RegistryEntryPoint registryEntryPoint = (RegistryEntryPoint) FragmentArgs.get(holder.component, RegistryEntryPoint.class);
+        RegistryEntryPoint registryEntryPoint = (RegistryEntryPoint) EntryPoints.get(holder.component, RegistryEntryPoint.class);
         ComponentRegistry componentRegistry = registryEntryPoint.getComponentRegistry();
         componentRegistry.getClass();
         return componentRegistry;
@@ -5428,7 +5430,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // This entry point is read from the activity itself, unlike provideHostContext, which
         // reads from the component holder. The two methods draw their HostContext from different
         // sources.
-        HostContextEntryPoint hostContextEntryPoint = (HostContextEntryPoint) FragmentArgs.get((Activity) activityProvider.get(), HostContextEntryPoint.class);
+        HostContextEntryPoint hostContextEntryPoint = (HostContextEntryPoint) EntryPoints.get((Activity) activityProvider.get(), HostContextEntryPoint.class);
         HostContext hostContext = hostContextEntryPoint.getHostContext();
         hostContext.getClass();
         return hostContext;
@@ -5436,7 +5438,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final Handler2 provideHandler() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        HandlerEntryPoint handlerEntryPoint = (HandlerEntryPoint) FragmentArgs.get(holder.component, HandlerEntryPoint.class);
+        HandlerEntryPoint handlerEntryPoint = (HandlerEntryPoint) EntryPoints.get(holder.component, HandlerEntryPoint.class);
         Handler2 handler2 = handlerEntryPoint.getHandler();
         handler2.getClass();
         return handler2;
@@ -5455,7 +5457,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final WatchHistory provideWatchHistory() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        WatchHistoryEntryPoint watchHistoryEntryPoint = (WatchHistoryEntryPoint) FragmentArgs.get(holder.component, WatchHistoryEntryPoint.class);
+        WatchHistoryEntryPoint watchHistoryEntryPoint = (WatchHistoryEntryPoint) EntryPoints.get(holder.component, WatchHistoryEntryPoint.class);
         WatchHistory watchHistory = watchHistoryEntryPoint.getWatchHistory();
         watchHistory.getClass();
         return watchHistory;
@@ -5463,7 +5465,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final AnalyticsLogger provideAnalyticsLogger() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        AnalyticsEntryPoint analyticsEntryPoint = (AnalyticsEntryPoint) FragmentArgs.get(holder.component, AnalyticsEntryPoint.class);
+        AnalyticsEntryPoint analyticsEntryPoint = (AnalyticsEntryPoint) EntryPoints.get(holder.component, AnalyticsEntryPoint.class);
         AnalyticsLogger analyticsLogger = analyticsEntryPoint.getAnalyticsLogger();
         analyticsLogger.getClass();
         return analyticsLogger;
@@ -5471,7 +5473,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final HostContext provideHostContext() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        HostEntryPoint hostEntryPoint = (HostEntryPoint) FragmentArgs.get(holder.component, HostEntryPoint.class);
+        HostEntryPoint hostEntryPoint = (HostEntryPoint) EntryPoints.get(holder.component, HostEntryPoint.class);
         HostContext hostContext = hostEntryPoint.getHostContext();
         hostContext.getClass();
         return hostContext;
@@ -5547,7 +5549,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final ActionCallback3 provideActionCallback() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        QueueEntryPoint queueEntryPoint = (QueueEntryPoint) FragmentArgs.get(holder.component, QueueEntryPoint.class);
+        QueueEntryPoint queueEntryPoint = (QueueEntryPoint) EntryPoints.get(holder.component, QueueEntryPoint.class);
         // provideQueueHandle uses the same QueueEntryPoint lookup; both values come from one entry
         // point type on the holder's component.
         ActionCallback3 actionCallback = queueEntryPoint.getActionCallback();
@@ -5557,7 +5559,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final TimelineState provideTimelineState() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        TimelineEntryPoint timelineEntryPoint = (TimelineEntryPoint) FragmentArgs.get(holder.component, TimelineEntryPoint.class);
+        TimelineEntryPoint timelineEntryPoint = (TimelineEntryPoint) EntryPoints.get(holder.component, TimelineEntryPoint.class);
         TimelineState timelineState = timelineEntryPoint.getTimelineState();
         timelineState.getClass();
         return timelineState;
@@ -5574,7 +5576,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final OfflineStore provideOfflineStore() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        PlaylistDataSource playlistDataSource = (PlaylistDataSource) FragmentArgs.get(holder.component, PlaylistDataSource.class);
+        PlaylistDataSource playlistDataSource = (PlaylistDataSource) EntryPoints.get(holder.component, PlaylistDataSource.class);
         OfflineStore offlineStore = playlistDataSource.getOfflineStore();
         offlineStore.getClass();
         return offlineStore;
@@ -5582,7 +5584,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final ConnectivityState provideConnectivityState() {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
-        WatchPanelEntryPoint watchPanelEntryPoint = (WatchPanelEntryPoint) FragmentArgs.get(holder.component, WatchPanelEntryPoint.class);
+        WatchPanelEntryPoint watchPanelEntryPoint = (WatchPanelEntryPoint) EntryPoints.get(holder.component, WatchPanelEntryPoint.class);
         // provideWatchPanelController reads through the same WatchPanelEntryPoint type.
         ConnectivityState connectivityState = watchPanelEntryPoint.getConnectivityState();
         connectivityState.getClass();
@@ -5593,7 +5595,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ComponentHolder holder = (ComponentHolder) componentHolderProvider.get();
         // Both this method and provideTimelineState return a TimelineState, but through different
         // entry point types: TimelineSourceEntryPoint here, TimelineEntryPoint there.
-        TimelineSourceEntryPoint timelineSourceEntryPoint = (TimelineSourceEntryPoint) FragmentArgs.get(holder.component, TimelineSourceEntryPoint.class);
+        TimelineSourceEntryPoint timelineSourceEntryPoint = (TimelineSourceEntryPoint) EntryPoints.get(holder.component, TimelineSourceEntryPoint.class);
         TimelineState timelineState = timelineSourceEntryPoint.getTimelineState();
         timelineState.getClass();
         return timelineState;
@@ -5662,7 +5664,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * rather than being returned.
      */
     final AccountSettingsState getAccountSettings() {
-        AccountSettingsState accountSettings = ((AccountSettingsEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, AccountSettingsEntryPoint.class)).accountSettingsState();
+        AccountSettingsState accountSettings = ((AccountSettingsEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, AccountSettingsEntryPoint.class)).accountSettingsState();
         if (accountSettings == null) {
             throw new NullPointerException();
         }
@@ -5736,7 +5738,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final ResourceSet getResourceSet() {
         // The resource set comes from the scoped component. A null result throws.
-        ResourceSet resourceSet = ((ResourceSetEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ResourceSetEntryPoint.class)).resourceSet();
+        ResourceSet resourceSet = ((ResourceSetEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ResourceSetEntryPoint.class)).resourceSet();
         if (resourceSet == null) {
             throw new NullPointerException();
         }
@@ -5897,7 +5899,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * The presenter comes from the scoped component. A null result throws NullPointerException.
      */
     final ScreenPresenter getScreenPresenter() {
-        ScreenPresenter presenter = ((ScreenPresenterEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ScreenPresenterEntryPoint.class)).screenPresenter();
+        ScreenPresenter presenter = ((ScreenPresenterEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ScreenPresenterEntryPoint.class)).screenPresenter();
         if (presenter == null) {
             throw new NullPointerException();
         }
@@ -5909,7 +5911,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * return a different object.
      */
     public final LayoutHost getLayoutHost() {
-        LayoutHost layoutHost = ((LayoutHostEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, LayoutHostEntryPoint.class)).layoutHost();
+        LayoutHost layoutHost = ((LayoutHostEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, LayoutHostEntryPoint.class)).layoutHost();
         if (layoutHost == null) {
             throw new NullPointerException();
         }
@@ -5920,7 +5922,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * The secondary host comes from SecondaryLayoutHostEntryPoint, not LayoutHostEntryPoint.
      */
     final LayoutHost getSecondaryLayoutHost() {
-        LayoutHost layoutHost = ((SecondaryLayoutHostEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, SecondaryLayoutHostEntryPoint.class)).secondaryLayoutHost();
+        LayoutHost layoutHost = ((SecondaryLayoutHostEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, SecondaryLayoutHostEntryPoint.class)).secondaryLayoutHost();
         if (layoutHost == null) {
             throw new NullPointerException();
         }
@@ -5947,7 +5949,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final TaskMonitor getTaskMonitor() {
         // The task monitor comes from the scoped component. A null result throws.
-        TaskMonitor taskMonitor = ((TaskMonitorEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, TaskMonitorEntryPoint.class)).taskMonitor();
+        TaskMonitor taskMonitor = ((TaskMonitorEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, TaskMonitorEntryPoint.class)).taskMonitor();
         if (taskMonitor == null) {
             throw new NullPointerException();
         }
@@ -5957,7 +5959,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     final SettingsReader getSettingsReader() {
         // This settings reader is the scoped one. The readers built in createNetworkHelper and
         // createAccountContainer are separate instances.
-        SettingsReader settingsReader = ((SettingsReaderEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, SettingsReaderEntryPoint.class)).settingsReader();
+        SettingsReader settingsReader = ((SettingsReaderEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, SettingsReaderEntryPoint.class)).settingsReader();
         if (settingsReader == null) {
             throw new NullPointerException();
         }
@@ -6005,7 +6007,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * one instead.
      */
     final AppEnvironment getAppEnvironment() {
-        AppEnvironment appEnvironment = ((AppEnvironmentEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, AppEnvironmentEntryPoint.class)).appEnvironment();
+        AppEnvironment appEnvironment = ((AppEnvironmentEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, AppEnvironmentEntryPoint.class)).appEnvironment();
         if (appEnvironment == null) {
             throw new NullPointerException();
         }
@@ -6017,7 +6019,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * throws.
      */
     public final SettingsRecord getSettingsRecord() {
-        SettingsRecord settingsRecord = ((StateHolder) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, StateHolder.class)).getHandle();
+        SettingsRecord settingsRecord = ((StateHolder) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, StateHolder.class)).getHandle();
         if (settingsRecord == null) {
             throw new NullPointerException();
         }
@@ -6026,7 +6028,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final ActiveStateNotifier getActiveStateNotifier() {
         // The notifier comes from the scoped component. A null result throws.
-        ActiveStateNotifier notifier = ((ActiveStateNotifierEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ActiveStateNotifierEntryPoint.class)).activeStateNotifier();
+        ActiveStateNotifier notifier = ((ActiveStateNotifierEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ActiveStateNotifierEntryPoint.class)).activeStateNotifier();
         if (notifier == null) {
             throw new NullPointerException();
         }
@@ -6038,7 +6040,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * Each accessor may return a different repository.
      */
     public final ChannelRepository getChannelLinks() {
-        ChannelRepository repository = ((ChannelRepositoryEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelLinks();
+        ChannelRepository repository = ((ChannelRepositoryEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelLinks();
         if (repository == null) {
             throw new NullPointerException();
         }
@@ -6046,7 +6048,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     public final ChannelRepository getChannelTitles() {
-        ChannelRepository repository = ((ChannelRepositoryEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelTitles();
+        ChannelRepository repository = ((ChannelRepositoryEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelTitles();
         if (repository == null) {
             throw new NullPointerException();
         }
@@ -6054,7 +6056,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     public final ChannelRepository getChannelMetadata() {
-        ChannelRepository repository = ((ChannelRepositoryEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelMetadata();
+        ChannelRepository repository = ((ChannelRepositoryEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelMetadata();
         if (repository == null) {
             throw new NullPointerException();
         }
@@ -6062,7 +6064,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     public final ChannelRepository getChannelRoster() {
-        ChannelRepository repository = ((ChannelRepositoryEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelRoster();
+        ChannelRepository repository = ((ChannelRepositoryEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelRoster();
         if (repository == null) {
             throw new NullPointerException();
         }
@@ -6070,7 +6072,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     public final ChannelRepository getChannelStatus() {
-        ChannelRepository repository = ((ChannelRepositoryEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelStatus();
+        ChannelRepository repository = ((ChannelRepositoryEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ChannelRepositoryEntryPoint.class)).channelStatus();
         if (repository == null) {
             throw new NullPointerException();
         }
@@ -6079,7 +6081,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final PreferencesStore getPreferencesStore() {
         // The preferences store comes from the scoped component. A null result throws.
-        PreferencesStore preferencesStore = ((PreferencesStoreEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, PreferencesStoreEntryPoint.class)).preferencesStore();
+        PreferencesStore preferencesStore = ((PreferencesStoreEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, PreferencesStoreEntryPoint.class)).preferencesStore();
         if (preferencesStore == null) {
             throw new NullPointerException();
         }
@@ -6100,7 +6102,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final DisplayOptions getDisplayOptions() {
         // The display options come from the scoped component. A null result throws.
-        DisplayOptions displayOptions = ((DisplayOptionsEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, DisplayOptionsEntryPoint.class)).displayOptions();
+        DisplayOptions displayOptions = ((DisplayOptionsEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, DisplayOptionsEntryPoint.class)).displayOptions();
         if (displayOptions == null) {
             throw new NullPointerException();
         }
@@ -6109,7 +6111,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final Snapshot getSnapshot() {
         // The snapshot comes from the scoped component. A null result throws NullPointerException.
-        Snapshot snapshot = ((SnapshotEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, SnapshotEntryPoint.class)).snapshot();
+        Snapshot snapshot = ((SnapshotEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, SnapshotEntryPoint.class)).snapshot();
         if (snapshot == null) {
             throw new NullPointerException();
         }
@@ -6141,7 +6143,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     public final PaneStateStore getPaneStateStore() {
         // The pane state store is read from the scoped component on every call.
-        PaneStateStore paneStateStore = ((PaneStateStoreEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, PaneStateStoreEntryPoint.class)).paneStateStore();
+        PaneStateStore paneStateStore = ((PaneStateStoreEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, PaneStateStoreEntryPoint.class)).paneStateStore();
         if (paneStateStore == null) {
             throw new NullPointerException();
         }
@@ -6162,7 +6164,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * The capture options come from the scoped component. A null result throws.
      */
     public final CaptureOptions getCaptureOptions() {
-        CaptureOptions captureOptions = ((CaptureOptionsEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, CaptureOptionsEntryPoint.class)).captureOptions();
+        CaptureOptions captureOptions = ((CaptureOptionsEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, CaptureOptionsEntryPoint.class)).captureOptions();
         if (captureOptions == null) {
             throw new NullPointerException();
         }
@@ -6188,7 +6190,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final ControllerContext getControllerContext() {
         // The controller context comes from the ContextProvider entry point. A null result throws.
-        ControllerContext controllerContext = ((ContextProvider) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ContextProvider.class)).getContext();
+        ControllerContext controllerContext = ((ContextProvider) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ContextProvider.class)).getContext();
         if (controllerContext == null) {
             throw new NullPointerException();
         }
@@ -6297,7 +6299,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * The screen settings come from the scoped component. A null result throws.
      */
     final ScreenSettings getScreenSettings() {
-        ScreenSettings screenSettings = ((ScreenSettingsEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ScreenSettingsEntryPoint.class)).screenSettings();
+        ScreenSettings screenSettings = ((ScreenSettingsEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ScreenSettingsEntryPoint.class)).screenSettings();
         if (screenSettings == null) {
             throw new NullPointerException();
         }
@@ -6308,7 +6310,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * The list settings come from the scoped component. A null result throws.
      */
     final ListSettings getListSettings() {
-        ListSettings listSettings = ((ListSettingsEntryPoint) FragmentArgs.entryPoint(((ScopedComponentHolder) componentHolderProvider.get()).component, ListSettingsEntryPoint.class)).listSettings();
+        ListSettings listSettings = ((ListSettingsEntryPoint) EntryPoints.get(((ScopedComponentHolder) componentHolderProvider.get()).component, ListSettingsEntryPoint.class)).listSettings();
         if (listSettings == null) {
             throw new NullPointerException();
         }

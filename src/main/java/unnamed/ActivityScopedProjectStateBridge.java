@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import io.reactivex.Flowable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Forwards every call to whichever bridge is currently registered in the activity's

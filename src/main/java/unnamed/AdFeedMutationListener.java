@@ -22,14 +22,14 @@ public final class AdFeedMutationListener implements FeedMutator {
             Boolean isTopFeedAnAd = null;
             ByteString adContext;
             // An empty cpn is logged and falls back to ByteString.DEFAULT without a lookup.
-            if (StringChecks.isEmpty(cpn)) {
+            if (FutureUtils.isEmpty(cpn)) {
                 AdLogger.logError(null, "Failed to get AdsFeedMutationContext for empty cpn");
                 adContext = ByteString.DEFAULT;
             } else {
                 adContext = (ByteString)cacheHolder.contexts.getOrDefault(cpn, ByteString.DEFAULT);
             }
 
-            if (StringChecks.isEmpty(cpn)) {
+            if (FutureUtils.isEmpty(cpn)) {
                 AdLogger.logError(null, "Failed to get isTopFeedAnAdOverride for empty cpn");
             } else {
                 isTopFeedAnAd = (Boolean)cacheHolder.topFeedOverrides.get(cpn);

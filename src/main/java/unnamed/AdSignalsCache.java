@@ -96,7 +96,7 @@ public final class AdSignalsCache extends AdSignalsClient {
         // Any fetch runs on the calling thread before returning; a valid cached entry means no
         // fetch at all.
         getAdSignals();
-        return EmptyFuture.INSTANCE;
+        return Futures.immediateFuture(null);
     }
 
     @Override

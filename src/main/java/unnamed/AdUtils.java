@@ -73,6 +73,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Internal.ProtobufList;
 import androidx.fragment.app.FragmentManager;
+import kotlin.collections.CollectionsKt;
 
 public class AdUtils {
 
@@ -707,22 +708,22 @@ public class AdUtils {
             String str = (String) labelMap.get(clip.timestamp);
             KeyValuePair pair = null;
             if (str != null) {
-                int i2 = clip.bitField0;
+                int i2 = clip.b;
                 // A clip becomes a FilterTrack when it has a label (bit 4), bit 32, bit 64 or any
                 // frames. Otherwise only its font and orientation are copied into a MaskTrack.
-                if ((i2 & 4) != 0 || (i2 & 32) != 0 || (i2 & 64) != 0 || !clip.frames.isEmpty()) {
+                if ((i2 & 4) != 0 || (i2 & 32) != 0 || (i2 & 64) != 0 || !clip.j.isEmpty()) {
                     MessageBuilder createBuilder = FilterTrack.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
-                    if ((clip.bitField0 & 4) != 0) {
-                        String str2 = clip.label;
+                    if ((clip.b & 4) != 0) {
+                        String str2 = clip.e;
                         str2.getClass();
                         createBuilder.copyOnWriteInstance();
                         FilterTrack filterTrack = (FilterTrack) createBuilder.instance();
                         filterTrack.bitField0 |= 1;
                         filterTrack.label = str2;
                     }
-                    if ((clip.bitField0 & 8) != 0) {
-                        hideState = CommonApis.i(clip.width);
+                    if ((clip.b & 8) != 0) {
+                        hideState = CommonApis.i(clip.f);
                         // A converter result of 0 is treated as 1, so after the -1 below the
                         // stored value is never negative.
                         if (hideState == 0) {
@@ -734,8 +735,8 @@ public class AdUtils {
                         filterTrack2.fontFamily = fontFamily2.number;
                         filterTrack2.bitField0 |= 2;
                     }
-                    if ((clip.bitField0 & 16) != 0) {
-                        displayMode = ArgChecks.toDisplayMode(clip.height);
+                    if ((clip.b & 16) != 0) {
+                        displayMode = ArgChecks.toDisplayMode(clip.g);
                         if (displayMode == 0) {
                             displayMode = 1;
                         }
@@ -744,8 +745,8 @@ public class AdUtils {
                         filterTrack3.displayMode = displayMode - 1;
                         filterTrack3.bitField0 |= 4;
                     }
-                    if ((clip.bitField0 & 64) != 0) {
-                        exposureState = ArgChecks.toExposureState(clip.depth);
+                    if ((clip.b & 64) != 0) {
+                        exposureState = ArgChecks.toExposureState(clip.i);
                         if (exposureState == 0) {
                             exposureState = 1;
                         }
@@ -755,7 +756,7 @@ public class AdUtils {
                         filterTrack4.bitField0 |= 8;
                     }
                     new ReadOnlyListView(Objects.requireNonNull(Collections.unmodifiableList(((FilterTrack) createBuilder.instance()).frames)));
-                    Iterable frames = clip.frames;
+                    Iterable frames = clip.j;
                     frames.getClass();
                     Iterator it = frames.iterator();
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(frames, 10));
@@ -801,8 +802,8 @@ public class AdUtils {
                 } else {
                     MessageBuilder createBuilder3 = MaskTrack.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder3.getClass();
-                    if ((clip.bitField0 & 8) != 0) {
-                        exposureState = CommonApis.i(clip.width);
+                    if ((clip.b & 8) != 0) {
+                        exposureState = CommonApis.i(clip.f);
                         if (exposureState == 0) {
                             exposureState = 1;
                         }
@@ -812,8 +813,8 @@ public class AdUtils {
                         maskTrack.fontFamily = fontFamily2.number;
                         maskTrack.bitField0 |= 1;
                     }
-                    if ((clip.bitField0 & 16) != 0) {
-                        orientation = ArgChecks.toDisplayMode(clip.height);
+                    if ((clip.b & 16) != 0) {
+                        orientation = ArgChecks.toDisplayMode(clip.g);
                         createBuilder3.copyOnWriteInstance();
                         MaskTrack maskTrack2 = (MaskTrack) createBuilder3.instance();
                         maskTrack2.orientation = (orientation != 0 ? orientation : 1) - 1;
@@ -893,8 +894,8 @@ public class AdUtils {
             String name = fTrack.name;
             cBuilder.copyOnWriteInstance();
             ClipInfo clip = (ClipInfo)cBuilder.instance();
-            clip.bitField |= 4;
-            clip.label = name;
+            clip.b |= 4;
+            clip.e = name;
         }
         if((fTrack.presence & 2) != 0){
             // forNumber returns null for an unknown number, and that null is mapped to UNSPECIFIED
@@ -918,14 +919,14 @@ public class AdUtils {
             // The stored depth is one below the enum number, after 0 is raised to 1. Numbers 0 and
             // 1 both store 0, and number 3 stores 2.
             depth--;
-            clip.depth = depth;
-            clip.bitField |= 0x40;
+            clip.i = depth;
+            clip.b |= 0x40;
         }
         new ListProxy(Objects.requireNonNull(
                 Collections.unmodifiableList(((ClipInfo)cBuilder.instance()).texts)));
         //texts
         Iterable entries = fTrack.entries;
-        Collection texts = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
+        Collection texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for(FilterEntry entry: (Iterable<FilterEntry>)entries){
             MessageBuilder text = NamedRef.DEFAULT_INSTANCE.newBuilderForType();
             if((entry.presence & 1) != 0){
@@ -1575,8 +1576,8 @@ public class AdUtils {
           ProtoEnvelope2.DEFAULT_INSTANCE;
 
         // Image stickers carry their URI directly.
-        stickerSegment.uri.getClass();
-        if (stickerSegment.uri.length() <= 0) throw new IllegalArgumentException("Image sticker segment has empty URI");
+        stickerSegment.label.getClass();
+        if (stickerSegment.label.length() <= 0) throw new IllegalArgumentException("Image sticker segment has empty URI");
       }
     }
 

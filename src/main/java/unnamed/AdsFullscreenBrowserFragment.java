@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Observable;
+import dagger.hilt.EntryPoints;
 
 /**
  * Fragment shell that wraps each lifecycle callback in a trace scope and hands the ad browser
@@ -108,7 +109,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         } finally {
             // Runs on every exit, including the early null returns, so the trace scope always
             // closes.
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -171,7 +172,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.onAttach(activity);
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -188,7 +189,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.onResume();
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -256,7 +257,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.onCreate(bundle);
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -266,7 +267,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             return super.onCreateAnimation(transit, enter, nextAnim);
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -283,7 +284,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
             // The peer is created only on the first attach, and later attaches reuse it. Its
             // fragment back-reference is set right after creation.
             if (peer == null) {
-                PeerFactory2 peerFactory = (PeerFactory2) FragmentUtil.findInstance(this, PeerFactory2.class);
+                PeerFactory2 peerFactory = (PeerFactory2) EntryPoints.get(this, PeerFactory2.class);
                 try (TraceSection section = TraceFactory.startSection(17, AdsFullscreenBrowserFragment.class, "CreatePeer")) {
                     peer = peerFactory.createPeer3();
                 }
@@ -298,7 +299,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
                 }
             }
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -312,7 +313,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
             LayoutInflater cloneInContext = baseLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(baseLayoutInflater, this));
             return cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -342,7 +343,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.onActivityCreated(bundle);
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -373,7 +374,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
                 browserPeer.dismissalLogged = true;
             }
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -383,7 +384,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.onSaveInstanceState(bundle);
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -404,7 +405,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
                 logger.handle(command == null ? CommandMessage.DEFAULT_INSTANCE : command);
             }
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -423,7 +424,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.performViewCreated();
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 
@@ -433,7 +434,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
         try {
             super.onViewStateRestored(bundle);
         } finally {
-            Tracing.endScope();
+            TraceSection.endTrace();
         }
     }
 

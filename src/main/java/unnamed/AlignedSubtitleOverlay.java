@@ -72,7 +72,7 @@ public final class AlignedSubtitleOverlay extends SubtitlesOverlay {
       // The enhanced layout swaps in a theme background color and forces the last field to 3. All
       // other fields come from style.
       if (this.isEnhancedLayoutEnabled()) {
-         super.setWindowStyle(new SubtitleWindowStyle(ViewUtil.resolveThemeColor(this.getContext(), 2130971443), style.windowColor, style.edgeColor, style.textColor, style.typeface, 3));
+         super.setWindowStyle(new SubtitleWindowStyle(ThemeUtil.resolveColor(this.getContext(), 2130971443), style.windowColor, style.edgeColor, style.textColor, style.typeface, 3));
       } else {
          super.setWindowStyle(style);
       }

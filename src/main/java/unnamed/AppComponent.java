@@ -77,6 +77,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptySet;
 
 /**
  * The class is final and cannot be subclassed, and it inherits whatever ExecutorModule declares.
@@ -2516,7 +2517,7 @@ public final class AppComponent extends ExecutorModule {
      */
     static final Set provideEmptySet() {
         Boolean.FALSE.booleanValue();
-        EmptySet playbackLocationActions = EmptySet.instance;
+        EmptySet playbackLocationActions = EmptySet.INSTANCE;
         return playbackLocationActions;
     }
 
@@ -7880,7 +7881,7 @@ public final class AppComponent extends ExecutorModule {
             FlagGatedModule gatedModule = (FlagGatedModule) gatedModuleProvider.get();
             list1 = new SessionCache(gatedModule);
         } else {
-            list1 = EmptySet.INSTANCE;
+            list1 = ImmutableSet.of();
         }
         // The result of getClass() is unused. The call throws NullPointerException when list1 is
         // null, before anything is added. Every bare getClass() call in this class works as the
@@ -7968,7 +7969,7 @@ public final class AppComponent extends ExecutorModule {
         // buildServiceModules reads the same provider, so both lists gain or lose the
         // optional-source task together.
         if (!(Boolean) self.optionalTaskEnabledProvider.get()) {
-            bindings = EmptySet.INSTANCE;
+            bindings = ImmutableSet.of();
         } else {
             Provider optionalSource = self.optionalTaskSourceProvider;
             DispatchingTask dispatchingTask1 = new DispatchingTask(optionalSource, 3);
@@ -7990,7 +7991,7 @@ public final class AppComponent extends ExecutorModule {
         // Gated by the same provider as in buildLifecycleModules. Keep the two conditions in step,
         // or one list will carry the optional task while the other does not.
         if (!(Boolean) self.optionalTaskEnabledProvider.get()) {
-            bindings = EmptySet.INSTANCE;
+            bindings = ImmutableSet.of();
         } else {
             Provider optionalSource = self.optionalTaskSourceProvider;
             ServiceTask serviceTask1 = new ServiceTask(optionalSource, 2);
@@ -8080,7 +8081,7 @@ public final class AppComponent extends ExecutorModule {
         if (TraceState.mode != 0 && (result = taskRunner1.result) != null) {
             bindings = new SessionCache(result);
         } else {
-            bindings = EmptySet.INSTANCE;
+            bindings = ImmutableSet.of();
         }
         bindings.getClass();
         listBuilder.addAll(bindings);
@@ -10340,7 +10341,7 @@ public final class AppComponent extends ExecutorModule {
         final ProviderBundle clockBundle = createClockBundle();
         final SupplierSet emptySupplier = Suppliers.DEFAULT_SUPPLIER;
         final Object contents = ((SupplierHolder) emptySupplier).value;
-        final Set emptySet = EmptySet.EMPTY;
+        final Set emptySet = EmptySet.INSTANCE;
         // Both the supplier contents and the empty set must be empty. Any application-scoped
         // @AccountSyncMonitor binding makes checkCondition fail with the message below, before the
         // holder is built.

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
 import com.google.common.flogger.FluentLogger;
+import dagger.hilt.EntryPoints;
 
 public class AppHelpers {
 
@@ -520,7 +521,7 @@ public class AppHelpers {
         try {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
-            Optional optional = ((ComponentProvider) FragmentUtil.findComponent(applicationContext, ComponentProvider.class)).getOptional();
+            Optional optional = ((ComponentProvider) EntryPoints.get(applicationContext, ComponentProvider.class)).getOptional();
             optional.isPresent();
             return ((ExperimentFlags4) optional.get()).getBooleanFlag(45824310L, false);
         } catch (RuntimeException e) {

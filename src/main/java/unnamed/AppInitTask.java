@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of many init jobs, chosen by taskId. Case 1 expects a PeriodicRefresher owner and case
@@ -278,7 +279,7 @@ public final class AppInitTask implements Runnable {
                 // The update runs only when flag 1073808332 is on. This default case also handles
                 // every id from 20 up.
                 if (!((FlagReader) accountStateUpdater.flagStore).isFlagEnabled(1073808332)) {
-                    ListenableFuture emptyFuture = EmptyFuture.INSTANCE;
+                    ListenableFuture emptyFuture = Futures.immediateFuture(null);
                     return;
                 }
                 accountStateUpdater.update();

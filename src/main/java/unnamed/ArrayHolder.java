@@ -27,6 +27,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * One-argument function reference bound to a receiver; {@code kind} selects which target member is called.
@@ -135,7 +136,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         RuntimeChecks.throwUninitialized("imageEditorInput");
                         textArtEditorState = null;
                     }
-                    if (textArtEditorState.underlined) {
+                    if (textArtEditorState.o) {
                         MusicButtonController musicButtonController2 = shortsCreationMusicPresenter.shortsCreationMusicButtonViewController;
                         if (musicButtonController2 != null) {
                             musicButtonController = musicButtonController2;

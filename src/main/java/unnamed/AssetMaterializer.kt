@@ -50,7 +50,7 @@ class AssetMaterializer(
         // Each early exit before the asset loop yields null, and the elvis below turns that into
         // progress 1.0 plus the untouched composition, so callers always see completion.
         val instructionsForOperation = (if (!stateBuilder.l.n(extensionType.d)) {
-            LogUtil.log("YT", 4, "No MaterializeLocalFileAssetsExtension found in transaction state for operation: $operationId. Skipping materialization.", null)
+            LogHelper.log("YT", 4, "No MaterializeLocalFileAssetsExtension found in transaction state for operation: $operationId. Skipping materialization.", null)
             null
         } else {
             val ext = bbxu.checkIsLite(extensionLite)
@@ -77,7 +77,7 @@ class AssetMaterializer(
                     destinationDirectory
                 )
             } else {
-                LogUtil.log("YT", 4, "No instructions found for operation: $operationId. Skipping materialization.", null)
+                LogHelper.log("YT", 4, "No instructions found for operation: $operationId. Skipping materialization.", null)
                 null
             }
         }) ?: run {

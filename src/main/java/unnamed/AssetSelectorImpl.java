@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Strings;
 
 /** {@link AssetSelector} that publishes the selected items through a {@link Store}. */
 public final class AssetSelectorImpl implements AssetSelector {
@@ -29,7 +30,7 @@ public final class AssetSelectorImpl implements AssetSelector {
   @Override
   public void setItems(List uids) {
     // The entity key is filled lazily, so a null or empty key is replaced before use.
-    if (StringChecks.isNullOrEmpty(entityKey)) {
+    if (Strings.isNullOrEmpty(entityKey)) {
       entityKey = "Ei9tb2JpbGVfbGl2ZV9jcmVhdGlvbl9hc3NldF9pdGVtX3NlbGVjdGVk"
           + "X2VudGl0eSDsAigB";
     }
@@ -128,7 +129,7 @@ public final class AssetSelectorImpl implements AssetSelector {
   }
 
   public void reload() {
-    if (StringChecks.isNullOrEmpty(this.entityKey)) {
+    if (Strings.isNullOrEmpty(this.entityKey)) {
       entityKey = "Ei9tb2JpbGVfbGl2ZV9jcmVhdGlvbl9hc3NldF9pdGVtX3NlbGVjdGVk"
           + "X2VudGl0eSDsAigB";
     }

@@ -222,7 +222,7 @@ public final class AssetSyncButton
             groupBuilder.getClass();
             groupBuilder.copyOnWriteInstance();
             OperationGroup group = (OperationGroup) groupBuilder.instance();
-            group.source = syncedComposition;
+            group.compositionKey = syncedComposition;
             group.bitField |= 1;
             // defaultItem is called before each addOperation, and the batch operation is added
             // before the upload operation.

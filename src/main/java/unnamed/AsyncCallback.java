@@ -90,7 +90,7 @@ public final class AsyncCallback implements AsyncTransform {
                 if (itemSet != null && !itemSet.isEmpty()) {
                     Object obj3 = this.target;
                     ImmutableList ids = (ImmutableList) itemSet.stream().map(new IndexedFunction(3))
-                            .collect(ListCollectors.TO_LIST);
+                            .collect(ImmutableList.toImmutableList());
                     if (ids.isEmpty()) {
                         return FutureFactory.immediate(ImmutableItemList.EMPTY);
                     }

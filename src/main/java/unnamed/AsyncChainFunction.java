@@ -53,7 +53,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object builders = this.first;
             // An empty builder list completes at once with an empty list and does no entity load.
             if (((List) builders).isEmpty()) {
-               return FutureHelpers.immediateFuture(EmptyLists.EMPTY);
+               return FutureUtils.immediateFuture(EmptyLists.EMPTY);
             }
             Object store = this.second;
             Object state = this.third;
@@ -69,7 +69,7 @@ public final class AsyncChainFunction implements AsyncStep {
             pending.isPresent();
             // With no pending future, an already completed empty-list future stands in, so the
             // combine always has two inputs.
-            ListenableFuture future = (ListenableFuture) pending.orElse(FutureHelpers.immediateFuture(EmptyLists.EMPTY));
+            ListenableFuture future = (ListenableFuture) pending.orElse(FutureUtils.immediateFuture(EmptyLists.EMPTY));
             ListUpdateFunction updater = new ListUpdateFunction(items, 3);
             Executor executor = state.executor;
             // Both transforms and the callback run on the chain state's executor. The callback is
@@ -92,7 +92,7 @@ public final class AsyncChainFunction implements AsyncStep {
             // A null lookup result is replaced by a completed NONE future, so the chain still
             // continues.
             ListenableFuture future = (ListenableFuture) Optional.ofNullable(((AccountLookup) lookup.get()).lookup((ClientIdentity) target))
-                  .orElse(FutureHelpers.immediateFuture(EmptyValues.NONE));
+                  .orElse(FutureUtils.immediateFuture(EmptyValues.NONE));
             Object first = this.first;
             ActionFunction3 action = new ActionFunction3(first, collected, 9, null);
             Executor executor = state.executor;
@@ -108,7 +108,7 @@ public final class AsyncChainFunction implements AsyncStep {
             if (!((PlaybackCommandHandler) this.third).isAsyncRequest((PlaybackRequestContext) context)) {
                return FutureHelpers.immediateEmpty();
             }
-            return FutureHelpers.immediateFuture(this.first);
+            return FutureUtils.immediateFuture(this.first);
          }
          case 4: {
             LoadResult result = (LoadResult) o;
@@ -131,7 +131,7 @@ public final class AsyncChainFunction implements AsyncStep {
             if (handler.isAsyncRequest(context)) {
                return handler.dispatchRequest((PrefetchablePlaybackItem) this.third, context, result);
             }
-            return FutureHelpers.immediateFuture(result.value);
+            return FutureUtils.immediateFuture(result.value);
          }
          case 6: {
             Account account = (Account) o;
@@ -158,9 +158,9 @@ public final class AsyncChainFunction implements AsyncStep {
          default: {
             Throwable error = (Throwable) o;
             if (!(error instanceof TransientException)) {
-               return FutureHelpers.immediateFailure(error);
+               return FutureUtils.immediateFailure(error);
             }
-            ImageResult imageResult = (ImageResult) FutureHelpers.getDone((Future) this.third);
+            ImageResult imageResult = (ImageResult) FutureUtils.getDone((Future) this.third);
             Bitmap bitmap = imageResult.bitmap;
             if (bitmap == null) {
                throw new ChainException();

@@ -478,7 +478,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 // The response is mapped on the controller's adapter executor, together with the
                 // original prompt text.
-                return FutureTransforms.transform(future, new ApplyDispatcher(invokeDispatcher, 1), (Executor) adBreakController.adapter);
+                return FutureUtils.transform(future, new ApplyDispatcher(invokeDispatcher, 1), (Executor) adBreakController.adapter);
             }
             case 13:
             {
@@ -502,7 +502,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
             }
             case 15:
             {
-                Uri uri = RequestUtils.fileToUri((File) a);
+                Uri uri = Uri.fromFile((File) a);
 
                 ExportSession exportSession = (ExportSession) this.primary;
 

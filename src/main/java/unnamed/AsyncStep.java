@@ -82,7 +82,7 @@ public final class AsyncStep implements AsyncFunction {
                // by ClientFunction.
                offlineStore.getClass();
                ImmutableList mutationStatuses = (ImmutableList)stream.map(new ClientFunction(offlineStore, 15)).map(new FunctionAdapter2(2)).collect(ImmutableList.toImmutableList());
-               return FluentFuture.from(Preconditions.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
+               return FluentFuture.from(Futures.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
             } else {
                // An absent playlist entity produces a failed future, not an empty result.
                return Futures.immediateFailedFuture(new NullPointerException("Could not load playlist entity"));
@@ -131,7 +131,7 @@ public final class AsyncStep implements AsyncFunction {
                // In the fallback, an empty video id gives a constant result. Otherwise the video
                // is resolved through the offline store.
                if (watchNextType.getVideoId().isEmpty()) {
-                  return Preconditions.submit(new ConstantResult(8), loader.executor);
+                  return FutureUtils.submit(new ConstantResult(8), loader.executor);
                }
                return FluentFuture.from(RxFutures.toFuture(loader.offlineStore.getVideo(watchNextType.getVideoId()).B(new EntityMapper(11)).X(Optional.empty()))).transform(new FallbackFunction(loader, watchNextType, 1), loader.executor);
             }
@@ -243,7 +243,7 @@ public final class AsyncStep implements AsyncFunction {
             stats.recordCounter("ds_dels");
             // The combiner runs on the direct executor, on whichever thread finishes the last
             // deletion.
-            return Preconditions.whenAllSucceed(deletions).J(new ResultCombiner(3), MoreExecutors.directExecutor());
+            return FutureUtils.whenAllSucceed(deletions).J(new ResultCombiner(3), MoreExecutors.directExecutor());
          }
       }
    }

@@ -71,7 +71,7 @@ public final class AsyncStepFunction implements StepFunction {
             case 2: {
                 MessageBuilder builder = (MessageBuilder) arg;
                 Object target;
-                Async = FutureChains.submitAsync(ActivityUtil.wrap(
+                Async = FutureUtils.submitAsync(ActivityUtil.wrap(
                                 new StepTask(target = this.target, builder, 19, null)),
                         ((StepState) target).executor
                 );
@@ -207,7 +207,7 @@ public final class AsyncStepFunction implements StepFunction {
                 ConfigFunction configFunction = new ConfigFunction(config, 3);
                 ComponentBundle bundle = (ComponentBundle) target;
                 Object executor = bundle.first;
-                return FutureChains.transformAsync(((MediaController) bundle.second).updateData(configFunction, (Executor) executor),
+                return FutureUtils.transformAsync(((MediaController) bundle.second).updateData(configFunction, (Executor) executor),
                         new AsyncStepFunction(target, 8), (Executor) executor);
             }
 
@@ -226,7 +226,7 @@ public final class AsyncStepFunction implements StepFunction {
                     Object value = timeOptional.get();
                     Object scheduler = timeFunction.target;
                     LocalDateTime time = (LocalDateTime) value;
-                    timeOptional = Optional.ofNullable(FutureChains.submit(
+                    timeOptional = Optional.ofNullable(FutureUtils.submit(
                             new DeferredTask(scheduler, time, 2, null), ((ScheduleManager) scheduler).executor));
                 }
                 // An absent time yields a future of Optional.empty instead of scheduling a task.
@@ -242,7 +242,7 @@ public final class AsyncStepFunction implements StepFunction {
                 if (id != null) {
                     Object target = this.target;
                     SharedStoreLoader loader = (SharedStoreLoader) target;
-                    return FutureChains.transformAsync(loader.load(id), new AsyncStepFunction(target, 14),
+                    return FutureUtils.transformAsync(loader.load(id), new AsyncStepFunction(target, 14),
                             (Executor) loader.mainExecutor);
                 }
                 return CompletedFutures.DONE;
@@ -259,7 +259,7 @@ public final class AsyncStepFunction implements StepFunction {
                 if (entry != null) {
                     Object storage = loader.storage;
                     String key = entry.key();
-                    return FutureChains.transform(((KeyValueStore) storage).read("shared", key),
+                    return FutureUtils.transform(((KeyValueStore) storage).read("shared", key),
                             new ConfigFunction(entry, 19), MoreExecutors.directExecutor());
                 }
                 tracker.setStatus(27);
@@ -278,7 +278,7 @@ public final class AsyncStepFunction implements StepFunction {
                 SharedStoreLoader loader = (SharedStoreLoader) target;
                 // Query failures pass through the fallback before mapping. The chain then ends in
                 // case 18 on the main executor.
-                return FutureChains.transformAsync(FutureChains.transform(FallbackFutures.withFallback(
+                return FutureUtils.transformAsync(FutureUtils.transform(FallbackFutures.withFallback(
                                 ((KeyValueStore) loader.storage).query(queryFunction),
                                 ActivityUtil.wrapFunction(new ResultMapping(2)),
                                 MoreExecutors.directExecutor()), new ResultMapping(1), MoreExecutors.directExecutor()),
@@ -293,15 +293,15 @@ public final class AsyncStepFunction implements StepFunction {
                 tracker.mark("ds_mlc");
                 // An existing id is used directly. An empty or null id gets a generated one, and
                 // its creation is followed by case 13 on the main executor.
-                if (!FutureChains.isNullOrEmpty(id)) {
+                if (!FutureUtils.isNullOrEmpty(id)) {
                     tracker.setStatus(24);
-                    return FutureChains.submit(new DeferredTask(target, id, 4, null), (Executor) loader.backgroundExecutor);
+                    return FutureUtils.submit(new DeferredTask(target, id, 4, null), (Executor) loader.backgroundExecutor);
                 }
                 String newId = SharedStoreLoader.generateId();
                 tracker.mark("ds_cs");
                 tracker.setStatus(43);
-                return FutureChains.transformAsync(
-                        FutureChains.submit(new DeferredTask(target, newId, 5, null), (Executor) loader.backgroundExecutor),
+                return FutureUtils.transformAsync(
+                        FutureUtils.submit(new DeferredTask(target, newId, 5, null), (Executor) loader.backgroundExecutor),
                         new AsyncStepFunction(target, 13), (Executor) loader.mainExecutor);
             }
 

@@ -201,7 +201,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
          case 16: {
             WatchAccountState accountState = (WatchAccountState)input;
             boolean enabled = accountState.enabled;
-            int flagBit = accountState.flags & 2;
+            int flagBit = accountState.b & 2;
             WatchBreakSettingStore store = (WatchBreakSettingStore)this.delegate;
             // Activation is always requested. The returned future is the activation itself, so
             // callers do not wait for the callback.

@@ -4,7 +4,7 @@ package unnamed;
  * Handles CameraX audio recording errors by logging, reporting the cause, showing a message and
  * recording an upload event.
  */
-public final class AudioRecordingErrorListener implements ErrorCallback {
+public final class AudioRecordingErrorListener implements AudioErrorListener {
     public final CreationButtonClickInfo host;
     public final String logTag;
 

@@ -144,7 +144,7 @@ public final class AudioSegmentOperation implements Mutation {
             // replaces every segment. An empty payload leaves no segments.
             toBuilder.copyOnWriteInstance();
             ((ItemContainer) toBuilder.instance()).segments = ItemContainer.emptyProtobufList();
-            toBuilder.addAllSegments((Iterable) ((Collection) payload).stream().map(new SegmentFunction(14)).collect(ListCollectors.toList));
+            toBuilder.addAllSegments((Iterable) ((Collection) payload).stream().map(new SegmentFunction(14)).collect(ImmutableList.toImmutableList()));
             instance = (ItemContainer) toBuilder.build();
         } else {
             AudioSegment audioSegment = (AudioSegment) payload;

@@ -6,6 +6,7 @@ import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamDat
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.Comparators;
 
 /**
  * One pass of the audio work loop. It recovers from stalls, writes at most one kind of buffer, and
@@ -98,7 +99,7 @@ public final class AudioWorkLoop implements Runnable {
                 } else {
                     // Wait is at least MIN_WAIT. A delay of 3 ms gives 10 ms, and a delay of 30 ms
                     // gives 30 ms.
-                    wait = DurationComparisons.max(delay, PresenterAudioRenderer.MIN_WAIT);
+                    wait = Comparators.max(delay, PresenterAudioRenderer.MIN_WAIT);
                 }
             }
             // Set after stall handling, so the next delay is measured from this pass.
@@ -148,9 +149,9 @@ public final class AudioWorkLoop implements Runnable {
                         // If LATENCY_SHIFT_LIMIT (500 ms) has passed since the last accepted
                         // value, the new value is taken unless it differs from the stored one by
                         // less than LATENCY_JITTER (5 ms).
-                        if (DurationComparisons.isAtMost(PresenterAudioRenderer.LATENCY_SHIFT_LIMIT, sinceLastUpdate)) {
+                        if (TimeOrder.isAtMost(PresenterAudioRenderer.LATENCY_SHIFT_LIMIT, sinceLastUpdate)) {
                             Duration change = renderer.outputLatency.latency.minus(outputTime).abs();
-                            if (!DurationComparisons.isAtMost(PresenterAudioRenderer.LATENCY_JITTER, change)) {
+                            if (!TimeOrder.isAtMost(PresenterAudioRenderer.LATENCY_JITTER, change)) {
                                 break update;
                             }
                         } else {
@@ -165,7 +166,7 @@ public final class AudioWorkLoop implements Runnable {
                             }
 
                             Duration sinceLastChange = playTime.minus(renderer.outputLatency.outputTime);
-                            boolean changeDue = DurationComparisons.isAtMost(PresenterAudioRenderer.LATENCY_CHANGE_THRESHOLD, sinceLastChange);
+                            boolean changeDue = TimeOrder.isAtMost(PresenterAudioRenderer.LATENCY_CHANGE_THRESHOLD, sinceLastChange);
                             // Within that window, a value is taken only if it lies outside the
                             // running average ±50 ms and at least 100 ms have passed since the
                             // last accepted value.
@@ -184,7 +185,7 @@ public final class AudioWorkLoop implements Runnable {
 
                     // Each accepted value of one second or more counts toward the high-latency
                     // warning.
-                    if (DurationComparisons.isAtMost(Duration.ofSeconds(1L), outputTime)) {
+                    if (TimeOrder.isAtMost(Duration.ofSeconds(1L), outputTime)) {
                         renderer.underrunCount.incrementAndGet();
                     }
 

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.base.Preconditions;
 
 /**
  * Tracks account, player and volume state, and pushes mute changes to the player through

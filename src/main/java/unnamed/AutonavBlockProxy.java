@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Serves a single streaming method through c. b and e reject every id.
@@ -94,7 +95,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
         Executor executor = configurator.executor;
         ListenableFuture future = store.execute(singleRequest, executor);
         // The outcome is forwarded to the host on the configurator's executor.
-        Preconditions.addCallback(future, new ExportCallback2(host, 6), executor);
+        FutureUtils.addCallback(future, new ExportCallback2(host, 6), executor);
         cancellation = new LazyProvider(future, 12);
       }
 

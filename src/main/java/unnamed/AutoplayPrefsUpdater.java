@@ -57,7 +57,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                         if (messagelite == null) continue;
                         map2.put(DialogController.getSettingKey(messagelite), messagelite);
                         if (!(messagelite instanceof SyncResponse)) continue;
-                        SettingItemId itemId = SettingItemId.forNumber(((SyncResponse) messagelite).itemId);
+                        SettingItemId itemId = SettingItemId.forNumber(((SyncResponse) messagelite).c);
                         if (itemId == null) {
                             itemId = SettingItemId.SETTING_ITEM_ID_UNKNOWN;
                         }
@@ -83,12 +83,12 @@ public final class AutoplayPrefsUpdater implements Runnable {
                             // fallback. Either counts only when bit 0x2 of its bitField0_ is set
                             // and it unwraps to a SyncResponse.
                             ClientConfig autoresponse = (ClientConfig) map3.get(SettingItemId.AUTONAV_FOR_MOBILE);
-                            if (autoresponse != null && (autoresponse.bitField0_ & 2) != 0
+                            if (autoresponse != null && (autoresponse.bitField0 & 2) != 0
                                     && (autonavAutoSummary = (SyncResponse) DisplayRotationHelper.unwrap(autoresponse)) != null) {
                                 autonavAutoSummaryOpt = Optional.of(autonavAutoSummary);
                             } else {
                                 signOutItem = (ClientConfig) map3.get(SettingItemId.AUTONAV_FOR_SIGN_OUT);
-                                if (signOutItem != null && (signOutItem.bitField0_ & 2) != 0
+                                if (signOutItem != null && (signOutItem.bitField0 & 2) != 0
                                         && (autonavAutoSummary = (SyncResponse) DisplayRotationHelper.unwrap(signOutItem)) != null) {
                                     autonavAutoSummaryOpt = Optional.of(autonavAutoSummary);
                                 } else {
@@ -105,7 +105,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                     Object first = pairAction.first;
                                     Object second = pairAction.second;
                                     SyncResponse autonavSetting = (SyncResponse) autonavAutoSummaryOpt.get();
-                                    SettingItemId autonavItemId = SettingItemId.forNumber(autonavSetting.itemId);
+                                    SettingItemId autonavItemId = SettingItemId.forNumber(autonavSetting.c);
                                     if (autonavItemId == null) {
                                         autonavItemId = SettingItemId.SETTING_ITEM_ID_UNKNOWN;
                                     }
@@ -125,7 +125,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                 }
                                 CharSequence charSequence = "";
                                 if (defaultAutoplaySummary.isPresent()) {
-                                    FormattedText disabledSummary = ((SyncResponse) defaultAutoplaySummary.get()).disabledSummary;
+                                    FormattedText disabledSummary = ((SyncResponse) defaultAutoplaySummary.get()).m;
                                     if (disabledSummary == null) {
                                         disabledSummary = FormattedText.DEFAULT_INSTANCE;
                                     }
@@ -133,11 +133,11 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                     charSequence = autoplaySummary;
                                 } else {
                                     Optional defaultAutoplaySummaryDesc = autonavAutoSummaryOpt;
-                                    if (autonavAutoSummaryOpt.isPresent() && (((SyncResponse) autonavAutoSummaryOpt.get()).bitField0_ & 64) == 0) {
+                                    if (autonavAutoSummaryOpt.isPresent() && (((SyncResponse) autonavAutoSummaryOpt.get()).b & 64) == 0) {
                                         defaultAutoplaySummaryDesc = Optional.empty();
                                     }
                                     if (defaultAutoplaySummaryDesc.isPresent()) {
-                                        FormattedText summary = ((SyncResponse) defaultAutoplaySummaryDesc.get()).summary;
+                                        FormattedText summary = ((SyncResponse) defaultAutoplaySummaryDesc.get()).f;
                                         if (summary == null) {
                                             summary = FormattedText.DEFAULT_INSTANCE;
                                         }
@@ -150,11 +150,11 @@ public final class AutoplayPrefsUpdater implements Runnable {
                             // Title rule: bit 32 must be set. Without a setting or without that
                             // bit, the preference is removed from the screen and the loop moves
                             // on.
-                            if (autonavAutoSummaryOpt.isPresent() && (((SyncResponse) autonavAutoSummaryOpt.get()).bitField0_ & 32) == 0) {
+                            if (autonavAutoSummaryOpt.isPresent() && (((SyncResponse) autonavAutoSummaryOpt.get()).b & 32) == 0) {
                                 autonavAutoSummaryOpt = Optional.empty();
                             }
                             if (autonavAutoSummaryOpt.isPresent()) {
-                                FormattedText title = ((SyncResponse) autonavAutoSummaryOpt.get()).title;
+                                FormattedText title = ((SyncResponse) autonavAutoSummaryOpt.get()).e;
                                 if (title == null) {
                                     title = FormattedText.DEFAULT_INSTANCE;
                                 }
@@ -225,12 +225,12 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                 // is passed. A disabled setting uses disabledSummary under bit
                                 // 0x8000 and gets H(false). An enabled one uses summary under bit
                                 // 64.
-                                preference.setTitle((TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 32) != 0 ? (derivedSyncResponse1.title != null ? derivedSyncResponse1.title : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null)));
+                                preference.setTitle((TextFormatter.format(null, (derivedSyncResponse1.b & 32) != 0 ? (derivedSyncResponse1.e != null ? derivedSyncResponse1.e : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null)));
                                 if (derivedSyncResponse1.disabled) {
-                                    preference.setSummary(TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 0x8000) != 0 ? (derivedSyncResponse1.disabledSummary != null ? derivedSyncResponse1.disabledSummary : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
+                                    preference.setSummary(TextFormatter.format(null, (derivedSyncResponse1.b & 0x8000) != 0 ? (derivedSyncResponse1.m != null ? derivedSyncResponse1.m : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
                                     preference.setEnabled(false);
                                 } else {
-                                    preference.setSummary(TextFormatter.format(null, (derivedSyncResponse1.bitField0_ & 64) != 0 ? (derivedSyncResponse1.summary != null ? derivedSyncResponse1.summary : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
+                                    preference.setSummary(TextFormatter.format(null, (derivedSyncResponse1.b & 64) != 0 ? (derivedSyncResponse1.f != null ? derivedSyncResponse1.f : FormattedText.DEFAULT_INSTANCE) : null, 0, null, null));
                                 }
                                 preference.n = new SettingsPreferenceListener(1);
 
@@ -260,20 +260,20 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                     // Bit 0x2 guards item.syncResponse, and without it the switch
                                     // is added unbound. A null syncResponse falls back to the
                                     // default instance.
-                                    if ((item.bitField0_ & 2) == 0) break;
+                                    if ((item.bitField0 & 2) == 0) break;
                                     SwitchPreference switchPreference = (SwitchPreference) preference;
 
-                                    SyncResponse setting = item.syncResponse;
+                                    SyncResponse setting = item.settingItem;
                                     if (setting == null) {
                                         setting = SyncResponse.DEFAULT_INSTANCE;
                                     }
-                                    SettingItemId settingItemId = SettingItemId.forNumber(setting.itemId);
+                                    SettingItemId settingItemId = SettingItemId.forNumber(setting.c);
                                     if (settingItemId == null) {
                                         settingItemId = SettingItemId.SETTING_ITEM_ID_UNKNOWN;
                                     }
 
                                     if (AutoplayPrefsFragment.shouldBindSetting(settingItemId)) {
-                                        SyncResponse setting2 = item.syncResponse;
+                                        SyncResponse setting2 = item.settingItem;
                                         if (setting2 == null) {
                                             setting2 = SyncResponse.DEFAULT_INSTANCE;
                                         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.hilt.EntryPoints;
 
 public abstract class BaseApplication extends AppInitializer implements AppConfigurationProvider {
 	private Boolean packageMatchCache = null;
@@ -72,7 +73,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 		this.primaryTask = taskNode;
 
 		if (this.isMainProcess()) {
-			ApplicationEntryPoint provider = (ApplicationEntryPoint) FragmentUtil.getEntryPoint(this, ApplicationEntryPoint.class);
+			ApplicationEntryPoint provider = (ApplicationEntryPoint) EntryPoints.get(this, ApplicationEntryPoint.class);
 			FlagReader flags = provider.getFlags();
 			int channelId = ChannelConstants.channelId;
 
@@ -88,7 +89,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 				long startMillis = FragmentUtil.convert(startNanos);
 				long startNanosToEnd = startNanos * 1000000L;
 
-				TracerEntryPoint trackerProvider = (TracerEntryPoint) FragmentUtil.getEntryPoint(this, TracerEntryPoint.class);
+				TracerEntryPoint trackerProvider = (TracerEntryPoint) EntryPoints.get(this, TracerEntryPoint.class);
 				TraceSpan tracker = trackerProvider.spanFactory().beginSpan(270, startMillis, startNanosToEnd);
 				// The span closes on both paths. A failure in close is added as suppressed to the
 				// original error, which is rethrown.
@@ -114,7 +115,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 			}
 		} else {
 			// Secondary processes only start the event logger on the scheduled executor.
-			ApplicationEntryPoint provider = (ApplicationEntryPoint) FragmentUtil.getEntryPoint(this, ApplicationEntryPoint.class);
+			ApplicationEntryPoint provider = (ApplicationEntryPoint) EntryPoints.get(this, ApplicationEntryPoint.class);
 			ProcessEventLogger eventLogger = provider.getEventLogger();
 			ScheduledExecutorService scheduledExecutor = provider.getScheduledExecutor();
 			eventLogger.start(scheduledExecutor, ProcessDefaults.defaultValue);

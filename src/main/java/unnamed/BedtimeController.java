@@ -453,7 +453,7 @@ public final class BedtimeController implements CallController {
     ResponseMapper mapper = new ResponseMapper(this, 8);
     // Each getter maps the same settings future with a different ResponseMapper case, running on
     // executor.
-    return FutureTransforms.transform(settingsFuture, mapper, executor);
+    return FutureUtils.transform(settingsFuture, mapper, executor);
   }
 
   @Override
@@ -461,7 +461,7 @@ public final class BedtimeController implements CallController {
     ComponentProvider2 settingsStore = this.settingsStore;
     ListenableFuture settingsFuture = ((BedtimeRepository) settingsStore.get()).getSettingsFuture();
     ResponseMapper mapper = new ResponseMapper(this, 9);
-    return FutureTransforms.transform(settingsFuture, mapper, executor);
+    return FutureUtils.transform(settingsFuture, mapper, executor);
   }
 
   @Override
@@ -469,7 +469,7 @@ public final class BedtimeController implements CallController {
     ComponentProvider2 settingsStore = this.settingsStore;
     ListenableFuture settingsFuture = ((BedtimeRepository) settingsStore.get()).getSettingsFuture();
     ResponseMapper mapper = new ResponseMapper(this, 10);
-    return FutureTransforms.transform(settingsFuture, mapper, executor);
+    return FutureUtils.transform(settingsFuture, mapper, executor);
   }
 
   @Override
@@ -477,7 +477,7 @@ public final class BedtimeController implements CallController {
     ComponentProvider2 settingsStore = this.settingsStore;
     ListenableFuture settingsFuture = ((BedtimeRepository) settingsStore.get()).getSettingsFuture();
     ResponseMapper mapper = new ResponseMapper(this, 7);
-    return FutureTransforms.transform(settingsFuture, mapper, executor);
+    return FutureUtils.transform(settingsFuture, mapper, executor);
   }
 
   @Override

@@ -221,8 +221,8 @@ public final class BedtimeManager implements CallController {
                     snoozeEnd = snooze.getSnoozeEndMillis();
                 } else {
                     BedtimeSettings legacySettings = ((BedtimeDataStore) this.userDataSource.get()).getLegacySettings();
-                    canceledSnooze = legacySettings.flagH;
-                    snoozeEnd = legacySettings.lastUpdatedMillis;
+                    canceledSnooze = legacySettings.h;
+                    snoozeEnd = legacySettings.g;
                 }
 
                 // keep a running snooze, otherwise start a new one
@@ -265,8 +265,8 @@ public final class BedtimeManager implements CallController {
                     snoozeEnd = snooze.getSnoozeEndMillis();
                 } else {
                     BedtimeSettings legacySettings = ((BedtimeDataStore) this.userDataSource.get()).getLegacySettings();
-                    canceledSnooze2 = legacySettings.flagH;
-                    snoozeEnd = legacySettings.lastUpdatedMillis;
+                    canceledSnooze2 = legacySettings.h;
+                    snoozeEnd = legacySettings.g;
                 }
 
                 // keep a running dismissal, otherwise start a new hold period

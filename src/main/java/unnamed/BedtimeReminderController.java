@@ -141,11 +141,11 @@ public final class BedtimeReminderController implements SettingsController {
      */
     private final void setSummaryText(boolean bl, boolean bl2) {
         AccessibilityData accessibilityData;
-        AccessibilityData accessibilityData2 = bl2 ? TextFormatter.textOf(this.activity.getString(R.string.bedtime_reminder_settings_saving_update)) : (accessibilityData = this.settings.updated) == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityData;
+        AccessibilityData accessibilityData2 = bl2 ? TextFormatter.textOf(this.activity.getString(R.string.bedtime_reminder_settings_saving_update)) : (accessibilityData = this.settings.f) == null ? AccessibilityData.DEFAULT_INSTANCE : accessibilityData;
         if (!bl) {
-            accessibilityData2 = this.settings.removed == null ? AccessibilityData.DEFAULT_INSTANCE : this.settings.removed;
+            accessibilityData2 = this.settings.l == null ? AccessibilityData.DEFAULT_INSTANCE : this.settings.l;
         }
-        ViewUtil.setTextOrGone(this.summaryView, TextFormatter.formatText(null, accessibilityData2, 0, null, null), 0);
+        ViewHelpers.setText(this.summaryView, TextFormatter.formatText(null, accessibilityData2, 0, null, null), 0);
     }
 
     /**
@@ -196,14 +196,14 @@ public final class BedtimeReminderController implements SettingsController {
         SyncResponse sync = (SyncResponse) syncBuilder.instance();
         // This builder is separate from settingsBuilder. Its created text belongs to the sync item
         // only, not to the row title set further down.
-        sync.resultCode |= 0x100;
-        sync.complete = complete;
+        sync.b |= 0x100;
+        sync.g = complete;
         AccessibilityData enabledText = TextFormatter.textOf(context.getString(R.string.bedtime_reminder_settings_time_interval_enabled));
         syncBuilder.copyOnWriteInstance();
         SyncResponse syncWithText = (SyncResponse) syncBuilder.instance();
         enabledText.getClass();
-        syncWithText.created = enabledText;
-        syncWithText.resultCode |= 0x20;
+        syncWithText.e = enabledText;
+        syncWithText.b |= 0x20;
         syncItemBuilder.setExtension(syncExtension, (SyncResponse) syncBuilder.build());
         batchBuilder.addItem(syncItemBuilder);
         chapterBuilder.setExtension(batchExtension, (BatchRequest) batchBuilder.build());
@@ -211,35 +211,35 @@ public final class BedtimeReminderController implements SettingsController {
         settingsBuilder.copyOnWriteInstance();
         SyncResponse withChapter = (SyncResponse) settingsBuilder.instance();
         chapter.getClass();
-        withChapter.summary = chapter;
-        withChapter.resultCode |= 0x100000;
+        withChapter.p = chapter;
+        withChapter.b |= 0x100000;
         AccessibilityData title = TextFormatter.textOf(context.getString(2132017668));
         settingsBuilder.copyOnWriteInstance();
         SyncResponse withTitle = (SyncResponse) settingsBuilder.instance();
         title.getClass();
-        withTitle.created = title;
-        withTitle.resultCode |= 0x20;
+        withTitle.e = title;
+        withTitle.b |= 0x20;
         AccessibilityData offText = TextFormatter.textOf(context.getString(2132017664));
         settingsBuilder.copyOnWriteInstance();
         SyncResponse withOffText = (SyncResponse) settingsBuilder.instance();
         offText.getClass();
-        withOffText.removed = offText;
-        withOffText.resultCode |= 0x4000;
+        withOffText.l = offText;
+        withOffText.b |= 0x4000;
         settingsBuilder.copyOnWriteInstance();
         SyncResponse withSummary = (SyncResponse) settingsBuilder.instance();
         summary.getClass();
-        withSummary.updated = summary;
-        withSummary.resultCode |= 0x40;
+        withSummary.f = summary;
+        withSummary.b |= 0x40;
         ReminderSetting bedtimeEnabled = ReminderSetting.BEDTIME_REMINDER_ENABLED;
         settingsBuilder.copyOnWriteInstance();
         SyncResponse withType = (SyncResponse) settingsBuilder.instance();
-        withType.retryCount = bedtimeEnabled.value;
-        withType.resultCode |= 1;
+        withType.c = bedtimeEnabled.value;
+        withType.b |= 1;
         // settings is replaced before any dialog refresh below, so the refresh reads the new
         // batch.
         SyncResponse built = this.settings = (SyncResponse) settingsBuilder.build();
         this.remindersEnabled = remindersEnabled;
-        ProtoExtendableMessage chapterMessage = built.summary;
+        ProtoExtendableMessage chapterMessage = built.p;
         if (chapterMessage == null) {
             chapterMessage = chapterDefault;
         }
@@ -247,7 +247,7 @@ public final class BedtimeReminderController implements SettingsController {
         // Views and dialogs are only refreshed after onSettingsLoaded has set hasSettings and the
         // new chapter actually carries the batch.
         if (chapterMessage.hasExtension(batchLite) && hasSettings) {
-            ProtoExtendableMessage currentChapter = this.settings.summary;
+            ProtoExtendableMessage currentChapter = this.settings.p;
             if (currentChapter == null) {
                 currentChapter = chapterDefault;
             }
@@ -415,7 +415,7 @@ public final class BedtimeReminderController implements SettingsController {
      * null and nothing is shown or logged.
      */
     public final void showPicker(int i) {
-        ProtoExtendableMessage chapter = settings.summary;
+        ProtoExtendableMessage chapter = settings.p;
         if (chapter == null) {
             chapter = ChapterItem.DEFAULT_INSTANCE;
         }
@@ -513,7 +513,7 @@ public final class BedtimeReminderController implements SettingsController {
     public final void onSettingsLoaded(BindState bindState, boolean bl, boolean bl2, boolean bl3) {
         SyncResponse syncResponse = this.settings;
         if (syncResponse != null) {
-            ProtoExtendableMessage chapter = syncResponse.summary;
+            ProtoExtendableMessage chapter = syncResponse.p;
             if (chapter == null) {
                 chapter = ChapterItem.DEFAULT_INSTANCE;
             }
@@ -524,8 +524,8 @@ public final class BedtimeReminderController implements SettingsController {
                 }
                 this.hasSettings = true;
                 TextView startTimeView = this.startTimeView;
-                AccessibilityData title = this.settings.created;
-                ViewUtil.setTextOrGone(startTimeView, TextFormatter.formatText(null, title == null ? AccessibilityData.DEFAULT_INSTANCE : title, 0, null, null), 0);
+                AccessibilityData title = this.settings.e;
+                ViewHelpers.setText(startTimeView, TextFormatter.formatText(null, title == null ? AccessibilityData.DEFAULT_INSTANCE : title, 0, null, null), 0);
                 this.setSummaryText(bl, bl3);
                 this.updateSwitch(bl, bl2);
                 this.logger.getLogger().logEvent(new VisualElement(VisualElements.create(225692)));

@@ -48,7 +48,7 @@ public final class BlendedSuggestSource implements SuggestSource {
   private ListenableFuture<SuggestResult> suggestIfEligible(SuggestRequest request) {
     return (settings.isOfflineEnabled() || settings.isOfflineFallbackEnabled())
             && !request.query.isEmpty()
-        ? FutureChains.submitAsync(new SuggestCallable(this, request, 10, null), timeoutExecutor)
+        ? FutureUtils.submitAsync(new SuggestCallable(this, request, 10, null), timeoutExecutor)
         : FutureUtil.immediateFuture(SuggestResult.EMPTY);
   }
 
@@ -57,7 +57,7 @@ public final class BlendedSuggestSource implements SuggestSource {
     // Set before any callable is submitted so every task sees the same value.
     request.flagEnabled = flagEnabled;
     ListenableFuture<SuggestResult> offlineInput =
-        FutureChains.submitAsync(new SuggestCallable(this, request, 9, null), timeoutExecutor);
+        FutureUtils.submitAsync(new SuggestCallable(this, request, 9, null), timeoutExecutor);
     ListenableFuture<SuggestResult> eligibleInput = suggestIfEligible(request);
     int offlineTimeoutMs = (int) timeoutConfig.getLong(10, 45684429L);
     // The configured long is cast to int before adding. For example, base 300 ms plus 100 ms gives
@@ -111,7 +111,7 @@ public final class BlendedSuggestSource implements SuggestSource {
                     timeoutExecutor);
     // Any Exception from the merge is recovered through EmptyResultFunction, so callers get a
     // result rather than a failed future.
-    result = FutureChains.catching(
+    result = FutureUtils.catching(
               result,
               Exception.class,
               new EmptyResultFunction(7),

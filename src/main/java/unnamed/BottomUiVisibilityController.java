@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 /**
  * Links player state changes to the bottom UI container and its content visibility.
  */
-public final class BottomUiVisibilityController implements PlayerStateObserver, WindowController {
+public final class BottomUiVisibilityController implements PanelStateChangeListener, WindowController {
     public final BottomUiState uiState;
     private final UiEventDispatcher logger;
     private final Provider playerProvider;

@@ -80,7 +80,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // getClass() acts as a null check: a null snapshot throws NullPointerException
                 // here.
                 compositionSnapshot.getClass();
-                final ImmutableList collect = (ImmutableList)compositionSnapshot.sections.stream().filter(new ItemFilter(1)).collect(ListCollectors.TO_LIST);
+                final ImmutableList collect = (ImmutableList)compositionSnapshot.sections.stream().filter(new ItemFilter(1)).collect(ImmutableList.toImmutableList());
                 // Exactly one section must pass the filter. Zero or several throw here, before
                 // anything is stored or the activity finishes.
                 Checks.checkArgument(collect.size() == 1);

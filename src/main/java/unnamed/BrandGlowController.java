@@ -17,6 +17,7 @@ import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import androidx.core.view.ViewCompat;
 
 /**
  * Runs a short glow over the tab bar. While glowing, it strips tab backgrounds so the glow shows
@@ -97,7 +98,7 @@ public final class BrandGlowController {
                 }
             } else {
                 this.savedBackgrounds.putIfAbsent(view, bg);
-                ViewBackgroundUtil.setBackground(view, null);
+                ViewCompat.setBackground(view, null);
             }
         }
 
@@ -127,7 +128,7 @@ public final class BrandGlowController {
                 layered.setDrawable(0, saved);
                 layered.invalidateSelf();
             } else {
-                ViewBackgroundUtil.setBackground(view, saved);
+                ViewCompat.setBackground(view, saved);
             }
         }
 

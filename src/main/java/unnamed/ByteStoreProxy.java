@@ -49,7 +49,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			((ByteStore)((Provider)provider).get()).p(null, new ByteStoreCallback(putrequest), null, new vmc(settablefuture));
 			// The direct executor runs ResultMapper(16) on whichever thread completes the store's
 			// future.
-			return FutureChain.chain(settablefuture, new ResultMapper(16), MoreExecutors.directExecutor());
+			return FutureUtils.transformAsync(settablefuture, new ResultMapper(16), MoreExecutors.directExecutor());
 		} else
 		{
 			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '395487482'."));

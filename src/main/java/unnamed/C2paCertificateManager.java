@@ -242,7 +242,7 @@ public final class C2paCertificateManager {
             }
             // The callback runs on executor and receives requestStartTime and workId. It fires
             // once per work id, whether the future succeeds or fails.
-            FutureHelpers.addCallback(future,
+            FutureUtils.addCallback(future,
                 ActivityUtil.wrapCallback(new IndexedCallback(
                     (Object) this, (Object) requestStartTime, (Object) workId, 4, (byte[]) null)),
                 executor);

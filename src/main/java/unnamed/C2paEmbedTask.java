@@ -386,7 +386,7 @@ public final class C2paEmbedTask implements FutureSupplier {
                                 2
                         ));
 
-                embedFuture = FutureChain.chain(
+                embedFuture = FutureUtils.transformAsync(
                         embedFuture,
                         restoreStep,
                         environment.ioExecutor

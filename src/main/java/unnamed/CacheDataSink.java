@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Writes a stream into the cache as one file per segment of the key's segment index. A segment

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Strings;
 
 /**
  * Receives caching and loading callbacks for resources. Failures are logged through logger,
@@ -59,7 +60,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     statusProto.bitField0 |= 1;
                     statusProto.code = value;
 
-                    if (!StringChecks.isNullOrEmpty(status.getDescription())) {
+                    if (!Strings.isNullOrEmpty(status.getDescription())) {
                         String description = status.getDescription();
                         statusBuilder.copyOnWriteInstance();
                         ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
@@ -103,7 +104,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 statusProto.bitField0 |= 1;
                 statusProto.code = value;
 
-                if (!StringChecks.isNullOrEmpty(status.getDescription())) {
+                if (!Strings.isNullOrEmpty(status.getDescription())) {
                     String description = status.getDescription();
                     statusBuilder.copyOnWriteInstance();
                     ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
@@ -334,7 +335,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
             statusProto.bitField0 |= 1;
             statusProto.code = value;
 
-            if (!StringChecks.isNullOrEmpty(status.getDescription())) {
+            if (!Strings.isNullOrEmpty(status.getDescription())) {
                 String description = status.getDescription();
                 statusBuilder.copyOnWriteInstance();
                 ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
@@ -424,7 +425,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 statusProto.bitField0 |= 1;
                 statusProto.code = value;
 
-                if (!StringChecks.isNullOrEmpty(status.getDescription())) {
+                if (!Strings.isNullOrEmpty(status.getDescription())) {
                     String description = status.getDescription();
                     statusBuilder.copyOnWriteInstance();
                     ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();

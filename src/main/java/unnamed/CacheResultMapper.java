@@ -82,7 +82,7 @@ public final class CacheResultMapper implements Mapper {
             case 15:
                 // Failures here and in cases 18 and 19 are logged and turned into an empty
                 // Optional.
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(),
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atWarning(),
                     input,
                     "Failed to load Who's Watching page cache",
                     "com/google/android/libraries/youtube/account/kids/whoswatching/cache/WhosWatchingCacheStoreImpl",

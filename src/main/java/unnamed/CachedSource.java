@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.stream.Stream;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CachedSource {
     public final Stream loaded;
@@ -17,7 +18,7 @@ public final class CachedSource {
         this.source = source;
         this.loaded = source.map(new DispatchFunction3(new CaseFunction(13), 16));
         this.loaded.addListener(new CallbackListener(new ResolveFunction(this, 4), 14));
-        this.future = FutureAdapters.create(new TaskContinuation(this, 20));
+        this.future = CallbackToFutureAdapter.getFuture(new TaskContinuation(this, 20));
     }
 
     /**

@@ -122,10 +122,10 @@ public final class CallbackConsumer4 implements Consumer {
                 // Throws NullPointerException on a null argument before anything is stored. The
                 // same applies to the getClass calls in the cases below.
                 startOffset.getClass();
-                messageImplementation.startOffset = startOffset;
+                messageImplementation.c = startOffset;
                 // ORs in this field's bit and leaves bits already set for other fields in place.
                 // Cases 14, 15, 16 and 19 do the same with 8, 4, 16 and 64.
-                messageImplementation.flags |= 1;
+                messageImplementation.b |= 1;
                 return;
 
             case 14:
@@ -134,8 +134,8 @@ public final class CallbackConsumer4 implements Consumer {
                 final TimeRange messageImplementation3 = (TimeRange) ((MessageBuilder) this.target).instance;
                 final TimeRange timeRange2 = TimeRange.DEFAULT_INSTANCE;
                 durationInfo.getClass();
-                messageImplementation3.durationInfo = durationInfo;
-                messageImplementation3.flags |= 8;
+                messageImplementation3.e = durationInfo;
+                messageImplementation3.b |= 8;
                 return;
 
             case 15:
@@ -144,8 +144,8 @@ public final class CallbackConsumer4 implements Consumer {
                 final TimeRange messageImplementation5 = (TimeRange) ((MessageBuilder) this.target).instance;
                 final TimeRange timeRange3 = TimeRange.DEFAULT_INSTANCE;
                 endOffset.getClass();
-                messageImplementation5.endOffset = endOffset;
-                messageImplementation5.flags |= 4;
+                messageImplementation5.d = endOffset;
+                messageImplementation5.b |= 4;
                 return;
 
             case 16:
@@ -154,8 +154,8 @@ public final class CallbackConsumer4 implements Consumer {
                 final TimeRange messageImplementation7 = (TimeRange) ((MessageBuilder) this.target).instance;
                 final TimeRange timeRange4 = TimeRange.DEFAULT_INSTANCE;
                 rangeMetadata.getClass();
-                messageImplementation7.metadata = rangeMetadata;
-                messageImplementation7.flags |= 16;
+                messageImplementation7.f = rangeMetadata;
+                messageImplementation7.b |= 16;
                 return;
 
             case 17:

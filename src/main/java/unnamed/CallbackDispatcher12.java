@@ -128,7 +128,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 ((LiveGreenScreenController) target).setMediaList(mediaList, true, true);
                 break;
             case 9:
-                LogUtil.log("YT", 6, "Failed to get sticker image bitmap. ", (Throwable) obj);
+                LogHelper.log("YT", 6, "Failed to get sticker image bitmap. ", (Throwable) obj);
                 ((StickerImagePresenter) target).setImageLoaded(false);
                 break;
             case 8:

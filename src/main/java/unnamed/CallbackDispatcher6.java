@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Passes a consumed value on to one of several targets, chosen by {@code callbackType}.

@@ -39,7 +39,7 @@ public final class CallbackHolder2 {
         // read before the updates are applied.
         int marginStart = ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).getMarginStart();
         LayoutParamsUpdate[] updates = {new MarginUpdate(margin, 2), new MarginUpdate(margin, 0)};
-        ErrorUtil.updateLayoutParams(view, new CompositeLayoutParamsUpdate(updates), ViewGroup.MarginLayoutParams.class);
+        Completer.updateLayoutParams(view, new CompositeLayoutParamsUpdate(updates), ViewGroup.MarginLayoutParams.class);
         return marginStart;
     }
 

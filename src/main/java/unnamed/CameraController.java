@@ -34,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Drives CameraX binding for one preview view. Lifecycle, unbind and reset steps assert the main
@@ -87,7 +88,7 @@ public final class CameraController implements FrameListener2 {
      * A null holder yields an already-finished future, so callers can always chain on the result.
      */
     public static final ListenableFuture releaseProvider(CameraXHolder cameraXHolder) {
-        return (cameraXHolder == null) ? EmptyFuture.DEFAULT : cameraXHolder.cameraX.shutdown(true);
+        return (cameraXHolder == null) ? Futures.immediateFuture(null) : cameraXHolder.cameraX.shutdown(true);
     }
 
     /**

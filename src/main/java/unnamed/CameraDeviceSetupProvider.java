@@ -387,8 +387,8 @@ public final class CameraDeviceSetupProvider {
 
     public final SessionComponent createSession() {
         // Both primary and secondary must be set before a session can be created.
-        FragmentArgs.checkRequired(this.primary, Coordinator.class);
-        FragmentArgs.checkRequired(this.secondary, SessionModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.primary, Coordinator.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.secondary, SessionModule.class);
         Object primary = this.primary;
         Object secondary = this.secondary;
         Coordinator coordinator = (Coordinator) primary;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Strings;
 
 /**
  * Applies effects to the camera's active stream. For a remote camera (CameraMediaEngineClient) the
@@ -53,7 +54,7 @@ public final class CameraEffectController {
     public final Uri resolveUri(String s) {
         Uri uri;
         // A null or empty path gives an empty Uri rather than an exception.
-        if (StringChecks.isNullOrEmpty(s)) {
+        if (Strings.isNullOrEmpty(s)) {
             uri = Uri.parse("");
         } else if (isRemote()) {
             Context context = this.context;

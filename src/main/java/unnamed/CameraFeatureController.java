@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
 import com.google.android.libraries.youtube.edit.camera.CameraFocusOverlay;
+import androidx.core.math.MathUtils;
 
 /**
  * Owns the viewport. Every change sends the inverse transform to stateRepository. The forward
@@ -167,7 +168,7 @@ public final class CameraFeatureController {
     public final void setZoomFraction(final float n) {
         // 0 maps to minScale and 1 maps to 4. For example, minScale 0.5 and an input of 0.5 give
         // 2.25.
-        final float r = TimingConverter.clamp(n, 0.0f, 1.0f);
+        final float r = MathUtils.clamp(n, 0.0f, 1.0f);
         final ViewportState2 viewport = this.viewport;
         final float n2 = 1.0f - r;
         viewport.setScale(n2 * viewport.minScale + r * 4.0f);

@@ -250,7 +250,7 @@ public final class CameraImportHandler implements AdCallback {
                 ClipModelMapper socialListener = new ClipModelMapper(ws, 8);
                 // One effect per clip index; startSingleSegmentImport throws unless both lists
                 // hold exactly one entry.
-                ReadOnlyList objects = (ImmutableList) IntStream.range(0, ws.clips.size()).mapToObj(socialListener).collect(ListCollectors.TO_LIST);
+                ReadOnlyList objects = (ImmutableList) IntStream.range(0, ws.clips.size()).mapToObj(socialListener).collect(ImmutableList.toImmutableList());
                 shortsImportController.startSingleSegmentImport(initialList, objects, cameraState, importCallback, task, ReadOnlyLists.EMPTY, optional, null, metaData2, insertMode2);
             }
         }

@@ -570,7 +570,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
             Duration minus = Duration.ofNanos(Clocks.nanos()).minus(duration);
             minus.getClass();
             MediaCompositor mediaCompositor = (MediaCompositor) compositor;
-            if (DurationComparisons.isBefore(mediaCompositor.frameDuration, minus)) {
+            if (TimeOrder.isAfter(mediaCompositor.frameDuration, minus)) {
                 ArgPair.logFailure(String.format((Locale) null, "Play streamTime %dms is too far in the past. Current time is %dms.", Long.valueOf(duration.toMillis()), Long.valueOf(SystemClock.elapsedRealtime())));
                 return;
             }
@@ -611,7 +611,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
             Duration minus = Duration.ofNanos(Clocks.nanos()).minus(duration);
             minus.getClass();
             MediaCompositor mediaCompositor = (MediaCompositor) compositor;
-            if (DurationComparisons.isBefore(mediaCompositor.frameDuration, minus)) {
+            if (TimeOrder.isAfter(mediaCompositor.frameDuration, minus)) {
                 ArgPair.logFailure(String.format((Locale) null, "Pause streamTime %dms is too far in the past. Current time is %dms.", Long.valueOf(duration.toMillis()), Long.valueOf(SystemClock.elapsedRealtime())));
                 return;
             }

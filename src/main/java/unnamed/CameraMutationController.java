@@ -7,6 +7,7 @@ import java.util.Deque;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Keeps undo history for range mutations against the active project. completedMutations holds

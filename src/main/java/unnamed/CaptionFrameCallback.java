@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One frame callback type whose kind chooses the behavior. Kind 0 cleans up a store key, kind 1

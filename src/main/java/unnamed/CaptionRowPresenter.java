@@ -45,7 +45,7 @@ public final class CaptionRowPresenter extends MenuSectionController {
     @Override
     public final ImmutableSet filterEntries(ImmutableSet items) {
         // The input is ignored; this section always reports an empty set.
-        return EmptySet.INSTANCE;
+        return ImmutableSet.of();
     }
 
     @Override

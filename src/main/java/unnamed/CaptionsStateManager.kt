@@ -557,7 +557,7 @@ class CaptionsStateManager {
     fun fetchAsync(): ListenableFuture<*> {
         val fetchFuture = (repository as ConfigFetcher).fetch(null)
         val resultMapper = ResultMapper(this, 15)
-        return FutureChains.transform(
+        return FutureUtils.transform(
             fetchFuture,
             FunctionWrapper(resultMapper, 6),
             host as Executor

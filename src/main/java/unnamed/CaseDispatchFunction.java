@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import com.google.protobuf.MapFieldLite;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Strings;
 
 /**
  * One ObjectFunction shared by many call sites. caseId picks the behaviour, and delegate holds the
@@ -251,7 +252,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 String players4;
                 // A null or empty message falls back to toString(), so the logged text is never
                 // empty. Cases 15 to 17 are identical and always return false.
-                if (StringChecks.isNullOrEmpty(featureState.getMessage())) {
+                if (Strings.isNullOrEmpty(featureState.getMessage())) {
                     players4 = featureState.toString();
                 } else {
                     players4 = featureState.getMessage();
@@ -262,7 +263,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
             case 16: {
                 final IOException featureState2 = (IOException) arg;
                 String players5;
-                if (StringChecks.isNullOrEmpty(featureState2.getMessage())) {
+                if (Strings.isNullOrEmpty(featureState2.getMessage())) {
                     players5 = featureState2.toString();
                 } else {
                     players5 = featureState2.getMessage();
@@ -273,7 +274,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
             case 17: {
                 final IOException featureState3 = (IOException) arg;
                 String players6;
-                if (StringChecks.isNullOrEmpty(featureState3.getMessage())) {
+                if (Strings.isNullOrEmpty(featureState3.getMessage())) {
                     players6 = featureState3.toString();
                 } else {
                     players6 = featureState3.getMessage();

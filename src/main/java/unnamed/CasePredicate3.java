@@ -33,7 +33,7 @@ public final class CasePredicate3 implements Predicate2 {
             return ProtoEnumUtil.accepts(obj);
          case 5:
             // 524288 is 2^19, so this tests a single bit of version.
-            return (((WatchPlayerSettings) obj).version & 524288) != 0;
+            return (((WatchPlayerSettings) obj).b & 524288) != 0;
          case 6:
             VideoState3 playbackState = ((AdSnapshot) obj).state;
             return playbackState.equals(VideoState3.NEW) || playbackState.equals(VideoState3.VIDEO_REQUESTED) || playbackState.equals(VideoState3.ENDED);

@@ -29,7 +29,7 @@ public final class CaseSwitchPredicate2 implements Predicate {
             case 2: return ProtoEnumUtil.isValid(o);
             case 3: return o instanceof ExtraMessage;
             case 4: return (((ExtraMessage) o).bitField & 512) != 0;
-            case 5: return ((PayloadMessage) o).kind == 91394224;
+            case 5: return ((PayloadMessage) o).b == 91394224;
             case 6: {
                 SettingsMessage settings = (SettingsMessage) o;
                 // The payload is read as a TextRun only when kind matches. Otherwise the type of

@@ -25,6 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One task type for eleven jobs, selected by caseId. first and second are cast per case, so wrong
@@ -72,7 +73,7 @@ public final class CaseTask implements FutureSupplier{
                     processor.abandon((VideoEditInfo) recordEntry.getValue(), true, AbandonmentReason.UPLOAD_PROCESSOR_ABANDONMENT_REASON_USER_IDENTITY_REMOVED, optionalParam);
                 }
 
-                result = EmptyFuture.INSTANCE;
+                result = Futures.immediateFuture(null);
                 break;
             case 1:
                 // Case 1: unlike case 0, the client here is second.
@@ -80,7 +81,7 @@ public final class CaseTask implements FutureSupplier{
                 AbandonmentReason bReason = AbandonmentReason.UPLOAD_PROCESSOR_ABANDONMENT_REASON_INCOMPLETE_CREATION;
                 Optional optionalCallback = Optional.of (new AbandonmentCallback(second, 20));
                  ((UploadClient) second).processor.abandonMatching(myField1, bReason, optionalCallback);
-                result = EmptyFuture.INSTANCE;
+                result = Futures.immediateFuture(null);
                 break;
             case 2:
 
@@ -196,7 +197,7 @@ public final class CaseTask implements FutureSupplier{
                     sharedSession.put(delta);
                     sharedSession.commitBatch();
                 }
-                result = EmptyFuture.INSTANCE;
+                result = Futures.immediateFuture(null);
                 break;
             case 6:
 
@@ -223,7 +224,7 @@ public final class CaseTask implements FutureSupplier{
 
                 // The sync is bounded by 180 seconds, with the timeout scheduled on the manager's
                 // scheduler. The mapping runs on whichever thread completes the future.
-                result = FutureTransforms.transform(FutureSupplierHelper.withTimeout(syncSource.sync(), 180L, seconds, serialService), ActivityUtil.wrapFunction(new SyncFunction(18)), MoreExecutors.directExecutor());
+                result = FutureUtils.transform(FutureSupplierHelper.withTimeout(syncSource.sync(), 180L, seconds, serialService), ActivityUtil.wrapFunction(new SyncFunction(18)), MoreExecutors.directExecutor());
                 break;
             case 8:
                 Map.Entry entry = (Map.Entry)this.first;

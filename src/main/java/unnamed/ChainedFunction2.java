@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Mapper whose behaviour is chosen by caseId. The target is cast to a different type in each case,
@@ -67,7 +68,7 @@ public final class ChainedFunction2 implements Mapper {
                 // This flag short-circuits the rest: the result is a one-item stream holding
                 // EmptyFuture, and no store write or eligibility lookup below runs.
                 if (featureFlags.isEnabled(1073820349)) {
-                    return FlowStream.just(EmptyFuture.INSTANCE);
+                    return FlowStream.just(Futures.immediateFuture(null));
                 }
                 // Only the first label that passes the predicate and both mappings is used. With
                 // none, optional stays empty and the result falls back to an empty stream.

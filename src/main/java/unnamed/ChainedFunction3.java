@@ -110,7 +110,7 @@ public final class ChainedFunction3 implements Function {
             return (((SectionContent) obj).items).stream();
         } else if (i == 10) {
             // A null buttonRenderer_ becomes the default message, so callers need no null check.
-            Object renderer = ((ButtonRendererContainer) obj).buttonRenderer_;
+            Object renderer = ((ButtonRendererContainer) obj).buttonRenderer;
             if (renderer == null) {
                 return ButtonRendererMessage.DEFAULT_INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class ChainedFunction3 implements Function {
         } else if (i == 18) {
             return (((SectionContent) obj).items).stream();
         } else if (i == 19) {
-            Object renderer = ((ButtonRendererContainer) obj).buttonRenderer_;
+            Object renderer = ((ButtonRendererContainer) obj).buttonRenderer;
             if (renderer == null) {
                 return ButtonRendererMessage.DEFAULT_INSTANCE;
             }

@@ -6,11 +6,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Choice extends GeneratedMessageLite<Choice, MessageBuilder<Choice>> implements MessageLiteOrBuilder
 {
     public static final Choice DEFAULT_INSTANCE = new Choice();
-    public int b;
-    public Object d;
-    public int e;
-    public int f;
-    public int c = 0;
+    public int bits;
+    public Object value;
+    public int low;
+    public int high;
+    public int state = 0;
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Choice.class, Choice.DEFAULT_INSTANCE);
@@ -36,7 +36,7 @@ public final class Choice extends GeneratedMessageLite<Choice, MessageBuilder<Ch
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo(Choice.DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003<\u0000", new Object[] { "d", "c", "b", "e", FieldRefs.listField, "f", FieldRefs.flagField, Group2.class });
+                return GeneratedMessageLite.newMessageInfo(Choice.DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003<\u0000", new Object[] { "value", "state", "bits", "low", FieldRefs.listField, "high", FieldRefs.flagField, Group2.class });
             }
             default: {
                 return null;

@@ -21,11 +21,11 @@ public final class ChoiceFunction implements Mapper {
         ParsedVideoId entry;
         switch (this.caseId) {
             case 0:
-                return ((BedtimeSettings) obj).flagJ;
+                return ((BedtimeSettings) obj).j;
             case 1:
                 return (SecondaryResult) ((List) obj).get(1);
             case 2:
-                return ((BedtimeSettings) obj).flagJ;
+                return ((BedtimeSettings) obj).j;
             case 3: {
                 PlayerConfigSource source = ((ConfigEvent) obj).source;
                 ImmutableList supportedTypes = PlaybackActionsFactory.SUPPORTED_BUTTON_TYPES;

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Strings;
 
 /**
  * One consumer type serves many subscriptions. caseId fixes which types target and arg must have,
@@ -191,14 +192,14 @@ public final class CinematicStateConsumer implements Consumer2 {
             // null from toModel() skips both checks.
             if (previousState != null && (panelModel = controller.currentState) != null && controller.lastState == 2) {
                 // Same non-empty video id with a changed title resets the player store to 0.
-                if (!StringChecks.isNullOrEmpty(previousState.getVideoId())
+                if (!Strings.isNullOrEmpty(previousState.getVideoId())
                     && previousState.getVideoId().equals(panelModel.getVideoId())
                     && !Objects.equals(previousState.getTitle(), panelModel.getTitle())) {
                     controller.watchPageState.getPlayerStore().setState(0);
                 }
                 // Neither model has a video id and the titles match.
-                if (StringChecks.isNullOrEmpty(previousState.getVideoId())
-                    && StringChecks.isNullOrEmpty(panelModel.getVideoId())
+                if (Strings.isNullOrEmpty(previousState.getVideoId())
+                    && Strings.isNullOrEmpty(panelModel.getVideoId())
                     && Objects.equals(previousState.getTitle(), panelModel.getTitle())) {
                     controller.maybeShowDialog();
                 }
@@ -301,7 +302,7 @@ public final class CinematicStateConsumer implements Consumer2 {
                 && adsState.state == VideoState3.ENDED
                 && fragmentController.watchPageState.getPlayerStore().isEnabled(PlayerStoreOption.ENDED)
                 && currentPanelModel != null
-                && StringChecks.isNullOrEmpty(currentPanelModel.getVideoId());
+                && Strings.isNullOrEmpty(currentPanelModel.getVideoId());
             if (z) {
                 fragmentController.maybeShowDialog();
             }

@@ -148,7 +148,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                Thread.currentThread().interrupt();
                return;
             } catch (Exception e) {
-               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to undo delete",
+               LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to undo delete",
                      "com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController",
                      "showUndoOnDeleteActionSnackbar", '\u00a3', "OfflineActionsSnackbarController.java", e);
                return;

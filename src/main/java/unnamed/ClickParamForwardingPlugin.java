@@ -40,7 +40,7 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 		this.linkRouter = linkRouter;
 
 		ProductNavbarRendererMessage renderer = this.config;
-		ClickTrackingOptions options = renderer.optionsCase == 48 ? ((ClickTrackingOptions) renderer.options) : ClickTrackingOptions.DEFAULT_INSTANCE;
+		ClickTrackingOptions options = renderer.f == 48 ? ((ClickTrackingOptions) renderer.g) : ClickTrackingOptions.DEFAULT_INSTANCE;
 		this.enabled = options.enabled;
 
 		ImmutableSet defaultSet = ImmutableSet.of();

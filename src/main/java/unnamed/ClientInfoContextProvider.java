@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies the client-info part of an InnerTube context by attaching a byte bundle, looked up
@@ -98,7 +99,7 @@ public final class ClientInfoContextProvider implements ContextProvider {
         // This gate must match the one BundleHolder checks in addClientInfo, so the async and sync
         // paths read the bundle the same way.
         if (featureGate.isEnabled(1073808332)) {
-            return FutureTransforms.transform(
+            return FutureUtils.transform(
                     ((BundleHolder) cacheSupplier.get()).getBundleFuture(optionalId, executor),
                     ActivityUtil.wrap(new MapperFunction(9)),
                     executor);
@@ -190,9 +191,9 @@ public final class ClientInfoContextProvider implements ContextProvider {
                             ListenableFuture newFuture;
 
                             if (byteString == null) {
-                                newFuture = EmptyFuture.NULL_INSTANCE;
+                                newFuture = Futures.immediateFuture(null);
                             } else {
-                                newFuture = new EmptyFuture(byteString);
+                                newFuture = Futures.immediateFuture(byteString);
                             }
 
                             var replacement = new ConstantSupplier(newFuture);

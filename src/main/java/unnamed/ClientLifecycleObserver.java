@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Only onDestroy does any work. It tears down every tracker, then releases the owner's controller

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Same undo and redo flow as the camera controller, but with two sets of lists. clipMutations and

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
+import kotlin.text.StringsKt;
 
 /**
  * The four Object fields hold different types depending on the constructor used. Each method casts
@@ -93,7 +94,7 @@ public final class CombinedController {
         return i;
     }
     public static final String stripFileScheme(String str) {
-        if (StringChecks.startsWith(str, "file://", true)) {
+        if (StringsKt.startsWith(str, "file://", true)) {
             CharSequence substring = str.substring(7);
             return substring.toString();
         }

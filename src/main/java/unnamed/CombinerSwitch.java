@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.Emitter;
+import androidx.core.math.MathUtils;
 
 /**
  * One Combiner2 whose behaviour is picked by caseId. Each case casts its inputs to fixed types, so
@@ -214,7 +215,7 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
                 if (height <= 0.001f) {
                     return 0.0f;
                 }
-                return TimingConverter.clamp(1.0f - Math.abs(position - bounds.top) / height, 0.0f, 1.0f);
+                return MathUtils.clamp(1.0f - Math.abs(position - bounds.top) / height, 0.0f, 1.0f);
             }
             case 17: {
                 PanelState first = (PanelState) obj1;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class CommandBatchRunnable implements CompletionListener {
+public final class CommandBatchRunnable implements CompletionCallback {
     public final WebViewDialogCommandHandler handler;
     public final DialogRenderer command;
     public final Map params;

@@ -205,7 +205,7 @@ public final class CommandHandler10 implements CommandApi {
                 int resolvedMode = rawMode == 0 ? 1 : rawMode;
                 boolean enabled = setting1.enabled;
                 // Tracking params are sent only when presence bit 1 is set; otherwise null.
-                byte[] trackingBytes = proto1 != null && (proto1.bitField0 & 1) != 0 ? proto1.trackingParams.G() : noBytes;
+                byte[] trackingBytes = proto1 != null && (proto1.bitField0 & 1) != 0 ? proto1.clickTrackingParams.G() : noBytes;
                 FutureUtils.observeResult((LifecycleOwner) resolver, ((ReminderSettingsLoader) service).update(resolvedMode, enabled, expanded, trackingBytes), new LoggingFailureCallback(16), new CommandResultHandler(this, 16));
             }
         }

@@ -507,7 +507,7 @@ public final class CommandHandler3
                 Object value = command.getExtension(extension);
                 request.payload = ((ServiceActionCommand) (value == null
                         ? extension.getDefaultValue() : value)).payload;
-                request.setTrackingParams(command.trackingParams);
+                request.setTrackingParams(command.clickTrackingParams);
                 // The request runs on the direct executor, and its callbacks are delivered on
                 // executor. Failures go to the error callback built from owner.
                 ListenableFuture future = actionClient.service.execute(request, MoreExecutors.directExecutor(), null);

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Resolves one of several unrelated command kinds, chosen by the mode given to the constructor.
@@ -258,7 +259,7 @@ public final class CommandHandler4 implements CommandResolver {
                     Object executorHolder = this.primary;
                     // The task runs later on the holder's executor. This method returns without
                     // waiting for it.
-                    Runnable runnable = Tracing.propagate(new CommandTask(this, command, 14, null));
+                    Runnable runnable = ActivityUtil.propagate(new CommandTask(this, command, 14, null));
                     ((Executor) ((ExecutorHolder) executorHolder).executor).execute(runnable);
                     return;
                 }
@@ -379,7 +380,7 @@ public final class CommandHandler4 implements CommandResolver {
                     GeneratedExtension extension = DeferredCommand.extension;
                     // Without the deferred extension nothing is done.
                     if (command.hasExtension(extension)) {
-                        ((Executor) this.primary).execute(Tracing.propagate(new DeferredTask(this, 0)));
+                        ((Executor) this.primary).execute(ActivityUtil.propagate(new DeferredTask(this, 0)));
                         return;
                     }
                     break;

@@ -20,6 +20,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One resolver class covers twenty behaviours, chosen by kind. Each kind casts target to its own
@@ -120,7 +121,7 @@ public final class CommandHandler5 implements CommandResolver {
                 boolean offline = data.e;
                 // The bytes are captured before branching so that both paths hand the same bytes
                 // on.
-                byte[] bytes = command.c.toByteArray();
+                byte[] bytes = command.clickTrackingParams.toByteArray();
                 // When e is false the action runs at once. Otherwise the account for the current
                 // identity is looked up first, and the action continues in VideoActionCallback,
                 // with failures going to FailureHandler.
@@ -202,8 +203,8 @@ public final class CommandHandler5 implements CommandResolver {
 
                 // The endpoint is rewritten only when wrapper bit 2 is set. Otherwise the wrapper
                 // is forwarded unchanged.
-                if ((inner.b & 2) != 0) {
-                    Command endpoint = inner.c;
+                if ((inner.bitField0 & 2) != 0) {
+                    Command endpoint = inner.command;
                     if (endpoint == null) endpoint = Command.DEFAULT_INSTANCE;
                     endpoint.getClass();
 
@@ -248,8 +249,8 @@ public final class CommandHandler5 implements CommandResolver {
                     CommandWrapper instance = (CommandWrapper) copy.instance();
                     // The endpoint and its presence bit 2 are set together, otherwise the field
                     // would read as unset.
-                    instance.c = endpoint;
-                    instance.b |= 2;
+                    instance.command = endpoint;
+                    instance.bitField0 |= 2;
                     GeneratedMessageLite rebuilt = copy.build();
                     rebuilt.getClass();
                     inner = (CommandWrapper) rebuilt;

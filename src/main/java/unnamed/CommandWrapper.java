@@ -15,8 +15,8 @@ public final class CommandWrapper extends GeneratedMessageLite<CommandWrapper, M
                 CommandWrapper.class, commandWrapper);
     }
 
-    private int b;
-    private CommandOuterClass$Command c;
+    public int bitField0;
+    public CommandOuterClass$Command command;
     private byte memoizedIsInitialized = 2;
 
     private CommandWrapper() {
@@ -39,7 +39,7 @@ public final class CommandWrapper extends GeneratedMessageLite<CommandWrapper, M
                 result = newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0001\0\u0001\u0003\u0003\u0001\0\0\u0001\u0003" +
                                 "\u1409\u0003",
-                        new Object[]{"b", "c"});
+                        new Object[]{"bitField0", "command"});
                 break;
             case 3:
                 result = new CommandWrapper();

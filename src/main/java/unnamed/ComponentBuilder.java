@@ -23,10 +23,10 @@ public final class ComponentBuilder {
      * not checked and may stay null.
      */
     public final ServiceComponent3 build() {
-        FragmentArgs.checkBuilderRequirement(this.context, Context.class);
-        FragmentArgs.checkBuilderRequirement(this.extras, Map.class);
-        FragmentArgs.checkBuilderRequirement(this.listener, ProtoBuilderB.class);
-        FragmentArgs.checkBuilderRequirement(this.options, ComponentOptions.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.context, Context.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.extras, Map.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.listener, ProtoBuilderB.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.options, ComponentOptions.class);
 
         return new ServiceComponent3(this.shortsEditorModule, this.creationFeatureManager, this.context, this.tag, this.extras, this.listener, this.options);
     }

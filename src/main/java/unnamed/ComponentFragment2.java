@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that lazily creates its component manager, wraps the attach context and runs
@@ -92,7 +93,7 @@ abstract class ComponentFragment2 extends androidx.fragment.app.Fragment impleme
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = ComponentManager.createContextWrapper(context, this);
-            contextInjected = FragmentArgs.isGetContextFixEnabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

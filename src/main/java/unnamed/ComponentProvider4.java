@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Optional;
 
 // Provider whose value depends on the case index it was created with.
-public final class ComponentProvider4 implements LazyProvider {
+public final class ComponentProvider4 implements javax.inject.Provider {
     private final int caseIndex;
     public final ServiceComponent appComponent;
     public final ActivityModule fragmentComponent;

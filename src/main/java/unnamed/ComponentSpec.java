@@ -7,15 +7,15 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, MessageBuilder<ComponentSpec>> implements MessageLiteOrBuilder {
     public static final ComponentSpec DEFAULT_INSTANCE = new ComponentSpec();
-    public int b;
-    public AccessibilityData c;
+    public int bitField;
+    public AccessibilityData title;
     public ImageData d;
-    public ErrorDetails e;
-    public ButtonRendererContainer h;
-    public ButtonRendererContainer i;
-    public ComponentExtra j;
-    public AccessibilityData o;
-    public AccessibilityData p;
+    public ErrorDetails icon;
+    public ButtonRendererContainer primaryAction;
+    public ButtonRendererContainer secondaryAction;
+    public ComponentExtra extra;
+    public AccessibilityData labelA;
+    public AccessibilityData labelB;
     public ExtendableElement q;
     public ExtendableElement r;
     public ExtendableElement s;
@@ -28,10 +28,10 @@ public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, Mes
     private ButtonRendererContainer z;
     private byte memoizedIsInitialized = 2;
     public String f = "";
-    public ProtobufList g = emptyProtobufList();
+    public ProtobufList items = emptyProtobufList();
     public ProtobufList k = emptyProtobufList();
     public ProtobufList l = emptyProtobufList();
-    public ByteString m;
+    public ByteString trackingParams;
     public ProtobufList n;
 
     static {
@@ -40,18 +40,18 @@ public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, Mes
 
     private ComponentSpec() {
         emptyProtobufList();
-        this.m = ByteString.EMPTY;
+        this.trackingParams = ByteString.EMPTY;
         this.n = emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
     }
 
-    // Replaces g with a mutable copy when the current list cannot be modified.
+    // Replaces items with a mutable copy when the current list cannot be modified.
     public final void ensureItemsMutable() {
-        ProtobufList items = this.g;
+        ProtobufList items = this.items;
 
         if (!items.isModifiable()) {
-            this.g = GeneratedMessageLite.mutableCopy(items);
+            this.items = GeneratedMessageLite.mutableCopy(items);
         }
     }
 
@@ -69,7 +69,7 @@ public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, Mes
                 break;
             case 2:
                 {
-                    Object[] names = {"b", "c", "t", "o", "p", "q", "j", "m", "g", AccessibilityData.class, "r", "s", "h", "i", "d", "e", "f", "n", ExtendableElement.class, "k", ExtendableElement.class, "l", ExtendableElement.class, "w", "x", "u", "y", "z", "v"};
+                    Object[] names = {"bitField", "title", "t", "labelA", "labelB", "q", "extra", "trackingParams", "items", AccessibilityData.class, "r", "s", "primaryAction", "secondaryAction", "d", "icon", "f", "n", ExtendableElement.class, "k", ExtendableElement.class, "l", ExtendableElement.class, "w", "x", "u", "y", "z", "v"};
                     result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0018\0\u0001\u0001&\u0018\0\u0004\u0016\u0001\u1409\0\u0002\u1409\u001e\u0003\u1409\u0019\u0004\u1409\u001a\u0005\u1409\u001b\u0006\u1409\u000b\u0007\u100a\u0012\b\u041b\t\u1409\u001c\n\u1409\u001d\f\u1409\u0006\r\u1409\u0007\u000e\u1409\u0001\u0010\u1409\u0004\u0012\u1008\u0005\u0017\u041b\u0018\u041b\u0019\u041b\u001c\u1409\u000f\u001e\u1409\u0010\u001f\u1409\u001f#\u1409\u0015$\u1409\u0016&\u1409\u000e", names);
                     break;
                 }

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Observable;
+import kotlin.collections.EmptySet;
 
 /**
  * Kind 0 expects the first constructor, which reads per-account entity stores. Other kinds expect

@@ -63,7 +63,7 @@ final class CompositionBuilderCoroutine extends SuspendLambda implements Functio
             startOffset = com.google.protobuf.Duration.getDefaultInstance();
          }
 
-         startTime = Optional.of(CompositionExporter.createDuration(DurationUtil.toDuration(startOffset)));
+         startTime = Optional.of(CompositionExporter.createDuration(DurationConverter.toDuration(startOffset)));
       } else {
          startTime = Optional.empty();
       }
@@ -75,7 +75,7 @@ final class CompositionBuilderCoroutine extends SuspendLambda implements Functio
             endOffset = com.google.protobuf.Duration.getDefaultInstance();
          }
 
-         endTime = Optional.of(CompositionExporter.createDuration(DurationUtil.toDuration(endOffset)));
+         endTime = Optional.of(CompositionExporter.createDuration(DurationConverter.toDuration(endOffset)));
       } else {
          endTime = Optional.empty();
       }

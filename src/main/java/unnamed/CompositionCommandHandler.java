@@ -205,7 +205,7 @@ public final class CompositionCommandHandler implements CommandResolver {
             // open.
             if (isGalleryOpen && !shouldShowMultipleArtistNotice) {
                 ShortsCreationMusicController navigator = selectNavigator();
-                navigator.applyRemixSource(musicTabData, commandEndpoint.trackingData, false);
+                navigator.applyRemixSource(musicTabData, commandEndpoint.clickTrackingParams, false);
                 SeedState mashupSeed = navigator.seedState;
 
                 if (mashupSeed != null) {
@@ -233,6 +233,6 @@ public final class CompositionCommandHandler implements CommandResolver {
             }
         }
         // Reached only when no earlier branch returned.
-        selectNavigator().applyRemixSource(musicTabData, commandEndpoint.trackingData, hasShortsType(musicTabData));
+        selectNavigator().applyRemixSource(musicTabData, commandEndpoint.clickTrackingParams, hasShortsType(musicTabData));
     }
 }

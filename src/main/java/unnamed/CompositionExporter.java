@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.base.JniAndroid;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Exports stored compositions, keyed by segment index, to files. Everything is gated by the
@@ -62,7 +63,7 @@ public final class CompositionExporter {
     }
 
     /**
-     * Returns EmptyFuture.EMPTY when export is off, the file is null, no composition is stored for
+     * Returns Futures.immediateFuture(null) when export is off, the file is null, no composition is stored for
      * the index, or it has no elements.
      */
     public final ListenableFuture export(int segmentIndex, File outputFile) {
@@ -95,10 +96,10 @@ public final class CompositionExporter {
                     future.addListener(new FutureListener(this, future, 7), this.executor);
                 }
             } else {
-                future = EmptyFuture.EMPTY;
+                future = Futures.immediateFuture(null);
             }
         } else {
-            future = EmptyFuture.EMPTY;
+            future = Futures.immediateFuture(null);
         }
         return future;
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Keeps the composition host in step with its undo/redo history, and exposes undo/redo

@@ -29,6 +29,7 @@ import java.util.UUID;
 import javax.inject.Provider;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One object serves as every control facet, and the as*Controls methods return this. Player
@@ -165,7 +166,7 @@ public final class CompositionPlaybackController
             convertComposition(composition);
 
     // If conversion fails, the player is left untouched and a shared empty future is returned.
-    if (playerComposition.isEmpty()) return EmptyFuture.INSTANCE;
+    if (playerComposition.isEmpty()) return Futures.immediateFuture(null);
 
     // An absent position is passed to the player as a null time.
     Time time = position
@@ -627,7 +628,7 @@ public final class CompositionPlaybackController
 
     if (this.player == null) {
       logError("update_composition_no_player", null);
-      future = EmptyFuture.INSTANCE;
+      future = Futures.immediateFuture(null);
     } else {
       Optional<Duration> seekHint = Optional.empty();
 

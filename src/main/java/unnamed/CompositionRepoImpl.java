@@ -221,7 +221,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                             clipDuration = DurationProtos.fromProtoDuration(clip);
                         }
                         candidates[0] = clipDuration;
-                        candidates[1] = flags != null ? TimeUtils.fromMillis(flags.clipDurationMillis) : null;
+                        candidates[1] = flags != null ? FutureUtils.millisToDuration(flags.clipDurationMillis) : null;
                         Duration trimmedDuration = null;
                         if (flags != null && (flags.bitField & 0x100) != 0) {
                             com.google.protobuf.Duration selected = flags.selectedDuration;
@@ -612,7 +612,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     // editInfo.endTime, both in microseconds. Otherwise options.duration is used.
                     // For example, 5,000,000 and 1,000,000 give a 4 s segment.
                     ProtoHelpers.setSegmentDuration(editInfo != null && (editInfo.bitField & 0x800) != 0
-                            ? DurationProtos.toProtoDuration(TimeUtils.fromMicros(editInfo.duration - editInfo.endTime))
+                            ? DurationProtos.toProtoDuration(DurationUtil.fromMicros(editInfo.duration - editInfo.endTime))
                             : DurationProtos.toProtoDuration(options.duration), builder);
                     if (options.isImage) {
                         MessageBuilder imageBuilder = ImageConfig.DEFAULT_INSTANCE.newBuilderForType();
@@ -631,8 +631,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                         // The video trim start is editInfo.endTime in microseconds when bit 0x400
                         // is set, and zero seconds otherwise.
                         ProtoWriter.setVideoTrimStart(editInfo != null && (editInfo.bitField & 0x400) != 0
-                                ? DurationProtos.toProtoDuration(TimeUtils.fromMicros(editInfo.endTime))
-                                : DurationProtos.toProtoDuration(TimeUtils.fromSeconds(0)), videoBuilder);
+                                ? DurationProtos.toProtoDuration(DurationUtil.fromMicros(editInfo.endTime))
+                                : DurationProtos.toProtoDuration(FutureUtils.durationOf(0)), videoBuilder);
                         ProtoHelpers.setSegmentVideo(ProtoWriter.buildVideoContent(videoBuilder), builder);
                     }
                     PanelContent cropRect;
@@ -1177,7 +1177,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 TrackSegment existing = AudioEditUtil.findCurrentVideo(composition);
                 TrackSegment addedSound = AudioEditUtil.buildTrack2(soundTrack,
                         existing != null ? existing.id : (soundTrack + ":added_sound").hashCode(), duration,
-                        0.0F, false, TimeUtils.fromMillis(soundTrack.durationMillis), 12);
+                        0.0F, false, FutureUtils.millisToDuration(soundTrack.durationMillis), 12);
                 Iterable tracks = composition.tracks;
                 Collection remaining = new ArrayList<>();
                 // The previous added sound is removed before the new one is added, so at most the

@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.io.FilesKt;
 
 /**
  * Exports the current project as a MediaSnapshot. The checked failure paths log and return
@@ -90,7 +91,7 @@ public final class CompositionSnapshotTask implements Callable {
             // partial export is left in the cache.
             File parentFile = snapshotFile.getParentFile();
             if (parentFile != null) {
-                ColorUtil.deleteRecursively(parentFile);
+                FilesKt.deleteRecursively(parentFile);
             }
             return ShortsEditorBlock.failureSnapshot();
         }
@@ -213,7 +214,7 @@ public final class CompositionSnapshotTask implements Callable {
             // IllegalArgumentException are then logged and turned into null, and other exceptions
             // propagate.
             try {
-                ColorUtil.deleteRecursively(file);
+                FilesKt.deleteRecursively(file);
                 throw e;
             }
             catch (IOException e2) {

@@ -93,7 +93,7 @@ public final class CompositionSyncCoroutine extends SuspendLambda implements Fun
                                     // No pending request: optionally sync the group's source, then skip the request update
                                     if (mutation.isEnabled) {
                                         SyncDependencies deps = this.dependencies;
-                                        NamedMessage source = this.group.source;
+                                        NamedMessage source = this.group.compositionKey;
                                         if (source == null) {
                                             source = NamedMessage.DEFAULT_INSTANCE;
                                         }
@@ -213,7 +213,7 @@ public final class CompositionSyncCoroutine extends SuspendLambda implements Fun
                             // post-sync comparison runs against null.
                             if (this.mutation.isLocked && ((ExperimentFlags2) (deps = this.dependencies).experimentFlags).getBooleanFlag(578, 45860951L, false)) {
                                 Object compositionStore = deps.compositionStore;
-                                NamedMessage source = this.group.source;
+                                NamedMessage source = this.group.compositionKey;
                                 if (source == null) source = NamedMessage.DEFAULT_INSTANCE;
                                 source.getClass();
 

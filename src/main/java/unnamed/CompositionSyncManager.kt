@@ -398,8 +398,8 @@ class CompositionSyncManager {
                 if (ProfileSyncFeature.flags.get().isEnabled(context)) {
                     SyncInitializer.init(context.applicationContext)
                     FutureLogging.logFailures(
-                        FutureChains.transform(
-                            FutureChains.transform(
+                        FutureUtils.transform(
+                            FutureUtils.transform(
                                 FutureAdapters.toListenable((defaultStoreProvider as AccountsProvider).accounts()),
                                 ProfileTransform(0),
                                 MoreExecutors.directExecutor()

@@ -159,7 +159,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
         if (isTargetType(response)) {
             selectController().handleCommand(command);
         } else {
-            selectController().handleResponse(response, command.trackingParams, isTargetType(response));
+            selectController().handleResponse(response, command.clickTrackingParams, isTargetType(response));
         }
         if (this.settings.isEnabled()) {
             // The sheet is shown only when the setting is on and a presenter is present.

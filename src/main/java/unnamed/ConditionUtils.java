@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.common.collect.ImmutableSet;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -39,5 +43,26 @@ public final class ConditionUtils {
 
 	public static long clamp(long value, long minimumValue, long maximumValue) {
 		return RangesKt.coerceIn(value, minimumValue, maximumValue);
+	}
+
+	/** Whether index is a position within a list of the given size. */
+	public static boolean isValidIndex(int index, int size) {
+		return index >= 0 && index < size;
+	}
+
+	/** Adds value to the set that map keeps under key, creating the set on first use. */
+	public static void addToMultimap(HashMap map, String key, String value) {
+		Set values = (Set) map.get(key);
+		if (values == null) {
+			values = new HashSet();
+			map.put(key, values);
+		}
+		values.add(value);
+	}
+
+	/** A copy of the set that map keeps under key; empty when there is none. */
+	public static Set getSet(HashMap map, String key) {
+		Set values = (Set) map.get(key);
+		return values == null ? ImmutableSet.of() : ImmutableSet.copyOf(values);
 	}
 }

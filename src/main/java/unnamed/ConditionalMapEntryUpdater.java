@@ -38,8 +38,8 @@ public final class ConditionalMapEntryUpdater implements StoreTransform {
             BedtimeSettings defaultInst = BedtimeSettings.DEFAULT_INSTANCE;
             // Has-bit 64 pairs with flagI. Both are set before transform runs, so transform sees
             // them.
-            message.bitField0 |= 64;
-            message.flagI = true;
+            message.b |= 64;
+            message.i = true;
             wrapper = request.build();
         }
 

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.function.BiConsumer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * The two constructors store different kinds of objects in the same fields. Methods cast them
@@ -24,7 +25,7 @@ public final class ConfigLoader {
     public ConfigLoader(Chain chain, AccountInfo accountInfo) {
         this.configStore = chain;
         this.accountInfo = accountInfo;
-        this.loadFuture = FutureAdapters.create(new CameraProviderFutureResolver(this, 3));
+        this.loadFuture = CallbackToFutureAdapter.getFuture(new CameraProviderFutureResolver(this, 3));
 
         StateConsumer consumer = new StateConsumer(this, 6);
         chain.addObserver(consumer);

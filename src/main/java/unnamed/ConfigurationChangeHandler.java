@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
  * Mode 0 treats the target as an ImageFragmentController. Any other mode forwards the change to
  * the DiscDrawable's delegate.
  */
-public final class ConfigurationChangeHandler implements ConfigurationListener {
+public final class ConfigurationChangeHandler implements ConfigurationAware {
     private final int mode;
     final Object target;
 

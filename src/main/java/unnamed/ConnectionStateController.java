@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ConnectionStateController implements ResultListener3 {
    private final ChannelProvider channel;
@@ -43,7 +44,7 @@ public final class ConnectionStateController implements ResultListener3 {
             this.setState(PreviewView.StreamState.IDLE);
             ArrayList list = new ArrayList();
             ListFutureTask task = new ListFutureTask(channel, list, 8, null);
-            ListenableFuture future = FutureHelper.transform(FutureHelper.transformAsync(FutureWrapper.from(FutureAdapters.getFuture(task)), new AsyncTransform(this, 4), DirectExecutor.getInstance()), new FailureRecovery(this, 8), DirectExecutor.getInstance());
+            ListenableFuture future = FutureHelper.transform(FutureHelper.transformAsync(FutureWrapper.from(CallbackToFutureAdapter.getFuture(task)), new AsyncTransform(this, 4), DirectExecutor.getInstance()), new FailureRecovery(this, 8), DirectExecutor.getInstance());
             this.pendingFuture = future;
             FutureHelper.addCallback(future, new SuccessConsumer(this, list, channel, 2), DirectExecutor.getInstance());
             this.started = true;

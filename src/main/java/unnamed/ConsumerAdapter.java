@@ -12,6 +12,8 @@ import java.util.Optional;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Strings;
+import androidx.core.math.MathUtils;
 
 /**
  * Routes each accept() to one handler chosen by caseId. Each case casts target and value to its
@@ -224,7 +226,7 @@ public final class ConsumerAdapter implements Consumer2 {
          if (panelExperiments.isEnabled(23, 45798642L, false)) {
             Subject currentSource = updateController.stateTracker.source;
             // Skip updates whose id differs from the current source's id
-            if (currentSource != null && !StringChecks.isNullOrEmpty(currentSource.getId()) && !StringChecks.isNullOrEmpty(update.getData().id) && !Objects.equals(currentSource.getId(), update.getData().id)) {
+            if (currentSource != null && !Strings.isNullOrEmpty(currentSource.getId()) && !Strings.isNullOrEmpty(update.getData().id) && !Objects.equals(currentSource.getId(), update.getData().id)) {
                break;
             }
          }
@@ -296,7 +298,7 @@ public final class ConsumerAdapter implements Consumer2 {
          if (progressController != null) {
             // The fraction is held between 0 and 1; for example, 1.3 becomes 1.0. Redraw waits
             // until the controller is ready and a surface exists.
-            progressController.fraction = FutureAdapters.clamp(fraction, 0.0F, 1.0F);
+            progressController.fraction = MathUtils.clamp(fraction, 0.0F, 1.0F);
             if (progressController.isReady() && progressController.view.surface != null) {
                progressController.refreshProgress();
             }

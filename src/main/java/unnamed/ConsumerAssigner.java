@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConsumerAssigner implements DeferredAction {
+final class ConsumerAssigner implements Runnable {
     final ConsumerPair consumers;
     final VideoSource source;
     final String name;

@@ -153,7 +153,7 @@ public final class ContentPanelController extends ComponentBase
 				QueueSink sink = uiProvider.newSink(184);
 				// Renderer type 62 is built through the view-model provider with a callback to
 				// this panel; other types go through the renderer provider.
-				com.google.common.base.Optional state = productNavbarRendererMessage.rendererType == 62 ?
+				com.google.common.base.Optional state = productNavbarRendererMessage.f == 62 ?
 						com.google.common.base.Optional.fromNullable(((ProductNavbarStateFactory) viewModelProvider.get()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
 						com.google.common.base.Optional.fromNullable(((RendererStateFactory) rendererProvider.get()).create(productNavbarRendererMessage, paddingConfig));
 				Optional optional2 = pendingCallback;

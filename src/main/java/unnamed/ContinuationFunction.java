@@ -21,7 +21,7 @@ import java.io.File;
 import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
-public final class ContinuationFunction implements ResultMapper {
+public final class ContinuationFunction implements ValueTransform {
   private final int caseIndex;
   public final Object target;
 

@@ -15,6 +15,7 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 import java.util.Optional;
 
 import java.util.Map;
+import com.facebook.litho.ComponentLayout;
 
 /**
  * A mount component that renders a RecyclerView picker for one control input of one effect.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.enums.EnumEntries;
 
 /**
  * Suspendable warmup that requests every core lockup FontStyle in turn. state 0 is the first run,

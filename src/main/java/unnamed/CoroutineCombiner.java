@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * A two-argument function whose behavior is picked by caseId. Arguments of the wrong type for a

@@ -111,7 +111,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         // instead of failing.
         PanelBody startingPanel = graphicalSegmentEvent.dataCase == 107 ? (PanelBody) graphicalSegmentEvent.data : PanelBody.defaultInstance;
         RequestEnvelope5 payload = startingPanel.contentCase == 2 ? (RequestEnvelope5) startingPanel.content : RequestEnvelope5.DEFAULT_INSTANCE;
-        CountdownContent panel = payload.payloadCase == 11 ? (CountdownContent) payload.payload : CountdownContent.defaultInstance;
+        CountdownContent panel = payload.kindCase == 11 ? (CountdownContent) payload.payload : CountdownContent.defaultInstance;
         CountdownConfig stickerEditorData = panel.config;
         if (stickerEditorData == null) {
             stickerEditorData = CountdownConfig.defaultInstance;
@@ -196,7 +196,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         }
         PanelBody previousPanel = startingStickerEvent.dataCase == 107 ? (PanelBody) startingStickerEvent.data : PanelBody.defaultInstance;
         RequestEnvelope5 previousPanelPayload = previousPanel.contentCase == 2 ? (RequestEnvelope5) previousPanel.content : RequestEnvelope5.DEFAULT_INSTANCE;
-        CountdownContent previousPanelContents = previousPanelPayload.payloadCase == 11 ? (CountdownContent) previousPanelPayload.payload : CountdownContent.defaultInstance;
+        CountdownContent previousPanelContents = previousPanelPayload.kindCase == 11 ? (CountdownContent) previousPanelPayload.payload : CountdownContent.defaultInstance;
         MessageBuilder panel_ = previousPanelContents.toBuilder();
         StickerEditorData entityEditorData = entity.getStickerEditorData();
         CountdownConfig stickerEditorData;
@@ -229,20 +229,20 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance();
         // -2 is every bit but the lowest, so this clears the renderer's has-bit. The submitted
         // envelope then carries only the countdown payload and the type.
-        requestEnvelope5.renderer = null;
+        requestEnvelope5.header = null;
         requestEnvelope5.bitField0 &= -2;
 
         stickerEventContent.copyOnWriteInstance();
         requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance();
         newPanel.getClass();
         requestEnvelope5.payload = newPanel;
-        requestEnvelope5.payloadCase = 11;
+        requestEnvelope5.kindCase = 11;
 
         InteractiveStickerType stickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_COUNTDOWN;
         stickerEventContent.copyOnWriteInstance();
         requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance();
         // Always written as countdown, with has-bit 2, whatever type the incoming event held.
-        requestEnvelope5.stickerType = stickerType.number;
+        requestEnvelope5.f = stickerType.number;
         requestEnvelope5.bitField0 |= 2;
 
         stickerPanelContents.copyOnWriteInstance();
@@ -298,7 +298,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         }
         PanelBody panelBody = stickerEvent.dataCase == 107 ? (PanelBody) stickerEvent.data : PanelBody.defaultInstance;
         RequestEnvelope5 stickerPanelPayload = panelBody.contentCase == 2 ? (RequestEnvelope5) panelBody.content : RequestEnvelope5.DEFAULT_INSTANCE;
-        InteractiveStickerRenderer stickerEventContent = stickerPanelPayload.renderer;
+        InteractiveStickerRenderer stickerEventContent = stickerPanelPayload.header;
         if (stickerEventContent == null) {
             stickerEventContent = InteractiveStickerRenderer.defaultInstance;
         }

@@ -113,8 +113,8 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
         if (postTagEndpoint != null && postTagEndpoint.getContent() != null) {
             // Tracking params are copied only on this path, and only when bit 0 of the command's
             // field mask is set.
-            if ((command.bitField & 0x00000001) != 0) {
-                builder.setTrackingParams(command.trackingParams);
+            if ((command.bitField0 & 0x00000001) != 0) {
+                builder.setTrackingParams(command.clickTrackingParams);
             }
 
             String text = postTagEndpoint.getText();

@@ -1120,7 +1120,7 @@ public final class CreationButtonBar implements View.OnClickListener {
         String description;
         // The description comes from the location text when its bit 2 is set, otherwise from the
         // name's description.
-        if ((locationText.flags & 2) != 0) {
+        if ((locationText.e & 2) != 0) {
             ContentProto locationContent2 = session.location;
             if (locationContent2 == null) {
                 locationContent2 = ContentProto.DEFAULT_INSTANCE;

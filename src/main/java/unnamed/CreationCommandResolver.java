@@ -142,7 +142,7 @@ public final class CreationCommandResolver implements CommandResolver {
                 // Reason codes 0 and 1 log as unspecified. Every other code logs as invalid
                 // source.
                 String str2 = reasonCode == 0 || reasonCode == 1 ? "SHORTS_DRAFT_FAILURE_REASON_UNSPECIFIED" : "SHORTS_DRAFT_FAILURE_REASON_INVALID_SOURCE";
-                LogUtil.log("YT", 6, "LiveHighlightDraftCreationResultCommand: Failure! Reason: ".concat(str2), null);
+                LogHelper.log("YT", 6, "LiveHighlightDraftCreationResultCommand: Failure! Reason: ".concat(str2), null);
                 if (need) {
                     clearDraft(str, entry);
                 }
@@ -150,7 +150,7 @@ public final class CreationCommandResolver implements CommandResolver {
                 return;
             }
             reportFailure(sink);
-            LogUtil.log("YT", 6, "LiveHighlightDraftCreationResultCommand: Missing result", null);
+            LogHelper.log("YT", 6, "LiveHighlightDraftCreationResultCommand: Missing result", null);
             if (need) {
                 clearDraft(str, entry);
             }

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds at most one CompositionManager and caches it. Later create calls return it whatever proto
@@ -253,7 +254,7 @@ public final class CreationCompositionManagerFactory {
             DraftStore draft = this.draftStore;
             LoaderRegistry LR = this.loaderRegistry;
             ExperimentFlags XF = this.flags;
-            EmptySet ES = EmptySet.EMPTY;
+            EmptySet ES = EmptySet.INSTANCE;
             boolean bE = this.bestEffortRestore;
             CompositionManager boba = new CompositionManager(context, fdf, dir, draft, LR, XF, ES, !bE);
             CompositionObserver obs = this.observer;

@@ -264,7 +264,7 @@ public final class CreationController2 {
 
    static {
       // 150 milliseconds and 120 seconds.
-      TIMEOUT_SHORT = CommonHelpers.ofMillis(150);
-      TIMEOUT_LONG = CommonHelpers.ofSeconds(120);
+      TIMEOUT_SHORT = Duration.ofMillis(150);
+      TIMEOUT_LONG = Duration.ofSeconds(120);
    }
 }

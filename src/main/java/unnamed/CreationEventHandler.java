@@ -29,6 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One consumer class whose behaviour is chosen by caseId. The expected type of target and of the
@@ -107,7 +108,7 @@ public final class CreationEventHandler implements Consumer2 {
             case 16: {
                 // Keeps only renderers that pass all three filters, in that order, and maps the
                 // survivors before collecting.
-                ImmutableItemList renderers = (ImmutableItemList) ((ImmutableItemList) object).stream().filter(new RendererFilter(7)).filter(new RendererFilter(8)).filter(new RendererFilter(9)).map(new RendererMapper(17)).collect(ListCollectors.TO_LIST);
+                ImmutableItemList renderers = (ImmutableItemList) ((ImmutableItemList) object).stream().filter(new RendererFilter(7)).filter(new RendererFilter(8)).filter(new RendererFilter(9)).map(new RendererMapper(17)).collect(ImmutableList.toImmutableList());
                 if (!renderers.isEmpty()) {
                     // Only the first renderer is used. Extra matches are logged but do not stop
                     // processing.
@@ -343,7 +344,7 @@ public final class CreationEventHandler implements Consumer2 {
                                 // load one thumbnail, and videos use the filmstrip.
                                 if (filmstrip == null) {
                                     MediaSegmentInfo segmentInfo = video.segmentInfo;
-                                    future = FutureHelpers.immediateFuture(new PlaceholderThumbnails(segmentInfo, 0));
+                                    future = FutureUtils.immediateFuture(new PlaceholderThumbnails(segmentInfo, 0));
                                 } else {
                                     MediaSegmentInfo segmentInfo = video.segmentInfo;
                                     if (segmentInfo.isPhoto) {
@@ -355,10 +356,10 @@ public final class CreationEventHandler implements Consumer2 {
                                         Executor executor = host.executor;
                                         // A NullPointerException during mapping is recovered by
                                         // the second mapper instead of failing the future.
-                                        future = FutureChains.catching(FutureChains.transform(thumbnail, mapper, executor), NullPointerException.class,
+                                        future = FutureUtils.catching(FutureUtils.transform(thumbnail, mapper, executor), NullPointerException.class,
                                                 TracedFunctions.wrap(new ThumbnailMapper(video, 11)), executor);
                                     } else {
-                                        future = FutureHelpers.immediateFuture(new FilmstripThumbnails(segmentInfo, filmstrip, false));
+                                        future = FutureUtils.immediateFuture(new FilmstripThumbnails(segmentInfo, filmstrip, false));
                                     }
                                 }
                             } catch (IllegalStateException ise3) {

@@ -19,6 +19,7 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment whose behaviour lives in a peer created on first attach. Each lifecycle override wraps

@@ -17,6 +17,8 @@ import java.util.Optional;
 
 import java.util.Locale;
 import io.reactivex.Observable;
+import com.google.common.base.Preconditions;
+import dagger.hilt.EntryPoints;
 
 /**
  * Behavior lives in CreationModesPeer. Each lifecycle callback runs inside a trace or scope opened
@@ -298,7 +300,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
                 super.onAttach(context);
                 // The peer is built only on the first attach. Later attaches reuse it.
                 if (this.peer == null) {
-                    PeerFactory3 peerFactory3 = (PeerFactory3) FragmentUtil.getComponent(this, PeerFactory3.class);
+                    PeerFactory3 peerFactory3 = (PeerFactory3) EntryPoints.get(this, PeerFactory3.class);
                     TraceSection create = TraceFactory.create(27, CreationModesFragment.class, "CreatePeer");
                     // The trace section is closed whether or not peer creation throws.
                     try {

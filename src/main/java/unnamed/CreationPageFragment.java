@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import dagger.hilt.EntryPoints;
 
 /**
  * Fragment that delegates its work to a CreationPagePeer, which is created once on the first
@@ -301,7 +302,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             // The peer and its lifecycle observer are created only on the first attach. A later
             // attach keeps both and adds no second observer.
             if (peer == null) {
-                CreationPagePeerFactory factory = (CreationPagePeerFactory) FragmentUtil.findComponent(this, CreationPagePeerFactory.class);
+                CreationPagePeerFactory factory = (CreationPagePeerFactory) EntryPoints.get(this, CreationPagePeerFactory.class);
                 // Peer creation gets its own span, which is closed even if createPeer throws.
                 TraceSpan span = TraceFactory.beginSpan(142, CreationPageFragment.class, "CreatePeer");
                 try {

@@ -103,7 +103,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                                 // and does not reach other drawables sharing its constant state.
                                 icon = icon.mutate();
                                 icon.getClass();
-                                icon.setTint(ThemeColorPatch.getForegroundColor(ErrorUtil.resolveColor(this.context, 2130971455)));
+                                icon.setTint(ThemeColorPatch.getForegroundColor(ThemeColors.resolveColor(this.context, 2130971455)));
                             }
                             this.icon = icon;
                         }

@@ -12,6 +12,7 @@ import java.time.Duration;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import kotlin.math.MathKt;
 
 /**
  * Crop state for one overlay; cropRect holds the rect captured at touch-down, while the overlay
@@ -87,7 +88,7 @@ public final class CropController {
         float width = rect.width();
         float height = rect.height();
         // Rounds the image bounds to whole pixels.
-        return new Size(ColorUtil.roundToInt(width), ColorUtil.roundToInt(height));
+        return new Size(MathKt.roundToInt(width), MathKt.roundToInt(height));
     }
 
     public final float scaleWidth(float value) {

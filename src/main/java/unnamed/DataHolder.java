@@ -60,6 +60,6 @@ public final class DataHolder implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ErrorUtil.writeMessage(data, parcel);
+        ExecutorFactory2.writeProto(data, parcel);
     }
 }

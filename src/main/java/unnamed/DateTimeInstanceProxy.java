@@ -75,10 +75,10 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
 
       // The first step runs on the background executor. The step function and the recovery both
       // run on the sequential executor. catchingAsync covers failures from either earlier stage.
-      ListenableFuture scheduled = Preconditions.submit(new FutureTaskArgs((Object) instance, (Object) time, (Object) request, 19, (char[]) null), instance.backgroundExecutor);
+      ListenableFuture scheduled = FutureUtils.submit(new FutureTaskArgs((Object) instance, (Object) time, (Object) request, 19, (char[]) null), instance.backgroundExecutor);
       AsyncStepFunction stepFunction = new AsyncStepFunction(instance, 11);
       Executor executor = instance.sequentialExecutor;
-      return FutureUtils.transform(Preconditions.catchingAsync(Preconditions.transformAsync(scheduled, stepFunction, executor), new PermissionStorageTask(request, 17), executor), new ResultFunction(17), MoreExecutors.directExecutor());
+      return FutureUtils.transform(FutureUtils.catchingAsync(FutureUtils.transformAsync(scheduled, stepFunction, executor), new PermissionStorageTask(request, 17), executor), new ResultFunction(17), MoreExecutors.directExecutor());
     } else if (methodId == 811980423) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       FormatRequest request = (FormatRequest) FormatRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);

@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Browse data layer for the home feed and other browse pages. At startup it prepares a home
@@ -443,12 +444,12 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             // for the remote data layer and start from FALSE.
             if (this.firstFetch && afre1.isEnabled(1073814205)) {
                 Boolean value = Boolean.FALSE;
-                future = new EmptyFuture(value);
+                future = Futures.immediateFuture(value);
             } else if (!((NetworkMonitor) this.connectivitySupplier.get()).isOffline() && isFeaturedPage(alte1.tagId)) {
                 future = this.remoteDataLayer.readyFuture();
             } else {
                 Boolean value = Boolean.FALSE;
-                future = new EmptyFuture(value);
+                future = Futures.immediateFuture(value);
             }
             ListenableFuture fetchFuture = FluentFutures.from(future)
                     .transformAsync(new FetchContinuation(this, optionalInt2, altc1, alte1, executor, present, secondExecutor), MoreExecutors.directExecutor());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentFactory;
+
 /**
  * Each call builds a new factory; nothing is cached.
  */

@@ -136,16 +136,16 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   // Each optional option is copied only when its presence bit is set, and the
                   // matching presence bit is set on the config. Unknown context numbers become
                   // MEDIA_PICKER_CONTEXT_UNKNOWN.
-                  if ((options.fieldBits & 8) != 0) {
-                     MediaPickerContext pickerContext = MediaPickerContext.forNumber(options.pickerContext);
+                  if ((options.b & 8) != 0) {
+                     MediaPickerContext pickerContext = MediaPickerContext.forNumber(options.e);
                      GalleryContext galleryContext = GalleryContext.forNumber(
                         (pickerContext == null ? MediaPickerContext.MEDIA_PICKER_CONTEXT_UNKNOWN : pickerContext).number
                      );
                      GalleryContext resolvedContext = galleryContext == null ? GalleryContext.MEDIA_PICKER_CONTEXT_UNKNOWN : galleryContext;
                      builder.copyOnWriteInstance();
                      PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
-                     instance.pickerContext = resolvedContext.getNumber();
-                     instance.fieldBits |= 0x200;
+                     instance.k = resolvedContext.getNumber();
+                     instance.b |= 0x200;
                   }
 
                   int itemLimit = this.maxItemCount;
@@ -153,13 +153,13 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   if (itemLimit > 0) {
                      builder.copyOnWriteInstance();
                      PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
-                     instance.fieldBits |= 0x4000;
-                     instance.maxItemCount = itemLimit;
+                     instance.b |= 0x4000;
+                     instance.p = itemLimit;
                   }
 
                   MediaPickerOptions layoutOptions = this.config;
-                  if ((layoutOptions.fieldBits & 0x10) != 0) {
-                     int mode = ArgChecks.resolveEnumValue(layoutOptions.layoutMode);
+                  if ((layoutOptions.b & 0x10) != 0) {
+                     int mode = ArgChecks.resolveEnumValue(layoutOptions.f);
                      if (mode == 0) {
                         mode = 1;
                      }
@@ -169,13 +169,13 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                      int layout = --mode != 1 ? mode != 2 ? 3 : 1 : 0;
                      builder.copyOnWriteInstance();
                      PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
-                     instance.fieldBits |= 1;
-                     instance.layoutMode = layout;
+                     instance.b |= 1;
+                     instance.c = layout;
                   }
 
                   MediaPickerOptions sourceOptions = this.config;
-                  if ((sourceOptions.fieldBits & 4) != 0) {
-                     Command sourceCommand = sourceOptions.sourceCommand;
+                  if ((sourceOptions.b & 4) != 0) {
+                     Command sourceCommand = sourceOptions.d;
                      if (sourceCommand == null) {
                         sourceCommand = Command.defaultInstance;
                      }
@@ -183,13 +183,13 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                      builder.copyOnWriteInstance();
                      PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      sourceCommand.getClass();
-                     instance.sourceCommand = sourceCommand;
-                     instance.fieldBits |= 0x800000;
+                     instance.z = sourceCommand;
+                     instance.b |= 0x800000;
                   }
 
                   MediaPickerOptions loggingOptions = this.config;
-                  if ((loggingOptions.fieldBits & 0x2000) != 0) {
-                     LoggingContext loggingContext = loggingOptions.loggingContext;
+                  if ((loggingOptions.b & 0x2000) != 0) {
+                     LoggingContext loggingContext = loggingOptions.k;
                      if (loggingContext == null) {
                         loggingContext = LoggingContext.defaultInstance;
                      }
@@ -197,13 +197,13 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                      builder.copyOnWriteInstance();
                      PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      loggingContext.getClass();
-                     instance.loggingContext = loggingContext;
-                     instance.fieldBits |= 0x2000000;
+                     instance.B = loggingContext;
+                     instance.b |= 0x2000000;
                   }
 
                   MediaPickerOptions displayOptions = this.config;
-                  if ((displayOptions.fieldBits & 0x80) != 0) {
-                     MediaDisplayParams displayParams = displayOptions.displayParams;
+                  if ((displayOptions.b & 0x80) != 0) {
+                     MediaDisplayParams displayParams = displayOptions.i;
                      if (displayParams == null) {
                         displayParams = MediaDisplayParams.DEFAULT_INSTANCE;
                      }
@@ -214,26 +214,26 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                         float heightRatio = displayParams.heightRatio;
                         builder.copyOnWriteInstance();
                         PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
-                        instance.fieldBits |= 0x1000000;
-                        instance.heightRatio = heightRatio;
+                        instance.b |= 0x1000000;
+                        instance.A = heightRatio;
                      }
 
                      if ((displayParams.fieldBits & 0x40) != 0) {
                         float maxHeight = displayParams.maxHeight;
                         builder.copyOnWriteInstance();
                         PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
-                        instance.fieldBits |= 0x4000000;
-                        instance.maxHeight = maxHeight;
+                        instance.b |= 0x4000000;
+                        instance.C = maxHeight;
                      }
                   }
 
                   MediaPickerOptions durationOptions = this.config;
-                  if ((durationOptions.fieldBits & 0x8000) != 0) {
-                     long maxDurationMs = durationOptions.maxDurationMs;
+                  if ((durationOptions.b & 0x8000) != 0) {
+                     long maxDurationMs = durationOptions.m;
                      builder.copyOnWriteInstance();
                      PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
-                     instance.fieldBits |= 0x8000000;
-                     instance.maxDurationMs = maxDurationMs;
+                     instance.b |= 0x8000000;
+                     instance.D = maxDurationMs;
                   }
 
                   // These three fields are always written with their presence bits, even when
@@ -241,20 +241,20 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   boolean preselectEnabled = this.config.preselectEnabled;
                   builder.copyOnWriteInstance();
                   PhotoPickerConfig preselectInstance = (PhotoPickerConfig)builder.instance();
-                  preselectInstance.fieldBits = 0x10 | preselectInstance.fieldBits;
-                  preselectInstance.preselectEnabled = preselectEnabled;
+                  preselectInstance.b = 0x10 | preselectInstance.b;
+                  preselectInstance.f = preselectEnabled;
                   int selectionType = ArgChecks.resolveEnumValue(this.config.selectionType);
                   // True only when the resolved selection type is 3.
                   boolean restrictToSingleType = selectionType != 0 && selectionType == 3;
                   builder.copyOnWriteInstance();
                   PhotoPickerConfig selectionInstance = (PhotoPickerConfig)builder.instance();
-                  selectionInstance.fieldBits |= 2;
-                  selectionInstance.restrictToSingleType = restrictToSingleType;
+                  selectionInstance.b |= 2;
+                  selectionInstance.d = restrictToSingleType;
                   boolean multiSelect = this.isMultiSelect;
                   builder.copyOnWriteInstance();
                   PhotoPickerConfig multiSelectInstance = (PhotoPickerConfig)builder.instance();
-                  multiSelectInstance.fieldBits |= 4;
-                  multiSelectInstance.multiSelect = multiSelect;
+                  multiSelectInstance.b |= 4;
+                  multiSelectInstance.e = multiSelect;
                   PhotoPickerConfig pickerConfig = (PhotoPickerConfig)builder.build();
                   ImageLoader loader = this.imageLoader;
                   View.AccessibilityDelegate delegate = MediaPickerController.accessibilityDelegate;
@@ -270,9 +270,9 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                // The listener and dialog controller are set again on every show. fragmentHolder
                // may still be null.
                pickerFragment.getPeer().setListener(this.fragmentHolder);
-               if ((this.config.fieldBits & 1) != 0) {
+               if ((this.config.b & 1) != 0) {
                   MediaPickerController peer = pickerFragment.getPeer();
-                  Command selectionCommand = this.config.selectionCommand;
+                  Command selectionCommand = this.config.c;
                   peer.selectionCommand = selectionCommand == null ? Command.defaultInstance : selectionCommand;
                }
 
@@ -286,8 +286,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   Window window = dialog.getWindow();
                   window.getClass();
                   MediaPickerOptions windowOptions = this.config;
-                  if ((windowOptions.fieldBits & 0x80) != 0) {
-                     MediaDisplayParams displayParams = windowOptions.displayParams;
+                  if ((windowOptions.b & 0x80) != 0) {
+                     MediaDisplayParams displayParams = windowOptions.i;
                      if (((displayParams == null ? MediaDisplayParams.DEFAULT_INSTANCE : displayParams).fieldBits & 0x20) != 0) {
                         View sheetView = sheet.view;
                         window.clearFlags(2);
@@ -304,14 +304,14 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   }
 
                   MediaPickerOptions dimOptions = this.config;
-                  int hasDisplayParams = dimOptions.fieldBits & 0x80;
+                  int hasDisplayParams = dimOptions.b & 0x80;
                   // The dim defaults to 1.0. Only a displayParams dimAmount under bit 0x100
                   // overrides it.
                   float dimAmount = 1.0F;
                   if (hasDisplayParams != 0) {
-                     MediaDisplayParams displayParams = dimOptions.displayParams;
+                     MediaDisplayParams displayParams = dimOptions.i;
                      if (((displayParams == null ? MediaDisplayParams.DEFAULT_INSTANCE : displayParams).fieldBits & 0x100) != 0) {
-                        MediaDisplayParams currentParams = this.config.displayParams;
+                        MediaDisplayParams currentParams = this.config.i;
                         dimAmount = (currentParams == null ? MediaDisplayParams.DEFAULT_INSTANCE : currentParams).dimAmount;
                      }
                   }
@@ -360,8 +360,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
 
       MediaPickerOptions current = this.config;
       // The size arguments are written before showSheet below, so they apply to this show.
-      if ((current.fieldBits & 0x80) != 0) {
-         MediaDisplayParams displayParams = current.displayParams;
+      if ((current.b & 0x80) != 0) {
+         MediaDisplayParams displayParams = current.i;
          if (displayParams == null) {
             displayParams = MediaDisplayParams.DEFAULT_INSTANCE;
          }

@@ -17,6 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Runnable that does a different job for each caseIndex. The target must be of the type that
@@ -161,7 +163,7 @@ public final class DeferredTask implements Runnable {
           }
         } else {
           // With no snapshot and an unfinished session, nothing is scheduled.
-          ListenableFuture listenableFuture = EmptyFuture.EMPTY;
+          ListenableFuture listenableFuture = Futures.immediateFuture(null);
           return;
         }
       case 6:

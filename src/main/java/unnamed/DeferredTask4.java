@@ -115,7 +115,7 @@ public final class DeferredTask4 implements FutureCallable {
                             br.putBoolean("browse_response_is_preloaded", true);
                             browseLoader.logPreloadWithReason((OptionalInt) this.extra, 2, pageToken);
                             browseLoader.logger.state.preloaded = true;
-                            return FutureHelpers.immediateValue(br);
+                            return FutureUtils.immediateValue(br);
                         }
                     } else {
                         browseLoader.logPreloadWithReason((OptionalInt) this.extra, 4, pageToken);
@@ -174,7 +174,7 @@ public final class DeferredTask4 implements FutureCallable {
                 if (errorCode != 0) {
                     throw new StorageException(errorCode, string);
                 }
-                return FutureHelpers.immediateValue(zExists);
+                return FutureUtils.immediateValue(zExists);
             case 3:
                 SyncContext syncContext = (SyncContext) this.target;
                 Object store = this.service;
@@ -273,10 +273,10 @@ public final class DeferredTask4 implements FutureCallable {
                         }
                         // The result is true whenever the second entry exists, even if the first
                         // is null and no comparison ran.
-                        return FutureHelpers.immediateValue(videoEntry2 != null);
+                        return FutureUtils.immediateValue(videoEntry2 != null);
                     }
                 }
-                return FutureHelpers.immediateValue(Boolean.FALSE);
+                return FutureUtils.immediateValue(Boolean.FALSE);
         }
     }
 }

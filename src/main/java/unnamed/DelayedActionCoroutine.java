@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
+import com.google.common.base.Preconditions;
 
 /**
  * Suspending block that waits delayMs and then calls ClampAction.onDelayElapsed with the action.

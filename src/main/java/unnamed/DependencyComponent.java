@@ -21,6 +21,7 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
+import io.grpc.ClientInterceptor;
 
 /**
  * Component holding this host's bindings. Shared providers come from `parent`, while local

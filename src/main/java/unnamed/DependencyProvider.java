@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * One factory per binding: index picks what get() builds, resolving dependencies through the

@@ -35,7 +35,7 @@ public final class DialogState {
       Spanned buttonText = null;
       if (Objects.nonNull(section)) {
          ButtonRendererContainer renderer = section.primaryButton;
-         if (((renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).bitField0 & 1) != 0) {
+         if (((renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).bitField & 1) != 0) {
             renderer = section.primaryButton;
             ButtonRendererMessage button = (renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).buttonRenderer;
             AccessibilityData data = (button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : button).text;
@@ -49,7 +49,7 @@ public final class DialogState {
       Spanned buttonText = null;
       if (Objects.nonNull(section)) {
          ButtonRendererContainer renderer = section.secondaryButton;
-         if (((renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).bitField0 & 1) != 0) {
+         if (((renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).bitField & 1) != 0) {
             renderer = section.secondaryButton;
             ButtonRendererMessage button = (renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).buttonRenderer;
             AccessibilityData data = (button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : button).text;

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 
 import com.google.android.libraries.multiplatform.elements.uibuilder.DimensionUnitConverter;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.math.MathKt;
 
 public final class DimensionUtils {
 
@@ -14,7 +15,7 @@ public final class DimensionUtils {
     public static int dpToPx(float dp, DisplayMetrics displayMetrics) {
         // Unit 1 is dip, so 8 dp at density 2.0 gives 16.0 before rounding to an int.
         float rawPx = TypedValue.applyDimension(1, dp, displayMetrics);
-        return ViewBackgroundUtil.roundToInt(rawPx);
+        return MathKt.roundToInt(rawPx);
     }
 
     /**
@@ -29,7 +30,7 @@ public final class DimensionUtils {
     }
 
     public static int roundedQuotient(int numerator, float denominator) {
-        return ViewBackgroundUtil.roundToInt(numerator / denominator);
+        return MathKt.roundToInt(numerator / denominator);
     }
 
     /**

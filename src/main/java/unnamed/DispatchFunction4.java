@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.common.collect.ImmutableList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 that dispatches on caseId. The expected input and captured types differ per case,

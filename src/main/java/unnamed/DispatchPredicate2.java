@@ -231,7 +231,7 @@ public final class DispatchPredicate2 implements Predicate {
                 // unrelated section behaves like an empty envelope.
                 PanelBody panelBody = sectionData.kind == 107 ? (PanelBody) sectionData.payload : PanelBody.DEFAULT_INSTANCE;
                 RequestEnvelope5 envelope = panelBody.kindCase == 2 ? (RequestEnvelope5) panelBody.payload : RequestEnvelope5.DEFAULT_INSTANCE;
-                InteractiveStickerType stickerType = InteractiveStickerType.forNumber(envelope.stickerType);
+                InteractiveStickerType stickerType = InteractiveStickerType.forNumber(envelope.f);
                 // The envelope's own sticker type is checked first, and the header's type is the
                 // fallback. Unrecognized numbers map to UNKNOWN, so an UNKNOWN operand matches
                 // them.

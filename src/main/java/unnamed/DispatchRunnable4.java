@@ -183,7 +183,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             // Returns before any player is created when BaseRequest reports no support.
             case 11:
-                ByteString trackingParams = ((Command) this.tertiary).trackingParams;
+                ByteString trackingParams = ((Command) this.tertiary).clickTrackingParams;
                 if (!BaseRequest.isSupported()) {
                     return;
                 }

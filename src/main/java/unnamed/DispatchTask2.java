@@ -141,7 +141,7 @@ public final class DispatchTask2 implements Runnable {
                     ((MulticastSocket)target).send(DeviceDiscovery.searchPacket);
                 }
                 catch (IOException ex) {
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.DialDeviceFinder"), "Error sending M-search:", "com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder", "startNewSearch", '\u03ce', "DialDeviceFinder.java", ex);
+                    LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.DialDeviceFinder"), "Error sending M-search:", "com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder", "startNewSearch", '\u03ce', "DialDeviceFinder.java", ex);
                 }
                 break;
             }

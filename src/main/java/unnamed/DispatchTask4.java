@@ -135,7 +135,7 @@ public final class DispatchTask4 implements CleanupAction {
                         // not reset.
                         if (node1 != null && duration != null && node2 != null) {
                             // Process timing
-                            long deadline = TimeUtils.toMicros(fetchConfig.getDelay());
+                            long deadline = DurationUtil.toMicros(fetchConfig.getDelay());
                             TimeUnit millisUnit = TimeUnit.MILLISECONDS;
                             long timestamp = node1.startTime + deadline;
                             TimeUnit microsUnit = TimeUnit.MICROSECONDS;

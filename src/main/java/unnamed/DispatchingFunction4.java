@@ -96,7 +96,7 @@ public final class DispatchingFunction4 implements Function {
                 // a FinishedRequestInfo, because its executor is used.
                 return FutureUtils.submitAsync(new SwitchCallable(this.target, (ProtoRouteSegment) object, 9), (Executor) ((FinishedRequestInfo) this.target).executor);
             case 13:
-                return FutureTransforms.submit(ActivityUtil.wrap(new SwitchTask(this.target, (Bitmap) object, 10)), ((CustomThumbnailStateManager) this.target).executor);
+                return FutureUtils.submit(ActivityUtil.wrap(new SwitchTask(this.target, (Bitmap) object, 10)), ((CustomThumbnailStateManager) this.target).executor);
             case 14:
                 return FutureUtils.submitAsync(new SwitchCallable(this.target, (ProtoRouteSegment) object, 8), (Executor) ((FinishedRequestInfo) this.target).executor);
             case 15:

@@ -18,11 +18,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one of several deferred actions, chosen by {@code kind}.
  */
-public final class DispatchingRunnable implements DeferredAction {
+public final class DispatchingRunnable implements Runnable {
     /**
      * How source and payload are cast depends on kind. A mismatch throws ClassCastException when
      * run.

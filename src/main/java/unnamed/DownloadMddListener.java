@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.base.Utf8;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -67,11 +68,11 @@ public final class DownloadMddListener implements DownloadListener {
 
             // The byte budget is 230 minus the extension. With ".mp4" that is 226, and 223 once
             // room for "..." is reserved.
-            int length255 = 230 - DurationUtil.utf8Length(extension);
-            int length245 = length255 - DurationUtil.utf8Length("...");
+            int length255 = 230 - Utf8.encodedLength(extension);
+            int length245 = length255 - Utf8.encodedLength("...");
 
             try {
-                int length = DurationUtil.utf8Length(cleanBuilder);
+                int length = Utf8.encodedLength(cleanBuilder);
                 boolean exceeds255 = length > length255;
                 CharSequence result = cleanBuilder;
                 if (exceeds255) {
@@ -79,7 +80,7 @@ public final class DownloadMddListener implements DownloadListener {
                     while (length > length245) {
                         int middle = cleanBuilder.length() / 2;
                         cleanBuilder.deleteCharAt(middle);
-                        length = DurationUtil.utf8Length(cleanBuilder);
+                        length = Utf8.encodedLength(cleanBuilder);
                     }
                     int mid2 = cleanBuilder.length() / 2;
                     String ellipsis = "...";

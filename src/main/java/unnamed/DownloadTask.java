@@ -43,7 +43,7 @@ public final class DownloadTask implements DownloadHandle {
             Future submitted;
             ExperimentConfig config = this.flags;
             DownloadRunnable runnable = new DownloadRunnable(this, request, config);
-            submitted = Preconditions.submit(runnable, this.executor);
+            submitted = FutureUtils.submit(runnable, this.executor);
             this.future = submitted;
         }
     }

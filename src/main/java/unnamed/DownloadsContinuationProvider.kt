@@ -30,7 +30,7 @@ class DownloadsContinuationProvider(
         val scope = coroutineScope
         // Smart downloads continuations report the loaded renderer to the listener.
         return if (type == 3) {
-            FutureTransforms.transform(
+            FutureUtils.transform(
                 mapResponse(scope.future { songListViewModel.get().loadSmartDownloads(request) }, innerTubeExecutor),
                 TracePropagation.propagateFunction { renderer: SectionListRenderer ->
                     listener.onSmartDownloadsLoaded(renderer)
@@ -44,7 +44,7 @@ class DownloadsContinuationProvider(
     }
 
     private fun mapResponse(future: ListenableFuture<SectionResponse>, executor: Executor): ListenableFuture<SectionListRenderer> {
-        return FutureTransforms.transform(
+        return FutureUtils.transform(
             future,
             TracePropagation.propagateFunction { response: SectionResponse -> response.renderer },
             executor,

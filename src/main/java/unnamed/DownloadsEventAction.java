@@ -88,7 +88,7 @@ public final class DownloadsEventAction implements Consumer2 {
                 String itemId = controller.itemId;
                 // An unbound or empty id never matches, so stray events for other names are
                 // ignored.
-                if (!Preconditions.isNullOrEmpty(itemId) && itemId.equals(namedSource.getName())) {
+                if (!FutureUtils.isNullOrEmpty(itemId) && itemId.equals(namedSource.getName())) {
                     controller.refreshLabel();
                 }
                 break;

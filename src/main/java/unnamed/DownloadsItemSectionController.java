@@ -190,7 +190,7 @@ public final class DownloadsItemSectionController implements EventHandler {
         // The break skips writing details text when there is no item id and the video is playable
         // or deleted; every other path rebuilds the text from the video state lines.
         detailsText: {
-            if (Preconditions.isNullOrEmpty(itemId)) {
+            if (FutureUtils.isNullOrEmpty(itemId)) {
                 if (isPlayable || isDeleted) {
                     AdPlayerConfigs.setVisible(this.detailsTextView, false);
                     break detailsText;
@@ -255,7 +255,7 @@ public final class DownloadsItemSectionController implements EventHandler {
         String currentId = this.itemId;
         // With no bound id nothing is fetched. Otherwise the result arrives on observeScheduler at
         // DownloadsEventAction case 0, which calls updateDetails.
-        if (!Preconditions.isNullOrEmpty(currentId)) {
+        if (!FutureUtils.isNullOrEmpty(currentId)) {
             this.metadataRepository.observeVideo(currentId)
                     .observeOn(this.observeScheduler)
                     .map(new ProgressErrorMapper(14))
@@ -269,7 +269,7 @@ public final class DownloadsItemSectionController implements EventHandler {
      * bound id is never excluded.
      */
     public final boolean isCurrentVideoExcluded(VideoIds videoIds, String videoId) {
-        return !Preconditions.isNullOrEmpty(this.itemId)
+        return !FutureUtils.isNullOrEmpty(this.itemId)
                 && this.itemId.equals(videoId)
                 && !videoIds.contains(this.itemId);
     }
@@ -281,14 +281,14 @@ public final class DownloadsItemSectionController implements EventHandler {
                 return new Class[]{SelectEvent.class, ClearEvent.class, SessionChangedEvent.class};
             case 0:
                 SelectEvent selectEvent = (SelectEvent) event;
-                if (!Preconditions.isNullOrEmpty(this.itemId) && this.itemId.equals(selectEvent.videoId)) {
+                if (!FutureUtils.isNullOrEmpty(this.itemId) && this.itemId.equals(selectEvent.videoId)) {
                     // A matching select event shows the item as deleted and not playable.
                     updateDetails(null);
                 }
                 break;
             case 1:
                 ClearEvent clearEvent = (ClearEvent) event;
-                if (!Preconditions.isNullOrEmpty(this.itemId) && this.itemId.equals(clearEvent.videoId)) {
+                if (!FutureUtils.isNullOrEmpty(this.itemId) && this.itemId.equals(clearEvent.videoId)) {
                     refreshLabel();
                 }
                 break;

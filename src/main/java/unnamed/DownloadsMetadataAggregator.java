@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Holds the latest MetadataSnapshot. It starts as EPOCH, EPOCH and a null id until the first
@@ -67,7 +68,7 @@ public final class DownloadsMetadataAggregator implements DefaultLifecycleObserv
         future.getClass();
         // Once loading has finished, a fresh completed future carries the current snapshot, so
         // later callers see updates made after the initial load.
-        return future.isDone() ? FutureHelpers.immediate(this.snapshot) : future;
+        return future.isDone() ? FutureUtils.immediate(this.snapshot) : future;
     }
 
     public final ResultStream observeDownloads() {
@@ -84,7 +85,7 @@ public final class DownloadsMetadataAggregator implements DefaultLifecycleObserv
             if (!this.initStarted) {
                 this.initStarted = true;
                 if (!this.experiments.isEnabled(1073829823)) {
-                    this.initFuture = FutureHelpers.immediate(this.snapshot);
+                    this.initFuture = FutureUtils.immediate(this.snapshot);
                 } else {
                     CompositeDisposable disposables = this.disposables;
                     Flowable downloadStream = this.downloadStream;
@@ -110,7 +111,7 @@ public final class DownloadsMetadataAggregator implements DefaultLifecycleObserv
                                     new ForwardingConsumer(this, 4),
                                     new FailureLogger(7)
                             ));
-                    this.initFuture = FutureAdapters.getFuture(new TaskContinuation(this, 1));
+                    this.initFuture = CallbackToFutureAdapter.getFuture(new TaskContinuation(this, 1));
                 }
             }
         }

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Preconditions;
+import androidx.core.math.MathUtils;
 
 /**
  * One mapper whose behaviour is chosen by caseId. The owner's type must match the case, or the
@@ -389,7 +391,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             Float position = (Float)input;
             // Position as a fraction of maxValue, kept within [0, 1]. For example, 30 of 120 gives
             // 0.25, and 150 of 120 gives 1.0.
-            mapped = FutureAdapters.clamp(
+            mapped = MathUtils.clamp(
                position / ((ScrubberModel)this.owner).maxValue,
                0.0F,
                1.0F

@@ -9,6 +9,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.mdx.smartremote.DpadView;
 
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Exposes the five D-pad keys as virtual accessibility nodes of the host view. Each key has one

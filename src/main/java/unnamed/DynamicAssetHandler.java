@@ -31,6 +31,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Handles effect events typed as DynamicCreationAssetRequestEvent. It matches the event's Effect

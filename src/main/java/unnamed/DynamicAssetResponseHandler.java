@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles one asset-service reply for one request. Every failure path goes through failWith or

@@ -71,7 +71,7 @@ public final class EditCallback implements AdCallback {
             ImageMetadata metadata = null;
             if (this.kind != 2) {
                ErrorDetails errorDetails = (ErrorDetails)result;
-               ByteString trackingParams = ((Command)this.extra).trackingParams;
+               ByteString trackingParams = ((Command)this.extra).clickTrackingParams;
                ((ErrorHandler)this.target).handle(errorDetails, this.flag, (String)this.owner, trackingParams, (Map)this.payload);
             } else {
                // A null result throws here, before it is unboxed.

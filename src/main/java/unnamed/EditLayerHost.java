@@ -21,7 +21,7 @@ public abstract class EditLayerHost extends ComponentHostBase implements EditLay
       // holder must be set before the first get(). This host is made the listener before the
       // requirement check, so the check sees it.
       holder.listener = this;
-      FragmentArgs.checkBuilderRequirement(holder.listener, EditLayerListener.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(holder.listener, EditLayerListener.class);
           sessionStore = new SessionStore((AppComponent) holder.appComponent, (ActivityComponentImpl) holder.activityComponent, (ActivityBindingsModule) holder.bindingsModule, (EditLayerListener) holder.listener);
       this.sessionStore = sessionStore;
     }

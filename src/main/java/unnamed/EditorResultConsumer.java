@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentManager;
  * types in each case, so the objects passed in must match what that case casts them to or accept
  * throws ClassCastException. Any caseId outside 0 to 19 takes the default branch.
  */
-public final class EditorResultConsumer implements ResultConsumer {
+public final class EditorResultConsumer implements Consumer2 {
     private final int caseId;
     public final Object owner;
     public final Object payload;
@@ -171,7 +171,7 @@ public final class EditorResultConsumer implements ResultConsumer {
                                     AudioEditorController editor = ((SourceVideoFetcher) this.owner).audioEditorController();
                                     GeneratedExtension checkedExtension3 = audioExtension;
                                     Object fieldValue2 = followUp.getExtension(checkedExtension3);
-                                    editor.selectAudio((AudioSelectionEndpoint) (fieldValue2 == null ? checkedExtension3.getDefaultValue() : fieldValue2), followUp.trackingParams, false);
+                                    editor.selectAudio((AudioSelectionEndpoint) (fieldValue2 == null ? checkedExtension3.getDefaultValue() : fieldValue2), followUp.clickTrackingParams, false);
                                     return;
                                 }
                             }

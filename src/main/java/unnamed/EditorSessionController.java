@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Forwards EditorSession calls to the current delegate. With no delegate, reads return null info,

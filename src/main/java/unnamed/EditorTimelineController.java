@@ -500,7 +500,7 @@ public final class EditorTimelineController extends FragmentLifecycleHelper {
                                 Duration maxDuration = EnumCodeMapper.toDuration(maxDurationValue);
                                 // A zero or negative maximum duration means no timing edit is
                                 // made.
-                                if (DurationUtil.isPositive(maxDuration)) {
+                                if (ProtoEnumUtil.isPositive(maxDuration)) {
                                     // The requested duration is capped at the maximum. An update
                                     // of 12 s with a maximum of 10 s asks for 10 s.
                                     Duration requestedDuration = (Duration) CoroutineUtils.minOf(finalUpdate.duration, maxDuration);

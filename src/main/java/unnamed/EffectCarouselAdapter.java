@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * Binds each EffectCarouselItem into a FadingImageView row. The drawing path depends on effectId
@@ -95,7 +96,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure = mutatedDrawable;
             } catch (Throwable throwable) {
-                failure = ExceptionUtil.createFailure(throwable);
+                failure = ResultKt.createFailure(throwable);
             }
             Object drawable1 = failure instanceof Failure ? null : failure;
             Drawable drawable2 = (Drawable) drawable1;
@@ -105,7 +106,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure2 = mutatedDrawable;
             } catch (Throwable throwable) {
-                failure2 = ExceptionUtil.createFailure(throwable);
+                failure2 = ResultKt.createFailure(throwable);
             }
             Object drawable3 = failure2 instanceof Failure ? null : failure2;
             Drawable drawable4 = (Drawable) drawable3;
@@ -158,7 +159,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure3 = mutatedDrawable;
             } catch (Throwable throwable) {
-                failure3 = ExceptionUtil.createFailure(throwable);
+                failure3 = ResultKt.createFailure(throwable);
             }
             Object drawable6 = failure3 instanceof Failure ? null : failure3;
             Drawable drawable7 = (Drawable) drawable6;
@@ -168,7 +169,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure4 = mutatedDrawable;
             } catch (Throwable throwable) {
-                failure4 = ExceptionUtil.createFailure(throwable);
+                failure4 = ResultKt.createFailure(throwable);
             }
             Object drawable8 = failure4 instanceof Failure ? null : failure4;
             Drawable drawable9 = (Drawable) drawable8;

@@ -150,7 +150,7 @@ public final class ElementTransformer
         SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         Object query = this.target;
         query.getClass();
-        instance.bitField0 |= 0x10;
+        instance.b |= 0x10;
         instance.query = (String) query;
         return (SearchSettingsProto) settingsBuilder.build();
       }
@@ -161,7 +161,7 @@ public final class ElementTransformer
         settingsBuilder.copyOnWriteInstance();
         SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         lastQuery.getClass();
-        instance.bitField0 |= 0x20;
+        instance.b |= 0x20;
         instance.lastQuery = lastQuery;
         return (SearchSettingsProto) settingsBuilder.build();
       }
@@ -172,7 +172,7 @@ public final class ElementTransformer
         SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         String query = ((SearchRequestSender) this.target).query;
         query.getClass();
-        instance.bitField0 |= 0x10;
+        instance.b |= 0x10;
         instance.query = query;
         return (SearchSettingsProto) settingsBuilder.build();
       }

@@ -151,14 +151,14 @@ public final class ElementsBinder {
     builder.setDrawableOptions(DrawableOptions.DEFAULT);
     builder.clock = new RealClock();
     Supplier textPaint =
-        Preconditions.memoize(new TextPaintSupplier(context, 0));
+        FutureUtils.memoize(new TextPaintSupplier(context, 0));
     // A null textPaint fails before any later fields are set.
     if (textPaint == null) {
       throw new NullPointerException("Null textPaint");
     } else {
       builder.textPaint = textPaint;
       builder.listListener = ListListener.NOOP;
-      builder.singletonSupplier = Preconditions.memoize(new SingletonProvider(15));
+      builder.singletonSupplier = FutureUtils.memoize(new SingletonProvider(15));
       ExperimentConfigBuilder experimentBuilder = ExperimentConfigBuilder.create();
       // Defaults are applied first, so the explicit settings below override them.
       experimentBuilder.applyDefaults();

@@ -19,6 +19,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Strings;
 
 /**
  * Common error logging helper class for Elements.
@@ -293,7 +294,7 @@ public final class ElementsErrorLogger implements DrawableParams {
     // options must not be null. A non-empty source from the options replaces any source copied
     // from the record. An empty or null source keeps the record's own.
     final String source2 = options.getSource("");
-    if (!StringChecks.isNullOrEmpty(source2)) {
+    if (!Strings.isNullOrEmpty(source2)) {
       MessageBuilder bldr = error.toBuilder();
       bldr.copyOnWriteInstance();
       ClientError clientError = (ClientError) bldr.instance();

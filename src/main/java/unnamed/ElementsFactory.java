@@ -550,7 +550,7 @@ public final class ElementsFactory implements Supplier4 {
     // An empty flag gives the empty set. Otherwise entries are split on commas, and String.split
     // drops trailing empty pieces: "a,b," gives [a, b], while ",a" gives ["", a].
     if (stringValue.isEmpty()) {
-      result = EmptySet.INSTANCE;
+      result = ImmutableSet.of();
     } else {
       result = ImmutableSet.of(stringValue.split(","));
     }

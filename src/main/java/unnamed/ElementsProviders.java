@@ -25,7 +25,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
 import androidx.fragment.app.FragmentManager;
 
-public final class ElementsProviders implements ProviderFactory {
+public final class ElementsProviders implements Provider {
     public static PlaybackProvider chooseProvider(AppSettings appSettings, DefaultPlaybackProvider defaultProvider, LanPlaybackProvider lanProvider) {
         PlaybackProvider provider = defaultProvider;
         // The LAN provider is used only when the setting is true.

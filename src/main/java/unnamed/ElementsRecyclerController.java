@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.common.base.Strings;
 
 /**
  * Hosts a RecyclerView whose content comes from a NodeTreeProcessor. It owns the adapter, layout
@@ -597,7 +598,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         layoutStrategy = null;
         String contextKey = getContextKey();
         // The scroll helper is deregistered only under a non-empty context key.
-        if (!StringChecks.isNullOrEmpty(contextKey)) {
+        if (!Strings.isNullOrEmpty(contextKey)) {
             getServices().h().f(contextKey, scrollHelper);
         }
         if (Memory.peekByte(FlagServices.b().c + 97L) != 0) {

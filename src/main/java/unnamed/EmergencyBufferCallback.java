@@ -294,7 +294,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                             || ((ViewGroup.MarginLayoutParams) params).topMargin != margins.top
                             || ((ViewGroup.MarginLayoutParams) params).rightMargin != margins.right
                             || ((ViewGroup.MarginLayoutParams) params).bottomMargin != margins.bottom) {
-                        ErrorUtil.setMargins(
+                        Completer.updateLayoutParams(
                                 view,
                                 new MarginParams(margins.left, margins.top, margins.right, margins.bottom),
                                 ViewGroup.MarginLayoutParams.class);
@@ -368,7 +368,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 int topMargin = rect.top;
                 int rightMargin = isRtl ? rect.left + start : rect.right + end;
                 int bottomMargin = rect.bottom;
-                ErrorUtil.setMargins(view2, new MarginParams(leftMargin, topMargin, rightMargin, bottomMargin),
+                Completer.updateLayoutParams(view2, new MarginParams(leftMargin, topMargin, rightMargin, bottomMargin),
                                 ViewGroup.MarginLayoutParams.class);
                 return;
             case 16:
@@ -384,7 +384,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                     int topMargin2 = params2.topMargin;
                     int rightMargin2 = params2.rightMargin;
                     int bottomMargin2 = rect2.bottom;
-                    ErrorUtil.setMargins(progressBar, new MarginParams(leftMargin2, topMargin2, rightMargin2, bottomMargin2),
+                    Completer.updateLayoutParams(progressBar, new MarginParams(leftMargin2, topMargin2, rightMargin2, bottomMargin2),
                             ViewGroup.MarginLayoutParams.class);
                     return;
                 }

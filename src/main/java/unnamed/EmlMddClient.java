@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.AndroidInfo;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 /**
  * Each constructor fills the same eight Object fields with different types, and each method casts
@@ -263,7 +264,7 @@ public final class EmlMddClient {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Runs before the blocking wait.
             ThreadGuard.check();
-            return (EmlMobserveConfigRecord) FutureHelpers.get(configRecordFuture, 100L, timeUnit);
+            return (EmlMobserveConfigRecord) Uninterruptibles.getUninterruptibly(configRecordFuture, 100L, timeUnit);
         } catch (TimeoutException e2) {
             logError(e2, "EMLMddClient: getEmlMobserveConfigRecordSync timed out.");
             return null;
@@ -319,7 +320,7 @@ public final class EmlMddClient {
      */
     public final ListenableFuture prepareServingContext(OptionalInt optionalInt, Executor executor) {
         if (shouldSkip(optionalInt)) {
-            return FutureHelpers.immediateFuture(null);
+            return FutureUtils.immediateFuture(null);
         }
         ListenableFuture nullFuture = ImmediateFutures.NULL_FUTURE;
         // compareAndSet lets only the first ready caller load, even when several calls race.
@@ -328,10 +329,10 @@ public final class EmlMddClient {
                 loadServingContext();
                 // The load is synchronous here. The result may be null if the file is missing or
                 // fails validation.
-                return FutureHelpers.immediateFuture((ProtoBytes) ((AtomicReference) this.servingContext).get());
+                return FutureUtils.immediateFuture((ProtoBytes) ((AtomicReference) this.servingContext).get());
             } else if (((ExperimentFlags4) this.experiments).getBooleanFlag(45368905L, false)) {
                 ((ServingContextHolder) ((ConfigHolder) this.flags).get()).preload();
-                return FutureHelpers.immediateFuture((ProtoBytes) ((AtomicReference) this.servingContext).get());
+                return FutureUtils.immediateFuture((ProtoBytes) ((AtomicReference) this.servingContext).get());
             } else {
                 nullFuture = CallbackFutures.transform(
                         ((ServingContextHolder) ((ConfigHolder) this.flags).get()).loadAsync(),

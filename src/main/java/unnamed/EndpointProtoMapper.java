@@ -23,7 +23,7 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
         StartupDataMessage previousStartupData = (StartupDataMessage) object;
         EligibilityUpdateMessage update = (EligibilityUpdateMessage) this.endpointUpdate;
         MessageBuilder builder = previousStartupData.toBuilder();
-        EndpointMessage endpointMessage = ((StartupDataMessage) builder.instance()).expiryTime;
+        EndpointMessage endpointMessage = ((StartupDataMessage) builder.instance()).g;
         if (endpointMessage == null) {
             endpointMessage = EndpointMessage.DEFAULT_INSTANCE;
         }
@@ -50,8 +50,8 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
             if (firstMessage == null) {
                 throw new NullPointerException();
             } else {
-                originalDataMessage.lastSyncTime = firstMessage;
-                originalDataMessage.bitField |= 2;
+                originalDataMessage.d = firstMessage;
+                originalDataMessage.b |= 2;
             }
             {
                 Endpoint ep2 = update.getUpdatedEndpointProto();
@@ -69,8 +69,8 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
             if (secondMessage == null) {
                 throw new NullPointerException();
             } else {
-                originalDataMessage2.expiryTime = secondMessage;
-                originalDataMessage2.bitField |= 8;
+                originalDataMessage2.g = secondMessage;
+                originalDataMessage2.b |= 8;
             }
         }
         // Bit 16 marks a resume-to-Shorts endpoint on the update.
@@ -92,8 +92,8 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
             if (protoMapped3 == null) {
                 throw new NullPointerException();
             } else {
-                originalDataMessage3.resumeToShortsData = protoMapped3;
-                originalDataMessage3.bitField |= 4;
+                originalDataMessage3.e = protoMapped3;
+                originalDataMessage3.b |= 4;
             }
             {
                 Endpoint resumeEp2 = update.getResumeToShortsEndpointProto();
@@ -111,13 +111,13 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
             if (protoMapped4 == null) {
                 throw new NullPointerException();
             } else {
-                originalDataMessage4.expiryTime = protoMapped4;
-                originalDataMessage4.bitField |= 8;
+                originalDataMessage4.g = protoMapped4;
+                originalDataMessage4.b |= 8;
             }
         }
         Instant instant = this.scheduler.clock.now();
         String videoId = update.getVideoId();
-        ShortsFirstState eligibilityState = previousStartupData.settings;
+        ShortsFirstState eligibilityState = previousStartupData.c;
         if (eligibilityState == null) {
             eligibilityState = ShortsFirstState.DEFAULT_INSTANCE;
         }
@@ -129,8 +129,8 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
         if (updatedState == null) {
             throw new NullPointerException();
         } else {
-            originalDataMessage5.settings = updatedState;
-            originalDataMessage5.bitField |= 1;
+            originalDataMessage5.c = updatedState;
+            originalDataMessage5.b |= 1;
         }
         // Configs apply only once the current time has reached eligibleSince. With expirySeconds
         // 1000, a time of 999 s returns early and a time of 1000 s goes on.
@@ -151,7 +151,7 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
             }
             // The settings are re-read from the builder, so several kind-2 configs chain, each
             // starting from the state the previous one wrote.
-            ShortsFirstState eligibilityState2 = ((StartupDataMessage) builder.instance()).settings;
+            ShortsFirstState eligibilityState2 = ((StartupDataMessage) builder.instance()).c;
             if (eligibilityState2 == null) {
                 eligibilityState2 = ShortsFirstState.DEFAULT_INSTANCE;
             }
@@ -163,8 +163,8 @@ public final class EndpointProtoMapper implements com.google.common.base.Functio
             if (updatedEligibilityState2 == null) {
                 throw new NullPointerException();
             } else {
-                originalDataMessage6.settings = updatedEligibilityState2;
-                originalDataMessage6.bitField |= 1;
+                originalDataMessage6.c = updatedEligibilityState2;
+                originalDataMessage6.b |= 1;
             }
         }
         return (StartupDataMessage) builder.build();

@@ -322,7 +322,7 @@ public final class EngagementPanelController implements StatefulComponent {
                             // An invalid state is logged and yields an empty result instead of
                             // failing.
                             if (!AccountService.isValid((SavedPanelState) pair.state)) {
-                                LogUtil.log("YT", 5, "Dropping invalid EngagementPanelSavedState.", null);
+                                LogHelper.log("YT", 5, "Dropping invalid EngagementPanelSavedState.", null);
                                 Optional emptyState = Optional.empty();
                                 future = new CompletedFuture(emptyState);
                                 break restore;

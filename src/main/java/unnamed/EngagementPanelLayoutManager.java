@@ -11,6 +11,7 @@ import java.util.List;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import org.reactivestreams.Publisher;
 
 /**
  * Wires host geometry, height, config and experiment streams into the panel state, offset,

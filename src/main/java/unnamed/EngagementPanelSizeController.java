@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Controls the engagement panel size.

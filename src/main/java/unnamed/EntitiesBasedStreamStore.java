@@ -47,7 +47,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     public boolean isStreamDone(String streamId, int streamIndex) {
         boolean done = false;
         try {
-            done = (Boolean) FutureTransforms.transform(this.fetchEntity(streamId), new ProgressFn(this, streamIndex, 7), this.executor).get();
+            done = (Boolean) FutureUtils.transform(this.fetchEntity(streamId), new ProgressFn(this, streamIndex, 7), this.executor).get();
         } catch (ExecutionException | InterruptedException e) {}
         return done;
     }
@@ -56,7 +56,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     public boolean isDownloadComplete(StreamRecord streamRecord) {
         boolean complete = false;
         try {
-            complete = (Boolean) FutureTransforms.transform(this.fetchEntity(streamRecord.getVideoId()), new FutureCallbackFn(this, streamRecord, 17, null), this.executor).get();
+            complete = (Boolean) FutureUtils.transform(this.fetchEntity(streamRecord.getVideoId()), new FutureCallbackFn(this, streamRecord, 17, null), this.executor).get();
         } catch (ExecutionException | InterruptedException e) {}
         return complete;
     }
@@ -66,7 +66,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
         boolean updated = false;
         try {
             // Blocks until StreamProgressFunction has run.
-            updated = (Boolean) FutureTransforms.transform(this.fetchEntity(streamId), new StreamProgressFunction(this, streamIndex, position, 0), this.executor).get();
+            updated = (Boolean) FutureUtils.transform(this.fetchEntity(streamId), new StreamProgressFunction(this, streamIndex, position, 0), this.executor).get();
         } catch (ExecutionException | InterruptedException e) {}
         return updated;
     }
@@ -186,7 +186,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     public EntityRef loadEntity(String streamId, RequestContext context) {
         EntityRef entityRef = null;
         try {
-            entityRef = (EntityRef) ((Optional) FutureTransforms.transform(fetchEntity(streamId), new OptionalLookup(streamId, 6), this.executor).get()).orElse(null);
+            entityRef = (EntityRef) ((Optional) FutureUtils.transform(fetchEntity(streamId), new OptionalLookup(streamId, 6), this.executor).get()).orElse(null);
         } catch (ExecutionException | InterruptedException e) {}
         return entityRef;
     }

@@ -29,7 +29,7 @@ public final class ErrorCallback5 implements Consumer2 {
             case 2:
                 // Logs obj as the cause under the TV sign-in tag. The other logging cases set no
                 // tag.
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.tvsignin.TvSignInController"), obj, "Failed to retrieve TV sign in data.", "com/google/android/libraries/youtube/mdx/tvsignin/TvSignInControllerImpl", "processSignInRequest", '\u0212', "TvSignInControllerImpl.java");
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.tvsignin.TvSignInController"), obj, "Failed to retrieve TV sign in data.", "com/google/android/libraries/youtube/mdx/tvsignin/TvSignInControllerImpl", "processSignInRequest", '\u0212', "TvSignInControllerImpl.java");
                 return;
             // In cases 3 and 4, getClass() only rejects a null throwable with
             // NullPointerException.
@@ -40,7 +40,7 @@ public final class ErrorCallback5 implements Consumer2 {
                 ((Throwable) obj).getClass();
                 return;
             case 5:
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Couldn't pass the selected frame to parent activity.", "com/google/android/libraries/youtube/metadataeditor/thumbnail/activity/ShortsEditThumbnailFragmentListenerImpl", "onThumbnailSelected", 'n', "ShortsEditThumbnailFragmentListenerImpl.java");
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Couldn't pass the selected frame to parent activity.", "com/google/android/libraries/youtube/metadataeditor/thumbnail/activity/ShortsEditThumbnailFragmentListenerImpl", "onThumbnailSelected", 'n', "ShortsEditThumbnailFragmentListenerImpl.java");
                 return;
             case 6:
                 StateObserver observer = (StateObserver) obj;
@@ -58,10 +58,10 @@ public final class ErrorCallback5 implements Consumer2 {
                 return;
             case 8:
                 ClassLogger logger = DownloadNetworkSelectionDialogPreference.logger;
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to update OfflineModuleSettingsSchema", "com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference", "onDialogItemClicked", '\u0083', "DownloadNetworkSelectionDialogPreference.java");
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to update OfflineModuleSettingsSchema", "com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference", "onDialogItemClicked", '\u0083', "DownloadNetworkSelectionDialogPreference.java");
                 return;
             case 9:
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error updating vr mode first time use in store", "com/google/android/libraries/youtube/player/features/gl/vr/VrWelcomeActivity", "disableVrModeFirstTimeUse", '1', "VrWelcomeActivity.java");
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error updating vr mode first time use in store", "com/google/android/libraries/youtube/player/features/gl/vr/VrWelcomeActivity", "disableVrModeFirstTimeUse", '1', "VrWelcomeActivity.java");
                 return;
             // Cases 10 to 12 each apply one of the initializer's defaults: primary, selected or
             // stored.
@@ -81,7 +81,7 @@ public final class ErrorCallback5 implements Consumer2 {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 4734, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
                 return;
             case 14:
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to set active state and notify listeners", "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController", "attemptTransition", '\u00bd', "ActiveStateLifecycleController.java");
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to set active state and notify listeners", "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController", "attemptTransition", '\u00bd', "ActiveStateLifecycleController.java");
                 return;
             case 15:
                 MenuResult result = (MenuResult) obj;
@@ -94,7 +94,7 @@ public final class ErrorCallback5 implements Consumer2 {
                 return;
             default:
                 // Covers caseId 18 and any other value not listed above.
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to modify offline video menu item", "com/google/android/libraries/youtube/rendering/ui/OfflineMenuItemPlaceholderUtil", "maybeResolveOfflineMenuItemsAsync", '+', "OfflineMenuItemPlaceholderUtil.java");
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to modify offline video menu item", "com/google/android/libraries/youtube/rendering/ui/OfflineMenuItemPlaceholderUtil", "maybeResolveOfflineMenuItemsAsync", '+', "OfflineMenuItemPlaceholderUtil.java");
                 return;
         }
     }

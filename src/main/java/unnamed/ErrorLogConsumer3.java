@@ -20,114 +20,114 @@ public final class ErrorLogConsumer3 implements Consumer {
    public final void accept(final Object o) {
       switch(this.caseId) {
          case 0:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o,
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o,
                   "Error handling MainOfflinePlaylistAddAlreadyExist event",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflinePlaylistPresenter", "present",
                   '\u00a7', "OfflinePlaylistPresenter.java");
             return;
          case 1:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error checking if added video is in current playlist",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error checking if added video is in current playlist",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflineBadgePresenter",
                   "maybeSetBadgeVisible", '\u0104', "OfflineBadgePresenter.java");
             return;
          case 2:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling playlist progress event",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling playlist progress event",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflinePlaylistPresenter", "present",
                   '\u00b1', "OfflinePlaylistPresenter.java");
             return;
          case 3:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist latest progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist latest progress",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflinePlaylistPresenter", "present",
                   '\u00e7', "OfflinePlaylistPresenter.java");
             return;
          // Cases 4, 5 and 6 log the same message. Only the reported method name tells them apart.
          case 4:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch video.",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch video.",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflineVideoPresenter", "onClick",
                   '\u0166', "OfflineVideoPresenter.java");
             return;
          case 5:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch video.",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch video.",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflineVideoPresenter",
                   "handleOfflineVideoUndoDeleteEvent", '\u0292', "OfflineVideoPresenter.java");
             return;
          case 6:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch video.",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch video.",
                   "com/google/android/apps/youtube/app/offline/presenter/OfflineVideoPresenter",
                   "updateFromDownloadedVideoInStore", '\u02b3', "OfflineVideoPresenter.java");
             return;
          case 7:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch downloaded playlist.",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch downloaded playlist.",
                   "com/google/android/apps/youtube/app/offline/sync/PlaylistEditAutoSyncHelper",
                   "maybeSyncPlaylist", 'M', "PlaylistEditAutoSyncHelper.java");
             return;
          case 8:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch all playlists.",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch all playlists.",
                   "com/google/android/apps/youtube/app/offline/sync/PlaylistEditAutoSyncHelper",
                   "maybeSyncLikesPlaylist", '\u007f', "PlaylistEditAutoSyncHelper.java");
             return;
          // Cases 9, 10 and 11 also share a message and differ only by method.
          case 9:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist progress",
                   "com/google/android/apps/youtube/app/offline/ui/MainOfflinePlaylistActionsController",
                   "onRemovePlaylistWithPrompt", '\u01b5', "MainOfflinePlaylistActionsController.java");
             return;
          case 10:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist progress",
                   "com/google/android/apps/youtube/app/offline/ui/MainOfflinePlaylistActionsController",
                   "onRemovePlaylistWithoutPrompt", '\u01c6', "MainOfflinePlaylistActionsController.java");
             return;
          case 11:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching playlist progress",
                   "com/google/android/apps/youtube/app/offline/ui/MainOfflinePlaylistActionsController",
                   "onSavePlaylist", '\u00a7', "MainOfflinePlaylistActionsController.java");
             return;
          case 12:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistAddEvent",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistAddEvent",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "presentBinding", '\u007f', "CompactListItemBindingController.java");
             return;
          case 13:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistDeleteEvent",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistDeleteEvent",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "presentBinding", '\u0087', "CompactListItemBindingController.java");
             return;
          case 14:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling all downloads progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling all downloads progress",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "presentBinding", '\u0094', "CompactListItemBindingController.java");
             return;
          case 15:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling playlist progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling playlist progress",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "presentBinding", '\u009c', "CompactListItemBindingController.java");
             return;
          case 16:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching latest playlist progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching latest playlist progress",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "handleMainOfflinePlaylistAddEvent", '\u014f', "CompactListItemBindingController.java");
             return;
          // Cases 17 and 18 report the same method. The message tells a fetch for one playlist from
          // a fetch for all downloads.
          case 17:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching latest playlist progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching latest playlist progress",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "handleMainOfflinePlaylistDeleteEvent", '\u0160', "CompactListItemBindingController.java");
             return;
          case 18:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching all downloads latest progress",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching all downloads latest progress",
                   "com/google/android/apps/youtube/app/offline/ui/binding/CompactListItemBindingController",
                   "handleMainOfflinePlaylistDeleteEvent", '\u016d', "CompactListItemBindingController.java");
             return;
          case 19:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistDeleteEvent",
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistDeleteEvent",
                   "com/google/android/apps/youtube/app/offline/ui/binding/PlaylistVideoOfflineBindingController",
                   "registerEventObservers", '\u00d2', "PlaylistVideoOfflineBindingController.java");
             return;
          // Every caseId outside 0 to 19, negative ones included, logs the refresh-succeeded
          // message.
          default:
-            LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o,
+            LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o,
                   "Error handling MainOfflinePlaylistRefreshSucceededEvent",
                   "com/google/android/apps/youtube/app/offline/ui/binding/PlaylistVideoOfflineBindingController",
                   "registerEventObservers", '\u00da', "PlaylistVideoOfflineBindingController.java");

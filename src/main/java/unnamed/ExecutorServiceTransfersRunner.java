@@ -31,7 +31,7 @@ public final class ExecutorServiceTransfersRunner implements TransfersRunner {
         Runnable runnable = new DispatchRunnable2(this, task, 9, null);
         // The listener is attached after submission, so it runs on the same executor once the task
         // has completed.
-        FutureHelpers.submit(runnable, this.executor).addListener(new TaskRunnable7(this, 13), this.executor);
+        FutureUtils.submit(runnable, this.executor).addListener(new TaskRunnable7(this, 13), this.executor);
     }
 
     /**

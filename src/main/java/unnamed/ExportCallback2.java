@@ -76,7 +76,7 @@ public final class ExportCallback2 implements ListenableCallback {
                     session.currentStep = new ExportStep(outputPath, source, listener, 1, format);
                     TimeRangeBuilder rangeBuilder = new TimeRangeBuilder();
                     // The range spans the whole reported duration, which is given in microseconds.
-                    rangeBuilder.setDuration(TimeUtils.fromMicros(durationUs));
+                    rangeBuilder.setDuration(DurationUtil.fromMicros(durationUs));
                     TimeRange range = new TimeRange(rangeBuilder);
                     UriItemBuilder builder = new UriItemBuilder();
                     builder.setUri(session.sourcePath);

@@ -68,8 +68,8 @@ public final class ExportCallback3 implements ExportListener {
             String mediaPath = ((ClipEntry) renderOptions).sourceUri;
             // The URI is resolved on the main executor. Its callback runs on the background
             // executor and continues the chain.
-            FutureChains.addCallback(
-                    FutureChains.submit(new UriResolveTask(this, assetUri, resolveOptions, mediaPath, 3), shortsCompositionLoader.mainExecutor),
+            FutureUtils.addCallback(
+                    FutureUtils.submit(new UriResolveTask(this, assetUri, resolveOptions, mediaPath, 3), shortsCompositionLoader.mainExecutor),
                     new ListenableCallbackImpl(this, options, 1),
                     shortsCompositionLoader.backgroundExecutor);
         }
@@ -137,7 +137,7 @@ public final class ExportCallback3 implements ExportListener {
             request.i(C2paEmbedFileType.VIDEO_MP4);
             // A synchronous throw from embed is caught so the output is still submitted.
             try {
-                FutureChains.addCallback(shortsCompositionLoader.c2paEmbedder.embed(request), new ListenableCallbackImpl(this, gaiaAuthenticator, 0), shortsCompositionLoader.backgroundExecutor);
+                FutureUtils.addCallback(shortsCompositionLoader.c2paEmbedder.embed(request), new ListenableCallbackImpl(this, gaiaAuthenticator, 0), shortsCompositionLoader.backgroundExecutor);
             } catch (RuntimeException throwable2) {
                 this.host.logError(throwable2, "C2PA manifest embedding failed synchronously");
                 submitOutput(gaiaAuthenticator);

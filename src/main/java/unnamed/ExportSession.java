@@ -84,12 +84,12 @@ public final class ExportSession extends PanelState2 {
     public final ListenableFuture getPlayerFuture(String instanceId) {
         PlayerEntry entry = this.playerRegistry.get(instanceId);
         if (entry == null) {
-            return FutureHelpers.failedFuture(
+            return FutureUtils.failedFuture(
                     new IllegalArgumentException("Player instance id is not found."));
         }
         Player player = entry.player;
         player.getClass();
-        return FutureHelpers.completedFuture(player);
+        return FutureUtils.immediateFuture(player);
     }
 
     public final void addClipToPlayer(ExportRequestSpec request, PlayerEntry entry) {

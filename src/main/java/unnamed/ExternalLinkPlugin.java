@@ -66,7 +66,7 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 		this.activity = activity;
 		this.onDone = onDone;
 		this.linkRouter = linkRouter;
-		this.config = config.optionsCase == 62 ? (ExternalLinkOptions) config.options : ExternalLinkOptions.DEFAULT_INSTANCE;
+		this.config = config.f == 62 ? (ExternalLinkOptions) config.g : ExternalLinkOptions.DEFAULT_INSTANCE;
 
 		StoredProtoFlag flag = flags.getStoredProtoFlag(45719301L);
 		List entries = flag.values;

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Shows the feed filter bar inside the app bar. visibilityState chooses between an instant reveal

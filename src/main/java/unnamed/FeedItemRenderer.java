@@ -40,7 +40,7 @@ public final class FeedItemRenderer extends TrackingViewPresenter {
 
         container = new FrameLayout(context);
         containerCallback.setContent(container);
-        container.setBackground(new RoundedBackgroundDrawable(null, ErrorUtil.resolveColor(context, R.attr.ytOverlayBackgroundLight), context.getResources().getDimensionPixelSize(R.dimen.responsive_feed_story_mask_corner_radius)));
+        container.setBackground(new RoundedBackgroundDrawable(null, ThemeColors.resolveColor(context, R.attr.ytOverlayBackgroundLight), context.getResources().getDimensionPixelSize(R.dimen.responsive_feed_story_mask_corner_radius)));
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class FeedItemRenderer extends TrackingViewPresenter {
 
             // The primary binder is reused, so its background is reset on every bind. Otherwise a
             // raised background from an earlier style-2 item would stay.
-            activeView.view.setBackgroundColor(ErrorUtil.resolveColor(activityContext, R.attr.ytBaseBackground));
+            activeView.view.setBackgroundColor(ThemeColors.resolveColor(activityContext, R.attr.ytBaseBackground));
             int bh = BaseRequest.resolveStyle(mediaItem.style);
             // Only a resolved style of 2 gets the raised background and primary text colour.
             if (bh != 0 && bh == 2) {
-                activeView.view.setBackgroundColor(ErrorUtil.resolveColor(activityContext, R.attr.ytRaisedBackground));
+                activeView.view.setBackgroundColor(ThemeColors.resolveColor(activityContext, R.attr.ytRaisedBackground));
                 TextView titleTv = activeView.view.findViewById(R.id.watch_metadata_title);
                 TextView subtitleTv = activeView.view.findViewById(R.id.watch_metadata_subtitle);
-                int prominentColor = ErrorUtil.resolveColor(activityContext, R.attr.ytTextPrimary);
+                int prominentColor = ThemeColors.resolveColor(activityContext, R.attr.ytTextPrimary);
                 titleTv.setTextColor(prominentColor);
                 subtitleTv.setTextColor(prominentColor);
             }

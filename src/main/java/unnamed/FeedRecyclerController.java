@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Wires the feed RecyclerView. It picks the layout manager, sets up scroll selection, tracks

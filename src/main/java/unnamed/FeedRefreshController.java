@@ -100,7 +100,7 @@ public final class FeedRefreshController implements RefreshListener {
             }
             // With no channel, the indicator is stopped and the request released. Only when the
             // refresh flag is off does execution go on to the retry below.
-            if (Preconditions.isNullOrEmpty(channelId)) {
+            if (FutureUtils.isNullOrEmpty(channelId)) {
                 playbackController.reportState(3);
                 stopRefreshing();
                 releaseRequest();

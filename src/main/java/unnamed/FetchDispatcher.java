@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one two-argument function chosen by caseId, which is fixed at construction. Ids without a

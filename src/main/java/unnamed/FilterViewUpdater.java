@@ -73,10 +73,10 @@ public final class FilterViewUpdater implements Runnable {
                         filterList.adapter.updateEffectStates(map);
                         // The future carries how many effects were newly marked. It is 0 when
                         // every effect was already browsed.
-                        future = FutureHelpers.immediateFuture(map.size());
+                        future = FutureUtils.immediateFuture(map.size());
                     } else {
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setUnvisitedEffectsBrowsed", 857, "FilterList.java")).log("FilterList.setUnvisitedEffectsBrowsed failed");
-                        future = FutureHelpers.immediateFuture(0);
+                        future = FutureUtils.immediateFuture(0);
                     }
                     FutureUtils.addCallback(lifecycleHost, future, new ResultCallback(13), new DispatchCallback(chooseFilterView, 20));
                 }

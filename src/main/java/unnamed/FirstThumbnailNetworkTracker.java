@@ -93,7 +93,7 @@ public final class FirstThumbnailNetworkTracker implements ImageRequestListener 
                 return;
             }
             ImageData listed = filter.imageData;
-            if (listed == null || listed.images.size() <= 0
+            if (listed == null || listed.urls.size() <= 0
                     || !ThumbnailState.containsUrl(filter.imageData, firstUrl.url)) {
                 return;
             }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 import androidx.fragment.app.FragmentManager;
 
-public final class FocusHandler implements ActionHandler {
+public final class FocusHandler implements ActionRequestHandler {
    private final Supplier fragmentManagerSupplier;
    private final Coordinator coordinator;
 

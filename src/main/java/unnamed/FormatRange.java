@@ -18,7 +18,7 @@ public final class FormatRange {
     public final ImmutableSet trackIds;
 
     public FormatRange(int maxValue, int minValue) {
-        this(maxValue, minValue, 0, EmptySet.INSTANCE);
+        this(maxValue, minValue, 0, ImmutableSet.of());
     }
 
     public FormatRange(int maxValue, int minValue, int mode, ImmutableSet trackIds) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentFactory;
+
 public interface FragmentFactoryProvider
 {
     /**

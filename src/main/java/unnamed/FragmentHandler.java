@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentManager;
 
-public final class FragmentHandler implements ActionHandler {
+public final class FragmentHandler implements ActionRequestHandler {
    private final Supplier fragmentManagerSupplier;
    private final EffectsHost effectsHost;
    private final Provider containerIdProvider;

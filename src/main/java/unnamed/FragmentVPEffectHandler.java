@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import io.reactivex.observers.DisposableObserver;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Observer that turns volume panel events into logging and sheet calls. Completion is ignored, and

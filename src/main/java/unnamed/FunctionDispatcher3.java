@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import javax.inject.Provider;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Maps an input by caseId, using the single captured object as context. The type of captured must

@@ -98,11 +98,11 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                 case 5:
                     AudioEditUtil.logError((ErrorReporter) ((EffectsProvider) this.payload).errorReporter,
                             "Exception thrown writing to creation xeno effects state DataStore", (IOException) input);
-                    return EmptyFuture.INSTANCE;
+                    return Futures.immediateFuture(null);
                 case 6:
                     AudioEditUtil.logError((ErrorReporter) ((EffectsProvider) this.payload).errorReporter,
                             "Exception thrown while resetting xeno effects in DataStore", (IOException) input);
-                    return EmptyFuture.INSTANCE;
+                    return Futures.immediateFuture(null);
                 case 7:
                     {
                         PromptsResponse result = (PromptsResponse) input;
@@ -273,7 +273,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         builder.setThrowable(error);
                         ErrorReport2 entry = builder.build();
                         ((ErrorReporter) ((RemixTypeStore) this.payload).errorReporter).report(entry);
-                        return EmptyFuture.INSTANCE;
+                        return Futures.immediateFuture(null);
                     }
                 default:
                     {

@@ -7,7 +7,7 @@ import internal.org.jni_zero.CommonApis;
 /**
  * A single FutureFunction whose behavior is chosen by caseId.
  */
-public final class FutureCaseFunction implements FutureFunction {
+public final class FutureCaseFunction implements AsyncTransform {
     private final int caseId;
 
     public FutureCaseFunction(int caseId) {

@@ -14,9 +14,10 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /** Runs one of several future transformations, chosen by the case index given at construction. */
-public final class FutureDispatchFunction implements FutureFunction {
+public final class FutureDispatchFunction implements AsyncTransform {
   /**
    * Selects the branch in apply. Cases 15 and 19 and any unlisted value all dispatch the input
    * through BaseRequest.
@@ -83,18 +84,18 @@ public final class FutureDispatchFunction implements FutureFunction {
       case 5:
         AccountPrefetch accountPrefetch = (AccountPrefetch) obj;
         ListenableFuture future = accountPrefetch.getFuture();
-        ListenableFuture chainAsync = FutureHelpers.chainAsync(accountPrefetch.store.load(), new PrefetchStep(accountPrefetch, 20), accountPrefetch.executor);
+        ListenableFuture chainAsync = FutureUtils.transformAsync(accountPrefetch.store.load(), new PrefetchStep(accountPrefetch, 20), accountPrefetch.executor);
         // Completes only after both the prefetch future and the chained store load finish, then
         // combines them on the session's executor.
         return FutureHelpers.allOf(future, chainAsync).transform(new DispatchCallable(future, chainAsync, 19), (Executor) ((AccountSession) this.capturedState).executor);
       case 6:
         ItemBatch batch = (ItemBatch) obj;
-        ItemList itemList = (ItemList) batch.getItems().stream().map(new MappingFunction(6)).collect(ListCollectors.TO_LIST);
+        ItemList itemList = (ItemList) batch.getItems().stream().map(new MappingFunction(6)).collect(ImmutableList.toImmutableList());
         Extension extension = batch.getExtension();
         return ((AccountPrefetch) this.capturedState).resolveItems(itemList, extension);
       case 7:
         Object obj3 = this.capturedState;
-        return FutureHelpers.allAsList((ItemList) ((List) obj).stream().filter(new ItemFilter(16)).filter(new ItemFilter(17)).map(new ItemMapper(obj3, 19)).collect(ListCollectors.TO_LIST)).transform(new IndexedCallable(9), (Executor) ((MediaProcessor) obj3).executor);
+        return FutureUtils.allAsList((ItemList) ((List) obj).stream().filter(new ItemFilter(16)).filter(new ItemFilter(17)).map(new ItemMapper(obj3, 19)).collect(ImmutableList.toImmutableList())).transform(new IndexedCallable(9), (Executor) ((MediaProcessor) obj3).executor);
       case 8:
         ResultRecorder clientLogger = (ResultRecorder) ((OfflineAccountHolder) this.capturedState).clientLogger;
         Throwable th2 = (Throwable) obj;
@@ -108,7 +109,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         return ((OfflineAccountHolder) this.capturedState).prepare(request).execute();
       case 10:
         Object obj4 = this.capturedState;
-        return FluentFuture.from(FutureUtils.allOf((ItemList) ((List) obj).stream().map(new ItemMapper(obj4, 20)).collect(ListCollectors.TO_LIST))).transform(new ResultMapper(5), (Executor) ((OfflineAccountHolder) obj4).executor);
+        return FluentFuture.from(FutureUtils.allOf((ItemList) ((List) obj).stream().map(new ItemMapper(obj4, 20)).collect(ImmutableList.toImmutableList()))).transform(new ResultMapper(5), (Executor) ((OfflineAccountHolder) obj4).executor);
       case 11:
         boolean z = ((Boolean) obj).booleanValue();
         EditorPresenter editorPresenter = (EditorPresenter) this.capturedState;

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async transform whose behaviour is chosen by switching_field. Both the type of capturedValue
@@ -54,7 +55,7 @@ public final class FutureFunction implements AsyncTransform {
                 if (controller.featureFlags.isEnabled(28, 45753827L, false)) {
                     AccountSettingsStore store = controller.accountSettingsStore;
                     // The store result is mapped on the store's own executor.
-                    future = FutureTransforms.transform(store.load(challengeProvider.getDefaultChallenge()), new ResultFunction(8), store.executor);
+                    future = FutureUtils.transform(store.load(challengeProvider.getDefaultChallenge()), new ResultFunction(8), store.executor);
                     break;
                 }
                 future = controller.settingsFetcher.fetch(challengeProvider.getDefaultChallenge());
@@ -64,7 +65,7 @@ public final class FutureFunction implements AsyncTransform {
                 StateProto state = (StateProto) obj;
                 // Bit 2 marks enabled as present. Only a present and true value skips the fetch.
                 if ((state.bitField0 & 2) != 0 && state.enabled) {
-                    future = EmptyFuture.EMPTY_FUTURE;
+                    future = Futures.immediateFuture(null);
                     break;
                 }
                 Object holder = this.capturedValue;
@@ -125,7 +126,7 @@ public final class FutureFunction implements AsyncTransform {
                 Optional optional = (Optional) obj;
                 if (optional.isPresent()) {
                     Object constants = this.capturedValue;
-                    return FutureTransforms.transform(((PlaylistSource) optional.get()).fetchMetadata(), new ProtoFunction(12), ((PlaylistEditorConstants) constants).executor);
+                    return FutureUtils.transform(((PlaylistSource) optional.get()).fetchMetadata(), new ProtoFunction(12), ((PlaylistEditorConstants) constants).executor);
                 }
                 return FutureUtils.immediateFuture(Optional.empty());
             }
@@ -138,13 +139,13 @@ public final class FutureFunction implements AsyncTransform {
                 }
                 PlaylistEditorConstants constants = (PlaylistEditorConstants) this.capturedValue;
                 EntityCache cache = constants.entityCache;
-                return FutureTransforms.transform(ObservableFutures.toFuture(cache.getStore().read(new PlaylistDraftLoader(cache))), new ProtoFunction(10), constants.executor);
+                return FutureUtils.transform(ObservableFutures.toFuture(cache.getStore().read(new PlaylistDraftLoader(cache))), new ProtoFunction(10), constants.executor);
             }
             case 9: {
                 Optional optional = (Optional) obj;
                 if (optional.isPresent()) {
                     Object constants = this.capturedValue;
-                    return FutureTransforms.transform(((PlaylistSource) optional.get()).fetchItems(), new ProtoFunction(11), ((PlaylistEditorConstants) constants).executor);
+                    return FutureUtils.transform(((PlaylistSource) optional.get()).fetchItems(), new ProtoFunction(11), ((PlaylistEditorConstants) constants).executor);
                 }
                 return FutureUtils.immediateFuture(Optional.empty());
             }
@@ -154,7 +155,7 @@ public final class FutureFunction implements AsyncTransform {
                     SettingsFunction function = new SettingsFunction(16);
                     return ((ClientDataProvider) ((AccountSettingsManager) manager).settingsStore).fetch(function);
                 }
-                return EmptyFuture.EMPTY_FUTURE;
+                return Futures.immediateFuture(null);
             case 11: {
                 // True starts the preference and settings loads together. The combining call runs
                 // only if both succeed, so either failure fails the result.
@@ -168,7 +169,7 @@ public final class FutureFunction implements AsyncTransform {
                 ListenableFuture preferencesFuture = ((PreferenceSource) loader.preferenceSource).load();
                 String id = ((ChallengeProvider) challengeProvider).getDefaultChallenge().getIdentifier();
                 ListenableFuture settingsFuture = ((AccountSettingsManager) loader.settingsManager).loadForAccount(id);
-                return FutureTransforms.whenAllSucceed(preferencesFuture, settingsFuture).call(new CombinedCallable(loaderRef, preferencesFuture, settingsFuture, 9), (Executor) loader.executor);
+                return FutureUtils.whenAllSucceed(preferencesFuture, settingsFuture).call(new CombinedCallable(loaderRef, preferencesFuture, settingsFuture, 9), (Executor) loader.executor);
             }
             case 12: {
                 Void v = (Void) obj;
@@ -189,7 +190,7 @@ public final class FutureFunction implements AsyncTransform {
                         Object videoChecker = stateChecker.videoChecker;
                         EntityCallable callable = new EntityCallable(key, 8);
                         Executor executor = ((EntityStateChecker) videoChecker).executor;
-                        playableFuture = FluentFuture.from(FutureTransforms.submit(callable, executor)).transformAsync(new EntityAsyncFunction(videoChecker, 9), executor);
+                        playableFuture = FluentFuture.from(FutureUtils.submit(callable, executor)).transformAsync(new EntityAsyncFunction(videoChecker, 9), executor);
                     } else {
                         if (key.getEntityClass() != AlternateVideoEntity.class) {
                             Class c = key.getEntityClass();
@@ -199,7 +200,7 @@ public final class FutureFunction implements AsyncTransform {
                         Object alternateChecker = stateChecker.alternateChecker;
                         EntityCallable callable = new EntityCallable(key, 2);
                         Executor executor = ((EntityStateChecker) alternateChecker).executor;
-                        playableFuture = FluentFuture.from(FutureTransforms.submit(callable, executor)).transformAsync(new EntityAsyncFunction(alternateChecker, 3), executor);
+                        playableFuture = FluentFuture.from(FutureUtils.submit(callable, executor)).transformAsync(new EntityAsyncFunction(alternateChecker, 3), executor);
                     }
                 } else {
                     // An absent key counts as not playable. The final transform still receives the

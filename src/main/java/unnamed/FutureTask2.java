@@ -300,7 +300,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                                     ((EntryItem) CollectionUtils.getLast(entryConfig4.items)).config;
                             // A failure from configStore.get goes to the ErrorHolder(4) handler on
                             // the direct executor.
-                            return FutureChain.of(
+                            return FluentFuture.from(
                                             configStore.get(
                                                     (itemConfig2 == null
                                                             ? ItemConfig.DEFAULT_INSTANCE

@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes gallery commands into composer state, the state provider, the session logger and the item
@@ -249,7 +250,7 @@ public final class GalleryCommandHandler extends PageController {
   public final VoidResult loadRatings(RatingsMessage message) {
     // Every item is mapped and collected into one list, which is published in a single call.
     IdList ratings =
-        (IdList) message.items.stream().map(new ItemMapper(9)).collect(ListCollectors.TO_LIST);
+        (IdList) message.items.stream().map(new ItemMapper(9)).collect(ImmutableList.toImmutableList());
 
     uriResolver.publish(ratings);
     return VoidResult.INSTANCE;

@@ -176,7 +176,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 		ProductNavbarRendererMessage renderer = this.config;
 		// Commands come from the config only when optionsCase is 57, otherwise from the default
 		// instance. An unknown key is a no-op.
-		CommandMapProto commandMap = renderer.optionsCase == 57 ? (CommandMapProto) renderer.options : CommandMapProto.DEFAULT_INSTANCE;
+		CommandMapProto commandMap = renderer.f == 57 ? (CommandMapProto) renderer.g : CommandMapProto.DEFAULT_INSTANCE;
 		Map commands = Collections.unmodifiableMap(commandMap.commands);
 		Command command = (Command) commands.get(message.key);
 		if (command != null) {

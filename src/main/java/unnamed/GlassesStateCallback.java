@@ -22,11 +22,11 @@ final class GlassesStateCallback
     @Override
     public final void onLoadError(Throwable error) {
         if (switchId != 0) {
-            LogUtil.logWithThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not load glasses connection state",
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not load glasses connection state",
                     "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer$2",
                     "onLoadError", '\u07b0', "LiveSharedMdeFragmentPeer.java", error);
         } else {
-            LogUtil.logWithThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not load glasses connection state",
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not load glasses connection state",
                     "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$6",
                     "onLoadError", '\u0609', "LiveStreamFragmentPeer.java", error);
         }

@@ -28,7 +28,7 @@ public final class GlideVolleyDiskCache implements DiskCache {
         cfp.getClass();
         // Memoized so the buffering choice stays the same for the cache open and for every later
         // read.
-        bufferFlag = Preconditions.memoize(new aagz(cfp, 20));
+        bufferFlag = FutureUtils.memoize(new aagz(cfp, 20));
         this.experiments = experiments;
     }
 

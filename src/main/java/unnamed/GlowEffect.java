@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.core.view.ViewCompat;
 
 // Purpose: Animates the tab bar's brand glow alpha and temporarily clears tab backgrounds
 // while keeping the original backgrounds for restoration
@@ -94,7 +95,7 @@ public final class GlowEffect {
                 }
             } else {
                 savedBackgrounds.putIfAbsent(view, background);
-                ViewBackgroundUtil.setBackground(view, null);
+                ViewCompat.setBackground(view, null);
             }
         }
         if (view instanceof ViewGroup) {
@@ -123,7 +124,7 @@ public final class GlowEffect {
                 ((LayeredBackgroundDrawable) currentDrawable).setDrawable(0, saved);
                 currentDrawable.invalidateSelf();
             } else {
-                ViewBackgroundUtil.setBackground(view, saved);
+                ViewCompat.setBackground(view, saved);
             }
         }
         if (view instanceof ViewGroup) {

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One SuspendLambda class holds seven coroutine bodies, and stateIndex selects which one runs.

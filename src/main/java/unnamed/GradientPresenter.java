@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Fields are untyped and methods cast them to what one constructor stores. getDependencies,

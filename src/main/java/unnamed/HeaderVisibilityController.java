@@ -212,7 +212,7 @@ public final class HeaderVisibilityController {
     public final void setSubtitle(String text) {
         if (this.headerRenderer == null) return;
         ElementFactory client = (ElementFactory) this.clientSupplier.get();
-        StringChecks.checkString(text);
+        Checks.checkString(text);
         this.disposables.add(client.update(2, new SubtitleCallable(text, 7), "Error updating subtitle").subscribe(new ErrorMapper2(7), new ErrorLoggingConsumer(3)));
     }
 

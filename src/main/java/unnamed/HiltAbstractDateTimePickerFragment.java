@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -30,7 +31,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
             Context context = super.getContext();
             this.contextWrapper = ComponentManager.createContextWrapper(context, this);
             Context context2 = super.getContext();
-            boolean b = FragmentArgs.shouldRetainContext(context2);
+            boolean b = FragmentGetContextFix.isFragmentGetContextFixDisabled(context2);
             this.contextInjected = b;
         }
     }

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog base that wraps its context and injects ItemList20Host fields on first attach, using a
@@ -28,7 +30,7 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
     private final void ensureContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentArgs.ignoreNullContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +112,7 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
                     , (byte[]) null);
             // The session state comes from an entry point on the component held by
             // componentHolderProvider, not from a direct binding.
-            PlaybackState2 playbackState2 = ((SessionStateEntryPoint) FragmentArgs.getEntryPoint(((ComponentHolder) bindings.componentHolderProvider.get()).component, SessionStateEntryPoint.class)).sessionState();
+            PlaybackState2 playbackState2 = ((SessionStateEntryPoint) EntryPoints.get(((ComponentHolder) bindings.componentHolderProvider.get()).component, SessionStateEntryPoint.class)).sessionState();
             // Throws NullPointerException if sessionState() returned null, so a null is never
             // stored in sessionState.
             playbackState2.getClass();

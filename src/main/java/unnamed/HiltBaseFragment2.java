@@ -10,6 +10,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import javax.inject.Provider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context for this fragment and injects fields into the
@@ -31,7 +32,7 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerH
     private final void ensureContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentArgs.ignoreNullContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

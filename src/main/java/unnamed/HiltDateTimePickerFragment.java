@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -32,7 +33,7 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
             Context context = super.getContext();
             this.contextWrapper = ComponentManager.createContextWrapper(context, this);
             Context context2 = super.getContext();
-            boolean b = FragmentArgs.shouldRetainContext(context2);
+            boolean b = FragmentGetContextFix.isFragmentGetContextFixDisabled(context2);
             this.contextInjected = b;
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its component manager lazily, wraps its context once and injects at
@@ -31,7 +32,7 @@ class HiltInjectableFragmentBase extends Fragment implements GeneratedComponentM
             Context context = super.getContext();
             ContextWrapper contextWrapper = ComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            FragmentArgs.ensureAttached(super.getContext());
+            FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

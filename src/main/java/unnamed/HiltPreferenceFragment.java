@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.google.android.apps.youtube.app.settings.timemanagement.TimeManagementPrefsFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment's context and injects fields once. injectOnce casts this to
@@ -32,7 +33,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
             var baseContext = super.getContext();
             contextWrapper = ComponentManager.createContextWrapper(baseContext, this);
             // The flag is read once, from the base context, when the wrapper is first created.
-            contextDescendantInitialized = FragmentArgs.isGetContextFixEnabled(super.getContext());
+            contextDescendantInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Starts HSDP deep-link sessions for an activity and closes them again. It restarts the current
  * endpoint on configuration changes and tears everything down on destroy.
  */
-public final class HsdpDeepLinkHandler implements ConfigurationListener, DestroyListener {
+public final class HsdpDeepLinkHandler implements ConfigurationAware, DestroyListener {
    public final Activity activity;
    private final LifecycleHost lifecycle;
    public final EndpointState endpointState;

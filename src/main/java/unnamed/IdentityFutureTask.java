@@ -17,6 +17,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.Futures;
 
 /** Several async continuations in one class; {@code caseId} selects the step that runs. */
 public final class IdentityFutureTask implements AsyncTransform {
@@ -145,7 +146,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     Throwable error = (Throwable) value;
                     ((StatsLogger) statsLogger).logStatus("ERROR");
                     ErrorReporter.reportException(LogLevel.ERROR, ErrorCode.account, "Failed to save offline account items", error);
-                    return EmptyFuture.INSTANCE;
+                    return Futures.immediateFuture(null);
                 }
             case 8:
                 {
@@ -168,10 +169,10 @@ public final class IdentityFutureTask implements AsyncTransform {
                     // Unboxing throws NullPointerException on a null value. False returns at once
                     // without scheduling the task.
                     if (!(Boolean) value) {
-                        return EmptyFuture.INSTANCE;
+                        return Futures.immediateFuture(null);
                     }
                     Object owner = wrapped;
-                    return FutureChains.submitAsync(new OwnerTask(owner, 17),
+                    return FutureUtils.submitAsync(new OwnerTask(owner, 17),
                             ((PrefetchRegistrar) owner).executor);
                 }
             case 11:
@@ -191,7 +192,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                                 new ResultHandler(3),
                                 MoreExecutors.directExecutor());
                     }
-                    return EmptyFuture.INSTANCE;
+                    return Futures.immediateFuture(null);
                 }
             case 12:
                 {
@@ -209,7 +210,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                         if (!editor.dismissed) {
                             editor.dismiss();
                         }
-                        return EmptyFuture.INSTANCE;
+                        return Futures.immediateFuture(null);
                     }
                     return presenter.runWhenReady(new MediaFunctionSwitch(owner, 6), presenter.executor);
                 }
@@ -217,7 +218,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                 {
                     Void ignored = (Void) value;
                     ((ElementEditor) wrapped).update();
-                    return EmptyFuture.INSTANCE;
+                    return Futures.immediateFuture(null);
                 }
             case 14:
                 {

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the single image editor fragment, the thumbnail picker and the media-gen input for one
@@ -101,36 +102,36 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 		builder.setIsAiEditingEnabled(false);
 		builder.setIsFullscreenImage(false);
 		builder.creationFlow = CreationFlow.CREATION_FLOW_UNKNOWN;
-		if ((textArtState.revision & 0x40) != 0) {
-			builder.setIsProductAvailable(textArtState.centered);
+		if ((textArtState.b & 0x40) != 0) {
+			builder.setIsProductAvailable(textArtState.k);
 		}
-		if ((textArtState.revision & 0x80) != 0) {
-			builder.setPreviewAspectRatio(textArtState.maxLines);
+		if ((textArtState.b & 0x80) != 0) {
+			builder.setPreviewAspectRatio(textArtState.l);
 		}
-		if ((textArtState.revision & 0x100) != 0) {
-			builder.setShouldCropImage(textArtState.bold);
+		if ((textArtState.b & 0x100) != 0) {
+			builder.setShouldCropImage(textArtState.m);
 		}
-		if ((textArtState.revision & 0x200) != 0) {
-			builder.setAllowEditingAnimatedImageAsStaticImage(textArtState.italic);
+		if ((textArtState.b & 0x200) != 0) {
+			builder.setAllowEditingAnimatedImageAsStaticImage(textArtState.n);
 		}
-		if ((textArtState.revision & 0x400) != 0) {
-			builder.setShowThumbnailList(textArtState.underlined);
+		if ((textArtState.b & 0x400) != 0) {
+			builder.setShowThumbnailList(textArtState.o);
 		}
-		if ((textArtState.revision & 0x1000) != 0) {
-			builder.setUseIconForDoneButton(textArtState.flipped);
+		if ((textArtState.b & 0x1000) != 0) {
+			builder.setUseIconForDoneButton(textArtState.p);
 		}
 		// Bit 0x10 can only switch AI editing on. isAiEditingEnabled reads the same bit.
-		if ((textArtState.revision & 0x10) != 0) {
+		if ((textArtState.b & 0x10) != 0) {
 			builder.setIsAiEditingEnabled(true);
 		}
-		int flags = textArtState.revision;
+		int flags = textArtState.b;
 		if ((flags & 0x2000) != 0) {
-			CreationFlow flow = CreationFlow.fromNumber(textArtState.alignment);
+			CreationFlow flow = CreationFlow.fromNumber(textArtState.q);
 			// An unknown number maps to UNRECOGNIZED, so creationFlow does not become null here.
 			builder.creationFlow = flow == null ? CreationFlow.UNRECOGNIZED : flow;
 		}
 		if ((flags & 0x4000) != 0) {
-			builder.setIsFullscreenImage(textArtState.visible);
+			builder.setIsFullscreenImage(textArtState.r);
 		}
 		// All required properties are set only when every bit of the mask is set.
 		if (builder.fieldMask == -1) {
@@ -446,7 +447,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 								.log("Unable to find the composition manager");
 					} else {
 						SegmentList segments = (SegmentList) composition.getState().segments.stream().filter(new ItemPredicate(0))
-								.filter(new ItemFilterPredicate(uri, 19)).collect(ListCollectors.TO_LIST);
+								.filter(new ItemFilterPredicate(uri, 19)).collect(ImmutableList.toImmutableList());
 						// No matching segment, or no composition, falls through to the error
 						// report below.
 						if (!segments.isEmpty()) {
@@ -547,11 +548,11 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 	}
 
 	public final boolean isAiEditingEnabled() {
-		return (mediaGenPeerHolder.revision & 0x10) != 0;
+		return (mediaGenPeerHolder.b & 0x10) != 0;
 	}
 
 	public final boolean hasEditorPanel() {
-		return (mediaGenPeerHolder.revision & 2) != 0;
+		return (mediaGenPeerHolder.b & 2) != 0;
 	}
 
 	@Override

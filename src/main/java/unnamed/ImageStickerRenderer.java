@@ -536,7 +536,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          StickerType type = StickerType.INTERACTIVE_STICKER_TYPE_IMAGE;
          envelope.copyOnWriteInstance();
          RequestEnvelope5 typedEnvelope = (RequestEnvelope5)envelope.instance();
-         typedEnvelope.flags = type.value;
+         typedEnvelope.f = type.value;
          // Bit 2 marks flags as present and bit 1 marks header as present. Without these bits the
          // fields are treated as absent.
          typedEnvelope.bitField0 |= 2;

@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import android.util.DisplayMetrics;
 
 /**
  * Provider for a whole module whose int index selects which of 190 bindings is built: 0 to 99 in

@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context and injects the SmartRemoteFragment controller on attach.
@@ -34,7 +35,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = ComponentManager.createContextWrapper(context, this);
-            contextChecked = FragmentArgs.isContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

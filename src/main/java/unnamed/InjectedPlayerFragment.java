@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import unnamed.InlinePlaybackLifecycleController;
 import io.reactivex.Observable;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Attach-time setup for BrowseFragmentBase fields. It has its own context wrapper and once-only
@@ -28,7 +29,7 @@ class InjectedPlayerFragment extends BrowseFragment {
     private final void ensureContext() {
         if (componentContext == null) {
             componentContext = new ContextWrapperImpl(super.getContext(), this);
-            hasParentContext = FragmentArgs.ignoreNullContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

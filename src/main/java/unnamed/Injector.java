@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds one provider per binding of AppComponent. Each is a SwitchingProvider built from the same

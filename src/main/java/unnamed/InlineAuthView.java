@@ -575,7 +575,7 @@ public final class InlineAuthView extends TrackingViewPresenter implements Inlin
 		String accountId = uiModel.accountId;
 		// uiModel must already be set by bindData; an empty account id fails the check before any
 		// request is made.
-		StringChecks.checkNotEmpty(accountId);
+		Checks.checkNotEmpty(accountId);
 		FutureCallbacks.addCallbacks(
 				client.updateData(new AccountDataUpdate(accountId, 4)),
 				uiExecutor,

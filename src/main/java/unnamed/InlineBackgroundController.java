@@ -26,7 +26,7 @@ public final class InlineBackgroundController extends ActiveStateComponent imple
         this.playerState = playerState;
         this.lifecycleController = lifecycleController;
         tempRect = new Rect();
-        themedColor = ErrorUtil.getThemeColor(activity, 2130971356);
+        themedColor = ThemeColors.resolveColor(activity, 2130971356);
         stateListener = new BackgroundColorListener(this);
     }
 

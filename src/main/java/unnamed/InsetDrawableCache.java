@@ -62,10 +62,10 @@ public final class InsetDrawableCache {
         // pixel values afterwards.
         var drawable = new InsetDrawable(
                 context.getDrawable(2131232902),
-                ViewUtil.dpToPx(displayMetrics, insets.left),
-                ViewUtil.dpToPx(displayMetrics, insets.top),
-                ViewUtil.dpToPx(displayMetrics, insets.right),
-                ViewUtil.dpToPx(displayMetrics, insets.bottom)
+                DisplayUtils.dpToPx(displayMetrics, insets.left),
+                DisplayUtils.dpToPx(displayMetrics, insets.top),
+                DisplayUtils.dpToPx(displayMetrics, insets.right),
+                DisplayUtils.dpToPx(displayMetrics, insets.bottom)
         );
         if (large) {
             cachedLargeDrawable = drawable;

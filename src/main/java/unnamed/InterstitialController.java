@@ -260,14 +260,14 @@ public final class InterstitialController
                 VideoDetails details = endedVideo.getDetails().videoDetails;
                 // The ended card needs bit 0x800 in the video details and a viewCount enum number
                 // of 2 or 3.
-                if (((details == null ? VideoDetails.DEFAULT_INSTANCE : details).bits & 0x800) != 0) {
+                if (((details == null ? VideoDetails.DEFAULT_INSTANCE : details).b & 0x800) != 0) {
                   VideoDetails details1 = endedVideo.getDetails().videoDetails;
-                  int enumNumber = ProtoEnumUtil.toEnumNumber((details1 == null ? VideoDetails.DEFAULT_INSTANCE : details1).viewCount);
+                  int enumNumber = ProtoEnumUtil.toEnumNumber((details1 == null ? VideoDetails.DEFAULT_INSTANCE : details1).j);
                   if (enumNumber != 0 && enumNumber == 2) {
                     endedState = InterstitialDisplayState.ENDED_CARD;
                   } else {
                     VideoDetails details2 = endedVideo.getDetails().videoDetails;
-                    int enumNumber2 = ProtoEnumUtil.toEnumNumber((details2 == null ? VideoDetails.DEFAULT_INSTANCE : details2).viewCount);
+                    int enumNumber2 = ProtoEnumUtil.toEnumNumber((details2 == null ? VideoDetails.DEFAULT_INSTANCE : details2).j);
                     if (enumNumber2 != 0 && enumNumber2 == 3) {
                       endedState = InterstitialDisplayState.ENDED_CARD;
                     }

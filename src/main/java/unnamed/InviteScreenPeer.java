@@ -171,7 +171,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
             } catch (InvalidProtocolBufferException e3) {
                 // A parse failure is only logged. The method then returns null, and a later call
                 // retries the parse.
-                LogUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing Element ProtoBytes.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "extractInviteScreenModel", '\u030b', "InviteScreenFragmentPeer.java", e3);
+                LogHelper.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing Element ProtoBytes.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "extractInviteScreenModel", '\u030b', "InviteScreenFragmentPeer.java", e3);
             }
             return this.model;
         }

@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Observable;
 
 /**
@@ -243,7 +244,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
             Observable merged = Observable.concat(ImmutableItems.ofTwo(Completer.fromFuture(watchFuture).toStream(), cached.stream(WatchChannel.class).ofType(WatchResponse.class).updates()));
             int bufferSize = Flowable.DEFAULT_ASPECT_RATIO;
             // Throws unless bufferSize is positive.
-            ArgChecks.verifyPositive(bufferSize, "prefetch is null");
+            ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
             MergedStream mergedStream = new MergedStream(merged, Identity.INSTANCE, bufferSize, 3);
             Mapper passthrough = StreamMappers.PASSTHROUGH;
             streams.put(WatchChannel.class, mergedStream);

@@ -236,10 +236,10 @@ public final class ItemListRenderer implements ItemRenderer {
                      if (style != 4) {
                         textView.setTextAppearance(R.style.YouTube_Text);
                         // An unresolved color attribute gives 0, which is fully transparent.
-                        textView.setTextColor(ErrorUtil.resolveColor(context, R.attr.ytBase).orElse(0));
+                        textView.setTextColor(ThemeColors.findColor(context, R.attr.ytBase).orElse(0));
                      } else {
                         textView.setTextAppearance(R.style.YouTube_Typography_Overline);
-                        textView.setTextColor(ErrorUtil.resolveColor(context, R.attr.ytTextSecondary).orElse(0));
+                        textView.setTextColor(ThemeColors.findColor(context, R.attr.ytTextSecondary).orElse(0));
                      }
                   } else {
                      padding = mediumSpacing;
@@ -247,13 +247,13 @@ public final class ItemListRenderer implements ItemRenderer {
                      // Unit 2 is sp. It is set after the appearance, so this size overrides the
                      // style's.
                      textView.setTextSize(2, 16.0F);
-                     textView.setTextColor(ErrorUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                     textView.setTextColor(ThemeColors.findColor(context, R.attr.ytTextPrimary).orElse(0));
                   }
                } else {
                   padding = largeSpacing;
                   textView.setTextAppearance(R.style.YouTube_TextHeadline);
                   textView.setTextSize(2, 18.0F);
-                  textView.setTextColor(ErrorUtil.resolveColor(context, R.attr.ytTextPrimary).orElse(0));
+                  textView.setTextColor(ThemeColors.findColor(context, R.attr.ytTextPrimary).orElse(0));
                }
 
                // 0 is View.VISIBLE and 8 is View.GONE.
@@ -264,7 +264,7 @@ public final class ItemListRenderer implements ItemRenderer {
                   padding = largeSpacing;
                   if (previousWasRow == 0) {
                      float extraLargeSpacing = this.extraLargeSpacing;
-                     ErrorUtil.applyMargin(group, new GravityRule((int) extraLargeSpacing, 4, null), ViewGroup.MarginLayoutParams.class);
+                     Completer.updateLayoutParams(group, new GravityRule((int) extraLargeSpacing, 4, null), ViewGroup.MarginLayoutParams.class);
                   }
                }
 

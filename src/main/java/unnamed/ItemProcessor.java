@@ -78,7 +78,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
       // fetching. A null id throws.
       if (!string.equals("downloads_list")) {
          Optional empty = Optional.empty();
-         return FutureHelpers.immediate(empty);
+         return FutureUtils.immediate(empty);
       } else {
          return FluentFuture.from(this.fetchIndexAndPlaylist(projectionSource)).transform(new MappingFunction(20), this.executor);
       }

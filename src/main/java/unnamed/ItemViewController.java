@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Hosts a rendered item list in a container that is inflated on first use. Under flag 45739301 it

@@ -250,7 +250,7 @@ public final class KidsCommandHandler implements ActionHandler4
                             request.kidGaiaId = endpoint.kidGaiaId;
 
                             Command message3 = command.c;
-                            request.setTrackingData((message3 == null ? Command.DEFAULT_INSTANCE : message3).trackingData);
+                            request.setTrackingData((message3 == null ? Command.DEFAULT_INSTANCE : message3).clickTrackingParams);
 
                             return io.reactivex.Completable.i(new DeferredTask(this, request, endpoint, 6));
 

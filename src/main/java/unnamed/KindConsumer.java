@@ -196,7 +196,7 @@ public final class KindConsumer implements Consumer {
                     Optional optional = Optional.ofNullable((AudioNode) ((NodeMap) mixer.composition).entries.get(audioTarget.id));
                     if (optional.isPresent()) {
                         AudioNode audioNode = (AudioNode) optional.get();
-                        long timestamp = TimeUtils.toMicros(audioData.timestamp());
+                        long timestamp = DurationUtil.toMicros(audioData.timestamp());
                         QueuedAudioSource mixerSource = mixer.source;
                         AudioPipeline pipeline = audioNode.pipeline;
                         if (!(pipeline == null || pipeline.closed.get())) {

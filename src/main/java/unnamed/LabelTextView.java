@@ -22,6 +22,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.math.MathKt;
 
 /**
  * Hosts a caption text view above a ScrubberView divider inside one FrameLayout. Once constructed,
@@ -84,8 +85,8 @@ public final class LabelTextView extends ElementViewGroup {
         this.divider = new ScrubberView(Objects.requireNonNull(context));
 
         final float density = this.getContext().getResources().getDisplayMetrics().density;
-        final int sideMarginPx = ColorUtil.roundToInt(textDimens.sideMarginDp * density);
-        final int topMarginPx = ColorUtil.roundToInt(textDimens.captionTopMarginDp * density);
+        final int sideMarginPx = MathKt.roundToInt(textDimens.sideMarginDp * density);
+        final int topMarginPx = MathKt.roundToInt(textDimens.captionTopMarginDp * density);
 
         this.textView.setGravity(8388611);
         this.textView.setTextAlignment(2);
@@ -285,7 +286,7 @@ public final class LabelTextView extends ElementViewGroup {
             float density = this.getResources().getDisplayMetrics().density;
             // Example: width 400 px and a 16 dp margin at density 2.5 (40 px) give 400 - 80 = 320.
             // The floor of 1 keeps the layout width positive when the margins exceed the width.
-            int maxWidth = Math.max(1, widthPx - (ColorUtil.roundToInt(this.textDimens.sideMarginDp * density) << 1));
+            int maxWidth = Math.max(1, widthPx - (MathKt.roundToInt(this.textDimens.sideMarginDp * density) << 1));
             if (!ObjectUtils.equal(text, this.lastText) || maxWidth != this.lastMaxWidth) {
                 this.lastText = text;
                 this.lastMaxWidth = maxWidth;
@@ -534,7 +535,7 @@ public final class LabelTextView extends ElementViewGroup {
 
             // Example: block 320 and content 200 give 60. Direction -1 (RTL) shifts left because
             // the text starts at the right edge.
-            float offset = (float) ColorUtil.roundToInt(java.lang.Math.max(0.0F, (float) textBlockWidth - contentWidth) / 2.0F);
+            float offset = (float) MathKt.roundToInt(java.lang.Math.max(0.0F, (float) textBlockWidth - contentWidth) / 2.0F);
             label.setTranslationX(paragraphDirection == -1 ? -offset : offset);
         }
 
@@ -562,7 +563,7 @@ public final class LabelTextView extends ElementViewGroup {
                     // When not even one row fits below the top margin, the current translationY is
                     // kept.
                     if (availableHeight < marginTop + rowHeightPx) {
-                        placement = new CaptionVerticalPlacement(ColorUtil.roundToInt(this.textView.getTranslationY()), blockHeightPx);
+                        placement = new CaptionVerticalPlacement(MathKt.roundToInt(this.textView.getTranslationY()), blockHeightPx);
                     } else {
                         int spaceBelowMargin = availableHeight - marginTop;
                         // Compares whole rows: with 150 px below the margin and 40 px rows, 3 rows
@@ -574,7 +575,7 @@ public final class LabelTextView extends ElementViewGroup {
                             // margin, measured from the top margin and clamped to [0, space -
                             // block]. Example: available 200, scrubber 20, block 80, margin 12
                             // give (220 - 80) / 2 - 12 = 58, within the cap 200 - 12 - 80 = 108.
-                            int verticalOffset = MathUtil.clamp(ColorUtil.roundToInt((availableHeight + this.divider.getScrubberTopMarginPx() - blockHeightPx) / 2.0F - (float) marginTop), 0, java.lang.Math.max(0, spaceBelowMargin - blockHeightPx));
+                            int verticalOffset = MathUtil.clamp(MathKt.roundToInt((availableHeight + this.divider.getScrubberTopMarginPx() - blockHeightPx) / 2.0F - (float) marginTop), 0, java.lang.Math.max(0, spaceBelowMargin - blockHeightPx));
                             placement = new CaptionVerticalPlacement(verticalOffset, blockHeightPx);
                         }
                     }
@@ -604,8 +605,8 @@ public final class LabelTextView extends ElementViewGroup {
             // caption height and the full width. Example: center 190 and caption 24 give 178 to
             // 202.
             float centerY = (float) dividerCenterY + (float) touchHeight / 2.0F;
-            int top = ColorUtil.roundToInt(centerY - halfCaptionHeight);
-            int bottom = ColorUtil.roundToInt(centerY + halfCaptionHeight);
+            int top = MathKt.roundToInt(centerY - halfCaptionHeight);
+            int bottom = MathKt.roundToInt(centerY + halfCaptionHeight);
             ExpandedTouchDelegate delegate = this.touchDelegate;
             if (delegate == null) {
                 delegate = new ExpandedTouchDelegate(new Rect(), this.divider);

@@ -90,7 +90,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                     // Peek height comes from the content view's current height, so it follows each
                     // relayout.
                     int peekHeight = sheetController.computePeekHeight(sheetController.contentView.getHeight());
-                    ErrorUtil.updateLayoutParams(sheetController.sheetView, new LayoutHeight(peekHeight, 1),
+                    Completer.updateLayoutParams(sheetController.sheetView, new LayoutHeight(peekHeight, 1),
                             ViewGroup.LayoutParams.class);
                     behavior.setPeekHeight(peekHeight);
                     if (behavior.getState() != 5) {

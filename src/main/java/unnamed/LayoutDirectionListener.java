@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class LayoutDirectionListener implements ConfigurationListener {
+public final class LayoutDirectionListener implements ConfigurationAware {
   public final BehaviorSubject directionSetter;
   public final ExperimentConfig2 layoutHolder;
 

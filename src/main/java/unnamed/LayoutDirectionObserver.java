@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Publishes whether the layout direction is right-to-left on every configuration change.
  */
-public final class LayoutDirectionObserver implements ConfigurationListener {
+public final class LayoutDirectionObserver implements ConfigurationAware {
     public final BehaviorSubject directionSetter;
     public final FactoryViewHolder fragment;
 

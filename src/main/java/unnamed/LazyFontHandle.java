@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Loads one resource's typeface lazily and serves the fallback provider's typeface until a load

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class LifecycleSubscription implements ForegroundLifecycleObserver {
     Disposable subscription;

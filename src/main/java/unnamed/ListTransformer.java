@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * arity selects how source is read: 0 as an InlineValueSource, 1 as a Collection, and anything
@@ -29,7 +30,7 @@ public final class ListTransformer implements ListTransform {
     return inlineValues.values;
     case 1:
                 // Mapping runs before filtering, so the filter sees mapped values.
-                return (List) ((Collection) this.source).stream().map(new ValueMappingFunction(20)).filter(new ValueFilterPredicate(20)).collect(ListCollectors.TO_LIST);
+                return (List) ((Collection) this.source).stream().map(new ValueMappingFunction(20)).filter(new ValueFilterPredicate(20)).collect(ImmutableList.toImmutableList());
     default:
     TypedValueSource typedSource = (TypedValueSource) this.source;
     ValueList typedValues = typedSource.selector == 2 ? (ValueList) typedSource.choice : ValueList.DEFAULT_INSTANCE;

@@ -56,7 +56,7 @@ public final class LiveChatButtonPresenter extends BaseItemBinder {
             TextView textView = this.buttonTextView;
             textView.setEnabled(false);
             // Color comes from a theme attribute, and 0 is used if it cannot be resolved.
-            textView.setTextColor(ErrorUtil.resolveColor(this.themedContext, 2130971475).orElse(0));
+            textView.setTextColor(ThemeColors.findColor(this.themedContext, 2130971475).orElse(0));
             return;
         }
         Renderer rendererContainer3 = this.rendererModel.pending;

@@ -112,7 +112,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
      */
     private final void applyMaxWidth(View view, int width) {
         int width2 = Math.min(width, ((Integer) DisplayUtils.getDisplaySize(this.context2).first).intValue());
-        ErrorUtil.updateLayoutParams(view, new LayoutParamsModifier(width2, 0), ViewGroup.LayoutParams.class);
+        Completer.updateLayoutParams(view, new LayoutParamsModifier(width2, 0), ViewGroup.LayoutParams.class);
     }
 
     @Override

@@ -295,7 +295,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                 }
                 // The envelope payload is read only when count is 2; otherwise the default root is
                 // inspected. Non-107 segments use the default envelope.
-                if ((envelope.count == 2 ? (ProtoRootMessage) envelope.payload : ProtoRootMessage.DEFAULT_INSTANCE).kind == 3) {
+                if ((envelope.payloadCase == 2 ? (ProtoRootMessage) envelope.payload : ProtoRootMessage.DEFAULT_INSTANCE).kind == 3) {
                     graphicalSegment.getClass();
                     StickerSession session = this.chatViewModel;
                     if (session != null) {
@@ -329,7 +329,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                         textEnvelope = ProtoEnvelope2.DEFAULT_INSTANCE;
                     }
                     ProtoRootMessage textRoot;
-                    if (textEnvelope.count == 2) {
+                    if (textEnvelope.payloadCase == 2) {
                         textRoot = (ProtoRootMessage) textEnvelope.payload;
                     } else {
                         textRoot = ProtoRootMessage.DEFAULT_INSTANCE;
@@ -355,7 +355,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                     }
                     // For a list root, the title and item texts feed listData, and the header
                     // supplies latitude and longitude.
-                    if ((listEnvelope.count == 2 ? (ProtoRootMessage) listEnvelope.payload : ProtoRootMessage.DEFAULT_INSTANCE).kind == 4) {
+                    if ((listEnvelope.payloadCase == 2 ? (ProtoRootMessage) listEnvelope.payload : ProtoRootMessage.DEFAULT_INSTANCE).kind == 4) {
                         ProtoEnvelope2 itemsEnvelope;
                         if (currentCase == 107) {
                             itemsEnvelope = (ProtoEnvelope2) graphicalSegment.segment;
@@ -363,7 +363,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                             itemsEnvelope = ProtoEnvelope2.DEFAULT_INSTANCE;
                         }
                         ProtoRootMessage itemsRoot;
-                        if (itemsEnvelope.count == 2) {
+                        if (itemsEnvelope.payloadCase == 2) {
                             itemsRoot = (ProtoRootMessage) itemsEnvelope.payload;
                         } else {
                             itemsRoot = ProtoRootMessage.DEFAULT_INSTANCE;
@@ -408,7 +408,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                         }
                         // For an image root, the label feeds imageData together with the image
                         // source when sourceCase is 3, or the default ImageFormat2 otherwise.
-                        if ((imageCheckEnvelope.count == 2 ? (ProtoRootMessage) imageCheckEnvelope.payload : ProtoRootMessage.DEFAULT_INSTANCE).kind == 11) {
+                        if ((imageCheckEnvelope.payloadCase == 2 ? (ProtoRootMessage) imageCheckEnvelope.payload : ProtoRootMessage.DEFAULT_INSTANCE).kind == 11) {
                             ProtoEnvelope2 imageEnvelope;
                             if (currentCase == 107) {
                                 imageEnvelope = (ProtoEnvelope2) graphicalSegment.segment;
@@ -416,7 +416,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                                 imageEnvelope = ProtoEnvelope2.DEFAULT_INSTANCE;
                             }
                             ProtoRootMessage imageRoot;
-                            if (imageEnvelope.count == 2) {
+                            if (imageEnvelope.payloadCase == 2) {
                                 imageRoot = (ProtoRootMessage) imageEnvelope.payload;
                             } else {
                                 imageRoot = ProtoRootMessage.DEFAULT_INSTANCE;

@@ -123,7 +123,7 @@ public final class LiveCreationHelper {
             String methodName = "squeezeBitmap";
             String fileName = "ShortsVideoStillFactory.java";
             
-            LogUtil.logWarning(PrimesLoggerHolder.singletonLogger.atSevere(), "Cannot set thumbnail in request", 
+            LogHelper.logWarning(PrimesLoggerHolder.singletonLogger.atSevere(), "Cannot set thumbnail in request", 
                                className, methodName, 'U', fileName, e);
             return ByteString.EMPTY;
         }
@@ -258,7 +258,7 @@ public final class LiveCreationHelper {
         ErrorReport errorReport = errorBuilder.build();
         ((ErrorLogger) state).report(errorReport);
         
-        LogUtil.logError(
+        LogHelper.logErrorWithArg(
             PrimesLoggerHolder.singletonLogger.atSevere(), "%s", prefixedMessage, 
             "com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger",
             "logLoadImageError", 'F', "NotificationsErrorLogger.java", cause);

@@ -2345,7 +2345,7 @@ public final class LiveCreationMainFragmentPeer
      * The surface callback runs on the main executor once the camera options load.
      */
     public final void attachSurface(SurfaceHolder holder, SurfaceView view) {
-        FutureHelpers.addCallback(this.cameraOptions.load(), new SurfaceReadyCallback(this, view, holder, 1),
+        FutureUtils.addCallback(this.cameraOptions.load(), new SurfaceReadyCallback(this, view, holder, 1),
                 this.activity.getMainExecutor());
     }
 

@@ -255,7 +255,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             // either flag, it goes through streamService instead.
             if (!settings.isRemoteDraftEnabled() && !settings.isRemoteDraftFallbackEnabled()) {
                 SharedPreferences prefs = this.prefs;
-                executor.execute(Tracing.wrap(new ArgumentTask(prefs, sessionKey, 12)));
+                executor.execute(ActivityUtil.wrap(new ArgumentTask(prefs, sessionKey, 12)));
             } else {
                 saveStreamKey(sessionKey);
             }
@@ -1396,7 +1396,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             }
             LaunchParams launchParams = this.launchParams;
             GeneratedMessageLite endpoint = this.navigationEndpoint;
-            Tracing.startActivity(activity,
+            ActivityUtil.startActivity(activity,
                     new Intent(launchParams.context, launchParams.activityClass)
                             .putExtra("creation_modes_navigation_endpoint", endpoint.toByteArray())
                             .putExtra("destinationFragment", destination - 1)
@@ -1561,7 +1561,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
      * stored config and timestamp keys. apply() writes the removals asynchronously.
      */
     public final void clearStoredConfig() {
-        Runnable runnable = Tracing.wrap(new IndexedTask(thumbnailCache, 14));
+        Runnable runnable = ActivityUtil.wrap(new IndexedTask(thumbnailCache, 14));
         executor.execute(runnable);
         streamConfig = new LiveCreationParams();
         SharedPreferences.Editor editor = prefs.edit();

@@ -60,6 +60,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.base.Strings;
 
 /**
  * Peer for LiveSharedMdeFragment that binds setup responses to the controls, opens engagement
@@ -426,7 +427,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     private final Boolean isScreencastOn() {
         String entityKey = this.screencastEntityKey;
-        if (!StringChecks.isNullOrEmpty(entityKey)) {
+        if (!Strings.isNullOrEmpty(entityKey)) {
             // blockingGetOptional blocks the calling thread until the store answers. Any value
             // case other than 9 yields the default toggle, and parse errors are logged and read as
             // off.
@@ -1049,7 +1050,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     private final boolean isConferenceOn() {
         String entityKey = this.conferenceEntityKey;
-        if (!StringChecks.isNullOrEmpty(entityKey)) {
+        if (!Strings.isNullOrEmpty(entityKey)) {
             // Same blocking read as isScreencastOn; here value case 13 holds the conference
             // toggle, and parse errors read as off.
             byte[] bytes = (byte[]) ((ValueOptional) entityStore.observeEntity(entityKey).blockingGetOptional())
@@ -2019,7 +2020,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             String params = serializedSetupParams;
             // Leaving during a guest stream also opens the watch page for the react video, when
             // the setup params carry one.
-            if (!StringChecks.isNullOrEmpty(params) && isGuestStreamActive()) {
+            if (!Strings.isNullOrEmpty(params) && isGuestStreamActive()) {
                 try {
                     String decoded = Uri.decode(params);
                     if (decoded != null) {
@@ -2219,7 +2220,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     public final int getOrientationEntityState() {
         String entityKey = this.orientationEntityKey;
-        if (!StringChecks.isNullOrEmpty(entityKey)) {
+        if (!Strings.isNullOrEmpty(entityKey)) {
             byte[] bytes = (byte[]) ((ValueOptional) entityStore.observeEntity(entityKey).blockingGetOptional())
                     .or(EntityBytes.EMPTY);
             try {
@@ -3297,7 +3298,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         boolean screencastOn1 = isScreencastOn();
         // The next endpoint is built from stored params only when none exists yet, and it is
         // reused on later clicks.
-        if (nextEndpoint == null && !StringChecks.isNullOrEmpty(this.nextEndpointParams)) {
+        if (nextEndpoint == null && !Strings.isNullOrEmpty(this.nextEndpointParams)) {
             MessageBuilder builder = NextEndpointCommand.DEFAULT_INSTANCE.newBuilderForType();
             String params = this.nextEndpointParams;
             builder.copyOnWriteInstance();

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.common.collect.Comparators;
 
 /**
  * Renders a clip through its primary and secondary renderers. Inside the clip's time window it
@@ -87,9 +88,9 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
             // Past lastTime minus 50 ms, the tracker is floored at the offset a minus lastTime,
             // clamped at zero; seeking to 12 s with lastTime at 10 s gives 2 s. Otherwise it is
             // floored at zero.
-            if (!DurationComparisons.isAtOrAfter(l.renderer.lastTime.minus(FRAME_TOLERANCE), a)) {
+            if (!TimeOrder.isAtLeast(l.renderer.lastTime.minus(FRAME_TOLERANCE), a)) {
                 LiveRenderPipeline m = l.frameSource;
-                Comparable position = DurationComparisons.max(a.minus(l.renderer.lastTime), Duration.ZERO);
+                Comparable position = Comparators.max(a.minus(l.renderer.lastTime), Duration.ZERO);
                 synchronized (m.lock) {
                     m.tracker.floorPosition((Duration) position);
                     m.ended = false;
@@ -149,7 +150,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                     a.getClass();
                     // When both skip, END is returned only once a is past lastTime; before that
                     // the result is SKIP.
-                    if (!DurationComparisons.isAtOrAfter(lastTime, a)) {
+                    if (!TimeOrder.isAtLeast(lastTime, a)) {
                         result = RenderResult.END;
                     }
                 } else {
@@ -191,9 +192,9 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
     public final boolean updateLive(Duration a) {
         a.getClass();
         RenderContext h = context;
-        if (DurationComparisons.isAtOrBefore(lastTime.minus(h.getConfig().earlyLiveStart ? LIVE_DEADLINE : Duration.ZERO), a)) {
+        if (TimeOrder.isAtMost(lastTime.minus(h.getConfig().earlyLiveStart ? LIVE_DEADLINE : Duration.ZERO), a)) {
             a.getClass();
-            if (DurationComparisons.isAtOrAfter(lastTime.plus(input.duration), a)) {
+            if (TimeOrder.isAtLeast(lastTime.plus(input.duration), a)) {
                 if (liveRenderer == null) {
                     // On failure the error is logged and reported against the clip id, and false
                     // is returned. liveRenderer stays null, so the next call tries again.
@@ -217,7 +218,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                                 input.duration, 1);
                         tracker.listener = renderState;
                         // Early calls before lastTime clamp the start offset to zero.
-                        tracker.floorPosition((Duration) DurationComparisons.max(a.minus(lastTime), Duration.ZERO));
+                        tracker.floorPosition((Duration) Comparators.max(a.minus(lastTime), Duration.ZERO));
                         LiveRenderPipeline pipeline = new LiveRenderPipeline(h.getRenderExecutor(), input.id, tracker,
                                 h.getScheduler(), this, h.getConfig().exportSettings, h);
                         feed.attach(pipeline);
@@ -245,7 +246,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                 }
                 a.getClass();
                 // checkState throws unless configure has set a size and a nonzero mode.
-                if (DurationComparisons.isAtOrBefore(lastTime.minus(FRAME_TOLERANCE), a)) {
+                if (TimeOrder.isAtMost(lastTime.minus(FRAME_TOLERANCE), a)) {
                     LiveRenderer live = liveRenderer;
                     live.getClass();
                     if (!live.started) {
@@ -262,7 +263,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                 a.getClass();
                 // Between the early start and lastTime the pipeline runs, but frames still come
                 // from the children.
-                return DurationComparisons.isAtOrBefore(lastTime, a);
+                return TimeOrder.isAtMost(lastTime, a);
             }
         }
         // Outside the window the live renderer is closed. A close failure is only logged, and the
@@ -290,7 +291,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                 ? Optional.ofNullable(((SeekableRenderer) a.get()).getLatestPosition())
                 : a).orElse(Duration.ZERO);
         Optional z = Optional.ofNullable(secondaryRenderer);
-        return (Duration) DurationComparisons.max(primary,
+        return (Duration) Comparators.max(primary,
                 (Duration) (z.isPresent()
                         ? Optional.ofNullable(((SeekableRenderer) z.get()).getLatestPosition())
                         : z).orElse(Duration.ZERO));
@@ -304,7 +305,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
                 ? Optional.ofNullable(((SeekableRenderer) a.get()).getEarliestPosition())
                 : a).orElse(Duration.ZERO);
         Optional z = Optional.ofNullable(secondaryRenderer);
-        return (Duration) DurationComparisons.min(primary,
+        return (Duration) Comparators.min(primary,
                 (Duration) (z.isPresent()
                         ? Optional.ofNullable(((SeekableRenderer) z.get()).getEarliestPosition())
                         : z).orElse(Duration.ZERO));

@@ -10,12 +10,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Chooses how a browse request is served after a Boolean decision. Each path logs its own preload
  * reason code.
  */
-public final class LoadCallback implements FutureFunction {
+public final class LoadCallback implements AsyncTransform {
     public final BrowseLoader owner;
     public final OptionalInt position;
     public final BrowseClient loader;
@@ -60,7 +61,7 @@ public final class LoadCallback implements FutureFunction {
             ScheduledExecutorService schedExecutor = (ScheduledExecutorService) browseLoader.lazyExecutors.executors().scheduled;
             // A timeout is handled on the completing thread instead of failing the returned
             // future.
-            return FluentFuture.from(FutureHelpers.withTimeout(futureWithSharedFetcher, timeout, timeUnit, schedExecutor)).catching(TimeoutException.class, new FunctionDispatcher(8), MoreExecutors.directExecutor());
+            return FluentFuture.from(Futures.withTimeout(futureWithSharedFetcher, timeout, timeUnit, schedExecutor)).catching(TimeoutException.class, new FunctionDispatcher(8), MoreExecutors.directExecutor());
         }
         int i;
         if (this.useDelay) {

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Flowable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Controller for downloads-list entities. It routes actions by entity key: the downloads list, the
@@ -83,7 +84,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
 
     public static final ActionList flattenToActionList(List list) {
         // The stream is sequential, so the flattened actions keep the input list's order.
-        return (ActionList) list.stream().map(new StreamFunctions(4)).flatMap(new StreamFunctions(5)).collect(ListCollectors.TO_LIST);
+        return (ActionList) list.stream().map(new StreamFunctions(4)).flatMap(new StreamFunctions(5)).collect(ImmutableList.toImmutableList());
     }
 
     private final ListenableFuture loadFromPlaylistStore(ItemSource3 playlistStore) {

@@ -54,7 +54,7 @@ public final class MainPlaylistEntityController implements EntityController {
     }
 
     public final ListenableFuture loadPlaylistEntity(ItemSource3 playlistStore, String s) {
-        FluentFuture futureChain = FluentFuture.from(FutureAdapters.fromCompletable(playlistStore.removePlaylistCascade(s)));
+        FluentFuture futureChain = FluentFuture.from(Completer.fromCompletable(playlistStore.removePlaylistCascade(s)));
         SwitchFunction10 switchFunction = new SwitchFunction10(this, s, 14);
         Executor executor = this.executor;
         // Any deletion error goes to ActionResultMapper(3): code 47 for

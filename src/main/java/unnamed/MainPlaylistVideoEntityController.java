@@ -72,7 +72,7 @@ public final class MainPlaylistVideoEntityController implements EntityController
             source = playlistSupplier;
         }
         PlaylistVideoId playlistVideo = (PlaylistVideoId) o;
-        FluentFuture futureChain = FluentFuture.from(FutureAdapters.fromCompletable(source.removeVideoCascade(playlistVideo.playlistId, playlistVideo.videoId)));
+        FluentFuture futureChain = FluentFuture.from(Completer.fromCompletable(source.removeVideoCascade(playlistVideo.playlistId, playlistVideo.videoId)));
         SwitchFunction10 switchFunction = new SwitchFunction10(o, resolvedCommand, 15);
         Executor executor = this.executor;
         // Any deletion error maps to code 47 for UnsupportedOperationException and to 34

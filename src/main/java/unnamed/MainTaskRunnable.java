@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Runs one of twenty-one tasks, chosen by caseId. The type of target depends on caseId.

@@ -245,7 +245,7 @@ public final class MainVideoEntityController implements ActionHandler {
         if (TextChecks.isEmpty(snapshot.getId())) {
             future = Futures.immediateFuture(Boolean.FALSE);
         } else {
-            future = FutureTransforms.transform(((AudioRouter2) reporter.delegate).loadMainState(snapshot.getId()),
+            future = FutureUtils.transform(((AudioRouter2) reporter.delegate).loadMainState(snapshot.getId()),
                     new SnapshotMapper(snapshot, 16), (Executor) reporter.executor);
         }
         // This blocks the calling thread until the lookup completes, and any failure is rethrown
@@ -259,7 +259,7 @@ public final class MainVideoEntityController implements ActionHandler {
         if (TextChecks.isEmpty(snapshot.getId())) {
             future = Futures.immediateFuture(Boolean.FALSE);
         } else {
-            future = FutureTransforms.transform(((AudioRouter2) reporter.delegate).loadPlayableState(snapshot.getId()),
+            future = FutureUtils.transform(((AudioRouter2) reporter.delegate).loadPlayableState(snapshot.getId()),
                     new SnapshotMapper(snapshot, 15), (Executor) reporter.executor);
         }
         return (Boolean) FutureGetter.await(future);

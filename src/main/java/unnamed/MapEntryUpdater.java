@@ -28,8 +28,8 @@ public final class MapEntryUpdater implements StoreTransform {
         MessageBuilder messageBuilder = current.toBuilder();
         messageBuilder.copyOnWriteInstance();
         BedtimeSettings message = (BedtimeSettings) messageBuilder.instance();
-        message.bitField0 |= 64;
-        message.flagI = true;
+        message.b |= 64;
+        message.i = true;
         BedtimeSettings result = (BedtimeSettings) messageBuilder.build();
         // transform receives BedtimeSettings with flagI already set, and it must return
         // BedtimeSettings.

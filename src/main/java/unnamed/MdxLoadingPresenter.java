@@ -53,7 +53,7 @@ public final class MdxLoadingPresenter extends OverlayViewPresenter {
             MdxLoadingPresenter mlp = (MdxLoadingPresenter) payload;
             int vis = mlp.visibilityState;
             boolean show = vis != 0;
-            ViewUtil.setVisible((View) opt1.get(), show);
+            ObjectUtils.setVisible((View) opt1.get(), show);
             String ctxLabel;
             // Without labelArg the resource is read as a plain string. With it, labelArg fills the
             // format argument.
@@ -79,7 +79,7 @@ public final class MdxLoadingPresenter extends OverlayViewPresenter {
         MdxLoadingPresenter mlp1 = (MdxLoadingPresenter) progressAction.target;
         int vis1 = mlp1.visibilityState;
         boolean show1 = vis1 == 2;
-        ViewUtil.setVisible((View) opt2.get(), show1);
+        ObjectUtils.setVisible((View) opt2.get(), show1);
     }
 
     @Override

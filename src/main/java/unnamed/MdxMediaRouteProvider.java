@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Flowable;
+import kotlin.collections.EmptySet;
 
 /**
  * Exposes discovered MDX screens as media routes under a single control category.

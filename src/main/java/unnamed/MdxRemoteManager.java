@@ -550,7 +550,7 @@ public final class MdxRemoteManager {
       AsyncTransform transform = ActivityUtil.toAsyncFunction(new FutureCallbackFn(launcher, screenId, 5));
       Object launcherExecutor = launcher.executor;
       FutureUtils.addCallbackWithFallback(
-         FutureChain.chain(files, transform, (Executor) launcherExecutor),
+         FutureUtils.transformAsync(files, transform, (Executor) launcherExecutor),
          (Executor) launcherExecutor,
          new ExceptionHandler(18),
          new FileInfoCallback((Object) launcher, (Object) finisher, (Object) screenId, 12, (short[]) null),

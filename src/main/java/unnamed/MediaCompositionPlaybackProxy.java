@@ -49,9 +49,9 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             // If preview mode has ended, the flag stays set and the player is acquired normally.
             if (blockImpl.skipNextPlayerRequest && blockImpl.previewMode.isActive()) {
                 blockImpl.skipNextPlayerRequest = false;
-                future = FutureHelpers.immediateFuture(EmptyMessage.defaultInstance);
+                future = FutureUtils.immediateFuture(EmptyMessage.defaultInstance);
             } else {
-                future = FutureTransforms.transform(blockImpl.acquirePlayer(typedRequest.instanceId), new ContinuationFunction(block, 17), FutureUtils.EXECUTOR);
+                future = FutureUtils.transform(blockImpl.acquirePlayer(typedRequest.instanceId), new ContinuationFunction(block, 17), FutureUtils.EXECUTOR);
             }
             return FutureUtils.transform(future, new ResponseMapper(5), MoreExecutors.directExecutor());
         }
@@ -60,21 +60,21 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             PlayerIdRequest typedRequest = (PlayerIdRequest) PlayerIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
-            return FutureUtils.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(1), FutureUtils.EXECUTOR), new ResponseMapper(6), MoreExecutors.directExecutor());
+            return FutureUtils.transform(FutureUtils.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(1), FutureUtils.EXECUTOR), new ResponseMapper(6), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 813477495) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             SourceIdRequest typedRequest = (SourceIdRequest) SourceIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
-            return FutureUtils.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(2), FutureUtils.EXECUTOR), new ResponseMapper(7), MoreExecutors.directExecutor());
+            return FutureUtils.transform(FutureUtils.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(2), FutureUtils.EXECUTOR), new ResponseMapper(7), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 2108148428) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             SourceIdRequest2 typedRequest = (SourceIdRequest2) SourceIdRequest2.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
-            return FutureUtils.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ContinuationFunction(typedRequest, 18), FutureUtils.EXECUTOR), new ResponseMapper(8),
+            return FutureUtils.transform(FutureUtils.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ContinuationFunction(typedRequest, 18), FutureUtils.EXECUTOR), new ResponseMapper(8),
                     MoreExecutors.directExecutor());
         }
         if (methodIdentifier == -1875274413) {
@@ -88,11 +88,11 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             // Missing entry and entry without a player fail with different messages, both as
             // failed futures rather than thrown exceptions.
             if (entry == null) {
-                future = FutureHelpers.immediateFailedFuture(new IllegalArgumentException("Player instance id is not found."));
+                future = FutureUtils.immediateFailedFuture(new IllegalArgumentException("Player instance id is not found."));
             } else {
                 PlaybackPlayer player = entry.player;
                 if (player == null) {
-                    future = FutureHelpers.immediateFailedFuture(new IllegalArgumentException("Player within entry is null."));
+                    future = FutureUtils.immediateFailedFuture(new IllegalArgumentException("Player within entry is null."));
                 } else {
                     player.updateState(typedRequest.playerState);
                     // Bit 8 marks volume as present, so an unset volume leaves the entry's volume
@@ -105,7 +105,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                     if (blockImpl.previewMode.isActive()) {
                         entry.setVolume(0.0F);
                     }
-                    future = FutureHelpers.immediateFuture(EmptyMessage.defaultInstance);
+                    future = FutureUtils.immediateFuture(EmptyMessage.defaultInstance);
                 }
             }
             return FutureUtils.transform(future, new ResponseMapper(9), MoreExecutors.directExecutor());
@@ -158,7 +158,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             // other value (source cases 0, 4, 5) fails.
             if (--sourceKind != 0) {
                 if (sourceKind != 1) {
-                    future = FutureHelpers.immediateFailedFuture(new IllegalArgumentException("A content_source is required for initialization."));
+                    future = FutureUtils.immediateFailedFuture(new IllegalArgumentException("A content_source is required for initialization."));
                 } else {
                     PlayerEntry entry = blockImpl.playerRegistry.findEntry(typedRequest.instanceId);
                     if (entry != null) {
@@ -179,9 +179,9 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                         // The entry becomes active at once, but the returned future completes only
                         // when entry.whenReady() does.
                         blockImpl.setActiveEntry(entry);
-                        future = FutureTransforms.transform(entry.whenReady(), new ResultMapper(0), MoreExecutors.directExecutor());
+                        future = FutureUtils.transform(entry.whenReady(), new ResultMapper(0), MoreExecutors.directExecutor());
                     } else {
-                        future = FutureHelpers.immediateFailedFuture(new IllegalArgumentException("Player entry with instance id is not found. Id: "
+                        future = FutureUtils.immediateFailedFuture(new IllegalArgumentException("Player entry with instance id is not found. Id: "
                                 .concat(String.valueOf(typedRequest.instanceId))));
                     }
                 }
@@ -206,15 +206,15 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                                 .transformAsync(new AsyncStep(block, url, 15, null), blockImpl.backgroundExecutor);
                     } else {
                         Draft draft = (Draft) ((DraftStore) blockImpl.draftStoreProvider.get()).currentDraft();
-                        preparedFuture = draft == null ? FutureHelpers.immediateFuture(Uri.EMPTY)
-                                : ChainedFuture.from(FutureTransforms.submit(new DraftCallable(draft, 12), blockImpl.ioExecutor)).transformAsync(new AsyncStep(block, url, 16, null), blockImpl.backgroundExecutor);
+                        preparedFuture = draft == null ? FutureUtils.immediateFuture(Uri.EMPTY)
+                                : ChainedFuture.from(FutureUtils.submit(new DraftCallable(draft, 12), blockImpl.ioExecutor)).transformAsync(new AsyncStep(block, url, 16, null), blockImpl.backgroundExecutor);
                     }
                     // The final step runs on mainExecutor after preparation finishes on the
                     // background executor.
                     future = ChainedFuture.from(preparedFuture)
                             .transformAsync(new AsyncStep3((Object) block, (Object) remoteSource, (Object) typedRequest, 13, (char[]) null), blockImpl.mainExecutor);
                 } else {
-                    future = FutureHelpers.immediateFailedFuture(new IllegalArgumentException("Remote video url is required for initialization."));
+                    future = FutureUtils.immediateFailedFuture(new IllegalArgumentException("Remote video url is required for initialization."));
                 }
             }
             return FutureUtils.transform(future, new ResponseMapper(10), MoreExecutors.directExecutor());
@@ -236,7 +236,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl",
                     "setAudioSource", 254, "MediaCompositionPlaybackBlockImpl.java"))
                     .log("Player instance id is not found while trying to set audio source, probably haven't called initialize() yet.");
-            future = FutureHelpers.immediateFuture(AudioSourceResponse.DEFAULT_INSTANCE);
+            future = FutureUtils.immediateFuture(AudioSourceResponse.DEFAULT_INSTANCE);
         } else {
             AudioMedia audioMedia = typedRequest.media;
             if (audioMedia == null) {
@@ -266,7 +266,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                 RxScheduler scheduler = blockImpl.scheduler;
                 blockImpl.audioSubscription = controller.stateUpdates().observeOn(scheduler).subscribe(new StateConsumer(block, activeInstanceId, 18, null), new ErrorConsumer(6));
             }
-            future = FutureHelpers.immediateFuture(AudioSourceResponse.DEFAULT_INSTANCE);
+            future = FutureUtils.immediateFuture(AudioSourceResponse.DEFAULT_INSTANCE);
         }
         return FutureUtils.transform(future, new ResponseMapper(11), MoreExecutors.directExecutor());
     }

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Comparators;
 
 public final class MediaCompositor implements CompositorApi, StateChangeListener {
     public static final FeatureStore TAG = new FeatureStore("abvh");
@@ -170,7 +172,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
      */
     public static final boolean isGreaterThan(Duration range, Duration window) {
         Objects.requireNonNull(range);
-        return DurationComparisons.isLessThan(window, range);
+        return TimeOrder.isAfter(window, range);
     }
 
     @Override
@@ -259,7 +261,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
 
     public final Duration getVideoTime() {
         // Never earlier than the timeline start.
-        return (Duration) DurationComparisons.max(this.videoQueue.getLastTimestamp(), this.composition.timeline.getStartTime());
+        return (Duration) Comparators.max(this.videoQueue.getLastTimestamp(), this.composition.timeline.getStartTime());
     }
 
     public final Duration getPlaybackTime() {
@@ -272,7 +274,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
         CompositionState composition = this.composition;
         // The result is the largest of three values: the cursor timestamp, the timeline start, and
         // the timeline end minus frameTolerance.
-        return (Duration) DurationComparisons.max(DurationComparisons.max(duration, composition.timeline.getStartTime()), composition.timeline.getEndTime().minus(CompositionManager.frameTolerance));
+        return (Duration) Comparators.max(Comparators.max(duration, composition.timeline.getStartTime()), composition.timeline.getEndTime().minus(CompositionManager.frameTolerance));
     }
 
     final Optional splitAudioData(AudioStreamData audioData) {
@@ -284,7 +286,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
         // s, played 995 ms, 10 ms chunk. That leaves 5 ms, which is 240 frames or 960 bytes.
         if (!duration.isZero() && duration.minus(this.audioPlayedDuration).compareTo(audioDataDuration) < 0) {
             Objects.requireNonNull(duration);
-            com.google.common.base.Preconditions.checkArgument(DurationComparisons.isAtMost(this.audioPlayedDuration, duration), "playbackDuration: %s less than audioPlayedDuration: %s.", duration, this.audioPlayedDuration);
+            com.google.common.base.Preconditions.checkArgument(TimeOrder.isAtMost(this.audioPlayedDuration, duration), "playbackDuration: %s less than audioPlayedDuration: %s.", duration, this.audioPlayedDuration);
             int durationToBytes = durationToBytes(duration.minus(this.audioPlayedDuration));
             // Less than one frame remaining rounds to 0 bytes. isPlaybackComplete already treats
             // that case as complete.
@@ -362,6 +364,6 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
         // A zero playbackDuration is never complete. Otherwise playback is complete once played
         // time reaches it, or less than one frame remains. For example, 20 µs left rounds to 0
         // bytes.
-        return !((Duration) this.playbackDuration.get()).isZero() && (DurationComparisons.isAtMost((Duration) this.playbackDuration.get(), this.audioPlayedDuration) || durationToBytes(((Duration) this.playbackDuration.get()).minus(this.audioPlayedDuration)) == 0);
+        return !((Duration) this.playbackDuration.get()).isZero() && (TimeOrder.isAtMost((Duration) this.playbackDuration.get(), this.audioPlayedDuration) || durationToBytes(((Duration) this.playbackDuration.get()).minus(this.audioPlayedDuration)) == 0);
     }
 }

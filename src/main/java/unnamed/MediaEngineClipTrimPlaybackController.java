@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Clip-trim playback controller that is its own controls, event source and controller provider,
@@ -297,7 +298,7 @@ PreviewPlayerListener {
   public final ListenableFuture updateComposition(Optional timeline) {
     if (this.player == null) {
       ErrorReporter.report(LogLevel.WARNING, ErrorCode.media, "Empty player on updating composition");
-      return EmptyFuture.INSTANCE;
+      return Futures.immediateFuture(null);
     }
     // Throws if timeline is empty. Without a player it logs a warning and returns an empty future.
     return this.player.updateComposition((Duration) timeline.get());

@@ -687,7 +687,7 @@ public final class MediaEngineEffectsController
       Class<ExecutionException> exceptionClass = ExecutionException.class;
       FallbackHandler fallbackHandler = new FallbackHandler(this, activity, stickerInfo, builder, toolStateListener, recordHistory);
       Executor executor = this.executor;
-      future = FutureChains.transform(FutureChains.catching(detection, exceptionClass, fallbackHandler, executor), new SuccessHandler(this, activity, stickerInfo, builder, toolStateListener, recordHistory), executor);
+      future = FutureUtils.transform(FutureUtils.catching(detection, exceptionClass, fallbackHandler, executor), new SuccessHandler(this, activity, stickerInfo, builder, toolStateListener, recordHistory), executor);
     }
     // The boolean callback hears both outcomes on this controller's executor.
     FutureUtils.addCallback(future, executor, new FailureCallback(booleanCallback, 1), new CallbackAdapter(booleanCallback, 10), null);

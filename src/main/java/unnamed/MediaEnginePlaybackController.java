@@ -539,7 +539,7 @@ public final class MediaEnginePlaybackController
                                             "MediaEnginePlaybackController.java"))
                     .logFormat("%s", message);
         } else {
-            LogUtil.logWithCause(
+            LogHelper.logWithCause(
                     PrimesLoggerHolder.singletonLogger.atSevere(),
                     "%s",
                     message,

@@ -44,6 +44,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, EventHandler {
     public BackPressCallback5 backPressCallback;
@@ -240,7 +241,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance();
         buttonRenderer.getClass();
         instance2.buttonRenderer = buttonRenderer;
-        instance2.bitField0 |= 1;
+        instance2.bitField |= 1;
         ButtonRendererContainer buttonContainer = (ButtonRendererContainer) buttonContainerBuilder.build();
         errorPayloadBuilder.copyOnWriteInstance();
         ErrorPayload instance3 = (ErrorPayload) errorPayloadBuilder.instance();
@@ -341,7 +342,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         logEntry.severity = 1;
         logEntry.setMessage("MediaGenerationMainFlowFragmentPeer Media Generation Failed: " + th.getMessage());
         this.errorLogger.log(logEntry.build());
-        CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Media Generation Failed",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Media Generation Failed",
                 "com/google/android/libraries/youtube/creation/mediageneration/navigation/MediaGenerationMainFlowFragmentPeer", "showError", 'Ԕ',
                 "MediaGenerationMainFlowFragmentPeer.java", th);
         sendErrorEvent(this.errorReporter.getMessage(th));

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import kotlin.collections.EmptySet;
 
 /**
  * Controls the picker panel. It attaches to an anchor view group, subscribes to project events and

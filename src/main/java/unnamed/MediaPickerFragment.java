@@ -43,6 +43,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import com.google.common.base.Preconditions;
 
 public final class MediaPickerFragment extends InjectableFragment implements HasPeerCallbacks, HasFragmentLifecycle,
 HasComponentContext, HasTraceContext, HasEventHandling {
@@ -389,7 +391,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				final Executor g2 = peer.backgroundExecutor;
 				final Optional empty2 = Optional.empty();
 				final int n = ShortsCameraController.DEFAULT_FLAGS;
-				final ListenableFuture e = Preconditions.submit(new ItemListCallable(bl3, m, g, empty2, m2), g2);
+				final ListenableFuture e = FutureUtils.submit(new ItemListCallable(bl3, m, g, empty2, m2), g2);
 				FutureUtils.bindToLifecycle(peer.fragment, e, new CallbackConsumer(peer, 4),
 						new CallbackConsumer(peer, 3));
 			}

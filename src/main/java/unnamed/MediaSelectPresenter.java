@@ -281,7 +281,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
                     Object source = picker.source;
                     // Loads the latest media on the loader's executor, then maps it on the calling thread.
                     FluentFuture query = FluentFuture.from(((MediaLoader) source).executor.submit(
-                            Tracing.wrap(new SwitchCallable(source, 13))))
+                            ActivityUtil.wrap(new SwitchCallable(source, 13))))
                         .transform(new SwitchFunction(picker, 16), MoreExecutors.directExecutor());
                     // Kept so that onPause and the next refresh can cancel it.
                     pendingFuture = query;

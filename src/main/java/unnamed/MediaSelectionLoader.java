@@ -180,7 +180,7 @@ final class MediaSelectionLoader extends SuspendLambda implements Function2<Obje
                                 a$$ExternalSyntheticApiModelOutline0.m(pickerCallback, filterNew);
                             } else {
                                 MediaRepository mediaRepository = pickerPresenter3.mediaRepository;
-                                ListenableFuture submit = FutureTransforms.submit(ActivityUtil.wrap(new MediaFetchTask(mediaRepository, filterNew, 7, null)), pickerPresenter3.scheduler);
+                                ListenableFuture submit = FutureUtils.submit(ActivityUtil.wrap(new MediaFetchTask(mediaRepository, filterNew, 7, null)), pickerPresenter3.scheduler);
                                 FutureUtils.addCallback(pickerPresenter3.context, submit, new SelectionSuccessCallback(pickerPresenter3, pickerCallback, filterNew), new SelectionFailureCallback(pickerCallback));
                             }
                         }

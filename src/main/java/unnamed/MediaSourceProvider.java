@@ -124,7 +124,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
                         if (durationProto == null) {
                             durationProto = com.google.protobuf.Duration.getDefaultInstance();
                         }
-                        long durationMs = DurationUtil.toMillis(durationProto);
+                        long durationMs = DurationConverter.toMillis(durationProto);
                         // The end is the start plus the duration in milliseconds. For example,
                         // start 55000 plus 3 s gives 58000.
                         long endTime = startTime + durationMs;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Reconciles stored uploads with this process's state. It abandons stale records, submits the
@@ -175,6 +176,6 @@ public final class MediaSyncTask implements FutureSupplier {
             ((UploadSession) state.sessionProvider.get()).update(updateRecordBuilder.build());
         }
 
-        return EmptyFuture.INSTANCE;
+        return Futures.immediateFuture(null);
     }
 }

@@ -488,7 +488,7 @@ public final class MediaUtils {
         for (Iterator iterator = sorted.iterator(); iterator.hasNext(); ) {
             int indexValue = ((Number)iterator.next()).intValue();
             ImageUrl segment = null;
-            List<ImageUrl> segList = imageData.segments;
+            List<ImageUrl> segList = imageData.urls;
             if (segList.isEmpty()) {
                 segment = null;
             } else {
@@ -512,7 +512,7 @@ public final class MediaUtils {
         builderSource.copyOnWriteInstance();
         ImageData instance = (ImageData)builderSource.instance();
         // Existing segments are cleared so the result holds only the picks.
-        instance.segments = ImageData.emptyProtobufList();
+        instance.urls = ImageData.emptyProtobufList();
         builderSource.addAllSegments(matchingSegments);
         return (ImageData)builderSource.build();
     }

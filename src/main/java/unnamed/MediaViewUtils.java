@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Flowable;
+import kotlin.collections.EmptySet;
 
 public class MediaViewUtils
 {
@@ -2467,7 +2468,7 @@ public class MediaViewUtils
             switch(badgeStyle - 1) {
                 case 2:
                     badgeView.applyHighlightStyle();
-                    timeElapsedTextView.setTextColor(ErrorUtil.resolveColor(timeElapsedTextView.getContext(), 2130971459));
+                    timeElapsedTextView.setTextColor(ThemeColors.resolveColor(timeElapsedTextView.getContext(), 2130971459));
                     break;
                 case 5:
                     IconKind kind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
@@ -2492,7 +2493,7 @@ public class MediaViewUtils
                     break;
                 default:
                     badgeView.applyDefaultStyle();
-                    timeElapsedTextView.setTextColor(ErrorUtil.resolveColor(timeElapsedTextView.getContext(), 2130971459));
+                    timeElapsedTextView.setTextColor(ThemeColors.resolveColor(timeElapsedTextView.getContext(), 2130971459));
             }
         }
 
@@ -2707,7 +2708,7 @@ public class MediaViewUtils
             if (showAdLabel) {
                 textView.setText(2132018898);
                 textView.setVisibility(0);
-                textView.setTextColor(ErrorUtil.resolveColor(textView.getContext(), 2130971459));
+                textView.setTextColor(ThemeColors.resolveColor(textView.getContext(), 2130971459));
                 if (textView instanceof DurationBadgeView) {
                     DurationBadgeView badgeView = (DurationBadgeView)textView;
                     if (adBadge != null) {
@@ -2723,7 +2724,7 @@ public class MediaViewUtils
             } else if (hasOverlay) {
                 textView.setText(2132020065);
                 textView.setVisibility(0);
-                textView.setTextColor(ErrorUtil.resolveColor(textView.getContext(), 2130971459));
+                textView.setTextColor(ThemeColors.resolveColor(textView.getContext(), 2130971459));
                 if (textView instanceof DurationBadgeView) {
                     DurationBadgeView badgeView = (DurationBadgeView)textView;
                     if (badgeView.badgeState != DurationBadgeView.OVERLAY_STATE) {
@@ -2741,7 +2742,7 @@ public class MediaViewUtils
                         textView.setContentDescription(contentDescription);
                     }
 
-                    textView.setTextColor(ErrorUtil.resolveColor(textView.getContext(), 2130971459));
+                    textView.setTextColor(ThemeColors.resolveColor(textView.getContext(), 2130971459));
                     if (textView instanceof DurationBadgeView) {
                         ((DurationBadgeView)textView).applyDefaultStyle();
                     }

@@ -21,6 +21,8 @@ import java.util.concurrent.ExecutorService;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Tracks the co-watching state of YouTube in a Google Meet live sharing session.
@@ -257,11 +259,11 @@ public final class MeetLiveSharingManager {
         synchronized (this) {
             if (currentState.isAtLeast(CoWatchState.STARTING_CO_WATCHING)) {
                 // Already starting or co-watching.
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
             if (skipNextStart) {
                 skipNextStart = false;
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
 
             // This is a no-op when already at least CONNECTING. Otherwise it queues CONNECTING
@@ -271,7 +273,7 @@ public final class MeetLiveSharingManager {
 
             // When busy, the listener stays active but no start is queued.
             if (busy) {
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
 
             pushState(CoWatchState.STARTING_CO_WATCHING);
@@ -305,7 +307,7 @@ public final class MeetLiveSharingManager {
         synchronized (this) {
             // There is nothing to disconnect below CONNECTING.
             if (!currentState.isAtLeast(CoWatchState.CONNECTING)) {
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
 
             pushState(CoWatchState.DISCONNECTING);
@@ -330,7 +332,7 @@ public final class MeetLiveSharingManager {
         synchronized (this) {
             // Ending applies only once a start has at least been queued.
             if (!currentState.isAtLeast(CoWatchState.STARTING_CO_WATCHING)) {
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
 
             pushState(CoWatchState.ENDING_CO_WATCHING);
@@ -364,7 +366,7 @@ public final class MeetLiveSharingManager {
             return FutureFactory.immediate(state);
         }
         registerMeetingListener();
-        return FutureAdapters.adapt(new TaskContinuation(this, 11));
+        return CallbackToFutureAdapter.getFuture(new TaskContinuation(this, 11));
     }
 
     public ListenableFuture startCoWatchingWith(CoWatchTarget listener,

@@ -4,6 +4,7 @@ import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * kind 0 means viewGroup is a Toolbar. Any other value means it is an ActionMenuView.

@@ -91,8 +91,8 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         this.lastTickMillis = 0L;
         // Only this extension case carries a MiniAppConfig. Any other navigation falls back to the
         // default config.
-        this.miniAppConfig = navigation.extensionCase == 44
-                ? (MiniAppConfig) navigation.extensionValue
+        this.miniAppConfig = navigation.f == 44
+                ? (MiniAppConfig) navigation.g
                 : MiniAppConfig.DEFAULT_INSTANCE;
         this.isEnabled = this.miniAppConfig.enabled;
         this.clock = clock;
@@ -260,7 +260,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
     @Override
     public final ImmutableSet getEmptyResult() {
-        return EmptySet.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -769,12 +769,12 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
     @Override
     public final void onUrlChanged(ProductNavbarRendererMessage webViewNavigationFuelParam) {
-        int payloadCase = webViewNavigationFuelParam.payloadCase;
+        int payloadCase = webViewNavigationFuelParam.d;
         // Only payload cases 1 and 14 yield a URL, and any other case gives "". An empty URL has
         // no query, so no event is posted.
         String url = payloadCase == 1
-                ? UriResolver.decode((UriPayload) webViewNavigationFuelParam.payload).url
-                : payloadCase == 14 ? (String) webViewNavigationFuelParam.payload : "";
+                ? UriResolver.decode((UriPayload) webViewNavigationFuelParam.e).url
+                : payloadCase == 14 ? (String) webViewNavigationFuelParam.e : "";
         String uriQuery = Uri.parse(url).getQuery();
         GameView gameView = (GameView) this.viewRegistry.findEntry(this.viewKey).orElse(null);
         // An event is posted only when the URL has a query and a view is registered under viewKey.

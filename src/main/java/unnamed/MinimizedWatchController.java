@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class MinimizedWatchController implements StreamSlot, PlaybackCallbacks3 {

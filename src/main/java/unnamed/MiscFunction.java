@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless functions chosen by kind. Each case casts the input to the type it expects.
@@ -52,7 +53,7 @@ public final class MiscFunction implements UnaryFunction {
             case 4: {
                 List list = (List) input;
                 list.getClass();
-                return java.util.Optional.ofNullable(ListUtils.firstOrNull(list));
+                return java.util.Optional.ofNullable(CollectionsKt.firstOrNull(list));
             }
             case 5: {
                 StreamConfig config = (StreamConfig) input;

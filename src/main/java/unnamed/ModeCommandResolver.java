@@ -323,7 +323,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					((EndpointDispatcher) this.handler).dispatchAll(signInEndpoint.followUpCommands, playbackAction.getLoggingContext(), true);
 				}
 				// Bit 1 marks clickTrackingParams as set. Otherwise default tracking is used.
-				if ((command.bitField & 1) != 0) {
+				if ((command.bitField0 & 1) != 0) {
 					builder.setTrackingParams(command.clickTrackingParams);
 				} else {
 					builder.useDefaultTracking();

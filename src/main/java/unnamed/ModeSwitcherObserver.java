@@ -5,6 +5,7 @@ import android.view.ViewPropertyAnimator;
 import java.util.HashSet;
 import java.util.Iterator;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 final class ModeSwitcherObserver implements DefaultLifecycleObserver {
     final CreationModesSwitcherController controller;

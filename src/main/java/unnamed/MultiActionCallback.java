@@ -438,7 +438,7 @@ public final class MultiActionCallback implements Function1 {
                     ListenerInvoker listenerInvoker = (ListenerInvoker) obj;
                     ListenableFuture scheduleListeners = FutureUtils.submit(task, listenerInvoker.executorForTasks);
                     Object key3 = entry5.getKey();
-                    LogUtil.logFailure(262, scheduleListeners, "Client StartupAfterPackageReplacedListener failed for key: %s",
+                    LogHelper.logFailure(262, scheduleListeners, "Client StartupAfterPackageReplacedListener failed for key: %s",
                             new FormatArg(key3));
                     // Exception failures pass through the fallback before the kind-17 step, so
                     // that step also runs after a failed listener. Failures are logged with the

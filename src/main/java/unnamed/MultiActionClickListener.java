@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         try {
             Object store = ((OfflineSnackbarHost) host).offlineStore;
             IndexedAsyncFunction undoFunction = new IndexedAsyncFunction(store, deletedItem, 0, null);
-            FutureChains.transformAsync(((OfflineStore) store).loadAsync(), undoFunction, MoreExecutors.directExecutor()).get();
+            FutureUtils.transformAsync(((OfflineStore) store).loadAsync(), undoFunction, MoreExecutors.directExecutor()).get();
         } catch (InterruptedException ie) {
             // Restores the interrupt flag that get() cleared, so code further up can still see the
             // interruption.
@@ -164,7 +164,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // Any other failure is logged and swallowed, so the undo never propagates an exception
             // out of onClick.
-            LogUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to undo delete",
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to undo delete",
                     "com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController",
                     "showUndoOnDeleteActionSnackbar", '£', "OfflineActionsSnackbarController.java", e);
         }

@@ -467,7 +467,7 @@ implements Callable {
                         Comparator comparator = Comparator.comparing(new ComparatorFn(13));
                         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
                         Stream stream = ((Collection)firstArg).stream().map(new MapFn(secondArg, 13));
-                        Collector collector = ListCollectors.TO_LIST;
+                        Collector collector = ImmutableList.toImmutableList();
                         arrayBuilder.addAll((Iterable)stream.collect(collector));
                         arrayBuilder.addAll((Iterable)fourthArg);
                         Iterator iterator = ImmutableList.sortedCopyOf(comparator, arrayBuilder.build()).listIterator(0);
@@ -635,7 +635,7 @@ implements Callable {
                         }
                     }
                     catch (ExecutionException executionException) {
-                        LogUtil.log("AddedSoundPlayerUtils", 6, "Error getting shorts source video response", executionException);
+                        LogHelper.log("AddedSoundPlayerUtils", 6, "Error getting shorts source video response", executionException);
                         useFallback = true;
                     }
                     ShortsPlayerData playerData = (ShortsPlayerData)Futures.getDone((Future)firstArg);

@@ -207,8 +207,8 @@ public final class MultiCommandResolver implements CommandResolver {
                         // contentCase and content are set together so the message's content case
                         // agrees with the stored URL. getClass above throws NullPointerException
                         // on a null URL before either field changes.
-                        updatedNavbar.contentCase = 14;
-                        updatedNavbar.content = newUrl;
+                        updatedNavbar.d = 14;
+                        updatedNavbar.e = newUrl;
 
                         // styleSettings gets the new URL even when nothing is loaded below, so the
                         // stored URL can run ahead of what the web view shows.

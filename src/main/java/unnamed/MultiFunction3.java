@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import kotlin.jvm.functions.Function1;
+import android.content.ContextWrapper;
 
 /**
  * One Function whose behaviour is fixed by kind at construction. Each kind casts target to its own
@@ -141,15 +142,15 @@ public final class MultiFunction3 implements Function {
                 Duration duration = (Duration) o;
                 Duration limit = Duration.ofNanos(NanoClock.now());
                 limit.getClass();
-                if (DurationComparisons.isGreater(duration, limit)) {
+                if (TimeOrder.isBeyond(duration, limit)) {
                     Duration duration2 = duration.minus(limit);
                     duration2.getClass();
-                    if (DurationComparisons.isAtLeast(MediaCompositor.POLL_INTERVAL, duration2)) {
+                    if (TimeOrder.isAtLeast(MediaCompositor.POLL_INTERVAL, duration2)) {
                         Object source = target;
                         // Recomputed from the same two values, so this equals duration2.
                         Duration duration3 = duration.minus(limit);
                         duration3.getClass();
-                        if (DurationComparisons.isGreater(((MediaCompositor) source).frameDurationMillis, duration3)) {
+                        if (TimeOrder.isBeyond(((MediaCompositor) source).frameDurationMillis, duration3)) {
                             return Optional.of(duration.minus(limit));
                         }
                     }

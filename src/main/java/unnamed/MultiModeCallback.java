@@ -179,7 +179,7 @@ public final class MultiModeCallback implements ProviderCallback {
                     ((ExperimentFlags2) ((DownloaderContext) this.payload).activeDownloads).release(((AdSlotInfo) this.context).key);
                     return;
                 } else {
-                    Preconditions.addCallback(((DownloadListener) downloadRequest.listener.get()).onDownloadComplete(), new DownloadCompletionCallback(this, downloadRequest, (AdSlotInfo) this.context, 1), (Executor) ((DownloaderContext) this.payload).callbackExecutor);
+                    FutureUtils.addCallback(((DownloadListener) downloadRequest.listener.get()).onDownloadComplete(), new DownloadCompletionCallback(this, downloadRequest, (AdSlotInfo) this.context, 1), (Executor) ((DownloaderContext) this.payload).callbackExecutor);
                     return;
                 }
             case 4:

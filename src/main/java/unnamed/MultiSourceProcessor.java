@@ -208,7 +208,7 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
                parsed = Optional.ofNullable(EntityRefs.fromKey(key.id, key.payload));
             }
 
-            return FutureHelpers.immediate(parsed);
+            return FutureUtils.immediate(parsed);
          default:
             EntryIndex entryIndex = projectionSource.getIndex();
             FluentFuture futureChain = FluentFuture.from(entryIndex.fetchEntry(string));

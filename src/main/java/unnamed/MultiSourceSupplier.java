@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Behaviour is chosen by kind, and source is cast to a different type for each kind. A mismatched
@@ -66,28 +67,28 @@ public final class MultiSourceSupplier implements Supplier {
          // Kinds 5 to 12 each fetch from the client with a null argument and map the future on the
          // direct executor. They differ only in the mapper.
          case 5:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(18), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(18), MoreExecutors.directExecutor());
             break;
          case 6:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(19), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(19), MoreExecutors.directExecutor());
             break;
          case 7:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new FieldMapper(0), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new FieldMapper(0), MoreExecutors.directExecutor());
             break;
          case 8:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(20), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(20), MoreExecutors.directExecutor());
             break;
          case 9:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(15), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(15), MoreExecutors.directExecutor());
             break;
          case 10:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(14), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(14), MoreExecutors.directExecutor());
             break;
          case 11:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new FieldMapper(1), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new FieldMapper(1), MoreExecutors.directExecutor());
             break;
          case 12:
-            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(17), MoreExecutors.directExecutor());
+            result = FutureUtils.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(17), MoreExecutors.directExecutor());
             break;
          case 13:
             result = StateReaders.readState((StateOwner)this.source);
@@ -128,14 +129,14 @@ public final class MultiSourceSupplier implements Supplier {
             break;
          }
          // Any other kind, including negative ones, notifies the listener if it is set and returns
-         // EmptyFuture.INSTANCE.
+         // Futures.immediateFuture(null).
          default: {
             TextStateListener listener = ((ExpandableTextController)this.source).listener;
             if (listener != null) {
                listener.onStateChanged();
             }
 
-            result = EmptyFuture.INSTANCE;
+            result = Futures.immediateFuture(null);
          }
       }
 

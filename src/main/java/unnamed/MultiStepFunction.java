@@ -24,6 +24,9 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.internal.disposables.DisposableHelper;
+import com.google.common.util.concurrent.Futures.FutureCombiner;
+import com.google.common.collect.ImmutableList;
 
 // Async step whose behaviour is chosen by kind; first and second are its captured arguments.
 public final class MultiStepFunction implements AsyncFunction {
@@ -100,7 +103,7 @@ public final class MultiStepFunction implements AsyncFunction {
             case 4:
                 File file2 = (File) obj;
                 ImageCallbackFuture callbackFuture = ImageCallbackFuture.create();
-                Uri fileToUri = RequestUtils.fileToUri(file2);
+                Uri fileToUri = Uri.fromFile(file2);
                 CacheManager cacheManager2 = (CacheManager) this.first;
                 ((ImageLoader) cacheManager2.imageLoader).load(fileToUri, callbackFuture);
                 // The loaded image is processed, an IOException there is replaced by a fixed
@@ -223,7 +226,7 @@ public final class MultiStepFunction implements AsyncFunction {
             case 10:
                 ImmutableItemList mappedFutures = (ImmutableItemList) ((ImmutableItemList) obj).stream()
                         .map(new ItemMappingFunction(this.first, 20))
-                        .collect(ListCollectors.TO_LIST);
+                        .collect(ImmutableList.toImmutableList());
                 // Each item is mapped to its own future, and the combining callable receives the
                 // whole list on the mapper's executor.
                 FutureCombiner combiner = FutureUtils.whenAllSucceed(mappedFutures);
@@ -240,7 +243,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 return groupSyncer.store.putAll(items);
             case 12:
                 VideoEventProjection projection = (VideoEventProjection) obj;
-                return FutureUtils.whenAllSucceed((Iterable) (((EntityBatch) this.second).entries).stream().map(new ProjectionMapper(projection, 0)).collect(ListCollectors.TO_LIST)).call(new ResultProvider(6), ((OfflineStoreToEntityStoreProjectionController) this.first).executor);
+                return FutureUtils.whenAllSucceed((Iterable) (((EntityBatch) this.second).entries).stream().map(new ProjectionMapper(projection, 0)).collect(ImmutableList.toImmutableList())).call(new ResultProvider(6), ((OfflineStoreToEntityStoreProjectionController) this.first).executor);
             case 13:
                 Void unused = (Void) obj;
                 return ((MainDownloadsListEntityController) this.first).loadSmartDownloadsVideos((EntityRequest) this.second);
@@ -286,7 +289,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 Object pairSecond = this.second;
                 Iterable mapped = (Iterable) groups.stream()
                         .map(new PairMappingFunction(pairFirst, pairSecond, 14, null))
-                        .collect(ListCollectors.TO_LIST);
+                        .collect(ImmutableList.toImmutableList());
                 Completable merged = new MergedCompletion(mapped);
                 CompletionOperator defaultOperator = OperatorDefaults.DEFAULT;
                 // The flag becomes true if any group of kind 2 has state 1 or 2; groups of other

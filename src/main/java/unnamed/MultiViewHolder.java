@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import io.reactivex.Scheduler;
+import androidx.core.view.ViewCompat;
 
 /**
  * Which constructor built the holder decides what payload and view hold, and the Object fields
@@ -84,7 +85,7 @@ public final class MultiViewHolder implements ItemRenderer {
         // payload show on the view.
         Drawable background = (Drawable) payload;
         View view = (View) this.view;
-		ViewBackgroundUtil.setBackground(view, background);
+		ViewCompat.setBackground(view, background);
     }
 
 	/**

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Runs one of several unrelated actions, picked by kind. The target and value must have the
  * runtime types that the chosen branch casts to, or that branch throws ClassCastException.
  */
-public final class MultiplexedConsumer implements ActionHandler {
+public final class MultiplexedConsumer implements Consumer2 {
     private final int kind;
 
     public final Object target;

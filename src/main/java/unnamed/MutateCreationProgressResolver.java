@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /*
  * Resolves the MutateCreationProgressUpdateCommand: shows a progress dialog

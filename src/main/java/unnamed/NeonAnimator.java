@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import java.time.Duration;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Drives the show, dismiss and pulse timing for each view's NeonAnimationState. Timers run on the

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Reads connectivity through NetworkStateCache. Each value is queried once and reused until its
@@ -21,7 +22,7 @@ import javax.inject.Provider;
 public final class NetworkMonitor implements ConnectivityState {
 
     public final NetworkStateCache state;
-    public Future pendingCheck = EmptyFuture.INSTANCE;
+    public Future pendingCheck = Futures.immediateFuture(null);
     private final ConnectivityManager.NetworkCallback networkCallback;
     private final Provider appProvider;
     public final NetworkSettings settings;

@@ -81,8 +81,8 @@ public final class NetworkStateTracker {
      * given either of them.
      */
     public final ProvidedComponent build() {
-        FragmentArgs.checkSet(this.capabilities, RequiredModule.class);
-        FragmentArgs.checkSet(this.registry, RequiredDependency.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.capabilities, RequiredModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.registry, RequiredDependency.class);
         return new SingletonProvider();
     }
 

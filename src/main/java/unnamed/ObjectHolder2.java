@@ -39,6 +39,7 @@ import libcore.io.Memory;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Strings;
 
 /**
  * Holds one value whose type depends on the constructor used. Each method casts value to the type
@@ -734,7 +735,7 @@ public final class ObjectHolder2 {
 
    public final ListenableFuture fetchImage(String filename, Uri uri) {
       // A null or empty filename returns the empty future without calling the fetcher.
-      if (StringChecks.isNullOrEmpty(filename)) {
+      if (Strings.isNullOrEmpty(filename)) {
          return ImmediateFutures.EMPTY;
       }
       return ((ImageFetcher) value).fetch(filename, uri, null, null);

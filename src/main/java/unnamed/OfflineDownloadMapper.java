@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  * index as in offlineItems, so itemStatuses must be at least as long as offlineItems. Items that
  * are added leave their status slot untouched.
  */
-public final class OfflineDownloadMapper implements ResultMapper {
+public final class OfflineDownloadMapper implements ValueTransform {
     public final SyncManager syncManager;
     public final ClientIdentity accountKey;
     public final ImmutableList offlineItems;

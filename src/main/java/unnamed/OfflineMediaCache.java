@@ -197,7 +197,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
         if (opaqueCacheSource != null) {
             caches = ImmutableSet.copyOf((Collection) opaqueCacheSource);
         } else {
-            caches = EmptySet.INSTANCE;
+            caches = ImmutableSet.of();
         }
 
         return CacheStrategy.select(

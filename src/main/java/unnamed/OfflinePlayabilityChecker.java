@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
 *OfflinePlayabilityChecker is used to determine the playability status for offline videos.
@@ -40,7 +41,7 @@ public final class OfflinePlayabilityChecker
     public static final List toStreamList(final TransferDetails transferDetails) {
         return (List) transferDetails.getStreamGroups().stream()
             .flatMap(new ListFlattener(2))
-            .collect(ListCollectors.TO_LIST);
+            .collect(ImmutableList.toImmutableList());
     }
     
     /**

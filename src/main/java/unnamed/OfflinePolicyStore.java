@@ -43,7 +43,7 @@ public final class OfflinePolicyStore implements AsyncStore {
             ClientDataProvider store = (ClientDataProvider) this.secondaryStore;
             ListenableFuture dataFuture = store.load();
             AsyncStepFunction3 callback = new AsyncStepFunction3(sharedPreferences, 6);
-            loadFuture = FutureTransforms.transformAsync(dataFuture, callback, MoreExecutors.directExecutor());
+            loadFuture = FutureUtils.transformAsync(dataFuture, callback, MoreExecutors.directExecutor());
          }
          // The providers are resolved on every call, and the account is the default challenge's
          // id.
@@ -60,7 +60,7 @@ public final class OfflinePolicyStore implements AsyncStore {
             BooleanValueMapper mapper = new BooleanValueMapper(offlinePolicy, 17);
             ClientDataProvider store = (ClientDataProvider) this.secondaryStore;
             // directExecutor runs the mapping on the thread that completes the update.
-            loadFuture = FutureTransforms.transform(store.update(mapper), new BooleanValueMapper(offlinePolicy, 18),
+            loadFuture = FutureUtils.transform(store.update(mapper), new BooleanValueMapper(offlinePolicy, 18),
                   MoreExecutors.directExecutor());
          }
          default -> {
@@ -68,7 +68,7 @@ public final class OfflinePolicyStore implements AsyncStore {
             ClientDataProvider store = (ClientDataProvider) this.secondaryStore;
             ListenableFuture dataFuture = store.load();
             AsyncStepFunction3 callback = new AsyncStepFunction3(sharedPreferences, 10);
-            loadFuture = FutureTransforms.transformAsync(dataFuture, callback, MoreExecutors.directExecutor());
+            loadFuture = FutureUtils.transformAsync(dataFuture, callback, MoreExecutors.directExecutor());
          }
       }
 
@@ -87,7 +87,7 @@ public final class OfflinePolicyStore implements AsyncStore {
             Object primary = this.primaryStore;
             ListenableFuture downloadSettings = ((ClientDataProvider) primary).transform(mapper);
             Object secondary = this.secondaryStore;
-            saveFuture = FutureTransforms.transformAsync(downloadSettings,
+            saveFuture = FutureUtils.transformAsync(downloadSettings,
                   new CombinedUpdateFunction(secondary, (Object) newValue, primary, 17, (char[]) null),
                   MoreExecutors.directExecutor());
          }
@@ -119,8 +119,8 @@ public final class OfflinePolicyStore implements AsyncStore {
             boolean enabled = newValue;
             Object secondary = this.secondaryStore;
             saveFuture = enabled
-                  ? FutureTransforms.transformAsync(updateFuture, new AsyncStepFunction3(secondary, 8), MoreExecutors.directExecutor())
-                  : FutureTransforms.transformAsync(updateFuture, new ResultMapper3(primary, secondary, 12), MoreExecutors.directExecutor());
+                  ? FutureUtils.transformAsync(updateFuture, new AsyncStepFunction3(secondary, 8), MoreExecutors.directExecutor())
+                  : FutureUtils.transformAsync(updateFuture, new ResultMapper3(primary, secondary, 12), MoreExecutors.directExecutor());
          }
       }
 

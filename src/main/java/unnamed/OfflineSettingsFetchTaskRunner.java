@@ -82,7 +82,7 @@ public final class OfflineSettingsFetchTaskRunner implements BackgroundTask {
                 ((UpdateTask2) taskProvider.get()).notifyUpdated();
                 return 0;
             } catch (InterruptedException | ExecutionException e) {
-                LogUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to fetch settings",
+                LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to fetch settings",
                         "com/google/android/apps/youtube/app/common/connectivity/OfflineSettingsFetchTaskRunner",
                         "runTask", '\\', "OfflineSettingsFetchTaskRunner.java", e);
                 // Either failure returns 1 without saving or notifying.

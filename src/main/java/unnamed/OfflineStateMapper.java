@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * One mapper class serving many unrelated transforms. caseId picks the branch, and capturedValue
  * must have the type that branch casts to, or apply throws ClassCastException.
  */
-public final class OfflineStateMapper implements ValueMapper {
+public final class OfflineStateMapper implements ValueTransform {
     // Selects which mapping apply() performs.
     private final int caseId;
     public final Object capturedValue;
@@ -61,8 +61,8 @@ public final class OfflineStateMapper implements ValueMapper {
                         messageBuilder.instance();
                 // Sets the presence bit before the value, so the field reads as explicitly set
                 // even when it is false.
-                watchPlayerSettings.version |= 262144;
-                watchPlayerSettings.backgroundPlayback = z;
+                watchPlayerSettings.b |= 262144;
+                watchPlayerSettings.s = z;
                 return (WatchPlayerSettings) messageBuilder.build();
             case 3:
                 // Anything that is not a StatusException maps to 5. The captured collection is

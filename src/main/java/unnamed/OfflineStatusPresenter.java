@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import kotlin.collections.EmptySet;
 
 /**
  * Shows the offline status of one bound item in three text views and handles removal, update and

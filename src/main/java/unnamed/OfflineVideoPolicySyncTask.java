@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import io.reactivex.Observable;
+import kotlin.collections.EmptySet;
 
 /**
  * One class serves two entity types chosen by variant: non-zero handles type 130 with

@@ -40,6 +40,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Strings;
 
 /**
  * Drives the online search page. It connects the results list, filter header, chip bar, banner
@@ -1693,7 +1694,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	public final void onResume(LifecycleOwner owner) {
 		if (shouldRecordSearch()) {
 			String screenNonce = this.loggerProvider.getLogger().getScreenNonce();
-			if (!StringChecks.isNullOrEmpty(screenNonce)) {
+			if (!Strings.isNullOrEmpty(screenNonce)) {
 				screenTracker.setScreenNonce(screenNonce);
 			}
 		}
@@ -1940,7 +1941,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			ScreenType screenType = ClickTarget.screen(4724);
 			String screenNonce = provider.getLogger().startScreen(screenType, ClickMode.DEFAULT, this.loggingEntity,
 					null).nonce;
-			if (!StringChecks.isNullOrEmpty(screenNonce)) {
+			if (!Strings.isNullOrEmpty(screenNonce)) {
 				screenTracker.setScreenNonce(screenNonce);
 			}
 		}
@@ -2065,7 +2066,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					Object store = preloader.store;
 					PreloadTask preloadTask = new PreloadTask(preloader, updated, 1);
 					FutureListeners.listen(
-							FutureTransforms.transform(((PreferenceStore) store).update(preloadTask),
+							FutureUtils.transform(((PreferenceStore) store).update(preloadTask),
 									ActivityUtil.wrapFunction(new SearchTask(updated, 12)),
 									(Executor) preloader.executor),
 							backgroundExecutor, new ErrorCallback(1), new CommandCallback(this, command, 8), null);

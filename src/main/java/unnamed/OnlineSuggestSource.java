@@ -37,7 +37,7 @@ public final class OnlineSuggestSource implements SuggestSource {
     request.flagEnabled = useLocalWrite;
     ListenableFuture<SuggestResult> result = onlineClient.fetchAsync(request, directExecutor);
     // Only IOException is recovered, and any other failure still fails the future.
-    result = FutureChains.catching(
+    result = FutureUtils.catching(
                 result,
                 IOException.class,
                 new EmptyResultFunction(8),

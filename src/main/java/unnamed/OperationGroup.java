@@ -7,10 +7,10 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class OperationGroup extends GeneratedMessageLite<OperationGroup, MessageBuilder<OperationGroup>> implements MessageLiteOrBuilder {
     public static final OperationGroup DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    public int b;
-    public NamedMessage d;
-    public ProtobufList c = emptyProtobufList();
-    public int e;
+    public int bitField;
+    public NamedMessage compositionKey;
+    public ProtobufList operations = emptyProtobufList();
+    public int featureType;
 
     static {
         OperationGroup operationGroup = new OperationGroup();
@@ -30,7 +30,7 @@ public final class OperationGroup extends GeneratedMessageLite<OperationGroup, M
                 memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objects = {"b", "c", Operation.class, "d", "e", OperationKeys.OPERATION};
+                Object[] objects = {"bitField", "operations", Operation.class, "compositionKey", "featureType", OperationKeys.OPERATION};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0001\u0001\u041b\u0002\u1009\0\u0003\u180c\u0001", objects);
             case 3:
                 return new OperationGroup();

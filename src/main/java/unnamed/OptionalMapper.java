@@ -27,9 +27,9 @@ public final class OptionalMapper implements OptionalFunction {
                 RequestPayload request = (RequestPayload) param;
                 RequestEnvelope2 ctx = request.envelope;
                 // A null envelope or a clear 0x80000 bit yields empty.
-                if (ctx != null && (ctx.priority & 0x80000) != 0) {
+                if (ctx != null && (ctx.c & 0x80000) != 0) {
                     ZoomController zc = (ZoomController) target;
-                    boolean state = ctx.isActive;
+                    boolean state = ctx.y;
                     // Empty when the state matches the cached flag, so only changes get through.
                     if (zc.cachedFlag == state) {
                         return Optional.empty();
@@ -47,8 +47,8 @@ public final class OptionalMapper implements OptionalFunction {
                     result = Optional.empty();
                 } else {
                     RequestEnvelope2 env = rp.envelope;
-                    if (env != null && (env.sequenceNumber & 0x8000000) != 0) {
-                        ExtensibleMessage spec = env.keyRef;
+                    if (env != null && (env.b & 0x8000000) != 0) {
+                        ExtensibleMessage spec = env.q;
                         // A missing keyRef falls back to the default instance, which then fails
                         // the range check.
                         if (spec == null) spec = ChapterItem.defaultInstance;

@@ -83,8 +83,8 @@ public final class OptionalMapper2 implements Mapper {
                 WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings) obj;
                 // -1 means unset. Bit 2 of version marks qualityLevel as present, as written by
                 // ProtoMapper2 cases 15 and 16.
-                if ((watchPlayerSettings.version & 2) != 0) {
-                    return watchPlayerSettings.qualityLevel;
+                if ((watchPlayerSettings.b & 2) != 0) {
+                    return watchPlayerSettings.d;
                 } else {
                     return -1;
                 }

@@ -312,14 +312,14 @@ public final class OptionalMapper3 implements Mapper {
                Descriptor descriptor;
                // The descriptor needs flag 0x40 and the extension to be present; otherwise it is
                // null.
-               if ((envelope.flags & 0x40) != 0) {
-                  ExtendableMessage descriptorHolder = envelope.descriptorHolder;
+               if ((envelope.c & 0x40) != 0) {
+                  ExtendableMessage descriptorHolder = envelope.w;
                   if (descriptorHolder == null) {
                      descriptorHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension extension = DescriptorExtension.DEFAULT_INSTANCE;
                   if (descriptorHolder.hasExtension(extension)) {
-                     ExtendableMessage descriptorHolder2 = envelope.descriptorHolder;
+                     ExtendableMessage descriptorHolder2 = envelope.w;
                      if (descriptorHolder2 == null) {
                         descriptorHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
@@ -345,14 +345,14 @@ public final class OptionalMapper3 implements Mapper {
                }
                // The range record needs flag 0x20 and the extension to be present; otherwise it
                // stays null. The bundle is returned either way.
-               if ((envelope2.flags & 0x20) != 0) {
-                  ExtendableMessage rangeHolder = envelope2.rangeHolder;
+               if ((envelope2.c & 0x20) != 0) {
+                  ExtendableMessage rangeHolder = envelope2.v;
                   if (rangeHolder == null) {
                      rangeHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension extension = RangeExtension.DEFAULT_INSTANCE;
                   if (rangeHolder.hasExtension(extension)) {
-                     ExtendableMessage rangeHolder2 = envelope2.rangeHolder;
+                     ExtendableMessage rangeHolder2 = envelope2.v;
                      if (rangeHolder2 == null) {
                         rangeHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }

@@ -16,6 +16,8 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Suspendable body that applies a MutationRequest's operations in order to one composition,
@@ -127,7 +129,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                             // A failed suspending call surfaces here and goes to
                                             // the failure path with the last operation as the one
                                             // blamed.
-                                            Preconditions.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             double resumedWeightSum = weightSum;
                                             break finished;
                                         } catch (Exception caught) {
@@ -150,7 +152,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                     sink = (QueueSink) this.holder;
                                     scope = (CoroutineScope) this.scope;
                                     try {
-                                        Preconditions.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         finishedWeight = weightSum;
                                         holderRef = compositionHolder;
                                         previousOperation = failedOperation;
@@ -180,7 +182,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                 scope = (CoroutineScope) this.scope;
                                 try {
                                     failedOperation = resumedOperation;
-                                    Preconditions.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     indexHolderRef = indexHolder;
                                     suspendedMarker = suspended;
                                     handlerResult = result;
@@ -201,12 +203,12 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                             compositionHolder = (ValueHolder) this.pendingOperation;
                             sink = (QueueSink) this.holder;
                             scope = (CoroutineScope) this.scope;
-                            Preconditions.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             checkpointResult = result;
                         } else {
                             // Label 0: a fresh start. The sink is begun and marked started before
                             // any work; only the success path marks it done.
-                            Preconditions.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             scope = (CoroutineScope) this.scope;
                             MutationOrchestrator orchestrator = this.this$0;
                             CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
@@ -426,26 +428,26 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         }
                                                         eventBuilder.copyOnWriteInstance();
                                                         ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
-                                                        eventWithType.requestType = typeNumber - 1;
-                                                        eventWithType.bitField0_ |= 1;
+                                                        eventWithType.c = typeNumber - 1;
+                                                        eventWithType.b |= 1;
                                                         String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
                                                         eventBuilder.copyOnWriteInstance();
                                                         ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                                                         // Throws NullPointerException if the reference has
                                                         // no name.
                                                         compositionName.getClass();
-                                                        eventWithName.bitField0_ |= 4;
-                                                        eventWithName.compositionName = compositionName;
+                                                        eventWithName.b |= 4;
+                                                        eventWithName.e = compositionName;
                                                         eventBuilder.copyOnWriteInstance();
                                                         ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
-                                                        eventWithKind.eventType = 12;
-                                                        eventWithKind.bitField0_ |= 2;
+                                                        eventWithKind.d = 12;
+                                                        eventWithKind.b |= 2;
                                                         int operationType = OperationKind.forCase(operation.operationCase).value;
                                                         savedStartIndex = startIndex;
                                                         eventBuilder.copyOnWriteInstance();
                                                         ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
-                                                        eventWithOperation.bitField0_ |= 8;
-                                                        eventWithOperation.operationType = operationType;
+                                                        eventWithOperation.b |= 8;
+                                                        eventWithOperation.g = operationType;
                                                         TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                                                         // With the event logger on, the event gets a
                                                         // sequence number before it is enqueued. Otherwise
@@ -509,7 +511,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         } else {
                                                             reference = CompositionRef.DEFAULT_INSTANCE;
                                                         }
-                                                        MutationHandler handler = ((MutationHandlerFactory) ((Provider) Preconditions.getValue(orchestrator.operationHandlers, OperationKind.forCase(operation.operationCase))).get())
+                                                        MutationHandler handler = ((MutationHandlerFactory) ((Provider) MapsKt.getValue(orchestrator.operationHandlers, OperationKind.forCase(operation.operationCase))).get())
                                                                 .create(progressReporter, sink, reference, (DialogController) tracker);
                                                         CompositionProto$Composition inputComposition = (CompositionProto$Composition) compositionHolder.value;
                                                         // Saved for label 2. pendingOperation and
@@ -621,25 +623,25 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                         }
                                         eventBuilder.copyOnWriteInstance();
                                         ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
-                                        eventWithType.requestType = typeNumber - 1;
-                                        eventWithType.bitField0_ |= 1;
+                                        eventWithType.c = typeNumber - 1;
+                                        eventWithType.b |= 1;
                                         String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
                                         eventBuilder.copyOnWriteInstance();
                                         ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                                         compositionName.getClass();
-                                        eventWithName.bitField0_ |= 4;
-                                        eventWithName.compositionName = compositionName;
+                                        eventWithName.b |= 4;
+                                        eventWithName.e = compositionName;
                                         eventBuilder.copyOnWriteInstance();
                                         ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
                                         // Finish event for this operation, built the same way as
                                         // the start event but with a different event type.
-                                        eventWithKind.eventType = 13;
-                                        eventWithKind.bitField0_ |= 2;
+                                        eventWithKind.d = 13;
+                                        eventWithKind.b |= 2;
                                         int operationType = OperationKind.forCase(((MutationOperation) operationRef).operationCase).value;
                                         eventBuilder.copyOnWriteInstance();
                                         ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
-                                        eventWithOperation.bitField0_ |= 8;
-                                        eventWithOperation.operationType = operationType;
+                                        eventWithOperation.b |= 8;
+                                        eventWithOperation.g = operationType;
                                         CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
                                         TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                                         if (recorder.eventLoggerEnabled) {
@@ -752,23 +754,23 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
                     typeNumber--;
-                    eventWithType.requestType = typeNumber;
-                    eventWithType.bitField0_ |= 1;
+                    eventWithType.c = typeNumber;
+                    eventWithType.b |= 1;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
-                    eventWithKind.eventType = 18;
-                    eventWithKind.bitField0_ |= 2;
+                    eventWithKind.d = 18;
+                    eventWithKind.b |= 2;
                     String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                     compositionName.getClass();
-                    eventWithName.bitField0_ |= 4;
-                    eventWithName.compositionName = compositionName;
+                    eventWithName.b |= 4;
+                    eventWithName.e = compositionName;
                     long operationType = OperationKind.forCase(failedOperation.operationCase).value;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
-                    eventWithOperation.bitField0_ |= 8;
-                    eventWithOperation.operationType = operationType;
+                    eventWithOperation.b |= 8;
+                    eventWithOperation.g = operationType;
                     CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                     if (recorder.eventLoggerEnabled) {
@@ -816,8 +818,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
                     loggedTypeNumber--;
-                    eventWithType.requestType = loggedTypeNumber;
-                    eventWithType.bitField0_ |= 1;
+                    eventWithType.c = loggedTypeNumber;
+                    eventWithType.b |= 1;
                     // An exception with event type 0 is logged as 15, which is then stored one
                     // lower like the request type.
                     int eventType = mutationError.eventType;
@@ -827,29 +829,29 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
                     eventType--;
-                    eventWithKind.eventType = eventType;
-                    eventWithKind.bitField0_ |= 2;
+                    eventWithKind.d = eventType;
+                    eventWithKind.b |= 2;
                     String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                     compositionName.getClass();
-                    eventWithName.bitField0_ |= 4;
-                    eventWithName.compositionName = compositionName;
+                    eventWithName.b |= 4;
+                    eventWithName.e = compositionName;
                     List details = mutationError.details;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithDetails = (ItemBatch) eventBuilder.instance();
-                    MessageList detailList = eventWithDetails.details;
+                    MessageList detailList = eventWithDetails.f;
                     // Protobuf repeated fields can be immutable, so a mutable copy is made before
                     // the details are appended.
                     if (!detailList.isModifiable()) {
-                        eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
+                        eventWithDetails.f = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
-                    ProtoLists.addAll(details, eventWithDetails.details);
+                    ProtoLists.addAll(details, eventWithDetails.f);
                     long operationType = OperationKind.forCase(failedOperation.operationCase).value;
                     eventBuilder.copyOnWriteInstance();
                     ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
-                    eventWithOperation.bitField0_ |= 8;
-                    eventWithOperation.operationType = operationType;
+                    eventWithOperation.b |= 8;
+                    eventWithOperation.g = operationType;
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                     if (recorder.eventLoggerEnabled) {
                         ClearcutEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);

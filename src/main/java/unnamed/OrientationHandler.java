@@ -7,7 +7,7 @@ import android.os.Handler;
  * Forwards configuration and orientation requests to the sink. It also records the last requested
  * orientation so that a repeated request can be skipped.
  */
-public final class OrientationHandler implements ConfigurationListener {
+public final class OrientationHandler implements ConfigurationAware {
     public final ScreenOrientationSink controller;
     public final Handler handler;
     public Integer lastOrientation;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Handler;
 
-public final class OrientationRequester implements ConfigurationListener {
+public final class OrientationRequester implements ConfigurationAware {
 
   public final OrientationDelegate delegate;
   public final Handler handler;

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Flowable;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function whose kind selects the target type and the value produced. Most kinds build a new
@@ -222,7 +223,7 @@ public final class OverlayInvokeFunction implements Function0 {
                 obj9.getClass();
                 Iterable iterable = (Iterable) obj9;
                 // Presizes the list, with 10 as the fallback given to sizeOrDefault.
-                int capacity = ListUtils.sizeOrDefault(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 Collection arrayList = new ArrayList(capacity);
                 Iterator it = iterable.iterator();
                 // One size stream per owner view, in iteration order.

@@ -10,7 +10,7 @@ import java.util.Set;
  * Keeps a set of integer reasons. visibleState publishes true while at least one reason is held,
  * but only when the experiment flag is on.
  */
-public final class OverlayVisibilityController implements ScopedInitializable, PlayerStateObserver {
+public final class OverlayVisibilityController implements ScopedInitializable, PanelStateChangeListener {
     public final BehaviorSubject visibleState = BehaviorSubject.createDefault(Boolean.FALSE);
     public final BackPressCallbackBase activity;
     private final PlayerSource listenerRegistry;

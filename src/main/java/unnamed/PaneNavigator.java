@@ -524,7 +524,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                     if (flags.isEnabled(1073828653)) {
                         Executor executor = (Executor) networkState.executor;
                         DeferredActionRunnable runnable = new DeferredActionRunnable(networkState, 14);
-                        executor.execute(Tracing.wrap(runnable));
+                        executor.execute(ActivityUtil.wrap(runnable));
                     } else {
                         Provider handlerProvider = (Provider) networkState.promptHandlerProvider;
                         PromptHandler handler = (PromptHandler) handlerProvider.get();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Caches one value acquired from paneController for the current orientation and releases it on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+
 /**
  * Runs a PanelRequest as a service call parsed against PanelResponseProto, with the same
  * interceptors as the service's panel handler.

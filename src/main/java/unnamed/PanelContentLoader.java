@@ -269,7 +269,7 @@ public final class PanelContentLoader extends SuspendLambda implements Function2
                         PanelRequest panelRequest = (PanelRequest) builder.build();
                         // On the direct executor the response mapping runs on whichever thread
                         // completes the call's future.
-                        ListenableFuture future = FutureTransforms.transform(
+                        ListenableFuture future = FutureUtils.transform(
                                 panelClient.call(729227045, panelRequest, PanelResponse.DEFAULT_INSTANCE.getParserForType()),
                                 new ResponseMapper(panelClient, 5), MoreExecutors.directExecutor());
                         // Saved before suspending so the resumed run can close the client.

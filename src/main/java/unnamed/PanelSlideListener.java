@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 /**
  * caseId 0 refreshes the fullscreen overlay, 1 records panel state, and any other id drives the
  * survey and time bar.
@@ -47,7 +49,7 @@ public final class PanelSlideListener implements PanelSlideCallback {
                 return;
             default:
                 // Alpha is 1 minus the clamped offset, e.g. 0.25 gives 0.75.
-                float clamped = FutureAdapters.clamp(offset, 0.0f, 1.0f);
+                float clamped = MathUtils.clamp(offset, 0.0f, 1.0f);
                 final TimeBarPresenter self3 = (TimeBarPresenter)this.target;
                 self3.setViewAlpha(1.0f - clamped);
 

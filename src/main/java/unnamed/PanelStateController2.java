@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.BackpressureStrategy;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds panel configuration streams. The secondary and result streams are started in the

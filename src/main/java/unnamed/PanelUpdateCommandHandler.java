@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 public final class PanelUpdateCommandHandler implements CommandResolver {
     private final PanelRegistry panelController;
@@ -92,7 +93,7 @@ public final class PanelUpdateCommandHandler implements CommandResolver {
         // Each pending step is chained after the previous one on the direct executor. The update
         // is applied from the callback on this.executor after the last step.
         if (!((Set) items).isEmpty()) {
-            ListenableFuture futureResult = EmptyFuture.INSTANCE;
+            ListenableFuture futureResult = Futures.immediateFuture(null);
             for (Iterator iterator = ((Set) items).iterator(); iterator.hasNext();) {
                 PendingStep pendingStep = (PendingStep) iterator.next();
                 futureResult = FutureUtils.transform(futureResult, new SwitchFunction(pendingStep, 0), MoreExecutors.directExecutor());

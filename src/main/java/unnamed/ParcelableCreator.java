@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.collect.ImmutableSet;
 
 // Creates one of several parcelable types, selected by kind.
 public final class ParcelableCreator
@@ -162,7 +163,7 @@ implements Parcelable.Creator {
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     long referenceTime = FormatUtils.referenceTime;
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading streaming data", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04a0', "VideoStreamingData.java", illegalArgumentException);
+                    LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading streaming data", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04a0', "VideoStreamingData.java", illegalArgumentException);
                     streamingData = null;
                 }
                 if (streamingData == null) {
@@ -190,7 +191,7 @@ implements Parcelable.Creator {
                     videoDetails = (VideoDetails)ExecutorFactory2.readProto(parcel, VideoDetails.DEFAULT_INSTANCE);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading video details", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04ba', "VideoStreamingData.java", illegalArgumentException);
+                    LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading video details", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04ba', "VideoStreamingData.java", illegalArgumentException);
                 }
                 // Rebuild minimal video details from the parcelled fields.
                 if (videoDetails == null || videoDetails.c.isEmpty()) {
@@ -233,13 +234,13 @@ implements Parcelable.Creator {
                 String string = parcel.readString();
                 int flagValue = parcel.readInt();
                 int setSize = parcel.readInt();
-                EmptySet intSet;
+                ImmutableSet intSet;
                 // A size of 0 means no array follows. Any other size is followed by an array read
                 // into a buffer of exactly that length.
                 if (setSize != 0) {
                     int[] values = new int[setSize];
                     parcel.readIntArray(values);
-                    intSet = (EmptySet)IntStream.of(values).boxed().collect(SetCollectors.TO_SET);
+                    intSet = (ImmutableSet)IntStream.of(values).boxed().collect(SetCollectors.TO_SET);
                 } else {
                     intSet = RegularSet.EMPTY;
                 }

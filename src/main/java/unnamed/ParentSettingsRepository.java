@@ -81,23 +81,23 @@ public final class ParentSettingsRepository {
         MessageBuilder createBuilder = BedtimeSettings.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWriteInstance();
         BedtimeSettings bedtimeSettings = (BedtimeSettings) createBuilder.instance();
-        bedtimeSettings.bitField0_ |= 1;
+        bedtimeSettings.b |= 1;
         bedtimeSettings.enabled = enabled;
         // Integer division drops the remainder; for example, 79230 seconds gives 1320 minutes.
         int startMinutes = startSeconds / 60;
         createBuilder.copyOnWriteInstance();
         BedtimeSettings bedtimeSettings2 = (BedtimeSettings) createBuilder.instance();
-        bedtimeSettings2.bitField0_ |= 2;
-        bedtimeSettings2.startTimeMinutes = startMinutes;
+        bedtimeSettings2.b |= 2;
+        bedtimeSettings2.d = startMinutes;
         int endMinutes = endSeconds / 60;
         createBuilder.copyOnWriteInstance();
         BedtimeSettings bedtimeSettings3 = (BedtimeSettings) createBuilder.instance();
-        bedtimeSettings3.bitField0_ |= 4;
-        bedtimeSettings3.endTimeMinutes = endMinutes;
+        bedtimeSettings3.b |= 4;
+        bedtimeSettings3.e = endMinutes;
         createBuilder.copyOnWriteInstance();
         BedtimeSettings bedtimeSettings4 = (BedtimeSettings) createBuilder.instance();
-        bedtimeSettings4.bitField0_ |= 8;
-        bedtimeSettings4.waitAfterVideoEnds = waitAfterVideo;
+        bedtimeSettings4.b |= 8;
+        bedtimeSettings4.f = waitAfterVideo;
         return (BedtimeSettings) createBuilder.build();
     }
 
@@ -123,21 +123,21 @@ public final class ParentSettingsRepository {
                 boolean enabled = bedtimeReminderProto.enabled;
                 createBuilder.copyOnWriteInstance();
                 BedtimeSettings settings = (BedtimeSettings) createBuilder.instance();
-                settings.bitField0_ |= 1;
+                settings.b |= 1;
                 settings.enabled = enabled;
                 createBuilder.copyOnWriteInstance();
                 BedtimeSettings settings2 = (BedtimeSettings) createBuilder.instance();
-                settings2.bitField0_ |= 2;
-                settings2.startTimeMinutes = startTimeMinutes;
+                settings2.b |= 2;
+                settings2.d = startTimeMinutes;
                 createBuilder.copyOnWriteInstance();
                 BedtimeSettings settings3 = (BedtimeSettings) createBuilder.instance();
-                settings3.bitField0_ |= 4;
-                settings3.endTimeMinutes = endTimeMinutes;
+                settings3.b |= 4;
+                settings3.e = endTimeMinutes;
                 boolean waitAfterVideoEnds = bedtimeReminderProto.waitAfterVideoEnds;
                 createBuilder.copyOnWriteInstance();
                 BedtimeSettings settings4 = (BedtimeSettings) createBuilder.instance();
-                settings4.bitField0_ |= 8;
-                settings4.waitAfterVideoEnds = waitAfterVideoEnds;
+                settings4.b |= 8;
+                settings4.f = waitAfterVideoEnds;
                 bedtimeSettings = (BedtimeSettings) createBuilder.build();
             } else {
                 bedtimeSettings = BedtimeSettings.DEFAULT_INSTANCE;

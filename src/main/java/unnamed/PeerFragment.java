@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment shell around a PanelFragmentPeer: it creates the peer on first attach, hands most work
@@ -416,7 +417,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
         Bundle buildArguments = this.arguments;
         // Arguments may be set only once. Passing the same Bundle instance again is allowed; any
         // other Bundle fails the check.
-        Preconditions.check(buildArguments == null || buildArguments == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(buildArguments == null || buildArguments == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(arguments);
     }
 
@@ -447,10 +448,10 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             ProductNavbarRendererMessage productNavbarRendererMessage = sheetController.navbar;
             // A navbar holding another renderer case falls back to the default MiniAppConfig. A
             // command is routed only when flag bit 8 is set.
-            if (productNavbarRendererMessage != null && ((productNavbarRendererMessage.rendererCase == 44 ? (MiniAppConfig) productNavbarRendererMessage.renderer : MiniAppConfig.defaultInstance).flags & 8) != 0) {
+            if (productNavbarRendererMessage != null && ((productNavbarRendererMessage.f == 44 ? (MiniAppConfig) productNavbarRendererMessage.g : MiniAppConfig.defaultInstance).flags & 8) != 0) {
                 CommandRouter commandRouter = peer.commandRouter;
                 ProductNavbarRendererMessage navbar = sheetController.navbar;
-                Command command = (navbar.rendererCase == 44 ? (MiniAppConfig) navbar.renderer : MiniAppConfig.defaultInstance).command;
+                Command command = (navbar.f == 44 ? (MiniAppConfig) navbar.g : MiniAppConfig.defaultInstance).command;
                 commandRouter.route(command == null ? Command.defaultInstance : command);
                 return true;
             }

@@ -22,6 +22,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Fragment that keeps no screen logic itself. It wraps each lifecycle callback in a trace and
@@ -107,7 +108,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       // keeps the same peer.
       if (peer == null) {
         final PeerProvider4 peerProvider =
-            (PeerProvider4) FragmentUtil.getComponent(this, PeerProvider4.class);
+            (PeerProvider4) EntryPoints.get(this, PeerProvider4.class);
         final TraceSection enterRequested =
             TraceFactory.beginSection(38, PeerFragment2.class, "CreatePeer");
         try {

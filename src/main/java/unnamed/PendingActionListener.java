@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every caseId runs the same pendingAction, so the id does not change behaviour.
  */
-public final class PendingActionListener implements CompletionListener {
+public final class PendingActionListener implements CompletionCallback {
 	public final LiveStreamController owner;
 	private final int caseId;
 	public PendingActionListener(LiveStreamController controller, int ranges) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.common.collect.ImmutableList;
+import android.app.Dialog;
 
 public final class PictureInPictureDialog extends BaseDialog {
     private final Holder holder;

@@ -87,7 +87,7 @@ public final class PipNotificationHelper {
             }
             // Without an intent the notification is still posted, only without a content intent.
             if (intent != null) {
-                PendingIntent pendingIntent = IntentUtils.getActivity(context, 0, intent, 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
                 if (pendingIntent != null) {
                     Optional intentLogger = this.intentLogger;
                     intentLogger.isPresent();

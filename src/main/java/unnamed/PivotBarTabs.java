@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each pivot bar item identifier to the pane that shows it. The list order of correlations is
@@ -70,14 +71,14 @@ public final class PivotBarTabs implements PaneCorrelationSource {
     @Override
     public final ImmutableSet getCorrelations() {
         Iterable items = this.correlations;
-        Collection collection = new ArrayList<>(CommonHelpers.sizeOrDefault(items, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object item : items) {
             int nextIndex = index + 1;
             // The index only goes negative once it overflows int, after more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                CommonHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Each request receives its list position as its tab index.
             collection.add(((Correlation) item).toRequest(index));
@@ -120,7 +121,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
 
     @Override
     public final Optional findByTabIndex(int i) {
-        Correlation correlation = (Correlation) CommonHelpers.getOrNull(this.correlations, i);
+        Correlation correlation = (Correlation) CollectionsKt.getOrNull(this.correlations, i);
         if (correlation == null) {
             return Optional.empty();
         }
@@ -215,7 +216,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
             reserved = homeIndex2;
         }
         // New pivots get the lowest pane index that is neither reserved nor taken.
-        ArrayList updated = new ArrayList<>(CommonHelpers.sizeOrDefault(pivotIds, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pivotIds, 10));
         // Example: assigned {a:2}, reserved 0, new pivots b and c. Then b gets 1 and c gets 3.
         // Because nextFree only grows, two new pivots never share a pane. A duplicate known id
         // reuses the same pane.

@@ -70,7 +70,7 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ev
                     final CommandRouter logger = c.getLogger();
                     ComponentSpec d = confirmDialogHelper.componentSpec;
                     d.getClass();
-                    final ByteString playerParams = d.playerParams;
+                    final ByteString playerParams = d.trackingParams;
                     // Logged params never carry the playback id. The feedback listener was built
                     // with the original id before this line.
                     playbackId = null;

@@ -44,6 +44,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The four fields are untyped, and what each one holds depends on which constructor built the
@@ -318,7 +319,7 @@ public final class PlaybackCacheManager {
     {
         ContextProviderPolicy policy = (ContextProviderPolicy) listeners;
         if (policy.isModeEnabled(3)) {
-            return (MessageBuilder) FutureHelpers.await(
+            return (MessageBuilder) Futures.getUnchecked(
                     buildContextAsync(account2, cacheKey)
             );
         }
@@ -504,7 +505,7 @@ public final class PlaybackCacheManager {
     public final ListenableFuture deleteCacheEntry(String cacheKey) {
         // An empty key completes immediately with null, without reading storage.
         if (FutureUtils.isEmpty(cacheKey)) {
-            return FutureHelpers.immediate(null);
+            return FutureUtils.immediate(null);
         }
         return CallbackFutures.transform((ListenableFuture) fetchCachedFuture(cacheKey), new SwitchMapper(18), (Executor) cacheExecutor);
     }
@@ -512,7 +513,7 @@ public final class PlaybackCacheManager {
     public final ListenableFuture checkCacheEntry(String cacheKey) {
         // An empty key completes immediately with false.
         if (FutureUtils.isEmpty(cacheKey)) {
-            return FutureHelpers.immediate(false);
+            return FutureUtils.immediate(false);
         }
 
         return CallbackFutures.transform((ListenableFuture) fetchCachedFuture(cacheKey), new KeyedTransform(this, cacheKey, 7, null), (Executor) cacheExecutor);
@@ -692,7 +693,7 @@ public final class PlaybackCacheManager {
             Set parsed = (Set) getOrCreateCacheMap().computeIfAbsent(key.get(), new NewSetFunction(1));
 
             HashSet privacyKeyParams = new HashSet();
-            Iterator iterator = ((ImmutableSet) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).iterator();
+            Iterator iterator = ((ImmutableSet) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ImmutableSet.toImmutableSet())).iterator();
             while (iterator.hasNext()) {
                 SettingEntity entity = (SettingEntity) iterator.next();
                 int type = entity.flags;

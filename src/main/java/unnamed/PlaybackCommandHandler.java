@@ -85,7 +85,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
     public final ListenableFuture fetchAndWrap(PrefetchablePlaybackItem item, PlaybackRequestContext context) {
         ListenableFuture future = loadWithDefaultFilter(item, context, new FilterPredicate5(this, 17));
 
-        ListenableFuture result = FutureUtils.from(future).transform(new IndexedCallable(19), executor);
+        ListenableFuture result = FluentFuture.from(future).transform(new IndexedCallable(19), executor);
 
         ExperimentFlags2 experiments = this.experiments;
         if (experiments != null && experiments.shouldWrapFutures())

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.fragment.app.FragmentManager;
 
-public final class PlaybackHandler implements ActionHandler {
+public final class PlaybackHandler implements ActionRequestHandler {
    private final Supplier fragmentManagerSupplier;
 
    public PlaybackHandler(Supplier fragmentManagerSupplier) {

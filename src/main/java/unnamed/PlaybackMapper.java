@@ -12,7 +12,7 @@ import java.util.Optional;
  * Combines two values in a way chosen by id. Arguments are cast per id, so a mismatch throws
  * ClassCastException.
  */
-public final class PlaybackMapper implements PairFunction {
+public final class PlaybackMapper implements io.reactivex.functions.BiFunction {
     private final int id;
 
     public PlaybackMapper(int id) {

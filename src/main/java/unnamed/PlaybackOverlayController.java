@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Drives the overlay around playback. It tracks position, duration, player state and the pending

@@ -70,7 +70,7 @@ public final class PlaybackPositionReporter extends Flag {
             if(experiments.isEnabled(175, 45702256L, false)) {
                 String s = videoId;
                 ChallengeProvider challengeProvider = playerState;
-                if(challengeProvider.isEnabled() && !StringChecks.isEmpty(s)) {
+                if(challengeProvider.isEnabled() && !FutureUtils.isEmpty(s)) {
                     PrefsHolder prefs = (PrefsHolder)lazyProvider.get();
                     String accountId = challengeProvider.getDefaultChallenge().getId();
                     // A missing preference reads as true, so the write happens only when false was

@@ -17,6 +17,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Holds endpoints and renderers waiting to be shown. pendingSlot keeps them until a slot event

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds the FormatFilterConfig for playback from the saved quality setting. It remembers the last

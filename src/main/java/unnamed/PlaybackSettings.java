@@ -16,7 +16,7 @@ public final class PlaybackSettings extends GeneratedMessageLite<PlaybackSetting
     public Measurement2 h;
     public CountValue i;
     public MapFieldLite d = MapFieldLite.emptyMapField();
-    public String c = "";
+    public String label = "";
 
     private PlaybackSettings() {
     }
@@ -26,7 +26,7 @@ public final class PlaybackSettings extends GeneratedMessageLite<PlaybackSetting
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
-                return PlaybackSettings.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0000\u0000\u0001\u1008\u0000\u00022\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1009\u0005", new Object[]{"b", "c", "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, VariantValue.DEFAULT_INSTANCE), "e", "f", "g", "h", "i"});
+                return PlaybackSettings.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0000\u0000\u0001\u1008\u0000\u00022\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1009\u0005", new Object[]{"b", "label", "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, VariantValue.DEFAULT_INSTANCE), "e", "f", "g", "h", "i"});
             }
             case 3: {
                 return new PlaybackSettings();

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 public final class PlaybackStateResolver {
     /**
@@ -27,7 +28,7 @@ public final class PlaybackStateResolver {
 
     public static final List streamsOf(TransferInfo transferInfo) {
         // Flattens every entry into a single list of stream progress records.
-        return (List) transferInfo.getEntries().stream().flatMap(new CaseFlatMapper(7)).collect(ListCollectors.TO_LIST);
+        return (List) transferInfo.getEntries().stream().flatMap(new CaseFlatMapper(7)).collect(ImmutableList.toImmutableList());
     }
 
     public static final boolean isErrorStatus(OfflineStatus status) {

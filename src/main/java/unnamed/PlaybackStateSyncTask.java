@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import io.reactivex.Observable;
+import kotlin.collections.EmptySet;
 
 /**
  * Handles entity type 119 with PlaybackResponse records. It uses the same pattern of event-sink

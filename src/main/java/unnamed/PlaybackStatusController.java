@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import kotlin.text.StringsKt;
 
 /**
  * Matches remote session statuses against the local player. It either publishes a status as a
@@ -203,7 +204,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
                 playlistId = "";
             }
             // Playlists starting with "RQ" are not sent: the playlist becomes "" and the index -1.
-            boolean startsWith = StringChecks.startsWith(playlistId, "RQ", false);
+            boolean startsWith = StringsKt.startsWith(playlistId, "RQ", false);
             PlaybackRequest playbackRequest = player.getItem(0).request;
             String trackName = null;
             String trackType = null;

@@ -9,6 +9,7 @@ import com.google.android.libraries.blocks.Container;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
     public final Context context;

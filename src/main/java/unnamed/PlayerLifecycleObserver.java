@@ -172,6 +172,6 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 
 	@Override
 	public void initialize() {
-		RequestUtils.dispatchInitialize(this);
+		RequestUtils.dispatchResume(this);
 	}
 }

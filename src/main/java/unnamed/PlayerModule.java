@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * Static provider methods for dependency injection. get() always throws a NullPointerException, so
  * only the static methods supply objects.
  */
-public final class PlayerModule implements InstanceFactory {
+public final class PlayerModule implements Provider {
     /**
      * Throws a NullPointerException if the arguments yield a null config.
      */

@@ -18,7 +18,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class PlayerProviders implements ProviderFactory {
+public final class PlayerProviders implements Provider {
     public static SessionHandle provideSessionHandle(Optional optional, PlayerSession session) {
         // A bound override wins over the session. Optional never holds null, so the check fails
         // only if the session is null.

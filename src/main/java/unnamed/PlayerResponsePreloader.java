@@ -186,7 +186,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     @Override
     public final void preloadVideo(String videoId) {
         // Null or empty ids are ignored.
-        if (Preconditions.isNullOrEmpty(videoId)) {
+        if (FutureUtils.isNullOrEmpty(videoId)) {
             return;
         }
         ConcurrentHashMap preloadedResponsesMap = this.preloadedResponses;
@@ -228,7 +228,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
 
     @Override
     public final ListenableFuture loadPlayerResponse(String videoId) {
-        if (Preconditions.isNullOrEmpty(videoId)) {
+        if (FutureUtils.isNullOrEmpty(videoId)) {
             PlayerResponseModel request = buildRequest(EMPTY_PLAYER_RESPONSE);
             return Futures.immediateFuture(request);
         }

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Observable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Subscribes to the playlist event stream when constructed and routes six event types through

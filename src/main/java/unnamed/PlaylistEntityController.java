@@ -65,7 +65,7 @@ public final class PlaylistEntityController implements EntityController {
     // Removal errors become FAILED results through OutcomeMapper kind 4 rather than a failed
     // future.
     ListenableFuture removeResult =
-        FluentFuture.from(RxFutures.completableToFuture(entityCollection.removePlaylist(playlistId))).transform(
+        FluentFuture.from(Completer.fromCompletable(entityCollection.removePlaylist(playlistId))).transform(
             new ControllerTransform(this, playlistId, 15), executor
         ).catching(Throwable.class, new OutcomeMapper(4), executor);
     return removeResult;

@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps playlist and video protos into view-state builders and keys. It reads local playlist and
@@ -64,7 +65,7 @@ public final class PlaylistItemMapper {
         builder.setTitle(request.getTitle());
         // Count is taken from the raw item list, before the filter, so it can be larger than the
         // number of items kept.
-        builder.setItems((VideoList) request.getItemList().stream().map(new ListMappingFunction(17)).filter(new ListFilterPredicate(2)).collect(ListCollectors.TO_LIST));
+        builder.setItems((VideoList) request.getItemList().stream().map(new ListMappingFunction(17)).filter(new ListFilterPredicate(2)).collect(ImmutableList.toImmutableList()));
         builder.setCount(request.getItemList().size());
         // Any visibility other than PRIVATE, including an unset one, maps to not private.
         builder.setPrivate(request.getVisibility() == PlaylistVisibility.PLAYLIST_VISIBILITY_PRIVATE);
@@ -383,7 +384,7 @@ public final class PlaylistItemMapper {
         // Videos are mapped, filtered and mapped again. Count and total below are both the size of
         // the filtered list.
         Stream stream = videos.stream().map(new MapperFunction(this, 19)).filter(new ListFilterPredicate(3)).map(new ListMappingFunction(18));
-        Collector toList = ListCollectors.TO_LIST;
+        Collector toList = ImmutableList.toImmutableList();
         VideoList videoList = (VideoList) stream.collect(toList);
 
         MainDownloadedVideoBuilder builder = ViewState.create();

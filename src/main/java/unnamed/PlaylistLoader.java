@@ -50,7 +50,7 @@ public final class PlaylistLoader implements WatchNextSource {
          return FluentFuture.from(RxFutures.asFuture(this.playlistStore.getPlaylist(playlistId.getPlaylistId()))).transformAsync(new AsyncStep(this, playlistId, allowMutation, 0), this.executor);
       } else {
          SearchFutureSupplier future = new SearchFutureSupplier(this, playlistId, allowMutation, 1);
-         return Preconditions.submitAsync(future, this.executor);
+         return FutureUtils.submitAsync(future, this.executor);
       }
    }
 

@@ -83,7 +83,7 @@ public final class PlaylistVideoEntityController implements EntityController {
       String playlistId = extension.d;
       String videoId = extension.c;
       ListenableFuture removeResult =
-          RxFutures.completableToFuture(entityStore2.removePlaylistVideo(playlistId, videoId));
+          Completer.fromCompletable(entityStore2.removePlaylistVideo(playlistId, videoId));
       ControllerTransform called =
           new ControllerTransform(extension, options, 16);
       FluentFuture removed = FluentFuture.from(removeResult).transform(called, executor);

@@ -103,8 +103,8 @@ public final class PolicyValueMapper implements ValueTransform {
                 int countVal = config5.count;
                 builderVal.copyOnWriteInstance();
                 WatchPlayerSettings instance = (WatchPlayerSettings) builderVal.instance();
-                instance.version |= 2;
-                instance.qualityLevel = countVal;
+                instance.b |= 2;
+                instance.d = countVal;
                 return (WatchPlayerSettings) builderVal.build();
             }
             case 8: {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Suspend body of the polling flow. It fetches the first response by poll ID and emits it, then

@@ -146,7 +146,7 @@ public final class PopupCommandHandler implements CommandHandler {
             ComponentSpec instance1 = (ComponentSpec) specBuilder.instance();
             payload.getClass();
             instance1.bitField |= 0x40000;
-            instance1.payload = payload;
+            instance1.trackingParams = payload;
 
             CommandExtras extra = style.extra;
             if (extra == null) extra = CommandExtras.DEFAULT_INSTANCE;

@@ -46,6 +46,9 @@ import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import io.reactivex.internal.disposables.DisposableHelper;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from

@@ -37,6 +37,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.Disposable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * State and view logic for the post creation editor fragment. Most methods recompute UI state from
@@ -1352,7 +1353,7 @@ public final class PostsCreationEditorFragmentPeer
 		ListenableFuture future;
 		if (view == null)
 		{
-			future = EmptyFuture.INSTANCE;
+			future = Futures.immediateFuture(null);
 		}
 		else
 		{
@@ -1361,7 +1362,7 @@ public final class PostsCreationEditorFragmentPeer
 			{
 				if (CreationMediaUtils.getCommandFromEntity(w) == null)
 				{
-					future = EmptyFuture.INSTANCE;
+					future = Futures.immediateFuture(null);
 				}
 				else if (galleryPeer.isPresent())
 				{
@@ -1426,7 +1427,7 @@ public final class PostsCreationEditorFragmentPeer
 			}
 			else
 			{
-				future = EmptyFuture.INSTANCE;
+				future = Futures.immediateFuture(null);
 			}
 		}
 		// The callback is added for the empty future too, so it runs on backgroundExecutor in
@@ -1514,13 +1515,13 @@ public final class PostsCreationEditorFragmentPeer
 		ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance();
 		ButtonRendererMessage button1 = (ButtonRendererMessage) buttonBuilder.build();
 		button1.getClass();
-		instance2.button = button1;
+		instance2.buttonRenderer = button1;
 		instance2.bitField |= 1;
 		elementBuilder.copyOnWriteInstance();
 		ComponentSpec instance3 = (ComponentSpec) elementBuilder.instance();
 		ButtonRendererContainer container1 = (ButtonRendererContainer) buttonContainerBuilder.build();
 		container1.getClass();
-		instance3.confirmButton = container1;
+		instance3.primaryAction = container1;
 		instance3.bitField |= 0x40;
 		MessageBuilder buttonContainerBuilder2 = (MessageBuilder) buttonDefault.newBuilderForType();
 		ExtendableMessageBuilder buttonBuilder2 = (ExtendableMessageBuilder) buttonDefault2.newBuilderForType();
@@ -1539,13 +1540,13 @@ public final class PostsCreationEditorFragmentPeer
 		ButtonRendererContainer instance6 = (ButtonRendererContainer) buttonContainerBuilder2.instance();
 		ButtonRendererMessage button2 = (ButtonRendererMessage) buttonBuilder2.build();
 		button2.getClass();
-		instance6.button = button2;
+		instance6.buttonRenderer = button2;
 		instance6.bitField |= 1;
 		elementBuilder.copyOnWriteInstance();
 		ComponentSpec instance7 = (ComponentSpec) elementBuilder.instance();
 		ButtonRendererContainer container2 = (ButtonRendererContainer) buttonContainerBuilder2.build();
 		container2.getClass();
-		instance7.dismissButton = container2;
+		instance7.secondaryAction = container2;
 		instance7.bitField |= 0x80;
 		builder.setDialog((ComponentSpec) elementBuilder.build());
 		ShowConfirmDialogArgs args = builder.build();

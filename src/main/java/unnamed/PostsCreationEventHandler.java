@@ -134,14 +134,14 @@ public final class PostsCreationEventHandler implements EventListener {
                     // Skipping this would change a shared default instance.
                     choiceBuilder.copyOnWriteInstance();
                     Choice choice = (Choice) choiceBuilder.instance();
-                    choice.elementType_ = 22;
+                    choice.low = 22;
                     // Setting the has-bit marks the field as present. Without it the value would
                     // not be serialized.
-                    choice.bitField0_ |= 1;
+                    choice.bits |= 1;
                     choiceBuilder.copyOnWriteInstance();
                     Choice choice2 = (Choice) choiceBuilder.instance();
-                    choice2.eventType_ = 16;
-                    choice2.bitField0_ |= 2;
+                    choice2.high = 16;
+                    choice2.bits |= 2;
                     holderBuilder.copyOnWriteInstance();
                     ChoiceHolder holder = (ChoiceHolder) holderBuilder.instance();
                     Choice builtChoice = (Choice) choiceBuilder.build();

@@ -229,7 +229,7 @@ public final class PredicateFilter implements Predicate {
                 // instance, which then yields default sticker fields.
                 PanelBody body = sd.contentCase == 107 ? (PanelBody) sd.content : PanelBody.DEFAULT_INSTANCE;
                 InteractiveStickerType stickerType = InteractiveStickerType.forNumber(
-                    (body.contentCase == 2 ? (RequestEnvelope5) body.content : RequestEnvelope5.DEFAULT_INSTANCE).stickerType);
+                    (body.contentCase == 2 ? (RequestEnvelope5) body.content : RequestEnvelope5.DEFAULT_INSTANCE).f);
                 // Unknown sticker numbers map to UNKNOWN, so they never count as prompt stickers.
                 if ((stickerType == null ? InteractiveStickerType.INTERACTIVE_STICKER_TYPE_UNKNOWN : stickerType)
                     == InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PROMPT_STICKER) {

@@ -13,6 +13,7 @@ import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.android.libraries.youtube.gaming.thirdpartylinking.ThirdPartyAccountPreference;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
+import androidx.preference.Preference.OnPreferenceClickListener;
 
 /**
  * One listener class shared by several screens. clickId picks the action, and target must be the

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * DataStore that fills a message from matching SharedPreferences entries and keeps those values
@@ -44,7 +45,7 @@ public final class PreferenceMigrator implements StoreMigration {
     public final ListenableFuture initialize() {
         Boolean true_ = Boolean.TRUE;
         // Always reports migrated.
-        return new EmptyFuture(true_);
+        return Futures.immediateFuture(true_);
     }
 
     @Override
@@ -62,10 +63,10 @@ public final class PreferenceMigrator implements StoreMigration {
         // was.
         if (b) {
             if (generatedMessage == null) {
-                future = EmptyFuture.EMPTY;
+                future = Futures.immediateFuture(null);
             }
             else {
-                future = new EmptyFuture(generatedMessage);
+                future = Futures.immediateFuture(generatedMessage);
             }
         }
         else {
@@ -90,10 +91,10 @@ public final class PreferenceMigrator implements StoreMigration {
             this.writer.accept(builder);
             final GeneratedMessageLite generatedMessage2 = builder.build();
             if (generatedMessage2 == null) {
-                future = EmptyFuture.EMPTY;
+                future = Futures.immediateFuture(null);
             }
             else {
-                future = new EmptyFuture(generatedMessage2);
+                future = Futures.immediateFuture(generatedMessage2);
             }
         }
         return future;
@@ -103,7 +104,7 @@ public final class PreferenceMigrator implements StoreMigration {
     public final ListenableFuture clearData() {
         // Nothing was migrated, so no task is submitted.
         if (this.migratedValues.isEmpty()) {
-            return EmptyFuture.EMPTY;
+            return Futures.immediateFuture(null);
         }
         final ListeningExecutorService executor = this.executor;
         final Task task = new Task(this, 7);

@@ -133,14 +133,14 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 2:
                 SharedPreferences.Editor editor3 = (SharedPreferences.Editor) target;
                 WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings) source;
-                if ((watchPlayerSettings.bitField0 & 1) != 0) {
-                    editor3.putBoolean("snap_zoom_initially_zoomed", watchPlayerSettings.snapZoomInitiallyZoomed);
+                if ((watchPlayerSettings.b & 1) != 0) {
+                    editor3.putBoolean("snap_zoom_initially_zoomed", watchPlayerSettings.c);
                 }
-                if ((watchPlayerSettings.bitField0 & 2) != 0) {
-                    editor3.putInt("inline_global_play_pause", watchPlayerSettings.inlineGlobalPlayPause);
+                if ((watchPlayerSettings.b & 2) != 0) {
+                    editor3.putInt("inline_global_play_pause", watchPlayerSettings.d);
                 }
-                if ((watchPlayerSettings.bitField0 & 128) != 0) {
-                    editor3.putInt("autonav_toggle_user_edu_triggers_remaining", watchPlayerSettings.autonavEduTriggersRemaining);
+                if ((watchPlayerSettings.b & 128) != 0) {
+                    editor3.putInt("autonav_toggle_user_edu_triggers_remaining", watchPlayerSettings.j);
                 }
                 // Per-account keys are built by joining a prefix with the map key. Only fields
                 // whose presence bit is set are written, and no key is ever removed here, so
@@ -152,10 +152,10 @@ public final class PreferenceWriter implements RequestContextSetter {
                         Map.Entry entry2 = (Map.Entry) it.next();
                         String accountKey = (String) entry2.getKey();
                         WatchAccountState watchAccountState = (WatchAccountState) entry2.getValue();
-                        if ((watchAccountState.bitField0 & 1) != 0) {
-                            editor3.putBoolean(KeyFormatter.join("bollard_enabled", accountKey), watchAccountState.bollardEnabled);
+                        if ((watchAccountState.b & 1) != 0) {
+                            editor3.putBoolean(KeyFormatter.join("bollard_enabled", accountKey), watchAccountState.enabled);
                         }
-                        if ((watchAccountState.bitField0 & 2) != 0) {
+                        if ((watchAccountState.b & 2) != 0) {
                             editor3.putInt(KeyFormatter.join("bollard_frequency_mins", accountKey), watchAccountState.bollardFrequencyMins);
                         }
                     }

@@ -46,10 +46,10 @@ public final class PrefetchManager implements Snapshot {
         // receive a future.
         PlaybackRequester create = ((RequesterFactory) this.playerProvider.get()).create(errorContext);
         if (create == null) {
-            return FutureHelpers.immediateFailedFuture(new IllegalStateException("Factory returned null playbackRequester"));
+            return FutureUtils.immediateFailedFuture(new IllegalStateException("Factory returned null playbackRequester"));
         }
         ListenableFuture fetch = create.fetch(errorContext, context, payload.options, payload);
-        return fetch != null ? fetch : FutureHelpers.immediateFailedFuture(new IllegalStateException("Failed to prefetch player response"));
+        return fetch != null ? fetch : FutureUtils.immediateFailedFuture(new IllegalStateException("Failed to prefetch player response"));
     }
 
     @Override

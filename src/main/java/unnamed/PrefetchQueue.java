@@ -55,7 +55,7 @@ public final class PrefetchQueue {
         // Starts out completed, so the first scheduleIfIdle builds a chain.
         this.pendingFuture = CompletedFutures.EMPTY_FUTURE;
         this.activeItems = this.queuedItems;
-        this.activeFuture = FutureHelpers.immediateFuture(SingleVideoChangedEvent.EMPTY);
+        this.activeFuture = FutureUtils.immediateFuture(SingleVideoChangedEvent.EMPTY);
         this.started = false;
         this.serialExecutor = new SerialExecutor(executor);
     }
@@ -224,7 +224,7 @@ public final class PrefetchQueue {
     public final synchronized void reset() {
         this.pendingByVideoId.clear();
         this.activeItems = ItemLists.EMPTY;
-        this.activeFuture = FutureHelpers.immediateFuture(SingleVideoChangedEvent.EMPTY);
+        this.activeFuture = FutureUtils.immediateFuture(SingleVideoChangedEvent.EMPTY);
     }
 
     /**
@@ -275,7 +275,7 @@ public final class PrefetchQueue {
         // For a current item that is not prefetchable, the chain starts from an already completed
         // empty event.
         if (currentCommand == null || !currentCommand.getItemClass().equals(PrefetchablePlaybackItem.class)) {
-            this.activeFuture = FutureHelpers.immediateFuture(SingleVideoChangedEvent.EMPTY);
+            this.activeFuture = FutureUtils.immediateFuture(SingleVideoChangedEvent.EMPTY);
         }
         scheduleIfIdle();
     }

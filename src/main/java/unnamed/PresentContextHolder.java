@@ -36,7 +36,7 @@ public final class PresentContextHolder {
         // Only valid on an instance built with a Session4. Otherwise the cast throws.
         ListenableFuture future = ((StoreRegistry) ((Session4) this.value).get()).getStore(StoreProvider.class);
         DefaultStore defaultStore = DefaultStore.DEFAULT_INSTANCE;
-        return FutureChains.transform(future, new ActionMapper(defaultStore, 2), MoreExecutors.directExecutor());
+        return FutureUtils.transform(future, new ActionMapper(defaultStore, 2), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture getFuture() {

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Kind 0 builds presenters for a StreamCompositorVideoPipeline owner, and any other kind for a
  * ProvisionalMediaEngineApiAccessor owner.
  */
-final class PresenterFactoryCallbacks implements PresenterFactory {
+final class PresenterFactoryCallbacks implements PreviewPresenterFactory {
     private final int kind;
     final Object owner;
 

@@ -457,7 +457,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory<Timelin
                      }
                      deletion = new SpanDeletionResult(remainingPrimary, CoroutineUtils.plus(keptSpans, clampedSpans));
                   } catch (Exception e) {
-                     LogUtil.log("DELETE_PRIMARY_CONTENT", 6,
+                     LogHelper.log("DELETE_PRIMARY_CONTENT", 6,
                              "Failed to delete primary span with id: " + selectedId + " in " + primarySpans, e);
                      removedIds = ObjectUtils.empty;
                      break removal;
@@ -482,7 +482,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory<Timelin
                      // then a trim for every result span, even unchanged ones.
                      commands.add(new DeleteSegmentEdit(selectedId, 1).resolve(composition));
                   } catch (EditException e) {
-                     LogUtil.log("DELETE_PRIMARY_CONTENT", 6,
+                     LogHelper.log("DELETE_PRIMARY_CONTENT", 6,
                              ArgChecks.concat(selectedId, "Failed to delete primary content with id: "), e);
                      removedIds = ObjectUtils.empty;
                      break removal;

@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable record of where a primary segment came from and the edits and signals it carries.

@@ -129,7 +129,7 @@ public final class ProductStickerController extends BaseStickerController
         InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
         createBuilder.copyOnWriteInstance();
         RequestEnvelope5 requestEnvelope52 = (RequestEnvelope5) createBuilder.instance();
-        requestEnvelope52.flags = interactiveStickerType.number;
+        requestEnvelope52.f = interactiveStickerType.number;
         requestEnvelope52.bitField0 |= 2;
         return createBuilder;
     }
@@ -205,7 +205,7 @@ public final class ProductStickerController extends BaseStickerController
         StickerPlacement stickerPlacement3 = (StickerPlacement) createBuilder.build();
         RequestEnvelope5 requestEnvelope52 = RequestEnvelope5.DEFAULT_INSTANCE;
         stickerPlacement3.getClass();
-        requestEnvelope5.placement = stickerPlacement3;
+        requestEnvelope5.payload = stickerPlacement3;
         // Case 8 marks placement as the set oneof field, replacing whatever kind the envelope held
         // before.
         requestEnvelope5.kindCase = 8;

@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps an in-memory product count per key and persists counts as entities. Every public entry

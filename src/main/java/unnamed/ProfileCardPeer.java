@@ -75,7 +75,7 @@ WatchEventListener {
      * site.
      */
     public static void logSurveyError(Throwable th) {
-        CommonHelpers.logWithThrowable(
+        LogHelper.logWithCause(
                 PrimesLoggerHolder.singletonLogger.atWarning(),
                 "getSurveyService onErrorResponse",
                 "com/google/android/apps/youtube/app/account/profilecard/ProfileCardFragmentPeer",

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import com.google.common.base.Preconditions;
 
 /**
  * Thin shell: state lives in ProjectFragmentPeer, and every lifecycle callback is wrapped in a
@@ -164,13 +165,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       inflater = tracingLayoutInflater.cloneInContext(new TracingContextWrapper(this, tracingLayoutInflater));
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
     return inflater;
   }
 
@@ -190,13 +191,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       }
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
     return view;
   }
 
@@ -213,13 +214,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -229,19 +230,19 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
   public final void onCreateLater(Bundle savedInstanceState) {
     tracer.enterLifecycle();
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -340,13 +341,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       super.onResume();
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -404,13 +405,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       getPeer().resources.release();
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -435,7 +436,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
   @Override
   public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     tracer.enterAnimation(transit, nextAnim);
-    Tracing.endTrace();
+    TraceSection.endTrace();
     // Null keeps the default animation; this override only traces.
     return null;
   }
@@ -481,13 +482,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       }
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -497,13 +498,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -513,13 +514,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       super.onStop();
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -535,13 +536,13 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       lifecycleSubscriptions.add(projectUpdates.subscribe(new CounterConsumer(sequenceCounter, 19)));
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 
   @Override
@@ -620,12 +621,12 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
           PermissionStates.fromCode(148445)).dispatchVisibilityUpdate();
     } catch (Throwable e) {
       try {
-        Tracing.endTrace();
+        TraceSection.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracing.endTrace();
+    TraceSection.endTrace();
   }
 }

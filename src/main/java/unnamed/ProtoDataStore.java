@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Store migration that runs a ProtoMigration against SharedPreferences and the names of migrations
@@ -46,16 +47,16 @@ public final class ProtoDataStore implements StoreMigration {
     public final ListenableFuture initialize() {
         // Once the migration is done this returns at once without touching the executor.
         if ((boolean) migrationDone.get()) {
-            return EmptyFuture.EMPTY;
+            return Futures.immediateFuture(null);
         }
-        return FutureHelpers.submit(new EnsureMigratedTask(this, 1), executor);
+        return FutureUtils.submit(new EnsureMigratedTask(this, 1), executor);
     }
 
     @Override
     public final ListenableFuture updateData(final MessageLite messageLite) {
         // The migration runs on the calling thread, using whatever preferences holds at that
         // moment. Only its result is wrapped in a finished future.
-        return FutureHelpers.immediate(((ProtoMigration) migration.value).migrate(new MigrationContext((Object) preferences, (Object) migrationNames, (char[]) null), messageLite));
+        return FutureUtils.immediate(((ProtoMigration) migration.value).migrate(new MigrationContext((Object) preferences, (Object) migrationNames, (char[]) null), messageLite));
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class ProtoEnvelope2 extends GeneratedMessageLite<ProtoEnvelope2, M
 
     private byte memoizedIsInitialized = 2;
     public int b;
-    public int c;
-    public String e;
-    public Object d;
+    public int payloadCase;
+    public String label;
+    public Object payload;
 
     private ProtoEnvelope2() {
-        e = "";
-        c = 0;
+        label = "";
+        payloadCase = 0;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ProtoEnvelope2 extends GeneratedMessageLite<ProtoEnvelope2, M
                 return new MessageBuilder(ProtoEnvelope2.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
-                infoObjects = new Object[]{"d", "c", "b", "e", ProtoRootMessage.class};
+                infoObjects = new Object[]{"payload", "payloadCase", "b", "label", ProtoRootMessage.class};
                 return GeneratedMessageLite.newMessageInfo(ProtoEnvelope2.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u043c\u0000", (Object[]) infoObjects);
             }
             case 5: { // default instance

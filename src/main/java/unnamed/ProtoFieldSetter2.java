@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Consumer whose int code, fixed at construction, picks one message field to write. The builder's
@@ -94,7 +95,7 @@ public final class ProtoFieldSetter2 implements Consumer {
                 entryDetail2.content = content;
                 // Each pair goes through ProtoConverter(2), in the source list's order. An empty
                 // list adds nothing.
-                Iterable labelPairs = (Iterable) entryDetailData.labelPairs.stream().map(new ProtoConverter(2)).collect(ListCollectors.TO_LIST);
+                Iterable labelPairs = (Iterable) entryDetailData.labelPairs.stream().map(new ProtoConverter(2)).collect(ImmutableList.toImmutableList());
                 detailBuilder.copyOnWriteInstance();
                 EntryDetail entryDetail3 = (EntryDetail) detailBuilder.instance();
                 ProtobufList currentLabelPairs = entryDetail3.labelPairs;
@@ -261,7 +262,7 @@ public final class ProtoFieldSetter2 implements Consumer {
                 }
                 // Deltas are converted through ProtoConverter(1), keeping their order. An empty
                 // list still gets a mutable list, with no entries.
-                Iterable ingredientDeltas = (Iterable) ingredientValidationResults.ingredientDeltas.stream().map(new ProtoConverter(1)).collect(ListCollectors.TO_LIST);
+                Iterable ingredientDeltas = (Iterable) ingredientValidationResults.ingredientDeltas.stream().map(new ProtoConverter(1)).collect(ImmutableList.toImmutableList());
                 indexBuilder.copyOnWriteInstance();
                 SegmentIndex segmentIndex = (SegmentIndex) indexBuilder.instance();
                 ProtobufList currentDeltas = segmentIndex.ingredientDeltas;

@@ -7,15 +7,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoItemListAlt extends GeneratedMessageLite<ProtoItemListAlt, MessageBuilder<ProtoItemListAlt>> implements MessageLiteOrBuilder {
     public static final ProtoItemListAlt DEFAULT_INSTANCE;
 
-    public int b;
-    public LinkedMessage f;
-    public ProtoCoordinate e;
-    public ProtobufList d;
-    public String c;
+    public int bitField;
+    public LinkedMessage footer;
+    public ProtoCoordinate header;
+    public ProtobufList items;
+    public String title;
 
     private ProtoItemListAlt() {
-        d = GeneratedMessageLite.emptyProtobufList();
-        c = "";
+        items = GeneratedMessageLite.emptyProtobufList();
+        title = "";
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProtoItemListAlt extends GeneratedMessageLite<ProtoItemListAl
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
-                infoObjects = new Object[]{"b", "c", "d", ProtoTextToggle.class, "e", "f"};
+                infoObjects = new Object[]{"bitField", "title", "items", ProtoTextToggle.class, "header", "footer"};
                 return GeneratedMessageLite.newMessageInfo(ProtoItemListAlt.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", (Object[]) infoObjects);
             }
             case 5: { // default instance

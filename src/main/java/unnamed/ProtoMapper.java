@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps a value by kind, and kind fixes the input type. Any kind outside 0 to 19 falls through to
  * the last branch.
  */
-public final class ProtoMapper implements ValueMapper {
+public final class ProtoMapper implements Mapper {
 
     private final int kind;
 
@@ -74,8 +74,8 @@ public final class ProtoMapper implements ValueMapper {
                 builder.copyOnWriteInstance();
                 WatchPlayerSettings proto = (WatchPlayerSettings) builder.instance();
                 // 2 << 14 is bit 15 (32768), set together with captionsEnabled.
-                proto.version |= 2 << 14;
-                proto.captionsEnabled = true;
+                proto.b |= 2 << 14;
+                proto.p = true;
                 return (WatchPlayerSettings) builder.build();
             }
             case 11:
@@ -91,12 +91,12 @@ public final class ProtoMapper implements ValueMapper {
                 MessageBuilder builder = (MessageBuilder) proto.toBuilder();
                 // One more than the input's maxHeight, e.g. 720 becomes 721. Integer.MAX_VALUE
                 // wraps to Integer.MIN_VALUE.
-                int maxHeight = ((WatchPlayerSettings) proto.toBuilder().instance()).maxHeight + 1;
+                int maxHeight = ((WatchPlayerSettings) proto.toBuilder().instance()).i + 1;
                 builder.copyOnWriteInstance();
                 WatchPlayerSettings settings = (WatchPlayerSettings) builder.instance();
                 // Bit 5 (32) is set together with maxHeight.
-                settings.version |= 1 << 5;
-                settings.maxHeight = maxHeight;
+                settings.b |= 1 << 5;
+                settings.i = maxHeight;
                 return (WatchPlayerSettings) builder.build();
             }
             case 16: {
@@ -118,7 +118,7 @@ public final class ProtoMapper implements ValueMapper {
                 builder.copyOnWriteInstance();
                 SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Bit 7 (128) is set together with trackClicks.
-                settings.bits |= 1 << 7;
+                settings.b |= 1 << 7;
                 settings.trackClicks = true;
                 return (SearchSettingsProto) builder.build();
             }
@@ -129,7 +129,7 @@ public final class ProtoMapper implements ValueMapper {
                 builder.copyOnWriteInstance();
                 SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Bit 8 (256) is set together with resetOnChange.
-                settings.bits |= 1 << 8;
+                settings.b |= 1 << 8;
                 settings.resetOnChange = true;
                 return (SearchSettingsProto) builder.build();
             }
@@ -167,7 +167,7 @@ public final class ProtoMapper implements ValueMapper {
         MessageBuilder builder = (MessageBuilder) request.toBuilder();
         builder.copyOnWriteInstance();
         SearchSettingsProto searchData = (SearchSettingsProto) builder.instance();
-        searchData.bits |= 1 << 6;
+        searchData.b |= 1 << 6;
         searchData.hasShowAll = true;
 
         return (SearchSettingsProto) builder.build();

@@ -49,7 +49,7 @@ public final class ProtoMapper2 implements com.google.common.base.Function {
                 SearchSettingsProto instance = (SearchSettingsProto) builder.instance();
                 // Presence bit 8 is set together with enabled, so the built message carries the
                 // field as set.
-                instance.presenceBits = 8 | instance.presenceBits;
+                instance.b = 8 | instance.b;
                 instance.enabled = true;
                 target = (SearchSettingsProto) builder.build();
                 break;
@@ -137,8 +137,8 @@ public final class ProtoMapper2 implements com.google.common.base.Function {
                 // or when backgroundPlayback is already on. FALSE only when that bit is set and
                 // playback is off.
                 if (watchPlayerSettings1 == null
-                        || (watchPlayerSettings1.version & 262144) == 0
-                        || watchPlayerSettings1.backgroundPlayback) {
+                        || (watchPlayerSettings1.b & 262144) == 0
+                        || watchPlayerSettings1.s) {
                     flag = true;
                 }
                 return Boolean.valueOf(flag);
@@ -178,8 +178,8 @@ public final class ProtoMapper2 implements com.google.common.base.Function {
                 WatchPlayerSettings watchPlayerSettings2= (WatchPlayerSettings) watchPlayerSettings.instance();
                 // Bit 2 and qualityLevel are written together. OptionalMapper2 case 11 reads
                 // qualityLevel only while bit 2 is set.
-                watchPlayerSettings2.version = 2 | watchPlayerSettings2.version;
-                watchPlayerSettings2.qualityLevel = 1;
+                watchPlayerSettings2.b = 2 | watchPlayerSettings2.b;
+                watchPlayerSettings2.d = 1;
                 return (WatchPlayerSettings) watchPlayerSettings.build();
 
             case 16:
@@ -188,8 +188,8 @@ public final class ProtoMapper2 implements com.google.common.base.Function {
                 WatchPlayerSettings watchPlayerSettings4= (WatchPlayerSettings) watchPlayerSettings3.instance();
                 // -3 is ~2, so bit 2 is cleared and readers see no quality level. The stored value
                 // is then reset to 0.
-                watchPlayerSettings4.version &= -3;
-                watchPlayerSettings4.qualityLevel = 0;
+                watchPlayerSettings4.b &= -3;
+                watchPlayerSettings4.d = 0;
                 return (WatchPlayerSettings) watchPlayerSettings3.build();
 
             case 17:

@@ -237,7 +237,7 @@ public final class ProtoMapperFunction implements Function {
               (ImmutableList)
                   segment.getEffectNodes().stream()
                       .map(new ProtoMapperFunction(19))
-                      .collect(ListCollectors.TO_FROZEN_LIST);
+                      .collect(ImmutableList.toImmutableList());
           return new HeaderMetadata(info, items);
         }
       case 13:

@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 
 /** Two-argument functions; caseId selects which one {@link #apply} runs. */
-public final class ProtoMutatorFunction implements PairFunction {
+public final class ProtoMutatorFunction implements io.reactivex.functions.BiFunction {
     private final int caseId;
 
     public ProtoMutatorFunction(int caseId) {

@@ -6,15 +6,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoRootMessage extends GeneratedMessageLite<ProtoRootMessage, MessageBuilder<ProtoRootMessage>> implements MessageLiteOrBuilder {
     public static final ProtoRootMessage DEFAULT_INSTANCE;
 
-    public int c;
-    public int b;
-    public RootDetail e;
-    public Object d;
-    public int f;
+    public int kind;
+    public int bitField0;
+    public RootDetail detail;
+    public Object content;
+    public int stickerType;
     private byte memoizedIsInitialized = 2;
 
     private ProtoRootMessage() {
-        c = 0;
+        kind = 0;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ProtoRootMessage extends GeneratedMessageLite<ProtoRootMessag
                 return new MessageBuilder(ProtoRootMessage.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
-                infoObjects = new Object[]{"d", "c", "b", ProtoKeyedRecord.class, "e", ProtoSingleValue.class, ProtoItemList.class, ProtoItemListAlt.class, "f", RootKind.VERIFIER, ProtoAnchoredRecord.class, ProtoIndexedText.class, ProtoTimestampHolder.class, ProtoWrapper4.class};
+                infoObjects = new Object[]{"content", "kind", "bitField0", ProtoKeyedRecord.class, "detail", ProtoSingleValue.class, ProtoItemList.class, ProtoItemListAlt.class, "stickerType", RootKind.VERIFIER, ProtoAnchoredRecord.class, ProtoIndexedText.class, ProtoTimestampHolder.class, ProtoWrapper4.class};
                 return GeneratedMessageLite.newMessageInfo(ProtoRootMessage.DEFAULT_INSTANCE, "\u0004\n\u0001\u0001\u0001\u000b\n\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u1409\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007\u180c\u0001\b\u043c\u0000\t<\u0000\n<\u0000\u000b<\u0000", (Object[]) infoObjects);
             }
             case 5: { // default instance

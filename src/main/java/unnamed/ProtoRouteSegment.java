@@ -6,26 +6,26 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoRouteSegment extends GeneratedMessageLite<ProtoRouteSegment, MessageBuilder<ProtoRouteSegment>> implements MessageLiteOrBuilder {
     public static final ProtoRouteSegment DEFAULT_INSTANCE;
 
-    public float h;
-    public String f;
+    public float startLevel;
+    public String origin;
     public com.google.protobuf.Internal.ProtobufList i;
-    public float j;
+    public float endLevel;
     public com.google.protobuf.Internal.ProtobufList l;
-    public float m;
-    public float n;
+    public float offsetX;
+    public float offsetY;
     public String c;
-    public SummaryMessage d;
+    public SummaryMessage start;
     public com.google.protobuf.Internal.ProtobufList e;
     public String k;
     public SegmentStyle o;
-    public int b;
+    public int bitField0;
     public String g;
     private byte memoizedIsInitialized = 2;
 
     private ProtoRouteSegment() {
         c = "";
         e = GeneratedMessageLite.emptyProtobufList();
-        f = "";
+        origin = "";
         g = "";
         i = GeneratedMessageLite.emptyProtobufList();
         k = "";
@@ -43,7 +43,7 @@ public final class ProtoRouteSegment extends GeneratedMessageLite<ProtoRouteSegm
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
-                infoObjects = new Object[]{"b", "c", "e", ProtoVehicleState.class, "f", "g", "h", "i", SegmentStop.class, "j", "k", "d", "l", SegmentLeg.class, "m", "n", "o"};
+                infoObjects = new Object[]{"bitField0", "c", "e", ProtoVehicleState.class, "origin", "g", "startLevel", "i", SegmentStop.class, "endLevel", "k", "start", "l", SegmentLeg.class, "offsetX", "offsetY", "o"};
                 return GeneratedMessageLite.newMessageInfo(ProtoRouteSegment.DEFAULT_INSTANCE, "\u0004\r\u0000\u0001\u0001\r\r\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t", (Object[]) infoObjects);
             }
             case 5: { // default instance

@@ -118,7 +118,7 @@ public final class ProtoTransformer implements Function {
                 settingsState.secondOption = true;
                 return (SettingsState)settingsBuilder.build();
             case 19:
-                Object settings = ((StartupDataMessage) context).settings;
+                Object settings = ((StartupDataMessage) context).c;
                 // Unset settings fall back to the default instance.
                 return settings != null ? settings : ShortsFirstState.DEFAULT_INSTANCE;
             default:

@@ -17,6 +17,8 @@ import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One supplier for many unrelated values. caseId picks the branch, and source is cast to the type
@@ -116,7 +118,7 @@ public final class ProviderFactory implements ValueSupplier {
 					return task;
 				} else {
 					ResourceLoader loaderSource = loaderConfig.createLoader();
-					EmptyFuture immediateFuture = new EmptyFuture(loaderSource);
+					ListenableFuture immediateFuture = Futures.immediateFuture(loaderSource);
 					return immediateFuture;
 				}
 

@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 // Supplies one of several values, chosen by the case id given at construction.
 public final class ProviderSwitch implements ValueSupplier {
@@ -102,7 +103,7 @@ public final class ProviderSwitch implements ValueSupplier {
                     // stored.
                     entityId.getClass();
                     proto.entityId = entityId;
-                    CollectedList attributes = (CollectedList) metaSource2.attributes().entrySet().stream().map(new FunctionDispatch(7)).collect(ListCollectors.TO_LIST);
+                    CollectedList attributes = (CollectedList) metaSource2.attributes().entrySet().stream().map(new FunctionDispatch(7)).collect(ImmutableList.toImmutableList());
                     builder.copyOnWriteInstance();
                     BuilderSource proto2 = (BuilderSource) builder.instance();
                     ListField attributeList = proto2.attributes;

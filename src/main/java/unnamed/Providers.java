@@ -10,6 +10,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Optional;
 
+import dagger.internal.DoubleCheck;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
@@ -196,6 +199,59 @@ public final class Providers implements Supplier4 {
     public static SinkAdapter newCompositeWrapper(CrashReporter reporter) {
         reporter.getClass();
         return new SinkAdapter(reporter);
+    }
+
+    // Scoped-binding wrappers of the generated components: each piece of the graph names dagger's
+    // DoubleCheck.provider differently (of, wrap, cached, create, cache, memoize, doubleCheck, and
+    // c as in the obfuscated build). The result builds its binding once and returns that instance
+    // on every get(), thread-safely.
+    public static Provider of(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider wrap(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider cached(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider create(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider cache(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider memoize(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider doubleCheck(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static Provider c(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    // ScopedComponent's name for DoubleCheck.provider (its other wrapper, LazyFactory.wrap, is
+    // SingleCheck.provider).
+    public static Provider single(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    // dagger's DoubleCheck.lazy (b in the obfuscated build): the provider's get() runs on the
+    // first read only. The callers take it as a LazyValue.
+    public static LazyValue lazy(Provider provider) {
+        dagger.Lazy lazy = DoubleCheck.lazy(provider);
+        return new LazyValue((Function0) lazy::get);
+    }
+
+    public static LazyValue b(Provider provider) {
+        return lazy(provider);
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import libcore.io.Memory;
 import javax.inject.Provider;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Static provider methods; each builds or picks one dependency from its arguments, and the class

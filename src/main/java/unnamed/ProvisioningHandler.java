@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.fragment.app.FragmentManager;
 
-public final class ProvisioningHandler implements ActionHandler {
+public final class ProvisioningHandler implements ActionRequestHandler {
    private final Provider factory;
    private final Supplier activitySupplier;
    private final Provider containerIdProvider;

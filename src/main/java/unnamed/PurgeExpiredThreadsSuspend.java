@@ -13,6 +13,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptySet;
 
 /**
  * Loads threads, keeps those whose meta timestamp is earlier than now minus startMillis, and

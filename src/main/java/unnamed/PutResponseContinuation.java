@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.flogger.FluentLogger;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Coroutine that stores a response's bytes inside the given entry and writes the entry to the blob
@@ -97,7 +98,7 @@ public final class PutResponseContinuation extends SuspendLambda implements Func
                         // exactly durationOf(30).
                         PostsCreationStore store = this.store;
                         Instant now = store.clock.now();
-                        Instant expiry = now.plus(TimeUtils.durationOf(30));
+                        Instant expiry = now.plus(FutureUtils.durationOf(30));
                         Timestamp expiresAt = ProtoTime.toTimestamp(expiry);
                         StoreState storeState = store.getState();
                         // An unavailable store makes this a silent no-op: nothing is written and

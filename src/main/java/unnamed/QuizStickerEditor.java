@@ -187,7 +187,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
             ProtoRootMessage rootMessage = (ProtoRootMessage) rootMessageBuilder.instance();
             rootMessage.detail = detail;
             // Presence bit 1 marks the detail as set.
-            rootMessage.bitField |= 1;
+            rootMessage.bitField0 |= 1;
 
             protoEnvelopeBuilder.copyOnWriteInstance();
             ProtoEnvelope2 envelope = (ProtoEnvelope2) protoEnvelopeBuilder.instance();
@@ -251,8 +251,8 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         ProtoRootMessage rootMessage = envelope.payloadCase == 2
                 ? (ProtoRootMessage) envelope.payload : ProtoRootMessage.DEFAULT_INSTANCE;
 
-        MessageBuilder quizItem = (MessageBuilder) (rootMessage.payloadCase == 5
-                ? (ProtoItemListAlt) rootMessage.payload : ProtoItemListAlt.DEFAULT_INSTANCE).toBuilder();
+        MessageBuilder quizItem = (MessageBuilder) (rootMessage.kind == 5
+                ? (ProtoItemListAlt) rootMessage.content : ProtoItemListAlt.DEFAULT_INSTANCE).toBuilder();
         String title = "";
         if (questionEditText != null) {
             title = questionEditText.getText().toString();
@@ -391,8 +391,8 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         ProtoRootMessage newRootMessage = (ProtoRootMessage) rootMessageBuilder.instance();
         ProtoItemListAlt builtItem = (ProtoItemListAlt) quizItem.build();
         builtItem.getClass();
-        newRootMessage.payload = builtItem;
-        newRootMessage.payloadCase = 5;
+        newRootMessage.content = builtItem;
+        newRootMessage.kind = 5;
 
         envelopeBuilder.copyOnWriteInstance();
         ProtoEnvelope2 newEnvelope = (ProtoEnvelope2) envelopeBuilder.instance();
@@ -445,7 +445,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
             rootMessageBuilder.copyOnWriteInstance();
             ProtoRootMessage rootMessage = (ProtoRootMessage) rootMessageBuilder.instance();
             rootMessage.detail = detail;
-            rootMessage.bitField |= 1;
+            rootMessage.bitField0 |= 1;
 
             protoEnvelopeBuilder.copyOnWriteInstance();
             ProtoEnvelope2 envelope = (ProtoEnvelope2) protoEnvelopeBuilder.instance();
@@ -481,8 +481,8 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
                 ? (ProtoEnvelope2) segment.payload : ProtoEnvelope2.DEFAULT_INSTANCE;
         ProtoRootMessage root = envelope.payloadCase == 2
                 ? (ProtoRootMessage) envelope.payload : ProtoRootMessage.DEFAULT_INSTANCE;
-        ProtoItemListAlt rootMessage = root.payloadCase == 5
-                ? (ProtoItemListAlt) root.payload : ProtoItemListAlt.DEFAULT_INSTANCE;
+        ProtoItemListAlt rootMessage = root.kind == 5
+                ? (ProtoItemListAlt) root.content : ProtoItemListAlt.DEFAULT_INSTANCE;
 
         StickerDetails details = root.detail;
         ExtendableMessage renderer = (details == null ? StickerDetails.DEFAULT_INSTANCE : details).renderer;

@@ -98,7 +98,7 @@ public final class RadioDialogPresenter implements DialogRendererHandler {
                         object = FormattedText.defaultInstance;
                     }
                 }
-                ViewUtil.setText(textView, TextFormatter.format(null, (FormattedText) object, 0, null, null), 0);
+                ViewHelpers.setText(textView, TextFormatter.format(null, (FormattedText) object, 0, null, null), 0);
                 AlertDialog.Builder setCustomTitle = ((RadioDialogController) managedContext).dialogBuilderFactory.createBuilder(context).setCustomTitle(textView)
                         .setView(((RadioDialogController) managedContext).contentView);
                 ButtonWrapper confirmButton = liveChatRadioDialogRenderer.confirmButton;

@@ -71,7 +71,7 @@ public final class ReactionButtons {
       String defaultString;
       // Text is read only when bit 2 of the text proto is set; a missing badge or text proto is
       // replaced by its default instance.
-      if (((defaultTextProto == null ? TextProto.DEFAULT_INSTANCE : defaultTextProto).firstUnit & 2) != 0) {
+      if (((defaultTextProto == null ? TextProto.DEFAULT_INSTANCE : defaultTextProto).e & 2) != 0) {
          Badge badge = proto.defaultBadge;
          TextProto textProto = (badge == null ? Badge.DEFAULT_INSTANCE : badge).aComponent;
          defaultString = (textProto == null ? TextProto.DEFAULT_INSTANCE : textProto).text;
@@ -81,7 +81,7 @@ public final class ReactionButtons {
       this.defaultText = defaultString;
       Badge toggledBadge = proto.toggledBadge;
       TextProto toggledTextProto = (toggledBadge == null ? Badge.DEFAULT_INSTANCE : toggledBadge).aComponent;
-      if (((toggledTextProto == null ? TextProto.DEFAULT_INSTANCE : toggledTextProto).firstUnit & 2) != 0) {
+      if (((toggledTextProto == null ? TextProto.DEFAULT_INSTANCE : toggledTextProto).e & 2) != 0) {
          // Reuses toggledBadge read above; same value as re-reading the field.
          TextProto textProto = (toggledBadge == null ? Badge.DEFAULT_INSTANCE : toggledBadge).aComponent;
          toggledString = (textProto == null ? TextProto.DEFAULT_INSTANCE : textProto).text;

@@ -457,7 +457,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                         RectProto defaultInstance = RectProto.defaultInstance;
                         rect = Optional.of((RectProto) PacketGetter.b((Packet) packetHandler.packet, defaultInstance));
                     } catch (ProtoException e) {
-                        LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error retrieving auxiliary output proto", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/recomposition/RecompositionFragmentPeer", "getRect", '\u0393', "RecompositionFragmentPeer.java", e);
+                        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error retrieving auxiliary output proto", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/recomposition/RecompositionFragmentPeer", "getRect", '\u0393', "RecompositionFragmentPeer.java", e);
                     }
                     consumer.accept(rect);
                     return;

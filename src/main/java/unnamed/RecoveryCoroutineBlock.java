@@ -91,7 +91,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambda implements Funct
 		if (page.webView != null) {
 			ProductNavbarRendererMessage renderer = page.renderer;
 			if (renderer != null) {
-				String str = renderer.urlCase == 1 ? UrlProtos.fromProto((UrlProto) renderer.url).value : (renderer.urlCase == 14 ? (String) renderer.url : "");
+				String str = renderer.d == 1 ? UrlProtos.fromProto((UrlProto) renderer.e).value : (renderer.d == 14 ? (String) renderer.e : "");
 				// Reloads only when the page has a WebView and the renderer resolves to a
 				// non-empty URL.
 				if (!FutureUtils.isNullOrEmpty((String) str)) {

@@ -57,7 +57,7 @@ public final class ReelCallbackDispatcher implements AdCallback {
                 // Failures that arrive after the offline-error future was cancelled are not
                 // logged.
                 if (!((ReelWatchErrorControllerImpl) this.payload).offlineErrorFuture.isCancelled()) {
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to show reel offline error", "com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "scheduleShowOfflineError", '\u0239', "ReelWatchErrorControllerImpl.java", error);
+                    LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to show reel offline error", "com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "scheduleShowOfflineError", '\u0239', "ReelWatchErrorControllerImpl.java", error);
                 }
                 return;
             }
@@ -275,7 +275,7 @@ public final class ReelCallbackDispatcher implements AdCallback {
                 // The failure is logged twice: once through the shared logger, and once as an
                 // ERROR entry with category 36 and subcategory 171 sent to the controller's
                 // errorLogger.
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", accountError);
+                LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", accountError);
 
                 final ErrorReportBuilder accountErrorBuilder = ErrorReport2.builder();
                 accountErrorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

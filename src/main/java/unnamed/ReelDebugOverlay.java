@@ -321,7 +321,7 @@ public final class ReelDebugOverlay extends RelativeOverlayView implements Playb
          if (anchor != null) {
             if (anchor.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                int margin = this.getResources().getDimensionPixelSize(2131169945);
-               ViewUtil.updateLayoutParams(anchor, new MarginUpdater(margin, 4, null), ViewGroup.MarginLayoutParams.class);
+               Completer.updateLayoutParams(anchor, new MarginUpdater(margin, 4, null), ViewGroup.MarginLayoutParams.class);
             }
 
             anchor.addOnLayoutChangeListener(layoutListener);

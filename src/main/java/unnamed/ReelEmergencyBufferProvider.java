@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.Disposable;
 import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Flowable;
+import com.google.common.base.Strings;
 
 /**
  * Supplies player data for reel entries. Fetched results are cached by video id; a default
@@ -187,7 +188,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     public final ListenableFuture requestStreamingDataById(String videoId) {
         ListenableFuture listenableFuture;
         // A null or empty id gets the default response at once, with no lookup or fetch.
-        if (StringChecks.isNullOrEmpty(videoId)) {
+        if (Strings.isNullOrEmpty(videoId)) {
             return FutureUtil.immediateFuture(toInjectionResult(EMPTY_PLAYER_RESPONSE));
         }
         DatabaseHolder databaseHolder = (DatabaseHolder) this.cachedItems.get(videoId);
@@ -265,7 +266,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     @Override
     public final void onVideoChanged(String videoId) {
         // Skips ids that are empty or already cached, so no fetch is started for them.
-        if (StringChecks.isNullOrEmpty(videoId) || this.cachedItems.containsKey(videoId)) {
+        if (Strings.isNullOrEmpty(videoId) || this.cachedItems.containsKey(videoId)) {
             return;
         }
         // computeIfAbsent sets this only when it creates the future. This way the callback is

@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.common.util.concurrent.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Loads a page item, logs the attempt and each outcome, and returns a future of the load result.
@@ -149,25 +151,25 @@ public final class ReelLoader implements ReelLoadable {
         if (!settings.isPrefetchDisabled() && !(surface instanceof ReelResolver)) {
           ExperimentFlags2 flags2 = (ExperimentFlags2) settings.flags;
           if (flags2.isEnabled(276, 45837945L) && AdLoggingUtils.isSelectable(pageItem)) {
-            prefetchFuture = EmptyFuture.INSTANCE;
+            prefetchFuture = Futures.immediateFuture(null);
           } else if (flags2.getBooleanFlag(246, 45805353L, false)) {
             FeedbackRegistry feedbackRegistry = this.feedbackRegistry;
             InteractionHandler handler = InteractionHandlers.NO_OP;
             feedbackRegistry.registerItem(pageItem, handler, handler);
-            prefetchFuture = EmptyFuture.INSTANCE;
+            prefetchFuture = Futures.immediateFuture(null);
           } else {
             prefetchFuture =
                 flags2.isEnabled(241, 45802627L)
-                    ? EmptyFuture.INSTANCE
-                    : FutureAdapters.fromResolver(new DeferredCall(this, pageItem, 12));
+                    ? Futures.immediateFuture(null)
+                    : CallbackToFutureAdapter.getFuture(new DeferredCall(this, pageItem, 12));
           }
         } else {
-          prefetchFuture = EmptyFuture.INSTANCE;
+          prefetchFuture = Futures.immediateFuture(null);
         }
         // Prefetch failures are caught here so that whenAllComplete below still runs the load
         // callback.
         ListenableFuture guardedPrefetchFuture =
-            FutureHelpers.catching(
+            FutureUtils.catching(
                 prefetchFuture, Throwable.class, new FallbackHandler(3), executor);
 
         ExperimentFlags2 flags2 = (ExperimentFlags2) settings.flags;
@@ -182,26 +184,26 @@ public final class ReelLoader implements ReelLoadable {
         ListenableFuture beginLoadFuture;
         // Selectable items never get the composing command.
         if (AdLoggingUtils.isSelectable(pageItem)) {
-          beginLoadFuture = EmptyFuture.INSTANCE;
+          beginLoadFuture = Futures.immediateFuture(null);
         } else if (flags2.getBooleanFlag(275, 45836798L, false)) {
           // With flag 275 the command is submitted but its result is not awaited.
           commandRunner.submit(
               new ReelCommandRequest(ReelCommandType.REEL_COMPOSING, surface, false), retryBackoff);
-          beginLoadFuture = EmptyFuture.INSTANCE;
+          beginLoadFuture = Futures.immediateFuture(null);
         } else {
           beginLoadFuture =
               flags2.isEnabled(271, 45833077L)
-                  ? EmptyFuture.INSTANCE
+                  ? Futures.immediateFuture(null)
                   : (ListenableFuture)
                       commandRunner
                           .submit(
                               new ReelCommandRequest(ReelCommandType.REEL_COMPOSING, surface, false),
                               retryBackoff)
-                          .orElse(EmptyFuture.INSTANCE);
+                          .orElse(Futures.immediateFuture(null));
         }
         // Begin-load failures are caught for the same reason as prefetch failures.
         ListenableFuture guardedBeginLoadFuture =
-            FutureHelpers.catching(
+            FutureUtils.catching(
                 beginLoadFuture, Throwable.class, new FallbackHandler(4), executor);
 
         Executor handlingExecutor =
@@ -210,8 +212,8 @@ public final class ReelLoader implements ReelLoadable {
         // The callback runs once both guarded futures are done. Any failure from that chain is
         // mapped by LoadFailureHandler.
         future =
-            FutureHelpers.catchingAsync(
-                FutureHelpers.whenAllComplete(guardedPrefetchFuture, guardedBeginLoadFuture)
+            FutureUtils.catchingAsync(
+                FutureUtils.whenAllComplete(guardedPrefetchFuture, guardedBeginLoadFuture)
                     .call(
                         new PendingLoadCallback(
                             this, pageItem, nextReelItemId, currentReelItemId, maxResolutionTime, 6),

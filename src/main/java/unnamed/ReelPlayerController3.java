@@ -84,7 +84,7 @@ public final class ReelPlayerController3
     if (featureFlags.isShortsSeekbarEnabled())
     {
       this.seekbarStyle.useThemeColors = true;
-      int themeColor = ErrorUtil.resolveColor(context, 2130971433);
+      int themeColor = ThemeColors.resolveColor(context, 2130971433);
       this.seekbarStyle.scrubberColor = themeColor;
       if (featureFlags.useThemedSeekbarColor())
       {

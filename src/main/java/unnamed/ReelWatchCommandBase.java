@@ -443,7 +443,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                   header = null;
                }
 
-               Optional clickTracking = Optional.of(currentEndpoint.c);
+               Optional clickTracking = Optional.of(currentEndpoint.clickTrackingParams);
                clickTracking.isPresent();
                Optional trackingParams = ((ByteString)clickTracking.get()).isEmpty()?Optional.empty():clickTracking;
                playerHandler.g(reelRenderer.o, reelRenderer.z, trackingParams, (Executor)this.guard.d, header);

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One-argument bound method reference; switchId picks the target method.
@@ -214,7 +216,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 SingleVideoComponent component = (SingleVideoComponent) value;
                 component.getClass();
                 MediaFileResolver resolver = (MediaFileResolver) this.receiver;
-                LogUtil.log("YT", 4,
+                LogHelper.log("YT", 4,
                         ArgChecks.surround(component,
                         "PlayerSettingsEventHandler:handleActiveSingleVideoChangedEvent(activeComponent=", ")"),
                         null);
@@ -231,14 +233,14 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // When no configuration is stored for this cpn, nothing is applied and no change
                 // is emitted.
                 if (resolved == null) {
-                    LogUtil.log(SettingsHandler.TAG, 4, "No settings for active CPN, returning.", null);
+                    LogHelper.log(SettingsHandler.TAG, 4, "No settings for active CPN, returning.", null);
                     return Unit.INSTANCE;
                 }
                 Set defaultKeys = PlayerSettingsConfiguration.DEFAULT_SETTINGS.keySet();
                 // The applier receives only the intersection with the DEFAULT_SETTINGS keys, while
                 // the emitted SettingsChange carries the full resolved configuration.
                 Set intersection = NeonFactory.intersect(resolved, defaultKeys);
-                LogUtil.log(SettingsHandler.TAG, 4, ArgChecks.format(intersection, cpn2, "Applying settings to active CPN ", ": "), null);
+                LogHelper.log(SettingsHandler.TAG, 4, ArgChecks.format(intersection, cpn2, "Applying settings to active CPN ", ": "), null);
                 SettingsApplier applier = handler.applierProvider.get();
                 applier.apply(cpn2, snapshot, intersection);
                 handler.updates.onNext(new SettingsChange(cpn2, resolved));

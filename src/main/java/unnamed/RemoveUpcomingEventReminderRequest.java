@@ -8,7 +8,7 @@ public final class RemoveUpcomingEventReminderRequest extends PrebuiltRequest {
     private static MessageBuilder createBuilder(String params) {
         // params must be non-empty. The payload is built inside the constructor, so a bad value
         // fails at construction, and validate has nothing left to check.
-        StringChecks.checkNotEmpty(params);
+        Checks.checkNotEmpty(params);
         MessageBuilder subscribeRequestBuilder = RemoveReminderPayload.defaultInstance.newBuilderForType();
         subscribeRequestBuilder.copyOnWriteInstance();
         RemoveReminderPayload subscribeRequest = (RemoveReminderPayload) subscribeRequestBuilder.instance();

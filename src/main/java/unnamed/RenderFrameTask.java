@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.Comparators;
 
 /**
  * Renders one composed frame per run under the renderer lock. It picks a render time, draws every
@@ -42,7 +43,7 @@ public final class RenderFrameTask implements Runnable {
                 FrameScheduler scheduler = renderer.frameScheduler;
                 // Time since the scheduler's initial period, clamped at zero so an early tick
                 // never yields a negative render time.
-                Comparable time = DurationComparisons.max(
+                Comparable time = Comparators.max(
                         Duration.ofNanos(MonotonicClock.nanoTime()).minus(scheduler.initialPeriod), Duration.ZERO);
                 Optional renderTime;
                 // Without a driving stream, every tick renders at the clock time.

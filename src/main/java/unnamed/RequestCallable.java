@@ -82,7 +82,7 @@ public final class RequestCallable implements Callable {
                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                return (FrameworkUpdateTransport) FrameworkUpdateTransport.DEFAULT_INSTANCE.getParserForType().parseFrom(stream, generatedRegistry);
             } catch (IOException e) {
-               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
+               LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                      "Could not load persisted framework update transport",
                      "com/google/android/apps/youtube/app/offline/elements/PersistedFrameworkUpdateTransportManager",
                      "load", '\u0096', "PersistedFrameworkUpdateTransportManager.java", e);
@@ -111,7 +111,7 @@ public final class RequestCallable implements Callable {
                      ((ImmutableList.Builder) captured).add(videoId);
                   }
                } catch (ExecutionException e) {
-                  CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not get videoEntity",
+                  LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not get videoEntity",
                         "com/google/android/apps/youtube/app/offline/player/MainOfflineWatchNextFetcher",
                         "getNonDeletedVideoIds", '\u00e3', "MainOfflineWatchNextFetcher.java", e);
                }

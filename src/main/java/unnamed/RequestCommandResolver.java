@@ -63,9 +63,9 @@ public final class RequestCommandResolver implements CommandResolver {
             GeneratedExtension extension = SendRequestCommand.extension;
             Object ext = postRequestCommand.getExtension(extension);
             SendRequestCommand request = (SendRequestCommand) (ext == null ? extension.getDefaultValue() : ext);
-            queue.enqueue(new QueuedRequest(queue, request.requestParams, postRequestCommand.trackingParams, callback));
+            queue.enqueue(new QueuedRequest(queue, request.requestParams, postRequestCommand.clickTrackingParams, callback));
         } else {
-            requestSender.sendRequest("", "", "", -1, postRequestCommand2.requestParams, postRequestCommand.trackingParams.toByteArray(), callback, null, 0, clientInfo.value, Optional.empty(), Optional.empty(), false);
+            requestSender.sendRequest("", "", "", -1, postRequestCommand2.requestParams, postRequestCommand.clickTrackingParams.toByteArray(), callback, null, 0, clientInfo.value, Optional.empty(), Optional.empty(), false);
         }
         // The next command is routed right after sending, without waiting for the response. A
         // missing next command routes the default instance.

@@ -53,7 +53,7 @@ class RequestExecutor(
     ): ListenableFuture<*> {
         // The pipeline is submitted on callbackExecutor and the response is mapped on
         // dataExecutor. The executor and method passed in are not used here.
-        return FutureTransforms.transform(
+        return FutureUtils.transform(
             authenticatorPipeline.submit(
                 call as MediaServiceRequest,
                 type,

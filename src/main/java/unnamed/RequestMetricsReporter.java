@@ -72,7 +72,7 @@ public final class RequestMetricsReporter implements RequestMetricsListener {
     // completes the last flag, so the task must stay short.
     FutureUtils.addCallback(
       FutureJoins.allOf(flag1, flag2, flag3).call(
-        Tracing.wrap(new TimedLogCallable(flag1, flag2, request, wallTime, flag3, 10)),
+        ActivityUtil.wrap(new TimedLogCallable(flag1, flag2, request, wallTime, flag3, 10)),
         MoreExecutors.directExecutor()),
       new ErrorConsumer(18));
   }

@@ -58,7 +58,7 @@ public final class ResponseHandler implements ResponseCallback {
 
         // Fill the request from the command and the response bytes
         builder.id = actionCommand.actionId;
-        builder.setTrackingParams(request.trackingParams);
+        builder.setTrackingParams(request.clickTrackingParams);
         // The response bytes become the payload of the follow-up action request.
         builder.payload =
                 ByteString.copyFrom(bytes);

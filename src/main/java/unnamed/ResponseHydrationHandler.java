@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.ResponseHydrationDelegat
 import io.grpc.Status;
 
 import java.util.ArrayList;
+import com.google.common.base.Strings;
 
 /**
  * Logs hydration failures as internal resource errors, and only when logErrors was set at
@@ -57,7 +58,7 @@ public final class ResponseHydrationHandler extends ResponseHydrationDelegate {
             ResourceStatus resourceStatus0 = (ResourceStatus) builder.instance();
             resourceStatus0.bitField0 |= 1;
             resourceStatus0.code = value;
-            if (!StringChecks.isNullOrEmpty(status.getDescription())) {
+            if (!Strings.isNullOrEmpty(status.getDescription())) {
                 String description = status.getDescription();
                 builder.copyOnWriteInstance();
                 ResourceStatus resourceStatus1 = (ResourceStatus) builder.instance();

@@ -268,7 +268,7 @@ public final class ResponseMapper implements Function {
                 StartupDataMessage startupDataMessage = (StartupDataMessage) obj;
                 ShortsFirstPolicy shortsFirstPolicy = (ShortsFirstPolicy) ((Lazy) captionSource).get();
                 Supplier3 supplier3 = new Supplier3(startupDataMessage, 1);
-                bdef timestamp = startupDataMessage.expiryTime;
+                bdef timestamp = startupDataMessage.g;
                 if (timestamp == null) {
                     timestamp = bdef.a;
                 }

@@ -21,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Dispatches a result to one of several handlers, chosen by {@code callbackId}. */
-public final class ResultCallback12 implements ResultConsumer {
+public final class ResultCallback12 implements Consumer2 {
     /**
      * Selects the case in accept. The runtime type of target must match the cast in that case, or
      * accept throws ClassCastException.

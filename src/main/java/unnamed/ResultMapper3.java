@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class ResultMapper3 implements AsyncResultFunction {
     private final int caseId;
@@ -46,7 +47,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 String shelfId = (String) this.secondary;
                 SelectEvent event = new SelectEvent(shelfId);
                 ((CacheEventSink) ((SessionState) this.primary).eventBus).post(event);
-                result = EmptyFuture.DONE;
+                result = Futures.immediateFuture(null);
                 break;
             }
             case 1: {
@@ -61,7 +62,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                     CompletableStream deletion = extraSource.deleteEntity(videoId).andThen(mgr.emergencySource.deleteRelated(videoId)).andThen(mgr.videoListSource.deleteRelated(videoId)).andThen(mgr.downloadSource.deleteRelated(videoId));
                     // The store from emergencyFactory is cleared too, but only while the network
                     // is available.
-                    FutureFluent chain = FutureFluent.from(RxFutures.fromCompletable(mgr.networkStateProvider.isAvailable() ? deletion.andThen(((OfflineEntityStore) mgr.emergencyFactory.get()).deleteRelated(videoId)) : deletion));
+                    FutureFluent chain = FutureFluent.from(Completer.fromCompletable(mgr.networkStateProvider.isAvailable() ? deletion.andThen(((OfflineEntityStore) mgr.emergencyFactory.get()).deleteRelated(videoId)) : deletion));
                     TaskResultMapper mapper = new TaskResultMapper(resp, 9);
                     com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = mgr.backgroundExecutor;
                     // A Throwable anywhere in the deletion chain is handed to OutcomeMapper
@@ -77,7 +78,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 String selectedShelfId = (String) this.secondary;
                 ClearEvent event = new ClearEvent(selectedShelfId);
                 ((CacheEventSink) ((SessionState) this.primary).eventBus).post(event);
-                return EmptyFuture.DONE;
+                return Futures.immediateFuture(null);
             }
             case 3: {
                 boolean retryable = (Boolean) input;

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import java.util.Optional;
 import io.reactivex.Flowable;
+import androidx.core.math.MathUtils;
 
 /**
  * Two-argument mapper chosen by caseId; the types of obj and obj2 depend on the case.
@@ -98,7 +99,7 @@ public final class ResultMapper4 implements PairFunction {
                 // Example: factor 0.5 and r 200 give limit 100, bounds -100 and 200, and the
                 // clamped value is divided by 200. The upper bound is never below r.
                 int limit = (int) (fFloatValue * range);
-                return Optional.of(Float.valueOf(FutureAdapters.clamp(i, Math.min(-limit, r), Math.max(limit, r)) / range));
+                return Optional.of(Float.valueOf(MathUtils.clamp(i, Math.min(-limit, r), Math.max(limit, r)) / range));
             case 5:
                 boolean first = ((Boolean) obj).booleanValue();
                 boolean second = ((Boolean) obj2).booleanValue();

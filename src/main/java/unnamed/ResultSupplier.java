@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Kinds 0 and 1 give a new DefaultRequestChannel on each call; any other kind gives
  * EmptySet.INSTANCE.

@@ -11,6 +11,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import dagger.hilt.EntryPoints;
 
 /**
  * Mounts a Rive animation into a RiveAnimationDrawable. Every field is compared in isEquivalentTo,
@@ -234,7 +235,7 @@ public final class RiveAnimationComponent extends ComponentSpec {
         try {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
-            riveAnimationDrawable.frameSink = ((RiveAnimationEntryPoint) FragmentArgs.lookup(applicationContext, RiveAnimationEntryPoint.class)).getRiveController();
+            riveAnimationDrawable.frameSink = ((RiveAnimationEntryPoint) EntryPoints.get(applicationContext, RiveAnimationEntryPoint.class)).getRiveController();
         } catch (IllegalArgumentException e) {
             Log.w("ElementsRive", "Invalid context for RiveAnimationEntryPoint", e);
         } catch (IllegalStateException e2) {

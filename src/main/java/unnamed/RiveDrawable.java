@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.rive.core.ArtboardHandle;
 
 /**
  * Drawable that draws whatever the renderer's current session provides. Alpha and color filter

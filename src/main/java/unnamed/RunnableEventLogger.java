@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * When the operation fails or completes, logs an entity for the key with enabled set to false. The
  * runnable runs only on completion.

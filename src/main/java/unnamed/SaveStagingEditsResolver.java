@@ -40,12 +40,12 @@ public final class SaveStagingEditsResolver implements Callback3 {
             state.reportError(ErrorLevel.ERROR_LEVEL_WARNING, "ImageProjectState: saveStagingOutput called for animated image without allowExportAnimatedImageFirstFrame. May still save repositioned image.", null);
             Bitmap bitmap = state.bitmap;
             if (bitmap == null) {
-                future = FutureHelpers.completedFuture(Boolean.FALSE);
+                future = FutureUtils.immediateFuture(Boolean.FALSE);
             } else {
                 future = FluentFuture.from(state.saveBitmap(bitmap, executor, state.getOutputSpec())).transform(new DispatchingFunction3(state, options, 2, null), executor);
             }
         } else if (state.featureFlags.getBoolean(45735895L, false) && state.hasEdits() && !state.isSaved()) {
-            future = FluentFuture.from(FutureHelpers.submitAsync(ActivityUtil.wrap(new TaskCallable3(state, 16)), executor)).transform(new DispatchingFunction3(state, options, 3, null), executor).catching(Exception.class, new CreationFlowFunction(state, 5), executor);
+            future = FluentFuture.from(FutureUtils.submitAsync(ActivityUtil.wrap(new TaskCallable3(state, 16)), executor)).transform(new DispatchingFunction3(state, options, 3, null), executor).catching(Exception.class, new CreationFlowFunction(state, 5), executor);
         } else {
             // Otherwise the frame at time 0 is extracted and exported. forceSave is passed to the
             // export step.

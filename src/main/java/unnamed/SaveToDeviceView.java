@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SaveToDeviceView extends FragmentPresenter {
     public final ViewBinder controller;

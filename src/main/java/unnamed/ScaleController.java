@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.math.MathKt;
 
 /**
  * Holds the caption font scale and computes heights of the visible timeline components. On a scale
@@ -43,7 +44,7 @@ public final class ScaleController {
         int captionHeight = 0;
         if (visibleComponents.contains(TimelineComponent.CAPTIONS) && captionLineCount > 0) {
             float f3 = dimens.captionTopMarginDp * density;
-            captionHeight = (ColorUtil.roundToInt(f3) + (captionLineCount * PlaybackUtils.computeIntPx3(mediaScalar, scale, density)));
+            captionHeight = (MathKt.roundToInt(f3) + (captionLineCount * PlaybackUtils.computeIntPx3(mediaScalar, scale, density)));
         }
         int scrubberHeight = visibleComponents.contains(TimelineComponent.SCRUBBER) ? PlaybackUtils.computeInsetsPx(mediaScalar, density, dimens) : 0;
         return captionHeight + scrubberHeight;

@@ -46,12 +46,12 @@ final class ScaledColorLayout extends LayoutStateBase {
         this.primary.getClass();
         this.secondary.getClass();
         Rect insetBounds = this.primary.getInsetBounds();
-        MinSizeUtil.scaleInto(insetBounds, 0.95f, this.contentRect);
+        RectScaling.scaleAboutCenter(insetBounds, 0.95f, this.contentRect);
         // The cast truncates. For example, 1001 × 0.05 = 50.05 becomes 50 px.
         this.contentRect.offset(0, (int) (((float) this.parentHeight) * this.fraction));
-        MinSizeUtil.scaleInto(this.primary.getShadowBounds(), 0.95f, this.startRect);
+        RectScaling.scaleAboutCenter(this.primary.getShadowBounds(), 0.95f, this.startRect);
         this.startRect.offset(0, (int) (((float) this.parentHeight) * this.fraction));
-        MinSizeUtil.scaleInto(this.primary.getOverlayBounds(), 0.95f, this.trailingRect);
+        RectScaling.scaleAboutCenter(this.primary.getOverlayBounds(), 0.95f, this.trailingRect);
         this.trailingRect.offset(0, (int) (((float) this.parentHeight) * this.fraction));
         // The bottom rect is taken from the secondary unshifted.
         this.bottomRect.set(this.secondary.getTargetBounds());

@@ -20,7 +20,7 @@ import io.reactivex.Flowable;
 /**
  * Provider that builds the binding selected by {@code index} from the service and scoped components.
  */
-final class ScopedValueProvider implements ValueProvider {
+final class ScopedValueProvider implements Provider {
     public final ScopedComponent subComponent;
     /**
      * Fixed for the lifetime of this provider; it selects exactly one case in create() or get().

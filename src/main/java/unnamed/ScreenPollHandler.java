@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs on the main looper. Message 1 is the periodic poll and message 2 checks the DIAL screens
@@ -36,10 +37,10 @@ public final class ScreenPollHandler extends Handler {
          ListenableFuture future;
          if (((MdxConfig) config).getRetentionDays() <= 0L) {
             Boolean done = Boolean.TRUE;
-            future = new EmptyFuture(done);
+            future = Futures.immediateFuture(done);
          } else {
             Duration retention = Duration.ofDays(((MdxConfig) config).getRetentionDays());
-            future = FutureTransforms.transform(
+            future = FutureUtils.transform(
                ((ProtoDataStore2) ((Provider) albumStore.dataStoreProvider).get()).getSettings(),
                new FutureCallbackFn(albumStore, retention, 6, null),
                MoreExecutors.directExecutor()

@@ -110,17 +110,17 @@ public final class ScreencastStartTask implements Releasable {
                Matrix.setIdentityM(videoSource.transformMatrix, 0);
                int[] textures = new int[1];
                GLES20.glGenTextures(1, textures, 0);
-               MutationHelper.checkGlError("glGenTextures");
+               SharedUtils.checkGlError("glGenTextures");
                int textureId = textures[0];
                // SurfaceTexture writes into an external OES texture: nearest minification, linear
                // magnification, clamp to edge on both axes.
                GLES20.glBindTexture(36197, textureId);
-               MutationHelper.checkGlError("glBindTexture " + textureId);
+               SharedUtils.checkGlError("glBindTexture " + textureId);
                GLES20.glTexParameterf(36197, 10241, 9728.0F);
                GLES20.glTexParameterf(36197, 10240, 9729.0F);
                GLES20.glTexParameteri(36197, 10242, 33071);
                GLES20.glTexParameteri(36197, 10243, 33071);
-               MutationHelper.checkGlError("glTexParameter");
+               SharedUtils.checkGlError("glTexParameter");
                videoSource.textureId = textureId;
                videoSource.surfaceTexture = new SurfaceTexture(textureId);
                // The buffer size follows the size read back above, not the requested size.
@@ -132,7 +132,7 @@ public final class ScreencastStartTask implements Releasable {
                // terminator.
                int[] surfaceAttributes = new int[]{12375, videoSource.width, 12374, videoSource.height, 12344};
                EGLSurface pbufferSurface = EGL14.eglCreatePbufferSurface(sourceEgl.display, sourceEgl.config, surfaceAttributes, 0);
-               MutationHelper.checkEglError("eglCreatePbufferSurface");
+               SharedUtils.checkEglError("eglCreatePbufferSurface");
                if (pbufferSurface == null) {
                   // This exception leaves run, so the render thread below is never started.
                   throw new RenderException("surface was null");

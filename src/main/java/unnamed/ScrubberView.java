@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.OptionalInt;
+import kotlin.math.MathKt;
 
 /**
  * Draws a horizontal scrub bar with a caption at the trailing edge: the right in LTR, the left in
@@ -92,7 +93,7 @@ public final class ScrubberView extends View {
 
     public final int getScrubberTopMarginPx() {
         float density = getResources().getDisplayMetrics().density;
-        return ColorUtil.roundToInt(this.spacing.scrubberTopMarginDp * density);
+        return MathKt.roundToInt(this.spacing.scrubberTopMarginDp * density);
     }
 
     /**
@@ -111,7 +112,7 @@ public final class ScrubberView extends View {
         // The negated comparison also rejects a NaN width.
         if (!(rectF.width() <= 0.0f) && dur > 0) {
             float local = MathUtil.clamp((!this.isRtl() ? x - rectF.left : rectF.right - x) / rectF.width(), 0.0f, 1.0f);
-            long physicalPos = ColorUtil.roundToLong(local * dur);
+            long physicalPos = MathKt.roundToLong(local * dur);
             position = MathUtil.clampLong(offset + physicalPos, offset, this.duration);
         } else if (this.isLive) {
             position = this.duration;
@@ -169,8 +170,8 @@ public final class ScrubberView extends View {
         float density = getResources().getDisplayMetrics().density;
         float fontScale = getResources().getConfiguration().fontScale;
         Spacing spacing = this.spacing;
-        float sideMargin = ColorUtil.roundToInt(spacing.sideMarginDp * density);
-        int timestampMarginPx = ColorUtil.roundToInt(spacing.scrubberTimestampMarginDp * density);
+        float sideMargin = MathKt.roundToInt(spacing.sideMarginDp * density);
+        int timestampMarginPx = MathKt.roundToInt(spacing.scrubberTimestampMarginDp * density);
         int scrubTopPx = getScrubberTopMarginPx();
         int captionPx = PlaybackUtils.computeIntPx2(fontScale, density);
         // At least 1px tall so the track stays visible at low densities.

@@ -251,7 +251,7 @@ public final class SearchBarView extends BindableView {
                 if (tp == null) tp = TextProto.DEFAULT_INSTANCE;
                 // The description changes only when label bit 2 is set; otherwise the previous one
                 // stays.
-                if ((tp.bitField & 2) != 0) {
+                if ((tp.e & 2) != 0) {
                     Badge badge2 = bmsg.iconSpec;
                     if (badge2 == null) badge2 = Badge.DEFAULT_INSTANCE;
                     TextProto tp2 = badge2.label;

@@ -39,19 +39,19 @@ public final class SearchFutureSupplier implements FutureSupplier {
                     // Any Exception from the update is replaced by the fallback, so the later
                     // steps still run. The direct executor runs the fallback on the thread that
                     // completes the update.
-                    ListenableFuture future2 = FutureChains.catching(future1, exceptionType, new FunctionAdapter4(fallback, 0), MoreExecutors.directExecutor());
+                    ListenableFuture future2 = FutureUtils.catching(future1, exceptionType, new FunctionAdapter4(fallback, 0), MoreExecutors.directExecutor());
                     StoreTask storeTask = new StoreTask(source, 5);
                     AsyncAdapter storeStep = new AsyncAdapter(storeTask, 18);
                     ExecutorService executor = synchronizer.executor;
                     // The store, keyed and flag steps run in this order on the synchronizer's
                     // executor, and each one waits for the previous one.
-                    ListenableFuture future3 = FutureChains.transform(future2, storeStep, executor);
+                    ListenableFuture future3 = FutureUtils.transform(future2, storeStep, executor);
                     Object key = this.key;
                     KeyedStep keyedStep = new KeyedStep(source, key, 1);
-                    ListenableFuture future4 = FutureChains.transform(future3, new AsyncAdapter(keyedStep, 20), executor);
+                    ListenableFuture future4 = FutureUtils.transform(future3, new AsyncAdapter(keyedStep, 20), executor);
                     boolean enabled = this.enabled;
                     FlagStep flagStep = new FlagStep(source, enabled, 7);
-                    return FutureChains.transform(future4, new FunctionAdapter4(flagStep, 1), executor);
+                    return FutureUtils.transform(future4, new FunctionAdapter4(flagStep, 1), executor);
                 }
                 // Case 2: the task runs on a runner taken from the host's provider.
                 TaskRunner runner = (TaskRunner) ((Provider) ((ActionHost) source).runnerProvider).get();
@@ -82,7 +82,7 @@ public final class SearchFutureSupplier implements FutureSupplier {
             Object condition = key = this.key;
             // Case 0: if the condition is not met, the result is an immediate FALSE and nothing is
             // submitted. Otherwise the update runs on the handle's executor.
-            future = !((UpdateCondition) key).isMet() ? FutureHelpers.immediate(Boolean.FALSE) : FutureChains.submitAsync(new UpdateCallable(handle, condition, 11), handle.executor);
+            future = !((UpdateCondition) key).isMet() ? FutureUtils.immediate(Boolean.FALSE) : FutureUtils.submitAsync(new UpdateCallable(handle, condition, 11), handle.executor);
         }
         return future;
     }

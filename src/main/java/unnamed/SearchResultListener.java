@@ -27,7 +27,7 @@ public final class SearchResultListener implements BundleListener {
             SearchController controller = (SearchController) target;
             // Any nonzero caseId submits the bundle on the controller's executor. The callbacks
             // are tied to the controller's host.
-            ListenableFuture future = FutureChains.submit(request, controller.executor);
+            ListenableFuture future = FutureUtils.submit(request, controller.executor);
             FailureReporter successCallback = new FailureReporter(6);
             FailureReporter failureCallback = new FailureReporter(7);
             FutureUtils.listen(controller.host, future, successCallback, failureCallback);

@@ -8,14 +8,14 @@ public final class SearchSettingsProto extends GeneratedMessageLite<SearchSettin
    public static final SearchSettingsProto DEFAULT_INSTANCE;
    public int b;
    public boolean c;
-   public Timestamp d;
+   public Timestamp sessionToken;
    public boolean e;
-   public boolean f;
-   public String g = "";
-   public String h = "";
-   public boolean i;
-   public boolean j;
-   public boolean k;
+   public boolean enabled;
+   public String query = "";
+   public String lastQuery = "";
+   public boolean hasShowAll;
+   public boolean trackClicks;
+   public boolean resetOnChange;
 
    private SearchSettingsProto() {
    }
@@ -40,14 +40,14 @@ public final class SearchSettingsProto extends GeneratedMessageLite<SearchSettin
          Object[] objects = new Object[]{
             "b",
             "c",
-            "d",
+            "sessionToken",
             "e",
-            "f",
-            "g",
-            "h",
-            "i",
-            "j",
-            "k"
+            "enabled",
+            "query",
+            "lastQuery",
+            "hasShowAll",
+            "trackClicks",
+            "resetOnChange"
          };
 
          result = newMessageInfo(DEFAULT_INSTANCE, string, objects);

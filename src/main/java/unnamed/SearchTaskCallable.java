@@ -66,7 +66,7 @@ public final class SearchTaskCallable implements Callable {
                             }
                             // Each future must already be complete. Only its value is read here;
                             // nothing waits for it.
-                            Object value = FutureHelpers.getDone(future);
+                            Object value = FutureUtils.getDone(future);
                             // Optional values add their content only when present, and null values
                             // are skipped. For example, futures giving Optional.of(a),
                             // Optional.empty() and b build the list [a, b].

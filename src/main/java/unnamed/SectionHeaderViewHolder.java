@@ -71,7 +71,7 @@ public final class SectionHeaderViewHolder implements ItemViewHolder
         // Mode 0 starts with the spacer hidden. bind shows it only when the title text is
         // non-empty.
         if (mode == 0) {
-            MinSizeUtil.setVisible(spacerView, false);
+            AdPlayerConfigs.setVisible(spacerView, false);
         }
     }
     
@@ -193,7 +193,7 @@ public final class SectionHeaderViewHolder implements ItemViewHolder
             TextView titleView = (TextView) contentView;
             ViewUtils.setTextOrHide(titleView, innerTubeText, 0);
             titleView.setTextAppearance(2132084565);
-            MinSizeUtil.setVisible(spacerView, !TextUtils.isEmpty(innerTubeText));
+            AdPlayerConfigs.setVisible(spacerView, !TextUtils.isEmpty(innerTubeText));
             ViewGroup containerLayout = containerView;
             containerLayout.removeAllViews();
             if ((header.bitField & 2) != 0) {

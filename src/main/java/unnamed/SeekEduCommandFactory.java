@@ -173,12 +173,12 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
             ExtensionContainer response = (ExtensionContainer) responseBuilder.build();
             RequestEnvelope2 defaultEnvelope = RequestEnvelope2.DEFAULT_INSTANCE;
             response.getClass();
-            ProtobufList chapters = resultEntryValue.overlays;
+            ProtobufList chapters = resultEntryValue.x;
             // Same copy-before-add rule for the envelope's overlay list.
             if (!chapters.isModifiable()) {
-                resultEntryValue.overlays = chapters.mutableCopyWithCapacity(chapters.size() * 2);
+                resultEntryValue.x = chapters.mutableCopyWithCapacity(chapters.size() * 2);
             }
-            resultEntryValue.overlays.add(response);
+            resultEntryValue.x.add(response);
         }
     }
 

@@ -228,8 +228,8 @@ public final class SeekbarTooltipView
           int base = thumb.getLayoutParams().width;
           int targetWidth = base + tooltipWidth;
           title.setMaxWidth(targetWidth);
-          ViewUtil.updateLayoutParams(title, new LayoutSize(-2, 0), ViewGroup.LayoutParams.class);
-          ViewUtil.updateLayoutParams(root.findViewById(2131433086), new LayoutSize(-2, 0), ViewGroup.LayoutParams.class);
+          Completer.updateLayoutParams(title, new LayoutSize(-2, 0), ViewGroup.LayoutParams.class);
+          Completer.updateLayoutParams(root.findViewById(2131433086), new LayoutSize(-2, 0), ViewGroup.LayoutParams.class);
           title.addOnLayoutChangeListener(new LayoutChangeListener((Object) this, (Object) root, 7, (char[]) null));
 
           IndexedLayoutAction titleLayoutHelper = new IndexedLayoutAction(this, targetWidth, root, 3, null);
@@ -239,7 +239,7 @@ public final class SeekbarTooltipView
             Object layoutRoot = titleLayoutHelper.second;
             TextView chapterTitleView = (TextView) chapterTitle.get();
             chapterTitleView.setMaxWidth(maxWidth);
-            ViewUtil.updateLayoutParams(chapterTitleView, new LayoutSize(-2, 0), ViewGroup.LayoutParams.class);
+            Completer.updateLayoutParams(chapterTitleView, new LayoutSize(-2, 0), ViewGroup.LayoutParams.class);
             chapterTitleView.addOnLayoutChangeListener(new LayoutChangeListener(host, layoutRoot, 8, (char[]) null));
           }
         }
@@ -299,7 +299,7 @@ public final class SeekbarTooltipView
         if (currentRatio != ratio) {
           root.aspectRatio = ratio;
           int scaledWidth = Math.round(root.thumbnailHeight * ratio);
-          ViewUtil.updateLayoutParams(root.thumbnail, ViewUtil.sizeParams(scaledWidth, root.thumbnailHeight), ViewGroup.LayoutParams.class);
+          Completer.updateLayoutParams(root.thumbnail, ViewUtil.sizeParams(scaledWidth, root.thumbnailHeight), ViewGroup.LayoutParams.class);
         }
       }
     }

@@ -97,10 +97,10 @@ final class SegmentAttachCoroutine extends SuspendLambda implements Function2<Ob
         if (!existingSegments.isEmpty()) {
             selectedVideos = SegmentImportUtils.matchSegments(this.candidates, existingSegments);
         } else {
-            Duration segmentDuration = CommonHelpers.millisToDuration(ProjectDurations.remainingMs(this.editor));
+            Duration segmentDuration = FutureUtils.millisToDuration(ProjectDurations.remainingMs(this.editor));
             int maxAllowedDuration = this.maxDuration;
             List candidatesList = this.candidates;
-            Duration allowedTimeRemaining = CommonHelpers.millisToDuration(maxAllowedDuration);
+            Duration allowedTimeRemaining = FutureUtils.millisToDuration(maxAllowedDuration);
             // Candidates that map to null are dropped before selection.
             Iterable filteredSegments = SegmentImportUtils.selectVideos(SequenceHelpers.filterNotNull(SequenceHelpers.map(KotlinHelpers.asSequence(candidatesList), new MappingLambda(10))), segmentDuration, allowedTimeRemaining);
             ArrayList queriedSegments = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(filteredSegments, 10));

@@ -37,7 +37,7 @@ final class SegmentEditListener implements EditListener {
       // Segment length in milliseconds, e.g. start 1000 and end 4500 give 3500. The int cast below
       // wraps values past the int range.
       long duration =
-          TimeUtils.ofMillis(fragment.visualEffect.endTime - fragment.visualEffect.startTime)
+          FutureUtils.millisToDuration(fragment.visualEffect.endTime - fragment.visualEffect.startTime)
               .toMillis();
       ResultFactoryBuilder segmentMetadataBuilder = ResultFactory.newBuilder();
       segmentMetadataBuilder.setDurationMs((int) duration);

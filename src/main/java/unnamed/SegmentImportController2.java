@@ -119,50 +119,50 @@ public final class SegmentImportController2 extends BottomSheetController {
                 MessageBuilder builder = PhotoPickerConfig.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWriteInstance();
                 PhotoPickerConfig photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 1;
-                ((PhotoPickerConfig) photoPickerConfig).selectionMode = 3;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 1;
+                ((PhotoPickerConfig) photoPickerConfig).c = 3;
 
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 2;
-                ((PhotoPickerConfig) photoPickerConfig).allowMultiSelect = true;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 2;
+                ((PhotoPickerConfig) photoPickerConfig).d = true;
 
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 4096;
-                ((PhotoPickerConfig) photoPickerConfig).includeImages = true;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 4096;
+                ((PhotoPickerConfig) photoPickerConfig).n = true;
 
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 4;
-                ((PhotoPickerConfig) photoPickerConfig).includeVideos = true;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 4;
+                ((PhotoPickerConfig) photoPickerConfig).e = true;
 
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 16384;
-                ((PhotoPickerConfig) photoPickerConfig).veType = 121258;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 16384;
+                ((PhotoPickerConfig) photoPickerConfig).p = 121258;
 
                 MediaPickerContext mediaPickerContext = MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_SEGMENT_IMPORT;
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).mediaPickerContext = mediaPickerContext.getNumber();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 512;
+                ((PhotoPickerConfig) photoPickerConfig).k = mediaPickerContext.getNumber();
+                ((PhotoPickerConfig) photoPickerConfig).b |= 512;
 
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 65536;
-                ((PhotoPickerConfig) photoPickerConfig).showSelectionOrder = true;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 65536;
+                ((PhotoPickerConfig) photoPickerConfig).r = true;
 
                 builder.copyOnWriteInstance();
                 photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 16;
-                ((PhotoPickerConfig) photoPickerConfig).showDuration = true;
+                ((PhotoPickerConfig) photoPickerConfig).b |= 16;
+                ((PhotoPickerConfig) photoPickerConfig).f = true;
 
                 if (this.trackingParams != null) {
                     builder.copyOnWriteInstance();
                     photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                    ((PhotoPickerConfig) photoPickerConfig).parentElement = this.trackingParams;
-                    ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 256;
+                    ((PhotoPickerConfig) photoPickerConfig).j = this.trackingParams;
+                    ((PhotoPickerConfig) photoPickerConfig).b |= 256;
                 }
 
                 // A new list is filled on every show, so the optional types are never added to the
@@ -184,19 +184,19 @@ public final class SegmentImportController2 extends BottomSheetController {
                 if (ProjectTypes.isSpecialProject(this.segmentSource.getProject())) {
                     builder.copyOnWriteInstance();
                     photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                    ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 131072;
-                    ((PhotoPickerConfig) photoPickerConfig).showSingleSelectButton = true;
+                    ((PhotoPickerConfig) photoPickerConfig).b |= 131072;
+                    ((PhotoPickerConfig) photoPickerConfig).t = true;
 
                     builder.copyOnWriteInstance();
                     photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                    ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 16;
-                    ((PhotoPickerConfig) photoPickerConfig).showDuration = true;
+                    ((PhotoPickerConfig) photoPickerConfig).b |= 16;
+                    ((PhotoPickerConfig) photoPickerConfig).f = true;
 
                     boolean suppressCameraThumbnail = this.flags.shouldSuppressCameraThumbnail();
                     builder.copyOnWriteInstance();
                     photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                    ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 524288;
-                    ((PhotoPickerConfig) photoPickerConfig).suppressCameraThumbnail = suppressCameraThumbnail;
+                    ((PhotoPickerConfig) photoPickerConfig).b |= 524288;
+                    ((PhotoPickerConfig) photoPickerConfig).v = suppressCameraThumbnail;
 
                     this.mediaSelection = NonLinearMultiSelectViewModel.y(this.hostFragment);
                     // Preselection only fills an empty selection, so choices already in progress
@@ -239,14 +239,14 @@ public final class SegmentImportController2 extends BottomSheetController {
                     if (maxSelection >= 0) {
                         builder.copyOnWriteInstance();
                         photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                        ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 262144;
-                        ((PhotoPickerConfig) photoPickerConfig).maxSelectionCount = maxSelection;
+                        ((PhotoPickerConfig) photoPickerConfig).b |= 262144;
+                        ((PhotoPickerConfig) photoPickerConfig).u = maxSelection;
                     }
 
                     builder.copyOnWriteInstance();
                     photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                    ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 32;
-                    ((PhotoPickerConfig) photoPickerConfig).showCameraTile = false;
+                    ((PhotoPickerConfig) photoPickerConfig).b |= 32;
+                    ((PhotoPickerConfig) photoPickerConfig).g = false;
                     // maxDuration is a field, so an empty limit leaves the value from an earlier
                     // show in place.
                     if (param.getMaxDuration().isPresent()) {
@@ -258,8 +258,8 @@ public final class SegmentImportController2 extends BottomSheetController {
                         long maxDurationMillis = ((Duration) this.maxDuration.get()).toMillis();
                         builder.copyOnWriteInstance();
                         photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                        ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 32768;
-                        ((PhotoPickerConfig) photoPickerConfig).maxDurationMillis = maxDurationMillis;
+                        ((PhotoPickerConfig) photoPickerConfig).b |= 32768;
+                        ((PhotoPickerConfig) photoPickerConfig).q = maxDurationMillis;
                     }
                 } else {
                     this.mediaSelection = MultiSelectViewModel.f(this.hostFragment);
@@ -268,14 +268,14 @@ public final class SegmentImportController2 extends BottomSheetController {
                     long maxVideoDurationMillis = this.flags.getMaxImportDurationMillis();
                     builder.copyOnWriteInstance();
                     photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                    ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 32768;
-                    ((PhotoPickerConfig) photoPickerConfig).maxDurationMillis = maxVideoDurationMillis;
+                    ((PhotoPickerConfig) photoPickerConfig).b |= 32768;
+                    ((PhotoPickerConfig) photoPickerConfig).q = maxVideoDurationMillis;
                 }
 
                 // Template overrides come last, so they replace the values set above; only display
                 // fields with their presence bit set are copied.
-                if (this.template != null && (this.template.bitField0 & 128) != 0) {
-                    MediaDisplayParams displayParams = this.template.displayParams;
+                if (this.template != null && (this.template.b & 128) != 0) {
+                    MediaDisplayParams displayParams = this.template.i;
                     if (displayParams == null) {
                         displayParams = MediaDisplayParams.DEFAULT_INSTANCE;
                     }
@@ -284,8 +284,8 @@ public final class SegmentImportController2 extends BottomSheetController {
                         boolean suppressCameraThumbnail = displayParams.suppressCameraThumbnail;
                         builder.copyOnWriteInstance();
                         photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                        ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 1048576;
-                        ((PhotoPickerConfig) photoPickerConfig).suppressCameraTile = suppressCameraThumbnail;
+                        ((PhotoPickerConfig) photoPickerConfig).b |= 1048576;
+                        ((PhotoPickerConfig) photoPickerConfig).w = suppressCameraThumbnail;
                     }
 
                     if ((displayParams.bitField0 & 1) != 0) {
@@ -294,8 +294,8 @@ public final class SegmentImportController2 extends BottomSheetController {
                         boolean showSingleSelectButton = !displayParams.singleSelect;
                         builder.copyOnWriteInstance();
                         photoPickerConfig = (PhotoPickerConfig) builder.instance();
-                        ((PhotoPickerConfig) photoPickerConfig).bitField0 |= 131072;
-                        ((PhotoPickerConfig) photoPickerConfig).showSingleSelectButton = showSingleSelectButton;
+                        ((PhotoPickerConfig) photoPickerConfig).b |= 131072;
+                        ((PhotoPickerConfig) photoPickerConfig).t = showSingleSelectButton;
                     }
                 }
                 PhotoPickerConfig pickerConfig = (PhotoPickerConfig) builder.build();

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Applies one creation asset to the current project. The result is a future Boolean that is false
@@ -167,7 +168,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
      */
     public final ListenableFuture startOperation() {
         io.reactivex.disposables.Disposable disposable2 = this.operation;
-        return (disposable2 == null || disposable2.isDisposed()) ? FutureAdapters.getFuture(new OperationResolver(this, 0)) : CompletedFutures.immediateFailedFuture(new RuntimeException("Operation already in process"));
+        return (disposable2 == null || disposable2.isDisposed()) ? CallbackToFutureAdapter.getFuture(new OperationResolver(this, 0)) : CompletedFutures.immediateFailedFuture(new RuntimeException("Operation already in process"));
     }
 
     public final Optional getOutputDirectory() {

@@ -4,6 +4,7 @@ import androidx.media3.datasource.DataSource;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Preconditions;
 
 /**
  * Plans evenly sized segments from a total size and duration, assuming a constant bitrate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Chooses between the handler-built request and the fallback on every call, based on the stored
  * experiment flag.

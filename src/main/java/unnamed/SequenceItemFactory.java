@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds sequence items for QueuedItem entries. It also drops repeated titles within one sequence
@@ -287,7 +288,7 @@ public final class SequenceItemFactory implements SequenceHandler {
         if (settings.isPreloadEnabled()) {
           return FutureFactory.emptyFuture();
         }
-        return EmptyFuture.EMPTY;
+        return Futures.immediateFuture(null);
       }
     }
     if (flags.getBoolFlag(43, 45661515L, false)) {
@@ -308,7 +309,7 @@ public final class SequenceItemFactory implements SequenceHandler {
               OfflineType.OFFLINE_MODE_TYPE_AUTO_OFFLINE || 
               offlineType == 
               OfflineType.OFFLINE_MODE_TYPE_EMERGENCY_BUFFER) {
-            return EmptyFuture.EMPTY;
+            return Futures.immediateFuture(null);
           }
         }
       }
@@ -330,7 +331,7 @@ public final class SequenceItemFactory implements SequenceHandler {
           }
           // A second request for the same title at the same position yields an empty result.
           if (!seenKeys.add(title)) {
-            return EmptyFuture.EMPTY;
+            return Futures.immediateFuture(null);
           }
         }
       }

@@ -66,7 +66,7 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
                 return null;
             } else {
                 Context context2 = this.context;
-                int color = ErrorUtil.resolveColor(context2, 2130971455);
+                int color = ThemeColors.resolveColor(context2, 2130971455);
                 Drawable raw = context2.getDrawable(resId);
                 Drawable aDrawable1;
                 // mutate() before tinting keeps the tint off other users of the same cached

@@ -11,7 +11,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 // Provider whose value depends on the case index it was created with.
-public final class ServiceProvider implements LazyProvider {
+public final class ServiceProvider implements Provider {
 
     private final int caseIndex;
     private final ServiceComponent appComponent;

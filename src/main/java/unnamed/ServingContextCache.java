@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.base.Suppliers;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the bundle bytes and the supplier of the serving-context future. The two constructors fill
@@ -72,7 +73,7 @@ public final class ServingContextCache {
                 listenableFuture = getFutureRef();
             }
         } else {
-            ListenableFuture pendingFuture = EmptyFuture.INSTANCE;
+            ListenableFuture pendingFuture = Futures.immediateFuture(null);
             // compareAndSet lets only the first caller that sees fetching false start the
             // transform. Other callers chain onto EmptyFuture.
             if (isBundleAvailable() && ((AtomicBoolean) this.fetching).compareAndSet(false, true)) {

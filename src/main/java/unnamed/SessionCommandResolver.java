@@ -143,7 +143,7 @@ public final class SessionCommandResolver implements CommandResolver {
                     future = FutureUtil.immediate(Boolean.TRUE);
                 } else {
                     Executor executor = (Executor) ((Provider) this.settingsSource).get();
-                    future = FutureChains.catching(FutureChains.transform(FutureChains.submit(new ResolverCallable(this, 3), executor), new ThresholdFunction(this, storedLong, 4), executor), Exception.class, new FallbackFunction(17), executor);
+                    future = FutureUtils.catching(FutureUtils.transform(FutureUtils.submit(new ResolverCallable(this, 3), executor), new ThresholdFunction(this, storedLong, 4), executor), Exception.class, new FallbackFunction(17), executor);
                 }
                 AsyncUtils.addCallback((CallbackOwner) ((Provider) this.dispatcher).get(), future, new SessionCallback(7), new RequestCallback(this, requestMessage3, 4));
                 return;

@@ -752,7 +752,7 @@ class SessionUtils {
 
             // Exactly one of shortResolution and shortManifestURL must be non-empty; both or
             // neither fails the check. A null logger returns before this check runs.
-            CommonHelpers.checkArgument(
+            FutureUtils.checkArgument(
                 TextUtils.isEmpty(shortResolution) != TextUtils.isEmpty(shortManifestURL)
             )
 

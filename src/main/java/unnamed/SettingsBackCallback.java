@@ -62,7 +62,7 @@ final class SettingsBackCallback extends BackPressCallbackBase {
                 Optional optional = Optional.empty();
                 // An empty or null tag skips the lookup, so a missing fragment behaves like one
                 // that does not finish on back.
-                if (!Preconditions.isNullOrEmpty(peer.fragmentTag)) {
+                if (!FutureUtils.isNullOrEmpty(peer.fragmentTag)) {
                     optional = Optional.ofNullable(settingsActivity.getSupportFragmentManager().findFragmentByTag(peer.fragmentTag));
                 }
                 if (!optional.isPresent() || !((Fragment) optional.get()).shouldFinishOnBack()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class SettingsLoader2
 {
@@ -17,7 +18,7 @@ public final class SettingsLoader2
         this.settingsStore = settings.map(new ExtractorMapper(1));
         this.configStore = config.map(new ExtractorMapper(0));
         this.environment = environment;
-        this.initFuture = FutureAdapters.create(new CameraProviderFutureResolver(this, 2));
+        this.initFuture = CallbackToFutureAdapter.getFuture(new CameraProviderFutureResolver(this, 2));
 
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AdCallback whose branch is picked by caseId. Each branch casts target to its own type, so
@@ -58,7 +59,7 @@ public final class SettingsResultConsumer implements AdCallback {
                     SettingsStore store = controller.settingsStore;
                     // Stays the empty future unless a first-time auth value is present, so the
                     // callbacks below run in both cases.
-                    ListenableFuture future = EmptyFuture.EMPTY;
+                    ListenableFuture future = Futures.immediateFuture(null);
                     if (authStateHolder.response != null && authStateHolder.response.extras.containsKey("user_auth_first_time")) {
                         SettingsEditor editor = authStateHolder.settingsEditor;
                         AuthValue authValue = (AuthValue) authStateHolder.response.extras.get("user_auth_first_time");

@@ -41,24 +41,24 @@ public final class SettingsUpdater implements Function {
 			BedtimeSettings defaultSettings = BedtimeSettings.DEFAULT_INSTANCE;
 			// Has-bit 32 pairs with flagH and bit 16 pairs with lastUpdatedMillis. Each bit is set
 			// together with its field.
-			settings.bitField0 |= 32;
-			settings.flagH = this.enabled;
+			settings.b |= 32;
+			settings.h = this.enabled;
 			builder.copyOnWriteInstance();
 			BedtimeSettings updatedSettings = (BedtimeSettings) builder.instance();
-			updatedSettings.bitField0 |= 16;
-			updatedSettings.lastUpdatedMillis = this.timestamp;
+			updatedSettings.b |= 16;
+			updatedSettings.g = this.timestamp;
             return request.build();
         } else {
             MessageBuilder messageBuilder = (MessageBuilder) ((BedtimeSettings) object).toBuilder();
 			messageBuilder.copyOnWriteInstance();
 			BedtimeSettings message = (BedtimeSettings) messageBuilder.instance();
 			BedtimeSettings defaultMessage = BedtimeSettings.DEFAULT_INSTANCE;
-			message.bitField0 |= 32;
-			message.flagH = this.enabled;
+			message.b |= 32;
+			message.h = this.enabled;
 			messageBuilder.copyOnWriteInstance();
 			BedtimeSettings updatedMessage = (BedtimeSettings) messageBuilder.instance();
-			updatedMessage.bitField0 |= 16;
-			updatedMessage.lastUpdatedMillis = this.timestamp;
+			updatedMessage.b |= 16;
+			updatedMessage.g = this.timestamp;
 			return (BedtimeSettings) messageBuilder.build();
         }
     }

@@ -82,7 +82,7 @@ final class SetupCallback implements SetupListener {
                 CreationControls.resetState(controls);
                 // Without an endpoint, this path only resets state.
                 if (endpoint != null) {
-                    controls.interactionLogger.logClick(new VisualElement(endpoint.trackingParams, null));
+                    controls.interactionLogger.logClick(new VisualElement(endpoint.clickTrackingParams, null));
                     SelectionListener listener = controls.listener;
                     if (listener != null) {
                         listener.onSelectionChanged(controls.selection, controls.getSelectionState());

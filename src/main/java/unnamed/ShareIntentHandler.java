@@ -19,6 +19,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import kotlin.collections.EmptySet;
 
 /**
  * Handles an Intent from another application that shares media items.

@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * ClientDataProvider backed by SharedPreferences; reader builds a message from prefs, writerOp
@@ -43,8 +44,8 @@ public final class SharedPreferencesStore implements ClientDataProvider {
     @Override
     public final ListenableFuture read() {
         MessageLite messageLite = this.readBlocking();
-        // A null read gives EmptyFuture.EMPTY.
-        ListenableFuture future = messageLite == null ? EmptyFuture.EMPTY : new EmptyFuture(messageLite);
+        // A null read gives Futures.immediateFuture(null).
+        ListenableFuture future = messageLite == null ? Futures.immediateFuture(null) : Futures.immediateFuture(messageLite);
         return future;
     }
 
@@ -70,7 +71,7 @@ public final class SharedPreferencesStore implements ClientDataProvider {
             // written.
             editor.apply();
             this.store.set(messageLite);
-            return EmptyFuture.EMPTY;
+            return Futures.immediateFuture(null);
         } catch (Exception e) {
             // Any failure in reading, transforming or writing becomes a failed future.
             return FutureUtil.failed(e);

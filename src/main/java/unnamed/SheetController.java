@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import kotlin.math.MathKt;
 
 /**
  * Owns the sheet's position and size: turns drags, flings and pinch gestures into bounds, corner
@@ -143,7 +144,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
 
     private int dpToPx(int dp) {
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, metrics);
-        return ColorUtil.roundToInt(px);
+        return MathKt.roundToInt(px);
     }
 
     public final void setController(WatchStateController controller) {
@@ -569,7 +570,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
             offsetRX = -offsetRX;
         }
         
-        this.sheetBounds.offset(ColorUtil.roundToInt(offsetRX), ColorUtil.roundToInt(offsetRY));
+        this.sheetBounds.offset(MathKt.roundToInt(offsetRX), MathKt.roundToInt(offsetRY));
         this.snapState = SnapLayout.snapStateFor(this.sheetBounds, this.containerBounds);
         this.notifyMoved();
     }

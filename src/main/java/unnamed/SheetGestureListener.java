@@ -52,7 +52,7 @@ final class SheetGestureListener extends GestureDetector.SimpleOnGestureListener
                                 Rect container = sheet.containerRect;
                                 if (!container.isEmpty()) {
                                     sheet.computeBoundsFor(sheet.snapshot.layoutState, sheet.compactLayout, container, rect);
-                                    MinSizeUtil.clampTo(rect, sheet.scale, rect);
+                                    RectScaling.scaleAboutCenter(rect, sheet.scale, rect);
                                     rect.offset(sheet.offsetX, sheet.offsetY);
                                 }
                             }

@@ -81,7 +81,7 @@ public final class SheetTouchHandler extends TouchHandlerBase {
                         if (!container.isEmpty()) {
                             Rect computed = new Rect();
                             sheet.computeBoundsFor(sheet.snapshot.layoutState, sheet.compactLayout, container, computed);
-                            MinSizeUtil.clampTo(computed, sheet.scale, computed);
+                            RectScaling.scaleAboutCenter(computed, sheet.scale, computed);
                             // The offset is the distance of the dragged rect's bottom-right corner
                             // from the computed one. For example, right 900 against 800 gives
                             // offsetX 100.

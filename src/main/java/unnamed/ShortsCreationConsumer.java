@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A single Consumer class serves many unrelated callbacks. caseId picks the branch and fixes the
@@ -97,7 +98,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 MessageBuilder builder = (MessageBuilder) itemContainer.toBuilder();
                 builder.copyOnWriteInstance();
                 ((ItemContainer) builder.instance()).placeholders_ = ItemContainer.emptyProtobufList();
-                ElementList elementList = (ElementList) itemContainer.elements_.stream().map(new ElementMapper(1)).collect(ListCollectors.TO_LIST);
+                ElementList elementList = (ElementList) itemContainer.elements_.stream().map(new ElementMapper(1)).collect(ImmutableList.toImmutableList());
                 builder.copyOnWriteInstance();
                 ((ItemContainer) builder.instance()).elements_ = ItemContainer.emptyProtobufList();
                 builder.addAllElements(elementList);

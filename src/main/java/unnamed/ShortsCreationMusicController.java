@@ -111,7 +111,7 @@ public final class ShortsCreationMusicController
             {
                 GeneratedExtension extension = RemixSourceList.extensionField;
                 Object value = command.getExtension(extension);
-                applyRemixSource((RemixSourceList) (value == null ? extension.getDefaultValue() : value), this.pendingCommand.trackingParams, true);
+                applyRemixSource((RemixSourceList) (value == null ? extension.getDefaultValue() : value), this.pendingCommand.clickTrackingParams, true);
                 this.pendingCommand = null;
                 this.pendingFlush = false;
             }
@@ -1014,7 +1014,7 @@ public final class ShortsCreationMusicController
             ShortsSourceVideoCommand sourceVideoCommand = (ShortsSourceVideoCommand) value;
             SourceVideoInfo sourceVideo = sourceVideoCommand.sourceVideo;
             String sourceVideoId = (sourceVideo == null ? SourceVideoInfo.DEFAULT : sourceVideo).videoId;
-            ProtoBytes trackingParams = command.trackingParams;
+            ProtoBytes trackingParams = command.clickTrackingParams;
             String playerParams = sourceVideoCommand.playerParams;
             PlaybackRequest request = ((PlayerRequestRepository) repository).createRequest(sourceVideoId, trackingParams, playerParams);
             String playbackNonce = request.playbackNonce;

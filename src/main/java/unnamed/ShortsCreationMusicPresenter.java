@@ -20,6 +20,7 @@ import java.util.function.Supplier;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Drives the music button, the music player and the template suggestions overlay for the creation

@@ -305,7 +305,7 @@ public final class ShortsEditCallback implements Consumer2 {
 
                     // The load failure is only logged; the runnable still runs, so the caller goes
                     // on without the loaded store.
-                    LogUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), p1, "Failed to load the ProtoDataStore",
+                    LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), p1, "Failed to load the ProtoDataStore",
                         "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "onCreate",
                         '\u0143', "EditVideoActivityPeer.java");
                     ((Runnable) runnable).run();
@@ -315,7 +315,7 @@ public final class ShortsEditCallback implements Consumer2 {
                 {
                     // A failed request finishes the activity and shows a toast using that activity
                     // as the context.
-                    LogUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), p1, "Error while making the metadata editor request.",
+                    LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), p1, "Error while making the metadata editor request.",
                         "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer",
                         "makeMetadataEditorRequestWithLocationAndUpdateUi", '\u021d', "EditVideoActivityPeer.java");
 

@@ -26,6 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import io.reactivex.Scheduler;
+import com.google.common.collect.ImmutableList;
 
 /** Runs one of several callbacks, chosen by the tag, against the stored payload. */
 public final class ShortsEditorCallbacks implements UnaryFunction {
@@ -319,7 +320,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
 
                 // Order is kept, and each list kind uses its own ItemMapper tag.
                 Stream iterator1 = entity1.videoClips.stream().map(new ItemMapper(payload, 15));
-                Collector target3 = ListCollectors.TO_IMMUTABLE_LIST;
+                Collector target3 = ImmutableList.toImmutableList();
                 entity2.addAllVideoClips((Iterable) iterator1.collect(target3));
 
                 entity2.copyOnWriteInstance();

@@ -83,7 +83,7 @@ public final class ShortsExportListener implements ExportListener {
                 try {
                     // On this path the session is completed by EmbedCallback, not here. The return
                     // keeps completeSession below from running twice.
-                    CommonHelpers.addCallback(session.embedder.a(request), new EmbedCallback(this, result, 0), session.callbackExecutor);
+                    FutureUtils.addCallback(session.embedder.a(request), new EmbedCallback(this, result, 0), session.callbackExecutor);
                     return;
                 } catch (RuntimeException e) {
                     this.session.logError(e, "C2PA manifest embedding failed synchronously");

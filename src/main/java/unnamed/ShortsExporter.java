@@ -126,7 +126,7 @@ public final class ShortsExporter extends RecordStore {
 
     // An empty group is rejected before anything is scheduled, so the caller gets a thrown
     // StatusException rather than a failed future.
-    if (group.items.size() <= 0) {
+    if (group.operations.size() <= 0) {
       StatusCode code = StatusCode.INVALID_ARGUMENT;
       throw new StatusException(code, "MutationTransaction Cannot be empty.");
     } else {

@@ -532,7 +532,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         EligibilityMapper resumeFuture = new EligibilityMapper(this, shortsFirstEntityResponse, externalId, 18);
 
         Executor newExecutor = new SchedulerExecutor(subscriptionScheduler, 11);
-        ListenableFuture eligibilityTransform = FutureChains.transformAsync(eligibilityFuture, resumeFuture, newExecutor);
+        ListenableFuture eligibilityTransform = FutureUtils.transformAsync(eligibilityFuture, resumeFuture, newExecutor);
 
         DeferredResult promise = FutureUtil.wrap(eligibilityTransform);
         return promise;
@@ -693,7 +693,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             ResultMapper3 parseAction = new ResultMapper3(this, update, 14);
             SchedulerExecutor executor = new SchedulerExecutor(subscriptionScheduler, 11);
 
-            FutureChains.transformAsync(fallbackActions, parseAction, executor);
+            FutureUtils.transformAsync(fallbackActions, parseAction, executor);
         }
     }
 

@@ -142,7 +142,7 @@ public final class ShortsImportController {
                 .filter(new ClipFilter(6))
                 .map(new ThumbnailTransform(10))
                 .map(new ComputeFunction(status, 13));
-        Collector list = ListCollectors.TO_LIST;
+        Collector list = ImmutableList.toImmutableList();
         ImmutableList list3 = (ImmutableList) stream.collect(list);
         return (ImmutableList) list3.stream()
                 .filter(new SwitchPredicate5(19))

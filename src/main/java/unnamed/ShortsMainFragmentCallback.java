@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 class ShortsMainFragmentCallback implements ParamFutureCallback {
     final TrackEditor peer;
@@ -75,13 +76,13 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
 
             MetadataHandler metadataHandler = new MetadataHandler(holder, builder, source, 1);
             Object d = holder.executor;
-            ListenableFuture future2 = FutureTransforms.transform(future1, metadataHandler, (Executor) d);
+            ListenableFuture future2 = FutureUtils.transform(future1, metadataHandler, (Executor) d);
 
             FailureHandler failureHandler = new FailureHandler(holder, source, builder, 1);
-            future = FutureTransforms.catching(future2, Exception.class, failureHandler, (Executor) d);
+            future = FutureUtils.catching(future2, Exception.class, failureHandler, (Executor) d);
         } else {
             holder.reportResult(source, builder.build());
-            future = EmptyFuture.EMPTY;
+            future = Futures.immediateFuture(null);
         }
 
         FutureUtils.addCallback(host, future, new ParseCallback(this), new FailureReporter(11));

@@ -512,12 +512,12 @@ public final class ShortsStartupController2 {
                         StartupDataMessage startupData = (StartupDataMessage) player.getNow();
                         ShortsFirstPolicy policy = shortsNavigator.resultFactory;
                         ValueSupplier5 durationSupplier = new ValueSupplier5(startupData, 18);
-                        TimeStamp expiry = startupData.expiryTime;
+                        TimeStamp expiry = startupData.g;
                         if (expiry == null) {
                             expiry = TimeStamp.DEFAULT_INSTANCE;
                         }
                         resolved = policy.resolveStartup(durationSupplier, expiry, null);
-                        expiry = startupData.expiryTime;
+                        expiry = startupData.g;
                         if (expiry == null) {
                             expiry = TimeStamp.DEFAULT_INSTANCE;
                         }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Overlay for one thumbnail element. It renders into container, handles taps, and optionally

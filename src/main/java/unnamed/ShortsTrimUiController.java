@@ -383,7 +383,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
         VisualElementType.buttonId(97092),
         this.trimView.trimTarget,
         true,
-        TimeUtils.fromMillis(trimView.getMinDurationMillis()));
+        FutureUtils.millisToDuration(trimView.getMinDurationMillis()));
 
     // Short, non-landscape videos skip the trim button entirely: the slider is active right away
     // and both trim and reset stay hidden.
@@ -567,7 +567,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     if (fetchThumb) {
       String resolvedPath = MediaUtils.resolvePath(this.activity, this.videoUri);
       upload.title = resolvedPath;
-      upload.durationMillis = TimeUtils.fromMillis(this.trimView.getMaxDurationMillis()).toMillis();
+      upload.durationMillis = FutureUtils.millisToDuration(this.trimView.getMaxDurationMillis()).toMillis();
       upload.setEnabled(isCropAllowed());
     } else {
       if (videoMetadataWrapper.isPresent()) {

@@ -53,7 +53,7 @@ public final class ShortsUploadCommand implements FetchHandler {
             } else {
                 uploadHelper.tracker = uploadHelper.trackerFactory.startTracking(271);
                 LayoutHost eventLogger = uploadHelper.eventLogger;
-                Uri localUri = RequestUtils.fileToUri(file);
+                Uri localUri = Uri.fromFile(file);
                 eventLogger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_AUDIO_ASSET_DOWNLOAD_STARTED);
                 int mode = ArgChecks.toUploadMode(uploadPayload.mode);
                 String str = "";

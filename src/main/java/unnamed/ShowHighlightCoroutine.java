@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.fragment.app.FragmentActivity;
+import android.animation.Animator;
 
 /**
  * Overlays a highlight on the menu button using a bitmap resolved under a timeout, animates it,

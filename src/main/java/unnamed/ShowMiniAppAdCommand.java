@@ -132,7 +132,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
 
                 // The read is transformed on the dialog host's executor. The callbacks below run
                 // on listenerExecutor.
-                ListenableFuture transform = FutureTransforms.transform(((MediaController) object).getData(null), new DispatchingFunction(triggerType4, reason1, 14), (Executor) dialogHost.executor);
+                ListenableFuture transform = FutureUtils.transform(((MediaController) object).getData(null), new DispatchingFunction(triggerType4, reason1, 14), (Executor) dialogHost.executor);
 
                 FailureCallback2 failureCallback = new FailureCallback2(this, config, instant, 0);
                 SwitchingCallback rejectCallback = new SwitchingCallback(this, config, instant, 6);

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Drives sign-in state changes for the activity and reacts to reauth, session and channel-creation
@@ -60,7 +61,7 @@ public final class SignInController
    * Starts as a future that is already complete with an empty Optional, so it is never null before
    * handleSignIn replaces it.
    */
-  public ListenableFuture pendingFuture = new EmptyFuture(Optional.empty());
+  public ListenableFuture pendingFuture = Futures.immediateFuture(Optional.empty());
 
   @Override
   public void onStart() {}
@@ -92,10 +93,10 @@ public final class SignInController
     isAccountSwitchable();
     // When signed out, nothing is refreshed and the listener below gets false at once.
     if (!isSignedIn()) {
-      f = new EmptyFuture(false);
+      f = Futures.immediateFuture(false);
     } else if (featureFlags.useDirectRefresh()) {
       refreshTrigger.refresh();
-      f = new EmptyFuture(false);
+      f = Futures.immediateFuture(false);
     } else {
       // This cast requires refreshTrigger to be an ActivityHostSettings; any other type throws
       // ClassCastException. The timestamp is taken before the store update starts.

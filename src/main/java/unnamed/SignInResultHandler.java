@@ -7,7 +7,7 @@ import android.content.Intent;
  * signed in. pendingCommand is final here and never cleared, so it is navigated or routed again on
  * every such result.
  */
-final class SignInResultHandler implements ActivityResultHandler {
+final class SignInResultHandler implements ActivityResultReceiver {
     private final Navigator navigator;
     private final PromptHandler miniPlayerController;
     private final CommandDispatcher commandRouter;

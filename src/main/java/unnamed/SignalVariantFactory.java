@@ -34,6 +34,6 @@ public final class SignalVariantFactory extends VariantFactory {
         final MessageLite schema = protoDataStoreConfig.schema;
         // The uri is wrapped as an already finished future without a null check. The handler is
         // passed through unchanged.
-        return new SignalDataStore(name, FutureHelpers.immediate(protoDataStoreConfig.uri), new ProtoSerializer(schema, extensionRegistryLite), executor, session4, ((SignalVariantConfig) variantConfig).service, protoDataStoreConfig.handler, new DefaultClock());
+        return new SignalDataStore(name, FutureUtils.immediate(protoDataStoreConfig.uri), new ProtoSerializer(schema, extensionRegistryLite), executor, session4, ((SignalVariantConfig) variantConfig).service, protoDataStoreConfig.handler, new DefaultClock());
     }
 }

@@ -5,15 +5,13 @@ import java.util.concurrent.Semaphore;
 /**
  * Runs the wrapped runnable on the thread it is posted to, then releases one permit on the semaphore
  * its poster waits on. The kind is the posting site's task number (0 from ThreadUtils.runAndWait, 13
- * from HandlerUtil.postAndWait); both name this same task.
+ * from HandlerUtil.postAndWait); both name this same task, so it changes nothing here.
  */
 public final class SignalingRunnable implements Runnable {
-	private final int kind;
 	private final Runnable runnable;
 	private final Semaphore semaphore;
 
 	public SignalingRunnable(Runnable runnable, Semaphore semaphore, int kind) {
-		this.kind = kind;
 		this.runnable = runnable;
 		this.semaphore = semaphore;
 	}

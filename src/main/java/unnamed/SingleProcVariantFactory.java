@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 public final class SingleProcVariantFactory extends VariantFactory {
     public static final VariantFactory SINGLE_PROC;
@@ -38,6 +39,6 @@ public final class SingleProcVariantFactory extends VariantFactory {
         final Uri uri = protoDataStoreConfig.uri;
         // A null uri becomes the shared empty future. Unlike the signal factory, this factory does
         // not check the variant config.
-        return new SingleProcDataStore(name, (uri == null) ? EmptyFuture.EMPTY : new EmptyFuture(uri), protoSerializer, executor, session4, protoDataStoreConfig.handler, new DefaultClock());
+        return new SingleProcDataStore(name, (uri == null) ? Futures.immediateFuture(null) : Futures.immediateFuture(uri), protoSerializer, executor, session4, protoDataStoreConfig.handler, new DefaultClock());
     }
 }

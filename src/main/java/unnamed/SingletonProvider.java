@@ -9,10 +9,14 @@ import com.google.android.libraries.elements.interfaces.NamespacedStoreConfig;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import dagger.internal.SingleCheck;
+
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+
+import javax.inject.Provider;
 
 /**
  * Source-free factories keyed by caseId. Each get() builds a new result, so cases 1 and 12 create
@@ -23,6 +27,21 @@ public final class SingletonProvider implements DependencyProvider {
 
   public SingletonProvider(int caseId) {
     this.caseId = caseId;
+  }
+
+  // The reusable-binding wrapper of several generated component pieces (of, wrap, and b as in the
+  // obfuscated build): dagger's SingleCheck.provider. It caches the first instance built; a race
+  // may build it more than once.
+  public static Provider of(Provider provider) {
+    return SingleCheck.provider(provider);
+  }
+
+  public static Provider wrap(Provider provider) {
+    return SingleCheck.provider(provider);
+  }
+
+  public static Provider b(Provider provider) {
+    return SingleCheck.provider(provider);
   }
 
   @Override

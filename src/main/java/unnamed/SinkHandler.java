@@ -6,8 +6,9 @@ import java.util.function.Supplier;
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.fragment.app.FragmentManager;
+import android.content.Context;
 
-public final class SinkHandler implements ActionHandler {
+public final class SinkHandler implements ActionRequestHandler {
    private final Supplier fragmentManagerSupplier;
    private final Coordinator coordinator;
    private final Sink sink;

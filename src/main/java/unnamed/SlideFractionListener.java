@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 /**
  * Updates the seek bar tooltip's animation as the slide fraction changes.
  */
@@ -29,7 +31,7 @@ final class SlideFractionListener implements SlideListener {
         // 0.25 sets the animator to 0.75, 1.0 sets it to 0.
         if (tv.shown) {
             // Clamp fraction to [0.0, 1.0] and update animation
-            fraction = FutureAdapters.clamp(fraction, 0.0f, 1.0f);
+            fraction = MathUtils.clamp(fraction, 0.0f, 1.0f);
             tv.createLayout().fadeAnimator
                     .setCurrentFraction(1.0f - fraction);
         }

@@ -73,9 +73,9 @@ public final class SoftInputContainerController implements SoftInputContainer {
         }
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height, pinned to the
         // bottom.
-        ErrorUtil.applyLayoutParams(
+        Completer.updateLayoutParams(
                 this.container, ErrorUtil.createLayoutParams(-1, -2), FrameLayout.LayoutParams.class);
-        ErrorUtil.applyLayoutParams(
+        Completer.updateLayoutParams(
                 this.container, new GravityRule(Gravity.BOTTOM, 0), FrameLayout.LayoutParams.class);
         this.container.setVisibility(View.VISIBLE);
     }

@@ -19,7 +19,7 @@ public final class SpacerItemView implements ItemView {
         view.setImportantForAccessibility(2);
         displayMetrics = context.getResources().getDisplayMetrics();
         // The background falls back to color 0 when the attribute cannot be resolved.
-        backgroundColor = ErrorUtil.resolveColor(context, 2130971447).orElse(0);
+        backgroundColor = ThemeColors.findColor(context, 2130971447).orElse(0);
         minHeightPixels = context.getResources().getDimensionPixelSize(2131166341);
     }
 

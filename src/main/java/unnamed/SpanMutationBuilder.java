@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds one mutation that inserts the given segment clips into the primary track. The timeline is
@@ -214,7 +215,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
                 boolean includeBoundary = this.includeBoundary;
                 // When includeBoundary is set, the first segment is pinned and is never shifted by
                 // the insertion.
-                Set pinnedIds = includeBoundary && firstSegment != null ? CollectionUtils.setOf(Long.valueOf(firstSegment.timestamp)) : EmptySet.EMPTY;
+                Set pinnedIds = includeBoundary && firstSegment != null ? CollectionUtils.setOf(Long.valueOf(firstSegment.timestamp)) : EmptySet.INSTANCE;
                 Duration insertionTime = this.fallbackDuration;
                 // Throws IllegalStateException rather than MutationException, so callers catching
                 // only MutationException will not see it.

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 public final class StartCreationDataSource implements DataSourceProvider {
     final Optional request;
@@ -34,7 +35,7 @@ public final class StartCreationDataSource implements DataSourceProvider {
         // so it never goes stale.
         if (request.isEmpty()) {
             Instant instant = Instant.ofEpochMilli(Long.MAX_VALUE);
-            return new DataSource(FutureHelpers.immediate(new DataResult(Optional.empty(), instant, true)));
+            return new DataSource(FutureUtils.immediate(new DataResult(Optional.empty(), instant, true)));
         }
         CreationContext creationContext = this.creationContext;
         // The cache lookup uses the request's own key, not requestKey.
@@ -62,7 +63,7 @@ public final class StartCreationDataSource implements DataSourceProvider {
         long timeoutNanos = TimingConverter.toNanos((Duration) this.timeout.orElse(CreationContext.defaultTimeout));
         // The timeout runs on the scheduled executor, while the result mapping below runs on the
         // main executor.
-        ListenableFuture timedSession = FutureHelpers.withTimeout(sessionFuture, timeoutNanos, TimeUnit.NANOSECONDS, creationContext.scheduledExecutor);
+        ListenableFuture timedSession = Futures.withTimeout(sessionFuture, timeoutNanos, TimeUnit.NANOSECONDS, creationContext.scheduledExecutor);
         SessionMapper mapper = new SessionMapper(this, request, 16);
         Executor mainExecutor = creationContext.executor;
         return FutureUtils.transformAsync(timedSession, mapper, mainExecutor);

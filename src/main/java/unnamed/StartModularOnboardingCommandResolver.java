@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
  * result it returns.
  */
 public final class StartModularOnboardingCommandResolver
-    implements CommandResolver, ActivityResultHandler {
+    implements CommandResolver, ActivityResultReceiver {
 
   private final AccountConfigProvider configProvider;
   private final OnboardingFallbacks fallbacks;

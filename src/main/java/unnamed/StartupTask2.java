@@ -93,7 +93,7 @@ public final class StartupTask2 implements Runnable {
             // Converts bytes to MiB, truncating, e.g. 3,221,225,472 bytes gives 3072.
             availableStorageMb = (int)(new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes() / 1024L / 1024L);
          } catch (RuntimeException e) {
-            LogUtil.log("YT", 6, "Failed to get storage stats", e);
+            LogHelper.log("YT", 6, "Failed to get storage stats", e);
             // Storage failures are logged and reported as -1 rather than aborting startup.
             availableStorageMb = -1;
          }

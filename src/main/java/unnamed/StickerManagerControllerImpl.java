@@ -713,7 +713,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
                panelData = RequestEnvelope5.DEFAULT_INSTANCE;
             }
 
-            int playerCode = panelData.flags;
+            int playerCode = panelData.f;
             // An unknown type number maps to INTERACTIVE_STICKER_TYPE_UNKNOWN, which is found only
             // if the config stored data under that key.
             InteractiveStickerType stickerProperties = InteractiveStickerType.forNumber(playerCode);

@@ -182,7 +182,7 @@ public final class StickerPredicate implements Predicate {
                 // forNumber returns null for an unrecognised number. That null is mapped to
                 // UNKNOWN, so it can never match PROMPT_STICKER.
                 InteractiveStickerType type = InteractiveStickerType.forNumber(
-                    (panel.envelopeCase == 2 ? (RequestEnvelope5) panel.envelope : RequestEnvelope5.DEFAULT_INSTANCE).flags
+                    (panel.envelopeCase == 2 ? (RequestEnvelope5) panel.envelope : RequestEnvelope5.DEFAULT_INSTANCE).f
                 );
                 if ((type != null ? type : InteractiveStickerType.INTERACTIVE_STICKER_TYPE_UNKNOWN)
                     == InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PROMPT_STICKER) {

@@ -20,6 +20,7 @@ import java.util.function.LongConsumer;
 import javax.microedition.khronos.egl.EGLContext;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
+import com.google.research.xeno.effect.Effect;
 
 /**
  * Camera pipeline that passes camera frames through an effect chain into an output video source

@@ -493,7 +493,7 @@ public final class StreamEffectsController implements ItemsListener {
         return effectSet.remove("video_camera_disabled")
                 ? effectsManager.publishAsync(new EffectToggleEvent("video_camera_disabled"))
                 : effectSet.isEmpty()
-                        ? FutureTransforms.transform(effectsManager.assetProvider.fetchAssets(),
+                        ? FutureUtils.transform(effectsManager.assetProvider.fetchAssets(),
                                 ActivityUtil.wrapFunction(new EffectsManagerFunction(effectsManager, 11)),
                                 MoreExecutors.directExecutor())
                         : DoneFutures.NULL_RESULT;
@@ -508,7 +508,7 @@ public final class StreamEffectsController implements ItemsListener {
         return effectSet.remove("segmenter")
                 ? effectsManager.publishAsync(new EffectToggleEvent("segmenter"))
                 : effectSet.isEmpty()
-                        ? FutureTransforms.transform(effectsManager.assetProvider.fetchAssets(),
+                        ? FutureUtils.transform(effectsManager.assetProvider.fetchAssets(),
                                 ActivityUtil.wrapFunction(new EffectsManagerFunction(effectsManager, 12)),
                                 MoreExecutors.directExecutor())
                         : DoneFutures.NULL_RESULT;

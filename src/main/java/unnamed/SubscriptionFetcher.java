@@ -93,7 +93,7 @@ public final class SubscriptionFetcher extends SubscriptionBase {
         // returned.
         if (featureFlags.isFlagEnabled(54, 45680347L, false))
         {
-            return EmptyFuture.NULL_FUTURE;
+            return Futures.immediateFuture(null);
         }
 
         return Futures.submit(new KeyLoaderTask(sink, key, 5), executor);

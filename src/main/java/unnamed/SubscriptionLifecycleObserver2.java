@@ -7,6 +7,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Keeps the owner subscribed to loading states between start and stop, when the controls config

@@ -45,7 +45,7 @@ public final class SubscriptionStore extends SubscriptionBase {
 
         subscriptionsByKey.put(requestKey.key, set);
 
-        return EmptyFuture.NULL_FUTURE;
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SubscriptionStore extends SubscriptionBase {
     {
         // Removing a key that was never subscribed has no effect.
         subscriptionsByKey.remove(key);
-        return EmptyFuture.NULL_FUTURE;
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class SubscriptionStore extends SubscriptionBase {
         // returned.
         if (featureFlags.isFlagEnabled(54, 45680347L, false))
         {
-            return EmptyFuture.NULL_FUTURE;
+            return Futures.immediateFuture(null);
         }
 
         return Futures.submit(new KeyLoaderTask(sink, key, 4), executor);

@@ -45,7 +45,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
         if (section == null) {
             section = Section.DEFAULT_INSTANCE;
         }
-        return (List) section.bundles.stream().filter(new FilterPredicate5(key, 5)).map(new PageMapper(19)).findFirst().orElse(Lists.EMPTY);
+        return (List) section.b.stream().filter(new FilterPredicate5(key, 5)).map(new PageMapper(19)).findFirst().orElse(Lists.EMPTY);
     }
 
     public final void onVideoChanged(PlaybackItem videoData) {
@@ -70,7 +70,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
             if (canUseDefault()) {
                 // The key map is rebuilt only for default-capable videos; otherwise it keeps its
                 // previous contents.
-                this.tracksByKey = (ImmutableMap) section.bundles.stream().collect(ToMapCollectors.toMap(new PageMapper(20), new PageMapper(19)));
+                this.tracksByKey = (ImmutableMap) section.b.stream().collect(ToMapCollectors.toMap(new PageMapper(20), new PageMapper(19)));
             }
             Player player = this.player;
             if (player != null) {

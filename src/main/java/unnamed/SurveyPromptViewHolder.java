@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Card that shows a survey prompt with an icon, a title, a subtitle and two action buttons. Views

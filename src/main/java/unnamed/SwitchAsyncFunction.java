@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.collect.ImmutableList;
 
 /** Bundles several asynchronous continuations; the operation code picks which one runs. */
 public final class SwitchAsyncFunction implements AsyncFunction {
@@ -317,7 +318,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     if (StickerManager.kindOf(stickerData) != 2) {
                         return FutureResults.immediate(Optional.empty());
                     }
-                    List segments = (List) list.stream().filter(new KindPredicate(13)).collect(ListCollectors.TO_LIST);
+                    List segments = (List) list.stream().filter(new KindPredicate(13)).collect(ImmutableList.toImmutableList());
                     if (segments.isEmpty()) {
                         return FutureResults.immediate(Optional.empty());
                     }

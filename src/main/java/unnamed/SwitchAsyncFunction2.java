@@ -135,7 +135,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          TaskExecutorService executorService = store.executorService;
          // The deferred task's future is created before submission. The chain completes with it
          // only after the runnable has finished.
-         return FutureTransforms.transformAsync(executorService.submit(runnable, message), new SwitchAsyncFunction2(future, 8), executorService);
+         return FutureUtils.transformAsync(executorService.submit(runnable, message), new SwitchAsyncFunction2(future, 8), executorService);
       }
       case 10: {
          Object target = this.owner;

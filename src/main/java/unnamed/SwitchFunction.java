@@ -19,9 +19,10 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /** Shared asynchronous function whose behaviour is selected by {@code caseId}. */
-public final class SwitchFunction implements FutureFunction {
+public final class SwitchFunction implements AsyncTransform {
     /**
      * caseId is fixed at construction and selects which branch apply runs. Each branch casts
      * target, and usually input, to its own types, so a mismatched pair fails with
@@ -96,7 +97,7 @@ public final class SwitchFunction implements FutureFunction {
                             }
                         }
                         if (timeout == 0) {
-                            return EmptyFuture.INSTANCE;
+                            return Futures.immediateFuture(null);
                         }
                         attestationManager.state = 3;
                         attestationManager.showStatus(13);
@@ -105,7 +106,7 @@ public final class SwitchFunction implements FutureFunction {
                         // to the current time.
                         attestationManager.lastScheduledMillis = attestationManager.clock.now().toEpochMilli() + TimeUnit.SECONDS.toMillis(seconds);
                         attestationManager.scheduleTimeout(seconds);
-                        return EmptyFuture.INSTANCE;
+                        return Futures.immediateFuture(null);
                     }
                     // Reached when the challenge fails the key checks above.
                     attestationManager.state = 5;
@@ -116,7 +117,7 @@ public final class SwitchFunction implements FutureFunction {
                     RealTimeAttestationManager.logInfo("Received an empty response without a challenge.");
                     attestationManager.showStatus(11);
                 }
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
             case 3: {
                 // The error info is extracted before logging, so the recorded event carries it.
@@ -175,7 +176,7 @@ public final class SwitchFunction implements FutureFunction {
                         }
                     }
                 }
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
             case 8: {
                 AppealSource appealSource = (AppealSource) this.target;
@@ -209,7 +210,7 @@ public final class SwitchFunction implements FutureFunction {
                     set.remove("video_camera_disabled");
                     return effectsManager.publish(new EffectToggleEvent("video_camera_disabled"));
                 }
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
             case 12: {
                 List disabledEffects2 = (List) input;
@@ -222,7 +223,7 @@ public final class SwitchFunction implements FutureFunction {
                     set2.remove("segmenter");
                     return effectsManager2.publish(new EffectToggleEvent("segmenter"));
                 }
-                return EmptyFuture.INSTANCE;
+                return Futures.immediateFuture(null);
             }
             case 13: {
                 ImmutableList list = (ImmutableList) input;
@@ -281,7 +282,7 @@ public final class SwitchFunction implements FutureFunction {
                 // The task is skipped only when the fingerprint is unchanged and the config is
                 // disabled. Otherwise it is resubmitted with the current fingerprint.
                 if (unchanged && !((DeviceSettings) settings).getConfig().enabled) {
-                    return EmptyFuture.INSTANCE;
+                    return Futures.immediateFuture(null);
                 }
                 return ((FingerprintChecker) settings).scheduler.submit(new FingerprintTask(str3, 14));
             }
@@ -294,7 +295,7 @@ public final class SwitchFunction implements FutureFunction {
                     // null future both yield the empty future.
                     optional = Optional.ofNullable(CoreUtil.submitAsync(new ThumbnailTask(thumbnailEditorStore, edit, 8), (Executor) thumbnailEditorStore.executor));
                 }
-                return (ListenableFuture) optional.orElse(EmptyFuture.INSTANCE);
+                return (ListenableFuture) optional.orElse(Futures.immediateFuture(null));
             }
         }
     }

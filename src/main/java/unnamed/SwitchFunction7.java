@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.Futures;
 
 // Several small functions merged into one class; caseId selects the body.
 public final class SwitchFunction7 implements Function {
@@ -97,7 +98,7 @@ public final class SwitchFunction7 implements Function {
                 Optional optional = Optional.of(((FutureStore) ((StoreAccess) captured).storeProvider.provide()).submit(new StoreTask(captured, key, 9)));
                 optional.isPresent();
                 // Throws NoSuchElementException if the awaited result is null.
-                return ((StreamSource) Optional.ofNullable(FutureHelpers.await((ListenableFuture) optional.get())).get()).forKey(key);
+                return ((StreamSource) Optional.ofNullable(Futures.getUnchecked((ListenableFuture) optional.get())).get()).forKey(key);
             }
             case 9: {
                 Entity entity = (Entity) o;

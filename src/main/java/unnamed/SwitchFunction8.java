@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.BackpressureStrategy;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A Function whose behaviour is chosen by caseId, with target cast per case. Ids without their own
@@ -67,7 +68,7 @@ public final class SwitchFunction8 implements Function {
 
         ImmutableList empty = EmptyList.INSTANCE;
 
-        result = ((ListenableFuture) optional.orElse(empty == null ? EmptyFuture.NULL_FUTURE : new EmptyFuture(empty)));
+        result = ((ListenableFuture) optional.orElse(empty == null ? Futures.immediateFuture(null) : Futures.immediateFuture(empty)));
         break;
     }
     case 4:

@@ -314,7 +314,7 @@ public final class SwitchPredicate2 implements Predicate {
                     envelope = ProtoEnvelope2.DEFAULT_INSTANCE;
                 }
                 ProtoRootMessage rootMessage;
-                if (envelope.count == 2) {
+                if (envelope.payloadCase == 2) {
                     rootMessage = (ProtoRootMessage) envelope.payload;
                 } else {
                     rootMessage = ProtoRootMessage.DEFAULT_INSTANCE;

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.grpc.CallOptions;
 
 /**
  * One class serves many bindings. The index given at construction picks the case that builds or

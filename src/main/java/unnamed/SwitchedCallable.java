@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import io.reactivex.Flowable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * kind picks the operation and source is cast per case, so the pair must match or call() throws
@@ -107,21 +108,21 @@ public final class SwitchedCallable implements Callable {
 				return this.source;
 			case 8:
 				// Cases 8 to 15 differ only in Converter mode, 13 to 20.
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(13)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(13)).collect(ImmutableList.toImmutableList());
 			case 9:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(14)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(14)).collect(ImmutableList.toImmutableList());
 			case 10:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(15)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(15)).collect(ImmutableList.toImmutableList());
 			case 11:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(16)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(16)).collect(ImmutableList.toImmutableList());
 			case 12:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(17)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(17)).collect(ImmutableList.toImmutableList());
 			case 13:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(18)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(18)).collect(ImmutableList.toImmutableList());
 			case 14:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(19)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(19)).collect(ImmutableList.toImmutableList());
 			case 15:
-				return (ItemList) ((Collection) this.source).stream().map(new Converter(20)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(20)).collect(ImmutableList.toImmutableList());
 			case 16:
 				// Cases 16 to 19 are identical.
 				return Converters.convertResponse((PageResponse) ((Provider2) this.source).get());

@@ -177,7 +177,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
 
                 // A missing start time falls back to Timestamp.getDefaultInstance().
                 Timestamp sessionToken = ((ExperimentConfig) avatarLoader.settingsStore.getCached()).usageStartTime;
-                Instant start = TimeUtils.toInstant(sessionToken == null ? Timestamp.getDefaultInstance() : sessionToken);
+                Instant start = DurationConverter.toInstant(sessionToken == null ? Timestamp.getDefaultInstance() : sessionToken);
                 Instant now = Instant.now();
 
                 NetworkStats stats;

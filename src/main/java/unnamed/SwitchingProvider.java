@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Every get() builds its result anew and nothing is cached here, so the constructing cases return
  * a fresh instance per call.
  */
-public final class SwitchingProvider implements DependencyProvider {
+public final class SwitchingProvider implements Provider {
   public final Object value;
   private final int caseId;
 

@@ -25,7 +25,7 @@ import io.reactivex.Flowable;
  * holders, singletonCImpl, activityCImpl and fragmentCImpl, and each cast from Object fails at run
  * time rather than at compile time if a provider's type changes.
  */
-public final class SwitchingProvider6 implements DependencyProvider {
+public final class SwitchingProvider6 implements javax.inject.Provider {
   public final AppComponent singletonCImpl;
   public final ActivityBindings activityCImpl;
   public final FragmentComponent fragmentCImpl;

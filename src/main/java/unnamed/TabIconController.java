@@ -206,7 +206,7 @@ public final class TabIconController {
                         Context context = this.context;
                         // Falls back to android colorBackground when the theme attribute is
                         // absent.
-                        int backgroundColor = ErrorUtil.resolveColorAttribute(context, 2130971368).orElse(ErrorUtil.getColorAttribute(context, android.R.attr.colorBackground));
+                        int backgroundColor = ThemeColors.findColor(context, 2130971368).orElse(ThemeColors.resolveColor(context, android.R.attr.colorBackground));
                         IndicatorDrawable indicator = this.indicator;
                         // Created once, with the current progress. It is wrapped in a ripple only
                         // when the theme defines colorControlHighlight.
@@ -214,7 +214,7 @@ public final class TabIconController {
                             indicator = new IndicatorDrawable(backgroundColor, this.iconEndSize, isRtl, colorSource);
                             indicator.setProgress(this.progress);
                             this.indicator = indicator;
-                            OptionalInt highlight = ErrorUtil.resolveColorAttribute(context, android.R.attr.colorControlHighlight);
+                            OptionalInt highlight = ThemeColors.findColor(context, android.R.attr.colorControlHighlight);
                             highlight.getClass();
                             Integer highlightColor;
                             if (highlight.isPresent()) {

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.OverScroller;
 
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
+import kotlin.math.MathKt;
 
 // Coordinates touch drags, flings and the settle animation of the tab indicator.
 public final class TabScrollController {
@@ -109,7 +110,7 @@ public final class TabScrollController {
     private final void applyScroll(float position) {
         BoundsLayout container = indicator.container;
         if (container != null) {
-            int scrollX = MathUtil.clampInt(ColorUtil.roundToInt(position), 0, getMaxScroll(container));
+            int scrollX = MathUtil.clampInt(MathKt.roundToInt(position), 0, getMaxScroll(container));
             DefaultTabsBar tabs = this.tabsBar;
             // Skips scrollTo and invalidate when the integer scroll has not changed.
             if (tabs.getScrollX() != scrollX) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.libraries.youtube.creation.timeline.ui.segment.waveform.WaveformView;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
@@ -117,11 +118,11 @@ public final class TargetedAnimationUpdateListener implements ValueAnimator.Anim
                 LayoutState2 host4 = (LayoutState2) target;
                 // All three colors and the float use the same fraction, so they move in step. For
                 // the float, start 0, end 10 and fraction 0.3 give 3.
-                int interpolateInt = ConditionUtils.interpolateInt(host4.startColor1, host4.endColor1,
+                int interpolateInt = ColorUtils.blendARGB(host4.startColor1, host4.endColor1,
                         animatedFraction3);
-                int interpolateInt2 = ConditionUtils.interpolateInt(host4.startColor2, host4.endColor2,
+                int interpolateInt2 = ColorUtils.blendARGB(host4.startColor2, host4.endColor2,
                         animatedFraction3);
-                int interpolateInt3 = ConditionUtils.interpolateInt(host4.startColor3, host4.endColor3,
+                int interpolateInt3 = ColorUtils.blendARGB(host4.startColor3, host4.endColor3,
                         animatedFraction3);
                 float f2 = host4.startValue;
                 host4.applyState(interpolateInt, interpolateInt2, interpolateInt3,

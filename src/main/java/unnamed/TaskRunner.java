@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class TaskRunner implements FutureSupplier {
     private final int kind;
@@ -77,19 +78,19 @@ public final class TaskRunner implements FutureSupplier {
                 finally {
                     rawQuery.close();
                 }
-                return new EmptyFuture(list);
+                return Futures.immediateFuture(list);
             }
             case 5: {
                 final LocationUpdates locationUpdates = (LocationUpdates) payload;
                 locationUpdates.startAction.run();
                 // Only succeeds when no update is still pending right after startAction has run.
                 if (locationUpdates.pendingCount.get() == 0) {
-                    return EmptyFuture.EMPTY;
+                    return Futures.immediateFuture(null);
                 }
-                return FutureHelpers.immediateFailed(new IllegalStateException("Could not start location updates"));
+                return FutureUtils.immediateFailedFuture(new IllegalStateException("Could not start location updates"));
             }
             case 4: {
-                return new EmptyFuture(payload);
+                return Futures.immediateFuture(payload);
             }
             case 2: {
                 final SingleProcDataStore singleProcDataStore = (SingleProcDataStore) payload;
@@ -103,16 +104,16 @@ public final class TaskRunner implements FutureSupplier {
                     // A null load result becomes the shared empty future instead of a future
                     // holding null.
                     if (loaded == null) {
-                        return EmptyFuture.EMPTY;
+                        return Futures.immediateFuture(null);
                     }
-                    return new EmptyFuture(loaded);
+                    return Futures.immediateFuture(loaded);
                 }
                 catch (IOException ex) {
                     final TransformCallback transformCallback = new TransformCallback(payload, 0);
                     final com.google.common.base.Optional handler = singleProcDataStore.handler;
                     // Without a handler, the IOException is returned as a failed future.
                     if (!handler.isPresent()) {
-                        return FutureHelpers.immediateFailed(ex);
+                        return FutureUtils.immediateFailedFuture(ex);
                     }
                     // Retryable failures, direct or as the cause, skip the handler and fail as
                     // they are.
@@ -130,12 +131,12 @@ public final class TaskRunner implements FutureSupplier {
                         recovered.addListener(chain, MoreExecutors.c(executor, chain));
                         return chain;
                     }
-                    return FutureHelpers.immediateFailed(ex);
+                    return FutureUtils.immediateFailedFuture(ex);
                 }
             }
             case 1: {
                 ((Runnable) payload).run();
-                return EmptyFuture.EMPTY;
+                return Futures.immediateFuture(null);
             }
             case 0: {
                 // Waits for the store's uri future, then runs TaskFunction on the store's executor

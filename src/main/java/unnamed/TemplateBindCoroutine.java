@@ -17,6 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleDestroyedException;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A suspend lambda with two bodies chosen by mode. Mode 0 binds a TemplateMessage into a

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -100,7 +101,7 @@ public final class TemplateContextProvider
             return CallbackFutures.withFallback(eml,
                     ActivityUtil.wrap(new FallbackCallback(6)), executor);
         } else {
-            return FutureUtils.from(contextSupplier.getFuture())
+            return FluentFuture.from(contextSupplier.getFuture())
                     .transform( new ContextFetchTask( this, contextId, executor, 17), executor);
         }
     }

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlin.collections.EmptySet;
 
 /**
  * Startup step: optionally applies a flag from the player config, flushes and loads, then starts
@@ -144,7 +145,7 @@ public final class TemplateLoadTask extends AbstractTask {
                     // The future's callbacks run on mainExecutor.
                     future.addListener(dispatch, executor);
                 } else {
-                    this.templateFactory.loadTemplate(this.futureProvider, this.listener::onComplete, EmptySet.EMPTY_SET);
+                    this.templateFactory.loadTemplate(this.futureProvider, this.listener::onComplete, EmptySet.INSTANCE);
                 }
             }
         }

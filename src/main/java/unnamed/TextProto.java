@@ -7,9 +7,9 @@ public final class TextProto extends GeneratedMessageLite<TextProto, MessageBuil
 
     public static final TextProto DEFAULT_INSTANCE = new TextProto();
     public String b;
-    public String c;
+    public String text;
     public String d;
-    private int e;
+    public int e;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE);
@@ -17,7 +17,7 @@ public final class TextProto extends GeneratedMessageLite<TextProto, MessageBuil
 
     private TextProto() {
         this.b = "";
-        this.c = "";
+        this.text = "";
         this.d = "";
     }
 
@@ -28,7 +28,7 @@ public final class TextProto extends GeneratedMessageLite<TextProto, MessageBuil
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002",
-                        new Object[]{"e", "b", "c", "d"});
+                        new Object[]{"e", "b", "text", "d"});
             case 3:
                 return new TextProto();
             case 4:

@@ -57,7 +57,7 @@ public final class TextStyler {
     }
 
     private static boolean isPurchaseRequest(RenderRequest renderRequest) {
-        int type = ProtoEnumUtil.resolveType(renderRequest.index);
+        int type = ProtoEnumUtil.resolveType(renderRequest.y);
         // True only when the resolved type is 2.
         return type != 0 && type == 2;
     }
@@ -66,8 +66,8 @@ public final class TextStyler {
      * Non-toggle kinds and a zero result both give 1, so the result is never 0.
      */
     private static int styleOf(RenderRequest renderRequest) {
-        int kind = renderRequest.kindType;
-        Toggle2 toggle = kind == 19 ? (Toggle2) renderRequest.kindData : Toggle2.DEFAULT_INSTANCE;
+        int kind = renderRequest.f;
+        Toggle2 toggle = kind == 19 ? (Toggle2) renderRequest.g : Toggle2.DEFAULT_INSTANCE;
         int style = kind == 19 ? CommonApis.j(toggle.count) : 1;
         if (style == 0) {
             return 1;
@@ -80,14 +80,14 @@ public final class TextStyler {
         Target2 target;
         Spanned text;
         Badge badge;
-        int kind = renderRequest.kindType;
+        int kind = renderRequest.f;
         // Kind 35 with its flag set shows no start drawable.
-        if (kind == 35 && ((Pair3) (kind == 35 ? (Pair3) renderRequest.kindData : Pair3.DEFAULT_INSTANCE)).flag) {
+        if (kind == 35 && ((Pair3) (kind == 35 ? (Pair3) renderRequest.g : Pair3.DEFAULT_INSTANCE)).flag) {
             drawableRes = 0;
         } else {
             if (isPurchaseRequest(renderRequest)) {
                 boolean isActive = this.active;
-                IconType iconType = IconType.forNumber((renderRequest.kindValue == 17 ? (ErrorDetails) renderRequest.kindPayload : ErrorDetails.DEFAULT_INSTANCE).iconType);
+                IconType iconType = IconType.forNumber((renderRequest.d == 17 ? (ErrorDetails) renderRequest.e : ErrorDetails.DEFAULT_INSTANCE).iconType);
                 if (iconType == null) {
                     iconType = IconType.UNKNOWN;
                 }
@@ -104,8 +104,8 @@ public final class TextStyler {
                     drawableRes = 0;
                 }
             } else {
-                int kindType = renderRequest.kindType;
-                boolean toggleEnabled = kindType == 19 && ((Toggle2) (kindType == 19 ? (Toggle2) renderRequest.kindData : Toggle2.DEFAULT_INSTANCE)).enabled;
+                int kindType = renderRequest.f;
+                boolean toggleEnabled = kindType == 19 && ((Toggle2) (kindType == 19 ? (Toggle2) renderRequest.g : Toggle2.DEFAULT_INSTANCE)).enabled;
                 int currentMode = this.mode;
                 // Without an enabled kind-19 toggle, the default icon shows outside modes 1 and 3.
                 if (!toggleEnabled && currentMode != 1 && currentMode != 3) {
@@ -124,17 +124,17 @@ public final class TextStyler {
         // enabled and selected gives alpha 0.5 with the view enabled.
         this.textView.setAlpha(true != (renderRequest.enabled && !renderRequest.selected) ? 0.5f : 1.0f);
         this.textView.setEnabled(renderRequest.enabled || renderRequest.selected);
-        int colorKind = renderRequest.kindType;
+        int colorKind = renderRequest.f;
         // Kind 35 takes its color from the pair's theme attribute: second when active, first
         // otherwise. An unknown attribute resolves with default 0.
         if (colorKind == 35) {
             if (this.active) {
-                target = (colorKind == 35 ? (Pair3) renderRequest.kindData : Pair3.DEFAULT_INSTANCE).second;
+                target = (colorKind == 35 ? (Pair3) renderRequest.g : Pair3.DEFAULT_INSTANCE).second;
                 if (target == null) {
                     target = Target2.DEFAULT_INSTANCE;
                 }
             } else {
-                target = (colorKind == 35 ? (Pair3) renderRequest.kindData : Pair3.DEFAULT_INSTANCE).first;
+                target = (colorKind == 35 ? (Pair3) renderRequest.g : Pair3.DEFAULT_INSTANCE).first;
                 if (target == null) {
                     target = Target2.DEFAULT_INSTANCE;
                 }
@@ -197,8 +197,8 @@ public final class TextStyler {
             AccessibilityData textData = null;
             // Flag bit 4 marks the primary command, used when active. Bit 8 marks the secondary
             // command, used when inactive. An unset bit passes null.
-            if ((renderRequest.flags & 4) != 0) {
-                AccessibilityData command = renderRequest.primaryCommand;
+            if ((renderRequest.b & 4) != 0) {
+                AccessibilityData command = renderRequest.i;
                 if (command == null) {
                     command = AccessibilityData.DEFAULT_INSTANCE;
                 }
@@ -207,8 +207,8 @@ public final class TextStyler {
             text = TextFormatter.format(null, textData, 0, null, null);
         } else {
             AccessibilityData textData = null;
-            if ((renderRequest.flags & 8) != 0) {
-                AccessibilityData command = renderRequest.secondaryCommand;
+            if ((renderRequest.b & 8) != 0) {
+                AccessibilityData command = renderRequest.j;
                 if (command == null) {
                     command = AccessibilityData.DEFAULT_INSTANCE;
                 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 // One shared TextWatcher; caseId selects which owner the callbacks act on and how.
 public final class TextWatcherAdapter implements TextWatcher {
@@ -107,7 +108,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 // Identification runs only for non-blank text and only while a listener is set.
                 // With the direct executor, the callbacks run on the thread that completes the
                 // future. textEdited is set in both branches.
-                if (text != null && !StringChecks.isBlank(text.toString())) {
+                if (text != null && !StringsKt.isBlank(text.toString())) {
                     final Object owner = this.target;
                     final String query = text.toString();
                     final LanguageDetectionController controller = (LanguageDetectionController)owner;

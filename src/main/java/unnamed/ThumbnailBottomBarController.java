@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Observable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the camera's thumbnail bottom bar. Each segment has one stored item entity, and one bar
@@ -597,7 +598,7 @@ public final class ThumbnailBottomBarController extends SheetStateBase implement
                             (List) ((effectProperty.kind == 9 ? (EffectItemList) effectProperty.payload : EffectItemList.DEFAULT_INSTANCE).items).stream()
                                     .map(
                                             new EffectItemMapper(17))
-                                    .collect(ListCollectors.COLLECTOR);
+                                    .collect(ImmutableList.toImmutableList());
                     if (convertedKeys != null && !convertedKeys.isEmpty()) {
                         Iterator convertedKey = convertedKeys.iterator();
                         while (convertedKey.hasNext()) {

@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.livecreation.ui.view.AudioOnlyModeBa
  * Callback for cover loading that updates the live creation UI with the
  * loaded cover image, and asks the peer to try again on failure.
  */
-final class ThumbnailLoadCallback3 implements ImageLoadCallback {
+final class ThumbnailLoadCallback3 implements ResultListener2 {
     final int attempt;
     final LiveCreationActivityPeer peer;
 

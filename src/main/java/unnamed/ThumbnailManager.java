@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class ThumbnailManager {
   public final ThumbnailStore store;
@@ -42,7 +43,7 @@ public final class ThumbnailManager {
     // Start with an empty url and a placeholder future, so neither field is null before the first
     // fetch.
     this.currentUrl = "";
-    this.pendingTask = EmptyFuture.INSTANCE;
+    this.pendingTask = Futures.immediateFuture(null);
     this.store = store;
     this.listeners = new ChipTextView();
     this.backgroundExecutor = backgroundExecutor;

@@ -27,7 +27,7 @@ public final class ThumbnailState3 {
         if (key.isEmpty() || imageData == null) {
             return false;
         }
-        List list = imageData.c;
+        List list = imageData.urls;
         // An empty key, null data or an empty list always gives false.
         return list.size() == 0 ? false : list.stream().anyMatch(new ContainsPredicate(key, 18));
     }
@@ -63,10 +63,10 @@ public final class ThumbnailState3 {
         ImageData primaryList = this.primaryList;
         boolean primaryOnly = true;
         // The primary list counts only with at least one entry and a non-empty primaryKey.
-        boolean hasPrimary = (primaryList == null || primaryList.c.size() <= 0 || this.primaryKey.isEmpty()) ? false : true;
+        boolean hasPrimary = (primaryList == null || primaryList.urls.size() <= 0 || this.primaryKey.isEmpty()) ? false : true;
         boolean noPrimary = !hasPrimary;
         ImageData secondaryList = this.secondaryList;
-        boolean hasSecondary = secondaryList != null && secondaryList.c.size() > 0;
+        boolean hasSecondary = secondaryList != null && secondaryList.urls.size() > 0;
         if ((flags.getLong(26, 45428440L, 0L) & 96) != 0) {
             secondaryMode = true;
         } else {

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Binds the timeline control button: its visibility, an optional tinted icon, the click listener

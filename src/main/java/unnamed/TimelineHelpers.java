@@ -1074,12 +1074,12 @@ public class TimelineHelpers {
                 return uri;
             }
             VisualSource visual1;
-            Uri uri = RequestUtils.toFileUri(new File(storageDirectory,
+            Uri uri = Uri.fromFile(new File(storageDirectory,
                     ((visual1 = source.visualSource) == null ? VisualSource.DEFAULT_INSTANCE : visual1).fileName));
             uri.getClass();
             return uri;
         }
-        Uri uri = RequestUtils.toFileUri(new File(storageDirectory, source.fileName));
+        Uri uri = Uri.fromFile(new File(storageDirectory, source.fileName));
         uri.getClass();
         return uri;
     }
@@ -1416,7 +1416,7 @@ public class TimelineHelpers {
             segmentBuilder.addAudioExtension(CmcBuilderHelper.buildExtensionHolder(holderBuilder));
             return RequestBuilderHelper.buildAudioSegment(segmentBuilder);
         }
-        LogUtil.log("GssvCompositionUtils", 6, "GSSV response has no remix command or remix sources.", null);
+        LogHelper.log("GssvCompositionUtils", 6, "GSSV response has no remix command or remix sources.", null);
         return null;
     }
 
@@ -2253,7 +2253,7 @@ public class TimelineHelpers {
 
     public static void logProjectError(String message) {
         message.getClass();
-        LogUtil.log("ShortsProject", 6, message, null);
+        LogHelper.log("ShortsProject", 6, message, null);
         ErrorReporter.report(Severity.ERROR, ErrorCode.media, "[ShortsCreation][Android][ProjectState]".concat(message));
     }
 
@@ -2450,7 +2450,7 @@ public class TimelineHelpers {
             linkedSegment = null;
         }
         if (linkedSegmentId != null && linkedSegment == null) {
-            LogUtil.log("CameraProjectCmpCvrtr", 6, "Failed to find linked graphical segment for audio segment.", null);
+            LogHelper.log("CameraProjectCmpCvrtr", 6, "Failed to find linked graphical segment for audio segment.", null);
             return project;
         }
         CompositionMutator mutator = new CompositionMutator(project);
@@ -2586,13 +2586,13 @@ public class TimelineHelpers {
             segment = RequestBuilderHelper.buildAudioSegment(builder);
         }
         if (segment == null) {
-            LogUtil.log("CameraProjectCmpCvrtr", 6, "Failed to convert AudioSegment to CreationAudioSegment.", null);
+            LogHelper.log("CameraProjectCmpCvrtr", 6, "Failed to convert AudioSegment to CreationAudioSegment.", null);
             return project;
         }
         MutationError error = mutator.apply(new AddAudioMutation(segment, null,
                 linkedSegment != null ? Long.valueOf(linkedSegment.id) : null).build(project));
         if (error != null) {
-            LogUtil.log("CameraProjectCmpCvrtr", 6, "Failed to mutate composition with added sound segment.", error);
+            LogHelper.log("CameraProjectCmpCvrtr", 6, "Failed to mutate composition with added sound segment.", error);
             return project;
         }
         return mutator.composition;

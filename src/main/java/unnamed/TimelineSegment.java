@@ -23,6 +23,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * A segment's items, its offset into the merged timeline and the nested segments inserted under

@@ -253,7 +253,7 @@ public final class TimelineSegmentsMapper implements Function1 {
                                 }
                                 azpy.n(stream, null);
                             } catch (Exception e) {
-                                LogUtil.log("AudioCompositionConverter", 6, "Failed to parse audio bytes", e);
+                                LogHelper.log("AudioCompositionConverter", 6, "Failed to parse audio bytes", e);
                                 waveform = null;
                             }
                             if (waveform != null) {

@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
+import dagger.hilt.EntryPoints;
 
 /**
  * Owns the CountdownController built in onViewCreated. controller and listener stay empty until
@@ -160,7 +161,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
         CameraProfileSelector cameraProfileSelector = (CameraProfileSelector) scopeComponent.cameraProfileSelectorProvider.get();
         DateTimeHelper dateTimeHelper = appComponent.dateTimeHelper;
         InteractionLoggingScope loggingScope = (InteractionLoggingScope) activityBindingsModule.loggingScopeProvider.get();
-        SegmentSourceProvider segmentSourceProvider = (SegmentSourceProvider) FragmentArgs.fromComponent(((ComponentHolder) activityBindingsModule.componentHolderProvider.get()).component, SegmentSourceProvider.class);
+        SegmentSourceProvider segmentSourceProvider = (SegmentSourceProvider) EntryPoints.get(((ComponentHolder) activityBindingsModule.componentHolderProvider.get()).component, SegmentSourceProvider.class);
         CollapsibleContainer collapsibleContainerProvider = segmentSourceProvider.getCollapsibleContainer();
         // A null collapsible container ends in NullPointerException after every dependency has
         // been provided. No controller is stored in that case.

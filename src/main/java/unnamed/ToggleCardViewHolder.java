@@ -56,8 +56,8 @@ public final class ToggleCardViewHolder implements ItemRenderer {
         this.separator = rootView.findViewById(R.id.separator);
         separator.setBackgroundResource(2131231238);
         this.thumbnail = (ImageView)rootView.findViewById(context.getResources().getIdentifier("thumbnail", "id", context.getPackageName()));
-        primaryText.setTextColor(ViewUtil.resolveColor(context, 2130971496));
-        titleText.setTextColor(ViewUtil.resolveColor(context, 2130971496));
+        primaryText.setTextColor(ThemeUtil.resolveColor(context, 2130971496));
+        titleText.setTextColor(ThemeUtil.resolveColor(context, 2130971496));
         // The outline comes from the background set next, so the image is clipped to that
         // drawable's shape.
         thumbnail.setClipToOutline(true);
@@ -70,10 +70,10 @@ public final class ToggleCardViewHolder implements ItemRenderer {
         // Alternate spacing and title styling behind an experiment flag
         if (experiments.isEnabled(93, 45440302L, false)) {
             int margin = context.getResources().getDimensionPixelSize(2131168767);
-            ViewUtil.updateLayoutParams(container, new MarginUpdater(margin, 2), ViewGroup.MarginLayoutParams.class);
+            Completer.updateLayoutParams(container, new MarginUpdater(margin, 2), ViewGroup.MarginLayoutParams.class);
             margin = context.getResources().getDimensionPixelSize(2131168766);
-            ViewUtil.updateLayoutParams(container, new MarginUpdater(margin, 0), ViewGroup.MarginLayoutParams.class);
-            ViewUtil.updateLayoutParams(separator,
+            Completer.updateLayoutParams(container, new MarginUpdater(margin, 0), ViewGroup.MarginLayoutParams.class);
+            Completer.updateLayoutParams(separator,
                    ViewUtil.marginUpdater(context.getResources().getDimensionPixelSize(2131168769),
                           context.getResources().getDimensionPixelSize(2131168768)),
                    ViewGroup.MarginLayoutParams.class

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleState extends GeneratedMessageLite<ToggleState, MessageBuilder<ToggleState>> implements MessageLiteOrBuilder {
     public static final ToggleState DEFAULT_INSTANCE;
-    public boolean b;
-    private int c;
+    public boolean enabled;
+    public int bitField0;
 
     private ToggleState() {
     }
@@ -18,7 +18,7 @@ public final class ToggleState extends GeneratedMessageLite<ToggleState, Message
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         return switch (methodToInvoke.ordinal()) {
-            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[]{"c", "b"});
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[]{"bitField0", "enabled"});
             case 3 -> new ToggleState(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Touch handler that toggles between holding and releasing an audio focus request on each
  * qualifying touch, playing the press or release animation to match.
  */
-public final class TouchFeedbackController implements TouchListener {
+public final class TouchFeedbackController implements TouchListener2 {
     private final AudioFocusManager focusManager;
     private final Context context;
     public final ScrollGestureDetector gestureDetector;

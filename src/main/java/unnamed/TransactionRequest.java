@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.base.Preconditions;
 
 /**
  * Request for "ypc/handle_transaction". The public fields are copied into a fresh TransactionProto

@@ -27,7 +27,7 @@ public final class TransformingDataSource implements ClientDataProvider {
         Function callback = this.firstMapper;
         ListenableFuture ret = client.read();
         // The mapping runs on the thread that completes the source future.
-        return FutureChain.chain(ret, callback, MoreExecutors.directExecutor());
+        return FutureUtils.transform(ret, callback, MoreExecutors.directExecutor());
     }
 
     @Override

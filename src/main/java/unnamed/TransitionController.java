@@ -132,7 +132,7 @@ public final class TransitionController implements TransitionHandler {
             // to this reference for cancellation.
             AtomicReference atomicReference = new AtomicReference();
             ListenableFuture listenableFuture =
-                    FutureChains.transformAsync(
+                    FutureUtils.transformAsync(
                             pending,
                             new PipelineStep(this, req, action, atomicReference, 0),
                             new TargetExecutor(this.coordinator, 3));
@@ -155,7 +155,7 @@ public final class TransitionController implements TransitionHandler {
             Flowable observable3 = this.sourceFlow;
             AtomicReference atomicReference = new AtomicReference();
             result =
-                    FutureChains.transformAsync(
+                    FutureUtils.transformAsync(
                             FutureBridge.toFuture(observable3.filter(filterPredicate).firstElement().observeOn(this.taskRunner)),
                             new PipelineStep(this, action, req, atomicReference, 2),
                             this.backgroundExecutor);
@@ -246,7 +246,7 @@ public final class TransitionController implements TransitionHandler {
             // With a source, it is read on the background executor and PipelineStep case 1
             // finishes on the main executor. dispatch returns before that.
             if (source != null) {
-                ListenableFuture sourceFuture = FutureChains.submit(
+                ListenableFuture sourceFuture = FutureUtils.submit(
                         ActivityUtil.propagateCallable(new SwitchCallable(source, 11)),
                         this.backgroundExecutor);
                 FutureFluent.from(sourceFuture).then(

@@ -103,7 +103,7 @@ public final class TransitionFunctions implements BinaryFunction {
                 Rect out = new Rect();
                 // The inset bounds scaled by 1.225 serve both as the returned rect and as the
                 // reference rect for the scrim.
-                MinSizeUtil.scaleRect(bounds, 1.225f, out);
+                RectScaling.scaleAboutCenter(bounds, 1.225f, out);
                 RectF scrimPosition = new RectF(out);
                 return new FullscreenCinematicRectData(scrimPosition, CinematicRects.computeScrim(metrics.getShadowBounds(), metrics.getInsetBounds(), scrimPosition));
             }
@@ -167,8 +167,8 @@ public final class TransitionFunctions implements BinaryFunction {
                 WatchPlayerSettings settings = (WatchPlayerSettings)arg1;
                 // An explicit setting (bit 0x200) overrides the child value (bit 0x400); when
                 // neither is set the result is true.
-                if((settings.presentFields & 0x200) != 0) {
-                    return settings.useHdrAutoModeValue;
+                if((settings.b & 0x200) != 0) {
+                    return settings.l;
                 }
                 if((child.id & 0x400) != 0) {
                     return child.active;

@@ -77,7 +77,7 @@ public final class TrimViewBinder implements Runnable {
             if (activeSegment != null) {
                 controller.setProject(activeSegment);
             }
-            controller.setMaxDurationMs((int) TimeUtils.toDuration(fragment.selectedDurationUs).toMillis());
+            controller.setMaxDurationMs((int) DurationUtil.fromMicros(fragment.selectedDurationUs).toMillis());
             // Receives recordingLimitMs after any adjustment above.
             controller.updateLimits(fragment.settings.durationLimit(), fragment.recordingLimitMs, 0);
             fragment.durationController = controller;
@@ -281,7 +281,7 @@ public final class TrimViewBinder implements Runnable {
             builder.setActive(Boolean.FALSE);
             // A zero or negative selected duration leaves the indicator's maximum unchanged.
             if (durationVal > 0L) {
-                int maxMs = (int) TimeUtils.toDuration(durationVal).toMillis();
+                int maxMs = (int) DurationUtil.fromMicros(durationVal).toMillis();
                 MultiSegmentCameraProgressIndicator candle = state.progressIndicator;
                 candle.getClass();
                 candle.setMaxDurationMs(maxMs);
@@ -421,8 +421,8 @@ public final class TrimViewBinder implements Runnable {
         // markers appear only for a non-empty list.
         if (timelineHost != null && fragment.editableVideo != null) {
             Duration videoDuration = Duration.ofMillis(fragment.videoDurationMs);
-            Duration selectedDuration = TimeUtils.toDuration(fragment.selectedDurationUs);
-            long minDurationMs = TimeUtils.toDuration(fragment.minDurationUs).toMillis();
+            Duration selectedDuration = DurationUtil.fromMicros(fragment.selectedDurationUs);
+            long minDurationMs = DurationUtil.fromMicros(fragment.minDurationUs).toMillis();
             boolean fixedRange = ShortsTrimFragment.usesFixedRange(fragment.visualSourceType);
             EditableVideo editableVideo = fragment.editableVideo;
             editableVideo.getClass();

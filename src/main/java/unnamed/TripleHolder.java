@@ -616,7 +616,7 @@ public final class TripleHolder {
 
     public final ListenableFuture fetchLatest() {
         Identity identity = ((AccountProvider) tertiary).current();
-        return FutureChains.transform(((AccountRepository) secondary).load(identity), new ResultMapper(1), (Executor) primary);
+        return FutureUtils.transform(((AccountRepository) secondary).load(identity), new ResultMapper(1), (Executor) primary);
     }
 
     public final SyncSession createSession(String dataSyncId, String variantId) {

@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mapper whose conversion is picked by type; input and output types differ per case.
@@ -135,7 +136,7 @@ public final class TypeMapper implements Mapper {
             default:
                 // Maps each element, drops those the filter rejects and collects the rest into a
                 // new list; an empty input gives an empty list.
-                return (MediaList) ((MediaList) obj).stream().map(new SegmentMapper(3)).filter(new FilterPredicate2(2)).collect(ListCollectors.TO_LIST);
+                return (MediaList) ((MediaList) obj).stream().map(new SegmentMapper(3)).filter(new FilterPredicate2(2)).collect(ImmutableList.toImmutableList());
         }
     }
 }

@@ -130,44 +130,44 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
                 // Each field is written after copyOnWrite and together with its own bit in
                 // bitField0, which marks that field as present.
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 1;
-                ((PhotoPickerConfig) configBuilder.instance()).sourceType = 1;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 1;
+                ((PhotoPickerConfig) configBuilder.instance()).c = 1;
 
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x20000;
-                ((PhotoPickerConfig) configBuilder.instance()).enableVideo = true;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 0x20000;
+                ((PhotoPickerConfig) configBuilder.instance()).t = true;
 
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 2;
-                ((PhotoPickerConfig) configBuilder.instance()).allowMultiple = true;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 2;
+                ((PhotoPickerConfig) configBuilder.instance()).d = true;
 
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x1000;
-                ((PhotoPickerConfig) configBuilder.instance()).showHeader = true;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 0x1000;
+                ((PhotoPickerConfig) configBuilder.instance()).n = true;
 
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 4;
-                ((PhotoPickerConfig) configBuilder.instance()).showCamera = true;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 4;
+                ((PhotoPickerConfig) configBuilder.instance()).e = true;
 
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x4000;
-                ((PhotoPickerConfig) configBuilder.instance()).maxSelectionCount = 258232;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 0x4000;
+                ((PhotoPickerConfig) configBuilder.instance()).p = 258232;
 
                 configBuilder.copyOnWriteInstance();
                 PhotoPickerConfig pickerConfig = (PhotoPickerConfig) configBuilder.instance();
                 MediaPickerContext contextType = MediaPickerContext.MEDIA_PICKER_CONTEXT_UPLOAD_IMAGE_STICKER;
-                pickerConfig.contextType = contextType.getNumber();
-                pickerConfig.bitField0 |= 512;
+                pickerConfig.k = contextType.getNumber();
+                pickerConfig.b |= 512;
 
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x10000;
-                ((PhotoPickerConfig) configBuilder.instance()).hideUploadOption = true;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 0x10000;
+                ((PhotoPickerConfig) configBuilder.instance()).r = true;
 
                 // enableSearch is false but its bit is still set, so the field counts as
                 // explicitly false rather than absent.
                 configBuilder.copyOnWriteInstance();
-                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x10;
-                ((PhotoPickerConfig) configBuilder.instance()).enableSearch = false;
+                ((PhotoPickerConfig) configBuilder.instance()).b |= 0x10;
+                ((PhotoPickerConfig) configBuilder.instance()).f = false;
 
                 List<String> allowedMimeTypes = new ArrayList<>();
                 allowedMimeTypes.addAll(SUPPORTED_MIME_TYPES);

@@ -61,7 +61,7 @@ public final class UploadPolicyStore implements AsyncStore {
             ListenableFuture update = settingsSource.update(resultTransform);
 
             BooleanValueMapper callback2 = new BooleanValueMapper(equals, 15);
-            loadFuture = FutureTransforms.transform(update, callback2, MoreExecutors.directExecutor());
+            loadFuture = FutureUtils.transform(update, callback2, MoreExecutors.directExecutor());
          }
          default -> {
             SharedPreferences prefs = (SharedPreferences) this.settingsSource;
@@ -75,7 +75,7 @@ public final class UploadPolicyStore implements AsyncStore {
             ListenableFuture update = settingsSource.update(resultTransform);
 
             BooleanValueMapper callback2 = new BooleanValueMapper(equals, 20);
-            loadFuture = FutureTransforms.transform(update, callback2, MoreExecutors.directExecutor());
+            loadFuture = FutureUtils.transform(update, callback2, MoreExecutors.directExecutor());
          }
       }
 
@@ -118,7 +118,7 @@ public final class UploadPolicyStore implements AsyncStore {
             } else {
                Object mediaSettings = this.context;
                ResultMapper3 transform1 = new ResultMapper3(settingsSource, mediaSettings, 10, null);
-               saveFuture = FutureTransforms.transformAsync(saveFuture, transform1, MoreExecutors.directExecutor());
+               saveFuture = FutureUtils.transformAsync(saveFuture, transform1, MoreExecutors.directExecutor());
             }
          }
          default -> {

@@ -95,15 +95,15 @@ public final class ValueExtractor implements Function {
         } else if (kind2 == 0) {
             // Kinds 0–4 all call FutureHelpers.resultOf, so each one is only meaningful once the
             // future has finished.
-            product = FutureHelpers.resultOf((ListenableFuture) in);
+            product = FutureUtils.getDone((ListenableFuture) in);
         } else if (kind2 == 1) {
-            product = FutureHelpers.resultOf((ListenableFuture) in);
+            product = FutureUtils.getDone((ListenableFuture) in);
         } else if (kind2 == 2) {
-            product = FutureHelpers.resultOf((ListenableFuture) in);
+            product = FutureUtils.getDone((ListenableFuture) in);
         } else if (kind2 == 3) {
-            product = FutureHelpers.resultOf((ListenableFuture) in);
+            product = FutureUtils.getDone((ListenableFuture) in);
         } else if (kind2 == 4) {
-            product = FutureHelpers.resultOf((ListenableFuture) in);
+            product = FutureUtils.getDone((ListenableFuture) in);
         } else if (kind2 == 5) {
             OfflineabilityState ack = (OfflineabilityState) in;
             OfflineabilityAvailabilityType alt = OfflineabilityAvailabilityType.forNumber(ack.availabilityType);

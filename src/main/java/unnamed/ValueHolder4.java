@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * Each constructor stores a different kind of object in target, and each instance method casts

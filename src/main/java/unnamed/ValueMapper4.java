@@ -90,8 +90,8 @@ public final class ValueMapper4 implements com.google.common.base.Function {
                 MessageBuilder builder4 = (MessageBuilder) ((WatchPlayerSettings) input).toBuilder();
                 builder4.copyOnWriteInstance();
                 WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings) builder4.instance();
-                watchPlayerSettings.bitField0 |= 131072;
-                watchPlayerSettings.offlineAllowed = true;
+                watchPlayerSettings.b |= 131072;
+                watchPlayerSettings.r = true;
                 return (WatchPlayerSettings) builder4.build();
             case 13:
                 OptionsHolder optionsHolder = (OptionsHolder) input;

@@ -41,7 +41,7 @@ public final class ValueSupplier5 implements Supplier {
                 // Fails while the controller's entity manager is still unassigned.
                 throw new IllegalStateException("inAppBrowserEntityManager is null");
             case 1:
-                result = ((StartupDataMessage)this.source).settings;
+                result = ((StartupDataMessage)this.source).c;
                 if (result == null) {
                     // An unset settings message becomes its default instance, never null.
                     result = ShortsFirstState.DEFAULT_INSTANCE;
@@ -134,7 +134,7 @@ public final class ValueSupplier5 implements Supplier {
                 return ShortsFirstState.DEFAULT_INSTANCE;
             }
             case 18:
-                result = ((StartupDataMessage)this.source).settings;
+                result = ((StartupDataMessage)this.source).c;
                 if (result != null) {
                     return result;
                 }

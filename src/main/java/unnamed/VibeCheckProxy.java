@@ -84,7 +84,7 @@ public final class VibeCheckProxy extends InstanceProxy {
                 ScheduledExecutorService scheduledExecutor = controller.scheduledExecutor;
                 future = chained.withTimeout(timeout, TimeUnit.MILLISECONDS, scheduledExecutor);
             }
-            FutureTransforms.addCallback(future, new VibeCheckCallback(streamWriter, controller), controller.callbackExecutor);
+            FutureUtils.addCallback(future, new VibeCheckCallback(streamWriter, controller), controller.callbackExecutor);
             return;
         }
         if (methodIdentifier != 1861697435) {
@@ -138,20 +138,20 @@ public final class VibeCheckProxy extends InstanceProxy {
             // FAILED and CANCELED states fail at once. Otherwise completion waits on the frontend
             // id's entity key.
             if (uri != null) {
-                future = FutureHelpers.immediateFuture(uri);
+                future = FutureUtils.immediateFuture(uri);
             } else if (!source.isClientSideRendering()) {
-                future = FutureHelpers.immediateFailedFuture(new IllegalStateException("Final video URI is null."));
+                future = FutureUtils.immediateFailedFuture(new IllegalStateException("Final video URI is null."));
             } else if (source.renderState() == RenderState.FAILED) {
-                future = FutureHelpers.immediateFailedFuture(new IllegalStateException("Client side rendering failed."));
+                future = FutureUtils.immediateFailedFuture(new IllegalStateException("Client side rendering failed."));
             } else if (source.renderState() == RenderState.CANCELED) {
-                future = FutureHelpers.immediateFailedFuture(new CancellationException("Client side rendering was canceled."));
+                future = FutureUtils.immediateFailedFuture(new CancellationException("Client side rendering was canceled."));
             } else {
                 String frontendId = source.frontendId;
                 if (frontendId == null) {
                     frontendId = source.uploadState.frontendId();
                 }
                 if (frontendId == null) {
-                    future = FutureHelpers.immediateFailedFuture(new IllegalStateException("Frontend ID is null."));
+                    future = FutureUtils.immediateFailedFuture(new IllegalStateException("Frontend ID is null."));
                 } else {
                     String entityKey = EntityKeys.build(397, frontendId);
                     future = CallbackFutures.create(new FutureResolver(source, entityKey, 16, null));
@@ -168,11 +168,11 @@ public final class VibeCheckProxy extends InstanceProxy {
         double timeoutMs = request.timeoutMs;
         // A non-positive request timeout uses the controller's default; for example, 0 gives
         // DEFAULT_TIMEOUT and 2500.5 gives 2500 ms.
-        Duration duration = timeoutMs > 0.0 ? FutureHelpers.durationOfMillis((long) timeoutMs) : UploadRenderingController.DEFAULT_TIMEOUT;
+        Duration duration = timeoutMs > 0.0 ? FutureUtils.millisToDuration((long) timeoutMs) : UploadRenderingController.DEFAULT_TIMEOUT;
         FluentFuture chained = FluentFuture.from(future);
         UploadRenderingController controller = (UploadRenderingController) autonavBlock;
         ScheduledExecutorService scheduledExecutor = controller.scheduledExecutor;
-        FutureTransforms.addCallback(chained.withTimeout(duration.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor), new StreamCallback(streamWriter, 9), controller.callbackExecutor);
+        FutureUtils.addCallback(chained.withTimeout(duration.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor), new StreamCallback(streamWriter, 9), controller.callbackExecutor);
     }
 
     @Override

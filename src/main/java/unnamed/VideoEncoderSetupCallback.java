@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.base.Preconditions;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Handles the outcome of a video encoder setup future. Failures are retried until the state's
@@ -200,7 +202,7 @@ public final class VideoEncoderSetupCallback implements FutureCallback {
                     recorder.encodingFuture = null;
                 }
 
-                recorder.encodingFuture = FutureAdapters.getFuture(new RecorderFutureResolver(recorder, 13));
+                recorder.encodingFuture = CallbackToFutureAdapter.getFuture(new RecorderFutureResolver(recorder, 13));
                 List futures = new ArrayList<>();
                 ListenableFuture encodingFuture = recorder.encodingFuture;
                 Preconditions.checkNotNull(encodingFuture);

@@ -14,6 +14,7 @@ import java.time.Duration;
 import java.io.IOException;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Drives playback for one ingestion view. Subscriptions live in disposables and are replaced on

@@ -101,7 +101,7 @@ public final class VideoIngestor implements CreationAssetApplicator {
                 if (outputDir.isEmpty()) {
                     return Futures.immediateFuture(Boolean.FALSE);
                 }
-                Uri outputUri = RequestUtils.fileToUri((File) outputDir.get());
+                Uri outputUri = Uri.fromFile((File) outputDir.get());
                 eventLogger.prepare();
                 // Replaces any sink opened by an earlier apply.
                 sink = dataStore.openSink(272);

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Turns a collection of offline video entities into combined per-video data from five sources, all
@@ -61,8 +62,8 @@ public final class VideoMetadataFetcher implements Function {
             ListMapper2 mapper = new ListMapper2(2);
             int bufferSize = Flowable.bufferSize();
             // Both limits must be positive, otherwise the merge cannot be built.
-            Preconditions.checkPositive(bufferSize, "maxConcurrency");
-            Preconditions.checkPositive(bufferSize, "prefetch");
+            ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+            ObjectHelper.verifyPositive(bufferSize, "prefetch");
             Flowable merged = new EventStreamImpl(source, mapper, bufferSize, bufferSize);
             Mapper defaultMapper = Collections3.DEFAULT_MAPPER;
             transferFuture = FutureUtils.transform(RxFutures.toFuture(merged.map(new ListMapper2(3)).toList().map(new ListMapper2Task(videoIds, 17))), new ResultMapper(4), transfer.executor);

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Routes player events to the active subtitle strategy, tracks session and video ids, and keeps a

@@ -102,7 +102,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
             section = Section.DEFAULT_INSTANCE;
          }
 
-         ImmutableMap keys = (ImmutableMap) section.entries.stream()
+         ImmutableMap keys = (ImmutableMap) section.b.stream()
             .collect(MapCollectors.toMap(new EntryKeyFunction(17), new EntryValueFunction(0)));
          // A changed key-to-value map means the section differs from the one already seen.
          boolean unchanged = keys.equals(this.knownKeys);

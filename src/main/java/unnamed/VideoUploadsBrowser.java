@@ -61,7 +61,7 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
         if (this.experimentFlags.isEnabled(1073808332) && !this.identityProvider.hasConfig()) {
             return FutureFactory.create(new UnavailableResult(6));
         }
-        return FutureTransforms.transform(this.identityProvider.getLoadFuture(), new DecoratorFunction(this, clientSequencedPage, 10, null), executor);
+        return FutureUtils.transform(this.identityProvider.getLoadFuture(), new DecoratorFunction(this, clientSequencedPage, 10, null), executor);
     }
 
     @Override

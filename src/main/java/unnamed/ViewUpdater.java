@@ -517,8 +517,8 @@ public final class ViewUpdater implements Consumer2 {
                     created.setCropY(cropRect.top, cropRect.bottom);
                 }
 
-                created.setTimeRange(TimeUtils.toMicros(((CameraProjectSegment) childVideo).sourceStartTime),
-                        TimeUtils.toMicros(((CameraProjectSegment) childVideo).getSourceEndTime()));
+                created.setTimeRange(DurationUtil.toMicros(((CameraProjectSegment) childVideo).sourceStartTime),
+                        DurationUtil.toMicros(((CameraProjectSegment) childVideo).getSourceEndTime()));
                 renderer = created;
             } catch (IOException exception2) {
                 ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
@@ -526,7 +526,7 @@ public final class ViewUpdater implements Consumer2 {
                 controller5.finishWithResult(false);
             }
             // requireNonNull throws a NullPointerException when the segment yields no URI.
-            ImportedSegment segment = new ImportedSegment(renderer, (Uri) Objects.requireNonNull(videoUri), TimeUtils.toMicros(((CameraProjectSegment) childVideo).segmentProvenance.value));
+            ImportedSegment segment = new ImportedSegment(renderer, (Uri) Objects.requireNonNull(videoUri), DurationUtil.toMicros(((CameraProjectSegment) childVideo).segmentProvenance.value));
             controller5.pendingSegment = segment;
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
+import androidx.core.math.MathUtils;
 
 /**
  * Camera viewport transform. Pan is in pixels, rotation is in radians, and scale is kept within
@@ -164,15 +165,15 @@ public final class ViewportState2 {
         else {
             n2 = Math.max(this.viewHeight * (1.0f + this.scale) / 2.0f - this.edgeInset, 0.0f);
         }
-        this.panX = TimingConverter.clamp(this.panX, -n, n);
-        this.panY = TimingConverter.clamp(this.panY, -n2, n2);
+        this.panX = MathUtils.clamp(this.panX, -n, n);
+        this.panY = MathUtils.clamp(this.panY, -n2, n2);
     }
 
     public final void setScale(final float n) {
         // Changes under 0.1% of the current scale are ignored to absorb gesture jitter. Pan is
         // re-clamped either way.
         if (Math.abs(n / this.scale + -1.0f) >= 0.001f) {
-            this.scale = TimingConverter.clamp(n, this.minScale, 4.0f);
+            this.scale = MathUtils.clamp(n, this.minScale, 4.0f);
         }
         this.clampPan();
     }

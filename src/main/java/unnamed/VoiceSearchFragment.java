@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 public final class VoiceSearchFragment extends Fragment {
 
@@ -62,7 +63,7 @@ public final class VoiceSearchFragment extends Fragment {
      * Both timeouts start as the same placeholder future, so cancelTimeouts can run before
      * scheduleTimeouts without meeting null.
      */
-    private ListenableFuture longTimeout = shortTimeout = EmptyFuture.INSTANCE;
+    private ListenableFuture longTimeout = shortTimeout = Futures.immediateFuture(null);
     public boolean isSearchActive = false;
     public boolean pendingRestart = false;
 

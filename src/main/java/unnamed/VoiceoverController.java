@@ -10,6 +10,7 @@ import javax.inject.Provider;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Mirrors voiceover segments into segmentsState between onStart and onStop. The source stream

@@ -15,6 +15,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * pendingSegments is the working copy of the voiceover segments. publish pushes it to

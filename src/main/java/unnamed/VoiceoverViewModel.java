@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class VoiceoverViewModel extends LifecycleController
 {

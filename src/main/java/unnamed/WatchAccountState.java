@@ -6,10 +6,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class WatchAccountState extends GeneratedMessageLite<WatchAccountState, MessageBuilder<WatchAccountState>> implements MessageLiteOrBuilder {
     public static final WatchAccountState DEFAULT_INSTANCE = new WatchAccountState(0);
     public int b;
-    public boolean c;
-    public int d;
-    public boolean e;
-    public ProtoPlayerOptions f;
+    public boolean enabled;
+    public int bollardFrequencyMins;
+    public boolean verified;
+    public ProtoPlayerOptions settings;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(WatchAccountState.class, DEFAULT_INSTANCE);
@@ -25,7 +25,7 @@ public final class WatchAccountState extends GeneratedMessageLite<WatchAccountSt
         Object watchPlaybackSettings;
         // Ordinals 2 to 6: message info, new instance, new builder, default instance, parser.
         if (ordinal == 2) {
-            final Object[] watchPlaybackState = {"b", "c", "d", "e", "f"};
+            final Object[] watchPlaybackState = {"b", "enabled", "bollardFrequencyMins", "verified", "settings"};
             watchPlaybackSettings = newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1009\u0003",
                     watchPlaybackState);

@@ -123,7 +123,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         String key = accountProvider.getDefaultChallenge().getId();
         WatchAccountState defaultState = WatchAccountState.DEFAULT_INSTANCE;
 
-        WatchAccountState state = (WatchAccountState) data.entries.get(key);
+        WatchAccountState state = (WatchAccountState) data.e.get(key);
         if (state == null) state = defaultState;
 
         return new AccountSettingsSnapshot(state);
@@ -184,7 +184,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
         String key = accountProvider.getDefaultChallenge().getId();
         WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
-        WatchAccountState result = (WatchAccountState) data.entries.get(key);
+        WatchAccountState result = (WatchAccountState) data.e.get(key);
         if (result != null) state = result;
         
         // Verified and bit 2 are read before the write starts, so the callback gets the values
@@ -192,7 +192,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         boolean isVerified = state.verified;
         // Bit 2 of retryCount is the same bit that getReminderIntervalMinutes uses to trust the
         // stored mode.
-        boolean hasFlag = (state.retryCount & 2) != 0;
+        boolean hasFlag = (state.b & 2) != 0;
         
         ListenableFuture future = setEnabledAsync(isEnabled);
         FutureUtils.addCallback(future, new ToggleCallback2(this, isEnabled, isVerified, hasFlag));
@@ -252,8 +252,8 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             result = snapshot.intervalMinutes();
         } else {
             WatchAccountState state = snapshot.accountState;
-            if ((state.retryCount & 2) != 0) {
-                result = state.mode;
+            if ((state.b & 2) != 0) {
+                result = state.bollardFrequencyMins;
             } else {
                 ConfigRoot config1 = MinSizeUtil.getConfigRoot(configStore);
                 if ((config1.presenceBits & 4096) != 0) {
@@ -306,7 +306,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             WatchPlayerSettings data = (WatchPlayerSettings) dataStore.readBlocking();
             String key = identity.getId();
             WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
-            WatchAccountState result = (WatchAccountState) data.entries.get(key);
+            WatchAccountState result = (WatchAccountState) data.e.get(key);
             if (result != null) state = result;
             
             ConditionalCallback onSuccess = new ConditionalCallback(this, state, 0);

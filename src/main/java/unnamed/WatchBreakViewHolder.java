@@ -105,7 +105,7 @@ public final class WatchBreakViewHolder extends TrackingViewPresenter {
 
 		TextView titleView = this.titleView;
 		AccessibilityData title = this.model.title;
-		ViewUtil.setText(titleView, TextFormatter.format(null, title == null ? AccessibilityData.defaultInstance : title, 0, null, null), 0);
+		ViewHelpers.setText(titleView, TextFormatter.format(null, title == null ? AccessibilityData.defaultInstance : title, 0, null, null), 0);
 
 		int styleType = this.styleType;
 		// Style 0 is invalid and throws a NullPointerException.
@@ -123,7 +123,7 @@ public final class WatchBreakViewHolder extends TrackingViewPresenter {
 			AccessibilityData desc = this.model.description;
 			spannedDesc = SpannableUtil.buildSpannable(null, desc == null ? AccessibilityData.defaultInstance : desc, commandResolver, false);
 		}
-		ViewUtil.setText(descriptionView, spannedDesc, 0);
+		ViewHelpers.setText(descriptionView, spannedDesc, 0);
 
 		TextViewBinderFactory buttonFactory = this.buttonFactory;
 		TextView primaryButton = this.primaryButton;

@@ -7,13 +7,14 @@ import kotlin.Lazy;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that holds the watch surface stores and starts work on three executors when
  * the owner is created.
  */
-public final class WatchSurfaceLifecycle implements LifecycleObserver {
+public final class WatchSurfaceLifecycle implements DefaultLifecycleObserver {
     public final Provider watchStore;
     public final Provider playerStore;
     public final Provider recognitionStore;

@@ -88,7 +88,7 @@ final class WaveformFileWriter implements EncodeCallback {
                     }
                     stream.flush();
                 } catch (Exception e) {
-                    LogUtil.log("WaveformFileUtils", 6, "Failed to write waveform file: ".concat(path), e);
+                    LogHelper.log("WaveformFileUtils", 6, "Failed to write waveform file: ".concat(path), e);
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder$1",
                             "onEncodeCompleted", 194, "AudioRecorder.java"))

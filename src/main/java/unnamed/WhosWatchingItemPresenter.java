@@ -110,7 +110,7 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
                 View view = this.view;
                 // The tint follows the theme's on-surface colour so the icon contrasts with the
                 // background in both light and dark themes.
-                int theme = ErrorUtil.resolveThemeAttr(view.getContext(), R.attr.ytOnSurface);
+                int theme = ThemeColors.resolveColor(view.getContext(), R.attr.ytOnSurface);
                 accessoryView.setColorFilter(ThemeColorPatch.getForegroundColor(theme));
                 accessoryView.setVisibility(0);
             }
@@ -174,7 +174,7 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
             int iconResourceForRole = iconResourceFor(roleIcon);
             CircularImageView circularImageView2 = this.roleView;
             circularImageView2.setImageResource(iconResourceForRole);
-            int theme2 = ErrorUtil.resolveThemeAttr(view2.getContext(), R.attr.ytOnSurface);
+            int theme2 = ThemeColors.resolveColor(view2.getContext(), R.attr.ytOnSurface);
             circularImageView2.setColorFilter(ThemeColorPatch.getForegroundColor(theme2));
             circularImageView2.setVisibility(0);
         } else {

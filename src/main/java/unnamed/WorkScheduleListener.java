@@ -47,7 +47,7 @@ public final class WorkScheduleListener implements AsyncFunction {
         try {
           listener.onWorkerSchedule();
         } catch (RuntimeException e) {
-          LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
+          LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
               "SyncWorkerMonitor failed during onWorkerSchedule.",
               "com/google/apps/tiktok/sync/monitoring/SyncMonitoringDispatcherImpl", "reportWorkerScheduled", (char) 130, "SyncMonitoringDispatcherImpl.java", e);
         }

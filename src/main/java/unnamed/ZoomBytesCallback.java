@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Callback that puts loaded raw image bytes into a ZoomContentView and reapplies the zoom config.
  */
-final class ZoomBytesCallback implements LoadCallback {
+final class ZoomBytesCallback implements BitmapCallback {
     private final ZoomContentView view;
     private final ZoomElementProto config;
     private final EventLogger2 eventLogger;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.core.math.MathUtils;
 
 /**
  * caseId 0 drives the effects controls: fraction sets exposure and offset sets zoom. Any other
@@ -73,7 +74,7 @@ public final class ZoomCallback implements SliderListener2 {
                 Executor executor = cameraInstance.executor;
                 // The offset is clamped to 0–1 before use: 1.4 becomes 1.0 and -0.2 becomes 0.0.
                 // The listener receives the clamped value.
-                float clamp = FutureAdapters.clamp(f2, 0.0f, 1.0f);
+                float clamp = MathUtils.clamp(f2, 0.0f, 1.0f);
                 executor.execute(ActivityUtil.wrap(new VolumeTask(cameraObject, clamp, 3)));
                 ZoomChangeListener zoomChangeListener = cameraInstance.zoomListener;
                 if (zoomChangeListener != null) {

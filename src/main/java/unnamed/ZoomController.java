@@ -684,7 +684,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
       this.computeBoundsFor(layoutState, insetApplied, container, bounds);
       // The logged rect is the drawn video: base bounds, scaled, then offset, as in
       // computeTargetBounds.
-      MinSizeUtil.scaleRect(bounds, this.currentScale, bounds);
+      RectScaling.scaleAboutCenter(bounds, this.currentScale, bounds);
       bounds.offset(this.offsetX, this.offsetY);
       float width = this.viewWidth;
       float boundsWidth = bounds.width();
@@ -832,7 +832,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
                Rect container = this.containerBounds;
                if (!container.isEmpty()) {
                   this.computeBoundsFor(this.layoutSnapshot.layoutState, this.insetApplied, container, bounds);
-                  MinSizeUtil.scaleRect(bounds, this.currentScale, bounds);
+                  RectScaling.scaleAboutCenter(bounds, this.currentScale, bounds);
                   bounds.offset(this.offsetX, this.offsetY);
                }
             }
@@ -865,7 +865,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
             if (!container.isEmpty()) {
                Rect baseBounds = new Rect();
                this.computeBoundsFor(this.layoutSnapshot.layoutState, this.insetApplied, container, baseBounds);
-               MinSizeUtil.scaleRect(baseBounds, this.currentScale, baseBounds);
+               RectScaling.scaleAboutCenter(baseBounds, this.currentScale, baseBounds);
                this.offsetX = bounds.right - baseBounds.right;
                this.offsetY = bounds.bottom - baseBounds.bottom;
                bounds.setEmpty();
@@ -1040,7 +1040,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
                if (current != 1.0F && current != -1.0F) {
                   this.computeBounds(rect, this.cachedBounds, isMaximized, isInline);
                   Rect cached = this.cachedBounds;
-                  MinSizeUtil.scaleRect(cached, this.currentScale, cached);
+                  RectScaling.scaleAboutCenter(cached, this.currentScale, cached);
                   this.cachedBounds.offset(this.offsetX, this.offsetY);
                   return this.cachedBounds;
                }
@@ -1055,7 +1055,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
                   if (bounds.isEmpty()) {
                      this.computeBounds(rect, this.cachedBounds, isMaximized, isInline);
                      Rect cached = this.cachedBounds;
-                     MinSizeUtil.scaleRect(cached, this.currentScale, cached);
+                     RectScaling.scaleAboutCenter(cached, this.currentScale, cached);
                      this.cachedBounds.offset(this.offsetX, this.offsetY);
                      return this.cachedBounds;
                   }

@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.creation.trim.ZoomSlider;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 /**
  * Maps between SeekBar progress and a speed factor in [minSpeed, maxSpeed] using one of two
@@ -179,7 +180,7 @@ public final class ZoomSliderController2 {
             }
             // With a zero-length bar the method returns before this point, so the label and
             // description are not updated then.
-            this.seekBar.setProgress(ColorUtil.roundToInt(progressF));
+            this.seekBar.setProgress(MathKt.roundToInt(progressF));
             String label = formatSpeed(progress);
             this.setLabel(label);
             this.updateContentDescription(label);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Preconditions;
+import unnamed.BaseRequest;
 import unnamed.EventObserver;
 import io.reactivex.Scheduler;
 import unnamed.DisposableResource;
@@ -24,7 +24,7 @@ import unnamed.Cancellable;
 import unnamed.BoundedSource;
 import unnamed.UnboundedSource;
 import unnamed.ErrorQueue;
-import unnamed.ExceptionUtil;
+import io.reactivex.internal.util.ExceptionHelper;
 import unnamed.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -99,7 +99,7 @@ public final class JniInit {
             // a thrown error.
             throw new NullPointerException();
         } catch (Throwable error) {
-            throw ExceptionUtil.propagate(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 
@@ -118,7 +118,7 @@ public final class JniInit {
             try {
                 return (Runnable) hook.apply(runnable);
             } catch (Throwable error) {
-                throw ExceptionUtil.propagate(error);
+                throw ExceptionHelper.wrapOrThrow(error);
             }
         } else {
             return runnable;
@@ -222,7 +222,7 @@ public final class JniInit {
         // Only the caller that moves the count off zero emits the terminal signal; an error
         // collected in the queue wins over completion.
         if (activeCount.getAndIncrement() == 0) {
-            Throwable error = ExceptionUtil.terminate(errorQueue);
+            Throwable error = ExceptionHelper.terminate(errorQueue);
             if (error != null) {
                 observer.onError(error);
             } else {
@@ -233,7 +233,7 @@ public final class JniInit {
 
     public static void drainCompleteSubscriber(Subscriber downstream, AtomicInteger activeCount, ErrorQueue errorQueue) {
         if (activeCount.getAndIncrement() == 0) {
-            Throwable error = ExceptionUtil.terminate(errorQueue);
+            Throwable error = ExceptionHelper.terminate(errorQueue);
             if (error != null) {
                 downstream.onError(error);
             } else {
@@ -243,10 +243,10 @@ public final class JniInit {
     }
 
     public static void emitErrorSingle(EventObserver observer, Throwable newError, AtomicInteger activeCount, ErrorQueue errorQueue) {
-        boolean result = ExceptionUtil.addError(errorQueue, newError);
+        boolean result = ExceptionHelper.addThrowable(errorQueue, newError);
         if (result) {
             if (activeCount.getAndIncrement() == 0) {
-                Throwable error = ExceptionUtil.terminate(errorQueue);
+                Throwable error = ExceptionHelper.terminate(errorQueue);
                 observer.onError(error);
                 return;
             }
@@ -257,10 +257,10 @@ public final class JniInit {
     }
 
     public static void emitErrorSubscriber(Subscriber downstream, Throwable newError, AtomicInteger activeCount, ErrorQueue errorQueue) {
-        boolean result = ExceptionUtil.addError(errorQueue, newError);
+        boolean result = ExceptionHelper.addThrowable(errorQueue, newError);
         if (result) {
             if (activeCount.getAndIncrement() == 0) {
-                Throwable error = ExceptionUtil.terminate(errorQueue);
+                Throwable error = ExceptionHelper.terminate(errorQueue);
                 downstream.onError(error);
                 return;
             }
@@ -277,7 +277,7 @@ public final class JniInit {
             // A nonzero count means a terminal call arrived during onNext, so this thread emits it
             // on that call's behalf.
             if (activeCount.decrementAndGet() != 0) {
-                Throwable error = ExceptionUtil.terminate(errorQueue);
+                Throwable error = ExceptionHelper.terminate(errorQueue);
                 if (error != null) {
                     target.onError(error);
                 } else {
@@ -298,7 +298,7 @@ public final class JniInit {
         }
         // The slot is set only if empty; the rejected resource is disposed and a second
         // subscription is reported unless the slot already holds the DISPOSED marker.
-        if (!Preconditions.setIfNull(upstream, newDisposable)) {
+        if (!BaseRequest.setIfNull(upstream, newDisposable)) {
             newDisposable.dispose();
             if (upstream.get() != DisposalState.DISPOSED) {
                 reportMultipleSubscriptions(tracked);

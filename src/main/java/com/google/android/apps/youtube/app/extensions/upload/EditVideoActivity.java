@@ -89,6 +89,7 @@ import unnamed.SwitchingConsumer6;
 import unnamed.AssetOpenMode;
 import unnamed.AssetOpener;
 import unnamed.LocaleConfig;
+import dagger.hilt.EntryPoints;
 
 public final class EditVideoActivity extends BaseEditActivity implements PeerHost, LifecycleOwner {
     private boolean destroyed;
@@ -857,7 +858,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
         TraceSection peerSection = TraceFactory.beginSection(47, "CreatePeer");
         try {
             EditVideoComponent component =
-                (EditVideoComponent) FragmentUtil.getComponent(this, EditVideoComponent.class);
+                (EditVideoComponent) EntryPoints.get(this, EditVideoComponent.class);
             this.playbackListener = component.peer();
         } catch (Throwable th) {
             try {

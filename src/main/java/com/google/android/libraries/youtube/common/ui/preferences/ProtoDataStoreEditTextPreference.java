@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.AsyncLoader;
 import unnamed.AsyncUtils;
 import unnamed.MessageSink;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Preference whose value is kept in an AsyncLoader looked up by key, not in SharedPreferences.

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.AsyncLoader;
 import unnamed.AsyncUtils;
 import unnamed.MessageSink;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.ValueChangeCallback;
 import unnamed.ValueExtractor;
 

@@ -20,7 +20,7 @@ import unnamed.DispatchingFunction;
 import unnamed.FutureUtil;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageSink;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.ProjectCallback;
 import unnamed.ValueCallback;
 

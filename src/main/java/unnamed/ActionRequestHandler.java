@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Handles one action request: prepared first, then executed with its context map; isEnabled tells
+ * whether the handler applies.
+ */
+public interface ActionRequestHandler {
+    void prepare(ActionRequest request);
+
+    void execute(ActionRequest request, Map context);
+
+    boolean isEnabled();
+}
