@@ -7305,14 +7305,14 @@ public final class ActivityBindings extends BaseComponent {
         binding699 = Providers.of(new IndexedFactory(component, scope, self, 699));
         // The ProviderSet is assigned before binding706 is built, so the field is already non-null
         // when that factory and the ones after it are created.
-        delegateBefore706 = new ProviderSet();
+        delegateBefore706 = new DelegateFactory();
         binding706 = Providers.of(new IndexedFactory(component, scope, self, 706));
         binding708 = Providers.of(new IndexedFactory(component, scope, self, 708));
         binding707 = Providers.of(new IndexedFactory(component, scope, self, 707));
         binding710 = Providers.of(new IndexedFactory(component, scope, self, 710));
         binding709 = Providers.of(new IndexedFactory(component, scope, self, 709));
         // As with delegateBefore706, this field is set before binding712 is built.
-        delegateBefore712 = new ProviderSet();
+        delegateBefore712 = new DelegateFactory();
         binding712 = Providers.of(new IndexedFactory(component, scope, self, 712));
         binding711 = Providers.of(new IndexedFactory(component, scope, self, 711));
         binding713 = Providers.of(new IndexedFactory(component, scope, self, 713));
@@ -7368,7 +7368,7 @@ public final class ActivityBindings extends BaseComponent {
         // delegate734 is assigned only here, and its target is set only in initBindings748To796,
         // so this method must run first. Until then, a factory handed delegate734 holds a
         // ProviderSet whose delegate is not yet set.
-        delegate734 = new ProviderSet();
+        delegate734 = new DelegateFactory();
         binding754 = Providers.of(new IndexedFactory(component, scope, self, 754));
         binding756 = new IndexedFactory(component, scope, self, 756);
     }
@@ -7404,7 +7404,7 @@ public final class ActivityBindings extends BaseComponent {
         binding101 = Providers.of(new IndexedFactory(component, scope, self, 101));
         binding105 = new IndexedFactory(component, scope, self, 105);
         // Set before binding109 is built. Its delegate is not assigned anywhere in this class.
-        delegateBefore109 = new ProviderSet();
+        delegateBefore109 = new DelegateFactory();
         binding109 = Providers.of(new IndexedFactory(component, scope, self, 109));
         binding108 = Providers.of(new IndexedFactory(component, scope, self, 108));
         binding112 = Providers.of(new IndexedFactory(component, scope, self, 112));
@@ -7470,11 +7470,11 @@ public final class ActivityBindings extends BaseComponent {
         // binding734 is never stored in a field. After setDelegate it is reachable only through
         // the delegate734 ProviderSet.
         Provider binding734 = Providers.of(new IndexedFactory(component, scope, self, 734));
-        ProviderSet.setDelegate((ProviderSet) delegate734, binding734);
+        DelegateFactory.setDelegate((DelegateFactory) delegate734, binding734);
         // delegate731 is created and completed within this method. The factories for 733, 732 and
         // 784 are built while its delegate is still unset. Anything they do with it before
         // setDelegate below runs sees the incomplete ProviderSet.
-        this.delegate731 = new ProviderSet();
+        this.delegate731 = new DelegateFactory();
         binding733 = Providers.of(new IndexedFactory(component, scope, self, 733));
         binding732 = Providers.of(new IndexedFactory(component, scope, self, 732));
         binding784 = Providers.of(new IndexedFactory(component, scope, self, 784));
@@ -7484,7 +7484,7 @@ public final class ActivityBindings extends BaseComponent {
         // binding731 exists only as a local, so outside this method it is reachable only through
         // delegate731.
         Provider binding731 = Providers.of(new IndexedFactory(component, scope, self, 731));
-        ProviderSet.setDelegate((ProviderSet) delegate731, binding731);
+        DelegateFactory.setDelegate((DelegateFactory) delegate731, binding731);
         binding730 = Providers.of(new IndexedFactory(component, scope, self, 730));
         binding787 = Providers.of(new IndexedFactory(component, scope, self, 787));
         binding789 = Providers.of(new IndexedFactory(component, scope, self, 789));
@@ -9467,7 +9467,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider accountExtensionProvider = this.accountExtensionProvider;
         // The typed null argument only selects the holder's constructor overload. It carries no
         // value.
-        AccountManagerHolder accountExtension = new AccountManagerHolder((BaseProvider) accountExtensionProvider,
+        AccountManagerHolder accountExtension = new AccountManagerHolder((Provider) accountExtensionProvider,
                 (boolean[]) null);
         ContainerEntry accountEntry = new ContainerEntry(accountExtension);
         // contextProvider comes from the app component. The watch, composer and resolver
@@ -9497,7 +9497,7 @@ public final class ActivityBindings extends BaseComponent {
         // The typed null arguments here and in the extensions below only choose a constructor
         // overload. Changing a cast, for example from byte[] to char[], selects a different
         // constructor even though the value passed is still null.
-        DownloadExtension downloadExtension = new DownloadExtension((BaseProvider) downloadExtensionProvider,
+        DownloadExtension downloadExtension = new DownloadExtension((Provider) downloadExtensionProvider,
                 (byte[]) null);
         // The download, logging, activity-logging, activity-result, composer and back-press
         // entries are LazyContainerEntry, while the rest are plain ContainerEntry. Changing an
@@ -9508,9 +9508,9 @@ public final class ActivityBindings extends BaseComponent {
         Provider handlerProvider = appComponent.handlerProvider;
         Provider uiExecutorProvider = appComponent.uiExecutorProvider;
         Provider elementsStateProvider = this.elementsStateProvider;
-        ElementsExtension elementsExtension = new ElementsExtension((BaseProvider) elementsExtensionProvider,
-                (BaseProvider) scheduledExecutorProvider, (BaseProvider) handlerProvider,
-                (BaseProvider) uiExecutorProvider, (BaseProvider) elementsStateProvider, (short[]) null,
+        ElementsExtension elementsExtension = new ElementsExtension((Provider) elementsExtensionProvider,
+                (Provider) scheduledExecutorProvider, (Provider) handlerProvider,
+                (Provider) uiExecutorProvider, (Provider) elementsStateProvider, (short[]) null,
                 (byte[]) null);
         ContainerEntry elementsEntry = new ContainerEntry(elementsExtension);
         Provider activityProvider = this.activityProvider;
@@ -9525,36 +9525,36 @@ public final class ActivityBindings extends BaseComponent {
                 playbackUiExecutorProvider, lightweightExecutorProvider);
         ContainerEntry playbackEntry = new ContainerEntry(playbackExtension);
         Provider mediaExtensionProvider = injector.mediaExtensionProvider;
-        AccountManagerHolder mediaExtension = new AccountManagerHolder((BaseProvider) mediaExtensionProvider,
+        AccountManagerHolder mediaExtension = new AccountManagerHolder((Provider) mediaExtensionProvider,
                 (short[]) null);
         ContainerEntry mediaEntry = new ContainerEntry(mediaExtension);
         Provider sharingExtensionProvider = injector.sharingExtensionProvider;
-        SharingExtension sharingExtension = new SharingExtension((BaseProvider) sharingExtensionProvider,
+        SharingExtension sharingExtension = new SharingExtension((Provider) sharingExtensionProvider,
                 (char[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
         ContainerEntry sharingEntry = new ContainerEntry(sharingExtension);
         Provider loggingExtensionProvider = injector.loggingExtensionProvider;
-        LoggingExtension loggingExtension = new LoggingExtension((BaseProvider) loggingExtensionProvider,
+        LoggingExtension loggingExtension = new LoggingExtension((Provider) loggingExtensionProvider,
                 (byte[]) null, (char[]) null);
         LazyContainerEntry loggingEntry = new LazyContainerEntry(loggingExtension);
         Provider activityLoggingProvider = this.activityLoggingProvider;
-        LoggingExtension activityLogging = new LoggingExtension((BaseProvider) activityLoggingProvider,
+        LoggingExtension activityLogging = new LoggingExtension((Provider) activityLoggingProvider,
                 (char[]) null, (char[]) null);
         LazyContainerEntry activityLoggingEntry = new LazyContainerEntry(activityLogging);
         Provider resultActivityProvider = this.activityProvider;
         ActivityResultExtension activityResultExtension = new ActivityResultExtension(
-                (BaseProvider) resultActivityProvider, (short[]) null);
+                (Provider) resultActivityProvider, (short[]) null);
         LazyContainerEntry activityResultEntry = new LazyContainerEntry(activityResultExtension);
         Provider composerContextProvider = appComponent.contextProvider;
         Provider composerProvider = this.composerProvider;
         Provider composerStateProvider = this.composerStateProvider;
         Provider composerExtensionProvider = injector.composerExtensionProvider;
         Provider backgroundExecutorProvider = appComponent.backgroundExecutorProvider;
-        ComposerExtension composerExtension = new ComposerExtension((BaseProvider) composerContextProvider,
-                (BaseProvider) composerProvider, (BaseProvider) composerStateProvider,
-                (BaseProvider) composerExtensionProvider, (BaseProvider) backgroundExecutorProvider, (byte[]) null);
+        ComposerExtension composerExtension = new ComposerExtension((Provider) composerContextProvider,
+                (Provider) composerProvider, (Provider) composerStateProvider,
+                (Provider) composerExtensionProvider, (Provider) backgroundExecutorProvider, (byte[]) null);
         LazyContainerEntry composerEntry = new LazyContainerEntry(composerExtension);
         Provider backPressExecutorProvider = appComponent.lightweightExecutorProvider;
-        BackPressExtension backPressExtension = new BackPressExtension((BaseProvider) backPressExecutorProvider,
+        BackPressExtension backPressExtension = new BackPressExtension((Provider) backPressExecutorProvider,
                 (byte[]) null);
         LazyContainerEntry backPressEntry = new LazyContainerEntry(backPressExtension);
         // The fourteen entries are passed by position, so their order must match the container
@@ -12363,12 +12363,12 @@ public final class ActivityBindings extends BaseComponent {
     // The typed null only chooses a constructor overload; it carries no data. The int argument
     // differs between event types, so keep it matched to the class being registered.
     ServiceFactory effectSettingsFactory =
-        new ServiceFactory((Context) activityContextProvider.get(), (BaseProvider) serviceLocatorProvider, 2, (char[]) null);
+        new ServiceFactory((Context) activityContextProvider.get(), (Provider) serviceLocatorProvider, 2, (char[]) null);
     BitmapEffectSettings effectSettingsDefault = BitmapEffectSettings.DEFAULT_INSTANCE;
     parserBuilder.put(BitmapEffectSettings.class,
         Pair.create(effectSettingsFactory, BitmapEffectSettings.DEFAULT_INSTANCE.getParserForType()));
     ServiceFactory listEventFactory =
-        new ServiceFactory((Context) activityContextProvider.get(), (BaseProvider) serviceLocatorProvider, 1, (byte[]) null);
+        new ServiceFactory((Context) activityContextProvider.get(), (Provider) serviceLocatorProvider, 1, (byte[]) null);
     ListEvent listEventDefault = ListEvent.DEFAULT_INSTANCE;
     parserBuilder.put(ListEvent.class,
         Pair.create(listEventFactory, ListEvent.DEFAULT_INSTANCE.getParserForType()));
@@ -13296,9 +13296,9 @@ public final class ActivityBindings extends BaseComponent {
         // The lazy handler gets lazy wrappers, so its router, dependency and environment are
         // resolved only on first use. The handlers after it call get() while this map is being
         // built.
-        LazyRef commandRouterLazy = Providers.lazy(commandRouterProvider);
-        LazyRef dependencyLazy = Providers.lazy(lazyHandlerDependencyProvider);
-        LazyRef appEnvironmentLazy = Providers.lazy(appEnvironmentProvider);
+        LazyValue commandRouterLazy = Providers.lazy(commandRouterProvider);
+        LazyValue dependencyLazy = Providers.lazy(lazyHandlerDependencyProvider);
+        LazyValue appEnvironmentLazy = Providers.lazy(appEnvironmentProvider);
         builder.put(lazyRequestClass, new LazyRequestHandler(commandRouterLazy, dependencyLazy, appEnvironmentLazy));
         Class<RoutedRequest> routedRequestClass = RoutedRequest.class;
         CommandRouter2 commandRouter = (CommandRouter2) commandRouterProvider.get();
@@ -14140,7 +14140,7 @@ public final class ActivityBindings extends BaseComponent {
         ActivityBindings bindings = self;
         AppComponent component = bindings.component;
         ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-        BaseProvider commandHandlerProvider = bindings.commandHandlerProvider;
+        Provider commandHandlerProvider = bindings.commandHandlerProvider;
         ImmutableSet list;
         // An unset flag reads as false, so by default the command handler is left out and the
         // empty set is added instead. When the flag is on, the controller is wrapped in a
@@ -14154,7 +14154,7 @@ public final class ActivityBindings extends BaseComponent {
         list.getClass();
         builder.addAll(list);
         Optional optional = Optional.ofNullable((WatchController) bindings.watchControllerProvider.get());
-        BaseProvider timebarProvider = bindings.timebarAccessibilityControllerProvider;
+        Provider timebarProvider = bindings.timebarAccessibilityControllerProvider;
         FlagReader flags = (FlagReader) component.flagReaderProvider.get();
         int channelId = ChannelConstants.ID;
         // The timebar controller provider is called only inside the true branch, so that
@@ -14179,7 +14179,7 @@ public final class ActivityBindings extends BaseComponent {
         ActivityListener listener = (ActivityListener) bindings.activityListenerProvider.get();
         listener.getClass();
         builder.add(listener);
-        BaseProvider viewRootProvider = bindings.viewRootProvider;
+        Provider viewRootProvider = bindings.viewRootProvider;
         AppComponent component = bindings.component;
         Optional optional;
         // While this flag is unset, the first handler stays empty and viewRootProvider is not
@@ -14198,7 +14198,7 @@ public final class ActivityBindings extends BaseComponent {
         } else {
             optional = Optional.empty();
         }
-        BaseProvider secondViewRootProvider = bindings.viewRootProvider;
+        Provider secondViewRootProvider = bindings.viewRootProvider;
         ExperimentFlags4 flags = (ExperimentFlags4) component.experimentFlagsProvider.get();
         ExperimentFlags4 flags2 = (ExperimentFlags4) component.serverFlagsProvider.get();
         Optional optional1;
@@ -14218,7 +14218,7 @@ public final class ActivityBindings extends BaseComponent {
         } else {
             optional1 = Optional.empty();
         }
-        BaseProvider watchNextHandlerProvider = bindings.watchNextHandlerProvider;
+        Provider watchNextHandlerProvider = bindings.watchNextHandlerProvider;
         WatchNextConfig featureConfig = ((ConfigStore) component.configStoreProvider.get()).getConfig().watchNextConfig;
         // A missing watchNextConfig falls back to WatchNextConfig.DEFAULT_INSTANCE, so
         // handlerEnabled is always read from a non-null object. The handler provider is called
@@ -14276,7 +14276,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final Optional optionalReleaseVideoTracker() {
-        BaseProvider releaseVideoTrackerProvider = this.releaseVideoTrackerProvider;
+        Provider releaseVideoTrackerProvider = this.releaseVideoTrackerProvider;
         FlagReader flags = (FlagReader) component.flagReaderProvider.get();
         int channelId = ChannelConstants.ID;
         // While the gate is off, the tracker provider is never called and an empty Optional comes
@@ -14541,7 +14541,7 @@ public final class ActivityBindings extends BaseComponent {
             // Each ClassPairKey is split into its two classes and rebuilt as a PairHolder, and the
             // provider value is carried over unchanged. With two distinct pairs, the result holds
             // two entries.
-            result.put(new PairHolder(key.first(), key.second()), (BaseProvider) entry.getValue());
+            result.put(new PairHolder(key.first(), key.second()), (Provider) entry.getValue());
         }
         return result;
     }
@@ -15206,13 +15206,13 @@ public final class ActivityBindings extends BaseComponent {
     {
         // Each entry's provider is read into a local before its gate, but get() runs only in the
         // branch where the gate passes.
-        InjectProvider flagGatedController = this.flagGatedControllerProvider;
+        Provider flagGatedController = this.flagGatedControllerProvider;
         AppComponent component = this.appComponent;
         ExperimentFlags4 watchFlags = (ExperimentFlags4) component.watchFlagsProvider.get();
         // This first entry has only a single-argument gate on the watch flags, unlike the
         // three-argument FeatureGates checks below.
         Optional optional = ExperimentGates.isEnabled(watchFlags) ? Optional.of(flagGatedController.get()) : Optional.empty();
-        InjectProvider commandCueRangeActionListener = this.commandCueRangeActionListenerProvider;
+        Provider commandCueRangeActionListener = this.commandCueRangeActionListenerProvider;
         ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         int featureGroup = FeatureGroups.DEFAULT_GROUP;
         // Optional.of throws NullPointerException if the provider yields null. Entries using
@@ -15222,32 +15222,32 @@ public final class ActivityBindings extends BaseComponent {
         // The six optionals built before the array come first in the set passed to presentValues,
         // ahead of all 74 array slots.
         Optional optional2 = optionalAutoCaptionsMuteController();
-        InjectProvider defaultVideoStageMonitor = this.defaultVideoStageMonitorProvider;
+        Provider defaultVideoStageMonitor = this.defaultVideoStageMonitorProvider;
         Optional optional3 = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_DEFAULT_VIDEO_STAGE_MONITOR)
                 ? Optional.of((Controller3) defaultVideoStageMonitor.get()) : Optional.empty();
         Optional optional4 = optionalBackgroundPlaybackController();
-        InjectProvider offlineModeRefreshController = this.offlineModeRefreshControllerProvider;
+        Provider offlineModeRefreshController = this.offlineModeRefreshControllerProvider;
         Optional optional5 = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_OFFLINE_MODE_CHANGED_REFRESH_CONTROLLER)
                 ? Optional.of((Controller3) offlineModeRefreshController.get()) : Optional.empty();
         // The length must match the highest index used plus one. Slots 0 to 73 are each assigned
         // exactly once, giving 6 + 74 = 80 candidates in all. A new entry needs a larger array, or
         // it overwrites an existing slot.
         Optional[] optionals = new Optional[74];
-        InjectProvider mdxSuccessfulCastRecorder = this.mdxSuccessfulCastRecorderProvider;
+        Provider mdxSuccessfulCastRecorder = this.mdxSuccessfulCastRecorderProvider;
         // The flag object is fetched again from its provider for every entry rather than reused.
         // Each gate sees whatever that provider returns at that moment.
         optionals[0] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_SUCCESSFUL_CAST_RECORDER)
                 ? Optional.of((Controller3) mdxSuccessfulCastRecorder.get()) : Optional.empty();
-        InjectProvider mdxLivestreamMealbarController = this.mdxLivestreamMealbarControllerProvider;
+        Provider mdxLivestreamMealbarController = this.mdxLivestreamMealbarControllerProvider;
         optionals[1] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_LIVESTREAM_MEALBAR_CONTROLLER)
                 ? Optional.of((Controller3) mdxLivestreamMealbarController.get()) : Optional.empty();
-        InjectProvider mdxConnectingSnackbarController = this.mdxConnectingSnackbarControllerProvider;
+        Provider mdxConnectingSnackbarController = this.mdxConnectingSnackbarControllerProvider;
         optionals[2] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_CONNECTING_SNACKBAR_CONTROLLER)
                 ? Optional.of((Controller3) mdxConnectingSnackbarController.get()) : Optional.empty();
-        InjectProvider watchOnTvMenuItem = this.watchOnTvMenuItemProvider;
+        Provider watchOnTvMenuItem = this.watchOnTvMenuItemProvider;
         optionals[3] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_WATCH_ON_TV_MENU_ITEM)
                 ? Optional.of((Controller3) watchOnTvMenuItem.get()) : Optional.empty();
-        InjectProvider mdxTvFoundForSignInListener = this.mdxTvFoundForSignInListenerProvider;
+        Provider mdxTvFoundForSignInListener = this.mdxTvFoundForSignInListenerProvider;
         optionals[4] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_TV_FOUND_FOR_SIGN_IN_LISTENER)
                 ? Optional.of((Controller3) mdxTvFoundForSignInListener.get()) : Optional.empty();
         optionals[5] = optionalBigBoardsOverlayController();
@@ -15255,55 +15255,55 @@ public final class ActivityBindings extends BaseComponent {
         // paused state.
         LazyValue pausedController = Providers.lazy(pausedControllerProvider);
         optionals[6] = ((PageNavigator) component.pageNavigatorProvider.get()).isPaused() ? Optional.ofNullable((Controller3) pausedController.get()) : Optional.empty();
-        InjectProvider accountGatedController = this.accountGatedControllerProvider;
+        Provider accountGatedController = this.accountGatedControllerProvider;
         AccountStateSource accountManagerHolder = (AccountStateSource) accountManagerHolderProvider.get();
         // Empty only when there is neither an active nor a pending account. A pending account
         // alone is enough to include the controller.
         optionals[7] = !accountManagerHolder.hasActiveAccount() && !accountManagerHolder.hasPendingAccount() ? Optional.empty() : Optional.ofNullable((Controller3) accountGatedController.get());
-        InjectProvider flag45714301Controller = this.flag45714301ControllerProvider;
+        Provider flag45714301Controller = this.flag45714301ControllerProvider;
         // A bare watch flag with default false: the entry is present only when the flag reads
         // true.
         optionals[8] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45714301L, false) ? Optional.ofNullable((Controller3) flag45714301Controller.get()) : Optional.empty();
-        InjectProvider sleepTimerStateController = this.sleepTimerStateControllerProvider;
+        Provider sleepTimerStateController = this.sleepTimerStateControllerProvider;
         ExperimentFlags sleepTimerStateFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 sleepTimerStateWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Needs both the gate and watch flag 45630421. Slot 54 shares that flag under a different
         // gate, so turning the flag off drops both sleep-timer entries.
         optionals[9] = FeatureGates.isEnabled(sleepTimerStateFlags, 1074419022, WatchCommandFlags.WATCH_SLEEP_TIMER_STATE_CONTROLLER) && sleepTimerStateWatchFlags.getBoolean(45630421L, false)
                 ? Optional.ofNullable((Controller3) sleepTimerStateController.get()) : Optional.empty();
-        InjectProvider stableVolumeSettingsController = this.stableVolumeSettingsControllerProvider;
+        Provider stableVolumeSettingsController = this.stableVolumeSettingsControllerProvider;
         ExperimentFlags stableVolumeFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 stableVolumeWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Both the gate and watch flag 45411094 must hold. The flag is read only after the gate
         // passes.
         optionals[10] = FeatureGates.isEnabled(stableVolumeFlags, 1074419022, WatchCommandFlags.WATCH_TOGGLE_STABLE_VOLUME_PLAYER_SETTINGS_CONTROLLER)
                 && stableVolumeWatchFlags.getBoolean(45411094L, false) ? Optional.ofNullable((Controller3) stableVolumeSettingsController.get()) : Optional.empty();
-        InjectProvider flag45681572Controller = this.flag45681572ControllerProvider;
+        Provider flag45681572Controller = this.flag45681572ControllerProvider;
         optionals[11] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45681572L, false) ? Optional.ofNullable((Controller3) flag45681572Controller.get()) : Optional.empty();
         // Included whenever the provider returns non-null, with no flag check.
         optionals[12] = Optional.ofNullable((Controller3) alwaysIncludedControllerProvider.get());
         optionals[13] = Optional.ofNullable((Controller3) alwaysIncludedOverlayProvider.get());
-        InjectProvider flag45754285Controller = this.flag45754285ControllerProvider;
+        Provider flag45754285Controller = this.flag45754285ControllerProvider;
         // Reads the player flags through isEnabled, not the watch flags through getBoolean. Moving
         // it to another flag set changes which switch controls it.
         optionals[14] = ((ExperimentFlags2) component.playerFlagsProvider.get()).isEnabled(45754285L) ? Optional.ofNullable((Controller3) flag45754285Controller.get()) : Optional.empty();
         optionals[15] = optionalOverlayController();
-        InjectProvider repeatChapterLoopController = this.repeatChapterLoopControllerProvider;
+        Provider repeatChapterLoopController = this.repeatChapterLoopControllerProvider;
         optionals[16] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_REPEAT_CHAPTER_PLAYBACK_LOOP_CONTROLLER)
                 ? Optional.of((Controller3) repeatChapterLoopController.get()) : Optional.empty();
-        InjectProvider miniPlayerErrorOverlay = this.miniPlayerErrorOverlayProvider;
+        Provider miniPlayerErrorOverlay = this.miniPlayerErrorOverlayProvider;
         optionals[17] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_MINI_PLAYER_ERROR_OVERLAY)
                 ? Optional.ofNullable((Controller3) miniPlayerErrorOverlay.get()) : Optional.empty();
         optionals[18] = optionalBigBoardsTimestampController();
-        InjectProvider feature1073828982Controller = this.feature1073828982ControllerProvider;
+        Provider feature1073828982Controller = this.feature1073828982ControllerProvider;
         optionals[19] = ((FlagReader) component.experimentFlagsProvider.get()).isEnabled(1073828982) ? Optional.ofNullable((Controller3) feature1073828982Controller.get()) : Optional.empty();
-        InjectProvider musicAppDeeplinkButtonController = this.musicAppDeeplinkButtonControllerProvider;
+        Provider musicAppDeeplinkButtonController = this.musicAppDeeplinkButtonControllerProvider;
         optionals[20] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_MUSIC_APP_DEEPLINK_BUTTON_CONTROLLER)
                 ? Optional.ofNullable((Controller3) musicAppDeeplinkButtonController.get()) : Optional.empty();
-        InjectProvider youtubeInlineAdOverlay = this.youtubeInlineAdOverlayProvider;
+        Provider youtubeInlineAdOverlay = this.youtubeInlineAdOverlayProvider;
         optionals[21] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_YOUTUBE_INLINE_AD_OVERLAY)
                 ? Optional.ofNullable((Controller3) youtubeInlineAdOverlay.get()) : Optional.empty();
-        InjectProvider autonavOverlayController = this.autonavOverlayControllerProvider;
+        Provider autonavOverlayController = this.autonavOverlayControllerProvider;
         ExperimentFlags2 autonavFlags = (ExperimentFlags2) component.autonavFlagsProvider.get();
         Optional optional6;
         // Both checks must pass: experiment flag 1073828984 first, then autonav flag 45372789. The
@@ -15316,22 +15316,22 @@ public final class ActivityBindings extends BaseComponent {
             optional6 = Optional.empty();
         }
         optionals[22] = optional6;
-        InjectProvider playerlessThumbnailController = this.playerlessThumbnailControllerProvider;
+        Provider playerlessThumbnailController = this.playerlessThumbnailControllerProvider;
         optionals[23] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_PLAYERLESS_THUMBNAIL_CONTROLLER)
                 ? Optional.ofNullable((Controller3) playerlessThumbnailController.get()) : Optional.empty();
-        InjectProvider playerlessMiniplayerOverlayController = this.playerlessMiniplayerOverlayControllerProvider;
+        Provider playerlessMiniplayerOverlayController = this.playerlessMiniplayerOverlayControllerProvider;
         optionals[24] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_PLAYERLESS_MINIPLAYER_OVERLAY_CONTROLLER)
                 ? Optional.ofNullable((Controller3) playerlessMiniplayerOverlayController.get()) : Optional.empty();
-        InjectProvider layoutTransitionDelegate = this.layoutTransitionDelegateProvider;
+        Provider layoutTransitionDelegate = this.layoutTransitionDelegateProvider;
         optionals[25] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_DEFAULT_PLAYER_LAYOUT_TRANSITION_DELEGATE)
                 ? Optional.ofNullable((Controller3) layoutTransitionDelegate.get()) : Optional.empty();
-        InjectProvider singleLoopPlaybackMonitor = this.singleLoopPlaybackMonitorProvider;
+        Provider singleLoopPlaybackMonitor = this.singleLoopPlaybackMonitorProvider;
         optionals[26] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_SINGLE_LOOP_PLAYBACK_MONITOR)
                 ? Optional.ofNullable((Controller3) singleLoopPlaybackMonitor.get()) : Optional.empty();
-        InjectProvider minimizedPlaybackPolicyController = this.minimizedPlaybackPolicyControllerProvider;
+        Provider minimizedPlaybackPolicyController = this.minimizedPlaybackPolicyControllerProvider;
         optionals[27] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_MINIMIZED_PLAYBACK_POLICY_CONTROLLER)
                 ? Optional.ofNullable((Controller3) minimizedPlaybackPolicyController.get()) : Optional.empty();
-        InjectProvider cinematicSettingsController = this.cinematicSettingsControllerProvider;
+        Provider cinematicSettingsController = this.cinematicSettingsControllerProvider;
         ExperimentFlags cinematicSettingsFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 cinematicFlags = (ExperimentFlags2) component.cinematicFlagsProvider.get();
         Provider ambientFlagsProvider = component.ambientFlagsProvider;
@@ -15342,19 +15342,19 @@ public final class ActivityBindings extends BaseComponent {
         optionals[28] = FeatureGates.isEnabled(cinematicSettingsFlags, 1074419008, PlayerLayoutFlags.WATCH_CINEMATIC_SETTINGS_CONTROLLER)
                 && (cinematicFlags.getBoolean(45372814L, false) || AmbientModePatch.disableAmbientMode(ambientFlags.getBoolean(45376186L, false)))
                 ? Optional.ofNullable((Controller3) cinematicSettingsController.get()) : Optional.empty();
-        InjectProvider flag45742856Controller = this.flag45742856ControllerProvider;
+        Provider flag45742856Controller = this.flag45742856ControllerProvider;
         optionals[29] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45742856L, false) ? Optional.ofNullable((Controller3) flag45742856Controller.get()) : Optional.empty();
-        InjectProvider pictureInPictureMenuItemController = this.pictureInPictureMenuItemControllerProvider;
+        Provider pictureInPictureMenuItemController = this.pictureInPictureMenuItemControllerProvider;
         ExperimentFlags pictureInPictureFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         // Order differs from other entries: watch flag 45427407 is checked before the menu gate,
         // so the gate is evaluated only when that flag is true.
         optionals[30] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45427407L, false)
                 && FeatureGates.isEnabled(pictureInPictureFlags, 1074418909, MenuFlags.WATCH_PICTURE_IN_PICTURE_MENU_ITEM_CONTROLLER)
                 ? Optional.ofNullable((Controller3) pictureInPictureMenuItemController.get()) : Optional.empty();
-        InjectProvider reportVideoController = this.reportVideoControllerProvider;
+        Provider reportVideoController = this.reportVideoControllerProvider;
         optionals[31] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_REPORT_VIDEO_CONTROLLER)
                 ? Optional.ofNullable((Controller3) reportVideoController.get()) : Optional.empty();
-        InjectProvider cinematicContainerVisibilityController = this.cinematicContainerVisibilityControllerProvider;
+        Provider cinematicContainerVisibilityController = this.cinematicContainerVisibilityControllerProvider;
         ExperimentFlags cinematicContainerFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 cinematicContainerCinematicFlags = (ExperimentFlags2) component.cinematicFlagsProvider.get();
         ExperimentFlags2 cinematicContainerAmbientFlags = (ExperimentFlags2) ambientFlagsProvider.get();
@@ -15363,64 +15363,64 @@ public final class ActivityBindings extends BaseComponent {
         optionals[32] = FeatureGates.isEnabled(cinematicContainerFlags, 1074419008, PlayerLayoutFlags.WATCH_CINEMATIC_CONTAINER_VISIBILITY_CONTROLLER)
                 && (cinematicContainerCinematicFlags.getBoolean(45372814L, false) || AmbientModePatch.disableAmbientMode(cinematicContainerAmbientFlags.getBoolean(45376186L, false)))
                 ? Optional.ofNullable((Controller3) cinematicContainerVisibilityController.get()) : Optional.empty();
-        InjectProvider videoStageMonitor = this.videoStageMonitorProvider;
+        Provider videoStageMonitor = this.videoStageMonitorProvider;
         optionals[33] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_VIDEO_STAGE_MONITOR)
                 ? Optional.ofNullable((Controller3) videoStageMonitor.get()) : Optional.empty();
-        InjectProvider foldableStatesMonitor = this.foldableStatesMonitorProvider;
+        Provider foldableStatesMonitor = this.foldableStatesMonitorProvider;
         optionals[34] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_FOLDABLE_STATES_MONITOR)
                 ? Optional.ofNullable((Controller3) foldableStatesMonitor.get()) : Optional.empty();
-        InjectProvider historyPreviousNextController = this.historyPreviousNextControllerProvider;
+        Provider historyPreviousNextController = this.historyPreviousNextControllerProvider;
         ExperimentFlags historyFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         // The patch call runs unconditionally, before the gate. If it returns true the slot is
         // empty whatever the gate says. Otherwise the gate alone decides.
         optionals[35] = AmbientModePatch.disableAmbientMode(((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45830350L, false)) ? Optional.empty()
                 : FeatureGates.isEnabled(historyFlags, 1074419008, PlayerLayoutFlags.WATCH_HISTORY_PREVIOUS_NEXT_CONTROLLER)
                 ? Optional.ofNullable((Controller3) historyPreviousNextController.get()) : Optional.empty();
-        InjectProvider engagementPanelDataSource = this.engagementPanelDataSourceProvider;
+        Provider engagementPanelDataSource = this.engagementPanelDataSourceProvider;
         optionals[36] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_MAIN_APP_ENGAGEMENT_PANEL_DATA_PROVIDER)
                 ? Optional.ofNullable((Controller3) engagementPanelDataSource.get()) : Optional.empty();
-        InjectProvider playerOverflowBottomSheetController = this.playerOverflowBottomSheetControllerProvider;
+        Provider playerOverflowBottomSheetController = this.playerOverflowBottomSheetControllerProvider;
         optionals[37] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_PLAYER_OVERFLOW_BOTTOM_SHEET_CONTROLLER)
                 ? Optional.ofNullable((Controller3) playerOverflowBottomSheetController.get()) : Optional.empty();
-        InjectProvider upsellDialogController = this.upsellDialogControllerProvider;
+        Provider upsellDialogController = this.upsellDialogControllerProvider;
         optionals[38] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_UPSELL_DIALOG_CONTROLLER)
                 ? Optional.ofNullable((Controller3) upsellDialogController.get()) : Optional.empty();
-        InjectProvider suggestedActionsMainController = this.suggestedActionsMainControllerProvider;
+        Provider suggestedActionsMainController = this.suggestedActionsMainControllerProvider;
         optionals[39] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_SUGGESTED_ACTIONS_MAIN_CONTROLLER)
                 ? Optional.ofNullable((Controller3) suggestedActionsMainController.get()) : Optional.empty();
         // The helper methods return their Optional directly. Their conditions are not visible at
         // this call site.
         optionals[40] = optionalCommandCueRangeController();
-        InjectProvider transientOverlayController = this.transientOverlayControllerProvider;
+        Provider transientOverlayController = this.transientOverlayControllerProvider;
         ExperimentFlags transientOverlayFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 transientOverlayExperimentFlags = (ExperimentFlags2) component.overlayFlagsProvider.get();
         // Needs the gate plus overlay flag 45367435 from the overlay flag set, not the watch
         // flags.
         optionals[41] = FeatureGates.isEnabled(transientOverlayFlags, 1074419022, WatchCommandFlags.WATCH_TRANSIENT_OVERLAY_CONTROLLER) && transientOverlayExperimentFlags.getBoolean(45367435L, false)
                 ? Optional.ofNullable((Controller3) transientOverlayController.get()) : Optional.empty();
-        InjectProvider noSoundMemoOverlay = this.noSoundMemoOverlayProvider;
+        Provider noSoundMemoOverlay = this.noSoundMemoOverlayProvider;
         FlagReader noSoundMemoFlags = (FlagReader) component.experimentFlagsProvider.get();
         // Both checks read the same flag object. The controller needs the gate and experiment
         // 1073814464 together.
         optionals[42] = FeatureGates.isEnabled(noSoundMemoFlags, 1074419032, PlaybackFlags.WATCH_NO_SOUND_MEMO_OVERLAY) && noSoundMemoFlags.isEnabled(1073814464)
                 ? Optional.ofNullable((Controller3) noSoundMemoOverlay.get()) : Optional.empty();
-        InjectProvider youtubeControlsOverlay = this.youtubeControlsOverlayProvider;
+        Provider youtubeControlsOverlay = this.youtubeControlsOverlayProvider;
         optionals[43] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_YOUTUBE_CONTROLS_OVERLAY)
                 ? Optional.ofNullable((Controller3) youtubeControlsOverlay.get()) : Optional.empty();
-        InjectProvider defaultSubtitleButtonController = this.defaultSubtitleButtonControllerProvider;
+        Provider defaultSubtitleButtonController = this.defaultSubtitleButtonControllerProvider;
         optionals[44] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419055, SubtitleFlags.WATCH_DEFAULT_SUBTITLE_BUTTON_CONTROLLER)
                 ? Optional.of((Controller3) defaultSubtitleButtonController.get()) : Optional.empty();
-        InjectProvider inlineMutedControlsOverlay = this.inlineMutedControlsOverlayProvider;
+        Provider inlineMutedControlsOverlay = this.inlineMutedControlsOverlayProvider;
         optionals[45] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419055, SubtitleFlags.WATCH_INLINE_MUTED_CONTROLS_OVERLAY)
                 ? Optional.of((Controller3) inlineMutedControlsOverlay.get()) : Optional.empty();
-        InjectProvider lockModeStateObserver = this.lockModeStateObserverProvider;
+        Provider lockModeStateObserver = this.lockModeStateObserverProvider;
         ExperimentFlags lockModeFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 lockModeWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Watch flag 488966368 is a second, separate requirement after the gate. Optional.of here
         // means a null from the provider throws.
         optionals[46] = FeatureGates.isEnabled(lockModeFlags, 1074419055, SubtitleFlags.WATCH_LOCK_MODE_STATE_OBSERVER_IMPL)
                 && lockModeWatchFlags.getBoolean(488966368L, false) ? Optional.of((Controller3) lockModeStateObserver.get()) : Optional.empty();
-        InjectProvider fullscreenEngagementPanelOverlay = this.fullscreenEngagementPanelOverlayProvider;
+        Provider fullscreenEngagementPanelOverlay = this.fullscreenEngagementPanelOverlayProvider;
         ExperimentFlags fullscreenEngagementFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 fullscreenEngagementOverlayFlags = (ExperimentFlags2) component.overlayFlagsProvider.get();
         // Needs the gate and overlay flag 45367320. A null from the provider throws rather than
@@ -15428,22 +15428,22 @@ public final class ActivityBindings extends BaseComponent {
         optionals[47] = FeatureGates.isEnabled(fullscreenEngagementFlags, 1074419055, SubtitleFlags.WATCH_FULLSCREEN_ENGAGEMENT_PANEL_OVERLAY)
                 && fullscreenEngagementOverlayFlags.getBoolean(45367320L, false) ? Optional.of((Controller3) fullscreenEngagementPanelOverlay.get()) : Optional.empty();
         optionals[48] = optionalChapterSeekOverlayController();
-        InjectProvider flag45756647Controller = this.flag45756647ControllerProvider;
+        Provider flag45756647Controller = this.flag45756647ControllerProvider;
         optionals[49] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45756647L, false) ? Optional.of((Controller3) flag45756647Controller.get()) : Optional.empty();
-        InjectProvider flag45698813FirstController = this.flag45698813FirstControllerProvider;
+        Provider flag45698813FirstController = this.flag45698813FirstControllerProvider;
         // Slots 50 and 51 share watch flag 45698813 and are always included or dropped together.
         optionals[50] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813FirstController.get()) : Optional.empty();
-        InjectProvider flag45698813SecondController = this.flag45698813SecondControllerProvider;
+        Provider flag45698813SecondController = this.flag45698813SecondControllerProvider;
         optionals[51] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813SecondController.get()) : Optional.empty();
-        InjectProvider flag45757706Controller = this.flag45757706ControllerProvider;
+        Provider flag45757706Controller = this.flag45757706ControllerProvider;
         optionals[52] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45757706L, false) ? Optional.of((Controller3) flag45757706Controller.get()) : Optional.empty();
         optionals[53] = optionalInlineAdOverlayController();
-        InjectProvider sleepTimerSelectionController = this.sleepTimerSelectionControllerProvider;
+        Provider sleepTimerSelectionController = this.sleepTimerSelectionControllerProvider;
         ExperimentFlags sleepTimerSelectionFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 sleepTimerSelectionWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         optionals[54] = FeatureGates.isEnabled(sleepTimerSelectionFlags, 1074418909, MenuFlags.WATCH_SLEEP_TIMER_SELECTION_CONTROLLER)
                 && sleepTimerSelectionWatchFlags.getBoolean(45630421L, false) ? Optional.ofNullable((Controller3) sleepTimerSelectionController.get()) : Optional.empty();
-        InjectProvider infoCardOverlayPresenter = this.infoCardOverlayPresenterProvider;
+        Provider infoCardOverlayPresenter = this.infoCardOverlayPresenterProvider;
         optionals[55] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419055, SubtitleFlags.WATCH_YOU_TUBE_INFO_CARD_OVERLAY_PRESENTER)
                 ? Optional.of((Controller3) infoCardOverlayPresenter.get()) : Optional.empty();
         // These three values are fetched unconditionally, even when the gate on the next entry is
@@ -15455,28 +15455,28 @@ public final class ActivityBindings extends BaseComponent {
         // collection yields a new instance.
         optionals[56] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_PLAYER_RESPONSE_SERVICE_ENDPOINT_LISTENER)
                 ? Optional.of(new ObservableLifecycleSubscriber(playerResponseSource, serviceEndpointHandler, scheduler)) : Optional.empty();
-        InjectProvider loopController = this.loopControllerProvider;
+        Provider loopController = this.loopControllerProvider;
         optionals[57] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_LOOP_CONTROLLER) ? Optional.of((Controller3) loopController.get())
                 : Optional.empty();
-        InjectProvider updatedMetadataControllerHelper = this.updatedMetadataControllerHelperProvider;
+        Provider updatedMetadataControllerHelper = this.updatedMetadataControllerHelperProvider;
         optionals[58] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_MAIN_APP_UPDATED_METADATA_CONTROLLER_HELPER)
                 ? Optional.of((Controller3) updatedMetadataControllerHelper.get()) : Optional.empty();
-        InjectProvider trailerOverlayPresenter = this.trailerOverlayPresenterProvider;
+        Provider trailerOverlayPresenter = this.trailerOverlayPresenterProvider;
         optionals[59] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_TRAILER_OVERLAY_PRESENTER)
                 ? Optional.of((Controller3) trailerOverlayPresenter.get()) : Optional.empty();
-        InjectProvider interactionLoggerRegistration = this.interactionLoggerRegistrationProvider;
+        Provider interactionLoggerRegistration = this.interactionLoggerRegistrationProvider;
         optionals[60] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667,
                 OverlayFlags.WATCH_DEFAULT_FOR_WATCH_INTERACTION_LOGGER_REGISTRATION_API) ? Optional.of((Controller3) interactionLoggerRegistration.get())
                 : Optional.empty();
-        InjectProvider layoutStateMonitor = this.layoutStateMonitorProvider;
+        Provider layoutStateMonitor = this.layoutStateMonitorProvider;
         optionals[61] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_WATCH_LAYOUT_STATE_MONITOR)
                 ? Optional.of((Controller3) layoutStateMonitor.get()) : Optional.empty();
-        InjectProvider autonavSettings = component.autonavSettingsProvider;
+        Provider autonavSettings = component.autonavSettingsProvider;
         // The autonav settings provider comes from the app component rather than from a field of
         // this class.
         optionals[62] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_YOUTUBE_AUTONAV_SETTINGS)
                 ? Optional.of((Controller3) autonavSettings.get()) : Optional.empty();
-        InjectProvider markersVisibilityObserverSource = this.markersVisibilityObserverProvider;
+        Provider markersVisibilityObserverSource = this.markersVisibilityObserverProvider;
         Optional optional7;
         if (FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_MARKERS_VISIBILITY_OVERRIDE_OBSERVER))
         {
@@ -15490,7 +15490,7 @@ public final class ActivityBindings extends BaseComponent {
             optional7 = Optional.empty();
         }
         optionals[63] = optional7;
-        InjectProvider volumeControlsManagerSource = this.volumeControlsManagerProvider;
+        Provider volumeControlsManagerSource = this.volumeControlsManagerProvider;
         Optional optional8;
         if (FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_VOLUME_CONTROLS_MANAGER))
         {
@@ -15504,7 +15504,7 @@ public final class ActivityBindings extends BaseComponent {
             optional8 = Optional.empty();
         }
         optionals[64] = optional8;
-        InjectProvider subtitlesOverlayPresenterSource = this.subtitlesOverlayPresenterProvider;
+        Provider subtitlesOverlayPresenterSource = this.subtitlesOverlayPresenterProvider;
         Optional optional9;
         if (FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_SUBTITLES_OVERLAY_PRESENTER))
         {
@@ -15516,7 +15516,7 @@ public final class ActivityBindings extends BaseComponent {
             optional9 = Optional.empty();
         }
         optionals[65] = optional9;
-        InjectProvider timedSyncObserverSource = this.timedSyncObserverProvider;
+        Provider timedSyncObserverSource = this.timedSyncObserverProvider;
         Optional optional10;
         if (FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_TIMED_SYNC_OBSERVER))
         {
@@ -15528,24 +15528,24 @@ public final class ActivityBindings extends BaseComponent {
             optional10 = Optional.empty();
         }
         optionals[66] = optional10;
-        InjectProvider musicDeeplinkMenuItemController = this.musicDeeplinkMenuItemControllerProvider;
+        Provider musicDeeplinkMenuItemController = this.musicDeeplinkMenuItemControllerProvider;
         optionals[67] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_MUSIC_DEEPLINK_MENU_ITEM_CONTROLLER)
                 ? Optional.of((Controller3) musicDeeplinkMenuItemController.get()) : Optional.empty();
-        InjectProvider flag45752335Controller = this.flag45752335ControllerProvider;
+        Provider flag45752335Controller = this.flag45752335ControllerProvider;
         ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45752335L, false);
         // The flag is read but its value is ignored, so this entry is always empty.
         optionals[68] = false ? Optional.of((Controller3) flag45752335Controller.get()) : Optional.empty();
-        InjectProvider activityScopedOverlayRegistration = this.activityScopedOverlayRegistrationProvider;
+        Provider activityScopedOverlayRegistration = this.activityScopedOverlayRegistrationProvider;
         optionals[69] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_DEFAULT_ACTIVITY_SCOPED_OVERLAY_REGISTRATION_API)
                 ? Optional.of((Controller3) activityScopedOverlayRegistration.get()) : Optional.empty();
-        InjectProvider cinematicMetapanelController = this.cinematicMetapanelControllerProvider;
+        Provider cinematicMetapanelController = this.cinematicMetapanelControllerProvider;
         // Gated by the metapanel flags object rather than by a numeric flag id.
         optionals[70] = ((MetapanelFlags) metapanelFlagsProvider.get()).isCinematicBackgroundInMetapanelOverlayEnabled() ? Optional.of((Controller3) cinematicMetapanelController.get()) : Optional.empty();
         Provider listSource = this.listSourceProvider;
         // Wraps the provider itself, so get() is not called here. Whatever reads the wrapper
         // decides when the list is obtained.
         optionals[71] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45795737L, false) ? Optional.of(new ListProviderWrapper(listSource)) : Optional.empty();
-        InjectProvider activityScopedHelperSource = this.activityScopedHelperProvider;
+        Provider activityScopedHelperSource = this.activityScopedHelperProvider;
         Optional optional11;
         // Watch flag 45801386 gates this wrapper. The neighbouring slot 73 uses the different flag
         // 45801387.
@@ -15559,7 +15559,7 @@ public final class ActivityBindings extends BaseComponent {
             optional11 = Optional.empty();
         }
         optionals[72] = optional11;
-        InjectProvider flag45801387Controller = this.flag45801387ControllerProvider;
+        Provider flag45801387Controller = this.flag45801387ControllerProvider;
         optionals[73] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45801387L, false) ? Optional.of((Controller3) flag45801387Controller.get()) : Optional.empty();
         // Only Optionals that hold a value are meant to survive into the returned set. Gated-off
         // or null entries are left out, so the set's size varies between 0 and 80 with the flags.
@@ -17749,8 +17749,8 @@ public final class ActivityBindings extends BaseComponent {
 	 */
 	public final Fetcher createFetcher() {
         final AppComponent component = this.component;
-        return new Fetcher((BaseProvider) component.contextProvider, (BaseProvider) component.fetchOptionsProvider,
-                (BaseProvider) component.injector.fetchExecutorProvider, (byte[]) null, (char[]) null);
+        return new Fetcher((Provider) component.contextProvider, (Provider) component.fetchOptionsProvider,
+                (Provider) component.injector.fetchExecutorProvider, (byte[]) null, (char[]) null);
     }
 
 	final SupplierHolder createSupplierHolder() {
@@ -17770,10 +17770,10 @@ public final class ActivityBindings extends BaseComponent {
 	 */
 	final ActionHelper createActionHelper() {
         final AppComponent component = this.component;
-        return new ActionHelper((BaseProvider) activityProvider, (BaseProvider) sessionStateProvider,
-                (BaseProvider) component.injector.actionDispatcherProvider, (BaseProvider) component.actionLoggerProvider,
-                (BaseProvider) component.actionClockProvider, (BaseProvider) component.actionExecutorProvider,
-                (BaseProvider) actionExtrasProvider, (char[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
+        return new ActionHelper((Provider) activityProvider, (Provider) sessionStateProvider,
+                (Provider) component.injector.actionDispatcherProvider, (Provider) component.actionLoggerProvider,
+                (Provider) component.actionClockProvider, (Provider) component.actionExecutorProvider,
+                (Provider) actionExtrasProvider, (char[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
     }
 
 	/**
@@ -17823,7 +17823,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 	final AppUtils createAppUtils() {
-        return new AppUtils((BaseProvider) activityProvider, (BaseProvider) utilsSourceProvider, (char[]) null, (byte[]) null);
+        return new AppUtils((Provider) activityProvider, (Provider) utilsSourceProvider, (char[]) null, (byte[]) null);
     }
 
 	/**
@@ -17902,7 +17902,7 @@ public final class ActivityBindings extends BaseComponent {
 
 	final PresenterHolder createPresenterHolder() {
         final AppComponent component = this.component;
-        return new PresenterHolder((BaseProvider) component.settingsStoreProvider, (BaseProvider) presenterSourceProvider,
+        return new PresenterHolder((Provider) component.settingsStoreProvider, (Provider) presenterSourceProvider,
                 (byte[]) null, (byte[]) null, (byte[]) null);
     }
 
@@ -17966,12 +17966,12 @@ public final class ActivityBindings extends BaseComponent {
 	 */
 	final ChromecastContext createSessionChromecastContext() {
         final AppComponent c = component;
-        return new ChromecastContext((BaseProvider) sessionStateProvider, (BaseProvider) c.castEndpointProvider,
-                (BaseProvider) c.castRouterProvider, (short[]) null);
+        return new ChromecastContext((Provider) sessionStateProvider, (Provider) c.castEndpointProvider,
+                (Provider) c.castRouterProvider, (short[]) null);
     }
 
 	/**
-	 * The constructor takes nine positional arguments, seven of them BaseProvider, so swapping two
+	 * The constructor takes nine positional arguments, seven of them Provider, so swapping two
 	 * providers still compiles but wires the wrong dependency; keep this order in step with the
 	 * constructor. The locals only alias fields and resolve nothing.
 	 */
@@ -17983,9 +17983,9 @@ public final class ActivityBindings extends BaseComponent {
         final Provider actionDispatcher = injector.actionDispatcherProvider;
         final Provider actionConfig = component.actionConfigProvider;
         final Provider sessionState = sessionStateProvider;
-        return new ActionHelper((BaseProvider) activity, (BaseProvider) componentFactory, (BaseProvider) actionFlagsProvider,
-                (BaseProvider) actionStateProvider, (BaseProvider) actionDispatcher, (BaseProvider) actionConfig,
-                (BaseProvider) sessionState, (byte[]) null, (byte[]) null);
+        return new ActionHelper((Provider) activity, (Provider) componentFactory, (Provider) actionFlagsProvider,
+                (Provider) actionStateProvider, (Provider) actionDispatcher, (Provider) actionConfig,
+                (Provider) sessionState, (byte[]) null, (byte[]) null);
     }
 
 	@Override

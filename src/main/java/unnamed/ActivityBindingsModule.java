@@ -4869,7 +4869,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // key. Only an activity whose class is exactly ShortsEditThumbnailActivity matches; a
         // subclass or any other activity misses. If a miss yields null, the getClass() call below
         // throws NullPointerException before any editor is created.
-        BaseProvider editorProvider = (BaseProvider) ImmutableMap2.of(
+        Provider editorProvider = (Provider) ImmutableMap2.of(
                 ShortsEditThumbnailActivity.class,
                 thumbnailEditorProvider).get(activity.getClass());
         editorProvider.getClass();
@@ -5114,13 +5114,13 @@ public final class ActivityBindingsModule extends ComponentBase {
     final Presenter2 createPresenter() {
         AppComponent appComponent = this.appComponent;
         return new Presenter2(
-                (BaseProvider) this.hostProvider,
-                (BaseProvider) appComponent.jobQueue,
-                (BaseProvider) appComponent.mediaStore,
-                (BaseProvider) appComponent.dataObserver,
-                (BaseProvider) this.activityHolder,
-                (BaseProvider) appComponent.injector.renderDispatcher,
-                (BaseProvider) appComponent.localeSettings,
+                (Provider) this.hostProvider,
+                (Provider) appComponent.jobQueue,
+                (Provider) appComponent.mediaStore,
+                (Provider) appComponent.dataObserver,
+                (Provider) this.activityHolder,
+                (Provider) appComponent.injector.renderDispatcher,
+                (Provider) appComponent.localeSettings,
                 (short[]) null);
     }
 
@@ -5398,24 +5398,24 @@ public final class ActivityBindingsModule extends ComponentBase {
     final HostContext createHostContext() {
         AppComponent appComponent = this.appComponent;
         return new HostContext(
-                (BaseProvider) appComponent.frameGrabber,
-                (BaseProvider) appComponent.frameEncoder,
-                (BaseProvider) storageHostProvider,
-                (BaseProvider) cameraServiceProvider,
-                (BaseProvider) mediaHostProvider,
+                (Provider) appComponent.frameGrabber,
+                (Provider) appComponent.frameEncoder,
+                (Provider) storageHostProvider,
+                (Provider) cameraServiceProvider,
+                (Provider) mediaHostProvider,
                 (char[]) null);
     }
 
     final NotificationRouter createNotificationRouter() {
         AppComponent appComponent = this.appComponent;
         return new NotificationRouter(
-                (BaseProvider) appComponent.notificationSettings,
-                (BaseProvider) notificationChannelProvider,
-                (BaseProvider) appComponent.downloadValidator,
-                (BaseProvider) appComponent.experimentFlags,
-                (BaseProvider) appComponent.errorReporter,
-                (BaseProvider) appComponent.injector.pushSettings,
-                (BaseProvider) appComponent.uiExecutor, (char[]) null, (byte[]) null);
+                (Provider) appComponent.notificationSettings,
+                (Provider) notificationChannelProvider,
+                (Provider) appComponent.downloadValidator,
+                (Provider) appComponent.experimentFlags,
+                (Provider) appComponent.errorReporter,
+                (Provider) appComponent.injector.pushSettings,
+                (Provider) appComponent.uiExecutor, (char[]) null, (byte[]) null);
     }
 
     final ComponentRegistry provideComponentRegistry() {

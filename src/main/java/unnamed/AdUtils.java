@@ -1389,7 +1389,7 @@ public class AdUtils {
         MessageBuilder config = PlaybackConfig2.DEFAULT_INSTANCE.newBuilderForType();
         config.copyOnWriteInstance();
         PlaybackConfig2 nameConfig = (PlaybackConfig2)config.instance();
-        nameConfig.bitField |= 1;
+        nameConfig.b |= 1;
         nameConfig.name = effectKey;
         int payloadCase = command.payloadCase;
         // Payload cases 5 and 3 both carry a text payload and use effect system 3, while every
@@ -1534,7 +1534,7 @@ public class AdUtils {
         config.copyOnWriteInstance();
         PlaybackConfig2 flagsConfig = (PlaybackConfig2)config.instance();
         flagsConfig.flags = flags;
-        flagsConfig.bitField |= 0x20;
+        flagsConfig.b |= 0x20;
         return PlaybackHelper.buildConfig(config);
     }
 
@@ -4624,7 +4624,7 @@ public class AdUtils {
      */
     private static CmcEffect convertEffect(PlaybackConfig2 playbackConfig2, AppUtils clientContext, boolean enableVulkan) {
         String str;
-        if ((playbackConfig2.version & 8) != 0) {
+        if ((playbackConfig2.b & 8) != 0) {
             PlaybackSettings playbackSettings = playbackConfig2.settings;
             if (playbackSettings == null) {
                 playbackSettings = PlaybackSettings.DEFAULT_INSTANCE;
@@ -4634,7 +4634,7 @@ public class AdUtils {
             str = "";
         }
         str.getClass();
-        if ((playbackConfig2.version & 32) != 0) {
+        if ((playbackConfig2.b & 32) != 0) {
             ExtendableMessage extendableMessage = playbackConfig2.flags;
             if (extendableMessage == null) {
                 extendableMessage = PlaybackFlags.DEFAULT_INSTANCE;

@@ -3023,7 +3023,7 @@ public final class AppComponent extends ExecutorModule {
         // This set goes into its field empty and gets its provider only at the end of this method,
         // after ids 295 through 313 are set up. Providers built in between can already refer to
         // the delegate294 field, so keep the add after them and never swap in a new set.
-        ProviderSet delegateSet = new ProviderSet();
+        DelegateFactory delegateSet = new DelegateFactory();
         this.delegate294 = delegateSet;
         this.provider304 = Providers.cached(new SwitchingProvider8(this.self, 304));
         this.provider297 = LazyFactory.create(new SwitchingProvider8(this.self, 297));
@@ -3042,7 +3042,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider311 = Providers.cached(new SwitchingProvider8(this.self, 311));
         // This fills delegate294 with the bare provider for id 294, not a cached one. It has to
         // stay after every provider above that may reach delegate294.
-        ProviderSet.add((ProviderSet) this.delegate294, new SwitchingProvider8(this.self, 294));
+        DelegateFactory.setDelegate((DelegateFactory) this.delegate294, new SwitchingProvider8(this.self, 294));
         this.provider317 = LazyFactory.create(new SwitchingProvider8(this.self, 317));
         this.provider321 = Providers.cached(new SwitchingProvider8(this.self, 321));
         this.provider320 = new SwitchingProvider8(this.self, 320);
@@ -3089,7 +3089,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider342 = Providers.cached(new SwitchingProvider8(this.self, 342));
         // Created empty at the end of initQueueBindings and filled at the start of
         // initEventBindings. The two methods must run in that order.
-        ProviderSet providerSet = new ProviderSet();
+        DelegateFactory providerSet = new DelegateFactory();
         this.delegate346 = providerSet;
     }
 
@@ -3102,10 +3102,10 @@ public final class AppComponent extends ExecutorModule {
         this.provider347 = new SwitchingProvider8(this.self, 347);
         // This depends on initQueueBindings having already stored delegate346. Run earlier, the
         // cast and add would get a null set.
-        ProviderSet.add((ProviderSet) this.delegate346, new SwitchingProvider8(this.self, 346));
+        DelegateFactory.setDelegate((DelegateFactory) this.delegate346, new SwitchingProvider8(this.self, 346));
         // Same pattern inside one method: empty here, then filled with a cached provider for id
         // 337 only after ids 351 through 366 exist.
-        ProviderSet providerSet = new ProviderSet();
+        DelegateFactory providerSet = new DelegateFactory();
         this.delegate337 = providerSet;
         this.provider351 = Providers.cached(new SwitchingProvider8(this.self, 351));
         this.provider350 = new SwitchingProvider8(this.self, 350);
@@ -3117,7 +3117,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider355 = new SwitchingProvider8(this.self, 355);
         this.provider353 = Providers.cached(new SwitchingProvider8(this.self, 353));
         // Stored as a new ProviderSet with no provider added in this method.
-        ProviderSet providerSet2 = new ProviderSet();
+        DelegateFactory providerSet2 = new DelegateFactory();
         this.eventDelegateProvider = providerSet2;
         this.provider364 = Providers.cached(new SwitchingProvider8(this.self, 364));
         this.provider363 = new SwitchingProvider8(this.self, 363);
@@ -3129,7 +3129,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider352 = Providers.cached(new SwitchingProvider8(this.self, 352));
         // Unlike delegate294 and delegate346, this set gets the cached wrapper rather than the
         // bare SwitchingProvider8.
-        ProviderSet.add((ProviderSet) this.delegate337, Providers.cached(new SwitchingProvider8(this.self, 337)));
+        DelegateFactory.setDelegate((DelegateFactory) this.delegate337, Providers.cached(new SwitchingProvider8(this.self, 337)));
         this.provider368 = new SwitchingProvider8(this.self, 368);
     }
 
@@ -3141,13 +3141,13 @@ public final class AppComponent extends ExecutorModule {
         // The three sets made in this method, for ids 331, 367 and 372, are filled in later
         // methods. 372 is filled in initCacheBindings, and 367 and 331 in initNetworkBindings.
         // Both of those must therefore run after this one.
-        ProviderSet providerSet = new ProviderSet();
+        DelegateFactory providerSet = new DelegateFactory();
         this.delegate331 = providerSet;
-        ProviderSet providerSet2 = new ProviderSet();
+        DelegateFactory providerSet2 = new DelegateFactory();
         this.delegate367 = providerSet2;
         this.provider371 = Providers.cached(new SwitchingProvider8(this.self, 371));
         this.provider370 = Providers.cached(new SwitchingProvider8(this.self, 370));
-        ProviderSet providerSet3 = new ProviderSet();
+        DelegateFactory providerSet3 = new DelegateFactory();
         this.delegate372 = providerSet3;
         this.provider375 = Providers.cached(new SwitchingProvider8(this.self, 375));
         this.provider376 = Providers.cached(new SwitchingProvider8(this.self, 376));
@@ -3179,7 +3179,7 @@ public final class AppComponent extends ExecutorModule {
     private final void initCacheBindings() {
         // Needs initLoaderBindings to have created delegate372. The bare provider for id 372 is
         // added, not a cached one.
-        ProviderSet.add((ProviderSet) this.delegate372, new SwitchingProvider8(this.self, 372));
+        DelegateFactory.setDelegate((DelegateFactory) this.delegate372, new SwitchingProvider8(this.self, 372));
         this.provider369 = Providers.cached(new SwitchingProvider8(this.self, 369));
         this.provider392 = new SwitchingProvider8(this.self, 392);
         this.provider394 = Providers.cached(new SwitchingProvider8(this.self, 394));
@@ -3214,7 +3214,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider415 = new SwitchingProvider8(this.self, 415);
         this.provider412 = Providers.cached(new SwitchingProvider8(this.self, 412));
         // Fills delegate367, which initLoaderBindings created, with a cached provider for id 367.
-        ProviderSet.add((ProviderSet) this.delegate367, Providers.cached(new SwitchingProvider8(this.self, 367)));
+        DelegateFactory.setDelegate((DelegateFactory) this.delegate367, Providers.cached(new SwitchingProvider8(this.self, 367)));
         this.provider417 = Providers.cached(new SwitchingProvider8(this.self, 417));
         this.provider419 = Providers.cached(new SwitchingProvider8(this.self, 419));
         // This wraps the adHoc field itself, not a SwitchingProvider8, so it reflects whatever
@@ -3231,11 +3231,11 @@ public final class AppComponent extends ExecutorModule {
         this.provider427 = Providers.cached(new SwitchingProvider8(this.self, 427));
         // Fills delegate331, which initLoaderBindings created, with a cached provider. The
         // matching provider330 is set up only after this add.
-        ProviderSet.add((ProviderSet) this.delegate331, Providers.cached(new SwitchingProvider8(this.self, 331)));
+        DelegateFactory.setDelegate((DelegateFactory) this.delegate331, Providers.cached(new SwitchingProvider8(this.self, 331)));
         this.provider330 = Providers.cached(new SwitchingProvider8(this.self, 330));
         this.provider430 = new SwitchingProvider8(this.self, 430);
         // Stored as a new ProviderSet with no provider added in this method.
-        ProviderSet providerSet = new ProviderSet();
+        DelegateFactory providerSet = new DelegateFactory();
         this.networkDelegateProvider = providerSet;
         this.provider431 = LazyFactory.create(new SwitchingProvider8(this.self, 431));
         this.provider432 = Providers.cached(new SwitchingProvider8(this.self, 432));
@@ -3288,7 +3288,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider484 = new SwitchingProvider8(this.self, 484);
         this.provider483 = Providers.cached(new SwitchingProvider8(this.self, 483));
         // Stored as a new ProviderSet with no provider added in this method.
-        ProviderSet providerSet = new ProviderSet();
+        DelegateFactory providerSet = new DelegateFactory();
         this.storageDelegateProvider = providerSet;
         this.provider481 = Providers.cached(new SwitchingProvider8(this.self, 481));
         this.provider480 = Providers.cached(new SwitchingProvider8(this.self, 480));
@@ -3298,12 +3298,12 @@ public final class AppComponent extends ExecutorModule {
         this.provider486 = Providers.cached(new SwitchingProvider8(this.self, 486));
         // The primary, secondary and final pending sets are each a fresh ProviderSet, and none
         // gets a provider in this method. provider492 sits between the second and third.
-        ProviderSet providerSet2 = new ProviderSet();
+        DelegateFactory providerSet2 = new DelegateFactory();
         this.primaryPendingProvider = providerSet2;
-        ProviderSet providerSet3 = new ProviderSet();
+        DelegateFactory providerSet3 = new DelegateFactory();
         this.secondaryPendingProvider = providerSet3;
         this.provider492 = Providers.cached(new SwitchingProvider8(this.self, 492));
-        ProviderSet providerSet4 = new ProviderSet();
+        DelegateFactory providerSet4 = new DelegateFactory();
         this.finalPendingProvider = providerSet4;
         this.provider493 = Providers.cached(new SwitchingProvider8(this.self, 493));
         this.provider491 = Providers.cached(new SwitchingProvider8(this.self, 491));
@@ -3550,8 +3550,8 @@ public final class AppComponent extends ExecutorModule {
         provider39 = Providers.of(new SwitchingProvider(component, 39));
         // Both sets start empty, as does providerSetAfter50 below; no init method adds to any of
         // them.
-        providerSetAfter39 = new ProviderSet();
-        providerSetBefore46 = new ProviderSet();
+        providerSetAfter39 = new DelegateFactory();
+        providerSetBefore46 = new DelegateFactory();
         provider46 = Providers.of(new SwitchingProvider(component, 46));
         provider47 = Providers.of(new SwitchingProvider(component, 47));
         lazyProvider45 = SingletonProvider.of(new SwitchingProvider(component, 45));
@@ -3564,7 +3564,7 @@ public final class AppComponent extends ExecutorModule {
         provider51 = Providers.of(new SwitchingProvider(component, 51));
         provider52 = new SwitchingProvider(component, 52);
         provider50 = Providers.of(new SwitchingProvider(component, 50));
-        providerSetAfter50 = new ProviderSet();
+        providerSetAfter50 = new DelegateFactory();
     }
 
     /**
@@ -3613,19 +3613,19 @@ public final class AppComponent extends ExecutorModule {
         // to addProvider. The same holds for ids 467 and 466 below.
         Provider providerSlot6 = this.providerSlot6;
         Provider provider476 = Providers.of(new SwitchingProvider(component, 476));
-        ProviderSet.addProvider((ProviderSet) providerSlot6, provider476);
+        DelegateFactory.setDelegate((DelegateFactory) providerSlot6, provider476);
         provider472 = Providers.of(new SwitchingProvider(component, 472));
         provider468 = Providers.of(new SwitchingProvider(component, 468));
         Provider providerSlot4 = this.providerSlot4;
         Provider provider467 = Providers.of(new SwitchingProvider(component, 467));
-        ProviderSet.addProvider((ProviderSet) providerSlot4, provider467);
+        DelegateFactory.setDelegate((DelegateFactory) providerSlot4, provider467);
         provider518 = Providers.of(new SwitchingProvider(component, 518));
         Provider providerSlot3 = this.providerSlot3;
         Provider provider466 = Providers.of(new SwitchingProvider(component, 466));
-        ProviderSet.addProvider((ProviderSet) providerSlot3, provider466);
+        DelegateFactory.setDelegate((DelegateFactory) providerSlot3, provider466);
         provider519 = Providers.of(new SwitchingProvider(component, 519));
         // Created empty here. Its single entry, id 444, is added later in initProviders441To651.
-        providerSet444 = new ProviderSet();
+        providerSet444 = new DelegateFactory();
         provider523 = Providers.of(new SwitchingProvider(component, 523));
         provider525 = Providers.of(new SwitchingProvider(component, 525));
         provider526 = Providers.of(new SwitchingProvider(component, 526));
@@ -3723,7 +3723,7 @@ public final class AppComponent extends ExecutorModule {
         provider589 = Providers.of(new SwitchingProvider(component, 589));
         provider591 = new SwitchingProvider(component, 591);
         // Empty until initProviders451To626 adds its one entry.
-        providerSet586 = new ProviderSet();
+        providerSet586 = new DelegateFactory();
         provider593 = Providers.of(new SwitchingProvider(component, 593));
         provider594 = Providers.of(new SwitchingProvider(component, 594));
         provider592 = Providers.of(new SwitchingProvider(component, 592));
@@ -3759,7 +3759,7 @@ public final class AppComponent extends ExecutorModule {
         // addProvider receives null.
         Provider providerSet586 = this.providerSet586;
         Provider provider586 = Providers.of(new SwitchingProvider(component, 586));
-        ProviderSet.addProvider((ProviderSet) providerSet586, provider586);
+        DelegateFactory.setDelegate((DelegateFactory) providerSet586, provider586);
         provider585 = new SwitchingProvider(component, 585);
         provider613 = Providers.of(new SwitchingProvider(component, 613));
         provider614 = new SwitchingProvider(component, 614);
@@ -3769,13 +3769,13 @@ public final class AppComponent extends ExecutorModule {
         provider618 = Providers.of(new SwitchingProvider(component, 618));
         // This assignment must come before the read that passes this set to addProvider a few
         // lines down. Swapping them would hand addProvider the field's earlier value.
-        this.providerSet520 = new ProviderSet();
+        this.providerSet520 = new DelegateFactory();
         provider620 = Providers.of(new SwitchingProvider(component, 620));
         provider619 = new SwitchingProvider(component, 619);
         // This local shadows the field just assigned and holds the same reference.
         Provider providerSet520 = this.providerSet520;
         Provider provider520 = Providers.of(new SwitchingProvider(component, 520));
-        ProviderSet.addProvider((ProviderSet) providerSet520, provider520);
+        DelegateFactory.setDelegate((DelegateFactory) providerSet520, provider520);
         provider452 = Providers.of(new SwitchingProvider(component, 452));
         provider451 = new SwitchingProvider(component, 451);
         provider621 = new SwitchingProvider(component, 621);
@@ -3798,7 +3798,7 @@ public final class AppComponent extends ExecutorModule {
         // cast and reaches addProvider.
         Provider providerSet444 = this.providerSet444;
         Provider provider444 = Providers.of(new SwitchingProvider(component, 444));
-        ProviderSet.addProvider((ProviderSet) providerSet444, provider444);
+        DelegateFactory.setDelegate((DelegateFactory) providerSet444, provider444);
         provider441 = Providers.of(new SwitchingProvider(component, 441));
         provider628 = Providers.of(new SwitchingProvider(component, 628));
         provider629 = Providers.of(new SwitchingProvider(component, 629));
@@ -3806,7 +3806,7 @@ public final class AppComponent extends ExecutorModule {
         provider633 = Providers.of(new SwitchingProvider(component, 633));
         provider634 = Providers.of(new SwitchingProvider(component, 634));
         // Empty; no init method adds to it.
-        providerSetAfter634 = new ProviderSet();
+        providerSetAfter634 = new DelegateFactory();
         provider637 = Providers.of(new SwitchingProvider(component, 637));
         provider636 = Providers.of(new SwitchingProvider(component, 636));
         provider640 = Providers.of(new SwitchingProvider(component, 640));
@@ -3916,7 +3916,7 @@ public final class AppComponent extends ExecutorModule {
         provider725 = Providers.of(new SwitchingProvider(component, 725));
         provider728 = Providers.of(new SwitchingProvider(component, 728));
         // Empty; no init method adds to it.
-        providerSetAfter728 = new ProviderSet();
+        providerSetAfter728 = new DelegateFactory();
         provider723 = new SwitchingProvider(component, 723);
         provider729 = new SwitchingProvider(component, 729);
         provider730 = Providers.of(new SwitchingProvider(component, 730));
@@ -3970,7 +3970,7 @@ public final class AppComponent extends ExecutorModule {
         provider737 = new SwitchingProvider(component, 737);
         provider738 = Providers.of(new SwitchingProvider(component, 738));
         // Empty; no init method adds to it.
-        providerSetAfter738 = new ProviderSet();
+        providerSetAfter738 = new DelegateFactory();
         lazyProvider739 = SingletonProvider.of(new SwitchingProvider(component, 739));
         provider740 = new SwitchingProvider(component, 740);
         lazyProvider741 = SingletonProvider.of(new SwitchingProvider(component, 741));
@@ -9826,7 +9826,7 @@ public final class AppComponent extends ExecutorModule {
         // Uses the single bound configuration if there is one, else the default provider.
         CompactMap bound = (CompactMap) CompactMap.EMPTY;
         int size = bound.size;
-        BaseProvider defaultProvider = this.threadMonitoringConfigurationProvider;
+        Provider defaultProvider = this.threadMonitoringConfigurationProvider;
         ThreadMonitoringConfiguration configuration;
         if (size != 0) {
             if (size != 1) {
@@ -9876,20 +9876,20 @@ public final class AppComponent extends ExecutorModule {
      * inside ProviderBundle.
      */
     final ProviderBundle createProviderBundle() {
-        BaseProvider account = this.accountProvider;
-        BaseProvider bronze = this.bronzeProvider;
-        BaseProvider coral = this.coralProvider;
-        BaseProvider experimentSource = this.experimentSourceProvider;
-        BaseProvider cyan = this.cyanProvider;
-        BaseProvider copper = this.copperProvider;
-        BaseProvider khaki = this.khakiProvider;
-        BaseProvider executor = this.executorProvider;
-        BaseProvider accountConfig = this.accountConfigProvider;
-        BaseProvider ivory = this.ivoryProvider;
-        BaseProvider statusSource = this.statusSourceProvider;
-        BaseProvider flagReader = this.flagReaderProvider;
-        BaseProvider indigo = this.indigoProvider;
-        BaseProvider jade = this.jadeProvider;
+        Provider account = this.accountProvider;
+        Provider bronze = this.bronzeProvider;
+        Provider coral = this.coralProvider;
+        Provider experimentSource = this.experimentSourceProvider;
+        Provider cyan = this.cyanProvider;
+        Provider copper = this.copperProvider;
+        Provider khaki = this.khakiProvider;
+        Provider executor = this.executorProvider;
+        Provider accountConfig = this.accountConfigProvider;
+        Provider ivory = this.ivoryProvider;
+        Provider statusSource = this.statusSourceProvider;
+        Provider flagReader = this.flagReaderProvider;
+        Provider indigo = this.indigoProvider;
+        Provider jade = this.jadeProvider;
 
         return new ProviderBundle(account, bronze, coral, experimentSource, cyan, copper, khaki, executor, accountConfig, ivory, statusSource, flagReader, indigo, jade, (byte[]) null);
     }
@@ -10388,7 +10388,7 @@ public final class AppComponent extends ExecutorModule {
 
     public final void startWorkPipeline(final WorkItem workItem) {
         final StreamHub streamHub = (StreamHub) streamHubProvider.get();
-        final ProviderRef itemSource = LazyProviders.lazy(itemSourceProvider);
+        final LazyValue itemSource = LazyProviders.lazy(itemSourceProvider);
         final WorkerFlags workerFlags = (WorkerFlags) workFlagsProvider.get();
         final CompositeDisposable disposableBag = new CompositeDisposable();
         final ExperimentFlagStore flagStore = (ExperimentFlagStore) workerFlags.flagStore;
@@ -10471,7 +10471,7 @@ public final class AppComponent extends ExecutorModule {
 
     final ModuleBinding createModuleBinding() {
         final Provider moduleSourceRef = this.moduleSourceProvider;
-        final ProviderRef moduleDependency = LazyProviders.lazy(moduleDependencyProvider);
+        final LazyValue moduleDependency = LazyProviders.lazy(moduleDependencyProvider);
         // Casting null to byte[] selects which ModuleBinding constructor is called. The module
         // source is passed as a provider, while the dependency is passed through
         // LazyProviders.lazy.
@@ -10693,14 +10693,14 @@ public final class AppComponent extends ExecutorModule {
         // Only sessionTracker and playbackState are fetched now. The handlers are passed on as
         // references built from their providers, and playbackHandlerProvider backs three separate
         // references.
-        final ProviderRef playbackHandler = LazyProviders.lazy(playbackHandlerProvider);
-        final ProviderRef mediaHandler = LazyProviders.lazy(mediaHandlerProvider);
-        final ProviderRef sessionHandler = LazyProviders.lazy(sessionHandlerProvider);
+        final LazyValue playbackHandler = LazyProviders.lazy(playbackHandlerProvider);
+        final LazyValue mediaHandler = LazyProviders.lazy(mediaHandlerProvider);
+        final LazyValue sessionHandler = LazyProviders.lazy(sessionHandlerProvider);
         final SessionTracker sessionTracker = (SessionTracker) sessionTrackerProvider.get();
         final PlaybackState playbackState = (PlaybackState) playbackStateProvider.get();
-        final ProviderRef queueHandler = LazyProviders.lazy(queueHandlerProvider);
-        final ProviderRef secondPlaybackHandler = LazyProviders.lazy(playbackHandlerProvider);
-        final ProviderRef thirdPlaybackHandler = LazyProviders.lazy(playbackHandlerProvider);
+        final LazyValue queueHandler = LazyProviders.lazy(queueHandlerProvider);
+        final LazyValue secondPlaybackHandler = LazyProviders.lazy(playbackHandlerProvider);
+        final LazyValue thirdPlaybackHandler = LazyProviders.lazy(playbackHandlerProvider);
         return new PlaybackHandlerSet(playbackHandler, mediaHandler, sessionHandler, sessionTracker, playbackState, queueHandler, secondPlaybackHandler, thirdPlaybackHandler);
     }
 
@@ -11096,11 +11096,11 @@ public final class AppComponent extends ExecutorModule {
     // The two trailing null byte arrays only select this HostContext overload. The five host
     // providers are passed unresolved.
     return new HostContext(
-        (InjectableProvider) self.hostEnvironmentProvider,
-        (InjectableProvider) self.hostResourcesProvider,
-        (InjectableProvider) self.hostServicesProvider,
-        (InjectableProvider) self.hostLifecycleProvider,
-        (InjectableProvider) self.hostNavigationProvider,
+        (Provider) self.hostEnvironmentProvider,
+        (Provider) self.hostResourcesProvider,
+        (Provider) self.hostServicesProvider,
+        (Provider) self.hostLifecycleProvider,
+        (Provider) self.hostNavigationProvider,
         (byte[]) null,
         (byte[]) null);
   }
@@ -11118,8 +11118,8 @@ public final class AppComponent extends ExecutorModule {
   final PlaybackState2 createPlaybackState() {
     // Source before sink; the null char array selects this PlaybackState2 constructor.
     return new PlaybackState2(
-        (InjectableProvider)self.playbackStateSourceProvider,
-        (InjectableProvider)self.playbackStateSinkProvider,
+        (Provider)self.playbackStateSourceProvider,
+        (Provider)self.playbackStateSinkProvider,
         (char[])null);
   }
 
@@ -11130,7 +11130,7 @@ public final class AppComponent extends ExecutorModule {
   }
 
   public final AccountManagerHolder createAccountDataHolder() {
-    InjectableProvider accountDataSource = self.accountDataProvider;
+    Provider accountDataSource = self.accountDataProvider;
     return new AccountManagerHolder((AccountData) accountDataSource.get());
   }
 
@@ -11144,9 +11144,9 @@ public final class AppComponent extends ExecutorModule {
     // The same ChromecastContext type is built with different overloads elsewhere. Here the byte[]
     // and char[] nulls pick the manager, settings, listener form.
     return new ChromecastContext(
-        (InjectableProvider) self.chromecastManagerProvider,
-        (InjectableProvider) self.chromecastSettingsProvider,
-        (InjectableProvider) self.chromecastListenerProvider,
+        (Provider) self.chromecastManagerProvider,
+        (Provider) self.chromecastSettingsProvider,
+        (Provider) self.chromecastListenerProvider,
         (byte[]) null,
         (char[]) null);
   }
@@ -11370,17 +11370,17 @@ public final class AppComponent extends ExecutorModule {
     // The int[] null selects the five-provider HostContext overload used for executor, download,
     // entity store, account and extra.
     return new HostContext(
-        (InjectableProvider) self.executorBindingProvider,
-        (InjectableProvider) self.downloadComponentProvider,
-        (InjectableProvider) self.entityStoreProvider,
-        (InjectableProvider) self.accountProviderProvider,
-        (InjectableProvider) self.hostContextExtraProvider,
+        (Provider) self.executorBindingProvider,
+        (Provider) self.downloadComponentProvider,
+        (Provider) self.entityStoreProvider,
+        (Provider) self.accountProviderProvider,
+        (Provider) self.hostContextExtraProvider,
         (int[]) null);
   }
 
   final ComponentRegistry createComponentRegistry2() {
     // Only the context provider is passed; the four null byte arrays choose this constructor.
-    return new ComponentRegistry((InjectableProvider) self.contextProvider, (byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
+    return new ComponentRegistry((Provider) self.contextProvider, (byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
   }
 
   final PlaybackState2 createPlaybackState4() {
@@ -11561,8 +11561,8 @@ public final class AppComponent extends ExecutorModule {
     DelegatingProvider cacheEvictorDelegate = new DelegatingProvider(Objects.requireNonNull(cacheEvictor));
     // The typed null arrays at the end select this constructor overload; changing their types or
     // count binds a different constructor.
-    CacheHolder cacheHolder = new CacheHolder((InjectableProvider) contextSource, (InjectableProvider) cacheStoreDelegate, (InjectableProvider) cacheIndexDelegate, (InjectableProvider) cacheLoaderDelegate, (InjectableProvider) cacheWriter, (InjectableProvider) executor, (InjectableProvider) cacheConfig,
-        (InjectableProvider) cachePolicy, (InjectableProvider) cacheEvictorDelegate, (char[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
+    CacheHolder cacheHolder = new CacheHolder((Provider) contextSource, (Provider) cacheStoreDelegate, (Provider) cacheIndexDelegate, (Provider) cacheLoaderDelegate, (Provider) cacheWriter, (Provider) executor, (Provider) cacheConfig,
+        (Provider) cachePolicy, (Provider) cacheEvictorDelegate, (char[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
     ExtensionBinding cacheHolderBinding = new ExtensionBinding(cacheHolder);
     Provider accountData = self.accountDataProvider;
     Provider hostSession = self.hostSessionProvider;
@@ -11589,13 +11589,13 @@ public final class AppComponent extends ExecutorModule {
     // constructor slots; both delegate to the same provider.
     DelegatingProvider extensionReaderDelegate2 = new DelegatingProvider(Objects.requireNonNull(extensionReader));
     Provider extensionContext = self.extensionContextProvider;
-    CacheHolder extensionCacheHolder = new CacheHolder((InjectableProvider) extensionStoreDelegate, (InjectableProvider) extensionIndexDelegate, (InjectableProvider) extensionLoaderDelegate, (InjectableProvider) extensionRegistryDelegate, (InjectableProvider) extensionParserDelegate, (InjectableProvider) extensionWriterDelegate,
-        (InjectableProvider) extensionReaderDelegate, (InjectableProvider) extensionReaderDelegate2, (InjectableProvider) extensionContext, (char[]) null);
+    CacheHolder extensionCacheHolder = new CacheHolder((Provider) extensionStoreDelegate, (Provider) extensionIndexDelegate, (Provider) extensionLoaderDelegate, (Provider) extensionRegistryDelegate, (Provider) extensionParserDelegate, (Provider) extensionWriterDelegate,
+        (Provider) extensionReaderDelegate, (Provider) extensionReaderDelegate2, (Provider) extensionContext, (char[]) null);
     ExtensionBinding extensionCacheHolderBinding = new ExtensionBinding(extensionCacheHolder);
     Provider chromecastSession = self.chromecastSessionProvider;
     Provider chromecastDevice = self.chromecastDeviceProvider;
     Provider chromecastState = self.chromecastStateProvider;
-    ChromecastContext chromecastContext = new ChromecastContext((InjectableProvider) chromecastSession, (InjectableProvider) chromecastDevice, (InjectableProvider) chromecastState, (byte[]) null, (byte[]) null);
+    ChromecastContext chromecastContext = new ChromecastContext((Provider) chromecastSession, (Provider) chromecastDevice, (Provider) chromecastState, (byte[]) null, (byte[]) null);
     ExtensionBinding chromecastContextBinding = new ExtensionBinding(chromecastContext);
     Provider accountProviderSource = self.accountProviderProvider;
     Provider adBreakState = self.adBreakStateProvider;
@@ -11615,20 +11615,20 @@ public final class AppComponent extends ExecutorModule {
     // provider.
     Provider executor1 = self.executorProvider;
     Provider clock = self.clockProvider;
-    ContextBundle contextBundle = new ContextBundle((InjectableProvider) contextBundleSource, (InjectableProvider) executor1, (InjectableProvider) clock, (short[]) null);
+    ContextBundle contextBundle = new ContextBundle((Provider) contextBundleSource, (Provider) executor1, (Provider) clock, (short[]) null);
     ExtensionBinding contextBundleBinding = new ExtensionBinding(contextBundle);
     Provider flagSource = self.flagSourceProvider;
     Provider flagOverrides = self.flagOverridesProvider;
-    ExperimentFlags4 experimentFlags4 = new ExperimentFlags4((InjectableProvider) flagSource, (InjectableProvider) flagOverrides, (byte[]) null);
+    ExperimentFlags4 experimentFlags4 = new ExperimentFlags4((Provider) flagSource, (Provider) flagOverrides, (byte[]) null);
     ExtensionBinding experimentFlags4Binding = new ExtensionBinding(experimentFlags4);
     Provider experimentFlagsSource = self.experimentFlagsSourceProvider;
     Provider executor2 = self.executorProvider;
     Provider accountProviderSource1 = self.accountProviderProvider;
     Provider resources = self.resProvider;
-    ExperimentFlags experimentFlags = new ExperimentFlags((InjectableProvider) experimentFlagsSource, (InjectableProvider) executor2, (InjectableProvider) accountProviderSource1, (InjectableProvider) resources, (char[]) null);
+    ExperimentFlags experimentFlags = new ExperimentFlags((Provider) experimentFlagsSource, (Provider) executor2, (Provider) accountProviderSource1, (Provider) resources, (char[]) null);
     ExtensionBinding experimentFlagsBinding = new ExtensionBinding(experimentFlags);
     Provider stateAdapterSource = self.stateAdapterSourceProvider;
-    StateAdapter stateAdapter = new StateAdapter((InjectableProvider) stateAdapterSource, (int[]) null);
+    StateAdapter stateAdapter = new StateAdapter((Provider) stateAdapterSource, (int[]) null);
     // The state adapter also uses ExtensionBindingAdapter, like the ad break controller.
     ExtensionBindingAdapter stateAdapterBinding = new ExtensionBindingAdapter(stateAdapter);
     Provider flagManager = self.flagManagerProvider;
@@ -11644,12 +11644,12 @@ public final class AppComponent extends ExecutorModule {
     ExtensionBinding configuredControllerStateBinding = new ExtensionBinding(configuredControllerState);
     Provider playbackSession = self.playbackSessionProvider;
     Provider playbackConfig = self.playbackConfigProvider;
-    PlaybackState2 sessionPlaybackState = new PlaybackState2((InjectableProvider) playbackSession, (InjectableProvider) playbackConfig, (char[]) null, (byte[]) null);
+    PlaybackState2 sessionPlaybackState = new PlaybackState2((Provider) playbackSession, (Provider) playbackConfig, (char[]) null, (byte[]) null);
     ExtensionBinding sessionPlaybackStateBinding = new ExtensionBinding(sessionPlaybackState);
     // resProvider is likewise read four times here, always the same provider.
     Provider resources1 = self.resProvider;
     Provider contextSource1 = self.contextProvider;
-    PlaybackState2 resourcePlaybackState = new PlaybackState2((InjectableProvider) resources1, (InjectableProvider) contextSource1, (byte[]) null, (char[]) null);
+    PlaybackState2 resourcePlaybackState = new PlaybackState2((Provider) resources1, (Provider) contextSource1, (byte[]) null, (char[]) null);
     ExtensionBinding resourcePlaybackStateBinding = new ExtensionBinding(resourcePlaybackState);
     ExtensionBinding requestQueueBinding = createRequestQueue();
     Provider playbackStore = self.playbackStoreProvider;
@@ -11658,25 +11658,25 @@ public final class AppComponent extends ExecutorModule {
     ExtensionBinding storedPlaybackStateBinding = new ExtensionBinding(storedPlaybackState);
     Provider environment = self.environmentProvider;
     Provider resources2 = self.resProvider;
-    AppEnvironment2 appEnvironment = new AppEnvironment2((InjectableProvider) environment, (InjectableProvider) resources2, (byte[]) null, (char[]) null);
+    AppEnvironment2 appEnvironment = new AppEnvironment2((Provider) environment, (Provider) resources2, (byte[]) null, (char[]) null);
     ExtensionBinding appEnvironmentBinding = new ExtensionBinding(appEnvironment);
     Provider environmentState = self.environmentStateProvider;
     Provider accountProviderSource2 = self.accountProviderProvider;
-    AppEnvironment2 stateEnvironment = new AppEnvironment2((InjectableProvider) environmentState, (InjectableProvider) accountProviderSource2, (char[]) null);
+    AppEnvironment2 stateEnvironment = new AppEnvironment2((Provider) environmentState, (Provider) accountProviderSource2, (char[]) null);
     ExtensionBinding stateEnvironmentBinding = new ExtensionBinding(stateEnvironment);
     Provider environmentSettings = self.environmentSettingsProvider;
     Provider accountProviderSource3 = self.accountProviderProvider;
-    AppEnvironment2 settingsEnvironment = new AppEnvironment2((InjectableProvider) environmentSettings, (InjectableProvider) accountProviderSource3, (byte[]) null, (byte[]) null);
+    AppEnvironment2 settingsEnvironment = new AppEnvironment2((Provider) environmentSettings, (Provider) accountProviderSource3, (byte[]) null, (byte[]) null);
     ExtensionBinding settingsEnvironmentBinding = new ExtensionBinding(settingsEnvironment);
     Provider componentFactorySource = self.componentFactorySourceProvider;
-    ComponentFactory4 componentFactory = new ComponentFactory4((InjectableProvider) componentFactorySource, (byte[]) null, (byte[]) null, (char[]) null);
+    ComponentFactory4 componentFactory = new ComponentFactory4((Provider) componentFactorySource, (byte[]) null, (byte[]) null, (char[]) null);
     ExtensionBinding componentFactoryBinding = new ExtensionBinding(componentFactory);
     Provider componentFactoryConfig = self.componentFactoryConfigProvider;
-    ComponentFactory4 configuredComponentFactory = new ComponentFactory4((InjectableProvider) componentFactoryConfig, (byte[]) null, (short[]) null);
+    ComponentFactory4 configuredComponentFactory = new ComponentFactory4((Provider) componentFactoryConfig, (byte[]) null, (short[]) null);
     ExtensionBinding configuredComponentFactoryBinding = new ExtensionBinding(configuredComponentFactory);
     Provider environmentOverrides = self.environmentOverridesProvider;
     Provider resources3 = self.resProvider;
-    AppEnvironment2 overridesEnvironment = new AppEnvironment2((InjectableProvider) environmentOverrides, (InjectableProvider) resources3, (byte[]) null);
+    AppEnvironment2 overridesEnvironment = new AppEnvironment2((Provider) environmentOverrides, (Provider) resources3, (byte[]) null);
     ExtensionBinding overridesEnvironmentBinding = new ExtensionBinding(overridesEnvironment);
     // The container takes 23 bindings by position. Reordering any of them silently hands a binding
     // to the wrong slot, because most share the type ExtensionBinding.

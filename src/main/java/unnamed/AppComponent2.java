@@ -895,8 +895,8 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   public Object newLazyChromecastContext() {
     Provider contextDependency = this.module.contextDependencyProvider;
     Provider contextConfig = this.module.root.contextConfigProvider;
-    // The three providers are cast to InjectProvider. A provider of another type fails here with
+    // The three providers are cast to Provider. A provider of another type fails here with
     // ClassCastException. They are passed unresolved, so the context resolves them later.
-    return new ChromecastContext((InjectProvider) this.factory12, (InjectProvider) contextDependency, (InjectProvider) contextConfig, (byte[]) null);
+    return new ChromecastContext((Provider) this.factory12, (Provider) contextDependency, (Provider) contextConfig, (byte[]) null);
   }
 }

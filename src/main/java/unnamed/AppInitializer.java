@@ -90,17 +90,17 @@ public abstract class AppInitializer extends awoq {
             this.initialized = true;
             Clock3 clock = this.executionContext;
             int tag = 0;
-            ThreadLocal threadLocal = TraceState.a;
+            ThreadLocal threadLocal = TraceState.threadLocal;
             // This span runs until the end of the traced block. It is finished only when that
             // block completes without throwing.
             TaskNode apkWarmupTaskNode = new TaskNode(0, clock, 16);
             apkWarmupTaskNode.start(null);
-            zpo primes = zpo.a;
-            // Start timing is recorded at most once: only while primes.c is null and aach.h
-            // accepts the current thread.
-            if (aach.h(Thread.currentThread()) && primes.c == null) {
-                primes.c = new zmt(SystemClock.elapsedRealtime(), SystemClock.uptimeMillis());
-                aach.a().post(new DispatchingRunnable3(primes, 16));
+            StartupTimeline primes = StartupTimeline.instance;
+            // Start timing is recorded at most once: only while primes.onCreateMark is null and
+            // ThreadChecks.isMainThread accepts the current thread.
+            if (ThreadChecks.isMainThread(Thread.currentThread()) && primes.onCreateMark == null) {
+                primes.onCreateMark = new TimeMark(SystemClock.elapsedRealtime(), SystemClock.uptimeMillis());
+                ThreadChecks.handler().post(new DispatchingRunnable3(primes, 16));
                 registerActivityLifecycleCallbacks(new zpn(primes, this));
             }
             TaskNode taskNode = new TaskNode(18, this.executionContext, 16);
@@ -112,7 +112,7 @@ public abstract class AppInitializer extends awoq {
                 try {
                     this.primesProvider.get();
                 } catch (Throwable th) {
-                    a.bV(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to eagerly initialize Primes in sandbox",
+                    SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to eagerly initialize Primes in sandbox",
                             "com/google/android/apps/youtube/app/YouTubeApplicationBase", "init", '\u00f8',
                             "YouTubeApplicationBase.java", th);
                 }
@@ -175,7 +175,7 @@ public abstract class AppInitializer extends awoq {
                 }
                 int channelId = ChannelConstants.a;
                 // Optional startup delay, configured in units of 10 ms.
-                long delayUnits = flagReader.b(1074419741);
+                long delayUnits = flagReader.getLong(1074419741);
                 // Only positive values block. For example, 25 waits 250 ms. An interrupt restores
                 // the thread's interrupt status, and initialization continues without the rest of
                 // the wait.
@@ -356,7 +356,7 @@ public abstract class AppInitializer extends awoq {
                 future.addListener(new TaskDispatcher2(startupState, 11), MoreExecutors.directExecutor());
             }
         } catch (LinkageError linkageError) {
-            a.bV(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to warmup ad signals due to binary incompatibility",
+            SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to warmup ad signals due to binary incompatibility",
                     "com/google/android/apps/youtube/app/YouTubeApplicationBase", "warmupAdSignalsRequester", '\u01fe',
                     "YouTubeApplicationBase.java", linkageError);
         }
@@ -383,12 +383,12 @@ public abstract class AppInitializer extends awoq {
             FlagReader flagReader = (FlagReader) this.flagsProvider.get();
             int channelId = ChannelConstants.a;
             isSandbox = flagReader.d(1073830259);
-            useLowMemoryService = (((FlagReader) this.flagsProvider.get()).b(1074069734)
+            useLowMemoryService = (((FlagReader) this.flagsProvider.get()).getLong(1074069734)
                     & 0x10L) != 0L;
         }
 
         inj injVar;
-        aevi appStartupObserver;
+        AppStartupObserver appStartupObserver;
         StartupState currentState;
         // The chained assignments stop at the first null. Any null link counts as "no active
         // state".

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableMap;
  * Single-method dispatcher where kind selects the behaviour. The pass-through kinds only adapt a
  * Function1 target to ApplyFunction.
  */
-public final class ApplyDispatcher implements ApplyFunction {
+public final class ApplyDispatcher implements ValueTransform {
     private final int kind;
     public final Object target;
 

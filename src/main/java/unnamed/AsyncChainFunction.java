@@ -17,13 +17,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import org.chromium.base.AndroidInfo;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AsyncStep whose behaviour is chosen by variant. The three Object slots have no fixed
  * meaning: each case casts them to the types it needs, so a variant only works with the
  * constructor arguments it was built for.
  */
-public final class AsyncChainFunction implements AsyncStep {
+public final class AsyncChainFunction implements AsyncTransform {
    // Selects which chain step apply performs.
    private final int variant;
    public final Object first;
@@ -106,7 +107,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object context = this.second;
             // This completes with first only for async requests, and empty otherwise.
             if (!((PlaybackCommandHandler) this.third).isAsyncRequest((PlaybackRequestContext) context)) {
-               return FutureHelpers.immediateEmpty();
+               return Futures.immediateVoidFuture();
             }
             return FutureUtils.immediateFuture(this.first);
          }
@@ -118,7 +119,7 @@ public final class AsyncChainFunction implements AsyncStep {
                Object context = this.second;
                return ((PlaybackCommandHandler) this.first).dispatchRequest((PrefetchablePlaybackItem) item, (PlaybackRequestContext) context, result);
             }
-            return FutureHelpers.immediateEmpty();
+            return Futures.immediateVoidFuture();
          }
          case 5: {
             Object handlerRef = this.first;

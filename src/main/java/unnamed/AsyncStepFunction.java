@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Dispatches on caseId, and both target and arg must have the types that case casts them to. A
  * wrong pairing fails with ClassCastException when apply is called, not at construction.
  */
-public final class AsyncStepFunction implements StepFunction {
+public final class AsyncStepFunction implements AsyncTransform {
     private final int caseId;
     public final Object target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.CamcorderProfile;
+import android.util.Size;
 import android.view.WindowManager;
 
 /**
@@ -23,5 +25,10 @@ public final class AudioEditUtil {
 	 */
 	public static int getDisplayRotationQuarters(Context context) {
 		return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+	}
+
+	/** The profile's video frame size, width by height as the profile gives them. */
+	public static Size getVideoSize(CamcorderProfile profile) {
+		return new Size(profile.videoFrameWidth, profile.videoFrameHeight);
 	}
 }

@@ -33,7 +33,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 
 		TaskNode secondary = this.secondaryTask;
 		if (secondary != null) {
-			secondary.end();
+			secondary.finish();
 		}
 
 		return result;
@@ -73,7 +73,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 		this.primaryTask = taskNode;
 
 		if (this.isMainProcess()) {
-			ApplicationEntryPoint provider = (ApplicationEntryPoint) EntryPoints.get(this, ApplicationEntryPoint.class);
+			ApplicationEntryPoint provider = (ApplicationEntryPoint) EntryPointUtils.getEntryPoint(this, ApplicationEntryPoint.class);
 			FlagReader flags = provider.getFlags();
 			int channelId = ChannelConstants.channelId;
 
@@ -89,18 +89,18 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 				long startMillis = FragmentUtil.convert(startNanos);
 				long startNanosToEnd = startNanos * 1000000L;
 
-				TracerEntryPoint trackerProvider = (TracerEntryPoint) EntryPoints.get(this, TracerEntryPoint.class);
+				TracerEntryPoint trackerProvider = (TracerEntryPoint) EntryPointUtils.getEntryPoint(this, TracerEntryPoint.class);
 				TraceSpan tracker = trackerProvider.spanFactory().beginSpan(270, startMillis, startNanosToEnd);
 				// The span closes on both paths. A failure in close is added as suppressed to the
 				// original error, which is rethrown.
 				try {
-					ThreadTraceState traceState = (ThreadTraceState) FutureFactory.threadState.get();
-					FutureFactory.pendingTrace = traceState.current;
+					ThreadTraceState traceState = (ThreadTraceState) TraceState.threadLocal.get();
+					TraceState.pendingTrace = traceState.current;
 
 					// Task 13 later clears the pendingTrace captured above, once the main thread
 					// runs it.
 					StartupTask task = new StartupTask(13);
-					MainThread.handler().post(task);
+					ThreadChecks.handler().post(task);
 
 					initialize();
 				} catch (Throwable t) {
@@ -115,7 +115,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 			}
 		} else {
 			// Secondary processes only start the event logger on the scheduled executor.
-			ApplicationEntryPoint provider = (ApplicationEntryPoint) EntryPoints.get(this, ApplicationEntryPoint.class);
+			ApplicationEntryPoint provider = (ApplicationEntryPoint) EntryPointUtils.getEntryPoint(this, ApplicationEntryPoint.class);
 			ProcessEventLogger eventLogger = provider.getEventLogger();
 			ScheduledExecutorService scheduledExecutor = provider.getScheduledExecutor();
 			eventLogger.start(scheduledExecutor, ProcessDefaults.defaultValue);
@@ -123,7 +123,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 
 		TaskNode primary = this.primaryTask;
 		if (primary != null) {
-			primary.end();
+			primary.finish();
 		}
 	}
 
@@ -131,11 +131,11 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 		// Recorded at class load, before any instance method runs. Start times that are already
 		// set are kept.
 		lastTrimElapsedMillis = SystemClock.elapsedRealtime();
-		StartupTimeHolder holder = StartupTimeHolder.instance;
+		StartupTimeline holder = StartupTimeline.instance;
 		if (holder.startTimes == null) {
 			long elapsedRealtime = SystemClock.elapsedRealtime();
 			long uptimeMillis = SystemClock.uptimeMillis();
-			holder.startTimes = new StartTimes(elapsedRealtime, uptimeMillis);
+			holder.startTimes = new TimeMark(elapsedRealtime, uptimeMillis);
 		}
 	}
 }

@@ -1707,9 +1707,9 @@ public final class BindingProvider2 implements Provider {
                 }
             case 104:
                 // The provider objects themselves are passed, not their values, so nothing is
-                // resolved here. Each field must be a BaseProvider at run time or the cast throws
+                // resolved here. Each field must be a Provider at run time or the cast throws
                 // ClassCastException. The (char[]) null picks the overload that follows the int 3.
-                return new ChipBarPresenter((BaseProvider) this.module.chipStateProvider, (BaseProvider) this.module.textViewBinderFactoryProvider, (BaseProvider) this.module.interactionLoggerProvider, (BaseProvider) this.component.rootComponent.iconResolverProvider, (BaseProvider) this.component.imageLoaderProvider, (BaseProvider) this.module.chipSelectionProvider, 3, (char[]) null);
+                return new ChipBarPresenter((Provider) this.module.chipStateProvider, (Provider) this.module.textViewBinderFactoryProvider, (Provider) this.module.interactionLoggerProvider, (Provider) this.component.rootComponent.iconResolverProvider, (Provider) this.component.imageLoaderProvider, (Provider) this.module.chipSelectionProvider, 3, (char[]) null);
             case 105:
                 // Providers are passed unresolved, so the Context and logger are only obtained
                 // when TextLayout2 asks for them.
@@ -2012,9 +2012,9 @@ public final class BindingProvider2 implements Provider {
             case 152:
                 return new PlaylistRowPresenter((Context) this.bindingModule.contextProvider.get(), this.bindingModule.menuHelper(), this.bindingModule.thumbnailHelper(), this.bindingModule.selectionTracker(), this.bindingModule.playerOverlayViews(), (CommandRouter) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (ViewContainer) this.bindingModule.viewContainerProvider.get(), (CommandContextMenu) this.module.commandContextMenuProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (ConfigValue) this.component.layoutConfigProvider.get());
             case 153:
-                // All seven arguments are providers cast to BaseProvider and passed unresolved.
+                // All seven arguments are providers cast to Provider and passed unresolved.
                 // The (byte[]) null, (char[]) null pair selects this constructor overload.
-                return new ShareSheetPresenter((BaseProvider) this.component.rootComponent.shareContextProvider, (BaseProvider) this.bindingModule.shareExecutorProvider, (BaseProvider) this.component.shareTargetProvider, (BaseProvider) this.component.shareLoggerProvider, (BaseProvider) this.component.schedulerProvider, (BaseProvider) this.component.accountsProvider, (BaseProvider) this.component.shareErrorProvider, (byte[]) null, (char[]) null);
+                return new ShareSheetPresenter((Provider) this.component.rootComponent.shareContextProvider, (Provider) this.bindingModule.shareExecutorProvider, (Provider) this.component.shareTargetProvider, (Provider) this.component.shareLoggerProvider, (Provider) this.component.schedulerProvider, (Provider) this.component.accountsProvider, (Provider) this.component.shareErrorProvider, (byte[]) null, (char[]) null);
             case 154:
                 return new ChannelRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (LayoutPolicy) this.bindingModule.layoutPolicyProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get(), (ConfigValue) this.component.renderConfigProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
             case 155:
@@ -2141,7 +2141,7 @@ public final class BindingProvider2 implements Provider {
                 return new BannerFactory(this.module.activityProvider, this.module.networkStateProvider, this.module.activityClockSourceProvider, null);
             case 172:
                 // The two (byte[]) null arguments select this ReminderFactory overload.
-                return new ReminderFactory((BaseProvider) this.module.activityProvider, (BaseProvider) this.component.imageLoaderProvider, (byte[]) null, (byte[]) null);
+                return new ReminderFactory((Provider) this.module.activityProvider, (Provider) this.component.imageLoaderProvider, (byte[]) null, (byte[]) null);
             case 173:
                 // Two ComponentFactory4 sources are passed: activityComponentFactoryProvider from
                 // module, then componentFactoryProvider from rootComponent. Their positions must

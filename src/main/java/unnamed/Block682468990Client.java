@@ -16,7 +16,7 @@ public final class Block682468990Client extends BaseClient {
     /**
      * Returns the controller only when b() yields a HandlerProxy; any other result gives null.
      */
-    private final CompositionController getHandler() {
+    private final Block682468990Instance getHandler() {
         InstanceProxy b = b();
         if (b instanceof HandlerProxy) {
             return ((HandlerProxy) b).handler;
@@ -30,7 +30,7 @@ public final class Block682468990Client extends BaseClient {
      */
     public final void commandPrimary() {
         MessageBuilder builder = EmptyMessage.defaultInstance.newBuilderForType();
-        CompositionController handler = getHandler();
+        Block682468990Instance handler = getHandler();
         if (handler != null) {
             EmptyMessage request = (EmptyMessage) builder.build();
             handler.primary();
@@ -44,7 +44,7 @@ public final class Block682468990Client extends BaseClient {
      */
     public final void commandSecondary() {
         MessageBuilder builder = EmptyMessage.defaultInstance.newBuilderForType();
-        CompositionController handler = getHandler();
+        Block682468990Instance handler = getHandler();
         if (handler != null) {
             EmptyMessage request = (EmptyMessage) builder.build();
             handler.secondary();

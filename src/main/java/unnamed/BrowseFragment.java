@@ -7826,11 +7826,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // navigation from this page.
         if (coordinated) {
             CacheManager coordinator = getCoordinator();
-            ((NavigationBinder) ((ProviderRef) coordinator.navigationBinder)
+            ((NavigationBinder) ((Provider) coordinator.navigationBinder)
                             .get())
                     .bind(null);
             ((EngagementPanelBinder)
-                            ((ProviderRef) coordinator.bottomNavBinder)
+                            ((Provider) coordinator.bottomNavBinder)
                                     .get())
                     .bind(null, false, false);
         } else {

@@ -109,7 +109,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 final MessageBuilder stateBuilder = TimestampedMessage.defaultInstance.newBuilderForType();
                 stateBuilder.copyOnWriteInstance();
                 final TimestampedMessage state = (TimestampedMessage) stateBuilder.instance();
-                state.bitField0 |= 0x8;
+                state.count |= 0x8;
                 state.enabled = enabled;
                 clientBuilder.copyOnWriteInstance();
                 final InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance();

@@ -461,7 +461,7 @@ public final class CommandHandler3
                     interactionRouter.logInteraction(3, new VisualElement(interactionType), null);
                 }
 
-                InteractionTag tag = (InteractionTag) ConditionUtils.getFromMapAs(context,
+                InteractionTag tag = (InteractionTag) ConditionUtils.getTyped(context,
                         "com.google.android.libraries.youtube.innertube.endpoint.tag", InteractionTag.class);
                 AckDialogRenderer dialog = endpoint.dialog;
                 AckDialogRenderer dialogRenderer = dialog == null ? AckDialogRenderer.DEFAULT_INSTANCE : dialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 // Holds the providers of this scope; each one is a ComponentProvider4 with its own case index.
@@ -106,9 +107,9 @@ public final class ComponentGraph {
      */
     final AlbumStore createConfig() {
         return new AlbumStore(
-                (BaseProvider) this.parentComponent.hostActivityProvider,
-                (BaseProvider) this.appComponent.appModule.secondaryStoreClientProvider,
-                (BaseProvider) this.parentComponent.networkStateProvider, (byte[]) null, (byte[]) null);
+                (Provider) this.parentComponent.hostActivityProvider,
+                (Provider) this.appComponent.appModule.secondaryStoreClientProvider,
+                (Provider) this.parentComponent.networkStateProvider, (byte[]) null, (byte[]) null);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 
@@ -94,7 +95,7 @@ public final class ComponentProvider4 implements javax.inject.Provider {
             case 13 -> new ViewHolderFactory2(this, 6);
             case 14 -> new PlayerController((Context) fragmentComponent.contextProvider.get(), (PlaybackService) appComponent.playbackServiceProvider.get());
             // The pair receives the provider objects themselves, not their values.
-            case 15 -> new ProviderPair((BaseProvider) appComponent.pairFirstProvider, (BaseProvider) appComponent.pairSecondProvider, (byte[]) null);
+            case 15 -> new ProviderPair((Provider) appComponent.pairFirstProvider, (Provider) appComponent.pairSecondProvider, (byte[]) null);
             case 16 -> new ViewHolderFactory2(this, 7);
             case 17 -> new ViewHolderFactory2(this, 8);
             case 18 -> new ViewHolderFactory2(this, 9);

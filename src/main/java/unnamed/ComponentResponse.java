@@ -4,11 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by page adapters and creation page handlers (a response carrying components). The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by page adapters and creation page handlers (a response carrying components). No file shows
+ * its wire numbers, so its message info declares no fields: the runtime keeps what it parses as unknown fields.
  */
 public final class ComponentResponse extends GeneratedMessageLite<ComponentResponse, MessageBuilder<ComponentResponse>> implements MessageLiteOrBuilder {
 	public static final ComponentResponse DEFAULT_INSTANCE = new ComponentResponse();
+	// Read by PageDataAdapter; no file shows their wire numbers, so they are kept in memory only
+	// and read as null until code in this process sets them.
+	public RecordMessage loggingParams;
+	public DetailsMessage2 trackingData;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ComponentResponse.class, DEFAULT_INSTANCE);

@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.StatFs;
+import android.view.View;
 import com.google.common.collect.ImmutableSet;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import kotlin.ranges.RangesKt;
 
@@ -64,5 +70,45 @@ public final class ConditionUtils {
 	public static Set getSet(HashMap map, String key) {
 		Set values = (Set) map.get(key);
 		return values == null ? ImmutableSet.of() : ImmutableSet.copyOf(values);
+	}
+
+	/** The value that map keeps under key, or null when there is none. */
+	public static Object getFromMap(Map map, String key) {
+		return map.get(key);
+	}
+
+	/** The value that map keeps under key when it is of the given type; null when absent or of another type. */
+	public static <T> T getTyped(Map map, String key, Class<T> type) {
+		Object value = map.get(key);
+		return type.isInstance(value) ? type.cast(value) : null;
+	}
+
+	/** The value that map keeps under key, or defaultValue when there is none. */
+	public static Object getOrDefault(Map map, String key, Object defaultValue) {
+		Object value = map.get(key);
+		return value != null ? value : defaultValue;
+	}
+
+	/** Moves a point in screen coordinates into the view's coordinates (its top-left on screen as 0, 0). */
+	public static void offsetPointToView(Point point, View view) {
+		int[] location = new int[2];
+		view.getLocationOnScreen(location);
+		point.offset(-location[0], -location[1]);
+	}
+
+	/**
+	 * Sets out to the rect that lies the given fraction of the way from start to end, side by side
+	 * (as RectEvaluator computes it: each side moves by the truncated fraction of its distance).
+	 */
+	public static void interpolateRect(Rect out, Rect start, Rect end, float fraction) {
+		out.set(start.left + (int) ((end.left - start.left) * fraction),
+				start.top + (int) ((end.top - start.top) * fraction),
+				start.right + (int) ((end.right - start.right) * fraction),
+				start.bottom + (int) ((end.bottom - start.bottom) * fraction));
+	}
+
+	/** Bytes available to the app on internal storage (the data directory). */
+	public static long getInternalAvailableBytes() {
+		return new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
 	}
 }

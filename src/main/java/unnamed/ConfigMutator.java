@@ -68,7 +68,7 @@ public final class ConfigMutator implements Function {
                 GeneratedProtoMessage instance = (GeneratedProtoMessage) builder.instance();
                 choiceOption.getClass();
                 instance.choiceOption = choiceOption;
-                instance.flagBits |= 0x400;
+                instance.bitField0 |= 0x400;
                 GeneratedProtoMessage result = (GeneratedProtoMessage) builder.build();
                 return ImmutableList.of(new SectionItem(result));
             }

@@ -5,11 +5,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A message held by ActionContainer2, ActionPanel, ComponentTreeMessage, NamedResource.
- * The files that hold it read none of its fields, so it declares none: the runtime keeps what it parses as
+ * No file shows its wire numbers, so its message info declares no fields: the runtime keeps what it parses as
  * unknown fields.
  */
 public final class DetailsMessage2 extends GeneratedMessageLite<DetailsMessage2, MessageBuilder<DetailsMessage2>> implements MessageLiteOrBuilder {
 	public static final DetailsMessage2 DEFAULT_INSTANCE = new DetailsMessage2();
+	// Read by PageDataAdapter; no file shows its wire number, so it is kept in memory only and
+	// reads as empty until code in this process sets it.
+	public com.google.protobuf.ByteString trackingParams = com.google.protobuf.ByteString.EMPTY;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(DetailsMessage2.class, DEFAULT_INSTANCE);

@@ -38,11 +38,11 @@ public final class DualArgFunction implements DualFunction {
                 second.getClass();
                 return ((Function2) owner).invoke(first, second);
             case 18:
-                return ProtoEnumUtil.mapToProtoEnum((Function2) owner, first, second);
+                return ArgChecks.apply((Function2) owner, first, second);
             case 17:
-                return ProtoEnumUtil.mapToProtoEnum((Function2) owner, first, second);
+                return ArgChecks.apply((Function2) owner, first, second);
             case 16:
-                return ProtoEnumUtil.mapToProtoEnum((Function2) owner, first, second);
+                return ArgChecks.apply((Function2) owner, first, second);
             case 15: {
                 ResultChecker checker = (ResultChecker) first;
                 Reader reader = (Reader) second;

@@ -344,12 +344,12 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
             boolean hasMore = remainingCount > 1;
             holderBuilder.copyOnWriteInstance();
             ItemListHolder holder = (ItemListHolder)holderBuilder.instance();
-            holder.bitField |= 1;
-            holder.hasMore = hasMore;
+            holder.bitField0 |= 1;
+            holder.multiple = hasMore;
             holderBuilder.copyOnWriteInstance();
             holder = (ItemListHolder)holderBuilder.instance();
-            holder.bitField |= 2;
-            holder.count = remainingCount;
+            holder.bitField0 |= 2;
+            holder.maxCount = remainingCount;
 
             result = (ItemListHolder)holderBuilder.build();
         }
@@ -712,8 +712,8 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
 
         settingsItemList.copyOnWriteInstance();
         ItemListHolder param = (ItemListHolder)settingsItemList.instance();
-        param.bitField |= 1;
-        param.hasMore = true;
+        param.bitField0 |= 1;
+        param.multiple = true;
 
         ItemListHolder itemList = (ItemListHolder)settingsItemList.build();
         itemList.getClass();

@@ -88,7 +88,7 @@ public final class ExternalAppInstaller implements CommandResolver {
     @Override
     public void resolve(Command command, Map args) {
         // 1) Report the endpoint tag, if present
-        Object tag = ArgChecks.getArgument(args, "com.google.android.libraries.youtube.innertube.endpoint.tag");
+        Object tag = ConditionUtils.getFromMap(args, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         if (tag != null) {
             this.trackingLogger.track(tag, EndpointType.ANDROID_ADS_DEBOUNCE_ENDPOINT_TYPE_APP_INSTALL);
         }

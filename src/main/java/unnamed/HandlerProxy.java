@@ -11,9 +11,9 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * Block682468990Client sends.
  */
 public final class HandlerProxy extends InstanceProxy {
-    public final CompositionController handler;
+    public final Block682468990Instance handler;
 
-    public HandlerProxy(CompositionController compositionController) {
+    public HandlerProxy(Block682468990Instance compositionController) {
         this.handler = compositionController;
     }
 
@@ -46,14 +46,14 @@ public final class HandlerProxy extends InstanceProxy {
         if (i == 2065904718) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry);
-            CompositionController compositionController = this.handler;
+            Block682468990Instance compositionController = this.handler;
             return compositionController.primary().toByteArray();
         }
         // Identifier -260299051 calls secondary() and returns its serialized result.
         if (i == -260299051) {
             ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage request2 = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry2);
-            CompositionController compositionController2 = this.handler;
+            Block682468990Instance compositionController2 = this.handler;
             return compositionController2.secondary().toByteArray();
         }
         throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '682468990'."));

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Logs a click for the element, using the host's client data as read at click time.
  */
-final class HolderClickListener implements ClickHandler {
+final class HolderClickListener implements View.OnClickListener {
     final InteractionHost holder;
     final ElementRef node;
 

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
  * While suspended, this adds up the gaps between BufferEvent timestamps and emits on
  * timeoutSubject once the total reaches thresholdMillis.
  */
-public final class InactivityTimer implements EventDispatcher {
+public final class InactivityTimer implements EventHandler {
     public final AppSettings settings;
     public final PublishSubject timeoutSubject;
     private final CacheEventSink appContext;

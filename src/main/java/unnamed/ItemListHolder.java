@@ -9,13 +9,13 @@ public final class ItemListHolder extends GeneratedMessageLite<ItemListHolder, M
         c = emptyProtobufList();
     }
 
-    public int b;
+    public int bitField0;
 
-    public boolean d;
+    public boolean multiple;
 
     public ProtobufList c;
 
-    public int e;
+    public int maxCount;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -25,7 +25,7 @@ public final class ItemListHolder extends GeneratedMessageLite<ItemListHolder, M
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 2:
-                Object[] fieldNames = {"b", "c", "d", "e"};
+                Object[] fieldNames = {"bitField0", "c", "multiple", "maxCount"};
                 String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u021a\u0002\u1007\0\u0003\u1004\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
             case 3:

@@ -7,9 +7,9 @@ public final class ItemWrapper extends GeneratedMessageLite<ItemWrapper, Message
 {
     public static final ItemWrapper defaultInstance = new ItemWrapper();
     // Field names are resolved reflectively from the message info below.
-    public int b;
+    public int kind;
     private byte memoizedIsInitialized;
-    public Object c;
+    public Object value;
 
     static
     {
@@ -18,7 +18,7 @@ public final class ItemWrapper extends GeneratedMessageLite<ItemWrapper, Message
 
     private ItemWrapper()
     {
-        b = 0;
+        kind = 0;
         memoizedIsInitialized = 2;
     }
 
@@ -30,8 +30,8 @@ public final class ItemWrapper extends GeneratedMessageLite<ItemWrapper, Message
             case 2:
             {
                 Object[] objects = {
-                        "c",
-                        "b",
+                        "value",
+                        "kind",
                         RangeMessage.class
                 };
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
  * Runs startup work in the fixed order of run(). Where the supplied value is discarded, calling
  * oY() is the whole step.
  */
-public final class LaunchTaskRunner implements StartupTask {
+public final class LaunchTaskRunner implements Runnable {
     private final Provider sessionStarter;
     private final Provider cacheWarmer;
     private final Provider bedtimeLoader;

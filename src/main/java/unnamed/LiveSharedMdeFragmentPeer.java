@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -146,7 +147,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     final FeatureFlagReader flagReader;
     final SetupLogger setupLogger;
     final LiveDraftLoader draftLoader;
-    final ProviderRef configProvider;
+    final Provider configProvider;
     final DeviceInfo deviceInfo;
     final int panelHostId;
     public final LiveConfig liveConfig;
@@ -176,13 +177,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final ThumbnailGenerator thumbnailGenerator;
     private final ControlsLogger controlsLogger;
     public final CameraSession cameraSession;
-    public final ProviderRef cameraControllerProvider;
+    public final Provider cameraControllerProvider;
     final CameraPreviewController previewController;
     public final AccountProvider identityProvider;
     public final AssetCatalog assetCatalog;
     public final InjectedProvider assetProvider;
     public final AssetSelection assetSelection;
-    private final ProviderRef permissionHelperProvider;
+    private final Provider permissionHelperProvider;
     private final EngagementService engagementService;
     public final LiveChatHelper liveChatHelper;
     public final AccountId account;
@@ -192,8 +193,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final BroadcastEditor broadcastEditor;
     public final LatencyTracker latencyTracker;
     public final UploadHelper uploadHelper;
-    public final ProviderRef controlsButtonHelperProvider;
-    public final ProviderRef glassesStateProvider;
+    public final Provider controlsButtonHelperProvider;
+    public final Provider glassesStateProvider;
     public final FileStore secondaryFileStore;
     private final CameraSettingsStore cameraSettingsStore;
     final CameraSourceStore cameraSourceStore;
@@ -207,18 +208,18 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             EngagementPanelController panelController, LiveSetupHost setupHost,
             LiveControlsButtonHelper controlsButtonHelper, ImageFetcher imageFetcher, FlowEventLogger flowEventLogger,
             LatencyTrackerFactory latencyTrackerFactory, ReactServices reactServices, ApiClient entityStore,
-            LiveFlowHelper flowHelper, LiveConfig liveConfig, SetupStepLogger stepLogger, ProviderRef configProvider,
+            LiveFlowHelper flowHelper, LiveConfig liveConfig, SetupStepLogger stepLogger, Provider configProvider,
             DeviceInfo deviceInfo, int panelHostId, LiveDraftLoader draftLoader, SetupLogger setupLogger,
             ElementComponent elementComponent, FeatureFlagReader flagReader, ElementConverter elementConverter,
             Clock clock, RendererFactory rendererFactory, InjectedProvider mediaPickerProvider, Map experimentParams,
             RxScheduler mainThreadScheduler, FileStore thumbnailStore, ThumbnailGenerator thumbnailGenerator,
             ControlsLogger controlsLogger, CameraSession cameraSession, CameraPreviewController previewController,
-            AccountProvider identityProvider, ProviderRef cameraControllerProvider, AssetCatalog assetCatalog,
+            AccountProvider identityProvider, Provider cameraControllerProvider, AssetCatalog assetCatalog,
             EntityObserver entityObserver, InjectedProvider assetProvider, AssetSelection assetSelection,
-            ProviderRef permissionHelperProvider, EngagementService engagementService, LiveChatHelper liveChatHelper,
+            Provider permissionHelperProvider, EngagementService engagementService, LiveChatHelper liveChatHelper,
             AccountId account, GuestStreamController guestStreamController, LiveStatusTracker statusTracker,
-            BroadcastEditor broadcastEditor, UploadHelper uploadHelper, ProviderRef controlsButtonHelperProvider,
-            ProviderRef glassesStateProvider, FileStore secondaryFileStore, CameraSettingsStore cameraSettingsStore,
+            BroadcastEditor broadcastEditor, UploadHelper uploadHelper, Provider controlsButtonHelperProvider,
+            Provider glassesStateProvider, FileStore secondaryFileStore, CameraSettingsStore cameraSettingsStore,
             CameraSourceStore cameraSourceStore, AccessibilityHelper accessibilityHelper,
             FeatureFlagReader glassesFlagReader, GuestLayoutHelper guestLayout) {
         this.fragment = fragment;
@@ -1559,10 +1560,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         resolver.resolve(onLoadCommand == null ? Endpoint.DEFAULT_INSTANCE : onLoadCommand);
                     }
                     setUpOrientationControls(setup);
-                    ProviderRef helperProvider = controlsButtonHelperProvider;
+                    Provider helperProvider = controlsButtonHelperProvider;
                     ((LiveControlsButtonHelper) helperProvider.get()).bindButton(setup, getCostreamButton(fragment));
                     ImageButton costreamButton = getCostreamButton(fragment);
-                    ProviderRef glassesProvider = glassesStateProvider;
+                    Provider glassesProvider = glassesStateProvider;
                     LiveControlsButtonHelper.updateButtonState(costreamButton, setup,
                             ((GlassesState) glassesProvider.get()).isConnected());
                     ((LiveControlsButtonHelper) helperProvider.get()).updateState(setup,
@@ -1840,7 +1841,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     }
                 }
                 bindSideButton(this.pendingBroadcastSetup);
-                ProviderRef helperProvider = controlsButtonHelperProvider;
+                Provider helperProvider = controlsButtonHelperProvider;
                 ((LiveControlsButtonHelper) helperProvider.get()).bindButton(this.pendingBroadcastSetup,
                         getCostreamButton(fragment));
                 LiveControlsButtonHelper.updateButtonState(getCostreamButton(fragment), this.pendingBroadcastSetup,
@@ -2979,7 +2980,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     @Override
     public final void onAssetsRemoved(List assets) {
-        ProviderRef provider = this.cameraControllerProvider;
+        Provider provider = this.cameraControllerProvider;
         // Acts only when the controller holds these assets.
         if (((CameraController) provider.get()).hasAssets(assets)) {
             assetSelection.clear();
@@ -3010,7 +3011,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     @Override
     public final void onAssetsSelected(List assets, String entityKey) {
-        ProviderRef provider = this.cameraControllerProvider;
+        Provider provider = this.cameraControllerProvider;
         // The selection changes only when the controller accepts the assets. The host gets the
         // first asset's key, or "" for an empty list.
         if (((CameraController) provider.get()).canAddAssets(assets)) {
@@ -3163,7 +3164,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             // resets run as futures whose failures are only logged.
             if (isInlineCameraMode) {
                 boolean asyncReset = liveConfig.isAsyncCameraResetEnabled();
-                ProviderRef provider = this.cameraControllerProvider;
+                Provider provider = this.cameraControllerProvider;
                 if (asyncReset) {
                     ListenableFuture future = ((CameraController) provider.get()).resetCameraAsync();
                     LoggingFailureCallback failureCallback = new LoggingFailureCallback(19);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Fills MainActivity's fields from the activity component. inject() casts this to MainActivity, so
  * any other subclass fails there.
@@ -31,11 +33,11 @@ public abstract class MainActivityBase extends ComponentActivityBase {
             mainActivity.clingQueue = (ClingQueue) activityScope.clingQueueProvider.get();
             mainActivity.hostContext = (HostContext2) appComponent.hostComponent.hostContextProvider.get();
             mainActivity.activatable = (Activatable) activityScope.providerScope.activatableProvider.get();
-            mainActivity.gkFactory = Factory.lazy(activityScope.gkSource);
+            mainActivity.gkFactory = DoubleCheck.lazy(activityScope.gkSource);
             mainActivity.prefetchListener = (PrefetchListener) activityScope.prefetchProvider.get();
-            mainActivity.flagsFactory = Factory.lazy(appComponent.flagsProvider);
-            mainActivity.dbFactory = Factory.lazy(activityScope.providerScope.dbSource);
-            mainActivity.vhFactory = Factory.lazy(activityScope.vhSource);
+            mainActivity.flagsFactory = DoubleCheck.lazy(appComponent.flagsProvider);
+            mainActivity.dbFactory = DoubleCheck.lazy(activityScope.providerScope.dbSource);
+            mainActivity.vhFactory = DoubleCheck.lazy(activityScope.vhSource);
             mainActivity.layoutTransitionHolder = (LayoutTransitionHolder) appComponent.layoutTransitionProvider.get();
             // Reads the same flagsProvider as flagsFactory, but resolves it immediately instead of
             // wrapping it.

@@ -6,13 +6,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class MediaDisplayParams extends GeneratedMessageLite<MediaDisplayParams, MessageBuilder<MediaDisplayParams>> implements MessageLiteOrBuilder {
     private MediaDisplayParams() {}
 
-    public int b;
-    public boolean c;
-    public boolean d;
-    public float e;
-    public float f;
-    public boolean g;
-    public float h;
+    public int fieldBits;
+    public boolean singleSelect;
+    public boolean suppressCameraThumbnail;
+    public float heightRatio;
+    public float maxHeight;
+    public boolean draggable;
+    public float dimAmount;
 
     public static final MediaDisplayParams DEFAULT_INSTANCE = new MediaDisplayParams(0);
 
@@ -31,13 +31,13 @@ public final class MediaDisplayParams extends GeneratedMessageLite<MediaDisplayP
                         + "\b\u1001\b"
                         + "\t\u1001\u0006",
                     new Object[] {
-                        "b",
-                        "c",
-                        "d",
-                        "e",
-                        "g",
-                        "h",
-                        "f"
+                        "fieldBits",
+                        "singleSelect",
+                        "suppressCameraThumbnail",
+                        "heightRatio",
+                        "draggable",
+                        "dimAmount",
+                        "maxHeight"
                     });
             case NEW_MUTABLE_INSTANCE:
                 return new MediaDisplayParams(0);

@@ -244,7 +244,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         builder.copyOnWriteInstance();
         ItemListHolder countHolder = (ItemListHolder) builder.instance();
         countHolder.bitField0 |= 2;
-        countHolder.count = count;
+        countHolder.maxCount = count;
         return (ItemListHolder) builder.build();
     }
 

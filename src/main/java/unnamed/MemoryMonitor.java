@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public final class MemoryMonitor
         implements AppStateListener,
-                   TrimMemoryListener,
+                   TrimMemoryCallback,
                    ActivityPausedListener,
                    ActivityResumedListener {
     public final ThrottledEventDispatcher monitor;

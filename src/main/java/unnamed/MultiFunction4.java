@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  * branch casts to its own type, so a target or input of the wrong type for its opType fails with
  * ClassCastException.
  */
-public final class MultiFunction4 implements TransformFunction {
+public final class MultiFunction4 implements Mapper {
 
     private final int opType;
     public final Object target;
@@ -132,7 +132,7 @@ public final class MultiFunction4 implements TransformFunction {
                                 GeneratedProtoMessage generatedProtoMessage = (GeneratedProtoMessage) createBuilder.instance();
                                 choiceOptionC.getClass();
                                 generatedProtoMessage.choiceOption = choiceOptionC;
-                                generatedProtoMessage.bitField |= 1024;
+                                generatedProtoMessage.bitField0 |= 1024;
                                 return ImmutableCollection.of(new MessageWrapper((GeneratedProtoMessage) createBuilder.build()));
                             } else {
                                 RatingState ratingState2 = (RatingState) obj;

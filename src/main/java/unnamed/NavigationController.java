@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Keeps the "next" and "previous" continuation rows of a section list in step with continuation
  * events. Either section may be null, and every method touching a null section does nothing.
  */
-public final class NavigationController implements ItemBindListener, EventSubscriber {
+public final class NavigationController implements ItemBindListener, EventHandler {
     public final SectionListPresenter presenter;
     public final AdapterSection nextSection;
     public final AdapterSection previousSection;

@@ -102,7 +102,7 @@ public final class ObjectFactory implements Provider {
                         // returned.
                         ExperimentFlags2 flags = (ExperimentFlags2) data.experimentFlagsProvider.get();
                         AppComponent component = this.component;
-                        InjectProvider startupSignalSourceProvider = component.appComponent.startupSignalSourceProvider;
+                        Provider startupSignalSourceProvider = component.appComponent.startupSignalSourceProvider;
                         TaskScheduler scheduler = (TaskScheduler) component.mainSchedulerProvider.get();
                         // These getClass() calls act as null checks. They throw
                         // NullPointerException before anything is built if a dependency is null.
@@ -212,9 +212,9 @@ public final class ObjectFactory implements Provider {
                         // The bundle takes providers, not instances, so nothing in it is resolved
                         // here. The edit-session provider comes first even though it was looked up
                         // last.
-                        DependencyBundle bundle = new DependencyBundle((InjectProvider) editSession, (InjectProvider) sessionData,
-                                (InjectProvider) fragment, (InjectProvider) mediaRepository, (InjectProvider) projectRepository,
-                                (InjectProvider) draftRepository, (InjectProvider) commandResolver, (InjectProvider) mainScheduler,
+                        DependencyBundle bundle = new DependencyBundle((Provider) editSession, (Provider) sessionData,
+                                (Provider) fragment, (Provider) mediaRepository, (Provider) projectRepository,
+                                (Provider) draftRepository, (Provider) commandResolver, (Provider) mainScheduler,
                                 (short[]) null);
                         AppComponent component = this.component;
                         AppComponent app = component.appComponent;
@@ -2431,19 +2431,19 @@ public final class ObjectFactory implements Provider {
             {
               // The coordinator state provider is wrapped by ScopedProviders.cached first, and the
               // wrapped provider, not the raw field, reaches the constructor.
-              ProviderRef cachedState = ScopedProviders.cached(activityModule.coordinatorStateProvider);
+              Provider cachedState = ScopedProviders.cached(activityModule.coordinatorStateProvider);
               // The trailing typed null selects a constructor overload. Cases 228, 280 and 284 all
               // build ShortsFirstCoordinator with eight arguments and differ only in the array
               // type of that null (int[], char[], byte[]). That static type decides which
               // constructor each case calls, so dropping or changing the cast rebinds the call or
               // makes it ambiguous.
-              return new ShortsFirstCoordinator((TypedProvider) activityModule.contextProvider,
-                                                (TypedProvider) cachedState,
-                                                (TypedProvider) activityComponent.coordinatorHostProvider,
-                                                (TypedProvider) activityModule.coordinatorLayoutProvider,
-                                                (TypedProvider) component.navigationConfigProvider,
-                                                (TypedProvider) activityModule.coordinatorModeProvider,
-                                                (TypedProvider) activityModule.coordinatorModeProvider,
+              return new ShortsFirstCoordinator((Provider) activityModule.contextProvider,
+                                                (Provider) cachedState,
+                                                (Provider) activityComponent.coordinatorHostProvider,
+                                                (Provider) activityModule.coordinatorLayoutProvider,
+                                                (Provider) component.navigationConfigProvider,
+                                                (Provider) activityModule.coordinatorModeProvider,
+                                                (Provider) activityModule.coordinatorModeProvider,
                                                 (char[]) null);
             }
           case 272:
@@ -2470,9 +2470,9 @@ public final class ObjectFactory implements Provider {
               AdHost adHost = (AdHost) activityComponent.adHostProvider.get();
               // paneHostProvider is read here, but its get() runs only after resultRouter is
               // obtained. searchMenuStateProvider and audioStateProvider are passed on unresolved.
-              ProviderRef paneHostProvider = activityModule.paneHostProvider;
+              Provider paneHostProvider = activityModule.paneHostProvider;
               ResultRouter resultRouter = activityComponent.resultRouter();
-              ProviderRef searchMenuStateProvider = activityModule.searchMenuStateProvider;
+              Provider searchMenuStateProvider = activityModule.searchMenuStateProvider;
               PaneHost paneHost = (PaneHost) paneHostProvider.get();
               SearchMenuController searchMenuController = (SearchMenuController) activityModule.searchMenuControllerProvider.get();
               ScopeHolder scopeHolder = (ScopeHolder) activityComponent.scopeHolderProvider.get();
@@ -2480,7 +2480,7 @@ public final class ObjectFactory implements Provider {
               // component.appComponent.
               AppComponent appComponent = component.appComponent;
               Object itemLoaderRegistry = appComponent.itemLoaderRegistryProvider.get();
-              ProviderRef audioStateProvider = activityModule.audioStateProvider;
+              Provider audioStateProvider = activityModule.audioStateProvider;
               ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
               NavigationDelegate navigationDelegate = (NavigationDelegate) appComponent.navigationDelegateProvider.get();
               ViewEventBus viewEventBus = (ViewEventBus) activityComponent.viewEventBusProvider.get();
@@ -2521,13 +2521,13 @@ public final class ObjectFactory implements Provider {
             {
               // As in case 280, only the state provider goes through ScopedProviders.cached. The
               // other providers are passed raw, so none is resolved in this case.
-              ProviderRef cachedTimelineState = ScopedProviders.cached(activityModule.timelineStateProvider);
-              return new TimelineFactory((TypedProvider) activityModule.experimentSetProvider,
-                                         (TypedProvider) component.appComponent.trackSourceProvider,
-                                         (TypedProvider) component.searchSourceProvider,
-                                         (TypedProvider) component.appComponent.timelineSourceProvider,
-                                         (TypedProvider) cachedTimelineState,
-                                         (TypedProvider) component.appComponent.timelineSettingsProvider,
+              Provider cachedTimelineState = ScopedProviders.cached(activityModule.timelineStateProvider);
+              return new TimelineFactory((Provider) activityModule.experimentSetProvider,
+                                         (Provider) component.appComponent.trackSourceProvider,
+                                         (Provider) component.searchSourceProvider,
+                                         (Provider) component.appComponent.timelineSourceProvider,
+                                         (Provider) cachedTimelineState,
+                                         (Provider) component.appComponent.timelineSettingsProvider,
                                          (char[]) null);
             }
           case 233:
@@ -2552,14 +2552,14 @@ public final class ObjectFactory implements Provider {
             return new PrefsHolder();
           case 228:
             {
-              ProviderRef cachedState = ScopedProviders.cached(activityModule.coordinatorStateProvider);
-              return new ShortsFirstCoordinator((TypedProvider) activityModule.contextProvider,
-                                                (TypedProvider) cachedState,
-                                                (TypedProvider) activityComponent.coordinatorHostProvider,
-                                                (TypedProvider) component.experimentFlagsProvider,
-                                                (TypedProvider) component.uiStateProvider,
-                                                (TypedProvider) activityModule.coordinatorSettingsProvider,
-                                                (TypedProvider) component.appComponent.coordinatorSettingsProvider,
+              Provider cachedState = ScopedProviders.cached(activityModule.coordinatorStateProvider);
+              return new ShortsFirstCoordinator((Provider) activityModule.contextProvider,
+                                                (Provider) cachedState,
+                                                (Provider) activityComponent.coordinatorHostProvider,
+                                                (Provider) component.experimentFlagsProvider,
+                                                (Provider) component.uiStateProvider,
+                                                (Provider) activityModule.coordinatorSettingsProvider,
+                                                (Provider) component.appComponent.coordinatorSettingsProvider,
                                                 (int[]) null);
             }
           case 279:
@@ -2573,14 +2573,14 @@ public final class ObjectFactory implements Provider {
             return new DrawableResolver(0);
           case 231:
             {
-              ProviderRef cachedAggregatorState = ScopedProviders.cached(activityModule.aggregatorStateProvider);
+              Provider cachedAggregatorState = ScopedProviders.cached(activityModule.aggregatorStateProvider);
               // Two typed nulls, char[] then byte[], follow the providers; both casts take part in
               // choosing the constructor.
-              return new AggregatorStateFactory((TypedProvider) activityModule.contextProvider,
-                                    (TypedProvider) cachedAggregatorState,
-                                    (TypedProvider) component.configLoaderProvider,
-                                    (TypedProvider) component.aggregatorConfigProvider,
-                                    (TypedProvider) component.uiStateProvider,
+              return new AggregatorStateFactory((Provider) activityModule.contextProvider,
+                                    (Provider) cachedAggregatorState,
+                                    (Provider) component.configLoaderProvider,
+                                    (Provider) component.aggregatorConfigProvider,
+                                    (Provider) component.uiStateProvider,
                                     (char[]) null,
                                     (byte[]) null);
             }
@@ -2618,16 +2618,16 @@ public final class ObjectFactory implements Provider {
                                                 (HostFragment) activityComponent.fragmentProvider.get(),
                                                 (Scheduler) component.schedulerProvider.get());
           case 224:
-            return new AdHost((TypedProvider) activityModule.experimentSetProvider,
-                              (TypedProvider) component.appComponent.trackSourceProvider,
-                              (TypedProvider) activityModule.adStateProvider,
-                              (TypedProvider) activityModule.contextProvider,
-                              (TypedProvider) component.appComponent.itemLoaderRegistryProvider,
-                              (TypedProvider) activityModule.timelineStateProvider,
-                              (TypedProvider) component.appComponent.adConfigProvider,
-                              (TypedProvider) component.deviceInfoProvider,
-                              (TypedProvider) component.appComponent.adServiceProvider,
-                              (TypedProvider) component.eventStoreProvider,
+            return new AdHost((Provider) activityModule.experimentSetProvider,
+                              (Provider) component.appComponent.trackSourceProvider,
+                              (Provider) activityModule.adStateProvider,
+                              (Provider) activityModule.contextProvider,
+                              (Provider) component.appComponent.itemLoaderRegistryProvider,
+                              (Provider) activityModule.timelineStateProvider,
+                              (Provider) component.appComponent.adConfigProvider,
+                              (Provider) component.deviceInfoProvider,
+                              (Provider) component.appComponent.adServiceProvider,
+                              (Provider) component.eventStoreProvider,
                               (byte[]) null, (char[]) null);
           case 225:
             return ListStores.create(activityComponent.playerSource(), (ExperimentFlags2) component.experimentFlagsProvider.get());
@@ -2666,13 +2666,13 @@ public final class ObjectFactory implements Provider {
           case 284:
             // This case builds ShortsFirstCoordinator from a different set of providers than cases
             // 228 and 280, and passes none of them through ScopedProviders.cached.
-            return new ShortsFirstCoordinator((TypedProvider) component.appComponent.chromeVisibilityProvider,
-                                              (TypedProvider) activityModule.actionBarTrackerProvider,
-                                              (TypedProvider) activityComponent.navigationBarTrackerProvider,
-                                              (TypedProvider) component.experimentFlagsProvider,
-                                              (TypedProvider) component.uiStateProvider,
-                                              (TypedProvider) component.appComponent.overlayExperimentFlagsProvider,
-                                              (TypedProvider) component.projectionProvider,
+            return new ShortsFirstCoordinator((Provider) component.appComponent.chromeVisibilityProvider,
+                                              (Provider) activityModule.actionBarTrackerProvider,
+                                              (Provider) activityComponent.navigationBarTrackerProvider,
+                                              (Provider) component.experimentFlagsProvider,
+                                              (Provider) component.uiStateProvider,
+                                              (Provider) component.appComponent.overlayExperimentFlagsProvider,
+                                              (Provider) component.projectionProvider,
                                               (byte[]) null);
           case 227:
             return ExecutorFactory3.forHost((ActivityHost) activityComponent.secondaryActivityHostProvider.get());
@@ -2767,7 +2767,7 @@ public final class ObjectFactory implements Provider {
           case 218:
             return new ActivityTracker(this);
           case 246:
-            return new CaptionProvider((TypedProvider) activityModule.contextProvider, 6, (short[]) null);
+            return new CaptionProvider((Provider) activityModule.contextProvider, 6, (short[]) null);
           case 247:
             return ErrorFactory.createForFragment((HostFragment) activityComponent.fragmentProvider.get(), (FragmentConfig) component.appComponent.fragmentConfigProvider.get());
           case 248:
@@ -2782,30 +2782,30 @@ public final class ObjectFactory implements Provider {
             );
           case 229:
             {
-              ProviderRef cachedPipelineState = ScopedProviders.cached(activityModule.imagePipelineStateProvider);
-              return new ImagePipeline((TypedProvider) activityModule.contextProvider,
-                                       (TypedProvider) cachedPipelineState,
-                                       (TypedProvider) component.configLoaderProvider,
-                                       (TypedProvider) component.secondaryExperimentFlagsProvider,
-                                       (TypedProvider) component.imageConfigProvider,
-                                       (TypedProvider) component.uiStateProvider,
-                                       (TypedProvider) component.imageCacheProvider,
-                                       (TypedProvider) component.experimentFlagsProvider,
+              Provider cachedPipelineState = ScopedProviders.cached(activityModule.imagePipelineStateProvider);
+              return new ImagePipeline((Provider) activityModule.contextProvider,
+                                       (Provider) cachedPipelineState,
+                                       (Provider) component.configLoaderProvider,
+                                       (Provider) component.secondaryExperimentFlagsProvider,
+                                       (Provider) component.imageConfigProvider,
+                                       (Provider) component.uiStateProvider,
+                                       (Provider) component.imageCacheProvider,
+                                       (Provider) component.experimentFlagsProvider,
                                        (byte[]) null);
             }
           case 230:
             {
-              ProviderRef cachedSessionState = ScopedProviders.cached(activityModule.sessionStateProvider);
+              Provider cachedSessionState = ScopedProviders.cached(activityModule.sessionStateProvider);
               // The cached session-state provider comes first, ahead of the raw context and flags
               // providers. The three byte[] nulls fix which constructor is used.
-              return new Session4((TypedProvider) cachedSessionState,
-                                  (TypedProvider) activityModule.contextProvider,
-                                  (TypedProvider) component.experimentFlagsProvider,
+              return new Session4((Provider) cachedSessionState,
+                                  (Provider) activityModule.contextProvider,
+                                  (Provider) component.experimentFlagsProvider,
                                   (byte[]) null, (byte[]) null, (byte[]) null);
             }
           case 219:
-            return new ThemeResolver((TypedProvider) component.themeSourceProvider,
-                    (TypedProvider) component.deviceInfoProvider, (byte[]) null
+            return new ThemeResolver((Provider) component.themeSourceProvider,
+                    (Provider) component.deviceInfoProvider, (byte[]) null
             );
           case 220:
             return ActivityBindings.forActivity((Activity) activityModule.contextProvider.get());
@@ -2816,7 +2816,7 @@ public final class ObjectFactory implements Provider {
           case 232:
             // Only the context provider is passed, unresolved, together with two byte[] nulls that
             // fix the constructor chosen.
-            return new Lock2((TypedProvider) activityModule.contextProvider, (byte[]) null, (byte[]) null);
+            return new Lock2((Provider) activityModule.contextProvider, (byte[]) null, (byte[]) null);
           case 203:
             return activityComponent.editorPanelRegistry();
           case 202:
@@ -2842,9 +2842,9 @@ public final class ObjectFactory implements Provider {
           case 296:
             return new ActivityTracker(this);
           case 239:
-            return new AlbumStore((TypedProvider) component.accountProvider,
-                                   (TypedProvider) component.albumListSerializerProvider,
-                                   (TypedProvider) activityModule.experimentSetProvider,
+            return new AlbumStore((Provider) component.accountProvider,
+                                   (Provider) component.albumListSerializerProvider,
+                                   (Provider) activityModule.experimentSetProvider,
                                     (byte[]) null, (char[]) null);
           case 222:
             return ViewFactory.createLazy(Factory.wrap(activityComponent.facetHelperProvider), (ExperimentFlags2) component.experimentFlagsProvider.get());
@@ -2865,12 +2865,12 @@ public final class ObjectFactory implements Provider {
           case 242:
             return new ActivityTracker(this);
           case 243:
-            return new ThemeResolver((TypedProvider) component.accountProvider,
-                    (TypedProvider) activityModule.experimentSetProvider, (short[]) null);
+            return new ThemeResolver((Provider) component.accountProvider,
+                    (Provider) activityModule.experimentSetProvider, (short[]) null);
           case 244:
             return new ActivityTracker(this);
           case 245:
-            return new ActivityServiceFactory((TypedProvider) activityModule.contextProvider, (TypedProvider) activityModule.serviceStateProvider, 14, (short[][]) null);
+            return new ActivityServiceFactory((Provider) activityModule.contextProvider, (Provider) activityModule.serviceStateProvider, 14, (short[][]) null);
           default:
             // The error carries the caseId, so an id outside 200 to 299 shows which binding was
             // requested.

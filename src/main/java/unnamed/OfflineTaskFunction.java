@@ -67,7 +67,7 @@ public final class OfflineTaskFunction implements Function2 {
                                 // unmatchedItems; hits go to matchedItems and are updated in
                                 // place. Results leave only through the three collections, and the
                                 // return value is always null.
-                                ImmutableMap2 responses = (ImmutableMap) o;
+                                ImmutableMap responses = (ImmutableMap) o;
                                 Object context = this.context;
                                 int size = ((List) context).size();
                                 for (int i = 0; i < size; i++) {

@@ -160,10 +160,10 @@ public final class PageDataTransform implements Function {
                 GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance();
                 // Throws NullPointerException if the built choice is null, before it is stored.
                 selectorChoice.getClass();
-                reelContent.element = selectorChoice;
+                reelContent.choiceOption = selectorChoice;
                 // Sets the presence bit for the element just assigned; case 8 uses bit 64 for its
                 // message type.
-                reelContent.presenceBits |= 1024;
+                reelContent.bitField0 |= 1024;
                 GeneratedProtoMessage finalReel = (GeneratedProtoMessage) reel.build();
                 return ImmutableList.of(new ElementItem(finalReel));
             }
@@ -199,8 +199,8 @@ public final class PageDataTransform implements Function {
                 GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance();
                 ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
                 selectorChoice.getClass();
-                reelContent.element = selectorChoice;
-                reelContent.presenceBits |= 1024;
+                reelContent.choiceOption = selectorChoice;
+                reelContent.bitField0 |= 1024;
                 GeneratedProtoMessage finalReel = (GeneratedProtoMessage) reel.build();
                 return ImmutableList.of(new ElementItem(finalReel));
             }

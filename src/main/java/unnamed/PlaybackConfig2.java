@@ -9,14 +9,14 @@ import com.google.protobuf.WireFormat;
 public final class PlaybackConfig2 extends GeneratedMessageLite<PlaybackConfig2, MessageBuilder<PlaybackConfig2>> implements MessageLiteOrBuilder {
     public static final PlaybackConfig2 DEFAULT_INSTANCE = new PlaybackConfig2();
     public int b;
-    public int e;
-    public PlaybackSettings f;
+    public int mode;
+    public PlaybackSettings settings;
     public BufferLimits g;
-    public PlaybackFlags j;
+    public PlaybackFlags flags;
     public MapFieldLite h;
     public MapFieldLite i = h = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
-    public String c = "";
+    public String name = "";
     public boolean d = true;
 
     private PlaybackConfig2() {
@@ -35,7 +35,7 @@ public final class PlaybackConfig2 extends GeneratedMessageLite<PlaybackConfig2,
             case 2: {
                 MapEntryLite hEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
                 MapEntryLite iEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
-                Object[] objArray = new Object[]{"b", "c", "e", PlaybackConfigVerifiers.MODE_CHECKER, "f", "g", "h", hEntry, "i", iEntry, "d", "j"};
+                Object[] objArray = new Object[]{"b", "name", "mode", PlaybackConfigVerifiers.MODE_CHECKER, "settings", "g", "h", hEntry, "i", iEntry, "d", "flags"};
                 return PlaybackConfig2.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0002\u0000\u0001\u0001\u1008\u0000\u0002\u180c\u0002\u0003\u1009\u0003\u0004\u1009\u0004\u00052\u00062\u0007\u1007\u0001\b\u1409\u0005", objArray);
             }
             case 3: {

@@ -153,12 +153,12 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final PlayerFacade player;
     private final UiScheduler mainScheduler;
     public final PlayerConfigSource playerConfig;
-    private final LazyRef adStateLazy;
+    private final LazyValue adStateLazy;
     private final PlaybackButtonsController playbackButtons;
     public final ExperimentConfig experiments;
     public final PlayerTimeBar timeBar;
     public final TimeBarPresenter timeBarPresenter;
-    public final LazyRef storyboardLazy;
+    public final LazyValue storyboardLazy;
     private final ChapterMarkerController chapterMarkers;
     private final LiveStateProvider liveState;
     public final CommandRouter interactionLogger;
@@ -171,13 +171,13 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     private final BehaviorSubject inflatedSubject;
     public final ControlsThemeController themeController;
     private final TextFormatter textFormatter;
-    public final LazyRef overlayModuleLazy;
+    public final LazyValue overlayModuleLazy;
     private final PlaybackEventSource playbackEvents;
     public final TitleBadgeController statusBadges;
     private final CompositeDisposable subscriptions;
     private final PlaybackFeatureState featureState;
     private final GestureLock gestureLock;
-    private final LazyRef extraGestureLazy;
+    private final LazyValue extraGestureLazy;
     public final OverlayActionsController overlayActions;
     public final AdOverlayController adOverlay;
     public final AdProgressController adProgress;
@@ -185,25 +185,25 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final BoundCallback bottomControlsFactory;
     public final BoundCallback liveChipFactory;
     public final InfoCardsController infoCards;
-    public final LazyRef frameListenerLazy;
+    public final LazyValue frameListenerLazy;
     private final SuggestedActionsController suggestedActions;
-    public final LazyRef endScreenLazy;
-    private final LazyRef suggestedActionsBinderLazy;
+    public final LazyValue endScreenLazy;
+    private final LazyValue suggestedActionsBinderLazy;
     private final ExperimentFlags2 flags;
     private final ScreenStateSource screenState;
     private final PanelGestureHandler panelGestures;
     private final StartupConfig startupConfig;
-    private final ProviderRef playbackEventsProvider;
-    private final ProviderRef gestureRegistryProvider;
+    private final Provider playbackEventsProvider;
+    private final Provider gestureRegistryProvider;
     private final InlinePlaybackDeps inlinePlaybackDeps;
     private final DeviceConfig screenEvents;
-    private final LazyRef deviceConfigLazy;
-    private final LazyRef pipModeLazy;
-    private final LazyRef expandedStateLazy;
-    private final LazyRef lockStateLazy;
-    private final LazyRef panelStateLazy;
-    private final LazyRef controlsEventsLazy;
-    private final LazyRef sidePanelLazy;
+    private final LazyValue deviceConfigLazy;
+    private final LazyValue pipModeLazy;
+    private final LazyValue expandedStateLazy;
+    private final LazyValue lockStateLazy;
+    private final LazyValue panelStateLazy;
+    private final LazyValue controlsEventsLazy;
+    private final LazyValue sidePanelLazy;
     private final int quickHideDurationMs;
     private final int animationDurationMs;
     public final int fadeDurationMs;
@@ -236,16 +236,16 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     private final VeHolder showLogger;
     private final VeHolder hideLogger;
     private final BehaviorSubject tapPositionSubject;
-    private final LazyRef modernOverlayLazy;
+    private final LazyValue modernOverlayLazy;
     private final boolean modernLayout;
-    private final LazyRef layoutModeLazy;
-    public final LazyRef overlayExtrasLazy;
+    private final LazyValue layoutModeLazy;
+    public final LazyValue overlayExtrasLazy;
     public final BehaviorSubject fullscreenSubject;
 
     public PlayerOverlayController4(Context context, GestureRegistry gestureRegistry, ScrimController scrimController,
             OverlayHintController hintController, PlayerTimeBar timeBar, TimeBarPresenter timeBarPresenter,
-            LazyRef storyboardLazy, PlaybackButtonsController playbackButtons, CommandRouter interactionLogger,
-            ShortsPlayerHolder shortsHolder, DoubleTapSeekOverlay seekOverlay, LazyRef adStateLazy,
+            LazyValue storyboardLazy, PlaybackButtonsController playbackButtons, CommandRouter interactionLogger,
+            ShortsPlayerHolder shortsHolder, DoubleTapSeekOverlay seekOverlay, LazyValue adStateLazy,
             TopBarController topBar, LiveBadgeDeps liveBadgeDeps, MultiViewDeps multiViewDeps,
             ErrorActionHandler errorActions, OverlayButtonsController overlayButtons, TimeBarBinder timeBarBinder,
             PanelGestureHandler panelGestures, InlineOverlayManager inlineOverlayManager,
@@ -255,24 +255,24 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             PlayerFacade player, UiScheduler mainScheduler, PlayerConfigSource playerConfig,
             ExperimentConfig experiments, VeHolder hideLogger, VeHolder showLogger,
             FullscreenEngagementBar engagementBar, ControlsThemeController themeController,
-            TextFormatterImpl textFormatter, LazyRef overlayModuleLazy, PlaybackEventSource playbackEvents,
+            TextFormatterImpl textFormatter, LazyValue overlayModuleLazy, PlaybackEventSource playbackEvents,
             View[] views, TitleBadgeController statusBadges, OverlayStatePublisher statePublisher,
-            PlaybackFeatureState featureState, GestureLock gestureLock, LazyRef extraGestureLazy,
+            PlaybackFeatureState featureState, GestureLock gestureLock, LazyValue extraGestureLazy,
             ControlsOverlayDeps controlsOverlayDeps, PlayPauseDeps playPauseDeps, Handler handler,
             LifecycleHost lifecycleHost, OverlayActionsController overlayActions, AdOverlayController adOverlay,
             AdProgressController adProgress, ExperimentFlags2 startupFlags, ExperimentFlags2 flags, Stream fullscreenChanges,
             OwnerRef componentFactory, ZoomController zoomController, BoundCallback bottomControlsFactory,
             ExperimentFlags2 layoutFlags, ExperimentFlags2 timeBarFlags, BoundCallback modernTimeBarFactory,
             FeatureFlags errorFlags, PanelDismissGesture panelDismissGesture, BoundCallback liveChipFactory,
-            InfoCardsController infoCards, LazyRef frameListenerLazy, AspectController aspectController,
-            SuggestedActionsController suggestedActions, LazyRef suggestedActionsBinderLazy,
-            ScreenStateSource screenState, LazyRef endScreenLazy, OverlayBaseDeps baseDeps,
-            StartupConfig startupConfig, UiRunner uiRunner, ProviderRef playbackEventsProvider,
-            ProviderRef gestureRegistryProvider, OwnerRef shortcutsFactory, TimeDisplay timeDisplay,
-            InlinePlaybackDeps inlinePlaybackDeps, DeviceConfig screenEvents, LazyRef deviceConfigLazy,
-            LazyRef panelStateLazy, LazyRef expandedStateLazy, LazyRef pipModeLazy, LazyRef lockStateLazy,
-            LazyRef controlsEventsLazy, LazyRef sidePanelLazy, LazyRef modernOverlayLazy,
-            ProviderRef layoutConfigProvider, LazyRef layoutModeLazy, LazyRef overlayExtrasLazy) {
+            InfoCardsController infoCards, LazyValue frameListenerLazy, AspectController aspectController,
+            SuggestedActionsController suggestedActions, LazyValue suggestedActionsBinderLazy,
+            ScreenStateSource screenState, LazyValue endScreenLazy, OverlayBaseDeps baseDeps,
+            StartupConfig startupConfig, UiRunner uiRunner, Provider playbackEventsProvider,
+            Provider gestureRegistryProvider, OwnerRef shortcutsFactory, TimeDisplay timeDisplay,
+            InlinePlaybackDeps inlinePlaybackDeps, DeviceConfig screenEvents, LazyValue deviceConfigLazy,
+            LazyValue panelStateLazy, LazyValue expandedStateLazy, LazyValue pipModeLazy, LazyValue lockStateLazy,
+            LazyValue controlsEventsLazy, LazyValue sidePanelLazy, LazyValue modernOverlayLazy,
+            Provider layoutConfigProvider, LazyValue layoutModeLazy, LazyValue overlayExtrasLazy) {
         super(baseDeps);
         // Initial states must exist before they are published further down the constructor.
         PlaybackPhase initialPhase = PlaybackPhase.NEW;
@@ -382,25 +382,25 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // lifecycleHooks is handed to the child controllers below so they follow this overlay's
         // lifecycle.
         lifecycleHost.lifecycle.register(lifecycleHooks);
-        PlayerRouter router = (PlayerRouter) ((ProviderRef) multiViewDeps.routerProvider).get();
+        PlayerRouter router = (PlayerRouter) ((Provider) multiViewDeps.routerProvider).get();
         // getClass() serves as a null check. A provider returning null throws NullPointerException
         // here, during construction, not later on first use.
         router.getClass();
-        PlayerConfigSource multiViewConfig = (PlayerConfigSource) ((ProviderRef) multiViewDeps.configProvider).get();
+        PlayerConfigSource multiViewConfig = (PlayerConfigSource) ((Provider) multiViewDeps.configProvider).get();
         multiViewConfig.getClass();
-        CommandRouter multiViewLogger = (CommandRouter) ((ProviderRef) multiViewDeps.loggerProvider).get();
+        CommandRouter multiViewLogger = (CommandRouter) ((Provider) multiViewDeps.loggerProvider).get();
         multiViewLogger.getClass();
-        InlinePlaybackDeps multiViewInlineDeps = (InlinePlaybackDeps) ((ProviderRef) multiViewDeps.inlineDepsProvider).get();
+        InlinePlaybackDeps multiViewInlineDeps = (InlinePlaybackDeps) ((Provider) multiViewDeps.inlineDepsProvider).get();
         multiViewInlineDeps.getClass();
-        OverlayStatePublisher multiViewPublisher = (OverlayStatePublisher) ((ProviderRef) multiViewDeps.statePublisherProvider).get();
+        OverlayStatePublisher multiViewPublisher = (OverlayStatePublisher) ((Provider) multiViewDeps.statePublisherProvider).get();
         multiViewPublisher.getClass();
-        IconResolver multiViewIcons = (IconResolver) ((ProviderRef) multiViewDeps.iconResolverProvider).get();
+        IconResolver multiViewIcons = (IconResolver) ((Provider) multiViewDeps.iconResolverProvider).get();
         multiViewIcons.getClass();
-        FeatureFlags multiViewFlags = (FeatureFlags) ((ProviderRef) multiViewDeps.flagsProvider).get();
+        FeatureFlags multiViewFlags = (FeatureFlags) ((Provider) multiViewDeps.flagsProvider).get();
         multiViewFlags.getClass();
-        Optional optionalDependency = (Optional) ((ProviderRef) multiViewDeps.optionalProvider).get();
+        Optional optionalDependency = (Optional) ((Provider) multiViewDeps.optionalProvider).get();
         optionalDependency.getClass();
-        LazyRef multiViewLazy = ((Provider) multiViewDeps.lazyProvider).get();
+        LazyValue multiViewLazy = ((Provider) multiViewDeps.lazyProvider).get();
         multiViewLazy.getClass();
         MultiViewState createdMultiViewState;
         // The same MultiViewState is passed to LiveBadgeController, so both see one active state.
@@ -408,23 +408,23 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 multiViewLogger, multiViewInlineDeps, multiViewPublisher, multiViewIcons, multiViewFlags,
                 optionalDependency, multiViewLazy);
         multiViewState = createdMultiViewState;
-        PlayerTimeBar badgeTimeBar = (PlayerTimeBar) ((ProviderRef) liveBadgeDeps.timeBarProvider).get();
+        PlayerTimeBar badgeTimeBar = (PlayerTimeBar) ((Provider) liveBadgeDeps.timeBarProvider).get();
         badgeTimeBar.getClass();
-        PlayerRouter badgeRouter = (PlayerRouter) ((ProviderRef) liveBadgeDeps.routerProvider).get();
+        PlayerRouter badgeRouter = (PlayerRouter) ((Provider) liveBadgeDeps.routerProvider).get();
         badgeRouter.getClass();
-        Context badgeContext = (Context) ((ProviderRef) liveBadgeDeps.contextProvider).get();
+        Context badgeContext = (Context) ((Provider) liveBadgeDeps.contextProvider).get();
         badgeContext.getClass();
-        FeatureFlags badgeFlags = (FeatureFlags) ((ProviderRef) liveBadgeDeps.flagsProvider).get();
+        FeatureFlags badgeFlags = (FeatureFlags) ((Provider) liveBadgeDeps.flagsProvider).get();
         badgeFlags.getClass();
-        FeatureFlags badgeExtraFlags = (FeatureFlags) ((ProviderRef) liveBadgeDeps.extraFlagsProvider).get();
+        FeatureFlags badgeExtraFlags = (FeatureFlags) ((Provider) liveBadgeDeps.extraFlagsProvider).get();
         badgeExtraFlags.getClass();
-        CommandRouter badgeLogger = (CommandRouter) ((ProviderRef) liveBadgeDeps.loggerProvider).get();
+        CommandRouter badgeLogger = (CommandRouter) ((Provider) liveBadgeDeps.loggerProvider).get();
         badgeLogger.getClass();
         ((Provider) liveBadgeDeps.lazyProvider).get().getClass();
-        ((FeatureFlags) ((ProviderRef) liveBadgeDeps.checkFlagsProvider).get()).getClass();
-        DeviceConfig badgeDeviceConfig = (DeviceConfig) ((ProviderRef) liveBadgeDeps.deviceConfigProvider).get();
+        ((FeatureFlags) ((Provider) liveBadgeDeps.checkFlagsProvider).get()).getClass();
+        DeviceConfig badgeDeviceConfig = (DeviceConfig) ((Provider) liveBadgeDeps.deviceConfigProvider).get();
         badgeDeviceConfig.getClass();
-        ExperimentConfig badgeExperiments = (ExperimentConfig) ((ProviderRef) liveBadgeDeps.experimentsProvider).get();
+        ExperimentConfig badgeExperiments = (ExperimentConfig) ((Provider) liveBadgeDeps.experimentsProvider).get();
         badgeExperiments.getClass();
         LiveBadgeController liveBadgeController = new LiveBadgeController(badgeTimeBar, badgeRouter, badgeContext,
                 badgeFlags, badgeExtraFlags, badgeLogger, badgeDeviceConfig, badgeExperiments, multiViewStateRef,
@@ -439,16 +439,16 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         PlayerTimeBar bottomTimeBar = (PlayerTimeBar) bottomActivity.timeBarProvider.get();
         PlayerSizeTracker sizeTracker = (PlayerSizeTracker) bottomActivity.sizeTrackerProvider.get();
         SeekHintController seekHints = (SeekHintController) bottomActivity.seekHintProvider.get();
-        LazyRef autoplayLazy = LazyRefs.of(bottomActivity.autoplayProvider);
+        LazyValue autoplayLazy = LazyRefs.of(bottomActivity.autoplayProvider);
         FeatureFlags bottomFlags = (FeatureFlags) bottomComponent.app.flagsProvider.get();
         DeviceConfig bottomDeviceConfig = (DeviceConfig) bottomActivity.deviceConfigProvider.get();
-        LazyRef captionsLazy = LazyRefs.of(bottomActivity.captionsProvider);
-        LazyRef qualityLazy = LazyRefs.of(bottomActivity.qualityProvider);
+        LazyValue captionsLazy = LazyRefs.of(bottomActivity.captionsProvider);
+        LazyValue qualityLazy = LazyRefs.of(bottomActivity.qualityProvider);
         LayoutConfig bottomLayoutConfig = (LayoutConfig) bottomActivity.layoutConfigProvider.get();
-        LazyRef playlistLazy = LazyRefs.of(bottomActivity.playlistProvider);
-        LazyRef chaptersLazy = LazyRefs.of(bottomActivity.chaptersProvider);
-        LazyRef heatmapLazy = LazyRefs.of(bottomActivity.heatmapProvider);
-        LazyRef audioTrackLazy = LazyRefs.of(bottomActivity.audioTrackProvider);
+        LazyValue playlistLazy = LazyRefs.of(bottomActivity.playlistProvider);
+        LazyValue chaptersLazy = LazyRefs.of(bottomActivity.chaptersProvider);
+        LazyValue heatmapLazy = LazyRefs.of(bottomActivity.heatmapProvider);
+        LazyValue audioTrackLazy = LazyRefs.of(bottomActivity.audioTrackProvider);
         BottomControlsController createdBottomControls = new BottomControlsController(bottomContext, bottomButtons,
                 bottomTimeBar, sizeTracker, lifecycleHooks, this.liveBadge, seekHints, autoplayLazy, bottomFlags,
                 bottomDeviceConfig, captionsLazy, qualityLazy, bottomLayoutConfig, playlistLazy, chaptersLazy,
@@ -472,27 +472,27 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         this.controlsHolder = new OwnerRef(this, null);
         OwnerRef playPauseOwner = new OwnerRef(this, null);
         long playPauseDurationMs = animationDurationMs;
-        CommandRouter playPauseLogger = (CommandRouter) ((ProviderRef) playPauseDeps.loggerProvider).get();
+        CommandRouter playPauseLogger = (CommandRouter) ((Provider) playPauseDeps.loggerProvider).get();
         playPauseLogger.getClass();
-        AdsState adsState = (AdsState) ((ProviderRef) playPauseDeps.adsProvider).get();
+        AdsState adsState = (AdsState) ((Provider) playPauseDeps.adsProvider).get();
         adsState.getClass();
-        PlayerStateSource playerStateSource = (PlayerStateSource) ((ProviderRef) playPauseDeps.playerStateProvider).get();
+        PlayerStateSource playerStateSource = (PlayerStateSource) ((Provider) playPauseDeps.playerStateProvider).get();
         playerStateSource.getClass();
-        VideoInfoSource videoInfoSource = (VideoInfoSource) ((ProviderRef) playPauseDeps.videoInfoProvider).get();
+        VideoInfoSource videoInfoSource = (VideoInfoSource) ((Provider) playPauseDeps.videoInfoProvider).get();
         videoInfoSource.getClass();
-        Stream playPauseStream = (Stream) ((ProviderRef) playPauseDeps.streamProvider).get();
+        Stream playPauseStream = (Stream) ((Provider) playPauseDeps.streamProvider).get();
         playPauseStream.getClass();
-        UiRunner playPauseRunner = (UiRunner) ((ProviderRef) playPauseDeps.uiRunnerProvider).get();
+        UiRunner playPauseRunner = (UiRunner) ((Provider) playPauseDeps.uiRunnerProvider).get();
         playPauseRunner.getClass();
-        ModernOverlay playPauseModernOverlay = (ModernOverlay) ((ProviderRef) playPauseDeps.modernOverlayProvider).get();
+        ModernOverlay playPauseModernOverlay = (ModernOverlay) ((Provider) playPauseDeps.modernOverlayProvider).get();
         playPauseModernOverlay.getClass();
-        LazyRef playPauseLazy = ((Provider) playPauseDeps.lazyProvider).get();
+        LazyValue playPauseLazy = ((Provider) playPauseDeps.lazyProvider).get();
         playPauseLazy.getClass();
-        OverlayStatePublisher playPausePublisher = (OverlayStatePublisher) ((ProviderRef) playPauseDeps.statePublisherProvider).get();
+        OverlayStatePublisher playPausePublisher = (OverlayStatePublisher) ((Provider) playPauseDeps.statePublisherProvider).get();
         playPausePublisher.getClass();
-        FeatureFlags playPauseFlags = (FeatureFlags) ((ProviderRef) playPauseDeps.flagsProvider).get();
+        FeatureFlags playPauseFlags = (FeatureFlags) ((Provider) playPauseDeps.flagsProvider).get();
         playPauseFlags.getClass();
-        ((FeatureFlags) ((ProviderRef) playPauseDeps.extraFlagsProvider).get()).getClass();
+        ((FeatureFlags) ((Provider) playPauseDeps.extraFlagsProvider).get()).getClass();
         playPauseController = new PlayPauseController(playPauseLogger, adsState, playerStateSource, videoInfoSource,
                 playPauseStream, playPauseRunner, playPauseModernOverlay, playPauseLazy, lifecycleHooks,
                 playPauseOwner, playPauseDurationMs, this.controlsHolder, playPausePublisher, playPauseFlags);
@@ -601,9 +601,9 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             Context shortcutsContext = (Context) shortcutsActivity.contextProvider.get();
             AppComponent shortcutsApp = shortcutsComponent.app;
             AccountState accountState = (AccountState) shortcutsApp.accountProvider.get();
-            LazyRef shortcutsLazy = LazyRefs.of(shortcutsActivity.shortcutsProvider);
+            LazyValue shortcutsLazy = LazyRefs.of(shortcutsActivity.shortcutsProvider);
             UiRunner shortcutsRunner = (UiRunner) shortcutsActivity.uiRunnerProvider.get();
-            LazyRef settingsLazy = LazyRefs.of(shortcutsApp.settingsProvider);
+            LazyValue settingsLazy = LazyRefs.of(shortcutsApp.settingsProvider);
             ShortcutsController shortcutsController = new ShortcutsController(controlsOverlay, timeDisplay,
                     shortcutsContext, accountState, shortcutsLazy, shortcutsRunner, settingsLazy);
             shortcutsController.uiRunner.runWhenAttached(new ShortcutsTask(shortcutsController, 20));
@@ -684,7 +684,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      * clear().
      */
     private final void startObserving() {
-        ProviderRef playbackEventsProvider = this.playbackEventsProvider;
+        Provider playbackEventsProvider = this.playbackEventsProvider;
         Disposable[] initialHandles = {
                 ((PlaybackEventSource) playbackEventsProvider.get()).onStarted(new LayoutTask(this, 2)),
                 ((PlaybackEventSource) playbackEventsProvider.get()).onStopped(new LayoutTask(this, 3))};
@@ -787,7 +787,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             Stream fullscreenStream = fullscreenSubject.distinctUntilChanged();
             Stream distinctLiveChanges = liveChanges.distinctUntilChanged();
             Stream layoutChanges = this.layoutChangeSubject;
-            LazyRef layoutModeLazy = this.layoutModeLazy;
+            LazyValue layoutModeLazy = this.layoutModeLazy;
             subscriptions.add(Stream.combineLatest4(fullscreenStream, distinctLiveChanges, layoutChanges.toStream(),
                     ((LayoutMode) layoutModeLazy.get()).changes.distinctUntilChanged(), new LayoutCombiner(this, 1))
                     .observeOn(mainScheduler).subscribe(new EventConsumer(this, 15), new ErrorConsumer(19)));
@@ -1064,12 +1064,12 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             ScopedComponent component = (ScopedComponent) componentFactory.target;
             AppComponent app = component.app;
             PlayerConfigSource componentConfig = (PlayerConfigSource) app.configProvider.get();
-            LazyRef shareLazy = LazyRefs.of(app.shareProvider);
+            LazyValue shareLazy = LazyRefs.of(app.shareProvider);
             SingletonComponent singleton = app.singleton;
-            LazyRef navigationLazy = LazyRefs.of(singleton.navigationProvider);
+            LazyValue navigationLazy = LazyRefs.of(singleton.navigationProvider);
             ActivityComponent activity = component.activity;
-            LazyRef watchLaterLazy = LazyRefs.of(activity.watchLaterProvider);
-            LazyRef downloadLazy = LazyRefs.of(activity.downloadProvider);
+            LazyValue watchLaterLazy = LazyRefs.of(activity.watchLaterProvider);
+            LazyValue downloadLazy = LazyRefs.of(activity.downloadProvider);
             PlayerControlsActions componentActions = (PlayerControlsActions) activity.controlsActionsProvider.get();
             Object overlayRendererObject = activity.overlayRendererProvider.get();
             FeatureFlags componentFlags = (FeatureFlags) app.flagsProvider.get();
@@ -1098,21 +1098,21 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             View avatarView = ((AnimatedView) topBar.views.avatarButton).view;
             Object mediaRouteProvider = buttonDeps.mediaRouteProvider;
             ImageView avatarImage = (ImageView) avatarView;
-            MediaRouteState mediaRouteState = (MediaRouteState) ((ProviderRef) mediaRouteProvider).get();
+            MediaRouteState mediaRouteState = (MediaRouteState) ((Provider) mediaRouteProvider).get();
             mediaRouteState.getClass();
-            StateStream stateStream = (StateStream) ((ProviderRef) buttonDeps.stateStreamProvider).get();
+            StateStream stateStream = (StateStream) ((Provider) buttonDeps.stateStreamProvider).get();
             stateStream.getClass();
-            CommandRouter buttonLogger = (CommandRouter) ((ProviderRef) buttonDeps.loggerProvider).get();
+            CommandRouter buttonLogger = (CommandRouter) ((Provider) buttonDeps.loggerProvider).get();
             buttonLogger.getClass();
-            ConnectionState connectionState = (ConnectionState) ((ProviderRef) buttonDeps.connectionProvider).get();
+            ConnectionState connectionState = (ConnectionState) ((Provider) buttonDeps.connectionProvider).get();
             connectionState.getClass();
-            IconResolver buttonIcons = (IconResolver) ((ProviderRef) buttonDeps.iconResolverProvider).get();
+            IconResolver buttonIcons = (IconResolver) ((Provider) buttonDeps.iconResolverProvider).get();
             buttonIcons.getClass();
-            LazyRef buttonLazy = ((Provider) buttonDeps.lazyProvider).get();
+            LazyValue buttonLazy = ((Provider) buttonDeps.lazyProvider).get();
             buttonLazy.getClass();
-            FeatureFlags buttonFlags = (FeatureFlags) ((ProviderRef) buttonDeps.flagsProvider).get();
+            FeatureFlags buttonFlags = (FeatureFlags) ((Provider) buttonDeps.flagsProvider).get();
             buttonFlags.getClass();
-            LayoutConfig buttonLayoutConfig = (LayoutConfig) ((ProviderRef) buttonDeps.layoutConfigProvider).get();
+            LayoutConfig buttonLayoutConfig = (LayoutConfig) ((Provider) buttonDeps.layoutConfigProvider).get();
             buttonLayoutConfig.getClass();
             topBar.primaryButton = new TopButtonController(mediaRouteState, stateStream, buttonLogger, avatarImage,
                     connectionState, buttonIcons, buttonLazy, buttonFlags, buttonLayoutConfig);
@@ -1545,18 +1545,18 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             controlsContainer.getClass();
             InlinePlaybackDeps inlinePlaybackDeps = this.inlinePlaybackDeps;
             ViewStub inlineStub = (ViewStub) controlsContainer.findViewById(2131433508);
-            Context inlineContext = (Context) ((ProviderRef) inlinePlaybackDeps.contextProvider).get();
+            Context inlineContext = (Context) ((Provider) inlinePlaybackDeps.contextProvider).get();
             inlineContext.getClass();
-            UiRunner inlineRunner = (UiRunner) ((ProviderRef) inlinePlaybackDeps.uiRunnerProvider).get();
+            UiRunner inlineRunner = (UiRunner) ((Provider) inlinePlaybackDeps.uiRunnerProvider).get();
             inlineRunner.getClass();
-            UiRunner secondaryRunner = (UiRunner) ((ProviderRef) inlinePlaybackDeps.secondaryRunnerProvider).get();
+            UiRunner secondaryRunner = (UiRunner) ((Provider) inlinePlaybackDeps.secondaryRunnerProvider).get();
             secondaryRunner.getClass();
             inlineStub.getClass();
             Object thumbnailsProvider = inlinePlaybackDeps.thumbnailsProvider;
             Object playerProvider = inlinePlaybackDeps.playerProvider;
             Object sessionProvider = inlinePlaybackDeps.sessionProvider;
-            InlinePlaybackView inlineView = new InlinePlaybackView(inlineContext, (ProviderRef) sessionProvider,
-                    (ProviderRef) playerProvider, (ProviderRef) thumbnailsProvider, inlineRunner, secondaryRunner, inlineStub);
+            InlinePlaybackView inlineView = new InlinePlaybackView(inlineContext, (Provider) sessionProvider,
+                    (Provider) playerProvider, (Provider) thumbnailsProvider, inlineRunner, secondaryRunner, inlineStub);
             DoubleTapSeekController doubleTapController = this.doubleTapController;
             SwipeGestureController swipeController = this.swipeController;
             inlineOverlayManager.attached = true;
@@ -1589,7 +1589,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             ImageView middleScrim = (ImageView) this.controlsRoot.findViewById(2131433242);
             ImageView bottomGradient = (ImageView) this.controlsRoot.findViewById(2131427976);
             LegacyPlayerControlsPatch.hideBottomGradientScrim(bottomGradient);
-            ProviderRef gestureRegistryProvider = this.gestureRegistryProvider;
+            Provider gestureRegistryProvider = this.gestureRegistryProvider;
             ((GestureRegistry) gestureRegistryProvider.get()).register(tapDetector);
             ((GestureRegistry) gestureRegistryProvider.get()).attachTo(overlayScrim);
             ScrimController scrimController = this.scrimController;
@@ -1693,7 +1693,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 SidePanelController sidePanel = (SidePanelController) sidePanelLazy.get();
                 sidePanel.panelHost.controller = sidePanel;
                 sidePanel.host = this;
-                View panelRoot = ((PlayerRootView) ((LazyRef) sidePanel.rootHolder.target).get()).findViewById(2131430449);
+                View panelRoot = ((PlayerRootView) ((LazyValue) sidePanel.rootHolder.target).get()).findViewById(2131430449);
                 panelRoot.getClass();
                 sidePanel.container = (FrameLayout) panelRoot;
                 TaskQueue taskQueue = sidePanel.taskQueue;

@@ -111,12 +111,12 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                     CharSequence identityKey = key.getIdentityKey();
                     // An empty current identity key, or one that differs from the stored key,
                     // rejects the entry (label 3).
-                    if (identityKey.length() == 0 || !ObjectUtils.equal(cachedResponseProto.d, identityKey)) {
+                    if (identityKey.length() == 0 || !ObjectUtils.equal(cachedResponseProto.identityKey, identityKey)) {
                         clearLabel = 3;
-                    } else if ((cachedResponseProto.b & 1) == 0) {
+                    } else if ((cachedResponseProto.bitField0 & 1) == 0) {
                         clearLabel = 4;
                     } else {
-                        byte[] byteArray = cachedResponseProto.c.toByteArray();
+                        byte[] byteArray = cachedResponseProto.response.toByteArray();
                         WatchPageData watchPageData = (WatchPageData) ((ProtoBytesParser) trialStateManager.parserProvider.get())
                                 .parse(byteArray, WatchPageData.DEFAULT_INSTANCE);
                         BrowseResponse parsedResponse = new BrowseResponse(watchPageData, null);
@@ -129,7 +129,7 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                             // The stored TTL is used only when the flag is off and h is positive.
                             // Otherwise the retry interval applies, so h=0 falls back to it.
                             boolean ignoreServerTtl = flags.getBoolean(1073830150);
-                            long serverTtlMs = cachedResponseProto.h;
+                            long serverTtlMs = cachedResponseProto.serverTtlMs;
                             Duration ttl = !ignoreServerTtl && serverTtlMs > 0L
                                     ? FutureUtils.millisToDuration(serverTtlMs)
                                     : trialStateManager.getRetryInterval();
@@ -138,31 +138,31 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                             // or an age over the TTL rejects the entry (label 6). For example,
                             // stored at 1000, now 61000 and a 60 s TTL gives an age of 60000,
                             // which is still accepted.
-                            long age = clock3.now().toEpochMilli() - cachedResponseProto.e;
+                            long age = clock3.now().toEpochMilli() - cachedResponseProto.timestamp;
                             if (age < 0L || age > ttl.toMillis()) {
                                 clearLabel = 6;
                             } else {
                                 boolean carScreen = ((ScreenModeState) trialStateManager.networkStatusProvider.get()).isCarScreen();
                                 // Bit 0x80 of b marks j as set. A stored car-screen mode that
                                 // differs from the current one rejects the entry (label 7).
-                                if ((cachedResponseProto.b & 0x80) != 0 && cachedResponseProto.j != carScreen) {
+                                if ((cachedResponseProto.bitField0 & 0x80) != 0 && cachedResponseProto.isCarScreen != carScreen) {
                                     clearLabel = 7;
                                 } else {
                                     // Only the encoded state 2 maps to PULL_TO_REFRESH. Everything
                                     // else becomes INITIAL.
-                                    int responseType = cachedResponseProto.g == TrialStateManager.encodeState(2) ? 2 : 1;
+                                    int responseType = cachedResponseProto.responseType == TrialStateManager.encodeState(2) ? 2 : 1;
                                     // Back-dates the current elapsed realtime by age, which places
                                     // the stored moment on the elapsed-realtime clock.
                                     Duration elapsedRealtime = FutureUtils.millisToDuration(clock3.elapsedRealtimeMillis()).minus(FutureUtils.millisToDuration(age));
                                     elapsedRealtime.getClass();
-                                    Instant timestamp = Instant.ofEpochMilli(cachedResponseProto.e);
+                                    Instant timestamp = Instant.ofEpochMilli(cachedResponseProto.timestamp);
                                     timestamp.getClass();
-                                    String storedIdentityKey = cachedResponseProto.d;
-                                    Duration serverConfigedTtl = FutureUtils.millisToDuration(cachedResponseProto.h);
-                                    Duration roundTripTime = FutureUtils.millisToDuration(cachedResponseProto.i);
+                                    String storedIdentityKey = cachedResponseProto.identityKey;
+                                    Duration serverConfigedTtl = FutureUtils.millisToDuration(cachedResponseProto.serverTtlMs);
+                                    Duration roundTripTime = FutureUtils.millisToDuration(cachedResponseProto.roundTripTimeMs);
                                     boolean isCarScreen;
-                                    if ((cachedResponseProto.b & 0x80) != 0) {
-                                        isCarScreen = cachedResponseProto.j;
+                                    if ((cachedResponseProto.bitField0 & 0x80) != 0) {
+                                        isCarScreen = cachedResponseProto.isCarScreen;
                                     } else {
                                         isCarScreen = carScreen;
                                     }

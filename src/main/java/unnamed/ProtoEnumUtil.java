@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.text.StringsKt;
 import com.google.common.flogger.FluentLogger;
 
@@ -149,6 +150,11 @@ public final class ProtoEnumUtil {
 
 	public static <T> boolean clearActive(AtomicReference<T> ref, T value) {
 		return ref.compareAndSet(value, null);
+	}
+
+	/** Stores the value at the index unless one is there already; true when this value was stored. */
+	public static <T> boolean setIfAbsent(AtomicReferenceArray<T> array, int index, T value) {
+		return array.compareAndSet(index, null, value);
 	}
 
 	/** Shuts the executor down and waits for its tasks to end. */

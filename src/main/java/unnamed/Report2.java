@@ -5,15 +5,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Report2 extends GeneratedMessageLite<Report2, MessageBuilder<Report2>> implements MessageLiteOrBuilder {
     public static final Report2 DEFAULT_INSTANCE;
-    public int b;
-    public int d;
-    public EmbeddedMessage e;
-    public EmbeddedMessage f;
-    public HeaderDataMessage g;
-    public DecisionData h;
+    public int version;
+    public int code;
+    public EmbeddedMessage startTime;
+    public EmbeddedMessage endTime;
+    public HeaderDataMessage attestation;
+    public DecisionData decision;
     public Event i;
-    public EmptyMessage j;
-    public String c;
+    public EmptyMessage empty;
+    public String title;
 
     static {
         DEFAULT_INSTANCE = new Report2();
@@ -21,7 +21,7 @@ public final class Report2 extends GeneratedMessageLite<Report2, MessageBuilder<
     }
 
     private Report2() {
-        this.c = "";
+        this.title = "";
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class Report2 extends GeneratedMessageLite<Report2, MessageBuilder<
             }
             case 2: {
                 // Field names are looked up by reflection
-                objects = new Object[]{"b", "d", ValueValidator.VALUE_0, "e", "f", "g", "h", "i", "c", "j"};
+                objects = new Object[]{"version", "code", ValueValidator.VALUE_0, "startTime", "endTime", "attestation", "decision", "i", "title", "empty"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u180c\u0001\u0002\u1009\u0002\u0003\u1009\u0003\u0004\u1009\u0004\u0005\u1009\u0005\u0006\u1009\u0006\u0007\u1008\u0000\b\u1009\u0007", objects);
             }
             case 5: {

@@ -280,7 +280,7 @@ public final class SegmentImportController2 extends BottomSheetController {
                         displayParams = MediaDisplayParams.DEFAULT_INSTANCE;
                     }
 
-                    if ((displayParams.bitField0 & 16) != 0) {
+                    if ((displayParams.fieldBits & 16) != 0) {
                         boolean suppressCameraThumbnail = displayParams.suppressCameraThumbnail;
                         builder.copyOnWriteInstance();
                         photoPickerConfig = (PhotoPickerConfig) builder.instance();
@@ -288,7 +288,7 @@ public final class SegmentImportController2 extends BottomSheetController {
                         ((PhotoPickerConfig) photoPickerConfig).w = suppressCameraThumbnail;
                     }
 
-                    if ((displayParams.bitField0 & 1) != 0) {
+                    if ((displayParams.fieldBits & 1) != 0) {
                         // Inverted: a template asking for single select turns the single-select
                         // button off.
                         boolean showSingleSelectButton = !displayParams.singleSelect;

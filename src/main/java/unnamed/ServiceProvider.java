@@ -80,9 +80,9 @@ public final class ServiceProvider implements Provider {
                 // arguments, and since both are DatabaseHolders their order is not checked by the
                 // compiler.
                 DatabaseHolder databaseHolder = new DatabaseHolder(
-                        (BaseProvider) databaseProvider,
-                        (BaseProvider) databaseOwnerProvider,
-                        (BaseProvider) databaseConfigProvider, (byte[]) null, (byte[]) null);
+                        (Provider) databaseProvider,
+                        (Provider) databaseOwnerProvider,
+                        (Provider) databaseConfigProvider, (byte[]) null, (byte[]) null);
                 ActivityModule module = fragmentComponent;
                 Activity activity = (Activity) module.contextProvider.get();
                 ServiceComponent component = appComponent;

@@ -20,43 +20,43 @@ import io.reactivex.Scheduler;
  */
 public final class ShortsEditorModule {
 
-    public final ProviderNode executorProvider;
-    public final ProviderNode executor;
-    private final ProviderNode cacheHolder;
-    private final ProviderNode progressTrackerProvider;
-    private final ProviderNode experimentFlagsProvider;
-    public final ProviderNode settingsProvider;
-    public final ProviderNode previewSessionProvider;
-    public final ProviderNode thumbnailLoaderProvider;
-    private final ProviderNode timerStateProvider;
-    public final ProviderNode volumeEditorStateProvider;
-    private final ProviderNode activityScopeProvider;
-    private final ProviderNode taskRunnerProvider;
-    public final ProviderNode frameSinkProvider;
-    private final ProviderNode viewBinderProvider;
-    private final ProviderNode requestDataProvider;
-    public final ProviderNode visibilityTrackerProvider;
-    private final ProviderNode layoutHostProvider;
-    private final ProviderNode errorReporterProvider;
-    public final ProviderNode contextProvider;
-    private final ProviderNode resultCacheProvider;
-    private final ProviderNode playbackHolderProvider;
-    private final ProviderNode elapsedMillisProvider;
-    public final ProviderNode schedulerProvider;
-    private final ProviderNode captionFormatterProvider;
-    private final ProviderNode exportStarterProvider;
-    private final ProviderNode toolbarHostProvider;
-    private final ProviderNode themedContextProviderNode;
-    private final ProviderNode audioMixerProvider;
-    private final ProviderNode appUtilsProvider;
-    private final ProviderNode dialogControllerProvider;
-    private final ProviderNode previewProviderNode;
-    public final ProviderNode secondDialogControllerProvider;
-    private final ProviderNode callPanelPeerProvider;
+    public final Provider executorProvider;
+    public final Provider executor;
+    private final Provider cacheHolder;
+    private final Provider progressTrackerProvider;
+    private final Provider experimentFlagsProvider;
+    public final Provider settingsProvider;
+    public final Provider previewSessionProvider;
+    public final Provider thumbnailLoaderProvider;
+    private final Provider timerStateProvider;
+    public final Provider volumeEditorStateProvider;
+    private final Provider activityScopeProvider;
+    private final Provider taskRunnerProvider;
+    public final Provider frameSinkProvider;
+    private final Provider viewBinderProvider;
+    private final Provider requestDataProvider;
+    public final Provider visibilityTrackerProvider;
+    private final Provider layoutHostProvider;
+    private final Provider errorReporterProvider;
+    public final Provider contextProvider;
+    private final Provider resultCacheProvider;
+    private final Provider playbackHolderProvider;
+    private final Provider elapsedMillisProvider;
+    public final Provider schedulerProvider;
+    private final Provider captionFormatterProvider;
+    private final Provider exportStarterProvider;
+    private final Provider toolbarHostProvider;
+    private final Provider themedContextProviderNode;
+    private final Provider audioMixerProvider;
+    private final Provider appUtilsProvider;
+    private final Provider dialogControllerProvider;
+    private final Provider previewProviderNode;
+    public final Provider secondDialogControllerProvider;
+    private final Provider callPanelPeerProvider;
     public final Object self;
-    public final ProviderNode trackingHelperProvider;
-    private final ProviderNode interpolatorProvider;
-    private final ProviderNode optionalProvider;
+    public final Provider trackingHelperProvider;
+    private final Provider interpolatorProvider;
+    private final Provider optionalProvider;
 
     /** Resolves every dependency and builds the editor controller. */
     public final EditorController createEditor(EditorArgs editorArgs, EventDispatcher2 eventDispatcher) {
@@ -70,7 +70,7 @@ public final class ShortsEditorModule {
         executor.getClass();
 
         // This node is read through its value field rather than get(), so cacheHolder must be an
-        // Instances; any other ProviderNode fails with a ClassCastException.
+        // Instances; any other Provider fails with a ClassCastException.
         LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Instances) this.cacheHolder).value;
         lifecycleOwner.getClass();
 
@@ -140,7 +140,7 @@ public final class ShortsEditorModule {
 
         // Passed on unresolved, so EditorController receives the node itself rather than a value,
         // and no null check is made for it here.
-        ProviderNode elapsedMillisField = this.elapsedMillisProvider;
+        Provider elapsedMillisField = this.elapsedMillisProvider;
 
         ToolbarHost toolbarHost = (ToolbarHost) this.toolbarHostProvider.get();
         toolbarHost.getClass();
@@ -166,7 +166,7 @@ public final class ShortsEditorModule {
         CallPanelPeer callPanelPeer = (CallPanelPeer) this.callPanelPeerProvider.get();
         callPanelPeer.getClass();
 
-        PresenterFactory presenterFactory = (PresenterFactory) ((ProviderNode) this.self).get();
+        PresenterFactory presenterFactory = (PresenterFactory) ((Provider) this.self).get();
         presenterFactory.getClass();
 
         TrackingHelper trackingHelper = (TrackingHelper) this.trackingHelperProvider.get();
@@ -234,43 +234,43 @@ public final class ShortsEditorModule {
      * elapsedMillisProvider is handed on as is.
      */
     public ShortsEditorModule(
-            ProviderNode executorProvider,
-            ProviderNode executor,
-            ProviderNode cacheHolder,
-            ProviderNode progressTrackerProvider,
-            ProviderNode experimentFlagsProvider,
-            ProviderNode settingsProvider,
-            ProviderNode previewSessionProvider,
-            ProviderNode thumbnailLoaderProvider,
-            ProviderNode timerStateProvider,
-            ProviderNode volumeEditorStateProvider,
-            ProviderNode activityScopeProvider,
-            ProviderNode taskRunnerProvider,
-            ProviderNode frameSinkProvider,
-            ProviderNode viewBinderProvider,
-            ProviderNode requestDataProvider,
-            ProviderNode visibilityTrackerProvider,
-            ProviderNode layoutHostProvider,
-            ProviderNode errorReporterProvider,
-            ProviderNode contextProvider,
-            ProviderNode resultCacheProvider,
-            ProviderNode playbackHolderProvider,
-            ProviderNode elapsedMillisProvider,
-            ProviderNode schedulerProvider,
-            ProviderNode captionFormatterProvider,
-            ProviderNode exportStarterProvider,
-            ProviderNode toolbarHostProvider,
-            ProviderNode themedContextProviderNode,
-            ProviderNode audioMixerProvider,
-            ProviderNode appUtilsProvider,
-            ProviderNode dialogControllerProvider,
-            ProviderNode previewProviderNode,
-            ProviderNode secondDialogControllerProvider,
-            ProviderNode callPanelPeerProvider,
-            ProviderNode self,
-            ProviderNode trackingHelperProvider,
-            ProviderNode interpolatorProvider,
-            ProviderNode optionalProvider) {
+            Provider executorProvider,
+            Provider executor,
+            Provider cacheHolder,
+            Provider progressTrackerProvider,
+            Provider experimentFlagsProvider,
+            Provider settingsProvider,
+            Provider previewSessionProvider,
+            Provider thumbnailLoaderProvider,
+            Provider timerStateProvider,
+            Provider volumeEditorStateProvider,
+            Provider activityScopeProvider,
+            Provider taskRunnerProvider,
+            Provider frameSinkProvider,
+            Provider viewBinderProvider,
+            Provider requestDataProvider,
+            Provider visibilityTrackerProvider,
+            Provider layoutHostProvider,
+            Provider errorReporterProvider,
+            Provider contextProvider,
+            Provider resultCacheProvider,
+            Provider playbackHolderProvider,
+            Provider elapsedMillisProvider,
+            Provider schedulerProvider,
+            Provider captionFormatterProvider,
+            Provider exportStarterProvider,
+            Provider toolbarHostProvider,
+            Provider themedContextProviderNode,
+            Provider audioMixerProvider,
+            Provider appUtilsProvider,
+            Provider dialogControllerProvider,
+            Provider previewProviderNode,
+            Provider secondDialogControllerProvider,
+            Provider callPanelPeerProvider,
+            Provider self,
+            Provider trackingHelperProvider,
+            Provider interpolatorProvider,
+            Provider optionalProvider) {
         this.executorProvider = executorProvider;
         executor.getClass();
         this.executor = executor;

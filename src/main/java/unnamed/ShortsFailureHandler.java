@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * Uses the same id scheme as onFailure. The id fixes the target type, and any id above 19 is
  * handled by the default branch.
  */
-public final class ShortsFailureHandler implements FailureCallback {
+public final class ShortsFailureHandler implements FailureConsumer {
     private final int handlerId;
     public final Object target;
 

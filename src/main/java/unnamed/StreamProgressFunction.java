@@ -13,7 +13,7 @@ import java.util.Map;
  * other values are paired with a stream-id target and update stats. The two constructors take
  * position and streamIndex in opposite order.
  */
-public final class StreamProgressFunction implements FunctionDispatch {
+public final class StreamProgressFunction implements ValueTransform {
     private final int caseId;
     public final Object target;
     public final int streamIndex;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both kinds do the same thing: remove the entry named by text from the owner's hub.
  */
-public final class StringActionRunnable implements ActionRunnable {
+public final class StringActionRunnable implements Runnable {
     public final EventHolder owner;
     private final int kind;
     public final String text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.common.util.concurrent.FluentFuture;
@@ -910,7 +911,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         ResultUtils.throwOnFailure(result);
                         // A deleter is fetched from the provider on every run, not kept on this
                         // object.
-                        ClipDeleter deleter = (ClipDeleter) ((ProviderRef) ((ClipCleanup) this.second).deleterProvider).get();
+                        ClipDeleter deleter = (ClipDeleter) ((Provider) ((ClipCleanup) this.second).deleterProvider).get();
                         Object uri = this.first;
                         this.label = 1;
                         result = deleter.delete((Uri) uri, this);
@@ -931,7 +932,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     // the per-branch checks in the other variants.
                     ResultUtils.throwOnFailure(result);
                     if (currentLabel == 0) {
-                        ClipDeleter deleter = (ClipDeleter) ((ProviderRef) ((HighlightDraftHandler) this.second).deleterProvider).get();
+                        ClipDeleter deleter = (ClipDeleter) ((Provider) ((HighlightDraftHandler) this.second).deleterProvider).get();
                         Object uri = this.first;
                         this.label = 1;
                         result = deleter.delete((Uri) uri, this);

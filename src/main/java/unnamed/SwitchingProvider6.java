@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -440,13 +441,13 @@ public final class SwitchingProvider6 implements javax.inject.Provider {
       // are not resolved here.
       return new CommonAssets(activityCImpl.activityProvider, singletonCImpl.appComponent2.accountTrackerProvider, singletonCImpl.imageFetcherProvider, activityCImpl.experimentHolderProvider, singletonCImpl.backgroundExecutorProvider, activityCImpl.viewRecyclerProvider, activityCImpl.adZoneProvider, activityCImpl.adNotificationProvider, singletonCImpl.accountStoreProvider, activityCImpl.adCompanionProvider, singletonCImpl.appComponent2.assetCacheProvider, singletonCImpl.appComponent2.sessionFlagsProvider, null);
       case 89:
-      // The provider fields are passed as TypedProvider, not resolved, and the two typed nulls
+      // The provider fields are passed as Provider, not resolved, and the two typed nulls
       // choose the constructor overload.
-      return new LocalizedStrings((TypedProvider) activityCImpl.activityProvider, (TypedProvider) activityCImpl.visibilityAnnouncerProvider, (TypedProvider) activityCImpl.reelInteractorProvider, (TypedProvider) activityCImpl.adWatchProvider, (TypedProvider) singletonCImpl.appComponent2.sessionFlagsProvider, (char[]) null, (byte[]) null);
+      return new LocalizedStrings((Provider) activityCImpl.activityProvider, (Provider) activityCImpl.visibilityAnnouncerProvider, (Provider) activityCImpl.reelInteractorProvider, (Provider) activityCImpl.adWatchProvider, (Provider) singletonCImpl.appComponent2.sessionFlagsProvider, (char[]) null, (byte[]) null);
       case 90:
-      // The TypedProvider casts fit the constructor's parameter types, and the (byte[]) null
+      // The Provider casts fit the constructor's parameter types, and the (byte[]) null
       // separates this overload from the one used in case 137.
-      return new InsetsHelper((TypedProvider) activityCImpl.activityProvider, (TypedProvider) activityCImpl.activityComponent.insetsResourcesProvider, (TypedProvider) singletonCImpl.backgroundExecutorProvider, (TypedProvider) activityCImpl.insetsSourceProvider, (byte[]) null);
+      return new InsetsHelper((Provider) activityCImpl.activityProvider, (Provider) activityCImpl.activityComponent.insetsResourcesProvider, (Provider) singletonCImpl.backgroundExecutorProvider, (Provider) activityCImpl.insetsSourceProvider, (byte[]) null);
       case 91:
       // The delegate and the playback state are wrapped lazily, which keeps
       // reelPlayerDelegateProvider from being resolved while the controller is built.
@@ -661,19 +662,19 @@ public final class SwitchingProvider6 implements javax.inject.Provider {
         // uses (byte[]) null and (char[]) null with the same providers to reach another one.
         // Removing or changing the casts changes which constructor runs, or makes the call
         // ambiguous.
-        return new ServiceBridge((TypedProvider) activityCImpl.activityComponent.bridgeSourceProvider, (TypedProvider) singletonCImpl.appComponent2.bridgeQueueProvider, (TypedProvider) singletonCImpl.appComponent2.bridgeStateProvider, (short[]) null);
+        return new ServiceBridge((Provider) activityCImpl.activityComponent.bridgeSourceProvider, (Provider) singletonCImpl.appComponent2.bridgeQueueProvider, (Provider) singletonCImpl.appComponent2.bridgeStateProvider, (short[]) null);
         case 127:
         // The provider field itself is passed, cast to Object; it is not resolved.
         return new LazyEntry((Object) singletonCImpl.appComponent2.lazyEntryProvider);
         case 128:
         // Same three providers as case 126, with a different typed-null pair, so a different
         // ServiceBridge constructor runs.
-        return new ServiceBridge((TypedProvider) activityCImpl.activityComponent.bridgeSourceProvider, (TypedProvider) singletonCImpl.appComponent2.bridgeQueueProvider, (TypedProvider) singletonCImpl.appComponent2.bridgeStateProvider, (byte[]) null, (char[]) null);
+        return new ServiceBridge((Provider) activityCImpl.activityComponent.bridgeSourceProvider, (Provider) singletonCImpl.appComponent2.bridgeQueueProvider, (Provider) singletonCImpl.appComponent2.bridgeStateProvider, (byte[]) null, (char[]) null);
         case 129:
         // themeHelperProvider and activityProvider each fill two parameter slots, so both slots of
         // each pair see the same provider. The trailing (char[]) null only selects the
         // constructor.
-        return new VideoExperienceController((TypedProvider) activityCImpl.activityProvider, (TypedProvider) fragmentCImpl.videoExperienceStateProvider, (TypedProvider) singletonCImpl.themeHelperProvider, (TypedProvider) singletonCImpl.themeHelperProvider, (TypedProvider) singletonCImpl.imageFetcherProvider, (TypedProvider) singletonCImpl.appComponent2.videoExperienceSourceProvider, (TypedProvider) activityCImpl.activityProvider, (TypedProvider) activityCImpl.endScreenDecoratorProvider, (TypedProvider) activityCImpl.experimentHolderProvider, (TypedProvider) singletonCImpl.handlerProvider, (TypedProvider) singletonCImpl.appComponent2.videoExperienceConfigProvider, (char[]) null);
+        return new VideoExperienceController((Provider) activityCImpl.activityProvider, (Provider) fragmentCImpl.videoExperienceStateProvider, (Provider) singletonCImpl.themeHelperProvider, (Provider) singletonCImpl.themeHelperProvider, (Provider) singletonCImpl.imageFetcherProvider, (Provider) singletonCImpl.appComponent2.videoExperienceSourceProvider, (Provider) activityCImpl.activityProvider, (Provider) activityCImpl.endScreenDecoratorProvider, (Provider) activityCImpl.experimentHolderProvider, (Provider) singletonCImpl.handlerProvider, (Provider) singletonCImpl.appComponent2.videoExperienceConfigProvider, (char[]) null);
         case 130:
         {
           // All six resolver inputs come from fragmentCImpl.appComponent. Only the executor is
@@ -715,7 +716,7 @@ public final class SwitchingProvider6 implements javax.inject.Provider {
         // Uses alternateInsetsProvider and a (char[]) null, whereas case 90 uses
         // insetsResourcesProvider and (byte[]) null. The array casts pick the constructor, not any
         // data.
-        return new InsetsHelper((TypedProvider) activityCImpl.activityProvider, (TypedProvider) activityCImpl.activityComponent.alternateInsetsProvider, (TypedProvider) singletonCImpl.backgroundExecutorProvider, (TypedProvider) activityCImpl.insetsSourceProvider, (char[]) null);
+        return new InsetsHelper((Provider) activityCImpl.activityProvider, (Provider) activityCImpl.activityComponent.alternateInsetsProvider, (Provider) singletonCImpl.backgroundExecutorProvider, (Provider) activityCImpl.insetsSourceProvider, (char[]) null);
         case 138:
         // The visibility reporter is wrapped lazily, while secureFetcherProvider is resolved now.
         return new ItemEventSink((SecureFetcher) fragmentCImpl.secureFetcherProvider.get(), Providers.lazy(fragmentCImpl.visibilityReporterProvider));

@@ -17,6 +17,11 @@ public final class ThreadChecks {
 		return Looper.getMainLooper().getThread() == Thread.currentThread();
 	}
 
+	/** True when the given thread is the main looper's thread. */
+	public static boolean isMainThread(Thread thread) {
+		return Looper.getMainLooper().getThread() == thread;
+	}
+
 	public static boolean isOnMainThread() {
 		return isMainThread();
 	}

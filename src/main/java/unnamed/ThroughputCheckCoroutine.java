@@ -83,7 +83,7 @@ final class ThroughputCheckCoroutine extends SuspendLambda implements Function2<
                                 if (limitKbps > 0) {
                                     // A missing metrics object, byte count or timestamp leaves the
                                     // verdict undecided.
-                                    Object metrics = ((ValueBox) ((LazyRef) requestInfo.lazyMetrics).value()).value;
+                                    Object metrics = ((ValueBox) ((LazyValue) requestInfo.lazyMetrics).value()).value;
                                     Long receivedByteCount;
                                     if (metrics != null) {
                                         receivedByteCount = ((RequestFinishedInfo.Metrics) metrics).getReceivedByteCount();

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * Shows one timeline row: a recycler of spans for the track whose id equals the bound model's
  * targetId. It re-renders on every state change while bound.
  */
-public final class TimelineSpanViewHolder implements ItemRenderer, StateObserver {
+public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscriber {
     private final RecyclerViewController spanController;
     private final View rootView;
     private final StateStore visibilityTracker;

@@ -13,16 +13,16 @@ public final class TimestampedMessage extends GeneratedMessageLite<TimestampedMe
     }
 
     // Field names are resolved reflectively from the message info below.
-    public int b;
-    public long d;
-    public boolean f;
-    public String c = "";
-    public String e;
+    public int count;
+    public long timestamp;
+    public boolean enabled;
+    public String title = "";
+    public String label;
 
     private TimestampedMessage()
     {
         emptyProtobufList();
-        e = "";
+        label = "";
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class TimestampedMessage extends GeneratedMessageLite<TimestampedMe
         {
             case 2: {
                 Object[] objects = {
-                        "b",
-                        "c",
-                        "d",
-                        "f",
-                        "e",
+                        "count",
+                        "title",
+                        "timestamp",
+                        "enabled",
+                        "label",
                 };
                 return newMessageInfo(
                         defaultInstance,

@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.Objects;
 
 /** Adds visitor ID or rollout token headers to requests. */
-public final class TokenHeaderContributor implements HeaderContributor {
+public final class TokenHeaderContributor implements RequestHeaderContributor {
   private final int id;
 
   private final Object host;
 
-  public TokenHeaderContributor(ActivityHost checkout, int someStateId) {
+  public TokenHeaderContributor(VisitorIdSource checkout, int someStateId) {
     id = someStateId;
     host = checkout;
   }
@@ -43,7 +43,7 @@ public final class TokenHeaderContributor implements HeaderContributor {
       if (params.isAuthorized()) {
         token = params.getScope();
       } else {
-        token = ((ActivityHost) host).getVisitorId(params.getPrimaryIdentity());
+        token = ((VisitorIdSource) host).getVisitorId(params.getPrimaryIdentity());
       }
     }
     if (token != null) {

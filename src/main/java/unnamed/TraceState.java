@@ -10,6 +10,15 @@ public final class TraceState {
 	/** The trace flag bits; 0 when tracing was dropped. */
 	public static int flags;
 
+	/** Each thread's trace state. */
+	public static final ThreadLocal threadLocal = ThreadLocal.withInitial(ThreadTraceState::new);
+
+	/**
+	 * The trace the application's onCreate keeps open until its main-thread task clears it; null
+	 * otherwise.
+	 */
+	public static volatile Object pendingTrace;
+
 	private TraceState() {
 	}
 

@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * Keeps the undo and redo buttons in step with TimelineState.undoRedoState. A null state hides
  * both. Otherwise canUndo and canRedo set the enabled flags.
  */
-public final class UndoRedoController extends LifecycleSubscriber implements UndoRedoButtonBinder, StateObserver {
+public final class UndoRedoController extends LifecycleSubscriber implements UndoRedoButtonBinder, StateSubscriber {
     public final LoggingContext eventLogger;
     public final EditActionHandler actionHandler;
     

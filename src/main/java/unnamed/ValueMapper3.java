@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * work on toBuilder() and return the builder's build(). Cases 4 and 9 return a computed value
  * instead.
  */
-public final /* synthetic */ class ValueMapper3 implements MappingFunction {
+public final /* synthetic */ class ValueMapper3 implements ValueTransform {
    private final /* synthetic */ int caseIndex;
    public final /* synthetic */ long value;
 

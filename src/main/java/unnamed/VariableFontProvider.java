@@ -15,11 +15,11 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
     private final Optional fontSetOptional;
     private final FontLoader warmupHolder;
 
-    private final LazyRef lightFamily;
-    private final LazyRef regularFamily;
-    private final LazyRef mediumFamily;
-    private final LazyRef semiBoldFamily;
-    private final LazyRef boldFamily;
+    private final LazyValue lightFamily;
+    private final LazyValue regularFamily;
+    private final LazyValue mediumFamily;
+    private final LazyValue semiBoldFamily;
+    private final LazyValue boldFamily;
     private final int fallbackWeight;
 
     public final Typeface sansTypeface;

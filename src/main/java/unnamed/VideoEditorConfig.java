@@ -15,13 +15,13 @@ public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorCon
     public static final Internal.IntListAdapter.IntConverter ENUM_CONVERTER_0;
     public static final Internal.IntListAdapter.IntConverter ENUM_CONVERTER_2;
     public static final VideoEditorConfig DEFAULT_INSTANCE;
-    public int e;
+    public int flags;
     public RecordMessage2 f;
     public TwoListsMessage g;
     public ItemBatch2 h;
     public int j;
     public int k;
-    public EntryList2 l;
+    public EntryList2 entries;
     public ValueMessage r;
     public ValueMessage s;
     public ValueMessage t;
@@ -34,7 +34,7 @@ public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorCon
     public IntList n;
     public ProtobufList o;
     public ProtobufList p;
-    public String q;
+    public String title;
     public ByteString x;
 
     private VideoEditorConfig() {
@@ -46,7 +46,7 @@ public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorCon
         this.n = emptyIntList();
         this.o = emptyProtobufList();
         this.p = emptyProtobufList();
-        this.q = "";
+        this.title = "";
         this.x = ByteString.EMPTY;
     }
 
@@ -68,7 +68,7 @@ public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorCon
                                 + "\t\u082c\n\u001a\u000b\u001a\f\u1008\u0006\r\u1409\u0007\u000e\u1409\b\u000f\u1409"
                                 + "\t\u0010\u1009\n\u0011\u0432\u00122\u0013\u100a\u000b";
                 Object[] objects = new Object[]{
-                        "e",
+                        "flags",
                         "f",
                         "g",
                         "h",
@@ -78,14 +78,14 @@ public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorCon
                         EnumVerifiers.CONFIG_PRIMARY_TYPE_VERIFIER,
                         "k",
                         EnumVerifiers.CONFIG_SECONDARY_TYPE_VERIFIER,
-                        "l",
+                        "entries",
                         "m",
                         EnumVerifiers.EDU_TYPE_VERIFIER,
                         "n",
                         EnumVerifiers.USER_INTERACTION_TYPE_VERIFIER,
                         "o",
                         "p",
-                        "q",
+                        "title",
                         "r",
                         "s",
                         "t",

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Keeps the per-account break-reminder enabled flag and interval, and publishes them on
  * enabledSubject and frequencySubject.
  */
-public final class WatchBreakSettingStore implements EventDispatcher {
+public final class WatchBreakSettingStore implements EventHandler {
     private final ConfigStore configStore;
     private final AccountDataHelper accountHelper;
     private final ExperimentFlags2 experimentFlags;

@@ -14,7 +14,7 @@ public final class WatchPageData extends ExtendableMessage<WatchPageData, Extend
 	public SectionRendererFieldE e;
 	public ByteString p;
 	public TimestampMessage d;
-	public LoadingState L;
+	public SectionRendererFieldK L;
 	public Command B;
 	public Command J;
 	public Command y;

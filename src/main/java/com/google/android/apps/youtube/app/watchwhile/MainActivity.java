@@ -4,7 +4,7 @@ import dagger.Lazy;
 
 import unnamed.Activatable;
 import unnamed.ClingQueue;
-import unnamed.ExperimentFlags3;
+import unnamed.ExperimentFlags2;
 import unnamed.HostContext2;
 import unnamed.Layout2;
 import unnamed.LayoutTransitionHolder;

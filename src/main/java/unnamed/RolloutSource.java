@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the rollout token sent in the rollout token header; null or empty when there is none. */
+public interface RolloutSource {
+  String getToken();
+}
