@@ -89,7 +89,7 @@ public final class ActionCollector implements FlowCollector {
                     mapBuilder.put("engagement_panel_close_listener_key", new PanelCloseListener(handler, (LifecycleOwner) owner, observation));
                 }
                 Map map = mapBuilder.build();
-                CoroutineLauncher.launch((CoroutineScope) this.delegate, null, 0, new PanelDispatchLambda(hasEndpoint, handler, (LifecycleOwner) owner, panelCommand, map, null, 1), 3);
+                ObjectUtils.launch((CoroutineScope) this.delegate, null, 0, new PanelDispatchLambda(hasEndpoint, handler, (LifecycleOwner) owner, panelCommand, map, null, 1), 3);
                 return Unit.INSTANCE;
             } else if (((HeadsetState) obj).connected) {
                 CreationGlassesLauncher creationGlassesLauncher = (CreationGlassesLauncher) this.target;

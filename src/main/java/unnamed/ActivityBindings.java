@@ -7291,7 +7291,7 @@ public final class ActivityBindings extends BaseComponent {
     /**
      * Each init method caches component, scope and self in locals and builds one factory per
      * binding. The order of steps here is not numeric. Within this class, the shown order matters
-     * for the ProviderSet and raw-factory steps.
+     * for the DelegateFactory and raw-factory steps.
      */
     private final void initBindings699To726() {
         AppComponent component;
@@ -7303,7 +7303,7 @@ public final class ActivityBindings extends BaseComponent {
         binding704 = Providers.of(new IndexedFactory(component = this.component, scope = this.scope, self = this.self, 704));
         binding705 = Providers.of(new IndexedFactory(component, scope, self, 705));
         binding699 = Providers.of(new IndexedFactory(component, scope, self, 699));
-        // The ProviderSet is assigned before binding706 is built, so the field is already non-null
+        // The DelegateFactory is assigned before binding706 is built, so the field is already non-null
         // when that factory and the ones after it are created.
         delegateBefore706 = new DelegateFactory();
         binding706 = Providers.of(new IndexedFactory(component, scope, self, 706));
@@ -7335,7 +7335,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     /**
-     * Besides its bindings, this method creates the delegate734 ProviderSet that
+     * Besides its bindings, this method creates the delegate734 DelegateFactory that
      * initBindings748To796 completes.
      */
     private final void initBindings725To756() {
@@ -7367,7 +7367,7 @@ public final class ActivityBindings extends BaseComponent {
         binding749 = Providers.of(new IndexedFactory(component, scope, self, 749));
         // delegate734 is assigned only here, and its target is set only in initBindings748To796,
         // so this method must run first. Until then, a factory handed delegate734 holds a
-        // ProviderSet whose delegate is not yet set.
+        // DelegateFactory whose delegate is not yet set.
         delegate734 = new DelegateFactory();
         binding754 = Providers.of(new IndexedFactory(component, scope, self, 754));
         binding756 = new IndexedFactory(component, scope, self, 756);
@@ -7449,7 +7449,7 @@ public final class ActivityBindings extends BaseComponent {
 
     /**
      * This method depends on two earlier ones. It needs rawBinding777 from initBindings755To780
-     * and the delegate734 ProviderSet from initBindings725To756. Both must already have run.
+     * and the delegate734 DelegateFactory from initBindings725To756. Both must already have run.
      */
     private final void initBindings748To796() {
         // This line reads only the rawBinding777 field, not the cached locals, so it can stand
@@ -7468,17 +7468,17 @@ public final class ActivityBindings extends BaseComponent {
         // Close the cycle opened by the delegate created before binding 754.
         Provider delegate734 = this.delegate734;
         // binding734 is never stored in a field. After setDelegate it is reachable only through
-        // the delegate734 ProviderSet.
+        // the delegate734 DelegateFactory.
         Provider binding734 = Providers.of(new IndexedFactory(component, scope, self, 734));
         DelegateFactory.setDelegate((DelegateFactory) delegate734, binding734);
         // delegate731 is created and completed within this method. The factories for 733, 732 and
         // 784 are built while its delegate is still unset. Anything they do with it before
-        // setDelegate below runs sees the incomplete ProviderSet.
+        // setDelegate below runs sees the incomplete DelegateFactory.
         this.delegate731 = new DelegateFactory();
         binding733 = Providers.of(new IndexedFactory(component, scope, self, 733));
         binding732 = Providers.of(new IndexedFactory(component, scope, self, 732));
         binding784 = Providers.of(new IndexedFactory(component, scope, self, 784));
-        // This local shadows the field of the same name. Both refer to the ProviderSet created a
+        // This local shadows the field of the same name. Both refer to the DelegateFactory created a
         // few lines above.
         Provider delegate731 = this.delegate731;
         // binding731 exists only as a local, so outside this method it is reachable only through

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.metadataeditor.productsticker.activi
 import com.google.android.libraries.youtube.metadataeditor.thumbnail.activity.ShortsEditThumbnailActivity;
 import com.google.android.libraries.youtube.notification.push.optoutdialog.NotificationOptOutDialogActivity;
 import com.google.android.libraries.youtube.player.features.gl.vr.VrWelcomeActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs one activity's injection when its context becomes available. caseId picks the branch, and

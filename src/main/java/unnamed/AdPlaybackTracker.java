@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.PriorityQueue;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Queues the commands of an ad pod's triggers and dispatches each one once playback time reaches
@@ -114,7 +115,7 @@ public final class AdPlaybackTracker implements EventHandler {
                                         if (event == null) event = Command.DEFAULT_INSTANCE;
                                         entries.add(new TimedEntry(triggerTime, event, 0));
                                     }
-                                    list = (java.util.List<TimedEntry>) ListUtil.copyOf(entries);
+                                    list = (java.util.List<TimedEntry>) ImmutableList.copyOf(entries);
                                 }
                             } else {
                                 // Rounded share of the pod duration, for example 30000 ms at
@@ -132,7 +133,7 @@ public final class AdPlaybackTracker implements EventHandler {
                                     if (event == null) event = Command.DEFAULT_INSTANCE;
                                     entries.add(new TimedEntry(triggerTime, event, 0));
                                 }
-                                list = (java.util.List<TimedEntry>) ListUtil.copyOf(entries);
+                                list = (java.util.List<TimedEntry>) ImmutableList.copyOf(entries);
                             }
                         }
                         pendingEvents.addAll(list);

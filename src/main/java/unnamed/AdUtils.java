@@ -3584,7 +3584,7 @@ public class AdUtils {
 				Iterable overlayEffectConfigs = overlay.effects;
 				// The capacity falls back to 10 when the size of the effect configs cannot be
 				// determined.
-				int capacity = CollectionHelpers.sizeOrDefault(overlayEffectConfigs, 10);
+				int capacity = CollectionUtils.sizeOrDefault(overlayEffectConfigs, 10);
 				ArrayList overlayEffects = new ArrayList<>(capacity);
 				for (PlaybackConfig2 effectConfig : (Iterable<PlaybackConfig2>) overlayEffectConfigs) {
 					overlayEffects.add(convertEffect(effectConfig, context, false));
@@ -3738,7 +3738,7 @@ public class AdUtils {
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			GeneratedExtension musicExtension = CmcAddedMusic.extension;
 			MessageBuilder musicBuilder = CmcAddedMusic.DEFAULT_INSTANCE.newBuilderForType();
-			SegmentDsl.setMusicSegmentId(((Number) CollectionHelpers.first(addedMusicSegmentIds)).longValue(), musicBuilder);
+			SegmentDsl.setMusicSegmentId(((Number) CollectionUtils.first(addedMusicSegmentIds)).longValue(), musicBuilder);
 			effectBuilder.setExtension(musicExtension, SegmentDsl.buildAddedMusic(musicBuilder));
 			compositionBuilder.addCompositionEffect(ComponentDsl.buildEffectSpec(effectBuilder));
 		}

@@ -203,11 +203,11 @@ public final class AdapterPredicate implements Predicate {
                 }
                 return false;
             case 4:
-                Segment segment = (Segment) obj;
+                MediaEngineSegment segment = (MediaEngineSegment) obj;
                 int defaultValue = MediaEnginePlaybackController.DEFAULT_VALUE;
                 // Both the id and the AudioSegment subtype must hold. A matching id on any other
                 // segment kind is rejected.
-                if (!segment.uuid.equals(((SegmentRef) this.target).segmentId) || !(segment instanceof AudioSegment)) {
+                if (!segment.uuid.equals(((SegmentRef) this.target).segmentId) || !(segment instanceof MediaEngineAudioSegment)) {
                     return false;
                 }
                 return true;
@@ -311,7 +311,7 @@ public final class AdapterPredicate implements Predicate {
             case 19:
                 // Calls equals on the target UUID, so a segment with a null uuid gives false
                 // instead of throwing.
-                return ((UUID) this.target).equals(((Segment) obj).uuid);
+                return ((UUID) this.target).equals(((MediaEngineSegment) obj).uuid);
             default:
                 // Reached for any kind other than 0 to 19. When the target section is not case
                 // 112, the default image's imageId is compared.

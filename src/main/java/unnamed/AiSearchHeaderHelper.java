@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -117,7 +119,7 @@ public final class AiSearchHeaderHelper {
                     // A parse failure is logged and treated as no inner element, so the search
                     // goes on to the children instead of failing.
                     try {
-                        ProtoBytes bytes = nested.innerElementBytes;
+                        ByteString bytes = nested.innerElementBytes;
                         innerElement = (ElementProto) ElementProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                                 GeneratedExtensionRegistryLite.getGeneratedRegistry());
                     } catch (InvalidProtocolBufferException error) {
@@ -160,7 +162,7 @@ public final class AiSearchHeaderHelper {
         GeneratedExtension desc = ElementBytesExtension.extension;
         // getField is used without hasField, so an absent field gives the descriptor default.
         Object val = command.getExtension(desc);
-        ProtoBytes bytes = (ProtoBytes) (val == null ? desc.getDefaultValue() : val);
+        ByteString bytes = (ByteString) (val == null ? desc.getDefaultValue() : val);
         // Empty bytes return null without parsing.
         if (bytes.isEmpty()) return null;
 

@@ -3010,7 +3010,7 @@ public final class AppComponent extends ExecutorModule {
 
     /**
      * Binding setup is split across several init methods. Their order matters wherever one method
-     * creates a ProviderSet and a later one adds to it. Each id gets one of three forms: a bare
+     * creates a DelegateFactory and a later one adds to it. Each id gets one of three forms: a bare
      * SwitchingProvider8, one wrapped by Providers.cached, or one wrapped by LazyFactory.create.
      * The form chosen per id is part of what callers get, so moving a line must not change it.
      */
@@ -3116,7 +3116,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider359 = Providers.cached(new SwitchingProvider8(this.self, 359));
         this.provider355 = new SwitchingProvider8(this.self, 355);
         this.provider353 = Providers.cached(new SwitchingProvider8(this.self, 353));
-        // Stored as a new ProviderSet with no provider added in this method.
+        // Stored as a new DelegateFactory with no provider added in this method.
         DelegateFactory providerSet2 = new DelegateFactory();
         this.eventDelegateProvider = providerSet2;
         this.provider364 = Providers.cached(new SwitchingProvider8(this.self, 364));
@@ -3234,7 +3234,7 @@ public final class AppComponent extends ExecutorModule {
         DelegateFactory.setDelegate((DelegateFactory) this.delegate331, Providers.cached(new SwitchingProvider8(this.self, 331)));
         this.provider330 = Providers.cached(new SwitchingProvider8(this.self, 330));
         this.provider430 = new SwitchingProvider8(this.self, 430);
-        // Stored as a new ProviderSet with no provider added in this method.
+        // Stored as a new DelegateFactory with no provider added in this method.
         DelegateFactory providerSet = new DelegateFactory();
         this.networkDelegateProvider = providerSet;
         this.provider431 = LazyFactory.create(new SwitchingProvider8(this.self, 431));
@@ -3287,7 +3287,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider482 = Providers.cached(new SwitchingProvider8(this.self, 482));
         this.provider484 = new SwitchingProvider8(this.self, 484);
         this.provider483 = Providers.cached(new SwitchingProvider8(this.self, 483));
-        // Stored as a new ProviderSet with no provider added in this method.
+        // Stored as a new DelegateFactory with no provider added in this method.
         DelegateFactory providerSet = new DelegateFactory();
         this.storageDelegateProvider = providerSet;
         this.provider481 = Providers.cached(new SwitchingProvider8(this.self, 481));
@@ -3296,7 +3296,7 @@ public final class AppComponent extends ExecutorModule {
         this.provider488 = Providers.cached(new SwitchingProvider8(this.self, 488));
         this.provider487 = Providers.cached(new SwitchingProvider8(this.self, 487));
         this.provider486 = Providers.cached(new SwitchingProvider8(this.self, 486));
-        // The primary, secondary and final pending sets are each a fresh ProviderSet, and none
+        // The primary, secondary and final pending sets are each a fresh DelegateFactory, and none
         // gets a provider in this method. provider492 sits between the second and third.
         DelegateFactory providerSet2 = new DelegateFactory();
         this.primaryPendingProvider = providerSet2;
@@ -3326,7 +3326,7 @@ public final class AppComponent extends ExecutorModule {
     Provider provider35;
     Provider provider34;
     /**
-     * Assigned an empty ProviderSet in initProviders23To52; none of the init methods adds anything
+     * Assigned an empty DelegateFactory in initProviders23To52; none of the init methods adds anything
      * to it.
      */
     public Provider providerSetAfter39;
@@ -3601,7 +3601,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     /**
-     * Preconditions: providerSlot6, providerSlot4 and providerSlot3 must already hold ProviderSet
+     * Preconditions: providerSlot6, providerSlot4 and providerSlot3 must already hold DelegateFactory
      * instances. This method must also run before initProviders441To651, which fills
      * providerSet444 created here.
      */
@@ -3610,7 +3610,7 @@ public final class AppComponent extends ExecutorModule {
         provider477 = new SwitchingProvider(component = this.self, 477);
         // The local shadows the field and holds the same reference, so the entry added next goes
         // into the field's set. provider476 is never stored in a field; this class only hands it
-        // to addProvider. The same holds for ids 467 and 466 below.
+        // to setDelegate. The same holds for ids 467 and 466 below.
         Provider providerSlot6 = this.providerSlot6;
         Provider provider476 = Providers.of(new SwitchingProvider(component, 476));
         DelegateFactory.setDelegate((DelegateFactory) providerSlot6, provider476);
@@ -3756,7 +3756,7 @@ public final class AppComponent extends ExecutorModule {
         provider612 = Providers.of(new SwitchingProvider(component, 612));
         // Read back from the field, which initProviders532To610 must already have set. If it is
         // still null, the cast lets null through, because casting null never throws, and
-        // addProvider receives null.
+        // setDelegate receives null.
         Provider providerSet586 = this.providerSet586;
         Provider provider586 = Providers.of(new SwitchingProvider(component, 586));
         DelegateFactory.setDelegate((DelegateFactory) providerSet586, provider586);
@@ -3767,8 +3767,8 @@ public final class AppComponent extends ExecutorModule {
         provider615 = Providers.of(new SwitchingProvider(component, 615));
         provider617 = Providers.of(new SwitchingProvider(component, 617));
         provider618 = Providers.of(new SwitchingProvider(component, 618));
-        // This assignment must come before the read that passes this set to addProvider a few
-        // lines down. Swapping them would hand addProvider the field's earlier value.
+        // This assignment must come before the read that passes this set to setDelegate a few
+        // lines down. Swapping them would hand setDelegate the field's earlier value.
         this.providerSet520 = new DelegateFactory();
         provider620 = Providers.of(new SwitchingProvider(component, 620));
         provider619 = new SwitchingProvider(component, 619);
@@ -3795,7 +3795,7 @@ public final class AppComponent extends ExecutorModule {
         AppComponent component;
         provider627 = Providers.of(new SwitchingProvider(component = this.self, 627));
         // Same reasoning as for providerSet586: if the field has not been set yet, null passes the
-        // cast and reaches addProvider.
+        // cast and reaches setDelegate.
         Provider providerSet444 = this.providerSet444;
         Provider provider444 = Providers.of(new SwitchingProvider(component, 444));
         DelegateFactory.setDelegate((DelegateFactory) providerSet444, provider444);

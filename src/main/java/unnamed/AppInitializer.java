@@ -41,7 +41,7 @@ public abstract class AppInitializer extends awoq {
     protected TaskNode primaryTask;
     protected TaskNode secondaryTask;
     protected TaskNode tertiaryTask;
-    final Clock3 executionContext = new affb(0);
+    final Clock3 executionContext = new Clock3();
     public final btzu subscriptions = new btzu();
     Provider primesProvider;
     Provider startupTimerProvider;

@@ -100,7 +100,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
         final StartupState state = startupState;
         subject.publish(state);
         if (flagChecker.isEnabled(1073830237)) {
-            FutureHelper.addCallback(((StartupGate)rxProvider.get()).whenReady(), new StartupCallback(this, 10), (Executor)executorProvider.get());
+            FutureUtils.addCallback(((StartupGate)rxProvider.get()).whenReady(), new StartupCallback(this, 10), (Executor)executorProvider.get());
         }
     }
     public final int getValue(final int key) { return this.currentState.getValue(key); }
@@ -146,7 +146,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
 
     public final void checkEarlyType() {
         if (this.flagChecker.isEnabled(1073830237)) {
-            FutureHelper.addCallback(((StartupGate)this.rxProvider.get()).whenReady(), new StartupCallback(this, 11), (Executor)this.executorProvider.get());
+            FutureUtils.addCallback(((StartupGate)this.rxProvider.get()).whenReady(), new StartupCallback(this, 11), (Executor)this.executorProvider.get());
             return;
         }
         // Without the gate flag, the event is posted immediately and only when the early type is

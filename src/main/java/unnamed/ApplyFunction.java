@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.io.File;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * A single Transformer whose behaviour is selected by idx. Each case casts obj to its own input

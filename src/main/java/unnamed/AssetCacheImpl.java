@@ -54,6 +54,6 @@ public final class AssetCacheImpl implements AssetCache {
       // created.
       ListenableFuture created = storage.resolve(location, name).createAsync();
       PutCallback callback = new PutCallback(this, file, keyString, 18, (short[]) null);
-      return StringUtils2.transform(created, callback, this.executor);
+      return FutureUtils.transform(created, callback, this.executor);
    }
 }

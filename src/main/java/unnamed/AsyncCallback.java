@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import java.util.Comparator;
 
 /**
  * One async step per caseId. The target must have the type that branch casts to, or apply throws

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import java.util.Comparator;
 
 /**
  * Dispatches on caseId, and both target and arg must have the types that case casts them to. A

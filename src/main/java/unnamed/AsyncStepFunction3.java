@@ -61,7 +61,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             PolicyFlagMapper updateMapper = new PolicyFlagMapper(active, 1);
             // The update uses updateMapper, and its result is then mapped by resultMapper on the
             // direct executor, which runs on the completing thread.
-            return StringUtils2.transform(((ClientDataProvider)delegate).update(updateMapper), resultMapper, MoreExecutors.directExecutor());
+            return FutureUtils.transform(((ClientDataProvider)delegate).update(updateMapper), resultMapper, MoreExecutors.directExecutor());
          }
          case 9: {
             ExperimentConfig config = (ExperimentConfig)input;
@@ -103,7 +103,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             }
 
             boolean dataSaver = setting == Command.VIDEO_QUALITY_SETTING_DATA_SAVER;
-            future = StringUtils2.transform(((ClientDataProvider)this.delegate).update(new BoolMapper(dataSaver, 12)), new BoolMapper(dataSaver, 13), MoreExecutors.directExecutor());
+            future = FutureUtils.transform(((ClientDataProvider)this.delegate).update(new BoolMapper(dataSaver, 12)), new BoolMapper(dataSaver, 13), MoreExecutors.directExecutor());
             break;
          }
          case 5: {
@@ -116,14 +116,14 @@ public final class AsyncStepFunction3 implements FutureFunction {
                // Only VideoEntity and PlaylistEntry start tasks, and other entries are skipped. If
                // any task fails, whenAllSucceed fails and the callable does not run.
                if (entry instanceof VideoEntity) {
-                  tasks.add(StringUtils2.submit(new TaskCallable2(this.delegate, entry, 13), ((SearchResultsPresenter)this.delegate).executor));
+                  tasks.add(FutureUtils.submit(new TaskCallable2(this.delegate, entry, 13), ((SearchResultsPresenter)this.delegate).executor));
                } else if (entry instanceof PlaylistEntry) {
                   tasks.add(((SearchResultsPresenter)this.delegate).playlistLoader.load((PlaylistEntry)entry, false));
                }
             }
 
             ImmutableList taskList = tasks.build();
-            future = StringUtils2.whenAllSucceed(taskList).call(new SearchTaskCallable(taskList, 1), ((SearchResultsPresenter)this.delegate).executor);
+            future = FutureUtils.whenAllSucceed(taskList).call(new SearchTaskCallable(taskList, 1), ((SearchResultsPresenter)this.delegate).executor);
             break;
          }
          case 4: {
@@ -192,7 +192,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             }
             if (store.flags.getBoolean(28, 45753827L, false)) {
                SettingsRecorder recorder = store.settingsRecorder;
-               future = StringUtils2.transform(recorder.lookup(challengeProvider.current()), new SettingsMapper(7), recorder.executor);
+               future = FutureUtils.transform(recorder.lookup(challengeProvider.current()), new SettingsMapper(7), recorder.executor);
             } else {
                future = store.settingsStore.fetch(challengeProvider.current());
             }

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of many background steps, chosen by taskId. What target must be depends on the case:
@@ -193,7 +194,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         future = new CompletedFuture(emptyResult);
                         break fetch;
                     }
-                    future = AccountMetadataRefresher.from(accountSyncer.metadataStore.fetch(ListUtil.copyOf(accounts), null)).transform(new AccountTransform(accountSyncer, accounts, 4), accountSyncer.activity);
+                    future = AccountMetadataRefresher.from(accountSyncer.metadataStore.fetch(ImmutableList.copyOf(accounts), null)).transform(new AccountTransform(accountSyncer, accounts, 4), accountSyncer.activity);
                 }
                 // Success and error callbacks both run on callbackExecutor.
                 FutureCallbacks.addCallback(future, accountSyncer.callbackExecutor, new ResultCallback(20), new ErrorCallback(accountSyncer, 13), null);

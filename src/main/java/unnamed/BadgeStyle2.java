@@ -4,9 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 // The element message of one of FlyoutMenuData's repeated message fields.
-// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
-// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
-// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+// No file reads its fields and no file shows its wire numbers: parsing keeps the whole wire form as
+// unknown fields and writes it back unchanged.
 public final class BadgeStyle2 extends GeneratedMessageLite<BadgeStyle2, MessageBuilder<BadgeStyle2>> implements MessageLiteOrBuilder {
 	public static final BadgeStyle2 DEFAULT_INSTANCE = new BadgeStyle2();
 

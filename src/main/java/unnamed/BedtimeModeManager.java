@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import org.chromium.net.AndroidNetworkLibrary;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import org.joda.time.Chronology;
 import org.joda.time.DateTime;
@@ -750,7 +751,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Override
-    public final StateStream observe() {
+    public final Observable observe() {
         return this.modeStream.hide();
     }
 

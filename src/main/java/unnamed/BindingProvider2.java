@@ -85,12 +85,12 @@ public final class BindingProvider2 implements Provider {
             case 3:
                 {
                     Provider trackDependencyProvider = this.bindingModule.trackDependencyProvider;
-                    // The cast from Provider to Dependency is checked at run time.
-                    // trackDependencyProvider must also implement Dependency, or a
+                    // The cast to Provider is checked at run time.
+                    // trackDependencyProvider must also implement Provider, or a
                     // ClassCastException is thrown here. The byte[] null steers the call to the
                     // TrackSelector constructor ending in that array type. Case 70 reaches a
                     // different one with the raw Provider and literal 0.
-                    return new TrackSelector((Dependency) trackDependencyProvider, 3, (byte[]) null);
+                    return new TrackSelector((Provider) trackDependencyProvider, 3, (byte[]) null);
                 }
             case 4:
                 {
@@ -143,10 +143,10 @@ public final class BindingProvider2 implements Provider {
                     Provider interactionProvider = module.interactionProvider;
                     Provider rendererStateProvider = module.rendererStateProvider;
                     Provider layoutHelperProvider = module.layoutHelperProvider;
-                    // Each of the six providers is cast to Dependency and must implement it, or
+                    // Each of the six providers is cast to Provider and must implement it, or
                     // create() throws a ClassCastException. Cases 33 and 53 build the same class
                     // through other constructors, with literals 0 and 4.
-                    return new OverlayRendererFactory((Dependency) contextProvider, (Dependency) imageLoaderProvider, (Dependency) experimentConfigProvider, (Dependency) interactionProvider, (Dependency) rendererStateProvider, (Dependency) layoutHelperProvider, 2, (byte[]) null);
+                    return new OverlayRendererFactory((Provider) contextProvider, (Provider) imageLoaderProvider, (Provider) experimentConfigProvider, (Provider) interactionProvider, (Provider) rendererStateProvider, (Provider) layoutHelperProvider, 2, (byte[]) null);
                 }
             case 10:
                 {
@@ -181,11 +181,11 @@ public final class BindingProvider2 implements Provider {
                     AppComponent component = this.component;
                     Provider activityProvider = module.activityProvider;
                     Provider imageLoaderProvider = component.imageLoaderProvider;
-                    // Two providers cast to Dependency, with 4 and a byte[] null. TextLayout2 is
+                    // Two providers cast to Provider, with 4 and a byte[] null. TextLayout2 is
                     // also built in cases 46, 48, 63, 65, 68, 71, 77 and 79, each with its own
                     // literal and array type. Each pairing selects its constructor and stays as
                     // written.
-                    return new TextLayout2((Dependency) activityProvider, (Dependency) imageLoaderProvider, 4, (byte[]) null);
+                    return new TextLayout2((Provider) activityProvider, (Provider) imageLoaderProvider, 4, (byte[]) null);
                 }
             case 13:
                 {
@@ -317,9 +317,9 @@ public final class BindingProvider2 implements Provider {
                     Provider activityProvider = module.activityProvider;
                     Provider eventTargetProvider = module.eventTargetProvider;
                     Provider analyticsLoggerProvider = component.injector.analyticsLoggerProvider;
-                    // Each provider is cast to Dependency. The char[] and byte[] nulls pick the
+                    // Each provider is cast to Provider. The char[] and byte[] nulls pick the
                     // constructor ending in both arrays.
-                    return new Dispatcher((Dependency) activityProvider, (Dependency) eventTargetProvider, (Dependency) analyticsLoggerProvider, (char[]) null, (byte[]) null);
+                    return new Dispatcher((Provider) activityProvider, (Provider) eventTargetProvider, (Provider) analyticsLoggerProvider, (char[]) null, (byte[]) null);
                 }
             case 23:
                 {
@@ -460,7 +460,7 @@ public final class BindingProvider2 implements Provider {
                     Provider layoutHelperProvider = module.layoutHelperProvider;
                     Provider iconResolverProvider = injector.iconResolverProvider;
                     // The raw-Provider constructor with literal 0. Cases 9 and 53 reach other
-                    // constructors through Dependency casts.
+                    // constructors through Provider casts.
                     return new OverlayRendererFactory(activityProvider, imageLoaderProvider, viewContainerProvider, experimentConfigProvider, layoutHelperProvider, iconResolverProvider, 0);
                 }
             case 34:
@@ -549,10 +549,10 @@ public final class BindingProvider2 implements Provider {
                     Provider sharedResourcesProvider = component.sharedResourcesProvider;
                     Provider accountSourceProvider = component.accountSourceProvider;
                     Provider sharedEventsProvider = component.sharedEventsProvider;
-                    // Eight providers cast to Dependency, with a byte[] null. queueDataProvider is
+                    // Eight providers cast to Provider, with a byte[] null. queueDataProvider is
                     // the only one from bindingModule.
-                    return new QueueDataFactory((Dependency) queueBackendProvider, (Dependency) queueDataProvider, (Dependency) sharedViewsProvider, (Dependency) queueStateProvider, (Dependency) sharedStateProvider, (Dependency) sharedResourcesProvider, (Dependency) accountSourceProvider,
-                            (Dependency) sharedEventsProvider, (byte[]) null);
+                    return new QueueDataFactory((Provider) queueBackendProvider, (Provider) queueDataProvider, (Provider) sharedViewsProvider, (Provider) queueStateProvider, (Provider) sharedStateProvider, (Provider) sharedResourcesProvider, (Provider) accountSourceProvider,
+                            (Provider) sharedEventsProvider, (byte[]) null);
                 }
             case 38:
                 // Same construction as case 26 under a different id.
@@ -591,9 +591,9 @@ public final class BindingProvider2 implements Provider {
             case 41:
                 {
                     Provider experimentConfigProvider = this.module.experimentConfigProvider;
-                    // Built from the experiment config provider, cast to Dependency, with char[]
+                    // Built from the experiment config provider, cast to Provider, with char[]
                     // and byte[] nulls.
-                    return new DataStore((Dependency) experimentConfigProvider, (char[]) null, (byte[]) null);
+                    return new DataStore((Provider) experimentConfigProvider, (char[]) null, (byte[]) null);
                 }
             case 42:
                 {
@@ -603,8 +603,8 @@ public final class BindingProvider2 implements Provider {
                     Provider viewStateProvider = bindingModule.viewStateProvider;
                     Provider overlayStateProvider = bindingModule.overlayStateProvider;
                     Provider viewEventsProvider = bindingModule.viewEventsProvider;
-                    // Four providers cast to Dependency, with 5 and a byte[] null.
-                    return new MultiViewFactory((Dependency) activityProvider, (Dependency) viewStateProvider, (Dependency) overlayStateProvider, (Dependency) viewEventsProvider, 5, (byte[]) null);
+                    // Four providers cast to Provider, with 5 and a byte[] null.
+                    return new MultiViewFactory((Provider) activityProvider, (Provider) viewStateProvider, (Provider) overlayStateProvider, (Provider) viewEventsProvider, 5, (byte[]) null);
                 }
             case 43:
                 {
@@ -613,9 +613,9 @@ public final class BindingProvider2 implements Provider {
                     Provider activityProvider = module.activityProvider;
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     Provider iconResolverProvider = injector.iconResolverProvider;
-                    // Three providers cast to Dependency, with literal 2 and a byte[] null. Each
-                    // provider must implement Dependency.
-                    return new ViewFactory((Dependency) activityProvider, (Dependency) experimentConfigProvider, (Dependency) iconResolverProvider, 2, (byte[]) null);
+                    // Three providers cast to Provider, with literal 2 and a byte[] null. Each
+                    // provider must implement Provider.
+                    return new ViewFactory((Provider) activityProvider, (Provider) experimentConfigProvider, (Provider) iconResolverProvider, 2, (byte[]) null);
                 }
             case 44:
                 {
@@ -658,7 +658,7 @@ public final class BindingProvider2 implements Provider {
                     Provider activityProvider = module.activityProvider;
                     Provider layoutTextProvider = module.layoutTextProvider;
                     // Literal 7 with an int[] null. The second dependency is layoutTextProvider.
-                    return new TextLayout2((Dependency) activityProvider, (Dependency) layoutTextProvider, 7, (int[]) null);
+                    return new TextLayout2((Provider) activityProvider, (Provider) layoutTextProvider, 7, (int[]) null);
                 }
             case 47:
                 {
@@ -671,8 +671,8 @@ public final class BindingProvider2 implements Provider {
                     Provider sharedHandlerProvider = module.sharedHandlerProvider;
                     Provider headerConfigProvider = component.headerConfigProvider;
                     Provider actionSinkProvider = module.actionSinkProvider;
-                    // Seven providers cast to Dependency, with 1 and a byte[] null.
-                    return new PanelHeaderFactory((Dependency) activityProvider, (Dependency) experimentConfigProvider, (Dependency) viewContainerProvider, (Dependency) headerSourceProvider, (Dependency) sharedHandlerProvider, (Dependency) headerConfigProvider, (Dependency) actionSinkProvider, 1,
+                    // Seven providers cast to Provider, with 1 and a byte[] null.
+                    return new PanelHeaderFactory((Provider) activityProvider, (Provider) experimentConfigProvider, (Provider) viewContainerProvider, (Provider) headerSourceProvider, (Provider) sharedHandlerProvider, (Provider) headerConfigProvider, (Provider) actionSinkProvider, 1,
                             (byte[]) null);
                 }
             case 48:
@@ -753,8 +753,8 @@ public final class BindingProvider2 implements Provider {
                     Provider iconResolverProvider = component.injector.iconResolverProvider;
                     Provider textViewBinderFactoryProvider = module.textViewBinderFactoryProvider;
                     Provider rendererConfigProvider = bindingModule.rendererConfigProvider;
-                    // Six providers cast to Dependency, with 4 and a short[] null.
-                    return new OverlayRendererFactory((Dependency) activityProvider, (Dependency) imageLoaderProvider, (Dependency) experimentConfigProvider, (Dependency) iconResolverProvider, (Dependency) textViewBinderFactoryProvider, (Dependency) rendererConfigProvider, 4,
+                    // Six providers cast to Provider, with 4 and a short[] null.
+                    return new OverlayRendererFactory((Provider) activityProvider, (Provider) imageLoaderProvider, (Provider) experimentConfigProvider, (Provider) iconResolverProvider, (Provider) textViewBinderFactoryProvider, (Provider) rendererConfigProvider, 4,
                             (short[]) null);
                 }
             case 54:
@@ -768,7 +768,7 @@ public final class BindingProvider2 implements Provider {
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     Provider textViewBinderFactoryProvider = module.textViewBinderFactoryProvider;
                     // Literal 8 with a short[] null. Both fix the constructor used.
-                    return new ViewFactory((Dependency) contextProvider, (Dependency) experimentConfigProvider, (Dependency) textViewBinderFactoryProvider, 8, (short[]) null);
+                    return new ViewFactory((Provider) contextProvider, (Provider) experimentConfigProvider, (Provider) textViewBinderFactoryProvider, 8, (short[]) null);
                 }
             case 56:
                 {
@@ -834,7 +834,7 @@ public final class BindingProvider2 implements Provider {
                     Provider imageLoaderProvider = component.imageLoaderProvider;
                     // Same three sources as case 62. Only the literal 9 and the int[] null differ,
                     // and they choose the constructor.
-                    return new ViewFactory((Dependency) contextProvider, (Dependency) experimentConfigProvider, (Dependency) imageLoaderProvider, 9, (int[]) null);
+                    return new ViewFactory((Provider) contextProvider, (Provider) experimentConfigProvider, (Provider) imageLoaderProvider, 9, (int[]) null);
                 }
             case 62:
                 {
@@ -845,7 +845,7 @@ public final class BindingProvider2 implements Provider {
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     Provider imageLoaderProvider = component.imageLoaderProvider;
                     // Identical sources to case 61, with 10 and a boolean[] null in their place.
-                    return new ViewFactory((Dependency) contextProvider, (Dependency) experimentConfigProvider, (Dependency) imageLoaderProvider, 10, (boolean[]) null);
+                    return new ViewFactory((Provider) contextProvider, (Provider) experimentConfigProvider, (Provider) imageLoaderProvider, 10, (boolean[]) null);
                 }
             case 63:
                 {
@@ -854,7 +854,7 @@ public final class BindingProvider2 implements Provider {
                     Provider contextProvider = bindingModule.contextProvider;
                     Provider imageLoaderProvider = component.imageLoaderProvider;
                     // Literal 12 with a byte[][] null.
-                    return new TextLayout2((Dependency) contextProvider, (Dependency) imageLoaderProvider, 12, (byte[][]) null);
+                    return new TextLayout2((Provider) contextProvider, (Provider) imageLoaderProvider, 12, (byte[][]) null);
                 }
             case 64:
                 {
@@ -865,8 +865,8 @@ public final class BindingProvider2 implements Provider {
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     Provider imageLoaderProvider = component.imageLoaderProvider;
                     Provider textViewBinderFactoryProvider = module.textViewBinderFactoryProvider;
-                    // Four providers cast to Dependency, with 8 and a short[] null.
-                    return new MultiViewFactory((Dependency) contextProvider, (Dependency) experimentConfigProvider, (Dependency) imageLoaderProvider, (Dependency) textViewBinderFactoryProvider, 8, (short[]) null);
+                    // Four providers cast to Provider, with 8 and a short[] null.
+                    return new MultiViewFactory((Provider) contextProvider, (Provider) experimentConfigProvider, (Provider) imageLoaderProvider, (Provider) textViewBinderFactoryProvider, 8, (short[]) null);
                 }
             case 65:
                 {
@@ -875,7 +875,7 @@ public final class BindingProvider2 implements Provider {
                     Provider contextProvider = bindingModule.contextProvider;
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     // Literal 13 with a char[][] null.
-                    return new TextLayout2((Dependency) contextProvider, (Dependency) experimentConfigProvider, 13, (char[][]) null);
+                    return new TextLayout2((Provider) contextProvider, (Provider) experimentConfigProvider, 13, (char[][]) null);
                 }
             case 66:
                 {
@@ -915,7 +915,7 @@ public final class BindingProvider2 implements Provider {
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     // Literal 6 with a short[] null. It has the same two sources as case 77, which
                     // uses 9 and a float[] null.
-                    return new TextLayout2((Dependency) activityProvider, (Dependency) experimentConfigProvider, 6, (short[]) null);
+                    return new TextLayout2((Provider) activityProvider, (Provider) experimentConfigProvider, 6, (short[]) null);
                 }
             case 69:
                 {
@@ -952,7 +952,7 @@ public final class BindingProvider2 implements Provider {
                     Provider cacheEventSinkProvider = component.cacheEventSinkProvider;
                     // Literal 5 with a char[] null. The second dependency is the cache event sink
                     // provider.
-                    return new TextLayout2((Dependency) activityProvider, (Dependency) cacheEventSinkProvider, 5, (char[]) null);
+                    return new TextLayout2((Provider) activityProvider, (Provider) cacheEventSinkProvider, 5, (char[]) null);
                 }
             case 72:
                 {
@@ -962,9 +962,9 @@ public final class BindingProvider2 implements Provider {
                     Provider contextProvider = bindingModule.contextProvider;
                     Provider imageLoaderProvider = component.imageLoaderProvider;
                     Provider textViewBinderFactoryProvider = module.textViewBinderFactoryProvider;
-                    // Context, image loader and text binder factory, cast to Dependency, with 3
+                    // Context, image loader and text binder factory, cast to Provider, with 3
                     // and a char[] null.
-                    return new ViewFactory((Dependency) contextProvider, (Dependency) imageLoaderProvider, (Dependency) textViewBinderFactoryProvider, 3, (char[]) null);
+                    return new ViewFactory((Provider) contextProvider, (Provider) imageLoaderProvider, (Provider) textViewBinderFactoryProvider, 3, (char[]) null);
                 }
             case 73:
                 {
@@ -994,7 +994,7 @@ public final class BindingProvider2 implements Provider {
                     Provider playerViewGroupProvider = component.playerViewGroupProvider;
                     // Same twenty providers in the same order as case 74. This call uses the
                     // raw-Provider constructor with literal 0. Case 74 casts every provider to
-                    // Dependency and adds 2 and a char[] null.
+                    // Provider and adds 2 and a char[] null.
                     return new PlayerViewFactory(lifecycleOwnerProvider, imageLoaderProvider, iconResolverProvider, experimentConfigProvider, stateHolderProvider, previewSourceProvider, overlayViewsProvider,
                             dataStoreProvider, playerViewStateProvider, playerViewEventsProvider,
                             sharedDisplayProvider, appConfigProvider, layoutTextProvider,
@@ -1028,15 +1028,15 @@ public final class BindingProvider2 implements Provider {
                     Provider layoutFlagsProvider = component.layoutFlagsProvider;
                     Provider playerViewHelperProvider = component.playerViewHelperProvider;
                     Provider playerViewGroupProvider = component.playerViewGroupProvider;
-                    // Every one of these twenty providers must also implement Dependency, or the
+                    // Every one of these twenty providers must also implement Provider, or the
                     // cast throws at run time. The literal 2 and the char[] null tie this call to
                     // its constructor.
-                    return new PlayerViewFactory((Dependency) lifecycleOwnerProvider, (Dependency) imageLoaderProvider, (Dependency) iconResolverProvider, (Dependency) experimentConfigProvider, (Dependency) stateHolderProvider, (Dependency) previewSourceProvider, (Dependency) overlayViewsProvider,
-                            (Dependency) dataStoreProvider, (Dependency) playerViewStateProvider, (Dependency) playerViewEventsProvider,
-                            (Dependency) sharedDisplayProvider, (Dependency) appConfigProvider, (Dependency) layoutTextProvider,
-                            (Dependency) playerFlagsProvider, (Dependency) playerViewAssetsProvider, (Dependency) globalFlagsProvider,
-                            (Dependency) playbackFlagsProvider, (Dependency) layoutFlagsProvider, (Dependency) playerViewHelperProvider,
-                            (Dependency) playerViewGroupProvider, 2, (char[]) null);
+                    return new PlayerViewFactory((Provider) lifecycleOwnerProvider, (Provider) imageLoaderProvider, (Provider) iconResolverProvider, (Provider) experimentConfigProvider, (Provider) stateHolderProvider, (Provider) previewSourceProvider, (Provider) overlayViewsProvider,
+                            (Provider) dataStoreProvider, (Provider) playerViewStateProvider, (Provider) playerViewEventsProvider,
+                            (Provider) sharedDisplayProvider, (Provider) appConfigProvider, (Provider) layoutTextProvider,
+                            (Provider) playerFlagsProvider, (Provider) playerViewAssetsProvider, (Provider) globalFlagsProvider,
+                            (Provider) playbackFlagsProvider, (Provider) layoutFlagsProvider, (Provider) playerViewHelperProvider,
+                            (Provider) playerViewGroupProvider, 2, (char[]) null);
                 }
             case 75:
                 {
@@ -1050,10 +1050,10 @@ public final class BindingProvider2 implements Provider {
                     Provider overlayViewsProvider = bindingModule.overlayViewsProvider;
                     Provider dataStoreProvider = module.dataStoreProvider;
                     Provider layoutFlagsProvider = component.layoutFlagsProvider;
-                    // Same seven providers in the same order as case 76, but cast to Dependency,
+                    // Same seven providers in the same order as case 76, but cast to Provider,
                     // with literal 2 and a char[] null. Case 76 uses the raw-Provider constructor
                     // with 0.
-                    return new PanelHeaderFactory((Dependency) activityProvider, (Dependency) imageLoaderProvider, (Dependency) experimentConfigProvider, (Dependency) layoutHelperProvider, (Dependency) overlayViewsProvider, (Dependency) dataStoreProvider, (Dependency) layoutFlagsProvider, 2,
+                    return new PanelHeaderFactory((Provider) activityProvider, (Provider) imageLoaderProvider, (Provider) experimentConfigProvider, (Provider) layoutHelperProvider, (Provider) overlayViewsProvider, (Provider) dataStoreProvider, (Provider) layoutFlagsProvider, 2,
                             (char[]) null);
                 }
             case 76:
@@ -1078,7 +1078,7 @@ public final class BindingProvider2 implements Provider {
                     Provider activityProvider = module.activityProvider;
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     // Literal 9 with a float[] null.
-                    return new TextLayout2((Dependency) activityProvider, (Dependency) experimentConfigProvider, 9, (float[]) null);
+                    return new TextLayout2((Provider) activityProvider, (Provider) experimentConfigProvider, 9, (float[]) null);
                 }
             case 78:
                 {
@@ -1100,7 +1100,7 @@ public final class BindingProvider2 implements Provider {
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     // Literal 8 with a boolean[] null. The context comes from bindingModule here,
                     // not from the activity as in case 77.
-                    return new TextLayout2((Dependency) contextProvider, (Dependency) experimentConfigProvider, 8, (boolean[]) null);
+                    return new TextLayout2((Provider) contextProvider, (Provider) experimentConfigProvider, 8, (boolean[]) null);
                 }
             case 80:
                 {
@@ -1111,9 +1111,9 @@ public final class BindingProvider2 implements Provider {
                     Provider experimentConfigProvider = module.experimentConfigProvider;
                     Provider componentSourceProvider = component.componentSourceProvider;
                     Provider executorProvider = component.executorProvider;
-                    // The executor provider is passed unresolved, cast to Dependency, with 6 and a
+                    // The executor provider is passed unresolved, cast to Provider, with 6 and a
                     // char[] null.
-                    return new MultiViewFactory((Dependency) contextProvider, (Dependency) experimentConfigProvider, (Dependency) componentSourceProvider, (Dependency) executorProvider, 6, (char[]) null);
+                    return new MultiViewFactory((Provider) contextProvider, (Provider) experimentConfigProvider, (Provider) componentSourceProvider, (Provider) executorProvider, 6, (char[]) null);
                 }
             case 81:
                 {

@@ -8,13 +8,13 @@ import com.google.android.libraries.blocks.runtime.Instance;
  * block is local.
  */
 public abstract class Block682468990Instance extends Instance {
-	public Block682468990Instance(InstanceFactory instanceFactory) {
-		super(instanceFactory);
-	}
+    public Block682468990Instance(InstanceFactory instanceFactory) {
+        super(instanceFactory);
+    }
 
-	/** Call 2065904718 of the block. */
-	public abstract EmptyMessage primary();
+    /** Call 2065904718 of the block. */
+    public abstract EmptyMessage primary();
 
-	/** Call -260299051 of the block. */
-	public abstract EmptyMessage secondary();
+    /** Call -260299051 of the block. */
+    public abstract EmptyMessage secondary();
 }

@@ -157,7 +157,7 @@ public final class BlockLayoutController implements LayoutController {
         }
         DisplayMetrics metrics = getDisplayMetrics();
         if (metrics != null) {
-            return DisplayUnits.dpToPx(metrics, dpValue);
+            return DisplayUtils.dpToPx(metrics, dpValue);
         }
         return 0;
     }
@@ -275,11 +275,11 @@ public final class BlockLayoutController implements LayoutController {
                 List gridBreakpoints = grid.breakpoints;
                 for (int i = 0; i < gridBreakpoints.size(); i++) {
                     GridBreakpoint gridBreakpoint = (GridBreakpoint) gridBreakpoints.get(i);
-                    int maxWidth = DisplayUnits.dpToPx(metrics, gridBreakpoint.maxWidthDp);
+                    int maxWidth = DisplayUtils.dpToPx(metrics, gridBreakpoint.maxWidthDp);
                     int maxHeightDp = gridBreakpoint.maxHeightDp;
                     // A max height of 0 or less means no height limit.
-                    int maxHeight = maxHeightDp > 0 ? DisplayUnits.dpToPx(metrics, maxHeightDp) : Integer.MAX_VALUE;
-                    int itemWidth = DisplayUnits.dpToPx(metrics, gridBreakpoint.itemWidthDp);
+                    int maxHeight = maxHeightDp > 0 ? DisplayUtils.dpToPx(metrics, maxHeightDp) : Integer.MAX_VALUE;
+                    int itemWidth = DisplayUtils.dpToPx(metrics, gridBreakpoint.itemWidthDp);
                     InsetsProto insets = gridBreakpoint.insets;
                     if (insets == null) {
                         insets = InsetsProto.DEFAULT_INSTANCE;
@@ -385,7 +385,7 @@ public final class BlockLayoutController implements LayoutController {
                     List columnBreakpoints = columns.breakpoints;
                     for (int i = 0; i < columnBreakpoints.size(); i++) {
                         ColumnBreakpoint columnBreakpoint = (ColumnBreakpoint) columnBreakpoints.get(i);
-                        int maxWidth = DisplayUnits.dpToPx(metrics, columnBreakpoint.maxWidthDp);
+                        int maxWidth = DisplayUtils.dpToPx(metrics, columnBreakpoint.maxWidthDp);
                         int columnCount = columnBreakpoint.columnCount;
                         InsetsProto insets = columnBreakpoint.insets;
                         if (insets == null) {

@@ -45,7 +45,7 @@ public final class BranchingFunction
                 // Trim handles are on when either of the two flags is set.
                 configBuilder.setTrimHandles(experimentFlags.isFlag45820743() || experimentFlags.isFlag45820744());
                 configBuilder.setFixedDuration(experimentFlags.isFlag45840938());
-                return CreationMediaUtils.rebuildComposition(container, items, configBuilder.build());
+                return ShortsTrimUtils.rebuildComposition(container, items, configBuilder.build());
             }
 
             case 1: {
@@ -71,7 +71,7 @@ public final class BranchingFunction
                 Object result = optional;
                 DispatchFunction5 toMetadata = new DispatchFunction5(this.target, 0);
                 if (optional.isPresent()) {
-                    result = Optional.ofNullable(CreationMediaUtils.buildVideoMetadata((MediaFile) optional.get(), (Uri) toMetadata.target));
+                    result = Optional.ofNullable(ShortsTrimUtils.buildVideoMetadata((MediaFile) optional.get(), (Uri) toMetadata.target));
                 }
                 return result;
             }

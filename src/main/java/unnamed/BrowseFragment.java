@@ -4206,7 +4206,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Provider searchComponentProvider;
     public PivotBarController pivotBarController;
     public OptionalRef prefetchConfig;
-    public LazyRef lazyHeaderComponent;
+    public LazyValue lazyHeaderComponent;
     public PageRenderTracker renderTracker;
     public DeviceCapabilitiesProvider deviceCapabilitiesProvider;
     public PerformanceLogger performanceLogger;
@@ -4214,12 +4214,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Provider tabComponentProvider;
     public SnackbarController snackbarController;
     public Provider menuComponentProvider;
-    public LazyRef lazyContentComponent;
+    public LazyValue lazyContentComponent;
     public ConfigStore configStore;
     public VisibilityController visibilityController;
     public Provider continuationFetcherProvider;
     public Provider prefetchCacheProvider;
-    public LazyRef lazyFooterComponent;
+    public LazyValue lazyFooterComponent;
     public Provider startupTaskSchedulerProvider;
     public ResponseDispatcher responseDispatcher;
     public LatencyLogger latencyLogger;
@@ -4491,7 +4491,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         ExperimentConfig experiments = this.experiments;
         int revision = ExperimentIds.REVISION;
         if (experiments.isEnabled(1073840064)) {
-            ((ToolbarController) ((LazyRef) getComponentHolder().toolbarController).get()).setVisible(visible);
+            ((ToolbarController) ((LazyValue) getComponentHolder().toolbarController).get()).setVisible(visible);
             return;
         }
         ((LegacyToolbarController) legacyToolbarControllerProvider.get()).setVisible(visible);
@@ -7297,21 +7297,21 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public BrowseResponseModel browseResponse;
     public PlayerSession playerSession;
     public ActionBarBinder actionBarBinder;
-    public LazyRef browseDataProvider;
+    public LazyValue browseDataProvider;
     public SheetController bottomSheetController;
-    public LazyRef tabProvider;
+    public LazyValue tabProvider;
     public UpdateTracker updateTracker;
     public ViewEventSink viewEventSink;
-    public LazyRef contentBuffer;
-    public LazyRef fallbackRequest;
+    public LazyValue contentBuffer;
+    public LazyValue fallbackRequest;
     public AnalyticsBinder analyticsBinder;
     public BannerBinder bannerBinder;
     public EndpointBuffer endpointBuffer;
     public ChannelRepository listPageModel;
     public ChannelRepository defaultTabPageModel;
     public ChannelRepository darkTabPageModel;
-    public LazyRef pendingDataSupplier;
-    public LazyRef refreshStateProvider;
+    public LazyValue pendingDataSupplier;
+    public LazyValue refreshStateProvider;
     public ExperimentFlags2 sectionFlags;
     public ExperimentFlags clickTrackingFlags;
     public Optional panelRenderer;
@@ -7858,12 +7858,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         } else if (this.flagReader.isEnabled(1073840064)) {
             CacheManager coordinator = this.getCoordinator();
             FrameLayout s3ContainerDefault = this.contentContainer;
-            ((FrameBinder) ((LazyRef) coordinator.engagementFrames).get()).release((FrameLayout) container);
+            ((FrameBinder) ((LazyValue) coordinator.engagementFrames).get()).release((FrameLayout) container);
             // Secondary and tertiary frames are released only when a content container exists.
             if (s3ContainerDefault != null) {
-                ((FrameBinder) ((LazyRef) coordinator.secondaryFrames)
+                ((FrameBinder) ((LazyValue) coordinator.secondaryFrames)
                                 .get()).release(s3ContainerDefault);
-                ((FrameBinder) ((LazyRef) coordinator.tertiaryFrames)
+                ((FrameBinder) ((LazyValue) coordinator.tertiaryFrames)
                                 .get()).release(s3ContainerDefault);
             }
         } else {

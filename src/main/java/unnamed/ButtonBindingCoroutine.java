@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One suspend lambda with three bodies, chosen by kind. Kind 0 binds a cast button to a visibility
@@ -62,11 +63,11 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                return ((ButtonBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ButtonBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
-            return ((ButtonBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            return ((ButtonBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((ButtonBindingCoroutine) create((ButtonState2) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ButtonBindingCoroutine) create((ButtonState2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
                     // with Unit so the label-1 path still runs. Either way, it reports suspension
                     // to its caller.
                     if (CloseUtils.withContext(IoContext.instance, handle, this) != coroutineSingletons) {
-                        CloseUtils.intercepted(this).resumeWith(UnitResult.INSTANCE);
+                        CloseUtils.intercepted(this).resumeWith(Unit.INSTANCE);
                     }
                     return coroutineSingletons;
                 }
@@ -170,7 +171,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
                     handle.close();
                     // Kind 1 drops the block's result and returns Unit, while kind 2 returns the
                     // result.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ResultUtils.throwOnFailure(obj);
                 ObjectUtils.ensureActive((CoroutineScope) this.L$0);
@@ -180,7 +181,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
                 this.L$1 = pendingBlock;
                 this.label = 1;
                 if (CloseUtils.withContext(MainContext.instance, handle, this) != coroutineSingletons) {
-                    CloseUtils.intercepted(this).resumeWith(UnitResult.INSTANCE);
+                    CloseUtils.intercepted(this).resumeWith(Unit.INSTANCE);
                 }
                 return coroutineSingletons;
             }
@@ -227,7 +228,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
                             stateRef = enabledState;
                             break finished;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     stateRef = this.L$1;
                     button = (AppCompatImageButton) this.L$0;
@@ -252,7 +253,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
             if (((kotlin.jvm.internal.Ref.BooleanRef) stateRef).element) {
                 ((CastSurface) this.owner).stateStore().clear(CastSurface.visibilityKey(), null);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked or not.
             throw sneakyThrow(thrown);

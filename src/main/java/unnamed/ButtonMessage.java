@@ -8,32 +8,32 @@ import com.google.protobuf.MessageLiteOrBuilder;
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
 public final class ButtonMessage extends GeneratedMessageLite<ButtonMessage, MessageBuilder<ButtonMessage>> implements MessageLiteOrBuilder {
-	public static final ButtonMessage DEFAULT_INSTANCE = new ButtonMessage();
+    public static final ButtonMessage DEFAULT_INSTANCE = new ButtonMessage();
 
-	private ButtonMessage() {
-	}
+    private ButtonMessage() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
-			case 3:
-				return new ButtonMessage();
-			case 4:
-				return new MessageBuilder(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new ButtonMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(ButtonMessage.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ButtonMessage.class, DEFAULT_INSTANCE);
+    }
 }

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. The type of captured and of the input
@@ -45,7 +46,7 @@ public final class CallbackAction implements ObjectFunction {
                 Object obj = this.captured;
                 PairedAction action = new PairedAction(obj, value, 5);
                 ((MetricsLogger) ((PlaybackStateHolder) obj).sink).update(action);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // An empty optional clears the callbacks value to null instead of leaving the
@@ -59,7 +60,7 @@ public final class CallbackAction implements ObjectFunction {
                     binding = new SourceBinding((Object) selection, obj, (char[]) null);
                 }
                 ((SourceSelectionModel) obj).callbacks.setValue(binding);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Returns a copy of the UI state that carries the captured duration. The input
@@ -165,7 +166,7 @@ public final class CallbackAction implements ObjectFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SaveButtonConfig config = (SaveButtonConfig) input;
@@ -222,14 +223,14 @@ public final class CallbackAction implements ObjectFunction {
                     button.setOnClickListener(new ClickAction(obj, command, 18, null));
                     button.setVisibility(0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SourceSelection selection = (SourceSelection) input;
                 selection.getClass();
                 CreationSource source = selection.source;
                 ((SaveToDeviceSession) this.captured).activeSource = source;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object obj = this.captured;
@@ -242,7 +243,7 @@ public final class CallbackAction implements ObjectFunction {
                     Object value = optional.get();
                     ((ObjectFunction) adapter.function).invoke(value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SaveRequest request = (SaveRequest) input;
@@ -265,7 +266,7 @@ public final class CallbackAction implements ObjectFunction {
                     String taskId = pending.taskId;
                     listener.onEvent(new SaveCancelledEvent(taskId), true, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SaveEvent event = (SaveEvent) input;
@@ -331,7 +332,7 @@ public final class CallbackAction implements ObjectFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Object obj = this.captured;
@@ -345,14 +346,14 @@ public final class CallbackAction implements ObjectFunction {
                     Object value = optional.get();
                     ((ObjectFunction) adapter.function).invoke(value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EditSnapshot snapshot = (EditSnapshot) input;
                 // Replaces the stored value with this snapshot through kind 11.
                 CallbackAction value = new CallbackAction(snapshot, 11);
                 ((EditRepository) this.captured).store.update(value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((EditSnapshot) input).getClass();
@@ -463,7 +464,7 @@ public final class CallbackAction implements ObjectFunction {
                 com.google.protobuf.Duration projectDuration = project.duration;
                 // The project duration plus the configured extra milliseconds must not exceed the
                 // video's duration.
-                int compareTo = ProtoDurations.toDuration(projectDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : projectDuration).plusMillis(limits.extraMillis).compareTo(videoDuration);
+                int compareTo = DurationConverter.toDuration(projectDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : projectDuration).plusMillis(limits.extraMillis).compareTo(videoDuration);
                 CreationConfig config = checker.configProvider.currentConfig();
                 // When the first-party share surface is enabled, an unsupported aspect no longer
                 // blocks sharing.
@@ -518,7 +519,7 @@ public final class CallbackAction implements ObjectFunction {
                 // An absent optional clears the project to null. The current state must already be
                 // non-null.
                 state.setValue(ProjectSelectionState.copy(projectState, (ShortsProject) ObjectUtils.orNull(optional), null, 2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableStateHolder state = ((ProjectStateModel) this.captured).state;
@@ -530,7 +531,7 @@ public final class CallbackAction implements ObjectFunction {
                 // An absent optional clears the track selection to null. The current state must
                 // already be non-null.
                 state.setValue(ProjectSelectionState.copy(projectState, null, (TrackSelection) ObjectUtils.orNull(optional), 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LargeMessage message = (LargeMessage) input;
@@ -605,7 +606,7 @@ public final class CallbackAction implements ObjectFunction {
                         ((AppUtils) model.appUtilsProvider.get()).publish(new UiEvent[]{new RefreshEvent(null)});
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 StickerRegistry registry = (StickerRegistry) input;
@@ -634,7 +635,7 @@ public final class CallbackAction implements ObjectFunction {
                 if (!ObjectUtils.areEqual(optional.orElse(Boolean.FALSE), Boolean.TRUE)) {
                     ((EditDispatcher) ((Provider) editActionProvider.provider).get()).dispatch(state);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -490,7 +490,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 Uri parse = Uri.parse(streamUri);
                 parse.getClass();
                 ClipSource clipSource = ClipSource.create(parse, captionsController2.context);
-                AudioSegment audioSegment2 = new AudioSegment(clipSource);
+                MediaEngineAudioSegment audioSegment2 = new MediaEngineAudioSegment(clipSource);
                 audioSegment2.setStart(Duration.ofMillis(i4));
                 audioSegment2.setEnd(Duration.ofMillis(i5));
                 audioSegment2.speed = 1.0d;
@@ -534,7 +534,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // The end is taken from the section duration as it stands, not added to the start.
                 Duration duration2 = EnumCodeMapper.fromProtoDuration(sectionDuration);
                 ClipSource clipSource2 = ClipSource.create(parse2, context);
-                AudioSegment audioSegment3 = new AudioSegment(clipSource2);
+                MediaEngineAudioSegment audioSegment3 = new MediaEngineAudioSegment(clipSource2);
                 audioSegment3.setStart(plus);
                 audioSegment3.setEnd(duration2);
                 audioSegment3.speed = 1.0d;

@@ -267,8 +267,8 @@ public final class CallbackDispatcher5 implements Consumer
                     // the controller has a non-empty videoId; the key uses the controller's id.
                     boolean safetyOk = true;
                     if (videoMeta == null) safetyOk = false;
-                    else if (StringUtils2.isNullOrEmpty(videoMeta.getVideoId())) safetyOk = false;
-                    else if (StringUtils2.isNullOrEmpty(videoId)) safetyOk = false;
+                    else if (FutureUtils.isNullOrEmpty(videoMeta.getVideoId())) safetyOk = false;
+                    else if (FutureUtils.isNullOrEmpty(videoId)) safetyOk = false;
 
                     if (safetyOk) {
                         dragController.entityStore.setFlag(EntityKeys.forId(425, videoId), seekCompleted);

@@ -78,7 +78,7 @@ public final class CameraEffectController {
     public final Optional findByUuid(UUID uuid) {
         Iterator iterator = this.camera.getSegmentStore().getSegments().iterator();
         while (iterator.hasNext()) {
-            Segment segment = (Segment) iterator.next();
+            MediaEngineSegment segment = (MediaEngineSegment) iterator.next();
             if (uuid.equals(segment.uuid)) {
                 return Optional.of(segment);
             }
@@ -197,9 +197,9 @@ public final class CameraEffectController {
      * Argument order: duration, then offset (duration1), then trim end (duration2). Volume starts
      * at 1.0, and the segment is already in the store when it is returned.
      */
-    public final AudioSegment createSession(SegmentSource source, Duration duration, Duration duration1, Duration duration2) {
+    public final MediaEngineAudioSegment createSession(SegmentSource source, Duration duration, Duration duration1, Duration duration2) {
         SegmentStore store = this.camera.getSegmentStore();
-        AudioSegment segment = new AudioSegment(source);
+        MediaEngineAudioSegment segment = new MediaEngineAudioSegment(source);
         segment.setOffset(duration1);
         segment.setDuration(duration);
         segment.setTrimEnd(duration2);

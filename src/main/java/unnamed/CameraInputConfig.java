@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Size;
 
 import java.util.List;
+import androidx.camera.core.ImageReaderProxyProvider;
+import androidx.camera.core.processing.Edge;
 
 /**
  * Value holder for a camera input. equals, hashCode and toString cover only the eight constructor

@@ -76,11 +76,11 @@ public final class CameraSessionLifecycleListener implements LifecycleListener {
                 found = false;
                 break;
             }
-            Segment segment = (Segment) iterator.next();
-            if (!(segment instanceof AudioSegment)) {
+            MediaEngineSegment segment = (MediaEngineSegment) iterator.next();
+            if (!(segment instanceof MediaEngineAudioSegment)) {
                 continue;
             }
-            AudioSegment audioSegment = (AudioSegment) segment;
+            MediaEngineAudioSegment audioSegment = (MediaEngineAudioSegment) segment;
             // The comparison is strict. A segment starting at 2s and lasting 3s ends at 5s. With a
             // duration of 4s it counts; with exactly 5s it does not.
             if (audioSegment.start.plus(audioSegment.duration).compareTo(controller.recordingDuration) > 0) {

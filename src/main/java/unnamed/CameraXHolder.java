@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Process-wide singleton; every static entry point acts on the one CameraProviderState held by
@@ -76,18 +77,18 @@ public final class CameraXHolder {
                 CameraContext cameraContext = new CameraContext(context, config.appConfig);
                 FutureWrapper fVar2 = FutureWrapper.from(config.pendingFuture);
                 CameraContextTask contextTask = new CameraContextTask(cameraContext, 7);
-                ListenableFuture started = FutureHelper.transformAsync(fVar2, new AsyncTransform(contextTask, 3), DirectExecutor.get());
+                ListenableFuture started = FutureUtils.transformAsync(fVar2, new AsyncTransform(contextTask, 3), DirectExecutor.get());
                 InitializeTask initializeTask = new InitializeTask(config, cameraContext, context, 1);
-                ListenableFuture initialized = FutureHelper.transform(started, new FailureRecovery(initializeTask, 0), DirectExecutor.get());
+                ListenableFuture initialized = FutureUtils.transform(started, new FailureRecovery(initializeTask, 0), DirectExecutor.get());
                 config.initializeFuture = initialized;
-                FutureHelper.addCallback(initialized, new FutureListener(config, 3), DirectExecutor.get());
+                FutureUtils.addCallback(initialized, new FutureListener(config, 3), DirectExecutor.get());
                 // Cancelling the returned future does not cancel the shared initialization.
-                fVar = FutureHelper.nonCancellable(initialized);
+                fVar = Futures.nonCancellationPropagating(initialized);
                 fVar.getClass();
             }
         }
         ResultMapper3 resultMapper = new ResultMapper3(11);
-        return FutureHelper.transform(fVar, new FailureRecovery(resultMapper, 2), DirectExecutor.get());
+        return FutureUtils.transform(fVar, new FailureRecovery(resultMapper, 2), DirectExecutor.get());
     }
 
     public final CameraHandle bindToLifecycle(BindingOwner lifecycleOwner, CameraChooser cameraSelector, CameraUseCase... useCaseArray) {

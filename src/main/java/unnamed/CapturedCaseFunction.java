@@ -389,7 +389,7 @@ public final class CapturedCaseFunction implements Function1 {
                 Object context = ((CaptionsPresenter) capturedTarget).context;
                 Duration end = DurationUtils.toDuration(endTime);
                 MediaSourceBuilder fromUri = MediaSourceBuilder.fromUri(parse, (Context) context);
-                AudioSegment audioSegment = new AudioSegment(fromUri);
+                MediaEngineAudioSegment audioSegment = new MediaEngineAudioSegment(fromUri);
                 audioSegment.setStart(plus);
                 // The end time is taken as is, without the media offset.
                 audioSegment.setEnd(end);
@@ -413,7 +413,7 @@ public final class CapturedCaseFunction implements Function1 {
                 Uri parse2 = Uri.parse(normalize);
                 parse2.getClass();
                 MediaSourceBuilder fromUri2 = MediaSourceBuilder.fromUri(parse2, (Context) ((CaptionsPresenter) capturedTarget).context);
-                AudioSegment audioSegment2 = new AudioSegment(fromUri2);
+                MediaEngineAudioSegment audioSegment2 = new MediaEngineAudioSegment(fromUri2);
                 // Minor and patch are used as start and end in milliseconds; minor 1000 and patch
                 // 3000 give 1 s to 3 s.
                 audioSegment2.setStart(Duration.ofMillis(i3));

@@ -39,7 +39,7 @@ public final class CaseConsumer5 implements Consumer {
         int i = caseId;
         if (i != 0) {
             if (i != 1) {
-                AudioSegment audioSegment = (AudioSegment) o;
+                MediaEngineAudioSegment audioSegment = (MediaEngineAudioSegment) o;
                 Duration tolerance = MusicTrackController.TOLERANCE;
                 TrackSpec trackSpec = (TrackSpec) this.primary;
                 boolean equals = trackSpec.getUri().equals(audioSegment.source.getUri());
@@ -58,7 +58,7 @@ public final class CaseConsumer5 implements Consumer {
                     return;
                 }
             } else {
-                AudioSegment audioSegment = (AudioSegment) o;
+                MediaEngineAudioSegment audioSegment = (MediaEngineAudioSegment) o;
                 Uri uri = audioSegment.source.getUri();
                 boolean equals = ((Uri) this.primary).equals(uri);
                 Object secondary = this.secondary;
@@ -83,7 +83,7 @@ public final class CaseConsumer5 implements Consumer {
                 }
             }
         } else {
-            VideoSegment videoSegment = (VideoSegment) o;
+            MediaEngineVideoSegment videoSegment = (MediaEngineVideoSegment) o;
             Duration tolerance = MusicTrackController.TOLERANCE;
             TrackSource trackSource = (TrackSource) this.primary;
             boolean equals = trackSource.getUri().equals(videoSegment.source.getUri());

@@ -143,7 +143,7 @@ public final class CaseFunction2 implements Function {
             }
             case 4: {
                 final Size frameSize = ((MediaEngineEffectsController)this.target).frameSize;
-                return CreationMediaUtils.toScaledOverlayTransform((PanelExtra) input, frameSize);
+                return ShortsTrimUtils.toScaledOverlayTransform((PanelExtra) input, frameSize);
             }
             case 5: {
                 // Scales the footer one component at a time: footer (0.5, 0.25) with target (1920,
@@ -203,7 +203,7 @@ public final class CaseFunction2 implements Function {
             case 8: {
                 final PanelSize defaultSize = MediaEngineEffectsController.DEFAULT_PANEL_SIZE;
                 // Wraps the matrix as an operation on the target's segment id.
-                return new SetEffectOperation(((SectionData)this.target).segmentId, CreationMediaUtils.toMatrixData((Matrix)input));
+                return new SetEffectOperation(((SectionData)this.target).segmentId, ShortsTrimUtils.toMatrixData((Matrix)input));
             }
             case 9: {
                 // Copies anchor, extent and the range start and end from target onto the input
@@ -252,7 +252,7 @@ public final class CaseFunction2 implements Function {
             }
             case 11: {
                 final ItemPlacement placement3 = (ItemPlacement)input;
-                return CreationMediaUtils.calculateVideoRelativeMatrixFromRect((Size)this.target, placement3.rect, placement3.matrix);
+                return ShortsTrimUtils.calculateVideoRelativeMatrixFromRect((Size)this.target, placement3.rect, placement3.matrix);
             }
             case 12: {
                 return EffectScaler.scale((EffectRegion)input, (Size)this.target);

@@ -73,7 +73,7 @@ final class CaseProvider implements Provider {
         Context context = (Context) this.root.contextProvider.get();
         // playbackEventsProvider's value is cast to EventChannel here and to EventStream in cases
         // 19, 21 and 152. It has to satisfy both types.
-        EventChannel channel = (EventChannel) this.component.playbackEventsProvider.get();
+        EventSource channel = (EventSource) this.component.playbackEventsProvider.get();
         // The channel from the provider is returned as is. A null becomes a NullPointerException
         // here, so this id never hands out null.
         if (channel != null) {
@@ -88,7 +88,7 @@ final class CaseProvider implements Provider {
         Context context = (Context) this.root.contextProvider.get();
         // queueEventsProvider's value is an EventChannel here and an EventStream in cases 19 and
         // 21. It has the same null rule as case 5.
-        EventChannel channel = (EventChannel) this.component.queueEventsProvider.get();
+        EventSource channel = (EventSource) this.component.queueEventsProvider.get();
         if (channel != null) {
           return channel;
         }
@@ -257,7 +257,7 @@ final class CaseProvider implements Provider {
       }
       case 28: {
         Context context = (Context) this.root.contextProvider.get();
-        EventChannel channel = (EventChannel) this.component.mediaEventsProvider.get();
+        EventSource channel = (EventSource) this.component.mediaEventsProvider.get();
         // The same null rule as case 5 applies to mediaEventsProvider.
         if (channel != null) {
           return channel;
@@ -364,7 +364,7 @@ final class CaseProvider implements Provider {
         return new QueueRepository(appContext, queueUpdateEvents, errorSink);
       }
       case 38:
-        return ((EventChannel) this.component.errorEventsProvider.get()).stream();
+        return ((EventSource) this.component.errorEventsProvider.get()).stream();
       case 39:
         return new SimpleEventChannel();
       case 40: {
@@ -442,16 +442,16 @@ final class CaseProvider implements Provider {
       }
       case 50: {
         ServiceComponent component = this.component;
-        EventChannel trackEvents = (EventChannel) component.trackEventsProvider.get();
-        EventChannel adEvents = (EventChannel) component.adEventsProvider.get();
-        EventChannel bufferEvents = (EventChannel) component.bufferEventsProvider.get();
-        EventChannel seekEvents = (EventChannel) component.seekEventsProvider.get();
-        EventChannel captionEvents = (EventChannel) component.captionEventsProvider.get();
-        EventChannel qualityEvents = (EventChannel) component.qualityEventsProvider.get();
-        EventChannel audioEvents = (EventChannel) component.audioEventsProvider.get();
-        EventChannel videoEvents = (EventChannel) component.videoEventsProvider.get();
-        EventChannel networkEvents = (EventChannel) component.networkEventsProvider.get();
-        EventChannel lifecycleEvents = (EventChannel) component.lifecycleEventsProvider.get();
+        EventSource trackEvents = (EventSource) component.trackEventsProvider.get();
+        EventSource adEvents = (EventSource) component.adEventsProvider.get();
+        EventSource bufferEvents = (EventSource) component.bufferEventsProvider.get();
+        EventSource seekEvents = (EventSource) component.seekEventsProvider.get();
+        EventSource captionEvents = (EventSource) component.captionEventsProvider.get();
+        EventSource qualityEvents = (EventSource) component.qualityEventsProvider.get();
+        EventSource audioEvents = (EventSource) component.audioEventsProvider.get();
+        EventSource videoEvents = (EventSource) component.videoEventsProvider.get();
+        EventSource networkEvents = (EventSource) component.networkEventsProvider.get();
+        EventSource lifecycleEvents = (EventSource) component.lifecycleEventsProvider.get();
         return new EventChannels(trackEvents, adEvents, bufferEvents, seekEvents, captionEvents, qualityEvents, audioEvents, videoEvents, networkEvents, lifecycleEvents);
       }
       case 51:
@@ -567,14 +567,14 @@ final class CaseProvider implements Provider {
         return new PlayerStreams(commandEvents, statusEvents, actionEvents);
       }
       case 68:
-        return ((EventChannel) this.component.mediaEventsProvider.get()).stream();
+        return ((EventSource) this.component.mediaEventsProvider.get()).stream();
       case 69: {
         SessionManager sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         return new Coordinator(sessionManager);
       }
       case 70: {
         Context context = (Context) this.root.contextProvider.get();
-        EventChannel channel = (EventChannel) this.component.routeEventsProvider.get();
+        EventSource channel = (EventSource) this.component.routeEventsProvider.get();
         // The same null rule as case 5 applies to routeEventsProvider.
         if (channel != null) {
           return channel;
@@ -672,9 +672,9 @@ final class CaseProvider implements Provider {
         return new SessionKeeper(sessionKeyProvider);
       }
       case 79:
-        return ((EventChannel) this.component.videoEventsProvider.get()).stream();
+        return ((EventSource) this.component.videoEventsProvider.get()).stream();
       case 80:
-        return ((EventChannel) this.component.bufferEventsProvider.get()).stream();
+        return ((EventSource) this.component.bufferEventsProvider.get()).stream();
       case 81: {
         ServiceComponent component = this.component;
         AppComponent root = this.root;
@@ -726,11 +726,11 @@ final class CaseProvider implements Provider {
         return focusArbiter;
       }
       case 85:
-        return ((EventChannel) this.component.captionEventsProvider.get()).stream();
+        return ((EventSource) this.component.captionEventsProvider.get()).stream();
       case 86:
-        return ProviderSupport.eventView((EventChannel) this.component.audioEventsProvider.get());
+        return ProviderSupport.eventView((EventSource) this.component.audioEventsProvider.get());
       case 87:
-        return ((EventChannel) this.component.trackEventsProvider.get()).stream();
+        return ((EventSource) this.component.trackEventsProvider.get()).stream();
       case 88: {
         ServiceComponent component = this.component;
         ActionRegistry pendingActionRegistry = component.pendingActionRegistry();
@@ -914,7 +914,7 @@ final class CaseProvider implements Provider {
             return StateBindings.castState((StateChannel) this.component.castStateProvider.get());
           case 110: {
             Context context = (Context) this.root.contextProvider.get();
-            EventChannel channel = (EventChannel) this.component.volumeEventsProvider.get();
+            EventSource channel = (EventSource) this.component.volumeEventsProvider.get();
             // The same null rule as case 5 applies to volumeEventsProvider.
             if (channel != null) {
               return channel;
@@ -926,7 +926,7 @@ final class CaseProvider implements Provider {
             return new SimpleEventChannel();
           case 112: {
             Context context = (Context) this.root.contextProvider.get();
-            EventChannel channel = (EventChannel) this.component.deviceEventsProvider.get();
+            EventSource channel = (EventSource) this.component.deviceEventsProvider.get();
             // The same null rule as case 5 applies to deviceEventsProvider.
             if (channel != null) {
               return channel;
@@ -1066,7 +1066,7 @@ final class CaseProvider implements Provider {
           }
           case 129: {
             Context context = (Context) this.root.contextProvider.get();
-            EventChannel channel = (EventChannel) this.component.errorEventsProvider.get();
+            EventSource channel = (EventSource) this.component.errorEventsProvider.get();
             // The same null rule as case 5 applies to errorEventsProvider, which case 38 also
             // reads as an EventChannel.
             if (channel != null) {
@@ -1205,7 +1205,7 @@ final class CaseProvider implements Provider {
             // The source is always built from an empty Optional.
             return BindingUtils.optionalSource(Optional.empty());
           case 150:
-            return ((EventChannel) this.component.volumeEventsProvider.get()).stream();
+            return ((EventSource) this.component.volumeEventsProvider.get()).stream();
           case 151: {
             ServiceComponent component = this.component;
             QueueUploader queueUploader = (QueueUploader) component.queueUploaderProvider.get();
@@ -1260,27 +1260,27 @@ final class CaseProvider implements Provider {
             return new ActionRegistry(executor, errorSink);
           }
           case 155:
-            return ((EventChannel) this.component.adEventsProvider.get()).stream();
+            return ((EventSource) this.component.adEventsProvider.get()).stream();
           case 156:
-            return ((EventChannel) this.component.seekEventsProvider.get()).stream();
+            return ((EventSource) this.component.seekEventsProvider.get()).stream();
           case 157:
-            return ((EventChannel) this.component.qualityEventsProvider.get()).stream();
+            return ((EventSource) this.component.qualityEventsProvider.get()).stream();
           case 158:
             // The volume-change stream is combined with the background scheduler; the result is
             // not cached here.
             return ProviderSupport.scheduledStream((Flowable) this.component.volumeChangeEventsProvider.get(), (Scheduler) this.root.backgroundSchedulerProvider.get());
           case 159:
-            return ((EventChannel) this.component.networkEventsProvider.get()).stream();
+            return ((EventSource) this.component.networkEventsProvider.get()).stream();
           case 160:
-            return ((EventChannel) this.component.lifecycleEventsProvider.get()).stream();
+            return ((EventSource) this.component.lifecycleEventsProvider.get()).stream();
           case 161:
             return ((StateChannel) this.component.playerStateProvider.get()).stream();
           case 162:
             return ((StateChannel) this.component.connectionStateProvider.get()).stream();
           case 163:
-            return ((EventChannel) this.component.deviceEventsProvider.get()).stream();
+            return ((EventSource) this.component.deviceEventsProvider.get()).stream();
           case 164:
-            return ((EventChannel) this.component.routeEventsProvider.get()).stream();
+            return ((EventSource) this.component.routeEventsProvider.get()).stream();
           case 165:
             return StateBindings.fromPresenter((NotificationPresenter) this.component.notificationPresenterProvider.get());
           case 166: {

@@ -87,7 +87,7 @@ public final class ChainedAction implements UnaryFunction {
                     SessionController controller = (SessionController) ChainedAction.this.first;
                     RetryTask retry = new RetryTask(controller, (ValueFactory) ChainedAction.this.fourth, (SessionRequest) ChainedAction.this.third, null);
 
-                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) controller.scopeProvider.scope, null, 0, retry, 3);
+                    ObjectUtils.launch((kotlinx.coroutines.CoroutineScope) controller.scopeProvider.scope, null, 0, retry, 3);
 
                     return Unit.INSTANCE;
                 }

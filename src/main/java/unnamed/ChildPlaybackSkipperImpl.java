@@ -112,7 +112,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             return IntentUtils.errorResult((ErrorDetails) build2);
         } else {
             ImmutableList.Builder childrenBuilder = new ImmutableList.Builder();
-            ChildPlaybackItem firstItem = (ChildPlaybackItem) CollectionHelpers.firstOrNull(list);
+            ChildPlaybackItem firstItem = (ChildPlaybackItem) CollectionUtils.firstOrNull(list);
             String str3 = firstItem != null ? firstItem.cpn : null;
             Object components = this.playerComponentsProvider.get();
             components.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.usage.NetworkStatsManager.UsageCallback;
 import android.media.CamcorderProfile;
@@ -342,7 +344,7 @@ public final class ClickDispatcher implements AdCallback {
                     EventPayload payload = (EventPayload) object;
                     SwitchingCommandResolver commandResolver = (SwitchingCommandResolver) this.owner;
                     EventLogger logger = ((EventLoggerHost) commandResolver.executor).getEventLogger();
-                    ProtoBytes proto = payload.proto;
+                    ByteString proto = payload.proto;
                     // The payload proto is always logged, even when nothing else happens.
                     logger.log(new VisualElement(proto, null));
                     ChapterItem chapter;

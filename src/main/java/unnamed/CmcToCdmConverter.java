@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptySet;
+import com.google.protobuf.AbstractMessageLite;
+import kotlin.text.Charsets;
 
 /**
  * Converts one ItemContainer into clips. buildClip and the add methods append asset entries to

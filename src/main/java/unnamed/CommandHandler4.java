@@ -137,7 +137,7 @@ public final class CommandHandler4 implements CommandResolver {
                             }
                             condition.getClass();
                             Object checkerObject = this.secondary;
-                            List list = ListUtil.listOf(condition);
+                            List list = CollectionUtils.listOf(condition);
                             ConditionChecker checker = (ConditionChecker) checkerObject;
                             // If the checker cannot consume the condition, the command is dropped:
                             // the break skips the delegate. Otherwise the condition is consumed
@@ -145,7 +145,7 @@ public final class CommandHandler4 implements CommandResolver {
                             if (!checker.canConsume(list)) {
                                 break;
                             }
-                            checker.consume(ListUtil.listOf(condition));
+                            checker.consume(CollectionUtils.listOf(condition));
                         }
                     }
                     ((DelegateResolver) this.primary).resolveWithArgs(command, null);
@@ -321,7 +321,7 @@ public final class CommandHandler4 implements CommandResolver {
                             StateFactory stateFactory = new StateFactory(syncObject, orchestrationId, 0);
                             ((TransactionState) ((ConcurrentMap) states).computeIfAbsent(orchestrationId, new ComputeFunction(stateFactory, 9))).pendingAction
                                     .set(actionCommand);
-                            CoroutineLauncher.launch((CoroutineScope) syncManager.scope, null, 0, new TransactionBlock(syncManager, orchestrationId, actionCommand, null, 5), 3);
+                            ObjectUtils.launch((CoroutineScope) syncManager.scope, null, 0, new TransactionBlock(syncManager, orchestrationId, actionCommand, null, 5), 3);
                         } else if ((presenceBits & 4) == 0) {
                             Logger.log("YT", 6, "AsyncTransactionCompletionCommand missing action and on_failure_action.",
                                     null);
@@ -348,7 +348,7 @@ public final class CommandHandler4 implements CommandResolver {
                             FailureStateFactory stateFactory = new FailureStateFactory(syncObject, orchestrationId, 20, null);
                             ((TransactionState) ((ConcurrentMap) states).computeIfAbsent(orchestrationId, new ComputeFunction(stateFactory, 5))).pendingFailureAction
                                     .set(failureCommand);
-                            CoroutineLauncher.launch((CoroutineScope) syncManager.scope, null, 0, new TransactionBlock(syncManager, orchestrationId, failureCommand, null, 6, null), 3);
+                            ObjectUtils.launch((CoroutineScope) syncManager.scope, null, 0, new TransactionBlock(syncManager, orchestrationId, failureCommand, null, 6, null), 3);
                             return;
                         }
                         break;
@@ -371,7 +371,7 @@ public final class CommandHandler4 implements CommandResolver {
                     }
                     // Cleanup runs in the scope passed to the mode 9 constructor. This method
                     // returns before it completes.
-                    CoroutineLauncher.launch((CoroutineScope) this.secondary, null, 0, new CleanupBlock(this, command, null, 15), 3);
+                    ObjectUtils.launch((CoroutineScope) this.secondary, null, 0, new CleanupBlock(this, command, null, 15), 3);
                     return;
                 }
             case 10:

@@ -387,7 +387,7 @@ public final class CommandHandler5 implements CommandResolver {
                     default: {
                         SectionUpdate section2 = data.d;
                         SettingsProto settings = (section2 == null ? SectionUpdate.DEFAULT_INSTANCE : section2).c;
-                        controller.appendItems(ListUtils.singletonList(settings == null ? SettingsProto.DEFAULT_INSTANCE : settings));
+                        controller.appendItems(CollectionUtils.singletonList(settings == null ? SettingsProto.DEFAULT_INSTANCE : settings));
                         return;
                     }
                 }

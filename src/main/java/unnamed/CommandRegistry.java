@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 public final class CommandRegistry {
     public static final BlockDescriptor COMMANDS;
 

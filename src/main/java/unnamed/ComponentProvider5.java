@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import javax.inject.Provider;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,7 +19,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 // Creates the binding selected by index: create() builds 0-99, get() builds 100 and above.
-final class ComponentProvider5 implements Supplier {
+final class ComponentProvider5 implements Provider {
     /**
      * Every get() reads from these two components. This class keeps no built result, so an index
      * that constructs an object does so on every call.
@@ -64,10 +65,10 @@ final class ComponentProvider5 implements Supplier {
             case 100: {
                 DelegateComponent graph = this.graph;
                 AppComponent parent = graph.parent;
-                Supplier accountProvider = parent.accountProvider;
-                Supplier credentialProvider = parent.credentialProvider;
-                Supplier tokenProvider = parent.tokenProvider;
-                Supplier accountStateProvider = parent.accountStateProvider;
+                Provider accountProvider = parent.accountProvider;
+                Provider credentialProvider = parent.credentialProvider;
+                Provider tokenProvider = parent.tokenProvider;
+                Provider accountStateProvider = parent.accountStateProvider;
                 // The four account providers are passed unresolved. Nothing is fetched from them
                 // here, so the aggregator decides when each one is read.
                 ResultAggregator aggregator = new ResultAggregator(accountProvider, credentialProvider, tokenProvider, accountStateProvider);
@@ -97,8 +98,8 @@ final class ComponentProvider5 implements Supplier {
             }
             case 102: {
                 DelegateComponent graph = this.graph;
-                Supplier resourceSourceProvider = graph.parent.resourceSourceProvider;
-                Supplier storageProvider = graph.storageProvider;
+                Provider resourceSourceProvider = graph.parent.resourceSourceProvider;
+                Provider storageProvider = graph.storageProvider;
                 // The typed null arrays only choose which Holder constructor is called. No array
                 // is actually passed.
                 Holder holder = new Holder((ResourceSource) resourceSourceProvider, (ResourceSource) storageProvider, (char[]) null, (char[]) null);
@@ -121,7 +122,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 105: {
                 AppComponent parent = this.parent;
-                Supplier storageProvider = this.graph.storageProvider;
+                Provider storageProvider = this.graph.storageProvider;
                 OfflineQueue offlineQueue = parent.getOfflineQueue();
                 Storage storage = (Storage) storageProvider.get();
                 return new NotificationBridge(offlineQueue, storage);
@@ -129,8 +130,8 @@ final class ComponentProvider5 implements Supplier {
             case 106: {
                 AppComponent parent = this.parent;
                 DelegateComponent graph = this.graph;
-                Supplier observableProvider = graph.observableProvider;
-                Supplier remoteConfigProvider = parent.remoteConfigProvider;
+                Provider observableProvider = graph.observableProvider;
+                Provider remoteConfigProvider = parent.remoteConfigProvider;
                 Observable stream = (Observable) observableProvider.get();
                 ValueSource valueSource = (ValueSource) parent.valueSourceProvider4.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
@@ -142,7 +143,7 @@ final class ComponentProvider5 implements Supplier {
             case 107: {
                 AppComponent parent = this.parent;
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                Supplier observableProvider4 = this.graph.observableProvider4;
+                Provider observableProvider4 = this.graph.observableProvider4;
                 return SessionModule.provideStream(settings, parent.streamConfigProvider.get(), (Observable) observableProvider4.get());
             }
             case 108: {
@@ -168,8 +169,8 @@ final class ComponentProvider5 implements Supplier {
                 Observable stream = (Observable) graph.observableProvider13.get();
                 Observable stream2 = (Observable) graph.observableProvider.get();
                 AppSettings settings = (AppSettings) this.parent.appSettingsProvider.get();
-                Supplier workSourceProvider = graph.workSourceProvider;
-                Supplier workSinkProvider = graph.workSinkProvider;
+                Provider workSourceProvider = graph.workSourceProvider;
+                Provider workSinkProvider = graph.workSinkProvider;
                 // The work source and sink are passed as providers. Building the queue does not
                 // build them.
                 return new WorkQueue(stream, stream2, workSourceProvider, workSinkProvider, settings);
@@ -185,7 +186,7 @@ final class ComponentProvider5 implements Supplier {
                 DelegateComponent graph = this.graph;
                 ItemCollection items = (ItemCollection) graph.itemCollectionProvider.get();
                 SessionManager sessionManager = (SessionManager) graph.sessionManagerProvider.get();
-                Supplier eventJournalProvider = graph.eventJournalProvider;
+                Provider eventJournalProvider = graph.eventJournalProvider;
                 // The graph's createToken() is called per construction and the result cast to
                 // Token. A different return type fails with ClassCastException.
                 Object token = graph.createToken();
@@ -225,7 +226,7 @@ final class ComponentProvider5 implements Supplier {
             case 119: {
                 DelegateComponent graph = this.graph;
                 ItemCollection items = (ItemCollection) graph.itemCollectionProvider.get();
-                Supplier eventStreamProvider3 = graph.eventStreamProvider3;
+                Provider eventStreamProvider3 = graph.eventStreamProvider3;
                 Object token = graph.createToken();
                 Flowable eventStream = (Flowable) eventStreamProvider3.get();
                 return new RecordReader(items, (Token) token, eventStream);
@@ -346,7 +347,7 @@ final class ComponentProvider5 implements Supplier {
                 DelegateComponent graph = this.graph;
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 ConnectionMonitor connectionMonitor = (ConnectionMonitor) parent.connectionMonitorProvider.get();
-                Supplier taskRegistryProvider = graph.taskRegistryProvider;
+                Provider taskRegistryProvider = graph.taskRegistryProvider;
                 // The task registry goes in unresolved, so building the dispatcher does not build
                 // the registry.
                 return new TaskDispatcher(executor, taskRegistryProvider, settings, connectionMonitor);
@@ -404,7 +405,7 @@ final class ComponentProvider5 implements Supplier {
                 AppComponent parent = this.parent;
                 SyncEngine syncEngine = (SyncEngine) parent.syncEngineProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                Supplier uploadCallbackProvider = this.graph.uploadCallbackProvider;
+                Provider uploadCallbackProvider = this.graph.uploadCallbackProvider;
                 // The upload callback is passed as a provider and is not resolved while the
                 // uploader is built.
                 return new EventUploader(syncEngine, settings, uploadCallbackProvider);
@@ -498,8 +499,8 @@ final class ComponentProvider5 implements Supplier {
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 RequestCounter requestCounter = (RequestCounter) graph.requestCounterProvider.get();
                 ResultAggregator aggregator = (ResultAggregator) graph.resultAggregatorProvider2.get();
-                Supplier mediaRepositoryProvider = graph.mediaRepositoryProvider;
-                Supplier sessionObserverProvider = graph.sessionObserverProvider;
+                Provider mediaRepositoryProvider = graph.mediaRepositoryProvider;
+                Provider sessionObserverProvider = graph.sessionObserverProvider;
                 // The streams from observable providers 5, 11 and 9 are passed in that order. All
                 // share a type, so a swap would not be caught at compile time.
                 CacheSync cacheSync = new CacheSync(batchUploader, storage, cacheHelper, streamMonitor, stream, stream2, stream3, eventDispatcher, settings, requestCounter,
@@ -527,14 +528,14 @@ final class ComponentProvider5 implements Supplier {
                 playbackMetrics.observe((Observable) graph.observableProvider4.get(), (Observable) graph.observableProvider.get());
                 Flowable eventStream = (Flowable) parent.eventStreamProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                Supplier batchSourceProvider = graph.batchSourceProvider;
-                Supplier sessionSyncProvider = graph.sessionSyncProvider;
+                Provider batchSourceProvider = graph.batchSourceProvider;
+                Provider sessionSyncProvider = graph.sessionSyncProvider;
                 // The batch source and session sync are passed as providers and are not fetched
                 // here.
                 return new BatchUploader(batchSourceProvider, sessionSyncProvider, fileStore, mediaRepository, mediaIndex, holder, playbackMetrics, eventStream, settings);
             }
             case 160: {
-                Supplier sessionControllerProvider = this.graph.sessionControllerProvider;
+                Provider sessionControllerProvider = this.graph.sessionControllerProvider;
                 // The first argument is always empty. Only the controller varies between calls.
                 return SessionModule.createFromOptional(Optional.empty(), (SessionController) sessionControllerProvider.get());
             }
@@ -585,7 +586,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 174: {
                 SessionManager sessionManager = (SessionManager) this.graph.sessionManagerProvider.get();
-                Supplier activityTrackerProvider = this.parent.activityTrackerProvider;
+                Provider activityTrackerProvider = this.parent.activityTrackerProvider;
                 return new ListenerGroup(sessionManager, activityTrackerProvider);
             }
             case 175: {
@@ -787,8 +788,8 @@ final class ComponentProvider5 implements Supplier {
                 ConnectionMonitor connectionMonitor = (ConnectionMonitor) parent.connectionMonitorProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 Observable stream = (Observable) graph.observableProvider.get();
-                Supplier sessionControllerProvider = graph.sessionControllerProvider;
-                Supplier taskRegistryProvider = graph.taskRegistryProvider;
+                Provider sessionControllerProvider = graph.sessionControllerProvider;
+                Provider taskRegistryProvider = graph.taskRegistryProvider;
                 return new TaskCoordinator(playbackCoordinator, executor, sessionControllerProvider, taskRegistryProvider, connectionMonitor, settings, stream);
             }
             case 27: {
@@ -826,10 +827,10 @@ final class ComponentProvider5 implements Supplier {
                 CacheManager cacheManager = (CacheManager) parent.cacheManagerProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) parent.experimentFlagsProvider2.get();
                 Executor executor = (Executor) parent.mainExecutorProvider.get();
-                Supplier playbackEngineProvider = graph.playbackEngineProvider;
-                Supplier serviceProvider = parent.serviceProvider;
-                Supplier playbackCoordinatorProvider = graph.playbackCoordinatorProvider;
-                Supplier activityTrackerProvider = parent.activityTrackerProvider;
+                Provider playbackEngineProvider = graph.playbackEngineProvider;
+                Provider serviceProvider = parent.serviceProvider;
+                Provider playbackCoordinatorProvider = graph.playbackCoordinatorProvider;
+                Provider activityTrackerProvider = parent.activityTrackerProvider;
                 // Seventeen positional arguments, several of them providers of similar kind:
                 // serviceProvider, playbackEngineProvider, playbackCoordinatorProvider and
                 // activityTrackerProvider. Their positions must match the constructor.
@@ -921,7 +922,7 @@ final class ComponentProvider5 implements Supplier {
                 Context context = (Context) parent.contextProvider.get();
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) parent.analyticsLoggerProvider.get();
                 QueueStore queueStore = (QueueStore) parent.queueStoreProvider.get();
-                Supplier queueListenerProvider = parent.queueListenerProvider;
+                Provider queueListenerProvider = parent.queueListenerProvider;
                 QueueService queueService = new QueueService(context, analyticsLogger, queueListenerProvider, queueStore);
                 // Registration happens before the return, so callers only see a registered
                 // service.
@@ -952,13 +953,13 @@ final class ComponentProvider5 implements Supplier {
                 ValueSource valueSource = (ValueSource) parent.valueSourceProvider3.get();
                 ValueSource valueSource2 = (ValueSource) parent.valueSourceProvider4.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                Supplier offlineCallbackProvider = graph.offlineCallbackProvider;
-                Supplier activityTrackerProvider = parent.activityTrackerProvider;
+                Provider offlineCallbackProvider = graph.offlineCallbackProvider;
+                Provider activityTrackerProvider = parent.activityTrackerProvider;
                 return new OfflineManager(eventDispatcher, offlineSync, analyticsLogger, offlineCallbackProvider, configStore, accountInfo, valueSource, valueSource2, settings, activityTrackerProvider);
             }
             case 45: {
                 AppComponent parent = this.parent;
-                Supplier downloadQueueProvider = parent.downloadQueueProvider;
+                Provider downloadQueueProvider = parent.downloadQueueProvider;
                 DeviceRegistry deviceRegistry = (DeviceRegistry) parent.deviceRegistryProvider.get();
                 DelegateComponent graph = this.graph;
                 OfflineKeyStore offlineKeyStore = (OfflineKeyStore) graph.offlineKeyStoreProvider.get();
@@ -1094,7 +1095,7 @@ final class ComponentProvider5 implements Supplier {
                 // The preview provider is wrapped lazily and the background executor is passed as
                 // a provider. Neither is resolved while the controller is built.
                 LazyValue preview = LazyValues.lazy(parent.previewProvider);
-                Supplier backgroundExecutorProvider = parent.backgroundExecutorProvider;
+                Provider backgroundExecutorProvider = parent.backgroundExecutorProvider;
                 // This aggregator comes from a graph create method, separate from the one read
                 // through resultAggregatorProvider above, and the two are passed in different
                 // positions.
@@ -1288,7 +1289,7 @@ final class ComponentProvider5 implements Supplier {
                 Observable stream3 = (Observable) graph.observableProvider8.get();
                 Storage storage = (Storage) graph.storageProvider.get();
                 Observable stream4 = (Observable) graph.observableProvider9.get();
-                Supplier uploadWorkerProvider = parent.uploadWorkerProvider;
+                Provider uploadWorkerProvider = parent.uploadWorkerProvider;
                 // Four ValueStream arguments are interleaved with storage. Their order, 1, 4, 8,
                 // then storage, then 9, must match the constructor.
                 UploadManager uploadManager = new UploadManager(scopeRegistry, streamMonitor, sessionSync, executor, uploadWorkerProvider, stream, stream2, stream3, storage, stream4);
@@ -1318,13 +1319,13 @@ final class ComponentProvider5 implements Supplier {
                 // ClassCastException if the object lacks that type.
                 ListeningScheduler scheduler = (ListeningScheduler) parent.backgroundExecutorProvider.get();
                 Holder holder = (Holder) graph.holderProvider2.get();
-                Supplier sessionCacheProvider = graph.sessionCacheProvider;
+                Provider sessionCacheProvider = graph.sessionCacheProvider;
                 // The session cache is passed as a provider, so building the builder does not
                 // fetch the cache.
                 return new SessionBuilder(sessionController, listenerRegistry, settings, timeSource, displayController, activityTracker, sessionTracker, executor, scheduler, holder, sessionCacheProvider);
             }
             case 84: {
-                Supplier listenerSourceProvider = this.graph.listenerSourceProvider;
+                Provider listenerSourceProvider = this.graph.listenerSourceProvider;
                 return new ListenerRegistry(listenerSourceProvider);
             }
             case 85: {
@@ -1355,7 +1356,7 @@ final class ComponentProvider5 implements Supplier {
                 Executor backgroundExecutor = (Executor) parent.backgroundExecutorProvider.get();
                 Executor mainExecutor = (Executor) parent.mainExecutorProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                Supplier sessionManagerProvider = graph.sessionManagerProvider;
+                Provider sessionManagerProvider = graph.sessionManagerProvider;
                 // Background executor comes before the main one here, which is the opposite of
                 // case 88.
                 return new UploadCoordinator(items, downloadSettings, downloadQueue, backgroundExecutor, mainExecutor, settings, sessionManagerProvider);
@@ -1401,7 +1402,7 @@ final class ComponentProvider5 implements Supplier {
                 PlaylistStore playlistStore = (PlaylistStore) parent.playlistStoreProvider.get();
                 MediaRepository mediaRepository = (MediaRepository) parent.mediaRepositoryProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                Supplier playlistSyncProvider = parent.playlistSyncProvider;
+                Provider playlistSyncProvider = parent.playlistSyncProvider;
                 PlaylistSync playlistSync = new PlaylistSync(playlistStore, mediaRepository, settings, playlistSyncProvider);
                 // Injection has to happen before the return, so the sync object is complete when
                 // any caller first sees it.
@@ -1441,8 +1442,8 @@ final class ComponentProvider5 implements Supplier {
                 Observable stream2 = (Observable) graph.observableProvider11.get();
                 Observable stream3 = (Observable) graph.observableProvider12.get();
                 StreamMonitor streamMonitor = (StreamMonitor) graph.streamMonitorProvider.get();
-                Supplier uploadWorkerProvider = parent.uploadWorkerProvider;
-                Supplier uploadSchedulerProvider = parent.uploadSchedulerProvider;
+                Provider uploadWorkerProvider = parent.uploadWorkerProvider;
+                Provider uploadSchedulerProvider = parent.uploadSchedulerProvider;
                 // Three ValueStream arguments, from observable providers 10, 11 and 12, must keep
                 // this order.
                 ReportUploader reportUploader = new ReportUploader(scopeRegistry, remoteLogger, handler, sessionSync, stream, stream2, stream3, streamMonitor, uploadWorkerProvider, uploadSchedulerProvider);

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 public final class ComponentUtils {
 

@@ -59,7 +59,7 @@ final class ComposerSetupTask extends NamedCallback {
             boolean editingEnabled = CreationMediaUtils.isAttachmentEditingEnabled(composer.post)
                     && composer.featureFlags.isEnabled(60, 45735895L, false);
             boolean secondaryFlag = composer.featureFlags.isEnabled(66, 45751991L, false);
-            boolean imageAttachment = CreationMediaUtils.isImageAttachment(composer.post);
+            boolean imageAttachment = ShortsTrimUtils.isImageAttachment(composer.post);
             Context context = fragment.getHostContext();
 
             // This part constructs the arguments for SuggestionsAdapter
@@ -82,7 +82,7 @@ final class ComposerSetupTask extends NamedCallback {
             composer.attachmentList.setAdapter(composer.interactionListener);
             // The list is shown for image-attachment posts or when images exist. It is never
             // hidden here.
-            if (CreationMediaUtils.isImageAttachment(composer.post) || !attachments.isEmpty()) {
+            if (ShortsTrimUtils.isImageAttachment(composer.post) || !attachments.isEmpty()) {
                 composer.attachmentList.setVisibility(0);
             }
 

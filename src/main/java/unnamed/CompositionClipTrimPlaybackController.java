@@ -56,7 +56,7 @@ PreviewPlayerListener {
   /**
    * Cleared on release, so after release nobody is notified until listeners are added again.
    */
-  private final Set listeners = ListUtils.newSet();
+  private final Set listeners = ArrayUtil.newSet();
   private final Context context;
   private final Object lock = new Object();
   /**

@@ -104,7 +104,7 @@ public final class CompositionConverter implements Converter {
    * Copies timeline start, duration, name and an extension flag from segment metadata. Each one is
    * applied only when its presence bit is set; otherwise the segment keeps its value.
    */
-  private static void applyTiming(Metadata metadata, Segment segment) {
+  private static void applyTiming(Metadata metadata, MediaEngineSegment segment) {
     Duration start = Duration.ZERO;
     if ((metadata.options_ & 4) != 0) {
       Fraction startFraction = metadata.start_;
@@ -142,8 +142,8 @@ public final class CompositionConverter implements Converter {
         if ((segmentOptions.options_ & 4) != 0) {
           boolean flag = segmentOptions.flag_;
           // Only video and image segments hold this flag; other segment types ignore it.
-          if (segment instanceof VideoSegment) {
-            ((VideoSegment) segment).extensionFlag = flag;
+          if (segment instanceof MediaEngineVideoSegment) {
+            ((MediaEngineVideoSegment) segment).extensionFlag = flag;
           } else if (segment instanceof ImageSegment) {
             ((ImageSegment) segment).extensionFlag = flag;
           }
@@ -315,10 +315,10 @@ public final class CompositionConverter implements Converter {
    * Without a content spec (bit 0x10) the result is an EmptySegment. Checked exceptions leave
    * through sneakyThrow unwrapped.
    */
-  private final Segment createSegment(
+  private final MediaEngineSegment createSegment(
       Metadata metadata, AssetResolver assetResolver, SpaceSpec scaling) {
     try {
-      Segment segment;
+      MediaEngineSegment segment;
       if ((metadata.options_ & 0x10) != 0) {
         ContentSpec contentSpec = metadata.contentSpec_;
         // Content properties (bit 4) are required for every non-empty segment, before the type is
@@ -515,7 +515,7 @@ public final class CompositionConverter implements Converter {
                   ? VideoSource.create(videoUri, appContext)
                   : VideoSource.create(videoUri, appContext, true);
               UUID videoContentId = uuidGenerator.uuidFor(metadata.id_);
-              VideoSegment videoSegment = new VideoSegment(videoSource, videoContentId);
+              MediaEngineVideoSegment videoSegment = new MediaEngineVideoSegment(videoSource, videoContentId);
               segment = videoSegment;
               AssetPlayback videoPlayback = videoContent.playback_;
               if (videoPlayback == null) {
@@ -573,7 +573,7 @@ public final class CompositionConverter implements Converter {
               audioSource = new AudioSource(UriCompat.wrap(uri), context, true);
             }
             UUID audioSegmentId = uuidGenerator.uuidFor(metadata.id_);
-            AudioSegment audioSegment = new AudioSegment(audioSegmentId, audioSource);
+            MediaEngineAudioSegment audioSegment = new MediaEngineAudioSegment(audioSegmentId, audioSource);
             segment = audioSegment;
             AssetPlayback assetPlayback = content.playback_;
             if (assetPlayback == null) {
@@ -967,7 +967,7 @@ public final class CompositionConverter implements Converter {
    */
   private final void attachEffects(
       Metadata metadata,
-      Segment segment,
+      MediaEngineSegment segment,
       AssetResolver assetResolver,
       ImmutableSet validEffects) throws ConversionException {
     ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
@@ -1162,7 +1162,7 @@ public final class CompositionConverter implements Converter {
    */
   private static Optional createTransition(
       Effect transitionEffect,
-      Segment segment,
+      MediaEngineSegment segment,
       DatabaseHolder databaseHolder,
       TrackChannel trackChannel,
       ImmutableSet allowedTypes,
@@ -1286,7 +1286,7 @@ public final class CompositionConverter implements Converter {
           throw new ConversionException("Invalid composition: multiple tracks are not supported.");
         }
 
-        Track track = (Track) CollectionHelpers.getLast(proto.tracks_);
+        Track track = (Track) CollectionUtils.getLast(proto.tracks_);
 
         // Exactly one video channel. Effect inputs are checked against it, and its legacy
         // background becomes the timeline background.
@@ -1303,7 +1303,7 @@ public final class CompositionConverter implements Converter {
         SpaceSpec scaling =
             proto.scaling_ == null ? SpaceSpec.DEFAULT_INSTANCE : proto.scaling_;
 
-        TrackChannel videoChannel = (TrackChannel) CollectionHelpers.getLast(track.videoChannels_);
+        TrackChannel videoChannel = (TrackChannel) CollectionUtils.getLast(track.videoChannels_);
 
         Map<String, Asset> assetsById = new HashMap<>();
         for (Asset asset : (Iterable<Asset>) proto.assets_) {
@@ -1418,7 +1418,7 @@ public final class CompositionConverter implements Converter {
           try {
             xenoEffects =
                 (ImmutableMap)
-                    CreationMediaUtils.getWithTimeout(
+                    ShortsTrimUtils.getWithTimeout(
                         xenoClient.resolveXeno(ImmutableMap.copyOf(xeno)), Converter.TIMEOUT);
           } catch (InterruptedException e) {
             // InterruptedException leaves as itself, so callers still see the interrupt. Every
@@ -1447,7 +1447,7 @@ public final class CompositionConverter implements Converter {
           try {
             videoAssetMap =
                 (ImmutableMap)
-                    CreationMediaUtils.getWithTimeout(
+                    ShortsTrimUtils.getWithTimeout(
                         xenoClient.resolveVideo(ImmutableList.copyOf(video.values())),
                         Converter.TIMEOUT);
           } catch (InterruptedException e) {
@@ -1475,7 +1475,7 @@ public final class CompositionConverter implements Converter {
           try {
             skottie =
                 (ImmutableMap)
-                    CreationMediaUtils.getWithTimeout(
+                    ShortsTrimUtils.getWithTimeout(
                         xenoClient.resolveSkottie(ImmutableMap.copyOf(skottieAssets)),
                         Converter.TIMEOUT);
           } catch (InterruptedException e) {
@@ -1494,10 +1494,10 @@ public final class CompositionConverter implements Converter {
         DatabaseHolder databaseHolder =
             new DatabaseHolder(uuidGenerator, appContext, assetResolver);
 
-        Map<String, Segment> segmentsById = new HashMap<>();
+        Map<String, MediaEngineSegment> segmentsById = new HashMap<>();
 
         for (Metadata segmentMetadata : (Iterable<Metadata>) track.segments_) {
-          Segment segment = createSegment(segmentMetadata, assetResolver, scaling);
+          MediaEngineSegment segment = createSegment(segmentMetadata, assetResolver, scaling);
           // A repeated segment id replaces the earlier map entry, so track transitions resolve
           // that id to the later segment. Both segments are still added to the timeline.
           segmentsById.put(segmentMetadata.id_, segment);
@@ -1609,8 +1609,8 @@ public final class CompositionConverter implements Converter {
 
         for (SegmentTransition compositionTransition :
             (Iterable<SegmentTransition>) track.transitions_) {
-          Segment fromSegment = segmentsById.get(compositionTransition.fromSegmentId_);
-          Segment toSegment = segmentsById.get(compositionTransition.toSegmentId_);
+          MediaEngineSegment fromSegment = segmentsById.get(compositionTransition.fromSegmentId_);
+          MediaEngineSegment toSegment = segmentsById.get(compositionTransition.toSegmentId_);
 
           if (fromSegment == null || toSegment == null) {
             throw new ConversionException("Invalid segment transition "

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.time.DurationUnit;
 
 /**
  * Coroutine body that submits a creation mutation, keeps polling with continuation requests while

@@ -29,18 +29,18 @@ public final class CompositionDataManager implements IdGenerator {
         this.composition = composition;
         Iterable tracks = composition.tracks;
         tracks.getClass();
-        Collection trackIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(tracks, 10));
+        Collection trackIds = new ArrayList<>(CollectionUtils.sizeOrDefault(tracks, 10));
         for (TrackProto track : (Iterable<TrackProto>) tracks) {
             trackIds.add(track.id);
         }
         Iterable effects = composition.effects;
         effects.getClass();
-        Collection effectIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(effects, 10));
+        Collection effectIds = new ArrayList<>(CollectionUtils.sizeOrDefault(effects, 10));
         for (CompositionEffectProto effect : (Iterable<CompositionEffectProto>) effects) {
             effectIds.add(effect.id);
         }
         // Ids start right after the highest id already in use.
-        Long maxId = (Long) CollectionHelpers.maxOrNull(CollectionHelpers.concat(trackIds, effectIds));
+        Long maxId = (Long) CollectionUtils.maxOrNull(CollectionUtils.plus(trackIds, effectIds));
         // The first generated id is one past the highest track or effect id. For example, ids {3,
         // 7} start at 8, and an empty composition starts at 1.
         nextId = (maxId != null ? maxId.longValue() : 0L) + 1L;

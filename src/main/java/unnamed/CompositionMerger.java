@@ -115,7 +115,7 @@ public final class CompositionMerger implements CompositionProvider {
             Iterator entries = titleRemap.entrySet().iterator();
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
-                if (!KotlinSupport.areEqual(entry.getKey(), entry.getValue())) {
+                if (!ObjectUtils.areEqual(entry.getKey(), entry.getValue())) {
                     Iterable originalTracks = merged.c;
                     originalTracks.getClass();
                     Collection remappedTracks = new ArrayList(CollectionUtils.sizeOrDefault(originalTracks, 10));
@@ -150,7 +150,7 @@ public final class CompositionMerger implements CompositionProvider {
                                     streamKey.getClass();
                                     String replacement = (String) titleRemap.get(streamKey);
                                     // Unknown keys and self-mappings leave the entry untouched.
-                                    if (replacement != null && !KotlinSupport.areEqual(replacement, streamKey)) {
+                                    if (replacement != null && !ObjectUtils.areEqual(replacement, streamKey)) {
                                         // Rebuilds asset, spec and entry bottom-up and sets the
                                         // entry back at the same index, so entry count and order
                                         // are unchanged.

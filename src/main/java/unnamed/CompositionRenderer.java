@@ -295,7 +295,7 @@ public final class CompositionRenderer implements TimedRenderer {
      */
     public final void attachSource(LiveRenderer source) {
         ClipSegment input = source.input;
-        Segment fromSegment = input.fromSegment;
+        MediaEngineSegment fromSegment = input.fromSegment;
         Object next = null;
         TimedRenderer fromRenderer;
         if (fromSegment != null) {
@@ -303,7 +303,7 @@ public final class CompositionRenderer implements TimedRenderer {
         } else {
             fromRenderer = null;
         }
-        Segment toSegment = input.toSegment;
+        MediaEngineSegment toSegment = input.toSegment;
         TimedRenderer toRenderer;
         if (toSegment != null) {
             toRenderer = (TimedRenderer) drmRenderers.get(toSegment.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -82,7 +84,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
       // and finishes.
       switch(this.label) {
          case 0: {
-            CollectionHelpers.throwOnFailure(value);
+            CollectionUtils.throwOnFailure(value);
             ListenableFuture downloadedCompositionFuture = this.editor.downloadedCompositionFuture;
             Object loaded;
             // A pending download is preferred. The composition is only built from scratch when no
@@ -103,11 +105,11 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          }
          case 1:
          case 2:
-            CollectionHelpers.throwOnFailure(value);
+            CollectionUtils.throwOnFailure(value);
             loadedComposition = (CompositionProto$Composition)value;
             break;
          default:
-            CollectionHelpers.throwOnFailure(value);
+            CollectionUtils.throwOnFailure(value);
             return Unit.INSTANCE;
       }
 
@@ -168,7 +170,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             }
          }
 
-         int capacity = RangeUtils.coerceAtLeast(CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(generatedAssets, 10)), 16);
+         int capacity = RangeUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(generatedAssets, 10)), 16);
          Map assetsById = new LinkedHashMap<>(capacity);
          Iterator assetIterator = generatedAssets.iterator();
          while(assetIterator.hasNext()) {
@@ -207,7 +209,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                   trackPairs.add(pair);
                }
             }
-            CollectionHelpers.addAll(pairs, trackPairs);
+            CollectionUtils.addAll(pairs, trackPairs);
          }
 
          // Pairs are processed in track order, then in segment order within each track.
@@ -232,7 +234,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                // and leaves the segment unchanged, while an index outside the list throws.
                if((videoData.presenceBits & 2) != 0) {
                   ProjectState targetState = this.projectState;
-                  ProtoBytes effectsData = videoData.effectsData;
+                  ByteString effectsData = videoData.effectsData;
                   Object lock = targetState.lock;
                   synchronized(lock) {
                      if(segmentIndex >= 0) {
@@ -281,7 +283,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             if(sourceVideoData == null) {
                sourceVideoData = GeneratedVideoData.DEFAULT_INSTANCE;
             }
-            ProtoBytes sourceData = sourceVideoData.sourceData;
+            ByteString sourceData = sourceVideoData.sourceData;
             GenerationMetadata metadata = generatedVideo.metadata;
             if(metadata == null) {
                metadata = GenerationMetadata.DEFAULT_INSTANCE;
@@ -529,7 +531,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
       assets.getClass();
       // Unlike the generated-video map above, this map holds every asset. Duplicate ids keep the
       // last asset.
-      int capacity = RangeUtils.coerceAtLeast(CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(assets, 10)), 16);
+      int capacity = RangeUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(assets, 10)), 16);
       Map assetsById = new LinkedHashMap<>(capacity);
       for(Object item: assets) {
          assetsById.put(((CompositionAsset)item).id, item);
@@ -767,7 +769,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          for(TrackSpec track: (Iterable<TrackSpec>)allTracks) {
             ProtobufList trackSegments = track.segments;
             trackSegments.getClass();
-            CollectionHelpers.addAll(allSegments, trackSegments);
+            CollectionUtils.addAll(allSegments, trackSegments);
          }
          ArrayList optionSegments = new ArrayList<>();
          Iterator segmentIt = allSegments.iterator();
@@ -801,7 +803,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             span.getClass();
          }
          else {
-            int startCount = CollectionHelpers.sizeOrDefault(optionSegments, 10);
+            int startCount = CollectionUtils.sizeOrDefault(optionSegments, 10);
             ArrayList startTimes = new ArrayList<>(startCount);
             Iterator startSource = optionSegments.iterator();
             while(startSource.hasNext()) {
@@ -829,7 +831,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             }
             earliest.getClass();
             RationalTime earliestStart = (RationalTime)earliest;
-            int endCount = CollectionHelpers.sizeOrDefault(optionSegments, 10);
+            int endCount = CollectionUtils.sizeOrDefault(optionSegments, 10);
             ArrayList endTimes = new ArrayList<>(endCount);
             Iterator endSource = optionSegments.iterator();
             while(endSource.hasNext()) {

@@ -20,6 +20,7 @@ import java.util.concurrent.Callable;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.io.FilesKt;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Exports the current project as a MediaSnapshot. The checked failure paths log and return

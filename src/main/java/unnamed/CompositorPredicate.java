@@ -253,7 +253,7 @@ public final class CompositorPredicate implements Predicate {
 		        return false;
 		    case 1:
 		        // Case 1 reads the segment's enabled flag directly.
-		        return ((Segment) obj).enabled;
+		        return ((MediaEngineSegment) obj).enabled;
 		    case 2:
 		        Map.Entry entry2 = (Map.Entry) obj;
 		        int i = Graph.defaultCapacity;
@@ -308,7 +308,7 @@ public final class CompositorPredicate implements Predicate {
 		            return z;
 		        }
 		    case 12:
-		        VideoSegment videoSegment = (VideoSegment) obj;
+		        MediaEngineVideoSegment videoSegment = (MediaEngineVideoSegment) obj;
 		        Duration duration4 = TransmuxConstants.tolerance;
 		        Optional sourceMetadata = videoSegment.source.getSourceMetadata();
 		        // Case 12 returns true when the segment must not be transmuxed. Without source
@@ -337,28 +337,28 @@ public final class CompositorPredicate implements Predicate {
 		        return true;
 		    case 14:
 		        // Cases 14 and 15 both test for VisualSegment.
-		        if (((Segment) obj) instanceof VisualSegment) {
+		        if (((MediaEngineSegment) obj) instanceof VisualSegment) {
 		            return true;
 		        }
 		        return false;
 		    case 15:
-		        if (((Segment) obj) instanceof VisualSegment) {
+		        if (((MediaEngineSegment) obj) instanceof VisualSegment) {
 		            return true;
 		        }
 		        return false;
 		    case 16:
 		        // Cases 16 and 17 both test for VideoSegment.
-		        if (((Segment) obj) instanceof VideoSegment) {
+		        if (((MediaEngineSegment) obj) instanceof MediaEngineVideoSegment) {
 		            return true;
 		        }
 		        return false;
 		    case 17:
-		        if (((Segment) obj) instanceof VideoSegment) {
+		        if (((MediaEngineSegment) obj) instanceof MediaEngineVideoSegment) {
 		            return true;
 		        }
 		        return false;
 		    case 18:
-		        if (((Segment) obj) instanceof ImageSegment) {
+		        if (((MediaEngineSegment) obj) instanceof ImageSegment) {
 		            return true;
 		        }
 		        return false;
@@ -373,7 +373,7 @@ public final class CompositorPredicate implements Predicate {
 		}
 		// Any switching_field outside 0 to 19 tests for VisualSegment, the same as cases 14 and
 		// 15.
-		Segment segment = (Segment) obj;
+		MediaEngineSegment segment = (MediaEngineSegment) obj;
 		Duration duration5 = SegmentDefaults.duration;
 		if (segment instanceof VisualSegment) {
 			return true;

@@ -813,7 +813,7 @@ public final class ConfigUtil {
     /**
      * Effects are appended in source order after the i field is copied.
      */
-    private static void copySegmentFields(SegmentBuilder segmentBuilder, Segment segment) {
+    private static void copySegmentFields(SegmentBuilder segmentBuilder, MediaEngineSegment segment) {
         segmentBuilder.i = segment.o;
         for (EffectNode effectNode : (List<EffectNode>) segment.getEffects()) {
             segmentBuilder.addEffect(effectNode);
@@ -1038,7 +1038,7 @@ public final class ConfigUtil {
         ListenableFuture future;
         if (identity instanceof TokenRequest) {
             TokenRequest tokenRequest = (TokenRequest) identity;
-            future = StringUtils2.submitAsync(new IdentityAction(identityCallback, tokenRequest, 9), executor);
+            future = FutureUtils.submitAsync(new IdentityAction(identityCallback, tokenRequest, 9), executor);
         } else {
             future = FutureUtils.immediate(Boolean.FALSE);
         }
@@ -1335,7 +1335,7 @@ public final class ConfigUtil {
      * other type is wrapped at the end, with the segment UUID and its start offset and interim
      * state, and then verified.
      */
-    public final SegmentBuilderWrapper toSegmentBuilder(Segment segment) {
+    public final SegmentBuilderWrapper toSegmentBuilder(MediaEngineSegment segment) {
         if (segment instanceof SequenceSegment) {
             SequenceSegment sequenceSegment = (SequenceSegment) segment;
             SegmentBuilderWrapper builderWrapper = SegmentFactory.create(sequenceSegment.k, sequenceSegment.c);
@@ -1454,8 +1454,8 @@ public final class ConfigUtil {
                     spatialBuilder.S = spatialSegment.ai;
                     spatialBuilder.T = ImmutableList.copyOf(spatialSegment.aj);
                     copyVisualSegment(spatialBuilder, spatialSegment);
-                } else if (segment instanceof VideoSegment) {
-                    VideoSegment videoSegment = (VideoSegment) segment;
+                } else if (segment instanceof MediaEngineVideoSegment) {
+                    MediaEngineVideoSegment videoSegment = (MediaEngineVideoSegment) segment;
                     VideoSource videoSource = videoSegment.k;
                     PauseSegment pauseSegment = new PauseSegment(videoSource);
                     segmentBuilder = pauseSegment;
@@ -1464,8 +1464,8 @@ public final class ConfigUtil {
                     pauseSegment.o = videoSegment.s;
                     pauseSegment.p = videoSegment.t;
                     copyVisualSegment(pauseSegment, videoSegment);
-                } else if (segment instanceof AudioSegment) {
-                    AudioSegment audioSegment = (AudioSegment) segment;
+                } else if (segment instanceof MediaEngineAudioSegment) {
+                    MediaEngineAudioSegment audioSegment = (MediaEngineAudioSegment) segment;
                     AudioSource audioSource = audioSegment.b;
                     MessageBuilder audioBuilder = new MessageBuilder(audioSource);
                     segmentBuilder = audioBuilder;

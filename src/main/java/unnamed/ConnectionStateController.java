@@ -44,9 +44,9 @@ public final class ConnectionStateController implements ResultListener3 {
             this.setState(PreviewView.StreamState.IDLE);
             ArrayList list = new ArrayList();
             ListFutureTask task = new ListFutureTask(channel, list, 8, null);
-            ListenableFuture future = FutureHelper.transform(FutureHelper.transformAsync(FutureWrapper.from(CallbackToFutureAdapter.getFuture(task)), new AsyncTransform(this, 4), DirectExecutor.getInstance()), new FailureRecovery(this, 8), DirectExecutor.getInstance());
+            ListenableFuture future = FutureUtils.transform(FutureUtils.transformAsync(FutureWrapper.from(CallbackToFutureAdapter.getFuture(task)), new AsyncTransform(this, 4), DirectExecutor.getInstance()), new FailureRecovery(this, 8), DirectExecutor.getInstance());
             this.pendingFuture = future;
-            FutureHelper.addCallback(future, new SuccessConsumer(this, list, channel, 2), DirectExecutor.getInstance());
+            FutureUtils.addCallback(future, new SuccessConsumer(this, list, channel, 2), DirectExecutor.getInstance());
             this.started = true;
          }
       } else {

@@ -19,6 +19,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import com.google.common.base.Preconditions;
 import com.google.common.primitives.Ints;
+import com.google.common.math.LongMath;
 
 /**
  * Summarises RTT samples into a ConnectionStats builder handed to subject. Every access to samples
@@ -174,7 +175,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                             int lastIndex = length - 1;
                             RoundingMode mode = RoundingMode.DOWN;
                             long lastIndexLong = lastIndex;
-                            int quotient = (int) DurationComparisons.I(lastIndexLong, 2L, mode);
+                            int quotient = (int) LongMath.divide(lastIndexLong, 2L, mode);
                             DurationComparisons.F(quotient, numbers, 0, lastIndex);
                             // remainder is lastIndex minus twice quotient. When it is zero, the
                             // element at quotient is used directly; otherwise C combines positions
@@ -226,7 +227,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                                 // Computed in long so that (samples - 1) * i cannot overflow int.
                                 // With 5 samples and scale 4, quantile 3 gives 4 * 3 = 12.
                                 long index = (long) (numbers.length - 1) * indexes[i3];
-                                int quotient = (int) DurationComparisons.I(index, (long) scale, RoundingMode.DOWN);
+                                int quotient = (int) LongMath.divide(index, (long) scale, RoundingMode.DOWN);
                                 lower[i3] = quotient;
                                 upper[i3] = (int) (index - quotient * (long) scale);
                                 lowerAndUpperSorted[count] = quotient;

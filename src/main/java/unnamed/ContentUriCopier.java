@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.google.common.io.ByteStreams;
 
 public final class ContentUriCopier implements FileCallback {
     public final ProjectState owner;
@@ -34,7 +35,7 @@ public final class ContentUriCopier implements FileCallback {
                 if (openContentUri == null) {
                     throw new IOException(StringHelper.concat(uri, "Failed to open input stream for URI: "));
                 }
-                StreamUtils.copy(openContentUri, fileOutputStream);
+                ByteStreams.copy(openContentUri, fileOutputStream);
             }
         } catch (Throwable th) {
             // On any failure the input is still closed. A close error is attached as suppressed,

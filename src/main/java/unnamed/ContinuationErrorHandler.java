@@ -89,6 +89,6 @@ public final class ContinuationErrorHandler implements ContinuationListener {
     builder.setMessage(tag + " [continuation_type=" + (type != null ? type : "") + ", volley_error=" + volleyError + "]");
     builder.setThrowable(errorSource);
     ErrorReport2 report = builder.build();
-    CoroutineLauncher.launch((CoroutineScope) reporter.scope, null, 0, new SuspendTask(reporter, report, null, 16), 3);
+    ObjectUtils.launch((CoroutineScope) reporter.scope, null, 0, new SuspendTask(reporter, report, null, 16), 3);
   }
 }

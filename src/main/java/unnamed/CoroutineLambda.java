@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import org.chromium.base.AndroidInfo;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs and
@@ -418,7 +420,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             this.resumeLabel = 3;
                             // Resume mode 1 with initCancellability lets cancelling this coroutine
                             // also cancel the wait for the launched download.
-                            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(KotlinSupport.intercepted(this), 1);
+                            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                             cancellableContinuation.initCancellability();
                             // The block runs in the downloader's own scope and dispatcher, not as
                             // a child of this coroutine, and is handed the continuation that this
@@ -1161,12 +1163,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         try {
                             throw e;
                         } finally {
-                            KotlinSupport.closeFinally(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                         }
                     }
                     // The input stream is closed before the null check, so a failed decode does
                     // not leave it open.
-                    KotlinSupport.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     if (bitmap == null) {
                         Object failedSource = this.secondary;
                         Objects.toString(failedSource);
@@ -1187,10 +1189,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         try {
                             throw e;
                         } finally {
-                            KotlinSupport.closeFinally(outputStream, e);
+                            CloseableKt.closeFinally(outputStream, e);
                         }
                     }
-                    KotlinSupport.closeFinally(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                     // The bitmap is recycled only after the output stream is closed. An exception
                     // above skips this line.
                     bitmap.recycle();

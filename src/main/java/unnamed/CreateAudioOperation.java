@@ -38,7 +38,7 @@ public final class CreateAudioOperation implements ActionSource {
         if (r1 == null) {
             r1 = AudioSpec.defaultInstance;
         }
-        return new ActionList(ListUtil.listOf(new Action2[]{
+        return new ActionList(CollectionUtils.listOf(new Action2[]{
                 new AudioSegmentOperation(AudioSegmentOperation.createAudioSegment(r0.uri, r1, time, volume, EmptyList.instance), 0),
                 new AudioSegmentEditOperation(time, r0, 0)}));
     }

@@ -126,7 +126,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
         CreatePostFutureCallback callback = new CreatePostFutureCallback(postListener, errorHandler);
         // directExecutor runs the callback on the thread that completes the future, or right away
         // if it is already done.
-        FutureHelper.addCallback(postFuture, callback, MoreExecutors.directExecutor());
+        FutureUtils.addCallback(postFuture, callback, MoreExecutors.directExecutor());
         // The same future backs the observable, so subscribers and the listener both observe one
         // request.
         return FutureConverter.toObservable(postFuture);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.Comparator;
 
 public final class CreationButtonRowController implements View.OnClickListener {
     public final Fragment context;

@@ -484,7 +484,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 					targetUri = source;
 				}
 				Optional optional =
-					CreationMediaUtils.retrieveVideoMetadata(
+					ShortsTrimUtils.retrieveVideoMetadata(
 						context, targetUri, ThumbnailOptions.DEFAULT);
 
 				OwnerHolder holder = new OwnerHolder(this, 11);

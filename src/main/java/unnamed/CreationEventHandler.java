@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.text.Editable;
 import android.util.Log;
@@ -366,7 +367,7 @@ public final class CreationEventHandler implements Consumer2 {
                                 presenter.projectHost.logError(ErrorLevel.ERROR_LEVEL_ERROR, "Failed to get or initialize thumbnail filmstrip", ise3);
                                 return;
                             }
-                            FutureUtils.addCallback((LifecycleScope) ((Optional) presenter.lifecycleOwnerProvider.get()).get(), future, new FilmstripErrorCallback(t, 12),
+                            FutureUtils.addCallback((LifecycleOwner) ((Optional) presenter.lifecycleOwnerProvider.get()).get(), future, new FilmstripErrorCallback(t, 12),
                                     new FilmstripSuccessCallback(t, (Object) editState, (Object) video, 18, (short[]) null));
                             // Trim-control binding needs the controller view. Without it, only the
                             // thumbnail callbacks are set.

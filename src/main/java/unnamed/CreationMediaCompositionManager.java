@@ -102,8 +102,8 @@ public final class CreationMediaCompositionManager implements IdProvider {
    * VisualSegment.
    */
   public VisualSegment findGraphicalSegment(UUID uuid) {
-    Segment segment =
-            (Segment) segmentFactory.getSegments().stream()
+    MediaEngineSegment segment =
+            (MediaEngineSegment) segmentFactory.getSegments().stream()
               .filter(new UuidMatchPredicate(uuid, 19))
               .findFirst()
               .orElseThrow(new DefaultObjectSupplier(9));

@@ -1139,7 +1139,7 @@ public final class CreationUtils {
             if (start == null) {
                 start = com.google.protobuf.Duration.getDefaultInstance();
             }
-            startTime = ProtoDurations.y(start);
+            startTime = DurationConverter.toDuration(start);
         } else {
             startTime = null;
         }
@@ -1213,7 +1213,7 @@ public final class CreationUtils {
             if (durationProto == null) {
                 durationProto = com.google.protobuf.Duration.getDefaultInstance();
             }
-            return ProtoDurations.y(durationProto);
+            return DurationConverter.toDuration(durationProto);
         }
         int flags = sourceMixin.c;
         if ((flags & 0x100) != 0 && (flags & 0x10) != 0) {
@@ -1221,20 +1221,20 @@ public final class CreationUtils {
             if (maxDurationFromMixin == null) {
                 maxDurationFromMixin = com.google.protobuf.Duration.getDefaultInstance();
             }
-            Duration maxAllowedDuration = ProtoDurations.y(maxDurationFromMixin);
+            Duration maxAllowedDuration = DurationConverter.toDuration(maxDurationFromMixin);
             Duration selectedDuration = auxl.aR(sourceMixin.h);
             com.google.protobuf.Duration trimStart = addedSound.h;
             if (trimStart == null) {
                 trimStart = com.google.protobuf.Duration.getDefaultInstance();
             }
-            Duration originalDuration = ProtoDurations.y(trimStart);
+            Duration originalDuration = DurationConverter.toDuration(trimStart);
             // The last argument is null unless the mixin has bit 2 set.
             if ((sourceMixin.c & 2) != 0) {
                 com.google.protobuf.Duration end = sourceMixin.e;
                 if (end == null) {
                     end = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                maxBoundary = ProtoDurations.y(end);
+                maxBoundary = DurationConverter.toDuration(end);
             }
             return ainl.aJ(maxAllowedDuration, selectedDuration, maxDuration, minDuration, originalDuration, maxBoundary);
         }
@@ -1243,7 +1243,7 @@ public final class CreationUtils {
         if (fallbackDurationProto == null) {
             fallbackDurationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
-        return ProtoDurations.y(fallbackDurationProto);
+        return DurationConverter.toDuration(fallbackDurationProto);
     }
 
     public static final agsc buildSoundConfig(MessageBuilder input) {
@@ -1453,7 +1453,7 @@ public final class CreationUtils {
             if (length == null) {
                 length = com.google.protobuf.Duration.getDefaultInstance();
             }
-            float seconds = ProtoDurations.y(length).toSeconds();
+            float seconds = DurationConverter.toDuration(length).toSeconds();
             if (clip.c == 108) {
                 ProtobufList mixins = clip.t;
                 brbq mediaInfo = (brbq) findFirstMatch(mixins, brbq.b);
@@ -1642,9 +1642,9 @@ public final class CreationUtils {
                             id = mappedId;
                         }
                         bqju.bZ(id, soundBuilder);
-                        bqju.cb(ProtoDurations.w(start), soundBuilder);
+                        bqju.cb(DurationConverter.toProto(start), soundBuilder);
                         Duration length = end.minus(start);
-                        bqju.bY(ProtoDurations.w(length), soundBuilder);
+                        bqju.bY(DurationConverter.toProto(length), soundBuilder);
                         bcsw spec1 = segment.g;
                         if (spec1 == null) {
                             spec1 = bcsw.a;
@@ -1793,9 +1793,9 @@ public final class CreationUtils {
                     transform = bmuk.a;
                 }
                 bqju.cz(transform.c, clipBuilder);
-                bqju.cu(ProtoDurations.w(start), clipBuilder);
+                bqju.cu(DurationConverter.toProto(start), clipBuilder);
                 Duration length = end.minus(start);
-                bqju.cl(ProtoDurations.w(length), clipBuilder);
+                bqju.cl(DurationConverter.toProto(length), clipBuilder);
                 bcsw spec3 = segment.g;
                 if (spec3 == null) {
                     spec3 = bcsw.a;
@@ -2007,7 +2007,7 @@ public final class CreationUtils {
                     startTime1 = blvg.a;
                 }
                 Duration segmentLength = endDuration.minus(aggl.b(startTime1));
-                com.google.protobuf.Duration segmentLengthProto = ProtoDurations.w(segmentLength);
+                com.google.protobuf.Duration segmentLengthProto = DurationConverter.toProto(segmentLength);
                 // When cameraSegmentIndexes is given, every clip segment must have an entry. A
                 // missing one throws IllegalStateException.
                 if (cameraSegmentIndexes != null) {
@@ -2059,7 +2059,7 @@ public final class CreationUtils {
                         }
                         bqjv.au(mediaDuration, mediaInfoBuilder);
                     } else if (media != null) {
-                        bqjv.au(ProtoDurations.w(auxl.aP(media.h)), mediaInfoBuilder);
+                        bqjv.au(DurationConverter.toProto(auxl.aP(media.h)), mediaInfoBuilder);
                     } else {
                         bqjv.au(segmentLengthProto, mediaInfoBuilder);
                     }
@@ -2370,10 +2370,10 @@ public final class CreationUtils {
         // Start and end are set only when given and when bit 1 is set; otherwise the field stays
         // unset rather than zero.
         if (start != null && (start.b & 1) != 0) {
-            bqjv.q(ProtoDurations.w(aggl.b(start)), builder);
+            bqjv.q(DurationConverter.toProto(aggl.b(start)), builder);
         }
         if (end != null && (end.b & 1) != 0) {
-            bqjv.p(ProtoDurations.w(aggl.b(end)), builder);
+            bqjv.p(DurationConverter.toProto(aggl.b(end)), builder);
         }
         return bqjv.o(builder);
     }
@@ -2934,13 +2934,13 @@ public final class CreationUtils {
     }
 
     public static final com.google.protobuf.Duration subtractDurations(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
-        Duration duration = ProtoDurations.y(first).minus(ProtoDurations.y(second));
-        return ProtoDurations.w(duration);
+        Duration duration = DurationConverter.toDuration(first).minus(DurationConverter.toDuration(second));
+        return DurationConverter.toProto(duration);
     }
 
     public static final com.google.protobuf.Duration addDurations(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
-        Duration duration = ProtoDurations.y(first).plus(ProtoDurations.y(second));
-        return ProtoDurations.w(duration);
+        Duration duration = DurationConverter.toDuration(first).plus(DurationConverter.toDuration(second));
+        return DurationConverter.toProto(duration);
     }
 
     /** Converts a rational time (value over timescale, default 1e6) into seconds and nanos. */
@@ -3887,17 +3887,17 @@ public final class CreationUtils {
         if (start == null) {
             start = com.google.protobuf.Duration.getDefaultInstance();
         }
-        Duration startDuration = ProtoDurations.y(start);
+        Duration startDuration = DurationConverter.toDuration(start);
         com.google.protobuf.Duration end = sound.g;
         if (end == null) {
             end = com.google.protobuf.Duration.getDefaultInstance();
         }
-        Duration endDuration = ProtoDurations.y(end);
+        Duration endDuration = DurationConverter.toDuration(end);
         com.google.protobuf.Duration trimIn = sound.h;
         if (trimIn == null) {
             trimIn = com.google.protobuf.Duration.getDefaultInstance();
         }
-        Duration trimInDuration = ProtoDurations.y(trimIn);
+        Duration trimInDuration = DurationConverter.toDuration(trimIn);
         ProtobufList mixins = sound.k;
         braw mixin = (braw) findFirstMatch(mixins, braw.b);
         Duration endTime = null;
@@ -3907,7 +3907,7 @@ public final class CreationUtils {
             if (trimOut == null) {
                 trimOut = com.google.protobuf.Duration.getDefaultInstance();
             }
-            endTime = ProtoDurations.y(trimOut);
+            endTime = DurationConverter.toDuration(trimOut);
         }
         Duration originalStartOffset = getSoundOffset(sound);
         return new ainh(segmentId, startDuration, endDuration, trimInDuration, endTime, originalStartOffset);
@@ -3921,12 +3921,12 @@ public final class CreationUtils {
         if (start == null) {
             start = com.google.protobuf.Duration.getDefaultInstance();
         }
-        Duration duration = ProtoDurations.y(start);
+        Duration duration = DurationConverter.toDuration(start);
         com.google.protobuf.Duration length = clip.j;
         if (length == null) {
             length = com.google.protobuf.Duration.getDefaultInstance();
         }
-        Duration duration2 = ProtoDurations.y(length);
+        Duration duration2 = DurationConverter.toDuration(length);
         Duration duration3 = getDurationForAsset(clip);
         Duration duration4 = getTransitionDuration(clip);
         // The last argument is null: clip timings carry no original start offset.
@@ -3963,7 +3963,7 @@ public final class CreationUtils {
             if (selection == null) {
                 selection = com.google.protobuf.Duration.getDefaultInstance();
             }
-            duration = ProtoDurations.y(selection);
+            duration = DurationConverter.toDuration(selection);
         } else {
             duration = null;
         }
@@ -3972,13 +3972,13 @@ public final class CreationUtils {
             if (selection2 == null) {
                 selection2 = com.google.protobuf.Duration.getDefaultInstance();
             }
-            Duration originalDuration = ProtoDurations.y(selection2);
+            Duration originalDuration = DurationConverter.toDuration(selection2);
             if (!originalDuration.isZero()) {
                 com.google.protobuf.Duration selection3 = sound.h;
                 if (selection3 == null) {
                     selection3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                startTime = originalDuration.minus(ProtoDurations.y(selection3));
+                startTime = originalDuration.minus(DurationConverter.toDuration(selection3));
             }
         }
         return (Duration) azpr.aa(azpr.ao(azpr.aV(new Duration[]{duration, startTime})));
@@ -3993,7 +3993,7 @@ public final class CreationUtils {
             if (value == null) {
                 value = com.google.protobuf.Duration.getDefaultInstance();
             }
-            return ProtoDurations.y(value);
+            return DurationConverter.toDuration(value);
         }
         return null;
     }
@@ -4005,7 +4005,7 @@ public final class CreationUtils {
             if (trimStart == null) {
                 trimStart = com.google.protobuf.Duration.getDefaultInstance();
             }
-            return ProtoDurations.y(trimStart);
+            return DurationConverter.toDuration(trimStart);
         }
         return null;
     }
@@ -4025,7 +4025,7 @@ public final class CreationUtils {
             start = com.google.protobuf.Duration.getDefaultInstance();
         }
         // A sound with a non-zero start always counts as shorter, whatever the threshold.
-        if (!ProtoDurations.y(start).isZero()) {
+        if (!DurationConverter.toDuration(start).isZero()) {
             return true;
         }
         Duration soundOffset = getSoundOffset(sound);
@@ -4036,7 +4036,7 @@ public final class CreationUtils {
         if (end == null) {
             end = com.google.protobuf.Duration.getDefaultInstance();
         }
-        return ProtoDurations.y(end).compareTo(threshold) < 0;
+        return DurationConverter.toDuration(end).compareTo(threshold) < 0;
     }
 
     public static final boolean hasTransform(brce clip) {
@@ -4086,7 +4086,7 @@ public final class CreationUtils {
             if (trimStart == null) {
                 trimStart = com.google.protobuf.Duration.getDefaultInstance();
             }
-            if (!ProtoDurations.y(trimStart).isZero()) {
+            if (!DurationConverter.toDuration(trimStart).isZero()) {
                 return true;
             }
             Duration transitionDuration = getTransitionDuration(clip);
@@ -4095,7 +4095,7 @@ public final class CreationUtils {
                 if (length == null) {
                     length = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                Duration remaining = transitionDuration.minus(ProtoDurations.y(length));
+                Duration remaining = transitionDuration.minus(DurationConverter.toDuration(length));
                 if (remaining != null && !remaining.isZero()) {
                     return true;
                 }

@@ -92,11 +92,11 @@ public final class CropController {
     }
 
     public final float scaleWidth(float value) {
-        return (float) CreationMediaUtils.scaleByHalfHeight(getImageSize(), value);
+        return (float) ShortsTrimUtils.scaleByHalfHeight(getImageSize(), value);
     }
 
     public final float scaleHeight(float value) {
-        return (float) CreationMediaUtils.normalizeByHeight(getImageSize(), value);
+        return (float) ShortsTrimUtils.normalizeByHeight(getImageSize(), value);
     }
 
     public final RectF getCropRect() {

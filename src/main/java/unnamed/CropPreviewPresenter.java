@@ -313,7 +313,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
          for (CompositionTrack track : (Iterable<CompositionTrack>)tracks) {
             ProtobufList trackSegments = track.segments;
             trackSegments.getClass();
-            CollectionUtil.addAll(segments, trackSegments);
+            CollectionUtils.addAll(segments, trackSegments);
          }
 
          CompositionSegment selectedSegment = null;
@@ -416,7 +416,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
                ExperimentFlags experimentFlags = this.experimentFlags;
                // Whether the URI is treated as content depends on either local-playback experiment
                // being enabled.
-               boolean isContent = CreationMediaUtils.isContentUri(
+               boolean isContent = ShortsTrimUtils.isContentUri(
                   uri, experimentFlags.usesLocalPlayback() || experimentFlags.usesLocalPlaybackFallback()
                );
                AssetResolver assetResolver = (AssetResolver)this.assetResolverProvider.get();

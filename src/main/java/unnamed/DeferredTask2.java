@@ -182,7 +182,7 @@ implements Runnable {
                 }
                 MusicTrackController controller = (MusicTrackController) this.context;
                 SegmentQueue queue = controller.eventBus.camera.getQueue();
-                VideoSegment videoSegment = new VideoSegment((SegmentSource) this.listener);
+                MediaEngineVideoSegment videoSegment = new MediaEngineVideoSegment((SegmentSource) this.listener);
                 videoSegment.setDuration((Duration) this.secondary);
                 videoSegment.setStartOffset((Duration) this.primary);
                 videoSegment.setEndOffset((Duration) this.tertiary);

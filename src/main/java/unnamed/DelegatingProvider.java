@@ -21,11 +21,11 @@ public final class DelegatingProvider implements ComponentProvider2 {
     public final Object get() {
         switch (caseId) {
             case 0:
-                return CollectionUtil.listOf(primary, secondary);
+                return CollectionUtils.listOf(primary, secondary);
             case 1:
                 return Flowable.combineLatest((CombinableSource) ((ComponentProvider2) primary).get(), StateMonitor.from((ComponentProvider2) secondary).states.asSource(), new StateCombiner(12));
             default:
-                return CollectionUtil.listOf(primary, secondary);
+                return CollectionUtils.listOf(primary, secondary);
         }
     }
 }

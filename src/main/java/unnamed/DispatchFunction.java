@@ -50,7 +50,7 @@ public final class DispatchFunction implements Function {
 		switch (this.switchId) {
 			case 0: { ClipRendererNode positioned = (ClipRendererNode) arg; result = positioned.getCurrentPosition(); break; }
 			case 1: { TextureEntry chunk = (TextureEntry) arg; result = chunk.source; break; }
-			case 2: { Segment segment = (Segment) arg; Duration timebase = VideoClipRenderer.frameTolerance; result = (VisualSegment) segment; break; }
+			case 2: { MediaEngineSegment segment = (MediaEngineSegment) arg; Duration timebase = VideoClipRenderer.frameTolerance; result = (VisualSegment) segment; break; }
 			case 3: { VisualSegment isVisualSegment = (VisualSegment) arg; result = isVisualSegment.mediaSource; break; }
 			case 4: { ClipSegment visualSegment = (ClipSegment) arg; result = visualSegment.clip; break; }
 			case 5: { ClipRendererNode bufferingListener = (ClipRendererNode) arg; result = (RendererStateProto) bufferingListener.toProto(); break; }

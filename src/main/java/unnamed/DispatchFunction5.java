@@ -44,7 +44,7 @@ public final class DispatchFunction5 implements Function {
         switch (this.caseId) {
             case 0:
                 FilenameFilter filenameFilter = ProjectState.fileFilter;
-                extract = CreationMediaUtils.buildVideoMetadata((MediaFile) obj, (android.net.Uri) this.target);
+                extract = ShortsTrimUtils.buildVideoMetadata((MediaFile) obj, (android.net.Uri) this.target);
 
                 break;
             case 1:

@@ -229,7 +229,7 @@ public final class DispatchTask4 implements CleanupAction {
                 ResourceSpec resource = factory.getResource();
                 if (!viewModel.flags.getBoolean(45799974L, false)) return;
 
-                CoroutineLauncher.launch(viewModel.scope, null, 0,
+                ObjectUtils.launch(viewModel.scope, null, 0,
                         new MultiCaseSuspendTask(viewModel, resource, null, 5), 3);
                 break;
             }

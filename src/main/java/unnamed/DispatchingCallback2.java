@@ -34,7 +34,7 @@ import com.google.common.flogger.FluentLogger;
  * and the classes of target, payload and result must match that branch or the casts throw
  * ClassCastException.
  */
-public final class DispatchingCallback2 implements ProviderCallback {
+public final class DispatchingCallback2 implements com.google.common.util.concurrent.FutureCallback {
     private final int kind;
     final Object target;
     final Object payload;

@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A Function0 that runs one of several small actions, chosen by {@code type}. */
 public final class DispatchingFunction0 implements Function0 {
@@ -55,7 +56,7 @@ public final class DispatchingFunction0 implements Function0 {
                             ((EffectAssetSelector2) target).applyItems(pending);
                         }
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,20 +68,20 @@ public final class DispatchingFunction0 implements Function0 {
                     state.refresh();
                     TaskRunnable task = new TaskRunnable(target, 7);
                     state.scheduler.execute(task);
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Object command = this.first;
                     ((EffectActionPresenter) this.second).commandHandler.handle((EffectPanelCommand) command);
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     EffectItem item = ((EffectItemHolder) this.second).item;
                     int defaultIndex = EffectItemDefaults.defaultIndex;
                     ((ItemCallback) this.first).invoke(item.itemId);
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 // With the flag off, this returns null rather than an executor.
@@ -122,7 +123,7 @@ public final class DispatchingFunction0 implements Function0 {
                 }
             case 8:
                 ((ListenerRegistry) this.first).listeners.remove((RegisteredListener) this.second);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 9:
                 {
                     Object source = this.first;
@@ -139,7 +140,7 @@ public final class DispatchingFunction0 implements Function0 {
                 {
                     String key = ((Registration) this.first).key;
                     ((Map) ((RegistrationStore) this.second).state.entries).remove(key);
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -157,7 +158,7 @@ public final class DispatchingFunction0 implements Function0 {
                         String message = (String) this.first;
                         ((MessageSink) sink).send(message, null);
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -183,7 +184,7 @@ public final class DispatchingFunction0 implements Function0 {
                     } catch (RemoteException e) {
                         ServiceClient.logger.error("Failed to unregister AIDL callback: ".concat(String.valueOf(e.getMessage())));
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -198,7 +199,7 @@ public final class DispatchingFunction0 implements Function0 {
                     } finally {
                         ((ServiceClient) client).boundService.set(null);
                     }
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -206,7 +207,7 @@ public final class DispatchingFunction0 implements Function0 {
                     Object resolver = ((Interpolator2) this.first).resolver;
                     ContentObserver observer = (ContentObserver) this.second;
                     ((ContentResolver) resolver).unregisterContentObserver(observer);
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
             // Every unlisted type, including any above 16, treats first as a RegexHolder and
             // second as the input to match.

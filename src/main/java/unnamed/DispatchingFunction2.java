@@ -20,6 +20,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Scheduler;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Applies one of many mappings, chosen by the case id fixed at construction. The two fields are
@@ -493,8 +494,8 @@ public final class DispatchingFunction2 implements Mapper {
 
                     // Emissions are driven by the primary and secondary streams. The baseline and
                     // base streams supply only their latest values.
-                    Flowable primary = StreamHooks.onAssembly(aStream.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 6))).refCount();
-                    Flowable secondary = StreamHooks.onAssembly(bVal.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 7))).refCount();
+                    Flowable primary = RxJavaPlugins.onAssembly(aStream.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 6))).refCount();
+                    Flowable secondary = RxJavaPlugins.onAssembly(bVal.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 7))).refCount();
 
                     PlaybackStreams streams = new PlaybackStreams(
                             primary,

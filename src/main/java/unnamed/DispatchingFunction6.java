@@ -46,7 +46,7 @@ public final class DispatchingFunction6 implements Function0 {
                 break;
             case 1:
                 // Converts 20 to pixels with the display metrics of the subject's context.
-                o = DisplayUnits.toPixels(((MarginProvider) this.subject).context.getResources().getDisplayMetrics(), 20);
+                o = DisplayUtils.toPixels(((MarginProvider) this.subject).context.getResources().getDisplayMetrics(), 20);
 
                 break;
             case 2:

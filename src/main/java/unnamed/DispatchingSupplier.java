@@ -6,6 +6,7 @@ import com.google.research.xeno.effect.Effect;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Supplier serving many cases. caseId picks the branch, and target must have the type that
@@ -51,7 +52,7 @@ public final class DispatchingSupplier implements Supplier {
                 // The long from flags is returned boxed as a float.
                 return (float)((ExperimentConfig)this.target).flags.getLong(2, 45726784L);
             case 12:
-                return ExceptionUtil.aggregate(ListUtil.of(this.target), null);
+                return ExceptionUtil.aggregate(ImmutableList.of(this.target), null);
             case 13:
                 ExperimentConfig experiment = ((PlaybackSourceResolver)this.target).playerConfig.getConfig().experiment;
                 if (experiment == null) {

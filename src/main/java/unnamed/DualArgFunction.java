@@ -9,7 +9,7 @@ import com.google.protobuf.Internal.ProtobufList;
 /**
  * One DualFunction whose body is chosen by caseId; owner and argument types must match the case.
  */
-public final class DualArgFunction implements DualFunction {
+public final class DualArgFunction implements io.reactivex.functions.BiFunction {
     private final int caseId;
     public final Object owner;
 

@@ -80,7 +80,7 @@ public final class EditorStateListener implements Consumer2 {
                             createCommentView.setLayoutParams(
                                     new FrameLayout.LayoutParams(width, height));
 
-                            Bitmap bitmap = CreationMediaUtils.captureViewAsBitmap(activity, createCommentView);
+                            Bitmap bitmap = ShortsTrimUtils.captureViewAsBitmap(activity, createCommentView);
                             playbackLock.bitmapUploader.upload(bitmap,
                                     new StickerBitmapCallback(playbackLock, bitmap, lyricsInfo, comicCommentInfo, options, effectTimeRange));
                         }

@@ -364,7 +364,7 @@ public final class EffectAssetController extends FragmentLifecycleHelper impleme
             }
         }
         // The selection is reordered by layer and published even when empty.
-        final ImmutableList reorderEffectsByLayer = CreationMediaUtils.reorderEffectsByLayer(immutableListBuilder.build(), false);
+        final ImmutableList reorderEffectsByLayer = ShortsTrimUtils.reorderEffectsByLayer(immutableListBuilder.build(), false);
         this.stateSubject.set(reorderEffectsByLayer);
     }
 

@@ -394,7 +394,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
 
             if (assetInfo != null) {
                EffectResult result = this.buildResult(effectId, "", assetInfo);
-               CreationMediaUtils.notifyListeners(this.resultListeners, result, false);
+               ShortsTrimUtils.notifyListeners(this.resultListeners, result, false);
                this.resultStream.onNext(ImmutableList.of(result));
             }
 
@@ -547,7 +547,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public void notifyAssetsChanged() {
       // Does nothing until an asset list has been set.
       if (this.assetList != null) {
-         CreationMediaUtils.notifyListeners(this.retryListeners, this.assetList, false);
+         ShortsTrimUtils.notifyListeners(this.retryListeners, this.assetList, false);
          for (SubpackageState state : (Collection<SubpackageState>)this.stateByType.values()) {
             state.notifyAssetsChanged();
          }
@@ -564,7 +564,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public void onAssetAvailable() {
       FilterItem item = FilterItem.find(this.assetList, this.getCurrentId());
       if (item != null) {
-         CreationMediaUtils.notifyListeners(this.statusListeners, item, false);
+         ShortsTrimUtils.notifyListeners(this.statusListeners, item, false);
       }
 
       // pending is set before refreshState, because refreshState does nothing while pending is
@@ -659,7 +659,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public ListenerRegistration addSelectionListener(SelectionListener listener) {
       ProviderAction subscribeAction = new ProviderAction(this, 19);
       ProviderAction fallbackAction = new ProviderAction(this, 20);
-      return CreationMediaUtils.observeWithFallback(this.selectionListeners, listener, subscribeAction, fallbackAction);
+      return ShortsTrimUtils.observeWithFallback(this.selectionListeners, listener, subscribeAction, fallbackAction);
    }
 
    /**
@@ -787,13 +787,13 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public ListenerRegistration addReadyListener(ReadyListener listener) {
       ProviderAction subscribeAction = new ProviderAction(this, 16);
       DefaultObjectSupplier fallbackAction = new DefaultObjectSupplier(11);
-      return CreationMediaUtils.observeWithFallback(this.readyListeners, listener, subscribeAction, fallbackAction);
+      return ShortsTrimUtils.observeWithFallback(this.readyListeners, listener, subscribeAction, fallbackAction);
    }
 
    @Override
    public ListenerRegistration addStatusListener(StatusListener listener) {
       StatusAction statusAction = new StatusAction(this, 1);
-      return CreationMediaUtils.observeValue(this.statusListeners, listener, statusAction);
+      return ShortsTrimUtils.observeValue(this.statusListeners, listener, statusAction);
    }
 
    /**
@@ -853,7 +853,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       this.subscribeToAssets(source);
       // ready is set before the listeners are notified, so they observe it as true.
       this.ready = true;
-      CreationMediaUtils.notifyListeners(this.readyListeners, null, true);
+      ShortsTrimUtils.notifyListeners(this.readyListeners, null, true);
    }
 
    @Override
@@ -979,7 +979,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
          }
 
          if (hasChanged) {
-            CreationMediaUtils.notifyListeners(this.resultListeners, result, false);
+            ShortsTrimUtils.notifyListeners(this.resultListeners, result, false);
             this.resultStream.onNext(ImmutableList.of(result));
          }
 

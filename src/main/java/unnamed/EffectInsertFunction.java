@@ -16,7 +16,7 @@ import kotlin.Unit;
  * entity, the command's asset is made present in the carousel and then selected. The result is
  * always UnitValue.INSTANCE.
  */
-public final class EffectInsertFunction implements ObjectFunction {
+public final class EffectInsertFunction implements kotlin.jvm.functions.Function1 {
     public final ShortsEffectsController owner;
 
     public EffectInsertFunction(ShortsEffectsController owner) {

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.Unit;
 
 /**
  * Turns a parsed response into carousel items, publishes them to effectsFlow, then syncs the
@@ -411,6 +412,6 @@ public final class EffectListUpdater implements UnaryCallback {
         }
 
         // Returns UnitResult.INSTANCE whether or not the feature flag was on.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

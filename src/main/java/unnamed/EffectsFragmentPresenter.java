@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -1191,7 +1193,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                                     CommandPayload commandPayload = (CommandPayload)
                                             ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) command).getExtension(payloadExtension);
                                     try {
-                                        ProtoBytes payload = commandPayload.payload;
+                                        ByteString payload = commandPayload.payload;
                                         candidate = (AssetItem) AssetItem.defaultInstance.getParserForType().parseFrom(payload);
                                     } catch (InvalidProtocolBufferException parseException) {
                                         candidate = null;

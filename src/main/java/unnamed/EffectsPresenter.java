@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Subscriptions are made on resume and all go into one group, which pause clears and destroy
@@ -74,14 +75,14 @@ public final class EffectsPresenter implements DefaultLifecycleObserver {
     public final List removeEffectsAndGetAll(List list) {
         if (list.isEmpty()) {
             Map states = this.effectStates;
-            return (List) ListUtils.copyOf(states.values());
+            return (List) ImmutableList.copyOf(states.values());
         }
         for (String id : (List<String>) list) {
             Map states = this.effectStates;
             states.remove(id);
         }
         Map states = this.effectStates;
-        return (List) ListUtils.copyOf(states.values());
+        return (List) ImmutableList.copyOf(states.values());
     }
 
     public final void reportError(String message, Throwable cause) {

@@ -29,8 +29,8 @@ public final class ElementActionHandler implements ActionListener {
       if (!commands.isEmpty() || !extraCommands.isEmpty()) {
         NavigationRouter router = this.router;
         CoroutineScope scope = this.scope;
-        List list = CollectionHelpers.concat(commands, extraCommands);
-        CoroutineLauncher.launch(scope, null, 0, new SuspendTask(router, list, null, 17), 3);
+        List list = CollectionUtils.plus(commands, extraCommands);
+        ObjectUtils.launch(scope, null, 0, new SuspendTask(router, list, null, 17), 3);
       }
     }
   }

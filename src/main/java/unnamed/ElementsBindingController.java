@@ -18,8 +18,8 @@ public final class ElementsBindingController implements ElementsBindingListener 
     private final LayoutInfo layoutInfo;
     public final ElementsServices elementsServices;
     public final NodeTreeConfig elementsConfig;
-    public final Set pendingBindings = ListUtils.newSet();
-    public final Set boundBindings = ListUtils.newSet();
+    public final Set pendingBindings = ArrayUtil.newSet();
+    public final Set boundBindings = ArrayUtil.newSet();
 
     public ElementsBindingController(
             ItemAdapter elementsItemAdapter,

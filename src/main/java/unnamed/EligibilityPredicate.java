@@ -89,7 +89,7 @@ public final class EligibilityPredicate implements Predicate {
                 String str2 = (String) obj;
                 return !TextUtils.isEmpty(str2) && str2.startsWith("VISITED_EFFECT_ID_");
             case 11:
-                return CreationMediaUtils.hasRenderingPriority((EffectDescriptor) obj, XenoEffectRenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_EXCLUSIVE);
+                return ShortsTrimUtils.hasRenderingPriority((EffectDescriptor) obj, XenoEffectRenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_EXCLUSIVE);
             case 12:
                 String str3 = (String) obj;
                 return !TextUtils.isEmpty(str3) && str3.endsWith("_ReelsCreatorWatchLaterStickerLastUsedTime");

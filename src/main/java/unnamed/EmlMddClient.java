@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
@@ -329,10 +331,10 @@ public final class EmlMddClient {
                 loadServingContext();
                 // The load is synchronous here. The result may be null if the file is missing or
                 // fails validation.
-                return FutureUtils.immediateFuture((ProtoBytes) ((AtomicReference) this.servingContext).get());
+                return FutureUtils.immediateFuture((ByteString) ((AtomicReference) this.servingContext).get());
             } else if (((ExperimentFlags4) this.experiments).getBooleanFlag(45368905L, false)) {
                 ((ServingContextHolder) ((ConfigHolder) this.flags).get()).preload();
-                return FutureUtils.immediateFuture((ProtoBytes) ((AtomicReference) this.servingContext).get());
+                return FutureUtils.immediateFuture((ByteString) ((AtomicReference) this.servingContext).get());
             } else {
                 nullFuture = CallbackFutures.transform(
                         ((ServingContextHolder) ((ConfigHolder) this.flags).get()).loadAsync(),
@@ -428,7 +430,7 @@ public final class EmlMddClient {
                             "CRC32 mismatch: expected 0x" + Integer.toHexString(i2) +
                                     ", computed 0x" + Integer.toHexString(computeCrc32));
                 }
-                ((AtomicReference) this.servingContext).set(ProtoBytes.copyFrom(bArr));
+                ((AtomicReference) this.servingContext).set(ByteString.copyFrom(bArr));
             }
         } catch (IOException e3) {
             e = e3;
@@ -452,7 +454,7 @@ public final class EmlMddClient {
 
     public final void setServingContext(ResourceLoader loader) {
         ((AtomicReference) this.servingContext).set(
-                ProtoBytes.copyFrom(loader.s()));
+                ByteString.copyFrom(loader.s()));
     }
 
     /**

@@ -109,7 +109,7 @@ public final class EntryClickListener implements View.OnClickListener {
                 // A failed future still reaches the callbacks below, so the missing project goes
                 // through the normal failure path.
                 if (projectState == null) {
-                    future = FutureHelper.failed(new IllegalStateException("CameraProjectState is null"));
+                    future = FutureUtils.failed(new IllegalStateException("CameraProjectState is null"));
                 } else if ((projectState.projectData.bitField & 1) != 0 && !controller.experiments.isFlag45733447()) {
                     NamedMessage projectName = projectState.projectData.name;
                     if (projectName == null) {
@@ -117,7 +117,7 @@ public final class EntryClickListener implements View.OnClickListener {
                         // completes with null.
                         projectName = NamedMessage.DEFAULT_INSTANCE;
                     }
-                    future = FutureHelper.immediate(projectName);
+                    future = FutureUtils.immediate(projectName);
                 } else {
                     CompositionProto$Composition composition;
                     if (controller.experiments.isFlag45733447()) {

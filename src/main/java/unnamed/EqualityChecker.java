@@ -7,13 +7,14 @@ import java.util.Objects;
 
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * One comparator for several types, chosen by kind. Each case casts its arguments to the type it
  * expects, so mismatched types throw ClassCastException. Any kind above 8 falls to the byte array
  * comparison.
  */
-public final class EqualityChecker implements bvfv {
+public final class EqualityChecker implements BiPredicate {
 
     private final int kind;
 
@@ -22,7 +23,7 @@ public final class EqualityChecker implements bvfv {
     }
 
     @Override
-    public final boolean a(Object arg1, Object arg2) {
+    public final boolean test(Object arg1, Object arg2) {
 
         Duration duration1 = null;
         Duration duration2 = null;

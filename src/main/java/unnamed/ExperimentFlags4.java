@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import javax.inject.Provider;
 
 import io.reactivex.Completable;
@@ -141,15 +143,15 @@ public final class ExperimentFlags4 {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
       ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
-      ProtoBytes bytes;
+      ByteString bytes;
       if (entry != null) {
          // A missing entry leaves bytes null, so only the default is parsed. A kind-5 entry
          // carries proto bytes. An entry of any other kind is parsed as empty bytes, which yields
          // an empty message rather than the default.
          if (entry.kind == 5) {
-            bytes = (ProtoBytes) entry.value;
+            bytes = (ByteString) entry.value;
          } else {
-            bytes = ProtoBytes.EMPTY;
+            bytes = ByteString.EMPTY;
          }
       } else {
          bytes = null;
@@ -186,13 +188,13 @@ public final class ExperimentFlags4 {
             if (false) {
                throw (InvalidProtocolBufferException) null;
             }
-            ProtoBytes empty = ProtoBytes.EMPTY;
-            ProtoBytes defaultBytes;
+            ByteString empty = ByteString.EMPTY;
+            ByteString defaultBytes;
             try {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               defaultBytes = ProtoBytes.EMPTY;
+               defaultBytes = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -416,7 +418,7 @@ public final class ExperimentFlags4 {
          Optional payload = event.seenPayload;
          if (payload.isPresent()) {
             MessageBuilder builder = SeenMessage.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBytes id = ((SeenPayload) payload.get()).id;
+            ByteString id = ((SeenPayload) payload.get()).id;
             // Protobuf-lite builders must copy-on-write before builder.instance() is touched, so the
             // shared default message is never mutated.
             builder.copyOnWriteInstance();
@@ -586,12 +588,12 @@ public final class ExperimentFlags4 {
       ExperimentMap experiments = this.getFlagConfig();
       byte[] data = new byte[0];
       ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
-      ProtoBytes bytes;
+      ByteString bytes;
       if (entry != null) {
          if (entry.kind == 5) {
-            bytes = (ProtoBytes) entry.value;
+            bytes = (ByteString) entry.value;
          } else {
-            bytes = ProtoBytes.EMPTY;
+            bytes = ByteString.EMPTY;
          }
       } else {
          bytes = null;
@@ -623,7 +625,7 @@ public final class ExperimentFlags4 {
             if (false) {
                throw (InvalidProtocolBufferException) null;
             }
-            ProtoBytes defaultBytes = ProtoBytes.wrap(data);
+            ByteString defaultBytes = ProtoBytes.wrap(data);
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (InvalidProtocolBufferException e) {
@@ -651,12 +653,12 @@ public final class ExperimentFlags4 {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
       ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
-      ProtoBytes bytes;
+      ByteString bytes;
       if (entry != null) {
          if (entry.kind == 5) {
-            bytes = (ProtoBytes) entry.value;
+            bytes = (ByteString) entry.value;
          } else {
-            bytes = ProtoBytes.EMPTY;
+            bytes = ByteString.EMPTY;
          }
       } else {
          bytes = null;
@@ -688,9 +690,9 @@ public final class ExperimentFlags4 {
             if (false) {
                throw (InvalidProtocolBufferException) null;
             }
-            ProtoBytes empty = ProtoBytes.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             int length = defaultValue.length;
-            ProtoBytes defaultBytes;
+            ByteString defaultBytes;
             try {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
@@ -719,12 +721,12 @@ public final class ExperimentFlags4 {
    public final ProtoFlagItems getStoredProtoFlag(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
       ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
-      ProtoBytes bytes;
+      ByteString bytes;
       if (entry != null) {
          if (entry.kind == 5) {
-            bytes = (ProtoBytes) entry.value;
+            bytes = (ByteString) entry.value;
          } else {
-            bytes = ProtoBytes.EMPTY;
+            bytes = ByteString.EMPTY;
          }
       } else {
          bytes = null;
@@ -756,13 +758,13 @@ public final class ExperimentFlags4 {
             if (false) {
                throw (InvalidProtocolBufferException) null;
             }
-            ProtoBytes empty = ProtoBytes.EMPTY;
-            ProtoBytes defaultBytes;
+            ByteString empty = ByteString.EMPTY;
+            ByteString defaultBytes;
             try {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               defaultBytes = ProtoBytes.EMPTY;
+               defaultBytes = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -865,12 +867,12 @@ public final class ExperimentFlags4 {
       // Reads one fixed flag id from the settings flag config, with the same fallback rules as the
       // other proto readers.
       ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(45624040L);
-      ProtoBytes bytes;
+      ByteString bytes;
       if (entry != null) {
          if (entry.kind == 5) {
-            bytes = (ProtoBytes) entry.value;
+            bytes = (ByteString) entry.value;
          } else {
-            bytes = ProtoBytes.EMPTY;
+            bytes = ByteString.EMPTY;
          }
       } else {
          bytes = null;
@@ -902,7 +904,7 @@ public final class ExperimentFlags4 {
             if (false) {
                throw (InvalidProtocolBufferException) null;
             }
-            ProtoBytes defaultBytes = ProtoBytes.wrap(data);
+            ByteString defaultBytes = ProtoBytes.wrap(data);
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (InvalidProtocolBufferException e) {

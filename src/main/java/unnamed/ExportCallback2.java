@@ -36,7 +36,7 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.collect.ImmutableList;
 
 /** Future callback whose behaviour is selected by {@code caseId}; {@code owner} is the object it reports to. */
-public final class ExportCallback2 implements ListenableCallback {
+public final class ExportCallback2 implements com.google.common.util.concurrent.FutureCallback {
     /**
      * Selects the branch in both onSuccess and onFailure, so one instance always handles the
      * success and failure of the same kind of future. The type of owner depends on this id, and a

@@ -257,7 +257,7 @@ public final class ExportService extends ExportApiBase {
                 // collection is not changed while it is being iterated.
                 Collection filtered = new ArrayList();
                 for (Object seg : allSegments) {
-                    if (((TimedSegment) seg) instanceof AudioSegment) {
+                    if (((TimedSegment) seg) instanceof MediaEngineAudioSegment) {
                         filtered.add(seg);
                     }
                 }

@@ -102,7 +102,7 @@ public final class ExportSession extends PanelState2 {
         long durationMs = entry.getDuration().toMillis();
         SourceFactory src = SourceFactory.create(uri, this.context);
         UUID segId = this.sessionId;
-        AudioSegment audioSeg = new AudioSegment(segId, src);
+        MediaEngineAudioSegment audioSeg = new MediaEngineAudioSegment(segId, src);
         audioSeg.setStart(Duration.ZERO);
         long previewLimit = request.maxDurationMs;
         // The segment plays from zero for the shorter of the entry's duration and maxDurationMs.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 import java.util.Collections;
@@ -12,7 +15,7 @@ import java.util.Iterator;
  * A single transformer whose behaviour is chosen by the constructor int. Each case casts obj to
  * its own type, so passing a different type throws ClassCastException.
  */
-public final class ExportStateMapper implements Transformer {
+public final class ExportStateMapper implements Function {
   private final int switchingField;
 
   public ExportStateMapper(int i) {
@@ -88,7 +91,7 @@ public final class ExportStateMapper implements Transformer {
         return new CacheEntry(opt, instant, true);
 
       case 8:
-        return ProtoBytes.copyFrom((byte[]) ((NetworkResponse) obj).getBody().data);
+        return ByteString.copyFrom((byte[]) ((NetworkResponse) obj).getBody().data);
 
       case 9:
         return (String) obj;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.function.Function;
+
 // Returns the ActionBarModel field of the given message, chosen by id; falls back to the default instance.
-public final class FieldSelector implements ResponseContextGetter {
+public final class FieldSelector implements Function {
     private final int fieldId;
 
     public FieldSelector(int fieldId) {

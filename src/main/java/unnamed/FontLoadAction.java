@@ -74,7 +74,7 @@ final class FontLoadAction
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KotlinSupport.throwOnFailure(object);
+        CollectionUtils.throwOnFailure(object);
         // A stale result is dropped with no callbacks. The file may have been replaced or a newer
         // load may have bumped the generation.
         if (file == owner.file) {

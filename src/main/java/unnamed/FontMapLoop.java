@@ -87,12 +87,12 @@ final class FontMapLoop
             if (label != 0) {
                 iterator3 = iterator;
                 try {
-                    KotlinSupport.throwOnFailure(object);
+                    CollectionUtils.throwOnFailure(object);
                 } catch (Exception ignored) {
                     // A failed job does not stop waiting for the others.
                 }
             } else {
-                KotlinSupport.throwOnFailure(object);
+                CollectionUtils.throwOnFailure(object);
                 iterator3 = ((List) pending.value).iterator();
             }
             while (((Iterator) iterator3).hasNext()) {
@@ -120,12 +120,12 @@ final class FontMapLoop
         if (label != 0) {
             iterator3 = iterator;
             try {
-                KotlinSupport.throwOnFailure(object);
+                CollectionUtils.throwOnFailure(object);
             } catch (Exception ignored) {
                 // A failed job does not stop waiting for the others.
             }
         } else {
-            KotlinSupport.throwOnFailure(object);
+            CollectionUtils.throwOnFailure(object);
             iterator3 = ((List) pending.value).iterator();
         }
         while (((Iterator) iterator3).hasNext()) {

@@ -100,7 +100,7 @@ public final class ForwardingExporter implements Exporter {
                 CompositionTask task = new CompositionTask(this, composition, 16, null);
                 Executor executor = this.config.backgroundExecutor;
                 // The future is kept so cancel can stop the task.
-                ListenableFuture future = StringUtils2.submit(task, executor);
+                ListenableFuture future = FutureUtils.submit(task, executor);
                 this.compositionFuture = future;
                 if(this.config.compositionRuntime == null) {
                     // Without a composition runtime the V1 exporter starts right away while the task runs.
@@ -115,7 +115,7 @@ public final class ForwardingExporter implements Exporter {
                 ExportRequest composeRequest = ExportRequest.fromBuilder(this.config.options.exportSource);
                 // Setting exportFuture both marks the path as started and lets cancel reach the
                 // compose step.
-                ListenableFuture composeFuture = this.exportFuture = StringUtils2.transform(future, new ComposeCallback(this, composeRequest, composition), executor);
+                ListenableFuture composeFuture = this.exportFuture = FutureUtils.transform(future, new ComposeCallback(this, composeRequest, composition), executor);
                 FutureCallback callback = ActivityUtil.wrap(new ExportCancelTask(this, 10));
                 Futures.addCallback(composeFuture, callback, new ErrorHandler4(this.handler, 1));
                 // No exporter exists on this path, so the ids returned are this instance's own.

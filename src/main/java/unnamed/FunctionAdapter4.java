@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // The trailing array parameter of each constructor only selects which method is referenced.
-public final class FunctionAdapter4 extends MethodReference implements Function1 {
+public final class FunctionAdapter4 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke. It must match the method the constructor referenced, because
      * each branch casts receiver to that method's class.

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * construction. The delegate must have the type the chosen case casts it to, and so must each
  * argument that case reads. Any other pairing fails with ClassCastException at call time.
  */
-public final class FunctionDispatcher2 implements TripleFunction {
+public final class FunctionDispatcher2 implements io.reactivex.functions.Function3 {
     public final Object delegate;
     private final int caseId;
 

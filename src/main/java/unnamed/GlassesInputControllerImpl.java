@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
 public final class GlassesInputControllerImpl implements GlassesInputController {
    public final CoroutineScope scope;
    public final StateFlow stateFlow;
-   public final EventChannel eventChannel;
+   public final EventSource eventChannel;
    public Job collectorJob;
    public volatile SessionHolder sessionHolder;
 
@@ -22,7 +22,7 @@ public final class GlassesInputControllerImpl implements GlassesInputController 
       scope.getClass();
       this.scope = scope;
       this.stateFlow = new MutableStateFlowImpl(false);
-      this.eventChannel = new EventChannel();
+      this.eventChannel = new EventSource();
    }
 
    @Override
@@ -32,14 +32,14 @@ public final class GlassesInputControllerImpl implements GlassesInputController 
          empty.getClass();
          return empty;
       }
-      return this.eventChannel.asStream();
+      return this.eventChannel.stream();
    }
 
    @Override
    public void dispatchGesture(GlassesGesture glassesGesture) {
       // Not gated by API level. Below 35 gestures still enter the channel, but observers only get
       // the empty stream.
-      this.eventChannel.emit(glassesGesture);
+      this.eventChannel.publish(glassesGesture);
    }
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes BrowseService.getHomeStreaming as a StreamStarter. Equality goes through the function
  * delegate, so adapters over the same service can compare equal.
  */
-final class HomeStreamingFunction implements StreamStarter, FunctionReferenceAdapter {
+final class HomeStreamingFunction implements StreamStarter, kotlin.jvm.internal.FunctionAdapter {
     final BrowseService browseService;
 
     public HomeStreamingFunction(BrowseService browseService) {
@@ -15,10 +15,10 @@ final class HomeStreamingFunction implements StreamStarter, FunctionReferenceAda
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces. An adapter of only one kind never
         // equals this.
-        if (!(obj instanceof StreamStarter) || !(obj instanceof FunctionReferenceAdapter)) {
+        if (!(obj instanceof StreamStarter) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return ObjectUtils.areEqual(getFunctionDelegate(), ((FunctionReferenceAdapter) obj).getFunctionDelegate());
+        return ObjectUtils.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -27,10 +27,10 @@ final class HomeStreamingFunction implements StreamStarter, FunctionReferenceAda
     }
 
     @Override
-    public final CallableFunction getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         // A new reference is built on every call, so equals and hashCode rely on
         // FunctionReference's own value equality.
-        return new FunctionReference(2, this.browseService, BrowseService.class, "getHomeStreaming", "getHomeStreaming(Lcom/google/android/libraries/youtube/innertube/services/browse/BrowseServiceRequest;Lcom/google/android/libraries/youtube/common/network/StreamCallbacks;)Lcom/google/android/libraries/youtube/common/network/StreamCallbacks$Cancellable;", 0);
+        return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.browseService, BrowseService.class, "getHomeStreaming", "getHomeStreaming(Lcom/google/android/libraries/youtube/innertube/services/browse/BrowseServiceRequest;Lcom/google/android/libraries/youtube/common/network/StreamCallbacks;)Lcom/google/android/libraries/youtube/common/network/StreamCallbacks$Cancellable;", 0);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.camera.core.internal.compat.quirk.OnePixelShiftQuirk;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Owns an image reader, an analyzer and a surface, and rebuilds all three when stream settings
@@ -371,7 +372,7 @@ public final class ImageAnalysisUseCase extends UseCase {
         this.surface = new ReaderSurfaceHandle(imageReader.getSurface(), resolution, getImageFormat());
         // When the surface terminates, both readers are closed directly. yuvTransformedImageReader
         // may be null.
-        this.surface.getTerminationFuture().addListener(new ReaderCloseTask(imageReader, yuvTransformedImageReader, 7, null), FutureHelper.directExecutor());
+        this.surface.getTerminationFuture().addListener(new ReaderCloseTask(imageReader, yuvTransformedImageReader, 7, null), MoreExecutors.directExecutor());
         pipeline.frameRateRange = streamSettings.frameRateRange;
         applyStreamSettings(pipeline, streamSettings);
         pipeline.addSurface(this.surface, streamSettings.dynamicRange, mirrorMode, -1);

@@ -223,7 +223,7 @@ public final class ImageProjectState extends PhotoItem {
     public final ListenableFuture buildEditableComposition() {
         if (this.editableVideo == null) {
             ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).at("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", 1212, "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
-            return FutureHelper.immediate(ItemContainer.DEFAULT_INSTANCE);
+            return FutureUtils.immediate(ItemContainer.DEFAULT_INSTANCE);
         }
         MessageBuilder containerBuilder = (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Every write to a builder's instance is preceded by copyOnWrite, so messages already
@@ -289,11 +289,11 @@ public final class ImageProjectState extends PhotoItem {
         envelopeExtensionBuilder.setPayload((ExtensionPayload) payloadBuilder.build());
         envelopeBuilder.setExtension(extensionDescriptor, (EnvelopeExtension) envelopeExtensionBuilder.build());
         containerBuilder.setEnvelope((ItemEnvelope) envelopeBuilder.build());
-        return FutureHelper.immediate((ItemContainer) containerBuilder.build());
+        return FutureUtils.immediate((ItemContainer) containerBuilder.build());
     }
     public final ListenableFuture saveBitmapAsync (Bitmap bitmap2, ListeningExecutorService executor, File cacheFile) {
         // The write runs on the given executor; the returned future completes when that task does.
-        return FutureHelper.executeOn(ActivityUtil.asCallable(new PanelRunnable((Object) this, (Object) cacheFile, (Object) bitmap2, 12, (short[]) null)), executor);
+        return FutureUtils.submit(ActivityUtil.asCallable(new PanelRunnable((Object) this, (Object) cacheFile, (Object) bitmap2, 12, (short[]) null)), executor);
     }
     public final PreviewData getPreviewSource () {
         if (previewSource == null) {

@@ -371,7 +371,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
             // The shape is invalidated after the paint changes so the next draw uses the new paint
             // or no paint.
             roundedView.invalidateShape();
-            roundedView.setRadius(DisplayUnits.toPixels(roundedView.getResources().getDisplayMetrics(), renderer.sizeSpec.borderWidth));
+            roundedView.setRadius(DisplayUtils.toPixels(roundedView.getResources().getDisplayMetrics(), renderer.sizeSpec.borderWidth));
          } else {
             RoundedImageView roundedView = (RoundedImageView)view;
             roundedView.paint = null;
@@ -398,8 +398,8 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          }
 
          RoundedImageView roundedView = (RoundedImageView)view;
-         float widthPx = DisplayUnits.dpToPx(roundedView.getResources().getDisplayMetrics(), (float)size.width);
-         float heightPx = DisplayUnits.dpToPx(roundedView.getResources().getDisplayMetrics(), (float)size.height);
+         float widthPx = DisplayUtils.dpToPx(roundedView.getResources().getDisplayMetrics(), (float)size.width);
+         float heightPx = DisplayUtils.dpToPx(roundedView.getResources().getDisplayMetrics(), (float)size.height);
          int ordinal = shape.ordinal();
          // Shapes at ordinals 4 and 5 are drawn with fully rounded corners.
          float radiusPx = ordinal != 4 && ordinal != 5 ? 0.0F : widthPx / 2.0F;

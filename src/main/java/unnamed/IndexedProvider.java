@@ -17,7 +17,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /** Creates the dependency selected by {@code caseIndex} from the three component modules. */
-public final class IndexedProvider implements Supplier
+public final class IndexedProvider implements Provider
 {
     /**
      * Dependencies are looked up through these modules only when get() runs, not when this

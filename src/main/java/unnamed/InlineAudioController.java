@@ -432,7 +432,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         Object trackerStream = context.getTracker().stream;
         Consumer3 trackerConsumer = new Consumer3(this, 9);
         ErrorTransformer trackerErrors = new ErrorTransformer(19);
-        list.addAll(ListUtils.listOf(stateDisposable, ((Flowable) trackerStream).subscribe(trackerConsumer, trackerErrors),
+        list.addAll(CollectionUtils.listOf(stateDisposable, ((Flowable) trackerStream).subscribe(trackerConsumer, trackerErrors),
                 context.combineTasks(new CollectionMapper2(20), new CollectionMapper2(18)).compose(new ThreadHopOperator(1)).subscribe(new Consumer3(this, 10), new ErrorTransformer(19)),
                 context.combineTasks(new CollectionMapper2(20), new CollectionMapper2(19)).compose(new ThreadHopOperator(1)).subscribe(new Consumer3(this, 11), new ErrorTransformer(19)),
                 (audioOnly ? context.getPlaybackInfo().getAudioStream() : context.getPlaybackInfo().getVideoStream()).compose(new ThreadHopOperator(1)).publishLatest().subscribe(new Consumer3(this, 12), new ErrorTransformer(19))));
@@ -443,7 +443,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         Consumer3 deepLinkConsumer = new Consumer3(this, 13);
         Disposable deepLinkDisposable = ((Flowable) deepLinkStream).subscribe(deepLinkConsumer);
         Provider feedSupport = feedSupportProvider;
-        list.addAll(ListUtils.listOf(deepLinkDisposable, ((FeedSupportMonitor) feedSupport.get()).observeSupport().subscribe(new Consumer3(this, 6)),
+        list.addAll(CollectionUtils.listOf(deepLinkDisposable, ((FeedSupportMonitor) feedSupport.get()).observeSupport().subscribe(new Consumer3(this, 6)),
                 ((FeedSupportMonitor) feedSupport.get()).observeSupport().skip(2).transform(new ValueMapper(11)).subscribe(new Consumer3(this, 7)), combinedState.skip(2).subscribe(new Consumer3(this, 8))));
         return (Disposable[]) list.toArray(new Disposable[0]);
     }

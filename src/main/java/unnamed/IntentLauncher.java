@@ -54,7 +54,7 @@ public final class IntentLauncher implements DefaultLifecycleObserver {
     activity.getClass().getName();
     // Registration happens at creation; results are delivered through LauncherResultHandler to the
     // listeners list.
-    launcher = activity.registerForActivityResult(new StartForResultContract(), new LauncherResultHandler(this, 3));
+    launcher = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new LauncherResultHandler(this, 3));
   }
 
   @Override

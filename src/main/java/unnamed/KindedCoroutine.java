@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import org.chromium.base.AndroidInfo;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One coroutine body shared by many suspend lambdas. kind picks the branch in create and
@@ -224,87 +225,87 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
         switch (this.kind) {
             case 0: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
-                return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return kindedCoroutine.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -454,7 +455,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 } else {
                     ResultUtils.throwOnFailure(result);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -491,7 +492,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 ((GlassesAudioNotifier) this.source).playSound(((GlassesAudioNotifier) this.source).unmuteSoundId, "cameraOffVoiceAlert");
                 // The voice alert plays only once the delay has resumed. If the delay is never
                 // resumed, only the earcon is heard.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -509,7 +510,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     ResultUtils.throwOnFailure(result);
                 }
                 ((GlassesAudioNotifier) this.source).playSound(((GlassesAudioNotifier) this.source).muteSoundId, "cameraOnVoiceAlert");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -533,7 +534,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 } else {
                     ResultUtils.throwOnFailure(result);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -621,7 +622,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 } else {
                     ResultUtils.throwOnFailure(result);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -641,7 +642,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 Boolean bool = (Boolean) result;
                 // touches MdxFlags, initializing the class if needed
                 int mode = MdxFlags.mode;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -683,7 +684,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 } else {
                     ResultUtils.throwOnFailure(result);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -701,7 +702,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 } else {
                     ResultUtils.throwOnFailure(result);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;

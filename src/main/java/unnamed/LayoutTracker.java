@@ -80,7 +80,7 @@ public final class LayoutTracker {
 		final var oldHeight = this.height;
 		// Non-positive pixel heights become 0. The store is written only when the converted value
 		// changes.
-		final var dp = height <= 0 ? 0 : DisplayUnits.pxToDp(context.getResources().getDisplayMetrics(), height);
+		final var dp = height <= 0 ? 0 : DisplayUtils.pxToDp(context.getResources().getDisplayMetrics(), height);
 		if (oldHeight != dp) {
 			this.height = dp;
 			if (!TextUtils.isEmpty(this.keyName)) {

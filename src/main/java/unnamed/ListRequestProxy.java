@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -100,7 +102,7 @@ public final class ListRequestProxy extends InstanceProxy {
         // fourthPage.
         ClientIdentity account = ((AccountProvider) pageBundle.secondPage).getAccount();
         MessageBuilder newRequest = ((ServiceStub) obj2).newRequest(account);
-        newRequest.setPayloadKey(ProtoBytes.EMPTY);
+        newRequest.setPayloadKey(ByteString.EMPTY);
         newRequest.setTitle(str2);
         newRequest.setPayload(callEnvelope2);
         ServiceRequest build = newRequest.build();

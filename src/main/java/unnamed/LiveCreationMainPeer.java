@@ -42,6 +42,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaSessionCallbacks, ChannelCreationListener,
         ChatCallbacks, PreviewListener, Callback2, UploadCallbacks, SessionCallbacks, CaptureCallbacks,
@@ -1153,7 +1154,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             FragmentActivity activity = this.activity;
             EventSink eventLogger = this.eventLogger;
             new PermissionRequestFlow(PermissionHost.create(activity), eventLogger,
-                    ListUtil.of(MEDIA_SPEC, STORAGE_SPEC), R.string.live_creation_permission_dialog_deny_title,
+                    ImmutableList.of(MEDIA_SPEC, STORAGE_SPEC), R.string.live_creation_permission_dialog_deny_title,
                     R.string.live_creation_permission_dialog_deny_message, onGranted, onDenied, dialogFactory)
                     .start();
         }

@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.util.Size;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. Each kind fixes the types of target and argument, so a mismatched pair fails
@@ -51,7 +52,7 @@ public final class LiveReactCallback implements Function1 {
                         LiveReactEventLogger.log(((LiveReactController) this.target).eventLogger, 61);
                         break;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Returns the holder itself after adding it, so the result can be chained.
             case 1: {
@@ -69,31 +70,31 @@ public final class LiveReactCallback implements Function1 {
                     controller.sendHeartbeat();
                     LiveReactEventLogger.log(controller.eventLogger, 61);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 3 and 4 are identical. A view not yet laid out pushes a 0x0 size.
             case 3: {
                 View view = (View) arg;
                 view.getClass();
                 Size size = new Size(view.getWidth(), view.getHeight());
                 ((PlayerLayoutManager) this.target).layoutHelper.updateSize(size);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 View view = (View) arg;
                 view.getClass();
                 Size size = new Size(view.getWidth(), view.getHeight());
                 ((PlayerLayoutManager) this.target).layoutHelper.updateSize(size);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((EventForwarder) this.target).sink.accept((ForwardedEvent) arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 Integer value = (Integer) arg;
                 value.getClass();
                 int intValue = value;
                 ((PlaybackControls) this.target).display.setValue(intValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Long) arg).getClass();
@@ -103,19 +104,19 @@ public final class LiveReactCallback implements Function1 {
                 value.getClass();
                 boolean booleanValue = value;
                 ((PlaybackControls) this.target).display.setEnabled(booleanValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultEvent result = (ResultEvent) arg;
                 result.getClass();
                 ((ResultObserver) this.target).onResult(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) arg;
                 error.getClass();
                 ((ResultObserver) this.target).onError(error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // The target Function1 is applied to arg first. A null text throws here instead of
@@ -132,11 +133,11 @@ public final class LiveReactCallback implements Function1 {
                     checked.getClass();
                     toggle.setChecked(checked);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((ThumbnailSelectionPeer) this.target).model.setThumbnail((ThumbnailProto) arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 ThumbnailSelectionModel item = ((ThumbnailSelectionPeer) this.target).model;
                 Rect rect = (Rect) arg;
@@ -144,7 +145,7 @@ public final class LiveReactCallback implements Function1 {
                 if (item.isEditable()) {
                     item.cropRect.emit(com.google.common.base.Optional.of(rect));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ThumbnailSelectionModel item3 = ((ThumbnailSelectionPeer) this.target).model;
@@ -159,7 +160,7 @@ public final class LiveReactCallback implements Function1 {
                         item3.setSelection(item3.defaultSelection());
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ThumbnailSelectionPeer item5 = (ThumbnailSelectionPeer) this.target;
@@ -185,7 +186,7 @@ public final class LiveReactCallback implements Function1 {
                 if (ThumbnailSelectionModel.isCustomSelection(selection) && item5.toastShown.compareAndSet(false, true)) {
                     ToastHelper.show(item5.context, 2132019003, 1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
@@ -201,7 +202,7 @@ public final class LiveReactCallback implements Function1 {
                         peer.viewFlipper().setDisplayedChild(1);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
@@ -210,7 +211,7 @@ public final class LiveReactCallback implements Function1 {
                 View requireViewById = ((ThumbnailSelectionPeer) this.target).host.rootView().findViewById(2131433104);
                 requireViewById.getClass();
                 ((ImageView) requireViewById).setImageBitmap((Bitmap) value.get());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Rect rect = (Rect) arg;
@@ -235,7 +236,7 @@ public final class LiveReactCallback implements Function1 {
                     matrix.postTranslate(-rect.left * subtract, -rect.top * subtract2);
                     imageView.setImageMatrix(matrix);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The title is rebuilt from the holder; the optional value itself is not read.
@@ -243,7 +244,7 @@ public final class LiveReactCallback implements Function1 {
                 ThumbnailViewHolder2 holder = (ThumbnailViewHolder2) this.target;
                 Spanned spanned = TextFormatter.format(null, holder.titleText(), 0, null, null);
                 holder.titleView.setText(spanned);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -99,7 +99,7 @@ final class LiveRenderer implements AutoCloseable, ProtoConvertible {
         counter.setFrameTime(owner.lastTime);
         if (c instanceof EffectClipSegment) {
             EffectClipSegment m = (EffectClipSegment) c;
-            Segment primary = m.primarySegment;
+            MediaEngineSegment primary = m.primarySegment;
             String options = null;
             Size nodeSize;
             // The node gets a size only when both segments are present.

@@ -8,33 +8,33 @@ import com.google.protobuf.MessageLiteOrBuilder;
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
 public final class LoadStateResponse extends GeneratedMessageLite<LoadStateResponse, MessageBuilder<LoadStateResponse>> implements MessageLiteOrBuilder {
-	public static final LoadStateResponse DEFAULT_INSTANCE = new LoadStateResponse();
-	public int responseCode;
+    public static final LoadStateResponse DEFAULT_INSTANCE = new LoadStateResponse();
+    public int responseCode;
 
-	private LoadStateResponse() {
-	}
+    private LoadStateResponse() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
-			case 3:
-				return new LoadStateResponse();
-			case 4:
-				return new MessageBuilder(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new LoadStateResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(LoadStateResponse.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LoadStateResponse.class, DEFAULT_INSTANCE);
+    }
 }

@@ -17,6 +17,13 @@ public final class LogTag {
         return new LogTag(name).toString();
     }
 
+    /**
+     * The tag for a class: its simple name.
+     */
+    public static LogTag forClass(Class cls) {
+        return new LogTag(cls.getSimpleName());
+    }
+
     @Override
     public final String toString() {
         return this.name;

@@ -12,9 +12,9 @@ public final class LoopController {
   private final FlagReader flags;
   public final Executor executor;
   public final PlaybackListener2 playbackListener;
-  public final EventChannel dismissedEvents;
-  private final EventChannel runningEvents;
-  public final EventChannel repeatingEvents;
+  public final EventSource dismissedEvents;
+  private final EventSource runningEvents;
+  public final EventSource repeatingEvents;
 
   /**
    * Null until the first player event arrives through LoopStateConsumer mode 0.
@@ -42,9 +42,9 @@ public final class LoopController {
           Flowable playbackObservable,
           AccountManager2 accountManager2,
           Executor executor,
-          EventChannel dismissedSignal,
-          EventChannel runningSignal,
-          EventChannel repeatingSignal,
+          EventSource dismissedSignal,
+          EventSource runningSignal,
+          EventSource repeatingSignal,
           PlaybackListener2 playbackListener,
           FlagsSource settingsProvider,
           AppSettings appSettings,

@@ -378,7 +378,7 @@ public final class MainVideoEntityController implements ActionHandler {
                         // Type 5 is only accepted when metadata bit 0x4000 is set. Otherwise it
                         // fails with code 27, the same code as an empty id.
                         if ((entityMetadata.bitField & 0x4000) != 0) {
-                            return StringUtils2.submit(new ExecutorTask(this, queueMetadataEntityId, videoId, entityMetadata, 6),
+                            return FutureUtils.submit(new ExecutorTask(this, queueMetadataEntityId, videoId, entityMetadata, 6),
                                     this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor);
                         }
                         ActionResult failure = ActionResult.FAILURE;
@@ -445,7 +445,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 ResultCallback callback2 = new ResultCallback(this, queueMetadataEntityId, entityMetadata, videoId, mode, 2);
                 return FluentFuture.from(mediaInfo2).transformAsync(callback2, this.backgroundExecutor);
             } else if (!entityMetadata.pinned && (entityMetadata.bitField & 8) != 0) {
-                return StringUtils2.submit(new SessionCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 2),
+                return FutureUtils.submit(new SessionCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 2),
                         this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor);
             } else {
                 StatusProto status4 = payload.status;
@@ -484,7 +484,7 @@ public final class MainVideoEntityController implements ActionHandler {
                     ListeningExecutorService executorService = this.backgroundExecutor;
                     // An ExecutionException from the task is mapped by OutcomeMapper(11) before
                     // DecisionCallback runs, so the decision step also sees that outcome.
-                    return StringUtils2.transform(
+                    return FutureUtils.transform(
                             submitted.catching(ExecutionException.class, new OutcomeMapper(11), executorService),
                             new DecisionCallback(this, queueMetadataEntityId, videoId, entityMetadata, payload, 2),
                             this.useLightExecutor ? lightExecutor : executorService);
@@ -492,10 +492,10 @@ public final class MainVideoEntityController implements ActionHandler {
             }
             return loadEntityStatus(videoId, payload, false);
         } else if (entityMetadata.streamOnly) {
-            return StringUtils2.submit(new StreamCallback(this, queueMetadataEntityId, videoId, entityMetadata.sourceId),
+            return FutureUtils.submit(new StreamCallback(this, queueMetadataEntityId, videoId, entityMetadata.sourceId),
                     this.lightweightExecutor);
         } else {
-            return StringUtils2.submit(
+            return FutureUtils.submit(
                     new StatusCallback(this, queueMetadataEntityId, videoId, entityMetadata.sourceId, entityMetadata, payload, 2),
                     this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor);
         }
@@ -562,8 +562,8 @@ public final class MainVideoEntityController implements ActionHandler {
             // The send result is mapped on the reporter's executor. ErrorCallback then gets the
             // original actions, store, sync state and pending entries, so it can match outcomes to
             // the actions.
-            return StringUtils2.transform(
-                    StringUtils2.transform(((ServiceClient) collectionHolder.client).send(collectionBuilder), new CollectionMapper(15),
+            return FutureUtils.transform(
+                    FutureUtils.transform(((ServiceClient) collectionHolder.client).send(collectionBuilder), new CollectionMapper(15),
                             (Executor) reporter.executor),
                     new ErrorCallback(this, actions, store, syncState, pendingEntries), this.backgroundExecutor);
         }
@@ -573,7 +573,7 @@ public final class MainVideoEntityController implements ActionHandler {
         // A single action goes through the batch path as a one-element list, so the account and
         // store checks and their error codes are the same.
         ListenableFuture enqueued = enqueueEntities(queueMetadataEntityId, ImmutableList.of(request));
-        return StringUtils2.transform(enqueued, new OutcomeMapper(12), this.backgroundExecutor);
+        return FutureUtils.transform(enqueued, new OutcomeMapper(12), this.backgroundExecutor);
     }
 
     public final ListenableFuture fetchFromSource(DownloadsRepository downloadsRepository, String videoId) {

@@ -155,7 +155,7 @@ public final class MdxRemoteManager {
       if (activeSession != null && session.equals(activeSession.getScreen())) {
          return activeSession.disconnect(reason, Optional.empty());
       } else {
-         return FutureHelper.immediate(Boolean.TRUE);
+         return FutureUtils.immediate(Boolean.TRUE);
       }
    }
 

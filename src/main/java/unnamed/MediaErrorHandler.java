@@ -8,7 +8,7 @@ import java.util.Optional;
  * ErrorSink, 2 a StreamCompositor, and any other value an ErrorCallback. A target that does not
  * match its kind fails with ClassCastException on the first error.
  */
-public final class MediaErrorHandler implements MediaEngineErrorListener
+public final class MediaErrorHandler implements MediaEngineErrorCallback
 {
 	private final int kind;
 	final Object target;

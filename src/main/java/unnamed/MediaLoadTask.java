@@ -63,7 +63,7 @@ public final class MediaLoadTask implements Callable {
             } else {
                 options = ThumbnailOptions.STANDARD;
             }
-            data = (MediaResult) CreationMediaUtils.retrieveVideoMetadata(context, targetUri, options).orElse(null);
+            data = (MediaResult) ShortsTrimUtils.retrieveVideoMetadata(context, targetUri, options).orElse(null);
         }
         
         SizeF safeSize = this.size;

@@ -122,7 +122,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
             clickTrackingParams = new LinkedHashSet<>();
             for (Endpoint child : (Iterable<Endpoint>) endpoints) {
                 // Recursion goes as deep as the endpoint lists are nested.
-                CollectionHelpers.addAll(clickTrackingParams, collectClickTrackingParams(child));
+                CollectionUtils.addAll(clickTrackingParams, collectClickTrackingParams(child));
             }
         } else {
             GeneratedExtension commandExtension = CommandExt.EXTENSION;
@@ -142,7 +142,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
                 if (command.hasExtension(trackingExtension2)) {
                     GeneratedExtension trackingExtension3 = trackingExtension;
                     Object storedTracking = command.getExtension(trackingExtension3);
-                    clickTrackingParams = CollectionHelpers.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.getDefaultValue() : storedTracking)).trackingParams);
+                    clickTrackingParams = CollectionUtils.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.getDefaultValue() : storedTracking)).trackingParams);
                 } else {
                     clickTrackingParams = EmptySet.INSTANCE;
                 }

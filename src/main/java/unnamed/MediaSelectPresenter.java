@@ -66,7 +66,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
                                 VisibilityObserver visibilityObserver) {
         super(fragment);
         this.trackingParams = TrackingMessage.defaultInstance;
-        this.pendingFuture = FutureHelper.immediateFuture(null);
+        this.pendingFuture = FutureUtils.immediateFuture(null);
         this.isRefreshing = false;
         this.fragmentManager = activity;
         this.fragment = fragment;

@@ -83,7 +83,7 @@ public final class MediaSuggestionButtonBinder {
             if (createShareButton != null) {
                 // Unless hasEnabledFlag holds, share also needs visibilityPair bit 2 and a second
                 // element that carries the visibility extension.
-                if (!CreationMediaUtils.hasEnabledFlag(renderData)) {
+                if (!ShortsTrimUtils.hasEnabledFlag(renderData)) {
                     ElementPair pair = renderData.visibilityPair;
                     if (((pair == null ? ElementPair.DEFAULT_INSTANCE : pair).bitField & 2) == 0) {
                         break shareCheck;

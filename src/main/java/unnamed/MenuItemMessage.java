@@ -4,9 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 // A menu item message: the u field of FlyoutMenuData.
-// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
-// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
-// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+// No file reads its fields and no file shows its wire numbers: parsing keeps the whole wire form as
+// unknown fields and writes it back unchanged.
 public final class MenuItemMessage extends GeneratedMessageLite<MenuItemMessage, MessageBuilder<MenuItemMessage>> implements MessageLiteOrBuilder {
 	public static final MenuItemMessage DEFAULT_INSTANCE = new MenuItemMessage();
 

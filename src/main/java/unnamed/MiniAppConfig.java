@@ -8,36 +8,36 @@ import com.google.protobuf.MessageLiteOrBuilder;
 // the fields read as their defaults until code in this process sets them (a copy made through the runtime, e.g.
 // toBuilder(), drops them).
 public final class MiniAppConfig extends GeneratedMessageLite<MiniAppConfig, MessageBuilder<MiniAppConfig>> implements MessageLiteOrBuilder {
-	public static final MiniAppConfig DEFAULT_INSTANCE = new MiniAppConfig();
-	public int flags;
-	public boolean enabled;
-	public MiniAppInfo info;
-	public Command command;
+    public static final MiniAppConfig DEFAULT_INSTANCE = new MiniAppConfig();
+    public int flags;
+    public boolean enabled;
+    public MiniAppInfo info;
+    public Command command;
 
-	private MiniAppConfig() {
-	}
+    private MiniAppConfig() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
-			case 3:
-				return new MiniAppConfig();
-			case 4:
-				return new MessageBuilder(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new MiniAppConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(MiniAppConfig.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MiniAppConfig.class, DEFAULT_INSTANCE);
+    }
 }

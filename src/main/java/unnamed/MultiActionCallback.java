@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
 
 /**
  * Runs one of nineteen actions chosen by kind. The types of primary, secondary and the input all
@@ -142,13 +143,13 @@ public final class MultiActionCallback implements Function1 {
                     // The delegate goes on the timeline view itself, replacing any delegate built
                     // from an older segment list.
                     ViewHelper.installDelegate(view, timelineView.segmentSelectionListener);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((StateSink) this.secondary).update(((BooleanPreference) input).getValue(), (Observer) this.primary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean enabled = (Boolean) input;
@@ -157,7 +158,7 @@ public final class MultiActionCallback implements Function1 {
                 ((ThumbnailSelectionPeer) this.primary).enabledListener.onChanged(enabledValue);
                 boolean enabledValue2 = enabled;
                 ((YouTubeButton) this.secondary).setEnabled(enabledValue2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TrackEditor trackEditor = (TrackEditor) input;
@@ -165,7 +166,7 @@ public final class MultiActionCallback implements Function1 {
                 Object obj3 = this.secondary;
                 trackEditor.setSource((String) obj3);
                 trackEditor.setLabel((String) this.primary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TrackEditor trackEditor4 = (TrackEditor) input;
@@ -176,14 +177,14 @@ public final class MultiActionCallback implements Function1 {
                 // set.
                 trackEditor4.setDefault(obj8, true);
                 trackEditor4.setLabel((String) this.primary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TrackEditor trackEditor2 = (TrackEditor) input;
                 trackEditor2.getClass();
                 trackEditor2.setSource((String) this.secondary);
                 trackEditor2.setLabel((String) this.primary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SegmentChange segmentChange = ((SegmentHolder) input).change;
@@ -268,14 +269,14 @@ public final class MultiActionCallback implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Throwable e = (Throwable) input;
                 Object cpn = this.primary;
                 ChildPlaybackSkipperImpl.logError((ChildPlaybackSkipperImpl) this.secondary,
                         "Error in playerStateEventSink subscription for cpn: ".concat(String.valueOf(cpn)), e, null, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int state = ((YouTubePlayerStateEvent) input).state;
@@ -302,7 +303,7 @@ public final class MultiActionCallback implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 VideoTimeSnapshot snapshot = (VideoTimeSnapshot) input;
@@ -314,7 +315,7 @@ public final class MultiActionCallback implements Function1 {
                 VideoIdOwnedDispatcher videoIdOwnedDispatcher = router.dispatcher;
                 VideoTimeSnapshot attached = router.attachVideoId(snapshot, videoId);
                 videoIdOwnedDispatcher.snapshotEvents().publish(attached);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 VideoTimeSnapshot snapshot = (VideoTimeSnapshot) input;
@@ -326,13 +327,13 @@ public final class MultiActionCallback implements Function1 {
                 VideoTimeSnapshot attached = router.attachVideoId(snapshot, videoId2);
                 // Same as kind 11, except the result goes to the other snapshot stream.
                 videoIdOwnedDispatcher.otherSnapshotEvents().publish(attached);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Throwable th = (Throwable) input;
                 ((FontLoader) this.secondary).loadStarted.set(false);
                 ((Cancellable) this.primary).cancel();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable th3 = (Throwable) input;
@@ -347,7 +348,7 @@ public final class MultiActionCallback implements Function1 {
                 } else {
                     ErrorUtil.report(th3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ImageAsset asset = (ImageAsset) input;
@@ -357,7 +358,7 @@ public final class MultiActionCallback implements Function1 {
                 if (functionReference2 != null) {
                     functionReference2.invoke(this.primary, asset);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Boolean flagInput = (Boolean) input;
@@ -388,7 +389,7 @@ public final class MultiActionCallback implements Function1 {
                     DefaultResponse response = (DefaultResponse) config.callMethod(1251573586, request,
                             DefaultResponse.DEFAULT_INSTANCE.getParserForType());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Boolean bool = (Boolean) input;
@@ -471,7 +472,7 @@ public final class MultiActionCallback implements Function1 {
                 ScopeChecks.checkScope((kotlinx.coroutines.CoroutineScope) scope);
                 Coroutines.launch((kotlinx.coroutines.CoroutineScope) scope, ContextUtils.wrap(emptyContext), 4,
                         new DispatchTask(null, eventDispatcher, (PendingResult) pendingResult, event, 6));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Invokable that runs one of twenty behaviors chosen by caseIndex, with target holding
@@ -233,13 +235,13 @@ public final class MultiplexedInvoker implements Invokable {
                 // target map; values are kept. LinkedHashMap keeps source order, and when two keys
                 // yield the same new key the later value wins at the first key's position.
                 // Example: a=1 and b=2 both yielding x give {x=2}.
-                java.util.Map newMap = new java.util.LinkedHashMap(CollectionUtil.mapCapacity(map.size()));
+                java.util.Map newMap = new java.util.LinkedHashMap(CollectionUtils.mapCapacity(map.size()));
                 java.util.Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object mapTarget = this.target;
                     java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
                     Object key = entry.getKey();
-                    Object transformedKey = CollectionUtil.getValue((java.util.Map) mapTarget, key);
+                    Object transformedKey = MapsKt.getValue((java.util.Map) mapTarget, key);
                     Object entryValue = entry.getValue();
                     newMap.put(transformedKey, entryValue);
                 }
@@ -250,13 +252,13 @@ public final class MultiplexedInvoker implements Invokable {
                 java.util.Map map = (java.util.Map) value;
                 // Same remapping as the previous case without the explicit null check; map.size()
                 // still throws on a null map.
-                java.util.Map newMap = new java.util.LinkedHashMap(CollectionUtil.mapCapacity(map.size()));
+                java.util.Map newMap = new java.util.LinkedHashMap(CollectionUtils.mapCapacity(map.size()));
                 java.util.Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object mapTarget = this.target;
                     java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
                     Object key = entry.getKey();
-                    Object transformedKey = CollectionUtil.getValue((java.util.Map) mapTarget, key);
+                    Object transformedKey = MapsKt.getValue((java.util.Map) mapTarget, key);
                     Object entryValue = entry.getValue();
                     newMap.put(transformedKey, entryValue);
                 }
@@ -287,7 +289,7 @@ public final class MultiplexedInvoker implements Invokable {
                     ProfileGroup group = (ProfileGroup) iterator.next();
                     List profiles = group.getProfiles();
                     profiles.getClass();
-                    CollectionUtil.addAll(items, profiles);
+                    CollectionUtils.addAll(items, profiles);
                 }
 
                 // Selected profiles are excluded.
@@ -312,7 +314,7 @@ public final class MultiplexedInvoker implements Invokable {
 
                 // At most two avatars are kept, the first two in group order. Example: unselected
                 // profiles A without an avatar, then B, C and D, give [B, C].
-                List result = CollectionUtil.take((Iterable) avatars, (int) 2);
+                List result = CollectionsKt.take((Iterable) avatars, (int) 2);
                 // With no usable avatar the future fails instead of building an empty promo.
                 if (result.isEmpty()) {
                     return FutureUtil.immediateFailed(new IllegalStateException("No extra avatars"));

@@ -86,11 +86,11 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
     @Override
     public final Duration getPosition() {
         Optional currentTrack = this.currentTrack;
-        Duration duration = (Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((Segment) currentTrack.get()).getEndTime()) : currentTrack)
+        Duration duration = (Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((MediaEngineSegment) currentTrack.get()).getEndTime()) : currentTrack)
                 .orElse(Duration.ZERO);
         if (shortsEnabled && musicEnabled && seekEnabled) {
             Optional track = this.currentTrack;
-            Duration period = (Duration) (true == track.isPresent() ? Optional.ofNullable(((Segment) track.get()).period) : track)
+            Duration period = (Duration) (true == track.isPresent() ? Optional.ofNullable(((MediaEngineSegment) track.get()).period) : track)
                     .orElse(Duration.ZERO);
             if (period.compareTo(Duration.ZERO) > 0) {
                 // Advance by whole loop periods until the end lies past the clock.
@@ -205,16 +205,16 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
                 position = getPosition();
             } else {
                 Optional currentTrack = this.currentTrack;
-                position = (Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((Segment) currentTrack.get()).getEndTime()) : currentTrack)
+                position = (Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((MediaEngineSegment) currentTrack.get()).getEndTime()) : currentTrack)
                         .orElse(Duration.ZERO);
             }
             duration = validOrZero(position.minus(clock.now));
         } else {
             Optional currentTrack = this.currentTrack;
             duration = musicEnabled
-                    ? validOrZero(((Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((Segment) currentTrack.get()).getEndTime()) : currentTrack)
+                    ? validOrZero(((Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((MediaEngineSegment) currentTrack.get()).getEndTime()) : currentTrack)
                     .orElse(Duration.ZERO)).minus(getElapsedTime(segmentCount)))
-                    : ((Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((Segment) currentTrack.get()).period) : currentTrack)
+                    : ((Duration) (true == currentTrack.isPresent() ? Optional.ofNullable(((MediaEngineSegment) currentTrack.get()).period) : currentTrack)
                     .orElse(Duration.ZERO)).minus(player.getPlayerPosition());
         }
         return duration;
@@ -291,7 +291,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
                     Object track = currentTrack.get();
                     Object owner = captureHolder.owner;
                     Object value = captureHolder.value;
-                    Segment segment = (Segment) track;
+                    MediaEngineSegment segment = (MediaEngineSegment) track;
                     Duration startTime = segment.startTime;
                     MusicTrackController controller = (MusicTrackController) owner;
                     Duration elapsed = controller.getElapsedTime(controller.segmentCount);
@@ -388,7 +388,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
     public final Optional getCurrentTrackUri() {
         Optional currentTrack = this.currentTrack;
         // currentTrack must hold a VideoSegment.
-        return true == currentTrack.isPresent() ? Optional.ofNullable(((VideoSegment) currentTrack.get()).source.getUri()) : currentTrack;
+        return true == currentTrack.isPresent() ? Optional.ofNullable(((MediaEngineVideoSegment) currentTrack.get()).source.getUri()) : currentTrack;
     }
 
     public final void startListening() {
@@ -414,7 +414,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
             Object track = currentTrack.get();
             Object owner = captureHolder.owner;
             Object value = captureHolder.value;
-            UUID id = ((Segment) track).id;
+            UUID id = ((MediaEngineSegment) track).id;
             MusicTrackController controller = (MusicTrackController) owner;
             controller.eventBus.stopSession(id, false);
             controller.currentTrack = Optional.empty();
@@ -426,7 +426,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
             Object track = alternateTrack.get();
             Object owner = captureHolder1.owner;
             Object value = captureHolder1.value;
-            UUID id = ((Segment) track).id;
+            UUID id = ((MediaEngineSegment) track).id;
             MusicTrackController controller = (MusicTrackController) owner;
             controller.eventBus.stopSession(id, false);
             controller.alternateTrack = Optional.empty();
@@ -512,14 +512,14 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
         if (true == currentTrack.isPresent()) {
             Object track = currentTrack.get();
             Duration value = (Duration) durationHolder.value;
-            ((Segment) track).setStartTime(value);
+            ((MediaEngineSegment) track).setStartTime(value);
         }
         Optional alternateTrack = this.alternateTrack;
         DurationHolder durationHolder1 = new DurationHolder(duration, 4);
         if (true == alternateTrack.isPresent()) {
             Object track = alternateTrack.get();
             Duration value = (Duration) durationHolder1.value;
-            ((Segment) track).setStartTime(value);
+            ((MediaEngineSegment) track).setStartTime(value);
         }
         player.refresh();
     }

@@ -8,34 +8,34 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * numbers, so it declares none: the runtime keeps what it parses as unknown fields.
  */
 public final class NavbarEntryMessage extends GeneratedMessageLite<NavbarEntryMessage, MessageBuilder<NavbarEntryMessage>> implements MessageLiteOrBuilder {
-	public static final NavbarEntryMessage DEFAULT_INSTANCE = new NavbarEntryMessage();
+    public static final NavbarEntryMessage DEFAULT_INSTANCE = new NavbarEntryMessage();
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(NavbarEntryMessage.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NavbarEntryMessage.class, DEFAULT_INSTANCE);
+    }
 
-	private NavbarEntryMessage() {
-	}
+    private NavbarEntryMessage() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 1:
-				return null;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-			case 3:
-				return new NavbarEntryMessage();
-			case 4:
-				return new MessageBuilder<>(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new NavbarEntryMessage();
+            case 4:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 }

@@ -8,34 +8,34 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * numbers, so it declares none: the runtime keeps what it parses as unknown fields.
  */
 public final class NavbarLayoutMessage extends GeneratedMessageLite<NavbarLayoutMessage, MessageBuilder<NavbarLayoutMessage>> implements MessageLiteOrBuilder {
-	public static final NavbarLayoutMessage DEFAULT_INSTANCE = new NavbarLayoutMessage();
+    public static final NavbarLayoutMessage DEFAULT_INSTANCE = new NavbarLayoutMessage();
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(NavbarLayoutMessage.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NavbarLayoutMessage.class, DEFAULT_INSTANCE);
+    }
 
-	private NavbarLayoutMessage() {
-	}
+    private NavbarLayoutMessage() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 1:
-				return null;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-			case 3:
-				return new NavbarLayoutMessage();
-			case 4:
-				return new MessageBuilder<>(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new NavbarLayoutMessage();
+            case 4:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 }

@@ -8,34 +8,34 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * numbers, so it declares none: the runtime keeps what it parses as unknown fields.
  */
 public final class NavbarSlotMessage extends GeneratedMessageLite<NavbarSlotMessage, MessageBuilder<NavbarSlotMessage>> implements MessageLiteOrBuilder {
-	public static final NavbarSlotMessage DEFAULT_INSTANCE = new NavbarSlotMessage();
+    public static final NavbarSlotMessage DEFAULT_INSTANCE = new NavbarSlotMessage();
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(NavbarSlotMessage.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NavbarSlotMessage.class, DEFAULT_INSTANCE);
+    }
 
-	private NavbarSlotMessage() {
-	}
+    private NavbarSlotMessage() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 1:
-				return null;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-			case 3:
-				return new NavbarSlotMessage();
-			case 4:
-				return new MessageBuilder<>(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new NavbarSlotMessage();
+            case 4:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 }

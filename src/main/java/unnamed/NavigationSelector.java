@@ -5,9 +5,9 @@ package unnamed;
  * (FilterMatcher, NavigationComparator, NavigationMatcher) ask it.
  */
 public interface NavigationSelector {
-	boolean isSelected(Place2 place);
+    boolean isSelected(Place2 place);
 
-	boolean isSelectable(Place2 place);
+    boolean isSelectable(Place2 place);
 
-	boolean isAvailable(Place2 place);
+    boolean isAvailable(Place2 place);
 }

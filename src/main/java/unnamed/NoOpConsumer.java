@@ -4,7 +4,7 @@ package unnamed;
  * In every kind the input is cast and then discarded. A mismatched input type still throws
  * ClassCastException. Only kind 1 has a side effect.
  */
-public final class NoOpConsumer implements ExecutorKey {
+public final class NoOpConsumer implements Consumer2 {
     private final int caseId;
 
     public NoOpConsumer(int caseId) {

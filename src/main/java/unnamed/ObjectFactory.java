@@ -97,7 +97,7 @@ public final class ObjectFactory implements Provider {
                         ComponentImpl data = this.dataModule;
                         // Wrapped lazily so the initializer map is only built in the enabled
                         // branch below. When the flag is off, the map's provider is never called.
-                        LazyValue lazyInitializers = LazyFactory.lazy(owner.initializerMapProvider);
+                        LazyValue lazyInitializers = LazyValues.lazy(owner.initializerMapProvider);
                         // Flags are read eagerly because they decide which initializer is
                         // returned.
                         ExperimentFlags2 flags = (ExperimentFlags2) data.experimentFlagsProvider.get();
@@ -161,7 +161,7 @@ public final class ObjectFactory implements Provider {
                 case 804:
                     {
                         AppEventHub eventHub = (AppEventHub) this.component.eventHubProvider.get();
-                        LazyValue lazyListener = LazyFactory.lazy(this.activityComponent.initializerListenerProvider);
+                        LazyValue lazyListener = LazyValues.lazy(this.activityComponent.initializerListenerProvider);
                         eventHub.getClass();
                         lazyListener.getClass();
                         // Cases 804 and 806 differ only in this integer argument, 7 versus 8.
@@ -175,7 +175,7 @@ public final class ObjectFactory implements Provider {
                 case 806:
                     {
                         AppEventHub eventHub = (AppEventHub) this.component.eventHubProvider.get();
-                        LazyValue lazyListener = LazyFactory.lazy(this.activityComponent.initializerListenerProvider);
+                        LazyValue lazyListener = LazyValues.lazy(this.activityComponent.initializerListenerProvider);
                         eventHub.getClass();
                         lazyListener.getClass();
                         return InitializerFactories.create(eventHub, 8, lazyListener);
@@ -201,14 +201,14 @@ public final class ObjectFactory implements Provider {
                         OwnerModule owner = this.activityComponent;
                         ServiceComponent ownerComponent = owner.component;
                         AppComponent ownerApp = ownerComponent.appComponent;
-                        ObjectSupplier sessionData = owner.sessionDataProvider;
-                        ObjectSupplier fragment = owner.fragmentProvider;
-                        ObjectSupplier mediaRepository = ownerApp.mediaRepositoryProvider;
-                        ObjectSupplier projectRepository = ownerApp.projectRepositoryProvider;
-                        ObjectSupplier draftRepository = ownerApp.draftRepositoryProvider;
-                        ObjectSupplier commandResolver = ownerComponent.commandResolverProvider;
-                        ObjectSupplier mainScheduler = ownerComponent.mainSchedulerProvider;
-                        ObjectSupplier editSession = owner.editSessionProvider;
+                        Provider sessionData = owner.sessionDataProvider;
+                        Provider fragment = owner.fragmentProvider;
+                        Provider mediaRepository = ownerApp.mediaRepositoryProvider;
+                        Provider projectRepository = ownerApp.projectRepositoryProvider;
+                        Provider draftRepository = ownerApp.draftRepositoryProvider;
+                        Provider commandResolver = ownerComponent.commandResolverProvider;
+                        Provider mainScheduler = ownerComponent.mainSchedulerProvider;
+                        Provider editSession = owner.editSessionProvider;
                         // The bundle takes providers, not instances, so nothing in it is resolved
                         // here. The edit-session provider comes first even though it was looked up
                         // last.
@@ -218,7 +218,7 @@ public final class ObjectFactory implements Provider {
                                 (short[]) null);
                         AppComponent component = this.component;
                         AppComponent app = component.appComponent;
-                        ObjectSupplier sessionData1 = owner.sessionDataProvider;
+                        Provider sessionData1 = owner.sessionDataProvider;
                         TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
                         // The fragment, main scheduler and time source are each fetched twice in
                         // this case, once for EditSession and once for the helper. Keep both
@@ -229,7 +229,7 @@ public final class ObjectFactory implements Provider {
                         MediaRepository mediaRepo = (MediaRepository) app.mediaRepositoryProvider.get();
                         ProjectRepository projectRepo = (ProjectRepository) app.projectRepositoryProvider.get();
                         ModelStore modelStore = (ModelStore) owner.modelStoreProvider.get();
-                        ObjectSupplier sessionData2 = owner.sessionDataProvider;
+                        Provider sessionData2 = owner.sessionDataProvider;
                         UiFragment uiFragment2 = (UiFragment) owner.fragmentProvider.get();
                         TaskScheduler scheduler2 = (TaskScheduler) ownerComponent.mainSchedulerProvider.get();
                         TaskScheduler backgroundScheduler = (TaskScheduler) ownerComponent.backgroundSchedulerProvider.get();
@@ -243,8 +243,8 @@ public final class ObjectFactory implements Provider {
                         // The host is read straight from the owner's instance holder, not through
                         // a provider call.
                         LifecycleOwner host = (LifecycleOwner) ((Provider) owner.hostInstance).instance;
-                        ObjectSupplier mediaLoader = owner.mediaLoaderProvider;
-                        ObjectSupplier history = owner.historyProvider;
+                        Provider mediaLoader = owner.mediaLoaderProvider;
+                        Provider history = owner.historyProvider;
                         return new EditSession(bundle, history, sessionData1, mediaLoader, timeSource, uiFragment, scheduler,
                                 modelStore, helper, activity, host);
                     }
@@ -271,8 +271,8 @@ public final class ObjectFactory implements Provider {
                         AppComponent component = this.component;
                         CommandResolver resolver2 = (CommandResolver) component.commandResolverProvider.get();
                         AppEventHub eventHub = (AppEventHub) component.eventHubProvider.get();
-                        ObjectSupplier dispatchListener = owner.dispatchListenerProvider;
-                        ObjectSupplier dispatchFilter = owner.dispatchFilterProvider;
+                        Provider dispatchListener = owner.dispatchListenerProvider;
+                        Provider dispatchFilter = owner.dispatchFilterProvider;
                         // Cases that assign result and break end at the shared return below, just
                         // as the direct returns do.
                         result = new ActionDispatcher(registry, dispatchListener, dispatchFilter, resolver2, eventHub);
@@ -299,7 +299,7 @@ public final class ObjectFactory implements Provider {
                         OwnerModule owner = this.activityComponent;
                         // The media source is lazy, so it is created only when the loader first
                         // needs it.
-                        LazyValue lazyMediaSource = LazyFactory.lazy(owner.mediaSourceProvider);
+                        LazyValue lazyMediaSource = LazyValues.lazy(owner.mediaSourceProvider);
                         ErrorReporter errorReporter = (ErrorReporter) owner.errorReporterProvider.get();
                         result = new MediaLoader(executor, lazyMediaSource, errorReporter);
                         break;
@@ -444,8 +444,8 @@ public final class ObjectFactory implements Provider {
             );
          case 8:
             // The fragment is resolved now. Whatever fragmentProvider yields must be a
-            // HostFragment, or the cast fails.
-            return StateFactory.forFragment((HostFragment)this.activityComponent.fragmentProvider.get());
+            // Fragment, or the cast fails.
+            return StateFactory.forFragment((Fragment)this.activityComponent.fragmentProvider.get());
          case 9:
             // routerProvider and routerConfigProvider are passed unresolved. The byte store
             // provider is wrapped in an Optional as a provider, not as a store.
@@ -684,7 +684,7 @@ public final class ObjectFactory implements Provider {
                (Context)this.activityModule.activityContextProvider.get(),
                (EduState)this.activityComponent.eduStateProvider.get(),
                (EngagementPanelState)this.activityModule.engagementPanelStateProvider.get(),
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (ResourceFetcher)this.component.resourceFetcherProvider.get(),
                (PanelDataSource)this.component.singleton.panelDataSourceProvider.get(),
                (PreviewCache)this.activityModule.previewCacheProvider.get(),
@@ -692,7 +692,7 @@ public final class ObjectFactory implements Provider {
             );
          case 35:
             return new EffectEduPreview(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (io.reactivex.Scheduler)this.component.workSchedulerProvider.get(),
                (AccessChecker)this.activityComponent.accessCheckerProvider.get(),
                (EditorController)this.activityModule.editorControllerProvider.get(),
@@ -704,12 +704,12 @@ public final class ObjectFactory implements Provider {
             return new AccessChecker((ExperimentFlags2)this.component.experimentFlagsProvider.get());
          case 37:
             return EffectFactory.effectsEntry(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                this.activityComponent.effectFactories()
             );
          case 38:
             return ProjectSettings.createAccessGate(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (AccessChecker)this.activityComponent.accessCheckerProvider.get(),
                (ActivityTracker)this.activityComponent.activityTrackerProvider.get()
             );
@@ -738,7 +738,7 @@ public final class ObjectFactory implements Provider {
          case 44:
             return new EffectsPanelController(
                (ErrorLogger)this.component.errorLoggerProvider.get(),
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (EffectRepository)this.activityModule.effectRepositoryProvider.get(),
                (AnalyticsTracker)this.activityModule.analyticsTrackerProvider.get(),
                this.activityComponent.effectsLoader(),
@@ -765,7 +765,7 @@ public final class ObjectFactory implements Provider {
             return new ValueBox(0);
          case 48:
             return EffectFactory.effectsPanel(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                LazyProviders.lazy(this.activityComponent.editorSettingsProvider),
                (EffectRepository)this.activityModule.effectRepositoryProvider.get(),
                LazyProviders.lazy(this.activityComponent.timelineProvider),
@@ -780,19 +780,19 @@ public final class ObjectFactory implements Provider {
             // settingsSourceProvider is cast to CompositionHost here and to SettingsSource in case
             // 49, so its object must implement both.
             return new CompositionHistoryController(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (CompositionHost)this.activityComponent.settingsSourceProvider.get(),
                this.activityComponent.compositionListeners()
             );
          case 52:
             return new VibeEditButtonController(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (PlayerListener2)this.activityModule.playerListenerProvider.get(),
                (PlaylistPresenter)this.activityComponent.playlistPresenterProvider.get()
             );
          case 53:
             return new PlaylistPresenter(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (io.reactivex.Scheduler)this.component.workSchedulerProvider.get(),
                (FilmstripListener)this.activityModule.filmstripListenerProvider.get(),
                (EffectsHost)this.activityComponent.effectsHostProvider.get(),
@@ -833,7 +833,7 @@ public final class ObjectFactory implements Provider {
                this.activityComponent.recordingLimitProvider,
                this.activityComponent.trimLimitProvider,
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
-               (HostFragment)this.activityComponent.fragmentProvider.get()
+               (Fragment)this.activityComponent.fragmentProvider.get()
             );
          case 60:
             return new EditorSettingsHolder(
@@ -918,7 +918,7 @@ public final class ObjectFactory implements Provider {
             // A new ChangeTracker is built inline, so each EditorPanel gets its own tracker
             // instead of one from a provider. The same holds in cases 77 and 93.
             return new EditorPanel(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (MobileEditorPresenter)this.activityComponent.mobileEditorPresenterProvider.get(),
                this.activityComponent.editorPanelConfig(),
                new ChangeTracker(),
@@ -942,7 +942,7 @@ public final class ObjectFactory implements Provider {
          case 69: {
             // The locals fix the resolution order: fragment, main executor, scheduler, editor
             // settings, then resource registry. All run before the TTS manager and the rest.
-            HostFragment fragment = (HostFragment)this.activityComponent.fragmentProvider.get();
+            Fragment fragment = (Fragment)this.activityComponent.fragmentProvider.get();
             Executor executor = (Executor)this.component.mainExecutorProvider.get();
             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler)this.component.workSchedulerProvider.get();
             EditorSettings editorSettings = (EditorSettings)this.activityComponent.editorSettingsProvider.get();
@@ -997,7 +997,7 @@ public final class ObjectFactory implements Provider {
             );
          case 72:
             return new TtsSegmentRepository(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (Context)this.component.contextProvider.get(),
                this.activityComponent.editorSettingsProvider
             );
@@ -1012,11 +1012,11 @@ public final class ObjectFactory implements Provider {
          case 75:
             return new SimpleLanguageDetector();
          case 76:
-            // fragmentProvider is resolved twice, once cast to HostFragment and once to
+            // fragmentProvider is resolved twice, once cast to Fragment and once to
             // LifecycleOwner. The yielded object must satisfy both casts. featureTrackerProvider
             // and timelineProvider are passed unresolved.
             return new PlaybackControlsPresenter(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (PlaybackCoordinator)this.activityComponent.playbackCoordinatorProvider.get(),
                (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                (EditorPanel)this.activityComponent.editorPanelProvider.get(),
@@ -1039,7 +1039,7 @@ public final class ObjectFactory implements Provider {
             // ChangeTracker is a new instance owned by this coordinator.
             return new PlaybackCoordinator(
                (FragmentActivity)this.activityModule.hostActivityProvider.get(),
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (SessionHost)this.activityComponent.sessionHostProvider.get(),
                (StatusModel)this.activityComponent.statusModelProvider.get(),
                this.activityComponent.playbackSnapshot(),
@@ -1058,7 +1058,7 @@ public final class ObjectFactory implements Provider {
          case 78:
             return new StatusModel(
                (Context)this.component.contextProvider.get(),
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (ProjectStateManager)this.activityModule.projectStateManagerProvider.get(),
                this.activityComponent.statusAction(),
                this.activityComponent.statusOptions(),
@@ -1079,9 +1079,9 @@ public final class ObjectFactory implements Provider {
          case 82:
             return new SegmentStore((Executor)this.component.mainExecutorProvider.get());
          case 83:
-            return StatusFactory.create((HostFragment)this.activityComponent.fragmentProvider.get());
+            return StatusFactory.create((Fragment)this.activityComponent.fragmentProvider.get());
          case 84:
-            return UpsellModule.forFragment((HostFragment)this.activityComponent.fragmentProvider.get());
+            return UpsellModule.forFragment((Fragment)this.activityComponent.fragmentProvider.get());
          case 85:
             return ShortsFeatureProviders.editorFeature(this.activityComponent.featureSet(), this.activityComponent.featureConfig());
          case 86:
@@ -1094,7 +1094,7 @@ public final class ObjectFactory implements Provider {
             );
          case 87:
             return new TimelineEditor(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                (EditorSettings)this.activityComponent.editorSettingsProvider.get(),
                (TimelineState)this.activityComponent.timelineStateProvider.get(),
                (MobileEditorPresenter)this.activityComponent.mobileEditorPresenterProvider.get(),
@@ -1201,7 +1201,7 @@ public final class ObjectFactory implements Provider {
             );
          case 96:
             return ShortsFeatureProviders.stickerFeature(
-               (HostFragment)this.activityComponent.fragmentProvider.get(),
+               (Fragment)this.activityComponent.fragmentProvider.get(),
                LazyProviders.lazy(this.activityComponent.stickerAssetsProvider),
                this.activityComponent.stickerPanelProvider
             );
@@ -1244,12 +1244,12 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     // The footer and fragment go to a static helper rather than a constructor. The
                     // fragment cast throws if the provider returns another type.
-                    return CompositionModule.findAncestorNode(activityComponent.getFooter(), (HostFragment) activityComponent.fragment.get());
+                    return CompositionModule.findAncestorNode(activityComponent.getFooter(), (Fragment) activityComponent.fragment.get());
                 }
             case 101:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     // There are two separate tracker providers. The constructor interleaves them
                     // with the event providers, so keep each tracker in its own slot.
                     ActivityTracker tracker1 = (ActivityTracker) activityComponent.activityTracker.get();
@@ -1278,7 +1278,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     Object instance = ListViewModel.INSTANCE;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     // The project state is handed over wrapped, not resolved. Cases 112, 116, 124,
                     // 127 and others call projectStateProvider.get() instead.
                     ComponentProvider2 componentProvider1 = Factory.wrap(activityComponent.projectStateProvider);
@@ -1293,7 +1293,7 @@ public final class ObjectFactory implements Provider {
             case 108:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     ActivityModule activityModule = this.activityModule;
                     // The database holder comes from activityModule.getDatabaseHolder() here and
                     // in case 158. The tool controllers use
@@ -1410,7 +1410,7 @@ public final class ObjectFactory implements Provider {
             case 112:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     ImageCache imageCache1 = (ImageCache) activityComponent.imageCacheProvider.get();
                     AccountProvider identityProvider1 = (AccountProvider) this.activityModule.identityProvider.get();
                     ExperimentFlags flags1 = (ExperimentFlags) this.component.experimentFlagsProvider.get();
@@ -1423,7 +1423,7 @@ public final class ObjectFactory implements Provider {
                 }
             case 113:
                 {
-                    HostFragment fragment1 = (HostFragment) this.activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) this.activityComponent.fragment.get();
                     return new ImageCache(fragment1);
                 }
             case 114:
@@ -1474,7 +1474,7 @@ public final class ObjectFactory implements Provider {
                 return Optional.of((MediaCapabilities) this.activityModule.mediaCapabilitiesProvider.get());
             case 119:
                 {
-                    HostFragment fragment1 = (HostFragment) this.activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) this.activityComponent.fragment.get();
                     AccountProvider identityProvider1 = (AccountProvider) this.activityModule.identityProvider.get();
                     return new EditorBackHandler(fragment1);
                 }
@@ -1493,11 +1493,11 @@ public final class ObjectFactory implements Provider {
             case 122:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    // The same fragment provider is cast to LifecycleOwner here and to HostFragment
+                    // The same fragment provider is cast to LifecycleOwner here and to Fragment
                     // on the next line. Many other cases also take it as one type or the other, so
                     // the fragment must implement both.
                     LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     PermissionController permissionController1 = (PermissionController) this.activityModule.permissionControllerProvider.get();
                     // This takes auxiliarySessionStore, not sessionStore. Case 124 takes both, so
                     // the two providers are separate inputs; swapping them changes which store
@@ -1582,7 +1582,7 @@ public final class ObjectFactory implements Provider {
             case 129:
                 {
                     ErrorReporter errorReporter1 = (ErrorReporter) this.component.errorReporterProvider.get();
-                    HostFragment fragment1 = (HostFragment) this.activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) this.activityComponent.fragment.get();
                     return new TooltipController(errorReporter1, fragment1);
                 }
             case 130:
@@ -1723,7 +1723,7 @@ public final class ObjectFactory implements Provider {
                     // This is the only case that reads themedContextProvider.
                     Context context = (Context) activityModule.themedContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     DispatcherConfig dispatcherConfig1 = (DispatcherConfig) activityComponent.dispatcherConfigProvider.get();
                     AppComponent component = this.component;
                     CacheManager cacheManager1 = (CacheManager) component.cacheManagerProvider.get();
@@ -1776,7 +1776,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     // The three pager sources go in unresolved, together with the resolved
                     // fragment.
-                    return ViewBindings.bind((HostFragment) activityComponent.fragment.get(), activityComponent.pagerFirstSource,
+                    return ViewBindings.bind((Fragment) activityComponent.fragment.get(), activityComponent.pagerFirstSource,
                             activityComponent.pagerSecondSource, activityComponent.pagerThirdSource);
                 }
             case 145:
@@ -1842,7 +1842,7 @@ public final class ObjectFactory implements Provider {
             case 153:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     TimelineModel timeline1 = (TimelineModel) activityComponent.timelineModelProvider.get();
                     ActivityTracker timelineTracker1 = (ActivityTracker) activityComponent.timelineTracker.get();
                     ProjectStateStore projectState1 = (ProjectStateStore) activityComponent.projectStateProvider.get();
@@ -1867,7 +1867,7 @@ public final class ObjectFactory implements Provider {
             case 156:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     ActivityModule activityModule = this.activityModule;
                     Supplier supplier = (Supplier) activityModule.clipSupplierProvider.get();
                     ClipRepository clipRepository1 = (ClipRepository) activityComponent.clipRepositoryProvider.get();
@@ -1894,7 +1894,7 @@ public final class ObjectFactory implements Provider {
             case 158:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     AppComponent component = this.component;
                     PlaybackSettings playbackSettings1 = (PlaybackSettings) component.appModule.playbackSettingsProvider.get();
                     ActivityModule activityModule = this.activityModule;
@@ -1922,7 +1922,7 @@ public final class ObjectFactory implements Provider {
             case 160:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     ClipDownloader clipDownloader1 = (ClipDownloader) this.activityModule.clipDownloaderProvider.get();
                     ActivityTracker clipTracker1 = (ActivityTracker) activityComponent.clipTracker.get();
                     AppComponent component = this.component;
@@ -2102,7 +2102,7 @@ public final class ObjectFactory implements Provider {
                     Context context = (Context) activityModule.activityContextProvider.get();
                     TimeSource timeSource1 = (TimeSource) component.timeSourceProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     SnackbarPresenter snackbar1 = (SnackbarPresenter) activityModule.snackbarPresenterProvider.get();
                     ComponentImpl dataModule = this.dataModule;
                     StorageMonitor storageMonitor1 = (StorageMonitor) dataModule.storageMonitorProvider.get();
@@ -2199,7 +2199,7 @@ public final class ObjectFactory implements Provider {
             case 197:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
+                    Fragment fragment1 = (Fragment) activityComponent.fragment.get();
                     TimeSource timeSource1 = (TimeSource) activityComponent.timeSourceProvider.get();
                     EditorSession editorSession1 = (EditorSession) activityComponent.editorSessionProvider.get();
                     ActivityModule activityModule = this.activityModule;
@@ -2355,11 +2355,11 @@ public final class ObjectFactory implements Provider {
             // Returns the result of attachToFragment, not the tracker. The tracker, the fragment
             // and the network state are resolved in that order, since Java evaluates the receiver
             // and then the arguments left to right.
-            return ((ActivityTracker) activityComponent.mediaTrackerProvider.get()).attachToFragment((HostFragment) activityComponent.fragmentProvider.get(), (NetworkState) activityModule.networkStateProvider.get());
+            return ((ActivityTracker) activityComponent.mediaTrackerProvider.get()).attachToFragment((Fragment) activityComponent.fragmentProvider.get(), (NetworkState) activityModule.networkStateProvider.get());
           case 259:
             // The URI requests, cold config and creation session are passed as providers, so only
             // the fragment and the session state are resolved when this case runs.
-            return ErrorFactory.createForSession((HostFragment) activityComponent.fragmentProvider.get(), activityModule.sessionState(), activityComponent.uriRequestsProvider, activityComponent.coldConfigProvider, activityModule.creationSessionProvider);
+            return ErrorFactory.createForSession((Fragment) activityComponent.fragmentProvider.get(), activityModule.sessionState(), activityComponent.uriRequestsProvider, activityComponent.coldConfigProvider, activityModule.creationSessionProvider);
           case 261:
             return new GlassesCameraProvider((Context) component.appComponent.applicationContextProvider.get(),
                                              (Executor) component.executorProvider.get(),
@@ -2372,7 +2372,7 @@ public final class ObjectFactory implements Provider {
                                              (NetworkExecutor) component.networkExecutorProvider.get(),
                                              (ErrorReporter) component.errorReporterProvider.get());
           case 262:
-            return new FacetLoader((HostFragment) activityComponent.fragmentProvider.get(),
+            return new FacetLoader((Fragment) activityComponent.fragmentProvider.get(),
                                    (Session4) component.sessionProvider.get(),
                                    (Executor) component.backgroundExecutorProvider.get());
           case 263:
@@ -2409,7 +2409,7 @@ public final class ObjectFactory implements Provider {
                                               (Scheduler) component.schedulerProvider.get());
             }
           case 286:
-            return new ShortsCreationController((HostFragment) activityComponent.fragmentProvider.get(),
+            return new ShortsCreationController((Fragment) activityComponent.fragmentProvider.get(),
                                                 (Context) activityModule.contextProvider.get(),
                                                 (DispatcherConfig) activityComponent.actionHostProvider.get(),
                                                 (ShortsDurationTracker) activityModule.durationTrackerProvider.get(),
@@ -2455,9 +2455,9 @@ public final class ObjectFactory implements Provider {
           case 276:
             return activityComponent.rendererModule().provideRenderer();
           case 267:
-            return new ContinuationProvider((HostFragment) activityComponent.fragmentProvider.get(), (Executor) component.backgroundExecutorProvider.get());
+            return new ContinuationProvider((Fragment) activityComponent.fragmentProvider.get(), (Executor) component.backgroundExecutorProvider.get());
           case 268:
-            return CreationModesHelper.create((HostFragment) activityComponent.fragmentProvider.get(), activityComponent.creationModesProvider);
+            return CreationModesHelper.create((Fragment) activityComponent.fragmentProvider.get(), activityComponent.creationModesProvider);
           case 223:
             {
               // The context provider must yield an Activity for this case; any other Context fails
@@ -2568,7 +2568,7 @@ public final class ObjectFactory implements Provider {
           case 200:
             return new EditViewModelBinding((ShortsEditViewModel) activityComponent.shortsEditViewModelProvider.get());
           case 201:
-            return new ProjectStateBinding((HostFragment) activityComponent.fragmentProvider.get(), (ProjectStateProvider) activityComponent.projectStateProviderProvider.get());
+            return new ProjectStateBinding((Fragment) activityComponent.fragmentProvider.get(), (ProjectStateProvider) activityComponent.projectStateProviderProvider.get());
           case 240:
             return new DrawableResolver(0);
           case 231:
@@ -2587,7 +2587,7 @@ public final class ObjectFactory implements Provider {
           case 269:
             return new ActivityScopeHelper((FragmentActivity) activityModule.hostActivityProvider.get(), (DispatcherConfig) activityComponent.actionHostProvider.get());
           case 297:
-            return new ShortsCameraController2((HostFragment) activityComponent.fragmentProvider.get(), (AccountRepository) activityComponent.accountRepositoryProvider.get(),
+            return new ShortsCameraController2((Fragment) activityComponent.fragmentProvider.get(), (AccountRepository) activityComponent.accountRepositoryProvider.get(),
                     activityComponent.cameraSettings(), (CameraVideoSettings) activityComponent.cameraVideoSettingsProvider.get(),
                     (Context) activityModule.themedContextProvider.get(), (CameraConfig) component.cameraConfigProvider.get(),
                     (Executor) component.lightweightExecutorProvider.get(), Optional.of(activityComponent.captureOptions()),
@@ -2615,7 +2615,7 @@ public final class ObjectFactory implements Provider {
           case 271:
             return new CreationEndpointResolver(activityComponent.stateMachine(),
                                                 component.flagsSnapshotProvider,
-                                                (HostFragment) activityComponent.fragmentProvider.get(),
+                                                (Fragment) activityComponent.fragmentProvider.get(),
                                                 (Scheduler) component.schedulerProvider.get());
           case 224:
             return new AdHost((Provider) activityModule.experimentSetProvider,
@@ -2713,14 +2713,14 @@ public final class ObjectFactory implements Provider {
                                     (CommandRouter) activityModule.interactionLoggerProvider.get(),
                                     (ChannelResponseParser2) activityModule.channelResponseParserProvider.get(),
                                     (HostLifecycle) activityModule.hostLifecycleProvider.get(),
-                                    (HostFragment) activityComponent.fragmentProvider.get(),
+                                    (Fragment) activityComponent.fragmentProvider.get(),
                                     (ErrorCollector) activityModule.errorCollectorProvider.get());
           case 212:
             // Builds a one-entry map under the literal key "position_bar"; the section is resolved
             // immediately.
             return MapBuilder.ofOne("position_bar", activityComponent.positionBarSection());
           case 285:
-            return new ChipBarController((HostFragment) activityComponent.fragmentProvider.get(),
+            return new ChipBarController((Fragment) activityComponent.fragmentProvider.get(),
                                          (ChipLoader) activityModule.chipLoaderProvider.get(),
                                          activityComponent.editorState(),
                                          (CommandRouter) activityModule.interactionLoggerProvider.get());
@@ -2744,7 +2744,7 @@ public final class ObjectFactory implements Provider {
                     (PlayerStateHolder) component.playerStateHolderProvider.get()
             );
           case 213:
-            // The fragment provider's value is cast to LifecycleOwner here and to HostFragment in
+            // The fragment provider's value is cast to LifecycleOwner here and to Fragment in
             // many other cases, so the object it yields must implement both types. Case 214 uses
             // both casts on it in a single call.
             return new EditorStateObserver((LifecycleOwner) activityComponent.fragmentProvider.get(),
@@ -2754,7 +2754,7 @@ public final class ObjectFactory implements Provider {
             return new ActivityTracker(this);
           case 214:
             return new EffectSelector((ErrorReporter) component.errorReporterProvider.get(),
-                    (HostFragment) activityComponent.fragmentProvider.get(),
+                    (Fragment) activityComponent.fragmentProvider.get(),
                     (LifecycleOwner) activityComponent.fragmentProvider.get(),
                     (SelectionStore) activityModule.selectionStoreProvider.get(),
                     (EditorSession) activityModule.editorSession(),
@@ -2769,9 +2769,9 @@ public final class ObjectFactory implements Provider {
           case 246:
             return new CaptionProvider((Provider) activityModule.contextProvider, 6, (short[]) null);
           case 247:
-            return ErrorFactory.createForFragment((HostFragment) activityComponent.fragmentProvider.get(), (FragmentConfig) component.appComponent.fragmentConfigProvider.get());
+            return ErrorFactory.createForFragment((Fragment) activityComponent.fragmentProvider.get(), (FragmentConfig) component.appComponent.fragmentConfigProvider.get());
           case 248:
-            return IntentFactory.create((HostFragment) activityComponent.fragmentProvider.get(), (Context) component.appComponent.applicationContextProvider.get());
+            return IntentFactory.create((Fragment) activityComponent.fragmentProvider.get(), (Context) component.appComponent.applicationContextProvider.get());
           case 215:
             return new OnboardingController((ErrorReporter) component.errorReporterProvider.get(),
                     (DispatcherConfig) activityComponent.actionHostProvider.get(),
@@ -2978,7 +2978,7 @@ public final class ObjectFactory implements Provider {
             case 305:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new ActionBarPresenter(fragment, actionHost);
                 }
@@ -2988,12 +2988,12 @@ public final class ObjectFactory implements Provider {
                     // The action bar provider is passed unresolved, while the fragment is fetched
                     // now.
                     return PresenterModule.bindActionBar(activityComponent.actionBarProvider,
-                            (HostFragment) activityComponent.fragmentProvider.get());
+                            (Fragment) activityComponent.fragmentProvider.get());
                 }
             case 307:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
@@ -3031,7 +3031,7 @@ public final class ObjectFactory implements Provider {
             case 309:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     CameraController cameraController = (CameraController) this.activityModule.cameraControllerProvider.get();
                     CreationSuggestionController creationSuggestionController = (CreationSuggestionController) activityComponent.creationSuggestionControllerProvider.get();
                     AutoCropLifecycleHolder autoCropLifecycleHolder = (AutoCropLifecycleHolder) activityComponent.autoCropLifecycleHolderProvider.get();
@@ -3054,7 +3054,7 @@ public final class ObjectFactory implements Provider {
             case 311:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     SegmentPickerController segmentPickerController = (SegmentPickerController) activityComponent.segmentPickerControllerProvider.get();
                     return new SegmentPickerPresenter(fragment, segmentPickerController);
                 }
@@ -3105,7 +3105,7 @@ public final class ObjectFactory implements Provider {
                 {
                     FragmentActivity hostActivity = (FragmentActivity) this.activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     // The page router is passed as a provider, so NavigationPresenter resolves it
                     // itself. Case 332 does the same for HelpPresenter.
                     Provider pageRouterProvider = activityComponent.pageRouterProvider;
@@ -3115,12 +3115,12 @@ public final class ObjectFactory implements Provider {
                     break;
                 }
             case 317:
-                return PresenterModule.createThemeHelper((HostFragment) this.activityComponent.fragmentProvider.get(),
+                return PresenterModule.createThemeHelper((Fragment) this.activityComponent.fragmentProvider.get(),
                         (Context) this.component.contextProvider.get());
             case 318:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     FrameListener frameListener = (FrameListener) activityComponent.frameListenerProvider.get();
@@ -3137,7 +3137,7 @@ public final class ObjectFactory implements Provider {
             case 320:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
@@ -3154,7 +3154,7 @@ public final class ObjectFactory implements Provider {
                     Context context = (Context) activityModule.activityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     PreviewRenderer previewRenderer = (PreviewRenderer) activityComponent.previewRendererProvider.get();
-                    // The same fragmentProvider that supplies HostFragment elsewhere is read here
+                    // The same fragmentProvider that supplies Fragment elsewhere is read here
                     // as a LifecycleOwner. The cast fails if the fragment does not implement it.
                     LifecycleOwner lifecycleHost = (LifecycleOwner) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
@@ -3184,14 +3184,14 @@ public final class ObjectFactory implements Provider {
             case 324:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new BackPressPresenter(fragment, actionHost);
                 }
             case 325:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
                     UiStateStore uiStateStore = (UiStateStore) activityModule.uiStateStoreProvider.get();
@@ -3222,7 +3222,7 @@ public final class ObjectFactory implements Provider {
             case 327:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
@@ -3268,7 +3268,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     Object sharedState = StickerPresenter.sharedState;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     AssetDownloader assetDownloader = (AssetDownloader) component.assetDownloaderProvider.get();
                     ActivityModule activityModule = this.activityModule;
@@ -3296,7 +3296,7 @@ public final class ObjectFactory implements Provider {
             case 332:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     Provider pageRouterProvider = activityComponent.pageRouterProvider;
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     instance = new HelpPresenter(fragment, pageRouterProvider, actionHost);
@@ -3305,7 +3305,7 @@ public final class ObjectFactory implements Provider {
             case 333:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     TooltipModel tooltipModel = activityComponent.tooltipModel();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
@@ -3324,7 +3324,7 @@ public final class ObjectFactory implements Provider {
             case 335:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     AppComponent component = this.component;
@@ -3409,7 +3409,7 @@ public final class ObjectFactory implements Provider {
             case 342:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) this.activityModule.projectStateFactoryProvider.get();
                     CaptionModel captionModel = activityComponent.captionModel();
@@ -3427,7 +3427,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     Object effectsState = activityComponent.effectsStateProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
@@ -3448,7 +3448,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ComponentImpl dataModule = this.dataModule;
                     ColorPalette colorPalette = (ColorPalette) dataModule.colorPaletteProvider.get();
@@ -3475,7 +3475,7 @@ public final class ObjectFactory implements Provider {
             case 347:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) this.component.errorLoggerProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ActivityModule activityModule = this.activityModule;
@@ -3495,7 +3495,7 @@ public final class ObjectFactory implements Provider {
             case 350:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     FrameListener overlayListener = (FrameListener) activityComponent.overlayListenerProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.get();
                     instance = new OverlayPresenter(fragment, overlayListener, experimentFlags);
@@ -3506,7 +3506,7 @@ public final class ObjectFactory implements Provider {
             case 352:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ColorPalette colorPalette = (ColorPalette) this.dataModule.colorPaletteProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
@@ -3519,7 +3519,7 @@ public final class ObjectFactory implements Provider {
             case 353:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     FrameListener tabListener = (FrameListener) activityComponent.tabListenerProvider.get();
                     CreationSuggestionController creationSuggestionController = (CreationSuggestionController) activityComponent.creationSuggestionControllerProvider.get();
                     // As in case 325, Optional.of rejects null. Every panel, tab, tool selection
@@ -3555,7 +3555,7 @@ public final class ObjectFactory implements Provider {
             case 355:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     FrameListener backgroundListener = (FrameListener) activityComponent.backgroundListenerProvider.get();
                     AppComponent component = this.component;
                     ColorPicker colorPicker = (ColorPicker) component.colorPickerProvider.get();
@@ -3575,7 +3575,7 @@ public final class ObjectFactory implements Provider {
             case 358:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     CropModel cropModel = (CropModel) activityComponent.cropModelProvider.get();
                     AutoCropLifecycleHolder autoCropLifecycleHolder = (AutoCropLifecycleHolder) activityComponent.autoCropLifecycleHolderProvider.get();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) this.activityModule.projectStateFactoryProvider.get();
@@ -3593,7 +3593,7 @@ public final class ObjectFactory implements Provider {
             case 361:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     TimelineScroller timelineScroller = (TimelineScroller) activityModule.timelineScrollerProvider.get();
                     DragHelper dragHelper = activityComponent.dragHelper();
@@ -3640,7 +3640,7 @@ public final class ObjectFactory implements Provider {
             case 363:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     TimelineModel timelineModel = (TimelineModel) activityComponent.timelineModelProvider.get();
                     CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     PlaybackSpeed playbackSpeed = (PlaybackSpeed) activityComponent.playbackSpeedProvider.get();
@@ -3654,7 +3654,7 @@ public final class ObjectFactory implements Provider {
             case 365:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
@@ -3704,7 +3704,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
@@ -3741,7 +3741,7 @@ public final class ObjectFactory implements Provider {
             case 374:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     AppComponent component = this.component;
@@ -3749,7 +3749,7 @@ public final class ObjectFactory implements Provider {
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     // fragmentProvider.get() is called a second time, now typed as LifecycleOwner.
-                    // Whether it hands back the same object as the HostFragment above depends on
+                    // Whether it hands back the same object as the Fragment above depends on
                     // that provider.
                     LifecycleOwner lifecycleHost = (LifecycleOwner) activityComponent.fragmentProvider.get();
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
@@ -3788,7 +3788,7 @@ public final class ObjectFactory implements Provider {
             case 376:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
                     ActivityModule activityModule = this.activityModule;
@@ -3809,7 +3809,7 @@ public final class ObjectFactory implements Provider {
             case 377:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     ViewGroup group = (ViewGroup) activityModule.containerViewProvider.get();
                     AppComponent component = this.component;
@@ -3836,7 +3836,7 @@ public final class ObjectFactory implements Provider {
             case 378:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     AppComponent component = this.component;
@@ -3870,7 +3870,7 @@ public final class ObjectFactory implements Provider {
             case 379:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ViewGroup group = (ViewGroup) this.activityModule.containerViewProvider.get();
                     LayerList layerList = activityComponent.layerList();
                     CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
@@ -3882,7 +3882,7 @@ public final class ObjectFactory implements Provider {
             case 381:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     RecordingState recordingState = (RecordingState) activityComponent.recordingStateProvider.get();
@@ -3938,7 +3938,7 @@ public final class ObjectFactory implements Provider {
             case 388:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
                     RecordingCoordinator recordingCoordinator = (RecordingCoordinator) activityComponent.recordingCoordinatorProvider.get();
@@ -3953,7 +3953,7 @@ public final class ObjectFactory implements Provider {
             case 389:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     RecordingState recordingState = (RecordingState) activityComponent.recordingStateProvider.get();
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
                     VisibilityState hintVisibility = (VisibilityState) this.activityModule.hintVisibilityProvider.get();
@@ -3964,7 +3964,7 @@ public final class ObjectFactory implements Provider {
             case 390:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     RecordingToolbar recordingToolbar = (RecordingToolbar) activityComponent.recordingToolbarProvider.get();
                     return new RecordingToolbarPresenter(fragment, recordingToolbar);
                 }
@@ -3980,7 +3980,7 @@ public final class ObjectFactory implements Provider {
             case 392:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     MediaLoader mediaLoader = (MediaLoader) activityComponent.mediaLoaderProvider.get();
                     AppComponent component = this.component;
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
@@ -3993,7 +3993,7 @@ public final class ObjectFactory implements Provider {
             case 393:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     DraftStore draftStore = activityModule.draftStore();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
@@ -4013,7 +4013,7 @@ public final class ObjectFactory implements Provider {
             case 395:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     BackHandler backHandler = (BackHandler) activityModule.backHandlerProvider.get();
                     Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
@@ -4026,7 +4026,7 @@ public final class ObjectFactory implements Provider {
             case 396:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     TemplateLibrary templateLibrary = (TemplateLibrary) activityComponent.templateLibraryProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
@@ -4044,7 +4044,7 @@ public final class ObjectFactory implements Provider {
                     NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
                     EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
                     Scheduler backgroundScheduler = (Scheduler) component.backgroundSchedulerProvider.get();
-                    HostFragment fragment = (HostFragment) this.activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) this.activityComponent.fragmentProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
                     return new UploadController(uploadQueue, fontLoader, networkMonitor, backgroundScheduler, fragment,
@@ -4054,7 +4054,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     PublishController publishController = (PublishController) activityComponent.publishControllerProvider.get();
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     SoundPlayer soundPlayer = (SoundPlayer) activityComponent.soundPlayerProvider.get();
                     TooltipPresenter tooltipPresenter = (TooltipPresenter) activityComponent.tooltipPresenterProvider.get();
                     AppComponent component = this.component;
@@ -4066,7 +4066,7 @@ public final class ObjectFactory implements Provider {
             case 399:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
+                    Fragment fragment = (Fragment) activityComponent.fragmentProvider.get();
                     PublishValidator publishValidator = (PublishValidator) activityComponent.publishValidatorProvider.get();
                     SoundPlayer soundPlayer = (SoundPlayer) activityComponent.soundPlayerProvider.get();
                     AppComponent component = this.component;
@@ -4103,10 +4103,10 @@ public final class ObjectFactory implements Provider {
       case 400:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           // fragmentProvider is called twice. fragment and lifecycleHost are one object only if
           // that provider returns the same instance each time. Its value must be both a
-          // HostFragment and a LifecycleOwner, or one of the casts throws.
+          // Fragment and a LifecycleOwner, or one of the casts throws.
           LifecycleOwner lifecycleHost = (LifecycleOwner) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           AnchorView anchorView = (AnchorView) activityModule.anchorViewProvider.get();
@@ -4119,9 +4119,9 @@ public final class ObjectFactory implements Provider {
           FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();
           // Passed as the provider itself, unresolved.
           ProviderSource undoOperationsProvider = ownerModule.undoOperationsProvider;
-          // Wrapped by LazyFactory.lazy, so this case does not call get() on
+          // Wrapped by LazyValues.lazy, so this case does not call get() on
           // editorSessionProvider. Case 441 and others call get() on it directly.
-          LazyValue editorSession = LazyFactory.lazy(ownerModule.editorSessionProvider);
+          LazyValue editorSession = LazyValues.lazy(ownerModule.editorSessionProvider);
           AccessChecker accessChecker = (AccessChecker) ownerModule.accessCheckerProvider.get();
           UndoPresenter undoPresenter = (UndoPresenter) ownerModule.undoPresenterProvider.get();
           return new EditorCoordinator(fragment, lifecycleHost, anchorView, scheduler, errorLogger, activityState,
@@ -4136,11 +4136,11 @@ public final class ObjectFactory implements Provider {
         // Uses the UI scheduler pool. Case 433 also reads the application pool.
         return FragmentSchedulers.forFragment(
             (SchedulerPool) this.component.uiSchedulerPoolProvider.get(),
-            (HostFragment) this.activityComponent.fragmentProvider.get());
+            (Fragment) this.activityComponent.fragmentProvider.get());
 
       case 403:
         {
-          HostFragment fragment = (HostFragment) this.activityComponent.fragmentProvider.get();
+          Fragment fragment = (Fragment) this.activityComponent.fragmentProvider.get();
           // A single get() feeds both parameters, so the two arguments are always the same object,
           // whatever fragmentProvider returns per call.
           return FragmentBindings.bind(fragment, fragment);
@@ -4164,7 +4164,7 @@ public final class ObjectFactory implements Provider {
           HostFragmentManager fragmentManager = (HostFragmentManager) ownerModule.fragmentManagerProvider.get();
           ReauthCallback reauthCallback = (ReauthCallback) ownerModule.reauthCallbackProvider.get();
           ResourceResolver resourceResolver = (ResourceResolver) activityModule.resourceResolverProvider.get();
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           return new ContentRemovalController(contentRemover, uploadHelper, scheduler, fragmentManager,
               reauthCallback, resourceResolver, fragment);
         }
@@ -4191,7 +4191,7 @@ public final class ObjectFactory implements Provider {
           ConfigPresenter configPresenter = (ConfigPresenter) ownerModule.configPresenterProvider.get();
           CaptionConfig captionConfig = (CaptionConfig) ownerModule.captionConfigProvider.get();
           UiResources uiResources = (UiResources) ownerModule.uiResourcesProvider.get();
-          LazyValue captionsTrack = LazyFactory.lazy(ownerModule.captionsTrackProvider);
+          LazyValue captionsTrack = LazyValues.lazy(ownerModule.captionsTrackProvider);
           TickSource tickSource = (TickSource) component.tickSourceProvider.get();
           WorkQueue workQueue = (WorkQueue) component.workQueueProvider.get();
           Executor executor = (Executor) component.executorProvider.get();
@@ -4224,7 +4224,7 @@ public final class ObjectFactory implements Provider {
           // Both reads go through the same provider.
           SwitchingProvider trackerSwitch = (SwitchingProvider) ownerModule.trackerSwitchProvider.get();
           FeatureFlags flags = (FeatureFlags) this.component.flagsProvider.get();
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           LayoutBounds layoutBounds = (LayoutBounds) ownerModule.layoutBoundsProvider.get();
           return new AudioEffectPresenter(reauthBatcher, trackerSwitch, flags, fragment);
         }
@@ -4281,7 +4281,7 @@ public final class ObjectFactory implements Provider {
         {
           OwnerModule ownerModule = this.activityComponent;
           return EditorModules.musicPicker(ownerModule.musicPickerHelperProvider,
-              (HostFragment) ownerModule.fragmentProvider.get(), ownerModule.pickerOptions());
+              (Fragment) ownerModule.fragmentProvider.get(), ownerModule.pickerOptions());
         }
 
       case 420:
@@ -4318,7 +4318,7 @@ public final class ObjectFactory implements Provider {
       case 423:
         {
           OwnerModule ownerModule = this.activityComponent;
-          return EditorModules.trimTool((HostFragment) ownerModule.fragmentProvider.get(), ownerModule.trimOptions(),
+          return EditorModules.trimTool((Fragment) ownerModule.fragmentProvider.get(), ownerModule.trimOptions(),
               ownerModule.trimToolProvider);
         }
 
@@ -4340,7 +4340,7 @@ public final class ObjectFactory implements Provider {
       case 426:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           AppComponent component = this.component;
           ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
           ActivityModule activityModule = this.activityModule;
@@ -4386,7 +4386,7 @@ public final class ObjectFactory implements Provider {
       case 429:
         // Built from the fragment obtained here, so it reflects whatever fragmentProvider returns
         // at call time.
-        return FragmentArguments.from((HostFragment) this.activityComponent.fragmentProvider.get());
+        return FragmentArguments.from((Fragment) this.activityComponent.fragmentProvider.get());
 
       case 430:
         {
@@ -4401,7 +4401,7 @@ public final class ObjectFactory implements Provider {
           ProviderSource clipSelectionUiProvider = ownerModule.clipSelectionUiProvider;
           SegmentModel segmentModel = (SegmentModel) ownerModule.segmentModelProvider.get();
           ProviderSource timelineStateProvider = ownerModule.timelineStateProvider;
-          LazyValue captionSource = LazyFactory.lazy(ownerModule.captionSourceProvider);
+          LazyValue captionSource = LazyValues.lazy(ownerModule.captionSourceProvider);
           AppComponent component = this.component;
           return EditorModules.editorTools(playbackController, mobileEditorPresenter, playheadTracker,
               effectsRegistry, clipSelection, clipSelectionUiProvider, segmentModel, timelineStateProvider,
@@ -4412,7 +4412,7 @@ public final class ObjectFactory implements Provider {
       case 431:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           SelectionModel selectionModel = (SelectionModel) ownerModule.selectionModelProvider.get();
           return new ClipSelection(fragment, selectionModel);
         }
@@ -4420,7 +4420,7 @@ public final class ObjectFactory implements Provider {
       case 432:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           TimelineModel timelineModel = (TimelineModel) ownerModule.timelineModelProvider.get();
           AccountState accountState = (AccountState) this.activityModule.accountStateProvider.get();
           LayoutBounds layoutBounds = (LayoutBounds) ownerModule.layoutBoundsProvider.get();
@@ -4434,8 +4434,8 @@ public final class ObjectFactory implements Provider {
       case 433:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
-          LazyValue editorSession = LazyFactory.lazy(ownerModule.editorSessionProvider);
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
+          LazyValue editorSession = LazyValues.lazy(ownerModule.editorSessionProvider);
           ActivityModule activityModule = this.activityModule;
           MediaPicker mediaPicker = (MediaPicker) activityModule.mediaPickerProvider.get();
           AppComponent component = this.component;
@@ -4458,14 +4458,14 @@ public final class ObjectFactory implements Provider {
         // The only case that reads locator. The scheduler pool comes from there, not from
         // component as in case 402.
         return FragmentTasks.create((SchedulerPool) locator.schedulerPoolProvider.get(),
-            (HostFragment) this.activityComponent.fragmentProvider.get());
+            (Fragment) this.activityComponent.fragmentProvider.get());
 
       case 435:
         return ThumbnailDefaults.create();
 
       case 436:
         return CaptionFeatures.create((FeatureFlags) this.component.flagsProvider.get(),
-            LazyFactory.lazy(this.activityComponent.captionSourceProvider));
+            LazyValues.lazy(this.activityComponent.captionSourceProvider));
 
       case 437:
         return ShareDefaults.defaultTargets();
@@ -4495,7 +4495,7 @@ public final class ObjectFactory implements Provider {
           ActivityModule activityModule = this.activityModule;
           FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           AppComponent component = this.component;
           ErrorReporter errorReporter = (ErrorReporter) component.graph.errorReporterProvider.get();
           AudioLibrary audioLibrary = (AudioLibrary) ownerModule.audioLibraryProvider.get();
@@ -4513,7 +4513,7 @@ public final class ObjectFactory implements Provider {
       case 440:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           PlaybackController playbackController =
               (PlaybackController) ownerModule.playbackControllerProvider.get();
           FilterStore filterStore = (FilterStore) ownerModule.filterStoreProvider.get();
@@ -4526,7 +4526,7 @@ public final class ObjectFactory implements Provider {
           // Two LazyFactory wrappers in this file's caption path: captionsTrackProvider here and
           // captionSourceProvider in cases 430 and 436. Neither provider has get() called in those
           // cases.
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
           ContentRemover contentRemover = (ContentRemover) this.activityModule.contentRemoverProvider.get();
           AppComponent component = this.component;
@@ -4539,7 +4539,7 @@ public final class ObjectFactory implements Provider {
       case 442:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           UploadHelper uploadHelper = (UploadHelper) this.activityModule.uploadHelperProvider.get();
           FontStore fontStore = (FontStore) ownerModule.fontStoreProvider.get();
           TextStyleStore textStyleStore = (TextStyleStore) ownerModule.textStyleStoreProvider.get();
@@ -4551,7 +4551,7 @@ public final class ObjectFactory implements Provider {
 
       case 443:
         {
-          HostFragment fragment = (HostFragment) this.activityComponent.fragmentProvider.get();
+          Fragment fragment = (Fragment) this.activityComponent.fragmentProvider.get();
           ContentRemover contentRemover = (ContentRemover) this.activityModule.contentRemoverProvider.get();
           AppComponent component = this.component;
           VisibilityTracker visibilityTracker =
@@ -4563,7 +4563,7 @@ public final class ObjectFactory implements Provider {
       case 444:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ColorPalette colorPalette = ownerModule.colorPalette();
           AssetResolver assetResolver = (AssetResolver) ownerModule.assetResolverProvider.get();
           FontLoader fontLoader = (FontLoader) ownerModule.fontLoaderProvider.get();
@@ -4575,7 +4575,7 @@ public final class ObjectFactory implements Provider {
           ActivityModule activityModule = this.activityModule;
           Context context = (Context) activityModule.activityProvider.get();
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           AccountState accountState = (AccountState) activityModule.accountStateProvider.get();
           LayoutBounds layoutBounds = (LayoutBounds) ownerModule.layoutBoundsProvider.get();
           AppComponent component = this.component;
@@ -4587,7 +4587,7 @@ public final class ObjectFactory implements Provider {
       case 446:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           StickerStore stickerStore = (StickerStore) ownerModule.stickerStoreProvider.get();
           PlaybackController playbackController =
               (PlaybackController) ownerModule.playbackControllerProvider.get();
@@ -4597,7 +4597,7 @@ public final class ObjectFactory implements Provider {
       case 447:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           ContentRemover contentRemover = (ContentRemover) activityModule.contentRemoverProvider.get();
           TaskScheduler scheduler = (TaskScheduler) this.component.schedulerProvider.get();
@@ -4614,7 +4614,7 @@ public final class ObjectFactory implements Provider {
       case 448:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           PlaybackController playbackController =
               (PlaybackController) ownerModule.playbackControllerProvider.get();
           AppComponent component = this.component;
@@ -4626,7 +4626,7 @@ public final class ObjectFactory implements Provider {
           TaskScheduler scheduler = (TaskScheduler) component.schedulerProvider.get();
           // accessCheckerProvider is wrapped lazily here, while cases 400 and 433 call get() on it
           // directly.
-          LazyValue accessChecker = LazyFactory.lazy(ownerModule.accessCheckerProvider);
+          LazyValue accessChecker = LazyValues.lazy(ownerModule.accessCheckerProvider);
           return new PlaybackPanel(fragment, playbackController, errorLogger, playbackSpeedModel, editToolbar,
               editorUiState, scheduler, accessChecker);
         }
@@ -4634,7 +4634,7 @@ public final class ObjectFactory implements Provider {
       case 449:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           VoiceRecorder voiceRecorder = (VoiceRecorder) ownerModule.voiceRecorderProvider.get();
           PermissionHelper permissionHelper = (PermissionHelper) ownerModule.permissionHelperProvider.get();
           TaskScheduler scheduler = (TaskScheduler) this.component.schedulerProvider.get();
@@ -4644,7 +4644,7 @@ public final class ObjectFactory implements Provider {
       case 450:
         {
           OwnerModule ownerModule = this.activityComponent;
-          return new TrimPanel((HostFragment) ownerModule.fragmentProvider.get(),
+          return new TrimPanel((Fragment) ownerModule.fragmentProvider.get(),
               (TrimModel) ownerModule.trimModelProvider.get(),
               (FrameExtractor) ownerModule.frameExtractorProvider.get(),
               (FeatureFlags) this.component.flagsProvider.get());
@@ -4653,7 +4653,7 @@ public final class ObjectFactory implements Provider {
       case 451:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           AppComponent component = this.component;
           // Two schedulers are passed: alternateSchedulerProvider first, then schedulerProvider.
           // Their argument positions must match the constructor's parameter order, since both have
@@ -4692,7 +4692,7 @@ public final class ObjectFactory implements Provider {
           // Java evaluating arguments left to right. The scheduler and draftPolicy arguments read
           // those locals, so moving either assignment after its first use stops the method from
           // compiling.
-          return new DraftController((HostFragment) ownerModule.fragmentProvider.get(), ownerModule.colorPalette(),
+          return new DraftController((Fragment) ownerModule.fragmentProvider.get(), ownerModule.colorPalette(),
               (AssetResolver) ownerModule.assetResolverProvider.get(),
               (TaskState) (component = this.component).graph.taskStateProvider.get(),
               (DraftSaver) ownerModule.draftSaverProvider.get(),
@@ -4705,7 +4705,7 @@ public final class ObjectFactory implements Provider {
 
       case 454:
         {
-          HostFragment fragment = (HostFragment) this.activityComponent.fragmentProvider.get();
+          Fragment fragment = (Fragment) this.activityComponent.fragmentProvider.get();
           TaskScheduler scheduler = (TaskScheduler) this.component.schedulerProvider.get();
           UploadHelper uploadHelper = (UploadHelper) this.activityModule.uploadHelperProvider.get();
           return new DraftSaver(fragment, scheduler, uploadHelper);
@@ -4714,18 +4714,18 @@ public final class ObjectFactory implements Provider {
       case 455:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
           // exportTargetProvider is wrapped lazily here and in case 456, so neither case calls
           // get() on it.
-          LazyValue exportTarget = LazyFactory.lazy(ownerModule.exportTargetProvider);
+          LazyValue exportTarget = LazyValues.lazy(ownerModule.exportTargetProvider);
           return new ExportPreview(fragment, editorSession, exportTarget);
         }
 
       case 456:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           // Two MediaInput sources: the camera input from the activity module, and the gallery
           // input from an owner-module method.
@@ -4733,7 +4733,7 @@ public final class ObjectFactory implements Provider {
           MediaInput galleryInput = ownerModule.galleryInput();
           PermissionRequester permissionRequester = activityModule.permissionRequester();
           CreationConfig creationConfig = (CreationConfig) activityModule.creationConfigProvider.get();
-          LazyValue exportTarget = LazyFactory.lazy(ownerModule.exportTargetProvider);
+          LazyValue exportTarget = LazyValues.lazy(ownerModule.exportTargetProvider);
           return new ExportOptions(fragment, cameraInput, galleryInput, permissionRequester, creationConfig,
               exportTarget);
         }
@@ -4741,7 +4741,7 @@ public final class ObjectFactory implements Provider {
       case 457:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
           return new SessionAutosave(fragment, editorSession);
         }
@@ -4752,7 +4752,7 @@ public final class ObjectFactory implements Provider {
           AppComponent component;
           // component is assigned inside the flags argument and read by the scheduler argument
           // that follows. The left-to-right evaluation order is what makes this compile.
-          return new PublishController((HostFragment) ownerModule.fragmentProvider.get(),
+          return new PublishController((Fragment) ownerModule.fragmentProvider.get(),
               (NetworkStatus) this.dataModule.networkStatusProvider.get(),
               (ContentRemover) this.activityModule.contentRemoverProvider.get(),
               (FeatureFlags) (component = this.component).flagsProvider.get(),
@@ -4791,7 +4791,7 @@ public final class ObjectFactory implements Provider {
       case 464:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
           FeatureFlags flags = (FeatureFlags) this.component.flagsProvider.get();
           return new SessionValidator(fragment, editorSession, flags);
@@ -4800,7 +4800,7 @@ public final class ObjectFactory implements Provider {
       case 465:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           UploadHelper uploadHelper = (UploadHelper) activityModule.uploadHelperProvider.get();
           IdentityStore identityStore = (IdentityStore) activityModule.identityStoreProvider.get();
@@ -4850,7 +4850,7 @@ public final class ObjectFactory implements Provider {
       case 467:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           // publishSwitchProvider must yield a SwitchingProvider, or the cast throws.
           SwitchingProvider publishSwitch = (SwitchingProvider) ownerModule.publishSwitchProvider.get();
@@ -4880,7 +4880,7 @@ public final class ObjectFactory implements Provider {
       case 470:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           AppComponent component = this.component;
           Context context = (Context) component.contextProvider.get();
           AnchorView anchorView = (AnchorView) ownerModule.secondaryAnchorViewProvider.get();
@@ -4901,7 +4901,7 @@ public final class ObjectFactory implements Provider {
       case 471:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           ResourceResolver resourceResolver = (ResourceResolver) activityModule.resourceResolverProvider.get();
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
@@ -4928,7 +4928,7 @@ public final class ObjectFactory implements Provider {
       case 472:
         {
           OwnerModule ownerModule = this.activityComponent;
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ThumbnailGenerator thumbnailGenerator =
               (ThumbnailGenerator) ownerModule.thumbnailGeneratorProvider.get();
           AppComponent component = this.component;
@@ -4952,7 +4952,7 @@ public final class ObjectFactory implements Provider {
           // activityModule.anchorView() and secondaryAnchorViewProvider. They are not
           // interchangeable bindings.
           AnchorView anchorView = (AnchorView) this.component.graph.anchorViewProvider.get();
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           // Reads the same four dependencies as case 474, in the same order. The two cases differ
           // only in the class they build.
           result = new DialogLauncher(resourceResolver, fragmentManager, anchorView, fragment);
@@ -4966,7 +4966,7 @@ public final class ObjectFactory implements Provider {
           OwnerModule ownerModule = this.activityComponent;
           HostFragmentManager fragmentManager = (HostFragmentManager) ownerModule.fragmentManagerProvider.get();
           AnchorView anchorView = (AnchorView) this.component.graph.anchorViewProvider.get();
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           result = new SheetLauncher(resourceResolver, fragmentManager, anchorView, fragment);
           break;
         }
@@ -4995,7 +4995,7 @@ public final class ObjectFactory implements Provider {
           ErrorReporter errorReporter = (ErrorReporter) activityModule.activityErrorReporterProvider.get();
           OwnerModule ownerModule = this.activityComponent;
           HostFragmentManager fragmentManager = (HostFragmentManager) ownerModule.fragmentManagerProvider.get();
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           ShortsState shortsState = ownerModule.shortsState();
           CameraRig cameraRig = (CameraRig) ownerModule.cameraRigProvider.get();
           ResourceResolver resourceResolver = (ResourceResolver) activityModule.resourceResolverProvider.get();
@@ -5158,7 +5158,7 @@ public final class ObjectFactory implements Provider {
           ChannelEligibility channelEligibility =
               (ChannelEligibility) ownerModule.channelEligibilityProvider.get();
           ChannelSetup channelSetup = (ChannelSetup) ownerModule.channelSetupProvider.get();
-          HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
+          Fragment fragment = (Fragment) ownerModule.fragmentProvider.get();
           NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
           ExperimentFlags experimentFlags = (ExperimentFlags) component.legacyExperimentFlagsProvider.get();
           CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
@@ -5172,7 +5172,7 @@ public final class ObjectFactory implements Provider {
         {
           ActivityModule activityModule = this.activityModule;
           OwnerModule ownerModule = this.activityComponent;
-          LazyValue eligibilityService = LazyFactory.lazy(activityModule.eligibilityServiceProvider);
+          LazyValue eligibilityService = LazyValues.lazy(activityModule.eligibilityServiceProvider);
           ConnectivityState connectivityState = (ConnectivityState) ownerModule.connectivityStateProvider.get();
           // commandRouter() is an activity-module method here. Cases 485 and 487 use
           // commandRouterProvider instead.
@@ -5275,8 +5275,8 @@ public final class ObjectFactory implements Provider {
         {
           ActivityModule activityModule = this.activityModule;
           OwnerModule ownerModule = this.activityComponent;
-          LazyValue shareTargetsLoader = LazyFactory.lazy(activityModule.shareTargetsLoaderProvider);
-          LazyValue shareHistory = LazyFactory.lazy(activityModule.shareHistoryProvider);
+          LazyValue shareTargetsLoader = LazyValues.lazy(activityModule.shareTargetsLoaderProvider);
+          LazyValue shareHistory = LazyValues.lazy(activityModule.shareHistoryProvider);
           ProviderSource contactsProvider = activityModule.contactsProvider;
           ProviderSource recentContactsProvider = activityModule.recentContactsProvider;
           ShareLinkBuilder shareLinkBuilder = (ShareLinkBuilder) ownerModule.shareLinkBuilderProvider.get();
@@ -5435,7 +5435,7 @@ public final class ObjectFactory implements Provider {
             FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             // The deep-link provider is not called here. A LazyValue over it is passed along,
             // while the neighbouring dependencies are resolved immediately with get().
-            LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
+            LazyValue deepLink = Providers.lazy(activityModule.deepLinkProvider);
             ThemeSource themeSource = (ThemeSource) activityComponent.themeSourceProvider.get();
             ImageManager imageManager = (ImageManager) component.imageManagerProvider.get();
             DownloadHelper downloadHelper = activityModule.downloadHelper();
@@ -5461,7 +5461,7 @@ public final class ObjectFactory implements Provider {
 
         case 515: {
             ResponseParser responseParser = activityModule.responseParser();
-            LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
+            LazyValue deepLink = Providers.lazy(activityModule.deepLinkProvider);
             ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
             Provider queueListProvider = component.appComponent.queueListProvider;
             Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
@@ -5474,7 +5474,7 @@ public final class ObjectFactory implements Provider {
             // any other Context would break every Activity cast.
             Context context = (Context) activityModule.activityProvider.get();
             SnackbarManager snackbarManager = (SnackbarManager) activityModule.snackbarManagerProvider.get();
-            LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
+            LazyValue deepLink = Providers.lazy(activityModule.deepLinkProvider);
             DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
             ChallengeSupplier challengeSupplier = (ChallengeSupplier) dataModule.challengeSupplierProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
@@ -5723,7 +5723,7 @@ public final class ObjectFactory implements Provider {
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             LoggingContext loggingContext = (LoggingContext) activityComponent.loggingContextProvider.get();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
-            LazyValue overlayContent = Factory.lazy(activityComponent.overlayContentProvider);
+            LazyValue overlayContent = Providers.lazy(activityComponent.overlayContentProvider);
             return new PlayerOverlayController(eventLogger, loggingContext, playbackService, overlayContent);
         }
 
@@ -5814,7 +5814,7 @@ public final class ObjectFactory implements Provider {
         }
 
         case 548: {
-            LazyValue languageConfig = Factory.lazy(activityModule.languageConfigProvider);
+            LazyValue languageConfig = Providers.lazy(activityModule.languageConfigProvider);
             AudioSettings audioSettings = (AudioSettings) activityModule.audioSettingsProvider.get();
             StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get();
             ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get();
@@ -6105,7 +6105,7 @@ public final class ObjectFactory implements Provider {
             EventHandler adPlaybackListener = (EventHandler) activityModule.adPlaybackListenerProvider.get();
             // The extras provider is not called here. The consumer receives a LazyValue built from
             // it, so resolving extras is deferred past this constructor.
-            LazyValue extras = Factory.lazy(activityComponent.extrasProvider);
+            LazyValue extras = Providers.lazy(activityComponent.extrasProvider);
             ActionDispatcher actionDispatcher = (ActionDispatcher) activityModule.actionDispatcherProvider.get();
             DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
             ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
@@ -6174,12 +6174,12 @@ public final class ObjectFactory implements Provider {
         case 582: {
             Provider userPreferencesProvider = component.userPreferencesProvider;
             Context context = (Context) component.contextProvider.get();
-            LazyValue uploadNotifier = Factory.lazy(component.uploadNotifierProvider);
+            LazyValue uploadNotifier = Providers.lazy(component.uploadNotifierProvider);
             Executor executor = (Executor) component.scheduledExecutorProvider.get();
             ExperimentFlags2 reminderFlags = (ExperimentFlags2) component.reminderFlagsProvider.get();
             ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
             StreamFactoryArg streamFactoryArg = (StreamFactoryArg) activityComponent.streamFactoryArgProvider.get();
-            LazyValue themePreferences = Factory.lazy(component.themePreferencesProvider);
+            LazyValue themePreferences = Providers.lazy(component.themePreferencesProvider);
             return new ReminderSettingsLoader(userPreferencesProvider, context, uploadNotifier, executor, reminderFlags,
                     searchFlags, streamFactoryArg, themePreferences);
         }
@@ -6245,7 +6245,7 @@ public final class ObjectFactory implements Provider {
             // The owner is resolved now, while the token provider only becomes a LazyValue. Java
             // evaluates these two arguments left to right.
             return ExecutorFactory3.createResultHandler((ResultEvent) activityComponent.ownerProvider.get(),
-                    Factory.lazy(activityComponent.tokenProvider));
+                    Providers.lazy(activityComponent.tokenProvider));
 
         case 589:
             // The three source calls and the two provider lookups run left to right before
@@ -6257,7 +6257,7 @@ public final class ObjectFactory implements Provider {
         case 590: {
             AdEventDispatcher adEventDispatcher = (AdEventDispatcher) component.adEventDispatcherProvider.get();
             AnnotationCache annotationCache = (AnnotationCache) component.annotationCacheProvider.get();
-            LazyValue configStore = Factory.lazy(component.configStoreProvider);
+            LazyValue configStore = Providers.lazy(component.configStoreProvider);
             // Resolved dispatchers plus a LazyValue, all widened to Object with a short[] marker,
             // select a different LoadTarget constructor from the provider-based one in case 527.
             return new LoadTarget((Object) adEventDispatcher, (Object) annotationCache, (Object) configStore, (short[]) null);
@@ -6285,7 +6285,7 @@ public final class ObjectFactory implements Provider {
             return new ActivityTracker(this);
 
         case 596: {
-            LazyValue backgroundJob = Factory.lazy(activityModule.backgroundJobProvider);
+            LazyValue backgroundJob = Providers.lazy(activityModule.backgroundJobProvider);
             ActivityTracker activityTracker = (ActivityTracker) activityComponent.activityTrackerProvider.get();
             Executor executor = (Executor) component.scheduledExecutorProvider.get();
             // Three arguments, one of them a LazyValue, match a different AsyncLoader constructor
@@ -6410,10 +6410,10 @@ public final class ObjectFactory implements Provider {
                 OwnerModule activityComponent = this.activityComponent;
                 SheetController sheetController = (SheetController) activityComponent.sheetControllerProvider.get();
                 AppComponent component = this.component;
-                Dependency owner = activityComponent.owner;
+                Provider owner = activityComponent.owner;
                 // The provider itself is passed, not its value, so no task runner is obtained
                 // while the controller is built.
-                Dependency taskRunner = activityComponent.taskRunnerProvider;
+                Provider taskRunner = activityComponent.taskRunnerProvider;
                 ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                 FeatureFlags adsFlags = (FeatureFlags) component.adsFlagsProvider.get();
                 LiveChatPresenter liveChatPresenter = activityComponent.liveChatPresenter();
@@ -6451,9 +6451,9 @@ public final class ObjectFactory implements Provider {
                 AppComponent component = this.component;
                 // errorReporter and cropFlow are passed as unresolved providers, while the upload
                 // flow is fetched now.
-                Dependency errorReporter = component.errorReporterProvider;
+                Provider errorReporter = component.errorReporterProvider;
                 UploadFlow uploadFlow = (UploadFlow) component.appModule.uploadFlowProvider.get();
-                Dependency cropFlow = activityModule.cropFlowProvider;
+                Provider cropFlow = activityModule.cropFlowProvider;
                 return new MultiImageCropController(fragment, router, cropDispatcher, uploadDispatcher, cropFlow, errorReporter, uploadFlow);
             }
             case 618: {
@@ -6477,9 +6477,9 @@ public final class ObjectFactory implements Provider {
                 FeatureFlags adsFlags = (FeatureFlags) component.adsFlagsProvider.get();
                 // These three are handed over as providers, so building the fragment does not
                 // create them.
-                Dependency musicExtras = activityComponent.musicExtrasProvider;
-                Dependency eventSink = activityModule.eventSinkProvider;
-                Dependency errorReporter = component.errorReporterProvider;
+                Provider musicExtras = activityComponent.musicExtrasProvider;
+                Provider eventSink = activityModule.eventSinkProvider;
+                Provider errorReporter = component.errorReporterProvider;
                 PostCreationImageManager imageManager = (PostCreationImageManager) appModule.postCreationImageManagerProvider.get();
                 FeatureFlags androidFlags = (FeatureFlags) component.androidFlagsProvider.get();
                 CreationMetrics creationMetrics = activityComponent.creationMetrics();
@@ -6513,9 +6513,9 @@ public final class ObjectFactory implements Provider {
                 OwnerModule activityComponent = this.activityComponent;
                 // All three arguments stay as unresolved providers; the trailing nulls fill the
                 // remaining constructor slots.
-                Dependency scope = activityModule.scopeProvider;
-                Dependency loadSource = component.loadSourceProvider;
-                Dependency loadListener = activityComponent.loadListenerProvider;
+                Provider scope = activityModule.scopeProvider;
+                Provider loadSource = component.loadSourceProvider;
+                Provider loadListener = activityComponent.loadListenerProvider;
                 result = new LoadTarget(scope, loadSource, loadListener, null, null, null);
                 break;
             }
@@ -6584,7 +6584,7 @@ public final class ObjectFactory implements Provider {
                 EligibilityModel eligibilityModel = (EligibilityModel) model;
                 // Passed unresolved, unlike the effects provider fetched just above from the same
                 // data module.
-                Dependency eligibilityListener = dataModule.eligibilityListenerProvider;
+                Provider eligibilityListener = dataModule.eligibilityListenerProvider;
                 return new EligibilityChecker(eventSink, uploadSession, eligibilityModel, accountStore, context, workContext,
                         effectsProvider, playerListener, experimentFlags, projectState, fragment, eligibilityListener);
             }
@@ -6660,10 +6660,10 @@ public final class ObjectFactory implements Provider {
                 OwnerModule activityComponent = this.activityComponent;
                 AppComponent component = this.component;
                 // These are passed as providers. The casts to Provider throw ClassCastException if
-                // any of these Dependency fields is not a Provider.
-                Dependency activity = activityModule.activityProvider;
-                Dependency timeSource = activityComponent.timeSourceProvider;
-                Dependency sessionState = component.appModule.sessionStateProvider;
+                // any of these fields is not a Provider.
+                Provider activity = activityModule.activityProvider;
+                Provider timeSource = activityComponent.timeSourceProvider;
+                Provider sessionState = component.appModule.sessionStateProvider;
                 result = new AlbumStore((Provider) activity, (Provider) timeSource, (Provider) sessionState, (byte[]) null);
                 break;
             }
@@ -6711,11 +6711,11 @@ public final class ObjectFactory implements Provider {
                 AppComponent component = this.component;
                 // Passed as unresolved providers. The same Provider casts apply as in case 645, so
                 // a non-Provider field fails here.
-                Dependency activity = activityModule.activityProvider;
+                Provider activity = activityModule.activityProvider;
                 AppModule appModule = component.appModule;
-                Dependency configSource = appModule.configSourceProvider;
-                Dependency eventSink = activityModule.eventSinkProvider;
-                Dependency metricsLogger = appModule.metricsLoggerProvider;
+                Provider configSource = appModule.configSourceProvider;
+                Provider eventSink = activityModule.eventSinkProvider;
+                Provider metricsLogger = appModule.metricsLoggerProvider;
                 return new ConfigStore((Provider) activity, (Provider) configSource, (Provider) eventSink, (Provider) metricsLogger,
                         (byte[]) null);
             }
@@ -6817,13 +6817,13 @@ public final class ObjectFactory implements Provider {
                 ExperimentValues experimentValues = (ExperimentValues) component.experimentValuesProvider.get();
                 // Each Factory.lazy wrapper defers its provider, so none of the six chat parts and
                 // not the extensions are obtained while the controller is built.
-                LazyValue header = Factory.lazy(activityComponent.liveChatHeaderProvider);
-                LazyValue items = Factory.lazy(activityComponent.liveChatItemsProvider);
-                LazyValue input = Factory.lazy(activityComponent.liveChatInputProvider);
-                LazyValue ticker = Factory.lazy(activityComponent.liveChatTickerProvider);
-                LazyValue banner = Factory.lazy(activityComponent.liveChatBannerProvider);
-                LazyValue actions = Factory.lazy(activityComponent.liveChatActionsProvider);
-                LazyValue extensions = Factory.lazy(component.chatExtensionsProvider);
+                LazyValue header = Providers.lazy(activityComponent.liveChatHeaderProvider);
+                LazyValue items = Providers.lazy(activityComponent.liveChatItemsProvider);
+                LazyValue input = Providers.lazy(activityComponent.liveChatInputProvider);
+                LazyValue ticker = Providers.lazy(activityComponent.liveChatTickerProvider);
+                LazyValue banner = Providers.lazy(activityComponent.liveChatBannerProvider);
+                LazyValue actions = Providers.lazy(activityComponent.liveChatActionsProvider);
+                LazyValue extensions = Providers.lazy(component.chatExtensionsProvider);
                 return new LiveChatController(serviceBundle, callLogger, uiScheduler, backgroundScheduler, experimentValues, header,
                         items, input, ticker, banner, actions, extensions);
             }
@@ -6839,7 +6839,7 @@ public final class ObjectFactory implements Provider {
             }
             case 673: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
-                LazyValue listeners = Factory.lazy(this.activityComponent.gatedListenersProvider);
+                LazyValue listeners = Providers.lazy(this.activityComponent.gatedListenersProvider);
                 // Null checks through getClass(). A null experiment source or lazy wrapper throws
                 // here rather than inside the helper.
                 experimentValues.getClass();
@@ -6861,26 +6861,26 @@ public final class ObjectFactory implements Provider {
                 ActivityModule activityModule = this.activityModule;
                 FragmentActivity activity = (FragmentActivity) activityModule.fragmentActivityProvider.get();
                 AppComponent component = this.component;
-                Dependency tokenAccount = activityModule.tokenAccountProvider;
+                Provider tokenAccount = activityModule.tokenAccountProvider;
                 // tokenSource, tokenSettings and panelFlags are wrapped lazily. tokenAccount,
                 // tokenCache, tokenListener and tokenRequest are passed as providers, and the rest
                 // are resolved now. Moving an argument between these groups changes when it is
                 // created.
-                LazyValue tokenSource = Factory.lazy(component.tokenSourceProvider);
+                LazyValue tokenSource = Providers.lazy(component.tokenSourceProvider);
                 ClientConfig clientConfig = (ClientConfig) component.clientConfigProvider.get();
-                LazyValue tokenSettings = Factory.lazy(component.tokenSettingsProvider);
-                Dependency tokenCache = component.tokenCacheProvider;
+                LazyValue tokenSettings = Providers.lazy(component.tokenSettingsProvider);
+                Provider tokenCache = component.tokenCacheProvider;
                 TaskScheduler uiScheduler = (TaskScheduler) component.uiSchedulerProvider.get();
                 Executor executor = (Executor) component.executorProvider.get();
                 Executor backgroundExecutor = (Executor) component.backgroundExecutorProvider.get();
                 TaskScheduler backgroundScheduler = (TaskScheduler) component.backgroundSchedulerProvider.get();
-                Dependency tokenListener = component.tokenListenerProvider;
+                Provider tokenListener = component.tokenListenerProvider;
                 ChallengeProvider challengeProvider = (ChallengeProvider) component.tokenChallengeProvider.get();
                 ActivityHost activityHost = (ActivityHost) activityModule.activityHostProvider.get();
                 FeatureFlags tokenFlags = (FeatureFlags) component.tokenFlagsProvider.get();
                 ExperimentValues experimentValues = (ExperimentValues) component.experimentValuesProvider.get();
-                LazyValue panelFlags = Factory.lazy(component.panelFlagsProvider);
-                Dependency tokenRequest = activityModule.tokenRequestProvider;
+                LazyValue panelFlags = Providers.lazy(component.panelFlagsProvider);
+                Provider tokenRequest = activityModule.tokenRequestProvider;
                 return new AccountTokenFetcher(activity, tokenRequest, tokenAccount, tokenSource, clientConfig, tokenSettings,
                         tokenCache, uiScheduler, executor, backgroundExecutor, backgroundScheduler, tokenListener, challengeProvider,
                         activityHost, tokenFlags, experimentValues, panelFlags);
@@ -6913,10 +6913,10 @@ public final class ObjectFactory implements Provider {
                 AppComponent component = this.component;
                 // Same token source and settings as case 676, again wrapped lazily. Unlike case
                 // 676, panel flags are resolved here rather than wrapped.
-                LazyValue tokenSource = Factory.lazy(component.tokenSourceProvider);
+                LazyValue tokenSource = Providers.lazy(component.tokenSourceProvider);
                 ClientConfig clientConfig = (ClientConfig) component.clientConfigProvider.get();
-                LazyValue tokenSettings = Factory.lazy(component.tokenSettingsProvider);
-                Dependency tokenCache = component.tokenCacheProvider;
+                LazyValue tokenSettings = Providers.lazy(component.tokenSettingsProvider);
+                Provider tokenCache = component.tokenCacheProvider;
                 TaskScheduler backgroundScheduler = (TaskScheduler) component.backgroundSchedulerProvider.get();
                 ExperimentValues experimentValues = (ExperimentValues) component.experimentValuesProvider.get();
                 FeatureFlags panelFlags = (FeatureFlags) component.panelFlagsProvider.get();
@@ -6930,7 +6930,7 @@ public final class ObjectFactory implements Provider {
             }
             case 683: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
-                LazyValue observers = Factory.lazy(this.activityComponent.gatedReelObserversProvider);
+                LazyValue observers = Providers.lazy(this.activityComponent.gatedReelObserversProvider);
                 // Null checks before the gated helper, as in case 673.
                 experimentValues.getClass();
                 observers.getClass();
@@ -6980,7 +6980,7 @@ public final class ObjectFactory implements Provider {
             }
             case 688: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
-                LazyValue initializers = Factory.lazy(this.activityComponent.gatedPanelInitializersProvider);
+                LazyValue initializers = Providers.lazy(this.activityComponent.gatedPanelInitializersProvider);
                 // Null checks before the gated helper, as in case 673.
                 experimentValues.getClass();
                 // The insets handler here is the owner's bound instance. The event sink, policy
@@ -7009,7 +7009,7 @@ public final class ObjectFactory implements Provider {
             }
             case 691: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
-                LazyValue observers = Factory.lazy(this.activityComponent.gatedLifecycleObserversProvider);
+                LazyValue observers = Providers.lazy(this.activityComponent.gatedLifecycleObserversProvider);
                 // Null checks before the gated helper, as in case 673.
                 experimentValues.getClass();
                 // The project state comes from projectStateProvider, not
@@ -7085,7 +7085,7 @@ public final class ObjectFactory implements Provider {
             }
             case 699: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
-                LazyValue observers = Factory.lazy(this.activityComponent.gatedPlayerObserversProvider);
+                LazyValue observers = Providers.lazy(this.activityComponent.gatedPlayerObserversProvider);
                 // Null checks before the gated helper, as in case 673.
                 experimentValues.getClass();
                 observers.getClass();

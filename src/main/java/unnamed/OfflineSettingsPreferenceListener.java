@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Handles the offline switch preference by logging the previous and new switch states.
  */
-public final class OfflineSettingsPreferenceListener implements PreferenceChangeListener {
+public final class OfflineSettingsPreferenceListener implements Preference.OnPreferenceChangeListener {
     public final SettingStore settingStore;
     public final CommandRouter offlineManager;
 

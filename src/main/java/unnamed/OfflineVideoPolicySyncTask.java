@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -252,7 +254,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
             updatedInstance.bits |= 0x20;
             updatedInstance.updatedSeconds = updatedSeconds;
 
-            ProtoBytes policyBytes = policyData.toByteString();
+            ByteString policyBytes = policyData.toByteString();
             builder.copyOnWriteInstance();
             PolicyRecordProto bytesInstance = (PolicyRecordProto) builder.instance();
             bytesInstance.bits |= 8;

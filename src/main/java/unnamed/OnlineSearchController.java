@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.app.Activity;
@@ -1065,7 +1067,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				try {
 					GeneratedExtension ext2 = groupExtension;
 					Object o1 = model.getExtension(ext2);
-					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : o1);
+					ByteString bytes1 = (ByteString) (o1 == null ? ext2.getDefaultValue() : o1);
 					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 					if (c == null) {
@@ -1109,7 +1111,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					try {
 						GeneratedExtension ext2 = groupExtension;
 						Object o2 = model.getExtension(ext2);
-						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.getDefaultValue() : o2);
+						ByteString bytes1 = (ByteString) (o2 == null ? ext2.getDefaultValue() : o2);
 						ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 						ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 						if (c == null) {
@@ -1136,7 +1138,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				try {
 					GeneratedExtension ext2 = groupExtension;
 					Object o1 = model.getExtension(ext2);
-					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : o1);
+					ByteString bytes1 = (ByteString) (o1 == null ? ext2.getDefaultValue() : o1);
 					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 					if (c == null) {

@@ -19,7 +19,7 @@ public final class OriginalTitleHolder implements CancelableBinding {
     public ScheduledFuture scheduledFuture;
 
     public OriginalTitleHolder(ActivityHost lifecycleOwner,
-            AppScheduledExecutor executor, Flowable titleFlow, Flowable visibilityFlow,
+            ScheduledExecutorService executor, Flowable titleFlow, Flowable visibilityFlow,
             ViewGroup root) {
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;

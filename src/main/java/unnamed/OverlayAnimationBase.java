@@ -37,7 +37,7 @@ public abstract class OverlayAnimationBase {
      * 1000 ms: speed 2 gives 500, speed 3 gives 333 (fraction dropped), speed 0 gives 1000.
      */
     protected static Duration computeDuration(com.google.protobuf.Duration durationProto, float speed) {
-        return Duration.ofMillis((long) (ProtoDurations.toDuration(durationProto).toMillis()
+        return Duration.ofMillis((long) (DurationConverter.toDuration(durationProto).toMillis()
                 / (speed > 0 ? speed : 1)));
     }
 }

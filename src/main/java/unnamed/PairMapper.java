@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Combines the latest left and right values into one result, chosen by caseId. Each case casts
  * both sides, so a stream paired with the wrong id fails with ClassCastException.
  */
-public final class PairMapper implements BiFunction2 {
+public final class PairMapper implements io.reactivex.functions.BiFunction {
     private final int caseId;
 
     public PairMapper(int caseId) {

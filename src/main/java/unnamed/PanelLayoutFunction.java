@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelLayoutFunction implements Combiner5 {
+public final class PanelLayoutFunction implements io.reactivex.functions.Function5 {
     public final EngagementPanelSizeController sizer;
 
     public PanelLayoutFunction(EngagementPanelSizeController engagementPanelSizeController) {

@@ -52,6 +52,7 @@ import org.webrtc.audio.JavaAudioDeviceModuleJni;
 import org.webrtc.audio.WebRtcAudioManager;
 import org.webrtc.audio.WebRtcAudioRecord;
 import org.webrtc.audio.WebRtcAudioTrack;
+import com.google.common.collect.ImmutableList;
 
 /** Client for a WebRTC peer connection used by live creation, including its audio pipeline. */
 public final class PeerConnectionClient implements Listener2, AudioStreamListener {
@@ -225,10 +226,10 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
     if (videoCodecSettings == null) {
       videoCodecSettings = CodecPreferenceList.defaultInstance;
     }
-    this.enabledCodecs = MutationHelper.copyOf(videoCodecSettings.codecs);
+    this.enabledCodecs = ImmutableList.copyOf(videoCodecSettings.codecs);
     this.activityTracker = activityTracker;
     this.experimentFlags = experimentFlags;
-    this.codecOverrides = MutationHelper.copyOf(experimentFlags.config().codecOverrides);
+    this.codecOverrides = ImmutableList.copyOf(experimentFlags.config().codecOverrides);
     // Low latency uses the configured lowLatencyCodecs, otherwise codecOverrides. The first entry
     // decides the GenericPictureId trial below.
     this.activeCodecs = useLowLatency ? this.enabledCodecs : this.codecOverrides;

@@ -18,6 +18,7 @@ import android.view.animation.Animation;
 
 import java.util.Locale;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.EntryPoints;
 
 /**
  * Dialog fragment that runs each lifecycle callback inside a trace section or span. It owns one
@@ -236,7 +237,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
             // Peer creation and observer registration happen together, so a re-attach keeps the
             // same peer and does not register a second observer.
             if (peer == null) {
-                PeerFactory peerFactory = (PeerFactory) FragmentUtil.getEntryPoint(this, PeerFactory.class);
+                PeerFactory peerFactory = (PeerFactory) EntryPoints.get(this, PeerFactory.class);
                 try (TraceSection section = TraceFactory.beginSection(108, PeerDialogFragment.class, "CreatePeer")) {
                     peer = peerFactory.createPeer();
                 }

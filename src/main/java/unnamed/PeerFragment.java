@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import com.google.common.base.Preconditions;
+import dagger.hilt.EntryPoints;
 
 /**
  * Fragment shell around a PanelFragmentPeer: it creates the peer on first attach, hands most work
@@ -620,7 +621,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             // The peer, its back-link and the lifecycle observer are set up only on the first
             // attach, so later attaches reuse them.
             if (peer == null) {
-                PanelFragmentPeerFactory peerComponent = (PanelFragmentPeerFactory) FragmentUtil.getEntryPoint(this, PanelFragmentPeerFactory.class);
+                PanelFragmentPeerFactory peerComponent = (PanelFragmentPeerFactory) EntryPoints.get(this, PanelFragmentPeerFactory.class);
                 try (TraceSection traceSection = TraceFactory.beginSection(18, PeerFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();
                 }

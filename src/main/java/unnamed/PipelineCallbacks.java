@@ -4,7 +4,7 @@ package unnamed;
  * One class serves two owners. Kind 0 expects a StreamCompositorVideoPipeline and any other kind
  * an EffectPipeline; a mismatched owner fails with ClassCastException.
  */
-public final class PipelineCallbacks implements RecorderCallbacks {
+public final class PipelineCallbacks implements FrameSink {
    private final int kind;
    final Object owner;
 
@@ -14,7 +14,7 @@ public final class PipelineCallbacks implements RecorderCallbacks {
    }
 
    @Override
-   public final void addFrameListener(FrameAvailableListener onFrame) {
+   public final void addFrameListener(TextureFrameListener onFrame) {
       switch(this.kind) {
          case 0:
             // Kind 0 registers no frame listener.

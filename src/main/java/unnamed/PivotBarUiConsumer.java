@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
  * One consumer for many streams. caseId decides how value and target are cast, and a wrong pairing
  * throws ClassCastException.
  */
-public final class PivotBarUiConsumer implements StreamConsumer {
+public final class PivotBarUiConsumer implements Consumer2 {
 
     private final int caseId;
     public final Object target;

@@ -6,6 +6,7 @@ import io.reactivex.Scheduler;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Strings;
 
 /**
  * Holds ad id, position, speed and mode for player controls. overlayType is set from EventConsumer
@@ -190,7 +191,7 @@ public final class PlaybackController6 extends BaseController implements PlayerC
     @Override
     public final void setAdId(String adId) {
         // An empty ad id is stored as null, so getTitle yields an empty Optional.
-        this.adId = StringUtils2.emptyToNull(adId);
+        this.adId = Strings.emptyToNull(adId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -153,7 +155,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
             // them when the flag is on, so both places must use the same flag. ext is assumed to
             // be a SyncPayloadDetails.
             if (!experiments.getBooleanFlag(45831962L, false)) {
-                ProtoBytes bs = ((SyncPayloadDetails) ext).payload.toByteString();
+                ByteString bs = ((SyncPayloadDetails) ext).payload.toByteString();
                 ExtendableMessageBuilder dataBuilder = recordWrapper.builder;
                 dataBuilder.copyOnWriteInstance();
                 PlaybackRecordProto dataInstance = (PlaybackRecordProto) dataBuilder.instance();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.ObservableSource;
@@ -2754,26 +2755,26 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     }
 
     @Override
-    public final void onCreate(LifecycleScope owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(LifecycleScope owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         release();
     }
 
     @Override
-    public final void onPause(LifecycleScope owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(LifecycleScope owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(LifecycleScope owner) {
+    public final void onStart(LifecycleOwner owner) {
         startObserving();
     }
 
     @Override
-    public final void onStop(LifecycleScope owner) {
+    public final void onStop(LifecycleOwner owner) {
         stopObserving();
     }
 

@@ -408,7 +408,7 @@ public final class PostsCreationEditorFragmentPeer
 						return z;
 					}
 				}
-				if (CreationMediaUtils.isImageAttachment(this.post))
+				if (ShortsTrimUtils.isImageAttachment(this.post))
 				{
 					PostCreationImageManager manager = this.attachmentManager;
 					if (manager != null && manager.size() > 0)
@@ -508,7 +508,7 @@ public final class PostsCreationEditorFragmentPeer
 
 	public final boolean canSubmit()
 	{
-		boolean ap = CreationMediaUtils.isImageAttachment(post);
+		boolean ap = ShortsTrimUtils.isImageAttachment(post);
 		boolean z = false;
 		// For image-attachment posts only attachments count as content; text alone is not enough.
 		boolean hasContent;
@@ -1330,7 +1330,7 @@ public final class PostsCreationEditorFragmentPeer
 	 */
 	public final void exitEditor()
 	{
-		if (CreationMediaUtils.isEntityOfTypeTwo(post))
+		if (ShortsTrimUtils.isEntityOfTypeTwo(post))
 		{
 			GalleryTarget target = GalleryTarget.GALLERY_FIRST_GALLERY;
 			EventDispatch.send(new NavigateAction(target), fragment);
@@ -1360,7 +1360,7 @@ public final class PostsCreationEditorFragmentPeer
 			ElementConfig w = this.post;
 			if ((w.bitField3 & 0x200) != 0)
 			{
-				if (CreationMediaUtils.getCommandFromEntity(w) == null)
+				if (ShortsTrimUtils.getCommandFromEntity(w) == null)
 				{
 					future = Futures.immediateFuture(null);
 				}
@@ -1619,13 +1619,13 @@ public final class PostsCreationEditorFragmentPeer
 		// container. Otherwise the first match wins: posting or a type-two entity hides the bar,
 		// no content with empty text shows the empty state, and anything else shows the ready
 		// state.
-		if (fragment.isAttached() && (!CreationMediaUtils.isEntityOfTypeOne(post) || isTopOfStack()))
+		if (fragment.isAttached() && (!ShortsTrimUtils.isEntityOfTypeOne(post) || isTopOfStack()))
 		{
 			if (isPosting)
 			{
 				toolbarController.hide();
 			}
-			else if (CreationMediaUtils.isEntityOfTypeTwo(post))
+			else if (ShortsTrimUtils.isEntityOfTypeTwo(post))
 			{
 				toolbarController.hide();
 			}

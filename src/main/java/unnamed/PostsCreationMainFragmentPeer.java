@@ -1143,7 +1143,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         // used only when item settings have e set and that command carries an image upload
         // endpoint.
         if (itemSettings2 != null && itemSettings2.e
-                && (galleryCommand = CreationMediaUtils.getCommandFromEntity(CreationMediaUtils.extractEntityFromCommand(this.command))) != null
+                && (galleryCommand = ShortsTrimUtils.getCommandFromEntity(ShortsTrimUtils.extractEntityFromCommand(this.command))) != null
                 && hasImageUploadEndpoint(galleryCommand)) {
             ElementDescriptor entitySettings = getDescriptor(galleryCommand);
             MessageBuilder aspectRatioBuilder = AspectRatioArgs.a.newBuilderForType();
@@ -1293,7 +1293,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         // CreationMediaUtils.hasEnabledFlag true for the config.
         if (experimentFlags.isEnabled(60, 45735895L, false) && hasPostsCreationExtension(creationCommand)) {
             CreationConfig originalConfig = getCreationSettings(creationCommand);
-            if (CreationMediaUtils.hasEnabledFlag(originalConfig)) {
+            if (ShortsTrimUtils.hasEnabledFlag(originalConfig)) {
                 LayoutSpec layoutSpec = originalConfig.W;
                 SizeSpec sizeSpec = (layoutSpec == null ? LayoutSpec.a : layoutSpec).e;
                 if (sizeSpec == null) {
@@ -1366,7 +1366,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     @Override
     public final void showTextArtEditor(String currCaption) {
         this.interactionLogger.logFlowStart(23);
-        CreationConfig creationConfig = CreationMediaUtils.extractEntityFromCommand(this.command);
+        CreationConfig creationConfig = ShortsTrimUtils.extractEntityFromCommand(this.command);
         TextArtState textArtState = this.textArtEditorState;
         TextArtConfig textArtConfig;
         // The config from creationConfig.A's TextArtConfigExtension is used only when an earlier
@@ -1451,7 +1451,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Reads this.command as passed in, not initialCommand or the unwrapped command.
      */
     public final boolean isFromGalleryFirst() {
-        return CreationMediaUtils.isEntityOfTypeOne(CreationMediaUtils.extractEntityFromCommand(this.command));
+        return ShortsTrimUtils.isEntityOfTypeOne(ShortsTrimUtils.extractEntityFromCommand(this.command));
     }
 
     @Override
@@ -1587,7 +1587,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * returns the argument unchanged.
      */
     public static Command unwrapCommand(Command commandProto) {
-        CreationConfig includedSnippet = CreationMediaUtils.extractEntityFromCommand(commandProto);
+        CreationConfig includedSnippet = ShortsTrimUtils.extractEntityFromCommand(commandProto);
         int contentCase = includedSnippet.e;
 
         if (contentCase == 97) {
@@ -1596,7 +1596,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             } else {
                 commandProto = Command.a;
             }
-        } else if (CreationMediaUtils.isEntityOfTypeOne(includedSnippet)) {
+        } else if (ShortsTrimUtils.isEntityOfTypeOne(includedSnippet)) {
             if (includedSnippet.e == 101) {
                 commandProto = (Command) includedSnippet.f;
             } else {

@@ -113,8 +113,8 @@ public final class PredicateFilter implements Predicate {
         // ClassCastException instead of returning false.
         switch (kind) {
             // Kinds 0 and 1 test the same thing, as do kinds 5, 8, 12 and 14.
-            case 0 -> { return ((Segment) arg) instanceof ClipSegment; }
-            case 1 -> { return ((Segment) arg) instanceof ClipSegment; }
+            case 0 -> { return ((MediaEngineSegment) arg) instanceof ClipSegment; }
+            case 1 -> { return ((MediaEngineSegment) arg) instanceof ClipSegment; }
             case 2 -> { return ((ItemState) arg).active; }
             case 3 -> { return ((ItemState) arg).available; }
             case 4 -> { return ((ItemMetadata) arg).roles.contains(ItemRole.PRIMARY); }

@@ -12,7 +12,7 @@ final class PresenterLifecycleListener implements FrameSink {
     }
 
     @Override
-    public final void addFrameListener(FrameCallback frameCallback) {
+    public final void addFrameListener(TextureFrameListener frameCallback) {
     }
 
     @Override

@@ -282,6 +282,6 @@ public final class PrimarySegmentSwapper implements MutationBuilder {
         }
         // Edit order is primary timings (each followed by its linked and attached edits), then
         // other timings, then index edits.
-        return new CompositeMutation(ListUtils.toImmutableList(mutations));
+        return new CompositeMutation(ArrayUtil.toImmutableList(mutations));
     }
 }

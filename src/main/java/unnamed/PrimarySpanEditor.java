@@ -40,13 +40,13 @@ public final class PrimarySpanEditor implements MutationBuilder {
     @Override
     public Mutation buildWithOptions(Timeline timeline, IdGenerator idGenerator) throws MutationException {
         Iterable trackSegments = ((TrackList) CreationUtils.findFirstMatchOrDefault(timeline.extensions, TrackList.itemsExtension)).items;
-        ArrayList segmentIds = new ArrayList(CollectionHelpers.capacityFor(trackSegments, 10));
+        ArrayList segmentIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(trackSegments, 10));
         Iterator iterator = trackSegments.iterator();
         while (iterator.hasNext()) {
             TrackSegment trackSegment = (TrackSegment) iterator.next();
             segmentIds.add(Long.valueOf(trackSegment.startMillis));
         }
-        Set segmentIdSet = CollectionHelpers.toSet(segmentIds);
+        Set segmentIdSet = CollectionUtils.toSet(segmentIds);
         // Precondition: segmentId must equal the startMillis of some TrackList segment, otherwise
         // the MutationException at the end is thrown. The same id set later picks the primary
         // clips by their segmentId.
@@ -63,13 +63,13 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     secondarySegments2.add(trackSegment);
                 }
             }
-            ArrayList endMillisList = new ArrayList(CollectionHelpers.capacityFor(secondarySegments2, 10));
+            ArrayList endMillisList = new ArrayList(CollectionUtils.collectionSizeOrDefault(secondarySegments2, 10));
             Iterator iterator3 = secondarySegments2.iterator();
             while (iterator3.hasNext()) {
                 TrackSegment trackSegment = (TrackSegment) iterator3.next();
                 endMillisList.add(Long.valueOf(trackSegment.endMillis));
             }
-            Set secondaryEndMillisSet = CollectionHelpers.toSet(endMillisList);
+            Set secondaryEndMillisSet = CollectionUtils.toSet(endMillisList);
             ArrayList secondarySegments = new ArrayList();
             Iterator iterator4 = trackSegments.iterator();
             while (iterator4.hasNext()) {
@@ -79,7 +79,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     secondarySegments.add(trackSegment);
                 }
             }
-            int mapCapacity = CollectionHelpers.mapCapacity(CollectionHelpers.capacityFor(secondarySegments, 10));
+            int mapCapacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(secondarySegments, 10));
             // Keyed by startMillis with at least 16 buckets. If two flagged segments share a
             // startMillis, the later one's endMillis wins.
             Map secondarySegmentMapping = new LinkedHashMap(RangeUtils.coerceAtLeast(mapCapacity, 16));
@@ -90,13 +90,13 @@ public final class PrimarySpanEditor implements MutationBuilder {
                 secondarySegmentMapping.put(pair.first, pair.second);
             }
             Iterable linkEntries = ((LinksExtension) CreationUtils.findFirstMatchOrDefault(timeline.extensions, LinksExtension.extension)).items;
-            ArrayList linkTargets = new ArrayList(CollectionHelpers.capacityFor(linkEntries, 10));
+            ArrayList linkTargets = new ArrayList(CollectionUtils.collectionSizeOrDefault(linkEntries, 10));
             Iterator iterator6 = linkEntries.iterator();
             while (iterator6.hasNext()) {
                 LinkEntry linkEntry = (LinkEntry) iterator6.next();
                 linkTargets.add(linkEntry.targetId);
             }
-            Set linkTargetIds = CollectionHelpers.toSet(linkTargets);
+            Set linkTargetIds = CollectionUtils.toSet(linkTargets);
             Iterator iterator7 = timeline.sounds.iterator();
             ArrayList addedSounds = new ArrayList();
             while (iterator7.hasNext()) {
@@ -144,7 +144,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     primaryClips.add(clip);
                 }
             }
-            ArrayList primaryTimings = new ArrayList(CollectionHelpers.capacityFor(primaryClips, 10));
+            ArrayList primaryTimings = new ArrayList(CollectionUtils.collectionSizeOrDefault(primaryClips, 10));
             Iterator iterator11 = primaryClips.iterator();
             while (iterator11.hasNext()) {
                 ClipItem clipItem = (ClipItem) iterator11.next();
@@ -162,7 +162,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     nonPrimarySounds.add(sound);
                 }
             }
-            ArrayList nonPrimaryTimings = new ArrayList(CollectionHelpers.capacityFor(nonPrimarySounds, 10));
+            ArrayList nonPrimaryTimings = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonPrimarySounds, 10));
             Iterator iterator13 = nonPrimarySounds.iterator();
             while (iterator13.hasNext()) {
                 SoundItem soundItem = (SoundItem) iterator13.next();
@@ -178,7 +178,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     nonPrimaryClips.add(clip);
                 }
             }
-            ArrayList nonPrimaryClipTimings = new ArrayList(CollectionHelpers.capacityFor(nonPrimaryClips, 10));
+            ArrayList nonPrimaryClipTimings = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonPrimaryClips, 10));
             Iterator iterator15 = nonPrimaryClips.iterator();
             while (iterator15.hasNext()) {
                 ClipItem clipItem = (ClipItem) iterator15.next();
@@ -198,13 +198,13 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     recordSounds.add(sound);
                 }
             }
-            ArrayList recordSoundIds = new ArrayList(CollectionHelpers.capacityFor(recordSounds, 10));
+            ArrayList recordSoundIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(recordSounds, 10));
             Iterator iterator19 = recordSounds.iterator();
             while (iterator19.hasNext()) {
                 SoundItem soundItem = (SoundItem) iterator19.next();
                 recordSoundIds.add(Long.valueOf(soundItem.timestamp));
             }
-            Set recordSoundIdSet = CollectionHelpers.toSet(recordSoundIds);
+            Set recordSoundIdSet = CollectionUtils.toSet(recordSoundIds);
 
             // Only record sounds take the first branch of the non-primary loop, and only when
             // adjustLinked is set. With the empty set no span is ever marked for removal.
@@ -307,7 +307,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                         adjustedTarget = Span.copyWith(adjustedTarget, 0, null, expandedDuration, null, 59);
                     }
 
-                    Collection reassignedSpans = new ArrayList(CollectionHelpers.capacityFor(primaryTimings, 10));
+                    Collection reassignedSpans = new ArrayList(CollectionUtils.collectionSizeOrDefault(primaryTimings, 10));
                     Iterator reassignIterator = primaryTimings.iterator();
                     while (reassignIterator.hasNext()) {
                         Span span = (Span) reassignIterator.next();
@@ -320,7 +320,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
 
                     // The laid-out list is written in place with set(), so it has to be a list
                     // that supports set.
-                    List sortedSpans = CollectionHelpers.sorted(reassignedSpans, new SpanOrder(6));
+                    List sortedSpans = CollectionUtils.sortedWith(reassignedSpans, new SpanOrder(6));
                     List sortedSpansList = CollectionHelpers.sortedCopy(sortedSpans);
                     if (sortedSpansList.isEmpty()) {
                         sortedSpansList = EmptyList2.EMPTY;
@@ -365,8 +365,8 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     // lying wholly after the original target.
                     Duration durationShift = targetPrimary.duration.minus(original.duration);
                     Bounds newTotalBounds = RangeUtils.rangeOf(
-                            ((Span) CollectionHelpers.first(sortedSpansList)).start,
-                            ((Span) CollectionHelpers.last(sortedSpansList)).end);
+                            ((Span) CollectionUtils.first(sortedSpansList)).start,
+                            ((Span) CollectionUtils.last(sortedSpansList)).end);
                     List updatedSpans = new ArrayList();
                     Set removedIds = new LinkedHashSet();
 
@@ -535,7 +535,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
 
                     // Puts updated non-primary spans back at their original positions. Spans
                     // missing from the partition stay unchanged. The lookup is linear per span.
-                    ArrayList resultSpans = new ArrayList(CollectionHelpers.capacityFor(nonPrimaryTimingsList, 10));
+                    ArrayList resultSpans = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonPrimaryTimingsList, 10));
                     Iterator resultIterator = nonPrimaryTimingsList.iterator();
                     while (resultIterator.hasNext()) {
                         Span span = (Span) resultIterator.next();
@@ -551,14 +551,14 @@ public final class PrimarySpanEditor implements MutationBuilder {
                         resultSpans.add(replacementSpan != null ? replacementSpan : span);
                     }
 
-                    Collection timelineEntries = new ArrayList(CollectionHelpers.capacityFor(resultSpans, 10));
+                    Collection timelineEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(resultSpans, 10));
                     Iterator entryIterator = resultSpans.iterator();
                     while (entryIterator.hasNext()) {
                         Span entry = (Span) entryIterator.next();
                         SpanEntry spanEntry = CreationUtils.buildTimelineEntry(entry, timeline);
                         timelineEntries.add(spanEntry);
                     }
-                    List finalTimelineEntries = CollectionHelpers.toList(timelineEntries);
+                    List finalTimelineEntries = CollectionUtils.toList(timelineEntries);
                     Map indexMap = SpanUtils.groupIntoTracks(finalTimelineEntries);
 
                     Iterator indexIterator = finalTimelineEntries.iterator();

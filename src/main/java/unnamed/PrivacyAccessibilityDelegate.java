@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-final class PrivacyAccessibilityDelegate extends cgn {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+final class PrivacyAccessibilityDelegate extends AccessibilityDelegateCompat {
    final PrivacySpinnerPresenter presenter;
 
    public PrivacyAccessibilityDelegate(PrivacySpinnerPresenter presenter) {
@@ -10,7 +13,7 @@ final class PrivacyAccessibilityDelegate extends cgn {
    }
 
    @Override
-   public final void onInitializeAccessibilityNodeInfo(View host, ckk info) {
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
       super.onInitializeAccessibilityNodeInfo(host, info);
       info.s(true);
       // The tag must be the PrivacyOption set by PrivacyOptionAdapter.bindView, or this cast

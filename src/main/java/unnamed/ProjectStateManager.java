@@ -77,7 +77,7 @@ public final class ProjectStateManager {
     }
 
     public static final ListenableFuture loadProjectFuture(String projectId, EntityStore entityStore) {
-        return CreationMediaUtils.getDraftEntityFuture(entityStore, EntityKeys.draftIdOf(projectId));
+        return ShortsTrimUtils.getDraftEntityFuture(entityStore, EntityKeys.draftIdOf(projectId));
     }
 
     /**

@@ -23,6 +23,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.FluentLogger;
+import com.google.protobuf.AbstractMessageLite;
+import java.util.Comparator;
 
 /**
  * Helpers for building and reading setting protos, extracting command configs from watch-page

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.flogger.FluentLogger;
 import com.google.common.base.Optional;
 
@@ -154,7 +156,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 						(AppEnvironment) this.first,
 						(LazyProvider) this.second);
 			case 6: {
-				byte[] decodedData = ((ProtoBytes) this.second).toByteArray();
+				byte[] decodedData = ((ByteString) this.second).toByteArray();
 				return ((ByteDecoder) ((AppConfig) this.first).decoder).decode(decodedData);
 			}
 			case 7:
@@ -200,7 +202,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 						PackedMessage manifest = self.manifest;
 						// If the bit is set but manifest is null, the default wrapper's bytes are
 						// parsed.
-						ProtoBytes manifestBytes = (manifest == null ? PackedMessage.DEFAULT_INSTANCE : manifest).value;
+						ByteString manifestBytes = (manifest == null ? PackedMessage.DEFAULT_INSTANCE : manifest).value;
 						ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 						return (FileGroupManifest) FileGroupManifest.DEFAULT_INSTANCE.getParserForType().parseFrom(manifestBytes,
 								registry);

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
 
 /**
  * Stateless mappers chosen by kind. The static int reads in several kinds do not affect results.
@@ -34,7 +35,7 @@ public final class ReactMapper implements Function1 {
                 Throwable error = (Throwable) arg;
                 int i = LiveReactController.logSourceId;
                 DebugLog.log("LiveReactController", 6, "Error in PlayerStateEvent sink", error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) arg;
@@ -42,13 +43,13 @@ public final class ReactMapper implements Function1 {
                         .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver",
                                 "subscribe$<anonymous>", 70, "GlassesInputObserver.kt"))
                         .log("Error observing glasses input events");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) arg;
                 int i2 = LiveReactController.logSourceId;
                 DebugLog.log("LiveReactController", 6, "Error in PlaybackServiceException sink", error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kinds 3 and 5 return the same field; only kind 5 null-checks first.
@@ -73,7 +74,7 @@ public final class ReactMapper implements Function1 {
                 params.getClass();
                 // 13 is CENTER_IN_PARENT in RelativeLayout.
                 params.addRule(13);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // All four anchors are set to 0.
@@ -83,7 +84,7 @@ public final class ReactMapper implements Function1 {
                 params.bottomToBottom = 0;
                 params.startToStart = 0;
                 params.endToEnd = 0;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) arg;
@@ -94,7 +95,7 @@ public final class ReactMapper implements Function1 {
                 params.removeRule(10);
                 params.removeRule(14);
                 params.addRule(13);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) arg;
@@ -102,7 +103,7 @@ public final class ReactMapper implements Function1 {
                 params.bottomMargin = 0;
                 params.removeRule(14);
                 params.addRule(13);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResponseProto response = (ResponseProto) arg;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import android.app.Activity;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * State for the Readables UI.

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.Unit;
 
 /**
  * One function class whose behaviour is chosen by caseId at construction. The argument's expected
@@ -25,17 +26,17 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             case 0 -> {
                 Throwable e = (Throwable) exception;
                 Logger2.log("ReelMuteController", 6, "Failed to commit mute entity", e);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Throwable e = (Throwable) exception;
                 Logger2.log("ReelMuteController", 6, "Error in volume processing", e);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Throwable e = (Throwable) exception;
                 Logger2.log("ReelMuteController", 6, "Error in entity observation", e);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 3 to 5 only null-check the exception and return null.
             case 3 -> {

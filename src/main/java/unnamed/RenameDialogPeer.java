@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Holds the state for a rename dialog. The listener is registered on stateSubject and the dialog
@@ -16,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class RenameDialogPeer {
 
     public final ErrorHandler3 snackbarHelper;
-    public final cgn accessibilityDelegate;
+    public final AccessibilityDelegateCompat accessibilityDelegate;
     public final ExperimentFlags4 stateSubject;
     public final FragmentActivity hostActivity;
     public final CommandDispatcher commandSink;

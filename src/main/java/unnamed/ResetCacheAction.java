@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Under the cache lock, it marks loading as done and drops pending entries. It then optionally
@@ -37,6 +38,6 @@ public final class ResetCacheAction implements Function0 {
             // still held.
             cache.readyState.emit(Boolean.TRUE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class ResourceFontLoader implements FontLoader {
             slant = 0;
         }
 
-        long key = BufferUtil.makeKey(resolvedWeight, slant, null, null, null);
+        long key = TypefaceCacheEntry.keyOf(resolvedWeight, slant, null, null, null);
         LruTypefaceCache cache = this.cache;
         Typeface cached = cache.get(key);
         if (cached != null) {

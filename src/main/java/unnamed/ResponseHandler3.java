@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.util.Map;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.io.Closeables;
 
 /**
  * stepIndex picks the branch in apply. Each constructor's field types must match what that branch
@@ -86,7 +87,7 @@ public final class ResponseHandler3 implements AsyncFunction {
                 } else if (ResponseParser.supports((ResponseSpec) argument)) {
                     return Futures.immediateFuture((InputStream) user.get());
                 } else {
-                    StreamUtils.closeQuietly((InputStream) user.get());
+                    Closeables.closeQuietly((InputStream) user.get());
                     return Futures.immediateFailedFuture(new EmptyResponse());
                 }
             case 3:

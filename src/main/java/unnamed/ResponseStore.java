@@ -82,7 +82,7 @@ public final class ResponseStore {
 
    public final Object performUpdate(Continuation continuation) {
       ResponseStoreTask task = new ResponseStoreTask(this, null, 5);
-      Object outcome = CoroutineLauncher.withContext((CoroutineContext)this.dispatcher, task, continuation);
+      Object outcome = ObjectUtils.withContext((CoroutineContext)this.dispatcher, task, continuation);
       // Any finished result is replaced by Unit. Callers see either Unit or the suspension marker.
       if(outcome != CoroutineSuspended.COROUTINE_SUSPENDED) {
          outcome = Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ResponseStore {
 
    public final Object read(Continuation continuation) {
       ResponseStoreTask task = new ResponseStoreTask(this, null, 6, null);
-      return CoroutineLauncher.withContext((CoroutineContext)this.dispatcher, task, continuation);
+      return ObjectUtils.withContext((CoroutineContext)this.dispatcher, task, continuation);
    }
 
    public static final void deleteFileQuietly(File file) {

@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shared result listener; the case id picks which owner receives the result.
@@ -505,7 +506,7 @@ public final class ResultDispatchCallback implements ResultListener2
                 // forwarded response does not share the original row list.
                 final DatabaseHolder response_  =
                         new DatabaseHolder(
-                                (Object) ListUtil.copyOf((List) ((DatabaseHolder) response).rows),
+                                (Object) ImmutableList.copyOf((List) ((DatabaseHolder) response).rows),
                                 ((DatabaseHolder) response).key,
                                 ((DatabaseHolder) response).payload,
                                 (byte[]) null

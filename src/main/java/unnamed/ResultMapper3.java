@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 
-public final class ResultMapper3 implements AsyncResultFunction {
+public final class ResultMapper3 implements AsyncTransform {
     private final int caseId;
 
     /**

@@ -8,12 +8,13 @@ import android.graphics.Rect;
 
 import java.util.Optional;
 import io.reactivex.Flowable;
+import io.reactivex.functions.BiFunction;
 import androidx.core.math.MathUtils;
 
 /**
  * Two-argument mapper chosen by caseId; the types of obj and obj2 depend on the case.
  */
-public final class ResultMapper4 implements PairFunction {
+public final class ResultMapper4 implements BiFunction {
     private final /* synthetic */ int caseId;
     public final /* synthetic */ Object target;
 

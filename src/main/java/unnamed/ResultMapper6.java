@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A per-case mapping keyed by caseId. obj must match the cast for its case, or ClassCastException
@@ -48,7 +49,7 @@ public final class ResultMapper6
         {
           Snapshot snapshot = (Snapshot) obj;
           // Case 5 maps each entry to its value, and the results are then copied into a list.
-          Object a = ListUtil.copyOf(ArrayUtil.transform(snapshot.getState().entries, new ResultMapper6(5)));
+          Object a = ImmutableList.copyOf(ArrayUtil.transform(snapshot.getState().entries, new ResultMapper6(5)));
           return a;
         }
       case 5:

@@ -71,7 +71,7 @@ public final class ScaleController {
         InlinePlayerShelfHeightStore cache = controller.cache;
         InlinePlayerShelfHeightStore.checkMainThread();
 
-        java.util.Iterator iterator = ((List) CollectionUtil.toList(cache.viewsByKey.values())).iterator();
+        java.util.Iterator iterator = ((List) CollectionUtils.toList(cache.viewsByKey.values())).iterator();
         while (iterator.hasNext()) {
             LabelTextView labelTextView = (LabelTextView) iterator.next();
             // Only views that report a scale change are re-measured. Line counts are recomputed

@@ -22,7 +22,7 @@ final class ScheduledTaskHandler extends TaskHandler {
     @Override
     public void scheduleTask(Image image) {
         // The callback runs on the thread that completes the task.
-        FutureHelper.addCallback(getTaskKey(), new FutureListener(image, 1), SameThreadExecutor.instance());
+        FutureUtils.addCallback(getTaskKey(), new FutureListener(image, 1), SameThreadExecutor.instance());
     }
 
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.DoubleCheck;
-import kotlin.jvm.functions.Function0;
 
 import javax.inject.Provider;
 
@@ -23,9 +22,8 @@ public final class ScopedProviders {
         return DoubleCheck.provider(provider);
     }
 
-    /** A Lazy injection: the provider's get() runs on the first read only. The callers take it as a LazyValue. */
+    /** Same as LazyValues.lazy: the provider's get() runs on the first read only. */
     public static LazyValue lazy(Provider provider) {
-        dagger.Lazy lazy = DoubleCheck.lazy(provider);
-        return new LazyValue((Function0) lazy::get);
+        return LazyValues.lazy(provider);
     }
 }

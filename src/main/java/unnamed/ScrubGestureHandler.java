@@ -47,7 +47,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
         this.velocityTracker.computeCurrentVelocity(1000);
         float velocityY = Math.abs(this.velocityTracker.getYVelocity());
         float velocityX = Math.abs(this.velocityTracker.getXVelocity());
-        if((((double)DisplayUnits.toDp(this.context.getResources().getDisplayMetrics(), velocityY))) >= 50 && velocityY >= velocityX + velocityX) {
+        if((((double)DisplayUtil.toDp(this.context.getResources().getDisplayMetrics(), velocityY))) >= 50 && velocityY >= velocityX + velocityX) {
             return true;
         }
 

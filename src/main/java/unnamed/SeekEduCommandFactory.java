@@ -27,9 +27,9 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
     public SeekEduCommandFactory(ComponentProvider requestFactory, ResolvedSettings resolvedSettings, ExperimentFlags2 experimentFlags3) {
         this.resolvedSettings = resolvedSettings;
         this.experiments = experimentFlags3;
-        this.seekEduClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 7));
-        this.seekEduStringsClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 8));
-        this.eduInfoClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 9));
+        this.seekEduClient = FutureUtils.memoize(new ResolvedValueProvider(requestFactory, 7));
+        this.seekEduStringsClient = FutureUtils.memoize(new ResolvedValueProvider(requestFactory, 8));
+        this.eduInfoClient = FutureUtils.memoize(new ResolvedValueProvider(requestFactory, 9));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.net.Uri;
@@ -238,7 +240,7 @@ final class SegmentAttachCoroutine extends SuspendLambda implements Function2<Ob
                 SegmentProto preparedRequest = (SegmentProto) importRequestBuilder.instance();
                 preparedRequest.bitField0 |= 8192;
                 preparedRequest.muted = false;
-                ProtoBytes propertyMetadata = projectState.creationParams;
+                ByteString propertyMetadata = projectState.creationParams;
                 // creationParams is written only when the project has them.
                 if (propertyMetadata != null) {
                     importRequestBuilder.copyOnWriteInstance();

@@ -37,22 +37,22 @@ public final class SegmentMerger {
         while (iterator.hasNext()) {
             final ClipSegment clipSegment = (ClipSegment) iterator.next();
             if (clipSegment instanceof LinkedClipSegment) {
-                final Segment from = clipSegment.fromSegment;
+                final MediaEngineSegment from = clipSegment.fromSegment;
                 if (from != null) {
                     fromTransitions.put(from.id, clipSegment);
                 }
-                final Segment to = clipSegment.toSegment;
+                final MediaEngineSegment to = clipSegment.toSegment;
                 if (to != null) {
                     toTransitions.put(to.id, clipSegment);
                 }
             }
         }
         for (List list : (Collection<List>) groups) {
-            Segment segment = (AudioSegment) list.get(0);
+            MediaEngineSegment segment = (MediaEngineAudioSegment) list.get(0);
             // segment is the current merge target and advances only when segment2 cannot be joined
             // to it.
             for (int n = 1; n < list.size(); n++) {
-                final Segment segment2 = (AudioSegment) list.get(n);
+                final MediaEngineSegment segment2 = (MediaEngineAudioSegment) list.get(n);
                 final UUID m = segment2.id;
                 // A transition entering segment2 or leaving segment blocks the merge.
                 final boolean hasTransition = toTransitions.containsKey(m) || fromTransitions.containsKey(segment.id);

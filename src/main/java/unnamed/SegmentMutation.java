@@ -63,7 +63,7 @@ public final class SegmentMutation implements Mutation {
     }
 
     @Override
-    public final void accept(CompositionState compositionState) {
+    public final void visit(MediaIdRegistry compositionState) {
     }
 
     @Override

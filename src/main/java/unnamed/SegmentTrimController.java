@@ -625,7 +625,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 List list = clipTrimViewModel.c;
                 List list2 = clipTrimViewModel.b;
                 ContainerEntry entryById = AudioEditUtil.getEntryById(itemContainerA, (Long) list2.get(i));
-                boolean zIsSegmentEnabled = CreationMediaUtils.isSegmentEnabled(itemContainerA, (Long) list2.get(i));
+                boolean zIsSegmentEnabled = ShortsTrimUtils.isSegmentEnabled(itemContainerA, (Long) list2.get(i));
                 Duration duration2 = VideoEditUtils.SEEK_DELAY;
 
                 String uri;

@@ -8,6 +8,7 @@ import android.view.animation.ScaleAnimation;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Shared Function0 implementation; the constructor argument selects the value that invoke() produces.
 public final class SelectingSupplier implements Function0 {
@@ -39,7 +40,7 @@ public final class SelectingSupplier implements Function0 {
                     return Interpolator2.forKey("asset_item_selected_entity");
                 }
             case 3:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     PoolThreadFactoryBuilder builder = new PoolThreadFactoryBuilder();
@@ -63,21 +64,21 @@ public final class SelectingSupplier implements Function0 {
                     return ParcelableRegistry.forCreator("AttributionSource", creator);
                 }
             case 7:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return new ByteHolder((byte[]) null);
             case 16:
@@ -107,9 +108,9 @@ public final class SelectingSupplier implements Function0 {
                     return animation;
                 }
             case 18:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The stop arrays have 8 slots, so u_stopCount must stay within 0 to 8. The shader
                 // never derives uInvBeamLength, so the caller must keep it equal to 1 /

@@ -35,9 +35,9 @@ public final class SessionController2 implements SessionLifecycle {
         // Look for an audio segment that ends after the session threshold.
         while (iterator.hasNext()) {
             TimedSegment segment = (TimedSegment) iterator.next();
-            boolean isAudio = segment instanceof AudioSegment;
+            boolean isAudio = segment instanceof MediaEngineAudioSegment;
             if (isAudio) {
-                AudioSegment audio = (AudioSegment) segment;
+                MediaEngineAudioSegment audio = (MediaEngineAudioSegment) segment;
                 // The end is start plus duration and must be strictly after the threshold; audio
                 // ending exactly at the threshold does not count.
                 boolean beyond = audio.start.plus(audio.duration).compareTo(session.threshold) > 0;

@@ -60,7 +60,7 @@ public final /* synthetic */ class SessionErrorListener implements ErrorCallback
                     SurfaceSpec surfaceSpec2 = captureSession2.surfaceSpec;
                     NullChecks.checkNotNull(surfaceSpec2);
                     imageCaptureController.pipeline = imageCaptureController.createPipeline(cameraId, captureConfig, surfaceSpec2);
-                    captureSession2.updateSessionConfigs(ListUtils.listOf(imageCaptureController.pipeline.build()));
+                    captureSession2.updateSessionConfigs(CollectionUtils.listOf(imageCaptureController.pipeline.build()));
                     captureSession2.reset();
                     CaptureRequestQueue requestQueue2 = imageCaptureController.requestQueue;
                     ThreadChecks.checkMainThread();

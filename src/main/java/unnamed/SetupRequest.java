@@ -6,32 +6,32 @@ import com.google.protobuf.MessageLiteOrBuilder;
 // The request DeviceBlockClient.sendSetupRequest hands to the native block. No file reads its fields and nothing
 // tells their numbers, so it declares none: parsing keeps them all as unknown fields and writes them back unchanged.
 public final class SetupRequest extends GeneratedMessageLite<SetupRequest, MessageBuilder<SetupRequest>> implements MessageLiteOrBuilder {
-	public static final SetupRequest DEFAULT_INSTANCE = new SetupRequest();
+    public static final SetupRequest DEFAULT_INSTANCE = new SetupRequest();
 
-	private SetupRequest() {
-	}
+    private SetupRequest() {
+    }
 
-	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-		switch (method.ordinal()) {
-			case 0:
-				return (byte) 1;
-			case 2:
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
-			case 3:
-				return new SetupRequest();
-			case 4:
-				return new MessageBuilder(DEFAULT_INSTANCE);
-			case 5:
-				return DEFAULT_INSTANCE;
-			case 6:
-				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-			default:
-				return null;
-		}
-	}
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new SetupRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
 
-	static {
-		GeneratedMessageLite.registerDefaultInstance(SetupRequest.class, DEFAULT_INSTANCE);
-	}
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SetupRequest.class, DEFAULT_INSTANCE);
+    }
 }

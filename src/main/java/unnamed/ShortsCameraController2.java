@@ -132,7 +132,7 @@ public final class ShortsCameraController2 {
      */
     public final void startCamera(OptionalInt optionalInt, boolean z, Consumer consumer) {
         this.resultCallback = consumer;
-        ListenableFuture future = StringUtils2.transform(((NetworkState) this.cameraProviderHolder.stateStore).loadSettings(), new ValueMappers(3), MoreExecutors.directExecutor());
+        ListenableFuture future = FutureUtils.transform(((NetworkState) this.cameraProviderHolder.stateStore).loadSettings(), new ValueMappers(3), MoreExecutors.directExecutor());
         // The stored lens facing is used only if settings have already loaded; otherwise 0, so
         // this never blocks.
         int i = !future.isDone() ? 0 : ((Integer) FutureUtils2.getDoneOrDefault(future, Integer.valueOf(0))).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import javax.inject.Provider;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -157,7 +159,7 @@ public final class ShortsCreationMusicController
                     if (videoFlags != null && (videoFlags.bitField0 & 0x80) != 0)
                     {
                         // Also move the segment itself along with the new start offset
-                        mutation = new CompositeMutation(CollectionUtil.listOf(new Mutation[]{mutation, new AudioSegmentEditOperation(source.sourceId, duration, 1)}));
+                        mutation = new CompositeMutation(CollectionUtils.listOf(new Mutation[]{mutation, new AudioSegmentEditOperation(source.sourceId, duration, 1)}));
                     }
                 }
                 // History is committed only when the edit was applied.
@@ -561,7 +563,7 @@ public final class ShortsCreationMusicController
             // The placeholder is published while pendingState keeps the real track for the fetch
             // below.
             this.setDefaultState();
-            ProtoBytes trackingParams = ProtoBytes.EMPTY;
+            ByteString trackingParams = ByteString.EMPTY;
 
             ShortsCreationSelectedTrackBuilder builder = this.pendingState;
             if (builder != null)
@@ -614,7 +616,7 @@ public final class ShortsCreationMusicController
      * skipNextRemix. The list must contain an entry accepted by the filter; otherwise the player
      * session is released and the controller returns to idle.
      */
-    public final void applyRemixSource(RemixSourceList sourceList, ProtoBytes trackingParams, boolean isPendingRefresh)
+    public final void applyRemixSource(RemixSourceList sourceList, ByteString trackingParams, boolean isPendingRefresh)
     {
         if (this.prewarmController != null)
         {
@@ -952,7 +954,7 @@ public final class ShortsCreationMusicController
                 // they are missing, each time under a new random id.
                 if (((sourceVideo == null ? SourceVideoInfo.DEFAULT : sourceVideo).bitField0 & 2) != 0 && (command.bitField0 & 1) != 0)
                 {
-                    CoroutineLauncher.launch((WorkScope) prewarmer.coroutineScope, null, 0, new PrewarmCoroutine(prewarmer, sourceVideoCommand, command, null, 20), 3);
+                    ObjectUtils.launch((WorkScope) prewarmer.coroutineScope, null, 0, new PrewarmCoroutine(prewarmer, sourceVideoCommand, command, null, 20), 3);
                 }
                 else
                 {
@@ -1014,7 +1016,7 @@ public final class ShortsCreationMusicController
             ShortsSourceVideoCommand sourceVideoCommand = (ShortsSourceVideoCommand) value;
             SourceVideoInfo sourceVideo = sourceVideoCommand.sourceVideo;
             String sourceVideoId = (sourceVideo == null ? SourceVideoInfo.DEFAULT : sourceVideo).videoId;
-            ProtoBytes trackingParams = command.clickTrackingParams;
+            ByteString trackingParams = command.clickTrackingParams;
             String playerParams = sourceVideoCommand.playerParams;
             PlaybackRequest request = ((PlayerRequestRepository) repository).createRequest(sourceVideoId, trackingParams, playerParams);
             String playbackNonce = request.playbackNonce;

@@ -21,6 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the music button, the music player and the template suggestions overlay for the creation
@@ -180,7 +181,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
         // string is used only when the oneof holds case 1; otherwise it is "".
         this.suggestionsView.dismiss(false);
         String string = this.musicId;
-        List musicIds = ListUtils.of(string == null ? "" : string);
+        List musicIds = ImmutableList.of(string == null ? "" : string);
         String str = oneofValue.b == 1 ? (String) oneofValue.c : "";
         this.loggingClient.logStatusEventWithDetails(16, musicIds, str);
     }

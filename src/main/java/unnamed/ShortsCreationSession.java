@@ -225,9 +225,9 @@ public final class ShortsCreationSession {
     /**
      * Builds a new audio segment at full volume and adds it to the timeline before returning it.
      */
-    public final AudioSegment createEffectTrack(SegmentSource segmentRenderer, Duration mediaTimestamp, Duration timelineTimestamp, Duration trimOutDuration) {
+    public final MediaEngineAudioSegment createEffectTrack(SegmentSource segmentRenderer, Duration mediaTimestamp, Duration timelineTimestamp, Duration trimOutDuration) {
         Timeline timelina = this.recorder.timeline();
-        AudioSegment audioTrack = new AudioSegment(segmentRenderer);
+        MediaEngineAudioSegment audioTrack = new MediaEngineAudioSegment(segmentRenderer);
         audioTrack.setTimelineStart(timelineTimestamp);
         audioTrack.setMediaStart(mediaTimestamp);
         audioTrack.setTrimOut(trimOutDuration);

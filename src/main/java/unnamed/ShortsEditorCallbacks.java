@@ -27,6 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import io.reactivex.Scheduler;
 import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
 
 /** Runs one of several callbacks, chosen by the tag, against the stored payload. */
 public final class ShortsEditorCallbacks implements UnaryFunction {
@@ -96,7 +97,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity == null || activity.isFinishing() || activity.isDestroyed() || !fragment.isAdded() ||
                             fragment.isRemoving() || fragment.isHidden() || fragment.getView() == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -171,7 +172,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                     handler.handle(defaultInstance);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // On failure to fetch suggested audio, it turns off the music button if that is
             // enabled, logs the classified error and sends an error report.
@@ -205,7 +206,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 }
                 ErrorReporter errorReporter = (ErrorReporter) presenter2.errorReporterProvider.get();
                 errorReporter.report(builder2.build());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // AUDIO_REMIX starts playback, and ERROR turns off the music button when it is
             // enabled. Any other outcome does nothing.
@@ -232,7 +233,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                         buttonController4.setActive(false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Hands the first command carrying the sheet-command extension to the suggested-audio
             // component. Both loops stop at that first match.
@@ -276,7 +277,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                     FutureCallbacks.addCallback(layoutHost.findComponent(SuggestedAudioComponent.class),
                             new CommandCallback(target, 16));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The argument is only null-checked. Its value does not change the returned stream,
             // which is observed on the source's scheduler.
@@ -754,6 +755,6 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -508,7 +508,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         // Level 1 reads eligibilitySupplier, otherwise fallbackSupplier. The choice is made on
         // every call.
         return featureFlags.hasBit(1073951387, 1)
-                ? FutureHelper.immediateFuture((ClientDataProvider) eligibilitySupplier.get())
+                ? FutureUtils.immediateFuture((ClientDataProvider) eligibilitySupplier.get())
                 : ((PresentContextHolder) fallbackSupplier.get()).getVoteFuture();
     }
 

@@ -64,10 +64,10 @@ public final class ShortsMetadataHandler implements ActionHandler {
 		ProjectsListEntity suggestions;
 		if (syncer.isReady()) {
 			PrimaryStoreFactory client = (PrimaryStoreFactory) primaryClient.get();
-			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(Maybe.empty()).ac();
+			suggestions = (ProjectsListEntity) client.getStore(identity).observe(ShortsTrimUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(Maybe.empty()).ac();
 		} else {
 			SecondaryStoreFactory client = (SecondaryStoreFactory) secondaryClient.get();
-			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(Maybe.empty()).ac();
+			suggestions = (ProjectsListEntity) client.getStore(identity).observe(ShortsTrimUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(Maybe.empty()).ac();
 		}
 		return suggestions;
 	}

@@ -279,7 +279,7 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements Function2 {
             position = nextPosition;
          }
 
-         ImmutableList segmentList = ListUtil.copyOf(segments);
+         ImmutableList segmentList = ImmutableList.copyOf(segments);
          // Nothing is added to the controller when no clips survived.
          if (!segmentList.isEmpty()) {
             controller.addSegments(segmentList, InsertPosition.APPEND_TO_LAST);

@@ -4,9 +4,11 @@ import android.graphics.Rect;
 
 import java.util.Optional;
 
+import io.reactivex.functions.Function5;
+
 // Combines five values into one result; kind selects the combination.
 public final class ShortsStateCombiner
-  implements FiveArgFunction
+  implements Function5
 {
   /**
    * Kinds 0 and 1 resolve a flag from the third and fifth arguments, kind 2 computes controls

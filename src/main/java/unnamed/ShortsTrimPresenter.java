@@ -192,7 +192,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         AssetResolver assetResolver = this.assetResolver;
                         AssetResolver thumbnailResolver = this.thumbnailResolver;
                         Executor backgroundExecutor = this.backgroundExecutor;
-                        ListenableFuture mediaEngineFuture = MediaLoaders.load(context, uri, fileType, CreationMediaUtils.isContentUri(uri, uriFlag), assetResolver, thumbnailResolver, Optional.empty(), backgroundExecutor);
+                        ListenableFuture mediaEngineFuture = MediaLoaders.load(context, uri, fileType, ShortsTrimUtils.isContentUri(uri, uriFlag), assetResolver, thumbnailResolver, Optional.empty(), backgroundExecutor);
                         future = FutureUtils.transform(lifecycleOwner, mediaEngineFuture, new ProjectFunction(this, project, 17, null));
                     } else {
                         Object editRequest2 = this.clipData.editRequest;

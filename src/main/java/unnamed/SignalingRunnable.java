@@ -4,8 +4,8 @@ import java.util.concurrent.Semaphore;
 
 /**
  * Runs the wrapped runnable on the thread it is posted to, then releases one permit on the semaphore
- * its poster waits on. The kind is the posting site's task number (0 from ThreadUtils.runAndWait, 13
- * from HandlerUtil.postAndWait); both name this same task, so it changes nothing here.
+ * its poster waits on. The kind is the posting site's case number (0 from ThreadUtils.runAndWait, 13
+ * from HandlerUtil.postAndWait); both name this same runnable, so it changes nothing here.
  */
 public final class SignalingRunnable implements Runnable {
 	private final Runnable runnable;

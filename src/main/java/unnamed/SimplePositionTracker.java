@@ -10,7 +10,7 @@ import java.util.Optional;
  */
 public final class SimplePositionTracker implements PositionTracker {
    public static final Duration STEP_SIZE = bagu.d(1L);
-   private static final Logger3 LOG = Logger3.forClass(SimplePositionTracker.class);
+   private static final LogTag LOG = LogTag.forClass(SimplePositionTracker.class);
    private final Object lock = new Object();
    private Duration position;
    private Optional nextPosition;
@@ -78,7 +78,7 @@ public final class SimplePositionTracker implements PositionTracker {
             this.nextPosition = Optional.empty();
             this.updateNextPosition();
          } else {
-            Logger3 logger = LOG;
+            LogTag logger = LOG;
             LogStatement entry = new LogStatement(logger, LogLevel.WARNING);
             entry.begin();
             entry.log("Trying to advance position when another advance is pending. This should not happen.");

@@ -7,7 +7,7 @@ import android.util.Rational;
  * picture-in-picture aspect ratio. The constructors don't enforce the pairing, so target must
  * match the id.
  */
-public final class SizeChangeListener4 implements SizeObserver {
+public final class SizeChangeListener4 implements SizeChangeListener {
     private final int id;
     final Object target;
 

@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Logs the previously stored on/off state, then stores and logs the new one.
  */
-public final class SmartDownloadsPreferenceChangeListener implements PreferenceChangeCallback {
+public final class SmartDownloadsPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final kotlin.jvm.internal.Ref.ObjectRef storageUseStore;
     public final EventLogger logger;
 

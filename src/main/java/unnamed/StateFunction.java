@@ -13,13 +13,15 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Flowable;
+import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind. The owner and the input must have the types that the chosen branch
  * casts to, or invoke throws ClassCastException. Kinds 0 to 19 each have their own branch, and
  * every other value falls to the default.
  */
-public final class StateFunction implements ObjectFunction {
+public final class StateFunction implements Function1 {
     private final int kind;
 
     public final Object owner;
@@ -110,7 +112,7 @@ public final class StateFunction implements ObjectFunction {
                 if (!list.isEmpty()) {
                     // The loop walks a copy, so changes that cancelState makes to activeStates
                     // cannot disturb it.
-                    Iterator<OverlayEntry> iterator = ((List<OverlayEntry>) ListUtil.copyOf(list)).iterator();
+                    Iterator<OverlayEntry> iterator = ((List<OverlayEntry>) ImmutableList.copyOf(list)).iterator();
                     while (iterator.hasNext()) {
                         animationHelper.cancelState(iterator.next());
                     }

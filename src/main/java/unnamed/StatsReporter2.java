@@ -65,7 +65,7 @@ public final class StatsReporter2
         }
     }
     
-    public final synchronized void setPendingEvent(final PendingEvent pendingEvent) {
+    public final synchronized void setPendingEvent(final VideoEvent pendingEvent) {
         if (this.isActive) {
             // Ignored unless active, so a pending event before start() is lost.
             this.pendingEvent = com.google.common.base.Optional.of(pendingEvent);

@@ -417,7 +417,7 @@ public final class StickerUtils {
   }
 
   public static final float getPixelsFromDimension(DimensionValue dimension, DisplayMetrics displayMetrics) {
-    return DisplayUnits.toPixels(displayMetrics, dimension.value);
+    return DisplayUtils.toPixels(displayMetrics, dimension.value);
   }
 
   /**

@@ -26,7 +26,7 @@ public final class StoredEntryContext extends ExtendableMessage<StoredEntryConte
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new StoredEntryContext();
             case 4:

@@ -9,7 +9,7 @@ import io.reactivex.BackpressureStrategy;
  * Stream transformation picked by the variant given to the constructor. The delegate is cast per
  * case, so it must match the variant.
  */
-public final class StreamTransformer3 implements StreamTransformation {
+public final class StreamTransformer3 implements io.reactivex.functions.Function<Flowable, Publisher> {
     public final Object delegate;
     private final int variant;
 

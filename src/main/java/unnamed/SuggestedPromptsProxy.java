@@ -273,7 +273,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 if (!recordItems.isMutable()) {
                     journeyRecord2.mediaReferences = recordItems.mutableCopyWithCapacity(recordItems.size() * 2);
                 }
-                CollectionUtil.addAll(mediaItems, journeyRecord2.mediaReferences);
+                CollectionUtils.addAll(mediaItems, journeyRecord2.mediaReferences);
                 // createdAt is the resolver clock's current time in epoch milliseconds.
                 Timestamp createdAt = TimeProtos.fromMillis(((TimeSource) h3.uriResolver.clock).now().toEpochMilli());
                 recordBuilder.copyOnWriteInstance();

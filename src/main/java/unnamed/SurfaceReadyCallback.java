@@ -3,10 +3,13 @@ package unnamed;
 import android.util.Size;
 import android.view.SurfaceHolder;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+
 /**
  * Hands surface requests for the preview to the {@link StreamEffectsController}.
  */
-public final class SurfaceReadyCallback implements arp
+public final class SurfaceReadyCallback implements Preview.SurfaceProvider
 {
 
 	public final LiveCameraController owner;
@@ -27,7 +30,7 @@ public final class SurfaceReadyCallback implements arp
 	 * stopListener is null when the request comes from startPreview.
 	 */
 	@Override
-	public final void a(asm request)
+	public final void onSurfaceRequested(SurfaceRequest request)
 	{
 		Size size = previewSize;
 		SurfaceHolder holder = surfaceHolder;

@@ -87,7 +87,7 @@ public final class SwitchCallable2 implements Callable {
                 Iterable iterable = (Iterable) items;
                 // The size is only a starting capacity, with 10 passed as the fallback; the list
                 // still grows if the iterable yields more items.
-                Collection collection = new ArrayList<>(StreamUtils.sizeOrDefault(iterable, 10));
+                Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                 // Items are started in iteration order. An empty iterable gives an empty group.
                 for (InsetsItem item : (Iterable<InsetsItem>) iterable) {
                     collection.add(item.start());

@@ -247,7 +247,7 @@ public final class SwitchFunction22 implements Function2<Object, Object, Object>
                 // case delegates to a case-sensitive indexOf.
                 boolean ignoreCase = keywords.size() == 1;
                 if (ignoreCase) {
-                    String search = (String) ListUtils.onlyElement((List) keywords);
+                    String search = (String) ArrayUtil.onlyElement((List) keywords);
                     int matchPos = TextRanges.indexOf(text, search, startIndex, false);
                     if (matchPos >= 0) {
                         Integer index = Integer.valueOf(matchPos);

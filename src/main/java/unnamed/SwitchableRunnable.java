@@ -70,7 +70,7 @@ public final class SwitchableRunnable implements Runnable {
         FeatureStore cleanupLogger = CleanupTask.logger;
         // A frame is released only when the future's result is present. An empty result releases
         // nothing.
-        Optional<PooledFrame> optional = CreationMediaUtils.getFutureResultOptional((Future<PooledFrame>) target);
+        Optional<PooledFrame> optional = ShortsTrimUtils.getFutureResultOptional((Future<PooledFrame>) target);
         if (optional.isPresent()) {
           optional.get().release();
         }

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * types that match that case, or the casts throw ClassCastException. A null Boolean or Integer
  * throws NullPointerException when it is unboxed.
  */
-public final class SwitchingBiFunction implements BiCombiner {
+public final class SwitchingBiFunction implements io.reactivex.functions.BiFunction {
     private final int caseId;
 
     public SwitchingBiFunction(int i) {

@@ -882,8 +882,8 @@ final class SwitchingProvider3 implements Provider {
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 // The client options and client manager dependency are wrapped by Factory.lazy
                 // rather than having get() called on them here.
-                LazyValue clientOptions = Factory.lazy(component.clientOptionsProvider);
-                LazyValue clientManagerDependency = Factory.lazy(subcomponent.clientManagerDependencyProvider);
+                LazyValue clientOptions = Providers.lazy(component.clientOptionsProvider);
+                LazyValue clientManagerDependency = Providers.lazy(subcomponent.clientManagerDependencyProvider);
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
                 ClientState clientState = (ClientState) subcomponent.clientStateProvider.get();
                 ModelLoader modelLoader = (ModelLoader) component.modelLoaderProvider.get();
@@ -916,7 +916,7 @@ final class SwitchingProvider3 implements Provider {
                 ServiceComponent component = this.component;
                 CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 TrackerComponent subcomponent = this.subcomponent;
-                LazyValue connectionDependency = Factory.lazy(subcomponent.connectionDependencyProvider);
+                LazyValue connectionDependency = Providers.lazy(subcomponent.connectionDependencyProvider);
                 Handler handler = (Handler) component.handlerProvider.get();
                 FlagSet flagSet = (FlagSet) component.flagSetProvider.get();
                 Executor executor = (Executor) component.executorProvider.get();
@@ -1164,7 +1164,7 @@ final class SwitchingProvider3 implements Provider {
                 FeatureGate featureGate = (FeatureGate) component.clientFeatureGateProvider.get();
                 // The service dependency is wrapped by Factory.lazy, and the background executor
                 // is passed as its provider, not as an executor instance.
-                LazyValue serviceDependency = Factory.lazy(component.serviceDependencyProvider);
+                LazyValue serviceDependency = Providers.lazy(component.serviceDependencyProvider);
                 Provider backgroundExecutor = component.backgroundExecutorProvider;
                 CompositeService extraCompositeService = subcomponent.compositeService();
                 AccountStore accountStore = (AccountStore) component.accountStoreProvider.get();
@@ -1192,12 +1192,12 @@ final class SwitchingProvider3 implements Provider {
                         (ScheduledExecutorService) component.backgroundExecutorProvider.get();
                 String appIdentifier = (String) component.appIdentifierProvider.get();
                 ListenableFuture initFuture = (ListenableFuture) component.initFutureProvider.get();
-                LazyValue channelDependency = Factory.lazy(subcomponent.channelDependencyProvider);
+                LazyValue channelDependency = Providers.lazy(subcomponent.channelDependencyProvider);
                 Executor backgroundExecutor = (Executor) component.backgroundExecutorProvider.get();
                 Executor executor = (Executor) component.executorProvider.get();
                 Executor blockingExecutor = (Executor) component.blockingExecutorProvider.get();
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
-                LazyValue errorReporter = Factory.lazy(component.errorReporterProvider);
+                LazyValue errorReporter = Providers.lazy(component.errorReporterProvider);
                 ChannelManager result = new ChannelManager(appContext, context, experimentFlags, scheduledExecutor,
                         appIdentifier, initFuture, channelDependency, backgroundExecutor, executor, blockingExecutor,
                         eventLogger, errorReporter);
@@ -1241,10 +1241,10 @@ final class SwitchingProvider3 implements Provider {
             case 71: {
                 ServiceComponent component = this.component;
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
-                LazyValue errorReporter = Factory.lazy(component.errorReporterProvider);
+                LazyValue errorReporter = Providers.lazy(component.errorReporterProvider);
                 TrackerComponent subcomponent = this.subcomponent;
                 SpecBuilder specBuilder = new SpecBuilder(component, subcomponent, 3);
-                LazyValue componentRegistry = Factory.lazy(subcomponent.componentRegistryProvider);
+                LazyValue componentRegistry = Providers.lazy(subcomponent.componentRegistryProvider);
                 FlagValue secondaryFlag = (FlagValue) subcomponent.secondaryOptionsProvider.get();
                 return new ServiceConnector(eventLogger, errorReporter, specBuilder, componentRegistry, secondaryFlag);
             }
@@ -1281,7 +1281,7 @@ final class SwitchingProvider3 implements Provider {
                 DeliveryManager deliveryManager = (DeliveryManager) subcomponent.deliveryManagerProvider.get();
                 ConnectionManager connectionManager = (ConnectionManager) subcomponent.connectionManagerProvider.get();
                 StoreBundle storeBundle = (StoreBundle) subcomponent.storeBundleProvider.get();
-                LazyValue connectionDependency = Factory.lazy(subcomponent.connectionDependencyProvider);
+                LazyValue connectionDependency = Providers.lazy(subcomponent.connectionDependencyProvider);
                 ClientState clientState = (ClientState) subcomponent.clientStateProvider.get();
                 MergedDelegate stateHelper = (MergedDelegate) subcomponent.stateHelperProvider.get();
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
@@ -1318,7 +1318,7 @@ final class SwitchingProvider3 implements Provider {
             }
             case 80: {
                 TrackerComponent subcomponent = this.subcomponent;
-                LazyValue connectionDependency = Factory.lazy(subcomponent.connectionDependencyProvider);
+                LazyValue connectionDependency = Providers.lazy(subcomponent.connectionDependencyProvider);
                 ClientState clientState = (ClientState) subcomponent.clientStateProvider.get();
                 ServiceComponent component = this.component;
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
@@ -1336,7 +1336,7 @@ final class SwitchingProvider3 implements Provider {
                 StoreBundle storeBundle = (StoreBundle) subcomponent.storeBundleProvider.get();
                 SyncSettings syncSettings = (SyncSettings) subcomponent.syncSettingsProvider.get();
                 ServiceComponent component = this.component;
-                LazyValue eventJournal = Factory.lazy(subcomponent.eventJournalProvider);
+                LazyValue eventJournal = Providers.lazy(subcomponent.eventJournalProvider);
                 Executor executor = (Executor) component.executorProvider.get();
                 FlagValue enabledFlag = (FlagValue) subcomponent.enabledFlagProvider.get();
                 FlagValue loggingFlag = (FlagValue) subcomponent.loggingFlagProvider.get();
@@ -1511,7 +1511,7 @@ final class SwitchingProvider3 implements Provider {
                 ServiceComponent component = this.component;
                 Migration migration = (Migration) component.migrationProvider.get();
                 Handler handler = (Handler) component.handlerProvider.get();
-                LazyValue eventJournal = Factory.lazy(subcomponent.eventJournalProvider);
+                LazyValue eventJournal = Providers.lazy(subcomponent.eventJournalProvider);
                 FlagValue pipelineEnabledFlag = (FlagValue) subcomponent.pipelineEnabledFlagProvider.get();
                 FlagValue pipelineBatchFlag = (FlagValue) subcomponent.pipelineBatchFlagProvider.get();
                 FlagValue pipelineDelayFlag = (FlagValue) subcomponent.pipelineDelayFlagProvider.get();

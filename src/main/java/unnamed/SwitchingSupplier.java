@@ -374,7 +374,7 @@ public final class SwitchingSupplier implements Function0 {
 
             case 19:
 
-                return DisplayUnits.dpToPx(
+                return DisplayUtils.dpToPx(
                         ((IndicatorAnimator) this.target)
                                 .context
                                 .getResources()
@@ -385,7 +385,7 @@ public final class SwitchingSupplier implements Function0 {
             // Any other caseId, including negative values, yields 30dp in pixels.
             default:
 
-                return DisplayUnits.dpToPx(
+                return DisplayUtils.dpToPx(
                         ((IndicatorAnimator) this.target)
                                 .context
                                 .getResources()

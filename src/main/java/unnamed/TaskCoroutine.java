@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.AndroidInfo;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Twenty-one suspend lambdas share this class, and kind picks which body runs: 0 to 19 by number
@@ -251,107 +252,107 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         switch (this.kind) {
             case 0: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 1: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 2: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 3: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 4: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 5: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 6: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 7: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 8: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 9: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 10: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 11: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 12: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 13: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 14: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 15: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 16: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 17: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 18: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 19: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             default: {
                 final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
-                final UnitResult unit = UnitResult.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
         }
@@ -418,7 +419,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             return coroutineSuspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -462,7 +463,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             finally {
                                 Trace.endSection();
                             }
-                            if (UnitResult.INSTANCE == coroutineSuspended) {
+                            if (Unit.INSTANCE == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                             return null;
@@ -505,7 +506,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             return coroutineSuspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -598,7 +599,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             return coroutineSuspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -637,11 +638,11 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             // A finished first stage is reduced to UnitResult, and its own return
                             // value is dropped.
                             if (result != coroutineSuspended) {
-                                result = UnitResult.INSTANCE;
+                                result = Unit.INSTANCE;
                             }
                         }
                         else {
-                            result = UnitResult.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
@@ -681,7 +682,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             return coroutineSuspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -714,7 +715,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                                 final Object result = ContextSwitcher.runIn(context, new PtrPutter(store, response, bytes, null), this);
                                 // The write's own result is replaced by UnitResult unless it
                                 // suspended.
-                                if ((result != coroutineSuspended ? UnitResult.INSTANCE : result) == coroutineSuspended) {
+                                if ((result != coroutineSuspended ? Unit.INSTANCE : result) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                                 break cacheWrite;
@@ -732,7 +733,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                                 "fetchFromNetwork$<anonymous>", 137, "PostsCreationLoaderImpl.kt"))
                                 .log("Failed to write response to cache");
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -777,7 +778,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                         throw t;
                     }
                     ((AtomicBoolean)((StartupTypeResolver)this.firstArg).running).set(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -915,7 +916,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                     else {
                         KotlinUtils.checkResult(o);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -934,7 +935,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             return coroutineSuspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -1013,7 +1014,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             // No match still yields an immediate UnitResult, so both branches
                             // await an already completed future.
                             if (optional.isEmpty()) {
-                                future = Futures2.immediate(UnitResult.INSTANCE);
+                                future = Futures2.immediate(Unit.INSTANCE);
                             }
                             else {
                                 final String key = ((Binding)optional.get()).key;
@@ -1027,15 +1028,15 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                                 }
                                 final InteractionData interaction = parsed == null ? ((CommandRouter)d2.interactionLogger).create(ElementId.of(28631), null, null) : parsed;
                                 ((ThreadRegistry)d2.eventStore).attach(key, interaction);
-                                future = Futures2.immediate(UnitResult.INSTANCE);
+                                future = Futures2.immediate(Unit.INSTANCE);
                             }
                             final Object v = AndroidInfo.v(future, this);
-                            if ((v != coroutineSuspended ? UnitResult.INSTANCE : v) == coroutineSuspended) {
+                            if ((v != coroutineSuspended ? Unit.INSTANCE : v) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final CoroutineSignal coroutineSuspended = CoroutineSignal.COROUTINE_SUSPENDED;
@@ -1114,7 +1115,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                                         // scheduling. A null dispatcher value fails the unboxing
                                         // and ends as a GnpFailure.
                                         if (!((GnpSdkRunner)firstArg).enabled && !(Boolean)((GnpSdkRunner)firstArg).dispatcher.get()) {
-                                            return new SuccessResult(UnitResult.INSTANCE);
+                                            return new SuccessResult(Unit.INSTANCE);
                                         }
                                         final AccountController clock = ((GnpSdkRunner)firstArg).clock;
                                         final SdkKind gnp = SdkKind.GNP;

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that renders the text art and then opens the AI image editor, seeded from the template
@@ -36,7 +37,7 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh block, so every run starts at label 0.
-        return ((TextArtAiEnhanceBlock) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TextArtAiEnhanceBlock) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -160,11 +161,11 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Functio
             } catch (IllegalStateException e) {
                 this.peer.logError("Unable to transition to Ai Editor Fragment", LogLevel.ERROR_LEVEL_WARNING);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         TextArtEditorFragmentPeer textArtEditorFragmentPeer3 = this.peer;
         textArtEditorFragmentPeer3.setLoading(false);
         TextArtEditorFragmentPeer.reportError(textArtEditorFragmentPeer3, "unexpectedly did not create a text art image for AI enhance");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -397,7 +397,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 // imagesAdapter was assigned just above, so this branch only guards the
                 // late-initialized field.
                 if (imagesAdapter == null) {
-                    KotlinSupport.throwUninitialized("imagesAdapter");
+                    ObjectUtils.throwUninitialized("imagesAdapter");
                     imagesAdapter = null;
                 }
                 imagesList.setAdapter(imagesAdapter);
@@ -425,7 +425,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 optionsList.setLayoutManager(new LinearLayoutManager(0));
                 TextArtOptionsAdapter optionsAdapter = viewPeer.optionsAdapter;
                 if (optionsAdapter == null) {
-                    KotlinSupport.throwUninitialized("optionsAdapter");
+                    ObjectUtils.throwUninitialized("optionsAdapter");
                     optionsAdapter = null;
                 }
                 optionsList.setAdapter(optionsAdapter);
@@ -490,7 +490,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 }
                 // The template loads asynchronously in the peer's coroutine scope. onViewCreated
                 // returns before it finishes.
-                KotlinSupport.launch(viewPeer.coroutineScope, null, 0, new TemplateLoadTask(viewPeer, root, template, toolbar, config, null), 3);
+                ObjectUtils.launch(viewPeer.coroutineScope, null, 0, new TemplateLoadTask(viewPeer, root, template, toolbar, config, null), 3);
             }
         } catch (Throwable e) {
             try {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
 
 /**
  * Measures how styled text wraps inside a hidden text art layout and binds the resulting chunks to
@@ -284,7 +285,7 @@ public final class TextArtImageViewHelper {
         if (notifyImmediately != 0) {
             AdUtils.setTextArtVisibility(view, false);
             if (onLoadFinished != null) {
-                onLoadFinished.resume(UnitResult.INSTANCE, new ArgsFunction(2));
+                onLoadFinished.resume(Unit.INSTANCE, new ArgsFunction(2));
             }
         }
     }

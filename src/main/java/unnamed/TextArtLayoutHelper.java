@@ -78,7 +78,7 @@ public final class TextArtLayoutHelper {
         outlineTextView.outlineColor = ColorMapper.toArgb(colorSpec);
 
         final OutlineSpec outline2 = this.config.outline;
-        outlineTextView.outlineWidth = DisplayUnits.toPixels(displayMetrics2,
+        outlineTextView.outlineWidth = DisplayUtils.toPixels(displayMetrics2,
                 (outline2 == null ? OutlineSpec.DEFAULT_INSTANCE : outline2).width);
         outlineTextView.applyOutline();
 
@@ -87,10 +87,10 @@ public final class TextArtLayoutHelper {
         FrameLayout frameLayout = TextArtViews.contentFrame(textView);
 
         frameLayout.setPaddingRelative(
-                DisplayUnits.toPixels(displayMetrics2, this.config.paddingStart),
-                DisplayUnits.toPixels(displayMetrics2, this.config.paddingTop),
-                DisplayUnits.toPixels(displayMetrics2, this.config.paddingEnd),
-                DisplayUnits.toPixels(displayMetrics2, this.config.paddingBottom)
+                DisplayUtils.toPixels(displayMetrics2, this.config.paddingStart),
+                DisplayUtils.toPixels(displayMetrics2, this.config.paddingTop),
+                DisplayUtils.toPixels(displayMetrics2, this.config.paddingEnd),
+                DisplayUtils.toPixels(displayMetrics2, this.config.paddingBottom)
         );
     }
 
@@ -311,7 +311,7 @@ public final class TextArtLayoutHelper {
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so textSize is in dp. lineHeight is converted
             // from dp to pixels.
             textView.setTextSize(1, configNullable.textSize);
-            final int lineHeightPx = DisplayUnits.toPixels(displayMetrics2, configNullable.lineHeight);
+            final int lineHeightPx = DisplayUtils.toPixels(displayMetrics2, configNullable.lineHeight);
             textView.setLineHeight(lineHeightPx);
         }
 

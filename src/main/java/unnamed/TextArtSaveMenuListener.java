@@ -44,7 +44,7 @@ public final class TextArtSaveMenuListener implements Toolbar.OnMenuItemClickLis
                 ViewEvents.send(new SkipTextArtEvent(helper.contentText.toString()), group);
             } else {
                 peer.interactionLogger(343090).logInteraction(3);
-                KotlinSupport.launch(peer.coroutineScope, null, 0, new PeerCoroutineBlock(peer, group, helper, request, null, 18), 3);
+                ObjectUtils.launch(peer.coroutineScope, null, 0, new PeerCoroutineBlock(peer, group, helper, request, null, 18), 3);
             }
         } else {
             TextArtEditorFragmentPeer.reportError(peer, "Text art images helper was not ready before saving");

@@ -34,7 +34,7 @@ public final class TextOverlayBuilder implements MutationBuilder {
         SectionData template = this.template;
         // Only segments listed in the template's item properties are checked. Kind 110 marks a
         // panel action.
-        bwtn existing = bwre.k(CollectionUtil.toList(AudioEditUtil.getItemProperties(composition, template.segmentId).keySet()), new ContainerDispatchFunction(composition, 16));
+        bwtn existing = bwre.k(CollectionUtils.toList(AudioEditUtil.getItemProperties(composition, template.segmentId).keySet()), new ContainerDispatchFunction(composition, 16));
         Iterator segments = new bwth((bwti) existing);
         while (segments.hasNext()) {
             SectionData seg = (SectionData) segments.next();

@@ -252,7 +252,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
                         linesPacket = TextPacket.DEFAULT_INSTANCE;
                     }
                     // Only a single line is expected; its glyph boxes give the text extent.
-                    TextLine textLine = (TextLine) ListUtils.onlyElement(linesPacket.lines);
+                    TextLine textLine = (TextLine) ArrayUtil.onlyElement(linesPacket.lines);
                     List textGlyphs = textLine.glyphs;
                     RectF textBounds = new RectF();
 

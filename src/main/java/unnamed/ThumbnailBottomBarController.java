@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -304,7 +306,7 @@ public final class ThumbnailBottomBarController extends SheetStateBase implement
         builder.bitField0 |= 1;
         builder.id = 530L;
         UUID randomUuid = UUID.randomUUID();
-        ProtoBytes bytes = ProtoBytes.fromString(randomUuid.toString());
+        ByteString bytes = ProtoBytes.fromString(randomUuid.toString());
         request.copyOnWriteInstance();
         ThumbnailRequestProto builder2 = (ThumbnailRequestProto) request.instance();
         bytes.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -155,7 +157,7 @@ public final class ThumbnailManager {
     str.getClass();
     chatRenderer.bitField0 |= 2;
     chatRenderer.key = str;
-    ProtoBytes p = BitmapEncoder.encode(bitmap);
+    ByteString p = BitmapEncoder.encode(bitmap);
     MessageBuilder createBuilder2 = ThumbnailImage.defaultInstance.newBuilderForType();
     ExtendableMessageBuilder createBuilder3 = ImageData.defaultInstance.newBuilderForType();
     createBuilder3.copyOnWriteInstance();

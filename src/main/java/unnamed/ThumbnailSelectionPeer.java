@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -44,10 +45,10 @@ public final class ThumbnailSelectionPeer implements ResultListener {
     public final PeerArgs peerArgs;
     public final EventSink eventSink;
     public final ImageLoader imageLoader;
-    public final Dependency loggerProvider;
-    public final Dependency settingsProvider;
-    public final Dependency navigatorProvider;
-    private final Dependency dialogPresenterProvider;
+    public final Provider loggerProvider;
+    public final Provider settingsProvider;
+    public final Provider navigatorProvider;
+    private final Provider dialogPresenterProvider;
     public final EventSink publisher;
     public final CreationFeatureManager creationFeatureManager;
     public final IconResolver iconResolver;
@@ -64,8 +65,8 @@ public final class ThumbnailSelectionPeer implements ResultListener {
     public final SelectionObserver selectionObserver;
 
     public ThumbnailSelectionPeer(Context context, ThumbnailSelectionModel model, Scheduler scheduler, Executor executor,
-            PeerArgs peerArgs, EventSink eventSink, ImageLoader imageLoader, Dependency loggerProvider,
-            Dependency settingsProvider, Dependency navigatorProvider, Dependency dialogPresenterProvider,
+            PeerArgs peerArgs, EventSink eventSink, ImageLoader imageLoader, Provider loggerProvider,
+            Provider settingsProvider, Provider navigatorProvider, Provider dialogPresenterProvider,
             EventSink publisher, CreationFeatureManager creationFeatureManager, IconResolver iconResolver,
             CommandRouter commandRouter, Fragment fragment, ImagesCache imagesCache, ThumbnailManager2 bitmapLoader) {
         // Each getClass call throws NullPointerException at once if that collaborator is null.

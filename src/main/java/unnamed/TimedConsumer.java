@@ -27,7 +27,7 @@ public final class TimedConsumer implements Consumer {
 			// A segment is left alone when uri, offset and duration already match. Start time is
 			// not compared, so a change in start time alone is not applied.
 			case 0: {
-				VideoSegment videoSegment = (VideoSegment) obj;
+				MediaEngineVideoSegment videoSegment = (MediaEngineVideoSegment) obj;
 				Duration tickInterval = PreviewTimingController.DEFAULT_TICK_INTERVAL;
 				VideoSource videoSource = (VideoSource) this.first;
 				boolean equals = videoSource.getUri().equals(videoSegment.source.getUri());
@@ -48,7 +48,7 @@ public final class TimedConsumer implements Consumer {
 			// Uses the fetcher constructor: first is the uri, second the fetcher, third the
 			// future, duration the offset and fourth the segment duration.
 			case 1: {
-				AudioSegment audioSegment = (AudioSegment) obj;
+				MediaEngineAudioSegment audioSegment = (MediaEngineAudioSegment) obj;
 				Uri uri = audioSegment.source.getUri();
 				boolean equals2 = ((Uri) this.first).equals(uri);
 				Object fetcher = this.second;
@@ -81,7 +81,7 @@ public final class TimedConsumer implements Consumer {
 			}
 			// The audio counterpart of kind 0. The same rule applies: start time is not compared.
 			default: {
-				AudioSegment audioSegment2 = (AudioSegment) obj;
+				MediaEngineAudioSegment audioSegment2 = (MediaEngineAudioSegment) obj;
 				Duration duration3 = PreviewTimingController.DEFAULT_TICK_INTERVAL;
 				AudioSource audioSource = (AudioSource) this.first;
 				boolean equals3 = audioSource.getUri().equals(audioSegment2.source.getUri());

@@ -115,7 +115,7 @@ public final class TimelineActionFunction implements Function1 {
                 ZoomBasis closest = (ZoomBasis) result;
                 // With no basis at or below the clamped dp, the first basis's unit duration is
                 // used.
-                Duration duration = closest != null ? closest.unitDuration : ((ZoomBasis) CollectionHelpers.first(zoomBases)).unitDuration;
+                Duration duration = closest != null ? closest.unitDuration : ((ZoomBasis) CollectionUtils.first(zoomBases)).unitDuration;
                 ZoomBasis zoomBasis = new ZoomBasis(clamped, duration);
                 DisplayMetrics displayMetrics = basis.displayMetrics;
                 TimelineUnitBasis newBasis = new TimelineUnitBasis(zoomBasis, displayMetrics, policy);
@@ -218,7 +218,7 @@ public final class TimelineActionFunction implements Function1 {
                         primary.add(seg);
                     }
                 }
-                int capacity = CollectionHelpers.collectionSizeOrDefault(primary, 10);
+                int capacity = CollectionUtils.collectionSizeOrDefault(primary, 10);
                 Collection durationList = new ArrayList(capacity);
                 Iterator iter = primary.iterator();
                 while (iter.hasNext()) {
@@ -227,7 +227,7 @@ public final class TimelineActionFunction implements Function1 {
                     // primary track length, or ZERO when no segment has the primary role.
                     durationList.add(seg.start.plus(seg.duration));
                 }
-                Duration maxEnd = (Duration) CollectionHelpers.maxOrNull(durationList);
+                Duration maxEnd = (Duration) CollectionUtils.maxOrNull(durationList);
                 if (maxEnd == null) {
                     maxEnd = Duration.ZERO;
                     maxEnd.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class ToggleAccessibilityDelegate extends cjh {
+final class ToggleAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     final PlayPauseToggleController toggle;
 
     public ToggleAccessibilityDelegate(PlayPauseToggleController toggle) {
@@ -10,7 +10,7 @@ final class ToggleAccessibilityDelegate extends cjh {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, cnd info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
 
         // Only handle the specific toggle icon

@@ -246,7 +246,7 @@ public final class TooltipOverlayController {
     public final void cancelOthers(TooltipType currentType) {
         // cancelState removes entries from activeStates, so the loop walks the list returned by
         // toList instead of activeStates itself.
-        for (TooltipType otherType : (List<TooltipType>) CollectionUtil.toList(activeStates)) {
+        for (TooltipType otherType : (List<TooltipType>) CollectionUtils.toList(activeStates)) {
             if (otherType != currentType) {
                 cancelState(otherType);
             }

@@ -68,20 +68,20 @@ public final class TopBarDrawables {
         int cornerRadius;
         switch (styleName) {
             case "consolidated":
-                topInset = DisplayUnits.dpToPx(metrics, 0);
-                bottomInset = DisplayUnits.dpToPx(metrics, 0);
+                topInset = DisplayUtils.dpToPx(metrics, 0);
+                bottomInset = DisplayUtils.dpToPx(metrics, 0);
                 // Radius is in dp and is converted to pixels when applied.
                 cornerRadius = 24;
                 break;
             case "initial_design":
             case "match_desktop":
                 topInset = context.getResources().getDimensionPixelSize(2131170384);
-                bottomInset = DisplayUnits.dpToPx(metrics, 8);
+                bottomInset = DisplayUtils.dpToPx(metrics, 8);
                 cornerRadius = 20;
                 break;
             default:
                 topInset = context.getResources().getDimensionPixelSize(2131170385);
-                bottomInset = DisplayUnits.dpToPx(metrics, 8);
+                bottomInset = DisplayUtils.dpToPx(metrics, 8);
                 cornerRadius = 16;
                 break;
         }
@@ -94,12 +94,12 @@ public final class TopBarDrawables {
             background = gradient;
             gradient.setShape(0);
             gradient.setColor(ThemeColors.findColor(context, 2130971356).orElse(0));
-            gradient.setCornerRadius(DisplayUnits.dpToPx(metrics, cornerRadius));
-            gradient.setStroke(DisplayUnits.dpToPx(metrics, 1), ThemeColors.findColor(context, 2130971416).orElse(0));
+            gradient.setCornerRadius(DisplayUtils.dpToPx(metrics, cornerRadius));
+            gradient.setStroke(DisplayUtils.dpToPx(metrics, 1), ThemeColors.findColor(context, 2130971416).orElse(0));
         } else {
             PaintDrawable paintDrawable = new PaintDrawable(ThemeColors.findColor(context, 2130971356).orElse(0));
             background = paintDrawable;
-            paintDrawable.setCornerRadius(DisplayUnits.dpToPx(metrics, cornerRadius));
+            paintDrawable.setCornerRadius(DisplayUtils.dpToPx(metrics, cornerRadius));
         }
         // Start and end insets come from dimension resources for every style.
         return new InsetDrawable(
@@ -118,7 +118,7 @@ public final class TopBarDrawables {
         Paint paint = circleDrawable.getPaint();
         Context context = this.context;
         paint.setColor(ThemeColors.findColor(context, 2130971356).orElse(0));
-        return new InsetDrawable(circleDrawable, DisplayUnits.dpToPx(context.getResources().getDisplayMetrics(), 8));
+        return new InsetDrawable(circleDrawable, DisplayUtils.dpToPx(context.getResources().getDisplayMetrics(), 8));
     }
 
     public void applyIconStyle(View view) {

@@ -307,7 +307,7 @@ public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
             // The map is sized for the asset count, or 10 when the size is unknown, with a
             // capacity of at least 16. If two assets share an id, put keeps the later one, and
             // insertion order is preserved.
-            int capacity = CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(skottieAssets, 10));
+            int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(skottieAssets, 10));
             Map assetsById = new LinkedHashMap<>(MathHelpers.atLeast(capacity, 16));
             for (Object asset : skottieAssets) {
                 assetsById.put(((SkottieAsset) asset).id, asset);

@@ -131,7 +131,7 @@ public final class TransactionRequest extends RequestBase {
             instance.entries = MessageList.mutableCopy(protoList);
          }
 
-         CollectionUtil.addAll(entryList, instance.entries);
+         CollectionUtils.addAll(entryList, instance.entries);
       }
 
       long time = this.timestamp;

@@ -13,7 +13,7 @@ import java.util.Optional;
  * ClassCastException, and null boxed numbers throw NullPointerException. Ids outside 0 to 19 fall
  * through to the counter step at the end.
  */
-public final class TransitionFunctions implements BinaryFunction {
+public final class TransitionFunctions implements io.reactivex.functions.BiFunction {
     // Selects which of the functions below this instance applies.
     private final int caseId;
 

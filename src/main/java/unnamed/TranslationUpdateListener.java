@@ -7,11 +7,9 @@ import android.view.View;
  * Moves the view vertically to each value of an int animator (TranslationAnimator.slide posts kind 3).
  */
 public final class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-	private final int kind;
 	private final View view;
 
 	public TranslationUpdateListener(View view, int kind) {
-		this.kind = kind;
 		this.view = view;
 	}
 

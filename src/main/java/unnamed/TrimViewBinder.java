@@ -213,7 +213,7 @@ public final class TrimViewBinder implements Runnable {
         // drawn pixels take the foreground color.
         Drawable canvasBackground = qw.z(themedContext, state.iconResolver.resolve(ColorAttribute.ACTION_BUTTON));
         if (canvasBackground != null) {
-            canvasBackground.setTint(ThemeColorPatch.getForegroundColor(ThemeResolver.resolveColor(themedContext, 2130971459)));
+            canvasBackground.setTint(ThemeColorPatch.getForegroundColor(ThemeColors.resolveColor(themedContext, 2130971459)));
             canvasBackground.setTintMode(PorterDuff.Mode.SRC_ATOP);
             CreationButtonView tintedButton = state.actionButton;
             if (tintedButton != null) {

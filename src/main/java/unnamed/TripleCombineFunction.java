@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.function.Function;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function3;
 
 /**
  * Keeps stream items that pass both ItemSet filters, A then B, and maps each one with combiner.
  * The results are then resolved asynchronously through keyResolver.
  */
-public final class TripleCombineFunction implements TriFunction {
+public final class TripleCombineFunction implements Function3 {
 
 	public final Function combiner;
 	public final ApiClient keyResolver;

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Picks one combining rule by case id. The middle argument is named c and the last b, so each
  * case's casts depend on the caller's argument order.
  */
-public final class TripleResultSelector implements TripleFunction {
+public final class TripleResultSelector implements io.reactivex.functions.Function3 {
     private final int caseId;
 
     public TripleResultSelector(int caseId) {

@@ -9,7 +9,7 @@ public final class TrustedUrlConfig {
     /**
      * Static sets shared by every instance. This class only holds them and never checks a URL.
      */
-    public static final Set TRUSTED_HOSTS = KotlinSupport.setOf(new String[] { "gstatic.com", "googleusercontent.com" });
+    public static final Set TRUSTED_HOSTS = CollectionUtils.setOf(new String[] { "gstatic.com", "googleusercontent.com" });
     public static final char[] HOST_DELIMITERS = new char[] { '/', '\\', '@', '?', '#' };
 
     public TrustedUrlConfig(UrlFetcher fetcher, FetchContext scope, FetchLogger logger) {

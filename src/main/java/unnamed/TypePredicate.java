@@ -186,20 +186,20 @@ public final class TypePredicate implements Predicate {
             case 3:
                 // Kinds 3 and 5 give the same answer. The cast still throws for a non-null object
                 // that is not a Segment.
-                return (Segment) obj instanceof VideoSegment;
+                return (MediaEngineSegment) obj instanceof MediaEngineVideoSegment;
             case 4:
-                Segment segment = (Segment) obj;
+                MediaEngineSegment segment = (MediaEngineSegment) obj;
                 int defaultValue = MediaEnginePlaybackController.DEFAULT_VALUE;
                 // Accepts visual segments but excludes videos. A VideoSegment that is also a
                 // VisualSegment gives false.
-                if ((segment instanceof VisualSegment) && !(segment instanceof VideoSegment)) {
+                if ((segment instanceof VisualSegment) && !(segment instanceof MediaEngineVideoSegment)) {
                     z = true;
                 }
                 return z;
             case 5:
-                Segment segment2 = (Segment) obj;
+                MediaEngineSegment segment2 = (MediaEngineSegment) obj;
                 int defaultValue2 = MediaEnginePlaybackController.DEFAULT_VALUE;
-                return segment2 instanceof VideoSegment;
+                return segment2 instanceof MediaEngineVideoSegment;
             case 6:
                 if (((LineProto) obj).enabled) {
                     z = true;

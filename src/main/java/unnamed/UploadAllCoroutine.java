@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Uploads every spec concurrently and awaits them all. Afterwards it always removes the created
@@ -32,7 +33,7 @@ final class UploadAllCoroutine extends SuspendingBlock implements Function2<Obje
 
     @Override
     public final Object invoke(Object any, Object completion) {
-        return ((UploadAllCoroutine) create((kotlinx.coroutines.CoroutineScope) any, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UploadAllCoroutine) create((kotlinx.coroutines.CoroutineScope) any, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

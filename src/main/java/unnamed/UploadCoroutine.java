@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import org.chromium.base.AndroidInfo;
 import com.google.common.flogger.FluentLogger;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One coroutine body shared by seven unrelated tasks, chosen by caseIndex. The four Object fields
@@ -125,18 +126,18 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         // label-0 failure checks pass.
         switch (caseIndex) {
             case 5:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 0:
             default:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -217,7 +218,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                 if (BaseRequest.sameValue(uploader.activeToken, value)) {
                     uploader.listener.onResult(result, true, ((UploadRequest) source).cached);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -257,7 +258,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                 switch (label) {
                     case 0:
                         RuntimeSupport.throwIfFailure(o);
-                        ((CompletionSignal) extra).complete(UnitResult.INSTANCE);
+                        ((CompletionSignal) extra).complete(Unit.INSTANCE);
                         try {
                             CommandQueue queue = (CommandQueue) source;
                             androidx.lifecycle.Lifecycle clock = (androidx.lifecycle.Lifecycle) ownerRef;
@@ -266,7 +267,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                             if (queue.beginPolling(clock, ticker, this) == suspended) {
                                 return suspended;
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -276,7 +277,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                     default:
                         try {
                             RuntimeSupport.throwIfFailure(o);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -288,7 +289,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                         .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveNativeSession$Companion",
                                 "startPollingSynchronously$<anonymous>", 149, "RiveNativeSession.kt"))
                         .log("Error in JNI polling loop during creation");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -331,7 +332,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                         break;
                     default:
                         RuntimeSupport.throwIfFailure(o);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                 }
                 // Reached after the first-subscriber wait, either directly or on resume at label
                 // 2.
@@ -339,7 +340,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                 if (((DataFlow) source).collect((FlowSink) payload, this) == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind, using the captured int value. Any kind
@@ -61,7 +62,7 @@ public final class ValueAction implements ObjectFunction {
                 // measured from the parent's top edge.
                 params.addRule(14);
                 params.addRule(10);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) input;
@@ -71,7 +72,7 @@ public final class ValueAction implements ObjectFunction {
                 // view.
                 params.removeRule(13);
                 params.removeRule(15);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) input;
@@ -79,7 +80,7 @@ public final class ValueAction implements ObjectFunction {
                 params.topMargin = this.value;
                 params.topToTop = 0;
                 params.topToBottom = -1;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BufferedRangeOuterClass$BufferedRange range = (BufferedRangeOuterClass$BufferedRange) input;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Optional;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Flowable;
+import io.reactivex.functions.Function4;
 
 /**
  * This is a four-input combiner whose type selects the formula. source is cast to a different
  * class in each branch.
  */
-public final class ValueCombiner2 implements Combiner4 {
+public final class ValueCombiner2 implements Function4 {
     public final Object source;
     private final int type;
 
@@ -18,7 +19,7 @@ public final class ValueCombiner2 implements Combiner4 {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.type;
         if (i != 0) {
             int offset = 0;

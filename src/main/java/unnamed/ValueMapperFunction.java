@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.collect.ImmutableSet;
@@ -58,7 +60,7 @@ public final class ValueMapperFunction implements Mapper {
                 // A key whose identifier is not a PlaylistVideoEntityId is logged and mapped to an
                 // empty string instead of failing. Callers must therefore handle empty keys.
                 try {
-                    final ProtoBytes identifier = EntityKeyParser.decodeIdentifier(key);
+                    final ByteString identifier = EntityKeyParser.decodeIdentifier(key);
                     final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) PlaylistVideoEntityId.DEFAULT_INSTANCE.getParserForType().parseFrom(identifier, generatedRegistry)).videoId);
                 } catch (InvalidProtocolBufferException e) {

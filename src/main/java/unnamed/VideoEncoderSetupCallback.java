@@ -113,7 +113,7 @@ public final class VideoEncoderSetupCallback implements FutureCallback {
             recorder.updateSurface(surface);
             // Registers a follow-up on the recorder's executor for when the session's close future
             // completes. It carries this surface and session.
-            FutureHelper.addCallback(FutureHelper.wrapFuture(encoderSession.closeFuture), new SuccessConsumer(recorder, surface, encoderSession, 0), recorder.executor);
+            FutureUtils.addCallback(FutureHelper.wrapFuture(encoderSession.closeFuture), new SuccessConsumer(recorder, surface, encoderSession, 0), recorder.executor);
             int pauseAfterStart;
             synchronized(recorder.lock) {
                 stateHandled: {
@@ -207,7 +207,7 @@ public final class VideoEncoderSetupCallback implements FutureCallback {
                 ListenableFuture encodingFuture = recorder.encodingFuture;
                 Preconditions.checkNotNull(encodingFuture);
                 futures.add(FutureHelper.wrapFuture(encodingFuture));
-                FutureHelper.addCallback(FutureHelper.allAsList(futures), new FutureListener(recorder, 4), DirectExecutor.getInstance());
+                FutureUtils.addCallback(FutureUtils.allAsList(futures), new FutureListener(recorder, 4), DirectExecutor.getInstance());
                 long startTime = recorder.timeSource.now();
                 recorder.videoEncoder.start(startTime);
                 // The pause uses the start timestamp, so a recording that should begin paused is

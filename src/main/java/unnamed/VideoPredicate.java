@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoPredicate implements Predicate {
+public final class VideoPredicate implements io.reactivex.functions.Predicate {
     /**
      * Selects the test. Values above 19, or negative, use the default; 0 uses the check after the
      * switch.

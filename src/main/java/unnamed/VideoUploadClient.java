@@ -64,7 +64,7 @@ public final class VideoUploadClient extends ClientBase {
             withItems.items = MessageLite.mutableCopy(currentItems);
         }
 
-        CollectionUtil.addAll(items, withItems.items);
+        CollectionUtils.addAll(items, withItems.items);
         builder.copyOnWriteInstance();
         GetUploadVideoFormProto withUploadType = ((GetUploadVideoFormProto)builder.instance());
         withUploadType.uploadType = uploadType - 1;

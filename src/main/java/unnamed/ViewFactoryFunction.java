@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Single Function0 that dispatches on kind. The runtime type of arg must match the kind, or the
@@ -63,7 +64,7 @@ public final class ViewFactoryFunction implements Function0 {
             case 7:
                 ScopeOwner scopeOwner = (ScopeOwner) this.arg;
                 JobHandle job = scopeOwner.job;
-                return KotlinSupport.createScope(scopeOwner.baseContext.plus(job));
+                return CoroutineScopeKt.CoroutineScope(scopeOwner.baseContext.plus(job));
             case 8:
                 // Each invoke builds a new handler. No instance is cached here.
                 return new RestartHandler((EditorSession) this.arg);

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 final class VisibilityCollector implements FlowCollector {
     final CastSurface owner;
@@ -45,6 +46,6 @@ final class VisibilityCollector implements FlowCollector {
         // latest value.
         booleanRef2.element = booleanRef2.element || zBooleanValue;
         this.enabledState.element = zBooleanValue;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

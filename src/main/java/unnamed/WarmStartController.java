@@ -20,7 +20,7 @@ public final class WarmStartController {
     public Runnable cleanup;
 
     // Records previously logged latency event
-    private final Set<LoggableEvent> loggedEvents;
+    private final Set<LatencyTick> loggedEvents;
 
     public WarmStartController(
             Diagnostics diagnostics,
@@ -39,13 +39,13 @@ public final class WarmStartController {
     }
 
     // Logs a latency event once
-    public void logOnce(LoggableEvent event) {
+    public void logOnce(LatencyTick event) {
         // Without an active session nothing is recorded. An event already in loggedEvents is
         // dropped, so each distinct event reaches a session at most once.
         if (session == null || loggedEvents.contains(event)) {
             return;
         }
-        session.append(event);
+        session.log(event);
         loggedEvents.add(event);
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A media engine segment that plays a video source; it is a visual segment. VideoSegment is the
+ * name of the project's video segment message, so the engine's class goes by this name.
+ */
+public class MediaEngineVideoSegment extends VisualSegment {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a reveal animation ends.
+public interface RevealEndCallback {
+    void onRevealEnd();
+}
