@@ -32,6 +32,11 @@ public final class AdStatus {
 		return this.state == AdStatusState.PLAYING;
 	}
 
+	/** Playback stopped with an error, whether or not a retry may fix it. */
+	public final boolean isError() {
+		return this.state == AdStatusState.RECOVERABLE_ERROR || this.state == AdStatusState.UNRECOVERABLE_ERROR;
+	}
+
 	/** Playback is over: the video ended or failed with an error that a retry can't fix. */
 	public final boolean isTerminal() {
 		return this.state == AdStatusState.ENDED || this.state == AdStatusState.UNRECOVERABLE_ERROR;

@@ -74,6 +74,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Internal.ProtobufList;
 import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 public class AdUtils {
 
@@ -140,7 +141,7 @@ public class AdUtils {
 
     public static ByteString compressBitmapToJpeg(Bitmap bitmap) {
         ByteString byteString = ByteString.EMPTY;
-        ByteStringOutput byteArrayOutputStream = new ByteStringOutput(2097152);
+        ByteString.Output byteArrayOutputStream = ByteString.newOutput(2097152);
         Object[] objArr = {Integer.valueOf(bitmap.getWidth()), Integer.valueOf(bitmap.getHeight())};
         String.format(Locale.getDefault(), "Resolution: %dx%d", objArr);
         // Lower the quality step by step until the output is below 2 MiB
@@ -284,8 +285,8 @@ public class AdUtils {
                 createBuilder5.copyOnWriteInstance();
                 IntStringMessage intStringMessage = (IntStringMessage) createBuilder5.instance();
                 url.getClass();
-                intStringMessage.position |= 1;
-                intStringMessage.source = url;
+                intStringMessage.c |= 1;
+                intStringMessage.d = url;
                 createBuilder4.setExtension(extensionDescriptor, (IntStringMessage) createBuilder5.build());
                 createBuilder3.copyOnWriteInstance();
                 CommandRun commandRun3 = (CommandRun) createBuilder3.instance();
@@ -378,7 +379,7 @@ public class AdUtils {
             // The delay is stored clamped to 10 s .. 5 h (18,000,000 ms), even after the warnings
             // above. Example: 3 s is 3000 ms, which logs the minimum warning and is stored as
             // 10000.
-            workSpec.backoffDelayDuration = RangeUtils.coerceIn(millis, 10000L, 18000000L);
+            workSpec.backoffDelayDuration = MathUtil.coerceIn(millis, 10000L, 18000000L);
         }
     }
 
@@ -638,19 +639,19 @@ public class AdUtils {
         return defVal + 1000;
     }
 
-    public static ImmutableItems collectEntries(EntryList entryList) {
-        return (ImmutableItems) entryList.entries.stream()
+    public static ImmutableList collectEntries(EntryList entryList) {
+        return (ImmutableList) entryList.b.stream()
                 .filter(new EntryFilter(15))
                 .map(new EntryMapper(12))
-                .collect(ImmutableCollectors.TO_ITEMS);
+                .collect(ImmutableList.toImmutableList());
     }
 
-    public static ImmutableItems collectFilteredEntries(EntryList entryList, List filterList) {
-        return (ImmutableItems) entryList.entries.stream()
+    public static ImmutableList collectFilteredEntries(EntryList entryList, List filterList) {
+        return (ImmutableList) entryList.b.stream()
                 .filter(new EntryFilter(8))
                 .map(new EntryMapper(10))
                 .filter(new ListMembershipFilter(filterList, 7))
-                .collect(ImmutableCollectors.TO_ITEMS);
+                .collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -698,15 +699,15 @@ public class AdUtils {
         int displayMode;
         int exposureState;
         int orientation;
-        Iterable iterableAB = track.clips;
+        Iterable iterableAB = track.c;
         iterableAB.getClass();
         Collection arrayList = new ArrayList();
         Iterator iterator2 = iterableAB.iterator();
         while (iterator2.hasNext()) {
             ClipInfo clip = (ClipInfo) iterator2.next();
             // Clips whose timestamp has no label in labelMap are skipped and produce no map entry.
-            String str = (String) labelMap.get(clip.timestamp);
-            KeyValuePair pair = null;
+            String str = (String) labelMap.get(clip.c);
+            kotlin.Pair pair = null;
             if (str != null) {
                 int i2 = clip.b;
                 // A clip becomes a FilterTrack when it has a label (bit 4), bit 32, bit 64 or any
@@ -729,7 +730,7 @@ public class AdUtils {
                         if (hideState == 0) {
                             hideState = 1;
                         }
-                        FontFamily2 fontFamily2 = toFontFamily(hideState);
+                        FontFamily fontFamily2 = toFontFamily(hideState);
                         createBuilder.copyOnWriteInstance();
                         FilterTrack filterTrack2 = (FilterTrack) createBuilder.instance();
                         filterTrack2.fontFamily = fontFamily2.number;
@@ -764,16 +765,16 @@ public class AdUtils {
                         NamedRef next = (NamedRef) it.next();
                         MessageBuilder createBuilder2 = FrameEntry.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder2.getClass();
-                        if ((next.bitField0 & 1) != 0) {
-                            String str3 = next.name;
+                        if ((next.b & 1) != 0) {
+                            String str3 = next.c;
                             str3.getClass();
                             createBuilder2.copyOnWriteInstance();
                             FrameEntry frameEntry = (FrameEntry) createBuilder2.instance();
                             frameEntry.bitField0 |= 1;
                             frameEntry.name = str3;
                         }
-                        if ((next.bitField0 & 2) != 0) {
-                            MediaRangePair thumbnailDetails = next.reference;
+                        if ((next.b & 2) != 0) {
+                            MediaRangePair thumbnailDetails = next.d;
                             if (thumbnailDetails == null) {
                                 thumbnailDetails = MediaRangePair.DEFAULT_INSTANCE;
                             }
@@ -798,7 +799,7 @@ public class AdUtils {
                     AbstractMessageLite.addAll(arrayList2, filterTrack5.frames);
                     GeneratedMessageLite build2 = createBuilder.build();
                     build2.getClass();
-                    pair = new KeyValuePair(str, new Sticker((FilterTrack) build2));
+                    pair = new kotlin.Pair(str, new Sticker((FilterTrack) build2));
                 } else {
                     MessageBuilder createBuilder3 = MaskTrack.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder3.getClass();
@@ -807,7 +808,7 @@ public class AdUtils {
                         if (exposureState == 0) {
                             exposureState = 1;
                         }
-                        FontFamily2 fontFamily2 = toFontFamily(exposureState);
+                        FontFamily fontFamily2 = toFontFamily(exposureState);
                         createBuilder3.copyOnWriteInstance();
                         MaskTrack maskTrack = (MaskTrack) createBuilder3.instance();
                         maskTrack.fontFamily = fontFamily2.number;
@@ -822,7 +823,7 @@ public class AdUtils {
                     }
                     GeneratedMessageLite build3 = createBuilder3.build();
                     build3.getClass();
-                    pair = new KeyValuePair(str, new StyleOverride((MaskTrack) build3));
+                    pair = new kotlin.Pair(str, new StyleOverride((MaskTrack) build3));
                 }
             }
             if (pair != null) {
@@ -839,47 +840,47 @@ public class AdUtils {
      * YOUTUBE_SANS. Every other value, including 0 and negatives, falls to FONT_FAMILY_UNSPECIFIED
      * rather than throwing.
      */
-    public static FontFamily2 toFontFamily(final int fc){
+    public static FontFamily toFontFamily(final int fc){
         int index = fc - 1;
         if(index != 3){
             switch(index){
                 case 7:
-                    return FontFamily2.FONT_FAMILY_YOUTUBE_SANS;
+                    return FontFamily.FONT_FAMILY_YOUTUBE_SANS;
                 case 8:
-                    return FontFamily2.FONT_FAMILY_HEAVY;
+                    return FontFamily.FONT_FAMILY_HEAVY;
                 case 9:
-                    return FontFamily2.FONT_FAMILY_BRUSH;
+                    return FontFamily.FONT_FAMILY_BRUSH;
                 case 10:
-                    return FontFamily2.FONT_FAMILY_TYPEWRITER;
+                    return FontFamily.FONT_FAMILY_TYPEWRITER;
                 case 11:
-                    return FontFamily2.FONT_FAMILY_MEME;
+                    return FontFamily.FONT_FAMILY_MEME;
                 case 12:
-                    return FontFamily2.FONT_FAMILY_FUN;
+                    return FontFamily.FONT_FAMILY_FUN;
                 case 13:
-                    return FontFamily2.FONT_FAMILY_LIGHT;
+                    return FontFamily.FONT_FAMILY_LIGHT;
                 case 14:
-                    return FontFamily2.FONT_FAMILY_CLASSY;
+                    return FontFamily.FONT_FAMILY_CLASSY;
                 case 15:
-                    return FontFamily2.FONT_FAMILY_CLASSIC_INTER_TIGHT;
+                    return FontFamily.FONT_FAMILY_CLASSIC_INTER_TIGHT;
                 case 16:
-                    return FontFamily2.FONT_FAMILY_LIGHT_INTER_TIGHT;
+                    return FontFamily.FONT_FAMILY_LIGHT_INTER_TIGHT;
                 case 17:
-                    return FontFamily2.FONT_FAMILY_MARKER;
+                    return FontFamily.FONT_FAMILY_MARKER;
                 case 18:
-                    return FontFamily2.FONT_FAMILY_SCRIPT;
+                    return FontFamily.FONT_FAMILY_SCRIPT;
                 case 19:
-                    return FontFamily2.FONT_FAMILY_PRINTER;
+                    return FontFamily.FONT_FAMILY_PRINTER;
                 case 20:
-                    return FontFamily2.FONT_FAMILY_COZY;
+                    return FontFamily.FONT_FAMILY_COZY;
                 case 21:
-                    return FontFamily2.FONT_FAMILY_JOURNAL;
+                    return FontFamily.FONT_FAMILY_JOURNAL;
                 case 22:
-                    return FontFamily2.FONT_FAMILY_CHISEL;
+                    return FontFamily.FONT_FAMILY_CHISEL;
                 default:
-                    return FontFamily2.FONT_FAMILY_UNSPECIFIED;
+                    return FontFamily.FONT_FAMILY_UNSPECIFIED;
             }
         }
-        return FontFamily2.FONT_FAMILY_NARROW;
+        return FontFamily.FONT_FAMILY_NARROW;
     }
 
     /**
@@ -900,9 +901,9 @@ public class AdUtils {
         if((fTrack.presence & 2) != 0){
             // forNumber returns null for an unknown number, and that null is mapped to UNSPECIFIED
             // before conversion.
-            FontFamily2 font = FontFamily2.forNumber(fTrack.font);
+            FontFamily font = FontFamily.fromNumber(fTrack.font);
             CmcBuilderHelper.fontFamily(
-                    toFontFamilyCode(font == null ? FontFamily2.FONT_FAMILY_UNSPECIFIED : font), cBuilder);
+                    toFontFamilyCode(font == null ? FontFamily.FONT_FAMILY_UNSPECIFIED : font), cBuilder);
         }
         if((fTrack.presence & 4) != 0){
             int alignment = ProtoEnums.alignmentNumber(fTrack.alignment);
@@ -923,7 +924,7 @@ public class AdUtils {
             clip.b |= 0x40;
         }
         new ListProxy(Objects.requireNonNull(
-                Collections.unmodifiableList(((ClipInfo)cBuilder.instance()).texts)));
+                Collections.unmodifiableList(((ClipInfo)cBuilder.instance()).j)));
         //texts
         Iterable entries = fTrack.entries;
         Collection texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -954,9 +955,9 @@ public class AdUtils {
         CmcBuilderHelper.clipFrame(frame, cBuilder);
         int fallbackAlignment = 1;
         if((filter.presence & 1) != 0){
-            FontFamily2 font = FontFamily2.forNumber(filter.font);
+            FontFamily font = FontFamily.fromNumber(filter.font);
             CmcBuilderHelper.fontFamily(
-                    toFontFamilyCode(font == null ? FontFamily2.FONT_FAMILY_UNSPECIFIED : font), cBuilder);
+                    toFontFamilyCode(font == null ? FontFamily.FONT_FAMILY_UNSPECIFIED : font), cBuilder);
         }
         if((filter.presence & 2) != 0){
             int alignment = ProtoEnums.alignmentNumber(filter.alignment);
@@ -965,7 +966,7 @@ public class AdUtils {
         return CmcBuilderHelper.buildClipInfo(cBuilder);
     }
 
-    public static int toFontFamilyCode(final FontFamily2 font){
+    public static int toFontFamilyCode(final FontFamily font){
         // Switches on the enum's ordinal, not its proto number, so reordering or inserting
         // FontFamily2 constants silently changes every code below. Ordinals 0, 1 and 7 all give 8,
         // and 5 and 8 both give 10. Any ordinal past 19 throws UnrecognizedFontException. A null
@@ -1016,13 +1017,13 @@ public class AdUtils {
 
     // Keyframes whose id has no key in idToKey are skipped, as are their values.
     public static Map buildStyleMap(final PointFieldHolder track, final Map idToKey){
-        Map keyframes = Collections.unmodifiableMap(track.keyframes);
+        Map keyframes = Collections.unmodifiableMap(track.c);
         Collection styles = new ArrayList<>();
         for(Map.Entry frameRange: (Set<Map.Entry>)keyframes.entrySet()){
             Long frameId = (Long)frameRange.getKey();
             OptionalValueHolder range = (OptionalValueHolder)frameRange.getValue();
             String key = (String)idToKey.get(frameId);
-            KeyedEntry keyed;
+            kotlin.Pair keyed;
             if(key == null){
                 keyed = null;
             }
@@ -1069,13 +1070,13 @@ public class AdUtils {
                     }
                 }
                 KeyframeSpec built = (KeyframeSpec)style.build();
-                keyed = new KeyedEntry(key, built);
+                keyed = new kotlin.Pair(key, built);
             }
             if(keyed != null){
                 styles.add(keyed);
             }
         }
-        return ListUtils.toMap(styles);
+        return CollectionUtils.toMap(styles);
     }
 
     /**
@@ -1107,13 +1108,13 @@ public class AdUtils {
     }
 
     public static Map buildPositionMap(final PointField track, final Map idToKey){
-        Map keyframes = Collections.unmodifiableMap(track.keyframes);
+        Map keyframes = Collections.unmodifiableMap(track.c);
         Collection positions = new ArrayList<>();
         for(Map.Entry frameRange: (Set<Map.Entry>)keyframes.entrySet()){
             Long frameId = (Long)frameRange.getKey();
             FloatPair range = (FloatPair)frameRange.getValue();
             String key = (String)idToKey.get(frameId);
-            KeyedEntry keyed;
+            kotlin.Pair keyed;
             if(key == null){
                 keyed = null;
             }
@@ -1125,8 +1126,8 @@ public class AdUtils {
                 GeneratedMessageLite defaultVector = Vector2.DEFAULT_INSTANCE;
 
                 MessageBuilder x = (MessageBuilder) defaultVector.newBuilderForType();
-                VectorBuilderHelper.presence(range.x, x);
-                VectorBuilderHelper.vectorValue(range.x, x);
+                VectorBuilderHelper.presence(range.c, x);
+                VectorBuilderHelper.vectorValue(range.c, x);
                 Vector2 xVector = VectorBuilderHelper.buildVector(x);
                 position.copyOnWriteInstance();
                 PanSpec panX = (PanSpec)position.instance();
@@ -1134,8 +1135,8 @@ public class AdUtils {
                 panX.presence |= 1;
 
                 MessageBuilder y = (MessageBuilder) defaultVector.newBuilderForType();
-                VectorBuilderHelper.presence(range.y, y);
-                VectorBuilderHelper.vectorValue(range.y, y);
+                VectorBuilderHelper.presence(range.d, y);
+                VectorBuilderHelper.vectorValue(range.d, y);
                 Vector2 yVector = VectorBuilderHelper.buildVector(y);
                 position.copyOnWriteInstance();
                 PanSpec panY = (PanSpec)position.instance();
@@ -1143,13 +1144,13 @@ public class AdUtils {
                 panY.presence |= 2;
 
                 PanSpec built = (PanSpec)position.build();
-                keyed = new KeyedEntry(key, built);
+                keyed = new kotlin.Pair(key, built);
             }
             if(keyed != null){
                 positions.add(keyed);
             }
         }
-        return ListUtils.toMap(positions);
+        return CollectionUtils.toMap(positions);
     }
 
     public static FloatPair toPositionProto(final PanSpec data){
@@ -1161,16 +1162,16 @@ public class AdUtils {
             float x = (float)(xVector == null ? Vector2.DEFAULT_INSTANCE : xVector).value;
             position.copyOnWriteInstance();
             FloatPair pair = (FloatPair)position.instance();
-            pair.presence |= 1;
-            pair.x = x;
+            pair.b |= 1;
+            pair.c = x;
         }
         if((data.presence & 2) != 0){
             Vector2 yVector = data.y;
             float y = (float)(yVector == null ? Vector2.DEFAULT_INSTANCE : yVector).value;
             position.copyOnWriteInstance();
             FloatPair pair = (FloatPair)position.instance();
-            pair.presence |= 2;
-            pair.y = y;
+            pair.b |= 2;
+            pair.d = y;
         }
         return (FloatPair)position.build();
     }
@@ -1316,13 +1317,13 @@ public class AdUtils {
 
     // Packs the color's 0..1 channels into an ARGB int.
     public static int colorToArgb(ColorProto color){
-        int alpha = ColorMath.round(color.alpha * 255.0F);
-        int red = ColorMath.round(color.red * 255.0F);
-        int green = ColorMath.round(color.green * 255.0F);
+        int alpha = Math.round(color.alpha * 255.0F);
+        int red = Math.round(color.red * 255.0F);
+        int green = Math.round(color.green * 255.0F);
         // Expects each channel in 0..1. Blue is not masked, and a scaled channel above 255 would
         // spill into the neighbouring byte. For example, alpha 1, red 1, green 0 and blue 0 pack
         // to 0xFFFF0000.
-        return ColorMath.round(color.blue * 255.0F) | (alpha << 24 | red << 16 | green << 8);
+        return Math.round(color.blue * 255.0F) | (alpha << 24 | red << 16 | green << 8);
     }
 
     /**
@@ -1659,7 +1660,7 @@ public class AdUtils {
 
       // build the overlay spec: asset reference, content type, source offset and gain of the
       // audio clip.
-      MessageBuilder overlaySpecBuilder = OverlaySpec.defaultInstance.newBuilderForType();
+      MessageBuilder overlaySpecBuilder = OverlaySpec.DEFAULT_INSTANCE.newBuilderForType();
       overlaySpecBuilder.getClass();
       // Every audio segment must have a content asset id in the build context under contentKey of
       // its id, even when it has no URL source. If that id is missing, the build stops here with
@@ -1716,7 +1717,7 @@ public class AdUtils {
       ProtobufList markerExtensions = (audioSeg).extensions;
       markerExtensions.getClass();
 
-      GeneratedExtension extensionDescriptor = PointFieldHolder.extension;
+      GeneratedExtension extensionDescriptor = PointFieldHolder.holderExtension;
       extensionDescriptor.getClass();
       PointFieldHolder pointFieldHolder = (PointFieldHolder) CreationUtils.findFirstMatch(markerExtensions, extensionDescriptor);
       Object keyframeCandidate;
@@ -2060,7 +2061,7 @@ public class AdUtils {
         EffectSpec effectSpec = (EffectSpec) it3.next();
 
         // Each effect track gets a stable id derived from its index.
-        byte[] bytes = ArgChecks.concat(i, "effect_track_").getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = ArgChecks.concat(i, "effect_track_").getBytes(Charsets.UTF_8);
         bytes.getClass();
         UUID uuidFromBytes = UUID.nameUUIDFromBytes(bytes);
         String uuidString = uuidFromBytes.toString();
@@ -2092,7 +2093,7 @@ public class AdUtils {
         // Both ids come from the same to/from pair with different prefixes. A transition keeps
         // stable ids across builds, and its own id never equals its effect's id.
         String str = ArgChecks.format(start2, start1, "transition_", "_");
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         bytes.getClass();
         UUID uuidFromBytes = UUID.nameUUIDFromBytes(bytes);
@@ -2292,7 +2293,7 @@ public class AdUtils {
     if (i == 3) {
       String str = ((CdmTextLabel) streamDetail.detail).path;
       str.getClass();
-      if (StringMatch.startsWith(str, "content://", false) || StringMatch.startsWith(str, "file://", false)) {
+      if (ObjectUtils.startsWith(str, "content://", false) || ObjectUtils.startsWith(str, "file://", false)) {
         return str;
       }
       return "file://" + str;
@@ -2300,7 +2301,7 @@ public class AdUtils {
 
     // Remote URL.
     if (i == 6) {
-      String str = ((Track) streamDetail.detail).url;
+      String str = ((Track) streamDetail.detail).d;
       str.getClass();
       return str;
     }
@@ -2371,7 +2372,7 @@ public class AdUtils {
                   )
               );
             }
-            UrlSource transitionSource = UrlSourceFactory.create(resolveAssetName(stream));
+            UrlSource transitionSource = UrlSourceFactory.create(resolveUri(stream));
             putIfAbsentKey(indexMap, transitionSource.key, visitT.timestamp, "asset");
           }
         } else {
@@ -3046,14 +3047,14 @@ public class AdUtils {
 									if (fillColor == null) {
 										fillColor = ColorProto.DEFAULT_INSTANCE;
 									}
-									SegmentDsl.setTextColor(toColorInt(fillColor), textBuilder);
+									SegmentDsl.setTextColor(colorToArgb(fillColor), textBuilder);
 								}
 								if ((colors.bitField0 & 4) != 0) {
 									ColorProto strokeColor = colors.strokeColor;
 									if (strokeColor == null) {
 										strokeColor = ColorProto.DEFAULT_INSTANCE;
 									}
-									SegmentDsl.setTextStrokeColor(toColorInt(strokeColor), textBuilder);
+									SegmentDsl.setTextStrokeColor(colorToArgb(strokeColor), textBuilder);
 								}
 								if ((colors.bitField0 & 8) != 0) {
 									SegmentDsl.setTextStrokeWidth(colors.strokeWidth, textBuilder);
@@ -3099,7 +3100,7 @@ public class AdUtils {
 									if (highlightColor == null) {
 										highlightColor = ColorProto.DEFAULT_INSTANCE;
 									}
-									SegmentDsl.setHighlightColor(toColorInt(highlightColor), textBuilder);
+									SegmentDsl.setHighlightColor(colorToArgb(highlightColor), textBuilder);
 								}
 								TextHighlight radiusHighlight = text.highlight;
 								if (radiusHighlight == null) {
@@ -3165,7 +3166,7 @@ public class AdUtils {
 								if (fillColor == null) {
 									fillColor = ColorProto.DEFAULT_INSTANCE;
 								}
-								ComponentDsl.setFillColor(toColorInt(fillColor), fillBuilder);
+								ComponentDsl.setFillColor(colorToArgb(fillColor), fillBuilder);
 							}
 							SegmentDsl.setFill(ComponentDsl.buildFill(fillBuilder), visualBuilder);
 							visualAsset = CompositionAsset.DEFAULT_INSTANCE;
@@ -4257,7 +4258,7 @@ public class AdUtils {
             builder.copyOnWriteInstance();
             TimeRange instance = (TimeRange) builder.instance();
             instance.bitField0_ |= 1;
-            long b = DurationProtos.toMillis(defaultStart);
+            long b = DurationConverter.toMillis(defaultStart);
             instance.startMillis = b;
             com.google.protobuf.Duration defaultDuration = timestamps.duration;
             if (defaultDuration == null) {
@@ -4279,7 +4280,7 @@ public class AdUtils {
      */
     public static TimestampEntry fromTimeRangeProto(TimeRange timeRange) {
         MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
-        com.google.protobuf.Duration start = DurationProtos.fromMillis(timeRange.startMillis);
+        com.google.protobuf.Duration start = DurationConverter.fromMillis(timeRange.startMillis);
         builder.copyOnWriteInstance();
         TimestampEntry instance = (TimestampEntry) builder.instance();
         start.getClass();
@@ -4306,13 +4307,13 @@ public class AdUtils {
         long startMs = player.getStartTimeUs() / 1000;
         long durationMs = (player.getEndTimeUs() / 1000) - startMs;
         MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
-        com.google.protobuf.Duration startTime = DurationProtos.fromMillis(startMs);
+        com.google.protobuf.Duration startTime = DurationConverter.fromMillis(startMs);
         builder.copyOnWriteInstance();
         TimestampEntry instance = (TimestampEntry) builder.instance();
         startTime.getClass();
         instance.start = startTime;
         instance.bitField0_ |= 1;
-        com.google.protobuf.Duration duration = DurationProtos.fromMillis(durationMs);
+        com.google.protobuf.Duration duration = DurationConverter.fromMillis(durationMs);
         builder.copyOnWriteInstance();
         TimestampEntry instance2 = (TimestampEntry) builder.instance();
         duration.getClass();
@@ -4434,7 +4435,7 @@ public class AdUtils {
         byte[] keyname = "content".getBytes(TextEncoding.DEFAULT_CHARSET);
         keyname.getClass();
         buffer.put(keyname).putLong(timestamp).array().getClass();
-        String uuid = CreationUtils.generateUuid().toString();
+        String uuid = CreationUtils.randomUuid().toString();
         uuid.getClass();
         return uuid;
     }
@@ -4447,7 +4448,7 @@ public class AdUtils {
         byte[] keyname = "segment".getBytes(TextEncoding.DEFAULT_CHARSET);
         keyname.getClass();
         buffer.put(keyname).putLong(timestamp).array().getClass();
-        String uuid = CreationUtils.generateUuid().toString();
+        String uuid = CreationUtils.randomUuid().toString();
         uuid.getClass();
         return uuid;
     }
@@ -4462,7 +4463,7 @@ public class AdUtils {
             byte[] keyBytes = keyname.getBytes(TextEncoding.DEFAULT_CHARSET);
             keyBytes.getClass();
             buffer.put(keyBytes).putLong(timestamp).array().getClass();
-            registry.put(key, CreationUtils.generateUuid().toString(), false);
+            registry.put(key, CreationUtils.randomUuid().toString(), false);
         }
     }
 
@@ -4491,7 +4492,7 @@ public class AdUtils {
         }
         config.getClass();
         com.google.protobuf.Duration timestamp = CreationUtils.toProtoDuration(config);
-        if (ObjectUtils.areEqual(timestamp, DurationProtos.ZERO)) {
+        if (ObjectUtils.areEqual(timestamp, DurationConverter.ZERO)) {
             return null;
         }
         return timestamp;
@@ -4871,7 +4872,7 @@ public class AdUtils {
     public static void beginSectionTrace(String str) {
         // Android trace section names may not exceed 127 characters, so longer names are cut
         // rather than rejected.
-        Trace.beginSection(StringUtil.truncate(str, 127));
+        Trace.beginSection(ObjectUtils.truncate(str, 127));
     }
 
     public static void endTraceSection(TraceContext traceContext) {
@@ -4885,7 +4886,7 @@ public class AdUtils {
         if (isAsyncTracingEnabled(traceContext)) {
             // Begin and end must pass the same name and cookie for the platform to pair them. With
             // one fixed cookie, overlapping async sections of the same name cannot be told apart.
-            Trace.beginAsyncSection(StringUtil.truncate(getTraceSectionName(traceContext, str), 127), 581453621);
+            Trace.beginAsyncSection(ObjectUtils.truncate(getTraceSectionName(traceContext, str), 127), 581453621);
         } else {
             initTraceFlag(context);
         }
@@ -4893,7 +4894,7 @@ public class AdUtils {
 
     public static void endAsyncTraceSection(Context context, TraceContext traceContext, String str) {
         if (isAsyncTracingEnabled(traceContext)) {
-            Trace.endAsyncSection(StringUtil.truncate(getTraceSectionName(traceContext, str), 127), 581453621);
+            Trace.endAsyncSection(ObjectUtils.truncate(getTraceSectionName(traceContext, str), 127), 581453621);
         } else {
             initTraceFlag(context);
         }
@@ -5153,7 +5154,7 @@ public class AdUtils {
         // Includes the starting fragment and climbs mParentFragment until a match or the root;
         // returns null when nothing matches.
         while (fragment != null && !cls.isInstance(fragment) && !isWrappedInstance(fragment, cls)) {
-            fragment = fragment.mParentFragment;
+            fragment = fragment.getParentFragment();
         }
         return fragment;
     }

@@ -3793,7 +3793,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         if (this.experimentFlags.isEnabled(45649805L, false)) {
             String cursor = BrowseUtils.getBrowseId(this.title);
-            if (!StringUtils.isNullOrEmpty(cursor)) {
+            if (!Checks.isNullOrEmpty(cursor)) {
                 // The generative likeness page and pages with an empty browse id keep their scroll
                 // state on start.
                 if (cursor == null || !cursor.equals("FEgenerative_likeness_page_main_mobile")) {
@@ -3871,7 +3871,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 // This forces a NullPointerException here if the host context is null.
                 context.getClass();
                 // 2130971368 is a theme color attribute
-                view.setBackgroundColor(ThemeAttributes.resolveColor(context.getResources(), context.getTheme(), 2130971368).orElse(0));
+                view.setBackgroundColor(ThemeColors.findColor(context.getResources(), context.getTheme(), 2130971368).orElse(0));
                 // The background observer is attached only when translucent navigation is off.
                 // Translucent navigation instead gets the insets observer below.
                 if (!NavigationBarPatch.useTranslucentNavigation(((BrowseFragment) target).experimentFlags.isEnabled(45400535L, false))) {
@@ -3914,7 +3914,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (endpoint != null && str2.equals(endpoint.getContainerTargetId())) {
             TabListController tabListController = this.content;
             if (tabListController == null) {
-                ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "deleteTab", 5448, "BrowseFragment.java")).log("deleteTab: tabListController is null");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "deleteTab", 5448, "BrowseFragment.java")).log("deleteTab: tabListController is null");
                 return;
             }
             int i = 0;
@@ -3924,7 +3924,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 // warning. The last-tab and non-editable paths reach it too, so every failure logs
                 // twice and only a real removal returns early.
                 if (i >= tabs.size()) {
-                    ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTabByIdentifier", 467, "TabListController.java")).logWithArgument("Tab with identifier %s not found, skipping removal.", str);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTabByIdentifier", 467, "TabListController.java")).log("Tab with identifier %s not found, skipping removal.", str);
                     break;
                 }
                 if (!str.equals(((TabEntry) tabs.get(i)).model.identifier)) {
@@ -3935,7 +3935,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     // The last remaining tab is never removed, so the controller always keeps at
                     // least one tab.
                     if (tabs.size() == 1) {
-                        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTab", 528, "TabListController.java")).log("Cannot remove the last tab, skipping removal.");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTab", 528, "TabListController.java")).log("Cannot remove the last tab, skipping removal.");
                     } else {
                         if (tabListController.tabbedView.isPresent()) {
                             Object tabbedView = tabListController.tabbedView.get();
@@ -3987,20 +3987,20 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                 return;
                             }
                         }
-                        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTab", 569, "TabListController.java")).log("TabbedViewController is not an EditableTabbedViewController, skipping removal.");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTab", 569, "TabListController.java")).log("TabbedViewController is not an EditableTabbedViewController, skipping removal.");
                     }
                 } else {
-                    ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTab", 524, "TabListController.java")).logWithIndex("Tab index %s is out of range, skipping removal.", i);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "removeTab", 524, "TabListController.java")).log("Tab index %s is out of range, skipping removal.", i);
                 }
                 break;
             }
-            ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "deleteTab", 5455, "BrowseFragment.java")).logWithArgument("deleteTab: tab with identifier %s could not be removed.", str);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "deleteTab", 5455, "BrowseFragment.java")).log("deleteTab: tab with identifier %s could not be removed.", str);
             return;
         }
         // On a mismatch, a missing endpoint is logged as the text "null".
-        LogStatement mismatchLog = (LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).atLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "deleteTab", 5440, "BrowseFragment.java");
+        FluentLogger.Api mismatchLog = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "deleteTab", 5440, "BrowseFragment.java");
         Endpoint currentEndpoint = this.browseEndpoint;
-        mismatchLog.logWithArguments("deleteTab: containerTargetId mismatch. Expected: %s, Actual: %s", currentEndpoint == null ? "null" : currentEndpoint.getContainerTargetId(), str2);
+        mismatchLog.log("deleteTab: containerTargetId mismatch. Expected: %s, Actual: %s", currentEndpoint == null ? "null" : currentEndpoint.getContainerTargetId(), str2);
     }
 
     @Override
@@ -4036,7 +4036,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 HideButtonAction hideButtonAction = new HideButtonAction(this, 6);
                 if (true == optional2.isPresent()) {
                     Object container = optional2.get();
-                    int color = ThemeAttributes.resolveContextColor(((Fragment) hideButtonAction.target).getContext(), 2130971368).orElse(0);
+                    int color = ThemeColors.findColor(((Fragment) hideButtonAction.target).getContext(), 2130971368).orElse(0);
                     ((SpecificNetworkErrorViewLoadingFrameLayout) container).setBackgroundColor(color);
                 }
                 // restores the original background once the transition is over
@@ -4432,7 +4432,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             }
             // The response is applied for both error and non-error results in stages 1 and 2.
             WatchPageData browseResponse = response.response;
-            applyResponse(browseResponse);
+            dispatchMessage(browseResponse);
             boolean isFinal = result.isFinalResponse;
             // Content-shown and completion latency are recorded only for a final, non-error,
             // non-stale result. Preloads log "br_lrpr" and all others log "ol".
@@ -4502,13 +4502,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * one stays scheduled. The delay is clamped at zero: with nextRefreshTimeMs 10000 and now
      * 12500 the task runs at once, and immediate always gives 0.
      */
-    public final void scheduleAutoRefresh(boolean immediate) {
+    public final void scheduleRefresh(boolean immediate) {
         if (!isAutoRefreshEnabled()) {
             return;
         }
-        cancelAutoRefresh();
+        cancelScheduledTask();
         long max = Math.max(0L, immediate ? 0L : nextRefreshTimeMs - clock.currentTimeMillis());
-        refreshFuture = ((ScheduledExecutorService) executors.scheduled().executor)
+        pendingRefresh = ((ScheduledExecutorService) executors.scheduled().executor)
                 .schedule(TraceContext.wrap(new BrowseFragmentTask(this, 8)), max, TimeUnit.MILLISECONDS);
     }
 
@@ -5081,7 +5081,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (true == containerRef1.isPresent()) {
             Object frame = containerRef1.get();
             // Falls back to color 0 when the theme attribute cannot be resolved.
-            int orElse = ThemeAttributes.resolveColor(((Fragment) holder.fragment).requireContext(),
+            int orElse = ThemeColors.findColor(((Fragment) holder.fragment).requireContext(),
                     2130971368).orElse(0);
             ((SpecificNetworkErrorViewLoadingFrameLayout) frame).setBackgroundColor(orElse);
         }
@@ -5210,7 +5210,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 containerTarget1 == null ? "null" : containerTarget1.getTargetId(), containerTargetId);
     }
 
-    public final boolean isWhatToWatch() {
+    public final boolean isWhatToWatchPage() {
         return TextUtils.equals(Endpoints.browseIdOf(getCurrentEndpoint()), "FEwhat_to_watch");
     }
 
@@ -5743,10 +5743,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 } else if (bZ.startsWith("FEevent_detail_page_E_")) {
                     contentView = PageType.EVENT_DETAIL;
                 } else {
-                    contentView = StringUtils.isChannelBrowseId(bZ) ? PageType.CHANNEL : PageType.BROWSE;
+                    contentView = PlaybackUtils.isChannelId(bZ) ? PageType.CHANNEL : PageType.BROWSE;
                 }
             } else {
-                contentView = StringUtils.isChannelBrowseId(bZ) ? PageType.CHANNEL : PageType.BROWSE;
+                contentView = PlaybackUtils.isChannelId(bZ) ? PageType.CHANNEL : PageType.BROWSE;
             }
             EventBus2 contentControllerRef = this.accountPresenter;
             RenderOptions renderOptions = RenderOptions.builder().build();
@@ -6308,13 +6308,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
         sheetPresenter = event;
         // The first argument is true only when the clock has moved past lastRefreshTime.
-        logBrowseLatency(clock.now() > lastRefreshTime, true, 0L);
+        logBrowseCacheEvent(clock.now() > lastRefreshTime, true, 0L);
 
         if (homeFlags.getBooleanFlag(45462797L, false) && isf.g(AnyExtensionParser.extractExtension(this.responseData))) {
             Executor executor = (Executor) executorProvider.get().executor;
             TabContentLoader loader = (TabContentLoader) loaderProvider.get();
             Object[] os = {"tab_content.eml"};
-            ArrayChecks.checkElementsNotNull(os, 1);
+            FutureUtils.checkElementsNotNull(os, 1);
             ArgList args = new ArgList(os, 1);
 
             // With this loader flag on, loading waits until the prefetch future completes and then
@@ -6519,7 +6519,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         executor.execute(ActivityUtil.wrap(new DispatchingRunnable2(queue, data, 19, null)));
     }
 
-    public final void applyMargins(ActionBarState state) {
+    public final void applyActionBarState(ActionBarState state) {
         boolean eligible = this.isEligibleForPromo();
         ColorValue actionBar;
         // When promo-eligible, the action bar and state colors are forced to 0. The other three
@@ -7422,7 +7422,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             }
                         }
                         // Also reached when the navigation state has no current endpoint.
-                        browsePageModel = isValidBrowseId ? this.darkPageModel : defaultPageModel();
+                        browsePageModel = isValidBrowseId ? this.darkPageModel : this.defaultPageModel;
                     }
                 }
             }
@@ -7677,7 +7677,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             }
             // Reached only when rebuild <= lastRefreshTime, so the value is never negative. For
             // example, a deadline of 10000 with now at 9200 logs 800.
-            this.logBrowseLatency(false, false, this.lastRefreshTime - rebuild);
+            this.logBrowseCacheEvent(false, false, this.lastRefreshTime - rebuild);
             // A refresh is scheduled only once loading has completed.
             if (this.isLoadCompleted.get()) {
                 this.scheduleRefresh(false);

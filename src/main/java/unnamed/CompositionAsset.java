@@ -5,11 +5,18 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * An asset of a composition (media, an effect or an animation that the composition's segments
- * refer to). The files in the build read none of its fields, so it declares none: the runtime keeps
- * what it parses as unknown fields.
+ * refer to). No file shows its wire numbers, so the fields its readers read are kept in memory
+ * only: parsing keeps the wire form as unknown fields and writes it back unchanged, and the fields
+ * read as their defaults until code in this process sets them.
  */
 public final class CompositionAsset extends GeneratedMessageLite<CompositionAsset, MessageBuilder<CompositionAsset>> implements MessageLiteOrBuilder {
 	public static final CompositionAsset DEFAULT_INSTANCE = new CompositionAsset();
+	public int bitField0;
+	public String id = "";
+	/** Which source the asset has (3 an image, 4 a music track), 0 for none. */
+	public int sourceCase;
+	public Object source;
+	public AssetExtras extras;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CompositionAsset.class, DEFAULT_INSTANCE);

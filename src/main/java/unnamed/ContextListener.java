@@ -26,9 +26,12 @@ public final class ContextListener implements OnContextAvailableListener {
             case 4:
                 ((InjectingActivity) this.owner).inject();
                 return;
+            case 16:
+                ((BaseEditActivity) this.owner).inject();
+                return;
             default:
-                // Kinds 16 (EditVideoActivity) and 19 (ComponentManagedActivity) inject through
-                // bases this tree does not have yet.
+                // Kind 19 (ComponentManagedActivity) injects through a base this tree does not
+                // have yet.
                 throw new IllegalStateException("No injection for kind " + this.kind);
         }
     }

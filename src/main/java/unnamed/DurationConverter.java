@@ -16,6 +16,8 @@ import java.time.Instant;
  */
 public final class DurationConverter {
 	private static final int NANOS_PER_SECOND = 1_000_000_000;
+	/** A duration of no time (the proto's default). */
+	public static final com.google.protobuf.Duration ZERO = com.google.protobuf.Duration.getDefaultInstance();
 
 	private DurationConverter() {
 	}
@@ -38,6 +40,11 @@ public final class DurationConverter {
 			nanos -= NANOS_PER_SECOND;
 		}
 		return com.google.protobuf.Duration.newBuilder().setSeconds(seconds).setNanos(nanos).build();
+	}
+
+	/** The proto form of a count of milliseconds. */
+	public static com.google.protobuf.Duration fromMillis(long millis) {
+		return toProto(Duration.ofMillis(millis));
 	}
 
 	public static Instant toInstant(Timestamp proto) {

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.UncheckedExecutionException;
+import com.google.common.util.concurrent.Uninterruptibles;
 import io.reactivex.disposables.Disposable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -138,6 +139,14 @@ public final class FutureUtils {
 		} catch (ExecutionException e) {
 			throw new UncheckedExecutionException(e.getCause());
 		}
+	}
+
+	/**
+	 * The value of a future, waiting for it without being interrupted; a failure is thrown as
+	 * ExecutionException for the caller to handle.
+	 */
+	public static <V> V getResult(Future<V> future) throws ExecutionException {
+		return Uninterruptibles.getUninterruptibly(future);
 	}
 
 	public static void checkArgument(boolean expression) {

@@ -178,7 +178,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public int unseenMessageCount;
     public boolean isStopped;
     public boolean isFinishing;
-    public bhxc currentStatus;
+    public SessionSnapshot currentStatus;
     public String title;
     public String subtitle;
     public String primaryStat;
@@ -192,7 +192,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     private View cameraContainerViewRtl;
     private byte[] trackingParams;
     private boolean playableMuted;
-    private bbsa ctaButton;
+    private ButtonRendererMessage ctaButton;
     private bdrv placeholderEntity;
     private String placeholderEntityKey;
     private boolean isImmersive;
@@ -203,7 +203,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     private ListenableFuture cameraStartFuture;
     public bflh practiceEndpoint;
     public bhtk practiceState;
-    public bjzi pendingRenderer;
+    public ChapterItem pendingRenderer;
     public boolean isReady;
     public aubn playableSession;
     public awkp pendingTask;
@@ -213,7 +213,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Kept as one final instance so that showMiniCameraView can cancel a pending post with
      * removeCallbacks, which matches by instance.
      */
-    public final Runnable hideMiniCameraRunnable = new alur(this, 10, null);
+    public final Runnable hideMiniCameraRunnable = new TargetRunnable(this, 10, null);
     /**
      * Stays 1 until setCameraMode is called.
      */
@@ -227,7 +227,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Non-null by default, so updateSystemUi sets the status bar colour until a null health
      * arrives.
      */
-    private alkr streamHealth = alkr.GOOD;
+    private StreamHealth streamHealth = StreamHealth.GOOD;
     private boolean isControlsVisible = true;
     public boolean chatPromptEnabled = true;
     public boolean isModerationAllowed = false;
@@ -411,7 +411,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     }
 
     public static void logCameraStartFailure(Throwable e) {
-        a.bV(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera initialization and start failed",
+        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera initialization and start failed",
                 "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                 "startCameraAndCapture", '\u12a4', "LiveStreamFragmentPeer.java", e);
     }
@@ -420,7 +420,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Only ever shows the header, and only for a status with bit 0x10 (chat) set.
      */
     private final void showChatHeader() {
-        bhxc status = this.currentStatus;
+        SessionSnapshot status = this.currentStatus;
         if (status != null && (status.b & 0x10) != 0) {
             chatHeaderView.setVisibility(0);
         }
@@ -570,7 +570,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (!isInPracticeMode() && azbr.p(fragment)) {
             if (!promptShown && !isLiveBroadcast && !TextUtils.isEmpty(promptTextView.getText())) {
                 promptTextView.setVisibility(0);
-                futureCallbacks.d(avxw.t(scheduledExecutor.schedule(new alur(this, 2), 3L, TimeUnit.SECONDS)),
+                futureCallbacks.d(avxw.t(scheduledExecutor.schedule(new TargetRunnable(this, 2), 3L, TimeUnit.SECONDS)),
                         new avxw((Object) null, (byte[]) null), scheduleCallback);
                 promptShown = true;
                 return;
@@ -625,7 +625,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         overlayView.setAlpha(1.0F);
         byte[] params = this.trackingParams;
         if (params != null) {
-            interactionLogger.y(new amdr(params), null);
+            interactionLogger.y(new VisualElement(params), null);
         }
         networkOperationView.setVisibility(8);
     }
@@ -719,7 +719,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Returns field c of the bglj extension on status.j, and only when that extension exists and
      * its bit 1 is set; otherwise null. A missing j is replaced by the default command.
      */
-    public static final String getTitleFromStatus(bhxc status) {
+    public static final String getTitleFromStatus(SessionSnapshot status) {
         if (status != null) {
             ExtendableMessage command = status.j;
             if (command == null) {
@@ -843,11 +843,11 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * showLiveControls.
      */
     private final void showActionButtonIfPresent() {
-        bhxc status = this.currentStatus;
+        SessionSnapshot status = this.currentStatus;
         if (status != null) {
             ExtendableMessage renderer = status.m;
             if (renderer == null) {
-                renderer = bjzi.a;
+                renderer = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension = bbso.a;
             if (renderer.hasExtension(extension)) {
@@ -878,23 +878,23 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * snackbar manager off.
      */
     private final void updateActionButton() {
-        bhxc status = this.currentStatus;
+        SessionSnapshot status = this.currentStatus;
         if (status != null) {
             ExtendableMessage renderer = status.m;
             if (renderer == null) {
-                renderer = bjzi.a;
+                renderer = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension = bbso.a;
             if (renderer.hasExtension(extension) && isLiveBroadcast && !isStreaming && !isCountdownShown()) {
                 ExtendableMessage renderer2 = this.currentStatus.m;
                 if (renderer2 == null) {
-                    renderer2 = bjzi.a;
+                    renderer2 = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension extension2 = bbso.a;
                 Object value = renderer2.getExtension(extension2);
-                bbsa button = ctaButton = (bbsa) (value == null ? extension2.getDefaultValue() : value);
+                ButtonRendererMessage button = ctaButton = (ButtonRendererMessage) (value == null ? extension2.getDefaultValue() : value);
                 Button actionButton = this.actionButton;
-                beef text = button.m;
+                beef text = button.clickCommand;
                 actionButton.setText(arvj.n(null, text == null ? beef.a : text, 0, null, null));
                 this.snackbarManager.a(ctaButton, null, null, true);
                 // onClick reads ctaButton rather than this tag, and ctaButton is assigned just
@@ -929,7 +929,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     }
 
     @Override
-    public final void onStreamHealthChanged(alkr health, String detail) {
+    public final void onStreamHealthChanged(StreamHealth health, String detail) {
         this.streamHealth = health;
         this.streamHealthDetail = detail;
         updateSystemUi();
@@ -969,12 +969,12 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             this.title = title;
             StreamStatusView statusView = this.streamStatusView;
             if (statusView != null) {
-                statusView.g(title);
+                statusView.setTitle(title);
             }
             this.subtitle = subtitle;
             StreamStatusView statusView2 = this.streamStatusView;
             if (statusView2 != null) {
-                statusView2.f(subtitle);
+                statusView2.setSubtitle(subtitle);
             }
             if (isLiveBroadcast && !isStreaming) {
                 hideLiveStats();
@@ -1078,7 +1078,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             stream.bT();
             showLiveControls();
             stream.cx();
-            bhxc status = this.currentStatus;
+            SessionSnapshot status = this.currentStatus;
             if (status != null) {
                 activeSession.m(status.t);
             }
@@ -1113,11 +1113,11 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 Button exitButton = overlay2.e;
                 if (exitButton != null) {
                     exitButton.setVisibility(0);
-                    overlay2.c.m(new amdr(amek.c(308496)));
+                    overlay2.c.m(new VisualElement(VisualElementType.of(308496)));
                     exitButton.setOnClickListener(new alww(overlay2, onExit, endpoint, state, resolver, 0));
                 }
                 aljn.d(sessionMetrics, 42);
-                interactionLogger.m(new amdr(amek.c(308492)));
+                interactionLogger.m(new VisualElement(VisualElementType.of(308492)));
             }
         }
         if (isLiveBroadcast || isInPracticeMode()) {
@@ -1126,8 +1126,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         alvh stream = this.streamController;
         stream.by(startTime);
-        streamStatusView.b(startTime);
-        streamStatusView.h(startTime);
+        streamStatusView.setTimerBase(startTime);
+        streamStatusView.startTimer(startTime);
         amna flags = this.experimentFlags;
         if (flags.n().A && isLiveBroadcast && !isStreaming) {
             if (flags.F()) {
@@ -1149,14 +1149,14 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             countdownTextView.setVisibility(8);
             elapsedTimer.setVisibility(8);
             streamEndedTextView.setVisibility(0);
-            bhxc status = this.currentStatus;
+            SessionSnapshot status = this.currentStatus;
             if (status != null && (status.b & 0x2000) != 0) {
                 auak helper = this.tooltipHelper;
                 helper.getClass();
                 helper.h(streamEndedTextView);
                 ExtendableMessage renderer = this.currentStatus.o;
                 if (renderer == null) {
-                    renderer = bjzi.a;
+                    renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension extension = blxr.a;
                 Object value = renderer.getExtension(extension);
@@ -1203,7 +1203,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 setStatusText(2132018759);
             }
             if (this.chatPanel == null) {
-                bhxc status = this.currentStatus;
+                SessionSnapshot status = this.currentStatus;
                 if (status != null) {
                     applyStatus(status);
                 }
@@ -1232,7 +1232,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * isRtlLayout.
      */
     @Override
-    public final void onBroadcastCreated(String broadcastId, String ingestionId, bfco elementData, bhxc status) {
+    public final void onBroadcastCreated(String broadcastId, String ingestionId, bfco elementData, SessionSnapshot status) {
         Fragment host = this.fragment;
         if (azbr.p(host)) {
             this.currentStatus = status;
@@ -1246,8 +1246,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             if (isSplit) {
                 boolean split;
                 if (status != null && (status.b & 0x8000) != 0) {
-                    bhww layout = status.p;
-                    int kind = (layout == null ? bhww.a : layout).b;
+                    TaggedValue2 layout = status.p;
+                    int kind = (layout == null ? TaggedValue2.DEFAULT_INSTANCE : layout).b;
                     split = true;
                     if (kind != 1) {
                         split = false;
@@ -1293,7 +1293,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         orientationHintContainer.setVisibility(8);
         orientationHintView.setVisibility(8);
         promptTextView.setVisibility(8);
-        amdr element = new amdr(amek.c(232128));
+        VisualElement element = new VisualElement(VisualElementType.of(232128));
         interactionLogger.m(element);
         networkOperationView.setVisibility(0);
     }
@@ -1384,10 +1384,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             // Reads the volatile muted once more after E(muted). The main-thread post runs only
             // when not muted.
             if (!muted) {
-                mainHandler.post(new alur(this, 6));
+                mainHandler.post(new TargetRunnable(this, 6));
             }
             if (chatPanel != null) {
-                executor.execute(awwr.h(new alur(this, 7)));
+                executor.execute(awwr.h(new TargetRunnable(this, 7)));
             }
         }
     }
@@ -1553,7 +1553,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             // Cancels a pending hide posted by exitPlayableMode or showCameraSurfaceWithCallback.
             // Otherwise that hide could run after this view is shown.
             mainHandler.removeCallbacks(hideMiniCameraRunnable);
-            ((FloatingMiniCameraView) miniCameraView).f(true);
+            ((FloatingMiniCameraView) miniCameraView).setMiniMode(true);
         }
         if (renderScheduler == null) {
             renderScheduler = renderSchedulerFactory.aw(cameraSurface);
@@ -1680,19 +1680,19 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             updateContainers();
             cameraController.n();
-            ((alnf) streamProvider.get()).l(new alur(this, 4));
-            new alur(this, 5).run();
+            ((alnf) streamProvider.get()).l(new TargetRunnable(this, 4));
+            new TargetRunnable(this, 5).run();
         }
     }
 
     /**
      * Items without the bdvu extension pass the extension's default value.
      */
-    public final void registerSubscriptions(bhxc status) {
+    public final void registerSubscriptions(SessionSnapshot status) {
         if (status != null) {
             Iterator iterator = status.r.iterator();
             while (iterator.hasNext()) {
-                ExtendableMessage renderer = (bjzi) iterator.next();
+                ExtendableMessage renderer = (ChapterItem) iterator.next();
                 GeneratedExtension extension = bdvu.a;
                 Object value = renderer.getExtension(extension);
                 Object command = value == null ? extension.getDefaultValue() : value;
@@ -1850,7 +1850,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         this.isPlayableOverlayShown = shown;
         if (!shown) {
-            bhxc status = this.currentStatus;
+            SessionSnapshot status = this.currentStatus;
             if (status != null) {
                 ExtendableMessage command = status.l;
                 if (command == null) {
@@ -2086,7 +2086,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 long startTime = session.D;
                 StreamStatusView statusView = this.streamStatusView;
                 if (statusView != null) {
-                    statusView.h(startTime);
+                    statusView.startTimer(startTime);
                 }
                 Chronometer timer = this.elapsedTimer;
                 if (timer != null) {
@@ -2112,7 +2112,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             viewerCountView.setVisibility(0);
             viewerIconView.setVisibility(0);
             if (!streamResumed) {
-                this.streamStatusView.a();
+                this.streamStatusView.resetTimer();
                 this.elapsedTimer.start();
             }
             if (!isInPracticeMode()) {
@@ -2295,33 +2295,33 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 askm dialogBuilder = aslf.j();
                 dialogBuilder.b = arvj.f(activity.getString(2132018697));
                 dialogBuilder.f = onResult;
-                GeneratedMessageLite defaultButton = bbsa.a;
+                GeneratedMessageLite defaultButton = ButtonRendererMessage.DEFAULT_INSTANCE;
                 ExtendableMessageBuilder confirmBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                 beef confirmText = arvj.f(activity.getString(android.R.string.ok));
                 confirmBuilder.copyOnWriteInstance();
-                bbsa confirm = (bbsa) confirmBuilder.instance();
+                ButtonRendererMessage confirm = (ButtonRendererMessage) confirmBuilder.instance();
                 confirmText.getClass();
-                confirm.m = confirmText;
-                confirm.b |= 0x40;
-                bbsb confirmStyle = bbsb.STYLE_MONO_OUTLINE;
+                confirm.clickCommand = confirmText;
+                confirm.bitField |= 0x40;
+                ButtonStyle confirmStyle = ButtonStyle.STYLE_MONO_OUTLINE;
                 confirmBuilder.copyOnWriteInstance();
-                bbsa confirm2 = (bbsa) confirmBuilder.instance();
-                confirm2.d = confirmStyle.X;
+                ButtonRendererMessage confirm2 = (ButtonRendererMessage) confirmBuilder.instance();
+                confirm2.d = confirmStyle.value;
                 confirm2.c = 1;
-                dialogBuilder.c = (bbsa) confirmBuilder.build();
+                dialogBuilder.c = (ButtonRendererMessage) confirmBuilder.build();
                 ExtendableMessageBuilder cancelBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                 beef cancelText = arvj.f(activity.getString(android.R.string.cancel));
                 cancelBuilder.copyOnWriteInstance();
-                bbsa cancel = (bbsa) cancelBuilder.instance();
+                ButtonRendererMessage cancel = (ButtonRendererMessage) cancelBuilder.instance();
                 cancelText.getClass();
-                cancel.m = cancelText;
-                cancel.b |= 0x40;
-                bbsb cancelStyle = bbsb.STYLE_MONO_FILLED;
+                cancel.clickCommand = cancelText;
+                cancel.bitField |= 0x40;
+                ButtonStyle cancelStyle = ButtonStyle.STYLE_MONO_FILLED;
                 cancelBuilder.copyOnWriteInstance();
-                bbsa cancel2 = (bbsa) cancelBuilder.instance();
-                cancel2.d = cancelStyle.X;
+                ButtonRendererMessage cancel2 = (ButtonRendererMessage) cancelBuilder.instance();
+                cancel2.d = cancelStyle.value;
                 cancel2.c = 1;
-                dialogBuilder.d = (bbsa) cancelBuilder.build();
+                dialogBuilder.d = (ButtonRendererMessage) cancelBuilder.build();
                 dialogBuilder.f = onResult;
                 presenter.e(dialogBuilder.a());
             }
@@ -2422,7 +2422,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     }
 
     public final void hideLoadingIndicator() {
-        loadingIndicatorView.d();
+        loadingIndicatorView.reset();
         loadingIndicatorContainer.setVisibility(8);
     }
 
@@ -2483,7 +2483,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             // Saved before any resizing, so the parent's original params can be used later.
             savedContainerLayoutParams = parent.getLayoutParams();
         }
-        interactionLogger.m(new amdr(amek.c(197676)));
+        interactionLogger.m(new VisualElement(VisualElementType.of(197676)));
     }
 
     /**
@@ -2538,12 +2538,12 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public final void updateEntityBadge() {
         if (isPortrait) {
-            bhxc status = this.currentStatus;
-            bjzi badge = null;
+            SessionSnapshot status = this.currentStatus;
+            ChapterItem badge = null;
             if (status != null && (status.b & 0x200000) != 0) {
                 badge = status.v;
                 if (badge == null) {
-                    badge = bjzi.a;
+                    badge = ChapterItem.DEFAULT_INSTANCE;
                 }
             }
             Lazy provider = this.buttonRowProvider;
@@ -2616,10 +2616,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         streamController.bz(muted);
         if (!muted) {
             setCameraEnabled(false);
-            interactionLogger.J(3, new amdr(amek.c(217136)), null);
+            interactionLogger.J(3, new VisualElement(VisualElementType.of(217136)), null);
             return;
         }
-        interactionLogger.J(3, new amdr(amek.c(217157)), null);
+        interactionLogger.J(3, new VisualElement(VisualElementType.of(217157)), null);
     }
 
     /**
@@ -2722,7 +2722,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * full applyStatus runs. While it is shown, only practice mode re-applies the message or sheet
      * part. A resumed stream with a playable reloads it.
      */
-    public final void updateStatus(bhxc status) {
+    public final void updateStatus(SessionSnapshot status) {
         this.currentStatus = status;
         String key = getTitleFromStatus(status);
         if (key != null) {
@@ -2745,7 +2745,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 showChatHeader();
             }
         } else if (isPracticeMode) {
-            bhxc current = this.currentStatus;
+            SessionSnapshot current = this.currentStatus;
             if ((current.b & 0x40) != 0 && !miniMode) {
                 ExtendableMessage command = current.h;
                 if (command == null) {
@@ -2767,7 +2767,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
         }
         if (isPracticeMode) {
-            bhxc current = this.currentStatus;
+            SessionSnapshot current = this.currentStatus;
             if (current != null) {
                 uiScheduler.scheduleDirect(new alup(this, current, 0));
             }
@@ -2957,7 +2957,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final void updateSystemUi() {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            alkr health = this.streamHealth;
+            StreamHealth health = this.streamHealth;
             int visibilityFlags = 0;
             int warning;
             if (health != null) {
@@ -2978,7 +2978,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 activity.getWindow().setStatusBarColor(color);
                 StreamStatusView statusView = this.streamStatusView;
                 if (statusView != null) {
-                    statusView.d(this.streamHealth, streamHealthDetail);
+                    statusView.setState(this.streamHealth, streamHealthDetail);
                 }
             } else {
                 warning = 0;
@@ -3022,7 +3022,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * placeholder entity. Bit 0x10 enables chat. s sets the side renderer. Bit 0x10000 subscribes
      * a tooltip entity. A null status does nothing.
      */
-    public final void applyStatus(bhxc status) {
+    public final void applyStatus(SessionSnapshot status) {
         if (status != null) {
             updateEntityBadge();
             if ((status.b & 0x40) != 0 && !miniMode) {
@@ -3067,22 +3067,22 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             // icon kind is not 8 or it resolves to UNKNOWN.
             applyButton: {
                 if (kind == 65153809) {
-                    bbsa button;
+                    ButtonRendererMessage button;
                     if (kind == 65153809) {
-                        button = (bbsa) header.c;
+                        button = (ButtonRendererMessage) header.c;
                     } else {
-                        button = bbsa.a;
+                        button = ButtonRendererMessage.DEFAULT_INSTANCE;
                     }
-                    trackingParams = button.z.H();
-                    this.interactionLogger.e(new amdr(trackingParams));
-                    int iconKind = button.e;
+                    trackingParams = button.z.toByteArray();
+                    this.interactionLogger.e(new VisualElement(trackingParams));
+                    int iconKind = button.sizeValue;
                     if (iconKind == 8) {
-                        bers icon = bers.a((iconKind == 8 ? (bert) button.f : bert.a).c);
+                        bers icon = bers.a((iconKind == 8 ? (ErrorDetails) button.subtitle : ErrorDetails.DEFAULT_INSTANCE).code);
                         bers iconType = icon == null ? bers.UNKNOWN : icon;
                         bers unknown = bers.UNKNOWN;
                         if (iconType != unknown) {
                             ImageButton iconButton = this.closeIconButton;
-                            bers icon2 = bers.a((button.e == 8 ? (bert) button.f : bert.a).c);
+                            bers icon2 = bers.a((button.sizeValue == 8 ? (ErrorDetails) button.subtitle : ErrorDetails.DEFAULT_INSTANCE).code);
                             bers resolved = icon2 != null ? icon2 : unknown;
                             StateListDrawable drawable = new StateListDrawable();
                             int[] disabledState = {-android.R.attr.state_enabled};
@@ -3101,17 +3101,17 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                             }
                             iconButton.setImageDrawable(drawable);
                             this.closeIconButton.setVisibility(0);
-                            if ((button.b & 0x20000) != 0) {
+                            if ((button.bitField & 0x20000) != 0) {
                                 ImageButton iconButton2 = this.closeIconButton;
-                                bana accessibility = button.v;
-                                iconButton2.setContentDescription((accessibility == null ? bana.a : accessibility).c);
+                                AccessibilityData accessibility = button.iconDescriptor;
+                                iconButton2.setContentDescription((accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility).label);
                             }
                             break applyButton;
                         }
                     }
-                    if ((button.b & 0x40) != 0) {
+                    if ((button.bitField & 0x40) != 0) {
                         ImageButton textButton = this.closeButton;
-                        beef text = button.m;
+                        beef text = button.clickCommand;
                         textButton.setContentDescription((text == null ? beef.a : text).d);
                         this.closeButton.setVisibility(0);
                     }
@@ -3119,10 +3119,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             updateStatusLayouts(status);
             if (status.i.size() > 1) {
-                ExtendableMessage item = (bjzi) status.i.get(1);
+                ExtendableMessage item = (ChapterItem) status.i.get(1);
                 GeneratedExtension extension = bdsb.a;
                 if (item.hasExtension(extension)) {
-                    ExtendableMessage item2 = (bjzi) status.i.get(1);
+                    ExtendableMessage item2 = (ChapterItem) status.i.get(1);
                     GeneratedExtension extension2 = bdsb.a;
                     Object value = item2.getExtension(extension2);
                     placeholderEntity = (bdrv) (value == null ? extension2.getDefaultValue() : value);
@@ -3187,17 +3187,17 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 chatHeaderView.invalidate();
                 showChatHeader();
             }
-            bhxc current = this.currentStatus;
+            SessionSnapshot current = this.currentStatus;
             if (current != null) {
                 ExtendableMessage renderer = current.s;
                 if (renderer == null) {
-                    renderer = bjzi.a;
+                    renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension extension = bdsb.a;
                 if (renderer.hasExtension(extension)) {
                     ExtendableMessage renderer2 = this.currentStatus.s;
                     if (renderer2 == null) {
-                        renderer2 = bjzi.a;
+                        renderer2 = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension extension2 = bdsb.a;
                     Object value = renderer2.getExtension(extension2);
@@ -3218,13 +3218,13 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             if ((status.b & 0x10000) != 0) {
                 ExtendableMessage renderer = status.q;
                 if (renderer == null) {
-                    renderer = bjzi.a;
+                    renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension extension = blxr.a;
                 if (renderer.hasExtension(extension)) {
                     ExtendableMessage renderer2 = status.q;
                     if (renderer2 == null) {
-                        renderer2 = bjzi.a;
+                        renderer2 = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension extension2 = blxr.a;
                     Object value = renderer2.getExtension(extension2);
@@ -3246,11 +3246,11 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * when chat (bit 0x10) is off. The top panel is used outside mini mode and the secondary panel
      * in mini mode. If both lists are empty nothing changes.
      */
-    public final void updateStatusLayouts(bhxc status) {
-        bhxg header = status.e;
-        bhxf items = (header == null ? bhxg.a : header).b;
+    public final void updateStatusLayouts(SessionSnapshot status) {
+        LabelEntry header = status.e;
+        LabelList items = (header == null ? LabelEntry.DEFAULT_INSTANCE : header).b;
         if (items == null) {
-            items = bhxf.a;
+            items = LabelList.DEFAULT_INSTANCE;
         }
         int style;
         int compact;
@@ -3272,9 +3272,9 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             if (this.topStatusPanel == null) {
                 Context context = this.fragment.B();
-                bhxg header2 = status.e;
-                bhxf items2 = (header2 == null ? bhxg.a : header2).b;
-                bhxf panelItems = items2 == null ? bhxf.a : items2;
+                LabelEntry header2 = status.e;
+                LabelList items2 = (header2 == null ? LabelEntry.DEFAULT_INSTANCE : header2).b;
+                LabelList panelItems = items2 == null ? LabelList.DEFAULT_INSTANCE : items2;
                 boolean useMainLayout = compact != 0 && (status.b & 0x10) == 0;
                 this.topStatusPanel = new alxs(context, this, panelItems, layout, this.iconResolver,
                         this.commandResolver, (ajwl) this.entityClient, this.interactionLogger, useMainLayout,
@@ -3285,18 +3285,18 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             return;
         }
         boolean useMainLayout = true;
-        bhxg secondaryHeader = status.g;
-        bhxf secondaryItems = (secondaryHeader == null ? bhxg.a : secondaryHeader).b;
-        if ((secondaryItems == null ? bhxf.a : secondaryItems).c.size() != 0 && miniMode) {
+        LabelEntry secondaryHeader = status.g;
+        LabelList secondaryItems = (secondaryHeader == null ? LabelEntry.DEFAULT_INSTANCE : secondaryHeader).b;
+        if ((secondaryItems == null ? LabelList.DEFAULT_INSTANCE : secondaryItems).c.size() != 0 && miniMode) {
             // In mini mode the secondary panel is always rebuilt, after releasing the old one.
             alxs panel = this.secondaryStatusPanel;
             if (panel != null) {
                 panel.a();
             }
             Context context = this.fragment.B();
-            bhxg header2 = status.g;
-            bhxf items2 = (header2 == null ? bhxg.a : header2).b;
-            bhxf panelItems = items2 == null ? bhxf.a : items2;
+            LabelEntry header2 = status.g;
+            LabelList items2 = (header2 == null ? LabelEntry.DEFAULT_INSTANCE : header2).b;
+            LabelList panelItems = items2 == null ? LabelList.DEFAULT_INSTANCE : items2;
             if (compact == 0 || (status.b & 0x10) != 0) {
                 useMainLayout = false;
             }
@@ -3441,13 +3441,13 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * right-to-left setting and position 4 its opposite; any other position gives false.
      */
     final boolean isRtlLayout() {
-        bhxc status = this.currentStatus;
+        SessionSnapshot status = this.currentStatus;
         if (status != null && (status.b & 0x8000) != 0) {
-            bhww layout = status.p;
-            if ((layout == null ? bhww.a : layout).b == 1) {
-                bhww layout2 = this.currentStatus.p;
+            TaggedValue2 layout = status.p;
+            if ((layout == null ? TaggedValue2.DEFAULT_INSTANCE : layout).b == 1) {
+                TaggedValue2 layout2 = this.currentStatus.p;
                 if (layout2 == null) {
-                    layout2 = bhww.a;
+                    layout2 = TaggedValue2.DEFAULT_INSTANCE;
                 }
                 int side = (layout2.b == 1 ? (bhwv) layout2.c : bhwv.a).b;
                 int position = a.aP(side);
@@ -3483,7 +3483,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         cameraController.n();
         Lazy provider = streamProvider;
-        ((alnf) provider.get()).l(new alur(this, 9));
+        ((alnf) provider.get()).l(new TargetRunnable(this, 9));
         showMiniCameraView();
         resizeCameoSurface(false);
         algz scheduler = this.renderScheduler;
@@ -3644,7 +3644,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 snackbar.g();
                 if (veType == 228409) {
                     LiveStreamFragmentPeer peer = host.aW();
-                    peer.interactionLogger.m(new amdr(amek.c(228409)));
+                    peer.interactionLogger.m(new VisualElement(VisualElementType.of(228409)));
                     aljn.d(peer.sessionMetrics, 47);
                 }
             }
@@ -3839,42 +3839,42 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                         ahko onConfirm = new ahko(this, 16);
                         if (activity != null) {
                             alwy onResult = new alwy(overlay, onConfirm, 0);
-                            amdr element = new amdr(amek.c(308493));
+                            VisualElement element = new VisualElement(VisualElementType.of(308493));
                             overlay.c.m(element);
                             askm dialogBuilder = aslf.j();
                             dialogBuilder.b = arvj.f(activity.getString(2132018720));
                             dialogBuilder.f = onResult;
-                            GeneratedMessageLite defaultButton = bbsa.a;
+                            GeneratedMessageLite defaultButton = ButtonRendererMessage.DEFAULT_INSTANCE;
                             ExtendableMessageBuilder confirmBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                             beef confirmText = arvj.f(activity.getString(2132018719));
                             confirmBuilder.copyOnWriteInstance();
-                            bbsa confirm = (bbsa) confirmBuilder.instance();
+                            ButtonRendererMessage confirm = (ButtonRendererMessage) confirmBuilder.instance();
                             confirmText.getClass();
-                            confirm.m = confirmText;
-                            confirm.b |= 0x40;
-                            bbsb confirmStyle = bbsb.STYLE_MONO_OUTLINE;
+                            confirm.clickCommand = confirmText;
+                            confirm.bitField |= 0x40;
+                            ButtonStyle confirmStyle = ButtonStyle.STYLE_MONO_OUTLINE;
                             confirmBuilder.copyOnWriteInstance();
-                            bbsa confirm2 = (bbsa) confirmBuilder.instance();
-                            confirm2.d = confirmStyle.X;
+                            ButtonRendererMessage confirm2 = (ButtonRendererMessage) confirmBuilder.instance();
+                            confirm2.d = confirmStyle.value;
                             confirm2.c = 1;
-                            dialogBuilder.c = (bbsa) confirmBuilder.build();
+                            dialogBuilder.c = (ButtonRendererMessage) confirmBuilder.build();
                             ExtendableMessageBuilder cancelBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                             beef cancelText = arvj.f(activity.getString(android.R.string.cancel));
                             cancelBuilder.copyOnWriteInstance();
-                            bbsa cancel = (bbsa) cancelBuilder.instance();
+                            ButtonRendererMessage cancel = (ButtonRendererMessage) cancelBuilder.instance();
                             cancelText.getClass();
-                            cancel.m = cancelText;
-                            cancel.b |= 0x40;
-                            bbsb cancelStyle = bbsb.STYLE_MONO_FILLED;
+                            cancel.clickCommand = cancelText;
+                            cancel.bitField |= 0x40;
+                            ButtonStyle cancelStyle = ButtonStyle.STYLE_MONO_FILLED;
                             cancelBuilder.copyOnWriteInstance();
-                            bbsa cancel2 = (bbsa) cancelBuilder.instance();
-                            cancel2.d = cancelStyle.X;
+                            ButtonRendererMessage cancel2 = (ButtonRendererMessage) cancelBuilder.instance();
+                            cancel2.d = cancelStyle.value;
                             cancel2.c = 1;
-                            dialogBuilder.d = (bbsa) cancelBuilder.build();
+                            dialogBuilder.d = (ButtonRendererMessage) cancelBuilder.build();
                             aslf dialog = dialogBuilder.a();
                             overlay.j.e(dialog);
                         }
-                        interactionLogger.J(3, new amdr(amek.c(308492)), null);
+                        interactionLogger.J(3, new VisualElement(VisualElementType.of(308492)), null);
                         return;
                     }
                 }
@@ -3884,8 +3884,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 if (isLiveBroadcast) {
                     streamController.aR();
                 }
-                bbsa button = this.ctaButton;
-                if ((button.b & 0x800) != 0) {
+                ButtonRendererMessage button = this.ctaButton;
+                if ((button.bitField & 0x800) != 0) {
                     ajrs resolver = this.commandResolver;
                     bcia command = button.q;
                     resolver.a(command == null ? bcia.a : command);
@@ -3899,7 +3899,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     @Override
     public final void setAudioMuted(boolean mute) {
-        amdr element = new amdr(amek.c(195894));
+        VisualElement element = new VisualElement(VisualElementType.of(195894));
         interactionLogger.J(3, element, null);
         int event = mute ? 43 : 44;
         aljn.d(sessionMetrics, event);
@@ -3908,7 +3908,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         streamController.bw(enabled);
         alxo panel = this.chatPanel;
         if (panel != null) {
-            executor.execute(awwr.h(new alur(panel, 3)));
+            executor.execute(awwr.h(new TargetRunnable(panel, 3)));
         }
         audioStateListener.b(mute);
     }
@@ -3939,7 +3939,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         kxl onPicked = new kxl(this, 9);
         cameraHelper.j(lifecycleOwner, onPicked);
-        amdr element = new amdr(amek.c(195895));
+        VisualElement element = new VisualElement(VisualElementType.of(195895));
         interactionLogger.J(3, element, null);
     }
 
@@ -3948,11 +3948,11 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * selection is not applied by this call.
      */
     @Override
-    public final void onCameraSourceSelected(bgod source, bgoc lens) {
+    public final void onCameraSourceSelected(LiveCameraSource source, LiveCameraDirection lens) {
         alui host = this.fragment;
         FragmentActivity activity = host.getActivity();
         if (activity != null) {
-            if (source == bgod.LIVE_CAMERA_SOURCE_XR_GLASSES) {
+            if (source == LiveCameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
                 ajbc permissions = (ajbc) permissionHelperProvider.get();
                 if (permissions.b(activity, "android.permission.CAMERA")) {
                     cameraHelper.l(host.getViewLifecycleOwner(), new kxl(this, 7));
@@ -4085,7 +4085,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
         }
         cameraController.n();
-        ((alnf) streamProvider.get()).l(new alur(this, 1));
+        ((alnf) streamProvider.get()).l(new TargetRunnable(this, 1));
         // Uses isLiveBroadcast as showPreview, so only live broadcasts ask for the camera layout
         // preview here.
         showCameraSurface(isLiveBroadcast, false);

@@ -5,4 +5,9 @@ package unnamed;
  * the name of the project's audio segment message, so the engine's class goes by this name.
  */
 public class MediaEngineAudioSegment extends MediaEngineSegment {
+	public float playbackRate;
+	/** Whether the audio loops (the composition content's looped flag). */
+	public boolean looped;
+	/** Never negative: the converter clamps it at zero. */
+	public float volume;
 }

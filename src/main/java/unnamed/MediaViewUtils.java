@@ -3,7 +3,9 @@ package unnamed;
 import com.google.common.base.Supplier;
 import io.reactivex.subjects.BehaviorSubject;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,8 +43,12 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 import com.google.android.apps.youtube.app.extensions.upload.UploadActivity;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -85,7 +91,7 @@ public class MediaViewUtils
      * More than one resolved column always means grid. Otherwise "always_display_as_grid" decides,
      * defaulting to false.
      */
-    public static boolean shouldDisplayAsGrid(ViewStyler viewStyler) {
+    public static boolean shouldDisplayAsGrid(BindContext viewStyler) {
         if (StyleResolver.resolve(viewStyler).columnCount > 1) {
             return true;
         }
@@ -759,9 +765,9 @@ public class MediaViewUtils
         return new NodeSpec(value);
     }
 
-    public static ElementFactory createTabbedFactory(FactorySupplier factorySupplier, FactorySupplier factorySupplier2,
-                                                     FactorySupplier factorySupplier3, FactorySupplier factorySupplier4,
-                                                     FactorySupplier factorySupplier5, ExperimentFlags4 experimentFlags4) {
+    public static ElementFactory createTabbedFactory(Provider factorySupplier, Provider factorySupplier2,
+                                                     Provider factorySupplier3, Provider factorySupplier4,
+                                                     Provider factorySupplier5, ExperimentFlags4 experimentFlags4) {
         DelegatingProvider delegatingProvider = new DelegatingProvider(experimentFlags4, 2);
         return new InlinePlaybackNodeFactory(factorySupplier, factorySupplier2, factorySupplier3,
                 factorySupplier4, factorySupplier5, delegatingProvider);
@@ -794,7 +800,7 @@ public class MediaViewUtils
         DialogController dialogController = new DialogController(new DialogContext(context, (PlaybackState2) null));
         Objects.requireNonNull(actionCallback3);
         CallbackListener callbackListener = new CallbackListener(actionCallback3, 0);
-        CollectionChecks.checkState(dialogController.callback.isEmpty());
+        FutureUtils.checkState(dialogController.callback.isEmpty());
         dialogController.callback = Optional.ofNullable(callbackListener);
         return dialogController;
     }
@@ -952,12 +958,12 @@ public class MediaViewUtils
         return null;
     }
 
-    public static FragmentRoute createPlaylistFragmentArgs(String playlistId) {
+    public static NavigationState createPlaylistFragmentArgs(String playlistId) {
         Bundle fragmentArgs;
         fragmentArgs = new Bundle();
         fragmentArgs.putString("playlist_id", playlistId);
 
-        return new FragmentRoute(PlaylistFragment.class, fragmentArgs, true);
+        return new NavigationState(PlaylistFragment.class, fragmentArgs, true);
     }
 
     /**
@@ -1197,7 +1203,7 @@ public class MediaViewUtils
     public static Integer parseCountFromBytes(Endpoint endpoint) {
         if ((endpoint.bitField0 & 1) != 0) {
             try {
-                EncodedBytes data = endpoint.payload;
+                ByteString data = endpoint.payload;
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 CountMessage countMessage = (CountMessage) CountMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
                 countMessage.getClass();
@@ -1205,7 +1211,7 @@ public class MediaViewUtils
                 if (count != 0) {
                     return count;
                 }
-            } catch (ParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
             }
         }
         return null;
@@ -1251,7 +1257,7 @@ public class MediaViewUtils
     /**
      * The chosen factory must be non-null.
      */
-    public static ElementFactory selectFactoryByFlag(FactorySupplier supplier1, FactorySupplier supplier2, ExperimentFlags2 features) {
+    public static ElementFactory selectFactoryByFlag(Provider supplier1, Provider supplier2, ExperimentFlags2 features) {
         boolean useSecond = features.getBoolean(45826879L, false);
         ElementFactory factory = useSecond ? (ElementFactory) supplier2.get() : (ElementFactory) supplier1.get();
         factory.getClass();
@@ -1433,7 +1439,7 @@ public class MediaViewUtils
             EntityStoreEditor store,
             Map keyToSets,
             IdHolder holder,
-            SetUpdater updateFunc,
+            AsyncFunction updateFunc,
             Executor executor) {
 
         Key key = holder.key;
@@ -1444,10 +1450,10 @@ public class MediaViewUtils
 
         ImmutableSet incoming = ImmutableSet.copyOf(holder.ids);
 
-        ImmutableSet filteredRemaining = CollectionChecks.difference(incoming, existing).toImmutable();
+        ImmutableSet filteredRemaining = FutureUtils.difference(incoming, existing).immutableCopy();
 
         try {
-            return FluentFuture.from(updateFunc.update(filteredRemaining.asList())).transform(
+            return FluentFuture.from(updateFunc.apply(filteredRemaining.asList())).transform(
                     new FunctionAdapter2(store, incoming, filteredRemaining, keyToSets, setKey, 0),
                     executor
             );
@@ -1463,7 +1469,7 @@ public class MediaViewUtils
      * removals synchronously and send only the additions.
      */
     public static ListenableFuture updateSetsAsync(EntityStoreEditor store, Map keyToSets, IdHolder holder,
-                                                   SetUpdater updateFunc, SetCallback callback, Executor executor) {
+                                                   AsyncFunction updateFunc, SetCallback callback, Executor executor) {
         Key key = holder.key;
         Set currentSet = (Set) keyToSets.get(key.id);
 
@@ -1471,18 +1477,18 @@ public class MediaViewUtils
         keyToSets.put(key.id, updatedSet);
 
         if (currentSet != null) {
-            SetDifference removed = CollectionChecks.difference(currentSet, updatedSet);
-            callback.onRemoved(removed);
+            Sets.SetView removed = FutureUtils.difference(currentSet, updatedSet);
+            callback.deliver(removed);
 
-            SetDifference added = CollectionChecks.difference(updatedSet, currentSet);
+            Sets.SetView added = FutureUtils.difference(updatedSet, currentSet);
             try {
-                return FluentFuture.from(updateFunc.update(ScrollSet.copyOf(added))).transform(new MultiFunction3(store, 13), executor);
+                return FluentFuture.from(updateFunc.apply(ImmutableList.copyOf(added))).transform(new MultiFunction3(store, 13), executor);
             } catch (Exception e) {
                 return FutureUtils.failed(e);
             }
         }
         try {
-            return FluentFuture.from(updateFunc.update(ScrollSet.copyOf(updatedSet))).transform(new MultiFunction3(store, 14), executor);
+            return FluentFuture.from(updateFunc.apply(ImmutableList.copyOf(updatedSet))).transform(new MultiFunction3(store, 14), executor);
         } catch (Exception e) {
             return FutureUtils.failed(e);
         }
@@ -1511,12 +1517,12 @@ public class MediaViewUtils
 
         if (existingSet != null) {
 
-            SetDifference removedItems = CollectionChecks.difference(existingSet, updatedSet);
+            Sets.SetView removedItems = FutureUtils.difference(existingSet, updatedSet);
             if (onRemovalFilterCallback != null) {
-                onRemovalFilterCallback.onRemoved(removedItems);
+                onRemovalFilterCallback.deliver(removedItems);
             }
 
-            SetDifference addedItems = CollectionChecks.difference(updatedSet, existingSet);
+            Sets.SetView addedItems = FutureUtils.difference(updatedSet, existingSet);
             ImmutableSet mappedAdditions = (ImmutableSet) additionMapper.apply(addedItems);
             addAllItems(store, mappedAdditions);
         } else {
@@ -1530,7 +1536,7 @@ public class MediaViewUtils
     /**
      * Null items are filtered out before conversion.
      */
-    public static void addStreamItems(EntityStoreEditor store, ScrollSet itemStoreSets) {
+    public static void addStreamItems(EntityStoreEditor store, ImmutableList itemStoreSets) {
         addAllItems(store, (ImmutableSet) itemStoreSets.stream()
                 .filter(new NonNullFilter(5))
                 .map(new Converter(11))
@@ -1915,7 +1921,7 @@ public class MediaViewUtils
      * project with no segments returns false at once and skips the remix, timeline, audio and
      * volume checks. Inputs that are not a ProjectState skip only the segment checks.
      */
-    public static boolean requiresDisclosure(MediaViewUtilsState uiState, ProjectStateBase segmentPair, Timeline timeline, ScrollSet audioTrackSet, ScrollSet volume, ScrollSet toneSet, VolumeLevels targetAudioSet, ExperimentFlags experimentFlags) {
+    public static boolean requiresDisclosure(MediaViewUtilsState uiState, ProjectStateBase segmentPair, Timeline timeline, ImmutableList audioTrackSet, ImmutableList volume, ImmutableList toneSet, VolumeLevels targetAudioSet, ExperimentFlags experimentFlags) {
         if (uiState.entryPoint == 66) return true;
 
         if (segmentPair instanceof ProjectState) {
@@ -2059,8 +2065,8 @@ public class MediaViewUtils
      * the second flag. The chosen result must be non-null.
      */
     public static MenuButtonProvider selectMenuButtonProvider(
-            FactorySupplier factorySupplier1,
-            FactorySupplier factorySupplier2,
+            Provider factorySupplier1,
+            Provider factorySupplier2,
             ExperimentFlags2 experimentFlags4
     ) {
         if (experimentFlags4.getBoolean(45826964L, false)
@@ -2246,7 +2252,7 @@ public class MediaViewUtils
         if (indicatorSize) {
             iconSize = textView.getContext().getResources().getDimensionPixelSize(2131166505);
         } else {
-            iconSize = ViewUtils.dpToPx(textView.getContext().getResources().getDisplayMetrics(), 14);
+            iconSize = DisplayUtils.dpToPx(textView.getContext().getResources().getDisplayMetrics(), 14);
         }
 
         Resources resources = textView.getContext().getResources();
@@ -2274,7 +2280,7 @@ public class MediaViewUtils
         }
     }
 
-    public static Flowable bindStreamSubscription(StreamStateSource stateSource, Flowable streamState) {
+    public static Flowable bindStreamSubscription(CinematicFrameProducer stateSource, Flowable streamState) {
         Optional optionalEmpty = Optional.empty();
         Optional optionalEmpty2 = Optional.empty();
 
@@ -2380,8 +2386,8 @@ public class MediaViewUtils
         }
 
         if ((text.bitField0 & 1) != 0) {
-            IconRef iconRef = text.icon;
-            IconKind iconKind = IconKind.fromValue((iconRef == null ? IconRef.DEFAULT_INSTANCE : iconRef).iconType);
+            Icon iconRef = text.icon;
+            IconKind iconKind = IconKind.fromValue((iconRef == null ? Icon.DEFAULT_INSTANCE : iconRef).iconType);
             actionIconView.setImageResource(
                     (r.getIconResource(iconKind == null ? IconKind.UNKNOWN : iconKind))
             );
@@ -2471,7 +2477,7 @@ public class MediaViewUtils
                     timeElapsedTextView.setTextColor(ThemeColors.resolveColor(timeElapsedTextView.getContext(), 2130971459));
                     break;
                 case 5:
-                    IconKind kind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+                    IconKind kind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
 
                     if ((kind == null ? IconKind.UNKNOWN : kind) == IconKind.YOUTUBE_SHORTS_FILL_NO_TRIANGLE_WHITE_16) {
                         // Badge state is assigned, and the drawable state refreshed, only when the
@@ -2517,23 +2523,23 @@ public class MediaViewUtils
         }
 
         // Icon logic
-        IconKind iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+        IconKind iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
 
         // A LIVE icon goes to applyLiveIcon. The two Shorts icons use a fixed resource, and any
         // other known icon is resolved through iconResolver. Without a resolver, or for UNKNOWN,
         // the compound drawables are cleared.
         if ((iconKind == null ? IconKind.UNKNOWN : iconKind) != IconKind.LIVE) {
-            iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+            iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
 
             if ((iconKind == null ? IconKind.UNKNOWN : iconKind) != IconKind.YOUTUBE_SHORTS_FILL_NO_TRIANGLE_RED_16) {
-                iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+                iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
 
                 if ((iconKind == null ? IconKind.UNKNOWN : iconKind) != IconKind.YOUTUBE_SHORTS_FILL_NO_TRIANGLE_WHITE_16) {
                     if (iconResolver != null) {
-                        iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+                        iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
 
                         if ((iconKind == null ? IconKind.UNKNOWN : iconKind) != IconKind.UNKNOWN) {
-                            IconKind resolvedIconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+                            IconKind resolvedIconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
                             resolvedIconKind = resolvedIconKind != null ? resolvedIconKind : IconKind.UNKNOWN;
 
                             Drawable iconDrawable = timeElapsedTextView.getContext().getDrawable(iconResolver.getIconResource(resolvedIconKind));
@@ -2549,7 +2555,7 @@ public class MediaViewUtils
                                     iconSize = timeElapsedTextView.getContext().getResources()
                                             .getDimensionPixelSize(2131166505);
                                 } else {
-                                    iconSize = ViewUtils.dpToPx(timeElapsedTextView.getContext().getResources().getDisplayMetrics(), 14);
+                                    iconSize = DisplayUtils.dpToPx(timeElapsedTextView.getContext().getResources().getDisplayMetrics(), 14);
                                 }
 
                                 iconDrawable.setBounds(0, 0, iconSize, iconSize);
@@ -2571,7 +2577,7 @@ public class MediaViewUtils
                                     iconSize = timeElapsedTextView.getContext().getResources()
                                             .getDimensionPixelSize(2131166505);
                                 } else {
-                                    iconSize = ViewUtils.dpToPx(timeElapsedTextView.getContext().getResources().getDisplayMetrics(), 14);
+                                    iconSize = DisplayUtils.dpToPx(timeElapsedTextView.getContext().getResources().getDisplayMetrics(), 14);
                                 }
 
                                 Resources resources = timeElapsedTextView.getContext().getResources();
@@ -2598,7 +2604,7 @@ public class MediaViewUtils
                 }
             }
 
-            iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (IconRef) durationBadge.icon : IconRef.DEFAULT_INSTANCE).iconType);
+            iconKind = IconKind.fromValue((durationBadge.iconCase == 4 ? (Icon) durationBadge.icon : Icon.DEFAULT_INSTANCE).iconType);
             if (iconKind == null) {
                 iconKind = IconKind.UNKNOWN;
             }
@@ -2619,7 +2625,7 @@ public class MediaViewUtils
                 // The non-determinant path requires a BitmapDrawable and scales it to 12 dp.
                 Bitmap bitmap = ((BitmapDrawable) iconDrawable).getBitmap();
 
-                int iconSize = ViewUtils.dpToPx(timeElapsedTextView.getContext().getResources().getDisplayMetrics(), 12);
+                int iconSize = DisplayUtils.dpToPx(timeElapsedTextView.getContext().getResources().getDisplayMetrics(), 12);
 
                 Resources resources2 = timeElapsedTextView.getContext().getResources();
                 bitmap = Bitmap.createScaledBitmap(bitmap, iconSize, iconSize, false);
@@ -2794,11 +2800,11 @@ public class MediaViewUtils
     /**
      * The key must match. Nonces are compared only when both are non-null.
      */
-    public static boolean matchesIdentity(KeyedItem keyedItem, String clientId, String nonce) {
-        if (!java.util.Objects.equals(keyedItem.key(), clientId)) {
+    public static boolean matchesIdentity(TitleProvider keyedItem, String clientId, String nonce) {
+        if (!java.util.Objects.equals(keyedItem.getTitle(), clientId)) {
             return false;
         }
-        return keyedItem.getNonce() == null || nonce == null || java.util.Objects.equals(keyedItem.getNonce(), nonce);
+        return keyedItem.getSubtitle() == null || nonce == null || java.util.Objects.equals(keyedItem.getSubtitle(), nonce);
     }
 
     /**

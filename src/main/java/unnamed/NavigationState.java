@@ -62,6 +62,11 @@ public final class NavigationState implements Parcelable {
 		this.active = active;
 	}
 
+	/** A pane reached with no command: only its page class and arguments. */
+	public NavigationState(Class pageClass, Bundle arguments, boolean active) {
+		this(pageClass, null, arguments, active);
+	}
+
 	public static NavigationState create(Class pageClass, Command command, Bundle arguments, boolean active) {
 		return new NavigationState(pageClass, command, arguments, active);
 	}

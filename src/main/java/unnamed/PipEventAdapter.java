@@ -8,7 +8,7 @@ final class PipEventAdapter implements PipEventListener {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void onActionsChanged() {
         PipManager pipManager = manager;
         pipManager.updatePipParams(false, new PipParamFunction(pipManager, 15));
     }

@@ -128,7 +128,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public OverlayFlags overlayFlags = OverlayFlags.defaults();
     // 0 = hidden, 1 = shown, 2 = hiding
     public int controlsState = 0;
-    public PlaybackState playbackState;
+    public AdStatus playbackState;
     public OverlayState overlayState;
     /**
      * viewMode is used on the non-modern player and viewState on the modern one; the constructor
@@ -276,8 +276,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             Provider layoutConfigProvider, LazyValue layoutModeLazy, LazyValue overlayExtrasLazy) {
         super(baseDeps);
         // Initial states must exist before they are published further down the constructor.
-        PlaybackPhase initialPhase = PlaybackPhase.NEW;
-        playbackState = new PlaybackState(initialPhase, false);
+        AdStatusState initialPhase = AdStatusState.NEW;
+        playbackState = new AdStatus(initialPhase, false);
         overlayState = OverlayState.DEFAULT;
         viewMode = PlayerViewMode.NONE;
         PanelState initialPanelState = PanelState.DISMISSED;
@@ -860,7 +860,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         if (playbackState.isError()) {
             return false;
         }
-        if (playbackState.phase == PlaybackPhase.ENDED) {
+        if (playbackState.state == AdStatusState.ENDED) {
             return false;
         }
         int x = (int) event.getX();
@@ -1749,8 +1749,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      */
     public final void scheduleAutoHide() {
         if (controlsState != 0) {
-            PlaybackState playbackState = this.playbackState;
-            if ((playbackState.phase == PlaybackPhase.PLAYING || playbackState.playWhenReady) && canAutoHide()) {
+            AdStatus playbackState = this.playbackState;
+            if ((playbackState.state == AdStatusState.PLAYING || playbackState.buffering) && canAutoHide()) {
                 Handler handler = this.handler;
                 Runnable autoHideRunnable = this.autoHideRunnable;
                 // A new post is skipped only when autoHideRunnable is already pending and a
@@ -1800,11 +1800,11 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      */
     protected final void showError(CharSequence message, CharSequence subreason, CharSequence details,
             ErrorRenderer errorRenderer, boolean recoverable) {
-        PlaybackState errorState;
+        AdStatus errorState;
         if (recoverable) {
-            errorState = new PlaybackState(PlaybackPhase.RECOVERABLE_ERROR, false);
+            errorState = new AdStatus(AdStatusState.RECOVERABLE_ERROR, false);
         } else {
-            errorState = new PlaybackState(PlaybackPhase.UNRECOVERABLE_ERROR, false);
+            errorState = new AdStatus(AdStatusState.UNRECOVERABLE_ERROR, false);
         }
         playbackState = errorState;
         this.statePublisher.publishPlaybackState(errorState);
@@ -1884,8 +1884,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             cancelHideCallbacks();
             controlsState = 1;
             applyControlsVisibility(animate);
-            PlaybackPhase phase = playbackState.phase;
-            if (phase == PlaybackPhase.PLAYING || phase == PlaybackPhase.PAUSED) {
+            AdStatusState phase = playbackState.state;
+            if (phase == AdStatusState.PLAYING || phase == AdStatusState.PAUSED) {
                 controlsOverlay.refreshAccessibility();
             }
             PlayerControlsActions controlsActions = this.controlsActions;
@@ -2196,7 +2196,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             // In a recoverable error, a tap retries only when there is no error action button.
             // When the button exists, the tap falls through and does nothing, leaving the button
             // as the way to retry.
-            if (playbackState.phase == PlaybackPhase.RECOVERABLE_ERROR && controlsActions != null) {
+            if (playbackState.state == AdStatusState.RECOVERABLE_ERROR && controlsActions != null) {
                 ErrorOverlay errorOverlay = this.errorOverlay;
                 if (errorOverlay == null || !errorOverlay.hasAction()) {
                     controlsActions.retry();
@@ -2322,7 +2322,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     }
 
     @Override
-    public final void setOverlaysLayout(YouTubePlayerOverlaysLayout overlaysLayout) {
+    public final void setOverlayLayout(YouTubePlayerOverlaysLayout overlaysLayout) {
         this.overlaysLayout = overlaysLayout;
     }
 
@@ -2415,7 +2415,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      * display shows the override's duration and buffer.
      */
     @Override
-    public final void onTimeUpdate(long currentPositionMs, long durationMs, long bufferedPositionMs, long minSeekPositionMs) {
+    public final void onProgress(long currentPositionMs, long durationMs, long bufferedPositionMs, long minSeekPositionMs) {
         this.bufferedPositionMs = bufferedPositionMs;
         this.durationMs = durationMs;
         this.currentPositionMs = currentPositionMs;
@@ -2476,7 +2476,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         if (interacting) {
             interacting = false;
             statePublisher.setInteracting(false);
-            if (playbackState.phase == PlaybackPhase.PAUSED) {
+            if (playbackState.state == AdStatusState.PAUSED) {
                 showControls(true);
             }
             OverlayInteractionListener interactionListener = this.interactionListener;
@@ -2497,12 +2497,12 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     }
 
     @Override
-    public final void showErrorMessage(String message, boolean recoverable) {
+    public final void onFlagChanged(String message, boolean recoverable) {
         showError(message, null, null, null, recoverable);
     }
 
     @Override
-    public final void onAutonavToggled(boolean enabled) {
+    public final void onStateChanged(boolean enabled) {
         controlsOverlay.onAutonavToggled(enabled);
     }
 
@@ -2563,7 +2563,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // In a recoverable error, any key that shows controls triggers a retry and is consumed.
         // The exceptions are the four DPAD directions (19–22), which still reach the controls for
         // focus navigation.
-        if (controlsActions != null && playbackState.phase == PlaybackPhase.RECOVERABLE_ERROR && showsControls != 0
+        if (controlsActions != null && playbackState.state == AdStatusState.RECOVERABLE_ERROR && showsControls != 0
                 && keyCode != 20 && keyCode != 21 && keyCode != 22 && keyCode != 19) {
             controlsActions.retry();
             return true;
@@ -2619,26 +2619,26 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      * new phases.
      */
     @Override
-    public final void onPlaybackStateChanged(PlaybackState playbackState) {
+    public final void onStateChanged(AdStatus playbackState) {
         OverlayLabel playingLabel = this.playingLabel;
         playingLabel.getClass();
-        PlaybackState currentState = this.playbackState;
+        AdStatus currentState = this.playbackState;
         // The playing badge is shown only on a transition into PLAYING. A repeated PLAYING state
         // with the same phase shows nothing.
-        if ((currentState == null || playbackState.phase != currentState.phase) && playbackState.phase == PlaybackPhase.PLAYING) {
+        if ((currentState == null || playbackState.state != currentState.state) && playbackState.state == AdStatusState.PLAYING) {
             statusBadges.show(playingLabel);
         }
-        PlaybackState previousState = this.playbackState;
+        AdStatus previousState = this.playbackState;
         this.playbackState = playbackState;
         PlaybackSettings playbackSettings = this.playbackSettings;
         OverlayStatePublisher statePublisher = this.statePublisher;
         boolean restartsOnNew = playbackSettings.restartsOnNew();
         statePublisher.publishPlaybackState(playbackState);
         applyControlsVisibility(false);
-        PlaybackPhase phase = playbackState.phase;
+        AdStatusState phase = playbackState.state;
         // A NEW phase clears the ended flag. When restartsOnNew is set, it also resets time,
         // overlay state and the time display.
-        if (phase == PlaybackPhase.NEW) {
+        if (phase == AdStatusState.NEW) {
             applyPersistentControls();
             TimeDisplay timeDisplay = this.controlsOverlay;
             timeDisplay.setEnded(false);
@@ -2647,7 +2647,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 timeDisplay.resetTime();
             }
         }
-        PlaybackPhase endedPhase = PlaybackPhase.ENDED;
+        AdStatusState endedPhase = AdStatusState.ENDED;
         if (phase == endedPhase) {
             this.controlsOverlay.onEnded();
         }
@@ -2655,13 +2655,13 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // end-screen feature is off and no end screen is showing. The second is a change into
         // PAUSED when restartsOnNew is false.
         if (phase.equals(endedPhase) && !featureState.isEnabled(PlaybackFeatures.END_SCREEN) && !endScreenShowing
-                || phase.equals(PlaybackPhase.PAUSED) && !restartsOnNew && !previousState.phase.equals(this.playbackState.phase)) {
+                || phase.equals(AdStatusState.PAUSED) && !restartsOnNew && !previousState.state.equals(this.playbackState.state)) {
             showControls(false);
         }
         // Timers are cancelled only when playback is neither PLAYING nor waiting to play.
         // scheduleAutoHide below then does nothing in that case, because it requires one of the
         // two.
-        if (phase != PlaybackPhase.PLAYING && !playbackState.playWhenReady) {
+        if (phase != AdStatusState.PLAYING && !playbackState.buffering) {
             cancelHideCallbacks();
         }
         scheduleAutoHide();
@@ -2812,14 +2812,14 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     @Override
     public final void setMultiViewActive(boolean active) {
         multiViewState.activeSubject.onNext(active);
-        if (playbackState.phase == PlaybackPhase.PLAYING && controlsState != 0 && canAutoHide()) {
+        if (playbackState.state == AdStatusState.PLAYING && controlsState != 0 && canAutoHide()) {
             cancelHideCallbacks();
             hideControlsDefault();
         }
     }
 
     @Override
-    public final void setVideoTitle(CharSequence title) {
+    public final void onTitleChanged(CharSequence title) {
         titleSubject.onNext(title);
     }
 
@@ -2838,7 +2838,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      * and the view-mode check.
      */
     @Override
-    public final void updateLoggingParams(Map params) {
+    public final void onMetadataChanged(Map params) {
         ControlsOverlay controlsOverlay = this.controlsOverlay;
         if (controlsOverlay.flags.getBoolean(45698813L, false)) {
             PlayerViewState overlayViewState = controlsOverlay.viewState;
@@ -2890,13 +2890,13 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         FormattedText reason = errorRenderer.reason;
         FormattedText reasonText = reason == null ? FormattedText.DEFAULT : reason;
         TextFormatter textFormatter = this.textFormatter;
-        Spanned reasonSpanned = TextRenderer.toSpanned(null, reasonText, 0, textFormatter, null);
+        Spanned reasonSpanned = TextFormatter.toSpanned(null, reasonText, 0, textFormatter, null);
         FormattedText subreason = errorRenderer.subreason;
-        Spanned subreasonSpanned = TextRenderer.toSpanned(null, subreason == null ? FormattedText.DEFAULT : subreason, 0,
+        Spanned subreasonSpanned = TextFormatter.toSpanned(null, subreason == null ? FormattedText.DEFAULT : subreason, 0,
                 textFormatter, null);
         FormattedText details = errorRenderer.details;
         showError(reasonSpanned, subreasonSpanned,
-                TextRenderer.toSpanned(null, details == null ? FormattedText.DEFAULT : details, 0, textFormatter, null),
+                TextFormatter.toSpanned(null, details == null ? FormattedText.DEFAULT : details, 0, textFormatter, null),
                 errorRenderer, recoverable);
     }
 
@@ -2905,7 +2905,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      * path the offset is dropped.
      */
     @Override
-    public final void onTimeUpdateWithOffset(long currentPositionMs, long offsetMs, long durationMs,
+    public final void onTimingReported(long currentPositionMs, long offsetMs, long durationMs,
             long bufferedPositionMs, long minSeekPositionMs) {
         this.bufferedPositionMs = bufferedPositionMs;
         this.durationMs = durationMs;

@@ -706,6 +706,20 @@ public final class ProtoEnumUtil {
 		return number >= 0 ? number + 1 : 0;
 	}
 
+	/**
+	 * The code of a mode enum field's number (a frame fit or a fade direction), as toEnumCode: the
+	 * number plus one, 0 for a negative number. The tree shows no range for these enums, so a number
+	 * past the last constant is not told apart; the converter rejects any code it does not know.
+	 */
+	public static int modeTypeOf(int number) {
+		return toEnumCode(number);
+	}
+
+	/** The code of a color space enum field's number (content or output space), as modeTypeOf. */
+	public static int spaceTypeOf(int number) {
+		return toEnumCode(number);
+	}
+
 	/** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
 	public static void handle(Object throwable) {
 		ErrorSink.handle(throwable);

@@ -223,7 +223,7 @@ public final class RunnableDispatcher implements Runnable {
                 PipActionController pipController = (PipActionController) first;
                 PipEventListener callback = pipController.callback;
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onDismiss();
                 }
                 Activity activity = (Activity) second;
                 // With false, the task moves back only when this activity is the task's root.

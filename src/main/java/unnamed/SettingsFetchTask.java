@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.Futures;
  * Fetch task that loads settings for the default challenge from the account service, mapping the
  * result on the executor given to the superclass.
  */
-public final class SettingsFetchTask extends AbstractFetchTask {
+public final class SettingsFetchTask extends ShortsTimerController {
     public final Context context;
     private final ChallengeProvider identityProvider;
     private final AccountService settingsClient;

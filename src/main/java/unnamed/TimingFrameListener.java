@@ -23,7 +23,7 @@ public final class TimingFrameListener implements PresentationTimeListener {
      * and hands the chosen texture to frameConsumer.
      */
     @Override
-    public final void onFrame(long presentationTimeUs) {
+    public final void onFrameAvailable(long presentationTimeUs) {
         if (!this.state.active) {
             return;
         }

@@ -14,8 +14,8 @@ public final class TraceState {
 	public static final ThreadLocal threadLocal = ThreadLocal.withInitial(ThreadTraceState::new);
 
 	/**
-	 * The trace the application's onCreate keeps open until its main-thread task clears it; null
-	 * otherwise.
+	 * The trace that was open on the main thread when the application's onCreate began its startup
+	 * span; null before that.
 	 */
 	public static volatile Object pendingTrace;
 

@@ -29,6 +29,11 @@ public final class VisualElements {
 		return create(id);
 	}
 
+	/** The type (not a new element) with the given id. */
+	public static VisualElementType type(int id) {
+		return VisualElementType.of(id);
+	}
+
 	/** Shows the view, or hides it (gone); true when its visibility changed. */
 	public static boolean changeVisibility(View view, boolean visible) {
 		int visibility = visible ? View.VISIBLE : View.GONE;

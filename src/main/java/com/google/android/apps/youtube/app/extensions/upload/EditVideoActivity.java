@@ -45,7 +45,7 @@ import unnamed.ListenerHolder2;
 import unnamed.PeerHost;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ActivityLifecycleRegistry;
-import unnamed.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComponentFactory;
 import unnamed.ActivityTracer;
 import unnamed.FutureFactory;
@@ -54,20 +54,19 @@ import unnamed.TraceSpan;
 import unnamed.TraceFactory;
 import com.google.common.flogger.FluentLogger;
 import com.google.protobuf.AbstractMessageLite;
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.MessageBuilder;
 import unnamed.ImageSourceProto;
-import unnamed.ClientEventBuilder;
 import unnamed.EventType;
 import unnamed.ClientErrorReport;
 import unnamed.MetadataEditorResponse;
 import unnamed.ThumbnailProto;
 import unnamed.LiveElementProto;
-import unnamed.VideoEditEvent;
+import unnamed.ProtoIntStringPair;
 import androidx.lifecycle.Lifecycle;
 import unnamed.StateObserver;
-import unnamed.CreationExtras;
-import unnamed.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.CreationKeys;
 import unnamed.ContextListener;
 import unnamed.ResultCallback8;
@@ -84,11 +83,10 @@ import unnamed.BackCallback;
 import unnamed.EditVideoPeer;
 import unnamed.EditVideoComponent;
 import unnamed.BaseEditActivity;
-import unnamed.SettingsController;
 import unnamed.SwitchingConsumer6;
 import unnamed.AssetOpenMode;
 import unnamed.AssetOpener;
-import unnamed.LocaleConfig;
+import androidx.core.os.LocaleListCompat;
 import dagger.hilt.EntryPoints;
 
 public final class EditVideoActivity extends BaseEditActivity implements PeerHost, LifecycleOwner {
@@ -353,11 +351,11 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
             // Bit 2 marks sourceType as set and bit 1 marks videoId as set. videoId is filled in
             // only when there is both an intent and a "video_id" extra.
             if (!(savedInstanceState == null)) {
-                MessageBuilder builder = VideoEditEvent.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder = ProtoIntStringPair.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWriteInstance();
-                VideoEditEvent result = (VideoEditEvent) builder.instance();
-                result.sourceType = 1;
-                result.bitField |= 2;
+                ProtoIntStringPair result = (ProtoIntStringPair) builder.instance();
+                result.d = 1;
+                result.b |= 2;
                 Intent intent = activity.getIntent();
                 Optional optional = Optional.ofNullable(intent);
                 if (true == optional.isPresent()) {
@@ -369,9 +367,9 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                     Object receiver = builderFunction.builder;
                     String tmp = (String) value;
                     ((MessageBuilder) receiver).copyOnWriteInstance();
-                    VideoEditEvent result2 = (VideoEditEvent) ((MessageBuilder) receiver).instance;
-                    result2.bitField |= 1;
-                    result2.videoId = tmp;
+                    ProtoIntStringPair result2 = (ProtoIntStringPair) ((MessageBuilder) receiver).instance();
+                    result2.b |= 1;
+                    result2.c = tmp;
                 }
 
                 CommandRouter logger2 = requirePeer.interactionLogger;
@@ -386,7 +384,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                     MessageBuilder eventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
                     eventBuilder.copyOnWriteInstance();
                     ClientErrorReport clientErrorReport = (ClientErrorReport) eventBuilder.instance();
-                    clientErrorReport.payload = (VideoEditEvent) builder.build();
+                    clientErrorReport.payload = (ProtoIntStringPair) builder.build();
                     clientErrorReport.kind = 529;
                     logger2.log((ClientErrorReport) eventBuilder.build());
                 }
@@ -505,7 +503,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
     }
 
     @Override
-    protected final void onLocalesChanged(LocaleConfig locales) {
+    protected final void onLocalesChanged(LocaleListCompat locales) {
     }
 
     @Override
@@ -820,8 +818,8 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
     }
 
     @Override
-    public final ComponentProvider createComponentProvider() {
-        return new ComponentFactory(this);
+    public final ActivityComponentManager createComponentProvider() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -879,7 +877,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
         EditVideoPeer requirePeer = this.requirePeer();
         BackCallback callback = requirePeer.backCallback;
         if (callback != null) {
-            SettingsController activity = requirePeer.activity;
+            EditVideoActivity activity = requirePeer.activity;
             // The callback is enabled only while the activity is not locked and either the user is
             // signed in or the flag is on. If no callback exists yet, this does nothing.
             callback.setEnabled(!activity.locked && (activity.signedIn || requirePeer.featureFlags.enabled));
