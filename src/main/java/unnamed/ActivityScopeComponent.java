@@ -55,7 +55,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
      * Holds the same reference as this. Only createViewBinder passes it on.
      */
     private final ActivityScopeComponent self = this;
-    public final ServiceComponent appComponent;
+    public final AppComponent appComponent;
     private final LifecycleSource lifecycle;
     public final ActivityComponent activityScope;
     public final ProviderScope providerScope;
@@ -85,7 +85,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
      * All four arguments are stored before any factory is created, because every factory is handed
      * appComponent, activityScope and this.
      */
-    public ActivityScopeComponent(final ServiceComponent appComponent, final LifecycleSource lifecycle, final ActivityComponent activityScope,
+    public ActivityScopeComponent(final AppComponent appComponent, final LifecycleSource lifecycle, final ActivityComponent activityScope,
             final ProviderScope providerScope) {
         this.appComponent = appComponent;
         this.lifecycle = lifecycle;
@@ -142,7 +142,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
      */
     public final DatabaseHolder createAuthClient() {
         final ActivityComponent activityScope = this.activityScope;
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         return new DatabaseHolder((Provider) appComponent.connectionsProvider, (Provider) activityScope.GPProvider,
                 (Provider) appComponent.vDProvider, (byte[]) null, (byte[]) null);
     }
@@ -173,7 +173,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
      */
     @Override
     public final MediaSearchComponent createMediaSearchComponent() {
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final ComponentIntentProvider componentIntentProvider = (ComponentIntentProvider) appComponent.xRProvider.get();
         final ActivityScope scope = activityScope.scope;
         final Shell_MediaSearchActivity shellMediaSearchActivity = (Shell_MediaSearchActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), Shell_MediaSearchActivity.class);
@@ -190,7 +190,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final Shell_MultipleUploadsActivity activity = (Shell_MultipleUploadsActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), Shell_MultipleUploadsActivity.class);
         activity.getClass();
         final ActivityHandle activityHandle = scope.getActivityHandle();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final ContextHolder contextHolder = (ContextHolder) appComponent.kProvider.get();
         final AoscHolder aoscHolder = (AoscHolder) sessionProvider.get();
         final AppModule appModule = appComponent.appModule;
@@ -205,7 +205,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
 
     @Override
     public final ResultsComponent createResultsComponent() {
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final ComponentIntentProvider componentIntentProvider = (ComponentIntentProvider) appComponent.xRProvider.get();
         final ActivityScope scope = activityScope.scope;
         final Shell_ResultsActivity shellResultsActivity = (Shell_ResultsActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), Shell_ResultsActivity.class);
@@ -242,7 +242,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final Shell_UploadActivity activity = (Shell_UploadActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), Shell_UploadActivity.class);
         activity.getClass();
         final ActivityHandle activityHandle = scope.getActivityHandle();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final ContextHolder contextHolder = (ContextHolder) appComponent.kProvider.get();
         final AoscHolder aoscHolder = (AoscHolder) sessionProvider.get();
         final AppModule appModule = appComponent.appModule;
@@ -263,7 +263,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final ActivityScope scope = activityScope.scope;
         final Shell_UrlActivity shellUrlActivity = (Shell_UrlActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), Shell_UrlActivity.class);
         shellUrlActivity.getClass();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final UrlRouter urlRouter = (UrlRouter) appComponent.FQProvider.get();
         final AppModule appModule = appComponent.appModule;
         final AsagHolder asagHolder = (AsagHolder) appModule.tEProvider.get();
@@ -292,7 +292,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final Provider mnProvider = component.MnProvider;
         final ActivityPresenterOptional presenterOptional = createActivityPresenterOptional();
         final ViewGroup group = (ViewGroup) mnProvider.get();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final AfxhHolder afxhHolder = (AfxhHolder) appComponent.bgProvider.get();
         final AmhyHolder amhyHolder = (AmhyHolder) scope.bkProvider.get();
         final Provider hgProvider = component.HGProvider;
@@ -336,7 +336,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final AoscHolder aoscHolder = (AoscHolder) sessionProvider.get();
         final LifecycleHelper lifecycleHelper = (LifecycleHelper) scope.uProvider.get();
         final ViewGroup group = (ViewGroup) component.MrProvider.get();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final Albv2 flags = (Albv2) appComponent.sYProvider.get();
         // scope.auProvider goes through btzw.b rather than being resolved here with oY().
         final Lazy auLazy = DoubleCheck.lazy(scope.auProvider);
@@ -355,7 +355,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final ActivityComponent component = activityScope;
         final ImageGalleryActivity imageGalleryActivity = (ImageGalleryActivity) CoroutineUtils.castTo((Activity) component.scope.parentComponent.activityProvider.get(), ImageGalleryActivity.class);
         imageGalleryActivity.getClass();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final AppModule appModule = appComponent.appModule;
         final AjjvHolder ajjvHolder = (AjjvHolder) appModule.tLProvider.get();
         final AemsHolder aemsHolder = (AemsHolder) appModule.pgProvider.get();
@@ -373,7 +373,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     public final EditVideoComponent createEditVideoComponent() {
         final ActivityComponent component = activityScope;
         final EditVideoActivity editVideoActivity = component.getEditVideoActivity();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final BakaHolder bakaHolder = (BakaHolder) appComponent.tProvider.get();
         final AyfkHolder ayfkHolder = (AyfkHolder) appComponent.uhProvider.get();
         final AppModule appModule = appComponent.appModule;
@@ -426,7 +426,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     public final UploadConstants2 createUploadConstants() {
         final ActivityComponent component = activityScope;
         final UploadActivity activity = component.getUploadActivity();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final BakaHolder bakaHolder = (BakaHolder) appComponent.tProvider.get();
         final AlaxHolder alaxHolder = (AlaxHolder) component.CProvider.get();
         final AvbnHolder avbnHolder = (AvbnHolder) component.cmProvider.get();
@@ -493,7 +493,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final AoscHolder aoscHolder = (AoscHolder) sessionProvider.get();
         final ViewGroup group = (ViewGroup) component.MoProvider.get();
         final KimHolder kimHolder = (KimHolder) component.bhProvider.get();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final Lazy auLazy = DoubleCheck.lazy(scope.auProvider);
         final AvrhHolder avrhHolder = (AvrhHolder) appComponent.zZProvider.get();
         final AvryHolder avryHolder = (AvryHolder) component.npProvider.get();
@@ -513,7 +513,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final AoscHolder aoscHolder = (AoscHolder) sessionProvider.get();
         final ViewGroup group = (ViewGroup) component.MpProvider.get();
         final KimHolder kimHolder = (KimHolder) component.bhProvider.get();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final Lazy auLazy = DoubleCheck.lazy(scope.auProvider);
         final AvrhHolder avrhHolder = (AvrhHolder) appComponent.zZProvider.get();
         final AvryHolder avryHolder = (AvryHolder) component.npProvider.get();
@@ -525,7 +525,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
      * Passes four app-level providers through unresolved.
      */
     public final PeerEventBus createPeerEventBus() {
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         return new PeerEventBus(appComponent.SProvider, appComponent.mbProvider, appComponent.bhProvider, appComponent.trackerProvider);
     }
 
@@ -535,7 +535,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final ActivityScope scope = component.scope;
         final SettingsActivity settingsActivity = (SettingsActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), SettingsActivity.class);
         settingsActivity.getClass();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final AvbrHolder avbrHolder = (AvbrHolder) appComponent.cvProvider.get();
         final KerHolder kerHolder = (KerHolder) component.cgProvider.get();
         // appComponent.FTProvider goes through btzw.b, as do csProvider, MTProvider and aaProvider
@@ -581,7 +581,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final ActivityScope scope = activityScope.scope;
         final SmartDownloadsStorageControlsActivity storageControlsActivity = (SmartDownloadsStorageControlsActivity) CoroutineUtils.castTo((Activity) scope.parentComponent.activityProvider.get(), SmartDownloadsStorageControlsActivity.class);
         storageControlsActivity.getClass();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final AnosHolder anosHolder = (AnosHolder) appComponent.connectionsProvider.get();
         final AvbrHolder avbrHolder = (AvbrHolder) appComponent.cvProvider.get();
         final ActivityHandle activityHandle = scope.getActivityHandle();
@@ -596,7 +596,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     public final WatchWhileController createWatchWhileController() {
         final ActivityComponent component = activityScope;
         final MainActivity mainActivity = component.getMainActivity();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final AlboHolder alboHolder = (AlboHolder) appComponent.LProvider.get();
         final Albv2 eZFlags = (Albv2) appComponent.eZProvider.get();
         final ContextHolder contextHolder = (ContextHolder) appComponent.kProvider.get();
@@ -803,7 +803,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final ActivityHandle activityHandle = scope.getActivityHandle();
         final PresenterSource presenterSource;
         if (isMainActivity) {
-            final ServiceComponent appComponent = scope.appComponent;
+            final AppComponent appComponent = scope.appComponent;
             // FkProvider is passed unresolved, together with the activity and its handle.
             presenterSource = new ActivityLaunchAction(appComponent.FkProvider, activity, activityHandle);
         } else {
@@ -826,7 +826,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     public final LiveCreationUiComponent createLiveCreationUiComponent() {
         final ActivityComponent component = activityScope;
         final LiveCreationActivity liveCreationActivity = component.getLiveCreationActivity();
-        final ServiceComponent appComponent = this.appComponent;
+        final AppComponent appComponent = this.appComponent;
         final TracerHolder tracerHolder = (TracerHolder) appComponent.ppProvider.get();
         final TracerHolder secondTracerHolder = (TracerHolder) appComponent.ppProvider.get();
         final BazdHolder bazdHolder = new BazdHolder(secondTracerHolder);

@@ -733,7 +733,7 @@ public class AdUtils {
                         FontFamily fontFamily2 = toFontFamily(hideState);
                         createBuilder.copyOnWriteInstance();
                         FilterTrack filterTrack2 = (FilterTrack) createBuilder.instance();
-                        filterTrack2.fontFamily = fontFamily2.number;
+                        filterTrack2.fontFamily = fontFamily2.value;
                         filterTrack2.bitField0 |= 2;
                     }
                     if ((clip.b & 16) != 0) {
@@ -811,7 +811,7 @@ public class AdUtils {
                         FontFamily fontFamily2 = toFontFamily(exposureState);
                         createBuilder3.copyOnWriteInstance();
                         MaskTrack maskTrack = (MaskTrack) createBuilder3.instance();
-                        maskTrack.fontFamily = fontFamily2.number;
+                        maskTrack.fontFamily = fontFamily2.value;
                         maskTrack.bitField0 |= 1;
                     }
                     if ((clip.b & 16) != 0) {
@@ -1425,9 +1425,9 @@ public class AdUtils {
             // A non-empty text payload is used as the source; otherwise the effect id is.
             textSource:{
                 if(data != null){
-                    CharSequence text = data.text;
+                    CharSequence text = data.c;
                     if(text.length() > 0){
-                        String textKey = data.text;
+                        String textKey = data.c;
                         UrlSourceInfo image = UrlSourceFactory.create(textKey);
                         // The URL's identifier is registered with the context, and the value it
                         // returns becomes the source.
@@ -4623,7 +4623,7 @@ public class AdUtils {
      * The label comes from settings when version bit 8 is set and is empty otherwise. An empty
      * label skips every getRequiredDetail lookup.
      */
-    private static CmcEffect convertEffect(PlaybackConfig2 playbackConfig2, AppUtils clientContext, boolean enableVulkan) {
+    private static CmcEffect convertEffect(PlaybackConfig2 playbackConfig2, ConversionContext clientContext, boolean enableVulkan) {
         String str;
         if ((playbackConfig2.b & 8) != 0) {
             PlaybackSettings playbackSettings = playbackConfig2.settings;

@@ -73,7 +73,7 @@ public final class BrandGlowController {
 
     public final void onScrolled(int dy) {
         // Runs at most once while glowShown stays true, and only for a positive dy.
-        if (this.enabled && this.tabsBar.u == 2 && !this.glowShown && dy > 0) {
+        if (this.enabled && this.tabsBar.tabMode == 2 && !this.glowShown && dy > 0) {
             this.glowShown = true;
             startGlow();
         }
@@ -144,7 +144,7 @@ public final class BrandGlowController {
     }
 
     public final void startGlow() {
-        if (!this.enabled || this.tabsBar.u != 2) return;
+        if (!this.enabled || this.tabsBar.tabMode != 2) return;
         if (this.repeatOnEnd && !this.shouldAnimate.getAsBoolean()) return;
 
         // Cancelling triggers GlowAnimatorListener, which resets the alpha before the new run
@@ -183,7 +183,7 @@ public final class BrandGlowController {
      */
     public final void updateBackgrounds() {
         DefaultTabsBar bar = this.tabsBar;
-        int count = bar.n();
+        int count = bar.getTabCount();
 
         boolean shouldGlow = shouldGlow();
         int i;
@@ -191,7 +191,7 @@ public final class BrandGlowController {
             i = 0;
             while (true) {
                 if (i >= count) return;
-                View tab = bar.o(i);
+                View tab = bar.getTabView(i);
                 if (tab != null) {
                     applyGlowBackground(tab);
                 }
@@ -201,7 +201,7 @@ public final class BrandGlowController {
             i = 0;
             while (true) {
                 if (i >= count) return;
-                View tab = bar.o(i);
+                View tab = bar.getTabView(i);
                 if (tab != null) {
                     restoreBackground(tab);
                 }
@@ -214,6 +214,6 @@ public final class BrandGlowController {
      * forceGlow alone is enough, because && binds tighter than ||.
      */
     public final boolean shouldGlow() {
-        return this.enabled && this.tabsBar.u == 2 || this.forceGlow;
+        return this.enabled && this.tabsBar.tabMode == 2 || this.forceGlow;
     }
 }

@@ -7236,9 +7236,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         }
 
                         DefaultTabsBar tabsHost = editableView.tabsBar;
-                        View tabView = tabsHost.q(tabIndex);
+                        View tabView = tabsHost.getTabView(tabIndex);
                         if (tabView != null) {
-                            TextView tabTextView = tabsHost.j(tabView);
+                            TextView tabTextView = tabsHost.getTabTextView(tabView);
                             if (tabTextView != null) {
                                 tabTextView.setText(titleText);
                             }

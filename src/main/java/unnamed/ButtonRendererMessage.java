@@ -26,10 +26,10 @@ public final class ButtonRendererMessage extends ExtendableMessage<ButtonRendere
     public boolean k;
     public TextProto clickCommand;
     public ButtonRendererField14Message p;
-    public Content q;
-    public Content r;
-    public Content tertiaryEndpoint;
-    public Content u;
+    public Command q;
+    public Command r;
+    public Command tertiaryEndpoint;
+    public Command u;
     public AccessibilityData iconDescriptor;
     public ButtonRendererField16Message iconSpec;
     public OverlayData x;

@@ -15,6 +15,10 @@ public final class Command extends GeneratedMessageLite.ExtendableMessage<Comman
 	public int bitField0;
 	public ByteString clickTrackingParams;
 
+	public static Command getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
 	static {
 		GeneratedMessageLite.registerDefaultInstance(Command.class, DEFAULT_INSTANCE);
 	}

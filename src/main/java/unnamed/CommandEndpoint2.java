@@ -10,6 +10,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class CommandEndpoint2 extends GeneratedMessageLite<CommandEndpoint2, MessageBuilder<CommandEndpoint2>> implements MessageLiteOrBuilder {
 	public static final CommandEndpoint2 DEFAULT_INSTANCE = new CommandEndpoint2();
 	public static final CommandEndpoint2 defaultInstance = DEFAULT_INSTANCE;
+	// The logging-directives fields ListenerHolder2 reads (flag bit 64 marks a focus-visibility config). No file
+	// shows their wire numbers, so they are kept in memory only and read as their defaults after parsing.
+	public int flags;
+	public FocusVisibilityConfig focusVisibilityConfig;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CommandEndpoint2.class, DEFAULT_INSTANCE);

@@ -16,7 +16,7 @@ public final class CommandWrapper extends GeneratedMessageLite<CommandWrapper, M
     }
 
     public int bitField0;
-    public CommandOuterClass$Command command;
+    public Command command;
     private byte memoizedIsInitialized = 2;
 
     private CommandWrapper() {

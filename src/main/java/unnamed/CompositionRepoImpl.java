@@ -206,7 +206,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                             if (selected == null) {
                                 selected = com.google.protobuf.Duration.getDefaultInstance();
                             }
-                            selectedDuration = DurationProtos.fromProtoDuration(selected);
+                            selectedDuration = EnumCodeMapper.fromProtoDuration(selected);
                         } else {
                             selectedDuration = Duration.ZERO;
                         }
@@ -218,7 +218,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                             if (clip == null) {
                                 clip = com.google.protobuf.Duration.getDefaultInstance();
                             }
-                            clipDuration = DurationProtos.fromProtoDuration(clip);
+                            clipDuration = EnumCodeMapper.fromProtoDuration(clip);
                         }
                         candidates[0] = clipDuration;
                         candidates[1] = flags != null ? FutureUtils.millisToDuration(flags.clipDurationMillis) : null;
@@ -228,14 +228,14 @@ public final class CompositionRepoImpl implements ProjectStore {
                             if (selected == null) {
                                 selected = com.google.protobuf.Duration.getDefaultInstance();
                             }
-                            trimmedDuration = DurationProtos.fromProtoDuration(selected);
+                            trimmedDuration = EnumCodeMapper.fromProtoDuration(selected);
                         }
                         candidates[2] = trimmedDuration;
                         com.google.protobuf.Duration media = track.mediaDuration;
                         if (media == null) {
                             media = com.google.protobuf.Duration.getDefaultInstance();
                         }
-                        candidates[3] = DurationProtos.fromProtoDuration(media);
+                        candidates[3] = EnumCodeMapper.fromProtoDuration(media);
                         // Candidates are tried in order: clip duration (only when bit 1 is set),
                         // clipDurationMillis, selected duration (only when bit 0x100 is set), then
                         // media duration. The first strictly positive one wins. For example, a
@@ -258,12 +258,12 @@ public final class CompositionRepoImpl implements ProjectStore {
                         if (start == null) {
                             start = com.google.protobuf.Duration.getDefaultInstance();
                         }
-                        Duration startTime = DurationProtos.fromProtoDuration(start);
+                        Duration startTime = EnumCodeMapper.fromProtoDuration(start);
                         com.google.protobuf.Duration offset = track.mediaOffset;
                         if (offset == null) {
                             offset = com.google.protobuf.Duration.getDefaultInstance();
                         }
-                        Duration mediaOffset = DurationProtos.fromProtoDuration(offset);
+                        Duration mediaOffset = EnumCodeMapper.fromProtoDuration(offset);
                         Duration extraDuration = null;
                         if (flags != null) {
                             extraDuration = AudioEditUtil.extraDuration(flags);
@@ -274,7 +274,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                                 startTime, mediaOffset, extraDuration);
                         Duration clamped = (Duration) bwrv.s(fitted, Duration.ZERO);
                         DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((MessageBuilder) track.toBuilder());
-                        trackDsl.C(DurationProtos.toProtoDuration(clamped));
+                        trackDsl.C(EnumCodeMapper.toProtoDuration(clamped));
                         track = trackDsl.B();
                     } else {
                         // In this branch the track's duration is set to bcbf.c instead of a fitted
@@ -405,8 +405,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                                 if (clip == null) {
                                     clip = com.google.protobuf.Duration.getDefaultInstance();
                                 }
-                                if (DurationProtos.fromProtoDuration(clip).toMillis() > 0L) {
-                                    millis = DurationProtos.fromProtoDuration(clip).toMillis();
+                                if (EnumCodeMapper.fromProtoDuration(clip).toMillis() > 0L) {
+                                    millis = EnumCodeMapper.fromProtoDuration(clip).toMillis();
                                     break resolveMillis;
                                 }
                             }
@@ -418,7 +418,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                                 if (media == null) {
                                     media = com.google.protobuf.Duration.getDefaultInstance();
                                 }
-                                millis = DurationProtos.fromProtoDuration(media).toMillis();
+                                millis = EnumCodeMapper.fromProtoDuration(media).toMillis();
                             }
                         }
                         ShortsCreationSelectedTrackBuilder builder = new ShortsCreationSelectedTrackBuilder(selected);
@@ -606,14 +606,14 @@ public final class CompositionRepoImpl implements ProjectStore {
                     long segmentId = uri.toString().concat(importTime.toString()).hashCode();
                     MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setSegmentId(segmentId, builder);
-                    ProtoHelpers.setSegmentStartTime(DurationProtos.toProtoDuration(startTime), builder);
+                    ProtoHelpers.setSegmentStartTime(EnumCodeMapper.toProtoDuration(startTime), builder);
                     EditInfo editInfo = options.editInfo;
                     // When bit 0x800 is set, the duration is editInfo.duration minus
                     // editInfo.endTime, both in microseconds. Otherwise options.duration is used.
                     // For example, 5,000,000 and 1,000,000 give a 4 s segment.
                     ProtoHelpers.setSegmentDuration(editInfo != null && (editInfo.bitField & 0x800) != 0
-                            ? DurationProtos.toProtoDuration(DurationUtil.fromMicros(editInfo.duration - editInfo.endTime))
-                            : DurationProtos.toProtoDuration(options.duration), builder);
+                            ? EnumCodeMapper.toProtoDuration(DurationUtil.fromMicros(editInfo.duration - editInfo.endTime))
+                            : EnumCodeMapper.toProtoDuration(options.duration), builder);
                     if (options.isImage) {
                         MessageBuilder imageBuilder = ImageConfig.DEFAULT_INSTANCE.newBuilderForType();
                         MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
@@ -631,8 +631,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                         // The video trim start is editInfo.endTime in microseconds when bit 0x400
                         // is set, and zero seconds otherwise.
                         ProtoWriter.setVideoTrimStart(editInfo != null && (editInfo.bitField & 0x400) != 0
-                                ? DurationProtos.toProtoDuration(DurationUtil.fromMicros(editInfo.endTime))
-                                : DurationProtos.toProtoDuration(FutureUtils.durationOf(0)), videoBuilder);
+                                ? EnumCodeMapper.toProtoDuration(DurationUtil.fromMicros(editInfo.endTime))
+                                : EnumCodeMapper.toProtoDuration(FutureUtils.durationOf(0)), videoBuilder);
                         ProtoHelpers.setSegmentVideo(ProtoWriter.buildVideoContent(videoBuilder), builder);
                     }
                     PanelContent cropRect;
@@ -684,7 +684,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     GeneratedMessageLite extensionsDefault = SegmentMetaDefaults.DEFAULT_INSTANCE;
                     ExtendableMessageBuilder mediaInfoExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
                     MessageBuilder mediaInfoBuilder = ExtraData.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoHelpers.setMediaDuration(DurationProtos.toProtoDuration(options.duration), mediaInfoBuilder);
+                    ProtoHelpers.setMediaDuration(EnumCodeMapper.toProtoDuration(options.duration), mediaInfoBuilder);
                     MessageBuilder sizeBuilder = LayoutStyle.DEFAULT_INSTANCE.newBuilderForType();
                     Size mediaSize = options.size;
                     int width = mediaSize.getWidth();
@@ -750,10 +750,10 @@ public final class CompositionRepoImpl implements ProjectStore {
                     MessageBuilder imagesBuilder = FlagPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                     // Both image keys are derived from the segment id, so they follow from the uri
                     // and start offset that produced that id.
-                    ProtoBuilders.setAlignOverlayImage(StringOutlines.prefixed(segmentId, "align_overlay_image_"),
+                    ProtoBuilders.setAlignOverlayImage(ArgChecks.prefixed(segmentId, "align_overlay_image_"),
                             imagesBuilder);
                     ProtoBuilders.setSegmentThumbnailImage(
-                            StringOutlines.prefixed(segmentId, "segment_thumbnail_image_"), imagesBuilder);
+                            ArgChecks.prefixed(segmentId, "segment_thumbnail_image_"), imagesBuilder);
                     if (editInfo != null && (editInfo.bitField & 0x200) != 0) {
                         ProtoBuilders.setOverlayImageName(editInfo.overlayImage, imagesBuilder);
                     }
@@ -918,7 +918,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 Duration nextStart = totalDuration;
                 while (iterator.hasNext()) {
                     MessageBuilder builder = (MessageBuilder) ((SectionData) iterator.next()).toBuilder();
-                    ProtoHelpers.setSegmentStartTime(DurationProtos.toProtoDuration(nextStart), builder);
+                    ProtoHelpers.setSegmentStartTime(EnumCodeMapper.toProtoDuration(nextStart), builder);
                     SectionData placed = ProtoHelpers.buildSegment(builder);
                     com.google.protobuf.Duration duration = placed.duration;
                     if (duration == null) {
@@ -1151,7 +1151,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     // Without slots the composition is cleared, and the music controller's current
                     // selection, if any, is added back as the sound.
                     applyComposition(ItemContainer.DEFAULT_INSTANCE, projectState);
-                    ShortsCreationSelectedTrack selectedTrack = musicController.selectedTrack();
+                    ShortsCreationSelectedTrack selectedTrack = musicController.getCurrentVideo();
                     if (selectedTrack != null) {
                         setAddedSoundTrack(selectedTrack);
                     }

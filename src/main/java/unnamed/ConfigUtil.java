@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
@@ -1198,7 +1199,7 @@ public final class ConfigUtil {
             ((EndpointConfig) builder.instance()).b |= 0x20;
             ((EndpointConfig) builder.instance()).e = true;
             builder.copyOnWriteInstance();
-            RepeatedString endpointListField4 = ((EndpointConfig) builder.instance()).f;
+            ProtobufList endpointListField4 = ((EndpointConfig) builder.instance()).f;
             // The repeated field of a default instance may not be modifiable, so it is replaced by
             // a mutable copy before add.
             if (!endpointListField4.isModifiable()) {
@@ -1235,9 +1236,9 @@ public final class ConfigUtil {
         return !ProtoEnumUtil.isMainThread();
     }
 
-    public static void reportIfNotNull(ErrorSink sink, Throwable e) {
+    public static void reportIfNotNull(TaskListener sink, Throwable e) {
         if (e != null) {
-            sink.report(e);
+            sink.reportThrowable(e);
         }
     }
 
@@ -1300,7 +1301,7 @@ public final class ConfigUtil {
     }
 
     public static ExceptionLogHandler installLogHandler(Provider provider, ExperimentFlags4 flags) {
-        ErrorSink sink = (ErrorSink) flags.resolve(new ExceptionSupplierFactory(provider, 9));
+        TaskListener sink = (TaskListener) flags.resolve(new ExceptionSupplierFactory(provider, 9));
         ExceptionLogHandler exceptionLogHandler = new ExceptionLogHandler(sink);
         Counter counter = new Counter(3);
         // The logger is looked up by the class name of LoggerNameHolder. Each call adds one more
@@ -1313,14 +1314,14 @@ public final class ConfigUtil {
         ThreadFactory threadFactory = (ThreadFactory) flags.resolve(new PrefixedSupplier(threadPriority, str));
         ListeningExecutorService executor;
         // Handlers are copied to a list before they are registered. Each element must be an
-        // ErrorSink, or the cast throws. A null or empty collection gives a plain pool with no
+        // TaskListener, or the cast throws. A null or empty collection gives a plain pool with no
         // listeners.
         if (handlers != null && !handlers.isEmpty()) {
             ListenerRegistry listenerRegistry = new ListenerRegistry(poolSize, threadFactory);
             List list = new ArrayList<>(handlers);
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ErrorSink sink = (ErrorSink) list.get(i);
+                TaskListener sink = (TaskListener) list.get(i);
                 listenerRegistry.b.register(sink);
             }
             executor = MoreExecutors.listeningDecorator(listenerRegistry);

@@ -110,7 +110,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
                 Object object = this.receiver;
                 CommandEventKey context = ElementEditTexts.commandContext((ElementEditText) view);
-                ((CommandResolver) object).resolve((CommandOuterClass$Command) v, context).run();
+                ((CommandResolver) object).resolve((Command) v, context).run();
                 break;
             }
         }

@@ -18,4 +18,11 @@ public final class FileUris {
 	public static Uri fromPath(String path) {
 		return Uri.fromFile(new File(path));
 	}
+
+	/** The local file a file URI names, or null when the URI names no local file. */
+	public static File fileFromUri(String uri) {
+		Uri parsed = Uri.parse(uri);
+		String path = parsed.getPath();
+		return "file".equals(parsed.getScheme()) && path != null ? new File(path) : null;
+	}
 }

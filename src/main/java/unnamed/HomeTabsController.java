@@ -131,7 +131,7 @@ public final class HomeTabsController extends AppBarChildAttacher {
         TabBarHost tabBar = findHomeTabsBar();
         // The bar found in the container is preferred. The count must exceed 1 for the tabs to
         // show.
-        int count = (tabBar != null) ? tabBar.getTabCount() : getTabsBar().n();
+        int count = (tabBar != null) ? tabBar.getTabCount() : getTabsBar().getTabCount();
         return count > 1;
     }
 

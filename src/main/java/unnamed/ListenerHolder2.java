@@ -13,6 +13,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.TokenData;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -35,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Ref;
 import io.reactivex.Scheduler;
 import com.google.common.flogger.FluentLogger;
@@ -82,13 +86,13 @@ public final class ListenerHolder2 {
     }
 
     public static void logEduTriggersError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating single loop edu triggers remaining.",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating single loop edu triggers remaining.",
                 "com/google/android/apps/youtube/app/common/player/storage/SingleLoopSettings",
                 "setSingleLoopEduTriggersRemaining", '&', "SingleLoopSettings.java", e);
     }
 
     public static void logSnackbarTriggersError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating single loop snackbar triggers remaining.",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating single loop snackbar triggers remaining.",
                 "com/google/android/apps/youtube/app/common/player/storage/SingleLoopSettings",
                 "setSingleLoopSnackbarTriggersRemaining", '6', "SingleLoopSettings.java", e);
     }
@@ -288,7 +292,7 @@ public final class ListenerHolder2 {
         CommandResolver handler = router.resolverFor(navigation);
         try {
             handler.resolve(navigation, params);
-        } catch (UnknownCommandException unknownException) {
+        } catch (SpanBuildException unknownException) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/CommandMappingFactory", "route", 338,
                             "CommandMappingFactory.java"))
@@ -372,12 +376,12 @@ public final class ListenerHolder2 {
             props = ComponentProperties.DEFAULT_INSTANCE;
         }
 
-        ValueConverter converter = ComponentProperties.DEFAULT_ANIMATION_DECISION;
-        if (Collections.unmodifiableMap(new EnumValueMap(props.animationDecisions, converter)).isEmpty()) {
+        Internal.MapAdapter.Converter converter = ComponentProperties.DEFAULT_ANIMATION_DECISION;
+        if (Collections.unmodifiableMap(new Internal.MapAdapter(props.aK, converter)).isEmpty()) {
             return AnimationDecision.ANIMATION_DECISION_UNKNOWN;
         }
 
-        Map animationMap = Collections.unmodifiableMap(new EnumValueMap(props.animationDecisions, converter));
+        Map animationMap = Collections.unmodifiableMap(new Internal.MapAdapter(props.aK, converter));
 
         // The map is keyed by category name. Codes 1 to 8 have their own names, and any other
         // code, including 9 and above or a negative value, is looked up as LIGHT_TOUCH_RESPONSE.
@@ -484,13 +488,13 @@ public final class ListenerHolder2 {
     }
 
     public static void logClearStorageError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to clear storage",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.SessionInfoStorage"), "Failed to clear storage",
                 "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "clearStorage",
                 '\u009c', "MdxSessionInfoStorage.java", e);
     }
 
     public static void logSaveSessionInfoError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to save session info",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.SessionInfoStorage"), "Failed to save session info",
                 "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "saveSessionInfo",
                 '\u0086', "MdxSessionInfoStorage.java", e);
     }
@@ -523,7 +527,7 @@ public final class ListenerHolder2 {
                     .log("%s", builder.toString());
 
         } else {
-            LogHelpers.logFormattedWithCause(
+            LogHelper.logWithCause(
                     PrimesLoggerHolder.singletonLogger.atWarning(),
                     "%s",
                     builder.toString(),
@@ -799,7 +803,7 @@ public final class ListenerHolder2 {
      * then the duplicate check, and only then is the entry added to the session. Moving add()
      * earlier would let dropped entries count as duplicates later.
      */
-    public final void logInteraction(LoggingSource logOrModifierData, Optional interactionHint, Optional visibilityHint, OverrideData overrideData, InteractionSession sessionManager, LoggingContext loggingContext) {
+    public final void logInteraction(LoggingSource logOrModifierData, Optional interactionHint, Optional visibilityHint, ProtoDetail overrideData, InteractionSession sessionManager, LoggingContext loggingContext) {
         CommandEndpoint2 commandEndpoint = logOrModifierData.getLoggingDirectives();
         boolean valid = isFvlCriteriaValid(interactionHint, commandEndpoint);
         if (!valid) {
@@ -825,7 +829,7 @@ public final class ListenerHolder2 {
         // Pruning happens before the type, hidden and duplicate checks, so a pending element can
         // be removed even for an entry that is then not recorded.
         if (resourceTracker.pruneEmptyCriteria && interactionEntry.focusCriteria.isEmpty()) {
-            VisualElement trackedInteraction = interactionEntry.element;
+            EngagementStats trackedInteraction = interactionEntry.element;
             sessionManager.pendingElements.remove(trackedInteraction);
         }
         // Entries of type 1 are never recorded, although they may already have pruned a pending
@@ -853,38 +857,38 @@ public final class ListenerHolder2 {
         sessionId.getClass();
         // Each presence bit is set with its field. Here 1 is sessionId, 2 element, 4 overrideData,
         // 8 interactionType and 16 focusCriteria.
-        interaction.bitField0 |= 1;
-        interaction.sessionId = sessionId;
+        interaction.b |= 1;
+        interaction.c = sessionId;
 
         int origin = interactionEntry.type;
         interactionBuilder.copyOnWriteInstance();
         interaction = (ProtoTaggedEntry) interactionBuilder.instance();
         // The stored value is one less than the entry type, so type 2 is written as 1.
-        interaction.interactionType = origin - 1;
-        interaction.bitField0 |= 8;
+        interaction.f = origin - 1;
+        interaction.b |= 8;
 
-        VisualElement trackedInteraction = interactionEntry.element;
+        EngagementStats trackedInteraction = interactionEntry.element;
         interactionBuilder.copyOnWriteInstance();
         interaction = (ProtoTaggedEntry) interactionBuilder.instance();
         trackedInteraction.getClass();
-        interaction.element = trackedInteraction;
-        interaction.bitField0 |= 2;
+        interaction.d = trackedInteraction;
+        interaction.b |= 2;
 
-        OverrideData overrideData1 = interactionEntry.overrideData;
+        ProtoDetail overrideData1 = interactionEntry.overrideData;
         if (overrideData1 != null) {
             interactionBuilder.copyOnWriteInstance();
             interaction = (ProtoTaggedEntry) interactionBuilder.instance();
-            interaction.overrideData = overrideData1;
-            interaction.bitField0 |= 4;
+            interaction.e = overrideData1;
+            interaction.b |= 4;
         }
 
         Optional visibilityHint1 = interactionEntry.focusCriteria;
         if (visibilityHint1.isPresent()) {
             VisibilityCriteria visibilityData = (VisibilityCriteria) visibilityHint1.get();
 
-            MessageBuilder visibilityBuilder = FocusCriteriaEvent.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder visibilityBuilder = ProtoExtraRecord.DEFAULT_INSTANCE.newBuilderForType();
             visibilityBuilder.copyOnWriteInstance();
-            FocusCriteriaEvent visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.instance();
+            ProtoExtraRecord visibilityPayload = (ProtoExtraRecord) visibilityBuilder.instance();
             visibilityPayload.criteria = visibilityData;
             visibilityPayload.bitField0 = 1 | visibilityPayload.bitField0;
 
@@ -894,18 +898,18 @@ public final class ListenerHolder2 {
                 // here.
                 int durationMs = (Integer) duration.get();
                 visibilityBuilder.copyOnWriteInstance();
-                visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.instance();
+                visibilityPayload = (ProtoExtraRecord) visibilityBuilder.instance();
                 visibilityPayload.bitField0 |= 2;
                 visibilityPayload.duration = durationMs;
             }
 
-            visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.build();
+            visibilityPayload = (ProtoExtraRecord) visibilityBuilder.build();
 
             interactionBuilder.copyOnWriteInstance();
             interaction = (ProtoTaggedEntry) interactionBuilder.instance();
             visibilityPayload.getClass();
-            interaction.focusCriteria = visibilityPayload;
-            interaction.bitField0 |= 16;
+            interaction.g = visibilityPayload;
+            interaction.b |= 16;
         }
 
         ProtoTaggedEntry trackedEntry = (ProtoTaggedEntry) interactionBuilder.build();
@@ -923,7 +927,7 @@ public final class ListenerHolder2 {
         ((CommandRouter) resourceTracker.loggerProvider.get()).record(trackedEntry, loggingContext);
     }
 
-    public final void logVisibility(LoggingSource commandOrModifier, Optional optionalConfig, OverrideData config, InteractionSession sessionManager, LoggingContext loggingModifier) {
+    public final void logVisibility(LoggingSource commandOrModifier, Optional optionalConfig, ProtoDetail config, InteractionSession sessionManager, LoggingContext loggingModifier) {
         CommandEndpoint2 endpoint = commandOrModifier.getLoggingDirectives();
 
         boolean valid = isFvlCriteriaValid(optionalConfig, endpoint);
@@ -964,7 +968,7 @@ public final class ListenerHolder2 {
         try {
             return (Boolean) futureFromRequest.get(1L, TimeUnit.SECONDS);
         } catch (ExecutionException | TimeoutException executionException) {
-            LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to read safemode",
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to read safemode",
                     "com/google/android/libraries/youtube/innertube/model/SafetyMode", "isEnabled", '6',
                     "SafetyMode.java", executionException);
         } catch (InterruptedException e) {
@@ -1109,7 +1113,7 @@ public final class ListenerHolder2 {
      * list or listed with a leading "-". For example, "com.a" with the list ["-com.a"] goes to the
      * client. All other cases use AuthUtil.
      */
-    public final Account[] getAccounts(Context context) throws RemoteException, UnavailableException, RepairableException {
+    public final Account[] getAccounts(Context context) throws RemoteException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         String packageName = context.getPackageName();
         AuthFlags authFlags = AuthFlags.INSTANCE;
         if (authFlags.flags().useAuthClientForAccounts()) {
@@ -1139,11 +1143,11 @@ public final class ListenerHolder2 {
                     if (e.getCause() instanceof RemoteException) {
                         throw (RemoteException) e.getCause();
                     }
-                    if (e.getCause() instanceof RepairableException) {
-                        throw (RepairableException) e.getCause();
+                    if (e.getCause() instanceof GooglePlayServicesRepairableException) {
+                        throw (GooglePlayServicesRepairableException) e.getCause();
                     }
-                    if (e.getCause() instanceof UnavailableException) {
-                        throw (UnavailableException) e.getCause();
+                    if (e.getCause() instanceof GooglePlayServicesNotAvailableException) {
+                        throw (GooglePlayServicesNotAvailableException) e.getCause();
                     }
                     throw new RemoteException("Unexpected error was thrown by GoogleAuthClient when fetching accounts. "
                             .concat(e.toString()));
@@ -1171,7 +1175,7 @@ public final class ListenerHolder2 {
      */
     public final Completable awaitSignal(StartupSignal signal) {
         if (signal == StartupSignal.STARTUP_SIGNAL_UNKNOWN) {
-            Completable completed = CompletedCompletable.INSTANCE;
+            Completable completed = CompletableEmpty.INSTANCE;
             io.reactivex.functions.Function hook = StreamHooks.completableHook;
             return completed;
         }
@@ -1189,7 +1193,7 @@ public final class ListenerHolder2 {
                 .withInjectedLogSite("com/google/android/apps/youtube/app/watchwhile/startup/StartupSignalStream",
                         "getSignalStreamFilteredCompletableForAnyOf", 74, "StartupSignalStream.java"))
                 .log("Signal list empty or contains UNKNOWN. Completing");
-        Completable completed = CompletedCompletable.INSTANCE;
+        Completable completed = CompletableEmpty.INSTANCE;
         io.reactivex.functions.Function hook = StreamHooks.completableHook;
         return completed;
     }

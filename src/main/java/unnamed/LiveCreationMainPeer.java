@@ -95,7 +95,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     private final TraceFactory traceFactory;
     public final Executor executor;
     public final TimeSource clock;
-    final EventSink eventLogger;
+    final EventLogger eventLogger;
     private final BlobStore mediaFactory;
     public final DatabaseHolder cameraSwitcher;
     public final LiveEligibilityChecker eligibilityChecker;
@@ -140,7 +140,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             MetricsLogger metricsLogger, StreamService streamService, SharedPreferences prefs,
             TraceFactory traceFactory, Executor executor, TimeSource clock, BlobStore mediaFactory,
             DatabaseHolder cameraSwitcher, LiveEligibilityChecker eligibilityChecker,
-            Provider captureControllerProvider, EventSink eventLogger, LaunchParams launchParams,
+            Provider captureControllerProvider, EventLogger eventLogger, LaunchParams launchParams,
             ScheduledExecutorService scheduler, PollingTimer pollingTimer, CreationLogger creationLogger,
             com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, FutureHolder futureHolder,
             ProviderFutureSource providerFutureSource, Provider controlProvider,
@@ -552,7 +552,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             // span is started before that check. Without a session, the screen exits directly.
             if (config != null && !TextUtils.isEmpty(config.sessionId)) {
                 TraceSpan span = traceFactory.createSpan(VisualElementType.of(171484));
-                span.start();
+                span.begin();
                 DeferredAction action = new DeferredAction(new ArgumentTask(this, span, 10));
                 ((LiveEligibilityChecker) eligibilityCheckerProvider.get()).requestLiveAccess(activity, eventLogger,
                         new IndexedTask(action, 10), new EmptyTask(2));
@@ -743,7 +743,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     }
 
     public final void stopEffects() {
-        ((StreamEffectsController) controlProvider.get()).stopEffects();
+        ((StreamEffectsController) controlProvider.get()).stopStreaming();
     }
 
     public final void initializeCamera() {
@@ -788,8 +788,8 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     }
 
     @Override
-    public final void onCameraSourceSelected(CameraSourceType source, CameraSelection selection) {
-        int sourceNumber = source.number;
+    public final void onCameraSourceSelected(LiveCameraSource source, LiveCameraDirection selection) {
+        int sourceNumber = source.value;
         FragmentActivity activity = this.activity;
         if (activity != null) {
             LiveCreationMainFragment host = this.host;
@@ -797,19 +797,19 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             if (host.rootView != null) {
                 // Glasses need the CAMERA permission. Without it, the permission is requested and
                 // no switch happens in this call.
-                if (source == CameraSourceType.LIVE_CAMERA_SOURCE_XR_GLASSES) {
+                if (source == LiveCameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
                     PermissionChecker permissionChecker = (PermissionChecker) permissionProvider.get();
                     if (permissionChecker.hasPermission(activity, "android.permission.CAMERA")) {
                         LiveFragment liveFragment = getCaptureFragment();
                         if (liveFragment != null) {
                             liveFragment.getPeer().showSpinner();
                         }
-                        cameraSelector.switchToGlasses(host.getViewLifecycleOwner(), new CameraCallback(this, 1));
+                        cameraSelector.requestCameraSwitch(host.getViewLifecycleOwner(), new CameraCallback(this, 1));
                     } else {
                         permissionChecker.requestPermission(activity, "android.permission.CAMERA");
                     }
                 } else {
-                    cameraSelector.selectCamera(selection, host.getViewLifecycleOwner(), new CameraCallback(this, 0));
+                    cameraSelector.selectCameraDirection(selection, host.getViewLifecycleOwner(), new CameraCallback(this, 0));
                 }
             }
         }
@@ -823,13 +823,13 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final void updateCameraSourceSelection(int facing) {
         CameraFacing cameraFacing = null;
         if (facing == 1) {
-            CameraSession session = (PreviewSession) previewProvider.get();
+            PreviewSession session = (PreviewSession) previewProvider.get();
             CameraFacing back = CameraFacing.BACK;
             if (session.isCameraAvailable(back)) {
                 cameraFacing = back;
             }
         } else if (facing == 0) {
-            CameraSession session = (PreviewSession) previewProvider.get();
+            PreviewSession session = (PreviewSession) previewProvider.get();
             CameraFacing front = CameraFacing.FRONT;
             if (session.isCameraAvailable(front)) {
                 cameraFacing = front;
@@ -950,7 +950,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void setAudioOnly(boolean audioOnly) {
-        ((StreamEffectsController) controlProvider.get()).setAudioOnly(audioOnly);
+        ((StreamEffectsController) controlProvider.get()).setCameraDisabled(audioOnly);
         LiveCreationParams config = this.streamConfig;
         if (config == null) {
             config = new LiveCreationParams();
@@ -1028,7 +1028,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             config.streamRecord = streamRecord;
         }
         // metricsLogger follows the record's enabled flag. setStreamState always turns it off.
-        metricsLogger.enabled = streamRecord.enabled;
+        metricsLogger.enabled = streamRecord.o;
     }
 
     @Override
@@ -1152,7 +1152,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             permissionPrompter.request(onGranted, onDenied);
         } else {
             FragmentActivity activity = this.activity;
-            EventSink eventLogger = this.eventLogger;
+            EventLogger eventLogger = this.eventLogger;
             new PermissionRequestFlow(PermissionHost.create(activity), eventLogger,
                     ImmutableList.of(MEDIA_SPEC, STORAGE_SPEC), R.string.live_creation_permission_dialog_deny_title,
                     R.string.live_creation_permission_dialog_deny_message, onGranted, onDenied, dialogFactory)
@@ -1227,7 +1227,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
      * changes.
      */
     public final void switchCamera() {
-        CameraSession session = (PreviewSession) previewProvider.get();
+        PreviewSession session = (PreviewSession) previewProvider.get();
         if (session != null) {
             if (session.pendingFuture.isDone()) {
                 CameraFacing front = CameraFacing.FRONT;
@@ -1601,7 +1601,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             permissionPrompter.requestStorage(new ArgumentTask(this, editFragment, 13), new EmptyTask(3));
         } else {
             FragmentActivity activity = this.activity;
-            EventSink eventLogger = this.eventLogger;
+            EventLogger eventLogger = this.eventLogger;
             (permissionRequest = new PermissionRequestFlow(PermissionHost.create(activity), eventLogger,
                     Arrays.asList(new PermissionSpec[]{MEDIA_SPEC}),
                     R.string.live_creation_permission_dialog_deny_title,
@@ -1779,7 +1779,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final void bindSurface(SurfaceHolder holder, SurfaceView surfaceView) {
         // The callback waits on the provider future and runs on the main executor, so it touches
         // the views on the UI thread.
-        AsyncCallbacks.addCallback(providerFutureSource.getProviderFuture(),
+        FutureUtil.addCallback(providerFutureSource.getProviderFuture(),
                 new SurfaceBindCallback(this, surfaceView, holder, 1), activity.getMainExecutor());
     }
 

@@ -99,12 +99,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer1.attachmentList = (RecyclerView) view.findViewById(R.id.attachments_list);
             // post, actionButtons, toolbarSlot, pollHolder and the optional controllers used below
             // are all set in onPostCreate. peer1.post is dereferenced here without a null check.
-            PostsCreationRenderer contentPost = peer1.post;
-            int contentCase = contentPost.contentCase_;
+            ElementConfig contentPost = peer1.post;
+            int contentCase = contentPost.e;
             if (contentCase == 97) {
                 ExtendableMessage content;
                 if (contentCase == 97) {
-                    content = (Command) contentPost.content_;
+                    content = (Command) contentPost.f;
                 } else {
                     content = Command.DEFAULT_INSTANCE;
                 }
@@ -130,8 +130,8 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             // holds for the five buttons bound below.
             peer1.optionalRecord = Optional.of((ScrollView) view.findViewById(R.id.post_content_scrollview));
             peer1.inlineContainer = (ViewGroup) view.findViewById(R.id.inline_popups_container);
-            PostsCreationRenderer keyboardPost = peer1.post;
-            if ((keyboardPost.bitField1_ & 2) != 0) {
+            ElementConfig keyboardPost = peer1.post;
+            if ((keyboardPost.bitField2 & 2) != 0) {
                 Command editorCommand = keyboardPost.editorCommand;
                 Command keyboardCommand = editorCommand == null ? Command.DEFAULT_INSTANCE : editorCommand;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.container_coordinatorlayout);
@@ -151,8 +151,8 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                         toggleCallback);
             }
             if (peer1.isDraftSaved) {
-                PostsCreationRenderer toolbarPost = peer1.post;
-                if ((toolbarPost.bitField2_ & 0x800) != 0) {
+                ElementConfig toolbarPost = peer1.post;
+                if ((toolbarPost.bitField3 & 0x800) != 0) {
                     DynamicToolbarConfig toolbarConfig = toolbarPost.dynamicToolbar;
                     // Requires the draft flag, the dynamic toolbar field (bitField2_ 0x800), its
                     // bit 1, a toolbar slot and options that are not hidden.
@@ -251,8 +251,8 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     }
                 }
             }
-            PostsCreationRenderer textPost = peer1.post;
-            if ((textPost.bitField0_ & 0x80) != 0) {
+            ElementConfig textPost = peer1.post;
+            if ((textPost.bitField & 0x80) != 0) {
                 FormattedText prefilledText = textPost.prefilledText;
                 Spanned textToInsert = TextFormatter.toSpanned(null,
                         prefilledText == null ? FormattedText.DEFAULT_INSTANCE : prefilledText, peer1.mediaLoader, false);
@@ -268,26 +268,26 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer1.editText.addTextChangedListener(new EditorTextWatcher(peer1, 11));
             view.findViewById(R.id.keyboard_container).setOnClickListener(new EditorClickListener(peer1, 1));
 
-            PostsCreationRenderer attachmentPost = peer1.post;
+            ElementConfig attachmentPost = peer1.post;
             // Labeled block: every break jumps straight to the action-button binding below. Entry
             // requires either an attachment (bitField0_ 0x800) or a prefilled text attachment
             // (bitField1_ 4). In the second case attachment is null from here on.
             renderAttachment: {
                 PostAttachment attachment;
-                if ((attachmentPost.bitField0_ & 0x800) != 0) {
+                if ((attachmentPost.bitField & 0x800) != 0) {
                     attachment = attachmentPost.attachment;
                     if (attachment == null) {
                         attachment = PostAttachment.DEFAULT_INSTANCE;
                     }
                 } else {
-                    if ((attachmentPost.bitField1_ & 4) == 0) {
+                    if ((attachmentPost.bitField2 & 4) == 0) {
                         break renderAttachment;
                     }
                     attachment = null;
                 }
-                PostsCreationRenderer prefilledPost = peer1.post;
+                ElementConfig prefilledPost = peer1.post;
                 PrefilledAttachment prefilledTextAttachment;
-                if ((prefilledPost.bitField1_ & 4) != 0) {
+                if ((prefilledPost.bitField2 & 4) != 0) {
                     prefilledTextAttachment = prefilledPost.prefilledTextAttachment;
                     if (prefilledTextAttachment == null) {
                         prefilledTextAttachment = PrefilledAttachment.DEFAULT_INSTANCE;
@@ -295,13 +295,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 } else {
                     prefilledTextAttachment = null;
                 }
-                PostsCreationRenderer purposePost = peer1.post;
+                ElementConfig purposePost = peer1.post;
                 // The purpose enum is shifted before branching. forPurpose returns 0 for an
                 // unrecognized value, and that is first mapped to 1; the decrement then gives: raw
                 // 1 to 0, raw 2 to 1, raw 3 to 2. A result of 1 takes the prefilled branch, 2
                 // renders the post's existing attachment, and anything else, including an
                 // unrecognized value, only logs "Unsupported purpose".
-                int purpose = EnumConverters.forPurpose(purposePost.purpose);
+                int purpose = EnumConverters.forPurpose(purposePost.statusCode);
                 if (purpose == 0) {
                     purpose = 1;
                 }
@@ -310,12 +310,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                         FluentLogger.Api loggingApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer",
                                         "renderAttachment", 2332, "PostsCreationEditorFragmentPeer.java");
-                        PostsCreationRenderer unsupportedPost = peer1.post;
+                        ElementConfig unsupportedPost = peer1.post;
                         Integer purposeValue;
                         // The logged value uses the same shift as above, but only when the purpose
                         // field is present; otherwise null is logged.
-                        if ((unsupportedPost.bitField0_ & 0x10000000) != 0) {
-                            int unsupportedPurpose = EnumConverters.forPurpose(unsupportedPost.purpose);
+                        if ((unsupportedPost.bitField & 0x10000000) != 0) {
+                            int unsupportedPurpose = EnumConverters.forPurpose(unsupportedPost.statusCode);
                             if (unsupportedPurpose == 0) {
                                 unsupportedPurpose = 1;
                             }
@@ -358,7 +358,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                                 prefilledImageAttachment = PostAttachment.DEFAULT_INSTANCE;
                             }
                             if (prefilledImageAttachment.attachmentCase_ == 120744665) {
-                                if ((purposePost.bitField0_ & 0x4000000) != 0) {
+                                if ((purposePost.bitField & 0x4000000) != 0) {
                                     PrefilledImage prefilledImage = purposePost.prefilledImage;
                                     if (!(prefilledImage == null ? PrefilledImage.DEFAULT_INSTANCE : prefilledImage).encryptedBlobId.isEmpty()) {
                                         ImageAttachment prefilledImageAttachmentPageRendererRenderer =
@@ -417,7 +417,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 if (peer1.isScheduleSet()) {
                     peer1.scheduleContainer.setVisibility(8);
                 } else {
-                    ExtendableMessage scheduleSelection = peer1.post.scheduleSelection;
+                    ExtendableMessage scheduleSelection = peer1.post.y;
                     if (scheduleSelection == null) {
                         scheduleSelection = Renderer.DEFAULT_INSTANCE;
                     }
@@ -435,7 +435,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     // Stored in backingFlow, which onDestroyView disposes. observeOn makes the
                     // consumer run on clientBridge.
                     peer1.backingFlow = peer1.entityStore.forAccount(peer1.accountIdProvider.getChallenge())
-                            .observeEntity(peer1.post.scheduleEntityKey, true)
+                            .observeEntity(peer1.post.z, true)
                             .observeOn(peer1.clientBridge)
                             .subscribe(new EditorStateConsumer(peer1, 1));
                 }
@@ -455,9 +455,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             toolbar.setNavigationIcon(new DrawableTinter(fragment.getContext()).tint(navigationButton,
                     ThemeAttributes.resolveColor(fragment.getContext(), 2130971496).orElse(0)));
             toolbar.inflateMenu(2131755008);
-            PostsCreationRenderer titlePost = peer1.post;
+            ElementConfig titlePost = peer1.post;
             FormattedText title;
-            if ((titlePost.bitField0_ & 1) != 0) {
+            if ((titlePost.bitField & 1) != 0) {
                 title = titlePost.title;
                 if (title == null) {
                     title = FormattedText.DEFAULT_INSTANCE;
@@ -543,13 +543,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                         subtitleText == null ? FormattedText.DEFAULT_INSTANCE : subtitleText, 0, null, null));
                 subtitle.setVisibility(0);
             }
-            PostsCreationRenderer modePost = peer1.post;
-            if ((modePost.bitField1_ & 0x10000000) != 0) {
+            ElementConfig modePost = peer1.post;
+            if ((modePost.bitField2 & 0x10000000) != 0) {
                 // The editor mode is shifted the same way: forEditorMode's 0 becomes 2, then 2 is
                 // subtracted. Raw 3 and raw 5 set openAttachmentPending, raw 4 enters quiz mode,
                 // raw 6 re-seeds the image list and enters quiz mode, and raw 7 enters image mode.
                 // Raw 0, 1 and 2 do nothing.
-                int editorMode = EnumConverters.forEditorMode(modePost.editorMode);
+                int editorMode = EnumConverters.forEditorMode(modePost.K);
                 if (editorMode == 0) {
                     editorMode = 2;
                 }
@@ -617,12 +617,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             // Input is disabled when the poll has ended, or when the attachment type is quiz and
             // the raw purpose is 3.
             if (!peer1.isPollEnded()) {
-                PostsCreationRenderer typePost = peer1.post;
+                ElementConfig typePost = peer1.post;
                 if (typePost != null) {
                     PostAttachmentType attachmentType = PostAttachmentType.forNumber(typePost.attachmentType);
                     if ((attachmentType == null ? PostAttachmentType.POST_ATTACHMENT_TYPE_ENUM_UNKNOWN : attachmentType)
                             == PostAttachmentType.POST_ATTACHMENT_TYPE_ENUM_QUIZ) {
-                        int quizPurpose = EnumConverters.forPurpose(typePost.purpose);
+                        int quizPurpose = EnumConverters.forPurpose(typePost.statusCode);
                         if (quizPurpose != 0 && quizPurpose == 3) {
                             peer1.editText.setEnabled(false);
                         }
@@ -632,19 +632,19 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 peer1.editText.setEnabled(false);
             }
 
-            PostsCreationRenderer post = peer1.post;
+            ElementConfig post = peer1.post;
             if (post != null) {
-                int postFlags = post.bitField1_;
+                int postFlags = post.bitField2;
                 // A scheduled post is written to the account's entity store only when the schedule
                 // bits are set, the raw purpose is 3 and a publish time is present (bitField1_
                 // 0x800). Otherwise the missing time is logged.
                 if ((postFlags & 0x200) != 0 && (postFlags & 0x80) != 0) {
-                    int schedulePurpose = EnumConverters.forPurpose(post.purpose);
+                    int schedulePurpose = EnumConverters.forPurpose(post.statusCode);
                     if (schedulePurpose != 0 && schedulePurpose == 3) {
                         if ((postFlags & 0x800) != 0) {
                             ApiClient accountEntityStore = peer1.entityStore.forAccount(peer1.accountIdProvider.getChallenge());
                             MessageBuilder builder = ScheduledPublishTime.DEFAULT_INSTANCE.newBuilderForType();
-                            long scheduledPostPublishTimeSeconds = peer1.post.scheduledPublishTimeSeconds;
+                            long scheduledPostPublishTimeSeconds = peer1.post.B;
                             // copyOnWrite must precede writing builder.instance() directly, so the
                             // shared default instance is never modified. Setting bitField0_ bit 1
                             // marks publishTimeSeconds as present.
@@ -653,7 +653,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             entityKey.bitField0_ |= 1;
                             entityKey.publishTimeSeconds = scheduledPostPublishTimeSeconds;
                             ScheduledPublishTime protoKey = (ScheduledPublishTime) builder.build();
-                            ScheduleEntityBuilder keyBuilder = ScheduleEntity.newBuilder(peer1.post.scheduleEntityKey);
+                            ScheduleEntityBuilder keyBuilder = ScheduleEntity.newBuilder(peer1.post.z);
                             keyBuilder.setPublishTime(protoKey);
                             ScheduleEntity entityId = keyBuilder.build();
                             EntityStoreEditor transaction = accountEntityStore.edit();
@@ -671,9 +671,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 }
             }
 
-            PostsCreationRenderer commandPost = peer1.post;
+            ElementConfig commandPost = peer1.post;
             // Runs on every onCreateView, so a recreated view executes the load command again.
-            if ((commandPost.bitField1_ & 0x20000) != 0) {
+            if ((commandPost.bitField2 & 0x20000) != 0) {
                 CommandExecutor commandExecutor = peer1.mediaLoader;
                 Command onLoadCommand = commandPost.onLoadCommand;
                 commandExecutor.execute(onLoadCommand == null ? Command.DEFAULT_INSTANCE : onLoadCommand);
@@ -730,7 +730,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             Optional toolbarSlot = peer1.toolbarSlot;
             if (toolbarSlot.isPresent()) {
                 EntitySlot slot = (EntitySlot) toolbarSlot.get();
-                PostsCreationRenderer slotPost = peer1.post;
+                ElementConfig slotPost = peer1.post;
                 String toolbarEntityKey = slotPost.toolbarEntityKey;
                 String handleEntityKey = slotPost.handleEntityKey;
                 if (EntitySlot.isValidKey(toolbarEntityKey)) {
@@ -751,7 +751,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if (resolveSuggestions == null) {
                 resolveSuggestions = MediaSuggestions.DEFAULT_INSTANCE;
             }
-            int suggestionPurpose = EnumConverters.forPurpose(peer1.post.purpose);
+            int suggestionPurpose = EnumConverters.forPurpose(peer1.post.statusCode);
             // Suggestions load only for raw purpose 2, a non-empty list and a positive maxCount.
             // With bitField0_ 2 set, the first suggestion passing the filter is used, falling back
             // to the first in the list.
@@ -774,13 +774,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer1.resultSink.reportState(3);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
         return view;
     }
 
@@ -824,18 +824,18 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             super.onAttachActivity(activity);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
     public final void onStop() {
-        TraceSession traceSession = tracer.beginTeardownSpan();
+        TraceScope traceSession = tracer.beginTeardownSpan();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -856,18 +856,18 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             super.onStart();
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
     public final void onPause() {
-        TraceSession traceSession = tracer.beginTeardownSpan();
+        TraceScope traceSession = tracer.beginTeardownSpan();
         try {
             super.onPause();
             // Runs after super.onPause, inside the teardown span.
@@ -922,18 +922,18 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceSession traceSession = tracer.beginSpan("Fragment:onActivityResult");
+        TraceScope traceSession = tracer.beginSpan("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -949,7 +949,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
 
     @Override
     public final void onDestroy() {
-        TraceSession traceSession = tracer.beginDestroySpan();
+        TraceScope traceSession = tracer.beginDestroySpan();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns normally. If it throws, the flag stays false.
@@ -988,7 +988,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracer.enter();
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
@@ -998,13 +998,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
@@ -1020,7 +1020,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
     @Override
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
         tracer.enterAnimation(i, i2);
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
         // Returning null keeps the default fragment animation; only the tracing is added.
         return null;
     }
@@ -1042,13 +1042,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
@@ -1088,13 +1088,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
@@ -1110,20 +1110,20 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             inflater = tracingInflater.cloneInContext(new TracingContextWrapper(this, tracingInflater));
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
         return inflater;
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         tracer.enter();
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
@@ -1133,7 +1133,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
 
     @Override
     public final void onDestroyView() {
-        TraceSession traceSession = this.tracer.beginTeardownSpan();
+        TraceScope traceSession = this.tracer.beginTeardownSpan();
         try {
             super.onDestroyView();
             PostsCreationEditorFragmentPeer peer = getPeer();
@@ -1153,7 +1153,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 // The draft, schedule and entry-point entities are deleted with the view. The
                 // entry-point key falls back to the default target's key when unset.
                 toolbarSlot.deleteEntity(draftEntityKey);
-                String scheduleEntityKey = peer.post.scheduleEntityKey;
+                String scheduleEntityKey = peer.post.z;
                 toolbarSlot.deleteEntity(scheduleEntityKey);
                 EntryPointConfig entryPointConfig = peer.post.entryPointConfig;
                 EntryPointTarget target = (entryPointConfig == null ? EntryPointConfig.DEFAULT_INSTANCE : entryPointConfig).target;
@@ -1213,13 +1213,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                         ActivityUtil.wrapCallable(new CacheClearTask(uploadCache, 19)), uploadCache.executor),
                         new LoggingCallback(9));
             }
-            PostsCreationRenderer post = peer.post;
+            ElementConfig post = peer.post;
             int editorMode;
             // && binds tighter than ||. The staged exit command runs when an editor mode field is
             // present with a raw value other than 0 or 2, or when an exit command was staged and
             // hasPendingExit is set.
-            if ((post.bitField1_ & 0x10000000) != 0 && (editorMode = EnumConverters.forEditorMode(post.editorMode)) != 0
-                    && editorMode != 2 || (post.bitField2_ & 0x400) != 0 && peer.hasPendingExit) {
+            if ((post.bitField2 & 0x10000000) != 0 && (editorMode = EnumConverters.forEditorMode(post.K)) != 0
+                    && editorMode != 2 || (post.bitField3 & 0x400) != 0 && peer.hasPendingExit) {
                 SpanRules rvc = peer.spanRules;
                 Object pendingCommand = rvc.pendingCommand;
                 if (pendingCommand != null) {
@@ -1286,13 +1286,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             super.onDetach();
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override
@@ -1315,11 +1315,11 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             // the default instance.
             if (args.containsKey("command")) {
                 command = (Command) PostRendererUtils.getProto(args, "command", Command.DEFAULT_INSTANCE);
-                PostsCreationRenderer renderer = PostRendererUtils.toRenderer(command);
+                ElementConfig renderer = PostRendererUtils.toRenderer(command);
                 peer.post = renderer;
             } else {
-                PostsCreationRenderer renderer = (PostsCreationRenderer) PostRendererUtils.getProto(args, "renderer",
-                        PostsCreationRenderer.DEFAULT_INSTANCE);
+                ElementConfig renderer = (ElementConfig) PostRendererUtils.getProto(args, "renderer",
+                        ElementConfig.DEFAULT_INSTANCE);
                 peer.post = renderer;
                 command = null;
             }
@@ -1332,9 +1332,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             FormattedText buttonText = (button == null ? ButtonRenderer.DEFAULT_INSTANCE : button).text;
             // Falls back through the default instances, so defaultTitle is never null.
             peer.defaultTitle = buttonText == null ? FormattedText.DEFAULT_INSTANCE : buttonText;
-            PostsCreationRenderer schedulePost = peer.post;
-            if ((schedulePost.bitField1_ & 0x400) != 0) {
-                ExtendableMessage scheduledButton = schedulePost.scheduledSubmitButton;
+            ElementConfig schedulePost = peer.post;
+            if ((schedulePost.bitField2 & 0x400) != 0) {
+                ExtendableMessage scheduledButton = schedulePost.A;
                 if (scheduledButton == null) {
                     scheduledButton = Renderer.DEFAULT_INSTANCE;
                 }
@@ -1410,9 +1410,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             // onDestroyView restore it.
             peer.originalSoftInputMode = fragment.getActivity().getWindow().getAttributes().softInputMode;
             peer.setSoftInputMode(21);
-            PostsCreationRenderer exitPost = peer.post;
+            ElementConfig exitPost = peer.post;
             // The exit command is only staged here; onDestroyView decides whether it runs.
-            if ((exitPost.bitField2_ & 0x400) != 0) {
+            if ((exitPost.bitField3 & 0x400) != 0) {
                 SpanRules spanRules = peer.spanRules;
                 Command recognizedSpans = exitPost.exitCommand;
                 spanRules.pendingCommand = recognizedSpans == null ? Command.DEFAULT_INSTANCE : recognizedSpans;
@@ -1420,7 +1420,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
 
             ComponentFactory draftStorage = peer.draftStorage;
             Context context = fragment.requireContext();
-            PostsCreationRenderer binderPost = peer.post;
+            ElementConfig binderPost = peer.post;
             CommandRouter veLogger = peer.veLogger;
             FragmentComponentImpl binderComponent = (FragmentComponentImpl) draftStorage.component;
             SingletonComponentImpl singletonComponent = binderComponent.singletonComponent;
@@ -1456,11 +1456,11 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             // post.
             peer.pollHolder = Optional.of(new ElementPanel(panelFactory, panelView, editorState, quizRenderer));
 
-            PostsCreationRenderer mediaPost = peer.post;
+            ElementConfig mediaPost = peer.post;
             // quizHolder exists only when the media panel field is set (bitField2_ 0x80000).
-            if ((mediaPost.bitField2_ & 0x80000) != 0) {
+            if ((mediaPost.bitField3 & 0x80000) != 0) {
                 ComponentFactory mediaPanelFactory = peer.mediaPanelFactory;
-                ExtendableMessage mediaPanel = mediaPost.mediaPanel;
+                ExtendableMessage mediaPanel = mediaPost.Z;
                 if (mediaPanel == null) {
                     mediaPanel = Renderer.DEFAULT_INSTANCE;
                 }
@@ -1476,7 +1476,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             }
 
             ComponentFactory userStore = peer.userStore;
-            PostsCreationRenderer slotPost = peer.post;
+            ElementConfig slotPost = peer.post;
             AccountId slotAccountId = accountIdProvider.current();
             Object slotToolbar = peer.toolbarSlot.get();
             FragmentComponentImpl slotComponent = (FragmentComponentImpl) userStore.component;
@@ -1491,10 +1491,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer.mediaSlot = Optional.of(new MediaSlotController(slotExecutor, slotView, slotFactory, clientData, fragment,
                     slotPost, slotAccountId, slotEntity));
 
-            PostsCreationRenderer previewPost = peer.post;
+            ElementConfig previewPost = peer.post;
             // previewSlot, topSlot, bottomSlot and quizPeer are created only when their bits are
             // set, and otherwise stay as they were.
-            if ((previewPost.bitField2_ & 0x200000) != 0) {
+            if ((previewPost.bitField3 & 0x200000) != 0) {
                 ComponentFactory videoStore = peer.videoStore;
                 AccountId previewAccountId = accountIdProvider.current();
                 Object previewToolbar = peer.toolbarSlot.get();
@@ -1511,10 +1511,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 peer.previewSlot = Optional.of(new PreviewSlotController(previewView, previewFactory, previewClientData,
                         previewFlags, fragment, previewPost, previewAccountId, previewEntity));
             }
-            PostsCreationRenderer topPost = peer.post;
-            if ((topPost.bitField2_ & 0x2000000) != 0) {
+            ElementConfig topPost = peer.post;
+            if ((topPost.bitField3 & 0x2000000) != 0) {
                 ComponentFactory adStore = peer.adStore;
-                ExtendableMessage topPanel = topPost.topPanel;
+                ExtendableMessage topPanel = topPost.af;
                 if (topPanel == null) {
                     topPanel = Renderer.DEFAULT_INSTANCE;
                 }
@@ -1523,10 +1523,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 peer.topSlot = Optional.of(adStore.createSlot(
                         (ElementRenderer) (topValue == null ? topExtension.getDefaultValue() : topValue)));
             }
-            PostsCreationRenderer bottomPost = peer.post;
-            if ((bottomPost.bitField2_ & 0x4000000) != 0) {
+            ElementConfig bottomPost = peer.post;
+            if ((bottomPost.bitField3 & 0x4000000) != 0) {
                 ComponentFactory adStore = peer.adStore;
-                ExtendableMessage bottomPanel = bottomPost.bottomPanel;
+                ExtendableMessage bottomPanel = bottomPost.ag;
                 if (bottomPanel == null) {
                     bottomPanel = Renderer.DEFAULT_INSTANCE;
                 }
@@ -1535,8 +1535,8 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 peer.bottomSlot = Optional.of(adStore.createSlot(
                         (ElementRenderer) (bottomValue == null ? bottomExtension.getDefaultValue() : bottomValue)));
             }
-            PostsCreationRenderer menuPost = peer.post;
-            if ((menuPost.bitField2_ & 0x4000) != 0) {
+            ElementConfig menuPost = peer.post;
+            if ((menuPost.bitField3 & 0x4000) != 0) {
                 ComponentFactory settingsStore = peer.settingsStore;
                 AttachmentMenuConfig menuConfig = menuPost.extraAttachmentConfig;
                 AttachmentMenuConfig resolvedMenuConfig = menuConfig == null ? AttachmentMenuConfig.DEFAULT_INSTANCE : menuConfig;
@@ -1566,13 +1566,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                TraceSection.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        TraceSection.endTrace();
     }
 
     @Override

@@ -9,6 +9,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class ProtoExtraRecord extends GeneratedMessageLite<ProtoExtraRecord, MessageBuilder<ProtoExtraRecord>> implements MessageLiteOrBuilder {
 	public static final ProtoExtraRecord DEFAULT_INSTANCE = new ProtoExtraRecord();
+	// The focus-criteria fields ListenerHolder2 writes (presence bits 1 criteria, 2 duration). No file shows their
+	// wire numbers, so they are kept in memory only and read as their defaults after parsing.
+	public int bitField0;
+	public VisibilityCriteria criteria;
+	public int duration;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ProtoExtraRecord.class, DEFAULT_INSTANCE);

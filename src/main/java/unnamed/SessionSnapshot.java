@@ -12,9 +12,9 @@ public final class SessionSnapshot extends GeneratedMessageLite<SessionSnapshot,
     public LabelEntry e;
     public LabelEntry f;
     public LabelEntry g;
-    public TimeValueMessage h;
-    public TimeValueMessage j;
-    public TimeValueMessage l;
+    public Command h;
+    public Command j;
+    public Command l;
     public ChapterItem m;
     public boolean n;
     public ChapterItem o;

@@ -97,7 +97,7 @@ public final class TabIndicator {
      * drawable.
      */
     public final boolean isTabShown() {
-        return this.tabIndex != -1 && this.tabIndex <= this.tabsBar.n() && this.indicatorDrawable != null;
+        return this.tabIndex != -1 && this.tabIndex <= this.tabsBar.getTabCount() && this.indicatorDrawable != null;
     }
 
     /**
@@ -214,7 +214,7 @@ public final class TabIndicator {
             view.setContentDescription(this.description);
         }
 
-        boolean selected = bar.B == this.tabIndex;
+        boolean selected = bar.selectedIndex == this.tabIndex;
         if (view.isSelected() != selected) {
             view.setSelected(selected);
         }
@@ -223,8 +223,8 @@ public final class TabIndicator {
         DefaultTabsBar config = this.tabsConfig;
         // Tint applies only when config.j is set. Selected tabs use config.l, and others use
         // config.m passed through ThemeColorPatch.
-        if (config.j != null) {
-            int color = selected ? config.l : ThemeColorPatch.getForegroundColor(config.m);
+        if (config.tabTintList != null) {
+            int color = selected ? config.primaryColor : ThemeColorPatch.getForegroundColor(config.secondaryColor);
             drawable.setTint(color);
         }
 
@@ -286,7 +286,7 @@ public final class TabIndicator {
         }
 
         // The offset is 1 for the selected tab and 0 otherwise. setOffset ignores repeats.
-        this.setOffset(bar.B == this.tabIndex ? 1.0f : 0.0f);
+        this.setOffset(bar.selectedIndex == this.tabIndex ? 1.0f : 0.0f);
 
         // The spacing sits on the side facing the tabs: left in LTR, right in RTL.
         int paddingLeft = isRtl ? 0 : this.iconSpacing;

@@ -61,7 +61,7 @@ public final class TabListController
     pageStates = new ArrayList(10);
     // Set before the colour check below, which picks the themed indicator colours when rounded
     // corners are on.
-    tabsBar.roundedCorners = true;
+    tabsBar.isRedesigned = true;
     tabsBar.updateLayout();
     tabsBar.dataSource = Optional.of(session);
     TabStyle style = (TabStyle)tabTheme.get();
@@ -70,10 +70,10 @@ public final class TabListController
       tabsBar.style = style;
       tabsBar.invalidate();
     }
-    if (tabsBar.roundedCorners) {
-      tabsBar.setIndicatorColors(ThemeColors.resolve(tabsBar.context, 2130971496), ThemeColors.resolve(tabsBar.context, 2130971498));
+    if (tabsBar.isRedesigned) {
+      tabsBar.setColors(ThemeColors.resolve(tabsBar.context, 2130971496), ThemeColors.resolve(tabsBar.context, 2130971498));
     } else {
-      tabsBar.setIndicatorColors(tabsBar.fallbackColor, tabsBar.fallbackSelectedColor);
+      tabsBar.setColors(tabsBar.primaryColor, tabsBar.secondaryColor);
     }
     boolean useAnimation = experiments.isEnabled(336, 45781978L, false);
     tabsBar.useAnimation = useAnimation;
@@ -172,7 +172,7 @@ public final class TabListController
             int defaultStartMargin2 = this.defaultStartMargin;
             if (tabsBar.getTabCount() > 0)
             {
-              View view2 = tabsBar.getTab(0);
+              View view2 = tabsBar.getTabView(0);
               if ((view2 instanceof ImageView)) {
                 defaultStartMargin2 = 0;
               }
@@ -292,9 +292,9 @@ public final class TabListController
     DefaultTabsBar tabsBar = this.tabsBar;
     View tab;
     if (enabled) {
-      tab = tabsBar.createIconTab(iconRes, indexed, contentDescription, tabIndex, true);
+      tab = tabsBar.addIconTab(iconRes, indexed, contentDescription, tabIndex, true);
     } else {
-      tab = tabsBar.createIconTab(iconRes, indexed, contentDescription, tabIndex, false);
+      tab = tabsBar.addIconTab(iconRes, indexed, contentDescription, tabIndex, false);
     }
     addTabView(tab, section, tabIndex, enabled);
     return tab;
@@ -312,9 +312,9 @@ public final class TabListController
     DefaultTabsBar tabsBar = this.tabsBar;
     View tab;
     if (enabled) {
-      tab = tabsBar.createLabelTab(label, 0, contentDescription, indexed, tabIndex, true);
+      tab = tabsBar.addTab(label, 0, contentDescription, indexed, tabIndex, true);
     } else {
-      tab = tabsBar.createLabelTab(label, 0, contentDescription, indexed, tabIndex, false);
+      tab = tabsBar.addTab(label, 0, contentDescription, indexed, tabIndex, false);
     }
     addTabView(tab, section, tabIndex, enabled);
     return tab;
@@ -323,7 +323,7 @@ public final class TabListController
   @Override
   public final View addTabAt(CharSequence label, int iconRes, CharSequence contentDescription, boolean indexed, TabSpec section, int tabIndex, boolean enabled)
   {
-    View tab = tabsBar.createLabelTab(label, iconRes, contentDescription, indexed, tabIndex, enabled);
+    View tab = tabsBar.addTab(label, iconRes, contentDescription, indexed, tabIndex, enabled);
     addTabView(tab, section, tabIndex, enabled);
     return tab;
   }
@@ -389,7 +389,7 @@ public final class TabListController
   @Override
   public final View getTabView(int index)
   {
-    return tabsBar.getTab(index);
+    return tabsBar.getTabView(index);
   }
 
   @Override
@@ -488,7 +488,7 @@ public final class TabListController
     }
     navigator.onPagesSelected(current, index, animate);
     DefaultTabsBar tabsBar = this.tabsBar;
-    tabsBar.setSelectedTab(index, false);
+    tabsBar.selectTab(index, false);
     // scrollState 2 resets the indicator. It always ends back at 1.
     if (scrollState == 2) {
       tabsBar.resetIndicator();
@@ -619,11 +619,11 @@ public final class TabListController
   public final void setTabTitle(CharSequence charSequence, CharSequence contentDescription, int tabIndex)
   {
     DefaultTabsBar tabsBar = this.tabsBar;
-    View inflatedTab = tabsBar.getTab(tabIndex);
+    View inflatedTab = tabsBar.getTabView(tabIndex);
     // A missing tab is ignored.
     if (inflatedTab != null)
     {
-      TextView labelView = tabsBar.findLabel(inflatedTab);
+      TextView labelView = tabsBar.getTabTextView(inflatedTab);
       if (labelView != null) {
         labelView.setText(charSequence);
       }

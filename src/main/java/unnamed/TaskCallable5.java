@@ -335,10 +335,10 @@ public final class TaskCallable5 implements Callable {
                     // The id is recorded even when the check above was not applied, so an empty id
                     // can also enter the set.
                     holder.seenIds.add(wrapper.commandId);
-                    CommandOuterClass$Command e = wrapper.command;
+                    Command e = wrapper.command;
                     // A missing command falls back to the default instance, so the router never
                     // receives null.
-                    return router.resolve(e == null ? CommandOuterClass$Command.getDefaultInstance() : e, (CommandCallback) this.firstArg);
+                    return router.resolve(e == null ? Command.getDefaultInstance() : e, (CommandCallback) this.firstArg);
                 }
         }
     }

@@ -43,7 +43,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
     private int scrollInset;
     private int scrollableTabLayoutRes;
     private int selectedColor;
-    private int selectedIndex;
+    public int selectedIndex;
     private float selectionOffset;
     private int separatorWidth;
     private int tabLayoutRes;
