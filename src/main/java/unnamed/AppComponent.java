@@ -10209,7 +10209,7 @@ public final class AppComponent extends ExecutorModule {
         final AppComponent appComponent = injector.appComponent;
         // The notification receiver reads notificationFlagsProvider, not the general
         // experimentFlagsProvider that the flag checks in this class use.
-        receiver.experimentFlags = (ExperimentFlagStore) appComponent.notificationFlagsProvider.get();
+        receiver.experimentFlags = (ExperimentFlags2) appComponent.notificationFlagsProvider.get();
         receiver.artifactStore = (LibraryLoader) appComponent.libraryLoaderProvider.get();
     }
 
@@ -10231,7 +10231,7 @@ public final class AppComponent extends ExecutorModule {
         // own value. When that value is true, the || short-circuits and flag 45702333 is never
         // queried, although the flag store has already been fetched.
         final com.google.common.base.Optional override = com.google.common.base.Optional.of(Objects.requireNonNull(value));
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return (Boolean) override.or(Boolean.FALSE) || flags.isEnabled(45702333L,
                 false);
@@ -10245,38 +10245,38 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final boolean isFlag45749973Enabled() {
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return flags.isEnabled(45749973L, false);
     }
 
     final boolean isFlag45671153Enabled() {
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return flags.isEnabled(45671153L, false);
     }
 
     final boolean isFlag45413807Enabled() {
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return flags.isEnabled(45413807L, false);
     }
 
     final boolean isFlag45749786Enabled() {
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return flags.isEnabled(45749786L, false);
     }
 
     final boolean isFlag45650170Enabled() {
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         final Context context = (Context) contextProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return flags.isEnabled(45650170L, false);
     }
 
     final boolean isFlag45655644Enabled() {
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return flags.isEnabled(45655644L, false);
     }
@@ -10287,7 +10287,7 @@ public final class AppComponent extends ExecutorModule {
         // provider throws. A true value wins without consulting flag 45716787, and false falls
         // through to the flag with a default of false.
         final com.google.common.base.Optional override = com.google.common.base.Optional.of(Objects.requireNonNull(value));
-        final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
+        final ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return (Boolean) override.or(Boolean.FALSE) || flags.isEnabled(45716787L,
                 false);
@@ -10313,8 +10313,8 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final boolean isFlag45382978Enabled() {
-        final ExperimentFlagStore flags =
-                (ExperimentFlagStore) alternateFlagsProvider.get();
+        final ExperimentFlags2 flags =
+                (ExperimentFlags2) alternateFlagsProvider.get();
         return flags.isEnabled(45382978L, false);
     }
 
@@ -10391,7 +10391,7 @@ public final class AppComponent extends ExecutorModule {
         final LazyValue itemSource = LazyProviders.lazy(itemSourceProvider);
         final WorkerFlags workerFlags = (WorkerFlags) workFlagsProvider.get();
         final CompositeDisposable disposableBag = new CompositeDisposable();
-        final ExperimentFlagStore flagStore = (ExperimentFlagStore) workerFlags.flagStore;
+        final ExperimentFlags2 flagStore = (ExperimentFlags2) workerFlags.flagStore;
         // When flag 45780484 is on, work items come from the item source and the method returns,
         // so the hub stream is never subscribed. When the flag is off, the item source is never
         // resolved.
@@ -10665,8 +10665,8 @@ public final class AppComponent extends ExecutorModule {
         final DefaultDownloadDataSource downloadDataSource = createDownloadDataSource();
         final PlaybackEntry playbackEntry = (PlaybackEntry) playbackEntryProvider.get();
         final Executor executor = (Executor) executorProvider.get();
-        final ExperimentFlagStore experimentFlagsThird = getExperimentFlagsThird();
-        final ExperimentFlagStore videoFlags = (ExperimentFlagStore) videoFlagsProvider.get();
+        final ExperimentFlags2 experimentFlagsThird = getExperimentFlagsThird();
+        final ExperimentFlags2 videoFlags = (ExperimentFlags2) videoFlagsProvider.get();
         return new VideoRef(downloadDataSource, playbackEntry, executor, experimentFlagsThird, videoFlags);
     }
 
@@ -10826,7 +10826,7 @@ public final class AppComponent extends ExecutorModule {
     final EntityResolver createEntityResolver() {
         final EntityStore entityStore = (EntityStore) entityStoreProvider.get();
         final AccountProvider accountProvider = (AccountProvider) backgroundServiceProvider.get();
-        final ExperimentFlagStore flagStore = (ExperimentFlagStore) entityFlagsProvider.get();
+        final ExperimentFlags2 flagStore = (ExperimentFlags2) entityFlagsProvider.get();
         final Provider resolverDependencyRef = this.resolverDependencyProvider;
         return new EntityResolver(entityStore, accountProvider, flagStore, resolverDependencyRef);
     }
@@ -10859,7 +10859,7 @@ public final class AppComponent extends ExecutorModule {
     final HostContext createHostContext() {
         final Provider hostContextDependencyRef = this.hostContextDependencyProvider;
         final ZoneConfig zoneConfig = (ZoneConfig) zoneConfigProvider.get();
-        final ExperimentFlagStore experimentFlagsSecond = getExperimentFlagsSecond();
+        final ExperimentFlags2 experimentFlagsSecond = getExperimentFlagsSecond();
         final Provider hostSettingsRef = this.hostSettingsProvider;
         final Provider hostDependencyRef = this.hostDependencyProvider;
         // The context dependency, host settings and host dependency are passed as providers, while

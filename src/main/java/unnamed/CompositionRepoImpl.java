@@ -383,7 +383,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * when the track also has VideoFlags; otherwise the result is null.
      */
     @Override
-    public final ShortsCreationSelectedTrack addedSoundTrack(boolean fitToClip) {
+    public final ShortsCreationSelectedTrack createSegment(boolean fitToClip) {
         MutableStateFlow state = this.compositionState;
         ShortsCreationSelectedTrack result = null;
         if (fitToClip) {
@@ -439,7 +439,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     }
 
     @Override
-    public final ItemContainer currentComposition() {
+    public final ItemContainer getComposition() {
         return (ItemContainer) this.compositionState.getValue();
     }
 
@@ -448,38 +448,38 @@ public final class CompositionRepoImpl implements ProjectStore {
      * value.
      */
     @Override
-    public final Observable presentationPublisher() {
+    public final Observable getRecordingStateFlow() {
         PresentationCombiner combiner = new PresentationCombiner(this, null, 0);
         return bwvq.w(bxav.a(new bxbw(this.compositionFlowSnapshot, this.soundTrackFlow, combiner, 0)));
     }
 
     @Override
-    public final Observable compositionPublisher() {
+    public final Observable getEditStateFlow() {
         return bwvq.w(this.compositionFlow);
     }
 
     @Override
-    public final Observable segmentsPublisher() {
+    public final Observable getExportStateFlow() {
         return bwvq.w(this.segmentsFlow);
     }
 
     @Override
-    public final Observable graphicalPublisher() {
+    public final Observable getMediaStateFlow() {
         return bwvq.w(this.graphicalFlow);
     }
 
     @Override
-    public final Observable compositionSnapshotPublisher() {
+    public final Observable getTrackStateFlow() {
         return bwvq.w(this.compositionFlowSnapshot);
     }
 
     @Override
-    public final List primarySegments() {
+    public final List getSegments() {
         return CompositionSegments.sectionsOf((ItemContainer) this.compositionState.getValue());
     }
 
     @Override
-    public final bxao getCompositionFlow() {
+    public final bxao getFilesFlow() {
         return this.compositionFlow;
     }
 
@@ -489,7 +489,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     }
 
     @Override
-    public final bxao getCompositionFlowSnapshot() {
+    public final bxao getProgressFlow() {
         return this.compositionFlowSnapshot;
     }
 
@@ -497,9 +497,9 @@ public final class CompositionRepoImpl implements ProjectStore {
      * The file becomes a single import appended after the last segment.
      */
     @Override
-    public final void appendPrimaryContentFile(File file, ImportOptions importOptions) {
+    public final void loadProject(File file, ImportOptions importOptions) {
         Uri uri = Uri.parse(file.toURI().toString());
-        insertPrimaryContentSegments(CollectionsKt.listOf(new PendingImport(uri, importOptions)), InsertMode.APPEND_TO_LAST);
+        addSegments(CollectionsKt.listOf(new PendingImport(uri, importOptions)), InsertMode.APPEND_TO_LAST);
     }
 
     /**
@@ -507,7 +507,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * soundTrackFlow to the value it started with. Nothing changes when there is no added sound.
      */
     @Override
-    public final void clearAddedSoundTrack() {
+    public final void clearState() {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
@@ -544,7 +544,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * unlinked tracks come from the current composition.
      */
     @Override
-    public final void commitCompositionHistory(ItemContainer committed) {
+    public final void setComposition(ItemContainer committed) {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             Long noTrackId = null;
@@ -582,7 +582,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     }
 
     @Override
-    public final void insertPrimaryContentSegments(List imports, InsertMode insertMode) {
+    public final void addSegments(List imports, InsertMode insertMode) {
         synchronized (this.stateLock) {
             PhotoItem projectState = this.activeProjectState;
             if (projectState == null) {
@@ -879,13 +879,13 @@ public final class CompositionRepoImpl implements ProjectStore {
                 }
                 // The built segments go through the graphical insert path with the same mode, so
                 // placement, audio tracks and links are handled there.
-                insertPrimaryGraphicalSegments(segments, insertMode);
+                removeSegments(segments, insertMode);
             }
         }
     }
 
     @Override
-    public final void insertPrimaryGraphicalSegments(List segments, InsertMode insertMode) {
+    public final void removeSegments(List segments, InsertMode insertMode) {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
@@ -1023,7 +1023,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     applyComposition(updated, projectState);
                     // The index is the segment's position among the primary segments after the
                     // update, or -1 if it is not found there.
-                    Iterator primaryIterator = primarySegments().iterator();
+                    Iterator primaryIterator = getSegments().iterator();
                     int index = 0;
                     while (true) {
                         if (!primaryIterator.hasNext()) {
@@ -1050,7 +1050,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * receives whatever compositionState holds after that.
      */
     @Override
-    public final void restartCreation() {
+    public final void saveState() {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
@@ -1153,7 +1153,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     applyComposition(ItemContainer.DEFAULT_INSTANCE, projectState);
                     ShortsCreationSelectedTrack selectedTrack = musicController.getCurrentVideo();
                     if (selectedTrack != null) {
-                        setAddedSoundTrack(selectedTrack);
+                        addSegment(selectedTrack);
                     }
                 }
                 this.historyFlow.tryEmit(state.getValue());
@@ -1166,7 +1166,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * soundTrack.toString() + ":added_sound". The sound is fitted to the summed segment duration.
      */
     @Override
-    public final void setAddedSoundTrack(ShortsCreationSelectedTrack soundTrack) {
+    public final void addSegment(ShortsCreationSelectedTrack soundTrack) {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
@@ -1207,7 +1207,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     }
 
     @Override
-    public final void updateCreationComposition(ItemContainer composition) {
+    public final void updateComposition(ItemContainer composition) {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
@@ -1224,7 +1224,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * TrackConfig flag from trackFlag. An index outside the primary segments only logs.
      */
     @Override
-    public final void updatePrimaryContentSegment(int index, File file, boolean trackFlag) {
+    public final void insertFile(int index, File file, boolean trackFlag) {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState != null) {
@@ -1332,7 +1332,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * This store always reports itself enabled.
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean isInitialized() {
         return true;
     }
 }

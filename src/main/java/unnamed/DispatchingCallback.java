@@ -200,7 +200,7 @@ public final class DispatchingCallback implements Function1 {
                 // Both subscriptions go into the controller's disposables, so disposing those ends
                 // both streams.
                 disposables.add(exportSubscription);
-                io.reactivex.disposables.Disposable mediaSubscription = projectStore.getMediaStateFlow().aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 6), 4));
+                io.reactivex.disposables.Disposable mediaSubscription = projectStore.getMediaStateFlow().subscribe(new ShortsResultConsumer(new DispatchingCallback(obj2, 6), 4));
                 disposables.add(mediaSubscription);
                 return Unit.INSTANCE;
             case 5:

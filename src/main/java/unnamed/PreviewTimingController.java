@@ -80,7 +80,7 @@ public final class PreviewTimingController implements LifecycleListener, Recordi
         this.subscription = projectStateStore.stateUpdates().filter(new IndexedPredicate(7)).ofType(ProjectState.class).subscribe(new IndexedConsumer(this, 15), new IndexedConsumer(errorLogger, 16));
         // Sync is on for collab and green-screen sources, or when the flag store enables it;
         // otherwise it is off.
-        playerHost.setSyncEnabled(visualSourceType == VisualSourceType.VISUAL_SOURCE_TYPE_COLLAB || visualSourceType == VisualSourceType.VISUAL_SOURCE_TYPE_GREEN_SCREEN || ((ExperimentFlagStore) experimentFlags2.flagStore).getBoolean(45680653L, false));
+        playerHost.setSyncEnabled(visualSourceType == VisualSourceType.VISUAL_SOURCE_TYPE_COLLAB || visualSourceType == VisualSourceType.VISUAL_SOURCE_TYPE_GREEN_SCREEN || ((ExperimentFlags2) experimentFlags2.flagStore).getBoolean(45680653L, false));
     }
 
     /**

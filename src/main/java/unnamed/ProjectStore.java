@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
@@ -11,20 +12,20 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface ProjectStore {
     ShortsCreationSelectedTrack createSegment(boolean z);
     ItemContainer getComposition();
-    FlowSource getRecordingStateFlow();
-    FlowSource getEditStateFlow();
-    FlowSource getExportStateFlow();
-    FlowSource getMediaStateFlow();
-    FlowSource getTrackStateFlow();
+    Observable getRecordingStateFlow();
+    Observable getEditStateFlow();
+    Observable getExportStateFlow();
+    Observable getMediaStateFlow();
+    Observable getTrackStateFlow();
     List getSegments();
     StateFlow getFilesFlow();
     StateFlow getSegmentsFlow();
     StateFlow getProgressFlow();
-    void loadProject(File file, LoadCallback loadCallback);
+    void loadProject(File file, ImportOptions importOptions);
     void clearState();
     void setComposition(ItemContainer itemContainer);
-    void addSegments(List list, SegmentOptions segmentOptions);
-    void removeSegments(List list, SegmentOptions segmentOptions);
+    void addSegments(List list, InsertMode insertMode);
+    void removeSegments(List list, InsertMode insertMode);
     void saveState();
     void addSegment(ShortsCreationSelectedTrack shortsCreationSelectedTrack);
     void updateComposition(ItemContainer itemContainer);

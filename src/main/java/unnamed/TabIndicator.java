@@ -39,7 +39,7 @@ public final class TabIndicator {
     public Drawable indicatorDrawable;
     private CharSequence description;
     public ImageView indicatorView;
-    public GlowDrawable glow;
+    public IndicatorDrawable glow;
     private float offset;
     private boolean rippleApplied;
 
@@ -107,7 +107,7 @@ public final class TabIndicator {
     public final void setOffset(float offset) {
         if (this.offset != offset) {
             this.offset = offset;
-            GlowDrawable glow = this.glow;
+            IndicatorDrawable glow = this.glow;
             if (glow != null) {
                 glow.setProgress(offset);
             }
@@ -238,19 +238,19 @@ public final class TabIndicator {
         int color = ThemeColors.findColor(ctx, 2130971390).orElse(ThemeColors.resolveColor(ctx, android.R.attr.colorBackground));
         boolean useRipple = !config.r.i;
 
-        GlowDrawable glow = this.glow;
+        IndicatorDrawable glow = this.glow;
         // The background is rebuilt only when the glow is first created or the ripple choice
         // flips. Otherwise the existing one stays.
         if (glow == null || this.rippleApplied != useRipple) {
             if (glow == null) {
-                glow = new GlowDrawable(color, this.iconSpacing, isRtl, config);
+                glow = new IndicatorDrawable(color, this.iconSpacing, isRtl, config);
                 glow.setProgress(this.offset);
                 this.glow = glow;
             }
 
             Integer rippleColor = null;
             if (useRipple) {
-                OptionalInt opt = ThemeAttrs.findOptional(ctx, android.R.attr.colorControlHighlight);
+                OptionalInt opt = ThemeColors.findColor(ctx, android.R.attr.colorControlHighlight);
                 rippleColor = opt.isPresent() ? opt.getAsInt() : null;
             }
             // With no colorControlHighlight in the theme, the plain glow is used even when a
@@ -266,23 +266,23 @@ public final class TabIndicator {
 
         // Each changed property marks the glow dirty and invalidates it, so it recomputes before
         // the next draw.
-        if (glow.color != color) {
-            glow.color = color;
-            glow.dirty = true;
+        if (glow.backgroundColor != color) {
+            glow.backgroundColor = color;
+            glow.gradientDirty = true;
             glow.invalidateSelf();
         }
-        if (glow.size != this.iconSpacing) {
-            glow.size = this.iconSpacing;
-            glow.dirty = true;
+        if (glow.fadeWidth != this.iconSpacing) {
+            glow.fadeWidth = this.iconSpacing;
+            glow.gradientDirty = true;
             glow.invalidateSelf();
         }
-        if (glow.rtl != isRtl) {
-            glow.rtl = isRtl;
-            glow.dirty = true;
+        if (glow.isRtl != isRtl) {
+            glow.isRtl = isRtl;
+            glow.gradientDirty = true;
             glow.invalidateSelf();
         }
         if (glow.selected != selected) {
-            glow.setSelected(selected);
+            glow.setSelectedState(selected);
         }
 
         // The offset is 1 for the selected tab and 0 otherwise. setOffset ignores repeats.

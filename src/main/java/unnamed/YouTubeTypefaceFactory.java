@@ -10,9 +10,9 @@ import android.graphics.Typeface;
 public final class YouTubeTypefaceFactory implements TypefaceProvider {
     private final dagger.Lazy fontManagerLazy;
     private final Context context;
-    private final ExperimentFlagStore experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
 
-    public YouTubeTypefaceFactory(dagger.Lazy fontManagerLazy, Context context, ExperimentFlagStore experimentFlags) {
+    public YouTubeTypefaceFactory(dagger.Lazy fontManagerLazy, Context context, ExperimentFlags2 experimentFlags) {
         this.fontManagerLazy = fontManagerLazy;
         this.context = context;
         this.experimentFlags = experimentFlags;

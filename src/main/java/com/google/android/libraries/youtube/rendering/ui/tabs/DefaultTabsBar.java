@@ -28,9 +28,9 @@ import unnamed.ThemeColors;
 import unnamed.Session4;
 import unnamed.DrawableTintHelper;
 import unnamed.BaseTabsBar;
-import unnamed.TabIndicatorHelper;
+import unnamed.TabIndicator;
 import unnamed.TabListener;
-import unnamed.TabSelectionState;
+import unnamed.IndicatorDrawable;
 import unnamed.TabViewHelper;
 import unnamed.TabsBarAttrs;
 import unnamed.TypographyOverrides;
@@ -63,7 +63,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
     public Rect stripRect;
     public Paint indicatorPaint;
     public int indicatorHeight;
-    public TabIndicatorHelper indicatorHelper;
+    public TabIndicator indicatorHelper;
     protected DrawableTintHelper drawableTinter;
     public ColorStateList tabTintList;
     private int iconLayoutRes;
@@ -140,7 +140,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         setFillViewport(true);
         // Created last because it is handed this bar. The null check in onRtlPropertiesChanged
         // covers calls made before this line runs.
-        this.indicatorHelper = new TabIndicatorHelper(this, this.call, this);
+        this.indicatorHelper = new TabIndicator(this, this.call, this);
     }
 
     public final void setTabTintList(ColorStateList colorStateList) {
@@ -333,19 +333,19 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
                 TabViewHelper.applyState(tabView, false, this.tabStyleId, this.drawableTinter);
             }
         }
-        TabIndicatorHelper tabIndicatorHelper = this.indicatorHelper;
-        if (i == tabIndicatorHelper.position) {
-            ImageView imageView = tabIndicatorHelper.icon;
+        TabIndicator tabIndicatorHelper = this.indicatorHelper;
+        if (i == tabIndicatorHelper.tabIndex) {
+            ImageView imageView = tabIndicatorHelper.indicatorView;
             if (imageView != null) {
-                TabSelectionState tabSelectionState = tabIndicatorHelper.selectionState;
+                IndicatorDrawable tabSelectionState = tabIndicatorHelper.glow;
                 if (tabSelectionState != null) {
-                    tabSelectionState.setSelected(z);
+                    tabSelectionState.setSelectedState(z);
                 }
                 imageView.setSelected(z);
                 tabIndicatorHelper.setOffset(true != z ? 0.0f : 1.0f);
-                Drawable drawable = tabIndicatorHelper.drawable;
+                Drawable drawable = tabIndicatorHelper.indicatorDrawable;
                 if (drawable != null) {
-                    DefaultTabsBar defaultTabsBar = tabIndicatorHelper.owner;
+                    DefaultTabsBar defaultTabsBar = tabIndicatorHelper.tabsConfig;
                     if (defaultTabsBar.tabTintList != null) {
                         // Only when a tint list is set: the selected state takes the primary
                         // colour, and the unselected state takes the secondary colour passed
@@ -369,9 +369,9 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         this.selectedIndex = i;
         this.selectionOffset = f;
         invalidate(this.stripRect);
-        TabIndicatorHelper tabIndicatorHelper = this.indicatorHelper;
-        int i2 = tabIndicatorHelper.position;
-        boolean isActive = tabIndicatorHelper.isActive();
+        TabIndicator tabIndicatorHelper = this.indicatorHelper;
+        int i2 = tabIndicatorHelper.tabIndex;
+        boolean isActive = tabIndicatorHelper.isTabShown();
         int layoutDirection = getLayoutDirection();
         boolean z2 = layoutDirection == 1;
         int i3 = this.selectedIndex;
@@ -417,10 +417,10 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
                 }
                 int left = tabView.getLeft() + ((int) (tabView.getWidth() * f));
                 int i4 = this.scrollInset;
-                TabIndicatorHelper tabIndicatorHelper2 = this.indicatorHelper;
-                if (tabIndicatorHelper2 != null && tabIndicatorHelper2.isActive()) {
+                TabIndicator tabIndicatorHelper2 = this.indicatorHelper;
+                if (tabIndicatorHelper2 != null && tabIndicatorHelper2.isTabShown()) {
                     // An active indicator tab widens the inset to at least its icon offset.
-                    i4 = Math.max(i4, this.indicatorHelper.iconOffset);
+                    i4 = Math.max(i4, this.indicatorHelper.totalSize);
                 }
                 // For the first tab the inset is scaled by f, so at f=0 the scroll is exactly the
                 // tab's left edge. Example: left 0, width 200, f 0.5, inset 48 gives 100 - 24 =
@@ -482,7 +482,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         super.reset();
         this.selectedIndex = 0;
         this.selectionOffset = 0.0f;
-        this.indicatorHelper.update(-1, null, null, true);
+        this.indicatorHelper.setTabState(-1, null, null, true);
         // Clearing the previous position keeps the next scroll update from snapping against a
         // stale value.
         this.lastScrollX = -1.0f;
@@ -504,12 +504,12 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
             updateScrollPosition(this.targetPosition, 0.0f, false);
         }
         updateSeparators();
-        TabIndicatorHelper tabIndicatorHelper = this.indicatorHelper;
-        int i3 = tabIndicatorHelper.position;
+        TabIndicator tabIndicatorHelper = this.indicatorHelper;
+        int i3 = tabIndicatorHelper.tabIndex;
         // The indicator tab index shifts the same way so it keeps pointing at the same tab.
         if (i3 != -1 && i <= i3) {
-            tabIndicatorHelper.position = i3 + 1;
-            tabIndicatorHelper.refresh();
+            tabIndicatorHelper.tabIndex = i3 + 1;
+            tabIndicatorHelper.updateLayout();
         }
     }
 
@@ -527,26 +527,26 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
             }
         }
         updateSeparators();
-        TabIndicatorHelper tabIndicatorHelper = this.indicatorHelper;
-        int i3 = tabIndicatorHelper.position;
+        TabIndicator tabIndicatorHelper = this.indicatorHelper;
+        int i3 = tabIndicatorHelper.tabIndex;
         if (i3 == -1) {
             return;
         }
         if (i3 == i) {
-            tabIndicatorHelper.position = -1;
+            tabIndicatorHelper.tabIndex = -1;
         } else if (i3 > i) {
-            tabIndicatorHelper.position = i3 - 1;
+            tabIndicatorHelper.tabIndex = i3 - 1;
         }
-        tabIndicatorHelper.refresh();
+        tabIndicatorHelper.updateLayout();
     }
 
     @Override
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
-        TabIndicatorHelper tabIndicatorHelper = this.indicatorHelper;
+        TabIndicator tabIndicatorHelper = this.indicatorHelper;
         // Refreshes when the indicator tab is active but its icon is not yet bound.
-        if (tabIndicatorHelper.isActive() && tabIndicatorHelper.icon == null) {
-            tabIndicatorHelper.refresh();
+        if (tabIndicatorHelper.isTabShown() && tabIndicatorHelper.indicatorView == null) {
+            tabIndicatorHelper.updateLayout();
         }
         int i5 = i3 - i;
         int i6 = i4 - i2;
@@ -561,7 +561,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         this.stripBounds.set(i, i6 - this.stripHeight, this.call.getWidth() + i, i6);
         // In right-to-left, with an active indicator tab and a target at the start or unset, the
         // far end is scrolled into view.
-        if (this.indicatorHelper.isActive() && getLayoutDirection() == 1) {
+        if (this.indicatorHelper.isTabShown() && getLayoutDirection() == 1) {
             int targetPosition = this.targetPosition;
             if (targetPosition == 0 || targetPosition == -1) {
                 scrollTo(Math.max(0, this.call.getWidth() - getWidth()), 0);
@@ -572,9 +572,9 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
     @Override
     public final void onRtlPropertiesChanged(int i) {
         super.onRtlPropertiesChanged(i);
-        TabIndicatorHelper tabIndicatorHelper = this.indicatorHelper;
+        TabIndicator tabIndicatorHelper = this.indicatorHelper;
         if (tabIndicatorHelper != null) {
-            tabIndicatorHelper.refresh();
+            tabIndicatorHelper.updateLayout();
         }
     }
 
@@ -584,7 +584,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         boolean drawChild = super.drawChild(canvas, view, j);
         // Drawn only after the tab content child, so the indicator paints over the tabs. Nothing
         // is drawn when there are no tabs or the selected tab is the indicator tab.
-        if (view == this.call && getTabCount() != 0 && this.selectedIndex != this.indicatorHelper.position) {
+        if (view == this.call && getTabCount() != 0 && this.selectedIndex != this.indicatorHelper.tabIndex) {
             View tabView = getTabView(this.selectedIndex);
             if (tabView != null) {
                 int layoutDirection = getLayoutDirection();
@@ -596,7 +596,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
                 } else {
                     nextIndex = i + 1;
                 }
-                int i3 = this.indicatorHelper.position;
+                int i3 = this.indicatorHelper.tabIndex;
                 // Interpolate the indicator towards the neighbouring tab while scrolling.
                 if (this.selectionOffset > 0.0f && nextIndex >= 0 && nextIndex < getTabCount() && i + 1 != i3) {
                     View tabView2 = getTabView(nextIndex);
