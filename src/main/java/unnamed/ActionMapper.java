@@ -132,13 +132,13 @@ public final class ActionMapper implements Function {
             ShortsFirstCoordinator.normalize(builder);
             builder.copyOnWriteInstance();
             ShortsFirstState instance = (ShortsFirstState)builder.instance();
-            instance.b |= 16;
-            instance.g = 0;
+            instance.bitField |= 16;
+            instance.shortsTargetedDurationMinutes = 0;
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
             builder.copyOnWriteInstance();
             ShortsFirstState updated = (ShortsFirstState)builder.instance();
-            updated.b |= 8192;
-            updated.p = now;
+            updated.bitField |= 8192;
+            updated.updateTimestampMs = now;
             return (ShortsFirstState)builder.build();
          }
          case 12 -> {
@@ -148,8 +148,8 @@ public final class ActionMapper implements Function {
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
             builder.copyOnWriteInstance();
             ShortsFirstState instance = (ShortsFirstState)builder.instance();
-            instance.b |= 8192;
-            instance.p = now;
+            instance.bitField |= 8192;
+            instance.updateTimestampMs = now;
             return (ShortsFirstState)builder.build();
          }
          case 13 -> {
@@ -157,13 +157,13 @@ public final class ActionMapper implements Function {
             ShortsFirstCoordinator.normalize(builder);
             builder.copyOnWriteInstance();
             ShortsFirstState instance = (ShortsFirstState)builder.instance();
-            instance.b |= 16;
-            instance.g = 0;
+            instance.bitField |= 16;
+            instance.shortsTargetedDurationMinutes = 0;
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
             builder.copyOnWriteInstance();
             ShortsFirstState updated = (ShortsFirstState)builder.instance();
-            updated.b |= 8192;
-            updated.p = now;
+            updated.bitField |= 8192;
+            updated.updateTimestampMs = now;
             return (ShortsFirstState)builder.build();
          }
          case 14 -> {
@@ -172,8 +172,8 @@ public final class ActionMapper implements Function {
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
             builder.copyOnWriteInstance();
             ShortsFirstState instance = (ShortsFirstState)builder.instance();
-            instance.b |= 8192;
-            instance.p = now;
+            instance.bitField |= 8192;
+            instance.updateTimestampMs = now;
             return (ShortsFirstState)builder.build();
          }
          case 15 -> {

@@ -136,18 +136,18 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          assets.getClass();
          ArrayList generatedAssets = new ArrayList<>();
          for(CompositionAsset asset: (Iterable<CompositionAsset>)assets) {
-            ExtendableMessage details = asset.details;
+            ExtendableMessage details = asset.extras;
             if(details == null) {
-               details = AssetDetails.DEFAULT_INSTANCE;
+               details = AssetExtras.DEFAULT_INSTANCE;
             }
             GeneratedExtension generatedExtension = GeneratedVideoInfo.EXTENSION;
             GeneratedExtension generatedCheck = generatedExtension;
             AssetWithGeneratedVideo entry;
             if(details.hasExtension(generatedCheck)) {
                asset.getClass();
-               ExtendableMessage assetDetails = asset.details;
+               ExtendableMessage assetDetails = asset.extras;
                if(assetDetails == null) {
-                  assetDetails = AssetDetails.DEFAULT_INSTANCE;
+                  assetDetails = AssetExtras.DEFAULT_INSTANCE;
                }
                GeneratedExtension valueCheck = generatedExtension;
                Object stored = assetDetails.getExtension(valueCheck);
@@ -324,18 +324,18 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             }
 
             CompositionAsset generatedAsset = assetInfo.asset;
-            ExtendableMessage generatedDetails = generatedAsset.details;
+            ExtendableMessage generatedDetails = generatedAsset.extras;
             if(generatedDetails == null) {
-               generatedDetails = AssetDetails.DEFAULT_INSTANCE;
+               generatedDetails = AssetExtras.DEFAULT_INSTANCE;
             }
             GeneratedExtension generationExtension = GenerationInfo.EXTENSION;
             GeneratedExtension generationCheck = generationExtension;
             // Generation details are copied only when the asset carries the GenerationInfo
             // extension.
             if(generatedDetails.hasExtension(generationCheck)) {
-               AssetDetails assetDetails = generatedAsset.details;
+               AssetExtras assetDetails = generatedAsset.extras;
                if(assetDetails == null) {
-                  assetDetails = AssetDetails.DEFAULT_INSTANCE;
+                  assetDetails = AssetExtras.DEFAULT_INSTANCE;
                }
                generationExtension.getClass();
                GenerationDetails generationDetails = ((GenerationInfo)DurationConverter.getExtension(assetDetails, generationExtension)).details;
@@ -564,17 +564,17 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          CompositionAsset asset = (CompositionAsset)assetsById.get(assetSpec.assetId);
          buildSelection: {
             if(asset != null) {
-               ExtendableMessage details = asset.details;
+               ExtendableMessage details = asset.extras;
                if(details == null) {
-                  details = AssetDetails.DEFAULT_INSTANCE;
+                  details = AssetExtras.DEFAULT_INSTANCE;
                }
                GeneratedExtension audioExtension = AudioAssetInfo.EXTENSION;
                GeneratedExtension audioCheck = audioExtension;
                int hasLicensedAudio;
                if(details.hasExtension(audioCheck)) {
-                  AssetDetails assetDetails = asset.details;
+                  AssetExtras assetDetails = asset.extras;
                   if(assetDetails == null) {
-                     assetDetails = AssetDetails.DEFAULT_INSTANCE;
+                     assetDetails = AssetExtras.DEFAULT_INSTANCE;
                   }
                   audioExtension.getClass();
                   AudioAssetInfo audioInfo = (AudioAssetInfo)DurationConverter.getExtension(assetDetails, audioExtension);
@@ -680,9 +680,9 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                   }
                }
                else {
-                  AssetDetails audioDetails = asset.details;
+                  AssetExtras audioDetails = asset.extras;
                   if(audioDetails == null) {
-                     audioDetails = AssetDetails.DEFAULT_INSTANCE;
+                     audioDetails = AssetExtras.DEFAULT_INSTANCE;
                   }
                   audioExtension.getClass();
                   AudioAssetInfo audioInfo = (AudioAssetInfo)DurationConverter.getExtension(audioDetails, audioExtension);

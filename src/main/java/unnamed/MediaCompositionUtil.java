@@ -207,7 +207,7 @@ public final class MediaCompositionUtil {
 
     public static String remapFileUri(String uri, Map map, Function function) {
         FileMapping mapping;
-        File file = UrlConverter.fileFromUri(uri);
+        File file = FileUris.fileFromUri(uri);
         // A uri that does not convert to a file, or has no mapping, is returned unchanged.
         return (file == null || (mapping = (FileMapping) map.get(file)) == null) ? uri : (String) function.apply(mapping.asset);
     }

@@ -231,13 +231,13 @@ public final class ShortsFirstController {
 
     public final boolean shouldDropShorts() {
         Object shortsFirstState = ((ClientDataProvider) this.shortsStateProvider.get()).getCurrent();
-        long j = ((ShortsFirstState) shortsFirstState).e;
+        long j = ((ShortsFirstState) shortsFirstState).resumeExpirySeconds;
         return this.shortsFirstPolicy.shouldDrop(j);
     }
 
     public final boolean shouldSkipShorts() {
         Object shortsFirstState = ((ClientDataProvider) this.shortsStateProvider.get()).getCurrent();
-        long j = ((ShortsFirstState) shortsFirstState).j;
+        long j = ((ShortsFirstState) shortsFirstState).pauseExpirySeconds;
         return this.shortsFirstPolicy.shouldSkip(j);
     }
 

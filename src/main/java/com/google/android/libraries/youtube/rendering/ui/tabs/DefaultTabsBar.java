@@ -32,7 +32,7 @@ import unnamed.TabIndicator;
 import unnamed.TabListener;
 import unnamed.IndicatorDrawable;
 import unnamed.TabViewHelper;
-import unnamed.TabsBarAttrs;
+import unnamed.TabStyleAttrs;
 import unnamed.TypographyOverrides;
 import unnamed.YouTubeFontAttributes;
 import unnamed.YouTubeFontAttributesBuilder;
@@ -106,7 +106,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         Resources resources = context.getResources();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, TabsBarAttrs.STYLEABLE);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, TabStyleAttrs.attrs);
         this.separatorWidth = resources.getDimensionPixelSize(R.dimen.youtube_tab_layout_divider_dimen);
         this.scrollInset = obtainStyledAttributes.getDimensionPixelSize(6, resources.getDimensionPixelSize(R.dimen.youtube_tab_strip_scroll_inset));
         setTabTintList(obtainStyledAttributes.getColorStateList(3));
