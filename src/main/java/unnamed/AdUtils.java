@@ -830,7 +830,7 @@ public class AdUtils {
                 arrayList.add(pair);
             }
         }
-        return CollectionUtils.toMap(arrayList);
+        return CoroutineUtils.toMap(arrayList);
     }
 
 
@@ -1076,7 +1076,7 @@ public class AdUtils {
                 styles.add(keyed);
             }
         }
-        return CollectionUtils.toMap(styles);
+        return CoroutineUtils.toMap(styles);
     }
 
     /**
@@ -1150,7 +1150,7 @@ public class AdUtils {
                 positions.add(keyed);
             }
         }
-        return CollectionUtils.toMap(positions);
+        return CoroutineUtils.toMap(positions);
     }
 
     public static FloatPair toPositionProto(final PanSpec data){

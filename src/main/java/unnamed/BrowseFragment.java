@@ -3793,7 +3793,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         if (this.experimentFlags.isEnabled(45649805L, false)) {
             String cursor = BrowseUtils.getBrowseId(this.title);
-            if (!Checks.isNullOrEmpty(cursor)) {
+            if (!FutureUtils.isNullOrEmpty(cursor)) {
                 // The generative likeness page and pages with an empty browse id keep their scroll
                 // state on start.
                 if (cursor == null || !cursor.equals("FEgenerative_likeness_page_main_mobile")) {

@@ -49,11 +49,6 @@ public final class Checks {
 		return Preconditions.checkNotNull(value);
 	}
 
-	/** True when the string is null or empty (as Guava's Strings.isNullOrEmpty). */
-	public static boolean isNullOrEmpty(String value) {
-		return value == null || value.isEmpty();
-	}
-
 	/** Returns the string, or throws IllegalArgumentException when it is null or empty. */
 	public static String checkNotEmpty(String value) {
 		Preconditions.checkArgument(value != null && !value.isEmpty());

@@ -156,11 +156,6 @@ public final class CollectionUtils {
 		return MapsKt.toMap(map);
 	}
 
-	/** The pairs as a map, first to second; a later pair with the same first wins. */
-	public static <K, V> Map<K, V> toMap(Iterable<? extends kotlin.Pair<? extends K, ? extends V>> pairs) {
-		return MapsKt.toMap(pairs);
-	}
-
 	public static <T> List<T> filterNotNull(T[] array) {
 		return ArraysKt.filterNotNull(array);
 	}

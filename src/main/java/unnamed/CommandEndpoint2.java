@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by audio settings, notifications, element components and creation responses. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by audio settings, notifications, element components and creation responses. No file shows its wire numbers, so it declares
+ * no wire fields: the runtime keeps what it parses as unknown fields.
  */
 public final class CommandEndpoint2 extends GeneratedMessageLite<CommandEndpoint2, MessageBuilder<CommandEndpoint2>> implements MessageLiteOrBuilder {
 	public static final CommandEndpoint2 DEFAULT_INSTANCE = new CommandEndpoint2();

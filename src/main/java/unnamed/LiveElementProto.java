@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by the live creation status listeners and edit requests (a live stream's settings). The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by the live creation status listeners and edit requests (a live stream's settings). No file shows its wire numbers, so it declares
+ * no wire fields: the runtime keeps what it parses as unknown fields.
  * The edit page sets a custom thumbnail on it; no file shows that field's wire number, so thumbnail
  * and its presence bit are kept in memory only (they read as their defaults after parsing).
  */

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Collects a thread name format (such as "io Thread #%d") and an optional backing factory, and
+ * Collects a thread name format (such as "aag-pool-%d") and an optional backing factory, and
  * builds a ThreadFactory whose threads are numbered from 0 in that format.
  */
 public final class NamedThreadFactoryBuilder {

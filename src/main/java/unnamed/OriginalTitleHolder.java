@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import io.reactivex.Flowable;
 
-public final class OriginalTitleHolder implements CancelableBinding {
+public final class OriginalTitleHolder implements Cancelable {
     public final ScheduledExecutorService executor;
     public final Runnable restoreTask;
     public final ActivityHost lifecycleOwner;

@@ -28,7 +28,7 @@ import dagger.hilt.EntryPoints;
  * Fragment shell around a PanelFragmentPeer: it creates the peer on first attach, hands most work
  * to it, and opens a trace section around each lifecycle callback.
  */
-public final class PeerFragment extends HiltInjectedFragment3 implements PeerHost, PeerClassHost, ViewTracked, TraceProvider {
+public final class PeerFragment extends HiltInjectedFragment3 implements HasPeerCallbacks, PeerClassHost, ViewTracked, TraceProvider {
 
     private PanelFragmentPeer peer;
     private Context wrappedContext;

@@ -364,7 +364,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         timeBar.binder = timeBarBinder;
         // The binder is attached before bind and is enabled only when the startup string flag is
         // non-null and non-empty.
-        timeBarBinder.setEnabled(!Checks.isNullOrEmpty(startupFlags.getString(45359970L, "")));
+        timeBarBinder.setEnabled(!FutureUtils.isNullOrEmpty(startupFlags.getString(45359970L, "")));
         timeBarBinder.bind(timeBar);
         labelBinder = new ControlsLabelBinder();
         String string = context.getResources().getString(2132019773);
@@ -440,16 +440,16 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         PlayerTimeBar bottomTimeBar = (PlayerTimeBar) bottomActivity.timeBarProvider.get();
         PlayerSizeTracker sizeTracker = (PlayerSizeTracker) bottomActivity.sizeTrackerProvider.get();
         SeekHintController seekHints = (SeekHintController) bottomActivity.seekHintProvider.get();
-        LazyValue autoplayLazy = LazyRefs.of(bottomActivity.autoplayProvider);
+        LazyValue autoplayLazy = LazyValues.of(bottomActivity.autoplayProvider);
         FeatureFlags bottomFlags = (FeatureFlags) bottomComponent.app.flagsProvider.get();
         DeviceConfig bottomDeviceConfig = (DeviceConfig) bottomActivity.deviceConfigProvider.get();
-        LazyValue captionsLazy = LazyRefs.of(bottomActivity.captionsProvider);
-        LazyValue qualityLazy = LazyRefs.of(bottomActivity.qualityProvider);
+        LazyValue captionsLazy = LazyValues.of(bottomActivity.captionsProvider);
+        LazyValue qualityLazy = LazyValues.of(bottomActivity.qualityProvider);
         LayoutConfig bottomLayoutConfig = (LayoutConfig) bottomActivity.layoutConfigProvider.get();
-        LazyValue playlistLazy = LazyRefs.of(bottomActivity.playlistProvider);
-        LazyValue chaptersLazy = LazyRefs.of(bottomActivity.chaptersProvider);
-        LazyValue heatmapLazy = LazyRefs.of(bottomActivity.heatmapProvider);
-        LazyValue audioTrackLazy = LazyRefs.of(bottomActivity.audioTrackProvider);
+        LazyValue playlistLazy = LazyValues.of(bottomActivity.playlistProvider);
+        LazyValue chaptersLazy = LazyValues.of(bottomActivity.chaptersProvider);
+        LazyValue heatmapLazy = LazyValues.of(bottomActivity.heatmapProvider);
+        LazyValue audioTrackLazy = LazyValues.of(bottomActivity.audioTrackProvider);
         BottomControlsController createdBottomControls = new BottomControlsController(bottomContext, bottomButtons,
                 bottomTimeBar, sizeTracker, lifecycleHooks, this.liveBadge, seekHints, autoplayLazy, bottomFlags,
                 bottomDeviceConfig, captionsLazy, qualityLazy, bottomLayoutConfig, playlistLazy, chaptersLazy,
@@ -602,9 +602,9 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             Context shortcutsContext = (Context) shortcutsActivity.contextProvider.get();
             AppComponent shortcutsApp = shortcutsComponent.app;
             AccountState accountState = (AccountState) shortcutsApp.accountProvider.get();
-            LazyValue shortcutsLazy = LazyRefs.of(shortcutsActivity.shortcutsProvider);
+            LazyValue shortcutsLazy = LazyValues.of(shortcutsActivity.shortcutsProvider);
             UiRunner shortcutsRunner = (UiRunner) shortcutsActivity.uiRunnerProvider.get();
-            LazyValue settingsLazy = LazyRefs.of(shortcutsApp.settingsProvider);
+            LazyValue settingsLazy = LazyValues.of(shortcutsApp.settingsProvider);
             ShortcutsController shortcutsController = new ShortcutsController(controlsOverlay, timeDisplay,
                     shortcutsContext, accountState, shortcutsLazy, shortcutsRunner, settingsLazy);
             shortcutsController.uiRunner.runWhenAttached(new ShortcutsTask(shortcutsController, 20));
@@ -1065,12 +1065,12 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             ScopedComponent component = (ScopedComponent) componentFactory.target;
             AppComponent app = component.app;
             PlayerConfigSource componentConfig = (PlayerConfigSource) app.configProvider.get();
-            LazyValue shareLazy = LazyRefs.of(app.shareProvider);
+            LazyValue shareLazy = LazyValues.of(app.shareProvider);
             SingletonComponent singleton = app.singleton;
-            LazyValue navigationLazy = LazyRefs.of(singleton.navigationProvider);
+            LazyValue navigationLazy = LazyValues.of(singleton.navigationProvider);
             ActivityComponent activity = component.activity;
-            LazyValue watchLaterLazy = LazyRefs.of(activity.watchLaterProvider);
-            LazyValue downloadLazy = LazyRefs.of(activity.downloadProvider);
+            LazyValue watchLaterLazy = LazyValues.of(activity.watchLaterProvider);
+            LazyValue downloadLazy = LazyValues.of(activity.downloadProvider);
             PlayerControlsActions componentActions = (PlayerControlsActions) activity.controlsActionsProvider.get();
             Object overlayRendererObject = activity.overlayRendererProvider.get();
             FeatureFlags componentFlags = (FeatureFlags) app.flagsProvider.get();

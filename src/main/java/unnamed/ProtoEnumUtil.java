@@ -708,8 +708,8 @@ public final class ProtoEnumUtil {
 
 	/**
 	 * The code of a mode enum field's number (a frame fit or a fade direction), as toEnumCode: the
-	 * number plus one, 0 for a negative number. The tree shows no range for these enums, so a number
-	 * past the last constant is not told apart; the converter rejects any code it does not know.
+	 * number plus one, 0 for a negative number. No range is checked, so a number past the last
+	 * constant is not told apart; the converter rejects any code it does not accept.
 	 */
 	public static int modeTypeOf(int number) {
 		return toEnumCode(number);

@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by ProtoTaggedEntry and ProtoTaggedEntryAlt. The files in the build read none of
- * its fields, so it declares none: the runtime keeps what it parses as unknown fields.
+ * A message held by ProtoTaggedEntry and ProtoTaggedEntryAlt. No file shows its wire numbers, so
+ * it declares no wire fields: the runtime keeps what it parses as unknown fields.
  */
 public final class ProtoExtraRecord extends GeneratedMessageLite<ProtoExtraRecord, MessageBuilder<ProtoExtraRecord>> implements MessageLiteOrBuilder {
 	public static final ProtoExtraRecord DEFAULT_INSTANCE = new ProtoExtraRecord();

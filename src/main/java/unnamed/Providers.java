@@ -11,7 +11,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Optional;
 
 import dagger.internal.DoubleCheck;
-import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Map;
@@ -246,8 +245,7 @@ public final class Providers implements Supplier4 {
     // dagger's DoubleCheck.lazy (b in the obfuscated build): the provider's get() runs on the
     // first read only. The callers take it as a LazyValue.
     public static LazyValue lazy(Provider provider) {
-        dagger.Lazy lazy = DoubleCheck.lazy(provider);
-        return new LazyValue((Function0) lazy::get);
+        return LazyValues.lazy(provider);
     }
 
     public static LazyValue b(Provider provider) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The object its owner locks on while it reads or changes its state.
+// The object its owner keeps as the lock for its state; its owners hold it but do not synchronize on it.
 public final class StateLock {
 }

@@ -43,7 +43,7 @@ final class ThumbnailLoadCallback3 implements ResultListener2 {
         // The audio-only view may not exist in the current layout. It receives the raw loaded
         // bitmap, not the prepared one.
         if (audioonlymodebackgroundview != null) {
-            audioonlymodebackgroundview.a(bitmap);
+            audioonlymodebackgroundview.setImage(bitmap);
             audioonlymodebackgroundview.invalidate();
         }
         PreviewFragment previewFragment = peer.getPreviewFragment();

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledFuture;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
-public final class TitleController implements CancelableBinding {
+public final class TitleController implements Cancelable {
     public final AppScheduledExecutor executor;
     public final ActivityHost lifecycleOwner;
     public final Flowable actionFlow;

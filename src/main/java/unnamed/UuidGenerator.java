@@ -5,7 +5,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Makes new ids: each call returns a new random UUID string.
+ * Makes ids: newId returns a new random UUID string on each call, uuidFor one UUID per string id.
  */
 public final class UuidGenerator {
 	/** The UUID handed out for each string id, so one id keeps its UUID on this generator. */

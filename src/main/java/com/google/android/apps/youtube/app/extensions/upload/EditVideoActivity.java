@@ -42,7 +42,7 @@ import unnamed.PlaybackState2;
 import unnamed.ThemedContextProvider;
 import unnamed.FragmentUtil;
 import unnamed.ListenerHolder2;
-import unnamed.PeerHost;
+import unnamed.PeerComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ActivityLifecycleRegistry;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -89,7 +89,7 @@ import unnamed.AssetOpener;
 import androidx.core.os.LocaleListCompat;
 import dagger.hilt.EntryPoints;
 
-public final class EditVideoActivity extends BaseEditActivity implements PeerHost, LifecycleOwner {
+public final class EditVideoActivity extends BaseEditActivity implements PeerComponent, LifecycleOwner {
     private boolean destroyed;
     private Context pendingBaseContext;
     private boolean creating;

@@ -28,7 +28,7 @@ public class AudioOnlyModeBackgroundView extends View {
 	}
 
 	/** Sets the bitmap to draw (null draws nothing); the caller invalidates. */
-	public final void a(Bitmap bitmap) {
+	public final void setImage(Bitmap bitmap) {
 		this.bitmap = bitmap;
 	}
 

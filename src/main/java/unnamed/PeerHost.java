@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A host (activity or fragment) that owns a peer object holding its logic.
- */
-public interface PeerHost {
-    Object getPeer();
-}
