@@ -16,18 +16,18 @@ public final class ActionContainer2 extends GeneratedMessageLite<ActionContainer
 
     private ActionContainer2() {
         super();
-        h = "";
+        trackingParams = "";
         memoizedIsInitialized = (byte) 2;
         ByteString empty = ByteString.EMPTY;
     }
 
-    public int b;
+    public int bitField0;
     public ContentData c;
-    public DetailsMessage2 d;
-    public CommandOuterClass$Command e;
-    public CommandOuterClass$Command f;
+    public DetailsMessage2 icon;
+    public CommandOuterClass$Command command;
+    public CommandOuterClass$Command fallbackCommand;
     public Dimensions9 g;
-    public boolean i;
+    public boolean isEnabled;
     public TrackingInfo j;
     private int k;
     private CommandOuterClass$Command l;
@@ -37,7 +37,7 @@ public final class ActionContainer2 extends GeneratedMessageLite<ActionContainer
     private ChapterItem p;
     private AttachmentData q;
     private byte memoizedIsInitialized;
-    public String h;
+    public String trackingParams;
 
     @Override
 
@@ -53,7 +53,7 @@ public final class ActionContainer2 extends GeneratedMessageLite<ActionContainer
                 Object[] messageInfo;
                 {
                     // Field names are resolved reflectively by the runtime.
-                    messageInfo = new Object[]{"b", "k", "c", "d", "e", "f", "g", "h", "i", "m", "j", "l", "o", "n", "p", "q"};
+                    messageInfo = new Object[]{"bitField0", "k", "c", "icon", "command", "fallbackCommand", "g", "trackingParams", "isEnabled", "m", "j", "l", "o", "n", "p", "q"};
                 }
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000e\0\u0002\u0001-\u000e\0\0\u000b\u0001\u1409\0\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\u000f\u1009\u0010\u0011\u1008\u0012\u0012\u1007\u0014\u0014\u1409\u0016\u0017\u1409\u001a\u001e\u1409\u0007\"\u1409##\u1409\u001b,\u1409*-\u1409+", messageInfo);
 

@@ -178,8 +178,8 @@ public final class ActionDispatchConsumer implements Consumer {
 				Object obj4 = this.target;
 				obj4.getClass();
 				// Bit value 4 marks title as set. A null target throws NullPointerException first.
-				marker2.bitField0 |= 4;
-				marker2.title = (String) obj4;
+				marker2.b |= 4;
+				marker2.e = (String) obj4;
 				return;
 			case 16:
 				MessageBuilder messageBuilder8 = (MessageBuilder) obj;
@@ -188,8 +188,8 @@ public final class ActionDispatchConsumer implements Consumer {
 				Marker2 marker23 = (Marker2) messageBuilder8.instance();
 				Marker2 marker24 = Marker2.DEFAULT_INSTANCE;
 				// index takes the enum's number, and bit value 1 marks it as set.
-				marker23.index = ((MarkerType) this.target).number;
-				marker23.bitField0 |= 1;
+				marker23.c = ((MarkerType) this.target).number;
+				marker23.b |= 1;
 				return;
 		
             case 17:
@@ -201,8 +201,8 @@ public final class ActionDispatchConsumer implements Consumer {
 				Object miscObj  = this.target;
 				miscObj.getClass();
 				// A null target is rejected above. Bit value 2 marks offset as set.
-				markerQt.offset = (BackgroundSpec) miscObj;
-				markerQt.bitField0 |= 2;
+				markerQt.d = (BackgroundSpec) miscObj;
+				markerQt.b |= 2;
 				return;
             case 18:
                 View tintView18 = (View) obj;

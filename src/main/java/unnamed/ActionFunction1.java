@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,38 +33,38 @@ public final class ActionFunction1 implements UnaryBlock {
                 // used when a resize stream is subscribed.
                 AnimationStart animator = (AnimationStart) newValue;
                 ((ValueAnimator) this.target).start();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Integer value = (Integer) newValue;
                 value.getClass();
                 IntHolder holder = (IntHolder) this.target;
                 int newValue2 = value.intValue();
                 holder.value = newValue2;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResizeMode state = (ResizeMode) newValue;
                 state.getClass();
                 ResizeController controller = (ResizeController) this.target;
                 ResizeMode newState = state;
                 controller.resizeState = newState;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Integer panelMode = (Integer) newValue;
                 VisibilityController2 controller2 = (VisibilityController2) this.target;
                 controller2.updateVisibility();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Optional content = (Optional) newValue;
                 VisibilityController2 controller3 = (VisibilityController2) this.target;
                 controller3.updateVisibility();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Boolean subscribeFailureIgnored = (Boolean) newValue;
                 subscribeFailureIgnored.getClass();
                 VisibilityController2 controller4 = (VisibilityController2) this.target;
                 boolean newValue3 = subscribeFailureIgnored.booleanValue();
                 controller4.wasVisible = newValue3;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Case 6 sets isActive and refreshes visibility. Case 8 sets the same field
                 // without refreshing.
@@ -71,17 +72,17 @@ public final class ActionFunction1 implements UnaryBlock {
                 VisibilityController2 controller5 = (VisibilityController2) this.target;
                 controller5.isActive = event.visible;
                 controller5.updateVisibility();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Integer newalwaysEmitInitialEventsValue = (Integer) newValue;
                 VisibilityController2 controller6 = (VisibilityController2) this.target;
                 controller6.updateVisibility();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ControlsVisibilityContext event2 = (ControlsVisibilityContext) newValue;
                 VisibilityController2 controller7 = (VisibilityController2) this.target;
                 controller7.isActive = event2.visible;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Cases 5 and 10 both set wasVisible, but only case 10 refreshes visibility
                 // afterwards.
@@ -91,7 +92,7 @@ public final class ActionFunction1 implements UnaryBlock {
                 boolean newValue4 = subscribeFailureIgnored2.booleanValue();
                 controller8.loadingShown = newValue4;
                 controller8.updateVisibility();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Boolean subscribeFailureIgnored3 = (Boolean) newValue;
                 subscribeFailureIgnored3.getClass();
@@ -99,7 +100,7 @@ public final class ActionFunction1 implements UnaryBlock {
                 boolean newValue5 = subscribeFailureIgnored3.booleanValue();
                 controller9.wasVisible = newValue5;
                 controller9.updateVisibility();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Float current = (Float) newValue;
                 current.getClass();
@@ -116,21 +117,21 @@ public final class ActionFunction1 implements UnaryBlock {
                         view.setImportantForAccessibility(progress > 0.5f ? 4 : 0);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Integer count = (Integer) newValue;
                 count.getClass();
                 AccessibilityHider hider2 = (AccessibilityHider) this.target;
                 int newCount = count.intValue();
                 hider2.visibleCount = newCount;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Integer position = (Integer) newValue;
                 position.getClass();
                 AccessibilityHider hider3 = (AccessibilityHider) this.target;
                 int newPos = position.intValue();
                 hider3.scrollOffset = newPos;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 WatchLayoutState state2 = (WatchLayoutState) newValue;
                 PanelItemAnimationController controller10 = (PanelItemAnimationController) this.target;
@@ -143,7 +144,7 @@ public final class ActionFunction1 implements UnaryBlock {
                 }
                 controller10.animateItemIfVisible(controller10.mainRecyclerView, controller10.getChangeAnimator());
                 controller10.animateItemIfVisible(controller10.secondaryRecyclerView, controller10.getRemoveAnimator());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ScrimData data = (ScrimData) newValue;
                 data.getClass();
@@ -158,38 +159,38 @@ public final class ActionFunction1 implements UnaryBlock {
                 view2.setTranslationX(viewData.viewTranslationX);
                 float translationY = data.viewData.viewTranslationY;
                 view2.setTranslationY(translationY);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Optional drawable = (Optional) newValue;
                 CinematicBackdrop panel2 = (CinematicBackdrop) this.target;
                 CinematicImageView primaryImageView = panel2.getPrimaryImageView();
                 FeatureGates.bindImage(panel2.activity, drawable, primaryImageView);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Boolean hasDownloadItems = (Boolean) newValue;
                 ResultMapper7 mapper = (ResultMapper7) this.target;
                 a$$ExternalSyntheticApiModelOutline3.m(mapper.listener, hasDownloadItems);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 PlaybackSession3 current2 = (PlaybackSession3) newValue;
                 current2.getClass();
                 PlaybackListener4 session = current2.getSession();
                 // With no session attached, the title is dropped rather than queued.
                 if (session == null) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 session.onTitleChanged((CharSequence) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 PlaybackSession3 previous = (PlaybackSession3) newValue;
                 previous.getClass();
                 PlaybackListener4 session2 = previous.getSession();
                 // With no session attached, the metadata is dropped.
                 if (session2 == null) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 session2.onMetadataChanged((Map) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaybackSession3 session3 = (PlaybackSession3) newValue;
                 session3.getClass();
@@ -198,7 +199,7 @@ public final class ActionFunction1 implements UnaryBlock {
                 if (listener != null) {
                     listener.onEventReceived((ConfigEvent) this.target);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,24 @@ public enum Alignment implements EnumLite {
     }
 
     /**
+     * The constant with the given number, or null for a number no constant has.
+     */
+    public static Alignment forNumber(int value) {
+        switch (value) {
+            case 0:
+                return ALIGN_HORIZONTAL_UNSPECIFIED;
+            case 1:
+                return ALIGN_HORIZONTAL_ALIGN_LEFT;
+            case 2:
+                return ALIGN_HORIZONTAL_ALIGN_CENTER;
+            case 3:
+                return ALIGN_HORIZONTAL_ALIGN_RIGHT;
+            default:
+                return null;
+        }
+    }
+
+    /**
      * toString gives the number rather than the name: ALIGN_HORIZONTAL_ALIGN_CENTER prints "2".
      */
     @Override

@@ -460,10 +460,10 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     Object thirdCapture = this.thirdCapture;
                     // This retries the second future in the captured list twice. Stage 15 uses
                     // index 0 and falls back to this stage.
-                    ListenableFuture future1 = RetryPolicy.withRetries(future, 2, (ScheduledExecutorService) thirdCapture);
+                    ListenableFuture future1 = LiveCreationHelper.withRetries(future, 2, (ScheduledExecutorService) thirdCapture);
                     Object secondCapture = this.secondCapture;
                     ApplyDispatcher3 dispatcher = new ApplyDispatcher3(secondCapture, thirdCapture, 4);
-                    return RetryPolicy.withExceptionFallback(future1, (Set) this.fourthCapture, dispatcher, (Executor) thirdCapture);
+                    return LiveCreationHelper.withExceptionFallback(future1, (Set) this.fourthCapture, dispatcher, (Executor) thirdCapture);
                 }
             case 15:
                 {
@@ -476,10 +476,10 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     // instead of index 0.
                     int retryCount = true == exception instanceof TimeoutException ? 1 : two;
                     Object thirdCapture = this.thirdCapture;
-                    ListenableFuture future1 = RetryPolicy.withRetries(future, retryCount, (ScheduledExecutorService) thirdCapture);
+                    ListenableFuture future1 = LiveCreationHelper.withRetries(future, retryCount, (ScheduledExecutorService) thirdCapture);
                     Object secondCapture = this.secondCapture;
                     Object fourthCapture = this.fourthCapture;
-                    return RetryPolicy.withExceptionFallback(future1, (Set) fourthCapture, new CapturedAsyncFunction(captured, thirdCapture, fourthCapture, secondCapture, 14, (byte[]) null), (Executor) thirdCapture);
+                    return LiveCreationHelper.withExceptionFallback(future1, (Set) fourthCapture, new CapturedAsyncFunction(captured, thirdCapture, fourthCapture, secondCapture, 14, (byte[]) null), (Executor) thirdCapture);
                 }
             case 16:
                 {

@@ -21,6 +21,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,13 +76,13 @@ public final class CmcToCdmConverter {
 		this.typeNames = new LinkedHashSet();
 		this.segmentIds = this.assetIds.segmentIds;
 		LabelMap labelMap = (LabelMap) AudioEditUtil.findExtension(this.cmc.metadata, LabelMap.extension);
-		this.volumes = labelMap != null ? MapBuilders.toClipMetadata(labelMap, this.segmentIds) : EmptyMap.INSTANCE;
+		this.volumes = labelMap != null ? MapBuilders.toClipMetadata(labelMap, this.segmentIds) : Collections.emptyMap();
 		TrackCollection trackCollection = (TrackCollection) AudioEditUtil.findExtension(this.cmc.metadata, TrackCollection.extension);
 		Map trackValues;
 		if (trackCollection != null) {
 			trackValues = MapBuilders.toTrackValues(trackCollection, this.segmentIds);
 		} else {
-			trackValues = EmptyMap.INSTANCE;
+			trackValues = Collections.emptyMap();
 		}
 		Collection audioPairs = new ArrayList();
 		// Track values are split by value type: audio assets go to transforms and image assets to
@@ -106,7 +107,7 @@ public final class CmcToCdmConverter {
 		}
 		this.filters = CoroutineUtils.toMap(imagePairs);
 		AnimationMap animationMap = (AnimationMap) AudioEditUtil.findExtension(this.cmc.metadata, AnimationMap.extension);
-		this.animations = animationMap != null ? MapBuilders.toAnimations(animationMap, this.segmentIds) : EmptyMap.INSTANCE;
+		this.animations = animationMap != null ? MapBuilders.toAnimations(animationMap, this.segmentIds) : Collections.emptyMap();
 		ItemCollection itemCollection = (ItemCollection) AudioEditUtil.findExtension(this.cmc.metadata, ItemCollection.extension);
 		Map styles;
 		if (itemCollection != null) {
@@ -142,7 +143,7 @@ public final class CmcToCdmConverter {
 			}
 			styles = CoroutineUtils.toMap(stylePairs);
 		} else {
-			styles = EmptyMap.INSTANCE;
+			styles = Collections.emptyMap();
 		}
 		this.textStyles = styles;
 		VolumeMap volumeMap = (VolumeMap) AudioEditUtil.findExtension(this.cmc.metadata, VolumeMap.extension);
@@ -162,7 +163,7 @@ public final class CmcToCdmConverter {
 			this.timestamps = linked;
 		} else {
 			this.removedKeys = EmptySet.INSTANCE;
-			this.timestamps = EmptyMap.INSTANCE;
+			this.timestamps = Collections.emptyMap();
 		}
 		// Every status type with a name is collected, even if no segment uses it. Unknown type
 		// numbers count as VOLUME_TYPE_UNKNOWN.
@@ -269,7 +270,7 @@ public final class CmcToCdmConverter {
 			// The asset key comes from the raw path string, not from the source resolved below, so
 			// the same string maps to the same asset id whatever the root.
 			String baseName = AssetResolver.resolve(path).pseudoBaseName;
-			File assetRoot = config.assetRoot;
+			File assetRoot = config.relativeAssetRoot;
 			File file = new File(path);
 			AssetSource source;
 			// An absolute sticker path is used as given, with no asset-root check.
@@ -310,8 +311,8 @@ public final class CmcToCdmConverter {
 					} catch (IOException e) {
 						throw new IllegalArgumentException("Failed to resolve canonical path for sticker asset: ".concat(path), e);
 					}
-					String rootPath = (String) paths.a;
-					if (!StringsKt.startsWith((String) paths.b, rootPath.concat(String.valueOf(File.separator)), false)) {
+					String rootPath = (String) paths.getFirst();
+					if (!StringsKt.startsWith((String) paths.getSecond(), rootPath.concat(String.valueOf(File.separator)), false)) {
 						throw new IllegalArgumentException("Sticker asset path escapes asset root: ".concat(path));
 					}
 					source = new PathSource(AssetResolver.pathOf(resolved));

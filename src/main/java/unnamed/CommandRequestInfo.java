@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// A message field of CommandRequest (field e). No file reads its fields and nothing tells their
+// A message field of CommandRequest (field requestInfo). No file reads its fields and nothing tells their
 // numbers, so it declares none: parsing keeps them all as unknown fields and writes them back unchanged.
 public final class CommandRequestInfo extends GeneratedMessageLite<CommandRequestInfo, MessageBuilder<CommandRequestInfo>> implements MessageLiteOrBuilder {
 	public static final CommandRequestInfo DEFAULT_INSTANCE = new CommandRequestInfo();

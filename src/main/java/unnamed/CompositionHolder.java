@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositionHolder extends GeneratedMessageLite<CompositionHolder, MessageBuilder<CompositionHolder>> implements MessageLiteOrBuilder {
-    public int b;
+    public int bits;
 
-    public CompositionProto$Composition c;
+    public CompositionProto$Composition composition;
     private byte memoizedIsInitialized = 2;
 
     private CompositionHolder() {
@@ -24,7 +24,7 @@ public final class CompositionHolder extends GeneratedMessageLite<CompositionHol
                 yield null;
             }
             case 2 ->
-                newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+                newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"bits", "composition"});
             case 3 -> new CompositionHolder();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

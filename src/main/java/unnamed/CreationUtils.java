@@ -70,6 +70,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.optionals.OptionalsKt;
 import com.google.common.util.concurrent.Futures;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class CreationUtils {
 
@@ -377,7 +380,7 @@ public final class CreationUtils {
                     try {
                         holderResult = recyclerView.findContainingViewHolder(child);
                     } catch (Throwable e) {
-                        holderResult = azpr.by(e);
+                        holderResult = ResultKt.createFailure(e);
                     }
                     // A lookup result of type buay is handled as no holder. Such a view still gets
                     // scale, shift and alpha, but no layer or image fade.
@@ -626,7 +629,7 @@ public final class CreationUtils {
             }
             effects = result.f();
         } else {
-            effects = bucb.a_2;
+            effects = CollectionsKt.emptyList();
         }
         // With includeAll false and two or more effects, at most one is returned. The choice is
         // the first entry with a non-empty d for which ahgf.g(b) is false; failing that, the first
@@ -663,13 +666,13 @@ public final class CreationUtils {
                 }
                 selected = (ahjn) fallback;
                 if (selected == null) {
-                    selected = (ahjn) azpr.ae(effects);
+                    selected = (ahjn) CollectionsKt.firstOrNull(effects);
                 }
             }
             if (selected != null) {
-                return azpr.I(selected);
+                return CollectionsKt.listOf(selected);
             }
-            return bucb.a_2;
+            return CollectionsKt.emptyList();
         }
         return effects;
     }
@@ -799,7 +802,7 @@ public final class CreationUtils {
 
     /* ======== Search Helpers ======== */
 
-    public static final int indexOfFirstMatch(List list, azzt key) {
+    public static final int indexOfFirstMatch(List list, GeneratedExtension key) {
         // Returns the position of the first mixin carrying the key extension, or -1. Each element
         // is cast to brau, so the list may hold only those.
         Iterator iterator = list.iterator();
@@ -817,7 +820,7 @@ public final class CreationUtils {
 
     /* ======== MessageBuilder Helpers ======== */
 
-    public static final brce mapClipSegments(brce input, azzt transform, Function1 transformVisitor) {
+    public static final brce mapClipSegments(brce input, GeneratedExtension transform, Function1 transformVisitor) {
         // The mixin list is cleared and refilled from replaceFirstMatch. The transformed value
         // takes the first match's position, or is appended when there was none. All other clip
         // fields are kept.
@@ -832,7 +835,7 @@ public final class CreationUtils {
     /**
      * Every mixin with the field is dropped, and the rest keep their order.
      */
-    public static final brcy removeMatchingTracks(brcy model, azzt field) {
+    public static final brcy removeMatchingTracks(brcy model, GeneratedExtension field) {
         MessageBuilder modelBuilder = (MessageBuilder) model.toBuilder();
         modelBuilder.copyOnWriteInstance();
         ((brcy) modelBuilder.instance()).f = brcy.emptyProtobufList();
@@ -844,7 +847,7 @@ public final class CreationUtils {
     /**
      * Same clear-and-refill as mapClipSegments, applied to the composition mixins f.
      */
-    public static final brcy mapMatchingTracks(brcy model, azzt fieldDescriptor, Function1 mappingFunction) {
+    public static final brcy mapMatchingTracks(brcy model, GeneratedExtension fieldDescriptor, Function1 mappingFunction) {
         MessageBuilder modelBuilder = (MessageBuilder) model.toBuilder();
         modelBuilder.copyOnWriteInstance();
         ((brcy) modelBuilder.instance()).f = brcy.emptyProtobufList();
@@ -853,7 +856,7 @@ public final class CreationUtils {
         return (brcy) modelBuilder.build();
     }
 
-    public static final Object findFirstMatch(List list, azzt fieldDescriptor) {
+    public static final Object findFirstMatch(List list, GeneratedExtension fieldDescriptor) {
         // Returns null only when no mixin carries the extension. A carrying mixin whose stored
         // value is null yields the extension's default b.
         Iterator iterator = list.iterator();
@@ -881,13 +884,13 @@ public final class CreationUtils {
         return null;
     }
 
-    public static final Object findFirstMatchOrDefault(List list, azzt fieldDescriptor) {
+    public static final Object findFirstMatchOrDefault(List list, GeneratedExtension fieldDescriptor) {
         // Never returns null. A missing match is replaced with the descriptor's default, and
         // getClass throws NullPointerException if that default is null too. fieldDescriptor must
         // be a GeneratedExtension or the cast fails.
         Object match = findFirstMatch(list, fieldDescriptor);
         if (match == null) {
-            match = ((GeneratedExtension) fieldDescriptor).b;
+            match = ((GeneratedExtension) fieldDescriptor).getDefaultValue();
             match.getClass();
         }
         return match;
@@ -1049,7 +1052,7 @@ public final class CreationUtils {
 
     /* ======== Search Helpers (Curried) ======== */
 
-    public static int indexOfMatch(brcz entity, azzt field) {
+    public static int indexOfMatch(brcz entity, GeneratedExtension field) {
         return indexOfFirstMatch(entity.a(), field);
     }
 
@@ -1068,7 +1071,7 @@ public final class CreationUtils {
         return brba.a;
     }
 
-    public static brcy mapTracks(brcy entity, azzt field, Function transform) {
+    public static brcy mapTracks(brcy entity, GeneratedExtension field, Function transform) {
         return mapMatchingTracks(entity, field, new agty(transform));
     }
 
@@ -1076,13 +1079,13 @@ public final class CreationUtils {
         return (((brbm) getFirstMatch(full, brbm.b)).c).stream().filter(new acru(targetMatchId, 4)).findFirst();
     }
 
-    public static Object getFirstMatch(brcz composition, azzt key) {
+    public static Object getFirstMatch(brcz composition, GeneratedExtension key) {
         return findFirstMatchOrDefault(composition.a(), key);
     }
 
     /* ======== Mutation Helpers (Curried) ======== */
 
-    public static void setOrAddField(MessageBuilder builder, azzt key, Object value) {
+    public static void setOrAddField(MessageBuilder builder, GeneratedExtension key, Object value) {
         // The first mixin carrying key is replaced in place and keeps its position. Without one,
         // the new mixin is appended at the end.
         int index = indexOfMatch(builder, key);
@@ -1341,7 +1344,7 @@ public final class CreationUtils {
         return null;
     }
 
-    public static final List removeMatching(List list, azzt field) {
+    public static final List removeMatching(List list, GeneratedExtension field) {
         // A new list is returned and the input is left unmodified. Every matching element is
         // removed, not just the first.
         ArrayList result = new ArrayList<>();
@@ -1357,7 +1360,7 @@ public final class CreationUtils {
         return result;
     }
 
-    public static final List replaceFirstMatch(List list, azzt field, Function1 transform) {
+    public static final List replaceFirstMatch(List list, GeneratedExtension field, Function1 transform) {
         ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
         // transform receives the first match's value, or the field default, so it runs even when
         // nothing matches. Only the first match is replaced; later matches stay. [A, M1, B, M2]
@@ -1366,11 +1369,11 @@ public final class CreationUtils {
         brau mixin = (brau) mixinBuilder.build();
         int index = indexOfFirstMatch(list, field);
         if (index == -1) {
-            return azpr.ap(list, azpr.I(mixin));
+            return CollectionsKt.plus(list, CollectionsKt.listOf(mixin));
         }
-        List head = azpr.ap(list.subList(0, index), azpr.I(mixin));
+        List head = CollectionsKt.plus(list.subList(0, index), CollectionsKt.listOf(mixin));
         index++;
-        return azpr.ap(head, list.subList(index, list.size()));
+        return CollectionsKt.plus(head, list.subList(index, list.size()));
     }
 
     public static final long toMicros(blvg time) {
@@ -1393,7 +1396,7 @@ public final class CreationUtils {
             braz links = (braz) findFirstMatch(mixins, braz.b);
             List linkList;
             if (links == null || (linkList = links.c) == null) {
-                linkList = bucb.a_2;
+                linkList = CollectionsKt.emptyList();
             }
             bray link = (bray) azpr.ak(linkList);
             if (link != null) {
@@ -1410,7 +1413,7 @@ public final class CreationUtils {
                         }
                     }
                     ProtobufList sounds1 = composition.e;
-                    brad firstSound = (brad) azpr.ae(sounds1);
+                    brad firstSound = (brad) CollectionsKt.firstOrNull(sounds1);
                     if (firstSound == null || firstSound.i == 1.0F) {
                         brci video;
                         if (clip.c == 108) {
@@ -1439,7 +1442,7 @@ public final class CreationUtils {
         // Each linked clip contributes its length in whole seconds times its frame rate. The rate
         // is mediaInfo j when a video clip has bit 0x40 set, and 30 otherwise.
         Iterable clips = getLinkedClips(composition);
-        ArrayList frameCounts = new ArrayList<>(azpr.P(clips, 10));
+        ArrayList frameCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clips, 10));
         Iterator iterator = clips.iterator();
         float frameRate;
         while (true) {
@@ -1570,35 +1573,35 @@ public final class CreationUtils {
     public static final brcy convertComposition(CompositionProto$Composition composition, agyk mediaResolver, Map cameraSegmentIndexes) {
         ProtobufList timelines = composition.c;
         // Only the first timeline is converted. An empty timeline list yields the default brcy.a.
-        blyh timeline = (blyh) azpr.ae(timelines);
+        blyh timeline = (blyh) CollectionsKt.firstOrNull(timelines);
         if (timeline == null) {
             return brcy.a;
         }
         Iterable assets = composition.d;
-        int capacity = azpr.u(azpr.P(assets, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(assets, 10));
         // Assets are keyed by their id e. With duplicate ids the later asset wins.
         Map assetsById = new LinkedHashMap<>(kotlin.ranges.RangesKt.coerceAtLeast(capacity, 16));
         for (Object asset : assets) {
             assetsById.put(((bcqi) asset).e, asset);
         }
         Iterable segments = timeline.f;
-        Collection idPairs = new ArrayList<>(azpr.P(segments, 10));
+        Collection idPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
         int index = 0;
         for (Object segment : segments) {
             // Composition ids are 1-based positions in the timeline: the first segment gets 1, the
             // second 2. The index < 0 check only fires if the counter overflows.
             int nextIndex = index + 1;
             if (index < 0) {
-                azpr.O();
+                CollectionsKt.throwIndexOverflow();
             }
             String segmentId = ((bkhg) segment).c;
             Long compositionId = (long) nextIndex;
             idPairs.add(new Pair(segmentId, compositionId));
             index = nextIndex;
         }
-        Map compositionIds = azpr.D(idPairs);
+        Map compositionIds = MapsKt.toMap(idPairs);
         Iterable segmentsForLookup = timeline.f;
-        int lookupCapacity = kotlin.ranges.RangesKt.coerceAtLeast(azpr.u(azpr.P(segmentsForLookup, 10)), 16);
+        int lookupCapacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(segmentsForLookup, 10)), 16);
         Map segmentsById = new LinkedHashMap<>(lookupCapacity);
         for (Object segment : segmentsForLookup) {
             segmentsById.put(((bkhg) segment).c, segment);
@@ -2505,7 +2508,7 @@ public final class CreationUtils {
 
     public static final List createActions(long id) {
         // All seven actions share the same id, and the list order is fixed.
-        return azpr.aV(new agxw[]{new agxx(id), new agyc(id), new agyd(id), new agya(id), new agxy(id), new agyb(id),
+        return CollectionsKt.listOf(new agxw[]{new agxx(id), new agyc(id), new agyd(id), new agya(id), new agxy(id), new agyb(id),
                 new agxz(id)});
     }
 
@@ -2536,7 +2539,7 @@ public final class CreationUtils {
         // id keeps an insertion-ordered set of kinds, so repeats collapse.
         for (blyh timeline : (Iterable<blyh>) timelines) {
             ProtobufList timelineItems = timeline.f;
-            azpr.aG(allTrackedItems, timelineItems);
+            CollectionsKt.addAll(allTrackedItems, timelineItems);
         }
         ArrayList filteredItems = new ArrayList<>();
         Iterator iterator = allTrackedItems.iterator();
@@ -2567,9 +2570,9 @@ public final class CreationUtils {
             int ordinal = codecType.ordinal();
             // Content spec ordinals 1, 2 and 3 map to video, audio and image; every other ordinal
             // maps to unknown.
-            bhqf derivedMediaKind = ordinal != 1
-                    ? ordinal != 2 ? ordinal != 3 ? bhqf.MEDIA_KIND_UNKNOWN : bhqf.MEDIA_KIND_IMAGE
-                    : bhqf.MEDIA_KIND_AUDIO : bhqf.MEDIA_KIND_VIDEO;
+            MediaKind derivedMediaKind = ordinal != 1
+                    ? ordinal != 2 ? ordinal != 3 ? MediaKind.MEDIA_KIND_UNKNOWN : MediaKind.MEDIA_KIND_IMAGE
+                    : MediaKind.MEDIA_KIND_AUDIO : MediaKind.MEDIA_KIND_VIDEO;
             Object existingBucket = result.get(assetId);
             if (existingBucket == null) {
                 existingBucket = new LinkedHashSet<>();
@@ -2610,8 +2613,8 @@ public final class CreationUtils {
                     // Without an allowed set, a media-kind filter fails. A kind number the enum
                     // does not know is looked up as UNRECOGNIZED.
                     if (allowedMediaKinds != null) {
-                        bhqf derivedKind = bhqf.a((filterCase == 4 ? (bcql) filter.c : bcql.a).c);
-                        return allowedMediaKinds.contains(derivedKind == null ? bhqf.UNRECOGNIZED : derivedKind);
+                        MediaKind derivedKind = MediaKind.forNumber((filterCase == 4 ? (bcql) filter.c : bcql.a).c);
+                        return allowedMediaKinds.contains(derivedKind == null ? MediaKind.UNRECOGNIZED : derivedKind);
                     }
                     return false;
                 }
@@ -2648,15 +2651,15 @@ public final class CreationUtils {
         // With the two-tap option on, a recoverable failure also counts as unrecoverable. Unknown
         // status numbers read as UNKNOWN and do not count as failures.
         if (allowTwoTapOptimization) {
-            bidt status = bidt.a(result.e);
-            if ((status == null ? bidt.MUTATION_OPERATION_STATUS_UNKNOWN : status)
-                    == bidt.MUTATION_OPERATION_STATUS_FAILED_RECOVERABLE) {
+            MutationOperationStatus status = MutationOperationStatus.forNumber(result.e);
+            if ((status == null ? MutationOperationStatus.MUTATION_OPERATION_STATUS_UNKNOWN : status)
+                    == MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_RECOVERABLE) {
                 return true;
             }
         }
-        bidt failureStatus = bidt.a(result.e);
-        return (failureStatus == null ? bidt.MUTATION_OPERATION_STATUS_UNKNOWN : failureStatus)
-                == bidt.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;
+        MutationOperationStatus failureStatus = MutationOperationStatus.forNumber(result.e);
+        return (failureStatus == null ? MutationOperationStatus.MUTATION_OPERATION_STATUS_UNKNOWN : failureStatus)
+                == MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;
     }
 
     public static final boolean isMutationPending(borz result, boolean allowTwoTapOptimization) {
@@ -2664,18 +2667,18 @@ public final class CreationUtils {
         // recoverable failure is not pending; with it off, it is. Keep this consistent with
         // isUnrecoverableFailure.
         if (allowTwoTapOptimization) {
-            bidt status = bidt.a(result.e);
-            if ((status == null ? bidt.MUTATION_OPERATION_STATUS_UNKNOWN : status)
-                    == bidt.MUTATION_OPERATION_STATUS_FAILED_RECOVERABLE) {
+            MutationOperationStatus status = MutationOperationStatus.forNumber(result.e);
+            if ((status == null ? MutationOperationStatus.MUTATION_OPERATION_STATUS_UNKNOWN : status)
+                    == MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_RECOVERABLE) {
                 return false;
             }
         }
         int statusNumber = result.e;
-        bidt resultStatus = bidt.a(statusNumber);
-        if ((resultStatus == null ? bidt.MUTATION_OPERATION_STATUS_UNKNOWN : resultStatus) != bidt.MUTATION_OPERATION_STATUS_COMPLETED) {
-            bidt finalStatus = bidt.a(statusNumber);
-            if ((finalStatus == null ? bidt.MUTATION_OPERATION_STATUS_UNKNOWN : finalStatus)
-                    != bidt.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE) {
+        MutationOperationStatus resultStatus = MutationOperationStatus.forNumber(statusNumber);
+        if ((resultStatus == null ? MutationOperationStatus.MUTATION_OPERATION_STATUS_UNKNOWN : resultStatus) != MutationOperationStatus.MUTATION_OPERATION_STATUS_COMPLETED) {
+            MutationOperationStatus finalStatus = MutationOperationStatus.forNumber(statusNumber);
+            if ((finalStatus == null ? MutationOperationStatus.MUTATION_OPERATION_STATUS_UNKNOWN : finalStatus)
+                    != MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE) {
                 return true;
             }
         }
@@ -2706,9 +2709,9 @@ public final class CreationUtils {
                 // is filled only when extraDetail is given.
                 instance2.d = attemptCount - 1;
                 instance2.b |= 2;
-                detailsList = azpr.I((bcyu) detailBuilder.build());
+                detailsList = CollectionsKt.listOf((bcyu) detailBuilder.build());
             } else {
-                detailsList = bucb.a_2;
+                detailsList = CollectionsKt.emptyList();
             }
             throw new agdk(status, e, null, stage, detailsList, 4);
         } catch (Throwable th) {
@@ -3240,8 +3243,8 @@ public final class CreationUtils {
                         alignment = blrr.TEXT_CONTENT_ALIGNMENT_CENTER;
                     }
                 } else {
-                    bquo horizontalAlign = bquo.a(text.h);
-                    int ordinal = (horizontalAlign == null ? bquo.ALIGN_HORIZONTAL_UNSPECIFIED : horizontalAlign).ordinal();
+                    Alignment horizontalAlign = Alignment.forNumber(text.h);
+                    int ordinal = (horizontalAlign == null ? Alignment.ALIGN_HORIZONTAL_UNSPECIFIED : horizontalAlign).ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal == 3) {
                             alignment = blrr.TEXT_CONTENT_ALIGNMENT_RIGHT;
@@ -3802,7 +3805,7 @@ public final class CreationUtils {
         // Spans are checked in the order azpr.at with agls(10) produces, and the first one
         // containing input wins. Both ends are inclusive, and the end is extended by the padding,
         // so an input slightly past a span still matches.
-        for (breo proto : (List<breo>) azpr.at(list, new agls(10))) {
+        for (breo proto : (List<breo>) CollectionsKt.sortedWith(list, new agls(10))) {
             bree segment = proto.d;
             if (segment == null) {
                 segment = bree.a;
@@ -3933,7 +3936,7 @@ public final class CreationUtils {
         return new ainh(id, duration, duration2, duration3, duration4, null);
     }
 
-    public static final brce withFlags(brce clip, brbh... flags) {
+    public static final brce withFlags(brce clip, SegmentTag... flags) {
         GeneratedExtension fieldDescriptor = brbi.c;
         return mapClipSegments(clip, fieldDescriptor, new agpf(flags, 17));
     }
@@ -3981,7 +3984,7 @@ public final class CreationUtils {
                 startTime = originalDuration.minus(DurationConverter.toDuration(selection3));
             }
         }
-        return (Duration) azpr.aa(azpr.ao(azpr.aV(new Duration[]{duration, startTime})));
+        return (Duration) azpr.aa(azpr.ao(CollectionsKt.listOf(new Duration[]{duration, startTime})));
     }
 
     public static final Duration getTransitionDuration(brce clip) {
@@ -4010,7 +4013,7 @@ public final class CreationUtils {
         return null;
     }
 
-    public static final boolean hasFlag(brce clip, brbh flag) {
+    public static final boolean hasFlag(brce clip, SegmentTag flag) {
         ProtobufList mixins = clip.t;
         brbi clipFlags = (brbi) findFirstMatch(mixins, brbi.c);
         if (clipFlags != null) {
@@ -4142,7 +4145,7 @@ public final class CreationUtils {
 
     public static void logError(String str) {
         aoxp logBuilder = aoxq.a();
-        logBuilder.d(bcec.ERROR_LEVEL_ERROR);
+        logBuilder.d(ErrorLevel.ERROR_LEVEL_ERROR);
         logBuilder.j = 40;
         logBuilder.i = 397;
         logBuilder.f("[Creation][Android][Effects]".concat(str));
@@ -4151,7 +4154,7 @@ public final class CreationUtils {
 
     public static void logErrorWithException(aoxr logger, String data, Throwable t) {
         aoxp logBuilder = aoxq.a();
-        logBuilder.d(bcec.ERROR_LEVEL_ERROR);
+        logBuilder.d(ErrorLevel.ERROR_LEVEL_ERROR);
         logBuilder.j = 40;
         logBuilder.i = 68;
         logBuilder.f(data);
@@ -4161,7 +4164,7 @@ public final class CreationUtils {
 
     public static void logPipelineError(aoxr logger, String data, Throwable t) {
         aoxp logBuilder = aoxq.a();
-        logBuilder.d(bcec.ERROR_LEVEL_ERROR);
+        logBuilder.d(ErrorLevel.ERROR_LEVEL_ERROR);
         logBuilder.j = 71;
         logBuilder.i = 260;
         logBuilder.f(data);
@@ -4171,7 +4174,7 @@ public final class CreationUtils {
 
     public static void logPipelineFailure(aoxr logger, String data) {
         aoxp logBuilder = aoxq.a();
-        logBuilder.d(bcec.ERROR_LEVEL_ERROR);
+        logBuilder.d(ErrorLevel.ERROR_LEVEL_ERROR);
         logBuilder.j = 71;
         logBuilder.i = 261;
         logBuilder.f("[ShortsCreation][Android][ShortsEffectPipeline]Effect processing error: ".concat(auxl.dn(data)));
@@ -4180,7 +4183,7 @@ public final class CreationUtils {
 
     public static void logPipelineFailureWithCause(aoxr logger, String data, Throwable t) {
         aoxp logBuilder = aoxq.a();
-        logBuilder.d(bcec.ERROR_LEVEL_ERROR);
+        logBuilder.d(ErrorLevel.ERROR_LEVEL_ERROR);
         logBuilder.j = 71;
         logBuilder.i = 261;
         logBuilder.f("[ShortsCreation][Android][ShortsEffectPipeline]Effect processing error: ".concat(auxl.dn(data)));

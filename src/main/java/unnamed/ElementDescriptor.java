@@ -7,11 +7,11 @@ import com.google.protobuf.WireFormat;
 public final class ElementDescriptor extends GeneratedMessageLite<ElementDescriptor, MessageBuilder<ElementDescriptor>> implements MessageLiteOrBuilder {
     public static final ElementDescriptor DEFAULT_INSTANCE = new ElementDescriptor();
     public static final GeneratedExtension generatedExtension;
-    public int c;
+    public int bitField;
     public ElementPoint f;
     public ChapterItem g;
     public ElementNode h;
-    public ElementNode i;
+    public ElementNode command;
     public boolean j;
     public ChapterItem k;
     public boolean l;
@@ -39,7 +39,7 @@ public final class ElementDescriptor extends GeneratedMessageLite<ElementDescrip
                 return null;
             case 2: {
                 // Field names in this schema are resolved reflectively.
-                return GeneratedMessageLite.newMessageInfo(ElementDescriptor.DEFAULT_INSTANCE, "\u0004\u000b\0\u0001\u0001\u000f\u000b\0\0\u0006\u0001\u1008\0\u0002\u1008\u0001\u0003\u1009\u0002\u0007\u1409\u0006\b\u1409\b\t\u1007\t\u000b\u1409\f\f\u1409\r\r\u1409\n\u000e\u1409\u0007\u000f\u1007\u000e", new Object[] { "c", "d", "e", "f", "g", "i", "j", "m", "n", "k", "h", "l" });
+                return GeneratedMessageLite.newMessageInfo(ElementDescriptor.DEFAULT_INSTANCE, "\u0004\u000b\0\u0001\u0001\u000f\u000b\0\0\u0006\u0001\u1008\0\u0002\u1008\u0001\u0003\u1009\u0002\u0007\u1409\u0006\b\u1409\b\t\u1007\t\u000b\u1409\f\f\u1409\r\r\u1409\n\u000e\u1409\u0007\u000f\u1007\u000e", new Object[] { "bitField", "d", "e", "f", "g", "command", "j", "m", "n", "k", "h", "l" });
             }
             case 3: {
                 return new ElementDescriptor();

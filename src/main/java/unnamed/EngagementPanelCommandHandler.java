@@ -36,28 +36,28 @@ public class EngagementPanelCommandHandler implements CommandResolver {
     public Completable resolveCommand(CommandRequest request, CommandEventKey eventKey) {
         Completable empty;
         if (!this.logger.isDisabled()) {
-            CommandMeta commandMeta = request.meta;
+            CommandMeta commandMeta = request.commandMeta;
             // When meta bit 8 is set and bit 4 is also set, the command is dispatched first. With
             // bit 4 clear and the flag unset, the result is empty. Otherwise the renderer resolves
             // the command, using the default command if it is missing.
             if (((commandMeta == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta).bitField0_ & 8) != 0) {
-                CommandMeta commandMeta2 = request.meta;
+                CommandMeta commandMeta2 = request.commandMeta;
                 if (((commandMeta2 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta2).bitField0_ & 4) != 0) {
                     CommandHandler.dispatch(this.commandSource, this.commandSink, request, true);
                 }
-                CommandMeta commandMeta3 = request.meta;
+                CommandMeta commandMeta3 = request.commandMeta;
                 if (((commandMeta3 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta3).bitField0_ & 4) == 0 && !this.experiments.isFlagSet(8, 45399099L)) {
                     return Completable.complete();
                 }
                 Renderer4 renderer = (Renderer4) this.commandStore.get();
-                CommandMeta commandMeta4 = request.meta;
+                CommandMeta commandMeta4 = request.commandMeta;
                 CommandOuterClass$Command commandOuterClass$Command = (commandMeta4 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta4).command;
                 empty = renderer.resolve(commandOuterClass$Command == null ? CommandOuterClass$Command.getDefaultInstance() : commandOuterClass$Command, eventKey);
             } else {
-                CommandMeta commandMeta2 = request.meta;
+                CommandMeta commandMeta2 = request.commandMeta;
                 // If neither meta bit 1 nor request bit 1 or 4 is set, the result is empty.
                 if (((commandMeta2 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta2).bitField0_ & 1) == 0) {
-                    int flags = request.bitField0_;
+                    int flags = request.bitField0;
                     if ((flags & 1) == 0 && (flags & 4) == 0) {
                         return Completable.complete();
                     }
@@ -66,10 +66,10 @@ public class EngagementPanelCommandHandler implements CommandResolver {
                 // Request bit 4 runs ResolveStep. Otherwise the handler gets the meta's result
                 // when meta bit 1 is set, else the request's result; an unset result becomes the
                 // default instance.
-                if ((request.bitField0_ & 4) != 0) {
+                if ((request.bitField0 & 4) != 0) {
                     empty = Completable.fromAction(new ResolveStep(this, request, handler, 4));
                 } else {
-                    CommandMeta commandMeta3 = request.meta;
+                    CommandMeta commandMeta3 = request.commandMeta;
                     Result result;
                     if (((commandMeta3 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta3).bitField0_ & 1) != 0) {
                         result = (commandMeta3 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta3).result;

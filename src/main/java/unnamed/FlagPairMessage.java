@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagPairMessage extends GeneratedMessageLite<FlagPairMessage, MessageBuilder<FlagPairMessage>> implements MessageLiteOrBuilder {
     public final static FlagPairMessage defaultInstance = new FlagPairMessage(0);
+    public static final FlagPairMessage DEFAULT_INSTANCE = defaultInstance;
     public int b;
     public boolean c;
     public boolean d;

@@ -10,6 +10,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class FlowEventMessage extends GeneratedMessageLite<FlowEventMessage, MessageBuilder<FlowEventMessage>> implements MessageLiteOrBuilder {
 	public static final FlowEventMessage DEFAULT_INSTANCE = new FlowEventMessage();
 	public int bits;
+	public FlowEventPayload payload;
 
 	private FlowEventMessage() {
 	}

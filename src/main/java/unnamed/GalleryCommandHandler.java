@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.reactivex.Scheduler;
 
 import android.net.Uri;
@@ -158,7 +159,7 @@ public final class GalleryCommandHandler extends PageController {
   }
 
   @Override
-  public final VoidResult loadGallery(GalleryMessage message) {
+  public final Unit loadGallery(GalleryMessage message) {
 
     // A type number of 0 is logged as 1.
     int typeNum = ArgChecks.getTypeNumber(message.height);
@@ -176,16 +177,16 @@ public final class GalleryCommandHandler extends PageController {
                     : FrameData.DEFAULT_INSTANCE)
             : Optional.empty();
     sessionController.logFlowEvent(typeNum, network);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final VoidResult loadComments(CommandEnvelopeMessage envelopeMsg) {
+  public final Unit loadComments(CommandEnvelopeMessage envelopeMsg) {
     // If the label's URI does not resolve, the message is dropped without any further effect.
     Uri uri = Uri.parse(envelopeMsg.label);
     Optional result = GalleryUtils.optionalOf(uriResolver.resolve(uri));
     if (result.isEmpty()) {
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
     }
     // This needs both the flag and bit 4 of revision. If the command carries the extension, the
     // URI goes to the activity's player and the method returns without notifying the item store,
@@ -229,7 +230,7 @@ public final class GalleryCommandHandler extends PageController {
           }
           player.handleUri(s, regional_data, header);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     // Otherwise the resolved result is rebuilt, optionally with a view transform, and handed to
@@ -243,34 +244,34 @@ public final class GalleryCommandHandler extends PageController {
               : ViewTransform.DEFAULT_INSTANCE;
     }
     eventSink.loadIfNeeded(tag.build());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final VoidResult loadRatings(RatingsMessage message) {
+  public final Unit loadRatings(RatingsMessage message) {
     // Every item is mapped and collected into one list, which is published in a single call.
     IdList ratings =
         (IdList) message.items.stream().map(new ItemMapper(9)).collect(ImmutableList.toImmutableList());
 
     uriResolver.publish(ratings);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final VoidResult loadTags(TagsMessage data) {
+  public final Unit loadTags(TagsMessage data) {
     Subject2 subject = (Subject2) dataStore.settings;
     subject.emit(data);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final VoidResult loadAuthor(WrappedState payload) {
+  public final Unit loadAuthor(WrappedState payload) {
     stateProvider.subject.emit(payload);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final VoidResult loadCaption(CaptionMessage message) {
+  public final Unit loadCaption(CaptionMessage message) {
     int flag = ArgChecks.getKindNumber(message.index);
     ComposerState dataStore = this.dataStore;
     // Only kind 2 marks the composer as handled, and nothing here clears that mark.
@@ -280,13 +281,13 @@ public final class GalleryCommandHandler extends PageController {
     // The message is emitted whatever its kind.
     Subject2 subject = (Subject2) dataStore.featureFlags;
     subject.emit(message);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final VoidResult loadRelated(RelatedMessage data) {
+  public final Unit loadRelated(RelatedMessage data) {
     dataStore.addRequest(data);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -302,7 +303,7 @@ public final class GalleryCommandHandler extends PageController {
   }
 
   @Override
-  public final VoidResult getHeader() {
+  public final Unit getHeader() {
     // Unsupported; always throws.
     throw new UnsupportedOperationException();
   }

@@ -7,9 +7,9 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class Group2 extends GeneratedMessageLite<Group2, MessageBuilder<Group2>> implements MessageLiteOrBuilder
 {
     public static final Group2 DEFAULT_INSTANCE = new Group2();
-    public int b;
-    public ProtobufList c = emptyProtobufList();
-    public String d = "";
+    public int bits;
+    public ProtobufList members = emptyProtobufList();
+    public String title = "";
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Group2.class, Group2.DEFAULT_INSTANCE);
@@ -35,7 +35,7 @@ public final class Group2 extends GeneratedMessageLite<Group2, MessageBuilder<Gr
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                final Object[] objects = { "b", "c", "d" };
+                final Object[] objects = { "bits", "members", "title" };
                 return GeneratedMessageLite.newMessageInfo(Group2.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u1008\u0000", objects);
             }
             default: {

@@ -87,7 +87,7 @@ public final class LiveCreationHelper {
     public static ListenableFuture withExceptionFallback(
             ListenableFuture originalFuture, 
             Set exceptionsToCatch, 
-            com.google.common.util.concurrent.AsyncCallable fallbackFunction, 
+            com.google.common.util.concurrent.AsyncFunction fallbackFunction, 
             Executor executor
     ) {
         return ayiq.f(originalFuture, Exception.class, 

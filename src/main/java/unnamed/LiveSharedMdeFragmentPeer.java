@@ -59,6 +59,10 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
 import com.google.common.base.Strings;
@@ -72,8 +76,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         MetadataUpdateCallback, ScheduleCallback, SetupControlsCallback, OrientationControlsHost,
         AssetSelectionListener, PanelStateListener, CameraControlsListener, CameraSourceListener {
     public SetupRenderer setupRenderer;
-    public Endpoint nextEndpoint;
-    public Endpoint postUpdateEndpoint;
+    public Command nextEndpoint;
+    public Command postUpdateEndpoint;
     public CameraPreviewBinder cameraPreviewBinder;
     public String serializedSetupParams;
     public FrameLayout overlayContainer;
@@ -81,10 +85,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public boolean isScheduledSetupLoaded;
     public boolean isPortrait;
     private boolean removeGoLiveScreen;
-    private Endpoint scheduleButtonEndpoint;
-    private Endpoint guestStreamCommand;
-    private Endpoint sharedMdePanelEndpoint;
-    private Endpoint mfkPanelEndpoint;
+    private Command scheduleButtonEndpoint;
+    private Command guestStreamCommand;
+    private Command sharedMdePanelEndpoint;
+    private Command mfkPanelEndpoint;
     private byte[] scheduleButtonTrackingParams;
     LiveStateResponse pendingBroadcastSetup;
     LiveStateResponse activeBroadcastSetup;
@@ -93,7 +97,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     String reactContentId;
     public boolean isResumingFlow;
     public boolean isLiveReact;
-    public Endpoint pendingCommand;
+    public Command pendingCommand;
     public boolean shouldOpenMfkPanel;
     public boolean isMfkPanelFullBleed;
     private boolean hasLoggedPanelShown;
@@ -107,7 +111,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private boolean hasShownTopButton;
     private boolean hasShownSideButton;
     public boolean hasLaunchedReactCommand;
-    public volatile Endpoint deferredEndpoint;
+    public volatile Command deferredEndpoint;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean isMicOn = true;
     /**
@@ -172,7 +176,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private final InjectedProvider mediaPickerProvider;
     final Map experimentParams;
     final EntityObserver entityObserver;
-    final RxScheduler mainThreadScheduler;
+    final Scheduler mainThreadScheduler;
     public final FileStore thumbnailStore;
     public final ThumbnailGenerator thumbnailGenerator;
     private final ControlsLogger controlsLogger;
@@ -212,7 +216,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             DeviceInfo deviceInfo, int panelHostId, LiveDraftLoader draftLoader, SetupLogger setupLogger,
             ElementComponent elementComponent, FeatureFlagReader flagReader, ElementConverter elementConverter,
             Clock clock, RendererFactory rendererFactory, InjectedProvider mediaPickerProvider, Map experimentParams,
-            RxScheduler mainThreadScheduler, FileStore thumbnailStore, ThumbnailGenerator thumbnailGenerator,
+            Scheduler mainThreadScheduler, FileStore thumbnailStore, ThumbnailGenerator thumbnailGenerator,
             ControlsLogger controlsLogger, CameraSession cameraSession, CameraPreviewController previewController,
             AccountProvider identityProvider, Provider cameraControllerProvider, AssetCatalog assetCatalog,
             EntityObserver entityObserver, InjectedProvider assetProvider, AssetSelection assetSelection,
@@ -440,7 +444,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         generatedRegistry);
                 return (entity.valueCase == 9 ? (ScreencastToggleEntity) entity.value
                         : ScreencastToggleEntity.DEFAULT_INSTANCE).isOn;
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 SharedUtils.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error parsing Element ProtoBytes for LiveConferenceToggle.",
                         "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
@@ -785,7 +789,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED);
             this.panelController.registerPanel(panel);
             if (sharedMdePanelEndpoint == null) {
-                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
+                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE
                         .createBuilder();
                 GeneratedExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
                 MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
@@ -800,7 +804,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 showPanel.panelTarget = builtTarget;
                 showPanel.targetCase = 10;
                 endpointBuilder.setExtension(showPanelExt, (ShowPanelEndpoint) showPanelBuilder.build());
-                sharedMdePanelEndpoint = (Endpoint) endpointBuilder.build();
+                sharedMdePanelEndpoint = (Command) endpointBuilder.build();
             }
         }
         ExtendableMessage mfkPanel = setup.mfkPanel;
@@ -823,7 +827,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     isMfkPanelFullBleed ? SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED
                             : SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER));
             if (mfkPanelEndpoint == null) {
-                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
+                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE
                         .createBuilder();
                 GeneratedExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
                 MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
@@ -838,7 +842,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 showPanel.panelTarget = builtTarget;
                 showPanel.targetCase = 10;
                 endpointBuilder.setExtension(showPanelExt, (ShowPanelEndpoint) showPanelBuilder.build());
-                mfkPanelEndpoint = (Endpoint) endpointBuilder.build();
+                mfkPanelEndpoint = (Command) endpointBuilder.build();
                 // The ready task is queued only when the endpoint is first built.
                 PanelHost panelHost = panelController.panelHost;
                 if (panelHost != null) {
@@ -1062,7 +1066,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         generatedRegistry);
                 return (entity.valueCase == 13 ? (ConferenceToggleEntity) entity.value
                         : ConferenceToggleEntity.DEFAULT_INSTANCE).isOn;
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 SharedUtils.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error parsing Element ProtoBytes for LiveConferenceToggle.",
                         "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
@@ -1169,7 +1173,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     public final View getPanelHost(LiveSharedMdeFragment fragment) {
         if (LiveFlowHelper.isAlive(fragment)) {
-            SupportActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 return activity.findViewById(panelHostId);
             }
@@ -1334,7 +1338,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 Iterator iterator = setup.onResponseCommands.iterator();
                 boolean hasExitCommand = false;
                 while (iterator.hasNext()) {
-                    Endpoint command = (Endpoint) iterator.next();
+                    Command command = (Command) iterator.next();
                     GeneratedExtension guestExt = GuestStreamCommand.EXTENSION;
                     if (command.hasExtension(guestExt)) {
                         LiveSetupHost setupHost = this.setupHost;
@@ -1372,9 +1376,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                         GuestStreamCommand guestCommand = (GuestStreamCommand) guestValue;
                                         GuestStreamOptions options = GuestStreamOptions.create(guestCommand,
                                                 config.isCostreamLayoutEnabled());
-                                        Endpoint startCommand = guestCommand.startCommand;
+                                        Command startCommand = guestCommand.startCommand;
                                         if (startCommand == null) {
-                                            startCommand = Endpoint.DEFAULT_INSTANCE;
+                                            startCommand = Command.DEFAULT_INSTANCE;
                                         }
                                         guestController.attach(layout, startCommand, options);
                                         guestController.start();
@@ -1399,7 +1403,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                                     // fixed 16:9 height derived from the screen width.
                                                     // Weight 0 keeps the LinearLayout from stretching
                                                     // it. Example: width 1080 gives height 607.
-                                                    params.height = (int) (DisplayUtil.getScreenWidth(
+                                                    params.height = (int) (DisplayUtils.getScreenWidth(
                                                             rootView.getContext()) / 1.7777778F);
                                                     params.weight = 0.0F;
                                                     surfaceView.setLayoutParams(params);
@@ -1458,7 +1462,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 // The edit flow takes its next endpoint from the next button's command, or null
                 // when the button has none.
                 if (isEditingScheduledBroadcast) {
-                    Endpoint next;
+                    Command next;
                     if (renderer != null) {
                         NextButton nextButton = renderer.nextButton;
                         ButtonRenderer button = (nextButton == null ? NextButton.DEFAULT_INSTANCE : nextButton).button;
@@ -1468,7 +1472,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                     .button;
                             next = (button1 == null ? ButtonRenderer.DEFAULT_INSTANCE : button1).command;
                             if (next == null) {
-                                next = Endpoint.DEFAULT_INSTANCE;
+                                next = Command.DEFAULT_INSTANCE;
                             }
                         } else {
                             next = null;
@@ -1556,8 +1560,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     SetupRenderer renderer1 = setupRenderer;
                     if (renderer1 != null && (renderer1.bitField & 0x200000) != 0) {
                         CommandResolver resolver = this.commandResolver;
-                        Endpoint onLoadCommand = renderer1.onLoadCommand;
-                        resolver.resolve(onLoadCommand == null ? Endpoint.DEFAULT_INSTANCE : onLoadCommand);
+                        Command onLoadCommand = renderer1.onLoadCommand;
+                        resolver.resolve(onLoadCommand == null ? Command.DEFAULT_INSTANCE : onLoadCommand);
                     }
                     setUpOrientationControls(setup);
                     Provider helperProvider = controlsButtonHelperProvider;
@@ -1689,7 +1693,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             Optional indicator = findView(2131428697);
             if (indicator.isPresent()) {
                 WaitingIndicatorView view = (WaitingIndicatorView) indicator.get();
-                view.stopAnimation();
+                view.reset();
                 view.setVisibility(8);
             }
             Optional cancelButton = findView(2131428159);
@@ -1713,7 +1717,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (fragment != null) {
             View view = fragment.view;
             if (view != null) {
-                SupportActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null && !liveConfig.isOrientationLocked()) {
                     // 1 is SCREEN_ORIENTATION_PORTRAIT; it is skipped when config locks
                     // orientation. The host refresh below runs even without a view.
@@ -1728,7 +1732,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     public final void hideSetupControls(boolean keepOverlayHidden) {
         LiveSharedMdeFragment fragment = this.fragment;
-        SupportActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         LinearLayout layout = (LinearLayout) activity.findViewById(2131432570);
         // true leaves the overlay as it is; onPanelStateChanged passes true for asset panels.
         if (layout != null && !keepOverlayHidden) {
@@ -1997,7 +2001,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (isOrientationMismatch()) {
                 showOrientationPrompt();
             } else {
-                Endpoint endpoint = this.deferredEndpoint;
+                Command endpoint = this.deferredEndpoint;
                 if (endpoint != null) {
                     isOrientationPromptShown = false;
                     dismissOrientationPrompt();
@@ -2036,12 +2040,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                 reactInfo = ReactInfo.DEFAULT_INSTANCE;
                             }
                             if ((reactInfo.bitField & 1) != 0) {
-                                Endpoint watchEndpoint = WatchEndpoints.create(reactInfo.videoId, null, 0, 0.0F);
+                                Command watchEndpoint = WatchEndpoints.create(reactInfo.videoId, null, 0, 0.0F);
                                 commandResolver.resolve(watchEndpoint);
                             }
                         }
                     }
-                } catch (InvalidProtoException | IllegalArgumentException e) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                     SharedUtils.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Failed to parse GetBroadcastSetupParams for exit Live React",
                             "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
@@ -2095,7 +2099,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     @Override
     public final void onMetadataUpdateFailure() {
         LiveSharedMdeFragment fragment = this.fragment;
-        SupportActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (LiveFlowHelper.isAlive(fragment) && activity != null) {
             Toast.makeText(activity, fragment.getResources().getString(2132018747), 0).show();
         } else {
@@ -2234,7 +2238,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if (orientation != 0) {
                     return orientation;
                 }
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 SharedUtils.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error parsing Element ProtoBytes for OrientationOption.",
                         "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
@@ -2268,14 +2272,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     cancelButton.setContentDescription(hostFragment.getContext().getString(2132018707));
                     cancelButton.setVisibility(0);
                     interactionLogger.logShown(new VisualElement(VisualElementType.of(229374)));
-                    indicator.startAnimation();
-                    indicator.setMode(3);
+                    indicator.playSpinAnimation();
+                    indicator.setPendingProgress(3);
                     // The endpoint listener is used when a post-update endpoint exists; otherwise
                     // the retry listener gets the requested orientation.
                     if (postUpdateEndpoint != null) {
-                        indicator.listener = new WaitingEndpointListener(this, 1);
+                        indicator.callback = new WaitingEndpointListener(this, 1);
                     } else {
-                        indicator.listener = new WaitingRetryListener(this, orientation);
+                        indicator.callback = new WaitingRetryListener(this, orientation);
                     }
                 }
             } else {
@@ -2322,7 +2326,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 data1.value = builtOption;
                 data1.valueCase = 15;
                 store.putEntity(key, ((EntityData) builder.build()).toByteArray());
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 SharedUtils.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error parsing Element ProtoBytes for OrientationOptionState.",
                         "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
@@ -2349,7 +2353,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     public final void showPanelHost() {
-        SupportActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             View view = activity.findViewById(panelHostId);
             if (view != null) {
@@ -2506,7 +2510,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (LiveFlowHelper.isAlive(fragment)) {
             EngagementPanelController panelController = this.panelController;
             panelController.hideAll();
-            Endpoint endpoint = this.sharedMdePanelEndpoint;
+            Command endpoint = this.sharedMdePanelEndpoint;
             if (endpoint != null) {
                 panelController.showPanel(endpoint, null);
             }
@@ -2806,7 +2810,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 boolean visible = !(isOrientationPromptShown || isWaitingIndicatorVisible()
                         || isGuestStreamActive());
                 FrameLayout badgeContainer = getScheduleBadgeContainer(fragment);
-                Endpoint buttonEndpoint = null;
+                Command buttonEndpoint = null;
                 setScheduleControlsVisible(visible, scheduleButton, null, badgeContainer);
                 if (scheduleButton != null) {
                     scheduleButton.setTag(2131430216, button);
@@ -2816,7 +2820,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if ((button.bitField & 0x1000) != 0) {
                     buttonEndpoint = button.serviceEndpoint;
                     if (buttonEndpoint == null) {
-                        buttonEndpoint = Endpoint.DEFAULT_INSTANCE;
+                        buttonEndpoint = Command.DEFAULT_INSTANCE;
                     }
                 }
                 // Always overwritten, so a button without bit 0x1000 clears the earlier endpoint,
@@ -2845,9 +2849,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             // The peer itself is passed as the endpoint tag.
             if (endpoint.hasExtension(prefetchExt) && button != null
                     && button.getVisibility() == 0) {
-                Endpoint endpoint1 = this.scheduleButtonEndpoint;
+                Command endpoint1 = this.scheduleButtonEndpoint;
                 if (endpoint1 != null) {
-                    commandResolver.resolve(endpoint1, ImmutableMapCompat.of(
+                    commandResolver.resolve(endpoint1, ImmutableMap.of(
                             "com.google.android.libraries.youtube.innertube.endpoint.tag", this));
                 }
             }
@@ -3031,7 +3035,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final void onAssetPickerLoading(boolean loading) {}
 
     @Override
-    public final void onPanelStateChanged(int state, PanelStateInfo info) {
+    public final void onPanelStateChanged(int state, TextViewHolder info) {
         if (!isEditingScheduledBroadcast) {
             LiveStateResponse active = this.activeBroadcastSetup;
             // The first time the panel reaches state 2 outside the edit flow, enablement and
@@ -3075,7 +3079,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         // its size.
         if (!isGuestStreamActive() && (isAssetPanelVisible() || state != 2)) {
             LiveSharedMdeFragment fragment = this.fragment;
-            SupportActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 SurfaceView view = (SurfaceView) activity.findViewById(2131433515);
                 if (view != null) {
@@ -3110,7 +3114,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     @Override
-    public final void onCommandExecuted(Endpoint command) {}
+    public final void onCommandExecuted(Command command) {}
 
     @Override
     public final void onGuestMuted(boolean muted) {}
@@ -3121,7 +3125,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     @Override
     public final void onClick(View view) {
         LiveSharedMdeFragment fragment = this.fragment;
-        SupportActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         LinearLayout layout = (LinearLayout) activity.findViewById(2131432570);
         int id = view.getId();
         if (id == 2131432141) {
@@ -3307,10 +3311,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             command.bitField |= 4;
             command.params = params;
             NextEndpointCommand builtCommand = (NextEndpointCommand) builder.build();
-            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
+            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE
                     .createBuilder();
             endpointBuilder.setExtension(NextEndpointCommand.EXTENSION, builtCommand);
-            nextEndpoint = (Endpoint) endpointBuilder.build();
+            nextEndpoint = (Command) endpointBuilder.build();
             logger.isScreencastOn = isScreencastOn();
             logger.logEvent(7);
             boolean conferenceOn = isConferenceOn();
@@ -3357,9 +3361,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 setupHost.goLiveNow();
             }
         } else {
-            Endpoint endpoint = nextEndpoint;
+            Command endpoint = nextEndpoint;
             if (endpoint != null) {
-                commandResolver.resolve(endpoint, ImmutableMapCompat.of(
+                commandResolver.resolve(endpoint, ImmutableMap.of(
                         "com.google.android.libraries.youtube.innertube.endpoint.tag", this));
             }
             // After the next endpoint, any deferred endpoint is resolved too, if orientation now
@@ -3372,7 +3376,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final void onCameraSourceSelected(CameraSource source, CameraDirection direction) {
         if (isInlineCameraMode) {
             LiveSharedMdeFragment fragment = this.fragment;
-            SupportActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 if (source == CameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
                     PermissionHelper permissionHelper = (PermissionHelper) permissionHelperProvider.get();
@@ -3498,7 +3502,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     @Override
     public final void onMetadataUpdateError() {
         LiveSharedMdeFragment fragment = this.fragment;
-        SupportActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (LiveFlowHelper.isAlive(fragment) && activity != null) {
             Toast.makeText(activity, 2132018766, 0).show();
         }
@@ -3534,16 +3538,16 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 }
             } else {
                 if ((response.bitField & 0x200) != 0) {
-                    SupportActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null && !liveConfig.isOrientationLocked()) {
                         // -1 is SCREEN_ORIENTATION_UNSPECIFIED, releasing the portrait request
                         // made by dismissOrientationPrompt unless config locks orientation.
                         activity.setRequestedOrientation(-1);
                     }
                     if ((response.bitField & 0x2000) != 0) {
-                        Endpoint endpoint = response.postUpdateEndpoint;
+                        Command endpoint = response.postUpdateEndpoint;
                         if (endpoint == null) {
-                            endpoint = Endpoint.DEFAULT_INSTANCE;
+                            endpoint = Command.DEFAULT_INSTANCE;
                         }
                         postUpdateEndpoint = endpoint;
                         this.setupHost.setPostUpdateEndpoint(endpoint);
@@ -3665,7 +3669,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                 CommandResolver resolver = this.commandResolver;
                                 GeneratedExtension launchExt1 = launchExtension;
                                 Object launchValue = command.getExtension(launchExt1);
-                                resolver.resolve((Endpoint) (launchValue == null ? launchExt1.getDefaultValue()
+                                resolver.resolve((Command) (launchValue == null ? launchExt1.getDefaultValue()
                                         : launchValue));
                                 return;
                             }
@@ -3704,8 +3708,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             }
             if ((response.bitField & 0x2000) != 0) {
                 LiveSetupHost setupHost = this.setupHost;
-                Endpoint endpoint = response.postUpdateEndpoint;
-                setupHost.setPostUpdateEndpoint(endpoint == null ? Endpoint.DEFAULT_INSTANCE : endpoint);
+                Command endpoint = response.postUpdateEndpoint;
+                setupHost.setPostUpdateEndpoint(endpoint == null ? Command.DEFAULT_INSTANCE : endpoint);
             }
             LiveSetupHost setupHost = this.setupHost;
             String videoId = response.videoId;

@@ -600,7 +600,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     private final void ensureLoadingVisible() {
         if (!loadingIndicatorContainer.isShown()) {
-            loadingIndicatorView.b();
+            loadingIndicatorView.playSpinAnimation();
             loadingIndicatorContainer.setVisibility(0);
         }
     }

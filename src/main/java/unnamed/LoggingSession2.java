@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class LoggingSession2 {
     public final Diagnostics loggerFactory;
-    public final FeatureGates featureGates;
+    public final FlagReader featureGates;
     public final ImageLoader dispatcher;
     private final Clock4 clock;
     public final ExperimentFlags2 flags;
@@ -22,7 +22,7 @@ public final class LoggingSession2 {
     public final Provider actionSupplier;
     public Runnable onFinish = null;
 
-    public LoggingSession2(Diagnostics diagnostics, Provider provider, Provider provider2, FeatureGates featureGates, ImageLoader imageLoader, Clock4 clock, ExperimentFlags2 experimentFlags2) {
+    public LoggingSession2(Diagnostics diagnostics, Provider provider, Provider provider2, FlagReader featureGates, ImageLoader imageLoader, Clock4 clock, ExperimentFlags2 experimentFlags2) {
         this.loggerFactory = diagnostics;
         this.sessionSupplier = provider;
         this.actionSupplier = provider2;

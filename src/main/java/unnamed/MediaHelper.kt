@@ -528,7 +528,7 @@ class MediaHelper {
             val builder = ElementInfo.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
             // A missing elementIds[2] falls back to 6178. The index is written only when
             // non-negative, so any negative index leaves it unset.
-            val elementType = (config.elementIds[2] as Int?) ?: 6178
+            val elementType = (config.g[2] as Int?) ?: 6178
             builder.copyOnWriteInstance()
             val info = builder.instance() as ElementInfo
             info.flags = info.flags or 1
@@ -598,7 +598,7 @@ class MediaHelper {
         @JvmStatic
         fun buildVideoRequest(video: VideoItem, config: ProtoMessage4, index: Int): DeferredValue {
             val builder = ElementInfo.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
-            val elementType = (config.elementIds[1] as Int?) ?: 42356
+            val elementType = (config.g[1] as Int?) ?: 42356
             builder.copyOnWriteInstance()
             val info = builder.instance() as ElementInfo
             info.flags = info.flags or 1
@@ -665,10 +665,10 @@ class MediaHelper {
             val options = builder.instance() as RequestOptions
             options.flags = options.flags or 0x8000
             options.enabled = true
-            if (config.entries.size > 0) {
-                builder.addAllEntries(ShelfItemList(config.entries, ProtoMessage4.entryConverter))
+            if (config.f.size > 0) {
+                builder.addAllEntries(ShelfItemList(config.f, ProtoMessage4.PARSER))
             }
-            val maxCount = config.maxCount
+            val maxCount = config.h
             if (maxCount > 0) {
                 builder.copyOnWriteInstance()
                 val limitedOptions = builder.instance() as RequestOptions

@@ -6,7 +6,7 @@ package unnamed;
  * listener, and whether it may be swiped away or stays until replaced. The values are copied, so
  * later changes to the builder don't reach a built notification.
  */
-public final class NotificationFactory implements BottomUiViewModel {
+public final class NotificationFactory implements BottomUiViewModel, MenuItem2 {
 	public final CharSequence text;
 	public final CharSequence title;
 	public final int duration;

@@ -6,11 +6,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Option extends GeneratedMessageLite<Option, MessageBuilder<Option>> implements MessageLiteOrBuilder
 {
     public static final Option DEFAULT_INSTANCE = new Option();
-    public int b;
-    public Object d;
-    public int e;
-    public boolean f;
-    public int c = 0;
+    public int bits;
+    public Object value;
+    public int count;
+    public boolean enabled;
+    public int state = 0;
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Option.class, Option.DEFAULT_INSTANCE);
@@ -36,7 +36,7 @@ public final class Option extends GeneratedMessageLite<Option, MessageBuilder<Op
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo(Option.DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u083f\u0000\u0002\u083f\u0000\u0003\u083f\u0000\u0004\u180c\u0000\u0005\u1007\u0001", new Object[] { "d", "c", "b", FieldRefs.listField, FieldRefs.extraField, FieldRefs.sizeField, "e", FieldRefs.kindField, "f" });
+                return GeneratedMessageLite.newMessageInfo(Option.DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u083f\u0000\u0002\u083f\u0000\u0003\u083f\u0000\u0004\u180c\u0000\u0005\u1007\u0001", new Object[] { "value", "state", "bits", FieldRefs.listField, FieldRefs.extraField, FieldRefs.sizeField, "count", FieldRefs.kindField, "enabled" });
             }
             default: {
                 return null;

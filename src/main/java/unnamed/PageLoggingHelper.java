@@ -13,7 +13,7 @@ public final class PageLoggingHelper {
         this.config = flagReader;
     }
 
-    public static final void logAbandoned(PageHandle pageHandle) {
+    public static final void logAbandoned(PageContext pageHandle) {
         if (pageHandle.isRequested) {
             return;
         }
@@ -23,14 +23,14 @@ public final class PageLoggingHelper {
         pageHandle.getResponse().emit(NotificationKeys.ACTION_ABANDONED, logEventSource);
     }
 
-    public static final void logDetached(PageHandle pageHandle) {
+    public static final void logDetached(PageContext pageHandle) {
         if (pageHandle.isRequested) {
             return;
         }
         pageHandle.getRequest().detach(LOG_SOURCE);
     }
 
-    public static final void logVisibilityChanged(PageHandle pageHandle) {
+    public static final void logVisibilityChanged(PageContext pageHandle) {
         if (pageHandle.isRequested) {
             return;
         }
@@ -40,7 +40,7 @@ public final class PageLoggingHelper {
         pageHandle.getResponse().emit(NotificationKeys.VISIBILITY_CHANGED, logEventSource);
     }
 
-    public static final void logPageLoad(PageHandle pageHandle, ElementTiming elementTiming) {
+    public static final void logPageLoad(PageContext pageHandle, ElementTiming elementTiming) {
         Long l;
         if (elementTiming != null) {
             l = elementTiming.timestamp;
@@ -72,7 +72,7 @@ public final class PageLoggingHelper {
      * With z true, this logs the full engagement or command before activation. With z false, only
      * a visibility change is emitted before activation.
      */
-    public final void logPageActive(PageHandle pageHandle, boolean z, ElementTiming elementTiming) {
+    public final void logPageActive(PageContext pageHandle, boolean z, ElementTiming elementTiming) {
         ElementTiming elementTiming2;
         if (pageHandle.isRequested) {
             return;

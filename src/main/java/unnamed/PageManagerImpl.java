@@ -17,8 +17,8 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class PageManagerImpl implements PageNavigator {
     public static final PageFlag DEFAULT_PAGE_FLAG = new PageFlag(0);
-    public volatile PageHandle activePage;
-    public volatile PageHandle pendingPage;
+    public volatile PageContext activePage;
+    public volatile PageContext pendingPage;
     public volatile PageType pageKind;
     private final Provider scheduler;
     public final Provider clock;
@@ -109,9 +109,9 @@ public final class PageManagerImpl implements PageNavigator {
      * asks for it.
      */
     private final void completePendingPage(String str, boolean z) {
-        PageHandle pageHandle2 = this.pendingPage;
+        PageContext pageHandle2 = this.pendingPage;
         if (pageHandle2 == null) {
-            PageHandle pageHandle3 = this.activePage;
+            PageContext pageHandle3 = this.activePage;
             if (pageHandle3 != null && true == pageHandle3.isRequested) {
                 pageHandle2 = pageHandle3;
             } else {
@@ -143,7 +143,7 @@ public final class PageManagerImpl implements PageNavigator {
      * The attached link is consumed by at most one page: a match copies its parent info, then
      * resets the link.
      */
-    private final void applyPendingNavigation(PageHandle pageHandle) {
+    private final void applyPendingNavigation(PageContext pageHandle) {
         String str = pageHandle.navigationInfo.pageId;
         if (str != null && ObjectUtils.equals(this.pageLink.pageId, str)) {
             pageHandle.navigationInfo.parentCsn = ((PageData) this.pageLink.data).parentCsn;
@@ -154,7 +154,7 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     // Moves the cached page's CSN to the clone CSN and takes the parent info from the request or the active page.
-    private final void updatePageInfo(PageHandle pageHandle, NavigationInfo navigationInfo) {
+    private final void updatePageInfo(PageContext pageHandle, NavigationInfo navigationInfo) {
         if (this.isCacheEnabled) {
             // Only a hidden, inactive handle whose close guard is not set is prepared for reuse.
             if (!pageHandle.closeGuard.get() && pageHandle.isHidden && !pageHandle.isActive) {
@@ -171,7 +171,7 @@ public final class PageManagerImpl implements PageNavigator {
                 // Without a parent CSN in the request, the active page's CSN is used, unless the
                 // active page is this same handle.
                 if (str2 == null) {
-                    PageHandle pageHandle2 = this.activePage;
+                    PageContext pageHandle2 = this.activePage;
                     if (pageHandle2 != null && true == ObjectUtils.equals(pageHandle2, pageHandle)) {
                         pageHandle2 = null;
                     }
@@ -226,7 +226,7 @@ public final class PageManagerImpl implements PageNavigator {
      */
     private final void removeAliases(String str) {
         Map map = this.pagesById;
-        PageHandle pageHandle = (PageHandle) map.remove(str);
+        PageContext pageHandle = (PageContext) map.remove(str);
         if (pageHandle != null) {
             Iterable iterable = pageHandle.pageIds;
             if (iterable != null) {
@@ -249,7 +249,7 @@ public final class PageManagerImpl implements PageNavigator {
         replacePage(str, pageType, null);
     }
 
-    public final void makeActivePage(PageHandle pageHandle, boolean z) {
+    public final void makeActivePage(PageContext pageHandle, boolean z) {
         synchronized (this.pagesById) {
             pageHandle.isActive = true;
             pageHandle.isHidden = true;
@@ -279,11 +279,11 @@ public final class PageManagerImpl implements PageNavigator {
         NavigationInfo navigationInfo;
         String str2;
         str.getClass();
-        PageHandle findPageContext = findPageContext(str);
+        PageContext findPageContext = findPageContext(str);
         if (findPageContext == null) {
             return;
         }
-        PageHandle pageHandle = this.activePage;
+        PageContext pageHandle = this.activePage;
         if (pageHandle != null && (navigationInfo = pageHandle.navigationInfo) != null) {
             str2 = navigationInfo.csn;
         } else {
@@ -312,12 +312,12 @@ public final class PageManagerImpl implements PageNavigator {
         pageAction.getClass();
         // Nothing happens unless isPaused holds.
         if (isPaused()) {
-            PageHandle pageHandle = this.activePage;
-            PageHandle createPageContext = null;
+            PageContext pageHandle = this.activePage;
+            PageContext createPageContext = null;
             // A pending page, or an active page still waiting for its request, is completed first.
             completion: {
                 if (pageHandle != null) {
-                    PageHandle pageHandle2 = this.activePage;
+                    PageContext pageHandle2 = this.activePage;
                     // With an active page that is neither requested nor backed by a pending page,
                     // there is nothing to complete.
                     if ((pageHandle2 == null || !pageHandle2.isRequested) && this.pendingPage == null) {
@@ -349,12 +349,12 @@ public final class PageManagerImpl implements PageNavigator {
             }
             // With keep-pending on, the rest runs only while the active page is marked active.
             if (this.isKeepPending) {
-                PageHandle pageHandle3 = this.activePage;
+                PageContext pageHandle3 = this.activePage;
                 if (pageHandle3 == null || !pageHandle3.isActive) {
                     return;
                 }
             }
-            PageHandle pageHandle4 = this.activePage;
+            PageContext pageHandle4 = this.activePage;
             if (pageHandle4 != null) {
                 boolean z2 = pageAction instanceof Visible;
                 if (z2) {
@@ -395,7 +395,7 @@ public final class PageManagerImpl implements PageNavigator {
 
     @Override
     public final NavigationInfo getNavigationInfo(String str) {
-        PageHandle findPageContext = findPageContext(str);
+        PageContext findPageContext = findPageContext(str);
         if (findPageContext != null) {
             return findPageContext.navigationInfo;
         }
@@ -403,13 +403,13 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final PageHandle createPageContext(NavigationInfo navigationInfo) {
+    public final PageContext createPageContext(NavigationInfo navigationInfo) {
         String str = navigationInfo.pageId;
         Integer num = null;
         String str2 = null;
         if (str != null) {
             synchronized (this.pagesById) {
-                PageHandle findPageContext = findPageContext(str);
+                PageContext findPageContext = findPageContext(str);
                 if (findPageContext != null) {
                     str2 = findPageContext.navigationInfo.csn;
                     if (str2 == null) {
@@ -434,12 +434,12 @@ public final class PageManagerImpl implements PageNavigator {
             throw new IllegalStateException("Page id must always be set by createPageContext");
         }
         Map map = this.pagesById;
-        PageHandle pageHandle;
+        PageContext pageHandle;
         // Get-or-create under the lock, so concurrent calls for one id share one handle.
         synchronized (map) {
-            pageHandle = (PageHandle) map.get(str3);
+            pageHandle = (PageContext) map.get(str3);
             if (pageHandle == null) {
-                pageHandle = new PageHandle(str3, this.scheduler, new PageCallback(this, copy, 3), copy);
+                pageHandle = new PageContext(str3, this.scheduler, new PageCallback(this, copy, 3), copy);
                 map.put(str3, pageHandle);
             }
         }
@@ -453,8 +453,8 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final PageHandle createRetryPageContext(NavigationInfo navigationInfo) {
-        PageHandle pageHandle;
+    public final PageContext createRetryPageContext(NavigationInfo navigationInfo) {
+        PageContext pageHandle;
         String str = navigationInfo.pageId;
         if (this.isCacheEnabled && str != null && (pageHandle = findPageContext(str)) != null && (isShortsRequest(pageHandle.navigationInfo) || isShortsRequest(navigationInfo))) {
             return pageHandle;
@@ -463,14 +463,14 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final PageHandle findPageContext(String str) {
+    public final PageContext findPageContext(String str) {
         // A null id throws NullPointerException here.
         str.getClass();
-        return (PageHandle) this.pagesById.get(str);
+        return (PageContext) this.pagesById.get(str);
     }
 
     @Override
-    public final PageHandle navigateTo(String str, PageType pageType, Long l) {
+    public final PageContext navigateTo(String str, PageType pageType, Long l) {
         str.getClass();
         // Ordinal 2 gives 42 - 1 = 41 and any other gives 188 - 1 = 187, the same values
         // createShortsRequest uses.
@@ -478,13 +478,13 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final PageHandle openPage(NavigationInfo navigationInfo) {
+    public final PageContext openPage(NavigationInfo navigationInfo) {
         return PageAction.openPage(this, navigationInfo);
     }
 
     @Override
-    public final PageHandle createPageContextAt(NavigationInfo navigationInfo, Long l) {
-        PageHandle pageHandle = createRetryPageContext(navigationInfo);
+    public final PageContext createPageContextAt(NavigationInfo navigationInfo, Long l) {
+        PageContext pageHandle = createRetryPageContext(navigationInfo);
         updatePageInfo(pageHandle, navigationInfo);
         long readLoadTimeMs = readLoadTimeMs(navigationInfo);
         if (readLoadTimeMs > 0) {
@@ -500,11 +500,11 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final PageHandle replacePage(String str, PageType pageType, Long l) {
+    public final PageContext replacePage(String str, PageType pageType, Long l) {
         str.getClass();
         PageType pageType2 = PageType.SHORTS;
         if (pageType == pageType2) {
-            PageHandle pageHandle = (PageHandle) this.firstShortsPage.get();
+            PageContext pageHandle = (PageContext) this.firstShortsPage.get();
             if (pageHandle != null) {
                 if (!ObjectUtils.equals(str, pageHandle.pageId)) {
                     FlagReader flagReader = this.config;
@@ -540,7 +540,7 @@ public final class PageManagerImpl implements PageNavigator {
      * parks the handle as requested and pending. Any other type drops the handle, and clears it as
      * active if it was active.
      */
-    public final void dispatchPageKind(PageHandle pageHandle, PageType pageType) {
+    public final void dispatchPageKind(PageContext pageHandle, PageType pageType) {
         PageEvent pageEvent = PageEvent.CREATED;
         int ordinal = pageType.ordinal();
         if (ordinal != 5 && pageType != pageHandle.navigationInfo.pageType) {
@@ -578,7 +578,7 @@ public final class PageManagerImpl implements PageNavigator {
     @Override
     public final void removePage(String str) {
         str.getClass();
-        PageHandle findPageContext = findPageContext(str);
+        PageContext findPageContext = findPageContext(str);
         if (findPageContext == null) {
             return;
         }
@@ -593,7 +593,7 @@ public final class PageManagerImpl implements PageNavigator {
     public final void retainPages(Set set) {
         if (this.isManualCleanup) {
             for (String str : (Set<String>) set) {
-                PageHandle findPageContext = findPageContext(str);
+                PageContext findPageContext = findPageContext(str);
                 if (findPageContext != null) {
                     removeAliases(str);
                     PageLoggingHelper.logDetached(findPageContext);
@@ -609,7 +609,7 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final void dispatchEvent(PageContextInfo pageContextInfo, PageHandle pageHandle) {
+    public final void dispatchEvent(PageContextInfo pageContextInfo, PageContext pageHandle) {
         PageEvent pageEvent = pageContextInfo.event;
         if (pageEvent == PageEvent.CREATED) {
             pageHandle = createPageContext(pageContextInfo.navigationInfo);
@@ -675,7 +675,7 @@ public final class PageManagerImpl implements PageNavigator {
 
     @Override
     public final void updateNavigationInfo(String str, NavigationInfo navigationInfo) {
-        PageHandle findPageContext = findPageContext(str);
+        PageContext findPageContext = findPageContext(str);
         if (findPageContext == null) {
             return;
         }
@@ -698,7 +698,7 @@ public final class PageManagerImpl implements PageNavigator {
     public final void onPageTypeChanged(PageType pageType) {
         synchronized (this.pagesById) {
             this.pageKind = pageType;
-            PageHandle pageHandle = this.pendingPage;
+            PageContext pageHandle = this.pendingPage;
             boolean z = false;
             if (pageHandle == null) {
                 pageHandle = this.activePage;
@@ -738,7 +738,7 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final void destroyPage(PageHandle pageHandle) {
+    public final void destroyPage(PageContext pageHandle) {
         synchronized (this.pagesById) {
             PageType pageType = this.pageKind;
             if (pageType != null) {
@@ -752,7 +752,7 @@ public final class PageManagerImpl implements PageNavigator {
     @Override
     public final void setPageVeType(String str, int i) {
         str.getClass();
-        PageHandle findPageContext = findPageContext(str);
+        PageContext findPageContext = findPageContext(str);
         if (findPageContext != null) {
             findPageContext.setPageVeType(i);
         }

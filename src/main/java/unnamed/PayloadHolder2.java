@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadHolder2 extends GeneratedMessageLite<PayloadHolder2, MessageBuilder<PayloadHolder2>> implements MessageLiteOrBuilder {
    public static final PayloadHolder2 DEFAULT_INSTANCE;
-   public int b;
-   public AdFormat c;
+   public int bitField0;
+   public AdFormat status;
 
    private PayloadHolder2() {
    }
@@ -20,7 +20,7 @@ public final class PayloadHolder2 extends GeneratedMessageLite<PayloadHolder2, M
          case 1:
             return null;
          case 2:
-            Object[] objects = new Object[]{"b", "c"};
+            Object[] objects = new Object[]{"bitField0", "status"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
             return result;
          case 3:

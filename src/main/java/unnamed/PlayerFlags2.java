@@ -96,7 +96,7 @@ public final class PlayerFlags2 implements PageLifecycleListener, InlineStateLis
      * Same as onStop.
      */
     @Override
-    public final void ht() {
+    public final void onPlaybackStop() {
         unsubscribe();
     }
 
@@ -104,7 +104,7 @@ public final class PlayerFlags2 implements PageLifecycleListener, InlineStateLis
      * Same as onStart.
      */
     @Override
-    public final void jJ() {
+    public final void onPlaybackStart() {
         subscribe();
     }
 

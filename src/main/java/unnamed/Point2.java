@@ -6,9 +6,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Point2 extends GeneratedMessageLite<Point2, MessageBuilder<Point2>> implements MessageLiteOrBuilder
 {
     public static final Point2 DEFAULT_INSTANCE = new Point2(0);
-    public int b;
-    public int c;
-    public int d;
+    public int bits;
+    public int x;
+    public int y;
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Point2.class, Point2.DEFAULT_INSTANCE);
@@ -34,7 +34,7 @@ public final class Point2 extends GeneratedMessageLite<Point2, MessageBuilder<Po
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo(Point2.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[] { "b", "c", FieldRefs.sizeField, "d", FieldRefs.orderField });
+                return GeneratedMessageLite.newMessageInfo(Point2.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[] { "bits", "x", FieldRefs.sizeField, "y", FieldRefs.orderField });
             }
             default: {
                 return null;

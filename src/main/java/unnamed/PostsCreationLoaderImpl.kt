@@ -315,8 +315,8 @@ class PostsCreationLoaderImpl(
          * Whether the response carries the extension that makes it eligible for caching.
          */
         private fun hasStaleFlag(response: ComponentTreeMessage): Boolean =
-            (response.bitField0 and 16) != 0 &&
-                (response.chapter
+            (response.b and 16) != 0 &&
+                (response.g
                     ?: ChapterItem.defaultInstance).hasExtension(ExtensionHolder.extension)
     }
 }

@@ -198,7 +198,7 @@ class PrepareMediaForUploadOperationResolver(
                             // the entry id, so different sources or entries get separate folders.
                             val newOutputDir = File(
                                 defaultPath,
-                                "${requestParams!!.name}_experimental_transmuxed_${resolvedUri.uri.hashCode()}_${entry.id}")
+                                "${requestParams!!.c}_experimental_transmuxed_${resolvedUri.uri.hashCode()}_${entry.id}")
                             // An existing folder is reused as it is.
                             if (!newOutputDir.exists()) {
                                 newOutputDir.mkdirs()
@@ -213,7 +213,7 @@ class PrepareMediaForUploadOperationResolver(
                             val transformer: VideoTransformer = videoTransformerProvider.get()
                             val container = iconMessage.kind.videoToVideo.containerSettings
                             transformer.transform(
-                                resolvedUri, container, requestParams!!.name, entry.id)
+                                resolvedUri, container, requestParams!!.c, entry.id)
                                 .await()
                         }
                     } catch (e: Exception) {
@@ -246,7 +246,7 @@ class PrepareMediaForUploadOperationResolver(
                     val ret = try {
                         val container = iconMessage.kind.imageToVideo.containerSettings
                         transformer.transform(
-                            resolvedUri, container, requestParams!!.name, entry.id)
+                            resolvedUri, container, requestParams!!.c, entry.id)
                             .await()
                     } catch (e: Exception) {
                         // Same as the video path, but with a fallback code of 2 for images.

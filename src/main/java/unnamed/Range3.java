@@ -7,10 +7,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Range3 extends GeneratedMessageLite<Range3, MessageBuilder<Range3>> implements MessageLiteOrBuilder
 {
     public static final Range3 DEFAULT_INSTANCE = new Range3();
-    public int b;
-    public int d;
-    public int e;
-    public ByteString c = ByteString.EMPTY;
+    public int bits;
+    public int y;
+    public int z;
+    public ByteString origin = ByteString.EMPTY;
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Range3.class, Range3.DEFAULT_INSTANCE);
@@ -36,7 +36,7 @@ public final class Range3 extends GeneratedMessageLite<Range3, MessageBuilder<Ra
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                final Object[] objects = { "b", "c", "d", RangeEnumVerifier.INSTANCE, "e", FieldRefs.keyField };
+                final Object[] objects = { "bits", "origin", "y", RangeEnumVerifier.INSTANCE, "z", FieldRefs.keyField };
                 return GeneratedMessageLite.newMessageInfo(Range3.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u180c\u0001\u0003\u180c\u0002", objects);
             }
             default: {

@@ -220,12 +220,12 @@ public final class RippleButtonController implements ForegroundInitializable, De
   }
 
   @Override
-  public void onDetach() {
+  public void onPlaybackStop() {
     unsubscribe();
   }
 
   @Override
-  public void onAttach() {
+  public void onPlaybackStart() {
     subscribe();
   }
 

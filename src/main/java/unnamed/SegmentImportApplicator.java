@@ -214,14 +214,14 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
     }
   }
 
-  public final ProjectStateFactory pageForSource() {
+  public final PickerPage pageForSource() {
     // Matches on ordinal, so reordering or inserting LaunchSource constants silently changes which
     // page is chosen.
     return switch (launchSource.ordinal()) {
-            case 7, 27 -> ProjectStateFactory.EFFECT_PICKER;
-            case 19, 29 -> ProjectStateFactory.MEDIA_PICKER_PIVOT_PAGE;
-            case 28, 21 -> ProjectStateFactory.TRIM_PAGE;
-            default -> ProjectStateFactory.MEDIA_PICKER;
+            case 7, 27 -> PickerPage.EFFECT_PICKER;
+            case 19, 29 -> PickerPage.MEDIA_PICKER_PIVOT_PAGE;
+            case 28, 21 -> PickerPage.TRIM_PAGE;
+            default -> PickerPage.MEDIA_PICKER;
         };
   }
 

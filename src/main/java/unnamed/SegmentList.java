@@ -6,6 +6,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class SegmentList extends GeneratedMessageLite<SegmentList, MessageBuilder<SegmentList>> implements MessageLiteOrBuilder {
     public final static SegmentList defaultInstance = new SegmentList();
+    public static final SegmentList DEFAULT_INSTANCE = defaultInstance;
     public int b;
     public ProtobufList c = emptyProtobufList();
     public ProtobufList d = emptyProtobufList();

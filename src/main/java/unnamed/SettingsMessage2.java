@@ -5,12 +5,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SettingsMessage2 extends GeneratedMessageLite<SettingsMessage2, MessageBuilder<SettingsMessage2>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
-    public int b;
-    public int c;
-    public int d;
+    public int bitField;
+    public int firstInt;
+    public int secondInt;
     public int e;
-    public float f;
-    public boolean g;
+    public float floatValue;
+    public boolean flag;
     public long h;
     public int i;
     public String j;
@@ -31,7 +31,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite<SettingsMessage
         switch (method.ordinal()) {
             case 2:
                 Object[] objs = new Object[]{
-                    "b", "c", "d", "e", EnumVerifiers.SETTINGS_FIELD, "f", "g", "h", "i", "j"
+                    "bitField", "firstInt", "secondInt", "e", EnumVerifiers.SETTINGS_FIELD, "floatValue", "flag", "h", "i", "j"
                 };
                 return this.newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u180c\u0002\u0004\u1001\u0003\u0005\u1007\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1008\u0007",

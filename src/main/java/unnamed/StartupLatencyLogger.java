@@ -34,7 +34,7 @@ public final class StartupLatencyLogger implements StartupObserver {
     public long cancelDelayMs;
     private final Diagnostics eventLogger;
     private final ExperimentFlags2 cachedFlags;
-    public final FeatureGates featureGates;
+    public final FlagReader featureGates;
     private final HeartbeatTracker heartbeatTracker;
     public boolean finished;
     private final StreamId timing;
@@ -618,7 +618,7 @@ public final class StartupLatencyLogger implements StartupObserver {
      * The first ExperimentFlags2 becomes cachedFlags and the last becomes flags; swapping them
      * changes which flag reads are used. Gate 1073831079 defers registration until dispatchEvent.
      */
-    public StartupLatencyLogger(Diagnostics diagnostics, ColdStartTracker coldStartTracker, ExperimentFlags2 experimentFlags2, FeatureGates featureGates, HeartbeatTracker heartbeatTracker, StreamId streamId, Clock4 clock, ExperimentFlags2 experimentFlags22) {
+    public StartupLatencyLogger(Diagnostics diagnostics, ColdStartTracker coldStartTracker, ExperimentFlags2 experimentFlags2, FlagReader featureGates, HeartbeatTracker heartbeatTracker, StreamId streamId, Clock4 clock, ExperimentFlags2 experimentFlags22) {
         this.launchInfo = coldStartTracker;
         this.eventLogger = diagnostics;
         this.cachedFlags = experimentFlags2;

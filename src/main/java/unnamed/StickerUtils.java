@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
@@ -957,19 +958,19 @@ public final class StickerUtils {
     return networkError;
   }
 
-  public static VoidResult finishDrain(PlayerLifecycleObserver actions) {
+  public static Unit finishDrain(PlayerLifecycleObserver actions) {
     actions.getClass();
     actions.finish();
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static VoidResult reportAction(ViewEventEnvelope viewEvent, PlayerLifecycleObserver actions) {
+  public static Unit reportAction(ViewEventEnvelope viewEvent, PlayerLifecycleObserver actions) {
     actions.getClass();
     // viewEvent must be a ViewEventSource, or the cast fails.
     ViewEventSource eventSource = (ViewEventSource) viewEvent;
     ViewEvent triggeredView = new ViewEvent(eventSource.source, eventSource.target, eventSource.payload);
     actions.report(triggeredView);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public static String streamStateName(int streamStateCode) {

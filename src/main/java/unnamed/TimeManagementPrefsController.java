@@ -62,12 +62,12 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
      * bitField0_ is set; otherwise null is passed, clearing any earlier summary.
      */
     private static final void bindPreferenceSummary(Preference preference, SearchRequest2 searchRequest) {
-        AccessibilityData queryText = searchRequest.queryText_;
+        AccessibilityData queryText = searchRequest.queryText;
         AccessibilityData title = queryText == null ? AccessibilityData.DEFAULT_INSTANCE : queryText;
         Spanned summary = null;
         preference.setTitle(TextFormatter.format(null, title, 0, null, null));
-        if ((searchRequest.bitField0_ & 8) != 0) {
-            AccessibilityData filters = searchRequest.filters_;
+        if ((searchRequest.bitField0 & 8) != 0) {
+            AccessibilityData filters = searchRequest.filters;
             summary = TextFormatter.format(null, filters == null ? AccessibilityData.DEFAULT_INSTANCE : filters, 0, null, null);
         }
         preference.setSummary(summary);

@@ -22,6 +22,13 @@ public final class UrlConverter {
 	}
 
 	/**
+	 * Parses a path or URI string into a Uri without checking it; null for a null string.
+	 */
+	public static Uri parseUri(String value) {
+		return value == null ? null : Uri.parse(value);
+	}
+
+	/**
 	 * Whether offline playback must refuse the URI: any http or https address would reach the
 	 * network.
 	 */

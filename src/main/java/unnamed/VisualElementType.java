@@ -26,6 +26,11 @@ public final class VisualElementType {
 		return of(id);
 	}
 
+	/** The type with the given id, for callers that name it by its older id form. */
+	public static VisualElementType ofLegacy(int id) {
+		return of(id);
+	}
+
 	/** A new element of the type with the given id. */
 	public static VisualElement element(int id) {
 		return new VisualElement(of(id));

@@ -22,7 +22,7 @@ public class CarouselItemPresenterHelper$2 extends SnappyLinearLayoutManager {
     }
 
     @Override
-    protected final SmoothScroller c() {
+    protected final SmoothScroller createSmoothScroller() {
         final Context context = this.helper.context;
         // Layout direction is rechecked on every call, not cached.
         if (ContextUtils.isRtl(context)) {
