@@ -118,9 +118,9 @@ public final class AccountDataLoader extends SuspendLambda implements Function2<
                         if (datasyncId != null && datasyncId.length() != 0) {
                             // A builder and its rank future are always appended together, so index
                             // i in messageBuilders matches index i in the rank list.
-                            MessageBuilder builder = AccountEntry.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder builder = StoredAccountEntry.DEFAULT_INSTANCE.newBuilderForType();
                             builder.copyOnWriteInstance();
-                            AccountEntry builderInstance = (AccountEntry) builder.instance();
+                            StoredAccountEntry builderInstance = (StoredAccountEntry) builder.instance();
                             // Presence bits: 4 marks datasyncId, 1 marks identity, 2 marks rank.
                             builderInstance.bitField |= 4;
                             builderInstance.datasyncId = datasyncId;
@@ -128,7 +128,7 @@ public final class AccountDataLoader extends SuspendLambda implements Function2<
                             if (identity != null) {
                                 ByteString identityBytes = identity.toByteString();
                                 builder.copyOnWriteInstance();
-                                AccountEntry builderInstance2 = (AccountEntry) builder.instance();
+                                StoredAccountEntry builderInstance2 = (StoredAccountEntry) builder.instance();
                                 builderInstance2.bitField |= 1;
                                 builderInstance2.identity = identityBytes;
                             }
@@ -194,12 +194,12 @@ public final class AccountDataLoader extends SuspendLambda implements Function2<
             }
             MessageBuilder entryBuilder = (MessageBuilder) ((ArrayList) builders).get(i);
             entryBuilder.copyOnWriteInstance();
-            AccountEntry accountEntry = (AccountEntry) entryBuilder.instance();
+            StoredAccountEntry accountEntry = (StoredAccountEntry) entryBuilder.instance();
             accountEntry.bitField |= 2;
             accountEntry.rank = rank;
             GeneratedMessageLite messageGeneratedMessage = entryBuilder.build();
             messageGeneratedMessage.getClass();
-            AccountEntry finalEntry = (AccountEntry) messageGeneratedMessage;
+            StoredAccountEntry finalEntry = (StoredAccountEntry) messageGeneratedMessage;
             builder.copyOnWriteInstance();
             AccountList accountList = (AccountList) builder.instance();
             ProtobufList items = accountList.items;

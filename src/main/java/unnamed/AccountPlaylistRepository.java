@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Bound to one playlistId. Reads go only to the account store, while removals edit both the local

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 import java.util.Optional;
 import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One consumer for many callbacks. kind picks the branch and fixes what target and arg must be, so
@@ -258,9 +259,9 @@ public final class ActionDispatcher6 implements Consumer2 {
                 // The entity is stored even after the subject has completed; only the emit is
                 // skipped then.
                 presenter.flagEntity = showField;
-                Subject2 publisher = presenter.visibilitySubject;
+                PublishSubject publisher = presenter.visibilitySubject;
 
-                if (!publisher.hasCompleted()) {
+                if (!publisher.hasComplete()) {
                     FlagEntity field = presenter.flagEntity;
                     boolean show;
                     if (field == null) {
@@ -269,7 +270,7 @@ public final class ActionDispatcher6 implements Consumer2 {
                     } else {
                         show = field.isSet();
                     }
-                    publisher.emit(show);
+                    publisher.onNext(show);
                     return;
                 }
                 return;

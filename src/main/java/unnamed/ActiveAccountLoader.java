@@ -125,13 +125,13 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                             }
                             previousIdentity = identity;
                             if (identity == null) {
-                                AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
+                                StoredAccountEntry defaultEntry = StoredAccountEntry.DEFAULT_INSTANCE;
                                 defaultEntry.getClass();
                                 return defaultEntry;
                             }
                             datasyncId = identity.datasyncId;
                             if (datasyncId.length() == 0) {
-                                AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
+                                StoredAccountEntry defaultEntry = StoredAccountEntry.DEFAULT_INSTANCE;
                                 defaultEntry.getClass();
                                 return defaultEntry;
                             }
@@ -186,12 +186,12 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                             if (accountItem != null) {
                                 com.google.protobuf.AbstractMessageLite identity = accountItem.identity;
                                 if (identity == null) {
-                                    AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
+                                    StoredAccountEntry defaultEntry = StoredAccountEntry.DEFAULT_INSTANCE;
                                     defaultEntry.getClass();
                                     return defaultEntry;
                                 }
                                 AccountDataSource owner = this.owner;
-                                DataChannel.Buffer buffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.newBuilderForType());
+                                DataChannel.Buffer buffer = DslFactory.create(StoredAccountEntry.DEFAULT_INSTANCE.newBuilderForType());
                                 buffer.U(datasyncId);
                                 buffer.T(identity.toByteString());
                                 // All three targets are the same buffer, so the rank, the name and
@@ -218,7 +218,7 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                         }
                         // When no payload holds a match, the default entry is returned without
                         // resolving a rank.
-                        result = AccountEntry.DEFAULT_INSTANCE;
+                        result = StoredAccountEntry.DEFAULT_INSTANCE;
                         break finished;
                     } catch (Exception e) {
                         failure = e;
@@ -235,7 +235,7 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                     if (accountName.length() > 0) {
                         MessageBuilder nameBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
                         nameBuilder.copyOnWriteInstance();
-                        AccountEntry instance = (AccountEntry) nameBuilder.instance();
+                        StoredAccountEntry instance = (StoredAccountEntry) nameBuilder.instance();
                         instance.bitField |= 8;
                         instance.accountName = accountName;
                     }
@@ -245,8 +245,8 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                             com.google.protobuf.AbstractMessageLite identity = account.identity;
                             if (identity != null) {
                                 MessageBuilder parentBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
-                                new ReadOnlyView(Objects.requireNonNull(Collections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));
-                                DataChannel.Buffer childBuffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.newBuilderForType());
+                                new ReadOnlyView(Objects.requireNonNull(Collections.unmodifiableList(((StoredAccountEntry) parentBuilder.instance()).entries)));
+                                DataChannel.Buffer childBuffer = DslFactory.create(StoredAccountEntry.DEFAULT_INSTANCE.newBuilderForType());
                                 if (account.hasActiveIdentity()) {
                                     CharSequence identityType = account.getIdentityType();
                                     if (identityType != null && identityType.length() != 0) {
@@ -256,9 +256,9 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                                     }
                                 }
                                 childBuffer.T(identity.toByteString());
-                                AccountEntry childEntry = childBuffer.S();
+                                StoredAccountEntry childEntry = childBuffer.S();
                                 parentBuilder.copyOnWriteInstance();
-                                AccountEntry instance = (AccountEntry) parentBuilder.instance();
+                                StoredAccountEntry instance = (StoredAccountEntry) parentBuilder.instance();
                                 ProtobufList entries = instance.entries;
                                 // The entries list may be shared and read-only, so it is copied
                                 // before the first add.
@@ -282,7 +282,7 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
             // Every other failure, including a null datasync ID or a failed fetch, yields the
             // default entry rather than an exception.
             Logger2.log("AccountDataSourceBlockImpl", 5, "Failed to get raw active account item", failure);
-            result = AccountEntry.DEFAULT_INSTANCE;
+            result = StoredAccountEntry.DEFAULT_INSTANCE;
         }
         result.getClass();
         return result;

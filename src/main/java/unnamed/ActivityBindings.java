@@ -13284,7 +13284,7 @@ public final class ActivityBindings extends BaseComponent {
         return new AppConfig(primaryConfig, sharedConfig, secondaryConfig, null, null, null);
     }
 
-    final ImmutableMap2 buildMdxHandlers() {
+    final ImmutableMap buildMdxHandlers() {
         // The capacity of 8 matches the eight request classes put below. Keep it in step when
         // adding or removing a handler.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
@@ -13312,7 +13312,7 @@ public final class ActivityBindings extends BaseComponent {
         com.google.common.base.Optional adState2 = com.google.common.base.Optional.of(routedSecondaryFlag);
         builder.put(routedRequestClass, new RoutedRequestHandler(commandRouter, appEnvironment, (RouteOptions) routeOptions, adState1, adState2));
         builder.put(BoundRequest.class, injector.boundRequestHandler());
-        ImmutableMap2 defaultMap = DefaultMaps.DEFAULT;
+        ImmutableMap defaultMap = DefaultMaps.DEFAULT;
         StaticPayloadReader staticReader = new StaticPayloadReader(0);
         StaticPayload staticPayload = StaticPayload.defaultInstance;
         Pair pair = Pair.create(staticReader, StaticPayload.DEFAULT_INSTANCE.getParserForType());
@@ -13324,7 +13324,7 @@ public final class ActivityBindings extends BaseComponent {
         pair1.getClass();
         // Two-entry map in which each value pairs a payload reader with the parser for its payload
         // message.
-        ImmutableMap2 readerMap = ImmutableMap2.ofTwoEntries(StaticPayloadReader.class, pair, LoggedPayload.class, pair1);
+        ImmutableMap readerMap = ImmutableMap.of(StaticPayloadReader.class, pair, LoggedPayload.class, pair1);
         Boolean parsedFlag = injector.parsedHandlerFlag();
         com.google.common.base.Optional adState3 = com.google.common.base.Optional.of(parsedFlag);
         // Runs after the first parsed-handler flag is read and before the remaining handlers are
@@ -13359,7 +13359,7 @@ public final class ActivityBindings extends BaseComponent {
         com.google.common.base.Optional adState6 = com.google.common.base.Optional.of(subRequestFlag);
         // Only these three sub-request classes reach the dispatching handler through this map. Any
         // other handlers come from additionalHandlers().
-        ImmutableMap2 subRequestMap = ImmutableMap2.ofThreeEntries(primarySubRequestClass, primaryHandler, secondarySubRequestClass, secondaryHandler, flaggedSubRequestClass, new FlaggedSubRequestHandler(commandRouter4, appEnvironment4, adState6));
+        ImmutableMap subRequestMap = ImmutableMap.of(primarySubRequestClass, primaryHandler, secondarySubRequestClass, secondaryHandler, flaggedSubRequestClass, new FlaggedSubRequestHandler(commandRouter4, appEnvironment4, adState6));
         Map map = additionalHandlers();
         EventLogger2 eventLogger2 = (EventLogger2) eventLoggerProvider.get();
         Boolean dispatchFlag = injector.dispatchHandlerFlag();
@@ -13379,7 +13379,7 @@ public final class ActivityBindings extends BaseComponent {
         return builder.buildOrThrow();
     }
 
-    final ImmutableMap2 buildActivityBindings() {
+    final ImmutableMap buildActivityBindings() {
         // The capacity of 17 matches the seventeen activity classes below. Each activity has its
         // own provider.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
@@ -13404,7 +13404,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     // Every activity listed here is bound to the same shared provider.
-    final ImmutableMap2 buildCommonActivityBindings() {
+    final ImmutableMap buildCommonActivityBindings() {
         // The capacity of 10 matches the entries below. These activities are a subset of those in
         // buildActivityBindings. EditProductSticker, ImageGallery, PairWithTv, PhoneVerification,
         // TvSignIn and both voice search activities have no entry here.
@@ -14012,8 +14012,8 @@ public final class ActivityBindings extends BaseComponent {
      * This maps ten integer keys, each to one provider. The 10 passed to builderWithSize matches
      * the ten puts below, so keep the two in step when entries change.
      */
-    final ImmutableMap2 idKeyedProviders() {
-        ImmutableMap.Builder builder = ImmutableMap2.builderWithSize(10);
+    final ImmutableMap idKeyedProviders() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
         builder.put(217374632, headerRendererProvider);
         builder.put(201264127, footerRendererProvider);
         builder.put(525000006, inlineRendererProvider);
@@ -14031,7 +14031,7 @@ public final class ActivityBindings extends BaseComponent {
      * This maps each activity class to one component provider, eleven in all to match the builder
      * size. CreationModesActivity maps to creationModesActivityProvider.
      */
-    final ImmutableMap2 activityComponentProviders() {
+    final ImmutableMap activityComponentProviders() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
         builder.put(CustomThumbnailCreationActivity.class, customThumbnailComponentProvider);
         builder.put(EditProductStickerActivity.class, editProductStickerComponentProvider);
@@ -14051,7 +14051,7 @@ public final class ActivityBindings extends BaseComponent {
      * This follows the same shape as activityComponentProviders, but ActivityScopeRoot.class is
      * added as a twelfth key bound to the default scope provider. That is why the size is 12.
      */
-    final ImmutableMap2 activityScopeProviders() {
+    final ImmutableMap activityScopeProviders() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
         builder.put(ActivityScopeRoot.class, defaultActivityScopeProvider);
         builder.put(CreationModesActivity.class, creationModesScopeProvider);
@@ -14071,8 +14071,8 @@ public final class ActivityBindings extends BaseComponent {
     /**
      * This maps seven message classes, with one provider each, to match the size of 7.
      */
-    final ImmutableMap2 messageProviders() {
-        ImmutableMap.Builder builder = ImmutableMap2.builderWithSize(7);
+    final ImmutableMap messageProviders() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         builder.put(SectionMessage.class, sectionMessageProvider);
         builder.put(HeaderMessage.class, headerMessageProvider);
         builder.put(FooterMessage.class, footerMessageProvider);
@@ -14295,7 +14295,7 @@ public final class ActivityBindings extends BaseComponent {
         Class<CreationModesActivity> creationModes = CreationModesActivity.class;
         Class<MainActivity> main = MainActivity.class;
         Integer integer = 2131430517;
-        return ContainerLookup.find(ImmutableMap2.of(creationModes, integer, main, integer, PostsCreationActivity.class, 2131431334), (FragmentActivity) hostActivityProvider.get());
+        return ContainerLookup.find(ImmutableMap.of(creationModes, integer, main, integer, PostsCreationActivity.class, 2131431334), (FragmentActivity) hostActivityProvider.get());
     }
 
     final Optional mainSavedStateRegistry() {
@@ -14372,15 +14372,15 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final Map phoneVerificationBindings() {
-        return ImmutableMap2.of(PhoneVerificationActivity.class, phoneVerificationActivityProvider);
+        return ImmutableMap.of(PhoneVerificationActivity.class, phoneVerificationActivityProvider);
     }
 
     final Map menuMessageBindings() {
-        return ImmutableMap2.of(MenuMessage.class, menuMessageProvider);
+        return ImmutableMap.of(MenuMessage.class, menuMessageProvider);
     }
 
     final Map shelfAndLinkBindings() {
-        return ImmutableMap2.of(ShelfMessage.class, shelfMessageProvider, LinkMessage.class, linkMessageProvider);
+        return ImmutableMap.of(ShelfMessage.class, shelfMessageProvider, LinkMessage.class, linkMessageProvider);
     }
 
     /**
@@ -14388,7 +14388,7 @@ public final class ActivityBindings extends BaseComponent {
      * each supplier.
      */
     final Map creationModeSuppliers() {
-        return ImmutableMap2.of(CreationModesActivity.class, CreationModeSuppliers.provideCreationModeSupplier((FragmentActivity) hostActivityProvider.get(), (FrameSink) frameSinkProvider.get()), MainActivity.class,
+        return ImmutableMap.of(CreationModesActivity.class, CreationModeSuppliers.provideCreationModeSupplier((FragmentActivity) hostActivityProvider.get(), (FrameSink) frameSinkProvider.get()), MainActivity.class,
                 MainActivitySuppliers.create((FragmentActivity) hostActivityProvider.get()));
     }
 
@@ -14406,7 +14406,7 @@ public final class ActivityBindings extends BaseComponent {
         Class<ToggleMessage> toggleClass = ToggleMessage.class;
         Class<IconMessage> iconClass = IconMessage.class;
         Provider sharedProvider = sharedMessageProvider;
-        return ImmutableMap2.of(buttonClass, sharedProvider,
+        return ImmutableMap.of(buttonClass, sharedProvider,
                 toggleClass, sharedProvider,
                 iconClass, sharedProvider,
                 ListMessage.class, listMessageProvider,
@@ -14419,7 +14419,7 @@ public final class ActivityBindings extends BaseComponent {
     final Map elementBindings() {
         Class<ElementMessage> elementClass = ElementMessage.class;
         Container container = (Container) containerProvider.get();
-        return ImmutableMap2.of(elementClass, new ContainerBinding(container));
+        return ImmutableMap.of(elementClass, new ContainerBinding(container));
     }
 
     final Map reportParsers() {
@@ -14429,19 +14429,19 @@ public final class ActivityBindings extends BaseComponent {
         // second. Both are returned under the ReportMessage key.
         Pair pair = Pair.create(playbackState, ReportMessage.DEFAULT_INSTANCE.getParserForType());
         pair.getClass();
-        return ImmutableMap2.of(ReportMessage.class, pair);
+        return ImmutableMap.of(ReportMessage.class, pair);
     }
 
     final Map mainActivityBindings() {
-        return ImmutableMap2.of(MainActivity.class, mainActivityProvider);
+        return ImmutableMap.of(MainActivity.class, mainActivityProvider);
     }
 
     final Map editVideoAndUploadBindings() {
-        return ImmutableMap2.of(EditVideoActivity.class, editVideoBindingProvider, UploadActivity.class, uploadBindingProvider);
+        return ImmutableMap.of(EditVideoActivity.class, editVideoBindingProvider, UploadActivity.class, uploadBindingProvider);
     }
 
     final Map liveVerificationUploadBindings() {
-        return ImmutableMap2.of(LiveCreationActivity.class, liveCreationActivityProvider,
+        return ImmutableMap.of(LiveCreationActivity.class, liveCreationActivityProvider,
                 PhoneVerificationActivity.class, phoneVerificationProvider,
                 UploadActivity.class, uploadActivityProvider);
     }
@@ -14458,21 +14458,21 @@ public final class ActivityBindings extends BaseComponent {
         Class<MainActivity> mainActivity = MainActivity.class;
         Class<SettingsActivity> settings = SettingsActivity.class;
         Provider sharedScreenProvider = this.sharedScreenProvider;
-        return ImmutableMap2.of(uploadActivity, uploadScreenProvider, creationModes, sharedScreenProvider,
+        return ImmutableMap.of(uploadActivity, uploadScreenProvider, creationModes, sharedScreenProvider,
                 liveCreation, sharedScreenProvider,
                 mainActivity, sharedScreenProvider,
                 settings, sharedScreenProvider);
     }
 
     final Map creationModesBindings() {
-        return ImmutableMap2.of(CreationModesActivity.class, creationModesBindingProvider);
+        return ImmutableMap.of(CreationModesActivity.class, creationModesBindingProvider);
     }
 
     /**
      * Each of the five activity classes gets its own flow provider.
      */
     final Map creationFlowBindings() {
-        return ImmutableMap2.of(EditVideoActivity.class, editVideoFlowProvider,
+        return ImmutableMap.of(EditVideoActivity.class, editVideoFlowProvider,
                 LiveCreationActivity.class, liveCreationFlowProvider,
                 UploadActivity.class, uploadFlowProvider,
                 CreationModesActivity.class, creationModesFlowProvider,
@@ -14480,23 +14480,23 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final Map editVideoAndUploadHandlers() {
-        return ImmutableMap2.of(EditVideoActivity.class, editVideoHandlerProvider, UploadActivity.class, uploadHandlerProvider);
+        return ImmutableMap.of(EditVideoActivity.class, editVideoHandlerProvider, UploadActivity.class, uploadHandlerProvider);
     }
 
     final Map mainActivityHandlers() {
-        return ImmutableMap2.of(MainActivity.class, mainActivityHandlerProvider);
+        return ImmutableMap.of(MainActivity.class, mainActivityHandlerProvider);
     }
 
     final Map mainActivityControllers() {
-        return ImmutableMap2.of(MainActivity.class, mainActivityControllerProvider);
+        return ImmutableMap.of(MainActivity.class, mainActivityControllerProvider);
     }
 
     final Map mainActivityListeners() {
-        return ImmutableMap2.of(MainActivity.class, mainActivityListenerProvider);
+        return ImmutableMap.of(MainActivity.class, mainActivityListenerProvider);
     }
 
     final Map mainActivityServices() {
-        return ImmutableMap2.of(MainActivity.class, mainActivityBindingProvider);
+        return ImmutableMap.of(MainActivity.class, mainActivityBindingProvider);
     }
 
     /**
@@ -14509,28 +14509,28 @@ public final class ActivityBindings extends BaseComponent {
         Class<LiveCreationActivity> liveCreation = LiveCreationActivity.class;
         Provider adHocProvider = this.adHocProvider;
         Provider mainProvider = mainActivityCreationProvider;
-        return ImmutableMap2.of(creationModes, creationModesEntryProvider,
+        return ImmutableMap.of(creationModes, creationModesEntryProvider,
                 liveCreation, adHocProvider,
                 MainActivity.class, mainProvider);
     }
 
     final Map screenModelBindings() {
-        return ImmutableMap2.of(ScreenModel.class, screenModelProvider);
+        return ImmutableMap.of(ScreenModel.class, screenModelProvider);
     }
 
     final Map dialogModelBindings() {
-        return ImmutableMap2.of(DialogModel.class, dialogModelProvider);
+        return ImmutableMap.of(DialogModel.class, dialogModelProvider);
     }
 
     final Map modelBindings() {
-        return ImmutableMap2.of(ScreenModel.class, screenModelEntryProvider, PanelModel.class, panelModelProvider, SheetModel.class, sheetModelProvider, BarModel.class, barModelProvider);
+        return ImmutableMap.of(ScreenModel.class, screenModelEntryProvider, PanelModel.class, panelModelProvider, SheetModel.class, sheetModelProvider, BarModel.class, barModelProvider);
     }
 
     final Map modelPairBindings() {
-        ImmutableMap2 pairs = ImmutableMap2.of(new ClassPair(ScreenModel.class, ScreenModel.class), screenModelPairProvider, new ClassPair(DialogModel.class, DialogModel.class), dialogModelPairProvider);
+        ImmutableMap pairs = ImmutableMap.of(new ClassPair(ScreenModel.class, ScreenModel.class), screenModelPairProvider, new ClassPair(DialogModel.class, DialogModel.class), dialogModelPairProvider);
         // Re-keys each class pair as a PairHolder in a mutable map.
         Map result = new HashMap<>();
-        // The casts assume ImmutableMap2.of returns a MapImpl whose entry set is an EntrySetImpl.
+        // The casts assume ImmutableMap.of returns a MapImpl whose entry set is an EntrySetImpl.
         // Any other implementation fails here with ClassCastException. The result is a new mutable
         // HashMap on every call, so its iteration order is not the order in which the pairs were
         // declared.
@@ -14551,7 +14551,7 @@ public final class ActivityBindings extends BaseComponent {
      * map is built, not when it is looked up.
      */
     final Map foreignFunctions() {
-        return ImmutableMap2.of("B_spP", (ForeignFunction) foreignFunctionProvider.get());
+        return ImmutableMap.of("B_spP", (ForeignFunction) foreignFunctionProvider.get());
     }
 
     /**
@@ -14570,7 +14570,7 @@ public final class ActivityBindings extends BaseComponent {
         MarkerType heatmapMarker = MarkerType.HEATMAP_MARKER;
         Context context = (Context) activityProvider.get();
         PlayerStore playerStore3 = (PlayerStore) playerStoreProvider.get();
-        return ImmutableMap2.of(timestampMarker, timestampFactory,
+        return ImmutableMap.of(timestampMarker, timestampFactory,
                 chapter, chapterFactory,
                 heatmapMarker, new HeatmapMarkerFactory(context, playerStore3));
     }
@@ -14892,30 +14892,30 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final Map buildPostsCreationMap() {
-        return ImmutableMap2.of(PostsCreationActivity.class, postsProvider);
+        return ImmutableMap.of(PostsCreationActivity.class, postsProvider);
     }
 
     final Map buildCreationMainMap() {
         // CreationModesActivity and MainActivity are bound to different providers in
         // buildCreationMainMap, buildMainCreationMap and getCreationMap. Each map has its own
         // bindings, so a change to one does not carry over to the others.
-        return ImmutableMap2.of(CreationModesActivity.class, creationModesProvider2, MainActivity.class, mainProvider2);
+        return ImmutableMap.of(CreationModesActivity.class, creationModesProvider2, MainActivity.class, mainProvider2);
     }
 
     final Map buildLiveCreationMap() {
-        return ImmutableMap2.of(CreationModesActivity.class, liveCreationModesProvider, LiveCreationActivity.class, liveCreationActivityProvider);
+        return ImmutableMap.of(CreationModesActivity.class, liveCreationModesProvider, LiveCreationActivity.class, liveCreationActivityProvider);
     }
 
     final Map buildMainMap() {
-        return ImmutableMap2.of(MainActivity.class, mainActivityProvider);
+        return ImmutableMap.of(MainActivity.class, mainActivityProvider);
     }
 
     final Map buildMainCreationMap() {
-        return ImmutableMap2.of(CreationModesActivity.class, mainCreationModesProvider, MainActivity.class, mainCreationActivityProvider);
+        return ImmutableMap.of(CreationModesActivity.class, mainCreationModesProvider, MainActivity.class, mainCreationActivityProvider);
     }
 
     final Map buildCreationMap() {
-        return ImmutableMap2.of(CreationModesActivity.class, creationActivityProvider);
+        return ImmutableMap.of(CreationModesActivity.class, creationActivityProvider);
     }
 
     /**
@@ -14924,15 +14924,15 @@ public final class ActivityBindings extends BaseComponent {
      * responseCommandHandlerProvider, so keep the two maps apart when editing either.
      */
     final Map buildElementCommandMap() {
-        return ImmutableMap2.of(ElementCommand.class, elementCommandHandlerProvider, ResponseCommand.class, responseCommandAltHandlerProvider, RendererCommand.class, rendererCommandHandlerProvider);
+        return ImmutableMap.of(ElementCommand.class, elementCommandHandlerProvider, ResponseCommand.class, responseCommandAltHandlerProvider, RendererCommand.class, rendererCommandHandlerProvider);
     }
 
     final Map buildElementCommandAltMap() {
-        return ImmutableMap2.of(ElementCommand.class, elementCommandHandlerProvider, ResponseCommand.class, responseCommandHandlerProvider, RendererCommand.class, rendererCommandHandlerProvider);
+        return ImmutableMap.of(ElementCommand.class, elementCommandHandlerProvider, ResponseCommand.class, responseCommandHandlerProvider, RendererCommand.class, rendererCommandHandlerProvider);
     }
 
     final Map buildActionCommandMap() {
-        return ImmutableMap2.of(ActionCommand.class, actionCommandHandlerProvider, NavigationCommand.class, navigationCommandHandlerProvider);
+        return ImmutableMap.of(ActionCommand.class, actionCommandHandlerProvider, NavigationCommand.class, navigationCommandHandlerProvider);
     }
 
     @Override
@@ -15077,11 +15077,11 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final Map getPostsMap() {
-        return ImmutableMap2.of(CreationModesActivity.class, creationPostsProvider, PostsCreationActivity.class, postsActivityProvider);
+        return ImmutableMap.of(CreationModesActivity.class, creationPostsProvider, PostsCreationActivity.class, postsActivityProvider);
     }
 
     final Map getCreationMap() {
-        return ImmutableMap2.of(CreationModesActivity.class, creationModesProvider, LiveCreationActivity.class, liveCreationProvider, MainActivity.class, activityProvider);
+        return ImmutableMap.of(CreationModesActivity.class, creationModesProvider, LiveCreationActivity.class, liveCreationProvider, MainActivity.class, activityProvider);
     }
 
     // The watch-next handler is only included when the first flag is on and the second is off.

@@ -689,14 +689,14 @@ public final class ActivityBindingsModule extends ComponentBase {
     static final Map creationActivityIds() {
         // Keys and values alternate in the argument list. Swapping two of the integers would
         // silently remap an activity class without any compile error.
-        return ImmutableMap2.of(CreationModesActivity.class, 2131428711, MainActivity.class, 2131429491, PostsCreationActivity.class, 2131431334);
+        return ImmutableMap.of(CreationModesActivity.class, 2131428711, MainActivity.class, 2131429491, PostsCreationActivity.class, 2131431334);
     }
 
     // Static helper constructing a SearchIndex from an Optional built with StaticFields.defaults.
     static final Map defaultTypeMap() {
         // StaticFields.defaults is read again on every call, so a later change to that static
         // field changes what the next call builds.
-        ImmutableMap2 b = StaticFields.defaults;
+        ImmutableMap b = StaticFields.defaults;
         // A new Optional is constructed on every call around the shared defaults value.
         return SearchIndex.create(com.google.common.base.Optional.of(b));
     }
@@ -704,7 +704,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     // Static helper that creates a FrameSink from a single-entry ImmutableMap (AUTO_CROP_DATA feature).
     static final FrameSink autoCropData() {
         // The map holds exactly one entry, keyed by MediaFeature.AUTO_CROP_DATA.
-        ImmutableMap2 axoz1 = ImmutableMap2.of(MediaFeature.AUTO_CROP_DATA, new CreationUtils(0));
+        ImmutableMap axoz1 = ImmutableMap.of(MediaFeature.AUTO_CROP_DATA, new CreationUtils(0));
         // A new FrameSink is constructed on each call, so callers never share one instance through
         // this method.
         return new FrameSink(axoz1);
@@ -3706,10 +3706,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     final Provider experimentFlagsProvider;
 
     // Maps each editor section type to the controller built for it.
-    final ImmutableMap2 buildVideoBindings() {
+    final ImmutableMap buildVideoBindings() {
         // The size 12 equals the number of put calls below, one per section class. Keep the two in
         // step when a section is added or removed.
-        ImmutableMap.Builder builder = ImmutableMap2.newBuilder(12);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
         Class<TitleSection> key = TitleSection.class;
         SectionState titleState = (SectionState) titleSectionStateProvider.get();
         Provider contextBridge = this.contextBridgeProvider;
@@ -3795,10 +3795,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     // Maps each command type to the handler registered for it on the host context.
-    final ImmutableMap2 buildServiceBindings() {
+    final ImmutableMap buildServiceBindings() {
         Provider contextBridge = this.contextBridgeProvider;
         // The size 18 matches the number of command types registered below.
-        ImmutableMap.Builder builder = ImmutableMap2.newBuilder(18);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
         Class<LoggingCommand> key = LoggingCommand.class;
         AppComponent component = this.appComponent;
         Injector injector = component.injector;
@@ -3945,10 +3945,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     // Maps each metadata editor strategy type to its implementation.
-    final ImmutableMap2 buildMetadataBindings() {
+    final ImmutableMap buildMetadataBindings() {
         // The size 8 matches the entries put below. The nested editor argument map counts as one
         // entry, not three.
-        ImmutableMap.Builder builder = ImmutableMap2.newBuilder(8);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
         builder.put(MetadataRouteFactory.class, routeFactory());
         // StaticMetadataHandler is created directly with the fixed argument 0, not obtained from a
         // provider.
@@ -3978,7 +3978,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // Video and live arguments share EditorArgumentHandler and differ only in the last
         // integer: 1 for video, 0 for live. Shorts use their own handler, gated by
         // shortsEditorEnabled.
-        ImmutableMap2 map1 = ImmutableMap2.of(key3, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 1), key5, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 0), key6, new ShortEditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), com.google.common.base.Optional.of(injector.shortsEditorEnabled())));
+        ImmutableMap map1 = ImmutableMap.of(key3, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 1), key5, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 0), key6, new ShortEditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), com.google.common.base.Optional.of(injector.shortsEditorEnabled())));
         Map controllerMap = sectionControllerMap();
         // shortsEditorEnabled is read again here, so the router and the shorts argument handler
         // each receive a separately wrapped value.
@@ -3988,7 +3988,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     // Maps each activity class to the provider of its injector.
-    final ImmutableMap2 buildActivityBindings() {
+    final ImmutableMap buildActivityBindings() {
         // The size 11 matches the activity classes below. Only providers are stored, so no
         // activity injector is built while this map is assembled.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
@@ -4869,7 +4869,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // key. Only an activity whose class is exactly ShortsEditThumbnailActivity matches; a
         // subclass or any other activity misses. If a miss yields null, the getClass() call below
         // throws NullPointerException before any editor is created.
-        Provider editorProvider = (Provider) ImmutableMap2.of(
+        Provider editorProvider = (Provider) ImmutableMap.of(
                 ShortsEditThumbnailActivity.class,
                 thumbnailEditorProvider).get(activity.getClass());
         editorProvider.getClass();
@@ -5080,7 +5080,7 @@ public final class ActivityBindingsModule extends ComponentBase {
                 (ThemeProvider) themeSourceProvider.get(),
                 (ActionCallback3) actionCallbackProvider.get(),
                 (ActionDispatcher) actionDispatcherProvider.get(),
-                ImmutableMap2.of(CommandType.class, commandTypeProvider));
+                ImmutableMap.of(CommandType.class, commandTypeProvider));
     }
 
     final AccountNavigator createAccountNavigator() {
@@ -5300,7 +5300,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // ofPairs takes keys and values alternately: three activity classes, each paired with its
         // own action provider. The providers go into the map unresolved; nothing here calls get()
         // on them.
-        ImmutableMap2 immutableMap = ImmutableMap2.ofPairs(
+        ImmutableMap immutableMap = ImmutableMap.of(
                 creationModesClass,
                 creationModesActionProvider,
                 MainActivity.class,
@@ -5316,7 +5316,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Class<CreationModesActivity> creationModesClass = CreationModesActivity.class;
         Provider liveCreationRouteProvider = this.liveCreationRouteProvider;
         Provider mainRouteProvider = this.mainRouteProvider;
-        ImmutableMap2 immutableMap = ImmutableMap2.ofPairs(
+        ImmutableMap immutableMap = ImmutableMap.of(
                 creationModesClass,
                 creationModesRouteProvider,
                 MainActivity.class,
@@ -5480,7 +5480,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final FrameSink createTokenFrameSink() {
-        return new FrameSink(ImmutableMap2.of(ParcelableToken.class, tokenProvider), null);
+        return new FrameSink(ImmutableMap.of(ParcelableToken.class, tokenProvider), null);
     }
 
     final AccountNavigator createContextAccountNavigator() {
@@ -5758,7 +5758,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
         EventLoggerConfig eventLoggerConfig = appComponent.injector.eventLoggerConfig();
         com.google.common.base.Optional adState = com.google.common.base.Optional.of(eventLoggerConfig);
-        ImmutableMap2 defaultHandlers = ImmutableMap2.ofEntry(defaultMessageClass, new ChromecastContext(context, eventLogger, adState));
+        ImmutableMap defaultHandlers = ImmutableMap.of(defaultMessageClass, new ChromecastContext(context, eventLogger, adState));
         // The builder is sized for seven entries, one for each put below: prompt, action, upload,
         // data, content, media and effect. Adding or removing a message type changes that count.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
@@ -5840,7 +5840,7 @@ public final class ActivityBindingsModule extends ComponentBase {
             throw new NullPointerException();
         }
         builder.put(EffectMessage.class, effectPair);
-        ImmutableMap2 messageHandlers = builder.buildOrThrow();
+        ImmutableMap messageHandlers = builder.buildOrThrow();
         EventLogger2 eventLogger2 = (EventLogger2) eventLoggerProvider.get();
         // The event logger is read from the provider again here rather than reusing the first
         // value. Whether both reads return the same object depends on how eventLoggerProvider is
@@ -5986,7 +5986,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * built on every call, and the third argument is an empty set.
      */
     final AppEnvironment createCapabilityGate() {
-        return new AppEnvironment(Optional.of(Boolean.valueOf(appComponent.injector.capabilityEnabled())), ImmutableMap2.ofEntries(ContentPayload.class, createLifecycleHost(), ProtoDrawableFactory.class, createFlagsHost()), EmptySet.INSTANCE);
+        return new AppEnvironment(Optional.of(Boolean.valueOf(appComponent.injector.capabilityEnabled())), ImmutableMap.of(ContentPayload.class, createLifecycleHost(), ProtoDrawableFactory.class, createFlagsHost()), EmptySet.INSTANCE);
     }
 
     final MediaFileResolver createMediaFileResolver() {

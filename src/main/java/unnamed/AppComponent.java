@@ -9614,7 +9614,7 @@ public final class AppComponent extends ExecutorModule {
         PseudonymousAccountProvider pseudonymousProvider = new PseudonymousAccountProvider();
         // The map keys are the type strings that each TypedAccountProvider carries, so renaming a
         // key changes the type those entries report.
-        ImmutableMap2 typedProviders = ImmutableMap.of("youtube-delegated", delegatedProvider, "youtube-direct", directProvider, "youtube-incognito", incognitoProvider, "pseudonymous", pseudonymousProvider);
+        ImmutableMap typedProviders = ImmutableMap.of("youtube-delegated", delegatedProvider, "youtube-direct", directProvider, "youtube-incognito", incognitoProvider, "pseudonymous", pseudonymousProvider);
 
         // Wraps each account type and its provider into a set entry.
         ImmutableSet.Builder builder = ImmutableSet.builder();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -64,7 +65,7 @@ public final class AsyncCallback implements AsyncTransform {
                         // Without an in-memory store, warmup is skipped with a warning and only
                         // the persistent commit does real work.
                         if (controller.inMemoryStore == null) {
-                            ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                                     "warmupInMemoryStore", 223, "PlaybackPositionStartupController.java"))
                                     .log("InMemoryEntityStore not initialized; skipping warmup.");

@@ -106,9 +106,9 @@ public final class AudioTrackState {
         // A saved section wins. Without one, a section is rebuilt from the edit store only when
         // editable and the composition is not the default. If neither applies, sectionProto stays
         // null and every field keeps its constructor default.
-        SectionProto sectionProto = null;
+        LayoutSpec sectionProto = null;
         if (section.isPresent()) {
-            sectionProto = (SectionProto) section.get();
+            sectionProto = (LayoutSpec) section.get();
         } else if (isEditable()) {
             editor.getClass();
             ItemContainer composition = editor.getComposition();
@@ -136,18 +136,18 @@ public final class AudioTrackState {
                 // voiceover to height (32), text-to-speech to padX (128), visual remix to padY
                 // (256). The loading code below and commit() use the same mapping, so all three
                 // must change together.
-                MessageBuilder sectionBuilder = (MessageBuilder) SectionProto.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder sectionBuilder = (MessageBuilder) LayoutSpec.DEFAULT_INSTANCE.newBuilderForType();
                 sectionBuilder.copyOnWriteInstance();
-                ((SectionProto) sectionBuilder.instance()).frame = composition;
-                ((SectionProto) sectionBuilder.instance()).bitField0 |= 2;
+                ((LayoutSpec) sectionBuilder.instance()).frame = composition;
+                ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 2;
                 Optional volumeOriginal = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_ORIGINAL);
                 ShortsCreationConsumer shortsCreationConsumer = new ShortsCreationConsumer(sectionBuilder, 7);
                 if (true == volumeOriginal.isPresent()) {
                     float originalVolume = ((Float) volumeOriginal.get()).floatValue();
                     MessageBuilder originalBuilder = (MessageBuilder) shortsCreationConsumer.target;
                     originalBuilder.copyOnWriteInstance();
-                    ((SectionProto) ((MessageBuilder) originalBuilder).instance).bitField0 |= 16;
-                    ((SectionProto) ((MessageBuilder) originalBuilder).instance).width = originalVolume;
+                    ((LayoutSpec) ((MessageBuilder) originalBuilder).instance).bitField0 |= 16;
+                    ((LayoutSpec) ((MessageBuilder) originalBuilder).instance).width = originalVolume;
                 }
                 Optional volumeVo = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_VOICEOVER);
                 ShortsCreationConsumer voiceoverConsumer = new ShortsCreationConsumer(sectionBuilder, 8);
@@ -155,8 +155,8 @@ public final class AudioTrackState {
                     float voiceoverVolume = ((Float) volumeVo.get()).floatValue();
                     MessageBuilder voiceoverBuilder = (MessageBuilder) voiceoverConsumer.target;
                     voiceoverBuilder.copyOnWriteInstance();
-                    ((SectionProto) ((MessageBuilder) voiceoverBuilder).instance).bitField0 |= 32;
-                    ((SectionProto) ((MessageBuilder) voiceoverBuilder).instance).height = voiceoverVolume;
+                    ((LayoutSpec) ((MessageBuilder) voiceoverBuilder).instance).bitField0 |= 32;
+                    ((LayoutSpec) ((MessageBuilder) voiceoverBuilder).instance).height = voiceoverVolume;
                 }
                 Optional volumeTTS = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
                 ShortsCreationConsumer ttsConsumer = new ShortsCreationConsumer(sectionBuilder, 9);
@@ -164,8 +164,8 @@ public final class AudioTrackState {
                     float ttsVolume = ((Float) volumeTTS.get()).floatValue();
                     MessageBuilder ttsBuilder = (MessageBuilder) ttsConsumer.target;
                     ttsBuilder.copyOnWriteInstance();
-                    ((SectionProto) ((MessageBuilder) ttsBuilder).instance).bitField0 |= 128;
-                    ((SectionProto) ((MessageBuilder) ttsBuilder).instance).padX = ttsVolume;
+                    ((LayoutSpec) ((MessageBuilder) ttsBuilder).instance).bitField0 |= 128;
+                    ((LayoutSpec) ((MessageBuilder) ttsBuilder).instance).padX = ttsVolume;
                 }
                 Optional volumeVr = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_VISUAL_REMIX);
                 ShortsCreationConsumer remixConsumer = new ShortsCreationConsumer(sectionBuilder, 10);
@@ -173,8 +173,8 @@ public final class AudioTrackState {
                     float remixVolume = ((Float) volumeVr.get()).floatValue();
                     MessageBuilder remixBuilder = (MessageBuilder) remixConsumer.target;
                     remixBuilder.copyOnWriteInstance();
-                    ((SectionProto) ((MessageBuilder) remixBuilder).instance).bitField0 |= 256;
-                    ((SectionProto) ((MessageBuilder) remixBuilder).instance).padY = remixVolume;
+                    ((LayoutSpec) ((MessageBuilder) remixBuilder).instance).bitField0 |= 256;
+                    ((LayoutSpec) ((MessageBuilder) remixBuilder).instance).padY = remixVolume;
                 }
                 sectionBuilder.setItems(MediaCompositionUtil.getAudioSegments(composition));
                 sectionBuilder.setBadges(MediaCompositionUtil.getImageSegments(composition));
@@ -186,11 +186,11 @@ public final class AudioTrackState {
                     String path = subtitleSegmentUri.getPath();
                     if (path != null) {
                         sectionBuilder.copyOnWriteInstance();
-                        ((SectionProto) sectionBuilder.instance()).bitField0 |= 64;
-                        ((SectionProto) sectionBuilder.instance()).caption = path;
+                        ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 64;
+                        ((LayoutSpec) sectionBuilder.instance()).caption = path;
                     }
                 }
-                sectionProto = (SectionProto) sectionBuilder.build();
+                sectionProto = (LayoutSpec) sectionBuilder.build();
             }
         }
         if (sectionProto != null) {
@@ -257,10 +257,10 @@ public final class AudioTrackState {
                 this.trimmedSegments = ImmutableList.copyOf(sectionProto.items);
             }
             this.overlaySegments = ImmutableList.copyOf(sectionProto.badges);
-            SectionMeta align = sectionProto.align;
-            this.primarySegments = ImmutableList.copyOf((align == null ? SectionMeta.DEFAULT_INSTANCE : align).primary);
-            SectionMeta secondaryAlign = sectionProto.align;
-            this.secondarySegments = ImmutableList.copyOf((secondaryAlign == null ? SectionMeta.DEFAULT_INSTANCE : secondaryAlign).secondary);
+            ShortsSegmentSpec align = sectionProto.align;
+            this.primarySegments = ImmutableList.copyOf((align == null ? ShortsSegmentSpec.DEFAULT_INSTANCE : align).primary);
+            ShortsSegmentSpec secondaryAlign = sectionProto.align;
+            this.secondarySegments = ImmutableList.copyOf((secondaryAlign == null ? ShortsSegmentSpec.DEFAULT_INSTANCE : secondaryAlign).secondary);
             if (config.isFlag45838846() && (sectionProto.bitField0 & 1024) != 0) {
                 this.title = sectionProto.footer;
             }
@@ -298,32 +298,32 @@ public final class AudioTrackState {
      * over.
      */
     public final void commit() {
-        MessageBuilder sectionBuilder = (MessageBuilder) SectionProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder sectionBuilder = (MessageBuilder) LayoutSpec.DEFAULT_INSTANCE.newBuilderForType();
         if (!this.sourceUri.equals(Uri.EMPTY) && this.sourceUri.getPath() != null) {
             String path = this.sourceUri.getPath();
             path.getClass();
             sectionBuilder.copyOnWriteInstance();
-            ((SectionProto) sectionBuilder.instance()).bitField0 |= 8;
-            ((SectionProto) sectionBuilder.instance()).subtitle = path;
+            ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 8;
+            ((LayoutSpec) sectionBuilder.instance()).subtitle = path;
         }
         if (!this.audioUri.equals(Uri.EMPTY) && this.audioUri.getPath() != null) {
             String audioPath = this.audioUri.getPath();
             audioPath.getClass();
             sectionBuilder.copyOnWriteInstance();
-            ((SectionProto) sectionBuilder.instance()).bitField0 |= 64;
-            ((SectionProto) sectionBuilder.instance()).caption = audioPath;
+            ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 64;
+            ((LayoutSpec) sectionBuilder.instance()).caption = audioPath;
         }
         if (this.volumeType != null) {
             sectionBuilder.copyOnWriteInstance();
-            ((SectionProto) sectionBuilder.instance()).frame = this.volumeType;
-            ((SectionProto) sectionBuilder.instance()).bitField0 |= 2;
+            ((LayoutSpec) sectionBuilder.instance()).frame = this.volumeType;
+            ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 2;
         }
         // The original volume is always written with bit 16, even if never set. The other levels
         // are written only under the same conditions the constructor loads them under.
         float floatValue = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL);
         sectionBuilder.copyOnWriteInstance();
-        ((SectionProto) sectionBuilder.instance()).bitField0 |= 16;
-        ((SectionProto) sectionBuilder.instance()).width = floatValue;
+        ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 16;
+        ((LayoutSpec) sectionBuilder.instance()).width = floatValue;
         if (this.audioTrack.isPresent()) {
             MessageBuilder builder = (MessageBuilder) ((TrackSegment) this.audioTrack.get()).toBuilder();
             float addedMusicVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
@@ -337,57 +337,57 @@ public final class AudioTrackState {
         if (!getAudioSource().isEmpty()) {
             float voiceoverVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
             sectionBuilder.copyOnWriteInstance();
-            ((SectionProto) sectionBuilder.instance()).bitField0 |= 32;
-            ((SectionProto) sectionBuilder.instance()).height = voiceoverVolume;
+            ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 32;
+            ((LayoutSpec) sectionBuilder.instance()).height = voiceoverVolume;
         }
         if (!this.overlaySegments.isEmpty()) {
             float ttsVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
             sectionBuilder.copyOnWriteInstance();
-            ((SectionProto) sectionBuilder.instance()).bitField0 |= 128;
-            ((SectionProto) sectionBuilder.instance()).padX = ttsVolume;
+            ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 128;
+            ((LayoutSpec) sectionBuilder.instance()).padX = ttsVolume;
         }
         if (!this.visualSegments.isEmpty()) {
             float remixVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
             sectionBuilder.copyOnWriteInstance();
-            ((SectionProto) sectionBuilder.instance()).bitField0 |= 256;
-            ((SectionProto) sectionBuilder.instance()).padY = remixVolume;
+            ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 256;
+            ((LayoutSpec) sectionBuilder.instance()).padY = remixVolume;
         }
         if (!this.config.isFlag45819273()) {
             sectionBuilder.setItems(this.trimmedSegments);
         }
         sectionBuilder.setBadges(this.overlaySegments);
-        MessageBuilder createBuilder = SectionMeta.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder = ShortsSegmentSpec.DEFAULT_INSTANCE.newBuilderForType();
         ImmutableList immutableList = this.primarySegments;
         createBuilder.copyOnWriteInstance();
         // The repeated field may be immutable, so it is copied to a mutable list before appending.
-        if (!((SectionMeta) createBuilder.instance()).primary.isModifiable()) {
-            ((SectionMeta) createBuilder.instance()).primary = GeneratedMessageLite.mutableCopy(((SectionMeta) createBuilder.instance()).primary);
+        if (!((ShortsSegmentSpec) createBuilder.instance()).primary.isModifiable()) {
+            ((ShortsSegmentSpec) createBuilder.instance()).primary = GeneratedMessageLite.mutableCopy(((ShortsSegmentSpec) createBuilder.instance()).primary);
         }
-        AbstractMessageLite.addAll((Iterable) immutableList, (List) ((SectionMeta) createBuilder.instance()).primary);
+        AbstractMessageLite.addAll((Iterable) immutableList, (List) ((ShortsSegmentSpec) createBuilder.instance()).primary);
         ImmutableList secondaryList = this.secondarySegments;
         createBuilder.copyOnWriteInstance();
-        if (!((SectionMeta) createBuilder.instance()).secondary.isModifiable()) {
-            ((SectionMeta) createBuilder.instance()).secondary = GeneratedMessageLite.mutableCopy(((SectionMeta) createBuilder.instance()).secondary);
+        if (!((ShortsSegmentSpec) createBuilder.instance()).secondary.isModifiable()) {
+            ((ShortsSegmentSpec) createBuilder.instance()).secondary = GeneratedMessageLite.mutableCopy(((ShortsSegmentSpec) createBuilder.instance()).secondary);
         }
-        AbstractMessageLite.addAll((Iterable) secondaryList, (List) ((SectionMeta) createBuilder.instance()).secondary);
-        SectionMeta align = (SectionMeta) createBuilder.build();
+        AbstractMessageLite.addAll((Iterable) secondaryList, (List) ((ShortsSegmentSpec) createBuilder.instance()).secondary);
+        ShortsSegmentSpec align = (ShortsSegmentSpec) createBuilder.build();
         sectionBuilder.copyOnWriteInstance();
-        ((SectionProto) sectionBuilder.instance()).align = align;
-        ((SectionProto) sectionBuilder.instance()).bitField0 |= 512;
+        ((LayoutSpec) sectionBuilder.instance()).align = align;
+        ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 512;
         // A footer already stored in the project's section overrides this.title before writing.
         if (this.config.isFlag45838846()) {
             Optional section = this.project.getSection();
-            if (section.isPresent() && (((SectionProto) section.get()).bitField0 & 1024) != 0) {
-                this.title = ((SectionProto) section.get()).footer;
+            if (section.isPresent() && (((LayoutSpec) section.get()).bitField0 & 1024) != 0) {
+                this.title = ((LayoutSpec) section.get()).footer;
             }
             String str = this.title;
             if (str != null) {
                 sectionBuilder.copyOnWriteInstance();
-                ((SectionProto) sectionBuilder.instance()).bitField0 |= 1024;
-                ((SectionProto) sectionBuilder.instance()).footer = str;
+                ((LayoutSpec) sectionBuilder.instance()).bitField0 |= 1024;
+                ((LayoutSpec) sectionBuilder.instance()).footer = str;
             }
         }
-        this.project.setSection((SectionProto) sectionBuilder.build());
+        this.project.setSection((LayoutSpec) sectionBuilder.build());
     }
 
     public final void updateVolumeType(ItemContainer value) {

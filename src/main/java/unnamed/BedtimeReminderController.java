@@ -173,10 +173,10 @@ public final class BedtimeReminderController implements SettingsController {
         BatchRequest batch = (BatchRequest) batchBuilder.instance();
         // getClass() throws on null, so a null text fails here rather than being stored.
         batchTitle.getClass();
-        batch.batchMeta = batchTitle;
+        batch.c = batchTitle;
         // Each field write ORs in its own bit alongside the value. Keep every bit paired with its
         // field when editing.
-        batch.batchId |= 1;
+        batch.b |= 1;
         ExtendableMessageBuilder startItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         GeneratedExtension itemExtension = BedtimeExtensions.itemExtension;
         String startHeader = context.getString(R.string.bedtime_reminder_settings_start_time_header);
@@ -439,7 +439,7 @@ public final class BedtimeReminderController implements SettingsController {
             picker.checkBox = (CheckBox) view.findViewById(R.id.remind_me_switch);
             TextView labelView = picker.labelView;
             labelView.getClass();
-            AccessibilityData batchTitle = batch.batchMeta;
+            AccessibilityData batchTitle = batch.c;
             labelView.setText(TextFormatter.formatText(null, batchTitle == null ? AccessibilityData.DEFAULT_INSTANCE : batchTitle, 0, null, null));
             picker.bind(batch);
             TimeRangeView rangeView = picker.timeRangeView;
@@ -485,7 +485,7 @@ public final class BedtimeReminderController implements SettingsController {
             }
             TextView labelView = radioPicker.labelView;
             labelView.getClass();
-            AccessibilityData batchTitle = batch.batchMeta;
+            AccessibilityData batchTitle = batch.c;
             labelView.setText(TextFormatter.formatText(null, batchTitle == null ? AccessibilityData.DEFAULT_INSTANCE : batchTitle, 0, null, null));
             radioPicker.bind(batch);
             TimeRangeView rangeView = radioPicker.timeRangeView;

@@ -3,10 +3,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// Field 16 of ButtonRendererMessage. No file reads this field or its fields and nothing tells their
-// numbers, so it declares none: parsing keeps them all as unknown fields and writes them back unchanged.
+// Field 16 of ButtonRendererMessage, the button's accessibility. Nothing tells the numbers of its fields,
+// so it declares none: parsing keeps them all as unknown fields and writes them back unchanged.
 public final class ButtonRendererField16Message extends GeneratedMessageLite<ButtonRendererField16Message, MessageBuilder<ButtonRendererField16Message>> implements MessageLiteOrBuilder {
 	public static final ButtonRendererField16Message DEFAULT_INSTANCE = new ButtonRendererField16Message();
+	// Read by the live setup screen; kept in memory only, so they read as their defaults until code in
+	// this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+	public int bitField;
+	public AccessibilityData accessibilityData;
 
 	private ButtonRendererField16Message() {
 	}

@@ -9,6 +9,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
@@ -43,8 +44,8 @@ public final class CameraPreviewBinder implements PreviewSurfaceProvider {
             switcher.getClass();
             // Only logs; camera.getClass() below then throws NullPointerException.
             if (switcher.camera == null) {
-                ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .withLogSite("com/google/android/libraries/youtube/livecreation/effects/CameraManager",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/CameraManager",
                         "adjustPreviewView", 110, "CameraManager.java")).log("Camera is null. Did you call bindPreview?");
             }
             Object view = this.view;

@@ -41,7 +41,7 @@ public final class CaseCallable implements Callable {
       Object result = null;
       switch (caseId) {
          case 0:
-            result = ProtoDefaults.fromMillis(((PlaybackTimeline) ((AnchorView) this.input).timeline).getPosition().toMillis());
+            result = ProtoDefaults.fromMillis(((PlaybackTimeline) ((ShortsProgressTimer) this.input).timeline).getPosition().toMillis());
             break;
          case 1: {
             String m = ((EventLogger) ((MessageQueue2) this.input).logger).getTag();

@@ -38,7 +38,7 @@ public final class CinematicPresentationUtils {
   }
 
   /** Resolves the transition duration from the timing request. */
-  public static long getTransitionDuration(VideoRequest timing) {
+  public static long getTransitionDuration(CinematicTiming timing) {
     // 5000 is used when bit 2 is unset.
     long transitionDuration = 5000L;
     int i;
@@ -49,7 +49,7 @@ public final class CinematicPresentationUtils {
   }
 
   /** Resolves the scaled transition duration from the timing request. */
-  public static long getScaledDuration(VideoRequest timing) {
+  public static long getScaledDuration(CinematicTiming timing) {
     // The 0.5 scale applies when bit 4 is unset, so with nothing set the result is 5000 * 0.5 =
     // 2500. The cast truncates: 1000 * 0.333 becomes 333.
     float transitionDurationScale = 0.5F;
@@ -61,7 +61,7 @@ public final class CinematicPresentationUtils {
   }
 
   /** Resolves the start delay from the timing request. */
-  public static long getStartDelay(VideoRequest timing) {
+  public static long getStartDelay(CinematicTiming timing) {
     // 4500 is used as is when bit 1 is unset. Otherwise the result is the requested delay less
     // 500, never below 0: 3000 gives 2500, and 200 gives 0.
     long startDelayTime = 4500L;

@@ -26,11 +26,11 @@ public final class CinematicStateMapper implements Mapper {
             case 1:
                 return ((TransitionAnimationData) obj).renderedAnimationStateData;
             case 2:
-                VideoRequest videoRequest = ((BackgroundSettings) obj).timing;
+                CinematicTiming videoRequest = ((BackgroundSettings) obj).timing;
                 // A missing timing becomes the default instance, so the duration resolvers always
                 // receive a non-null request.
                 if (videoRequest == null) {
-                    return VideoRequest.defaultInstance;
+                    return CinematicTiming.defaultInstance;
                 }
                 return videoRequest;
             case 3:

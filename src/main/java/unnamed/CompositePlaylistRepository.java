@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.collections.EmptySet;
 
 /**

@@ -78,7 +78,7 @@ class CompositionSyncManager {
         coroutineScope = ProviderCache.memoize(SwitchingProvider(defaultStoreProvider, 15))
     }
 
-    private suspend fun updateComposition(key: CompositionKey, composition: Composition): Any? {
+    private suspend fun updateComposition(key: NamedMessage, composition: Composition): Any? {
         return getStore(key).update(key, CompositionUpdater(composition, 13))
     }
 
@@ -145,8 +145,8 @@ class CompositionSyncManager {
         )
     }
 
-    fun getStore(key: CompositionKey): CompositionStore {
-        val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+    fun getStore(key: NamedMessage): CompositionStore {
+        val state = (compositionStates as ConcurrentHashMap<NamedMessage, CompositionState>)[key]
         if (state != null) {
             return state.store
         }
@@ -157,16 +157,16 @@ class CompositionSyncManager {
         return (sessionFuture as OnceFuture).future()
     }
 
-    fun createComposition(provider: Provider<*>, options: CompositionOptions): CompositionKey {
+    fun createComposition(provider: Provider<*>, options: CompositionOptions): NamedMessage {
         val callback = ProviderCallback(provider, 7)
-        val builder = CompositionKey.DEFAULT_INSTANCE.newBuilderForType()
+        val builder = NamedMessage.DEFAULT_INSTANCE.newBuilderForType()
         val id = IdGenerator.newId()
         builder.copyOnWriteInstance()
-        val instance = builder.instance() as CompositionKey
-        instance.bitField0_ = instance.bitField0_ or 1
-        instance.id_ = id
-        val key = builder.build() as CompositionKey
-        val registrations = (compositionRepository as CompositionRepository).registrations as MutableMap<CompositionKey, Registration>
+        val instance = builder.instance() as NamedMessage
+        instance.b = instance.b or 1
+        instance.c = id
+        val key = builder.build() as NamedMessage
+        val registrations = (compositionRepository as CompositionRepository).registrations as MutableMap<NamedMessage, Registration>
         if (registrations[key] == null) {
             registrations[key] = Registration(callback)
         }
@@ -176,12 +176,12 @@ class CompositionSyncManager {
             (defaultStoreProvider as Provider<*>).get() as CompositionStore
         }
         val state = (sessionFactory as StateFactory).create(options, store)
-        (compositionStates as MutableMap<CompositionKey, CompositionState>)[key] = state
+        (compositionStates as MutableMap<NamedMessage, CompositionState>)[key] = state
         return key
     }
 
-    fun getCompositionOptions(key: CompositionKey): CompositionOptions {
-        val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+    fun getCompositionOptions(key: NamedMessage): CompositionOptions {
+        val state = (compositionStates as ConcurrentHashMap<NamedMessage, CompositionState>)[key]
         if (state != null) {
             return state.options
         }
@@ -189,14 +189,14 @@ class CompositionSyncManager {
         return defaultOptions
     }
 
-    fun observeComposition(key: CompositionKey): StateObservable {
+    fun observeComposition(key: NamedMessage): StateObservable {
         val loader = StateLoader(this, key, 19, null)
-        return (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
+        return (compositionStates as ConcurrentMap<NamedMessage, CompositionState>)
             .computeIfAbsent(key, loader).statusFlow.observe()
     }
 
-    suspend fun clearAndLoad(key: CompositionKey): Any? {
-        val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+    suspend fun clearAndLoad(key: NamedMessage): Any? {
+        val state = (compositionStates as ConcurrentHashMap<NamedMessage, CompositionState>)[key]
         if (state != null) {
             val job = state.scope().coroutineContext[Job]
             if (job != null) {
@@ -210,16 +210,16 @@ class CompositionSyncManager {
         return updateComposition(key, composition)
     }
 
-    suspend fun removeComposition(key: CompositionKey) {
+    suspend fun removeComposition(key: NamedMessage) {
         (lock as Mutex).withLock {
             clearAndLoad(key)
             getStore(key).delete(key)
             val repository = compositionRepository as CompositionRepository
-            val registration = (repository.registrations as MutableMap<CompositionKey, Registration>).remove(key)
+            val registration = (repository.registrations as MutableMap<NamedMessage, Registration>).remove(key)
             if (registration != null) {
                 registration.handle.close()
             }
-            (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>).remove(key)
+            (compositionStates as ConcurrentHashMap<NamedMessage, CompositionState>).remove(key)
         }
     }
 
@@ -227,10 +227,10 @@ class CompositionSyncManager {
         val store = (persistentStoreProvider as Provider<*>).get() as CompositionStore
         val records = store.loadAll() as List<CompositionRecord>
         for (record in records) {
-            val key = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
-            (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
+            val key = record.key_ ?: NamedMessage.DEFAULT_INSTANCE
+            (compositionStates as ConcurrentMap<NamedMessage, CompositionState>)
                 .computeIfAbsent(key, RecordStateLoader(this, record, 1))
-            val entryKey = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
+            val entryKey = record.key_ ?: NamedMessage.DEFAULT_INSTANCE
             val builder = CompositionEntry.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
             val composition = record.composition_ ?: Composition.getDefaultInstance()
             ProtoDsl.setComposition(composition, builder)
@@ -239,8 +239,8 @@ class CompositionSyncManager {
         }
         (coroutineScope as CoroutineScope).launch {
             for (record in records) {
-                val key = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
-                val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+                val key = record.key_ ?: NamedMessage.DEFAULT_INSTANCE
+                val state = (compositionStates as ConcurrentHashMap<NamedMessage, CompositionState>)[key]
                 if (state != null) {
                     processPendingMutations(state, record, true)
                 }
@@ -249,10 +249,10 @@ class CompositionSyncManager {
     }
 
     suspend fun processMutation(mutation: Mutation): Any? {
-        val key = if (mutation.targetCase_ == 2) mutation.target_ as CompositionKey else CompositionKey.DEFAULT_INSTANCE
+        val key = if (mutation.targetCase_ == 2) mutation.target_ as NamedMessage else NamedMessage.DEFAULT_INSTANCE
         val store = getStore(key)
         val options = getCompositionOptions(key)
-        val state = (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
+        val state = (compositionStates as ConcurrentMap<NamedMessage, CompositionState>)
             .computeIfAbsent(key, StateCreator(this, options, store, 7, null as ByteArray?))
         (lock as Mutex).withLock {
             val composition = (compositionRepository as CompositionRepository).get(key).composition_
@@ -272,7 +272,7 @@ class CompositionSyncManager {
         primaryMetadata: CompositionMetadata?,
         secondaryMetadata: CompositionMetadata?
     ): Any? {
-        val key = if (mutation.targetCase_ == 2) mutation.target_ as CompositionKey else CompositionKey.DEFAULT_INSTANCE
+        val key = if (mutation.targetCase_ == 2) mutation.target_ as NamedMessage else NamedMessage.DEFAULT_INSTANCE
         val existing = store.find(key) as CompositionRecord?
         if (existing == null) {
             val builder = CompositionRecord.DEFAULT_INSTANCE.newBuilderForType() as RecordBuilder
@@ -303,11 +303,11 @@ class CompositionSyncManager {
         return store.update(key, RecordUpdater(composition, primaryMetadata, secondaryMetadata, mutation, 0))
     }
 
-    suspend fun refresh(key: CompositionKey) {
+    suspend fun refresh(key: NamedMessage) {
         (lock as Mutex).withLock {
             clearAndLoad(key)
             val repository = compositionRepository as CompositionRepository
-            (repository.registrations as MutableMap<CompositionKey, Registration>)
+            (repository.registrations as MutableMap<NamedMessage, Registration>)
                 .computeIfPresent(key, RegistrationRefresher(9))
             val composition = repository.get(key).composition_ ?: Composition.getDefaultInstance()
             updateComposition(key, composition)
@@ -335,17 +335,17 @@ class CompositionSyncManager {
         }
     }
 
-    fun hasComposition(key: CompositionKey): Boolean {
+    fun hasComposition(key: NamedMessage): Boolean {
         return (compositionRepository as CompositionRepository).contains(key)
     }
 
-    fun isMutationCompleted(key: CompositionKey): Boolean {
+    fun isMutationCompleted(key: NamedMessage): Boolean {
         val status = (statusStore as StatusStore).statuses[key] as ObservableValue?
         return (if (status != null) status.current() as MutationStatus? else null) ==
             MutationStatus.MUTATION_OPERATION_STATUS_COMPLETED
     }
 
-    fun postRefresh(key: CompositionKey) {
+    fun postRefresh(key: NamedMessage) {
         AndroidInfo.x(coroutineScope as CoroutineScope) { refresh(key) }
     }
 
@@ -683,7 +683,7 @@ class CompositionSyncManager {
         this.dataStore = dataStore
         this.coroutineScope = coroutineScope
         this.executor = executor
-        this.compositionStates = ConcurrentHashMap<CompositionKey, CompositionState>()
+        this.compositionStates = ConcurrentHashMap<NamedMessage, CompositionState>()
         lock = Mutex(false)
         sessionFuture = OnceFuture(SyncStarter(this, 8), executor)
     }

@@ -1173,39 +1173,39 @@ public final class ConfigUtil {
      * A config from the message is used only when has-bit 0x1 of the inner message is set. A set
      * bit whose c field is null still yields the default EndpointConfig.
      */
-    public static EndpointConfig resolveEndpointConfig(ConfigMessage msg) {
+    public static ConnectivityProbeConfig resolveEndpointConfig(ConfigMessage msg) {
         MessageOuter messageOuter = msg.e;
         if (messageOuter == null) {
             messageOuter = MessageOuter.DEFAULT_INSTANCE;
         }
         MessageInner messageInner = messageOuter.e;
-        EndpointConfig endpointConfig;
+        ConnectivityProbeConfig endpointConfig;
         if (((messageInner == null ? MessageInner.DEFAULT_INSTANCE : messageInner).b & 1) != 0) {
             MessageInner inner = messageOuter.e;
             endpointConfig = (inner == null ? MessageInner.DEFAULT_INSTANCE : inner).c;
             if (endpointConfig == null) {
-                endpointConfig = EndpointConfig.DEFAULT_INSTANCE;
+                endpointConfig = ConnectivityProbeConfig.DEFAULT_INSTANCE;
             }
         } else {
             // Default config probing the generate_204 endpoint.
-            MessageBuilder builder = EndpointConfig.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder = ConnectivityProbeConfig.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must come before each direct write to builder.instance(), so that no
             // shared instance is changed. Each field write also sets its has-bit: 0x1 for c, 0x20
             // for e and 0x100 for h.
             builder.copyOnWriteInstance();
-            ((EndpointConfig) builder.instance()).c = 2;
-            ((EndpointConfig) builder.instance()).b |= 1;
+            ((ConnectivityProbeConfig) builder.instance()).c = 2;
+            ((ConnectivityProbeConfig) builder.instance()).b |= 1;
             builder.copyOnWriteInstance();
-            ((EndpointConfig) builder.instance()).b |= 0x20;
-            ((EndpointConfig) builder.instance()).e = true;
+            ((ConnectivityProbeConfig) builder.instance()).b |= 0x20;
+            ((ConnectivityProbeConfig) builder.instance()).e = true;
             builder.copyOnWriteInstance();
-            ProtobufList endpointListField4 = ((EndpointConfig) builder.instance()).f;
+            ProtobufList endpointListField4 = ((ConnectivityProbeConfig) builder.instance()).f;
             // The repeated field of a default instance may not be modifiable, so it is replaced by
             // a mutable copy before add.
             if (!endpointListField4.isModifiable()) {
-                ((EndpointConfig) builder.instance()).f = endpointListField4.mutableCopyWithCapacity(endpointListField4.size() * 2);
+                ((ConnectivityProbeConfig) builder.instance()).f = endpointListField4.mutableCopyWithCapacity(endpointListField4.size() * 2);
             }
-            ((EndpointConfig) builder.instance()).f.add("https://youtubei.googleapis.com/generate_204");
+            ((ConnectivityProbeConfig) builder.instance()).f.add("https://youtubei.googleapis.com/generate_204");
             MessageBuilder builder2 = PingConfig.DEFAULT_INSTANCE.newBuilderForType();
             builder2.copyOnWriteInstance();
             ((PingConfig) builder2.instance()).b |= 1;
@@ -1213,9 +1213,9 @@ public final class ConfigUtil {
             PingConfig pingConfig = (PingConfig) builder2.build();
             builder.copyOnWriteInstance();
             pingConfig.getClass();
-            ((EndpointConfig) builder.instance()).h = pingConfig;
-            ((EndpointConfig) builder.instance()).b |= 0x100;
-            endpointConfig = (EndpointConfig) builder.build();
+            ((ConnectivityProbeConfig) builder.instance()).h = pingConfig;
+            ((ConnectivityProbeConfig) builder.instance()).b |= 0x100;
+            endpointConfig = (ConnectivityProbeConfig) builder.build();
         }
         return endpointConfig;
     }

@@ -28,10 +28,10 @@ public final class ConfirmDialogHandler implements CommandResolver {
         Object obj = command.getExtension(extensionDescriptor);
         WrapperMessage4 wrapper = (WrapperMessage4) ((obj == null) ? extensionDescriptor.getDefaultValue() : obj);
 
-        ItemWrapper item = wrapper.wrapped;
+        ItemWrapper item = wrapper.c;
         if (item == null) item = ItemWrapper.defaultInstance;
         if (item.kind == 106613512) {
-            item = wrapper.wrapped;
+            item = wrapper.c;
             if (item == null) item = ItemWrapper.defaultInstance;
 
             // The value is cast only when kind matches, so a different payload never reaches the
@@ -39,14 +39,14 @@ public final class ConfirmDialogHandler implements CommandResolver {
             RangeMessage range = item.kind == 106613512 ? (RangeMessage) item.value : RangeMessage.defaultInstance;
 
             if (range != null) {
-                ButtonRendererContainer bounds = range.bounds;
+                ButtonRendererContainer bounds = range.d;
                 if (bounds == null) bounds = ButtonRendererContainer.DEFAULT_INSTANCE;
                 // Without bit 1 in bounds nothing is shown and playback is left alone.
                 if ((bounds.bitField & 1) != 0) {
                     DialogController2 dialogController = this.dialogController;
                     // Playback is paused only when active is set. The same flag goes to
                     // DialogDismissListener, so resume happens only after a pause.
-                    if (wrapper.active) {
+                    if (wrapper.d) {
                         dialogController.commandRouter.pausePlayback(false, 19);
                     }
                     // Any earlier dialog and its lifecycle subscription are released before a new
@@ -87,14 +87,14 @@ public final class ConfirmDialogHandler implements CommandResolver {
                     // Missing parts use the default text.
                     dialogController.dialog = dialogController.dialogBuilderFactory.createDialogBuilder(dialogController.context).setTitle(FormattedStrings.format(null, range.start != null ? range.start : AccessibilityData.DEFAULT_INSTANCE, 0, null, null)).setView(dialogView).setOnDismissListener(new DialogViewDismissListener(dialogController, dialogView, 1)).create();
                     dialogController.dialog.show();
-                    boolean startLogged = wrapper.active;
+                    boolean startLogged = wrapper.d;
                     TextView titleView = dialogController.titleView;
                     titleView.getClass();
                     titleView.setText(FormattedStrings.format(null, range.end != null ? range.end : AccessibilityData.DEFAULT_INSTANCE, 0, dialogController.stringResolver, null));
                     ToggleController2 primaryButton = dialogController.primaryButton;
                     primaryButton.getClass();
 
-                    ButtonRendererContainer buttonRenderers = range.bounds;
+                    ButtonRendererContainer buttonRenderers = range.d;
                     if (buttonRenderers == null) buttonRenderers = ButtonRendererContainer.DEFAULT_INSTANCE;
                     ButtonRendererMessage buttonRenderer = buttonRenderers.buttonRenderer != null ? buttonRenderers.buttonRenderer : ButtonRendererMessage.DEFAULT_INSTANCE;
 

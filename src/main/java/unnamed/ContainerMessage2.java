@@ -6,9 +6,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ContainerMessage2 extends GeneratedMessageLite<ContainerMessage2, MessageBuilder<ContainerMessage2>> implements MessageLiteOrBuilder {
     public static final ContainerMessage2 DEFAULT_INSTANCE = new ContainerMessage2();
 
-    public String d = "";
-    public EmptyMessage8 c;
-    public int b;
+    public String name = "";
+    public EmptyMessage8 container;
+    public int bitField0_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ContainerMessage2.class, DEFAULT_INSTANCE);
@@ -27,7 +27,7 @@ public final class ContainerMessage2 extends GeneratedMessageLite<ContainerMessa
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0003\u1208\u0001",
-                        new Object[]{"b", "c", "d"});
+                        new Object[]{"bitField0_", "container", "name"});
             case 3:
                 return new ContainerMessage2();
             case 4:

@@ -16,9 +16,9 @@ public final class Coordinates extends GeneratedMessageLite<Coordinates, Message
   public Coordinates(int unused) {
   }
 
-  public int b;
-  public int c;
-  public int d;
+  public int bitField;
+  public int direction;
+  public int deviceType;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
@@ -28,10 +28,10 @@ public final class Coordinates extends GeneratedMessageLite<Coordinates, Message
     switch (methodToInvoke.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{
-            "b",
-            "c",
+            "bitField",
+            "direction",
             FieldEnumVerifiers.coordinatesCVerifier,
-            "d",
+            "deviceType",
             FieldEnumVerifiers.coordinatesDVerifier,
         };
         String info =

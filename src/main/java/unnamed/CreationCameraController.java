@@ -31,7 +31,7 @@ import com.google.common.collect.ImmutableList;
  * Shows device media in the green screen picker, caches the chosen file and sets it as the active
  * project's background, keeping the toggle icon, overlay listener and camera controller in step.
  */
-public final class CreationCameraController implements CameraEffectsControls, MediaPickerListener {
+public final class CreationCameraController implements CameraEffectsControls, GreenScreenPickerDelegate {
     public static final int MODE_NONE;
     private static final ImmutableList FEATURE_IDS;
 

@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Shows engagement panels from commands. While a panel is open, the player overlay is hidden, and
@@ -166,7 +167,7 @@ public class EngagementPanelController3 implements LifecycleListener {
 
             this.restoreState();
             CommandRenderer commandRenderer = (CommandRenderer) this.renderer.get();
-            ImmutableMap2 listeners = ImmutableMap2.singleEntry("engagement_panel_close_listener_key", new PanelCloseListener(this, 1));
+            ImmutableMap listeners = ImmutableMap.of("engagement_panel_close_listener_key", new PanelCloseListener(this, 1));
             commandRenderer.renderWithListeners((PanelCommand) commandValue, listeners);
             this.onDismiss();
          }

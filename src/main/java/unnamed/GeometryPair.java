@@ -7,10 +7,10 @@ import com.google.protobuf.WireFormat;
 public final class GeometryPair extends GeneratedMessageLite<GeometryPair, MessageBuilder<GeometryPair>> implements MessageLiteOrBuilder {
    public static final GeometryPair DEFAULT_INSTANCE = new GeometryPair();
    public static final GeneratedExtension EXTENSION;
-   public int c;
-   public WrapperMessage4 d;
-   public WrapperMessage4 e;
-   public CommandEndpoint2 f;
+   public int presentFlags;
+   public WrapperMessage4 primaryGeometry;
+   public WrapperMessage4 secondaryGeometry;
+   public CommandEndpoint2 endpoint;
    private byte initializedFlag = 2;
 
    private GeometryPair() {
@@ -25,7 +25,7 @@ public final class GeometryPair extends GeneratedMessageLite<GeometryPair, Messa
             this.initializedFlag = (byte)(arg0 == null ? 0 : 1);
             return null;
          case 2:
-            Object[] fields = new Object[]{"c", "d", "e", "f"};
+            Object[] fields = new Object[]{"presentFlags", "primaryGeometry", "secondaryGeometry", "endpoint"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001ϧ\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001ϧ\u1409\u0002", fields);
          case 3:
             return new GeometryPair();

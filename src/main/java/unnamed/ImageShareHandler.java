@@ -174,7 +174,7 @@ public final class ImageShareHandler implements ExtensionHandler {
 
     @Override
     public final GeneratedExtension getDescriptor() {
-        return IntTwoStringsMessage.descriptor;
+        return IntTwoStringsMessage.commandExtension;
     }
 
     // Resolves a file name against the directory, keeping the result inside it.

@@ -6,15 +6,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
 public final class IntTwoStringsMessage extends GeneratedMessageLite<IntTwoStringsMessage, MessageBuilder<IntTwoStringsMessage>> implements MessageLiteOrBuilder {
-  public int c;
-  public String d;
-  public String e;
+  public int index;
+  public String url;
+  public String caption;
   public static final IntTwoStringsMessage DEFAULT_INSTANCE;
   public static final GeneratedExtension commandExtension;
 
   private IntTwoStringsMessage() {
-    d = "";
-    e = "";
+    url = "";
+    caption = "";
   }
 
   @Override
@@ -25,9 +25,9 @@ public final class IntTwoStringsMessage extends GeneratedMessageLite<IntTwoStrin
         return newMessageInfo(DEFAULT_INSTANCE, 
           "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", 
           new Object[] {
-              "c", 
-              "d", 
-              "e"
+              "index", 
+              "url", 
+              "caption"
           });
       case 3:
         return new IntTwoStringsMessage();

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shows a flow's editor view, picker and overlay in the edit layer. Publishes TRUE to the result
@@ -30,7 +31,7 @@ public final class InteractiveStickerEditLayerController {
         private ViewGroup overlayContainer;
         private int lastFlowType;
         private View toolbar;
-        private final Subject2 resultFuture;
+        private final PublishSubject resultFuture;
         private final LayerTransitions transitions;
         private final LoggerSession loggerSession;
         private final CommandRouter clientInfo;
@@ -39,14 +40,14 @@ public final class InteractiveStickerEditLayerController {
                 LayerTransitions transitions, LoggerSession loggerSession,
                 CommandRouter clientInfo) {
             this.experimentFlags = experimentFlags;
-            this.resultFuture = new Subject2();
+            this.resultFuture = PublishSubject.create();
             this.transitions = transitions;
             this.clientInfo = clientInfo;
             this.loggerSession = loggerSession;
         }
 
         public final Observable getResultFuture() {
-            return this.resultFuture.asStream();
+            return this.resultFuture.hide();
         }
 
         /**
@@ -71,7 +72,7 @@ public final class InteractiveStickerEditLayerController {
             }
 
             this.editLayer.setVisibility(8);
-            this.resultFuture.publish(Boolean.FALSE);
+            this.resultFuture.onNext(Boolean.FALSE);
             this.flow = null;
             LoggerSession loggerSession = this.loggerSession;
             // Uses the flow type stored by the most recent show, so the detach matches that show's
@@ -222,7 +223,7 @@ public final class InteractiveStickerEditLayerController {
             // The flow is told first, then the layer is made visible and TRUE is published.
             flow.onShow();
             this.editLayer.setVisibility(0);
-            this.resultFuture.publish(Boolean.TRUE);
+            this.resultFuture.onNext(Boolean.TRUE);
             int flowType = flow.getLoggingType();
             // Stored so hide detaches logging for the same flow type.
             this.lastFlowType = flowType;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class LabelText extends GeneratedMessageLite<LabelText, MessageBuilder<LabelText>> implements MessageLiteOrBuilder {
     public static final LabelText DEFAULT_INSTANCE;
     public int b;
-    public String c = "";
+    public String text = "";
 
     static {
         LabelText labelText = new LabelText();
@@ -25,7 +25,7 @@ public final class LabelText extends GeneratedMessageLite<LabelText, MessageBuil
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"b", "c"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"b", "text"});
             case 3:
                 return new LabelText();
             case 4:

@@ -14,9 +14,9 @@ public final class LabelledRecord extends GeneratedMessageLite<LabelledRecord, M
     emptyProtobufList();
   }
 
-  public int b;
-  public String c = "";
-  public int d;
+  public int presenceBits;
+  public String label = "";
+  public int value;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
@@ -26,9 +26,9 @@ public final class LabelledRecord extends GeneratedMessageLite<LabelledRecord, M
     switch (methodToInvoke.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{
-            "b",
-            "c",
-            "d",
+            "presenceBits",
+            "label",
+            "value",
             OpenEnumVerifier.INSTANCE,
         };
         String info =

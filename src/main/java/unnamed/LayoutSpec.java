@@ -6,22 +6,22 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class LayoutSpec extends GeneratedMessageLite<LayoutSpec, MessageBuilder<LayoutSpec>> implements MessageLiteOrBuilder {
     public static final LayoutSpec DEFAULT_INSTANCE = new LayoutSpec();
-    public int b;
-    public ItemContainer d;
-    public float h;
-    public float j;
-    public float m;
-    public float n;
-    public ShortsSegmentSpec o;
+    public int bitField0;
+    public ItemContainer frame;
+    public float width;
+    public float height;
+    public float padX;
+    public float padY;
+    public ShortsSegmentSpec align;
     private byte memoizedIsInitialized = 2;
     public String c = "";
     public ProtobufList e = emptyProtobufList();
     public String f = "";
-    public String g = "";
+    public String subtitle = "";
     public ProtobufList i = emptyProtobufList();
-    public String k = "";
+    public String caption = "";
     public ProtobufList l = emptyProtobufList();
-    public String p = "";
+    public String footer = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
@@ -44,7 +44,7 @@ public final class LayoutSpec extends GeneratedMessageLite<LayoutSpec, MessageBu
                 break;
             case 2:
                 // Field names are matched reflectively against these strings.
-                Object[] fields = {"b", "c", "e", ElementSpec.class, "f", "g", "h", "i", AudioSegment2.class, "j", "k", "d", "l", TaggedValue3.class, "m", "n", "o", "p"};
+                Object[] fields = {"bitField0", "c", "e", ElementSpec.class, "f", "subtitle", "width", "i", AudioSegment2.class, "height", "caption", "frame", "l", TaggedValue3.class, "padX", "padY", "align", "footer"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t\u000e\u1008\n", fields);
                 break;
             case 3:

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Lifecycle observer whose kind selects the target type. Kind 0 takes a PlaybackBarController,
@@ -57,17 +58,17 @@ public final class LifecycleObserver implements DefaultLifecycleObserver {
                 ServiceHub streams = holder.streams;
                 Object modeState = streams.modeState;
                 PreviewMode initialMode = PreviewMode.INITIAL;
-                ((Subject2) modeState).emit(initialMode);
+                ((PublishSubject) modeState).onNext(initialMode);
                 Object primaryHandle = streams.primaryHandle;
                 Optional empty = Optional.empty();
-                ((Subject2) primaryHandle).emit(empty);
+                ((PublishSubject) primaryHandle).onNext(empty);
 
                 holder.playerOptional = Optional.empty();
                 holder.resumed = false;
                 return;
             }
         }
-        ((Subject2)((LifecycleEventSource)this.target).events).complete();
+        ((PublishSubject)((LifecycleEventSource)this.target).events).onComplete();
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class LifecycleObserver implements DefaultLifecycleObserver {
             }
         }
         LifecycleEvent event = LifecycleEvent.ON_PAUSE;
-        ((Subject2)((LifecycleEventSource)this.target).events).emit(event);
+        ((PublishSubject)((LifecycleEventSource)this.target).events).onNext(event);
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class LifecycleObserver implements DefaultLifecycleObserver {
             }
         }
         LifecycleEvent event = LifecycleEvent.ON_RESUME;
-        ((Subject2)((LifecycleEventSource)this.target).events).emit(event);
+        ((PublishSubject)((LifecycleEventSource)this.target).events).onNext(event);
     }
 
     @Override

@@ -173,7 +173,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     final BroadcastSetupService setupService;
     private final Clock clock;
     final RendererFactory rendererFactory;
-    private final InjectedProvider mediaPickerProvider;
+    private final Provider mediaPickerProvider;
     final Map experimentParams;
     final EntityObserver entityObserver;
     final Scheduler mainThreadScheduler;
@@ -185,7 +185,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     final CameraPreviewController previewController;
     public final AccountProvider identityProvider;
     public final AssetCatalog assetCatalog;
-    public final InjectedProvider assetProvider;
+    public final Provider assetProvider;
     public final AssetSelection assetSelection;
     private final Provider permissionHelperProvider;
     private final EngagementService engagementService;
@@ -215,11 +215,11 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             LiveFlowHelper flowHelper, LiveConfig liveConfig, SetupStepLogger stepLogger, Provider configProvider,
             DeviceInfo deviceInfo, int panelHostId, LiveDraftLoader draftLoader, SetupLogger setupLogger,
             ElementComponent elementComponent, FeatureFlagReader flagReader, ElementConverter elementConverter,
-            Clock clock, RendererFactory rendererFactory, InjectedProvider mediaPickerProvider, Map experimentParams,
+            Clock clock, RendererFactory rendererFactory, Provider mediaPickerProvider, Map experimentParams,
             Scheduler mainThreadScheduler, FileStore thumbnailStore, ThumbnailGenerator thumbnailGenerator,
             ControlsLogger controlsLogger, CameraSession cameraSession, CameraPreviewController previewController,
             AccountProvider identityProvider, Provider cameraControllerProvider, AssetCatalog assetCatalog,
-            EntityObserver entityObserver, InjectedProvider assetProvider, AssetSelection assetSelection,
+            EntityObserver entityObserver, Provider assetProvider, AssetSelection assetSelection,
             Provider permissionHelperProvider, EngagementService engagementService, LiveChatHelper liveChatHelper,
             AccountId account, GuestStreamController guestStreamController, LiveStatusTracker statusTracker,
             BroadcastEditor broadcastEditor, UploadHelper uploadHelper, Provider controlsButtonHelperProvider,
@@ -440,7 +440,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
+                LiveEntity entity = (LiveEntity) LiveEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 return (entity.valueCase == 9 ? (ScreencastToggleEntity) entity.value
                         : ScreencastToggleEntity.DEFAULT_INSTANCE).isOn;
@@ -661,11 +661,11 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             // keys and the stored orientation are updated, in the branch below.
             if ((setup.bitField & 0x40000) != 0
                     && (this.orientationController == null || liveConfig.isControlsRefreshEnabled())) {
-                EntityKeys keys = setup.entityKeys;
-                conferenceEntityKey = (keys == null ? EntityKeys.DEFAULT_INSTANCE : keys).conferenceKey;
-                EntityKeys keys1 = setup.entityKeys;
-                orientationEntityKey = (keys1 == null ? EntityKeys.DEFAULT_INSTANCE : keys1).orientationKey;
-                practiceModeEntityKey = (keys1 == null ? EntityKeys.DEFAULT_INSTANCE : keys1).practiceModeKey;
+                LiveEntityKeys keys = setup.entityKeys;
+                conferenceEntityKey = (keys == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys).conferenceKey;
+                LiveEntityKeys keys1 = setup.entityKeys;
+                orientationEntityKey = (keys1 == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys1).orientationKey;
+                practiceModeEntityKey = (keys1 == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys1).practiceModeKey;
                 observeConferenceEntity();
                 LiveSharedMdeFragment fragment = this.fragment;
                 ImageButton button = getSwitchCameraButton(fragment);
@@ -735,12 +735,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     controls.show();
                 }
             } else if ((setup.bitField & 0x40000) != 0) {
-                EntityKeys keys = setup.entityKeys;
-                orientationEntityKey = (keys == null ? EntityKeys.DEFAULT_INSTANCE : keys).orientationKey;
+                LiveEntityKeys keys = setup.entityKeys;
+                orientationEntityKey = (keys == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys).orientationKey;
                 updateOrientationState(orientationMode);
-                EntityKeys keys1 = setup.entityKeys;
-                conferenceEntityKey = (keys1 == null ? EntityKeys.DEFAULT_INSTANCE : keys1).conferenceKey;
-                practiceModeEntityKey = (keys1 == null ? EntityKeys.DEFAULT_INSTANCE : keys1).practiceModeKey;
+                LiveEntityKeys keys1 = setup.entityKeys;
+                conferenceEntityKey = (keys1 == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys1).conferenceKey;
+                practiceModeEntityKey = (keys1 == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys1).practiceModeKey;
                 observeConferenceEntity();
             }
             if (this.orientationController != null) {
@@ -790,7 +790,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             this.panelController.registerPanel(panel);
             if (sharedMdePanelEndpoint == null) {
                 ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE
-                        .createBuilder();
+                        .newBuilderForType();
                 GeneratedExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
                 MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.newBuilderForType();
@@ -828,7 +828,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                             : SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER));
             if (mfkPanelEndpoint == null) {
                 ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE
-                        .createBuilder();
+                        .newBuilderForType();
                 GeneratedExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
                 MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.newBuilderForType();
@@ -877,11 +877,11 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (sideButton == null) {
                 sideButton = Renderer.DEFAULT_INSTANCE;
             }
-            ButtonRenderer renderer = (ButtonRenderer) RendererUtil.getExtension(sideButton,
+            ButtonRendererMessage renderer = (ButtonRendererMessage) RendererUtil.getExtension(sideButton,
                     ButtonRendererExt.EXTENSION);
-            if (renderer != null && renderer.iconCase == 8) {
+            if (renderer != null && renderer.sizeValue == 8) {
                 if ((renderer.bitField & 0x200000) != 0) {
-                    interactionLogger.logShown(new VisualElement(renderer.trackingParams, null), null);
+                    interactionLogger.logShown(new VisualElement(renderer.z, null), null);
                 }
                 bindButtonIcon(sideButton, button);
                 if ((renderer.bitField & 0x2000) != 0) {
@@ -903,14 +903,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         Object value = topButton.getExtension(buttonExt);
         Object buttonValue = value == null ? buttonExt.getDefaultValue() : value;
         CommandRouter logger = this.interactionLogger;
-        ButtonRenderer renderer = (ButtonRenderer) buttonValue;
+        ButtonRendererMessage renderer = (ButtonRendererMessage) buttonValue;
         logger.logShown(new VisualElement(VisualElementType.of(121992)));
-        logger.logShown(new VisualElement(renderer.trackingParams, null), null);
+        logger.logShown(new VisualElement(renderer.z, null), null);
         ImageButton button = getTopButton(fragment);
         if (button != null) {
             if ((renderer.bitField & 0x40000) != 0) {
-                Accessibility accessibility = renderer.accessibility;
-                AccessibilityData data = (accessibility == null ? Accessibility.DEFAULT_INSTANCE : accessibility)
+                ButtonRendererField16Message accessibility = renderer.iconSpec;
+                AccessibilityData data = (accessibility == null ? ButtonRendererField16Message.DEFAULT_INSTANCE : accessibility)
                         .accessibilityData;
                 button.setContentDescription((data == null ? AccessibilityData.DEFAULT_INSTANCE : data).label);
             }
@@ -918,9 +918,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if ((bitField & 0x2000) != 0 || (bitField & 0x800) != 0) {
                 button.setOnClickListener(new TopButtonClickListener(this, setup, renderer, 13));
             }
-            int iconCase = renderer.iconCase;
+            int iconCase = renderer.sizeValue;
             if (iconCase == 8) {
-                IconType iconType = IconType.forNumber((iconCase == 8 ? (Icon) renderer.icon : Icon.DEFAULT_INSTANCE)
+                IconType iconType = IconType.forNumber((iconCase == 8 ? (Icon) renderer.subtitle : Icon.DEFAULT_INSTANCE)
                         .iconType);
                 IconType resolvedType = iconType == null ? IconType.UNKNOWN : iconType;
                 IconResolver resolver = this.iconResolver;
@@ -928,7 +928,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if (vectorIcon != null) {
                     button.setImageDrawable(resolver.createDrawable(button.getContext(), vectorIcon));
                 } else {
-                    IconType fallbackType = IconType.forNumber((renderer.iconCase == 8 ? (Icon) renderer.icon
+                    IconType fallbackType = IconType.forNumber((renderer.sizeValue == 8 ? (Icon) renderer.subtitle
                             : Icon.DEFAULT_INSTANCE).iconType);
                     button.setImageResource(resolver.getResourceId(fallbackType == null ? IconType.UNKNOWN
                             : fallbackType));
@@ -1014,21 +1014,21 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     private final void bindButtonIcon(Renderer wrapper, ImageView view) {
-        ButtonRenderer renderer = (ButtonRenderer) RendererUtil.getExtension(wrapper, ButtonRendererExt.EXTENSION);
+        ButtonRendererMessage renderer = (ButtonRendererMessage) RendererUtil.getExtension(wrapper, ButtonRendererExt.EXTENSION);
         if (renderer != null && view != null) {
-            Accessibility accessibility = renderer.accessibility;
-            if (((accessibility == null ? Accessibility.DEFAULT_INSTANCE : accessibility).bitField & 1) != 0) {
-                Accessibility accessibility1 = renderer.accessibility;
-                AccessibilityData data = (accessibility1 == null ? Accessibility.DEFAULT_INSTANCE : accessibility1)
+            ButtonRendererField16Message accessibility = renderer.iconSpec;
+            if (((accessibility == null ? ButtonRendererField16Message.DEFAULT_INSTANCE : accessibility).bitField & 1) != 0) {
+                ButtonRendererField16Message accessibility1 = renderer.iconSpec;
+                AccessibilityData data = (accessibility1 == null ? ButtonRendererField16Message.DEFAULT_INSTANCE : accessibility1)
                         .accessibilityData;
                 view.setContentDescription((data == null ? AccessibilityData.DEFAULT_INSTANCE : data).label);
             } else if ((renderer.bitField & 0x20000) != 0) {
-                AccessibilityData data = renderer.accessibilityData;
+                AccessibilityData data = renderer.iconDescriptor;
                 view.setContentDescription((data == null ? AccessibilityData.DEFAULT_INSTANCE : data).label);
             }
-            int iconCase = renderer.iconCase;
+            int iconCase = renderer.sizeValue;
             if (iconCase == 8) {
-                IconType iconType = IconType.forNumber((iconCase == 8 ? (Icon) renderer.icon : Icon.DEFAULT_INSTANCE)
+                IconType iconType = IconType.forNumber((iconCase == 8 ? (Icon) renderer.subtitle : Icon.DEFAULT_INSTANCE)
                         .iconType);
                 if (iconType == null) {
                     iconType = IconType.UNKNOWN;
@@ -1062,7 +1062,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
+                LiveEntity entity = (LiveEntity) LiveEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 return (entity.valueCase == 13 ? (ConferenceToggleEntity) entity.value
                         : ConferenceToggleEntity.DEFAULT_INSTANCE).isOn;
@@ -1465,12 +1465,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     Command next;
                     if (renderer != null) {
                         NextButton nextButton = renderer.nextButton;
-                        ButtonRenderer button = (nextButton == null ? NextButton.DEFAULT_INSTANCE : nextButton).button;
-                        if (((button == null ? ButtonRenderer.DEFAULT_INSTANCE : button).bitField & 0x800) != 0) {
+                        ButtonRendererMessage button = (nextButton == null ? NextButton.DEFAULT_INSTANCE : nextButton).button;
+                        if (((button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : button).bitField & 0x800) != 0) {
                             NextButton nextButton1 = renderer.nextButton;
-                            ButtonRenderer button1 = (nextButton1 == null ? NextButton.DEFAULT_INSTANCE : nextButton1)
+                            ButtonRendererMessage button1 = (nextButton1 == null ? NextButton.DEFAULT_INSTANCE : nextButton1)
                                     .button;
-                            next = (button1 == null ? ButtonRenderer.DEFAULT_INSTANCE : button1).command;
+                            next = (button1 == null ? ButtonRendererMessage.DEFAULT_INSTANCE : button1).q;
                             if (next == null) {
                                 next = Command.DEFAULT_INSTANCE;
                             }
@@ -1528,8 +1528,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         || this.setupHost.isEligibilityOverride())) {
                     showEligibility(setup);
                     if (isLiveReact && (setup.bitField & 0x2000) != 0) {
-                        EntityKeys keys = setup.entityKeys;
-                        String reactKey = (keys == null ? EntityKeys.DEFAULT_INSTANCE : keys).reactKey;
+                        LiveEntityKeys keys = setup.entityKeys;
+                        String reactKey = (keys == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys).reactKey;
                         // The react info fetch needs both a content id and this setup's react key;
                         // without either, nothing is fetched.
                         if (!TextUtils.isEmpty(this.reactContentId) && !TextUtils.isEmpty(reactKey)) {
@@ -1674,13 +1674,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 }
                 // The screencast and scheduling keys are set only here, after all the binding
                 // above. Until this point they hold the previous response's values.
-                EntityKeys keys = setup.entityKeys;
-                conferenceEntityKey = (keys == null ? EntityKeys.DEFAULT_INSTANCE : keys).conferenceKey;
+                LiveEntityKeys keys = setup.entityKeys;
+                conferenceEntityKey = (keys == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys).conferenceKey;
                 ScreencastInfo screencast = setup.screencastInfo;
                 screencastEntityKey = (screencast == null ? ScreencastInfo.DEFAULT_INSTANCE : screencast).entityKey;
-                EntityKeys keys1 = setup.entityKeys;
-                schedulingEntityKey = (keys1 == null ? EntityKeys.DEFAULT_INSTANCE : keys1).schedulingKey;
-                practiceModeEntityKey = (keys1 == null ? EntityKeys.DEFAULT_INSTANCE : keys1).practiceModeKey;
+                LiveEntityKeys keys1 = setup.entityKeys;
+                schedulingEntityKey = (keys1 == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys1).schedulingKey;
+                practiceModeEntityKey = (keys1 == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys1).practiceModeKey;
             }
         }
     }
@@ -1807,8 +1807,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             screencastEntityKey = (screencast == null ? ScreencastInfo.DEFAULT_INSTANCE : screencast).entityKey;
             LiveStateResponse pending1 = this.pendingBroadcastSetup;
             if ((pending1.bitField & 0x40000) != 0) {
-                EntityKeys keys = pending1.entityKeys;
-                orientationEntityKey = (keys == null ? EntityKeys.DEFAULT_INSTANCE : keys).orientationKey;
+                LiveEntityKeys keys = pending1.entityKeys;
+                orientationEntityKey = (keys == null ? LiveEntityKeys.DEFAULT_INSTANCE : keys).orientationKey;
             }
             // orientationMode uses 2 for portrait and 3 for landscape.
             if (true == isPortrait) {
@@ -2230,7 +2230,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
+                LiveEntity entity = (LiveEntity) LiveEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 int orientation = SharedUtils.orientationForNumber((entity.valueCase == 15
                         ? (OrientationOptionEntity) entity.value : OrientationOptionEntity.DEFAULT_INSTANCE)
@@ -2299,12 +2299,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .blockingGetOptional()).or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                GeneratedMessageLite entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
+                GeneratedMessageLite entity = (LiveEntity) LiveEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 String key = this.orientationEntityKey;
                 MessageBuilder builder = (MessageBuilder) entity.toBuilder();
                 builder.copyOnWriteInstance();
-                EntityData data = (EntityData) builder.instance();
+                LiveEntity data = (LiveEntity) builder.instance();
                 // The rest of the entity is kept; it is marked updated and its value is replaced
                 // by the orientation option (value case 15).
                 data.bitField |= 2;
@@ -2322,10 +2322,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 option.bitField |= 1;
                 OrientationOptionEntity builtOption = (OrientationOptionEntity) optionBuilder.build();
                 builder.copyOnWriteInstance();
-                EntityData data1 = (EntityData) builder.instance();
+                LiveEntity data1 = (LiveEntity) builder.instance();
                 data1.value = builtOption;
                 data1.valueCase = 15;
-                store.putEntity(key, ((EntityData) builder.build()).toByteArray());
+                store.putEntity(key, ((LiveEntity) builder.build()).toByteArray());
             } catch (InvalidProtocolBufferException e) {
                 SharedUtils.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error parsing Element ProtoBytes for OrientationOptionState.",
@@ -2684,11 +2684,11 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         renderer.getClass();
         if (renderer != null && (renderer.bitField & 0x800) != 0) {
             BackButton backButton = renderer.backButton;
-            ButtonRenderer button = (backButton == null ? BackButton.DEFAULT_INSTANCE : backButton).button;
+            ButtonRendererMessage button = (backButton == null ? BackButton.DEFAULT_INSTANCE : backButton).button;
             if (button == null) {
-                button = ButtonRenderer.DEFAULT_INSTANCE;
+                button = ButtonRendererMessage.DEFAULT_INSTANCE;
             }
-            if (button.iconCase == 8) {
+            if (button.sizeValue == 8) {
                 Optional closeButton = findView(2131430033);
                 ButtonBinder binder = new ButtonBinder(this, button, 6);
                 if (closeButton.isPresent()) {
@@ -2697,9 +2697,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     Object buttonRenderer = binder.renderer;
                     ImageButton imageButton = (ImageButton) closeView;
                     imageButton.setOnClickListener((View.OnClickListener) listener);
-                    ButtonRenderer boundRenderer = (ButtonRenderer) buttonRenderer;
+                    ButtonRendererMessage boundRenderer = (ButtonRendererMessage) buttonRenderer;
                     if ((boundRenderer.bitField & 0x20000) != 0) {
-                        AccessibilityData data = boundRenderer.accessibilityData;
+                        AccessibilityData data = boundRenderer.iconDescriptor;
                         imageButton.setContentDescription((data == null ? AccessibilityData.DEFAULT_INSTANCE : data)
                                 .label);
                     }
@@ -2729,12 +2729,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if (renderer1 != null) {
                     IconResolver resolver = this.iconResolver;
                     SwitchCameraButton switchCamera = renderer1.switchCameraButton;
-                    ButtonRenderer button = (switchCamera == null ? SwitchCameraButton.DEFAULT_INSTANCE
+                    ButtonRendererMessage button = (switchCamera == null ? SwitchCameraButton.DEFAULT_INSTANCE
                             : switchCamera).button;
                     if (button == null) {
-                        button = ButtonRenderer.DEFAULT_INSTANCE;
+                        button = ButtonRendererMessage.DEFAULT_INSTANCE;
                     }
-                    IconType iconType = IconType.forNumber((button.iconCase == 8 ? (Icon) button.icon
+                    IconType iconType = IconType.forNumber((button.sizeValue == 8 ? (Icon) button.subtitle
                             : Icon.DEFAULT_INSTANCE).iconType);
                     int resourceId = resolver.getResourceId(iconType == null ? IconType.UNKNOWN : iconType);
                     if (resourceId != 0) {
@@ -2765,19 +2765,19 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 }
                 GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                 Object value = closeRenderer.getExtension(buttonExt);
-                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt.getDefaultValue()
+                ButtonRendererMessage button = (ButtonRendererMessage) (value == null ? buttonExt.getDefaultValue()
                         : value);
-                int iconCase = button.iconCase;
+                int iconCase = button.sizeValue;
                 if (iconCase == 8) {
                     IconResolver resolver = this.iconResolver;
-                    IconType iconType = IconType.forNumber((iconCase == 8 ? (Icon) button.icon
+                    IconType iconType = IconType.forNumber((iconCase == 8 ? (Icon) button.subtitle
                             : Icon.DEFAULT_INSTANCE).iconType);
                     int resourceId = resolver.getResourceId(iconType == null ? IconType.UNKNOWN : iconType);
                     if (resourceId != 0) {
                         drawableId = resourceId;
                     }
                     if ((button.bitField & 0x20000) != 0) {
-                        AccessibilityData data = button.accessibilityData;
+                        AccessibilityData data = button.iconDescriptor;
                         panelButton.setContentDescription((data == null ? AccessibilityData.DEFAULT_INSTANCE : data)
                                 .label);
                     }
@@ -2800,7 +2800,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 }
                 GeneratedExtension buttonExt1 = ButtonRendererExt.EXTENSION;
                 Object value = scheduleRenderer1.getExtension(buttonExt1);
-                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt1.getDefaultValue()
+                ButtonRendererMessage button = (ButtonRendererMessage) (value == null ? buttonExt1.getDefaultValue()
                         : value);
                 Renderer scheduleWrapper = renderer2.scheduleButton;
                 bindButtonIcon(scheduleWrapper == null ? Renderer.DEFAULT_INSTANCE : scheduleWrapper,
@@ -2818,7 +2818,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 CommandRouter logger = this.interactionLogger;
                 logger.logShown(new VisualElement(VisualElementType.of(174716)));
                 if ((button.bitField & 0x1000) != 0) {
-                    buttonEndpoint = button.serviceEndpoint;
+                    buttonEndpoint = button.r;
                     if (buttonEndpoint == null) {
                         buttonEndpoint = Command.DEFAULT_INSTANCE;
                     }
@@ -3312,7 +3312,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             command.params = params;
             NextEndpointCommand builtCommand = (NextEndpointCommand) builder.build();
             ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE
-                    .createBuilder();
+                    .newBuilderForType();
             endpointBuilder.setExtension(NextEndpointCommand.EXTENSION, builtCommand);
             nextEndpoint = (Command) endpointBuilder.build();
             logger.isScreencastOn = isScreencastOn();
@@ -3386,7 +3386,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         bindCameraPreview();
                         cameraSession.startGlasses(fragment.getViewLifecycleOwner(), new CameraSwitchCallback(this, 4));
                     } else {
-                        permissionHelper.request(activity, "android.permission.CAMERA");
+                        permissionHelper.requestPermission(activity, "android.permission.CAMERA");
                     }
                 } else {
                     cameraSession.startPhoneCamera(direction, fragment.getViewLifecycleOwner(),

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Switches between a loading frame and the content container. onHidden shows loading and onShown
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
 public final class LoadingController implements CloseHandle {
     public static final VisualElementId loadingVisualElement = VisualElementType.create(241257);
     public final FragmentActivity host;
-    public final Subject2 loadingSubject = new Subject2();
+    public final PublishSubject loadingSubject = PublishSubject.create();
     public final VisualElements logger;
 
     public LoadingController(FragmentActivity fragmentActivity, VisualElements visualElements) {
@@ -45,7 +46,7 @@ public final class LoadingController implements CloseHandle {
         // 8 is View.GONE and 0 is View.VISIBLE. The frame's state is reset before it is hidden.
         getLoadingFrame().setVisibility(8);
         getContainer().setVisibility(0);
-        this.loadingSubject.emit(CloseReason.HIDDEN);
+        this.loadingSubject.onNext(CloseReason.HIDDEN);
         this.logger.get(loadingVisualElement).onHidden();
     }
 

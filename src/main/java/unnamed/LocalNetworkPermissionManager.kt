@@ -41,10 +41,10 @@ class LocalNetworkPermissionManager(
       queue.enqueue(response)
     } else {
       val auth = LocalNetworkPermissionLog.DEFAULT_INSTANCE.newBuilderForType().apply {
-        this.copyOnWrite()
-        (this.instance as LocalNetworkPermissionLog).status = status.number
-        (this.instance as LocalNetworkPermissionLog).bitField =
-          (this.instance as LocalNetworkPermissionLog).bitField or 2
+        this.copyOnWriteInstance()
+        (this.instance() as LocalNetworkPermissionLog).status = status.number
+        (this.instance() as LocalNetworkPermissionLog).bitField =
+          (this.instance() as LocalNetworkPermissionLog).bitField or 2
       }.build() as LocalNetworkPermissionLog
 
       val event = (LogEntry.DEFAULT_INSTANCE.newBuilderForType() as LogEntryBuilder)

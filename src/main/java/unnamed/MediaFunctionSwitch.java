@@ -265,17 +265,17 @@ public final class MediaFunctionSwitch implements Function {
                 if (sink) {
                     coordsBuilder.copyOnWriteInstance();
                     ((Coordinates) coordsBuilder.instance()).direction = 2;
-                    ((Coordinates) coordsBuilder.instance()).bits |= 1;
+                    ((Coordinates) coordsBuilder.instance()).bitField |= 1;
                 } else {
                     boolean source = info.isSource();
                     if (source) {
                         coordsBuilder.copyOnWriteInstance();
                         ((Coordinates) coordsBuilder.instance()).direction = 1;
-                        ((Coordinates) coordsBuilder.instance()).bits |= 1;
+                        ((Coordinates) coordsBuilder.instance()).bitField |= 1;
                     } else {
                         coordsBuilder.copyOnWriteInstance();
                         ((Coordinates) coordsBuilder.instance()).direction = 0;
-                        ((Coordinates) coordsBuilder.instance()).bits |= 1;
+                        ((Coordinates) coordsBuilder.instance()).bitField |= 1;
                     }
                 }
 
@@ -289,7 +289,7 @@ public final class MediaFunctionSwitch implements Function {
                 // Bit 2 marks deviceType as set.
                 coordsBuilder.copyOnWriteInstance();
                 ((Coordinates) coordsBuilder.instance()).deviceType = deviceTypeEnum.value;
-                ((Coordinates) coordsBuilder.instance()).bits |= 2;
+                ((Coordinates) coordsBuilder.instance()).bitField |= 2;
 
                 return (Coordinates) coordsBuilder.build();
             case 19:

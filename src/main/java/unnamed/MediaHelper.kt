@@ -463,32 +463,32 @@ class MediaHelper {
          */
         @JvmStatic
         fun encodeRequest(str: String): String? {
-            val builder = ContentRequest.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
+            val builder = EntityKey.DEFAULT_INSTANCE.newBuilderForType() as MessageBuilder<*>
             builder.copyOnWriteInstance()
-            val request = builder.instance() as ContentRequest
-            request.flags = request.flags or 1
-            request.id = str
+            val request = builder.instance() as EntityKey
+            request.b = request.b or 1
+            request.c = str
             builder.copyOnWriteInstance()
-            val typedRequest = builder.instance() as ContentRequest
-            typedRequest.flags = typedRequest.flags or 2
-            typedRequest.kind = 261
-            return BedtimeFlags.encode(builder.build() as ContentRequest)
+            val typedRequest = builder.instance() as EntityKey
+            typedRequest.b = typedRequest.b or 2
+            typedRequest.d = 261
+            return BedtimeFlags.encode(builder.build() as EntityKey)
         }
 
         @JvmStatic
         fun createPlaylistRequest(context: Context, request: ItemsRequest, config: ProtoMessage4): DeferredValue {
-            val requestBuilder = ContentRequest.defaultInstance.newBuilderForType() as ExtendableProtoBuilder
+            val requestBuilder = EntityKey.DEFAULT_INSTANCE.newBuilderForType() as MessageBuilder<*>
             val playlistId = request.getPlaylistId()
             requestBuilder.copyOnWriteInstance()
-            val contentRequest = requestBuilder.instance() as ContentRequest
-            contentRequest.flags = contentRequest.flags or 1
-            contentRequest.id = playlistId
+            val contentRequest = requestBuilder.instance() as EntityKey
+            contentRequest.b = contentRequest.b or 1
+            contentRequest.c = playlistId
             requestBuilder.copyOnWriteInstance()
-            val typedRequest = requestBuilder.instance() as ContentRequest
-            typedRequest.flags = typedRequest.flags or 2
+            val typedRequest = requestBuilder.instance() as EntityKey
+            typedRequest.b = typedRequest.b or 2
             // Same request shape as encodeRequest but with kind 306 and the playlist id.
-            typedRequest.kind = 306
-            val encodedRequest = BedtimeFlags.encode(requestBuilder.build() as ContentRequest)
+            typedRequest.d = 306
+            val encodedRequest = BedtimeFlags.encode(requestBuilder.build() as EntityKey)
             // The count text is formatted from the number of items in the request.
             val countText = Handler2.formatCount(context.resources, request.getItems().size, 0)
             val optionsBuilder = buildRequestOptions(config)

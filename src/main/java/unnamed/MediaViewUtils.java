@@ -6,6 +6,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
+import com.google.common.math.DoubleMath;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -43,6 +44,7 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 import com.google.android.apps.youtube.app.extensions.upload.UploadActivity;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
+import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
@@ -1229,7 +1231,7 @@ public class MediaViewUtils
 
     public static void applyCreationButtonTint(CreationButtonView v) {
         ImageView iv = v.iconView;
-        iv.setImageTintList(ColorUtils.getColorStateList(v.getContext(),
+        iv.setImageTintList(ContextCompat.getColorStateList(v.getContext(),
                 2131103958));
     }
 
@@ -1273,7 +1275,7 @@ public class MediaViewUtils
         if (flags.getBoolean(45763356L, false)) {
             return ImmutableSet.of(factory.get());
         }
-        return EmptyCollections.EMPTY_SET;
+        return EmptySet.INSTANCE;
     }
 
     public void clear() {
@@ -1540,7 +1542,7 @@ public class MediaViewUtils
         addAllItems(store, (ImmutableSet) itemStoreSets.stream()
                 .filter(new NonNullFilter(5))
                 .map(new Converter(11))
-                .collect(ImmutableCollectors.TO_SET));
+                .collect(ImmutableSet.toImmutableSet()));
     }
 
     public static Uri getThumbnailUri(MediaViewState viewState) {
@@ -1950,11 +1952,11 @@ public class MediaViewUtils
                 return true;
             }
 
-            VideoMetadataType metadataType = VideoMetadataType.fromValue(videoSegment.wordCount);
+            VideoSegmentInputMediaType metadataType = VideoSegmentInputMediaType.fromNumber(videoSegment.wordCount);
             if (metadataType == null) {
-                metadataType = VideoMetadataType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_UNSPECIFIED;
+                metadataType = VideoSegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_UNSPECIFIED;
             }
-            if (metadataType == VideoMetadataType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_STATIC_PHOTO) {
+            if (metadataType == VideoSegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_STATIC_PHOTO) {
                 return true;
             }
 
@@ -2051,7 +2053,7 @@ public class MediaViewUtils
         if (!toneSet.isEmpty()) return true;
         // The tolerance is the float 0.009 widened to double. Example: an original volume of 0.99
         // differs by 0.01 and needs disclosure, while 0.995 does not.
-        return !DoubleComparator.almostEqual(
+        return !DoubleMath.fuzzyEquals(
                 targetAudioSet.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL), 1.0, 0.008999999612569809
         );
     }

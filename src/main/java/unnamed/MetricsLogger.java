@@ -254,7 +254,7 @@ public final class MetricsLogger {
      * period, and no task exists yet. Repeated calls therefore never stack tasks. The period
      * serves as both the first delay and the gap between runs.
      */
-    private final void scheduleTimer(Class clazz, TimerState timerState) {
+    private final void scheduleTimer(Class clazz, MetricTimer timerState) {
         if (enabled &&
                 timerState.periodMillis > 0 &&
                 timerState.active &&
@@ -279,12 +279,12 @@ public final class MetricsLogger {
      * Creates the entry on first use, so callers always get a non-null state. Access to the timer
      * map goes through this lock.
      */
-    public final TimerState getTimer(Class clazz) {
+    public final MetricTimer getTimer(Class clazz) {
         synchronized (timers){
             if (!timers.containsKey(clazz)) {
-                timers.put(clazz, new TimerState());
+                timers.put(clazz, new MetricTimer());
             }
-            return (TimerState) timers.get(clazz);
+            return (MetricTimer) timers.get(clazz);
         }
     }
 
@@ -292,7 +292,7 @@ public final class MetricsLogger {
      * Snapshots the shared state into a ClipInfo covering the interval since this timer's last
      * metric. Needs the clock set by start.
      */
-    public final ClipInfo buildMetric(TimerState timerState) {
+    public final ClipInfo buildMetric(MetricTimer timerState) {
         timerState.getClass();
         long currentTime = clock.now().toEpochMilli();
         MessageBuilder metric = ClipInfo.DEFAULT_INSTANCE.newBuilderForType();
@@ -420,10 +420,10 @@ public final class MetricsLogger {
             this.clock = clock;
 
             synchronized (timers) {
-                Iterator<Entry<Class<?>, TimerState>> iter = timers.entrySet().iterator();
+                Iterator<Entry<Class<?>, MetricTimer>> iter = timers.entrySet().iterator();
                 while (iter.hasNext()) {
-                    Entry<Class<?>, TimerState> entry = iter.next();
-                    scheduleTimer((Class)entry.getKey(), (TimerState)entry.getValue());
+                    Entry<Class<?>, MetricTimer> entry = iter.next();
+                    scheduleTimer((Class)entry.getKey(), (MetricTimer)entry.getValue());
                 }
             }
         }
@@ -434,7 +434,7 @@ public final class MetricsLogger {
      * timer is inactive or logging is off.
      */
     public final void logCameraEvent(TimeRange2 startRange, TimeRange2 endRange) {
-        TimerState timer = getTimer(SegmentRange.class);
+        MetricTimer timer = getTimer(SegmentRange.class);
         if (timer.active && enabled){
             MessageBuilder metric = (MessageBuilder) createMessage(SegmentRange.class, buildMetric(timer));
             if (metric != null) {
@@ -459,7 +459,7 @@ public final class MetricsLogger {
      * status must be non-null.
      */
     public final void logHealth(HealthStatus status) {
-        TimerState timer = getTimer(FrameSettings.class);
+        MetricTimer timer = getTimer(FrameSettings.class);
         if (timer.active && enabled){
             // Shares the FrameSettings timer with logRecordingState, so either call advances the
             // same interval stamp.
@@ -480,7 +480,7 @@ public final class MetricsLogger {
      */
     public final void addListener(Class from, Class parent, EventSubscriber listener){
         synchronized (timers){
-            TimerState state = getTimer(from);
+            MetricTimer state = getTimer(from);
             state.listeners.put(parent, listener);
         }
     }
@@ -536,7 +536,7 @@ public final class MetricsLogger {
      */
     public final void flush(Class clazz) {
         if (this.enabled) {
-            TimerState timer = getTimer(clazz);
+            MetricTimer timer = getTimer(clazz);
             if (timer.active){
                 MessageBuilder builder = createMessage(clazz, buildMetric(timer));
                 synchronized (timers) {
@@ -575,7 +575,7 @@ public final class MetricsLogger {
      * reset only once a clock exists.
      */
     public final void startTimer(Class clazz, long periodMs, boolean resetStamp) {
-        TimerState timerState = getTimer(clazz);
+        MetricTimer timerState = getTimer(clazz);
         timerState.active = true;
         timerState.periodMillis = periodMs;
         if (resetStamp && clock != null) {
@@ -589,7 +589,7 @@ public final class MetricsLogger {
      * inactive timers.
      */
     public final void stopTimer(Class clazz) {
-        TimerState state = getTimer(clazz);
+        MetricTimer state = getTimer(clazz);
         state.active = false;
         if (state.task != null) {
             state.task.cancel(false);
@@ -598,7 +598,7 @@ public final class MetricsLogger {
     }
 
     public final void logCreationStage(int state) {
-        TimerState timer = getTimer(AudioTrack2.class);
+        MetricTimer timer = getTimer(AudioTrack2.class);
         if (timer.active && enabled){
 
             MessageBuilder metric = (MessageBuilder) createMessage(AudioTrack2.class, buildMetric(timer));
@@ -621,7 +621,7 @@ public final class MetricsLogger {
      * when both the details and their response are present.
      */
     public final void logStreamEnd(int segmentCount, int uploadSuccessCount, StreamDetails streamDetails) {
-        TimerState timer = getTimer(ThumbnailOptions.class);
+        MetricTimer timer = getTimer(ThumbnailOptions.class);
         if (timer.active && enabled) {
 
             MessageBuilder metric = (MessageBuilder) createMessage(ThumbnailOptions.class, buildMetric(timer));
@@ -645,7 +645,7 @@ public final class MetricsLogger {
     }
 
     public final void logRecordingState(int state) {
-        TimerState timer = getTimer(FrameSettings.class);
+        MetricTimer timer = getTimer(FrameSettings.class);
         if (timer.active && enabled){
             MessageBuilder metric = (MessageBuilder) createMessage(FrameSettings.class, buildMetric(timer));
             if (metric != null) {

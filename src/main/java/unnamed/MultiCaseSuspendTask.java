@@ -178,7 +178,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
     /**
      * Case 16.
      */
-    public MultiCaseSuspendTask(CompositionSyncManager the_receiver, CompositionKey the_$secondArg, Continuation the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CompositionSyncManager the_receiver, NamedMessage the_$secondArg, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = the_receiver;
@@ -306,7 +306,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
             case 15:
                 return new MultiCaseSuspendTask((CompositionRequestHandler) this.the_receiver, (ReloadCompositionRequest) this.the_$secondArg, completion, 15);
             case 16:
-                return new MultiCaseSuspendTask((CompositionSyncManager) this.the_receiver, (CompositionKey) this.the_$secondArg, completion, 16);
+                return new MultiCaseSuspendTask((CompositionSyncManager) this.the_receiver, (NamedMessage) this.the_$secondArg, completion, 16);
             case 17:
                 return new MultiCaseSuspendTask((CommandSubmitter) this.the_receiver, (CommandRequest) this.the_$secondArg, completion, 17);
             case 18:
@@ -738,11 +738,11 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         if (request == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        CompositionKey key = ((ClearAndLoadRequest) request).b;
-                        // An unset key falls back to CompositionKey.DEFAULT_INSTANCE; cases 13 and
+                        NamedMessage key = ((ClearAndLoadRequest) request).b;
+                        // An unset key falls back to NamedMessage.DEFAULT_INSTANCE; cases 13 and
                         // 15 do the same.
                         if (key == null) {
-                            key = CompositionKey.DEFAULT_INSTANCE;
+                            key = NamedMessage.DEFAULT_INSTANCE;
                         }
                         CompositionSyncManager renderer = ((CompositionRequestHandler) handler).renderer;
                         this.label = 1;
@@ -762,9 +762,9 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     } else {
                         azpr.bz(obj);
                         CompositionRequestHandler handler = (CompositionRequestHandler) this.the_receiver;
-                        CompositionKey key = ((RemoveCompositionRequest) this.the_$secondArg).b;
+                        NamedMessage key = ((RemoveCompositionRequest) this.the_$secondArg).b;
                         if (key == null) {
-                            key = CompositionKey.DEFAULT_INSTANCE;
+                            key = NamedMessage.DEFAULT_INSTANCE;
                         }
                         CompositionSyncManager renderer = handler.renderer;
                         this.label = 1;
@@ -870,9 +870,9 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     } else {
                         azpr.bz(obj);
                         CompositionRequestHandler handler = (CompositionRequestHandler) this.the_receiver;
-                        CompositionKey key = ((ReloadCompositionRequest) this.the_$secondArg).b;
+                        NamedMessage key = ((ReloadCompositionRequest) this.the_$secondArg).b;
                         if (key == null) {
-                            key = CompositionKey.DEFAULT_INSTANCE;
+                            key = NamedMessage.DEFAULT_INSTANCE;
                         }
                         CompositionSyncManager renderer = handler.renderer;
                         this.label = 1;
@@ -892,7 +892,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         this.label = 1;
                         // Same call as case 12, but the key is passed as given, with no null check
                         // or default substitution.
-                        if (((CompositionSyncManager) this.the_receiver).clearAndLoad((CompositionKey) this.the_$secondArg, this) == budlVar) {
+                        if (((CompositionSyncManager) this.the_receiver).clearAndLoad((NamedMessage) this.the_$secondArg, this) == budlVar) {
                             return budlVar;
                         }
                     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns one input object into query parameters. type fixes the expected input class, and a
@@ -251,7 +252,7 @@ public final class ParamsMapper implements ParamsSource {
 
                 // Four entries: the main key plus three index-derived keys. The flag becomes "1"
                 // or "0".
-                return ImmutableMap2.of4(key10, value10,
+                return ImmutableMap.of(key10, value10,
                         IndexedParams.keyFor(index, "_hu"), Integer.toString(input_now19.flag ? 1 : 0),
                         IndexedParams.keyFor(index, "_tw"), Integer.toString(input_now19.targetWidth),
                         IndexedParams.keyFor(index, "_th"), Integer.toString(input_now19.targetHeight));
@@ -260,7 +261,7 @@ public final class ParamsMapper implements ParamsSource {
 
                 int viewportIndex = input_now20.index;
 
-                return ImmutableMap2.of2(ViewportParams.keyFor(viewportIndex, "_vw"), Integer.toString(input_now20.width),
+                return ImmutableMap.of(ViewportParams.keyFor(viewportIndex, "_vw"), Integer.toString(input_now20.width),
                         ViewportParams.keyFor(viewportIndex, "_vh"), Integer.toString(input_now20.height));
             default:
                 // Any type above 19 is handled as IndexedParams with a single entry.

@@ -12,6 +12,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 import com.google.android.libraries.youtube.livecreation.webrtc.impl.CustomAudioFrameProcessor;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 import com.google.webrtc.defaultaudioprocessing.DefaultAudioProcessingFactoryJni;
 import com.google.webrtc.defaultaudioprocessing.LevelControllerFactoryJni;
 import com.google.webrtc.wrappedaudioprocessingfactory.WrappedAudioProcessingFactoryJni;
@@ -998,8 +999,8 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
           return;
         }
       }
-      ((LogCall)
-          ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning())
+      ((FluentLogger.Api)
+          ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
               .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient",
                   "updateEchoCancellation",
                   1191,

@@ -95,8 +95,8 @@ public final class PickerHolder2 implements View.OnClickListener {
 					propagationFuture = ImmediateFutures.immediateFailure(new IllegalStateException("CameraProjectState is null"));
 
 				} else if ((0x1 & i.proto.bitField0) != 0x0 && !controller.experimentFlags.isEnabled()) {
-					final CompositionKey c = i.proto.compositionKey;
-					propagationFuture = ImmediateFutures.immediateValue((c == null) ? CompositionKey.DEFAULT_INSTANCE : c);
+					final NamedMessage c = i.proto.compositionKey;
+					propagationFuture = ImmediateFutures.immediateValue((c == null) ? NamedMessage.DEFAULT_INSTANCE : c);
 				} else {
 					final Compositor compositor = (Compositor) controller.compositorProvider.get();
 					final CompositionCallback compositionCallback = new CompositionCallback(controller);
@@ -105,7 +105,7 @@ public final class PickerHolder2 implements View.OnClickListener {
 					final CompositionOptions options = (CompositionOptions) optionsBuilder.instance();
 					options.bitField0 |= 0x1;
 					options.enabled = true;
-					final CompositionKey compositionKey = compositor.compose(compositionCallback, (CompositionOptions) optionsBuilder.build());
+					final NamedMessage compositionKey = compositor.compose(compositionCallback, (CompositionOptions) optionsBuilder.build());
 					propagationFuture = FutureUtils.chainFutures(
 							i.update(new ProjectStateUpdater(compositionKey, 0)),
 							new CompositionKeyFunction(compositionKey, 0),

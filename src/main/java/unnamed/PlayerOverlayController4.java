@@ -193,7 +193,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     private final ExperimentFlags2 flags;
     private final ScreenStateSource screenState;
     private final PanelGestureHandler panelGestures;
-    private final StartupConfig startupConfig;
+    private final FlagReader startupConfig;
     private final Provider playbackEventsProvider;
     private final Provider gestureRegistryProvider;
     private final InlinePlaybackDeps inlinePlaybackDeps;
@@ -268,7 +268,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             InfoCardsController infoCards, LazyValue frameListenerLazy, AspectController aspectController,
             SuggestedActionsController suggestedActions, LazyValue suggestedActionsBinderLazy,
             ScreenStateSource screenState, LazyValue endScreenLazy, OverlayBaseDeps baseDeps,
-            StartupConfig startupConfig, UiRunner uiRunner, Provider playbackEventsProvider,
+            FlagReader startupConfig, UiRunner uiRunner, Provider playbackEventsProvider,
             Provider gestureRegistryProvider, OwnerRef shortcutsFactory, TimeDisplay timeDisplay,
             InlinePlaybackDeps inlinePlaybackDeps, DeviceConfig screenEvents, LazyValue deviceConfigLazy,
             LazyValue panelStateLazy, LazyValue expandedStateLazy, LazyValue pipModeLazy, LazyValue lockStateLazy,
@@ -280,7 +280,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         playbackState = new AdStatus(initialPhase, false);
         overlayState = OverlayState.DEFAULT;
         viewMode = PlayerViewMode.NONE;
-        PanelState initialPanelState = PanelState.DISMISSED;
+        WatchLayoutState initialPanelState = WatchLayoutState.DISMISSED;
         viewState = new PlayerViewState(initialPanelState, false, false, false);
         animateTimeBar = true;
         // Created once and reused, because Handler.removeCallbacks only removes posts of the same
@@ -401,7 +401,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         multiViewFlags.getClass();
         Optional optionalDependency = (Optional) ((Provider) multiViewDeps.optionalProvider).get();
         optionalDependency.getClass();
-        LazyValue multiViewLazy = ((Provider) multiViewDeps.lazyProvider).get();
+        LazyValue multiViewLazy = (LazyValue) ((Provider) multiViewDeps.lazyProvider).get();
         multiViewLazy.getClass();
         MultiViewState createdMultiViewState;
         // The same MultiViewState is passed to LiveBadgeController, so both see one active state.
@@ -487,7 +487,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         playPauseRunner.getClass();
         ModernOverlay playPauseModernOverlay = (ModernOverlay) ((Provider) playPauseDeps.modernOverlayProvider).get();
         playPauseModernOverlay.getClass();
-        LazyValue playPauseLazy = ((Provider) playPauseDeps.lazyProvider).get();
+        LazyValue playPauseLazy = (LazyValue) ((Provider) playPauseDeps.lazyProvider).get();
         playPauseLazy.getClass();
         OverlayStatePublisher playPausePublisher = (OverlayStatePublisher) ((Provider) playPauseDeps.statePublisherProvider).get();
         playPausePublisher.getClass();
@@ -538,7 +538,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         videoSource.getClass();
         FeatureFlags overlayExtraFlags = (FeatureFlags) controlsOverlayDeps.extraFlagsProvider.get();
         overlayExtraFlags.getClass();
-        StartupConfig overlayStartupConfig = (StartupConfig) controlsOverlayDeps.startupConfigProvider.get();
+        FlagReader overlayStartupConfig = (FlagReader) controlsOverlayDeps.startupConfigProvider.get();
         overlayStartupConfig.getClass();
         controlsOverlay = new ControlsOverlay(overlayContext, playerControls, overlayTimeBar, viewModeSource,
                 viewModeTracker, playbackControl, overlayStream, overlayAdOverlay, skipController, adPlaybackState,
@@ -1109,7 +1109,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             connectionState.getClass();
             IconResolver buttonIcons = (IconResolver) ((Provider) buttonDeps.iconResolverProvider).get();
             buttonIcons.getClass();
-            LazyValue buttonLazy = ((Provider) buttonDeps.lazyProvider).get();
+            LazyValue buttonLazy = (LazyValue) ((Provider) buttonDeps.lazyProvider).get();
             buttonLazy.getClass();
             FeatureFlags buttonFlags = (FeatureFlags) ((Provider) buttonDeps.flagsProvider).get();
             buttonFlags.getClass();
@@ -1644,7 +1644,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             boolean modernPlayer = ((DeviceConfig) deviceConfigLazy.get()).isModernPlayer();
             FullscreenEngagementBar engagementBar = this.engagementBar;
             if (modernPlayer) {
-                engagementBar.inflate(engagementStub, PanelState.FULLSCREEN);
+                engagementBar.inflate(engagementStub, WatchLayoutState.FULLSCREEN);
             } else {
                 engagementBar.inflateLegacy(engagementStub);
             }
@@ -2273,7 +2273,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final void onHidden() {
         int startupMarker = StartupMarkers.VERSION;
         int componentBit = 1 << StartupComponent.WATCH_YOUTUBE_CONTROLS_OVERLAY.getNumber();
-        StartupConfig startupConfig = this.startupConfig;
+        FlagReader startupConfig = this.startupConfig;
         if (!startupConfig.hasBit(1074419032, componentBit) && StartupChecks.isDeferred(startupConfig)) {
             stopObserving();
         }
@@ -2283,7 +2283,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final void onShown() {
         int startupMarker = StartupMarkers.VERSION;
         int componentBit = 1 << StartupComponent.WATCH_YOUTUBE_CONTROLS_OVERLAY.getNumber();
-        StartupConfig startupConfig = this.startupConfig;
+        FlagReader startupConfig = this.startupConfig;
         if (!startupConfig.hasBit(1074419032, componentBit) && StartupChecks.isDeferred(startupConfig)) {
             startObserving();
         }
@@ -2384,9 +2384,9 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     @Override
     public final boolean isSupportedPlayerState(PlayerViewState viewState) {
         if (ModeChecks.isVisible(viewState)) {
-            PanelState panelState = viewState.panelState;
-            return panelState == PanelState.MAXIMIZED || panelState == PanelState.FULLSCREEN
-                    || panelState == PanelState.DISMISSED || panelState == PanelState.HIDDEN;
+            WatchLayoutState panelState = viewState.panelState;
+            return panelState == WatchLayoutState.MAXIMIZED || panelState == WatchLayoutState.FULLSCREEN
+                    || panelState == WatchLayoutState.DISMISSED || panelState == WatchLayoutState.HIDDEN;
         }
         return false;
     }
@@ -2701,7 +2701,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         boolean modernPlayer = ((DeviceConfig) deviceConfigLazy.get()).isModernPlayer();
         boolean inPip = true;
         if (modernPlayer) {
-            PanelState panelState = ((PanelStateController) panelStateLazy.get()).currentPanelState();
+            WatchLayoutState panelState = ((PanelStateController) panelStateLazy.get()).currentPanelState();
             boolean expanded = ((ExpandedState) expandedStateLazy.get()).expanded;
             boolean locked = ((LockState) lockStateLazy.get()).locked;
             boolean pip = ((PipModeSource) pipModeLazy.get()).pipMode() != PipMode.IN_PIP ? false : inPip;
@@ -2845,8 +2845,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             if (overlayViewState == null) {
                 return;
             }
-            PanelState panelState = overlayViewState.panelState;
-            if (panelState == null || panelState == PanelState.HIDDEN || panelState == PanelState.DISMISSED
+            WatchLayoutState panelState = overlayViewState.panelState;
+            if (panelState == null || panelState == WatchLayoutState.HIDDEN || panelState == WatchLayoutState.DISMISSED
                     || overlayViewState.minimized) {
                 return;
             }

@@ -59,7 +59,7 @@ public final class PostsCreationEventHandler implements EventListener {
             case 1:
                 // Selection changes matter only in the gallery-first state. In every other state
                 // the event is swallowed.
-                if (((PostsCreationMainFragmentPeer) this.target).creationState == ProtoEnumUtil.GALLERY_FIRST_GALLERY) {
+                if (((PostsCreationMainFragmentPeer) this.target).creationState == CreationState.GALLERY_FIRST_GALLERY) {
                     if (((GalleryRequest) event).selectedMedia.isEmpty()) {
                         ((PostsCreationMainFragmentPeer) this.target).galleryController.onSelectionCleared();
                     } else {
@@ -109,7 +109,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     switch (gridEvent.getPageState().ordinal()) {
                         case 1:
                             PostsCreationMainFragmentPeer galleryPeer = (PostsCreationMainFragmentPeer) this.target;
-                            galleryPeer.showGallery(PostsCreationMainFragmentPeer.unwrapCommand(galleryPeer.command), ProtoEnumUtil.GALLERY_FIRST_GALLERY);
+                            galleryPeer.showGallery(PostsCreationMainFragmentPeer.unwrapCommand(galleryPeer.command), CreationState.GALLERY_FIRST_GALLERY);
                             break;
                         case 2:
                             ((PostsCreationMainFragmentPeer) this.target).restoreCreationEditor();
@@ -153,7 +153,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     interactionLogger.logInteraction(9, Optional.of((ChoiceHolder) holderBuilder.build()));
                     // The interaction is logged before the text-art state is left, and the data is
                     // rebuilt only after that.
-                    skipPeer.leaveState(ProtoEnumUtil.TEXT_ART_EDITOR, true);
+                    skipPeer.updateLoggingState(CreationState.TEXT_ART_EDITOR, true);
                     String contentText = ((SkipTextArtEvent) event).contentText;
                     PostCreationDataBuilder dataBuilder = new PostCreationDataBuilder(currentData);
                     dataBuilder.contentText = contentText;
@@ -172,7 +172,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 ((PostsCreationMainFragmentPeer) this.target).handleBackNavigation(true);
                 // The creation editor is started only when it is not already the current state, so
                 // the existing editor is not restarted.
-                if (((PostsCreationMainFragmentPeer) this.target).creationState != ProtoEnumUtil.CREATION_EDITOR) {
+                if (((PostsCreationMainFragmentPeer) this.target).creationState != CreationState.CREATION_EDITOR) {
                     PostsCreationMainFragmentPeer textArtPeer = (PostsCreationMainFragmentPeer) this.target;
                     textArtPeer.startCreationEditor(textArtPeer.command);
                 }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableMap;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -150,8 +151,8 @@ public final class RenderPool implements AutoCloseable {
     // and handles the items that have no renderer yet. Returns what the
     // caller releases when recycling.
     private List retireStale(Map<UUID, StreamRenderer> map, ItemCollection entries) {
-        ImmutableMap2<UUID, StreamItemSettings> now =
-                (ImmutableMap2<UUID, StreamItemSettings>)
+        ImmutableMap<UUID, StreamItemSettings> now =
+                (ImmutableMap<UUID, StreamItemSettings>)
                         entries.stream()
                                 .filter(item -> item instanceof StreamItemSettings)
                                 .map(item -> (StreamItemSettings) item)
@@ -159,7 +160,7 @@ public final class RenderPool implements AutoCloseable {
         List recycleFutures = new ArrayList<>();
         // The difference is copied before the loop removes entries from map.
         var gone =
-                FutureUtils.difference(map.keySet(), now.keys())
+                FutureUtils.difference(map.keySet(), now.keySet())
                         .copy()
                         .iterate();
         while (gone.hasNext()) {
@@ -228,7 +229,7 @@ public final class RenderPool implements AutoCloseable {
             future.ifPresent(recycleFutures::add);
         }
         // Items that have no renderer yet.
-        (FutureUtils.difference(now.keys(), map.keySet()).copy()).forEach(new ItemAction((Object) this, (Object) map, (Object) now, 7, (byte[]) null));
+        (FutureUtils.difference(now.keySet(), map.keySet()).copy()).forEach(new ItemAction((Object) this, (Object) map, (Object) now, 7, (byte[]) null));
         return recycleFutures;
     }
 

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Keeps the sets of added and removed ids. Each change publishes an immutable copy on a

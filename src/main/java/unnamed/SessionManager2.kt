@@ -76,9 +76,9 @@ class SessionManager2(
     val start = HandshakeStart.DEFAULT_INSTANCE.newBuilderForType().apply {
       // The shared message is copied before fields are written directly. Bit 1 marks the id as
       // set.
-      this.copyOnWrite()
-      (this.instance as HandshakeStart).bitField = (this.instance as HandshakeStart).bitField or 1
-      (this.instance as HandshakeStart).id = id
+      this.copyOnWriteInstance()
+      (this.instance() as HandshakeStart).bitField = (this.instance() as HandshakeStart).bitField or 1
+      (this.instance() as HandshakeStart).id = id
     }.build() as HandshakeStart
     bodyBuilder.apply {
       // The payload case must match the stored start payload, or the body reads as another type.

@@ -757,16 +757,16 @@ class SessionUtils {
             )
 
             val offlineStreamInfoBuilder = InteractionInfo.DEFAULT.newBuilderForType()
-            val verificationTarget = OfflineStreamDetails.DEFAULT.newBuilderForType()
+            val verificationTarget = DetailMessage.DEFAULT_INSTANCE.newBuilderForType()
 
-            verificationTarget.copyOnWrite()
-            val details = verificationTarget.instance as OfflineStreamDetails
-            details.quality = videoFormat.number
-            details.presenceBits = details.presenceBits or 1
-            verificationTarget.copyOnWrite()
-            val details1 = verificationTarget.instance as OfflineStreamDetails
-            details1.presenceBits = details1.presenceBits or 2
-            details1.playbackEnabled = isEnabledPlayback
+            verificationTarget.copyOnWriteInstance()
+            val details = verificationTarget.instance() as DetailMessage
+            details.c = videoFormat.number
+            details.b = details.b or 1
+            verificationTarget.copyOnWriteInstance()
+            val details1 = verificationTarget.instance() as DetailMessage
+            details1.b = details1.b or 2
+            details1.d = isEnabledPlayback
 
             // The stream's own offline type wins when bit 0x40 is set, with unknown numbers mapped
             // to OFFLINE_TYPE_UNKNOWN. Otherwise only an offlineType with ordinal 0 counts as
@@ -776,49 +776,49 @@ class SessionUtils {
                 offlineType.ordinal != 0 -> OfflineType.OFFLINE_TYPE_UNKNOWN
                 else -> OfflineType.OFFLINE_NOW
             }
-            verificationTarget.copyOnWrite()
-            val details2 = verificationTarget.instance as OfflineStreamDetails
-            details2.offlineType = type.number
-            details2.presenceBits = details2.presenceBits or 4
+            verificationTarget.copyOnWriteInstance()
+            val details2 = verificationTarget.instance() as DetailMessage
+            details2.e = type.number
+            details2.b = details2.b or 4
 
             // sourceKind 1 marks a resolution source and 2 a manifest URL source. The earlier
             // check ensures exactly one branch runs.
             when {
                 !TextUtils.isEmpty(shortResolution) -> {
-                    verificationTarget.copyOnWrite()
-                    val details3 = verificationTarget.instance as OfflineStreamDetails
-                    details3.sourceKind = 1
-                    details3.presenceBits = details3.presenceBits or 8
-                    verificationTarget.copyOnWrite()
-                    val details4 = verificationTarget.instance as OfflineStreamDetails
-                    details4.presenceBits = details4.presenceBits or 0x10
-                    details4.source = shortResolution
+                    verificationTarget.copyOnWriteInstance()
+                    val details3 = verificationTarget.instance() as DetailMessage
+                    details3.f = 1
+                    details3.b = details3.b or 8
+                    verificationTarget.copyOnWriteInstance()
+                    val details4 = verificationTarget.instance() as DetailMessage
+                    details4.b = details4.b or 0x10
+                    details4.g = shortResolution
                 }
 
                 !TextUtils.isEmpty(shortManifestURL) -> {
-                    verificationTarget.copyOnWrite()
-                    val details3 = verificationTarget.instance as OfflineStreamDetails
-                    details3.sourceKind = 2
-                    details3.presenceBits = details3.presenceBits or 8
-                    verificationTarget.copyOnWrite()
-                    val details4 = verificationTarget.instance as OfflineStreamDetails
-                    details4.presenceBits = details4.presenceBits or 0x10
-                    details4.source = shortManifestURL
+                    verificationTarget.copyOnWriteInstance()
+                    val details3 = verificationTarget.instance() as DetailMessage
+                    details3.f = 2
+                    details3.b = details3.b or 8
+                    verificationTarget.copyOnWriteInstance()
+                    val details4 = verificationTarget.instance() as DetailMessage
+                    details4.b = details4.b or 0x10
+                    details4.g = shortManifestURL
                 }
             }
 
             // A statusCode of 0 leaves the field unset. Any other value is stored one lower, so 3
             // is recorded as 2.
             if (statusCode != 0) {
-                verificationTarget.copyOnWrite()
-                val details3 = verificationTarget.instance as OfflineStreamDetails
-                details3.statusCode = statusCode - 1
-                details3.presenceBits = details3.presenceBits or 0x20
+                verificationTarget.copyOnWriteInstance()
+                val details3 = verificationTarget.instance() as DetailMessage
+                details3.h = statusCode - 1
+                details3.b = details3.b or 0x20
             }
 
             offlineStreamInfoBuilder.copyOnWriteInstance()
             val info = offlineStreamInfoBuilder.instance() as InteractionInfo
-            info.offlineStreamDetails = verificationTarget.build() as OfflineStreamDetails
+            info.offlineStreamDetails = verificationTarget.build() as DetailMessage
             info.presenceBits = info.presenceBits or 0x10
 
             // The stream's tracking params are used when bit 0x100 is set and they are non-empty.

@@ -2692,4 +2692,9 @@ public final class SharedUtils {
     }
 
     public SharedUtils(int i) {}
+
+    /** Logs the message with its cause at the given log site (class, method, line and file). */
+    public static void logAtSite(FluentLogger.Api api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+        ArgChecks.logWithCause(api, message, className, methodName, line, fileName, cause);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the current creation state and the creation config.
  */
 public interface ShortsCreationDataSource {
-   CreationState getCreationState();
+   ShortsCreationState getCreationState();
 
    CreationConfig getCreationConfig();
 }

@@ -108,7 +108,7 @@ public final class ShortsDurationTracker {
         } else {
             Optional section = camera.getSection();
             if (section.isPresent()) {
-                ItemContainer itemContainer = ((SectionProto) section.get()).frame;
+                ItemContainer itemContainer = ((LayoutSpec) section.get()).frame;
                 if (itemContainer == null) {
                     itemContainer = ItemContainer.DEFAULT_INSTANCE;
                 }

@@ -24,6 +24,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Binds a Shorts preview player. bindData builds the player config and subscriptions, bindPreview
@@ -291,7 +292,7 @@ public final class ShortsPreviewViewHolder extends TrackingViewPresenter {
             ServiceHub streams = this.streams;
             Object state = streams.dispatcher;
             PreviewPayload object = request.payloadCase == 3 ? (PreviewPayload) request.payload : PreviewPayload.defaultInstance;
-            ((Subject2) state).emit(object);
+            ((PublishSubject) state).onNext(object);
         }
 
         Supplier optionalSupplier = this.supplierSource;

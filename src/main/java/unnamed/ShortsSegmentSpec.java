@@ -2,13 +2,18 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
- * A message held by LayoutSpec. No file reads its fields, so it declares none: the runtime keeps
- * what it parses as unknown fields.
+ * A message held by LayoutSpec (its align field), with two lists of segments that other files read,
+ * whose wire numbers no file shows: its fields are kept in memory only. Parsing keeps the wire form
+ * as unknown fields and writes it back unchanged; the fields read as their defaults until code in
+ * this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
  */
 public final class ShortsSegmentSpec extends GeneratedMessageLite<ShortsSegmentSpec, MessageBuilder<ShortsSegmentSpec>> implements MessageLiteOrBuilder {
 	public static final ShortsSegmentSpec DEFAULT_INSTANCE = new ShortsSegmentSpec();
+	public ProtobufList primary = emptyProtobufList();
+	public ProtobufList secondary = emptyProtobufList();
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ShortsSegmentSpec.class, DEFAULT_INSTANCE);

@@ -23,6 +23,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Keeps the current key and last accepted version for a suspense surface, and opens a native
@@ -31,7 +32,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SuspenseController {
     private VersionStamp cachedVersion;
     public final boolean useCollection;
-    public final ImmutableMap2 listeners;
+    public final ImmutableMap listeners;
     private final Map versionsByKey;
     public final String defaultKey;
     public final EventLogger2 errorReporter;
@@ -44,7 +45,7 @@ public final class SuspenseController {
     public RollingNumberRequestContext mainBlock;
     public final List readers;
 
-    public SuspenseController(RollingNumberRequestContext rollingNumberRequestContext, SheetItemsMessage sheetItemsMessage, SettingsStore settingsStore, EventLogger2 eventLogger2, ContainerProvider containerProvider, LoggingContext loggingContext, String str, String str2, boolean z, ImmutableMap2 immutableMap2, Map map, VersionStamp versionStamp, boolean z2) {
+    public SuspenseController(RollingNumberRequestContext rollingNumberRequestContext, SheetItemsMessage sheetItemsMessage, SettingsStore settingsStore, EventLogger2 eventLogger2, ContainerProvider containerProvider, LoggingContext loggingContext, String str, String str2, boolean z, ImmutableMap immutableMap2, Map map, VersionStamp versionStamp, boolean z2) {
         this.mainBlock = rollingNumberRequestContext;
         this.loader = sheetItemsMessage;
         this.dataStore = settingsStore;
@@ -248,7 +249,7 @@ public final class SuspenseController {
      */
     public final synchronized void register() {
         if (this.useCollection) {
-            this.listeners.getValues().forEach(new RegistrationCallback(this, 3));
+            this.listeners.values().forEach(new RegistrationCallback(this, 3));
         } else {
             this.dataStore.removeIfMatch(this.fallbackValue, this);
         }
@@ -256,7 +257,7 @@ public final class SuspenseController {
 
     public final synchronized void notifyChanged(String str) {
         if (this.useCollection) {
-            this.listeners.getValues().forEach(new NotifyCallback(this, str, 13));
+            this.listeners.values().forEach(new NotifyCallback(this, str, 13));
         } else {
             this.dataStore.removeMapping(str, this.fallbackValue, this);
         }

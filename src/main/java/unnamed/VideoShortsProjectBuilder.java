@@ -743,7 +743,7 @@ public final class VideoShortsProjectBuilder {
    * Builds the edit params (video segments and audio tracks) for the given creation state.
    */
   public static EditParams buildEditParams(
-      CreationState creationState,
+      ShortsCreationState creationState,
       ItemContainer container,
       MusicSelection musicSelection,
       VolumeState volumeState,

@@ -61,7 +61,7 @@ public final class ViewModelMapProvider implements MapSource, ComponentMarker {
   @Override
   public final Map getViewModelProviders() {
     // Capacity 12 matches the twelve entries put below.
-    ImmutableMap.Builder builder = ImmutableMap2.builderWithCapacity(12);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     // Each key must equal the view model's class name. Renaming or moving a class without updating
     // its key means lookups for it no longer match.
     builder.put("com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel", clipTrimViewModelProvider);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A remote uri, one of the uris an image file source can hold. No file shows its wire numbers, so its fields
+// are kept in memory only: parsing keeps the wire form as unknown fields and writes it back unchanged, and the
+// fields read as their defaults until code in this process sets them (a copy made through the runtime drops them).
+public final class RemoteUri extends GeneratedMessageLite<RemoteUri, MessageBuilder<RemoteUri>> implements MessageLiteOrBuilder {
+	public static final RemoteUri DEFAULT_INSTANCE = new RemoteUri();
+	public static final RemoteUri DEFAULT = DEFAULT_INSTANCE;
+	public String uri = "";
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(RemoteUri.class, DEFAULT_INSTANCE);
+	}
+
+	private RemoteUri() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new RemoteUri();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A stored account entry (datasync id, identity, rank, account name and child entries) that the account
+// loaders build and read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class StoredAccountEntry extends GeneratedMessageLite<StoredAccountEntry, MessageBuilder<StoredAccountEntry>> implements MessageLiteOrBuilder {
+    public static final StoredAccountEntry DEFAULT_INSTANCE = new StoredAccountEntry();
+    public int bitField;
+    public String datasyncId = "";
+    public ByteString identity = ByteString.EMPTY;
+    public long rank;
+    public String accountName = "";
+    public ProtobufList entries = emptyProtobufList();
+
+    private StoredAccountEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new StoredAccountEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StoredAccountEntry.class, DEFAULT_INSTANCE);
+    }
+}
