@@ -7,23 +7,23 @@ public final class AccountSummary extends GeneratedMessageLite<AccountSummary, M
     private AccountSummary() {
         this.c = "";
         this.d = "";
-        this.i = "";
+        this.nonce = "";
     }
 
-    public int b;
+    public int bits;
     public int e;
     public int f;
-    public int g;
-    public int h;
-    public long j;
-    public boolean k;
-    public boolean l;
+    public int sessionType;
+    public int sessionSource;
+    public long index;
+    public boolean recovered;
+    public boolean resumed;
     public int m;
     public SettingsMessage2 n;
     public boolean o;
     public String c;
     public String d;
-    public String i;
+    public String nonce;
 
     public static final AccountSummary DEFAULT_INSTANCE;
 
@@ -33,7 +33,7 @@ public final class AccountSummary extends GeneratedMessageLite<AccountSummary, M
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
-                Object[] objects = { "b", "c", "d", "e", RangeValidator.range7, "f", RangeValidator.range7, "g", AccountEnums.ACCOUNT_SUMMARY_G_VERIFIER, "h", AccountEnums.ACCOUNT_SUMMARY_H_VERIFIER, "i", "j", "k", "l", "m", AccountEnums.ACCOUNT_SUMMARY_M_VERIFIER, "n", "o" };
+                Object[] objects = { "bits", "c", "d", "e", RangeValidator.range7, "f", RangeValidator.range7, "sessionType", AccountEnums.ACCOUNT_SUMMARY_G_VERIFIER, "sessionSource", AccountEnums.ACCOUNT_SUMMARY_H_VERIFIER, "nonce", "index", "recovered", "resumed", "m", AccountEnums.ACCOUNT_SUMMARY_M_VERIFIER, "n", "o" };
                 String info = "\u0004\r\0\u0001\u0001\r\r\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u180c\u0005\u0007\u1008\u0006\b\u1002\u0007\t\u1007\b\n\u1007\t\u000b\u180c\n\f\u1009\u000b\r\u1007\f";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:

@@ -293,15 +293,15 @@ public final /* synthetic */ class ActionConsumer implements Consumer {
                 // Copy only the query into a fresh message before writing it.
                 QueryRequest request = (QueryRequest) obj;
                 MessageBuilder builder = QueryRequest.DEFAULT_INSTANCE.newBuilderForType();
-                String query = request.query;
+                String query = request.c;
                 // copyOnWrite must come before writing builder.instance(), so the message being
                 // built is not shared with another one.
                 builder.copyOnWriteInstance();
                 QueryRequest copy = (QueryRequest) builder.instance();
                 // A null query throws here, before the presence bit is set.
                 query.getClass();
-                copy.bitField0_ |= 1;
-                copy.query = query;
+                copy.b |= 1;
+                copy.c = query;
                 QueryRequest built = (QueryRequest) builder.build();
                 ((StreamWriter2) this.target).write(built);
                 return;

@@ -101,7 +101,7 @@ public final class ActionFunction implements AsyncTransform {
             case 5: {
                 List list = (List) input;
                 if (list != null) {
-                    EffectsController controller = (EffectsController) payload;
+                    StreamEffectsManager controller = (StreamEffectsManager) payload;
                     Set set = controller.pending;
                     // Adds everything pending, then removes this key, so only this key is passed
                     // to refresh. Null input leaves pending untouched and completes with null.
@@ -114,7 +114,7 @@ public final class ActionFunction implements AsyncTransform {
             case 6: {
                 List list = (List) input;
                 if (list != null) {
-                    EffectsController controller = (EffectsController) payload;
+                    StreamEffectsManager controller = (StreamEffectsManager) payload;
                     Set set = controller.pending;
                     set.addAll(list);
                     // Same pattern as case 5, but for the segmenter key.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Holds two subscriptions, opened in onCreate and onStateChanged, and disposes both in onDestroy.
  */
-public final class ActivityLifecycleObserver implements LifecycleHookObserver, StateListener4
+public final class ActivityLifecycleObserver implements FragmentCreationHook, StateListener4
 {
     public final ExperimentFlags2 visibilityFlags;
     public final Provider playerStore;
@@ -58,12 +58,12 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     }
 
     @Override
-    public final void onPauseHook() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 
     @Override
-    public final void onResumeHook() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 

@@ -743,7 +743,7 @@ public class AdUtils {
                         }
                         createBuilder.copyOnWriteInstance();
                         FilterTrack filterTrack3 = (FilterTrack) createBuilder.instance();
-                        filterTrack3.displayMode = displayMode - 1;
+                        filterTrack3.alignment = displayMode - 1;
                         filterTrack3.bitField0 |= 4;
                     }
                     if ((clip.b & 64) != 0) {
@@ -753,10 +753,10 @@ public class AdUtils {
                         }
                         createBuilder.copyOnWriteInstance();
                         FilterTrack filterTrack4 = (FilterTrack) createBuilder.instance();
-                        filterTrack4.exposureState = exposureState - 1;
+                        filterTrack4.size = exposureState - 1;
                         filterTrack4.bitField0 |= 8;
                     }
-                    new ReadOnlyListView(Objects.requireNonNull(Collections.unmodifiableList(((FilterTrack) createBuilder.instance()).frames)));
+                    new DslList(Objects.requireNonNull(Collections.unmodifiableList(((FilterTrack) createBuilder.instance()).frames)));
                     Iterable frames = clip.j;
                     frames.getClass();
                     Iterator it = frames.iterator();
@@ -796,7 +796,7 @@ public class AdUtils {
                     if (!frameList.isModifiable()) {
                         filterTrack5.frames = frameList.mutableCopyWithCapacity(frameList.size() * 2);
                     }
-                    AbstractMessageLite.addAll(arrayList2, filterTrack5.frames);
+                    ProtoLists.addAll(arrayList2, filterTrack5.frames);
                     GeneratedMessageLite build2 = createBuilder.build();
                     build2.getClass();
                     pair = new kotlin.Pair(str, new Sticker((FilterTrack) build2));
@@ -818,7 +818,7 @@ public class AdUtils {
                         orientation = ArgChecks.toDisplayMode(clip.g);
                         createBuilder3.copyOnWriteInstance();
                         MaskTrack maskTrack2 = (MaskTrack) createBuilder3.instance();
-                        maskTrack2.orientation = (orientation != 0 ? orientation : 1) - 1;
+                        maskTrack2.alignment = (orientation != 0 ? orientation : 1) - 1;
                         maskTrack2.bitField0 |= 2;
                     }
                     GeneratedMessageLite build3 = createBuilder3.build();
@@ -891,26 +891,26 @@ public class AdUtils {
     public static ClipInfo buildStyledText(FilterTrack fTrack, long frame){
         MessageBuilder cBuilder = (MessageBuilder)ClipInfo.DEFAULT_INSTANCE.newBuilderForType();
         CmcBuilderHelper.clipFrame(frame, cBuilder);
-        if((fTrack.presence & 1) != 0){
-            String name = fTrack.name;
+        if((fTrack.bitField0 & 1) != 0){
+            String name = fTrack.label;
             cBuilder.copyOnWriteInstance();
             ClipInfo clip = (ClipInfo)cBuilder.instance();
             clip.b |= 4;
             clip.e = name;
         }
-        if((fTrack.presence & 2) != 0){
+        if((fTrack.bitField0 & 2) != 0){
             // forNumber returns null for an unknown number, and that null is mapped to UNSPECIFIED
             // before conversion.
-            FontFamily font = FontFamily.fromNumber(fTrack.font);
+            FontFamily font = FontFamily.fromNumber(fTrack.fontFamily);
             CmcBuilderHelper.fontFamily(
                     toFontFamilyCode(font == null ? FontFamily.FONT_FAMILY_UNSPECIFIED : font), cBuilder);
         }
-        if((fTrack.presence & 4) != 0){
+        if((fTrack.bitField0 & 4) != 0){
             int alignment = ProtoEnums.alignmentNumber(fTrack.alignment);
             // An alignment number of 0 is replaced with 1, the same fallback buildTextStyle uses.
             CmcBuilderHelper.alignment(alignment == 0 ? 1 : alignment, cBuilder);
         }
-        if((fTrack.presence & 8) != 0){
+        if((fTrack.bitField0 & 8) != 0){
             int depth = ProtoEnums.depthNumber(fTrack.size);
             if(depth == 0){
                 depth = 1;
@@ -923,18 +923,18 @@ public class AdUtils {
             clip.i = depth;
             clip.b |= 0x40;
         }
-        new ListProxy(Objects.requireNonNull(
+        new DslList(Objects.requireNonNull(
                 Collections.unmodifiableList(((ClipInfo)cBuilder.instance()).j)));
         //texts
-        Iterable entries = fTrack.entries;
+        Iterable entries = fTrack.frames;
         Collection texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        for(FilterEntry entry: (Iterable<FilterEntry>)entries){
+        for(FrameEntry entry: (Iterable<FrameEntry>)entries){
             MessageBuilder text = NamedRef.DEFAULT_INSTANCE.newBuilderForType();
-            if((entry.presence & 1) != 0){
-                CmcBuilderHelper.string(entry.text, text);
+            if((entry.bitField0 & 1) != 0){
+                CmcBuilderHelper.string(entry.name, text);
             }
-            if((entry.presence & 2) != 0){
-                MediaRangePair range = entry.style;
+            if((entry.bitField0 & 2) != 0){
+                MediaRangePair range = entry.thumbnail;
                 // A style marked present but null is read as the default range.
                 if(range == null){
                     range = MediaRangePair.DEFAULT_INSTANCE;
@@ -954,12 +954,12 @@ public class AdUtils {
         MessageBuilder cBuilder = (MessageBuilder)ClipInfo.DEFAULT_INSTANCE.newBuilderForType();
         CmcBuilderHelper.clipFrame(frame, cBuilder);
         int fallbackAlignment = 1;
-        if((filter.presence & 1) != 0){
-            FontFamily font = FontFamily.fromNumber(filter.font);
+        if((filter.bitField0 & 1) != 0){
+            FontFamily font = FontFamily.fromNumber(filter.fontFamily);
             CmcBuilderHelper.fontFamily(
                     toFontFamilyCode(font == null ? FontFamily.FONT_FAMILY_UNSPECIFIED : font), cBuilder);
         }
-        if((filter.presence & 2) != 0){
+        if((filter.bitField0 & 2) != 0){
             int alignment = ProtoEnums.alignmentNumber(filter.alignment);
             CmcBuilderHelper.alignment(alignment != 0 ? alignment : fallbackAlignment, cBuilder);
         }
@@ -4146,20 +4146,20 @@ public class AdUtils {
      * Example: 1080 x 1920 gives an x range of about ±1.78 and a y range of ±1. A width of 0 makes
      * the x range infinite.
      */
-    public static ViewBounds createAspectBounds(float width, float height) {
+    public static RangeBounds createAspectBounds(float width, float height) {
         float ratio = height / width;
         HorizontalRange x = new HorizontalRange(-ratio, ratio);
         VerticalRange y = new VerticalRange(-1.0f, 1.0f);
-        return new ViewBounds(x, y);
+        return new RangeBounds(x, y);
     }
 
     /**
      * Both ranges start at zero: x runs from 0 to height and y from 0 to width.
      */
-    public static ViewBounds createRangeBounds(float width, float height) {
+    public static RangeBounds createRangeBounds(float width, float height) {
         HorizontalRange x = new HorizontalRange(0.0f, height);
         VerticalRange y = new VerticalRange(0.0f, width);
-        return new ViewBounds(x, y);
+        return new RangeBounds(x, y);
     }
 
     public static ToolbarConfig createTextStyle(ImageView anchor, int defaultPadding, int defaultMargin, int radius, CommandRouter resultRouter) {
@@ -4196,7 +4196,7 @@ public class AdUtils {
      * gives (0.5 + 1) * (200 / 2) + 0 = 150. A source range with zero width divides by zero and
      * yields an infinite or NaN coordinate.
      */
-    public static PointF mapPointBetweenBounds(ViewBounds from, ViewBounds to, PointF point) {
+    public static PointF mapPointBetweenBounds(RangeBounds from, RangeBounds to, PointF point) {
         HorizontalRange fromX = from.horizontal;
         float x = point.x;
         float left = fromX.start;
@@ -5170,7 +5170,7 @@ public class AdUtils {
         if (cls.isAssignableFrom(fragment.getClass())) {
             return Optional.of(fragment);
         }
-        return isWrappedInstance(fragment, cls) ? Optional.of(((PeeredFragment) fragment).peer()) : Optional.empty();
+        return isWrappedInstance(fragment, cls) ? Optional.of(((PeeredFragment) fragment).getPeer()) : Optional.empty();
     }
 
     public static Object findTypedObject(FragmentManager fragmentManager, Class cls) {
@@ -5179,14 +5179,14 @@ public class AdUtils {
             return null;
         }
         // Returns the fragment when it is the type itself, otherwise its peer.
-        return cls.isInstance(findDescendantInRoots) ? findDescendantInRoots : isWrappedInstance(findDescendantInRoots, cls) ? ((PeeredFragment) findDescendantInRoots).peer() : null;
+        return cls.isInstance(findDescendantInRoots) ? findDescendantInRoots : isWrappedInstance(findDescendantInRoots, cls) ? ((PeeredFragment) findDescendantInRoots).getPeer() : null;
     }
 
     public static Object findAncestorObject(Fragment fragment, Class cls) {
         Fragment findAncestor = findAncestor(fragment, cls);
         // findAncestor only stops on a direct or wrapped match, so the cast is reached only for a
         // wrapped match.
-        return findAncestor == null ? null : cls.isInstance(findAncestor) ? findAncestor : ((PeeredFragment) findAncestor).peer();
+        return findAncestor == null ? null : cls.isInstance(findAncestor) ? findAncestor : ((PeeredFragment) findAncestor).getPeer();
     }
 
     public static boolean isAttachedAndActive(Fragment fragment) {
@@ -5198,7 +5198,7 @@ public class AdUtils {
      * is not a cls.
      */
     public static boolean isWrappedInstance(Fragment fragment, Class cls) {
-        return (fragment instanceof PeeredFragment) && cls.isAssignableFrom(((PeeredFragment) fragment).peerClass());
+        return (fragment instanceof PeeredFragment) && cls.isAssignableFrom(((PeeredFragment) fragment).getPeerClass());
     }
 
     public void setBitmap(ImageView imageView, Bitmap bitmap) {

@@ -89,14 +89,15 @@ import android.util.Log
 import android.view.TextureView
 import android.view.ViewGroup
 import com.google.android.libraries.youtube.composition.api.C2paEmbedRequest
-import com.google.android.libraries.youtube.composition.api.FileType
+import com.google.android.libraries.youtube.composition.api.C2paEmbedder
+import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType
 import com.google.android.libraries.youtube.composition.api.TimestampOption
 import com.google.android.libraries.youtube.composition.api.XmpDataHandler
 import com.google.android.libraries.youtube.composition.common.types.StatusOr
 import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
-import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto.ClientDescriptor
+import com.google.protos.youtube.client.composition.runtime.api.`ClientDescriptorProto$ClientDescriptor` as ClientDescriptor
 import io.grpc.Status
 import java.util.concurrent.ConcurrentHashMap
 import java.io.FileDescriptor
@@ -117,6 +118,10 @@ import com.google.common.base.Supplier
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable
 import com.google.common.util.concurrent.Futures
+import com.google.common.base.Strings
+import com.google.common.base.Splitter
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.Iterables
 @Suppress("unused")
 class AppUtils {
 
@@ -129,7 +134,7 @@ class AppUtils {
         private const val ABERRANT_ASPECT_RATIO = 1.9f
 
         @JvmStatic
-        fun putEntry(existing: Map<*, *>, key: Any?, value: Any?): FrozenMap {
+        fun putEntry(existing: Map<*, *>, key: Any?, value: Any?): ImmutableMap<*, *> {
             val builder = FrozenMap.builderWithExpectedSize((existing as RegularFrozenMap).entryCount + 1)
             builder.putAll(existing)
             builder.put(key, value)
@@ -317,7 +322,7 @@ class AppUtils {
         @JvmStatic
         @Throws(IOException::class)
         fun loadBitmapFromUri(context: Context, uri: Uri): Bitmap =
-            BitmapOrientation.applyExifRotation(MediaStore.Images.Media.getBitmap(context.contentResolver, uri), context.contentResolver, uri)
+            AppHelpers.rotateBitmapByExif(MediaStore.Images.Media.getBitmap(context.contentResolver, uri), context.contentResolver, uri)
 
         @JvmStatic
         fun centerCropBitmap(src: Bitmap, targetSize: Size): Bitmap {
@@ -353,7 +358,7 @@ class AppUtils {
             val set = AnimatorSet()
             val animators = ArrayList<Animator>()
             for (toolbarItem in items) {
-                val view = toolbarItem.view()
+                val view = toolbarItem.getView()
                 val anim = ObjectAnimator.ofFloat(view, View.ALPHA, if (visible) 1.0f else 0.0f).apply {
                     this.duration = durationMs
                     addListener(FadeEndListener(view, toolbarItem, visible, 1))
@@ -421,7 +426,7 @@ class AppUtils {
             val predefinedDurations = duration.a_2
             if (predefinedDurations.isEmpty()) {
                 ErrorReporter.report(
-                    Severity.ERROR,
+                    LogLevel.ERROR,
                     ErrorCode.reels,
                     "[ShortsCreation][Android][Duration]Duration toggle values list is empty!"
                 )
@@ -429,14 +434,14 @@ class AppUtils {
             }
             val progressMs = (if (hasBeat && musicState != null) ProjectDurations.remainingMs(musicState, musicUiStatus, config) else currentDurationMs).toLong()
             val progressDurationS = Duration.ofMillis(progressMs).toSeconds().toInt()
-            if (progressDurationS >= (predefinedDurations[0] as Int) && progressDurationS <= (MiscHelpers.last(predefinedDurations) as Int)) {
+            if (progressDurationS >= (predefinedDurations[0] as Int) && progressDurationS <= (Iterables.getLast(predefinedDurations) as Int)) {
                 @Suppress("UNCHECKED_CAST")
                 val currentDurationIndex = Collections.binarySearch(predefinedDurations as List<Int>, progressDurationS) + 1
                 val currentDurationS = predefinedDurations[abs(currentDurationIndex) % predefinedDurations.size] as Int
                 return Duration.ofSeconds(currentDurationS.toLong()).toMillis().toInt()
             }
             ErrorReporter.report(
-                Severity.ERROR,
+                LogLevel.ERROR,
                 ErrorCode.reels,
                 "[ShortsCreation][Android][Duration] Last max duration value is invalid"
             )
@@ -666,7 +671,7 @@ class AppUtils {
 
             val playerBytesSlot = SlotUtils.findSlot(
                 ad.slots(),
-                FrozenList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)
+                ImmutableList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)
             )
 
             if (playerBytesSlot.isPresent) {
@@ -689,7 +694,7 @@ class AppUtils {
         fun isMediaLayoutType(ad: AdContext): Boolean {
             val playerBytesSlot = SlotUtils.findSlot(
                 ad.slots(),
-                FrozenList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)
+                ImmutableList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)
             )
 
             if (playerBytesSlot.isEmpty) {
@@ -743,7 +748,7 @@ class AppUtils {
             var cuePointAdCpn: String? = null
 
             // Ad CPN of the first layout that carries one
-            val layoutsIterator = (layouts as FrozenList).listIterator(0)
+            val layoutsIterator = (layouts as ImmutableList<*>).listIterator(0)
             while (layoutsIterator.hasNext()) {
                 val layout = layoutsIterator.next() as AdLayout
                 if (layout.hasTrait(MediaLayoutTrait::class.java)) {
@@ -760,7 +765,7 @@ class AppUtils {
                 }
             }
 
-            val traceSeqNum = TraceContext.create(cpn, null, MiscHelpers.nullToEmpty(cuePointAdCpn))
+            val traceSeqNum = TraceContext.create(cpn, null, Strings.nullToEmpty(cuePointAdCpn))
             var result: ScheduleResult? = null
             try {
                 val mediaBuilder = ImmutableList.builderWithExpectedSize<Any>(4)
@@ -977,7 +982,7 @@ class AppUtils {
                         padding
                     )
                     ErrorReporter.report(
-                        Severity.ERROR,
+                        LogLevel.ERROR,
                         ErrorCode.ad,
                         msg
                     )
@@ -1171,7 +1176,7 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun buildSegmentItems(uiStatus: StateStore, sheetBuilder: SegmentStyleBuilder, isGalleryFlow: Boolean): FrozenList {
+        fun buildSegmentItems(uiStatus: StateStore, sheetBuilder: SegmentStyleBuilder, isGalleryFlow: Boolean): ImmutableList<*> {
             val set = ImmutableList.builderWithExpectedSize<Any>(4)
             val musicState = uiStatus.currentProject() as ShortsCreationProject? ?: return set.build()
             val segments = musicState.segmentList().segments
@@ -1203,12 +1208,12 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun buildTrimSegments(trimDuration: Duration, existingItems: FrozenList, sheet: SegmentStyleBuilder, trimInsertionIndex: Optional<*>): Array<SegmentStyle?> {
+        fun buildTrimSegments(trimDuration: Duration, existingItems: ImmutableList<*>, sheet: SegmentStyleBuilder, trimInsertionIndex: Optional<*>): Array<SegmentStyle?> {
             val items = arrayOfNulls<SegmentStyle>(0)
-            val positiveTrimDuration: Long = DurationUtils.toMicros(trimDuration)
+            val positiveTrimDuration: Long = DurationUtil.toMicros(trimDuration)
 
             if (positiveTrimDuration > 0L) {
-                sheet.setDurationMs(DurationUtils.fromMicros(positiveTrimDuration).toMillis().toInt())
+                sheet.setDurationMs(DurationUtil.fromMicros(positiveTrimDuration).toMillis().toInt())
                 val trimSheet = sheet.build()
                 val itemCount = (existingItems as RegularFrozenList).length
                 val newItems: Array<SegmentStyle?> = if (trimInsertionIndex.isPresent) {
@@ -1227,7 +1232,7 @@ class AppUtils {
             }
 
             ErrorReporter.report(
-                Severity.WARNING,
+                LogLevel.WARNING,
                 ErrorCode.logging,
                 CompatHelpers.concat(positiveTrimDuration, "[ShortsCreation][Android][Trim]Trim duration in Us is not positive: ", " Us")
             )
@@ -1235,7 +1240,7 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun isContentUri(uri: String): Boolean = StringUtils.startsWith(uri, "content://", false)
+        fun isContentUri(uri: String): Boolean = ObjectUtils.startsWith(uri, "content://", false)
 
         @JvmStatic
         fun isSelectable(segment: Segment): Boolean = !segment.unfilled && segment.uri != null
@@ -1570,10 +1575,10 @@ class AppUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             OverrideYouTubeMusicButtonsPatch.overrideSetData(intent, Uri.parse("market://details?id=$packageName"))
             try {
-                ActivityStarter.start(context, intent)
+                ActivityUtil.startActivity(context, intent)
             } catch (e: ActivityNotFoundException) {
                 OverrideYouTubeMusicButtonsPatch.overrideSetData(intent, Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
-                ActivityStarter.start(context, intent)
+                ActivityUtil.startActivity(context, intent)
             }
         }
 
@@ -1620,7 +1625,7 @@ class AppUtils {
 
         @JvmStatic
         fun formatDurationText(resources: Resources, time: CharSequence): CharSequence {
-            val parts = TextSplitter.on(':').splitToList(time.toString())
+            val parts = Splitter.on(':').splitToList(time.toString())
             var idx = 0
             var hours: String? = null
             var mins: String? = null
@@ -1875,7 +1880,7 @@ class AppUtils {
                     view.clearColorFilter()
                     return
                 }
-                val color = ThemeUtils.resolveColor(context, 2130971426).orElse(context.resources.getColor(2131103962))
+                val color = ThemeColors.findColor(context, 2130971426).orElse(context.resources.getColor(2131103962))
                 val mode = PorterDuff.Mode.MULTIPLY
                 val foregroundColor = ThemeColorPatch.getForegroundColor(color)
                 view.colorFilter = PorterDuffColorFilter(foregroundColor, mode)
@@ -1886,9 +1891,9 @@ class AppUtils {
         fun applySelectionTint(context: Context?, view: ImageView?, selected: Boolean) {
             if (view != null && context != null) {
                 val color = if (selected) {
-                    ThemeUtils.resolveColor(context, 2130971459).orElse(context.resources.getColor(2131103958))
+                    ThemeColors.findColor(context, 2130971459).orElse(context.resources.getColor(2131103958))
                 } else {
-                    ThemeUtils.resolveColor(context, 2130971426).orElse(context.resources.getColor(2131103962))
+                    ThemeColors.findColor(context, 2130971426).orElse(context.resources.getColor(2131103962))
                 }
                 val mode = PorterDuff.Mode.SRC_IN
                 val foregroundColor = ThemeColorPatch.getForegroundColor(color)
@@ -2038,8 +2043,8 @@ class AppUtils {
 
         @JvmStatic
         fun isExtremeAspectRatio(context: Context): Boolean {
-            val width = DisplayMetricsUtils.displayWidth(context)
-            return DisplayMetricsUtils.displayHeight(context) / width > ABERRANT_ASPECT_RATIO
+            val width = DisplayUtils.getScreenWidth(context)
+            return DisplayUtils.getScreenHeight(context) / width > ABERRANT_ASPECT_RATIO
         }
 
         @JvmStatic
@@ -2112,7 +2117,7 @@ class AppUtils {
                     return null
                 }
                 if (e !is OperationCanceledException) {
-                    Logger.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading thumbnail", e)
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading thumbnail", e)
                 }
                 return null
             }
@@ -2233,7 +2238,7 @@ class AppUtils {
             try {
                 return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight)
             } catch (e: OutOfMemoryError) {
-                Logger.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Out of memory when creating bitmap", e)
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Out of memory when creating bitmap", e)
                 return null
             }
         }
@@ -2243,7 +2248,7 @@ class AppUtils {
             try {
                 return ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
             } catch (e: IOException) {
-                Logger.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
                 return null
             }
         }
@@ -2282,7 +2287,7 @@ class AppUtils {
                     bitmap = null
                 }
             } catch (e: IOException) {
-                Logger.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
             }
             if (bitmap != null) {
                 val cropped = cropToAspect(bitmap, 1.0)!!
@@ -2398,13 +2403,13 @@ class AppUtils {
             renderer.bitField0_ = renderer.bitField0_ or 1
             val subtext = effect.subtext
             if (subtext != null) {
-                rendererBuilder.di(TextUtil.fromString(subtext))
+                rendererBuilder.di(TextFormatter.fromString(subtext))
             }
             val iconDefault = ButtonIcon.DEFAULT_INSTANCE
             val iconBuilder = iconDefault.createBuilder()
             val contentDefault = IconContent.DEFAULT_INSTANCE
             val contentBuilder = contentDefault.createBuilder() as baae
-            val label = TextUtil.fromString(icon.iconName)
+            val label = TextFormatter.fromString(icon.iconName)
             IconDsl.setLabel(label, contentBuilder)
             IconDsl.setStyle(IconStyle.STYLE_MONO_FILLED, contentBuilder)
             IconDsl.setContent(IconDsl.buildContent(contentBuilder), iconBuilder)
@@ -2417,7 +2422,7 @@ class AppUtils {
             if (secondaryIcon != null) {
                 val secondaryIconBuilder = iconDefault.createBuilder()
                 val secondaryContentBuilder = contentDefault.createBuilder() as baae
-                val secondaryLabel = TextUtil.fromString(secondaryIcon.iconName)
+                val secondaryLabel = TextFormatter.fromString(secondaryIcon.iconName)
                 IconDsl.setLabel(secondaryLabel, secondaryContentBuilder)
                 IconDsl.setStyle(IconStyle.STYLE_MONO_TONAL, secondaryContentBuilder)
                 IconDsl.setContent(IconDsl.buildContent(secondaryContentBuilder), secondaryIconBuilder)
@@ -2696,11 +2701,11 @@ class AppUtils {
         val category = delegate
         if (i != 1) {
             val prefix = owner
-            Logger.log(LogLevel.WARNING, category as ErrorCode?, (prefix as String) + str, e)
+            ErrorReporter.log(LogLevel.WARNING, category as ErrorCode?, (prefix as String) + str, e)
             return
         }
         val prefix = owner
-        Logger.log(LogLevel.ERROR, category as ErrorCode?, (prefix as String) + str, e)
+        ErrorReporter.log(LogLevel.ERROR, category as ErrorCode?, (prefix as String) + str, e)
     }
 
     @Throws(InterruptedException::class)
@@ -2803,7 +2808,7 @@ class AppUtils {
 
     fun handleMutationEvent(event: CompositionMutationEvent): EventResult {
         if ((owner as CompositionManagerHolder).getMediaCompositionManager() == null) {
-            CreationLog.log("CmpEventHandler", 6, "Ignoring CompositionMutationEvent because MediaCompositionManager is null", null)
+            LogHelper.log("CmpEventHandler", 6, "Ignoring CompositionMutationEvent because MediaCompositionManager is null", null)
             return EventResult.CONSUMED
         }
         if (event is SingleMutationEvent) {
@@ -2893,7 +2898,7 @@ class AppUtils {
         }
     }
 
-    fun embedMetadata(file: File, composition: Composition?): ListenableFuture<*> {
+    fun embedMetadata(file: File, composition: `CompositionProto$Composition`?): ListenableFuture<*> {
         val descriptorBuilder = ClientDescriptor.a.newBuilderForType()
         val clientType = ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION
         descriptorBuilder.copyOnWriteInstance()
@@ -2913,7 +2918,7 @@ class AppUtils {
         request.h(file.absolutePath)
         request.j(option)
         request.f(clientDescriptor)
-        request.i(FileType.VIDEO_MP4)
+        request.i(C2paEmbedFileType.VIDEO_MP4)
         return embedder.embed(request)
     }
 

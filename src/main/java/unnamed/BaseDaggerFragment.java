@@ -24,6 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -178,7 +179,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         TraceSpan span = ConditionUtils.beginTrace(TraceName.FRAGMENT_ON_RESUME, new TraceHelper(cls.getSimpleName()));
         try {
             super.onResume();
-            // Drops any override set earlier, so a later onSaveState builds a fresh bundle.
+            // Drops any override set earlier, so a later onSaveInstanceState builds a fresh bundle.
             this.savedStateOverride = Optional.empty();
             if (this.shouldReportLifecycle()) {
                 ((PaneController) this.transitionPane.get()).onResume(this.getLifecycleOwner());
@@ -477,13 +478,13 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     }
 
     @Override
-    public void onCreateState(Bundle state) {
-        super.onCreateState(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
         if (this.hasPanelManager()) {
             this.cachedPageState = this.getCachedPageState();
         }
 
-        // The key is the one onSaveState stored, and it points into stateStore.
+        // The key is the one onSaveInstanceState stored, and it points into stateStore.
         String idx = state != null ? state.getString("PaneFragment.RETAINED_STATE_INDEX_KEY") : null;
         if (idx != null) {
             this.onRestoredState(this.stateStore.restore(idx));
@@ -500,7 +501,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
      * PaneAnimationListener is attached to every animator returned.
      */
     @Override
-    public final Animator createPaneAnimator(int type, boolean enter, int anim) {
+    public final Animator onCreateAnimator(int type, boolean enter, int anim) {
         Rect bounds = null;
         if (type == 0) {
             if (anim == 0) {
@@ -602,7 +603,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
 
 
     @Override
-    public Animation createPaneAnimation(int animationType, boolean enter, int id) {
+    public Animation onCreateAnimation(int animationType, boolean enter, int id) {
         if (animationType == 0) {
             if (id == 0) {
                 return null;
@@ -655,16 +656,16 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     }
 
     @Override
-    public void onViewCreatedPane(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.restorePage();
     }
 
     @Override
-    public void onStartPane() {
+    public void onStart() {
         Class cls = this.getClass();
         TraceSpan span = ConditionUtils.beginTrace(TraceName.FRAGMENT_ON_START, new TraceHelper(cls.getSimpleName()));
         try {
-            super.onStartPane();
+            super.onStart();
             ExperimentFlags2 flags = this.flags;
             boolean testOn = false;
             if (flags != null && flags.isEnabled(45707408L, false)) {
@@ -694,7 +695,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
                 LoadTimer timer = (LoadTimer) loadTimer.get();
                 DismissListener listener = new DismissListener(this, 3);
                 Optional result;
-                // A disabled timer leaves loadResult empty, so onStopPane skips it. Otherwise
+                // A disabled timer leaves loadResult empty, so onStop skips it. Otherwise
                 // finished is reset, the start task runs, and the timeout is scheduled only for a
                 // positive timeoutMs. The result records whether it was scheduled.
                 if (!timer.enabled) {
@@ -726,7 +727,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     }
 
     @Override
-    public void onSaveState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // An override bundle is copied once, then cleared so it is not reused.
         if (!this.savedStateOverride.isPresent()) {
             String registryKey = null;
@@ -787,11 +788,11 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     }
 
     @Override
-    public void onStopPane() {
+    public void onStop() {
         TraceSpan tracespan = ConditionUtils.beginTrace(TraceName.FRAGMENT_ON_STOP, new TraceHelper(getClass().getSimpleName()));
 
         try {
-            super.onStopPane();
+            super.onStop();
             if (!this.getPageType().equals(DefaultSpanType.UNKNOWN)) {
                 int channel = ChannelConstants.DEFAULT;
                 boolean d = featureFlags.isEnabled(1073815290);
@@ -838,8 +839,8 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     }
 
     @Override
-    public void onDestroyViewPane() {
-        super.onDestroyViewPane();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Page info is reset each time the view is destroyed.
         getPageInfo().reset();
     }

@@ -21,7 +21,7 @@ import com.google.common.base.Preconditions;
  * <p>Shown when scrubbing starts, hidden when it ends, and repositioned via
  * {@link #setOverlayTranslation(float)}.
  */
-public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListener, BoardLifecycleListener, PlaybackCallbacks3, OverlayProvider, ControlsStateSink {
+public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListener, FragmentCreationHook, PlaybackCallbacks3, OverlayItem, ControlsStateSink {
 
     /**
      * Field names may not match their types; go by the types and the calls made on them.
@@ -271,7 +271,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     }
 
     @Override
-    public final void onAttachedBoard() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
@@ -305,7 +305,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     }
 
     @Override
-    public final void onDetachedBoard() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

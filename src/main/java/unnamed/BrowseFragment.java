@@ -299,7 +299,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private final Subject footerSubject;
     public Optional containerRef;
     Optional pageData;
-    public CommandMessage cachedEndpoint;
+    public Command cachedEndpoint;
     final List pendingActions;
     public io.reactivex.disposables.Disposable browseDisposable;
     private final CompositeDisposable pageCounter;
@@ -326,7 +326,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public final BehaviorProcessor chipBarOffset;
     public final BehaviorProcessor bannerOffset;
     private final Flowable combinedOffset;
-    public bcia previousEndpoint;
+    public Command previousEndpoint;
     public Optional pendingScrollTarget;
     public int scrollOffset;
     public int scrollIndex;
@@ -368,9 +368,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         footerSubject = BehaviorSubject.createDefault(optional1).toSerialized();
         containerRef = Optional.empty();
         pageData = Optional.empty();
-        // cachedEndpoint and previousEndpoint both start as bcia.a, so neither is null before the
+        // cachedEndpoint and previousEndpoint both start as Command.a, so neither is null before the
         // first load.
-        bcia emptyEndpoint = cachedEndpoint = bcia.a;
+        Command emptyEndpoint = cachedEndpoint = Command.a;
         pendingActions = new ArrayList<>();
         Runnable emptyAction = bswe.b;
         browseDisposable = new bsum(emptyAction);
@@ -684,7 +684,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * Unlike isWhatToWatchEndpoint, this reads bn() and returns false for a null endpoint.
      */
     private final boolean isCurrentWhatToWatch() {
-        bcia endpoint = bn();
+        Command endpoint = bn();
         return endpoint != null && Objects.equals(anit.bZ(endpoint), "FEwhat_to_watch");
     }
 
@@ -700,7 +700,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * Returns true only when the endpoint carries the bbrb extension and its c string starts with
      * "VL". A null endpoint or a missing extension gives false.
      */
-    private static boolean isPlaylistEndpoint(bcia endpoint) {
+    private static boolean isPlaylistEndpoint(Command endpoint) {
         if (endpoint != null) {
             GeneratedExtension extension = bbrb.a;
             if (endpoint.hasExtension(extension)) {

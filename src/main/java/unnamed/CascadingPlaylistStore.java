@@ -10,7 +10,7 @@ import io.reactivex.Single;
  * entity store directly. Any other value forwards each call to the wrapped stores and merges their
  * results.
  */
-public final class CascadingPlaylistStore implements FileWriter {
+public final class CascadingPlaylistStore implements ItemSource3 {
     public final Object accountStore;
     public final Object accountProvider;
     private final Object playlistApi;
@@ -20,10 +20,10 @@ public final class CascadingPlaylistStore implements FileWriter {
 
     /**
      * Cascade constructor, for a nonzero id. The cascade branches cast dataSource, accountStore
-     * and playlistApi to FileWriter and accountProvider to ExperimentFlags2. Passing id 0 here
+     * and playlistApi to ItemSource3 and accountProvider to ExperimentFlags2. Passing id 0 here
      * fails with ClassCastException on first use.
      */
-    public CascadingPlaylistStore(FileWriter dataSource, FileWriter accountStore, FileWriter playlistApi, ExperimentFlags2 accountProvider, int id) {
+    public CascadingPlaylistStore(ItemSource3 dataSource, ItemSource3 accountStore, ItemSource3 playlistApi, ExperimentFlags2 accountProvider, int id) {
         this.caseId = id;
         this.dataSource = dataSource;
         this.accountStore = accountStore;
@@ -34,7 +34,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     /**
      * Direct constructor, for id 0. That branch casts the fields to ProtoDataStore2,
      * AccountStoreFactory, ChallengeProvider and PlaylistStorage, so a nonzero id here fails the
-     * FileWriter casts.
+     * ItemSource3 casts.
      */
     public CascadingPlaylistStore(ProtoDataStore2 playlistApi, AccountStoreFactory accountStore, ChallengeProvider accountProvider, PlaylistStorage dataSource, int id) {
         this.caseId = id;
@@ -53,11 +53,11 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removeVideo(String videoId) {
+    public final io.reactivex.Completable removePlaylistVideo(String videoId) {
         if (this.caseId != 0) {
             // Java evaluates these left to right, so the removal is issued on dataSource, then
             // accountStore, then playlistApi before any result is combined.
-            return ((FileWriter) this.dataSource).removeVideo(videoId).andThen(((FileWriter) this.accountStore).removeVideo(videoId)).andThen(((FileWriter) this.playlistApi).removeVideo(videoId));
+            return ((ItemSource3) this.dataSource).removePlaylistVideo(videoId).andThen(((ItemSource3) this.accountStore).removePlaylistVideo(videoId)).andThen(((ItemSource3) this.playlistApi).removePlaylistVideo(videoId));
         }
         io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // All four keys go into one editor and are written by a single commit.
@@ -70,9 +70,9 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removeVideoMetadata(String videoId) {
+    public final io.reactivex.Completable removeDownloadedVideo(String videoId) {
         if (this.caseId != 0) {
-            return ((FileWriter) this.dataSource).removeVideoMetadata(videoId).andThen(((FileWriter) this.accountStore).removeVideoMetadata(videoId)).andThen(((FileWriter) this.playlistApi).removeVideoMetadata(videoId));
+            return ((ItemSource3) this.dataSource).removeDownloadedVideo(videoId).andThen(((ItemSource3) this.accountStore).removeDownloadedVideo(videoId)).andThen(((ItemSource3) this.playlistApi).removeDownloadedVideo(videoId));
         }
         io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // Only the metadata and stream keys are deleted here; the video and playback keys stay.
@@ -83,7 +83,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removePlaylist(String playlistId) {
+    public final io.reactivex.Completable removePlaylistCascade(String playlistId) {
         // Both modes reject this call, so playlists must be removed through a different store.
         if (this.caseId == 0) {
             throw new UnsupportedOperationException("Playlist cascade remove is not supported");
@@ -92,7 +92,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removePlaylistVideo(String playlistId, String videoId) {
+    public final io.reactivex.Completable removeVideoCascade(String playlistId, String videoId) {
         if (this.caseId == 0) {
             throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
         }
@@ -101,7 +101,7 @@ public final class CascadingPlaylistStore implements FileWriter {
 
     @Override
     @Deprecated
-    public final io.reactivex.Completable removeVideoFromPlaylists(String videoId) {
+    public final io.reactivex.Completable removePlaylistLegacy(String videoId) {
         if (this.caseId == 0) {
             throw new UnsupportedOperationException();
         }
@@ -109,53 +109,53 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removeVideoFromList(String videoId) {
+    public final io.reactivex.Completable removeFromAllVideos(String videoId) {
         // In cascade mode the exception is wrapped in the returned value, not thrown, so callers
         // see it only when they consume the result.
         return this.caseId != 0 ? io.reactivex.Completable.error(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.andThen(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
-    public final Maybe findVideo(String videoId) {
+    public final Maybe getItem(String videoId) {
         // Cascade reads consult only dataSource and accountStore; playlistApi is never read here.
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).findVideo(videoId).L(((FileWriter) this.accountStore).findVideo(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideo(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).getItem(videoId).L(((ItemSource3) this.accountStore).getItem(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideo(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
-    public final Maybe findVideoItem(String videoId) {
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).findVideoItem(videoId).L(((FileWriter) this.accountStore).findVideoItem(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideoItem(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+    public final Maybe getItemOrNull(String videoId) {
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).getItemOrNull(videoId).L(((ItemSource3) this.accountStore).getItemOrNull(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideoItem(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
-    public final Observable observeVideos(PlaylistQuery playlistQuery) {
-        return this.caseId != 0 ? Observable.combineLatest(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.or(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
+    public final Observable getItems(ItemFilter playlistQuery) {
+        return this.caseId != 0 ? Observable.combineLatest(((ItemSource3) this.dataSource).getItems(playlistQuery), ((ItemSource3) this.accountStore).getItems(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.or(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
-    public final Observable observePlaylist() {
+    public final Observable getDownloads() {
         // Mode 0 reads the downloads_list entity, not the all-videos playlist id used by most
         // other queries. getPlaylist and getVideos do the same.
-        return this.caseId != 0 ? Observable.combineLatest(((FileWriter) this.dataSource).observePlaylist().aj(aztm.a), ((FileWriter) this.accountStore).observePlaylist().aj(aztm.a), new BinaryCombiner(0)).distinctUntilChanged() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
+        return this.caseId != 0 ? Observable.combineLatest(((ItemSource3) this.dataSource).getDownloads().aj(aztm.a), ((ItemSource3) this.accountStore).getDownloads().aj(aztm.a), new BinaryCombiner(0)).distinctUntilChanged() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
     }
 
     @Override
-    public final Single getPlaylist() {
+    public final Single observeDownloads() {
         // In cascade mode only dataSource answers.
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylist() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).observeDownloads() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
     }
 
     @Override
-    public final Single getAllVideos() {
-        return this.caseId != 0 ? Observable.merge(((FileWriter) this.dataSource).getAllVideos().l(new ValueMappingFunction(17)), ((FileWriter) this.accountStore).getAllVideos().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    public final Single observeIds() {
+        return this.caseId != 0 ? Observable.merge(((ItemSource3) this.dataSource).observeIds().l(new ValueMappingFunction(17)), ((ItemSource3) this.accountStore).observeIds().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override
-    public final Single getFilteredVideos() {
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).getFilteredVideos() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).observeFilteredVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), VideoFilterType.FILTER_TYPE_VIDEOS_ONLY, new SelectorFunction(12)).K(new FilterPredicate2(18)).i(VideoEntity.class).bc().A(new ChoiceFunction(14)));
+    public final Single observeVideoItems() {
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).observeVideoItems() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).observeFilteredVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), VideoFilterType.FILTER_TYPE_VIDEOS_ONLY, new SelectorFunction(12)).K(new FilterPredicate2(18)).i(VideoEntity.class).bc().A(new ChoiceFunction(14)));
     }
 
     @Override
-    public final Single getVideos(PlaylistQuery playlistQuery) {
+    public final Single getFilteredItems(ItemFilter playlistQuery) {
         Object dataSource = this.dataSource;
         if (this.caseId != 0) {
             int videoLimit;
@@ -189,18 +189,18 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final Single getPlaylistSummary() {
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistSummary().x(new StoreMappingFunction(this, 20)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistSummary(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    public final Single observeDownloadStatus() {
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).observeDownloadStatus().x(new StoreMappingFunction(this, 20)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistSummary(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override
-    public final Single getPlaylistDetails() {
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistDetails().x(new StoreMappingFunction(this, 19)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistDetails(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    public final Single observeOffline() {
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).observeOffline().x(new StoreMappingFunction(this, 19)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistDetails(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override
-    public final Single getPlaylistMetadata() {
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistMetadata().x(new DispatchFunction(this, 1)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistMetadata(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    public final Single observeSynced() {
+        return this.caseId != 0 ? ((ItemSource3) this.dataSource).observeSynced().x(new DispatchFunction(this, 1)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistMetadata(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     /**

@@ -252,12 +252,12 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final void onAttachedToWindow() {
+    public final void dispatchPause() {
         ConfigUtils.dispatchPause(this);
     }
 
     @Override
-    public final void onDetachedFromWindow() {
+    public final void dispatchResume() {
         ConfigUtils.dispatchResume(this);
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
  * Overlay button that acts on the last loaded ClipActionRenderer. Cancel starts scrub mode and
  * success ends it.
  */
-public final class ClipCreationHandler extends OverlayButtonPresenter implements EventSubscriber, ScrubListener {
+public final class ClipCreationHandler extends OverlayButtonPresenter implements EventHandler, StateListener {
     private final SheetController clipsFlags;
     private final CommandDispatcher eventSink;
     private final ClientEventLogger loggingDispatcher;
@@ -124,7 +124,7 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
     }
 
     @Override
-    public final Class[] dispatchEvent(Class class_, Object obj, int i) {
+    public final Class[] handleEvent(Class class_, Object obj, int i) {
         if (class_ == ClipCreationHandler.class) {
             switch (i) {
                 case -1:
@@ -152,7 +152,7 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
             }
             return null;
         }
-        return super.dispatchEvent(class_, obj, i);
+        return super.handleEvent(class_, obj, i);
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
  * Overlay button presenter that maps outcomes to playback callbacks: success pauses and cancel
  * resumes. Begin, failure and complete do nothing.
  */
-public final class ClipPlaybackPresenter extends OverlayButtonPresenter implements EventSubscriber, ScrubListener {
+public final class ClipPlaybackPresenter extends OverlayButtonPresenter implements EventHandler, StateListener {
     private final PlaybackCallbacks2 playbackCallbacks;
 
     public ClipPlaybackPresenter(CacheEventSink kt, HostContext authEntryPoint, ErrorMessageFactory error,
@@ -48,7 +48,7 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
      * that array. Any other id throws. Other classes go to super.
      */
     @Override
-    public final Class[] dispatchEvent(Class class_, Object object, int id) {
+    public final Class[] handleEvent(Class class_, Object object, int id) {
         if (class_ == ClipPlaybackPresenter.class) {
             switch (id) {
                 case -1:
@@ -77,7 +77,7 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
             }
             return null;
         }
-        return super.dispatchEvent(class_, object, id);
+        return super.handleEvent(class_, object, id);
     }
 
     @Override

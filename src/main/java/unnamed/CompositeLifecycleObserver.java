@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Fans attach and release out to every element of observers. Both onAttach/onCreate and
  * onDetach/onDestroy trigger them, with no guard against receiving both.
  */
-public final class CompositeLifecycleObserver implements ComponentCallbacks, PlaybackCallbacks3 {
+public final class CompositeLifecycleObserver implements FragmentCreationHook, PlaybackCallbacks3 {
 
     private final Set observers;
     private final IndexChangeListener indexListener;
@@ -45,14 +45,14 @@ public final class CompositeLifecycleObserver implements ComponentCallbacks, Pla
     }
 
     @Override
-    public final void onComponentDestroy() {
+    public final void dispatchDestroy() {
         // Dispatch goes through ConfigUtils with this instance rather than calling attachAll or
         // releaseAll directly.
         ConfigUtils.dispatchDestroy(this);
     }
 
     @Override
-    public final void onComponentCreate() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

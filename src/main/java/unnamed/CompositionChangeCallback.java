@@ -118,7 +118,7 @@ public final class CompositionChangeCallback implements Function1 {
                     DraftStore draftStore = manager.draftStore;
                     TrackLoadFunction loadFunction = new TrackLoadFunction(draftStore, currentTrack, null, 13);
                     Object draftScope = draftStore.scope;
-                    FutureFluent future = FluentFuture.from(
+                    FluentFuture future = FluentFuture.from(
                         JniAndroid.futureOf((CoroutineScope)draftScope, 0, loadFunction, 3));
                     future.getClass();
                     ProcessingQueue processingQueue = manager.processingQueue;
@@ -143,7 +143,7 @@ public final class CompositionChangeCallback implements Function1 {
                     .invokeOnCompletion(new QueueCompletionHandler(manager, progressState1, 16));
                     // bit 0x100: metadata is already fresh
                     if(needFetchMetadata || flags == null || (flags.presenceBits & 256) == 0){
-                        FutureFluent refreshFuture = FluentFuture.from(
+                        FluentFuture refreshFuture = FluentFuture.from(
                             JniAndroid.futureOf((CoroutineScope)draftScope,
                             0,
                             new TrackLoadFunction(currentTrack, draftStore, null, 12),

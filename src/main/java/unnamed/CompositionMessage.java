@@ -7,9 +7,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositionMessage extends ExtendableMessage<CompositionMessage, ExtendableMessageBuilder<CompositionMessage>> implements MessageLiteOrBuilder {
     public static final CompositionMessage DEFAULT_INSTANCE = new CompositionMessage();
-    public CompositionProto$Composition c;
+    public CompositionProto$Composition composition;
     private byte memoizedIsInitialized = 2;
-    public int b;
+    public int bitField;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CompositionMessage.class, DEFAULT_INSTANCE);
@@ -24,7 +24,7 @@ public final class CompositionMessage extends ExtendableMessage<CompositionMessa
                 this.memoizedIsInitialized = arg1 != null ? (byte) 1 : (byte) 0;
                 return null;
             case 2:
-                Object[] objects = new Object[]{"b", "c"};
+                Object[] objects = new Object[]{"bitField", "composition"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
             case 3:

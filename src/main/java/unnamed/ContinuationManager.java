@@ -28,7 +28,7 @@ public final class ContinuationManager {
         pending = ConcurrentHashMap.newKeySet();
     }
 
-    public final FutureFluent startContinuation(BrowseServiceRequest request) {
+    public final FluentFuture startContinuation(BrowseServiceRequest request) {
         BrowseServiceRequest browseRequest = request;
         // The client state is read before the listener sees the request and is then passed to the
         // result mapping.

@@ -157,12 +157,12 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    }
 
    @Override
-   public final void registerLifecycle() {
+   public final void dispatchPause() {
       ConfigUtils.dispatchPause(this);
    }
 
    @Override
-   public final void unregisterLifecycle() {
+   public final void dispatchResume() {
       ConfigUtils.dispatchResume(this);
    }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Combines an input stream with a watch state's stream. Its subscriptions go into disposables,
  * which onDestroy disposes.
  */
-public final class DisposingLifecycleObserver implements LifecycleListener {
+public final class DisposingLifecycleObserver implements FragmentCreationHook {
     private final CompositeDisposable disposables = new CompositeDisposable();
     public final Flowable stream;
 

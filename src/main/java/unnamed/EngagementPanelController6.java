@@ -112,7 +112,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
      * Checks the bkxr extension before bkxq, so a command carrying both uses bkxr. Returns null
      * only when neither is present; a present one without an endpoint gives bevw.a.
      */
-    private static bevw findPanelEndpoint(bcia command) {
+    private static bevw findPanelEndpoint(Command command) {
         GeneratedExtension extensionDescriptor = bkxr.b;
         if (command.hasExtension(extensionDescriptor)) {
             GeneratedExtension extensionDescriptor2 = bkxr.b;
@@ -141,7 +141,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
      * Shared early exit: drops any pending return, dispatches the command if present, and hides
      * without marking state saved.
      */
-    private final void finishWithCommand(bcia command) {
+    private final void finishWithCommand(Command command) {
         this.returnPending = false;
         if (command != null) {
             this.commandDispatcher.a(command);
@@ -237,9 +237,9 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             ((bepe) panelBuilder.instance()).d = 4;
         }
 
-        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) bcia.a.newBuilderForType();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.a.newBuilderForType();
         commandBuilder.setExtension(bepe.b, (bepe) panelBuilder.build());
-        bcia command = (bcia) commandBuilder.build();
+        Command command = (Command) commandBuilder.build();
         this.commandDispatcher.a(command);
     }
 
@@ -277,7 +277,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     }
 
     @Override
-    public final void onCommandReceived(bcia command) {
+    public final void onCommandReceived(Command command) {
         this.loggingController.e(command);
         AppConfig config = this.experimentFlags;
         if (config.P()) {
@@ -302,13 +302,13 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         }
         bevu panelDetails = this.getPanelDetails();
         bevw endpoint = findPanelEndpoint(command);
-        bcia returnCommand = null;
+        Command returnCommand = null;
         // Only an endpoint with presence bit 1 yields a return command. An unset field falls back
         // to the default instance rather than null.
         if (endpoint != null && (endpoint.b & 1) != 0) {
             returnCommand = endpoint.c;
             if (returnCommand == null) {
-                returnCommand = bcia.a;
+                returnCommand = Command.a;
             }
         }
 
@@ -483,7 +483,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     }
 
     @Override
-    public final void onPanelAttached(bcia command) {
+    public final void onPanelAttached(Command command) {
         this.loggingController.b();
     }
 
@@ -501,7 +501,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
      * pending return is dropped, the return command goes out with endpointTags, and the panel
      * hides without marking state saved.
      */
-    public final void handlePanelResult(bcia command, Boolean result) {
+    public final void handlePanelResult(Command command, Boolean result) {
         boolean isSuccess = Boolean.TRUE.equals(result);
         if (!isSuccess) {
             this.returnPending = false;
@@ -515,7 +515,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         // Set before the logging below, so the flag written into that message is always true.
         this.returnPending = true;
         if (command != null) {
-            int presenceBits = command.b;
+            int presenceBits = command.bitField0;
             if ((presenceBits & 1) != 0) {
                 GeneratedExtension extensionDescriptor = bmrk.a;
                 if (command.hasExtension(extensionDescriptor)) {
@@ -560,7 +560,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
                         bgay finalized = (bgay) metadataBuilder.build();
 
                         CommandRouter commandRouter = this.disposables;
-                        amdr trackView = new amdr(command.c, null);
+                        amdr trackView = new amdr(command.clickTrackingParams, null);
                         commandRouter.C(trackView, finalized);
                     }
                 }

@@ -119,7 +119,7 @@ public final class EventDispatcher2 implements Consumer {
                     EffectAsset asset = data.asset;
                     ItemsListener listFragment = listFragmentController.listener;
                     if (itemData != null && listFragment != null && asset != null) {
-                        AssetDetail assetDetail = asset.e;
+                        AssetDetail assetDetail = asset.assetDetail;
                         if (assetDetail == null) {
                             // An asset without detail uses the default AssetDetail, so the effect
                             // still receives a value.

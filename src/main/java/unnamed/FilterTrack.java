@@ -1,15 +1,23 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A sticker's track: the value Sticker wraps (AdUtils builds it from a clip).
- * No file reads any of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * A sticker's track: the value Sticker wraps (AdUtils builds it from a clip and reads it back).
+ * Its wire numbers no file shows, so its fields are kept in memory only: parsing keeps the wire form as
+ * unknown fields and writes it back unchanged; the fields read as their defaults until code in this
+ * process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
  */
 public final class FilterTrack extends GeneratedMessageLite<FilterTrack, MessageBuilder<FilterTrack>> implements MessageLiteOrBuilder {
 	public static final FilterTrack DEFAULT_INSTANCE = new FilterTrack();
+	public int bitField0;
+	public String label = "";
+	public int fontFamily;
+	public int alignment;
+	public int size;
+	public Internal.ProtobufList frames = GeneratedMessageLite.emptyProtobufList();
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(FilterTrack.class, DEFAULT_INSTANCE);

@@ -14,7 +14,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
     public final CacheEventSink lifecycleRegistry;
     public final WindowStateRegistry windowRegistry;
     public final CompositeDisposable disposables;
-    public PlayerViewState fullscreenState = PlayerViewState.DISMISSED;
+    public WatchLayoutState fullscreenState = WatchLayoutState.DISMISSED;
     public FullscreenMode fullscreenMode = FullscreenMode.DISABLE_FULLSCREEN;
     private final MultiWindowHost activity;
     private final DisplayState fullscreenRequester;
@@ -80,7 +80,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
     private final void resetFullscreenIfIdle() {
         // Requests change 0 only when the screen is in fullscreen, the player is not visible, the
         // player is not active and the controller is not suspended.
-        if (screenModeSource.currentState() == PlayerViewState.FULLSCREEN && !isVisible && !playerState.isActive() && !isSuspended) {
+        if (screenModeSource.currentState() == WatchLayoutState.FULLSCREEN && !isVisible && !playerState.isActive() && !isSuspended) {
             fullscreenRequester.requestChange(0);
         }
     }
@@ -92,7 +92,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
     }
 
     public final void updateFullscreen(boolean request) {
-        boolean inFullscreen = fullscreenState == PlayerViewState.FULLSCREEN || request;
+        boolean inFullscreen = fullscreenState == WatchLayoutState.FULLSCREEN || request;
         // Skipped in multi-window mode, and also while an ad plays on a minimum-size device.
         if (!activity.isInMultiWindowMode() && inFullscreen && (!isAdPlaying || !MinSizeUtil.isMinSize(status))) {
             // In this branch, picture-in-picture takes priority, then hide-all support, then
@@ -112,7 +112,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
             // When the flag is on, "maximized" comes from the session state. Otherwise it comes
             // from the watch-while layout.
             if (!featureFlagAggregator.isDisabled() && (((ExperimentFlags2) ((DispatcherConfig) featureFlagAggregator.configHolder).value).isEnabled(410, 45869008L, false)
-                    ? ((Session4) ((ComponentProvider2) featureFlagAggregator.sessionProvider).get()).currentState() == PlayerViewState.MAXIMIZED
+                    ? ((Session4) ((ComponentProvider2) featureFlagAggregator.sessionProvider).get()).currentState() == WatchLayoutState.MAXIMIZED
                     : ((WatchWhileState) ((ComponentProvider2) featureFlagAggregator.watchWhileStateProvider).get()).getLayout() == WatchWhileLayout.WATCH_WHILE_MAXIMIZED)) {
                 fullscreenRequester.setMode(2);
             } else {
@@ -138,12 +138,12 @@ public final class FullscreenController implements EventSubscriber, EventHandler
             return;
         }
         isVisible = visible;
-        PlayerViewState state = screenModeSource.currentState();
+        WatchLayoutState state = screenModeSource.currentState();
         if (!isVisible) {
             resetFullscreenIfIdle();
         } else if (isSuspended) {
             fullscreenRequester.requestChange(2);
-        } else if (state == PlayerViewState.FULLSCREEN && fullscreenRequester.mode != 4) {
+        } else if (state == WatchLayoutState.FULLSCREEN && fullscreenRequester.mode != 4) {
             fullscreenRequester.requestChange(1);
         }
     }

@@ -146,12 +146,12 @@ public final class HandoffController implements FragmentLifecycleHook {
   }
 
   @Override
-  public final void onVisible() {
+  public final void dispatchPause() {
     ConfigUtils.dispatchPause(this);
   }
 
   @Override
-  public final void onHidden() {
+  public final void dispatchResume() {
     ConfigUtils.dispatchResume(this);
   }
 

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
  * Kind 0 expects a VideoLayoutConfig owner and any other kind a ChapterScrubbingLogger. A
  * mismatched owner fails with ClassCastException in onStart.
  */
-public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
+public final class LifecycleCallbacks4 implements FragmentCallbacks {
     private final int kind;
     final Object owner;
     private final CompositeDisposable disposables;
@@ -34,7 +34,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     public final void onResume(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void stopObserving() {
+    public final void dispatchStop() {
         if (kind != 0) {
             ConfigUtils.dispatchStop(this);
         } else {
@@ -43,7 +43,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     }
 
     @Override
-    public final void startObserving() {
+    public final void dispatchStart() {
         if (kind != 0) {
             ConfigUtils.dispatchStart(this);
         } else {

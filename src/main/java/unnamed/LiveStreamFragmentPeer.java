@@ -151,15 +151,15 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public ViewTreeObserver.OnGlobalLayoutListener splitLayoutListener;
     public ViewTreeObserver.OnGlobalLayoutListener fullLayoutListener;
     public boolean isPracticeMode;
-    public bcia playableCommand;
+    public Command playableCommand;
     public boolean isPortrait;
     public boolean promptShown;
     public boolean promptDismissed;
-    public bcia endStreamCommand;
+    public Command endStreamCommand;
     public boolean cameraStopped;
     public Runnable pendingOrientationAction;
     public double aspectRatio;
-    public bcia pendingCommand;
+    public Command pendingCommand;
     public boolean streamPaused;
     public boolean userInteracted;
     public algz renderScheduler;
@@ -208,7 +208,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public aubn playableSession;
     public awkp pendingTask;
     public CreationFeatureDescriptionView featureDescriptionView;
-    public bcia exitCommand;
+    public Command exitCommand;
     /**
      * Kept as one final instance so that showMiniCameraView can cancel a pending post with
      * removeCallbacks, which matches by instance.
@@ -723,20 +723,20 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (status != null) {
             ExtendableMessage command = status.j;
             if (command == null) {
-                command = bcia.a;
+                command = Command.a;
             }
             GeneratedExtension extension = bglk.a;
             if (command.hasExtension(extension)) {
                 ExtendableMessage command2 = status.j;
                 if (command2 == null) {
-                    command2 = bcia.a;
+                    command2 = Command.a;
                 }
                 GeneratedExtension extension2 = bglk.a;
                 Object value = command2.getExtension(extension2);
                 if ((((bglj) (value == null ? extension2.getDefaultValue() : value)).b & 1) != 0) {
                     ExtendableMessage command3 = status.j;
                     if (command3 == null) {
-                        command3 = bcia.a;
+                        command3 = Command.a;
                     }
                     GeneratedExtension extension3 = bglk.a;
                     Object value2 = command3.getExtension(extension3);
@@ -817,7 +817,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (session != null) {
             bnia config = session.m;
             if (config != null && !Collections.unmodifiableMap(config.o).isEmpty()) {
-                bcia command = (bcia) Collections.unmodifiableMap(session.m.o).get(event);
+                Command command = (Command) Collections.unmodifiableMap(session.m.o).get(event);
                 if (command != null) {
                     session.t.a(command);
                 }
@@ -1345,10 +1345,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Only with F(). A bundle argument wins over the controller's command, and the bundle must be
      * non-null then. Without F() the result is null.
      */
-    public final bcia readParticipantCommand(Bundle bundle) {
+    public final Command readParticipantCommand(Bundle bundle) {
         if (experimentFlags.F()) {
             if (bundle.containsKey("ARG_ADD_BROADCAST_PARTICIPANT_COMMAND")) {
-                return (bcia) ayuh.o(bundle, "ARG_ADD_BROADCAST_PARTICIPANT_COMMAND", bcia.a,
+                return (Command) ayuh.o(bundle, "ARG_ADD_BROADCAST_PARTICIPANT_COMMAND", Command.a,
                         GeneratedExtensionRegistryLite.getGeneratedRegistry());
             }
             return streamController.ad();
@@ -1487,14 +1487,14 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 // Content is attached only into an empty frame, so repeated calls do not add the
                 // playable twice.
                 if (frame != null && frame.getChildCount() == 0) {
-                    bcia command = this.playableCommand;
+                    Command command = this.playableCommand;
                     if (command != null) {
                         alkb reactController = this.liveReactController;
                         reactController.h(command);
                         GeneratedExtension extension = bawe.b;
                         Object value = command.getExtension(extension);
-                        bcia content = ((bawe) (value == null ? extension.getDefaultValue() : value)).f;
-                        reactController.b(frame, content == null ? bcia.a : content);
+                        Command content = ((bawe) (value == null ? extension.getDefaultValue() : value)).f;
+                        reactController.b(frame, content == null ? Command.a : content);
                     }
                 }
             }
@@ -1854,17 +1854,17 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             if (status != null) {
                 ExtendableMessage command = status.l;
                 if (command == null) {
-                    command = bcia.a;
+                    command = Command.a;
                 }
                 GeneratedExtension extension = bjft.a;
                 if (command.hasExtension(extension)) {
                     ajrs resolver = this.commandResolver;
-                    bcia closeCommand = this.currentStatus.l;
-                    resolver.a(closeCommand == null ? bcia.a : closeCommand);
+                    Command closeCommand = this.currentStatus.l;
+                    resolver.a(closeCommand == null ? Command.a : closeCommand);
                     return;
                 }
             }
-            bcia exit = this.exitCommand;
+            Command exit = this.exitCommand;
             if (exit != null) {
                 this.commandResolver.a(exit);
             }
@@ -2267,7 +2267,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * builders.
      */
     public final void showEndStreamDialog() {
-        bcia command = this.endStreamCommand;
+        Command command = this.endStreamCommand;
         if (command != null) {
             this.commandResolver.a(command);
             return;
@@ -2749,7 +2749,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             if ((current.b & 0x40) != 0 && !miniMode) {
                 ExtendableMessage command = current.h;
                 if (command == null) {
-                    command = bcia.a;
+                    command = Command.a;
                 }
                 GeneratedExtension extension = bgqd.b;
                 Object value = command.getExtension(extension);
@@ -2761,8 +2761,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     int style = a.aK(message.f);
                     showMessage(messageContent, style == 0 ? 1 : style);
                 } else {
-                    bcia sheet = this.currentStatus.h;
-                    showBottomSheet(sheet == null ? bcia.a : sheet);
+                    Command sheet = this.currentStatus.h;
+                    showBottomSheet(sheet == null ? Command.a : sheet);
                 }
             }
         }
@@ -3028,10 +3028,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             if ((status.b & 0x40) != 0 && !miniMode) {
                 ExtendableMessage command = status.h;
                 if (command == null) {
-                    command = bcia.a;
+                    command = Command.a;
                 }
                 GeneratedExtension extension = bgqd.b;
-                bcia sheet;
+                Command sheet;
                 if (command.hasExtension(extension)) {
                     GeneratedExtension extension2 = bgqd.b;
                     Object value = command.getExtension(extension2);
@@ -3046,11 +3046,11 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                         showMessage(messageContent, style == 0 ? 1 : style);
                     } else {
                         sheet = status.h;
-                        showBottomSheet(sheet == null ? bcia.a : sheet);
+                        showBottomSheet(sheet == null ? Command.a : sheet);
                     }
                 } else {
                     sheet = status.h;
-                    showBottomSheet(sheet == null ? bcia.a : sheet);
+                    showBottomSheet(sheet == null ? Command.a : sheet);
                 }
             }
             if ((status.b & 1) != 0) {
@@ -3758,7 +3758,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * when j.aG() is true.
      */
     @Override
-    public final void showBottomSheet(bcia command) {
+    public final void showBottomSheet(Command command) {
         setControlsVisible(true);
         alts presenter = rootPeer.aW();
         presenter.o = command;
@@ -3887,8 +3887,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 ButtonRendererMessage button = this.ctaButton;
                 if ((button.bitField & 0x800) != 0) {
                     ajrs resolver = this.commandResolver;
-                    bcia command = button.q;
-                    resolver.a(command == null ? bcia.a : command);
+                    Command command = button.q;
+                    resolver.a(command == null ? Command.a : command);
                 }
             }
         }

@@ -4,12 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The text style message a StyleOverride wraps; AdUtils builds it.
- * The files that hold it read none of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * The text style message a StyleOverride wraps; AdUtils builds it and reads it back.
+ * Its wire numbers no file shows, so its fields are kept in memory only: parsing keeps the wire form as
+ * unknown fields and writes it back unchanged; the fields read as their defaults until code in this
+ * process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
  */
 public final class MaskTrack extends GeneratedMessageLite<MaskTrack, MessageBuilder<MaskTrack>> implements MessageLiteOrBuilder {
 	public static final MaskTrack DEFAULT_INSTANCE = new MaskTrack();
+	public int bitField0;
+	public int fontFamily;
+	public int alignment;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(MaskTrack.class, DEFAULT_INSTANCE);

@@ -53,7 +53,7 @@ public final class MediaEngine implements LiveMediaEngine {
     public OutputListener outputListener;
     public final Clock3 executor;
     public final CameraController cameraManager;
-    public final EffectsController effectsController;
+    public final StreamEffectsManager effectsController;
     public final PreviewPipeline pipeline;
     public final RenderController streamController;
     public final StreamLifecycleManager lifecycleManager;
@@ -82,7 +82,7 @@ public final class MediaEngine implements LiveMediaEngine {
         this.assetStore = assetStore;
         this.runnableQueue = new HandlerRunner();
         this.cameraManager = new CameraController(serviceHub, context, customCameraStreamFactory, eglManager, playbackController, playerRef, streamRenderer);
-        this.effectsController = new EffectsController(effectsManager, streamRenderer, assetProvider, playerRef, new CameraTask(this.cameraManager, 8), featureFlags, assetStore);
+        this.effectsController = new StreamEffectsManager(effectsManager, streamRenderer, assetProvider, playerRef, new CameraTask(this.cameraManager, 8), featureFlags, assetStore);
 
         // Must be built before streamController, which receives tasks bound to this pipeline.
         this.pipeline = new PreviewPipeline(streamRenderer, executor, eventDispatcher, bufferLock, bufferPool, runnableQueue, context, playbackController);
@@ -247,7 +247,7 @@ public final class MediaEngine implements LiveMediaEngine {
      * the segmenter switched back on; false leaves the segmenter as it is.
      */
     public final void updateEffectState(boolean force) {
-        EffectsController controller = this.effectsController;
+        StreamEffectsManager controller = this.effectsController;
         controller.setVideoCameraEnabled(force);
         if (force) {
             CameraInputStreamManager layerManager = (CameraInputStreamManager) controller.inputManagerSupplier.get();
@@ -324,7 +324,7 @@ public final class MediaEngine implements LiveMediaEngine {
      * non-empty set without the marker returns false and persists nothing.
      */
     public final boolean toggleCameraDisabled() {
-        EffectsController controller = this.effectsController;
+        StreamEffectsManager controller = this.effectsController;
         Set<String> effects = controller.activeEffects;
         if (effects.remove("video_camera_disabled")) {
             if (controller.experimentFlags.isEffectCacheEnabled()) {
@@ -362,7 +362,7 @@ public final class MediaEngine implements LiveMediaEngine {
      * neither case applies.
      */
     public final ListenableFuture disableVideoCamera() {
-        EffectsController effectsController = this.effectsController;
+        StreamEffectsManager effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         if (activeEffects.remove("video_camera_disabled")) {
             return effectsController.removeEffectsAsync(ImmutableSet.of("video_camera_disabled"));
@@ -404,7 +404,7 @@ public final class MediaEngine implements LiveMediaEngine {
     }
 
     public final ListenableFuture disableSegmenterAsync() {
-        EffectsController effectsController = this.effectsController;
+        StreamEffectsManager effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         if (activeEffects.remove("segmenter")) {
             return effectsController.removeEffectsAsync(ImmutableSet.of("segmenter"));
@@ -444,7 +444,7 @@ public final class MediaEngine implements LiveMediaEngine {
         List<String> result = new ArrayList<>();
         List<String> activeEffectSet;
         if (featureFlags.isEffectCacheEnabled()) {
-            EffectsController controller = this.effectsController;
+            StreamEffectsManager controller = this.effectsController;
             Set<String> effects = controller.activeEffects;
             if (effects.isEmpty() && !controller.initialized) {
                 ListenableFuture effectsFuture = controller.effectStore.fetchEffectIds();
@@ -497,7 +497,7 @@ public final class MediaEngine implements LiveMediaEngine {
      * then clears and persists the empty set. The copy is taken because the set is cleared below.
      */
     public final void reset() {
-        EffectsController effectsController = this.effectsController;
+        StreamEffectsManager effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         List<String> activeEffectsList = new ArrayList<>(activeEffects);
         effectsController.applyRemoteUpdates(activeEffectsList);
@@ -571,7 +571,7 @@ public final class MediaEngine implements LiveMediaEngine {
     public final void clearAllEffects() {
         applyActiveEffects(true);
 
-        EffectsController effectsController = this.effectsController;
+        StreamEffectsManager effectsController = this.effectsController;
         effectsController.activeEffects.removeIf(new EffectFilter(effectsController, 7));
         effectsController.initialized = true; // Keeps getActiveEffects from reloading the stored effect ids
 
@@ -584,7 +584,7 @@ public final class MediaEngine implements LiveMediaEngine {
      * stored. A non-empty set without segmenter is left untouched.
      */
     public final void disableSegmenter() {
-        EffectsController effectsController = this.effectsController;
+        StreamEffectsManager effectsController = this.effectsController;
         Set<String> activeEffects = effectsController.activeEffects;
         if (activeEffects.remove("segmenter")) {
             effectsController.removeEffects(ImmutableSet.of("segmenter"));
@@ -625,7 +625,7 @@ public final class MediaEngine implements LiveMediaEngine {
             }
             assetStore.selectAssets(assetList);
         }
-        EffectsController effectsController = this.effectsController;
+        StreamEffectsManager effectsController = this.effectsController;
         List<SelectedAsset> assetList = new ArrayList<>();
         for (String assetId : assets) {
             switch (assetId) {

@@ -117,7 +117,7 @@ public final class MediaSuggestionAdapter extends RecyclerView.Adapter implement
             if (header == null) {
                 header = ClickTrackingParams.DEFAULT_INSTANCE;
             }
-            GeneratedExtension ed = ElementDescriptor.EXTENSION;
+            GeneratedExtension ed = ElementDescriptor.generatedExtension;
             Object ctrlObj = header.getExtension(ed);
             ExtendableMessage config = ((ElementDescriptor) (ctrlObj == null ? ed.getDefaultValue() : ctrlObj)).config;
             if (config == null) {

@@ -14,7 +14,7 @@ import io.reactivex.processors.BehaviorProcessor;
  * Keeps the latest request and the playback state streams. Registry and stream subscriptions exist
  * only while the last state reported was nonzero.
  */
-public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCallbacks3 {
+public final class OverlayPresenter4 implements StateListener4, FragmentCreationHook, PlaybackCallbacks3 {
     private final PlaybackStateSource player;
     private final ControlsStateSubscriptions registry;
     public final TimedOverlay overlay;
@@ -75,12 +75,12 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
     }
 
     @Override
-    public final void onEnterScope() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
     @Override
-    public final void onExitScope() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class PeriodicRefresher2 implements CreateDestroyListener {
+public final class PeriodicRefresher2 implements FragmentCreationHook {
     private final PeriodicRefreshState refresh;
 
     public PeriodicRefresher2(PeriodicRefreshState refresh) {
@@ -11,12 +11,12 @@ public final class PeriodicRefresher2 implements CreateDestroyListener {
     }
 
     @Override
-    public final void onDestroyEvent() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
     @Override
-    public final void onCreateEvent() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

@@ -8,7 +8,7 @@ import java.util.EnumSet;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
-public final class PlayerLifecycleController implements LifecycleListener, BannerStateListener {
+public final class PlayerLifecycleController implements FragmentCreationHook, BannerStateListener {
 
     private final EngagementPanelController panelController;
     private final SheetController timerProvider;
@@ -151,13 +151,13 @@ public final class PlayerLifecycleController implements LifecycleListener, Banne
 
 
     @Override
-    public final void onDestroyed() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
 
     @Override
-    public final void onCreated() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

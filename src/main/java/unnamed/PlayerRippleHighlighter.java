@@ -22,7 +22,7 @@ import io.reactivex.Flowable;
  * Fades a ripple background in or out on the mini player's buttons. While highlighted in state 2
  * it also schedules a delayed reset.
  */
-public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost, PlaybackCallbacks3 {
+public final class PlayerRippleHighlighter implements FragmentCreationHook, RippleHost, PlaybackCallbacks3 {
     public static final int STATE_IDLE = 0;
 
     /**
@@ -307,12 +307,12 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     }
 
     @Override
-    public final void onAttachView() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 
     @Override
-    public final void onDetachView() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 

@@ -311,12 +311,12 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final void subscribe() {
+    public final void dispatchPause() {
         ConfigUtils.dispatchPause(this);
     }
 
     @Override
-    public final void unsubscribe() {
+    public final void dispatchResume() {
         ConfigUtils.dispatchResume(this);
     }
 

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * page is ready. The ready gate depends on flag 280: when on, the armed field opens it; when off,
  * loadState does.
  */
-public final class PlaylistPanelController implements PanelBehavior, androidx.lifecycle.DefaultLifecycleObserver, PlaybackCallbacks3, ReadyListener {
+public final class PlaylistPanelController implements PanelBehavior, FragmentCreationHook, PlaybackCallbacks3, ReadyListener {
     private PanelHandle panelHandle;
     private Runnable pendingAction;
     private boolean armed;
@@ -157,12 +157,12 @@ public final class PlaylistPanelController implements PanelBehavior, androidx.li
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
     @Override
-    public final void onCreateView() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

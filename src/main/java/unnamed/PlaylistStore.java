@@ -9,7 +9,7 @@ import io.reactivex.Single;
  * Store bound to one playlistId. It writes to both a cache store and an account store but reads
  * only from the account store.
  */
-public final class PlaylistStore implements FileWriter {
+public final class PlaylistStore implements ItemSource3 {
     private final AccountStoreFactory accountStore;
     private final ChallengeProvider accountProvider;
     private final PlaylistStorage dataSource;
@@ -41,7 +41,7 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removeVideo(String videoId) {
+    public final io.reactivex.Completable removePlaylistVideo(String videoId) {
         // The cache drops only the video key, while the account store below also deletes the
         // metadata key.
         io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.andThen(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
@@ -52,7 +52,7 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removeVideoMetadata(String videoId) {
+    public final io.reactivex.Completable removeDownloadedVideo(String videoId) {
         io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.andThen(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
         EntityStoreEditor editor = this.getAccountSession().edit();
         editor.remove(PlaylistUrls.videoMetadataKey(videoId));
@@ -60,7 +60,7 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removePlaylist(String playlistId) {
+    public final io.reactivex.Completable removePlaylistCascade(String playlistId) {
         ApiClient cacheSession = this.getCacheSession();
         ApiClient accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
@@ -74,7 +74,7 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removePlaylistVideo(String playlistId, String videoId) {
+    public final io.reactivex.Completable removeVideoCascade(String playlistId, String videoId) {
         ApiClient cacheSession = this.getCacheSession();
         ApiClient accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
@@ -87,7 +87,7 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     @Deprecated
-    public final io.reactivex.Completable removeVideoFromPlaylists(String videoId) {
+    public final io.reactivex.Completable removePlaylistLegacy(String videoId) {
         ApiClient cacheSession = this.getCacheSession();
         ApiClient accountSession = this.getAccountSession();
         // Four results in fixed order: strip videoId from the cache list, delete the cache video
@@ -103,51 +103,51 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final io.reactivex.Completable removeVideoFromList(String videoId) {
+    public final io.reactivex.Completable removeFromAllVideos(String videoId) {
         // Removes the id from the cache session's list before the account session's. Both calls
         // run when this method runs.
         return this.dataSource.storesReady.andThen(ProtoDataStore2.removeVideoFromList(this.getCacheSession(), this.playlistId, videoId)).andThen(ProtoDataStore2.removeVideoFromList(this.getAccountSession(), this.playlistId, videoId));
     }
 
     @Override
-    public final Maybe findVideo(String videoId) {
+    public final Maybe getItem(String videoId) {
         // Reads never consult the cache store.
         return this.dataSource.storesReady.F(this.playlistApi.queryVideo(this.getAccountSession(), this.playlistId, videoId));
     }
 
     @Override
-    public final Maybe findVideoItem(String videoId) {
+    public final Maybe getItemOrNull(String videoId) {
         return this.dataSource.storesReady.F(this.playlistApi.queryVideoItem(this.getAccountSession(), this.playlistId, videoId)).E();
     }
 
     @Override
-    public final Observable observeVideos(PlaylistQuery playlistQuery) {
+    public final Observable getItems(ItemFilter playlistQuery) {
         return this.dataSource.storesReady.H(this.playlistApi.observeVideos(this.getAccountSession(), this.playlistId, (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.or(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
-    public final Observable observePlaylist() {
+    public final Observable getDownloads() {
         return this.dataSource.storesReady.H(this.playlistApi.observePlaylist(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final Single getPlaylist() {
+    public final Single observeDownloads() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylist(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final Single getAllVideos() {
+    public final Single observeIds() {
         return this.dataSource.storesReady.J(this.playlistApi.queryAllVideos(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final Single getFilteredVideos() {
+    public final Single observeVideoItems() {
         Single p = Single.just(ImmutableList.of());
         return p;
     }
 
     @Override
-    public final Single getVideos(PlaylistQuery playlistQuery) {
+    public final Single getFilteredItems(ItemFilter playlistQuery) {
         VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.or(VideoFilterType.FILTER_TYPE_NONE);
         int videoSearch = ((Integer) playlistQuery.limit.or(-1)).intValue();
         Single result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.or(SortOrder.NONE), playlistQuery.flagEnabled));
@@ -155,17 +155,17 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final Single getPlaylistSummary() {
+    public final Single observeDownloadStatus() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistSummary(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final Single getPlaylistDetails() {
+    public final Single observeOffline() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistDetails(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final Single getPlaylistMetadata() {
+    public final Single observeSynced() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistMetadata(this.getAccountSession(), this.playlistId));
     }
 

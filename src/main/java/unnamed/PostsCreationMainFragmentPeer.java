@@ -570,7 +570,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Checks the same extension that getDescriptor reads.
      */
     private static boolean hasImageUploadEndpoint(Command commandProto) {
-        GeneratedExtension extension = ElementDescriptor.b;
+        GeneratedExtension extension = ElementDescriptor.generatedExtension;
         return commandProto.hasExtension(extension);
     }
 
@@ -1556,7 +1556,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * hasImageUploadEndpoint first when presence matters.
      */
     private static ElementDescriptor getDescriptor(Command commandProto) {
-        GeneratedExtension extension = ElementDescriptor.b;
+        GeneratedExtension extension = ElementDescriptor.generatedExtension;
         Object field = commandProto.getExtension(extension);
         return (ElementDescriptor) (field == null ? extension.getDefaultValue() : field);
     }

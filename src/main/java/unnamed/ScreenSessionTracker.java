@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  * that session as screen and state events arrive.
  */
 public final class ScreenSessionTracker
-    implements ScreenLifecycle, ScreenLogListener, StateListener4, FlowProvider {
+    implements FragmentCreationHook, ScreenLogListener, StateListener4, FlowProvider {
   private final Diagnostics diagnostics;
   public final ExperimentFlags2 experiments;
   public final Context context;
@@ -114,12 +114,12 @@ public final class ScreenSessionTracker
   }
 
   @Override
-  public void onShow() {
+  public void dispatchDestroy() {
     ConfigUtils.dispatchDestroy(this);
   }
 
   @Override
-  public void onHide() {
+  public void dispatchCreate() {
     ConfigUtils.dispatchCreate(this);
   }
 

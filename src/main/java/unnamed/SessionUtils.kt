@@ -25,6 +25,9 @@ import app.rive.core.CommandQueue
 import app.rive.core.FrameTicker
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.ByteString
+import com.google.common.collect.Iterables
+import com.google.common.collect.ImmutableMap
 import java.io.InputStream
 import java.util.Collections
 import java.util.Locale
@@ -297,7 +300,7 @@ class SessionUtils {
                 // Triggers are stored only when there are some, so an empty list never replaces
                 // stored ones.
                 if (item.triggers.isNotEmpty()) {
-                    binder.putTriggers(keyPath, CollectionHelpers.toFrozenList(item.triggers))
+                    binder.putTriggers(keyPath, ImmutableList.copyOf(item.triggers))
                 }
             }
         }
@@ -372,11 +375,11 @@ class SessionUtils {
             serverSty: ServerSuspenseConfig?,
             binder: SuspenseStateStore,
             hasCurrentOverride: Boolean,
-        ): FrozenMap<String, SuspenseSection> {
-            val jetpackItems: FrozenList<SuspenseSection> = CollectionHelpers.toFrozenList(jetpackSty.sections)
+        ): ImmutableMap<String, SuspenseSection> {
+            val jetpackItems: ImmutableList<SuspenseSection> = ImmutableList.copyOf(jetpackSty.sections)
 
-            val serverItems: FrozenList<SuspenseSection> = if (serverSty != null) {
-                CollectionHelpers.toFrozenList(serverSty.sections.map { sectionTree ->
+            val serverItems: ImmutableList<SuspenseSection> = if (serverSty != null) {
+                ImmutableList.copyOf(serverSty.sections.map { sectionTree ->
                     val componentBuilder = SuspenseSection.DEFAULT.newBuilderForType() as SuspenseSectionBuilder
                     SuspenseSectionDsl.setKey(sectionTree.key, componentBuilder)
                     val defaultOverrides = SuspenseOverrides.DEFAULT
@@ -425,12 +428,12 @@ class SessionUtils {
             }
 
             val remainingServerItems = jetpackItems + serverItems
-            val remainingServerKeys = CollectionHelpers.toFrozenList(remainingServerItems.map { it.key })
+            val remainingServerKeys = ImmutableList.copyOf(remainingServerItems.map { it.key })
 
             // Only binder keys that also name a jetpack or server section are rebuilt. Stored data
             // that fails to parse is left out of the section.
-            val bindingMappedItems: FrozenList<SuspenseSection> = CollectionHelpers.toFrozenList(
-                FrozenList.copyOf((binder.dataByKey as Map<*, *>).keys)
+            val bindingMappedItems: ImmutableList<SuspenseSection> = ImmutableList.copyOf(
+                ImmutableList.copyOf((binder.dataByKey as Map<*, *>).keys)
                     .filter { remainingServerKeys.contains(it as String) }
                     .map { key ->
                         val keyPath = key as String
@@ -440,13 +443,13 @@ class SessionUtils {
                         val defaultOverrides = SuspenseOverrides.DEFAULT
                         val allEntity = defaultOverrides.createBuilder()
 
-                        (binder.getData(keyPath, "suspense_content_data_key") as ProtoBytes?)?.let { dataValue ->
+                        (binder.getData(keyPath, "suspense_content_data_key") as ByteString?)?.let { dataValue ->
                             parseComponentData(dataValue)?.let { SuspenseSectionDsl.setContent(it, allEntity) }
                         }
-                        (binder.getData(keyPath, "suspense_placeholder_data_key") as ProtoBytes?)?.let { dataValue ->
+                        (binder.getData(keyPath, "suspense_placeholder_data_key") as ByteString?)?.let { dataValue ->
                             parseComponentData(dataValue)?.let { SuspenseSectionDsl.setPlaceholder(it, allEntity) }
                         }
-                        (binder.getData(keyPath, "suspense_error_data_key") as ProtoBytes?)?.let { dataValue ->
+                        (binder.getData(keyPath, "suspense_error_data_key") as ByteString?)?.let { dataValue ->
                             parseComponentData(dataValue)?.let { SuspenseSectionDsl.setError(it, allEntity) }
                         }
 
@@ -475,11 +478,11 @@ class SessionUtils {
                 listBuilder.addAll(jetpackItems)
                 listBuilder.addAll(serverItems)
                 listBuilder.addAll(bindingMappedItems)
-                val allSections: FrozenList<SuspenseSection> = listBuilder.build()
+                val allSections: ImmutableList<SuspenseSection> = listBuilder.build()
 
                 // Merge all sections sharing the same key into one, dropping repeated triggers.
                 val combinedSections = allSections.groupBy { it.key }
-                return CollectionHelpers.toFrozenMap(combinedSections.mapValues { (_, sameSection) ->
+                return ImmutableMap.copyOf(combinedSections.mapValues { (_, sameSection) ->
                     sameSection.reduce { merged, current ->
                         val builder = merged.toBuilder() as SuspenseSectionBuilder
                         builder.mergeFrom(current)
@@ -531,11 +534,11 @@ class SessionUtils {
 
             // Binder sections that passed the filter come last, so each replaces the config
             // section with the same key.
-            return CollectionHelpers.toFrozenMap((remainingServerItems + cleanedBindingItems).associate { it.key to it })
+            return ImmutableMap.copyOf((remainingServerItems + cleanedBindingItems).associate { it.key to it })
         }
 
         // Bytes that fail to parse give null instead of throwing.
-        private fun parseComponentData(value: ProtoBytes): ComponentData? = try {
+        private fun parseComponentData(value: ByteString): ComponentData? = try {
             val stream: InputStream = value.openStream()
             ProtoMessage.parseFrom(ComponentData.DEFAULT, stream, GeneratedExtensionRegistryLite.getGeneratedRegistry()) as ComponentData
         } catch (_: ProtoParseException) {
@@ -635,7 +638,7 @@ class SessionUtils {
                 val breakpoints = old.breakpoints
                 val match: Breakpoint? = if (breakpoints.isNotEmpty()) {
                     breakpoints.firstOrNull { it.minValue >= number }
-                        ?: CollectionHelpers.lastOf(breakpoints) as Breakpoint
+                        ?: Iterables.getLast(breakpoints) as Breakpoint
                 } else {
                     null
                 }
@@ -1081,8 +1084,8 @@ class SessionUtils {
             val dayNightExtension = DayNightColorExtension.EXTENSION
             // Day/night colors are checked first. A color missing for the current mode falls
             // through to the ARGB extension instead of returning.
-            if (ExtensionHelpers.hasExtension(theme, dayNightExtension)) {
-                val colorsForTheme = ExtensionHelpers.getExtension(theme, dayNightExtension) as DayNightColors
+            if (ExtensionUtil.hasExtension(theme, dayNightExtension)) {
+                val colorsForTheme = ExtensionUtil.getExtension(theme, dayNightExtension) as DayNightColors
                 if (ThemeHelpers.themeMode(context) == 2) {
                     if ((colorsForTheme.presenceBits and 2) != 0) {
                         return colorsForTheme.nightColor
@@ -1093,13 +1096,13 @@ class SessionUtils {
             }
 
             val argbExtension = ArgbColorExtension.EXTENSION
-            if (!ExtensionHelpers.hasExtension(theme, argbExtension)) {
+            if (!ExtensionUtil.hasExtension(theme, argbExtension)) {
                 val role = EnumDecoders.colorRoleOf(theme.colorRole)
                 // A role of 0 is treated as 1, which colorFor maps to null.
                 return colorFor(context, if (role != 0) role else 1)
             }
 
-            return ExtensionHelpers.getExtension(theme, argbExtension) as Int?
+            return ExtensionUtil.getExtension(theme, argbExtension) as Int?
         }
 
         @JvmStatic

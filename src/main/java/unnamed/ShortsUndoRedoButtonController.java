@@ -14,8 +14,8 @@ import java.util.Optional;
  * the secondary view (id 2131432416). Every view access goes through an Optional, so each method
  * does nothing while the fragment has no view.
  */
-public final class ShortsUndoRedoButtonController extends ViewControllerBase implements View.OnClickListener, UndoRedoButtons {
-   public static final UndoRedoButtons EMPTY_LISTENER = new NoOpCameraController();
+public final class ShortsUndoRedoButtonController extends ViewControllerBase implements View.OnClickListener, CameraController5 {
+   public static final CameraController5 EMPTY_LISTENER = new NoOpCameraController();
    public final Fragment fragment;
    public final DispatcherConfig visualElementTracker;
    private final ProjectStateManager sessionSupplier;

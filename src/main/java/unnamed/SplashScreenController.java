@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import io.reactivex.Flowable;
 
-public final class SplashScreenController extends EngagementPanelController implements ForegroundLifecycleObserver {
+public final class SplashScreenController extends EngagementPanelController implements FragmentCreationHook {
     public final Activity activity;
     private final Executor backgroundExecutor;
     private final ComponentProvider2 settingsProvider;
@@ -72,12 +72,12 @@ public final class SplashScreenController extends EngagementPanelController impl
     }
 
     @Override
-    public final void onStart2() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 
     @Override
-    public final void onStop2() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 

@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableList;
 public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscriber {
     private final RecyclerViewController spanController;
     private final View rootView;
-    private final StateStore visibilityTracker;
+    private final StatePublisher visibilityTracker;
     public final SpanAdapter adapter;
     private final HideableController toggleHolder;
     private SpanCallback cachedTitleProvider;
@@ -35,7 +35,7 @@ public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscrib
     private final TimelineConfig config;
     private SpanRowModel viewModel;
 
-    public TimelineSpanViewHolder(DiscDrawable discDrawable, RecyclerViewController spanController, StateStore visibilityTracker, HideableController toggleHolder, TimelineConfig config, ViewGroup parent) {
+    public TimelineSpanViewHolder(DiscDrawable discDrawable, RecyclerViewController spanController, StatePublisher visibilityTracker, HideableController toggleHolder, TimelineConfig config, ViewGroup parent) {
         this.spanController = spanController;
         this.visibilityTracker = visibilityTracker;
         this.toggleHolder = toggleHolder;

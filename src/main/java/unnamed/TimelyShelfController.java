@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * on, lazy shelf overlays also go on renderersStream. indices and positions hold each shelf key's
  * index and position for the overlays layout.
  */
-public final class TimelyShelfController implements DataSink, ExtensionFactory, afdv {
+public final class TimelyShelfController implements DataSink, ExtensionFactory, FragmentCreationHook {
     private boolean subscribed;
     private final OverlayConfig config;
     private final FrameListener presenterFactory;
@@ -455,7 +455,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
     }
 
     @Override
-    public final void onViewAttached() {
+    public final void dispatchCreate() {
         // Attach and detach map to create and destroy dispatch, and onDestroy disposes the pending
         // presenters.
         ConfigUtils.dispatchCreate(this);
@@ -484,7 +484,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
     }
 
     @Override
-    public final void onViewDetached() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 

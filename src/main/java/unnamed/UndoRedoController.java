@@ -22,7 +22,7 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
     private ControlledViews controlledViews;
     private static final VisualElement controlsVisualElement;
     
-    private final StateStore visibilityHelper;
+    private final StatePublisher visibilityHelper;
     private final Context context;
     private final ExperimentFlags accessibilityHelper;
     
@@ -31,7 +31,7 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
     public static final VisualElement undoImpression;
     public static final VisualElement redoImpression;
     
-    public UndoRedoController(Context context, LifecycleOwner lifecycleOwner, LoggingContext eventLogger, EditActionHandler actionHandler, StateStore visibilityHelper, AppUtils appUtils, ExperimentFlags accessibilityHelper, IconLoader imageLoader) {
+    public UndoRedoController(Context context, LifecycleOwner lifecycleOwner, LoggingContext eventLogger, EditActionHandler actionHandler, StatePublisher visibilityHelper, AppUtils appUtils, ExperimentFlags accessibilityHelper, IconLoader imageLoader) {
         super(lifecycleOwner);
         this.context = context;
         this.eventLogger = eventLogger;

@@ -88,7 +88,7 @@ public final class VisibilityWatcher
   {
   }
 
-  public final void onResumeHook()
+  public final void dispatchResume()
   {
     ConfigUtils.dispatchResume(this);
   }
@@ -101,7 +101,7 @@ public final class VisibilityWatcher
     contentHost.execute(new LazySubscriber(this, 18));
   }
 
-  public final void onPauseHook()
+  public final void dispatchPause()
   {
     ConfigUtils.dispatchPause(this);
   }

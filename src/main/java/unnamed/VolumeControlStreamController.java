@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 /**
  * Unlike the other controllers, this subscription lives from onCreate to onDestroy.
  */
-public final class VolumeControlStreamController implements LifecycleCallbacks {
+public final class VolumeControlStreamController implements FragmentCreationHook {
     private DisposableToken subscription;
     private final Flowable playerSource;
     public final ComponentProvider2 audioFocusSource;
@@ -67,12 +67,12 @@ public final class VolumeControlStreamController implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onAttached() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
     @Override
-    public final void onDetached() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 }

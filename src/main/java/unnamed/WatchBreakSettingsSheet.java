@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Sheet controller that reacts to the sheet's lifecycle and, once settings arrive, decides whether
  * to open the watch break panel and in which mode.
  */
-public final class WatchBreakSettingsSheet extends EngagementPanelController implements SheetLifecycleObserver {
+public final class WatchBreakSettingsSheet extends EngagementPanelController implements FragmentCreationHook {
     private final LoggingContext accountStore;
     public final ComponentProvider2 eventLogger;
     public final Scheduler flagProvider;
@@ -111,7 +111,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
     }
 
     @Override
-    public final void onSheetHidden() {
+    public final void dispatchDestroy() {
         // Hiding the sheet dispatches destroy, which pairs with the create dispatched in
         // onSheetOpened.
         ConfigUtils.dispatchDestroy(this);
@@ -122,7 +122,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
     }
 
     @Override
-    public final void onSheetOpened() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle observer that holds the watch surface stores and starts work on three executors when
  * the owner is created.
  */
-public final class WatchSurfaceLifecycle implements DefaultLifecycleObserver {
+public final class WatchSurfaceLifecycle implements FragmentCreationHook {
     public final Provider watchStore;
     public final Provider playerStore;
     public final Provider recognitionStore;
@@ -83,7 +83,7 @@ public final class WatchSurfaceLifecycle implements DefaultLifecycleObserver {
      * ConfigUtils; the LifecycleOwner overloads are empty except onCreate.
      */
     @Override
-    public final void onDestroy() {
+    public final void dispatchDestroy() {
         ConfigUtils.dispatchDestroy(this);
     }
 
@@ -96,7 +96,7 @@ public final class WatchSurfaceLifecycle implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStart() {
+    public final void dispatchCreate() {
         ConfigUtils.dispatchCreate(this);
     }
 

@@ -131,6 +131,24 @@ public interface PaintUnit extends Closeable {
 		return x(event, window);
 	}
 
+	/** The view or unit that holds this unit, or null. */
+	default PaintUnitOwner r() {
+		return in();
+	}
+
+	default PaintUnitOwner in() {
+		return r();
+	}
+
+	/** Sets the view or unit that holds this unit. */
+	default void h(PaintUnitOwner owner) {
+		q(owner);
+	}
+
+	default void q(PaintUnitOwner owner) {
+		h(owner);
+	}
+
 	/** Whether the unit takes a touch; true unless an implementation says otherwise. */
 	default boolean is() {
 		return true;

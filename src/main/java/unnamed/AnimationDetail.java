@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// An animation's detail (an asset detail of kind 3): its source, a oneof whose case 1 is a file source with a path.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class AnimationDetail extends GeneratedMessageLite<AnimationDetail, MessageBuilder<AnimationDetail>> implements MessageLiteOrBuilder {
+	public static final AnimationDetail DEFAULT_INSTANCE = new AnimationDetail();
+	public static final AnimationDetail defaultInstance = DEFAULT_INSTANCE;
+	public int sourceCase;
+	public Object source;
+
+	private AnimationDetail() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new AnimationDetail();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(AnimationDetail.class, DEFAULT_INSTANCE);
+	}
+}

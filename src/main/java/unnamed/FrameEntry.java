@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// One frame of a sticker's track (FilterTrack.frames): its name (bit 1) and its media range (bit 2).
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class FrameEntry extends GeneratedMessageLite<FrameEntry, MessageBuilder<FrameEntry>> implements MessageLiteOrBuilder {
+	public static final FrameEntry DEFAULT_INSTANCE = new FrameEntry();
+	public int bitField0;
+	public String name = "";
+	public MediaRangePair thumbnail;
+
+	private FrameEntry() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new FrameEntry();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(FrameEntry.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// The error of a paid-content purchase flow event: its error type (0-based), message and detail (AdUtils.logPlaybackEvent).
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class YpcFlowError extends GeneratedMessageLite<YpcFlowError, MessageBuilder<YpcFlowError>> implements MessageLiteOrBuilder {
+	public static final YpcFlowError DEFAULT_INSTANCE = new YpcFlowError();
+	public int bitField0;
+	public int errorType;
+	public String message = "";
+	public String detail = "";
+
+	private YpcFlowError() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new YpcFlowError();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(YpcFlowError.class, DEFAULT_INSTANCE);
+	}
+}
