@@ -159,7 +159,7 @@ public final class ActionResultConsumer implements Consumer2 {
                 }
             }
             case 16 -> {
-                LayoutVariant layoutVariant = (LayoutVariant) result;
+                CreationModesLayoutVariant layoutVariant = (CreationModesLayoutVariant) result;
                 ((Runnable) target).run();
             }
             case 17 -> {

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -55,8 +56,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     adVideoEndRenderer = (AdVideoEndRendererProto) ExecutorFactory2.readProto(out, AdVideoEndRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = AdVideoEndRenderer.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/AdVideoEnd$1", "createFromParcel",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/AdVideoEnd$1", "createFromParcel",
                             261, "AdVideoEnd.java")).log("Failed to read adVideoEndRenderer proto from parcel.");
                     return null;
                 }
@@ -89,8 +90,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     forecastingAdRenderer = (ForecastingAdRendererProto) ExecutorFactory2.readProto(out, ForecastingAdRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = ForecastingAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/ForecastingAd$1", "createFromParcel",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/ForecastingAd$1", "createFromParcel",
                             133, "ForecastingAd.java")).log("Failed to read forecastingAdRenderer proto from parcel.");
                     return null;
                 }
@@ -126,8 +127,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     videoAdRenderer = (VideoAdRendererProto) ExecutorFactory2.readProto(out, VideoAdRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = LocalVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/LocalVideoAd$1", "createFromParcel",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/LocalVideoAd$1", "createFromParcel",
                             618, "LocalVideoAd.java")).log("Failed to read videoAdRenderer proto from parcel.");
                     return null;
                 }
@@ -167,8 +168,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     closeCommand = (Command) ExecutorFactory2.readProto(out, Command.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
                             218, "RemoteVideoAd.java")).log("Failed to read closeCommand from parcel.");
                     closeCommand = null;
                 }
@@ -177,8 +178,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     instreamAdPlayerOverlayRenderer = (InstreamAdPlayerOverlayRendererProto) ExecutorFactory2.readProto(out, InstreamAdPlayerOverlayRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
                             226, "RemoteVideoAd.java"))
                             .log("Failed to read instreamAdPlayerOverlayRenderer from parcel.");
                     instreamAdPlayerOverlayRenderer = null;
@@ -188,8 +189,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     loggingDirectives = (LoggingDirectivesProto) ExecutorFactory2.readProto(out, LoggingDirectivesProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
                             233, "RemoteVideoAd.java")).log("Failed to read loggingDirectives from parcel.");
                     loggingDirectives = null;
                 }
@@ -208,8 +209,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     surveyAdRenderer = (SurveyAdRendererProto) ExecutorFactory2.readProto(out, SurveyAdRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = SurveyAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/SurveyAd$1", "createFromParcel", 313,
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/SurveyAd$1", "createFromParcel", 313,
                             "SurveyAd.java")).log("Failed to read surveyAdRenderer proto from parcel.");
                     return null;
                 }
@@ -228,8 +229,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     surveyTextInterstitialRenderer = (SurveyTextInterstitialRendererProto) ExecutorFactory2.readProto(out, SurveyTextInterstitialRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = SurveyInterstitialAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/SurveyInterstitialAd$1",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/SurveyInterstitialAd$1",
                             "createFromParcel", 141, "SurveyInterstitialAd.java"))
                             .log("Failed to read surveyTextInterstitialRenderer proto from parcel.");
                     return null;
@@ -265,8 +266,8 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     videoAdTrackingRenderer = (VideoAdTrackingRendererProto) ExecutorFactory2.readProto(out, VideoAdTrackingRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = VideoTrackingAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
-                            .withLogSite("com/google/android/libraries/youtube/ads/model/VideoTrackingAd$1",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/VideoTrackingAd$1",
                             "createFromParcel", 151, "VideoTrackingAd.java"))
                             .log("Failed to read videoAdTrackingRenderer proto from parcel.");
                     return null;

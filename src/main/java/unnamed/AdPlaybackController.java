@@ -147,12 +147,12 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
     }
 
     @Override
-    public final void onBind() {
+    public final void onPlaybackStart() {
         subscribe();
     }
 
     @Override
-    public final void onUnbind() {
+    public final void onPlaybackStop() {
         unsubscribe();
     }
 

@@ -228,13 +228,13 @@ public class AdUtils {
             boolean z = obj2 instanceof StyleSpan;
             if (z) {
                 StyleSpan styleSpan = (StyleSpan) obj2;
-                MessageBuilder createBuilder2 = StyleRun.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder2 = TextStyleRun.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.copyOnWriteInstance();
-                StyleRun styleRun = (StyleRun) createBuilder2.instance();
+                TextStyleRun styleRun = (TextStyleRun) createBuilder2.instance();
                 styleRun.bitField0 |= 1;
                 styleRun.startIndex = spanStart;
                 createBuilder2.copyOnWriteInstance();
-                StyleRun styleRun2 = (StyleRun) createBuilder2.instance();
+                TextStyleRun styleRun2 = (TextStyleRun) createBuilder2.instance();
                 styleRun2.bitField0 |= 2;
                 styleRun2.length = spanEnd;
                 // These are the Typeface style constants: 1 bold, 2 italic, 3 bold italic. A
@@ -244,23 +244,23 @@ public class AdUtils {
                     if (style != 2) {
                         if (style == 3) {
                             createBuilder2.copyOnWriteInstance();
-                            StyleRun styleRun3 = (StyleRun) createBuilder2.instance();
+                            TextStyleRun styleRun3 = (TextStyleRun) createBuilder2.instance();
                             styleRun3.weight = 7;
                             styleRun3.weightCase = 8;
                             createBuilder2.copyOnWriteInstance();
-                            StyleRun styleRun4 = (StyleRun) createBuilder2.instance();
+                            TextStyleRun styleRun4 = (TextStyleRun) createBuilder2.instance();
                             styleRun4.bitField0 |= 512;
                             styleRun4.italic = true;
                         }
                     } else {
                         createBuilder2.copyOnWriteInstance();
-                        StyleRun styleRun5 = (StyleRun) createBuilder2.instance();
+                        TextStyleRun styleRun5 = (TextStyleRun) createBuilder2.instance();
                         styleRun5.bitField0 |= 512;
                         styleRun5.italic = true;
                     }
                 } else {
                     createBuilder2.copyOnWriteInstance();
-                    StyleRun styleRun6 = (StyleRun) createBuilder2.instance();
+                    TextStyleRun styleRun6 = (TextStyleRun) createBuilder2.instance();
                     styleRun6.weight = 7;
                     styleRun6.weightCase = 8;
                 }
@@ -301,17 +301,17 @@ public class AdUtils {
                 formattedString2.ensureCommandRunsMutable();
                 formattedString2.commandRuns.add(commandRun4);
             } else if (obj2 instanceof UnderlineSpan) {
-                MessageBuilder createBuilder9 = StyleRun.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder9 = TextStyleRun.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder9.copyOnWriteInstance();
-                StyleRun styleRun7 = (StyleRun) createBuilder9.instance();
+                TextStyleRun styleRun7 = (TextStyleRun) createBuilder9.instance();
                 styleRun7.bitField0 |= 1;
                 styleRun7.startIndex = spanStart;
                 createBuilder9.copyOnWriteInstance();
-                StyleRun styleRun8 = (StyleRun) createBuilder9.instance();
+                TextStyleRun styleRun8 = (TextStyleRun) createBuilder9.instance();
                 styleRun8.bitField0 |= 2;
                 styleRun8.length = spanEnd;
                 createBuilder9.copyOnWriteInstance();
-                StyleRun styleRun9 = (StyleRun) createBuilder9.instance();
+                TextStyleRun styleRun9 = (TextStyleRun) createBuilder9.instance();
                 styleRun9.underline = 2;
                 styleRun9.bitField0 |= 256;
                 createBuilder.addStyleRun(createBuilder9);
@@ -1470,7 +1470,7 @@ public class AdUtils {
             data2.copyOnWriteInstance();
             CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
             effect.timing = timing;
-            effect.bitField |= 1;
+            effect.bits |= 1;
         }
         // Case 1000 is the only extra case read here. Its timing, or the default when null,
         // becomes the info field under bit 8.
@@ -1489,8 +1489,8 @@ public class AdUtils {
             CdmVisualEffectInfo builtInfo = (CdmVisualEffectInfo)info.build();
             data2.copyOnWriteInstance();
             CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
-            effect.info = builtInfo;
-            effect.bitField |= 8;
+            effect.effectInfo = builtInfo;
+            effect.bits |= 8;
         }
         // Only payload case 2 carries EffectExtra, so the data and asset fields are filled only
         // then.
@@ -1508,8 +1508,8 @@ public class AdUtils {
                 ByteString bytes = (xeno == null ? XenoEffectProto.DEFAULT_INSTANCE : xeno).toByteString();
                 data2.copyOnWriteInstance();
                 CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
-                effect.bitField |= 2;
-                effect.data = bytes;
+                effect.bits |= 2;
+                effect.xenoEffectBytes = bytes;
             }
             if((extra.flags & 2) != 0){
                 GeneratedMessageLite asset = extra.asset;
@@ -1524,8 +1524,8 @@ public class AdUtils {
                 CmcAssetEffect builtAsset = (CmcAssetEffect)assetBuilder.build();
                 data2.copyOnWriteInstance();
                 CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
-                effect.asset = builtAsset;
-                effect.bitField |= 4;
+                effect.assetEffect = builtAsset;
+                effect.bits |= 4;
             }
         }
         CdmVisualEffect visualEffect = (CdmVisualEffect)data2.build();
@@ -1967,7 +1967,7 @@ public class AdUtils {
       // The entry gets an extensions descriptor only when at least one of tag, keyframe spec or
       // volume track exists. An audio segment with none of them has no extensions set at all.
       if (volumeTag != null || keyFrameSpec != null || volumeTrack != null) {
-        MessageBuilder rootDescriptor2 = (MessageBuilder) RootDescriptor.defaultInstance.newBuilderForType();
+        ExtendableMessageBuilder rootDescriptor2 = (ExtendableMessageBuilder) RootDescriptor.defaultInstance.newBuilderForType();
         rootDescriptor2.getClass();
 
         if (volumeTag != null) {
@@ -2365,7 +2365,7 @@ public class AdUtils {
 
             if (stream == null) {
               throw new IllegalStateException(
-                  ArgChecks.formatMessage(
+                  ArgChecks.surround(
                       assetName,
                       "Asset ",
                       " not found in CMC"
@@ -2641,15 +2641,15 @@ public class AdUtils {
 							SegmentDsl.setAudioFile(ComponentDsl.buildAudioFile(fileBuilder), audioBuilder);
 						} else if (sourceCase == 4) {
 							MessageBuilder trackBuilder = CmcMusicTrack.DEFAULT_INSTANCE.newBuilderForType();
-							String title = (audioAsset.sourceCase == 4 ? (MusicTrackSource) audioAsset.source : MusicTrackSource.DEFAULT_INSTANCE).title;
+							String title = (audioAsset.sourceCase == 4 ? (MusicTrackSpec) audioAsset.source : MusicTrackSpec.DEFAULT_INSTANCE).title;
 							SegmentDsl.setTrackTitle(title, trackBuilder);
 							int trackCase = audioAsset.sourceCase;
 							// The track subtitle comes from the music source when its presence bit
 							// is set. Otherwise it comes from the AssetMetadata subtitle, if that
 							// extension and its bit 4 are present. In any other case no subtitle
 							// is set.
-							if (((trackCase == 4 ? (MusicTrackSource) audioAsset.source : MusicTrackSource.DEFAULT_INSTANCE).bitField0 & 8) != 0) {
-								String subtitle = (trackCase == 4 ? (MusicTrackSource) audioAsset.source : MusicTrackSource.DEFAULT_INSTANCE).subtitle;
+							if (((trackCase == 4 ? (MusicTrackSpec) audioAsset.source : MusicTrackSpec.DEFAULT_INSTANCE).bitField0 & 8) != 0) {
+								String subtitle = (trackCase == 4 ? (MusicTrackSpec) audioAsset.source : MusicTrackSpec.DEFAULT_INSTANCE).subtitle;
 								SegmentDsl.setTrackSubtitle(subtitle, trackBuilder);
 							} else {
 								ExtendableMessage assetExtras = audioAsset.extras;
@@ -2829,7 +2829,7 @@ public class AdUtils {
 						// kind, or any other kind leaves the segment untagged. Voiceovers may
 						// repeat, but added music may appear at most once per composition.
 						String tagKind =
-							soundTag != null ? soundTag.kind : null;
+							soundTag != null ? soundTag.tag : null;
 
 						if (tagKind != null) {
 							switch (tagKind) {
@@ -3064,9 +3064,9 @@ public class AdUtils {
 									if (fontStyle == null) {
 										fontStyle = TextStyle.DEFAULT_INSTANCE;
 									}
-									FontSpec font = fontStyle.font;
+									TextFontSpec font = fontStyle.font;
 									if (font == null) {
-										font = FontSpec.DEFAULT_INSTANCE;
+										font = TextFontSpec.DEFAULT_INSTANCE;
 									}
 									String fontName = font.name;
 									SegmentDsl.setFontName(fontName, textBuilder);
@@ -3074,9 +3074,9 @@ public class AdUtils {
 									if (weightStyle == null) {
 										weightStyle = TextStyle.DEFAULT_INSTANCE;
 									}
-									FontSpec weightFont = weightStyle.font;
+									TextFontSpec weightFont = weightStyle.font;
 									if (weightFont == null) {
-										weightFont = FontSpec.DEFAULT_INSTANCE;
+										weightFont = TextFontSpec.DEFAULT_INSTANCE;
 									}
 									SegmentDsl.setFontWeight(weightFont.weight, textBuilder);
 								}
@@ -4146,20 +4146,20 @@ public class AdUtils {
      * Example: 1080 x 1920 gives an x range of about ±1.78 and a y range of ±1. A width of 0 makes
      * the x range infinite.
      */
-    public static RangeBounds createAspectBounds(float width, float height) {
+    public static AxisBounds createAspectBounds(float width, float height) {
         float ratio = height / width;
         HorizontalRange x = new HorizontalRange(-ratio, ratio);
         VerticalRange y = new VerticalRange(-1.0f, 1.0f);
-        return new RangeBounds(x, y);
+        return new AxisBounds(x, y);
     }
 
     /**
      * Both ranges start at zero: x runs from 0 to height and y from 0 to width.
      */
-    public static RangeBounds createRangeBounds(float width, float height) {
+    public static AxisBounds createRangeBounds(float width, float height) {
         HorizontalRange x = new HorizontalRange(0.0f, height);
         VerticalRange y = new VerticalRange(0.0f, width);
-        return new RangeBounds(x, y);
+        return new AxisBounds(x, y);
     }
 
     public static ToolbarConfig createTextStyle(ImageView anchor, int defaultPadding, int defaultMargin, int radius, CommandRouter resultRouter) {
@@ -4196,7 +4196,7 @@ public class AdUtils {
      * gives (0.5 + 1) * (200 / 2) + 0 = 150. A source range with zero width divides by zero and
      * yields an infinite or NaN coordinate.
      */
-    public static PointF mapPointBetweenBounds(RangeBounds from, RangeBounds to, PointF point) {
+    public static PointF mapPointBetweenBounds(AxisBounds from, AxisBounds to, PointF point) {
         HorizontalRange fromX = from.horizontal;
         float x = point.x;
         float left = fromX.start;
@@ -4248,15 +4248,15 @@ public class AdUtils {
      * The start is stored as millis, while the duration is kept as a proto duration. copyOnWrite
      * precedes each mutation so the builder does not change a shared instance.
      */
-    public static TimeRange toTimeRangeProto(TimestampEntry timestamps) {
+    public static TrimTimeRange toTimeRangeProto(TimestampEntry timestamps) {
         if ((timestamps.bitField0_ & 1) != 0) {
-            MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder = TrimTimeRange.DEFAULT_INSTANCE.newBuilderForType();
             com.google.protobuf.Duration defaultStart = timestamps.start;
             if (defaultStart == null) {
                 defaultStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             builder.copyOnWriteInstance();
-            TimeRange instance = (TimeRange) builder.instance();
+            TrimTimeRange instance = (TrimTimeRange) builder.instance();
             instance.bitField0_ |= 1;
             long b = DurationConverter.toMillis(defaultStart);
             instance.startMillis = b;
@@ -4265,20 +4265,20 @@ public class AdUtils {
                 defaultDuration = com.google.protobuf.Duration.getDefaultInstance();
             }
             builder.copyOnWriteInstance();
-            TimeRange instance2 = (TimeRange) builder.instance();
+            TrimTimeRange instance2 = (TrimTimeRange) builder.instance();
             defaultDuration.getClass();
             instance2.duration = defaultDuration;
             instance2.bitField0_ |= 2;
-            return (TimeRange) builder.build();
+            return (TrimTimeRange) builder.build();
         }
-        return TimeRange.DEFAULT_INSTANCE;
+        return TrimTimeRange.DEFAULT_INSTANCE;
     }
 
     /**
      * Both presence bits are always set, so a missing duration becomes an explicit default
      * duration.
      */
-    public static TimestampEntry fromTimeRangeProto(TimeRange timeRange) {
+    public static TimestampEntry fromTimeRangeProto(TrimTimeRange timeRange) {
         MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
         com.google.protobuf.Duration start = DurationConverter.fromMillis(timeRange.startMillis);
         builder.copyOnWriteInstance();
@@ -4345,7 +4345,7 @@ public class AdUtils {
         }
     }
 
-    public static AppUtils createRendererRequest(RenderHandle handle, WorkTag renderId) {
+    public static AppUtils createRendererRequest(javax.inject.Provider handle, WorkTag renderId) {
         handle.getClass();
         AppUtils req = new AppUtils(handle, renderId);
         return req;
@@ -4744,7 +4744,7 @@ public class AdUtils {
                     if ((cdmVisualEffect.bits & 4) != 0 || str.length() > 0) {
                         MessageBuilder builder;
                         if ((cdmVisualEffect.bits & 4) != 0) {
-                            GeneratedMessageLite assetEffect = cdmVisualEffect.assetEffect;
+                            CmcAssetEffect assetEffect = cdmVisualEffect.assetEffect;
                             // An existing asset effect is copied so its fields survive. A label
                             // resolving to a kind 5 detail then sets or replaces its asset detail.
                             builder = (assetEffect == null ? CmcAssetEffect.DEFAULT_INSTANCE : assetEffect).toBuilder();

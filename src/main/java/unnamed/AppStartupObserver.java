@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -130,7 +131,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
         return -1L;
     }
 
-    public final SingleResult observeState() {
+    public final Single observeState() {
         return this.startupSubject.mapEach(new StateMapper(10)).filter(new StateCheck(5)).first();
     }
 

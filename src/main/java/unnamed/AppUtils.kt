@@ -117,6 +117,9 @@ import com.google.common.collect.ImmutableList
 import com.google.common.base.Supplier
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable
+import io.reactivex.exceptions.CompositeException
+import kotlinx.coroutines.CoroutineScope
+import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.Futures
 import com.google.common.base.Strings
 import com.google.common.base.Splitter
@@ -730,7 +733,7 @@ class AppUtils {
         }
 
         @JvmStatic
-        @Throws(AdSchedulingException::class)
+        @Throws(AdException::class)
         fun scheduleAdPlayback(
             scheduler: AdScheduler,
             scheduledLayouts: LayoutTraits,
@@ -810,7 +813,7 @@ class AppUtils {
                     failure1.bitField = failure1.bitField or 2
                     failure1.message = "AdCpn is null or empty for CISA scheduling"
                     result = ScheduleResults.failure(failureBuilder.build() as SchedulingFailure)
-                    throw AdSchedulingException("AdCpn is null or empty for CISA scheduling", 52)
+                    throw AdException("AdCpn is null or empty for CISA scheduling", 52)
                 }
 
                 val requestBuilder = ScheduleRequest.DEFAULT.newBuilderForType()
@@ -852,7 +855,7 @@ class AppUtils {
                     failure.bitField = failure.bitField or 2
                     failure.message = failureReason
                     result = ScheduleResults.failure(failureBuilder.build() as SchedulingFailure)
-                    throw AdSchedulingException("Unexpected exception during queuing: " + ex.message, ex)
+                    throw AdException("Unexpected exception during queuing: " + ex.message, ex)
                 }
                 result = scheduled
 
@@ -887,7 +890,7 @@ class AppUtils {
                         reason
                     )
                 }
-                throw AdSchedulingException("Failed to schedule layout with unified scheduling api", 46)
+                throw AdException("Failed to schedule layout with unified scheduling api", 46)
             } finally {
                 completeDeferral(scheduledLayouts, result, tracker, adConfig, firstLayout, traceSeqNum)
             }
@@ -1593,7 +1596,7 @@ class AppUtils {
 
         @JvmStatic
         fun handleCompositeException(e: Throwable) {
-            if (e is MultiCauseException) {
+            if (e is CompositeException) {
                 @Suppress("UNCHECKED_CAST")
                 val exceptions = e.exceptions as List<Throwable>
 
@@ -2128,7 +2131,7 @@ class AppUtils {
             try {
                 return java.lang.Long.parseLong(str)
             } catch (e: NumberFormatException) {
-                ErrorLogger.log(null, "Failed to parse ad identifier: " + str)
+                AdLogger.logError(null, "Failed to parse ad identifier: " + str)
                 return 0L
             }
         }
@@ -3096,7 +3099,7 @@ class AppUtils {
         owner = segments.associateBy { (it as CompositionSegment).id }
     }
 
-    constructor(fragment: cb?, holder: ComponentHolder?) {
+    constructor(fragment: Fragment?, holder: ComponentHolder?) {
         owner = holder
         delegate = auxl.cR(FragmentSupplier(fragment, 13))
     }
@@ -3111,7 +3114,7 @@ class AppUtils {
         delegate = editor
     }
 
-    constructor(scope: bujz, context: Context?, config: LoaderConfig?) {
+    constructor(scope: CoroutineScope, context: Context?, config: LoaderConfig?) {
         owner = scope
         delegate = if (context != null) ContentLoader.create(context, config, true) else null
     }

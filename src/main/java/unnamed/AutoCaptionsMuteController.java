@@ -228,12 +228,12 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     }
 
     @Override
-    public void onStart() {
+    public void onPlaybackStart() {
         subscribe();
     }
 
     @Override
-    public void onStop() {
+    public void onPlaybackStop() {
         // With flag 255 the subscriptions are kept across stops; only unsubscribe tears them down.
         boolean keepSubscriptions = this.flags.getBoolean(255, 45751858L, false);
         if (!keepSubscriptions) {

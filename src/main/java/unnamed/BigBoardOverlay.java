@@ -319,12 +319,12 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     }
 
     @Override
-    public final void onCreateBoard() {
+    public final void onPlaybackStart() {
         subscribeAll();
     }
 
     @Override
-    public final void onDestroyBoard() {
+    public final void onPlaybackStop() {
         unsubscribeAll();
     }
 

@@ -33,7 +33,7 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
     public Optional secondaryView;
     private Optional layoutListener;
     public final float aspectRatio;
-    public LayoutVariant layoutVariant;
+    public CreationModesLayoutVariant layoutVariant;
     public final Subject state;
 
     public BottombarLayoutController(Fragment fragment, Context context, LayoutConfig layoutConfig, ViewFinderController viewFinderController) {
@@ -52,7 +52,7 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
 
         // 9:16 width-to-height ratio
         this.aspectRatio = 0.5625f;
-        this.layoutVariant = LayoutVariant.UNSPECIFIED;
+        this.layoutVariant = CreationModesLayoutVariant.UNSPECIFIED;
         // The state starts from UNSPECIFIED, the same value layoutVariant holds before any view is
         // bound.
         this.state = BehaviorSubject.createDefault(this.layoutVariant).bl();
@@ -85,7 +85,7 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
      * Applies a variant to the bound container and always publishes it to state, even when there
      * is no container or the container is not measured yet.
      */
-    public final void setLayoutVariant(LayoutVariant layoutVariant) {
+    public final void setLayoutVariant(CreationModesLayoutVariant layoutVariant) {
         this.layoutVariant = layoutVariant;
 
         Optional optional = this.layoutContainer;
@@ -117,8 +117,8 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
 
                 // The bottom bar is VISIBLE (0) only for INLINE and GONE (8) otherwise. The
                 // secondary view is GONE only for FULL_SCREEN.
-                int bottomBarViewVisibility = bottombarController.layoutVariant != LayoutVariant.INLINE ? 8 : 0;
-                int secondaryViewVisibility = bottombarController.layoutVariant != LayoutVariant.FULL_SCREEN ? 0 : 8;
+                int bottomBarViewVisibility = bottombarController.layoutVariant != CreationModesLayoutVariant.INLINE ? 8 : 0;
+                int secondaryViewVisibility = bottombarController.layoutVariant != CreationModesLayoutVariant.FULL_SCREEN ? 0 : 8;
 
                 int belowViewFinderId = bottombarController.belowViewFinderId;
                 constraintSet.clear(belowViewFinderId, 3);
@@ -141,7 +141,7 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
                     constraintSet2.clear(2131432437, 4);
                 }
 
-                LayoutVariant layoutVariant2 = bottombarController.layoutVariant;
+                CreationModesLayoutVariant layoutVariant2 = bottombarController.layoutVariant;
                 switch (layoutVariant2.ordinal()) {
                     case 1:
                         constraintSet.connect(belowViewFinderId, 4, viewFinderId, 4);
@@ -205,9 +205,9 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
                     // FULL_BAR and UNSPECIFIED get the background drawable in that case. Every
                     // other case clears it.
                     if (aspectRatio < controllerRef.aspectRatio) {
-                        if (controllerRef.layoutVariant == LayoutVariant.INLINE
-                                || controllerRef.layoutVariant == LayoutVariant.FULL_BAR
-                                || controllerRef.layoutVariant == LayoutVariant.UNSPECIFIED) {
+                        if (controllerRef.layoutVariant == CreationModesLayoutVariant.INLINE
+                                || controllerRef.layoutVariant == CreationModesLayoutVariant.FULL_BAR
+                                || controllerRef.layoutVariant == CreationModesLayoutVariant.UNSPECIFIED) {
                             viewFinderView.setBackground(viewFinderView.getResources().getDrawable(2131234080));
                         } else {
                             viewFinderView.setBackground(null);
@@ -264,19 +264,19 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
         // When there is no saved bundle, as on a first creation, the current variant is kept.
         if (bundle != null && bundle.containsKey("LAYOUT_VARIANT_KEY")) {
             int value = bundle.getInt("LAYOUT_VARIANT_KEY");
-            LayoutVariant layoutVariant;
+            CreationModesLayoutVariant layoutVariant;
             switch (value) {
                 case 0: // UNSPECIFIED
-                    layoutVariant = LayoutVariant.UNSPECIFIED;
+                    layoutVariant = CreationModesLayoutVariant.UNSPECIFIED;
                     break;
                 case 1: // INLINE
-                    layoutVariant = LayoutVariant.INLINE;
+                    layoutVariant = CreationModesLayoutVariant.INLINE;
                     break;
                 case 2: // FULL_BAR
-                    layoutVariant = LayoutVariant.FULL_BAR;
+                    layoutVariant = CreationModesLayoutVariant.FULL_BAR;
                     break;
                 case 3: // FULL_SCREEN
-                    layoutVariant = LayoutVariant.FULL_SCREEN;
+                    layoutVariant = CreationModesLayoutVariant.FULL_SCREEN;
                     break;
                 default:
                     // A stored number outside 0..3 fails loudly instead of falling back to a
@@ -339,9 +339,9 @@ public final class BottombarLayoutController extends FragmentLifecycleHelper {
             int bottomBarHeight = Math.round(width / bottombarController.aspectRatio);
             int viewFinderHeight = bottombarController.viewFinder.getView().getHeight();
 
-            LayoutVariant variant = (bottomBarHeight + viewFinderHeight > height)
-                    ? LayoutVariant.INLINE
-                    : LayoutVariant.FULL_BAR;
+            CreationModesLayoutVariant variant = (bottomBarHeight + viewFinderHeight > height)
+                    ? CreationModesLayoutVariant.INLINE
+                    : CreationModesLayoutVariant.FULL_BAR;
 
             bottombarController.setLayoutVariant(variant);
         }

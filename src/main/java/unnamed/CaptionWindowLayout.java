@@ -148,7 +148,7 @@ public final class CaptionWindowLayout extends InjectableFrameLayout implements 
     }
 
     @Override
-    public final void startObserving() {
+    public final void onPlaybackStart() {
         if (isAnimationFlagEnabled()) {
             disposables.add(((PlayerStateHolder) playerState.get()).modeChanges.listen(new DispatchingConsumer8(this, 12)));
         }
@@ -167,7 +167,7 @@ public final class CaptionWindowLayout extends InjectableFrameLayout implements 
     }
 
     @Override
-    public final void stopObserving() {
+    public final void onPlaybackStop() {
         disposables.clear();
     }
 

@@ -125,7 +125,7 @@ public final class CaseDispatchFunction2 implements Mapper {
             return HashUtil.applyFunction((SingleArgFunction) this.captured, input);
          case 11:
             // Only the inline layout gets the dimension's top padding. Every other variant gets 0.
-            return ((LayoutVariant) input).equals(LayoutVariant.INLINE) ? ((Context) this.captured).getResources().getDimensionPixelOffset(R.dimen.inline_tabbed_shelf_top_padding) : 0;
+            return ((CreationModesLayoutVariant) input).equals(CreationModesLayoutVariant.INLINE) ? ((Context) this.captured).getResources().getDimensionPixelOffset(R.dimen.inline_tabbed_shelf_top_padding) : 0;
          case 12: {
             ArgumentBundle arguments = (ArgumentBundle) input;
             BrowseRequestBuilder builder = new BrowseRequestBuilder();

@@ -58,7 +58,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
     }
 
     @Override
-    public final void onReleaseRequested() {
+    public final void onPlaybackStop() {
         this.unbindPlayerEvents();
     }
     /**
@@ -66,7 +66,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
      * guard, so it must be paired with an unbind.
      */
     @Override
-    public final void onPreShow() {
+    public final void onPlaybackStart() {
         this.bindPlayerEvents();
     }
 

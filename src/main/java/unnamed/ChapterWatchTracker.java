@@ -129,7 +129,7 @@ public final class ChapterWatchTracker implements FragmentCallbacks, ChapterList
     }
 
     @Override
-    public void onPreShow() {
+    public void onPlaybackStart() {
         startTracking();
     }
 
@@ -142,7 +142,7 @@ public final class ChapterWatchTracker implements FragmentCallbacks, ChapterList
     }
 
     @Override
-    public void onReleaseRequested() {
+    public void onPlaybackStop() {
         stopTracking();
     }
 }

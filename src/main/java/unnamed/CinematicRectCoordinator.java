@@ -266,12 +266,12 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
      * or subscriptions pile up.
      */
     @Override
-    public final void onVisible() {
+    public final void onPlaybackStart() {
         subscribe();
     }
 
     @Override
-    public final void onHidden() {
+    public final void onPlaybackStop() {
         unsubscribe();
     }
 

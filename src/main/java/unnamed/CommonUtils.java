@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.os.StatFs;
 import com.google.common.flogger.FluentLogger;
+import java.io.File;
 
 /**
  * Static helpers that the shrinker merged into one class: logging a failure with its cause at the
@@ -51,5 +53,10 @@ public final class CommonUtils {
 	/** The format string with its one argument put in, as String.format does. */
 	public static String format(String format, Object arg) {
 		return String.format(format, arg);
+	}
+
+	/** The bytes free for this app on the file system that holds the directory. */
+	public static long availableBytes(File dir) {
+		return new StatFs(dir.getPath()).getAvailableBytes();
 	}
 }

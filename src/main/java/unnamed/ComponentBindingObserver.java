@@ -18,7 +18,7 @@ public final class ComponentBindingObserver implements PlaybackCallbacks3 {
     }
 
     @Override
-    public final void onAttach() {
+    public final void onPlaybackStart() {
         for (Object object : bindings) {
             ComponentBinding binding = (ComponentBinding) object;
             binding.owner = owner;
@@ -30,7 +30,7 @@ public final class ComponentBindingObserver implements PlaybackCallbacks3 {
     }
 
     @Override
-    public final void onDetach() {
+    public final void onPlaybackStop() {
         for (Object object : bindings) {
             ComponentBinding binding = (ComponentBinding) object;
             // Only bindings still owned by this owner are cleared, so one claimed by another owner

@@ -57,12 +57,12 @@ public final class CompositeLifecycleObserver implements FragmentCreationHook, P
     }
 
     @Override
-    public final void onAttach() {
+    public final void onPlaybackStart() {
         attachAll();
     }
 
     @Override
-    public final void onDetach() {
+    public final void onPlaybackStop() {
         releaseAll();
     }
 

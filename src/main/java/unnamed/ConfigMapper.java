@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.common.collect.ImmutableMap;
@@ -127,7 +128,7 @@ public final class ConfigMapper implements Mapper {
          case 7:
             {
                PlayerRequest request = ((RequestEnvelope) input).request;
-               return (SingleResult) ((com.google.common.base.Function) this.payload).apply(request);
+               return (Single) ((com.google.common.base.Function) this.payload).apply(request);
             }
          case 8:
             {

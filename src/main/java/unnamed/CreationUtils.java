@@ -608,7 +608,7 @@ public final class CreationUtils {
                 if (valueCase == 1000) {
                     ExtendableMessage annotation = (valueCase == 1000 ? (brai) command.f : brai.a).c;
                     if (annotation == null) {
-                        annotation = bcia.a;
+                        annotation = Command.a;
                     }
                     GeneratedExtension extension = bbib.b;
                     if (annotation.hasExtension(extension)) {

@@ -205,8 +205,8 @@ public final class DispatchConsumer7 implements Consumer {
                 int extra = viewFinderContainerHeight - currentViewFinderHeight;
                 // Visibility 0 is VISIBLE and 8 is GONE. The bottom bar shows only for INLINE, and
                 // the secondary view hides only for FULL_SCREEN.
-                int bottomBarVisibility = bottombarLayoutController.layoutVariant == LayoutVariant.INLINE ? 0 : 8;
-                int secondaryViewVisibility = bottombarLayoutController.layoutVariant == LayoutVariant.FULL_SCREEN ? 8 : 0;
+                int bottomBarVisibility = bottombarLayoutController.layoutVariant == CreationModesLayoutVariant.INLINE ? 0 : 8;
+                int secondaryViewVisibility = bottombarLayoutController.layoutVariant == CreationModesLayoutVariant.FULL_SCREEN ? 8 : 0;
                 int belowViewfinderId = bottombarLayoutController.belowViewFinderId;
                 constraintSet.clear(belowViewfinderId, 3);
                 constraintSet.clear(belowViewfinderId, 4);
@@ -264,8 +264,8 @@ public final class DispatchConsumer7 implements Consumer {
                     // for example 1080/2000 = 0.54 < 0.75, and only for INLINE, FULL_BAR or
                     // UNSPECIFIED. Every other case clears the background.
                     if (((float) backgroundAction.width) / ((float) backgroundAction.height) < backgroundController.aspectRatio) {
-                        LayoutVariant variant = backgroundController.layoutVariant;
-                        if (variant == LayoutVariant.INLINE || variant == LayoutVariant.FULL_BAR || variant == LayoutVariant.UNSPECIFIED) {
+                        CreationModesLayoutVariant variant = backgroundController.layoutVariant;
+                        if (variant == CreationModesLayoutVariant.INLINE || variant == CreationModesLayoutVariant.FULL_BAR || variant == CreationModesLayoutVariant.UNSPECIFIED) {
                             view.setBackground(view.getResources().getDrawable(2131234080));
                         } else {
                             view.setBackground(null);
@@ -305,7 +305,7 @@ public final class DispatchConsumer7 implements Consumer {
                 return;
             case 11:
                 ConstraintLayout gory = (ConstraintLayout) arg;
-                ((BottombarLayoutController) target).setLayoutVariant(Math.round(gory.getWidth() / ((BottombarLayoutController) target).aspectRatio) + ((BottombarLayoutController) target).viewFinder.getView().getHeight() <= gory.getHeight() ? LayoutVariant.FULL_BAR : LayoutVariant.INLINE);
+                ((BottombarLayoutController) target).setLayoutVariant(Math.round(gory.getWidth() / ((BottombarLayoutController) target).aspectRatio) + ((BottombarLayoutController) target).viewFinder.getView().getHeight() <= gory.getHeight() ? CreationModesLayoutVariant.FULL_BAR : CreationModesLayoutVariant.INLINE);
                 return;
             case 12:
                 // Cases 12 to 19 and the default set visibility: 0 is VISIBLE, 4 is INVISIBLE, 8

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -36,12 +37,12 @@ public final class DispatchFunction14 implements Mapper {
       Object result;
       switch (this.caseId) {
          case 0:
-            result = SingleResult.of(CascadingPlaylistStore.merge((MediaInfo2) this.target, (MediaInfo2)argument));
+            result = Single.just(CascadingPlaylistStore.merge((MediaInfo2) this.target, (MediaInfo2)argument));
             break;
          case 1:
             // A true argument answers true at once, without querying the data source.
             if (((Boolean)argument).booleanValue()) {
-               result = SingleResult.of(true);
+               result = Single.just(true);
             } else {
                result = ((DownloadsStore)((CascadingPlaylistStore)this.target).dataSource).checkAvailable();
             }

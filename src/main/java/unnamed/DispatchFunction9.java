@@ -21,7 +21,7 @@ public final class DispatchFunction9 implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                return StatusProtoFactory.toStatusProto((LayoutVariant) obj);
+                return StatusProtoFactory.toStatusProto((CreationModesLayoutVariant) obj);
             case 1:
                 ItemContainer itemContainer = (ItemContainer) obj;
                 itemContainer.getClass();

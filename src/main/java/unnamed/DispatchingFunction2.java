@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Flowable;
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -64,7 +65,7 @@ public final class DispatchingFunction2 implements Mapper {
                 return ((ErrorRecovery) activityObj).recover((RecoveryContext) provider, result2)
                         .doOnResult(new CallbackDispatcher4(activityObj, 15))
                         .ignoreResult()
-                        .andThen(SingleResult.error(result2));
+                        .andThen(Single.error(result2));
             }
 
             // Filter order matters: both request predicates run before the mapping and the store
@@ -226,7 +227,7 @@ public final class DispatchingFunction2 implements Mapper {
             // the same result mapper.
             case 9: {
                 Throwable err = (Throwable) param;
-                SingleResult result2;
+                Single result2;
 
                 if (err instanceof RequestException) {
                     RequestException requestError = (RequestException) err;
@@ -255,12 +256,12 @@ public final class DispatchingFunction2 implements Mapper {
                         // The flag marks the response as coming from an error, not from a normal
                         // browse.
                         response.setFlag("browse_response_is_error_message", true);
-                        result2 = SingleResult.just(response);
+                        result2 = Single.just(response);
                         return result2.map(new BrowseResultMapper(provider, 2));
                     }
                 }
 
-                result2 = SingleResult.error(err);
+                result2 = Single.error(err);
                 return result2.map(new BrowseResultMapper(provider, 2));
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 /**
  * Read access to stored downloads. DispatchFunction uses findByAltId for keys of kind 1 and
  * findById for every other kind.
@@ -26,17 +28,17 @@ public interface DownloadsStore {
 
    EventFlow watchAllDownloads();
 
-   SingleResult loadAll();
+   Single loadAll();
 
-   SingleResult loadPending();
+   Single loadPending();
 
-   SingleResult loadFailed();
+   Single loadFailed();
 
-   SingleResult queryDownloads(PlaylistQuery query);
+   Single queryDownloads(PlaylistQuery query);
 
-   SingleResult loadCompleted();
+   Single loadCompleted();
 
-   SingleResult loadCount();
+   Single loadCount();
 
-   SingleResult checkAvailable();
+   Single checkAvailable();
 }

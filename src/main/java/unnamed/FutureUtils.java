@@ -64,6 +64,11 @@ public final class FutureUtils {
 		Futures.addCallback(future, callback, executor);
 	}
 
+	/** addCallback without an executor: the callback runs on the thread that completes the future. */
+	public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback) {
+		Futures.addCallback(future, callback, MoreExecutors.directExecutor());
+	}
+
 	public static <V> ListenableFuture<V> immediateFuture(V value) {
 		return Futures.immediateFuture(value);
 	}

@@ -77,12 +77,12 @@ public final class GestureExclusionController implements PlaybackCallbacks3, Lay
     }
 
     @Override
-    public final void onAttached() {
+    public final void onPlaybackStart() {
         this.gestureRegistry.addListener(this);
     }
 
     @Override
-    public final void onDetached() {
+    public final void onPlaybackStop() {
         this.gestureRegistry.removeListener(this);
     }
 

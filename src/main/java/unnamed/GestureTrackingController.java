@@ -270,7 +270,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
     }
 
     @Override
-    public void onStart() {
+    public void onPlaybackStart() {
         this.visibilityListener.subscribe(this);
         this.connection.listeners.register(this);
         this.registry.register(this);
@@ -305,7 +305,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
      * Undoes every registration made in onStart.
      */
     @Override
-    public void onStop() {
+    public void onPlaybackStop() {
         this.disposables.clear();
         this.gestureDetector.removeListener(this);
         this.connection.listeners.unregister(this);

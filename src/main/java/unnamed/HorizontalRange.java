@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The horizontal extent of a coordinate space, from start to end (RangeBounds.horizontal).
+ * The horizontal extent of a coordinate space, from start to end (AxisBounds.horizontal).
  */
 public final class HorizontalRange {
 	public final float start;

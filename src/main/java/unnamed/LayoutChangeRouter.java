@@ -160,7 +160,7 @@ public final class LayoutChangeRouter implements View.OnLayoutChangeListener {
             if (bottom - top != oldBottom - oldTop || right - left != oldRight - oldLeft) {
                BottombarLayoutController controller = (BottombarLayoutController) this.target;
                // FULL_SCREEN is kept as is. Any other variant is re-chosen on a size change.
-               if (!(controller.layoutVariant.equals(LayoutVariant.FULL_SCREEN))) {
+               if (!(controller.layoutVariant.equals(CreationModesLayoutVariant.FULL_SCREEN))) {
                   controller.chooseLayoutVariant();
                }
             }

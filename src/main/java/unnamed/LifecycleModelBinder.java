@@ -29,12 +29,12 @@ public final class LifecycleModelBinder implements DefaultLifecycleObserver, Pla
     }
 
     @Override
-    public final void onAttach() {
+    public final void onPlaybackStart() {
         bindModel();
     }
 
     @Override
-    public final void onDetach() {
+    public final void onPlaybackStop() {
         unbindModel();
     }
 

@@ -61,14 +61,14 @@ public final class LifecycleSubscriptionController
     }
 
     @Override
-    public void onShown() {
+    public void onPlaybackStart() {
         // onStart and onShown both subscribe, and onStop and onHidden both unsubscribe. Keep each
         // pair matched when changing either path.
         subscribeState();
     }
 
     @Override
-    public void onHidden() {
+    public void onPlaybackStop() {
         unsubscribeState();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import javax.inject.Provider;
 
 import io.reactivex.Completable;
@@ -169,8 +170,8 @@ public final class ListenerHolder2 {
      * Only TIME_DESCENDING applies the comparator. Any other order keeps the order in which the
      * stream emitted items.
      */
-    public static final SingleResult sortAndLimit(Flowable modeStream, int batchSize, SortOrder sortOrder) {
-        SingleResult sorted;
+    public static final Single sortAndLimit(Flowable modeStream, int batchSize, SortOrder sortOrder) {
+        Single sorted;
         // Determine sorting
         if (sortOrder == SortOrder.TIME_DESCENDING) {
             SegmentComparator comparator = new SegmentComparator(4);
@@ -1266,12 +1267,12 @@ public final class ListenerHolder2 {
                 .flatMap(new ValueMapperFunction(1), Integer.MAX_VALUE).distinctUntilChanged();
     }
 
-    public final SingleResult collectEntries(ApiClient client, String id) {
+    public final Single collectEntries(ApiClient client, String id) {
         return observeItems(client, id, FilterType.FILTER_TYPE_NONE, new ItemSelector(9)).flatMap(new Mapping(this, client, 10), Integer.MAX_VALUE)
                 .filter(new ItemPredicate(20)).ofType(EntryModel.class).toList().map(new MappingFunction4(13));
     }
 
-    public final SingleResult collectPlaylists(ApiClient client, String id) {
+    public final Single collectPlaylists(ApiClient client, String id) {
         return observeItems(client, id, FilterType.FILTER_TYPE_PLAYLISTS_ONLY, new ItemSelector(8)).filter(new ItemPredicate(19))
                 .ofType(ItemsRequest.class).toList().map(new MappingFunction4(13));
     }
@@ -1279,7 +1280,7 @@ public final class ListenerHolder2 {
     /**
      * Uses the same selector choice as observeSortedItems, collected once into a sorted result.
      */
-    public final SingleResult collectSortedItems(ApiClient client, String id, FilterType filterType, int count, SortOrder sortOrder, boolean useAlternateSelector) {
+    public final Single collectSortedItems(ApiClient client, String id, FilterType filterType, int count, SortOrder sortOrder, boolean useAlternateSelector) {
         if (useAlternateSelector) {
             return sortAndLimit(observeItems(client, id, filterType, new ItemSelector(6)), count, sortOrder);
         }
@@ -1289,7 +1290,7 @@ public final class ListenerHolder2 {
     /**
      * Emits false when no item matches.
      */
-    public final SingleResult hasPlaylists(ApiClient client, String id) {
+    public final Single hasPlaylists(ApiClient client, String id) {
         return observeItems(client, id, FilterType.FILTER_TYPE_PLAYLISTS_ONLY, new ItemSelector(5)).filter(new EntryPredicate(5)).firstElement()
                 .map(new MappingFunction4(15)).toSingle(Boolean.FALSE);
     }
@@ -1297,7 +1298,7 @@ public final class ListenerHolder2 {
     /**
      * Emits false when no item matches.
      */
-    public final SingleResult hasEntries(ApiClient client, String id) {
+    public final Single hasEntries(ApiClient client, String id) {
         return observeItems(client, id, FilterType.FILTER_TYPE_NONE, new ItemSelector(4)).flatMap(new Mapping(this, client, 9), Integer.MAX_VALUE)
                 .filter(new ItemPredicate(16)).firstElement().map(new MappingFunction4(12)).toSingle(Boolean.FALSE);
     }
@@ -1321,7 +1322,7 @@ public final class ListenerHolder2 {
         return catching;
     }
 
-    public final SingleResult hasEntriesResolved(ApiClient client, String id) {
+    public final Single hasEntriesResolved(ApiClient client, String id) {
         return hasEntries(client, id).flatMap(new LookupFunction((Object) this, (Object) client, (Object) id, 2, (char[]) null));
     }
 }

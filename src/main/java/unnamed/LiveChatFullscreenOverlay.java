@@ -261,7 +261,7 @@ public final class LiveChatFullscreenOverlay extends LazyPlayerOverlay implement
     }
 
     @Override
-    public final void subscribe() {
+    public final void onPlaybackStart() {
         // Cleared first so a repeated subscribe replaces, rather than duplicates, the stream
         // subscription.
         disposables.clear();
@@ -270,7 +270,7 @@ public final class LiveChatFullscreenOverlay extends LazyPlayerOverlay implement
     }
 
     @Override
-    public final void unsubscribe() {
+    public final void onPlaybackStop() {
         disposables.clear();
     }
 

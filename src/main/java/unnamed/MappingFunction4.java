@@ -14,7 +14,7 @@ import java.util.function.Function;
  * A single Function whose behaviour is fixed by switch_field at construction. Each case expects
  * its own input type, and a mismatched input fails with ClassCastException.
  */
-public final class MappingFunction4 implements Function {
+public final class MappingFunction4 implements Function, io.reactivex.functions.Function {
     private final int switch_field;
 
     public MappingFunction4(int i) {

@@ -180,12 +180,12 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     }
 
     @Override
-    public final void onHidden() {
+    public final void onPlaybackStop() {
         clearSubscriptions();
     }
 
     @Override
-    public final void onShown() {
+    public final void onPlaybackStart() {
         subscribeToPlayerState();
     }
 

@@ -193,7 +193,7 @@ public final void onStateUpdate(PlaybackUpdate playerEvent) {
     }
 
     @Override
-    public final void onStart() {
+    public final void onPlaybackStart() {
         ((WatchStateMachine) providerC.get()).addListener(this);
         if (flags.isEnabled(359, 45838209L, false)) {
             ((ListenerList) providerD.get()).addObserver(this);
@@ -208,7 +208,7 @@ public final void onStateUpdate(PlaybackUpdate playerEvent) {
     }
 
     @Override
-    public final void onStop() {
+    public final void onPlaybackStop() {
         ((WatchStateMachine) providerC.get()).removeListener(this);
         if (flags.isEnabled(359, 45838209L, false)) {
             ((ListenerList) providerD.get()).removeObserver(this);

@@ -149,7 +149,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
     }
 
     @Override
-    public final void subscribeToPlayback() {
+    public final void onPlaybackStart() {
         boolean enabled = ((ExperimentFlags2) this.flagsLazy.get()).isFlagEnabled(292, 45777434L, false);
         if (enabled) {
             CompositeDisposable bag = this.disposables;
@@ -161,7 +161,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
     }
 
     @Override
-    public final void dispose() {
+    public final void onPlaybackStop() {
         this.disposables.clear();
         Job job = this.pendingJob;
         if (job != null) {

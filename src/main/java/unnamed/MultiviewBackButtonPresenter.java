@@ -72,12 +72,12 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
     }
 
     @Override
-    public final void onPlaybackActive() {
+    public final void onPlaybackStart() {
         subscribeUpdates();
     }
 
     @Override
-    public final void onPlaybackInactive() {
+    public final void onPlaybackStop() {
         clearSubscriptions();
     }
 

@@ -25,11 +25,11 @@ public final class OverlayLifecycleObserver implements FragmentCallbacks, Playba
     public final void onDestroy(LifecycleOwner owner) {
     }
     @Override
-    public final void onEnabled() {
+    public final void onPlaybackStart() {
         register();
     }
     @Override
-    public final void onDisabled() {
+    public final void onPlaybackStop() {
         unregister();
     }
     @Override

@@ -87,7 +87,7 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
    }
 
    @Override
-   public final void startObserving() {
+   public final void onPlaybackStart() {
       CompositeDisposable dB = this.disposables;
       // Clearing first keeps repeated startObserving calls from stacking subscriptions on
       // stateStream.
@@ -100,7 +100,7 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
    }
 
    @Override
-   public final void stopObserving() {
+   public final void onPlaybackStop() {
       CompositeDisposable dB = this.disposables;
       dB.clear();
    }

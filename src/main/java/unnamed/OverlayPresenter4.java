@@ -112,10 +112,10 @@ public final class OverlayPresenter4 implements StateListener4, FragmentCreation
     }
 
     @Override
-    public final void onPreShow() {}
+    public final void onPlaybackStart() {}
 
     @Override
-    public final void onReleaseRequested() {
+    public final void onPlaybackStop() {
         release();
     }
 

@@ -94,12 +94,12 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
     }
 
     @Override
-    public final void onActivated() {
+    public final void onPlaybackStart() {
         subscribeStreams();
     }
 
     @Override
-    public final void onDeactivated() {
+    public final void onPlaybackStop() {
         unsubscribeStreams();
     }
 

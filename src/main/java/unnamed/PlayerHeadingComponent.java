@@ -86,7 +86,7 @@ public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
     }
 
     @Override
-    public final void onResume() {
+    public final void onPlaybackStart() {
         // Resubscribes only after both views have been set.
         if (this.textView != null && this.view != null) {
             subscribeHeading();
@@ -95,7 +95,7 @@ public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
     }
 
     @Override
-    public final void onPause() {
+    public final void onPlaybackStop() {
         Disposable current = this.subscription;
         if (current != null) {
             // The cast requires the subscription to be an AtomicReference. Otherwise it throws

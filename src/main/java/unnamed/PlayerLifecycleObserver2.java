@@ -73,11 +73,11 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     }
 
     @Override
-    public final void onLoad() {
+    public final void onPlaybackStart() {
         registerListeners();
     }
 
     @Override
-    public final void onUnload() {
+    public final void onPlaybackStop() {
     }
 }

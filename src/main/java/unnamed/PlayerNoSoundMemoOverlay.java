@@ -148,12 +148,12 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     }
 
     @Override
-    public final void onOverlayAttached() {
+    public final void onPlaybackStart() {
         this.subscribe();
     }
 
     @Override
-    public final void onOverlayDetached() {
+    public final void onPlaybackStop() {
         this.unsubscribe();
     }
 

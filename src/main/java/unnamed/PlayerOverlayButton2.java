@@ -293,7 +293,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
    }
 
    @Override
-   public final void onAttach() {
+   public final void onPlaybackStart() {
       this.subscribe();
    }
 
@@ -307,7 +307,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
    }
 
    @Override
-   public final void onDetach() {
+   public final void onPlaybackStop() {
       this.unsubscribe();
    }
 

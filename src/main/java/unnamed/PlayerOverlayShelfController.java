@@ -234,7 +234,7 @@ public final class PlayerOverlayShelfController
      * Everything added to the bag is disposed in onDetached. The timely flag picks either the one
      * shelf stream or the separate visibility and state streams.
      */
-    public final void onAttached() {
+    public final void onPlaybackStart() {
         VideoInfo video = ((PlaybackContext) playerSupplier.get()).session().video();
         if (video != null) {
             setVideoId(video.videoId());
@@ -267,7 +267,7 @@ public final class PlayerOverlayShelfController
      * Disposing first means the false visibility and cleared state pushed by resetOverlay are not
      * delivered to the handlers bound in onAttached.
      */
-    public final void onDetached() {
+    public final void onPlaybackStop() {
         subscriptions.clear();
         resetOverlay();
         ((WatchLayoutManager) rendererSupplier.get()).removeListener(this);

@@ -32,7 +32,7 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
     }
 
     @Override
-    public final void onAttach() {
+    public final void onPlaybackStart() {
         OverlayHost overlayHost = this.overlayHost;
         // The subscription goes into the host's disposables, so its lifetime follows the host.
         overlayHost.disposables.add(((PipStateController) overlayHost.pipProvider.get()).stateObservable.subscribe(new SleepTimerConsumer(overlayHost, 13), new ErrorLogAction(20)));
@@ -45,7 +45,7 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
     }
 
     @Override
-    public final void onDetach() {
+    public final void onPlaybackStop() {
         // Finishes every animation, then releases the pending completion handle once and clears
         // it.
         onDismiss();

@@ -182,12 +182,12 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
     }
 
     @Override
-    public final void onCreateBoard() {
+    public final void onPlaybackStart() {
         subscribe();
     }
 
     @Override
-    public final void onDestroyBoard() {
+    public final void onPlaybackStop() {
         unsubscribe();
     }
 

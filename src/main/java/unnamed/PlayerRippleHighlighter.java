@@ -302,7 +302,7 @@ public final class PlayerRippleHighlighter implements FragmentCreationHook, Ripp
     }
 
     @Override
-    public final void onShown() {
+    public final void onPlaybackStart() {
         subscribe();
     }
 
@@ -327,7 +327,7 @@ public final class PlayerRippleHighlighter implements FragmentCreationHook, Ripp
     }
 
     @Override
-    public final void onHidden() {
+    public final void onPlaybackStop() {
         reset();
     }
 

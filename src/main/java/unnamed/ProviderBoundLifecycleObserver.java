@@ -46,14 +46,14 @@ public final class ProviderBoundLifecycleObserver implements ManagedLifecycleObs
     }
 
     @Override
-    public final void onManagedStart() {
+    public final void onPlaybackStart() {
         // Both the managed and the lifecycle paths start observation, so a host firing both hands
         // a second disposable to the bag before any stop.
         startObserving();
     }
 
     @Override
-    public final void onManagedStop() {
+    public final void onPlaybackStop() {
         stopObserving();
     }
 

@@ -41,14 +41,14 @@ public final class RepositoryLifecycleObserver implements ManagedLifecycleObserv
     }
 
     @Override
-    public final void onManagedStart() {
+    public final void onPlaybackStart() {
         // Managed and lifecycle starts both subscribe, so a host firing both adds two disposables
         // to the bag before a stop runs.
         startObserving();
     }
 
     @Override
-    public final void onManagedStop() {
+    public final void onPlaybackStop() {
         stopObserving();
     }
 

@@ -10,6 +10,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.widget.ImageView
 import app.rive.Artboard
+import app.rive.ExperimentalHardwareBitmapRendering
 import app.rive.Fit
 import app.rive.FontAsset
 import app.rive.ImageAsset
@@ -26,6 +27,7 @@ import app.rive.core.FrameTicker
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.ByteString
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.common.collect.Iterables
 import com.google.common.collect.ImmutableMap
 import java.io.InputStream
@@ -541,7 +543,7 @@ class SessionUtils {
         private fun parseComponentData(value: ByteString): ComponentData? = try {
             val stream: InputStream = value.openStream()
             ProtoMessage.parseFrom(ComponentData.DEFAULT, stream, GeneratedExtensionRegistryLite.getGeneratedRegistry()) as ComponentData
-        } catch (_: ProtoParseException) {
+        } catch (_: InvalidProtocolBufferException) {
             null
         }
 
@@ -735,7 +737,7 @@ class SessionUtils {
             offlineStream: OfflineStreamInfo,
             interactionLogger: CommandRouter,
         ) {
-            interactionLogger.logShown(VisualElementRef(offlineStream.trackingParams, null), null)
+            interactionLogger.logShown(VisualElement(offlineStream.trackingParams, null), null)
         }
 
         @JvmStatic
@@ -829,7 +831,7 @@ class SessionUtils {
             if ((stream.presenceBits and 0x100) != 0 && stream.trackingParams.size() > 0) {
                 interactionLogger.logInteraction(
                     3,
-                    VisualElementRef(stream.trackingParams, null),
+                    VisualElement(stream.trackingParams, null),
                     offlineStreamInfoBuilder.build() as InteractionInfo
                 )
                 return
@@ -1376,6 +1378,7 @@ class SessionUtils {
      * order, each from the ones before it. Returns null only when the file itself cannot be
      * loaded.
      */
+    @OptIn(ExperimentalHardwareBitmapRendering::class)
     suspend fun loadSessionParts(
         nativeResourcesFile: ByteArray,
         context: Context,
@@ -1443,6 +1446,7 @@ class SessionUtils {
         }
     }
 
+    @OptIn(ExperimentalHardwareBitmapRendering::class)
     suspend fun createNativeSession(
         fileBytes: ByteArray,
         context: Context,

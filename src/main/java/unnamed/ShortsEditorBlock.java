@@ -84,7 +84,7 @@ public final class ShortsEditorBlock {
         this.settingsSignal = settings;
 
         // The status signal starts from the UNSPECIFIED layout variant.
-        StatusProto statusProto = StatusProtoFactory.toStatusProto(LayoutVariant.UNSPECIFIED);
+        StatusProto statusProto = StatusProtoFactory.toStatusProto(CreationModesLayoutVariant.UNSPECIFIED);
         RuntimeSignal status = new RuntimeSignal(
             StatusProto.DEFAULT_INSTANCE.getParserForType(),
             new ConstantSupplier(13),

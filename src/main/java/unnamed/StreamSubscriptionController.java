@@ -16,7 +16,7 @@ public final class StreamSubscriptionController implements PlaybackCallbacks3 {
     }
 
     @Override
-    public final void startListening() {
+    public final void onPlaybackStart() {
         // The flag chooses the source. With it on, the first two emissions are skipped.
         if (((ExperimentFlags2)flags.componentPeer).getBooleanFlag(431, 45877023L, false)) {
             Flowable stream = (Flowable)sourceHolder.stream;
@@ -29,7 +29,7 @@ public final class StreamSubscriptionController implements PlaybackCallbacks3 {
     }
 
     @Override
-    public final void stopListening() {
+    public final void onPlaybackStop() {
         StreamSubscription disposable = this.subscription;
         if (disposable != null && !disposable.isDisposed()) {
             this.subscription.dispose();

@@ -45,11 +45,11 @@ public final class SubscriptionLifecycleObserver implements FragmentCallbacks, P
         ConfigUtils.dispatchStart(this);
     }
 
-    @Override public final void onEnter() {
+    @Override public final void onPlaybackStart() {
         this.subscribe();
     }
 
-    @Override public final void onExit() {
+    @Override public final void onPlaybackStop() {
         this.unsubscribe();
     }
 

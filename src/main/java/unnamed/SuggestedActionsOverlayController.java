@@ -293,14 +293,14 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
     }
 
     @Override
-    public final void onBind() {
+    public final void onPlaybackStart() {
         // Both onBind and onStart subscribe, and each call adds a fresh set of three
         // subscriptions.
         subscribe();
     }
 
     @Override
-    public final void onUnbind() {
+    public final void onPlaybackStop() {
         unsubscribe();
     }
 

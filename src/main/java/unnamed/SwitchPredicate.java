@@ -97,9 +97,9 @@ public final class SwitchPredicate implements Predicate {
                 return ProtoEnumUtil.isAccepted(input);
             }
             case 16: {
-                LayoutVariant newLayout = (LayoutVariant) input;
+                CreationModesLayoutVariant newLayout = (CreationModesLayoutVariant) input;
                 int id = LayoutDefaults.DEFAULT_FLAGS;
-                return newLayout == LayoutVariant.FULL_SCREEN;
+                return newLayout == CreationModesLayoutVariant.FULL_SCREEN;
             }
             case 17: {
                 return (PhotoItem) input instanceof ProjectState;

@@ -26,9 +26,9 @@ public final class ThresholdFunction implements Mapper {
                     if (i != 3) {
                         return Integer.valueOf(((Integer) obj).intValue() - this.value);
                     }
-                    LayoutVariant layoutVariant = (LayoutVariant) obj;
+                    CreationModesLayoutVariant layoutVariant = (CreationModesLayoutVariant) obj;
                     int i3 = this.value;
-                    if (true == layoutVariant.equals(LayoutVariant.INLINE)) {
+                    if (true == layoutVariant.equals(CreationModesLayoutVariant.INLINE)) {
                         i2 = i3;
                     }
                     return Integer.valueOf(i2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The vertical extent of a coordinate space, from start to end (RangeBounds.vertical).
+ * The vertical extent of a coordinate space, from start to end (AxisBounds.vertical).
  */
 public final class VerticalRange {
 	public final float start;

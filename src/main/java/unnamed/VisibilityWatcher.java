@@ -41,7 +41,7 @@ public final class VisibilityWatcher
   /**
    * Subscribes only while the flag is on, and the flag is read on each call.
    */
-  public final void onAttached()
+  public final void onPlaybackStart()
   {
     if (experiments.getBoolean(41, 45411094L, false) && !hasSubscribed)
     {
@@ -52,7 +52,7 @@ public final class VisibilityWatcher
     }
   }
 
-  public final void onDetached()
+  public final void onPlaybackStop()
   {
     // Clearing the guard lets the next attach or resume subscribe again.
     subscriptions.clear();

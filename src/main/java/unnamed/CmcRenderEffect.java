@@ -3,16 +3,17 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// The font of a text style: its name and weight.
+// The render part of a converted effect: its parsed effect (bit 1) and its asset effect (bit 2).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
-public final class FontSpec extends GeneratedMessageLite<FontSpec, MessageBuilder<FontSpec>> implements MessageLiteOrBuilder {
-	public static final FontSpec DEFAULT_INSTANCE = new FontSpec();
-	public String name = "";
-	public int weight;
+public final class CmcRenderEffect extends GeneratedMessageLite<CmcRenderEffect, MessageBuilder<CmcRenderEffect>> implements MessageLiteOrBuilder {
+	public static final CmcRenderEffect DEFAULT_INSTANCE = new CmcRenderEffect();
+	public int bits;
+	public XenoEffectProto xenoEffect;
+	public CmcAssetEffect assetEffect;
 
-	private FontSpec() {
+	private CmcRenderEffect() {
 	}
 
 	@Override
@@ -23,7 +24,7 @@ public final class FontSpec extends GeneratedMessageLite<FontSpec, MessageBuilde
 			case 2:
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
 			case 3:
-				return new FontSpec();
+				return new CmcRenderEffect();
 			case 4:
 				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
@@ -36,6 +37,6 @@ public final class FontSpec extends GeneratedMessageLite<FontSpec, MessageBuilde
 	}
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(FontSpec.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(CmcRenderEffect.class, DEFAULT_INSTANCE);
 	}
 }

@@ -3,21 +3,16 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// A styled run of a formatted string: start and length in UTF-16 chars, weight (a oneof), italic and underline.
+// The primary-segment spec carried as an extension of an overlay's extras: the linked segment's name (bit 2).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
-public final class StyleRun extends GeneratedMessageLite<StyleRun, MessageBuilder<StyleRun>> implements MessageLiteOrBuilder {
-	public static final StyleRun DEFAULT_INSTANCE = new StyleRun();
+public final class PrimarySegmentSpec extends GeneratedMessageLite<PrimarySegmentSpec, MessageBuilder<PrimarySegmentSpec>> implements MessageLiteOrBuilder {
+	public static final PrimarySegmentSpec DEFAULT_INSTANCE = new PrimarySegmentSpec();
 	public int bitField0;
-	public int startIndex;
-	public int length;
-	public int weightCase;
-	public Object weight;
-	public boolean italic;
-	public int underline;
+	public String linkedName = "";
 
-	private StyleRun() {
+	private PrimarySegmentSpec() {
 	}
 
 	@Override
@@ -28,7 +23,7 @@ public final class StyleRun extends GeneratedMessageLite<StyleRun, MessageBuilde
 			case 2:
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
 			case 3:
-				return new StyleRun();
+				return new PrimarySegmentSpec();
 			case 4:
 				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
@@ -41,6 +36,6 @@ public final class StyleRun extends GeneratedMessageLite<StyleRun, MessageBuilde
 	}
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(StyleRun.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(PrimarySegmentSpec.class, DEFAULT_INSTANCE);
 	}
 }

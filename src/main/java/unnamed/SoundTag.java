@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// The sound tag of an audio segment, carried as an extension of its details: its kind, e.g. a voiceover or added music (bit 1).
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class SoundTag extends GeneratedMessageLite<SoundTag, MessageBuilder<SoundTag>> implements MessageLiteOrBuilder {
+	public static final SoundTag DEFAULT_INSTANCE = new SoundTag();
+	public static final SoundTag defaultInstance = DEFAULT_INSTANCE;
+	public int fieldBits;
+	public String tag = "";
+
+	private SoundTag() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new SoundTag();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(SoundTag.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A time range as a start in milliseconds (bit 1) and a duration (bit 2); AdUtils converts it to and from a TimestampEntry.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class TrimTimeRange extends GeneratedMessageLite<TrimTimeRange, MessageBuilder<TrimTimeRange>> implements MessageLiteOrBuilder {
+	public static final TrimTimeRange DEFAULT_INSTANCE = new TrimTimeRange();
+	public int bitField0_;
+	public long startMillis;
+	public com.google.protobuf.Duration duration;
+
+	private TrimTimeRange() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new TrimTimeRange();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(TrimTimeRange.class, DEFAULT_INSTANCE);
+	}
+}
