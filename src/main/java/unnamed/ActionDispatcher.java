@@ -40,7 +40,7 @@ public final class ActionDispatcher implements FlowCollector {
             case 0: {
                 Event event = (Event) value;
                 if (event instanceof SurfaceEvent) {
-                    CameraSession session = (CameraSession) ((IntRef) target).value;
+                    CameraSession session = (CameraSession) ((Holder3) target).value;
                     ShortsCreationSurface surface = ((SurfaceEvent) event).surface;
                     synchronized (session.lock) {
                         int state = session.state;
@@ -53,9 +53,9 @@ public final class ActionDispatcher implements FlowCollector {
                         }
                     }
                 } else if (event instanceof CameraStateClosing) {
-                    ((CameraSession) ((IntRef) target).value).closeSession();
+                    ((CameraSession) ((Holder3) target).value).closeSession();
                 } else if (event instanceof CameraStateClosed) {
-                    ((CameraSession) ((IntRef) target).value).closeSession();
+                    ((CameraSession) ((Holder3) target).value).closeSession();
                     SuspendBody state = (SuspendBody) context;
                     CameraStateClosed closed = (CameraStateClosed) event;
                     // The closed handling runs under state.lock and only while isClosed() is

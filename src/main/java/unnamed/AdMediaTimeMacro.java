@@ -8,7 +8,7 @@ import android.util.LruCache;
  * use time-reached values, and everything else uses the last progress position.
  */
 @MacroSource(key = AdMediaInfoKey.class)
-public final class AdMediaTimeMacro implements MacroValueProvider, PlaybackEventListener, PlaybackTimeListener {
+public final class AdMediaTimeMacro implements MacroValueProvider, PlaybackEventListener, AdTrackingListener {
     private final AdsConfig adsConfig;
     private final AppSettings appSettings;
     /**

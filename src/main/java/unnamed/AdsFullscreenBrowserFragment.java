@@ -22,7 +22,7 @@ import dagger.hilt.EntryPoints;
 
 /**
  * Fragment shell that wraps each lifecycle callback in a trace scope and hands the ad browser
- * behaviour to its peer. The peer exists from the first onAttachContext until onDestroy.
+ * behaviour to its peer. The peer exists from the first onAttach(Context) until onDestroy.
  */
 public final class AdsFullscreenBrowserFragment extends FragmentBase implements PeeredFragment, ComponentFragment, ViewTracked, TraceProvider {
 
@@ -202,7 +202,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
 
     @Override
     public final AdsFullscreenBrowserFragmentPeer getPeer() {
-        // Valid only between the first onAttachContext and onDestroy. Every lifecycle method that
+        // Valid only between the first onAttach(Context) and onDestroy. Every lifecycle method that
         // touches the peer depends on this window.
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -213,7 +213,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    protected final ComponentHolder createPeerOptions() {
+    protected final ComponentManager createComponentManager() {
         return new ComponentManager(this, true);
     }
 
@@ -272,7 +272,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    public final void onAttachContext(Context context) {
+    public final void onAttach(Context context) {
         traceManager.begin();
         try {
             // destroyed is never reset, so reattaching an instance after onDestroy always fails
@@ -280,7 +280,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.onAttachContext(context);
+            super.onAttach(context);
             // The peer is created only on the first attach, and later attaches reuse it. Its
             // fragment back-reference is set right after creation.
             if (peer == null) {
@@ -422,7 +422,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     public final void onViewCreated(View view, Bundle bundle) {
         traceManager.begin();
         try {
-            super.performViewCreated();
+            super.onViewCreated(view, bundle);
         } finally {
             TraceSection.endTrace();
         }

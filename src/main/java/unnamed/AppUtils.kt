@@ -117,6 +117,8 @@ import com.google.common.collect.ImmutableList
 import com.google.common.base.Supplier
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 import io.reactivex.exceptions.CompositeException
 import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.Fragment
@@ -400,7 +402,7 @@ class AppUtils {
             var typeCap = baseDurationMs
             if (ProjectChecks.usesExtendedDuration(musicState)) {
                 typeCap = config.extendedMaxDurationMs()
-            } else if (CreationProject.isMultiSegment(musicState)) {
+            } else if (PhotoItem.isMultiSegment(musicState)) {
                 if (musicState.hasExtendedSegments()) {
                     typeCap = config.extendedMaxDurationMs()
                 } else {
@@ -557,8 +559,8 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun mapErrorCode(exception: ErrorCodeSource): ErrorCode? {
-            val code = exception.errorCode()
+        fun mapErrorCode(exception: ErrorCoded): ErrorCode? {
+            val code = exception.getErrorCode()
             if (code == 0) {
                 return null
             }
@@ -1268,7 +1270,7 @@ class AppUtils {
             }
 
             val originalStart: Duration = if (proto.sourceCase == 108 && (videoFile.bitField and 1) != 0) {
-                ProtoTimes.toDuration(videoFile.startOffset ?: DurationProto.DEFAULT)
+                DurationConverter.toDuration(videoFile.startOffset ?: DurationProto.DEFAULT)
             } else {
                 Duration.ZERO
             }
@@ -1299,12 +1301,12 @@ class AppUtils {
                 }
                 if ((source.bitField and 2) != 0 || (source.bitField and 4) != 0) {
                     val startMs = if ((source.bitField and 2) != 0) {
-                        ProtoTimes.toDuration(source.rangeStart ?: DurationProto.DEFAULT).toMillis().toInt()
+                        DurationConverter.toDuration(source.rangeStart ?: DurationProto.DEFAULT).toMillis().toInt()
                     } else {
                         0
                     }
                     val endMs = if ((source.bitField and 4) != 0) {
-                        ProtoTimes.toDuration(source.rangeEnd ?: DurationProto.DEFAULT).toMillis().toInt()
+                        DurationConverter.toDuration(source.rangeEnd ?: DurationProto.DEFAULT).toMillis().toInt()
                     } else {
                         0
                     }
@@ -1355,12 +1357,12 @@ class AppUtils {
                 }
                 if ((source.bitField and 8) != 0 || (source.bitField and 0x10) != 0) {
                     val startMs = if ((source.bitField and 8) != 0) {
-                        ProtoTimes.toDuration(source.secondaryStart ?: DurationProto.DEFAULT).toMillis().toInt()
+                        DurationConverter.toDuration(source.secondaryStart ?: DurationProto.DEFAULT).toMillis().toInt()
                     } else {
                         0
                     }
                     val endMs = if ((source.bitField and 0x10) != 0) {
-                        ProtoTimes.toDuration(source.secondaryEnd ?: DurationProto.DEFAULT).toMillis().toInt()
+                        DurationConverter.toDuration(source.secondaryEnd ?: DurationProto.DEFAULT).toMillis().toInt()
                     } else {
                         0
                     }
@@ -1456,7 +1458,7 @@ class AppUtils {
 
             val editMode = SegmentProtos.findExtension(proto.attachments, OffsetAttachment.extension) as OffsetAttachment?
             val progressiveMuxMode = if (editMode != null && (editMode.bitField and 4) != 0) {
-                MiscHelpers.toDuration(editMode.offset)
+                DurationConverter.toDuration(editMode.offset)
             } else {
                 Duration.ZERO
             }
@@ -1478,8 +1480,8 @@ class AppUtils {
                 if (connectionProvider != null && !connectionProvider.payload.isEmpty()) connectionProvider.payload else null
             val hasCacheWriteError = connectionProvider?.locked ?: false
 
-            val originalEnd = ProtoTimes.toDuration(proto.startTime ?: DurationProto.DEFAULT)
-            val duration = ProtoTimes.toDuration(proto.endTime ?: DurationProto.DEFAULT)
+            val originalEnd = DurationConverter.toDuration(proto.startTime ?: DurationProto.DEFAULT)
+            val duration = DurationConverter.toDuration(proto.endTime ?: DurationProto.DEFAULT)
             val unfilled = SegmentProtos.hasFillState(proto, FillState.UNFILLED_SOURCE)
 
             return Segment(
@@ -1502,7 +1504,7 @@ class AppUtils {
 
             val playbackOffset = if (dc.hasPlaybackOffset) {
                 if (((dc.layout ?: LayoutProto.DEFAULT).bitField and 0x400) != 0) {
-                    MiscHelpers.toDuration((dc.layout ?: LayoutProto.DEFAULT).playbackOffset)
+                    DurationConverter.toDuration((dc.layout ?: LayoutProto.DEFAULT).playbackOffset)
                 } else {
                     Duration.ZERO
                 }
@@ -1526,7 +1528,7 @@ class AppUtils {
 
             val layoutOffset = if ((dc.bitField and 0x20) != 0) {
                 if (((dc.layout ?: LayoutProto.DEFAULT).bitField and 0x200) != 0) {
-                    MiscHelpers.toDuration((dc.layout ?: LayoutProto.DEFAULT).layoutOffset)
+                    DurationConverter.toDuration((dc.layout ?: LayoutProto.DEFAULT).layoutOffset)
                 } else {
                     Duration.ZERO
                 }
@@ -2725,29 +2727,29 @@ class AppUtils {
         logEvent.log("Looper is null when shutting down the thread named=%s", thread.name)
     }
 
-    fun observeIfEnabled(key: StreamKey?): bstn<*>? {
+    fun observeIfEnabled(key: StreamKey?): Observable<*>? {
         if ((owner as FeatureFlags).isSubjectEnabled()) {
             return getOrCreateSubject(key)
         }
-        return bstn.Q(Optional.empty<Any>())
+        return Observable.just(Optional.empty<Any>())
     }
 
-    fun getOrCreateSubject(key: StreamKey?): buai<*>? {
-        val subjects = delegate as ConcurrentHashMap<StreamKey?, buai<*>>
+    fun getOrCreateSubject(key: StreamKey?): Subject<*>? {
+        val subjects = delegate as ConcurrentHashMap<StreamKey?, Subject<*>>
         if (subjects.containsKey(key)) {
-            return subjects.get(key) as buai<*>?
+            return subjects.get(key) as Subject<*>?
         }
         val subject = buae.bd<Any?>()
         subjects.put(key, subject)
         return subject
     }
 
-    fun observeDelegate(): bstn<*> {
-        return (delegate as buai<*>).bf()
+    fun observeDelegate(): Observable<*> {
+        return (delegate as Subject<*>).bf()
     }
 
-    fun observeOwner(): bstn<*> {
-        return (owner as buai<*>).bf()
+    fun observeOwner(): Observable<*> {
+        return (owner as Subject<*>).bf()
     }
 
     fun showMessageDialog() {

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-public final class AssetCacheImpl implements AssetCache {
+public final class AssetCacheImpl implements Cache {
    private int idCounter = 0;
    public final LruCache cache;
    private final Executor executor;

@@ -76,7 +76,7 @@ public final class AssetSyncButton
             SyncedComposition syncedComposition = client.sync(MessageUtil.buildRequest(requestBuilder));
 
             // Operation 20: a video batch item with 360x360 settings.
-            GeneratedMessageLite operationDefault = OperationMessage.DEFAULT_INSTANCE;
+            GeneratedMessageLite operationDefault = Operation.DEFAULT_INSTANCE;
             MessageBuilder batchOperationBuilder = (MessageBuilder) operationDefault.newBuilderForType();
             batchOperationBuilder.getClass();
             MessageBuilder batchBuilder = OperationBatch.DEFAULT_INSTANCE.newBuilderForType();
@@ -164,12 +164,12 @@ public final class AssetSyncButton
             builtBatch.getClass();
             OperationBatch operationBatch = (OperationBatch) builtBatch;
             batchOperationBuilder.copyOnWriteInstance();
-            OperationMessage batchOperationMessage = (OperationMessage) batchOperationBuilder.instance();
+            Operation batchOperationMessage = (Operation) batchOperationBuilder.instance();
             batchOperationMessage.payload = operationBatch;
             // operationCase 20 selects the batch payload; the second operation below uses 21 for
             // the upload batch.
             batchOperationMessage.operationCase = 20;
-            OperationMessage batchOperation = ProtoHelpers.buildOperation(batchOperationBuilder);
+            Operation batchOperation = ProtoHelpers.buildOperation(batchOperationBuilder);
 
             // Operation 21: a video batch item uploaded for AI editing.
             MessageBuilder uploadOperationBuilder = (MessageBuilder) operationDefault.newBuilderForType();
@@ -213,10 +213,10 @@ public final class AssetSyncButton
             builtUploadBatch.getClass();
             OperationBatch2 operationBatch2 = (OperationBatch2) builtUploadBatch;
             uploadOperationBuilder.copyOnWriteInstance();
-            OperationMessage uploadOperationMessage = (OperationMessage) uploadOperationBuilder.instance();
+            Operation uploadOperationMessage = (Operation) uploadOperationBuilder.instance();
             uploadOperationMessage.payload = operationBatch2;
             uploadOperationMessage.operationCase = 21;
-            OperationMessage uploadOperation = ProtoHelpers.buildOperation(uploadOperationBuilder);
+            Operation uploadOperation = ProtoHelpers.buildOperation(uploadOperationBuilder);
 
             MessageBuilder groupBuilder = OperationGroup.DEFAULT_INSTANCE.newBuilderForType();
             groupBuilder.getClass();

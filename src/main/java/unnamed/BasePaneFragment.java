@@ -61,13 +61,13 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   public Lazy scheduledTaskHolder;
   public boolean destroyed;
   /**
-   * When present, na writes this bundle out in place of normal state and clears it. ak also clears
+   * When present, onSaveInstanceState writes this bundle out in place of normal state and clears it. onResume also clears
    * it on resume.
    */
   public Optional<Bundle> pendingSavedState = Optional.empty();
   /**
    * Set in l only when a scheduled task holder exists. TRUE means a timeout was scheduled and
-   * FALSE means none was. Empty means qE leaves the task alone.
+   * FALSE means none was. Empty means onStop leaves the task alone.
    */
   private Optional<Boolean> pendingLoggingResult = Optional.empty();
   public AppSettings settings;
@@ -86,8 +86,8 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void ag() {
-    super.ag();
+  public void onDetach() {
+    super.onDetach();
 
     if (isPaneEnabled()) {
       WatchPanel panel = (WatchPanel) paneControllerHolder.get();
@@ -110,9 +110,9 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void ai() {
+  public void onPause() {
     try (TraceSection f = ExecutorFactory2.beginTrace(TraceEvent.FRAGMENT_ON_PAUSE, new TraceName(getClass().getSimpleName()))) {
-      super.ai();
+      super.onPause();
 
       // The holder is cast and used without a null check, so it must be non-null whenever both
       // flags are on.
@@ -123,11 +123,11 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void ak() {
+  public void onResume() {
     try (TraceSection f = ExecutorFactory2.beginTrace(TraceEvent.FRAGMENT_ON_RESUME, new TraceName(getClass().getSimpleName()))) {
-      super.ak();
+      super.onResume();
 
-      // Drops any staged bundle once resumed, so a later na builds state from scratch.
+      // Drops any staged bundle once resumed, so a later onSaveInstanceState builds state from scratch.
       pendingSavedState = Optional.empty();
 
       if (isPaneStateEnabled()) {
@@ -592,9 +592,9 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void l() {
+  public void onStart() {
     try (TraceSection f = ExecutorFactory2.beginTrace(TraceEvent.FRAGMENT_ON_START, new TraceName(getClass().getSimpleName()))) {
-      super.l();
+      super.onStart();
 
       // The flag decides whether the watch panel callback is set before or after registering the pane state.
       boolean postponeWatchPane = false;
@@ -626,11 +626,11 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
         TimedTask scheduledTask = (TimedTask) scheduledTaskHolder.get();
         jvc callback = new jvc(this, 3);
         Optional<Boolean> result;
-        // A disabled task yields empty, so qE will not try to stop it.
+        // A disabled task yields empty, so onStop will not try to stop it.
         if (!scheduledTask.enabled) {
           result = Optional.empty();
         } else {
-          // stopped is reset first, so qE's compareAndSet can stop this run exactly once.
+          // stopped is reset first, so onStop's compareAndSet can stop this run exactly once.
           scheduledTask.stopped.set(false);
           scheduledTask.callback = callback;
           ScheduledExecutorService executor = scheduledTask.executor;
@@ -655,7 +655,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void na(Bundle outState) {
+  public void onSaveInstanceState(Bundle outState) {
     // A staged bundle replaces normal saving and is used up once.
     if (!pendingSavedState.isPresent()) {
       Bundle arguments = n;
@@ -707,15 +707,15 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void pY() {
-    super.pY();
+  public void onDestroyView() {
+    super.onDestroyView();
     getPaneLayout().release();
   }
 
   @Override
-  public void qE() {
+  public void onStop() {
     try (TraceSection f = ExecutorFactory2.beginTrace(TraceEvent.FRAGMENT_ON_STOP, new TraceName(getClass().getSimpleName()))) {
-      super.qE();
+      super.onStop();
 
       if (!getPageType().equals(CommonPageType.UNKNOWN)) {
         // With the flag on, the stop is logged with the layout id and the current epoch millis.
@@ -725,7 +725,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
           ((PageVisitLogger) navigationLogger.get()).onPageStop(getPageType());
         }
       }
-      // Runs only if l started the task. The stop is skipped when the timeout has already fired,
+      // Runs only if onStart started the task. The stop is skipped when the timeout has already fired,
       // meaning done but not cancelled. compareAndSet limits it to one stop per start.
       if (pendingLoggingResult.isPresent()) {
         TimedTask scheduledTask = (TimedTask) scheduledTaskHolder.get();
@@ -746,12 +746,12 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   }
 
   @Override
-  public void qH(Bundle savedInstanceState) {
-    super.qH(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (usesPageInfo()) {
       cachedPageInfo = getPageInfoCached();
     }
-    // Reads the key written by na. onPaneStateRestored receives whatever the store returns for it.
+    // Reads the key written by onSaveInstanceState. onPaneStateRestored receives whatever the store returns for it.
     String stateKey = savedInstanceState != null ? savedInstanceState.getString("PaneFragment.RETAINED_STATE_INDEX_KEY") : null;
     if (stateKey != null) {
       onPaneStateRestored(retainedStateStore.get(stateKey));

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Ties the BedtimeReminderSubscriber stream to the host lifecycle: subscribe on create, dispose on
  * destroy.
  */
-public final class BedtimeReminderLifecycleObserver implements LifecycleListener {
+public final class BedtimeReminderLifecycleObserver implements RegisteredLifecycleObserver {
     final BedtimeReminderSubscriber controller;
 
     public BedtimeReminderLifecycleObserver(BedtimeReminderSubscriber bedtimeReminderSubscriber) {
@@ -14,12 +14,12 @@ public final class BedtimeReminderLifecycleObserver implements LifecycleListener
     }
 
     @Override
-    public final void onAdded() {
+    public final void startObserving() {
         LifecycleListeners.handleAdded(this);
     }
 
     @Override
-    public final void onRemoved() {
+    public final void stopObserving() {
         LifecycleListeners.handleRemoved(this);
     }
 

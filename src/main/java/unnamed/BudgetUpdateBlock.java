@@ -19,9 +19,9 @@ public final class BudgetUpdateBlock extends SuspendLambda implements Function2<
     final long secondaryBudgetMb;
     final long tertiaryBudgetMb;
     Object pendingState;
-    final IntRef lastBudgetRef;
+    final Holder3 lastBudgetRef;
 
-    public BudgetUpdateBlock(MemoryBudgetMonitor memoryBudgetMonitor, long primaryBudgetMb, long secondaryBudgetMb, long tertiaryBudgetMb, IntRef intRef, Continuation continuation) {
+    public BudgetUpdateBlock(MemoryBudgetMonitor memoryBudgetMonitor, long primaryBudgetMb, long secondaryBudgetMb, long tertiaryBudgetMb, Holder3 intRef, Continuation continuation) {
         super(2, continuation);
         this.monitor = memoryBudgetMonitor;
         this.primaryBudgetMb = primaryBudgetMb;
@@ -102,7 +102,7 @@ public final class BudgetUpdateBlock extends SuspendLambda implements Function2<
                 obj = CoroutineUtils.createFailure(e);
             }
         }
-        IntRef intRef = lastBudgetRef;
+        Holder3 intRef = lastBudgetRef;
         // Only success records budgetMb, so after a failure the same value is tried again on the
         // next state.
         if (ResultSupport.isSuccess(obj)) {

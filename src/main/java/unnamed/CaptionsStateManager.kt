@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Splitter
 import com.google.common.collect.ImmutableList
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.landadex.extension.shared.theme.ThemeColorPatch
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.GeneratedMessageLite
 import java.time.Duration
 import java.util.Collections
 import java.util.Optional
@@ -38,11 +40,11 @@ class CaptionsStateManager {
         this.host = host
         this.dataSource = styledText
         this.repository = repository
-        val contentView = host.findViewById<TextView>(R.id.verification_banner_message)
+        val contentView = host.findViewById<TextView>(R.id.verification_banner_message)!!
         if ((styledText.bitField0 and 8) != 0) {
             val attributedText = styledText.message
             contentView.text = TextFormatter.format(null, attributedText ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
-            val actionButton = host.findViewById<TextView>(R.id.verification_banner_button)
+            val actionButton = host.findViewById<TextView>(R.id.verification_banner_button)!!
             if ((styledText.bitField0 and 16) != 0) {
                 val buttonLabel = styledText.buttonLabel
                 actionButton.text = TextFormatter.format(null, buttonLabel ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
@@ -87,8 +89,8 @@ class CaptionsStateManager {
         eventSource: EventSource,
         downloadRegistry: DownloadRegistry,
         progressTracker: ProgressTracker,
-        serviceProvider: LazyValue<*>,
-        settingsProvider: LazyValue<*>,
+        serviceProvider: LazyValue,
+        settingsProvider: LazyValue,
         settings: DownloadSettings
     ) {
         this.host = CopyOnWriteArrayList<ProgressCallback>()
@@ -106,20 +108,20 @@ class CaptionsStateManager {
         this.dataSource = presenter
         this.context = buttonHost
         this.repository = buttonConfig
-        val iconResources = HashMap<ButtonIconType, Int>()
-        iconResources[ButtonIconType.SELECTED_LIKE_BUTTON] = 2131234742
-        iconResources[ButtonIconType.UNSELECTED_LIKE_BUTTON] = 2131236221
-        iconResources[ButtonIconType.SELECTED_DISLIKE_BUTTON] = 2131234738
-        iconResources[ButtonIconType.UNSELECTED_DISLIKE_BUTTON] = 2131236217
+        val iconResources = HashMap<LikeButtonState, Int>()
+        iconResources[LikeButtonState.SELECTED_LIKE_BUTTON] = 2131234742
+        iconResources[LikeButtonState.UNSELECTED_LIKE_BUTTON] = 2131236221
+        iconResources[LikeButtonState.SELECTED_DISLIKE_BUTTON] = 2131234738
+        iconResources[LikeButtonState.UNSELECTED_DISLIKE_BUTTON] = 2131236217
         this.host = iconResources
 
-        val alternateIconResources = HashMap<ButtonIconType, Int>()
-        alternateIconResources[ButtonIconType.SELECTED_LIKE_BUTTON] = 2131234744
-        alternateIconResources[ButtonIconType.UNSELECTED_LIKE_BUTTON] = 2131236223
-        alternateIconResources[ButtonIconType.SELECTED_DISLIKE_BUTTON] = 2131234740
-        alternateIconResources[ButtonIconType.UNSELECTED_DISLIKE_BUTTON] = 2131236219
-        alternateIconResources[ButtonIconType.ELEMENTS_LIKE_BUTTON] = 2131233545
-        alternateIconResources[ButtonIconType.ELEMENTS_DISLIKE_BUTTON] = 2131233535
+        val alternateIconResources = HashMap<LikeButtonState, Int>()
+        alternateIconResources[LikeButtonState.SELECTED_LIKE_BUTTON] = 2131234744
+        alternateIconResources[LikeButtonState.UNSELECTED_LIKE_BUTTON] = 2131236223
+        alternateIconResources[LikeButtonState.SELECTED_DISLIKE_BUTTON] = 2131234740
+        alternateIconResources[LikeButtonState.UNSELECTED_DISLIKE_BUTTON] = 2131236219
+        alternateIconResources[LikeButtonState.ELEMENTS_LIKE_BUTTON] = 2131233545
+        alternateIconResources[LikeButtonState.ELEMENTS_DISLIKE_BUTTON] = 2131233535
         this.registry = alternateIconResources
     }
 
@@ -207,13 +209,13 @@ class CaptionsStateManager {
         bannerViewInvisible.setVisibility(8)
     }
 
-    fun getEntriesByKey(key: String): FrozenList<*> {
+    fun getEntriesByKey(key: String): ImmutableList<*> {
         val group = (context as Map<*, *>)[key] as String?
         val entriesByGroup = registry as Map<*, *>
         if (entriesByGroup[group] == null) {
             return ImmutableList.of()
         } else {
-            return FrozenList.copyOf(entriesByGroup[group] as Collection<*>)
+            return ImmutableList.copyOf(entriesByGroup[group] as Collection<*>)
         }
     }
 
@@ -257,7 +259,7 @@ class CaptionsStateManager {
             }
             val supportedEmoji = ArrayList<CharSequence>()
             for (emojiDataLine in emojiDataLines) {
-                val split = TextSplitter.on(",").splitToList(emojiDataLine)
+                val split = Splitter.on(",").splitToList(emojiDataLine)
                 val firstField = split[0] as String
                 val secondField = split[1] as String
                 val thirdField = if (split.size == 3 && !(split[2] as String).isEmpty()) {
@@ -313,7 +315,7 @@ class CaptionsStateManager {
                 }
             }
             synchronized(dataSource) {
-                currentState = FrozenList.copyOf(supportedEmoji)
+                currentState = ImmutableList.copyOf(supportedEmoji)
             }
         } catch (e: IOException) {
             ErrorReporter.log(LogLevel.ERROR, ErrorCode.upload, "VideoFX: Reading emoji from device failed ${e.message.toString()}")
@@ -391,7 +393,7 @@ class CaptionsStateManager {
     }
 
     fun getState(): SegmentState {
-        val activeSegment = (repository as StateHolder).current() as SegmentState
+        val activeSegment = (repository as StateHolder).value() as SegmentState
         return activeSegment
     }
 
@@ -401,7 +403,7 @@ class CaptionsStateManager {
         stateHolder.update(stateUpdate)
     }
 
-    fun buildCaptionsFromSegments(): CaptionsResult? {
+    fun buildCaptionsFromSegments(): CaptionsQueryResponse? {
         val composition = (currentState as ProjectState?)?.composition
         if (composition != null) {
             val captionsMetadata = ProtoExtensions.getExtension(
@@ -416,7 +418,7 @@ class CaptionsStateManager {
                     val captionTrack = track as CaptionTrack
                     val clip = composition.clips.firstOrNull { (it as Clip).id == captionTrack.clipId } as Clip?
                     val trackPair = if (clip != null) {
-                        val trackData = CaptionTrackData(captionTrack.cues, captionTrack.clipId)
+                        val trackData = CaptionsSegment(captionTrack.cues, captionTrack.clipId)
                         val noMetadata = Optional.empty<Any>()
                         val metadataBuilder = CaptionsMetadata.DEFAULT_INSTANCE.newBuilderForType() as CaptionsMetadataBuilder
                         metadataBuilder.addCaptions(captionTrack)
@@ -431,14 +433,14 @@ class CaptionsStateManager {
                 }
                 val clipCaptions = trackPairs.map { it.clipCaptions }
                 val trackData = trackPairs.map { it.trackData }
-                return CaptionsResult(1, CaptionTracks(clipCaptions, trackData))
+                return CaptionsQueryResponse(1, CaptionsModel(clipCaptions, trackData))
             }
         }
         return null
     }
 
-    suspend fun generateOriginalCaptions(composition: MediaComposition): CaptionsResult {
-        val file = getCacheFile("originalAudio.mp4") ?: return CaptionsResult(0)
+    suspend fun generateOriginalCaptions(composition: MediaComposition): CaptionsQueryResponse {
+        val file = getCacheFile("originalAudio.mp4") ?: return CaptionsQueryResponse(0)
         val duration = CompositionUtils.totalDuration(composition)
         val audioSegments = CompositionUtils.audioSegments(composition)
         val exportSegments = audioSegments.asSequence()
@@ -446,21 +448,21 @@ class CaptionsStateManager {
             .map(SegmentMapper(this, 17))
             .toList()
         if (exportSegments.isEmpty()) {
-            return CaptionsResult(0)
+            return CaptionsQueryResponse(0)
         }
         val exported = (registry as AudioExporter).export(exportSegments, file.absolutePath)
         if (exported) {
             return transcribeAudio(file, duration, 0L)
         }
-        return CaptionsResult(0)
+        return CaptionsQueryResponse(0)
     }
 
-    suspend fun generateVoiceoverCaptions(voiceoverSegments: FrozenList<*>, duration: Duration): CaptionsResult {
+    suspend fun generateVoiceoverCaptions(voiceoverSegments: ImmutableList<*>, duration: Duration): CaptionsQueryResponse {
         if (voiceoverSegments.isEmpty()) {
             DebugLog.log("YT", 5, "CaptionsStateMgr.Voiceover is empty!", null)
-            return CaptionsResult(0)
+            return CaptionsQueryResponse(0)
         }
-        val file = getCacheFile("captionsVoiceover.mp4") ?: return CaptionsResult(0)
+        val file = getCacheFile("captionsVoiceover.mp4") ?: return CaptionsQueryResponse(0)
         val exportSegments = voiceoverSegments.asSequence()
             .filter(SegmentFilter(0))
             .map(SegmentMapper(this, 18))
@@ -468,57 +470,57 @@ class CaptionsStateManager {
         val exported = (registry as AudioExporter).export(exportSegments, file.absolutePath)
         if (!exported) {
             DebugLog.log("YT", 5, "CaptionsStateMgr.ME exporting voiceover failed!", null)
-            return CaptionsResult(0)
+            return CaptionsQueryResponse(0)
         }
         val firstTiming = (voiceoverSegments[0] as CaptionSegment).timing
         val offsetMs = Math.max((firstTiming ?: SegmentTiming.DEFAULT_INSTANCE).start, 0L)
         return transcribeAudio(file, duration, offsetMs)
     }
 
-    suspend fun transcribeAudio(audioFile: File?, duration: Duration, offsetMs: Long): CaptionsResult {
+    suspend fun transcribeAudio(audioFile: File?, duration: Duration, offsetMs: Long): CaptionsQueryResponse {
         if (audioFile == null) {
-            return CaptionsResult(0, errorMessage = "Creating Audio File error!")
+            return CaptionsQueryResponse(0, error = "Creating Audio File error!")
         }
         try {
             val transcriber = repository as CaptionTranscriber
-            val durationProto = ProtoDurations.toProto(duration)
+            val durationProto = DurationConverter.toProto(duration)
             var tracks = withContext(transcriber.dispatcher) {
                 transcriber.transcribe(audioFile, durationProto)
-            } as List<CaptionTrackData>
+            } as List<CaptionsSegment>
             // Moves every cue by the offset of the audio within the video
             if (offsetMs > 0L) {
                 val shift = Duration.ofMillis(offsetMs)
                 tracks = tracks.toList().map { track ->
-                    val shiftedCues = track.cues.toList().map { cue ->
+                    val shiftedCues = track.captionsWords.toList().map { cue ->
                         val cueTiming = (cue as CaptionCue).timing ?: CueTiming.DEFAULT_INSTANCE
                         val startOffset = cueTiming.startOffset ?: ProtoDuration.DEFAULT_INSTANCE
-                        val shiftedStart = ProtoDurations.fromProto(startOffset).plus(shift)
-                        val timing: LiteMessage = cue.timing ?: CueTiming.DEFAULT_INSTANCE
+                        val shiftedStart = DurationConverter.toDuration(startOffset).plus(shift)
+                        val timing: GeneratedMessageLite<*, *> = cue.timing ?: CueTiming.DEFAULT_INSTANCE
                         val timingBuilder = timing.toBuilder()
-                        CueTimingBuilders.setStartOffset(ProtoDurations.toProto(shiftedStart), timingBuilder)
+                        CueTimingBuilders.setStartOffset(DurationConverter.toProto(shiftedStart), timingBuilder)
                         val shiftedTiming = CueTimingBuilders.build(timingBuilder)
                         val cueBuilder = cue.toBuilder()
                         CaptionCueBuilders.setTiming(shiftedTiming, cueBuilder)
                         CaptionCueBuilders.build(cueBuilder)
                     }
-                    track.copy(cues = shiftedCues)
+                    CaptionsSegment.copy(track, shiftedCues, 0L, 2)
                 }
             }
-            return CaptionsResult(2, CaptionTracks(tracks = tracks))
+            return CaptionsQueryResponse(2, CaptionsModel(tracks, 1))
         } catch (error: Throwable) {
             if (error is CaptionsException) {
-                return CaptionsResult(0, errorMessage = error.message ?: "", failureCode = error.reason)
+                return CaptionsQueryResponse(0, error = error.message ?: "", reason = error.reason)
             }
             val errorCode = if (error is ServiceException) ErrorCodes.toCode(error.status()) else 0
-            return CaptionsResult(0, errorMessage = error.message ?: "", errorCode = errorCode)
+            return CaptionsQueryResponse(0, error = error.message ?: "", errorCode = errorCode)
         }
     }
 
-    fun publishCaptions(captions: CaptionTracks) {
+    fun publishCaptions(captions: CaptionsModel) {
         (host as CaptionsChannel).publish(captions)
     }
 
-    suspend fun generateCaptions(duration: Duration): CaptionsResult {
+    suspend fun generateCaptions(duration: Duration): CaptionsQueryResponse {
         val voiceoverSegments = (currentState as ProjectState?)?.voiceoverSegments() ?: ImmutableList.of()
         if (!voiceoverSegments.isEmpty()) {
             val voiceoverResult = generateVoiceoverCaptions(voiceoverSegments, duration)
@@ -527,12 +529,12 @@ class CaptionsStateManager {
             }
         }
         val composition = (currentState as ProjectState?)?.composition
-            ?: return CaptionsResult(0, errorMessage = "MediaComposition is null")
+            ?: return CaptionsQueryResponse(0, error = "MediaComposition is null")
         val originalResult = generateOriginalCaptions(composition)
         if (originalResult.status != 0) {
             return originalResult
         }
-        DebugLog.log("YT", 5, "CaptionsStateMgr.Generated original video captions failed:" + originalResult.errorMessage, null)
+        DebugLog.log("YT", 5, "CaptionsStateMgr.Generated original video captions failed:" + originalResult.error, null)
         val lastResult = originalResult
         val audioTracks = (currentState as ProjectState?)?.audioTracks ?: ImmutableList.of()
         if (audioTracks.isEmpty()) {
@@ -545,13 +547,13 @@ class CaptionsStateManager {
         return transcribeAudio(file, duration, offsetMs)
     }
 
-    suspend fun getCaptions(duration: Duration): CaptionsResult {
+    suspend fun getCaptions(duration: Duration): CaptionsQueryResponse {
         val result = buildCaptionsFromSegments() ?: generateCaptions(duration)
         val tracks = result.captions
-        val sortedClipCaptions = tracks.clipCaptions.sortedWith(EntryComparator(20))
-        val sortedTracks = tracks.tracks.sortedWith(SortComparator(1))
-        val sortedCaptions = CaptionTracks(sortedClipCaptions, sortedTracks)
-        return CaptionsResult(result.status, sortedCaptions, result.errorMessage, result.errorCode, result.failureCode)
+        val sortedClipCaptions = tracks.graphicalSegmentEvents.sortedWith(EntryComparator(20))
+        val sortedTracks = tracks.captionsSegments.sortedWith(SortComparator(1))
+        val sortedCaptions = CaptionsModel(sortedClipCaptions, sortedTracks)
+        return CaptionsQueryResponse(result.status, sortedCaptions, result.error, result.errorCode, result.reason)
     }
 
     fun fetchAsync(): ListenableFuture<*> {
@@ -692,9 +694,9 @@ class CaptionsStateManager {
          * Applies the dislike button's icon and content description.
          */
         @JvmStatic
-        fun applyDislikeButtonState(renderer: ToggleButtonRenderer, closeButton: ImageView, backgroundStyles: Map<ButtonIconType, Int>) {
-            val backgroundId = backgroundStyles[ButtonIconType.SELECTED_DISLIKE_BUTTON]!!
-            val spaceBackgroundId = backgroundStyles[ButtonIconType.UNSELECTED_DISLIKE_BUTTON]!!
+        fun applyDislikeButtonState(renderer: ToggleButtonRenderer, closeButton: ImageView, backgroundStyles: Map<LikeButtonState, Int>) {
+            val backgroundId = backgroundStyles[LikeButtonState.SELECTED_DISLIKE_BUTTON]!!
+            val spaceBackgroundId = backgroundStyles[LikeButtonState.UNSELECTED_DISLIKE_BUTTON]!!
             val placementStyle =
                 if (renderer.styleCase == 1) renderer.style as ButtonStyle else ButtonStyle.DEFAULT_INSTANCE
             var fontColor = 2130971474
@@ -722,9 +724,9 @@ class CaptionsStateManager {
          * Applies the like button's icon and content description and updates the like count text.
          */
         @JvmStatic
-        fun applyLikeButtonState(renderer: ToggleButtonRenderer, likeStatus: LikeStatusRenderer, closeButton: ImageView, textView: TextView, backgroundStyles: Map<ButtonIconType, Int>) {
-            val backgroundId = backgroundStyles[ButtonIconType.SELECTED_LIKE_BUTTON]!!
-            val spaceBackgroundId = backgroundStyles[ButtonIconType.UNSELECTED_LIKE_BUTTON]!!
+        fun applyLikeButtonState(renderer: ToggleButtonRenderer, likeStatus: LikeStatusRenderer, closeButton: ImageView, textView: TextView, backgroundStyles: Map<LikeButtonState, Int>) {
+            val backgroundId = backgroundStyles[LikeButtonState.SELECTED_LIKE_BUTTON]!!
+            val spaceBackgroundId = backgroundStyles[LikeButtonState.UNSELECTED_LIKE_BUTTON]!!
             val placementStyle =
                 if (renderer.styleCase == 1) renderer.style as ButtonStyle else ButtonStyle.DEFAULT_INSTANCE
             var styledBackground = 2130971474

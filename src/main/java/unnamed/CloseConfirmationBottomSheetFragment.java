@@ -193,10 +193,10 @@ public final class CloseConfirmationBottomSheetFragment extends CreationBottomSh
     }
 
     @Override
-    public final void pY() {
+    public final void onDestroyView() {
         // Detaches the content view from its parent and drops the view, listener and presenter.
         // Any later bindViews then finds them null and binds nothing.
-        super.pY();
+        super.onDestroyView();
         View view = this.contentView;
         ViewParent viewParent = null;
         if (view != null) {

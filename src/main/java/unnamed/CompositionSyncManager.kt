@@ -40,12 +40,12 @@ class CompositionSyncManager {
     constructor(component: AppComponent) {
         val componentProvider = ComponentProvider(component, 0)
         sessionFuture = componentProvider
-        val storeProvider = ProviderCache.memoize(SwitchingProvider(componentProvider, 16))
+        val storeProvider = ScopedProviders.memoize(SwitchingProvider(componentProvider, 16))
         persistentStoreProvider = storeProvider
-        compositionStates = ProviderCache.memoize(SwitchingProvider(component, 14))
-        lock = ProviderCache.memoize(SwitchingProvider(componentProvider, 11))
-        executor = ProviderCache.memoize(SwitchingProvider(componentProvider, 17))
-        statusStore = ProviderCache.memoize(
+        compositionStates = ScopedProviders.memoize(SwitchingProvider(component, 14))
+        lock = ScopedProviders.memoize(SwitchingProvider(componentProvider, 11))
+        executor = ScopedProviders.memoize(SwitchingProvider(componentProvider, 17))
+        statusStore = ScopedProviders.memoize(
             MultiSwitchingProvider(
                 storeProvider,
                 compositionStates as DependencyProvider,
@@ -54,9 +54,9 @@ class CompositionSyncManager {
                 12
             )
         )
-        dataStore = ProviderCache.memoize(SwitchingProvider(componentProvider, 13))
+        dataStore = ScopedProviders.memoize(SwitchingProvider(componentProvider, 13))
         compositionRepository = SwitchingProvider(dataStore, 12)
-        sessionFactory = ProviderCache.memoize(
+        sessionFactory = ScopedProviders.memoize(
             MultiSwitchingProvider(
                 componentProvider,
                 dataStore as DependencyProvider,
@@ -66,7 +66,7 @@ class CompositionSyncManager {
                 null as Array<BooleanArray>?
             )
         )
-        defaultStoreProvider = ProviderCache.memoize(
+        defaultStoreProvider = ScopedProviders.memoize(
             TripleSwitchingProvider(
                 statusStore as DependencyProvider,
                 sessionFactory as DependencyProvider,
@@ -75,7 +75,7 @@ class CompositionSyncManager {
                 null as Array<ShortArray>?
             )
         )
-        coroutineScope = ProviderCache.memoize(SwitchingProvider(defaultStoreProvider, 15))
+        coroutineScope = ScopedProviders.memoize(SwitchingProvider(defaultStoreProvider, 15))
     }
 
     private suspend fun updateComposition(key: NamedMessage, composition: Composition): Any? {
@@ -294,7 +294,7 @@ class CompositionSyncManager {
             RecordDsl.finish(builder)
             val operationBuilder = MutationOperation.DEFAULT_INSTANCE.newBuilderForType()
             RecordDsl.setMutation(mutation, operationBuilder)
-            RecordDsl.setStatus(MutationStatus.MUTATION_OPERATION_STATUS_PROCESSING, operationBuilder)
+            RecordDsl.setStatus(MutationOperationStatus.MUTATION_OPERATION_STATUS_PROCESSING, operationBuilder)
             RecordDsl.setRetryCount(0, operationBuilder)
             builder.addOperation(RecordDsl.buildOperation(operationBuilder))
             val record = RecordDsl.buildRecord(builder)
@@ -318,17 +318,17 @@ class CompositionSyncManager {
         val iterator = record.operations_.iterator()
         while (iterator.hasNext()) {
             val operation = iterator.next() as MutationOperation
-            if (MutationChecks.shouldReapply(operation, retry)) {
+            if (CreationUtils.isMutationPending(operation, retry)) {
                 val mutation = operation.mutation_ ?: Mutation.DEFAULT_INSTANCE
                 state.applyMutation(mutation)
                 continue
             }
-            if (MutationChecks.shouldFail(operation, retry)) {
+            if (CreationUtils.isUnrecoverableFailure(operation, retry)) {
                 val mutationBuilder = Mutation.DEFAULT_INSTANCE.newBuilderForType()
                 val emptyMutation = ProtoDsl.buildMutation(mutationBuilder)
                 val resultBuilder = MutationResult.DEFAULT_INSTANCE.newBuilderForType()
                 val emptyResult = ProtoDsl.buildMutationResult(resultBuilder)
-                val status = MutationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE
+                val status = MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE
                 val detailsBuilder = MutationDetails.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
                 state.reportStatus(0, emptyMutation, emptyResult, status, 0.0f, ProtoDsl.buildMutationDetails(detailsBuilder), 0.0)
             }
@@ -341,8 +341,8 @@ class CompositionSyncManager {
 
     fun isMutationCompleted(key: NamedMessage): Boolean {
         val status = (statusStore as StatusStore).statuses[key] as ObservableValue?
-        return (if (status != null) status.current() as MutationStatus? else null) ==
-            MutationStatus.MUTATION_OPERATION_STATUS_COMPLETED
+        return (if (status != null) status.current() as MutationOperationStatus? else null) ==
+            MutationOperationStatus.MUTATION_OPERATION_STATUS_COMPLETED
     }
 
     fun postRefresh(key: NamedMessage) {

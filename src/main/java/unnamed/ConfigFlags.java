@@ -65,7 +65,7 @@ public final class ConfigFlags {
                     state.persisted = true;
 
                 } else {
-                    final IntRef holder = new IntRef(0);
+                    final Holder3 holder = new Holder3(0);
                     // Starts from backend defaults, so keys absent from the files keep their
                     // default values.
                     holder.value = buildSnapshot();

@@ -145,10 +145,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void ag() {
+    public final void onDetach() {
         TraceScope current = this.fragmentTracer.traceCurrent();
         try {
-            super.ag();
+            super.onDetach();
         } catch (Throwable e) {
             try {
                 current.close();
@@ -162,10 +162,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void ai() {
+    public final void onPause() {
         this.fragmentTracer.enterFragment();
         try {
-            super.ai();
+            super.onPause();
         } catch (Throwable e) {
             try {
                 TraceSection.endTrace();
@@ -179,10 +179,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void ak() {
+    public final void onResume() {
         TraceScope current = this.fragmentTracer.traceCurrent();
         try {
-            super.ak();
+            super.onResume();
         } catch (Throwable e) {
             try {
                 current.close();
@@ -198,7 +198,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     @Override 
     public final CreationPageState2 getPeer() {
         CreationPageState2 peer = this.peer;
-        // peer is set in ld, and destroyed is set in kD. Access is allowed only between the two.
+        // peer is set in onAttach, and destroyed is set in onDestroy. Access is allowed only between the two.
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (this.destroyed) {
@@ -250,10 +250,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void kC(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         TraceScope scope = this.fragmentTracer.traceSection("Fragment:onActivityResult");
         try {
-            super.kC(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
             try {
                 scope.close();
@@ -267,11 +267,11 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void kD() {
+    public final void onDestroy() {
         TraceScope scope = this.fragmentTracer.startDestroyTrace();
         try {
-            super.kD();
-            // The destroyed flag is set only after super.kD returns. If super throws, getPeer
+            super.onDestroy();
+            // The destroyed flag is set only after super.onDestroy returns. If super throws, getPeer
             // keeps working.
             this.destroyed = true;
         } catch (Throwable e) {
@@ -297,7 +297,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
             LoadingFrameLayout loadingFrame = peer.getLoadingFrame();
             loadingFrame.getClass();
 
-            // The loading frame is handed over before the fetch starts; pY later reads it back
+            // The loading frame is handed over before the fetch starts; onDestroyView later reads it back
             // from the same holder.
             droidGuardController.handle = loadingFrame;
 
@@ -362,7 +362,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                     FragmentActivity activity = peer.fragmentManager;
                     activity.getOnBackPressedDispatcher().d(peer.fragment, peer.backCallback);
 
-                    // The activity title is saved so pY can restore it when the view goes away.
+                    // The activity title is saved so onDestroyView can restore it when the view goes away.
                     CharSequence title = activity.getTitle();
                     peer.title = title;
 
@@ -407,7 +407,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void kN(Bundle arguments) {
+    public final void setArguments(Bundle arguments) {
         // Arguments can be set only once. Setting the same Bundle instance again is allowed; any
         // other Bundle fails the precondition.
         Bundle existingArgs = this.n;
@@ -420,7 +420,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                 predicate,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument"
         );
-        super.kN(arguments);
+        super.setArguments(arguments);
     }
 
     @Override 
@@ -432,10 +432,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void l() {
+    public final void onStart() {
         this.fragmentTracer.enterFragment();
         try {
-            super.l();
+            super.onStart();
         } catch (Throwable e) {
             try {
                 TraceSection.endTrace();
@@ -501,7 +501,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final LayoutInflater lf(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         this.fragmentTracer.enterFragment();
         LayoutInflater inflater;
         try {
@@ -524,7 +524,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void na(Bundle savedInstanceState) {
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
         this.fragmentTracer.enterFragment();
         // Only traces; the superclass method is not called.
         TraceSection.endTrace();
@@ -536,10 +536,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void pY() {
+    public final void onDestroyView() {
         TraceScope current = this.fragmentTracer.traceCurrent();
         try {
-            super.pY();
+            super.onDestroyView();
             CreationPageState2 peer = this.getPeer();
             DroidGuardController viewHolder = peer.viewHolder;
             ((ResettableClock) viewHolder.clock).reset();
@@ -573,10 +573,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void qE() {
+    public final void onStop() {
         this.fragmentTracer.enterFragment();
         try {
-            super.qE();
+            super.onStop();
         } catch (Throwable e) {
             try {
                 TraceSection.endTrace();
@@ -589,10 +589,10 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final void qH(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         this.fragmentTracer.enterFragment();
         try {
-            super.qH(savedInstanceState);
+            super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
                 TraceSection.endTrace();

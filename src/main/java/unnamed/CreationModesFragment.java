@@ -210,7 +210,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     }
 
     @Override
-    protected final ComponentScope createComponentScope() {
+    protected final ComponentManager createComponentManager() {
         return new ComponentManager(this, true);
     }
 
@@ -423,7 +423,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     public final void onViewCreated(View view, Bundle bundle) {
         this.traceHelper.beginTrace();
         try {
-            super.onViewCreatedBase();
+            super.onViewCreated(view, bundle);
             FutureFactory.endTrace();
         } catch (Throwable th) {
             try {

@@ -225,8 +225,8 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     }
 
     @Override
-    public void ai() {
-        super.ai();
+    public void onPause() {
+        super.onPause();
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
             MusicSheetController presenter = (MusicSheetController) tracker.target;
@@ -239,8 +239,8 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     }
 
     @Override
-    public void ak() {
-        super.ak();
+    public void onResume() {
+        super.onResume();
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
             MusicSheetController presenter = (MusicSheetController) tracker.target;
@@ -257,8 +257,8 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = e;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -399,8 +399,8 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     }
 
     @Override
-    public void qH(Bundle savedInstanceState) {
-        super.qH(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         q(1, android.R.style.Theme_Material_NoActionBar_Fullscreen);
     }
 }

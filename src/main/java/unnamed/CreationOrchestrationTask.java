@@ -81,9 +81,9 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             double weightSum = 0.0;
-            IntRef indexRef = null;
+            Holder3 indexRef = null;
             Exception error;
-            OperationMessage currentOperation = null;
+            Operation currentOperation = null;
             failure: {
                 LoggingSession session = null;
                 CompositionMessage composition = null;
@@ -96,20 +96,20 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     CompositionMessage savedComposition = null;
                     CoroutineScope savedScope = null;
                     int savedIndex = 0;
-                    OperationMessage savedCurrent = null;
+                    Operation savedCurrent = null;
                     CoroutineSingletons savedSuspended = null;
                     double savedWeightSum = 0.0;
                     LoggingSession savedSession = null;
-                    IntRef savedRef = null;
+                    Holder3 savedRef = null;
                     int runIndex = 0;
                     int runNextIndex = 0;
                     CoroutineScope scope = null;
                     Object runResult = null;
-                    OperationMessage runOperation = null;
-                    IntRef runRef = null;
+                    Operation runOperation = null;
+                    Holder3 runRef = null;
                     ProgressTracker runTracker = null;
                     Iterator runIterator = null;
-                    OperationMessage runCurrent = null;
+                    Operation runCurrent = null;
                     Iterator iterator = null;
                     ProgressTracker tracker = null;
                     int index = 0;
@@ -117,8 +117,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     CoroutineSingletons runSuspended = null;
                     double runWeightSum = 0.0;
                     double loopWeightSum = 0.0;
-                    IntRef loopRef = null;
-                    OperationMessage loopCurrent = null;
+                    Holder3 loopRef = null;
+                    Operation loopCurrent = null;
                     int step;
                     resume: {
                         Object result;
@@ -130,8 +130,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                         // failed result is rethrown here so it goes through the
                                         // failure path, which also releases pendingOnFailure.
                                         weightSum = this.D$0;
-                                        indexRef = (IntRef) this.L$3;
-                                        currentOperation = (OperationMessage) this.L$2;
+                                        indexRef = (Holder3) this.L$3;
+                                        currentOperation = (Operation) this.L$2;
                                         composition = (CompositionMessage) this.L$1;
                                         session = (LoggingSession) this.L$0;
                                         try {
@@ -152,8 +152,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                     savedOperation = this.L$7;
                                     savedIterator = (Iterator) this.L$6;
                                     savedTracker = (ProgressTracker) this.L$5;
-                                    indexRef = (IntRef) this.L$4;
-                                    currentOperation = (OperationMessage) this.L$3;
+                                    indexRef = (Holder3) this.L$4;
+                                    currentOperation = (Operation) this.L$3;
                                     savedComposition = (CompositionMessage) this.L$2;
                                     savedSession = (LoggingSession) this.L$1;
                                     savedScope = (CoroutineScope) this.L$0;
@@ -177,11 +177,11 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                 runNextIndex = this.I$1;
                                 startIndex = this.I$0;
                                 weightSum = this.D$0;
-                                runOperation = (OperationMessage) this.L$6;
+                                runOperation = (Operation) this.L$6;
                                 runIterator = (Iterator) this.L$5;
                                 runTracker = (ProgressTracker) this.L$4;
-                                indexRef = (IntRef) this.L$3;
-                                currentOperation = (OperationMessage) this.L$2;
+                                indexRef = (Holder3) this.L$3;
+                                currentOperation = (Operation) this.L$2;
                                 session = (LoggingSession) this.L$1;
                                 scope = (CoroutineScope) this.L$0;
                                 try {
@@ -201,7 +201,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                             // Label 1 resume: obj is the transaction state returned by
                             // loadTransactionState.
                             weightSum = this.D$0;
-                            indexRef = (IntRef) this.L$3;
+                            indexRef = (Holder3) this.L$3;
                             composition = (CompositionMessage) this.L$2;
                             session = (LoggingSession) this.L$1;
                             scope = (CoroutineScope) this.L$0;
@@ -280,7 +280,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                             // + 0.4 = 0.9 logs the error. The sum is passed to every
                             // reportProgress call.
                             weightSum = 0.0;
-                            for (OperationMessage operation : (Iterable<OperationMessage>) operations) {
+                            for (Operation operation : (Iterable<Operation>) operations) {
                                 weightSum += (double) operation.progressWeight;
                             }
                             if (!DoubleComparisons.nearlyEquals(weightSum, 0.0, 0.001) && !DoubleComparisons.nearlyEquals(weightSum, 1.0, 0.001)) {
@@ -298,7 +298,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                             // Holds the index of the operation in flight, so the failure path can
                             // report which operation failed. It is read as an Integer there, and
                             // null is treated as 0.
-                            indexRef = new IntRef(0);
+                            indexRef = new Holder3(0);
                             // Stored before the call that may suspend. The label 1 restore reads
                             // the same slots.
                             this.L$0 = scope;
@@ -380,8 +380,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     loop: while (true) {
                         runnerStarted: {
                             try {
-                                OperationMessage finishedOperation;
-                                OperationMessage operation;
+                                Operation finishedOperation;
+                                Operation operation;
                                 int finishedIndex;
                                 int nextIndex;
                                 finished: {
@@ -391,7 +391,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                 currentOperation = loopCurrent;
                                                 if (iterator.hasNext()) {
                                                     nextIndex = index + 1;
-                                                    operation = (OperationMessage) iterator.next();
+                                                    operation = (Operation) iterator.next();
                                                     // Operations before startIndex were already
                                                     // completed, so they are skipped. The index still
                                                     // advances. For example, with startIndex 2, indices
@@ -439,7 +439,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                                                     eventWithType.eventType = 12;
                                                     eventWithType.bitField0_ |= 2;
-                                                    int operationNumber = OperationType.forNumber(operation.type).number;
+                                                    int operationNumber = OperationType.forNumber(operation.operationCase).number;
                                                     eventBuilder.copyOnWriteInstance();
                                                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                                                     eventWithOperation.bitField0_ |= 8;
@@ -466,7 +466,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     // without suspending. The serialized composition and
                                                     // operation go in, and a serialized composition
                                                     // comes back.
-                                                    if (processor.jni_isOperationSupported(OperationType.forNumber(operation.type).number)) {
+                                                    if (processor.jni_isOperationSupported(OperationType.forNumber(operation.operationCase).number)) {
                                                         composition.getClass();
                                                         try {
                                                             if (false) {
@@ -515,7 +515,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     // OperationType. The tracker is passed in so the
                                                     // runner's progress feeds the container read back
                                                     // after it finishes.
-                                                    MutationStepRunner runner = ((MutationRunnerFactory) ((Provider) ResultChecks.requireValue(orchestrator.runnerFactories, OperationType.forNumber(operation.type))).get())
+                                                    MutationStepRunner runner = ((MutationRunnerFactory) ((Provider) ResultChecks.requireValue(orchestrator.runnerFactories, OperationType.forNumber(operation.operationCase))).get())
                                                             .create(mutationStep, session, runnerKey, tracker);
                                                     // L$2 and L$6 both hold the operation. The label 2
                                                     // restore reads L$2 as the current operation and L$6
@@ -598,7 +598,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                 OperationStatus status = OperationStatus.MUTATION_OPERATION_STATUS_COMPLETED;
                                                 MutationOrchestrator orchestrator = this.orchestrator;
                                                 OperationGroup request = this.request;
-                                                orchestrator.reportProgress(savedIndex, request, (OperationMessage) savedOperation, status, 1.0F, null, savedWeightSum);
+                                                orchestrator.reportProgress(savedIndex, request, (Operation) savedOperation, status, 1.0F, null, savedWeightSum);
                                                 session = savedSession;
                                                 tracker = savedTracker;
                                                 scope = savedScope;
@@ -648,7 +648,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                 OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                                 eventWithType.eventType = 13;
                                 eventWithType.bitField0_ |= 2;
-                                long operationNumber = OperationType.forNumber(finishedOperation.type).number;
+                                long operationNumber = OperationType.forNumber(finishedOperation.operationCase).number;
                                 eventBuilder.copyOnWriteInstance();
                                 OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                                 eventWithOperation.bitField0_ |= 8;
@@ -764,7 +764,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     compositionId.getClass();
                     eventWithId.bitField0_ |= 4;
                     eventWithId.compositionId = compositionId;
-                    long operationNumber = OperationType.forNumber(currentOperation.type).number;
+                    long operationNumber = OperationType.forNumber(currentOperation.operationCase).number;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
@@ -847,7 +847,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                         eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
                     ProtoLists.addAll(details, eventWithDetails.details);
-                    long operationNumber = OperationType.forNumber(currentOperation.type).number;
+                    long operationNumber = OperationType.forNumber(currentOperation.operationCase).number;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
@@ -871,7 +871,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     if (orchestrator.config.flags.getBoolean(45878349L, false)) {
                         ErrorReporter errorReporter = orchestrator.errorReporter;
                         ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
-                        String operationName = OperationType.forNumber(currentOperation.type).name();
+                        String operationName = OperationType.forNumber(currentOperation.operationCase).name();
                         int featureNumber = EnumValues.fromNumber(request.featureType);
                         String featureName;
                         // Names are chosen from the feature number as read, without the one-lower

@@ -39,7 +39,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
 
     /**
      * Public no-arg constructor, so the framework can recreate the fragment. The peer is not built
-     * here; onAttachContext builds it.
+     * here; onAttach(Context) builds it.
      */
     @Deprecated
     public CreationPageFragment() {
@@ -50,7 +50,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
 
     @Override
     public final CreationPagePeer peer() {
-        // Throws until onAttachContext has created the peer, and again once onDestroy has set
+        // Throws until onAttach(Context) has created the peer, and again once onDestroy has set
         // destroyed. View callbacks use this to fail fast.
         CreationPagePeer current = peer;
         if (current == null) {
@@ -216,7 +216,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
     }
 
     @Override
-    protected final ComponentHolder createComponent() {
+    protected final ComponentManager createComponentManager() {
         return new ComponentManager(this, true);
     }
 
@@ -232,7 +232,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
 
     @Override
     public final Lifecycle getLifecycle() {
-        // Returns the registry built in the constructor. onAttachContext registers an observer
+        // Returns the registry built in the constructor. onAttach(Context) registers an observer
         // that receives it.
         return lifecycleRegistry;
     }
@@ -290,7 +290,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
     }
 
     @Override
-    public final void onAttachContext(Context context) {
+    public final void onAttach(Context context) {
         tracer.begin();
         try {
             // Once onDestroy has run, attaching again is rejected; a new fragment instance is
@@ -298,7 +298,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.onAttachContext(context);
+            super.onAttach(context);
             // The peer and its lifecycle observer are created only on the first attach. A later
             // attach keeps both and adds no second observer.
             if (peer == null) {

@@ -122,7 +122,7 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 	}
 
 	@Override
-	public final LayoutInflater lf(Bundle bundle) {
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		final LayoutInflater inflater = aK();
 		return inflater.cloneInContext(new btzh(inflater, this)).cloneInContext(new ContextThemeWrapper(kc(), R.style.Youtube_Dark));
 	}
@@ -245,16 +245,16 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 	}
 
 	@Override
-	public final void pY() {
-		super.pY();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Removes the listeners that O registered.
 		imageView.removeOnLayoutChangeListener(this);
 		imageView.setOnTouchListener(null);
 	}
 
 	@Override
-	public final void qH(Bundle bundle) {
-		super.qH(bundle);
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		this.viewModel = (CropImageViewModel) new ViewModelProvider(this).get(CropImageViewModel.class);
 	}
 }

@@ -183,7 +183,7 @@ public class DialogController {
          // The summary choice below depends on this value as well as on x.
          boolean enabled = selectionChecker.isItemSelected(item);
          if ((item.bitField0 & 0x20) != 0) {
-            preference.Q(TextRenderer.render(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, renderContext, null));
+            preference.Q(TextFormatter.format(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, renderContext, null));
          }
 
          preference.x = enabled;
@@ -196,9 +196,9 @@ public class DialogController {
          // Summary priority: a locked item with enabledSummary, then an unselected item with
          // disabledSummary, then the plain summary. Without bit 0x40, render receives null.
          if (item.locked && (item.bitField0 & 0x8000) != 0) {
-            summary = TextRenderer.render(null, item.enabledSummary == null ? AccessibilityData.defaultInstance : item.enabledSummary, 0, renderContext, null);
+            summary = TextFormatter.format(null, item.enabledSummary == null ? AccessibilityData.defaultInstance : item.enabledSummary, 0, renderContext, null);
          } else if (!enabled && (item.bitField0 & 0x4000) != 0) {
-            summary = TextRenderer.render(null, item.disabledSummary == null ? AccessibilityData.defaultInstance : item.disabledSummary, 0, renderContext, null);
+            summary = TextFormatter.format(null, item.disabledSummary == null ? AccessibilityData.defaultInstance : item.disabledSummary, 0, renderContext, null);
          } else {
             AccessibilityData summaryText;
             if ((item.bitField0 & 0x40) != 0) {
@@ -206,7 +206,7 @@ public class DialogController {
             } else {
                summaryText = null;
             }
-            summary = TextRenderer.render(null, summaryText, 0, renderContext, null);
+            summary = TextFormatter.format(null, summaryText, 0, renderContext, null);
          }
          preference.setSummary(summary);
 
@@ -255,12 +255,12 @@ public class DialogController {
       if ((config.bitField0 & 8) != 0) {
          ActionSetting item = config.actionSetting == null ? ActionSetting.defaultInstance : config.actionSetting;
          ActionPreference preference = new ActionPreference(context, new SelectionChecker(this, item));
-         preference.Q(TextRenderer.render(null, (item.bitField0 & 2) != 0 ? (item.title == null ? AccessibilityData.defaultInstance : item.title) : null, 0, renderContext, null));
+         preference.Q(TextFormatter.format(null, (item.bitField0 & 2) != 0 ? (item.title == null ? AccessibilityData.defaultInstance : item.title) : null, 0, renderContext, null));
 
          if ((item.bitField0 & 8) != 0) {
-            preference.setSummary(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
+            preference.setSummary(TextFormatter.format(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
          } else if ((item.bitField0 & 0x20) != 0) {
-            preference.setSummary(TextRenderer.render(null, item.detail == null ? AccessibilityData.defaultInstance : item.detail, 0, renderContext, null));
+            preference.setSummary(TextFormatter.format(null, item.detail == null ? AccessibilityData.defaultInstance : item.detail, 0, renderContext, null));
          }
 
          // The version text replaces any summary or detail set above.
@@ -298,9 +298,9 @@ public class DialogController {
       if ((config.bitField0 & 1) != 0) {
          InfoSetting item = config.infoSetting == null ? InfoSetting.defaultInstance : config.infoSetting;
          Preference preference = new Preference(context);
-         preference.Q(TextRenderer.render(null, (item.bitField0 & 2) != 0 ? (item.title == null ? AccessibilityData.defaultInstance : item.title) : null, 0, renderContext, null));
+         preference.Q(TextFormatter.format(null, (item.bitField0 & 2) != 0 ? (item.title == null ? AccessibilityData.defaultInstance : item.title) : null, 0, renderContext, null));
          if ((item.bitField0 & 4) != 0) {
-            preference.setSummary(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
+            preference.setSummary(TextFormatter.format(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, renderContext, null));
          }
          preference.o = new PreferenceClickListener(this, item, 8);
          preference.setIconSpaceReserved(false);
@@ -317,12 +317,12 @@ public class DialogController {
    public final void configureListPreference(ListPreference preference, ListSetting item, String currentId) {
       if ((item.bitField0 & 2) != 0) {
          // The title goes both to Q and to field a.
-         preference.Q(TextRenderer.render(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null));
-         preference.a = TextRenderer.render(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null);
+         preference.Q(TextFormatter.format(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null));
+         preference.a = TextFormatter.format(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null);
       }
 
       if ((item.bitField0 & 4) != 0) {
-         preference.setSummary(TextRenderer.render(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, null, null));
+         preference.setSummary(TextFormatter.format(null, item.summary == null ? AccessibilityData.defaultInstance : item.summary, 0, null, null));
       }
 
       List<AppConfig> options = getOptions(item);
@@ -369,8 +369,8 @@ public class DialogController {
     */
    public final void configureDataStoreList(ProtoDataStoreListPreference preference, DataStoreListSetting item, String currentId) {
       if ((item.bitField0 & 2) != 0) {
-         preference.Q(TextRenderer.render(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null));
-         preference.a = TextRenderer.render(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null);
+         preference.Q(TextFormatter.format(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null));
+         preference.a = TextFormatter.format(null, item.title == null ? AccessibilityData.defaultInstance : item.title, 0, null, null);
       }
 
       List<CharSequence> currentValues = new ArrayList<>();
@@ -472,7 +472,7 @@ public class DialogController {
                } else {
                   category.A = 2131625426;
                }
-               category.Q(TextRenderer.render(null, userConfig.queryText == null ? AccessibilityData.defaultInstance : userConfig.queryText, 0, null, null));
+               category.Q(TextFormatter.format(null, userConfig.queryText == null ? AccessibilityData.defaultInstance : userConfig.queryText, 0, null, null));
             }
 
             for (ClientConfig userConfig2 : (List<ClientConfig>) userConfig.sortOrderList) {

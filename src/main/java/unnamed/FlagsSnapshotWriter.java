@@ -16,9 +16,9 @@ public final class FlagsSnapshotWriter implements Runnable {
     final File snapshotFile;
     final long snapshotLength;
     final File directory;
-    final IntRef holder;
+    final Holder3 holder;
 
-    public FlagsSnapshotWriter(int generation, int wireGeneration, File coldFile, File hotFile, File snapshotFile, long snapshotLength, File directory, IntRef holder) {
+    public FlagsSnapshotWriter(int generation, int wireGeneration, File coldFile, File hotFile, File snapshotFile, long snapshotLength, File directory, Holder3 holder) {
         this.generation = generation;
         this.wireGeneration = wireGeneration;
         this.coldFile = coldFile;
@@ -37,7 +37,7 @@ public final class FlagsSnapshotWriter implements Runnable {
         long snapshotLength = this.snapshotLength;
         File hotFile = this.hotFile;
         File directory = this.directory;
-        IntRef holder = this.holder;
+        Holder3 holder = this.holder;
         // Holding wireLock keeps the checks and the write atomic with respect to wire-file reads,
         // writes and deletes.
         synchronized (wireLock) {

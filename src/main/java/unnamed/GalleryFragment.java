@@ -98,7 +98,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 presenter.galleryRenderer = Optional.of((GalleryRenderer) (value == null ? rendererExtension1.getDefaultValue() : value));
             }
             int mode = presenter.uiMode;
-            // Modes 2 and 3 are the gallery-first override and overlay modes parsed in qH. Being
+            // Modes 2 and 3 are the gallery-first override and overlay modes parsed in onCreate. Being
             // clickable and focusable lets the view consume touches instead of passing them to
             // views underneath.
             if (mode == 3 || mode == 2) {
@@ -122,7 +122,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 ObjectUtils.setVisible(toolbar, true);
                 Drawable defaultIcon = toolbar.getNavigationIcon();
                 int uiMode = presenter.uiMode;
-                // uiMode 0 means qH never saw a "ui_mode" argument, so that argument is required
+                // uiMode 0 means onCreate never saw a "ui_mode" argument, so that argument is required
                 // whenever a gallery renderer exists. Example: mode 3 gives index 2, which maps to
                 // NAV_ICON_OVERLAY.
                 int modeIndex = uiMode - 1;
@@ -322,10 +322,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void ag() {
+    public final void onDetach() {
         TraceSpan span = tracer.startLifecycleSpan();
         try {
-            super.ag();
+            super.onDetach();
             GalleryPresenter presenter = peer();
             presenter.interactionLogger.detach();
             // Detaches the interaction logger and resets restored selection to ImmutableList.of().
@@ -342,10 +342,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void ai() {
+    public final void onPause() {
         tracer.startTrace();
         try {
-            super.ai();
+            super.onPause();
         } catch (Throwable e) {
             try {
                 Traces.endTrace();
@@ -358,10 +358,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void ak() {
+    public final void onResume() {
         TraceSpan span = tracer.startLifecycleSpan();
         try {
-            super.ak();
+            super.onResume();
             GalleryPresenter presenter = peer();
             // Content is embedded only when the presenter has none and the posts creation-mode
             // check fails. Otherwise the selection is reloaded and the views refreshed.
@@ -422,7 +422,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     @Override
     public final GalleryPresenter peer() {
         GalleryPresenter peer = this.peer;
-        // Valid only between peer creation in ld and kD marking the fragment destroyed.
+        // Valid only between peer creation in onAttach and onDestroy marking the fragment destroyed.
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -471,10 +471,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void kC(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         TraceSpan span = tracer.startSpan("Fragment:onActivityResult");
         try {
-            super.kC(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
             try {
                 span.close();
@@ -487,11 +487,11 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void kD() {
+    public final void onDestroy() {
         TraceSpan span = tracer.startDetachSpan();
         try {
-            super.kD();
-            // Set after super.kD() completes. From then on peer() throws and ld refuses to attach
+            super.onDestroy();
+            // Set after super.onDestroy() completes. From then on peer() throws and ld refuses to attach
             // again.
             this.destroyed = true;
         } catch (Throwable e) {
@@ -542,13 +542,13 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void kN(Bundle args) {
+    public final void setArguments(Bundle args) {
         Bundle arguments = this.n;
         // Arguments may be set once. Passing the same Bundle again is allowed, but a different one
         // fails.
         Preconditions.checkState(arguments == null || arguments == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
-        super.kN(args);
+        super.setArguments(args);
     }
 
     @Override
@@ -560,10 +560,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void l() {
+    public final void onStart() {
         tracer.startTrace();
         try {
-            super.l();
+            super.onStart();
         } catch (Throwable e) {
             try {
                 Traces.endTrace();
@@ -624,7 +624,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final LayoutInflater lf(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         tracer.startTrace();
         LayoutInflater inflater;
         try {
@@ -646,7 +646,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void na(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Only records the callback; no state is written to outState.
         tracer.startTrace();
         Traces.endTrace();
@@ -658,10 +658,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void pY() {
+    public final void onDestroyView() {
         TraceSpan span = tracer.startLifecycleSpan();
         try {
-            super.pY();
+            super.onDestroyView();
             // The component registry is cleared only when R is null.
             if (R == null) {
                 componentRegistry.clear();
@@ -683,10 +683,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void qE() {
+    public final void onStop() {
         tracer.startTrace();
         try {
-            super.qE();
+            super.onStop();
         } catch (Throwable e) {
             try {
                 Traces.endTrace();
@@ -699,10 +699,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final void qH(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         tracer.startTrace();
         try {
-            super.qH(savedInstanceState);
+            super.onCreate(savedInstanceState);
             GalleryPresenter presenter = peer();
             presenter.lifecycleLogger.logEvent(6);
             // Cleared before parsing so a failed parse leaves no endpoint from an earlier call.

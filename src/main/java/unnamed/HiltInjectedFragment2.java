@@ -112,8 +112,8 @@ class HiltInjectedFragment2 extends gz implements GeneratedComponentManagerHolde
    }
 
    @Override
-   public final LayoutInflater lf(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.lf(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get an inflater cloned around an ayoc for it, not the
       // host's plain inflater.
       return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));

@@ -73,8 +73,8 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
    }
 
    @Override
-   public final void onAttachContext(Context context) {
-      super.onAttachContext(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.destroyActivityComponent();
       this.componentManager().initialize();
       this.resolvePageId();

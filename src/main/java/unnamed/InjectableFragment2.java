@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import internal.org.jni_zero.JniZero;
 
@@ -25,13 +27,13 @@ abstract class InjectableFragment2 extends Fragment implements GeneratedComponen
     public InjectableFragment2() {}
 
     /**
-     * The wrapper is built only once. contextInjected keeps what ContextChecks.allowsNullContext
-     * returned for the base context at that moment.
+     * The wrapper is built only once. contextInjected keeps what the fragment context-fix flag
+     * read from the base context at that moment.
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new InjectedContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecks.allowsNullContext(super.getContext());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
 
@@ -68,9 +70,9 @@ abstract class InjectableFragment2 extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

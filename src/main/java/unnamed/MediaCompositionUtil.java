@@ -452,7 +452,7 @@ public final class MediaCompositionUtil {
     }
 
     public static Size toSize(LayoutStyle trackStyle) {
-        return new Size(trackStyle.width_, trackStyle.height_);
+        return new Size(trackStyle.width, trackStyle.height);
     }
 
     public static SizeF toSizeF(MetricHolder inputSize) {
@@ -668,13 +668,13 @@ public final class MediaCompositionUtil {
         int width = inputSize.getWidth();
         builder.copyOnWriteInstance();
         LayoutStyle instance = (LayoutStyle) builder.instance();
-        instance.bitField0_ |= 1;
-        instance.width_ = width;
+        instance.bitField |= 1;
+        instance.width = width;
         int height = inputSize.getHeight();
         builder.copyOnWriteInstance();
         LayoutStyle instance1 = (LayoutStyle) builder.instance();
-        instance1.bitField0_ |= 2;
-        instance1.height_ = height;
+        instance1.bitField |= 2;
+        instance1.height = height;
         return (LayoutStyle) builder.build();
     }
 

@@ -10,7 +10,10 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.style.TextAppearanceSpan
+import androidx.core.content.FileProvider
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.facebook.litho.widget.ComponentRenderInfo
+import com.facebook.litho.widget.RenderInfo
 import com.google.common.util.concurrent.MoreExecutors
 import java.io.File
 import java.io.OutputStream
@@ -24,6 +27,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.Callable
 import java.util.regex.Pattern
 import org.chromium.base.AndroidInfo
+import javax.inject.Provider
 
 /**
  * Every method casts the single untyped delegate to the type it expects. Each constructor picks
@@ -99,7 +103,7 @@ class MediaHelper {
         delegate = HashMap<Any, Any>()
     }
 
-    constructor(authResult: LazyProvider) {
+    constructor(authResult: Provider<*>) {
         delegate = authResult
     }
 
@@ -116,7 +120,7 @@ class MediaHelper {
     }
 
     private fun repository(): SettingsRepository {
-        return (delegate as LazyProvider).get() as SettingsRepository
+        return (delegate as Provider<*>).get() as SettingsRepository
     }
 
     fun hasActivityFor(intent: Intent): Boolean =
@@ -161,7 +165,7 @@ class MediaHelper {
             file.mkdirs()
         }
         // Only a Uri is produced; the file named str is not created here.
-        return FileProviderHelper.uriForFile(context, authority, File(file, str))
+        return FileProvider.getUriForFile(context, authority, File(file, str))
     }
 
     fun openOutputStream(uri: Uri?): OutputStream {
@@ -298,7 +302,7 @@ class MediaHelper {
                 2,
                 "RenderInfo has returned null. Returning ComponentRenderInfo.createEmpty() as default."
             )
-            RenderInfoFactory.createEmpty()
+            ComponentRenderInfo.createEmpty()
         }
         RenderDebug.enabled
         return renderInfo
@@ -659,7 +663,7 @@ class MediaHelper {
         }
 
         @JvmStatic
-        fun buildRequestOptions(config: ProtoMessage4): ProtoBuilder {
+        fun buildRequestOptions(config: ProtoMessage4): MessageBuilder<*> {
             val builder = RequestOptions.defaultInstance.newBuilderForType()
             builder.copyOnWriteInstance()
             val options = builder.instance() as RequestOptions

@@ -5,12 +5,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Operation extends GeneratedMessageLite<Operation, MessageBuilder<Operation>> implements MessageLiteOrBuilder {
     public static final Operation DEFAULT_INSTANCE;
-    public Object d;
-    public int c = 0;
+    public Object payload;
+    public int operationCase = 0;
     private byte memoizedIsInitialized = 2;
-    public int b;
-    public float e;
-    public ExtensionContainer f;
+    public int bitField0_;
+    public float progressWeight;
+    public ExtensionContainer onFailure;
 
     static {
         Operation operation = new Operation();
@@ -30,7 +30,7 @@ public final class Operation extends GeneratedMessageLite<Operation, MessageBuil
                 this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objects = {"d", "c", "b", LongListMessage.class, ImageOperation.class, TextOperation.class, ColorOperation.class, FilterOperation.class, BlendOperation.class, MaskOperation.class, MediaClipOperation.class, ProtoMessageX.class, CropOperation.class, RotateOperation.class, ScaleOperation.class, "e", FadeOperation.class, MoveOperation.class, ResizeOperation.class, TrimOperation.class, "f"};
+                Object[] objects = {"payload", "operationCase", "bitField0_", LongListMessage.class, ImageOperation.class, TextOperation.class, ColorOperation.class, FilterOperation.class, BlendOperation.class, MaskOperation.class, MediaClipOperation.class, ProtoMessageX.class, CropOperation.class, RotateOperation.class, ScaleOperation.class, "progressWeight", FadeOperation.class, MoveOperation.class, ResizeOperation.class, TrimOperation.class, "onFailure"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0012\u0001\u0001\u0002\u0018\u0012\0\0\t\u0002<\0\u0003\u043c\0\u0004<\0\u0006\u043c\0\u0007<\0\b\u043c\0\t<\0\u000b<\0\u000f\u043c\0\u0010<\0\u0011<\0\u0012<\0\u0013\u1001\u0001\u0014\u043c\0\u0015\u043c\0\u0016\u043c\0\u0017\u043c\0\u0018\u1409\u0002", objects);
             case 3:
                 return new Operation();

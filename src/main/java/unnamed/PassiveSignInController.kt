@@ -11,6 +11,8 @@ import android.os.Build
 import android.provider.Settings
 
 import com.google.common.util.concurrent.ListenableFuture
+import dagger.Lazy
+import androidx.activity.result.ActivityResultLauncher
 import com.google.protobuf.ExtensionRegistryLite
 
 import java.time.Duration
@@ -25,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
 /**
  * Sends the handoff request for a passive sign-in and decides, from stored sign-in times, whether
@@ -42,9 +45,9 @@ class PassiveSignInController(
     activity: FragmentActivity,
     context: Context,
     passiveProvider: ComponentProvider2,
-    stateStoreProvider: LazyComponent,
-    clock: InstantClock,
-    featureGate: ExperimentGate,
+    stateStoreProvider: Lazy<*>,
+    clock: Clock4,
+    featureGate: FlagReader,
     listenerProvider: ComponentProvider2
 ) {
     val experimentFlags: ComponentProvider2
@@ -57,16 +60,16 @@ class PassiveSignInController(
     private val activity: FragmentActivity
     private val context: Context
     private val passiveProvider: ComponentProvider2
-    val stateStoreProvider: LazyComponent
-    val clock: InstantClock
-    private val featureGate: ExperimentGate
+    val stateStoreProvider: Lazy<*>
+    val clock: Clock4
+    private val featureGate: FlagReader
     val listenerProvider: ComponentProvider2
     val counter: IntHolder
     val pending: HashSet<Any>
     val scope: CoroutineScope
     val job: CompletableJob
     val scope2: CoroutineScope
-    val resultLauncher: ResultLauncher?
+    val resultLauncher: ActivityResultLauncher<Intent>?
 
     var cachedResult: Boolean? = null
     var hasResult = false
@@ -493,7 +496,7 @@ class PassiveSignInController(
             }
             val safeCutoff = if (DurationUtil.isValid(cutoff)) cutoff else null
             val duration = safeCutoff ?: fallback
-            val eventTime = EnumCodeMapper.toInstant(lastSignIn)
+            val eventTime = EnumCodeMapper.fromProtoInstant(lastSignIn)
             // The comparison is strict. A sign-in at 100 s with a 30 s window counts as recent at
             // 129 s but not at 130 s.
             return now.compareTo(eventTime.plus(duration)) < 0

@@ -28,7 +28,7 @@ import dagger.hilt.EntryPoints;
  * Fragment shell around a PanelFragmentPeer: it creates the peer on first attach, hands most work
  * to it, and opens a trace section around each lifecycle callback.
  */
-public final class PeerFragment extends HiltInjectedFragment3 implements HasPeerCallbacks, PeerClassHost, ViewTracked, TraceProvider {
+public final class PeerFragment extends FragmentBase implements HasPeerCallbacks, PeerClassHost, ViewTracked, TraceProvider {
 
     private PanelFragmentPeer peer;
     private Context wrappedContext;
@@ -101,7 +101,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
             PanelController panelController = peer.panelController;
             Object panelState = panelController.stateHolder.value;
             // Everything added to peer.subscriptions is disposed at the start of
-            // onDestroyViewPane, so these subscriptions live only as long as this view.
+            // onDestroyView, so these subscriptions live only as long as this view.
             subscriptions.add(((Flowable) panelState).subscribe(new CallbackDispatcher3(peer, 0)));
             peer.actionCallback = Optional.of(new EntityActionCallback(peer));
             Context peerContext = peer.activity;
@@ -176,7 +176,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
                         Object contentValue = content.getExtension(contentLite2);
                         peer.bindContent(onCreateView, (ContentRenderer) (contentValue == null ? contentLite2.getDefaultValue() : contentValue));
                     } else {
-                        // A fresh presenter is taken for each view. onDestroyViewPane unbinds and
+                        // A fresh presenter is taken for each view. onDestroyView unbinds and
                         // drops it.
                         peer.headerPresenter = (RendererPresenter) peer.headerPresenterProvider.get();
                         WrapperMessage4 header = panelArgs.header;
@@ -193,7 +193,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
             subscriptions.add(peer.orientationSource.changes.toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 11)));
             subscriptions.add(ViewEvents.observeLayout(onCreateView, false, true).subscribe(new CallbackConsumer(peer, onCreateView, 12)));
             // Containers are looked up by id and may be null if the inflated layout lacks them.
-            // They are cleared again in onDestroyViewPane.
+            // They are cleared again in onDestroyView.
             ViewGroup contentContainer = (ViewGroup) onCreateView.findViewById(2131430481);
             peer.contentContainer = contentContainer;
             peer.headerContainer = (ViewGroup) onCreateView.findViewById(2131430484);
@@ -243,11 +243,11 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public Animation createPaneAnimation(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         tracer.beginAnimation(transit, nextAnim);
         Animation animation;
         try {
-            animation = super.createPaneAnimation(transit, enter, nextAnim);
+            animation = super.onCreateAnimation(transit, enter, nextAnim);
         } catch (Throwable e) {
             try {
                 ReusableTraceSection.end();
@@ -313,10 +313,10 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public void onSaveState(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         tracer.begin();
         try {
-            super.onSaveState(bundle);
+            super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
                 ReusableTraceSection.end();
@@ -387,7 +387,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    protected ComponentManager resolvePageId() {
+    protected ComponentManager createComponentManager() {
         return new ComponentManager(this, true);
     }
 
@@ -398,10 +398,10 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public void onViewCreatedPane(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         tracer.begin();
         try {
-            super.onViewCreatedInternal();
+            super.onViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
                 ReusableTraceSection.end();
@@ -476,7 +476,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
         try (TraceScope traceScope = tracer.beginDestroy()) {
             super.onDestroy();
             // Set only after super.onDestroy() returns. From then on, getPeer() throws and
-            // onAttachContext rejects reattachment.
+            // onAttach(Context) rejects reattachment.
             destroyed = true;
         }
     }
@@ -484,7 +484,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     @Override
     public PanelFragmentPeer getPeer() {
         PanelFragmentPeer peer = this.peer;
-        // The peer exists only after onAttachContext has run.
+        // The peer exists only after onAttach(Context) has run.
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -555,7 +555,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public void onPause2() {
+    public void onPause() {
         try (TraceScope traceScope = tracer.beginScope()) {
             PanelFragmentPeer peer = getPeer();
             peer.pipNotifier.superOnPause2();
@@ -571,7 +571,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public void onResume3() {
+    public void onResume() {
         tracer.begin();
         try {
             getPeer().pipNotifier.superOnResume3();
@@ -610,14 +610,14 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void onAttach(Context context) {
         tracer.begin();
         try {
             if (destroyed) {
                 // A destroyed instance can never be reattached; a new fragment is required.
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.onAttachContext(context);
+            super.onAttach(context);
             // The peer, its back-link and the lifecycle observer are set up only on the first
             // attach, so later attaches reuse them.
             if (peer == null) {
@@ -647,7 +647,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     @Override
-    public void onDestroyViewPane() {
+    public void onDestroyView() {
         try (TraceScope traceScope = tracer.beginScope()) {
             PanelFragmentPeer peer = getPeer();
             // Disposed first so that no callback reaches the views and containers being cleared
@@ -725,11 +725,11 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     private void superOnResume3() {
-        super.onResume3();
+        super.onResume();
     }
 
     private void superOnPause2() {
-        super.onPause2();
+        super.onPause();
     }
 
     private ChannelRepository superGetLifecycleScope() {
@@ -745,6 +745,6 @@ public final class PeerFragment extends HiltInjectedFragment3 implements HasPeer
     }
 
     private void superOnDestroyViewPane() {
-        super.onDestroyViewPane();
+        super.onDestroyView();
     }
 }

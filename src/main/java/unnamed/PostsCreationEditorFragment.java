@@ -466,7 +466,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 // With no title field, null is rendered.
                 title = null;
             }
-            toolbar.setTitle(TextRenderer.render(null, title, 0, null, null));
+            toolbar.setTitle(TextFormatter.format(null, title, 0, null, null));
             if (deviceInfo.hasStyledToolbar()) {
                 peer1.resourceProvider.applyToolbarStyle(PostsCreationEditorFragmentPeer.DEFAULT_POLICY, fragment.getContext(), toolbar);
             }
@@ -539,7 +539,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if ((peer1.post.bitField3 & 0x800000) != 0) {
                 TextView subtitle = (TextView) view.findViewById(R.id.comment_view_post_subtitle);
                 FormattedText subtitleText = peer1.post.subtitle;
-                subtitle.setText(TextRenderer.render(null,
+                subtitle.setText(TextFormatter.format(null,
                         subtitleText == null ? FormattedText.DEFAULT_INSTANCE : subtitleText, 0, null, null));
                 subtitle.setVisibility(0);
             }

@@ -50,7 +50,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     public final PlayerListener2 eventLogger;
     public ExoPlayer exoPlayer;
     private final NetworkState loggingHelper;
-    public final AssetCache assetCache;
+    public final Cache assetCache;
     /**
      * Used only on the parallel-data path, where they override the saved transcode options and are
      * copied into the request.
@@ -111,7 +111,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         ProtoRegistry.register(RectProto.class, "mediapipe.Rect");
     }
 
-    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, DispatcherConfig actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
+    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, DispatcherConfig actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, Cache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
         // Keeps the default state unless peerConfig carries the recomposition extension.
         this.config = RecompositionState.defaultInstance;
         this.childViews = new ArrayList();

@@ -1,3 +1,5 @@
+@file:OptIn(app.rive.ExperimentalRiveSemantics::class, app.rive.ExperimentalHardwareBitmapRendering::class)
+
 package unnamed
 
 import android.content.Context
@@ -15,7 +17,7 @@ import app.rive.RiveFile
 import app.rive.RiveSemanticsMode
 import app.rive.ViewModelInstance
 import app.rive.core.FrameTicker
-import app.rive.core.choreographerFrameTicker
+import app.rive.core.ChoreographerFrameTicker
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 
@@ -68,7 +70,7 @@ class RiveViewController(context: Context) {
         wrapCallbacks = entryPoint.experimentFlags().isEnabled(1073830966)
         workerPoller = entryPoint.riveWorkerPoller()
         workerContext = entryPoint.riveWorkerContext()
-        frameTicker = choreographerFrameTicker
+        frameTicker = ChoreographerFrameTicker
         this.workerEnabled = workerEnabled
     }
 
@@ -84,8 +86,8 @@ class RiveViewController(context: Context) {
     @Volatile
     var state: RiveState = RiveIdle
 
-    val bindings: RiveBindings =
-        RiveBindings(mainScope).apply { onChanged = { onSettled?.invoke() } }
+    val bindings: RivePropertyCache =
+        RivePropertyCache(mainScope).apply { onChange = { onSettled?.invoke() } }
 
     val inputTracker: RiveInputTracker =
         RiveInputTracker(sessionProvider, ioContext, mainContext).apply {
@@ -110,7 +112,7 @@ class RiveViewController(context: Context) {
     private var observationJob: Job? = null
 
     var layoutManager: CommandRouter? = null
-    var lifecycleBinding: LifecycleBinding? = null
+    var lifecycleBinding: RiveLifecycleBinding? = null
     var onSettled: (() -> Unit)? = null
     var progress: Float = 0f
     var onPropertyObserved: ((Any?) -> Unit)? = null
@@ -152,7 +154,7 @@ class RiveViewController(context: Context) {
                     // Cleared in finally so events after a failed addObserver are not ignored.
                     addingObserver = false
                 }
-                lifecycleBinding = LifecycleBinding(lifecycle, observer, null, null)
+                lifecycleBinding = RiveLifecycleBinding(lifecycle, observer, null, null)
             }
             return lifecycle
         }
@@ -167,7 +169,7 @@ class RiveViewController(context: Context) {
         val registry = LifecycleRegistry(owner)
         // RESUMED lets repeatOnLifecycle(STARTED) run at once.
         registry.currentState = Lifecycle.State.RESUMED
-        lifecycleBinding = LifecycleBinding(registry, null, registry, owner)
+        lifecycleBinding = RiveLifecycleBinding(registry, null, registry, owner)
         return registry
     }
 
@@ -224,11 +226,11 @@ class RiveViewController(context: Context) {
         observer.updateObservations(result.second as Map<*, *>)
         val values = result.first as Map<*, *>
         // Read before applyBindings so clearing earlier bindings still counts as a change.
-        val hadBindings = bindings.hasBindings()
+        val hadBindings = bindings.hasPendingValues()
         applyBindings(values, bindings, inputTracker, listenerRegistry)
         val valuesChanged = values.isNotEmpty() || hadBindings
         // Must run before bind(), which changes what isBoundTo reports.
-        val bindingsChanged = !bindings.isBoundTo(viewModelInstance) && bindings.hasBindings()
+        val bindingsChanged = !bindings.isBoundTo(viewModelInstance) && bindings.hasPendingValues()
         bindings.bind(viewModelInstance, file)
         inputTracker.attach(file)
         listenerRegistry.attach(file)
@@ -278,11 +280,11 @@ class RiveViewController(context: Context) {
         if (!polling) {
             polling = true
             val poller = workerPoller
-            poller.refCount++
-            if (poller.refCount == 1) {
+            poller.state++
+            if (poller.state == 1) {
                 val lifecycle = poller.lifecycleOwner().lifecycle
-                val previous = poller.pollJob
-                poller.pollJob = poller.scope.launch {
+                val previous = poller.pollingJob
+                poller.pollingJob = poller.scope.launch {
                     previous?.cancelAndJoin()
                     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { poller.poll() }
                 }
@@ -335,7 +337,7 @@ class RiveViewController(context: Context) {
         observer.stop()
         observationJob?.cancel()
         observationJob = null
-        layoutManager?.end(LatencyEvent.ACTION_ABANDONED)
+        layoutManager?.end(LatencyTick.ACTION_ABANDONED)
         layoutManager = null
         inputTracker.inputs.clear()
         inputTracker.pendingInputs.clear()
@@ -395,6 +397,9 @@ class RiveViewController(context: Context) {
         }
     }
 
+    /** The state a drawing component is left in once its render job and scope are cancelled: still loaded, not drawing. */
+    fun onTick(loading: RiveLoading): RiveState = RiveLoadedFallback(loading.loaded)
+
     fun refresh() {
         // A restart is already queued.
         if (state is RiveRestarting) return
@@ -426,7 +431,7 @@ class RiveViewController(context: Context) {
         if (polling) {
             polling = false
             val poller = workerPoller
-            val refCount = poller.refCount
+            val refCount = poller.state
             // Logged instead of letting the count go negative.
             if (refCount <= 0) {
                 PrimesLoggerHolder.singletonLogger.atWarning()
@@ -436,14 +441,14 @@ class RiveViewController(context: Context) {
                         141,
                         "RiveWorkerPoller.kt",
                     )
-                    .log("release called with non positive refCount: %d", poller.refCount)
+                    .log("release called with non positive refCount: %d", poller.state)
             } else {
                 val remaining = refCount - 1
-                poller.refCount = remaining
+                poller.state = remaining
                 // The last holder stops both worker and poll jobs.
                 if (remaining == 0) {
-                    poller.workerJob?.cancel()
-                    poller.pollJob?.cancel()
+                    poller.boostJob?.cancel()
+                    poller.pollingJob?.cancel()
                 }
             }
             observer.stop()
@@ -493,7 +498,7 @@ class RiveViewController(context: Context) {
             }
             is RiveTransition -> {
                 // A load abandoned mid-transition ends its latency interaction.
-                layoutManager?.end(LatencyEvent.ACTION_ABANDONED)
+                layoutManager?.end(LatencyTick.ACTION_ABANDONED)
                 layoutManager = null
                 current.scope.cancel()
                 state = RiveIdle
@@ -527,15 +532,15 @@ class RiveViewController(context: Context) {
         val workerEnabled = this.workerEnabled
         if (workerEnabled) {
             val poller = workerPoller
-            if (poller.refCount > 0) {
-                val worker = poller.workerJob
+            if (poller.state > 0) {
+                val worker = poller.boostJob
                 // The worker is restarted only when absent or finished; a running one is left
                 // alone.
                 if (worker == null || !worker.isActive) {
-                    val previous = poller.workerJob
-                    poller.workerJob = poller.scope.launch {
+                    val previous = poller.boostJob
+                    poller.boostJob = poller.scope.launch {
                         previous?.cancelAndJoin()
-                        poller.runWorker()
+                        poller.boostWorker()
                     }
                 }
             }
@@ -587,7 +592,7 @@ class RiveViewController(context: Context) {
         }
         // Flags 0 and 1 start no latency interaction.
         if (flags != 0 && flags != 1) {
-            layoutManager?.end(LatencyEvent.ACTION_ABANDONED)
+            layoutManager?.end(LatencyTick.ACTION_ABANDONED)
             val factory = semanticsFactory
             val interaction = if (factory != null) {
                 factory.newInteraction(flags).also {

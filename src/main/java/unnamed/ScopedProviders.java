@@ -22,6 +22,11 @@ public final class ScopedProviders {
         return DoubleCheck.provider(provider);
     }
 
+    /** Same as scoped: dagger's DoubleCheck.provider. */
+    public static Provider memoize(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+
     /** Same as LazyValues.lazy: the provider's get() runs on the first read only. */
     public static LazyValue lazy(Provider provider) {
         return LazyValues.lazy(provider);

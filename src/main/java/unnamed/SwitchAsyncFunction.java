@@ -69,7 +69,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     }
                     // The file is always cached under the same fixed key, replacing any earlier
                     // entry under it.
-                    return ((AssetCache) ((AssetCacheHolder) this.context).assets)
+                    return ((Cache) ((AssetCacheHolder) this.context).assets)
                             .put("default_mediagen_block_asset_cache_key", file);
                 }
             case 1:

@@ -725,8 +725,8 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
     }
 
     @Override
-    protected final FragmentDelegate createFragmentDelegate() {
-        return new DefaultFragmentDelegate(this, true);
+    protected final ComponentManager createComponentManager() {
+        return new ComponentManager(this, true);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class ZoomSliderController implements ZoomSlider, StateSubscriber {
 
             View container = inflatedView.findViewById(R.id.seek_bar_container);
             if (container != null) {
-                IntRef startX = new IntRef(0);
+                Holder3 startX = new Holder3(0);
                 int dimenPx = context.getResources().getDimensionPixelSize(R.dimen.tool_tip_left_right_padding);
                 ViewConfiguration viewConfig = ViewConfiguration.get(context);
                 int scaledTouchSlop = viewConfig.getScaledTouchSlop();

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Binds model elements through an element binder.
+ */
+public interface ElementBindable {
+    ProtoPredicate createAdapter();
+
+    void bindElement(Object modelSource, ElementBinder binder);
+
+    void onDetach();
+}

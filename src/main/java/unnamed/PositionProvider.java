@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.time.Duration;
+
+/**
+ * Supplies the current position.
+ */
+public interface PositionProvider {
+    Duration getPosition();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Supplies a rectangle on request.
+ */
+public interface RectSource {
+    Rect getRect();
+}

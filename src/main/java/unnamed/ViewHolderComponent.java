@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A view holder's component: its view, binding data to it and detaching it.
+ */
+public interface ViewHolderComponent {
+    void onDetach(DetachListener view);
+
+    View getView();
+
+    void bind(Binding settingsEntity, Object data);
+}
