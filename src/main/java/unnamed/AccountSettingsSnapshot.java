@@ -23,7 +23,7 @@ public final class AccountSettingsSnapshot {
             options = ProtoPlayerOptions.defaultInstance;
         }
 
-        boolean shouldUseOverride = options.useOverride;
+        boolean shouldUseOverride = options.c;
         if (shouldUseOverride) {
             return merchFn.apply(options);
         }
@@ -53,7 +53,7 @@ public final class AccountSettingsSnapshot {
         if (options == null) {
             options = ProtoPlayerOptions.defaultInstance;
         }
-        return options.useOverride;
+        return options.c;
     }
 
     public final boolean equals(Object other) {

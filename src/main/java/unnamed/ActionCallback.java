@@ -27,18 +27,18 @@ public final class ActionCallback implements ActionHandler {
         // A null message does nothing. The popup needs value case 102716411, an anchor provider
         // and a non-null anchor view.
         Optional.ofNullable(updateMessage).ifPresent(message -> {
-            RawValueMessage rawValueMessage = message.rawValue;
-            if ((rawValueMessage == null ? RawValueMessage.defaultInstance : rawValueMessage).valueCase == 102716411) {
+            RawValueMessage rawValueMessage = message.f;
+            if ((rawValueMessage == null ? RawValueMessage.defaultInstance : rawValueMessage).b == 102716411) {
                 AnchorViewProvider anchorProvider = this.errorMessages.anchorProvider;
                 if (anchorProvider != null) {
                     Optional.ofNullable(anchorProvider.getAnchorView()).ifPresent(anchorView -> {
                         View view = (View) anchorView;
-                        RawValueMessage sourceValue = message.rawValue;
+                        RawValueMessage sourceValue = message.f;
                         if (sourceValue == null) {
                             sourceValue = RawValueMessage.defaultInstance;
                         }
-                        MediaSource mediaSource = sourceValue.valueCase == 102716411 ? (MediaSource) sourceValue.value : MediaSource.DEFAULT_INSTANCE;
-                        RawValueMessage presentedValue = message.rawValue;
+                        MediaSource mediaSource = sourceValue.b == 102716411 ? (MediaSource) sourceValue.c : MediaSource.DEFAULT_INSTANCE;
+                        RawValueMessage presentedValue = message.f;
                         if (presentedValue == null) {
                             presentedValue = RawValueMessage.defaultInstance;
                         }

@@ -295,8 +295,8 @@ public final class ActionConsumer4 implements Consumer2 {
             }
             case 0: {
                 TimedEvent event = (TimedEvent) object;
-                String id = event.id;
-                long timeMs = event.timeMs;
+                String id = event.d;
+                long timeMs = event.c;
                 DelegatingSession session = (DelegatingSession) this.owner;
                 // The player index is read when each event arrives, not when the subscription is
                 // made.

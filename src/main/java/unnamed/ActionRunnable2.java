@@ -163,7 +163,7 @@ public final class ActionRunnable2 implements Runnable {
                     DialogController dialogController = aboutPrefsFragment.dialogController;
                     aboutPrefsFragment.requireContext().getApplicationContext();
                     com.google.common.collect.ImmutableList.Builder itemListBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
-                    for (ClientConfig clientConfig : (List<ClientConfig>) listRequest2B.sortKeys) {
+                    for (ClientConfig clientConfig : (List<ClientConfig>) listRequest2B.d) {
                         SettingEntry entry = clientConfig.entry;
                         // Null entry and label group fall back to default instances, so labels is
                         // never read from null.
@@ -198,7 +198,7 @@ public final class ActionRunnable2 implements Runnable {
                         return;
                     }
                     // Unlike the About case, sortKeys is passed on without being rebuilt.
-                    billingsAndPaymentsPrefsFragment.dialogController.bind((SettingsHost) this.target, listRequest2B2.sortKeys);
+                    billingsAndPaymentsPrefsFragment.dialogController.bind((SettingsHost) this.target, listRequest2B2.d);
                     return;
                 }
                 return;

@@ -1029,7 +1029,7 @@ public class AdUtils {
             }
             else{
                 MessageBuilder style = KeyframeSpec.DEFAULT_INSTANCE.newBuilderForType();
-                Map values = Collections.unmodifiableMap(range.values);
+                Map values = Collections.unmodifiableMap(range.b);
                 // The same idToKey map translates both keyframe ids and value ids. A value whose
                 // id has no key is dropped, but its keyframe is still emitted, possibly with an
                 // empty spec.
@@ -1754,7 +1754,7 @@ public class AdUtils {
           labeledBlob.getClass();
 
           MessageBuilder labeledBlobBuilder = VolumeLabel.defaultInstance.newBuilderForType();
-          String labelText = labeledBlob.label;
+          String labelText = labeledBlob.c;
 
           labeledBlobBuilder.copyOnWriteInstance();
           VolumeLabel blob = (VolumeLabel) labeledBlobBuilder.instance();
@@ -1762,8 +1762,8 @@ public class AdUtils {
           blob.fieldBits |= 1;
           blob.label = labelText;
 
-          if ((labeledBlob.fieldBits & 2) != 0) {
-            LabelDetail labelDetail = labeledBlob.detail;
+          if ((labeledBlob.b & 2) != 0) {
+            LabelDetail labelDetail = labeledBlob.d;
             if (labelDetail == null) {
               labelDetail = LabelDetail.defaultInstance;
             }

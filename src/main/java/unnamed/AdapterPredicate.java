@@ -214,7 +214,7 @@ public final class AdapterPredicate implements Predicate {
             case 5:
                 // If content is not case 109, or the source is not case 1, the default instances
                 // are read instead. The URI is then compared against their uri field, not skipped.
-                SegmentData2 segmentData2 = ((SectionData) obj).contentCase == 109 ? (SegmentData2) ((SectionData) obj).content : SegmentData2.DEFAULT_INSTANCE;
+                SegmentData2 segmentData2 = ((SectionData) obj).dataCase == 109 ? (SegmentData2) ((SectionData) obj).data : SegmentData2.DEFAULT_INSTANCE;
                 SegmentSource segmentSource = segmentData2.sourceCase == 1 ? (SegmentSource) segmentData2.source : SegmentSource.DEFAULT_INSTANCE;
                 // Compares against the Uri's string form, so the two spellings must agree exactly.
                 return segmentSource.uri.equals(((Uri) this.target).toString());
@@ -256,8 +256,8 @@ public final class AdapterPredicate implements Predicate {
                 SectionData sectionData = (SectionData) obj;
                 CompositionConfig config3 = MediaCompositionUtil.DEFAULT_CONFIG;
                 // A missing start or length falls back to com.google.protobuf.Duration.getDefaultInstance() instead of throwing.
-                Duration start = DurationConverter.toDuration(sectionData.start == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.start);
-                Duration length = DurationConverter.toDuration(sectionData.length == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.length);
+                Duration start = DurationConverter.toDuration(sectionData.startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.startTime);
+                Duration length = DurationConverter.toDuration(sectionData.duration == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionData.duration);
                 Duration duration = (Duration) this.target;
                 Duration end = start.plus(length);
                 // Both ends are inclusive. Example: start 2s and length 3s match any target from
@@ -315,7 +315,7 @@ public final class AdapterPredicate implements Predicate {
             default:
                 // Reached for any kind other than 0 to 19. When the target section is not case
                 // 112, the default image's imageId is compared.
-                return ((ImageReference) obj).imageId.equals((((SectionData) this.target).contentCase == 112 ? (PanelImage) ((SectionData) this.target).content : PanelImage.DEFAULT_INSTANCE).imageId);
+                return ((ImageReference) obj).imageId.equals((((SectionData) this.target).dataCase == 112 ? (PanelImage) ((SectionData) this.target).data : PanelImage.DEFAULT_INSTANCE).imageId);
         }
     }
 }

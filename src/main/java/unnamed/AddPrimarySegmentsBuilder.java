@@ -207,7 +207,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
     }
     Set rowIds2 = CoroutineUtils.toSet(rowIds);
 
-    Iterable audioSegments = container.audioSegments;
+    Iterable audioSegments = container.segments;
     ArrayList filteredAudio = new ArrayList();
     Iterator it14 = audioSegments.iterator();
     while (it14.hasNext()) {

@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import com.google.protos.youtube.api.innertube.CompositionProto.Composition
+import com.google.protos.youtube.api.innertube.`CompositionProto$Composition` as Composition
 import java.io.File
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -19,9 +20,9 @@ class AiMontageUploadOperation(
     private val scopeProvider: CoroutineScope,
     private val traceTracker: TraceTracker,
     private val experimentFlags: ExperimentFlags,
-    private val componentFactory: ErrorReporter,
+    private val componentFactory: Diagnostics,
     private val progressReporter: ProgressReporter,
-    private val eventLogger: EventLogger,
+    private val eventLogger: LoggingSession,
     private val uploadParams: UploadParams,
     dialogController: DialogController) : MutationSender {
 
@@ -30,7 +31,7 @@ class AiMontageUploadOperation(
         clip: ClipSource,
         source: ClipSource,
         settings: StreamSettings,
-        sink: EventLogger,
+        sink: LoggingSession,
         gate: DurationGate) {
 
         val outputDir = File(this.resolveCacheDirectory(settings), "ai_montage_downsampled_${clip.uri.hashCode()}_experimental")
@@ -45,14 +46,14 @@ class AiMontageUploadOperation(
                 e
             )
         } finally {
-            sink.log(ExportCallbackCodes.CREATION_ORCHESTRATION_PREPARE_MEDIA_DONE)
+            sink.log(LatencyTick.CREATION_ORCHESTRATION_PREPARE_MEDIA_DONE)
             if (outputDir.exists()) {
-                FileUtils.deleteRecursively(outputDir)
+                outputDir.deleteRecursively()
             }
         }
     }
 
-    override suspend fun send(request: ProjectRequest,
+    override suspend fun send(request: MutationPayload,
                               composition: Composition): Composition {
         val pendingResults = LinkedHashMap<ClipSource, Deferred<Pair<String, String>>>()
         val sourceIdsByClip = LinkedHashMap<ClipSource, String>()
@@ -115,7 +116,7 @@ class AiMontageUploadOperation(
                 val clip = clips[index]
                 val flags = experimentFlags.provider as ExperimentFlags4
                 val gate = DurationGate(flags.getLong(45785160L, 0L))
-                val sink = if (gate.isKeyframeProcessingEnabled()) componentFactory.createLogger(362) else null
+                val sink = if (gate.isKeyframeProcessingEnabled()) componentFactory.newSession(362) else null
 
                 val processedClips: List<ClipSource> = try {
                     if (gate.isTransmuxEnabled()) {
@@ -135,14 +136,14 @@ class AiMontageUploadOperation(
                         ).await()
                         listOf(transmuxed)
                     } else {
-                        eventLogger.log(ExportCallbackCodes.CREATION_ORCHESTRATION_TRANSCODE_STARTED)
+                        eventLogger.log(LatencyTick.CREATION_ORCHESTRATION_TRANSCODE_STARTED)
                         val transcoded = segmentFetcher.transcode(
                             listOf(clip),
                             streamSettings,
                             "ai_montage_downsampled",
                             index.toString(),
                         ).await()
-                        eventLogger.log(ExportCallbackCodes.CREATION_ORCHESTRATION_TRANSCODE_DONE)
+                        eventLogger.log(LatencyTick.CREATION_ORCHESTRATION_TRANSCODE_DONE)
                         transcoded
                     }
                 } catch (e: Exception) {
@@ -263,7 +264,7 @@ class AiMontageUploadOperation(
                 ErrorReporting.reportFailure(e, 3, 5, failureCode, failedClip?.let { sourceIdsByClip[it] })
             }
 
-            eventLogger.log(ExportCallbackCodes.CREATION_ORCHESTRATION_UPLOAD_DONE)
+            eventLogger.log(LatencyTick.CREATION_ORCHESTRATION_UPLOAD_DONE)
             updated
         } finally {
             mediaProcessor.release(sources)

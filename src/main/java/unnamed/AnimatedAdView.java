@@ -226,7 +226,7 @@ public final class AnimatedAdView extends AdView {
 
             // Only payload kind 2402 carries the ad. Any other kind falls back to the default
             // AdPayload.
-            AdPayload adPayload = (finalEventPayload.kind == 2402) ? (AdPayload) finalEventPayload.payload : AdPayload.DEFAULT_INSTANCE;
+            AdPayload adPayload = (finalEventPayload.b == 2402) ? (AdPayload) finalEventPayload.c : AdPayload.DEFAULT_INSTANCE;
             // Get placement
             boolean hasPlacement = (adPayload.bitField & 0x10) != 0;
             if (hasPlacement) {

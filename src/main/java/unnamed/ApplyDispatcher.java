@@ -180,8 +180,8 @@ public final class ApplyDispatcher implements ValueTransform {
                 // The bytes are checked to be valid UTF-8 before they are decoded. Presence bit 1
                 // marks the text as set.
                 SimpleProtoMessage.checkByteStringIsUtf8(byteChunk);
-                simpleProtoMessage.text = byteChunk.toUtf8String();
-                simpleProtoMessage.fieldBits |= 1;
+                simpleProtoMessage.c = byteChunk.toUtf8String();
+                simpleProtoMessage.b |= 1;
                 return (SimpleProtoMessage) builder5.build();
             }
             case 18:

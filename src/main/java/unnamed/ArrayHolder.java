@@ -163,7 +163,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                 GeneratedExtension extensionDescriptor = ExtensionRegistryHolder.extension;
                 extensionDescriptor.getClass();
                 EntryList entryList = ((ExtensionMessage) ChoiceOptionHelper.getExtension(wrapperMessage4, extensionDescriptor)).entries;
-                List items = (entryList == null ? EntryList.defaultInstance : entryList).items;
+                List items = (entryList == null ? EntryList.defaultInstance : entryList).b;
                 items.getClass();
                 // Index of the first entry of type 2, or -1 if there is none.
                 Iterator itemIterator = items.iterator();

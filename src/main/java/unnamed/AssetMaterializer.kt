@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import com.google.protos.youtube.api.innertube.CompositionProto.Composition
+import com.google.protos.youtube.api.innertube.`CompositionProto$Composition` as Composition
 import java.io.File
 import java.util.Collections
 import java.util.Objects
@@ -35,9 +35,9 @@ class AssetMaterializer(
         val comp = composition.composition ?: Composition.getDefaultInstance()
         // Operation case 22 carries the operation details
         val asset = if (input.operationCase == 22) {
-            input.payload as OperationDetails
+            input.payload as ResizeOperation
         } else {
-            OperationDetails.DEFAULT_INSTANCE
+            ResizeOperation.DEFAULT_INSTANCE
         }
         val operationId = asset.operationId
 
@@ -97,11 +97,11 @@ class AssetMaterializer(
         val assetCount = assets.count { MathUtil.needsMaterialization(it, instructions) }
 
         if (assetCount > 0) {
-            eventLogger.logEvent(LatencyEvent.CREATION_ORCHESTRATION_MATERIALIZE_STARTED)
+            eventLogger.logEvent(LatencyTick.CREATION_ORCHESTRATION_MATERIALIZE_STARTED)
             val inOp = if (input.operationCase == 22) {
-                input.payload as OperationDetails
+                input.payload as ResizeOperation
             } else {
-                OperationDetails.DEFAULT_INSTANCE
+                ResizeOperation.DEFAULT_INSTANCE
             }
             val fileResolutionProgressListener = MathUtil.progressRangeOf(inOp.stages)
             MathUtil.reportProgress(
@@ -179,11 +179,11 @@ class AssetMaterializer(
             timelineDsl.addAllTimelineLayers(updatedTimelineLayers)
             val transformedComposition = timelineDsl.build()
             // The done event is logged only on this path, pairing with the started event above.
-            eventLogger.logEvent(LatencyEvent.CREATION_ORCHESTRATION_MATERIALIZE_DONE)
+            eventLogger.logEvent(LatencyTick.CREATION_ORCHESTRATION_MATERIALIZE_DONE)
 
             // Starting from the original message keeps all of its other fields and swaps in only
             // the composition.
-            val messageBuilder = composition.toBuilder() as bbxo
+            val messageBuilder = composition.toBuilder() as ExtendableMessageBuilder<CompositionMessage>
             ProtoHelpers.setComposition(transformedComposition, messageBuilder)
             return ProtoHelpers.buildCompositionMessage(messageBuilder)
         } else {
@@ -268,7 +268,7 @@ class AssetMaterializer(
         val assetDsl = ProtoDslFactory.assetDsl(asset.toBuilder())
         val localFileBuilder = Text.DEFAULT.newBuilderForType()
         ProtoHelpers.setLocalPath(downloadedFile.absolutePath, localFileBuilder)
-        val timestamp = TimestampConverter.toTimestamp(clock.now())
+        val timestamp = TimeProto.toTimestamp(clock.now())
         // The builder's instance is written directly, so copyOnWrite must come first. Bit 2 is set
         // together with the timestamp field.
         localFileBuilder.copyOnWriteInstance()

@@ -137,10 +137,10 @@ public final class AssetSyncButton
             ContainerRequest finalContainerRequest = (ContainerRequest) builtContainerRequest;
             oneofBuilder.copyOnWriteInstance();
             OneofValueHolder oneofValue = (OneofValueHolder) oneofBuilder.instance();
-            oneofValue.value = finalContainerRequest;
+            oneofValue.c = finalContainerRequest;
             // valueCase 2 marks the container request as the set case. value and valueCase must be
             // changed together.
-            oneofValue.valueCase = 2;
+            oneofValue.b = 2;
             GeneratedMessageLite builtOneof = oneofBuilder.build();
             builtOneof.getClass();
             OneofValueHolder oneofHolder = (OneofValueHolder) builtOneof;

@@ -129,10 +129,10 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             SoundSpec soundSpec = (SoundSpec) sourceSpec;
             sourceChoiceBuilder.copyOnWriteInstance();
             MediaSourceChoice choiceInstance = (MediaSourceChoice) sourceChoiceBuilder.instance();
-            choiceInstance.source = soundSpec;
+            choiceInstance.c = soundSpec;
             // sourceCase 2 must match the SoundSpec stored in source. A different case would make
             // readers ignore it.
-            choiceInstance.sourceCase = 2;
+            choiceInstance.b = 2;
             GeneratedMessageLite mediaChoiceMessage = sourceChoiceBuilder.build();
             mediaChoiceMessage.getClass();
             MediaSourceChoice mediaChoice = (MediaSourceChoice) mediaChoiceMessage;

@@ -233,7 +233,7 @@ public final class AsyncCallback implements AsyncTransform {
                 LazyStringListMessage artifacts = (LazyStringListMessage) obj;
                 List groups = new ArrayList<>();
                 groups.add("Default");
-                Map nameMap = Collections.unmodifiableMap(artifacts.names);
+                Map nameMap = Collections.unmodifiableMap(artifacts.b);
                 groups.addAll(nameMap.values());
                 groups.toString();
                 ItemsTable table = (ItemsTable) ((EmlMddClient) this.target).experiments;

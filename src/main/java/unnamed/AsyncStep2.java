@@ -196,7 +196,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 MessageBuilder valueBuilder = SingleValueMessage.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder typedBuilder = TypedValue.DEFAULT_INSTANCE.newBuilderForType();
 
-                String nameStr = namedValue.name;
+                String nameStr = namedValue.c;
                 // Every direct write to a builder's instance is preceded by copyOnWrite(). Keep
                 // that pairing for any field added here.
                 typedBuilder.copyOnWriteInstance();

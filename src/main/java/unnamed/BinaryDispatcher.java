@@ -116,18 +116,18 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
                 builder.copyOnWriteInstance();
                 // rejects null values
                 payload.getClass();
-                ((ComponentStateMessage) builder.instance()).payload = payload;
-                ((ComponentStateMessage) builder.instance()).payloadCase = 2;
+                ((ComponentStateMessage) builder.instance()).d = payload;
+                ((ComponentStateMessage) builder.instance()).c = 2;
                 // copyOnWrite is called again before each direct write to the instance.
                 builder.copyOnWriteInstance();
                 ComponentStateMessage msg = (ComponentStateMessage) builder.instance();
                 // Like payload above, a null detail fails here, before any field is assigned.
                 detail.getClass();
-                msg.detail = detail;
-                msg.bits |= 1;
+                msg.e = detail;
+                msg.b |= 1;
                 builder.copyOnWriteInstance();
-                ((ComponentStateMessage) builder.instance()).bits |= 0x20;
-                ((ComponentStateMessage) builder.instance()).enabled = true;
+                ((ComponentStateMessage) builder.instance()).b |= 0x20;
+                ((ComponentStateMessage) builder.instance()).f = true;
                 return (ComponentStateMessage) builder.build();
             }
             case 10: {

@@ -84,7 +84,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // Exactly one section must pass the filter. Zero or several throw here, before
                 // anything is stored or the activity finishes.
                 Checks.checkArgument(collect.size() == 1);
-                final PanelExtra panelExtra = ((SectionData)collect.get(0)).panelExtra;
+                final PanelExtra panelExtra = ((SectionData)collect.get(0)).extra;
                 final EditorImageId idFor = EditorImageFactory.idFor(panelExtra == null ? PanelExtra.DEFAULT_INSTANCE : panelExtra);
                 final MessageBuilder createBuilder2 = StickerShape.DEFAULT_INSTANCE.newBuilderForType();
                 // Every write through a builder's instance comes right after copyOnWrite. Keep
@@ -99,8 +99,8 @@ public final class BoundCallback implements ActionCallback2 {
                 // Each case check falls back to the default instance when another kind is set. A
                 // section of another kind therefore yields an empty position rather than a cast
                 // failure.
-                if (sectionData.contentCase == 107) {
-                    panelBody = (PanelBody)sectionData.contentValue;
+                if (sectionData.dataCase == 107) {
+                    panelBody = (PanelBody)sectionData.data;
                 }
                 else {
                     panelBody = PanelBody.DEFAULT_INSTANCE;

@@ -106,9 +106,9 @@ public final class BranchingFunction
                 // left unchanged.
                 builder.copyOnWriteInstance();
                 ShortsCreationInfo instance = (ShortsCreationInfo) builder.instance();
-                instance.renderKind_ = ((RenderKind) this.target).value;
+                instance.c = ((RenderKind) this.target).value;
                 // Sets bit 1 so that renderKind counts as present.
-                instance.bitField0_ |= 1;
+                instance.b |= 1;
                 return (ShortsCreationInfo) builder.build();
             }
             case 10: {

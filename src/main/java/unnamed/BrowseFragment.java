@@ -84,6 +84,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
@@ -916,8 +917,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     LifecycleHelper lifecycleHelper;
     public ElementRenderer elementRenderer;
     public CardListControllerFactory cardListFactory;
-    public ControllerFactory tabsFactory;
-    public ControllerFactory carouselFactory;
+    public SlotControllerFactory tabsFactory;
+    public SlotControllerFactory carouselFactory;
     public PresenterBinder presenterBinder;
     public ViewBinder cardPresenter;
     public ExperimentFlags serverFlags;
@@ -1164,11 +1165,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             switch (--presenterType) {
                 case 1:
                     {
-                        // ControllerFactory exposes numbered provider slots whose types differ per
+                        // SlotControllerFactory exposes numbered provider slots whose types differ per
                         // instance. Here ninthProvider holds ActionContext and firstProvider holds
                         // PresenterBinder, but the tabs factory uses firstProvider for
                         // ImageLoader. Keep each cast paired with the slot this factory fills.
-                        ControllerFactory carouselFactory = this.carouselFactory;
+                        SlotControllerFactory carouselFactory = this.carouselFactory;
                         CommandRouter clickLogger = getClickLogger();
                         // The renderer is cast only when the case matches the one that selected
                         // this branch. Otherwise the typed default instance is used.
@@ -1425,7 +1426,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     }
                 case 61:
                     {
-                        ControllerFactory tabsFactory = this.tabsFactory;
+                        SlotControllerFactory tabsFactory = this.tabsFactory;
                         CommandRouter clickLogger = getClickLogger();
                         WatchTabsSpec spec = layoutSpec.rendererCase == 1790 ? (WatchTabsSpec) layoutSpec.renderer : WatchTabsSpec.DEFAULT_INSTANCE;
                         // tabsFactory fills its numbered slots in a different order from
@@ -1528,22 +1529,22 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     /**
-     * Maps the page config colours onto an action bar state, each wrapped in its own ColorRef.
+     * Maps the page config colours onto an action bar state, each wrapped in its own FixedColor.
      */
     private static ActionBarState buildPageConfig(PageConfigSource pageConfigSource) {
         ActionBarStateBuilder actionBarStateBuilder = ActionBarState.builder();
         int primaryColor = pageConfigSource.primaryColor;
-        actionBarStateBuilder.setPrimaryColor(new ColorRef(primaryColor));
+        actionBarStateBuilder.setPrimaryColor(new FixedColor(primaryColor));
         int secondaryColor = pageConfigSource.secondaryColor;
-        actionBarStateBuilder.setSecondaryColor(new ColorRef(secondaryColor));
+        actionBarStateBuilder.setSecondaryColor(new FixedColor(secondaryColor));
         int backgroundColor = pageConfigSource.backgroundColor;
-        actionBarStateBuilder.setBackgroundColor(new ColorRef(backgroundColor));
+        actionBarStateBuilder.setBackgroundColor(new FixedColor(backgroundColor));
         int statusBarColor = pageConfigSource.statusBarColor;
-        actionBarStateBuilder.setStatusBarColor(new ColorRef(statusBarColor));
+        actionBarStateBuilder.setStatusBarColor(new FixedColor(statusBarColor));
         // The accent colour is taken from primaryColor, so accent and primary are always equal
         // here.
         int accentColor = pageConfigSource.primaryColor;
-        actionBarStateBuilder.setAccentColor(new ColorRef(accentColor));
+        actionBarStateBuilder.setAccentColor(new FixedColor(accentColor));
         return actionBarStateBuilder.build();
     }
 
@@ -1926,14 +1927,14 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 instance1.m = endpointMessage;
                 instance1.b |= 0x2000;
                 TabRenderer tabRenderer = (TabRenderer) rendererBuilder.build();
-                renderTabs((List) Stream.of(new TabModel(tabRenderer)).map(new TabItemMapper(6)).collect(ListCollectors.a), null, -1);
+                renderTabs((List) Stream.of(new TabModel(tabRenderer)).map(new TabItemMapper(6)).collect(ImmutableList.toImmutableList()), null, -1);
             }
             bindEngagementPanel(false);
             Optional e = this.containerRef;
             if (true == e.isPresent()) {
                 ((SpecificNetworkErrorViewLoadingFrameLayout) e.get()).h(2);
             }
-            long now = clock.b();
+            long now = clock.currentTimeMillis();
             long elapsed = endpoint.a();
             // The flag holds seconds and defaults to 0, which means no flag-driven delay.
             long toMillis = Duration.ofSeconds(featureFlags2.getLongFlag(45414005L, 0L)).toMillis();
@@ -1967,13 +1968,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             CommandMessage primaryCommand = pageProto.primarySection;
             // cachedEndpoint is never null, because an absent primary section becomes the default
             // instance.
-            cachedEndpoint = primaryCommand == null ? CommandMessage.a : primaryCommand;
+            cachedEndpoint = primaryCommand == null ? CommandMessage.DEFAULT_INSTANCE : primaryCommand;
             Optional optional;
             // Bit 0x2000000 marks the header section as present, so activeFilter is empty whenever
             // that bit is clear.
             if ((pageProto.mode & 0x2000000) != 0) {
                 CommandMessage headerCommand = pageProto.headerSection;
-                optional = Optional.of(headerCommand == null ? CommandMessage.a : headerCommand);
+                optional = Optional.of(headerCommand == null ? CommandMessage.DEFAULT_INSTANCE : headerCommand);
             } else {
                 optional = Optional.empty();
             }
@@ -2159,7 +2160,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     private final void subscribeToEvents() {
-        getInteractionLogger().m(new VisualElement(VisualElement.c(22156)));
+        getInteractionLogger().m(new VisualElement(VisualElement.fromId(22156)));
         Optional optional;
         if (getPageSurface() == null) {
             optional = Optional.empty();
@@ -2175,7 +2176,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             refreshController.b(new RunnableAdapter(target, 11));
             refreshController.c();
         }
-        getInteractionLogger().m(new VisualElement(VisualElement.c(10349)));
+        getInteractionLogger().m(new VisualElement(VisualElement.fromId(10349)));
         // The subscription is kept so it can be disposed later.
         stateSubscription = ((StateObservableProvider) contentSupplier.get()).j().N(new FragmentConsumer(this, 20));
     }
@@ -2353,7 +2354,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         pageInfo = getPageInfo();
         paneController = getPaneController();
         if (pageInfo == null) {
-            pageInfo = PageInfo.EMPTY;
+            pageInfo = PageInfo.DEFAULT_INSTANCE;
         }
         tabId = EndpointUtils.browseIdOf(getCurrentEndpoint());
         // Throws NullPointerException here when there is no pane controller, before any header
@@ -2694,7 +2695,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 builder.setSecondaryColor(themeColors.secondaryColor);
                 // Alpha 0 makes the status bar color fully transparent.
                 builder.setStatusBarColor(ButtonController.withAlpha(themeColors.statusBarColor, 0));
-                builder.setTabsColor(themeColors.tabsColor);
+                builder.setBackgroundColor(themeColors.tabsColor);
                 builder.setAccentColor(themeColors.primaryColor);
 
                 applyActionBarState(builder.build());
@@ -2729,8 +2730,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 header.setColorOverrides(ColorOverrides.NONE);
                 header.setPrimaryColor(themeColors.primaryColor);
                 header.setSecondaryColor(themeColors.secondaryColor);
-                header.setStatusBarColor(new ColorValue(0));
-                header.setTabsColor(themeColors.tabsColor);
+                header.setStatusBarColor(new FixedColor(0));
+                header.setBackgroundColor(themeColors.tabsColor);
                 header.setAccentColor(themeColors.palette.accentColor);
 
                 applyActionBarState(header.build());
@@ -2766,7 +2767,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 builder.setPrimaryColor(themeColors.primaryColor);
                 builder.setSecondaryColor(themeColors.secondaryColor);
                 builder.setStatusBarColor(ButtonController.withAlpha(themeColors.statusBarColor, 179));
-                builder.setTabsColor(themeColors.tabsColor);
+                builder.setBackgroundColor(themeColors.tabsColor);
                 builder.setAccentColor(themeColors.primaryColor);
 
                 config = builder.build();
@@ -2774,11 +2775,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 ActionBarStateBuilder builder = new ActionBarStateBuilder();
 
                 builder.setColorOverrides(ColorOverrides.NONE);
-                builder.setPrimaryColor(new ColorValue(artistPage.primaryColor));
-                builder.setSecondaryColor(new ColorValue(artistPage.secondaryColor));
-                builder.setStatusBarColor(new ColorValue(artistPage.statusBarColor));
-                builder.setTabsColor(new ColorValue(artistPage.tabsColor));
-                builder.setAccentColor(new ColorValue(artistPage.primaryColor));
+                builder.setPrimaryColor(new FixedColor(artistPage.primaryColor));
+                builder.setSecondaryColor(new FixedColor(artistPage.secondaryColor));
+                builder.setStatusBarColor(new FixedColor(artistPage.statusBarColor));
+                builder.setBackgroundColor(new FixedColor(artistPage.tabsColor));
+                builder.setAccentColor(new FixedColor(artistPage.primaryColor));
 
                 config = builder.build();
             }
@@ -2789,7 +2790,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             builder.setPrimaryColor(new ThemeAttrColor(2130971474));
             builder.setSecondaryColor(new ThemeAttrColor(2130971476));
             builder.setStatusBarColor(new ThemeAttrColor(2130971368));
-            builder.setTabsColor(new ThemeAttrColor(2130971412));
+            builder.setBackgroundColor(new ThemeAttrColor(2130971412));
             builder.setAccentColor(new ThemeAttrColor(2130971411));
 
             config = builder.build();
@@ -2844,7 +2845,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             TabEntry tabEntry = (TabEntry) containers.get(count);
                             TabContentView newItem = tabEntry.view;
                             if (newItem != null) {
-                                TabRenderer currentItem = tabEntry.renderer;
+                                TabRenderer currentItem = tabEntry.tabModel;
                                 // In-place update applies only when the selected entry has no
                                 // renderer yet or has the same tab id; otherwise the tabs are
                                 // rebuilt.
@@ -2972,13 +2973,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // margin, for example 16 by 1.5 gives 24. A margin of 0 is left unchanged.
             int pageMargin = (int) experimentFlags.getLong(45833906L, 0L);
             if (pageMargin > 0) {
-                tabPager.A((int) (pageMargin * getHostResources().getDisplayMetrics().density));
+                tabPager.setPageMargin((int) (pageMargin * getHostResources().getDisplayMetrics().density));
             } else {
                 float multiplier = (float) experimentFlags.getDouble(45833907L, 1.0);
                 if (multiplier != 1.0f) {
-                    int currentPageMargin = tabPager.z();
+                    int currentPageMargin = tabPager.getPageMargin();
                     if (currentPageMargin > 0) {
-                        tabPager.A((int) (currentPageMargin * multiplier));
+                        tabPager.setPageMargin((int) (currentPageMargin * multiplier));
                     }
                 }
             }
@@ -3053,7 +3054,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
         TabIdList sortedIndices = (TabIdList) tabs.stream()
                 .map(new TabMappers(5))
-                .collect(ListCollectors.TO_IMMUTABLE_LIST);
+                .collect(ImmutableList.toImmutableList());
 
         TabHostAdapter selectedHost = contentHost;
         if (selectedHost != null) {
@@ -3120,8 +3121,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      */
     private long resumeTime;
     public RendererFactory sectionRenderer;
-    public RendererFactory footerRenderer;
-    public ViewBinder6 navRail;
+    public FilterStateStoreFactory footerRenderer;
+    public BackgroundBinderFactory navRail;
     public DiscDrawable tabStripA;
     public DiscDrawable tabStripB;
     private ItemStore sectionModel;
@@ -3136,11 +3137,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private io.reactivex.disposables.Disposable scrollSubject;
     private final CompositeDisposable loadCounter2;
     public byte[] sessionToken;
-    public ColorSpec actionBarColor;
-    public ColorSpec stateB;
-    public ColorSpec activatedTextColor;
-    public ColorSpec marginRes;
-    public ColorSpec cornerRadiusRes;
+    public ThemedColor actionBarColor;
+    public ThemedColor stateB;
+    public ThemedColor activatedTextColor;
+    public ThemedColor marginRes;
+    public ThemedColor cornerRadiusRes;
     public int containerHeight;
     public boolean fullscreen;
     private final View.OnLayoutChangeListener layoutChangeHandler;
@@ -3221,7 +3222,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 }
             }
         }
-        RendererFactory footer = this.footerRenderer;
+        FilterStateStoreFactory footer = this.footerRenderer;
         // Only the what-to-watch page gets a chip bar filter id; other pages pass "".
         String chipBarId = true == isWhatToWatchPage() ? "home_elements_chip_bar_filter_state_id" : emptyString;
         Object chipSource = footer.filterStateProvider;
@@ -3310,7 +3311,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         // Created once and reused when the view is recreated.
         if (this.backgroundContainer == null) {
-            ViewBinder6 viewBinder = this.navRail;
+            BackgroundBinderFactory viewBinder = this.navRail;
             Object primary = viewBinder.itemProvider;
             ElementConverter converter = (ElementConverter) ((Provider) viewBinder.converterProvider).get();
             converter.getClass();
@@ -3486,15 +3487,15 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 activeFilter = savedState3.activeFilter;
                 // Saved colors fall back to the theme's attributes.
                 Optional savedActionBarColor = Optional.ofNullable(savedState3.actionBarColor);
-                actionBarColor = (ColorSpec) (true != savedActionBarColor.isPresent() ? new ThemeColor(2130971368) : savedActionBarColor.get());
+                actionBarColor = (ThemedColor) (true != savedActionBarColor.isPresent() ? new ThemeAttrColor(2130971368) : savedActionBarColor.get());
                 Optional savedStatusBarColor = Optional.ofNullable(this.actionListener.statusBarColor);
-                stateB = (ColorSpec) (true != savedStatusBarColor.isPresent() ? new ThemeColor(2130971461) : savedStatusBarColor.get());
+                stateB = (ThemedColor) (true != savedStatusBarColor.isPresent() ? new ThemeAttrColor(2130971461) : savedStatusBarColor.get());
                 Optional savedActivatedTextColor = Optional.ofNullable(this.actionListener.activatedTextColor);
-                activatedTextColor = (ColorSpec) (true != savedActivatedTextColor.isPresent() ? new ThemeColor(2130971474) : savedActivatedTextColor.get());
+                activatedTextColor = (ThemedColor) (true != savedActivatedTextColor.isPresent() ? new ThemeAttrColor(2130971474) : savedActivatedTextColor.get());
                 Optional savedSecondaryTextColor = Optional.ofNullable(this.actionListener.secondaryTextColor);
-                marginRes = (ColorSpec) (true != savedSecondaryTextColor.isPresent() ? new ThemeColor(2130971476) : savedSecondaryTextColor.get());
+                marginRes = (ThemedColor) (true != savedSecondaryTextColor.isPresent() ? new ThemeAttrColor(2130971476) : savedSecondaryTextColor.get());
                 Optional savedCornerRadius = Optional.ofNullable(this.actionListener.cornerRadius);
-                cornerRadiusRes = (ColorSpec) (true != savedCornerRadius.isPresent() ? new ThemeColor(2130971411) : savedCornerRadius.get());
+                cornerRadiusRes = (ThemedColor) (true != savedCornerRadius.isPresent() ? new ThemeAttrColor(2130971411) : savedCornerRadius.get());
                 bindResponse();
                 isDestroyed = false;
                 // A restored page counts as fully loaded without another request.
@@ -3725,7 +3726,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         TabEntry tabEntryI;
         TabListController tabListController = this.content;
         if (tabListController != null && (tabEntryI = tabListController.getSelectedTab()) != null) {
-            return tabEntryI.tracker;
+            return tabEntryI.viewTracker;
         }
         return null;
     }
@@ -4011,7 +4012,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         ResultAction cachedRequest = this.cachedRequest;
         if (cachedRequest != null) {
             this.pendingDisposable.dispose();
-            TaskScheduler scheduler = (TaskScheduler) this.schedulerProvider.getSchedulers().mainThread;
+            Scheduler scheduler = (Scheduler) this.schedulerProvider.getSchedulers().mainThread;
             this.pendingDisposable = Observable.just(0).delay(100L, TimeUnit.MILLISECONDS).observeOn(scheduler).doOnNext(cachedRequest).subscribe();
         }
         // The field is cleared so each repaint is restored at most once.
@@ -4470,7 +4471,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // taken from a null message.
             headerText = BrowseUtils.toPlainText(titleText == null ? FormattedText.DEFAULT_INSTANCE : titleText);
             responseFromCache = result.fromCache;
-            ExperimentConfig experiments = this.experiments;
+            FlagReader experiments = this.experiments;
             int revision = ExperimentIds.REVISION;
             // The deferred task runs only when the experiment is on, the response is marked as
             // cached, and bit 0x800000 of the response is set.
@@ -4488,7 +4489,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     public final void setHeaderVisible(boolean visible) {
-        ExperimentConfig experiments = this.experiments;
+        FlagReader experiments = this.experiments;
         int revision = ExperimentIds.REVISION;
         if (experiments.isEnabled(1073840064)) {
             ((ToolbarController) ((LazyValue) getComponentHolder().toolbarController).get()).setVisible(visible);
@@ -4781,7 +4782,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     @Override
     protected final VisualElementType getPageVisualElementType() {
         if (isHomePage()) {
-            ExperimentConfig experiments = this.experiments;
+            FlagReader experiments = this.experiments;
             int revision = ExperimentIds.REVISION;
             if (experiments.isEnabled(1073815290)) {
                 return BrowseVisualElementType.HOME_VE_F;
@@ -4810,12 +4811,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // The patch receives the flag value and decides whether the stream emits TRUE or FALSE.
         if (MiniplayerPatch.getMiniplayerOnCloseHandler(miniplayerFlags.getBoolean(45657015L, false))) {
             Boolean value = Boolean.TRUE;
-            JustEventStream stream = new JustEventStream(value);
+            FlowableJust stream = new FlowableJust(value);
             AssemblyHook hook = StreamHooks.onEventStreamAssembly;
             return stream;
         }
         Boolean value = Boolean.FALSE;
-        JustEventStream stream = new JustEventStream(value);
+        FlowableJust stream = new FlowableJust(value);
         AssemblyHook hook = StreamHooks.onEventStreamAssembly;
         return stream;
     }
@@ -5085,7 +5086,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     2130971368).orElse(0);
             ((SpecificNetworkErrorViewLoadingFrameLayout) frame).setBackgroundColor(orElse);
         }
-        TaskScheduler scheduler = (TaskScheduler) executorProvider.getUiExecutors().scheduler;
+        Scheduler scheduler = (Scheduler) executorProvider.getUiExecutors().scheduler;
         // Hands the saved background back once the delay has passed.
         pendingDisposable = Flowable.just(0).delay(delayMillis, TimeUnit.MILLISECONDS).observeOn(scheduler)
                 .doOnTerminate(new BackgroundRestoreAction(this, drawable, 9, null)).subscribe();
@@ -5643,7 +5644,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131432001);
             if (recyclerView instanceof SnappyRecyclerView) {
                 RecyclerView listener = (SnappyRecyclerView) recyclerView;
-                InjectedProvider additionalData = this.edgeEffectProvider;
+                Lazy additionalData = this.edgeEffectProvider;
                 // Edge effects are replaced only above API 30 and only when the provider yields a
                 // non-null context.
                 if (Build.VERSION.SDK_INT > 30 && additionalData != null && additionalData.get() != null) {
@@ -6308,7 +6309,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
         sheetPresenter = event;
         // The first argument is true only when the clock has moved past lastRefreshTime.
-        logBrowseCacheEvent(clock.now() > lastRefreshTime, true, 0L);
+        logBrowseCacheEvent(clock.currentTimeMillis() > lastRefreshTime, true, 0L);
 
         if (homeFlags.getBooleanFlag(45462797L, false) && isf.g(AnyExtensionParser.extractExtension(this.responseData))) {
             Executor executor = (Executor) executorProvider.get().executor;
@@ -6521,32 +6522,32 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
     public final void applyActionBarState(ActionBarState state) {
         boolean eligible = this.isEligibleForPromo();
-        ColorValue actionBar;
+        FixedColor actionBar;
         // When promo-eligible, the action bar and state colors are forced to 0. The other three
         // values are always resolved from the theme style.
         if (eligible) {
-            actionBar = new ColorValue(0);
+            actionBar = new FixedColor(0);
         } else {
             int color = state.actionBarColor.resolve(this.getThemeStyle());
-            actionBar = new ColorValue(color);
+            actionBar = new FixedColor(color);
         }
         actionBarColor = actionBar;
 
-        ColorValue stateValue;
+        FixedColor stateValue;
         if (eligible) {
-            stateValue = new ColorValue(0);
+            stateValue = new FixedColor(0);
         } else {
             int color = state.stateColor.resolve(this.getThemeStyle());
-            stateValue = new ColorValue(color);
+            stateValue = new FixedColor(color);
         }
         stateB = stateValue;
 
         int color = state.cornerRadius.resolve(this.getThemeStyle());
-        cornerRadiusRes = new ColorValue(color);
+        cornerRadiusRes = new FixedColor(color);
         int color2 = state.activatedTextColor.resolve(this.getThemeStyle());
-        activatedTextColor = new ColorValue(color2);
+        activatedTextColor = new FixedColor(color2);
         int color3 = state.margin.resolve(this.getThemeStyle());
-        marginRes = new ColorValue(color3);
+        marginRes = new FixedColor(color3);
         resetPresenter(false);
     }
 
@@ -7200,7 +7201,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         .log("Tab with identifier %s not found, skipping update.", identifier);
                 break;
             }
-            if (!identifier.equals(((TabEntry) activeTabs.get(tabIndex)).renderer.tabIdentifier)) {
+            if (!identifier.equals(((TabEntry) activeTabs.get(tabIndex)).tabModel.tabIdentifier)) {
                 tabIndex++;
                 continue;
             }
@@ -7227,11 +7228,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         TabEntry newTab = new TabEntry(updatedTabEntry, tab.contentLoader, tab.tabView, tab.contentView, tab.footerView, tab.headerView, tab.flowData, tab.extras);
                         activeTabs.set(tabIndex, newTab);
 
-                        boolean isIndicator = TabListController.hasNewBadge(newTab.renderer) || tabList.badgeTracker.hasBadge((newTab.renderer).tabIdentifier);
+                        boolean isIndicator = TabListController.hasNewBadge(newTab.tabModel) || tabList.badgeTracker.hasBadge((newTab.tabModel).tabIdentifier);
                         CharSequence contentDescription = titleText;
                         // The badge state goes into the content description only for tabs with a
                         // non-zero icon type. Other tabs use the plain title.
-                        if (tabList.getIconType(newTab.renderer) != 0) {
+                        if (tabList.getIconType(newTab.tabModel) != 0) {
                             contentDescription = tabList.buildContentDescription(titleText, isIndicator);
                         }
 
@@ -7431,7 +7432,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // an earlier one. Moving a step changes which rule wins.
             ImmutableSet enabledSections;
             if (forceUpdate) {
-                enabledSections = EmptySet.INSTANCE;
+                enabledSections = ImmutableSet.of();
             } else {
                 enabledSections = browsePageModel.config.sections;
             }
@@ -7449,7 +7450,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         OverlayList overlay = data.s;
                         if (overlay == null) overlay = OverlayList.DEFAULT_INSTANCE;
                         if (overlay.b == 66439850) {
-                            EntriesBuilder builder = new EntriesBuilder();
+                            ImmutableSet.Builder builder = new ImmutableSet.Builder();
                             builder.addAll(enabledSections);
                             // Append every menu item that resolves to a section.
                             Iterator iterator = (overlay.b == 66439850 ? (MenuRenderer) overlay.c : MenuRenderer.DEFAULT_INSTANCE).items.iterator();
@@ -7469,21 +7470,21 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     && (browseId.equals("FEartist_analytics_screen")
                             || browseId.equals("FEanalytics_screen")
                             || browseId.equals("FEsfv_analytics_screen"))) enabledSections =
-                    EmptySet.INSTANCE;
+                    ImmutableSet.of();
             // A tabbed browse with no response and no header gets no sections. With a header, the
             // fallback model was already chosen above.
             if (BrowseIdChecks.isTabbedBrowse(browseId)
                     && this.browseResponse == null
-                    && !showHeader) enabledSections = EmptySet.INSTANCE;
+                    && !showHeader) enabledSections = ImmutableSet.of();
             // The logging helper's sections go before the sections gathered so far.
             if (this.hasExtraHeader) {
-                EntriesBuilder builder = new EntriesBuilder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 builder.addAll(this.loggingHelper.sections());
                 builder.addAll(enabledSections);
                 enabledSections = builder.build();
             }
             if (SECTIONLESS_BROWSE_IDS.contains(EndpointUtils.getBrowseId(this.browseEndpoint)))
-                enabledSections = EmptySet.INSTANCE;
+                enabledSections = ImmutableSet.of();
 
             boolean hasPlayerResponse = this.hasPlayerResponse();
             View view = null;
@@ -7530,7 +7531,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                 int index = badgeSections.size() + 1000;
                                 HeaderMenuSection tracker = new HeaderMenuSection(renderer, menuItems, index);
                                 SessionCache menuSection = new SessionCache(tracker);
-                                EntriesBuilder builder = new EntriesBuilder();
+                                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                                 builder.addAll(badgeSections);
                                 builder.addAll(menuSection);
                                 enabledSections = builder.build();
@@ -7548,9 +7549,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                 HeaderMenuSection tracker = new HeaderMenuSection(renderer, menuType, 0);
                                 enabledSections = new SessionCache(tracker);
                             }
-                        } else enabledSections = EmptySet.INSTANCE;
-                    } else enabledSections = EmptySet.INSTANCE;
-                } else enabledSections = EmptySet.INSTANCE;
+                        } else enabledSections = ImmutableSet.of();
+                    } else enabledSections = ImmutableSet.of();
+                } else enabledSections = ImmutableSet.of();
             }
 
             HeaderController headerController = this.currentPanelDetails.isPresent()
@@ -7638,7 +7639,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         this.elementPresenter.register(this.actionBarBinder);
         // rebuild is now and diff is the refresh deadline. The page reloads when a refresh is
         // pending, the fragment was destroyed, the deadline has passed, or safe mode changed.
-        long rebuild = this.clock.now();
+        long rebuild = this.clock.currentTimeMillis();
         long diff = this.lastRefreshTime;
         reload: {
             keepPage: {

@@ -113,7 +113,7 @@ public final class CallbackAdapter2 implements AdCallback {
         Optional identity = Optional.ofNullable(eligibilityChecker.dispatcher.currentIdentity());
         CapturedAction identityAction = new CapturedAction(builder, 11);
         if (identity.isPresent()) {
-            String id = ((Identity) identity.get()).id;
+            String id = ((Identity) identity.get()).c;
             MessageBuilder identityBuilder = (MessageBuilder) identityAction.payload;
             identityBuilder.copyOnWriteInstance();
             ElementCommand commandWithIdentity = (ElementCommand) identityBuilder.instance();

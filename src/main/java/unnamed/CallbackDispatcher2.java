@@ -501,8 +501,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 SectionContent sectionContent;
                 // Content is read only when contentCase is 108, and the caption text is read only
                 // when the content type is 1. Otherwise the default instances supply the values.
-                if (sectionData.contentCase == 108) {
-                    sectionContent = (SectionContent) sectionData.content;
+                if (sectionData.dataCase == 108) {
+                    sectionContent = (SectionContent) sectionData.data;
                 } else {
                     sectionContent = SectionContent.DEFAULT_INSTANCE;
                 }
@@ -516,7 +516,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 startOffset.getClass();
                 Duration duration = EnumCodeMapper.fromProtoDuration(startOffset);
-                com.google.protobuf.Duration offset = (sectionData.contentCase == 108 ? (SectionContent) sectionData.content : SectionContent.DEFAULT_INSTANCE).offset;
+                com.google.protobuf.Duration offset = (sectionData.dataCase == 108 ? (SectionContent) sectionData.data : SectionContent.DEFAULT_INSTANCE).offset;
                 if (offset == null) {
                     offset = com.google.protobuf.Duration.getDefaultInstance();
                 }

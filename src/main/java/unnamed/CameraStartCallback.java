@@ -49,7 +49,7 @@ final class CameraStartCallback implements FutureCallback
 	@Override
 	public final void onFailure(Throwable t)
 	{
-		AppLog.log("YT", 6, "Failed to get ProcessCameraProvider or camera direction", t);
+		Logger2.log("YT", 6, "Failed to get ProcessCameraProvider or camera direction", t);
 		// Glasses (2) fall back to the front camera (1).
 		int fallbackCam = direction == 2 ? 1 : direction;
 		owner.restartPreview(surfaceHolder, previewSize, sessionCallback, consumer, stopListener, fallbackCam, previewSink, settings);

@@ -216,7 +216,7 @@ public final class CaseFunction2 implements Function {
                 itemBuilder.setExtent(source.extent);
                 final MessageBuilder builder2 = (MessageBuilder)item.section.toBuilder();
                 final SectionData sourceSection = source.section;
-                final com.google.protobuf.Duration start = sourceSection.rangeStart;
+                final com.google.protobuf.Duration start = sourceSection.startTime;
                 com.google.protobuf.Duration default_instance;
                 if (start == null) {
                     default_instance = com.google.protobuf.Duration.getDefaultInstance();
@@ -227,9 +227,9 @@ public final class CaseFunction2 implements Function {
                 builder2.copyOnWriteInstance();
                 final SectionData sectionData3 = (SectionData)builder2.instance();
                 default_instance.getClass();
-                sectionData3.rangeStart = default_instance;
+                sectionData3.startTime = default_instance;
                 sectionData3.bitField0 |= 16;
-                final com.google.protobuf.Duration end = sourceSection.rangeEnd;
+                final com.google.protobuf.Duration end = sourceSection.duration;
                 com.google.protobuf.Duration default_instance2;
                 if (end == null) {
                     default_instance2 = com.google.protobuf.Duration.getDefaultInstance();
@@ -240,7 +240,7 @@ public final class CaseFunction2 implements Function {
                 builder2.copyOnWriteInstance();
                 final SectionData sectionData4 = (SectionData)builder2.instance();
                 default_instance2.getClass();
-                sectionData4.rangeEnd = default_instance2;
+                sectionData4.duration = default_instance2;
                 sectionData4.bitField0 |= 32;
                 itemBuilder.setSection((SectionData)builder2.build());
                 return itemBuilder.build();

@@ -115,8 +115,8 @@ public final class ClickHandler5
                 // present.
                 toggleBuilder.copyOnWriteInstance();
                 ToggleMessage5 toggle = (ToggleMessage5) toggleBuilder.instance();
-                toggle.bitField0_ |= 1;
-                toggle.enabled = c;
+                toggle.b |= 1;
+                toggle.c = c;
                 b.copyOnWriteInstance();
                 InteractionData data = (InteractionData) b.instance();
                 toggle = (ToggleMessage5) toggleBuilder.build();

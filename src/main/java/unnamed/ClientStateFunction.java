@@ -175,8 +175,8 @@ public final class ClientStateFunction implements com.google.common.base.Functio
                         MessageBuilder flagsBuilder = FlagsMessage5.DEFAULT_INSTANCE.newBuilderForType();
                         flagsBuilder.copyOnWriteInstance();
                         FlagsMessage5 flags = (FlagsMessage5) flagsBuilder.instance();
-                        flags.bitField |= 1;
-                        flags.enabled = true;
+                        flags.b |= 1;
+                        flags.c = true;
                         FlagsMessage5 flagsMessage = (FlagsMessage5) flagsBuilder.build();
                         recBuilder.copyOnWriteInstance();
                         DownloadRec rec = (DownloadRec) recBuilder.instance();

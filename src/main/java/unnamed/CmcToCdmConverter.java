@@ -75,9 +75,9 @@ public final class CmcToCdmConverter {
 		this.segmentAssets = new LinkedHashMap();
 		this.typeNames = new LinkedHashSet();
 		this.segmentIds = this.assetIds.segmentIds;
-		LabelMap labelMap = (LabelMap) AudioEditUtil.findExtension(this.cmc.metadata, LabelMap.extension);
+		LabelMap labelMap = (LabelMap) AudioEditUtil.findExtension(this.cmc.extensions, LabelMap.extension);
 		this.volumes = labelMap != null ? MapBuilders.toClipMetadata(labelMap, this.segmentIds) : Collections.emptyMap();
-		TrackCollection trackCollection = (TrackCollection) AudioEditUtil.findExtension(this.cmc.metadata, TrackCollection.extension);
+		TrackCollection trackCollection = (TrackCollection) AudioEditUtil.findExtension(this.cmc.extensions, TrackCollection.extension);
 		Map trackValues;
 		if (trackCollection != null) {
 			trackValues = MapBuilders.toTrackValues(trackCollection, this.segmentIds);
@@ -106,9 +106,9 @@ public final class CmcToCdmConverter {
 			}
 		}
 		this.filters = CoroutineUtils.toMap(imagePairs);
-		AnimationMap animationMap = (AnimationMap) AudioEditUtil.findExtension(this.cmc.metadata, AnimationMap.extension);
+		AnimationMap animationMap = (AnimationMap) AudioEditUtil.findExtension(this.cmc.extensions, AnimationMap.extension);
 		this.animations = animationMap != null ? MapBuilders.toAnimations(animationMap, this.segmentIds) : Collections.emptyMap();
-		ItemCollection itemCollection = (ItemCollection) AudioEditUtil.findExtension(this.cmc.metadata, ItemCollection.extension);
+		ItemCollection itemCollection = (ItemCollection) AudioEditUtil.findExtension(this.cmc.extensions, ItemCollection.extension);
 		Map styles;
 		if (itemCollection != null) {
 			Map ids = this.segmentIds;
@@ -146,7 +146,7 @@ public final class CmcToCdmConverter {
 			styles = Collections.emptyMap();
 		}
 		this.textStyles = styles;
-		VolumeMap volumeMap = (VolumeMap) AudioEditUtil.findExtension(this.cmc.metadata, VolumeMap.extension);
+		VolumeMap volumeMap = (VolumeMap) AudioEditUtil.findExtension(this.cmc.extensions, VolumeMap.extension);
 		if (volumeMap != null) {
 			// Every VolumeMap section id is recorded. A linked id is kept only when bit 2 is set,
 			// and a later entry for the same section overwrites an earlier one.

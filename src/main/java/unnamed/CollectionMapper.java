@@ -152,7 +152,7 @@ public final class CollectionMapper
                 return null;
 
             HashMap output = new HashMap<>();
-            for (ItemEntry entry : (Iterable<ItemEntry>) itemList.items) {
+            for (ItemEntry entry : (Iterable<ItemEntry>) itemList.b) {
                 // Missing info falls back to DEFAULT_INSTANCE for both the key and the format.
                 // Entries sharing an id overwrite earlier ones.
                 ItemInfo info = entry.info != null ? entry.info :

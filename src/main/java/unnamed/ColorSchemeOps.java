@@ -67,7 +67,7 @@ public final class ColorSchemeOps implements BiFunction {
                 ProtoEntryList entries = colorDef.mode == 6 ? (ProtoEntryList) colorDef.label : ProtoEntryList.DEFAULT_INSTANCE;
                 // The background defaults to the color at alpha 153, and entries can replace it.
                 int bgColor = ColorUtils.setAlphaComponent(color, 153);
-                for (ProtoWeight entry : (List<ProtoWeight>) entries.entries) {
+                for (ProtoWeight entry : (List<ProtoWeight>) entries.b) {
                     // Weights are compared with a 0.001 tolerance. About 1.0 overrides the
                     // foreground, about 0.0 overrides the background, and other weights are
                     // ignored. Later matching entries win over earlier ones.

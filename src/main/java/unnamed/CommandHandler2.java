@@ -119,8 +119,8 @@ public final class CommandHandler2 implements CommandResolver {
                 NavigationDetails details = null;
                 // Details are passed only when presence bit 2 is set; otherwise the event gets
                 // null. A set bit with a null field gets the default instance instead.
-                if ((navigationStatus.count & 2) != 0) {
-                    details = navigationStatus.details;
+                if ((navigationStatus.c & 2) != 0) {
+                    details = navigationStatus.e;
                     if (details == null) {
                         details = NavigationDetails.defaultInstance;
                     }

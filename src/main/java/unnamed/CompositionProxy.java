@@ -76,8 +76,8 @@ public final class CompositionProxy extends InstanceProxy {
             String projectPath = ((CompositionEditor) compositionController2.editor).getProjectPath();
             createBuilder2.copyOnWriteInstance();
             SimpleKeyValue simpleKeyValue = (SimpleKeyValue) createBuilder2.instance();
-            simpleKeyValue.bits |= 1;
-            simpleKeyValue.value = projectPath;
+            simpleKeyValue.b |= 1;
+            simpleKeyValue.c = projectPath;
             GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
             return ((SimpleKeyValue) build2).toByteArray();

@@ -107,7 +107,7 @@ public final class CompositionRepoImpl implements ProjectStore {
             excludedIds.add(((SectionData) iterator.next()).id);
         }
         Set idSet = axku.bB(excludedIds);
-        Iterable segments = composition.segments;
+        Iterable segments = composition.sections;
         ArrayList result = new ArrayList<>();
         for (Object segment : segments) {
             if (!idSet.contains(((SectionData) segment).id)) {
@@ -141,7 +141,7 @@ public final class CompositionRepoImpl implements ProjectStore {
             }
         }
         Set idSet = axku.bB(trackIds);
-        Iterable tracks = composition.tracks;
+        Iterable tracks = composition.segments;
         ArrayList result = new ArrayList<>();
         for (Object track : tracks) {
             if (idSet.contains(((TrackSegment) track).id)) {
@@ -342,8 +342,8 @@ public final class CompositionRepoImpl implements ProjectStore {
         // start come from default messages.
         SourceInfo video;
         // Content case 108 holds a video.
-        if (segment.contentCase == 108) {
-            video = (SourceInfo) segment.content;
+        if (segment.dataCase == 108) {
+            video = (SourceInfo) segment.data;
         } else {
             video = SourceInfo.DEFAULT_INSTANCE;
         }
@@ -517,7 +517,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 ItemContainer composition = (ItemContainer) this.compositionState.getValue();
                 TrackSegment addedSound = AudioEditUtil.findCurrentVideo(composition);
                 if (addedSound != null) {
-                    Iterable tracks = composition.tracks;
+                    Iterable tracks = composition.segments;
                     Collection remaining = new ArrayList<>();
                     for (Object track : tracks) {
                         if (((TrackSegment) track).id != addedSound.id) {
@@ -563,7 +563,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 List tracks = linkedTracks(committed, links);
                 List otherSegments = segmentsExcluding(current, CompositionSegments.sectionsOf(current));
                 Set currentLinkedTrackIds = linkedTrackIds(current);
-                Iterable currentTracks = current.tracks;
+                Iterable currentTracks = current.segments;
                 ArrayList unlinkedTracks = new ArrayList<>();
                 for (Object track : currentTracks) {
                     if (!currentLinkedTrackIds.contains(((TrackSegment) track).id)) {
@@ -936,7 +936,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 while (placedIterator.hasNext()) {
                     SectionData segment = (SectionData) placedIterator.next();
                     // Only video segments (content case 108) are candidates for an audio track.
-                    if (segment.contentCase == 108) {
+                    if (segment.dataCase == 108) {
                         SessionData session = (SessionData) AudioEditUtil.getExtensionValue(segment.extensions,
                                 SessionData.EXTENSION);
                         TrackConfig config = (TrackConfig) AudioEditUtil.getExtensionValue(segment.extensions,
@@ -980,7 +980,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 // the primary ones.
                 List otherSegments = segmentsExcluding(composition, currentSegments);
                 Set linkedIds = linkedTrackIds(composition);
-                Iterable currentTracks = composition.tracks;
+                Iterable currentTracks = composition.segments;
                 // Tracks that no link points to, such as the added sound, survive every insert
                 // mode.
                 ArrayList unlinkedTracks = new ArrayList<>();
@@ -1178,7 +1178,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 TrackSegment addedSound = AudioEditUtil.buildTrack2(soundTrack,
                         existing != null ? existing.id : (soundTrack + ":added_sound").hashCode(), duration,
                         0.0F, false, FutureUtils.millisToDuration(soundTrack.durationMillis), 12);
-                Iterable tracks = composition.tracks;
+                Iterable tracks = composition.segments;
                 Collection remaining = new ArrayList<>();
                 // The previous added sound is removed before the new one is added, so at most the
                 // new one carries that id.
@@ -1247,8 +1247,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                     } else {
                         SectionData instance = (SectionData) builder.instance();
                         // Content case 109 holds an image.
-                        if (instance.contentCase == 109) {
-                            ImageConfig image = (ImageConfig) instance.content;
+                        if (instance.dataCase == 109) {
+                            ImageConfig image = (ImageConfig) instance.data;
                             MessageBuilder imageBuilder = image.toBuilder();
                             MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
                             ProtoHelpers.setImageUri(uri, sourceBuilder);
@@ -1263,7 +1263,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     TrackSegment existingTrack = (TrackSegment) OptionalsKt.getOrNull(linkedTrack);
                     // For a video, the linked audio track gets the new source uri. Without a
                     // linked track a new one is built at the original volume.
-                    if (updatedSegment.contentCase == 108) {
+                    if (updatedSegment.dataCase == 108) {
                         if (existingTrack != null) {
                             DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((MessageBuilder) existingTrack.toBuilder());
                             MessageBuilder sourceBuilder = TrackSource.DEFAULT_INSTANCE.newBuilderForType();

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.ViewGroup
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import com.google.protos.youtube.api.innertube.CompositionProto.Composition
+import com.google.protos.youtube.api.innertube.`CompositionProto$Composition` as Composition
 import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
 import java.security.Key

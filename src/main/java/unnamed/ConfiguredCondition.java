@@ -29,7 +29,7 @@ public final class ConfiguredCondition implements ConditionSource {
     }
 
     public final void load(Envelope config) {
-        Iterable entries = config.entries;
+        Iterable entries = config.c;
         // Drops the previous subscription and condition before the new ones are built.
         dispose();
         ArrayList sources = new ArrayList(azpr.P(entries, 10));

@@ -34,10 +34,10 @@ public final class ConsumerAdapter2 implements Consumer2 {
                 int i = limits.limit;
                 createBuilder.copyOnWriteInstance();
                 LimitBounds limitBounds = (LimitBounds) createBuilder.instance();
-                limitBounds.upperLimit = i;
+                limitBounds.c = i;
                 // Bit 1 marks upperLimit as set. Without it the built message reports the field as
                 // absent.
-                limitBounds.bitField0_ |= 1;
+                limitBounds.b |= 1;
                 sink.publish((LimitBounds) createBuilder.build());
                 return;
             case 1:

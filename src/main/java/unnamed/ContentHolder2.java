@@ -168,7 +168,7 @@ public final class ContentHolder2 {
                         int subtype = item.kindCase;
                         if (subtype == 63434476) {
                             ItemGroup wrapper = (ItemGroup) item.kind;
-                            for (GroupEntry b : (Iterable<GroupEntry>) wrapper.entries) {
+                            for (GroupEntry b : (Iterable<GroupEntry>) wrapper.d) {
                                 int inner = b.kindCase;
                                 if (inner == 62381864) {
                                     EntryRenderer content = (EntryRenderer) b.kind;

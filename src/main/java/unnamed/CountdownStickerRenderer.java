@@ -37,7 +37,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
     /**
      * Starts as the default instance, which updateStickerData treats as not yet set.
      */
-    private SectionData stickerEvent = SectionData.defaultInstance;
+    private SectionData stickerEvent = SectionData.DEFAULT_INSTANCE;
     private InteractiveStickerRenderer interactiveStickerRenderer = null;
     /**
      * Empty until setSegment or setStickerEvent provides a key. Every store write logs and
@@ -176,7 +176,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
     @Override
     public final SectionData updateStickerData() {
         // Objects.equals compares by value, so an event equal to the default also counts as unset.
-        if (Objects.equals(this.stickerEvent, SectionData.defaultInstance)) {
+        if (Objects.equals(this.stickerEvent, SectionData.DEFAULT_INSTANCE)) {
             Log.e(TAG, "updateStickerData() - graphicalSegmentEvent should not be empty");
             return stickerEvent;
         }
@@ -278,7 +278,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             }
             this.entityKey = countdownEntity.entityKey;
         }
-        MessageBuilder newSegment = (MessageBuilder) SectionData.defaultInstance.newBuilderForType();
+        MessageBuilder newSegment = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
         PanelBody panelBody = PanelBody.defaultInstance;
         newSegment.copyOnWriteInstance();
         finalSegment = (SectionData) newSegment.instance();

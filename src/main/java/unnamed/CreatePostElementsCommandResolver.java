@@ -81,14 +81,14 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
 
         // Bit 0 of the flags marks the track field as set. Without it there is no request to build
         // from.
-        boolean hasPostRequest = (captionTrackMessage.flags & 1) != 0;
+        boolean hasPostRequest = (captionTrackMessage.b & 1) != 0;
 
         if (!hasPostRequest) {
             flowLogger.logFlowStepWithFlag(3, 6, false);
             return;
         }
 
-        PlayerConfig2 postRequest = captionTrackMessage.track;
+        PlayerConfig2 postRequest = captionTrackMessage.c;
         // An unset message field reads as null. The default instance has no presence bits set, so
         // every bit test below fails for it.
         if (postRequest == null) {

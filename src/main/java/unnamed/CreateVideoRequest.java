@@ -52,7 +52,7 @@ public final class CreateVideoRequest extends UploadRequestBase {
                 item = ItemEntry.DEFAULT_INSTANCE;
             }
 
-            ProtoValidation.checkPresent((item.valueCase == 2 ? ((MediaInfoMessage)item.value) : MediaInfoMessage.DEFAULT_INSTANCE).mediaId);
+            ProtoValidation.checkPresent((item.c == 2 ? ((MediaInfoMessage)item.d) : MediaInfoMessage.DEFAULT_INSTANCE).mediaId);
         }
 
         // Exactly one media source must be set.

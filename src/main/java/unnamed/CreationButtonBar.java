@@ -1249,12 +1249,12 @@ public final class CreationButtonBar implements View.OnClickListener {
         LabelEntry fallback = this.fallbackConfig;
         List entries;
         if (fallback != null) {
-            LabelList content = fallback.content;
+            LabelList content = fallback.b;
             if (content == null) {
                 content = LabelList.DEFAULT_INSTANCE;
             }
 
-            entries = content.entries;
+            entries = content.c;
             this.buildButtonsFromList(entries);
         } else {
             ConfigEntry cfg = this.buttonConfig;
@@ -1264,12 +1264,12 @@ public final class CreationButtonBar implements View.OnClickListener {
                     wrapper = LabelEntry.DEFAULT_INSTANCE;
                 }
 
-                LabelList list = wrapper.content;
+                LabelList list = wrapper.b;
                 if (list == null) {
                     list = LabelList.DEFAULT_INSTANCE;
                 }
 
-                entries = list.entries;
+                entries = list.c;
                 this.buildButtonsFromList(entries);
             }
         }
@@ -1429,16 +1429,16 @@ public final class CreationButtonBar implements View.OnClickListener {
                 TraceSummary summary;
                 // A second slot of any other kind reads as the default summary and yields no
                 // buttons.
-                if (resource.kind == 142366317) {
-                    summary = (TraceSummary) resource.value;
+                if (resource.b == 142366317) {
+                    summary = (TraceSummary) resource.c;
                 } else {
                     summary = TraceSummary.DEFAULT_INSTANCE;
                 }
 
-                for (int j = 0; j < summary.entries.size(); ++j) {
+                for (int j = 0; j < summary.b.size(); ++j) {
                     // Batches without bit 1 are skipped.
-                    if ((((TraceBatch) summary.entries.get(j)).bitField & 1) != 0) {
-                        TraceSession session = ((TraceBatch) summary.entries.get(j)).header;
+                    if ((((TraceBatch) summary.b.get(j)).bitField & 1) != 0) {
+                        TraceSession session = ((TraceBatch) summary.b.get(j)).header;
                         if (session == null) {
                             session = TraceSession.DEFAULT_INSTANCE;
                         }

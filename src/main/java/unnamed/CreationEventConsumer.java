@@ -62,17 +62,17 @@ public final class CreationEventConsumer implements Consumer2 {
             // Same as case 0, but LegacyMessage keeps its renderer in the target field.
             case 1: {
                 LegacyMessage legacyMessage = (LegacyMessage) object;
-                String label = legacyMessage.label;
+                String label = legacyMessage.e;
                 EffectPickerPresenter presenter = (EffectPickerPresenter) this.target;
                 presenter.assetId = label;
-                ExtendableMessage renderer = legacyMessage.target;
+                ExtendableMessage renderer = legacyMessage.c;
                 if (renderer == null) {
                     renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
                 Object value = renderer.getExtension(extension);
                 presenter.effectData = (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : value);
-                presenter.effectCount = legacyMessage.index;
+                presenter.effectCount = legacyMessage.d;
                 presenter.bind();
                 break;
             }

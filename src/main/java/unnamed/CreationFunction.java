@@ -384,7 +384,7 @@ public final class CreationFunction implements Function1 {
                     SectionData section = (SectionData) value;
                     // contentCase 112 selects the image content. Any other case looks up the
                     // default image id, and a missing key returns null.
-                    PanelImage image = section.contentCase == 112 ? (PanelImage) section.content : PanelImage.DEFAULT_INSTANCE;
+                    PanelImage image = section.dataCase == 112 ? (PanelImage) section.data : PanelImage.DEFAULT_INSTANCE;
                     return (ViewFactory) ((Map) this.host).get(image.id);
                 }
             case 16:

@@ -821,8 +821,8 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         UploadRequestMessage instance = (UploadRequestMessage) builder.instance();
         // getClass() throws NullPointerException on a null endpoint before the request is built.
         endpoint.getClass();
-        instance.endpoint = endpoint;
-        instance.bitField0 |= 1;
+        instance.c = endpoint;
+        instance.b |= 1;
         UploadRequestMessage request = (UploadRequestMessage) builder.build();
 
         int typeId = LiveCreationActivityPeer.TYPE_ID;

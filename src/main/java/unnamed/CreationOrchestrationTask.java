@@ -429,7 +429,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     if (eventKey == null) {
                                                         eventKey = NamedMessage.DEFAULT_INSTANCE;
                                                     }
-                                                    String compositionId = eventKey.id;
+                                                    String compositionId = eventKey.c;
                                                     eventBuilder.copyOnWriteInstance();
                                                     OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                                                     compositionId.getClass();
@@ -638,7 +638,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                 if (eventKey == null) {
                                     eventKey = NamedMessage.DEFAULT_INSTANCE;
                                 }
-                                String compositionId = eventKey.id;
+                                String compositionId = eventKey.c;
                                 eventBuilder.copyOnWriteInstance();
                                 OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                                 compositionId.getClass();
@@ -758,7 +758,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     eventWithType.eventType = 18;
                     eventWithType.bitField0_ |= 2;
                     NamedMessage compositionKey = request.compositionKey;
-                    String compositionId = (compositionKey == null ? NamedMessage.DEFAULT_INSTANCE : compositionKey).id;
+                    String compositionId = (compositionKey == null ? NamedMessage.DEFAULT_INSTANCE : compositionKey).c;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                     compositionId.getClass();
@@ -831,7 +831,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     eventWithType.eventType = eventType;
                     eventWithType.bitField0_ |= 2;
                     NamedMessage compositionKey = request.compositionKey;
-                    String compositionId = (compositionKey == null ? NamedMessage.DEFAULT_INSTANCE : compositionKey).id;
+                    String compositionId = (compositionKey == null ? NamedMessage.DEFAULT_INSTANCE : compositionKey).c;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                     compositionId.getClass();

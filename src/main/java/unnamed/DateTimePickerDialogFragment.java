@@ -102,7 +102,7 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         this.dialog = dialog;
         dialog.getClass();
         Window window = dialog.getWindow();
@@ -232,7 +232,7 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A transparent background plus MATCH_PARENT in both dimensions makes the dialog fill
             // the screen.
@@ -244,7 +244,7 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.mArguments;
+        Bundle args = this.getArguments();
         MessageLite rendererProto;
 
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -34,6 +35,17 @@ public final class DisplayUtils {
 	/** The display's height in pixels. */
 	public static int getScreenHeight(Context context) {
 		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+
+	/**
+	 * The display's size in pixels with its sides ordered for an orientation: in portrait the shorter
+	 * side is the width, otherwise it is the height.
+	 */
+	public static Point getDisplaySize(Context context, boolean portrait) {
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		int shortSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+		int longSide = Math.max(metrics.widthPixels, metrics.heightPixels);
+		return portrait ? new Point(shortSide, longSide) : new Point(longSide, shortSide);
 	}
 
 	public static boolean isLargeScreen(Context context) {

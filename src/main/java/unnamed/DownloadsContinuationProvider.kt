@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.util.Optional
@@ -7,19 +8,20 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.suspendCancellableCoroutine
+import javax.inject.Provider
 
 class DownloadsContinuationProvider(
     private val coroutineScope: CoroutineScope,
     private val innerTubeExecutor: Executor,
-    val requestFactoryProvider: ComponentProvider<DownloadsContinuationFactory>,
-    private val flagHelperProvider: ComponentProvider<FlagHelper>,
+    val requestFactoryProvider: Provider<DownloadsContinuationFactory>,
+    private val flagHelperProvider: Provider<FlagHelper>,
     val sectionConfig: SectionConfig,
-    private val continuationFactoryProvider: ComponentProvider<SectionContinuationFactory>,
-    private val experimentFlags: ExperimentFlags,
-    private val requestFactoryProvider2: ComponentProvider<RequestFactory>,
+    private val continuationFactoryProvider: Provider<SectionContinuationFactory>,
+    private val experimentFlags: ExperimentFlags2,
+    private val requestFactoryProvider2: Provider<RequestFactory>,
     requestTracker: RequestTracker,
-    val songListViewModel: ComponentProvider<SongListViewModel>,
-    private val challengeHandler: ComponentProvider<ChallengeHandler>,
+    val songListViewModel: Provider<SongListViewModel>,
+    private val challengeHandler: Provider<ChallengeHandler>,
 ) : ContinuationProvider, SectionRequestProvider {
 
     private fun fetchDownloadsContinuation(
@@ -95,7 +97,7 @@ class DownloadsContinuationProvider(
                 }
             }
             val message = "Unsupported continuation request: " + request::class.simpleName
-            future = AsyncProtoHelpers.immediateFailedFuture<Any>(IllegalArgumentException(message))
+            future = Futures.immediateFailedFuture<Any>(IllegalArgumentException(message))
         }
         return future
     }

@@ -116,8 +116,8 @@ public final class FeatureStore {
         Identity identity = (Identity) identityBuilder.instance();
         // A null id throws NullPointerException before the field is set.
         authId.getClass();
-        identity.presenceBits |= 1;
-        identity.id = authId;
+        identity.b |= 1;
+        identity.c = authId;
         Identity keyId = (Identity) identityBuilder.build();
         builder1.copyOnWriteInstance();
         PayloadRequest withIdentity = (PayloadRequest) builder1.instance();

@@ -491,7 +491,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
         TraceSpan span = tracer.startDetachSpan();
         try {
             super.onDestroy();
-            // Set after super.onDestroy() completes. From then on peer() throws and ld refuses to attach
+            // Set after super.onDestroy() completes. From then on peer() throws and onAttach refuses to attach
             // again.
             this.destroyed = true;
         } catch (Throwable e) {

@@ -31,16 +31,16 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Generat
      */
     private final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
-            disableGetContext = EnumCodeMapper.getFragmentContextFixFlag(super.B());
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
 
     @Override
-    public final Context B() {
+    public final Context getContext() {
         // Once the flag is set, the wrapper is returned even when the superclass context is null.
         // Otherwise null is passed through.
-        if (super.B() != null || disableGetContext) {
+        if (super.getContext() != null || disableGetContext) {
             initContextWrapper();
             return contextWrapper;
         }
@@ -99,8 +99,8 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Generat
     }
 
     @Override
-    public final void af(Activity activity) {
-        super.af(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This fails when the fragment is attached again to a different activity while a wrapper
         // from the earlier one still exists.
         JniZero.c(
@@ -118,16 +118,16 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Generat
     }
 
     @Override
-    public final void ld(Context context) {
-        super.ld(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         componentManager().initialize();
         inject();
     }
 
     @Override
-    public final LayoutInflater lf(Bundle bundle) {
-        LayoutInflater layoutInflaterLf = super.lf(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterLf = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater returned by the superclass in a new wrapper rather than
         // reusing contextWrapper.
         return layoutInflaterLf.cloneInContext(ComponentManager.createContextWrapper(layoutInflaterLf, this));

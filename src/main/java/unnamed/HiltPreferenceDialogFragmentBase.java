@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import internal.org.jni_zero.JniZero;
 
@@ -15,7 +16,7 @@ import internal.org.jni_zero.JniZero;
  * Dialog variant of the Hilt bases. It uses ComponentManager and ComponentContextWrapper2
  * in place of the fragment versions.
  */
-class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase implements GeneratedComponentManagerHolder {
+abstract class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentCompat implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;

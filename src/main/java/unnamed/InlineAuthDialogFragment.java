@@ -31,7 +31,7 @@ public final class InlineAuthDialogFragment extends InlineAuthDialogBase {
 		// is requested.
 		FrameLayout frameLayout = contentFrame;
 		if (frameLayout == null) {
-			this.contentFrame = new FrameLayout(iJ_2());
+			this.contentFrame = new FrameLayout(getActivity());
 			// The value -2 is WRAP_CONTENT for both width and height.
 			contentFrame.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
 		} else if (frameLayout.getParent() != null) {
@@ -73,7 +73,7 @@ public final class InlineAuthDialogFragment extends InlineAuthDialogBase {
 	@Override
 	public final void oe() {
 		if (dismissing) {
-			Dialog dialog = e;
+			Dialog dialog = getDialog();
 			if (dialog != null) {
 				dialog.setOnDismissListener(null);
 				dismissing = false;

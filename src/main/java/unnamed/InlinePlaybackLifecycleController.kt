@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
@@ -25,7 +26,7 @@ class InlinePlaybackLifecycleController(
 ) : AudioTrackRegistry {
 
     var stagingJob: Job? = null
-    private var currentRequest: PlaybackRequest? = null
+    private var currentRequest: TransitionRequest? = null
     var currentMode: Int = 0
     private var indexUpdating: Boolean = false
     private var networkDisposable: io.reactivex.disposables.Disposable? = null
@@ -38,7 +39,7 @@ class InlinePlaybackLifecycleController(
     private val useFlowV2 = perf.hasBit(1074419618, 1 shl ComponentType.WATCH_INLINE_PLAYBACK_LIFECYCLE_CONTROLLER.number)
 
     override fun request(segment: VideoSegment, panel: PanelHost, index: Int): Observable2 {
-        ActivityHost.checkThread()
+        ThreadChecks.checkMainThread()
         val existing = currentRequest
         if (existing != null) {
             // A repeat request for the current or queued segment reuses that request's startSignal
@@ -50,7 +51,7 @@ class InlinePlaybackLifecycleController(
             }
         }
 
-        val newRequest = PlaybackRequest(segment, panel, index)
+        val newRequest = TransitionRequest(segment, panel, index)
         if (existing == null) {
             currentRequest = newRequest
             launchStep(1, newRequest)
@@ -80,7 +81,7 @@ class InlinePlaybackLifecycleController(
     }
 
     override fun drainCurrent(): Observable2 {
-        ActivityHost.checkThread()
+        ThreadChecks.checkMainThread()
         val req = currentRequest
         // An aborted request is already winding down, so there is nothing more to drain.
         return if (req == null || req.status == ProcessStatus.ABORTED) {
@@ -93,7 +94,7 @@ class InlinePlaybackLifecycleController(
     }
 
     override fun drainFor(segment: VideoSegment): Observable2 {
-        ActivityHost.checkThread()
+        ThreadChecks.checkMainThread()
         val req = currentRequest
         return when {
             req == null -> Observable2.completed()
@@ -107,7 +108,7 @@ class InlinePlaybackLifecycleController(
     }
 
     override fun drainLatest(): Observable2 {
-        ActivityHost.checkThread()
+        ThreadChecks.checkMainThread()
         val req = currentRequest
         // Unlike drainCurrent, an aborted request is still passed through transitionTo, which
         // drops and aborts any queued next request.
@@ -189,27 +190,27 @@ class InlinePlaybackLifecycleController(
         ObjectUtils2.launch(scope, null, 4, { block() }, 1)
     }
 
-    private fun launchStep(mode: Int, request: PlaybackRequest) {
+    private fun launchStep(mode: Int, request: TransitionRequest) {
         launch {
             runTransitions(mode, request)
         }
     }
 
     // Steps through the transitions for as long as each next step is allowed and resolves immediately.
-    suspend fun runTransitions(mode: Int, request: PlaybackRequest) {
+    suspend fun runTransitions(mode: Int, request: TransitionRequest) {
         var nextMode = mode
         var nextRequest = request
         JniAndroid.x(coroutineContext)
         while (prepareTransition(nextMode, nextRequest)) {
             val action = nextAction(nextMode, nextRequest)
             val immediate = resolveAction(action) ?: break
-            nextMode = immediate.mode
+            nextMode = immediate.toState
             nextRequest = immediate.request
             JniAndroid.x(coroutineContext)
         }
     }
 
-    fun nextAction(mode: Int, request: PlaybackRequest): TransitionResult {
+    fun nextAction(mode: Int, request: TransitionRequest): TransitionResult {
         return ExtrasUtils.beginSpan(TraceEventType.IP_NOTIFY_TRANSITION, TraceArgs.of(null, PlaybackModes.nameOf(mode))).use {
             // Set before the allowed check, so the decision below reads this request even if the
             // step was refused.
@@ -253,11 +254,11 @@ class InlinePlaybackLifecycleController(
             val shouldYield = useNewFlow && effectiveMode == 2 && !aborted
 
             when {
-                isTerminal -> NoTransition
+                isTerminal -> NoTransition.INSTANCE
                 effectiveMode == 0 -> {
                     val next = req.next
                     currentRequest = next
-                    if (next != null) ImmediateTransition(1, next) else NoTransition
+                    if (next != null) ImmediateTransition(1, next) else NoTransition.INSTANCE
                 }
                 shouldYield -> YieldBeforePlaying(req)
                 else -> {
@@ -268,26 +269,26 @@ class InlinePlaybackLifecycleController(
         }
     }
 
-    suspend fun prepareTransition(mode: Int, request: PlaybackRequest): Boolean {
+    suspend fun prepareTransition(mode: Int, request: TransitionRequest): Boolean {
         CoroutineRunner.runScoped {
             request.pendingCallbacks.addAll(callbacks)
         }
         // A finished request stops the loop before any suspension.
         if (request.isFinished()) return false
-        MathUtil.suspendOnce()
+        yield()
         return isTransitionAllowed(mode, request)
     }
 
     suspend fun resolveAction(result: TransitionResult): ImmediateTransition? {
         return when (result) {
-            NoTransition -> null
+            NoTransition.INSTANCE -> null
             is ImmediateTransition -> result
             is YieldBeforePlaying -> checkAbortable(result.request)
         }
     }
 
-    suspend fun checkAbortable(request: PlaybackRequest): ImmediateTransition? {
-        MathUtil.suspendOnce()
+    suspend fun checkAbortable(request: TransitionRequest): ImmediateTransition? {
+        yield()
         // After the suspension, the step to 3 only happens if this request is still current, still
         // at mode 2, and not aborted.
         return if (currentRequest === request && currentMode == 2 && request.status != ProcessStatus.ABORTED) {
@@ -295,7 +296,7 @@ class InlinePlaybackLifecycleController(
         } else null
     }
 
-    private fun transitionTo(newRequest: PlaybackRequest?) {
+    private fun transitionTo(newRequest: TransitionRequest?) {
         val req = currentRequest ?: throw IllegalStateException("Required value was null.")
         val status = req.status
         // CANCELING counts as already aborted, so a re-entrant call during the cancel callbacks
@@ -328,7 +329,7 @@ class InlinePlaybackLifecycleController(
                 // being notified.
                 val deferred = !drained && indexUpdating
                 launch {
-                    if (deferred) MathUtil.suspendOnce()
+                    if (deferred) yield()
                     runTransitions(0, req)
                 }
             }
@@ -362,12 +363,12 @@ class InlinePlaybackLifecycleController(
 
     companion object {
         @JvmStatic
-        fun isTransitionAllowed(mode: Int, request: PlaybackRequest): Boolean =
+        fun isTransitionAllowed(mode: Int, request: TransitionRequest): Boolean =
             request.status != ProcessStatus.ABORTED && request.status != ProcessStatus.CANCELING || mode == 0
 
         // Drops an observer from the request's pending list once it has reached the step that follows the request's mode.
         @JvmStatic
-        fun clearPendingObserver(observer: AudioStateObserver, mode: Int, request: PlaybackRequest) {
+        fun clearPendingObserver(observer: AudioStateObserver, mode: Int, request: TransitionRequest) {
             if (request.status != ProcessStatus.CANCELING) {
                 val pending = request.pendingCallbacks
                 if (pending.contains(observer)) {

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList extends GeneratedMessageLite<ItemList, MessageBuilder<ItemList>> implements MessageLiteOrBuilder {
     public static final ItemList DEFAULT_INSTANCE;
-    public Internal.ProtobufList b = emptyProtobufList();
+    public Internal.ProtobufList items = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -24,7 +24,7 @@ public final class ItemList extends GeneratedMessageLite<ItemList, MessageBuilde
                 this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[]{"b", EndpointWrapper.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[]{"items", EndpointWrapper.class});
             case 3:
                 return new ItemList();
             case 4:

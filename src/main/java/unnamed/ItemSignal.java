@@ -138,7 +138,7 @@ public final class ItemSignal extends Instance
 	public final EmptyMessage updateValue(ItemList6 itemlist6)
 	{
 		Object obj = signal;
-		ProtobufList protolist = itemlist6.items;
+		ProtobufList protolist = itemlist6.b;
 		((AtomicReference)obj).set(protolist);
 		return EmptyMessage.defaultInstance;
 	}

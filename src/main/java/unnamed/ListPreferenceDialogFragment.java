@@ -14,7 +14,7 @@ public final class ListPreferenceDialogFragment extends HiltPreferenceDialogFrag
     public OnSelectListener selectionListener;
 
     private ListPreference preference() {
-        return (ListPreference) getPreferenceObject();
+        return (ListPreference) getPreference();
     }
 
     @Override

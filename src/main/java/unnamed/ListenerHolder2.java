@@ -4,6 +4,7 @@ import io.reactivex.Single;
 import javax.inject.Provider;
 
 import io.reactivex.Completable;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 import android.accounts.Account;
@@ -40,6 +41,8 @@ import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Ref;
 import io.reactivex.Scheduler;
 import com.google.common.flogger.FluentLogger;
@@ -101,8 +104,8 @@ public final class ListenerHolder2 {
     public static Flowable filterByType(List list, FilterType filterType) {
         // getClass() makes a null list throw NullPointerException here.
         list.getClass();
-        Flowable stream = new ListStream(list);
-        io.reactivex.functions.Function hook = StreamHooks.streamHook;
+        Flowable stream = new FlowableFromIterable(list);
+        io.reactivex.functions.Function hook = RxJavaPlugins.getOnFlowableAssembly();
         return stream.filter(new SwitchingPredicate(filterType, 5)).map(new MappingFunction4(8)).map(new ValueMapperFunction(4));
     }
 
@@ -1069,17 +1072,17 @@ public final class ListenerHolder2 {
                 builder.setEnabled(true);
                 // Sort the scope into the matching request field by its prefix
                 if (scope.startsWith("oauth2:")) {
-                    builder.oauthScopes = ImmutableItems.of(scope.replaceFirst("^oauth2:", ""));
+                    builder.oauthScopes = ImmutableList.of(scope.replaceFirst("^oauth2:", ""));
                 } else if (scope.startsWith("weblogin:")) {
-                    builder.webLoginScopes = ImmutableItems.of(scope.replaceFirst("^weblogin:", ""));
+                    builder.webLoginScopes = ImmutableList.of(scope.replaceFirst("^weblogin:", ""));
                 } else if (scope.startsWith("audience:server:client_id:")) {
                     // 26 is the length of "audience:server:client_id:", so
                     // "audience:server:client_id:abc" becomes "abc". The oauth2 and weblogin
                     // prefixes are stripped by regex instead. A scope with none of the three
                     // prefixes goes whole into otherScopes.
-                    builder.audienceClientIds = ImmutableItems.of(scope.substring(26));
+                    builder.audienceClientIds = ImmutableList.of(scope.substring(26));
                 } else {
-                    builder.otherScopes = ImmutableItems.of(scope);
+                    builder.otherScopes = ImmutableList.of(scope);
                 }
                 String delegateeUserId = bundle.getString("delegatee_user_id");
                 if (delegateeUserId != null) {
@@ -1132,7 +1135,7 @@ public final class ListenerHolder2 {
                     String packageKey = AuthConstants.CLIENT_PACKAGE_KEY;
                     return AuthUtil.getAccounts(context);
                 }
-                ImmutableItems emptyItems = EmptyItems.INSTANCE;
+                ImmutableList emptyItems = ImmutableList.of();
                 List accountInfos;
                 try {
                     Object client = this.delegate;
@@ -1177,7 +1180,7 @@ public final class ListenerHolder2 {
     public final Completable awaitSignal(StartupSignal signal) {
         if (signal == StartupSignal.STARTUP_SIGNAL_UNKNOWN) {
             Completable completed = CompletableEmpty.INSTANCE;
-            io.reactivex.functions.Function hook = StreamHooks.completableHook;
+            io.reactivex.functions.Function hook = RxJavaPlugins.getOnCompletableAssembly();
             return completed;
         }
         return ((HostContext) this.delegate).signals().filter(new SignalPredicate(signal, 19)).take(1L).ignoreElements();
@@ -1195,7 +1198,7 @@ public final class ListenerHolder2 {
                         "getSignalStreamFilteredCompletableForAnyOf", 74, "StartupSignalStream.java"))
                 .log("Signal list empty or contains UNKNOWN. Completing");
         Completable completed = CompletableEmpty.INSTANCE;
-        io.reactivex.functions.Function hook = StreamHooks.completableHook;
+        io.reactivex.functions.Function hook = RxJavaPlugins.getOnCompletableAssembly();
         return completed;
     }
 

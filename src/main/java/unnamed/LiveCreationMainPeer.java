@@ -43,6 +43,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.FluentLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaSessionCallbacks, ChannelCreationListener,
         ChatCallbacks, PreviewListener, Callback2, UploadCallbacks, SessionCallbacks, CaptureCallbacks,
@@ -615,7 +616,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             // portrait.
             boolean portrait = orientation != 2;
             Provider controlProvider = this.controlProvider;
-            Point size = DisplayMetricsUtil.getDisplaySize(activity, portrait);
+            Point size = DisplayUtils.getDisplaySize(activity, portrait);
             ((StreamEffectsController) controlProvider.get()).setRotationAndSize(size.x, size.y, rotation);
         }
     }
@@ -624,7 +625,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final void showSnackbarRes(int messageResId) {
         View view = activity.findViewById(R.id.major_notification_container);
         if (view != null) {
-            NoticeBar snackbar = NoticeBar.make(view, context.getResources().getText(messageResId), -1);
+            Snackbar snackbar = Snackbar.make(view, context.getResources().getText(messageResId), -1);
             snackbar.setTextColor(host.requireContext().getColor(android.R.color.white));
             snackbar.show();
         }
@@ -671,7 +672,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final void showErrorMessage(String message) {
         View view = activity.findViewById(R.id.major_notification_container);
         if (view != null) {
-            NoticeBar snackbar = NoticeBar.make(view, message, -1);
+            Snackbar snackbar = Snackbar.make(view, message, -1);
             snackbar.setTextColor(host.requireContext().getColor(android.R.color.white));
             snackbar.show();
             eventLogger.log(new VisualElement(VisualElementType.of(175302)));
@@ -798,7 +799,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
                 // Glasses need the CAMERA permission. Without it, the permission is requested and
                 // no switch happens in this call.
                 if (source == LiveCameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
-                    PermissionChecker permissionChecker = (PermissionChecker) permissionProvider.get();
+                    PermissionHelper permissionChecker = (PermissionHelper) permissionProvider.get();
                     if (permissionChecker.hasPermission(activity, "android.permission.CAMERA")) {
                         LiveFragment liveFragment = getCaptureFragment();
                         if (liveFragment != null) {
@@ -1304,7 +1305,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     @Override
     public final void showLimitSnackbar() {
         FragmentActivity activity = this.activity;
-        NoticeBar snackbar = NoticeBar.makeFromRes(activity.findViewById(2131429123),
+        Snackbar snackbar = Snackbar.make(activity.findViewById(2131429123),
                 R.string.live_creation_stream_limit_reached, -1);
         snackbar.setTextColor(activity.getResources().getColor(R.color.ve_brand_youtube_red));
         snackbar.show();

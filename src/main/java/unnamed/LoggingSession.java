@@ -91,6 +91,10 @@ public interface LoggingSession {
 		addEvent(event, System.currentTimeMillis());
 	}
 
+	default void logEvent(LatencyTick event) {
+		addEvent(event, System.currentTimeMillis());
+	}
+
 	/** Logs a latency event as reached at the given time, in epoch milliseconds. */
 	default void addEvent(LatencyTick event, long timeMillis) {
 	}

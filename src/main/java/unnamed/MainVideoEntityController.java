@@ -308,7 +308,7 @@ public final class MainVideoEntityController implements ActionHandler {
             ImageData imageData = ((ContextHolder) ((EntityRecord) obj).context).getImageData();
             String id = videoEntityRef.getId();
             changes.addAll(imageData == null ? EmptyList.EMPTY
-                    : (ImmutableList) imageData.entries.stream()
+                    : (ImmutableList) imageData.urls.stream()
                     .map(new MediaUrlMapper(id, 16))
                     .collect(ImmutableList.toImmutableList()));
         }
@@ -851,10 +851,10 @@ public final class MainVideoEntityController implements ActionHandler {
                 imageChanges = HashUtil.allAdded(currentImages);
             } else {
                 // Entries left in the set after the walk were removed; entries not found in it were added.
-                Set previousIds = (Set) previousImages.entries.stream().map(new EntryIdMapper(10))
+                Set previousIds = (Set) previousImages.urls.stream().map(new EntryIdMapper(10))
                         .collect(Collectors.toCollection(new SetFactory(10)));
                 ImmutableList.Builder diffBuilder = new ImmutableList.Builder();
-                Iterator iterator = currentImages.entries.iterator();
+                Iterator iterator = currentImages.urls.iterator();
                 while (iterator.hasNext()) {
                     String entryId = ((SegmentEntry) iterator.next()).id;
                     // Each current id is removed from the set, so whatever is left afterwards was

@@ -8,6 +8,7 @@ import java.util.Collections
 import java.util.Optional
 import java.util.Objects
 import java.util.concurrent.Executor
+import kotlin.Pair
 import org.chromium.base.JniAndroid
 
 /**
@@ -24,7 +25,7 @@ class MediaListBuilder(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun loadMediaItems(): MediaListProto? {
-        val mediaItems = store.get() as FrozenList<MediaItem>
+        val mediaItems = store.getValue() as ImmutableList<MediaItem>
 
         if (mediaItems.isEmpty()) return null
 
@@ -119,7 +120,7 @@ class MediaListBuilder(
      * Loads metadata for the given items and keeps only the successful results.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun filterPlayableItems(mediaItems: FrozenList<MediaItem>): FrozenList<MediaMetadata> {
+    suspend fun filterPlayableItems(mediaItems: ImmutableList<MediaItem>): ImmutableList<MediaMetadata> {
         val future = MediaMetadataLoader.load(
             context,
             mediaItems.stream().map { it.uri }.collect(ImmutableList.toImmutableList()),
@@ -128,7 +129,7 @@ class MediaListBuilder(
             Optional.of(Duration.ZERO),
             executor
         )
-        val playableItems = future.await() as FrozenList<Pair<MediaMetadata, Boolean>>
+        val playableItems = future.await() as ImmutableList<Pair<MediaMetadata, Boolean>>
 
         return playableItems.stream()
             .filter { (_, success) -> success }

@@ -2922,28 +2922,28 @@ public class MediaViewUtils
         dialogOptionsProtoBuilder.copyOnWriteInstance();
         Options2 dialogOptionsProtoMessage = (Options2) dialogOptionsProtoBuilder.instance();
         messageTextRun.getClass();
-        dialogOptionsProtoMessage.message = messageTextRun;
-        dialogOptionsProtoMessage.bitField0 |= 2;
+        dialogOptionsProtoMessage.d = messageTextRun;
+        dialogOptionsProtoMessage.b |= 2;
 
 
         TextRun positiveButtonTextRun = TextFormatter.fromString(replaceAllClips.toString());
         dialogOptionsProtoBuilder.copyOnWriteInstance();
         Options2 dialogOptionsProtoMessage2 = (Options2) dialogOptionsProtoBuilder.instance();
         positiveButtonTextRun.getClass();
-        dialogOptionsProtoMessage2.confirmText = positiveButtonTextRun;
-        dialogOptionsProtoMessage2.bitField0 |= 16;
+        dialogOptionsProtoMessage2.g = positiveButtonTextRun;
+        dialogOptionsProtoMessage2.b |= 16;
 
         TextRun negativeButtonTextRun = TextFormatter.fromString(cancel.toString());
         dialogOptionsProtoBuilder.copyOnWriteInstance();
         Options2 dialogOptionsProtoMessage3 = (Options2) dialogOptionsProtoBuilder.instance();
         negativeButtonTextRun.getClass();
-        dialogOptionsProtoMessage3.cancelText = negativeButtonTextRun;
-        dialogOptionsProtoMessage3.bitField0 |= 4;
+        dialogOptionsProtoMessage3.e = negativeButtonTextRun;
+        dialogOptionsProtoMessage3.b |= 4;
 
         dialogOptionsProtoBuilder.copyOnWriteInstance();
         Options2 dialogOptionsProtoMessage4 = (Options2) dialogOptionsProtoBuilder.instance();
-        dialogOptionsProtoMessage4.bitField0 |= 8;
-        dialogOptionsProtoMessage4.dismissible = true;
+        dialogOptionsProtoMessage4.b |= 8;
+        dialogOptionsProtoMessage4.f = true;
 
         Options2 dialogOptionsProtoMessage5 = (Options2) dialogOptionsProtoBuilder.build();
 

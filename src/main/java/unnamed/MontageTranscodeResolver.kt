@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import com.google.protos.youtube.api.innertube.CompositionProto
+import com.google.protos.youtube.api.innertube.`CompositionProto$Composition` as Composition
 import java.io.File
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -35,7 +36,7 @@ class MontageTranscodeResolver(
 
     override suspend fun processComposition(
         operation: MontageOperation,
-        composition: CompositionProto.Composition
+        composition: Composition
     ): CompositionMessage {
         throw NullPointerException()
     }
@@ -44,7 +45,7 @@ class MontageTranscodeResolver(
         operation: MontageOperation,
         message: CompositionMessage
     ): CompositionMessage {
-        val composition = message.composition ?: CompositionProto.Composition.getDefaultInstance()
+        val composition = message.composition ?: Composition.getDefaultInstance()
         val pendingUploads = LinkedHashMap<ImageSource, Deferred<Pair<String, String>>>()
         val referenceIdsByInput = LinkedHashMap<ImageSource, String>()
         // Any other payload case falls back to the default payload, which has no media items, so
@@ -124,14 +125,14 @@ class MontageTranscodeResolver(
                         ).await()
                         listOf(processed)
                     } else {
-                        eventLogger.logEvent(LatencyEvent.CREATION_ORCHESTRATION_TRANSCODE_STARTED)
+                        eventLogger.logEvent(LatencyTick.CREATION_ORCHESTRATION_TRANSCODE_STARTED)
                         val result = transcoder.transcode(
                             listOf(input),
                             payload.container ?: ContainerMessage.DEFAULT_INSTANCE,
                             "ai_montage_downsampled",
                             index.toString()
                         ).await()
-                        eventLogger.logEvent(LatencyEvent.CREATION_ORCHESTRATION_TRANSCODE_DONE)
+                        eventLogger.logEvent(LatencyTick.CREATION_ORCHESTRATION_TRANSCODE_DONE)
                         result
                     }
                 } catch (e: Exception) {
@@ -248,7 +249,7 @@ class MontageTranscodeResolver(
                 // Upload failures use stage codes 3 and 5.
                 CreationErrors.throwFailure(e, 3, 5, specCode, failedInput?.let { referenceIdsByInput[it] })
             }
-            eventLogger.logEvent(LatencyEvent.CREATION_ORCHESTRATION_UPLOAD_DONE)
+            eventLogger.logEvent(LatencyTick.CREATION_ORCHESTRATION_UPLOAD_DONE)
             builtComposition
         } finally {
             // Runs on success and on failure, so reference ids are always released and tracking
@@ -300,7 +301,7 @@ class MontageTranscodeResolver(
             )
         } finally {
             // Logged whether processing succeeded or failed.
-            session.logEvent(LatencyEvent.CREATION_ORCHESTRATION_PREPARE_MEDIA_DONE)
+            session.logEvent(LatencyTick.CREATION_ORCHESTRATION_PREPARE_MEDIA_DONE)
             // The keyframe output is only needed while processing.
             if (outputDir.exists()) {
                 outputDir.deleteRecursively()

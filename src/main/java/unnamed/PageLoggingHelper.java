@@ -112,8 +112,8 @@ public final class PageLoggingHelper {
                         if (byteString != null) {
                             createBuilder.copyOnWriteInstance();
                             EngagementStats engagementStats = (EngagementStats) createBuilder.instance();
-                            engagementStats.bitField0 |= 1;
-                            engagementStats.flags = byteString;
+                            engagementStats.b |= 1;
+                            engagementStats.c = byteString;
                         }
                     }
                     named = (EngagementStats) createBuilder.build();

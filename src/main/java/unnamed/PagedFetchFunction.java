@@ -1,24 +1,24 @@
 package unnamed;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Applies the fixed limit and page source to each incoming stream through
- * ListenerHolder2.applySortOrder.
+ * ListenerHolder2.sortAndLimit.
  */
 public final class PagedFetchFunction implements Mapper {
 
 	public final int limit;
-	public final PageSource pageSource;
+	public final SortOrder pageSource;
 
-	public PagedFetchFunction(int limit, PageSource pageSource) {
+	public PagedFetchFunction(int limit, SortOrder pageSource) {
 		this.limit = limit;
 		this.pageSource = pageSource;
 	}
 
 	@Override
 	public final Object apply(Object input) {
-		return ListenerHolder2.applySortOrder((Observable) input, limit, pageSource);
+		return ListenerHolder2.sortAndLimit((Flowable) input, limit, pageSource);
 	}
 
 }

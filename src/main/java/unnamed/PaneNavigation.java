@@ -6,7 +6,7 @@ package unnamed;
 public interface PaneNavigation extends PaneManager, NavigationHost {
     boolean goBack();
 
-    void navigateWithOptions(Place place, boolean resetHistory, boolean fromUserAction);
+    void navigateWithOptions(Place2 place, boolean resetHistory, boolean fromUserAction);
 
     void refreshCurrentFragment();
 

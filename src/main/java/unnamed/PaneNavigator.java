@@ -58,7 +58,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     private final Map indexByUserId;
 
     private PlaceEntry currentEntry;
-    private Place pendingPlace;
+    private Place2 pendingPlace;
 
     public PaneNavigator(
             AccountManager accountManager,
@@ -281,7 +281,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         if (entry == null) {
             return false;
         }
-        Place currentEntryPlace = entry.place;
+        Place2 currentEntryPlace = entry.place;
         if (currentEntryPlace == null) {
             return false;
         }
@@ -331,7 +331,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             } else if ((Boolean) singlePaneFallback.getValue()) {
                 isOpen = true;
             } else {
-                Place pane = getPrimaryPane();
+                Place2 pane = getPrimaryPane();
                 isOpen = pane != null;
             }
         }
@@ -497,10 +497,10 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         }
 
         PlaceEntry sourceEntry = address.entry;
-        Place sourcePlace = sourceEntry != null ? sourceEntry.place : null;
+        Place2 sourcePlace = sourceEntry != null ? sourceEntry.place : null;
         Address destination = eventInfo.address;
         PlaceEntry destinationEntry = destination.entry;
-        Place destinationPlace = destinationEntry != null ? destinationEntry.place : null;
+        Place2 destinationPlace = destinationEntry != null ? destinationEntry.place : null;
 
         NetworkState networkState = this.networkState;
         // The lock prompt applies only when the source place exists and does not itself require a
@@ -579,14 +579,14 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
 
     @Override
     public void commitPending(boolean fromUserAction) {
-        Place pending = this.pendingPlace;
+        Place2 pending = this.pendingPlace;
         if (pending != null) {
             this.pendingPlace = null;
             this.navigateWithOptions(pending, fromUserAction, false);
         } else {
             if (!fromUserAction) {
                 Navigator navigator = (Navigator) this.navigatorProvider.get();
-                Place primaryPane = this.getPrimaryPane();
+                Place2 primaryPane = this.getPrimaryPane();
                 if (primaryPane != null && !((ActivityHost) navigator.activityHost).canShow(primaryPane)) {
                     return;
                 }
@@ -612,7 +612,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     /**
      * Switches to the place's tab first, so the home seeding below sees the right current stack.
      */
-    public final void navigateInternal(Place destinationPlace, boolean resetHistory, boolean fromUserAction) {
+    public final void navigateInternal(Place2 destinationPlace, boolean resetHistory, boolean fromUserAction) {
         Place2Source source = (Place2Source) this.placeResolverProvider.get();
 
         Number tabIndex = source.getTabIndex(destinationPlace);
@@ -660,7 +660,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                         PageManagerApi pageManager = (PageManagerApi) pageManagerResult;
 
                         PlaceRepository placeRepository = (PlaceRepository) this.placeRepositoryProvider.get();
-                        Place homePlace = placeRepository.createHomePlace(pageManager);
+                        Place2 homePlace = placeRepository.createHomePlace(pageManager);
 
                         String pageId = homePlace.pageId;
                         if (pageId != null && pageManager.hasRoute(homePlace.getRoute())) {
@@ -689,7 +689,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     }
 
     @Override
-    public Place getPrimaryPane() {
+    public Place2 getPrimaryPane() {
         List entries = this.getEntries();
         PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(entries);
 
@@ -697,7 +697,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     }
 
     @Override
-    public Place getSecondaryPane() {
+    public Place2 getSecondaryPane() {
         List entries = this.getEntries();
         // Second-to-last entry of the current stack, counting the held entry when it is put in
         // front.
@@ -706,7 +706,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     }
 
     @Override
-    public void setPaneState(Place destinationPlace) {
+    public void setPaneState(Place2 destinationPlace) {
         navigateWithOptions(destinationPlace, false, false);
     }
 
@@ -723,7 +723,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     }
 
     @Override
-    public void navigateWithOptions(Place destinationPlace, boolean resetHistory, boolean fromUserAction) {
+    public void navigateWithOptions(Place2 destinationPlace, boolean resetHistory, boolean fromUserAction) {
         Objects.requireNonNull(destinationPlace);
 
         Navigator navigator = (Navigator) this.navigatorProvider.get();
@@ -733,7 +733,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                 && (!destinationPlace.requiresAuth
                 || ((EnabledCheck2) navigator.enabledCheck).isEnabled()))) {
 
-            Place active = getPrimaryPane();
+            Place2 active = getPrimaryPane();
             // Re-navigating to the place already shown as primary is dropped unless at least one
             // guard allows a repeat; with no guards it is always dropped.
             boolean primaryPane = ObjectUtils.equal(destinationPlace, active);
@@ -766,7 +766,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     }
 
     @Override
-    public void bindPane(Place destinationPlace, View view) {
+    public void bindPane(Place2 destinationPlace, View view) {
         Objects.requireNonNull(view);
 
         navigateWithOptions(destinationPlace, false, false);
@@ -789,7 +789,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     public Optional getPlaceForUser(int index) {
         var user = (UserId) userIdsByIndex.get(index);
 
-        Place place = null;
+        Place2 place = null;
         UUID userId = null;
         if (user != null) {
             userId = user.userId;

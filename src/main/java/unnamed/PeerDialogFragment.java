@@ -37,10 +37,10 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final Context B() {
+    public final Context getContext() {
         // Returns null while the base context is null. Otherwise it returns the wrapped context,
         // which is built once and then reused.
-        if (super.B() == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             return getWrappedContext();
@@ -81,15 +81,15 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     public final Context getWrappedContext() {
         // Lazily built on first use, so B and callers of this method share one instance.
         if (wrappedContext == null) {
-            wrappedContext = new ContextWrapperFactory(this, super.B());
+            wrappedContext = new ContextWrapperFactory(this, super.getContext());
         }
 
         return wrappedContext;
     }
 
     @Override
-    protected final brob createComponentManager() {
-        return new PeerComponentManager(this);
+    protected final ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final void af(Activity activity) {
+    public final void onAttach(Activity activity) {
         fragmentTracer.beginLifecycleTrace();
         try {
-            super.af(activity);
+            super.onAttach(activity);
         } catch (Throwable e) {
             try {
                 TimeoutFactory.endSection();
@@ -225,7 +225,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final void jE(Context context) {
+    public final void onAttach(Context context) {
         fragmentTracer.beginLifecycleTrace();
         try {
             // destroyed is set only by jf, so attaching again after destroy is rejected.
@@ -233,7 +233,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
 
-            super.jE(context);
+            super.onAttach(context);
             // Peer creation and observer registration happen together, so a re-attach keeps the
             // same peer and does not register a second observer.
             if (peer == null) {
@@ -263,11 +263,11 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final LayoutInflater jF(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         fragmentTracer.beginLifecycleTrace();
         LayoutInflater result;
         try {
-            LayoutInflater baseLayoutInflater = super.jF(bundle);
+            LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
             // The inflater is cloned around a ContextWrapperFactory, so views inflated through it
             // see the wrapper rather than the plain base inflater.
             result = baseLayoutInflater.cloneInContext(new ContextWrapperFactory(this, baseLayoutInflater));

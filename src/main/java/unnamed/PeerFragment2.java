@@ -68,7 +68,7 @@ public final class PeerFragment2 extends PeerFragmentBase
   }
 
   @Override
-  public final LayoutInflater jF(final Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     // Every traced callback ends the trace on both paths. If endTrace fails during an error, that
     // failure is added as suppressed, so the original throwable is the one rethrown.
     tracing.beginTrace();
@@ -95,7 +95,7 @@ public final class PeerFragment2 extends PeerFragmentBase
   }
 
   @Override
-  public final void jE(final Context context) {
+  public final void onAttach(final Context context) {
     tracing.beginTrace();
     try {
       // A second attach after destroy fails here, before super.jE runs.
@@ -103,7 +103,7 @@ public final class PeerFragment2 extends PeerFragmentBase
         throw new IllegalStateException("A Fragment cannot be attached more than once. "
             + "Instead, create a new Fragment instance.");
       }
-      super.jE(context);
+      super.onAttach(context);
       // The peer and the lifecycle observer are created only on the first attach. A later attach
       // keeps the same peer.
       if (peer == null) {
@@ -283,9 +283,9 @@ public final class PeerFragment2 extends PeerFragmentBase
   }
 
   @Override
-  public final Context B() {
+  public final Context getContext() {
     // This returns null while the base has no context. Otherwise it returns the cached wrapper.
-    if (super.B() == null) {
+    if (super.getContext() == null) {
       return null;
     }
     return componentContext();
@@ -297,7 +297,7 @@ public final class PeerFragment2 extends PeerFragmentBase
     // The wrapper is built once around the context present at the first call and is reused
     // afterwards.
     if (appContext == null) {
-      appContext = new ContextWrapperFactory(this, super.B());
+      appContext = new ContextWrapperFactory(this, super.getContext());
     }
     return appContext;
   }
@@ -497,10 +497,10 @@ public final class PeerFragment2 extends PeerFragmentBase
   }
 
   @Override
-  public final void af(Activity activity) {
+  public final void onAttach(Activity activity) {
     tracing.beginTrace();
     try {
-      super.af(activity);
+      super.onAttach(activity);
     } catch (Throwable t) {
       try {
         FutureFactory.endTrace();
@@ -599,7 +599,7 @@ public final class PeerFragment2 extends PeerFragmentBase
     return peer().serviceDependencies;
   }
   @Override
-  protected final AccountBinding accountBinding() {
+  protected final ComponentManager createComponentManager() {
     // A new ComponentManager is made on every call.
     return new ComponentManager(this, true);
   }

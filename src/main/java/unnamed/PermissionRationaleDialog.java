@@ -17,7 +17,7 @@ public final class PermissionRationaleDialog extends RationaleDialogFragmentBase
      * string below.
      */
     private final boolean isCreatorApp() {
-        Activity activity = this.iJ_2();
+        Activity activity = this.getActivity();
         if (activity != null) {
             String name = activity.getPackageName();
             String str = "com.google.android.apps.youtube.creator";
@@ -28,7 +28,7 @@ public final class PermissionRationaleDialog extends RationaleDialogFragmentBase
     }
 
     @Override
-    public final Dialog lq(Bundle inst) {
+    public final Dialog onCreateDialog(Bundle inst) {
         Dialog d;
         int messageId;
         // This message choice is replaced below unless the arguments list the camera permission.
@@ -46,8 +46,8 @@ public final class PermissionRationaleDialog extends RationaleDialogFragmentBase
             buttonId = 2132017739;
         }
 
-        AlertDialog.Builder builder = dialogBuilderFactory.createDialogBuilder(iJ_2());
-        Bundle arguments = this.n;
+        AlertDialog.Builder builder = dialogBuilderFactory.createDialogBuilder(getActivity());
+        Bundle arguments = this.getArguments();
         ArrayList<String> permissions;
         // Without a camera permission request, the generic message is shown.
         if (arguments == null || (permissions = arguments.getStringArrayList("permissions")) == null

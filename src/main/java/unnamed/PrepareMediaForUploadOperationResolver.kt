@@ -1,15 +1,16 @@
 package unnamed
 
-import com.google.protos.youtube.api.innertube.CompositionProto
+import com.google.protos.youtube.api.innertube.`CompositionProto$Composition` as Composition
+import dagger.Lazy
 import java.io.File
 import kotlinx.coroutines.guava.await
 
 class PrepareMediaForUploadOperationResolver(
-    videoTransformerProvider: ComponentProvider<VideoTransformer>,
-    assetTransformerProvider: ComponentProvider<AssetTransformer>,
+    videoTransformerProvider: Lazy<VideoTransformer>,
+    assetTransformerProvider: Lazy<AssetTransformer>,
     transmuxer: Transmuxer?,
     cacheDirProvider: CacheDirectoryProvider,
-    databaseHolderProvider: ComponentProvider<DatabaseHolder>,
+    databaseHolderProvider: Lazy<DatabaseHolder>,
     experimentFlags: ExperimentFlags,
     progressReporter: ProgressReporter?,
     eventLogger: LoggingSession?,
@@ -17,11 +18,11 @@ class PrepareMediaForUploadOperationResolver(
     operationExecutor: OperationExecutor,
     clock: Clock
 ) : OperationResolver {
-    private val videoTransformerProvider: ComponentProvider<VideoTransformer>
-    private val assetTransformerProvider: ComponentProvider<AssetTransformer>
+    private val videoTransformerProvider: Lazy<VideoTransformer>
+    private val assetTransformerProvider: Lazy<AssetTransformer>
     private val transmuxer: Transmuxer?
     private val cacheDirProvider: CacheDirectoryProvider
-    private val databaseHolderProvider: ComponentProvider<DatabaseHolder>
+    private val databaseHolderProvider: Lazy<DatabaseHolder>
     private val experimentFlags: ExperimentFlags
     private val progressReporter: ProgressReporter?
     private val eventLogger: LoggingSession?
@@ -45,8 +46,8 @@ class PrepareMediaForUploadOperationResolver(
 
     override suspend fun prepareComposition(
         operation: Operation,
-        composition: CompositionProto.Composition
-    ): CompositionProto.Composition {
+        composition: Composition
+    ): Composition {
         throw NullPointerException()
     }
 
@@ -55,7 +56,7 @@ class PrepareMediaForUploadOperationResolver(
         compositionMessage: CompositionMessage
     ): CompositionMessage {
         // First locate all the assets referenced in the composition.
-        val composition: CompositionProto.Composition = compositionMessage.composition ?: CompositionProto.Composition.getDefaultInstance()
+        val composition: Composition = compositionMessage.composition ?: Composition.getDefaultInstance()
         val assets: List<AssetFilter> = operation.createAssetListOperation.assetsList
         // Keyed by entry id. An id with no recorded media kinds gets an empty set, which fails
         // both the VideoToVideo and ImageToVideo checks.
@@ -80,7 +81,7 @@ class PrepareMediaForUploadOperationResolver(
 
         // eventLogger must be non-null here. progressReporter must also be non-null on the early
         // return, and requestParams on every transform path.
-        eventLogger!!.logEvent(LoggingEvent.CREATION_ORCHESTRATION_PREPARE_MEDIA_STARTED)
+        eventLogger!!.logEvent(LatencyTick.CREATION_ORCHESTRATION_PREPARE_MEDIA_STARTED)
 
         // Drop prepare-media extensions whose expiration time has already passed.
         val updatedEntries: MutableList<CompositionAsset> = ArrayList(composition.assetsList)
@@ -94,7 +95,7 @@ class PrepareMediaForUploadOperationResolver(
             val hasExpirationTime: Boolean = prepareMedia.hasExpirationTime()
             // The expiry check is inclusive: an expiration of 5000 ms with the clock at 5000 ms
             // counts as expired, and the extension is cleared.
-            if (hasExpirationTime && TimestampUtils.toMillis(prepareMedia.expirationTime) <= clock.now().toEpochMilli()) {
+            if (hasExpirationTime && TimeProto.toMillis(prepareMedia.expirationTime) <= clock.now().toEpochMilli()) {
                 // The entry is replaced at the same index, so order is kept. Once the extension is
                 // cleared, the entry passes the filter below and becomes eligible for resolution.
                 updatedEntries[index] = entry.copy {
@@ -191,7 +192,7 @@ class PrepareMediaForUploadOperationResolver(
                                     // An output path in the container settings takes priority over
                                     // the cache directory.
                                     it.hasOutputPath() -> it.getOutputPath()
-                                    else -> cacheDirProvider.cacheDirectoryPath()
+                                    else -> cacheDirProvider.getCacheDirPath()
                                 }
                             }
                             // The folder name combines the request name, the source uri's hash and
@@ -280,7 +281,7 @@ class PrepareMediaForUploadOperationResolver(
         if (progressTicker.progress < 1.0f) {
             AssetUtils.reportProgress(progressTicker.context, 1.0f, progressTicker.reporter)
         }
-        eventLogger.logEvent(LoggingEvent.CREATION_ORCHESTRATION_PREPARE_MEDIA_DONE)
+        eventLogger.logEvent(LatencyTick.CREATION_ORCHESTRATION_PREPARE_MEDIA_DONE)
 
         // Return the composition with the updated entries.
         return compositionMessage.copy {

@@ -7,7 +7,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class RangeRecord3 extends GeneratedMessageLite<RangeRecord3, MessageBuilder<RangeRecord3>> implements MessageLiteOrBuilder {
     public static final RangeRecord3 DEFAULT_INSTANCE;
     public int bitField;
-    public ConfigEntry c;
+    public ConfigEntry first;
     public ResourceEntry second;
     public int size;
     private AccessibilityData g;
@@ -28,7 +28,7 @@ public final class RangeRecord3 extends GeneratedMessageLite<RangeRecord3, Messa
                 return null;
             case 2:
                 // Field names are resolved reflectively by the message schema.
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\b\u0006\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u001B\u0004\u180C\u0002\u0007\u1409\u0005\b\u1409\u0006", new Object[]{"bitField", "c", "second", "e", ObjectValueMessage2.class, "size", MessageFieldKeys.sessionKindVerifier, "g", "h"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\b\u0006\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u001B\u0004\u180C\u0002\u0007\u1409\u0005\b\u1409\u0006", new Object[]{"bitField", "first", "second", "e", ObjectValueMessage2.class, "size", MessageFieldKeys.sessionKindVerifier, "g", "h"});
             case 3:
                 return new RangeRecord3();
             case 4:

@@ -45,8 +45,8 @@ public final class ResultMapper implements AsyncTransform {
                 var builder = CommandEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWriteInstance();
                 CommandEnvelope envelope = (CommandEnvelope) builder.instance();
-                envelope.payload = (CommandPayload) input;
-                envelope.presenceBits |= 1;
+                envelope.c = (CommandPayload) input;
+                envelope.b |= 1;
                 yield ImmediateFutures.of((CommandEnvelope) builder.build());
             }
             case 7 -> { var it = (Boolean) input; yield ImmediateFutures.EMPTY; }

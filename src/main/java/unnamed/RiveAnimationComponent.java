@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.Component;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,26 +21,26 @@ import dagger.hilt.EntryPoints;
  * so a change to any of them makes two instances not equivalent.
  */
 public final class RiveAnimationComponent extends ComponentSpec {
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     RiveRenderer renderer;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     ElementTree elementTree;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     CommandOuterClass$Command secondaryCommand;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     CommandOuterClass$Command primaryCommand;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     RiveAnimation riveAnimation;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     RiveSource riveSource;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     int playMode;
 
     public RiveAnimationComponent() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.Component;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,44 +18,44 @@ import java.util.Optional;
  * size, the first-bind flag and the last text shown.
  */
 public final class RollingNumberComponent extends ComponentSpec {
-    @FieldTag(value = 3)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 3)
+    @Prop(resType = ResType.NONE)
     boolean shouldAnimate;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     YouTubeFontAttributes typographyStyle;
-    @FieldTag(value = 3)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 3)
+    @Prop(resType = ResType.NONE)
     int fontColor;
-    @FieldTag(value = 0)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 0)
+    @Prop(resType = ResType.NONE)
     float fontSize;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     CommandRouter rollToNumberText;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     RollingNumberLoggingData interactionLogger;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     Long previousNumberTextId;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     String numberText;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     Long numberTextId;
-    @FieldTag(value = 3)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 3)
+    @Prop(resType = ResType.NONE)
     boolean animateOnChange;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     Typeface typeface;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     Session4 typographyResolver;
-    @FieldTag(value = 13)
-    @FieldAccess(value = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     String previousNumberText = "";
 
     public RollingNumberComponent() {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
 /**
  * State for RollingNumberComponent. isInitialized stays true until a bind completes.
  */
 final class RollingNumberState extends ComponentState {
-    @FieldTag(value = 13)
+    @Comparable(type = 13)
     BitmapDoubleBuffer dimensions;
-    @FieldTag(value = 3)
+    @Comparable(type = 3)
     boolean isInitialized;
-    @FieldTag(value = 13)
+    @Comparable(type = 13)
     RollingNumberValue currentText;
 
     public RollingNumberState() {}

@@ -7,12 +7,12 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class SectionList extends GeneratedMessageLite<SectionList, MessageBuilder<SectionList>>
         implements MessageLiteOrBuilder {
     private SectionList() {
-        this.b = emptyProtobufList();
+        this.items = emptyProtobufList();
     }
 
     public static final SectionList DEFAULT_INSTANCE;
 
-    public ProtobufList b;
+    public ProtobufList items;
 
     static {
         DEFAULT_INSTANCE = new SectionList();
@@ -36,7 +36,7 @@ public final class SectionList extends GeneratedMessageLite<SectionList, Message
             case 3:
                 return new SectionList();
             case 2:
-                fieldNames[0] = "b";
+                fieldNames[0] = "items";
                 fieldNames[1] = SectionItem.class;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fieldNames);
         }

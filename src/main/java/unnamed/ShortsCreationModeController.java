@@ -398,8 +398,8 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         CreationSettingsMessage2 instance = (CreationSettingsMessage2) creationSettingsMessage.instance();
         // Throws NullPointerException on a null creationId before the message is modified.
         creationId.getClass();
-        instance.creationId = creationId;
-        instance.bitField0 |= 2;
+        instance.d = creationId;
+        instance.b |= 2;
         Optional config = this.initialConfig;
         if (true == config.isPresent() && (((CreationSettings) config.get()).bitField0 & 2) == 0) {
             config = Optional.empty();
@@ -422,8 +422,8 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             MessageBuilder builder = (MessageBuilder) target;
             builder.copyOnWriteInstance();
             CreationSettingsMessage2 updated = (CreationSettingsMessage2) builder.instance();
-            updated.timestamp = timestamp;
-            updated.bitField0 |= 4;
+            updated.e = timestamp;
+            updated.b |= 4;
         }
 
         CreationSettingsMessage2 resolvedSettings = (CreationSettingsMessage2) creationSettingsMessage.build();
@@ -775,8 +775,8 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         creationModeCommand.copyOnWriteInstance();
         CreationModeCommand instance = (CreationModeCommand) creationModeCommand.instance();
         creationId.getClass();
-        instance.creationId = creationId;
-        instance.bitField0 |= 1;
+        instance.c = creationId;
+        instance.b |= 1;
         CreationModeCommand resolvedCommand = (CreationModeCommand) creationModeCommand.build();
         int fragmentId = LiveCreationMainFragmentPeer.VERSION_CODE_DEFAULT;
         CreationModeFragment fragment = new CreationModeFragment();

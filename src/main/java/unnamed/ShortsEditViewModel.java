@@ -960,13 +960,13 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                         // count differs from the filtered segment count. It is also changed if any
                         // composition segment is excluded by the segment filter.
                         if (sources.stream().filter(new ShortsFilterPredicate(8)).count()
-                                != composition.segments.stream().filter(new ShortsFilterPredicate(9)).count()
-                                || composition.segments.size()
-                                != composition.segments.stream().filter(new ShortsFilterPredicate(9)).count()) {
+                                != composition.sections.stream().filter(new ShortsFilterPredicate(9)).count()
+                                || composition.sections.size()
+                                != composition.sections.stream().filter(new ShortsFilterPredicate(9)).count()) {
                             return changed;
                         }
                         // Every segment of the composition must still match one of the camera sources.
-                        for (SectionData segment : (Iterable<SectionData>) composition.segments) {
+                        for (SectionData segment : (Iterable<SectionData>) composition.sections) {
                             if (!sources.stream().noneMatch(new ShortsSourceMatcher(segment, videoSize))) {
                                 continue;
                             }
@@ -979,7 +979,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                     ItemContainer fallbackComposition = editorProject.fallbackVolumeType;
                     // With presence bit 1 set, only custom effects count as a change. The initial
                     // composition is ignored and a warning is logged if one exists.
-                    if ((currentComposition.presenceBits & 1) != 0) {
+                    if ((currentComposition.bitField0 & 1) != 0) {
                         if (fallbackComposition != null) {
                             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ShortsEditorProjectState",

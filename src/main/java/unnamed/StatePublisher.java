@@ -151,14 +151,4 @@ public final class StatePublisher {
         }
         this.subscribers = newList;
     }
-
-    /** The same as {@link #subscribe}, under the name that some callers use. */
-    public final void addObserver(StateSubscriber subscriber, boolean isReplay) {
-        subscribe(subscriber, isReplay);
-    }
-
-    /** The same as {@link #unsubscribe}, under the name that some callers use. */
-    public final void removeObserver(StateSubscriber subscriber) {
-        unsubscribe(subscriber);
-    }
 }

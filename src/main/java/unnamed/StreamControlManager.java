@@ -410,10 +410,10 @@ public final class StreamControlManager {
          metricsLogger.logStreamEnd(8, 1, null);
          metricsLogger.logStreamEnd(24, 1, null);
          this.postResultLater(callback, 1, true, 500L);
-      } else if (response.errorEntries.size() > 0) {
+      } else if (response.c.size() > 0) {
          // Only the first error entry decides the outcome. Missing details fall back to the
          // default instance.
-         ErrorDetails flow = ((ErrorEntry)response.errorEntries.get(0)).details;
+         ErrorDetails flow = ((ErrorEntry)response.c.get(0)).details;
          if (flow == null) {
             flow = ErrorDetails.defaultInstance;
          }

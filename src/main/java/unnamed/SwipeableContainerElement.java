@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -14,23 +17,23 @@ import java.util.List;
  * configured commands.
  */
 public final class SwipeableContainerElement extends ElementDefinition {
-    @StateField(id = 6)
-    @StateFieldAccess(id = AccessMode.NONE)
+    @Comparable(type = 6)
+    @Prop(resType = ResType.NONE)
     public List children;
-    @StateField(id = 13)
-    @StateFieldAccess(id = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     public CommandRouter2 commandResolver;
-    @StateField(id = 13)
-    @StateFieldAccess(id = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     public CommandOuterClass$Command onSwipeAnimationCompletedCommand;
-    @StateField(id = 13)
-    @StateFieldAccess(id = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     public CommandOuterClass$Command onSwipeCommand;
-    @StateField(id = 13)
-    @StateFieldAccess(id = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     public CommandOuterClass$Command onSwipeStartCommand;
-    @StateField(id = 13)
-    @StateFieldAccess(id = AccessMode.NONE)
+    @Comparable(type = 13)
+    @Prop(resType = ResType.NONE)
     public CommandOuterClass$Command onSwipeStopCommand;
 
     public SwipeableContainerElement() {

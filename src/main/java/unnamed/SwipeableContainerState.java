@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
 import io.reactivex.disposables.CompositeDisposable;
 /**
  * Holds the gesture handler and disposables. attach creates them and detach releases them.
  */
 final class SwipeableContainerState extends ElementState {
-    @StateField(id = 13)
+    @Comparable(type = 13)
     CompositeDisposable disposables;
-    @StateField(id = 13)
+    @Comparable(type = 13)
     GestureHandler gestureHandler;
 
     public SwipeableContainerState() {

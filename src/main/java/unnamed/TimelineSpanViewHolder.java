@@ -211,7 +211,7 @@ public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscrib
     public final void unbind(RecycleContext unbindContext) {
         // Observing stops first, so no state change renders into the recycler while it is being
         // torn down.
-        this.visibilityTracker.removeObserver(this);
+        this.visibilityTracker.unsubscribe(this);
         RecyclerViewController spanController = this.spanController;
         SpanRecyclerView spanRecyclerView = this.recyclerView;
         spanController.detach(spanRecyclerView);
@@ -278,7 +278,7 @@ public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscrib
                 }
             }
         }
-        visibilityTracker.addObserver(this, true);
+        visibilityTracker.subscribe(this, true);
         spanController.attach(recyclerView);
     }
 }

@@ -11,4 +11,9 @@ public final class TracePropagation {
 	public static <T> T wrap(T task) {
 		return ActivityUtil.wrap(task);
 	}
+
+	/** A function handed to a future's transform, wrapped like any other task. */
+	public static <I, O> com.google.common.base.Function<I, O> propagateFunction(com.google.common.base.Function<I, O> function) {
+		return wrap(function);
+	}
 }

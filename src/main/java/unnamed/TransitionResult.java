@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type for the outcomes a transition check can produce.
  */
-interface TransitionResult {}
+public interface TransitionResult {}

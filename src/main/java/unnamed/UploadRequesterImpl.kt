@@ -152,8 +152,8 @@ class UploadRequesterImpl(
                 bitField0 = bitField0 or 0x200
             }
             val chatLayout = ChatLayout.DEFAULT_INSTANCE.newBuilderForType()
-            chatLayout.copyOnWrite()
-            (chatLayout.instance as ChatLayout).apply {
+            chatLayout.copyOnWriteInstance()
+            (chatLayout.instance() as ChatLayout).apply {
                 value = 1
                 bitField0 = bitField0 or 1
             }

@@ -697,12 +697,12 @@ public final class ViewBinder6 {
             ClientPlatform platform = ClientPlatform.ANDROID;
             platformBuilder.copyOnWriteInstance();
             IntTriple2 platformInfo = (IntTriple2)platformBuilder.instance();
-            platformInfo.platform = platform.number;
-            platformInfo.bitField0 |= 1;
+            platformInfo.d = platform.number;
+            platformInfo.c |= 1;
             platformBuilder.copyOnWriteInstance();
             platformInfo = (IntTriple2)platformBuilder.instance();
-            platformInfo.version = 0;
-            platformInfo.bitField0 |= 2;
+            platformInfo.e = 0;
+            platformInfo.c |= 2;
             requestBuilder.setExtension(platformExtension, ((IntTriple2)platformBuilder.build()));
         }
 

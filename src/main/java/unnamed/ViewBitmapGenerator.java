@@ -33,12 +33,12 @@ public final class ViewBitmapGenerator {
     // copy.
     createBuilder.copyOnWriteInstance();
     FloatPair floatPair = (FloatPair) createBuilder.instance();
-    floatPair.kind |= 1;
-    floatPair.x = 0.12F;
+    floatPair.b |= 1;
+    floatPair.c = 0.12F;
     createBuilder.copyOnWriteInstance();
     FloatPair floatPair2 = (FloatPair) createBuilder.instance();
-    floatPair2.kind |= 2;
-    floatPair2.y = 0.35F;
+    floatPair2.b |= 2;
+    floatPair2.d = 0.35F;
     DEFAULT_STYLE = Optional.of((FloatPair) createBuilder.build());
   }
 

@@ -28,7 +28,7 @@ public final class ZoomCallback implements SliderListener2 {
             FloatHolder floatHolder = new FloatHolder(f, 2);
             if (true == camera.isPresent()) {
                 Object cameraObject = camera.get();
-                float f2 = floatHolder.value;
+                float f2 = floatHolder.c;
                 CameraInstance cameraInstance = (CameraInstance) cameraObject;
                 if (cameraInstance.camera != null) {
                     CameraInfoWrapper cameraInfo = cameraInstance.getCameraInfo();
@@ -69,7 +69,7 @@ public final class ZoomCallback implements SliderListener2 {
             FloatHolder floatHolder = new FloatHolder(f, 1);
             if (true == camera.isPresent()) {
                 Object cameraObject = camera.get();
-                float f2 = floatHolder.value;
+                float f2 = floatHolder.c;
                 CameraInstance cameraInstance = (CameraInstance) cameraObject;
                 Executor executor = cameraInstance.executor;
                 // The offset is clamped to 0–1 before use: 1.4 becomes 1.0 and -0.2 becomes 0.0.

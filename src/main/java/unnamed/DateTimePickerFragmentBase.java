@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The declared superclass of DateTimePickerFragment under HiltDateTimePickerFragment, its generated
+ * base. The base calls only androidx Fragment members on it; no members of its own are in the
+ * tree.
+ */
+abstract class DateTimePickerFragmentBase extends Fragment {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Names the resource kind a component field is read from (AccessMode).
-public @interface FieldAccess {
-	AccessMode value();
-}

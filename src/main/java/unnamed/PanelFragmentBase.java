@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The declared superclass of the panel fragment under HiltInjectedBaseFragment, its generated base.
+ * The base calls only androidx Fragment members on it; no members of its own are in the tree.
+ */
+abstract class PanelFragmentBase extends Fragment {
+}
