@@ -45,7 +45,7 @@ final class BackgroundImageCallback implements ResultListener2 {
             }
             // Falls back to the screen size when no usable preview size is known.
             if (size == null || size.getWidth() <= 0 || size.getHeight() <= 0) {
-                size = new Size(DisplayMetricsUtil.getScreenWidth(activity), DisplayMetricsUtil.getScreenHeight(activity));
+                size = new Size(DisplayUtils.getScreenWidth(activity), DisplayUtils.getScreenHeight(activity));
             }
             ((StreamEffectsController) peer.streamingSessionRef.get()).setBackgroundBitmap(DisplayRotationHelper.scaleBitmap(activity, bitmap, size.getWidth(), size.getHeight()));
             if (backgroundView != null) {

@@ -439,7 +439,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                                                     eventWithType.eventType = 12;
                                                     eventWithType.bitField0_ |= 2;
-                                                    int operationNumber = OperationType.forNumber(operation.operationCase).number;
+                                                    int operationNumber = OperationType.forNumber(operation.operationCase).value;
                                                     eventBuilder.copyOnWriteInstance();
                                                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                                                     eventWithOperation.bitField0_ |= 8;
@@ -466,7 +466,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     // without suspending. The serialized composition and
                                                     // operation go in, and a serialized composition
                                                     // comes back.
-                                                    if (processor.jni_isOperationSupported(OperationType.forNumber(operation.operationCase).number)) {
+                                                    if (processor.jni_isOperationSupported(OperationType.forNumber(operation.operationCase).value)) {
                                                         composition.getClass();
                                                         try {
                                                             if (false) {
@@ -648,7 +648,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                 OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                                 eventWithType.eventType = 13;
                                 eventWithType.bitField0_ |= 2;
-                                long operationNumber = OperationType.forNumber(finishedOperation.operationCase).number;
+                                long operationNumber = OperationType.forNumber(finishedOperation.operationCase).value;
                                 eventBuilder.copyOnWriteInstance();
                                 OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                                 eventWithOperation.bitField0_ |= 8;
@@ -764,7 +764,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     compositionId.getClass();
                     eventWithId.bitField0_ |= 4;
                     eventWithId.compositionId = compositionId;
-                    long operationNumber = OperationType.forNumber(currentOperation.operationCase).number;
+                    long operationNumber = OperationType.forNumber(currentOperation.operationCase).value;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
@@ -847,7 +847,7 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                         eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
                     ProtoLists.addAll(details, eventWithDetails.details);
-                    long operationNumber = OperationType.forNumber(currentOperation.operationCase).number;
+                    long operationNumber = OperationType.forNumber(currentOperation.operationCase).value;
                     eventBuilder.copyOnWriteInstance();
                     OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;

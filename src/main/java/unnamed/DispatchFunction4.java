@@ -226,7 +226,7 @@ public final class DispatchFunction4 implements Function1 {
                         int length = value.length;
                         // Payloads larger than 2 MiB are skipped.
                         if (length > 2097152) {
-                            AppLog.log("MdtaMetadataExtractor", 5,
+                            Logger2.log("MdtaMetadataExtractor", 5,
                                     ProtoEnumUtil.concat(length, "MDTA entry payload size exceeds maximum: "), null);
                             continue;
                         }
@@ -247,7 +247,7 @@ public final class DispatchFunction4 implements Function1 {
                     throw (CancellationException) e;
                 }
                 Object fallback = this.captured;
-                AppLog.log("MdtaMetadataExtractor", 6, "Error during metadata extraction", e);
+                Logger2.log("MdtaMetadataExtractor", 6, "Error during metadata extraction", e);
                 return fallback;
             }
             // Every unlisted caseId lands here and puts captured under ParamKeys.KEY.

@@ -91,7 +91,7 @@ public final class FeedPlayerProvider implements ElementFactory {
                     }
                 }
                 catch(InvalidProtocolBufferException e) {
-                    AppLog.log("YT", 5, "Failed to parse playback endpoint in FeedPlayerCoordinator", e);
+                    Logger2.log("YT", 5, "Failed to parse playback endpoint in FeedPlayerCoordinator", e);
                     playbackEndpoint = null;
                 }
 

@@ -464,7 +464,7 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2<Ob
                         return new Pair(assetName, assetData);
                     } catch (IOException e4) {
                         String errorMsg = "Failed to download asset: ".concat(String.valueOf(this.secondArg));
-                        AppLog.log("SkottieEffectsController", 6, errorMsg, e4);
+                        Logger2.log("SkottieEffectsController", 6, errorMsg, e4);
                         return null;
                     }
                 }

@@ -595,7 +595,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          LoggingHelpers.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to migrate settings to BootstrapStore", "com/google/android/libraries/youtube/innertube/storage/ProductionInnerTubeSettingsStore$1", "onFailure", 'N', "ProductionInnerTubeSettingsStore.java", error);
          return;
       case 19:
-         AppLog.log("YT", 6, "Failed to fetch sticker config", error);
+         Logger2.log("YT", 6, "Failed to fetch sticker config", error);
          StickerConfigLoader loader = (StickerConfigLoader)this.target;
          // Retries only while retryCount is below 3. This branch does not change retryCount
          // itself.
@@ -607,7 +607,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          return;
       default:
          error.getClass();
-         AppLog.log("LiveReactController", 5, "Failed to send heartbeat or process result, disconnecting session.", error);
+         Logger2.log("LiveReactController", 5, "Failed to send heartbeat or process result, disconnecting session.", error);
          LiveReactController reactController = (LiveReactController)this.target;
          reactController.sessionController.disconnect();
       }

@@ -194,7 +194,7 @@ public final class MultiplexCallback implements ServiceListener {
             case 0: {
                 // A null error throws before anything is logged.
                 error.getClass();
-                AppLog.log("PlayerServiceWrapper", 6, "Error getting player response", error);
+                Logger2.log("PlayerServiceWrapper", 6, "Error getting player response", error);
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.target;
                 completer.setException(error);
                 return;

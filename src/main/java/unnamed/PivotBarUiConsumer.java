@@ -157,7 +157,7 @@ public final class PivotBarUiConsumer implements Consumer2 {
             }
             case 3:
                 // Any error while observing is logged at level 6 and resets the observer.
-                AppLog.log("YT", 6, "Error observing MediaGenStatusTrackingEntity", (Throwable) value);
+                Logger2.log("YT", 6, "Error observing MediaGenStatusTrackingEntity", (Throwable) value);
                 ((MediaGenStatusObserver) this.target).reset();
                 return;
             case 4: {

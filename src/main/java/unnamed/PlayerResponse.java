@@ -97,7 +97,7 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
                 {
                     // field names and element types, in the order the message info reads them
                     Object[] objects = {"b", "c", "d", "f", "streamingData", "i", "m", PlayerAd.class, "j", "o", "g", "p",
-                            Annotation.class, "k", "e", "q", "r", "s", "v", "t", "w", "x", "u", CueRange.class, "z",
+                            Annotation.class, "k", "e", "q", "r", "s", "v", "t", "w", "x", "u", CueRangeMessage.class, "z",
                             "T", "A", TimedEvent.class, "playerConfig", "D", "cacheSettings", "F", "G", "B", TimedEvent.class, "H",
                             EngagementPanel.class, "J", "K", "L", "M", "N", ChapterItem.class, "O", "P",
                             ProductItem.class, "I", PlayerAdSlot.class, "U", "n", ChapterItem.class, "y", "Q",

@@ -23,7 +23,7 @@ class PlayerSettingsFunction(private val caseIndex: Int) : (Any?) -> Any? {
         17 -> {
             p1 as Throwable
             // The error branches log and return Unit, so they can serve as error consumers.
-            AppLog.log("YT", 6, "PlayerSettingsEventHandler:Error in handlePlayerSettingControlEvent", p1)
+            Logger2.log("YT", 6, "PlayerSettingsEventHandler:Error in handlePlayerSettingControlEvent", p1)
             return Unit
         }
         16 -> {
@@ -32,27 +32,27 @@ class PlayerSettingsFunction(private val caseIndex: Int) : (Any?) -> Any? {
         }
         15 -> {
             p1 as Throwable
-            AppLog.log(SettingsEventSinks.TAG, 6, "localVideoTimeEventSink", p1)
+            Logger2.log(SettingsEventSinks.TAG, 6, "localVideoTimeEventSink", p1)
             return Unit
         }
         14 -> {
             p1 as Throwable
-            AppLog.log(SettingsEventSinks.TAG, 6, "youtubePlayerStateEventSink", p1)
+            Logger2.log(SettingsEventSinks.TAG, 6, "youtubePlayerStateEventSink", p1)
             return Unit
         }
         13 -> {
             p1 as Throwable
-            AppLog.log(SettingsEventSinks.TAG, 6, "playbackSuspendedEventSink", p1)
+            Logger2.log(SettingsEventSinks.TAG, 6, "playbackSuspendedEventSink", p1)
             return Unit
         }
         12 -> {
             p1 as Throwable
-            AppLog.log(SettingsEventSinks.TAG, 6, "rxVideoStageEventSink", p1)
+            Logger2.log(SettingsEventSinks.TAG, 6, "rxVideoStageEventSink", p1)
             return Unit
         }
         11 -> {
             p1 as Throwable
-            AppLog.log("AudioSettingControl", 6, "Error in activeConfigurationChangedFlowable", p1)
+            Logger2.log("AudioSettingControl", 6, "Error in activeConfigurationChangedFlowable", p1)
             return Unit
         }
         10 -> {
@@ -130,7 +130,7 @@ class PlayerSettingsFunction(private val caseIndex: Int) : (Any?) -> Any? {
         }
         else -> {
             p1 as Throwable
-            AppLog.log("YT", 6, "PlayerSettingsEventHandler:Error in handleActiveSingleVideoChangedEvent", p1)
+            Logger2.log("YT", 6, "PlayerSettingsEventHandler:Error in handleActiveSingleVideoChangedEvent", p1)
             return Unit
         }
     }

@@ -818,10 +818,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         tracer.enter();
         try {
-            super.onAttachActivity(activity);
+            super.onAttach(activity);
         } catch (Throwable e) {
             try {
                 TraceSection.endTrace();

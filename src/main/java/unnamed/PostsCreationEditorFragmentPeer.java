@@ -136,7 +136,7 @@ public final class PostsCreationEditorFragmentPeer
 	public boolean isBusy;
 	public Optional mentionList;
 
-	public LayoutVariant layoutMode;
+	public CreationModesLayoutVariant layoutMode;
 
 	public String embeddedPostId;
 	private String cachedTitle;
@@ -193,7 +193,7 @@ public final class PostsCreationEditorFragmentPeer
 		this.isButtonsControlled = false;
 		this.isInitialized = false;
 		this.galleryPeer = Optional.empty();
-		this.layoutMode = LayoutVariant.UNSPECIFIED;
+		this.layoutMode = CreationModesLayoutVariant.UNSPECIFIED;
 		this.isDismissed = false;
 		this.previousAttachmentType = Optional.empty();
 		this.toolbarSlot = Optional.empty();
@@ -1646,7 +1646,7 @@ public final class PostsCreationEditorFragmentPeer
 		{
 			// inlineContainer must be set while active; getClass() throws on null. It is visible
 			// only for the INLINE layout while not posting.
-			if (!isPosting && layoutMode == LayoutVariant.INLINE)
+			if (!isPosting && layoutMode == CreationModesLayoutVariant.INLINE)
 			{
 				ViewGroup group = inlineContainer;
 				group.getClass();

@@ -4,11 +4,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by LayoutConfig2, and RectSet. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by LayoutConfig2, and RectSet. No file shows its wire numbers, so the fields its readers read
+ * (ColorProtoConverter: left, top, right, bottom with presence bits 1, 2, 4, 8) are kept in memory only: parsing
+ * keeps the wire form as unknown fields and writes it back unchanged; the fields read as their defaults until code
+ * in this process sets them.
  */
 public final class RectMessage extends GeneratedMessageLite<RectMessage, MessageBuilder<RectMessage>> implements MessageLiteOrBuilder {
 	public static final RectMessage DEFAULT_INSTANCE = new RectMessage();
+	public int bitField0;
+	public double left;
+	public double top;
+	public double right;
+	public double bottom;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(RectMessage.class, DEFAULT_INSTANCE);

@@ -239,11 +239,11 @@ public final class StateBundleSaver implements SavedStateRegistry.SavedStateProv
             case 14:
                 bundle = new Bundle();
                 BottombarLayoutController layoutController14 = (BottombarLayoutController) this.target;
-                LayoutVariant variant14 = layoutController14.layoutVariant;
+                CreationModesLayoutVariant variant14 = layoutController14.layoutVariant;
                 // UNSPECIFIED is left out, so a missing key means no chosen variant. Only the
                 // numeric value is stored.
-                if (variant14 != LayoutVariant.UNSPECIFIED) {
-                    int value14 = variant14.value;
+                if (variant14 != CreationModesLayoutVariant.UNSPECIFIED) {
+                    int value14 = variant14.code;
                     bundle.putInt("LAYOUT_VARIANT_KEY", value14);
                 }
                 return bundle;

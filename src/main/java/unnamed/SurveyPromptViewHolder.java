@@ -119,7 +119,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
         if ((messageWithIcon.bitField0 & 1) != 0) {
             ImageViewLoader loader = this.imageLoader;
             ImageView imageView = this.imageView;
-            ImageSource icon = messageWithIcon.icon == null ? ImageSource.DEFAULT_INSTANCE : messageWithIcon.icon;
+            Thumbnail icon = messageWithIcon.icon == null ? Thumbnail.DEFAULT_INSTANCE : messageWithIcon.icon;
             PromptImageCallback callback = new PromptImageCallback(this, 0);
             ImageRequestBuilder builder = ImageRequests.create();
             builder.setCircular(true);
@@ -129,13 +129,13 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
 
         TextView titleView = this.titleView;
         PromptContent titleContent = ((PromptMessage) this.model).content;
-        RichText titleText;
+        FormattedText titleText;
         // Bit 0x2 marks a title as present. A present title that is null becomes the default
-        // RichText. An absent title passes null to the formatter.
+        // FormattedText. An absent title passes null to the formatter.
         if (((titleContent == null ? PromptContent.DEFAULT_INSTANCE : titleContent).bitField0 & 2) != 0) {
             titleText = (titleContent == null ? PromptContent.DEFAULT_INSTANCE : titleContent).title;
             if (titleText == null) {
-                titleText = RichText.DEFAULT_INSTANCE;
+                titleText = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             titleText = null;
@@ -144,12 +144,12 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
 
         TextView subtitleView = this.subtitleView;
         PromptContent bodyContent = ((PromptMessage) this.model).content;
-        RichText bodyText;
+        FormattedText bodyText;
         // Same rule for the subtitle, using presence bit 0x4.
         if (((bodyContent == null ? PromptContent.DEFAULT_INSTANCE : bodyContent).bitField0 & 4) != 0) {
             bodyText = (bodyContent == null ? PromptContent.DEFAULT_INSTANCE : bodyContent).body;
             if (bodyText == null) {
-                bodyText = RichText.DEFAULT_INSTANCE;
+                bodyText = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             bodyText = null;

@@ -131,7 +131,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                             return FutureResults.failed(new IOException("Failed to rename temp file"));
                         }
                     } catch (IOException e) {
-                        AppLog.log("MediaGenAssetFetcher", 5, "Failed to defragment file, failing the flow", e);
+                        Logger2.log("MediaGenAssetFetcher", 5, "Failed to defragment file, failing the flow", e);
                         return FutureResults.failed(e);
                     }
                     return VoidFutures.IMMEDIATE_VOID;

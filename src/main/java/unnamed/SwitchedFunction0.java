@@ -205,7 +205,7 @@ public final class SwitchedFunction0 implements Function0 {
             type = ServerIconType.forNumber((serverAction.icon == null ? ServerIcon.DEFAULT_INSTANCE : serverAction.icon).iconType);
             if (type == null)
               type = ServerIconType.UNKNOWN;
-            AppLog.log("ServerTimelineActionProvider", 6, "Failed to resolve icon resource ID for " + type, null);
+            Logger2.log("ServerTimelineActionProvider", 6, "Failed to resolve icon resource ID for " + type, null);
             ret = null;
           } else {
             int colorRes = 2130971477;
@@ -218,7 +218,7 @@ public final class SwitchedFunction0 implements Function0 {
             } else
               drawableResult = null;
             if (drawableResult == null) {
-              AppLog.log("ServerTimelineActionProvider", 6, "Failed to load icon drawable for resId " + resId, null);
+              Logger2.log("ServerTimelineActionProvider", 6, "Failed to load icon drawable for resId " + resId, null);
               ret = null;
             } else {
               // Read the command's extension to find optional logging data.

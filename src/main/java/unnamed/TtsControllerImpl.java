@@ -425,7 +425,7 @@ public final class TtsControllerImpl
       CreationMediaCompositionManager mediaCompositionManager = localTtsSegmentRepository.getCompositionHolder().getManager();
       // With no composition manager nothing is stored. A rejected mutation is only logged.
       if ((mediaCompositionManager != null) && !mediaCompositionManager.applyMutation(new TtsSegmentUpdate(localTtsSegmentRepository.segmentsKey, updated)))
-        AppLog.log("TTSRepository", 5, "Failed to upsert text to speech segment", null);
+        Logger2.log("TTSRepository", 5, "Failed to upsert text to speech segment", null);
     }
     if (isNotify)
       emitState();

@@ -5,12 +5,16 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Watch-break settings, paired with BedtimeSettings in ParentSettingsPair; ParentSettingsRepository builds it from a map.
- * The files that hold it read none of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * No file shows its wire numbers, so the fields ParentSettingsRepository sets (enabled, bit 1; frequency, bit 2)
+ * are kept in memory only: parsing keeps the wire form as unknown fields and writes it back unchanged; the fields
+ * read as their defaults until code in this process sets them.
  */
 public final class WatchBreakSettings extends GeneratedMessageLite<WatchBreakSettings, MessageBuilder<WatchBreakSettings>> implements MessageLiteOrBuilder {
 	public static final WatchBreakSettings DEFAULT_INSTANCE = new WatchBreakSettings();
 	public static final WatchBreakSettings defaultInstance = DEFAULT_INSTANCE;
+	public int bitField0_;
+	public boolean enabled;
+	public int frequency;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(WatchBreakSettings.class, DEFAULT_INSTANCE);

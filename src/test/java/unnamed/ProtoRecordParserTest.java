@@ -8,7 +8,8 @@ import org.junit.Test;
 // Slips in the messages' runtime entry points: ProtoRecord's parser came from asking the message for its parser
 // again, which never returned, and its field names went to the runtime in a String[], which the runtime fills with
 // the fields it resolves (an ArrayStoreException); most messages answered null when the runtime asked whether they
-// were initialized, so build() and parseFrom() threw.
+// were initialized, so build() and parseFrom() threw; PlayerResponse's table named a plain value class (CueRange) as
+// a message element, so the response could not be parsed at all.
 public class ProtoRecordParserTest {
 
 	@Test
@@ -25,5 +26,13 @@ public class ProtoRecordParserTest {
 		BooleanValueMessage parsed = BooleanValueMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {0x08, 1});
 		assertTrue(parsed.b);
 		assertTrue(parsed.toBuilder().build().b);
+	}
+
+	@Test
+	public void playerResponseBuildsItsSchema() throws Exception {
+		// Field 3, which the table doesn't list, = "a": parsing builds the schema from the whole table, cue ranges
+		// included, and keeps the field as an unknown one.
+		PlayerResponse parsed = PlayerResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {0x1a, 1, 'a'});
+		assertEquals(3, parsed.toByteArray().length);
 	}
 }
