@@ -5,11 +5,19 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A message held by Annotation2, Marker2, NamedShape.
- * The files that hold it read none of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * No file shows its wire numbers, so the colors CountdownStickerRenderer sets (presence bits 1, 2, 4, 8, 16) are
+ * kept in memory only: parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read
+ * as their defaults until code in this process sets them.
  */
 public final class BackgroundSpec extends GeneratedMessageLite<BackgroundSpec, MessageBuilder<BackgroundSpec>> implements MessageLiteOrBuilder {
 	public static final BackgroundSpec DEFAULT_INSTANCE = new BackgroundSpec();
+	public static final BackgroundSpec defaultInstance = DEFAULT_INSTANCE;
+	public int bitField0;
+	public ColorProto backgroundColor;
+	public ColorProto textColor;
+	public ColorProto timerColor;
+	public ColorProto button1Color;
+	public ColorProto button2Color;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(BackgroundSpec.class, DEFAULT_INSTANCE);

@@ -26,7 +26,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
     private final FragmentActivity fragment;
     public final ExperimentFlags2 logger;
     private final Executor executor;
-    public final FlowLogger postElementCommandCallback;
+    public final FlowEventLogger postElementCommandCallback;
 
     public CreatePostElementsCommandResolver(PostService postService,
             RequestFactory requestFactory,
@@ -34,7 +34,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
             PostListener postListener,
             ErrorMessageFactory errorHandler,
             FragmentActivity fragment,
-            FlowLogger postElementCommandCallback,
+            FlowEventLogger postElementCommandCallback,
             ExperimentFlags2 logger,
             Executor executor) {
         this.postService = postService;
@@ -59,7 +59,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
 
     @Override
     public final void resolve(Command command, Map map) {
-        FlowLogger flowLogger = postElementCommandCallback;
+        FlowEventLogger flowLogger = postElementCommandCallback;
         // Each early return below logs this same step with a false flag first. The path that sends
         // a request does not log it here.
         flowLogger.logFlowSubstepOne(3);

@@ -5,11 +5,21 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Metadata stored beside an entity in the entity store.
- * Its schema is not known, so it declares no fields: the runtime keeps what it parses as unknown
- * fields.
+ * No file shows its wire numbers, so the fields MainVideoEntityController reads are kept in memory
+ * only: parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as
+ * their defaults until code in this process sets them.
  */
 public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, MessageBuilder<EntityMetadata>> implements MessageLiteOrBuilder {
 	public static final EntityMetadata DEFAULT_INSTANCE = new EntityMetadata();
+	public int bitField;
+	public boolean pinned;
+	public boolean streamOnly;
+	public int transferMode;
+	public int kind;
+	public int format;
+	public String sourceId = "";
+	public String label = "";
+	public String extraId = "";
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(EntityMetadata.class, DEFAULT_INSTANCE);

@@ -4,11 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by ReelVideoItem. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by ReelVideoItem. No file shows its wire numbers, so the field TrialStateManager reads (config,
+ * presence bit 1) is kept in memory only: parsing keeps the wire form as unknown fields and writes it back
+ * unchanged; the field reads as its default until code in this process sets it (a copy made through the runtime,
+ * e.g. toBuilder(), drops it).
  */
 public final class ItemDetails extends GeneratedMessageLite<ItemDetails, MessageBuilder<ItemDetails>> implements MessageLiteOrBuilder {
 	public static final ItemDetails DEFAULT_INSTANCE = new ItemDetails();
+	public int bitField0;
+	public LandingShelfContent config;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ItemDetails.class, DEFAULT_INSTANCE);

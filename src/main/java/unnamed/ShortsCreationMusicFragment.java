@@ -32,7 +32,7 @@ public final class ShortsCreationMusicFragment extends SheetStateBase implements
    public final VideoPlayerListener player;
    private final SearchSource searchSource;
    private final StateMachine2 shortsRepository;
-   public final FlowLogger playerStateHolder;
+   public final FlowEventLogger playerStateHolder;
    private final Scheduler mainScheduler;
    private final Scheduler ioScheduler;
    public final CreationSuggestionController uploadStateHolder;
@@ -68,7 +68,7 @@ public final class ShortsCreationMusicFragment extends SheetStateBase implements
       VideoPlayerListener player,
       SearchSource searchSource,
       StateMachine2 shortsRepository,
-      FlowLogger playerStateHolder,
+      FlowEventLogger playerStateHolder,
       Scheduler mainScheduler,
       Scheduler ioScheduler,
       CreationSuggestionController uploadStateHolder,

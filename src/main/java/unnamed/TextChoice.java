@@ -4,12 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that other messages hold as a field.
- * Its schema is not known, so it declares no fields: the runtime keeps what it parses as unknown
- * fields.
+ * A message that other messages hold as a field. No file shows its wire numbers, so the oneof
+ * ChoiceFunction reads (valueCase, value: a String in cases 1 to 4) is kept in memory only: parsing
+ * keeps the wire form as unknown fields and writes it back unchanged; the oneof reads as unset until
+ * code in this process sets it.
  */
 public final class TextChoice extends GeneratedMessageLite<TextChoice, MessageBuilder<TextChoice>> implements MessageLiteOrBuilder {
 	public static final TextChoice DEFAULT_INSTANCE = new TextChoice();
+	public int valueCase = 0;
+	public Object value;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(TextChoice.class, DEFAULT_INSTANCE);

@@ -4,11 +4,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by Span2. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by Span2. No file shows its wire numbers, so the fields TextEditorState reads
+ * (alignment, fontFamily, style as enum numbers; text; textColor and backgroundColor) are kept in memory
+ * only: parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as
+ * their defaults until code in this process sets them.
  */
 public final class TextStyleSpec extends GeneratedMessageLite<TextStyleSpec, MessageBuilder<TextStyleSpec>> implements MessageLiteOrBuilder {
 	public static final TextStyleSpec DEFAULT_INSTANCE = new TextStyleSpec();
+	public int alignment;
+	public int fontFamily;
+	public int style;
+	public String text = "";
+	public Bounds textColor;
+	public Bounds backgroundColor;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(TextStyleSpec.class, DEFAULT_INSTANCE);

@@ -4,12 +4,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that other messages hold as a field.
- * Its schema is not known, so it declares no fields: the runtime keeps what it parses as unknown
- * fields.
+ * A message that other messages hold as a field. No file shows its wire numbers, so the fields
+ * CmcToCdmConverter reads (placementId, bit 1; start, bit 2; duration, bit 4) are kept in memory only:
+ * parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+ * defaults until code in this process sets them.
  */
 public final class TimingData extends GeneratedMessageLite<TimingData, MessageBuilder<TimingData>> implements MessageLiteOrBuilder {
 	public static final TimingData DEFAULT_INSTANCE = new TimingData();
+	public int bitField0;
+	public String placementId = "";
+	public long start;
+	public long duration;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(TimingData.class, DEFAULT_INSTANCE);
