@@ -15218,17 +15218,17 @@ public final class ActivityBindings extends BaseComponent {
         // Optional.of throws NullPointerException if the provider yields null. Entries using
         // Optional.ofNullable turn a null into an empty slot instead.
         Optional optional1 = FeatureGates.isEnabled(experimentFlags, 1074419600, WatchFlagIds.WATCH_DEFAULT_COMMAND_CUE_RANGE_ACTION_LISTENER)
-                ? Optional.of((Controller3) commandCueRangeActionListener.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) commandCueRangeActionListener.get()) : Optional.empty();
         // The six optionals built before the array come first in the set passed to presentValues,
         // ahead of all 74 array slots.
         Optional optional2 = optionalAutoCaptionsMuteController();
         Provider defaultVideoStageMonitor = this.defaultVideoStageMonitorProvider;
         Optional optional3 = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_DEFAULT_VIDEO_STAGE_MONITOR)
-                ? Optional.of((Controller3) defaultVideoStageMonitor.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) defaultVideoStageMonitor.get()) : Optional.empty();
         Optional optional4 = optionalBackgroundPlaybackController();
         Provider offlineModeRefreshController = this.offlineModeRefreshControllerProvider;
         Optional optional5 = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_OFFLINE_MODE_CHANGED_REFRESH_CONTROLLER)
-                ? Optional.of((Controller3) offlineModeRefreshController.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) offlineModeRefreshController.get()) : Optional.empty();
         // The length must match the highest index used plus one. Slots 0 to 73 are each assigned
         // exactly once, giving 6 + 74 = 80 candidates in all. A new entry needs a larger array, or
         // it overwrites an existing slot.
@@ -15237,72 +15237,72 @@ public final class ActivityBindings extends BaseComponent {
         // The flag object is fetched again from its provider for every entry rather than reused.
         // Each gate sees whatever that provider returns at that moment.
         optionals[0] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_SUCCESSFUL_CAST_RECORDER)
-                ? Optional.of((Controller3) mdxSuccessfulCastRecorder.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) mdxSuccessfulCastRecorder.get()) : Optional.empty();
         Provider mdxLivestreamMealbarController = this.mdxLivestreamMealbarControllerProvider;
         optionals[1] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_LIVESTREAM_MEALBAR_CONTROLLER)
-                ? Optional.of((Controller3) mdxLivestreamMealbarController.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) mdxLivestreamMealbarController.get()) : Optional.empty();
         Provider mdxConnectingSnackbarController = this.mdxConnectingSnackbarControllerProvider;
         optionals[2] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_CONNECTING_SNACKBAR_CONTROLLER)
-                ? Optional.of((Controller3) mdxConnectingSnackbarController.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) mdxConnectingSnackbarController.get()) : Optional.empty();
         Provider watchOnTvMenuItem = this.watchOnTvMenuItemProvider;
         optionals[3] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_WATCH_ON_TV_MENU_ITEM)
-                ? Optional.of((Controller3) watchOnTvMenuItem.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) watchOnTvMenuItem.get()) : Optional.empty();
         Provider mdxTvFoundForSignInListener = this.mdxTvFoundForSignInListenerProvider;
         optionals[4] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419600, WatchFlagIds.WATCH_MDX_TV_FOUND_FOR_SIGN_IN_LISTENER)
-                ? Optional.of((Controller3) mdxTvFoundForSignInListener.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) mdxTvFoundForSignInListener.get()) : Optional.empty();
         optionals[5] = optionalBigBoardsOverlayController();
         // Wrapped lazily, so the paused controller is obtained only when the navigator reports a
         // paused state.
         LazyValue pausedController = Providers.lazy(pausedControllerProvider);
-        optionals[6] = ((PageNavigator) component.pageNavigatorProvider.get()).isPaused() ? Optional.ofNullable((Controller3) pausedController.get()) : Optional.empty();
+        optionals[6] = ((PageNavigator) component.pageNavigatorProvider.get()).isPaused() ? Optional.ofNullable((PlaybackCallbacks3) pausedController.get()) : Optional.empty();
         Provider accountGatedController = this.accountGatedControllerProvider;
         AccountStateSource accountManagerHolder = (AccountStateSource) accountManagerHolderProvider.get();
         // Empty only when there is neither an active nor a pending account. A pending account
         // alone is enough to include the controller.
-        optionals[7] = !accountManagerHolder.hasActiveAccount() && !accountManagerHolder.hasPendingAccount() ? Optional.empty() : Optional.ofNullable((Controller3) accountGatedController.get());
+        optionals[7] = !accountManagerHolder.hasActiveAccount() && !accountManagerHolder.hasPendingAccount() ? Optional.empty() : Optional.ofNullable((PlaybackCallbacks3) accountGatedController.get());
         Provider flag45714301Controller = this.flag45714301ControllerProvider;
         // A bare watch flag with default false: the entry is present only when the flag reads
         // true.
-        optionals[8] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45714301L, false) ? Optional.ofNullable((Controller3) flag45714301Controller.get()) : Optional.empty();
+        optionals[8] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45714301L, false) ? Optional.ofNullable((PlaybackCallbacks3) flag45714301Controller.get()) : Optional.empty();
         Provider sleepTimerStateController = this.sleepTimerStateControllerProvider;
         ExperimentFlags sleepTimerStateFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 sleepTimerStateWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Needs both the gate and watch flag 45630421. Slot 54 shares that flag under a different
         // gate, so turning the flag off drops both sleep-timer entries.
         optionals[9] = FeatureGates.isEnabled(sleepTimerStateFlags, 1074419022, WatchCommandFlags.WATCH_SLEEP_TIMER_STATE_CONTROLLER) && sleepTimerStateWatchFlags.getBoolean(45630421L, false)
-                ? Optional.ofNullable((Controller3) sleepTimerStateController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) sleepTimerStateController.get()) : Optional.empty();
         Provider stableVolumeSettingsController = this.stableVolumeSettingsControllerProvider;
         ExperimentFlags stableVolumeFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 stableVolumeWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Both the gate and watch flag 45411094 must hold. The flag is read only after the gate
         // passes.
         optionals[10] = FeatureGates.isEnabled(stableVolumeFlags, 1074419022, WatchCommandFlags.WATCH_TOGGLE_STABLE_VOLUME_PLAYER_SETTINGS_CONTROLLER)
-                && stableVolumeWatchFlags.getBoolean(45411094L, false) ? Optional.ofNullable((Controller3) stableVolumeSettingsController.get()) : Optional.empty();
+                && stableVolumeWatchFlags.getBoolean(45411094L, false) ? Optional.ofNullable((PlaybackCallbacks3) stableVolumeSettingsController.get()) : Optional.empty();
         Provider flag45681572Controller = this.flag45681572ControllerProvider;
-        optionals[11] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45681572L, false) ? Optional.ofNullable((Controller3) flag45681572Controller.get()) : Optional.empty();
+        optionals[11] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45681572L, false) ? Optional.ofNullable((PlaybackCallbacks3) flag45681572Controller.get()) : Optional.empty();
         // Included whenever the provider returns non-null, with no flag check.
-        optionals[12] = Optional.ofNullable((Controller3) alwaysIncludedControllerProvider.get());
-        optionals[13] = Optional.ofNullable((Controller3) alwaysIncludedOverlayProvider.get());
+        optionals[12] = Optional.ofNullable((PlaybackCallbacks3) alwaysIncludedControllerProvider.get());
+        optionals[13] = Optional.ofNullable((PlaybackCallbacks3) alwaysIncludedOverlayProvider.get());
         Provider flag45754285Controller = this.flag45754285ControllerProvider;
         // Reads the player flags through isEnabled, not the watch flags through getBoolean. Moving
         // it to another flag set changes which switch controls it.
-        optionals[14] = ((ExperimentFlags2) component.playerFlagsProvider.get()).isEnabled(45754285L) ? Optional.ofNullable((Controller3) flag45754285Controller.get()) : Optional.empty();
+        optionals[14] = ((ExperimentFlags2) component.playerFlagsProvider.get()).isEnabled(45754285L) ? Optional.ofNullable((PlaybackCallbacks3) flag45754285Controller.get()) : Optional.empty();
         optionals[15] = optionalOverlayController();
         Provider repeatChapterLoopController = this.repeatChapterLoopControllerProvider;
         optionals[16] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_REPEAT_CHAPTER_PLAYBACK_LOOP_CONTROLLER)
-                ? Optional.of((Controller3) repeatChapterLoopController.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) repeatChapterLoopController.get()) : Optional.empty();
         Provider miniPlayerErrorOverlay = this.miniPlayerErrorOverlayProvider;
         optionals[17] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_MINI_PLAYER_ERROR_OVERLAY)
-                ? Optional.ofNullable((Controller3) miniPlayerErrorOverlay.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) miniPlayerErrorOverlay.get()) : Optional.empty();
         optionals[18] = optionalBigBoardsTimestampController();
         Provider feature1073828982Controller = this.feature1073828982ControllerProvider;
-        optionals[19] = ((FlagReader) component.experimentFlagsProvider.get()).isEnabled(1073828982) ? Optional.ofNullable((Controller3) feature1073828982Controller.get()) : Optional.empty();
+        optionals[19] = ((FlagReader) component.experimentFlagsProvider.get()).isEnabled(1073828982) ? Optional.ofNullable((PlaybackCallbacks3) feature1073828982Controller.get()) : Optional.empty();
         Provider musicAppDeeplinkButtonController = this.musicAppDeeplinkButtonControllerProvider;
         optionals[20] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_MUSIC_APP_DEEPLINK_BUTTON_CONTROLLER)
-                ? Optional.ofNullable((Controller3) musicAppDeeplinkButtonController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) musicAppDeeplinkButtonController.get()) : Optional.empty();
         Provider youtubeInlineAdOverlay = this.youtubeInlineAdOverlayProvider;
         optionals[21] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_YOUTUBE_INLINE_AD_OVERLAY)
-                ? Optional.ofNullable((Controller3) youtubeInlineAdOverlay.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) youtubeInlineAdOverlay.get()) : Optional.empty();
         Provider autonavOverlayController = this.autonavOverlayControllerProvider;
         ExperimentFlags2 autonavFlags = (ExperimentFlags2) component.autonavFlagsProvider.get();
         Optional optional6;
@@ -15310,7 +15310,7 @@ public final class ActivityBindings extends BaseComponent {
         // autonav flag is read only if the first is on.
         if (((FlagReader) component.experimentFlagsProvider.get()).isEnabled(1073828984) && autonavFlags.getBoolean(45372789L, false))
         {
-            optional6 = Optional.ofNullable((Controller3) autonavOverlayController.get());
+            optional6 = Optional.ofNullable((PlaybackCallbacks3) autonavOverlayController.get());
         } else
         {
             optional6 = Optional.empty();
@@ -15318,19 +15318,19 @@ public final class ActivityBindings extends BaseComponent {
         optionals[22] = optional6;
         Provider playerlessThumbnailController = this.playerlessThumbnailControllerProvider;
         optionals[23] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_PLAYERLESS_THUMBNAIL_CONTROLLER)
-                ? Optional.ofNullable((Controller3) playerlessThumbnailController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) playerlessThumbnailController.get()) : Optional.empty();
         Provider playerlessMiniplayerOverlayController = this.playerlessMiniplayerOverlayControllerProvider;
         optionals[24] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_PLAYERLESS_MINIPLAYER_OVERLAY_CONTROLLER)
-                ? Optional.ofNullable((Controller3) playerlessMiniplayerOverlayController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) playerlessMiniplayerOverlayController.get()) : Optional.empty();
         Provider layoutTransitionDelegate = this.layoutTransitionDelegateProvider;
         optionals[25] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_DEFAULT_PLAYER_LAYOUT_TRANSITION_DELEGATE)
-                ? Optional.ofNullable((Controller3) layoutTransitionDelegate.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) layoutTransitionDelegate.get()) : Optional.empty();
         Provider singleLoopPlaybackMonitor = this.singleLoopPlaybackMonitorProvider;
         optionals[26] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_SINGLE_LOOP_PLAYBACK_MONITOR)
-                ? Optional.ofNullable((Controller3) singleLoopPlaybackMonitor.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) singleLoopPlaybackMonitor.get()) : Optional.empty();
         Provider minimizedPlaybackPolicyController = this.minimizedPlaybackPolicyControllerProvider;
         optionals[27] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_MINIMIZED_PLAYBACK_POLICY_CONTROLLER)
-                ? Optional.ofNullable((Controller3) minimizedPlaybackPolicyController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) minimizedPlaybackPolicyController.get()) : Optional.empty();
         Provider cinematicSettingsController = this.cinematicSettingsControllerProvider;
         ExperimentFlags cinematicSettingsFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 cinematicFlags = (ExperimentFlags2) component.cinematicFlagsProvider.get();
@@ -15341,19 +15341,19 @@ public final class ActivityBindings extends BaseComponent {
         // decides the entry. The whole right side is skipped when the gate fails.
         optionals[28] = FeatureGates.isEnabled(cinematicSettingsFlags, 1074419008, PlayerLayoutFlags.WATCH_CINEMATIC_SETTINGS_CONTROLLER)
                 && (cinematicFlags.getBoolean(45372814L, false) || AmbientModePatch.disableAmbientMode(ambientFlags.getBoolean(45376186L, false)))
-                ? Optional.ofNullable((Controller3) cinematicSettingsController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) cinematicSettingsController.get()) : Optional.empty();
         Provider flag45742856Controller = this.flag45742856ControllerProvider;
-        optionals[29] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45742856L, false) ? Optional.ofNullable((Controller3) flag45742856Controller.get()) : Optional.empty();
+        optionals[29] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45742856L, false) ? Optional.ofNullable((PlaybackCallbacks3) flag45742856Controller.get()) : Optional.empty();
         Provider pictureInPictureMenuItemController = this.pictureInPictureMenuItemControllerProvider;
         ExperimentFlags pictureInPictureFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         // Order differs from other entries: watch flag 45427407 is checked before the menu gate,
         // so the gate is evaluated only when that flag is true.
         optionals[30] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45427407L, false)
                 && FeatureGates.isEnabled(pictureInPictureFlags, 1074418909, MenuFlags.WATCH_PICTURE_IN_PICTURE_MENU_ITEM_CONTROLLER)
-                ? Optional.ofNullable((Controller3) pictureInPictureMenuItemController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) pictureInPictureMenuItemController.get()) : Optional.empty();
         Provider reportVideoController = this.reportVideoControllerProvider;
         optionals[31] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_REPORT_VIDEO_CONTROLLER)
-                ? Optional.ofNullable((Controller3) reportVideoController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) reportVideoController.get()) : Optional.empty();
         Provider cinematicContainerVisibilityController = this.cinematicContainerVisibilityControllerProvider;
         ExperimentFlags cinematicContainerFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 cinematicContainerCinematicFlags = (ExperimentFlags2) component.cinematicFlagsProvider.get();
@@ -15362,32 +15362,32 @@ public final class ActivityBindings extends BaseComponent {
         // patch call is skipped when that flag is on.
         optionals[32] = FeatureGates.isEnabled(cinematicContainerFlags, 1074419008, PlayerLayoutFlags.WATCH_CINEMATIC_CONTAINER_VISIBILITY_CONTROLLER)
                 && (cinematicContainerCinematicFlags.getBoolean(45372814L, false) || AmbientModePatch.disableAmbientMode(cinematicContainerAmbientFlags.getBoolean(45376186L, false)))
-                ? Optional.ofNullable((Controller3) cinematicContainerVisibilityController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) cinematicContainerVisibilityController.get()) : Optional.empty();
         Provider videoStageMonitor = this.videoStageMonitorProvider;
         optionals[33] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_VIDEO_STAGE_MONITOR)
-                ? Optional.ofNullable((Controller3) videoStageMonitor.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) videoStageMonitor.get()) : Optional.empty();
         Provider foldableStatesMonitor = this.foldableStatesMonitorProvider;
         optionals[34] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419008, PlayerLayoutFlags.WATCH_FOLDABLE_STATES_MONITOR)
-                ? Optional.ofNullable((Controller3) foldableStatesMonitor.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) foldableStatesMonitor.get()) : Optional.empty();
         Provider historyPreviousNextController = this.historyPreviousNextControllerProvider;
         ExperimentFlags historyFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         // The patch call runs unconditionally, before the gate. If it returns true the slot is
         // empty whatever the gate says. Otherwise the gate alone decides.
         optionals[35] = AmbientModePatch.disableAmbientMode(((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45830350L, false)) ? Optional.empty()
                 : FeatureGates.isEnabled(historyFlags, 1074419008, PlayerLayoutFlags.WATCH_HISTORY_PREVIOUS_NEXT_CONTROLLER)
-                ? Optional.ofNullable((Controller3) historyPreviousNextController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) historyPreviousNextController.get()) : Optional.empty();
         Provider engagementPanelDataSource = this.engagementPanelDataSourceProvider;
         optionals[36] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_MAIN_APP_ENGAGEMENT_PANEL_DATA_PROVIDER)
-                ? Optional.ofNullable((Controller3) engagementPanelDataSource.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) engagementPanelDataSource.get()) : Optional.empty();
         Provider playerOverflowBottomSheetController = this.playerOverflowBottomSheetControllerProvider;
         optionals[37] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_PLAYER_OVERFLOW_BOTTOM_SHEET_CONTROLLER)
-                ? Optional.ofNullable((Controller3) playerOverflowBottomSheetController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) playerOverflowBottomSheetController.get()) : Optional.empty();
         Provider upsellDialogController = this.upsellDialogControllerProvider;
         optionals[38] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_UPSELL_DIALOG_CONTROLLER)
-                ? Optional.ofNullable((Controller3) upsellDialogController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) upsellDialogController.get()) : Optional.empty();
         Provider suggestedActionsMainController = this.suggestedActionsMainControllerProvider;
         optionals[39] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419022, WatchCommandFlags.WATCH_SUGGESTED_ACTIONS_MAIN_CONTROLLER)
-                ? Optional.ofNullable((Controller3) suggestedActionsMainController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) suggestedActionsMainController.get()) : Optional.empty();
         // The helper methods return their Optional directly. Their conditions are not visible at
         // this call site.
         optionals[40] = optionalCommandCueRangeController();
@@ -15397,55 +15397,55 @@ public final class ActivityBindings extends BaseComponent {
         // Needs the gate plus overlay flag 45367435 from the overlay flag set, not the watch
         // flags.
         optionals[41] = FeatureGates.isEnabled(transientOverlayFlags, 1074419022, WatchCommandFlags.WATCH_TRANSIENT_OVERLAY_CONTROLLER) && transientOverlayExperimentFlags.getBoolean(45367435L, false)
-                ? Optional.ofNullable((Controller3) transientOverlayController.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) transientOverlayController.get()) : Optional.empty();
         Provider noSoundMemoOverlay = this.noSoundMemoOverlayProvider;
         FlagReader noSoundMemoFlags = (FlagReader) component.experimentFlagsProvider.get();
         // Both checks read the same flag object. The controller needs the gate and experiment
         // 1073814464 together.
         optionals[42] = FeatureGates.isEnabled(noSoundMemoFlags, 1074419032, PlaybackFlags.WATCH_NO_SOUND_MEMO_OVERLAY) && noSoundMemoFlags.isEnabled(1073814464)
-                ? Optional.ofNullable((Controller3) noSoundMemoOverlay.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) noSoundMemoOverlay.get()) : Optional.empty();
         Provider youtubeControlsOverlay = this.youtubeControlsOverlayProvider;
         optionals[43] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_YOUTUBE_CONTROLS_OVERLAY)
-                ? Optional.ofNullable((Controller3) youtubeControlsOverlay.get()) : Optional.empty();
+                ? Optional.ofNullable((PlaybackCallbacks3) youtubeControlsOverlay.get()) : Optional.empty();
         Provider defaultSubtitleButtonController = this.defaultSubtitleButtonControllerProvider;
         optionals[44] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419055, SubtitleFlags.WATCH_DEFAULT_SUBTITLE_BUTTON_CONTROLLER)
-                ? Optional.of((Controller3) defaultSubtitleButtonController.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) defaultSubtitleButtonController.get()) : Optional.empty();
         Provider inlineMutedControlsOverlay = this.inlineMutedControlsOverlayProvider;
         optionals[45] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419055, SubtitleFlags.WATCH_INLINE_MUTED_CONTROLS_OVERLAY)
-                ? Optional.of((Controller3) inlineMutedControlsOverlay.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) inlineMutedControlsOverlay.get()) : Optional.empty();
         Provider lockModeStateObserver = this.lockModeStateObserverProvider;
         ExperimentFlags lockModeFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 lockModeWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Watch flag 488966368 is a second, separate requirement after the gate. Optional.of here
         // means a null from the provider throws.
         optionals[46] = FeatureGates.isEnabled(lockModeFlags, 1074419055, SubtitleFlags.WATCH_LOCK_MODE_STATE_OBSERVER_IMPL)
-                && lockModeWatchFlags.getBoolean(488966368L, false) ? Optional.of((Controller3) lockModeStateObserver.get()) : Optional.empty();
+                && lockModeWatchFlags.getBoolean(488966368L, false) ? Optional.of((PlaybackCallbacks3) lockModeStateObserver.get()) : Optional.empty();
         Provider fullscreenEngagementPanelOverlay = this.fullscreenEngagementPanelOverlayProvider;
         ExperimentFlags fullscreenEngagementFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 fullscreenEngagementOverlayFlags = (ExperimentFlags2) component.overlayFlagsProvider.get();
         // Needs the gate and overlay flag 45367320. A null from the provider throws rather than
         // leaving the slot empty.
         optionals[47] = FeatureGates.isEnabled(fullscreenEngagementFlags, 1074419055, SubtitleFlags.WATCH_FULLSCREEN_ENGAGEMENT_PANEL_OVERLAY)
-                && fullscreenEngagementOverlayFlags.getBoolean(45367320L, false) ? Optional.of((Controller3) fullscreenEngagementPanelOverlay.get()) : Optional.empty();
+                && fullscreenEngagementOverlayFlags.getBoolean(45367320L, false) ? Optional.of((PlaybackCallbacks3) fullscreenEngagementPanelOverlay.get()) : Optional.empty();
         optionals[48] = optionalChapterSeekOverlayController();
         Provider flag45756647Controller = this.flag45756647ControllerProvider;
-        optionals[49] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45756647L, false) ? Optional.of((Controller3) flag45756647Controller.get()) : Optional.empty();
+        optionals[49] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45756647L, false) ? Optional.of((PlaybackCallbacks3) flag45756647Controller.get()) : Optional.empty();
         Provider flag45698813FirstController = this.flag45698813FirstControllerProvider;
         // Slots 50 and 51 share watch flag 45698813 and are always included or dropped together.
-        optionals[50] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813FirstController.get()) : Optional.empty();
+        optionals[50] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((PlaybackCallbacks3) flag45698813FirstController.get()) : Optional.empty();
         Provider flag45698813SecondController = this.flag45698813SecondControllerProvider;
-        optionals[51] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813SecondController.get()) : Optional.empty();
+        optionals[51] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((PlaybackCallbacks3) flag45698813SecondController.get()) : Optional.empty();
         Provider flag45757706Controller = this.flag45757706ControllerProvider;
-        optionals[52] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45757706L, false) ? Optional.of((Controller3) flag45757706Controller.get()) : Optional.empty();
+        optionals[52] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45757706L, false) ? Optional.of((PlaybackCallbacks3) flag45757706Controller.get()) : Optional.empty();
         optionals[53] = optionalInlineAdOverlayController();
         Provider sleepTimerSelectionController = this.sleepTimerSelectionControllerProvider;
         ExperimentFlags sleepTimerSelectionFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         ExperimentFlags2 sleepTimerSelectionWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         optionals[54] = FeatureGates.isEnabled(sleepTimerSelectionFlags, 1074418909, MenuFlags.WATCH_SLEEP_TIMER_SELECTION_CONTROLLER)
-                && sleepTimerSelectionWatchFlags.getBoolean(45630421L, false) ? Optional.ofNullable((Controller3) sleepTimerSelectionController.get()) : Optional.empty();
+                && sleepTimerSelectionWatchFlags.getBoolean(45630421L, false) ? Optional.ofNullable((PlaybackCallbacks3) sleepTimerSelectionController.get()) : Optional.empty();
         Provider infoCardOverlayPresenter = this.infoCardOverlayPresenterProvider;
         optionals[55] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419055, SubtitleFlags.WATCH_YOU_TUBE_INFO_CARD_OVERLAY_PRESENTER)
-                ? Optional.of((Controller3) infoCardOverlayPresenter.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) infoCardOverlayPresenter.get()) : Optional.empty();
         // These three values are fetched unconditionally, even when the gate on the next entry is
         // off. The subscriber itself is created only when the gate passes.
         PlayerResponseSource playerResponseSource = (PlayerResponseSource) playerResponseSourceProvider.get();
@@ -15456,26 +15456,26 @@ public final class ActivityBindings extends BaseComponent {
         optionals[56] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_PLAYER_RESPONSE_SERVICE_ENDPOINT_LISTENER)
                 ? Optional.of(new ObservableLifecycleSubscriber(playerResponseSource, serviceEndpointHandler, scheduler)) : Optional.empty();
         Provider loopController = this.loopControllerProvider;
-        optionals[57] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_LOOP_CONTROLLER) ? Optional.of((Controller3) loopController.get())
+        optionals[57] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_LOOP_CONTROLLER) ? Optional.of((PlaybackCallbacks3) loopController.get())
                 : Optional.empty();
         Provider updatedMetadataControllerHelper = this.updatedMetadataControllerHelperProvider;
         optionals[58] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_MAIN_APP_UPDATED_METADATA_CONTROLLER_HELPER)
-                ? Optional.of((Controller3) updatedMetadataControllerHelper.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) updatedMetadataControllerHelper.get()) : Optional.empty();
         Provider trailerOverlayPresenter = this.trailerOverlayPresenterProvider;
         optionals[59] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419618, LoopFlags.WATCH_TRAILER_OVERLAY_PRESENTER)
-                ? Optional.of((Controller3) trailerOverlayPresenter.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) trailerOverlayPresenter.get()) : Optional.empty();
         Provider interactionLoggerRegistration = this.interactionLoggerRegistrationProvider;
         optionals[60] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667,
-                OverlayFlags.WATCH_DEFAULT_FOR_WATCH_INTERACTION_LOGGER_REGISTRATION_API) ? Optional.of((Controller3) interactionLoggerRegistration.get())
+                OverlayFlags.WATCH_DEFAULT_FOR_WATCH_INTERACTION_LOGGER_REGISTRATION_API) ? Optional.of((PlaybackCallbacks3) interactionLoggerRegistration.get())
                 : Optional.empty();
         Provider layoutStateMonitor = this.layoutStateMonitorProvider;
         optionals[61] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_WATCH_LAYOUT_STATE_MONITOR)
-                ? Optional.of((Controller3) layoutStateMonitor.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) layoutStateMonitor.get()) : Optional.empty();
         Provider autonavSettings = component.autonavSettingsProvider;
         // The autonav settings provider comes from the app component rather than from a field of
         // this class.
         optionals[62] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_YOUTUBE_AUTONAV_SETTINGS)
-                ? Optional.of((Controller3) autonavSettings.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) autonavSettings.get()) : Optional.empty();
         Provider markersVisibilityObserverSource = this.markersVisibilityObserverProvider;
         Optional optional7;
         if (FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_MARKERS_VISIBILITY_OVERRIDE_OBSERVER))
@@ -15530,17 +15530,17 @@ public final class ActivityBindings extends BaseComponent {
         optionals[66] = optional10;
         Provider musicDeeplinkMenuItemController = this.musicDeeplinkMenuItemControllerProvider;
         optionals[67] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_MUSIC_DEEPLINK_MENU_ITEM_CONTROLLER)
-                ? Optional.of((Controller3) musicDeeplinkMenuItemController.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) musicDeeplinkMenuItemController.get()) : Optional.empty();
         Provider flag45752335Controller = this.flag45752335ControllerProvider;
         ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45752335L, false);
         // The flag is read but its value is ignored, so this entry is always empty.
-        optionals[68] = false ? Optional.of((Controller3) flag45752335Controller.get()) : Optional.empty();
+        optionals[68] = false ? Optional.of((PlaybackCallbacks3) flag45752335Controller.get()) : Optional.empty();
         Provider activityScopedOverlayRegistration = this.activityScopedOverlayRegistrationProvider;
         optionals[69] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419667, OverlayFlags.WATCH_DEFAULT_ACTIVITY_SCOPED_OVERLAY_REGISTRATION_API)
-                ? Optional.of((Controller3) activityScopedOverlayRegistration.get()) : Optional.empty();
+                ? Optional.of((PlaybackCallbacks3) activityScopedOverlayRegistration.get()) : Optional.empty();
         Provider cinematicMetapanelController = this.cinematicMetapanelControllerProvider;
         // Gated by the metapanel flags object rather than by a numeric flag id.
-        optionals[70] = ((MetapanelFlags) metapanelFlagsProvider.get()).isCinematicBackgroundInMetapanelOverlayEnabled() ? Optional.of((Controller3) cinematicMetapanelController.get()) : Optional.empty();
+        optionals[70] = ((MetapanelFlags) metapanelFlagsProvider.get()).isCinematicBackgroundInMetapanelOverlayEnabled() ? Optional.of((PlaybackCallbacks3) cinematicMetapanelController.get()) : Optional.empty();
         Provider listSource = this.listSourceProvider;
         // Wraps the provider itself, so get() is not called here. Whatever reads the wrapper
         // decides when the list is obtained.
@@ -15560,7 +15560,7 @@ public final class ActivityBindings extends BaseComponent {
         }
         optionals[72] = optional11;
         Provider flag45801387Controller = this.flag45801387ControllerProvider;
-        optionals[73] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45801387L, false) ? Optional.of((Controller3) flag45801387Controller.get()) : Optional.empty();
+        optionals[73] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45801387L, false) ? Optional.of((PlaybackCallbacks3) flag45801387Controller.get()) : Optional.empty();
         // Only Optionals that hold a value are meant to survive into the returned set. Gated-off
         // or null entries are left out, so the set's size varies between 0 and 80 with the flags.
         ImmutableSet controllers = OptionalCollector.presentValues(ImmutableSet.of(optional, optional1, optional2, optional3, optional4, optional5, optionals));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A playback start and stop callback pair.
  */
-public interface PlaybackCallbacks3 extends Controller3 {
+public interface PlaybackCallbacks3 {
     void onPlaybackStart();
 
     void onPlaybackStop();

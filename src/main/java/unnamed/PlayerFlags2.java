@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Keeps a time range taken from the current video's renderer, and a player subscription tied to
  * start and stop.
  */
-public final class PlayerFlags2 implements PageLifecycleListener, InlineStateListener, Controller3 {
+public final class PlayerFlags2 implements PageLifecycleListener, InlineStateListener, PlaybackCallbacks3 {
     public final ProviderHolder primaryHost;
     private final ProviderHolder secondaryHost;
     public final ExperimentFlags2 experiments;

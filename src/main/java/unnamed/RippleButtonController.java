@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Fades a ripple background in and out behind the miniplayer expand and action buttons. It also
  * schedules an auto-hide while state is 2.
  */
-public final class RippleButtonController implements ForegroundInitializable, DefaultLifecycleObserver, Controller3 {
+public final class RippleButtonController implements ForegroundInitializable, DefaultLifecycleObserver, PlaybackCallbacks3 {
   private static final Duration SHOW_DELAY = Duration.ofSeconds(1);
 
   private static final Duration HIDE_DELAY = Duration.ofSeconds(3);
