@@ -61,7 +61,7 @@ public final class ActionRowViewHolder implements ViewHolderComponent {
     }
 
     @Override
-    public final void onDetach(DetachListener view) {
+    public final void onDetach(RecycleContext view) {
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ActionRowViewHolder implements ViewHolderComponent {
     }
 
     @Override
-    public final void bind(Binding settingsEntity, Object data) {
+    public final void bind(BindContext settingsEntity, Object data) {
         View view;
         ActionRowItem actionRowItem = (ActionRowItem) data;
         View view2 = this.rootView;

@@ -36,6 +36,11 @@ public class Clock4 {
 		return SystemClock.elapsedRealtime();
 	}
 
+	/** Milliseconds on the elapsed-realtime clock, as elapsedMillis. */
+	public long elapsedTime() {
+		return elapsedMillis();
+	}
+
 	public long currentTimeMillis() {
 		return currentMillis();
 	}

@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 
 /**
  * Opens content URIs through the context's content resolver.
@@ -19,5 +20,13 @@ public final class ContentUriOpener {
 	 */
 	public static AssetFileDescriptor openAssetFileDescriptor(Context context, Uri uri) throws FileNotFoundException {
 		return context.getContentResolver().openAssetFileDescriptor(uri, "r");
+	}
+
+	/**
+	 * Opens the URI's content for reading; null when the provider gives no stream. Throws
+	 * FileNotFoundException when the URI cannot be opened.
+	 */
+	public static InputStream openContentUri(Context context, Uri uri, ContentUriOptions options) throws FileNotFoundException {
+		return context.getContentResolver().openInputStream(uri);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 final class CronetEngineProvider extends LazySupplier {
     @Override
     public final Object provide() {
-        return new SizeSpec(200, 200, false);
+        return new SizeValue(200, 200, false);
     }
 
     public CronetEngineProvider() {}

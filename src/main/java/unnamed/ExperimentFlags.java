@@ -515,6 +515,11 @@ public final class ExperimentFlags {
         return primaryFlags.getBoolean(490, 45791964L, false);
     }
 
+    /** Read by id alone (its slot in the table is not known here), default false. */
+    public final boolean isFlag45791962() {
+        return primaryFlags.getBoolean(45791962L, false);
+    }
+
     public final boolean isFlag45796798IfIs64Bit() {
         // is64Bit is checked first, so a 32-bit process always gets false.
         return is64Bit && editorFlags.getBoolean(86, 45796798L, false);

@@ -30,6 +30,17 @@ public final class ItemContainer extends GeneratedMessageLite<ItemContainer, Mes
 	private ItemContainer() {
 	}
 
+	/** Appends a segment to the builder's copy of the composition (the merged builder has no such setter). */
+	public static void addSegment(MessageBuilder builder, SectionData segment) {
+		segment.getClass();
+		builder.copyOnWriteInstance();
+		ItemContainer instance = (ItemContainer) builder.instance();
+		if (!instance.segments.isModifiable()) {
+			instance.segments = GeneratedMessageLite.mutableCopy(instance.segments);
+		}
+		instance.segments.add(segment);
+	}
+
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
 		switch (method.ordinal()) {

@@ -14,7 +14,7 @@ public final class KeyboardShortcutsDialog extends HiltFragmentBase15 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        Dialog dialog = this.e;
+        Dialog dialog = this.getDialog();
         // The dialog or its window may not exist yet. In that case the gravity is skipped.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // 80 is Gravity.BOTTOM.
@@ -24,10 +24,10 @@ public final class KeyboardShortcutsDialog extends HiltFragmentBase15 {
     }
 
     @Override
-    public final void ak() {
-        // The key listener is set only after super.ak(), and only if a dialog exists.
-        super.ak();
-        Dialog dialog = this.e;
+    public final void onResume() {
+        // The key listener is set only after super.onResume(), and only if a dialog exists.
+        super.onResume();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new DialogKeyListener(this, 1));
         }

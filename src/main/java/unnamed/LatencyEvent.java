@@ -3,11 +3,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// The latency log event message that timers and trackers build and hand to the logging session. No file
-// reads its fields and nothing tells their numbers, so it declares none: parsing keeps them all as unknown
-// fields and writes them back unchanged. (The Kotlin files' LatencyEvent constants name an enum, not this.)
+// The latency log event message that timers and trackers build and hand to the logging session. Nothing
+// tells its fields' numbers, so it declares none on the wire: parsing keeps them all as unknown fields and
+// writes them back unchanged; the fields its writers set are kept in memory only. (The Kotlin files'
+// LatencyEvent constants name an enum, not this.)
 public final class LatencyEvent extends GeneratedMessageLite<LatencyEvent, MessageBuilder<LatencyEvent>> implements MessageLiteOrBuilder {
 	public static final LatencyEvent DEFAULT_INSTANCE = new LatencyEvent();
+	public int bitField0;
+	public StartupSourceMessage source;
 
 	private LatencyEvent() {
 	}

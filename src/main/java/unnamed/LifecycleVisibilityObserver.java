@@ -7,12 +7,12 @@ final class LifecycleVisibilityObserver implements androidx.lifecycle.DefaultLif
 
   final VisibilityTracker visibilityTracker;
   final RecyclerView recyclerView;
-  final LifecycleRef lifecycle;
+  final androidx.lifecycle.Lifecycle lifecycle;
 
   public LifecycleVisibilityObserver(
       VisibilityTracker visibilityTracker,
       RecyclerView recyclerView,
-      LifecycleRef lifecycle) {
+      androidx.lifecycle.Lifecycle lifecycle) {
     this.visibilityTracker = visibilityTracker;
     this.recyclerView = recyclerView;
     this.lifecycle = lifecycle;

@@ -39,7 +39,7 @@ public final class LoggingSession2 {
     private final void logResult(long startTimeMillis, int result) {
         if (this.logger != null && !this.sentFinal) {
             this.logger.setStartTime(startTimeMillis);
-            MessageBuilder createBuilder = LatencyInfo.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder createBuilder2 = StartupSourceMessage.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.copyOnWriteInstance();
             StartupSourceMessage startupSourceMessage = (StartupSourceMessage) createBuilder2.instance();
@@ -47,10 +47,10 @@ public final class LoggingSession2 {
             startupSourceMessage.presence |= 1;
             StartupSourceMessage startupSourceMessage2 = (StartupSourceMessage) createBuilder2.build();
             createBuilder.copyOnWriteInstance();
-            LatencyInfo latencyInfo = (LatencyInfo) createBuilder.instance();
+            LatencyEvent latencyInfo = (LatencyEvent) createBuilder.instance();
             latencyInfo.source = startupSourceMessage2;
-            latencyInfo.presenceBits |= 2;
-            LatencyInfo latencyInfo2 = (LatencyInfo) createBuilder.build();
+            latencyInfo.bitField0 |= 2;
+            LatencyEvent latencyInfo2 = (LatencyEvent) createBuilder.build();
             LoggingSession loggingSession = this.logger;
             loggingSession.sendEvent(latencyInfo2);
             this.sentFinal = true;

@@ -7,11 +7,10 @@ import kotlin.jvm.functions.Function1;
  * The working sync handler (the one CompositionModule.chooseByFlag picks when the flag is on), as
  * its saved frames (ApplyRequestContinuation, CompletionContinuation, ConfigureContinuation,
  * FetchRequestContinuation, ReleaseStateContinuation) re-enter it: each takes the frame to resume
- * and returns the step's result, or COROUTINE_SUSPENDED while it waits. The first four are
- * SyncHandler's methods; this can extend SyncHandler once SyncHandler compiles (it waits on
- * CreationTask).
+ * and returns the step's result, or COROUTINE_SUSPENDED while it waits (ApplyContinuation
+ * re-enters SyncHandler's handleTask). The first four are SyncHandler's methods.
  */
-public interface OrchestrationHandler {
+public interface OrchestrationHandler extends SyncHandler {
 	Object findRequest(NamedMessage request, Continuation continuation);
 
 	Object handleCompletion(Continuation continuation);

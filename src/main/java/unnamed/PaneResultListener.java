@@ -5,5 +5,5 @@ public interface PaneResultListener {
   /**
    * Added through PaneHost.addResultListener, and also accepted by dispatchResult.
    */
-  void onPaneResult(RegexUtil result);
+  void onPaneResult(PaneResult result);
 }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * controller observes.
  */
 public final class PipConfig implements ReelPipAvailabilityListener {
-    public ReelPipCallbacks pipCallbacks;
-    public ReelPipCallbacks pipCallbacksToRegister;
+    public NavigationListener pipCallbacks;
+    public NavigationListener pipCallbacksToRegister;
     public boolean isPreviousPresent = false;
     public boolean isNextPresent = false;
     public boolean isReelPoverPipEnabled = false;
@@ -37,7 +37,7 @@ public final class PipConfig implements ReelPipAvailabilityListener {
     }
 
     @Override
-    public final void registerCallbacks(ReelPipCallbacks reelPipCallbacks) {
+    public final void registerCallbacks(NavigationListener reelPipCallbacks) {
         this.pipCallbacks = reelPipCallbacks;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-public final class PlayerViewSizeProvider extends StateProvider {
+public final class PlayerViewSizeProvider extends SizeSupplier {
     final PlayerView playerView;
 
     public PlayerViewSizeProvider(PlayerView playerView2) {
@@ -10,10 +10,10 @@ public final class PlayerViewSizeProvider extends StateProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         PlayerView playerView2 = this.playerView;
         // The size is read on every compute, so it reflects the current layout. Before layout,
         // both values are 0.
-        return new ViewSize(playerView2.getWidth(), playerView2.getHeight(), false);
+        return new SizeValue(playerView2.getWidth(), playerView2.getHeight(), false);
     }
 }

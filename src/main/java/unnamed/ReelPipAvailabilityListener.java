@@ -6,7 +6,7 @@ package unnamed;
 public interface ReelPipAvailabilityListener {
     void setPreviousAvailable(boolean z);
 
-    void registerCallbacks(ReelPipCallbacks reelPipCallbacks);
+    void registerCallbacks(NavigationListener reelPipCallbacks);
 
     void setNextAvailable(boolean z);
 }

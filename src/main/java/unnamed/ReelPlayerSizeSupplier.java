@@ -18,6 +18,6 @@ final class ReelPlayerSizeSupplier extends SizeSupplier {
         ReelPlayerView reelPlayerView = reelPresenter.playerView;
         // Reads the view from the presenter each time rather than caching it, so a replaced view
         // is picked up.
-        return new ViewSize(reelPlayerView.getWidth(), reelPresenter.playerView.getHeight(), false);
+        return new SizeValue(reelPlayerView.getWidth(), reelPresenter.playerView.getHeight(), false);
     }
 }

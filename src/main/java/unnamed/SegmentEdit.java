@@ -24,8 +24,8 @@ public final class SegmentEdit implements Mutation {
                 boolean value = ((Boolean) payload).booleanValue();
                 builder.copyOnWriteInstance();
                 ItemContainer result = (ItemContainer) builder.instance();
-                result.flags |= 8;
-                result.muted = value;
+                result.bitField0 |= 8;
+                result.preserveAudio = value;
 
                 return (ItemContainer) builder.build();
             }
@@ -33,7 +33,7 @@ public final class SegmentEdit implements Mutation {
         }
 
         MessageBuilder builder = (MessageBuilder) composition.toBuilder();
-        builder.addSegment((SectionData) payload);
+        ItemContainer.addSegment(builder, (SectionData) payload);
         return (ItemContainer) builder.build();
     }
 
@@ -50,9 +50,9 @@ public final class SegmentEdit implements Mutation {
         // Both branches return the same builder with case 1.
         switch(caseId) {
         case 0:
-            return new SegmentEditBuilder(this, 1);
+            return new MutationBuilderAdapter(this, 1);
         default:
-            return new SegmentEditBuilder(this, 1);
+            return new MutationBuilderAdapter(this, 1);
         }
     }
 }

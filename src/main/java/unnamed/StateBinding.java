@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import com.google.android.libraries.elements.interfaces.Subscription;
 
 /** A named binding which connects a stream of state to a consumer.
  */
@@ -27,7 +29,7 @@ public abstract class StateBinding {
         StateObserver observer = new StateObserver(this);
         subscription = observer;
         observable.subscribe(observer);
-        return new Subscription((Object) this, (byte[]) null);
+        return new BindingSubscription(this);
     }
 
     /**

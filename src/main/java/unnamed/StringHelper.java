@@ -22,4 +22,9 @@ public final class StringHelper {
 	public static String concat(byte suffix, Object first, Object second, String prefix, String middle) {
 		return prefix + second + middle + first + (char) suffix;
 	}
+
+	/** The fixed text, then the value. */
+	public static String concat(Object value, String prefix) {
+		return prefix + value;
+	}
 }

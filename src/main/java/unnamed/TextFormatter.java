@@ -125,4 +125,16 @@ public final class TextFormatter {
 	public static FormattedText toFormattedText(String text) {
 		return createText(text);
 	}
+
+	/** The parts one after another with the separator between each two; an empty array gives empty text. */
+	public static Spanned join(CharSequence separator, CharSequence[] parts) {
+		SpannableStringBuilder builder = new SpannableStringBuilder();
+		for (int i = 0; i < parts.length; i++) {
+			if (i > 0) {
+				builder.append(separator);
+			}
+			builder.append(parts[i]);
+		}
+		return builder;
+	}
 }

@@ -130,6 +130,14 @@ public final class ThreadUtils {
         throw new IllegalStateException("This should not be called on the main thread.");
     }
 
+    /** Fails unless the current thread is the main thread. */
+    public static void assertMainThread() {
+        if (isMainThread()) {
+            return;
+        }
+        throw new IllegalStateException("This should be called on the main thread.");
+    }
+
     /** Returns whether called from the main thread. */
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();

@@ -56,7 +56,7 @@ public final class TimeProxy extends InstanceProxy {
          TimeInstance instance = this.owner;
          // Time since startTime on the elapsed clock, e.g. elapsedTime 5000 and startTime 2000
          // give 3000.
-         return DurationProto.of(instance.clock.elapsedTime() - instance.startTime).toByteArray();
+         return DurationConverter.fromMillis(instance.clock.elapsedTime() - instance.startTime).toByteArray();
       } else {
          // Reached for any identifier that d also reports as unhandled.
          throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '385812507'."));

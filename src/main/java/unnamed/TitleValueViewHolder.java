@@ -38,7 +38,7 @@ public final class TitleValueViewHolder extends TrackingViewPresenter
     @Override
     protected final byte[] getTrackingParams(Object model) {
         // The log payload is the message's trackingData bytes.
-        byte[] arr = ((TitleValueMessage) model).trackingData.toBytes();
+        byte[] arr = ((TitleValueMessage) model).trackingData.toByteArray();
         return arr;
     }
 

@@ -32,7 +32,7 @@ public final class UriFileWriter implements FileWriter {
             parentDir.mkdirs();
         }
 
-        InputStream in = AssetOpener.open(controller.context, uri, AssetOpenMode.DEFAULT);
+        InputStream in = ContentUriOpener.openContentUri(controller.context, uri, ContentUriOptions.DEFAULT);
 
         // dest is created or truncated before in is checked, so a null stream leaves an empty
         // file. Both streams are closed on exit.
@@ -41,7 +41,7 @@ public final class UriFileWriter implements FileWriter {
                 throw new IOException("Failed to open input stream for URI: " + uri);
             }
 
-            StreamUtil.copy(in, output);
+            com.google.common.io.ByteStreams.copy(in, output);
         }
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * A view holder's component: its view, binding data to it and detaching it.
  */
 public interface ViewHolderComponent {
-    void onDetach(DetachListener view);
+    void onDetach(RecycleContext view);
 
     View getView();
 
-    void bind(Binding settingsEntity, Object data);
+    void bind(BindContext settingsEntity, Object data);
 }

@@ -22,6 +22,6 @@ final class VisibleFrameSizeSupplier extends SizeSupplier {
         if (reelPlayerView != null) {
             reelPlayerView.getWindowVisibleDisplayFrame(rect);
         }
-        return new ViewSize(rect.width(), rect.height(), false);
+        return new SizeValue(rect.width(), rect.height(), false);
     }
 }

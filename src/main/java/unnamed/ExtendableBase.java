@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The element message of ScreenState's repeated field m. The tree reads none of its fields, so it declares none: the runtime keeps what it parses as unknown fields.
+ */
+public final class ExtendableBase extends GeneratedMessageLite<ExtendableBase, MessageBuilder<ExtendableBase>> implements MessageLiteOrBuilder {
+	public static final ExtendableBase DEFAULT_INSTANCE = new ExtendableBase();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ExtendableBase.class, DEFAULT_INSTANCE);
+	}
+
+	private ExtendableBase() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new ExtendableBase();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}
