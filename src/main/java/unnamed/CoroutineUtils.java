@@ -204,4 +204,9 @@ public final class CoroutineUtils {
 	public static <T> T onlyElement(Iterable<? extends T> iterable) {
 		return CollectionsKt.single(iterable);
 	}
+
+	/** The elements of the iterable as a lazy sequence, as CollectionsKt.asSequence gives them. */
+	public static <T> kotlin.sequences.Sequence<T> asSequence(Iterable<T> iterable) {
+		return CollectionsKt.asSequence(iterable);
+	}
 }

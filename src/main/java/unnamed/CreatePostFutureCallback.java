@@ -13,7 +13,7 @@ final class CreatePostFutureCallback implements ListenableCallback {
     private final WeakReference listenerRef;
     private final ErrorMessageFactory errorHandler;
 
-    public CreatePostFutureCallback(PostListener postListener, ErrorMessageFactory errorHandler) {
+    public CreatePostFutureCallback(CommandResolver postListener, ErrorMessageFactory errorHandler) {
         this.listenerRef = new WeakReference(postListener);
         this.errorHandler = errorHandler;
     }
@@ -22,7 +22,7 @@ final class CreatePostFutureCallback implements ListenableCallback {
     public final void onSuccess(Object parsedResponse) {
         PostResponse postResponse = (PostResponse) parsedResponse;
         if (postResponse != null) {
-            PostListener listener = (PostListener) listenerRef.get();
+            CommandResolver listener = (CommandResolver) listenerRef.get();
             if (listener != null) {
                 // When metadata bit 2 and its command bit 5 are both set, the metadata command is
                 // delivered before the item commands.
@@ -36,13 +36,13 @@ final class CreatePostFutureCallback implements ListenableCallback {
                         if (command == null) {
                             command = Command.DEFAULT_INSTANCE;
                         }
-                        listener.onPostElement(command);
+                        listener.resolve(command);
                     }
                 }
 
                 for (int i = 0; i < postResponse.items.size(); i++) {
                     Command item = (Command) postResponse.items.get(i);
-                    listener.onPostElement(item);
+                    listener.resolve(item);
                 }
             }
         }

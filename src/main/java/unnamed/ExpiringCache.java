@@ -43,7 +43,7 @@ public final class ExpiringCache implements Cache {
     // here.
     CacheResult value = entry == null ? null
         : entry.storedAt == 0 ? new CacheResult(entry.value, 2)
-        : new CacheResult(entry.value, entry.storedAt <= clock.now() ? 4 : 2);
+        : new CacheResult(entry.value, entry.storedAt <= clock.nowMillis() ? 4 : 2);
     return value != null ? ImmediateFutures.immediate(com.google.common.base.Optional.of(value)) : ImmediateFutures.immediate(com.google.common.base.Optional.absent());
   }
 
@@ -53,6 +53,6 @@ public final class ExpiringCache implements Cache {
     if (value == null) {
       return ImmediateFutures.immediateFailed(new IllegalArgumentException("value cannot be null."));
     }
-    return FutureSupport.submit(new IndexedCacheTask(this, key, value, 1), executor);
+    return FutureUtils.submit(new IndexedCacheTask(this, key, value, 1), executor);
   }
 }

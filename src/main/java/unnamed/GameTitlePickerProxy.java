@@ -15,7 +15,7 @@ public final class GameTitlePickerProxy implements GameTitlePicker {
      * observable rather than throwing.
      */
     @Override
-    public final Observable2 getPresenter(PresenterRequest request) {
+    public final io.reactivex.Observable getPresenter(PresenterRequest request) {
         FragmentActivity activity = this.activity;
 
         if (FragmentUtils.hasCurrentFragment(activity)) {
@@ -28,6 +28,6 @@ public final class GameTitlePickerProxy implements GameTitlePicker {
             }
         }
 
-        return Observable2.error(new IllegalStateException("GameTitlePickerPresenter not available in current mode fragment for MainActivity"));
+        return io.reactivex.Observable.error(new IllegalStateException("GameTitlePickerPresenter not available in current mode fragment for MainActivity"));
     }
 }

@@ -120,4 +120,9 @@ public final class MathUtil {
 			throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
 		}
 	}
+
+	/** The progression with the given step over the range, as RangesKt.step gives it. */
+	public static StepProgression step(kotlin.ranges.IntProgression progression, int step) {
+		return new StepProgression(kotlin.ranges.RangesKt.step(progression, step));
+	}
 }

@@ -115,7 +115,7 @@ public final class PastrySchedule {
                 LocalTime slotTime = (LocalTime) it.next();
                 // Offsets count quarter-hours past slotTime. A 30-minute step tries only even
                 // offsets, e.g. 07:00, 07:30, up to 10:30.
-                StepProgression step2 = MathUtil.step(MathUtil.until(0, 16), stepCoarse);
+                StepProgression step2 = MathUtil.step(kotlin.ranges.RangesKt.until(0, 16), stepCoarse);
                 int dayOffset4 = step2.first;
                 int dayOffset5 = step2.last;
                 int step4 = step2.step;
@@ -160,7 +160,7 @@ public final class PastrySchedule {
         Instant jInstant = Instant.ofEpochMilli(nowEpochMs);
         LocalDate jDate = jInstant.atZone(zoneId).toLocalDate();
         jDate.getClass();
-        ItemSequence slots = CoroutineUtils.asSequence(PastrySchedule.TIME_SLOTS);
+        kotlin.sequences.Sequence slots = CoroutineUtils.asSequence(PastrySchedule.TIME_SLOTS);
         ScheduleFunction toWindow = new ScheduleFunction(jDate, zoneId, 18, null);
         MappingSequence windows = new MappingSequence(slots, toWindow, 0);
         Iterator it = new MappingSequenceIterator(windows);

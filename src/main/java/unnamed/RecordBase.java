@@ -26,7 +26,7 @@ public class RecordBase extends Block implements MessageAccessorLike {
     public volatile OptionsEntry tertiaryValue;
     public volatile ScrollTarget quaternaryValue;
     public volatile ContentMessage2 nested;
-    public volatile ScrollTarget other;
+    public volatile LinkedTextMessage other;
     /**
      * Set when other or nested changed locally and still needs writing to native memory.
      */
@@ -160,11 +160,10 @@ public class RecordBase extends Block implements MessageAccessorLike {
         return DefaultEntryHolder.DEFAULT_ENTRY;
     }
 
-    public final ScrollTarget getOther() {
+    public final LinkedTextMessage getOther() {
         if (this.other == null && (Memory.peekByte(this.nativePointer + 8L) & 0x2) != 0x0) {
-            this.other = new ScrollTarget(this
-                    .getSlotSuboneof(((true != is64Bit) ? 12 : 72), TextMessageHolder.MINI_TABLE),
-					(byte[]) null);
+            this.other = new LinkedTextMessage(this
+                    .getSlotSuboneof(((true != is64Bit) ? 12 : 72), TextMessageHolder.MINI_TABLE));
         }
         if (this.other != null) {
             return this.other;

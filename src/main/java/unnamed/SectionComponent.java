@@ -6,9 +6,9 @@ import android.view.View;
  * A section's component: its view, binding section data to it and unbinding it.
  */
 public interface SectionComponent {
-    void unbind(SectionContext context);
+    void unbind(RecycleContext context);
 
     View getView();
 
-    void bind(SectionParams params, Object data);
+    void bind(BindContext params, Object data);
 }

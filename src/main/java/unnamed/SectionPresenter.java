@@ -43,7 +43,7 @@ public final class SectionPresenter implements SectionComponent {
      * @param context context of sections.
      */
     @Override
-    public final void unbind(SectionContext context) {
+    public final void unbind(RecycleContext context) {
         this.disposables.clear();
         this.sectionTitle = null;
         this.sectionAdapter = null;
@@ -64,7 +64,7 @@ public final class SectionPresenter implements SectionComponent {
      * @param data   data for this section.
      */
     @Override
-    public final void bind(SectionParams params, Object data) {
+    public final void bind(BindContext params, Object data) {
         SectionData sectionData = (SectionData) data;
         if (params == null) {
             throw null;

@@ -22,11 +22,11 @@ public final class SequencedTokenCache {
 
   private static final ConcurrentHashMap tokenCache = new ConcurrentHashMap<>();
 
-  private static final DataSource[] slotCaches = new DataSource[2];
+  private static final SequenceSlot[] slotCaches = new SequenceSlot[2];
 
   static {
     for (int i = 0; i < 2; i++) {
-      slotCaches[i] = new DataSource(
+      slotCaches[i] = new SequenceSlot(
               Objects.requireNonNull(sequenceTokens[i])
       );
     }
@@ -49,7 +49,7 @@ public final class SequencedTokenCache {
       }
     } else return base;
 
-    DataSource slot = findSlot(sequenceKey);
+    SequenceSlot slot = findSlot(sequenceKey);
     // A cached value depends only on base and the slot's fixed suffix, so reassigning a slot's key
     // needs no cache clearing.
     if (slot != null) {
@@ -80,20 +80,20 @@ public final class SequencedTokenCache {
   }
 
   // Two slots alternate between the most recent sequence keys.
-  private static final synchronized DataSource findSlot(String sequenceKey) {
-    DataSource result;
+  private static final synchronized SequenceSlot findSlot(String sequenceKey) {
+    SequenceSlot result;
     // Example: keys A, B, C in turn put A in slot 0 and B in slot 1. C then overwrites A, because
     // the non-current slot is the one replaced.
     if (sequenceKey == null) {
       result = null;
     } else {
       int index = slotIndex[0];
-      DataSource slot = slotCaches[index];
+      SequenceSlot slot = slotCaches[index];
       if (Intrinsics.areEqual(sequenceKey, slot.key)) {
         result = slot;
       } else {
         int newIndex = index ^ 1;
-        DataSource newSlot = slotCaches[newIndex];
+        SequenceSlot newSlot = slotCaches[newIndex];
         if (Intrinsics.areEqual(sequenceKey, newSlot.key)) {
           slotIndex[0] = newIndex;
           result = newSlot;
@@ -108,6 +108,6 @@ public final class SequencedTokenCache {
       }
     }
 
-    return (DataSource)result;
+    return (SequenceSlot)result;
   }
 }

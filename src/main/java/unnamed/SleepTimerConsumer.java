@@ -169,7 +169,7 @@ public final class SleepTimerConsumer implements Consumer2 {
                 Rect rect = (Rect) o;
                 LayoutSizeSetter setter = new LayoutSizeSetter(2);
                 // Copies the rect's width and height onto the target's layout params.
-                ViewSize size = ViewLayoutUtils.size(rect.width(), rect.height());
+                SizeValue size = ViewLayoutUtils.size(rect.width(), rect.height());
                 ViewLayoutUtils.applyLayoutParams((View) this.target, setter, size, ViewGroup.LayoutParams.class);
                 break;
             }

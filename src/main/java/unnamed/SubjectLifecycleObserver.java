@@ -6,23 +6,23 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Registers and unregisters itself through SegmentChangeEvent in initialize and teardown.
  */
-public final class SubjectLifecycleObserver implements DefaultForegroundInitializable {
-    public final StateEmitter stateSubject = BehaviorSubject.create();
+public final class SubjectLifecycleObserver implements ForegroundInitializable {
+    public final BehaviorSubject stateSubject = BehaviorSubject.create();
 
     @Override
     public final void initialize() {
-        SegmentChangeEvent.dispatchCreate(this);
+        RequestUtils.dispatchCreate(this);
     }
 
     @Override
     public final void teardown() {
-        SegmentChangeEvent.dispatchDestroy(this);
+        RequestUtils.dispatchDestroy(this);
     }
 
     @Override
     public final void onCreate(LifecycleOwner foregroundObserver) {
         // Emits END on every onCreate. The other lifecycle callbacks emit nothing.
-        this.stateSubject.emit(EndSignal.END);
+        this.stateSubject.onNext(EndSignal.END);
     }
 
     @Override

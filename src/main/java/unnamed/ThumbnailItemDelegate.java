@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
  * Shows one FilmstripItem in an image view. The image matrix shifts the bitmap left by the item's
  * offset.
  */
-public final class ThumbnailItemDelegate implements ItemDelegate {
+public final class ThumbnailItemDelegate implements ItemRenderer {
     private final ViewGroup parent;
     private final AppCompatImageView imageView;
     private final Matrix matrix;
@@ -28,7 +28,7 @@ public final class ThumbnailItemDelegate implements ItemDelegate {
     }
 
     @Override // unnamed.ItemDelegate
-    public final void onViewRecycled(RecycledHolder itemHolder) {
+    public final void unbind(RecycleContext itemHolder) {
         itemHolder.getClass();
         // The bitmap reference is dropped on recycle, so the view does not keep it alive.
         this.imageView.setImageBitmap(null);
@@ -40,7 +40,7 @@ public final class ThumbnailItemDelegate implements ItemDelegate {
     }
 
     @Override // unnamed.ItemDelegate
-    public final void bindItem(ItemHolder itemHolder, Object obj) {
+    public final void bind(BindContext itemHolder, Object obj) {
         itemHolder.getClass();
         FilmstripItem filmstripItem = (FilmstripItem) obj;
         filmstripItem.getClass();

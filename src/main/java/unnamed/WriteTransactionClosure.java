@@ -15,10 +15,10 @@ public final class WriteTransactionClosure extends TransactionClosure {
         NamedPayload namedPayload = this.request;
         // Bit 2 of index selects the call. When it is set, the payload bytes are written under
         // name with d. When it is clear, only the name is passed to c.
-        if ((namedPayload.index & 2) != 0) {
-            scopedTransaction.d(namedPayload.name, namedPayload.payload.toByteArray());
+        if ((namedPayload.b & 2) != 0) {
+            scopedTransaction.d(namedPayload.c, namedPayload.d.toByteArray());
         } else {
-            scopedTransaction.c(namedPayload.name);
+            scopedTransaction.c(namedPayload.c);
         }
     }
 }

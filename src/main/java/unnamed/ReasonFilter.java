@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Decides whether a capture reason is allowed (AllowedReasonFilter).
+ */
+public interface ReasonFilter {
+	boolean isAllowed(CaptureReason reason);
+}
