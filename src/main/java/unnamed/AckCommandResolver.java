@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class AckCommandResolver implements CommandResolver {
     private final CommandOutput bindings;
-    private final CommandRunner runner;
+    private final CommandExecutor runner;
 
-    public AckCommandResolver(CommandOutput bindings, CommandRunner runner) {
+    public AckCommandResolver(CommandOutput bindings, CommandExecutor runner) {
         this.bindings = bindings;
         this.runner = runner;
     }

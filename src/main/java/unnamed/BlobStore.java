@@ -8,7 +8,7 @@ public interface BlobStore {
   /**
    * Read the blob with the given id
    */
-  FutureResult read(String id);
+  io.reactivex.Single read(String id);
 
   /**
    * Write the blob with the given id

@@ -100,7 +100,7 @@ public final class CinematicPresentationUtils {
   }
 
   /** Resolves the presentation style from the proto request. */
-  public static PresentationStyle getPresentationStyle(PresentationRequest presentationRequest) {
+  public static PresentationStyle getPresentationStyle(CinematicPresentationConfig presentationRequest) {
     // An unset field (bit 2) gives the dynamic-blurred default. A set but unrecognised number
     // gives UNKNOWN instead, so the two cases stay distinct.
     boolean hasPresentationStyle = (presentationRequest.bitField & 2) != 0;

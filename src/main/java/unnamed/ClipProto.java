@@ -11,6 +11,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ClipProto extends GeneratedMessageLite<ClipProto, MessageBuilder<ClipProto>> implements MessageLiteOrBuilder {
 	public static final ClipProto DEFAULT_INSTANCE = new ClipProto();
 	public static final ClipProto DEFAULT = DEFAULT_INSTANCE;
+	// Read and written by the clip edits (DurationOffsetEdit) in memory only, as the class comment
+	// says: the clip's start offset within the track and its length, with their presence bits
+	// (0x10 and 0x20) in bitField0_.
+	public int bitField0_;
+	public com.google.protobuf.Duration startOffset;
+	public com.google.protobuf.Duration duration;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ClipProto.class, DEFAULT_INSTANCE);

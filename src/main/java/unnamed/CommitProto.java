@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +11,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class CommitProto extends GeneratedMessageLite<CommitProto, MessageBuilder<CommitProto>> implements MessageLiteOrBuilder {
 	public static final CommitProto DEFAULT_INSTANCE = new CommitProto();
 	public int bitField0;
-	public CompositionProto composition;
+	public CompositionProto$Composition composition;
 	public String description = "";
 	public com.google.protobuf.Duration affectedTime;
 	public String id = "";

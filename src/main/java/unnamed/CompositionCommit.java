@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,12 +8,12 @@ import com.google.protobuf.GeneratedMessageLite;
  * A commit is a snapshot of the composition after mutation occurs.
  */
 public final class CompositionCommit {
-    public final CompositionProto composition;
+    public final CompositionProto$Composition composition;
     public final String description;
     public final Duration affectedTime;
     public final String id;
 
-    public CompositionCommit(CompositionProto composition, String description, Duration affectedTime, String id) {
+    public CompositionCommit(CompositionProto$Composition composition, String description, Duration affectedTime, String id) {
         // getClass() throws NullPointerException on a null id, so every commit carries an id. Of
         // the four fields, only affectedTime is allowed to be null.
         id.getClass();

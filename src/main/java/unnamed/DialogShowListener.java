@@ -43,7 +43,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
           }
         }
         if (object.isResumed()) {
-          ((ChannelCreationFragment)t).dismiss();
+          ((CreationBottomSheet)t).dismiss();
           return;
         } else {
           ((FluentLogger.Api)

@@ -27,7 +27,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 recyclerView.invalidate();
                 return;
             } else {
-                DrawableHost host = (DrawableHost) this.target;
+                Drawable host = (Drawable) this.target;
                 host.invalidateSelf();
             }
         } else {
@@ -51,7 +51,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             if (kind != 1) {
                 return;
             } else {
-                DrawableHost host = (DrawableHost) this.target;
+                Drawable host = (Drawable) this.target;
                 host.scheduleSelf(runnable, when);
                 return;
             }
@@ -65,7 +65,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             if (kind != 1) {
                 return;
             } else {
-                DrawableHost host = (DrawableHost) this.target;
+                Drawable host = (Drawable) this.target;
                 host.unscheduleSelf(runnable);
                 return;
             }

@@ -78,7 +78,7 @@ public final class ElapsedTimer {
      */
     public final VideoRenderer snapshot() {
         boolean hasSource = this.tickSource != null;
-        MiscUtils.checkArgument(hasSource);
+        ArgChecks.checkArgument(hasSource);
         Object source = this.tickSource;
         long start = this.startNanos;
         long accumulated = this.accumulatedNanos;

@@ -13,25 +13,25 @@ public final class FontWeightConverter extends Converter {
         TextFontWeight fontWeight = (TextFontWeight) obj;
         switch (fontWeight.ordinal()) {
             case 0:
-                return FontWeight.UNSPECIFIED;
+                return FontWeightValue.UNSPECIFIED;
             case 1:
-                return FontWeight.THIN;
+                return FontWeightValue.THIN;
             case 2:
-                return FontWeight.EXTRA_LIGHT;
+                return FontWeightValue.EXTRA_LIGHT;
             case 3:
-                return FontWeight.LIGHT;
+                return FontWeightValue.LIGHT;
             case 4:
-                return FontWeight.NORMAL;
+                return FontWeightValue.NORMAL;
             case 5:
-                return FontWeight.MEDIUM;
+                return FontWeightValue.MEDIUM;
             case 6:
-                return FontWeight.SEMI_BOLD;
+                return FontWeightValue.SEMI_BOLD;
             case 7:
-                return FontWeight.BOLD;
+                return FontWeightValue.BOLD;
             case 8:
-                return FontWeight.EXTRA_BOLD;
+                return FontWeightValue.EXTRA_BOLD;
             case 9:
-                return FontWeight.BLACK;
+                return FontWeightValue.BLACK;
             // Extra black has no app counterpart, so it fails rather than being clamped to BLACK.
             case 10:
                 throw new IllegalArgumentException("Extra black font weight is not supported.");
@@ -47,7 +47,7 @@ public final class FontWeightConverter extends Converter {
      */
     @Override
     protected final Object doBackward(Object obj) {
-        FontWeight fontWeight = (FontWeight) obj;
+        FontWeightValue fontWeight = (FontWeightValue) obj;
         switch (fontWeight.ordinal()) {
             case 0:
                 return TextFontWeight.TEXT_FONT_WEIGHT_UNSPECIFIED;

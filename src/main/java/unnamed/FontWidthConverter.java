@@ -13,25 +13,25 @@ public final class FontWidthConverter extends Converter {
         TextFontWidth fontWidth = (TextFontWidth) obj;
         switch (fontWidth.ordinal()) {
             case 0:
-                return FontWidth.UNSPECIFIED;
+                return FontWidthValue.UNSPECIFIED;
             case 1:
-                return FontWidth.ULTRA_CONDENSED;
+                return FontWidthValue.ULTRA_CONDENSED;
             case 2:
-                return FontWidth.EXTRA_CONDENSED;
+                return FontWidthValue.EXTRA_CONDENSED;
             case 3:
-                return FontWidth.CONDENSED;
+                return FontWidthValue.CONDENSED;
             case 4:
-                return FontWidth.SEMI_CONDENSED;
+                return FontWidthValue.SEMI_CONDENSED;
             case 5:
-                return FontWidth.NORMAL;
+                return FontWidthValue.NORMAL;
             case 6:
-                return FontWidth.SEMI_EXPANDED;
+                return FontWidthValue.SEMI_EXPANDED;
             case 7:
-                return FontWidth.EXPANDED;
+                return FontWidthValue.EXPANDED;
             case 8:
-                return FontWidth.EXTRA_EXPANDED;
+                return FontWidthValue.EXTRA_EXPANDED;
             case 9:
-                return FontWidth.ULTRA_EXPANDED;
+                return FontWidthValue.ULTRA_EXPANDED;
             // Any proto constant past ultra expanded throws, including one added later.
             default:
                 throw new IllegalArgumentException("unknown enum value: ".concat(fontWidth.toString()));
@@ -44,7 +44,7 @@ public final class FontWidthConverter extends Converter {
      */
     @Override
     protected final Object doBackward(Object obj) {
-        FontWidth fontWidth = (FontWidth) obj;
+        FontWidthValue fontWidth = (FontWidthValue) obj;
         switch (fontWidth.ordinal()) {
             case 0:
                 return TextFontWidth.TEXT_FONT_WIDTH_UNSPECIFIED;

@@ -49,13 +49,13 @@ public final class ListeningServiceProxy extends InstanceProxy {
 			// If already listening, the start request is ignored but an empty response is still
 			// returned.
 			if (!ctrl.listening) {
-				MessageBuilder builder = SignalRequest.DEFAULT_INSTANCE.newBuilderForType();
+				MessageBuilder builder = SignalSourceRequest.DEFAULT_INSTANCE.newBuilderForType();
 				SignalSource source = SignalSource.ANDROID_MICROPHONE;
 				builder.copyOnWriteInstance();
-				SignalRequest instance = (SignalRequest) builder.instance();
+				SignalSourceRequest instance = (SignalSourceRequest) builder.instance();
 				instance.source = source.number;
 				instance.setFields |= 1;
-				SignalRequest signal = (SignalRequest) builder.build();
+				SignalSourceRequest signal = (SignalSourceRequest) builder.build();
 				ServiceHost host = ctrl.owner;
 				// Ready means start now. Otherwise the start is handed to requestPermission, and
 				// the empty response returns without waiting for the result.

@@ -1,15 +1,26 @@
 package unnamed;
 
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A message held by MacroMarkersList (field e) and wrapped by MacroMarkersListMessageModel.
- * No file reads any of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * Its wire numbers no file shows: the fields its reader uses are kept in memory only. Parsing
+ * keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+ * defaults until code in this process sets them.
  */
 public final class MacroMarkersMessage extends GeneratedMessageLite<MacroMarkersMessage, MessageBuilder<MacroMarkersMessage>> implements MessageLiteOrBuilder {
 	public static final MacroMarkersMessage DEFAULT_INSTANCE = new MacroMarkersMessage();
+	public int flags;
+	public TrackMessage embed;
+	public MarkerCommandMessage payload;
+	public MarkerHeaderMessage section;
+	public CommandOuterClass$Command tapCommand;
+	public CommandOuterClass$Command primaryCommand;
+	public Internal.ProtobufList markers = GeneratedMessageLite.emptyProtobufList();
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(MacroMarkersMessage.class, DEFAULT_INSTANCE);

@@ -28,7 +28,7 @@ abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresent
     }
 
     @Override
-    public final void initForMenu(Context context, PopupMenuBuilder menu) {
+    public final void initForMenu(Context context, androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 
     public abstract void setAnchorView(View anchor);
@@ -44,7 +44,7 @@ abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresent
 
     public abstract void setHorizontalOffset(int x);
 
-    public abstract void setMenu(PopupMenuBuilder menu);
+    public abstract void setMenu(androidx.appcompat.view.menu.MenuBuilder menu);
 
     public abstract void setOnDismissListener(PopupWindow.OnDismissListener listener);
 
@@ -102,7 +102,7 @@ abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresent
                 : ((MenuAdapter) adapter);
     }
 
-    protected static boolean hasVisibleIcons(PopupMenuBuilder menu) {
+    protected static boolean hasVisibleIcons(androidx.appcompat.view.menu.MenuBuilder menu) {
         int count = menu.size();
         for (int idx = 0; idx < count; idx++) {
             MenuItem item = menu.getItem(idx);

@@ -7,7 +7,7 @@ public final class PaneMenuPopup extends BasePopup {
 
     final PopupHost owner;
 
-    public PaneMenuPopup(PopupHost owner, Context context, PopupMenuBuilder menu, View anchorView) {
+    public PaneMenuPopup(PopupHost owner, Context context, androidx.appcompat.view.menu.MenuBuilder menu, View anchorView) {
         super(context, menu, anchorView, true, 2130968613, 0);
         this.owner = owner;
         // Gravity.END
@@ -22,7 +22,7 @@ public final class PaneMenuPopup extends BasePopup {
     @Override
     public final void onDismiss() {
         PopupHost owner = this.owner;
-        PopupMenuBuilder builder = owner.menu;
+        androidx.appcompat.view.menu.MenuBuilder builder = owner.menu;
         if (builder != null) {
             builder.close(true);
         }

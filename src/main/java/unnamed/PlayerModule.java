@@ -186,7 +186,7 @@ public final class PlayerModule implements Provider {
     public static JobScope provideFragmentScope(ScopeContext scopeContext, Fragment fragment) {
         scopeContext.getClass();
         fragment.getClass();
-        ComponentLifecycle lifecycle = fragment.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
         lifecycle.getClass();
         return ViewModelFactories.createScope(scopeContext, lifecycle);
     }
@@ -220,7 +220,7 @@ public final class PlayerModule implements Provider {
         // fields must hold those exact types or the casts throw.
         LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(eventSource = (LifecycleEventSource) lifecycleAware.eventSource, host = (LifecycleOwner) lifecycleAware.host, createScope);
         eventSource.addListener(lifecycleSubscriber);
-        ComponentLifecycle lifecycle = host.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = host.getLifecycle();
         lifecycle.addObserver(lifecycleSubscriber);
         return createScope;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Callback for events with their data, plus a reset notification.
  */
 public abstract class PollEventListener {
-    public abstract void onEvent(Object obj, EventData eventData);
+    public abstract void onEvent(Object obj, androidx.core.app.ActivityOptionsCompat eventData);
 
     public abstract void onReset();
 }

@@ -23,7 +23,7 @@ public final class PreferenceWriter implements RequestContextSetter {
     }
 
     @Override
-    public final Object transform(Object target, Object source) {
+    public final Object set(Object target, Object source) {
         switch (this.caseId) {
             case 0:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) target;

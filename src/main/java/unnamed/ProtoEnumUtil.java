@@ -732,4 +732,8 @@ public final class ProtoEnumUtil {
 	public static void consume(Object throwable) {
 		ErrorSink.handle(throwable);
 	}
+
+	public static void handleFailure(Object throwable) {
+		ErrorSink.handle(throwable);
+	}
 }

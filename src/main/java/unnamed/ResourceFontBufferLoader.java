@@ -12,6 +12,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.concurrent.CancellationException;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -52,21 +54,21 @@ public final class ResourceFontBufferLoader implements Function0 {
                                     // bytes 4096 through 24095.
                                     mapped = openChannel.map(FileChannel.MapMode.READ_ONLY, openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
                                 } catch (Throwable th) {
-                                    azpy.n(openChannel, th);
+                                    CloseableKt.closeFinally(openChannel, th);
                                     throw th;
                                 }
-                                azpy.n(openChannel, null);
+                                CloseableKt.closeFinally(openChannel, null);
                             } catch (Throwable th2) {
-                                azpy.n(createInputStream, th2);
+                                CloseableKt.closeFinally(createInputStream, th2);
                                 throw th2;
                             }
-                            azpy.n(createInputStream, null);
+                            CloseableKt.closeFinally(createInputStream, null);
                         }
                     } catch (Throwable th3) {
-                        azpy.n(openRawResourceFd, th3);
+                        CloseableKt.closeFinally(openRawResourceFd, th3);
                         throw th3;
                     }
-                    azpy.n(openRawResourceFd, null);
+                    CloseableKt.closeFinally(openRawResourceFd, null);
                 }
             } catch (Throwable th4) {
                 // Cancellation and VM errors propagate. Any other failure here falls back to
@@ -84,7 +86,7 @@ public final class ResourceFontBufferLoader implements Function0 {
                 InputStream stream = resources.openRawResource(i);
                 ByteBuffer order;
                 try {
-                    byte[] readAllBytes = brzv.m(stream);
+                    byte[] readAllBytes = ByteStreamsKt.readBytes(stream);
                     // The buffer is sized to the data. Casting to Buffer before flip avoids the
                     // covariant ByteBuffer.flip missing on older runtimes. The flip sets position
                     // 0 and limit to the byte count.
@@ -92,10 +94,10 @@ public final class ResourceFontBufferLoader implements Function0 {
                     order.put(readAllBytes);
                     ((Buffer) order).flip();
                 } catch (Throwable th5) {
-                    azpy.n(stream, th5);
+                    CloseableKt.closeFinally(stream, th5);
                     throw th5;
                 }
-                azpy.n(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 return order;
             } catch (Throwable th6) {
                 // Cancellation and VM errors propagate. Other copy failures return null.

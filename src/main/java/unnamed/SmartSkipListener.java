@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reacts only to smart skip events. All marker callbacks do nothing.
  */
-public final class SmartSkipListener implements SkipEventListener  // 类SmartSkipListener，实现了SkipEventListener
+public final class SmartSkipListener implements MarkerDecorationProvider  // 类SmartSkipListener，实现了SkipEventListener
 {
     public static final MarkerType TIMESTAMP_MARKER_TYPE;  // 时间戳标记类型
     private final ControlsEventRegistry settings;  // ControlsEventRegistry实例
@@ -13,14 +13,14 @@ public final class SmartSkipListener implements SkipEventListener  // 类SmartSk
     }
 
     @Override
-    public final void onMarkersChanged(final Marker marker, final Marker marker2, final MarkerType markerType, final int n) {}  // 标记变化
+    public final void onMarkerHighlightChanged(final Marker marker, final Marker marker2, final MarkerType markerType, final int n) {}  // 标记变化
     @Override
-    public final void onMarkerSelected(final MarkerType type) {}  // 标记选中
+    public final void onMarkerTypeRemoved(final MarkerType type) {}  // 标记选中
     @Override
-    public final void onMarkerStateChanged(final MarkerType markerType, final boolean b) {}  // 标记状态变化
+    public final void onMarkerVisibilityChanged(final MarkerType markerType, final boolean b) {}  // 标记状态变化
 
     @Override
-    public final void onSmartSkipEvent(final String s, final boolean b) {  // 智能跳事件
+    public final void onContainerVisibilityChanged(final String s, final boolean b) {  // 智能跳事件
         // The prefix test runs on the normalized string and is case-sensitive.
         final String normalize = StringUtils.normalize(s);
         if (normalize.startsWith("SMART_SKIP")) {  // 如果是智能跳

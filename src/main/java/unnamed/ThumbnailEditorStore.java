@@ -73,7 +73,7 @@ public final class ThumbnailEditorStore {
                     if (!parentFile.exists()) {
                         Preconditions.checkState(parentFile.mkdirs());
                     }
-                    FileCopier.copy(in, out);
+                    com.google.common.io.Files.copy(in, out);
                 }
             }
         } catch (IOException e) {

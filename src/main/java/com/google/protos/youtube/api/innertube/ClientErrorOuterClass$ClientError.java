@@ -6,13 +6,18 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MessageBuilder;
 
 /**
- * An error the client reports to the server. The files in the build read none of its fields, so it
- * declares none: the runtime keeps what it parses as unknown fields.
+ * An error the client reports to the server. No file shows the wire numbers of its fields, so it
+ * declares none: the runtime keeps what it parses as unknown fields, and the fields its readers use
+ * are kept in memory only.
  */
 public final class ClientErrorOuterClass$ClientError extends GeneratedMessageLite<ClientErrorOuterClass$ClientError, MessageBuilder<ClientErrorOuterClass$ClientError>> implements MessageLiteOrBuilder {
 	public static final ClientErrorOuterClass$ClientError DEFAULT_INSTANCE = new ClientErrorOuterClass$ClientError();
 	public static final ClientErrorOuterClass$ClientError a = DEFAULT_INSTANCE;
 	public static final ClientErrorOuterClass$ClientError defaultInstance = DEFAULT_INSTANCE;
+	// Read and written in memory only (their wire numbers are not in the tree): e is the error's log
+	// message, and bit 4 of the presence bits b marks it as set.
+	public int b;
+	public ClientErrorOuterClass$LogMessage e;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ClientErrorOuterClass$ClientError.class, DEFAULT_INSTANCE);

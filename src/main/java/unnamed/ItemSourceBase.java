@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source of list items: each subclass says which items it holds.
+ */
+public abstract class ItemSourceBase {
+  public abstract ItemList getItems();
+}
