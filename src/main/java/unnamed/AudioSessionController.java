@@ -26,10 +26,10 @@ public final class AudioSessionController {
         this.audioBridge = audioBridge;
     }
 
-    public final Observable2 getSnapshot() {
+    public final io.reactivex.Observable getSnapshot() {
         // Once released, callers get an empty stream instead of focus state.
         if (this.released) {
-            return Observable2.empty();
+            return io.reactivex.Observable.empty();
         }
 
         return this.focusManager.stateSource.observe();

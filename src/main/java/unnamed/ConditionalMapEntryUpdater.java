@@ -32,7 +32,7 @@ public final class ConditionalMapEntryUpdater implements StoreTransform {
         BedtimeSettingsWrapper wrapper = existing != null ? new BedtimeSettingsWrapper(existing) : new BedtimeSettingsWrapper(this.fallback);
 
         if (this.overrideFlag) {
-            Request2 request = wrapper.toBuilder();
+            BedtimeSettingsWrapperBuilder request = wrapper.toBuilder();
             ((MessageBuilder) request.builder).copyOnWriteInstance();
             BedtimeSettings message = (BedtimeSettings) ((MessageBuilder) request.builder).instance;
             BedtimeSettings defaultInst = BedtimeSettings.DEFAULT_INSTANCE;

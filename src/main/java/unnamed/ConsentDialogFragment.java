@@ -83,10 +83,10 @@ public abstract class ConsentDialogFragment extends BaseDialogFragment implement
      * logged but never reported. The error is always logged and the dialog is always dismissed.
      */
     public final void handleError(ConsentError error) {
-        ConsentController consentController;
+        ConsentEventReporter consentController;
         Context context = getContext();
         if (context != null) {
-            consentController = (ConsentController) ExceptionUtil.entryPoint(context).consentControllerProvider().get();
+            consentController = (ConsentEventReporter) ExceptionUtil.entryPoint(context).consentControllerProvider().get();
         } else {
             consentController = null;
         }

@@ -10,7 +10,7 @@ public final class ConsentState {
     public ElapsedTimer deadline;
     public ConsentModel dataModel;
     public boolean dismissed;
-    public ConsentController consentController;
+    public ConsentEventReporter consentController;
     public WebView webView;
     public WeakReference activityRef;
     public boolean pendingLoad;

@@ -99,7 +99,7 @@ public abstract class HiltConsentDialogFragment extends ConsentDialogFragment im
         ConsentFragment consentFragment = (ConsentFragment) this;
         ParentComponent parent = ((FragmentComponent) component).parent;
         consentFragment.appContext = (Context) parent.contextProvider.get();
-        consentFragment.consentController = (ConsentController) parent.root.controllerProvider.get();
+        consentFragment.consentController = (ConsentEventReporter) parent.root.controllerProvider.get();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LocationPickerForwarder implements LocationPicker {
      * observable rather than throwing.
      */
     @Override
-    public final Observable2 getPresenter(LocationRequest request) {
+    public final io.reactivex.Observable getPresenter(LocationRequest request) {
         FragmentActivity activity = this.activity;
         if (FragmentUtils.hasCurrentFragment(activity)) {
             Fragment currentFragment = FragmentUtils.getCurrentFragment(activity);
@@ -23,7 +23,7 @@ public final class LocationPickerForwarder implements LocationPicker {
             }
         }
 
-        return Observable2.error(new IllegalStateException("LocationPickerPresenter not available in current mode fragment for MainActivity"));
+        return io.reactivex.Observable.error(new IllegalStateException("LocationPickerPresenter not available in current mode fragment for MainActivity"));
     }
 
     public LocationPickerForwarder(FragmentActivity activity) {

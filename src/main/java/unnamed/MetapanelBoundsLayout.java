@@ -25,7 +25,7 @@ public final class MetapanelBoundsLayout extends ViewHolderBase {
             WatchLayoutManager manager = (WatchLayoutManager) this.playerProvider.get();
             // The inset bounds are copied into the reused Rect before the offset, so the manager's
             // own Rect is never shifted.
-            r.set(manager.getActiveLayout().getInsetBounds());
+            r.set(manager.getCurrentLayout().getInsetBounds());
             offsetToParent(r);
             
             // An empty or inverted inset skips the layout pass, but the view is still moved to the
@@ -41,7 +41,7 @@ public final class MetapanelBoundsLayout extends ViewHolderBase {
     public void unbind() {
         if (isVisible()) {
             WatchLayoutManager manager = (WatchLayoutManager) this.playerProvider.get();
-            Rect inset = manager.getActiveLayout().getInsetBounds();
+            Rect inset = manager.getCurrentLayout().getInsetBounds();
             // Measures to exactly the inset size, using the raw bounds without the parent offset.
             measureView(
                 View.MeasureSpec.makeMeasureSpec(inset.width(), View.MeasureSpec.EXACTLY),

@@ -79,6 +79,12 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
         return this.requireView();
     }
 
+    /** The hosted view is the overlay view, as in PlayerOverlayViewHolder. */
+    @Override
+    public final View getHostView() {
+        return this.getOverlayView();
+    }
+
     @Override
     public final boolean isOverlayVisible() {
         return viewLazy.isInitialized();

@@ -16,7 +16,7 @@ public final class MetapanelSizingPresenter extends AnchoredViewLayout {
             Lazy playerSizeProvider, Lazy flagsProvider, ViewHost host) {
         playerSizeProvider.getClass();
         flagsProvider.getClass();
-        super(host, flagsProvider);
+        super(host, flagsProvider::get);
         this.playerSizeProvider = playerSizeProvider;
         this.bounds = new Rect();
     }
@@ -31,8 +31,8 @@ public final class MetapanelSizingPresenter extends AnchoredViewLayout {
             Rect bounds = this.bounds;
             bounds.set(
                     ((WatchLayoutManager) this.playerSizeProvider.get())
-                            .getActiveLayout()
-                            .getBounds()
+                            .getCurrentLayout()
+                            .getInsetBounds()
             );
             // Bounds go into parent coordinates before left and top are used for translation.
             this.offsetRectToParent(bounds);
@@ -52,8 +52,8 @@ public final class MetapanelSizingPresenter extends AnchoredViewLayout {
         }
 
         final Rect bounds = ((WatchLayoutManager) this.playerSizeProvider.get())
-                .getActiveLayout()
-                .getBounds();
+                .getCurrentLayout()
+                .getInsetBounds();
         // 1073741824 is MeasureSpec.EXACTLY, so the view is measured to exactly the active bounds.
         this.measureView(
                 View.MeasureSpec.makeMeasureSpec(bounds.width(), 1073741824),

@@ -4,7 +4,7 @@ package unnamed;
  * Both callbacks ignore their arguments. This fits wherever a ScrollListener is required but
  * nothing should happen.
  */
-final class NoOpListener3 implements ScrollListener {
+final class NoOpListener3 implements RangeChangeListener {
 	
 	public NoOpListener3() {}
 

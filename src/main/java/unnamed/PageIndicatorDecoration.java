@@ -13,7 +13,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     private int scrollOffset;
     private float offsetFraction;
     private boolean dotAnimating;
-    private fge spinner;
+    private androidx.swiperefreshlayout.widget.CircularProgressDrawable spinner;
     private int orientationOffset;
     private int lastOrientation;
     private final int bottomInset;
@@ -155,13 +155,13 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                         }
                     }
                     if (this.dotAnimating) {
-                        fge drawable = this.spinner;
+                        androidx.swiperefreshlayout.widget.CircularProgressDrawable drawable = this.spinner;
                         if (drawable != null) {
                             // The spinner sits one spacing past the last drawn dot, in a square
                             // whose half-size is its extent truncated to int.
                             float fl = last - center + 1.0F;
-                            fgd ring = drawable.a;
-                            float extent = ring.p + ring.h / 2.0F;
+                            androidx.swiperefreshlayout.widget.CircularProgressDrawable ring = drawable;
+                            float extent = ring.getCenterRadius() + ring.getStrokeWidth() / 2.0F;
                             float x;
                             if (rtl != 0) {
                                 x = view.getWidth() / 2.0F - fl * dotSpacing;
@@ -183,17 +183,17 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         // Repeated calls with the same value do nothing, so start and stop are not repeated.
         if (animating != this.dotAnimating) {
             this.dotAnimating = animating;
-            fge drawable = this.spinner;
+            androidx.swiperefreshlayout.widget.CircularProgressDrawable drawable = this.spinner;
             if (animating) {
                 // The spinner is built once, tinted with the selected color and sized from the
                 // selected radius; later starts reuse it.
                 if (drawable == null) {
-                    drawable = new fge(view.getContext());
+                    drawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(view.getContext());
                     drawable.setCallback(new DrawableCallbackAdapter(view, 2));
-                    drawable.d(this.selectedColor);
+                    drawable.setColorSchemeColors(this.selectedColor);
                     float radius = this.selectedRadius;
-                    drawable.e(0.5F * radius);
-                    drawable.a.p = radius * 0.75F;
+                    drawable.setStrokeWidth(0.5F * radius);
+                    drawable.setCenterRadius(radius * 0.75F);
                     drawable.invalidateSelf();
                     this.spinner = drawable;
                 }

@@ -41,7 +41,7 @@ final class RecyclerScrollHintListener implements ViewTreeObserver.OnGlobalLayou
             }
         }
         // With recyclerView.l null the list never counts as scrollable, whatever its ranges.
-        boolean canScroll = (recyclerView.l != null) && (recyclerView.computeVerticalScrollRange() > recyclerView.computeVerticalScrollExtent() || recyclerView.computeHorizontalScrollRange() > recyclerView.computeHorizontalScrollExtent());
+        boolean canScroll = (recyclerView.getAdapter() != null) && (recyclerView.computeVerticalScrollRange() > recyclerView.computeVerticalScrollExtent() || recyclerView.computeHorizontalScrollRange() > recyclerView.computeHorizontalScrollExtent());
         // Exactly one image shows: the outer one when everything fits, the inner one when the list
         // scrolls.
         this.hintImage.setVisibility(true != canScroll ? 0 : 8);

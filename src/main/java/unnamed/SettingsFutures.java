@@ -23,7 +23,7 @@ public final class SettingsFutures implements SettingsSource {
     public final Context context;
     public volatile com.google.common.base.Optional latestValue = com.google.common.base.Optional.absent();
 
-    public SettingsFutures(final SettingsResponseStore topic, final CallLogger callLogger, Observable2 observable, Context context, final ScheduledExecutorService scheduledExecutorService, Scheduler firstEventWriteDateSeconds, DeviceCapabilities intProvider, ClientFeatures applicationContext, com.google.common.base.Optional optionalValue) {
+    public SettingsFutures(final SettingsResponseStore topic, final CallLogger callLogger, io.reactivex.Observable observable, Context context, final ScheduledExecutorService scheduledExecutorService, Scheduler firstEventWriteDateSeconds, DeviceCapabilities intProvider, ClientFeatures applicationContext, com.google.common.base.Optional optionalValue) {
         this.context = context;
         this.executor = scheduledExecutorService;
         // ready carries only the enabled flag, while enabled also requires allowed. Each comes

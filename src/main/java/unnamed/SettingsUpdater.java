@@ -32,7 +32,7 @@ public final class SettingsUpdater implements Function {
      */
     @Override public final Object apply(Object object) {
         if (this.classId != 0) {
-            Request2 request = ((BedtimeSettingsWrapper) object).toBuilder();
+            BedtimeSettingsWrapperBuilder request = ((BedtimeSettingsWrapper) object).toBuilder();
             MessageBuilder builder = (MessageBuilder) request.builder;
 			// copyOnWrite is called before each read of instance, so both field writes go through
 			// the builder.

@@ -37,9 +37,9 @@ public final class VehicleExtensions {
         GeneratedExtension newSingularGeneratedExtension2 = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem2, speedLimit, defaultInstance3, null, 303209365, WireFormat.FieldType.MESSAGE, SpeedLimit.class);
         speedLimitExtension = newSingularGeneratedExtension2;
         ChapterItem chapterItem3 = ChapterItem.DEFAULT_INSTANCE;
-        EventMessage eventMessage = EventMessage.DEFAULT_INSTANCE;
-        EventMessage defaultInstance4 = EventMessage.DEFAULT_INSTANCE;
-        GeneratedExtension newSingularGeneratedExtension3 = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem3, eventMessage, defaultInstance4, null, 309756362, WireFormat.FieldType.MESSAGE, EventMessage.class);
+        VehicleEventMessage eventMessage = VehicleEventMessage.DEFAULT_INSTANCE;
+        VehicleEventMessage defaultInstance4 = VehicleEventMessage.DEFAULT_INSTANCE;
+        GeneratedExtension newSingularGeneratedExtension3 = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem3, eventMessage, defaultInstance4, null, 309756362, WireFormat.FieldType.MESSAGE, VehicleEventMessage.class);
         eventExtension = newSingularGeneratedExtension3;
         ChapterItem chapterItem4 = ChapterItem.DEFAULT_INSTANCE;
         DistanceMessage distanceMessage = DistanceMessage.DEFAULT_INSTANCE;
