@@ -174,7 +174,7 @@ public final class BottomUiVisibilityController implements PanelStateChangeListe
     }
 
     @Override
-    public final void applyRequest(ContentRequest requestData) {
+    public final void applyRequest(BottomUiRequest requestData) {
         this.uiState.applyRequest(requestData);
     }
 }

@@ -101,7 +101,7 @@ abstract class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragment
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return FragmentViewModelFactories.createFactory(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Fills the fragment's dependencies once, on the first attach

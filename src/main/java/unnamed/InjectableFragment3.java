@@ -146,7 +146,7 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory =
-                FragmentViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
         return factory;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Running and clearing happen under one lock, so concurrent pre-create callbacks cannot both run
  * the pending action.
  */
-public final class LifecycleCallbacks3 extends ActivityLifecycleAdapter {
+public final class LifecycleCallbacks3 extends BaseActivityCallbacks {
   final ColdStartTracker tracker;
 
   public LifecycleCallbacks3(ColdStartTracker coldStartTracker) {

@@ -13,13 +13,13 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 final class PathDispatchHandler extends DefaultHandler {
     public Object result;
-    private final DispatcherConfig config;
+    private final ElementPathHandlers config;
     private final Deque paths;
     private final Deque attributeStack;
     private final Deque textStack;
     private final Deque results;
 
-    public PathDispatchHandler(DispatcherConfig deprecationRepairer) {
+    public PathDispatchHandler(ElementPathHandlers deprecationRepairer) {
         this.config = deprecationRepairer;
         LinkedList linkedList = new LinkedList();
         this.paths = linkedList;

@@ -5,7 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SignalInstance extends Instance {
-  private final SignalHolder signal;
+  private final RuntimeSignal signal;
 
   public SignalInstance(InstanceFactory instanceFactory) {
     super(instanceFactory);

@@ -40,7 +40,7 @@ public final class TimestampedValue2 {
     }
 
 
-    public TimestampedValue2(DurationHolder duration, long timestampMs) {
+    public TimestampedValue2(ValueWithLifetime duration, long timestampMs) {
         super();
         this.value = duration.value;
         // The timestamp is moved forward by the duration. Example: 1000 ms plus 5 seconds gives
@@ -68,14 +68,14 @@ public final class TimestampedValue2 {
         clock.getClass();
         this.value = ((Object) clock);
         // The expiration must be positive. Example: now 10000 plus 500 gives a timestamp of 10500.
-        Utils.checkArgument(expirationTimeMs > 0L);
-        this.timestampMs = clock.now() + expirationTimeMs;
+        FutureUtils.checkArgument(expirationTimeMs > 0L);
+        this.timestampMs = clock.nowMillis() + expirationTimeMs;
     }
 
     public TimestampedValue2(List list, long timestampMs) {
         super();
-        // Stores the result of ListSnapshot.copyOf(list), not the list passed in.
-        this.value = ListSnapshot.copyOf(list);
+        // Stores the result of ImmutableList.copyOf(list), not the list passed in.
+        this.value = com.google.common.collect.ImmutableList.copyOf(list);
         this.timestampMs = timestampMs;
     }
 

@@ -49,8 +49,8 @@ public final class VehicleState extends GeneratedMessageLite<VehicleState, Messa
     public int c;
     public Object e;
     public Object g;
-    public Image h;
-    public Image i;
+    public VehicleImage h;
+    public VehicleImage i;
     public RouteHolder j;
     public DistanceHolder k;
     public Place l;

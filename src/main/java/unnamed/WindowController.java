@@ -30,5 +30,5 @@ public interface WindowController {
 
 	boolean canShowContent(BottomUiContent content);
 
-	void applyRequest(ContentRequest request);
+	void applyRequest(BottomUiRequest request);
 }

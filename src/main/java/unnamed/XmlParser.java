@@ -57,7 +57,7 @@ public final class XmlParser {
         }
     }
 
-    public final Object parse(InputStream inputStream, DispatcherConfig deprecationRepairer) throws IOException, InvalidXmlException {
+    public final Object parse(InputStream inputStream, ElementPathHandlers deprecationRepairer) throws IOException, InvalidXmlException {
         XMLReader xMLReader;
         // The parser reads only the stream returned by repairInput, never the original.
         InputStream repairInput = TranslatedCaptionPensPatch.repairInput(inputStream);

@@ -7,10 +7,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
  * app's logger writes its log message to logcat).
  */
 public abstract class ClientErrorLoggerAdapter {
-	public ClientErrorLoggerAdapter() {
-	}
-
-	/** Same as the no-argument constructor; the argument is not used. */
+	/** The argument is not used. */
 	public ClientErrorLoggerAdapter(int unused) {
 	}
 

@@ -16,10 +16,6 @@ public class DpadView extends View {
     /** Each key's bounds in this view's coordinates; a key without bounds is never hit. */
     public final Map keyBounds = new EnumMap(DpadKey.class);
 
-    public DpadView(Context context) {
-        super(context);
-    }
-
     public DpadView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
