@@ -99,7 +99,7 @@ public abstract class AnchoredViewLayout {
       return;
     }
 
-    ExperimentFlags2 flags = (ExperimentFlags2) this.flagsProvider.get();
+    PlayerFeatureFlags flags = (PlayerFeatureFlags) this.flagsProvider.get();
     boolean dedupeEnabled = flags.isOverlayLayoutDedupeEnabled();
     if (dedupeEnabled) {
       boolean layoutRequested = view.isLayoutRequested();
@@ -136,7 +136,7 @@ public abstract class AnchoredViewLayout {
       return;
     }
 
-    ExperimentFlags2 flags = (ExperimentFlags2) this.flagsProvider.get();
+    PlayerFeatureFlags flags = (PlayerFeatureFlags) this.flagsProvider.get();
     boolean dedupeEnabled = flags.isOverlayLayoutDedupeEnabled();
     if (dedupeEnabled) {
       float currentX = view.getTranslationX();
@@ -182,7 +182,7 @@ public abstract class AnchoredViewLayout {
       return;
     }
 
-    ExperimentFlags2 flags = (ExperimentFlags2) this.flagsProvider.get();
+    PlayerFeatureFlags flags = (PlayerFeatureFlags) this.flagsProvider.get();
     boolean dedupeEnabled = flags.isOverlayLayoutDedupeEnabled();
     if (dedupeEnabled) {
       boolean layoutRequested = view.isLayoutRequested();

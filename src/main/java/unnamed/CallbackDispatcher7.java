@@ -83,7 +83,7 @@ public final class CallbackDispatcher7 implements Consumer2 {
                     LoadingPeer loadingPeer = (LoadingPeer) obj5;
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(loadingPeer.fragment.requireContext(), 2132017926, 1).show();
-                    VisualElementId elementId = VisualElements.forId(167271);
+                    VisualElement elementId = VisualElements.forId(167271);
                     loadingPeer.visualElementTracker.track(elementId).logInteraction();
                     return;
                 }

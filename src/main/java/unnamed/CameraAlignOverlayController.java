@@ -403,7 +403,7 @@ public final class CameraAlignOverlayController extends SheetStateBase implement
     @Override
     public final void onClick(View view) {
         // The click is logged before the toggle flips.
-        this.visualElements.forElement(VisualElementId.of(96649)).log(3);
+        this.visualElements.forElement(VisualElementType.of(96649)).log(3);
         setOverlayOn(!this.overlayEnabled);
     }
 

@@ -106,7 +106,7 @@ public abstract class CameraController4 {
 	}
 
 	public interface ElementTree {
-		VisualElement getNode(VisualElementId elementId);
+		VisualElement getNode(VisualElement elementId);
 	}
 
 	public interface ShortsEventLogger {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.UseCase;
 import android.content.Context;
 import com.google.common.util.concurrent.FluentFuture;
@@ -65,13 +66,13 @@ public final class CameraManager3 {
                 FluentFuture v = FluentFuture.from(state.shutdownFuture);
 
                 InitializeTask task = new InitializeTask(amanager, 20);
-                ListenableFuture future = Futures2.transformAsync(v, new AsyncFunctionAdapter(task, 3), Executors2.directExecutor());
+                ListenableFuture future = Futures2.transformAsync(v, new AsyncFunctionAdapter(task, 3), CameraXExecutors.directExecutor());
 
                 PostInitTask task2 = new PostInitTask(state, amanager, context, 1);
-                initializeFuture = Futures2.transform(future, new FunctionAdapter4(task2, 0), Executors2.directExecutor());
+                initializeFuture = Futures2.transform(future, new FunctionAdapter4(task2, 0), CameraXExecutors.directExecutor());
 
                 state.initializeFuture = initializeFuture;
-                Futures2.addCallback(initializeFuture, new InitFutureCallback(state, 3), Executors2.directExecutor());
+                Futures2.addCallback(initializeFuture, new InitFutureCallback(state, 3), CameraXExecutors.directExecutor());
                 // Only the returned chain is wrapped; state.initializeFuture keeps the unwrapped
                 // future.
                 initializeFuture = Futures2.nonCancellationPropagating(initializeFuture);
@@ -80,7 +81,7 @@ public final class CameraManager3 {
         }
 
         ProviderResultTask task3 = new ProviderResultTask(11);
-        return Futures2.transform(initializeFuture, new FunctionAdapter4(task3, 2), Executors2.directExecutor());
+        return Futures2.transform(initializeFuture, new FunctionAdapter4(task3, 2), CameraXExecutors.directExecutor());
     }
 
     public static final void configure(

@@ -9,7 +9,7 @@ import java.util.function.Function;
  * Replaces the default challenge's map entry with transform applied to a wrapper of that entry, or
  * of fallback when the entry is absent. When overrideFlag is true, flagI is set first.
  */
-public final class ConditionalMapEntryUpdater implements StoreTransform {
+public final class ConditionalMapEntryUpdater implements com.google.common.base.Function {
     public final BedtimeSettings fallback;
     public final boolean overrideFlag;
     public final BedtimeSettingsManager owner;

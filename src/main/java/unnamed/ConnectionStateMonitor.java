@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.view.PreviewView;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -59,11 +60,11 @@ public final class ConnectionStateMonitor implements ConnectionListener {
 
             // With the direct executor, each step runs on the thread that completes the previous
             // future.
-            ListenableFuture transformedFuture = Futures2.transformAsync(initFuture, new FlowStepFunction(this, 4), Executors2.directExecutor());
-            ListenableFuture catchingFuture = Futures2.transform(transformedFuture, new FlowTransform(this, 8), Executors2.directExecutor());
+            ListenableFuture transformedFuture = Futures2.transformAsync(initFuture, new FlowStepFunction(this, 4), CameraXExecutors.directExecutor());
+            ListenableFuture catchingFuture = Futures2.transform(transformedFuture, new FlowTransform(this, 8), CameraXExecutors.directExecutor());
             pendingFuture = catchingFuture;
 
-            Futures2.addCallback(catchingFuture, new FlowCallback(this, collected, connection, 2), Executors2.directExecutor());
+            Futures2.addCallback(catchingFuture, new FlowCallback(this, collected, connection, 2), CameraXExecutors.directExecutor());
             opened = true;
         }
     }

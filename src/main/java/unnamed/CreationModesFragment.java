@@ -62,7 +62,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
                 FragmentManager childFragmentManager = peer.fragment5.getChildFragmentManager();
                 TransactionBuilder transactionBuilder = new BackStackTransaction(childFragmentManager);
                 CreationModes creationModes = peer.creationModes;
-                VisualElementId visualElementId = ShortsCreationModeController.VISUAL_ELEMENT_TAG;
+                VisualElement visualElementId = ShortsCreationModeController.VISUAL_ELEMENT_TAG;
                 transactionBuilder.add(2131428714, CreationModesFragmentFactory.create(creationModes), "creation_modes_fragment_tag");
                 transactionBuilder.commit();
             }

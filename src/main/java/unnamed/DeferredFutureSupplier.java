@@ -47,7 +47,7 @@ public final class DeferredFutureSupplier implements FutureSupplier {
                         activity.micButton.setEnabled(false);
                         activity.micButton.stopAnimation();
                         activity.statusText.setText(2132018897);
-                        activity.interactionLogger.record(new VisualElement(VisualElementId.of(168347)));
+                        activity.interactionLogger.record(new VisualElement(VisualElementType.of(168347)));
                         activity.listeningView.animate().alpha(0.0F).setDuration(200L).setInterpolator(activity.fadeInterpolator);
                     }
                     return CompletedFuture.EMPTY;

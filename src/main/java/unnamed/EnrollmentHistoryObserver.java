@@ -18,9 +18,9 @@ import org.json.JSONException;
 public final class EnrollmentHistoryObserver extends FileObserver {
   final SettableFuture resultFuture;
   final UUID requestId;
-  final CertificateResult enrollmentStore;
+  final EnrollmentWorkScheduler enrollmentStore;
 
-  public EnrollmentHistoryObserver(CertificateResult enrollmentStore, String path, UUID requestId, SettableFuture resultFuture) {
+  public EnrollmentHistoryObserver(EnrollmentWorkScheduler enrollmentStore, String path, UUID requestId, SettableFuture resultFuture) {
     // CLOSE_WRITE | MOVED_TO
     super(path, 136);
     this.requestId = requestId;

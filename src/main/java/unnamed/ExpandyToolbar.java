@@ -34,7 +34,7 @@ import io.reactivex.processors.BehaviorProcessor;
  */
 public final class ExpandyToolbar implements View.OnAttachStateChangeListener, ToolbarController, ToolbarCallbacks {
 
-    public static final VisualElementId VISUAL_ELEMENT = VisualElementType.create(128637);
+    public static final VisualElementType VISUAL_ELEMENT = VisualElementType.create(128637);
 
 
     public boolean animating;

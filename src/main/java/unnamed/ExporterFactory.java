@@ -25,7 +25,7 @@ public final class ExporterFactory {
     public final Optional cameraCompatibleTranscodeOptions;
     public final boolean resolvePlaybackAssets;
     public final int latencyActionType;
-    public final VideoQualitySettings videoQualitySettings;
+    public final NamedIndex videoQualitySettings;
     public final String frontendId;
 
     public ExporterFactory(final ExportMediaSource mediaSource, final File outputFile,
@@ -34,7 +34,7 @@ public final class ExporterFactory {
             final int targetOutputVideoQuality, final int uploadFlowSource, final Context context,
             final boolean enableXenoEffectsProvider,
             final Optional cameraCompatibleTranscodeOptions, final boolean resolvePlaybackAssets,
-            final int latencyActionType, final VideoQualitySettings videoQualitySettings,
+            final int latencyActionType, final NamedIndex videoQualitySettings,
             final String frontendId) {
         this.mediaSource = mediaSource;
         this.outputFile = outputFile;
@@ -145,7 +145,7 @@ public final class ExporterFactory {
         }
         Context context2 = context;
         Optional optional = cameraCompatibleTranscodeOptions;
-        VideoQualitySettings settings = videoQualitySettings;
+        NamedIndex settings = videoQualitySettings;
         String str3 = frontendId;
         int i5 = latencyActionType;
         String obj3 = String.valueOf(context2);

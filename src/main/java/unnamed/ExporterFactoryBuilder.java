@@ -26,7 +26,7 @@ public final class ExporterFactoryBuilder {
     public Optional cameraCompatibleTranscodeOptions = Optional.empty();
     public boolean resolvePlaybackAssets;
     public int extraCount;
-    public VideoQualitySettings videoQualitySettings;
+    public NamedIndex videoQualitySettings;
     public int latencyActionType;
 
     public final void setEnableXenoEffectsProvider(boolean b) {

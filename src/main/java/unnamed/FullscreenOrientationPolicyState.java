@@ -29,7 +29,7 @@ public final class FullscreenOrientationPolicyState {
     this.configOrientation = initialOrientation;
     this.foldableState = new SimpleFoldableState(0);
     // allowedOrientations starts with exactly one element, USER_INTERFACE_ORIENTATION_UNKNOWN.
-    Object[] orientations = {UiOrientation.USER_INTERFACE_ORIENTATION_UNKNOWN};
+    Object[] orientations = {OrientationConstants.USER_INTERFACE_ORIENTATION_UNKNOWN};
     this.allowedOrientations = ImmutableList.copyOf(orientations);
   }
 

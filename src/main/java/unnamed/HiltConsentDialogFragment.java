@@ -103,7 +103,7 @@ public abstract class HiltConsentDialogFragment extends ConsentDialogFragment im
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointUtils.resolveFragmentValue(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -35,7 +35,7 @@ public class InjectableActivity extends FragmentActivity implements GeneratedCom
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return EntryPointUtils.resolveActivityValue(
         this, super.getDefaultViewModelProviderFactory());
   }

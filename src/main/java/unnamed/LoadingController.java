@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject;
  * shows content.
  */
 public final class LoadingController implements CloseHandle {
-    public static final VisualElementId loadingVisualElement = VisualElementType.create(241257);
+    public static final VisualElementType loadingVisualElement = VisualElementType.create(241257);
     public final FragmentActivity host;
     public final PublishSubject loadingSubject = PublishSubject.create();
     public final VisualElements logger;

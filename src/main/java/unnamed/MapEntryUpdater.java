@@ -9,7 +9,7 @@ import java.util.function.Function;
  * Always sets flagI on the default challenge's settings and then applies transform. A missing or
  * null entry falls back to the settings provider's current settings.
  */
-public final class MapEntryUpdater implements StoreTransform {
+public final class MapEntryUpdater implements com.google.common.base.Function {
     public final Function transform;
     public final BedtimeSettingsManager owner;
 

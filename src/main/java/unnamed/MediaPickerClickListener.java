@@ -153,7 +153,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
         closeIcon.setVisibility(0);
 
         DispatcherConfig loggerConfig = controller.clientLogger;
-        VisualElement eventBuilder = loggerConfig.forElement(VisualElementId.of(121662));
+        VisualElement eventBuilder = loggerConfig.forElement(VisualElementType.of(121662));
         eventBuilder.updateVisibilityFrom(closeView);
         eventBuilder.dispatchVisibilityUpdate();
 
@@ -200,7 +200,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
         view.getGlobalVisibleRect(bounds);
 
         // Logs the interaction on one of two visual elements, depending on highlightEnabled.
-        loggerConfig.forElement(VisualElementId.of(true != controller.highlightEnabled ? 315746 : 331769)).dispatchEvent(3);
+        loggerConfig.forElement(VisualElementType.of(true != controller.highlightEnabled ? 315746 : 331769)).dispatchEvent(3);
 
         controller.announceString(view, 2132018239);
 

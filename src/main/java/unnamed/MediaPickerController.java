@@ -168,7 +168,7 @@ public final class MediaPickerController {
         // Only album types with a visual element id get visibility logging.
         if (s != null) {
             final DispatcherConfig clientLogger = this.clientLogger;
-            final VisualElementId elementId = VisualElementType.of(s);
+            final VisualElementType elementId = VisualElementType.of(s);
             final VisualElement elementLogger = clientLogger.forElement(elementId);
             elementLogger.updateVisibilityFrom(inflate);
             elementLogger.dispatchVisibilityUpdate();

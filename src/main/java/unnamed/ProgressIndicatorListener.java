@@ -31,7 +31,7 @@ final class ProgressIndicatorListener extends SnackbarCallback {
         // Logs only when bit 16 is set in the renderer flags. Otherwise show and dismiss go
         // unlogged; the same test applies in logShown.
         if ((config.flags & 16) != 0) {
-            VisualElement builder = gallery.interactionLogger.forElement(VisualElementId.of(13625));
+            VisualElement builder = gallery.interactionLogger.forElement(VisualElementType.of(13625));
             builder.setVisible(false);
             builder.dispatchHidden();
         }
@@ -40,7 +40,7 @@ final class ProgressIndicatorListener extends SnackbarCallback {
     @Override
     public final void logShown() {
         if ((config.flags & 16) != 0) {
-            VisualElement builder = gallery.interactionLogger.forElement(VisualElementId.of(13625));
+            VisualElement builder = gallery.interactionLogger.forElement(VisualElementType.of(13625));
             builder.setVisible(true);
             builder.dispatchVisibilityUpdate();
         }

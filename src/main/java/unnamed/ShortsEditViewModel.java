@@ -743,7 +743,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                 DispatcherConfig actionHandler = playerView.actionHandler;
 
                 if (actionHandler != null) {
-                    ItemVisibility item = actionHandler.createInteraction(VisualElementId.of(107384));
+                    ItemVisibility item = actionHandler.createInteraction(VisualElementType.of(107384));
                     item.setVisible(true);
                     item.dispatchVisibilityUpdate();
                 }
@@ -800,7 +800,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
 
         DispatcherConfig actionHandler = this.actionHandler;
         if (actionHandler != null) {
-            ItemVisibility item = actionHandler.createInteraction(VisualElementId.of(271388));
+            ItemVisibility item = actionHandler.createInteraction(VisualElementType.of(271388));
             item.setVisible(true);
             item.dispatchVisibilityUpdate();
         }

@@ -172,7 +172,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     return (pendingEdits == null) ? null : (TrimEventListener) pendingEdits.editableVideo;
   }
 
-  private void logVisualElement(VisualElementId vid) {
+  private void logVisualElement(VisualElementType vid) {
     this.visualElements.forElement(vid).logInteraction(3);
   }
 
@@ -275,7 +275,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     }
 
     view.setVisibility(shown ? View.VISIBLE : View.GONE);
-    VisualElementId id = VisualElementType.buttonId(vid);
+    VisualElementType id = VisualElementType.buttonId(vid);
     if (shown) {
       this.visualElements.forElement(id).logVisible();
     } else {

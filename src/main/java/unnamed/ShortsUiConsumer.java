@@ -50,7 +50,7 @@ public final class ShortsUiConsumer implements Consumer {
                 ViewHelper.setVisible(creationButtonView, z5);
                 if (applyVisibility) {
                     Object owner = this.target;
-                    VisualElementId elementId = VisualElementType.of(96641);
+                    VisualElementType elementId = VisualElementType.of(96641);
                     VisualElement node = ((CameraController4) owner).elementTree.getNode(elementId);
                     node.setVisible(z5);
                     node.dispatchVisibilityChanged();

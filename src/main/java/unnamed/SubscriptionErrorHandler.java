@@ -32,7 +32,7 @@ public final class SubscriptionErrorHandler implements Consumer2 {
             case 4:
             case 1:
             case 0:
-                UnhandledErrors.handle(error);
+                ErrorSink.handle(error);
                 break;
 
             case 7:
@@ -128,7 +128,7 @@ public final class SubscriptionErrorHandler implements Consumer2 {
             case 10:
             case 8:
             case 5:
-                UnhandledErrors.handle(error);
+                ErrorSink.handle(error);
                 break;
 
             default:

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class UncommittedCacheEntry {
    public final CacheEntry cacheEntry;
-   public final YoutubeCacheKey youtubeCacheKey;
+   public final CacheKey youtubeCacheKey;
 
-   public UncommittedCacheEntry(CacheEntry cacheEntry, YoutubeCacheKey youtubeCacheKey) {
+   public UncommittedCacheEntry(CacheEntry cacheEntry, CacheKey youtubeCacheKey) {
       this.cacheEntry = cacheEntry;
       this.youtubeCacheKey = youtubeCacheKey;
    }

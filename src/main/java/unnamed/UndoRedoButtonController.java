@@ -90,7 +90,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
       CameraUiConsumer undoLogger = new CameraUiConsumer(this, 11);
       if (undoButtonForLogging.isPresent()) {
          View button = (View) undoButtonForLogging.get();
-         VisualElementId undoId = VisualElementType.create(96642);
+         VisualElementType undoId = VisualElementType.create(96642);
          VisualElement element = ((UndoRedoButtonController) undoLogger.target).visualElements.getElement(undoId);
          element.attachView(button);
          element.dispatchVisibility();
@@ -103,7 +103,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
          return;
       }
       View button = (View) redoButtonForLogging.get();
-      VisualElementId redoId = VisualElementType.create(96650);
+      VisualElementType redoId = VisualElementType.create(96650);
       VisualElement element = ((UndoRedoButtonController) redoLogger.target).visualElements.getElement(redoId);
       element.attachView(button);
       element.dispatchVisibility();

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// An audio segment's asset given by a video id (the segment's asset case 102); CompositionChangeCallback compares two and reads its video id.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class VideoIdAsset extends GeneratedMessageLite<VideoIdAsset, MessageBuilder<VideoIdAsset>> implements MessageLiteOrBuilder {
+	public static final VideoIdAsset DEFAULT_INSTANCE = new VideoIdAsset();
+	public String videoId = "";
+
+	private VideoIdAsset() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new VideoIdAsset();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(VideoIdAsset.class, DEFAULT_INSTANCE);
+	}
+}
