@@ -23,7 +23,7 @@ public final class BitmapMetadata {
 			micros = timeline.endTime + -1L;
 		} else {
 			// Drops precision below a millisecond before the lookup.
-			micros = TimeUtil.fromTime(TimeUtil.toTime(j).truncatedTo(ChronoUnit.MILLIS));
+			micros = DurationUtil.toMicros(DurationUtil.fromMicros(j).truncatedTo(ChronoUnit.MILLIS));
 		}
 		int index = timeline.indexAt(micros);
 		return (index == timeline.count() - 1 || timeline.timeAt(index) == micros) ? index : index + 1;

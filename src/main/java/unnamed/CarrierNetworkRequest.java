@@ -15,7 +15,7 @@ public final class CarrierNetworkRequest extends BaseNetworkRequest {
         this.network = network;
         // The timeout comes from a flag and defaults to 2500 ms.
         int timeoutMs = (int) owner.featureFlags.getIntFlag(12, 45825902L, 2500L);
-        this.retryPolicy = new TimeoutRetryPolicy(timeoutMs, 1, 1.0F);
+        this.retryPolicy = new com.android.volley.DefaultRetryPolicy(timeoutMs, 1, 1.0F);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class CombineFunction implements io.reactivex.functions.BiFunction 
       case 5:
          StateProto y = (StateProto)b;
          StateProto x = (StateProto)a;
-         return new StateProtoPair(x, y);
+         return new ValuePair(x, y);
       case 6:
          // Mutates map a in place and returns that same map.
          EnumMap map = (EnumMap)a;

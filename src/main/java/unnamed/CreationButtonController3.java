@@ -103,7 +103,7 @@ public final class CreationButtonController3 {
       TooltipColors choiceOptions = (TooltipColors) builder.build();
 
       TooltipPresenter snackbar = this.snackbarManager;
-      MessageBuilder outer = (MessageBuilder) TooltipConfig.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder outer = (MessageBuilder) SnackbarTooltipMessage.DEFAULT_INSTANCE.newBuilderForType();
 
       MessageBuilder inner = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -127,7 +127,7 @@ public final class CreationButtonController3 {
       FormattedText track = (FormattedText) inner.build();
 
       outer.copyOnWriteInstance();
-      TooltipConfig instance4 = (TooltipConfig) outer.instance();
+      SnackbarTooltipMessage instance4 = (SnackbarTooltipMessage) outer.instance();
       track.getClass();
       instance4.message = track;
       // The message field and its presence bit 0x40 are written together. A field set without its
@@ -135,7 +135,7 @@ public final class CreationButtonController3 {
       instance4.bitField0_ |= 0x40;
 
       outer.copyOnWriteInstance();
-      TooltipConfig instance5 = (TooltipConfig) outer.instance();
+      SnackbarTooltipMessage instance5 = (SnackbarTooltipMessage) outer.instance();
       instance5.displayMode = 0;
       instance5.bitField0_ |= 2;
 
@@ -149,12 +149,12 @@ public final class CreationButtonController3 {
       instance6.colorsCase = 118483990;
 
       outer.copyOnWriteInstance();
-      TooltipConfig instance7 = (TooltipConfig) outer.instance();
+      SnackbarTooltipMessage instance7 = (SnackbarTooltipMessage) outer.instance();
       TooltipStyleOptions extension = (TooltipStyleOptions) extBuilder.build();
       extension.getClass();
       instance7.style = extension;
       instance7.styleCase = 17;
 
-      snackbar.present((TooltipConfig) outer.build(), null, null, true);
+      snackbar.present((SnackbarTooltipMessage) outer.build(), null, null, true);
    }
 }

@@ -75,7 +75,7 @@ public final class DispatchConsumer4 implements Consumer {
             case 4: {
                 final CommandRouter commandRouter = (CommandRouter)p0;
                 final Object argument = this.argument;
-                final VisualElement element = new VisualElement(((ToggleRenderer)argument).trackingParams.toBytes());
+                final VisualElement element = new VisualElement(((ToggleRenderer)argument).trackingParams.toByteArray());
                 final MessageBuilder create = InteractionData.defaultInstance.newBuilderForType();
                 final MessageBuilder create2 = ToggleStateData.defaultInstance.newBuilderForType();
                 // n is 2 when toggled and 3 otherwise, so the stored state (n - 1) is 1 when

@@ -138,7 +138,7 @@ public final class DispatchingCallable implements Callable {
                     AlbumStore albumStore = ((SuggestionProvider) target).albumStore;
                     String query = albumStore != null ? albumStore.currentQuery() : null;
                     SuggestSession session = ((SuggestionProvider) target).client.session;
-                    SuggestResponse response = session == null ? null : session.response();
+                    SuggestPayload response = session == null ? null : session.response();
                     SuggestResult suggestResult = response == null ? null : response.getResult();
                     if (suggestResult != null) {
                         ((SuggestionProvider) target).resultCount.set(suggestResult.suggestions.size());

@@ -30,7 +30,7 @@ public final class EditorSession {
      * Runs a kind-13 CoroutineBlock over list and text on this session's coroutineContext. It
      * returns whatever withContext yields for callback.
      */
-    static Object access$6800(EditorSession session, List list, String text, SuspendCallback callback) {
+    static Object access$6800(EditorSession session, List list, String text, kotlin.coroutines.Continuation callback) {
         CoroutineBlock block = new CoroutineBlock(list, session, text, null, 13);
         return ObjectUtils.withContext(session.coroutineContext, block, callback);
     }

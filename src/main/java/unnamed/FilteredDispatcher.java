@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Predicate;
 
 public final class FilteredDispatcher {
-    private final StreamChange dispatcher;
+    private final ItemDispatcher dispatcher;
     private final Predicate filter;
 
     /**
@@ -24,7 +24,7 @@ public final class FilteredDispatcher {
         }
     }
 
-    public FilteredDispatcher(StreamChange dispatcher, Predicate filter) {
+    public FilteredDispatcher(ItemDispatcher dispatcher, Predicate filter) {
         // Rejects a null filter at construction with a NullPointerException.
         filter.getClass();
         this.dispatcher = dispatcher;

@@ -104,7 +104,7 @@ class PostsCreationLoader(
         } else {
             DEFAULT_TIMEOUT
         }
-        val result = Timeouts.withTimeoutMillis(timeout.toMillis()) {
+        val result = kotlinx.coroutines.withTimeout(timeout.toMillis()) {
             requester.execute(uploadRequest)
         } as ResponseModel2
         // The write is launched without waiting, so returning is not delayed by it and its

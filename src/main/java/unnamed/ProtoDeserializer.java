@@ -12,6 +12,6 @@ final class ProtoDeserializer implements Deserializer {
      */
     @Override
     public final Object deserialize(byte[] bArr) {
-        return (SuggestResponse) this.parser.parseFrom(bArr, SuggestResponse.defaultInstance);
+        return (SuggestResponse) this.parser.parseFrom(bArr, SuggestResponse.DEFAULT_INSTANCE);
     }
 }

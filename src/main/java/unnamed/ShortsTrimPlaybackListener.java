@@ -12,7 +12,7 @@ import java.util.Optional;
  * Forwards trim-screen playback and crop events to the fragment. The fragment's state is read
  * fresh on every call, so nothing here is cached between events.
  */
-final class ShortsTrimPlaybackListener implements TrimPlaybackCallback {
+final class ShortsTrimPlaybackListener implements TrimPreviewListener {
 
   final ParamsBuilder fragment;
 

@@ -163,7 +163,7 @@ public final class StateConsumer implements Consumer2 {
                     instance2.panelData = panelData;
                     instance2.bitField |= 0x8000000;
                     InteractionData interactionData = (InteractionData) interactionBuilder.build();
-                    owner.interactionLogger.logEvent(3, new TrackingContext(command.trackingParams.toBytes()), interactionData);
+                    owner.interactionLogger.logEvent(3, new VisualElement(command.trackingParams.toBytes()), interactionData);
                 }
                 if (!enabled) {
                     command = owner.panelCommand;

@@ -11,7 +11,7 @@ public final class StreamStatusDataEntityModel implements EntityModel {
    }
 
    @Override
-   public final EntityBuilder toBuilder() {
+   public final AbstractEntityBuilder toBuilder() {
       return new StreamStatusDataBuilder(this.data.toBuilder());
    }
 
