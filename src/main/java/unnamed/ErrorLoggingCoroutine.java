@@ -96,7 +96,7 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements Functi
             case 3:
                 ResultKt.throwOnFailure(suspend);
                 Object cause = this.error;
-                RiveCompletionSignalCompanion companion = RiveCompletionSignalCompanion.INSTANCE;
+                RiveCompletionSignal companion = RiveCompletionSignal.INSTANCE;
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) cause).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
                 return Unit.INSTANCE;
             default:

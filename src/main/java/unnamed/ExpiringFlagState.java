@@ -16,8 +16,8 @@ import io.reactivex.Flowable;
 public final class ExpiringFlagState implements ClientStateContributor {
     public final Flowable activeStream;
     private final FlowableProcessor subjectBuilder;
-    private final SafeSubject boolSubject;
-    private final SafeSubject stringSubject;
+    private final FlowableProcessor boolSubject;
+    private final FlowableProcessor stringSubject;
     private final AtomicBoolean flag = new AtomicBoolean(false);
     private Instant expiryTime = null;
     private final Clock3 clock;
@@ -29,8 +29,8 @@ public final class ExpiringFlagState implements ClientStateContributor {
         this.stringSubject = (PublishProcessor.create()).toSerialized();
         this.clock = clock;
         // Deduplicated, so calling setActive again with the same value emits nothing new.
-        this.activeStream = this.boolSubject.deduplicated();
-        this.labelStream = this.stringSubject.deduplicated();
+        this.activeStream = this.boolSubject.distinctUntilChanged();
+        this.labelStream = this.stringSubject.distinctUntilChanged();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ExpiringFlagState implements ClientStateContributor {
     public final void setActive(boolean active) {
         // The flag is set before emitting, so subscribers that read isActive see the new value.
         this.flag.set(active);
-        this.boolSubject.emit(active);
+        this.boolSubject.onNext(active);
 
         String label;
         if (true != active) {
@@ -74,7 +74,7 @@ public final class ExpiringFlagState implements ClientStateContributor {
         } else {
             label = "1";
         }
-        this.stringSubject.emit(label);
+        this.stringSubject.onNext(label);
     }
 
     public final boolean isWithinExpiry() {

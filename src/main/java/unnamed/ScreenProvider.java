@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the trackers of the primary and the secondary screen.
+ */
+public interface ScreenProvider {
+   ElementTracker getPrimaryScreen();
+
+   ElementTracker getSecondaryScreen();
+}

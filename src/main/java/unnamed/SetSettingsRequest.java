@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+/**
+ * A request to apply one setting to a composition block; setting is null when absent.
+ */
+public final class SetSettingsRequest extends GeneratedMessageLite<SetSettingsRequest, MessageBuilder<SetSettingsRequest>> implements MessageLiteOrBuilder {
+	public static final SetSettingsRequest DEFAULT_INSTANCE = new SetSettingsRequest();
+	public NamedMessage setting;
+	static {
+		GeneratedMessageLite.registerDefaultInstance(SetSettingsRequest.class, DEFAULT_INSTANCE);
+	}
+
+	private SetSettingsRequest() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new SetSettingsRequest();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}
