@@ -229,9 +229,4 @@ public final class ArgChecks {
 				return defaultMode;
 		}
 	}
-
-	/** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
-	public static void consume(Object throwable) {
-		ErrorSink.handle(throwable);
-	}
 }

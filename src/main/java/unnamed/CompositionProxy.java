@@ -12,10 +12,10 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * Unlike proxies that return null from a(), this one returns its descriptor.
  */
 public final class CompositionProxy extends InstanceProxy {
-    public final CompositionController controller;
+    public final BlockImplHolder controller;
     public final BlockDescriptor descriptor;
 
-    public CompositionProxy(CompositionController compositionController, BlockDescriptor blockDescriptor) {
+    public CompositionProxy(BlockImplHolder compositionController, BlockDescriptor blockDescriptor) {
         this.controller = compositionController;
         this.descriptor = blockDescriptor;
     }
@@ -50,12 +50,12 @@ public final class CompositionProxy extends InstanceProxy {
         if (i == 879320229) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry);
-            CompositionController compositionController = this.controller;
+            BlockImplHolder compositionController = this.controller;
             // getClass() serves only as a null check and throws NullPointerException on null.
             request.getClass();
             MessageBuilder createBuilder = CompositionHolder.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
-            CompositionProto$Composition composition = ((CompositionEditor) compositionController.editor).getComposition();
+            CompositionProto$Composition composition = ((CompositionEditor) compositionController.impl).getComposition();
             createBuilder.copyOnWriteInstance();
             CompositionHolder compositionHolder = (CompositionHolder) createBuilder.instance();
             compositionHolder.composition = composition;
@@ -69,11 +69,11 @@ public final class CompositionProxy extends InstanceProxy {
         if (i == 956662700) {
             ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage request2 = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry2);
-            CompositionController compositionController2 = this.controller;
+            BlockImplHolder compositionController2 = this.controller;
             request2.getClass();
             MessageBuilder createBuilder2 = SimpleKeyValue.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.getClass();
-            String projectPath = ((CompositionEditor) compositionController2.editor).getProjectPath();
+            String projectPath = ((CompositionEditor) compositionController2.impl).getProjectPath();
             createBuilder2.copyOnWriteInstance();
             SimpleKeyValue simpleKeyValue = (SimpleKeyValue) createBuilder2.instance();
             simpleKeyValue.b |= 1;
@@ -86,14 +86,14 @@ public final class CompositionProxy extends InstanceProxy {
         if (i == 879320453) {
             ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             ObjectHolderMessage request3 = (ObjectHolderMessage) ObjectHolderMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generatedRegistry3);
-            CompositionController compositionController3 = this.controller;
+            BlockImplHolder compositionController3 = this.controller;
             request3.getClass();
             Listener listener = request3.holder;
             // An unset holder becomes the default Listener, so addListener never receives null.
             if (listener == null) {
                 listener = Listener.DEFAULT_INSTANCE;
             }
-            CompositionEditor compositionEditor = (CompositionEditor) compositionController3.editor;
+            CompositionEditor compositionEditor = (CompositionEditor) compositionController3.impl;
             listener.getClass();
             compositionEditor.addListener(listener);
             return EmptyMessage.defaultInstance.toByteArray();

@@ -112,36 +112,36 @@ public final class ErrorLogAction implements Consumer2 {
                         "DownloadsPageDownloadsSectionHeaderLegacyProvider.java");
                 break;
             case 9:
-                // Ids 9 through 18 and any unlisted id all hand the input to ProtoEnumUtil.handle,
+                // Ids 9 through 18 and any unlisted id all hand the input to ProtoEnumUtil.handleFailure,
                 // so dropping one of these cases changes nothing observable.
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 10:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 11:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 12:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 13:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 14:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 15:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 16:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 17:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 18:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
             case 19: {
                 // Consumes states built by PairMapper cases 7 and 8: visible shows the element on
@@ -155,7 +155,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             }
             default:
-                ProtoEnumUtil.handle(input);
+                ProtoEnumUtil.handleFailure(input);
                 break;
         }
     }

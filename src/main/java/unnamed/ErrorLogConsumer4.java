@@ -27,28 +27,28 @@ public final class ErrorLogConsumer4 implements Consumer2 {
         // fixed message and a fixed call site.
         switch (this.caseId) {
             case 0:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 1:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 2:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 3:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 4:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 5:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 6:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 7:
-                ProtoEnumUtil.handleError(o);
+                ProtoEnumUtil.handleFailure(o);
                 return;
             case 8:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to check for offline playlist", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0290', "PlaylistHeaderPresenterV2.java");

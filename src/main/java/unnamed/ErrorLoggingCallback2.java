@@ -139,7 +139,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 return;
 
             case 11:
-                ProtoEnumUtil.handleError(obj);
+                ProtoEnumUtil.handleFailure(obj);
                 return;
 
             case 0:
@@ -149,7 +149,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 return;
 
             case 13:
-                ProtoEnumUtil.handleError(obj);
+                ProtoEnumUtil.handleFailure(obj);
                 return;
 
             default:

@@ -7,7 +7,7 @@ import com.google.common.base.Function;
 
 /**
  * The caseId, fixed at construction, picks the behavior. Some cases log the value as an error with
- * a fixed message and site data, some pass it to ProtoEnumUtil.handle, and the rest only cast it. Any id
+ * a fixed message and site data, some pass it to ProtoEnumUtil.handleFailure, and the rest only cast it. Any id
  * outside 0 to 19 falls to the default.
  */
 public final class ErrorLoggingConsumer2 implements Consumer2 {
@@ -21,19 +21,19 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
     public final void accept(Object value) {
         switch (this.caseId) {
             case 0:
-                ProtoEnumUtil.handle(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 1:
-                ProtoEnumUtil.handle(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 2:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to load offline settings values async.", "com/google/android/apps/youtube/app/settings/OfflinePrefsFragment", "onSettingsLoadedAsync", '\u026e', "OfflinePrefsFragment.java");
                 return;
             case 3:
-                ProtoEnumUtil.handle(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 4:
-                ProtoEnumUtil.handle(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 5:
                 int i = DataSavingEntityController.DEFAULT_FLAG;
@@ -44,7 +44,7 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to resolve whether to show offline settings", "com/google/android/apps/youtube/app/settings/datasaving/DataSavingPrefsFragment", "updateTogglesVisibility", '\u01a6', "DataSavingPrefsFragment.java");
                 return;
             case 7:
-                ProtoEnumUtil.handle(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 8:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to log app settings snapshot", "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger", "logWhenSettingsChange", '\u0188', "AppSettingsLogger.java");

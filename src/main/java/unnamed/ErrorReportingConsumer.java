@@ -22,21 +22,21 @@ public final class ErrorReportingConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object o) {
-        // Ids 1, 2, 5, 15, 17 and any unlisted id all go to ProtoEnumUtil.consume. Only the other listed
+        // Ids 1, 2, 5, 15, 17 and any unlisted id all go to ProtoEnumUtil.handleFailure. Only the other listed
         // ids get a specific log entry or state change. PendingItemQueue uses id 1 for errors from
         // its settings fetch.
         switch (this.caseId) {
             case 1:
-                ProtoEnumUtil.consume(o);
+                ProtoEnumUtil.handleFailure(o);
                 break;
             case 2:
-                ProtoEnumUtil.consume(o);
+                ProtoEnumUtil.handleFailure(o);
                 break;
             case 15:
-                ProtoEnumUtil.consume(o);
+                ProtoEnumUtil.handleFailure(o);
                 break;
             case 17:
-                ProtoEnumUtil.consume(o);
+                ProtoEnumUtil.handleFailure(o);
                 break;
             case 0:
                 // This error is both written to the logger and passed on to ThrowableReporter.
@@ -56,7 +56,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 ErrorReporter.report(LogLevel.ERROR, ErrorCode.entities, "Exception while subscribing to likeCountEntity. Might be cause from an account switching", likeCountError);
                 break;
             case 5:
-                ProtoEnumUtil.consume(o);
+                ProtoEnumUtil.handleFailure(o);
                 break;
             case 6:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), o, "Error in JoinConferenceEvent stream", "com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "<init>", '\u01f0', "LiveStreamController.java");
@@ -114,7 +114,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTag.KEY, "MDX.MediaRouteButtonController"), o, "Received error observing isCastingEnabled.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart", '\u0188', "MediaRouteButtonController.java");
                 break;
             default:
-                ProtoEnumUtil.consume(o);
+                ProtoEnumUtil.handleFailure(o);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
  * Error sink chosen by kind; most kinds, and any kind not listed, pass the value to
- * ProtoEnumUtil.handle.
+ * ProtoEnumUtil.handleFailure.
  */
 public final class LogConsumer implements Consumer2 {
     private final int kind;
@@ -31,7 +31,7 @@ public final class LogConsumer implements Consumer2 {
             case 16:
             case 18:
             case 19:
-                ProtoEnumUtil.handle(t);
+                ProtoEnumUtil.handleFailure(t);
                 break;
             case 5:
                 // Kind 5 logs the value with a fixed message and source location.
@@ -53,7 +53,7 @@ public final class LogConsumer implements Consumer2 {
                 break;
             }
             default:
-                ProtoEnumUtil.handle(t);
+                ProtoEnumUtil.handleFailure(t);
                 break;
         }
     }

@@ -721,18 +721,6 @@ public final class ProtoEnumUtil {
 	}
 
 	/** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
-	public static void handle(Object throwable) {
-		ErrorSink.handle(throwable);
-	}
-
-	public static void handleError(Object throwable) {
-		ErrorSink.handle(throwable);
-	}
-
-	public static void consume(Object throwable) {
-		ErrorSink.handle(throwable);
-	}
-
 	public static void handleFailure(Object throwable) {
 		ErrorSink.handle(throwable);
 	}

@@ -233,7 +233,7 @@ public final class SegmentRenderer extends ComponentBase {
         PlayerStreamsProvider playerStateHolder = controller.playerState;
         io.reactivex.Scheduler scheduler2 = controller.scheduler;
         // Repeated states are dropped, and delivery happens on the controller's scheduler. Errors
-        // from both streams go to kind 2, which only passes them to ArgChecks.consume.
+        // from both streams go to kind 2, which only passes them to ProtoEnumUtil.handleFailure.
         io.reactivex.disposables.Disposable stateDisposable = playerStateHolder.getStreams().getStateStream().distinctElements().observeOn(scheduler2)
                 .subscribe(new IndexedObserver(controller, 16), new SwitchingConsumer9(2));
 

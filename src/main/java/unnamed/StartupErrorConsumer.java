@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each instance does one fixed action, picked by caseId, to the argument passed to accept. Ids 5
- * to 7, 17 to 19 and any id not listed all pass the argument to ProtoEnumUtil.consume.
+ * to 7, 17 to 19 and any id not listed all pass the argument to ProtoEnumUtil.handleFailure.
  */
 public final class StartupErrorConsumer implements Consumer2 {
     private final int caseId;
@@ -53,13 +53,13 @@ public final class StartupErrorConsumer implements Consumer2 {
                         "MainPlaylistVideoListController.java");
                 break;
             case 5:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
             case 6:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
             case 7:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
             case 8:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
@@ -123,17 +123,17 @@ public final class StartupErrorConsumer implements Consumer2 {
                         "initializeGuideAndLogoSubscription", 'M', "ActivityScopedTopBarDataProvider.java");
                 break;
             case 17:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
             case 18:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
             case 19:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
             // Ids outside 0 to 19 take the same path as the ProtoEnumUtil cases above.
             default:
-                ProtoEnumUtil.consume(arg);
+                ProtoEnumUtil.handleFailure(arg);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A single consumer whose behaviour is picked by kind. Most kinds only pass the value to
- * ArgChecks.consume.
+ * ProtoEnumUtil.handleFailure.
  */
 public final class SwitchingConsumer9 implements io.reactivex.functions.Consumer {
     private final int kind;
@@ -17,13 +17,13 @@ public final class SwitchingConsumer9 implements io.reactivex.functions.Consumer
     public final void accept(Object value) {
         switch (kind) {
             case 0:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 1:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 2:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 3:
                 // Kinds 3 and 4 cast the value to Throwable, so any other non-null type throws
@@ -37,13 +37,13 @@ public final class SwitchingConsumer9 implements io.reactivex.functions.Consumer
                 ((Boolean) value).booleanValue();
                 return;
             case 6:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 7:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 8:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 9: {
                 // Kind 9 needs a list with at least two elements. A shorter list throws
@@ -54,38 +54,38 @@ public final class SwitchingConsumer9 implements io.reactivex.functions.Consumer
                 return;
             }
             case 10:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 11:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 12:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 13:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 14:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 15:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 16:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 17:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 18:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             case 19:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
             // Unlisted kinds behave like the consume cases.
             default:
-                ArgChecks.consume(value);
+                ProtoEnumUtil.handleFailure(value);
                 return;
         }
     }

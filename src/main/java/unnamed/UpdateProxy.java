@@ -11,10 +11,10 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * descriptor.
  */
 public final class UpdateProxy extends InstanceProxy {
-    public final CompositionController handler;
+    public final BlockImplHolder handler;
     public final BlockDescriptor descriptor;
 
-    public UpdateProxy(CompositionController handler, BlockDescriptor descriptor) {
+    public UpdateProxy(BlockImplHolder handler, BlockDescriptor descriptor) {
         this.handler = handler;
         this.descriptor = descriptor;
     }
@@ -47,12 +47,12 @@ public final class UpdateProxy extends InstanceProxy {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             GroupUpdateMessage request;
             request = (GroupUpdateMessage) GroupUpdateMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
-            CompositionController compositionController = handler;
+            BlockImplHolder compositionController = handler;
             request.getClass();
             // The payload is applied only when bit 1 of kind is set. Otherwise nothing changes and
             // the empty reply is still returned.
             if ((request.kind & 1) != 0) {
-                var compositionEditor = (GroupEditor) compositionController.editor;
+                var compositionEditor = (GroupEditor) compositionController.impl;
                 NamedGroup namedGroup = request.payload;
                 // Falls back to the default NamedGroup, so applyNamedGroup never receives null.
                 if (namedGroup == null) {
