@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Package-private, so outside this package it is reached only through DailyTimerApi.
  */
 interface AccountFutureProvider {
-    SettingsReader getAccountFuture();
+    ListenableFuture getAccountFuture();
 }

@@ -125,8 +125,8 @@ public final class ActionCardHolder extends ItemHolderBase {
       actionView.setOnClickListener(new ItemClickListener(this, item, renderContext, 8));
       CommandRouter clickLogger = renderContext.interactionLogger;
       // Every bind logs both click-tracking params, the block's first and then the item's.
-      clickLogger.logClick(new ClickTrackingParams(block.clickTracking, null), null);
-      clickLogger.logClick(new ClickTrackingParams(item.clickTracking, null), null);
+      clickLogger.logClick(new VisualElement(block.clickTracking, null), null);
+      clickLogger.logClick(new VisualElement(item.clickTracking, null), null);
       // bindItems are added on each bind.
       ExperimentHelper.addItemsWithMap(this.contentController, block.bindItems, null);
    }

@@ -79,7 +79,7 @@ public final class ActionConsumer3 implements Consumer {
                 return;
 
             case 12:
-                ((Disposer) target).dispose();
+                ((Disposable) target).dispose();
                 return;
 
             case 13:

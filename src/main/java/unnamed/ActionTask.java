@@ -151,7 +151,7 @@ public final class ActionTask implements io.reactivex.functions.Action {
                 // null element throws NullPointerException.
                 Iterator iterator = ((List) this.target).iterator();
                 while (iterator.hasNext()) {
-                    ((Disposer) iterator.next()).dispose();
+                    ((Disposable) iterator.next()).dispose();
                 }
                 break;
             }

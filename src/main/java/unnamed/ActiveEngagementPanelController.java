@@ -213,7 +213,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
         ControlInputPickerEntries menuPlaylistAddPickerEntries = (ControlInputPickerEntries) this.controlEntriesProvider.get();
         // Subscribes only once while an earlier pinned subscription is still held.
         if (menuPlaylistAddPickerEntries.pinnedEntry == null) {
-            Observable4 blobs = ((BlobSource) menuPlaylistAddPickerEntries.leadingEntries).getBlob("Egl0aGVtZS1zZXQgSygB");
+            io.reactivex.Observable blobs = ((BlobSource) menuPlaylistAddPickerEntries.leadingEntries).getBlob("Egl0aGVtZS1zZXQgSygB");
             Scheduler io = SchedulerHolder.IO;
             JniZero.a(io);
             menuPlaylistAddPickerEntries.pinnedEntry = blobs

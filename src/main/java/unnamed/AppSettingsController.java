@@ -150,12 +150,12 @@ public final class AppSettingsController implements EventHandler {
      * batches of 2. The result goes through the same throttle and logging consumer as the
      * constructor pipeline. The returned subscription is the caller's to store and dispose.
      */
-    private final io.reactivex.disposables.Disposable subscribeAndLog(FlowStream eventStream) {
-        FlowStream t = eventStream.onBackpressureLatest()
+    private final io.reactivex.disposables.Disposable subscribeAndLog(Flowable eventStream) {
+        Flowable t = eventStream.onBackpressureLatest()
                 .map(new MappingFunction8(17))
                 .distinctBy(EqualityComparers.OBJECTS_EQUAL)
                 .rebatchRequests(2);
-        FlowStream recorded = new ThrottledFlowStream(t, TimeUnit.SECONDS, scheduler);
+        Flowable recorded = new ThrottledFlowStream(t, TimeUnit.SECONDS, scheduler);
         Mapper flowableMapper = StreamDefaults.flowableMapper;
         return recorded.subscribe(new SettingsConsumer(this, 1),
                 new SubscriptionErrorHandler(12));
@@ -365,7 +365,7 @@ public final class AppSettingsController implements EventHandler {
      * first, as handleEvent does for refresh.
      */
     public final synchronized void refreshSmartDownloads() {
-        FlowStream stream = ((SmartDownloadsStore) smartDownloadsSupplier.get()).observe();
+        Flowable stream = ((SmartDownloadsStore) smartDownloadsSupplier.get()).observe();
         stream = stream.map(new SettingsMappingFunction(5));
         io.reactivex.disposables.Disposable subscription = subscribeAndLog(stream);
         smartDownloadsSubscription = subscription;
@@ -378,8 +378,8 @@ public final class AppSettingsController implements EventHandler {
      */
     public final synchronized void refreshOfflineState() {
         SettingsRepository repository = (SettingsRepository) offlineStoreSupplier.get();
-        FlowStream settingsStream = repository.observeKey(downloadSettingsProvider.getAccount().getId());
-        FlowStream transformed = settingsStream.map(new SettingsMappingFunction(3));
+        Flowable settingsStream = repository.observeKey(downloadSettingsProvider.getAccount().getId());
+        Flowable transformed = settingsStream.map(new SettingsMappingFunction(3));
         io.reactivex.disposables.Disposable subscription = subscribeAndLog(transformed);
         offlineSubscription = subscription;
     }

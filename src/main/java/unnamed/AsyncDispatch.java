@@ -400,7 +400,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 Object secondary = this.secondary;
 
-                MessageBuilder requestBuilder = SuggestRequest.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder requestBuilder = PromptSuggestionsRequest.DEFAULT_INSTANCE.newBuilderForType();
 
                 MessageBuilder listBuilder = PromptList.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -437,7 +437,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 requestBuilder.copyOnWriteInstance();
 
-                SuggestRequest instance1 = (SuggestRequest) requestBuilder.instance();
+                PromptSuggestionsRequest instance1 = (PromptSuggestionsRequest) requestBuilder.instance();
 
                 instance1.promptList = promptList;
                 // Bit 1 marks promptList as set. Bit 2 below marks query as set.
@@ -445,12 +445,12 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 requestBuilder.copyOnWriteInstance();
 
-                SuggestRequest instance2 = (SuggestRequest) requestBuilder.instance();
+                PromptSuggestionsRequest instance2 = (PromptSuggestionsRequest) requestBuilder.instance();
 
                 instance2.bitField0 = 2 | instance2.bitField0;
                 instance2.query = (String) secondary;
 
-                SuggestRequest request = (SuggestRequest) requestBuilder.build();
+                PromptSuggestionsRequest request = (PromptSuggestionsRequest) requestBuilder.build();
 
                 AdBreakController adBreakController = (AdBreakController) prim;
 

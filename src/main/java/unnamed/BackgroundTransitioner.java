@@ -123,7 +123,7 @@ public final class BackgroundTransitioner {
                 builder.setMessage("Failed to start foreground priority player Service due to Android S+ restrictions");
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.setCause(foregroundServiceStartNotAllowed);
-                ErrorLog errorLog = builder.build();
+                ErrorReport2 errorLog = builder.build();
                 ((ErrorLogger) this.errorLoggerProvider.get()).log(errorLog);
                 // Returns before onStartRequested, so isStartPending never reports a start that
                 // the system refused.

@@ -481,7 +481,7 @@ public final class BedtimeController implements CallController {
   }
 
   @Override
-  public final StateStream getStatusFlow() {
+  public final io.reactivex.Flowable getStatusFlow() {
     return stateHolder;
   }
 

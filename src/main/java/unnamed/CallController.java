@@ -19,7 +19,7 @@ public interface CallController {
 
     ListenableFuture<?> clear();
 
-    Observable4 getStatusFlow();
+    io.reactivex.Flowable getStatusFlow();
 
     String getTitle();
 

@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.util.List;
 import androidx.camera.core.ImageReaderProxyProvider;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.processing.Edge;
 
 /**
@@ -20,10 +21,10 @@ public final class CameraInputConfig {
     public int inputFormat;
     public List outputFormats;
     public ProtoEnumUtil holder;
-    public CameraStream primary;
+    public DeferrableSurface primary;
     public ProtoEnumUtil lock = new ProtoEnumUtil(null);
-    public CameraStream fallback = null;
-    public CameraStream secondary;
+    public DeferrableSurface fallback = null;
+    public DeferrableSurface secondary;
 
     public CameraInputConfig(Size size, int inputFormat,
                              List outputFormats,
@@ -57,8 +58,8 @@ public final class CameraInputConfig {
     /**
      * Throws a NullPointerException (throw null) when primary has not been assigned yet.
      */
-    public final CameraStream getPrimary() {
-        CameraStream primary = this.primary;
+    public final DeferrableSurface getPrimary() {
+        DeferrableSurface primary = this.primary;
         if (primary == null) {
             throw null;
         } else {

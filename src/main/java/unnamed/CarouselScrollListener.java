@@ -19,7 +19,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
         RecyclerAdapter adapter;
         EffectCarouselAdapter effectAdapter;
-        LayoutManager layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         LinearLayoutManager linearLayout;
         // State 0 is RecyclerView's idle state. A settled scroll clears pendingPosition, then
         // reports the centered item to onItemSelected and then onItemCentered. That only happens

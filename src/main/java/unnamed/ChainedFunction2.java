@@ -68,7 +68,7 @@ public final class ChainedFunction2 implements Mapper {
                 // This flag short-circuits the rest: the result is a one-item stream holding
                 // EmptyFuture, and no store write or eligibility lookup below runs.
                 if (featureFlags.isEnabled(1073820349)) {
-                    return FlowStream.just(Futures.immediateFuture(null));
+                    return io.reactivex.Flowable.just(Futures.immediateFuture(null));
                 }
                 // Only the first label that passes the predicate and both mappings is used. With
                 // none, optional stays empty and the result falls back to an empty stream.
@@ -95,11 +95,11 @@ public final class ChainedFunction2 implements Mapper {
                     Mapper mapper = MapperDefaults.DEFAULT_MAPPER;
                     optional = Optional.ofNullable(flowStream);
                 }
-                FlowStream source = (FlowStream) optional.orElse(FlowStream.empty());
+                io.reactivex.Flowable source = (io.reactivex.Flowable) optional.orElse(io.reactivex.Flowable.empty());
                 EligibilityModel eligibilityModel = shortsFirstDataMonitor.eligibilityModel();
                 // For each key, look up eligibility, wrap it in a request for the monitor, drop
                 // items the filter rejects, then write each remaining item to the store.
-                FlowStream mapped = source.map(new ChainedFunction2(eligibilityModel, 9)).flatMap(new ChainedFunction2(monitorObject, 10)).filter(new ErrorLoggingConsumer2(19));
+                io.reactivex.Flowable mapped = source.map(new ChainedFunction2(eligibilityModel, 9)).flatMap(new ChainedFunction2(monitorObject, 10)).filter(new ErrorLoggingConsumer2(19));
                 FrequencyCapStore frequencyCapStore = (FrequencyCapStore) shortsFirstDataMonitor.storeProvider.get();
                 return mapped.flatMap(new ChainedFunction2(frequencyCapStore, 11));
             case 9:
@@ -120,7 +120,7 @@ public final class ChainedFunction2 implements Mapper {
                 break;
             case 14:
                 VideoEntity videoEntity = (VideoEntity) input;
-                FlowStream just = FlowStream.just(videoEntity.getKey());
+                io.reactivex.Flowable just = io.reactivex.Flowable.just(videoEntity.getKey());
                 PayloadWrapper payloadWrapper = new PayloadWrapper(videoEntity, 0);
                 obj = just.zipWith(FutureUtils.fromFuture(((StartupDataHolder) this.target).store.query(payloadWrapper)), new PairMapper(20));
                 break;

@@ -5,7 +5,7 @@ package unnamed;
  * top, 4 right, 8 bottom. Only fields whose bit is set are copied, so an unset field stays unset
  * instead of becoming 0.0. An input with no bits set gives an empty message.
  */
-public final class ColorProtoConverter extends TwoWayConverter {
+public final class ColorProtoConverter extends com.google.common.base.Converter {
 	@Override
 	protected final Object doForward(Object obj) {
 		Bounds bounds = (Bounds) obj;
@@ -78,6 +78,6 @@ public final class ColorProtoConverter extends TwoWayConverter {
 	}
 
 	public ColorProtoConverter() {
-		super(0);
+		super();
 	}
 }

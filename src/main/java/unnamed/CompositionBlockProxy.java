@@ -49,17 +49,17 @@ public final class CompositionBlockProxy extends InstanceProxy {
             // The parsed request is discarded, so the composition depends only on the source.
             com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bytes, generatedRegistry);
             BlockImplHolder holder = this.host;
-            MessageBuilder builder = CompositionResponse.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder = CompositionHolder.DEFAULT_INSTANCE.newBuilderForType();
             CompositionProto$Composition composition = ((CompositionSource) holder.impl).getComposition();
             // copyOnWrite has to run before builder.instance() is written, so the shared default
             // instance is never changed.
             builder.copyOnWriteInstance();
-            CompositionResponse instance = (CompositionResponse) builder.instance();
+            CompositionHolder instance = (CompositionHolder) builder.instance();
             instance.composition = composition;
             // Marks the composition field as present in the response.
-            instance.bitField |= 1;
+            instance.bits |= 1;
             GeneratedMessageLite message = builder.build();
-            return ((CompositionResponse) message).toByteArray();
+            return ((CompositionHolder) message).toByteArray();
         }
         if (i == 956662700) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();

@@ -356,7 +356,7 @@ public final class ControllerTask implements Runnable {
                 // The report is made at error level with code 40.
                 builder.code = 40;
                 builder.setMessage("EditorDraftInitializer load longer than 5 seconds");
-                ErrorLog errorLog = builder.build();
+                ErrorReport2 errorLog = builder.build();
                 ((EditorDraftLoader) this.target).errorReporter.report(errorLog);
                 return;
             }

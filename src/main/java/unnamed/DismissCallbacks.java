@@ -5,9 +5,9 @@ package unnamed;
  * Cancel and state changes are ignored.
  */
 final class DismissCallbacks implements DismissListener {
-    final DismissTarget owner;
+    final BaseMenuSheet owner;
 
-    public DismissCallbacks(final DismissTarget owner) {
+    public DismissCallbacks(final BaseMenuSheet owner) {
         this.owner = owner;
     }
 

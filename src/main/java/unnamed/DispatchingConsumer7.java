@@ -178,7 +178,7 @@ public final class  DispatchingConsumer7 implements Consumer2
                             accessibilityData = memoRenderer.text;
                             if (accessibilityData == null) accessibilityData = AccessibilityData.DEFAULT_INSTANCE;
                         }
-                        text = SpannedConverter.toSpanned(null, accessibilityData, 0, null, null);
+                        text = TextFormatter.format(null, accessibilityData, 0, null, null);
                     }
                     ((PlayerNoSoundMemoOverlay)target).setMemoText(text);
                     break;

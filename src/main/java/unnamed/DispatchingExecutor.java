@@ -30,7 +30,7 @@ public final class DispatchingExecutor implements Executor
         switch (this.kind) {
             // Any kind outside 0–5 goes to the serial logging executor.
             default: {
-                ((SessionKey)this.delegate).submit(ExecutorKind.LOGGING_SERIAL, runnable);
+                ((SessionKey)this.delegate).submit(ConcurrencyFeature.LOGGING_SERIAL, runnable);
                 return;
             }
             case 0: {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DisposingListener implements PlaybackListener {
-    final SignalSubject subject;
+    final ValueSlot subject;
 
-    public DisposingListener(SignalSubject signalSubject) {
+    public DisposingListener(ValueSlot signalSubject) {
         this.subject = signalSubject;
     }
 
@@ -11,7 +11,7 @@ public final class DisposingListener implements PlaybackListener {
      * Emits END at most once; later calls see hasEnded and do nothing.
      */
     private final void signalEnd() {
-        SignalSubject signalSubject = this.subject;
+        ValueSlot signalSubject = this.subject;
         if (!signalSubject.hasEnded()) {
             signalSubject.emit(EndSignal.END);
         }

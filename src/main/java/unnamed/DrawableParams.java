@@ -20,7 +20,7 @@ public interface DrawableParams {
 
 	void logProtoWithSourceAndThrowable(LogRecord proto, ElementsConfig options, Throwable t, String message, Object... messageParams);
 
-	void logWithAttribution(LogType type, ElementsConfig options, Throwable t, ErrorAttribution attribution, String message, Object... messageParams);
+	void logWithAttribution(LogType type, ElementsConfig options, Throwable t, ErrorAttributionProto attribution, String message, Object... messageParams);
 
-	void logProtoWithAttribution(LogRecord proto, ElementsConfig options, Throwable t, ErrorAttribution attribution, String message, Object... messageParams);
+	void logProtoWithAttribution(LogRecord proto, ElementsConfig options, Throwable t, ErrorAttributionProto attribution, String message, Object... messageParams);
 }

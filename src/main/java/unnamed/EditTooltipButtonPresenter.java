@@ -51,11 +51,11 @@ public final class EditTooltipButtonPresenter implements ButtonPresenter {
         DispatcherConfig actionHost = this.actionHost;
         // Both elements are marked visible on every createView call, even when the view is not a
         // ShortsEditTooltipButtonView.
-        ElementTracker viewTracker = actionHost.getTracker(VisualElementType.forId(118661));
+        VisualElement viewTracker = actionHost.getTracker(VisualElementType.forId(118661));
         viewTracker.setVisible(true);
         viewTracker.dispatchVisibilityUpdate();
 
-        ElementTracker viewTracker2 = actionHost.getTracker(VisualElementType.forId(118662));
+        VisualElement viewTracker2 = actionHost.getTracker(VisualElementType.forId(118662));
         viewTracker2.setVisible(true);
         viewTracker2.dispatchVisibilityUpdate();
 

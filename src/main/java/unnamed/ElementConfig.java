@@ -30,7 +30,7 @@ public final class ElementConfig extends GeneratedMessageLite<ElementConfig, Mes
     public ChapterItem Z;
     private ChapterItem aA;
     private ChapterItem aB;
-    private ElementEvent aC;
+    private ElementEventConfig aC;
     private ChapterItem aD;
     private ChapterItem aE;
     private ChapterItem aF;
@@ -78,7 +78,7 @@ public final class ElementConfig extends GeneratedMessageLite<ElementConfig, Mes
     public ElementLayout attachmentPayload;
     public int o;
     public ElementBinding p;
-    public ElementEvent q;
+    public ElementEventConfig q;
     public AccessibilityData captionData;
     public ElementTiming t;
     public int statusCode;

@@ -122,14 +122,14 @@ public final class ElementsErrorLogger implements DrawableParams {
   }
 
   @Override public void logWithAttribution(LogType type, ElementsConfig options,
-      Throwable t, ErrorAttribution attribution, String message, Object... messageParams) {
+      Throwable t, ErrorAttributionProto attribution, String message, Object... messageParams) {
     ElementsLogHelper.logWithDetails(this, type, options, t, attribution,
         message, messageParams);
   }
 
   @Override
   public void logProtoWithAttribution(LogRecord proto, ElementsConfig options,
-      Throwable t, ErrorAttribution attribution,
+      Throwable t, ErrorAttributionProto attribution,
       String message, Object... messageParams) {
     // Each present bit on the input is copied to the same bit and field here; absent fields stay
     // unset. copyOnWrite() runs before every write so the builder's instance is not shared when it

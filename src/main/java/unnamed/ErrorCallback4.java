@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Runs when the handler job completes normally, fails or is cancelled. It only launches
  * ReportCoroutine on the dispatcher's scope and background context.
  */
-public final class ErrorCallback4 implements CompletionHandler {
+public final class ErrorCallback4 implements kotlin.jvm.functions.Function1 {
     public final ThrottledEventDispatcher monitor;
     public final MemoryPressureLevel priority;
     public final long startTimeMs;

@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
 /**
  * A boolean flag published as a stream and as a "0"/"1" label, plus an optional expiry time.
  */
-public final class ExpiringFlagState implements ClientStateContributor {
+public final class ExpiringFlagState implements ClientInfoFlagWriter {
     public final Flowable activeStream;
     private final FlowableProcessor subjectBuilder;
     private final FlowableProcessor boolSubject;
@@ -105,8 +105,8 @@ public final class ExpiringFlagState implements ClientStateContributor {
         AtomicBoolean flag = this.flag;
         if (flag.get()) {
             builder.copyOnWriteInstance();
-            ClientInfoProto instance = (ClientInfoProto) builder.instance();
-            ClientInfoProto defaults = ClientInfoProto.DEFAULT;
+            com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo instance = (com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo) builder.instance();
+            com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo defaults = com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo.DEFAULT_INSTANCE;
             // Writes only when the flag is active. An inactive flag leaves the builder untouched
             // and does not clear the field.
             instance.presenceBits |= 134217728;

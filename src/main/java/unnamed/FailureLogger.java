@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Failure callback whose behaviour is fixed by caseId at construction. Each id stands for one call
@@ -67,7 +68,7 @@ public final class FailureLogger implements Consumer2 {
                 // Here obj must be a Throwable. Any other payload throws ClassCastException before
                 // anything is logged.
                 Throwable th = (Throwable) obj;
-                ((FloggerApi) ((FloggerApi) ((FloggerApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "handleTransferExecutorState", 171, "DownloadedPlaylistsProgressAggregator.java")).logFormat("%s Error restoring transfer service.", "[Downloads:DPPA]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "handleTransferExecutorState", 171, "DownloadedPlaylistsProgressAggregator.java")).log("%s Error restoring transfer service.", "[Downloads:DPPA]");
                 return;
             case 5:
                 Throwable th2 = (Throwable) obj;

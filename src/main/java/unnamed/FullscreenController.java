@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Build;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
@@ -16,7 +17,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
     public final CompositeDisposable disposables;
     public WatchLayoutState fullscreenState = WatchLayoutState.DISMISSED;
     public FullscreenMode fullscreenMode = FullscreenMode.DISABLE_FULLSCREEN;
-    private final MultiWindowHost activity;
+    private final Activity activity;
     private final DisplayState fullscreenRequester;
     private final PlayerStateSource playerState;
     private final FullscreenStateSource featureFlags;
@@ -32,7 +33,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
     private boolean isVisible;
 
     public FullscreenController(CacheEventSink appLifecycle,
-                               MultiWindowHost activity2,
+                               Activity activity2,
                                DisplayState displayState,
                                PlayerStateSource playerStateSource,
                                FullscreenStateSource aggregator,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageFragmentListener implements ActivityStateListener {
+public final class ImageFragmentListener implements FragmentRefreshListener {
     final ImageFragmentController owner;
 
     public ImageFragmentListener(final ImageFragmentController owner) {

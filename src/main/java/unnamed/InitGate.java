@@ -25,7 +25,7 @@ public abstract class InitGate {
          if (ResultHolder.isFailure(value)) {
             return 1;
          } else {
-            return ((StatusCode)value).code;
+            return ((PublishedStatus)value).code;
          }
       }
    }
@@ -35,7 +35,7 @@ public abstract class InitGate {
       if (this.gate.a() == 0) {
          bwvc signal = this.signal;
          
-         StatusCode code = new StatusCode(2);
+         PublishedStatus code = new PublishedStatus(2);
          ResultHolder holder = new ResultHolder(code);
          ((bwxl)signal).P(holder);
          

@@ -483,7 +483,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     // Set after both loadSounds and the earcon, so a resume after the delay does
                     // not load or play them again.
                     this.state = 1;
-                    if (Delays.delay(600L, this) == suspended) {
+                    if (kotlinx.coroutines.DelayKt.delay(600L, this) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -503,7 +503,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     // As in kind 8, loading and the earcon happen only on first entry, and the
                     // second sound waits for the delay.
                     this.state = 1;
-                    if (Delays.delay(600L, this) == suspended) {
+                    if (kotlinx.coroutines.DelayKt.delay(600L, this) == suspended) {
                         return suspended;
                     }
                 } else {

@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import java.util.Map;
 
-public class LinkSpan extends BaseClickableSpan {
+public class LinkSpan extends ClickableSpan {
     private final Endpoint controller;
     private final Map extras;
-    public final ClickTarget target;
+    public final Endpoint target;
     private final boolean underlined;
 
     private static SpanFactory underlinedCache;
     private static SpanFactory plainCache;
 
-    public LinkSpan(Endpoint controller, Map extras, ClickTarget target, boolean underlined) {
+    public LinkSpan(Endpoint controller, Map extras, Endpoint target, boolean underlined) {
         this.controller = controller;
         this.extras = extras;
         this.target = target;

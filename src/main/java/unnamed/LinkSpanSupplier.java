@@ -31,7 +31,7 @@ public final class LinkSpanSupplier implements SpanSource {
 
     // Kind 0 uses the stored factory; any other kind uses the shared plain factory with the stored map.
     @Override
-    public final ClickableSpan create(ClickTarget target) {
+    public final ClickableSpan create(Endpoint target) {
         switch (kind){
             case 0:
                 return ((SpanFactory) first).create((Endpoint) second, null, target);

@@ -35,7 +35,7 @@ public final class ListUpdateFunction implements Function2 {
             return this.first;
          }
          case 1: {
-            EntryMap map = (EntryMap) o;
+            java.util.Map map = (java.util.Map) o;
             Object builders = this.first;
             int size = ((List) builders).size();
             for (; index < size; index++) {
@@ -63,7 +63,7 @@ public final class ListUpdateFunction implements Function2 {
             return target;
          }
          case 3: {
-            EntryMap map = (EntryMap) o;
+            java.util.Map map = (java.util.Map) o;
             Object builders = this.first;
             int size = ((List) builders).size();
             for (; index < size; index++) {

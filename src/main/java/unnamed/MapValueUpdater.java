@@ -27,7 +27,7 @@ public final class MapValueUpdater implements Function {
         value2.getClass();
         builder.copyOnWriteInstance();
         EntryHolder holder2 = (EntryHolder) builder.instance();
-        EntryMap entryMap = holder2.entries;
+        com.google.protobuf.MapFieldLite entryMap = holder2.entries;
         // The map is copied first when it is not mutable, so the put never touches a shared
         // immutable map.
         if (!entryMap.isMutable()) {

@@ -23,64 +23,64 @@ public final class MediaCapabilitiesUtil {
 
     static {
         // 5.1-channel reference formats, used when no streaming data is available.
-        ExtendableMessageBuilder aacStreamBuilder = (ExtendableMessageBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder aacStreamBuilder = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
         int aacItag = DashFormat.DASH_FMP4_AAC_51_HIGH.formatId;
         // Every direct write to instance is preceded by copyOnWrite, so a message already returned
         // by build() is never mutated. Each write also sets its presence bit, without which the
         // field reads as unset.
         aacStreamBuilder.copyOnWriteInstance();
-        FormatStream aacStream = (FormatStream) aacStreamBuilder.instance();
-        aacStream.bitField0 |= 1;
-        aacStream.itag = aacItag;
+        StreamFormat2 aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream.c |= 1;
+        aacStream.e = aacItag;
         String aacMimeType = DashFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (FormatStream) aacStreamBuilder.instance();
+        aacStream = (StreamFormat2) aacStreamBuilder.instance();
         // getClass() dereferences the mime type, so a null throws NullPointerException here
         // instead of being stored.
         aacMimeType.getClass();
-        aacStream.bitField0 |= 4;
-        aacStream.mimeType = aacMimeType;
+        aacStream.c |= 4;
+        aacStream.g = aacMimeType;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (FormatStream) aacStreamBuilder.instance();
-        aacStream.bitField0 |= 8;
+        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream.c |= 8;
         // Both reference formats are nominal 5.1 streams: 6 channels at 48000 Hz with the same
         // bitrate.
-        aacStream.bitrate = 393216;
+        aacStream.h = 393216;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (FormatStream) aacStreamBuilder.instance();
-        aacStream.bitField1 |= 1;
-        aacStream.audioChannelCount = 6;
+        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream.d |= 1;
+        aacStream.J = 6;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (FormatStream) aacStreamBuilder.instance();
-        aacStream.bitField0 |= 0x80000000;
-        aacStream.audioSampleRate = 48000L;
-        AAC_51_FORMAT = new StreamFormat((FormatStream) aacStreamBuilder.build(), null, false, null);
+        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream.c |= 0x80000000;
+        aacStream.I = 48000L;
+        AAC_51_FORMAT = new StreamFormat((StreamFormat2) aacStreamBuilder.build(), null, false, null);
 
-        ExtendableMessageBuilder eac3StreamBuilder = (ExtendableMessageBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder eac3StreamBuilder = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
         int eac3Itag = DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId;
         eac3StreamBuilder.copyOnWriteInstance();
-        FormatStream eac3Stream = (FormatStream) eac3StreamBuilder.instance();
-        eac3Stream.bitField0 |= 1;
-        eac3Stream.itag = eac3Itag;
+        StreamFormat2 eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream.c |= 1;
+        eac3Stream.e = eac3Itag;
         String eac3MimeType = DashFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
+        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
         eac3MimeType.getClass();
-        eac3Stream.bitField0 |= 4;
-        eac3Stream.mimeType = eac3MimeType;
+        eac3Stream.c |= 4;
+        eac3Stream.g = eac3MimeType;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
-        eac3Stream.bitField0 |= 8;
-        eac3Stream.bitrate = 393216;
+        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream.c |= 8;
+        eac3Stream.h = 393216;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
-        eac3Stream.bitField1 |= 1;
-        eac3Stream.audioChannelCount = 6;
+        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream.d |= 1;
+        eac3Stream.J = 6;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
-        eac3Stream.bitField0 |= 0x80000000;
-        eac3Stream.audioSampleRate = 48000L;
-        EAC3_51_FORMAT = new StreamFormat((FormatStream) eac3StreamBuilder.build(), null, false, null);
+        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream.c |= 0x80000000;
+        eac3Stream.I = 48000L;
+        EAC3_51_FORMAT = new StreamFormat((StreamFormat2) eac3StreamBuilder.build(), null, false, null);
     }
 
     /**

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class MoreMediaPickerElement implements ControlInputPickerItem {
     public final BottomSheetController bottomSheetController;
-    public final MediaGridArguments gridArguments;
+    public final PhotoPickerConfig gridArguments;
     public final PickerListener listener;
 
-    public MoreMediaPickerElement(BottomSheetController galleryPickerBottomSheetController, MediaGridArguments mediaGridFragmentArguments, PickerListener listener) {
+    public MoreMediaPickerElement(BottomSheetController galleryPickerBottomSheetController, PhotoPickerConfig mediaGridFragmentArguments, PickerListener listener) {
         // Only the first two arguments are checked for null here.
         if (galleryPickerBottomSheetController == null) {
             throw new NullPointerException("Null galleryPickerBottomSheetController");
@@ -56,7 +56,7 @@ public final class MoreMediaPickerElement implements ControlInputPickerItem {
     @Override
     public final String toString() {
         PickerListener pickerListener = this.listener;
-        MediaGridArguments mediaGridFragmentArguments = this.gridArguments;
+        PhotoPickerConfig mediaGridFragmentArguments = this.gridArguments;
         return "MoreMediaPickerElement{galleryPickerBottomSheetController=" + this.bottomSheetController + ", mediaGridFragmentArguments=" + mediaGridFragmentArguments.toString() + ", listener=" + pickerListener.toString() + "}";
     }
 

@@ -542,7 +542,7 @@ public final class OfflineVideoStore {
                         }
                         MessageBuilder streamBuilder = OfflineStream.newBuilder();
                         streamBuilder
-                                .setFormat(new FormatStream(
+                                .setFormat(new FormatConfig(
                                         trackProto,
                                         videoId,
                                         false,

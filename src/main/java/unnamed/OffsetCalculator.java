@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetCalculator implements BiMapper {
+public final class OffsetCalculator implements io.reactivex.functions.BiFunction {
     public final boolean reversed;
 
     public OffsetCalculator(boolean reversed) {

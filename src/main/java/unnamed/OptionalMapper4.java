@@ -97,7 +97,7 @@ public final class OptionalMapper4 implements Function2 {
                     WatchColorInstance colorInstance = (WatchColorInstance) optional.get();
                     Optional backgroundSource = colorInstance.backgroundColorSource;
                     ScrimColors scrimColors = colorInstance.watchScrimColors;
-                    ColorInfo colorInfo = new ColorInfo(backgroundSource, scrimColors.statusBarColor, scrimColors.metadataPanelScrimTopColor, scrimColors.metadataPanelScrimBottomColor);
+                    CinematicScrimConfig colorInfo = new CinematicScrimConfig(backgroundSource, scrimColors.statusBarColor, scrimColors.metadataPanelScrimTopColor, scrimColors.metadataPanelScrimBottomColor);
                     return Optional.ofNullable(colorInfo);
                 }
                 return optional;

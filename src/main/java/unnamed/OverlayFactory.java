@@ -34,7 +34,7 @@ final class OverlayFactory implements OverlayCreator {
             // throws NullPointerException here. The other branch takes it from moduleGraph's
             // provider without a check.
             overlay = new Overlay(context, (OverlayAnimator) objectFactory.activityComponent.overlayAnimatorProvider.get(), view, view2, view3, view4,
-                    Objects.requireNonNull(((OverlayEntryPoint) ServiceLocator.locate(((ComponentHandle) objectFactory.activityModule.componentHandleProvider.get()).component, OverlayEntryPoint.class)).overlayRenderer()),
+                    Objects.requireNonNull(((OverlayEntryPoint) ServiceLocator.locate(((ComponentRegistry) objectFactory.activityModule.componentHandleProvider.get()).component, OverlayEntryPoint.class)).overlayRenderer()),
                     (ExperimentFlags2) objectFactory.component.overlayFlagsProvider.get(), overlayOptions);
         }
         return overlay;

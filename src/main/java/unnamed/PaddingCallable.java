@@ -35,7 +35,7 @@ public final class PaddingCallable implements Callable
         ReelWatchFragment fragment = owner;
         // The updates stream is read at call time, so it reflects the owner's source when call()
         // runs.
-        FlowStream playerReference = fragment.insetsSource.updates;
+        io.reactivex.Flowable playerReference = fragment.insetsSource.updates;
         int top = this.top;
         ViewGroup container = this.container;
         int left = this.left;

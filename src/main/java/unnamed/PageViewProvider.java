@@ -528,10 +528,10 @@ public final class PageViewProvider implements ValueProvider {
                 section,
                 itemAccountManager);
         if (experimentRegistry.isEnabled(45744104L, false) && page.layoutFlags.isEnabled(45763000L, false)) {
-            LayoutManager commonRouter = page.layoutManager;
+            RecyclerView.LayoutManager commonRouter = page.layoutManager;
             // The instanceof check guards the cast. Any other manager gets no flow listener.
             if (commonRouter instanceof FlowLayoutManager) {
-                FlowStream controllerObject = page.itemList.flowStream;
+                Flowable controllerObject = page.itemList.flowStream;
                 FlowLayoutManager fallbackProjector = (FlowLayoutManager) commonRouter;
                 fallbackProjector.T(new FlowListener(controllerObject, fallbackProjector));
             }
@@ -774,7 +774,7 @@ public final class PageViewProvider implements ValueProvider {
         }
         ItemHolderList fallbackCache = page.itemList.holders;
         StickyHeaderContainer tabHolder = (StickyHeaderContainer) page.coordinatorLayout.findViewById(2131432705);
-        FlowStream localizedService = page.itemList.flowStream;
+        Flowable localizedService = page.itemList.flowStream;
         RecyclerView eventHandler = page.recyclerView;
         RecyclerListener transformHandler = new RecyclerListener(localizedService, eventHandler, sectionProvider);
         boolean fallbackCache_1 = ((MetapanelFlags) sectionProvider.get()).usesStickyHeaders();

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public final class PanelConfigState implements Parcelable
 {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
-    public final PanelConfig panel;
+    public final Parcelable panel;
     public final Parcelable fragment;
     public final String tag;
 
-    public PanelConfigState(PanelConfig panel, Parcelable fragment, String tag)
+    public PanelConfigState(Parcelable panel, Parcelable fragment, String tag)
     {
         this.panel = panel;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class PanelConfigState implements Parcelable
      */
     public PanelConfigState(Parcel parcel)
     {
-        this.panel = (PanelConfig) parcel.readParcelable(Place2.class.getClassLoader());
+        this.panel = (Parcelable) parcel.readParcelable(Place2.class.getClassLoader());
         this.fragment = parcel.readParcelable(PanelConfigState.class.getClassLoader());
         this.tag = parcel.readString();
     }

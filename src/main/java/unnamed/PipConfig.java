@@ -13,7 +13,7 @@ public final class PipConfig implements ReelPipAvailabilityListener {
     public boolean isPreviousPresent = false;
     public boolean isNextPresent = false;
     public boolean isReelPoverPipEnabled = false;
-    public final SignalSubject stateSubject = new SignalSubject();
+    public final ValueSlot stateSubject = new ValueSlot();
 
     public PipConfig(ActivityHost activityHost, Provider provider) {
         Optional optional = (Optional) provider.get();

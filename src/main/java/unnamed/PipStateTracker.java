@@ -42,7 +42,7 @@ public final class PipStateTracker implements androidx.lifecycle.DefaultLifecycl
      * subscription.
      */
     public final void observeEvents() {
-        TrackerConsumer trackerConsumer = new TrackerConsumer(this, 10);
+        PipModeConsumer trackerConsumer = new PipModeConsumer(this);
         this.stateChangeSubscription = this.eventSrc.subscribe(trackerConsumer);
     }
 

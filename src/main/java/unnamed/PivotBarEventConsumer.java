@@ -264,7 +264,7 @@ public final class PivotBarEventConsumer implements StreamConsumer {
 
                 StartupLogger startupLogger = startupState.startupLogger;
                 if (startupLogger != null) {
-                    SignalSubject timer = (SignalSubject) startupLogger.timer;
+                    ValueSlot timer = (ValueSlot) startupLogger.timer;
                     timer.complete();
                 }
 

@@ -44,7 +44,7 @@ final class PlayerFactory3 implements PlayerCreator {
         // The panel data source is found by looking up PanelStateSource on the component behind
         // the component handle. A null result fails here with NullPointerException instead of
         // inside PlayerView.
-        PanelDataSource panelDataSource = ((PanelStateSource) ServiceLocator.locate(((ComponentHandle) activityModule.componentHandleProvider.get()).component, PanelStateSource.class)).panelDataSource();
+        PanelDataSource panelDataSource = ((PanelStateSource) ServiceLocator.locate(((ComponentRegistry) activityModule.componentHandleProvider.get()).component, PanelStateSource.class)).panelDataSource();
         Objects.requireNonNull(panelDataSource);
         PlayerMetrics playerMetrics = (PlayerMetrics) appComponent.playerMetricsProvider.get();
         OwnerModule activityComponent = component.activityComponent;
@@ -52,7 +52,7 @@ final class PlayerFactory3 implements PlayerCreator {
         ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.playerActionDispatcherProvider.get();
         // The component handle provider is called a second time for this lookup. A null tracker
         // fails at the next line.
-        PlayerStateTracker playerStateTracker = ((PlayerRegistry) ServiceLocator.locate(((ComponentHandle) activityModule.componentHandleProvider.get()).component, PlayerRegistry.class)).playerStateTracker();
+        PlayerStateTracker playerStateTracker = ((PlayerRegistry) ServiceLocator.locate(((ComponentRegistry) activityModule.componentHandleProvider.get()).component, PlayerRegistry.class)).playerStateTracker();
         Objects.requireNonNull(playerStateTracker);
         NavigationHistory navigationHistory = activityModule.navigationHistory();
         NavigationHistoryStorage navigationHistoryStorage = (NavigationHistoryStorage) appModule.navigationHistoryStorageProvider.get();

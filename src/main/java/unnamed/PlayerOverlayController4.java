@@ -1599,7 +1599,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             AnimatedView topScrim = new AnimatedView(Objects.requireNonNull(overlayScrim), scrimAnimation);
             AnimatedView middleScrimView = new AnimatedView(Objects.requireNonNull(middleScrim), scrimAnimation);
             AnimatedView bottomScrim = new AnimatedView(Objects.requireNonNull(bottomGradient), gradientAnimation);
-            SignalSubject progress = scrimAnimation.progress;
+            ValueSlot progress = scrimAnimation.progress;
             BehaviorSubject scrimStreams = scrimController.scrimStreams;
             // Scrim state starts at (0, 0.0F). publish().refCount() shares one upstream among all
             // scrim subscribers and disconnects when the last one leaves.

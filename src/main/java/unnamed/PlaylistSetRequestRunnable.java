@@ -13,7 +13,7 @@ public final class PlaylistSetRequestRunnable implements PendingAction {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         PlaylistCallback callback = new PlaylistCallback(session, 2);
         session.playlistService.setPlaylist(request, callback);
     }

@@ -67,7 +67,7 @@ public final class PrefetchRegistry implements PrefetchSink {
         if (prefetchPairs != null) {
             Arrays.fill(prefetchPairs, -1);
         }
-        LayoutManager layoutManager = view.m;
+        RecyclerView.LayoutManager layoutManager = view.m;
         if (view.l != null && layoutManager != null && layoutManager.B) {
             if (hasNewItems) {
                 if (!view.ab.n()) {

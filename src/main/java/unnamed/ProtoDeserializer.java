@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ProtoDeserializer implements Deserializer {
-    private final DialogBuilderFactory parser;
+    private final ProtoBytesParser parser;
 
-    public ProtoDeserializer(DialogBuilderFactory dialogBuilderFactory) {
+    public ProtoDeserializer(ProtoBytesParser dialogBuilderFactory) {
         this.parser = dialogBuilderFactory;
     }
 

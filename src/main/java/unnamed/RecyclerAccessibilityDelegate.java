@@ -35,7 +35,7 @@ public class RecyclerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
         if ((host instanceof RecyclerView) && !isLayoutSuppressed()) {
-            LayoutManager layoutManager = ((RecyclerView) host).mLayout;
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) host).mLayout;
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityEvent(event);
             }
@@ -48,7 +48,7 @@ public class RecyclerAccessibilityDelegate extends AccessibilityDelegateCompat {
         // Node info comes from recyclerView's layout manager rather than from host. It uses the
         // recycler and state of the RecyclerView that manager is attached to.
         if (!isLayoutSuppressed()) {
-            LayoutManager lm = recyclerView.mLayout;
+            RecyclerView.LayoutManager lm = recyclerView.mLayout;
             if (lm != null) {
                 RecyclerView rv = lm.mRecyclerView;
                 lm.onInitializeAccessibilityNodeInfo(rv.mRecycler, rv.mState, info);

@@ -28,11 +28,11 @@ final class RecyclerScrollHintListener implements ViewTreeObserver.OnGlobalLayou
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        RecyclerViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(0);
         ImageView hintImage = null;
         // Only a first item of view type 0 can carry the inner image; otherwise hintImage stays
         // null and only the outer image is toggled.
-        if (firstHolder != null && firstHolder.itemViewType == 0) {
+        if (firstHolder != null && firstHolder.getItemViewType() == 0) {
             ImageView findViewById = (ImageView) firstHolder.itemView.findViewById(R.id.wts_content_disclaimer);
             if (findViewById != null) {
                 hintImage = findViewById;

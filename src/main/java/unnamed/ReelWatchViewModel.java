@@ -78,9 +78,9 @@ public final class ReelWatchViewModel
         // and starts with FALSE, but has no distinct or replay step.
         if (navigator.isPlayingStateEnabled())
 		{
-            FlowStream latestState = stateStream.toFlowable(BackpressureStrategy.LATEST);
+            io.reactivex.Flowable latestState = stateStream.toFlowable(BackpressureStrategy.LATEST);
 
-            FlowStream imageManagerStream = null;
+            io.reactivex.Flowable imageManagerStream = null;
 			
             boolean reelNoBehavior = navigator.isReelNoBehaviorEnabled();
             if (reelNoBehavior)

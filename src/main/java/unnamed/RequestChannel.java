@@ -32,7 +32,7 @@ public final class RequestChannel implements MessageBuilder {
 
     @Override
     public final InnerTubeServiceRequest build(Input context) {
-        ReportSink sink = delegate.build(context);
+        InnerTubeServiceRequest sink = delegate.build(context);
         if (current.isPresent()) {
             sink.requestContext = (RequestContext) current.get();
         }

@@ -127,7 +127,7 @@ public final class ResultConsumer3 implements Consumer2 {
           // or out of SELECTED. The new state picks the event.
           if (!(logger == null || item.renderer == null || (item.renderer.bitField0 & 0x8) == 0)) {
             if (previousState == SelectionState.SELECTED || newState == SelectionState.SELECTED) {
-              logger.logStateChange(new ClickTrackingParams(item.renderer.trackingParams.G()), item.state == SelectionState.SELECTED
+              logger.logStateChange(new VisualElement(item.renderer.trackingParams.G()), item.state == SelectionState.SELECTED
                   ? item.selectedEvent
                   : item.unselectedEvent);
             }

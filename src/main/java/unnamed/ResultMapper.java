@@ -58,8 +58,8 @@ public final class ResultMapper implements AsyncTransform {
             case 13 -> ImmediateFutures.of(((SettingsMessage) input).toByteArray());
             case 14 -> ImmediateFutures.of(((StateMessage) input).toByteArray());
             case 15 -> ImmediateFutures.of(((StateDeltaMessage) input).toByteArray());
-            case 16 -> ImmediateFutures.of(((QueueMessage) input).toByteArray());
-            case 17 -> ImmediateFutures.of(((QueueDeltaMessage) input).toByteArray());
+            case 16 -> ImmediateFutures.of(((com.google.protobuf.MessageLite) input).toByteArray());
+            case 17 -> ImmediateFutures.of(((com.google.protobuf.MessageLite) input).toByteArray());
             case 18 -> ImmediateFutures.of(((FloatMessage) input).toByteArray());
             case 19 -> CommonApis.n(input);
             default -> ImmediateFutures.of(((HistoryMessage) input).toByteArray());

@@ -18,7 +18,7 @@ public final class SavedVideosPairHolder extends PairHolder
 
     private final Context context;
 
-    public SavedVideosPairHolder(Context context1, QueryParams offlineSession, String s)
+    public SavedVideosPairHolder(Context context1, OfflineSession offlineSession, String s)
     {
         super(offlineSession, s);
         context = context1;
@@ -39,7 +39,7 @@ public final class SavedVideosPairHolder extends PairHolder
             "PPSV".equals(key);
             if(!TextUtils.isEmpty(key))
             {
-                QueryParams session = offlineSession;
+                OfflineSession session = offlineSession;
                 PlaylistSnapshot snapshot = session.getConfigFlags().findPlaylist(key);
                 if(snapshot != null)
                     playlist = snapshot.playlist;
@@ -49,7 +49,7 @@ public final class SavedVideosPairHolder extends PairHolder
             pair = storePair(playlist, list);
         } else
         {
-            QueryParams session1 = offlineSession;
+            OfflineSession session1 = offlineSession;
             List list = Collections.EMPTY_LIST;
             List results = session1.getQuery().getResults();
             if(!results.isEmpty())

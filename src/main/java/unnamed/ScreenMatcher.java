@@ -25,7 +25,7 @@ public final class ScreenMatcher implements EventHandler {
   @Override
   public final void onMdxEvent(PlaybackEvent event) {
     if (event != null && event.getScreen() != null) {
-      final MdxScreenInfo screen = event.getScreen();
+      final MdxScreen screen = event.getScreen();
       final String screenId = this.screenId;
       if (screen.screenId.equals(screenId)) {
         this.matched.publish(Boolean.TRUE);

@@ -45,7 +45,7 @@ public final class SearchBarSession {
    * other layout manager is left unchanged.
    */
   public final void scrollToTop() {
-    LayoutManager layout = recyclerView.mLayout;
+    RecyclerView.LayoutManager layout = recyclerView.mLayout;
     if (layout instanceof ScrollToTopLinearLayoutManager) {
       ((ScrollToTopLinearLayoutManager) layout).b = true;
     } else if (layout instanceof ScrollToTopFlowLayoutManager) {

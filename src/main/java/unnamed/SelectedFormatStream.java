@@ -7,9 +7,9 @@ package unnamed;
 public final class SelectedFormatStream {
     public final VideoIdAsset videoIdAsset;
     public final PlayerResponse playerResponse;
-    public final FormatStream selectedFormatStream;
+    public final FormatConfig selectedFormatStream;
 
-    public SelectedFormatStream(VideoIdAsset videoIdAsset, PlayerResponse playerResponse, FormatStream selectedFormatStream){
+    public SelectedFormatStream(VideoIdAsset videoIdAsset, PlayerResponse playerResponse, FormatConfig selectedFormatStream){
         // Throws NullPointerException for a null playerResponse before any field is set.
         playerResponse.getClass();
         this.videoIdAsset = videoIdAsset;

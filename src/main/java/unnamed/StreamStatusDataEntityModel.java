@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 public final class StreamStatusDataEntityModel implements EntityModel {
    static final StreamStatusDataTypeAdapter typeInstance = new StreamStatusDataTypeAdapter();
-   public static final EntityTypeAdapter type;
+   public static final EntityType type;
    private final StreamStatusData data;
 
    public StreamStatusDataEntityModel(StreamStatusData data) {
@@ -69,7 +69,7 @@ public final class StreamStatusDataEntityModel implements EntityModel {
       return "StreamStatusDataEntityModel{" + String.valueOf(this.data) + "}";
    }
 
-   public EntityTypeAdapter getTypeAdapter() {
+   public EntityType getTypeAdapter() {
       return type;
    }
 

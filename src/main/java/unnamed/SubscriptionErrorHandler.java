@@ -103,14 +103,14 @@ public final class SubscriptionErrorHandler implements Consumer2 {
                 Throwable throwable = (Throwable) error;
                 // The cast above throws ClassCastException for a non-Throwable. The throwable
                 // itself is never passed to the logger.
-                NullLogger fluentLogger = (NullLogger) PrimesLoggerHolder.singletonLogger.atWarning();
+                com.google.common.flogger.FluentLogger.Api fluentLogger = (com.google.common.flogger.FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning();
                 String loggerName = "com/google/android/apps/youtube/app/ui/actionbar/impl/AbstractTopBarModelSupplier";
                 String method = "autoRefreshMobileTopBarWhenNeeded";
                 // Passed as the log site's line number as given, not computed.
                 int line = 261;
                 String fileName = "AbstractTopBarModelSupplier.java";
 
-                NullLogger siteLogger = (NullLogger) fluentLogger.withLogSite(loggerName, method, line, fileName);
+                com.google.common.flogger.FluentLogger.Api siteLogger = (com.google.common.flogger.FluentLogger.Api) fluentLogger.withInjectedLogSite(loggerName, method, line, fileName);
                 String message = "Error setting topbar renderer";
                 siteLogger.log(message);
                 break;

@@ -558,7 +558,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         // removal.
                         long delayMillis = ((DelayedCleanup) this.second).settings.cleanupDelay().toMillis();
                         this.label = 1;
-                        if (Delays.delay(delayMillis, this) == suspended) {
+                        if (kotlinx.coroutines.DelayKt.delay(delayMillis, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -77,17 +77,17 @@ public final class SwitchCallable3 implements Callable {
                // API 31 and up with a translucent navigation bar watches the bar view's own
                // insets. Else it watches the container's insets against the standard state.
                if (Build.VERSION.SDK_INT >= 31 && NavigationBarPatch.useTranslucentNavigation(experiments.hasFeature(130, 45632194L, false))) {
-                  FlowStream barInsets = ViewUtils.observe((View)insetManager.pivotBarView.get(), false, true);
+                  Flowable barInsets = ViewUtils.observe((View)insetManager.pivotBarView.get(), false, true);
                   DisplayStates edgeStates = insetManager.displayState;
                   ColorSchemeOps edgeCombiner = new ColorSchemeOps(15);
-                  return FlowStream.combine(barInsets, edgeStates.edgeToEdge, edgeCombiner)
+                  return Flowable.combine(barInsets, edgeStates.edgeToEdge, edgeCombiner)
                      .onEach(new ActionConsumer14(insetTarget, 18));
                }
 
-               FlowStream containerInsets = ViewUtils.observe(insetManager.getContainer(), false, true);
+               Flowable containerInsets = ViewUtils.observe(insetManager.getContainer(), false, true);
                DisplayStates standardStates = insetManager.displayState;
                ColorSchemeOps standardCombiner = new ColorSchemeOps(15);
-               return FlowStream.combine(containerInsets, standardStates.standard, standardCombiner)
+               return Flowable.combine(containerInsets, standardStates.standard, standardCombiner)
                   .onEach(new ActionConsumer14(insetTarget, 19));
             }
 

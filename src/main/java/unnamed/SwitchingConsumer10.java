@@ -401,7 +401,7 @@ public final class SwitchingConsumer10 implements Consumer2 {
                         }
                         image = imageTemp;
                     } else {
-                        image = DataObserver.loadDrawable(presenter.context, 2131232211);
+                        image = androidx.appcompat.content.res.AppCompatResources.getDrawable(presenter.context, 2131232211);
                     }
 
                     presenter.filterButton.setIcon(image);

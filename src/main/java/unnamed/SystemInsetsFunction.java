@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -24,7 +25,7 @@ public final class SystemInsetsFunction implements bsvb {
         boolean fullscreen = (Boolean) isFullscreen;
         Rect insets = ref.input.bounds;
 
-        boolean multiWindow = ((MultiWindowHost) host.activity).isInMultiWindowMode();
+        boolean multiWindow = ((Activity) host.activity).isInMultiWindowMode();
 
         // Mode 3 drops all insets in fullscreen or multi-window mode, and otherwise keeps them.
         if (mode == 3) {

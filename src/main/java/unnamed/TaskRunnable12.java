@@ -176,7 +176,7 @@ public final class TaskRunnable12 implements Runnable {
                     return;
                 }
                 boolean clearPrevious = false;
-                QueueEntry previous = new QueueEntry(clearPrevious);
+                QueueTriggerEntry previous = new QueueTriggerEntry(clearPrevious);
                 queue.enqueueFirst(previous);
                 queue.syncQueue();
                 return;
@@ -191,14 +191,14 @@ public final class TaskRunnable12 implements Runnable {
                     EntryList items = queue.items;
                     items.clear();
                     boolean clearPrevious = true;
-                    QueueEntry previous = new QueueEntry(clearPrevious);
+                    QueueTriggerEntry previous = new QueueTriggerEntry(clearPrevious);
                     queue.lastTrigger = previous;
-                    QueueEntry lastTrigger = queue.lastTrigger;
+                    QueueTriggerEntry lastTrigger = queue.lastTrigger;
                     items.add(lastTrigger);
                     return;
                 }
                 boolean clearPrevious = true;
-                QueueEntry previous = new QueueEntry(clearPrevious);
+                QueueTriggerEntry previous = new QueueTriggerEntry(clearPrevious);
                 queue.enqueueFirst(previous);
                 return;
             }

@@ -76,7 +76,7 @@ public final class  TextRowPresenter implements FlagListener
                 if (hasHint) {
                     AccessibilityData accessibilityData = (AccessibilityData) this.hint.orElse(null);
                     if (accessibilityData != null) {
-                        textView4.setText(SpannedConverter.toSpanned(null, accessibilityData, 0, null, null));
+                        textView4.setText(TextFormatter.format(null, accessibilityData, 0, null, null));
                     }
                 }
             }

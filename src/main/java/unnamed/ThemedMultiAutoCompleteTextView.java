@@ -142,7 +142,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
     public void setDropDownBackgroundResource(int id) {
         // Resolved through DataObserver.resolveDrawable, then routed through the drawable setter
         // so both entry points end the same way.
-        setDropDownBackgroundDrawable(DataObserver.resolveDrawable(getContext(), id));
+        setDropDownBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), id));
     }
 
     @Override

@@ -231,7 +231,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                         trimView.bind(editableVideo, trimController.thumbnailProvider, selection, TrimUiConfig.defaults(), false, false);
                                                     } catch (IOException e) {
                                                         LoggingHelpers.logWithArgument(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to initialize timeline filmstrip with media uri: %s", sourceUri.get(), "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/timeline/TimelineFilmstripController", "handleNewFilmstripUri", '\u009a', "TimelineFilmstripController.java", e);
-                                                        ErrorLog.log(ErrorLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Edit]Failed to initialize timeline filmstrip.", e);
+                                                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Edit]Failed to initialize timeline filmstrip.", e);
                                                         trimView.reset();
                                                     }
                                                 } else {

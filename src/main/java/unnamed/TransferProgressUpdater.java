@@ -25,7 +25,7 @@ public final class TransferProgressUpdater implements Function2 {
     @Override
     public final Object apply(Object detailsMap) {
         List<MessageBuilder> builders = transferBuilders;
-        EntryMap detailsMapTyped = (EntryMap) detailsMap;
+        java.util.Map detailsMapTyped = (java.util.Map) detailsMap;
 
         for (MessageBuilder itemBuilder : builders) {
             TransferMessage message = (TransferMessage) itemBuilder.instance();

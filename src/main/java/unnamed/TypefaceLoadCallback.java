@@ -47,7 +47,7 @@ final class TypefaceLoadCallback extends FontLoadCallback {
                 // An attached view gets the change posted to its message queue. A detached view is
                 // updated directly.
                 if (textView.isAttachedToWindow()) {
-                    textView.post(new DelayedRunnable2(textView, typeface2, textHelper.fontStyle, 1));
+                    textView.post(new TypefaceApplyRunnable(textView, typeface2, textHelper.fontStyle));
                 } else {
                     TextAppearanceHelper.applyTypeface(textView, typeface2, textHelper.fontStyle);
                 }

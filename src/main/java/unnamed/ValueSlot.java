@@ -138,4 +138,9 @@ public class ValueSlot extends Flowable {
 	public final void complete() {
 		input.onComplete();
 	}
+
+	/** Whether the stream has ended, by complete() or by an error. */
+	public final boolean hasEnded() {
+		return processor.hasComplete() || processor.hasThrowable();
+	}
 }

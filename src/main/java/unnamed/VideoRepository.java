@@ -7,9 +7,9 @@ import java.util.Set;
  * current data source.
  */
 public interface VideoRepository {
-    int getItemCount(String playlist, QueryParams queryParams);
+    int getItemCount(String playlist, OfflineSession queryParams);
 
-    Observable4 loadVideos(QueryParams queryParams, Set set, long l, boolean flag);
+    io.reactivex.Observable loadVideos(OfflineSession queryParams, Set set, long l, boolean flag);
 
-    void removeVideo(String videoId, QueryParams queryParams);
+    void removeVideo(String videoId, OfflineSession queryParams);
 }

@@ -18,19 +18,19 @@ public final class VideoStore
     }
 
     @Override
-    public final int getItemCount(String playlist, QueryParams queryparams)
+    public final int getItemCount(String playlist, OfflineSession queryparams)
     {
         return ((VideoDataSource)provider.get()).getItemCount(playlist, queryparams);
     }
 
     @Override
-    public final Observable4 loadVideos(QueryParams queryparams, Set set, long l, boolean flag)
+    public final io.reactivex.Observable loadVideos(OfflineSession queryparams, Set set, long l, boolean flag)
     {
         return ((VideoDataSource)provider.get()).loadVideos(queryparams, set, l, flag);
     }
 
     @Override
-    public final void removeVideo(String s, QueryParams queryparams)
+    public final void removeVideo(String s, OfflineSession queryparams)
     {
         ((VideoDataSource)provider.get()).removeVideo(s, queryparams);
     }

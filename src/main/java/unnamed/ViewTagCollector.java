@@ -29,9 +29,9 @@ public final class ViewTagCollector extends HostView {
         ShortsStateBuilder builder = new ShortsStateBuilder();
         builder.setArgbFallback();
         builder.setHardwareBitmapCopyFallback();
-        FallbackState fallback = builder.buildFallbackState();
+        BitmapCopyFallbackConfig fallback = builder.buildFallbackState();
         ServiceRegistry services = new ServiceRegistry();
-        services.put(FallbackState.class, fallback);
+        services.put(BitmapCopyFallbackConfig.class, fallback);
         return services;
     }
 

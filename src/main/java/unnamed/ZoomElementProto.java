@@ -12,7 +12,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 public final class ZoomElementProto extends GeneratedMessageLite<ZoomElementProto, MessageBuilder<ZoomElementProto>> implements MessageLiteOrBuilder {
 	public static final ZoomElementProto DEFAULT_INSTANCE = new ZoomElementProto();
 	public int bitField;
-	public ImageSpecProto spec;
+	public ImageSpec spec;
 	public CommandOuterClass$Command errorCommand;
 	public CommandOuterClass$Command loadCommand;
 

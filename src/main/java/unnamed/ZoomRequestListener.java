@@ -29,10 +29,10 @@ final class ZoomRequestListener extends ImageRequestListener {
     final LoggingContext loggingContext;
     final boolean cacheEnabled;
     final boolean resizeAllowed;
-    final ImageSpecProto imageSpec;
+    final ImageSpec imageSpec;
     final Optional optionalLogger;
 
-    public ZoomRequestListener(final ZoomElementProto config, final CommandRouter commandRouter, final LoggingContext loggingContext, final Context context, final boolean resizeAllowed, final Executor mainExecutor, final Executor backgroundExecutor, final boolean cacheEnabled, final ImageSpecProto imageSpec, final boolean animated, final boolean zoomable, final Optional optionalLogger, final String key, final AnimationController animationController, final EventLogger2 eventLogger) {
+    public ZoomRequestListener(final ZoomElementProto config, final CommandRouter commandRouter, final LoggingContext loggingContext, final Context context, final boolean resizeAllowed, final Executor mainExecutor, final Executor backgroundExecutor, final boolean cacheEnabled, final ImageSpec imageSpec, final boolean animated, final boolean zoomable, final Optional optionalLogger, final String key, final AnimationController animationController, final EventLogger2 eventLogger) {
         this.config = config;
         this.commandRouter = commandRouter;
         this.loggingContext = loggingContext;
@@ -115,7 +115,7 @@ final class ZoomRequestListener extends ImageRequestListener {
             }
             // Bit 0x8 marks a spec; a null spec falls back to ImageSpecProto.DEFAULT.
             if ((0x8 & this.config.bitField) != 0x0) {
-                IntentUtils.applyImageSpec(zoomContentView, (this.config.spec == null) ? ImageSpecProto.DEFAULT : this.config.spec, this.context, this.commandRouter, this.resizeAllowed, this.mainExecutor, this.backgroundExecutor, this.cacheEnabled);
+                IntentUtils.applyImageSpec(zoomContentView, (this.config.spec == null) ? ImageSpec.DEFAULT_INSTANCE : this.config.spec, this.context, this.commandRouter, this.resizeAllowed, this.mainExecutor, this.backgroundExecutor, this.cacheEnabled);
             }
             // The content mode comes from the listener's imageSpec, not config.spec. Numbers
             // forNumber does not recognise map to CONTENT_MODE_UNKNOWN.

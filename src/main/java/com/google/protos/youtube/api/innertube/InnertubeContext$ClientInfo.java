@@ -12,6 +12,10 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite<Inne
 	public static final InnertubeContext$ClientInfo DEFAULT_INSTANCE = new InnertubeContext$ClientInfo();
 	public static final InnertubeContext$ClientInfo a = DEFAULT_INSTANCE;
 	public static final InnertubeContext$ClientInfo defaultInstance = DEFAULT_INSTANCE;
+	// Kept in memory only (no file shows their wire numbers): presence bits, and the client flag that
+	// ExpiringFlagState writes while it is on (bit 134217728).
+	public int presenceBits;
+	public boolean flagEnabled;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(InnertubeContext$ClientInfo.class, DEFAULT_INSTANCE);
