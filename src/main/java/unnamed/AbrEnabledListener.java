@@ -15,7 +15,7 @@ public final class AbrEnabledListener implements AbrChangeCallback {
     public final void onAbrEnabledChanged(boolean z) {
         PlayerState playerState = this.playerState;
         playerState.abrEnabled = z;
-        PlaybackEventType eventType = PlaybackEventType.ABR;
+        AbrMode eventType = AbrMode.ABR;
         playerState.handler.post(new AbrUpdateRunnable(this, z, 11));
     }
 }

@@ -79,7 +79,7 @@ public final class ActionFunction3 implements Function2 {
                     instance1.presenceBits |= 0x8000;
                     // Only the secondary value goes through normalize. The primary value is stored
                     // exactly as given. Each field sets its own presence bit.
-                    instance1.secondaryValue = FutureUtils.nullToEmpty((String) this.firstArg);
+                    instance1.secondaryValue = StringUtils.nullToEmpty((String) this.firstArg);
                     return (ClientConfig3) builder.build();
                 }
             case 3:

@@ -28,7 +28,7 @@ final class ActivityModuleFactory implements PlayerFactory2 {
         // The navigation controller comes from the activity module, while the clock and watch
         // params factory come from appModule.
         NavigationController navigationController = activityModule.navigationController();
-        AppClock clock = (AppClock) appModule.clockProvider.get();
+        Clock4 clock = (Clock4) appModule.clockProvider.get();
         PlaybackMonitor playbackMonitor = (PlaybackMonitor) appComponent.playbackMonitorProvider.get();
         return new ViewModelResult(activity, scheduler, optionsSource, requestExecutor, watchParamsFactory, navigationController, clock, playbackMonitor, fragment);
     }

@@ -6333,8 +6333,8 @@ public final class AppComponent extends ExecutorModule {
     return (ProgressStore) progressStoreProvider.get();
   }
 
-  @Override public final AppClock getClock() {
-    return (AppClock) clockProvider.get();
+  @Override public final Clock4 getClock() {
+    return (Clock4) clockProvider.get();
   }
 
   final ByteStore getByteStore() {
@@ -6496,7 +6496,7 @@ public final class AppComponent extends ExecutorModule {
     CacheFlags cacheFlags = (CacheFlags) cacheFlagsProvider.get();
     Handler handler = (Handler) handlerProvider.get();
     CacheFlags netEventFlags = (CacheFlags) cacheFlagsProvider.get();
-    AppClock clock = (AppClock) clockProvider.get();
+    Clock4 clock = (Clock4) clockProvider.get();
     NetEventProvider defaultNetEventProvider = null;
     // The net event provider depends on two cache flags:
     boolean trackingEnabled = netEventFlags.isNetEventTrackingEnabled();
@@ -6529,7 +6529,7 @@ public final class AppComponent extends ExecutorModule {
     // passed to VideoPipeline separately from the castContextProvider value.
     ChromecastContext castContext = getCastContext();
     PlayerEnvironment playerEnvironment = getPlayerEnvironment();
-    AppClock secondaryClock = (AppClock) secondaryClockProvider.get();
+    Clock4 secondaryClock = (Clock4) secondaryClockProvider.get();
     ListeningExecutorService lightweightExecutor = (ListeningExecutorService) lightweightExecutorProvider.get();
     StreamConfig streamConfig = (StreamConfig) streamConfigProvider.get();
     ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) scheduledExecutorProvider.get();
@@ -6669,7 +6669,7 @@ public final class AppComponent extends ExecutorModule {
   final TaskRunner createTaskRunner() {
     Context context = (Context) contextProvider.get();
     ScheduledExecutorService scheduler = (ScheduledExecutorService) backgroundExecutorProvider.get();
-    AppClock clock = (AppClock) clockProvider.get();
+    Clock4 clock = (Clock4) clockProvider.get();
     BindingProvider taskCallbacks = this.taskRunnerCallbackProvider;
     String clientName = (String) clientNameProvider.get();
     Executor callbackExecutor = (Executor) callbackExecutorProvider.get();
@@ -6777,7 +6777,7 @@ public final class AppComponent extends ExecutorModule {
   final PlaybackTrackerFactory createPlaybackTrackerFactory() {
     BindingProvider playbackContext = this.playbackContextProvider;
     RetryPolicy retryPolicy = (RetryPolicy) injectedRetryPolicyProvider.get();
-    AppClock clock = (AppClock) clockProvider.get();
+    Clock4 clock = (Clock4) clockProvider.get();
     BindingProvider analytics = this.trackerAnalyticsProvider;
     EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
     // A new ArgumentProvider is built on every call and always passed as a present Optional.

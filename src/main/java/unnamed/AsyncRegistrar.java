@@ -36,18 +36,18 @@ public final class AsyncRegistrar implements AsyncHandler {
     @Override
     public final ListenableFuture setUp() {
         OfflineSettings offlineSettings = (OfflineSettings) secondaryService.get();
-        return CompletedFutures.voidFuture();
+        return ImmediateFutures.voidFuture();
     }
 
     @Override
     public final ListenableFuture tearDown() {
         OfflineSettings offlineSettings = (OfflineSettings) secondaryService.get();
-        return CompletedFutures.voidFuture();
+        return ImmediateFutures.voidFuture();
     }
 
     @Override
     public final ListenableFuture refresh() {
         OfflineSettings offlineSettings = (OfflineSettings) secondaryService.get();
-        return CompletedFutures.voidFuture();
+        return ImmediateFutures.voidFuture();
     }
 }

@@ -6,6 +6,7 @@ import android.opengl.GLES20;
 import android.opengl.GLUtils;
 
 import com.google.mediapipe.framework.GlSyncToken;
+import androidx.media3.common.util.GlUtil;
 
 /** A texture that was generated from a Bitmap. */
 public final class BitmapTexture extends FrameRequest2 {
@@ -14,7 +15,7 @@ public final class BitmapTexture extends FrameRequest2 {
    * Uploads a vertically mirrored copy of the bitmap, because GL texture rows start at the bottom
    * while Bitmap rows start at the top.
    */
-  public static BitmapTexture fromBitmap(Bitmap bitmap) throws FrameException2 {
+  public static BitmapTexture fromBitmap(Bitmap bitmap) throws GlUtil.GlException {
     int textureId = GlTextures.createTexture(bitmap.getWidth(), bitmap.getHeight(), false);
     Matrix mirrorY = new Matrix();
     mirrorY.postScale(1, -1);

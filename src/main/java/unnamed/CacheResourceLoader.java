@@ -220,7 +220,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     ServingContext servingContext;
                     try {
                         servingContext = (ServingContext)ServingContext.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-                    } catch (ParseFailure parseFailure) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException parseFailure) {
                         // The flag is set on the first failure and never cleared here, so each
                         // store logs at most one parse failure.
                         if (((AtomicBoolean)reactionStore.parseErrorLogged).compareAndSet(false, true)) {

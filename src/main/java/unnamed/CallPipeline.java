@@ -47,10 +47,10 @@ public final class CallPipeline {
   private final EventLogger tracker;
   private long startTime;
   private final double sampleRatio;
-  private final AppClock clock;
+  private final Clock4 clock;
   private final StreamEffectsController logger;
 
-  public CallPipeline(Context appContext, Billing billing, VideoCaptureConfig videoSource, FileDirectory session, FrameRenderer frameSource, RenderTarget renderer, Map extras, boolean enableAudio, boolean enableVideo, boolean hardwareCodec, EventLogger tracker, double sampleRatio, AudioConfig audioConfig, StreamEffectsController logger, ActivityTracker activityTracker, AppClock clock, MetricsLogger metricsLogger) {
+  public CallPipeline(Context appContext, Billing billing, VideoCaptureConfig videoSource, FileDirectory session, FrameRenderer frameSource, RenderTarget renderer, Map extras, boolean enableAudio, boolean enableVideo, boolean hardwareCodec, EventLogger tracker, double sampleRatio, AudioConfig audioConfig, StreamEffectsController logger, ActivityTracker activityTracker, Clock4 clock, MetricsLogger metricsLogger) {
     this.mainHandler = new Handler(Looper.getMainLooper());
     this.hasStarted = false;
     // The first thumbnail is due at 60 elapsed seconds. PipelineFrameSource then advances this in
@@ -217,7 +217,7 @@ public final class CallPipeline {
     Executor executor = (Executor) serviceComponent.executorProvider.get();
     // Only an exact 0.5 turns the flag on. Any other ratio, such as 0.25, passes false.
     boolean halfSampleRatio = sampleRatio == 0.5d;
-    AppClock clock = self.clock;
+    Clock4 clock = self.clock;
     StreamEffectsController controller = self.logger;
     EventLogger tracker = self.tracker;
     boolean enableVideo = self.enableVideo;

@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 final class CaptureStopCoroutine extends SuspendLambda implements Function1 {
    final ObjectRef pendingJobRef;
    final ObjectRef activeRef;
-   final CaptureStopCallback onStopCallback;
+   final Runnable onStopCallback;
 
-   public CaptureStopCoroutine(ObjectRef pendingJobRef, ObjectRef activeRef, CaptureStopCallback onStopCallback, Continuation completion) {
+   public CaptureStopCoroutine(ObjectRef pendingJobRef, ObjectRef activeRef, Runnable onStopCallback, Continuation completion) {
       super(1, completion);
       this.pendingJobRef = pendingJobRef;
       this.activeRef = activeRef;

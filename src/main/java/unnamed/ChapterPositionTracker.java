@@ -156,7 +156,7 @@ public final class ChapterPositionTracker {
             
             String title = (String) chapter.value;
             // A missing chapter title is sent as an empty string.
-            String safeTitle = FutureUtils.nullToEmpty(title);
+            String safeTitle = StringUtils.nullToEmpty(title);
             builder.setTitle(safeTitle);
             
             DataController controller = getDataController();

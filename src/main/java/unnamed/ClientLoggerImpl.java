@@ -51,7 +51,7 @@ public final class ClientLoggerImpl extends ClientLogger {
         ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(errorLevel);
         // The status description may be null. In that case the message is empty.
-        builder.setMessage(FutureUtils.nullToEmpty(status.getDescription()));
+        builder.setMessage(StringUtils.nullToEmpty(status.getDescription()));
         builder.errorCode = errorCode;
 
         Report4 metadataReport = metadata.b;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaMuxerFactory;
 import com.google.android.libraries.youtube.composition.assets.MuxerOptions;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
+import androidx.media3.muxer.Mp4Muxer;
 
 import io.grpc.Status;
 
@@ -18,7 +19,7 @@ public final class ClientMediaMuxerFactory extends AndroidMediaMuxerFactory {
    */
   @Override
   public final StatusOr a(MuxerOptions config) {
-    Mp4SampleMuxer mp4Muxer;
+    Mp4Muxer mp4Muxer;
     TrackCollector trackCollector = new MuxerTrackCollector(config.tracks);
     Mp4MuxerBuilder builder = new Mp4MuxerBuilder(trackCollector);
     builder.timeSource = config.timeSource.toMicros();

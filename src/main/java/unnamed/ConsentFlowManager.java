@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 /** Tracks the single consent flow that may run at a time. */
 public final class ConsentFlowManager {
@@ -12,7 +13,7 @@ public final class ConsentFlowManager {
      */
     public static final ConsentFlowManager INSTANCE = new ConsentFlowManager();
     private static final AtomicBoolean started = new AtomicBoolean(false);
-    public static FlowContinuation continuation = null;
+    public static Continuation continuation = null;
     public static FlowHandle currentHandle = null;
     public static FlowConfig flowConfig = null;
 
@@ -20,7 +21,7 @@ public final class ConsentFlowManager {
      * Throws IllegalStateException while a previous flow's continuation is still pending. Each
      * start resets started and issues a fresh random handle.
      */
-    public final FlowHandle start(FlowContinuation callbackContinuation, FlowConfig config) {
+    public final FlowHandle start(Continuation callbackContinuation, FlowConfig config) {
         FlowHandle flowHandle;
         synchronized (this) {
             if (continuation != null) {
@@ -44,7 +45,7 @@ public final class ConsentFlowManager {
      */
     public final void complete(Object result) {
         synchronized (this) {
-            FlowContinuation pending = continuation;
+            Continuation pending = continuation;
             if (pending != null) {
                 pending.resumeWith(result);
             }

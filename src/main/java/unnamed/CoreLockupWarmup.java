@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
 import kotlin.enums.EnumEntries;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspendable warmup that requests every core lockup FontStyle in turn. state 0 is the first run,
@@ -62,7 +63,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label == 0) {
             CoroutineUtils.throwOnFailure(result);

@@ -21,7 +21,7 @@ public final class CreationPageRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public final MessageLite2 buildProto() {
+    public final MessageBuilder buildProto() {
         MessageBuilder builder = PageRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         // Presence bits are requestId 16, pageId 2, params 4 and formData 8. For example, params

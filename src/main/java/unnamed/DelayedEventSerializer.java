@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.common.base.Preconditions;
@@ -27,7 +28,7 @@ public final class DelayedEventSerializer extends ProtoCodec {
             // A ParseException yields an empty builder, so corrupt bytes read as a default message
             // instead of failing.
             return ((DelayedEventMessage) DelayedEventMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry)).toBuilder();
-        } catch (ParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             return DelayedEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         }
     }

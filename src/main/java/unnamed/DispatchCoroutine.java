@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
@@ -71,7 +72,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       if (this.branch != 0) {
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          RuntimeHelpers.throwOnFailure(result);
          if (state == 0) {
@@ -85,7 +86,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
          return Unit.INSTANCE;
       }
 
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.EventManager;
@@ -203,7 +204,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
                 ByteString eventBytes = event.value;
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 				request = (DynamicCreationRequest) ProtoParser.parseFrom(DynamicCreationRequest.DEFAULT_INSTANCE, eventBytes, generatedRegistry);
-            } catch (ParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 reportError("Failed to parse Any event proto to DynamicCreationAssetRequestEvent.", parseError);
                 requests = EmptyLists.EMPTY;
 				break parse;

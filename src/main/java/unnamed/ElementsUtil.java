@@ -26,7 +26,7 @@ public final class ElementsUtil {
       View child = viewRoot.getChildAt(i);
       if (child instanceof NodeViewInternalInterface) {
         NodeViewInternalInterface nodeView = (NodeViewInternalInterface) child;
-        if (nodeView.ag() == tag) {
+        if (nodeView.getIndex() == tag) {
           return child;
         }
       }

@@ -12,6 +12,6 @@ public final class EntityKeys {
 
 	/** The id, or "" for a null id. */
 	public static String orEmpty(String id) {
-		return FutureUtils.nullToEmpty(id);
+		return StringUtils.nullToEmpty(id);
 	}
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Routes a failed request to the restricted or unrestricted handler, then always releases the
@@ -44,7 +45,7 @@ final class FailureHandlingCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         LaunchScope coroutineScope;
         // Label 0 is the first run. Any other label is a resume after a handler suspended.
         if (this.label == 0) {

@@ -230,9 +230,9 @@ public final class FlowEventLogger {
         }
 
         // Null messages become "", so the text tests below never see null.
-        final String throwableMessage = FutureUtils.nullToEmpty(throwable.getMessage());
+        final String throwableMessage = StringUtils.nullToEmpty(throwable.getMessage());
         final String causeMessage =
-                cause == null ? "" : FutureUtils.nullToEmpty(cause.getMessage());
+                cause == null ? "" : StringUtils.nullToEmpty(cause.getMessage());
         // Order decides the code when several tests hold. Timeouts win over retryable errors, and
         // retryable errors win over auth errors. For example, a retryable 401 yields 2, not 3.
         if (networkException instanceof TimeoutError

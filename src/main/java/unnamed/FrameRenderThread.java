@@ -15,6 +15,7 @@ import android.view.Surface;
 import java.util.Objects;
 
 import java.io.IOException;
+import androidx.media3.common.util.GlUtil;
 
 /**
  * Owns an EGL context and surface used only on this thread's looper; renderFrame checks this.
@@ -61,7 +62,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             EglUtils.clearFocusedBuffers();
             EGLExt.eglPresentationTimeANDROID(this.eglDisplay, this.eglSurface, System.nanoTime());
             EGL14.eglSwapBuffers(this.eglDisplay, this.eglSurface);
-        } catch (FrameException2 | IllegalStateException e) {
+        } catch (GlUtil.GlException | IllegalStateException e) {
             FeatureStore featureStore = logger;
             MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e;
@@ -77,7 +78,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
     public final void createOutputSurface() {
         try {
             EglUtils.destroySurface(this.eglDisplay, this.eglSurface);
-        } catch (FrameException2 e2) {
+        } catch (GlUtil.GlException e2) {
             FeatureStore featureStore = logger;
             MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e2;
@@ -89,7 +90,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
         if (hasNoOutputSurface()) {
             try {
                 this.eglSurface = EglUtils.createFocusedPlaceholderSurface(this.eglContext, this.eglDisplay);
-            } catch (FrameException2 e22) {
+            } catch (GlUtil.GlException e22) {
                 FeatureStore featureStore2 = logger;
                 MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
                 entry2.cause = e22;
@@ -103,7 +104,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                 EGLContext currentContext = this.eglContext;
                 EGLSurface surface = this.eglSurface;
                 EglUtils.focusSurface(display, currentContext, surface, this.outputSize.getWidth(), this.outputSize.getHeight());
-            } catch (FrameException2 e3) {
+            } catch (GlUtil.GlException e3) {
                 FeatureStore featureStore3 = logger;
                 MediaLogStatement entry3 = new MediaLogStatement(featureStore3, LogLevel.SEVERE);
                 entry3.cause = e3;
@@ -132,7 +133,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                 EGLDisplay display = this.eglDisplay;
                 EGLConfig[] configs = new EGLConfig[1];
                 if (!EGL14.eglChooseConfig(display, eglConfigAttributes, 0, configs, 0, 1, new int[1], 0)) {
-                    throw new FrameException2("eglChooseConfig failed.");
+                    throw new GlUtil.GlException("eglChooseConfig failed.");
                 }
                 createdContext = EGL14.eglCreateContext(display, configs[0], manager.getSharedContext(), contextAttributes, 0);
             }
@@ -150,7 +151,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             GLES20.glDepthFunc(513);
             GLES20.glBlendFunc(1, 771);
             GLES20.glEnable(3042);
-        } catch (FrameException2 | IOException e) {
+        } catch (GlUtil.GlException | IOException e) {
             FeatureStore featureStore = logger;
             MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e;
@@ -168,7 +169,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             if (program != null) {
                 program.release();
             }
-        } catch (FrameException2 e) {
+        } catch (GlUtil.GlException e) {
             FeatureStore featureStore = logger;
             MediaLogStatement entry = new MediaLogStatement(featureStore, LogLevel.SEVERE);
             entry.cause = e;
@@ -190,7 +191,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
             if (currentContext != null && !this.sharedContext) {
                 EglUtils.destroyContext(this.eglDisplay, currentContext);
             }
-        } catch (FrameException2 e2) {
+        } catch (GlUtil.GlException e2) {
             FeatureStore featureStore2 = logger;
             MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
             entry2.cause = e2;
@@ -238,7 +239,7 @@ public final class FrameRenderThread extends GlRenderThreadBase {
                     this.glProgram.setVertexPositions(EglUtils.getQuadVertices());
                     this.glProgram.bindAll();
                     GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
-                } catch (FrameException2 | RuntimeException e) {
+                } catch (GlUtil.GlException | RuntimeException e) {
                     FeatureStore featureStore2 = logger;
                     MediaLogStatement entry2 = new MediaLogStatement(featureStore2, LogLevel.SEVERE);
                     entry2.cause = e;

@@ -182,10 +182,6 @@ public final class FutureUtils {
 		return Strings.isNullOrEmpty(string);
 	}
 
-	public static String nullToEmpty(String string) {
-		return Strings.nullToEmpty(string);
-	}
-
 	public static <T> Supplier<T> memoize(Supplier<T> delegate) {
 		return Suppliers.memoize(delegate);
 	}

@@ -27,7 +27,7 @@ public final class GameByPackageIdRequest extends InnerTubeServiceRequest {
 	}
 
 	@Override
-	public final MessageLite2 buildProto() {
+	public final MessageBuilder buildProto() {
 		return builder;
 	}
 }

@@ -26,7 +26,7 @@ public final class GameTitleRequest extends InnerTubeServiceRequest {
 	}
 
 	@Override
-	public final MessageLite2 buildProto() {
+	public final MessageBuilder buildProto() {
 		return this.builder;
 	}
 }

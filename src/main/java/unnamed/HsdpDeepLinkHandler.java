@@ -283,7 +283,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationAware, DestroyLis
       String errorMessage = bundle.getString("errorMessage");
       String message;
       if (errorMessage != null) {
-         message = StringUtils.truncate(errorMessage, 100);
+         message = StringUtils.firstChars(errorMessage, 100);
       } else {
          message = "Unknown error";
       }

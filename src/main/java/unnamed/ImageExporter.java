@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.UUID;
+import androidx.media3.common.util.GlUtil;
 
 /**
  * Exports a single still image. Every public entry point that calls checkThread must run on the
@@ -100,7 +101,7 @@ public final class ImageExporter implements ExporterHost, ExportContext {
       // This is set only after the whole composition is built. If setup throws, running stays
       // false, and later cancel or onError calls only log.
       running = true;
-    } catch (RuntimeException | FrameException2 frameException) {
+    } catch (RuntimeException | GlUtil.GlException frameException) {
       // Posting the error lets it reach onError on the looper thread, where checkThread passes.
       handler.post(
           new ErrorPoster(this, frameException, 8, null));

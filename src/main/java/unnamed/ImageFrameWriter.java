@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import androidx.media3.common.util.GlUtil;
 
 /**
  * Renders one frame to a bitmap and writes it as a PNG to the exporter's output path.
@@ -34,7 +35,7 @@ public final class ImageFrameWriter implements FrameWriter {
     Bitmap bitmap2;
     try {
       bitmap2 = BitmapRenderer.render(frameSource);
-    } catch (FrameException2 frameException) {
+    } catch (GlUtil.GlException frameException) {
       exporter.handler.post(
           new ErrorPoster(this, frameException, 9));
       return false;

@@ -60,7 +60,7 @@ public final class ImageViewDrawableHelper {
             if (drawable == null) {
                 final int resourceId = attributes.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    drawable = DrawableManager.get().getDrawable(((ImageView) view).getContext(), resourceId);
+                    drawable = androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(((ImageView) view).getContext(), resourceId);
                     if (drawable != null) {
                         ((ImageView) view).setImageDrawable(drawable);
                     }

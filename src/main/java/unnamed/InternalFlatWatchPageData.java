@@ -7,7 +7,7 @@ import java.util.Optional;
  * error, the playback key, cpn and the start context. equals and hashCode cover all six fields.
  */
 public final class InternalFlatWatchPageData {
-    public final WatchNextResponse watchNextResponseModel;
+    public final WatchNextResponseModel watchNextResponseModel;
     public final PlayerResponse playerResponseModel;
     public final Optional optionalPlaybackServiceException;
     public final PlaybackKey playbackToken;
@@ -18,7 +18,7 @@ public final class InternalFlatWatchPageData {
      * Every field except playbackToken may be null. equals, hashCode and toString all dereference
      * playbackToken without a check.
      */
-    public InternalFlatWatchPageData(final WatchNextResponse watchNextResponseModel, final PlayerResponse playerResponseModel, final Optional optionalPlaybackServiceException, final PlaybackKey playbackToken, final String cpn, final WatchCommandState2 watchStartContext) {
+    public InternalFlatWatchPageData(final WatchNextResponseModel watchNextResponseModel, final PlayerResponse playerResponseModel, final Optional optionalPlaybackServiceException, final PlaybackKey playbackToken, final String cpn, final WatchCommandState2 watchStartContext) {
         this.watchNextResponseModel = watchNextResponseModel;
         this.playerResponseModel = playerResponseModel;
         this.optionalPlaybackServiceException = optionalPlaybackServiceException;
@@ -31,7 +31,7 @@ public final class InternalFlatWatchPageData {
      * Wraps the raw PlaybackState in a PlaybackKey, so equality compares keys through
      * PlaybackKey.equals.
      */
-    public static InternalFlatWatchPageData create(final WatchNextResponse watchNextResponse, final PlayerResponse playerResponse, final Optional optional, final PlaybackState playbackState, final String s, final WatchCommandState2 watchCommandState2) {
+    public static InternalFlatWatchPageData create(final WatchNextResponseModel watchNextResponse, final PlayerResponse playerResponse, final Optional optional, final PlaybackState playbackState, final String s, final WatchCommandState2 watchCommandState2) {
         return new InternalFlatWatchPageData(watchNextResponse, playerResponse, optional, new PlaybackKey(playbackState), s, watchCommandState2);
     }
 
@@ -46,7 +46,7 @@ public final class InternalFlatWatchPageData {
         // Each nullable field matches when both sides are null or equals holds. A null on only one
         // side fails the comparison.
         final InternalFlatWatchPageData internalFlatWatchPageData = (InternalFlatWatchPageData)o;
-        final WatchNextResponse watchNextResponseModel = this.watchNextResponseModel;
+        final WatchNextResponseModel watchNextResponseModel = this.watchNextResponseModel;
         if (watchNextResponseModel == null) {
             if (internalFlatWatchPageData.watchNextResponseModel != null) {
                 return false;

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
@@ -82,13 +83,13 @@ public final class ItemViewHolder2 extends RecyclerViewHolderBase {
      * inside. Without the flag, both are 64x36dp cropped, and compact adds 14dp side padding.
      */
     public final void applyImageStyle(ImageView view, boolean compact) {
-        ConstraintLayoutParams layoutParams;
+        ConstraintLayout.LayoutParams layoutParams;
         int targetWidth;
         ImageView.ScaleType scaleType;
         if (isStyleEnabled()) {
             // Nothing changes when the view has no layout params. Params of another type make the
             // cast throw.
-            layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
+            layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
             if (layoutParams != null) {
                 boolean wide;
                 Resources resources = this.resources;
@@ -113,7 +114,7 @@ public final class ItemViewHolder2 extends RecyclerViewHolderBase {
                 return;
             }
         }
-        layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         if (layoutParams != null) {
             Resources resources = this.resources;
             layoutParams.width = DisplayUtils.dpToPx(resources.getDisplayMetrics(), 64);
@@ -141,7 +142,7 @@ public final class ItemViewHolder2 extends RecyclerViewHolderBase {
      * margins and a 36dp height. value.get() is read twice and must give the same size both times.
      */
     public final void applyMargins(View view, com.google.common.base.Optional value) {
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         if (layoutParams != null) {
             int marginDp;
             if (((Dimensions) value.get()).height > ((Dimensions) value.get()).width) {

@@ -8,7 +8,7 @@ public final class JsonRetryRequest extends BaseJsonRequest {
         url.getClass();
         // Responses to this request are never cached.
         this.shouldCache = false;
-        this.retryPolicy = new BackoffRetryPolicy(5000, 5, 1.5f);
+        this.retryPolicy = new com.android.volley.DefaultRetryPolicy(5000, 5, 1.5f);
     }
 
     /**

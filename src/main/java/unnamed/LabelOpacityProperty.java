@@ -8,6 +8,7 @@ import android.util.Property;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Exposes the label's opacity as a fraction of the alpha of the color that fab.x() returns, so
@@ -56,7 +57,7 @@ final class LabelOpacityProperty extends Property {
         float newAlpha = targetAlpha * currentAlpha;
         int foregroundAlpha = Math.round(0f + newAlpha);
         
-        TimeInterpolator interpolator = Interpolations.interpolator;
+        TimeInterpolator interpolator = AnimationUtils.LINEAR_INTERPOLATOR;
         int finalAlpha = foregroundAlpha;
         
         int foregroundColor = ColorMath.withAlpha(bgColor, finalAlpha);

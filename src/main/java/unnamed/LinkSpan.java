@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Map;
 
 public class LinkSpan extends ClickableSpan {
-    private final Endpoint controller;
+    private final EventSink controller;
     private final Map extras;
     public final Endpoint target;
     private final boolean underlined;
@@ -15,7 +15,7 @@ public class LinkSpan extends ClickableSpan {
     private static SpanFactory underlinedCache;
     private static SpanFactory plainCache;
 
-    public LinkSpan(Endpoint controller, Map extras, Endpoint target, boolean underlined) {
+    public LinkSpan(EventSink controller, Map extras, Endpoint target, boolean underlined) {
         this.controller = controller;
         this.extras = extras;
         this.target = target;
@@ -38,7 +38,7 @@ public class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        controller.perform(target, extras);
+        controller.sendWithArgs(target, extras);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class LinkSpanSupplier implements SpanSource {
     public final Object second;
 
     /**
-     * Kind 0 form: first holds a SpanFactory and second an Endpoint. create passes no extras in
+     * Kind 0 form: first holds a SpanFactory and second an EventSink. create passes no extras in
      * this form.
      */
-    public LinkSpanSupplier(SpanFactory first, Endpoint second, int kind) {
+    public LinkSpanSupplier(SpanFactory first, EventSink second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class LinkSpanSupplier implements SpanSource {
     public final ClickableSpan create(Endpoint target) {
         switch (kind){
             case 0:
-                return ((SpanFactory) first).create((Endpoint) second, null, target);
+                return ((SpanFactory) first).create((EventSink) second, null, target);
             default:
                 return LinkSpan.getCache(false).create(((EndpointHolder) second).endpoint, (Map) first, target);
         }

@@ -24,7 +24,7 @@ public final class LiveStatsTracker {
     public Duration elapsedTime;
     public final AtomicBoolean running;
     public final List listeners;
-    public PendingSubscription pendingSubscription;
+    public io.reactivex.disposables.Disposable pendingSubscription;
 
     public LiveStatsTracker(Clock3 clock, EventBus eventBusProvider, ExperimentFlags experimentFlags) {
         this.clock = clock;

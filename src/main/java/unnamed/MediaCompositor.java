@@ -20,6 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Comparators;
+import androidx.media3.common.util.GlUtil;
 
 public final class MediaCompositor implements CompositorApi, StateChangeListener {
     public static final FeatureStore TAG = new FeatureStore("abvh");
@@ -94,7 +95,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
         try {
             this.glResourceManager = new GlResourceManager(eGLContext, true, finalSettings);
             this.glResources = Renderer.create(this.glResourceManager.createContext());
-        } catch (FrameException2 e) {
+        } catch (GlUtil.GlException e) {
             throw new IllegalStateException("Failed to create GlResourceManager", e);
         }
         this.frameSink = exportSettings.frameSinkEnabled ? new FrameSink2(false) : FrameSink2.DEFAULT;

@@ -566,8 +566,8 @@ public final class MeetLiveSharingManager {
             // Joins host and path with single slashes.
             String[] parts = new String[2];
             Uri uri = Uri.parse(mUri);
-            parts[0] = FutureUtils.nullToEmpty(uri.getHost());
-            parts[1] = FutureUtils.nullToEmpty(uri.getPath());
+            parts[0] = StringUtils.nullToEmpty(uri.getHost());
+            parts[1] = StringUtils.nullToEmpty(uri.getPath());
             int segmentsToken = PathSegments.token;
             int capacity = 1;
             for (int index = 0; index < 2; index++) {

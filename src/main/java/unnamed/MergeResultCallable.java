@@ -34,7 +34,7 @@ public final class MergeResultCallable implements Callable {
                 synchronized (out) {
                     out.mergeFrom(result.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
                 }
-            } catch (ParseFailure | NullPointerException ignored) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException | NullPointerException ignored) {
                 // a result that cannot be merged is skipped
             }
         }

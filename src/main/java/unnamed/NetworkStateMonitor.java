@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps one detection strategy for the current cellular network while a refill listener is
@@ -156,7 +157,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
             final IndexedSuspendBlock block = new IndexedSuspendBlock(action, current, null, 11);
             Object obj = ObjectUtils.withContext(coroutineContext, block, continuation);
             // COROUTINE_SUSPENDED is passed up so the caller suspends as well.
-            if (obj == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }
         }

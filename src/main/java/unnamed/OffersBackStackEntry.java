@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.Fragment;
+
 public final class OffersBackStackEntry extends BaseBackStackEntry
 {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
 
-    public OffersBackStackEntry(Class entryClass, Bundle entryArguments, EntryState entryState)
+    public OffersBackStackEntry(Class entryClass, Bundle entryArguments, Fragment.SavedState entryState)
     {
         super(entryClass, entryArguments, entryState);
     }

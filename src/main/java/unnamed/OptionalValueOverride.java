@@ -7,7 +7,7 @@ import java.util.Optional;
  * Adds an offset on top of the base time trim. The offset applies only to sections whose detail is
  * OffsetInfo.
  */
-public final class OptionalValueOverride extends ClipTimeOverrideBase {
+public final class OptionalValueOverride extends TrimOverride {
     private final Optional optionalValue;
 
     public OptionalValueOverride(long segmentId, Duration startOverride, Duration endOverride, Optional optionalValue) {
@@ -16,10 +16,10 @@ public final class OptionalValueOverride extends ClipTimeOverrideBase {
     }
 
     @Override
-    public final SectionData applyTrim(SectionData segmentData) {
+    public final SectionData applyToProto(SectionData segmentData) {
         // The base trim is applied first and the offset is layered onto its result. The detail
         // case is read from the input section.
-        MessageBuilder builder = (MessageBuilder) super.applyTrim(segmentData).toBuilder();
+        MessageBuilder builder = (MessageBuilder) super.applyToProto(segmentData).toBuilder();
         // 108 is the oneof case holding the offset info
         if (segmentData.detailCase == 108) {
             Optional optional = this.optionalValue;

@@ -93,7 +93,7 @@ public final class PlaybackEventHandler extends PlaybackEventBase {
             }
             String str = queuedRequest != null ? queuedRequest.cpn : "null";
             String message = CompatUtil.concat(nextRequest != null ? nextRequest.cpn : "null", str, "eventTimeCpn:", ";queuedPlaybackCpn.");
-            Logs.error(PlaybackEventType.EXO, "%s", message);
+            Logs.error(AbrMode.EXO, "%s", message);
             ErrorBuilder errorBuilder = new ErrorBuilder("player.fatalexception");
             errorBuilder.setContext(playerState.errorContext());
             errorBuilder.details = message;

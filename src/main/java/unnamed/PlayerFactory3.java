@@ -59,7 +59,7 @@ final class PlayerFactory3 implements PlayerCreator {
         // Player flags come from playerFlagsProvider, not the experimentFlags2Provider other
         // factories use.
         ExperimentFlags2 playerFlags = (ExperimentFlags2) appComponent.playerFlagsProvider.get();
-        AppClock clock = (AppClock) appModule.clockProvider.get();
+        Clock4 clock = (Clock4) appModule.clockProvider.get();
         Provider playerServicesProvider = appComponent.playerServicesProvider;
         CastController castController = (CastController) appComponent.castControllerProvider.get();
         LazyValue playerOverlay = LazyValues.lazy(activityModule.playerOverlayProvider);

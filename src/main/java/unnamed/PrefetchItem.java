@@ -7,11 +7,11 @@ import java.util.Objects;
  * three fields.
  */
 public final class PrefetchItem extends AbstractValue {
-   public final VideoPlaybackItem videoPlaybackItem;
+   public final PlaybackItem videoPlaybackItem;
    public final PrefetchContext prefetchContext;
    public final ResponseModel playerResponseModel;
 
-   public PrefetchItem(VideoPlaybackItem videoPlaybackItem, PrefetchContext prefetchContext, ResponseModel playerResponseModel) {
+   public PrefetchItem(PlaybackItem videoPlaybackItem, PrefetchContext prefetchContext, ResponseModel playerResponseModel) {
       this.videoPlaybackItem = videoPlaybackItem;
       this.prefetchContext = prefetchContext;
       this.playerResponseModel = playerResponseModel;
@@ -24,7 +24,7 @@ public final class PrefetchItem extends AbstractValue {
 
    @Override
    public final int hashCode() {
-      VideoPlaybackItem item = this.videoPlaybackItem;
+      PlaybackItem item = this.videoPlaybackItem;
       PrefetchContext ctx = this.prefetchContext;
       ResponseModel model = this.playerResponseModel;
       // Hashes the same three fields that valueEquals compares, so equal items always hash alike.
@@ -50,7 +50,7 @@ public final class PrefetchItem extends AbstractValue {
 
    @Override
    public final String toString() {
-      VideoPlaybackItem item = this.videoPlaybackItem;
+      PlaybackItem item = this.videoPlaybackItem;
       PrefetchContext ctx = this.prefetchContext;
       ResponseModel model = this.playerResponseModel;
       // Example output: asui[videoPlaybackItem=a, prefetchContext=b, playerResponseModel=c], with

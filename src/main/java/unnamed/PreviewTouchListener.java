@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class PreviewTouchListener extends GestureTouchHandler {
+public final class PreviewTouchListener extends TouchGestureHandler {
 
     private final PreviewGestureController controller;
     private final View targetView;
 
     public PreviewTouchListener(
-            Context context, PreviewGestureController controller, View view, GestureCallback callback) {
+            Context context, PreviewGestureController controller, View view, TouchGestureCallbacks callback) {
         super(context, callback);
         this.controller = controller;
         this.targetView = view;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one probe outcome for a network: it is skipped when the tag matches the last token,
@@ -41,7 +42,7 @@ final class ProbeTask extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineScope coroutineScope;
         if (this.label == 0) {
             CoroutineUtils.throwOnFailure(obj);

@@ -20,7 +20,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
     public final View recordView;
     private final ActivityTracker activityTracker;
     private final DispatcherConfig visualLogger;
-    public RecordPressEvents listener;
+    public RecordPressListener listener;
     private final Runnable longPressRunnable;
     private ScheduledFuture longPressTask;
     private boolean isPressActive;

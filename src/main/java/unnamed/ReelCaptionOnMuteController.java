@@ -45,7 +45,7 @@ public final class ReelCaptionOnMuteController{
     }
 
     // Overloaded constructor
-    public ReelCaptionOnMuteController(kotlinx.coroutines.CoroutineScope dedupeSet, PlayerFeatureFlags experiments, AppClock clientContext) {
+    public ReelCaptionOnMuteController(kotlinx.coroutines.CoroutineScope dedupeSet, PlayerFeatureFlags experiments, Clock4 clientContext) {
         dedupeSet.getClass();
         experiments.getClass();
         clientContext.getClass();

@@ -93,7 +93,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         if (entry != null) {
             ReelStatusLogger reelStatusLogger = this.reelStatusLogger;
             reelStatusLogger.lastUpdateTime = entry.timestamp;
-            reelStatusLogger.key = FutureUtils.nullToEmpty(this.videoId);
+            reelStatusLogger.key = StringUtils.nullToEmpty(this.videoId);
             ReelLogger reelLogger = this.reelLogger;
             reelLogger.logTick("r_agis");
             reelLogger.timer.record(68);
@@ -107,7 +107,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
             // The detailed reason is logged only when the status carries an error. The UI is
             // already hidden either way.
             if (error != null) {
-                this.errorLogger.logError(FutureUtils.nullToEmpty(this.videoId), 20, "Playability Error: Failure Reason is " + error.reason + ":" + error.detail);
+                this.errorLogger.logError(StringUtils.nullToEmpty(this.videoId), 20, "Playability Error: Failure Reason is " + error.reason + ":" + error.detail);
             }
         }
     }

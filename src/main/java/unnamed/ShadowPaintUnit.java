@@ -141,7 +141,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
         colorPaint.setColorFilter(cf);
         canvas.saveLayer(null, colorPaint);
         rendering = true;
-        tgt.Z(canvas);
+        tgt.drawContent(canvas);
         rendering = false;
         canvas.restore();
         // The two restores match the save and the saveLayer above.
@@ -207,7 +207,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
           if (tn != null) { android.graphics.Matrix tm = tn.getMatrix(); if (tm != null) rc.concat(tm); }
           if (drawsTarget && tn != null) {
             rendering = true;
-            tn.Z(rc);
+            tn.drawContent(rc);
             rendering = false;
           } else {
             float hF = hh, wF = ww;
@@ -290,7 +290,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
               lc.scale(0.5f, 0.5f);
               rendering = true;
               // The finally block resets rendering even if drawing the target throws.
-              try { tn.Z(lc); } finally { rendering = false; }
+              try { tn.drawContent(lc); } finally { rendering = false; }
               lc.restore();
             }
             Canvas mc = maskCanvas;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -86,7 +87,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
 
                 try {
                     if (false) {
-                        throw (ParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     ExtensionRegistryLite defaultExtRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     result = (Result) GeneratedProto.parseFrom(
@@ -94,7 +95,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
                             bytes,
                             defaultExtRegistry
                     );
-                } catch (ParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     // On a parse failure, the error is logged and the method returns before
                     // dismiss, leaving the current output untouched.
                     ProtoEnumUtil.logError(

@@ -10,7 +10,7 @@ public final class SizeChangeListener3 implements CountdownListener2 {
     }
 
     @Override
-    public final void onSizeChanged(int i, int azProvider) {
+    public final void onCountdownFinished(int i, int azProvider) {
         ViewModelHolder host = this.host;
         Optional mediaManager = host.mediaManager;
         // mediaManager must hold a value when this fires, because get() throws on an empty

@@ -22,7 +22,7 @@ public final class SmartSkipListener implements MarkerDecorationProvider  // 类
     @Override
     public final void onContainerVisibilityChanged(final String s, final boolean b) {  // 智能跳事件
         // The prefix test runs on the normalized string and is case-sensitive.
-        final String normalize = FutureUtils.nullToEmpty(s);
+        final String normalize = StringUtils.nullToEmpty(s);
         if (normalize.startsWith("SMART_SKIP")) {  // 如果是智能跳
             final Boolean value = b;
             // Forwards the flag to the engagement event subject for every event with the smart

@@ -14,7 +14,7 @@ public final class SpanFactory {
     }
 
     /** A span that performs endpoint with extras (may be null) on target when clicked. */
-    public final LinkSpan create(Endpoint endpoint, Map extras, Endpoint target) {
+    public final LinkSpan create(EventSink endpoint, Map extras, Endpoint target) {
         return new LinkSpan(endpoint, extras, target, this.underlined);
     }
 }

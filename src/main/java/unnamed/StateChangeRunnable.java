@@ -4,7 +4,7 @@ package unnamed;
  * Animation-end callback. Kinds 0 and 1 settle the panel to CLOSED or OPEN, kind 2 reports the
  * banner shown, and any other kind reports it hidden.
  */
-public final class StateChangeRunnable implements AnimatorCallback {
+public final class StateChangeRunnable implements Runnable {
     private final int kind;
     public final Object target;
 

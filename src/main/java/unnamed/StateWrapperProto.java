@@ -10,7 +10,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class StateWrapperProto extends GeneratedMessageLite<StateWrapperProto, MessageBuilder<StateWrapperProto>> implements MessageLiteOrBuilder {
 	public static final StateWrapperProto DEFAULT_INSTANCE = new StateWrapperProto();
 	public int bitField0;
-	public TimestampProto timestamp;
+	public TimestampedValueProto timestamp;
 
 	private StateWrapperProto() {
 	}

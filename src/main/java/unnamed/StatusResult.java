@@ -3,12 +3,12 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 final class StatusResult extends ResultWithStatus {
-	private final tiv result;
+	private final Object result;
 	private final Status status;
 	/**
 	 * Nulls are rejected here, so equals and hashCode need no null checks.
 	 */
-	public StatusResult(tiv result, Status status) {
+	public StatusResult(Object result, Status status) {
 		if (result == null) {
 			throw new NullPointerException("Null result");
 		} 
@@ -19,7 +19,7 @@ final class StatusResult extends ResultWithStatus {
 		this.status = status;
 	}
 	@Override
-	public final tiv result() {
+	public final Object result() {
 		return this.result;
 	} 
 	@Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Range;
 import android.util.Size;
+import androidx.camera.core.DynamicRange;
 
 /**
  * Immutable description of one configured stream. Equality and hashing cover every field, so two
@@ -12,12 +13,12 @@ public final class StreamSpecValue {
     public final Size resolution;
     public final Size originalResolution;
     public final ImplementationOptions implementationOptions;
-    public final DynamicRangeValue dynamicRange;
+    public final DynamicRange dynamicRange;
     public final int sessionType;
     public final Range expectedFrameRateRange;
     public final boolean zslDisabled;
 
-    public StreamSpecValue(Size resolution, Size originalResolution, DynamicRangeValue dynamicRange, int sessionType, Range expectedFrameRateRange, ImplementationOptions implementationOptions, boolean zslDisabled) {
+    public StreamSpecValue(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range expectedFrameRateRange, ImplementationOptions implementationOptions, boolean zslDisabled) {
         this.resolution = resolution;
         this.originalResolution = originalResolution;
         this.dynamicRange = dynamicRange;
@@ -38,7 +39,7 @@ public final class StreamSpecValue {
         builder.setOriginalConfiguredResolution(size);
         builder.setSessionType(0);
         builder.setExpectedFrameRateRange(ZERO_RANGE);
-        builder.dynamicRange = DynamicRangeValue.DEFAULT;
+        builder.dynamicRange = DynamicRange.SDR;
         builder.setZslDisabled(false);
         return builder;
     }

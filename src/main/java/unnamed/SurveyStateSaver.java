@@ -50,8 +50,8 @@ public final class SurveyStateSaver
 
         updatedWrapper.setState(stateType);
 
-        EntityStoreProvider2 storeProvider = controller.storeProvider;
-        RemoteEntityStore store = storeProvider.getStore(controller.accountProvider.get());
+        AccountComponent storeProvider = controller.storeProvider;
+        ApiClient store = storeProvider.getStore(controller.accountProvider.get());
 
         EntityStoreEditor editor = store.edit();
 

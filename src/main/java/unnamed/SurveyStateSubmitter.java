@@ -48,8 +48,8 @@ public final class SurveyStateSubmitter implements Task {
 
         surveyBuilder.setState(surveyType);
 
-        EntityStoreProvider2 storeProvider = controller.storeProvider;
-        RemoteEntityStore store = storeProvider.getStore(controller.accountProvider.get());
+        AccountComponent storeProvider = controller.storeProvider;
+        ApiClient store = storeProvider.getStore(controller.accountProvider.get());
 
         EntityStoreEditor editor = store.edit();
 

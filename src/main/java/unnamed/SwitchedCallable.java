@@ -40,7 +40,7 @@ public final class SwitchedCallable implements Callable {
 				}
 
 				String key = EndpointUtils.getBrowseId(fragment.getCurrentEndpoint());
-				if (!StringUtils.isNullOrEmpty(key)) {
+				if (!FutureUtils.isNullOrEmpty(key)) {
 					if (key != null && key.equals("FEproduct_details")) {
 						NavigationState state = ((PaneHost) fragment.bindOverlayAction.delegate).getPendingDescriptor();
 						if (state == null || !state.isActive()) {

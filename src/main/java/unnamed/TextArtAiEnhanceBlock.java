@@ -13,6 +13,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that renders the text art and then opens the AI image editor, seeded from the template
@@ -42,7 +43,7 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // A failure delivered on resume is rethrown here, before any result is read.
         KotlinHelpers.throwOnFailure(obj);

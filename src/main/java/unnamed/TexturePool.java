@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Deque;
 import java.util.Iterator;
 import com.google.protobuf.ByteString;
+import androidx.media3.common.util.GlUtil;
 
 /**
  * A fixed number of textures, tracked as available or in use.
@@ -91,7 +92,7 @@ public final class TexturePool {
    * @param textureFactory used to create the textures.
    */
   public void ensureTextures(TextureFactory textureFactory, int textureWidth, int textureHeight)
-      throws FrameException2 {
+      throws GlUtil.GlException {
     if (!hasAllocated()) {
       fillPool(textureFactory, textureWidth, textureHeight);
     } else {
@@ -109,7 +110,7 @@ public final class TexturePool {
 
   /** Fill the pool with new textures of the given width and height. */
   private void fillPool(TextureFactory textureFactory, int textureWidth, int textureHeight)
-      throws FrameException2 {
+      throws GlUtil.GlException {
     Deque<Texture> availableTextures = (Deque<Texture>) this.availableTextures;
     
     // Filling a non-empty pool would leave more than poolSize textures.

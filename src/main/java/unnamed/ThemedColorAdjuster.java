@@ -21,27 +21,27 @@ public final class ThemedColorAdjuster {
     private static final int BLEND_ALPHA = 5;
     
     public ThemedColorAdjuster(Context context) {
-        boolean themedSplashEnabled = FragmentUtil.resolveBoolean(context.getTheme(), 2130969402, false);
+        boolean themedSplashEnabled = ThemeAttributeReader.resolveBoolean(context.getTheme(), 2130969402, false);
         
-        TypedValue backgroundColorValue = FragmentUtil.resolveTypedValue(context.getTheme(), 2130969401);
+        TypedValue backgroundColorValue = ThemeAttributeReader.resolveTypedValue(context.getTheme(), 2130969401);
         Integer backgroundColor = null;
         if (backgroundColorValue != null) {
-            backgroundColor = Preconditions.resolveColor(context, backgroundColorValue);
+            backgroundColor = ThemeAttributeReader.resolveColor(context, backgroundColorValue);
         }
         // Colors that are missing or unresolvable become 0.
         int resolvedBackground = backgroundColor != null ? backgroundColor.intValue() : 0;
         
-        TypedValue themeColorValue = FragmentUtil.resolveTypedValue(context.getTheme(), 2130969400);
+        TypedValue themeColorValue = ThemeAttributeReader.resolveTypedValue(context.getTheme(), 2130969400);
         Integer themeColor = null;
         if (themeColorValue != null) {
-            themeColor = Preconditions.resolveColor(context, themeColorValue);
+            themeColor = ThemeAttributeReader.resolveColor(context, themeColorValue);
         }
         int resolvedThemeColor = themeColor != null ? themeColor.intValue() : 0;
         
-        TypedValue targetColorValue = FragmentUtil.resolveTypedValue(context.getTheme(), 2130969166);
+        TypedValue targetColorValue = ThemeAttributeReader.resolveTypedValue(context.getTheme(), 2130969166);
         Integer targetColor = null;
         if (targetColorValue != null) {
-            targetColor = Preconditions.resolveColor(context, targetColorValue);
+            targetColor = ThemeAttributeReader.resolveColor(context, targetColorValue);
         }
         int resolvedTargetColor = targetColor != null ? targetColor.intValue() : 0;
         
@@ -73,7 +73,7 @@ public final class ThemedColorAdjuster {
         int originalAlpha = Color.alpha(originalColor);
         // Tinting works on the opaque color; the original alpha is put back at the end.
         int opaqueColor = ColorMath.withAlpha(originalColor, 255);
-        int backgroundBlend = Preconditions.tintColor(opaqueColor, this.surfaceColor, intensity);
+        int backgroundBlend = ThemeAttributeReader.tintColor(opaqueColor, this.surfaceColor, intensity);
         
         // The accent layer is added only when some tint applies and an accent color was resolved.
         if (intensity > 0.0f && this.accentColor != 0) {

@@ -10,6 +10,7 @@ import java.util.Objects;
 import org.chromium.net.NetworkException;
 import org.chromium.net.RequestFinishedInfo;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Classifies a finished request as throttled, not throttled or undecided, and calls the matching
@@ -45,7 +46,7 @@ final class ThroughputCheckCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         LaunchScope coroutineScope;
         if (this.label == 0) {
             ResultSupport.throwOnFailure(obj);

@@ -149,7 +149,7 @@ public final class ThumbnailManager2 {
     }
 
     public static final String visitedEffectKey(String str) {
-        return "VISITED_EFFECT_ID_".concat(String.valueOf(FutureUtils.nullToEmpty(str)));
+        return "VISITED_EFFECT_ID_".concat(String.valueOf(StringUtils.nullToEmpty(str)));
     }
 
     private final int readOrientation(Uri uri) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Uploads every spec concurrently and awaits them all. Afterwards it always removes the created
@@ -39,7 +40,7 @@ final class UploadAllCoroutine extends SuspendingBlock implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object value) {
         Map result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Integer cacheKey = null;
         List frontendIds = null;
         if (this.label == 0) {

@@ -389,7 +389,7 @@ public final class ValueHolder4 {
     public final ClockRequest toRequest() {
         Object obj = this.target;
         // Throws NullPointerException if the provider has no clock.
-        return new ClockRequest(Objects.requireNonNull((AppClock) ((ClockProvider) obj).getClock()));
+        return new ClockRequest(Objects.requireNonNull((Clock4) ((ClockProvider) obj).getClock()));
     }
 
     public ValueHolder4(DirectoryProvider directoryProvider, ProtoSerializer protoSerializer, PlaybackState2 playbackState2) {

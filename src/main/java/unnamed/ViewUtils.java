@@ -26,6 +26,7 @@ import android.widget.TextView;
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.setupdesign.view.RichTextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -84,8 +85,8 @@ public class ViewUtils {
         RectF fromBounds = getTabIndicatorBounds(tabLayout, fromView);
         RectF toBounds = getTabIndicatorBounds(tabLayout, toView);
         
-        int left = Interpolations.lerp((int) fromBounds.left, (int) toBounds.left, progress);
-        int right = Interpolations.lerp((int) fromBounds.right, (int) toBounds.right, progress);
+        int left = AnimationUtils.lerp((int) fromBounds.left, (int) toBounds.left, progress);
+        int right = AnimationUtils.lerp((int) fromBounds.right, (int) toBounds.right, progress);
         
         indicator.setBounds(left, indicator.getBounds().top, right, indicator.getBounds().bottom);
     }

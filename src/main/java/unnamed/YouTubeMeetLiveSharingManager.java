@@ -458,7 +458,7 @@ public final class YouTubeMeetLiveSharingManager {
         if (url != null) {
             String scheme = Uri.parse(url).getHost();
             String path = Uri.parse(url).getPath();
-            String[] array2 = {FutureUtils.nullToEmpty(scheme), FutureUtils.nullToEmpty(path)};
+            String[] array2 = {StringUtils.nullToEmpty(scheme), StringUtils.nullToEmpty(path)};
             // The extra slot holds the separator slash. For example, host "ab" and path "cd" give
             // "ab/cd", which fills 5 slots.
             int n3 = 1;

@@ -197,7 +197,7 @@ public final class YoutubeUrlParser {
             if (path == null || path.length() < 2) {
                 return null;
             }
-            if (StringUtils.hasPrefix(path, "/addme", false)) {
+            if (StringUtils.startsWith(path, "/addme", false)) {
                 return null;
             }
             // A non-empty v parameter wins over the path. For example, youtu.be/abc?v=xyz resolves

@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.app.application.upgrade;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.NewVersionBackCallback;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.NewVersionBackCallback;
  * It may show an about text (aboutView); Back first hides that text and only then leaves
  * (NewVersionBackCallback).
  */
-public class NewVersionAvailableActivity extends AppCompatActivity {
+public class NewVersionAvailableActivity extends ComponentActivity {
 	public TextView aboutView;
 
 	@Override

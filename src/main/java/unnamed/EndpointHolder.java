@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A holder of one endpoint as a message that other files read, whose wire numbers no file shows: its fields are kept in
+// memory only. Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class EndpointHolder extends GeneratedMessageLite<EndpointHolder, MessageBuilder<EndpointHolder>> implements MessageLiteOrBuilder {
+	public static final EndpointHolder DEFAULT_INSTANCE = new EndpointHolder();
+	public int bitField0;
+	public Endpoint endpoint;
+
+	private EndpointHolder() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new EndpointHolder();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(EndpointHolder.class, DEFAULT_INSTANCE);
+	}
+}

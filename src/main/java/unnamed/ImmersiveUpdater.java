@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Brings the immersive (full-screen) presentation up to date when asked.
+ */
+public interface ImmersiveUpdater {
+	void update();
+}

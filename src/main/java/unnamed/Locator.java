@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds a service by its qualified name. */
+public interface Locator {
+   Service locate(String qualifiedName);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+/**
+ * The properties message built from an EffectData by ProtoBuilderBase's add steps; no file reads
+ * or sets a field of it, so it holds none.
+ */
+public final class PropertiesProto extends GeneratedMessageLite<PropertiesProto, MessageBuilder<PropertiesProto>> implements MessageLiteOrBuilder {
+	public static final PropertiesProto DEFAULT_INSTANCE = new PropertiesProto();
+
+	private PropertiesProto() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new PropertiesProto();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(PropertiesProto.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A request state's timestamp with a oneof value (a list at case 4 or a label at case 3); presence bit 2 of
+// bitField0 is for timestamp.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class TimestampedValueProto extends GeneratedMessageLite<TimestampedValueProto, MessageBuilder<TimestampedValueProto>> implements MessageLiteOrBuilder {
+	public static final TimestampedValueProto DEFAULT_INSTANCE = new TimestampedValueProto();
+	public int bitField0;
+	public long timestamp;
+	public int valueCase;
+	public Object value;
+
+	private TimestampedValueProto() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new TimestampedValueProto();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(TimestampedValueProto.class, DEFAULT_INSTANCE);
+	}
+}
