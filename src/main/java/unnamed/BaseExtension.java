@@ -13,10 +13,17 @@ public final class BaseExtension extends GeneratedMessageLite<BaseExtension, Mes
 	public String csn;
 	public String cloneCsn;
 	public int parentVeCounter;
+	// Set by NavigationInfoBuilder through DurationUtil's setters; no file shows their presence bits.
+	public String pageId;
+	public String parentCsn;
+	public int pageVeType;
+	public int parentVeType;
 
 	private BaseExtension() {
 		this.csn = "";
 		this.cloneCsn = "";
+		this.pageId = "";
+		this.parentCsn = "";
 	}
 
 	@Override

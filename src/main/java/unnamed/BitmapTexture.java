@@ -16,7 +16,7 @@ public final class BitmapTexture extends FrameRequest2 {
    * while Bitmap rows start at the top.
    */
   public static BitmapTexture fromBitmap(Bitmap bitmap) throws GlUtil.GlException {
-    int textureId = GlTextures.createTexture(bitmap.getWidth(), bitmap.getHeight(), false);
+    int textureId = GlUtil.createTexture(bitmap.getWidth(), bitmap.getHeight(), false);
     Matrix mirrorY = new Matrix();
     mirrorY.postScale(1, -1);
     GLUtils.texImage2D(
@@ -25,7 +25,7 @@ public final class BitmapTexture extends FrameRequest2 {
         Bitmap.createBitmap(
             bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), mirrorY, /* filter= */ true),
         0);
-    GlTextures.checkGlError();
+    GlUtil.checkGlError();
     BitmapTexture bitmapTexture =
         new BitmapTexture(textureId, bitmap.getWidth(), bitmap.getHeight());
     // Bitmap textures carry no capture time, so they always start at timestamp 0.

@@ -275,15 +275,15 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 ClientData clientData = controller.createLoggingData(values);
                 // Log order: the dialog element, then the screen, then confirm and cancel. Each of
                 // the last two is attached before it is logged visible.
-                VisualElement dialogElement = new VisualElement(VeTypes.element(177022));
+                VisualElement dialogElement = new VisualElement(VisualElementType.of(177022));
                 controller.clientLogger.log(3, dialogElement, clientData);
                 ScreenVe screen = VeTypes.screen(177018);
                 CommandRouter logger = controller.interactionLogger;
                 logger.logScreen(screen, null, clientData);
-                VisualElement confirmElement = new VisualElement(VeTypes.element(177021));
+                VisualElement confirmElement = new VisualElement(VisualElementType.of(177021));
                 logger.addEvent(confirmElement);
                 logger.logVisible(confirmElement, clientData);
-                VisualElement cancelElement = new VisualElement(VeTypes.element(177020));
+                VisualElement cancelElement = new VisualElement(VisualElementType.of(177020));
                 logger.addEvent(cancelElement);
                 logger.logVisible(cancelElement, clientData);
                 FragmentActivity activity = controller.activity;

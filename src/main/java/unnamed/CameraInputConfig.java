@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.util.List;
 import androidx.camera.core.ImageReaderProxyProvider;
+import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.processing.Edge;
 
@@ -22,7 +23,7 @@ public final class CameraInputConfig {
     public List outputFormats;
     public ProtoEnumUtil holder;
     public DeferrableSurface primary;
-    public ProtoEnumUtil lock = new ProtoEnumUtil(null);
+    public CameraCaptureCallback lock = new CameraCaptureCallback() {};
     public DeferrableSurface fallback = null;
     public DeferrableSurface secondary;
 

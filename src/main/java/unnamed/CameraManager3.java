@@ -119,7 +119,7 @@ public final class CameraManager3 {
         state.prepareBinding();
         state.setOperatingMode(1);
 
-        BindingConfig placement = new BindingConfig(CollectionUtils.toList(cues), null, EmptyList2.emptyList, null, null, null, false, true, 0, false, null, 3448);
+        BindingConfig placement = new BindingConfig(CollectionUtils.toList(cues), null, EmptyList2.INSTANCE, null, null, null, false, true, 0, false, null, 3448);
 
         return CameraProviderState.bindInternal(state, lifecycleOwner, selector, placement);
     }

@@ -98,7 +98,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             } catch (IllegalStateException e) {
                com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
             }
-            ((CommandRouter) this.second).logInteraction(3, new VisualElement(VeTypes.ofId(75404)), null);
+            ((CommandRouter) this.second).logInteraction(3, new VisualElement(VisualElementType.of(75404)), null);
             return;
          }
          case 5:
@@ -159,7 +159,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             // Logs only when a current element exists, then always delegates to the wrapped
             // listener.
             if (veLogger.currentVisual() != null) {
-               veLogger.logInteraction(3, new VisualElement(VeTypes.ofId(319861)), null);
+               veLogger.logInteraction(3, new VisualElement(VisualElementType.of(319861)), null);
             }
             ((View.OnClickListener) this.first).onClick(view);
             return;
@@ -255,7 +255,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             input.v = toggleData;
             input.c |= 0x1000;
             ClientData clientData = (ClientData) anchorBuilder.build();
-            controls.veLogger.logInteraction(3, new VisualElement(VeTypes.ofId(86640)), clientData);
+            controls.veLogger.logInteraction(3, new VisualElement(VisualElementType.of(86640)), clientData);
             return;
          }
          case 18: {

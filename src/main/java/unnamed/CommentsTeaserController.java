@@ -252,7 +252,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
         Iterable items;
         Collection filtered;
         if (response == null || (watchNextData = response.watchNextData) == null || (items = watchNextData.content.items) == null) {
-            filtered = EmptyList2.DEFAULT_ASPECT_RATIO;
+            filtered = EmptyList2.INSTANCE;
         } else {
             final Collection<Object> collection = new ArrayList<Object>();
             for (final Object next : items) {

@@ -25,10 +25,10 @@ public final class ComponentBinder implements ComponentLifecycle {
     }
 
     @Override
-    public PlaybackEvents getPlaybackEvents() {
+    public io.reactivex.Flowable getPlaybackEvents() {
         // The flag is read on every call; when it is set, no events object is returned.
         boolean block = flags.isEnabled(315, 45795737L, false);
-        return block ? null : (PlaybackEvents) provider.get();
+        return block ? null : (io.reactivex.Flowable) provider.get();
     }
 
     @Override

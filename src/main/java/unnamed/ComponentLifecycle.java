@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface ComponentLifecycle {
     /** The component's playback events, or null when it offers none. */
-    default PlaybackEvents getPlaybackEvents() {
+    default io.reactivex.Flowable getPlaybackEvents() {
         return null;
     }
 

@@ -104,7 +104,7 @@ public final class CountdownNotifier {
 
             VeLogger veLogger = this.veLogger;
 
-            VisualElementType type = VeTypes.ofId(28631);
+            VisualElementType type = VisualElementType.of(28631);
 
             VisualElement element =
                     veLogger.createVisualElement(type, null, null);
@@ -148,7 +148,7 @@ public final class CountdownNotifier {
 
                     veLogger.attach(visualElement);
 
-                    ActionPayload payload = new ActionPayload(VeTypes.typeOf(268148));
+                    ActionPayload payload = new ActionPayload(VisualElementType.of(268148));
 
                     veLogger.logEvent(payload);
 

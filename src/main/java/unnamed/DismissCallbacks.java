@@ -4,7 +4,7 @@ package unnamed;
  * Forwards dismiss events to owner. Only the animated variant passes true as the first argument.
  * Cancel and state changes are ignored.
  */
-final class DismissCallbacks implements DismissListener {
+final class DismissCallbacks implements SheetDismissListener {
     final BaseMenuSheet owner;
 
     public DismissCallbacks(final BaseMenuSheet owner) {

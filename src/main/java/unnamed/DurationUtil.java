@@ -24,4 +24,33 @@ public final class DurationUtil {
 	public static BigDecimal toBigDecimal(Duration duration) {
 		return BigDecimal.valueOf(duration.getSeconds()).add(BigDecimal.valueOf(duration.getNano(), 9));
 	}
+	// BaseExtension builder helpers that were merged into this class. Each copies the builder's
+	// instance before writing, like the builder's own setters. No file shows these fields' presence
+	// bits, so only the fields are written.
+
+	public static void setPageId(String pageId, MessageBuilder builder) {
+		pageId.getClass();
+		builder.copyOnWriteInstance();
+		((BaseExtension) builder.instance()).pageId = pageId;
+	}
+
+	public static void setParentCsn(String parentCsn, MessageBuilder builder) {
+		parentCsn.getClass();
+		builder.copyOnWriteInstance();
+		((BaseExtension) builder.instance()).parentCsn = parentCsn;
+	}
+
+	public static void setPageVeType(int pageVeType, MessageBuilder builder) {
+		builder.copyOnWriteInstance();
+		((BaseExtension) builder.instance()).pageVeType = pageVeType;
+	}
+
+	public static void setParentVeType(int parentVeType, MessageBuilder builder) {
+		builder.copyOnWriteInstance();
+		((BaseExtension) builder.instance()).parentVeType = parentVeType;
+	}
+
+	public static BaseExtension build(MessageBuilder builder) {
+		return (BaseExtension) builder.build();
+	}
 }

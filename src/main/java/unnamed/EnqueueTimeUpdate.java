@@ -62,9 +62,9 @@ public final class EnqueueTimeUpdate implements Function1 {
             msg4.timestamp = (int) ts;
             return result;
         } else {
-            SqlConnection connection = (SqlConnection) receiver;
+            android.database.sqlite.SQLiteDatabase connection = (android.database.sqlite.SQLiteDatabase) receiver;
             connection.getClass();
-            SqlStatement stmt = connection.compileStatement((String) this.query);
+            android.database.sqlite.SQLiteStatement stmt = connection.compileStatement((String) this.query);
             try {
                 stmt.bindLong(1, this.timestamp);
                 stmt.bindString(2, (String) this.workSpecId);

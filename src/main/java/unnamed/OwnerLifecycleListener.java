@@ -6,7 +6,7 @@ import java.util.Optional;
  * Only completion is acted on: it forwards the captured request and options to the owner. Start
  * and state changes are ignored.
  */
-final class OwnerLifecycleListener implements LifecycleListener {
+final class OwnerLifecycleListener implements FlowLifecycleListener {
     final WrapperMessage4 request;
     final Optional options;
     final FlowCoordinator owner;

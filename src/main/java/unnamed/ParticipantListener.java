@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Success is only null-checked. Failure is logged at error level and never rethrown.
  */
-public final class ParticipantListener implements RemoveParticipantCallback {
+public final class ParticipantListener implements ParticipantRemovalCallback {
   @Override
-  public void onRemoved(RemoveParticipantResponse response) {
+  public void onResponse(RemoveParticipantResponse response) {
     response.getClass();
   }
 
   @Override
-  public void onRemoveFailed(int errorCode, String message) {
+  public void onError(int errorCode, String message) {
     DebugLog.log(
         "LiveReactController",
         6,

@@ -269,8 +269,8 @@ public final class PeerFragment2 extends PeerFragmentBase
           new ErrorHandlerCallback3(0), new DraftListCallback(adapter, recyclerView, 1, null));
       CommandRouter veLogger = peer.veLogger;
       // Both elements are logged as shown on every view creation, not once per fragment.
-      veLogger.forElement(VeTypes.element(145187)).logShown();
-      veLogger.forElement(VeTypes.element(148445)).logShown();
+      veLogger.forElement(VisualElementType.of(145187)).logShown();
+      veLogger.forElement(VisualElementType.of(148445)).logShown();
     } catch (Throwable t) {
       try {
         FutureFactory.endTrace();
@@ -391,7 +391,7 @@ public final class PeerFragment2 extends PeerFragmentBase
 
       FragmentPeer peer = this.peer();
       CommandRouter veLogger = peer.veLogger;
-      VisualElementType elementType = VeTypes.type(145188);
+      VisualElementType elementType = VisualElementType.of(145188);
       new HasAttachedViews(veLogger, elementType).detach();
       peer.disposables.dispose();
 
@@ -571,7 +571,7 @@ public final class PeerFragment2 extends PeerFragmentBase
   protected final VisualElementType visualElementType() {
     // The result is unused. The call only checks that the peer is available.
     peer();
-    return VeTypes.type(145188);
+    return VisualElementType.of(145188);
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
         this.pinHomeFirst = new LazyValue(valueSupplier3s);
         // Starts with no correlations, so the first update rebuilds them from the panes the host
         // already holds.
-        this.correlations = EmptyList2.DEFAULT_ASPECT_RATIO;
+        this.correlations = EmptyList2.INSTANCE;
         paneHost.addListener(new PaneRemovalListener(this));
     }
 

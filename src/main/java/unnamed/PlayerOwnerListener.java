@@ -1,15 +1,17 @@
 package unnamed;
 
-final class PlayerOwnerListener implements InlineStateListener {
-    private final Storage storage;
+import io.reactivex.processors.FlowableProcessor;
 
-    public PlayerOwnerListener(Storage storage) {
+final class PlayerOwnerListener implements InlineStateListener {
+    private final FlowableProcessor storage;
+
+    public PlayerOwnerListener(FlowableProcessor storage) {
         this.storage = storage;
     }
 
     @Override
     public final void onStateChanged(InlinePlayerState s, int i, int i2) {
         // Forwards only the new state number; the other arguments are dropped.
-        storage.emit(i2);
+        storage.onNext(i2);
     }
 }

@@ -323,7 +323,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                     List sortedSpans = CollectionUtils.sortedWith(reassignedSpans, new SpanOrder(6));
                     List sortedSpansList = CollectionHelpers.sortedCopy(sortedSpans);
                     if (sortedSpansList.isEmpty()) {
-                        sortedSpansList = EmptyList2.EMPTY;
+                        sortedSpansList = EmptyList2.INSTANCE;
                     } else {
                         // Lay the primary spans out back to back from the first start.
                         Duration cursor = ((Span) sortedSpansList.get(0)).start;

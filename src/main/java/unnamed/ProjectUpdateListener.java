@@ -121,8 +121,8 @@ public final class ProjectUpdateListener implements Consumer2 {
                 View view = fragmentView.findViewById(2131432452);
                 MusicButtonData musicButtonData =
                         new MusicButtonData(
-                                VeTypes.of(106443),
-                                VeTypes.of(106444));
+                                VisualElementType.of(106443),
+                                VisualElementType.of(106444));
                 // The media engine is replaced on every successful callback, then initialized
                 // before the audio controller is attached and refreshed.
                 editFragment.mediaEngine =
@@ -144,7 +144,7 @@ public final class ProjectUpdateListener implements Consumer2 {
                 ShortsEditListener listener = new ShortsEditListener(editFragment);
                 editFragment.toolbarHelper.addButton(
                         listener,
-                        VeTypes.of(106444),
+                        VisualElementType.of(106444),
                         true,
                         editFragment.viewModel,
                         editFragment.command,

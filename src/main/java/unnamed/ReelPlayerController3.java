@@ -154,7 +154,7 @@ public final class ReelPlayerController3
       {
         int veType = overlay.veType;
         if (veType > 0) {
-          loggerProvider.getInteractionLogger().logVisibility(new VisualElementLogEvent(VeTypes.fromId(veType)));
+          loggerProvider.getInteractionLogger().logVisibility(new VisualElementLogEvent(VisualElementType.of(veType)));
         }
       }
       // The flag is cleared even when there is no overlay or veType is not positive, so a later

@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 public final class RollingNumberEndListener extends AnimatorListenerAdapter {
 
     final RollingNumberValue value;
-    final RollingNumberAnimation host;
+    final AnimationHolder host;
 
-    public RollingNumberEndListener(RollingNumberAnimation host, RollingNumberValue value) {
+    public RollingNumberEndListener(AnimationHolder host, RollingNumberValue value) {
         this.value = value;
         this.host = host;
     }

@@ -25,6 +25,8 @@ public final class SectionData extends GeneratedMessageLite<SectionData, Message
 	public Duration duration;
 	public PanelExtra extra;
 	public boolean disabled;
+	/** Set under presence bit 0x4 by SetVolumeOperation. */
+	public int volume;
 	public ProtobufList extensions = emptyProtobufList();
 	public ProtobufList effects = emptyProtobufList();
 

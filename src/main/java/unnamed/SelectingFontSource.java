@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 
 public final class SelectingFontSource implements FontSource {
     final boolean useSync;
-    final FontSourceSelector selector;
+    final ResolverSet selector;
     final MarqueeFontProvider fallbackFamily;
 
-    public SelectingFontSource(boolean useSync, FontSourceSelector selector,
+    public SelectingFontSource(boolean useSync, ResolverSet selector,
                                MarqueeFontProvider fallbackFamily) {
         this.useSync = useSync;
         this.selector = selector;
@@ -29,7 +29,7 @@ public final class SelectingFontSource implements FontSource {
     @Override
     public final Typeface resolveTypeface(Context context, boolean load) {
         // A source is selected afresh on every call.
-        FontSource selected = this.selector.select(500);
+        FontSource selected = this.selector.resolverFor(500);
         Typeface typeface;
         // When load is true the selected source resolves the font. Otherwise it is only peeked at.
         // Either way a null result falls back to fallbackFamily.fallbackTypeface.

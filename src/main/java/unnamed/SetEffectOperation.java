@@ -19,8 +19,8 @@ public final class SetEffectOperation extends SegmentAction {
         PanelExtra panelExtra = this.effect;
         // A null effect throws NullPointerException; it does not clear the field.
         panelExtra.getClass();
-        contentRequest2.effect = panelExtra;
-        contentRequest2.presenceBits |= 2048;
+        contentRequest2.extra = panelExtra;
+        contentRequest2.bitField0 |= 2048;
         return (SectionData) builder.build();
     }
 }

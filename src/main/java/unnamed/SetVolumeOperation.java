@@ -18,7 +18,7 @@ public final class SetVolumeOperation extends SegmentAction {
         builder.copyOnWriteInstance();
         SectionData contentRequest2 = (SectionData) builder.instance();
         // Bit 4 marks the volume as present.
-        contentRequest2.presenceBits |= 4;
+        contentRequest2.bitField0 |= 4;
         contentRequest2.volume = value;
         return (SectionData) builder.build();
     }

@@ -55,7 +55,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
             Duration currentDuration = ProtoDurations.toDuration(timelineDuration);
             // A timeline already at or past totalDuration has no room, so nothing is inserted.
             if (currentDuration.compareTo(totalDuration) >= 0) {
-                return new CompositeMutation(EmptyList2.EMPTY);
+                return new CompositeMutation(EmptyList2.INSTANCE);
             }
             Duration minDuration = SpanDurations.minDuration;
             // Each segment must be able to keep at least minDuration. For example, with 50 s used,
@@ -131,7 +131,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
             if (requestedDuration.compareTo(availableDuration) > 0) {
                 minDuration.getClass();
                 if (newSpans.isEmpty()) {
-                    newSpans = EmptyList2.EMPTY;
+                    newSpans = EmptyList2.INSTANCE;
                 } else {
                     Duration newTotal = Duration.ZERO;
                     Iterator totalIterator = newSpans.iterator();
@@ -486,9 +486,9 @@ public final class SpanMutationBuilder implements MutationBuilder {
                 }
                 return new CompositeMutation(mutations);
             }
-            return new CompositeMutation(EmptyList2.EMPTY);
+            return new CompositeMutation(EmptyList2.INSTANCE);
         }
-        return new CompositeMutation(EmptyList2.EMPTY);
+        return new CompositeMutation(EmptyList2.INSTANCE);
     }
 
     @Override

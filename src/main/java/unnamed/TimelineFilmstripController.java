@@ -290,20 +290,20 @@ public final class TimelineFilmstripController implements TimelinePanel {
         sheetController.setExpanded(true);
         ((EditorState) this.stateProvider.get()).timelineSheet().onShown();
         CommandRouter veLogger = this.veLogger;
-        VisualElementType visualElementRef = VeTypes.of(116646);
+        VisualElementType visualElementRef = VisualElementType.of(116646);
         VisibilityEventBuilder tracker = new VisibilityEventBuilder(veLogger, visualElementRef);
         // The root tracker is bound with the caller's endpoint. The three child trackers below are
         // then marked visible.
         tracker.visible = null;
         tracker.endpoint = endpoint;
         tracker.bind();
-        VisibilityEventBuilder tracker2 = veLogger.childTracker(VeTypes.childOf(113372));
+        VisibilityEventBuilder tracker2 = veLogger.childTracker(VisualElementType.of(113372));
         tracker2.setVisible(true);
         tracker2.dispatchVisibility();
-        VisibilityEventBuilder tracker4 = veLogger.childTracker(VeTypes.childOf(116666));
+        VisibilityEventBuilder tracker4 = veLogger.childTracker(VisualElementType.of(116666));
         tracker4.setVisible(true);
         tracker4.dispatchVisibility();
-        VisibilityEventBuilder tracker3 = veLogger.childTracker(VeTypes.childOf(116664));
+        VisibilityEventBuilder tracker3 = veLogger.childTracker(VisualElementType.of(116664));
         tracker3.setVisible(true);
         tracker3.dispatchVisibility();
         this.trimController.sessionLogger().logShown();
@@ -317,7 +317,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         this.sheetController.setExpanded(false);
         this.trimController.sessionLogger().logHidden();
         CommandRouter veLogger = this.veLogger;
-        VisualElementType visualElementRef = VeTypes.of(116646);
+        VisualElementType visualElementRef = VisualElementType.of(116646);
         VisibilityEventBuilder tracker = new VisibilityEventBuilder(veLogger, visualElementRef);
         tracker.detach();
         io.reactivex.disposables.Disposable disposable = this.filmstripSubscription;

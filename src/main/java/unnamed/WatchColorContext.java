@@ -14,7 +14,7 @@ public final class WatchColorContext {
      */
     public final boolean isDark;
 
-    public WatchColorContext(SettingsSource settingsSource, WatchSettings watchSettings, FeatureBundle featureBundle, Provider settingsProvider, ActivityHost host) {
+    public WatchColorContext(ThemeProvider settingsSource, WatchSettings watchSettings, FeatureBundle featureBundle, Provider settingsProvider, ActivityHost host) {
         this.watchSettings = watchSettings;
         this.displayState = featureBundle;
         this.dataStore = settingsProvider;

@@ -187,7 +187,7 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/BaseWhosWatchingItemPresenter", "createAndLogVeContainer", 306, "BaseWhosWatchingItemPresenter.java")).log("InteractionLoggingScreen is null, cannot log VE.");
         } else {
             int veType = getVeType(obj);
-            VeContainer veContainer = new VeContainer(VeTypes.forId(veType));
+            VeContainer veContainer = new VeContainer(VisualElementType.of(veType));
             clickLogger.logContainer(veContainer);
             container = veContainer;
         }

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class WireReader {
 	private final CodedInputStream input;
-	private int lastTag;
+	private int lastWireType;
 
 	public WireReader(byte[] data) {
 		this.input = CodedInputStream.newInstance(data);
@@ -19,10 +19,11 @@ public final class WireReader {
 		return !input.isAtEnd();
 	}
 
-	/** The field number of the next field. */
+	/** The field number of the next field; the keys are longs, so the tag is read as a 64-bit varint. */
 	public long readTag() throws IOException {
-		lastTag = input.readTag();
-		return lastTag >>> 3;
+		long tag = input.readRawVarint64();
+		lastWireType = (int) (tag & 7);
+		return tag >>> 3;
 	}
 
 	public long readInt64() throws IOException {
@@ -45,8 +46,8 @@ public final class WireReader {
 		return input.readBool();
 	}
 
-	/** Skips the value of the field whose tag was read last. */
+	/** Skips the value of the field whose tag was read last (only its wire type matters). */
 	public void skipField() throws IOException {
-		input.skipField(lastTag);
+		input.skipField((1 << 3) | lastWireType);
 	}
 }
