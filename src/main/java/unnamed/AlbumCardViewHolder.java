@@ -28,8 +28,8 @@ public final class AlbumCardViewHolder extends TrackingViewPresenter {
         LayoutComponentsFilter.hideAlbumCard(view);
         // The layout root must be a CardView, otherwise this cast throws.
         this.cardView = (CardView) view;
-        // f() gets 8 dp in pixels, for example 16 at density 2.0.
-        this.cardView.f(UiUtils.dpToPx(activity.getResources().getDisplayMetrics(), 8));
+        // setRadius gets 8 dp in pixels, for example 16 at density 2.0.
+        this.cardView.setRadius(DisplayUtils.dpToPx(activity.getResources().getDisplayMetrics(), 8));
 
         TextView titleView = (TextView) this.cardView.findViewById(2131433176);
         // Fails fast if the layout lacks the title view.

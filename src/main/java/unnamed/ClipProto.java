@@ -17,6 +17,10 @@ public final class ClipProto extends GeneratedMessageLite<ClipProto, MessageBuil
 	public int bitField0_;
 	public com.google.protobuf.Duration startOffset;
 	public com.google.protobuf.Duration duration;
+	// The clip's payload oneof, in memory only as the fields above: payloadCase names the case that
+	// payload holds (0 for none; SpanDurationOverride reads and writes case 108, a ClipPayload).
+	public int payloadCase;
+	public Object payload;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ClipProto.class, DEFAULT_INSTANCE);

@@ -8,7 +8,7 @@ package unnamed;
 public final class ColorProtoConverter extends com.google.common.base.Converter {
 	@Override
 	protected final Object doForward(Object obj) {
-		Bounds bounds = (Bounds) obj;
+		ColorBounds bounds = (ColorBounds) obj;
 		MessageBuilder builder = RectMessage.DEFAULT_INSTANCE.newBuilderForType();
 		if ((bounds.bitField0 & 1) != 0) {
 			double left = bounds.left;
@@ -45,36 +45,36 @@ public final class ColorProtoConverter extends com.google.common.base.Converter 
 	protected final Object doBackward(Object obj) {
 		// Mirror of doForward, so a round trip keeps both the values and the presence bits.
 		RectMessage rectMessage = (RectMessage) obj;
-		MessageBuilder builder = Bounds.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder builder = ColorBounds.DEFAULT_INSTANCE.newBuilderForType();
 		if ((rectMessage.bitField0 & 1) != 0) {
 			double left = rectMessage.left;
 			builder.copyOnWriteInstance();
-			Bounds bounds = (Bounds) builder.instance();
+			ColorBounds bounds = (ColorBounds) builder.instance();
 			bounds.bitField0 |= 1;
 			bounds.left = left;
 		}
 		if ((rectMessage.bitField0 & 2) != 0) {
 			double top = rectMessage.top;
 			builder.copyOnWriteInstance();
-			Bounds bounds2 = (Bounds) builder.instance();
+			ColorBounds bounds2 = (ColorBounds) builder.instance();
 			bounds2.bitField0 |= 2;
 			bounds2.top = top;
 		}
 		if ((rectMessage.bitField0 & 4) != 0) {
 			double right = rectMessage.right;
 			builder.copyOnWriteInstance();
-			Bounds bounds3 = (Bounds) builder.instance();
+			ColorBounds bounds3 = (ColorBounds) builder.instance();
 			bounds3.bitField0 |= 4;
 			bounds3.right = right;
 		}
 		if ((rectMessage.bitField0 & 8) != 0) {
 			double bottom = rectMessage.bottom;
 			builder.copyOnWriteInstance();
-			Bounds bounds4 = (Bounds) builder.instance();
+			ColorBounds bounds4 = (ColorBounds) builder.instance();
 			bounds4.bitField0 |= 8;
 			bounds4.bottom = bottom;
 		}
-		return (Bounds) builder.build();
+		return (ColorBounds) builder.build();
 	}
 
 	public ColorProtoConverter() {

@@ -29,12 +29,12 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerViewHolderBase createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131625174, parent, false);
         TextItemViewHolder holder = new TextItemViewHolder(view, null, null, null, null);
         // With the holder in the tag, the one shared click listener can map a clicked view back to
@@ -45,7 +45,7 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolderBase holder, int position) {
         TextItemViewHolder binder = (TextItemViewHolder) holder;
         DropdownOption item = (DropdownOption) this.items.get(position);
         int index = TextItemViewHolder.holderTypeId;
@@ -53,8 +53,8 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
         View view = binder.contentView;
         // The title is read only when bit 1 of optionBits is set. Otherwise text stays null and is
         // passed on as null.
-        if ((item.optionBits & 1) != 0) {
-            text = item.titleText;
+        if ((item.presenceBits & 1) != 0) {
+            text = item.title;
             if (text == null) {
                 text = FormattedText.DEFAULT_INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
         tv.setText(spanned);
         // The colour is set on every bind because rows are reused and may have been bound to an
         // item with the other selection state.
-        ColorStateList colors = item.isSelected ? this.selectedTextColor : this.normalTextColor;
+        ColorStateList colors = item.selected ? this.selectedTextColor : this.normalTextColor;
         tv.setTextColor(colors);
     }
 }

@@ -68,4 +68,35 @@ public final class ExecutorFactory2 {
 	public static boolean isMarkerEnabled(int familyKey, TimingMarker marker) {
 		return android.os.Trace.isEnabled();
 	}
+
+	/**
+	 * Wraps a consumer so that each value it takes is handled inside a trace section named by the
+	 * marker's label followed by the token (for example "VideoTimeEvent:" and the caller's tag with
+	 * its sequence suffix). While the marker is not recorded, values go straight to the consumer.
+	 */
+	public static Consumer2 forEvent(io.reactivex.functions.Consumer delegate, TimingMarker marker, TraceHelper token) {
+		return value -> {
+			if (!marker.isEnabled()) {
+				acceptUnchecked(delegate, value);
+				return;
+			}
+			String name = String.valueOf(marker.getLabel()).concat(String.valueOf(token));
+			// The system trace rejects section names longer than 127 characters.
+			android.os.Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+			try {
+				acceptUnchecked(delegate, value);
+			} finally {
+				android.os.Trace.endSection();
+			}
+		};
+	}
+
+	// Consumer.accept may declare any exception; a checked one is rethrown wrapped.
+	private static void acceptUnchecked(io.reactivex.functions.Consumer delegate, Object value) {
+		try {
+			delegate.accept(value);
+		} catch (Throwable e) {
+			throw io.reactivex.exceptions.Exceptions.propagate(e);
+		}
+	}
 }

@@ -3,7 +3,7 @@ import javax.inject.Provider;
 
 public final class LifecycleObservers {
     public static final LifecycleObserver2 noOpObserver = new NoOpLifecycleObserver2();
-    public static final LifecycleCallbacks noOpDisposableObserver = new NoOpDisposableObserver();
+    public static final AttachableLifecycleObserver noOpDisposableObserver = new NoOpDisposableObserver();
 
     /**
      * When disabled, the provider is never asked, so nothing is created. Every disabled call
@@ -18,7 +18,7 @@ public final class LifecycleObservers {
         return enabled ? (ResultEvent) controllerProvider.get() : noOpObserver;
     }
 
-    public static LifecycleCallbacks resolveDisposableObserver(Provider observerProvider, boolean enabled) {
-        return enabled ? (LifecycleCallbacks) observerProvider.get() : noOpDisposableObserver;
+    public static AttachableLifecycleObserver resolveDisposableObserver(Provider observerProvider, boolean enabled) {
+        return enabled ? (AttachableLifecycleObserver) observerProvider.get() : noOpDisposableObserver;
     }
 }

@@ -20,10 +20,10 @@ public final class LinkSpanSupplier implements SpanSource {
     }
 
     /**
-     * Non-zero kind form: second holds an EndpointHolder and first a Map. kind must match the
+     * Non-zero kind form: second holds an EventSink and first a Map. kind must match the
      * constructor used, or the casts in create fail.
      */
-    public LinkSpanSupplier(EndpointHolder second, Map first, int kind){
+    public LinkSpanSupplier(EventSink second, Map first, int kind){
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -36,7 +36,7 @@ public final class LinkSpanSupplier implements SpanSource {
             case 0:
                 return ((SpanFactory) first).create((EventSink) second, null, target);
             default:
-                return LinkSpan.getCache(false).create(((EndpointHolder) second).endpoint, (Map) first, target);
+                return LinkSpan.getCache(false).create((EventSink) second, (Map) first, target);
         }
     }
 }

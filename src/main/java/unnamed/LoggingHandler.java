@@ -22,30 +22,30 @@ public final class LoggingHandler implements Consumer2
         switch (this.kind) {
             default: {
                 final BufferEvent bufferEvent = (BufferEvent) o;
-                final EventType handle_VIDEO_TIME_EVENT = EventType.HANDLE_VIDEO_TIME_EVENT;
+                final PerfMarker handle_VIDEO_TIME_EVENT = PerfMarker.HANDLE_VIDEO_TIME_EVENT;
                 // A null event is still forwarded, with a null id part in the tag.
                 if (bufferEvent != null) {
                     eventTag = bufferEvent.videoId;
                 }
-                ExecutorFactory2.forEvent(this.delegate, handle_VIDEO_TIME_EVENT, EventTags.tagFor(this.tag, eventTag)).accept(bufferEvent);
+                ExecutorFactory2.forEvent(this.delegate, handle_VIDEO_TIME_EVENT, SequencedTokenCache.tokenFor(this.tag, eventTag)).accept(bufferEvent);
                 return;
             }
             case 1: {
                 final AdSnapshot adSnapshot = (AdSnapshot) o;
-                final EventType handle_VIDEO_STAGE_EVENT = EventType.HANDLE_VIDEO_STAGE_EVENT;
+                final PerfMarker handle_VIDEO_STAGE_EVENT = PerfMarker.HANDLE_VIDEO_STAGE_EVENT;
                 if (adSnapshot != null) {
                     eventTag = adSnapshot.playbackId;
                 }
-                ExecutorFactory2.forEvent(this.delegate, handle_VIDEO_STAGE_EVENT, EventTags.tagFor(this.tag, eventTag)).accept(adSnapshot);
+                ExecutorFactory2.forEvent(this.delegate, handle_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(this.tag, eventTag)).accept(adSnapshot);
                 return;
             }
             case 0: {
                 final StreamStageEvent streamStageEvent = (StreamStageEvent) o;
-                final EventType handle_RX_VIDEO_STAGE_EVENT = EventType.HANDLE_RX_VIDEO_STAGE_EVENT;
+                final PerfMarker handle_RX_VIDEO_STAGE_EVENT = PerfMarker.HANDLE_RX_VIDEO_STAGE_EVENT;
                 if (streamStageEvent != null) {
                     eventTag = streamStageEvent.tag;
                 }
-                ExecutorFactory2.forEvent(this.delegate, handle_RX_VIDEO_STAGE_EVENT, EventTags.tagFor(this.tag, eventTag)).accept(streamStageEvent);
+                ExecutorFactory2.forEvent(this.delegate, handle_RX_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(this.tag, eventTag)).accept(streamStageEvent);
             }
         }
     }

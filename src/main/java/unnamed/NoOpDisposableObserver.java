@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Do-nothing implementation of every callback, including attach and detach. Used as the disabled
  * fallback.
  */
-final class NoOpDisposableObserver implements LifecycleCallbacks {
+final class NoOpDisposableObserver implements AttachableLifecycleObserver {
     @Override
     public final void onAttach() {
     }

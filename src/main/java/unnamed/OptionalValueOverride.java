@@ -21,10 +21,10 @@ public final class OptionalValueOverride extends TrimOverride {
         // case is read from the input section.
         MessageBuilder builder = (MessageBuilder) super.applyToProto(segmentData).toBuilder();
         // 108 is the oneof case holding the offset info
-        if (segmentData.detailCase == 108) {
+        if (segmentData.dataCase == 108) {
             Optional optional = this.optionalValue;
             if (optional.isPresent()) {
-                OffsetInfo offsetInfo = segmentData.detailCase == 108 ? (OffsetInfo) segmentData.detail : OffsetInfo.DEFAULT_INSTANCE;
+                OffsetInfo offsetInfo = segmentData.dataCase == 108 ? (OffsetInfo) segmentData.data : OffsetInfo.DEFAULT_INSTANCE;
                 MessageBuilder builder2 = offsetInfo.toBuilder();
                 com.google.protobuf.Duration offset = DurationConverter.toProto((Duration) optional.get());
                 builder2.copyOnWriteInstance();
@@ -38,8 +38,8 @@ public final class OptionalValueOverride extends TrimOverride {
                 builder.copyOnWriteInstance();
                 SectionData sectionData = (SectionData) builder.instance();
                 offsetInfo3.getClass();
-                sectionData.detail = offsetInfo3;
-                sectionData.detailCase = 108;
+                sectionData.data = offsetInfo3;
+                sectionData.dataCase = 108;
             }
         }
         // With an empty Optional or a different detail case, only the base trim is applied.

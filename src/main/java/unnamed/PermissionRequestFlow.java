@@ -104,7 +104,7 @@ public final class PermissionRequestFlow
             final int deniedMessageId = this.deniedMessageId;
             // A deniedMessageId of 0 means no denial message is logged.
             if (deniedMessageId != 0) {
-                EventUtil.logEvent(this.host.getActivity(), deniedMessageId, 1);
+                ToastUtil.show(this.host.getActivity(), deniedMessageId, 1);
             }
             this.onFinished.run();
         }

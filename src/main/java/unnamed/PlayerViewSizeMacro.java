@@ -9,7 +9,7 @@ import android.view.MotionEvent;
  * Variant 0 tracks the player view height and any other variant tracks the width. Both come from
  * onSizeChanged.
  */
-public final class PlayerViewSizeMacro implements MacroValueProvider, PlayerViewListener {
+public final class PlayerViewSizeMacro implements MacroValueProvider, PlayerViewStateListener {
     private final int variant;
     public int size;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,32 +23,32 @@ public final class ProtoFutureConverter implements AsyncTransform {
    public final ListenableFuture apply(Object value) {
       switch (this.caseId) {
          case 0:
-            return FutureUtil.immediate(((ResponseZero)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 1:
-            return FutureUtil.immediate(((ResponseOne)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 2:
-            return FutureUtil.immediate(((ResponseTwo)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 3:
-            return FutureUtil.immediate(((ResponseThree)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 4:
-            return FutureUtil.immediate(((ResponseFour)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 5:
-            return FutureUtil.immediate(((ResponseFive)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 6:
             // Cases 6, 9 and 13 hand the value to CommonApis.n without a cast.
             return CommonApis.n(value);
          case 7:
-            return FutureUtil.immediate(((ResponseSeven)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 8:
-            return FutureUtil.immediate(((ResponseEight)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 9:
             return CommonApis.n(value);
          case 10:
-            return FutureUtil.immediate(((ResponseTen)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 11:
-            return FutureUtil.immediate(((ResponseEleven)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 12:
-            return FutureUtil.immediate(((ResponseTwelve)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 13:
             return CommonApis.n(value);
          case 14:
@@ -56,13 +57,13 @@ public final class ProtoFutureConverter implements AsyncTransform {
          case 15:
             return FutureUtil.immediate(((ByteString)value).toByteArray());
          case 16:
-            return FutureUtil.immediate(((ResponseSixteen)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 17:
-            return FutureUtil.immediate(((ResponseSeventeen)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 18:
-            return FutureUtil.immediate(((ResponseEighteen)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          case 19:
-            return FutureUtil.immediate(((ResponseNineteen)value).toByteArray());
+            return FutureUtil.immediate(((MessageLite)value).toByteArray());
          default:
             // Any caseId outside 0 to 19 passes the value to Futures.immediateFuture without
             // calling toByteArray.

@@ -50,7 +50,7 @@ public final class RequestBridgeProxy extends InstanceProxy {
         request.getClass();
         // The bridge's handler is unwrapped to a RequestHandler and released with an empty
         // message. The reply is always the serialized default PlaceholderRequest.
-        RequestHandler handler = (RequestHandler) ((HandlerWrapper) bridge.handler).service;
+        ReleasableRequestHandler handler = (ReleasableRequestHandler) ((HandlerWrapper) bridge.handler).service;
         EmptyMessage empty = EmptyMessage.defaultInstance;
         handler.release(empty);
         PlaceholderRequest.defaultInstance.getClass();

@@ -15,15 +15,15 @@ public final class SpanDurationOverride extends DurationOffsetEdit {
     }
 
     @Override
-    public ClipItem editClip(ClipItem track) {
-        ClipItem contentSpan = super.editClip(track);
+    public ClipProto applyToClip(ClipProto track) {
+        ClipProto contentSpan = super.applyToClip(track);
         MessageBuilder builder = (MessageBuilder) contentSpan.toBuilder();
 
         // Only applies to clips whose payloadCase is 108. The payload is rebuilt from the unedited
         // track, so this branch replaces the payload that super.editClip returned.
         if (track.payloadCase == 108 && this.newDuration.isPresent()) {
             MessageBuilder payloadBuilder = (track.payloadCase == 108 ? (ClipPayload) track.payload : ClipPayload.DEFAULT_INSTANCE).toBuilder();
-            Duration2 proto = DurationProtos.toProto((Duration) this.newDuration.get());
+            com.google.protobuf.Duration proto = DurationConverter.toProto((Duration) this.newDuration.get());
             payloadBuilder.copyOnWriteInstance();
             ClipPayload payload = (ClipPayload) payloadBuilder.instance();
             proto.getClass();
@@ -33,13 +33,13 @@ public final class SpanDurationOverride extends DurationOffsetEdit {
 
             ClipPayload built = (ClipPayload) payloadBuilder.build();
             builder.copyOnWriteInstance();
-            ClipItem item = (ClipItem) builder.instance();
+            ClipProto item = (ClipProto) builder.instance();
             built.getClass();
             item.payload = built;
             item.payloadCase = 108;
         }
 
-        ClipItem result = (ClipItem) builder.build();
+        ClipProto result = (ClipProto) builder.build();
         return result;
     }
 }

@@ -18,7 +18,7 @@ public final class SpannableBuilder {
      * A click handler is wired only when endpoint is non-null. If context, text or endpoint is
      * missing, the fallback builder produces the result instead of a full request.
      */
-    public static Spanned buildSpannable(Context context, AccessibilityData text, Endpoint endpoint, boolean underlined) {
+    public static Spanned buildSpannable(Context context, AccessibilityData text, EventSink endpoint, boolean underlined) {
         LinkSpanSupplier spanCreator;
         if (endpoint != null) {
             SpanFactory spanCache = LinkSpan.getCache(underlined);
@@ -28,15 +28,15 @@ public final class SpannableBuilder {
         }
 
         if (context == null || text == null || spanCreator == null) {
-            return SpannedBuilder.buildFallback(null, text, 0, spanCreator, null);
+            return TextFormatter.format(null, text, 0, spanCreator, null);
         }
 
         SpannedRequest request = new SpannedRequest(context, text, spanCreator);
-        return SpannedBuilder.build(request);
+        return TextFormatter.build(request);
     }
 
     @Deprecated
-    public static Spanned[] buildSpannableArray(AccessibilityData[] items, Endpoint endpoint, boolean underlined) {
+    public static Spanned[] buildSpannableArray(AccessibilityData[] items, EventSink endpoint, boolean underlined) {
         int size = items.length;
         Spanned[] results = new Spanned[size];
         for (int i = 0; i < size; ++i) {
@@ -50,7 +50,7 @@ public final class SpannableBuilder {
      * Items are never underlined. Like the array form, each item takes the fallback path because
      * no context is given.
      */
-    public static List buildSpannableList(List items, Endpoint endpoint) {
+    public static List buildSpannableList(List items, EventSink endpoint) {
         List results = new ArrayList();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {

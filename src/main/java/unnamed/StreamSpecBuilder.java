@@ -13,7 +13,7 @@ public final class StreamSpecBuilder {
     public androidx.camera.core.DynamicRange dynamicRange;
     private Integer sessionType;
     private Range expectedFrameRateRange;
-    public ImplementationOptions implementationOptions;
+    public androidx.camera.core.impl.Config implementationOptions;
     private Boolean zslDisabled;
 
     public StreamSpecBuilder() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Range;
 import android.util.Size;
 import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.Config;
 
 /**
  * Immutable description of one configured stream. Equality and hashing cover every field, so two
@@ -12,13 +13,13 @@ public final class StreamSpecValue {
     public static final Range ZERO_RANGE = new Range(0, 0);
     public final Size resolution;
     public final Size originalResolution;
-    public final ImplementationOptions implementationOptions;
+    public final Config implementationOptions;
     public final DynamicRange dynamicRange;
     public final int sessionType;
     public final Range expectedFrameRateRange;
     public final boolean zslDisabled;
 
-    public StreamSpecValue(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range expectedFrameRateRange, ImplementationOptions implementationOptions, boolean zslDisabled) {
+    public StreamSpecValue(Size resolution, Size originalResolution, DynamicRange dynamicRange, int sessionType, Range expectedFrameRateRange, Config implementationOptions, boolean zslDisabled) {
         this.resolution = resolution;
         this.originalResolution = originalResolution;
         this.dynamicRange = dynamicRange;
@@ -52,7 +53,7 @@ public final class StreamSpecValue {
         if (other instanceof StreamSpecValue) {
             StreamSpecValue otherSpec = (StreamSpecValue) other;
             if (this.resolution.equals(otherSpec.resolution) && this.originalResolution.equals(otherSpec.originalResolution) && this.dynamicRange.equals(otherSpec.dynamicRange) && this.sessionType == otherSpec.sessionType && this.expectedFrameRateRange.equals(otherSpec.expectedFrameRateRange)) {
-                ImplementationOptions implementationOptions = this.implementationOptions;
+                Config implementationOptions = this.implementationOptions;
                 // implementationOptions is the only field compared null-tolerantly; two nulls
                 // count as equal.
                 if ((implementationOptions == null ? otherSpec.implementationOptions == null : implementationOptions.equals(otherSpec.implementationOptions)) && this.zslDisabled == otherSpec.zslDisabled) {
@@ -67,7 +68,7 @@ public final class StreamSpecValue {
     public final int hashCode() {
         int hash = ((this.resolution.hashCode() ^ 0xF4243) * 1000003) ^ this.originalResolution.hashCode();
         int hash2 = (((((hash * 1000003) ^ this.dynamicRange.hashCode()) * 1000003) ^ this.sessionType) * 1000003) ^ this.expectedFrameRateRange.hashCode();
-        ImplementationOptions options = this.implementationOptions;
+        Config options = this.implementationOptions;
         // Each field is folded in with the multiplier 1000003. Null options add 0, and the boolean
         // adds 1231 for true and 1237 for false, as Boolean.hashCode does.
         return (((hash2 * 1000003) ^ (options == null ? 0 : options.hashCode())) * 1000003) ^ (true != this.zslDisabled ? 1237 : 1231);

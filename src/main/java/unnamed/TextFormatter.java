@@ -137,4 +137,9 @@ public final class TextFormatter {
 		}
 		return builder;
 	}
+
+	/** The request's text rendered as format renders it, with the request's context and span source. */
+	public static Spanned build(SpannedRequest request) {
+		return format(request.context, request.text, 0, request.spanSource, null);
+	}
 }

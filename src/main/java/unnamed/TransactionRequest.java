@@ -61,9 +61,9 @@ public final class TransactionRequest extends RequestBase {
                wrapper = StateWrapperProto.DEFAULT_INSTANCE;
             }
 
-            TimestampProto timestampProto = wrapper.timestamp;
+            TimestampedValueProto timestampProto = wrapper.timestamp;
             if(timestampProto == null) {
-               timestampProto = TimestampProto.DEFAULT_INSTANCE;
+               timestampProto = TimestampedValueProto.DEFAULT_INSTANCE;
             }
 
             // Bit 2 comes either from a non-default timestamp in getRequestBuilder or from a state
@@ -152,10 +152,10 @@ public final class TransactionRequest extends RequestBase {
          Value valueInstance = (Value)nestedBuilder.instance();
          valueInstance.bitField0 |= 1;
          valueInstance.timestamp = time;
-         MessageBuilder timestampBuilder = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder timestampBuilder = TimestampedValueProto.DEFAULT_INSTANCE.newBuilderForType();
          time = this.timestamp;
          timestampBuilder.copyOnWriteInstance();
-         TimestampProto timestampInstance = (TimestampProto)timestampBuilder.instance();
+         TimestampedValueProto timestampInstance = (TimestampedValueProto)timestampBuilder.instance();
          timestampInstance.bitField0 |= 2;
          timestampInstance.timestamp = time;
          // The label block runs after this one. When both a list and a label are present, the
@@ -169,7 +169,7 @@ public final class TransactionRequest extends RequestBase {
             valueInstance.valueCase = 3;
             list = this.listValue;
             timestampBuilder.copyOnWriteInstance();
-            timestampInstance = (TimestampProto)timestampBuilder.instance();
+            timestampInstance = (TimestampedValueProto)timestampBuilder.instance();
             list.getClass();
             timestampInstance.value = list;
             timestampInstance.valueCase = 4;
@@ -185,7 +185,7 @@ public final class TransactionRequest extends RequestBase {
             valueInstance.value = text;
             text = this.label.toString();
             timestampBuilder.copyOnWriteInstance();
-            timestampInstance = (TimestampProto)timestampBuilder.instance();
+            timestampInstance = (TimestampedValueProto)timestampBuilder.instance();
             text.getClass();
             timestampInstance.valueCase = 3;
             timestampInstance.value = text;
@@ -202,7 +202,7 @@ public final class TransactionRequest extends RequestBase {
          nestedBuilder = StateWrapperProto.DEFAULT_INSTANCE.newBuilderForType();
          nestedBuilder.copyOnWriteInstance();
          StateWrapperProto wrapperInstance = (StateWrapperProto)nestedBuilder.instance();
-         TimestampProto builtTimestamp = (TimestampProto)timestampBuilder.build();
+         TimestampedValueProto builtTimestamp = (TimestampedValueProto)timestampBuilder.build();
          builtTimestamp.getClass();
          wrapperInstance.timestamp = builtTimestamp;
          wrapperInstance.bitField0 |= 1;

@@ -22,13 +22,13 @@ public class TrimOverride extends OptionalOverrideBase {
       Duration newStart =
           start != null
               ? start
-              : DurationConverter.toDuration(proto.startOffset != null ? proto.startOffset : com.google.protobuf.Duration.getDefaultInstance());
+              : DurationConverter.toDuration(proto.startTime != null ? proto.startTime : com.google.protobuf.Duration.getDefaultInstance());
       Duration newEnd =
           clipEnd != null
               ? clipEnd
-              : DurationConverter.toDuration(proto.startOffset != null ? proto.startOffset : com.google.protobuf.Duration.getDefaultInstance())
+              : DurationConverter.toDuration(proto.startTime != null ? proto.startTime : com.google.protobuf.Duration.getDefaultInstance())
                   .plus(
-                      DurationConverter.toDuration(proto.endOffset != null ? proto.endOffset : com.google.protobuf.Duration.getDefaultInstance()));
+                      DurationConverter.toDuration(proto.duration != null ? proto.duration : com.google.protobuf.Duration.getDefaultInstance()));
       // For example, an explicit start of 6s with an end of 5s gives 6s to 6s. With no start, a
       // new end of 1s and a stored start of 2s gives 1s to 1s.
       if (newEnd.compareTo(newStart) < 0) {
@@ -42,16 +42,16 @@ public class TrimOverride extends OptionalOverrideBase {
       builder.copyOnWriteInstance();
       SectionData instance = (SectionData) builder.instance();
       startProto.getClass();
-      instance.startOffset = startProto;
-      instance.bitField |= 0x10;
+      instance.startTime = startProto;
+      instance.bitField0 |= 0x10;
       // The stored length is never negative, because the clamp above keeps newEnd at or after
       // newStart.
       com.google.protobuf.Duration lengthProto = DurationConverter.toProto(newEnd.minus(newStart));
       builder.copyOnWriteInstance();
       SectionData instance1 = (SectionData) builder.instance();
       lengthProto.getClass();
-      instance1.endOffset = lengthProto;
-      instance1.bitField |= 0x20;
+      instance1.duration = lengthProto;
+      instance1.bitField0 |= 0x20;
       proto = (SectionData) builder.build();
     }
     return proto;
