@@ -12,30 +12,30 @@ final class AdPriorityComparator implements Comparator, Serializable {
       AdItemEntry firstEntry = (AdItemEntry) first;
       AdItemEntry secondEntry = (AdItemEntry) second;
       int firstType = firstEntry.adType;
-      // Each type goes through ProtoEnumUtil.enumValue. A result of 0 never equals 2, 4 or 8, so
+      // Each type goes through ProtoEnumUtil.toEnumCode. A result of 0 never equals 2, 4 or 8, so
       // it falls through to the plain-type branch.
-      int type = ProtoEnumUtil.enumValue(firstType);
+      int type = ProtoEnumUtil.toEnumCode(firstType);
       int before = -1;
       // If the first entry is type 2 it sorts before the second one, even when both are type 2.
       if (type == 0 || type != 2) {
          int secondType = secondEntry.adType;
-         int otherType = ProtoEnumUtil.enumValue(secondType);
+         int otherType = ProtoEnumUtil.toEnumCode(secondType);
          if (otherType == 0 || otherType != 2) {
             // Neither entry is type 2 here. Type 8 is tested before type 4, so an 8 sorts after a
             // 4.
-            int firstValue = ProtoEnumUtil.enumValue(firstType);
+            int firstValue = ProtoEnumUtil.toEnumCode(firstType);
             if (firstValue == 0 || firstValue != 8) {
-               int secondValue = ProtoEnumUtil.enumValue(secondType);
+               int secondValue = ProtoEnumUtil.toEnumCode(secondType);
                if (secondValue == 0 || secondValue != 8) {
-                  int firstKind = ProtoEnumUtil.enumValue(firstType);
+                  int firstKind = ProtoEnumUtil.toEnumCode(firstType);
                   if (firstKind != 0 && firstKind == 4) {
-                     int secondKind = ProtoEnumUtil.enumValue(secondType);
+                     int secondKind = ProtoEnumUtil.toEnumCode(secondType);
                      if (secondKind != 0 && secondKind == 4) {
                         return 0;
                      }
                      return 1;
                   }
-                  int secondKind = ProtoEnumUtil.enumValue(secondType);
+                  int secondKind = ProtoEnumUtil.toEnumCode(secondType);
                   if (secondKind != 0 && secondKind == 4) {
                      return before;
                   }
@@ -44,7 +44,7 @@ final class AdPriorityComparator implements Comparator, Serializable {
                   return firstEntry.position - secondEntry.position;
                }
             }
-            int firstCheck = ProtoEnumUtil.enumValue(firstType);
+            int firstCheck = ProtoEnumUtil.toEnumCode(firstType);
             if (firstCheck != 0 && firstCheck == 8) {
                return 1;
             }
@@ -52,7 +52,7 @@ final class AdPriorityComparator implements Comparator, Serializable {
          }
       }
       // At least one entry is type 2. The first one wins only if it is the type 2 entry.
-      int firstCheck = ProtoEnumUtil.enumValue(firstType);
+      int firstCheck = ProtoEnumUtil.toEnumCode(firstType);
       if (firstCheck != 0 && firstCheck == 2) {
          return before;
       }

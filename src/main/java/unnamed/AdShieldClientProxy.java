@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Each call writes its arguments in the order the remote side reads them, and codes 20, 8, 13 and
@@ -13,7 +14,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getVersion() throws RemoteException {
         Parcel transact = E(20, D());
         int readInt = transact.readInt();
         transact.recycle();
@@ -21,7 +22,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final String getSignals(tqk view, String adFormat) {
+    public final String getSignals(tqk view, String adFormat) throws RemoteException {
         Parcel obtainParcel = D();
         ics.e(obtainParcel, view);
         obtainParcel.writeString(adFormat);
@@ -32,7 +33,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final String getToken(tqk view) {
+    public final String getToken(tqk view) throws RemoteException {
         Parcel obtainParcel = D();
         ics.e(obtainParcel, view);
         Parcel transact = E(13, obtainParcel);
@@ -42,7 +43,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final void notifyEvent(tqk targetView) {
+    public final void notifyEvent(tqk targetView) throws RemoteException {
         Parcel obtainParcel = D();
         ics.e(obtainParcel, targetView);
         // Unlike the other calls, no reply is read back for code 9.

@@ -33,7 +33,7 @@ public final class BedtimeSettingsFunction implements Function {
 	public final Object apply(Object bedtimeSettingsList) {
 		if (this.mode != 0) {
 			BedtimeWindowV2 windowV2 = (BedtimeWindowV2) bedtimeSettingsList;
-			LoggingEvents events = windowV2.edit();
+			BedtimeWindowEditor events = windowV2.edit();
 			events.setActive(true);
 			events.setDismissed(false);
 			MessageBuilder builder = (MessageBuilder) events.builder;

@@ -13,6 +13,16 @@ public final class BedtimeWindow extends GeneratedMessageLite<BedtimeWindow, Mes
 	public int bitField;
 	public boolean enabled;
 	public long timeMillis;
+	// Also memory only, named as BedtimeSettingsFunction writes them: presence bits in b (1 for c, 2 for d,
+	// 4 for e, 8 for f, 0x80 for j, 0x200 for l, 0x800 for n) and the fields they mark.
+	public int b;
+	public boolean c;
+	public int d;
+	public int e;
+	public boolean f;
+	public boolean j;
+	public boolean l;
+	public long n;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(BedtimeWindow.class, DEFAULT_INSTANCE);

@@ -41,6 +41,24 @@ public class BinderProxyBase implements IInterface {
 		}
 	}
 
+	/**
+	 * Sends the request and returns the reply, after rethrowing any remote exception it carries. The
+	 * request parcel is recycled here; the reply is the caller's to read and recycle.
+	 */
+	public final Parcel transactForReply(int code, Parcel data) throws RemoteException {
+		Parcel reply = Parcel.obtain();
+		try {
+			this.remote.transact(code, data, reply, 0);
+			reply.readException();
+		} catch (RemoteException | RuntimeException e) {
+			reply.recycle();
+			throw e;
+		} finally {
+			data.recycle();
+		}
+		return reply;
+	}
+
 	public final void sendTransaction(int code, Parcel data) throws RemoteException {
 		try {
 			this.remote.transact(code, data, null, IBinder.FLAG_ONEWAY);

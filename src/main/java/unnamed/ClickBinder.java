@@ -12,7 +12,6 @@ import java.util.Map;
 public final class ClickBinder implements View.OnClickListener {
     private final CommandDispatcher dispatcher;
     private final View view;
-    private CommandRouter router;
     private Command command;
     private CommandRouter interactionLogger;
     private Map args;
@@ -23,7 +22,6 @@ public final class ClickBinder implements View.OnClickListener {
     }
 
     public final void bind(CommandRouter router, Command command, CommandRouter interactionLogger, Map args) {
-        this.router = router;
         this.command = command;
         this.interactionLogger = interactionLogger;
         this.args = args;
@@ -38,7 +36,6 @@ public final class ClickBinder implements View.OnClickListener {
     public final void unbind() {
         this.view.setOnClickListener(null);
         this.view.setClickable(false);
-        this.router = null;
         this.command = null;
         this.interactionLogger = null;
         this.args = null;

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws at most five position dots along the bottom of the RecyclerView, centered horizontally,
@@ -23,7 +26,7 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
     private int selectedPosition;
     private float positionOffset;
     private boolean visible;
-    private fla spinner;
+    private CircularProgressDrawable spinner;
     public boolean disabled;
 
     public DotsIndicatorDecoration(int radius, int smallRadius, int padding, int bottomOffset, int selectedColor, int unselectedColor, int landscapeInset, boolean hideWhenSingle) {
@@ -48,20 +51,20 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
         // Only a change of visibility has any effect, so repeated calls never restart or stop the
         // spinner twice.
         if (visible != this.visible) {
-            fla spinner;
+            CircularProgressDrawable spinner;
             this.visible = visible;
             spinner = this.spinner;
             if (visible) {
                 // The spinner is built on the first show and reused afterwards; its size values
                 // derive from largeRadius, and field p later sets the size of its bounds.
                 if (spinner == null) {
-                    spinner = new fla(container.getContext());
+                    spinner = new CircularProgressDrawable(container.getContext());
                     spinner.setCallback(new OwnerDrawableCallback(container, 2));
-                    spinner.d(this.selectedColor);
-                    fla drawable = spinner;
+                    spinner.setColorSchemeColors(this.selectedColor);
+                    CircularProgressDrawable drawable = spinner;
                     float radius = this.largeRadius;
-                    drawable.e(radius * 0.5f);
-                    drawable.a.p = radius * 0.75f;
+                    drawable.setStrokeWidth(radius * 0.5f);
+                    drawable.setCenterRadius(radius * 0.75f);
                     drawable.invalidateSelf();
                     this.spinner = spinner;
                 }
@@ -76,7 +79,7 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     public final void setScrollPosition(int index, float offset) {
         selectedPosition = index;
-        positionOffset = bwrv.j(offset, 0.0f, 1.0f);
+        positionOffset = RangesKt.coerceIn(offset, 0.0f, 1.0f);
     }
 
     @Override
@@ -107,13 +110,13 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
             // With five or fewer items the row is centered on its middle, e.g. 4 items give 1.5.
             // With more items the center derives from the position, with 2 and itemCount - 3 as
             // bounds.
-            float centerIndex = itemCount <= 5 ? (itemCount - 1) / 2.0f : bwrv.j(effectivePosition, 2.0f, itemCount - 3);
+            float centerIndex = itemCount <= 5 ? (itemCount - 1) / 2.0f : RangesKt.coerceIn(effectivePosition, 2.0f, itemCount - 3);
             int maxVisibleDots = 5;
             // With maxVisibleDots 5 this is 2, so the window spans centerIndex ± 2, kept within 0
             // and itemCount - 1.
             int visibleRange = maxVisibleDots >> 1;
-            int startIndex = bwrv.k(buyu.h(centerIndex - (float) visibleRange), 0);
-            int endIndex = bwrv.l(buyu.h(centerIndex + (float) visibleRange), itemCount - 1);
+            int startIndex = RangesKt.coerceAtLeast(MathKt.roundToInt(centerIndex - (float) visibleRange), 0);
+            int endIndex = RangesKt.coerceAtMost(MathKt.roundToInt(centerIndex + (float) visibleRange), itemCount - 1);
             if (startIndex <= endIndex) {
                 int currentIndex = startIndex;
                 while (true) {
@@ -182,12 +185,12 @@ public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
                 }
             }
             if (this.visible) {
-                fla spinner = this.spinner;
+                CircularProgressDrawable spinner = this.spinner;
                 if (spinner != null) {
                     // The spinner sits one spacing slot past the last drawn dot.
                     float itemOffset = ((float) endIndex) - centerIndex;
                     float xPosition = itemOffset + 1.0f;
-                    float yPosition2 = (int) (spinner.a.p + (spinner.a.h / 2.0f));
+                    float yPosition2 = (int) (spinner.getCenterRadius() + (spinner.getStrokeWidth() / 2.0f));
                     float xPosition2 = isRtl ? (((float) parent.getWidth()) / 2.0f) - (xPosition * spacing) : (((float) parent.getWidth()) / 2.0f) + (xPosition * spacing);
                     // The bounds form a square of half-size yPosition2 around the spinner center.
                     spinner.setBounds((int) (xPosition2 - yPosition2), (int) (yPosition - yPosition2), (int) (xPosition2 + yPosition2), (int) (yPosition2 + yPosition));

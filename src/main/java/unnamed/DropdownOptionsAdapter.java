@@ -51,7 +51,7 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
         int index = TextItemViewHolder.holderTypeId;
         FormattedText text = null;
         View view = binder.contentView;
-        // The title is read only when bit 1 of optionBits is set. Otherwise text stays null and is
+        // The title is read only when bit 1 of presenceBits is set. Otherwise text stays null and is
         // passed on as null.
         if ((item.presenceBits & 1) != 0) {
             text = item.title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
@@ -50,7 +52,9 @@ public final class DurationUtil {
 		((BaseExtension) builder.instance()).parentVeType = parentVeType;
 	}
 
-	public static BaseExtension build(MessageBuilder builder) {
-		return (BaseExtension) builder.build();
+	/** The built message, typed as the caller's message class. */
+	@SuppressWarnings("unchecked")
+	public static <T extends MessageLite> T build(MessageBuilder builder) {
+		return (T) builder.build();
 	}
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog shown when a permission was permanently denied: it shows the string resource passed as
@@ -15,16 +14,6 @@ import androidx.fragment.app.FragmentManager;
  * permission can still be granted.
  */
 public final class OpenSettingsDialog extends DialogFragment {
-    /** Sets the fragment's arguments (the caller passes "messageId"). */
-    public final void kN(final Bundle arguments) {
-        this.setArguments(arguments);
-    }
-
-    /** Shows the dialog in the given fragment manager under the given tag. */
-    public final void s(final FragmentManager fragmentManager, final String tag) {
-        this.show(fragmentManager, tag);
-    }
-
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final Bundle arguments = this.getArguments();

@@ -74,8 +74,8 @@ public final class PermissionRequestFlow
                 final OpenSettingsDialog openSettingsDialog = new OpenSettingsDialog();
                 final Bundle arguments = new Bundle();
                 arguments.putInt("messageId", settingsMessageId);
-                openSettingsDialog.kN(arguments);
-                openSettingsDialog.s(host.getFragmentManager(), "openSettingsDialog");
+                openSettingsDialog.setArguments(arguments);
+                openSettingsDialog.show(host.getFragmentManager(), "openSettingsDialog");
                 this.onFinished.run();
                 return;
             }
@@ -102,7 +102,7 @@ public final class PermissionRequestFlow
         if (!PermissionManager.allGranted(array2)) {
             this.eventLogger.recordInteraction(3, new VisualElement(permissionRequest.deniedState), null);
             final int deniedMessageId = this.deniedMessageId;
-            // A deniedMessageId of 0 means no denial message is logged.
+            // A deniedMessageId of 0 means no denial message is shown.
             if (deniedMessageId != 0) {
                 ToastUtil.show(this.host.getActivity(), deniedMessageId, 1);
             }

@@ -31,7 +31,7 @@ public final class PositionOverride extends OptionalOverrideBase {
     }
 
     @Override // unnamed.OptionalOverrideBase
-    public final SectionData applyTo(SectionData segmentData) {
+    public final SectionData applyToProto(SectionData segmentData) {
         // All four changes are written to this one builder, so the result carries every override
         // that is present.
         MessageBuilder sectionBuilder = (MessageBuilder) segmentData.toBuilder();

@@ -715,14 +715,6 @@ public final class ProtoEnumUtil {
 		return toEnumCode(number);
 	}
 
-	/**
-	 * The code of an ad item's type number (AdItemEntry.adType), as toEnumCode: the number plus one,
-	 * 0 for a negative number, so a code of 0 matches no type.
-	 */
-	public static int enumValue(int number) {
-		return toEnumCode(number);
-	}
-
 	/** The code of a color space enum field's number (content or output space), as modeTypeOf. */
 	public static int spaceTypeOf(int number) {
 		return toEnumCode(number);

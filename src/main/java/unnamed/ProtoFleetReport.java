@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoFleetReport extends GeneratedMessageLite<ProtoFleetReport, MessageBuilder<ProtoFleetReport>> implements MessageLiteOrBuilder {
     // converts the raw values of the enum list g
-    public static final ListConverter LIST_CONVERTER;
+    public static final com.google.protobuf.Internal.IntListAdapter.IntConverter LIST_CONVERTER;
 
     public static final ProtoFleetReport DEFAULT_INSTANCE;
 

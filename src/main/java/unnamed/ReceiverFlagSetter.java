@@ -24,8 +24,8 @@ public final class ReceiverFlagSetter implements Function {
     @Override
     public final Object apply(Object arg) {
         BedtimeWindowV2 windowV2 = (BedtimeWindowV2) arg;
-        LoggingEvents loggingEvents = windowV2.getLoggingEvents();
-        MessageBuilder messageBuilder = (MessageBuilder) loggingEvents.context;
+        BedtimeWindowEditor loggingEvents = windowV2.edit();
+        MessageBuilder messageBuilder = (MessageBuilder) loggingEvents.builder;
 
         // copyOnWrite precedes each write, so the builder owns its instance before it is mutated.
         messageBuilder.copyOnWriteInstance();

@@ -20,7 +20,7 @@ public final class SpanDurationOverride extends DurationOffsetEdit {
         MessageBuilder builder = (MessageBuilder) contentSpan.toBuilder();
 
         // Only applies to clips whose payloadCase is 108. The payload is rebuilt from the unedited
-        // track, so this branch replaces the payload that super.editClip returned.
+        // track, so this branch replaces the payload that super.applyToClip returned.
         if (track.payloadCase == 108 && this.newDuration.isPresent()) {
             MessageBuilder payloadBuilder = (track.payloadCase == 108 ? (ClipPayload) track.payload : ClipPayload.DEFAULT_INSTANCE).toBuilder();
             com.google.protobuf.Duration proto = DurationConverter.toProto((Duration) this.newDuration.get());

@@ -52,7 +52,7 @@ public final class SupportedMethods extends AbstractValue {
 
     @Override
     public final int hashCode() {
-        return CoreHelpers.hashPair(this.supportedIncomingMethods, this.supportedOutgoingMethods);
+        return ArgChecks.hashPair(this.supportedIncomingMethods, this.supportedOutgoingMethods);
     }
 
     @Override

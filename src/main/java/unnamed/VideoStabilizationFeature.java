@@ -22,7 +22,7 @@ public final class VideoStabilizationFeature extends GroupableFeature {
 
    @Override
    public final boolean isSupportedIndividually(CameraInfoInternal config, SessionConfig camera) {
-      // Support depends only on config.A(). The camera argument is ignored.
+      // Support depends only on isPreviewStabilizationSupported(). The camera argument is ignored.
       return config.isPreviewStabilizationSupported();
    }
 

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class WireReader {
 	private final CodedInputStream input;
-	private int lastWireType;
+	private int lastTag;
 
 	public WireReader(byte[] data) {
 		this.input = CodedInputStream.newInstance(data);
@@ -22,7 +22,7 @@ public final class WireReader {
 	/** The field number of the next field; the keys are longs, so the tag is read as a 64-bit varint. */
 	public long readTag() throws IOException {
 		long tag = input.readRawVarint64();
-		lastWireType = (int) (tag & 7);
+		lastTag = (int) tag;
 		return tag >>> 3;
 	}
 
@@ -46,8 +46,8 @@ public final class WireReader {
 		return input.readBool();
 	}
 
-	/** Skips the value of the field whose tag was read last (only its wire type matters). */
+	/** Skips the value of the field whose tag was read last. */
 	public void skipField() throws IOException {
-		input.skipField((1 << 3) | lastWireType);
+		input.skipField(lastTag);
 	}
 }
