@@ -401,7 +401,7 @@ public final class TouchDispatch {
     */
    private static boolean dispatchToView(View view, MotionEvent e) {
       if (view instanceof NodeViewInternalInterface) {
-         return ((NodeViewInternalInterface) view).dispatchTouchEvent(e);
+         return ((NodeViewInternalInterface) view).dispatchTouchEventSuper(e);
       } else {
          return view instanceof ImageContainer ? ((ImageContainer) view).safeDispatchTouchEvent(e) : false;
       }

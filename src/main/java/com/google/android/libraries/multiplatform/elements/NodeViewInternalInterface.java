@@ -15,8 +15,11 @@ public interface NodeViewInternalInterface {
 	/** Draws the view's own content, children and foreground onto the canvas. */
 	void drawContent(Canvas canvas);
 
-	/** Hands a touch event to the view, as View.dispatchTouchEvent does. */
-	boolean dispatchTouchEvent(MotionEvent event);
+	/**
+	 * Hands a touch event to the view's default ViewGroup dispatch, bypassing its own
+	 * dispatchTouchEvent (which calls back into the touch dispatch).
+	 */
+	boolean dispatchTouchEventSuper(MotionEvent event);
 
 	/** The index of the node this view shows. */
 	int getIndex();
