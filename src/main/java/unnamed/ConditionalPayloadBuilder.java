@@ -5,7 +5,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 /**
- * Builds a KeyedPayload whose key is set only when optionalKey holds a value.
+ * Builds a KeyedPayloadRequest whose key is set only when optionalKey holds a value.
  */
 public final class ConditionalPayloadBuilder {
    public Optional optionalKey;
@@ -20,18 +20,18 @@ public final class ConditionalPayloadBuilder {
     * With no key, the shared default instance is returned. Otherwise the key is set with bit 1.
     * The key must be a PayloadKey or the cast throws.
     */
-   public final KeyedPayload buildRequest() {
-      KeyedPayload payload;
+   public final KeyedPayloadRequest buildRequest() {
+      KeyedPayloadRequest payload;
       if (this.optionalKey.isPresent()) {
-         MessageBuilder builder = KeyedPayload.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder builder = KeyedPayloadRequest.DEFAULT_INSTANCE.newBuilderForType();
          Object key = this.optionalKey.get();
          builder.copyOnWriteInstance();
-         KeyedPayload instance = (KeyedPayload)builder.instance();
+         KeyedPayloadRequest instance = (KeyedPayloadRequest)builder.instance();
          instance.key = (PayloadKey)key;
          instance.bitField0 |= 1;
-         payload = (KeyedPayload)builder.build();
+         payload = (KeyedPayloadRequest)builder.build();
       } else {
-         payload = KeyedPayload.DEFAULT_INSTANCE;
+         payload = KeyedPayloadRequest.DEFAULT_INSTANCE;
       }
 
       return payload;

@@ -15,7 +15,7 @@ public final class MaskedWalletRequest extends AbstractParcelable
     String merchantId;
     UserAddress billingAddress;
     String transactionId;
-    CardInfo walletType;
+    CardInfo2 walletType;
     BillingInfo cardInfo;
 
     private MaskedWalletRequest() {
@@ -23,9 +23,9 @@ public final class MaskedWalletRequest extends AbstractParcelable
 
     /**
      * Parameters arrive in field-id order 1 to 8, as case 2 of WalletParcelCreator reads them.
-     * Note that the field cardInfo holds a BillingInfo and walletType holds a CardInfo.
+     * Note that the field cardInfo holds a BillingInfo and walletType holds a CardInfo2.
      */
-    public MaskedWalletRequest(final String identifier, final BillingInfo cardInfo, final UserAddress billingAddress, final CardInfo walletType, final String merchantId, final Bundle extras, final String transactionId, final Bundle metadata) {
+    public MaskedWalletRequest(final String identifier, final BillingInfo cardInfo, final UserAddress billingAddress, final CardInfo2 walletType, final String merchantId, final Bundle extras, final String transactionId, final Bundle metadata) {
         this.identifier = identifier;
         this.cardInfo = cardInfo;
         this.billingAddress = billingAddress;

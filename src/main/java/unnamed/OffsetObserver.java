@@ -3,7 +3,7 @@ package unnamed;
 /** Forwards changes of a source to the parent, shifted by the source's offset. */
 public class OffsetObserver implements AdapterObserver {
     final ListUpdateNotifier parent;
-    public final DataSource source;
+    public final ItemCountSource source;
     /**
      * The parent position of this source's first item. Every reported position is shifted by it.
      */
@@ -13,7 +13,7 @@ public class OffsetObserver implements AdapterObserver {
      */
     private int cachedCount;
 
-    public OffsetObserver(ListUpdateNotifier parentNotifier, DataSource source) {
+    public OffsetObserver(ListUpdateNotifier parentNotifier, ItemCountSource source) {
         this.parent = parentNotifier;
         source.getClass();
         this.source = source;
@@ -43,7 +43,7 @@ public class OffsetObserver implements AdapterObserver {
      * The parent position just past this source's last item.
      */
     public final int getCombinedCount() {
-        DataSource source = this.source;
+        ItemCountSource source = this.source;
         return offset + source.getCount();
     }
 

@@ -123,6 +123,18 @@ public final class ParcelUtil2 {
 		}
 	}
 
+	/** Writes the count, then each array, as {@link #createByteArrayArray} reads them. */
+	public static void writeByteArrayArray(Parcel parcel, int id, byte[][] value) {
+		if (value != null) {
+			int start = beginVariableData(parcel, id);
+			parcel.writeInt(value.length);
+			for (byte[] array : value) {
+				parcel.writeByteArray(array);
+			}
+			finishVariableData(parcel, start);
+		}
+	}
+
 	public static void writeBundle(Parcel parcel, int id, Bundle value) {
 		if (value != null) {
 			int start = beginVariableData(parcel, id);

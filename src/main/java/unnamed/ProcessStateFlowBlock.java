@@ -42,7 +42,7 @@ final class ProcessStateFlowBlock extends SuspendLambda implements CarouselState
             CoroutineUtils.throwOnFailure(obj);
             FlowCollector flowCollector = (FlowCollector) this.collector;
             ProcessImportanceTracker processLifecycleController = this.tracker;
-            int stateCode = processLifecycleController.scope.stateCode();
+            int stateCode = processLifecycleController.getConfig().stateCode();
             // A state code of 0 is outside the handled range and throws.
             if (stateCode == 0) {
                 throw new UnreachableException();

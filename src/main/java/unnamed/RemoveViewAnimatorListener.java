@@ -12,9 +12,9 @@ public final class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
     final View view;
     final RecyclerViewHolderBase item;
     final ViewPropertyAnimator animation;
-    final AnimationDispatcher holder;
+    final ItemAnimator holder;
 
-    public RemoveViewAnimatorListener(AnimationDispatcher holder, RecyclerViewHolderBase item, View view, ViewPropertyAnimator animator) {
+    public RemoveViewAnimatorListener(ItemAnimator holder, RecyclerViewHolderBase item, View view, ViewPropertyAnimator animator) {
         this.holder = holder;
         this.item = item;
         this.view = view;
@@ -31,7 +31,7 @@ public final class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
         // otherwise later animations on that view would call this listener again.
         this.animation.setListener(null);
         this.holder.onRemoveFinished(this.item);
-        this.holder.removeAnimations.remove(this.item);
+        this.holder.pendingRemovals.remove(this.item);
         holder.finishIfIdle();
     }
 

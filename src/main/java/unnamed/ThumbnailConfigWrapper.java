@@ -4,12 +4,12 @@ public final class ThumbnailConfigWrapper
 {
     public SettingsState defaultSettings;
     public ThumbnailExtraSettings extraSettings;
-    public final ThumbnailConfig source;
+    public final ThumbnailSettingsConfig source;
     public ThumbnailConfigDefaults resolvedDefault;
     public ThumbnailOptionItem[] optionItems;
     public byte[] rawBytes;
 
-    public ThumbnailConfigWrapper(final ThumbnailConfig source) {
+    public ThumbnailConfigWrapper(final ThumbnailSettingsConfig source) {
         this.defaultSettings = null;
         this.extraSettings = null;
         this.resolvedDefault = null;

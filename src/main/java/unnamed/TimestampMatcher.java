@@ -8,7 +8,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Keeps a sorted list of timestamps from two TimeRange2 lists and splits those ranges into matched
+ * Keeps a sorted list of timestamps from two TimestampedRange lists and splits those ranges into matched
  * and unmatched events.
  */
 public final class TimestampMatcher {
@@ -75,9 +75,9 @@ public final class TimestampMatcher {
     if (matched != null && !matched.isEmpty()) {
       int size = matched.size();
       for (int i = 0; i < size; i++) {
-        TimeRange2 timeRange = (TimeRange2) matched.get(i);
+        TimestampedRange timeRange = (TimestampedRange) matched.get(i);
         if ((timeRange.bitField0 & 1) != 0) {
-          this.timestamps.add(Long.valueOf(bcbf.b(timeRange.timestamp == null ? com.google.protobuf.Duration.getDefaultInstance() : timeRange.timestamp)));
+          this.timestamps.add(Long.valueOf(DurationConverter.toMillis(timeRange.timestamp == null ? com.google.protobuf.Duration.getDefaultInstance() : timeRange.timestamp)));
         }
         this.matchedEvents.add(timeRange);
       }
@@ -85,9 +85,9 @@ public final class TimestampMatcher {
     if (others != null && !others.isEmpty()) {
       int otherSize = others.size();
       for (int i = 0; i < otherSize; i++) {
-        TimeRange2 otherRange = (TimeRange2) others.get(i);
+        TimestampedRange otherRange = (TimestampedRange) others.get(i);
         if ((otherRange.bitField0 & 1) != 0) {
-          this.timestamps.add(Long.valueOf(bcbf.b(otherRange.timestamp == null ? com.google.protobuf.Duration.getDefaultInstance() : otherRange.timestamp)));
+          this.timestamps.add(Long.valueOf(DurationConverter.toMillis(otherRange.timestamp == null ? com.google.protobuf.Duration.getDefaultInstance() : otherRange.timestamp)));
         }
         if (!this.matchedEvents.contains(otherRange)) {
           this.unmatchedEvents.add(otherRange);

@@ -26,14 +26,14 @@ public final class VideoStageEventForwarder implements Consumer {
                 // A null event gives a null key, which selects the ",SEQ=null" token.
                 tokenKey = event != null ? event.videoId : null;
 
-                ConditionUtils.traced(upstream, PerfMarker.HANDLE_RX_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(event);
+                ExecutorFactory2.forEvent(upstream, PerfMarker.HANDLE_RX_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).accept(event);
                 break;
             }
 
             default: {
                 var event = (PlayerEvent) o;
                 tokenKey = event != null ? event.videoId : null;
-                ConditionUtils.traced(upstream, PerfMarker.HANDLE_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(event);
+                ExecutorFactory2.forEvent(upstream, PerfMarker.HANDLE_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).accept(event);
                 break;
             }
         }

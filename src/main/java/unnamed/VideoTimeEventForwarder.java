@@ -2,7 +2,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards VideoTimeSnapshot events inside a trace section tagged with the video id; a null
+ * Forwards BufferEvent (video time) events inside a trace section tagged with the video id; a null
  * snapshot gives a null key.
  */
 public final class VideoTimeEventForwarder implements Consumer {
@@ -16,8 +16,8 @@ public final class VideoTimeEventForwarder implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) o;
+        BufferEvent videoTimeSnapshot = (BufferEvent) o;
         String tokenKey = videoTimeSnapshot != null ? videoTimeSnapshot.videoId : null;
-        ConditionUtils.traced(upstream, PerfMarker.HANDLE_VIDEO_TIME_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(videoTimeSnapshot);
+        ExecutorFactory2.forEvent(upstream, PerfMarker.HANDLE_VIDEO_TIME_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).accept(videoTimeSnapshot);
     }
 }

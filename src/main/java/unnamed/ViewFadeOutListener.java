@@ -10,12 +10,12 @@ import android.view.ViewPropertyAnimator;
  * pending animation.
  */
 final class ViewFadeOutListener extends AnimatorListenerAdapter {
-    final AnimationDispatcher owner;
+    final ItemAnimator owner;
     final RecyclerViewHolderBase item;
     final ViewPropertyAnimator animator;
     final View view;
 
-    public ViewFadeOutListener(AnimationDispatcher animationDispatcher, RecyclerViewHolderBase adapterViewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public ViewFadeOutListener(ItemAnimator animationDispatcher, RecyclerViewHolderBase adapterViewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
         super();
         this.owner = animationDispatcher;
         this.item = adapterViewHolder;
@@ -33,9 +33,9 @@ final class ViewFadeOutListener extends AnimatorListenerAdapter {
         // returns to 1 so the view is not left invisible.
         this.animator.setListener(null);
         this.view.setAlpha(1.0f);
-        this.owner.onItemRemoved(this.item);
-        // The item leaves the pending set before dispatchNext runs.
-        this.owner.pendingItems.remove(this.item);
-        this.owner.dispatchNext();
+        this.owner.onRemoveFinished(this.item);
+        // The item leaves the pending set before dispatchFinished runs.
+        this.owner.pendingRemovals.remove(this.item);
+        this.owner.dispatchFinished();
     }
 }

@@ -46,7 +46,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 intent = (PendingIntent) ParcelUtil2.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new IntentResult(intent);
+            return new WalletIntentResult(intent);
         }
         case 1: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
@@ -81,7 +81,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
             String identifier = null;
             BillingInfo billingInfo = null;
             UserAddress address = null;
-            CardInfo cardInfo = null;
+            CardInfo2 cardInfo = null;
             String merchantId = null;
             Bundle extras = null;
             String transactionId = null;
@@ -288,7 +288,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 bytes = ParcelUtil2.createByteArray(parcel, header);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new ByteHolder(bytes);
+            return new WalletByteHolder(bytes);
         }
         case 10: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
@@ -323,7 +323,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 bytes = ParcelUtil2.createByteArray(parcel, header);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new TokenHolder(bytes);
+            return new WalletTokenHolder(bytes);
         }
         case 12: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
@@ -378,7 +378,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 bytes = ParcelUtil2.createByteArray(parcel, header);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new BytesHolder(bytes);
+            return new WalletBytesHolder(bytes);
         }
         case 15: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
@@ -426,17 +426,17 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 intent = (PendingIntent) ParcelUtil2.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new IntentHolder(intent);
+            return new WalletIntentHolder(intent);
         }
         case 17:
-            return new ParcelReader(parcel);
+            return new WalletRawParcel(parcel);
         case 18: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                 ParcelUtil2.skipUnknownField(parcel, parcel.readInt());
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new EmptyResult(0);
+            return new WalletEmptyResult(0);
         }
         case 19: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
@@ -482,7 +482,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
     public final Object[] newArray(int n) {
         switch (this.typeId) {
         case 0:
-            return new IntentResult[n];
+            return new WalletIntentResult[n];
         case 1:
             return new WalletObjectRequest[n];
         case 2:
@@ -490,7 +490,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
         case 3:
             return new ResponseJson[n];
         case 4:
-            return new CardInfo[n];
+            return new CardInfo2[n];
         case 5:
             return new LegacyResult[n];
         case 6:
@@ -500,25 +500,25 @@ public final class WalletParcelCreator implements Parcelable.Creator
         case 8:
             return new ExitResult[n];
         case 9:
-            return new ByteHolder[n];
+            return new WalletByteHolder[n];
         case 10:
             return new ClientConfig5[n];
         case 11:
-            return new TokenHolder[n];
+            return new WalletTokenHolder[n];
         case 12:
             return new InitializeBuyFlowRequest[n];
         case 13:
             return new LoaderConfig[n];
         case 14:
-            return new BytesHolder[n];
+            return new WalletBytesHolder[n];
         case 15:
             return new ResponseMetadata[n];
         case 16:
-            return new IntentHolder[n];
+            return new WalletIntentHolder[n];
         case 17:
-            return new ParcelReader[n];
+            return new WalletRawParcel[n];
         case 18:
-            return new EmptyResult[n];
+            return new WalletEmptyResult[n];
         case 19:
             return new SecurePaymentsData[n];
         default:
