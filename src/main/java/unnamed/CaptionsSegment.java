@@ -73,7 +73,7 @@ public final class CaptionsSegment implements Parcelable {
         Iterator wordIterator = words.iterator();
 
         while(wordIterator.hasNext()) {
-            ItemEntry2 word = (ItemEntry2)wordIterator.next();
+            CaptionCue word = (CaptionCue)wordIterator.next();
 
             byte[] bytes;
             if (word != null) {
@@ -130,13 +130,13 @@ public final class CaptionsSegment implements Parcelable {
         int wordIndex = 0;
 
         while(wordIndex < count) {
-            ItemEntry2 word = (ItemEntry2)words.get(wordIndex);
+            CaptionCue word = (CaptionCue)words.get(wordIndex);
             // An index equal to the word's end, at the separating space, still belongs to this
             // word. Example: "ab" and "cde" join to "ab cde". Index 2 gives ("ab", 2, 0), index 3
             // gives ("cde", 0, 1) and index 6 gives ("cde", 3, 1).
             if (index - wordStart <= word.text.length()) {
                 for(int i = firstWord; i < wordIndex; ++i) {
-                    index -= ((ItemEntry2)words.get(i)).text.length() + 1;
+                    index -= ((CaptionCue)words.get(i)).text.length() + 1;
                 }
 
                 return new CaptionsWordSpanPosition(word, index, wordIndex);
@@ -169,13 +169,13 @@ public final class CaptionsSegment implements Parcelable {
         if (words.isEmpty()) {
             endTime = com.google.protobuf.Duration.getDefaultInstance();
         } else {
-            WordTiming startTiming = ((ItemEntry2) kotlin.collections.CollectionsKt.last(words)).timing;
+            WordTiming startTiming = ((CaptionCue) kotlin.collections.CollectionsKt.last(words)).timing;
             com.google.protobuf.Duration start = (startTiming == null ? WordTiming.DEFAULT_INSTANCE : startTiming).startTimestamp;
             if (start == null) {
                 start = com.google.protobuf.Duration.getDefaultInstance();
             }
 
-            WordTiming offsetTiming = ((ItemEntry2) kotlin.collections.CollectionsKt.last(words)).timing;
+            WordTiming offsetTiming = ((CaptionCue) kotlin.collections.CollectionsKt.last(words)).timing;
             com.google.protobuf.Duration offset = (offsetTiming == null ? WordTiming.DEFAULT_INSTANCE : offsetTiming).endTimestampOffset;
             if (offset == null) {
                 offset = com.google.protobuf.Duration.getDefaultInstance();
@@ -193,7 +193,7 @@ public final class CaptionsSegment implements Parcelable {
 
 
     public final String joinWords() {
-        DispatchFunction transform = new DispatchFunction(8);
+        CaptionCueText transform = new CaptionCueText();
         // Places one space between words, and findWordSpanAt relies on this exact separator.
         return kotlin.collections.CollectionsKt.joinToString(this.captionsWords, " ", "", "", -1, "...", word -> (CharSequence) transform.apply(word));
     }
@@ -204,7 +204,7 @@ public final class CaptionsSegment implements Parcelable {
         if (words.isEmpty()) {
             startTime = com.google.protobuf.Duration.getDefaultInstance();
         } else {
-            WordTiming timing = ((ItemEntry2) kotlin.collections.CollectionsKt.first(words)).timing;
+            WordTiming timing = ((CaptionCue) kotlin.collections.CollectionsKt.first(words)).timing;
             startTime = (timing == null ? WordTiming.DEFAULT_INSTANCE : timing).startTimestamp;
             if (startTime == null) {
                 startTime = com.google.protobuf.Duration.getDefaultInstance();

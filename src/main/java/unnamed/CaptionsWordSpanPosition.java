@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CaptionsWordSpanPosition {
 
-    public final ItemEntry2 captionsWordSpan;
+    public final CaptionCue captionsWordSpan;
 
     /**
      * Ranges from 0 to the word's length inclusive. A value equal to the length means the position
@@ -52,7 +52,7 @@ public final class CaptionsWordSpanPosition {
         builder.append(')');
         return builder.toString();
     }
-    public CaptionsWordSpanPosition(ItemEntry2 captionsWordSpan, int position, int captionsWordSpanIndex) {
+    public CaptionsWordSpanPosition(CaptionCue captionsWordSpan, int position, int captionsWordSpanIndex) {
         this.captionsWordSpan = captionsWordSpan;
         this.position = position;
         this.captionsWordSpanIndex = captionsWordSpanIndex;

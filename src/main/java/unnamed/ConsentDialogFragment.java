@@ -86,7 +86,7 @@ public abstract class ConsentDialogFragment extends BaseDialogFragment implement
         ConsentEventReporter consentController;
         Context context = getContext();
         if (context != null) {
-            consentController = (ConsentEventReporter) ExceptionUtil.entryPoint(context).consentControllerProvider().get();
+            consentController = (ConsentEventReporter) ConsentErrors.entryPoint(context).consentControllerProvider().get();
         } else {
             consentController = null;
         }
@@ -94,7 +94,7 @@ public abstract class ConsentDialogFragment extends BaseDialogFragment implement
             consentController.report(error, getEventContext());
         }
         Objects.toString(error);
-        ExceptionUtil.createError(4, "ConsentDialogFragment caught an exception - ".concat(error.toString()));
+        ConsentErrors.createError(4, "ConsentDialogFragment caught an exception - ".concat(error.toString()));
         dismiss();
     }
 

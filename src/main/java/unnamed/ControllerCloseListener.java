@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Closes a timer dialog and undoes the state that opening it set up.
  */
-public final class ControllerCloseListener implements CloseListener {
+public final class ControllerCloseListener implements Runnable {
     public final AppTimerStateController controller;
     public final LifecycleOwner lifecycleOwner;
     public final TimerDialogState state;
@@ -21,7 +21,7 @@ public final class ControllerCloseListener implements CloseListener {
         this.controller.detach(this.lifecycleOwner);
         // Playback is resumed only when this dialog was the one that paused it.
         if (this.state.pausedPlayback) {
-            ((PlaybackController) this.controller.playbackControllerProvider.get()).resume();
+            ((Player) this.controller.playbackControllerProvider.get()).resume();
         }
         ((DialogTracker) this.controller.dialogTrackerProvider.get()).remove(this.state.dialogKey);
         ((android.app.Dialog) this.state.dialog).dismiss();

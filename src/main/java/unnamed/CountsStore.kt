@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class CountsStore {
     @JvmField
-    val dataStore: DataStore<CountsSnapshot>
+    val dataStore: DataStore<CreationSettingsMessage>
 
     @JvmField
     val scope: CoroutineScope
@@ -20,7 +20,7 @@ class CountsStore {
     var ready: Boolean = false
 
     // Reads the stored snapshot in the background before the store counts as ready.
-    constructor(dataStore: DataStore<CountsSnapshot>, scope: CoroutineScope, marker: ByteArray?) {
+    constructor(dataStore: DataStore<CreationSettingsMessage>, scope: CoroutineScope, marker: ByteArray?) {
         this.dataStore = dataStore
         this.scope = scope
         // ready turns true only after the first snapshot is read. If that read fails or never
@@ -31,14 +31,14 @@ class CountsStore {
         }
     }
 
-    fun loadCounts(counts: Map<String, Count>?): ListenableFuture<Unit> {
+    fun loadCounts(counts: Map<Int, Int>?): ListenableFuture<Unit> {
         return scope.async { storeCounts(counts) }.asListenableFuture()
     }
 
-    suspend fun getCounts(kind: CountKind): Map<String, Count> {
-        val snapshot: CountsSnapshot = dataStore.data.first()
+    suspend fun getCounts(kind: CreationMode): Map<String, Int> {
+        val snapshot: CreationSettingsMessage = dataStore.data.first()
 
-        // Maps are chosen by enum ordinal, so reordering the CountKind constants changes which map
+        // Maps are chosen by enum ordinal, so reordering the CreationMode constants changes which map
         // is read. Ordinal 0 and anything above 4 yield an empty map.
         when (kind.ordinal) {
             1 -> return snapshot.primaryCountsMap
@@ -53,13 +53,13 @@ class CountsStore {
         }
     }
 
-    suspend fun getLocalCounts(): Map<String, Count> {
-        val snapshot: CountsSnapshot = dataStore.data.first()
+    suspend fun getLocalCounts(): Map<Int, Int> {
+        val snapshot: CreationSettingsMessage = dataStore.data.first()
         return snapshot.localCountsMap
     }
 
-    suspend fun getGlobalCounts(): Map<String, Count> {
-        val snapshot: CountsSnapshot = dataStore.data.first()
+    suspend fun getGlobalCounts(): Map<String, Int> {
+        val snapshot: CreationSettingsMessage = dataStore.data.first()
         return snapshot.globalCountsMap
     }
 
@@ -67,10 +67,10 @@ class CountsStore {
      * Merges into localCounts: keys already there are overwritten, other keys are kept, and null
      * adds nothing.
      */
-    suspend fun storeCounts(counts: Map<String, Count>?) {
-        dataStore.updateData { snapshot: CountsSnapshot ->
-            val src: Map<String, Count> = if (counts == null)
-                mutableMapOf<String, Count>()
+    suspend fun storeCounts(counts: Map<Int, Int>?) {
+        dataStore.updateData { snapshot: CreationSettingsMessage ->
+            val src: Map<Int, Int> = if (counts == null)
+                mutableMapOf<Int, Int>()
             else
                 counts
             snapshot.copy {
@@ -79,8 +79,8 @@ class CountsStore {
         }
     }
 
-    suspend fun updateCounts(kind: CountKind, counts: Map<String, Count>) {
-        dataStore.updateData { snapshot: CountsSnapshot ->
+    suspend fun updateCounts(kind: CreationMode, counts: Map<String, Int>) {
+        dataStore.updateData { snapshot: CreationSettingsMessage ->
             snapshot.copy {
                 // Same ordinal mapping as getCounts. Other ordinals write nothing.
                 when (kind.ordinal) {
@@ -97,10 +97,10 @@ class CountsStore {
     /**
      * Unlike storeCounts, this replaces the whole global map. A null argument leaves it empty.
      */
-    suspend fun replaceCounts(counts: Map<String, Count>?) {
-        dataStore.updateData { snapshot: CountsSnapshot ->
-            val empty: Map<String, Count> = if (counts == null)
-                mutableMapOf<String, Count>()
+    suspend fun replaceCounts(counts: Map<String, Int>?) {
+        dataStore.updateData { snapshot: CreationSettingsMessage ->
+            val empty: Map<String, Int> = if (counts == null)
+                mutableMapOf<String, Int>()
             else
                 counts
             snapshot.copy {
@@ -113,7 +113,7 @@ class CountsStore {
     /**
      * This constructor marks the store ready at once, without reading the stored snapshot.
      */
-    constructor(dataStore: DataStore<CountsSnapshot>, scope: CoroutineScope) {
+    constructor(dataStore: DataStore<CreationSettingsMessage>, scope: CoroutineScope) {
         this.dataStore = dataStore
         this.scope = scope
         ready = true

@@ -157,7 +157,7 @@ public final class CustomUiTypeVerifier implements Internal.EnumVerifier {
             case 5:
                 return PlacementMode.forNumber(number) != null;
             case 6:
-                return FlagValidator.lookupFlagNumber(number) != 0;
+                return FlagValidator.forNumber(number) != 0;
             case 7:
                 return TriggerType.forNumber(number) != null;
             case 8:

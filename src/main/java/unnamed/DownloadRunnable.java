@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.HttpRequest;
 import com.google.android.libraries.youtube.media.interfaces.HttpResponse;
 
 import java.io.IOException;
@@ -13,9 +14,9 @@ import java.util.Map;
  */
 final class DownloadRunnable implements Runnable {
     private final ExperimentConfig config;
-    private final DownloadRequest request;
+    private final HttpRequest request;
 
-    public DownloadRunnable(DownloadTask owner, DownloadRequest request, ExperimentConfig config) {
+    public DownloadRunnable(DownloadTask owner, HttpRequest request, ExperimentConfig config) {
         this.owner = owner;
         this.request = request;
         this.config = config;
@@ -73,7 +74,7 @@ final class DownloadRunnable implements Runnable {
                     final DownloadTask current = this.owner;
                     if (bytesRead != -1) {
                         // Logs once when the first bytes arrive and once when more than 100000 bytes were received.
-                        final DownloadProgress progress = current.progress;
+                        final FetchProgress progress = current.progress;
                         // Counting stops once the total reaches 100000, so bytesReceived is not
                         // the full body size. A zero-byte first read does not count as first
                         // bytes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.HttpRequest;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -11,7 +12,7 @@ public final class DownloadTask implements DownloadHandle {
     private Future future;
     private final Executor executor;
 
-    public DownloadTask(DataConnection connection, Executor executor, DownloadProgress progress, ExperimentConfig flags, DownloadListener listener) {
+    public DownloadTask(DataConnection connection, Executor executor, FetchProgress progress, ExperimentConfig flags, DownloadListener listener) {
         // Connection, executor and progress must not be null. Flags and listener are not checked.
         Checks.checkNotNull(connection);
         this.connection = connection;
@@ -34,7 +35,7 @@ public final class DownloadTask implements DownloadHandle {
     }
 
     @Override
-    public final synchronized void start(DownloadRequest request) {
+    public final synchronized void start(HttpRequest request) {
         // Ignored while a future is held. The future is only cleared by cancel, so a finished task
         // needs cancel before it can start again.
         if (this.future == null) {
@@ -48,7 +49,7 @@ public final class DownloadTask implements DownloadHandle {
         }
     }
 
-    public final DownloadProgress progress;
+    public final FetchProgress progress;
     public final DataConnection connection;
     public final DownloadListener listener;
 }

@@ -67,6 +67,7 @@ public final class EnumVerifiers {
 	public static final Internal.EnumVerifier TEXT_STYLE_THIRD_ENUM_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier TIMING_KIND = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier USER_INTERACTION_TYPE_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier VALUE_KIND_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier VIDEO_TRACK_FIELD_1_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier VIDEO_TRACK_FIELD_2_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier VIDEO_TRACK_FIELD_4_VERIFIER = OpenEnumVerifier.INSTANCE;

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,13 +33,13 @@ final class FontLoadAction
 
     final String name;
 
-    final ObjectHolder state;
+    final ObjectRef state;
 
     final Function0 onComplete;
 
     public FontLoadAction(RiveFile riveFile, FontAssetLoader fontAssetLoader,
                           long token, String name, FontAsset fontAsset,
-                          ObjectHolder state, Function0 onComplete,
+                          ObjectRef state, Function0 onComplete,
                           Continuation continuation) {
         super(2, continuation);
 
@@ -98,7 +99,7 @@ final class FontLoadAction
                     FontAssetLoader.cacheFont(fontName, displaced);
                 }
                 // Cleared before the callbacks run, so they see this load as finished.
-                state.value = null;
+                state.element = null;
                 Function2 entry =
                         owner.callback;
                 if (entry != null) {

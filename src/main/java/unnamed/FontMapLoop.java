@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -27,9 +28,9 @@ final class FontMapLoop
 
     final Object owner;
     
-    final ObjectHolder fontMap;
+    final ObjectRef fontMap;
 
-    final ObjectHolder pending;
+    final ObjectRef pending;
 
     Object iterator;
 
@@ -39,7 +40,7 @@ final class FontMapLoop
      */
     private final int mode;
 
-    public FontMapLoop(ObjectHolder pending, ObjectHolder map, FontAssetLoader loader,
+    public FontMapLoop(ObjectRef pending, ObjectRef map, FontAssetLoader loader,
                        Continuation continuation,
                        int mode) {
         super(2, continuation);
@@ -93,7 +94,7 @@ final class FontMapLoop
                 }
             } else {
                 CollectionUtils.throwOnFailure(object);
-                iterator3 = ((List) pending.value).iterator();
+                iterator3 = ((List) pending.element).iterator();
             }
             while (((Iterator) iterator3).hasNext()) {
                 Job job = (Job) ((Iterator) iterator3).next();
@@ -109,7 +110,7 @@ final class FontMapLoop
                 }
             }
             // Reached only after every job has ended, so fonts added by any job are cached.
-            Set entrySet = ((Map) fontMap.value).entrySet();
+            Set entrySet = ((Map) fontMap.element).entrySet();
             for (Object entry : entrySet) {
                 Map.Entry entry2 = (Map.Entry) entry;
                 FontAssetLoader.cacheFont((String) entry2.getKey(),
@@ -126,7 +127,7 @@ final class FontMapLoop
             }
         } else {
             CollectionUtils.throwOnFailure(object);
-            iterator3 = ((List) pending.value).iterator();
+            iterator3 = ((List) pending.element).iterator();
         }
         while (((Iterator) iterator3).hasNext()) {
             Job job = (Job) ((Iterator) iterator3).next();
@@ -142,7 +143,7 @@ final class FontMapLoop
 
 
         // In this mode the holder contains a list of closeables rather than a map.
-        List<AutoCloseable> iterable2 = (List<AutoCloseable>) fontMap.value;
+        List<AutoCloseable> iterable2 = (List<AutoCloseable>) fontMap.element;
         for (AutoCloseable closeable2 : iterable2) {
             // Assets are closed only after all pending jobs have finished.
             Closer.closeQuietly(closeable2);
@@ -150,7 +151,7 @@ final class FontMapLoop
         return Unit.INSTANCE;
     }
 
-    public FontMapLoop(ObjectHolder pending, ObjectHolder map, AssetLoader loader,
+    public FontMapLoop(ObjectRef pending, ObjectRef map, AssetLoader loader,
                        Continuation continuation,
                        int mode) {
         super(2, continuation);

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.libraries.youtube.creation.mediapicker.MediaGridLayoutManager;
 import com.google.android.libraries.youtube.creation.mediapicker.MediaGridRecyclerView;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Grid layout manager that reacts to the first completed layout. It notifies the gallery listener
  * and can swap in the gallery's span lookup.
@@ -21,7 +23,7 @@ public final class GalleryLayoutManager extends MediaGridLayoutManager {
         super.onLayoutCompleted(recyclerState);
         ObjectRef weakParent = recyclerView.layoutListener;
         if (weakParent != null) {
-            MediaGalleryController gallery = (MediaGalleryController) weakParent.value;
+            MediaGalleryController gallery = (MediaGalleryController) weakParent.element;
             GalleryListener listener = gallery.galleryListener;
             // The listener is called only when it exists and the initial layout has not been
             // marked handled.

@@ -163,7 +163,7 @@ public final class GradientShape implements GradientPainter {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawAccelerated(Canvas canvas) {
         int color_count = colors != null ? colors.length : 0;
         if (color_count < 2)
             return;
@@ -254,7 +254,7 @@ half4 main(vec2 fragCoord) {
                 var s = stops;
                 if (c != null && s != null) {
                     // Uniforms are written only when the shader is created. Changes to geometry or
-                    // uniforms take effect because setGeometry and readUniforms null the shader.
+                    // uniforms take effect because updateGeometry and readUniforms null the shader.
                     shader.setFloatUniform("u_start", startPxX, startPxY);
                     shader.setFloatUniform("u_end", endPxX, endPxY);
                     shader.setIntUniform("u_color_count", color_count);
@@ -302,7 +302,7 @@ half4 main(vec2 fragCoord) {
     }
 
     @Override
-    public final void drawLinearGradient(Canvas canvas) {
+    public final void drawSoftware(Canvas canvas) {
         if (colors == null || colors.length < 2)
             return;
 
@@ -319,7 +319,7 @@ half4 main(vec2 fragCoord) {
     }
 
     @Override
-    public final void setGeometry(
+    public final void updateGeometry(
             int left, int top, int right, int bottom, boolean mirrored,
             float cornerRadius, boolean relativeRadius,
             ShapeOutline outline) {

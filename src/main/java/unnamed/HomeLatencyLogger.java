@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class HomeLatencyLogger extends LatencyLogger {
+public final class HomeLatencyLogger extends Screen {
 
-   public HomeLatencyLogger(LogContext context) {
+   public HomeLatencyLogger(ScreenRegistry context) {
       super("home", context);
    }
 
    /**
     * The byte array only selects this constructor and the thumbnails name.
     */
-   public HomeLatencyLogger(LogContext context, byte[] unused) {
+   public HomeLatencyLogger(ScreenRegistry context, byte[] unused) {
       super("home_with_thumbnails", context);
    }
 }

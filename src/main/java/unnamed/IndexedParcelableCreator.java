@@ -80,10 +80,10 @@ public final class IndexedParcelableCreator implements Parcelable.Creator {
 				List words = new ArrayList(wordCount);
 				for (int i = 0; i != wordCount; i++) {
 					byte[] wordBytes = parcel.createByteArray();
-					ItemEntry2 word = null;
+					CaptionCue word = null;
 					if (wordBytes != null) {
 						try {
-							word = (ItemEntry2) ItemEntry2.defaultInstance.getParserForType().parseFrom(wordBytes);
+							word = (CaptionCue) CaptionCue.defaultInstance.getParserForType().parseFrom(wordBytes);
 						} catch (InvalidProtocolBufferException unused) {
 						}
 					}

@@ -27,7 +27,7 @@ public final class IntPairCommandMessage extends GeneratedMessageLite<IntPairCom
           new Object[] {
               "c", 
               "d", 
-              ValueKind.VERIFIER
+              EnumVerifiers.VALUE_KIND_VERIFIER
           });
       case 3:
         return new IntPairCommandMessage();

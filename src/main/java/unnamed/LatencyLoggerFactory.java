@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LatencyLoggerFactory implements LoggerFactory {
+public final class LatencyLoggerFactory implements ScreenCreator {
    private final int kind;
 
    public LatencyLoggerFactory(int kind) {
@@ -11,10 +11,10 @@ public final class LatencyLoggerFactory implements LoggerFactory {
     * Kind 0 gives unknown, 1 gives process, and any other value gives home.
     */
    @Override
-   public final LatencyLogger createLogger(LogContext context) {
+   public final Screen create(ScreenRegistry context) {
       int kind = this.kind;
       if (kind != 0) {
-         return (LatencyLogger)(kind != 1 ? new HomeLatencyLogger(context) : new ProcessLatencyLogger(context));
+         return (Screen)(kind != 1 ? new HomeLatencyLogger(context) : new ProcessLatencyLogger(context));
       } else {
          return new UnknownLatencyLogger(context);
       }

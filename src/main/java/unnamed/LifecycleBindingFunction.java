@@ -35,7 +35,17 @@ public final class LifecycleBindingFunction implements Function0 {
             LifecycleOwner owner = this.lifecycleOwner;
             stateController.attach(owner.getLifecycle());
         }
+        try {
         ((CommandResolver) this.controller.commandResolverProvider.get()).resolve(this.command, this.args);
+        } catch (SpanBuildException e) {
+            // As in the Kotlin source, which has no checked exceptions: the exception leaves unwrapped.
+            throw rethrowUnchecked(e);
+        }
         return Unit.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -26,7 +26,7 @@ class OfflineResponseDataStore(
   private val channelProvider : ComponentProvider2, 
   private val scope: CoroutineScope,
   private val flags: SwitchPolicy,
-  private val experiments : ExperimentFlags, 
+  private val experiments : FlagReader, 
   private val configFlags : ExperimentFlags2,
   private val logger : ErrorReporter
 ) : RemoteFutureService {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.guava.await
 import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
 import com.google.android.libraries.elements.interfaces.ResponseHydration
@@ -19,14 +20,14 @@ class OfflineResponseStore(
     val fallbackProvider: Provider<ValueCache>,
     val primaryProvider: Provider<ValueCache>,
     val tertiaryProvider: Provider<ValueCache>,
-    val analyticsSink: AnalyticsSink,
+    val analyticsSink: ChallengeSupplier,
     val clock: Clock3,
     private val playbackState: PlaybackState2,
-    private val connectionState: LazyProvider<ConnectionHolder>,
+    private val connectionState: Provider<ResponseHydrationSource>,
     private val scope: CoroutineScope,
     private val pipSupported: FlagReader,
-    private val legacyMode: ExperimentFlags,
-    private val experimentFlags: ExperimentFlags4,
+    private val legacyMode: FlagReader,
+    private val experimentFlags: ExperimentFlags2,
     private val logger: ErrorReporter
 ) : OfflineResponseDataStore {
 
@@ -71,9 +72,9 @@ class OfflineResponseStore(
      * Returns null when no entry is found or, on the flagged path, when its metadata is missing or
      * invalid.
      */
-    fun readResponse(data: ProtoBytes, lite: MessageLite): MessageLite? {
+    fun readResponse(data: ByteString, lite: MessageLite): MessageLite? {
         return if (legacyMode.isEnabled(1073828928)) {
-            val result = playbackState.readEntry(data.toBytes(), lite, analyticsSink.currentState())
+            val result = playbackState.readEntry(data.toBytes(), lite, analyticsSink.getChallenge())
             if (result == null) {
                 null
             } else {
@@ -86,7 +87,7 @@ class OfflineResponseStore(
                 }
             }
         } else {
-            playbackState.readMessage(data.toBytes(), lite, analyticsSink.currentState())
+            playbackState.readMessage(data.toBytes(), lite, analyticsSink.getChallenge())
         }
     }
 
@@ -116,7 +117,7 @@ class OfflineResponseStore(
 
         return try {
             // Only the parser of fallback is used; its field values never reach the result.
-            val parsed = fallback.parserForType.l(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())
+            val parsed = fallback.parserForType.parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())
             if (parsed is MessageLite) parsed else source
         } catch (e: InvalidProtocolBufferException) {
             if (experimentFlags.getBoolean(45790102L, false)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OwnedValue {
     public final LayoutCallback3 subscription;
-    public LatencyLogger model = null;
+    public Screen model = null;
     public final int position;
 
     /**

@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
+import java.util.concurrent.Executor
 
 class PostsCreationStore(
     val scope: CoroutineScope,
@@ -38,15 +39,15 @@ class PostsCreationStore(
      * is kept per raw string and parsed again only when the string changes. A null parse result
      * yields an empty set.
      */
-    fun getCachedIds(): CachedIdsState {
-        val experiments = ipdProvider.currentConfig() ?: return CachedIdsUnavailable
+    fun getCachedIds(): CachedExperimentIds {
+        val experiments = ipdProvider.currentConfig() ?: return ExperimentsUnavailable.INSTANCE
         val raw = experiments.encodedIds
-        if (raw.length == 0) return CachedIds(emptySet())
+        if (raw.length == 0) return KnownExperiments(emptySet())
         val cached = cachedEntry
         // Lock-free fast path: cachedEntry is read once, so key and value come from the same
         // entry.
         if (cached != null && cached.key == raw) {
-            return CachedIds(cached.value as Set<*>)
+            return KnownExperiments(cached.value as Set<*>)
         }
         synchronized(lock) {
             val existing = cachedEntry
@@ -54,9 +55,9 @@ class PostsCreationStore(
                 val parsed = ParserHelper.parse(raw, GeneratedProto.getParserForClass(IdListProto::class.java)) as IdListProto?
                 val ids = parsed?.ids?.toSet() ?: emptySet()
                 cachedEntry = ResponseCache(raw, ids)
-                return CachedIds(ids)
+                return KnownExperiments(ids)
             }
-            return CachedIds(existing.value as Set<*>)
+            return KnownExperiments(existing.value as Set<*>)
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProcessLatencyLogger extends LatencyLogger {
+public final class ProcessLatencyLogger extends Screen {
    /**
     * LatencyLoggerFactory returns this logger for kind 1.
     */
-   public ProcessLatencyLogger(LogContext context) {
+   public ProcessLatencyLogger(ScreenRegistry context) {
       super("process", context);
    }
 }

@@ -720,6 +720,69 @@ public final class ProtoEnumUtil {
 		return toEnumCode(number);
 	}
 
+	/*
+	 * The codes of enum fields' numbers that the verifiers (RangeChecks, RangeValidator) test
+	 * against 0, one helper per enum. The tree names none of these enums nor their numbers, so each
+	 * is open, as toEnumCode: the number plus one, 0 for a negative number; a parsed number then
+	 * stays in its field, as OpenEnumVerifier keeps it.
+	 */
+
+	public static int flagA(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int flagB(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int flagC(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int flagD(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int flagE(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int flagF(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidCode(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidFlag(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidPhase(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidKind(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidState(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidMode(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidStatus(int number) {
+		return toEnumCode(number);
+	}
+
+	public static int isValidOption(int number) {
+		return toEnumCode(number);
+	}
+
 	/** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
 	public static void handleFailure(Object throwable) {
 		ErrorSink.handle(throwable);

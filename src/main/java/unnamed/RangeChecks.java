@@ -38,6 +38,24 @@ public final class RangeChecks implements Internal.EnumVerifier
     private RangeChecks(final int categoryId) {
         this.categoryId = categoryId;
     }
+
+    /*
+     * The codes of enum fields' numbers that RangeValidator tests against 0. No file shows these
+     * enums' numbers, so each is open, as ProtoEnumUtil.toEnumCode: the number plus one, 0 for a
+     * negative number.
+     */
+
+    public static int isValidLength(final int number) {
+        return ProtoEnumUtil.toEnumCode(number);
+    }
+
+    public static int isValidCount(final int number) {
+        return ProtoEnumUtil.toEnumCode(number);
+    }
+
+    public static int isValidOffset(final int number) {
+        return ProtoEnumUtil.toEnumCode(number);
+    }
     
     @Override
     public final boolean isInRange(final int n) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.Unit;
  * installs the new entry with no error and status 1, and signals ready. Always returns Unit.
  */
 public final class ResetCacheAction implements Function0 {
-    public final ResponseCache cache;
-    public final BooleanFlag loadState;
+    public final BrowseResponseCache cache;
+    public final Ref.BooleanRef loadState;
     public final boolean replaceCache;
     public final CachedResponse2 newEntry;
 
-    public ResetCacheAction(ResponseCache cache, BooleanFlag loadState, boolean replaceCache, CachedResponse2 newEntry) {
+    public ResetCacheAction(BrowseResponseCache cache, Ref.BooleanRef loadState, boolean replaceCache, CachedResponse2 newEntry) {
         this.cache = cache;
         this.loadState = loadState;
         this.replaceCache = replaceCache;
@@ -22,12 +23,12 @@ public final class ResetCacheAction implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BooleanFlag loadState = this.loadState;
-        ResponseCache cache = this.cache;
+        Ref.BooleanRef loadState = this.loadState;
+        BrowseResponseCache cache = this.cache;
         CachedResponse2 newEntry = this.newEntry;
         Object lock = cache.lock;
         synchronized (lock) {
-            loadState.value = true;
+            loadState.element = true;
             cache.pendingEntries.clear();
             if (this.replaceCache) {
                 cache.cachedEntry = newEntry;

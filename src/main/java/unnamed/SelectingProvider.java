@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Chooses between the handler-built request and the fallback on every call, based on the stored
@@ -8,11 +9,11 @@ import com.google.common.base.Preconditions;
  */
 public final class SelectingProvider implements DrawableProvider {
     final CacheFlags config;
-    final RequestHandlerProvider handlerProvider;
+    final Provider handlerProvider;
     final AccountProvider sourceProvider;
     final FallbackProvider fallback;
 
-    public SelectingProvider(CacheFlags config, RequestHandlerProvider handlerProvider, AccountProvider sourceProvider, FallbackProvider fallback) {
+    public SelectingProvider(CacheFlags config, Provider handlerProvider, AccountProvider sourceProvider, FallbackProvider fallback) {
         this.config = config;
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
@@ -26,7 +27,7 @@ public final class SelectingProvider implements DrawableProvider {
             TemplateFactory factory = (TemplateFactory) this.handlerProvider.get();
             // When the flag is on, a missing factory throws here instead of falling back.
             Preconditions.checkNotNull(factory);
-            return factory.create(this.sourceProvider.getSource());
+            return factory.create(this.sourceProvider.getCurrent());
         } else {
             return this.fallback.get();
         }

@@ -14,4 +14,6 @@ public interface ServiceRequestHandler {
     ListenableFuture fetchUnsupported(InnerTubeServiceRequest request, FetchListener fetchListener, Executor executor);
 
     void dispatch(InnerTubeServiceRequest request, FetchListener fetchListener, ResponseReceiver receiver);
+
+    ListenableFuture fetchDirect(InnerTubeServiceRequest request, FetchListener fetchListener, Executor executor, FetchKey key);
 }

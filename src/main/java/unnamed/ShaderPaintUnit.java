@@ -122,7 +122,7 @@ public final class ShaderPaintUnit implements PaintUnit {
   public void pushState() {
     GradientPainter p = this.painter;
     if (p != null) {
-      p.setGeometry(
+      p.updateGeometry(
           left, top, right, bottom, pressed, cornerRadius, isCircular, outline);
     }
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class UnknownLatencyLogger extends LatencyLogger {
+public final class UnknownLatencyLogger extends Screen {
    /**
     * LatencyLoggerFactory returns this logger for kind 0.
     */
-   public UnknownLatencyLogger(LogContext context) {
+   public UnknownLatencyLogger(ScreenRegistry context) {
       super("unknown", context);
    }
 }

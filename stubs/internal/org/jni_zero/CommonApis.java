@@ -33,6 +33,19 @@ public final class CommonApis {
 		return Futures.immediateFuture(((MessageLite) message).toByteArray());
 	}
 
+	/*
+	 * The codes of enum fields' numbers that RangeValidator tests against 0 (ids 3, 15 and 16). No
+	 * file shows these enums' numbers, so each is open: the number plus one, 0 for a negative number.
+	 */
+
+	public static int g(int number) {
+		return number >= 0 ? number + 1 : 0;
+	}
+
+	public static int h(int number) {
+		return number >= 0 ? number + 1 : 0;
+	}
+
 	/** The five values of a shrunk enum, each held as its ordinal plus one. */
 	public static int[] n() {
 		return new int[] {1, 2, 3, 4, 5};
