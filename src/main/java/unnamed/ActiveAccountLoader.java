@@ -113,7 +113,7 @@ public final class ActiveAccountLoader extends SuspendLambda implements Function
                             ChallengeProvider challengeProvider = (ChallengeProvider) owner.challengeProvider;
                             PreviousIdentity identity = null;
                             if (challengeProvider.isEnabled()) {
-                                Challenge challenge = challengeProvider.getDefaultChallenge();
+                                ClientIdentity challenge = challengeProvider.getDefaultChallenge();
                                 if (challenge instanceof PreviousIdentity) {
                                     identity = (PreviousIdentity) challenge;
                                 }

@@ -52,7 +52,7 @@ public final class AnnotationOverlayController implements View.OnClickListener {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // The 400dp width cap is converted to pixels for the display density, and resizeCard never
         // exceeds it.
-        this.maxWidthPx = DisplayUtil.dpToPx(metrics, 400);
+        this.maxWidthPx = DisplayUtils.dpToPx(metrics, 400);
         this.fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
         this.fadeInAnimation.setDuration(context.getResources().getInteger(2131492917));
 

@@ -11,6 +11,7 @@ public final class AppConfigMessage extends GeneratedMessageLite<AppConfigMessag
 	public static final AppConfigMessage DEFAULT_INSTANCE = new AppConfigMessage();
 	public RequestTimingConfig protoConfig;
 	public ChannelConfigMessage e;
+	public MdxConfigMessage mdxConfig;
 
 	private AppConfigMessage() {
 	}

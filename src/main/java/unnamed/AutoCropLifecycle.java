@@ -39,7 +39,7 @@ public final class AutoCropLifecycle extends LifecycleComponent {
         // it is set to null, so unsubscribe has nothing to release.
         if (experiments.editorFlags.isFlagEnabled(18, 45461494L, false)) {
             if (selection.isEnabled()) {
-                Challenge challenge = selection.getDefaultChallenge();
+                ClientIdentity challenge = selection.getDefaultChallenge();
                 Repository entityRepository = repository.get(challenge);
                 Store entityStore = store.get(challenge);
                 // Repository and store come from the same challenge, so the consumer pairs the

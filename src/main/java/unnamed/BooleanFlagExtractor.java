@@ -14,16 +14,16 @@ public final class BooleanFlagExtractor implements Mapper {
     @Override
     public final Object apply(Object o) {
         // Throws ClassCastException for anything but UserSettings. A null flag map uses
-        // FlagMap.DEFAULT.
+        // ExperimentMap.DEFAULT_INSTANCE.
         UserSettings settings = (UserSettings) o;
-        FlagMap flagMap = settings.flags;
+        ExperimentMap flagMap = settings.flags;
         if (flagMap == null) {
-            flagMap = FlagMap.DEFAULT;
+            flagMap = ExperimentMap.DEFAULT_INSTANCE;
         }
         long key = Flag_Key_ID;
         // Throws NullPointerException if flagMap is null.
         flagMap.getClass();
-        FlagValue flagValue = (FlagValue) Collections.unmodifiableMap(flagMap.values).get(key);
+        ExperimentValue flagValue = (ExperimentValue) Collections.unmodifiableMap(flagMap.values).get(key);
         // Returns false when the key is absent or the value is not the boolean case (valueCase 1).
         return (flagValue != null && flagValue.valueCase == 1) ? ((Boolean) flagValue.value).booleanValue() : false;
     }

@@ -4,12 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A text label of a composition, one of the values a StreamDetail's oneof can hold. The files in
- * the build read none of its fields, so it declares none: the runtime keeps what it parses as
- * unknown fields.
+ * A text label of a composition, one of the values a StreamDetail's oneof can hold. No file shows
+ * its wire numbers, so the fields its readers read (the text, presence bit 1 in flags) are kept in
+ * memory only: parsing keeps the wire form as unknown fields and writes it back unchanged, and the
+ * fields read as their defaults until code in this process sets them (a copy made through the
+ * runtime, e.g. toBuilder(), drops them).
  */
 public final class CdmTextLabel extends GeneratedMessageLite<CdmTextLabel, MessageBuilder<CdmTextLabel>> implements MessageLiteOrBuilder {
 	public static final CdmTextLabel DEFAULT_INSTANCE = new CdmTextLabel();
+	public int flags;
+	public String text = "";
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CdmTextLabel.class, DEFAULT_INSTANCE);

@@ -8,7 +8,7 @@ import java.util.Objects;
  * keyed by getId(): the page id when acting for a page, else the account id, empty when signed
  * out.
  */
-public final class ClientIdentity {
+public class ClientIdentity {
 	public static final ClientIdentity SIGNED_OUT = new ClientIdentity("", "", false);
 	private final String accountId;
 	private final String pageId;
@@ -78,6 +78,11 @@ public final class ClientIdentity {
 
 	public boolean isIncognito() {
 		return incognito;
+	}
+
+	/** Whether this is a pseudonymous identity: this class models only account, page and signed-out identities. */
+	public boolean isPseudonymous() {
+		return false;
 	}
 
 	@Override

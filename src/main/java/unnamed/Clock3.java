@@ -40,4 +40,9 @@ public class Clock3 {
 	public long microTime() {
 		return nanoTime() / 1000L;
 	}
+
+	/** Microseconds since boot, the unit TaskNode keeps its times in. */
+	public long elapsedRealtimeMicros() {
+		return elapsedRealtime().toNanos() / 1000L;
+	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 import javax.inject.Provider;
 import io.reactivex.Observable;
 
-// ConfigAccessor.java — Deprecated AccountConfig implementation that delegates to ConfigStore and SettingsHolder.
+// ConfigAccessor.java — Deprecated AccountConfig implementation that delegates to ConfigStore and ExperimentSettingsHolder.
 @Deprecated
 public final class ConfigAccessor extends AccountConfig {
     private final Provider configStore;
@@ -19,16 +19,16 @@ public final class ConfigAccessor extends AccountConfig {
      * Resolves the store through the provider on every call; nothing is cached here.
      */
     @Override
-    public AppConfig getConfig() {
+    public AppConfigMessage getConfig() {
         return ((ConfigStore) this.configStore.get()).getConfig();
     }
 
     /**
-     * experimentsStore is read as a SettingsHolder, not as an ExperimentConfig source.
+     * experimentsStore is read as an ExperimentSettingsHolder, not as an ExperimentConfig source.
      */
     @Override
     public UserSettings getSettings() {
-        return ((SettingsHolder) this.experimentsStore.get()).getSettings();
+        return ((ExperimentSettingsHolder) this.experimentsStore.get()).getSettings();
     }
 
     /**
@@ -36,6 +36,6 @@ public final class ConfigAccessor extends AccountConfig {
      */
     @Override
     public Observable getSettingsStream() {
-        return ((SettingsHolder) this.experimentsStore.get()).getLegacySettings();
+        return ((ExperimentSettingsHolder) this.experimentsStore.get()).getLegacySettings();
     }
 }

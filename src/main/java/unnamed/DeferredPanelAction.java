@@ -6,13 +6,13 @@ import io.reactivex.functions.Action;
  * Deferred call to onPanelAction on the owner's current content.
  */
 public final class DeferredPanelAction implements Action {
-	public final PanelListController owner;
+	public final EngagementPanelPresenter owner;
 	public final String key;
 	public final int index;
 	public final int length;
 	public final Runnable callback;
 
-	public DeferredPanelAction(PanelListController owner, String key, int index, int length, Runnable callback) {
+	public DeferredPanelAction(EngagementPanelPresenter owner, String key, int index, int length, Runnable callback) {
 		this.owner = owner;
 		this.key = key;
 		this.index = index;

@@ -27,6 +27,6 @@ final class DescriptionCard extends AnnotationCard {
                 description = AccessibilityData.DEFAULT;
             }
         }
-        ViewHelpers.setText(textView, TextUtil.format(null, description, 0, null, null), 0);
+        ViewHelpers.setText(textView, TextFormatter.format(null, description, 0, null, null), 0);
     }
 }

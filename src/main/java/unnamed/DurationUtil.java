@@ -52,6 +52,20 @@ public final class DurationUtil {
 		((BaseExtension) builder.instance()).parentVeType = parentVeType;
 	}
 
+	// CdmTextLabel builder helpers, in the same way: the text and its presence bit 1.
+
+	public static void putText(String text, MessageBuilder builder) {
+		text.getClass();
+		builder.copyOnWriteInstance();
+		CdmTextLabel label = (CdmTextLabel) builder.instance();
+		label.flags |= 1;
+		label.text = text;
+	}
+
+	public static CdmTextLabel buildTextLabel(MessageBuilder builder) {
+		return (CdmTextLabel) builder.build();
+	}
+
 	/** The built message, typed as the caller's message class. */
 	@SuppressWarnings("unchecked")
 	public static <T extends MessageLite> T build(MessageBuilder builder) {

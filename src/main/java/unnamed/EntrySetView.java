@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  *   {@link Set} view of a {@link FlagMap}: its keys when the mode is 0,
  *   its entries otherwise.
  **/
-public final class EntrySetView extends BaseSetView implements Set, Collection, java.util.Set, ViewMarker {
+public final class EntrySetView extends AbstractSet implements Set, Collection, KMappedMarker {
 
     private final FlagMap map;
     /**
@@ -25,7 +27,7 @@ public final class EntrySetView extends BaseSetView implements Set, Collection, 
 
     @Override
     public final int getSize() {
-        return 0;
+        return this.map.size();
     }
 
     @Override

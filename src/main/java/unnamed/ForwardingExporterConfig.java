@@ -88,7 +88,7 @@ public final class ForwardingExporterConfig {
         hash = (((hash * 31 + (this.composition == null ? 0 : this.composition.hashCode())) * 31 + this.options.hashCode()) * 31 + this.outputUri.hashCode()) * 31;
         hash = (hash + (this.oldOutputUri == null ? 0 : this.oldOutputUri.hashCode())) * 31;
         hash = (((hash + (this.fontManager == null ? 0 : this.fontManager.hashCode())) * 31 + this.listener.hashCode()) * 31 + this.playerViewSize.hashCode()) * 31;
-        hash = (((((hash + (this.exporterLogger == null ? 0 : this.exporterLogger.hashCode())) * 31 + this.compositionIdTracker.hashCode()) * 31 + this.compositionAssetResolver.hashCode()) * 31 + Backports.booleanHashCode(this.loadNativeLibrary)) * 31 + this.flags.hashCode()) * 31;
+        hash = (((((hash + (this.exporterLogger == null ? 0 : this.exporterLogger.hashCode())) * 31 + this.compositionIdTracker.hashCode()) * 31 + this.compositionAssetResolver.hashCode()) * 31 + ArgChecks.booleanHashCode(this.loadNativeLibrary)) * 31 + this.flags.hashCode()) * 31;
         return ((hash + (this.compositionRuntime == null ? 0 : this.compositionRuntime.hashCode())) * 31 + this.clientDescriptor.hashCode()) * 31 + this.backgroundExecutor.hashCode();
     }
 

@@ -11,6 +11,7 @@ public final class LatencyEvent extends GeneratedMessageLite<LatencyEvent, Messa
 	public static final LatencyEvent DEFAULT_INSTANCE = new LatencyEvent();
 	public int bitField0;
 	public StartupSourceMessage source;
+	public MdxEventInfo usageSummary;
 
 	private LatencyEvent() {
 	}

@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLa
 
 final class LayoutStateListener extends PanelStateObserver
 {
-	final PanelListController owner;
+	final EngagementPanelPresenter owner;
 
-	public LayoutStateListener(PanelListController listController)
+	public LayoutStateListener(EngagementPanelPresenter listController)
 	{
 		super();
 		this.owner = listController;
@@ -21,7 +21,7 @@ final class LayoutStateListener extends PanelStateObserver
 		if (selected)
 		{
 			LandingShelfContent landingShelfContent = pageChange.content;
-			PanelListController listController = this.owner;
+			EngagementPanelPresenter listController = this.owner;
 			RecyclerView recyclerView = listController.recyclerView;
 			if (recyclerView != null)
 			{

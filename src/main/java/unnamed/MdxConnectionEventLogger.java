@@ -4,21 +4,21 @@ package unnamed;
  * Posts connection events to the sink and records them as client events.
  */
 public final class MdxConnectionEventLogger implements ConnectionEventListener {
-    private final ErrorReporter reporter;
+    private final LatencyActionLogger reporter;
     private final CacheEventSink eventSink;
 
-    public MdxConnectionEventLogger(ErrorReporter baseReporter, SettingsHolder settingsProvider, CacheEventSink eventSink) {
-        MdxConfig mdxSettings = settingsProvider.getSettings().mdxConfig;
+    public MdxConnectionEventLogger(LatencyActionLogger baseReporter, ConfigStore settingsProvider, CacheEventSink eventSink) {
+        MdxConfigMessage mdxSettings = settingsProvider.getConfig().mdxConfig;
         // A missing MDX config falls back to the default instance.
         if (mdxSettings == null) {
-            mdxSettings = MdxConfig.DEFAULT_INSTANCE;
+            mdxSettings = MdxConfigMessage.DEFAULT_INSTANCE;
         }
 
-        ErrorReporter resolvedReporter;
-        // When the config is disabled, reports go to a DisabledErrorReporter. The event sink still
+        LatencyActionLogger resolvedReporter;
+        // When the config is disabled, reports go to a DisabledLatencyLogger. The event sink still
         // receives every event either way.
         if (!mdxSettings.enabled) {
-            resolvedReporter = new DisabledErrorReporter(0);
+            resolvedReporter = new DisabledLatencyLogger(0);
         } else {
             resolvedReporter = baseReporter;
         }
@@ -34,7 +34,7 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
 
         // A requested event sets maxItems to 1 with bit 8, and stores the screen id in `email`
         // with bit 2.
-        MessageBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder wrapper = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.newBuilderForType();
         mdxInfo.copyOnWriteInstance();
         MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance();
@@ -51,17 +51,17 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         instance.email = userEmail;
 
         wrapper.copyOnWriteInstance();
-        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance();
+        LatencyEvent wrapperInstance = (LatencyEvent) wrapper.instance();
         MdxEventInfo builtMdxInfo = (MdxEventInfo) mdxInfo.build();
         builtMdxInfo.getClass();
         wrapperInstance.usageSummary = builtMdxInfo;
 
-        int currentFlags = wrapperInstance.platform;
+        int currentFlags = wrapperInstance.bitField0;
         // Both handlers set this bit alongside `usageSummary`.
-        wrapperInstance.platform = currentFlags | 0x20;
+        wrapperInstance.bitField0 = currentFlags | 0x20;
 
-        ClientEventWrapper finalWrapper = (ClientEventWrapper) wrapper.build();
-        ErrorReporter errorReporter = this.reporter;
+        LatencyEvent finalWrapper = (LatencyEvent) wrapper.build();
+        LatencyActionLogger errorReporter = this.reporter;
         errorReporter.recordEvent(13, "", finalWrapper);
         // Ends the "mdx_cr" mark under id 13, the id onConnectionStarted passes to startTrace.
         errorReporter.markEnd("mdx_cr", 13);
@@ -72,12 +72,12 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         ConnectionStartedEvent event = new ConnectionStartedEvent(parameters);
         this.eventSink.post(event);
 
-        ErrorReporter errorReporter = this.reporter;
+        LatencyActionLogger errorReporter = this.reporter;
         // The trace is started before the event is recorded.
         errorReporter.startTrace(13);
         errorReporter.markStart("mdx_cs", 13);
 
-        MessageBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder wrapper = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.newBuilderForType();
         mdxInfo.copyOnWriteInstance();
         MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance();
@@ -94,15 +94,15 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         instance.name = userEmail;
 
         wrapper.copyOnWriteInstance();
-        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance();
+        LatencyEvent wrapperInstance = (LatencyEvent) wrapper.instance();
         MdxEventInfo builtMdxInfo = (MdxEventInfo) mdxInfo.build();
         builtMdxInfo.getClass();
         wrapperInstance.usageSummary = builtMdxInfo;
 
-        int currentFlags = wrapperInstance.platform;
-        wrapperInstance.platform = currentFlags | 0x20;
+        int currentFlags = wrapperInstance.bitField0;
+        wrapperInstance.bitField0 = currentFlags | 0x20;
 
-        ClientEventWrapper finalWrapper = (ClientEventWrapper) wrapper.build();
+        LatencyEvent finalWrapper = (LatencyEvent) wrapper.build();
         errorReporter.recordEvent(13, "", finalWrapper);
     }
 }

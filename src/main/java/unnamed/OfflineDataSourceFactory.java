@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
 
 import java.util.List;
 
-public final class OfflineDataSourceFactory extends AbstractDataSourceWrapper {
+public final class OfflineDataSourceFactory extends DataSourceDecorator {
 
-    private final Playlist playlist;
+    private final PlaylistCaches playlist;
     private final DataSourceWrapperFactory wrapperFactory;
     private final PlayerConfig playerConfig;
     private final ExperimentFlags2 flags;
@@ -17,7 +18,7 @@ public final class OfflineDataSourceFactory extends AbstractDataSourceWrapper {
      */
     public boolean offlineEnabled;
 
-    public OfflineDataSourceFactory(Playlist playlist, DataSourceWrapperFactory wrapperFactory, PlayerConfig playerConfig, ExperimentFlags2 flags, ExperimentFlags2 streamingFlags) {
+    public OfflineDataSourceFactory(PlaylistCaches playlist, DataSourceWrapperFactory wrapperFactory, PlayerConfig playerConfig, ExperimentFlags2 flags, ExperimentFlags2 streamingFlags) {
         // Fails fast with a NullPointerException when the playlist is null.
         playlist.getClass();
         this.playlist = playlist;
@@ -37,10 +38,10 @@ public final class OfflineDataSourceFactory extends AbstractDataSourceWrapper {
         }
         else {
             DataSource blockingDataSource = new OfflineBlockingDataSource(dataSource);
-            Playlist playlist = this.playlist;
+            PlaylistCaches playlist = this.playlist;
             DataSource mediaSource = blockingDataSource;
-            List<OfflineTrack> tracks = playlist.getTracks();
-            for (OfflineTrack track : tracks) {
+            List<Cache> tracks = playlist.getTracks();
+            for (Cache track : tracks) {
                 // The playlist must be an OfflinePlaylist, or this throws ClassCastException.
                 // refresh runs once per track, not once per call.
                 OfflinePlaylist offlinePlaylist = (OfflinePlaylist)playlist;

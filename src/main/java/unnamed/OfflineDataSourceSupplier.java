@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import com.google.common.base.Supplier;
 
 import java.util.Iterator;
 
 public final class OfflineDataSourceSupplier implements Supplier {
     public final DataSource upstream;
-    public final Playlist playlist;
+    public final PlaylistCaches playlist;
     public final boolean offline;
     public final DataSourceWrapperFactory wrapperFactory;
     public final PlayerConfig playerConfig;
     public final ExperimentFlags2 experimentFlags;
 
-    public OfflineDataSourceSupplier(DataSource dataSource, Playlist playlist, boolean offline, DataSourceWrapperFactory dataSourceWrapperFactory, PlayerConfig playerConfig, ExperimentFlags2 experimentFlags2) {
+    public OfflineDataSourceSupplier(DataSource dataSource, PlaylistCaches playlist, boolean offline, DataSourceWrapperFactory dataSourceWrapperFactory, PlayerConfig playerConfig, ExperimentFlags2 experimentFlags2) {
         this.upstream = dataSource;
         this.playlist = playlist;
         this.offline = offline;
@@ -29,7 +31,7 @@ public final class OfflineDataSourceSupplier implements Supplier {
         DataSource dataSource = new OfflineBlockingDataSource(this.upstream);
         Iterator iterator = this.playlist.getTracks().iterator();
         while (iterator.hasNext()) {
-            OfflineTrack offlineTrack = (OfflineTrack) iterator.next();
+            Cache offlineTrack = (Cache) iterator.next();
             // The value passed to CachingDataSource is 4, or 12 when offline.
             int i = 4;
             if (this.offline) {

@@ -8,40 +8,44 @@ import java.util.Map;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.ContentMetadata;
+import java.io.IOException;
 
 final class OfflineLengthDataSource implements DataSource {
 
-    private final OfflineTrack cacheIndex;
+    private final Cache cacheIndex;
     private final DataSource upstream;
     private final ExperimentFlags2 flags;
 
-    public OfflineLengthDataSource(OfflineTrack cacheIndex, DataSource upstream, ExperimentFlags2 flags) {
+    public OfflineLengthDataSource(Cache cacheIndex, DataSource upstream, ExperimentFlags2 flags) {
         this.cacheIndex = cacheIndex;
         this.upstream = upstream;
         this.flags = flags;
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) {
+    public final int read(byte[] buffer, int offset, int readLength) throws IOException {
         return upstream.read(buffer, offset, readLength);
     }
 
     @Override
-    public final long open(DataSpec dataSpec1) {
+    public final long open(DataSpec dataSpec1) throws IOException {
         long position = dataSpec1.position;
         DataSpec dataSpec2;
         // A spec is rewritten only when its position is -1 and it has a cache key. Every other
         // spec passes through untouched.
         if (position == -1 && dataSpec1.key != null) {
             String key = dataSpec1.key;
-            OfflineTrack cacheIndex = this.cacheIndex;
+            Cache cacheIndex = this.cacheIndex;
             // If the metadata has no length (-1), the end of the last cached span is used instead.
             // For example, a span at 1000 with length 500 gives 1500. With no spans, the length
             // stays -1.
-            long cachedLength = cacheIndex.getContentMetadata(key).getContentLength();
+            long cachedLength = ContentMetadata.getContentLength(cacheIndex.getContentMetadata(key));
             if (cachedLength == -1) {
-                if (!cacheIndex.getSpans(key).isEmpty()) {
-                    CacheSpan lastSpan = (CacheSpan) cacheIndex.getSpans(key).last();
+                if (!cacheIndex.getCachedSpans(key).isEmpty()) {
+                    CacheSpan lastSpan = (CacheSpan) cacheIndex.getCachedSpans(key).last();
                     cachedLength = lastSpan.position + lastSpan.length;
                 }
                 else {
@@ -56,12 +60,12 @@ final class OfflineLengthDataSource implements DataSource {
             builder.flags = dataSpec1.flags;
             builder.length = resolvedLength;
             builder.key = key;
-            builder.body = dataSpec1.body;
+            builder.httpBody = dataSpec1.httpBody;
             // The resolver kind defaults to OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER. An incoming
             // ResolverOptions that carries a kind overrides it.
             if (flags.isEnabled(14, 45627566L)) {
                 ResolverKind resolverKind = ResolverKind.OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER;
-                Object extras = dataSpec1.extras;
+                Object extras = dataSpec1.customData;
                 if (extras instanceof ResolverOptions) {
                     Optional kind = ((ResolverOptions) extras).kind;
                     if (kind.isPresent()) {
@@ -70,7 +74,7 @@ final class OfflineLengthDataSource implements DataSource {
                 }
                 ResolverOptionsBuilder optionsBuilder = ResolverOptions.builder();
                 optionsBuilder.setKind(resolverKind);
-                builder.extras = optionsBuilder.build();
+                builder.customData = optionsBuilder.build();
             }
             dataSpec2 = builder.build();
         }
@@ -98,7 +102,7 @@ final class OfflineLengthDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         upstream.close();
     }
 }

@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 final class PanelScrollListener extends RecyclerView.OnScrollListener
 {
-	final PanelListController owner;
+	final EngagementPanelPresenter owner;
 
-	public PanelScrollListener(PanelListController listController)
+	public PanelScrollListener(EngagementPanelPresenter listController)
 	{
 		super();
 		this.owner = listController;
@@ -15,6 +15,6 @@ final class PanelScrollListener extends RecyclerView.OnScrollListener
 	@Override
 	public void onScrolled(RecyclerView recyclerView, int dx, int dy)
 	{
-		this.owner.onListScrolled(recyclerView);
+		this.owner.updateHeaderVisibility(recyclerView);
 	}
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Maps an event to request parameters by kind. Kinds 8 and 5 can return an empty map, while 7, 4,
  * 3, 2 and 0 may return null.
  */
-public final class ParamsProvider implements ParamSource
+public final class ParamsProvider implements ParamsSource
 {
     private final int kind;
     
@@ -29,13 +29,13 @@ public final class ParamsProvider implements ParamSource
                 return Collections.singletonMap(countEvent.key(), Integer.toString(countEvent.count));
             }
             case 11: {
-                final AbtEventB abtEventB = (AbtEventB) o;
+                final LatencyEndEvent abtEventB = (LatencyEndEvent) o;
                 final HashMap<String, String> abtParams = new HashMap<>();
                 abtParams.put("yt_abt", "1");
                 return abtParams;
             }
             case 10: {
-                final AbtEventA abtEventA = (AbtEventA) o;
+                final LatencyStartEvent abtEventA = (LatencyStartEvent) o;
                 final HashMap<String, String> abtParams = new HashMap<>();
                 abtParams.put("yt_abt", "1");
                 return abtParams;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Holds a video configuration; the field starts out null.
+ * Holds the preview content that a ViewSupplier of view type 2 hands out.
  */
-public class PreviewHolder {
-
-    VideoConfig2 videoConfig;
+public final class PreviewHolder {
+    public PreviewContent preview;
 }

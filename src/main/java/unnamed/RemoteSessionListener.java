@@ -2,9 +2,9 @@ package unnamed;
 
 /** Told as a remote playback session starts, has started and has ended. */
 public interface RemoteSessionListener {
-    void onSessionStarting(RemoteSession session);
+    void onSessionStarting(MdxSession session);
 
-    void onSessionStarted(RemoteSession session);
+    void onSessionStarted(MdxSession session);
 
-    void onSessionEnded(RemoteSession session);
+    void onSessionEnded(MdxSession session);
 }

@@ -96,7 +96,7 @@ public final class SettingsStore {
             PreviousIdentity challenge;
             Settings settings = this.cachedSettings;
             if (!settings.c || !this.matchesFlags(settings) || this.protoStore.getDefaultChallenge() == null) return false;
-            Identity identity = this.protoStore.getDefaultChallenge();
+            ClientIdentity identity = this.protoStore.getDefaultChallenge();
             if (identity.isIncognito() || identity.isPseudonymous()) return false;
             if (!(identity instanceof PreviousIdentity)) return false;
             challenge = (PreviousIdentity) identity;

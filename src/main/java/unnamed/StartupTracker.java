@@ -38,7 +38,7 @@ public final class StartupTracker {
     public static final int initialFlags = 0;
     public final Supplier scheduler;
     public final int mode;
-    public final FeatureGate timing;
+    public final StartupSpans timing;
     public final Subject stateStream;
     private final ConcurrentLinkedQueue pendingTransitions = new ConcurrentLinkedQueue();
     private final AtomicBoolean draining = new AtomicBoolean(false);
@@ -79,7 +79,7 @@ public final class StartupTracker {
      */
     private static final ImmutableSet stateKeys = ImmutableSet.of(106, 60, 59, 58);
 
-    public StartupTracker(Supplier scheduler, int mode, Clock clock, int phase, int appState, int lastNotified, FlagReader flags) {
+    public StartupTracker(Supplier scheduler, int mode, Clock3 clock, int phase, int appState, int lastNotified, FlagReader flags) {
         this.flags = flags;
         this.metrics = new StateMetrics(0, 0, 0, 0, 0, false, false, false, 0L, 511);
         this.sourceTag = "";
@@ -103,7 +103,7 @@ public final class StartupTracker {
         }
         this.stateStream = behavior;
 
-        this.timing = new FeatureGate(clock, (Duration) scheduler.get(), isInitialPhase(phase), flags);
+        this.timing = new StartupSpans(clock, (Duration) scheduler.get(), isInitialPhase(phase), flags);
 
         this.forcedQuit = false;
         this.disposables = new CompositeDisposable();
@@ -480,10 +480,10 @@ public final class StartupTracker {
     }
 
     public final void logEvent(int key, long timestampNanos, long eventTimeNanos) {
-        FeatureGate timing = this.timing;
+        StartupSpans timing = this.timing;
         boolean shouldLog = timing.isTracked(key);
         if (shouldLog) {
-            Clock clock = timing.clock;
+            Clock3 clock = timing.clock;
             int mask = 32;
             TaskNode tracer = new TaskNode(key, clock, mask);
             int tracerKey = key;
@@ -526,7 +526,7 @@ public final class StartupTracker {
                 flagOverride = Boolean.TRUE;
             }
         }
-        FeatureGate gate = timing;
+        StartupSpans gate = timing;
         boolean shouldSample = gate.shouldRecord(key, 32);
         if (shouldSample) {
             int sampleKey = key;
@@ -542,7 +542,7 @@ public final class StartupTracker {
                 markInteractive(key);
             }
         }
-        FeatureGate gate = timing;
+        StartupSpans gate = timing;
         gate.shouldRecord(key, 16);
     }
 
@@ -574,7 +574,7 @@ public final class StartupTracker {
     }
 
     public final TaskNode getTracerFor(int key) {
-        FeatureGate timing = this.timing;
+        StartupSpans timing = this.timing;
         boolean shouldTrace = timing.isTracked(key);
         if (!shouldTrace) return null;
         AtomicReferenceArray registry = timing.tracers;
@@ -604,19 +604,19 @@ public final class StartupTracker {
 
     public final Single streamForKey(int key) {
         Observable flow = streamOf(key);
-        FilterPredicate predicate = new FilterPredicate(8);
+        StartupStateFilter predicate = new StartupStateFilter(8);
         Single filtered = flow.filter(predicate).firstOrError();
         return filtered;
     }
 
     public final Single stream() {
-        FilterPredicate predicate = new FilterPredicate(7);
+        StartupStateFilter predicate = new StartupStateFilter(7);
         return observeChanges(predicate);
     }
 
     public final void tagEvent(String tag) {
-        FeatureGate timing = this.timing;
-        long now = timing.clock.now();
+        StartupSpans timing = this.timing;
+        long now = timing.clock.elapsedRealtimeMicros();
         timing.mark(tag, now, now);
     }
 
@@ -624,7 +624,7 @@ public final class StartupTracker {
      * Keeps an existing tracer for the key; untracked keys are ignored.
      */
     public final void registerTracer(TaskNode tracer) {
-        FeatureGate timing = this.timing;
+        StartupSpans timing = this.timing;
         int key = tracer.id;
         boolean shouldRegister = timing.isTracked(key);
         if (!shouldRegister) return;
@@ -645,7 +645,7 @@ public final class StartupTracker {
      * cleared in every case.
      */
     public final void reset() {
-        FeatureGate timing = this.timing;
+        StartupSpans timing = this.timing;
         FlagReader provider = timing.flagProvider;
         boolean clearAll = provider.isEnabled(1073820301);
         if (clearAll) {
@@ -682,7 +682,7 @@ public final class StartupTracker {
     }
 
     public final boolean hasTracer(int id) {
-        FeatureGate timing = this.timing;
+        StartupSpans timing = this.timing;
         boolean supported = timing.isTracked(id);
         if (!supported) return false;
         AtomicReferenceArray registry = timing.tracers;

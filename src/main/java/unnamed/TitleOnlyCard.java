@@ -28,7 +28,7 @@ final class TitleOnlyCard extends AnnotationCard {
                 format = AccessibilityData.DEFAULT;
             }
         }
-        String format2 = TextUtil.format(null, format, 0, null, null);
+        CharSequence format2 = TextFormatter.format(null, format, 0, null, null);
         String string = this.context.getString(2132018334, format2);
         ((TextView) view.findViewById(2131431327)).setText(string);
     }

@@ -1,24 +1,25 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class TriggerListener implements RemoteSessionListener {
-    final EventFlow trigger;
+    final MutableSharedFlow trigger;
 
-    public TriggerListener(EventFlow eventFlow) {
+    public TriggerListener(MutableSharedFlow eventFlow) {
         this.trigger = eventFlow;
     }
 
     @Override
-    public final void onSessionStarting(RemoteSession session) {
+    public final void onSessionStarting(MdxSession session) {
     }
 
     @Override
-    public final void onSessionStarted(RemoteSession session) {
+    public final void onSessionStarted(MdxSession session) {
         // Only a started session fires the trigger; starting and ended callbacks do nothing.
         this.trigger.tryEmit(Unit.INSTANCE);
     }
 
     @Override
-    public final void onSessionEnded(RemoteSession session) {
+    public final void onSessionEnded(MdxSession session) {
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  *   {@link Collection} view of the values of a {@link FlagMap}.
  **/
-public final class ValuesView extends BaseCollectionView implements Collection, java.util.Collection, ViewMarker {
+public final class ValuesView extends AbstractCollection implements Collection, KMappedMarker {
 
     private final FlagMap map;
 
@@ -18,7 +20,7 @@ public final class ValuesView extends BaseCollectionView implements Collection, 
 
     @Override
     public final int getSize() {
-        return 0;
+        return this.map.size();
     }
 
     @Override
@@ -29,13 +31,13 @@ public final class ValuesView extends BaseCollectionView implements Collection, 
 
     @Override
     public final Iterator iterator() {
-        // Eight ValueSlot objects drive TableIterator over the map's table. The table is read when
+        // Eight TableValueSlot objects drive TableIterator over the map's table. The table is read when
         // iterator() is called.
         TableSlot[] slots = new TableSlot[8];
         int i = 0;
 
         for(int count = 8; i < count; ++i) {
-            slots[i] = BehaviorSubject.create();
+            slots[i] = TableValueSlot.create();
         }
 
         FlagMap source = this.map;

@@ -1,19 +1,24 @@
 package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import unnamed.MessageBuilder;
+import unnamed.StreamDetail;
 
 /**
  * A Shorts creation's composition: what the editor, the uploader and the project bridges pass
  * around and store. The fields that the files read differ between the two builds' renaming
- * passes, so it declares none yet: the runtime keeps what it parses as unknown fields.
+ * passes, and no file shows their wire numbers: the runtime keeps what it parses as unknown fields.
+ * The stream details (d) are kept in memory only: they read as empty until code in this process
+ * sets them, and a copy made through the runtime (e.g. toBuilder()) drops them.
  */
 public final class CompositionProto$Composition extends GeneratedMessageLite<CompositionProto$Composition, MessageBuilder<CompositionProto$Composition>> implements MessageLiteOrBuilder {
 	public static final CompositionProto$Composition DEFAULT_INSTANCE = new CompositionProto$Composition();
 	public static final CompositionProto$Composition a = DEFAULT_INSTANCE;
 	public static final CompositionProto$Composition defaultInstance = DEFAULT_INSTANCE;
+	public Internal.ProtobufList<StreamDetail> d = GeneratedMessageLite.emptyProtobufList();
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CompositionProto$Composition.class, DEFAULT_INSTANCE);

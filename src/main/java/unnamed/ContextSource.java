@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the context whose resources a ViewSupplier of view type 1 reads its color from.
+ */
+public final class ContextSource {
+    public final Context context;
+
+    public ContextSource(Context context) {
+        this.context = context;
+    }
+}

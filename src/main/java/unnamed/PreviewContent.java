@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Preview content handed out by a ContentSupplier, shown in place of an image until it loads.
+ */
+public interface PreviewContent {
+}
