@@ -29,4 +29,16 @@ public final class AdPlayerConfigs {
 			// Nothing more can be done with a stream that fails to close.
 		}
 	}
+
+	/** As closeQuietly for a stream: a checked failure to close is ignored. */
+	public static void closeQuietly(AutoCloseable closeable) {
+		if (closeable == null) return;
+		try {
+			closeable.close();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			// Nothing more can be done with a resource that fails to close.
+		}
+	}
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface BackstackMapper {
 
-    void mapBackstack(HelpPresenter source);
+    void mapBackstack(ProviderHolder source);
 }

@@ -31,7 +31,7 @@ public abstract class BaseElementsConverter
     }
 
     @Override
-    public final void bindElement(Object modelSource, ElementBinder binder) {
+    public final void bindElement(Object modelSource, ElementModelSink binder) {
         ChoiceOptionC model = toElementModel(modelSource);
         if (model != null)
             binder.bind(converter.toKey(model));

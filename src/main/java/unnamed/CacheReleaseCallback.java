@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * its thumbnail stays pinned or goes back to the byte budget.
  */
 final class CacheReleaseCallback
-extends FunctionReferenceUnary
+extends kotlin.jvm.internal.FunctionReferenceImpl
 implements Function1 {
     public CacheReleaseCallback(Object object) {
         super(1, object, ThumbnailCache.class, "onRelease", "onRelease$java_com_google_android_libraries_youtube_creation_thumbnail_multisource_cache_thumbnail_cache(Lcom/google/android/libraries/youtube/creation/thumbnail/multisource/cache/CachedThumbnail;)V", 0);
@@ -41,7 +41,7 @@ implements Function1 {
             // A handle that is not in the active set, for example one released twice, only logs a
             // warning and leaves the counts alone.
             if (!cache.activeThumbnails.remove(serviceHub)) {
-                Logger2.log("ThumbnailCache", 5, ArgChecks.format(key, "Cached thumbnail ", " not found in active cache thumbnails."), null);
+                Logger2.log("ThumbnailCache", 5, ArgChecks.surround(key, "Cached thumbnail ", " not found in active cache thumbnails."), null);
             } else {
                 Map activeCounts = cache.activeCounts;
                 Integer count = (Integer)activeCounts.get(key);
@@ -56,7 +56,7 @@ implements Function1 {
                     // A key with an active count must have a referenced thumbnail; otherwise this
                     // throws, and the finally block still unlocks.
                     if (referenced == null) {
-                        String message = ArgChecks.format(key, "Demoted ", " whose thumbnails are not in referenced set.");
+                        String message = ArgChecks.surround(key, "Demoted ", " whose thumbnails are not in referenced set.");
                         throw new IllegalStateException(message);
                     }
                     BitmapReference thumbnail = (BitmapReference)referenced;
@@ -147,12 +147,12 @@ implements Function1 {
                         ThumbnailIndex entryIndex = cache.entryIndex;
                         // Removes the entry from its seek-range and duration bucket, pruning
                         // buckets that become empty so none are left behind.
-                        ThumbnailEntry thumbnailEntry = (ThumbnailEntry)((Map)entryIndex.byKey).remove(evictedKey);
+                        ThumbnailCacheRecord thumbnailEntry = (ThumbnailCacheRecord)((Map)entryIndex.byKey).remove(evictedKey);
                         if (thumbnailEntry != null) {
                             ((Set)entryIndex.keys).remove(evictedKey);
                             Object index = entryIndex.sizeIndex;
-                            ThumbnailKey entryKey = thumbnailEntry.key;
-                            TreeMap map = (TreeMap)((Map)index).get(ThumbnailSupport.toSeekRange(entryKey));
+                            FrameRequest entryKey = thumbnailEntry.key;
+                            TreeMap map = (TreeMap)((Map)index).get(ThumbnailUtils.toSeekRange(entryKey));
                             if (map != null) {
                                 Duration duration = thumbnailEntry.duration;
                                 List list = (List)map.get(duration);
@@ -162,7 +162,7 @@ implements Function1 {
                                         map.remove(duration);
                                     }
                                     if (map.isEmpty()) {
-                                        ((Map)index).remove(ThumbnailSupport.toSeekRange(entryKey));
+                                        ((Map)index).remove(ThumbnailUtils.toSeekRange(entryKey));
                                     }
                                 }
                             }

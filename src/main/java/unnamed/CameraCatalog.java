@@ -11,7 +11,7 @@ public interface CameraCatalog {
 
     SurfaceTarget getCameraInfo(int cameraIndex);
 
-    StatusResult getCameraById(int cameraIndex);
+    StatusResult2 getCameraById(int cameraIndex);
 
-    StatusResult bindCamera(CameraCatalogRequest request);
+    StatusResult2 bindCamera(StreamConfig request);
 }

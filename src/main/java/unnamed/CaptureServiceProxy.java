@@ -97,40 +97,40 @@ public final class CaptureServiceProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == 614244963) {
             ServiceRequestOne message = (ServiceRequestOne) ServiceRequestOne.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestOne(message).toByteArray();
+            return this.service.handleRequestOne(message).toByteArray();
         }
         if (i == 1376059051) {
             ServiceRequestTwo message = (ServiceRequestTwo) ServiceRequestTwo.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestTwo(message).toByteArray();
+            return this.service.handleRequestTwo(message).toByteArray();
         }
         if (i == -404921417) {
             ServiceRequestThree message = (ServiceRequestThree) ServiceRequestThree.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestThree(message).toByteArray();
+            return this.service.handleRequestThree(message).toByteArray();
         }
         if (i == -942332326) {
             ServiceRequestFour message = (ServiceRequestFour) ServiceRequestFour.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestFour(message).toByteArray();
+            return this.service.handleRequestFour(message).toByteArray();
         }
         if (i == 590139994) {
             // fetchState takes no argument, but the bytes are still parsed as EmptyMessage first.
             EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.fetchState().toByteArray();
+            return this.service.getState().toByteArray();
         }
         if (i == -641656288) {
             ServiceRequestFive message = (ServiceRequestFive) ServiceRequestFive.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestFive(message).toByteArray();
+            return this.service.handleRequestFive(message).toByteArray();
         }
         if (i == 1249108525) {
             ServiceRequestSix message = (ServiceRequestSix) ServiceRequestSix.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestSix(message).toByteArray();
+            return this.service.handleRequestSix(message).toByteArray();
         }
         if (i == 537224890) {
             ServiceRequestSeven message = (ServiceRequestSeven) ServiceRequestSeven.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestSeven().toByteArray();
+            return this.service.requestUpdate().toByteArray();
         }
         if (i == 1000756583) {
             ServiceRequestEight message = (ServiceRequestEight) ServiceRequestEight.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            return this.service.processRequestEight(message).toByteArray();
+            return this.service.reportStatus(message).toByteArray();
         }
         throw new IllegalArgumentException(ProtoEnumUtil.unknownIdentifierMessage(i, "No method found with identifier '", "' on block '623550932'."));
     }

@@ -19,11 +19,11 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
     public final Map closeables;
     public boolean open;
     public boolean closed;
-    private final CaptureSessionState session;
+    private final CameraFacade session;
     private final Provider sessionService;
-    public final SurfaceSettings config;
+    public final SurfaceConfig config;
 
-    public CaptureSessionSurfaces(CaptureSessionState captureSession, Provider provider, SurfaceSettings surfaceConfig, Map map) {
+    public CaptureSessionSurfaces(CameraFacade captureSession, Provider provider, SurfaceConfig surfaceConfig, Map map) {
         map.getClass();
         this.session = captureSession;
         this.sessionService = provider;
@@ -60,7 +60,7 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
                     if (!it2.hasNext()) {
                         continue entries;
                     }
-                    int i = ((StatusResult) it2.next()).code;
+                    int i = ((StatusResult2) it2.next()).code;
                     Surface surface = (Surface) this.surfaces.get(new SurfaceKey(i));
                     if (surface == null) {
                         // A missing required surface means nothing is applied.

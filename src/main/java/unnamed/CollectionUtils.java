@@ -16,6 +16,9 @@ import kotlin.collections.SetsKt;
  * work of the kotlin-stdlib member of the same or the matching name.
  */
 public final class CollectionUtils {
+	/** kotlin's emptyMap(): the shared empty, read-only map. */
+	public static final Map EMPTY_MAP = MapsKt.emptyMap();
+
 	private CollectionUtils() {
 	}
 
@@ -129,6 +132,11 @@ public final class CollectionUtils {
 
 	public static <T> List<T> plus(Iterable<? extends T> iterable, Iterable<? extends T> elements) {
 		return CollectionsKt.plus(iterable, elements);
+	}
+
+	/** A new map with the pair's entry added to the map's, replacing an entry under the same key. */
+	public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, kotlin.Pair<? extends K, ? extends V> pair) {
+		return MapsKt.plus(map, pair);
 	}
 
 	/** The elements of the first iterable that the second does not hold, as a set. */

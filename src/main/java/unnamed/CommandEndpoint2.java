@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -14,6 +15,9 @@ public final class CommandEndpoint2 extends GeneratedMessageLite<CommandEndpoint
 	// shows their wire numbers, so they are kept in memory only and read as their defaults after parsing.
 	public int flags;
 	public FocusVisibilityConfig focusVisibilityConfig;
+	// The directives' payload bytes: EffectCarouselItem logs its element with these directives when they
+	// are non-empty (or flag bit 8 is set). Kept in memory only, like the fields above.
+	public ByteString payload = ByteString.EMPTY;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(CommandEndpoint2.class, DEFAULT_INSTANCE);

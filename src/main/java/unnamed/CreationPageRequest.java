@@ -13,7 +13,7 @@ public final class CreationPageRequest extends InnerTubeServiceRequest {
      */
     public ConfigValue formData;
 
-    public CreationPageRequest(ServiceContext context, ClientIdentity clientIdentity, ByteString params, String pageId) {
+    public CreationPageRequest(InnerTubeContextProvider context, ClientIdentity clientIdentity, ByteString params, String pageId) {
         super("creation/get_page", context, clientIdentity, 3, false, null, null);
         this.params = params;
         this.pageId = pageId;

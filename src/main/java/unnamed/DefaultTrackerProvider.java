@@ -11,15 +11,15 @@ public final class DefaultTrackerProvider implements TrackerProvider {
   }
 
   @Override
-  public Tracker getTracker() {
+  public SequenceItemTracker getTracker() {
     // Every caseId returns a new Tracker, so the id never changes the result and each call yields
     // a fresh instance.
     switch (caseId) {
-      case 0: return new Tracker();
-      case 1: return new Tracker();
-      case 2: return new Tracker();
-      case 3: return new Tracker();
-      default: return new Tracker();
+      case 0: return new SequenceItemTracker();
+      case 1: return new SequenceItemTracker();
+      case 2: return new SequenceItemTracker();
+      case 3: return new SequenceItemTracker();
+      default: return new SequenceItemTracker();
     }
   }
 }

@@ -48,7 +48,7 @@ public final class EffectCarouselItem {
         int elementId;
         CommandEndpoint2 element = this.loggingDirectives;
         if (element != null && ((element.flags & 8) != 0 || !element.payload.isEmpty())) {
-            return new CommandVisualElement(element);
+            return new VisualElement(element);
         }
         if (ObjectUtils.areEqual(this.effectId, "no_effect")) {
             elementId = 331774;
@@ -57,7 +57,7 @@ public final class EffectCarouselItem {
         } else {
             elementId = 331773;
         }
-        return new CommandVisualElement(VisualElements.fromId(elementId));
+        return new VisualElement(VisualElements.fromId(elementId));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class EffectCarouselItem {
         result = result * 31;
         int imageUrlHash = (imageUrlValue == null) ? 0 : imageUrlValue.hashCode();
         result = result + imageUrlHash;
-        Proto selectCommand = this.assetItemSelectCommand;
+        Object selectCommand = this.assetItemSelectCommand;
         result = result * 31;
         int selectCommandHash = (selectCommand == null) ? 0 : selectCommand.hashCode();
         result = result + selectCommandHash;
@@ -145,25 +145,25 @@ public final class EffectCarouselItem {
         result = result * 31;
         int iconHash = (iconValue == null) ? 0 : iconValue.hashCode();
         result = result + iconHash;
-        Proto deselectCommand = this.assetItemDeselectCommand;
+        Object deselectCommand = this.assetItemDeselectCommand;
         result = result * 31;
         int deselectCommandHash = (deselectCommand == null) ? 0 : deselectCommand.hashCode();
         result = result + deselectCommandHash;
-        Proto onTapCommandValue = this.onTapCommand;
+        Object onTapCommandValue = this.onTapCommand;
         result = result * 31;
         int onTapCommandHash = (onTapCommandValue == null) ? 0 : onTapCommandValue.hashCode();
         result = result + onTapCommandHash;
-        Proto saveButtonEntity = this.saveCreationAssetButtonEntity;
+        Object saveButtonEntity = this.saveCreationAssetButtonEntity;
         result = result * 31;
         int saveButtonEntityHash = (saveButtonEntity == null) ? 0 : saveButtonEntity.hashCode();
         result = result + saveButtonEntityHash;
-        Proto setSaveCommand = this.setSaveEntityCommand;
+        Object setSaveCommand = this.setSaveEntityCommand;
         result = result * 31;
         int setSaveCommandHash = (setSaveCommand == null) ? 0 : setSaveCommand.hashCode();
         result = result + setSaveCommandHash;
         int isActionItemValue = BaseRequest.hashBoolean(this.isActionItem);
         result = result * 31 + isActionItemValue;
-        Proto loggingDirectivesValue = this.loggingDirectives;
+        Object loggingDirectivesValue = this.loggingDirectives;
         result = result * 31;
         int loggingDirectivesHash = (loggingDirectivesValue == null) ? 0 : loggingDirectivesValue.hashCode();
         result = result + loggingDirectivesHash;

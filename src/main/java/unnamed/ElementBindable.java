@@ -6,7 +6,7 @@ package unnamed;
 public interface ElementBindable {
     ProtoPredicate createAdapter();
 
-    void bindElement(Object modelSource, ElementBinder binder);
+    void bindElement(Object modelSource, ElementModelSink binder);
 
     void onDetach();
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.hardware.camera2.CameraExtensionSession;
 
+import androidx.camera.camera2.pipe.internal.CameraErrorListener;
+
 import java.util.concurrent.Executor;
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.TraceBase;
 
 /**
  * Routes extension session state changes to the session listeners and then to the optional
@@ -11,26 +15,26 @@ import java.util.concurrent.Executor;
 public final class ExtensionSessionStateCallback extends CameraExtensionSession.StateCallback {
     private final CaptureSessionOwner owner;
     private final SessionListeners sessionCallbacks;
-    private final HolderRef sessionConfig;
-    private final SessionStateListener completionListener;
+    private final CameraErrorListener sessionConfig;
+    private final ExtensionSessionListener completionListener;
     private final Executor executor;
-    private final AtomicRefBox sessionRef;
-    private final AtomicRefBox fallbackSessionRef;
+    private final AtomicRef sessionRef;
+    private final AtomicRef fallbackSessionRef;
 
-    public ExtensionSessionStateCallback(CaptureSessionOwner lapseCaptureSession, SessionListeners captureSessionListeners, PendingSession initialExtensionSession, HolderRef sessionConfig, SessionStateListener completionListener, Executor executor) {
+    public ExtensionSessionStateCallback(CaptureSessionOwner lapseCaptureSession, SessionListeners captureSessionListeners, ActiveSession initialExtensionSession, CameraErrorListener sessionConfig, ExtensionSessionListener completionListener, Executor executor) {
         owner = lapseCaptureSession;
         sessionCallbacks = captureSessionListeners;
         this.sessionConfig = sessionConfig;
         this.completionListener = completionListener;
         this.executor = executor;
-        AtomicTrace proxyWriteAccess = AtomicTrace.NONE;
-        sessionRef = new AtomicRefBox(initialExtensionSession, proxyWriteAccess);
-        fallbackSessionRef = new AtomicRefBox(null, proxyWriteAccess);
+        TraceBase proxyWriteAccess = TraceBase.None.INSTANCE;
+        sessionRef = new AtomicRef(initialExtensionSession, proxyWriteAccess);
+        fallbackSessionRef = new AtomicRef(null, proxyWriteAccess);
     }
 
     private final void clearCachedSession() {
         // getAndSet makes the release happen at most once, even if several callbacks race.
-        PendingSession cached = (PendingSession) sessionRef.getAndSet(null);
+        ActiveSession cached = (ActiveSession) sessionRef.getAndSet(null);
         if (cached != null) {
             cached.release();
         }
@@ -42,15 +46,15 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
     }
 
     // Creates the session wrapper once; if another thread stored one first, that instance is used.
-    private final CaptureSessionImpl getOrCreateSession(CameraExtensionSession extensionSession, HolderRef holderRef) {
-        AtomicRefBox ref = this.fallbackSessionRef;
-        CaptureSessionImpl captureSessionImpl = (CaptureSessionImpl) ref.value;
+    private final CaptureSessionImpl getOrCreateSession(CameraExtensionSession extensionSession, CameraErrorListener holderRef) {
+        AtomicRef ref = this.fallbackSessionRef;
+        CaptureSessionImpl captureSessionImpl = (CaptureSessionImpl) ref.getValue();
         if (captureSessionImpl == null) {
             CaptureSessionImpl captureSessionImpl2 = new CaptureSessionImpl(owner, extensionSession, holderRef, executor);
             if (ref.compareAndSet(null, captureSessionImpl2)) {
                 return captureSessionImpl2;
             }
-            Object obj = ref.value;
+            Object obj = ref.getValue();
             obj.getClass();
             return (CaptureSessionImpl) obj;
         }
@@ -65,7 +69,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
         sessionCallbacks.callbacks.onClosed();
         // Listeners are cleared only after they have been told that the session closed.
         clearAndNotifyOwner();
-        SessionStateListener listener = completionListener;
+        ExtensionSessionListener listener = completionListener;
         // completionListener may be null. It is told last, after local cleanup.
         if (listener != null) {
             String sessionId = ((ExtensionCaptureSession) owner).sessionId;
@@ -79,7 +83,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
         getOrCreateSession(session, sessionConfig);
         sessionCallbacks.callbacks.onConfigureFailed();
         clearAndNotifyOwner();
-        SessionStateListener listener = completionListener;
+        ExtensionSessionListener listener = completionListener;
         if (listener != null) {
             String sessionId = ((ExtensionCaptureSession) owner).sessionId;
             listener.onConfigureFailed();
@@ -93,7 +97,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
         // Unlike the close and failure paths, the session listeners are kept here, so a later
         // close still reaches them.
         clearCachedSession();
-        SessionStateListener listener = completionListener;
+        ExtensionSessionListener listener = completionListener;
         if (listener != null) {
             String sessionId = ((ExtensionCaptureSession) owner).sessionId;
             listener.onConfigured();

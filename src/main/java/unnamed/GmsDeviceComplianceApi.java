@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Compliance requests go through the base client, using the API descriptor built from the builders
  * below.
@@ -15,16 +20,16 @@ public final class GmsDeviceComplianceApi extends GoogleApiClientBase implements
     public static final int NO_FLAGS = 0;
 
     public GmsDeviceComplianceApi(Context context) {
-        super(context, null, API_INFO, ApiOptionSet.NONE, ApiSettings.DEFAULT);
+        super(context, null, API_INFO, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
-    public final ApiTask requestCompliance() {
+    public final Task requestCompliance() {
         // Each call builds a new task with no flags. The method key and the GET_COMPLIANCE feature
         // travel with the call.
         TaskCallBuilder builder = new TaskCallBuilder();
         builder.call = new RemoteCalls(5);
-        builder.features = new FeatureDescriptor[] { ComplianceFeatures.GET_COMPLIANCE };
+        builder.features = new Feature[] { ComplianceFeatures.GET_COMPLIANCE };
         builder.disableAutoResolve();
         builder.methodKey = 13801;
         return super.submitCall(NO_FLAGS, builder.build());

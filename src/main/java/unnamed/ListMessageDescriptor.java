@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ListMessageDescriptor  {
-  public static final Descriptor DESCRIPTOR;
+  public static final MessageTypeDescriptor DESCRIPTOR;
   static {
     // Forces ListMessage's static initialization.
     unnamed.ListMessage message = unnamed.ListMessage.defaultInstance;

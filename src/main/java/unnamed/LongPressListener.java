@@ -15,15 +15,15 @@ final class LongPressListener extends GestureDetector.SimpleOnGestureListener {
     // The flag is set before any checks, so the touch listener intercepts the rest of the gesture
     // even when the renderer declines.
     owner.gestureConsumed = true;
-    ReelRenderer rendererInterface = owner.rendererProvider.getRenderer();
-    if (rendererInterface instanceof ReelPlayerRenderer) {
-      ReelPlayerRenderer renderer = (ReelPlayerRenderer) rendererInterface;
+    ReelTouchListener rendererInterface = owner.rendererProvider.getRenderer();
+    if (rendererInterface instanceof LegacyReelTouchListener) {
+      LegacyReelTouchListener renderer = (LegacyReelTouchListener) rendererInterface;
       // Only a non-fullscreen renderer that accepts the event moves to state 2 and notifies the
       // tracker.
       if (renderer != null 
           && !renderer.isFullscreen() 
-          && renderer.onTouchEvent(event)) {
-        renderer.setState(2);
+          && renderer.handleTouchEvent(event)) {
+        renderer.setMode(2);
         owner.swipeListener.onLongPress();
       }
     }

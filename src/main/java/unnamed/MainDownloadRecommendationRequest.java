@@ -11,9 +11,9 @@ public final class MainDownloadRecommendationRequest extends InnerTubeServiceReq
     public Optional recommendations;
     public DownloadRecommendationRequest request;
 
-    public MainDownloadRecommendationRequest(ServiceScope sessionScope, ServiceContext serviceContext) {
+    public MainDownloadRecommendationRequest(InnerTubeContextProvider sessionScope, ClientIdentity serviceContext) {
         super("offline/get_main_download_recommendation", sessionScope, serviceContext, 1, true, null, null);
-        this.recommendations = azfu.a;
+        this.recommendations = Optional.absent();
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class MainDownloadRecommendationRequest extends InnerTubeServiceReq
     }
 
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         this.request.getClass();
-        MessageBuilder builder = ContextRequestMessage.defaultInstance.newBuilderForType();
+        MessageBuilder builder = MainDownloadRecommendationMessage.defaultInstance.newBuilderForType();
         DownloadRecommendationRequest request = this.request;
         builder.copyOnWriteInstance();
-        ContextRequestMessage instance = (ContextRequestMessage) builder.instance();
+        MainDownloadRecommendationMessage instance = (MainDownloadRecommendationMessage) builder.instance();
         request.getClass();
         instance.recommendationRequest = request;
         instance.bitField0 |= 2;
@@ -36,13 +36,13 @@ public final class MainDownloadRecommendationRequest extends InnerTubeServiceReq
         if (recommendations.isPresent()) {
             Object candidateIds = recommendations.get();
             builder.copyOnWriteInstance();
-            ContextRequestMessage instance1 = (ContextRequestMessage) builder.instance();
+            MainDownloadRecommendationMessage instance1 = (MainDownloadRecommendationMessage) builder.instance();
             ProtobufList currentIds = instance1.previewDeleteCandidateIds;
             // The list is copied before appending when it is not modifiable.
             if (!currentIds.isModifiable()) {
                 instance1.previewDeleteCandidateIds = currentIds.mutableCopyWithCapacity(currentIds.size() * 2);
             }
-            bbvy.addAll((Iterable) candidateIds, instance1.previewDeleteCandidateIds);
+            ProtoLists.addAll((Iterable) candidateIds, instance1.previewDeleteCandidateIds);
         }
         return builder;
     }

@@ -10,107 +10,107 @@ import java.util.List;
 
 /**
  * Codec that accepts every call without effect. It never yields a buffer index, buffer or surface,
- * and its only state is the flag set by i().
+ * and its only state is the flag set by releaseCodec().
  */
 final class NullDecoderEngine implements ReusableCodec {
     private boolean endOfStream;
 
     @Override
-    public final int a() {
+    public final int dequeueInputBufferIndex() {
         // Always -1, so callers never receive an index from this codec.
         return -1;
     }
 
     @Override
-    public final int b(MediaCodec.BufferInfo bufferInfo) {
+    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
         return -1;
     }
 
     @Override
-    public final MediaFormat c() {
+    public final MediaFormat getOutputFormat() {
         // Returns a fresh empty format on every call, never null.
         return new MediaFormat();
     }
 
     @Override
-    public final SurfaceHandle getDummySurface() {
+    public final DummySurface getDummySurface() {
         return null;
     }
 
     @Override
-    public final ByteBuffer e(int bufferIndex) {
+    public final ByteBuffer getInputBuffer(int bufferIndex) {
         return null;
     }
 
     @Override
-    public final ByteBuffer f(int bufferIndex) {
+    public final ByteBuffer getOutputBuffer(int bufferIndex) {
         return null;
     }
 
     @Override
-    public final void g() {
+    public final void notifyIdle() {
     }
 
     @Override
-    public final void h() {
+    public final void flushCodec() {
     }
 
     @Override
-    public final void i() {
+    public final void releaseCodec() {
         // This is the only state change in the class; isReleased reports true from now on.
         this.endOfStream = true;
     }
 
     @Override
-    public final void j(int bufferIndex, long renderTimestampNs) {
+    public final void renderOutputBufferAt(int bufferIndex, long renderTimestampNs) {
     }
 
     @Override
-    public final void k(int bufferIndex, boolean render) {
+    public final void dropOutputBuffer(int bufferIndex, boolean render) {
     }
 
     @Override
-    public final void l(Surface surface) {
+    public final void setOutputSurfaceIfChanged(Surface surface) {
     }
 
     @Override
-    public final void m(Bundle parameters) {
+    public final void setCodecParameters(Bundle parameters) {
     }
 
     @Override
-    public final void n(int videoScalingMode) {
+    public final void setVideoScalingMode(int videoScalingMode) {
     }
 
     @Override
-    public final void o(List csdBuffers) {
+    public final void subscribeToVendorParameters(List csdBuffers) {
     }
 
     @Override
-    public final void p(List csdBuffers) {
+    public final void unsubscribeFromVendorParameters(List csdBuffers) {
     }
 
     @Override
-    public final void q(CodecOperation buffer) throws CodecOperationException {
+    public final void performAction(CodecOperation buffer) throws CodecOperationException {
         // Runs the operation at once on the calling thread.
         buffer.run();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean isReusable() {
         return false;
     }
 
     @Override
-    public final boolean s(CodecListener format) {
+    public final boolean isNotificationSupported(CodecEventListener format) {
         return false;
     }
 
     @Override
-    public final void t(int index, int offset, long presentationTimeUs, int flags) {
+    public final void queueInputBuffer(int index, int offset, long presentationTimeUs, int flags) {
     }
 
     @Override
-    public final void u(int index, SampleCryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
+    public final void queueSecureInputBuffer(int index, EncryptedBuffer cryptoInfo, long presentationTimeUs, int flags) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Builds the request for the download action of one video. Each Optional field is written only
@@ -18,7 +19,7 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
     public Optional durationMs;
 
     public OfflineDownloadActionRequest(
-            ServiceScope sessionScope, ServiceContext serviceContext, boolean isAuthenticated) {
+            InnerTubeContextProvider sessionScope, ClientIdentity serviceContext, boolean isAuthenticated) {
         super("offline/get_download_action", sessionScope, serviceContext, 1, isAuthenticated, null, null);
         this.videoId = Optional.empty();
         this.playlistId = Optional.empty();
@@ -36,7 +37,7 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
     }
 
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         MessageBuilder actionBuilder = GetDownloadActionRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // Every setter wraps the same actionBuilder, so all writes land in one message.
@@ -103,7 +104,7 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
             target.copyOnWriteInstance();
             GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             // The enum is stored by its number.
-            instance.mediaItem = ((MediaItemType) value).number;
+            instance.mediaItem = ((EnumLite) value).getNumber();
             instance.bitField0 |= 0x10;
         }
 

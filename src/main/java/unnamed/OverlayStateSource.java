@@ -1,35 +1,37 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * The player overlay's state as streams: selected video, sizes, chrome and scrim, captions,
  * queue, rate and picture-in-picture.
  */
 public interface OverlayStateSource {
-    StateStream getSelectedVideo();
+    Flowable getSelectedVideo();
 
-    StateStream getPlayerHeight();
+    Flowable getPlayerHeight();
 
-    StateStream getChromeState();
+    Flowable getChromeState();
 
-    StateStream getScrimState();
+    Flowable getScrimState();
 
-    StateStream getBufferingState();
+    Flowable getBufferingState();
 
-    StateStream getFullscreenState();
+    Flowable getFullscreenState();
 
-    StateStream getTimeBarVisible();
+    Flowable getTimeBarVisible();
 
-    StateStream getAdsActive();
+    Flowable getAdsActive();
 
-    StateStream getCaptionsEnabled();
+    Flowable getCaptionsEnabled();
 
-    StateStream getCaptionTrackOptional();
+    Flowable getCaptionTrackOptional();
 
-    StateStream getCaptionText();
+    Flowable getCaptionText();
 
-    StateStream getQueueItems();
+    Flowable getQueueItems();
 
-    StateStream getPlaybackRate();
+    Flowable getPlaybackRate();
 
-    StateStream getPipEnabled();
+    Flowable getPipEnabled();
 }

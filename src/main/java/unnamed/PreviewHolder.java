@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Holds the preview content that a ViewSupplier of view type 2 hands out.
+ * Holds a video configuration; the field starts out null.
  */
-public final class PreviewHolder {
-    public PreviewContent preview;
+public class PreviewHolder {
+
+    VideoConfig2 videoConfig;
 }

@@ -783,6 +783,14 @@ public final class ProtoEnumUtil {
 		return toEnumCode(number);
 	}
 
+	/**
+	 * The code of an enum field's number (a status or a priority), as toEnumCode: the tree names
+	 * neither enum's numbers, so it is open; callers take 0 as unknown.
+	 */
+	public static int numberOf(int number) {
+		return toEnumCode(number);
+	}
+
 	/** An error consumer's input, which must be a Throwable: logged as an unhandled error. */
 	public static void handleFailure(Object throwable) {
 		ErrorSink.handle(throwable);

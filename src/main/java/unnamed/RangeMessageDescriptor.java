@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RangeMessageDescriptor  {
-  public static final Descriptor DESCRIPTOR;
+  public static final MessageTypeDescriptor DESCRIPTOR;
   static {
     // Forces RangeMessage's static initialization.
     unnamed.RangeMessage message = unnamed.RangeMessage.defaultInstance;

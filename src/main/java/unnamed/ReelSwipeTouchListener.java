@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ReelSwipeTouchListener implements RecyclerTouchListener {
    */
   private int gestureState = 0;
   public int directionMask;
-  final AudioFocus gestureDetector;
+  final GestureDetector gestureDetector;
   private ReelSwipeInfo swipeInfo;
   private final Context context;
   private float swipeThreshold = 200.0f;
@@ -61,7 +62,7 @@ public final class ReelSwipeTouchListener implements RecyclerTouchListener {
     this.config = config;
     this.scrollState = scrollState;
 
-    this.gestureDetector = new AudioFocus(context, new LongPressListener(this), handler);
+    this.gestureDetector = new GestureDetector(context, new LongPressListener(this), handler);
   }
 
   /**
@@ -102,8 +103,8 @@ public final class ReelSwipeTouchListener implements RecyclerTouchListener {
 
   /** Asks the current renderer whether a gesture may start; allowed when there is no renderer. */
   private boolean canStartGesture(float downx, float downy, int direction) {
-    final ReelRenderer renderer = rendererProvider.getRenderer();
-    return renderer == null ? true : renderer.onFling(downx, downy, direction);
+    final ReelTouchListener renderer = rendererProvider.getRenderer();
+    return renderer == null ? true : renderer.onScroll(downx, downy, direction);
   }
 
   private void handleTouch(View v, MotionEvent event) {
@@ -154,8 +155,8 @@ public final class ReelSwipeTouchListener implements RecyclerTouchListener {
 
             final boolean canInteract;
             if (!flagged) {
-              ReelRenderer inEditMode = rendererProvider.getRenderer();
-              canInteract = inEditMode == null ? false : inEditMode.isSwipeEnabled();
+              ReelTouchListener inEditMode = rendererProvider.getRenderer();
+              canInteract = inEditMode == null ? false : inEditMode.canSwipe();
             } else {
               canInteract = true;
             }
@@ -177,8 +178,8 @@ public final class ReelSwipeTouchListener implements RecyclerTouchListener {
                 downX = upx;
                 
                 if (!swipeStarted) {
-                  ReelRenderer renderer = rendererProvider.getRenderer();
-                  if (renderer != null && renderer.isInteractive()) {
+                  ReelTouchListener renderer = rendererProvider.getRenderer();
+                  if (renderer != null && renderer.canDrag()) {
                     swipeStarted = true;
                   }
                 }
@@ -237,7 +238,7 @@ public final class ReelSwipeTouchListener implements RecyclerTouchListener {
       }
     }
     else {
-      gestureDetector.handleEvent(event);
+      gestureDetector.onTouchEvent(event);
       handleTouch(view, event);
       int gestureState = this.gestureState;
       // Intercepts once the swipe has moved past the down state, or after a long press consumed

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes the current session data as a HelpPresenter.
+ * Exposes the current session data as a SessionIdSource.
  */
 public interface SessionProvider3 {
-    HelpPresenter getSessionData();
+    SessionIdSource getSessionData();
 }

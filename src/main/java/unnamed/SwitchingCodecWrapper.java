@@ -27,113 +27,113 @@ final class SwitchingCodecWrapper implements ReusableCodec {
     }
 
     @Override
-    public final int a() {
-        return this.activeCodec.a();
+    public final int dequeueInputBufferIndex() {
+        return this.activeCodec.dequeueInputBufferIndex();
     }
 
     @Override
-    public final int b(MediaCodec.BufferInfo bufferInfo) {
-        return this.activeCodec.b(bufferInfo);
+    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
+        return this.activeCodec.dequeueOutputBufferIndex(bufferInfo);
     }
 
     @Override
-    public final MediaFormat c() {
-        return this.activeCodec.c();
+    public final MediaFormat getOutputFormat() {
+        return this.activeCodec.getOutputFormat();
     }
 
     @Override
-    public final SurfaceHandle getDummySurface() {
+    public final DummySurface getDummySurface() {
         return this.activeCodec.getDummySurface();
     }
 
     @Override
-    public final ByteBuffer e(int index) {
-        return this.activeCodec.e(index);
+    public final ByteBuffer getInputBuffer(int index) {
+        return this.activeCodec.getInputBuffer(index);
     }
 
     @Override
-    public final ByteBuffer f(int index) {
-        return this.activeCodec.f(index);
+    public final ByteBuffer getOutputBuffer(int index) {
+        return this.activeCodec.getOutputBuffer(index);
     }
 
     @Override
-    public final void g() {
-        this.activeCodec.g();
+    public final void notifyIdle() {
+        this.activeCodec.notifyIdle();
     }
 
     @Override
-    public final void h() {
-        this.activeCodec.h();
+    public final void flushCodec() {
+        this.activeCodec.flushCodec();
     }
 
     @Override
-    public final void i() {
+    public final void releaseCodec() {
         // Set before the delegates run, so isReleased reports true even if one of them throws.
         this.ended = true;
         // Both codecs get this call, not just the active one.
-        this.primaryCodec.i();
-        this.secondaryCodec.i();
+        this.primaryCodec.releaseCodec();
+        this.secondaryCodec.releaseCodec();
     }
 
     @Override
-    public final void j(int index, long renderTimestampNs) {
-        this.activeCodec.j(index, renderTimestampNs);
+    public final void renderOutputBufferAt(int index, long renderTimestampNs) {
+        this.activeCodec.renderOutputBufferAt(index, renderTimestampNs);
     }
 
     @Override
-    public final void k(int index, boolean render) {
-        this.activeCodec.k(index, render);
+    public final void dropOutputBuffer(int index, boolean render) {
+        this.activeCodec.dropOutputBuffer(index, render);
     }
 
     @Override
-    public final void l(Surface surface) {
-        this.activeCodec.l(surface);
+    public final void setOutputSurfaceIfChanged(Surface surface) {
+        this.activeCodec.setOutputSurfaceIfChanged(surface);
     }
 
     @Override
-    public final void m(Bundle bundle) {
-        this.activeCodec.m(bundle);
+    public final void setCodecParameters(Bundle bundle) {
+        this.activeCodec.setCodecParameters(bundle);
     }
 
     @Override
-    public final void n(int videoScalingMode) {
-        this.activeCodec.n(videoScalingMode);
+    public final void setVideoScalingMode(int videoScalingMode) {
+        this.activeCodec.setVideoScalingMode(videoScalingMode);
     }
 
     @Override
-    public final void o(List list) {
-        this.activeCodec.o(list);
+    public final void subscribeToVendorParameters(List list) {
+        this.activeCodec.subscribeToVendorParameters(list);
     }
 
     @Override
-    public final void p(List list) {
-        this.activeCodec.p(list);
+    public final void unsubscribeFromVendorParameters(List list) {
+        this.activeCodec.unsubscribeFromVendorParameters(list);
     }
 
     @Override
-    public final void q(CodecOperation operation) throws CodecOperationException {
+    public final void performAction(CodecOperation operation) throws CodecOperationException {
         // Runs the operation directly rather than passing it to the active codec.
         operation.run();
     }
 
     @Override
-    public final boolean r() {
-        return this.activeCodec.r();
+    public final boolean isReusable() {
+        return this.activeCodec.isReusable();
     }
 
     @Override
-    public final boolean s(CodecListener listener) {
-        return this.activeCodec.s(listener);
+    public final boolean isNotificationSupported(CodecEventListener listener) {
+        return this.activeCodec.isNotificationSupported(listener);
     }
 
     @Override
-    public final void t(int index, int offset, long presentationTimeUs, int flags) {
-        this.activeCodec.t(index, offset, presentationTimeUs, flags);
+    public final void queueInputBuffer(int index, int offset, long presentationTimeUs, int flags) {
+        this.activeCodec.queueInputBuffer(index, offset, presentationTimeUs, flags);
     }
 
     @Override
-    public final void u(int index, SampleCryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-        this.activeCodec.u(index, cryptoInfo, presentationTimeUs, flags);
+    public final void queueSecureInputBuffer(int index, EncryptedBuffer cryptoInfo, long presentationTimeUs, int flags) {
+        this.activeCodec.queueSecureInputBuffer(index, cryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
@@ -148,7 +148,7 @@ final class SwitchingCodecWrapper implements ReusableCodec {
 
     @Override
     public final boolean isReleased() {
-        // Reflects only whether i() was called on this wrapper, not the delegates' own state.
+        // Reflects only whether releaseCodec() was called on this wrapper, not the delegates' own state.
         return this.ended;
     }
 }

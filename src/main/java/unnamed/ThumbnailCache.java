@@ -40,7 +40,7 @@ public final class ThumbnailCache {
      * Pins the key: whatever the budget gives up is kept in referencedThumbnails until the last
      * handle is released. Does nothing when the budget has nothing for the key.
      */
-    public final void markReferenced(ThumbnailKey key) {
+    public final void markReferenced(FrameRequest key) {
         Object thumbnail = this.byteBudget.take(key);
         if (thumbnail != null) {
             Objects.toString(key);
@@ -51,8 +51,8 @@ public final class ThumbnailCache {
     /**
      * Returns null for a key that is not indexed.
      */
-    public final CachedThumbnail acquire(ThumbnailKey key) {
-        ThumbnailEntry entry = (ThumbnailEntry)((Map)this.entryIndex.byKey).get(key);
+    public final CachedThumbnail acquire(FrameRequest key) {
+        ThumbnailCacheRecord entry = (ThumbnailCacheRecord)((Map)this.entryIndex.byKey).get(key);
         if (entry == null) {
             return null;
         }
@@ -60,7 +60,7 @@ public final class ThumbnailCache {
         return this.createHandle(key, entry.duration, entry.loader);
     }
 
-    public final CachedThumbnail createHandle(ThumbnailKey key, Duration duration, ThumbnailLoaderFactory loaderFactory) {
+    public final CachedThumbnail createHandle(FrameRequest key, Duration duration, ThumbnailLoaderFactory loaderFactory) {
         CachedThumbnail handle = new CachedThumbnail(key, duration, loaderFactory.create(), new CacheReleaseCallback(this));
         Integer zero = 0;
         Map counts = this.activeCounts;

@@ -46,14 +46,14 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Anything other than a ThumbnailExtractionResult fails here with a ClassCastException.
-        return ((ThumbnailCacheInsertCoroutine) create((ThumbnailExtractionResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailCacheInsertCoroutine) create((ExtractedThumbnail) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CollectionUtils.throwOnFailure(result);
-        ThumbnailExtractionResult result2 = (ThumbnailExtractionResult) this.input;
-        ThumbnailKey requestedKey = result2.requestedKey;
+        ExtractedThumbnail result2 = (ExtractedThumbnail) this.input;
+        FrameRequest requestedKey = result2.requestedKey;
         Bitmap bitmap = result2.bitmap;
         Duration duration = result2.actualTime;
         ThumbnailCache cache = (ThumbnailCache) this.scope.executor;
@@ -75,9 +75,9 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                 // With the cache disabled, or with no measured time, the record is filed under the
                 // requested time.
                 if (!cache.enabled || duration == null) {
-                    duration = requestedKey.duration;
+                    duration = requestedKey.timestamp;
                 }
-                ThumbnailEntry value = new ThumbnailEntry(bitmap);
+                ThumbnailBitmapEntry value = new ThumbnailBitmapEntry(bitmap);
                 ThumbnailIndex index = cache.entryIndex;
                 Object records = index.byKey;
                 // A record under this key without a live handle is treated as a conflict. The
@@ -87,17 +87,17 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                     String message = "Conflicting cache key ".concat(requestedKey.toString());
                     throw new IllegalArgumentException(message);
                 }
-                ThumbnailRecord newRecord = new ThumbnailRecord(requestedKey, duration, value);
+                ThumbnailCacheRecord newRecord = new ThumbnailCacheRecord(requestedKey, duration, value);
                 ((Set) index.keys).add(requestedKey);
                 ((Map) records).put(requestedKey, newRecord);
-                ThumbnailKey key2 = newRecord.key;
+                FrameRequest key2 = newRecord.key;
                 Object rangeIndex = index.sizeIndex;
                 SeekRange seekRange = ThumbnailUtils.toSeekRange(key2);
-                CollectionFactory treeMapFactory = new CollectionFactory(11);
+                IndexCollectionFactory treeMapFactory = new IndexCollectionFactory(11);
                 // The range index maps each seek range to a TreeMap of time to records. Both
                 // levels are created on first use, and one time can hold several records.
                 TreeMap treeMap = (TreeMap) ((Map) rangeIndex).computeIfAbsent(seekRange, new SourceFactoryCallback(treeMapFactory, 10));
-                CollectionFactory listFactory = new CollectionFactory(12);
+                IndexCollectionFactory listFactory = new IndexCollectionFactory(12);
                 SourceFactoryCallback listCallback = new SourceFactoryCallback(listFactory, 11);
                 ((List) treeMap.computeIfAbsent(newRecord.duration, listCallback)).add(newRecord);
                 cache.referencedThumbnails.put(requestedKey, value.toReference());
@@ -109,7 +109,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
             reentrantLock.unlock();
         }
         // Slots in the client map are keyed by requested time, not by the time actually extracted.
-        Duration baseKey = requestedKey.duration;
+        Duration baseKey = requestedKey.timestamp;
         ThumbnailCacheClient client2 = this.store;
         UUID taskId2 = this.taskIdentity;
         Lock clientLock = client2.lock;
@@ -152,7 +152,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                                 try {
                                     // Each replaced slot gets its own handle from a fresh acquire.
                                     // If that returns null, the slot keeps what it had.
-                                    selection = cache2.acquire((ThumbnailKey) handleKey);
+                                    selection = cache2.acquire((FrameRequest) handleKey);
                                 } finally {
                                     innerLock.unlock();
                                 }
@@ -172,11 +172,11 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                         previous.invokeSelf();
                     }
                     // With the cache disabled, only the exact slot changes.
-                    rememberTasksDeep = CollectionUtils.plus(values2, new Pair(baseKey, entry));
+                    rememberTasksDeep = CollectionUtils.plus(values2, new kotlin.Pair(baseKey, entry));
                 }
                 // A new state object replaces the old one, and it is emitted while the client lock
                 // is held. Emissions therefore follow the order of state changes.
-                Map newThumbnails = CollectionUtils.plus(client2.state.thumbnails, new Pair(taskId2, rememberTasksDeep));
+                Map newThumbnails = CollectionUtils.plus(client2.state.thumbnails, new kotlin.Pair(taskId2, rememberTasksDeep));
                 client2.state = new ThumbnailClientState(newThumbnails);
                 client2.stateFlow.emit(client2.state);
             }

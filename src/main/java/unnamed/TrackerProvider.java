@@ -8,5 +8,5 @@ public interface TrackerProvider {
     /**
      * Provides a tracker object.
      */
-    Tracker getTracker();
+    SequenceItemTracker getTracker();
 }

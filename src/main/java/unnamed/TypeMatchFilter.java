@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.videoeffects.stickers.interactivestickers.promptsticker.PromptStickerThemeChip;
 
 /**
- * With a nonzero kind, only StickerColorEvent items match on data.typeId. With kind 0, theme chips
+ * With a nonzero kind, only ThemedStickerItem items match on data.typeId. With kind 0, theme chips
  * also match through resolveType.
  */
 public final class TypeMatchFilter implements StickerFilter {
@@ -18,9 +18,9 @@ public final class TypeMatchFilter implements StickerFilter {
     @Override
     public final boolean matches(StickerItem stickerItem) {
         if (this.kind != 0) {
-            return (stickerItem instanceof StickerColorEvent) && ((StickerColorEvent) stickerItem).data.typeId == this.typeId;
+            return (stickerItem instanceof ThemedStickerItem) && ((ThemedStickerItem) stickerItem).data.typeId == this.typeId;
         }
         String tag = StickerPanel.TAG;
-        return ((stickerItem instanceof PromptStickerThemeChip) || (stickerItem instanceof StickerColorEvent)) && StickerPanel.resolveType(stickerItem) == this.typeId;
+        return ((stickerItem instanceof PromptStickerThemeChip) || (stickerItem instanceof ThemedStickerItem)) && StickerPanel.resolveType(stickerItem) == this.typeId;
     }
 }

@@ -47,7 +47,7 @@ public final class VerdictConfig {
      * on an empty value.
      */
     public static Optional filterVerdict(Optional opt, ProtoPredicate p) {
-        return opt.isPresent() && p.apply(opt.get())
+        return opt.isPresent() && p.test(opt.get())
                 ? opt
                 : Optional.absent();
     }

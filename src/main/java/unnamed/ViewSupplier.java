@@ -25,9 +25,9 @@ public final class ViewSupplier implements ContentSupplier {
         if (i != 0) {
             Object obj = this.source;
             if (i != 1) {
-                return ((PreviewHolder) obj).preview;
+                return ((PreviewContentHolder) obj).preview;
             }
-            Resources resources = ((ContextSource) obj).context.getResources();
+            Resources resources = ((ColorContextHolder) obj).context.getResources();
             return new DrawableContent(new ColorDrawable(resources.getColor(2131103212)));
         }
         return ((AvatarView) this.source).d;

@@ -17,7 +17,7 @@ public final class WatchLayoutManager implements WatchStateSource, StateListener
    public final WatchStateMachine stateMachine;
    public final SparseArray layouts;
    private final ExperimentFlags2 experiments;
-   private final ListenerList listeners;
+   private final IndexedListenerList listeners;
    private int appliedWidth;
    private int width;
    private int height;
@@ -29,7 +29,7 @@ public final class WatchLayoutManager implements WatchStateSource, StateListener
       this.stateMachine = stateMachine;
       this.experiments = experiments;
       this.layouts = new SparseArray<>();
-      this.listeners = new ListenerList(0);
+      this.listeners = new IndexedListenerList(0);
    }
 
    /**
@@ -114,37 +114,37 @@ public final class WatchLayoutManager implements WatchStateSource, StateListener
 
    @Deprecated
    @Override
-   public final boolean isActive() {
+   public final boolean isStateChecked() {
       throw null;
    }
 
    @Deprecated
    @Override
-   public final boolean isFinished() {
-      return this.stateMachine.isFinished();
+   public final boolean isFullscreen() {
+      return this.stateMachine.isFullscreen();
    }
 
    @Deprecated
    @Override
-   public final boolean isPaused() {
-      return this.stateMachine.isPaused();
+   public final boolean isMinimized() {
+      return this.stateMachine.isMinimized();
    }
 
    @Deprecated
    @Override
-   public final boolean isPlaying() {
-      return this.stateMachine.isPlaying();
+   public final boolean isMaximized() {
+      return this.stateMachine.isMaximized();
    }
 
    @Deprecated
    public final boolean isIdle() {
-      return this.stateMachine.isIdle();
+      return this.stateMachine.isDismissed();
    }
 
    @Deprecated
    @Override
-   public final Flowable getStateObservable() {
-      return this.stateMachine.stateFlow;
+   public final Flowable observeState() {
+      return this.stateMachine.stateObservable;
    }
 
    /**

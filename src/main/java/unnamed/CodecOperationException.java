@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failure of a CodecOperation. */
+public class CodecOperationException extends Exception {
+}
