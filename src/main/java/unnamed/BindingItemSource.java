@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Holds exactly one SearchBarModel and registers that type with the container.
+ * Holds exactly one SearchBoxRenderer and registers that type with the container.
  */
 public final class BindingItemSource extends ItemSourceBase {
   private final ArrayItemList items;
 
-  public BindingItemSource(ComponentContainer provider, SearchBarModel model) {
+  public BindingItemSource(ComponentContainer provider, SearchBoxRenderer model) {
     items = new ArrayItemList();
     items.add(model);
-    provider.register(SearchBarModel.class);
+    provider.register(SearchBoxRenderer.class);
   }
 
   @Override
-  public final ItemList getItems() {
+  public final ReadableItemList getItems() {
     return items;
   }
 }

@@ -24,7 +24,7 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 	public CropImageViewModel viewModel;
 
 	@Override
-	public final View O(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+	public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
 		View view = layoutinflater.inflate(R.layout.crop_image_fragment, viewgroup, false);
 		// Main-looper handler: the runnable posted from onLayoutChange runs as a later message,
 		// outside the current layout pass.
@@ -85,7 +85,7 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 		if (contentRect == null) {
 			contentDescription = null;
 		} else {
-			contentDescription = kw(R.string.photopicker_crop_image_crop_position_description, contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
+			contentDescription = getString(R.string.photopicker_crop_image_crop_position_description, contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
 		}
 		if (contentDescription == null) {
 			view.setContentDescription(null);
@@ -117,14 +117,14 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 	}
 
 	@Override
-	public final void kG(View view, Bundle bundle) {
-		kk().S("cropImageFragmentReady", new Bundle());
+	public final void onViewCreated(View view, Bundle bundle) {
+		getParentFragmentManager().setFragmentResult("cropImageFragmentReady", new Bundle());
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-		final LayoutInflater inflater = aK();
-		return inflater.cloneInContext(new btzh(inflater, this)).cloneInContext(new ContextThemeWrapper(kc(), R.style.Youtube_Dark));
+		final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+		return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this)).cloneInContext(new ContextThemeWrapper(requireContext(), R.style.Youtube_Dark));
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 		// Runs only when the bounds actually changed, because a refit rebuilds the matrix from the
 		// stored ratios.
 		if (i != i5 || i2 != i6 || i3 != i7 || i4 != i8) {
-			final int dimension = (int) this.kd().getDimension(R.dimen.thumbnail_edit_screen_crop_view_padding);
+			final int dimension = (int) this.getResources().getDimension(R.dimen.thumbnail_edit_screen_crop_view_padding);
 			CropImageViewModel model = viewModel;
 			final Rect rect = new Rect(i, i2, i3, i4);
 			rect.sort();

@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class DataSyncManager extends BaseFilter {
     public final String dataSyncId;
-    public final ChipGroup manager;
+    public final OtgSettingsStore manager;
 
-    public DataSyncManager(String str, ChipGroup chipGroup) {
+    public DataSyncManager(String str, OtgSettingsStore chipGroup) {
         this.dataSyncId = str;
         this.manager = chipGroup;
     }

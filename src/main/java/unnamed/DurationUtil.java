@@ -22,6 +22,11 @@ public final class DurationUtil {
 		return TimeUnit.NANOSECONDS.toMicros(duration.toNanos());
 	}
 
+	/** The Duration at microsecond precision, as toMicros and fromMicros carry it (1.2345678 s gives 1.234567 s). */
+	public static Duration normalize(Duration duration) {
+		return fromMicros(toMicros(duration));
+	}
+
 	/** The Duration in seconds, exactly (nanoseconds as the fraction). */
 	public static BigDecimal toBigDecimal(Duration duration) {
 		return BigDecimal.valueOf(duration.getSeconds()).add(BigDecimal.valueOf(duration.getNano(), 9));

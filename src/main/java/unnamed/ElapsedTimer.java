@@ -24,7 +24,7 @@ public final class ElapsedTimer {
         if (this.running) {
             Object source = this.tickSource;
             if (source != null) {
-                Optional position = ((PlaybackClock) this.tickSource).getPosition();
+                Optional position = ((TimerTickSource) this.tickSource).getPosition();
                 if (!position.isEmpty()) {
                     this.accumulatedNanos = Math.max(this.accumulatedNanos, ((Duration) position.get()).toNanos());
                     this.startNanos = SystemClockUtil.elapsedNanos() - this.accumulatedNanos;
@@ -42,7 +42,7 @@ public final class ElapsedTimer {
         return DurationUtil.normalize(Duration.ofNanos(this.accumulatedNanos));
     }
 
-    public final synchronized void setTickSource(PlaybackClock clock) {
+    public final synchronized void setTickSource(TimerTickSource clock) {
         this.tickSource = clock;
     }
 
@@ -68,7 +68,7 @@ public final class ElapsedTimer {
     public final boolean isSourceActive() {
         boolean active;
         synchronized (this) {
-            active = this.tickSource != null && ((PlaybackClock) this.tickSource).isActive();
+            active = this.tickSource != null && ((TimerTickSource) this.tickSource).isActive();
         }
         return active;
     }
@@ -76,15 +76,15 @@ public final class ElapsedTimer {
     /**
      * Requires a tick source. Fields are read without the lock.
      */
-    public final VideoRenderer snapshot() {
+    public final ElapsedTimerSnapshot snapshot() {
         boolean hasSource = this.tickSource != null;
         ArgChecks.checkArgument(hasSource);
         Object source = this.tickSource;
         long start = this.startNanos;
         long accumulated = this.accumulatedNanos;
         boolean isRunning = this.running;
-        ClockSource clockSource = (ClockSource) source;
-        return new VideoRenderer(clockSource, start, accumulated, isRunning);
+        TimerTickSource clockSource = (TimerTickSource) source;
+        return new ElapsedTimerSnapshot(clockSource, start, accumulated, isRunning);
     }
 
     /**

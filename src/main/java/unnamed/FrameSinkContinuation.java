@@ -15,13 +15,13 @@ public final class FrameSinkContinuation extends ContinuationImpl {
   public int label;
   public String localString;
   public ObjectRef localRef;
-  public TransactionOperation localOperation;
+  public Operation localOperation;
   /**
    * The fields above carry runTransaction's locals across suspension points.
    */
-  final FrameSink frameSink;
+  final TransactionExecutor frameSink;
 
-  public FrameSinkContinuation(FrameSink frameSink, Continuation continuation) {
+  public FrameSinkContinuation(TransactionExecutor frameSink, Continuation continuation) {
     super(continuation);
     this.frameSink = frameSink;
   }

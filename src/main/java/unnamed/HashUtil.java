@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import java.util.Arrays;
 
 /**
@@ -32,5 +33,12 @@ public final class HashUtil {
 		if (bitmap != null && !bitmap.isRecycled()) {
 			bitmap.recycle();
 		}
+	}
+
+	/** Distance in pixels between the event's first two pointers (a pinch's span). */
+	public static double pointerDistance(MotionEvent event) {
+		float dx = event.getX(0) - event.getX(1);
+		float dy = event.getY(0) - event.getY(1);
+		return Math.sqrt(dx * dx + dy * dy);
 	}
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A source of list items: each subclass says which items it holds.
  */
 public abstract class ItemSourceBase {
-  public abstract ItemList getItems();
+  public abstract ReadableItemList getItems();
 }

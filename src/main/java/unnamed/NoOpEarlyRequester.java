@@ -1,6 +1,8 @@
 package unnamed;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleNever;
 import kotlin.Unit;
 
 /**
@@ -35,8 +37,8 @@ public final class NoOpEarlyRequester extends EarlyRequester {
 
     @Override
     public final Single createRequest() {
-        Single empty = bwgr.a;
-        Function defaultAction = RxDefaults.emptyAction;
+        Single empty = SingleNever.INSTANCE;
+        Function defaultAction = Functions.identity();
         return empty;
     }
 

@@ -12,7 +12,7 @@ public final class ObjectItemSource extends ItemSourceBase {
   }
 
   @Override
-  public final ItemList getItems() {
+  public final ReadableItemList getItems() {
     return items;
   }
 }

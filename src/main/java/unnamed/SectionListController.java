@@ -2,7 +2,7 @@ package unnamed;
 import io.reactivex.Observable;
 
 /** A controller that shows a section list as a channel sub menu and/or a list of section items. */
-public interface SectionListController extends ListSection {
+public interface SectionListController extends SectionShownListener {
   /** Returns the state to restore this controller with, or null if it shows nothing. */
   Panel saveState();
 

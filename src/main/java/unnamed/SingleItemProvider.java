@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Supplies a one-item list holding the search box renderer and registers that renderer type.
  */
-public final class SingleItemProvider extends ItemProviderBase {
-  private final ItemList items;
+public final class SingleItemProvider extends ItemSourceBase {
+  private final ArrayItemList items;
 
-  public SingleItemProvider(TypeRegistry typeRegistry, SearchBoxRenderer searchBoxRenderer) {
-    this.items = new ItemList();
+  public SingleItemProvider(ComponentContainer typeRegistry, SearchBoxRenderer searchBoxRenderer) {
+    this.items = new ArrayItemList();
     items.add(searchBoxRenderer);
     typeRegistry.register(SearchBoxRenderer.class);
   }
 
   @Override
-  public final SpinnerItem getItems() {
+  public final ReadableItemList getItems() {
     return items;
   }
 }

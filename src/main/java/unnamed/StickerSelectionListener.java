@@ -18,7 +18,7 @@ public final class StickerSelectionListener implements View.OnClickListener {
     }
 
     public static void setupRecyclerView(RecyclerView recyclerView) {
-        recyclerView.r = true;
+        recyclerView.setHasFixedSize(true);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; the snap helper is attached to the same
         // list.
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
@@ -31,7 +31,7 @@ public final class StickerSelectionListener implements View.OnClickListener {
         // The adapter reports item clicks back to this listener.
         adapter.listener = this;
         RecyclerView a = this.recyclerView;
-        a.ag(adapter);
+        a.setAdapter(adapter);
         a.setVisibility(0);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import android.util.Pair;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,13 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class TransactionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   final ArrayDeque operations;
-  final FrameSink frameSink;
+  final TransactionExecutor frameSink;
   final String transactionId;
   final ObjectRef outcomeRef;
   Object currentOperation;
   int label;
 
-  public TransactionRunner(ArrayDeque arrayDeque, FrameSink frameSink, String str, ObjectRef objectRef, Continuation continuation) {
+  public TransactionRunner(ArrayDeque arrayDeque, TransactionExecutor frameSink, String str, ObjectRef objectRef, Continuation continuation) {
     super(2, continuation);
     this.operations = arrayDeque;
     this.frameSink = frameSink;
@@ -64,7 +65,7 @@ public final class TransactionRunner extends SuspendLambda implements Function2<
     // A failing step is logged and the remaining steps still run.
     while (true) {
       if (failure != null) {
-        OperationType type = OperationType.forNumber(((TransactionOperation) current).type);
+        OperationType type = OperationType.forNumber(((Operation) current).operationCase);
         String message = failure.getMessage();
         Log.e("TransactionRunner", "Transaction " + transactionId + ": cleanup failed for operation [" + type + "]: " + message, failure);
         failure = null;
@@ -80,7 +81,7 @@ public final class TransactionRunner extends SuspendLambda implements Function2<
       Pair pair = (Pair) removeFirst;
       Object first = pair.first;
       Object second = pair.second;
-      TransactionOperation operation = (TransactionOperation) first;
+      Operation operation = (Operation) first;
       current = operation;
       OperationRecord record = (OperationRecord) second;
       Object execute;

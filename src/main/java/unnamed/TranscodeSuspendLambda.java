@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that transcodes one source and reports progress; counter is atomic so several
@@ -56,7 +57,7 @@ public final class TranscodeSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        axku.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String output = (mediaProcessor.process(sourcePath, mimeType, maxWidth, maxHeight, quality, maxBytes, listener)).outputPath;
         // Throws NullPointerException when process returns no output path, failing this coroutine
         // before progress is counted.

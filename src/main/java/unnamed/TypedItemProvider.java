@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class TypedItemProvider extends ItemProviderBase {
-  private final ItemList items;
+public final class TypedItemProvider extends ItemSourceBase {
+  private final ArrayItemList items;
 
-  public TypedItemProvider(TypeRegistry typeRegistry, Object obj) {
+  public TypedItemProvider(ComponentContainer typeRegistry, Object obj) {
     // Registers the runtime class before wrapping obj as the only item; a null obj throws here.
     typeRegistry.register(obj.getClass());
-    items = new ItemList();
+    items = new ArrayItemList();
     items.add(obj);
   }
 
   @Override
-  public final SpinnerItem getItems() {
+  public final ReadableItemList getItems() {
     return items;
   }
 }

@@ -19,7 +19,7 @@ public final class UrlSourceFactory {
             // Scheme is lower-cased in Locale.ROOT, so "HTTPS" matches too; a missing scheme falls
             // through to a path source.
             if (CollectionUtils.contains(set, scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
-                return new UriSource(url);
+                return new WebUriSource(url);
             }
         }
         return new PathSource(url);

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A ReadableItemList backed by an ArrayList; add appends an item at the end.
+ */
+public final class ArrayItemList implements ReadableItemList {
+  private final ArrayList items = new ArrayList();
+
+  public final void add(Object item) {
+    items.add(item);
+  }
+
+  @Override
+  public final int itemCount() {
+    return items.size();
+  }
+
+  @Override
+  public final Object itemAt(int index) {
+    return items.get(index);
+  }
+}
