@@ -3,8 +3,9 @@ package unnamed;
 import com.google.research.xeno.effect.Effect;
 
 /**
- * An effect node backed by an effect loaded into the effects engine (the runtime effect); samples
- * that pass through the node are offered to onSample. Copies share the loaded effect.
+ * An effect node backed by an effect loaded into the effects engine (the runtime effect); onSample
+ * is where a node takes the samples that pass through it (nothing in the build offers them yet).
+ * Copies share the loaded effect.
  */
 public class ActiveEffectNode extends EffectNode {
     /** The loaded effect; its controls are reached through it. */

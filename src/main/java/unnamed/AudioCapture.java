@@ -40,7 +40,7 @@ public final class AudioCapture implements Runnable {
   private final AudioTimestampTracker audioState;
   private AudioDeviceCallback deviceCallback;
   private final boolean directBuffers;
-  private final AudioConfig config;
+  private final CaptureAudioFormat config;
   private boolean initFailed = false;
   private final ClockMonitor sessionClock;
   private final TaggedErrorLogger logger;
@@ -48,7 +48,7 @@ public final class AudioCapture implements Runnable {
 
   public AudioCapture(
       int audioSource,
-      AudioConfig config,
+      CaptureAudioFormat config,
       AudioStartCallbackHolder callback,
       AudioErrorListener errorListener,
       TaggedErrorLogger logger,

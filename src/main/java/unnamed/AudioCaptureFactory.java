@@ -32,7 +32,7 @@ public final class AudioCaptureFactory implements AudioCaptureProvider {
     @Override
     public AudioCapture create(
             int audioSource,
-            AudioConfig audioConfig,
+            CaptureAudioFormat audioConfig,
             TaggedErrorLogger logger) {
 
         return new AudioCapture(

@@ -21,7 +21,7 @@ public final class BedtimeReminderSettings extends GeneratedMessageLite<BedtimeR
       if (methodToInvoke.ordinal() == 0) return (byte) 1;
       int ordinal = methodToInvoke.ordinal();
       if (ordinal == 2) {
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, BedtimeWindow.DEFAULT_INSTANCE)});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, BedtimeSettings.DEFAULT_INSTANCE)});
       }
       if (ordinal == 3) {
          return new BedtimeReminderSettings();

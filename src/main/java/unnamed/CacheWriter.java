@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writes fetched data to the offline cache; a failed write is reported through its reporter.
+ * Holds the ErrorReporter that its users report failures through.
  */
 public final class CacheWriter {
     public final ErrorReporter reporter;

@@ -100,10 +100,10 @@ public final class CarrierContextInjector implements RequestContextProvider {
     public final void apply(MessageBuilder contextBuilder, ClientIdentity clientIdentity, String str2) {
         Provider provider = carrierSource;
         CarrierCredentials cpid = ((CarrierIdentitySource) provider.get()).getCpid();
-        GeneratedMessageLite clientInfo2 = ((InnertubeContext$InnerTubeContext) contextBuilder.instance()).c;
+        InnertubeContext$ClientInfo clientInfo2 = ((InnertubeContext$InnerTubeContext) contextBuilder.instance()).c;
         MessageBuilder clientInfo1 = (clientInfo2 == null ? InnertubeContext$ClientInfo.getDefaultInstance() : clientInfo2).toBuilder();
         if (cpid != null) {
-            GeneratedMessageLite field = ((InnertubeContext$ClientInfo) clientInfo1.instance()).P;
+            TimestampedMessage field = ((InnertubeContext$ClientInfo) clientInfo1.instance()).P;
             MessageBuilder timestampedBuilder = (field == null ? TimestampedMessage.defaultInstance : field).toBuilder();
             timestampedBuilder.copyOnWriteInstance();
             TimestampedMessage msg1 = (TimestampedMessage) timestampedBuilder.instance();
@@ -130,7 +130,7 @@ public final class CarrierContextInjector implements RequestContextProvider {
         // when both values exist they end up together.
         String simOperator = ((CarrierIdentitySource) provider.get()).getSimOperator();
         if (simOperator != null) {
-            GeneratedMessageLite field = ((InnertubeContext$ClientInfo) clientInfo1.instance()).P;
+            TimestampedMessage field = ((InnertubeContext$ClientInfo) clientInfo1.instance()).P;
             MessageBuilder timestampedBuilder = (field == null ? TimestampedMessage.defaultInstance : field).toBuilder();
             timestampedBuilder.copyOnWriteInstance();
             TimestampedMessage msg = (TimestampedMessage) timestampedBuilder.instance();

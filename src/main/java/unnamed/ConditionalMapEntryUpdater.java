@@ -23,9 +23,9 @@ public final class ConditionalMapEntryUpdater implements com.google.common.base.
     }
 
     @Override public final Object apply(Object t) {
-        AccountSettingsMap mapState = (AccountSettingsMap) t;
+        BedtimeReminderSettings mapState = (BedtimeReminderSettings) t;
         String defaultChallengeId = this.owner.challengeProvider.getDefaultChallenge().getId();
-        Map state = Collections.unmodifiableMap(mapState.settingsByAccount);
+        Map state = Collections.unmodifiableMap(mapState.b);
         // The map is keyed by the default challenge id. A null value is treated the same as a
         // missing one and uses fallback.
         BedtimeSettings existing = (BedtimeSettings) state.get(defaultChallengeId);
@@ -34,7 +34,7 @@ public final class ConditionalMapEntryUpdater implements com.google.common.base.
         if (this.overrideFlag) {
             BedtimeSettingsWrapperBuilder request = wrapper.toBuilder();
             ((MessageBuilder) request.builder).copyOnWriteInstance();
-            BedtimeSettings message = (BedtimeSettings) ((MessageBuilder) request.builder).instance;
+            BedtimeSettings message = (BedtimeSettings) ((MessageBuilder) request.builder).instance();
             BedtimeSettings defaultInst = BedtimeSettings.DEFAULT_INSTANCE;
             // Has-bit 64 pairs with flagI. Both are set before transform runs, so transform sees
             // them.
@@ -47,6 +47,6 @@ public final class ConditionalMapEntryUpdater implements com.google.common.base.
         MessageBuilder builder = mapState.toBuilder();
         // transform must return a BedtimeSettingsWrapper, or the cast throws ClassCastException.
         builder.putSettings(defaultChallengeId, ((BedtimeSettingsWrapper) mapper.apply(wrapper)).settings);
-        return (AccountSettingsMap) builder.build();
+        return (BedtimeReminderSettings) builder.build();
     }
 }

@@ -94,7 +94,7 @@ public abstract class ConsentDialogFragment extends BaseDialogFragment implement
             consentController.report(error, getEventContext());
         }
         Objects.toString(error);
-        ConsentErrors.createError(4, "ConsentDialogFragment caught an exception - ".concat(error.toString()));
+        ConsentErrors.log(4, "ConsentDialogFragment caught an exception - ".concat(error.toString()));
         dismiss();
     }
 

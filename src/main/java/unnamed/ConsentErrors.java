@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import dagger.hilt.EntryPoints;
 
-/** Helpers of the consent screens: their entry point, and the errors they report. */
+/** Helpers of the consent screens: their entry point, their log, and the errors they report. */
 public final class ConsentErrors {
 
     private ConsentErrors() {
@@ -12,6 +13,11 @@ public final class ConsentErrors {
 
     public static ConsentEntryPoint entryPoint(Context context) {
         return (ConsentEntryPoint) EntryPoints.get(context.getApplicationContext(), ConsentEntryPoint.class);
+    }
+
+    /** Logs message at the given android.util.Log priority. */
+    public static void log(int priority, String message) {
+        Log.println(priority, "Consent", message);
     }
 
     /** An error with the given code; message describes it and may be null. */

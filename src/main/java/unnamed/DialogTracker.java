@@ -1,16 +1,9 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Keeps the keys of the dialogs that are open; closing a dialog removes its key.
+ * Tracks the dialogs that are open; closing a dialog removes its key. Nothing in the tree shows how keys are added,
+ * so only the removal its callers make is declared.
  */
-public final class DialogTracker {
-    private final Set<Object> openKeys = Collections.synchronizedSet(new HashSet<>());
-
-    public final void remove(Object dialogKey) {
-        this.openKeys.remove(dialogKey);
-    }
+public interface DialogTracker {
+    void remove(Object dialogKey);
 }

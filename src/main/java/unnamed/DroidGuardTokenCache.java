@@ -8,6 +8,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import javax.inject.Provider;
 
+import com.google.android.gms.droidguard.DroidGuardClient;
+import com.google.android.gms.droidguard.DroidGuardHandle;
+import com.google.android.gms.droidguard.HandleConfig;
+import com.google.android.gms.droidguard.HandleConfigBuilder;
+import com.google.android.gms.droidguard.SnapshotResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /**
  * Holds at most one handle task for flowName. All methods synchronize on this instance, so handle
  * state changes one call at a time.
@@ -17,7 +25,7 @@ public final class DroidGuardTokenCache
     private final Provider clientProvider;
     private final String flowName;
     private final Clock3 clock;
-    private PendingTask handleTask;
+    private Task handleTask;
     
     public DroidGuardTokenCache(final Provider clientProvider, final String flowName, final Clock3 clock) {
         this.clientProvider = clientProvider;
@@ -36,7 +44,7 @@ public final class DroidGuardTokenCache
     }
     
     private final synchronized void closeHandle() {
-        final PendingTask task = this.handleTask;
+        final Task task = this.handleTask;
         // Only a successfully completed task is closed and cleared. A pending or failed task is
         // left as it is.
         if (task != null && task.isSuccessful()) {
@@ -54,7 +62,7 @@ public final class DroidGuardTokenCache
     }
     
     public final synchronized String takeSnapshot(final Map map, final Duration duration) {
-        final PendingTask task = this.handleTask;
+        final Task task = this.handleTask;
         // Without a prior preload there is no handle, so an empty token is returned without
         // waiting.
         if (task == null) {
@@ -64,7 +72,7 @@ public final class DroidGuardTokenCache
             final long start = this.clock.nanoTime();
             // One duration budget covers both waits. For example, with 5000 ms total and 1200 ms
             // spent on the handle, the snapshot gets 3800 ms.
-            final DroidGuardHandle handle = (DroidGuardHandle)FutureResultHelper.await(task, duration.toMillis(), TimeUnit.MILLISECONDS);
+            final DroidGuardHandle handle = (DroidGuardHandle)Tasks.await(task, duration.toMillis(), TimeUnit.MILLISECONDS);
             final long totalMillis = duration.toMillis();
             final TimeUnit unit = TimeUnit.NANOSECONDS;
             // The snapshot only gets the time left after waiting for the handle.
@@ -72,7 +80,7 @@ public final class DroidGuardTokenCache
             if (remainingMillis <= 0L) {
                 throw new TimeoutException("Timeout waiting for DroidGuard handle");
             }
-            return ((SnapshotResult)FutureResultHelper.await(handle.snapshot(map), remainingMillis, TimeUnit.MILLISECONDS)).getValue();
+            return ((SnapshotResult)Tasks.await(handle.snapshot(map), remainingMillis, TimeUnit.MILLISECONDS)).getValue();
         }
         catch (final InterruptedException cause) {
             // The interrupt flag is restored before rethrowing so callers can still see it.

@@ -13,14 +13,14 @@ import java.util.Objects;
  */
 public final class EndscreenButtonsState extends BaseFilter {
     public final VisibilityEmittingFrameLayout toggleButtonRootView;
-    public final SnackbarManager hideButtonController;
+    public final EndscreenButtonController hideButtonController;
     public final View hideButtonView;
-    public final SnackbarManager showButtonController;
+    public final EndscreenButtonController showButtonController;
     public final View showButtonView;
     public final CacheManager fadingToggleButtonController;
     public final VisibilityLayout visibilityLayout;
 
-    public EndscreenButtonsState(VisibilityEmittingFrameLayout visibilityEmittingFrameLayout, SnackbarManager snackbarManager, View view, SnackbarManager snackbarManager2, View view2, CacheManager cacheManager, VisibilityLayout visibilityLayout) {
+    public EndscreenButtonsState(VisibilityEmittingFrameLayout visibilityEmittingFrameLayout, EndscreenButtonController snackbarManager, View view, EndscreenButtonController snackbarManager2, View view2, CacheManager cacheManager, VisibilityLayout visibilityLayout) {
         this.toggleButtonRootView = visibilityEmittingFrameLayout;
         this.hideButtonController = snackbarManager;
         this.hideButtonView = view;
@@ -51,9 +51,9 @@ public final class EndscreenButtonsState extends BaseFilter {
     @Override
     public final String toString() {
         VisibilityEmittingFrameLayout visibilityEmittingFrameLayout = this.toggleButtonRootView;
-        SnackbarManager snackbarManager = this.hideButtonController;
+        EndscreenButtonController snackbarManager = this.hideButtonController;
         View view = this.hideButtonView;
-        SnackbarManager snackbarManager2 = this.showButtonController;
+        EndscreenButtonController snackbarManager2 = this.showButtonController;
         View view2 = this.showButtonView;
         CacheManager cacheManager = this.fadingToggleButtonController;
         VisibilityLayout visibilityLayout = this.visibilityLayout;

@@ -41,18 +41,17 @@ public final class EntrySetView extends AbstractSet implements Set, Collection, 
                 return false;
             } else {
                 FlagMap source = this.map;
-                source.get(k);
+                Object mapValue = source.get(k);
                 Object currentValue = entry.getValue();
                 if (currentValue == null) {
                     FlagMap keys = source;
-                    keys.containsKey(entry.getKey());
+                    return mapValue == null && keys.containsKey(entry.getKey());
                 }
 
-                return false;
+                return currentValue.equals(mapValue);
             }
         } else {
-            this.map.containsKey(candidate);
-            return false;
+            return this.map.containsKey(candidate);
         }
     }
 

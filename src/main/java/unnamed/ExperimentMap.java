@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
 
-// Experiment values by 64-bit flag id (BooleanFlagExtractor, ExperimentHelper, ExperimentFlags4).
+// Experiment values by 64-bit flag id, as BooleanFlagExtractor reads them (ExperimentHelper and
+// ExperimentFlags4 read the same map under other field names).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).

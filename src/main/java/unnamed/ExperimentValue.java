@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// One experiment flag's value: a oneof whose case is valueCase (1 a Boolean, 2 a Long, 3 a String,
-// 4 a Double, as ExperimentHelper reads it).
+// One experiment flag's value: a oneof whose case is valueCase (1 a Boolean, as BooleanFlagExtractor
+// reads it; ExperimentHelper reads the same oneof under other names).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).

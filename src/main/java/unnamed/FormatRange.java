@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import com.google.common.collect.ImmutableSet;
 import java.util.Objects;
 

@@ -12,6 +12,8 @@ import android.os.Parcelable;
 import com.google.android.gms.feedback.ErrorReport;
 import com.google.android.gms.googlehelp.FRDProductSpecificDataEntry;
 import com.google.android.gms.googlehelp.GoogleHelp;
+import com.google.android.gms.googlehelp.HelpExtraData;
+import com.google.android.gms.googlehelp.HelpListItem;
 import com.google.android.gms.googlehelp.ND4CSettings;
 import com.google.android.gms.googlehelp.internal.common.TogglingData;
 import com.google.android.gms.googlehelp.trails.TrailsInteraction;

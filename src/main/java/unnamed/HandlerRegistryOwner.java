@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Owns the registry that it registers its handlers in while the page is started.
  */
-public class HandlerRegistryOwner {
-	public final HandlerRegistry handlerRegistry;
+public class HandlerRegistryOwner implements EventHandler {
+	public final CacheEventSink handlerRegistry;
 
-	public HandlerRegistryOwner(HandlerRegistry handlerRegistry) {
+	public HandlerRegistryOwner(CacheEventSink handlerRegistry) {
 		this.handlerRegistry = handlerRegistry;
 	}
 }

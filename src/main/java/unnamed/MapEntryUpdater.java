@@ -19,11 +19,11 @@ public final class MapEntryUpdater implements com.google.common.base.Function {
     }
 
     @Override public final Object apply(Object t) {
-        Map state = Collections.unmodifiableMap(((AccountSettingsMap)t).settingsByAccount);
+        Map state = Collections.unmodifiableMap(((BedtimeReminderSettings)t).b);
         String userId = this.owner.challengeProvider.getDefaultChallenge().getId();
         BedtimeSettings current = (state.containsKey(userId) && state.get(userId) != null) ? (BedtimeSettings) state.get(userId) : (BedtimeSettings) ((ClientDataProvider) this.owner.settingsProvider.get()).readBlocking();
         Function mapper = this.transform;
-        MessageBuilder b = (MessageBuilder) ((AccountSettingsMap)t).toBuilder();
+        MessageBuilder b = (MessageBuilder) ((BedtimeReminderSettings)t).toBuilder();
         String key = this.owner.challengeProvider.getDefaultChallenge().getId();
         MessageBuilder messageBuilder = current.toBuilder();
         messageBuilder.copyOnWriteInstance();

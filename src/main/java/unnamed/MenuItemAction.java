@@ -8,18 +8,18 @@ import com.google.common.base.Preconditions;
  * Toolbar menu entry with two variants. Variant 0 and any non-zero variant use a different item
  * id, title and icon, but both run the same command on click.
  */
-public final class MenuItemAction implements MenuItemProvider {
+public final class MenuItemAction implements ActionBarMenuItem {
     @Override
     public final boolean isVisible() {
         return true;
     }
 
     @Override
-    public final void onAttached() {
+    public final void onShown() {
     }
 
     @Override
-    public final void onDetached() {
+    public final void onHidden() {
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class MenuItemAction implements MenuItemProvider {
     }
 
     @Override
-    public final int getGroupId() {
+    public final int getIconResource() {
         return 0;
     }
 
     @Override
-    public final MenuItemExtension getExtension() {
+    public final MenuActionView getActionView() {
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class MenuItemAction implements MenuItemProvider {
     private final Context context;
 
     @Override
-    public final CharSequence getTitle() {
+    public final CharSequence getContentDescription() {
         int index = this.variant;
         Context context = this.context;
         if (index == 0) {
@@ -60,7 +60,7 @@ public final class MenuItemAction implements MenuItemProvider {
     }
 
     @Override
-    public final void configureMenuItem(MenuItem menuItem, Context context) {
+    public final void bind(MenuItem menuItem, Context context) {
         int id = this.variant;
         if (id != 0) {
             // Show-as-action 2 is SHOW_AS_ACTION_ALWAYS, so in both variants the item always sits
@@ -74,7 +74,7 @@ public final class MenuItemAction implements MenuItemProvider {
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuItem menuItem) {
+    public final boolean onClick(MenuItem menuItem) {
         int id = this.variant;
         OpenPanelCommand openPanelCommand = this.openPanelCommand;
         if (id != 0) {

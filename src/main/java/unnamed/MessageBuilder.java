@@ -22,4 +22,19 @@ public class MessageBuilder<M extends GeneratedMessageLite<M, MessageBuilder<M>>
 	public final M instance() {
 		return instance;
 	}
+
+	/**
+	 * BedtimeReminderSettings' inlined map setter: puts value under key in the copied instance's
+	 * per-account settings map.
+	 */
+	public final void putSettings(String key, BedtimeSettings value) {
+		key.getClass();
+		value.getClass();
+		copyOnWrite();
+		BedtimeReminderSettings settings = (BedtimeReminderSettings) (Object) instance;
+		if (!settings.b.isMutable()) {
+			settings.b = settings.b.mutableCopy();
+		}
+		settings.b.put(key, value);
+	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.Config;
+
 /**
  * Holds defaultFlags, always 0; loading it also initializes NeonAssets.
  */
@@ -9,6 +12,6 @@ public final class NeonDefaults {
    static {
       defaultFlags = 0;
       // Forces NeonAssets to be initialized.
-      NeonHolder holder = NeonAssets.holder;
+      Config.Option holder = CameraConfig.OPTION_USECASE_CONFIG_FACTORY;
    }
 }

@@ -14,9 +14,9 @@ public final class OverlayModel {
     /**
      * Starts dismissed, with no pip, no VR and chat disabled; the renderer is left unset.
      */
-    public static StateHolder createDefault() {
-        StateHolder builder = new StateHolder();
-        builder.setArguments(new LayoutStateSnapshot(LayoutState.DISMISSED, false, false, false));
+    public static OverlayModelBuilder createDefault() {
+        OverlayModelBuilder builder = new OverlayModelBuilder();
+        builder.setArguments(new LayoutStateSnapshot(WatchLayoutState.DISMISSED, false, false, false));
         builder.setEnabled(false);
         return builder;
     }
@@ -28,7 +28,7 @@ public final class OverlayModel {
             if (o instanceof OverlayModel) {
                 OverlayModel other = (OverlayModel) o;
                 // Arguments are compared with isSameAs, not equals.
-                if (overlayArguments.isSameAs(other.overlayArguments) && isEnabled == other.isEnabled) {
+                if (overlayArguments.matchesState(other.overlayArguments) && isEnabled == other.isEnabled) {
                     LiveChatRenderer renderer = this.liveChatRenderer;
                     // A null renderer only matches another null renderer.
                     if (renderer == null ? other.liveChatRenderer == null : renderer.equals(other.liveChatRenderer)) {

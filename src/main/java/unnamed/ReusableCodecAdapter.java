@@ -214,8 +214,8 @@ public final class ReusableCodecAdapter implements ReusableCodec {
     }
 
     @Override // unnamed.Codec
-    public void performAction(ActionHandle actionHandle) throws ReleaseFailure {
-        actionHandle.perform();
+    public void performAction(CodecOperation actionHandle) throws CodecOperationException {
+        actionHandle.run();
     }
 
     @Override // unnamed.Codec

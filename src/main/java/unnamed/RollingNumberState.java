@@ -4,7 +4,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * State for RollingNumberComponent. isInitialized stays true until a bind completes.
  */
-final class RollingNumberState extends ComponentState {
+final class RollingNumberState extends ComponentStateContainer {
     @Comparable(type = 13)
     BitmapDoubleBuffer dimensions;
     @Comparable(type = 3)
@@ -15,7 +15,7 @@ final class RollingNumberState extends ComponentState {
     public RollingNumberState() {}
 
     @Override
-    public final void applyMutation(FrameGroup frameGroup) {
+    public final void applyMutation(ComponentStateUpdate frameGroup) {
         Object payload = frameGroup.payload;
         int i = frameGroup.kind;
         switch (i) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SnapshotMutableState extends StateObjectBase implements Subscriber {
+public class SnapshotMutableState extends StateObjectBase implements MutableStateValue {
     public final MutationPolicy policy;
     private ValueStateRecord head;
 
     public SnapshotMutableState(Object obj, MutationPolicy mutationPolicy) {
         this.policy = mutationPolicy;
-        Snapshot snapshot = Snapshots.currentSnapshot();
+        StateObjectSnapshot snapshot = StateObjectSnapshots.currentSnapshot();
         ValueStateRecord record = new ValueStateRecord(snapshot.getId(), obj);
         // Inside a non-root snapshot the chain also gets a record with id 1 holding the same
         // initial value.
@@ -18,39 +18,39 @@ public class SnapshotMutableState extends StateObjectBase implements Subscriber 
 
     @Override
     public final Object getValue() {
-        return ((ValueStateRecord) Snapshots.readRecord(this.head, this)).value;
+        return ((ValueStateRecord) StateObjectSnapshots.readRecord(this.head, this)).value;
     }
 
     @Override
     public final void setValue(Object obj) {
-        ValueStateRecord current = (ValueStateRecord) Snapshots.currentRecord(this.head, this);
+        ValueStateRecord current = (ValueStateRecord) StateObjectSnapshots.currentRecord(this.head, this);
         // Values the policy deems equivalent cause no write and no notification.
         if (!this.policy.equivalent(current.value, obj)) {
-            Snapshot snapshot;
+            StateObjectSnapshot snapshot;
             ValueStateRecord first = this.head;
             // The writable record is taken under the lock; notifyWrite runs after the lock is
             // released.
-            synchronized (Snapshots.lock) {
-                snapshot = Snapshots.currentSnapshot();
-                ((ValueStateRecord) Snapshots.writableRecord(first, this, snapshot, current)).value = obj;
+            synchronized (StateObjectSnapshots.lock) {
+                snapshot = StateObjectSnapshots.currentSnapshot();
+                ((ValueStateRecord) StateObjectSnapshots.writableRecord(first, this, snapshot, current)).value = obj;
             }
-            Snapshots.notifyWrite(snapshot, this);
+            StateObjectSnapshots.notifyWrite(snapshot, this);
         }
     }
 
     @Override
-    public final StateRecord getFirstStateRecord() {
+    public final StateObjectRecord getFirstStateRecord() {
         return this.head;
     }
 
     @Override
-    public final void prependStateRecord(StateRecord record) {
+    public final void prependStateRecord(StateObjectRecord record) {
         this.head = (ValueStateRecord) record;
     }
 
     @Override
     public final String toString() {
-        Object obj = ((ValueStateRecord) Snapshots.currentRecord(this.head, this)).value;
+        Object obj = ((ValueStateRecord) StateObjectSnapshots.currentRecord(this.head, this)).value;
         int hashCode = hashCode();
         return "MutableState(value=" + obj + ")@" + hashCode;
     }

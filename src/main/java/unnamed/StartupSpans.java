@@ -80,6 +80,7 @@ public final class StartupSpans {
 		if (!tracing) {
 			return;
 		}
+		// Kind 32, the kind StartupReporter gives the marks it makes; no caller of mark names one.
 		TaskNode node = new TaskNode(name, clock, 32);
 		node.setTimes(startTime, endTime);
 		events.add(node);

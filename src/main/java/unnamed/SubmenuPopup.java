@@ -11,7 +11,7 @@ public final class SubmenuPopup extends BasePopup {
         super(context, config, content, false, 2130968613, 0);
         // Unless the anchor item is anchored, the popup anchors to the owner's anchorView, or
         // fallbackAnchor when that is null.
-        if (!config.anchorItem.isAnchored()) {
+        if (!config.anchorItem.isActionButton()) {
             Object obj;
             View x = owner.anchorView;
             if (x != null) {

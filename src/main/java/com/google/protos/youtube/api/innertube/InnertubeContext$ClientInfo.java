@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import unnamed.MessageBuilder;
+import unnamed.TimestampedMessage;
 
 /**
  * The client's description inside the request context (InnertubeContext$InnerTubeContext's field 1).
@@ -16,6 +17,10 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite<Inne
 	// ExpiringFlagState writes while it is on (bit 134217728).
 	public int presenceBits;
 	public boolean flagEnabled;
+	// Also in memory only: a second word of presence bits, whose top bit marks P set, and P, the carrier
+	// credentials and SIM operator that CarrierContextInjector writes.
+	public int c;
+	public TimestampedMessage P;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(InnertubeContext$ClientInfo.class, DEFAULT_INSTANCE);

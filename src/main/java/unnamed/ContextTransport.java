@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transports over which a RequestContextProvider's context is sent. */
+public enum ContextTransport {
+    BINDER
+}
