@@ -13,7 +13,7 @@ public final class ArrayItemList implements ReadableItemList {
   }
 
   @Override
-  public final int itemCount() {
+  public final int count() {
     return items.size();
   }
 

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by BedtimeReminderSettings. No file shows its wire numbers, so its message info declares no
- * fields: the runtime keeps what it parses as unknown fields, and the fields FlagUpdater sets stay in memory.
+ * The bedtime settings message as FlagUpdater and BedtimeSettingsFunction name it (BedtimeReminderSettings holds
+ * BedtimeSettings, whose field table carries the same fields). Its message info declares no fields: the
+ * runtime keeps what it parses as unknown fields, and the fields FlagUpdater sets stay in memory.
  */
 public final class BedtimeWindow extends GeneratedMessageLite<BedtimeWindow, MessageBuilder<BedtimeWindow>> implements MessageLiteOrBuilder {
 	public static final BedtimeWindow DEFAULT_INSTANCE = new BedtimeWindow();

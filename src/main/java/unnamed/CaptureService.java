@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLite;
 
 /**
  * The block served by CaptureServiceProxy. Request methods are reached through e and return the
- * reply message; start, stop and the two writer methods are reached through c.
+ * reply message.
  */
 public abstract class CaptureService extends Instance {
 

@@ -12,7 +12,9 @@ import androidx.media3.common.util.GlUtil;
 /**
  * A Surface that no view shows: a codec renders into it while it has no real output surface, so the
  * codec can be kept for reuse. Its frames go to a SurfaceTexture on a GL context owned by a thread of
- * its own; release frees the texture and ends that thread.
+ * its own; release frees the texture and ends that thread. It does what media3's PlaceholderSurface
+ * does, written here because the caller's DummySurface.create(boolean) has no Context to hand that
+ * library class.
  */
 public final class DummySurface extends Surface {
     private final SurfaceThread thread;

@@ -22,7 +22,10 @@ public final class DurationUtil {
 		return TimeUnit.NANOSECONDS.toMicros(duration.toNanos());
 	}
 
-	/** The Duration at microsecond precision, as toMicros and fromMicros carry it (1.2345678 s gives 1.234567 s). */
+	/**
+	 * The Duration at microsecond precision, as toMicros and fromMicros carry it (1.2345678 s gives
+	 * 1.234567 s). A guess: the tree shows no more of normalize than ElapsedTimer's one call.
+	 */
 	public static Duration normalize(Duration duration) {
 		return fromMicros(toMicros(duration));
 	}

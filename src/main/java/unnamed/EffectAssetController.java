@@ -123,7 +123,7 @@ public final class EffectAssetController extends FragmentLifecycleHelper impleme
     }
 
     @Override
-    public final ObservableFlow getSelectedAssets() {
+    public final io.reactivex.Flowable getSelectedAssets() {
         return this.stateSubject.observe();
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * deselect and clear them; a scroll listener is told when the selection resets the scroll.
  */
 public interface EffectAssetSelection {
-	ObservableFlow getSelectedAssets();
+	io.reactivex.Flowable getSelectedAssets();
 
 	void clearSelectedAssets();
 

@@ -8,7 +8,7 @@ public final class FixedVisualSegment extends VisualSegment {
     }
 
     @Override
-    public final Segment getFlags() {
+    public final MediaEngineSegment getFlags() {
         return this;
     }
 

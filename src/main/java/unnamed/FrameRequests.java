@@ -10,10 +10,11 @@ public final class FrameRequests {
 	}
 
 	/**
-	 * The key of the thumbnail for one of the request's timestamps. It is the timestamp alone, so
-	 * the same time asked for by two requests shares one cache entry.
+	 * The key of the thumbnail for one of the request's timestamps: the request's source and
+	 * target size with the timestamp, so the same time of two sources or sizes never shares one
+	 * cache entry.
 	 */
 	public static FrameRequest forTimestamp(ExtractionRequest request, Duration timestamp) {
-		return new FrameRequest(timestamp);
+		return new FrameRequest(request.source, request.targetSize, timestamp);
 	}
 }

@@ -21,7 +21,8 @@ public abstract class GoogleApiClientBase extends GoogleApi {
     private static final Map<ApiDescriptor, Api> APIS = new IdentityHashMap<>();
 
     /**
-     * The activity, when one is given, serves as the context; without one the context is used.
+     * The activity, when one is given, is handed to GoogleApi as a plain Context (its Context
+     * constructor runs either way, not the Activity one); without one the context is used.
      */
     protected GoogleApiClientBase(Context context, Activity activity, ApiDescriptor descriptor, Api.ApiOptions options, GoogleApi.Settings settings) {
         super(activity != null ? activity : context, apiFor(descriptor), options, settings);

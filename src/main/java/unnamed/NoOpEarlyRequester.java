@@ -37,6 +37,7 @@ public final class NoOpEarlyRequester extends EarlyRequester {
 
     @Override
     public final Single createRequest() {
+        // SingleNever and Functions.identity() are guesses for the first commit's renamed names.
         Single empty = SingleNever.INSTANCE;
         Function defaultAction = Functions.identity();
         return empty;

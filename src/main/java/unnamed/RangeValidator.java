@@ -26,6 +26,9 @@ final class RangeValidator implements Internal.EnumVerifier {
     static final Internal.EnumVerifier range7;
     static final Internal.EnumVerifier range8;
     static final Internal.EnumVerifier range9;
+    // Verifiers of enum fields whose enums no file names: open checks (every number stays in its field).
+    static final Internal.EnumVerifier detailTypeVerifier = OpenEnumVerifier.INSTANCE;
+    static final Internal.EnumVerifier listTypeVerifier = OpenEnumVerifier.INSTANCE;
     /**
      * Fixed at construction; it selects which check isInRange runs.
      */

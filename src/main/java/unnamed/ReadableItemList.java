@@ -4,7 +4,7 @@ package unnamed;
  * The items a section shows (what ItemSourceBase.getItems returns), read by position.
  */
 public interface ReadableItemList {
-  int itemCount();
+  int count();
 
   Object itemAt(int index);
 }

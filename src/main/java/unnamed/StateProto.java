@@ -12,7 +12,7 @@ public final class StateProto extends GeneratedMessageLite<StateProto, MessageBu
 	public int bitField0;
 	public StateWrapperProto wrapper;
 	public boolean enabled;
-	public Value value;
+	public TransactionValue value;
 
 	private StateProto() {
 	}

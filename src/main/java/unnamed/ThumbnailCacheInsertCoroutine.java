@@ -45,7 +45,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Anything other than a ThumbnailExtractionResult fails here with a ClassCastException.
+        // Anything other than an ExtractedThumbnail fails here with a ClassCastException.
         return ((ThumbnailCacheInsertCoroutine) create((ExtractedThumbnail) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 

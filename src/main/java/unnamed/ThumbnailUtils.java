@@ -17,11 +17,11 @@ public final class ThumbnailUtils {
 	}
 
 	/**
-	 * The range-index group of a cache key: the key without its time. A FrameRequest has nothing
-	 * but its time, so all keys share one group.
+	 * The range-index group of a cache key: the key without its time, that is its source and
+	 * target size.
 	 */
 	public static SeekRange toSeekRange(FrameRequest key) {
 		key.getClass();
-		return SeekRange.ANY_SOURCE;
+		return new SeekRange(key.source, key.targetSize);
 	}
 }

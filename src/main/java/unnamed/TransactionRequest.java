@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.base.Preconditions;
 
@@ -12,7 +13,7 @@ import com.google.common.base.Preconditions;
  * Request for "ypc/handle_transaction". The public fields are copied into a fresh TransactionProto
  * on every getRequestBuilder call, so later field changes affect later builds too.
  */
-public final class TransactionRequest extends RequestBase {
+public final class TransactionRequest extends InnerTubeServiceRequest {
    public String params = "";
    public String secondaryParams = "";
    public String tertiaryParams = "";
@@ -25,9 +26,9 @@ public final class TransactionRequest extends RequestBase {
    public StateProto state;
    public final List entries;
 
-   public TransactionRequest(ApiClient2 apiClient, AccountId accountId) {
+   public TransactionRequest(InnerTubeContextProvider apiClient, AccountId accountId) {
       super("ypc/handle_transaction", apiClient, accountId, 1, true, null, null);
-      this.payload = ByteStrings.EMPTY;
+      this.payload = Internal.EMPTY_BYTE_ARRAY;
       // -1 means no timestamp. getRequestBuilder then sends state exactly as it is set, with no
       // nested Value or wrapper built.
       this.timestamp = -1L;
@@ -39,10 +40,10 @@ public final class TransactionRequest extends RequestBase {
    }
 
    @Override
-   protected final void validateRequest() {
+   protected final void validate() {
       // Validation rebuilds the proto from the current fields, so it checks exactly what would be
       // sent, including the state rebuilt from timestamp.
-      TransactionProto request = (TransactionProto)this.getRequestBuilder().build();
+      TransactionProto request = (TransactionProto)this.buildProto().build();
       Preconditions.checkNotNull(request.params);
       int currentMode = this.mode;
       boolean valid = true;
@@ -76,11 +77,11 @@ public final class TransactionRequest extends RequestBase {
          }
       }
 
-      Assertions.checkState(valid);
+      Preconditions.checkState(valid);
    }
 
    @Override
-   public final MessageBuilder getRequestBuilder() {
+   public final MessageBuilder buildProto() {
       MessageBuilder builder = TransactionProto.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.params;
       builder.copyOnWriteInstance();
@@ -128,10 +129,10 @@ public final class TransactionRequest extends RequestBase {
          instance = (TransactionProto)builder.instance();
          ProtobufList protoList = instance.entries;
          if(!protoList.isModifiable()) {
-            instance.entries = MessageList.mutableCopy(protoList);
+            instance.entries = TransactionProto.mutableCopy(protoList);
          }
 
-         CollectionUtils.addAll(entryList, instance.entries);
+         TransactionProto.addAll(entryList, instance.entries);
       }
 
       long time = this.timestamp;
@@ -140,16 +141,16 @@ public final class TransactionRequest extends RequestBase {
       if(time != -1L) {
          // The existing state.value is the base, so its other fields survive. Only timestamp and
          // the oneof value are replaced.
-         MessageList existingValue = this.state.value;
-         MessageList valueMessage = existingValue;
+         TransactionValue existingValue = this.state.value;
+         TransactionValue valueMessage = existingValue;
          if(existingValue == null) {
-            valueMessage = Value.DEFAULT_INSTANCE;
+            valueMessage = TransactionValue.DEFAULT_INSTANCE;
          }
 
          MessageBuilder nestedBuilder = valueMessage.toBuilder();
          time = this.timestamp;
          nestedBuilder.copyOnWriteInstance();
-         Value valueInstance = (Value)nestedBuilder.instance();
+         TransactionValue valueInstance = (TransactionValue)nestedBuilder.instance();
          valueInstance.bitField0 |= 1;
          valueInstance.timestamp = time;
          MessageBuilder timestampBuilder = TimestampedValueProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -160,10 +161,10 @@ public final class TransactionRequest extends RequestBase {
          timestampInstance.timestamp = time;
          // The label block runs after this one. When both a list and a label are present, the
          // label overwrites the oneof: case 2 over 3 in Value, 3 over 4 in TimestampProto.
-         if(this.listValue.items.size() > 0) {
+         if(this.listValue.b.size() > 0) {
             ListProto list = this.listValue;
             nestedBuilder.copyOnWriteInstance();
-            valueInstance = (Value)nestedBuilder.instance();
+            valueInstance = (TransactionValue)nestedBuilder.instance();
             list.getClass();
             valueInstance.value = list;
             valueInstance.valueCase = 3;
@@ -179,7 +180,7 @@ public final class TransactionRequest extends RequestBase {
          if(!TextUtils.isEmpty(this.label)) {
             String text = this.label.toString();
             nestedBuilder.copyOnWriteInstance();
-            valueInstance = (Value)nestedBuilder.instance();
+            valueInstance = (TransactionValue)nestedBuilder.instance();
             text.getClass();
             valueInstance.valueCase = 2;
             valueInstance.value = text;
@@ -194,7 +195,7 @@ public final class TransactionRequest extends RequestBase {
          MessageBuilder stateBuilder = this.state.toBuilder();
          stateBuilder.copyOnWriteInstance();
          StateProto stateInstance = (StateProto)stateBuilder.instance();
-         Value builtValue = (Value)nestedBuilder.build();
+         TransactionValue builtValue = (TransactionValue)nestedBuilder.build();
          builtValue.getClass();
          stateInstance.value = builtValue;
          stateInstance.bitField0 |= 4;

@@ -78,6 +78,8 @@ public final class TransactionRunner extends SuspendLambda implements Function2<
       // retried.
       Object removeFirst = operations.removeFirst();
       removeFirst.getClass();
+      // The pair type is unverified: the queue's producer is not in the tree. The first commit reads
+      // the public fields first/second, which android.util.Pair has and kotlin.Pair does not.
       Pair pair = (Pair) removeFirst;
       Object first = pair.first;
       Object second = pair.second;

@@ -6,4 +6,9 @@ public class GridLayoutManager extends androidx.recyclerview.widget.GridLayoutMa
 	public GridLayoutManager(int spanCount, int orientation) {
 		super(null, spanCount, orientation, false);
 	}
+
+	// The bundled copy's (Context, spanCount) constructor without its unused context: vertical.
+	public GridLayoutManager(int spanCount) {
+		super(null, spanCount);
+	}
 }
