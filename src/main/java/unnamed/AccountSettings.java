@@ -4,13 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message held by IntegerWithRefsMessage. The files in the build read none of its fields, so it declares
- * none: the runtime keeps what it parses as unknown fields.
+ * A message held by IntegerWithRefsMessage. No file shows its wire numbers, so it declares none: the
+ * runtime keeps what it parses as unknown fields, and the one field read (config) is kept in memory only.
  */
 public final class AccountSettings extends GeneratedMessageLite<AccountSettings, MessageBuilder<AccountSettings>> implements MessageLiteOrBuilder {
 	public static final AccountSettings DEFAULT_INSTANCE = new AccountSettings();
 	public static final AccountSettings defaultInstance = DEFAULT_INSTANCE;
 	public static final AccountSettings DEFAULT = DEFAULT_INSTANCE;
+	// Kept in memory only, as no file shows its wire number; FeatureFlags reads it.
+	public AccountFlagsConfig config;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(AccountSettings.class, DEFAULT_INSTANCE);

@@ -15,7 +15,7 @@ public final class ConsentErrors {
         return (ConsentEntryPoint) EntryPoints.get(context.getApplicationContext(), ConsentEntryPoint.class);
     }
 
-    /** Logs message at the given android.util.Log priority. */
+    /** Logs message, reading the level as an android.util.Log priority (a guess: the caller passes 4 and shows no scale). */
     public static void log(int priority, String message) {
         Log.println(priority, "Consent", message);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The transports over which a RequestContextProvider's context is sent. */
+/** What a RequestContextProvider's work needs; the set picks the executor it runs on. */
 public enum ContextTransport {
     BINDER
 }

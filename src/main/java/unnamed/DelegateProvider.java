@@ -4,5 +4,5 @@ package unnamed;
  * Single-method source for obtaining a Delegate instance.
  */
 public interface DelegateProvider {
-    public Delegate getDelegate();
+    public FragmentDelegate getDelegate();
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * been created for container.
  */
 public final class EntryPointController {
-    public final GalleryEntryPointFactory renderer;
+    public final Interpolator2 renderer;
     public final LoggingContext loggingContext;
     public final MetaBlock endpoint;
     public boolean hidden = false;
@@ -19,7 +19,7 @@ public final class EntryPointController {
     public ViewGroup container;
     public View.OnClickListener clickListener;
 
-    public EntryPointController(GalleryEntryPointFactory renderer, LoggingContext loggingContext, MetaBlock endpoint) {
+    public EntryPointController(Interpolator2 renderer, LoggingContext loggingContext, MetaBlock endpoint) {
         this.renderer = renderer;
         this.loggingContext = loggingContext;
         this.endpoint = endpoint;

@@ -31,16 +31,16 @@ public final class FeatureFlags {
 	/**
 	 * Falls back to DEFAULT_INSTANCE when either the account or its config is missing.
 	 */
-	public final AccountConfig getConfig() {
+	public final AccountFlagsConfig getConfig() {
 		final AccountSettings account = settings.getConfig();
-		final AccountConfig instance;
+		final AccountFlagsConfig instance;
 		if (account != null) {
 			instance = account.config;
 			if (instance == null) {
-				return AccountConfig.DEFAULT_INSTANCE;
+				return AccountFlagsConfig.DEFAULT_INSTANCE;
 			}
 		} else {
-			instance = AccountConfig.DEFAULT_INSTANCE;
+			instance = AccountFlagsConfig.DEFAULT_INSTANCE;
 		}
 		return instance;
 	}
@@ -273,7 +273,7 @@ public final class FeatureFlags {
 	 * this count.
 	 */
 	public final int getBufferCount() {
-		final int n = NumberConversions.toInt(experiments.getLong(0, 45632079L));
+		final int n = BaseRequest.toInt(experiments.getLong(0, 45632079L));
 		if (n <= 0) {
 			return 2;
 		}

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Equality and hash both use fragment only.
  */
 public final class FragmentCreated extends FragmentEvent {
-  public final ScreenFragment fragment;
+  public final Fragment fragment;
 
-  public FragmentCreated(ScreenFragment fragment) {
+  public FragmentCreated(Fragment fragment) {
     super(null);
     this.fragment = fragment;
   }

@@ -27,7 +27,7 @@ public final class OverlayModel {
         if (o != this) {
             if (o instanceof OverlayModel) {
                 OverlayModel other = (OverlayModel) o;
-                // Arguments are compared with isSameAs, not equals.
+                // Arguments are compared with matchesState, not equals.
                 if (overlayArguments.matchesState(other.overlayArguments) && isEnabled == other.isEnabled) {
                     LiveChatRenderer renderer = this.liveChatRenderer;
                     // A null renderer only matches another null renderer.

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Supplies one part of the InnerTube request context: the kind of context it fills and its
- * fallback kind, the transports it serves, whether it may be skipped, and the context itself,
+ * fallback kind, what its work needs (which picks its executor), whether it may be skipped, and the context itself,
  * built for a request (now or on an executor) or written into a context builder.
  */
 public interface RequestContextProvider {

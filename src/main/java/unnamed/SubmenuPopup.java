@@ -9,7 +9,7 @@ public final class SubmenuPopup extends BasePopup {
     public SubmenuPopup(PopupMenuPresenter owner, Context context, PopupConfig config, View content) {
         this.owner = owner;
         super(context, config, content, false, 2130968613, 0);
-        // Unless the anchor item is anchored, the popup anchors to the owner's anchorView, or
+        // Unless the item shows as an action button, the popup anchors to the owner's anchorView, or
         // fallbackAnchor when that is null.
         if (!config.anchorItem.isActionButton()) {
             Object obj;

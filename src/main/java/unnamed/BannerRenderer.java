@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// A banner renderer: a RendererSet's banner slot and a browse header's banner (BrowseFragment). No file reads its fields.
+// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
+// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
+// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+public final class BannerRenderer extends GeneratedMessageLite<BannerRenderer, MessageBuilder<BannerRenderer>> implements MessageLiteOrBuilder {
+	public static final BannerRenderer DEFAULT_INSTANCE = new BannerRenderer();
+
+	private BannerRenderer() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new BannerRenderer();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(BannerRenderer.class, DEFAULT_INSTANCE);
+	}
+}
