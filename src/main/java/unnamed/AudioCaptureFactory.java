@@ -29,6 +29,16 @@ public final class AudioCaptureFactory implements AudioCaptureProvider {
         this.audioManager = audioManager;
     }
 
+    /** A factory whose captures watch no audio devices (no AudioManager). */
+    public AudioCaptureFactory(
+            boolean directBuffers,
+            int stopTimeoutMs,
+            AudioErrorListener errorListener,
+            ClockMonitor sessionClock,
+            boolean useElapsedClock) {
+        this(directBuffers, stopTimeoutMs, errorListener, sessionClock, useElapsedClock, null);
+    }
+
     @Override
     public AudioCapture create(
             int audioSource,

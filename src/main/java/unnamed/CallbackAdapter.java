@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -31,14 +32,14 @@ public final class CallbackAdapter implements io.reactivex.CompletableObserver {
                     // RuntimeException report an empty list, so target always receives a list.
                     File[] listFiles = new File("/sys/devices/system/cpu/").listFiles();
                     if (listFiles == null) {
-                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.INSTANCE);
                         return;
                     } else {
                         ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(DeviceCapabilities.toCpuList(listFiles));
                         return;
                     }
                 } catch (RuntimeException e) {
-                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.INSTANCE);
                     return;
                 }
             // Identical to case 0.
@@ -46,14 +47,14 @@ public final class CallbackAdapter implements io.reactivex.CompletableObserver {
                 try {
                     File[] listFiles2 = new File("/sys/devices/system/cpu/").listFiles();
                     if (listFiles2 == null) {
-                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.INSTANCE);
                         return;
                     } else {
                         ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(DeviceCapabilities.toCpuList(listFiles2));
                         return;
                     }
                 } catch (RuntimeException e) {
-                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.INSTANCE);
                     return;
                 }
             // Success and failure complete the task the same way.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClockTimestampUpdater implements Session3 {
+public final class ClockTimestampUpdater implements SessionHooks {
     private final VersionCache clock;
 
     public ClockTimestampUpdater(VersionCache clock) {

@@ -26,7 +26,7 @@ public final class OnlineSuggestSource implements SuggestSource {
     try {
       return onlineClient.fetch(request);
     } catch (IOException e) {
-      ThemeConfig.logException("OnlineSuggestSource exception", e);
+      DumpUploader.logError("OnlineSuggestSource exception", e);
       return SuggestResult.EMPTY;
     }
   }

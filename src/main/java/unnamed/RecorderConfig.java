@@ -71,7 +71,7 @@ public final class RecorderConfig {
     public static RecorderConfigBuilder builder() {
         RecorderConfigBuilder recorderConfigBuilder = new RecorderConfigBuilder();
         recorderConfigBuilder.setUseUnrotatedRecordingVideoSize(false);
-        recorderConfigBuilder.audioCaptureFactory = new DefaultAudioCaptureFactory(false, 0, null, null, false);
+        recorderConfigBuilder.audioCaptureFactory = new AudioCaptureFactory(false, 0, null, null, false);
         recorderConfigBuilder.setCatchInitSurfaceError(false);
         return recorderConfigBuilder;
     }

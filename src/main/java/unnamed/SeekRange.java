@@ -8,6 +8,7 @@ import java.util.Objects;
  * The group of the thumbnail cache's range index that a key's records are filed under: the key
  * without its time (its source and target size), so that the records of one clip at one size are
  * ordered by time in it and other clips' records are never found in it.
+ * ExtractionSource declares no equals, so records group by the same source object.
  */
 public final class SeekRange {
 	public final ExtractionSource source;

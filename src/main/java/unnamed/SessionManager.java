@@ -23,7 +23,7 @@ public final class SessionManager {
     public final Clock clock;
     public final ExecutorFactory listener;
 
-    public final FlagProvider flags;
+    public final FlagReader flags;
     private final Lifecycle lifecycle;
     public final LeakTracker tracker;
     public final List sessions;
@@ -33,7 +33,7 @@ public final class SessionManager {
     private final boolean useCopyOnWrite;
 
     public SessionManager(Provider cpuExecutor, Provider ioExecutor, Handler handler, Clock clock,
-                          ExecutorFactory listener, FlagProvider flags, Lifecycle lifecycle) {
+                          ExecutorFactory listener, FlagReader flags, Lifecycle lifecycle) {
         this.cpuExecutorSupplier = cpuExecutor;
         this.ioExecutorSupplier = ioExecutor;
         this.handler = handler;

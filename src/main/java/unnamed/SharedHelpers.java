@@ -59,6 +59,16 @@ public final class SharedHelpers {
 		return value != null && !value.isEmpty();
 	}
 
+	/**
+	 * A response status number as an unboxed enum value: the number plus one, as the tree's unboxed
+	 * enums hold them (FlagValidator), so 0 stays free for "unrecognised". The tree names no status
+	 * numbers, and QueryResponse's verifier (OpenEnumVerifier) keeps every number, so none is
+	 * treated as unrecognised here; callers compare against 2 (number 1).
+	 */
+	public static int statusFromNumber(int number) {
+		return number + 1;
+	}
+
 	/** Calls the function with the present value and returns its result (which may be null). */
 	public static Object mapIfPresent(Function1 function, Object value) {
 		return BaseRequest.applyFunction(function, value);

@@ -4,12 +4,12 @@ package unnamed;
  * Forwards to the delegate until suppressed is set. After that, both success and failure are
  * dropped.
  */
-public final class SuppressibleResultHandler implements ResultHandler {
+public final class SuppressibleResultHandler implements ResultHandler6 {
   
-  private final ResultHandler delegate;
+  private final ResultHandler6 delegate;
   public boolean suppressed;
 
-  public SuppressibleResultHandler(ResultHandler wrapped) {
+  public SuppressibleResultHandler(ResultHandler6 wrapped) {
     this.delegate = wrapped;
   }
 

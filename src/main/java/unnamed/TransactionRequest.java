@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
 
 /**
  * Request for "ypc/handle_transaction". The public fields are copied into a fresh TransactionProto
- * on every getRequestBuilder call, so later field changes affect later builds too.
+ * on every buildProto call, so later field changes affect later builds too.
  */
 public final class TransactionRequest extends InnerTubeServiceRequest {
    public String params = "";
@@ -29,7 +29,7 @@ public final class TransactionRequest extends InnerTubeServiceRequest {
    public TransactionRequest(InnerTubeContextProvider apiClient, AccountId accountId) {
       super("ypc/handle_transaction", apiClient, accountId, 1, true, null, null);
       this.payload = Internal.EMPTY_BYTE_ARRAY;
-      // -1 means no timestamp. getRequestBuilder then sends state exactly as it is set, with no
+      // -1 means no timestamp. buildProto then sends state exactly as it is set, with no
       // nested Value or wrapper built.
       this.timestamp = -1L;
       this.listValue = ListProto.DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class TransactionRequest extends InnerTubeServiceRequest {
                timestampProto = TimestampedValueProto.DEFAULT_INSTANCE;
             }
 
-            // Bit 2 comes either from a non-default timestamp in getRequestBuilder or from a state
+            // Bit 2 comes either from a non-default timestamp in buildProto or from a state
             // whose wrapper timestamp already has it.
             if((timestampProto.bitField0 & 2) == 0) {
                valid = false;
@@ -160,7 +160,7 @@ public final class TransactionRequest extends InnerTubeServiceRequest {
          timestampInstance.bitField0 |= 2;
          timestampInstance.timestamp = time;
          // The label block runs after this one. When both a list and a label are present, the
-         // label overwrites the oneof: case 2 over 3 in Value, 3 over 4 in TimestampProto.
+         // label overwrites the oneof: case 2 over 3 in TransactionValue, 3 over 4 in TimestampProto.
          if(this.listValue.b.size() > 0) {
             ListProto list = this.listValue;
             nestedBuilder.copyOnWriteInstance();

@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 // The value under a transaction request's state: a timestamp (presence bit 1 of bitField0) and a
-// oneof value, a String label (valueCase 2) or a ListProto (valueCase 3).
+// oneof value, a String label (valueCase 2) or a ListProto (valueCase 3). Value has this shape with a
+// field table, but its case 3 is a ValuePayload, not the ListProto the request writes there.
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).

@@ -66,6 +66,6 @@ public class YouTubePlayerStateEvent {
 
     @Override
     public final String toString() {
-        return "YouTubePlayerStateEvent{state=" + ElementsUtils.connectionStateName(this.state) + ", cpn=" + this.cpn + "}";
+        return "YouTubePlayerStateEvent{state=" + IntentUtils.stateName(this.state) + ", cpn=" + this.cpn + "}";
     }
 }
