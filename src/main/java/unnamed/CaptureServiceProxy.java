@@ -112,7 +112,7 @@ public final class CaptureServiceProxy extends InstanceProxy {
             return this.service.handleRequestFour(message).toByteArray();
         }
         if (i == 590139994) {
-            // fetchState takes no argument, but the bytes are still parsed as EmptyMessage first.
+            // getState takes no argument, but the bytes are still parsed as EmptyMessage first.
             EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.getState().toByteArray();
         }

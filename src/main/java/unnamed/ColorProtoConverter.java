@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Copies Bounds to RectMessage and back, field by field with matching presence bits: 1 left, 2
+ * Copies ColorBounds to RectMessage and back, field by field with matching presence bits: 1 left, 2
  * top, 4 right, 8 bottom. Only fields whose bit is set are copied, so an unset field stays unset
  * instead of becoming 0.0. An input with no bits set gives an empty message.
  */

@@ -245,7 +245,7 @@ public final class CompositionPlaybackController
                   "The composition runtime is unavailable."));
         } else {
           PlayerBuilder builder =
-                  ((CompositionRuntime) runtime.get()).newPlayerBuilder();
+                  ((CompositionRuntime) runtime.get()).b();
           builder.i("be8e9bc8-643b-3ae2-8856-b07b11b9e3c7");
           builder.j("fbeebc65-8639-3c99-b9cc-56e2264730db", surface);
           builder.b("9b9a8b8c-7d7e-6f6a-5b5c-4d4e3f3a2b2c");

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import dagger.hilt.EntryPoints;
 
-/** Helpers of the consent screens: their entry point, their log, and the errors they report. */
+/** Helpers of the consent screens: their entry point and their log. */
 public final class ConsentErrors {
 
     private ConsentErrors() {
@@ -18,10 +18,5 @@ public final class ConsentErrors {
     /** Logs message, reading the level as an android.util.Log priority (a guess: the caller passes 4 and shows no scale). */
     public static void log(int priority, String message) {
         Log.println(priority, "Consent", message);
-    }
-
-    /** An error with the given code; message describes it and may be null. */
-    public static ConsentError createError(int code, String message) {
-        return new ConsentError(code, message);
     }
 }

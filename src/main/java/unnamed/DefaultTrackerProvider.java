@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Simple implementation of a Tracker Provider that returns a new Tracker
+ * Simple implementation of a Tracker Provider that returns a new SequenceItemTracker
  */
 public final class DefaultTrackerProvider implements TrackerProvider {
   private final int caseId;
@@ -12,7 +12,7 @@ public final class DefaultTrackerProvider implements TrackerProvider {
 
   @Override
   public SequenceItemTracker getTracker() {
-    // Every caseId returns a new Tracker, so the id never changes the result and each call yields
+    // Every caseId returns a new SequenceItemTracker, so the id never changes the result and each call yields
     // a fresh instance.
     switch (caseId) {
       case 0: return new SequenceItemTracker();

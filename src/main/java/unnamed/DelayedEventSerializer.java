@@ -25,7 +25,7 @@ public final class DelayedEventSerializer extends ProtoCodec {
     protected final Object parseBuilder(byte[] data) {
         try {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            // A ParseException yields an empty builder, so corrupt bytes read as a default message
+            // An InvalidProtocolBufferException yields an empty builder, so corrupt bytes read as a default message
             // instead of failing.
             return ((DelayedEventMessage) DelayedEventMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry)).toBuilder();
         } catch (InvalidProtocolBufferException e) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single-method source for obtaining a Delegate instance.
+ * Single-method source for obtaining a FragmentDelegate instance.
  */
 public interface DelegateProvider {
     public FragmentDelegate getDelegate();

@@ -81,12 +81,9 @@ public final class ExecutorFactory2 {
 				return;
 			}
 			String name = String.valueOf(marker.getLabel()).concat(String.valueOf(token));
-			// The system trace rejects section names longer than 127 characters.
-			android.os.Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
-			try {
+			// TraceSection cuts names longer than the system trace allows.
+			try (TraceSection section = new TraceSection(name, 0)) {
 				acceptUnchecked(delegate, value);
-			} finally {
-				android.os.Trace.endSection();
 			}
 		};
 	}

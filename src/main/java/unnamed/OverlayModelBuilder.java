@@ -22,7 +22,8 @@ public final class OverlayModelBuilder {
         return this;
     }
 
-    public final OverlayModel build() {
+    /** The model as set so far; LiveChatFullscreenOverlay reads the overlay state through it. */
+    public final OverlayModel getState() {
         if (this.overlayArguments == null || this.isEnabled == null) {
             StringBuilder missing = new StringBuilder();
             if (this.overlayArguments == null) {

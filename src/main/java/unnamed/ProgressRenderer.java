@@ -3,10 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// A progress renderer: one of the renderers a RendererSet (RenderOptions) or a RendererVariant holds. No file reads its fields.
-// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
-// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
-// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
+// A progress renderer: one of the renderers a RendererSet (RenderOptions) or a RendererVariant holds. No file reads its
+// fields, so it has none: parsing keeps the whole wire form as unknown fields and writes it back unchanged.
 public final class ProgressRenderer extends GeneratedMessageLite<ProgressRenderer, MessageBuilder<ProgressRenderer>> implements MessageLiteOrBuilder {
 	public static final ProgressRenderer DEFAULT_INSTANCE = new ProgressRenderer();
 

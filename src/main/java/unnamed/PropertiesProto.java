@@ -3,12 +3,10 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
-// Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
-// defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
 /**
  * The properties message built from an EffectData by ProtoBuilderBase's add steps; no file reads
- * or sets a field of it, so it holds none.
+ * or sets a field of it, so it holds none: parsing keeps the whole wire form as unknown fields and
+ * writes it back unchanged.
  */
 public final class PropertiesProto extends GeneratedMessageLite<PropertiesProto, MessageBuilder<PropertiesProto>> implements MessageLiteOrBuilder {
 	public static final PropertiesProto DEFAULT_INSTANCE = new PropertiesProto();

@@ -60,13 +60,13 @@ public final class SharedHelpers {
 	}
 
 	/**
-	 * A response status number as an unboxed enum value: the number plus one, as the tree's unboxed
-	 * enums hold them (FlagValidator), so 0 stays free for "unrecognised". The tree names no status
-	 * numbers, and QueryResponse's verifier (OpenEnumVerifier) keeps every number, so none is
-	 * treated as unrecognised here; callers compare against 2 (number 1).
+	 * A response status number as an unboxed enum value, as ProtoEnumUtil.toEnumCode makes it: the
+	 * number plus one, so 0 stays free for "unrecognised". The tree names no status numbers, and
+	 * QueryResponse's verifier (OpenEnumVerifier) keeps every number, so only a negative number is
+	 * treated as unrecognised; callers compare against 2 (number 1).
 	 */
 	public static int statusFromNumber(int number) {
-		return number + 1;
+		return ProtoEnumUtil.toEnumCode(number);
 	}
 
 	/** Calls the function with the present value and returns its result (which may be null). */

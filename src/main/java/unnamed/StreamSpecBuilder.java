@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Range;
 import android.util.Size;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.Config;
 
 /**
  * Builds a StreamSpecValue. Every property but the implementation options is required; build
@@ -10,10 +12,10 @@ import android.util.Size;
 public final class StreamSpecBuilder {
     private Size resolution;
     private Size originalConfiguredResolution;
-    public androidx.camera.core.DynamicRange dynamicRange;
+    public DynamicRange dynamicRange;
     private Integer sessionType;
     private Range expectedFrameRateRange;
-    public androidx.camera.core.impl.Config implementationOptions;
+    public Config implementationOptions;
     private Boolean zslDisabled;
 
     public StreamSpecBuilder() {

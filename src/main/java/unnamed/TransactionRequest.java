@@ -30,7 +30,7 @@ public final class TransactionRequest extends InnerTubeServiceRequest {
       super("ypc/handle_transaction", apiClient, accountId, 1, true, null, null);
       this.payload = Internal.EMPTY_BYTE_ARRAY;
       // -1 means no timestamp. buildProto then sends state exactly as it is set, with no
-      // nested Value or wrapper built.
+      // nested TransactionValue or wrapper built.
       this.timestamp = -1L;
       this.listValue = ListProto.DEFAULT_INSTANCE;
       this.label = "";
@@ -136,8 +136,8 @@ public final class TransactionRequest extends InnerTubeServiceRequest {
       }
 
       long time = this.timestamp;
-      // The same time, list and label go into two places: the Value under state.value and a
-      // TimestampProto under state.wrapper.
+      // The same time, list and label go into two places: the TransactionValue under state.value and a
+      // TimestampedValueProto under state.wrapper.
       if(time != -1L) {
          // The existing state.value is the base, so its other fields survive. Only timestamp and
          // the oneof value are replaced.
@@ -160,7 +160,7 @@ public final class TransactionRequest extends InnerTubeServiceRequest {
          timestampInstance.bitField0 |= 2;
          timestampInstance.timestamp = time;
          // The label block runs after this one. When both a list and a label are present, the
-         // label overwrites the oneof: case 2 over 3 in TransactionValue, 3 over 4 in TimestampProto.
+         // label overwrites the oneof: case 2 over 3 in TransactionValue, 3 over 4 in TimestampedValueProto.
          if(this.listValue.b.size() > 0) {
             ListProto list = this.listValue;
             nestedBuilder.copyOnWriteInstance();

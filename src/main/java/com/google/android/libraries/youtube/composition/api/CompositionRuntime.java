@@ -26,9 +26,4 @@ public abstract class CompositionRuntime {
 
 	/** Releases the runtime. */
 	public abstract void g();
-
-	/** Same as b(): a builder for a player on this runtime. */
-	public PlayerBuilder newPlayerBuilder() {
-		return b();
-	}
 }
