@@ -19,7 +19,7 @@ public final class CounterMessage4 extends GeneratedMessageLite<CounterMessage4,
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                Object[] fieldNames = {"b", "c", RangeValidator.VALIDATOR_16};
+                Object[] fieldNames = {"b", "c", RangeValidator.range16};
                 String fieldFlags = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, fieldFlags, fieldNames);
             case 3:

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function object that calls getData() on its SettingsStore argument; a null argument throws
+ * Function object that calls getData() on its ClientDataProvider argument; a null argument throws
  * NullPointerException first.
  */
 final class DataFutureGetter extends FunctionReferenceImpl implements Function1
@@ -11,12 +11,12 @@ final class DataFutureGetter extends FunctionReferenceImpl implements Function1
     public static final DataFutureGetter INSTANCE;
 
     public DataFutureGetter() {
-        super(1, SettingsStore.class, "getData", "getData()Lcom/google/common/util/concurrent/ListenableFuture;", 0);
+        super(1, ClientDataProvider.class, "getData", "getData()Lcom/google/common/util/concurrent/ListenableFuture;", 0);
     }
 
     @Override
     public final Object invoke(final Object o) {
-        final SettingsStore settingsStore = (SettingsStore)o;
+        final ClientDataProvider settingsStore = (ClientDataProvider)o;
         settingsStore.getClass();
         return settingsStore.getData();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Base64;
+import com.google.protobuf.MessageLite;
 
 /**
  * "-" stands for absent state, and both strings start as "-". The fields are volatile, so a new
@@ -16,7 +17,7 @@ public final class EncodedStateHolder {
     * A null response resets the state to "-". Listeners are notified only after the new value is
     * stored.
     */
-   public final void updateEncodedState(ResponseProto watchNextResponse) {
+   public final void updateEncodedState(MessageLite watchNextResponse) {
       if (watchNextResponse == null) {
          this.encodedState = "-";
       } else {
@@ -31,7 +32,7 @@ public final class EncodedStateHolder {
          listener.onEncodedStateChanged();
       }
 
-      PlaybackSession session = (PlaybackSession)this.sessionProvider.get();
+      PlaybackLatencyLogger session = (PlaybackLatencyLogger)this.sessionProvider.get();
       if (session != null) {
          session.onEncodedStateChanged();
       }

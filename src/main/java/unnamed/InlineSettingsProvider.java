@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies the InlineSettingsController.
+ * Supplies the inline playback settings dialog's holder (InlineSettingsDialogHolder).
  */
 public interface InlineSettingsProvider {
-    InlineSettingsController getController();
+    InlineSettingsDialogHolder getController();
 }

@@ -17,16 +17,16 @@ public final class LayoutDirectionListener implements ConfigurationAware {
 
   @Override
   public void onConfigurationChanged(Configuration config) {
-    ValueSink subject = directionSetter;
+    BehaviorSubject subject = directionSetter;
     // Once the view exists, its resolved direction wins. Before that, the new configuration's
     // direction is the fallback. Either way true means right-to-left.
     if (layoutHolder.isViewCreated()) {
       Object view = ((dagger.Lazy) layoutHolder.viewProvider).get();
-      int defaultDirection = LayoutDirectionHelper.DEFAULT_DIRECTION;
+      int defaultDirection = ChannelConstants.DEFAULT_DIRECTION;
       // 1 is View.LAYOUT_DIRECTION_RTL
-      subject.emit(((View) view).getLayoutDirection() == 1);
+      subject.onNext(((View) view).getLayoutDirection() == 1);
     } else {
-      subject.emit(config.getLayoutDirection() == 1);
+      subject.onNext(config.getLayoutDirection() == 1);
     }
   }
 }

@@ -19,7 +19,7 @@ public final class LayoutDirectionObserver implements ConfigurationAware {
     // Publishes whether the layout direction is right-to-left.
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        ValueSink m = this.directionSetter;
+        BehaviorSubject m = this.directionSetter;
         FactoryViewHolder cin = this.fragment;
         boolean isRTL;
 
@@ -27,7 +27,7 @@ public final class LayoutDirectionObserver implements ConfigurationAware {
         // A value of 1 is the right-to-left direction constant.
         if (cin.hasView())
         {
-            int layoutConstant = Constants.defaultValue;
+            int layoutConstant = ChannelConstants.defaultValue;
             isRTL = ((View)(((ComponentProvider2)cin.provider).get())).
                     getLayoutDirection() == 1;
 
@@ -35,6 +35,6 @@ public final class LayoutDirectionObserver implements ConfigurationAware {
             isRTL = configuration.getLayoutDirection() == 1;
         }
 
-        m.setValue(isRTL);
+        m.onNext(isRTL);
     }
 }

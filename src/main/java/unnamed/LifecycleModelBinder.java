@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 import dagger.Lazy;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -7,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * holder exposes model only between attach/create and detach/destroy. Outside that, it holds
- * Absent.INSTANCE.
+ * Optional.absent().
  */
 public final class LifecycleModelBinder implements DefaultLifecycleObserver, PlaybackCallbacks3 {
 
@@ -20,12 +21,12 @@ public final class LifecycleModelBinder implements DefaultLifecycleObserver, Pla
     }
 
     private final void bindModel() {
-        // A null model throws here at bind time. Each bind installs a new Lazy.
-        holder.value = new Lazy(Objects.requireNonNull(model));
+        // A null model throws here at bind time. Each bind installs a new present Optional.
+        holder.value = Optional.of(Objects.requireNonNull(model));
     }
 
     private final void unbindModel() {
-        holder.value = Absent.INSTANCE;
+        holder.value = Optional.absent();
     }
 
     @Override

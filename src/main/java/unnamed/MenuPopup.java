@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Base for list-backed popup menus. It forwards item clicks to the menu and offers width and
- * adapter helpers. The submenu callbacks return false, and getId is 0.
+ * adapter helpers. The action view callbacks return false, and getId is 0.
  */
 abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresenter, ListViewHost {
     public Rect epicenterBounds;
@@ -23,7 +24,7 @@ abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresent
     }
 
     @Override
-    public final boolean onCloseSubMenu(MenuItemImpl item) {
+    public final boolean collapseItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -117,7 +118,7 @@ abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresent
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         ListAdapter adapter2 = (ListAdapter) adapterView.getAdapter();
         // Passes flag 4 when headers are not shown, and 0 otherwise.
-        asMenuAdapter(adapter2).menu.performItemAction((MenuItem) adapter2.getItem(i), this, !showsHeaders() ? 4 : 0);
+        asMenuAdapter(adapter2).getAdapterMenu().performItemAction((MenuItem) adapter2.getItem(i), this, !showsHeaders() ? 4 : 0);
     }
 
     protected boolean showsHeaders() {
@@ -125,7 +126,7 @@ abstract class MenuPopup implements AdapterView.OnItemClickListener, MenuPresent
     }
 
     @Override
-    public final boolean onSubMenuSelected(MenuItemImpl menu) {
+    public final boolean expandItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 }

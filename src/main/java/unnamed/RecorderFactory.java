@@ -24,7 +24,7 @@ public final class RecorderFactory {
 
   public final CameraEventListener cameraErrorListener;
 
-  public final RecordingErrorListener recordingErrorListener;
+  public final AudioErrorListener recordingErrorListener;
 
   public final int audioRecordJoinTimeoutMillis;
 
@@ -48,7 +48,7 @@ public final class RecorderFactory {
       int targetVideoQuality,
       ErrorLogger glErrorLogger,
       CameraEventListener cameraErrorListener,
-      RecordingErrorListener recordingErrorListener,
+      AudioErrorListener recordingErrorListener,
       int audioRecordJoinTimeoutMillis,
       TimestampComputer timestampComputer,
       AvSyncLoggingCapturer avSyncLoggingCapturer,

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public final class RecorderFactoryBuilder {
 	public RecorderConfigBuilder cameraRecorderConfig;
 	public CameraEventListener cameraErrorListener;
-	public RecordingErrorListener recordingErrorListener;
+	public AudioErrorListener recordingErrorListener;
 	public TimestampComputer timestampComputer;
 	/**
 	 * newBuilder presets this field to DEFAULT; assigning null makes build throw.

@@ -16,7 +16,7 @@ public final class RequestBundle extends GeneratedMessageLite<RequestBundle, Mes
     private AccessibilityData h;
     private AccessibilityData i;
     private AccessibilityData j;
-    private AttributeMap k;
+    private RequestBundleField10Message k;
     private Endpoint l;
     private AccessibilityData m;
     private OwnerRecord n;

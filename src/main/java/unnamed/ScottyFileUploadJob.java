@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
  * of changing fields.
  */
 public final class ScottyFileUploadJob {
-    public final ProgressPublisher progressPublisherAndSubscriber;
+    public final ValueSlot progressPublisherAndSubscriber;
     public final UploadTransfer transfer;
     public final Uri temporaryStorageUri;
     public final QueueSink latencyActionLogger;
@@ -26,7 +26,7 @@ public final class ScottyFileUploadJob {
         UUID workerUuid,
         UploadTransfer transfer,
         Uri temporaryStorageUri,
-        ProgressPublisher progressPublisherAndSubscriber,
+        ValueSlot progressPublisherAndSubscriber,
         QueueSink latencyActionLogger,
         Long fileSizeInBytes,
         FlowConfig fileUploadFlow,
@@ -66,7 +66,7 @@ public final class ScottyFileUploadJob {
         UUID workerUuid = (flags & 2) != 0 ? original.workerUuid : newWorkerUuid;
         UploadTransfer transfer = (flags & 4) != 0 ? original.transfer : newTransfer;
         Uri temporaryStorageUri = (flags & 8) != 0 ? original.temporaryStorageUri : newTemporaryStorageUri;
-        ProgressPublisher progressSubject = (flags & 0x10) != 0 ? original.progressPublisherAndSubscriber : null;
+        ValueSlot progressSubject = (flags & 0x10) != 0 ? original.progressPublisherAndSubscriber : null;
         QueueSink latencyActionLogger = (flags & 0x20) != 0 ? original.latencyActionLogger : newLatencyActionLogger;
         Long fileSizeInBytes = (flags & 0x40) != 0 ? original.fileSizeInBytes : newFileSizeInBytes;
         FlowConfig fileUploadFlow = original.fileUploadFlow;

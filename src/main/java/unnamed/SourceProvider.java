@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.MutableConfig;
+
 /**
- * Supplies the ConfigMap that callers read configuration from.
+ * Supplies the camera options bundle (CameraX's MutableConfig) that callers read configuration from.
  */
 public interface SourceProvider {
-   ConfigMap getSource();
+   MutableConfig getSource();
 }

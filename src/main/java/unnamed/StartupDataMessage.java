@@ -10,12 +10,12 @@ public final class StartupDataMessage extends GeneratedMessageLite<StartupDataMe
   implements MessageLiteOrBuilder
 {
   public static final StartupDataMessage DEFAULT_INSTANCE = new StartupDataMessage();
-  public bdef d;
-  public bdef e;
+  public EndpointMessage d;
+  public EndpointMessage e;
   private byte memoizedIsInitialized = 2;
   public String i = "";
   public String h = "";
-  public bdef g;
+  public EndpointMessage g;
   public int b;
   public MapFieldLite f;
 

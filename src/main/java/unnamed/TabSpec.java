@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What one tab brings besides its view: the scrollable references whose views the tab's scroll
- * tracker follows, and an extra view kept beside the tab's page (may be null).
+ * What one tab brings besides its tab view: the scrollable references whose views the tab's
+ * scroll tracker follows, and the tab's content view (may be null), which TabListController keeps
+ * as the tab's pager page and TabsPresenter adds to its container (TabsView's tabs take it).
  */
 public final class TabSpec {
   public final Iterable items;

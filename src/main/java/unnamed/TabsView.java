@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 /**
- * Contract for a tab host. In TabsPresenter, each create method attaches its TabContent before
+ * Contract for a tab host. In TabsPresenter, each create method attaches its TabSpec before
  * building the tab, and the scroll methods do nothing until content is attached.
  */
 public interface TabsView {
     View createTab(CharSequence title, int imageRes, CharSequence description,
-                   boolean enabled, TabContent view, boolean shouldAnimate);
-    void bindData(TabContent data);
+                   boolean enabled, TabSpec view, boolean shouldAnimate);
+    void bindData(TabSpec data);
     int getLayoutMode();
     int getStartIndex();
     View getTabView(int index);
@@ -28,11 +28,11 @@ public interface TabsView {
     void setCurrentIndex(int index);
     void setTabWidth(int width);
     View createTabFromView(View view, CharSequence description, boolean enabled,
-                           TabContent data, boolean shouldAnimate);
+                           TabSpec data, boolean shouldAnimate);
     View createIndexedTab(int index, boolean enabled, CharSequence description,
-                          TabContent view, boolean shouldAnimate);
+                          TabSpec view, boolean shouldAnimate);
     View createOffsetTab(int index, int imageRes, boolean enabled, CharSequence description,
-                         TabContent view, boolean shouldAnimate);
+                         TabSpec view, boolean shouldAnimate);
     View createLabelTab(CharSequence title, CharSequence description, boolean enabled,
-                        TabContent view, boolean shouldAnimate);
+                        TabSpec view, boolean shouldAnimate);
 }

@@ -12,14 +12,14 @@ import android.view.ViewPropertyAnimator;
  * detaches itself and reports the holder to its owner.
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
-    final mg owner;
+    final ItemAnimator owner;
     final RecyclerView.ViewHolder viewHolder;
     final int translateX;
     final View view;
     final int translateY;
     final ViewPropertyAnimator viewAnimator;
 
-    public ViewAnimatorListener(mg animationDispatcher, RecyclerView.ViewHolder viewHolder, int translateX, View view, int translateY, ViewPropertyAnimator viewPropertyAnimator) {
+    public ViewAnimatorListener(ItemAnimator animationDispatcher, RecyclerView.ViewHolder viewHolder, int translateX, View view, int translateY, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = animationDispatcher;
         this.viewHolder = viewHolder;
         this.translateX = translateX;
@@ -48,8 +48,8 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         // Cleared first because a ViewPropertyAnimator keeps its listener for later animations on
         // the same view.
         viewAnimator.setListener(null);
-        owner.k(viewHolder);
-        owner.e.remove(viewHolder);
-        owner.a();
+        owner.onMoveFinished(viewHolder);
+        owner.moveAnimations.remove(viewHolder);
+        owner.finishIfIdle();
     }
 }
