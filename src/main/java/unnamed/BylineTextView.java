@@ -13,6 +13,10 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.Locale;
 
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 /**
  * A single-line text overlay. The title and subtitle are formatted into string resources through
  * HTML, with direction handling chosen from the locale.
@@ -21,7 +25,7 @@ public final class BylineTextView extends FrameOverlayView {
     private final int marginRes;
     private final YouTubeTextView textView;
     private final int horizontalMarginPx;
-    private final cio textDirection;
+    private final BidiFormatter textDirection;
 
     public BylineTextView(Context context) {
         super(context);
@@ -37,12 +41,12 @@ public final class BylineTextView extends FrameOverlayView {
         addView(view);
         // Text is limited to one line, so a long title or subtitle does not grow the overlay.
         this.textView.setMaxLines(1);
-        cip localeCache = cio.a;
+        TextDirectionHeuristicCompat localeCache = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         Locale locale = Locale.getDefault();
         int direction = TextUtils.getLayoutDirectionFromLocale(locale);
         // The direction is taken from the default locale once, at construction. Layout direction 1
         // is RTL. A later locale change is not picked up by this instance.
-        this.textDirection = ckz.n(direction == 1, cio.a);
+        this.textDirection = BidiFormatter.getInstance(direction == 1);
     }
 
     private final String formatHtml(int stringId, String text) {
@@ -50,7 +54,7 @@ public final class BylineTextView extends FrameOverlayView {
         // The text is passed through textDirection before it goes into the template. Any HTML in
         // the text is parsed along with the template, and toString() drops spans, so only plain
         // text reaches the view.
-        text = this.textDirection.b(text);
+        text = this.textDirection.unicodeWrap(text);
 
         args[0] = text;
         Context context = this.getContext();
@@ -65,7 +69,7 @@ public final class BylineTextView extends FrameOverlayView {
         // The marginRes dimension is re-read on every call so it follows the current
         // configuration. horizontalMarginPx stays as it was read at construction.
         ViewMargins margin = new ViewMargins(horizontalMargin, bottomMargin, horizontalMargin, 0);
-        ViewLayoutUtils.setMargins(this.textView, margin, ViewGroup.MarginLayoutParams.class);
+        Completer.updateLayoutParams(this.textView, margin, ViewGroup.MarginLayoutParams.class);
     }
 
     @Override

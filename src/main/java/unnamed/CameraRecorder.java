@@ -40,7 +40,7 @@ public final class CameraRecorder {
   private final RecorderConfigBuilder config;
 
     public final CameraEventListener cameraErrorListener;
-  private final RecordingErrorListener recordingErrorListener;
+  private final AudioErrorListener recordingErrorListener;
   private final int audioRecordJoinTimeoutMillis;
   private final AvSyncLoggingCapturer avSyncLoggingCapturer;
   private final MediaEngineLoggingCapturer recordMediaEngineLoggingCapturer;
@@ -231,7 +231,7 @@ public final class CameraRecorder {
           : maybeContext).orElse(null);
       }
 
-      RecordingErrorListener recordingErrorListener = this.recordingErrorListener;
+      AudioErrorListener recordingErrorListener = this.recordingErrorListener;
       AvSyncLoggingCapturer avSyncLoggingCapturer = this.avSyncLoggingCapturer;
       int audioRecordJoinTimeoutMillis = this.audioRecordJoinTimeoutMillis;
 

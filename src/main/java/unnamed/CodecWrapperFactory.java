@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import java.io.IOException;
 
 public final class CodecWrapperFactory implements CodecAdapterFactory {
@@ -10,7 +11,7 @@ public final class CodecWrapperFactory implements CodecAdapterFactory {
     }
 
     @Override
-    public final Codec createCodecWrapper(CodecConfiguration configuration) throws IOException {
+    public final Codec createCodecWrapper(MediaCodecAdapter.Configuration configuration) throws IOException {
         Codec codec = this.delegate.createCodecWrapper(configuration);
 
         NullDecoderEngine noopCodec = new NullDecoderEngine();

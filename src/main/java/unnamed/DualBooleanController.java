@@ -33,7 +33,7 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
     }
 
     @Override
-    public final void onFullscreenChanged(boolean isVisible) {
+    public final void onVisibilityChanged(boolean isVisible) {
         this.isVisible = isVisible;
         this.updateControllers();
     }
@@ -65,7 +65,7 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
             this.updateControllers();
             return null;
         } else {
-            throw new IllegalStateException(Utils.concat(op, "unsupported op code: "));
+            throw new IllegalStateException(ArgChecks.concat(op, "unsupported op code: "));
         }
     }
 }

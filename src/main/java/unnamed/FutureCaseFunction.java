@@ -40,19 +40,19 @@ public final class FutureCaseFunction implements AsyncTransform {
             case 8:
                 return FutureUtil.immediate(obj);
             case 9:
-                return ByteFutures.immediate(((TaggedBlob) obj).toByteArray());
+                return FutureUtil.immediate(((TaggedBlob) obj).toByteArray());
             case 10:
-                return ByteFutures.immediate(((BlobWrapper) obj).toByteArray());
+                return FutureUtil.immediate(((BlobWrapper) obj).toByteArray());
             case 11:
-                return ByteFutures.immediate(((PayloadHolder2) obj).toByteArray());
+                return FutureUtil.immediate(((PayloadHolder2) obj).toByteArray());
             case 12:
-                return ByteFutures.immediate(((IndexedBlob) obj).toByteArray());
+                return FutureUtil.immediate(((IndexedBlob) obj).toByteArray());
             case 13:
-                return ByteFutures.immediate(((SizedBlob) obj).toByteArray());
+                return FutureUtil.immediate(((SizedBlob) obj).toByteArray());
             case 14:
-                return ByteFutures.immediate(((BlobSet) obj).toByteArray());
+                return FutureUtil.immediate(((BlobSet) obj).toByteArray());
             case 15:
-                return ByteFutures.immediate(((BlobChunk) obj).toByteArray());
+                return FutureUtil.immediate(((BlobChunk) obj).toByteArray());
             case 16:
                 return CommonApis.n(obj);
             case 17:
@@ -63,7 +63,7 @@ public final class FutureCaseFunction implements AsyncTransform {
                 return CommonApis.n(obj);
             default:
                 // Any caseId not listed, including negative ones, ends here and expects a RawBlob.
-                return ByteFutures.immediate(((RawBlob) obj).toByteArray());
+                return FutureUtil.immediate(((RawBlob) obj).toByteArray());
         }
     }
 }

@@ -11,6 +11,8 @@ import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -23,7 +25,7 @@ final class MediaCodecEngine implements DecoderEngine {
     private final MediaCodec.BufferInfo bufferInfo;
     private Codec codecAdapter;
     private final PlayerContext context;
-    private final CodecFactory codecAdapterFactory;
+    private final CodecAdapterFactory codecAdapterFactory;
     private final CodecPlugin decoderInfoProvider;
     private EventDispatcher5 decoderCounters;
     private MediaCrypto mediaCrypto;
@@ -40,7 +42,7 @@ final class MediaCodecEngine implements DecoderEngine {
     private int pendingOutputIndex = -1;
     private final VideoFrameReleaseControl videoFrameReleaser;
 
-    public MediaCodecEngine(Context context, PlayerContext context2, CodecFactory codecAdapterFactory, CodecPlugin decoderInfoProvider) {
+    public MediaCodecEngine(Context context, PlayerContext context2, CodecAdapterFactory codecAdapterFactory, CodecPlugin decoderInfoProvider) {
         this.context = context2;
         this.codecAdapterFactory = codecAdapterFactory;
         this.decoderInfoProvider = decoderInfoProvider;
@@ -63,7 +65,7 @@ final class MediaCodecEngine implements DecoderEngine {
         // An existing adapter is kept as is. A new format, surface or DRM session does not
         // reconfigure it.
         if (this.codecAdapter == null) {
-            CodecFactory codecFactory = this.codecAdapterFactory;
+            CodecAdapterFactory codecFactory = this.codecAdapterFactory;
             if (codecFactory == null) {
                 LogUtil.error("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
                 return 1;
@@ -105,7 +107,7 @@ final class MediaCodecEngine implements DecoderEngine {
                         }
                         return 1;
                     }
-                    TaggedItem codecInfo = (TaggedItem) decoderInfos.get(0);
+                    MediaCodecInfo codecInfo = (MediaCodecInfo) decoderInfos.get(0);
                     int i = format.width;
                     // An unknown dimension (-1) is passed to MediaFormat as 0. Example: 1920 x -1
                     // becomes 1920 x 0.
@@ -125,7 +127,7 @@ final class MediaCodecEngine implements DecoderEngine {
                             createVideoFormat.setByteBuffer(ArgChecks.concat(i3, "csd-"), ByteBuffer.wrap((byte[]) list.get(i3)));
                         }
                     }
-                    this.codecAdapter = codecFactory.createAdapter(new CodecConfiguration(codecInfo, createVideoFormat, format, surface, this.mediaCrypto, null));
+                    this.codecAdapter = codecFactory.createCodecWrapper(MediaCodecAdapter.Configuration.createForVideoDecoding(codecInfo, createVideoFormat, format, surface, this.mediaCrypto));
                     String codecName = codecInfo.name;
                     if (this.codecAdapter == null) {
                         LogUtil.error("MediaCodecDecoderEngine", "MediaCodecAdapter created by factory is null");

@@ -10,7 +10,7 @@ public final class RequestInterceptorFactory implements ChallengeHandlerFactory 
   }
 
   /**
-   * Every case returns the same delegate, and only for TokenRequest identities. Case 0 throws
+   * Every case returns the same delegate, and only for PreviousIdentity identities. Case 0 throws
    * IllegalStateException for any other identity; the other cases reject it through
    * Checks.checkArgument.
    */
@@ -18,16 +18,16 @@ public final class RequestInterceptorFactory implements ChallengeHandlerFactory 
   public final ChallengeHandler createHandler(ClientIdentity identity) {
     switch (caseId) {
       case 0:
-        if (identity instanceof TokenRequest) {
+        if (identity instanceof PreviousIdentity) {
           return delegate;
         }
         throw new IllegalStateException();
       case 1:
-        boolean isTokenRequest0 = identity instanceof TokenRequest;
+        boolean isTokenRequest0 = identity instanceof PreviousIdentity;
         Checks.checkArgument(isTokenRequest0);
         return delegate;
       default:
-        boolean isTokenRequest1 = identity instanceof TokenRequest;
+        boolean isTokenRequest1 = identity instanceof PreviousIdentity;
         Checks.checkArgument(isTokenRequest1);
         return delegate;
     }

@@ -9,12 +9,12 @@ public final class ScreenFactory implements ScreenCreator {
 
   @Override
   public Screen create(ScreenRegistry registry) {
-    // Type 0 gives unknown, 1 gives secondary with null, anything else gives home.
+    // Type 0 gives unknown, 1 gives process, anything else gives home.
     switch (type) {
       case 0:
         return new UnknownScreen(registry);
       case 1:
-        return new SecondaryScreen(registry, null);
+        return new ProcessLatencyLogger(registry);
       default:
         return new HomeScreen(registry);
     }

@@ -143,6 +143,13 @@ public enum VideoState3 {
 	}
 
 	/**
+	 * Whether this is the READY stage.
+	 */
+	public final boolean isReady() {
+		return this == READY;
+	}
+
+	/**
 	 * Whether the video (or the whole playback) has ended.
 	 */
 	public final boolean isEndedState() {
