@@ -10,11 +10,11 @@ import java.util.concurrent.CountDownLatch;
 public final class AddAllTask implements Runnable {
    final List target;
    final CountDownLatch latch;
-   final ItemSource source;
+   final ItemBatchSource source;
    final boolean first;
    final boolean second;
 
-   public AddAllTask(List target, CountDownLatch latch, ItemSource source, boolean first, boolean second) {
+   public AddAllTask(List target, CountDownLatch latch, ItemBatchSource source, boolean first, boolean second) {
       this.target = target;
       this.latch = latch;
       this.source = source;

@@ -2,9 +2,9 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 public final class BooleanConsumer2 implements Consumer {
-    final ViewBinder editor;
+    final EffectsToggle editor;
 
-    public BooleanConsumer2(ViewBinder editor) {
+    public BooleanConsumer2(EffectsToggle editor) {
         this.editor = editor;
     }
 

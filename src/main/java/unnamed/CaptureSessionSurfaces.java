@@ -19,11 +19,11 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
     public final Map closeables;
     public boolean open;
     public boolean closed;
-    private final CaptureSessionState session;
+    private final CameraFacade session;
     private final Provider sessionService;
     public final SurfaceConfig config;
 
-    public CaptureSessionSurfaces(CaptureSessionState captureSession, Provider provider, SurfaceConfig surfaceConfig, Map map) {
+    public CaptureSessionSurfaces(CameraFacade captureSession, Provider provider, SurfaceConfig surfaceConfig, Map map) {
         map.getClass();
         this.session = captureSession;
         this.sessionService = provider;

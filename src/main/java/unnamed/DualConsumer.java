@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DualConsumer implements Sink {
+public final class DualConsumer implements ItemMessageSink {
     private final int switching_field;
     public final Object payload;
-    public final Sink delegate;
+    public final ItemMessageSink delegate;
 
-    public DualConsumer(Object payload, Sink delegate, int switching_field) {
+    public DualConsumer(Object payload, ItemMessageSink delegate, int switching_field) {
         this.switching_field = switching_field;
         this.payload = payload;
         this.delegate = delegate;

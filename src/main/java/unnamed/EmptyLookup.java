@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A LookupSource with no entries: every key reports absent and yields null.
+ * An IntKeyLookup with no entries: every key reports absent and yields null.
  */
-final class EmptyLookup implements LookupSource {
+final class EmptyLookup implements IntKeyLookup {
    @Override
    public final LookupValue getValue(int key) {
       return null;

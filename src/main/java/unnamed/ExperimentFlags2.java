@@ -226,6 +226,10 @@ public class ExperimentFlags2 {
 		return v instanceof Double ? (Double) v : defaultValue;
 	}
 
+	public final double getDoubleFlag(int slot, long flagId) {
+		return getDouble(slot, flagId, 0.0);
+	}
+
 	public final double doubleFlag(int slot, long flagId, double defaultValue) {
 		return getDouble(slot, flagId, defaultValue);
 	}

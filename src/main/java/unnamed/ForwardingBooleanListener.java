@@ -4,9 +4,9 @@ package unnamed;
  * Pushes each boolean from the source into the background flag of the PiP state.
  */
 final class ForwardingBooleanListener implements BooleanListener {
-    final PipState pipState;
+    final PipBackgroundState pipState;
 
-    public ForwardingBooleanListener(PipState pipState) {
+    public ForwardingBooleanListener(PipBackgroundState pipState) {
         this.pipState = pipState;
     }
 

@@ -21,11 +21,11 @@ public final class ItemTracker {
     }
 
     public final void dispatchAttach() {
-        ((ItemEventDispatcher) this.owner.dispatcher).attach();
+        ((ItemEventDispatcher) this.owner.logger).attach();
     }
 
     public final void dispatchBind() {
-        Object dispatcher = this.owner.dispatcher;
+        Object dispatcher = this.owner.logger;
         // Only valid for trackers built with a VisualElementType; an ItemKey item throws
         // ClassCastException here.
         VisualElementType eventDescriptor = (VisualElementType) this.item;
@@ -37,22 +37,22 @@ public final class ItemTracker {
         Object obj = this.visibility;
         // A visibility that was never set counts as hidden here.
         if (obj != null && ((Boolean) obj).booleanValue()) {
-            ((ItemEventDispatcher) this.owner.dispatcher).updateVisible((ItemKey) this.item);
+            ((ItemEventDispatcher) this.owner.logger).updateVisible((ItemKey) this.item);
         } else {
-            ((ItemEventDispatcher) this.owner.dispatcher).updateHidden((ItemKey) this.item);
+            ((ItemEventDispatcher) this.owner.logger).updateHidden((ItemKey) this.item);
         }
     }
 
     public final void dispatchHidden() {
         Object eventDescriptor = this.item;
         TrackingParams clickTrackingParams = (TrackingParams) this.trackingParams;
-        ((ItemEventDispatcher) this.owner.dispatcher).onHidden((ItemKey) eventDescriptor, clickTrackingParams);
+        ((ItemEventDispatcher) this.owner.logger).onHidden((ItemKey) eventDescriptor, clickTrackingParams);
     }
 
     public final void dispatchShown() {
         Object eventDescriptor = this.item;
         TrackingParams clickTrackingParams = (TrackingParams) this.trackingParams;
-        ((ItemEventDispatcher) this.owner.dispatcher).onShown((ItemKey) eventDescriptor, clickTrackingParams);
+        ((ItemEventDispatcher) this.owner.logger).onShown((ItemKey) eventDescriptor, clickTrackingParams);
     }
 
     public final void dispatchVisibilityChanged() {
@@ -80,7 +80,7 @@ public final class ItemTracker {
         // methods.
         Object eventDescriptor = this.item;
         TrackingParams clickTrackingParams = (TrackingParams) this.trackingParams;
-        ((ItemEventDispatcher) this.owner.dispatcher).onEvent(eventType, (ItemKey) eventDescriptor, clickTrackingParams);
+        ((ItemEventDispatcher) this.owner.logger).onEvent(eventType, (ItemKey) eventDescriptor, clickTrackingParams);
     }
 
     public final void updateVisibilityFrom(View view) {

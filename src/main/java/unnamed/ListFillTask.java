@@ -6,11 +6,11 @@ import java.util.concurrent.CountDownLatch;
 public final class ListFillTask implements Runnable {
     final List target;
     final CountDownLatch latch;
-    final AccountService provider;
+    final ListFetchSource provider;
     final boolean force;
     final boolean verbose;
 
-    public ListFillTask(List target, CountDownLatch latch, AccountService provider, boolean force, boolean verbose) {
+    public ListFillTask(List target, CountDownLatch latch, ListFetchSource provider, boolean force, boolean verbose) {
         this.target = target;
         this.latch = latch;
         this.provider = provider;
@@ -20,7 +20,7 @@ public final class ListFillTask implements Runnable {
 
     @Override
     public final void run() {
-        AccountService provider = this.provider;
+        ListFetchSource provider = this.provider;
         boolean force = this.force;
         boolean verbose = this.verbose;
         // countDown runs only after addAll. If fetch or addAll throws, the latch is never counted

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Captures what the media engine logs while a camera recording runs, beside the A/V-sync
- * capturer (AvSyncLoggingCapturer). RecorderFactory carries it to the recorder, which hands it to
- * its video stream; no code in the tree calls into it, so no method is declared here.
+ * Takes what the media engine logs while a camera recording runs, beside the A/V-sync capturer
+ * (AvSyncLoggingCapturer). RecorderFactory carries it to CameraRecorder, which hands it to its
+ * RecorderVideoStream; the stream's frame queue (FrameQueueStream.flush) reports the frame size to it.
  */
 public interface MediaEngineLoggingCapturer {
+	void recordWidth(int width);
+
+	void recordHeight(int height);
 }

@@ -9,9 +9,9 @@ import android.content.Intent;
  */
 public final class PackageChangeReceiver extends BroadcastReceiver {
   final String packageName;
-  final ExperimentFlags2 callback;
+  final PhenotypeUpdateCallback callback;
 
-  public PackageChangeReceiver(ExperimentFlags2 callback) {
+  public PackageChangeReceiver(PhenotypeUpdateCallback callback) {
     this.callback = callback;
     this.packageName = "com.youtube.mainapp.android";
   }

@@ -7,7 +7,7 @@ import com.google.common.base.Supplier;
 /**
  * Always enabled. Params start as an empty map until setParams replaces them.
  */
-public final class ParamsHolder implements Supplier, ValueHolder {
+public final class ParamsHolder implements Supplier, ParamsEventSink {
   public Map params = Collections.emptyMap();
 
   @Override

@@ -5,17 +5,17 @@ package unnamed;
  * Clearing the fields beforehand prevents disposal.
  */
 public final class PlayerReleaser implements Runnable {
-  public OverlayRenderer primaryPlayer;
-  public OverlayRenderer secondaryPlayer;
+  public DisposablePlayer primaryPlayer;
+  public DisposablePlayer secondaryPlayer;
 
-  public PlayerReleaser(OverlayRenderer primaryPlayer, OverlayRenderer secondaryPlayer) {
+  public PlayerReleaser(DisposablePlayer primaryPlayer, DisposablePlayer secondaryPlayer) {
     this.primaryPlayer = primaryPlayer;
     this.secondaryPlayer = secondaryPlayer;
   }
 
   @Override
   public final void run() {
-    OverlayRenderer player = this.primaryPlayer;
+    DisposablePlayer player = this.primaryPlayer;
     if (player != null) {
       player.dispose();
       this.primaryPlayer = null;

@@ -4,9 +4,9 @@ package unnamed;
  * Completion and cancellation both release the controller, so it is freed either way.
  */
 public final class ReleaseDelegate extends StateListenerAdapter {
-    final PlaybackController5 controller;
+    final Releasable controller;
 
-    public ReleaseDelegate(PlaybackController5 pC) {
+    public ReleaseDelegate(Releasable pC) {
         this.controller = pC;
     }
 

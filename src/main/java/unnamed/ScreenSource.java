@@ -5,11 +5,11 @@ import javax.inject.Provider;
  * Neither screen is cached; each getter looks it up again on every call.
  */
 public final class ScreenSource implements ScreenProvider {
-   private final HostContext host;
+   private final ScreenTrackerHost host;
    private final Provider screenProvider;
 
 
-   public ScreenSource(HostContext host, Provider screenProvider) {
+   public ScreenSource(ScreenTrackerHost host, Provider screenProvider) {
       this.host = host;
       this.screenProvider = screenProvider;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 import io.reactivex.Single;
 
-public final class StateSourceWrapper implements StateSource
+public final class StateSourceWrapper implements SingleStateSource
 {
-    private final MessageBuilder liveState;
+    private final Holder3 liveState;
 
-    public StateSourceWrapper(final MessageBuilder liveState) {
+    public StateSourceWrapper(final Holder3 liveState) {
         liveState.getClass();
         this.liveState = liveState;
     }

@@ -20,7 +20,7 @@ public final class VideoBitrateCalculator {
         config = experimentFlags;
     }
 
-    public static float chooseFrameRate(VideoInfo videoInfo) {
+    public static float chooseFrameRate(VideoFrameStats videoInfo) {
         // Average frame rate is frames divided by seconds. For example, 300 frames over 10 s gives
         // 30 fps and returns 30, while 330 frames gives 33 and returns 60. The division is in
         // float, so a zero duration does not throw.
