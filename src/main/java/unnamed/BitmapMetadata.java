@@ -16,7 +16,7 @@ public final class BitmapMetadata {
 	 * Returns the index of the entry at micros if there is an exact match. Otherwise it returns
 	 * the next index, but never past the last one.
 	 */
-	public static int findIndexForTime(long j, Timeline timeline) {
+	public static int findIndexForTime(long j, EntryTimeline timeline) {
 		long micros;
 		// A time exactly at endTime is looked up one unit earlier instead of being truncated.
 		if (j == timeline.endTime) {

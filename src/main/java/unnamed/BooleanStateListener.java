@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Start reports true; stop and error report false. listenerRef must be set before any callback,
  * because get() returns null until then.
  */
-public final class BooleanStateListener implements PlaybackListener {
+public final class BooleanStateListener implements PlaybackLifecycleCallback {
     public final AtomicReference listenerRef;
 
     public BooleanStateListener() {

@@ -7,14 +7,11 @@ import java.util.Map;
  * The camera graph's view of its capture session: the session's outputs (CaptureSessionEntry, in
  * order) and the streams they are built from. CaptureSessionSurfaces is made from one, taking its
  * streams as the pending map and matching surfaces to its entries. Built from those two uses; the
- * type of the streams map's keys and values is not shown there.
+ * type of the streams map's keys and values is not shown there. DependencyProvider makes it from
+ * the camera's characteristics model, config, frame source and state machine; how entries and
+ * streams are filled is not shown.
  */
 public final class CameraFacade {
-    public final List entries;
-    public final Map streams;
-
-    public CameraFacade(List entries, Map streams) {
-        this.entries = entries;
-        this.streams = streams;
-    }
+    public List entries;
+    public Map streams;
 }

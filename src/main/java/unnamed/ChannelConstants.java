@@ -32,7 +32,6 @@ public final class ChannelConstants {
 	public static final int defaultChannel = 0;
 	public static final int DEFAULT_ID = 0;
 	public static final int errorCode = 0;
-	public static final int DEFAULT_DIRECTION = 0;
 
 	private ChannelConstants() {
 	}

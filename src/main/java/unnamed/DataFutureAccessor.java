@@ -10,12 +10,13 @@ final class DataFutureAccessor extends FunctionReferenceImpl implements Function
    }
 
    /**
-    * A null store throws at getClass(); otherwise returns the store's getData() future unchanged.
+    * A null store throws at getClass(); otherwise returns the store's data future (read(), the getData()
+    * that the reference names) unchanged.
     */
    @Override
    public final Object invoke(final Object p1) {
       ClientDataProvider store = (ClientDataProvider)p1;
       store.getClass();
-      return store.getData();
+      return store.read();
    }
 }

@@ -3,7 +3,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function object that calls getData() on its ClientDataProvider argument; a null argument throws
+ * Function object that reads its ClientDataProvider argument's data future (read(), the getData()
+ * that the reference names); a null argument throws
  * NullPointerException first.
  */
 final class DataFutureGetter extends FunctionReferenceImpl implements Function1
@@ -18,7 +19,7 @@ final class DataFutureGetter extends FunctionReferenceImpl implements Function1
     public final Object invoke(final Object o) {
         final ClientDataProvider settingsStore = (ClientDataProvider)o;
         settingsStore.getClass();
-        return settingsStore.getData();
+        return settingsStore.read();
     }
 
     static {

@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A message StartupDataMessage holds three of (d, e and g). The files in the build read none of
- * its fields, so it declares none: the runtime keeps what it parses as unknown fields.
+ * its fields; EndpointProtoMapper (not yet built) sets two Endpoint fields, resumeToShortsEndpoint
+ * (bit 1) and updatedEndpoint (bit 2), whose wire numbers no file shows, so it declares none: the
+ * runtime keeps what it parses as unknown fields.
  */
 public final class EndpointMessage extends GeneratedMessageLite<EndpointMessage, MessageBuilder<EndpointMessage>> implements MessageLiteOrBuilder {
 	public static final EndpointMessage DEFAULT_INSTANCE = new EndpointMessage();

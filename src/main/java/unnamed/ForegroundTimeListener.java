@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForegroundTimeListener implements DeviceListener {
+public final class ForegroundTimeListener implements SelectedDeviceListener {
     public final TimedState tracker;
 
     public ForegroundTimeListener(TimedState tracker) {
@@ -13,7 +13,7 @@ public final class ForegroundTimeListener implements DeviceListener {
         if (selectedDevice != null) {
             // Remember when the non-null result arrived.
             TimedState tracker = this.tracker;
-            tracker.lastTimestamp = tracker.clock.now();
+            tracker.lastTimestamp = tracker.clock.currentMillis();
         }
     }
 }

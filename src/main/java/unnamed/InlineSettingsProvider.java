@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies the inline playback settings dialog's holder (InlineSettingsDialogHolder).
+ * Supplies the InlineSettingsController.
  */
 public interface InlineSettingsProvider {
-    InlineSettingsDialogHolder getController();
+    InlineSettingsController getController();
 }

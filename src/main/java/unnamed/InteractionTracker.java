@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Told of each user interaction. ActionTracker calls onInteraction whenever a tracked action
- * starts; this is the one member its callers use.
+ * starts; that is the one member the files in the build use (excluded files also call setManager
+ * and elementFor on a type of this name).
  */
 public interface InteractionTracker {
     void onInteraction();

@@ -4,7 +4,7 @@ import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Forwards events for one item to its owner's dispatcher, together with the tracking params and
+ * Forwards events for one item to its owner's logger (an ItemEventDispatcher), together with the tracking params and
  * the last visibility.
  */
 public final class ItemTracker {

@@ -22,7 +22,7 @@ public final class LayoutDirectionListener implements ConfigurationAware {
     // direction is the fallback. Either way true means right-to-left.
     if (layoutHolder.isViewCreated()) {
       Object view = ((dagger.Lazy) layoutHolder.viewProvider).get();
-      int defaultDirection = ChannelConstants.DEFAULT_DIRECTION;
+      int defaultDirection = ChannelConstants.defaultValue;
       // 1 is View.LAYOUT_DIRECTION_RTL
       subject.onNext(((View) view).getLayoutDirection() == 1);
     } else {

@@ -7,15 +7,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class MediaFetchConfig extends GeneratedMessageLite<MediaFetchConfig, MessageBuilder<MediaFetchConfig>> implements MessageLiteOrBuilder {
     private MediaFetchConfig() {}
 
-    public SourceConfig b;
-    public DisplayConfig c;
+    public MediaDetails b;
+    public MediaFetchDisplayConfig c;
     public TimingConfig d;
-    public LayoutConfig e;
-    public BindingConfig f;
+    public StyleConfig e;
+    public MediaFetchBindingConfig f;
     public TrackConfig g;
-    public PickerOptions h;
-    public SessionConfig i;
-    public RangeConfig j;
+    public TooltipConfig h;
+    public TrackingParams i;
+    public MediaFetchRangeConfig j;
     public FlagMessage8 k;
     public MediaFetchHotConfigOuterClass$MediaFetchHotConfig l;
     private int m;

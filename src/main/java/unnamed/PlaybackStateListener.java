@@ -5,25 +5,25 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Completes the FutureCompleter in stateRef with TRUE on start and FALSE on finish or error.
+ * Completes the FutureCallback in stateRef with TRUE on start and FALSE on finish or error.
  * stateRef must be set before any of these fire, or get() returns null and the call throws.
  */
-public final class PlaybackStateListener implements PlaybackListener {
+public final class PlaybackStateListener implements PlaybackLifecycleCallback2 {
     public final AtomicReference stateRef = new AtomicReference<>();
 
     @Override
     public final void onFinish() {
-        ((FutureCompleter) this.stateRef.get()).complete(Boolean.FALSE);
+        ((com.google.common.util.concurrent.FutureCallback) this.stateRef.get()).onSuccess(Boolean.FALSE);
     }
 
     @Override
     public final void onStart(PlaybackState playbackState) {
-        ((FutureCompleter) this.stateRef.get()).complete(Boolean.TRUE);
+        ((com.google.common.util.concurrent.FutureCallback) this.stateRef.get()).onSuccess(Boolean.TRUE);
     }
 
     @Override
     public final void onError(PlaybackError playbackError) {
-        ((FutureCompleter) this.stateRef.get()).complete(Boolean.FALSE);
+        ((com.google.common.util.concurrent.FutureCallback) this.stateRef.get()).onSuccess(Boolean.FALSE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Publishes TRUE on matched when an event's screen id equals the one given. On completion it
  * publishes FALSE on matched, then TRUE on finished.
  */
-public final class ScreenMatcher implements EventHandler {
+public final class ScreenMatcher implements MdxEventListener {
 
   public final CommandHandler module;
 
@@ -23,12 +23,12 @@ public final class ScreenMatcher implements EventHandler {
   }
 
   @Override
-  public final void onMdxEvent(PlaybackEvent event) {
+  public final void onMdxEvent(MdxScreenEvent event) {
     if (event != null && event.getScreen() != null) {
       final MdxScreen screen = event.getScreen();
       final String screenId = this.screenId;
       if (screen.screenId.equals(screenId)) {
-        this.matched.publish(Boolean.TRUE);
+        this.matched.onNext(Boolean.TRUE);
       }
     }
   }
@@ -36,9 +36,9 @@ public final class ScreenMatcher implements EventHandler {
   @Override
   public final void onComplete() {
     final BehaviorSubject matched = this.matched;
-    matched.publish(Boolean.FALSE);
+    matched.onNext(Boolean.FALSE);
 
     final BehaviorSubject finished = this.finished;
-    finished.publish(Boolean.TRUE);
+    finished.onNext(Boolean.TRUE);
   }
 }

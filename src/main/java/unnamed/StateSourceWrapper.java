@@ -12,7 +12,7 @@ public final class StateSourceWrapper implements SingleStateSource
 
     @Override
     public final Single getState() {
-        // Returns whatever liveState currently holds; a value that is not a bsty throws
+        // Returns whatever liveState currently holds; a value that is not a Single throws
         // ClassCastException.
         return (Single)this.liveState.value;
     }

@@ -5,14 +5,14 @@ package unnamed;
  * "offline_first_add_tooltip" with bit 2, while 0 copies the remember-stream-selection flag with
  * bit 4. A missing preference reads as true, and the presence bit is set either way.
  */
-public final class TooltipFlagSetter implements BuilderUpdater {
+public final class TooltipFlagSetter implements PreferenceBuilderUpdater {
     private final int caseId;
-    public final PreferenceSource flagStore;
+    public final DefaultedPreferenceSource flagStore;
 
     /**
      * The caseId is fixed here and picks which flag every call copies.
      */
-    public TooltipFlagSetter(PreferenceSource flagStore, int i) {
+    public TooltipFlagSetter(DefaultedPreferenceSource flagStore, int i) {
         this.caseId = i;
         this.flagStore = flagStore;
     }
