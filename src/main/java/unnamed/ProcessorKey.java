@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a LatencyEventProcessor makes for itself. Its users only pass it along.
+ */
+public class ProcessorKey {
+}
