@@ -8,38 +8,40 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * ActionMode shown in an ActionBarContextView. Menu events and lifecycle calls are forwarded to
  * callback.
  */
-public final class ActionBarContextMode extends ActionMode implements MenuCallback {
+public final class ActionBarContextMode extends ActionMode implements MenuBuilder.Callback {
     private final ActionBarContextView actionBarView;
-    private final ActionModeCallback callback;
+    private final ActionMode.Callback callback;
     public final MenuBuilder menu;
     private WeakReference customView;
     private boolean finished;
     private final Context context;
 
-    public ActionBarContextMode(Context context, ActionBarContextView actionBarView, ActionModeCallback callback) {
+    public ActionBarContextMode(Context context, ActionBarContextView actionBarView, ActionMode.Callback callback) {
         this.context = context;
         this.actionBarView = actionBarView;
         this.callback = callback;
         MenuBuilder menuBuilder = new MenuBuilder(actionBarView.getContext());
-        menuBuilder.initialize();
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
-        // Registers this mode as the menu's callback so onMenuChanged and onMenuItemSelected reach
+        // Registers this mode as the menu's callback so onMenuModeChange and onMenuItemSelected reach
         // it.
-        menuBuilder.presenterCallback = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override
-    public final void onMenuChanged(MenuBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // Re-runs onPrepareActionMode before the view is refreshed, so the view sees the prepared
         // menu.
         invalidate();
-        actionBarView.o();
+        actionBarView.showOverflowMenu();
     }
 
     @Override
@@ -67,12 +69,12 @@ public final class ActionBarContextMode extends ActionMode implements MenuCallba
 
     @Override
     public final CharSequence getTitle() {
-        return actionBarView.h;
+        return actionBarView.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return actionBarView.g;
+        return actionBarView.getSubtitle();
     }
 
     @Override
@@ -91,39 +93,39 @@ public final class ActionBarContextMode extends ActionMode implements MenuCallba
 
     @Override
     public final void setCustomView(View view) {
-        actionBarView.j(view);
+        actionBarView.setCustomView(view);
         customView = view != null ? new WeakReference(view) : null;
     }
 
     @Override
-    public final void setTitleResource(int resId) {
+    public final void setTitle(int resId) {
         // Resolved with the constructor's context, not the view's.
         setTitle(context.getString(resId));
     }
 
     @Override
     public final void setTitle(CharSequence title) {
-        actionBarView.k(title);
+        actionBarView.setTitle(title);
     }
 
     @Override
-    public final void setSubtitleResource(int resId) {
+    public final void setSubtitle(int resId) {
         setSubtitle(context.getString(resId));
     }
 
     @Override
     public final void setSubtitle(CharSequence subtitle) {
-        actionBarView.l(subtitle);
+        actionBarView.setSubtitle(subtitle);
     }
 
     @Override
-    public final void setTitleOptional(boolean titleOptional) {
-        this.titleOptional = titleOptional;
-        actionBarView.m(titleOptional);
+    public final void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
+        actionBarView.setTitleOptional(titleOptional);
     }
 
     @Override
     public final boolean isTitleOptional() {
-        return actionBarView.j;
+        return actionBarView.isTitleOptional();
     }
 }

@@ -28,7 +28,7 @@ public final class ActivityPauseAction implements PauseListener {
           if (i != 3) {
             ((ForegroundStateHolder)primitiveMonitorBuilder).state = 3;
           } else {
-            ((SyncWorker)primitiveMonitorBuilder).pause();
+            ((PausableWorker)primitiveMonitorBuilder).pause();
           }
         } else {
           ((ListenerRegistry)this.target).active = false;

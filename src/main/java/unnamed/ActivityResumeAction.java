@@ -28,7 +28,7 @@ public final class ActivityResumeAction implements ResumeListener {
           if (i != 3) {
             ((ForegroundStateHolder)primitiveMonitorBuilder).state = 2;
           } else {
-            ((SyncWorker)primitiveMonitorBuilder).resume(false);
+            ((PausableWorker)primitiveMonitorBuilder).resume(false);
           }
         } else {
           ((ListenerRegistry)this.target).active = true;

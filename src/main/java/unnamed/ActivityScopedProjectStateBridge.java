@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import io.reactivex.Flowable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Forwards every call to whichever bridge is currently registered in the activity's

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-final class AllEncryptedFormatsSupplier extends LazyProvider {
+final class AllEncryptedFormatsSupplier extends MemoizingProvider {
     public AllEncryptedFormatsSupplier() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackgroundClearer extends ImageLoadCallback {
+final class BackgroundClearer extends ImageLoadAdapter {
    final PlaylistItemViewHolder holder;
 
    public BackgroundClearer(final PlaylistItemViewHolder holder) {

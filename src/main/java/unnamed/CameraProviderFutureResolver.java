@@ -24,7 +24,7 @@ public final class CameraProviderFutureResolver implements CallbackToFutureAdapt
         } else if (this.cid == 1) {
             CompletionObserver completionObserver = new CompletionObserver(completer);
             Object obj = this.owner;
-            ((io.reactivex.Completable) obj).ti(completionObserver);
+            ((io.reactivex.Completable) obj).subscribe(completionObserver);
             return obj;
         } else if (this.cid == 2) {
             StateConsumer onValue = new StateConsumer(completer, 4);

@@ -12,11 +12,11 @@ final class CenterLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void ay(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state, int position) {
         // Each request gets its own CenterSmoothScroller aimed at position, so the target ends up
         // centered rather than at an edge.
         final CenterSmoothScroller scroller = new CenterSmoothScroller(this, recyclerView.getContext());
-        scroller.b = position;
-        bm(scroller);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 }

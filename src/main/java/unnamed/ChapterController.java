@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChapterController implements ChapterObserver, DimensionsSource
 {
-    private final EngagementPanelState controller;
+    private final ChapterStateSource controller;
     private final Dimensions dimensions;
     private final Function0 onAttach;
-    private Listener listener;
+    private SimpleEventCallback listener;
 
-    public ChapterController(final Function0 onAttach, final Dimensions dimensions, final EngagementPanelState controller) {
+    public ChapterController(final Function0 onAttach, final Dimensions dimensions, final ChapterStateSource controller) {
         this.onAttach = onAttach;
         this.dimensions = dimensions;
         this.controller = controller;
@@ -30,7 +30,7 @@ public final class ChapterController implements ChapterObserver, DimensionsSourc
 
     @Override
     public final void notifyListener() {
-        final Listener listener = this.listener;
+        final SimpleEventCallback listener = this.listener;
         if (listener != null) {
             this.controller.observers().removeObserver(this);
             listener.onEvent();
@@ -39,7 +39,7 @@ public final class ChapterController implements ChapterObserver, DimensionsSourc
     }
     
     @Override
-    public final void setListener(final Listener listener) {
+    public final void setListener(final SimpleEventCallback listener) {
         // Every call registers this observer and runs onAttach.
         this.listener = listener;
         this.controller.observers().addObserver(this);
@@ -47,7 +47,7 @@ public final class ChapterController implements ChapterObserver, DimensionsSourc
     }
     
     @Override
-    public final void attachListener(final Listener listener) {
+    public final void attachListener(final SimpleEventCallback listener) {
         if (this.listener != null) {
             this.controller.observers().removeObserver(this);
             this.listener = null;

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class CloseByIdRequest extends BaseRequest {
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
+public final class CloseByIdRequest extends CameraPipeRequest {
     public final String id;
-    public final CompletionSignal buffer;
+    public final CompletableDeferred buffer;
 
     /**
-     * Both BaseRequest arguments are null. Each request gets its own new completion signal.
+     * Each request gets its own new completion signal.
      */
     public CloseByIdRequest(String id) {
-        super(null, null);
+        super();
         this.id = id;
-        this.buffer = new CompletionSignalImpl();
+        this.buffer = CompletableDeferredKt.CompletableDeferred((Job) null);
     }
     
     @Override

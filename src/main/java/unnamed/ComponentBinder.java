@@ -7,13 +7,13 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class ComponentBinder implements ComponentLifecycle {
 
     private final Provider extensions;
-    private final PlaybackComponent component;
+    private final PlayerComponent component;
     private final ComponentProvider2 provider;
     private final ComponentHost3 host;
     private final ExperimentFlags2 flags;
     private final CompositeDisposable disposables;
 
-    public ComponentBinder(Provider extensions, PlaybackComponent component,
+    public ComponentBinder(Provider extensions, PlayerComponent component,
                            ComponentProvider2 provider, ComponentHost3 host,
                            ExperimentFlags2 flags) {
         this.extensions = extensions;

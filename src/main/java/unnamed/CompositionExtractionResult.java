@@ -60,7 +60,7 @@ public final class CompositionExtractionResult {
   }
 
   /**
-   * Every built element must be a SegmentHolder, or the cast throws ClassCastException. The
+   * Every built element must be an EditableVideoAsset, or the cast throws ClassCastException. The
    * segments keep the builder's order.
    */
   public final ImmutableList buildEditableVideoAssets() {
@@ -68,7 +68,7 @@ public final class CompositionExtractionResult {
     Collection collection;
     collection = new ArrayList(CoroutineUtils.collectionSizeOrDefault(builtEditableVideoAssetsList, 10));
     for (final Iterator iterator = builtEditableVideoAssetsList.listIterator(0); iterator.hasNext();) {
-      collection.add(((SegmentHolder)iterator.next()).segment);
+      collection.add(((EditableVideoAsset)iterator.next()).segment);
     }
     return ArrayUtil.toImmutableList(collection);
   }

@@ -27,7 +27,7 @@ class CookieFetcher(
     backgroundCoroutineContext: CoroutineContext,
     private val cookieClientProvider: dagger.Lazy<CookieClient>,
     dependency: CookieFetcherDependency,
-    val experimentFlags: ExperimentFlags,
+    val experimentFlags: ExperimentFlags2,
     private val errorReporter: ErrorReporter,
     private val loggingSessionFactory: Optional<LoggingSessionFactory>,
     private val cookieHolderProvider: dagger.Lazy<CookieHolder>,
@@ -53,7 +53,7 @@ class CookieFetcher(
             loggingSessionFactory.getOrNull()?.createSession(184)
         preParquetStartupLoggingSession?.logEvent("pa_st")
         val flags = experimentFlags
-        val whitelistedOrigins = flags.getStringListFlag(0, 45769398L).values
+        val whitelistedOrigins = flags.getStrings(0, 45769398L).values
         // With no listed origins, the holder is left untouched.
         if (whitelistedOrigins.isEmpty()) {
             return
@@ -153,7 +153,7 @@ class CookieFetcher(
     }
 
     private fun logError(message: String, e: Throwable) {
-        val errorLogEntry = ErrorReports.newBuilder()
+        val errorLogEntry = ErrorReport2.newBuilder()
         errorLogEntry.setLevel(ErrorLevel.ERROR_LEVEL_WARNING)
         errorLogEntry.errorCode = 58
         errorLogEntry.setMessage(message)

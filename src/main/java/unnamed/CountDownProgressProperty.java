@@ -35,7 +35,7 @@ final class CountDownProgressProperty extends Property {
         long elapsedSeconds = newTime / 1000L;
         unit = TimeUnit.MILLISECONDS;
         long totalSeconds = countdown.totalMillis / 1000L;
-        eventBus.post(new TimeRange(elapsedSeconds, totalSeconds));
+        eventBus.post(new AutonavCountdownProgressEvent(elapsedSeconds, totalSeconds));
         // Finished is set only on an exact match with totalMillis, not for values past it.
         if (newTime.longValue() == countdown.totalMillis) {
             owner.setFinished(true);

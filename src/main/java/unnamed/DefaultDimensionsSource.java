@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DefaultDimensionsSource implements DimensionsSource
 {
-    Listener listener;
+    SimpleEventCallback listener;
 
     public DefaultDimensionsSource() {
         this.listener = null;
@@ -24,19 +24,19 @@ public final class DefaultDimensionsSource implements DimensionsSource
 
     @Override
     public final void notifyListener() {
-        final Listener listener = this.listener;
+        final SimpleEventCallback listener = this.listener;
         if (listener != null) {
             listener.onEvent();
         }
     }
 
     @Override
-    public final void setListener(final Listener listener) {
+    public final void setListener(final SimpleEventCallback listener) {
         this.listener = listener;
     }
     
     @Override
-    public final void attachListener(final Listener listener) {
+    public final void attachListener(final SimpleEventCallback listener) {
         this.listener = listener;
         this.notifyListener();
     }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Read-only session whose composition starts as the default and whose items start empty. getInfo
  * and every edit throw UnsupportedOperationException, and isReady is always false.
  */
-public final class DetachedEditorSession implements EditorSession {
+public final class DetachedEditorSession implements ProjectEditorSession {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow itemsFlow;
     private final StateFlow primaryFlow;
@@ -36,7 +36,7 @@ public final class DetachedEditorSession implements EditorSession {
                 kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         this.itemsFlow =
-                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.EMPTY);
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
         this.secondaryFlow =
                 kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsFlow);

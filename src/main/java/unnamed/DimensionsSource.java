@@ -8,6 +8,6 @@ public interface DimensionsSource
     Dimensions getDimensions();
     boolean isReady();
     void notifyListener();
-    void setListener(Listener listener);
-    void attachListener(Listener listener);
+    void setListener(SimpleEventCallback listener);
+    void attachListener(SimpleEventCallback listener);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposingListener implements PlaybackListener {
+public final class DisposingListener implements TaskProgressListener {
     final ValueSlot subject;
 
     public DisposingListener(ValueSlot signalSubject) {

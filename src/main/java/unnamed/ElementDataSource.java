@@ -16,7 +16,7 @@ import com.google.common.base.Optional;
 public final class ElementDataSource extends DataSourceDelegate implements io.reactivex.disposables.Disposable {
 
     private final DataSourceDelegate delegate;
-    public final CacheHolder cacheHolder;
+    public final ElementCacheHolder cacheHolder;
     public final boolean hasAutoplay;
     public final boolean isFullscreen;
     public final Float speed;
@@ -25,20 +25,20 @@ public final class ElementDataSource extends DataSourceDelegate implements io.re
     public final boolean showSkip;
     public final int maxItems;
     public final boolean isMuted;
-    private final ErrorReporter primaryCommand;
-    public final ErrorReporter secondaryCommand;
-    public final ErrorReporter tertiaryCommand;
+    private final SourceCommandHolder primaryCommand;
+    public final SourceCommandHolder secondaryCommand;
+    public final SourceCommandHolder tertiaryCommand;
     public final boolean enabled;
     public boolean closed;
 
-    public ElementDataSource(DispatcherConfig openPayload, ElementsConfig context, DataSourceDelegate component, CacheHolder serverData, Optional session, Optional developerOptions, Optional extra, Optional playlistInfo) {
+    public ElementDataSource(SourceCommandHolderFactory openPayload, ElementsConfig context, DataSourceDelegate component, ElementCacheHolder serverData, Optional session, Optional developerOptions, Optional extra, Optional playlistInfo) {
         this.delegate = component;
         this.cacheHolder = serverData;
         // -1 when no session config is present.
-        this.maxItems = session.isPresent() ? ((SessionConfig) session.get()).getMaxItems() : -1;
+        this.maxItems = session.isPresent() ? ((ElementSessionConfig) session.get()).getMaxItems() : -1;
         // Each command holder is null when its config is absent or has no command.
-        this.primaryCommand = session.isPresent() && ((SessionConfig) session.get()).hasCommand()
-                ? openPayload.createHolder(((SessionConfig) session.get()).getCommand(), context)
+        this.primaryCommand = session.isPresent() && ((ElementSessionConfig) session.get()).hasCommand()
+                ? openPayload.createHolder(((ElementSessionConfig) session.get()).getCommand(), context)
                 : null;
         this.showSkip = developerOptions.isPresent() && ((SkipConfig) developerOptions.get()).hasShowSkip() && ((SkipConfig) developerOptions.get()).getShowSkip();
         this.secondaryCommand = developerOptions.isPresent() && ((SkipConfig) developerOptions.get()).hasCommand()
@@ -48,19 +48,19 @@ public final class ElementDataSource extends DataSourceDelegate implements io.re
         this.tertiaryCommand = extra.isPresent() && ((MuteConfig) extra.get()).hasCommand()
                 ? openPayload.createHolder(((MuteConfig) extra.get()).getCommand(), context)
                 : null;
-        this.hasAutoplay = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).isAutoplay();
-        this.isFullscreen = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).isFullscreen();
+        this.hasAutoplay = playlistInfo.isPresent() && ((ElementPlaylistConfig) playlistInfo.get()).isAutoplay();
+        this.isFullscreen = playlistInfo.isPresent() && ((ElementPlaylistConfig) playlistInfo.get()).isFullscreen();
         // Retries default to 10 when unset, while limit and speed stay null.
-        this.maxRetries = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).hasMaxRetries()
-                ? ((PlaylistConfig) playlistInfo.get()).getMaxRetries()
+        this.maxRetries = playlistInfo.isPresent() && ((ElementPlaylistConfig) playlistInfo.get()).hasMaxRetries()
+                ? ((ElementPlaylistConfig) playlistInfo.get()).getMaxRetries()
                 : 10;
-        this.limit = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).hasLimit()
-                ? Integer.valueOf(((PlaylistConfig) playlistInfo.get()).getLimit())
+        this.limit = playlistInfo.isPresent() && ((ElementPlaylistConfig) playlistInfo.get()).hasLimit()
+                ? Integer.valueOf(((ElementPlaylistConfig) playlistInfo.get()).getLimit())
                 : null;
-        this.speed = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).hasSpeed()
-                ? Float.valueOf(((PlaylistConfig) playlistInfo.get()).getSpeed())
+        this.speed = playlistInfo.isPresent() && ((ElementPlaylistConfig) playlistInfo.get()).hasSpeed()
+                ? Float.valueOf(((ElementPlaylistConfig) playlistInfo.get()).getSpeed())
                 : null;
-        this.enabled = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).isEnabled();
+        this.enabled = playlistInfo.isPresent() && ((ElementPlaylistConfig) playlistInfo.get()).isEnabled();
         this.closed = false;
     }
 
@@ -68,7 +68,7 @@ public final class ElementDataSource extends DataSourceDelegate implements io.re
      * Null when the session config had no command.
      */
     public final CommandOuterClass$Command getPrimaryCommand() {
-        ErrorReporter command = this.primaryCommand;
+        SourceCommandHolder command = this.primaryCommand;
         return command != null ? command.getCommand() : null;
     }
 

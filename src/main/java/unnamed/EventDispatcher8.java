@@ -1,7 +1,7 @@
 package unnamed;
 
 // Shared listener; caseId selects which delegate receives the event.
-public final class EventDispatcher8 implements ScreenEventListener {
+public final class EventDispatcher8 implements LoggingStateListener {
    private final int caseId;
    public final Object delegate;
 
@@ -12,7 +12,7 @@ public final class EventDispatcher8 implements ScreenEventListener {
    }
 
    @Override
-   public final void onEvent(ScreenEvent event) {
+   public final void onStateChanged(LoggingState event) {
       // Case 0 passes every event to setState. Case 1 runs the delegate only for
       // LOGGED_NEW_SCREEN. Any other case goes to the handler with its current screenState.
       int caseId = this.caseId;
@@ -20,7 +20,7 @@ public final class EventDispatcher8 implements ScreenEventListener {
          if (caseId != 1) {
             ScreenEventHandler handler = (ScreenEventHandler) this.delegate;
             handler.handleEvent(event, handler.screenState);
-         } else if (event == ScreenEvent.LOGGED_NEW_SCREEN) {
+         } else if (event == LoggingState.LOGGED_NEW_SCREEN) {
             ((Runnable) this.delegate).run();
          }
       } else {

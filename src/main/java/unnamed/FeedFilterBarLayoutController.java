@@ -28,7 +28,7 @@ public final class FeedFilterBarLayoutController extends RevealController implem
     public DisposableReference subscription;
     private final StartupState eventBus;
     public boolean dismissed;
-    public VisibilityState visibilityState;
+    public BarRevealMode visibilityState;
     private final boolean suppressAnimation;
     public BarAnimation barAnimation;
     public RevealAnimator revealAnimator;
@@ -60,7 +60,7 @@ public final class FeedFilterBarLayoutController extends RevealController implem
         // allowAnimation is true. Any other combination gives INSTANT.
         this.visibilityState = !feedFlags.getBooleanFlag(45736054L, false) && !barFlags.getBooleanFlag(45802100L, false)
                 && (!chipFlags.getBooleanFlag(45724688L, false) || allowAnimation)
-                ? VisibilityState.ANIMATED : VisibilityState.INSTANT;
+                ? BarRevealMode.ANIMATED : BarRevealMode.INSTANT;
         this.suppressAnimation = barFlags.getBooleanFlag(45703829L, false);
         long duration = barFlags.getLongFlag(45802102L, 0L);
         // Zero or a negative flag value falls back to 400.
@@ -176,7 +176,7 @@ public final class FeedFilterBarLayoutController extends RevealController implem
                         this.revealAnimator.cancel();
                     }
                     if (this.visibilityState.isAnimated()) {
-                        this.visibilityState = VisibilityState.INSTANT;
+                        this.visibilityState = BarRevealMode.INSTANT;
                     }
                 }
             }

@@ -43,15 +43,15 @@ public final class FieldSetter implements LongConsumer {
         messageBuilder.copyOnWriteInstance();
         TimingMessage message = (TimingMessage) messageBuilder.instance();
         TimingMessage defaultMessage = TimingMessage.DEFAULT_INSTANCE;
-        message.bitField0_ |= 2;
-        message.value_ = value;
+        message.b |= 2;
+        message.d = value;
         break;
-      // Any other caseId treats target as a FrameMonitor. If its listener reference is cleared,
+      // Any other caseId treats target as a StreamCompositorVideoPipeline. If its listener reference is cleared,
       // the value is dropped.
       default:
-        FrameListener frameListener = (FrameListener) ((FrameMonitor) this.target).frameListener.get();
+        PresentationTimeListener frameListener = (PresentationTimeListener) ((StreamCompositorVideoPipeline) this.target).frameListener.get();
         if (frameListener != null) {
-          frameListener.onFrameTime(value);
+          frameListener.onFrameAvailable(value);
           break;
         }
         break;

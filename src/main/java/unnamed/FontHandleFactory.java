@@ -31,7 +31,7 @@ public final class FontHandleFactory
      */
     public final LazyFontHandle create(final int fontId, final FontSource fallbackProvider) {
         Object dataSource = this.dataSource.get();
-        DatabaseStatement db = (DatabaseStatement) dataSource;
+        FontResourceLoader db = (FontResourceLoader) dataSource;
         // An empty optional skips the provider lookup.
         Provider provider = (Provider) ObjectUtils.getOrNull(this.optionalProvider);
         if (provider != null) {

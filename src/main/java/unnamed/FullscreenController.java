@@ -92,6 +92,13 @@ public final class FullscreenController implements EventSubscriber, EventHandler
         return (Build.VERSION.SDK_INT > 30 || "S".equals(Build.VERSION.CODENAME)) && experiments.isEnabled(1, 45352500L, false);
     }
 
+    /**
+     * Whether the watch layout last stored in fullscreenState is the fullscreen one.
+     */
+    public final boolean isCurrentLayoutFullscreen() {
+        return fullscreenState == WatchLayoutState.FULLSCREEN;
+    }
+
     public final void updateFullscreen(boolean request) {
         boolean inFullscreen = fullscreenState == WatchLayoutState.FULLSCREEN || request;
         // Skipped in multi-window mode, and also while an ad plays on a minimum-size device.

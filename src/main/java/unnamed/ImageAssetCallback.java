@@ -15,11 +15,11 @@ public final class ImageAssetCallback
 
     public final String url;
 
-    public final AssetLoader owner;
+    public final ImageAssetLoaderHost owner;
 
     public final int index;
 
-    public ImageAssetCallback(AssetLoader owner, String name, int index, String url) {
+    public ImageAssetCallback(ImageAssetLoaderHost owner, String name, int index, String url) {
         super();
         this.owner = owner;
         this.name = name;

@@ -13,13 +13,13 @@ public final class InputSourceSupplier implements PlayerVisibilityListener2 {
 
   private final ExperimentConfig2 owner;
   private final Provider sourceStream;
-  public final StreamRelay sources;
+  public final ValueSlot sources;
 
   public InputSourceSupplier(
       Provider sourceStream, ExperimentConfig2 owner) {
     this.sourceStream = sourceStream;
     this.owner = owner;
-    this.sources = new StreamRelay();
+    this.sources = new ValueSlot();
   }
 
   @Override
@@ -27,8 +27,8 @@ public final class InputSourceSupplier implements PlayerVisibilityListener2 {
     // Copied into a new list so that appending below leaves the provider's collection untouched.
     List inputSources = new ArrayList<>((Collection) sourceStream.get());
     inputSources.add((TouchInputSource) ((Provider) owner.viewProvider).get());
-    ComponentFactory4 sourceFactory =
-            new ComponentFactory4(inputSources);
+    TouchInputSourceGroup sourceFactory =
+            new TouchInputSourceGroup(inputSources);
     sources.accept(sourceFactory);
   }
 

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Holds a bucket that starts empty. The ItemRecord type is registered at construction.
  */
-public final class ItemListController extends ElementPresenter {
-    public final ElementBucket elements;
+public final class ItemListController extends ItemSourceBase {
+    public final ArrayItemList elements;
 
-    public ItemListController(final TypeRegistry typeRegistry) {
+    public ItemListController(final ComponentContainer typeRegistry) {
         typeRegistry.register(ItemRecord.class);
-        this.elements = new ElementBucket();
+        this.elements = new ArrayItemList();
     }
 
     @Override
-    public final ElementList getElements() {
-        return (ElementList)this.elements;
+    public final ReadableItemList getItems() {
+        return this.elements;
     }
 }

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerNotifier implements Callback7{ 
-	public final ListenerRegistry source;
-	public ListenerNotifier(ListenerRegistry source) {
+	public final ChangeListenerList source;
+	public ListenerNotifier(ChangeListenerList source) {
 		this.source = source;
 	}
 	// Forwards the change to every registered listener.

@@ -30,7 +30,7 @@ public final class LongValueDispatcher implements Consumer {
             // Case 2 and any unknown caseId both report a presented frame.
             case 2:
             default:
-                ((PresenterCallback) obj).onFramePresented(offset);
+                ((MediaPresenterCallback) obj).onFramePresented(offset);
                 break;
         }
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class MoreMediaPickerElement implements ControlInputPickerItem {
     public final BottomSheetController bottomSheetController;
     public final PhotoPickerConfig gridArguments;
-    public final PickerListener listener;
+    public final MoreMediaListener listener;
 
-    public MoreMediaPickerElement(BottomSheetController galleryPickerBottomSheetController, PhotoPickerConfig mediaGridFragmentArguments, PickerListener listener) {
+    public MoreMediaPickerElement(BottomSheetController galleryPickerBottomSheetController, PhotoPickerConfig mediaGridFragmentArguments, MoreMediaListener listener) {
         // Only the first two arguments are checked for null here.
         if (galleryPickerBottomSheetController == null) {
             throw new NullPointerException("Null galleryPickerBottomSheetController");
@@ -55,7 +55,7 @@ public final class MoreMediaPickerElement implements ControlInputPickerItem {
 
     @Override
     public final String toString() {
-        PickerListener pickerListener = this.listener;
+        MoreMediaListener pickerListener = this.listener;
         PhotoPickerConfig mediaGridFragmentArguments = this.gridArguments;
         return "MoreMediaPickerElement{galleryPickerBottomSheetController=" + this.bottomSheetController + ", mediaGridFragmentArguments=" + mediaGridFragmentArguments.toString() + ", listener=" + pickerListener.toString() + "}";
     }

@@ -39,7 +39,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     @Override
     public final void setProgressBarMode(final int n) {}  // 无功能
     @Override
-    public final void setTimeBar(final TimeBarState timeBarState) {}  // 无功能
+    public final void setTimeBar(final PlaybackRange timeBarState) {}  // 无功能
     @Override
     public final void setPlaybackState(final AdStatus playbackStateChange) {}  // 无功能
     @Override

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements OverlayCallbacks, LayoutFilter, PlaybackCallbacks3 {
+public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements AutonavEndscreenCallbacks, LayoutFilter, PlaybackCallbacks3 {
    public LayoutStateSnapshot layoutSnapshot;
    public PlaybackItem currentItem;
    public boolean autoplayEnabled;
@@ -62,7 +62,7 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
       super.toggleOverlay();
    }
 
-   public final void addListener(OverlayListener listener) {
+   public final void addListener(AutonavEndscreenListener listener) {
       Objects.requireNonNull(listener);
       this.listeners.add(listener);
    }
@@ -70,14 +70,14 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
    public final void notifyListenersReady() {
       Iterator it = this.listeners.iterator();
       while(it.hasNext()) {
-         ((OverlayListener)it.next()).onReady();
+         ((AutonavEndscreenListener)it.next()).onReady();
       }
    }
 
    public final void notifyListenersStopped() {
       Iterator it = this.listeners.iterator();
       while(it.hasNext()) {
-         ((OverlayListener)it.next()).onStopped(false);
+         ((AutonavEndscreenListener)it.next()).onStopped(false);
       }
    }
 

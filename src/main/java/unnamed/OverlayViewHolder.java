@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class OverlayViewHolder implements OverlayHost, OverlayAnchor {
+public final class OverlayViewHolder implements InflatedOverlayHost, OverlayAnchor {
     private final Fragment activity;
-    private final LayoutConfig config;
+    private final OverlayInflateSpec config;
 
-    public OverlayViewHolder(Fragment fragment, LayoutConfig layoutConfig) {
+    public OverlayViewHolder(Fragment fragment, OverlayInflateSpec layoutConfig) {
         this.activity = fragment;
         this.config = layoutConfig;
     }
@@ -28,7 +28,7 @@ public final class OverlayViewHolder implements OverlayHost, OverlayAnchor {
         // same view.
         View overlay = this.activity.requireView().findViewById(R.id.near_this_place_podcast_overlay);
         if (overlay == null) {
-            LayoutConfig layoutConfig = this.config;
+            OverlayInflateSpec layoutConfig = this.config;
             LayoutInflater inflater = this.activity.getLayoutInflater();
             ViewGroup container = getContainer();
             int layoutId = layoutConfig.layoutId;

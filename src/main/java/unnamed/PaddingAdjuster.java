@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * This class adjusts the bottom padding of a View when the offset changes.
  */
 @Deprecated
-public final class PaddingAdjuster implements DefaultLifecycleObserver, OffsetListener {
+public final class PaddingAdjuster implements DefaultLifecycleObserver, OffsetChangeListener {
 
     /**
      * The View whose padding bottom is being adjusted.

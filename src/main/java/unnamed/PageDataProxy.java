@@ -54,7 +54,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == -1333711387) {
             final ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final LayoutRequest request = (LayoutRequest) LayoutRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry2);
+            final PageLayoutRequest request = (PageLayoutRequest) PageLayoutRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry2);
             return this.service.loadLayout(request).toByteArray();
         }
         if (i == -238953732) {
@@ -74,7 +74,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == 1374017773) {
             final ExtensionRegistryLite generatedRegistry6 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final SectionRequest request = (SectionRequest) SectionRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry6);
+            final PageSectionRequest request = (PageSectionRequest) PageSectionRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry6);
             return this.service.loadSection(request).toByteArray();
         }
         if (i == -1413100472) {
@@ -104,7 +104,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == -2061976318) {
             final ExtensionRegistryLite generatedRegistry12 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final MediaRequest request = (MediaRequest) MediaRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry12);
+            final PageMediaRequest request = (PageMediaRequest) PageMediaRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry12);
             return this.service.loadMedia(request).toByteArray();
         }
         if (i == 1416723429) {

@@ -14,15 +14,15 @@ public abstract interface PageDataService
   
   public abstract LinksResponse getLinks();
   
-  public abstract MetadataResponse getMetadata();
+  public abstract PageMetadataResponse getMetadata();
   
-  public abstract OptionsResponse getOptions();
+  public abstract PageOptionsResponse getOptions();
   
   public abstract PreferencesResponse getPreferences();
   
   public abstract Empty getProfile();
   
-  public abstract SettingsResponse getSettings();
+  public abstract PageSettingsResponse getSettings();
   
   public abstract Empty getState();
   
@@ -36,13 +36,13 @@ public abstract interface PageDataService
   
   public abstract Empty loadHeader(HeaderRequest request);
   
-  public abstract Empty loadLayout(LayoutRequest request);
+  public abstract Empty loadLayout(PageLayoutRequest request);
   
-  public abstract Empty loadMedia(MediaRequest request);
+  public abstract Empty loadMedia(PageMediaRequest request);
   
   public abstract Empty loadNotes(NotesRequest request);
   
-  public abstract Empty loadSection(SectionRequest request);
+  public abstract Empty loadSection(PageSectionRequest request);
   
   public abstract Empty loadSummary(SummaryRequest request);
 }

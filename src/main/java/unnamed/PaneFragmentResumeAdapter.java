@@ -3,7 +3,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-// Function reference to DescriptorListener.onPaneFragmentResume.
+// Function reference to DescriptorListener.onPaneFragmentResume (here onDescriptorChanged, which takes the pane fragment).
 final class PaneFragmentResumeAdapter extends FunctionReferenceImpl implements Function2 {
     public static final PaneFragmentResumeAdapter INSTANCE = new PaneFragmentResumeAdapter();
 
@@ -16,11 +16,11 @@ final class PaneFragmentResumeAdapter extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DescriptorListener descriptorListener = (DescriptorListener) obj;
-        PaneFragment paneFragment = (PaneFragment) obj2;
+        BaseDaggerFragment paneFragment = (BaseDaggerFragment) obj2;
         // Both arguments are null-checked before the call.
         descriptorListener.getClass();
         paneFragment.getClass();
-        descriptorListener.onPaneFragmentResume(paneFragment);
+        descriptorListener.onDescriptorChanged(paneFragment);
         return Unit.INSTANCE;
     }
 }

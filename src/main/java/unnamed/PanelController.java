@@ -10,7 +10,7 @@ public final class PanelController {
     public final AbstractPayloadHandler navigator;
     public final PlayerServices scheduler;
     public final SheetPresenter bottomSheet;
-    private final OverlayController owner;
+    private final PanelHostOwner owner;
     public final DialogHost visibility;
     public final WatchStateProvider surface;
     /**
@@ -20,10 +20,11 @@ public final class PanelController {
     public ViewGroup containerGroup;
     public final Context context;
     public final CompositeDisposable pending = new CompositeDisposable();
+    public final ItemListeners itemListeners = new ItemListeners();
 
     public PanelController(Context context, Provider dataSourceProvider,
             AbstractPayloadHandler navigator, PlayerServices scheduler, SheetPresenter bottomSheet,
-            DialogHost visibility, WatchStateProvider surface, OverlayController owner) {
+            DialogHost visibility, WatchStateProvider surface, PanelHostOwner owner) {
         this.context = context;
         // The provider is read once, here. Later changes to what it supplies are not seen.
         dataSource = (PanelDataSource) dataSourceProvider.get();

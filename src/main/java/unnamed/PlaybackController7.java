@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
  */
 public final class PlaybackController7 implements PlaybackCallbacks {
    public Runnable pendingAction;
-   private ScreenEvent state;
+   private LoggingState state;
    public final Signal signals;
    public ValueHolder clock;
    public boolean watchNextShown;
@@ -27,7 +27,7 @@ public final class PlaybackController7 implements PlaybackCallbacks {
 
    public PlaybackController7(LoggingClient loggingClient, SessionState prefs, EngagementPanelState engagementState, PlayerHost watchLogger, ScreenEventSource pageState, WatchSurfaceLifecycle launcher, ActivityHost activity, ExperimentFlags2 albumProvider, Provider playerProvider, Scheduler settings) {
       // Starting at NEW means no pending action can run before the first screen event.
-      this.state = ScreenEvent.NEW;
+      this.state = LoggingState.NEW;
       this.signals = new Signal();
       this.clock = new DefaultHandler(0);
       this.watchNextShown = false;
@@ -84,11 +84,11 @@ public final class PlaybackController7 implements PlaybackCallbacks {
     * NEW clears loggedNewScreen, and states at or above LOGGED_ATTACH_WATCH_NEXT set it. Other
     * states leave it as it was, but still retry the pending action.
     */
-   public final void setState(ScreenEvent state) {
+   public final void setState(LoggingState state) {
       this.state = state;
-      if (state == ScreenEvent.NEW) {
+      if (state == LoggingState.NEW) {
          this.loggedNewScreen = false;
-      } else if (state.isAtLeast(ScreenEvent.LOGGED_ATTACH_WATCH_NEXT)) {
+      } else if (state.isAtLeast(LoggingState.LOGGED_ATTACH_WATCH_NEXT)) {
          this.loggedNewScreen = true;
       }
       this.runPendingAction();
@@ -112,7 +112,7 @@ public final class PlaybackController7 implements PlaybackCallbacks {
       ExperimentFlags2 flags = this.albumProvider;
       // With both flags off, readiness comes from the rank of the current state. With either flag
       // on, it comes from loggedNewScreen, which handle() can also set.
-      if (!flags.getFlag(204, 45807351L, false) && !flags.getFlag(292, 45864279L, false) ? this.state.isAtLeast(ScreenEvent.LOGGED_ATTACH_WATCH_NEXT) : this.loggedNewScreen) {
+      if (!flags.getFlag(204, 45807351L, false) && !flags.getFlag(292, 45864279L, false) ? this.state.isAtLeast(LoggingState.LOGGED_ATTACH_WATCH_NEXT) : this.loggedNewScreen) {
          Runnable action = this.pendingAction;
          // Under flag 292 a playback mode must also be showing. The action is cleared only after
          // run() returns, so an action that throws stays pending.

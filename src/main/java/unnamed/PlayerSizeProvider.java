@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerSizeProvider extends ProviderBase {
+public final class PlayerSizeProvider extends CacheSupplierBase {
     final LiveReactController session;
 
     public PlayerSizeProvider(LiveReactController controller) {

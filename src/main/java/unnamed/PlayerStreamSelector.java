@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
  * 18 expect a PlaybackHost and every other kind expects an XingSeeker2, so a mismatched input
  * throws ClassCastException.
  */
-public final class PlayerStreamSelector implements StreamMapper {
+public final class PlayerStreamSelector implements Mapper {
     private final int kind;
 
     public PlayerStreamSelector(int kind) {

@@ -6,7 +6,7 @@ import android.util.Log;
  * Logs presenter errors under the manager's tag and forwards them to the factory. onDone does
  * nothing.
  */
-final class PresenterErrorListener implements PresenterCallback {
+final class PresenterErrorListener implements PresenterErrorCallback {
     final CameraPresenterManager manager;
 
     public PresenterErrorListener(CameraPresenterManager manager) {

@@ -89,7 +89,7 @@ public final class PreviewApplyAction implements PreviewAction {
             instance.bitField0_ |= 0x800;
         }
         CreationGraphicalSegment segment = (CreationGraphicalSegment) builder.build();
-        EditorSticker sticker = SegmentEditorUtils.createSticker(new SegmentStickerSource(segment), thumbnailMetadata,
+        StickerModel sticker = SegmentEditorUtils.createSticker(new SegmentStickerSource(segment), thumbnailMetadata,
                 ((SaveSegmentParams) owner).frameDimensionScaling, SegmentExtras.resolve(segment));
         editor.addSticker(sticker);
         editor.editorState.notifyChanged();

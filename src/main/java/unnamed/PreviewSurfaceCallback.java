@@ -28,15 +28,15 @@ final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
         // An existing presenter must be a MediaPresenter; any other type fails this cast.
         if (presenter != null) {
             Optional optional = Optional.ofNullable(manager.surface);
-            FrameRenderer renderer = ((MediaPresenter) presenter).frameRenderer;
+            PresenterRenderer renderer = ((MediaPresenter) presenter).frameRenderer;
             // Must be called on the renderer's handler thread.
             renderer.assertOnHandlerThread();
             renderer.initialize();
-            renderer.outputSurface = (Surface) optional.orElse(null);
-            FrameRenderThread renderThread = renderer.frameRendererThread;
+            renderer.renderTarget = (Surface) optional.orElse(null);
+            FrameRenderThread renderThread = renderer.renderThread;
             // Without a render thread the new output is only stored on the renderer.
             if (renderThread != null) {
-                renderThread.setOutput(renderer.outputSurface, renderer.outputSize);
+                renderThread.setOutput(renderer.renderTarget, renderer.outputSize);
             }
             manager.presenter.setOutputSize(size);
         }

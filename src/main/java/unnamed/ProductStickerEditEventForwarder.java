@@ -6,12 +6,12 @@ package unnamed;
  * ignored.
  */
 final class ProductStickerEditEventForwarder implements StickerEditListener {
-    private final EditorModel recorder;
-    private final StickerPresenter stickerController;
-    private final StickerEditor productEditor;
+    private final ProjectStateRecorder recorder;
+    private final StickerEditControls stickerController;
+    private final StickerSectionEditor productEditor;
     private final StickerCallback listener;
 
-    public ProductStickerEditEventForwarder(EditorModel recorder, StickerPresenter stickerController, StickerEditor productEditor, StickerCallback listener) {
+    public ProductStickerEditEventForwarder(ProjectStateRecorder recorder, StickerEditControls stickerController, StickerSectionEditor productEditor, StickerCallback listener) {
         this.recorder = recorder;
         this.stickerController = stickerController;
         this.productEditor = productEditor;
@@ -19,7 +19,7 @@ final class ProductStickerEditEventForwarder implements StickerEditListener {
     }
 
     @Override
-    public final void onCommandAdded(EditCommand command) {
+    public final void onCommandAdded(Command command) {
     }
 
     @Override
@@ -37,7 +37,7 @@ final class ProductStickerEditEventForwarder implements StickerEditListener {
     }
 
     @Override
-    public final void onCommandRemoved(EditCommand command) {}
+    public final void onCommandRemoved(Command command) {}
 
     @Override
     public final void onEditFinished() {}

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
  * Playback item that wraps one Command. Equality and hashing depend only on that command, so it
  * must be non-null.
  */
-public final class ReelNonVideoItem implements PlaybackCommand {
+public final class ReelNonVideoItem implements SurfaceEvent {
    public final Command reelNonVideoCommand;
 
    public ReelNonVideoItem(Command reelNonVideoCommand) {
@@ -13,18 +13,18 @@ public final class ReelNonVideoItem implements PlaybackCommand {
    }
 
    @Override
-   public final ImmutableList getTraits() {
+   public final ImmutableList getDescriptor() {
       return ImmutableList.of();
    }
 
    @Override
-   public final Class getItemClass() {
+   public final Class getType() {
       return ReelNonVideoItem.class;
    }
 
    @Override
-   public final String getIdentity() {
-      return SessionUtils.identityString(this);
+   public final String describe() {
+      return KeyDescriber.describe(this);
    }
 
    @Override

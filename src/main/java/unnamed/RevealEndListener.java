@@ -16,7 +16,7 @@ public final class RevealEndListener implements RevealEndCallback {
             return;
         }
         controller.revealAnimator = null;
-        controller.visibilityState = VisibilityState.IDLE;
+        controller.visibilityState = BarRevealMode.IDLE;
         controller.beginReveal();
     }
 }

@@ -39,7 +39,7 @@ public final class RevealStateCallback implements RevealStateListener {
             }
             case 0:
         }
-        VisibilityState visibility = VisibilityState.INSTANT;
+        BarRevealMode visibility = BarRevealMode.INSTANT;
         FeedFilterBarLayoutController controller = (FeedFilterBarLayoutController) this.owner;
         controller.visibilityState = visibility;
         controller.onLayoutChanged();

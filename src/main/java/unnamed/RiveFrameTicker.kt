@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
  * Android system clock.
  *
  * This ticker gets the accumulated animation time from the [RiveFileRepository] of its
- * [RiveLoader].
+ * [RiveTickerOwner].
  */
-internal class RiveFrameTicker(private val owner: RiveLoader) : FrameTicker {
+internal class RiveFrameTicker(private val owner: RiveTickerOwner) : FrameTicker {
 
   /**
    * Suspends for one tick, then invokes [onFrame] with the current animation time.

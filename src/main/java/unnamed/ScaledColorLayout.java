@@ -87,7 +87,7 @@ final class ScaledColorLayout extends LayoutStateBase {
 
     @Override
     public final Optional getTitle() {
-        return ViewBackgroundUtil.empty();
+        return Optional.empty();
     }
 
     @Override

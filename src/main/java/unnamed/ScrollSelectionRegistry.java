@@ -22,7 +22,7 @@ public final class ScrollSelectionRegistry {
   public View view;
   public final Map<View, ScrollSelectionState> statesByView;
   public final WeakHashMap<View, WeakReference<ScrollSelectionState>> weakStatesByView;
-  final WeakHashMap<View, ViewMetadata> viewProperties;
+  final WeakHashMap<View, ViewProperties> viewProperties;
   final WeakHashMap<View, Boolean> pendingViews;
   public final WeakHashMap<View, Integer> viewPositions;
   public final Map<Object, VisibleItemSelector> cacheMap;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.EmptyList;
+
 /**
  * The list is always replaced as a whole, never mutated in place. A refresh is then posted through
  * executor.
@@ -16,7 +18,7 @@ public final class SegmentListAdapter extends ListAdapter2 {
         super();
         this.executor = executor;
         // The adapter starts empty, so getItemCount is 0 until segments are set.
-        this.segments = CollectionDefaults.EMPTY_LIST;
+        this.segments = EmptyList.INSTANCE;
     }
 
     @Override

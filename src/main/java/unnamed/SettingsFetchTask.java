@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.Futures;
 public final class SettingsFetchTask extends ShortsTimerController {
     public final Context context;
     private final ChallengeProvider identityProvider;
-    private final AccountService settingsClient;
+    private final KidsSettingsClient settingsClient;
 
-    public SettingsFetchTask(AccountService kidsSettingsClient, ChallengeProvider clientIdentityProvider, Context context, Executor executor) {
+    public SettingsFetchTask(KidsSettingsClient kidsSettingsClient, ChallengeProvider clientIdentityProvider, Context context, Executor executor) {
         super(executor);
         this.settingsClient = kidsSettingsClient;
         this.identityProvider = clientIdentityProvider;

@@ -38,7 +38,7 @@ public final class ShortsFirstLifecycleObserver implements FragmentLifecycleHook
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        this.monitor.startMonitoring();
+        this.monitor.start();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-final class StateCallbackAdapter implements PresenterCallback {
+final class StateCallbackAdapter implements MediaPresenterCallback {
     final CameraMediaEngineClient client;
 
     public StateCallbackAdapter(CameraMediaEngineClient cameraMediaEngineClient) {

@@ -39,7 +39,7 @@ public interface StickerEditorApi
     ListenableFuture renderPreview(CreationGraphicalSegment proto, View view);
 
     @Deprecated
-    void addSticker(EditorSticker sticker);
+    void addSticker(StickerModel sticker);
 
     @Deprecated
     void clearStickers();

@@ -114,7 +114,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
         }
         // The sticker is added and state is notified before the completed TRUE future is returned.
         CreationGraphicalSegment segment = saveSegmentParams.creationGraphicalSegment;
-        EditorSticker sticker = SegmentEditorUtils.createSticker(new SegmentStickerSource(segment), (ThumbnailMetadata) saveSegmentParams.stickerAsset.get(), saveSegmentParams.frameDimensionScaling, SegmentExtras.resolve(segment));
+        StickerModel sticker = SegmentEditorUtils.createSticker(new SegmentStickerSource(segment), (ThumbnailMetadata) saveSegmentParams.stickerAsset.get(), saveSegmentParams.frameDimensionScaling, SegmentExtras.resolve(segment));
         addSticker(sticker);
         this.editorState.notifyChanged();
         return Futures.immediateFuture(Boolean.TRUE);
@@ -126,7 +126,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
     }
 
     @Override
-    public void addSticker(EditorSticker sticker) {
+    public void addSticker(StickerModel sticker) {
         this.listenerHub.addSticker(sticker);
     }
 

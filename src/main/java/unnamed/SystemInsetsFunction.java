@@ -10,17 +10,17 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 /**
  * Chooses which system insets apply for the given mode and fullscreen state.
  */
-public final class SystemInsetsFunction implements bsvb {
-    public final HostContext host;
+public final class SystemInsetsFunction implements io.reactivex.functions.BiFunction {
+    public final InsetsHost host;
     public final int mode;
 
-    public SystemInsetsFunction(HostContext host, int mode) {
+    public SystemInsetsFunction(InsetsHost host, int mode) {
         this.host = host;
         this.mode = mode;
     }
 
     @Override
-    public Object a(Object playerInfo, Object isFullscreen) {
+    public Object apply(Object playerInfo, Object isFullscreen) {
         PlayerReference ref = (PlayerReference) playerInfo;
         boolean fullscreen = (Boolean) isFullscreen;
         Rect insets = ref.input.bounds;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * Forwards each finished image load to the owner's refreshThumbnail.
  */
-final class ThumbnailLoadListener extends ImageLoadCallback {
+final class ThumbnailLoadListener extends ImageLoadAdapter {
     final MusicButtonController owner;
 
     public ThumbnailLoadListener(MusicButtonController owner) {

@@ -10,7 +10,7 @@ public final class TransferConditions {
     private final ConnectivityState connectivity;
     public final Flowable onlineStream;
     public final Flowable powerStream;
-    private final NetworkMonitor3 settings;
+    private final TransferRoamingPolicy settings;
     /**
      * All four snapshots start false, so a first update where every condition is false reports no
      * change and never notifies.
@@ -23,14 +23,14 @@ public final class TransferConditions {
     public io.reactivex.disposables.Disposable pollSubscription = null;
 
     public TransferConditions(ConnectivityState connectivity, Flowable onlineStream,
-                Flowable powerStream, NetworkMonitor3 settings) {
+                Flowable powerStream, TransferRoamingPolicy settings) {
         this.connectivity = connectivity;
         this.onlineStream = onlineStream;
         this.powerStream = powerStream;
         this.settings = settings;
     }
 
-    public final void notifyIfChanged(StateListener listener) {
+    public final void notifyIfChanged(TransferConditionsListener listener) {
         boolean changed = updateConditions();
         if (changed) {
             listener.onStateChanged();

@@ -51,7 +51,7 @@ public final class WatchBreakRepository {
     public final ListenableFuture loadAfter(final int n, final ListenableFuture listenableFuture) {
         // The dispatch starts only after both the caller's future and the shared context future
         // complete.
-        return FutureUtils.transformAsync(FutureFactories.allAsList(listenableFuture, this.getOrCreateFuture()), new WatchBreakDispatchFunction(n), (Executor)this.executor);
+        return FutureUtils.transformAsync(FutureUtils.allAsList(listenableFuture, this.getOrCreateFuture()), new WatchBreakDispatchFunction(n), (Executor)this.executor);
     }
 
     public final ListenableFuture send(final int type, final boolean confirmationRequired, final boolean deviceCredentialAllowed, final byte[] payload) {

@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 
 public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter {
     public final ComponentProvider2 provider;
-    public PlayerOverlayListener listener;
+    public OverlayListener listener;
     public boolean attached;
     public final Context context;
     private final Flowable scope;
@@ -48,7 +48,7 @@ public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter
 
     @Override
     public final boolean shouldShow(LayoutStateSnapshot state) {
-        return FilterUtils.matches(state);
+        return FilterUtils.isDefaultVisible(state);
     }
 
     public final View getContentView() {
@@ -61,12 +61,12 @@ public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter
     }
 
     @Override
-    public final void setListener(PlayerOverlayListener listener) {
+    public final void setListener(OverlayListener listener) {
         this.listener = listener;
         // A listener set after the view exists is notified at once. A null listener is stored with
         // no callback.
         if (this.viewLazy.isInitialized()) {
-            PlayerOverlayListener currentListener = this.listener;
+            OverlayListener currentListener = this.listener;
             if (currentListener != null) {
                 currentListener.onOverlayViewCreated(this, this.getContentView());
             }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 
 public final class WhosWatchingStoreTaskRunner implements BackgroundTask {
-    private final AccountService accountService;
+    private final ChallengeAccountLoader accountService;
     private final ChallengeProvider challengeProvider;
     public final Context context;
     private final Executor executor;
@@ -15,7 +15,7 @@ public final class WhosWatchingStoreTaskRunner implements BackgroundTask {
     public WhosWatchingStoreTaskRunner(
             Context context,
             ChallengeProvider challengeProvider,
-            AccountService accountService,
+            ChallengeAccountLoader accountService,
             Executor executor) {
         this.context = context;
         this.challengeProvider = challengeProvider;

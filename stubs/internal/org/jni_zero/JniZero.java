@@ -35,6 +35,14 @@ public final class JniZero {
 		c(condition, message);
 	}
 
+	/**
+	 * A flow as an RxJava Observable (kotlinx-coroutines-rx2's asObservable): each subscriber
+	 * collects the flow anew, through the reactive-streams publisher of the flow.
+	 */
+	public static <T> io.reactivex.Observable<T> u(kotlinx.coroutines.flow.Flow<? extends T> flow) {
+		return io.reactivex.Observable.fromPublisher(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(flow));
+	}
+
 	/** Read-only view of a state flow: the flow itself, handed out under the reader's type. */
 	@SuppressWarnings("unchecked")
 	public static <T> T s(Object stateFlow) {

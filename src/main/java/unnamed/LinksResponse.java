@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// The page's links that PageDataService returns and PageDataProxy serializes (block 379756180). No
+// file reads its fields or shows their wire numbers, so it declares none: parsing keeps the wire
+// form as unknown fields and writes it back unchanged.
+public final class LinksResponse extends GeneratedMessageLite<LinksResponse, MessageBuilder<LinksResponse>> implements MessageLiteOrBuilder {
+	public static final LinksResponse DEFAULT_INSTANCE = new LinksResponse();
+
+	private LinksResponse() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3:
+				return new LinksResponse();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(LinksResponse.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Added: position callbacks of the video ingestion player session, in milliseconds
+// (PlaybackProgressListener implements it for VideoIngestionController).
+public interface PlaybackPositionCallback {
+    void onPositionChanged(long millis);
+
+    void onProgress(long millis);
+
+    void onComplete();
+}
