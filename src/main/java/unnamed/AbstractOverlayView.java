@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 /**
  * Overlay view that ignores motion events and always reports the overlay as enabled.
  */
-public abstract class AbstractOverlayView extends ViewGroup implements NextGenWatchHost
+public abstract class AbstractOverlayView extends ViewGroup implements WatchOverlayLayoutHost
 {
     public AbstractOverlayView(Context context) {
         this(context, null);

@@ -84,7 +84,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
         boolean handled = true;
         if (action == 2131430545) {
             FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.get();
-            SizeSpec miniPlayerAnchorPosition = miniPlayerController.sizeSpec;
+            MiniplayerSizeSpec miniPlayerAnchorPosition = miniPlayerController.sizeSpec;
             int miniPlayerPosition = miniPlayerController.corner;
             Function0 function0 = miniPlayerController.callback;
             Boolean.FALSE.booleanValue();

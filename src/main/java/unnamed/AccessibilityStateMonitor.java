@@ -13,18 +13,18 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
     public final PlayerSupport flags;
     public Boolean cachedEnabled;
     public boolean pending;
-    public final ValueSlot playerAccessibility;
-    public final ValueSlot shortsAccessibility;
+    public final BehaviorSubject playerAccessibility;
+    public final BehaviorSubject shortsAccessibility;
 
     public AccessibilityStateMonitor(Context context, PlayerSupport flags) {
         this.context = context;
         this.flags = flags;
         AccessibilityState forState = AccessibilityState.forState(false);
-        this.playerAccessibility = new ValueSlot(forState);
+        this.playerAccessibility = new BehaviorSubject(forState);
         AccessibilityState forState2 = AccessibilityState.forState(false);
-        this.shortsAccessibility = new ValueSlot(forState2);
-        this.delegate = new AccessibilityChangeForwarder(this);
-        PluggedStatus pluggedStatus = PluggedStatusImpl.EMPTY;
+        this.shortsAccessibility = new BehaviorSubject(forState2);
+        this.delegate = new AccessibilityStateListener(this, 0);
+        PluggedStatus pluggedStatus = AccessibilityUtils.DEFAULT_STATUS;
         ((AccessibilityManager) context.getSystemService("accessibility")).addAccessibilityStateChangeListener(this.delegate);
     }
 

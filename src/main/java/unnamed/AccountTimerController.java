@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
 public final class AccountTimerController extends ShortsTimerController {
-    private final AccountService accountService;
+    private final ChallengeAccountLoader accountService;
     private final ChallengeProvider accountProvider;
     public final Context context;
 
-    public AccountTimerController(AccountService dailyTimerApi, ChallengeProvider accountParticleDisc, Context context, Executor executor) {
+    public AccountTimerController(ChallengeAccountLoader dailyTimerApi, ChallengeProvider accountParticleDisc, Context context, Executor executor) {
         super(executor);
         accountService = dailyTimerApi;
         accountProvider = accountParticleDisc;
@@ -21,7 +22,8 @@ public final class AccountTimerController extends ShortsTimerController {
     @Override
     public final ListenableFuture loadState() {
         // Fetches the account with the default challenge on every call, then maps it through
-        // TimerStateMapper case 2 on executor; nothing is cached here.
-        return AsyncHelpers.transformAsync(accountService.fetchAccount(accountProvider.getDefaultChallenge()), new TimerStateMapper(this, 2), executor);
+        // TimerStateMapper case 2 (as an AsyncFunction) on executor; nothing is cached here.
+        return FutureUtil.transformAsync(accountService.loadAccount(accountProvider.getDefaultChallenge()),
+                (AsyncFunction) account -> (ListenableFuture) new TimerStateMapper(this, 2).apply(account), executor);
     }
 }

@@ -7,9 +7,9 @@ import java.util.Map;
  * whether the handler applies.
  */
 public interface ActionRequestHandler {
-    void prepare(ActionRequest request);
+    void prepare(Command request);
 
-    void execute(ActionRequest request, Map context);
+    void execute(Command request, Map context);
 
     boolean isEnabled();
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ActivityMonitor extends ControllerBase {
     public boolean active;
     private final boolean flagEnabled;
-    public final DispatcherConfig eventSink;
+    public final Dispatcher eventSink;
     private final ModeListener listener;
     private final SeekEventSource listenerRegistry;
 
@@ -12,7 +12,7 @@ public final class ActivityMonitor extends ControllerBase {
         return this.active ? 2 : 3;
     }
 
-    public ActivityMonitor(ComponentHost3 host, SeekEventSource registry, DispatcherConfig dispatcher, ExperimentFlags2 flags) {
+    public ActivityMonitor(ComponentHost3 host, SeekEventSource registry, Dispatcher dispatcher, ExperimentFlags2 flags) {
         super(host);
         this.listenerRegistry = registry;
         this.eventSink = dispatcher;

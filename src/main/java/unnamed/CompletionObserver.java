@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * Completes a CallbackToFutureAdapter completer from a Completable: completion sets the future to
  * null, an error fails it (a cancellation cancels it), and cancelling the future disposes the subscription. Written from
  * CameraProviderFutureResolver, which subscribes it to a Completable; CallbackAdapter's completer
- * cases follow the same pattern.
+ * cases handle errors and cancellation the same way.
  */
 public final class CompletionObserver implements io.reactivex.CompletableObserver {
     private final CallbackToFutureAdapter.Completer completer;

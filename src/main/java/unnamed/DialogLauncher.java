@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import javax.inject.Provider;
 
-public final class DialogLauncher implements DialogAction
+public final class DialogLauncher implements AccountSignInAction
 {
     public final Provider provider;
     public final Activity activity;

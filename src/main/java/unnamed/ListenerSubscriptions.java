@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * Each listener maps to at most one live subscription; a repeated subscribe is ignored, so one
  * unsubscribe detaches it.
  */
-public final class ListenerSubscriptions implements ActiveStateListener {
+public final class ListenerSubscriptions implements ActiveStateSink {
    private final Scheduler provider;
    public final ValueSlot pipeline;
    public boolean active;

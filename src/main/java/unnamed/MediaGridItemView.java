@@ -88,13 +88,13 @@ public class MediaGridItemView extends FrameLayout {
     final void setDuration(long value) {
         if (value >= 1000L) {
             this.durationText.setText(ShortsCameraController.formatDuration(value));
-            this.durationText.setContentDescription(ExceptionUtil.durationContentDescription(this.getContext(), value));
+            this.durationText.setContentDescription(DurationDescriptions.durationContentDescription(this.getContext(), value));
             this.durationText.setVisibility(0);
             this.playIcon.setVisibility(0);
         } else if (value > 0L) {
             // Durations under one second are shown as 0:00.
             this.durationText.setText("0:00");
-            this.durationText.setContentDescription(ExceptionUtil.durationContentDescription(this.getContext(), value));
+            this.durationText.setContentDescription(DurationDescriptions.durationContentDescription(this.getContext(), value));
             this.durationText.setVisibility(0);
             this.playIcon.setVisibility(0);
         } else {

@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * shown depends on whether the overlay is attached, whether pip is enabled, and the player's
  * current mode.
  */
-public final class MiniplayerOverlayController implements View.OnAttachStateChangeListener, LayoutFilter, PlayerOverlay, StateListener4, CollapseAttachListener {
+public final class MiniplayerOverlayController implements View.OnAttachStateChangeListener, LayoutFilter, PlayerOverlay, StateListener4, AttachListener {
     /**
      * Length of the 0 to 1 animator, 3000 ms.
      */

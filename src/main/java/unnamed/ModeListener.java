@@ -59,7 +59,7 @@ public final class ModeListener implements SeekListener {
                 boolean hidden = i == 1 || i == 2;
                 overlay.hidden = hidden;
                 if (wasHidden != hidden) {
-                    overlay.setVisible(!hidden, true);
+                    overlay.setOverlayVisible(!hidden, true);
                 }
                 return;
         }

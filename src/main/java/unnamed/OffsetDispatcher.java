@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Hands offset changes to the listeners added to it. Adjusters add themselves on create and
- * remove themselves on destroy.
+ * Holds the offset listeners: adjusters add themselves on create and remove themselves on destroy.
  */
 public class OffsetDispatcher {
     private final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
@@ -16,12 +14,5 @@ public class OffsetDispatcher {
 
     public final void removeListener(OffsetChangeListener listener) {
         this.listeners.remove(listener);
-    }
-
-    public final void dispatchOffsetChanged(int offset, boolean fullyExpanded) {
-        Iterator iterator = this.listeners.iterator();
-        while (iterator.hasNext()) {
-            ((OffsetChangeListener) iterator.next()).onOffsetChanged(offset, fullyExpanded);
-        }
     }
 }

@@ -8,8 +8,8 @@ final class PaneFragmentResumeAdapter extends FunctionReferenceImpl implements F
     public static final PaneFragmentResumeAdapter INSTANCE = new PaneFragmentResumeAdapter();
 
     public PaneFragmentResumeAdapter() {
-        // Arity 2 covers the receiver plus the fragment. The name and signature strings must match
-        // the method invoke calls.
+        // Arity 2 covers the receiver plus the fragment. The name and signature strings keep the
+        // original reference's; invoke calls its join here, onDescriptorChanged.
         super(2, DescriptorListener.class, "onPaneFragmentResume", "onPaneFragmentResume(Lcom/google/android/apps/youtube/app/common/ui/navigation/PaneFragment;)V", 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 

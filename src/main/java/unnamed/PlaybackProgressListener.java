@@ -6,7 +6,7 @@ import java.time.Duration;
  * Only position changes matter. Each one updates the controller's cached position, which
  * getPosition and onResume read while enabled.
  */
-final class PlaybackProgressListener implements PlaybackPositionCallback {
+final class PlaybackProgressListener implements IngestionPositionCallback {
   final VideoIngestionController controller;
 
   public PlaybackProgressListener(VideoIngestionController videoIngestionPlayerController) {

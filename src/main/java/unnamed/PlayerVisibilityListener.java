@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Optional;
 import javax.inject.Provider;
 
-final class PlayerVisibilityListener implements VisibilityListener {
+final class PlayerVisibilityListener implements PlayerTrackingVisibilityListener {
     private final View view;
     private final Provider optionalProvider;
     private final Provider animationProvider;
@@ -31,7 +31,7 @@ final class PlayerVisibilityListener implements VisibilityListener {
         View view = this.view;
         view.setVisibility(visibility);
         if (visible) {
-            ((PlayerViewController) animationProvider.get()).onPlayerVisible();
+            ((PlayerVisibleCallback) animationProvider.get()).onPlayerVisible();
         }
         // The tracked view is set on show and cleared to null on hide, but only when a tracker is
         // present.

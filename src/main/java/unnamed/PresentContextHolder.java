@@ -10,6 +10,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds one untyped value whose kind depends on the constructor. The array parameters are never
  * read and only choose an overload.
@@ -65,7 +67,7 @@ public final class PresentContextHolder {
         this.value = Collections.newSetFromMap(new WeakHashMap());
     }
 
-    public PresentContextHolder(ClientDataProvider clientDataProvider, DispatchContext dispatchContext) {
+    public PresentContextHolder(ClientDataProvider clientDataProvider, CoroutineContext dispatchContext) {
         clientDataProvider.getClass();
         dispatchContext.getClass();
         this.value = clientDataProvider;

@@ -2,13 +2,14 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * A Provider that always returns the split state it was built with.
+ * A Provider that always returns the instance it was built with (AppComponent wraps a
+ * BindingProvider in it), so the held value is typed Object.
  */
 final class ProviderWrapper implements Provider {
-    final SplitLayoutState wrapped;
+    final Object wrapped;
 
-    public ProviderWrapper(SplitLayoutState splitLayoutState) {
-        this.wrapped = splitLayoutState;
+    public ProviderWrapper(Object instance) {
+        this.wrapped = instance;
     }
 
     @Override

@@ -4,15 +4,15 @@ package unnamed;
  * Forwards the refresh callback to the host.
  */
 final class RefreshListener implements RefreshCallback {
-    final EngagementPanelHost host;
+    final Refreshable host;
 
-    public RefreshListener(EngagementPanelHost host) {
+    public RefreshListener(Refreshable host) {
         this.host = host;
     }
 
     @Override
     public final void onRefresh() {
-        EngagementPanelHost frag = this.host;
+        Refreshable frag = this.host;
 
         frag.refresh();
     }

@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * One consumer serves many failure callbacks. caseId selects the message logged, and some cases
  * ignore the result entirely.
  */
-public final class ResultHandler implements ResultConsumer {
+public final class ResultHandler implements AdCallback {
     private final int caseId;
 
     public ResultHandler(int caseId) {

@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * objects and are cast per case, so a kind paired with the wrong objects throws ClassCastException
  * only when accept runs.
  */
-public final class ShortsTrimConsumer implements StreamConsumer {
+public final class ShortsTrimConsumer implements io.reactivex.functions.Consumer {
     // Selects which of the callbacks below this consumer performs.
     private final int kind;
     public final Object primary;

@@ -35,7 +35,7 @@ public interface StickerPresenter {
   ListenableFuture createPreviewSegment(SectionData sectionData, View previewView);
 
   @Deprecated
-  void applySegment(ShortsEditorHolder segment);
+  void applySegment(StickerModel segment);
 
   @Deprecated
   void clearSegments();

@@ -5,7 +5,7 @@ package unnamed;
  * other mode calls handleBack on a ReelLiveController. A target of the wrong subtype throws
  * ClassCastException.
  */
-public final class SwitchingRunnable implements PresenterAction {
+public final class SwitchingRunnable implements Runnable {
     private final int mode;
     public final ReelPlayerPresenter target;
 

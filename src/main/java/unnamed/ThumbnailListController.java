@@ -39,12 +39,12 @@ public final class ThumbnailListController {
         // An empty timeline leaves the map empty, so every later lookup reports an error.
         for (int i = 0; i < clipTimeline.getCount(); i++) {
             this.segmentDurationMap.put(Long.valueOf(segmentStart), Integer.valueOf(i));
-            segmentStart += ByteString3.toLong(clipTimeline.getDuration(i));
+            segmentStart += DurationUtil.toMicros(clipTimeline.getDuration(i));
         }
     }
 
     public final void updateActiveSegment(long playbackPosition, boolean force) {
-        ThreadAssert.ensureMainThread();
+        ThreadChecks.ensureMainThread();
         if (this.adapter == null) {
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Adapter is not initialized when trying to update active video segment");
             return;
@@ -68,8 +68,8 @@ public final class ThumbnailListController {
         ThumbnailListAdapter thumbnailListAdapter = this.adapter;
         if (thumbnailListAdapter != null) {
             thumbnailListAdapter.activeSegmentIndex = intValue;
-            thumbnailListAdapter.sQ(previousIndex);
-            thumbnailListAdapter.sQ(intValue);
+            thumbnailListAdapter.notifyItemChanged(previousIndex);
+            thumbnailListAdapter.notifyItemChanged(intValue);
         }
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
@@ -83,7 +83,7 @@ public final class ThumbnailListController {
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Horizontal center of screen has not been computed when updating active segment");
             return;
         }
-        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerBase = recyclerView.m;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerBase = recyclerView.getLayoutManager();
         if (layoutManagerBase != null) {
             ((LinearLayoutManager) layoutManagerBase).scrollToPositionWithOffset(this.activeSegmentIndex, centerX);
         }

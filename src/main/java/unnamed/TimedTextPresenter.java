@@ -31,7 +31,7 @@ public final class TimedTextPresenter
     public final Runnable hideTask;
     public boolean delayActive = false;
 
-    public TimedTextPresenter(ActivityHost accountManagerHolder, BackgroundScheduler backgroundScheduler, Scheduler scheduler, DisplayConfig displayConfig, Flowable eventStream, Flowable eventStream2, Flowable eventStream3, Flowable eventStream4, View view, ImageView imageView, TextView textView) {
+    public TimedTextPresenter(ActivityHost accountManagerHolder, BackgroundScheduler backgroundScheduler, Scheduler scheduler, TimedTextDisplayConfig displayConfig, Flowable eventStream, Flowable eventStream2, Flowable eventStream3, Flowable eventStream4, View view, ImageView imageView, TextView textView) {
         this.owner = accountManagerHolder;
         this.scheduler = backgroundScheduler;
         this.dataStream = scheduler;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 public final class TitleController implements Cancelable {
-    public final AppScheduledExecutor executor;
+    public final ScheduledExecutorService executor;
     public final ActivityHost lifecycleOwner;
     public final Flowable actionFlow;
     public final Flowable accessibilityFlow;
@@ -34,7 +35,7 @@ public final class TitleController implements Cancelable {
     public CharSequence pendingTitle;
 
     public TitleController(ActivityHost lifecycleOwner,
-            AppScheduledExecutor executor, Scheduler scheduler, DeviceInfo deviceInfo,
+            ScheduledExecutorService executor, Scheduler scheduler, EnabledCheck2 deviceInfo,
             Flowable titleFlow, Flowable subtitleFlow,
             Flowable actionFlow, Flowable imageFlow,
             Flowable accessibilityFlow, View rootView, ImageView imageView,

@@ -9,7 +9,7 @@ public final class UploadRenderingController extends AutonavBlock implements Cli
     /**
      * A fixed 10 second duration.
      */
-    public static final Duration TIMEOUT = DurationUtils.fromSeconds(10);
+    public static final Duration TIMEOUT = Duration.ofSeconds(10);
 
     /**
      * Volatile, so a replaced value is visible to other threads without locking.

@@ -10,10 +10,6 @@ import android.view.View;
  */
 public class CameraFocusOverlay extends View {
 
-	public CameraFocusOverlay(Context context) {
-		super(context);
-	}
-
 	/** Used when the overlay is inflated from a layout. */
 	public CameraFocusOverlay(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One inline player item as AudioEventListener implementations receive it with each state change.
+public class AudioItemEvent {
+}

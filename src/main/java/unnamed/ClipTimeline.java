@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.time.Duration;
+
+/**
+ * The clips of a Shorts edit in order, as the trim screen's thumbnail list reads them
+ * (ThumbnailListController, ShortsEditStateConsumer): how many there are and how long each is.
+ */
+public interface ClipTimeline {
+    int getCount();
+
+    Duration getDuration(int index);
+}
