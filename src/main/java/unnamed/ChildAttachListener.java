@@ -28,7 +28,7 @@ public final class ChildAttachListener implements ViewStateListener {
                 RecyclerViewHolderBase holder = (RecyclerViewHolderBase) recyclerView.getChildViewHolder(view);
                 if (holder != null) {
                     int position = holder.getPosition();
-                    SpinnerAdapter adapter = this.state.adapter;
+                    SpinnerItemAdapter adapter = this.state.adapter;
                     if (adapter != null) {
                         SpinnerSlot slot = adapter.holderAt(position);
                         if (slot != null) {

@@ -22,7 +22,7 @@ public abstract class ClipRenderOptions {
 
     public abstract String getCompositionId();
 
-    public abstract MediaEngineClientSurface getMediaEngineClientSurface();
+    public abstract MediaEngineSurface getMediaEngineClientSurface();
 
     public abstract CompositionInflationConfig getCompositionInflationConfig();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForegroundListener implements PlayerVisibilityListener {
+public final class ForegroundListener implements VisibilityListener {
     public final PlayerSession2 owner;
 
     public ForegroundListener(PlayerSession2 owner) {

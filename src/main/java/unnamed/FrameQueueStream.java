@@ -7,8 +7,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 
-public final class FrameQueueStream implements VideoFrameQueue {
-    public final FrameStats frameSink;
+public final class FrameQueueStream implements FrameOutputQueue {
+    public final MediaEngineLoggingCapturer frameSink;
     public int width = 0;
     public int height = 0;
     public boolean dirty = false;
@@ -18,12 +18,12 @@ public final class FrameQueueStream implements VideoFrameQueue {
     public final ArrayBlockingQueue frameQueue =
             new ArrayBlockingQueue(3);
 
-    public FrameQueueStream(FrameStats frameSink) {
+    public FrameQueueStream(MediaEngineLoggingCapturer frameSink) {
         this.frameSink = frameSink;
     }
 
     @Override
-    public Optional pollFrame() {
+    public Optional<TextureFrame> take() {
         return Optional.ofNullable((TextureFrame)frameQueue.poll());
     }
 
@@ -34,7 +34,7 @@ public final class FrameQueueStream implements VideoFrameQueue {
         ArrayList<Object> list = new ArrayList<Object>();
         frameQueue.drainTo(list);
         list.forEach(new DispatchConsumer(14));
-        FrameStats frameSink = this.frameSink;
+        MediaEngineLoggingCapturer frameSink = this.frameSink;
         frameSink.recordWidth(width);
         frameSink.recordHeight(height);
         width = 0;

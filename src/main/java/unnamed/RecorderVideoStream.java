@@ -5,10 +5,10 @@ import com.google.mediapipe.framework.TextureFrame;
 import java.util.Optional;
 
 public final class RecorderVideoStream implements VideoStreamProvider {
-    private final FrameStats frameSink;
+    private final MediaEngineLoggingCapturer frameSink;
     public Optional subscribedQueue = Optional.empty();
 
-    public RecorderVideoStream(FrameStats frameSink) {
+    public RecorderVideoStream(MediaEngineLoggingCapturer frameSink) {
         this.frameSink = frameSink;
     }
 
@@ -25,28 +25,28 @@ public final class RecorderVideoStream implements VideoStreamProvider {
     }
 
     @Override
-    public synchronized VideoFrameQueue createVideoStream(int width) {
+    public synchronized FrameOutputQueue createVideoStream(int width) {
         throw null;
     }
 
     @Override
-    public synchronized VideoFrameQueue subscribe(int width, int height) {
+    public synchronized FrameOutputQueue subscribe(int width, int height) {
         Optional queue = subscribedQueue;
         // Only one queue is kept; a new subscriber replaces the old one and flushes it.
         queue.ifPresent(
                 (i) -> {
                     AppLog.log(1, "RecorderVideoStreamImpl subscribe. Already subscribed! Releasing existing queue.", null);
-                    unsubscribe((VideoFrameQueue) i);
+                    unsubscribe((FrameOutputQueue) i);
                 });
 
-        FrameStats sink = frameSink;
+        MediaEngineLoggingCapturer sink = frameSink;
         FrameQueueStream queue2 = new FrameQueueStream(sink);
         subscribedQueue = Optional.of(queue2);
         return queue2;
     }
 
     @Override
-    public synchronized void unsubscribe(VideoFrameQueue streams) {
+    public synchronized void unsubscribe(FrameOutputQueue streams) {
         Optional queue = subscribedQueue;
         queue.ifPresent(
                 (i) -> {

@@ -17,7 +17,7 @@ public final class ResultActivityLauncher {
     public final Object activity;
     public final Object resultCallbacks;
 
-    public ResultActivityLauncher(Activity activity, PrefetchListener resultCallbacks) {
+    public ResultActivityLauncher(Activity activity, PendingActivityResults resultCallbacks) {
         this.activity = activity;
         this.resultCallbacks = resultCallbacks;
     }
@@ -27,7 +27,7 @@ public final class ResultActivityLauncher {
      * to those types.
      */
     public final boolean launch(Intent intent, int requestCode, ActivityResultHandler handler) {
-        PrefetchListener callbacks = (PrefetchListener) resultCallbacks;
+        PendingActivityResults callbacks = (PendingActivityResults) resultCallbacks;
 
         Object results = callbacks.results;
         if (results != null) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import io.reactivex.Observable;
 
 public final class SettingsLoader2
 {
-    public final Environment environment;
-    public final Store settingsStore;
+    public final ConfigStoreClient environment;
+    public final Observable settingsStore;
     private volatile AppSettings cachedSettings;
-    private final Store configStore;
+    private final Observable configStore;
     private volatile ConfigValue cachedConfig;
     private final ListenableFuture initFuture;
 
-    public SettingsLoader2(Store settings, Store config, Environment environment)
+    public SettingsLoader2(Observable settings, Observable config, ConfigStoreClient environment)
     {
         // ExtractorMapper kinds 1 and 0 always return AppSettings.DEFAULT and ConfigValue.DEFAULT.
         this.settingsStore = settings.map(new ExtractorMapper(1));
@@ -24,7 +25,7 @@ public final class SettingsLoader2
 
     public final ListenableFuture whenReady()
     {
-        return FutureUtil.unwrap(this.initFuture);
+        return FutureUtil.nonCancellationPropagating(this.initFuture);
     }
 
     public final AppSettings getSettings()
@@ -36,17 +37,17 @@ public final class SettingsLoader2
 
     public final String getEnvironmentName()
     {
-        return this.environment.info.name;
+        return this.environment.clientId.value;
     }
 
     public final AppSettings loadSettings()
     {
-        Store store = this.settingsStore;
-        // Locks on the store and rechecks, so concurrent callers load only once. If load returns
-        // null, later calls load again.
+        Observable store = this.settingsStore;
+        // Locks on the store and rechecks, so concurrent callers load only once. blockingFirst
+        // waits for the store's first value.
         synchronized (store) {
             if (this.cachedSettings == null) {
-                this.cachedSettings = (AppSettings) store.load();
+                this.cachedSettings = (AppSettings) store.blockingFirst();
             }
         }
         return this.cachedSettings;
@@ -56,10 +57,10 @@ public final class SettingsLoader2
     {
         // Same double-checked pattern as the settings, but locking on the config store.
         if (this.cachedConfig == null) {
-            Store store = this.configStore;
+            Observable store = this.configStore;
             synchronized (store) {
                 if (this.cachedConfig == null) {
-                    this.cachedConfig = (ConfigValue) store.load();
+                    this.cachedConfig = (ConfigValue) store.blockingFirst();
                 }
             }
         }

@@ -69,7 +69,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
         timeout = Completable.timer(flags.getLong(45820772L, 2000L), TimeUnit.MILLISECONDS, scheduler);
     }
 
-    public final void showSeekIndicator(CharSequence sequence, SeekOverlayType mode) {
+    public final void showSeekIndicator(CharSequence sequence, OverlayAnimationType mode) {
         setControlsVisible(true);
         // The quick-seek animation is skipped while the accessibility player is enabled.
         if (!seekActive.isAccessibilityPlayerEnabled) {
@@ -109,8 +109,8 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
         long duration = ((ExperimentFlags2) controller.flagsProvider.get()).getLong(45817512L, 300L);
         // Jump-ahead and chapter seeks show twice as long: with the 300 ms default, the show step
         // lasts 600 ms.
-        animator.setDuration(mode == SeekOverlayType.JUMP_AHEAD || mode == SeekOverlayType.CHAPTER_SEEK_BACKWARD
-                || mode == SeekOverlayType.CHAPTER_SEEK_FORWARD ? duration + duration : duration);
+        animator.setDuration(mode == OverlayAnimationType.JUMP_AHEAD || mode == OverlayAnimationType.CHAPTER_SEEK_BACKWARD
+                || mode == OverlayAnimationType.CHAPTER_SEEK_FORWARD ? duration + duration : duration);
         // The previous set is cancelled before the new one starts. The new set is stored so the
         // next call can rewind or cancel it.
         controller.animatorSet.cancel();
@@ -123,7 +123,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
     }
 
     public final void showQuickSeekMessage(CharSequence sequence) {
-        showSeekIndicator(sequence, SeekOverlayType.QUICK_SEEK_SHOW_HIDE);
+        showSeekIndicator(sequence, OverlayAnimationType.QUICK_SEEK_SHOW_HIDE);
     }
 
     public final void setControlsVisible(boolean visible) {
@@ -173,7 +173,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
                 } else {
                     layout = viewContainer;
                 }
-                controller.showWithAnimation(layout, SeekOverlayType.SPEEDMASTER_HIDE, new OverlayInvokeFunction(this, 4));
+                controller.showWithAnimation(layout, OverlayAnimationType.SPEEDMASTER_HIDE, new OverlayInvokeFunction(this, 4));
                 return;
             }
             TooltipOverlayController controller = this.animationHelper;
@@ -186,7 +186,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
             } else {
                 layout = viewContainer;
             }
-            SeekOverlayType mode = SeekOverlayType.NONE;
+            OverlayAnimationType mode = OverlayAnimationType.NONE;
             controller.setAnchor(layout, point);
             return;
         }
@@ -200,6 +200,6 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
         }
         String text = TimeFormats.formatDuration(value);
         text.getClass();
-        controller.showWithText(layout, text, SeekOverlayType.SPEEDMASTER_SHOW);
+        controller.showWithText(layout, text, OverlayAnimationType.SPEEDMASTER_SHOW);
     }
 }

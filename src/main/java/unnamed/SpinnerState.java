@@ -18,7 +18,7 @@ public final class SpinnerState {
     public SpinnerItem pendingItem;
     public final SpinnerScrollListener scrollListener;
     public final ChildAttachListener attachListener;
-    public SpinnerAdapter adapter;
+    public SpinnerItemAdapter adapter;
 
     public SpinnerState(Provider provider) {
         this.sessionHolder = provider;

@@ -7,6 +7,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
 import com.google.mediapipe.framework.TextureFrame;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  * asked for its priority, allowed origins and navigation overrides.
  */
 public interface WebViewPlugin {
-	void onPayloadSent(PayloadBytes payload);
+	void onPayloadSent(ByteString payload);
 
 	void configureSettings(Map params, WebSettings settings);
 
@@ -63,7 +64,7 @@ public interface WebViewPlugin {
 
 	void onPaused();
 
-	void onPayloadReceived(PayloadBytes payload);
+	void onPayloadReceived(ByteString payload);
 
 	void attachHost(PluginHost host);
 

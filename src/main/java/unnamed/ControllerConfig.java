@@ -1,0 +1,11 @@
+// Editor video player configuration; LoadingStateController.setup keeps it and reads ready.
+package unnamed;
+
+public final class ControllerConfig {
+    /** Whether the lottie loading animations are used (see LoadingStateController.isReady). */
+    public final boolean ready;
+
+    public ControllerConfig(boolean ready) {
+        this.ready = ready;
+    }
+}

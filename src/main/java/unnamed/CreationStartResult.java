@@ -1,0 +1,5 @@
+// Result of starting a creation session; EditCallback passes it on and PendingResponse holds it.
+package unnamed;
+
+public final class CreationStartResult {
+}
