@@ -7,7 +7,7 @@ import java.time.Duration;
  * (ThumbnailListController, ShortsEditStateConsumer): how many there are and how long each is.
  */
 public interface ClipTimeline {
-    int getCount();
+    int getClipCount();
 
-    Duration getDuration(int index);
+    Duration getClipDuration(int index);
 }

@@ -3,9 +3,5 @@ package unnamed;
 
 public final class ControllerConfig {
     /** Whether the lottie loading animations are used (see LoadingStateController.isReady). */
-    public final boolean ready;
-
-    public ControllerConfig(boolean ready) {
-        this.ready = ready;
-    }
+    public boolean ready;
 }

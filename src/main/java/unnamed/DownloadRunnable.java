@@ -47,7 +47,7 @@ final class DownloadRunnable implements Runnable {
                 // This one buffer is reused for every chunk, so a listener must consume it inside
                 // onData.
                 ByteBuffer buffer = ByteBuffer.allocateDirect(16384);
-                DownloadListener listener = owner.listener;
+                DownloadDataListener listener = owner.listener;
                 DataConnection connection = owner.connection;
 
                 int responseCode = connection.getResponseCode();

@@ -12,7 +12,7 @@ public final class DownloadTask implements DownloadHandle {
     private Future future;
     private final Executor executor;
 
-    public DownloadTask(DataConnection connection, Executor executor, FetchProgress progress, ExperimentConfig flags, DownloadListener listener) {
+    public DownloadTask(DataConnection connection, Executor executor, FetchProgress progress, ExperimentConfig flags, DownloadDataListener listener) {
         // Connection, executor and progress must not be null. Flags and listener are not checked.
         Checks.checkNotNull(connection);
         this.connection = connection;
@@ -51,5 +51,5 @@ public final class DownloadTask implements DownloadHandle {
 
     public final FetchProgress progress;
     public final DataConnection connection;
-    public final DownloadListener listener;
+    public final DownloadDataListener listener;
 }

@@ -53,8 +53,8 @@ public final class ModeListener implements SeekListener {
                 return;
             default:
                 SuggestedActionsOverlayController overlay = (SuggestedActionsOverlayController) target;
-                // Events 1 and 2 hide the overlay and all others show it. setVisible runs only
-                // when the hidden state flips.
+                // Events 1 and 2 hide the overlay and all others show it. setOverlayVisible runs
+                // only when the hidden state flips.
                 boolean wasHidden = overlay.hidden;
                 boolean hidden = i == 1 || i == 2;
                 overlay.hidden = hidden;

@@ -37,9 +37,9 @@ public final class ThumbnailListController {
         this.segmentDurationMap.clear();
         long segmentStart = 0;
         // An empty timeline leaves the map empty, so every later lookup reports an error.
-        for (int i = 0; i < clipTimeline.getCount(); i++) {
+        for (int i = 0; i < clipTimeline.getClipCount(); i++) {
             this.segmentDurationMap.put(Long.valueOf(segmentStart), Integer.valueOf(i));
-            segmentStart += DurationUtil.toMicros(clipTimeline.getDuration(i));
+            segmentStart += DurationUtil.toMicros(clipTimeline.getClipDuration(i));
         }
     }
 

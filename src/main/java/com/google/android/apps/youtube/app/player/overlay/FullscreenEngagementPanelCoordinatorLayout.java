@@ -7,10 +7,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 // The coordinator layout that holds the engagement panels over the fullscreen player; PanelLayoutListener implementations receive it.
 public class FullscreenEngagementPanelCoordinatorLayout extends CoordinatorLayout {
-	public FullscreenEngagementPanelCoordinatorLayout(Context context) {
-		super(context);
-	}
-
 	public FullscreenEngagementPanelCoordinatorLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public interface DownloadListener {
+public interface DownloadDataListener {
     /** The buffer is reused for the next chunk, so it must be consumed during this call. */
     void onData(ByteBuffer buffer);
 
