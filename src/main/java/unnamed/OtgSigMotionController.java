@@ -124,7 +124,8 @@ public final class OtgSigMotionController implements StateListener4 {
 
     public final void requestTrigger() {
         WatchStateMachine stateMachine = this.stateProvider;
-        boolean isPlaying = stateMachine.isPlaying();
+        // State 1 (maximized) is the one onStateChanged counts as playing.
+        boolean isPlaying = stateMachine.isMaximized();
         boolean shouldRequest = this.shouldRequestTrigger(isPlaying);
         // triggerRequested prevents a second registration, and suppressed blocks arming entirely.
         if (!shouldRequest || this.triggerRequested || this.suppressed) {
