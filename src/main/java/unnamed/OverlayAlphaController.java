@@ -27,7 +27,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     public final ActivityHost accountHolder;
     public final FullscreenController fullscreenController;
     public final MetapanelFlags metapanelFlags;
-    public final LatestValueSubject stateSubject;
+    public final ValueSlot stateSubject;
     public int defaultHeight = 0;
     public int expandedHeight = 0;
     public final Scheduler scheduler;
@@ -200,7 +200,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
         this.accountHolder = accountHolder;
         this.scheduler = scheduler;
         // Starts from an empty stream instead of an initial value.
-        this.stateSubject = LatestValueSubject.create(Flowable.empty());
+        this.stateSubject = ValueSlot.create(Flowable.empty());
         this.accessibilityHider = accessibilityHider;
         this.playerSettings = playerSettings;
         this.metapanelFlags = metapanelFlags;

@@ -9,7 +9,7 @@ public final class SpeedMasterController  // 类SpeedMasterController
 {
     public final PlaybackController playbackController;
     public final Provider cacheManagerProvider;
-    public final LatestValueSubject fastForwardState;
+    public final ValueSlot fastForwardState;
     public final ExperimentFlags2 experimentFlags;
     public final Provider flagsProvider;
     private final Provider fastForwardNotifierProvider;
@@ -23,7 +23,7 @@ public final class SpeedMasterController  // 类SpeedMasterController
         this.playbackController = playerContext.getPlaybackController();
         this.pendingPlaybackRate = Optional.empty();
         this.pendingSeek = Optional.empty();
-        this.fastForwardState = LatestValueSubject.create(Boolean.FALSE);
+        this.fastForwardState = ValueSlot.create(Boolean.FALSE);
         this.fastForwardNotifierProvider = fastForwardNotifierProvider;
         this.experimentFlags = playerContext.getFlags();
         this.flagsProvider = flagsProvider;
