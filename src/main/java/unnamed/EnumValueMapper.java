@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Resolves a wire number to an enum constant, picking the enum type by the kind fixed at
  * construction. An unrecognized number never yields null; each type substitutes its own fallback
  * constant.
  */
-public final class EnumValueMapper implements ProjectDefaults {
+public final class EnumValueMapper implements Internal.IntListAdapter.IntConverter {
     // Selects which enum type a number is resolved against.
     private final int kind;
 
@@ -22,7 +24,7 @@ public final class EnumValueMapper implements ProjectDefaults {
      * fallback is returned instead, so callers always receive a non-null constant.
      */
     @Override
-    public final Object findValueByNumber(int i) {
+    public final Object convert(int i) {
         int mapKind = this.kind;
         Object result = null;
         switch (mapKind) {

@@ -19,9 +19,9 @@ public final class FlashCallback implements AdCallback {
     @Override
     public final void onResult(Object o) {
         if (kind != 0) {
-            ParcelableFallback panelState = (ParcelableFallback) o;
+            ScreencastState panelState = (ScreencastState) o;
             int state = ScreencastHostService.serviceState;
-            panelState.flashOn = flashEnabled;
+            panelState.enabled = flashEnabled;
             return;
         }
         // Only the requested flash value is logged; the error object is not passed to the log

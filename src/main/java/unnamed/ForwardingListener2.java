@@ -19,7 +19,7 @@ public final class ForwardingListener2 implements WatchStateListener {
         // the same controller attaches again.
         delegate.onStateDetached(controller);
         delegate.onStateAttached(controller);
-        ((GestureExclusionController) this.gestureProvider.get()).bind(controller);
+        ((GestureExclusionController) this.gestureProvider.get()).setSwipeConfig(controller);
         
     }
 
@@ -32,7 +32,7 @@ public final class ForwardingListener2 implements WatchStateListener {
         // The gesture controller is unbound only if it still holds this controller, so detaching
         // an older state leaves a newer binding in place.
         if (Intrinsics.areEqual(exclusionController.swipeConfig, controller)) {
-            exclusionController.bind(null);
+            exclusionController.setSwipeConfig(null);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntListMessage2 extends GeneratedMessageLite<IntListMessage2, MessageBuilder<IntListMessage2>> implements MessageLiteOrBuilder {
-    public static final ProjectDefaults CACHE_FACTORY;
+    public static final Internal.IntListAdapter.IntConverter CACHE_FACTORY;
     public static final IntListMessage2 DEFAULT_INSTANCE;
     private int e;
     public String d;

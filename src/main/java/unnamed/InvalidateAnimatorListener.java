@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 
 /**
  * Redraws the time bar on every animation frame and does nothing else.
  */
 final class InvalidateAnimatorListener extends FadeAnimator {
-    final OverlayRequest timeBar;
+    final View timeBar;
 
-    public InvalidateAnimatorListener(OverlayRequest timeBar) {
+    public InvalidateAnimatorListener(View timeBar) {
         super();
         this.timeBar = timeBar;
     }

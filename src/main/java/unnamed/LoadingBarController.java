@@ -146,7 +146,7 @@ public final class  LoadingBarController implements ControlsStateSink {
     }
 
     @Override
-    public void setOverlay(OfflineModel offlineModel) {
+    public void setOverlay(OverlayContent offlineModel) {
 
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NumberList extends GeneratedMessageLite<NumberList, MessageBuilder<NumberList>> implements MessageLiteOrBuilder {
-    public static final ProjectDefaults numberDescriptor = new EnumValueMapper(4);
+    public static final Internal.IntListAdapter.IntConverter numberDescriptor = new EnumValueMapper(4);
     public static final NumberList DEFAULT_INSTANCE = new NumberList();
     public IntList c = emptyIntList();
 

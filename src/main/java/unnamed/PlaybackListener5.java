@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackListener5 implements PlaybackListener6 {
+public final class PlaybackListener5 implements ScrubCallback {
     public final PlaybackRateSource source;
     final VideoSessionController outer;
 
@@ -10,7 +10,7 @@ public final class PlaybackListener5 implements PlaybackListener6 {
     }
 
     @Override
-    public final void onPlaybackEvent(int type, long positionMs) {
+    public final void onScrub(int type, long positionMs) {
         float playbackRate = this.source.getPlaybackRate();
         // Only types 1 and 2 reach the strategy, but the rate is read for every event.
         if (type == 1 || type == 2) {

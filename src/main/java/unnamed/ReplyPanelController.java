@@ -249,7 +249,7 @@ public final class  ReplyPanelController implements ControlsStateSink {
     }
 
     @Override
-    public void setOverlay(OfflineModel offlineModel) {
+    public void setOverlay(OverlayContent offlineModel) {
 
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 final class ViewHitTester {
 
-    final OverlayRequest timeBar;
+    final View timeBar;
     public final View view;
     private Rect visibleRect;
 
-    public ViewHitTester(OverlayRequest inlineTimeBar, View v) {
+    public ViewHitTester(View inlineTimeBar, View v) {
         timeBar = inlineTimeBar;
         // getClass() throws NullPointerException for a null view, so construction fails at once.
         v.getClass();
