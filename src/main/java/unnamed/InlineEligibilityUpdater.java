@@ -32,6 +32,6 @@ public final class InlineEligibilityUpdater implements Consumer2 {
     // enabled is updated before the listener is registered, on every accepted result.
     owner.enabled = shouldEnable;
     Object param3 = this.listener;
-    registry.registerListener((AudioEventListener) param3);
+    registry.addListener((AudioEventListener) param3);
   }
 }

@@ -20,7 +20,7 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
   public InlineTimeRangeTracker(Provider playerHolder, Provider eventSource, AudioTrackRegistry audioTrackRegistry) {
     this.playerHolder = playerHolder;
     this.eventSource = eventSource;
-    audioTrackRegistry.registerListener(this);
+    audioTrackRegistry.addListener(this);
   }
 
   /** Returns true when playback range is valid and bounded. */

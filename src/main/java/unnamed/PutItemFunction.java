@@ -24,7 +24,7 @@ public final class PutItemFunction implements MessageTransform {
         builder.getClass();
         ItemsMessageDsl.wrap(builder);
         builder.copyOnWriteInstance();
-        ((ItemsMessage) builder.instance()).mutableItems().put(i, itemValue);
+        ((ItemsMessage) builder.instance()).getItems().put(i, itemValue);
         return ItemsMessageDsl.build(builder);
     }
 }

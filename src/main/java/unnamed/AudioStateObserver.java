@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of the inline playback lifecycle's state changes; InlinePlaybackLifecycleController keeps
+ * the registered ones (PlayerState32, AudioStepScheduler, DelayedRetry, InlineAudioController).
+ */
+public interface AudioStateObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A processor's configuration, as Processor.getConfig returns it.
+public class ProcessorConfig {
+}

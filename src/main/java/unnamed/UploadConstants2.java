@@ -1,0 +1,5 @@
+package unnamed;
+
+// The upload screen's peer, which UploadPeerProvider.createUploadConstants gives out.
+public class UploadConstants2 {
+}
