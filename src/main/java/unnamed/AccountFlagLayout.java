@@ -43,7 +43,7 @@ public final class AccountFlagLayout extends FlagLayout
             if (experiments.getIntFlag(1075846849) == this.computeAccountHash()) {
                 return super.buildState();
             }
-            return FlagMode.DEFAULT_STATE;
+            return FlagState.DEFAULT_INSTANCE;
         }
         else {
             return super.buildState();

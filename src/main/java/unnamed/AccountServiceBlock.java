@@ -57,7 +57,7 @@ public final class AccountServiceBlock extends AutonavBlock {
    public final void applyAndWrite(
       Object obj,
       StreamWriter2 streamWriter,
-      Transformer transformer,
+      java.util.function.Function transformer,
       String str) {
     try {
       streamWriter.write(transformer.apply(obj));

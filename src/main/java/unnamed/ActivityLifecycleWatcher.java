@@ -28,9 +28,9 @@ implements Application.ActivityLifecycleCallbacks {
         activity.getClass();
         HsdpDeepLinkManager controller = this.controller;
         // Only destruction of the tracked activity, with a live controller, triggers
-        // onHostActivityChanged.
+        // unregisterLifecycleCallbacks.
         if (activity == (controller == null ? null : controller.activity) && controller != null) {
-            controller.onHostActivityChanged();
+            controller.unregisterLifecycleCallbacks();
         }
     }
 
@@ -46,7 +46,7 @@ implements Application.ActivityLifecycleCallbacks {
         if (controller != null) {
             HsdpService service = this.service;
             if (activity == controller.activity) {
-                controller.onHostActivityChanged();
+                controller.unregisterLifecycleCallbacks();
                 ActiveServiceEntry session = controller.currentSession;
                 // The reset happens only when the current session holds this exact service
                 // instance. The comparison is by reference, not equals.

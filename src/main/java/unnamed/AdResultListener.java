@@ -20,8 +20,9 @@ public final class AdResultListener implements PaneResultListener {
     }
 
     @Override
-    public final void onPaneResult(RegexUtil regexUtil) {
-        Object obj = regexUtil.value;
+    public final void onPaneResult(PaneResult paneResult) {
+        // The place the pane moved to.
+        Object obj = paneResult.first;
         ResponseRouter handler = this.handler;
 
         if (handler.isPassable((Place2) obj)) {
@@ -32,7 +33,7 @@ public final class AdResultListener implements PaneResultListener {
             PaneResultListener listener = (PaneResultListener) listenerRef.get();
 
             // Removed before dispatching, so later results no longer reach this listener.
-            handler.handler.removeResultListener(listener);
+            handler.endpoint.removeResultListener(listener);
 
             handler.dispatchResponse(place2, command, (Place2) obj);
         }

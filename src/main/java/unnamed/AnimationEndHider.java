@@ -3,7 +3,7 @@ package unnamed;
 import android.view.animation.Animation;
 
 /** Hides the overlay view when the animation ends */
-final class AnimationEndHider extends SimpleAnimationListener {
+final class AnimationEndHider extends AnimationListenerAdapter {
     final LiveCreationActivityPeer peer;
 
     public AnimationEndHider(LiveCreationActivityPeer liveCreationActivityPeer) {

@@ -24,7 +24,7 @@ public abstract class BooleanCombiner implements ConditionSource {
         Iterator iterator = sources.iterator();
         
         while (iterator.hasNext()) {
-            states.add(((ConditionSource) iterator.next()).states());
+            states.add(((ConditionSource) iterator.next()).observe());
         }
         
         SwitchingFunction combineValues = new SwitchingFunction(this, 18);
@@ -41,19 +41,19 @@ public abstract class BooleanCombiner implements ConditionSource {
     public abstract boolean combine(Object[] values);
 
     @Override
-    public final Flowable states() {
+    public final Flowable observe() {
         return combined;
     }
 
     @Override
-    public final void stop() {
-        // Own subscriptions are cleared first, then each source is stopped in list order.
+    public final void dispose() {
+        // Own subscriptions are cleared first, then each source is disposed in list order.
         disposables.clear();
         var iterator = this.sources.iterator();
 
         while (iterator.hasNext()) {
             Object elem = iterator.next();
-            ((ConditionSource) elem).stop();
+            ((ConditionSource) elem).dispose();
         }
 
     }

@@ -16,6 +16,6 @@ public final class BoundFlowMapper implements Mapper {
 
     @Override
     public final Object apply(Object input) {
-        return ProtoDataStore2.bindWithOrder((Flowable) input, index, source);
+        return ListenerHolder2.sortAndLimit((Flowable) input, index, source);
     }
 }

@@ -34,7 +34,7 @@ public final class CenteredPositionListener implements ValueAnimator.AnimatorUpd
         // A missing parent means the element was detached. In that case, and when its bounds can't
         // be computed, the whole set is cancelled instead of leaving the view at stale
         // coordinates.
-        if (((View) transitionValues.view).getParent() != null && ContinuityAnimationManager.computeBounds(transitionValues, sceneRoot, tmpBounds)) {
+        if (((View) transitionValues.target).getParent() != null && ContinuityAnimationManager.computeBounds(transitionValues, sceneRoot, tmpBounds)) {
             view.setX(tmpBounds.centerX() - (viewWidth / 2.0f));
             view.setY(tmpBounds.centerY() - (viewHeight / 2.0f));
         } else {

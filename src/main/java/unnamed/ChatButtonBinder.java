@@ -8,5 +8,5 @@ public interface ChatButtonBinder {
 
     int getToggleState();
 
-    void onBind(ButtonType buttonType);
+    void onBind(ChatButtonType buttonType);
 }

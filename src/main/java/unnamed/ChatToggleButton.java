@@ -28,6 +28,6 @@ public final class ChatToggleButton implements ChatButtonBinder {
     }
 
     @Override
-    public final void onBind(ButtonType buttonType) {
+    public final void onBind(ChatButtonType buttonType) {
     }
 }

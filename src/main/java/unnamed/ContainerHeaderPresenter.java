@@ -88,6 +88,6 @@ public final class ContainerHeaderPresenter extends TrackingViewPresenter {
          endpoint = CommandEndpoint2.defaultInstance;
       }
 
-      return endpoint.serializedParams.toByteArray();
+      return endpoint.payload.toByteArray();
    }
 }

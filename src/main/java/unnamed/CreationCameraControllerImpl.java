@@ -47,6 +47,10 @@ public final class CreationCameraControllerImpl {
     private Size previewSize;
     public Consumer errorHandler;
     /**
+     * Run by ChainedCompletionCallback after the chained completion; null means nothing runs.
+     */
+    public Runnable actionCallback;
+    /**
      * Empty until configure(). Each configure() call replaces it with a new controller.
      */
     public Optional cameraController = Optional.empty();

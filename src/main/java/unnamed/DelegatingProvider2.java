@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DelegatingProvider2 implements PanelContentProvider
 {
-    private final ObjectProvider source;
+    private final Provider source;
 
-    public DelegatingProvider2(ObjectProvider source)
+    public DelegatingProvider2(Provider source)
     {
         this.source = source;
     }
@@ -21,7 +23,8 @@ public final class DelegatingProvider2 implements PanelContentProvider
     public final boolean canHandle(Object envelope)
     {
         EventEnvelope e = (EventEnvelope)((EventEnvelope)envelope);
-        return e.typeId == 440180983;
+        // c is the envelope's oneof case: the field number of the payload it holds.
+        return e.c == 440180983;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Reached through the presenter's optionalCallback, whose presence callers assume.
  */
 public interface EditorPanel {
-	void showFilter(FilterType filterType);
+	void showFilter(FilterInput filterInput);
 
 	void setControlsEnabled(boolean enabled);
 

@@ -28,6 +28,6 @@ public final class ExoScrubberAudioPlayer implements ScrubberAudioPlayer
     public static final String TAG;
     
     static {
-        TAG = Logger2.createTag("ExoScrubberAudioPlayer");
+        TAG = Logger2.create("ExoScrubberAudioPlayer");
     }
 }

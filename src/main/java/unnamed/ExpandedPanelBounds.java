@@ -39,8 +39,8 @@ public final class ExpandedPanelBounds extends BaseRectBounds {
     public final Rect measureRect(LayoutMetrics layoutMetrics) {
         int bottom;
         Rect panelBounds = this.panelCalculator.measureRect(layoutMetrics);
-        Rect playerBounds = layoutMetrics.getPlayerBounds();
-        Rect controlsBounds = layoutMetrics.getControlsBounds();
+        Rect playerBounds = layoutMetrics.getInsetBounds();
+        Rect controlsBounds = layoutMetrics.getOverlayBounds();
         // Expanded with a positive offset, the bottom extends by the offset. For example, a panel
         // 800 high with offset 100 gives top 100 and bottom 900.
         if(this.expanded && this.verticalOffset > 0) {

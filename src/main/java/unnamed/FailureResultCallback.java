@@ -21,7 +21,7 @@ public final class FailureResultCallback implements AdCallback {
     public final void onResult(Object o) {
         Throwable result = (Throwable) o;
 
-        PermissionGroup logGroup = PermissionCoordinator.PRIMARY_GROUP;
+        PermissionRequest logGroup = PermissionCoordinator.PRIMARY_GROUP;
         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
 
                 .withCause(result)

@@ -18,9 +18,9 @@ public final class LikeClickListener implements View.OnClickListener {
         // Clicking an already selected button clears the rating to INDIFFERENT. Otherwise it
         // applies this button's configured rating.
         if (view.isSelected()) {
-            this.controller.rate(Rating.INDIFFERENT, this.extras);
+            this.controller.bindRating(Rating.INDIFFERENT, this.extras);
         } else {
-            this.controller.rate(this.action, this.extras);
+            this.controller.bindRating(this.action, this.extras);
         }
     }
 }

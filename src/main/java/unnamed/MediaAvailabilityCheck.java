@@ -1,7 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 
-public final class MediaAvailabilityCheck implements AvailabilityCheck {
+public final class MediaAvailabilityCheck implements ServiceAvailabilityCheck {
     public final Provider playerProvider;
     public MediaAvailabilityCheck(Provider playerProvider) {
         this.playerProvider = playerProvider;

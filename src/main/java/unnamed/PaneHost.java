@@ -8,6 +8,8 @@ public interface PaneHost {
    */
   void addResultListener(PaneResultListener listener);
 
+  void removeResultListener(PaneResultListener listener);
+
   void removeEventListener(PaneEventListener listener);
 
   boolean isPaneOpen();

@@ -22,8 +22,8 @@ public final class PeekPanelBounds extends BaseRectBounds {
 
     @Override
     public final Rect measureRect(LayoutMetrics layoutMetrics) {
-        Rect watchBounds = layoutMetrics.getWatchBounds();
-        Rect playerBounds = layoutMetrics.getPlayerBounds();
+        Rect watchBounds = layoutMetrics.getFocusBounds();
+        Rect playerBounds = layoutMetrics.getInsetBounds();
         // The top is the watch top minus the player top clamped at 0. For example, watch top 200
         // and player top 150 give 50. The bottom stays the watch bottom.
         return new Rect(0, watchBounds.top - Math.max(0, playerBounds.top), watchBounds.width(), watchBounds.bottom);

@@ -21,9 +21,9 @@ import androidx.fragment.app.FragmentManager;
  * do nothing unless the activity is a FragmentActivity.
  */
 public final class PermissionCoordinator implements PermissionListener {
-    public static final PermissionGroup PRIMARY_GROUP;
-    public static final PermissionGroup SECONDARY_GROUP;
-    public static final PermissionGroup[] REQUIRED_GROUPS;
+    public static final PermissionRequest PRIMARY_GROUP;
+    public static final PermissionRequest SECONDARY_GROUP;
+    public static final PermissionRequest[] REQUIRED_GROUPS;
     private final PermissionManager prompter;
     public final ResultHandler resultHandler;
     public final FeatureFlags eventLogger;
@@ -46,14 +46,14 @@ public final class PermissionCoordinator implements PermissionListener {
     static {
         // The primary and secondary groups share their logging ids and differ only in their first
         // argument.
-        PermissionGroup cameraGroup = new PermissionGroup(0, LoggingIds.of(43000), LoggingIds.of(43001));
+        PermissionRequest cameraGroup = new PermissionRequest(0, VisualElementType.of(43000), VisualElementType.of(43001));
         PRIMARY_GROUP = cameraGroup;
-        PermissionGroup storageGroup = new PermissionGroup(4, LoggingIds.of(43000), LoggingIds.of(43001));
+        PermissionRequest storageGroup = new PermissionRequest(4, VisualElementType.of(43000), VisualElementType.of(43001));
         SECONDARY_GROUP = storageGroup;
-        PermissionGroup cameraVideo = new PermissionGroup(1, LoggingIds.of(29216), LoggingIds.of(29218));
-        PermissionGroup cameraAudio = new PermissionGroup(2, LoggingIds.of(29217), LoggingIds.of(29219));
+        PermissionRequest cameraVideo = new PermissionRequest(1, VisualElementType.of(29216), VisualElementType.of(29218));
+        PermissionRequest cameraAudio = new PermissionRequest(2, VisualElementType.of(29217), VisualElementType.of(29219));
         // Read by SwitchConsumer2 case 0 to build its request and to test for permanent denial.
-        REQUIRED_GROUPS = new PermissionGroup[]{cameraVideo, cameraAudio};
+        REQUIRED_GROUPS = new PermissionRequest[]{cameraVideo, cameraAudio};
     }
 
     public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, ClientDataProvider preferences, MediaController uiHandler, Clock clock, Holder navigator, FlowController flowController, ScheduledExecutorService scheduler) {
@@ -77,7 +77,7 @@ public final class PermissionCoordinator implements PermissionListener {
         this.flowController = flowController;
         this.scheduler = scheduler;
         // Starts empty. The list object is never replaced, only read or changed in place.
-        this.pendingPermissions = new ArrayList<PermissionGroup>();
+        this.pendingPermissions = new ArrayList<PermissionRequest>();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class PermissionCoordinator implements PermissionListener {
     }
 
     public final void requestPermissions(Runnable successRunnable, Runnable failureRunnable) {
-        final List permissionList = CoroutineUtils.listOf(new PermissionGroup[]{PRIMARY_GROUP, SECONDARY_GROUP});
+        final List permissionList = CoroutineUtils.listOf(new PermissionRequest[]{PRIMARY_GROUP, SECONDARY_GROUP});
 
         PermissionRequestFlow dialog = this.createDialog(permissionList, successRunnable, failureRunnable);
 

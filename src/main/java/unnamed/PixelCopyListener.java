@@ -46,14 +46,14 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 return;
             }
         }
-        // Any other mode: PixelCopyCallback receives the bitmap twice on success, and the bitmap
+        // Any other mode: PixelCopyResultCallback receives the bitmap twice on success, and the bitmap
         // with null on failure.
         Bitmap bitmap2 = this.bitmap;
         Object obj = this.target;
         if (i == 0) {
-            ((PixelCopyCallback) obj).onCopied(bitmap2, bitmap2);
+            ((PixelCopyResultCallback) obj).onCopied(bitmap2, bitmap2);
         } else {
-            ((PixelCopyCallback) obj).onCopyFailed(bitmap2, null);
+            ((PixelCopyResultCallback) obj).onCopyFailed(bitmap2, null);
         }
     }
 }

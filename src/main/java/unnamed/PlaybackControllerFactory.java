@@ -4,6 +4,6 @@ package unnamed;
  * Builds a controller from either a start descriptor or an existing item.
  */
 public interface PlaybackControllerFactory {
-    PlayerController createFromStart(PlaybackStartDescriptor playbackStartDescriptor, ConfigSnapshot2 playbackStartParameters);
-    PlayerController createFromItem(PlaybackItem item, ConfigSnapshot2 playbackStartParameters);
+    PlayerController createFromStart(PlaybackStartDescriptor playbackStartDescriptor, PlaybackParams playbackStartParameters);
+    PlayerController createFromItem(PlaybackItem item, PlaybackParams playbackStartParameters);
 }

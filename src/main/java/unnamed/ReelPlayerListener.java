@@ -17,6 +17,8 @@ public interface ReelPlayerListener {
 
 	void onStateChanged(PlaybackState state);
 
+	void onStateChangedAt(int position, PlaybackState state);
+
 	void onFlagChangedAt(int key, boolean enabled);
 
 	void onMessageAt(int position, String message);

@@ -48,7 +48,7 @@ public final class ReelPositionCallback implements AdCallback {
                 Throwable error = (Throwable) dispatcher;
 
                 int position = this.position;
-                ((ProtoDataStoreSeekBarPreference) this.source).revertValue(position);
+                ((ProtoDataStoreSeekBarPreference) this.source).setProgressWithNotify(position);
             }
         } else {
 

@@ -13,7 +13,7 @@ implements ConfirmDialogListener {
 
     @Override
     public final void onCancel() {
-        int mode = LiveCreationMainPeer.defaultMode;
+        int mode = LiveCreationMainPeer.DEFAULT_MODE;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class StreamingActiveDevicesService {
      * One metadata entry per delegated property, in the same order as the fields below, each
      * naming its getter signature.
      */
-    public static final PropertyInfo[] delegatedProperties = {
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {
             new DelegatedPropertyRef(StreamingActiveDevicesService.class, "requestFactory", "getRequestFactory()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeProtoRequestFactory;"),
             new DelegatedPropertyRef(StreamingActiveDevicesService.class, "innerTubeContextProvider", "getInnerTubeContextProvider()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeContextProvider;"),
             new DelegatedPropertyRef(StreamingActiveDevicesService.class, "requestQueue", "getRequestQueue()Lcom/google/android/libraries/youtube/common/network/HttpRequestQueue;"),

@@ -14,7 +14,7 @@ public final class SuccessResultCallback implements AdCallback {
     public final void onResult(Object obj) {
         LoadResult res = (LoadResult) obj;
 
-        PermissionGroup logGroup = PermissionCoordinator.PRIMARY_GROUP;
+        PermissionRequest logGroup = PermissionCoordinator.PRIMARY_GROUP;
         // A null result counts as not loaded.
         boolean newVal = (res != null && res.loaded);
         this.consumer.accept(newVal);

@@ -32,7 +32,7 @@ public final class TabScrollSettleListener extends AnimatorListenerAdapter {
             // the animation clock.
             target.gestureState = !this.toggleView.dragEnabled ? 5 : 1;
 
-            target.tabsBar.u(targetTab, 0.0F, true);
+            target.tabsBar.setScrollPosition(targetTab, 0.0F, true);
             if (target.gestureState == 1) {
                 target.resetState();
             } else {

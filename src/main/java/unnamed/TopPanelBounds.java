@@ -18,8 +18,8 @@ public final class TopPanelBounds extends BaseRectBounds {
     @Override
     public final Rect measureRect(LayoutMetrics layoutMetrics) {
         Rect result;
-        Rect watchBounds = layoutMetrics.getWatchBounds();
-        Rect playerBounds = layoutMetrics.getPlayerBounds();
+        Rect watchBounds = layoutMetrics.getFocusBounds();
+        Rect playerBounds = layoutMetrics.getInsetBounds();
         // Fully expanded takes a copy of the whole watch bounds, so the layout's own rect is not
         // changed.
         if(this.fullyExpanded) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device's fold state that the orientation policies keep (FullscreenOrientationPolicyState, OrientationPolicyBase). */
+public interface FoldableState {
+}

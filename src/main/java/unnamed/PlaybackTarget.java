@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where playback goes, as PlaybackTargetEvent carries it and PlaybackNavigator resolves it.
+public class PlaybackTarget {
+}

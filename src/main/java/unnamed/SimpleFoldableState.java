@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A fold state given by a single code; the orientation policies start from SimpleFoldableState(0)
+ * until a fold state arrives.
+ */
+public final class SimpleFoldableState implements FoldableState {
+    public final int state;
+
+    public SimpleFoldableState(int state) {
+        this.state = state;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof SimpleFoldableState && ((SimpleFoldableState) obj).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return state;
+    }
+
+    @Override
+    public String toString() {
+        return "SimpleFoldableState(state=" + state + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The survey controller that HasSurveyController implementers expose (getSurveyController).
+public class SurveyController {
+}

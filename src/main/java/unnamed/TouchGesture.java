@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A touch gesture offered to ShortsCreationSurface.tryHandle, which answers whether it handled it. */
+public interface TouchGesture {
+}
