@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A simple implementation of {@link LoaderFactory} */
-public final class AssetLoaderFactory implements LoaderFactory {
+/** A simple implementation of {@link RegisteredAssetLoaderFactory} */
+public final class AssetLoaderFactory implements RegisteredAssetLoaderFactory {
 
   @Override
   public final Loader create(RegisteredAsset registeredAsset) {

@@ -14,7 +14,7 @@ public final class ChainedFilter implements TransitionPolicy {
     @Override
     public final boolean allowsBackground(PlaybackItem request, int index) {
         FilterSource controller = this.controller;
-        return (controller.getSettings() && !controller.isLoaded() && !((FeatureState) this.status.get()).isActive())
+        return (controller.getSettings() && !controller.isLoaded() && !((ActiveStatus) this.status.get()).isActive())
             || ((TransitionPolicy) this.delegate.get()).allowsBackground(request, index);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ClipRenderOptions {
 
     public abstract AudioEncoderOptions getAudioEncoderOptions();
 
-    public abstract SuccessListener getSuccessListener();
+    public abstract TranscodeSuccessListener getSuccessListener();
 
     public abstract ErrorListener getErrorListener();
 

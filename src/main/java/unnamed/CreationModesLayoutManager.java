@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 final class CreationModesLayoutManager extends LinearLayoutManager {
     final CreationModesController controller;
@@ -12,10 +12,10 @@ final class CreationModesLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void ay(RecyclerView recyclerView, int i) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         // Each call builds a fresh centering scroller aimed at position i.
         CenteredSmoothScroller centeredSmoothScroller = new CenteredSmoothScroller(this, recyclerView.getContext());
-        centeredSmoothScroller.targetPosition = i;
-        bm(centeredSmoothScroller);
+        centeredSmoothScroller.setTargetPosition(i);
+        startSmoothScroll(centeredSmoothScroller);
     }
 }

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
  */
 public final class CreationPageObserver
         extends FragmentEventObserver {
-    final PresenterFactory2 creationPageHost;
+    final CreationPageHost creationPageHost;
 
-    public CreationPageObserver(PresenterFactory2 creationPageHost) {
+    public CreationPageObserver(CreationPageHost creationPageHost) {
         super(null);
         this.creationPageHost = creationPageHost;
     }

@@ -12,14 +12,14 @@ public final class ElementsLayout {
   public static int getProcessorIndex(NodeViewInterface node) {
     NodeTreeProcessor processor = node.getTreeProcessor();
     // Returns -1 when the node has no processor.
-    return processor != null ? processor.a(node.G()) : -1;
+    return processor != null ? processor.a(node.getIndex()) : -1;
   }
 
   /** Sets a value on the {@link NodeViewInterface}'s processor for the node. */
   public static void setProcessorValue(NodeViewInterface node, Object value) {
     NodeTreeProcessor processor = node.getTreeProcessor();
     if (processor != null) {
-      processor.y(node.G(), value);
+      processor.y(node.getIndex(), value);
     }
   }
 
@@ -44,7 +44,7 @@ public final class ElementsLayout {
 
     // A zero, negative, NaN or infinite ratio skips aspect handling; only EXACTLY sizes are kept.
     if (aspectRatio > 0 && !Float.isNaN(aspectRatio)
-        && FloatChecks.isFinite(aspectRatio)) {
+        && Float.isFinite(aspectRatio)) {
       // Rounded up, e.g. width 100 at ratio 1.5 gives 66.67, so 67.
       int desiredHeight = (int) Math.ceil(widthSize / aspectRatio);
       int desiredWidth = (int) Math.ceil(heightSize * aspectRatio);

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Marks the handle failed when the launched load throws.
  */
-public final class FontExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class FontExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final LazyFontHandle handle;
 
-    public FontExceptionHandler(ExceptionKey key, LazyFontHandle handle) {
+    public FontExceptionHandler(CoroutineExceptionHandler.Key key, LazyFontHandle handle) {
         super(key);
         this.handle = handle;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * Deferred form of runOnRenderThread. It hands the renderer's frameListener to the consumer on the
+ * Deferred form of runOnRenderThread. It hands the renderer's frame listener (activityTracker) to the consumer on the
  * handler's thread.
  */
 public final class FrameDeliveryTask implements Runnable {
@@ -17,6 +17,6 @@ public final class FrameDeliveryTask implements Runnable {
 
     @Override
     public final void run() {
-        consumer.accept(renderer.frameListener);
+        consumer.accept(renderer.activityTracker);
     }
 }

@@ -32,7 +32,7 @@ public final class HealthSessionConfig {
         this.executorOrRandom = random;
     }
 
-    public HealthSessionConfig(Context context, Clock4 clock, ScheduledExecutorService executor, ConfigReader settings, Clock2 tracker) {
+    public HealthSessionConfig(Context context, Clock4 clock, ScheduledExecutorService executor, HealthSessionSettings settings, Clock2 tracker) {
         this.contextOrHandle = context;
         this.clockOrSecondDuration = clock;
         // baseMillis is read from the clock once, at construction, and never refreshed.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
 final class MapKeySetView extends AbstractSet
 {
-	final ItemStore2 backingMap;
+	final SimpleArrayMap backingMap;
 
-	public MapKeySetView(ItemStore2 backingMap)
+	public MapKeySetView(SimpleArrayMap backingMap)
 	{
 		super();
 		this.backingMap = backingMap;
@@ -16,13 +17,13 @@ final class MapKeySetView extends AbstractSet
 	@Override
 	public final Iterator iterator()
 	{
-		return new ItemStoreKeyIterator(backingMap);
+		return new ArrayMapKeyIterator(backingMap);
 	}
 
 	@Override
 	public final int size()
 	{
 		// Read on each call, so size follows later changes to the store.
-		return backingMap.size;
+		return backingMap.size();
 	}
 }

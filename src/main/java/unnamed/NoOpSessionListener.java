@@ -4,7 +4,7 @@ package unnamed;
  * Both callbacks ignore their events, for use where a listener is required but nothing should
  * happen.
  */
-public final class NoOpSessionListener implements SessionListener {
+public final class NoOpSessionListener implements StateSessionListener {
     @Override
     public final void onStarted(StateEvent stateEvent) {
     }

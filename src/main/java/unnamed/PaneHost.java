@@ -29,4 +29,6 @@ public interface PaneHost {
   void addEventListener(PaneEventListener listener);
 
   void dispatchResult(PaneResultListener result);
+
+  void removePane(int index);
 }

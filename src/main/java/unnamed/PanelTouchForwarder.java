@@ -9,7 +9,7 @@ import android.view.View;
  * drag becomes performClick on the view instead.
  */
 final class PanelTouchForwarder implements View.OnTouchListener {
-    final EngagementPanelHost host;
+    final PanelRecyclerHost host;
     private final int slop;
 
     private MotionEvent pendingDown;
@@ -17,7 +17,7 @@ final class PanelTouchForwarder implements View.OnTouchListener {
     private float downX;
     private float downY;
 
-    public PanelTouchForwarder(EngagementPanelHost host, int slop) {
+    public PanelTouchForwarder(PanelRecyclerHost host, int slop) {
         this.host = host;
         this.slop = slop;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PivotBarRemovalListener implements IndexListener {
+public final class PivotBarRemovalListener implements PaneIndexListener {
     public final PaneRegistry registry;
     public final PaneHost paneHost;
 

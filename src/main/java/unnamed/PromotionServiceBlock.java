@@ -55,7 +55,7 @@ public final class PromotionServiceBlock extends AutonavBlock {
   public final void applyAndWrite(
       Object obj,
       StreamWriter2 streamWriter,
-      Transformer transformer,
+      java.util.function.Function transformer,
       String str) {
     try {
       streamWriter.write(transformer.apply(obj));

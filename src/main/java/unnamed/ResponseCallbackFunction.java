@@ -23,9 +23,9 @@ public final class ResponseCallbackFunction implements com.google.common.base.Fu
 
     @Override
     public final Object apply(Object object) {
-        ServiceResponse serviceResponse = (ServiceResponse) object;
+        Object serviceResponse = object;
         if ((serviceResponse instanceof BrowseResponse)) {
-            BaseServiceRequest baseRequest = this.request;
+            InnerTubeServiceRequest baseRequest = this.request;
             BrowseResponse response = (BrowseResponse) serviceResponse;
             // On reload, the response is recorded with 2 if preloading is enabled. Otherwise only
             // a record without a response is made, and only if prefetchOnReload is set. On a

@@ -26,7 +26,7 @@ final class ResumeRefresher implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        ((ItemState) this.holder.get()).update();
+        ((UpdatableItemState) this.holder.get()).update();
     }
 
     @Override

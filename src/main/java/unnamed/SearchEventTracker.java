@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class SearchEventTracker {
 
-    private final ClientConfig logger;
+    private final SearchLoggerProvider logger;
     private LoggingSession sink;
 
-    public SearchEventTracker(ClientConfig logger) {
+    public SearchEventTracker(SearchLoggerProvider logger) {
         this.logger = logger;
         // The sink may be null. Logging calls are then dropped without error.
         sink = logger.getLogger(36);

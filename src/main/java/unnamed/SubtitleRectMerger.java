@@ -4,13 +4,13 @@ import android.graphics.Rect;
 
 /**
  * When the flag is on and the second rect's height is positive, extends the base rect downward by
- * that height plus owner.adHoc. Otherwise returns the base rect itself.
+ * that height plus owner.bottomPadding. Otherwise returns the base rect itself.
  */
 public final class SubtitleRectMerger implements io.reactivex.functions.BiFunction {
-    public final CaptionsOverlayController owner;
+    public final CaptionOverlayView owner;
     public final ExperimentFlags4 flags;
 
-    public SubtitleRectMerger(CaptionsOverlayController owner, ExperimentFlags4 flags) {
+    public SubtitleRectMerger(CaptionOverlayView owner, ExperimentFlags4 flags) {
         this.owner = owner;
         this.flags = flags;
     }
@@ -22,8 +22,8 @@ public final class SubtitleRectMerger implements io.reactivex.functions.BiFuncti
         Rect horizontalRect = (Rect) horizontalObj;
 
         if (experimentFlags.getBooleanFlag(45681572L, false) && horizontalRect.height() > 0) {
-            CaptionsOverlayController currentOwner = this.owner;
-            Rect deltaRect = new Rect(0, 0, 0, horizontalRect.height() + currentOwner.adHoc);
+            CaptionOverlayView currentOwner = this.owner;
+            Rect deltaRect = new Rect(0, 0, 0, horizontalRect.height() + currentOwner.bottomPadding);
 
             int l = baseRect.left;
             int t = baseRect.top;

@@ -17,12 +17,12 @@ public final class TranscodeFactory {
   public final VideoEncoderOptions videoEncoderOptions;
   public final AudioEncoderOptions audioEncoderOptions;
   public final RectF cropRect;
-  public final SuccessListener successListener;
+  public final TranscodeSuccessListener successListener;
   public final ErrorListener errorListener;
   public final EncodingProgressListener encodingProgressListener;
   public final ScheduledExecutorService backgroundExecutor;
 
-  public TranscodeFactory(Context context, String outputPath, MediaSource mediaSource, VideoEncoderOptions videoEncoderOptions, AudioEncoderOptions audioEncoderOptions, RectF cropRect, SuccessListener successListener, ErrorListener errorListener, EncodingProgressListener encodingProgressListener, ScheduledExecutorService backgroundExecutor) {
+  public TranscodeFactory(Context context, String outputPath, MediaSource mediaSource, VideoEncoderOptions videoEncoderOptions, AudioEncoderOptions audioEncoderOptions, RectF cropRect, TranscodeSuccessListener successListener, ErrorListener errorListener, EncodingProgressListener encodingProgressListener, ScheduledExecutorService backgroundExecutor) {
     this.context = context;
     this.outputPath = outputPath;
     this.mediaSource = mediaSource;

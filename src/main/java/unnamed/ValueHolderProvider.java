@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueHolderProvider
 {
 	/**
-	 * Shared ValueHolder, created once when this class initializes.
+	 * Shared ValueHolderSingleton, created once when this class initializes.
 	 */
-	public static final ValueHolder INSTANCE = new ValueHolder();
+	public static final ValueHolderSingleton INSTANCE = new ValueHolderSingleton();
 }

@@ -19,7 +19,7 @@ public final class ViewTypeFilter implements IndexFilter {
 
   @Override
   public boolean shouldFilter(int index) {
-    RecyclerAdapter adapter = recyclerView.l;
+    RecyclerView.Adapter adapter = recyclerView.getAdapter();
     // With no adapter attached, every index is filtered; otherwise only items of the looked-up
     // type pass.
     if (adapter == null) {

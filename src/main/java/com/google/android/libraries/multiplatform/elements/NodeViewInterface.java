@@ -19,4 +19,7 @@ public interface NodeViewInterface {
 	boolean hasTouchState();
 
 	TouchState getTouchState();
+
+	/** The node's index, the id its tree processor knows it by. */
+	int getIndex();
 }
