@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.Flowable;
 
 public final class ActivityScopedBridge implements CompositionSource {
 	private final Activity activity;
@@ -19,7 +20,7 @@ public final class ActivityScopedBridge implements CompositionSource {
 		Activity activity = this.activity;
 		// The delegate is looked up on every call, so each method reaches whatever is registered
 		// at that moment. The activity must be a FragmentActivity.
-		CompositionSource delegate = (CompositionSource) ((CompositionViewModel) new ViewModelProvider((FragmentActivity) activity).get(CompositionViewModel.class)).controllerRef.get();
+		CompositionSource delegate = (CompositionSource) ((CompositionViewModel) new androidx.lifecycle.ViewModelProvider((FragmentActivity) activity).get(CompositionViewModel.class)).controllerRef.get();
 		// Calls made before registration fail with IllegalStateException instead of returning
 		// null.
 		if (delegate == null) {
@@ -34,7 +35,7 @@ public final class ActivityScopedBridge implements CompositionSource {
 	}
 
 	@Override
-	public final CombinedFlow getLatestState() {
+	public final Flowable getLatestState() {
 		return getDelegate().getLatestState();
 	}
 
@@ -59,8 +60,8 @@ public final class ActivityScopedBridge implements CompositionSource {
 	}
 
 	@Override
-	public final void initialize() {
-		// Unlike the other methods, initialize never reaches the delegate, so it works before one
+	public final void attachLifecycle() {
+		// Unlike the other methods, attachLifecycle never reaches the delegate, so it works before one
 		// is registered.
 		Logger2.log("ActivityScopedProjectStateOrchestrationBridge", 5, "initialize() called on ActivityScopedProjectStateOrchestrationBridge. This is a no-op.", null);
 	}

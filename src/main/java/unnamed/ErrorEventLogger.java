@@ -20,6 +20,14 @@ public final class ErrorEventLogger {
 		return DEFAULT;
 	}
 
+	/** Records a numbered event that carries no error (HandshakeResponseListener logs 9 on a response). */
+	public final void log(int code) {
+		if (!enabled) {
+			return;
+		}
+		Log.i(TAG, "event " + code);
+	}
+
 	public final void logError(int code, int severity, Object error) {
 		if (!enabled) {
 			return;

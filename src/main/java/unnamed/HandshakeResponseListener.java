@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.google.common.util.concurrent.FutureCallback;
 
 import org.json.JSONObject;
 
-public final class HandshakeResponseListener implements CameraRecorder {
+public final class HandshakeResponseListener implements Response.Listener {
 
     public final HandshakeConfig config;
     public final FutureCallback consumer;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Returns the controller's layoutSize as of each call, so later attachPlayer sizes show through.
+ * Returns the controller's playerSize as of each call, so later attachPlayer sizes show through.
  */
-public final class LiveReactStateProvider extends StateProvider {
+public final class LiveReactStateProvider extends CurrentValueProvider {
   final LiveReactController controller;
 
   public LiveReactStateProvider(LiveReactController controller) {
@@ -12,6 +12,6 @@ public final class LiveReactStateProvider extends StateProvider {
 
   @Override
   public Object provide() {
-    return this.controller.layoutSize;
+    return this.controller.playerSize;
   }
 }

@@ -5,7 +5,7 @@ import java.time.Duration;
 /**
  * Error and progress callbacks that do nothing.
  */
-final class NoOpCallbacks implements ErrorCallbacks {
+final class NoOpCallbacks implements ErrorProgressCallbacks {
 
     public NoOpCallbacks() {
     }

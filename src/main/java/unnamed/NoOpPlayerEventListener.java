@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores both callbacks, for places that require a listener but need no handling.
  */
-final class NoOpPlayerEventListener implements PlayerEventListener {
+final class NoOpPlayerEventListener implements PlayerEventStreamListener {
     public NoOpPlayerEventListener() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class PaneRemovalListener implements IndexListener {
+public final class PaneRemovalListener implements PaneRemovedListener {
     public final PivotBarTabs owner;
 
     public PaneRemovalListener(PivotBarTabs owner) {
@@ -13,7 +13,7 @@ public final class PaneRemovalListener implements IndexListener {
     @Override
     public final void onItemRemoved(int pane, int position) {
         PivotBarTabs pivotBarTabs = owner;
-        List list = pivotBarTabs.tabs;
+        List list = pivotBarTabs.correlations;
         boolean hasCorrelation = false;
         if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
             for (Object obj : list) {
@@ -25,7 +25,7 @@ public final class PaneRemovalListener implements IndexListener {
         }
         if (!hasCorrelation) {
 
-            pivotBarTabs.pivotBarModel.removePane(pane);
+            pivotBarTabs.paneHost.removePane(pane);
         }
     }
 }

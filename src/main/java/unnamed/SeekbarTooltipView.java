@@ -69,6 +69,7 @@ public final class SeekbarTooltipView
   public boolean isEnabled;
   public boolean isSuppressed;
   public boolean isExpandedLayout;
+  public boolean shown;
   public SlideListener slideListener;
   public Optional chapterTextHolder;
   public Optional titleText;

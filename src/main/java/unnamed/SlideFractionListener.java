@@ -5,7 +5,7 @@ import androidx.core.math.MathUtils;
 /**
  * Updates the seek bar tooltip's animation as the slide fraction changes.
  */
-final class SlideFractionListener implements SlideListener {
+final class SlideFractionListener implements SlideProgressListener {
     final SeekbarTooltipView tooltip;
 
     public SlideFractionListener(SeekbarTooltipView tooltip) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StreamConfigCompletion implements StreamConfigListener {
+final class StreamConfigCompletion implements CompletionResultListener {
     final AccountId accountId;
     final PanelState streamConfig;
     final int retries;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class ViewTouchRouter extends TouchListenerBase {
+public final class ViewTouchRouter extends TouchRouter {
    private final LockModeController suspendSource;
    private final OptionalStateHolder2 fullscreenSource;
 
