@@ -18,7 +18,7 @@ public final class AlignOverlayGuard implements AlignOverlayListener {
     @Override
     public final void layoutOverlay(int width, int height) {
         AlignOverlayController controller = this.controller;
-        if (controller.active) {
+        if (controller.isPrepared) {
             this.controller.layoutOverlay(width, height);
         }
 
@@ -27,7 +27,7 @@ public final class AlignOverlayGuard implements AlignOverlayListener {
     @Override
     public final void unsuppress() {
         AlignOverlayController controller = this.controller;
-        if (controller.active) {
+        if (controller.isPrepared) {
             controller.suppressed = false;
             controller.updateOverlayVisibility();
         }
@@ -37,7 +37,7 @@ public final class AlignOverlayGuard implements AlignOverlayListener {
     @Override
     public final void suppress() {
         AlignOverlayController controller = this.controller;
-        if (controller.active) {
+        if (controller.isPrepared) {
             controller.suppressed = true;
             controller.updateOverlayVisibility();
         }
@@ -47,7 +47,7 @@ public final class AlignOverlayGuard implements AlignOverlayListener {
     @Override
     public final void refresh() {
         AlignOverlayController ctl = this.controller;
-        if (ctl.active) {
+        if (ctl.isPrepared) {
             ctl.updateReferenceImage(true);
         }
 
@@ -56,7 +56,7 @@ public final class AlignOverlayGuard implements AlignOverlayListener {
     @Override
     public final boolean isOverlayShowing() {
         AlignOverlayController controller = this.controller;
-        if (controller.active) {
+        if (controller.isPrepared) {
             boolean showing = false;
             Optional overlay = controller.getOverlayImageView();
             if (overlay.isPresent()) {

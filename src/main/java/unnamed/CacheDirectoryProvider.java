@@ -32,4 +32,9 @@ public final class CacheDirectoryProvider
         }
         return absolutePath;
     }
+
+    /** The directory at getCacheDirPath(), as a File; it may not exist yet. */
+    public final File getDirectory() {
+        return new File(getCacheDirPath());
+    }
 }

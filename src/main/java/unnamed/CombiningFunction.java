@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.function.Function;
 import io.reactivex.Flowable;
+import io.reactivex.functions.Function3;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Narrows the input by the trigger and tracker predicates in that order. It then maps each value
  * with the supplied function and switches onto store lookups.
  */
-public final class CombiningFunction implements TripleFunction {
+public final class CombiningFunction implements Function3 {
     public final Function mapper;
     public final EntityStore store;
 
@@ -21,18 +23,18 @@ public final class CombiningFunction implements TripleFunction {
         Flowable stage0 = (Flowable) input;
 
         Flowable stage1 = stage0.filter(new MatchPredicate2(
-                (FilterValue) trigger,
+                (ImmutableList) trigger,
                 6
         ));
 
         Flowable stage2 = stage1.filter(new MatchPredicate2(
-                (FilterValue) tracker,
+                (ImmutableList) tracker,
                 7
         ));
 
         Function combiner = mapper;
 
-        Flowable recipeChain = stage2.map(injector -> a$$ExternalSyntheticApiModelOutline0.m(combiner, injector)).switchMap(new SwitchDispatcher(store, 4));
+        Flowable recipeChain = stage2.map(injector -> combiner.apply(injector)).switchMap(new SwitchDispatcher(store, 4));
 
         return recipeChain;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.facebook.litho.LithoView;
+import com.facebook.litho.Size;
+
 import java.util.Optional;
 
 import java.util.function.BiFunction;
@@ -24,12 +27,12 @@ public final class FitScaleLayout extends FrameLayout {
     public Optional maxHeight = Optional.empty();
     public Optional minWidth = Optional.empty();
     public Optional minHeight = Optional.empty();
-    public Size3 targetSize = new Size3(0, 0);
-    public final ScalableView contentView;
+    public Size targetSize = new Size(0, 0);
+    public final LithoView contentView;
 
     public FitScaleLayout(Context context) {
         super(context);
-        contentView = new ScalableView(context);
+        contentView = new LithoView(context);
         contentView.setClipChildren(false);
         contentView.setClipToPadding(false);
         contentView.setClipToOutline(false);
@@ -83,7 +86,7 @@ public final class FitScaleLayout extends FrameLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        ScalableView inner = contentView;
+        LithoView inner = contentView;
         // A spec of 0 is UNSPECIFIED, so the content reports its natural size regardless of this
         // layout's bounds.
         inner.measure(0, 0);

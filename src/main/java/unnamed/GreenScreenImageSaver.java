@@ -46,13 +46,13 @@ public final class GreenScreenImageSaver implements Callable {
                     directory.mkdirs();
                 }
                 File tempFile = File.createTempFile("green_screen_image", null, directory);
-                MediaUtils.writeBitmap(decodeBitmap, tempFile, Bitmap.CompressFormat.PNG);
+                TimelineHelpers.writeBitmap(decodeBitmap, tempFile, Bitmap.CompressFormat.PNG);
                 // The bitmap is recycled only after the PNG has been written, and must not be used
                 // after this.
                 decodeBitmap.recycle();
                 file = tempFile;
             } catch (IOException e) {
-                ErrorEventBuilder errorEventBuilder = ErrorEvent.builder();
+                ErrorReportBuilder errorEventBuilder = ErrorReport2.builder();
                 errorEventBuilder.setCause(e);
                 errorEventBuilder.setMessage("Error saving green screen background image");
                 ((ErrorReporter) shortsFirstCoordinator.errorReporter).report(errorEventBuilder.build());

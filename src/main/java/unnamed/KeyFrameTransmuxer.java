@@ -8,10 +8,12 @@ import java.util.Map;
 
 import org.chromium.base.AndroidInfo;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class KeyFrameTransmuxer {
    // Extractor sample flag -> muxer buffer flag.
-   public static final Map flagMapping = RuntimeHelpers.mapOfPairs(new KeyValue[]{new KeyValue(1, 1), new KeyValue(2, 2)});
+   public static final Map flagMapping = MapsKt.mapOf(new Pair[]{new Pair(1, 1), new Pair(2, 2)});
    public final Context context;
    private final CoroutineScope scope;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only runAction does work; the prepare and toggle calls are ignored.
  */
-final class RunnableAdapter implements ActionListener {
+final class RunnableAdapter implements RunnableActionListener {
     private final Runnable action;
 
     public RunnableAdapter(Runnable action) {

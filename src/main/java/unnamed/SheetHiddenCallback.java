@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-final class SheetHiddenCallback extends SheetCallback {
+final class SheetHiddenCallback extends BottomSheetBehavior.BottomSheetCallback {
     final View view;
 
     public SheetHiddenCallback(View view) {

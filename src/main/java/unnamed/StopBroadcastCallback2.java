@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Handles the result of stopping a broadcast; failures are logged.
  */
-public final class StopBroadcastCallback2 implements BroadcastCallback {
+public final class StopBroadcastCallback2 implements BroadcastListener {
     final private int modulo;
 
     public StopBroadcastCallback2(int i) {
@@ -17,7 +17,7 @@ public final class StopBroadcastCallback2 implements BroadcastCallback {
     }
 
     @Override
-    public final void onSuccess(BroadcastResponse response, BroadcastDetails details, List list, String s, boolean z) {
+    public final void onSuccess(BroadcastInfo response, ChoiceOptionC details, List list, String s, boolean z) {
         // Only kind 0 reaches the else branch. Success does nothing beyond reading the task table.
         if (modulo != 0) {
             return;

@@ -1,0 +1,5 @@
+// The selected audio segment carried by ReshootProjectOptions (compared, hashed and printed there).
+package unnamed;
+
+public final class ClipKeyframe {
+}

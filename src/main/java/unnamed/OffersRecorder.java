@@ -1,0 +1,5 @@
+package unnamed;
+
+// Records offers; ControllerHolder3's executor constructor takes one.
+public final class OffersRecorder {
+}
