@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores every sent and received method; connect passes it as a listener.
  */
-public final class NoOpPlaybackListener implements SessionListener {
+public final class NoOpPlaybackListener implements SessionMethodListener {
   @Override
   public void onSent(SessionMethod event) {}
 
