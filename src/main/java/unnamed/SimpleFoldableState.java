@@ -10,19 +10,4 @@ public final class SimpleFoldableState implements FoldableState {
     public SimpleFoldableState(int state) {
         this.state = state;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof SimpleFoldableState && ((SimpleFoldableState) obj).state == state;
-    }
-
-    @Override
-    public int hashCode() {
-        return state;
-    }
-
-    @Override
-    public String toString() {
-        return "SimpleFoldableState(state=" + state + ")";
-    }
 }

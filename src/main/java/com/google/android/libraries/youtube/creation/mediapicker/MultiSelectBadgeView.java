@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class MultiSelectBadgeView extends AppCompatTextView {
-    public MultiSelectBadgeView(Context context) {
-        super(context);
-    }
-
     public MultiSelectBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
