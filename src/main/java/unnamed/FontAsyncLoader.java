@@ -6,10 +6,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -63,7 +65,7 @@ final class FontAsyncLoader extends SuspendLambda implements Function2<Object, O
             this.savedB = handle;
             this.savedC = context;
             this.label = 1;
-            if (mutex.lock(this) == suspended) {
+            if (mutex.lock(null, this) == suspended) {
                 return suspended;
             }
         } else if (label == 1) {
@@ -81,7 +83,7 @@ final class FontAsyncLoader extends SuspendLambda implements Function2<Object, O
         if (label != 2 && (handle.typeface != null || handle.failed)) {
             // Another loader finished while this one waited for the lock, so there is nothing left
             // to do.
-            mutex.unlock();
+            mutex.unlock(null);
             return Unit.INSTANCE;
         }
 
@@ -113,7 +115,7 @@ final class FontAsyncLoader extends SuspendLambda implements Function2<Object, O
                     throw e;
                 }
             } catch (OutOfMemoryError oom) {
-                ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withCause(oom)
                         .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
                                 "triggerAsyncLoad$<anonymous>$<anonymous>", 330, "FontLoader.kt"))
@@ -121,7 +123,7 @@ final class FontAsyncLoader extends SuspendLambda implements Function2<Object, O
             }
 
             if (startTime >= 0L) {
-                handle.config.dispose();
+                handle.config.elapsedMillis();
             }
 
             // This is the same monitor the synchronous path in getTypeface uses. Whichever stores
@@ -138,11 +140,11 @@ final class FontAsyncLoader extends SuspendLambda implements Function2<Object, O
         } catch (Throwable t) {
             // The mutex is released on every thrown exit, cancellation included, then the
             // exception is rethrown.
-            mutex.unlock();
+            mutex.unlock(null);
             throw t;
         }
 
-        mutex.unlock();
+        mutex.unlock(null);
         return Unit.INSTANCE;
     }
 }

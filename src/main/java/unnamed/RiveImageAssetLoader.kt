@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
 internal class RiveImageAssetLoader(
-    private val fetcher: RiveSourceFetcher,
+    private val fetcher: RiveImageBytesFetcher,
     private val context: CoroutineContext,
     val ioContext: CoroutineContext,
 ) {
@@ -30,16 +30,16 @@ internal class RiveImageAssetLoader(
      * wait suspended for a permit.
      */
     val limiter = Semaphore(4)
-    val urlRequests = Collections.synchronizedMap(LinkedHashMap<String, AssetSource>())
-    val indexedRequests = Collections.synchronizedMap(LinkedHashMap<AssetKey, AssetSource>())
+    val urlRequests = Collections.synchronizedMap(LinkedHashMap<String, ImageSource>())
+    val indexedRequests = Collections.synchronizedMap(LinkedHashMap<RiveImageAssetKey, ImageSource>())
     val urlJobs = Collections.synchronizedMap(LinkedHashMap<String, Job>())
-    val indexedJobs = Collections.synchronizedMap(LinkedHashMap<AssetKey, Job>())
+    val indexedJobs = Collections.synchronizedMap(LinkedHashMap<RiveImageAssetKey, Job>())
     @Volatile var currentFile: RiveFile? = null
     @Volatile var onShutdown: Function0<Unit>? = null
     @Volatile var urlImageHandler: (suspend (String, ByteArray) -> Unit)? = null
     @Volatile var indexedImageHandler: (suspend (String, Int, String, ByteArray) -> Unit)? = null
 
-    fun trackUrl(file: RiveFile, name: String, request: AssetSource): Unit =
+    fun trackUrl(file: RiveFile, name: String, request: ImageSource): Unit =
         track(file, name, request) { bytes ->
             urlImageHandler?.invoke(name, bytes)
         }
@@ -52,7 +52,7 @@ internal class RiveImageAssetLoader(
         assetClass: String,
         renderIndex: Int,
         name: String,
-        request: AssetSource,
+        request: ImageSource,
     ): Unit =
         track(file, "${assetClass}[$renderIndex]/$name", request) { bytes ->
             indexedImageHandler?.invoke(assetClass, renderIndex, name, bytes)
@@ -62,7 +62,7 @@ internal class RiveImageAssetLoader(
     private fun track(
         file: RiveFile,
         key: String,
-        request: AssetSource,
+        request: ImageSource,
         update: suspend (ByteArray) -> Unit,
     ) {
         synchronized(this.urlJobs) {
@@ -134,10 +134,10 @@ internal class RiveImageAssetLoader(
         }
     }
 
-    private suspend fun resolveBytes(source: AssetSource): ByteArray? =
+    private suspend fun resolveBytes(source: ImageSource): ByteArray? =
         when (source) {
-            is BytesAssetSource -> source.bytes
-            is UrlAssetSource ->
+            is BytesSource -> source.bytes
+            is UrlSource ->
                 try {
                     fetcher.fetch(SourceFetchRequest(source.url))
                 } catch (error: CancellationException) {
@@ -156,6 +156,7 @@ internal class RiveImageAssetLoader(
                     // deliver.
                     null
                 }
+            else -> throw NoWhenBranchMatchedException()
         }
 
     companion object {

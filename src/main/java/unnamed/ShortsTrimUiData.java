@@ -10,18 +10,18 @@ import java.time.Duration;
  */
 public final class ShortsTrimUiData {
   private final int maxVideoDurationSec;
-  public final ControllerView videoControllerView;
+  public final VideoControllerView videoControllerView;
   public final boolean isCameraImportMode;
   public final boolean isPannableCropEnabled;
   public final Duration sliderVisibilityThreshold;
   public final TrimController videoTrimController;
   public final ShortsVideoTrimView2 videoTrimView;
-  public final ViewManager videoViewManager;
+  public final VideoViewManager videoViewManager;
   public final int trimContext;
 
   public ShortsTrimUiData(TrimController videoTrimController,
       ShortsVideoTrimView2 shortsVideoTrimView,
-      ControllerView controllerView, int maxVideoDurationSec, ViewManager viewManager,
+      VideoControllerView controllerView, int maxVideoDurationSec, VideoViewManager viewManager,
       int trimContext, Duration sliderVisibilityThreshold, boolean isCameraImportMode) {
     this.videoTrimController = videoTrimController;
     this.videoTrimView = shortsVideoTrimView;
@@ -77,7 +77,7 @@ public final class ShortsTrimUiData {
         this.maxVideoDurationSec) * 1000003 ^
         this.videoViewManager.hashCode();
     int trimContext = this.trimContext;
-    ArgChecks.checkTrimContext(trimContext);
+    ArgChecks.checkEnumValue(trimContext);
     // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
     return (((hash * 1000003 ^ (true != this.isPannableCropEnabled ? 1237 : 1231)) * 1000003 ^
         trimContext) * 1000003 ^
@@ -89,8 +89,8 @@ public final class ShortsTrimUiData {
   public final String toString() {
     TrimController trimController = this.videoTrimController;
     ShortsVideoTrimView2 shortsVideoTrimView = this.videoTrimView;
-    ControllerView controllerView = this.videoControllerView;
-    ViewManager viewManager = this.videoViewManager;
+    VideoControllerView controllerView = this.videoControllerView;
+    VideoViewManager viewManager = this.videoViewManager;
     String str = "null";
     // A trimContext of 0 prints as "null", and any other value prints as one less; for example, 3
     // prints as "2".

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateAwaiter(val host: CoroutineScope2) : FlowCollector<Unit> {
+class StateAwaiter(val host: CachedStateStore) : FlowCollector<Unit> {
     suspend fun awaitReady() {
-        // update(true) runs only while state is not ReadyState, rechecked on every emit.
-        if(host.state.current() !is ReadyState) host.update(true)
+        // update(true) runs only while state is not FinalStoreState, rechecked on every emit.
+        if(host.state.current() !is FinalStoreState) host.update(true)
     }
 
     override suspend fun emit(value: Unit) {

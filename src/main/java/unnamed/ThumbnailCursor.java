@@ -12,7 +12,7 @@ import android.net.Uri;
 import java.util.Optional;
 
 /**
- * Cursor over the ItemList, one ThumbnailInfo per row. Every getter reads the row at
+ * Cursor over the ItemList, one GeneratedImageRow per row. Every getter reads the row at
  * getPosition(), so the cursor must be moved before reading.
  */
 public final class ThumbnailCursor extends AbstractCursor {
@@ -33,7 +33,7 @@ public final class ThumbnailCursor extends AbstractCursor {
         if (i != 7) {
             throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getBlob: "));
         }
-        ThumbnailInfo thumbnailInfo = (ThumbnailInfo) this.items.get(getPosition());
+        GeneratedImageRow thumbnailInfo = (GeneratedImageRow) this.items.get(getPosition());
         BytesValue bytes = thumbnailInfo.blob;
         if (bytes != null) {
             return bytes.toByteArray();
@@ -42,7 +42,7 @@ public final class ThumbnailCursor extends AbstractCursor {
     }
 
     public final String[] getColumnNames() {
-        return (String[]) ThumbnailColumns.EXTENDED_PROJECTION_COLUMNS.toArray(new String[0]);
+        return (String[]) MediaStoreUtils.EXTENDED_PROJECTION_COLUMNS.toArray(new String[0]);
     }
 
     public final int getCount() {
@@ -62,7 +62,7 @@ public final class ThumbnailCursor extends AbstractCursor {
      * drawable. Column 4 is always 0.
      */
     public final int getInt(int i) {
-        ThumbnailInfo thumbnailInfo = (ThumbnailInfo) this.items.get(getPosition());
+        GeneratedImageRow thumbnailInfo = (GeneratedImageRow) this.items.get(getPosition());
         Optional drawablepresent = Optional.ofNullable(thumbnailInfo.drawable);
         if (i == 2) {
             return ((Integer) (drawablepresent.isPresent()
@@ -94,7 +94,7 @@ public final class ThumbnailCursor extends AbstractCursor {
             }
             // A null descriptor or any exception while opening it reports a length of -1.
             try {
-                ThumbnailInfo thumbnailInfo = (ThumbnailInfo) this.items.get(getPosition());
+                GeneratedImageRow thumbnailInfo = (GeneratedImageRow) this.items.get(getPosition());
                 ContentResolver contentResolver = this.context.getContentResolver();
                 Uri uri = thumbnailInfo.uri;
                 AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
@@ -122,7 +122,7 @@ public final class ThumbnailCursor extends AbstractCursor {
         if (i != 6) {
             throw new UnsupportedOperationException(ArgChecks.concat(i, "Unsupported column index for getString: "));
         }
-        return ((ThumbnailInfo) this.items.get(getPosition())).uri.toString();
+        return ((GeneratedImageRow) this.items.get(getPosition())).uri.toString();
     }
 
     /**

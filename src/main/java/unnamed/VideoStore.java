@@ -20,18 +20,18 @@ public final class VideoStore
     @Override
     public final int getItemCount(String playlist, OfflineSession queryparams)
     {
-        return ((VideoDataSource)provider.get()).getItemCount(playlist, queryparams);
+        return ((VideoRepository)provider.get()).getItemCount(playlist, queryparams);
     }
 
     @Override
     public final io.reactivex.Observable loadVideos(OfflineSession queryparams, Set set, long l, boolean flag)
     {
-        return ((VideoDataSource)provider.get()).loadVideos(queryparams, set, l, flag);
+        return ((VideoRepository)provider.get()).loadVideos(queryparams, set, l, flag);
     }
 
     @Override
     public final void removeVideo(String s, OfflineSession queryparams)
     {
-        ((VideoDataSource)provider.get()).removeVideo(s, queryparams);
+        ((VideoRepository)provider.get()).removeVideo(s, queryparams);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Objects;
 
 import java.util.Iterator;
@@ -16,8 +18,8 @@ public final class ViewOwnerBinder implements AttachListener {
 
     @Override
     public final void onDetach() {
-        // The set must be an IndexedSet; any other Set throws ClassCastException.
-        Iterator iterator = ((IndexedSet) this.holders).elementIterator();
+        // The set must be an ImmutableSet; any other Set throws ClassCastException.
+        Iterator iterator = ((ImmutableSet) this.holders).iterator();
         while (iterator.hasNext()) {
             ViewOwnerHolder holder = (ViewOwnerHolder) iterator.next();
             // Only holders still pointing at this owner are cleared, so an owner set by another
@@ -30,7 +32,7 @@ public final class ViewOwnerBinder implements AttachListener {
 
     @Override
     public final void onAttach() {
-        Iterator iterator = ((IndexedSet) this.holders).elementIterator();
+        Iterator iterator = ((ImmutableSet) this.holders).iterator();
         while (iterator.hasNext()) {
             ViewOwnerHolder holder = (ViewOwnerHolder) iterator.next();
             // Overwrites whatever owner the holder had before.

@@ -1,0 +1,4 @@
+// Marker for the last state a CachedStateStore's cache can hold: StateAwaiter stops re-reading once it is reached.
+package unnamed
+
+interface FinalStoreState

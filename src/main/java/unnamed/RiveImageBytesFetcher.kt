@@ -1,0 +1,7 @@
+// Fetches the bytes of a Rive image asset from a URL; RiveImageAssetLoader calls it for UrlSource assets.
+package unnamed
+
+interface RiveImageBytesFetcher {
+    /** Returns the bytes found at [request]'s url; may throw when the fetch fails. */
+    suspend fun fetch(request: SourceFetchRequest): ByteArray?
+}
