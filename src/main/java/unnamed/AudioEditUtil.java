@@ -5,6 +5,9 @@ import android.media.CamcorderProfile;
 import android.util.Size;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Helpers of the Shorts audio and timeline editor.
  */
@@ -30,5 +33,19 @@ public final class AudioEditUtil {
 	/** The profile's video frame size, width by height as the profile gives them. */
 	public static Size getVideoSize(CamcorderProfile profile) {
 		return new Size(profile.videoFrameWidth, profile.videoFrameHeight);
+	}
+
+	/**
+	 * The main flow of the fragment tagged "media_generation_main_flow_fragment": its peer when the
+	 * fragment has one that is a MainFlowFragment, else the fragment itself when it is one; null
+	 * when there is no such fragment or neither is a MainFlowFragment.
+	 */
+	public static MainFlowFragment findMainFlowFragment(FragmentManager fragmentManager) {
+		Fragment fragment = fragmentManager.findFragmentByTag("media_generation_main_flow_fragment");
+		if (fragment instanceof HasPeerCallbacks) {
+			Object peer = ((HasPeerCallbacks) fragment).getPeer();
+			return peer instanceof MainFlowFragment ? (MainFlowFragment) peer : null;
+		}
+		return fragment instanceof MainFlowFragment ? (MainFlowFragment) fragment : null;
 	}
 }

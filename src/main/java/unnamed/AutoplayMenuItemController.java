@@ -26,12 +26,12 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Ac
 
     @Override
     public final void teardown() {
-        SessionUtils.dispatchStop(this);
+        RequestUtils.dispatchStop(this);
     }
 
     @Override
     public final void initialize() {
-        SessionUtils.dispatchStart(this);
+        RequestUtils.dispatchStart(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final Optional getPrimaryView() {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             return controller.getPrimaryView();
         }
         return Optional.empty();
@@ -25,7 +25,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final Optional getSecondaryView() {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             return controller.getSecondaryView();
         }
         return Optional.empty();
@@ -34,7 +34,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final void setActive(boolean active) {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             controller.setActive(active);
         }
     }
@@ -42,7 +42,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final void reset() {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             controller.reset();
         }
     }
@@ -50,7 +50,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final void cancel() {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             controller.cancel();
         }
     }
@@ -58,7 +58,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final void setControlsVisible(boolean visible, boolean animate) {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             controller.setControlsVisible(visible, animate);
         }
     }
@@ -73,7 +73,7 @@ public final class ControllerDelegate implements CameraController5 {
     @Override
     public final void release() {
         ShortsUndoRedoButtonController controller = this.controller;
-        if (controller.prepared) {
+        if (controller.isPrepared) {
             controller.release();
         }
     }

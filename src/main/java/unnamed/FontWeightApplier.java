@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.core.util.Consumer;
+
 import java.util.Objects;
 
 /**
@@ -18,7 +20,7 @@ public final class FontWeightApplier {
 
     public String fontVariationSettings;
     private final TextView textView;
-    private final TypefaceCallback typefaceCallback;
+    private final Consumer typefaceCallback;
     private Typeface appliedTypeface;
     public Typeface typeface;
 
@@ -51,13 +53,13 @@ public final class FontWeightApplier {
             weightAdjustment = 0;
         }
         TypefaceKey key = new TypefaceKey(typeface, fontVariationSettings, weightAdjustment);
-        Typeface cachedTypeface = (Typeface) TypefaceCache.cache.get(key);
+        Typeface cachedTypeface = (Typeface) FontVariationUtils.cache.get(key);
         if (cachedTypeface == null) {
             // A single shared Paint, created on first use, builds every variant.
-            Paint sharedPaint = TypefaceCache.sharedPaint;
+            Paint sharedPaint = FontVariationUtils.paint;
             if (sharedPaint == null) {
                 sharedPaint = new Paint();
-                TypefaceCache.sharedPaint = sharedPaint;
+                FontVariationUtils.paint = sharedPaint;
             }
             String settings;
             adjust: {
@@ -81,8 +83,8 @@ public final class FontWeightApplier {
                         FontVariationAxis axis = axes[i];
                         if ("wght".equals(axis.getTag())) {
                             // Example: wght 500 with an adjustment of 300 becomes
-                            // clampWeight(800).
-                            axes[i] = new FontVariationAxis("wght", TypefaceCache.clampWeight(axis.getStyleValue() + weightAdjustment));
+                            // clampFontWeight(800).
+                            axes[i] = new FontVariationAxis("wght", FontVariationUtils.clampFontWeight(axis.getStyleValue() + weightAdjustment));
                             hasWeight = true;
                         }
                     }
@@ -91,9 +93,9 @@ public final class FontWeightApplier {
                         FontVariationAxis[] extended = new FontVariationAxis[length + 1];
                         System.arraycopy(axes, 0, extended, 0, length);
                         // Example: an adjustment of 300 with no wght axis appends wght at
-                        // clampWeight(700).
+                        // clampFontWeight(700).
                         weightAdjustment += 400;
-                        extended[length] = new FontVariationAxis("wght", TypefaceCache.clampWeight(weightAdjustment));
+                        extended[length] = new FontVariationAxis("wght", FontVariationUtils.clampFontWeight(weightAdjustment));
                         axes = extended;
                     }
                     settings = FontVariationAxis.toFontVariationSettings(axes);
@@ -111,7 +113,7 @@ public final class FontWeightApplier {
             // again, and the method returns false without changing the view.
             if (sharedPaint.setFontVariationSettings(settings)) {
                 cachedTypeface = sharedPaint.getTypeface();
-                TypefaceCache.cache.put(key, cachedTypeface);
+                FontVariationUtils.cache.put(key, cachedTypeface);
             } else {
                 cachedTypeface = null;
             }
@@ -125,7 +127,7 @@ public final class FontWeightApplier {
         return applied;
     }
 
-    public FontWeightApplier(TextView textView, TypefaceCallback typefaceCallback) {
+    public FontWeightApplier(TextView textView, Consumer typefaceCallback) {
         this.textView = textView;
         this.typefaceCallback = typefaceCallback;
     }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 /** The player holder for an inline playback command node. */
 final class InlinePlayerHolder
-        implements PlayerListener2 {
+        implements PlayerTrackingViewVisibilityListener {
     /**
      * Exactly one of anchorView and anchorHolder is set, depending on which constructor was used.
      */
@@ -90,7 +90,7 @@ final class InlinePlayerHolder
 
         // The player layout is updated only when showing, never when hiding.
         if (visible) {
-            ((ShortsFirstCoordinator) playerProvider.get()).updateLayout();
+            ((PlayerLayoutUpdater) playerProvider.get()).updateLayout();
         }
 
         ComponentProvider2 provider = overlayProvider;

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
  * Base for list-style menu popups. For every subclass, getId is 0 and action-view expand and
  * collapse always return false.
  */
-abstract class ListMenuPopup implements AdapterView.OnItemClickListener, ShowableMenu, MenuItemPresenter {
+abstract class ListMenuPopup implements AdapterView.OnItemClickListener, androidx.appcompat.view.menu.ShowableListMenu, androidx.appcompat.view.menu.MenuPresenter {
    public Rect popupBounds;
 
    public ListMenuPopup() {
@@ -26,7 +26,7 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
    }
 
    @Override
-   public final void initForMenu(Context context, MenuModel menu) {
+   public final void initForMenu(Context context, androidx.appcompat.view.menu.MenuBuilder menu) {
    }
 
    // Widest measured item width, capped at max.
@@ -70,15 +70,15 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
    }
 
    /**
-    * A header-wrapped adapter is unwrapped. Anything else must already be a MenuItemAdapter, or
+    * A header-wrapped adapter is unwrapped. Anything else must already be a MenuAdapter, or
     * the cast throws.
     */
-   protected static MenuItemAdapter unwrapAdapter(ListAdapter wrapper) {
-      MenuItemAdapter adapter = null;
+   protected static androidx.appcompat.view.menu.MenuAdapter unwrapAdapter(ListAdapter wrapper) {
+      androidx.appcompat.view.menu.MenuAdapter adapter = null;
       if(wrapper instanceof HeaderViewListAdapter) {
-         adapter = (MenuItemAdapter)((HeaderViewListAdapter)wrapper).getWrappedAdapter();
+         adapter = (androidx.appcompat.view.menu.MenuAdapter)((HeaderViewListAdapter)wrapper).getWrappedAdapter();
       } else {
-         adapter = (MenuItemAdapter)wrapper;
+         adapter = (androidx.appcompat.view.menu.MenuAdapter)wrapper;
       }
 
       return adapter;
@@ -88,7 +88,7 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
    /**
     * True only when some visible item has an icon. Icons on hidden items are ignored.
     */
-   protected static boolean hasIconItems(MenuModel menu) {
+   protected static boolean hasIconItems(androidx.appcompat.view.menu.MenuBuilder menu) {
       int size = menu.size();
       boolean hasIcon = false;
       int i = 0;
@@ -107,19 +107,19 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
 
 
    @Override
-   public final boolean collapseItemActionView(androidx.appcompat.view.menu.MenuItemImpl layoutMode) {
+   public final boolean collapseItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl layoutMode) {
       return false;
    }
 
    @Override
-   public final boolean expandItemActionView(androidx.appcompat.view.menu.MenuItemImpl layoutMode) {
+   public final boolean expandItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl layoutMode) {
       return false;
    }
 
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
       ListAdapter adapter = (ListAdapter)parent.getAdapter();
-      MenuItemAdapter unwrappedAdapter = unwrapAdapter(adapter);
+      androidx.appcompat.view.menu.MenuAdapter unwrappedAdapter = unwrapAdapter(adapter);
       int flags = 0;
       // Flag 4 is passed only when the popup does not open to the right. Subclasses decide this by
       // overriding isOpenRight.
@@ -129,7 +129,7 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
 
       // The item comes from the parent's own adapter, so position matches that adapter's indexing,
       // headers included.
-      unwrappedAdapter.menu.performItemAction((MenuItem)adapter.getItem(position), this, flags);
+      unwrappedAdapter.getAdapterMenu().performItemAction((MenuItem)adapter.getItem(position), this, flags);
    }
 
    protected boolean isOpenRight() {
@@ -150,5 +150,5 @@ abstract class ListMenuPopup implements AdapterView.OnItemClickListener, Showabl
 
    public abstract void setVerticalOffset(int offset);
 
-   public abstract void showMenu(MenuModel menu);
+   public abstract void showMenu(androidx.appcompat.view.menu.MenuBuilder menu);
 }

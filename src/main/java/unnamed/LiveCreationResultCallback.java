@@ -108,7 +108,7 @@ public final class LiveCreationResultCallback implements AdCallback {
                 Throwable throwable = (Throwable) result;
                 // A null throwable still logs the same message, only without a cause attached.
                 if (throwable != null) {
-                    LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u069d', "ChooseThumbnailFragmentPeer.java", throwable);
+                    ProtoEnumUtil.logWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u069d', "ChooseThumbnailFragmentPeer.java", throwable);
                 } else {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1696, "ChooseThumbnailFragmentPeer.java")).log("Camera: Failed to check if camera can switch");
                 }
@@ -134,7 +134,7 @@ public final class LiveCreationResultCallback implements AdCallback {
                 Throwable throwable = (Throwable) result;
                 // A null throwable logs a message saying no throwable was available instead.
                 if (throwable != null) {
-                    LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading thumbnail.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", '\u020b', "InviteScreenFragmentPeer.java", throwable);
+                    ProtoEnumUtil.logWithThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading thumbnail.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", '\u020b', "InviteScreenFragmentPeer.java", throwable);
                 } else {
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", 525, "InviteScreenFragmentPeer.java")).log("Error loading thumbnail. No throwable was available");
                 }
@@ -160,7 +160,7 @@ public final class LiveCreationResultCallback implements AdCallback {
                 // Nothing is logged when the throwable or its message is null. The message is the
                 // argument for the "%s" format.
                 if (throwable != null && throwable.getMessage() != null) {
-                    LoggingHelper.logFormattedWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "%s", throwable.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "maybeUpdateScheduleCount", '\u0c94', "LiveSharedMdeFragmentPeer.java", throwable);
+                    ProtoEnumUtil.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "%s", throwable.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "maybeUpdateScheduleCount", '\u0c94', "LiveSharedMdeFragmentPeer.java", throwable);
                 }
 
                 return;

@@ -11,9 +11,9 @@ public final class PickerParams {
     public final boolean isPhotoPickerEnabled;
     public final boolean isMultiSelectionEnabled;
     public final IconResolver ytIconResolver;
-    public final ClickCallback onThumbClickListener;
+    public final ThumbClickListener onThumbClickListener;
 
-    public PickerParams(ViewGroup view, boolean is16To9Ratio, boolean photoPickerEnabled, boolean multiSelectionEnabled, IconResolver iconResolver, ClickCallback thumbClickListener) {
+    public PickerParams(ViewGroup view, boolean is16To9Ratio, boolean photoPickerEnabled, boolean multiSelectionEnabled, IconResolver iconResolver, ThumbClickListener thumbClickListener) {
         this.parent = view;
         this.is16To9Ratio = is16To9Ratio;
         this.isPhotoPickerEnabled = photoPickerEnabled;
@@ -58,7 +58,7 @@ public final class PickerParams {
         IconResolver iconResolver = this.ytIconResolver;
         boolean multiSelection = this.isMultiSelectionEnabled;
         boolean photoPicker = this.isPhotoPickerEnabled;
-        return ((((parentHash + HashUtils.hashBoolean(is16To9Ratio)) * 31 + HashUtils.hashBoolean(photoPicker)) * 31 + HashUtils.hashBoolean(multiSelection)) * 31 + iconResolver.hashCode()) * 31 + this.onThumbClickListener.hashCode();
+        return ((((parentHash + HashUtil.hashBoolean(is16To9Ratio)) * 31 + HashUtil.hashBoolean(photoPicker)) * 31 + HashUtil.hashBoolean(multiSelection)) * 31 + iconResolver.hashCode()) * 31 + this.onThumbClickListener.hashCode();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class PickerParams {
         boolean photoPicker = this.isPhotoPickerEnabled;
         boolean multiSelection = this.isMultiSelectionEnabled;
         IconResolver iconResolver = this.ytIconResolver;
-        ClickCallback thumbClickListener = this.onThumbClickListener;
+        ThumbClickListener thumbClickListener = this.onThumbClickListener;
         StringBuilder builder = new StringBuilder();
         builder.append("Params(parent=");
         builder.append(parent);

@@ -4,10 +4,10 @@ package unnamed;
  * Mirrors enabled and disabled player events into the relay as TRUE or FALSE. Prepare events
  * change nothing.
  */
-final class PlayerStateListener2 implements PlayerListener {
-    private final ValueRelay subject;
+final class PlayerStateListener2 implements PlayerEnablementListener {
+    private final ValueSlot subject;
 
-    public PlayerStateListener2(ValueRelay subject) {
+    public PlayerStateListener2(ValueSlot subject) {
         this.subject = subject;
     }
 
@@ -17,13 +17,13 @@ final class PlayerStateListener2 implements PlayerListener {
 
     @Override
     public final void onDisabled(PlayerEvent playerEvent) {
-        ValueRelay valueRelay = this.subject;
+        ValueSlot valueRelay = this.subject;
         valueRelay.set(Boolean.FALSE);
     }
 
     @Override
     public final void onEnabled(PlayerEvent playerEvent) {
-        ValueRelay valueRelay = this.subject;
+        ValueSlot valueRelay = this.subject;
         valueRelay.set(Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each callback to target only while target.active is true. Callbacks that arrive while
  * it is inactive are dropped, not queued.
  */
-public final class PresenterForwarder implements CameraMusicResultListener {
+public final class PresenterForwarder implements ResultListener {
     final ResultPresenter target;
 
     public PresenterForwarder(ResultPresenter presenter) {

@@ -4,7 +4,7 @@ package unnamed;
  * Picker callback that onShow installs on the nested gallery. Only dismissal acts: it drops the
  * stored import context, then hides the sheet.
  */
-public final class SegmentImportDismissListener implements DismissListener {
+public final class SegmentImportDismissListener implements NestedPickerCallback {
     final EditorSegmentImportController controller;
 
     @Override

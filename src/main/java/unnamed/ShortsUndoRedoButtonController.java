@@ -14,7 +14,7 @@ import java.util.Optional;
  * the secondary view (id 2131432416). Every view access goes through an Optional, so each method
  * does nothing while the fragment has no view.
  */
-public final class ShortsUndoRedoButtonController extends ViewControllerBase implements View.OnClickListener, CameraController5 {
+public final class ShortsUndoRedoButtonController extends SheetStateBase implements View.OnClickListener, CameraController5 {
    public static final CameraController5 EMPTY_LISTENER = new NoOpCameraController();
    public final Fragment fragment;
    public final DispatcherConfig visualElementTracker;
@@ -153,12 +153,12 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
    }
 
    @Override
-   protected final void onStop() {
+   protected final void onFragmentStop() {
       this.reelPlayerController.resetSession();
    }
 
    @Override
-   protected final void onViewReady(View view) {
+   protected final void onContentViewCreated(View view) {
       // Cleared so that the next applyConfig always applies its config, even one equal to the
       // stored state.
       this.viewBound = false;

@@ -13,7 +13,7 @@ import java.util.Optional;
  * Controls the zoom slider (id 2131432530) in the fragment's root view. Every method does nothing
  * while the view or the slider is missing.
  */
-public final class ShortsZoomSliderController extends ViewControllerBase implements ZoomObserver, ShortsZoomListener {
+public final class ShortsZoomSliderController extends SheetStateBase implements ZoomObserver, ShortsZoomListener {
    private final Fragment fragment;
    public final DispatcherConfig visualElementTracker;
 
@@ -44,12 +44,12 @@ public final class ShortsZoomSliderController extends ViewControllerBase impleme
    }
 
    @Override
-   protected final void onResume() {
+   protected final void onFragmentResume() {
       this.refreshSlider();
    }
 
    @Override
-   protected final void onStart() {
+   protected final void onFragmentStart() {
       // Before a context is available, the slider's enabled state stays unchanged.
       Context context = this.fragment.getContext();
       if (context != null) {
@@ -59,7 +59,7 @@ public final class ShortsZoomSliderController extends ViewControllerBase impleme
    }
 
    @Override
-   protected final void onViewReady(View view) {
+   protected final void onContentViewCreated(View view) {
       Optional slider = this.getSlider();
       PayloadConsumer consumer = new PayloadConsumer(this, 19);
       if (true == slider.isPresent()) {
@@ -135,7 +135,7 @@ public final class ShortsZoomSliderController extends ViewControllerBase impleme
          zoomSlider.sliderEnabled = enabled;
          zoomSlider.updateVisibility();
          if (enabled) {
-            // Shown is logged only when onViewReady has set the tracker and updateVisibility
+            // Shown is logged only when onContentViewCreated has set the tracker and updateVisibility
             // returns true.
             if (zoomSlider.visualElementTracker != null && DispatcherConfig.updateVisibility(zoomSlider, true)) {
                zoomSlider.visualElementTracker.track(ShortsZoomSlider.visualElementKey()).logShown();

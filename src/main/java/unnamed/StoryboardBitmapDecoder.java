@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.io.IOException;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
  * Decodes one storyboard frame from encoded image bytes into an Optional bitmap. The result is
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * height, or when computing or decoding the rect throws a RuntimeException. Other failures
  * propagate unchanged.
  */
-public final class StoryboardBitmapDecoder implements Function2 {
+public final class StoryboardBitmapDecoder implements Function {
     public final StoryboardFlags featureFlags;
     public final Bitmap reuseBitmap;
     public final StoryboardSpec storyboardSpec;
@@ -186,7 +186,7 @@ public final class StoryboardBitmapDecoder implements Function2 {
                         // recycle.
                         try {
                             ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(ioFailure))
-                                    .withLocation("com/google/android/apps/youtube/app/player/overlay/storyboard/AdHocStoryboardClient",
+                                    .withInjectedLogSite("com/google/android/apps/youtube/app/player/overlay/storyboard/AdHocStoryboardClient",
                                     "getBitmap", 100, "AdHocStoryboardClient.java"))
                                     .log("Ad hoc client creating decoder failed: ");
                             optional = Optional.empty();

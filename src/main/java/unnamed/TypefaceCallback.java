@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Applies a fetched font to a weakly held TextView. Failed requests are ignored.
  */
-final class TypefaceCallback extends CacheTrimmer {
+final class TypefaceCallback extends ResourcesCompat.FontCallback {
 
     final int weight;
     final int style;
@@ -24,7 +26,7 @@ final class TypefaceCallback extends CacheTrimmer {
     }
 
     @Override
-    public final void onFontRequestFailed(int error) {}
+    public final void onFontRetrievalFailed(int error) {}
 
     @Override
     public final void onFontRetrieved(Typeface typeface) {

@@ -19,10 +19,10 @@ public final class ValueBase extends AbstractValue {
     public final PlaybackCallbacks timelinePanelCallback;
     public final PlayerConfig shortsPlayerViewConfig;
     public final Optional bottomBarContentViewProviderOptional;
-    public final ConfigSnapshot filtersViewControllerConfig;
+    public final FiltersViewControllerConfig filtersViewControllerConfig;
     public final CreationFlow creationFlow;
 
-    public ValueBase(CreationListener editorToolbar, ShortsEditViewModel editViewModel, GuidelineController guidelineController, Provider shortsTooltipControllerProvider, View editorFragmentRootView, PlaybackCallbacks timelinePanelCallback, PlayerConfig shortsPlayerViewConfig, Optional bottomBarContentViewProviderOptional, ConfigSnapshot filtersViewControllerConfig, CreationFlow creationFlow) {
+    public ValueBase(CreationListener editorToolbar, ShortsEditViewModel editViewModel, GuidelineController guidelineController, Provider shortsTooltipControllerProvider, View editorFragmentRootView, PlaybackCallbacks timelinePanelCallback, PlayerConfig shortsPlayerViewConfig, Optional bottomBarContentViewProviderOptional, FiltersViewControllerConfig filtersViewControllerConfig, CreationFlow creationFlow) {
         this.editorToolbar = editorToolbar;
         this.editViewModel = editViewModel;
         this.guidelineController = guidelineController;
@@ -71,7 +71,7 @@ public final class ValueBase extends AbstractValue {
         PlaybackCallbacks timelinePanelCallback = this.timelinePanelCallback;
         PlayerConfig shortsPlayerViewConfig = this.shortsPlayerViewConfig;
         Optional bottomBarContentViewProviderOptional = this.bottomBarContentViewProviderOptional;
-        ConfigSnapshot filtersViewControllerConfig = this.filtersViewControllerConfig;
+        FiltersViewControllerConfig filtersViewControllerConfig = this.filtersViewControllerConfig;
         CreationFlow creationFlow = this.creationFlow;
         Object[] values = new Object[10];
         int index = 0;

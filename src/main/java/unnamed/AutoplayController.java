@@ -1,0 +1,12 @@
+// The autoplay setting owner: tells whether autoplay is on and notifies AutonavRefreshListeners (AutoplayMenuItemController registers; UpdateDispatcher asks it to refresh).
+package unnamed;
+
+public interface AutoplayController {
+    boolean isAutoplayEnabled();
+
+    void addListener(AutonavRefreshListener listener);
+
+    void removeListener(AutonavRefreshListener listener);
+
+    void refresh();
+}

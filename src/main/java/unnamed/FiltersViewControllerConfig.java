@@ -1,0 +1,5 @@
+// Configuration of the editor's filters view controller, held by ValueBase (filtersViewControllerConfig); members are added when code that reads it comes into the build.
+package unnamed;
+
+public class FiltersViewControllerConfig {
+}

@@ -1,0 +1,5 @@
+// The editor's guideline controller, held by ValueBase among the editor collaborators; members are added when code that calls it comes into the build.
+package unnamed;
+
+public class GuidelineController {
+}

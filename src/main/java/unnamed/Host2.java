@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host that owns a ResettableSession; the session keeps it across resets and calls nothing on it.
+ */
+public final class Host2 {
+}

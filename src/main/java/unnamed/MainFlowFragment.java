@@ -1,0 +1,7 @@
+// The media-generation main flow (the "media_generation_main_flow_fragment" fragment or its peer) that action handlers such as FocusHandler drive.
+package unnamed;
+
+public interface MainFlowFragment {
+    /** Stops the running main flow. */
+    void onStop();
+}

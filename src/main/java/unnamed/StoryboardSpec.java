@@ -1,0 +1,9 @@
+// The frame layout of a storyboard image, read by StoryboardBitmapDecoder to find one frame's region.
+package unnamed;
+
+import android.graphics.Rect;
+
+public interface StoryboardSpec {
+    /** The region of the storyboard image that holds the frame at frameIndex. */
+    Rect frameRect(int frameIndex);
+}

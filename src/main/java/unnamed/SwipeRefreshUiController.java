@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Pull-to-refresh controller of a tab's content; held by TabContentKey and other tab/panel classes. */
+public class SwipeRefreshUiController {
+}
