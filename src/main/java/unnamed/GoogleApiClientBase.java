@@ -29,7 +29,7 @@ public abstract class GoogleApiClientBase extends GoogleApi {
     }
 
     /** The library Api for the descriptor, made the first time it is asked for. */
-    private static Api apiFor(ApiDescriptor descriptor) {
+    static Api apiFor(ApiDescriptor descriptor) {
         synchronized (APIS) {
             Api api = APIS.get(descriptor);
             if (api == null) {

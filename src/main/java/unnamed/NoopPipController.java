@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
  * Used where PiP is not available. Every lifecycle and control call does nothing, isAttachedTo
  * never enters PiP, and the event stream comes from bstc.F().
  */
-public final class NoopPipController implements PipWindowController {
+public final class NoopPipController implements PipControlsView {
     @Override
     public final Flowable getEventStream() {
         return Flowable.empty();

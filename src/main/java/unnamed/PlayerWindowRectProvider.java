@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-final class PlayerWindowRectProvider extends SizeSupplier {
+final class PlayerWindowRectProvider extends StateProvider {
     final ReelActivity activity;
     
     public PlayerWindowRectProvider(final ReelActivity activity) {
@@ -13,7 +13,7 @@ final class PlayerWindowRectProvider extends SizeSupplier {
     }
     
     @Override
-    public final Object get() {
+    public final Object provide() {
         // This is the window's visible display frame, not the view's own size. A null playerView
         // leaves the Rect empty, giving 0×0.
         final Rect rect = new Rect();
@@ -21,6 +21,6 @@ final class PlayerWindowRectProvider extends SizeSupplier {
         if (playerView != null) {
             playerView.getWindowVisibleDisplayFrame(rect);
         }
-        return new SizeValue(rect.width(), rect.height(), false);
+        return new SizeInfo(rect.width(), rect.height(), false);
     }
 }

@@ -16,33 +16,33 @@ public final class SelectingFontSource implements FontSource {
     }
 
     @Override
-    public final Typeface peekTypeface() {
+    public final Typeface getFallbackTypeface() {
         return null;
     }
 
     @Override
-    public final Typeface loadTypeface(Context context) {
+    public final Typeface getTypeface(Context context) {
         // Whether this loads or only peeks is decided by useSync, fixed at construction.
-        return this.resolveTypeface(context, this.useSync);
+        return this.getTypefaceOrDefault(context, this.useSync);
     }
 
     @Override
-    public final Typeface resolveTypeface(Context context, boolean load) {
+    public final Typeface getTypefaceOrDefault(Context context, boolean load) {
         // A source is selected afresh on every call.
         FontSource selected = this.selector.resolverFor(500);
         Typeface typeface;
         // When load is true the selected source resolves the font. Otherwise it is only peeked at.
         // Either way a null result falls back to fallbackFamily.fallbackTypeface.
         if (load) {
-            typeface = selected.resolveTypeface(context, true);
+            typeface = selected.getTypefaceOrDefault(context, true);
             return typeface != null ? typeface : this.fallbackFamily.fallbackTypeface;
         } else {
-            typeface = selected.peekTypeface();
+            typeface = selected.getFallbackTypeface();
             return typeface != null ? typeface : this.fallbackFamily.fallbackTypeface;
         }
     }
 
     @Override
-    public final void prefetch(Context context) {
+    public final void preload(Context context) {
     }
 }

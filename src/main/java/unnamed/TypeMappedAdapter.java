@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -11,9 +14,9 @@ import java.util.Map;
 public final class TypeMappedAdapter extends ViewTypeAdapter {
     public TypeMappedAdapter(Map typeMap) {
         super();
-        // typeMap must be an azti whose entry set is an aztf. Keys must be Class and values
-        // TypeBinding, or a cast throws.
-        Iterator iterator = ((aztf) ((azti) typeMap).entrySet()).k_3();
+        // typeMap must be an ImmutableMap whose entry set is an ImmutableSet. Keys must be Class and
+        // values TypeBinding, or a cast throws.
+        Iterator iterator = ((ImmutableSet) ((ImmutableMap) typeMap).entrySet()).iterator();
 
         while (true) {
             if (!iterator.hasNext()) {
@@ -32,7 +35,7 @@ public final class TypeMappedAdapter extends ViewTypeAdapter {
     }
 
     @Override
-    protected final ItemHolder createItemHolder(int viewType) {
+    protected final AdapterItemHolder createItemHolder(int viewType) {
         return null;
     }
 

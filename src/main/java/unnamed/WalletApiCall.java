@@ -1,20 +1,25 @@
 package unnamed;
 
-public abstract class WalletApiCall extends BaseApiCall
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
+public abstract class WalletApiCall extends BaseImplementation.ApiMethodImpl
 {
     @Override
-    public final void deliverResult(final Object o) {
-        super.postResult((ApiResult)o);
+    public final void setResult(final Object o) {
+        super.setResult((Result)o);
     }
 
     // Concrete calls supply the actual execution.
     @Override
-    protected void doExecute(final AnyApiClient client) {
+    protected void doExecute(final Api.AnyClient client) {
         // Throwing null raises a NullPointerException, so subclasses must override this.
         throw null;
     }
 
-    public WalletApiCall(final ApiConnection connection) {
-        super(WalletApi.api, connection);
+    public WalletApiCall(final GoogleApiClient connection) {
+        super(GoogleApiClientBase.apiFor(WalletApi.api), connection);
     }
 }

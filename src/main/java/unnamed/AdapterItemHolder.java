@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder a ViewTypeAdapter makes for one view type (TypeMappedAdapter.createItemHolder). */
+public interface AdapterItemHolder {
+}
