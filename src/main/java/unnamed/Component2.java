@@ -2,4 +2,8 @@
 package unnamed;
 
 public class Component2 {
+    /** Starts a builder with nothing set; NullSearchController builds its empty component from it. */
+    public static ComponentBuilder2 builder() {
+        return new ComponentBuilder2();
+    }
 }

@@ -25,7 +25,7 @@ public final class RenderState {
         events = ImmutableList.of();
     }
 
-    public final void addEvent(RenderEvent event) {
+    public final void addEvent(RenderStateEvent event) {
         // Rebuilds the list on each call from the current events followed by event, then assigns
         // it back to events.
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);

@@ -24,5 +24,5 @@ public interface WatchPanel {
 
     Component2 getController();
 
-    void addItem(PanelItem item);
+    void addItem(ToolbarDelegate contentProvider);
 }

@@ -1,0 +1,11 @@
+// Builder of Component2 values, started empty by Component2.builder(); the pane fragments, SwitchFunction6 and SearchBarController also start one from an existing component.
+package unnamed;
+
+public class ComponentBuilder2 {
+    public ComponentBuilder2() {
+    }
+
+    public Component2 build() {
+        return new Component2();
+    }
+}

@@ -1,0 +1,5 @@
+// Handle on the composition that a RenderState tracks, held in RenderState.compositionHandle; nothing calls anything on it yet.
+package unnamed;
+
+public class CompositionHandle {
+}
