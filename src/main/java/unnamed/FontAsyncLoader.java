@@ -123,7 +123,7 @@ final class FontAsyncLoader extends SuspendLambda implements Function2<Object, O
             }
 
             if (startTime >= 0L) {
-                handle.config.elapsedMillis();
+                handle.config.dispose();
             }
 
             // This is the same monitor the synchronous path in getTypeface uses. Whichever stores
