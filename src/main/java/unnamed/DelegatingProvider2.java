@@ -23,7 +23,9 @@ public final class DelegatingProvider2 implements PanelContentProvider
     public final boolean canHandle(Object envelope)
     {
         EventEnvelope e = (EventEnvelope)((EventEnvelope)envelope);
-        // c is the envelope's oneof case: the field number of the payload it holds.
+        // c is the envelope's oneof case: the field number of the payload it holds. EventEnvelope's
+        // oneof holds only fields 1 and 2, so this first-commit test (typeId == 440180983) never
+        // matches it; the message that carries field 440180983 is not known here.
         return e.c == 440180983;
     }
 
