@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedVisualSegment extends VisualSegment {
+public final class FixedVisualSegment extends VisualSegment implements SegmentFlagsSource {
     public boolean flagK;
     public boolean flagL;
 
