@@ -1,6 +1,9 @@
-// The autoplay setting owner: tells whether autoplay is on and notifies AutonavRefreshListeners (AutoplayMenuItemController registers; UpdateDispatcher asks it to refresh).
 package unnamed;
 
+/**
+ * The autoplay setting owner: tells whether autoplay is on and notifies AutonavRefreshListeners
+ * (AutoplayMenuItemController registers; UpdateDispatcher asks it to refresh).
+ */
 public interface AutoplayController {
     boolean isAutoplayEnabled();
 

@@ -1,10 +1,13 @@
-// One child behavior inside WatchPanelBehavior: the wrapped CoordinatorLayout.Behavior plus whether it accepted the current nested scroll.
 package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+/**
+ * One child behavior inside WatchPanelBehavior: the wrapped CoordinatorLayout.Behavior plus
+ * whether it accepted the current nested scroll.
+ */
 public final class BehaviorDelegate {
     public final Object behavior;
     /** Set from the behavior's onStartNestedScroll answer; WatchPanelBehavior clears it on stop. */

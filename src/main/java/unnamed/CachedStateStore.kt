@@ -1,6 +1,8 @@
-// A store with an in-memory state cache that can be re-read; StateAwaiter calls update on it.
 package unnamed
 
+/**
+ * A store with an in-memory state cache that can be re-read; StateAwaiter calls update on it.
+ */
 interface CachedStateStore {
     /** The in-memory cache; current() gives the state last read. */
     val state: ValueSource

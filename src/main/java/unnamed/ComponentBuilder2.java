@@ -1,6 +1,9 @@
-// Builder of Component2 values, started empty by Component2.builder(); the pane fragments, SwitchFunction6 and SearchBarController also start one from an existing component.
 package unnamed;
 
+/**
+ * Builder of Component2 values, started empty by Component2.builder(); the pane fragments,
+ * SwitchFunction6 and SearchBarController also start one from an existing component.
+ */
 public class ComponentBuilder2 {
     public ComponentBuilder2() {
     }

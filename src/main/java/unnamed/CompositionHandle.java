@@ -1,5 +1,8 @@
-// Handle on the composition that a RenderState tracks, held in RenderState.compositionHandle; nothing calls anything on it yet.
 package unnamed;
 
+/**
+ * Handle on the composition that a RenderState tracks, held in RenderState.compositionHandle;
+ * nothing calls anything on it yet.
+ */
 public class CompositionHandle {
 }

@@ -1,4 +1,3 @@
-// One row of ThumbnailCursor: a generated image's uri, its drawable (if loaded) and its serialized bytes.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -6,6 +5,10 @@ import android.net.Uri;
 
 import com.google.protobuf.BytesValue;
 
+/**
+ * One row of ThumbnailCursor: a generated image's uri, its drawable (if loaded) and its serialized
+ * bytes.
+ */
 public final class GeneratedImageRow {
     /** The image's uri; the cursor's column 6 and the source of its byte length (column 1). */
     public Uri uri;

@@ -1,6 +1,8 @@
-// What FocusHandler dismisses through when no main flow fragment is present.
 package unnamed;
 
+/**
+ * What FocusHandler dismisses through when no main flow fragment is present.
+ */
 public interface MainFlowCoordinator {
     void dismiss();
 }

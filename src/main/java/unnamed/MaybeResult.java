@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Deferred lookup result that holds at most one value; returned by DownloadsStore's find methods and the browse data layer. */
+/**
+ * Deferred lookup result that holds at most one value; returned by DownloadsStore's find methods and
+ * the browse data layer.
+ */
 public abstract class MaybeResult {
 }

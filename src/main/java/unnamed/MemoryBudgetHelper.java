@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Access to the platform memory budget manager; held by MemoryBudgetMonitor and used by the budget update block. */
+/**
+ * Access to the platform memory budget manager; held by MemoryBudgetMonitor and used by the budget
+ * update block.
+ */
 public class MemoryBudgetHelper {
 }

@@ -1,6 +1,9 @@
-// Callbacks a media picker fragment's peer sends to its host; SegmentImportDismissListener implements it for the nested gallery.
 package unnamed;
 
+/**
+ * Callbacks a media picker fragment's peer sends to its host; SegmentImportDismissListener
+ * implements it for the nested gallery.
+ */
 public interface NestedPickerCallback {
     void onExpandedChanged(boolean expanded);
 

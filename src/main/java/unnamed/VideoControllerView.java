@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The video controls view of the Shorts trim screen, held by ShortsTrimUiData and used by ShortsTrimUiController. */
+/**
+ * The video controls view of the Shorts trim screen, held by ShortsTrimUiData and used by
+ * ShortsTrimUiController.
+ */
 public interface VideoControllerView {
 }

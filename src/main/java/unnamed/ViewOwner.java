@@ -1,5 +1,8 @@
-// The owner ViewOwnerBinder hands to its holders while their view is attached (FontFetchTask also passes one on).
 package unnamed;
 
+/**
+ * The owner ViewOwnerBinder hands to its holders while their view is attached (FontFetchTask also
+ * passes one on).
+ */
 public interface ViewOwner {
 }

@@ -1,4 +1,3 @@
-// RecyclerView type that WatchPanelBehavior looks for in a child's subtree before trying to intercept touches; the watch panel controllers give it their error reporter.
 package com.google.android.apps.youtube.app.watch.elevatedplayer;
 
 import android.content.Context;
@@ -6,6 +5,10 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ErrorReporter;
 
+/**
+ * RecyclerView type that WatchPanelBehavior looks for in a child's subtree before trying to
+ * intercept touches; the watch panel controllers give it their error reporter.
+ */
 public class ScrollInterceptableRecyclerView extends RecyclerView {
     public ErrorReporter errorReporter;
 
