@@ -9407,8 +9407,7 @@ public final class ActivityBindings extends BaseComponent {
         return new SearchController(suggestionsStore, eventSink, historyStore);
     }
 
-    @Override
-    public final MenuController menuController() {
+    public final MenuController menuController2() {
         return (MenuController) menuControllerProvider.get();
     }
 
@@ -13129,7 +13128,7 @@ public final class ActivityBindings extends BaseComponent {
         return new CacheManager((SourceProvider) pageControllerProvider, (SourceProvider) activityProvider, (SourceProvider) cacheFileProvider, (SourceProvider) cacheWriterProvider, (SourceProvider) overlayStateProvider, (SourceProvider) cacheSourceProvider, (byte[]) null, (byte[]) null, (char[]) null);
     }
 
-    final Object appEnvironment() {
+    final Object createAppEnvironment() {
         Provider environmentSourceProvider = this.environmentSourceProvider;
         return new AppEnvironment((SourceProvider) environmentSourceProvider, (char[]) null);
     }
@@ -18040,7 +18039,7 @@ public final class ActivityBindings extends BaseComponent {
 	 * whatever or(...) returns is cast to PlaybackOptions. The config source and overrides stay
 	 * unresolved providers.
 	 */
-	final AppConfig createAppConfig() {
+	final AppConfig createAppConfig2() {
         final Provider configSource = configSourceProvider;
         final PlaybackOptions options = (PlaybackOptions) component.injector.playbackOptionsProvider.get();
         final PlaybackOptions resolvedOptions = (PlaybackOptions) com.google.common.base.Optional.of(Objects.requireNonNull(options)).or(PlaybackOptions.DEFAULT);

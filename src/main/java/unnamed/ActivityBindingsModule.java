@@ -3295,7 +3295,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     return new UploadHost(uploadStore, hostConfigProvider, errorLogger);
   }
 
-  final PlaybackHost createPlaybackHost() {
+  final PlaybackHost createPlaybackHost2() {
     ApplicationComponent appComponent = this.appComponent;
     AccountProvider accountProvider = (AccountProvider) appComponent.accountProviderBinding.get();
     PlaybackStore playbackStore = (PlaybackStore) appComponent.playbackStoreProvider.get();
@@ -5519,7 +5519,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         return new ExpressionFunction((Object) entityStore, (Object) accountProvider, (Object) errorReporter, (float[]) null);
     }
 
-    public final ViewBinder6 createViewBinder() {
+    public final ViewBinder6 createViewBinder6() {
         AppComponent appComponent = this.appComponent;
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlags.get();
         MediaSourceInfo mediaSourceInfo = (MediaSourceInfo) appComponent.mediaSourceInfo.get();

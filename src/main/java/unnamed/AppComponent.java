@@ -9036,7 +9036,7 @@ public final class AppComponent extends ExecutorModule {
         return new ContextualExecutor(context, executor, clock, reporter);
     }
 
-    final Object createPreferenceHolder() {
+    final Object createSerialTaskRunner() {
         Executor executor = (Executor) backgroundExecutor.get();
         return new SerialTaskRunner((Object) executor, (byte[]) null);
     }
@@ -10606,7 +10606,7 @@ public final class AppComponent extends ExecutorModule {
         return new OverlayRenderer(dataStore, playerFeatureFlags);
     }
 
-    final TaskRunner createTaskRunner() {
+    final TaskRunner createTaskRunner2() {
         final Context context = (Context) contextProvider.get();
         final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) backgroundExecutorProvider.get();
         return new TaskRunner(context, backgroundExecutor);
@@ -11092,7 +11092,7 @@ public final class AppComponent extends ExecutorModule {
     return new AccountManagerHolder(clock2);
   }
 
-  final HostContext createHostContext() {
+  final HostContext createHostContext3() {
     // The two trailing null byte arrays only select this HostContext overload. The five host
     // providers are passed unresolved.
     return new HostContext(
@@ -11123,7 +11123,7 @@ public final class AppComponent extends ExecutorModule {
         (char[])null);
   }
 
-  final ComponentFactory4 createComponentFactory() {
+  final ComponentFactory4 createComponentFactory4() {
     // componentOptionProvider must be an InstanceProvider, or this cast throws ClassCastException.
     // Its instance field is read directly, not through get().
     return new ComponentFactory4((com.google.common.base.Optional) ((Provider) self.componentOptionProvider).instance);
@@ -11140,7 +11140,7 @@ public final class AppComponent extends ExecutorModule {
     return (AudioTrackRenderer) self.parentComponent.audioTrackRendererInstanceProvider.get();
   }
 
-  final ChromecastContext createChromecastContext() {
+  final ChromecastContext createChromecastContext6() {
     // The same ChromecastContext type is built with different overloads elsewhere. Here the byte[]
     // and char[] nulls pick the manager, settings, listener form.
     return new ChromecastContext(
@@ -11161,8 +11161,8 @@ public final class AppComponent extends ExecutorModule {
     return new ContextBundle((Object) contextComponent, (Object) contextBundleState, (Object) contextBundleConfig, (char[]) null);
   }
 
-  final ExperimentFlags4 createExperimentFlags() {
-    // Each createExperimentFlags method returns a new ExperimentFlags4 from the same two
+  final ExperimentFlags4 createExperimentFlags24() {
+    // Each numbered createExperimentFlags method returns a new ExperimentFlags4 from the same two
     // providers, group first, then manager. Instances are never shared between calls.
     return new ExperimentFlags4((FlagGroup) self.flagGroupProvider.get(), (FlagManager) self.flagManagerProvider.get());
   }
@@ -11289,7 +11289,7 @@ public final class AppComponent extends ExecutorModule {
   }
 
   final ChromecastContext createChromecastContext5() {
-    // Unlike createChromecastContext, the second slot holds the account component provider; the
+    // Unlike createChromecastContext6, the second slot holds the account component provider; the
     // three nulls select a different overload.
     return new ChromecastContext(self.chromecastManagerProvider, self.accountComponentProvider, self.chromecastListenerProvider, null, null, null);
   }
@@ -11635,8 +11635,8 @@ public final class AppComponent extends ExecutorModule {
     DelegatingProvider flagManagerDelegate = new DelegatingProvider(Objects.requireNonNull(flagManager));
     Provider flagGroup = self.flagGroupProvider;
     DelegatingProvider flagGroupDelegate = new DelegatingProvider(Objects.requireNonNull(flagGroup));
-    // Here the flag manager comes before the flag group, the reverse of the createExperimentFlags
-    // methods; the char[] marker picks this overload.
+    // Here the flag manager comes before the flag group, the reverse of the numbered
+    // createExperimentFlags methods; the char[] marker picks this overload.
     ExperimentFlags4 flagHolder = new ExperimentFlags4((Object) flagManagerDelegate, (Object) flagGroupDelegate, (char[]) null);
     ExtensionBinding flagHolderBinding = new ExtensionBinding(flagHolder);
     Provider controllerStateConfig = self.controllerStateConfigProvider;

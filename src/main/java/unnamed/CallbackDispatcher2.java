@@ -357,8 +357,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 cropViewController3.transform = sectionTransform;
                 return Unit.INSTANCE;
             case 14:
-                CaptionsUpdate update = (CaptionsUpdate) result;
-                Iterator it = update.graphicalSegmentEvents.iterator();
+                CaptionsUpdate update2 = (CaptionsUpdate) result;
+                Iterator it = update2.graphicalSegmentEvents.iterator();
                 while (it.hasNext()) {
                     ItemModel item = (ItemModel) it.next();
                     PlaylistPresenter presenter = (PlaylistPresenter) this.captured;

@@ -4361,7 +4361,7 @@ public final class Injector
 		return p0;
 	}
 
-	final Object createExperimentFlags() {
+	final Object createExperimentFlags4() {
 		ExperimentFlags4 p0 = new ExperimentFlags4((Context) this.component.contextProvider.get());
 		return p0;
 	}
@@ -5018,7 +5018,7 @@ public final class Injector
    * Passes the three services as unresolved sources. The (byte[]) null cast fixes which
    * constructor overload is chosen, and null goes into its byte-array parameter.
    */
-  final Object createServiceBundle() {
+  final Object createServiceBundle2() {
     AppComponent appComponent = this.component;
     BindingProvider primaryService = appComponent.primaryServiceProvider;
     BindingProvider thumbnailService = appComponent.thumbnailServiceProvider;
@@ -6592,7 +6592,7 @@ public final class Injector
         return new LiveLoader(liveSource, taskScope, taskScheduler);
     }
 
-    public final Dispatcher createDispatcher() {
+    public final Dispatcher createDispatcher2() {
         AppComponent component;
         // Arguments are evaluated left to right. component is assigned inside the second argument
         // before the third reads mainExecutorProvider from it, so moving the assignment to a later
@@ -6624,7 +6624,7 @@ public final class Injector
         return new ExperimentFlags2(context, remoteConfig, configSource, executor);
     }
 
-    final LiveCreationHelper createLiveCreationHelper() {
+    final LiveCreationHelper createLiveCreationHelper2() {
         ErrorLogger errorLogger = (ErrorLogger) this.component.errorLoggerProvider.get();
         return new LiveCreationHelper(errorLogger);
     }
@@ -7379,7 +7379,7 @@ public final class Injector
         return new CameraInfoSource((Provider) this.primaryStreamProvider, (Provider) component.sharedStateProvider, (byte[]) null);
     }
 
-    final LiveCreationHelper createLiveCreationHelper() {
+    final LiveCreationHelper createLiveCreationHelper3() {
         final AppComponent component = this.component;
         LiveCreationHelper liveCreationHelper = new LiveCreationHelper((AccountStore) component.accountStoreProvider.get());
         return liveCreationHelper;
@@ -7500,7 +7500,7 @@ public final class Injector
         return new MediaHelper(mediaConfig, null);
     }
 
-    final FrameSink createFrameSink() {
+    final FrameSink createFrameSink2() {
         AppComponent component = this.component;
         Context context = (Context) component.contextProvider.get();
         Container container = (Container) component.containerProvider.get();
