@@ -461,7 +461,7 @@ public final class ActionFunction3 implements Function2 {
                     // none are stored, the default instance is the starting point.
                     GeneratedMessageLite playbackSettings = ((AccountState) state.toBuilder().instance()).playbackSettings;
                     MessageBuilder settingsBuilder =
-                            (playbackSettings == null ? PlaybackSettings.DEFAULT_INSTANCE : playbackSettings).toBuilder();
+                            (MessageBuilder) (playbackSettings == null ? PlaybackSettings.DEFAULT_INSTANCE : playbackSettings).toBuilder();
                     if ((settings.presenceBits & 1) != 0) {
                         int mode = Helpers.modeFromNumber(settings.mode);
                         if (mode == 0) {

@@ -1514,7 +1514,7 @@ public class AdUtils {
             if((extra.flags & 2) != 0){
                 GeneratedMessageLite asset = extra.asset;
                 MessageBuilder assetBuilder =
-                        (asset == null ? CmcAssetEffect.DEFAULT_INSTANCE : asset).toBuilder();
+                        (MessageBuilder) (asset == null ? CmcAssetEffect.DEFAULT_INSTANCE : asset).toBuilder();
                 assetBuilder.copyOnWriteInstance();
                 CmcAssetEffect assetProto = (CmcAssetEffect)assetBuilder.instance();
                 // The embedded asset's own effect is cleared together with its presence bit before

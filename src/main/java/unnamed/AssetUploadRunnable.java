@@ -40,7 +40,7 @@ public final class AssetUploadRunnable implements Runnable {
             return;
         }
         ImageInputParams params = this.params;
-        ByteString defaultBytes = ByteString.d;
+        ByteString defaultBytes = ByteString.EMPTY;
         bbwo output = new bbwo(128);
         // Quality 100 is the top of Bitmap.compress's 0 to 100 range.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
@@ -158,7 +158,7 @@ public final class AssetUploadRunnable implements Runnable {
         instance2.spec = detail;
         instance2.specCase = 1;
         requestBuilder.setAssetSpec((AssetSpecWrapper) wrapperBuilder.build());
-        requestBuilder.setToken(ByteString.d);
+        requestBuilder.setToken(ByteString.EMPTY);
         // A config whose configCase is not 5 reads as DEFAULT_INSTANCE. Effect options are copied
         // only when presence bit 0x40 is set on that config.
         if (((assetInfo.configCase == 5 ? (GenAiEffectConfig) assetInfo.config : GenAiEffectConfig.DEFAULT_INSTANCE).presenceBits & 0x40) != 0) {

@@ -146,8 +146,8 @@ public final class AudioTrackState {
                     float originalVolume = ((Float) volumeOriginal.get()).floatValue();
                     MessageBuilder originalBuilder = (MessageBuilder) shortsCreationConsumer.target;
                     originalBuilder.copyOnWriteInstance();
-                    ((LayoutSpec) ((MessageBuilder) originalBuilder).instance).bitField0 |= 16;
-                    ((LayoutSpec) ((MessageBuilder) originalBuilder).instance).width = originalVolume;
+                    ((LayoutSpec) ((MessageBuilder) originalBuilder).instance()).bitField0 |= 16;
+                    ((LayoutSpec) ((MessageBuilder) originalBuilder).instance()).width = originalVolume;
                 }
                 Optional volumeVo = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_VOICEOVER);
                 ShortsCreationConsumer voiceoverConsumer = new ShortsCreationConsumer(sectionBuilder, 8);
@@ -155,8 +155,8 @@ public final class AudioTrackState {
                     float voiceoverVolume = ((Float) volumeVo.get()).floatValue();
                     MessageBuilder voiceoverBuilder = (MessageBuilder) voiceoverConsumer.target;
                     voiceoverBuilder.copyOnWriteInstance();
-                    ((LayoutSpec) ((MessageBuilder) voiceoverBuilder).instance).bitField0 |= 32;
-                    ((LayoutSpec) ((MessageBuilder) voiceoverBuilder).instance).height = voiceoverVolume;
+                    ((LayoutSpec) ((MessageBuilder) voiceoverBuilder).instance()).bitField0 |= 32;
+                    ((LayoutSpec) ((MessageBuilder) voiceoverBuilder).instance()).height = voiceoverVolume;
                 }
                 Optional volumeTTS = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
                 ShortsCreationConsumer ttsConsumer = new ShortsCreationConsumer(sectionBuilder, 9);
@@ -164,8 +164,8 @@ public final class AudioTrackState {
                     float ttsVolume = ((Float) volumeTTS.get()).floatValue();
                     MessageBuilder ttsBuilder = (MessageBuilder) ttsConsumer.target;
                     ttsBuilder.copyOnWriteInstance();
-                    ((LayoutSpec) ((MessageBuilder) ttsBuilder).instance).bitField0 |= 128;
-                    ((LayoutSpec) ((MessageBuilder) ttsBuilder).instance).padX = ttsVolume;
+                    ((LayoutSpec) ((MessageBuilder) ttsBuilder).instance()).bitField0 |= 128;
+                    ((LayoutSpec) ((MessageBuilder) ttsBuilder).instance()).padX = ttsVolume;
                 }
                 Optional volumeVr = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_VISUAL_REMIX);
                 ShortsCreationConsumer remixConsumer = new ShortsCreationConsumer(sectionBuilder, 10);
@@ -173,8 +173,8 @@ public final class AudioTrackState {
                     float remixVolume = ((Float) volumeVr.get()).floatValue();
                     MessageBuilder remixBuilder = (MessageBuilder) remixConsumer.target;
                     remixBuilder.copyOnWriteInstance();
-                    ((LayoutSpec) ((MessageBuilder) remixBuilder).instance).bitField0 |= 256;
-                    ((LayoutSpec) ((MessageBuilder) remixBuilder).instance).padY = remixVolume;
+                    ((LayoutSpec) ((MessageBuilder) remixBuilder).instance()).bitField0 |= 256;
+                    ((LayoutSpec) ((MessageBuilder) remixBuilder).instance()).padY = remixVolume;
                 }
                 sectionBuilder.setItems(MediaCompositionUtil.getAudioSegments(composition));
                 sectionBuilder.setBadges(MediaCompositionUtil.getImageSegments(composition));

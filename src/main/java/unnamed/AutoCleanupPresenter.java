@@ -87,8 +87,8 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
         string = "";
       }
 
-      ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
-      ExtendableMessageBuilder b = (ExtendableMessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder builder = (MessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder b = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
       // Each assignment follows copyOnWrite, so the shared default instance is not changed, and
       // sets the bit that goes with that field.

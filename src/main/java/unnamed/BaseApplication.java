@@ -52,7 +52,7 @@ public abstract class BaseApplication extends AppInitializer implements AppConfi
 		Boolean cached = this.packageMatchCache;
 		// Computed once and cached. An unknown process name counts as the main process.
 		if (cached == null) {
-			String processName = RequestUtils.getProcessNameCached();
+			String processName = ProcessUtils.getProcessName();
 			if (processName == null) {
 				cached = true;
 			} else {

@@ -129,7 +129,7 @@ public final class BlocksQueryEngine {
 
         // Bytes that do not parse become an IllegalStateException, so no client is created.
         try {
-            QueriesReference parsedMsg = (QueriesReference) QueriesReference.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArr, ExtensionRegistryLite.a);
+            QueriesReference parsedMsg = (QueriesReference) QueriesReference.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArr, ExtensionRegistryLite.getEmptyRegistry());
             bundleBuilder.copyOnWriteInstance();
             BlockCreationRequest bundle = (BlockCreationRequest) bundleBuilder.instance();
             parsedMsg.getClass();
@@ -177,7 +177,7 @@ public final class BlocksQueryEngine {
                 .a(new ResultUnwrapper(12));
 
         try {
-            SyncStoreReference syncMsg = (SyncStoreReference) SyncStoreReference.DEFAULT_INSTANCE.getParserForType().parseFrom(syncByteArr, ExtensionRegistryLite.a);
+            SyncStoreReference syncMsg = (SyncStoreReference) SyncStoreReference.DEFAULT_INSTANCE.getParserForType().parseFrom(syncByteArr, ExtensionRegistryLite.getEmptyRegistry());
             bundleBuilder.copyOnWriteInstance();
             BlockCreationRequest syncBundle = (BlockCreationRequest) bundleBuilder.instance();
             syncMsg.getClass();

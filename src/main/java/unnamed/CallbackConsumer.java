@@ -132,7 +132,7 @@ public final class CallbackConsumer implements Consumer {
                 int defaultFlags = ShortsCameraController.DEFAULT_FLAGS;
                 String str = info.text;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                TextMessage textRendererMessage7 = (TextMessage) ((MessageBuilder) this.target).instance;
+                TextMessage textRendererMessage7 = (TextMessage) ((MessageBuilder) this.target).instance();
                 TextMessage textRendererMessage8 = TextMessage.defaultInstance;
                 str.getClass();
                 textRendererMessage7.bitField |= 1;
@@ -140,7 +140,7 @@ public final class CallbackConsumer implements Consumer {
             } else if (i == 11) {
                 String str2 = ((RenderInfo) obj).text;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                TextMessage textRendererMessage9 = (TextMessage) ((MessageBuilder) this.target).instance;
+                TextMessage textRendererMessage9 = (TextMessage) ((MessageBuilder) this.target).instance();
                 TextMessage textRendererMessage10 = TextMessage.defaultInstance;
                 str2.getClass();
                 textRendererMessage9.bitField |= 1;

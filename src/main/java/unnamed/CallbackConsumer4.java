@@ -117,7 +117,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 13:
                 final StartOffset startOffset = (StartOffset) obj;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final TimeRange messageImplementation = (TimeRange) ((MessageBuilder) this.target).instance;
+                final TimeRange messageImplementation = (TimeRange) ((MessageBuilder) this.target).instance();
                 final TimeRange timeRange = TimeRange.DEFAULT_INSTANCE;
                 // Throws NullPointerException on a null argument before anything is stored. The
                 // same applies to the getClass calls in the cases below.
@@ -131,7 +131,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 14:
                 final DurationInfo durationInfo = (DurationInfo) obj;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final TimeRange messageImplementation3 = (TimeRange) ((MessageBuilder) this.target).instance;
+                final TimeRange messageImplementation3 = (TimeRange) ((MessageBuilder) this.target).instance();
                 final TimeRange timeRange2 = TimeRange.DEFAULT_INSTANCE;
                 durationInfo.getClass();
                 messageImplementation3.e = durationInfo;
@@ -141,7 +141,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 15:
                 final EndOffset endOffset = (EndOffset) obj;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final TimeRange messageImplementation5 = (TimeRange) ((MessageBuilder) this.target).instance;
+                final TimeRange messageImplementation5 = (TimeRange) ((MessageBuilder) this.target).instance();
                 final TimeRange timeRange3 = TimeRange.DEFAULT_INSTANCE;
                 endOffset.getClass();
                 messageImplementation5.d = endOffset;
@@ -151,7 +151,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 16:
                 final RangeMetadata rangeMetadata = (RangeMetadata) obj;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final TimeRange messageImplementation7 = (TimeRange) ((MessageBuilder) this.target).instance;
+                final TimeRange messageImplementation7 = (TimeRange) ((MessageBuilder) this.target).instance();
                 final TimeRange timeRange4 = TimeRange.DEFAULT_INSTANCE;
                 rangeMetadata.getClass();
                 messageImplementation7.f = rangeMetadata;
@@ -161,7 +161,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 17:
                 final String text = (String) obj;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final ContentMessage messageImplementation9 = (ContentMessage) ((MessageBuilder) this.target).instance;
+                final ContentMessage messageImplementation9 = (ContentMessage) ((MessageBuilder) this.target).instance();
                 final ContentMessage contentMessage = ContentMessage.DEFAULT_INSTANCE;
                 text.getClass();
                 // The case tag and the value are written together, so contentCase always matches
@@ -173,7 +173,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 18:
                 final ContentItem contentItem = (ContentItem) obj;
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final ContentMessage messageImplementation10 = (ContentMessage) ((MessageBuilder) this.target).instance;
+                final ContentMessage messageImplementation10 = (ContentMessage) ((MessageBuilder) this.target).instance();
                 final ContentMessage contentMessage2 = ContentMessage.DEFAULT_INSTANCE;
                 contentItem.getClass();
                 final MessageList items = messageImplementation10.items;
@@ -193,7 +193,7 @@ public final class CallbackConsumer4 implements Consumer {
                 final ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
                 chapterBuilder.setExtension(ChapterExtensionData.extension, chapterExtensionData);
                 ((MessageBuilder) this.target).copyOnWriteInstance();
-                final ChapterContainer messageImplementation11 = (ChapterContainer) ((MessageBuilder) this.target).instance;
+                final ChapterContainer messageImplementation11 = (ChapterContainer) ((MessageBuilder) this.target).instance();
                 final ChapterItem chapterItem = (ChapterItem) chapterBuilder.build();
                 final ChapterContainer chapterContainer = ChapterContainer.DEFAULT_INSTANCE;
                 chapterItem.getClass();

@@ -91,7 +91,7 @@ public final class ComputedSupplier implements Supplier {
                 appContext2.lock.readLock().unlock();
                 return backgroundResult;
             case 9:
-                return ((DelayedEventMessage) ((MessageBuilder) source).instance).e;
+                return ((DelayedEventMessage) ((MessageBuilder) source).instance()).e;
             case 10:
                 // Forces class initialization.
                 int thresholdMarker = MemoryThresholds.initMarker;

@@ -153,7 +153,7 @@ public final class CrashReportHandler extends MetricProcessor {
                             packedBuilder.addValue(0);
                             packedBuilder.addStartIndex(nextIndex);
                         }
-                        ExtendableMessageBuilder seriesBuilder = (ExtendableMessageBuilder) series.toBuilder();
+                        MessageBuilder seriesBuilder = (MessageBuilder) series.toBuilder();
                         seriesBuilder.copyOnWriteInstance();
                         ((SampleSeries) seriesBuilder.instance()).ranges = SampleSeries.emptyProtobufList();
                         seriesBuilder.copyOnWriteInstance();

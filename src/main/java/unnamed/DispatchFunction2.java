@@ -73,7 +73,7 @@ public final class DispatchFunction2 implements Function1 {
                 ((CompositionHistoryController) this.value).updateHistoryFlags();
                 return Unit.INSTANCE;
             case 0:
-                MessageBuilder defaultInstanceBuilder = (MessageBuilder) input;
+                ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) input;
                 GeneratedExtension extensionDescriptor = NamedMessage.EXTENSION;
                 MessageBuilder messageBuilder = NamedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 messageBuilder.getClass();

@@ -197,7 +197,7 @@ public final class DispatchingCallable2 implements Callable {
                                                 try {
                                                     // A parse failure is logged as severe and rethrown
                                                     // to the caller.
-                                                    return new AssistantConfig((AppIntegrationData) AppIntegrationData.defaultInstance.getParserForType().parseFrom(bytes, ExtensionRegistryLite.a));
+                                                    return new AssistantConfig((AppIntegrationData) AppIntegrationData.defaultInstance.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry()));
                                                 } catch (InvalidProtocolBufferException e) {
                                                     ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/assistant/appintegration/AssistantConfig", "getCurrentAssistantConfig", 146, "AssistantConfig.java")).log("InvalidProtocolBufferException");
                                                     throw e;

@@ -281,7 +281,7 @@ public final class DispatchingCallable3 implements Callable {
 
                 try {
                     AppIntegrationData proto = (AppIntegrationData) AppIntegrationData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
-                            ExtensionRegistryLite.a);
+                            ExtensionRegistryLite.getEmptyRegistry());
 
                     return new EventSink2(proto);
                 } catch (InvalidProtocolBufferException parseException) {

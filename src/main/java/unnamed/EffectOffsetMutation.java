@@ -41,7 +41,7 @@ public final class EffectOffsetMutation implements Mutation {
                 final Object target = startSetter.target;
                 final com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) value1);
                 ((MessageBuilder) target).copyOnWriteInstance();
-                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
+                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance();
                 proto.getClass();
                 instance.startOffset = proto;
                 instance.flags = 2 | instance.flags;
@@ -53,7 +53,7 @@ public final class EffectOffsetMutation implements Mutation {
                 final Object target = endSetter.target;
                 final com.google.protobuf.Duration proto2 = DurationProtos.toProto((Duration) value2);
                 ((MessageBuilder) target).copyOnWriteInstance();
-                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
+                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance();
                 proto2.getClass();
                 instance.endOffset = proto2;
                 instance.flags = 4 | instance.flags;
@@ -65,7 +65,7 @@ public final class EffectOffsetMutation implements Mutation {
                 final Object target = fadeSetter.target;
                 final com.google.protobuf.Duration proto3 = DurationProtos.toProto((Duration) value3);
                 ((MessageBuilder) target).copyOnWriteInstance();
-                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
+                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance();
                 proto3.getClass();
                 instance.fadeOffset = proto3;
                 instance.flags = 8 | instance.flags;

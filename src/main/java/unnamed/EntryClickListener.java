@@ -57,7 +57,7 @@ public final class EntryClickListener implements View.OnClickListener {
                 // Starting from the failing requirement's border keeps its variant. Without one, a
                 // fresh border is used.
                 if (galleryEntryPointData != null) {
-                    borderBuilder = galleryEntryPointData.toBuilder();
+                    borderBuilder = (MessageBuilder) galleryEntryPointData.toBuilder();
                 } else {
                     borderBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
                 }

@@ -10,11 +10,11 @@ public final class HomeLocationUpdateTask extends LocationUpdateTaskBase {
     @Override
     protected final void validate() {
         // Both presence bits 0x4 and 0x2 have to be set on the request.
-        if ((((HomeLocationProto)((MessageBuilder)getBuilder()).instance).b & 4) == 0) {
+        if ((((HomeLocationProto)((MessageBuilder)getBuilder()).instance()).b & 4) == 0) {
             // Bit 4 is checked first, so a request missing both fields fails here.
             throw new IllegalStateException("Check failed.");
         }
-        if ((((HomeLocationProto)((MessageBuilder)getBuilder()).instance).b & 2) == 0) {
+        if ((((HomeLocationProto)((MessageBuilder)getBuilder()).instance()).b & 2) == 0) {
             throw new IllegalStateException("Check failed.");
         }
     }

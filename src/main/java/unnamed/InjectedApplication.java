@@ -52,7 +52,7 @@ public class InjectedApplication extends BaseApplication {
 		app.providerSlot17 = parent.providerSlot17;
 		app.providerSlot18 = parent.providerSlot18;
 		app.providerSlot19 = parent.providerSlot19;
-		app.singletonProvider679 = parent.singletonProvider679;
+		app.singletonProvider679 = parent.lazyProvider679;
 		app.providerSlot21 = inj.providerSlot21;
 		app.provider530 = inj.provider530;
 		app.provider602 = inj.provider602;

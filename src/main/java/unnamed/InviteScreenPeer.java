@@ -351,7 +351,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
             return;
         }
         String str = extractInviteScreenModel.thumbnailKey;
-        ByteString byteString2 = ByteString.d;
+        ByteString byteString2 = ByteString.EMPTY;
         ByteOutputStream byteOutputStream = new ByteOutputStream(128);
         Bitmap bitmap = this.thumbnail;
         if (bitmap != null) {

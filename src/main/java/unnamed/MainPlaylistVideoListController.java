@@ -447,7 +447,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                             }
                                             if ((overlayRenderer.bitField0 & 0x800) != 0) {
                                                 MessageBuilder overlayBuilder = overlay.toBuilder();
-                                                ExtendableMessageBuilder overlayRendererBuilder = (ExtendableMessageBuilder) overlayRenderer.toBuilder();
+                                                MessageBuilder overlayRendererBuilder = (MessageBuilder) overlayRenderer.toBuilder();
                                                 Command overlayCommand = overlayRenderer.command;
                                                 if (overlayCommand == null) {
                                                     overlayCommand = Command.DEFAULT_INSTANCE;
@@ -580,7 +580,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         }
                                         if ((overlayRenderer.bitField0 & 0x800) != 0) {
                                             MessageBuilder overlayBuilder = overlay.toBuilder();
-                                            ExtendableMessageBuilder overlayRendererBuilder = (ExtendableMessageBuilder) overlayRenderer.toBuilder();
+                                            MessageBuilder overlayRendererBuilder = (MessageBuilder) overlayRenderer.toBuilder();
                                             Command overlayCommand = overlayRenderer.command;
                                             if (overlayCommand == null) {
                                                 overlayCommand = Command.DEFAULT_INSTANCE;

@@ -621,7 +621,7 @@ public final class MediaEngineEffectsController
         // wrap.
         int layerValue = ((Long) layer).intValue();
         ((MessageBuilder) heldBuilder).copyOnWriteInstance();
-        SectionData layerData = (SectionData) ((MessageBuilder) heldBuilder).instance;
+        SectionData layerData = (SectionData) ((MessageBuilder) heldBuilder).instance();
         layerData.bitField |= 0x4;
         layerData.layer = layerValue;
       }

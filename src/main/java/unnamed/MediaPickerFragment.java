@@ -626,7 +626,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					buttonBuilder.copyOnWriteInstance();
 					((ButtonRendererMessage) buttonBuilder.instance()).i = 3;
 					((ButtonRendererMessage) buttonBuilder.instance()).bitField |= 0x1;
-					final ExtendableMessageBuilder b6 = (ExtendableMessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+					final MessageBuilder b6 = (MessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
 					final IconType image = IconType.IMAGE;
 					b6.copyOnWriteInstance();
 					((ErrorDetails) b6.instance()).iconType = image.number;

@@ -163,7 +163,7 @@ implements Callable {
                     if (true == optional.isPresent()) {
                         Object object = optional.get();
                         ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
-                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance();
                         PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)object;
                         mediaProgress.playerState = playbackStateMessage;
                         mediaProgress.flags |= 1;
@@ -172,7 +172,7 @@ implements Callable {
                     if (true == optional2.isPresent()) {
                         Object object = optional2.get();
                         ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
-                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance();
                         TimestampFlagsMessage timestampFlagsMessage = (TimestampFlagsMessage)object;
                         mediaProgress.seekState = timestampFlagsMessage;
                         mediaProgress.flags |= 8;
@@ -181,7 +181,7 @@ implements Callable {
                     if (true == optional3.isPresent()) {
                         Object object = optional3.get();
                         ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
-                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance();
                         ClientStateMessage clientStateMessage = (ClientStateMessage)object;
                         mediaProgress.bufferState = clientStateMessage;
                         mediaProgress.flags |= 4;
@@ -190,7 +190,7 @@ implements Callable {
                     if (true == optional4.isPresent()) {
                         Object object = optional4.get();
                         ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
-                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance();
                         SessionStateMessage sessionStateMessage = (SessionStateMessage)object;
                         mediaProgress.qualityState = sessionStateMessage;
                         mediaProgress.flags |= 0x10;
@@ -237,7 +237,7 @@ implements Callable {
                     }
                     MessageBuilder itemRequest$Builder = ItemRequest.DEFAULT_INSTANCE.newBuilderForType();
                     itemRequest$Builder.copyOnWriteInstance();
-                    ItemRequest itemRequest = (ItemRequest)((MessageBuilder)itemRequest$Builder).instance;
+                    ItemRequest itemRequest = (ItemRequest)((MessageBuilder)itemRequest$Builder).instance();
                     itemRequest.flags |= 2;
                     itemRequest.id = string;
                     ItemMetadata itemMetadata = itemCommand.metadata == null ? ItemMetadata.DEFAULT_INSTANCE : itemCommand.metadata;
@@ -249,7 +249,7 @@ implements Callable {
                         n = 1;
                     }
                     ((MessageBuilder)itemRequest$Builder).copyOnWriteInstance();
-                    itemRequest = (ItemRequest)((MessageBuilder)itemRequest$Builder).instance;
+                    itemRequest = (ItemRequest)((MessageBuilder)itemRequest$Builder).instance();
                     itemRequest.kind = n - 1;
                     itemRequest.flags |= 4;
                     ItemRequest itemRequest2 = (ItemRequest)((MessageBuilder)itemRequest$Builder).build();
@@ -338,13 +338,13 @@ implements Callable {
                     // position future is not read.
                     long l = ((Boolean)Futures.getDone((Future)thirdArg)).booleanValue() ? ((Long)Futures.getDone((Future)firstArg)).longValue() : 0L;
                     playbackStateMessage$Builder.copyOnWriteInstance();
-                    PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance;
+                    PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance();
                     // Bit 0x10 marks the position as set and bit 0x20 marks the state as set.
                     playbackStateMessage.flags |= 0x10;
                     playbackStateMessage.position = l;
                     MessageStatus messageStatus = (MessageStatus)Futures.getDone((Future)fourthArg);
                     ((MessageBuilder)playbackStateMessage$Builder).copyOnWriteInstance();
-                    playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance;
+                    playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance();
                     playbackStateMessage.state = messageStatus.number;
                     playbackStateMessage.flags |= 0x20;
                     return (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).build();

@@ -40,7 +40,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
         MenuItemUtil.setText(context, builder, textRes);
         // One icon is built here and reused by whichever renderer branch matches. Setting bit 1
         // marks iconType as present.
-        ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder iconBuilder = (MessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
         iconBuilder.copyOnWriteInstance();
         ErrorDetails icon = (ErrorDetails) iconBuilder.instance();
         icon.iconType = iconType.value;

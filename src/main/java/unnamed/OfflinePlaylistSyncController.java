@@ -195,7 +195,7 @@ public final class OfflinePlaylistSyncController {
                         Object builder = trackHolder.builder;
                         int kindValue = (Integer) kind.get();
                         ((MessageBuilder) builder).copyOnWriteInstance();
-                        SyncFlags syncFlags = (SyncFlags) ((MessageBuilder) builder).instance;
+                        SyncFlags syncFlags = (SyncFlags) ((MessageBuilder) builder).instance();
                         syncFlags.bits |= 128;
                         syncFlags.kind = kindValue;
                     }

@@ -61,7 +61,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
         // Each field write is paired with its bit in bitField0, here 64 for the text. A value
         // written without its bit reads as unset.
         target.bitField0 |= 64;
-        ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) Icon.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder iconBuilder = (MessageBuilder) Icon.DEFAULT_INSTANCE.newBuilderForType();
         iconBuilder.copyOnWriteInstance();
         Icon target1 = (Icon) iconBuilder.instance();
         target1.iconType = action.number;

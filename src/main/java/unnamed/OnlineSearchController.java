@@ -430,7 +430,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						string = this.hostActivity.getString(2132018460);
 					}
 					MessageBuilder settingsBuilder = ChipSettings.DEFAULT_INSTANCE.newBuilderForType();
-					ExtendableMessageBuilder textBuilder = (ExtendableMessageBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+					MessageBuilder textBuilder = (MessageBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
 					textBuilder.copyOnWriteInstance();
 					TextRun textRun = (TextRun) textBuilder.instance();
 					// These getClass() calls act as null checks: a null string throws before the

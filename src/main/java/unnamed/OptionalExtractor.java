@@ -279,7 +279,7 @@ public final class OptionalExtractor implements ResponseExtractor {
             }
             case 11: {
                 VideoDetails details = (VideoDetails) o;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) FormattedText.defaultInstance.newBuilderForType();
+                MessageBuilder builder = (MessageBuilder) FormattedText.defaultInstance.newBuilderForType();
                 String text = details.getText();
                 builder.copyOnWriteInstance();
                 FormattedText instance = (FormattedText) builder.instance();

@@ -172,7 +172,7 @@ implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 // A null array is replaced, so the value passed on is not the null read here.
                 if (bytes == null) {
-                    bytes = ByteString.d.H();
+                    bytes = ByteString.EMPTY.H();
                 }
                 StereoLayout stereoLayout = (StereoLayout)StereoLayout.CREATOR.createFromParcel(parcel);
                 String string = parcel.readString();

@@ -138,7 +138,7 @@ public final class PlaylistSyncHandler implements Consumer2 {
                             Object builder = syncModeSetter.builder;
                             int mode = (Integer) syncModeValue;
                             ((MessageBuilder) builder).copyOnWriteInstance();
-                            PlaylistSyncActionData modeData = (PlaylistSyncActionData) ((MessageBuilder) builder).instance;
+                            PlaylistSyncActionData modeData = (PlaylistSyncActionData) ((MessageBuilder) builder).instance();
                             modeData.presenceBits |= 128;
                             modeData.syncMode = mode;
                         }

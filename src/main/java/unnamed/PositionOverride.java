@@ -61,7 +61,7 @@ public final class PositionOverride extends OptionalOverrideBase {
                 panelSize2.height = height;
             }
             ((MessageBuilder) target).copyOnWriteInstance();
-            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance();
             PanelSize panelSize2 = (PanelSize) builder.build();
             panelSize2.getClass();
             sd.panelSize = panelSize2;
@@ -77,7 +77,7 @@ public final class PositionOverride extends OptionalOverrideBase {
             Object target = alignmentFn.builder;
             AlignmentMode mode = (AlignmentMode) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance();
             sd.alignment = mode;
             sd.fieldBits |= 0x80;
         }
@@ -89,7 +89,7 @@ public final class PositionOverride extends OptionalOverrideBase {
             // The Optional must hold a Double; any other type throws ClassCastException.
             double doubleValue = (Double) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance();
             sd.fieldBits |= 0x400;
             sd.opacity = doubleValue;
         }
@@ -99,7 +99,7 @@ public final class PositionOverride extends OptionalOverrideBase {
             Object value = border.get();
             Object target = borderFn.builder;
             ((MessageBuilder) target).copyOnWriteInstance();
-            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance();
             sd.border = (BorderStyle) value;
             sd.fieldBits |= 0x100;
         }

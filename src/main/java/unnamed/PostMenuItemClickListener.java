@@ -260,7 +260,7 @@ public final class PostMenuItemClickListener implements MenuListener {
                     if (shareParamsBuilder.build().mediaOptions != null) {
                         GeneratedMessageLite mediaOptions = shareParamsBuilder.build().mediaOptions;
                         mediaOptions.getClass();
-                        mediaOptionsBuilder = mediaOptions.toBuilder();
+                        mediaOptionsBuilder = (MessageBuilder) mediaOptions.toBuilder();
                     } else {
                         mediaOptionsBuilder = MediaOptions.defaultInstance.newBuilderForType();
                     }

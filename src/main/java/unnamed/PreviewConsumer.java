@@ -43,7 +43,7 @@ public final class PreviewConsumer implements Consumer {
                 // builder's own mutable message.
                 Object wrapper = this.target;
                 ((MessageBuilder)wrapper).copyOnWriteInstance();
-                EditorSettings ref = (EditorSettings)((MessageBuilder)wrapper).instance;
+                EditorSettings ref = (EditorSettings)((MessageBuilder)wrapper).instance();
                 EditorSettings defaultInstance = EditorSettings.defaultInstance;
                 // Bit 0x10000 records that enabled has been set and must be raised together with
                 // the value.
@@ -106,7 +106,7 @@ public final class PreviewConsumer implements Consumer {
                 float value = ((Float)p1).floatValue();
                 Object wrapper = this.target;
                 ((MessageBuilder)wrapper).copyOnWriteInstance();
-                ProtoRouteSegment ref = (ProtoRouteSegment)((MessageBuilder)wrapper).instance;
+                ProtoRouteSegment ref = (ProtoRouteSegment)((MessageBuilder)wrapper).instance();
                 ProtoRouteSegment defaultInstance = ProtoRouteSegment.DEFAULT_INSTANCE;
                 // Bit 0x10 marks startLevel as set. The default branch does the same for endLevel
                 // with 0x20.
@@ -119,7 +119,7 @@ public final class PreviewConsumer implements Consumer {
                 float value = ((Float)p1).floatValue();
                 Object wrapper = this.target;
                 ((MessageBuilder)wrapper).copyOnWriteInstance();
-                ProtoRouteSegment ref = (ProtoRouteSegment)((MessageBuilder)wrapper).instance;
+                ProtoRouteSegment ref = (ProtoRouteSegment)((MessageBuilder)wrapper).instance();
                 ProtoRouteSegment defaultInstance = ProtoRouteSegment.DEFAULT_INSTANCE;
                 ref.bitField0 |= 0x20;
                 ref.endLevel = value;

@@ -91,7 +91,7 @@ public final class ProtoMapper implements Mapper {
                 MessageBuilder builder = (MessageBuilder) proto.toBuilder();
                 // One more than the input's maxHeight, e.g. 720 becomes 721. Integer.MAX_VALUE
                 // wraps to Integer.MIN_VALUE.
-                int maxHeight = ((WatchPlayerSettings) proto.toBuilder().instance()).i + 1;
+                int maxHeight = ((WatchPlayerSettings) ((MessageBuilder) proto.toBuilder()).instance()).i + 1;
                 builder.copyOnWriteInstance();
                 WatchPlayerSettings settings = (WatchPlayerSettings) builder.instance();
                 // Bit 5 (32) is set together with maxHeight.

@@ -309,7 +309,7 @@ public final class ProtoMapperFunction implements Function {
             // The unboxing cast throws ClassCastException if the stored value is not an Integer.
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 8;
             fields.height = intValue;
           }
@@ -320,7 +320,7 @@ public final class ProtoMapperFunction implements Function {
             Object target = widthSetter.builder;
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 4;
             fields.width = intValue;
           }
@@ -332,7 +332,7 @@ public final class ProtoMapperFunction implements Function {
             // Converted to a protobuf Duration before it is stored.
             ProtoDuration protoDuration = ProtoTimeUtil.toProtoDuration((Duration) value);
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.duration = protoDuration;
             fields.bitField0_ |= 2;
           }
@@ -343,7 +343,7 @@ public final class ProtoMapperFunction implements Function {
             Object target = frameRateSetter.builder;
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 0x10;
             fields.frameRateHz = intValue;
           }
@@ -354,7 +354,7 @@ public final class ProtoMapperFunction implements Function {
             Object target = bitRateSetter.builder;
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 0x20;
             fields.bitRateBps = intValue;
           }
@@ -365,7 +365,7 @@ public final class ProtoMapperFunction implements Function {
             Object target = samplingRateSetter.builder;
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 0x40;
             fields.samplingRateHz = intValue;
           }
@@ -376,7 +376,7 @@ public final class ProtoMapperFunction implements Function {
             Object target = channelCountSetter.builder;
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 0x80;
             fields.channelCount = intValue;
           }
@@ -387,7 +387,7 @@ public final class ProtoMapperFunction implements Function {
             Object target = audioBitRateSetter.builder;
             int intValue = (Integer) value;
             ((MessageBuilder) target).copyOnWriteInstance();
-            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance();
             fields.bitField0_ |= 0x100;
             fields.audioBitRateBps = intValue;
           }

@@ -162,7 +162,7 @@ public final class QueryBuilderTask implements Callable {
             InputIntent builtIntent = (InputIntent) intentBuilder.build();
             Object inputBuilder = holder.inputBuilder;
             ((MessageBuilder) inputBuilder).copyOnWriteInstance();
-            InteractionInput input = (InteractionInput) ((MessageBuilder) inputBuilder).instance;
+            InteractionInput input = (InteractionInput) ((MessageBuilder) inputBuilder).instance();
             InteractionInput defaultInput = InteractionInput.DEFAULT_INSTANCE;
             builtIntent.getClass();
             input.c = builtIntent;

@@ -250,7 +250,7 @@ public final class ReelStartupLatencyLogger implements TaskSink {
 
          // Read from a built copy. A missing routingRule falls back to the MetricsMessage default.
          GeneratedMessageLite routingRule = ((ClientConfig3)clientConfig.build()).Z;
-         MessageBuilder metricsMessageBuilder = (routingRule == null ? MetricsMessage.DEFAULT_INSTANCE : routingRule).toBuilder();
+         MessageBuilder metricsMessageBuilder = (MessageBuilder) (routingRule == null ? MetricsMessage.DEFAULT_INSTANCE : routingRule).toBuilder();
          metricsMessageBuilder.copyOnWriteInstance();
          MetricsMessage metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance();
          metricsMessage2.height = 1;

@@ -55,10 +55,11 @@ public final class ServiceFactories2 implements Factory {
     }
 
     public static ExtensionRegistryLite buildExtensionRegistry(Set set) {
-        // An empty set yields the static ExtensionRegistryLite.a, and nothing is added to it. A
-        // non-empty set gets a new registry.
+        // An empty set yields the shared empty registry
+        // (ExtensionRegistryLite.getEmptyRegistry()), and nothing is added to it. A non-empty set
+        // gets a new registry.
         ExtensionRegistryLite registry = set.isEmpty()
-                ? ExtensionRegistryLite.a
+                ? ExtensionRegistryLite.getEmptyRegistry()
                 : new ExtensionRegistryLite();
         if (!set.isEmpty()) {
             InteractionSource src = (InteractionSource)set;

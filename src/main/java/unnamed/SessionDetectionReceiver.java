@@ -113,7 +113,7 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
                 byte[] bArr = (byte[]) ofNullable.get();
                 DetectionResponse parsed;
                 try {
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.a;
+                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
                     parsed = (DetectionResponse) ProtoParser.parseFrom(DetectionResponse.DEFAULT_INSTANCE, bArr, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     // Malformed bytes are not mapped to the default response; the parse error is

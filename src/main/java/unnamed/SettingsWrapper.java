@@ -26,7 +26,7 @@ public final class SettingsWrapper {
     public final void setMetadata(MetadataPayload object) {
         ExtendableMessageBuilder settings = (ExtendableMessageBuilder) this.settings.toBuilder();
         GeneratedMessageLite settings2 = this.settings.metadata;
-        MessageBuilder metadataBuilder = (settings2 == null ? SettingsMetadata.DEFAULT_INSTANCE : settings2).toBuilder();
+        MessageBuilder metadataBuilder = (MessageBuilder) (settings2 == null ? SettingsMetadata.DEFAULT_INSTANCE : settings2).toBuilder();
         metadataBuilder.copyOnWriteInstance();
         SettingsMetadata object2 = (SettingsMetadata) metadataBuilder.instance();
         object.getClass();

@@ -1218,7 +1218,7 @@ public final class SharedUtils {
                     Object target = positionUpdater.builder;
                     PositionProto positionProto = GeometryConverter.toPositionProto((PointF) point);
                     ((MessageBuilder) target).copyOnWriteInstance();
-                    SegmentProto instance9 = (SegmentProto) ((MessageBuilder) target).instance;
+                    SegmentProto instance9 = (SegmentProto) ((MessageBuilder) target).instance();
                     positionProto.getClass();
                     instance9.position = positionProto;
                     instance9.bitField0 |= 0x40;

@@ -646,7 +646,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
 
         Dispatcher creationDispatcher = this.dispatcher;
         CreationContext context = this.stateChangeFactory;
-        ByteString timestamp = creationStatus != null ? creationStatus.token : ByteString.d;
+        ByteString timestamp = creationStatus != null ? creationStatus.token : ByteString.EMPTY;
         Optional optionalConfig = ProtoUtils.getOptionalConfig((CreationSettings) this.initialConfig.orElse(null));
         creationDispatcher.dispatch(new CreationRequest(context, optional, timestamp, optionalConfig, isRecoverable, optional2), this.listener);
     }

@@ -154,7 +154,7 @@ public final class ShortsPeerResultHandler implements AdCallback {
                 MessageBuilder dialogCommandBuilder = DialogCommand.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder contentBuilder = DialogContent.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableMessageBuilder accessibilityBuilder = (ExtendableMessageBuilder) AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder accessibilityBuilder = (MessageBuilder) AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
                 ShortsNavigator navigator = (ShortsNavigator) this.target;
                 String label = ((Context) navigator.context).getString(2132020653);
                 // In protobuf lite, copyOnWrite must precede direct writes to the instance, so the

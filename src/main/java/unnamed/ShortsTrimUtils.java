@@ -909,7 +909,7 @@ public final class ShortsTrimUtils {
                     Object target = trimSectionBounds.a;
                     PositionData position = GeometryProtos.dM((PointF) pointObj);
                     ((MessageBuilder) target).copyOnWriteInstance();
-                    SectionData sectionData5 = (SectionData) ((MessageBuilder) target).instance;
+                    SectionData sectionData5 = (SectionData) ((MessageBuilder) target).instance();
                     position.getClass();
                     sectionData5.k = position;
                     sectionData5.b |= 0x40;

@@ -25,11 +25,12 @@ public final class SignalVariantFactory extends VariantFactory {
         // wrong variant fails as a bad argument.
         CommonUtil.checkArgument(variantConfig instanceof SignalVariantConfig);
         ExtensionRegistryLite extensionRegistryLite;
-        // With the flag off, ExtensionRegistryLite.a is passed instead of the generated registry.
+        // With the flag off, the empty registry (ExtensionRegistryLite.getEmptyRegistry()) is passed
+        // instead of the generated registry.
         if (protoDataStoreConfig.useGeneratedExtensionRegistry) {
             extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         } else {
-            extensionRegistryLite = ExtensionRegistryLite.a;
+            extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
         }
         final MessageLite schema = protoDataStoreConfig.schema;
         // The uri is wrapped as an already finished future without a null check. The handler is

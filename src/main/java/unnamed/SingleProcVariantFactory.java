@@ -27,12 +27,13 @@ public final class SingleProcVariantFactory extends VariantFactory {
 
     @Override
     public final DataStoreHandle create(final ProtoDataStoreConfig protoDataStoreConfig, final String name, final Executor executor, final Session4 session4) {
-        // With the flag off, ExtensionRegistryLite.a is used instead of the generated registry.
+        // With the flag off, the empty registry (ExtensionRegistryLite.getEmptyRegistry()) is used
+        // instead of the generated registry.
         ExtensionRegistryLite extensionRegistryLite;
         if (protoDataStoreConfig.useGeneratedExtensionRegistry) {
             extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         } else {
-            extensionRegistryLite = ExtensionRegistryLite.a;
+            extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
         }
         final MessageLite schema = protoDataStoreConfig.schema;
         final ProtoSerializer protoSerializer = new ProtoSerializer(schema, extensionRegistryLite);

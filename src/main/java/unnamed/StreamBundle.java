@@ -709,7 +709,7 @@ public final class StreamBundle {
             ClientEvent keyedEvent = (ClientEvent)eventBuilder.instance();
             keyedEvent.bitField0_ |= 2;
             keyedEvent.key = key;
-            ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder)EventPayload.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder payloadBuilder = (MessageBuilder)EventPayload.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.newBuilderForType();
             optionsBuilder.copyOnWriteInstance();
             EventOptions options = (EventOptions)optionsBuilder.instance();

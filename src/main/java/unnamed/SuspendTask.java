@@ -388,7 +388,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   TimeWindowDsl windowDsl = TaskConfigDsl.wrapWindow(window.toBuilder());
                   // The window start is in microseconds, so 2500 ms of jitter adds 2,500,000.
-                  windowDsl.setStartMicros(((TimeWindow)((MessageBuilder)windowDsl.builder).instance).startMicros + TimeUnit.MILLISECONDS.toMicros(jitterMillis));
+                  windowDsl.setStartMicros(((TimeWindow)((MessageBuilder)windowDsl.builder).instance()).startMicros + TimeUnit.MILLISECONDS.toMicros(jitterMillis));
                   TaskConfigDsl.setWindow(windowDsl.build(), schedulingBuilder);
                   TaskConfigDsl.setScheduling(TaskConfigDsl.buildScheduling(schedulingBuilder), configBuilder);
                   holder.value = TaskConfigDsl.buildTaskConfig(configBuilder);

@@ -168,7 +168,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 Item7 item7 = (Item7) object;
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
-                SectionData instance = (SectionData) ((MessageBuilder) builder).instance;
+                SectionData instance = (SectionData) ((MessageBuilder) builder).instance();
                 SectionData sectionData = SectionData.DEFAULT_INSTANCE;
                 item7.getClass();
                 instance.content = item7;
@@ -179,7 +179,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 double num = (Double) object;
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
-                SectionData instance = (SectionData) ((MessageBuilder) builder).instance;
+                SectionData instance = (SectionData) ((MessageBuilder) builder).instance();
                 SectionData sectionData = SectionData.DEFAULT_INSTANCE;
                 instance.bitField = 1024 | instance.bitField;
                 instance.opacity = num;
@@ -189,7 +189,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 Item9 item9 = (Item9) object;
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
-                SectionData instance = (SectionData) ((MessageBuilder) builder).instance;
+                SectionData instance = (SectionData) ((MessageBuilder) builder).instance();
                 SectionData sectionData = SectionData.DEFAULT_INSTANCE;
                 item9.getClass();
                 instance.footer = item9;
@@ -200,7 +200,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) object);
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
-                AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance;
+                AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance();
                 AudioSegment defaultInstance = AudioSegment.DEFAULT_INSTANCE;
                 proto.getClass();
                 instance.fadeOffset = proto;
@@ -211,7 +211,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) object);
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
-                AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance;
+                AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance();
                 AudioSegment defaultInstance = AudioSegment.DEFAULT_INSTANCE;
                 proto.getClass();
                 instance.endOffset = proto;
@@ -229,7 +229,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) object);
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
-                AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance;
+                AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance();
                 AudioSegment defaultInstance = AudioSegment.DEFAULT_INSTANCE;
                 proto.getClass();
                 instance.startOffset = proto;

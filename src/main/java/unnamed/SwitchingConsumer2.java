@@ -124,7 +124,7 @@ public final class SwitchingConsumer2 implements Consumer
 			case 1:
 			    PanelExtra panelExtra = (PanelExtra) value;
 			    ((MessageBuilder) target).copyOnWriteInstance();
-			    SectionData sectionData = (SectionData) ((MessageBuilder) target).instance;
+			    SectionData sectionData = (SectionData) ((MessageBuilder) target).instance();
 			    SectionData defaultInstance = SectionData.DEFAULT_INSTANCE;
 
 			    // getClass on a null panelExtra throws NullPointerException before any field is

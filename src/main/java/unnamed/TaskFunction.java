@@ -238,7 +238,7 @@ public final class TaskFunction implements AsyncFunction {
                             Optional optionsBytes = ((GroupRequest) requestObject).optionsBytes;
                             optionsBytes.isPresent();
                             byte[] bytes = ((AbstractMessageLite) optionsBytes.get()).toByteArray();
-                            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+                            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                             // Malformed option bytes end the step with a failed future before the
                             // download is registered.
                             options = Optional.fromNullable((GroupOptions) GroupOptions.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));

@@ -113,12 +113,12 @@ public final class ThreadStatsUtil {
     }
 
     /**
-     * An empty set returns ExtensionRegistryLite.a and allocates nothing. A non-empty set must be
-     * a ThreadPool, or the cast throws.
+     * An empty set returns the shared empty registry (ExtensionRegistryLite.getEmptyRegistry()) and
+     * allocates nothing. A non-empty set must be a ThreadPool, or the cast throws.
      */
     public static ExtensionRegistryLite buildExtensionRegistry(Set set) {
         if (set.isEmpty()) {
-            return ExtensionRegistryLite.a;
+            return ExtensionRegistryLite.getEmptyRegistry();
         }
         ExtensionRegistryLite extensionRegistryLite = new ExtensionRegistryLite();
         Iterator it = ((ThreadPool) set).elementIterator();

@@ -100,8 +100,8 @@ public final class ValueMapperFunction implements Mapper {
                 return ImmutableList.copyOf((List) input);
             case 18: {
                 final ActionList actionList = (ActionList) input;
-                final ExtendableMessageBuilder sectionListBuilder =
-                        (ExtendableMessageBuilder) SectionList.DEFAULT_INSTANCE.newBuilderForType();
+                final MessageBuilder sectionListBuilder =
+                        (MessageBuilder) SectionList.DEFAULT_INSTANCE.newBuilderForType();
                 final ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                 final ExtendableMessageBuilder rendererBuilder =
                         (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();

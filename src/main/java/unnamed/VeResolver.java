@@ -98,7 +98,7 @@ public final class VeResolver {
                 // Behind an experiment flag, the parsed proto gets a componentLimit of 12, marked
                 // present with bit 2.
                 if (flags.isEnabled(1073828948)) {
-                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) parseVeProto.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) parseVeProto.toBuilder();
                     MessageBuilder limitBuilder = Int64Setting.DEFAULT_INSTANCE.newBuilderForType();
                     limitBuilder.copyOnWriteInstance();
                     Int64Setting limit = (Int64Setting) limitBuilder.instance();

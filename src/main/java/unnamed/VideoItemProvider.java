@@ -243,7 +243,7 @@ public final class VideoItemProvider implements EntityItemProvider {
                 cardBuilder.setSubtitle(videoChannelTitle);
                 // Builds a key holding the video id in c (bit 1 of b) and type 261 in d (bit 2).
                 // The 261 equals getViewType.
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) EntityKey.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder = (MessageBuilder) EntityKey.DEFAULT_INSTANCE.newBuilderForType();
                 String entityVideoId = videoEntity.getVideoId();
                 builder.copyOnWriteInstance();
                 EntityKey entityKey = (EntityKey) builder.instance();

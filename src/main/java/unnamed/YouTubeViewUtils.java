@@ -330,7 +330,7 @@ public final class YouTubeViewUtils {
 
 		CharSequence text = resources.getText(2132018138);
 		MessageBuilder createBuilder = ButtonWrapper.DEFAULT_INSTANCE.newBuilderForType();
-		ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder buttonBuilder = (MessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
 		MessageBuilder colorBuilder = ThemeColor.DEFAULT_INSTANCE.newBuilderForType();
 		ThemeAttribute attribute = ThemeAttribute.THEME_ATTRIBUTE_TEXT1;
 
@@ -348,7 +348,7 @@ public final class YouTubeViewUtils {
 		// the field assigned, or readers see the default.
 		dialogRenderer.styleCase = 20;
 
-		ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder iconBuilder = (MessageBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
 		IconType iconType = IconType.CLOSE;
 		iconBuilder.copyOnWriteInstance();
 		IconSpec icon = (IconSpec) iconBuilder.instance();
