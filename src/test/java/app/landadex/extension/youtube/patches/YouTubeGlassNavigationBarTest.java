@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.R;
 
@@ -80,5 +84,24 @@ public class YouTubeGlassNavigationBarTest {
 		for (int i = 0; i < row.getChildCount(); i++) {
 			assertEquals(View.VISIBLE, row.getChildAt(i).getVisibility());
 		}
+	}
+
+	// Native graphics: a new Paint is opaque black there, as on a device.
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Test
+	public void lightCapsuleHasALightTint() {
+		Utils.setContext(RuntimeEnvironment.getApplication());
+		View bar = new View(RuntimeEnvironment.getApplication());
+		GlassCapsuleDrawable capsule = new GlassCapsuleDrawable(bar, new YouTubeGlassNavigationBar.CapsuleHost(bar), 1f);
+		capsule.setBounds(0, 0, 400, 60);
+		int[] tint = {0};
+		capsule.draw(new Canvas() {
+			@Override
+			public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+				if (tint[0] == 0) tint[0] = paint.getColor();
+			}
+		});
+		// A white tint at 55 %, not the paint's opaque black default.
+		assertEquals(0x8CFFFFFF, tint[0]);
 	}
 }

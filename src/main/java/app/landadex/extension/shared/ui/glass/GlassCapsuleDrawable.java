@@ -73,6 +73,8 @@ public final class GlassCapsuleDrawable extends Drawable {
         this.opacityScale = opacityScale;
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(Dim.dp1);
+        // No tint yet (a new paint is opaque black), so the first updateStyle sets the colours.
+        tintPaint.setColor(Color.TRANSPARENT);
         updateStyle();
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import app.landadex.extension.shared.Utils;
 import app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.NavigationEndpoint;
@@ -54,7 +56,7 @@ public class PlaybackSessionPatchTest {
 			() -> new PlaybackSessionPatch.Account("account", false);
 
 	private static Activity launch() {
-		return Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_MAIN)).create().get();
+		return Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_MAIN)).create().visible().get();
 	}
 
 	@Test
@@ -79,7 +81,8 @@ public class PlaybackSessionPatchTest {
 
 		// The next launch opens it minimized in the same playlist, paused at its time.
 		PlayerType.setCurrent(PlayerType.NONE);
-		PlaybackSessionPatch.initialize(launch(), null);
+		Activity second = launch();
+		PlaybackSessionPatch.initialize(second, null);
 		PlaybackSessionPatch.RestoreRequest request = PlaybackSessionPatch.beginRestore();
 		assertNull(PlaybackSessionPatch.beginRestore());
 		List<byte[]> commands = new ArrayList<>();
@@ -95,6 +98,15 @@ public class PlaybackSessionPatchTest {
 		Descriptor descriptor = new Descriptor();
 		PlaybackSessionPatch.prepareWatchDescriptor(descriptor, metadatas.get(0));
 		assertEquals(List.of("paused", "at 42000"), descriptor.calls);
+
+		// In the miniplayer the restored video's action offers to play it.
+		PlayerType.setCurrent(PlayerType.WATCH_WHILE_MINIMIZED);
+		FrameLayout overlay = new FrameLayout(second);
+		ImageView action = new ImageView(second);
+		overlay.addView(action);
+		second.setContentView(overlay);
+		RestoredMiniplayerControls.bind(action);
+		assertEquals("Play", action.getContentDescription());
 	}
 
 	@Test
