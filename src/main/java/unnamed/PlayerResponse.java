@@ -30,7 +30,7 @@ public final class PlayerResponse extends ExtendableMessage<PlayerResponse, Exte
     public ResponseStreamingData streamingData;
     public HeartbeatParams i;
     public PlaybackSettings j;
-    public PlaybackContext k;
+    public EmptyPayload k;
     public Storyboards o;
     public ValueOneof q;
     public ChapterItem r;

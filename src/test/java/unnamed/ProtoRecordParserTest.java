@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +35,13 @@ public class ProtoRecordParserTest {
 		// included, and keeps the field as an unknown one.
 		PlayerResponse parsed = PlayerResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {0x1a, 1, 'a'});
 		assertEquals(3, parsed.toByteArray().length);
+	}
+
+	@Test
+	public void playerResponseKeepsItsField14Message() throws Exception {
+		// Field 14 (a message) = {field 1 = 5}: its element type must be a message for the response to parse.
+		byte[] bytes = {0x72, 2, 0x08, 5};
+		PlayerResponse parsed = PlayerResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
+		assertArrayEquals(bytes, parsed.toByteArray());
 	}
 }
