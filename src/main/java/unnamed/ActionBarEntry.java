@@ -9,7 +9,7 @@ public final class ActionBarEntry extends GeneratedMessageLite<ActionBarEntry, M
    public ActionBarModel c; // field 1
    public AccessibilityData d; // field 3
    public SimpleWrapper e; // field 5
-   public ProgressState f; // field 6
+   public EmptyPayload f; // field 6
    public ProtobufList g; // field 7
    public static final ActionBarEntry defaultInstance;
    private byte initialized;

@@ -14,7 +14,7 @@ public final class ActionEnvelope extends GeneratedMessageLite<ActionEnvelope, M
     public ActionOptions j;
     public ActionSummary k;
     public ValueWrapper l;
-    private ActionRecord n;
+    private EmptyPayload n;
     private AccessibilityData o;
     public int c = 0;
     public int e = 0;

@@ -6,10 +6,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ActionListMessage extends GeneratedMessageLite<ActionListMessage, MessageBuilder<ActionListMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
-    private Action c;
+    private EmptyPayload c;
     private ChapterItem d;
-    private Action e;
-    private Action f;
+    private EmptyPayload e;
+    private EmptyPayload f;
     private Timing g;
     private byte memoizedInitialized;
 

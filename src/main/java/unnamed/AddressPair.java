@@ -8,8 +8,8 @@ public final class AddressPair extends GeneratedMessageLite<AddressPair, Message
     public static final AddressPair DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int b;
-    private Address c;
-    private Address d;
+    private EmptyPayload c;
+    private EmptyPayload d;
     private byte memoizedIsInitialized;
 
     private AddressPair() {

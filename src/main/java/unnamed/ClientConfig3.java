@@ -57,7 +57,7 @@ public final class ClientConfig3 extends GeneratedMessageLite<ClientConfig3, Mes
     public ConfigSectionAf af;
     public ConfigSectionAg ag;
     public ConfigSectionAh ah;
-    public TransferStats ai;
+    public EmptyPayload ai;
     public ConfigSectionAj aj;
     public RecordList ak;
     public ConfigSectionAl al;

@@ -11,8 +11,8 @@ import com.google.protobuf.WireFormat;
 public final class CommandExtensionMessage extends GeneratedMessageLite<CommandExtensionMessage, MessageBuilder<CommandExtensionMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public int c;
-    public Action d;
-    public Action e;
+    public EmptyPayload d;
+    public EmptyPayload e;
     public int f;
     public int g;
     private CommandOuterClass$Command h;

@@ -10,7 +10,7 @@ public final class DualRefMessage extends GeneratedMessageLite<DualRefMessage, M
     public AccessibilityData c;
     public ErrorDetails d;
     public ErrorDetails e;
-    public ValueHolder f;
+    public EmptyPayload f;
     private byte memoizedIsInitialized;
     public ByteString g;
 

@@ -9,7 +9,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, MessageBuil
     public static final GeneratedExtension EXTENSION;
     public Wrapper3 c;
     public ContentBlock d;
-    public Holder3 e;
+    public EmptyPayload e;
     private int f;
     private byte memoizedIsInitialized = 2;
 

@@ -18,7 +18,7 @@ public final class ExtendedSettings extends ExtendableMessage<ExtendedSettings, 
    public AccessibilityData h;
    public Duration i;
    public DisplayOptions m;
-   public ActionSpec n;
+   public EmptyPayload n;
    public CommandSpec o;
    public TaggedValue p;
    private AccessibilityData r;

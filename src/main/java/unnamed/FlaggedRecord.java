@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlaggedRecord extends GeneratedMessageLite<FlaggedRecord, MessageBuilder<FlaggedRecord>> implements MessageLiteOrBuilder {
    public static final FlaggedRecord DEFAULT_INSTANCE;
-   public BlockDescriptor2 d;
+   public EmptyPayload d;
    public int b;
    public ConfigValue c;
    public boolean e;

@@ -12,9 +12,9 @@ public final class FlyoutMenuData extends ExtendableMessage<FlyoutMenuData, Exte
     private int A;
     private TextWrapper B;
     private TextWrapper C;
-    private ElementMessage D;
+    private EmptyPayload D;
     private ActionMessage E;
-    private ElementMessage F;
+    private EmptyPayload F;
     private ActionMessage2 G;
     private WrapperMessage4 H;
     public int b;
@@ -25,8 +25,8 @@ public final class FlyoutMenuData extends ExtendableMessage<FlyoutMenuData, Exte
     public TextWrapper i;
     public TextWrapper j;
     public TextWrapper k;
-    public ElementMessage m;
-    public ElementMessage n;
+    public EmptyPayload m;
+    public EmptyPayload n;
     public ButtonMessage o;
     public ActionMessage q;
     public ActionMessage r;

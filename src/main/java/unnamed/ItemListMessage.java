@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage, MessageBuilder<ItemListMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
-    private Action c;
+    private EmptyPayload c;
     private Timing d;
     private byte memoizedInitialized;
 

@@ -11,7 +11,7 @@ public final class ListingPage extends GeneratedMessageLite<ListingPage, Message
     private AccessibilityData d;
     private AccessibilityData e;
     private AccessibilityData f;
-    private ValueHolder g;
+    private EmptyPayload g;
     private AccessibilityData h;
     private AccessibilityData i;
     private byte memoizedIsInitialized;

@@ -9,7 +9,7 @@ implements MessageLiteOrBuilder {
   private LiveCameraSession() {}
   // Field names are read by name through the message info below.
   public int c;
-  public ProtoPayload d;
+  public EmptyPayload d;
   public LiveCameraSize f;
   public int g;
   public int h;

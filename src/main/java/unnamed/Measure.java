@@ -7,7 +7,7 @@ public final class Measure extends GeneratedMessageLite<Measure, MessageBuilder<
   public static final Measure DEFAULT_INSTANCE;
   public double b;
 
-  public Unit c;
+  public EmptyPayload c;
 
   private int d;
 

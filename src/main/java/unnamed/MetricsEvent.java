@@ -33,7 +33,7 @@ public final class MetricsEvent extends GeneratedMessageLite<MetricsEvent, Messa
   public int Y;
   public int Z;
   public int aa;
-  public Toggle ab;
+  public EmptyPayload ab;
   public NamedValue ac;
   public long ae;
   public TextItem af;

@@ -9,7 +9,7 @@ public final class Pair2 extends GeneratedMessageLite<Pair2, MessageBuilder<Pair
     public AccessibilityData c;
     public AccessibilityData d;
     private ChapterItem e;
-    private ValueHolder f;
+    private EmptyPayload f;
     private byte memoizedIsInitialized;
 
     private Pair2() {

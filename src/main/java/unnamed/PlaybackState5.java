@@ -7,7 +7,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class PlaybackState5 extends GeneratedMessageLite<PlaybackState5, MessageBuilder<PlaybackState5>> implements MessageLiteOrBuilder {
     public static final PlaybackState5 DEFAULT_INSTANCE;
     public int b;
-    public PlaybackInfo c;
+    public EmptyPayload c;
     public long d;
     public long f;
     public long g;

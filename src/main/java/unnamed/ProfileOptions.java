@@ -17,7 +17,7 @@ public final class ProfileOptions extends GeneratedMessageLite<ProfileOptions, M
    public AccessibilityData i;
    public AccessibilityData j;
    public AccessibilityData k;
-   public ActionSpec l;
+   public EmptyPayload l;
    private Duration o;
    private AccessibilityData p;
    private byte memoizedIsInitialized = 2;

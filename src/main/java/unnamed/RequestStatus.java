@@ -7,7 +7,7 @@ public final class RequestStatus extends GeneratedMessageLite<RequestStatus, Mes
 {
     public static final RequestStatus DEFAULT_INSTANCE;
     public StatusDetail d;
-    public Toggle e;
+    public EmptyPayload e;
     public long c;
     public int b;
     public int f;

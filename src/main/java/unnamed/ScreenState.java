@@ -13,7 +13,7 @@ public final class ScreenState extends GeneratedMessageLite<ScreenState, Message
     public int A;
     public int B;
     public boolean C;
-    public SheetState D;
+    public EmptyPayload D;
     public ExtraData F;
     private ModeInfo I;
     public int b;

@@ -11,7 +11,7 @@ public final class Session3 extends GeneratedMessageLite<Session3, MessageBuilde
     public int d;
     public int e;
     public TimedCounter h;
-    public SessionConfig i;
+    public EmptyPayload i;
     public Dimensions7 k;
     public RangePair4 l;
     public Interval3 m;

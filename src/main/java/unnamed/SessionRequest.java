@@ -11,7 +11,7 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, M
     public SessionField3Message d;
     public SessionField4Message e;
     public SessionField5Message f;
-    public ItemList9 g;
+    public EmptyPayload g;
     public SessionField7Message h;
     public SessionField8Message i;
     public SessionField9Message j;

@@ -17,7 +17,7 @@ public final class SessionSettings extends GeneratedMessageLite<SessionSettings,
    public AccessibilityData h;
    public Duration i;
    public DisplayOptions k;
-   public ActionSpec l;
+   public EmptyPayload l;
    private AccessibilityData o;
    private AccessibilityData p;
    private Duration q;

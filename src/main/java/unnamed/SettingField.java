@@ -10,7 +10,7 @@ public final class SettingField extends GeneratedMessageLite<SettingField, Messa
     public Object d;
     public Object f;
     public FieldRange i;
-    public ExperimentConfig j;
+    public EmptyPayload j;
     public int c = 0;
     public int e = 0;
     public String g = "";

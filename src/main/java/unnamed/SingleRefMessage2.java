@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SingleRefMessage2 extends GeneratedMessageLite<SingleRefMessage2, MessageBuilder<SingleRefMessage2>> implements MessageLiteOrBuilder {
     public static final SingleRefMessage2 defaultInstance = new SingleRefMessage2();
 
-    public MediaSource2 b;
+    public EmptyPayload b;
 
     private int c;
     private byte memoizedIsInitialized = 2;

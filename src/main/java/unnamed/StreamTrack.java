@@ -12,7 +12,7 @@ public final class StreamTrack extends GeneratedMessageLite<StreamTrack, Message
     public ResponseContext c;
     public int d;
     public ContentInfo e;
-    public ValueHolder f;
+    public EmptyPayload f;
     public TimedEvent i;
     private TimedEvent n;
     private ChapterItem o;

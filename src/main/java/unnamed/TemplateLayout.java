@@ -13,9 +13,9 @@ public final class TemplateLayout extends GeneratedMessageLite<TemplateLayout, M
     // Field names are resolved by name through the message info below.
     private int b;
 
-    private ProtobufList c;
+    private EmptyPayload c;
 
-    private ProtobufList d;
+    private EmptyPayload d;
 
     private WrappedValue e;
 

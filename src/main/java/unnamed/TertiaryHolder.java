@@ -8,7 +8,7 @@ public final class TertiaryHolder extends GeneratedMessageLite<TertiaryHolder, M
     public static final TertiaryHolder defaultInstance;
     public int b;
     public String c;
-    public Triple d;
+    public EmptyPayload d;
 
     private TertiaryHolder() {
         this.c = "";

@@ -28,7 +28,7 @@ public final class TextParagraph extends GeneratedMessageLite<TextParagraph, Mes
     public int m;
     public float n;
     public int o;
-    public Spacing p;
+    public EmptyPayload p;
     public Margin q;
     public ShadowParams r;
     public int s;

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TimedEventMessage extends GeneratedMessageLite<TimedEventMessage, MessageBuilder<TimedEventMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
-    private Action c;
-    private Action d;
+    private EmptyPayload c;
+    private EmptyPayload d;
     private ChapterItem e;
     private Timing f;
     private byte memoizedInitialized;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VehicleRoute extends GeneratedMessageLite<VehicleRoute, MessageBuilder<VehicleRoute>> implements MessageLiteOrBuilder {
     public static final VehicleRoute DEFAULT_INSTANCE;
-    private Stop e;
+    private EmptyPayload e;
     private AccessibilityData d;
     private Path i;
     private AccessibilityData f;
@@ -14,7 +14,7 @@ public final class VehicleRoute extends GeneratedMessageLite<VehicleRoute, Messa
     private AccessibilityData h;
     public int b;
     private ChapterItem j;
-    public Stop c;
+    public EmptyPayload c;
     private byte memoizedIsInitialized = 2;
 
     private VehicleRoute() {

@@ -61,9 +61,9 @@ public final class VehicleState extends GeneratedMessageLite<VehicleState, Messa
     public ChapterItem r;
     public ChapterItem s;
     public ChapterItem t;
-    public Stop v;
+    public EmptyPayload v;
     public ChapterItem w;
-    public Stop y;
+    public EmptyPayload y;
     public ChapterItem z;
     public int d = 0;
     public int f = 0;

@@ -44,4 +44,12 @@ public class ProtoRecordParserTest {
 		PlayerResponse parsed = PlayerResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
 		assertArrayEquals(bytes, parsed.toByteArray());
 	}
+
+	@Test
+	public void flyoutMenuDataKeepsItsField8Message() throws Exception {
+		// Field 8 (a message) = {field 1 = 5}: its declared type must be a message for the menu data to parse.
+		byte[] bytes = {0x42, 2, 0x08, 5};
+		FlyoutMenuData parsed = FlyoutMenuData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
+		assertArrayEquals(bytes, parsed.toByteArray());
+	}
 }
