@@ -38,18 +38,12 @@ public class ProtoRecordParserTest {
 	}
 
 	@Test
-	public void playerResponseKeepsItsField14Message() throws Exception {
-		// Field 14 (a message) = {field 1 = 5}: its element type must be a message for the response to parse.
-		byte[] bytes = {0x72, 2, 0x08, 5};
-		PlayerResponse parsed = PlayerResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
-		assertArrayEquals(bytes, parsed.toByteArray());
-	}
-
-	@Test
-	public void flyoutMenuDataKeepsItsField8Message() throws Exception {
-		// Field 8 (a message) = {field 1 = 5}: its declared type must be a message for the menu data to parse.
-		byte[] bytes = {0x42, 2, 0x08, 5};
-		FlyoutMenuData parsed = FlyoutMenuData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
-		assertArrayEquals(bytes, parsed.toByteArray());
+	public void messageFieldsOfUnknownTypeKeepTheirBytes() throws Exception {
+		// PlayerResponse field 14 and FlyoutMenuData field 8 (messages) = {field 1 = 5}: their Java type must be a
+		// message for the whole message to parse.
+		byte[] response = {0x72, 2, 0x08, 5};
+		assertArrayEquals(response, PlayerResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(response).toByteArray());
+		byte[] menu = {0x42, 2, 0x08, 5};
+		assertArrayEquals(menu, FlyoutMenuData.DEFAULT_INSTANCE.getParserForType().parseFrom(menu).toByteArray());
 	}
 }
