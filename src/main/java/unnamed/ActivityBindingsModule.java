@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.fragment.app.Fragment;
 
@@ -4369,7 +4370,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     // The flag is read on each call, so a change applies to the next renderer built, not to ones
     // already returned.
     boolean enabled = featureFlags.isEnabled(1073829916);
-    ctl renderer = LifecycleFactory.create(rendererProvider, enabled);
+    DefaultLifecycleObserver renderer = LifecycleFactory.create(rendererProvider, enabled);
     Objects.requireNonNull(renderer);
     return renderer;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,14 +16,14 @@ import android.widget.TextView;
  */
 public final class CreationCloseBanner extends BottomSheetOverlay {
     private final Context context;
-    private final cx fragmentManager;
+    private final FragmentManager fragmentManager;
     public final CreationCloseListener creationHost;
     private final CloseSheetConfig config;
     private final IconResolver options;
     private final ExperimentFlags creationConfigs;
     private final View rootView;
 
-    public CreationCloseBanner(Context context, cx fragmentManager, CreationCloseListener creationHost, CloseSheetConfig config, IconResolver options, ExperimentFlags creationConfigs) {
+    public CreationCloseBanner(Context context, FragmentManager fragmentManager, CreationCloseListener creationHost, CloseSheetConfig config, IconResolver options, ExperimentFlags creationConfigs) {
         super(context, fragmentManager, null, false, config.immersive);
         this.context = context;
         this.fragmentManager = fragmentManager;
@@ -118,7 +119,7 @@ public final class CreationCloseBanner extends BottomSheetOverlay {
      * banner's config and host.
      */
     private final CreationCloseConfirmationSheet findConfirmationSheet() {
-        CreationCloseConfirmationSheet sheet = (CreationCloseConfirmationSheet) fragmentManager.f("CreationCloseConfirmationBottomSheetFragment");
+        CreationCloseConfirmationSheet sheet = (CreationCloseConfirmationSheet) fragmentManager.findFragmentByTag("CreationCloseConfirmationBottomSheetFragment");
         if (sheet != null) {
             sheet.setup(config, creationHost, options, this);
         }
@@ -148,7 +149,7 @@ public final class CreationCloseBanner extends BottomSheetOverlay {
         // In sheet mode, lr() is called only on a sheet that exists and reports aD(). The
         // overlay's own dismiss is skipped.
         if (creationConfigs.useCloseBottomSheet()) {
-            CreationCloseConfirmationSheet sheet = (CreationCloseConfirmationSheet) fragmentManager.f("CreationCloseConfirmationBottomSheetFragment");
+            CreationCloseConfirmationSheet sheet = (CreationCloseConfirmationSheet) fragmentManager.findFragmentByTag("CreationCloseConfirmationBottomSheetFragment");
             if (sheet != null && sheet.aD()) {
                 sheet.lr();
             }
@@ -169,7 +170,7 @@ public final class CreationCloseBanner extends BottomSheetOverlay {
 
     @Override
     public final void show() {
-        cx vr = fragmentManager;
+        FragmentManager vr = fragmentManager;
         // Nothing is shown at all while the fragment manager reports ad() or z.
         if (vr.ad() || vr.z) {
             return;
@@ -204,7 +205,7 @@ public final class CreationCloseBanner extends BottomSheetOverlay {
     public final boolean isShowing() {
         // In sheet mode, showing means the tagged sheet exists and both aD() and aI() hold.
         if (creationConfigs.useCloseBottomSheet()) {
-            CreationCloseConfirmationSheet sheet = (CreationCloseConfirmationSheet) fragmentManager.f("CreationCloseConfirmationBottomSheetFragment");
+            CreationCloseConfirmationSheet sheet = (CreationCloseConfirmationSheet) fragmentManager.findFragmentByTag("CreationCloseConfirmationBottomSheetFragment");
             return sheet != null && sheet.aD() && sheet.aI();
         }
         return super.isShowing();

@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.function.Supplier;
+import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -174,8 +175,8 @@ public final class CreationEligibilityChecker {
         }
         GeneratedExtension flagExt = MediaGenerationCommand.extension;
         if (endpoint.hasExtension(flagExt)) {
-            cx fm = (cx) fragmentManagerSupplier.get();
-            return fm == null || fm.f("media_generation_main_flow_fragment") == null;
+            FragmentManager fm = (FragmentManager) fragmentManagerSupplier.get();
+            return fm == null || fm.findFragmentByTag("media_generation_main_flow_fragment") == null;
         }
         return true;
     }

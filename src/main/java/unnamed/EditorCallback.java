@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
@@ -228,7 +229,7 @@ public final class EditorCallback implements Function1 {
                 List entries = provider.trackViews;
                 ObjectFactory bLocator = (ObjectFactory) ((ActivityTracker) provider.trackerProvider.get()).target;
                 OwnerModule context = bLocator.activityComponent;
-                Fragment savedState = (Fragment) ((btzy) context.hostFactory).a;
+                Fragment savedState = (Fragment) ((InstanceFactory) context.hostFactory).get();
                 Lazy captionManager = DoubleCheck.lazy(context.captionManagerProvider);
                 Lazy captionSettingsManager = DoubleCheck.lazy(context.captionSettingsManagerProvider);
                 View view5 = (View) result;

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 
-final class MultiSelectViewModelFactory implements cym {
+final class MultiSelectViewModelFactory implements ViewModelProvider.Factory {
     final ExperimentFlags flags;
 
     public MultiSelectViewModelFactory(ExperimentFlags experiments) {

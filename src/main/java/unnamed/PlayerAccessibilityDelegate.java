@@ -2,10 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * After the default node info is filled, overrides its label with a fixed string resource.
  */
-public final class PlayerAccessibilityDelegate extends cjh {
+public final class PlayerAccessibilityDelegate extends AccessibilityDelegateCompat {
     
     public PlayerAccessibilityDelegate(PlaybackPanel manager) {
         super();
@@ -13,7 +16,7 @@ public final class PlayerAccessibilityDelegate extends cjh {
     }
     final PlaybackPanel manager;
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, cnd node) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat node) {
         super.onInitializeAccessibilityNodeInfo(view, node);
         var label = this.manager.overlay.getContext().getString(2132021377);
         node.R(label);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
-import io.reactivex.subjects.PublishSubject;
+import dagger.internal.InstanceFactory;
 
 final class RenderableHostProviderLambda extends RenderableHostFactory {
     final ChildComponent holder;
@@ -13,9 +13,9 @@ final class RenderableHostProviderLambda extends RenderableHostFactory {
 
     @Override // RenderableHostFactory
     public final RenderableHost create(RenderContext context, RenderParams params, RenderView view, RenderableKey key, boolean flag) {
-        // The first two values come from field a of the btzy-cast factories, not from oY().
-        Optional optional = (Optional) ((PublishSubject) this.holder.activityModule.firstHostOptionalFactory).a;
-        Optional optional2 = (Optional) ((PublishSubject) this.holder.activityModule.secondHostOptionalFactory).a;
+        // The first two values come from the instance factories that hold them.
+        Optional optional = (Optional) ((InstanceFactory) this.holder.activityModule.firstHostOptionalFactory).get();
+        Optional optional2 = (Optional) ((InstanceFactory) this.holder.activityModule.secondHostOptionalFactory).get();
         Optional optional3 = (Optional) this.holder.activityModule.firstHostOptionalProvider.get();
         Optional optional4 = (Optional) this.holder.activityModule.secondHostOptionalProvider.get();
         // Optional3 goes between key and flag, and optional4 goes after flag.

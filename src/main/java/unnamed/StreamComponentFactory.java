@@ -52,12 +52,12 @@ public final class StreamComponentFactory {
 	  ExporterConfig exporter = new ExporterConfig();
 	  exporter.settings = this.settings;
 	  
-	  azgs clientConverter = new ClientTypeConverter();
+	  com.google.common.base.Converter clientConverter = new ClientTypeConverter();
 	  final LoggingClient client = loggingConfiguration.client;
-	  final ClientTypeValue lc = (ClientTypeValue) clientConverter.e(client);
-	  azgs surfaceConverter = new ClientSurfaceConverter();
+	  final ClientTypeValue lc = (ClientTypeValue) clientConverter.convert(client);
+	  com.google.common.base.Converter surfaceConverter = new ClientSurfaceConverter();
 	  final ClientSurface surface = loggingConfiguration.clientSurface;
-	  final ClientSurfaceValue cs = (ClientSurfaceValue) surfaceConverter.e(surface);
+	  final ClientSurfaceValue cs = (ClientSurfaceValue) surfaceConverter.convert(surface);
 	  
 	  final LoggerDependencies dependencies = this.loggerDependencies;
 	  // The flag is read once, when the exporter is created. Later flag changes do not affect this

@@ -16,7 +16,6 @@ import unnamed.InvalidProtoException;
 import unnamed.LandingShelfContent;
 import unnamed.StateHandle;
 import unnamed.ViewModelBase;
-import unnamed.cb;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 
