@@ -43,7 +43,7 @@ public final class PipStateTracker implements androidx.lifecycle.DefaultLifecycl
      */
     public final void observeEvents() {
         PipModeConsumer trackerConsumer = new PipModeConsumer(this);
-        this.stateChangeSubscription = this.eventSrc.subscribe(trackerConsumer);
+        this.stateChangeSubscription = this.eventSrc.toObservable().subscribe(trackerConsumer);
     }
 
     @Override

@@ -35,5 +35,10 @@ public class PipStateTrackerTest {
 		// Resuming settles the exit.
 		tracker.onResume(null);
 		assertEquals(PipState.NOT_IN_PIP, tracker.getPipState());
+
+		// Destroying the activity ends the subscription; later modes change nothing.
+		tracker.onDestroy(null);
+		modes.onNext(true);
+		assertEquals(PipState.NOT_IN_PIP, tracker.getPipState());
 	}
 }
