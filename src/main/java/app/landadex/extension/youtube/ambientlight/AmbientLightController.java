@@ -1210,6 +1210,10 @@ public final class AmbientLightController {
         }
 
         ((TextureView) view).getBitmap(bitmap);
+        // Success after a backoff brings ticks back to the fast interval right away.
+        if (captureFailures.getAndSet(0) >= CAPTURE_FAILURES_BEFORE_BACKOFF) {
+            mainHandler.post(AmbientLightController::tickNow);
+        }
         worker().post(() -> {
             process(bitmap, lay);
             captureInFlight = false;
