@@ -140,7 +140,13 @@ final class SeeThroughPage {
             host.setBackground(new LightDrawable(host));
         }
         // Forget views that have been detached since.
-        cleared.keySet().removeIf(view -> !view.isAttachedToWindow());
+        cleared.entrySet().removeIf(entry -> {
+            if (entry.getKey().isAttachedToWindow()) {
+                return false;
+            }
+            entry.getValue().drawable.setAlpha(entry.getValue().alpha);
+            return true;
+        });
         // The panel maps hold strong keys, so detached panels and rows are dropped here as well.
         panelBackgrounds.keySet().removeIf(view -> !view.isAttachedToWindow());
         panelRowLights.keySet().removeIf(view -> !view.isAttachedToWindow());
@@ -198,7 +204,9 @@ final class SeeThroughPage {
         // A view already holding a light is left alone, so the light is never saved as the
         // original background.
         if (content != null && !(content.getBackground() instanceof LightDrawable)) {
-            restorePageContent();
+            if (content != pageContentRef.get()) {
+                restorePageContent();
+            }
             pageContentRef = new WeakReference<>(content);
             pageContentBackground = content.getBackground();
             content.setBackground(new LightDrawable(content));

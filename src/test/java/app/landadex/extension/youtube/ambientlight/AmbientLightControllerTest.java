@@ -78,4 +78,30 @@ public class AmbientLightControllerTest {
 		assertFalse(root.getChildAt(0) instanceof LightView);
 		assertEquals(Color.WHITE, AmbientLightController.getLithoColor(white, Color.WHITE));
 	}
+
+	@Test
+	public void pageRowThatScrolledOffAndCameBackGetsItsBackgroundBack() {
+		Utils.setContext(RuntimeEnvironment.getApplication());
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		FrameLayout host = new FrameLayout(activity);
+		View row = new View(activity);
+		ColorDrawable white = new ColorDrawable(Color.WHITE);
+		row.setBackground(white);
+		host.addView(row, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+		activity.setContentView(host);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		SeeThroughPage.apply(host, null, Color.WHITE);
+		assertEquals(0, white.getAlpha());
+		// The row scrolls off (detaches) between two passes and is then recycled back in.
+		host.removeView(row);
+		SeeThroughPage.apply(host, null, Color.WHITE);
+		host.addView(row, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+		shadowOf(Looper.getMainLooper()).idle();
+		SeeThroughPage.apply(host, null, Color.WHITE);
+		assertEquals(0, white.getAlpha());
+
+		SeeThroughPage.restore();
+		assertEquals(255, white.getAlpha());
+	}
 }
