@@ -68,9 +68,18 @@ final class CastConnection implements Closeable {
             context.init(null, new TrustManager[]{new TrustAllManager()}, null);
 
             socket = (SSLSocket) context.getSocketFactory().createSocket();
-            socket.connect(new InetSocketAddress(address, port), CONNECT_TIMEOUT_MILLISECONDS);
-            socket.setSoTimeout(READ_TIMEOUT_MILLISECONDS);
-            socket.startHandshake();
+            try {
+                socket.connect(new InetSocketAddress(address, port), CONNECT_TIMEOUT_MILLISECONDS);
+                socket.setSoTimeout(READ_TIMEOUT_MILLISECONDS);
+                socket.startHandshake();
+            } catch (IOException e) {
+                try {
+                    socket.close();
+                } catch (IOException closeError) {
+                    e.addSuppressed(closeError);
+                }
+                throw e;
+            }
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
