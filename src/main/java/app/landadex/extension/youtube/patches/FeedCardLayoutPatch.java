@@ -48,6 +48,7 @@ import com.google.protobuf.WireFormat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
@@ -2379,11 +2380,14 @@ public class FeedCardLayoutPatch {
             Map headers = AuthUtils.getRequestHeader();
             Utils.runOnBackgroundThread(() -> {
                 byte[] triggerBytes = null;
+                HttpURLConnection connection = null;
                 try {
                     byte[] protobufBytes = PlaylistRoutes.videoBody(videoId);
-                    HttpURLConnection connection = PlaylistRoutes.getConnection(PlaylistRoutes.GET_ENGAGEMENT_PANELS, headers);
+                    connection = PlaylistRoutes.getConnection(PlaylistRoutes.GET_ENGAGEMENT_PANELS, headers);
                     connection.setFixedLengthStreamingMode(protobufBytes.length);
-                    connection.getOutputStream().write(protobufBytes);
+                    try (OutputStream outputStream = connection.getOutputStream()) {
+                        outputStream.write(protobufBytes);
+                    }
 
                     int code = connection.getResponseCode();
                     // Any status other than 200 logs the code and falls back to the original
@@ -2466,6 +2470,10 @@ public class FeedCardLayoutPatch {
                     }
                 } catch (Exception ex) {
                     Logger.printInfo(() -> "Engagement panels request failed: " + videoId, ex);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
 
                 // With no matching panel, or on any failure, the original command bytes are
