@@ -198,7 +198,7 @@ public final class ShortsActionButtonsPatch {
             ViewTreeObserver.OnPreDrawListener, ViewTreeObserver.OnGlobalLayoutListener {
 
         private final ViewGroup root;
-        // Weak keys, so columns go with their overlays.
+        // Columns are dropped once their overlays leave the root.
         private final Map<ViewGroup, Column> columns = new WeakHashMap<>();
         private boolean laidOut;
         private long lastScan;
@@ -257,14 +257,21 @@ public final class ShortsActionButtonsPatch {
             return true;
         }
 
-        /** Adds a column to every overlay that doesn't have one yet. */
+        /** Adds a column to every overlay that doesn't have one yet, and drops those of overlays that left the root. */
         private void attachColumns() {
             final List<ViewGroup> overlays = new ArrayList<>();
             findOverlays(root, overlays);
+            for (var iterator = columns.entrySet().iterator(); iterator.hasNext(); ) {
+                final Map.Entry<ViewGroup, Column> entry = iterator.next();
+                if (!overlays.contains(entry.getKey())) {
+                    entry.getValue().detach(entry.getKey());
+                    iterator.remove();
+                }
+            }
             for (ViewGroup overlay : overlays) {
                 if (!columns.containsKey(overlay)) {
-                    // Each overlay gets exactly one column. The map's weak keys drop it when the
-                    // overlay is collected.
+                    // Each overlay gets exactly one column. It is dropped once the overlay leaves
+                    // the root.
                     columns.put(overlay, new Column(overlay));
                     Logger.printDebug(() -> "Shorts action buttons added to an overlay"
                             + ", overlays: " + columns.size());
@@ -487,6 +494,14 @@ public final class ShortsActionButtonsPatch {
             }
             if (layout.getVisibility() != View.VISIBLE) {
                 layout.setVisibility(View.VISIBLE);
+            }
+        }
+
+        /** Removes the column from its overlay and undoes the moves. */
+        private void detach(ViewGroup overlay) {
+            restore();
+            if (layout != null) {
+                overlay.removeView(layout);
             }
         }
 

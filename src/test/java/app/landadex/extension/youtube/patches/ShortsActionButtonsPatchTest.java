@@ -77,5 +77,12 @@ public class ShortsActionButtonsPatchTest {
 		assertTrue(cell.performClick());
 		Reference.reachabilityFence(fragment);
 		assertEquals(1, clearScreens[0]);
+
+		// Scrolled away: the overlay leaves the root, and its column goes with it.
+		root.removeView(overlay);
+		for (int frame = 0; frame < 5; frame++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
+		assertEquals(1, overlay.getChildCount());
 	}
 }
