@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.ViewTreeObserver;
 
 import app.landadex.extension.shared.Logger;
 import app.landadex.extension.shared.ResourceType;
@@ -59,6 +60,27 @@ public final class YouTubeGlassNavigationBar {
      */
     private static WeakReference<GlassCapsuleDrawable> currentDrawable = new WeakReference<>(null);
     private static WeakReference<View> currentPivotBar = new WeakReference<>(null);
+
+    /**
+     * Pre draw listener of the current pivot bar and the observer it was added to.
+     */
+    private static ViewTreeObserver.OnPreDrawListener currentListener;
+    private static WeakReference<ViewTreeObserver> currentObserver = new WeakReference<>(null);
+
+    private static void removePreDrawListener(View oldBar) {
+        final ViewTreeObserver.OnPreDrawListener listener = currentListener;
+        if (listener == null) {
+            return;
+        }
+        final ViewTreeObserver observer = currentObserver.get();
+        if (observer != null && observer.isAlive()) {
+            observer.removeOnPreDrawListener(listener);
+        }
+        if (oldBar != null && oldBar.getViewTreeObserver().isAlive()) {
+            oldBar.getViewTreeObserver().removeOnPreDrawListener(listener);
+        }
+        currentListener = null;
+    }
 
     static {
         if (ENABLED) {
@@ -399,6 +421,7 @@ public final class YouTubeGlassNavigationBar {
         if (pivotBar == null || pivotBar == currentPivotBar.get()) {
             return;
         }
+        removePreDrawListener(currentPivotBar.get());
         currentPivotBar = new WeakReference<>(pivotBar);
         final CapsuleHost host = new CapsuleHost(pivotBar);
         final GlassCapsuleDrawable drawable = new GlassCapsuleDrawable(pivotBar, host, OPACITY_SCALE);
@@ -423,7 +446,12 @@ public final class YouTubeGlassNavigationBar {
         // Returning false cancels the current draw so the new padding and height are laid out
         // before anything is drawn. One listener is added per pivot bar; the early return in apply
         // keeps the same bar from getting a second one.
-        pivotBar.getViewTreeObserver().addOnPreDrawListener(() -> {
+        final ViewTreeObserver observer = pivotBar.getViewTreeObserver();
+        currentObserver = new WeakReference<>(observer);
+        currentListener = () -> {
+            if (pivotBar != currentPivotBar.get()) {
+                return true;
+            }
             boolean shouldRelayout = false;
             boolean drawBlocked = false;
             try {
@@ -433,6 +461,9 @@ public final class YouTubeGlassNavigationBar {
                         backgrounds[0] = appBackground;
                         pivotBar.setBackground(drawable);
                         drawable.setAppBackground(appBackground);
+                        savedPadding[0] = pivotBar.getPaddingLeft();
+                        savedPadding[1] = pivotBar.getPaddingTop();
+                        savedPadding[2] = pivotBar.getPaddingRight();
                         if (!loggedShown[0]) {
                             loggedShown[0] = true;
                             Logger.printDebug(() -> {
@@ -514,16 +545,16 @@ public final class YouTubeGlassNavigationBar {
                             if (pivotBar.getPaddingLeft() != desiredPadding
                                     || pivotBar.getPaddingRight() != desiredPadding
                                     || pivotBar.getPaddingTop() != desiredTop) {
-                                // Each side is recorded separately when its padding is about to
-                                // change. These values are put back when the bar stops being a
+                                // Each side is recorded only in the pass that sets the glass.
+                                // These values are put back when the bar stops being a
                                 // horizontal bottom bar. The bottom padding is not part of this.
-                                if (pivotBar.getPaddingLeft() != desiredPadding) {
+                                if (appBackground != drawable && pivotBar.getPaddingLeft() != desiredPadding) {
                                     savedPadding[0] = pivotBar.getPaddingLeft();
                                 }
-                                if (pivotBar.getPaddingTop() != desiredTop) {
+                                if (appBackground != drawable && pivotBar.getPaddingTop() != desiredTop) {
                                     savedPadding[1] = pivotBar.getPaddingTop();
                                 }
-                                if (pivotBar.getPaddingRight() != desiredPadding) {
+                                if (appBackground != drawable && pivotBar.getPaddingRight() != desiredPadding) {
                                     savedPadding[2] = pivotBar.getPaddingRight();
                                 }
                                 pivotBar.setPadding(desiredPadding, desiredTop,
@@ -567,7 +598,8 @@ public final class YouTubeGlassNavigationBar {
             // The counter resets whenever a frame needs no relayout. Because no more than two
             // frames in a row are skipped, a layout that keeps changing still gets drawn.
             return !drawBlocked;
-        });
+        };
+        observer.addOnPreDrawListener(currentListener);
     }
 
     public static final class CapsuleHost implements GlassCapsuleDrawable.Host {

@@ -84,6 +84,22 @@ public class YouTubeGlassNavigationBarTest {
 		for (int i = 0; i < row.getChildCount(); i++) {
 			assertEquals(View.VISIBLE, row.getChildAt(i).getVisibility());
 		}
+
+		// A narrower glass bar gets a new side padding; once it is no longer a horizontal bar, its own comes back.
+		int widePadding = pivotBar.getPaddingLeft();
+		pivotBar.getLayoutParams().width = 250;
+		pivotBar.requestLayout();
+		for (int frame = 0; frame < 5; frame++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
+		assertTrue(pivotBar.getPaddingLeft() != widePadding);
+		pivotBar.getLayoutParams().width = 100;
+		pivotBar.requestLayout();
+		for (int frame = 0; frame < 5; frame++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
+		assertEquals(0, pivotBar.getPaddingLeft());
+		assertEquals(0, pivotBar.getPaddingRight());
 	}
 
 	// Native graphics: a new Paint is opaque black there, as on a device.
