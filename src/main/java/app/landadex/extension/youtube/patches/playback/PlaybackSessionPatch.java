@@ -414,7 +414,7 @@ public final class PlaybackSessionPatch {
             boolean shortSession = kind == PlaybackSessionSnapshot.Kind.SHORT;
             String playlistId = shortSession ? "" : VideoInformation.getPlaylistId();
             CapturedQueue activeQueue = shortSession ? null : captureQueue(videoId, playlistId);
-            if (activeQueue != null) {
+            if (activeQueue != null && !activeQueue.playlistId().isEmpty()) {
                 playlistId = activeQueue.playlistId();
             }
             // For the kept queue playlist, the snapshot stores an empty playlist id and no queue.

@@ -14,6 +14,7 @@ import app.landadex.extension.shared.Utils;
 import app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.NavigationEndpoint;
 import app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.WatchEndpoint;
 import app.landadex.extension.youtube.patches.VideoInformation;
+import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
 import app.landadex.extension.youtube.settings.Settings;
 import app.landadex.extension.youtube.shared.PlayerType;
 
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 public class PlaybackSessionPatchTest {
 	private static final String VIDEO = "abcdefghijk";
 	private static final String PLAYLIST = "PLabcdefghij12";
+	private static final String NEXT = "nextvideo00";
 
 	/** The app's watch descriptor; records what the restore asks of it. */
 	static final class Descriptor implements PlaybackSessionPatch.Descriptor {
@@ -51,9 +53,27 @@ public class PlaybackSessionPatchTest {
 		}
 	}
 
+	/** The app's player; it plays a local queue once one is attached. */
+	static final class Playback implements NativePlaylistQueuePatch.NativePlayback {
+		boolean local;
+		int selected;
+
+		public Object patch_getQueueSequence() { return null; }
+		public boolean patch_isLocalQueue() { return local; }
+		public int patch_getRepeatMode() { return 0; }
+		public void patch_restoreQueueRepeat(int mode) { }
+		public int patch_getSelectedIndex() { return selected; }
+		public boolean patch_attachQueue(byte[] panel, byte[] endpoint) { return local = true; }
+		public boolean patch_clearQueue() { return true; }
+		public void patch_updateSnapshot(byte[] panel) { }
+	}
+
 	/** A field, as the patch holds its provider weakly. */
 	private final PlaybackSessionPatch.AccountProvider accountProvider =
 			() -> new PlaybackSessionPatch.Account("account", false);
+
+	/** A field, as the queue patch holds the player weakly. */
+	private final Playback playback = new Playback();
 
 	private static Activity launch() {
 		return Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_MAIN)).create().visible().get();
@@ -107,6 +127,16 @@ public class PlaybackSessionPatchTest {
 		second.setContentView(overlay);
 		RestoredMiniplayerControls.bind(action);
 		assertEquals("Play", action.getContentDescription());
+
+		// Playing on through a local queue saves the queue and keeps the playlist of the watch.
+		NativePlaylistQueuePatch.onNativeQueueResponse(playback);
+		NativePlaylistQueuePatch.queueVideo(NEXT, false);
+		playback.selected = 1;
+		VideoInformation.setVideoId(NEXT);
+		PlaybackSessionPatch.videoTimeChanged(0);
+		assertEquals(new PlaybackSessionSnapshot("account", NEXT, 0, PlaybackSessionSnapshot.Kind.VIDEO, PLAYLIST,
+				false, new PlaybackSessionSnapshot.Queue(List.of(VIDEO, NEXT), 1, 0)),
+				PlaybackSessionSnapshot.fromJson(Files.readString(file.toPath())));
 	}
 
 	@Test
