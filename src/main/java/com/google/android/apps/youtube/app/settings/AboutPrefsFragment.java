@@ -59,8 +59,11 @@ public final class AboutPrefsFragment extends BasePrefsFragment
         super.onStart();
         // This is set here and cleared in both onScreenExit and onDestroyView.
         settingsListener.currentScreen = this;
-        // Disposed in onDestroyView. Each call to onStart replaces the field with a new
-        // subscription.
+        // Disposed in onDestroyView. Each call to onStart disposes the previous subscription and
+        // replaces the field with a new one.
+        if (subscription != null) {
+            subscription.dispose();
+        }
         subscription = scheduler.subscribe(new PrefsTaskRunner(this, 5));
     }
 
