@@ -129,7 +129,7 @@ public final class AutoplayPrefsFragment extends BaseAutoplayPrefsFragment
         CompositeDisposable disposablebag = disposables;
         // Dispose what an earlier view left before adding, so recreating the view does not stack
         // duplicate subscriptions.
-        disposablebag.dispose();
+        disposablebag.clear();
         disposablebag.add(
             scheduler.source.observe().onMain().subscribeOn(autoplayEvents).subscribe(new PendingActionConsumer(this, 10), new ErrorLoggingConsumer(6)), scheduler.subscribe(new AutoplayPrefsPopulator(this))
         );
