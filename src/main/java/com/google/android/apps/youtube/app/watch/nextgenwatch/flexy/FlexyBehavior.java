@@ -119,7 +119,7 @@ public class FlexyBehavior extends CoordinatorLayout.Behavior {
             if (coordinatorLayout.getParent() != null) {
                 coordinatorLayout.getParent().requestDisallowInterceptTouchEvent(true);
             }
-            consumed[1] += dyUnconsumed;
+            consumed[1] -= dist;
         }
     }
 
