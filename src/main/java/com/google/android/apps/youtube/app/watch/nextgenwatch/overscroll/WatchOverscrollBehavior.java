@@ -156,6 +156,6 @@ public class WatchOverscrollBehavior extends CoordinatorLayout.Behavior {
   private boolean isFlexyAllowed() {
     return flexyHandled
         && !watchState.layoutManager.wasExpanded
-        && watchState.layoutManager.currentState != EngagementEngagementPanelState.FULL_BLEED;
+        && watchState.layoutManager.currentState != EngagementPanelState.FULL_BLEED;
   }
 }
