@@ -18,6 +18,7 @@ import unnamed.PermissionChecker;
 import unnamed.ProgressMapper;
 import unnamed.SwitchMapper2;
 import unnamed.TouchInputSource;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 /**
@@ -43,10 +44,10 @@ public class WatchTransitionBehavior extends PermissionChecker implements TouchI
 
     public WatchTransitionBehavior(Context context, Provider host) {
         this.host = host;
-        this.stateObservable = this.stateSubject.filter(new DispatchPredicate(19)).map(new SwitchMapper2(3));
+        this.stateObservable = this.stateSubject.filter(new DispatchPredicate(19)).map(new SwitchMapper2(3)).toFlowable(BackpressureStrategy.BUFFER);
         // Repeated phases are dropped, and one upstream subscription is shared by all subscribers
         // while any remain.
-        this.phaseObservable = this.phaseSubject.distinctUntilChanged().replay().refCount();
+        this.phaseObservable = this.phaseSubject.distinctUntilChanged().replay().refCount().toFlowable(BackpressureStrategy.BUFFER);
         // switchMap drops the inner stream of the previous phase whenever a new phase arrives.
         this.offsetObservable = this.phaseObservable.map(new SwitchMapper2(4)).switchMap(new ProgressMapper(this, 20)).replay().refCount();
         this.flingThreshold = ComponentFactory2.getFlingVelocityThreshold(context);
@@ -91,7 +92,7 @@ public class WatchTransitionBehavior extends PermissionChecker implements TouchI
 
     @Override
     public final Flowable getStateStream() {
-        return this.releaseSubject;
+        return this.releaseSubject.toFlowable(BackpressureStrategy.BUFFER);
     }
 
     @Override
