@@ -36,6 +36,7 @@ public class WaitingIndicatorView extends RelativeLayout {
     public boolean ready;
     public WaitingCallback callback;
     private AnimatorSet animatorSet;
+    private AnimatorSet delayedAnimatorSet;
     public int progress;
     private boolean powerSaveMode;
     private CountDownTimer timeoutTimer;
@@ -67,6 +68,10 @@ public class WaitingIndicatorView extends RelativeLayout {
             this.animatorSet.end();
             this.animatorSet.cancel();
             this.animatorSet = null;
+        }
+        if (delayedAnimatorSet != null) {
+            delayedAnimatorSet.cancel();
+            delayedAnimatorSet = null;
         }
         CountDownTimer timer = this.timeoutTimer;
         if (timer != null) {
@@ -116,6 +121,7 @@ public class WaitingIndicatorView extends RelativeLayout {
         animatorSet.addListener(new CountdownAnimationListener(this));
 
         AnimatorSet finalAnimationSet = new AnimatorSet();
+        delayedAnimatorSet = finalAnimationSet;
         // Start later when accessibility is enabled.
         finalAnimationSet.play(animatorSet).after(
                 true == AccessibilityUtils.isEnabled(getContext()) ? 5000L : 300L);
@@ -152,6 +158,9 @@ public class WaitingIndicatorView extends RelativeLayout {
         if (powerSaveMode) {
             this.label.setVisibility(View.VISIBLE);
             TimeUnit timeUnit = TimeUnit.SECONDS;
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             timeoutTimer = new LabelCountDownTimer(this, 3300L);
             timeoutTimer.start();
         } else {
