@@ -625,7 +625,7 @@ public class ReelPlayerView
               .toFlowable();
       subscriptions.add(bottomOffset.observeOn(this.scheduler).subscribe(new ReelSizeConsumer(this, 4)));
 
-      if (this.experiments.flags.getBoolean(45662826L, false)) {
+      if (experiments != null && experiments.flags.getBoolean(45662826L, false)) {
          Flowable extraOffset = portraitVideoLayout.extraOffset
                  .distinctUntilChanged()
                  .toFlowable();
