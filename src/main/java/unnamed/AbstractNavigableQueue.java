@@ -248,7 +248,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
     @Override
     public final void setOnChangeListener(QueueChangeListener listener) { queue.setOnChangeListener(listener); }
     @Override
-    public final void moveItems(int n, int n2, int n3) { queue.moveItems(n, n2, 1); }
+    public final void moveItems(int n, int n2, int n3) { queue.moveItems(n, n2, n3); }
     
    
     @Override
@@ -263,7 +263,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
     @Override
     public final void addObserver(QueueObserver observer) { queue.addObserver(observer); }
     @Override
-    public final void insertAll(int n, int n2, Collection collection) { queue.insertAll(0, n2,
+    public final void insertAll(int n, int n2, Collection collection) { queue.insertAll(n, n2,
             (Collection)collection); }
 
 
