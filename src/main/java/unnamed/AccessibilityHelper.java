@@ -115,11 +115,11 @@ public final class AccessibilityHelper {
     }
 
     public final Flowable observeSecondary() {
-        return ((Observable) secondary).publish().toFlowable(BackpressureStrategy.LATEST);
+        return ((Observable) secondary).publish().refCount().toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final Flowable observePrimary() {
-        return ((Observable) primary).publish().toFlowable(BackpressureStrategy.LATEST);
+        return ((Observable) primary).publish().refCount().toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final ListenableFuture fetchAsync(OfflineVideoItem video) {
