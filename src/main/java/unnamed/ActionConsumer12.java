@@ -229,7 +229,8 @@ public final class ActionConsumer12 implements Consumer2 {
          // can be dropped without a progress notification.
          long clamped = controller.clampToLiveEdge(position, start);
          if(start == controller.rangeStart && event.seekableStart == controller.seekableStart
-               && clamped == controller.position && event.duration == controller.clampedPosition) {
+               && clamped == controller.position && event.duration == controller.duration
+               && event.end == controller.rangeEnd) {
             break;
          }
 
