@@ -16,6 +16,7 @@ import androidx.window.extensions.embedding.ActivityStack;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -204,7 +205,7 @@ public final class ActionHandler implements Function1 {
                 Lock lock = (Lock) ((ftf) target).c;
                 lock.lock();
                 try {
-                    Set<String> oldKeys = ((ArrayMap<String, Object>) ((ftf) target).f).keySet();
+                    Set<String> oldKeys = new HashSet<>(((ArrayMap<String, Object>) ((ftf) target).f).keySet());
                     oldKeys.getClass();
                     ((ArrayMap) ((ftf) target).f).clear();
                     Collection<Object> taggedStacks = new ArrayList<>();
