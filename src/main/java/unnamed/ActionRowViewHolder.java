@@ -87,12 +87,8 @@ public final class ActionRowViewHolder implements ViewHolderComponent {
             drawable = view2.getContext().getDrawable(num.intValue());
         } else {
             drawable = actionIcon.drawable;
-            if (drawable == null) {
-                // Without a drawable, binding stops after the label. Color, description and click
-                // listener keep their previous values.
-                return;
-            }
-            if (this.themeChecker.isEnabled()) {
+            // Without a drawable, the row is still bound in full and shown with no icon.
+            if (drawable != null && this.themeChecker.isEnabled()) {
                 Drawable.ConstantState constantState = drawable.getConstantState();
                 // The drawable is copied first so that the later mutate and tint do not change
                 // other users of the shared state.
