@@ -254,13 +254,11 @@ public final class ActionRunnable implements Runnable {
             Object listener = this.secondary;
             PlaylistPresenter presenter = (PlaylistPresenter) listener;
             Fragment fragment = presenter.fragment;
-            // While attached, selection is dispatched only if the host activity is finishing. A
-            // null or live activity returns early; a detached fragment always dispatches.
-            if (fragment.isAdded()) {
-                FragmentActivity activity = fragment.getActivity();
-                if (activity == null || !activity.isFinishing()) {
-                    return;
-                }
+            // Selection is dispatched only while attached to a live host activity. A detached
+            // fragment, or a null or finishing activity, returns early.
+            FragmentActivity activity = fragment.getActivity();
+            if (!fragment.isAdded() || activity == null || activity.isFinishing()) {
+                return;
             }
             Object payload = this.primary;
             presenter.itemListener.onItemSelected((PlaylistItem) payload);
