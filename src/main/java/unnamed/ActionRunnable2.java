@@ -184,7 +184,7 @@ public final class ActionRunnable2 implements Runnable {
                         labels.contains(defaultInstanceBuilderCreateBuilder.build());
                         itemListBuilder.add(clientConfig);
                     }
-                    ItemList items = itemListBuilder.build();
+                    List items = itemListBuilder.build();
                     // The list holds every clientConfig, in sortKeys order.
                     dialogController.bind((SettingsHost) this.target, items);
                     return;
