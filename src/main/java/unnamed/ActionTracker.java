@@ -38,7 +38,9 @@ public final class ActionTracker implements ActionCallbacks {
     if (this.enabled && isFeatureEnabled() && i > 0) {
       StartupTracker startupTracker = this.traceLog;
       // startupPhase only grows here. Zero or negative counts leave it unchanged.
-      startupTracker.startupPhase = Math.max(startupTracker.startupPhase, i);
+      synchronized (this) {
+        startupTracker.startupPhase = Math.max(startupTracker.startupPhase, i);
+      }
     }
     this.traceLog.recordEvent(9);
     this.appContext.sendEvent(new ActionEndedEvent(i));
@@ -51,7 +53,9 @@ public final class ActionTracker implements ActionCallbacks {
       if (this.enabled) {
         if (i > 0) {
           StartupTracker startupTracker = this.traceLog;
-          startupTracker.startupPhase = Math.max(startupTracker.startupPhase, i);
+          synchronized (this) {
+            startupTracker.startupPhase = Math.max(startupTracker.startupPhase, i);
+          }
         }
         // Only completion marks stage 268. A plain end never does.
         this.traceLog.markStage(268);
