@@ -13,7 +13,7 @@ public final class ActivatableGroup implements Activatable {
     private final ComponentProvider2 lazyItems;
     private final Dispatcher dispatcher;
     private final ItemAction deactivator;
-    private boolean initialized;
+    private volatile boolean initialized;
 
     public ActivatableGroup(ComponentProvider2 lazyItems, Dispatcher dispatcher, ItemAction deactivator) {
         this.initialized = false;
