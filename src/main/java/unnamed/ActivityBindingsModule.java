@@ -333,6 +333,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     Provider provider608;
     Provider provider609;
     Provider provider610;
+    Provider provider611;
     Provider provider612;
     Provider provider613;
     Provider provider614;
@@ -3288,7 +3289,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     return new TranscodeHost(lazyTranscodeDependency, activity, timeSource, accountProvider, hostConfigProvider);
   }
 
-  final UploadHost createUploadHost() {
+  final UploadHost createUploadHost2() {
     ApplicationComponent appComponent = this.appComponent;
     UploadStore uploadStore = (UploadStore) appComponent.uploadStoreProvider.get();
     Provider hostConfigProvider = appComponent.hostConfigProvider;
@@ -4405,7 +4406,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ((ChannelComponent) bqjx.a(((awoz) accountComponentProvider.get()).a, ChannelComponent.class)).service());
   }
 
-  final CommandHandler6 createWebMessageHandler() {
+  final CommandHandler6 createWebMessageHandler2() {
     WebMessageChannel webMessageChannel = (WebMessageChannel) appComponent.webMessageChannelProvider.get();
     return new CommandHandler6(webMessageChannel, 1);
   }
@@ -4425,7 +4426,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     return new CommandHandler8(clientRegistry, context, 1);
   }
 
-  final ActionHandler4 createActionHandler() {
+  final ActionHandler4 createActionHandler2() {
     io.reactivex.Scheduler scope = (io.reactivex.Scheduler) appComponent.scopeProvider.get();
     return new ActionHandler4(archiveProvider, scope, 1);
   }
