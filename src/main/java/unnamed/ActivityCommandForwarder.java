@@ -20,7 +20,10 @@ public final class ActivityCommandForwarder implements ShareResponseListener {
 
     @Override
     public final void onResponse(ShareFlowResult error, Command e) {
-        // Every response is handled as an error; the endpoint is ignored.
-        ActivityCommandForwarder.this.onError(error);
+        // Forwards the result and the command to the first fragment that implements the listener.
+        ShareResponseListener listener = (ShareResponseListener) AdUtils.findTypedObject(this.activity.getSupportFragmentManager(), ShareResponseListener.class);
+        if (listener != null) {
+            listener.onResponse(error, e);
+        }
     }
 }
