@@ -78,6 +78,7 @@ public final class ActivityLifecycleObserver implements FragmentCreationHook, St
         }
         // The startup observation is set up only when av is set.
         if (clientConfig.av) {
+            this.pendingSubscription.dispose();
             this.pendingSubscription = this.startupTracker.observe(new ValuePredicate2(15)).N(new ObserverAction(this, 5));
         }
     }
