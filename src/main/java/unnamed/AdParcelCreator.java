@@ -436,31 +436,31 @@ public final class AdParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.category) {
             case 0:
-                return new AdVideoEndRenderer[0];
+                return new AdVideoEndRenderer[i];
             case 1:
-                return new InstreamAd[0];
+                return new InstreamAd[i];
             case 2:
-                return new ForecastingAd[0];
+                return new ForecastingAd[i];
             case 3:
                 return new AdSlotRequest[i];
             case 4:
                 return new TimedAdHolder[i];
             case 5:
-                return new LocalVideoAd[0];
+                return new LocalVideoAd[i];
             case 6:
                 return new RemoteVideoAd[i];
             case 7:
-                return new SurveyAd[0];
+                return new SurveyAd[i];
             case 8:
-                return new SurveyInterstitialAd[0];
+                return new SurveyInterstitialAd[i];
             case 9:
                 return new SurveyQuestion[i];
             case 10:
-                return new SimpleVideoAd[0];
+                return new SimpleVideoAd[i];
             case 11:
                 return new AdRequestInfo[i];
             case 12:
-                return new VideoTrackingAd[0];
+                return new VideoTrackingAd[i];
             case 13:
                 return new ViewBounds[i];
             case 14:
