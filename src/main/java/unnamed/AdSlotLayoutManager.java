@@ -328,7 +328,10 @@ public class AdSlotLayoutManager {
                 int i = 0;
 
                 for(int size = layoutId.size(); i < size; ++i) {
-                    AdLayout l = (AdLayout)layoutId.get(i);
+                    String id = (String)layoutId.get(i);
+                    AdLayout l = slotState.isGridSlot()
+                            ? (AdLayout)((Map) slotState.layouts).get(id)
+                            : (AdLayout)slotState.layout;
                     this.onLayoutExited(slot, l, eventContext, 4);
                 }
             }
