@@ -339,7 +339,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                                 throw new SlotException("ContentVideoPlayback is not present during OrganicTransitionOverlayLayout validation.", 152);
                             }
                         }
-                        OverlayLayer contentVideoPlayback = layoutCallback.findPlayback((String) context.contentVideoId.get());
+                        OverlayLayer contentVideoPlayback = context.contentVideoId.isPresent() ? layoutCallback.findPlayback((String) context.contentVideoId.get()) : null;
                         if (contentVideoPlayback == null) {
                             throw new SlotException("ContentVideoPlayback is null", 152);
                         }
