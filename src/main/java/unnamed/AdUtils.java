@@ -3142,7 +3142,7 @@ public class AdUtils {
 								if (textAlign == null) {
 									textAlign = TextAlignment.TEXT_CONTENT_ALIGNMENT_CENTER;
 								}
-								SegmentDsl.setTextAlign(toTextAlign(textAlign), textBuilder);
+								SegmentDsl.setTextAlign(toTextAlignment(textAlign), textBuilder);
 							}
 							if ((text.bitField0 & 2) != 0) {
 								TextStyle style = text.style;
