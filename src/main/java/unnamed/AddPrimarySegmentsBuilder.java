@@ -165,7 +165,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
           // Each span gets an equal share of the remaining space. For example, 6 s over 4 spans
           // gives 1.5 s each. The list is non-empty here, so the divisor is never zero.
           Duration perItemDuration = availableDuration.dividedBy(spansToAdd.size());
-          Duration limitedDuration = (Duration) CoroutineUtils.minOf(minDuration, perItemDuration);
+          Duration limitedDuration = perItemDuration.compareTo(minDuration) >= 0 ? perItemDuration : minDuration;
           ArrayList limited = new ArrayList(CoroutineUtils.collectionSizeOrDefault(spansToAdd, 10));
           Iterator it10 = spansToAdd.iterator();
           while (it10.hasNext()) {
@@ -467,8 +467,13 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
           }
           candidates[1] = maxDuration;
           candidates[2] = trimmedLength;
-          span11 = TimeSpan.copyWith(span11, 0L, null,
-              (Duration) CoroutineUtils.firstOrNull(CollectionUtils.filterNotNull(candidates)), null, 123);
+          Duration newDuration = null;
+          for (Duration c : candidates) {
+            if (c != null && (newDuration == null || c.compareTo(newDuration) < 0)) {
+              newDuration = c;
+            }
+          }
+          span11 = TimeSpan.copyWith(span11, 0L, null, newDuration, null, 123);
         }
         shiftedSpans.add(span11);
       }
