@@ -142,9 +142,10 @@ public final class AdsCompositeOverlayPresenter implements OverlayPresenter, Pla
             int height = (Integer) statusBar.get();
             Completer.updateLayoutParams(this.topContainer, new MarginOffset(height, 2, null), ViewGroup.MarginLayoutParams.class);
         }
-        headerBg.isPresent();
-        int height = (Integer) headerBg.get();
-        Completer.updateLayoutParams(this.topContainer, new MarginOffset(height, 1, null), ViewGroup.MarginLayoutParams.class);
+        if (headerBg.isPresent()) {
+            int height = (Integer) headerBg.get();
+            Completer.updateLayoutParams(this.topContainer, new MarginOffset(height, 1, null), ViewGroup.MarginLayoutParams.class);
+        }
     }
 
     @Override

@@ -189,9 +189,10 @@ public final class OverlayLayoutView extends PlayerOverlayHelper implements Play
             int height = (Integer) statusBar.get();
             Completer.updateLayoutParams(this.topContainer, new MarginOffset(height, 2, null), ViewGroup.MarginLayoutParams.class);
         }
-        headerBg.isPresent();
-        int height = (Integer) headerBg.get();
-        Completer.updateLayoutParams(this.topContainer, new MarginOffset(height, 1, null), ViewGroup.MarginLayoutParams.class);
+        if (headerBg.isPresent()) {
+            int height = (Integer) headerBg.get();
+            Completer.updateLayoutParams(this.topContainer, new MarginOffset(height, 1, null), ViewGroup.MarginLayoutParams.class);
+        }
     }
 
     @Override
