@@ -247,10 +247,10 @@ class AiMontageUploadOperation(
                 }
 
                 val compositionDsl = CompositionDsl.forComposition(composition.toBuilder())
-                // The rebuilt composition holds only the items added below; items already in the
-                // passed composition are cleared and not carried over.
+                // The rebuilt composition holds the items already in the passed composition,
+                // followed by the items added below.
                 compositionDsl.clearItems()
-                compositionDsl.addAllItems(newItems)
+                compositionDsl.addAllItems(composition.d + newItems)
                 compositionDsl.buildComposition()
             } catch (e: Exception) {
                 val failedClip = currentClip
