@@ -22,7 +22,7 @@ public final class AlphaTransitionController extends ViewTransitionController {
 
     private final void cancelAnimation() {
         AlphaAnimation alphaAnimation = this.animation;
-        if (alphaAnimation != null && (!alphaAnimation.hasStarted() || this.animation.hasEnded())) {
+        if (alphaAnimation != null) {
             this.animation.cancel();
         }
     }
