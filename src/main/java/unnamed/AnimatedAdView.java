@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -33,6 +34,7 @@ public final class AnimatedAdView extends AdView {
     private final ViewabilityTracker viewabilityTracker;
     private final ExperimentFlags2 featureFlags;
     private final Scheduler scheduler;
+    private Disposable autoDismissTimer;
     private final ViewGroup rootView;
     private final ViewGroup contentContainer;
     public final LottieAnimationView primaryAnimation;
@@ -82,12 +84,16 @@ public final class AnimatedAdView extends AdView {
     private final void scheduleAutoDismiss() {
         ExperimentFlags2 flags = this.featureFlags;
         // The flag value is a delay in milliseconds. Zero or negative turns auto-dismiss off. Each
-        // call schedules a new task, and it is called from both onAdDataReceived and onEnter.
+        // call replaces any pending task, and it is called from both onAdDataReceived and onEnter.
         long fg = flags.getLong(17, 45780090L, 0L);
+        if (this.autoDismissTimer != null) {
+            this.autoDismissTimer.dispose();
+            this.autoDismissTimer = null;
+        }
         if (fg > 0L) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             AutoDismissTask task = new AutoDismissTask(this, 17);
-            this.scheduler.scheduleDirect(task, fg, unit);
+            this.autoDismissTimer = this.scheduler.scheduleDirect(task, fg, unit);
         }
     }
 

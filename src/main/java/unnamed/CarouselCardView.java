@@ -26,6 +26,7 @@ import io.reactivex.Flowable;
 public final class CarouselCardView extends ReelPlayerPresenter {
    private final ExperimentFlags4 experiments;
    private final TaskScheduler handler;
+   private io.reactivex.disposables.Disposable delayedTask;
    public final WakeLockHelper playbackController;
    public final ReelPlayerController3 host;
    public final PlayerHost controller;
@@ -193,12 +194,16 @@ public final class CarouselCardView extends ReelPlayerPresenter {
 
    /**
     * A zero or negative delay posts nothing. This runs on the first bind and again on every
-    * onShown while bound, so each showing can post another task.
+    * onShown while bound, and each call replaces any pending task.
     */
    private final void scheduleDelayedTask() {
       long delay = this.experiments.getLongFlag(45780090L, 0L);
+      if (this.delayedTask != null) {
+         this.delayedTask.dispose();
+         this.delayedTask = null;
+      }
       if (delay > 0L) {
-         this.handler.postDelayed(new DeferredTask2(this, 17), delay, TimeUnit.MILLISECONDS);
+         this.delayedTask = this.handler.postDelayed(new DeferredTask2(this, 17), delay, TimeUnit.MILLISECONDS);
       }
 
    }
