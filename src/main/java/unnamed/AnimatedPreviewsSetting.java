@@ -22,7 +22,7 @@ public final class AnimatedPreviewsSetting implements SharedPreferences.OnShared
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final synchronized void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         String str2 = "animated_previews_setting";
         // A null key never matches, so the cache is left as it was.
         if (str2.equals(str)) {
