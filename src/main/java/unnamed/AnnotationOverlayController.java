@@ -85,7 +85,7 @@ public final class AnnotationOverlayController implements View.OnClickListener {
             Animation animation = this.fadeInAnimation;
             animation.reset();
 
-            root.startAnimation(anim);
+            root.startAnimation(animation);
         }
     }
 
