@@ -32,6 +32,7 @@ import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
@@ -260,6 +261,7 @@ public class AppHelpers {
             imageSourceProto.data = compressBitmapToJpeg;
         } catch (OutOfMemoryError e) {
             PrimesLoggerHolder.singletonLogger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 47, "ThumbnailMetadataUtil.kt").log("OOM when compressing the image.");
+            return;
         }
         createBuilder.copyOnWriteInstance();
         ThumbnailProto thumbnailProto2 = (ThumbnailProto) createBuilder.instance();
@@ -298,7 +300,12 @@ public class AppHelpers {
     public static Bitmap decodeSampledBitmap(ContentResolver contentResolver, Uri imageUri, int maxWidth, int maxHeight) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri), (Rect) null, options);
+        InputStream boundsStream = contentResolver.openInputStream(imageUri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, (Rect) null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         options.inSampleSize = 1;
         int i = options.outWidth / 2;
         int i2 = options.outHeight / 2;
@@ -311,7 +318,24 @@ public class AppHelpers {
             options.inSampleSize = i3 << 1;
         }
         options.inJustDecodeBounds = false;
-        return rotateBitmapByExif(BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri), (Rect) null, options), contentResolver, imageUri);
+        InputStream decodeStream = contentResolver.openInputStream(imageUri);
+        Bitmap decoded;
+        try {
+            decoded = BitmapFactory.decodeStream(decodeStream, (Rect) null, options);
+        } finally {
+            closeQuietly(decodeStream);
+        }
+        return rotateBitmapByExif(decoded, contentResolver, imageUri);
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+        }
     }
 
     public static Bitmap decodeCroppedBitmap(ContentResolver contentResolver, Uri imageUri, Rect cropBounds, int maxWidth, int maxHeight) throws IOException {
@@ -349,7 +373,14 @@ public class AppHelpers {
         } else {
             rect = cropBounds;
         }
-        BitmapRegionDecoder newInstance = BitmapRegionDecoder.newInstance(contentResolver.openInputStream(imageUri), false);
+        InputStream regionStream = contentResolver.openInputStream(imageUri);
+        BitmapRegionDecoder newInstance;
+        try {
+            newInstance = BitmapRegionDecoder.newInstance(regionStream, false);
+        } catch (IOException | RuntimeException e) {
+            closeQuietly(regionStream);
+            throw e;
+        }
         try {
             Bitmap decodeRegion = newInstance.decodeRegion(rect, options);
             // The region is cut from the stored pixels, so it is rotated here to match the
@@ -372,6 +403,7 @@ public class AppHelpers {
             throw e;
         } finally {
             newInstance.recycle();
+            closeQuietly(regionStream);
         }
     }
 
@@ -400,7 +432,12 @@ public class AppHelpers {
     public static Pair getImageDimensions(ContentResolver contentResolver, Uri imageUri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri), (Rect) null, options);
+        InputStream dimensionStream = contentResolver.openInputStream(imageUri);
+        try {
+            BitmapFactory.decodeStream(dimensionStream, (Rect) null, options);
+        } finally {
+            closeQuietly(dimensionStream);
+        }
         if (isQuarterTurn(readExifOrientation(contentResolver, imageUri))) {
             return Pair.create(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
         }
@@ -414,7 +451,14 @@ public class AppHelpers {
     private static int readExifOrientation(ContentResolver contentResolver, Uri imageUri) {
         int i = 0;
         try {
-            switch (new ExifReader(contentResolver.openInputStream(imageUri)).getAttributeInt("Orientation", 1)) {
+            InputStream exifStream = contentResolver.openInputStream(imageUri);
+            int orientation;
+            try {
+                orientation = new ExifReader(exifStream).getAttributeInt("Orientation", 1);
+            } finally {
+                closeQuietly(exifStream);
+            }
+            switch (orientation) {
                 case 1:
                     return 0;
                 case 3:

@@ -24,6 +24,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.io.Closeables;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
@@ -36,6 +37,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
@@ -156,7 +158,10 @@ public final class ThumbnailManager2 {
         Cursor cursor;
         try {
             // EXIF orientation values mapped to rotation degrees.
-            int c = new csf(((ContentResolver) this.resources).openInputStream(uri)).c("Orientation", 1);
+            int c;
+            try (InputStream exifStream = ((ContentResolver) this.resources).openInputStream(uri)) {
+                c = new csf(exifStream).c("Orientation", 1);
+            }
             switch (c) {
                 case 3:
                 case 4:
@@ -314,7 +319,11 @@ public final class ThumbnailManager2 {
             }
             options.inSampleSize = i3 + i3;
         }
-        BitmapRegionDecoder newInstance = BitmapRegionDecoder.newInstance(((ContentResolver) this.resources).openInputStream(uri), false);
+        BitmapRegionDecoder newInstance;
+        // The decoder copies the stream, so it is closed right away.
+        try (InputStream regionStream = ((ContentResolver) this.resources).openInputStream(uri)) {
+            newInstance = BitmapRegionDecoder.newInstance(regionStream, false);
+        }
         if (newInstance == null) {
             throw new UnsupportedEncodingException("Unsupported format for BitmapRegionDecoder");
         }
@@ -363,7 +372,12 @@ public final class ThumbnailManager2 {
     public final Rect getImageBounds(Uri uri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(((ContentResolver) this.resources).openInputStream(uri), null, options);
+        InputStream boundsStream = ((ContentResolver) this.resources).openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            Closeables.closeQuietly(boundsStream);
+        }
         int readOrientation = readOrientation(uri);
         // For 90 and -90 the width and height are swapped, so the bounds are in displayed
         // orientation, the same space decodeCroppedRegion expects its crop in. A stored 4000x3000
@@ -382,7 +396,12 @@ public final class ThumbnailManager2 {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         ContentResolver contentResolver = (ContentResolver) this.resources;
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        InputStream boundsStream = contentResolver.openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            Closeables.closeQuietly(boundsStream);
+        }
         options.inSampleSize = 1;
         int i = options.outWidth / 2;
         int i2 = options.outHeight / 2;
@@ -396,7 +415,13 @@ public final class ThumbnailManager2 {
             options.inSampleSize = i3 + i3;
         }
         options.inJustDecodeBounds = false;
-        Bitmap decodeStream = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        InputStream sampledStream = contentResolver.openInputStream(uri);
+        Bitmap decodeStream;
+        try {
+            decodeStream = BitmapFactory.decodeStream(sampledStream, null, options);
+        } finally {
+            Closeables.closeQuietly(sampledStream);
+        }
         int readOrientation = readOrientation(uri);
         if (readOrientation == 0) {
             return decodeStream;
