@@ -120,7 +120,7 @@ public final class AppInitTask implements Runnable {
                     Object handler = idleHolder.idleHandler;
                     queue.removeIdleHandler((MessageQueue.IdleHandler) handler);
                     queue.addIdleHandler((MessageQueue.IdleHandler) handler);
-                    idleHolder.registered = false;
+                    idleHolder.registered = true;
                 }
                 StartupLatch startupLatch = owner.startupLatch;
                 // The latch may be absent. It is released only when present.
