@@ -392,10 +392,10 @@ public abstract class AppInitializer extends awoq {
         StartupState currentState;
         // The chained assignments stop at the first null. Any null link counts as "no active
         // state".
-        if (useLowMemoryService && (!isSandbox ||
-                this.appComponentProvider == null
-                || (injVar = (inj) this.appComponentProvider.get()) == null || (appStartupObserver = injVar.b) == null ||
-                (currentState = appStartupObserver.currentState) == null || !currentState.isActive())) {
+        if (useLowMemoryService && !isSandbox &&
+                this.appComponentProvider != null
+                && (injVar = (inj) this.appComponentProvider.get()) != null && (appStartupObserver = injVar.b) != null &&
+                (currentState = appStartupObserver.currentState) != null && currentState.isActive()) {
             onlyLogOnValidAppStartup = false;
         }
 
