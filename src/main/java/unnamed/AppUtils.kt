@@ -180,7 +180,9 @@ class AppUtils {
             if (!destination.exists()) {
                 destination.createNewFile()
             }
-            copyStream(FileInputStream(source), FileOutputStream(destination))
+            FileInputStream(source).use { input ->
+                FileOutputStream(destination).use { output -> copyStream(input, output) }
+            }
         }
 
         @JvmStatic
@@ -1948,7 +1950,7 @@ class AppUtils {
             return RectF(
                 /* left= */ rect.left + rect.left + -1f,
                 /* top= */ (1f - rect.top) + (1f - rect.top) + -1f,
-                /* right= */ (1f - rect.right) + (1f - rect.right) + -1f,
+                /* right= */ rect.right + rect.right + -1f,
                 /* bottom= */ rect.bottom + rect.bottom + -1f
             )
         }
@@ -1958,7 +1960,7 @@ class AppUtils {
             return RectF(
                 (ndcRect.left + 1f) / 2f,
                 (1f - ndcRect.top) / 2f,
-                (1f - ndcRect.right) / 2f,
+                (ndcRect.right + 1f) / 2f,
                 (ndcRect.bottom + 1f) / 2f
             )
         }
@@ -2740,8 +2742,7 @@ class AppUtils {
             return subjects.get(key) as Subject<*>?
         }
         val subject = buae.bd<Any?>()
-        subjects.put(key, subject)
-        return subject
+        return subjects.putIfAbsent(key, subject) ?: subject
     }
 
     fun observeDelegate(): Observable<*> {
