@@ -1,11 +1,11 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 
 /**
  * Picks one event stream from the input according to kind. Kinds 7, 10 and 11 require a
  * PlayerStateSource and all others a PlayerEventSource; the wrong type throws ClassCastException.
  */
-public final class ArtoFunction implements Function2 {
+public final class ArtoFunction implements Function {
 	private final int kind;
 
 	public ArtoFunction(int kind) {
