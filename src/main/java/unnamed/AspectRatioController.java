@@ -90,13 +90,13 @@ public final class AspectRatioController implements PlayerChangeListener, StateL
         this.pendingMidRoll = null;
         this.scaleApplied = false;
         if (videoId != null) {
-            this.playerUi.subscribe(videoId, this);
+            this.playerUi.unsubscribe(videoId, this);
         }
         if (str != null) {
             PlayerUi playerUi = this.playerUi;
             // currentAspect must be set before the layout calls below read it.
             setAspect(playerUi.getAspect(str));
-            playerUi.unsubscribe(str, this);
+            playerUi.subscribe(str, this);
             if (isWidescreen()) {
                 boolean isNear = ErrorFactory.isNear(this.currentAspect, 1.777F);
                 LayoutHost layoutHost = this.layoutController;
