@@ -62,7 +62,7 @@ public final class AsyncBindConsumer implements Consumer {
 				frame.getClass();
 				com.google.common.base.Optional state = (com.google.common.base.Optional) source;
 				ClientIdentity account = panel.elementTracker.getAccount();
-				RenderState renderState = (RenderState) state.a;
+				RenderState renderState = (RenderState) state.orNull();
 				CommandRouter router = panel.paddingConfig;
 				LoadingFrameLayout loading = panel.loadingFrame;
 				QueueSink config2 = (QueueSink) config;
@@ -101,8 +101,8 @@ public final class AsyncBindConsumer implements Consumer {
 				AccountProvider accounts = panel.elementTracker;
 				Object state = source;
 				ClientIdentity account = accounts.getAccount();
-				// Unlike mode 0, which reads the state's field a, this path takes the render state
-				// from g().
+				// Like mode 0, this path takes the render state
+				// from orNull().
 				RenderState renderState = (RenderState) ((com.google.common.base.Optional) state).orNull();
 				CommandRouter router = panel.paddingConfig;
 				LoadingFrameLayout loading = panel.loadingFrame;
