@@ -153,7 +153,7 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                     VideoStore store = projection.store;
                     EntityStoreEditor editor = projection.editor;
                     VideoEntry entry = (VideoEntry) ((com.google.common.base.Optional) this.target).get();
-                    return store.pendingVideos();
+                    return store.updateVideo(editor, entry);
                 }
             case 14:
                 {
