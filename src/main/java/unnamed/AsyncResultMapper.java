@@ -116,8 +116,8 @@ public final class AsyncResultMapper implements AsyncFunction {
                 return future;
             case 9:
                 IOException e13 = (IOException) input;
-                // Unlike the neighbouring cases, this failure is not logged before mapping to
-                // false.
+                // Like the neighbouring cases, this failure is logged before mapping to false.
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading from ProtoDataStore");
                 return Futures.immediateFuture(false);
             case 10:
                 IOException ioe3 = (IOException) input;
