@@ -56,7 +56,7 @@ public final class AsyncStepFunction2 implements AsyncFunction
                 final Object target = this.target;
                 final MediaKey key = entry.key;
                 final MediaKey resolvedKey = key == null ? MediaKey.defaultInstance : key;
-                return FluentFuture.from(((MediaRequest3)target).loader.load(resolvedKey, this.index)).e(FileNotFoundException.class, new MissingFileHandler(target, 4), MoreExecutors.directExecutor());
+                return FluentFuture.from(((MediaRequest3)target).loader.load(resolvedKey, this.index)).catchingAsync(FileNotFoundException.class, new MissingFileHandler(target, 4), MoreExecutors.directExecutor());
             }
             case 2: {
                 final SegmentStore store = (SegmentStore)this.target;
