@@ -31,7 +31,7 @@ public final class AudioCapture implements Runnable {
   private final AudioManager audioManager;
   private final AudioStartCallbackHolder callbackRef;
   private Thread recordThread;
-  private boolean stopRequested;
+  private volatile boolean stopRequested;
   private AudioRecord audioRecord;
 
   private final AudioErrorListener errorListener;
@@ -519,7 +519,8 @@ public final class AudioCapture implements Runnable {
 
       if (sendCopy) {
         bufferCopy.clear();
-        bufferCopy.limit(size);
+        bufferCopy.put(readBuffer.duplicate());
+        bufferCopy.flip();
         audioTimestamp.ifPresent((t) -> {
           this.sink.onAudioData(bufferCopy, ((Long)t).longValue());
         });
