@@ -77,7 +77,7 @@ public final class AudioRecorder implements AudioBufferListener {
     }
 
     public synchronized void pause() {
-        controller.start();
+        controller.stop();
     }
 
     /**
