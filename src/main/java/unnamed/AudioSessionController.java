@@ -64,12 +64,16 @@ public final class AudioSessionController {
 
         var actualStreamType = streamType != 0 ? streamType : 2;
 
-        ((AudioBridge) ((com.google.common.base.Optional) audioBridge).get()).streamType = actualStreamType;
+        if (audioBridge.isPresent()) {
+            ((AudioBridge) ((com.google.common.base.Optional) audioBridge).get()).streamType = actualStreamType;
+        }
     }
 
     public final void setEnabled(boolean enabled) {
         this.focusManager.setActive(enabled);
-        ((AudioBridge) ((com.google.common.base.Optional) this.audioBridge).get()).interrupt(enabled);
+        if (this.audioBridge.isPresent()) {
+            ((AudioBridge) ((com.google.common.base.Optional) this.audioBridge).get()).interrupt(enabled);
+        }
     }
 
     /**
@@ -78,6 +82,8 @@ public final class AudioSessionController {
     public final void removeListener(PlaybackListener listener) {
         this.listeners.remove(listener);
         this.focusManager.removeListener(listener);
-        ((AudioBridge) ((com.google.common.base.Optional) this.audioBridge).get()).removeListener(listener);
+        if (this.audioBridge.isPresent()) {
+            ((AudioBridge) ((com.google.common.base.Optional) this.audioBridge).get()).removeListener(listener);
+        }
     }
 }
