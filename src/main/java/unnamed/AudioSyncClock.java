@@ -40,9 +40,9 @@ public final class AudioSyncClock {
 
     public static long bufferedMicros(ByteBuffer queue, long codecNanos, AudioCapture audioCapture) {
         long queued = queue.remaining();
-        // codecNanos is added to the byte count before conversion. Example: stereo, 17640 bytes
+        // codecNanos is converted to µs and added after the byte count is converted. Example: stereo, 17640 bytes
         // remaining plus 0 gives 100000 µs.
-        return Math.round(audioCapture.bytesToMicros(queued + codecNanos));
+        return Math.round(audioCapture.bytesToMicros(queued)) + TimeUnit.NANOSECONDS.toMicros(codecNanos);
     }
 
     public AudioSyncClock(ClockMonitor clock) {
@@ -115,7 +115,7 @@ public final class AudioSyncClock {
         }
 
         if (enabled && hasPendingFrame()) {
-            long nanosUntilNextFrame = playbackNanos - latestNanos;
+            long nanosUntilNextFrame = Math.abs(pendingFrameNanos - playbackNanos);
             long allowedLatency = maxLatencyNanos;
 
             // When within maxLatencyNanos of a pending frame, the position snaps to that frame
