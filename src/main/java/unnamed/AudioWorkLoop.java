@@ -137,7 +137,7 @@ public final class AudioWorkLoop implements Runnable {
             // are skipped.
             if (!latency.isZero()) {
                 Duration playTime = Duration.ofNanos(renderer.clock.nanos());
-                Duration outputTime = playTime.minus(latency);
+                Duration outputTime = latency;
 
                 // Decides whether the measured latency replaces the last reported one
                 update:
