@@ -146,8 +146,9 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
   @Override
   public final void reset() {
     this.buttonController.reset();
-    // Only cleanupArmed is cleared here; buttonShown keeps its value.
+    // Both cleanupArmed and buttonShown are cleared here.
     this.cleanupArmed = false;
+    this.buttonShown = false;
   }
 
   @Override
