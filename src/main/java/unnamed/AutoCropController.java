@@ -77,8 +77,8 @@ public final class AutoCropController implements FrameSourceProvider, AttachList
             values.clear();
             Flowable flow = ((PlayerServices) tracker.sharedValues).getFrameStream();
             flow = flow.transform(new FrameMapper((Object) tracker, (Object) delegate, (Object) this, 8, (char[]) null));
-            // Repeated mapped values are dropped before reaching the consumer.
-            flow = flow.distinct();
+            // Consecutive repeated mapped values are dropped before reaching the consumer.
+            flow = flow.distinctUntilChanged();
             Object config = tracker.config;
             values.add(flow.subscribe(new TargetConsumer(config, 16), new StaticConsumer(16)));
         }
