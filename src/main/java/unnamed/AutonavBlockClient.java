@@ -18,7 +18,7 @@ public final class AutonavBlockClient extends BaseClient {
 	public final void extractBlock() {
 		InstanceProxy instance = b();
 		if (instance instanceof AutonavBlockProxy) {
-			AutonavBlock block = ((AutonavBlockProxy2) instance).block;
+			AutonavBlock block = ((AutonavBlockProxy) instance).instance;
 		}
 	}
 
