@@ -39,7 +39,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 	 * and reports the result or failure to a stream writer for the given handle.
 	 */
 	@Override
-	public final void c(int identifier, long l, byte[] bArray) {
+	public final void c(int identifier, long l, byte[] bArray) throws com.google.protobuf.InvalidProtocolBufferException {
 		// Each branch wraps the handle in a stream writer and parses the request with the
 		// generated extension registry before calling the service.
 		if (identifier == 1382220343) {
