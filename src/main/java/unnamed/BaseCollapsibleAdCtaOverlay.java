@@ -43,6 +43,7 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
     protected AnimatorSet slideInAnimatorSet;
     protected AnimatorSet slideOutAnimatorSet;
     protected AnimatorSet idleAnimatorSet;
+    private AnimatorSet runningExpandAnimatorSet;
     protected int topVisibilityMode;
     protected int bottomVisibilityMode;
     public BaseCollapsibleAdCtaOverlay(Context context, ImageViewLoader imageLoader, ActionDispatcher actionDispatcher) {
@@ -161,6 +162,7 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
                         animatorSet2.setDuration(0);
                     }
                     animatorSet2.playTogether(arrayList2);
+                    this.runningExpandAnimatorSet = animatorSet2;
                     animatorSet2.start();
                     ByteString moveObject3 = this.showCommand;
                     if (moveObject3 != null) {
@@ -282,6 +284,10 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
      * idleAnimatorSet is null until inflate has run.
      */
     protected final void startIdleAnimation() {
+        if (this.runningExpandAnimatorSet != null) {
+            this.runningExpandAnimatorSet.cancel();
+            this.runningExpandAnimatorSet = null;
+        }
         this.idleAnimatorSet.start();
     }
 
