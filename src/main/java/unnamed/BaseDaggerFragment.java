@@ -795,7 +795,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
             super.onStop();
             if (!this.getPageType().equals(DefaultSpanType.UNKNOWN)) {
                 int channel = ChannelConstants.DEFAULT;
-                boolean d = featureFlags.isEnabled(1073815290);
+                boolean d = featureFlags != null && featureFlags.isEnabled(1073815290);
                 SingletonProvider logger = metricsLogger;
                 // With the flag on, the span is ended at the clock's current time with the page
                 // log id.
