@@ -134,6 +134,7 @@ abstract public class BasePaintUnit implements PaintUnit {
         this.owner = owner;
         // The owner is passed on to the DrawablePaintUnit so both units report to the same owner.
         if (drawableUnit != null) drawableUnit.owner = owner;
+        if (overlay != null) overlay.owner = owner;
     }
 
     @Override
