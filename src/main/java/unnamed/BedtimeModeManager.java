@@ -851,6 +851,9 @@ public final class BedtimeModeManager implements PanelStateController {
         else {
             final DateTime zonedTime = new DateTime(clock.now().toEpochMilli());
             n = this.nextBoundary(zonedTime, true).getMinuteOfDay() - zonedTime.getMinuteOfDay();
+            if (n <= 0) {
+                n += 1440;
+            }
         }
         return this.context.getString(2132017671, this.formatHourCount(n));
     }
