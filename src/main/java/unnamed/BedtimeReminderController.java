@@ -256,7 +256,7 @@ public final class BedtimeReminderController implements SettingsController {
             BatchRequest currentBatch = (BatchRequest) (stored == null ? currentLite.getDefaultValue() : stored);
             // Only the dialog variant matching useRadioPicker is refreshed, and only while it is
             // showing.
-            if (!this.useRadioPicker && this.timeRangePicker != null && pickerDialog.isShowing()) {
+            if (!this.useRadioPicker && this.timeRangePicker != null && pickerDialog != null && pickerDialog.isShowing()) {
                 TimeRangeCheckBoxHolder picker = this.timeRangePicker;
                 picker.bind(currentBatch);
                 TimeRangeView rangeView = picker.timeRangeView;
@@ -378,7 +378,7 @@ public final class BedtimeReminderController implements SettingsController {
      * not stack dialogs.
      */
     public final void showPickerDialog() {
-        if (timeRangePicker == null || !pickerDialog.isShowing()) {
+        if (timeRangePicker == null || pickerDialog == null || !pickerDialog.isShowing()) {
             if (timeRangeRadioPicker != null) {
                 AlertDialog dialog = this.radioPickerDialog;
                 Checks.checkNotNull(dialog);
