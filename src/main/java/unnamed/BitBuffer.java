@@ -360,9 +360,11 @@ public final class BitBuffer {
             int i4 = this.byteOffset;
             this.byteOffset = i4 + 1;
             // Each output byte joins the rest of the current byte with the top bits of the next.
-            // At bitOffset 0 the second part shifts to zero.
+            // At bitOffset 0 there is no second part, so the next byte is not read.
             bArr[i3] = (byte) (bArr2[i4] << this.bitOffset);
-            bArr[i3] = (byte) (((bArr2[i4 + 1] & 255) >> (8 - this.bitOffset)) | bArr[i3]);
+            if (this.bitOffset != 0) {
+                bArr[i3] = (byte) (((bArr2[i4 + 1] & 255) >> (8 - this.bitOffset)) | bArr[i3]);
+            }
         }
         int i5 = i & 7;
         if (i5 == 0) {
