@@ -80,6 +80,7 @@ public final class BlendedSuggestSource implements SuggestSource {
     try {
       return result.get();
     } catch (ExecutionException | InterruptedException e) {
+      if (e instanceof InterruptedException) Thread.currentThread().interrupt();
       return SuggestResult.EMPTY;
     }
   }
