@@ -51,7 +51,6 @@ public final class BlockInstanceProxy extends InstanceProxy {
         return
         identifier == -829720332 ||
         identifier == 1691261163 ||
-        identifier == -83403030 ||
         identifier == -86547758 ||
         identifier == -1699739767 ||
         identifier == -892679928 ||
