@@ -86,8 +86,12 @@ final class BlockWriter
             if (clearHeaderSize != 0) {
                 final ByteBuf patchBuf = this.scratch;
                 patchBuf.reset(written);
-                patchBuf.copyBytes(staging.data, 0, written);
-                staging.skipBytes(written);
+                final byte[] dst = patchBuf.data;
+                for (int i = 0; i < written; i += 2) {
+                    final int pair = staging.readUnsignedShort();
+                    dst[i] = (byte) (pair >> 8 & 0xFF);
+                    dst[i + 1] = (byte) (pair & 0xFF);
+                }
                 final byte[] buf = patchBuf.data;
                 final byte firstLead = buf[2];
                 final int lastLead = 0xFF & buf[3];
