@@ -231,6 +231,8 @@ public final class BlocksQueryEngine {
         // Creates the native block with the serialized args; ownership passes to the returned
         // client, which refreshSubscription closes before replacing.
         long address = creatorProxy.nativeCreateBlockWithArgs(creatorProxy.a, typeId, serialized);
+        client.close();
+        syncClient.close();
         return new QueryBlockClient(address);
     }
 
