@@ -107,6 +107,7 @@ public final class BlurBitmapTask implements Callable {
                                 }
                                 try {
                                     Canvas canvas = new Canvas(bitmap);
+                                    canvas.translate(-this.bounds.left, -this.bounds.top);
                                     Paint paint = drawable.bitmapPaint;
                                     canvas.drawBitmap(blurred, null, drawRect, paint);
                                     // The layer isolates the sharp image, so the DST_IN mask cuts

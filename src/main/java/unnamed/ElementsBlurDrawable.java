@@ -69,9 +69,9 @@ public final class ElementsBlurDrawable extends ElementsDrawable {
                     }
                 }
             } else {
-                // The cache already has the bounds' size, so it is drawn at the origin without
-                // scaling.
-                canvas.drawBitmap(cached, 0.0f, 0.0f, this.bitmapPaint);
+                // The cache already has the bounds' size, so it is drawn at the bounds' corner
+                // without scaling.
+                canvas.drawBitmap(cached, getBounds().left, getBounds().top, this.bitmapPaint);
             }
         }
     }
