@@ -29,7 +29,7 @@ public abstract class BooleanCombiner implements ConditionSource {
         
         SwitchingFunction combineValues = new SwitchingFunction(this, 18);
         Flowable combinedStates = Flowable.combineLatest(states, new FunctionAdapter4(combineValues, 8))
-                .startWith(Boolean.FALSE).distinct();
+                .startWith(Boolean.FALSE).distinctUntilChanged();
         
         SwitchingFunction onState = new SwitchingFunction(this, 19);
         ConnectableStream latest = combinedStates.doOnNext(new ConsumerAdapter(onState, 16)).onBackpressureLatest().replay(1);
