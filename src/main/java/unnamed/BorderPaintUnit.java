@@ -186,7 +186,7 @@ public final class BorderPaintUnit implements PaintUnit {
                     for (int i3 = 0; i3 < 8; i3++) {
                         innerRadii[i3] = Math.max(0.0f, outerRadii[i3] - this.strokeWidth);
                     }
-                    canvas.drawDoubleRoundRect(outerRect, 0.0f, 0.0f, innerRect, 0.0f, 0.0f, paint2);
+                    canvas.drawDoubleRoundRect(outerRect, new float[8], innerRect, innerRadii, paint2);
                 } else {
                     float horizontalRadius = this.radius;
                     float verticalRadius = this.radius;
