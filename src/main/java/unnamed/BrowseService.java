@@ -359,7 +359,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
                     String engagementTypeKey = request.browseId;
                     // An unknown or null browseId gives an absent value and falls through to the
                     // direct fetch.
-                    Optional yPCAuthenticationData = Optional.of((EngagementType)ENGAGEMENT_TYPES.get(engagementTypeKey));
+                    Optional yPCAuthenticationData = Optional.fromNullable((EngagementType)ENGAGEMENT_TYPES.get(engagementTypeKey));
                     if (yPCAuthenticationData.isPresent()) {
                         ClientIdentity clientIdentity = requestFactory.getDefaultChallenge();
                         EngagementType engagementType = (EngagementType) yPCAuthenticationData.get();
