@@ -34,7 +34,7 @@ public final class BrowserHeaderController {
     public final BrowserStyling stylingConfig;
     private int lastScrollY = 0;
     public boolean isCollapsed = false;
-    public final AnimatorSet animatorSet = new AnimatorSet();
+    public AnimatorSet animatorSet = new AnimatorSet();
     private String lastHost = null;
     private String lastUrl = null;
     private final Supplier clientProvider;
@@ -70,6 +70,8 @@ public final class BrowserHeaderController {
             if (animatorSet.isRunning()) {
                 animatorSet.cancel();
             }
+            animatorSet = new AnimatorSet();
+            this.animatorSet = animatorSet;
             ValueAnimator ofInt = ValueAnimator.ofInt(this.container.getPaddingTop(), i);
             ofInt.addUpdateListener(new UpdateListener(this, 5, null));
             animatorSet.play(ofInt);
@@ -126,6 +128,8 @@ public final class BrowserHeaderController {
             ofInt.addUpdateListener(new UpdateListener(this, 7, null));
             animatorSet = this.animatorSet;
             animatorSet.cancel();
+            animatorSet = new AnimatorSet();
+            this.animatorSet = animatorSet;
             animatorSet.playTogether(ofFloat, ofInt);
             animatorSet.setDuration(300);
             animatorSet.start();
@@ -281,6 +285,8 @@ public final class BrowserHeaderController {
                 ofInt.addUpdateListener(new UpdateListener(this, 4, null));
                 AnimatorSet animatorSet = this.animatorSet;
                 animatorSet.cancel();
+                animatorSet = new AnimatorSet();
+                this.animatorSet = animatorSet;
                 animatorSet.playTogether(ofFloat, ofInt);
                 animatorSet.setDuration(300);
                 animatorSet.start();

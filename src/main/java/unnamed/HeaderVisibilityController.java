@@ -45,7 +45,7 @@ public final class HeaderVisibilityController {
     public boolean headerFlag;
     // When set, the header is collapsed by animating padding instead of sliding it out.
     private final boolean hasFlagSet;
-    public final AnimatorSet animatorSet;
+    public AnimatorSet animatorSet;
 
     public HeaderVisibilityController(LoggingContext loggingContext, EventSink eventSink, Context context, HeaderRenderer headerRenderer, Supplier clientSupplier, DisposableContainer disposables) {
         this.lastScrollY = 0;
@@ -77,6 +77,7 @@ public final class HeaderVisibilityController {
             if (this.animatorSet.isRunning()) {
                 this.animatorSet.cancel();
             }
+            this.animatorSet = new AnimatorSet();
             int current = this.paddingContainer.getPaddingTop();
             ValueAnimator padAnimator = ValueAnimator.ofInt(current, targetPadding);
             padAnimator.addUpdateListener(new HeaderAnimatorListener(this, 5, null));
@@ -118,6 +119,7 @@ public final class HeaderVisibilityController {
                         ValueAnimator padAnimator = ValueAnimator.ofInt(this.paddingContainer.getPaddingTop(), 0);
                         padAnimator.addUpdateListener(new HeaderAnimatorListener(this, 4, null));
                         this.animatorSet.cancel();
+                        this.animatorSet = new AnimatorSet();
                         this.animatorSet.playTogether(transY, padAnimator);
                         this.animatorSet.setDuration(300L);
                         this.animatorSet.start();
@@ -169,6 +171,7 @@ public final class HeaderVisibilityController {
                 ValueAnimator padAnimator = ValueAnimator.ofInt(this.paddingContainer.getPaddingTop(), headerH);
                 padAnimator.addUpdateListener(new HeaderAnimatorListener(this, 7, null));
                 this.animatorSet.cancel();
+                this.animatorSet = new AnimatorSet();
                 this.animatorSet.playTogether(transY, padAnimator);
                 this.animatorSet.setDuration(300L);
                 this.animatorSet.start();
