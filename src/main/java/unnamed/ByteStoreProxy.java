@@ -38,7 +38,7 @@ public final class ByteStoreProxy extends InstanceProxy
 	/**
 	 * Only 77296450 is asynchronous: a put whose completion fills the SettableFuture.
 	 */
-	public final ListenableFuture b(int i, byte abyte0[])
+	public final ListenableFuture b(int i, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		if (i == 77296450)
 		{
@@ -59,7 +59,7 @@ public final class ByteStoreProxy extends InstanceProxy
 	/**
 	 * Only -1997309435 streams. Every update goes to the RuntimeStreamWriter bound to handle l.
 	 */
-	public final void c(int i, long l, byte abyte0[])
+	public final void c(int i, long l, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		if (i == -1997309435)
 		{
