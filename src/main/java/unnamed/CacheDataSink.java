@@ -49,7 +49,11 @@ public final class CacheDataSink implements DataSink
     }
     
     private final void flushCurrentOutputStream() throws IOException {
-        // A segment with no bytes written is neither committed nor deleted here.
+        // A segment with no bytes written is not committed; its stream is closed and its file deleted.
+        if (this.outputStream != null && this.segmentBytesWritten == 0L) {
+            this.closeCurrentOutputStream(this.file, 0L, false);
+            return;
+        }
         if (this.outputStream != null && this.segmentBytesWritten != 0L) {
             final File file = this.file;
             try {
@@ -104,7 +108,7 @@ public final class CacheDataSink implements DataSink
         final long position = this.dataSpec.uriPositionOffset + this.dataSpec.position + this.totalBytesWritten;
         int segmentSize;
         if (position == 0L) {
-            segmentSize = (int)this.segmentIndex.getPositions()[0];
+            segmentSize = this.segmentIndex.getSizes()[0];
         }
         else {
             final long[] positions = this.segmentIndex.getPositions();
@@ -278,17 +282,19 @@ public final class CacheDataSink implements DataSink
                     outputStream.write(buffer, offset + bytesConsumed, chunkLength);
                     this.segmentBytesWritten += chunkLength;
                     bytesConsumed += chunkLength;
-                    // A full segment is committed; the next opens only if input remains and the
-                    // known length is not reached, so bytes past that length are dropped.
+                    // A full segment is committed; the next opens only if the known length is
+                    // not reached, so bytes past that length are dropped.
                     if (this.segmentBytesWritten >= this.segmentLength) {
                         this.flushCurrentOutputStream();
                         final long dataLength = this.dataSpec.length;
-                        if ((dataLength == -1L || this.totalBytesWritten < dataLength) && bytesConsumed < length) {
+                        if (dataLength == -1L || this.totalBytesWritten < dataLength) {
                             this.openNextSegment();
-                            if (this.outputStream == null) {
-                                throw new CacheDataSinkException("c.dataSink;m.writeFailedAtEnd;out.null;");
+                            if (bytesConsumed < length) {
+                                if (this.outputStream == null) {
+                                    throw new CacheDataSinkException("c.dataSink;m.writeFailedAtEnd;out.null;");
+                                }
+                                continue;
                             }
-                            continue;
                         }
                         return;
                     }
