@@ -1,5 +1,5 @@
 package unnamed;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -113,7 +113,7 @@ public final class CacheResultMapper implements Mapper {
                 return (Set) ((List) input).stream()
                     .filter(new StreamFilters(1))
                     .map(new StreamMappers(5))
-                    .collect(ImmutableList.toImmutableList());
+                    .collect(ImmutableSet.toImmutableSet());
         }
     }
 }
