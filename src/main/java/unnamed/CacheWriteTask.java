@@ -198,6 +198,7 @@ public final class CacheWriteTask implements Runnable {
                                 }
                                 if (!span.isWritable()) {
                                     if (config.features.hasFeature(1073830414)) {
+                                        writer.cache.releaseSpan(span);
                                         throw new SegmentAlreadyCachedException("Segment already cached for key: " + writer.streamKey + ", position: " + offset);
                                     }
                                     // A span that cannot be written is released before the retry,
