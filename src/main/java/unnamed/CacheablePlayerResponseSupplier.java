@@ -68,7 +68,7 @@ public final class CacheablePlayerResponseSupplier implements Provider {
                         // A positive timestamp shifts now back by the response's age on the
                         // logger's clock. With currentMillis 10,000 and j 7,000, the instant is
                         // 3,000 ms before now.
-                        Instant nowInstant = j > 0 ? Instant.now().minusMillis(reelInlineResponseExtractor.logger.currentMillis() - j) : reelInlineResponseExtractor.logger.nowInstant();
+                        Instant nowInstant = j > 0 ? reelInlineResponseExtractor.logger.nowInstant().minusMillis(reelInlineResponseExtractor.logger.currentMillis() - j) : reelInlineResponseExtractor.logger.nowInstant();
                         CacheablePlayerResponseBuilder cacheablePlayerResponseBuilder = new CacheablePlayerResponseBuilder(0);
                         cacheablePlayerResponseBuilder.details = build;
                         cacheablePlayerResponseBuilder.setInstant(nowInstant);
