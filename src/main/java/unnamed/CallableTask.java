@@ -257,7 +257,7 @@ public final class CallableTask implements Callable {
             for (int i = 0; i < ownedCount; ++i) {
                ItemsRequest playlist = (ItemsRequest) owned.get(i);
                // Owned playlists need no metadata and get both flags (bits 1 and 2). An id found
-               // in both lists is put twice, so build(true) decides which entry is kept.
+               // in both lists is put twice, and buildKeepingLast keeps this owned entry.
                if (((List) this.second).contains(playlist.getPlaylistId())) {
                   String playlistId = playlist.getPlaylistId();
                   MessageBuilder settingsBuilder = PlaylistSettings.DEFAULT_INSTANCE.newBuilderForType();
@@ -280,7 +280,7 @@ public final class CallableTask implements Callable {
                }
             }
 
-            return settings.buildOrThrow();
+            return settings.buildKeepingLast();
          }
          case 8: {
             ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
