@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.function.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single consumer serving several callbacks. caseIndex picks the action accept runs, and target is
@@ -47,7 +48,7 @@ public final /* synthetic */ class CallbackConsumer2 implements Consumer {
          break;
       case 3:
          CompositeDisposable bag = (CompositeDisposable)this.target;
-         bag.addItem((BagItem)value);
+         bag.add((Disposable)value);
          break;
       case 4:
          PlayerOverlayView2 view = (PlayerOverlayView2)value;
