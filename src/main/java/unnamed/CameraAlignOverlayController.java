@@ -259,7 +259,8 @@ public final class CameraAlignOverlayController extends SheetStateBase implement
     }
 
     /**
-     * Hides the button and clears the image, which recycles the bitmap that was shown.
+     * Hides the button and clears the image, which recycles the bitmap that was shown unless the
+     * bitmap cache still holds it.
      */
     private void hideButton() {
         Optional button = findButtonView();
@@ -271,8 +272,8 @@ public final class CameraAlignOverlayController extends SheetStateBase implement
 
     /**
      * Assumes the view holds only a BitmapDrawable, since any other drawable fails the cast. The
-     * shown bitmap is recycled when it is replaced by a different one or by null. A recycled
-     * bitmap is never set; the view is cleared instead.
+     * shown bitmap is recycled when it is replaced by a different one or by null, unless the bitmap
+     * cache still holds it. A recycled bitmap is never set; the view is cleared instead.
      */
     private void setOverlayBitmap(Bitmap bitmap) {
         Optional imageView = findOverlayImageView();
@@ -281,7 +282,7 @@ public final class CameraAlignOverlayController extends SheetStateBase implement
             BitmapDrawable drawable = (BitmapDrawable) view.getDrawable();
             if (drawable != null) {
                 Bitmap current = drawable.getBitmap();
-                if (current != null && !current.equals(bitmap)) {
+                if (current != null && !current.equals(bitmap) && !isHeldByCache(current)) {
                     current.recycle();
                 }
             }
@@ -290,6 +291,12 @@ public final class CameraAlignOverlayController extends SheetStateBase implement
                 return;
             }
             view.setImageDrawable(null);
+        }
+    }
+
+    private boolean isHeldByCache(Bitmap bitmap) {
+        synchronized (bitmapCache.lock) {
+            return bitmapCache.cachedImage != null && bitmapCache.cachedImage.bitmap == bitmap;
         }
     }
 
