@@ -21,7 +21,7 @@ public final class CameraAndRecorder {
         if (o != this) {
             if (o instanceof CameraAndRecorder) {
                 CameraAndRecorder other = (CameraAndRecorder) o;
-                if (this.cameraController.equals(other.cameraController) && this.recorderController.equals(other.recorderController)) {
+                if (this.cameraController.equals(other.cameraController) && (this.recorderController == null ? other.recorderController == null : this.recorderController.equals(other.recorderController))) {
                     return z;
                 }
             }
@@ -33,13 +33,13 @@ public final class CameraAndRecorder {
     @Override
     public final int hashCode() {
         // 0xF4243 equals 1000003, giving (h1 ^ 1000003) * 1000003 ^ h2.
-        return (this.cameraController.hashCode() ^ 0xF4243) * 1000003 ^ this.recorderController.hashCode();
+        return (this.cameraController.hashCode() ^ 0xF4243) * 1000003 ^ (this.recorderController == null ? 0 : this.recorderController.hashCode());
     }
 
     @Override
     public final String toString() {
         CameraRecorder recorderController = this.recorderController;
-        return "CameraAndRecorder{cameraController=" + this.cameraController.toString() + ", recorderController=" + recorderController.toString() + "}";
+        return "CameraAndRecorder{cameraController=" + this.cameraController.toString() + ", recorderController=" + recorderController + "}";
     }
 
     public CameraAndRecorder() {
