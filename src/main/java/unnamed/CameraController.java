@@ -670,7 +670,7 @@ public final class CameraController implements FrameListener2 {
 
                 Comparable lower = (Comparable) currentFpsRange.getLower();
 
-                int lowerDiff = Math.abs(((Integer) lower).intValue());
+                int lowerDiff = Math.abs(((Integer) lower).intValue() - targetFrameRate);
 
                 Comparable upper = (Comparable) currentFpsRange.getUpper();
 
