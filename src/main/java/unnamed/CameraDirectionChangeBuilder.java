@@ -35,7 +35,7 @@ public final class CameraDirectionChangeBuilder {
 
     public final void setSaveAsDefaultCameraAndReset(boolean flag) {
         saveAsDefaultCamera = flag;
-        builderFlags = 1;
+        builderFlags = 2;
     }
 
     public final void setNewDirectionChecked(int i) {
@@ -43,6 +43,7 @@ public final class CameraDirectionChangeBuilder {
             throw new NullPointerException("Null isUnicornUser");
         }
         newDirection = i;
+        builderFlags = (byte)(builderFlags | 1);
     }
 
 }
