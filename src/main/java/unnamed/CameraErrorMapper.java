@@ -15,7 +15,7 @@ public final class CameraErrorMapper {
     }
 
     static void setConfirmationRequired(BiometricPrompt.Builder builder, boolean required) {
-        builder.setConfirmationRequired(true);
+        builder.setConfirmationRequired(required);
     }
 
     static void setDeviceCredentialAllowed(BiometricPrompt.Builder builder, boolean allowed) {
