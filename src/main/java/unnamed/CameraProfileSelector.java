@@ -96,8 +96,9 @@ public final class CameraProfileSelector {
                 this.encoderFailed = false;
                 return true;
             } catch (Exception e) {
-                codecHandle.release();
                 this.encoderFailed = true;
+            } finally {
+                codecHandle.release();
             }
         }
         return false;
