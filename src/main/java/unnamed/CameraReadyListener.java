@@ -110,7 +110,6 @@ final class CameraReadyListener implements CameraStateListener {
                             Button btn = (Button) LayoutInflater.from(parentGroup.getContext()).inflate(2131624484, parentGroup, false);
                             btn.setOnClickListener(new ActionClickListener(control, result, 0));
                             controller.footerView = btn;
-                            controller.viewModelProvider.getViewModel(VisualElements.create(168606)).logClick();
                             parentGroup.addView(controller.footerView);
                         }
                         controller.viewModelProvider.getViewModel(VisualElements.create(168606)).logImpression();
