@@ -356,7 +356,7 @@ public final class CameraSession implements CameraSessionHost {
      */
     @Override
     public final ImmutableList getOverlays() {
-        ImmutableList emptyList = EmptyList.INSTANCE;
+        ImmutableList emptyList = ImmutableList.of();
         emptyList.getClass();
         return emptyList;
     }
