@@ -182,8 +182,9 @@ public final class CameraVideoSettings {
                 avcEncodingFailed = false;
                 return true;
             } catch (Exception e) {
-                codec.release();
                 avcEncodingFailed = true;
+            } finally {
+                codec.release();
             }
         }
         return false;
