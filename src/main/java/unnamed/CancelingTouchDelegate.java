@@ -26,6 +26,7 @@ public final class CancelingTouchDelegate extends TouchDelegate {
             MotionEvent copy = MotionEvent.obtain(event);
             copy.setAction(3);
             super.onTouchEvent(copy);
+            copy.recycle();
         }
         return handled;
     }
