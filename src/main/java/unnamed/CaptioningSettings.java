@@ -50,17 +50,17 @@ public final class CaptioningSettings {
   }
 
   /**
-   * Callbacks run under this lock. A listener that adds or removes a listener from inside a
-   * callback changes the set during iteration and gets ConcurrentModificationException.
+   * Callbacks run under this lock. Iteration uses a snapshot, so a listener may add or remove
+   * listeners from inside a callback.
    */
   public final synchronized void notifyFontScaleChanged(float fontScale) {
-    for (CaptioningListener captioningListener : (Set<CaptioningListener>) listeners) {
+    for (CaptioningListener captioningListener : new HashSet<CaptioningListener>(listeners)) {
       captioningListener.onFontScaleChanged(fontScale);
     }
   }
 
   public final synchronized void notifyStyleChanged(CaptionStyleInfo style) {
-    for (CaptioningListener captioningListener : (Set<CaptioningListener>) listeners) {
+    for (CaptioningListener captioningListener : new HashSet<CaptioningListener>(listeners)) {
       captioningListener.onStyleChanged(style);
     }
   }
