@@ -44,7 +44,7 @@ public final class CaptionsSegmentViewHolder implements ItemRenderer {
         editText.removeTextChangedListener(controller.textWatcher);
         editText.setOnFocusChangeListener(null);
         editText.setOnEditorActionListener(null);
-        controller.subscriptions.clear();
+        controller.spanBuffer.clear();
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class CaptionsSegmentViewHolder implements ItemRenderer {
         Flowable events = controller.editorState.changes();
         EditorAction action = new EditorAction(controller, 20);
         EventSubscription subscription = events.subscribe(new ConsumerAdapter(action, 16));
-        controller.subscriptions.add(subscription);
+        controller.spanBuffer.add(subscription);
     }
 }
