@@ -253,9 +253,11 @@ class CaptionsStateManager {
                 InputStreamReader(emojiDataStream, StandardCharsets.UTF_8)
             )
             val emojiDataLines = mutableListOf<String>()
-            while (true) {
-                val line = reader.readLine() ?: break
-                emojiDataLines.add(line)
+            reader.use {
+                while (true) {
+                    val line = reader.readLine() ?: break
+                    emojiDataLines.add(line)
+                }
             }
             val supportedEmoji = ArrayList<CharSequence>()
             for (emojiDataLine in emojiDataLines) {
