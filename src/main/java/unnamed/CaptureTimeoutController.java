@@ -97,6 +97,7 @@ public final class CaptureTimeoutController
 	{
 		// Any earlier snackbar is dismissed before a new 12000 ms one is shown.
 		active = true;
+		detachCallback();
 		cameraHost = cameraState;
 		View view = overlayView;
 		if (view != null)
