@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.net.NetworkException;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -515,7 +516,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     Object secondCapture = this.secondCapture;
                     Object fourthCapture = this.fourthCapture;
                     ((Runnable) this.thirdCapture).run();
-                    return (ListenableFuture) ((Function2) fourthCapture).apply(secondCapture);
+                    return (ListenableFuture) ((Function1) fourthCapture).invoke(secondCapture);
                 }
             case 18:
                 {
