@@ -94,7 +94,7 @@ public final class CapturedSwitchFunction implements Mapper {
             case 10:
                 // State 1 yields the target of the first present transition as a single value. Any
                 // other state emits 0.0.
-                return ((Integer) obj).equals(1) ? ((Flowable) ((OptionalStateHolder2) this.target).stream).filter(new PredicateFilter3(10)).map(new SwitchFunction12(9)).map(new SwitchFunction12(10)).toSingle() : Flowable.just(Float.valueOf(0.0f));
+                return ((Integer) obj).equals(1) ? ((Flowable) ((OptionalStateHolder2) this.target).stream).filter(new PredicateFilter3(10)).map(new SwitchFunction12(9)).map(new SwitchFunction12(10)).take(1) : Flowable.just(Float.valueOf(0.0f));
             case 11:
                 AnimationState animationState = (AnimationState) obj;
                 Flowable observable32 = TransitionRatioController.DEFAULT_STREAM;
