@@ -127,7 +127,7 @@ public final class CaseFilterPredicate implements Predicate {
             }
             case 3: {
                 // Null or empty text gives false.
-                GeneratedMessageLite message = (TextMessage) t;
+                TextMessage message = (TextMessage) t;
                 if (message != null && !TextUtils.isEmpty(message.text)) {
                     return true;
                 }
