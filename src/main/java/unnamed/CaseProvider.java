@@ -417,7 +417,7 @@ final class CaseProvider implements Provider {
         return new CommandDispatcher(commandRouterProvider, actionRegistry, commandOptions, linkedAccountGateway, retryPolicy, uiScheduler, settings, configStore, errorSink);
       }
       case 46:
-        return new Dispatchers(this, 5);
+        return new unnamed.Dispatchers(this, 5);
       case 47: {
         ServiceComponent component = this.component;
         AppComponent root = this.root;

@@ -374,7 +374,7 @@ public final class SwitchingProvider7 implements Provider {
 
       case 32:
         // The provider itself is passed to Dispatchers together with the number 3.
-        return new Dispatchers(this, 3);
+        return new unnamed.Dispatchers(this, 3);
 
       case 33:
         {
