@@ -170,13 +170,15 @@ public final class CaseTask implements FutureSupplier{
 
                 if(thumbCursor != null)
                 {
-                    thumbCursor.moveToFirst();
-                    int index = thumbCursor.getColumnIndex("_data");
-                    if(index >= 0)
-                    {
-                        thumbnailVideo = (String)thumbCursor.getString(index);
+                    try {
+                        int index = thumbCursor.moveToFirst() ? thumbCursor.getColumnIndex("_data") : -1;
+                        if(index >= 0)
+                        {
+                            thumbnailVideo = (String)thumbCursor.getString(index);
+                        }
+                    } finally {
+                        thumbCursor.close();
                     }
-                    thumbCursor.close();
                 }
                 if(!TextUtils.isEmpty( thumbnailVideo))
                 {
