@@ -24,6 +24,7 @@ import io.reactivex.Scheduler;
 public final class CastMenuItemPresenter implements ActionBarMenuItem {
     public boolean routeAvailable;
     public io.reactivex.disposables.Disposable subscription;
+    private io.reactivex.disposables.Disposable configSubscription;
     public final ChipTextView connectionState;
     public final MdxConfigStore mdxController;
 
@@ -129,10 +130,14 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
             }
         }
 
-        // Every call adds another subscription to disposables.
-        disposables.add(mdxController.select(new MappingFunction7(20))
+        // Each call replaces the previous config subscription in disposables.
+        if (configSubscription != null) {
+            disposables.remove(configSubscription);
+        }
+        configSubscription = mdxController.select(new MappingFunction7(20))
             .onScheduler(scheduler)
-            .listen(new IndexedConsumer(this, 11), new ErrorLoggingConsumer(4)));
+            .listen(new IndexedConsumer(this, 11), new ErrorLoggingConsumer(4));
+        disposables.add(configSubscription);
     }
 
     @Override
