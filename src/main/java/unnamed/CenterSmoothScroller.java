@@ -17,13 +17,13 @@ final class CenterSmoothScroller extends LinearSmoothScroller {
 
     @Override
     protected final float calculateSpeedPerPixel(DisplayMetrics metrics) {
-        // Example: densityDpi 400 gives 0.25.
+        // Example: 100 ms per inch at densityDpi 400 gives 0.25.
         float density = metrics.densityDpi;
         CreationModesSwitcherController creationModesSwitcherController = this.controller.controller;
         SwitcherConfig config = creationModesSwitcherController.switcherConfig;
-        // The configured factor is read but not applied to the speed.
+        // The configured factor sets the speed.
         float speedFactor = config.scrollMillisecondsPerInch;
-        return 100.0f / density;
+        return speedFactor / density;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class CenterSmoothScroller extends LinearSmoothScroller {
         CreationModesSwitcherController creationModesSwitcherController = this.controller.controller;
         SwitcherConfig config = creationModesSwitcherController.switcherConfig;
         float timeFactor = config.scrollLatencyFactor;
-        return (int) f;
+        return (int) (f * timeFactor);
     }
 
     @Override
