@@ -175,8 +175,8 @@ public final class ChainedCallable implements Callable {
             case 17: {
               SeekOverlayController seekOverlayController = (SeekOverlayController) this.target;
               Scheduler scheduler = seekOverlayController.scheduler;
-              // Values are observed on the controller's scheduler and cached before subscribing.
-              Flowable observable = seekOverlayController.seekState.current().observeOn(scheduler).cache();
+              // Values are observed on the controller's scheduler before subscribing.
+              Flowable observable = seekOverlayController.seekState.current().observeOn(scheduler);
               TargetWrapper targetWrapper = new TargetWrapper(this.target, 9, (short[][]) null);
               DispatchingConsumer8 dispatchingConsumer8 = new DispatchingConsumer8(targetWrapper, 0);
               RethrowErrorsFunction9 rethrowErrorsFunction9 = RethrowErrorsFunction9.INSTANCE;
@@ -185,7 +185,7 @@ public final class ChainedCallable implements Callable {
             case 18: {
               SeekOverlayController seekOverlayController2 = (SeekOverlayController) this.target;
               Flowable observable2 = seekOverlayController2.gestureHandler.gestureEvents().toObservable()
-                  .observeOn(seekOverlayController2.scheduler).cache();
+                  .observeOn(seekOverlayController2.scheduler);
               TargetWrapper targetWrapper2 = new TargetWrapper(this.target, 10, (int[][]) null);
               DispatchingConsumer8 dispatchingConsumer83 = new DispatchingConsumer8(targetWrapper2, 3);
               RethrowErrorsFunctionAlt f = RethrowErrorsFunctionAlt.INSTANCE;
