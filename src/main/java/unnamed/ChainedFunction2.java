@@ -99,7 +99,7 @@ public final class ChainedFunction2 implements Mapper {
                 EligibilityModel eligibilityModel = shortsFirstDataMonitor.eligibilityModel();
                 // For each key, look up eligibility, wrap it in a request for the monitor, drop
                 // items the filter rejects, then write each remaining item to the store.
-                io.reactivex.Flowable mapped = source.map(new ChainedFunction2(eligibilityModel, 9)).flatMap(new ChainedFunction2(monitorObject, 10)).filter(new ErrorLoggingConsumer2(19));
+                io.reactivex.Flowable mapped = source.flatMap(new ChainedFunction2(eligibilityModel, 9)).map(new ChainedFunction2(monitorObject, 10)).filter(new ErrorLoggingConsumer2(19));
                 FrequencyCapStore frequencyCapStore = (FrequencyCapStore) shortsFirstDataMonitor.storeProvider.get();
                 return mapped.flatMap(new ChainedFunction2(frequencyCapStore, 11));
             case 9:
