@@ -60,7 +60,7 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
      */
     private final void unsubscribe() {
         this.panelController.listeners.remove(this);
-        if (!this.panelSubscriptions.isEmpty) {
+        if (this.panelSubscriptions.size() != 0) {
             this.clearPending();
         }
         this.subscriptions.clear();
