@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 public final class ChatComposerGalleryUiController extends FragmentLifecycleHelper {
     public SelectedMediaAdapter adapter = null;
     /**
-     * Subscriptions made in onStart collect here; onDestroy calls d on the whole set.
+     * Subscriptions made in onStart collect here; onStop and onDestroy clear the whole set.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
     private BottomSheetBehavior.BottomSheetCallback sheetCallback = null;
@@ -246,6 +246,7 @@ public final class ChatComposerGalleryUiController extends FragmentLifecycleHelp
             this.latencyTracker.unregister(this.timingParams.getLogger());
         }
         this.removeLayoutListener();
+        this.disposables.clear();
     }
 
     @Override
