@@ -56,10 +56,12 @@ public abstract class ChildTracker implements Completable, GateOwner {
 
       // Once dispatched is set, later calls return here, so completing children again does not
       // resubmit the task.
-      if (this.cancelled || this.dispatched) {
-        return;
+      synchronized (this) {
+        if (this.cancelled || this.dispatched) {
+          return;
+        }
+        this.dispatched = true;
       }
-      this.dispatched = true;
       this.executor.execute(createTask());
       this.listener.onFinished(this);
  }
