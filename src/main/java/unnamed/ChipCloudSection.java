@@ -81,6 +81,9 @@ public final class ChipCloudSection extends AbstractPresenter {
         scrollView.removeAllViews();
         ChipCloudView chipCloudView = this.chipCloudView;
         chipCloudView.removeAllViews();
+        Resources resources = chipCloudView.getContext().getResources();
+        int padding = resources.getDimensionPixelSize(2131165850);
+        chipCloudView.setPadding(padding, padding, padding, resources.getDimensionPixelSize(2131165838));
         ChipCloudController controller;
         // The controller is kept in the render context so later binds reuse it, with its
         // selections, instead of building a new one.
