@@ -83,7 +83,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
     if (sampleSize == -1) {
       return Status.f.withDescription(
           "No more samples available.");
-    } else if (buffer.remaining() < sampleSize) {
+    } else if (buffer.capacity() < sampleSize) {
       status =
           Status.j.withDescription(
               String.format(
