@@ -95,6 +95,9 @@ final class ClientMediaMuxer extends AndroidMediaMuxer {
         case 512:
           i2 = 81;
           break;
+        case 1024:
+          i2 = 82;
+          break;
         case 2048:
           i2 = 96;
           break;

@@ -117,6 +117,9 @@ final class Vp9ProfileMuxer extends AndroidMediaMuxer {
                     case MediaCodecInfo.CodecProfileLevel.VP9Level51:
                         vp9Level = 0x51;
                         break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level52:
+                        vp9Level = 0x52;
+                        break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level6:
                         vp9Level = 0x60;
                         break;
