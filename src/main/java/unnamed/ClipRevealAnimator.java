@@ -14,9 +14,9 @@ public final class ClipRevealAnimator extends PanelAnimatorBase {
 
     private final void cancelClip() {
         MatrixAnimation animation = clipAnimation;
-        // Cancels only an animation that has not started or has already ended.
-        if (animation != null && (!animation.hasStarted() || clipAnimation.hasEnded())) {
-            clipAnimation.cancel();
+        // Cancels the current animation, whether not started, running or already ended.
+        if (animation != null) {
+            animation.cancel();
         }
     }
 

@@ -17,7 +17,7 @@ public final class MatrixTransitionController extends ViewTransitionController {
 
     private final void cancelAnimation() {
         MatrixAnimation matrixAnimation2 = this.matrixAnimation;
-        if (matrixAnimation2 != null && (!matrixAnimation2.hasStarted() || this.matrixAnimation.hasEnded())) {
+        if (matrixAnimation2 != null) {
             this.matrixAnimation.cancel();
         }
     }
