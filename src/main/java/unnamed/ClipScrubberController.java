@@ -132,7 +132,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     /**
      * Returns the start of a window of width scrollOffset around the playhead. When not centered,
      * the playhead is shifted back by half the window. Example: position 10000, offset 4000,
-     * duration 9000 gives 8000, then 8000 + 2000 > 9000, so the result is 9000 - 4000 = 5000.
+     * duration 9000 gives 8000, then 8000 + 4000 > 9000, so the result is 9000 - 4000 = 5000.
      */
     public final long clampScrollOffset(long scrollOffset) {
         long baseTime = this.timeSource.getLastKnownPositionMillis();
@@ -140,13 +140,15 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
             baseTime -= scrollOffset / 2L;
         }
         long halfWindow = scrollOffset / 2L;
-        if (baseTime - halfWindow < 0L) {
+        long startSpan = this.isCentered ? halfWindow : 0L;
+        long endSpan = this.isCentered ? halfWindow : scrollOffset;
+        if (baseTime - startSpan < 0L) {
             baseTime = 0L;
         }
         long totalDuration = this.timeSource.getDurationMillis();
         // This end check runs after the start check, so it wins when the window fits neither
         // bound.
-        if (baseTime + halfWindow > totalDuration) {
+        if (baseTime + endSpan > totalDuration) {
             baseTime = totalDuration - scrollOffset;
         }
         return baseTime;
