@@ -62,7 +62,7 @@ public final class ClipTrimMutationController implements CreationController, Pro
 
     private static void applyTransitionParams(TransitionParams transitionParams, VideoRenderer videoRenderer) {
         videoRenderer.setTopLeft(transitionParams.left, transitionParams.top);
-       videoRenderer.setBottomRight( transitionParams.bottom, transitionParams.right);
+       videoRenderer.setBottomRight( transitionParams.right, transitionParams.bottom);
     }
 
     private static void applyTransitionRange(TransitionRange transitionRange, VideoRenderer videoRenderer) {
