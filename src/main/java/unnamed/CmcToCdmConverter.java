@@ -273,8 +273,8 @@ public final class CmcToCdmConverter {
 			File assetRoot = config.relativeAssetRoot;
 			File file = new File(path);
 			AssetSource source;
-			// An absolute sticker path is used as given, with no asset-root check.
-			if (file.isAbsolute()) {
+			// An absolute sticker path is used as given when no asset root is configured.
+			if (file.isAbsolute() && assetRoot == null) {
 				source = new PathSource(AssetResolver.pathOf(file));
 			} else {
 				Uri uri = UrlConverter.parseUri(path);
@@ -302,7 +302,7 @@ public final class CmcToCdmConverter {
 					// Canonical forms resolve ".." and symbolic links before the root check. An
 					// IOException from either lookup is rethrown as IllegalArgumentException, so a
 					// bad sticker path fails the whole clip.
-					File resolved = new File(assetRoot, path);
+					File resolved = file.isAbsolute() ? file : new File(assetRoot, path);
 					Pair paths;
 					try {
 						String rootPath = assetRoot.getCanonicalPath();
