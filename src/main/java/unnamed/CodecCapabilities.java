@@ -348,7 +348,7 @@ public final class CodecCapabilities {
 
         if (shouldAddEac3) {
             GeneratedMessageLite audioDefault = AudioCapability.DEFAULT_INSTANCE;
-            eac3Builder = audioDefault.newBuilderForType();
+            eac3Builder = (MessageBuilder) audioDefault.newBuilderForType();
             AudioCodec codecEnum = AudioCodec.EAC3;
             eac3Builder.copyOnWriteInstance();
             AudioCapability instanceD = (AudioCapability) eac3Builder.instance();
