@@ -582,7 +582,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
                         long maxLateRealtime = maxLateBufferRealtimeMs;
                         // A buffer is rendered anyway once the gap since the last render exceeds
                         // maxLateBufferRealtimeMs (when that is positive), even if it is late.
-                        if (maxLateRealtime > 0L && elapsedRealtimeUs - lastRenderRealtimeUs > maxLateRealtime
+                        if (maxLateRealtime > 0L && elapsedRealtimeUs - lastRenderRealtimeUs > MediaUtil.msToUs(maxLateRealtime)
                                 || !isLateBuffer(earlyUs)) {
                             lastRenderRealtimeUs = elapsedRealtimeUs;
                             // Render window: at most 30 ms early, widened to 40 ms during a
@@ -1341,7 +1341,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
         long maxLateRealtime = maxLateBufferRealtimeMs;
         // A buffer is kept once the gap since the last render exceeds maxLateBufferRealtimeMs, and
         // every kept buffer resets that timer.
-        if (maxLateRealtime > 0L && elapsedRealtimeUs - lastRenderRealtimeUs > maxLateRealtime
+        if (maxLateRealtime > 0L && elapsedRealtimeUs - lastRenderRealtimeUs > MediaUtil.msToUs(maxLateRealtime)
                 || !super.shouldDropOutputBuffer(earlyUs, elapsedRealtimeUs, isLastBuffer)) {
             lastRenderRealtimeUs = elapsedRealtimeUs;
             return false;
@@ -2064,7 +2064,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
                                     if (inputBuffer.notDependedOn()) {
                                         inputBuffer.clear();
                                         codecCounters.skippedInputBufferCount++;
-                                        pendingInputBuffer = null;
+                                        pendingInputBuffer = inputBuffer;
                                         return true;
                                     }
                                     StreamFilter filter = streamFilter;
@@ -2088,7 +2088,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
                                             if (newPosition == readOnlyBuffer.position()) {
                                                 inputBuffer.clear();
                                                 codecCounters.skippedInputBufferCount++;
-                                                pendingInputBuffer = null;
+                                                pendingInputBuffer = inputBuffer;
                                                 return true;
                                             }
                                             // The flip() below turns this position into the limit,
