@@ -26,7 +26,7 @@ public final class CombiningMapper implements Mapper {
         switch (kind) {
             case 0:
                 // Pairs both mappers' results for each element, then maps and collects them into a
-                // keyed map. await blocks and can throw InterruptedException or
+                // keyed map. get blocks and can throw InterruptedException or
                 // ExecutionException.
                 Flowable source = (Flowable) o;
                 Object secondValue = second;
@@ -36,7 +36,7 @@ public final class CombiningMapper implements Mapper {
                 Mapper mapper2 = CoroutineUtils.defaultMapper;
                 ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                 EntryAccumulator accumulator = new EntryAccumulator(1);
-                ImmutableMap result = (ImmutableMap) map.collectInto(mapBuilder, accumulator).map(new SwitchMapper2(2)).await();
+                ImmutableMap result = (ImmutableMap) map.collectInto(mapBuilder, accumulator).map(new SwitchMapper2(2)).toFuture().get();
                 return result;
             case 1:
                 // first runs before second; if first throws, second never runs.
