@@ -29,6 +29,7 @@ import androidx.fragment.app.DialogFragment;
 public final class CommandHandler5 implements CommandResolver {
     private final int kind;
     private final Object target;
+    private DelayConfig delayConfig;
 
     /**
      * Kinds 0 and 6 dispatch through this target. getClass() fails fast with NullPointerException
@@ -38,7 +39,7 @@ public final class CommandHandler5 implements CommandResolver {
         this.kind = kind;
         target.getClass();
         this.target = target;
-        DelayConfig delayConfig = (DelayConfig) ObjectUtils.unwrap(optional);
+        this.delayConfig = (DelayConfig) ObjectUtils.unwrap(optional);
     }
 
     @Override
@@ -213,7 +214,7 @@ public final class CommandHandler5 implements CommandResolver {
                     if (endpoint.hasExtension(extension3)) {
                         // Only a strictly positive delay is applied. A zero or negative one leaves
                         // the timed command as sent.
-                        Duration duration = DelayConfig.getDelay();
+                        Duration duration = this.delayConfig.getDelay();
                         if (!duration.isZero() && !duration.isNegative()) {
                             float millis = duration.toMillis();
                             GeneratedExtension extension4 = TimedCommandExtensions.timedCommand;
@@ -498,7 +499,7 @@ public final class CommandHandler5 implements CommandResolver {
                 // Disabling does not compare ids, so whatever is active is cleared and the id
                 // reset to an empty string.
                 SyncTimer timer = (SyncTimer) controller;
-                timer.disposables.d();
+                timer.disposables.clear();
                 timer.activeId = "";
                 timer.active = false;
                 return;
