@@ -46,9 +46,7 @@ public final class ComponentHolder2 implements BindingProvider, ScopeHost, Modul
 
     this.fifthProvider = CachedProviders.create(new ScopedProvider(appComponent, activityComponent, self, 5, 1));
 
-    this.sixthProvider = new ScopedProvider(appComponent, activityComponent, self, 6, 1);
-
-    CachedProviders.create(sixthProvider);
+    this.sixthProvider = CachedProviders.create(new ScopedProvider(appComponent, activityComponent, self, 6, 1));
   }
 
   @Override
