@@ -960,7 +960,7 @@ public final class ComponentProvider3 implements Binding {
                                     Optional.empty(),
                                     this.scopeComponent.playerSession(),
                                     (ClientProvider)this.activityComponent.clientProvider.get(),
-                                    (ScheduledExecutorService)this.appComponent.deepLinkResolverProvider.get(),
+                                    (ScheduledExecutorService)this.appComponent.scheduledExecutorProvider.get(),
                                     (ShortsConfig)this.scopeComponent.shortsConfigProvider.get());
                 }
             case 78:
