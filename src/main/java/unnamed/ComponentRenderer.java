@@ -33,7 +33,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
      */
     private synchronized void releaseActive() throws Exception {
         if (activeRenderer != null) {
-            closeRenderer(activeRenderer);
+            closeRenderer((LiveRenderer3) activeRenderer);
             activeRenderer = null;
         }
     }
@@ -84,9 +84,12 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
 
     @Override
     public final void close() throws Exception {
-        // Active is released first; if that throws, the pending renderer is left open.
-        releaseActive();
-        releasePending();
+        // Active is released first; the pending renderer is released even if that throws.
+        try {
+            releaseActive();
+        } finally {
+            releasePending();
+        }
     }
 
     /**
@@ -98,8 +101,11 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
         final Optional optional;
         if (!component.enabled) {
             try {
-                releaseActive();
-                releasePending();
+                try {
+                    releaseActive();
+                } finally {
+                    releasePending();
+                }
             }
             catch (Exception e) {
                 MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
@@ -168,7 +174,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
                         if (old != null) {
                             try {
                                 // A close failure is logged and the swap still completes.
-                                closeRenderer(old);
+                                closeRenderer((LiveRenderer3) old);
                             }
                             catch (Exception e) {
                                 MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
