@@ -36,7 +36,7 @@ final class ComposerSetupTask extends NamedCallback {
 
             // When the gallery is disabled, an empty list is used instead of the current images.
             ImmutableList attachments = CreationMediaUtils.isGalleryEnabled(composer.post) ?
-                    composer.attachmentManager.getImages() : EmptyList.INSTANCE;
+                    composer.attachmentManager.getImages() : ImmutableList.of();
 
             SearchEngine searchEngine = composer.visibilityHelper;
 
