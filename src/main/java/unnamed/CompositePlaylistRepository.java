@@ -34,8 +34,8 @@ public final class CompositePlaylistRepository implements ItemSource3 {
      */
     public static final ItemBatch merge(ItemBatch itemBatch, ItemBatch itemBatch2) {
         final ImmutableList.Builder list = new ImmutableList.Builder();
-        list.add(itemBatch.ids);
-        list.add(itemBatch2.ids);
+        list.addAll(itemBatch.ids);
+        list.addAll(itemBatch2.ids);
         return new ItemBatch(itemBatch.count + itemBatch2.count, list.build());
     }
 
@@ -137,9 +137,9 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     @Override
     public final Observable getDownloads() {
         if (this.kind != 0) {
-            // Each source starts with an empty set, so both sides of the zip have a value before
+            // Each source starts with an empty set, so both sides of the combine have a value before
             // either source reports. distinctUntilChanged drops repeated results.
-            return Observable.zip(((ItemSource3) this.delegate).getDownloads().startWith(EmptySet.INSTANCE), ((ItemSource3) this.dataStore).getDownloads().startWith(EmptySet.INSTANCE), new BinaryOpFunction(2)).distinctUntilChanged();
+            return Observable.combineLatest(((ItemSource3) this.delegate).getDownloads().startWith(EmptySet.INSTANCE), ((ItemSource3) this.dataStore).getDownloads().startWith(EmptySet.INSTANCE), new BinaryOpFunction(2)).distinctUntilChanged();
         }
         // This is the same downloads key used by observeDownloads and by getFilteredItems for kind
         // 0.
