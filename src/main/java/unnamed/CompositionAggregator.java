@@ -14,7 +14,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
-import kotlin.jvm.internal.Ref;
 
 /** Merges the compositions of all added providers, keeping one entry per identity and pointing references to dropped duplicates at the kept entry. */
 public final class CompositionAggregator implements CompositionProvider {
