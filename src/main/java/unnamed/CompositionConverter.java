@@ -1741,6 +1741,11 @@ public final class CompositionConverter implements Converter {
 
             // Both segments must be visual for these casts to succeed, and they must share a
             // z-index, which applyLayout set while the segments were built.
+            if (!(fromSegment instanceof VisualSegment) || !(toSegment instanceof VisualSegment)) {
+              throw new ConversionException(ErrorLogger.describeTransition(compositionTransition,
+                  "Invalid transition ",
+                  ": double-sided skottie effects require visual incoming and outgoing segments."));
+            }
             if (((VisualSegment) fromSegment).zIndex != ((VisualSegment) toSegment).zIndex) {
               throw new ConversionException(ErrorLogger.describeTransition(compositionTransition,
                   "Invalid transition: ",
