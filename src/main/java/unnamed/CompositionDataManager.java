@@ -102,7 +102,7 @@ public final class CompositionDataManager implements IdGenerator {
         List<MutationOutcome> outcomes = new ArrayList<>();
         MutationException firstException = null;
         Mutation[] arr = mutations;
-        for (int i = 0; i <= 0; ++i) {
+        for (int i = 0; i < arr.length; ++i) {
             Mutation mutation = arr[i];
             // After a failure, later mutations are not applied. They are recorded as skipped, so
             // listeners still see every mutation.
