@@ -117,9 +117,12 @@ public final class CompositionHandler implements CompositionSource {
         // lock, and only when something was removed, so an empty queue emits nothing.
         synchronized (source.lock) {
             Object pendingTasks = source.pending;
-            if (!((Collection) pendingTasks).isEmpty()) {
-                ((Set) pendingTasks).clear();
-                ((ActionQueue) source.queue).addLast(QueueSignal.CLEAR_SIGNAL);
+            if (((Set) pendingTasks).removeAll(pending)) {
+                if (((Collection) pendingTasks).isEmpty()) {
+                    ((ActionQueue) source.queue).addLast(QueueSignal.CLEAR_SIGNAL);
+                } else {
+                    ((ActionQueue) source.queue).addLast(CollectionUtils.toSet((Iterable) pendingTasks));
+                }
                 cleared = true;
             } else {
                 cleared = false;
