@@ -105,7 +105,7 @@ public final class CompositionModule implements ModuleProvider {
         multiSelectController.clearOnStop = true;
         multiSelectController.loggingEnabled = true;
         builder = ImmutableList.builderWithExpectedSize(4);
-        builder.addAll(new CreationEditorPlugin[]{toolbarPlugin, mobileEditorPresenter, multiSelectController, notificationHelper, editorTouchLifecycle, listViewModel});
+        builder.add(new CreationEditorPlugin[]{toolbarPlugin, mobileEditorPresenter, multiSelectController, notificationHelper, editorTouchLifecycle, listViewModel});
         if (experimentFlags.getBooleanFlag(556, 45838846, false)) {
             builder.add((CreationEditorPlugin) provider1.get());
         }
