@@ -9,7 +9,7 @@ public final class CompositionOptions implements StateModel {
     public final Integer priority;
 
     public CompositionOptions(boolean enabled, OptionsConfig config, boolean forced) {
-        this(false, null, false, null, 8, null);
+        this(enabled, config, forced, null, 8, null);
     }
 
     /**
