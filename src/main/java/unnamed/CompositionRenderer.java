@@ -199,7 +199,15 @@ public final class CompositionRenderer implements TimedRenderer {
             for (int index = 0; index < size; index++) {
                 AutoCloseable closeable = (TimedRenderer) list.get(index);
                 if (closeable instanceof AutoCloseable) {
-                    closeable.close();
+                    try {
+                        closeable.close();
+                    } catch (Exception e) {
+                        FeatureStore logger = CompositionRenderer.logger;
+                        MediaLogStatement entry = new MediaLogStatement(logger, LogLevel.WARNING);
+                        entry.cause = e;
+                        entry.withStackTrace();
+                        entry.log("Error closing renderer.");
+                    }
                 } else if (closeable instanceof ExecutorService) {
                     Checks.closeExecutor((ExecutorService) closeable);
                 } else if (closeable instanceof TypedArray) {
@@ -446,6 +454,7 @@ public final class CompositionRenderer implements TimedRenderer {
                         if (framesToFlatten.isEmpty()) {
                             FeatureStore logger = CompositionRenderer.logger;
                             new MediaLogStatement(logger, LogLevel.WARNING).log("framesToFlatten is empty");
+                            sourceAdapter.backpressureSemaphore.release();
                             return;
                         }
                         flattened = (VideoFrame) framesToFlatten.remove(0);
@@ -769,7 +778,8 @@ public final class CompositionRenderer implements TimedRenderer {
     public final RenderResult renderAt(Duration timestamp, int tag) {
         timestamp.getClass();
         RenderResult result;
-        if (ayxa.Q(composition.getDuration(), timestamp)) {
+        Composition composition = this.composition;
+        if (ayxa.Q(composition.startTime.plus(composition.getDuration()), timestamp)) {
             result = RenderResult.END;
         } else {
             result = frameProvider.poll(timestamp, tag);
