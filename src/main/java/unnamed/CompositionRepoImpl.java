@@ -584,7 +584,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void addSegments(List imports, InsertMode insertMode) {
         synchronized (this.stateLock) {
-            PhotoItem projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "insertPrimaryContentSegments called without active project state.",
                         null);
