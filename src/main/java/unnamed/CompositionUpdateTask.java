@@ -94,7 +94,7 @@ public final class CompositionUpdateTask implements Callable {
                         }
                     }
                 }
-                result = new LoadTarget(CompositionState.snapshotOf(state.base), converter.convert((CompositionProto$Composition) composition)).build();
+                result = new LoadTarget(CompositionState.snapshotOf(state.base), updated).build();
             } catch (CompositionException e) {
                 FeatureStore logger = CompositionPresenter.LOGGER;
                 MediaLogStatement message = new MediaLogStatement(logger, LogLevel.ERROR);
