@@ -26,8 +26,11 @@ public final class ConditionalExceptionHandler extends AbstractCoroutineContextE
         // runs.
         jobContext.getClass();
         cause.getClass();
-        // The flag is read, but the second handler always receives the exception.
-        ((Boolean) flagSupplier.get()).booleanValue();
-        second.handleException(jobContext, cause);
+        // The first handler receives the exception while the flag is true, the second otherwise.
+        if (((Boolean) flagSupplier.get()).booleanValue()) {
+            first.handleException(jobContext, cause);
+        } else {
+            second.handleException(jobContext, cause);
+        }
     }
 }
