@@ -29,7 +29,7 @@ public final class ConfigExtractor implements Mapper {
                 break;
             case 1:
                 Boolean b = (Boolean) value;
-                result = new Lazy(Objects.requireNonNull(b));
+                result = com.google.common.base.Optional.of(b);
                 break;
             case 2:
                 result = (Flowable) value;

@@ -41,8 +41,8 @@ public final class ExtractorMapper implements Mapper
             case 4:
                 Payload entry = (Payload) ((com.google.common.base.Optional) source).orNull();
                 // An empty optional maps to Absent. Otherwise the payload's bytes must be non-null
-                // and are wrapped in Lazy.
-                return entry != null ? new Lazy(Objects.requireNonNull(entry.getBytes())) : Absent.DEFAULT;
+                // and are wrapped by Optional.of.
+                return entry != null ? com.google.common.base.Optional.of(entry.getBytes()) : com.google.common.base.Optional.absent();
             case 5:
                 return com.google.common.base.Optional.of(((Response) source).value);
             case 6:{
