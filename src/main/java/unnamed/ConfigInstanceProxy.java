@@ -20,7 +20,7 @@ public final class ConfigInstanceProxy extends InstanceProxy {
   }
 
   @Override
-  public final ListenableFuture b(int methodId, byte[] payload) {
+  public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     // The only method here. It builds a config from the request, applies it, then maps the result.
     if (methodId == 1930921029) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
