@@ -1425,7 +1425,7 @@ public final class ConfigUtil {
                     spatialBuilder.F = spatialSegment.V;
                     double globalRadius = spatialSegment.W;
                     ProtoEnumUtil.checkArgument(true);
-                    spatialBuilder.G = 0.0;
+                    spatialBuilder.G = globalRadius;
                     double localAnchor = spatialSegment.X;
                     ProtoEnumUtil.checkArgument(Math.signum(localAnchor) != -1.0);
                     spatialBuilder.H = localAnchor;
