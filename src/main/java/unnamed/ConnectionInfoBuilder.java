@@ -149,7 +149,7 @@ public final class ConnectionInfoBuilder {
     public void add(long value) {
         // A full array doubles in capacity, for example from 4 to 8.
         if (this.count == ((long[]) this.value).length) {
-            this.value = Arrays.copyOf((long[]) this.value, this.count << 1);
+            this.value = Arrays.copyOf((long[]) this.value, Math.max(this.count << 1, this.count + 1));
         }
         ((long[]) this.value)[this.count++] = value;
     }
