@@ -71,9 +71,9 @@ public final class ConsentFlowManager {
     }
 
     /**
-     * Reads the flag without this monitor; the AtomicBoolean gives visibility on its own.
+     * Reads and sets the flag without this monitor; the AtomicBoolean makes this atomic on its own.
      */
     public static final boolean isStarted() {
-        return started.get();
+        return started.getAndSet(true);
     }
 }
