@@ -213,6 +213,6 @@ public final class ContentSheetController extends BottomSheetBehavior.BottomShee
 
     public final boolean isShowing() {
         int i = this.targetState;
-        return i == 3 || i == 2;
+        return i == 0 || i == 1;
     }
 }
