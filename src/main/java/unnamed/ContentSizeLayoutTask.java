@@ -28,7 +28,7 @@ final class ContentSizeLayoutTask extends NamedCallback {
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             // A zero width or height means the view is not laid out yet, so the task waits for a
             // later pass.
-            if (view.getWidth() > 0 && view.getHeight() > 0 && view.getWidth() != reelPresenter.contentSize.getWidth() && view.getHeight() != reelPresenter.contentSize.getHeight()) {
+            if (view.getWidth() > 0 && view.getHeight() > 0 && (view.getWidth() != reelPresenter.contentSize.getWidth() || view.getHeight() != reelPresenter.contentSize.getHeight())) {
                 reelPresenter.contentSize = new Size(view.getWidth(), view.getHeight());
                 if (notifyOnChange) {
                     Integer bottomInset = (Integer) reelPresenter.insetsProvider.bottomInset().value();

@@ -26,9 +26,8 @@ extends NamedCallback {
             return;
         }
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-        // Zero sizes are ignored. Both width and height must differ from the stored size, so a
-        // change in only one dimension leaves the listener registered.
-        if (view.getWidth() > 0 && view.getHeight() > 0 && view.getWidth() != activity.containerSize.getWidth() && view.getHeight() != activity.containerSize.getHeight()) {
+        // Zero sizes are ignored. A change in either width or height records the new size.
+        if (view.getWidth() > 0 && view.getHeight() > 0 && (view.getWidth() != activity.containerSize.getWidth() || view.getHeight() != activity.containerSize.getHeight())) {
             activity.containerSize = new Size(view.getWidth(), view.getHeight());
             if (this.trackHeight) {
                 Integer n = (Integer)activity.insetsSource.bottomInset().get();
