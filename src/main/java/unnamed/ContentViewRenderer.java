@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import android.view.ViewGroup;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -13,6 +14,7 @@ public final class ContentViewRenderer {
     private final IdentitySource identity;
     private final Scheduler scheduler;
     public ViewGroup container;
+    private Disposable subscription;
 
     public ContentViewRenderer(
             AbstractPayloadHandler handler,
@@ -111,6 +113,10 @@ public final class ContentViewRenderer {
 
             componentView.renderElement(componentContext, model, false, false);
             // The previous view is replaced, never stacked.
+            if (subscription != null) {
+                subscription.dispose();
+                subscription = null;
+            }
             container.removeAllViews();
             container.addView(componentView.getHostView());
             AdPlayerConfigs.setVisible(container, true);
@@ -121,7 +127,7 @@ public final class ContentViewRenderer {
             }
             // The entity is observed only with a client identity and a non-empty key.
             if (clientIdentity != null && clickCommand != null && !clickCommand.isEmpty()) {
-                loader.forAccount(clientIdentity).getKeyWatcher(clickCommand, false).filter(new VideoEditPredicate(0)).observeOn(scheduler).subscribe(
+                subscription = loader.forAccount(clientIdentity).getKeyWatcher(clickCommand, false).filter(new VideoEditPredicate(0)).observeOn(scheduler).subscribe(
                         new ConsumerAdapter(callback, 14),
                         new ConsumerAdapter(callback, 15)
                 );
