@@ -39,7 +39,7 @@ public final class ContextSegmentValidator implements SegmentValidator {
       // throws NullPointerException.
       if ((container.flags & 1) != 0 && (container.flags & 2) != 0 && entries.isEmpty()) {
          // Without effect entries the item is validated as a plain URI segment.
-         return (new UriSegmentValidator((Context)Objects.requireNonNull((Context)((Provider)this.contextProvider.provider).get()))).validate(compositionManager, container);
+         return (new UriSegmentValidator((Context)Objects.requireNonNull((Context)((Provider)this.contextProvider).get()))).validate(compositionManager, container);
       } else {
          LabelMap labelMap = (LabelMap)AudioEditUtil.getExtensionValue(container.extensions, LabelMap.KEY);
          boolean labelsApplied;
