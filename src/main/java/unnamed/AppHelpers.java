@@ -33,6 +33,7 @@ import java.util.Optional;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.io.Closeables;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
@@ -304,7 +305,7 @@ public class AppHelpers {
         try {
             BitmapFactory.decodeStream(boundsStream, (Rect) null, options);
         } finally {
-            closeQuietly(boundsStream);
+            Closeables.closeQuietly(boundsStream);
         }
         options.inSampleSize = 1;
         int i = options.outWidth / 2;
@@ -323,19 +324,9 @@ public class AppHelpers {
         try {
             decoded = BitmapFactory.decodeStream(decodeStream, (Rect) null, options);
         } finally {
-            closeQuietly(decodeStream);
+            Closeables.closeQuietly(decodeStream);
         }
         return rotateBitmapByExif(decoded, contentResolver, imageUri);
-    }
-
-    private static void closeQuietly(InputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException e) {
-        }
     }
 
     public static Bitmap decodeCroppedBitmap(ContentResolver contentResolver, Uri imageUri, Rect cropBounds, int maxWidth, int maxHeight) throws IOException {
@@ -378,7 +369,7 @@ public class AppHelpers {
         try {
             newInstance = BitmapRegionDecoder.newInstance(regionStream, false);
         } catch (IOException | RuntimeException e) {
-            closeQuietly(regionStream);
+            Closeables.closeQuietly(regionStream);
             throw e;
         }
         try {
@@ -403,7 +394,7 @@ public class AppHelpers {
             throw e;
         } finally {
             newInstance.recycle();
-            closeQuietly(regionStream);
+            Closeables.closeQuietly(regionStream);
         }
     }
 
@@ -436,7 +427,7 @@ public class AppHelpers {
         try {
             BitmapFactory.decodeStream(dimensionStream, (Rect) null, options);
         } finally {
-            closeQuietly(dimensionStream);
+            Closeables.closeQuietly(dimensionStream);
         }
         if (isQuarterTurn(readExifOrientation(contentResolver, imageUri))) {
             return Pair.create(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
@@ -456,7 +447,7 @@ public class AppHelpers {
             try {
                 orientation = new ExifReader(exifStream).getAttributeInt("Orientation", 1);
             } finally {
-                closeQuietly(exifStream);
+                Closeables.closeQuietly(exifStream);
             }
             switch (orientation) {
                 case 1:

@@ -29,7 +29,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         ListenableFuture future;
 
         switch (this.case_id) {
@@ -136,13 +136,13 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
             case 16:
                 // Cases 16 to 18 differ only in the mapper applied to target's own a() future.
                 // Every mapper is given directExecutor.
-                future = Futures.transform(callTarget(this.target), new ResultMapper(1), MoreExecutors.directExecutor());
+                future = Futures.transform(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(1), MoreExecutors.directExecutor());
                 break;
             case 17:
-                future = Futures.transform(callTarget(this.target), new ResultMapper(0), MoreExecutors.directExecutor());
+                future = Futures.transform(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(0), MoreExecutors.directExecutor());
                 break;
             case 18:
-                future = Futures.transform(callTarget(this.target), new ValueMapper(20), MoreExecutors.directExecutor());
+                future = Futures.transform(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ValueMapper(20), MoreExecutors.directExecutor());
                 break;
             case 19:
                 // Here target is the future itself, not a bahz.
@@ -197,16 +197,5 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
             }
         }
         return future;
-    }
-
-    private static ListenableFuture callTarget(Object target) {
-        com.google.common.util.concurrent.AsyncCallable callable = (com.google.common.util.concurrent.AsyncCallable) target;
-        try {
-            return callable.call();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            return Futures.immediateFailedFuture(e);
-        }
     }
 }

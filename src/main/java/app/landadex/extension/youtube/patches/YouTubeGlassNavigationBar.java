@@ -545,18 +545,9 @@ public final class YouTubeGlassNavigationBar {
                             if (pivotBar.getPaddingLeft() != desiredPadding
                                     || pivotBar.getPaddingRight() != desiredPadding
                                     || pivotBar.getPaddingTop() != desiredTop) {
-                                // Each side is recorded only in the pass that sets the glass.
+                                // The sides were recorded in the pass that set the glass.
                                 // These values are put back when the bar stops being a
                                 // horizontal bottom bar. The bottom padding is not part of this.
-                                if (appBackground != drawable && pivotBar.getPaddingLeft() != desiredPadding) {
-                                    savedPadding[0] = pivotBar.getPaddingLeft();
-                                }
-                                if (appBackground != drawable && pivotBar.getPaddingTop() != desiredTop) {
-                                    savedPadding[1] = pivotBar.getPaddingTop();
-                                }
-                                if (appBackground != drawable && pivotBar.getPaddingRight() != desiredPadding) {
-                                    savedPadding[2] = pivotBar.getPaddingRight();
-                                }
                                 pivotBar.setPadding(desiredPadding, desiredTop,
                                         desiredPadding, pivotBar.getPaddingBottom());
                                 shouldRelayout = true;
