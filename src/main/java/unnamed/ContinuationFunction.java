@@ -103,11 +103,11 @@ public final class ContinuationFunction implements ValueTransform {
         return ((ResultMapper) this.target).apply(lite);
       }
       case 9: {
-        // result is still null here, so azhq.k receives null when the component is not an instance
-        // of type.
+        // result is still null here, so an absent optional is returned when the component is not an
+        // instance of type.
         Object component = ExecutorFactory2.getComponent((Application) input);
         Class type = (Class) this.target;
-        return com.google.common.base.Optional.of(type.isInstance(component) ? type.cast(component) : result);
+        return com.google.common.base.Optional.fromNullable(type.isInstance(component) ? type.cast(component) : result);
       }
       // Cases 10 and 11 behave the same.
       case 10:
