@@ -190,9 +190,10 @@ public final class ControlInputPickerController {
                 controlInputPickerEntries.addEntry((EntryList) controlInputPickerEntries.leadingEntries, build);
             }
             // The newest leading entry is shown right after the pinned entry, which is index 1
-            // while the pinned entry is present.
-            this.layoutManager.scrollToPosition(1);
-            this.selectedIndex = 1;
+            // while the pinned entry is present and index 0 otherwise.
+            int newIndex = ((Optional) controlInputPickerEntries.pinnedEntry).isPresent() ? 1 : 0;
+            this.layoutManager.scrollToPosition(newIndex);
+            this.selectedIndex = newIndex;
             updateControlInput(build);
             this.adapter.submitList(controlInputPickerEntries.getAllEntries());
         } else {
@@ -350,7 +351,7 @@ public final class ControlInputPickerController {
                 if (effectAsset != null) {
                     AssetDetail assetDetail = effectAsset.assetDetail;
                     // Stored for updateControlInput, which passes them on together.
-                    this.c = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).c;
+                    this.assetId = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).c;
                     this.assetKey = (controlInputMessage.componentCase == 2 ? (ControlInputComponent) controlInputMessage.component : ControlInputComponent.DEFAULT_INSTANCE).controlId;
                 }
                 MediaPermissionController permissionController = this.permissionController;
