@@ -25,7 +25,7 @@ public final class ControlSettingMapper implements Function
     
     @Override
     public final Function andThen(final Function function) {
-        return ((Function)this).andThen(function);
+        return Function.super.andThen(function);
     }
     
     @Override
@@ -163,6 +163,6 @@ public final class ControlSettingMapper implements Function
     }
     
     public final Function compose(final Function function) {
-        return ((Function)this).compose(function);
+        return Function.super.compose(function);
     }
 }

@@ -93,7 +93,7 @@ public final class OperandPredicate implements Predicate
         switch(this.kind)
         {
             default:
-                return ((Predicate) this).and(predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -102,7 +102,7 @@ public final class OperandPredicate implements Predicate
         switch(this.kind)
         {
             default:
-                return ((Predicate) this).negate();
+                return Predicate.super.negate();
         }
     }
 
@@ -110,7 +110,7 @@ public final class OperandPredicate implements Predicate
         switch(this.kind)
         {
             default:
-                return ((Predicate) this).or(predicate);
+                return Predicate.super.or(predicate);
         }
     }
     

@@ -245,34 +245,34 @@ public final class SwitchFunction8 implements Function {
 
         switch (caseId) {
             default:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 4:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 3:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 5:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 0:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 1:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 2:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 6:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 7:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
             case 8:
-                result = ((Function)this).andThen(function);
+                result = Function.super.andThen(function);
                 break;
         }
         return result;
@@ -283,34 +283,34 @@ public final class SwitchFunction8 implements Function {
 
         switch (caseId) {
             default:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 4:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 3:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 5:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 0:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 1:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 2:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 6:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 7:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
             case 8:
-                result = ((Function)this).compose(function);
+                result = Function.super.compose(function);
                 break;
         }
         return result;
