@@ -15,13 +15,13 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.io.IOException;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
- * Function2 that chooses its conversion from the type code given at construction. arg supplies the
+ * Function that chooses its conversion from the type code given at construction. arg supplies the
  * context for that case, so a code paired with the wrong arg type fails with a ClassCastException.
  */
-public final class ConvertingFunction implements Function2 {
+public final class ConvertingFunction implements Function {
     private final int type;
     public final Object arg;
 
