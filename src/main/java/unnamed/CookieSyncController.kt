@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import android.content.Context
 import java.util.Optional
 import java.io.IOException
@@ -33,6 +34,8 @@ class CookieSyncController(
             resultHolder.result = result as CookieFetchResult?
             stage?.record("pa_fs")
             stage?.record("pa_cs")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val root = e.cause ?: e
             if (root is AuthFailure || root is NetworkFailure || root is IOException) {
