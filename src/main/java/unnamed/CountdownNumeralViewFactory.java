@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -28,7 +29,8 @@ public final class CountdownNumeralViewFactory implements ViewSwitcher.ViewFacto
     TextView numeral = new YouTubeTextView(ctx);
     // 17 is Gravity.CENTER.
     numeral.setGravity(17);
-    numeral.setTextSize(ctx.getResources().getDimensionPixelSize(2131170579));
+    numeral.setTextSize(
+            TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimensionPixelSize(2131170579));
     // The theme color wins when present. The fallback resource color is read eagerly, since orElse
     // evaluates its argument.
     numeral.setTextColor(
