@@ -467,7 +467,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         }
         int stickerTimeType = stickerConfig.timeCase;
         // For example, case 3 with value 0 fails, the same as an unset oneof.
-        if (stickerTimeType == 3 ? ((ByteString) stickerConfig.time).value > 0 : stickerTimeType == 4) {
+        if (stickerTimeType == 3 ? ((Number) stickerConfig.time).longValue() > 0 : stickerTimeType == 4) {
             return true;
         }
         MessageBuilder stickerConfigCopy = (MessageBuilder) (stickerConfig).toBuilder();
