@@ -121,7 +121,7 @@ public final class CounterStore implements CounterSource {
 
     /** Returns the latest stored time of the given key, -1 if there is none, or -2 if the
      *  stored data has not been loaded yet. */
-    public long getLatestTime(String name) {
+    public synchronized long getLatestTime(String name) {
         // Never blocks: a pending snapshot future yields -2 instead of being awaited. With no
         // store, or no entry for the name, the result is -1.
         long time = -1;
@@ -164,7 +164,7 @@ public final class CounterStore implements CounterSource {
     }
 
     @Override
-    public final void expire(String name, long now) {
+    public final synchronized void expire(String name, long now) {
         if (store != null && keys.containsKey(name)) {
             // The update is asynchronous, and failures go only to the callback. Names that are not
             // in keys are ignored.
@@ -195,7 +195,7 @@ public final class CounterStore implements CounterSource {
     }
 
     @Override
-    public final void remove(String name) {
+    public final synchronized void remove(String name) {
         // Unlike the other updates, this does not require the name to be a known key.
         if (store != null) {
             FutureUtils.addCallback(store.update(new StringKeyFunction(name, 12)), new FailureCallback4(15));
