@@ -319,7 +319,7 @@ public final class CrashReportHandler extends MetricProcessor {
                                 TraceInfo traceInfo2 = trace.traceInfo;
                                 String traceName = (traceInfo2 == null ? TraceInfo.DEFAULT_INSTANCE : traceInfo2).traceName;
                                 Timestamp timestamp = trace.timestamp;
-                                pair = Pair.create(traceName, (timestamp == null ? Timestamp.getDefaultInstance() : timestamp).getSeconds());
+                                pair = Pair.create(traceName, TimeProto.toMillis(timestamp == null ? Timestamp.getDefaultInstance() : timestamp));
                             }
                         }
                     }
