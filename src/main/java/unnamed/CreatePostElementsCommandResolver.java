@@ -149,13 +149,13 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
             // Null lists become the empty list, so the builder never holds null thumbnails or
             // images.
             if (thumbnails == null) {
-                thumbnails = EmptyList.INSTANCE;
+                thumbnails = ImmutableList.of();
             }
             builder.thumbnails = thumbnails;
 
             ImmutableList images = postContent.images;
             if (images == null) {
-                images = EmptyList.INSTANCE;
+                images = ImmutableList.of();
             }
             builder.images = images;
 

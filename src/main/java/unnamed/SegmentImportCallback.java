@@ -104,7 +104,7 @@ public final class SegmentImportCallback implements Consumer2 {
                 ImmutableList segments = ImmutableList.of(timer.snapshot());
                 ClipDescriptor clipDesc = MutationHelper.toClipDescriptor(media, ctl.timeSource.now());
                 ImmutableList clips = ImmutableList.of(clipDesc);
-                ImmutableList options = EmptyList.INSTANCE;
+                ImmutableList options = ImmutableList.of();
                 ctl.startSingleSegmentImport(segments, clips, cameraState, listener, onDone, options, insert, acc, pref, mode);
             } else {
                 Runnable onDone = cmd.getOnDone();
@@ -124,7 +124,7 @@ public final class SegmentImportCallback implements Consumer2 {
                             IntStream.range(0, count)
                             .mapToObj(new IndexMapper(trimModel, 8))
                             .collect(ImmutableList.toImmutableList());
-                    ImmutableList options = EmptyList.INSTANCE;
+                    ImmutableList options = ImmutableList.of();
                     // Accessibility is passed as null on this path, unlike the media branch.
                     ctl.startSingleSegmentImport(collected, descs, cameraState, listener, onDone, options, insert, null, pref, mode);
                 }

@@ -66,7 +66,7 @@ public final class SwitchFunction8 implements Function {
             optional = Optional.ofNullable(((SyncTask) task).forAccount(((SyncRequestHandler) transform.target).account));
         }
 
-        ImmutableList empty = EmptyList.INSTANCE;
+        ImmutableList empty = ImmutableList.of();
 
         result = ((ListenableFuture) optional.orElse(empty == null ? Futures.immediateFuture(null) : Futures.immediateFuture(empty)));
         break;
