@@ -23,16 +23,16 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 /**
- * One Function2 with three untyped slots. The kind chosen at construction decides which operation
+ * One Function with three untyped slots. The kind chosen at construction decides which operation
  * apply() runs and how each slot is cast. A slot of the wrong type fails with ClassCastException
  * only when apply() runs.
  */
-public final class CreationActionFunction implements Function2 {
+public final class CreationActionFunction implements Function {
    // Selects which of the bundled operations apply() performs.
    private final int kind;
 
@@ -95,8 +95,7 @@ public final class CreationActionFunction implements Function2 {
                logger.report(reportBuilder.build());
                saver.showStatusMessage(saver.context.getString(2132019247));
             } else {
-               try {
-                  OutputStream stream = ContentStreams.openOutputStream(((CreationAssetSaver)saverObject).context, uri, ReadOptions.DEFAULT);
+               try (OutputStream stream = ContentStreams.openOutputStream(((CreationAssetSaver)saverObject).context, uri, ReadOptions.DEFAULT)) {
                   // Copies the whole file into the media store entry. A failure while opening or
                   // copying lands in the catch below.
                   Files.copy(((File)assetFile).toPath(), stream);
