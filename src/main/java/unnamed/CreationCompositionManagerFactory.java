@@ -144,8 +144,8 @@ public final class CreationCompositionManagerFactory {
             if (xxx != null) {
                 manager.observer = xxx;
             }
-            // Cached before the load steps run because they read this.manager. If a step then
-            // throws, this manager stays cached.
+            // Cached before the load steps run because they read this.manager. A failed step in
+            // strict mode clears it again before the throw.
             this.manager = manager;
 
             Boolean enabled;
@@ -169,6 +169,7 @@ public final class CreationCompositionManagerFactory {
                 // and the remaining steps still run.
                 if (!step.applyTo(this.manager, proto)) {
                     if (!this.bestEffortRestore) {
+                        this.manager = null;
                         throw new IllegalStateException(
                                 "Unsuccessful CompositionLoadStep and best effort draft restore not enabled: "
                                         .concat(String.valueOf(String.valueOf(step))));
