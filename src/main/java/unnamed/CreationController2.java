@@ -241,6 +241,7 @@ public final class CreationController2 {
          // With an error dialog and a view, the request waits for the window to lose and regain
          // focus; otherwise it is sent at once.
          if (hasErrorDialog && view != null) {
+            this.removeFocusListener();
             WindowFocusListener focusListener = new WindowFocusListener(this);
             ViewTreeObserver observer = view.getViewTreeObserver();
             // View, observer and listener are kept so removeFocusListener can detach the listener
