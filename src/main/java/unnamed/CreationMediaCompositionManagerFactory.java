@@ -156,8 +156,8 @@ public final class CreationMediaCompositionManagerFactory {
                     );
             this.manager.applyEdit(segmentEdit);
 
-            // Steps run in order. The manager is already cached here, so a throw leaves a partly
-            // loaded manager that later calls return.
+            // Steps run in order. The manager is already cached here, so the cache is cleared
+            // before a throw and later calls build a new manager.
             for (Object loadStep : loadSteps) {
                 SegmentValidator step = (SegmentValidator) loadStep;
                 if (!step.validate(this.manager, draft)) {
@@ -170,6 +170,7 @@ public final class CreationMediaCompositionManagerFactory {
                                 "CreationMediaCompositionManagerFactory.java"
                         )).log("CompositionLoadStep %s completely or partially failed.", step);
                     } else {
+                        this.manager = null;
                         throw new IllegalStateException(
                                 "Unsuccessful CompositionLoadStep and best effort draft restore not"
                                         + " enabled: "
