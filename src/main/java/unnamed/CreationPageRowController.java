@@ -209,7 +209,8 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 Object result = pendingResult.DEFAULT_ASPECT_RATIO;
                 PendingComposition pendingComposition = new PendingComposition(composition, clipId, clip);
                 ((AtomicReference) result).set(pendingComposition);
-                // Only the latest request id is kept. releaseRequest cancels just that one.
+                // Any earlier request is released first, so only the latest request id is kept.
+                releaseRequest();
                 this.pendingRequestId = this.uploadService.load().startUpload();
                 ((FragmentManager) this.fragmentManagerSupplier.get()).registerFragmentLifecycleCallbacks(fragmentObserver, false);
                 EditLauncher editLauncher = this.editLauncher;
