@@ -48,7 +48,7 @@ public final class CreationTransformerConfig {
     this.transformationProgressListener = transformationProgressListener;
     this.outputSampleRate = outputSampleRate;
     this.outputChannelCount = outputChannelCount;
-    this.encoderTimeoutMillis = -1L;
+    this.encoderTimeoutMillis = encoderTimeoutMillis;
     this.outputVideoBitRate = outputVideoBitRate;
     this.outputCropRectCoordinates = outputCropRectCoordinates;
     this.outputVideoMimeType = outputVideoMimeType;
