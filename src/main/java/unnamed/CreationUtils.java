@@ -1382,7 +1382,7 @@ public final class CreationUtils {
         if ((time.b & 2) != 0 && time.d <= 0L) {
             return 0L;
         }
-        return time.c * 1000000L / time.d;
+        return time.c * 1000000L / ((time.b & 2) != 0 ? time.d : 1000000L);
     }
 
     /** Returns the source video when the composition is a single untouched clip, otherwise null. */
