@@ -90,6 +90,7 @@ public final class CronetSegmentCallback extends UrlRequest.Callback {
             stringBuilder.append(this.url);
             String message = stringBuilder.toString();
             this.callback.resumeWith(ResultKt.createFailure(new SegmentDownloadException(message)));
+            requestInfo.cancel();
         }
     }
 
