@@ -106,7 +106,7 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 	public final void setImageUri(Uri uri) {
 		this.viewModel.setImageUri(uri);
 		Bitmap bitmap = this.viewModel.bitmap;
-		if (this.imageView != null && bitmap != null) {
+		if (this.imageView != null) {
 			this.imageView.setImageBitmap(bitmap);
 			updateViewState(this.imageView);
 		}
