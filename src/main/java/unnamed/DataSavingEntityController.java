@@ -119,7 +119,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    }
 
    public final void disposeSubscriptions() {
-      this.subscriptions.dispose();
+      this.subscriptions.clear();
    }
 
    /**
