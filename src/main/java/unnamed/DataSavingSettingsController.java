@@ -246,8 +246,8 @@ public final class DataSavingSettingsController implements EventHandler {
             this.dataSavingsFuture = null;
         }
         AccountProvider accountStore = this.accountStore;
-        // The store subscription is cancelled only while an account is present.
-        if(accountStore.isSignedIn()) {
+        // The store subscription is cancelled whenever one exists, signed in or not.
+        if(accountStore.isSignedIn() || this.savingsFuture != null) {
             if(this.savingsFuture != null) {
                 Disposable disposeDisposable = this.savingsFuture;
                 DisposableHelper.dispose(((AtomicReference)disposeDisposable));
