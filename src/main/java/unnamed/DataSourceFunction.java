@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 
 /**
  * Maps an options string to a new DataSourceImpl built from the fixed dependencies.
  */
-public final class DataSourceFunction implements Function2 {
+public final class DataSourceFunction implements Function {
     public final Context context;
     public final String tag;
     public final JourneyClient preferences;
