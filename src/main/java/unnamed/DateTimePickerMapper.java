@@ -42,7 +42,7 @@ public final class DateTimePickerMapper implements Mapper {
             }
             case 3: {
                 MessageLite ml = (MessageLite) input;
-                return ((Function2) this.payload).apply(ml);
+                return ((Invokable) this.payload).invoke(ml);
             }
             case 4: {
                 // getClass() is used only as a null check: a null input throws
