@@ -138,7 +138,7 @@ final class Dav1dDecoderEngine implements DecoderEngine
                 ++counters.skippedInputCount;
                 return true;
             }
-            if (this.filter != null && in.data != null) {
+            if (this.filter != null && in.data != null && !in.isEndOfStream()) {
                 if (in.isKeyFrame()) {
                     // Duplicates are passed so the filter never moves in.data's position.
                     this.filter.onKeyFrame(in.data.duplicate());
@@ -202,6 +202,9 @@ final class Dav1dDecoderEngine implements DecoderEngine
             }
             if (this.pendingOutput.isEndOfStream()) {
                 this.endOfStream = true;
+                this.pendingOutput.release();
+                this.pendingOutput = null;
+                return;
             }
             // Once rendering has started, a frame at least the threshold ahead of positionUs (30
             // ms by default) stays pending for a later call. The first frame is always rendered at
