@@ -21,8 +21,8 @@ public final class DecoratedDataSourceFactory
 
     @Override
     public final DataSource createDataSource(MediaRequest request) {
-        // The request is ignored; a default-type source is built.
-        return createDataSource();
+        // The request is passed through to the delegate.
+        return decorator.decorate(delegate.createDataSource(request), EmptyList.INSTANCE);
     }
 
     @Override
