@@ -392,7 +392,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
         int val = (Integer) optPos.get();
         // A negative index publishes an empty Optional, so -1 clears the selection.
         Optional toPublish = val < 0 ? Optional.empty() : optPos;
-        holder.publish(toPublish);
+        holder.onNext(toPublish);
     }
 
     @Override
