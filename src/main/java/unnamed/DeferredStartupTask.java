@@ -80,7 +80,7 @@ public final class DeferredStartupTask implements Runnable {
                 PrimaryTaskConfig deviceContext = DeviceContextConfigs.getPrimaryConfig(config);
                 SecondaryTaskConfig otherContext = DeviceContextConfigs.getSecondaryConfig(config);
                 if (DeviceContextConfigs.hasPrimaryConfig(config) && deviceContext != null || (otherContext != null && DeviceContextConfigs.hasSecondaryConfig(config))) {
-                    boolean replaceExisting = deviceContext.replaceExisting;
+                    boolean replaceExisting = deviceContext != null && deviceContext.replaceExisting;
                     if (replaceExisting) {
                         scheduler.cancel("device_context_task");
                     }
