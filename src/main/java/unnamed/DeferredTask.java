@@ -340,10 +340,10 @@ public final class DeferredTask implements Runnable {
         if (requestHandler.cacheEntry != null) {
           ResourceMeta cacheMetadata = requestHandler.cacheEntry.meta;
           Clock4 clock = requestHandler.logContext;
-          // An entry that fails isFresh is delivered from the cache first. If it is also not
+          // An entry that passes isFresh is delivered from the cache first. If it is also not
           // stale, the request ends here. Otherwise callbacks are turned off and the network
           // request still runs.
-          if (!cacheMetadata.isFresh(clock)) {
+          if (cacheMetadata.isFresh(clock)) {
             if (requestHandler.cacheEntry.value.kind() == 2) {
               Object payload = requestHandler.cacheEntry.value.value().payload;
               payload.getClass().getSimpleName();
