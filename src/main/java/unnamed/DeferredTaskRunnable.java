@@ -52,7 +52,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 SecondaryContextConfig secondaryConfig = DeviceContextConfigs.getSecondaryConfig(snapshot);
                 long flexSeconds = 0L;
                 if (DeviceContextConfigs.hasPrimaryConfig(snapshot) && primaryConfig != null || secondaryConfig != null && DeviceContextConfigs.hasSecondaryConfig(snapshot)) {
-                    boolean replaceExisting = primaryConfig.replaceExisting;
+                    boolean replaceExisting = primaryConfig != null && primaryConfig.replaceExisting;
                     if (replaceExisting) {
                         taskScheduler.cancel("device_context_task");
                     }
