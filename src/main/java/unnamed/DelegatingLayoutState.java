@@ -113,7 +113,7 @@ class DelegatingLayoutState implements LayoutMetrics
 
     @Override
     public Rect getHitBounds() {
-        return delegate.getInsetBounds();
+        return delegate.getHitBounds();
     }
 
     @Override
