@@ -65,7 +65,7 @@ final class DependencyProvider implements Factory {
                 streamSetup.getClass();
                 // The returned list is mutable and keeps insertion order, with the config's extras
                 // always placed after the built-in dispatcher, session and stream setup entries.
-                final BaseCameraSession[] array = { streamEventDispatcher };
+                final BaseCameraSession[] array = {};
                 final List mutableList = CoroutineUtils.asMutableList(array);
                 mutableList.add(streamEventDispatcher);
                 mutableList.add(cameraSession);
