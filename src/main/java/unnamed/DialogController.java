@@ -446,6 +446,7 @@ public class DialogController {
     */
    public final void populateScreen(SettingsFragment fragment, List configs) {
       PreferenceScreen screen = fragment.screenFactory.createScreen(context);
+      List<ClientConfig> shown = new ArrayList<>();
 
       for (int i = 0; i < configs.size(); i++) {
          ClientConfig config = (ClientConfig) configs.get(i);
@@ -465,6 +466,7 @@ public class DialogController {
             category.setIconSpaceReserved(false);
 
             screen.addPreference(category);
+            shown.add(config);
             userConfig = config.category == null ? SearchRequest2.DEFAULT_INSTANCE : config.category;
             if ((userConfig.bitField0 & 2) != 0) {
                if (flags.getBooleanFlag(39, 45871153L, false)) {
@@ -485,27 +487,29 @@ public class DialogController {
             Preference preference = createPreference(config, "");
             if (preference != null) {
                screen.addPreference(preference);
+               shown.add(config);
             }
          }
       }
 
       fragment.setScreen(screen);
 
-      // Pairs the i-th screen child with the i-th config, and the i2-th category child with the
-      // i2-th sortOrderList entry. The outer loop stops at the smaller of the two counts.
-      for (int i = 0; i < configs.size() && i < screen.getPreferenceCount(); i++) {
+      // Pairs the i-th screen child with the i-th config that added a child, and the i2-th
+      // category child with the i2-th sortOrderList entry. The outer loop stops at the smaller of
+      // the two counts.
+      for (int i = 0; i < shown.size() && i < screen.getPreferenceCount(); i++) {
          Preference preference = screen.getPreference(i);
 
-         if ((((ClientConfig) configs.get(i)).bitField0 & 4) != 0) {
+         if ((((ClientConfig) shown.get(i)).bitField0 & 4) != 0) {
             PreferenceCategory category = (PreferenceCategory) preference;
-            final SearchRequest2 userConfig2 = ((ClientConfig) configs.get(i)).category == null
-               ? SearchRequest2.DEFAULT_INSTANCE : ((ClientConfig) configs.get(i)).category;
+            final SearchRequest2 userConfig2 = ((ClientConfig) shown.get(i)).category == null
+               ? SearchRequest2.DEFAULT_INSTANCE : ((ClientConfig) shown.get(i)).category;
             for (int i2 = 0; i2 < category.getPreferenceCount(); i2++) {
                preference = category.getPreference(i2);
                applyDependencies(screen, preference, (ClientConfig) userConfig2.sortOrderList.get(i2));
             }
          } else {
-            applyDependencies(screen, preference, (ClientConfig) configs.get(i));
+            applyDependencies(screen, preference, (ClientConfig) shown.get(i));
          }
       }
    }
