@@ -92,8 +92,8 @@ public final class DialogState {
    }
 
    /**
-    * Caches and dirty are not compared. Two states are equal only when excludedIds is null on both
-    * sides.
+    * Caches and dirty are not compared. Two states are equal only when their excludedIds are equal
+    * or both null.
     */
    @Override
    public final boolean equals(Object instance) {
@@ -106,7 +106,7 @@ public final class DialogState {
             && Objects.equals(state.initial, initial)
             && state.initialIds.equals(initialIds)
             && Objects.equals(state.original, original)
-            && Objects.isNull(state.excludedIds) && Objects.isNull(excludedIds)) {
+            && Objects.equals(state.excludedIds, excludedIds)) {
             result = true;
          }
       }
