@@ -505,7 +505,7 @@ public final class DispatchAction implements Action {
 				// The entity is saved through the editor in t3; t1 only supplies the error logger.
 				EntityStoreEditor storeEditor = ((ApiClient) t3).edit();
 				storeEditor.add(builder.build());
-				storeEditor.commit();
+				storeEditor.commit().subscribe();
 
 				break;
 			}
