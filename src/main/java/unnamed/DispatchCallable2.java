@@ -172,7 +172,7 @@ public final class DispatchCallable2 implements Callable {
 			case 15: {
 				Object coordinatorObject = this.payload;
 				ChannelCoordinator coordinator = (ChannelCoordinator) coordinatorObject;
-				return ((Flowable) coordinator.eventHost.stream).publish().filter(new ConstantMapper(7)).distinctUntilChanged(new IndexedMapper(10)).compose(new ComposedFunction(coordinatorObject, 16)).subscribeOn(coordinator.scheduler).map(new StateDispatchListener(coordinatorObject, 17));
+				return ((Flowable) coordinator.eventHost.stream).publish().refCount().filter(new ConstantMapper(7)).distinctUntilChanged(new IndexedMapper(10)).compose(new ComposedFunction(coordinatorObject, 16)).subscribeOn(coordinator.scheduler).map(new StateDispatchListener(coordinatorObject, 17));
 			}
 			case 16: {
 				Object controller = this.payload;
