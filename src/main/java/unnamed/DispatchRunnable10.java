@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -370,6 +371,7 @@ public final class DispatchRunnable10 implements Runnable {
                         ((DataReceiver) first).handler.onData((byte[]) second);
                         return;
                     } catch (RuntimeException e) {
+                        Log.e("DispatchRunnable10", "Data handler failed to process incoming bytes", e);
                         return;
                     }
                 }
