@@ -416,8 +416,12 @@ public final class DispatchRunnable11 implements Runnable {
                     ((ChainedContinuation) secondArg).onError(e7);
                     return;
                 }
-                // Unlike mode 12, there is no null check. A null nextTask throws
-                // NullPointerException here, outside the try.
+                // As in mode 12, a null next task fails the chain with a NullPointerException
+                // instead of attaching listeners.
+                if (nextTask == null) {
+                    ((ChainedContinuation) secondArg).onError(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 Executor executor = TaskExecutorHolder.defaultExecutor;
                 ValueListener onSuccessListener2 = (ValueListener) secondArg;
                 nextTask.addSuccessListener(executor, onSuccessListener2);
