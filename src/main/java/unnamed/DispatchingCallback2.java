@@ -204,7 +204,7 @@ public final class DispatchingCallback2 implements com.google.common.util.concur
                 // runs on the payload's executor.
                 FluentFuture transform = FluentFuture.from(downloadSource).transform(new DownloadStep(downloadTask, downloadTask.source, downloadTask.info, downloadTask.dest, downloadTask.retries, downloadTask.slotInfo, 1), (Executor) downloadTask.executorHolder.executor);
                 Executor executor = (Executor) downloadTask.executorHolder.executor;
-                FutureUtils.addCallback(transform.catching(Exception.class, new DownloadStep(downloadTask, downloadTask.info, downloadTask.source, downloadTask.dest, downloadTask.retries, downloadTask.slotInfo, 0), (Executor) executor).transform(new Wrapper5(this.target, (Object) downloadTask.info, (Object) downloadTask.slotInfo, 1, (byte[]) null), (Executor) executor), new IgnoreCallback(1), (Executor) ((ExecutorHolder) this.payload).executor);
+                FutureUtils.addCallback(transform.catching(Exception.class, new DownloadStep(downloadTask, downloadTask.source, downloadTask.info, downloadTask.dest, downloadTask.retries, downloadTask.slotInfo, 0), (Executor) executor).transform(new Wrapper5(this.target, (Object) downloadTask.info, (Object) downloadTask.slotInfo, 1, (byte[]) null), (Executor) executor), new IgnoreCallback(1), (Executor) ((ExecutorHolder) this.payload).executor);
                 return;
             case 15:
                 ExpiryInfo expiryInfo = (ExpiryInfo) result;
@@ -448,7 +448,7 @@ public final class DispatchingCallback2 implements com.google.common.util.concur
                 // The failure update always reports that more items exist.
                 updateSink.emit(new ItemsUpdate(itemsList, errorOptional, true, generatedList));
                 ItemsState.finishUpdate(itemsState);
-                itemsState.loading = true;
+                itemsState.loading = false;
                 return;
             case 16:
                 ((SurfaceRenderer) this.payload).reportError(th);
