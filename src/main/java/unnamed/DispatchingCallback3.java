@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * completer to something that will settle it, then returns a string label, except cases 0, 14, 15
  * and 16, which return other values.
  */
-public final class DispatchingCallback3 implements Function1 {
+public final class DispatchingCallback3 implements Function1<Completer2, Object> {
     public final Object payload;
     private final int caseId;
 
