@@ -240,7 +240,7 @@ public final class DispatchingConsumer8 implements Consumer {
                 // only when this differs from its stored flag.
                 boolean started = event2.isAtLeast(VideoState3.VIDEO_WATCH_LOADED);
                 if (captionsStateController2.isStarted != started) {
-                    captionsStateController2.isStarted = true;
+                    captionsStateController2.isStarted = started;
                     captionsStateController2.schedulePendingTimeout();
                     return;
                 }
