@@ -314,7 +314,7 @@ public final class DispatchingRunnable implements Runnable {
                 // two fields as set.
                 record1.flag = false;
                 editor.update(entityBuilder);
-                editor.commit();
+                editor.commit().subscribe();
                 return;
             }
         }
