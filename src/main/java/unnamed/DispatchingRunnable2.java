@@ -58,7 +58,7 @@ public final class DispatchingRunnable2 implements Runnable {
                 WatchPageData data = (WatchPageData) this.primary;
                 builder.addAll(data.chips);
                 builder.addAll(data.banners);
-                ItemList items = builder.build();
+                ImmutableList items = builder.build();
                 ((ChipSubmitter) this.secondary).submit(items);
                 return;
             }
