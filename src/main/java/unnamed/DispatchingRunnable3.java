@@ -252,7 +252,7 @@ public final class DispatchingRunnable3 implements Runnable {
                         MetricRecordBuilder errorRecord2 = new MetricRecordBuilder(0);
                         errorRecord2.setLabel(MetricType.PB_TO_FB.label);
                         long timestampMs = errorResultItem.timestampMs;
-                        errorRecord2.startTime = 0L;
+                        errorRecord2.startTime = timestampMs;
                         Object errorObject = errorResultItem.value;
                         // detail is cleared on each pass, so every record built from the shared
                         // builder has no detail.
