@@ -60,6 +60,9 @@ public final class DisposableViewPeer extends FragmentLifecycleHelper {
             EventScheduler scheduler = this.scheduler;
             Flowable observe = editorContext.editorEvents.observeOn(scheduler);
             ArrayHolder preExistingModel = new ArrayHolder((Object) this, 8, (char[][]) null);
+            if (disposable != null) {
+                Disposables.dispose((AtomicReference) disposable);
+            }
             disposable = (observe.subscribe(new ResultHandler5(preExistingModel, 1)));
         }
     }
