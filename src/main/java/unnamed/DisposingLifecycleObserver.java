@@ -35,7 +35,6 @@ public final class DisposingLifecycleObserver implements FragmentCreationHook {
         // distinctUntilChanged drops repeats of the same combined value.
         this.stream = Flowable.combineLatest(valueStream, value, combiner)
                 .distinctUntilChanged()
-                .shareLatest()
                 .replay(1)
                 .autoConnect(0, new ResultConsumer4(this.disposables, 12));
     }
