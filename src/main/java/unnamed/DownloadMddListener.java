@@ -78,18 +78,18 @@ public final class DownloadMddListener implements DownloadListener {
                 if (exceeds255) {
                     // Shorten from the middle and mark the cut with "..."
                     while (length > length245) {
-                        int middle = cleanBuilder.length() / 2;
-                        cleanBuilder.deleteCharAt(middle);
+                        int middle = cleanBuilder.offsetByCodePoints(0, cleanBuilder.codePointCount(0, cleanBuilder.length()) / 2);
+                        cleanBuilder.delete(middle, cleanBuilder.offsetByCodePoints(middle, 1));
                         length = Utf8.encodedLength(cleanBuilder);
                     }
-                    int mid2 = cleanBuilder.length() / 2;
+                    int mid2 = cleanBuilder.offsetByCodePoints(0, cleanBuilder.codePointCount(0, cleanBuilder.length()) / 2);
                     String ellipsis = "...";
                     cleanBuilder.insert(mid2, ellipsis);
                     result = cleanBuilder;
                 }
-                nameResult = result.toString();
+                nameResult = result.toString() + extension;
             } catch (IllegalArgumentException ex) {
-                nameResult = "(invalid)";
+                nameResult = "(invalid)" + extension;
             }
         } else {
             nameResult = "(invalid).mp4";
