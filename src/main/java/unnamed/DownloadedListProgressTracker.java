@@ -82,8 +82,8 @@ public final class DownloadedListProgressTracker implements Cancellable {
                 percent = 1;
             }
             // 100 comes only from the branch above, where every tracked transfer has left the set.
-            // Any lower value replaces the current one, even a smaller one.
-            this.setPercentage(Math.min(99, percent));
+            // A lower value never replaces the current one.
+            this.setPercentage(Math.max(this.percentage, Math.min(99, percent)));
         }
     }
 
