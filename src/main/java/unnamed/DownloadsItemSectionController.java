@@ -198,12 +198,12 @@ public final class DownloadsItemSectionController implements EventHandler {
             } else {
                 // The result goes to StatusConsumer with the flags computed above; the text below
                 // is written without waiting for it.
-                this.metadataRepository.fetchDetails(itemId)
+                this.disposables.add(this.metadataRepository.fetchDetails(itemId)
                         .subscribeOn(this.subscribeScheduler)
                         .observeOn(this.observeScheduler)
                         .subscribe(
                                 new StatusConsumer(this, isDeleted, isPlayable),
-                                new ErrorLogAction(1));
+                                new ErrorLogAction(1)));
             }
             StatusText match = this.offlinePlaylistRepository.setVideoState(0, video);
             // Lines are joined with no trailing newline and the line limit equals the count: ["a",
@@ -256,11 +256,11 @@ public final class DownloadsItemSectionController implements EventHandler {
         // With no bound id nothing is fetched. Otherwise the result arrives on observeScheduler at
         // DownloadsEventAction case 0, which calls updateDetails.
         if (!FutureUtils.isNullOrEmpty(currentId)) {
-            this.metadataRepository.observeVideo(currentId)
+            this.disposables.add(this.metadataRepository.observeVideo(currentId)
                     .observeOn(this.observeScheduler)
                     .map(new ProgressErrorMapper(14))
                     .defaultIfEmpty(Observables.just(Optional.empty()))
-                    .subscribe(new DownloadsEventAction(this, 0));
+                    .subscribe(new DownloadsEventAction(this, 0)));
         }
     }
 
