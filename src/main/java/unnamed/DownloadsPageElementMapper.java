@@ -241,7 +241,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                               // Running out of videos, including an empty list, leads to an absent
                               // result.
                               do {
-                                 if (index >= ((EmptyList)videos).size) {
+                                 if (index >= videos.size()) {
                                     break notFound;
                                  }
                                  PlaylistVideoEntityModel playlistVideo = (PlaylistVideoEntityModel)videos.get(index);
