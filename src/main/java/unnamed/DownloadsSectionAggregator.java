@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -77,11 +75,11 @@ public final class DownloadsSectionAggregator implements SectionItemSource {
                 targetSections =
                         targetSections.contains(kind)
                                 ? ImmutableList.of(kind)
-                                : EmptyList.INSTANCE;
+                                : ImmutableList.of();
             }
         }
 
-        // The cast requires the constructor lists and EmptyList.INSTANCE to be FrozenList
+        // The cast requires the constructor lists to be FrozenList
         // instances.
         Iterator iterator = ((ImmutableList) targetSections).listIterator(0);
 
