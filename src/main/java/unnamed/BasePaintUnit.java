@@ -172,7 +172,6 @@ abstract public class BasePaintUnit implements PaintUnit {
             drawableUnit = null;
         }
 
-        // A shadow from an earlier call stays in place when this branch is skipped.
         if (allowsShadow && (Memory.peekByte(b.address + 8L) & 8) != 0) {
             Shadow drawableShadow = new Shadow();
             drawableShadow.blurRadius = Float.intBitsToFloat(Memory.peekInt(b.address + 40L, false));
@@ -191,6 +190,8 @@ abstract public class BasePaintUnit implements PaintUnit {
                 drawableShadow.color = Memory.peekInt(b.address + 32L, false);
             }
             this.shadow = drawableShadow;
+        } else {
+            this.shadow = null;
         }
 
         // Either one value for all four sides or a value per side.

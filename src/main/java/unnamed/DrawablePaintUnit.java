@@ -65,6 +65,8 @@ public final class DrawablePaintUnit implements PaintUnit {
                 drawableShadow.color = Memory.peekInt(b.address + 32L, false);
             }
             this.shadow = drawableShadow;
+        } else {
+            this.shadow = null;
         }
     }
 
