@@ -255,19 +255,26 @@ public final class DualSurfaceVideoView extends VideoOverlayView implements Surf
                 return;
             }
         }
-        if (featureConfig.isClearOnReleaseEnabled() && (this.listener instanceof DualSurfaceListener)) {
-            ((DualSurfaceListener) this.listener).clearRenderTargets();
-        }
-        releaseTexture();
-        SurfaceHolder surfaceHolder = this.primaryHolder;
-        if (surfaceHolder != null) {
-            handleSurfaceDestroyed(surfaceHolder);
-            Surface surface = surfaceHolder.getSurface();
-            // The primary surface is kept when reuse is enabled and the listener is a
-            // DualSurfaceListener. Otherwise it is released.
-            if (surface != null && !canReuseSurface()) {
-                surface.release();
+        Runnable teardown = () -> {
+            if (featureConfig.isClearOnReleaseEnabled() && (this.listener instanceof DualSurfaceListener)) {
+                ((DualSurfaceListener) this.listener).clearRenderTargets();
             }
+            releaseTexture();
+            SurfaceHolder surfaceHolder = this.primaryHolder;
+            if (surfaceHolder != null) {
+                handleSurfaceDestroyed(surfaceHolder);
+                Surface surface = surfaceHolder.getSurface();
+                // The primary surface is kept when reuse is enabled and the listener is a
+                // DualSurfaceListener. Otherwise it is released.
+                if (surface != null && !canReuseSurface()) {
+                    surface.release();
+                }
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            teardown.run();
+        } else {
+            post(teardown);
         }
     }
 
