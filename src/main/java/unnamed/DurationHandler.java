@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -36,7 +37,7 @@ public final class DurationHandler implements CommandResolver {
         Duration duration;
 
         ExtensionLite extensionLite = PauseCommand.extension;
-        GeneratedExtension extensionDescriptor = extensionLite;
+        GeneratedExtension extensionDescriptor = (GeneratedExtension) extensionLite;
 
         // Commands without the extension are ignored.
         if (!commandContext.hasExtension(extensionDescriptor)) {
@@ -44,7 +45,7 @@ public final class DurationHandler implements CommandResolver {
         }
 
         ExtensionLite extensionLite2 = PauseCommand.extension;
-        GeneratedExtension extensionDescriptor2 = extensionLite2;
+        GeneratedExtension extensionDescriptor2 = (GeneratedExtension) extensionLite2;
 
         final Object extension = commandContext.getExtension(extensionDescriptor2);
         final Object value;
