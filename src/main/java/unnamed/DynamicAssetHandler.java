@@ -454,11 +454,11 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
       bitmap = ImageProcessor.decode(imageData);
 
       ByteOutputStream buffer = null;
-      // A decode failure answers with an empty id, not request.requestId.
+      // A decode failure answers with request.requestId.
       if (bitmap == null) {
         this.logError("Failed to convert ImageData to bitmap", null);
         this.sendGenericError();
-        this.sendResponse("");
+        this.sendResponse(request.requestId);
       } else {
         buffer = new ByteOutputStream(128);
         // The bitmap is stretched to exactly targetWidth x targetHeight (432x768 by default)
