@@ -260,7 +260,7 @@ public final class EditorCallback implements Function1 {
                 // rest by the first item with an equal filter.
                 int pos = -1;
                 if (carouselAdapter != null) {
-                    String assetId = item.assetId;
+                    String assetId = item.filter;
                     if (assetId == null) {
                         pos = carouselAdapter.indexOf(item.id);
                     } else {
