@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The constructor rejects a null for any of its four arguments through getClass(). stateListener
@@ -14,30 +14,30 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EditorLauncher {
     public final Context context;
-    public final CoroutineScope coroutineScope;
+    public final CoroutineContext coroutineContext;
     public final EditorSettings settings;
     public final Executor executor;
     public PlaybackStateListener stateListener;
     public static final MediaEngineClient shortsClientType = MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
     public static final MediaEngineSurface surfaceEditorClientType = MediaEngineSurface.MEDIA_ENGINE_CLIENT_SURFACE_EDITOR;
 
-    public EditorLauncher(Context context, CoroutineScope coroutineScope, EditorSettings editorSettings, Executor executor) {
+    public EditorLauncher(Context context, CoroutineContext coroutineContext, EditorSettings editorSettings, Executor executor) {
         context.getClass();
-        coroutineScope.getClass();
+        coroutineContext.getClass();
         editorSettings.getClass();
         executor.getClass();
         this.context = context;
-        this.coroutineScope = coroutineScope;
+        this.coroutineContext = coroutineContext;
         this.settings = editorSettings;
         this.executor = executor;
     }
 
     /**
      * Runs an AdResolveBlock over the list and string through BuildersKt.withContext, with
-     * coroutineScope and the given continuation. The Object that withContext returns is passed
+     * coroutineContext and the given continuation. The Object that withContext returns is passed
      * back unchanged.
      */
     public static Object launchTask(EditorLauncher editorLauncher, List list, String str, Continuation continuation) {
-        return BuildersKt.withContext(editorLauncher.coroutineScope, new AdResolveBlock(list, editorLauncher, str, null, 9), continuation);
+        return BuildersKt.withContext(editorLauncher.coroutineContext, new AdResolveBlock(list, editorLauncher, str, null, 9), continuation);
     }
 }
