@@ -283,12 +283,13 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       updateTimers: {
          if (this.loggingSink != null) {
             String previousName;
+            String oldId;
             synchronized(this.lock) {
                if (FilterItem.idsEqual(this.currentId, newId)) {
                   break updateTimers;
                }
 
-               String oldId = this.currentId;
+               oldId = this.currentId;
                if (oldId == null) {
                   this.pendingFutures.put(newId, azin.b(azfr.a));
                   break updateTimers;
@@ -312,7 +313,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
             if (previousName != null) {
                this.loggingSink.logEvent(5, previousName);
                synchronized(this.lock) {
-                  azin timer = (azin)this.pendingFutures.remove(previousName);
+                  azin timer = (azin)this.pendingFutures.remove(oldId);
                   if (timer != null) {
                      timer.f();
                   }
