@@ -308,8 +308,8 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
                 ArrayList arrayList = new ArrayList();
                 boolean resets;
                 if (!list.isEmpty()) {
-                    // Resolve conflicts against the first selected asset.
-                    String str = (String) FutureUtils.first(list);
+                    // Resolve conflicts against the most recently selected asset.
+                    String str = (String) list.get(list.size() - 1);
                     EffectConflictResolver resolver = this.conflictResolver;
                     HashMap hashMap = this.assetsById;
                     String s = resolver.groupOf((AssetHolder) hashMap.get(str));
@@ -469,6 +469,9 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     public final void onViewCreated(View view) {
         EffectRegistry registry = this.effectRegistry;
 
+        if (this.registrySubscription != null) {
+            this.registrySubscription.dispose();
+        }
         // Stored so onDestroy can dispose it.
         this.registrySubscription = registry.changes().subscribe(new ActionDispatcher(new ItemActionHandler(this, 7), 10));
         this.requestHandler.setState(this);
