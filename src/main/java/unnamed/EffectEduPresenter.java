@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import io.reactivex.Scheduler;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
@@ -24,7 +22,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
 
   public boolean eduShown;
 
-  public ImmutableList items = EmptyList.INSTANCE;
+  public ImmutableList items = ImmutableList.of();
   private final DeviceInfo experiments;
   private final EffectDataSource dataSource;
   public final EngagementPanelState settings;
@@ -217,7 +215,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
   protected final void onUnbind() {
     // Reverses the page-dispatcher registration and the effect subscription made in onBindViews.
     settings.getPageDispatcher().unregister(this);
-    disposables.dispose();
+    disposables.clear();
   }
 
   @Override
