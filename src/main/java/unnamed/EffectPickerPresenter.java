@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -24,6 +25,8 @@ public final class EffectPickerPresenter extends FragmentLifecycleHelper {
    public CreationButtonView secondaryButton;
    public ButtonRendererMessage effectData;
    public final CompositeDisposable disposables;
+   private Disposable entitySubscription;
+   private Disposable selectionSubscription;
    public String assetId;
    public boolean featureEnabled;
    public boolean suspended;
@@ -108,8 +111,8 @@ public final class EffectPickerPresenter extends FragmentLifecycleHelper {
    }
 
    /**
-    * Does nothing until both the effect data and the main button are set. Each call adds two more
-    * subscriptions, which are released only in onRelease.
+    * Does nothing until both the effect data and the main button are set. Each call replaces the two
+    * subscriptions from any earlier call; those left are released in onRelease.
     */
    public final void bind() {
       ButtonRendererMessage data = this.effectData;
@@ -222,8 +225,14 @@ public final class EffectPickerPresenter extends FragmentLifecycleHelper {
          CompositeDisposable disposables = this.disposables;
          DatabaseHolder assetRegistry = this.assetRegistry;
          Scheduler scheduler = this.scheduler;
-         disposables.add(assetRegistry.observeEntity(assetLookupId).observeOn(scheduler).subscribe(new EffectEventConsumer(this, 19)));
-         disposables.add(this.selectionSubject.observeOn(scheduler).forEach(new EffectEventConsumer(this, 20)));
+         if (this.entitySubscription != null) {
+            disposables.remove(this.entitySubscription);
+            disposables.remove(this.selectionSubscription);
+         }
+         this.entitySubscription = assetRegistry.observeEntity(assetLookupId).observeOn(scheduler).subscribe(new EffectEventConsumer(this, 19));
+         this.selectionSubscription = this.selectionSubject.observeOn(scheduler).forEach(new EffectEventConsumer(this, 20));
+         disposables.add(this.entitySubscription);
+         disposables.add(this.selectionSubscription);
       }
 
    }
