@@ -96,7 +96,7 @@ public final class EffectPreviewFactory {
         configBuilder.session = apiProvider != null ? this.resourcesHelper.create((CommandRouter) apiProvider.value) : null;
         ElementViewConfig config = configBuilder.build();
         ElementView v = new ElementView(group.getContext(), config);
-        v.interactionLogger = new CommandRouter((CommandRouter) this.config.value);
+        if (apiProvider != null) v.interactionLogger = new CommandRouter((CommandRouter) apiProvider.value);
         // Turning off clipping lets child content draw past this view's bounds and padding.
         v.setClipChildren(false);
         v.setClipToPadding(false);
