@@ -383,7 +383,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public final void reset() {
         // Releases the subscriptions made in bindView and drops the carousel's view and adapter
         // references, so nothing refers to the old view after teardown.
-        this.disposables.dispose();
+        this.disposables.clear();
         this.listeners.clear();
 
         EffectsCarouselManager effectsCarouselManager = this.effectsController;
