@@ -43,6 +43,6 @@ public final class EffectsStateConsumer implements EffectsConsumer {
      * Delegates to the default andThen, so the given consumer runs after this one.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer.super.andThen(consumer);
+        return EffectsConsumer.super.andThen(consumer);
     }
 }

@@ -25,6 +25,6 @@ public final class ScrollRefreshConsumer implements EffectsConsumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer.super.andThen(consumer);
+        return EffectsConsumer.super.andThen(consumer);
     }
 }
