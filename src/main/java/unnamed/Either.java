@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Holds a left or right value chosen by isLeft. The inactive slot is still stored and still counts
+ * Holds a left or right value chosen by isLeft. The inactive slot is still stored but does not count
  * in hashCode.
  */
 public final class Either {
@@ -83,7 +83,7 @@ public final class Either {
     }
 
     public final int hashCode() {
-        Object[] objs = new Object[]{isLeft, left, right};
+        Object[] objs = new Object[]{isLeft, isLeft ? left : right};
         return Arrays.hashCode(objs);
     }
 }
