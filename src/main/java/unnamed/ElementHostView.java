@@ -237,6 +237,9 @@ public final class ElementHostView extends ElementViewGroup {
      * so a call that finds no style source still marks these values as applied.
      */
     public void updateShadow() {
+        if (this.contentView == null) {
+            return;
+        }
         float f = this.cornerRadius;
         LayoutMetrics2 c = this.layoutMetrics;
         float alpha = c != null ? c.alpha : 0.0f;
