@@ -139,7 +139,7 @@ public final class ElementsErrorLogger implements DrawableParams {
       int code = proto.code;
       messageBuilder.copyOnWriteInstance();
       ClientError clientError = (ClientError) messageBuilder.instance();
-      clientError.code = 120;
+      clientError.code = code;
       clientError.bitField |= 0x00000001;
     }
     if ((proto.bitField & 0x00000002) != 0) {
