@@ -552,7 +552,7 @@ public final class ElementsFactory implements Supplier4 {
     if (stringValue.isEmpty()) {
       result = ImmutableSet.of();
     } else {
-      result = ImmutableSet.of(stringValue.split(","));
+      result = ImmutableSet.copyOf(stringValue.split(","));
     }
 
     result.getClass();
