@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of ElementsGestureKey equality, so keys with different schedulers differ.
+ * Not part of ElementsGestureKey equality: a key's scheduler may be set after the key is stored.
  */
 public interface ActionScheduler {
    void flush();

@@ -15,18 +15,18 @@ public final class ElementsGestureKey {
    }
 
    /**
-    * Equality and hash use the same three fields; options is not compared.
+    * Equality and hash use the same three final fields; scheduler is not compared.
     */
    public final boolean equals(Object obj) {
       if (!(obj instanceof ElementsGestureKey)) {
          return false;
       } else {
          ElementsGestureKey other = (ElementsGestureKey) obj;
-         return Objects.equals(other.scheduler, this.scheduler) && Objects.equals(other.endBlock, this.endBlock) && Objects.equals(other.startBlock, this.startBlock);
+         return Objects.equals(other.options, this.options) && Objects.equals(other.endBlock, this.endBlock) && Objects.equals(other.startBlock, this.startBlock);
       }
    }
 
    public final int hashCode() {
-      return Objects.hash(this.scheduler, this.endBlock, this.startBlock);
+      return Objects.hash(this.options, this.endBlock, this.startBlock);
    }
 }
