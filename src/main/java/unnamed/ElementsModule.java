@@ -949,12 +949,12 @@ public final class ElementsModule implements ElementsModuleInterface {
                 new ComponentProviderAdapter(Objects.requireNonNull(componentProvider), 0);
         servicesBuilder.consentController = consentController;
         servicesBuilder.performanceLogger = performanceLogger;
-        clientConfigInternal.isPresent();
-        // j$.util.Optional.get throws NoSuchElementException when empty, so clientConfigInternal
-        // must be present.
-        Object clientConfig = clientConfigInternal.get();
-        servicesBuilder.serviceOverride = (ServiceOverride)
-                Optional.ofNullable(new SourceAdapter(clientConfig, 16)).orElse(null);
+        // When clientConfigInternal is empty, the service override is left unset.
+        if (clientConfigInternal.isPresent()) {
+            Object clientConfig = clientConfigInternal.get();
+            servicesBuilder.serviceOverride = (ServiceOverride)
+                    Optional.ofNullable(new SourceAdapter(clientConfig, 16)).orElse(null);
+        }
         servicesBuilder.listListener = listListener;
         servicesBuilder.sharedComponentProvider =
                 new ComponentProviderAdapter(Objects.requireNonNull(sharedComponentProvider), 2);
