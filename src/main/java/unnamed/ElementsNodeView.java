@@ -43,8 +43,9 @@ public final class ElementsNodeView extends EntityProvider {
             ValueSupplier dataSupplier = config.dataSupplier;
             ContentAnchor anchor = null;
             if (dataSupplier != null) {
-                VideoItem inner = (VideoItem) dataSupplier.get();
-                if (inner instanceof VideoItem) {
+                Object value = dataSupplier.get();
+                if (value instanceof VideoItem) {
+                    VideoItem inner = (VideoItem) value;
                     anchor = inner.anchor;
                     RangeRecord range = this.rangeRecord;
                     VideoItem transformed = inner.applyTransform(range);
