@@ -23,6 +23,7 @@ import libcore.io.Memory;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 import androidx.fragment.app.FragmentManager;
 
 public final class ElementsProviders implements Provider {
@@ -57,7 +58,7 @@ public final class ElementsProviders implements Provider {
     }
 
     public static Flowable createLoadTask(BehaviorSubject slot) {
-        return slot.map(new EventSelector(1)).asObservable();
+        return slot.map(new EventSelector(1)).toFlowable(BackpressureStrategy.BUFFER);
     }
 
     public static FontProvider resolveOptionalProvider(ComponentProvider2 componentProvider2, Optional optional) {
