@@ -163,6 +163,7 @@ public final class EngagementPanelCommand implements CommandHandler {
 
         // Parse failures and the throws below are RuntimeExceptions, so they are logged and
         // toasted here. The panel is still shown afterwards.
+        this.panelListener = null;
         if ((chatCommand.bitField0 & 2048) != 0) {
             try {
                 PanelResponse response = (PanelResponse) this.handlerHost.parse(
@@ -204,8 +205,8 @@ public final class EngagementPanelCommand implements CommandHandler {
                             : RendererContent.DEFAULT_INSTANCE);
                 }
                 if ((response.bitField0 & 8) != 0) {
-                    // Nothing here resets this field. Once set, it replaces the default listener
-                    // for every later command on this instance.
+                    // Replaces the default listener for this command only; the field is reset
+                    // for each command.
                     this.panelListener = new PanelListenerAdapter(this, state, response);
                 }
             } catch (RuntimeException e) {
