@@ -263,7 +263,7 @@ public final class EngagementPanelController implements StatefulComponent {
                 sizeEvents.map(new PanelMapper(11)).startWith(startValue).distinctUntilChanged().toFlowable(latest),
                 extraEvents.distinctUntilChanged().toFlowable(latest), new LayoutStateCombiner());
         PanelInputs.prepare(panelLayout);
-        disposables.set(combined.filter(new StatePredicate(10)).observeOn(scheduler).subscribe(new ViewStateConsumer(inputs, panelLayout, 12)));
+        disposables.add(combined.filter(new StatePredicate(10)).observeOn(scheduler).subscribe(new ViewStateConsumer(inputs, panelLayout, 12)));
         // The flag decides whether inset changes also feed the panel offset.
         if (experiments.isEnabled(113, 45624532L, false)) {
             disposables.add(Flowable.combineLatest(timeRange.expansionChanges, timeRange.insetChanges, extraEvents.distinctUntilChanged().toFlowable(latest), new TripleCombiner(1)).subscribe(new OffsetHandler(panelLayout, 19)));
