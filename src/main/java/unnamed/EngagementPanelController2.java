@@ -389,7 +389,9 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
             top = (int)(bottom * this.getHeightRatio());
          } else {
             Rect anchorRect = new Rect();
-            anchorView.getGlobalVisibleRect(anchorRect);
+            if(anchorView != null) {
+               anchorView.getGlobalVisibleRect(anchorRect);
+            }
             Provider sizeProvider = this.sizeProvider;
             HeaderSizeProvider headerSize;
             if(sizeProvider != null) {
