@@ -187,7 +187,11 @@ public class EngagementPanelController3 implements LifecycleListener {
                   }
                }
 
+               boolean wasOpenedBefore = this.wasOpened;
                this.openPanel((PanelSettings) panelSettings);
+               if (fromUser) {
+                  this.wasOpened = wasOpenedBefore;
+               }
                return;
             }
 

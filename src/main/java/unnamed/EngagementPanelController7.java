@@ -176,7 +176,11 @@ public class EngagementPanelController7 implements ConfirmDialogListener {
                             }
                         }
                     }
+                    boolean wasPanelOpenedBefore = this.wasPanelOpened;
                     showPanelDialog((ComponentSpec) spec);
+                    if (z2) {
+                        this.wasPanelOpened = wasPanelOpenedBefore;
+                    }
                 } else {
                     ConfirmDialog confirmDialog = this.presenter;
                     if (confirmDialog != null) {
