@@ -377,7 +377,9 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             panelHeight = windowHeight - panelTop;
         } else {
             Rect panelRect = new Rect();
-            rootView.getGlobalVisibleRect(panelRect);
+            if (rootView != null) {
+                rootView.getGlobalVisibleRect(panelRect);
+            }
 
             LayoutState2 layoutState = null;
             Provider panelHeightProvider = this.panelHeightProvider;
