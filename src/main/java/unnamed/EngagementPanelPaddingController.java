@@ -51,11 +51,11 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
     }
 
     private final int computeBottomInset() {
-        int extra = Integer.valueOf(0).intValue();
+        int extra = ((Number)extraBottomProvider.invoke()).intValue();
         Object value = insetsProvider.invoke();
         // A null insets value counts as zero bottom inset.
         return (value != null ? ((InsetsHolder)value).bottom() : 0)
-            + (extra != 0 ? ((Number)extraBottomProvider.invoke()).intValue() + extra : 0);
+            + extra;
     }
 
     private final void resetLayoutParams(ViewGroup.LayoutParams params) {
