@@ -532,6 +532,9 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
                 this.refreshLayout.i(ColorResolver.resolveColor(context, 2130971409).orElse(-16777216));
                 this.refreshLayout.j(ColorResolver.resolveColor(context, 2130971410).orElse(-1));
                 this.refreshLayout.setBackgroundColor(ColorResolver.resolveColor(context, 2130971395).orElse(-16777216));
+                if (this.recyclerView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup)this.recyclerView.getParent()).removeView(this.recyclerView);
+                }
                 this.refreshLayout.addView(this.recyclerView);
                 LayoutHelper layoutHelper;
                 // The section helper and refresh controller are created once per shared state and
