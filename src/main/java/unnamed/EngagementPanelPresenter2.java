@@ -408,6 +408,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         // Runs only when the flag is on and the playback state mode is 1. It installs the header
         // callback and a fresh header.
         if (headerFlags.isEnabled(93, 45440302L, false) && playbackStateSource.state.mode == 1) {
+            playbackStateSource.addListener(playbackListener);
             PlaylistManager playlistManager = this.playlistManager;
             playlistManager.callback = headerCallback;
             modelHolder.setHeader(playlistManager.createHeader());
