@@ -78,7 +78,8 @@ public final class EngagementPanelSizeController {
     return behaviorSubject.combineWithLatest(
             resizeContext, (Publisher) resizeConfig.source,
             new ResizeHandler(this, 11))
-        .doOnCancel(new AnimatorCanceller(valueAnimator, 0));
+        .doOnCancel(new AnimatorCanceller(valueAnimator, 0))
+        .doOnSubscribe(subscription -> valueAnimator.start());
   }
 
   /**
