@@ -31,7 +31,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     }
 
     private ListenableFuture fetchEntity(String streamId) {
-        return Futures2.unwrap(this.entityStore.observeKey(EntitiesBasedStreamStore.encodeEntityId(streamId)).ofType(ProtoResponse.class));
+        return Futures2.unwrap(this.entityStore.observeKey(EntitiesBasedStreamStore.toStreamKey(streamId)).ofType(ProtoResponse.class));
     }
 
     private static String toStreamKey(String streamId) { return Keys.encode(120, streamId); }
