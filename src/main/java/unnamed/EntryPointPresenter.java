@@ -144,6 +144,7 @@ public final class EntryPointPresenter extends EntryPointBase {
 			// The badge icon is used only when shapeValue is 27. Any other value hides the badge
 			// view.
 			if (shape == 27) {
+				badgeImageView.setVisibility(View.VISIBLE);
 				IconModel badgeIconModel = buttonRenderer.shapeValue == 27
 						? (IconModel) buttonRenderer.accessibilityLabel
 						: IconModel.DEFAULT_INSTANCE;
