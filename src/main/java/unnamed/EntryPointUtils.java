@@ -29,6 +29,9 @@ public final class EntryPointUtils {
     public static Flowable wrapValue(Object obj, Mapper mapper) {
         ScalarMapObservable observable = new ScalarMapObservable(obj, mapper);
         Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
+        if (assemblyHook != null) {
+            return RxJavaPlugins.onAssembly(observable);
+        }
         return observable;
     }
 
