@@ -341,9 +341,7 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
             break;
          }
          case 17: {
-            // A direct cast, so a non-RequestException error throws ClassCastException here
-            // instead of being converted.
-            RequestException exception = (RequestException)error;
+            RequestException exception = RequestUtils.toRequestException(error);
             String message = StreamControlManagerEventApi.formatErrorMessage(exception);
             ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
                   .withInjectedLogSite(
