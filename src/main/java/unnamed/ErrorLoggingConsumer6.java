@@ -79,14 +79,14 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                         "maybeUpdateCustomRadioButtonSubtext", line, sourceFile);
             }
             case 6 -> {
-                // This case requires a Throwable, or the cast throws ClassCastException. Only the
-                // message is logged; the throwable is not attached.
+                // This case requires a Throwable, or the cast throws ClassCastException. The
+                // message is logged with the throwable attached.
                 Throwable throwable = (Throwable) object;
                 ImmutableMap controlsMap = SmartDownloadsStorageControls.controlsMap;
-                LogSiteApi error = (LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite(
+                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
+                        "Failed to get smart downloads storage controls view model",
                         "com/google/android/apps/youtube/app/settings/offline/SmartDownloadsStorageControls",
-                        "inflate", 141, "SmartDownloadsStorageControls.java");
-                error.logMessage("Failed to get smart downloads storage controls view model");
+                        "inflate", (char) 141, "SmartDownloadsStorageControls.java", throwable);
             }
             case 7 -> {
                 String message = "Failed to retrieve isParentSet value";
