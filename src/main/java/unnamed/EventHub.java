@@ -316,8 +316,10 @@ public final class EventHub {
      */
     public final void registerEntry(String key, AdRequest value) {
         Map map = (Map) this.handler;
-        if (!map.containsKey(key)) {
-            map.put(key, value);
+        synchronized (map) {
+            if (!map.containsKey(key)) {
+                map.put(key, value);
+            }
         }
     }
 
@@ -326,8 +328,10 @@ public final class EventHub {
      */
     public final void registerListener(String key, LayoutHelper value) {
         Map map = (Map) this.callbacks;
-        if (!map.containsKey(key)) {
-            map.put(key, value);
+        synchronized (map) {
+            if (!map.containsKey(key)) {
+                map.put(key, value);
+            }
         }
     }
 
