@@ -34,7 +34,7 @@ public final class EventParamsBuilder implements ParamsBuilder {
           AdStartEvent e = (AdStartEvent) event;
           bpx result = new bpx(1);
           String value = e.value;
-          result.put("ad_cpn", null);
+          result.put("ad_cpn", value);
           return result;
         }
       case 4:
@@ -42,9 +42,9 @@ public final class EventParamsBuilder implements ParamsBuilder {
           AdEndEvent e = (AdEndEvent) event;
           bpx result = new bpx(1);
           String adCpn = e.adCpn;
-          result.put("ad_cpn", null);
+          result.put("ad_cpn", adCpn);
           String c = e.cpn;
-          result.put("cpn", null);
+          result.put("cpn", c);
           return result;
         }
       case 5:
@@ -106,7 +106,7 @@ public final class EventParamsBuilder implements ParamsBuilder {
           PbHeaderEvent e = (PbHeaderEvent) event;
           Map m = new HashMap();
           String val = e.value;
-          m.put("pb_h", null);
+          m.put("pb_h", val);
           return m;
         }
       case 9:
@@ -114,7 +114,7 @@ public final class EventParamsBuilder implements ParamsBuilder {
           PbHeaderAltEvent e = (PbHeaderAltEvent) event;
           Map m = new HashMap();
           String val = e.value;
-          m.put("pb_h", null);
+          m.put("pb_h", val);
           return m;
         }
       case 10:
