@@ -74,14 +74,18 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
      * secondary row is open.
      */
     private boolean expanded;
+    private ViewLayoutListener layoutListener;
 
     @Override
     public final void onViewAttachedToWindow(View v) {
+        if (layoutListener != null) {
+            anchor.addOnLayoutChangeListener(layoutListener);
+        }
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        anchor.removeOnLayoutChangeListener(new ViewLayoutListener(this, 18, null));
+        anchor.removeOnLayoutChangeListener(layoutListener);
         // Stops running animations and unregisters from each button so no callbacks arrive after
         // detach.
         for (CreationButtonView creationButtonView : (List<CreationButtonView>) buttons) {
@@ -170,6 +174,9 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
             if (creationButtonView.getVisibility() == 0) {
                 showButtonLabel(creationButtonView);
             }
+        }
+        if (hideFuture != null) {
+            hideFuture.cancel(false);
         }
         hideFuture =
                 scheduler.schedule(
@@ -608,7 +615,8 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
 
     public final void attach() {
         observeState();
-        anchor.addOnLayoutChangeListener(new ViewLayoutListener(this, 18, null));
+        layoutListener = new ViewLayoutListener(this, 18, null);
+        anchor.addOnLayoutChangeListener(layoutListener);
         toolbar.attachListener = new ToolbarAttachListener(this);
         toolbar.addOnAttachStateChangeListener(this);
         // Strips existing buttons other than overflow and more. It walks backwards so removeViewAt
