@@ -284,7 +284,7 @@ public final class ExperimentFlags4 {
    }
 
    public final void registerCallback(LifecycleListener callbacks) {
-      ((ActivityLifecycleRegistry) this.primary).removeListener(callbacks);
+      ((ActivityLifecycleRegistry) this.primary).addListener(callbacks);
    }
 
    public final int getActiveSize() {
