@@ -1262,7 +1262,7 @@ final class ExtensionLookup extends GeneratedExtensionRegistryLite {
         return null;
 
       case 3017569:
-        return !messageName.equals("MessageLite") || fieldNumber != 123258328 ? null : bbyx.b;
+        return !messageName.equals("bbyz") || fieldNumber != 123258328 ? null : bbyx.b;
 
       case 3017451:
         if (messageName.equals("bbva")) {
