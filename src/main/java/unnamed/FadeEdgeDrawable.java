@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -19,6 +20,8 @@ public final class FadeEdgeDrawable extends Drawable {
     private final int color;
 
     private final int gradientDirection;
+
+    private int requestedAlpha = 255;
 
     private Shader gradient;
     private boolean shaderDirty;
@@ -49,6 +52,7 @@ public final class FadeEdgeDrawable extends Drawable {
             Paint paint = this.paint;
             paint.setShader(null);
             paint.setColor(this.color);
+            paint.setAlpha(Color.alpha(this.color) * this.requestedAlpha / 255);
             canvas.drawRect(bounds, paint);
             return;
         }
@@ -111,6 +115,7 @@ public final class FadeEdgeDrawable extends Drawable {
             // Right side fade: fill left part, then gradient strip on the right.
             paint.setShader(null);
             paint.setColor(this.color);
+            paint.setAlpha(Color.alpha(this.color) * this.requestedAlpha / 255);
             float leftOfSolid = bounds.left;
             float rightOfSolid = bounds.right - this.fadeWidth;
             float top = bounds.top;
@@ -122,6 +127,7 @@ public final class FadeEdgeDrawable extends Drawable {
             float rightOfFade = bounds.right;
             float bottomOfFade = bounds.bottom;
             paint.setShader(this.gradient);
+            paint.setAlpha(this.requestedAlpha);
             canvas.drawRect(leftOfFade, topOfFade, rightOfFade, bottomOfFade, paint);
             return;
         }
@@ -129,6 +135,7 @@ public final class FadeEdgeDrawable extends Drawable {
         // Default: left-side fade (transparent -> opaque), then solid fill
         {
             paint.setShader(this.gradient);
+            paint.setAlpha(this.requestedAlpha);
             float leftOfFade = bounds.left;
             float rightOfFade = bounds.left + this.fadeWidth;
             float top = bounds.top;
@@ -137,6 +144,7 @@ public final class FadeEdgeDrawable extends Drawable {
 
             paint.setShader(null);
             paint.setColor(this.color);
+            paint.setAlpha(Color.alpha(this.color) * this.requestedAlpha / 255);
             float leftOfSolid = bounds.left + this.fadeWidth;
             float rightOfSolid = bounds.right;
             float topOfSolid = bounds.top;
@@ -161,6 +169,7 @@ public final class FadeEdgeDrawable extends Drawable {
 
     @Override
     public final void setAlpha(int i) {
+        this.requestedAlpha = i;
         this.paint.setAlpha(i);
         this.invalidateSelf();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -31,6 +32,7 @@ public final class IndicatorDrawable extends Drawable {
    private LinearGradient gradient;
    private int[] gradientColors;
    private float progress;
+   private int backgroundAlpha = 255;
    public boolean selected = false;
 
    public IndicatorDrawable(int color, int endPadding, boolean isRtl, final DefaultTabsBar tabsBar) {
@@ -44,6 +46,7 @@ public final class IndicatorDrawable extends Drawable {
    @Override
    public final void setAlpha(final int alpha) {
       // Alpha and the color filter apply to the background paint only, never to the indicator.
+      this.backgroundAlpha = alpha;
       this.backgroundPaint.setAlpha(alpha);
       this.invalidateSelf();
    }
@@ -95,6 +98,7 @@ public final class IndicatorDrawable extends Drawable {
       Paint backgroundPaint = this.backgroundPaint;
       backgroundPaint.setShader(null);
       backgroundPaint.setColor(this.backgroundColor);
+      backgroundPaint.setAlpha(Color.alpha(this.backgroundColor) * this.backgroundAlpha / 255);
       if (this.isRtl) {
          canvas.drawRect(0.0F, 0.0F, width - this.fadeWidth, bottom, backgroundPaint);
       } else {

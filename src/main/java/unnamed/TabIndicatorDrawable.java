@@ -39,6 +39,7 @@ public final class TabIndicatorDrawable
   public int inset;
   public boolean mirrored;
   private final Paint backgroundPaint;
+  private int backgroundAlpha = 255;
   
   public TabIndicatorDrawable(int backgroundColor, int inset, boolean mirrored, DefaultTabsBar tabsBar)
   {
@@ -102,6 +103,7 @@ public final class TabIndicatorDrawable
     // backgroundPaint still holds the gradient shader from the previous draw.
     paint.setShader((Shader) null);
     paint.setColor(backgroundColor);
+    paint.setAlpha(Color.alpha(backgroundColor) * backgroundAlpha / 255);
     boolean mirrored = this.mirrored;
     int inset = this.inset;
     float contentLeft;
@@ -243,6 +245,7 @@ public final class TabIndicatorDrawable
   @Override
   public final void setAlpha(int alpha)
   {
+    backgroundAlpha = alpha;
     backgroundPaint.setAlpha(alpha);
     invalidateSelf();
   }
