@@ -90,7 +90,7 @@ public final class FailureLogger2 implements Consumer2 {
                 // is logged.
                 Throwable e = (Throwable) value;
                 ClassLogger controls = SmartDownloadsStorageControls.logger;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/settings/offline/SmartDownloadsStorageControls", "inflate", 141, "SmartDownloadsStorageControls.java")).log("Failed to get smart downloads storage controls view model");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/app/settings/offline/SmartDownloadsStorageControls", "inflate", 141, "SmartDownloadsStorageControls.java")).log("Failed to get smart downloads storage controls view model");
                 return;
             case 13:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to retrieve isParentSet value", "com/google/android/apps/youtube/app/settings/presenter/SettingBooleanWatchBreakModelPresenter", "present", '\u0081', "SettingBooleanWatchBreakModelPresenter.java");
