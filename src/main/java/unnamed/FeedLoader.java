@@ -21,7 +21,7 @@ public final class FeedLoader implements StartStopObserver {
     public final ComponentProvider2 settingsSource;
     private final ErrorHandler errorHandler;
 
-    public FeedLoader(ComponentProvider2 rendererSource, ComponentProvider2 primarySource, Scheduler scheduler, ComponentProvider2 secondarySource, ComponentProvider2 accountSource, ChallengeSupplier tokenProvider, ComponentProvider2 clientSource, ReadinessCheck clock, ComponentProvider2 settingsSource, ErrorHandler errorHandler) {
+    public FeedLoader(ComponentProvider2 rendererSource, ComponentProvider2 secondarySource, Scheduler scheduler, ComponentProvider2 primarySource, ComponentProvider2 accountSource, ChallengeSupplier tokenProvider, ComponentProvider2 clientSource, ReadinessCheck clock, ComponentProvider2 settingsSource, ErrorHandler errorHandler) {
         rendererSource.getClass();
         primarySource.getClass();
         scheduler.getClass();
@@ -33,9 +33,9 @@ public final class FeedLoader implements StartStopObserver {
         settingsSource.getClass();
         errorHandler.getClass();
         this.rendererSource = rendererSource;
-        this.secondarySource = primarySource;
+        this.secondarySource = secondarySource;
         this.scheduler = scheduler;
-        this.primarySource = secondarySource;
+        this.primarySource = primarySource;
         this.accountSource = accountSource;
         this.tokenProvider = tokenProvider;
         this.clientSource = clientSource;
@@ -64,7 +64,7 @@ public final class FeedLoader implements StartStopObserver {
     public final void onStart() {
         // A live subscription makes onStart a no-op, so repeated starts never stack subscriptions;
         // a disposed one is replaced.
-        SubscriptionHandle subscription = this.pendingSubscription;
+        Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
             if (!subscription.isDisposed()) {
                 return;
