@@ -337,6 +337,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                 if (restored && startupSignals.hasFlag(1073814465)) {
                     InlineAudioController audioCtrl = (InlineAudioController) this.inlineAudioProvider.get();
                     audioCtrl.setActiveHolder(this.scrollController);
+                    this.startupPending = true;
                 } else {
                     Class cls = getClass();
                     RecyclerView rv2 = (RecyclerView) rv;
