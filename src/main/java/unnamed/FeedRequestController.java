@@ -453,13 +453,15 @@ public final class FeedRequestController {
                // one more fetch.
                if(mode != 0 && mode == 3 || !this.feedHost.requireAutoContinue) {
                   this.requestInFlight = true;
-                  this.sendRequest(this.nextRequest, renderer.videoId, query, (String)null, Optional.of(item.trackingParams), 1, false, true);
                   if(this.isPlayerFeatureEnabledOrTrue()) {
                      int followUpMode = ArgChecks.enumValue(renderer.followUpMode);
                      if(followUpMode != 0 && followUpMode == 2) {
-                        this.nextRequest.continueAfter = true;
+                        synchronized(this.lock) {
+                           this.nextRequest.continueAfter = true;
+                        }
                      }
                   }
+                  this.sendRequest(this.nextRequest, renderer.videoId, query, (String)null, Optional.of(item.trackingParams), 1, false, true);
                }
             }
          }
@@ -493,6 +495,8 @@ public final class FeedRequestController {
          pending.clear();
          previousPriority = request.priority;
          request.priority = 1;
+         request.running = false;
+         request.continueAfter = false;
       }
 
       int size = listeners.size();
@@ -755,6 +759,9 @@ public final class FeedRequestController {
 
          if(this.refreshRequest.running || this.nextRequest.running || this.reloadRequest.running || this.errorRequest.running) {
             Futures.immediateFailedFuture(new IllegalStateException("Request is already in flight"));
+            if(!request.running) {
+               request.continueAfter = false;
+            }
             return;
          }
 
