@@ -40,10 +40,11 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
 
     @Override
     public final void onIngestionComplete(boolean z) {
-        // Failed ingestion only shows the failure toast and returns before removing this listener.
+        // Failed ingestion shows the failure toast, removes this listener and returns.
         if (!z) {
             Logger2.log("FetchSourceMediaCommandResolver", 6, "Ingestion failed", null);
             this.owner.showJoinFailure();
+            this.commandQueue.removeListener(this);
             return;
         }
         // Bit 16 marks followUpCommand as present. Without it, nothing is resolved and only an
