@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -136,7 +137,12 @@ public final class FileWatchCollector extends SuspendLambda implements Function2
                     return Unit.INSTANCE;
                 }
                 flowAdapter = this.state;
-                ResultKt.throwOnFailure(result);
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable thrown) {
+                    ((Function0) new als(flowAdapter, 17)).invoke();
+                    throw thrown;
+                }
             } else {
                 ResultKt.throwOnFailure(result);
                 Object file = this.source;
@@ -169,8 +175,13 @@ public final class FileWatchCollector extends SuspendLambda implements Function2
                 this.label = 1;
                 // One Unit is sent right away, so collectors get a signal before any change
                 // happens.
-                if (producer.send(Unit.INSTANCE, this) == coroutineSuspended) {
-                    return coroutineSuspended;
+                try {
+                    if (producer.send(Unit.INSTANCE, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                } catch (Throwable thrown) {
+                    ((Function0) new als(disposable, 17)).invoke();
+                    throw thrown;
                 }
                 flowAdapter = disposable;
             }
