@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Writes data to the store's file under the store's lock, writing a temporary file first and then
@@ -25,9 +25,9 @@ public final class FileWriteCoroutine extends ContinuationImpl implements Functi
     final byte[] data;
 
     public FileWriteCoroutine(ResponseStore store, byte[] data, Continuation continuation) {
+        super(continuation);
         this.store = store;
         this.data = data;
-        super(2, continuation);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FileWriteCoroutine extends ContinuationImpl implements Functi
                 this.bytes = data;
                 this.label = 1;
                 // Holding the store's lock serializes all writes to one store.
-                if (((StateFlow) lock).lock(this) == coroutineSuspended) return coroutineSuspended;
+                if (((Mutex) lock).lock(null, this) == coroutineSuspended) return coroutineSuspended;
                 content = data;
             }
 
@@ -124,11 +124,11 @@ public final class FileWriteCoroutine extends ContinuationImpl implements Functi
                     }
                     throw error;
                 } finally {
-                    ((StateFlow) lock).unlock();
+                    ((Mutex) lock).unlock(null);
                 }
             }
 
-            ((StateFlow) lock).unlock();
+            ((Mutex) lock).unlock(null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown as they are, without being wrapped.

@@ -17,6 +17,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.MutexKt;
 import io.reactivex.Scheduler;
 import com.google.common.flogger.FluentLogger;
 
@@ -75,9 +76,9 @@ public final class ResponseStore {
       // wherever the process runs.
       file = file.getAbsoluteFile();
       this.flags = file;
-      // Each store gets its own StateFlowImpl, which writers use as a lock, so only writes to the
-      // same store wait on each other.
-      this.stateFlow = new StateFlowImpl(false);
+      // Each store gets its own Mutex, which writers use as a lock, so only writes to the same
+      // store wait on each other.
+      this.stateFlow = MutexKt.Mutex(false);
    }
 
    public final Object performUpdate(Continuation continuation) {
