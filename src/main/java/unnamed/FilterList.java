@@ -329,8 +329,9 @@ public final class FilterList extends DataSetObservable {
         // Recorded after the loop so the next refresh knows which item to animate. It is null
         // while the adapter is disabled.
         this.lastPreviewedId = isAdapterEnabled() ? this.selectedEffect : null;
-        hasFilters();
-        updatePreviewed();
+        if (hasFilters()) {
+            updatePreviewed();
+        }
     }
 
     public final boolean hasFilters() {
