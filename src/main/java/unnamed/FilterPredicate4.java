@@ -93,7 +93,7 @@ public final class FilterPredicate4 implements Predicate {
             }
             case 16 -> {
                 String cacheId = ((CacheRequest) value).cacheId;
-                Optional optional = Optional.of((CacheEntry) ((CacheIndex) target).entries.get(cacheId));
+                Optional optional = Optional.fromNullable((CacheEntry) ((CacheIndex) target).entries.get(cacheId));
                 // A missing cache entry yields false.
                 yield (Boolean) optional.transform(new OutcomeMapper(1)).or(Boolean.FALSE);
             }
