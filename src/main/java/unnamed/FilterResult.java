@@ -38,6 +38,6 @@ public final class FilterResult {
 
     @Override
     public final String toString() {
-        return "FilterResult(entries=" + this.entries + ", mutationTrigger=4)";
+        return "FilterResult(entries=" + this.entries + ", mutationTrigger=" + this.mutationTrigger + ")";
     }
 }
