@@ -1381,7 +1381,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                 if (cellElement == null) {
                                     cellElement = RangeRecord.DEFAULT_INSTANCE;
                                 }
-                                return buildRenderResult(cellElement.getClass().getSimpleName(), getThumbnailInElementRenderer(cellElement));
+                                return buildRenderResult("ElementRenderer", getThumbnailInElementRenderer(cellElement));
                             }
                             return ImmutableList.of();
                         }
@@ -1480,7 +1480,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                 // the body of buildRenderResult. So the lastRendererKey, size,
                                 // layout and pendingRenderer set by getThumbnailInElementRenderer
                                 // are already in place there.
-                                return buildRenderResult(elementRenderer.getClass().getSimpleName(), getThumbnailInElementRenderer(elementRenderer));
+                                return buildRenderResult("ElementRenderer", getThumbnailInElementRenderer(elementRenderer));
                             }
                             // Other elements go through the typed payloads, and a non-empty result
                             // is returned as it is.
