@@ -26,7 +26,7 @@ public final class FocusTapListener
     }
 
     @Override
-    public final void onFocusResult(int x, int y) {
+    public final void onFocus(int x, int y) {
         switch (switchId) {
             case 0: {
                 LiveStreamFragmentPeer peer = (LiveStreamFragmentPeer) target;
