@@ -53,7 +53,7 @@ public final class FrameLoader {
                 Bitmap bitmap = payload.bitmap;
                 // An equal bitmap is neither stored nor announced again. A new one is cached as an
                 // immutable ARGB_8888 copy.
-                if (!bitmap.equals(previous)) {
+                if (previous == null || ((Bitmap) previous).isRecycled() || !bitmap.sameAs((Bitmap) previous)) {
                     Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                     bitmapCache.put(index, copy);
                     indexSubject.onNext(index);
