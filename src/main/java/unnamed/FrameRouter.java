@@ -50,6 +50,7 @@ public final class FrameRouter implements FrameListener {
               frame2.release();
             }
           }
+          frame.retain();
           frameQueue.offer(frame);
         }
         session.outputSink.push(frame);
@@ -109,9 +110,9 @@ public final class FrameRouter implements FrameListener {
       if (!session.isDirectMode.getAsBoolean()) {
         // Outside direct mode the incoming frame is dropped; a cached frame of the same size
         // is reused instead, otherwise a new one is requested.
-        frame.release();
         int width = frame.getWidth();
         int height = frame.getHeight();
+        frame.release();
         TextureFrame reused = null;
         synchronized (session.lock) {
           TextureFrame cached = session.cachedFrame;
