@@ -481,6 +481,7 @@ public final class FrostedGlassDrawable extends Drawable {
 
     @Override
     public void setBounds(int left, int top, int right, int bottom) {
+        super.setBounds(left, top, right, bottom);
         // When any of these modes is on, the bounds are updated in place and
         // unchanged bounds are skipped.
         if (useRectPositioning || hideWhenTransparent || useFixedBounds || downsampled) {
