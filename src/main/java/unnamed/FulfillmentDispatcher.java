@@ -9,14 +9,14 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Single function class whose behaviour is selected by {@code kind}; each case
  * interprets {@code target} as a different owner type.
  */
-public final class FulfillmentDispatcher implements Function2 {
+public final class FulfillmentDispatcher implements Function {
     /**
      * Selects which case of apply runs. The target must have the type that case casts it to, or
      * apply fails with ClassCastException.
