@@ -88,15 +88,15 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
             Flowable combined = Flowable.combineLatest(playerStateSource.watchStateChanges().toFlowable(BackpressureStrategy.LATEST),
                     this.visibleSubject, this.closedSubject, new VisibilityCombiner(this, 3));
             // startWith(FALSE) gives subscribers a hidden value before the first combined result,
-            // and distinct drops repeated values.
-            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new ResultMapper5(this, 3));
+            // and distinctUntilChanged drops consecutive repeated values.
+            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinctUntilChanged().doOnNext(new ResultMapper5(this, 3));
             ResultMapper5 f = new ResultMapper5(panelDisposables, 2);
             merged = visibilityObs.compose(new ArrowStreamTransform(f, 3));
         } else {
             ChromecastContext castContext = (ChromecastContext) miniPlayerSource.get();
             Flowable combined = Flowable.combineLatest((Publisher) castContext.sessionStream,
                     this.visibleSubject, this.closedSubject, new CombineFunction(4));
-            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().doOnNext(new OverlayEventConsumer(this, 4));
+            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinctUntilChanged().doOnNext(new OverlayEventConsumer(this, 4));
             ResultMapper5 f = new ResultMapper5(panelDisposables, 2);
             merged = visibilityObs.compose(new ArrowStreamTransform(f, 3));
         }
@@ -573,7 +573,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     public final boolean isFullscreenFor(PanelStateValue playbackStatus) {
         // When watch state is enabled, the argument is ignored and the layout state is read from
         // the watch-while controller.
-        if (featureFlags.isWatchStateEnabled()) {
+        if (featureFlags != null && featureFlags.isWatchStateEnabled()) {
             Provider watchState = watchWhileState;
             return isFullscreenItem(new ItemState(
                 ((WatchWhileController) watchState.get()).transition.layoutState,
