@@ -46,9 +46,9 @@ public final class FullscreenSessionFactory implements UnaryOperator {
                 // Lifecycle callbacks are swapped only when the context changes; Objects.equals
                 // also covers a null context.
                 if (!Objects.equals(state.context, context)) {
-                    // Reads the enabled value just written, so disabling in the same call skips
-                    // unregistering the old callbacks.
-                    if (state.enabled) {
+                    // Unregisters the old callbacks whenever any are held, whatever the enabled
+                    // value just written.
+                    if (state.lifecycleCallbacks != null) {
                         final Context previousContext = state.context;
                         if (previousContext instanceof Activity) {
                             final Activity activity = (Activity) previousContext;
