@@ -250,8 +250,8 @@ public final class GalleryCommandHandler extends PageController {
   @Override
   public final Unit loadRatings(RatingsMessage message) {
     // Every item is mapped and collected into one list, which is published in a single call.
-    IdList ratings =
-        (IdList) message.items.stream().map(new ItemMapper(9)).collect(ImmutableList.toImmutableList());
+    ImmutableList ratings =
+        (ImmutableList) message.items.stream().map(new ItemMapper(9)).collect(ImmutableList.toImmutableList());
 
     uriResolver.publish(ratings);
     return Unit.INSTANCE;
