@@ -27,7 +27,7 @@ final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                 if (gridView != null) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) gridView.getLayoutManager();
                     if (linearLayoutManager != null) {
-                        firstVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                        firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                     }
                 }
                 // The position is keyed by the state's number, so each picker state keeps its own
