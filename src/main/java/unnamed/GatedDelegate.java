@@ -58,7 +58,7 @@ public final class GatedDelegate implements ThumbnailBarFeature {
     @Override
     public final void selectIndex(int index) {
         if (this.owner.isPrepared) {
-            this.owner.setActiveSegmentIndex(0);
+            this.owner.setActiveSegmentIndex(index);
         }
     }
 
