@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import android.graphics.Rect;
 import android.view.View;
 import com.google.common.collect.ImmutableList;
@@ -40,7 +38,7 @@ public final class GestureExclusionController implements PlaybackCallbacks3, Lay
                 this.leftView.setSystemGestureExclusionRects(ImmutableList.of(leftRect));
                 right.setSystemGestureExclusionRects(ImmutableList.of(rightRect));
             } else {
-                ImmutableList emptyList = EmptyList.INSTANCE;
+                ImmutableList emptyList = ImmutableList.of();
                 this.leftView.setSystemGestureExclusionRects(emptyList);
                 right.setSystemGestureExclusionRects(emptyList);
             }
