@@ -105,7 +105,7 @@ public final class GradientPresenter {
          Flowable alignment = Flowable.combineLatest((Publisher)configSource, ((Flowable)boundsSource).filter(boundsFilter).map(new LayoutMapper(9)).map(new LayoutMapper(10)), new AlignmentCombiner(enabled));
          Flowable configAlignment = Flowable.combineLatest(configMapped, alignment, new LayoutCombiner(13));
          Flowable layoutState = Flowable.combineLatest(pipelineState, configLayout, alignment, (Publisher)configSource, new LayoutStateCombiner(bundle));
-         Flowable layoutChangeState = Flowable.zip(pipelineState, layoutChanges, alignment, new TripleCombiner(1));
+         Flowable layoutChangeState = Flowable.combineLatest(pipelineState, layoutChanges, alignment, new TripleCombiner(1));
          bundle.built = Flowable.combineLatest(rectStream, (Publisher)boundsSource, new LayoutCombiner(14)).distinct()
                .switchMap(new CaseDispatcher((Object)configAlignment, (Object)layoutState, (Object)layoutChangeState, 17, (short[])null)).publish().refCount();
       }
