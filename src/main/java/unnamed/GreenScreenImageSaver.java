@@ -38,6 +38,7 @@ public final class GreenScreenImageSaver implements Callable {
         Bitmap decodeBitmap = GreenScreenMediaStore.decodeBitmap(deviceLocalFile, this.contentResolver, this.targetWidth, this.targetHeight);
         File file = null;
         if (decodeBitmap != null) {
+            File tempFile = null;
             try {
                 File directory = ((CacheDirectoryProvider) shortsFirstCoordinator.directoryProvider).getDirectory();
                 // createTempFile throws IOException when the directory is missing. The result of
@@ -45,13 +46,17 @@ public final class GreenScreenImageSaver implements Callable {
                 if (!directory.exists()) {
                     directory.mkdirs();
                 }
-                File tempFile = File.createTempFile("green_screen_image", null, directory);
+                tempFile = File.createTempFile("green_screen_image", null, directory);
                 TimelineHelpers.writeBitmap(decodeBitmap, tempFile, Bitmap.CompressFormat.PNG);
-                // The bitmap is recycled only after the PNG has been written, and must not be used
-                // after this.
+                // On success the bitmap is recycled after the PNG has been written, and must not be
+                // used after this.
                 decodeBitmap.recycle();
                 file = tempFile;
             } catch (IOException e) {
+                decodeBitmap.recycle();
+                if (tempFile != null) {
+                    tempFile.delete();
+                }
                 ErrorReportBuilder errorEventBuilder = ErrorReport2.builder();
                 errorEventBuilder.setCause(e);
                 errorEventBuilder.setMessage("Error saving green screen background image");
