@@ -87,10 +87,10 @@ public final class HandoffController implements FragmentLifecycleHook {
       };
       Observable merged = new ArrayValueStream(sources);
       // The subscription is kept in disposables so that reset, and therefore onPause, cancels it.
-      // distinct drops repeated equal values.
+      // distinctUntilChanged drops consecutive repeated equal values.
       dispose.add(
           merged.flatMap(StreamFunctions.IDENTITY, 3)
-              .distinct()
+              .distinctUntilChanged()
               .subscribe(new antf(this, 3)));
     }
   }
