@@ -18,6 +18,7 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentMana
    private volatile ComponentManager componentManager;
    private final Object lock;
    private boolean injected;
+   private boolean disableGetContextFix;
 
    public HiltFragmentBase7() {
       this.lock = new Object();
@@ -27,13 +28,15 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentMana
    private void initializeContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-         EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
+         this.disableGetContextFix = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
       }
    }
 
    @Override
    public Context getContext() {
-      super.getContext();
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      }
       this.initializeContextWrapper();
       return this.contextWrapper;
    }
