@@ -24,6 +24,7 @@ class HiltInjectableFragmentBase extends Fragment implements GeneratedComponentM
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
+    private boolean disableGetContextFix;
 
     private final void ensureContextWrapper() {
         // The wrapper is built only once; later calls reuse it even if the base context changes,
@@ -32,13 +33,15 @@ class HiltInjectableFragmentBase extends Fragment implements GeneratedComponentM
             Context context = super.getContext();
             ContextWrapper contextWrapper = ComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        super.getContext();
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
         ensureContextWrapper();
         return this.contextWrapper;
     }
