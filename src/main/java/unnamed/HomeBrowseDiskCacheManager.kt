@@ -64,7 +64,7 @@ class HomeBrowseDiskCacheManager(
 		val ttl = this.selectTtl(z, FutureUtil.toDuration(entry.serverTtl))
 		val elapsed = Duration.between(Instant.ofEpochMilli(entry.timestamp), this.clock.now())
 		if (!elapsed.isNegative && ttl > Duration.ZERO && elapsed <= ttl) {
-			return elapsed
+			return ttl.minus(elapsed)
 		}
 		return null
 	}
