@@ -54,6 +54,9 @@ public abstract class HomePrefetchScheduler implements Trigger {
         // 06:45 tomorrow, a delay of 20h15m.
         localDateTime2 = localDateTime.toLocalDate().atTime(timeWindow2.startHour, 0).atZone(defaultZoneId);
         localDateTime3 = localDateTime2.plusMinutes(randomOffsetMinutes);
+        if (!localDateTime3.minusDays(1).isBefore(localDateTime)) {
+            localDateTime3 = localDateTime3.minusDays(1);
+        }
         if (localDateTime3.isBefore(localDateTime)) {
             localDateTime3 = localDateTime3.plusDays(1);
         }
