@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 import io.reactivex.Observable;
 
 /**
@@ -26,6 +25,6 @@ public final class HostSource implements MediaSource2 {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.host);
+        return HostSource.class.hashCode();
     }
 }
