@@ -304,7 +304,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
             listener.detach();
         }
         this.endpointListener = null;
-        playbackController = null;
+        releasePlaybackController();
 
         ConcurrentHashMap sessionCache = this.sessionCache;
         for (Object session : sessionCache.values()) {
