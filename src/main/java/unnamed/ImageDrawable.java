@@ -229,7 +229,7 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
             this.offsetX = 0;
             this.offsetY = 0;
             if (intrinsicWidth > 0 && intrinsicHeight > 0 && this.scaleType != ImageView.ScaleType.FIT_XY) {
-                drawable.setBounds(this.paddingLeft, this.paddingTop, intrinsicWidth - this.paddingRight, intrinsicHeight - this.paddingBottom);
+                drawable.setBounds(this.paddingLeft, this.paddingTop, this.paddingLeft + intrinsicWidth, this.paddingTop + intrinsicHeight);
                 if (this.scaleType == ImageView.ScaleType.MATRIX) {
                     this.drawMatrix = this.imageMatrix != null && !this.imageMatrix.isIdentity() ? this.imageMatrix : null;
                 } else {
