@@ -111,8 +111,8 @@ public final class ImageEditorPlayerController implements EditorEventListener {
         LayerConfig layerConfig = (LayerConfig) layerConfigs.get(getCreationFlow());
         // Same rule as above: a flow with no layer config throws here.
         layerConfig.getClass();
-        // The delegate receives the unadjusted controller config.
-        this.editorDelegate = delegateFactory.create(actionHandler, controller, styledText, host, view, sheetCallbacks, baseConfig, empty, layerConfig, getCreationFlow());
+        // The delegate receives the adjusted controller config.
+        this.editorDelegate = delegateFactory.create(actionHandler, controller, styledText, host, view, sheetCallbacks, adjustedConfig, empty, layerConfig, getCreationFlow());
         this.focusHelper = new ThumbnailManager2(this.playerView.playerSurface, this.playerView);
     }
 
