@@ -302,6 +302,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 			trim.writeToParcel(parcel, 0);
 			parcel.setDataPosition(0);
 			TrimState restored = (TrimState) TrimState.CREATOR.createFromParcel(parcel);
+			parcel.recycle();
 			ThumbnailRequest thumbnail = trimmedMedia.thumbnail;
 			session.snapshot = new SessionSnapshot(new TrimmedMedia(restored, thumbnail), session.origin, session.annotation);
 			if (session.skipProcessing) {
