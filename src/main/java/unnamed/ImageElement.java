@@ -194,11 +194,12 @@ public final class ImageElement extends AbstractPaintUnit implements Drawable.Ca
       return;
     }
 
-    // Use the intrinsic size, inset by the padding.
-    localDrawable.setBounds(paddingLeft, paddingTop, boundsW - paddingRight, boundsH - paddingBottom);
+    // Use the full intrinsic size; the padding is applied through the draw offsets.
+    localDrawable.setBounds(0, 0, boundsW, boundsH);
+    offsetX = paddingLeft;
+    offsetY = paddingTop;
 
-    // Bounds above are inset from the intrinsic size: a 100 by 80 drawable with padding 4 on every
-    // side gets (4, 4, 96, 76).
+    // Bounds above keep the intrinsic size: a 100 by 80 drawable gets (0, 0, 100, 80).
     if (scaleType == ScaleType.MATRIX) {
       // An identity matrix counts as none, so draw skips the save and concat.
       drawMatrix = (imageMatrix == null || imageMatrix.isIdentity()) ? null : imageMatrix;
@@ -216,8 +217,8 @@ public final class ImageElement extends AbstractPaintUnit implements Drawable.Ca
       ImageViewUtils.computeScaleMatrix(localScaleType, boundsW, boundsH, width, height, localMatrix, localRectF1, localRectF2, localFitResult);
       // The fit supplies the draw-time matrix and the offsets added to left and top.
       this.drawMatrix = localFitResult.matrix;
-      this.offsetX = localFitResult.offsetX;
-      this.offsetY = localFitResult.offsetY;
+      this.offsetX = paddingLeft + localFitResult.offsetX;
+      this.offsetY = paddingTop + localFitResult.offsetY;
     }
   }
 
