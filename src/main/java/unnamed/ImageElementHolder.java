@@ -22,6 +22,6 @@ public final class ImageElementHolder extends BaseElementView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.disposer.dispose();
+        this.disposer.clear();
     }
 }
