@@ -98,10 +98,11 @@ public final class ImageExporter implements ExporterHost, ExportContext {
       builder2.startTime = timeout;
       pipeline = builder2.build();
       this.pipeline = pipeline;
-      // This is set only after the whole composition is built. If setup throws, running stays
-      // false, and later cancel or onError calls only log.
+      // This is set after the whole composition is built. If setup throws, it is set in the catch
+      // so the posted onError releases what was created and notifies the listener.
       running = true;
     } catch (RuntimeException | GlUtil.GlException frameException) {
+      running = true;
       // Posting the error lets it reach onError on the looper thread, where checkThread passes.
       handler.post(
           new ErrorPoster(this, frameException, 8, null));
