@@ -63,7 +63,7 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
          uploader.upload(descriptor.targetId, descriptor.channelId, uri);
          // The upload has already started before the optional dismissal is dispatched.
          if (descriptor.dismissOnConfirm) {
-            this.activity4.getOnBackPressedDispatcher().e();
+            this.activity4.getOnBackPressedDispatcher().onBackPressed();
          }
       }
    }

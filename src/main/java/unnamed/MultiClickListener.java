@@ -271,7 +271,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final FragmentActivity backDispatch = fragment.backDispatch;
                 if (backDispatch != null) {
                     // The back press is dispatched only when backDispatch exists.
-                    backDispatch.getOnBackPressedDispatcher().e();
+                    backDispatch.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
 
