@@ -79,10 +79,12 @@ final class ImageLoadContinuation
             String assetName = name;
             AutoCloseable displaced = asset;
             Map loads = loader.referencedLoads;
+            boolean stored = false;
             synchronized (loads) {
                 // The file is checked again under the lock so nothing is stored after it has been
                 // cleared.
-                if (loader.riveFile != null) {
+                if (loader.riveFile == riveFile) {
+                    stored = true;
                     AutoCloseable previous = (AutoCloseable) loads.put(assetName, displaced);
                     // Storing the same instance again must not close it. Otherwise the earlier
                     // asset is closed once the lock is released.
@@ -95,6 +97,9 @@ final class ImageLoadContinuation
             }
             if (displaced != null) {
                 Closer.closeQuietly(displaced);
+            }
+            if (!stored) {
+                return Unit.INSTANCE;
             }
             // The caller's callback receives the new asset even when a previous one was replaced.
             callback.invoke(asset);
