@@ -160,7 +160,9 @@ public final class ImageTarget extends gwn implements gxb {
     boolean flag;
     // Processing applies when hasProcessing is set, or when the byte at offset 8 carries mask 1 or
     // mask 4.
-    if (sourceRequest.hasProcessing()) {
+    if (sourceRequest == null) {
+      flag = false;
+    } else if (sourceRequest.hasProcessing()) {
       flag = true;
     } else {
       long hasBits = sourceRequest.nativePointer + 8L;
@@ -172,7 +174,7 @@ public final class ImageTarget extends gwn implements gxb {
       ownerDrawable = result;
     } else {
       // Otherwise the first processor decides.
-      if (sourceRequest.getProcessorCount() > 0) {
+      if (sourceRequest != null && sourceRequest.getProcessorCount() > 0) {
         ImageDescriptor localAttributionType = sourceRequest.getProcessor(0);
         if (localAttributionType.hasContent() &&
                 (Memory.peekByte(localAttributionType.getContent().nativePointer + 8L) & 4) != 0) {
