@@ -196,7 +196,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
             cin.m((View) optionalView.get(), new ButtonAccessibilityDelegate());
         }
 
-        boolean isVisible = ((View) optionalView.get()).getVisibility() == View.VISIBLE;
+        boolean isVisible = optionalView.isPresent() && ((View) optionalView.get()).getVisibility() == View.VISIBLE;
         // Logs the button's visual element with the container's current visibility.
         BoundElement bindedPayload = this.elementFactory.createElement(VisualElementType.of(121257));
         bindedPayload.setVisible(isVisible);

@@ -337,7 +337,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         }
         // The button's visibility at creation (0 is View.VISIBLE) seeds the visual element's
         // visible state.
-        boolean visible = ((View) selectButton.get()).getVisibility() == 0;
+        boolean visible = selectButton.isPresent() && ((View) selectButton.get()).getVisibility() == 0;
         VisualElement ve = loggingHelper.getVisualElement(
             VisualElementType.of(121257));
         ve.setVisible(visible);
