@@ -97,13 +97,17 @@ public final class InfoCardHolder implements ItemRenderer {
             }
          }
 
+         detailView.setVisibility(View.VISIBLE);
          ItemListRenderer.bindTextWithLinks(detailView, TextFormatter.formatWith(detailText, textRenderer));
-         // Details bit 1 gates the icon. When it is clear, the icon view is left untouched.
+         // Details bit 1 gates the icon. When it is clear, the icon view is hidden.
          if ((details.flags & 1) != 0) {
             ImageViewLoader imageLoader = this.imageLoader;
             ImageView iconView = this.iconView;
             ImageRef icon = details.icon;
+            iconView.setVisibility(View.VISIBLE);
             imageLoader.load(iconView, icon == null ? ImageRef.DEFAULT_INSTANCE : icon);
+         } else {
+            this.iconView.setVisibility(View.GONE);
          }
          // Returning here skips hiding the icon and detail views.
          return;
