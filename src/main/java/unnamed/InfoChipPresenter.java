@@ -305,7 +305,7 @@ public final class InfoChipPresenter extends AdPresenter {
                 int safeZoneTop = (int) res.getDimension(2131167284);
 
                 ((InfoChip) view).setX(safeZoneTop);
-                ((InfoChip) view).setY(touchX - height - safeZonePadding);
+                ((InfoChip) view).setY(touchY - height - safeZonePadding);
             }
         }
     }
