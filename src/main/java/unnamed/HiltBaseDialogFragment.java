@@ -156,8 +156,8 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         // The same init-then-inject order as onAttach; the injected flag stops a second injection.
         componentManager().initialize();

@@ -119,8 +119,8 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerH
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         componentManager().initialize();
         injectMembers();

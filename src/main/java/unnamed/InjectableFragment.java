@@ -87,8 +87,8 @@ abstract class InjectableFragment extends Fragment implements GeneratedComponent
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         componentManager().initialize();
         injectOnce();

@@ -261,8 +261,8 @@ class InjectedPlayerFragment extends BrowseFragment {
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context is ensured before injecting, matching the order in onAttach.
         ensureContext();
         injectMembers();

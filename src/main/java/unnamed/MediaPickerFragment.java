@@ -1016,13 +1016,13 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 	 * keeps the same peer.
 	 */
 	@Override
-	public final void onAttachContext(final Context context) {
+	public final void onAttach(final Context context) {
 		this.tracer.enter();
 		try {
 			if (this.destroyed) {
 				throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
 			}
-			super.onAttachContext(context);
+			super.onAttach(context);
 			if (this.peer == null) {
 				final HasMediaPicker hasMediaPicker = (HasMediaPicker) CollectionUtils.entryPoint(this, HasMediaPicker.class);
 				try (final TraceSpan traceHandle = TypefaceUtil.beginSpan(139, MediaPickerFragment.class, "CreatePeer")) {

@@ -444,14 +444,14 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
   private boolean destroyed;
 
   @Override
-  public final void onAttachContext(Context context) {
+  public final void onAttach(Context context) {
     this.tracer.enterLifecycle();
     try {
       if (destroyed) {
         throw new IllegalStateException(
             "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
       }
-      super.onAttachContext(context);
+      super.onAttach(context);
       // The peer is created on the first attach only. The lifecycle tracer is registered at the
       // same time, so it is registered exactly once.
       if (peer == null) {
