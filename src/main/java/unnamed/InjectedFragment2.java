@@ -142,8 +142,8 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
             fragment.contextualPresenter = new ContextualPresenter(converter, appContext, 1);
 
             fragment.experimentFlags = (ExperimentFlags4) injector.injectorFlagsProvider.get();
-            fragment.secondaryFlags = (ExperimentFlags4) app.experimentFlagsProvider.get();
             ExperimentFlags4 extraFlags = (ExperimentFlags4) app.secondaryFlagsProvider.get();
+            fragment.secondaryFlags = extraFlags;
 
             fragment.activityBinding = activity.activityBinding();
         }
