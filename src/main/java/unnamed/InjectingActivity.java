@@ -74,9 +74,11 @@ public class InjectingActivity extends androidx.fragment.app.FragmentActivity im
     }
 
     /**
-     * Does not create the lock and registers no context listener.
+     * Creates the lock and registers the context listener, as the no-argument constructor does.
      */
     public InjectingActivity(int i) {
-        super(0);
+        super(i);
+        lock = new Object();
+        addOnContextAvailableListener(new ContextListener(this, 4));
     }
 }
