@@ -100,7 +100,7 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
         // With feature 16, the playback stream is filtered before subscribing.
         boolean supported = opts.hasFeature(16L);
         Flowable s1 = host.getPlaybackStreams();
-        Flowable s2 = s1.distinct();
+        Flowable s2 = s1.distinctUntilChanged();
         Scheduler sch6 = SchedulerRegistry.defaultScheduler;
         // The default scheduler must be present before observeOn uses it.
         FragmentArgs.checkPresent(sch6);
@@ -146,7 +146,8 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
     @Override
     public void onStart(LifecycleOwner owner) {
         SubscriptionHost host = subscriptionSource;
-        disposables.replace(createSubscriptions(host));
+        disposables.clear();
+        disposables.addAll(createSubscriptions(host));
     }
 
     @Override
