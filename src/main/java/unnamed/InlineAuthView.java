@@ -283,6 +283,7 @@ public final class InlineAuthView extends TrackingViewPresenter implements Inlin
 					new ResultCallback(this, passwordRenderer, 4), null
 			);
 		} else {
+			this.timestamp = null;
 			rootView.setVisibility(View.VISIBLE);
 		}
 
