@@ -187,7 +187,7 @@ class InlinePlaybackLifecycleController(
 
     private fun launch(block: suspend () -> Unit) {
         stagingJob?.cancel(null)
-        ObjectUtils2.launch(scope, null, 4, { block() }, 1)
+        stagingJob = ObjectUtils2.launch(scope, null, 4, { block() }, 1)
     }
 
     private fun launchStep(mode: Int, request: TransitionRequest) {
