@@ -340,7 +340,7 @@ public final class InlinePlaybackSpec extends hkw {
                     component.ae(opacityValue);
                 } else {
                     // Passes 0.0 while the flag is true and 1.0 otherwise.
-                    component.o(true != atomicBoolean.get() ? 1.0f : 0.0f);
+                    component.o((atomicBoolean == null || true != atomicBoolean.get()) ? 1.0f : 0.0f);
                 }
             }
             return component.a();
