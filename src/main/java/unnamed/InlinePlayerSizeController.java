@@ -113,8 +113,8 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
   @Override
   public final void subscribe() {
     // Earlier subscriptions are dropped first, so subscribing again does not leave duplicates.
-    subscriptions.dispose();
-    subscriptions.add(getExtensions(playerApi));
+    subscriptions.clear();
+    subscriptions.addAll(getExtensions(playerApi));
     PipStateController pipStateController = (PipStateController) playerSource.get();
     CompositeDisposable disposableBag = subscriptions;
     CaseDispatcher caseDispatcher = new CaseDispatcher(this, 19);
