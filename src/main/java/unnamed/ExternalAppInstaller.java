@@ -248,7 +248,7 @@ public final class ExternalAppInstaller implements CommandResolver {
             }
             thirdPartyUrl = "market://details?id=".concat(String.valueOf(targetPackage));
             if (referrer != null) {
-                thirdPartyUrl = thirdPartyUrl + "&referrer=" + referrer;
+                thirdPartyUrl = thirdPartyUrl + "&referrer=" + Uri.encode(referrer);
             }
         }
 

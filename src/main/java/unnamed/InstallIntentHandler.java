@@ -286,7 +286,7 @@ public final class InstallIntentHandler implements EndpointHandler {
             }
             marketUri = "market://details?id=".concat(String.valueOf(appId));
             if (referrer != null) {
-                marketUri += "&referrer=" + referrer;
+                marketUri += "&referrer=" + Uri.encode(referrer);
             }
         }
         // With no configured intent types, the Play Store is used directly.
