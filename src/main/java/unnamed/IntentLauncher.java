@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class IntentLauncher implements DefaultLifecycleObserver {
   /**
    * Set in onCreate; before that, launch silently does nothing.
    */
-  private PollEventListener launcher;
+  private ActivityResultLauncher<Intent> launcher;
 
   public IntentLauncher(FragmentActivity activity) {
     this.activity = activity;
@@ -37,7 +38,7 @@ public final class IntentLauncher implements DefaultLifecycleObserver {
   public void launch(Intent intent) {
     activity.getClass().getName();
     if (launcher != null) {
-      launcher.onEvent(intent, null);
+      launcher.launch(intent);
     }
   }
 
