@@ -242,7 +242,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
             // Emits the first prefetched watch response, then the cache's later watch updates, in
             // that order.
             Observable merged = Observable.concat(ImmutableItems.ofTwo(Completer.fromFuture(watchFuture).toStream(), cached.stream(WatchChannel.class).ofType(WatchResponse.class).updates()));
-            int bufferSize = Flowable.DEFAULT_ASPECT_RATIO;
+            int bufferSize = Flowable.bufferSize();
             // Throws unless bufferSize is positive.
             ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
             MergedStream mergedStream = new MergedStream(merged, Identity.INSTANCE, bufferSize, 3);
