@@ -106,7 +106,7 @@ public final class ItemPaddingFactory
             int l1 = resources4.getDimensionPixelSize(2131170513);
             // Cases 3 and 4 read the same two dimensions but swap which one goes to start and
             // which to end/top/bottom/spacing.
-            return new ItemPadding(i, list, k1, l1, k1, k1, k1, j);
+            return new ItemPadding(i, list, k1, l1, l1, l1, l1, j);
         }
         case 4:
         {
