@@ -56,18 +56,20 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
                     int numCols = manager.getSpanCount();
                     int firstItemIndex = params.getSpanIndex();
                     Pair half;
-                    // Example: with spacing 12 and 3 columns, gap = 12*2/3 = 8 and i = 4. The
+                    // Example: with spacing 12 and 3 columns, gap = 12*2/3 = 8. The
                     // first column gets left 0, right 8; the last gets 8, 0; middle columns get 4,
                     // 4. Each column's horizontal offsets add up to 8.
                     int gap = spacing * (numCols - 1) / numCols;
-                    int i = gap / 2;
                     if (numCols < 2)
                         half = new Pair((Number) 0, (Number) 0);
                     else if (firstItemIndex == 0)
                         half = new Pair((Number) 0, (Number) gap);
                     else if (firstItemIndex == numCols - 1)
                         half = new Pair((Number) gap, (Number) 0);
-                    else half = new Pair((Number) i, (Number) i);
+                    else {
+                        int left = firstItemIndex * gap / (numCols - 1);
+                        half = new Pair((Number) left, (Number) (gap - left));
+                    }
                     rect.set(((Number) half.getFirst()).intValue(), 0, ((Number) half.getSecond()).intValue(), spacing);
                 }
             // symmetric: half the spacing on each side
