@@ -165,6 +165,10 @@ public final class ItemViewController implements ItemViewApi {
     @Override
     public final void destroy() {
         EntityProvider entityProvider;
+        if (this.pendingSubscription != null) {
+            this.pendingSubscription.dispose();
+            this.pendingSubscription = null;
+        }
         ViewGroup viewGroup = this.container;
         // Container cleanup runs only if the container was created. The section renderer release
         // is gated by a separate flag.
