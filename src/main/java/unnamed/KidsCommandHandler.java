@@ -262,9 +262,9 @@ public final class KidsCommandHandler implements ActionHandler4
                 {
                     CloseElementsScreenCommand closeCommand = (CloseElementsScreenCommand) object;
 
-                    // The close task is scheduled only when handler is not a ScreenHost. A
-                    // ScreenHost handler yields an error naming the context's class.
-                    if (!(handler instanceof ScreenHost))
+                    // The close task is scheduled only when handler is a ScreenHost. Any
+                    // other handler yields an error naming the context's class.
+                    if (handler instanceof ScreenHost)
                     {
                         return io.reactivex.Completable.q(new CloseScreenTask(this, closeCommand, 7)).z((Scheduler) this.settings);
                     }
