@@ -207,6 +207,7 @@ public final class KindConsumer implements Consumer {
                         }
                     }
                 }
+                audioData.c();
                 return;
             case 10:
                 ((TextureNode) this.target).submitFrame((Frame) o);
