@@ -181,7 +181,7 @@ public final class LabelTextView extends ElementViewGroup {
         Typeface typeface = paint.getTypeface();
         float scale = this.scaleFactor;
         final float fontScale = this.getResources().getConfiguration().fontScale;
-        SizingKey key = new SizingKey((String) text, maxWidthPx, textSize, typeface, scale, fontScale);
+        SizingKey key = new SizingKey(text.toString(), maxWidthPx, textSize, typeface, scale, fontScale);
         SizingMeasurement cached = this.cachedMeasure;
         int lines;
         if (cached != null && ObjectUtils.equal(cached.key, key)) {
