@@ -51,9 +51,9 @@ public final class LastMileDeliveryController implements AdEventListener, Player
         LastMileDeliveryOverlay slotState = this.slotState;
         if (slotState != null) {
             boolean isBackgrounded = ActivityStateUtil.isBackgrounded(slotState.activity);
-            // The `||` short-circuits, so setBackgrounded is not called when the view mode already
-            // changed. Nothing is rescheduled unless one of the two setters reports a change.
-            if (slotState.visibilityState.setPlayerViewMode(state) || slotState.visibilityState.setBackgrounded(isBackgrounded)) {
+            // The `|` evaluates both setters, so the background flag is updated even when the view
+            // mode already changed. Nothing is rescheduled unless one of the two setters reports a change.
+            if (slotState.visibilityState.setPlayerViewMode(state) | slotState.visibilityState.setBackgrounded(isBackgrounded)) {
                 // Any earlier hide task is cancelled without interrupting it, so at most one stays
                 // pending.
                 if (slotState.hideFuture.isPresent()) {
