@@ -45,9 +45,10 @@ public final class LazyOverlayHost {
         }
 
         // Previous content is removed so that exactly one binder is shown. -2 is WRAP_CONTENT.
-        // item is not set here.
+        // item is set to the shown binder.
         container.removeAllViews();
         container.addView(binder.container, new FrameLayout.LayoutParams(-2, -2));
+        this.item = binder;
         binder.render();
     }
 
