@@ -53,8 +53,12 @@ public final class LengthResolvingDataSource implements DataSource {
 
             try {
                DataSource lengthSource = this.lengthSource;
-               long openedLength = lengthSource.open(probeBuilder.build());
-               lengthSource.close();
+               long openedLength;
+               try {
+                  openedLength = lengthSource.open(probeBuilder.build());
+               } finally {
+                  lengthSource.close();
+               }
                fetchedLength = openedLength;
             } catch (IOException e) {
                // A failed probe is only logged and leaves the length at -1, so the upstream still
