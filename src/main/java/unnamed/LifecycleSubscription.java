@@ -67,6 +67,7 @@ public final class LifecycleSubscription implements ForegroundLifecycleObserver 
         // Disposes only when onStart has subscribed.
         if (subscription != null) {
             DisposableHelper.dispose((AtomicReference) subscription);
+            this.subscription = null;
         }
     }
 }
