@@ -63,6 +63,10 @@ public abstract class LifecycleViewHolder extends PageViewHolder {
             }
         }
 
+        if (holder == null) {
+            return;
+        }
+
         PageInfo pageInfo = holder.info;
 
         // REQUESTED is sent only for pages that were not preloaded; preloaded ones are re-resolved
