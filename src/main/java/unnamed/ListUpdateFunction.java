@@ -5,13 +5,13 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
- * One Function2 whose transformation is chosen by variant. Several variants run the same code
+ * One Function whose transformation is chosen by variant. Several variants run the same code
  * under different numbers: 6 and 9; 16, 17 and the default.
  */
-public final class ListUpdateFunction implements Function2 {
+public final class ListUpdateFunction implements Function {
    // Selects which transformation apply performs.
    private final int variant;
    public final Object first;
@@ -91,7 +91,7 @@ public final class ListUpdateFunction implements Function2 {
             // Otherwise the result is false only when the entry is not queued, not locked, ready,
             // not muted and the flag is unset. For example, such a ready entry gives false with a
             // null flag and true with TRUE.
-            return entry.isStarted() || entry.isFinished() || entry.isPaused() || !entry.isQueued() && !entry.isLocked() && entry.isReady() && !entry.isMuted() && flagSet == 0 ? false : allowed;
+            return !entry.isStarted() && !entry.isFinished() && !entry.isPaused() && !entry.isQueued() && !entry.isLocked() && entry.isReady() && !entry.isMuted() && flagSet == 0 ? false : allowed;
          }
          case 6: {
             LoadRequest request = (LoadRequest) o;
