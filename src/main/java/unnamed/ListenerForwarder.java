@@ -65,7 +65,7 @@ public final class ListenerForwarder implements Consumer {
                 if (itemCallback != null && (currentId = composer2.currentId) != null && currentId.equals(itemEvent.id)) {
                     Object item = itemEvent.item;
                     boolean selected = itemEvent.selected;
-                    itemCallback.onItem(item, false);
+                    itemCallback.onItem(item, selected);
                     return;
                 }
                 return;
