@@ -928,7 +928,7 @@ public final class ListenerHolder2 {
 
         resourceTracker.attachMetadata(clientErrorBuilder, sessionManager, loggingContext);
 
-        ((CommandRouter) resourceTracker.loggerProvider.get()).record(trackedEntry, loggingContext);
+        ((CommandRouter) resourceTracker.loggerProvider.get()).record((ClientErrorReport) clientErrorBuilder.build(), loggingContext);
     }
 
     public final void logVisibility(LoggingSource commandOrModifier, Optional optionalConfig, ProtoDetail config, InteractionSession sessionManager, LoggingContext loggingModifier) {
