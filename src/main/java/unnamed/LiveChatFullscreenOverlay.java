@@ -216,6 +216,9 @@ public final class LiveChatFullscreenOverlay extends LazyPlayerOverlay implement
         chatRecyclerView.setLayoutManager(new WrappedLinearLayoutManager(context));
         chatRecyclerViews = new LiveChatRecyclerViews(this, serviceLocator, layoutHelper,
                 ((PlayerHost) playerProvider.get()).getSettings(), featureFlags, dimensionHelper, abConfig);
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         orientationListener = new ChatOrientationListener(this, context);
         // Starts padding updates on rotation as soon as the view exists.
         orientationListener.enable();

@@ -131,6 +131,9 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
         // A new session controller is made for every view. attachView registers it as a listener
         // on the content host.
         this.chatPresenter = new LiveChatSessionController(this, this.componentRegistry, this.liveChatConfig, ((ContentHost) this.playerProvider.get()).getInteractionContext(), this.playbackState, this.secondaryFlags, this.visibilityPolicy);
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
+        }
         this.orientationListener = new LiveChatOrientationListener(this, context);
         this.orientationListener.enable();
         return this.rootView;
@@ -200,6 +203,9 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     @Override
     public final void onDetach() {
         this.disposables.clear();
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
+        }
     }
 
     @Override
@@ -221,6 +227,9 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
 
     @Override
     public final void subscribe() {
+        if (this.orientationListener != null) {
+            this.orientationListener.enable();
+        }
         if (this.playerState.usesPlayerStateStream()) {
             CompositeDisposable disposableSet = this.disposables;
             // Cleared first so repeated subscribe calls never stack subscriptions.
