@@ -2290,7 +2290,7 @@ public final class LiveCreationMainFragmentPeer
             AnalyticsSink.log(analyticsSink, 8);
         }
 
-        if ((liveElementProto.extraPresenceBits & 0x4000) == 0 && thumbnail != null) {
+        if ((liveElementProto.extraPresenceBits & 0x4000) == 0 && thumbnail != null && liveFragment != null) {
             ParcelableFallback runtimeConfig = streamConfig;
             if (runtimeConfig != null && !TextUtils.isEmpty(runtimeConfig.videoId)) {
                 MessageBuilder thumbnailRequest = ThumbnailCodec.thumbnailRequest(thumbnail, streamConfig.videoId);
@@ -2303,13 +2303,15 @@ public final class LiveCreationMainFragmentPeer
 
         liveService.addFlag(32);
 
-        if ((liveElementProto.extraPresenceBits & 0x4000) == 0) {
+        if ((liveElementProto.extraPresenceBits & 0x4000) == 0 && liveFragment != null) {
             thumbnailLoader.submit(updateBuilder, liveFragment.controller());
         }
 
-        LiveMdeController controller = liveFragment.controller();
-        controller.setLoading(false);
-        controller.showSetup();
+        if (liveFragment != null) {
+            LiveMdeController controller = liveFragment.controller();
+            controller.setLoading(false);
+            controller.showSetup();
+        }
 
         onLoaded();
 
