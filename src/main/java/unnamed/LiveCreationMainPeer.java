@@ -925,7 +925,12 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void setRecordingEnabled(boolean enabled) {
-        streamConfig.recordingEnabled = enabled;
+        LiveCreationParams config = this.streamConfig;
+        if (config == null) {
+            config = new LiveCreationParams();
+            this.streamConfig = config;
+        }
+        config.recordingEnabled = enabled;
         recordingEnabled = enabled;
     }
 
