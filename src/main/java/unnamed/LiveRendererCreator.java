@@ -21,8 +21,8 @@ public final class LiveRendererCreator implements LiveRendererCreationFunction {
      */
     public final BiFunction andThen(Function function) {
         return caseIndex != 0
-                ? BiFunction.super.andThen(function)
-                : BiFunction.super.andThen(function);
+                ? LiveRendererCreationFunction.super.andThen(function)
+                : LiveRendererCreationFunction.super.andThen(function);
     }
 
     @Override
