@@ -763,9 +763,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private final void observeConferenceEntity() {
         String entityKey = this.conferenceEntityKey;
         if (entityKey != null && !TextUtils.isEmpty(entityKey)) {
-            entityObserver.observe(this.conferenceEntityKey, true).filter(new NonEmptyEntityFilter(0))
+            disposables.add(entityObserver.observe(this.conferenceEntityKey, true).filter(new NonEmptyEntityFilter(0))
                     .map(new EntityDataMapper(20)).ofType(EntityUpdate.class).observeOn(mainThreadScheduler)
-                    .subscribe(new ConferenceEntityObserver(this, 18));
+                    .subscribe(new ConferenceEntityObserver(this, 18)));
         }
     }
 
@@ -2862,7 +2862,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final void toggleMirroring() {
         boolean mirrored = isMirrored();
         boolean newMirrored = !mirrored;
-        cameraSettingsStore.setMirrored(mirrored);
+        cameraSettingsStore.setMirrored(newMirrored);
         CommandRouter logger = this.interactionLogger;
         // The logged element follows the state before the toggle.
         if (!mirrored) {
