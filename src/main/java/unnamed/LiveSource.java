@@ -317,7 +317,7 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
         // live state, and in the renderers message bit 1 for primary, bit 2 for secondary. kind is
         // always 2.
         MessageBuilder m = RendererProto.DEFAULT_INSTANCE.newBuilderForType();
-        LiveRenderer2 o = liveRenderer;
+        LiveRenderer o = liveRenderer;
         if (o != null) {
             MessageBuilder c = LiveStateProto.DEFAULT_INSTANCE.newBuilderForType();
             FrameFeedStateProto feedState = o.timeline.toStateProto();
