@@ -97,14 +97,16 @@ public final class LiveStatsTracker {
 
     /**
      * Whole seconds are truncated, so a start at 10.9 s and a now of 12.1 s adds 2. startTime is
-     * not advanced, so each call before pause adds the full span since resume().
+     * advanced to now, so each call adds only the span since the previous call or resume().
      */
-    public final void accumulateElapsed() {
+    public final synchronized void accumulateElapsed() {
         if (!running.get()) {
-            long duration = clock.now().toSeconds();
+            Duration now = clock.now();
+            long duration = now.toSeconds();
             long seconds = startTime.toSeconds();
 
             elapsedTime = elapsedTime.plusSeconds(duration - seconds);
+            startTime = now;
         }
     }
 }
