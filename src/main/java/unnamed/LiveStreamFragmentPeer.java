@@ -617,7 +617,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         alxs panel = this.topStatusPanel;
         if (panel != null && !miniMode) {
             panel.b();
-        } else if (miniMode) {
+        } else if (miniMode && secondaryStatusPanel != null) {
             statusLayout.setVisibility(8);
             secondaryStatusLayout.setVisibility(0);
             secondaryStatusPanel.b();
