@@ -209,11 +209,11 @@ public final class MainOfflineEventProjector {
 
     /**
      * Replays every playlist's progress only on a move from INACTIVE to a non-inactive state.
-     * Because && short-circuits, the state is recorded only while currentItems is non-null;
-     * earlier changes are not kept.
+     * The state is recorded on every call, even while currentItems is null.
      */
     public synchronized void onStateChanged(ActivityState state) {
-        if (currentItems != null && this.state.getAndSet(state) == ActivityState.INACTIVE && state != ActivityState.INACTIVE) {
+        Object previous = this.state.getAndSet(state);
+        if (currentItems != null && previous == ActivityState.INACTIVE && state != ActivityState.INACTIVE) {
             Collection map = currentItems.getAll().values();
             emitPlaylistEvents(map);
         }
