@@ -113,10 +113,10 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                     // for a missing entity.
                     CompletionStream preVideoListenable =
                         gate.readiness.awaitReady(gate.storeKey);
-                    // The entity is read through the current account's session, while the
-                    // continuation receives the session for accountBeid.
+                    // The entity is read through the session for accountBeid, which the
+                    // continuation also receives.
                     ApiSession accountComponent =
-                        ((AccountStore) executorHolder.accountStore).sessionFor(((AccountProvider) executorHolder.accountProvider).currentAccount());
+                        ((AccountStore) executorHolder.accountStore).sessionFor(accountBeid);
                     return FluentFuture.from(FutureUtil.fromMaybe(
                             preVideoListenable.andThen(accountComponent.observeEntity(entityKey)).ofType(VideoEntity.class)))
                         .transformAsync(new DispatchFunction(session, 16), executorField);
