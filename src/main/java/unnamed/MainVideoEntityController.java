@@ -644,7 +644,7 @@ public final class MainVideoEntityController implements ActionHandler {
         if (session == null) {
             ActionResult failure = ActionResult.FAILURE;
             ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
-            resultBuilder.errorCode = 15;
+            resultBuilder.errorCode = 35;
             result = resultBuilder.build();
         } else {
             OfflineEntityStore store = session.getStore();
