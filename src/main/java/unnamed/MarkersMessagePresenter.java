@@ -32,13 +32,13 @@ public final class MarkersMessagePresenter implements OverlayComponent
         this.clickHandler = clickHandler;
         this.dataSource = dataSource;
         this.subject = BehaviorSubject.create().toSerialized();
-        // switchMapLatest drops the previous message's stream when a new one arrives. distinct
-        // skips repeats, and shareReplay gives late subscribers the latest value.
-        this.activeStream = this.subject.switchMapLatest(new MappingFunction8(4)).distinct().replay(1).refCount();
+        // switchMapLatest drops the previous message's stream when a new one arrives. distinctUntilChanged
+        // skips consecutive repeats, and shareReplay gives late subscribers the latest value.
+        this.activeStream = this.subject.switchMapLatest(new MappingFunction8(4)).distinctUntilChanged().replay(1).refCount();
         final Observable initial = new ConstantObservable(Boolean.FALSE);
         final Mapper observableHook = StreamHooks.observableHook;
         // stateStream starts with FALSE, so subscribers see a value before any message.
-        this.stateStream = initial.concatWith(this.activeStream.map(new MappingFunction8(5))).distinct().replay(1).refCount();
+        this.stateStream = initial.concatWith(this.activeStream.map(new MappingFunction8(5))).distinctUntilChanged().replay(1).refCount();
     }
 
     @Override
