@@ -276,4 +276,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holderBase;
         itemViewHolder.unbind();
     }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.handlerThread.quitSafely();
+    }
 }
