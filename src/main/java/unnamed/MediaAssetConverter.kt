@@ -37,7 +37,7 @@ class MediaAssetConverter(
         if (selectedItems.isEmpty()) return null
 
         val itemIterator = selectedItems.iterator()
-        val resolved = resolveAssets(selectedItems)
+        val resolved = loadThumbnails(selectedItems)
         val thumbnailIterator = resolved.iterator()
 
         // Capacity is the shorter of the two lists, e.g. 5 selected and 4 resolved gives 4.
@@ -46,7 +46,10 @@ class MediaAssetConverter(
         // Pairs each selected item with its resolved thumbnail, stopping at the shorter list.
         while (itemIterator.hasNext() && thumbnailIterator.hasNext()) {
             val item = itemIterator.next()
-            val thumbnail = thumbnailIterator.next() as ThumbnailInfo
+            val thumbnailOpt = thumbnailIterator.next() as Optional<*>
+            // An item whose thumbnail did not resolve is skipped, keeping later items aligned.
+            if (!thumbnailOpt.isPresent) continue
+            val thumbnail = thumbnailOpt.get() as ThumbnailInfo
             val mediaItem = item as MediaItem
             val contentSpec = when (mediaItem.mediaType) {
                 0 -> ContentSpec.CONTENT_SPEC_VIDEO_ASSET
@@ -117,7 +120,7 @@ class MediaAssetConverter(
         return builtBundle as AssetBundle
     }
 
-    suspend fun resolveAssets(items: AssetList): AssetList {
+    private suspend fun loadThumbnails(items: AssetList): AssetList {
         val stream = items.stream()
         val uris = stream.map { asset: Any ->
             (asset as MediaItem).uri
@@ -132,7 +135,11 @@ class MediaAssetConverter(
             executor
         )
 
-        val resolved = thumbnailsFuture.await() as AssetList
+        return thumbnailsFuture.await() as AssetList
+    }
+
+    suspend fun resolveAssets(items: AssetList): AssetList {
+        val resolved = loadThumbnails(items)
         // Empty Optionals are dropped, so the result can be shorter than items.
         return resolved.stream().filter { thumb: Any ->
             (thumb as Optional<*>).isPresent
