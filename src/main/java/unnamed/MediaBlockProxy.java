@@ -24,7 +24,7 @@ public final class MediaBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ListenableFuture b(int methodId, byte[] payload) {
+    public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         ListenableFuture future;
         // Both ids wrap a PlanTask with PermissionChecker.toFuture, then map the result on the
         // completing thread through directExecutor.
