@@ -203,9 +203,9 @@ public final class MediaCallbackDispatcher implements Consumer2 {
             break ;
             case 17 :{
                 final Throwable e = (Throwable) paramObject;
-                // Nothing is logged when there is no throwable, or when its class is
-                // CancellationException or one of its supertypes.
-                if (e == null || e.getClass().isAssignableFrom(CancellationException.class)) {
+                // Nothing is logged when there is no throwable, or when it is a
+                // CancellationException or one of its subclasses.
+                if (e == null || e instanceof CancellationException) {
                     return;
                 }
                 ((MediaGenerationController) owner).logError(ErrorLevel.ERROR_LEVEL_ERROR, "Media generation did not close successfully");
