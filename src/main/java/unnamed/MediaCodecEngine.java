@@ -252,6 +252,7 @@ final class MediaCodecEngine implements DecoderEngine {
                     throw new IllegalStateException("Input buffer overflow: " + decoderInputBuffer.data.remaining() + " bytes exceed capacity of " + inputBuffer.remaining());
                 } else {
                     LogUtil.error("MediaCodecDecoderEngine", "Input buffer overflow: " + decoderInputBuffer.data.remaining() + " bytes exceed capacity of " + inputBuffer.remaining());
+                    this.codecAdapter.queueInputBuffer(dequeueInputBufferIndex, 0, decoderInputBuffer.timeUs, 0);
                     return false;
                 }
             }
@@ -293,7 +294,7 @@ final class MediaCodecEngine implements DecoderEngine {
                 try {
                     // A held index is retried first. Otherwise a newly dequeued index must be
                     // non-negative to proceed.
-                    if (this.pendingOutputIndex != -1 || (this.pendingOutputIndex = this.codecAdapter.dequeueOutputBufferIndex(this.bufferInfo)) >= 0) {
+                    if (this.pendingOutputIndex >= 0 || (this.pendingOutputIndex = this.codecAdapter.dequeueOutputBufferIndex(this.bufferInfo)) >= 0) {
                         // 4 is the end-of-stream flag. It is checked before the size, so an empty
                         // final buffer still ends the stream.
                         if ((this.bufferInfo.flags & 4) != 0) {
@@ -318,6 +319,7 @@ final class MediaCodecEngine implements DecoderEngine {
                                 this.codecAdapter.renderOutputBufferAt(this.pendingOutputIndex, this.outputHolder.getReleaseTimeNs());
                             } else if (action == 2 || action == 3) {
                                 this.codecAdapter.dropOutputBuffer(this.pendingOutputIndex, false);
+                                i = 0;
                             } else {
                                 return;
                             }
