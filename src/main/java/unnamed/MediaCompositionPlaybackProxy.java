@@ -34,7 +34,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
     }
 
     @Override
-    public final ListenableFuture b(int methodIdentifier, byte[] serializedRequest) {
+    public final ListenableFuture b(int methodIdentifier, byte[] serializedRequest) throws com.google.protobuf.InvalidProtocolBufferException {
         // 5 is the value kept when sourceCase is 0 (no source set); after the decrement at the
         // content-source switch it lands on the "content_source is required" failure.
         int sourceKind = 5;
