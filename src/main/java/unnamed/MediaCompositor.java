@@ -273,9 +273,9 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
             duration = sampleQueue.timestampAt(sampleQueue.cursor);
         }
         CompositionState composition = this.composition;
-        // The result is the largest of three values: the cursor timestamp, the timeline start, and
+        // The result is the cursor timestamp, no earlier than the timeline start and no later than
         // the timeline end minus frameTolerance.
-        return (Duration) Comparators.max(Comparators.max(duration, composition.timeline.getStartTime()), composition.timeline.getEndTime().minus(CompositionManager.frameTolerance));
+        return (Duration) Comparators.min(Comparators.max(duration, composition.timeline.getStartTime()), composition.timeline.getEndTime().minus(CompositionManager.frameTolerance));
     }
 
     final Optional splitAudioData(AudioStreamData audioData) {
