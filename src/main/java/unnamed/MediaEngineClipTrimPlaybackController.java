@@ -349,13 +349,15 @@ PreviewPlayerListener {
   }
 
   /**
-   * Unlike release, this keeps the player reference and the listeners. Only playerActive changes.
+   * Unlike release, this keeps the listeners and the surface. The player reference is dropped so a
+   * later ensurePlayer or setOutputSurface creates a new player.
    */
   @Override
   public final void releasePlayer2() {
     PreviewPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
       currentPlayer.release();
+      this.player = null;
       this.playerActive = false;
     }
   }
