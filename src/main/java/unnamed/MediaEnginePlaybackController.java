@@ -483,6 +483,10 @@ public final class MediaEnginePlaybackController
 
     @Override
     public final void setSurfaceTexture(SurfaceTexture tex, Size size) {
+        if (surface != null) {
+            setSurface(surface, size);
+            return;
+        }
         Surface s = new Surface(tex);
         ownedSurface = s;
         setSurface(s, size);
