@@ -307,11 +307,11 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerViewHol
             if (mustShowLoadingCard) {
                 if (count == currentList.size()) {
                     this.hasTrailingRow = true;
-                    this.notifyItemInserted(this.getItemCount());
+                    this.notifyItemInserted(this.getItemCount() - 1);
                 }
             } else if (count > currentList.size()) {
                 this.hasTrailingRow = false;
-                this.notifyItemRemoved(this.getItemCount() - 1);
+                this.notifyItemRemoved(this.getItemCount());
             }
         }
     }
