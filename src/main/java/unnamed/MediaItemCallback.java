@@ -241,16 +241,16 @@ public final class MediaItemCallback implements Consumer2 {
                 loader2.audioPlayer.release(uuid, true);
                 loader2.currentSegment = Optional.empty();
             }
-            ProjectState camera = (ProjectState) photoItem;
+            ProjectState camera = photoItem instanceof ProjectState ? (ProjectState) photoItem : null;
             int positionMs = (int) ShortsDurationTracker.getProjectDurationMillis(photoItem);
             Optional controls = controller.playbackControls;
             PositionHolder positionHolder = new PositionHolder(positionMs, 14);
             if (controls.isPresent()) {}
             int holderIndex = positionHolder.position;
             ((ShortsPlaybackControls) controls.get()).updateTrack(null, holderIndex);
-            // photoItem is checked for null first, so pendingSegmentIndex is never read on a null
+            // camera is checked for null first, so pendingSegmentIndex is never read on a null
             // camera. The limit is skipped only when every later condition also holds.
-            if (photoItem == null || !flags.config.isEnabled(298, 45676615L) || !VisualSourceTypes.hasKnownVisualSource(photoItem) || camera.pendingSegmentIndex >= 0) {
+            if (camera == null || !flags.config.isEnabled(298, 45676615L) || !VisualSourceTypes.hasKnownVisualSource(photoItem) || camera.pendingSegmentIndex >= 0) {
                 int targetMs = controller.getTargetDurationMs(camera);
                 controller.setDurationLimit(positionMs > controller.durationThresholdMs ? controller.extendedTargetMs : targetMs);
             }
