@@ -29,9 +29,17 @@ class MediaListBuilder(
 
         if (mediaItems.isEmpty()) return null
 
-        val metadata = filterPlayableItems(mediaItems)
+        val loaded = MediaMetadataLoader.load(
+            context,
+            mediaItems.stream().map { it.uri }.collect(ImmutableList.toImmutableList()),
+            primarySource,
+            secondarySource,
+            Optional.of(Duration.ZERO),
+            executor
+        ).await() as ImmutableList<Pair<MediaMetadata, Boolean>>
 
-        val builders = mediaItems.zip(metadata) { item, meta ->
+        val builders = mediaItems.zip(loaded).filter { (_, result) -> result.second }.map { (item, result) ->
+            val meta = result.first
             val contentSpec = when (item.type) {
                 1, 2 -> ContentSpec.CONTENT_SPEC_STATIC_IMAGE_ASSET
                 0 -> ContentSpec.CONTENT_SPEC_VIDEO_ASSET
