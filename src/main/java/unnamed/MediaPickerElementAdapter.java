@@ -22,7 +22,7 @@ public final class MediaPickerElementAdapter extends AdapterBase {
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131624473, parent, false);
 
-        // Visual element 168605 is marked shown on create and hidden on bind.
+        // Visual element 168605 is marked shown on create and on bind.
         this.thumbnailController.track(VisualElements.create(168605)).dispatchShown();
 
         GreenScreenMediaThumbnailContainer container = (GreenScreenMediaThumbnailContainer) view.findViewById(2131428638);
@@ -35,7 +35,7 @@ public final class MediaPickerElementAdapter extends AdapterBase {
     public final void bindView(View view, Object element) {
         MoreMediaPickerElement galleryElement = (MoreMediaPickerElement) element;
 
-        this.thumbnailController.track(VisualElements.create(168605)).dispatchHidden();
+        this.thumbnailController.track(VisualElements.create(168605)).dispatchShown();
 
         view.setOnClickListener(new ClickHandler(this, galleryElement, 9, null));
     }

@@ -28,7 +28,7 @@ public final class MediaThumbnailAdapter extends AdapterBase {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131624472, parent, false);
-        // Visual element 168607 is marked shown when a cell is created and hidden when one is
+        // Visual element 168607 is marked shown when a cell is created and again when one is
         // bound.
         this.controller.track(VisualElements.create(168607)).dispatchShown();
         GreenScreenMediaThumbnailContainer container = (GreenScreenMediaThumbnailContainer) view.findViewById(2131428638);
@@ -54,7 +54,7 @@ public final class MediaThumbnailAdapter extends AdapterBase {
         int videoDurationVisibility2 = item.count == 0 ? 0 : 8;
         View videoDurationView = view.findViewById(2131428639);
         videoDurationView.setVisibility(videoDurationVisibility2);
-        this.controller.track(VisualElements.create(168607)).dispatchHidden();
+        this.controller.track(VisualElements.create(168607)).dispatchShown();
         // DateFormat style 1 is LONG and style 3 is SHORT. The boxed Long is formatted as epoch
         // milliseconds.
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
