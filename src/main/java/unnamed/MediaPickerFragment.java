@@ -52,6 +52,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 	private MediaPickerPeer peer;
 	private Context context;
 	private boolean destroyed;
+	private boolean adapterObserverRegistered;
 
 	private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 	private final FragmentTracer tracer = new FragmentTracer(this);
@@ -688,7 +689,11 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				parcelable = null;
 			}
 			final MediaGridAdapter adapter = peer.adapter;
-			adapter.registerObserver(new AdapterChangeObserver(peer));
+			// The adapter outlives the view, so its observer is registered only once per fragment.
+			if (!this.adapterObserverRegistered) {
+				this.adapterObserverRegistered = true;
+				adapter.registerObserver(new AdapterChangeObserver(peer));
+			}
 			peer.galleryView.setAdapter(adapter);
 			if (!peer.skipDeferredInit) {
 				peer.deferredQueue.post(new DeferredInit(peer, view, 8));
@@ -983,9 +988,9 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 						.findViewById(R.id.gallery_cross_head_title);
 				if (textView4 != null) {
 					final SegmentSource segmentSource = peer.segmentSource();
-					// distinct skips title values already emitted, so the view is not reset with
-					// the same text.
-					peer.disposables.add(segmentSource.titleChanges().observeOn(segmentSource.scheduler()).distinct()
+					// distinctUntilChanged skips a title equal to the one just emitted, so the view
+					// is not reset with the same text.
+					peer.disposables.add(segmentSource.titleChanges().observeOn(segmentSource.scheduler()).distinctUntilChanged()
 							.subscribe(new TitleUpdater(peer, textView4, segmentSource, 3, null)));
 				}
 			}
