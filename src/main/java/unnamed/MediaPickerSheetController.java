@@ -162,7 +162,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
                         } else {
                            targetHeight = handleHeight - bottomContainerHeight;
                         }
-                     } else if (currentState == 3) {
+                     } else if (currentState == BottomSheetBehavior.STATE_COLLAPSED) {
                         targetHeight = handleHeight - bottomContainerHeight;
                      } else {
                         // Any other state scales by the ratio. With ratio 0.5, handleHeight 1200
