@@ -135,7 +135,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     }
 
     public final void subscribeToEvents(HandoffPresenter mediaRouteController, Scheduler scheduler) {
-        mediaRouteController.events.W(scheduler).aH(new PresenterEventConsumer(this, 0));
+        this.subscription = mediaRouteController.events.W(scheduler).aH(new PresenterEventConsumer(this, 0));
     }
 
     /**
