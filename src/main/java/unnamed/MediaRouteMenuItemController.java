@@ -27,6 +27,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
     public final ViewAttachTracker layoutListenerSet;
     private final HandoffPresenter handoffPresenter;
     public Disposable castSubscription;
+    private Disposable configSubscription;
     private final Context context;
     private final ExperimentFlags2 experimentFlags;
     private final StringResolver labels;
@@ -140,13 +141,15 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
             }
         }
         MdxConfigStore cs = configSource;
-        // Each call adds another config subscription to disposables.
-        this.disposables.add(
-                cs.observeChanges(new IndexedMapper(18)).observeOn(scheduler).subscribe(
-                        new IndexedConsumer(this, 17),
-                        new IndexedErrorConsumer(2)
-                )
-        );
+        // A config subscription is added to disposables only when none is active.
+        if (configSubscription == null || configSubscription.isDisposed()) {
+            configSubscription =
+                    cs.observeChanges(new IndexedMapper(18)).observeOn(scheduler).subscribe(
+                            new IndexedConsumer(this, 17),
+                            new IndexedErrorConsumer(2)
+                    );
+            this.disposables.add(configSubscription);
+        }
     }
 
     @Override
