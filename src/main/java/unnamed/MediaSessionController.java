@@ -210,7 +210,11 @@ public final class MediaSessionController extends StartupTask
         Objects.toString(event);
         // The event subscription goes into disposables, so cancel() disposes it.
         if ((experiments2.isEnabled(1073830139) && experiments2.isEnabled(1073830140)) || experiments2.isEnabled(1073830014)) {
-            this.disposables.add(((ViewBinder6)this.metadataProvider.get()).observeEvents().aa(new ActionDispatcher6(new StateFunction(this, 12), 3), new ActionDispatcher6(new IndexedHandler(1), 4)));
+            synchronized (this.lock) {
+                if (!this.released.get()) {
+                    this.disposables.add(((ViewBinder6)this.metadataProvider.get()).observeEvents().aa(new ActionDispatcher6(new StateFunction(this, 12), 3), new ActionDispatcher6(new IndexedHandler(1), 4)));
+                }
+            }
         }
         // Renderer endpoints only record the result of shouldStartPlayback and skip the launch
         // path below.

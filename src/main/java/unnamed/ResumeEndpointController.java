@@ -238,7 +238,11 @@ public final class ResumeEndpointController extends EarlyRequester {
                         ActionHandler3 action = new ActionHandler3(this, 2);
                         ResultHandler3 successH = new ResultHandler3(action, 11);
                         ResultMapper mapper = new ResultMapper(1);
-                        bag.add(stream.subscribe(successH, new ResultHandler3(mapper, 12)));
+                        synchronized (this.lock) {
+                            if (!closedFlag.get()) {
+                                bag.add(stream.subscribe(successH, new ResultHandler3(mapper, 12)));
+                            }
+                        }
                     }
                 }
                 // Renderable endpoints only request an update. Other endpoints are first recorded
