@@ -50,7 +50,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
     public final void subscribe(Flowable events) {
         subscriptions = new SubscriptionGroup(0);
         subscriptions.add(events.filter(new EventFilter(1, 0)).subscribe(new SessionEventHandler(this, 15)));
-        subscriptions.add(events.share().filterBy(new EventTypeFilter(10)).subscribe(new SessionEventHandler(this, 16)));
+        subscriptions.add(events.share().filter(new EventTypeFilter(10)).subscribe(new SessionEventHandler(this, 16)));
         subscriptions.add(events.share().map(new MappingFunction12(new EventMapper(17), 6)).filter(new EventFilter(1, 0)).subscribe(new SessionEventHandler(this, 13)));
         subscriptions.add(events.share().map(new MappingFunction12(new EventMapper(16), 7)).subscribe(new SessionEventHandler(this, 14)));
     }
