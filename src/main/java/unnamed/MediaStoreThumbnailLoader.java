@@ -61,6 +61,16 @@ public final class MediaStoreThumbnailLoader implements ThumbnailLoader{
           id,
           MediaStore.Images.Thumbnails.MINI_KIND,
           options);
+      if (thumbnail != null && size > 0) {
+        int width = thumbnail.getWidth();
+        int height = thumbnail.getHeight();
+        float scale = (float) size / Math.max(width, height);
+        thumbnail = Bitmap.createScaledBitmap(
+            thumbnail,
+            Math.max(1, Math.round(width * scale)),
+            Math.max(1, Math.round(height * scale)),
+            /* filter= */ true);
+      }
     }
     return thumbnail;
   }
