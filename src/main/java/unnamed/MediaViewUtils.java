@@ -419,9 +419,9 @@ public class MediaViewUtils
             if (drawable instanceof BitmapDrawableWrapper) {
                 Bitmap sourceBitmap = ((BitmapDrawableWrapper) drawable).bitmap;
                 // With z false the source bitmap is always copied, immutably. With z true an
-                // immutable source is shared as-is and a mutable one is copied, while a null or
-                // recycled source adds nothing.
-                if (!z) {
+                // immutable source is shared as-is and a mutable one is copied. In either case a
+                // null or recycled source adds nothing.
+                if (!z && sourceBitmap != null && !sourceBitmap.isRecycled()) {
                     bitmap = sourceBitmap.copy(sourceBitmap.getConfig(), false);
                 }else if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
                     bitmap = !sourceBitmap.isMutable() ? sourceBitmap : sourceBitmap.copy(sourceBitmap.getConfig(), false);
