@@ -192,9 +192,9 @@ public final class DispatchingErrorCallback implements FailureConsumer {
                 return;
             default:
                 MetadataUpdateHandler callback = (MetadataUpdateHandler) target;
-                // Logs the cause of the throwable, not the throwable itself, then retries after
+                // Logs the cause, or the throwable itself when it has none, then retries after
                 // 30000 ms (30 s).
-                Throwable cause2 = t.getCause();
+                Throwable cause2 = t.getCause() != null ? t.getCause() : t;
                 Logging.logError(
                         PrimesLoggerHolder.singletonLogger.atWarning().withMetadata(LogTags.METADATA, "MA.UMC"),
                         "Could not load updated metadata",

@@ -31,12 +31,13 @@ public final class MetadataErrorCallback implements ErrorHandlingConsumer {
             ErrorState constant = handler.errorState;
             handler.sink.post(constant);
         } else {
-            // Kind 0 logs the cause rather than the throwable itself, then asks for another
+            // Kind 0 logs the cause, or the throwable itself when it has none, then asks for another
             // refresh after 30000 ms, that is 30 seconds.
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(axxx.a, "MA.UMC"),
                     "Could not load updated metadata",
                     "com/google/android/libraries/youtube/watch/updatedmetadata/UpdatedMetadataController$MetadataUpdateHandler",
-                    "onError", '\u0183', "UpdatedMetadataController.java", throwable.getCause());
+                    "onError", '\u0183', "UpdatedMetadataController.java",
+                    throwable.getCause() != null ? throwable.getCause() : throwable);
 
             ((MetadataUpdater) this.owner).scheduleRefresh(30000L);
         }
