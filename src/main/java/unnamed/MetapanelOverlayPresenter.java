@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Metapanel overlay. Its view is built lazily, and its state starts at 0x0 dimensions.
  */
 public final class MetapanelOverlayPresenter implements OverlayPresenter5, LayoutFilter {
     private final LazyValue viewSupplier;
-    public final BehaviorSubject stateSubject;
+    public final io.reactivex.subjects.Subject stateSubject;
     private final Flowable derivedState;
     public final Context context;
     public final ComponentProvider2 playerFlags;
@@ -50,7 +51,7 @@ public final class MetapanelOverlayPresenter implements OverlayPresenter5, Layou
         this.stateSubject = BehaviorSubject.createDefault(initialDimensions).toSerialized();
         // Subscribers receive dimensions only when they change. As the names indicate, a late
         // subscriber gets the latest value.
-        this.derivedState = this.stateSubject.distinctUntilChanged().replay(1).autoConnect();
+        this.derivedState = this.stateSubject.distinctUntilChanged().replay(1).autoConnect().toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Override
