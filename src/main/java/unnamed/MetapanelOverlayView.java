@@ -60,7 +60,7 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
         // more than one thread.
         this.sizeSubject = BehaviorSubject.createDefault(new Dimensions8(0, 0)).toSerialized();
         // distinctUntilChanged uses Dimensions8.equals, so setSize(100, 50) twice emits only once.
-        this.sizeStream = this.sizeSubject.asStream().distinctUntilChanged().share();
+        this.sizeStream = this.sizeSubject.asStream().distinctUntilChanged().replay(1).refCount();
     }
 
     public final View requireView() {
