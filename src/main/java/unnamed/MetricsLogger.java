@@ -152,63 +152,63 @@ public final class MetricsLogger {
     public static ClientEventMessage wrapEvent(MessageBuilder metric) {
         MessageBuilder event =
                 (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
-        if (metric instanceof MessageBuilder) {
+        if (metric.instance() instanceof PlaybackStep) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             PlaybackStep payload = (PlaybackStep) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 64;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof OverlayInfo) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             OverlayInfo payload = (OverlayInfo) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 65;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof ThumbnailOptions) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             ThumbnailOptions payload = (ThumbnailOptions) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 66;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof FrameSettings) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             FrameSettings payload = (FrameSettings) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 67;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof ExportSettings) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             ExportSettings payload = (ExportSettings) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 68;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof AudioTrack2) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             AudioTrack2 payload = (AudioTrack2) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 75;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof SegmentRange) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             SegmentRange payload = (SegmentRange) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 421;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof ExportRequest) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             ExportRequest payload = (ExportRequest) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 288;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof KeyframeList) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
             KeyframeList payload = (KeyframeList) ((MessageBuilder) metric).build();
@@ -226,23 +226,23 @@ public final class MetricsLogger {
      */
     private static ClientEventContext getEventType(MessageBuilder metric) {
         ClientEventContext eventType = null;
-        if (metric instanceof MessageBuilder) {
+        if (metric.instance() instanceof PlaybackStep) {
             eventType = ClientEventContext.LIVE_CREATION_CAMERA_UPDATED;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof OverlayInfo) {
             eventType = ClientEventContext.LIVE_CREATION_ENCODING_CAPTURED;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof ThumbnailOptions) {
             eventType = ClientEventContext.LIVE_CREATION_ERROR;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof FrameSettings) {
             eventType = ClientEventContext.LIVE_CREATION_HEALTH_UPDATED;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof ExportSettings) {
             eventType = ClientEventContext.LIVE_CREATION_VIDEO_EFFECTS_CAPTURED;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof AudioTrack2) {
             eventType = ClientEventContext.LIVE_CREATION_STAGE_OCCURED;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof SegmentRange) {
             eventType = ClientEventContext.LIVE_CREATION_COSTREAMING_CONNECTION;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof ExportRequest) {
             eventType = ClientEventContext.LIVE_CREATION_STREAM_WEBRTC_STATS;
-        } else if (metric instanceof MessageBuilder) {
+        } else if (metric.instance() instanceof KeyframeList) {
             eventType = ClientEventContext.LIVE_CREATION_PLAYABLES_METRICS;
         }
         return eventType;
