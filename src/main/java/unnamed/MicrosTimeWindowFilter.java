@@ -19,7 +19,7 @@ public final class MicrosTimeWindowFilter extends BufferTimeFilter {
     @Override
     public final boolean shouldAccept(final MediaBuffer buffer) {
         // Inclusive: a buffer exactly at startMicros is accepted.
-        return buffer.timeUs <= this.startMicros;
+        return buffer.timeUs >= this.startMicros;
     }
 
     @Override
