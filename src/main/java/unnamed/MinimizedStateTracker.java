@@ -65,14 +65,14 @@ public final void handleVisibility(PlaybackUpdate player, PanelStateValue panel,
                 session.pausePlayback();
                 // At stage 5 the paused session is remembered so onStateChanged or a later
                 // maximize can resume it.
-                if (player.videoState.getStage() == 5) {
+                if (player.videoState != null && player.videoState.getStage() == 5) {
                     pendingHide = true;
                     pendingPlayer = session;
                 }
             } else {
                 session.resumePlayback();
             }
-        } else if (player.videoState.getStage() == 5) {
+        } else if (player.videoState != null && player.videoState.getStage() == 5) {
             reset();
         } else if (pendingHide && (panel == PanelStateValue.WATCH_WHILE_MAXIMIZED || panel == PanelStateValue.WATCH_WHILE_FULLSCREEN)) {
             reset();
