@@ -106,7 +106,7 @@ public final class MiniplayerOutlines {
                 provider = roundedProvider;
             } else if (view == parent) {
                 provider = cornerProvider;
-            } else if (view == floatingHost.get() || view == hostA.get()) {
+            } else if (view == floatingHost.get() || view == hostA.get() || view == hostB.get()) {
                 provider = cornerProvider;
             } else {
                 provider = backgroundProvider;
