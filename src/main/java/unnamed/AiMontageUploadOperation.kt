@@ -267,6 +267,7 @@ class AiMontageUploadOperation(
             eventLogger.log(LatencyTick.CREATION_ORCHESTRATION_UPLOAD_DONE)
             updated
         } finally {
+            pendingResults.values.forEach { it.cancel() }
             mediaProcessor.release(sources)
             traceTracker.end(mediaEntityTrace)
         }

@@ -254,6 +254,7 @@ class MontageTranscodeResolver(
         } finally {
             // Runs on success and on failure, so reference ids are always released and tracking
             // always stops.
+            pendingUploads.values.forEach { it.cancel() }
             uploadHelper.releaseReferenceIds(referenceIds)
             metricsTracker.stop(trackingToken)
         }
