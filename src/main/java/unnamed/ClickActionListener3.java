@@ -138,9 +138,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
          case 7: {
             Object pending = this.second;
             Object host = this.first;
+            new Thread(() -> {
             try {
                Object stateSource = ((OfflineSnackbarHost) host).stateSource;
-               // get() blocks the clicking thread until the load and mapping finish. On
+               // get() waits on a background thread until the load and mapping finish. On
                // interruption the interrupt flag is restored; any other failure is logged.
                bahu.f(((SessionState) stateSource).load(), new ResultMapper3(stateSource, pending, 2), MoreExecutors.directExecutor()).get();
                return;
@@ -153,6 +154,8 @@ public final class ClickActionListener3 implements View.OnClickListener {
                      "showUndoOnDeleteActionSnackbar", '\u00a3', "OfflineActionsSnackbarController.java", e);
                return;
             }
+            }).start();
+            return;
          }
          case 8: {
             CommandRouter veLogger = ((VeLoggerProvider) ((OfflineSnackbarHost) this.second).veLoggerProvider).getVeLogger();

@@ -147,12 +147,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Blocks the clicking thread on get() until the load-and-undo chain finishes. The direct
+     * Waits on get() on a background thread until the load-and-undo chain finishes. The direct
      * executor runs the transform on whichever thread completes the load.
      */
     private final void onClickCase7(View view) {
         Object deletedItem = payload;
         Object host = primaryTarget;
+        new Thread(() -> {
         try {
             Object store = ((OfflineSnackbarHost) host).offlineStore;
             IndexedAsyncFunction undoFunction = new IndexedAsyncFunction(store, deletedItem, 0, null);
@@ -168,6 +169,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     "com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController",
                     "showUndoOnDeleteActionSnackbar", '£', "OfflineActionsSnackbarController.java", e);
         }
+        }).start();
     }
 
     private final void onClickCase8(View view) {
