@@ -115,7 +115,7 @@ public final class MultiActionRunnable implements Runnable {
                     ((CompletionCallback) callback).set(empty);
                     return;
                 } else {
-                    Optional of = Optional.of(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+                    Optional of = Optional.ofNullable(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                     ((CompletionCallback) callback).set(of);
                     return;
                 }
