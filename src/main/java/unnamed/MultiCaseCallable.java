@@ -387,7 +387,7 @@ implements Callable {
                     }
                     long l3 = (Long)Futures.getDone((Future)firstArg);
                     long l = memoryInfo.internal ? memoryInfo.storageStats.getUsedBytes() : ConditionUtils.deviceUsedBytes();
-                    long usedBytes = (Long)Futures.getDone((Future)firstArg);
+                    long usedBytes = l;
                     StorageQuota storageQuota = ((ProjectState)memoryInfo.projectStateLazy.getValue()).getStorage().getQuota();
                     // The difference is clamped at zero before conversion, so usage above the
                     // limit reports 0 MiB available rather than a negative value.
