@@ -158,7 +158,7 @@ public final class MultiFunction4 implements Mapper {
                 } catch (ParseError parseError) {
                     ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).log("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", entityKey);
                 }
-                return playlistVideoId != null ? (String) ((Function2) this.target).apply(playlistVideoId.videoId) : "";
+                return playlistVideoId != null ? (String) ((com.google.common.base.Function) this.target).apply(playlistVideoId.videoId) : "";
             }
         }
     }
