@@ -19,6 +19,7 @@ public final class MultiListenerController implements MultiListener {
    public final Context context;
    public final Map listeners;
    private final CompositeDisposable signal;
+   private final CompositeDisposable viewSubscriptions = new CompositeDisposable();
    private final Flowable firstStream;
    private final Flowable secondStream;
    private final Flowable thirdStream;
@@ -102,10 +103,11 @@ public final class MultiListenerController implements MultiListener {
       while (iterator.hasNext()) {
          ((MultiListener) iterator.next()).onViewsCreated(firstView, secondView, thirdView);
       }
-      // Every call adds three new subscriptions. The returned handles are not kept.
-      this.firstStream.subscribe(new ActionRunnable6(this, 13));
-      this.secondStream.subscribe(new ActionRunnable6(this, 14));
-      this.thirdStream.subscribe(new ActionRunnable6(this, 15));
+      // Every call replaces the three subscriptions made by the previous call.
+      this.viewSubscriptions.clear();
+      this.viewSubscriptions.add(this.firstStream.subscribe(new ActionRunnable6(this, 13)));
+      this.viewSubscriptions.add(this.secondStream.subscribe(new ActionRunnable6(this, 14)));
+      this.viewSubscriptions.add(this.thirdStream.subscribe(new ActionRunnable6(this, 15)));
    }
 
    @Override
