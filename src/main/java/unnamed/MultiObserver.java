@@ -56,6 +56,7 @@ public final class MultiObserver implements EventObserver {
         if (this.mode != 0) {
             StreamingConnection streamingConnection = ((LiveChatController) this.owner).streamingConnection;
             if (!streamingConnection.isActive()) {
+                disposable.dispose();
                 return;
             }
             streamingConnection.setDisposable(disposable);
