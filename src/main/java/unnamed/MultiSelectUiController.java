@@ -188,7 +188,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     protected final void onFragmentStop() {
         // The lock is released only while multiSelectEnabled is true, so clearing that flag before
         // stop skips the release.
-        this.disposables.dispose();
+        this.disposables.clear();
         if (this.multiSelectEnabled) {
             ((ShortsEligibilityChecker) this.shortsFlagSupplier.get()).lockHolder.release();
         }
