@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.util.Size;
 
 import com.google.android.libraries.mediaprovenance.c2pa.datastorage.CertificateUsageDatabase;
+import com.google.common.io.ByteStreams;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -337,9 +338,7 @@ public final class MultiTaskCallable3 implements Callable {
                         OpenOptions accessLevel = uriRes.openOptions();
                         try (AssetFileDescriptor descriptor = AssetOpener.open((Context) context, fileUri, "r", accessLevel);
                                 FileInputStream inputStream = descriptor.createInputStream()) {
-                            int available = inputStream.available();
-                            byte[] bArray = new byte[available];
-                            inputStream.read(bArray);
+                            byte[] bArray = ByteStreams.toByteArray(inputStream);
 
                             InputStream bais = new ByteArrayInputStream(bArray);
                             ExifReader exifInterface = new ExifReader(bais);
