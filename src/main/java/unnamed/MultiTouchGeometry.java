@@ -67,7 +67,7 @@ public final class MultiTouchGeometry {
       if (end >= start) {
          float forward = end - start;
          float backward = start + 6.2831855F - end;
-         return Math.min(forward, backward);
+         return forward <= backward ? forward : -backward;
       } else {
          return -this.angleDiff(end, start);
       }
