@@ -79,10 +79,11 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         ActivityEvent event = new ActivityEvent(activity, 13);
         CallbackWrapper wrapper = new CallbackWrapper(event, 8);
         Optional listener = this.listener;
-        // The listener must be present, because get() on an empty Optional throws
+        // The listener is called only when present, because get() on an empty Optional throws
         // NoSuchElementException.
-        listener.isPresent();
-        ((Function1) wrapper.captured).invoke(listener.get());
+        if (listener.isPresent()) {
+            ((Function1) wrapper.captured).invoke(listener.get());
+        }
         // Forget the destroyed activity everywhere. As a key, its own plan is cancelled; as a
         // member, it is removed from other lists so it isn't finished later.
         this.activities.remove(activity);
@@ -112,8 +113,9 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         ActivityEvent event = new ActivityEvent(activity, 12);
         CallbackWrapper wrapper = new CallbackWrapper(event, 7);
         Optional listener = this.listener;
-        listener.isPresent();
-        ((Function1) wrapper.captured).invoke(listener.get());
+        if (listener.isPresent()) {
+            ((Function1) wrapper.captured).invoke(listener.get());
+        }
         FlagStore flags = this.flags;
         // Tracking happens only when multi-window is supported and the flag is on; otherwise
         // activities stays unpopulated.
@@ -198,8 +200,9 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         ActivityEvent event = new ActivityEvent(activity, 15);
         CallbackWrapper wrapper = new CallbackWrapper(event, 6);
         Optional listener = this.listener;
-        listener.isPresent();
-        ((Function1) wrapper.captured).invoke(listener.get());
+        if (listener.isPresent()) {
+            ((Function1) wrapper.captured).invoke(listener.get());
+        }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -208,8 +211,9 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         ActivityEvent event = new ActivityEvent(activity, 14);
         CallbackWrapper wrapper = new CallbackWrapper(event, 9);
         Optional listener = this.listener;
-        listener.isPresent();
-        ((Function1) wrapper.captured).invoke(listener.get());
+        if (listener.isPresent()) {
+            ((Function1) wrapper.captured).invoke(listener.get());
+        }
     }
 
     /**
