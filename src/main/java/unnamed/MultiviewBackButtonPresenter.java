@@ -25,6 +25,8 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
     private final IconResourceResolver iconResolver;
     private final Provider provider;
     private final CompositeDisposable disposables;
+    private boolean started;
+    private boolean playing;
 
     public MultiviewBackButtonPresenter(Context context, IconResourceResolver iconResolver, CommandRouter clickHandler, ExperimentFlags2 experimentFlags, Provider provider) {
         this.controller = null;
@@ -73,12 +75,18 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
 
     @Override
     public final void onPlaybackStart() {
-        subscribeUpdates();
+        if (!playing && !started) {
+            subscribeUpdates();
+        }
+        playing = true;
     }
 
     @Override
     public final void onPlaybackStop() {
-        clearSubscriptions();
+        playing = false;
+        if (!started) {
+            clearSubscriptions();
+        }
     }
 
     /**
@@ -98,7 +106,10 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        subscribeUpdates();
+        if (!started && !playing) {
+            subscribeUpdates();
+        }
+        started = true;
     }
 
     @Override
@@ -111,7 +122,10 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        clearSubscriptions();
+        started = false;
+        if (!playing) {
+            clearSubscriptions();
+        }
     }
 
     @Override
