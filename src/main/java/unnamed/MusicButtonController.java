@@ -132,15 +132,8 @@ public final class MusicButtonController implements CreationButtonListener {
                 iconView.setOnClickListener(new IndexedClickListener(this, 17));
                 refreshIcon();
 
-                parent.getClass();
-                // These subscriptions share disposableBag with bind(), so unbind() disposes them
-                // too, and bind() does not re-create them.
-                disposableBag.add(((ShortsCreationMusicFragment) parent.target).player.playbackState.y().Z(disposables)
-                        .aC(new ViewUpdater(this, 2)));
-
-                parent.getClass();
-                disposableBag.add(((ShortsCreationMusicFragment) parent.target).musicSubject.y().Z(disposables)
-                        .aC(new ViewUpdater(this, 3)));
+                // The playback and music subscriptions share disposableBag, so bind() creates them
+                // and unbind() disposes them.
             }
         }
     }
@@ -184,6 +177,14 @@ public final class MusicButtonController implements CreationButtonListener {
         io.reactivex.disposables.Disposable subscription = musicSession.getStateValue().Z(disposables)
                 .aD(new ViewUpdater(this, 4), new ShortsErrorConsumer(7));
         disposableBag.add(subscription);
+
+        ActivityTracker parent = this.parent;
+        if (iconView != null && iconHidden != null && parent != null) {
+            disposableBag.add(((ShortsCreationMusicFragment) parent.target).player.playbackState.y().Z(disposables)
+                    .aC(new ViewUpdater(this, 2)));
+            disposableBag.add(((ShortsCreationMusicFragment) parent.target).musicSubject.y().Z(disposables)
+                    .aC(new ViewUpdater(this, 3)));
+        }
 
         CreationButtonEvents eventsChannel = this.playerEvents;
         eventsChannel.listeners.register(this);
