@@ -134,7 +134,7 @@ public final class DownloadsPageSection extends InnerTubeServiceRequest {
     protected final void validate() {}
 
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         return this.itemBuilder;
     }
 }

@@ -34,7 +34,7 @@ public final class DynamicCreationAssetRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         MessageBuilder requestBuilder = DynamicCreationAssetRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         Optional assetId = this.assetIdOptional;
         Optional token = this.tokenOptional;

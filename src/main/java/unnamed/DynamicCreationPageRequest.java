@@ -39,7 +39,7 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
     }
 
     @Override
-    public final MessageLite buildProto() {
+    public final MessageBuilder buildProto() {
         MessageBuilder createBuilder = DynamicCreationPageMessage.DEFAULT_INSTANCE.newBuilderForType();
         if (hasTitle()) {
             String title = this.title;

@@ -21,7 +21,7 @@ public final class MutateCreationRequest extends InnerTubeServiceRequest {
    public String params;
 
    @Override
-   public final MessageLite buildProto() {
+   public final MessageBuilder buildProto() {
       MessageBuilder builder = MutateCreationMessage.DEFAULT_INSTANCE.newBuilderForType();
       builder.getClass();
       CompositionProto.Composition composition = this.composition;

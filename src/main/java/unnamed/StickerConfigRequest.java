@@ -23,7 +23,7 @@ public final class StickerConfigRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public MessageLite buildProto() {
+    public MessageBuilder buildProto() {
         MessageBuilder builder = GetStickerConfigRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // copyOnWrite must run before builder.instance() is written, so the edits do not land on the
