@@ -100,10 +100,10 @@ public final class NavigationHelper implements StepNavigator, NavigationAvailabi
         boolean z = playerPresenter.paused;
         NavigationSettings navigationSettings = this.settings;
         // This mirrors navigate. It returns true when the paused or gate path would act; otherwise
-        // it falls back to the queue. When previousEnabled is set, only hasPrevious counts.
+        // it falls back to the queue. Each enabled queue step counts, previous before next.
         if (z ? (navigationSettings.flags & 1) == 0 : !((NavigationGate) playerPresenter.navigationState.get()).allows(navigationRequest)) {
             NavigationHistory2 navigationHistory2 = playerPresenter.queueNext;
-            return navigationSettings.previousEnabled ? navigationHistory2.hasPrevious() : navigationSettings.nextEnabled ? navigationHistory2.hasNext() : false;
+            return (navigationSettings.previousEnabled && navigationHistory2.hasPrevious()) || (navigationSettings.nextEnabled && navigationHistory2.hasNext());
         }
         return true;
     }
