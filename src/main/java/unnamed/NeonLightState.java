@@ -81,8 +81,8 @@ public final class NeonLightState {
         for (NeonLightLayer layer : (List<NeonLightLayer>) this.layers) {
             layer.updateCornerRadius();
             // Only layers that measure width between corners depend on the radius for geometry,
-            // and they are refreshed only in animated mode.
-            if (this.animated && !layer.material.includeRoundedBordersForLightWidth) {
+            // so they are refreshed here.
+            if (!layer.material.includeRoundedBordersForLightWidth) {
                 layer.updateGeometry();
             }
         }

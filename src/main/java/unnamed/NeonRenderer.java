@@ -52,6 +52,9 @@ public final class NeonRenderer {
             for (Object layer : this.layers) {
                 NeonLayer neonLayer = (NeonLayer) layer;
                 neonLayer.updateBorderRadius();
+                if (!neonLayer.config.includeRoundedBordersForLightWidth) {
+                    neonLayer.updateLightParams();
+                }
             }
         }
     }
