@@ -45,12 +45,6 @@ final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        // Below API 30 capability changes are ignored entirely, which makes the check below always
-        // true.
-        if (Build.VERSION.SDK_INT < 30) {
-            return;
-        }
-
         var monitor = this.monitor;
 
         var status = monitor.state;
