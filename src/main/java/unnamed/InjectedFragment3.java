@@ -116,7 +116,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a FragmentContextWrapper tied to this fragment rather than the plain
         // inflater context.
         return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));

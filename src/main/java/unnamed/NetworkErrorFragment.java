@@ -379,7 +379,7 @@ public final class NetworkErrorFragment extends Fragment implements HasPeerCallb
         tracer.start();
         LayoutInflater inflater;
         try {
-            LayoutInflater layoutInflater = getLayoutInflater();
+            LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
             // The inflater is wrapped twice, first with the fragment's context wrapper and then
             // with a tracing wrapper around that clone.
             LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, this));
