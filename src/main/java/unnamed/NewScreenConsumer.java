@@ -51,7 +51,7 @@ public final class NewScreenConsumer implements Consumer2 {
         // Clears the overlay so none from the previous video stays attached.
         playbackBase.overlaySubject.publish(Optional.empty());
         PlaybackVideo video = event.video;
-        PlaybackStartDescriptor errorContext = video.getErrorContext();
+        PlaybackStartDescriptor errorContext = video == null ? null : video.getErrorContext();
         if (errorContext == null) {
             return;
         }
