@@ -587,7 +587,7 @@ public class NodeViewGroup extends ViewGroup implements NodeViewInterface, NodeV
   @Override
   public final void dispatchInvalidate(PaintUnit paintUnit, Rect rect, Rect rect2) {
     Object parent;
-    for (parent = this; parent != null; parent = ((View) parent).getParent()) {
+    for (parent = this; parent != null; parent = parent instanceof View ? ((View) parent).getParent() : null) {
       if (parent instanceof ImageContainer) {
         break;
       }
