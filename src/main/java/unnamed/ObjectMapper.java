@@ -83,7 +83,6 @@ public final class ObjectMapper implements Mapper {
                 return lookupStream.concatWith(
                         Flowable
                                 .timer(2000, TimeUnit.MILLISECONDS, (Scheduler) instance.ioScheduler)
-                                .toObservable()
                                 .observeOn((Scheduler) instance.uiScheduler)
                                 .flatMap(new StoryboardLevelLookup(instance, storyboardLevelInfo2, frameLookupTimeMs3))
                 );
