@@ -41,7 +41,10 @@ public final class ObserverDispatcher implements Consumer2 {
                     // present yet and the overlay exists. Because an existing delegate blocks this
                     // branch, later inset changes leave the installed rect as it is until the
                     // delegate has been cleared.
-                    if (engagementPanelData.isFullscreenEpVisible && engagementPanelData.orientation == 1 && !engagementPanelData.isBeingResized && view.getTouchDelegate() == null && overlayView != null) {
+                    if (engagementPanelData.isFullscreenEpVisible && engagementPanelData.orientation == 1 && !engagementPanelData.isBeingResized && overlayView != null) {
+                        if (view.getTouchDelegate() != null) {
+                            return;
+                        }
                         Rect insets = panelInsetsState.insets;
                         int noOp = HitRectDelegate.noOp;
                         // Extend the overlay's hit area vertically by the panel's top inset
