@@ -34,9 +34,9 @@ final class OfflineLengthDataSource implements DataSource {
     public final long open(DataSpec dataSpec1) throws IOException {
         long position = dataSpec1.position;
         DataSpec dataSpec2;
-        // A spec is rewritten only when its position is -1 and it has a cache key. Every other
-        // spec passes through untouched.
-        if (position == -1 && dataSpec1.key != null) {
+        // A spec is rewritten only when it starts at 0, its length is -1 and it has a cache key.
+        // Every other spec passes through untouched.
+        if (position == 0 && dataSpec1.length == -1 && dataSpec1.key != null) {
             String key = dataSpec1.key;
             Cache cacheIndex = this.cacheIndex;
             // If the metadata has no length (-1), the end of the last cached span is used instead.
