@@ -223,7 +223,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                         videoId = (String) transcodeEndpoint.id;
                     }
                     OfflineVideoStore videoStore = this.videoStore;
-                    Optional video = Optional.of((OfflineVideo) videoStore.getVideo(videoId).ac());
+                    Optional video = Optional.fromNullable((OfflineVideo) videoStore.getVideo(videoId).ac());
                     // A true result hides all buttons, even for a stored video.
                     if ((Boolean) this.stateStore.observeStates().A(new pqa(videoId, 18)).R()) {
                         return ImmutableList.of();
