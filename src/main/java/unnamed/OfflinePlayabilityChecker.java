@@ -243,7 +243,7 @@ public final class OfflinePlayabilityChecker
                 float n;
                 if (l > 0L) {
                     // Float division can round up. For example, 99,999,999 of 100,000,000 bytes
-                    // yields exactly 1.0f and counts as PLAYABLE.
+                    // yields exactly 1.0f, so completion also requires equal byte counts.
                     n = l2 / (float)l;
                 }
                 else {
@@ -251,7 +251,7 @@ public final class OfflinePlayabilityChecker
                     // never counts as complete.
                     n = 0.0f;
                 }
-                if (n == 1.0f) {
+                if (n == 1.0f && l2 == l) {
                     playbackStatus = PlaybackStatus2.PLAYABLE;
                 }
                 else if (TransferState.TRANSFER_STATE_PAUSED_BY_USER.equals(state)) {

@@ -189,7 +189,7 @@ public final class PlaybackStateResolver {
             // Same rule as StateSupplier case 0: an empty stream list gives 0, never PLAYABLE,
             // unless the state is COMPLETE.
             float f2 = total > 0 ? ((float) transferred) / ((float) total) : 0.0f;
-            return f2 != 1.0f ? !TransferState.TRANSFER_STATE_PAUSED_BY_USER.equals(obj4) ? !TransferState.TRANSFER_STATE_TRANSFERRING.equals(obj4) ? OfflineStatus.TRANSFER_WAITING_IN_QUEUE : OfflineStatus.TRANSFER_IN_PROGRESS : OfflineStatus.TRANSFER_PAUSED : OfflineStatus.PLAYABLE;
+            return f2 != 1.0f || transferred != total ? !TransferState.TRANSFER_STATE_PAUSED_BY_USER.equals(obj4) ? !TransferState.TRANSFER_STATE_TRANSFERRING.equals(obj4) ? OfflineStatus.TRANSFER_WAITING_IN_QUEUE : OfflineStatus.TRANSFER_IN_PROGRESS : OfflineStatus.TRANSFER_PAUSED : OfflineStatus.PLAYABLE;
         }
         return (OfflineStatus) status.get();
     }

@@ -98,9 +98,9 @@ public final class StateSupplier implements Supplier {
         if (total > 0) {
             f = ((float) transferred) / ((float) total);
         }
-        // Only a fraction of exactly 1.0f counts as done. Float rounding can reach that early:
-        // 2^25-1 of 2^25 rounds to 1.0f.
-        if (f != 1.0f) {
+        // Only equal byte counts count as done. The fraction alone can round up early: 2^25-1 of
+        // 2^25 rounds to 1.0f.
+        if (f != 1.0f || transferred != total) {
             if (!TransferState.TRANSFER_STATE_PAUSED_BY_USER.equals(this.secondary)) {
                 if (!TransferState.TRANSFER_STATE_TRANSFERRING.equals(this.secondary)) {
                     return OfflineStatus.TRANSFER_WAITING_IN_QUEUE;
