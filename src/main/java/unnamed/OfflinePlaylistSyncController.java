@@ -99,21 +99,21 @@ public final class OfflinePlaylistSyncController {
         if (((ExperimentFlags4) this.experiments).getStoredBoolean(45779562L)) {
             List entries = ((HostContext) this.accountState).getItemSet().getList();
             int size = entries.size();
-            // -1 marks that nothing has been seen yet, so the first qualifying entry always sets
-            // the minimum.
-            long minSeconds = -1L;
+            // Long.MIN_VALUE marks that nothing has been seen yet, so the first qualifying entry
+            // always sets the minimum.
+            long minSeconds = Long.MIN_VALUE;
             for (int i = 0; i < size; i++) {
                 long addedAtMillis = ((OfflineVideoItem) entries.get(i)).addedAtMillis;
                 if (addedAtMillis > 0L) {
                     // A timestamp later than now gives negative seconds. That value can win the
                     // minimum and is then clamped to 0 below.
                     long seconds = Duration.between(Instant.ofEpochMilli(addedAtMillis), ((Clock) this.clock).now()).toSeconds();
-                    if (minSeconds < 0L || seconds < minSeconds) {
+                    if (minSeconds == Long.MIN_VALUE || seconds < minSeconds) {
                         minSeconds = seconds;
                     }
                 }
             }
-            // Both the -1 sentinel and negative ages are clamped to 0, so this branch never
+            // Both the Long.MIN_VALUE sentinel and negative ages are clamped to 0, so this branch never
             // returns a negative value.
             return (int) Math.max(0L, minSeconds);
         } else {

@@ -64,17 +64,17 @@ public final class PlaylistSyncHandler implements Consumer2 {
                 // playlist below.
                 List savedVideos = (ImmutableArrayList) ((FeatureBundle) deps.featureBundle).downloadedVideos().await();
                 int savedCount = savedVideos.size();
-                long minSeconds = -1L;
+                long minSeconds = Long.MIN_VALUE;
                 for (int index = 0; index < savedCount; index++) {
                     long timestamp = ((VideoRef) savedVideos.get(index)).timestampMillis;
-                    // Only positive timestamps count; -1 marks no value yet, so ages 30 then 10
+                    // Only positive timestamps count; MIN_VALUE means no value yet, so ages 30 then 10
                     // give 10.
                     if (timestamp > 0L) {
                         long elapsedSeconds = Duration.between(Instant.ofEpochMilli(timestamp), ((Clock4) deps.clock).now()).toSeconds();
-                        minSeconds = minSeconds >= 0L && elapsedSeconds >= minSeconds ? minSeconds : elapsedSeconds;
+                        minSeconds = minSeconds != Long.MIN_VALUE && elapsedSeconds >= minSeconds ? minSeconds : elapsedSeconds;
                     }
                 }
-                // With no qualifying video, -1 clamps to 0.
+                // With no qualifying video, Long.MIN_VALUE clamps to 0.
                 secondsSinceSaved = (int) Math.max(0L, minSeconds);
             } else {
                 List savedVideos = (ImmutableArrayList) ((FeatureBundle) deps.featureBundle).downloadedVideos().await();
