@@ -18,6 +18,7 @@ public final class OfflineStatsTracker implements EventHandler {
     public String currentVideoId;
     public String currentPlaybackInfo;
     public boolean hasReported;
+    private io.reactivex.disposables.CompositeDisposable streamSubscriptions;
 
     public OfflineStatsTracker(SettingsHolder configProvider,
                                ComponentProvider primaryProvider,
@@ -101,7 +102,10 @@ public final class OfflineStatsTracker implements EventHandler {
         EventAdapter adapter = new EventAdapter(this, 1);
         io.reactivex.disposables.Disposable sub2 = event.mergedStream.subscribe(adapter);
 
-        new CompositeSubscription(new io.reactivex.disposables.Disposable[]{sub1, sub2});
+        if (streamSubscriptions != null) {
+            streamSubscriptions.dispose();
+        }
+        streamSubscriptions = new io.reactivex.disposables.CompositeDisposable(sub1, sub2);
     }
 
     @Override
