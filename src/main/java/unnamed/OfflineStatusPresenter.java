@@ -139,7 +139,7 @@ public final class OfflineStatusPresenter implements EventHandler {
         this.eventBus.addListener(this.eventListener);
 
         // Tick updates reach the view at most once per 500 ms.
-        subs.add(this.tickObservable.throttle(500L, TimeUnit.MILLISECONDS).observeOn(this.mainScheduler)
+        subs.add(this.tickObservable.throttleLast(500L, TimeUnit.MILLISECONDS).observeOn(this.mainScheduler)
                 .subscribe(new TickConsumer(this, 1), new ErrorLoggingConsumer4(9)));
         subs.add(this.progressObservable.observeOn(this.mainScheduler)
                 .subscribe(new PresenterConsumer(this, 14), new ErrorLoggingConsumer4(5)));
