@@ -137,7 +137,9 @@ public final class OfflineStreamResolver extends BaseStreamResolver {
                 }
             }
         }
-        catch (InterruptedException e) {}
+        catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         catch (ExecutionException e) {}
         catch (TimeoutException e) {}
 
