@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -32,7 +32,7 @@ import com.google.common.collect.ImmutableMap;
  * same five Object fields, with a different meaning per constructor. apply() casts them back
  * according to kind, so a kind that does not match its constructor throws ClassCastException.
  */
-public final class OfflineTaskFunction implements Function2 {
+public final class OfflineTaskFunction implements Function {
     public final Object resultMap;
     public final Object context;
     public final Object entityMap;
