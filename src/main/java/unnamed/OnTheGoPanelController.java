@@ -76,10 +76,11 @@ public final class OnTheGoPanelController extends BasePanelController {
             }
             PlayerHost playerHost = session.playerHost;
             // Both playback subscriptions join the session's disposables, so onClose stops them
-            // together with the event subscription; distinct drops repeated stream values.
+            // together with the event subscription; distinctUntilChanged drops consecutive
+            // repeated stream values.
             session.disposables.addAll(
                     playerHost.getPlaybackInfo().getStream()
-                            .distinct()
+                            .distinctUntilChanged()
                             .observeOn(session.scheduler)
                             .subscribe(new PanelAction(session, 3), new ErrorHandler(11)),
                     playerHost.getPlaybackInfo().getCurrent()
