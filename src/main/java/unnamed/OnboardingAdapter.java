@@ -298,6 +298,11 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
      * payload list does a full bind.
      */
     @Override
+    public final void onBindViewHolder(
+            RecyclerViewHolderBase holder, int position, List<Object> payloads) {
+        this.onBindViewHolderWithPayloads(holder, position, payloads);
+    }
+
     public final void onBindViewHolderWithPayloads(
             RecyclerViewHolderBase holder, int position, List payloads) {
         if (payloads.isEmpty()) {
