@@ -1631,6 +1631,10 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		Locale locale = TextUtils.isEmpty(languageTag) ? Locale.getDefault() : Locale.forLanguageTag(languageTag);
 		Activity activity = hostActivity;
 		SpeechInitListener listener = new SpeechInitListener(this, text, locale);
+		if (textToSpeech != null) {
+			textToSpeech.stop();
+			textToSpeech.shutdown();
+		}
 		textToSpeech = new TextToSpeech(activity, listener, "com.google.android.tts");
 	}
 
