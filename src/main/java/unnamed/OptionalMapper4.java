@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.Optional;
-import kotlin.jvm.functions.Function2;
 
 /**
- * One Function2 serves many single-argument mappings chosen by caseId. Each branch casts input to
+ * One Mapper serves many single-argument mappings chosen by caseId. Each branch casts input to
  * its own type, so caseId must match the input. Unlisted ids fall to the ColorPair second-value
  * branch.
  */
-public final class OptionalMapper4 implements Function2 {
+public final class OptionalMapper4 implements Mapper {
     private final int caseId;
 
     public OptionalMapper4(int caseId) {
