@@ -26,7 +26,7 @@ public final class OverflowItemClickListener implements DialogInterface.OnClickL
                 overlay.a.a(items[which].action);
                 dialog.dismiss();
                 overlay.a();
-                throw null;
+                return;
             }
         }
     }
