@@ -47,11 +47,11 @@ public final class OverlayAlphaListener
         viewGroup.setAlpha(f);
         ViewGroup sheet = this.sheetView;
         sheet.setAlpha(f2);
-        // The sheet is hidden only when its layout params are margin params; otherwise only its
-        // alpha changes.
+        // The sheet is hidden while fully transparent only when its layout params are margin params;
+        // otherwise only its alpha changes.
         if (!(sheet.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             return;
         }
-        sheet.setVisibility(8);
+        sheet.setVisibility(f2 == 0.0f ? 8 : 0);
     }
 }
