@@ -266,7 +266,6 @@ public final class OverlayEventConsumer implements Consumer2 {
                             .getString(2132017861));
                     builder.setDismissible(true);
                     display.show(builder.build());
-                    break;
                 }
                 else if (loopEvent.getType() == 1) {
                     final MessageDisplay display2 = (MessageDisplay) adDetectionController.supplier.get();
