@@ -19,7 +19,7 @@ public final class OverlayLayout
 
   @Override
   protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    int adjustedBottom = bottom - this.overlayHeightOffset;
+    int adjustedBottom = (bottom - top) - this.overlayHeightOffset;
     FrameLayout frameLayout = playerOverlayView;
     if (frameLayout == null) {
       ObjectUtils.failMissing("playerOverlay");
@@ -30,7 +30,7 @@ public final class OverlayLayout
       ObjectUtils.failMissing("playerOverlay");
       surfaceLayout = null;
     }
-    frameLayout.layout(left, adjustedBottom - surfaceLayout.getMeasuredHeight(), right, adjustedBottom);
+    frameLayout.layout(0, adjustedBottom - surfaceLayout.getMeasuredHeight(), right - left, adjustedBottom);
   }
 
   @Override

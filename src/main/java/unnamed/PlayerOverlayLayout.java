@@ -35,7 +35,7 @@ public final class PlayerOverlayLayout extends FrameLayout {
     } else {
       measured = frameLayout2;
     }
-    frameLayout.layout(left, bottom - this.bottomOffset - measured.getMeasuredHeight(), right, bottom - this.bottomOffset);
+    frameLayout.layout(0, bottom - top - this.bottomOffset - measured.getMeasuredHeight(), right - left, bottom - top - this.bottomOffset);
   }
 
   @Override
