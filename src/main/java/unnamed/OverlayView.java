@@ -115,7 +115,7 @@ public final class OverlayView extends FrameLayoutBase {
                 }
             }
         }
-        // Always false, so touches are never consumed here.
-        return false;
+        // Consumed only while active, so the rest of the gesture, including the lift, arrives here.
+        return this.active;
     }
 }
