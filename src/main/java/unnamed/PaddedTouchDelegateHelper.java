@@ -46,7 +46,7 @@ public final class PaddedTouchDelegateHelper {
                 this.paddingTop = 0;
                 this.paddingBottom = 0;
             }
-            if (this.paddingStart == -1 && this.paddingBottom == -1 && this.paddingTop == -1 && this.paddingBottom == -1 && this.targetWidth == -1 && this.targetHeight == -1) {
+            if (this.paddingStart == -1 && this.paddingEnd == -1 && this.paddingTop == -1 && this.paddingBottom == -1 && this.targetWidth == -1 && this.targetHeight == -1) {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/common/ui/touch/PaddedTouchDelegateHelper", "updateTouchDelegate", 225, "PaddedTouchDelegateHelper.java")).log("At least one of target size (targetHeight/targetWidth) or explicit padding (start/top/end/bottom) is expected to be set.");
                 // Nothing is installed until padding or a target size has been given.
                 return;
