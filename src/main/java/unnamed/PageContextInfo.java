@@ -34,8 +34,8 @@ public final class PageContextInfo {
 
     @Override
     public final int hashCode() {
-        // hashCode requires a non-null pageEvent; the constructor only checks navigationInfo.
-        return (this.navigationInfo.hashCode() * 31) + this.pageEvent.hashCode();
+        // A null pageEvent hashes as 0; the constructor only checks navigationInfo.
+        return (this.navigationInfo.hashCode() * 31) + (this.pageEvent == null ? 0 : this.pageEvent.hashCode());
     }
 
     @Override
