@@ -41,7 +41,7 @@ public final class PageLayoutController extends PageLayoutBase {
       SignalAction rectAction = new SignalAction(this.signal, 9);
       Flowable trackedRects = combinedRects.compose(new FlowOperator(rectAction, 2));
       io.reactivex.Observable lifecycleEvents = lifecycle.getLifecycleStream();
-      this.pageHeights = trackedRects.compose(new FlowOperator(lifecycleEvents, 4));
+      this.pageRects = trackedRects.compose(new FlowOperator(lifecycleEvents, 4));
       this.visibleRect = new Rect();
       Boolean initial = Boolean.FALSE;
       Flowable initialEnabled = new ValueObservable(initial);
@@ -53,7 +53,7 @@ public final class PageLayoutController extends PageLayoutBase {
       SignalAction heightAction = new SignalAction(this.signal, 9);
       Flowable trackedHeights = combinedHeights.compose(new FlowOperator(heightAction, 2));
       io.reactivex.Observable pageLifecycleEvents = lifecycle.getLifecycleStream();
-      this.pageRects = trackedHeights.compose(new FlowOperator(pageLifecycleEvents, 4));
+      this.pageHeights = trackedHeights.compose(new FlowOperator(pageLifecycleEvents, 4));
    }
 
    /**
