@@ -198,8 +198,8 @@ public final class PageManager implements PageManagerApi {
                 holder.getTiming().flush();
             }
         }
-        // Runs even when transitions are disabled, so a pending tracking context is never skipped
-        // for a known page.
+        // Runs for every page while transitions are on, whether or not the rewiring above ran, so
+        // a pending tracking context is never skipped for a known page.
         applyPendingTracking(holder);
     }
 
@@ -324,7 +324,9 @@ public final class PageManager implements PageManagerApi {
             // The timing restart is forced for AV events and for URL events without a URL. A URL
             // event with a URL instead creates a follow-up page below.
             boolean force = isAv || (isUrl && finalUrl == null);
-            completePendingPage(finalUrl, force);
+            synchronized (pagesById) {
+                completePendingPage(finalUrl, force);
+            }
         }
         // With skipUnfocused on, nothing beyond completion happens unless the foreground page is
         // visible.

@@ -345,7 +345,9 @@ public final class PageManagerImpl implements PageNavigator {
                 }
                 // Activation logging is requested for NonVisible actions and for Visible actions
                 // without a page id.
-                completePendingPage(visiblePageId, z || visiblePageId == null);
+                synchronized (this.pagesById) {
+                    completePendingPage(visiblePageId, z || visiblePageId == null);
+                }
             }
             // With keep-pending on, the rest runs only while the active page is marked active.
             if (this.isKeepPending) {
