@@ -34,7 +34,7 @@ public final class PageStreamProxy extends InstanceProxy
      * holds the serialized request.
      */
     @Override
-    public final void c(final int i, final long j, final byte[] array) {
+    public final void c(final int i, final long j, final byte[] array) throws com.google.protobuf.InvalidProtocolBufferException {
         // Every branch parses the request and then ignores it. A parse exception still ends the
         // branch before anything is forwarded.
         if (i == -204353590) {
