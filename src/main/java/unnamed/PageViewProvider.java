@@ -751,9 +751,9 @@ public final class PageViewProvider implements ValueProvider {
             // per call and passed to the updater.
             int cacheAdapter = modeProvider.getResources().getDimensionPixelSize(
                     experimentRegistry.isEnabled(45768374L, false) ? 2131171597 : 2131171598);
-            // distinct() passes only changes of session state, so the offset updater is not rerun
-            // for repeated equal states.
-            coroutineContainer.add(page.session.stateStream.distinct()
+            // distinctUntilChanged() passes only changes of session state, so the offset updater is
+            // not rerun for repeated equal states.
+            coroutineContainer.add(page.session.stateStream.distinctUntilChanged()
                     .subscribe(new ProgressOffsetUpdater(tracker, cacheAdapter, 7)));
             ConfigSourceHolder defaultMonitor = page.configSource;
             ExperimentFlags4 buttonCache = page.buttonFlags;
