@@ -294,6 +294,7 @@ public final class LiveCreationRunnable implements Runnable {
                     // A renderer may be initialized only once; running this case again for the
                     // same renderer throws.
                     if (renderer.t != null) {
+                        handlerThread.quit();
                         String str2 = renderer.a;
                         throw new IllegalStateException(str2 + "Already initialized");
                     }

@@ -186,6 +186,7 @@ public final class PairRunnable implements java.lang.Runnable {
                     // A renderer can be initialized only once. Running this case again for the
                     // same view throws IllegalStateException.
                     if (eglRenderer.eglThread != null) {
+                        handlerThread.quit();
                         throw new IllegalStateException(eglRenderer.name + "Already initialized");
                     }
                     eglRenderer.logMessage("Initializing EglRenderer");
