@@ -582,7 +582,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         Place2 pending = this.pendingPlace;
         if (pending != null) {
             this.pendingPlace = null;
-            this.navigateWithOptions(pending, fromUserAction, false);
+            this.navigateWithOptions(pending, false, fromUserAction);
         } else {
             if (!fromUserAction) {
                 Navigator navigator = (Navigator) this.navigatorProvider.get();
