@@ -44,7 +44,9 @@ public final class ChatMessageListener2 implements ChatMessageObserver {
                     savedInsets.right = reelPlayerView.insetRight;
                     savedInsets.left = reelPlayerView.insetLeft;
                     savedInsets.bottom = reelPlayerView.insetBottom;
-                    reelPlayerView.savedInsets = Optional.of(savedInsets);
+                    if (!reelPlayerView.savedInsets.isPresent()) {
+                        reelPlayerView.savedInsets = Optional.of(savedInsets);
+                    }
                     reelPlayerView.insetTop = 0;
                     reelPlayerView.insetRight = 0;
                     reelPlayerView.insetLeft = 0;

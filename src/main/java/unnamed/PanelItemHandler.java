@@ -47,7 +47,9 @@ public final class PanelItemHandler implements PanelItemListener {
                 savedInsets.right = playerView.insetRight;
                 savedInsets.left = playerView.insetLeft;
                 savedInsets.bottom = playerView.insetBottom;
-                playerView.savedInsets = Optional.of(savedInsets);
+                if (!playerView.savedInsets.isPresent()) {
+                    playerView.savedInsets = Optional.of(savedInsets);
+                }
                 playerView.insetTop = 0;
                 playerView.insetRight = 0;
                 playerView.insetLeft = 0;
