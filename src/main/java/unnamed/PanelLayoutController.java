@@ -36,6 +36,9 @@ public final class PanelLayoutController implements KeyboardListener {
     if (controller.contentView != null) {
       ViewTreeObserver viewTreeObserver = controller.contentView.getViewTreeObserver();
       if (viewTreeObserver != null) {
+        if (layoutListener != null) {
+          viewTreeObserver.removeOnGlobalLayoutListener(layoutListener);
+        }
         // The task is created once and reused. Later calls do not pass their anchorY to it, so it
         // keeps the first value.
         viewTreeObserver.addOnGlobalLayoutListener(
