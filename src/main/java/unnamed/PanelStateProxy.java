@@ -33,7 +33,7 @@ public final class PanelStateProxy extends InstanceProxy {
   }
 
   @Override
-  public final void c(int identifier, long tag, byte[] data) {
+  public final void c(int identifier, long tag, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     // Each branch parses the request bytes and hands the result to the writer built for this tag.
     // The numbers given to ValueFormatter, ResponseCallback and FailureCallback differ per branch,
     // so keep them paired with their identifier.
