@@ -131,7 +131,9 @@ public final class PanelViewHolder implements ComponentPresenter
                 else {
                     childView = null;
                 }
-                containerView.addView(childView);
+                if (childView != null) {
+                    containerView.addView(childView);
+                }
                 // Logging directives are sent only when the header ribbon path ran.
                 if (renderer.loggingDirectives.size() > 0) {
                     LoggingHelper.logDirectives(this.uiEventLogger, renderer.loggingDirectives, renderer);
