@@ -693,10 +693,16 @@ public final class ParagraphLayoutFactory extends TextLayoutFactory {
     public final Layout createLayout(TextTypeOuterClass$TextType textType,
             StyleContext styleContext, int availableWidth, int verticalOffset,
             ElementsServices services, boolean fromParagraphName) {
-        // This always passes a null paragraph, so it always resolves to the superclass
-        // createLayout.
-        return createLayoutForParagraph(textType, null, styleContext, availableWidth,
-                verticalOffset, services, fromParagraphName);
+        // A text type with no paragraph resolves to the superclass createLayout.
+        Paragraph paragraph = Paragraph.createFromTextType(textType);
+        try {
+            return createLayoutForParagraph(textType, paragraph, styleContext, availableWidth,
+                    verticalOffset, services, fromParagraphName);
+        } finally {
+            if (paragraph != null) {
+                paragraph.i();
+            }
+        }
     }
 
     @Override
