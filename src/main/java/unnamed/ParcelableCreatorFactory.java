@@ -63,7 +63,9 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                     return context2;
                 } catch (InvalidProtocolBufferException parseError) {
                     EventBuilder builder3 = new EventBuilder();
-                    return builder3.build();
+                    ErrorContext context3 = builder3.build();
+                    context3.logicalName = logicalName;
+                    return context3;
                 }
             }
             // A null or unparseable payload still yields a holder wrapping a default
