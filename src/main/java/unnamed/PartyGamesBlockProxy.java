@@ -127,11 +127,11 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
     }
 
     /**
-     * Reports ids 1 through 4 as supported.
+     * Reports ids 2 through 4 as supported.
      */
     @Override
     public final boolean d(int i) {
-        return i == 2 || i == 1 || i == 3 || i == 4;
+        return i == 2 || i == 3 || i == 4;
     }
 
     @Override
