@@ -89,7 +89,9 @@ public final class PeerAssetLoadListener
         if (id != 0) {
             LiveSharedMdeFragmentPeer peer = (LiveSharedMdeFragmentPeer) target;
             // On failure, the shared peer dismisses its overlay and hides the preview anchor.
-            peer.peerController.dismiss();
+            if (peer.peerController != null) {
+                peer.peerController.dismiss();
+            }
             peer.previewController.hideAnchor();
         } else {
             StreamControlsOverlay buttons = ((LiveStreamFragmentPeer) target).controlsOverlay;
