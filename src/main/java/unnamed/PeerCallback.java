@@ -99,7 +99,7 @@ public final class PeerCallback implements EventHandler {
                     // The cleanup below is skipped when ae() is true for the referenced manager;
                     // the track load after it runs either way.
                     FragmentManager fragmentManager = (FragmentManager) peer.fragmentManagerRef.get();
-                    if (fragmentManager == null || !fragmentManager.isStateSaved()) {
+                    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
                         FragmentManager baseFragmentManager = null;
 
                         // Pops creation pages off the back stack until another entry is on top.
@@ -137,7 +137,7 @@ public final class PeerCallback implements EventHandler {
             case 1: {
                 TrackEditor trackEditor = (TrackEditor) this.target;
                 FragmentManager fm = (FragmentManager) trackEditor.fragmentManagerRef.get();
-                Fragment creationPageFragment = fm.findFragmentByTag("CREATION_PAGE_FRAGMENT");
+                Fragment creationPageFragment = fm == null ? null : fm.findFragmentByTag("CREATION_PAGE_FRAGMENT");
 
                 // With either flag on and a creation page present, that page is removed; otherwise
                 // the trim fragment, if present, is removed instead.
