@@ -299,11 +299,6 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
      */
     @Override
     public final void onBindViewHolder(
-            RecyclerViewHolderBase holder, int position, List<Object> payloads) {
-        this.onBindViewHolderWithPayloads(holder, position, payloads);
-    }
-
-    public final void onBindViewHolderWithPayloads(
             RecyclerViewHolderBase holder, int position, List payloads) {
         if (payloads.isEmpty()) {
             this.onBindViewHolder(holder, position);
