@@ -52,7 +52,7 @@ public final class LastMileDeliveryController implements AdEventListener, Player
         if (slotState != null) {
             boolean isBackgrounded = ActivityStateUtil.isBackgrounded(slotState.activity);
             // The `|` evaluates both setters, so the background flag is updated even when the view
-            // mode already changed. Nothing is rescheduled unless one of the two setters reports a change.
+            // mode changed too. Nothing is rescheduled unless one of the setters reports a change.
             if (slotState.visibilityState.setPlayerViewMode(state) | slotState.visibilityState.setBackgrounded(isBackgrounded)) {
                 // Any earlier hide task is cancelled without interrupting it, so at most one stays
                 // pending.

@@ -32,8 +32,9 @@ public final class MarkersMessagePresenter implements OverlayComponent
         this.clickHandler = clickHandler;
         this.dataSource = dataSource;
         this.subject = BehaviorSubject.create().toSerialized();
-        // switchMapLatest drops the previous message's stream when a new one arrives. distinctUntilChanged
-        // skips consecutive repeats, and shareReplay gives late subscribers the latest value.
+        // switchMapLatest drops the previous message's stream when a new one arrives.
+        // distinctUntilChanged skips consecutive repeats, and shareReplay gives late subscribers
+        // the latest value.
         this.activeStream = this.subject.switchMapLatest(new MappingFunction8(4)).distinctUntilChanged().replay(1).refCount();
         final Observable initial = new ConstantObservable(Boolean.FALSE);
         final Mapper observableHook = StreamHooks.observableHook;

@@ -31,7 +31,7 @@ public final class MetadataErrorCallback implements ErrorHandlingConsumer {
             ErrorState constant = handler.errorState;
             handler.sink.post(constant);
         } else {
-            // Kind 0 logs the cause, or the throwable itself when it has none, then asks for another
+            // Kind 0 logs the cause, or the throwable when it has none, then asks for another
             // refresh after 30000 ms, that is 30 seconds.
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(axxx.a, "MA.UMC"),
                     "Could not load updated metadata",

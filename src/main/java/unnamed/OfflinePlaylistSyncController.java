@@ -113,7 +113,7 @@ public final class OfflinePlaylistSyncController {
                     }
                 }
             }
-            // Both the Long.MIN_VALUE sentinel and negative ages are clamped to 0, so this branch never
+            // The Long.MIN_VALUE sentinel and negative ages are clamped to 0, so this branch never
             // returns a negative value.
             return (int) Math.max(0L, minSeconds);
         } else {

@@ -47,8 +47,8 @@ public final class OverlayAlphaListener
         viewGroup.setAlpha(f);
         ViewGroup sheet = this.sheetView;
         sheet.setAlpha(f2);
-        // The sheet is hidden while fully transparent only when its layout params are margin params;
-        // otherwise only its alpha changes.
+        // The sheet is hidden while fully transparent only when its layout params are margin
+        // params; otherwise only its alpha changes.
         if (!(sheet.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             return;
         }

@@ -15,8 +15,8 @@ public final class OverlayLockStateSource implements StateSource {
 
     @Override
     public final Disposable start() {
-        // The scan starts from FALSE. distinctUntilChanged drops consecutive repeated results before subscribers see them,
-        // and the caller owns the returned handle.
+        // The scan starts from FALSE. distinctUntilChanged drops consecutive repeated results
+        // before subscribers see them, and the caller owns the returned handle.
         return overlayStateSource.getStateFlow().switchMap(new ActionLambda(this, 6)).scan(Boolean.FALSE, new SwitchingBiFunction(9)).distinctUntilChanged().share().subscribe(new Callback4(this, 15));
     }
 }

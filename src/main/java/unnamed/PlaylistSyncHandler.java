@@ -67,7 +67,7 @@ public final class PlaylistSyncHandler implements Consumer2 {
                 long minSeconds = Long.MIN_VALUE;
                 for (int index = 0; index < savedCount; index++) {
                     long timestamp = ((VideoRef) savedVideos.get(index)).timestampMillis;
-                    // Only positive timestamps count; MIN_VALUE means no value yet, so ages 30 then 10
+                    // Only positive timestamps count; MIN_VALUE means none yet, so ages 30 then 10
                     // give 10.
                     if (timestamp > 0L) {
                         long elapsedSeconds = Duration.between(Instant.ofEpochMilli(timestamp), ((Clock4) deps.clock).now()).toSeconds();
