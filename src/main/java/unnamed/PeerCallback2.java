@@ -28,7 +28,7 @@ public final class PeerCallback2 implements Consumer2 {
         switch (this.object) {
             case 0:
                 EditVideoActivityState saveHelperState = (EditVideoActivityState) this.target;
-                saveHelperState.saveHelper.setSaving(true);
+                saveHelperState.saveHelper.setSaving(false);
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error updating video metadata", "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "saveMetadata", '\u026f', "EditVideoActivityPeer.java");
                 ToastHelper.showToast(saveHelperState.activity, 2132018271, 0);
                 break;
