@@ -26,6 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -463,6 +464,7 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
     // %f prints six decimals.
     String newFieldTrialsStr =
         String.format(
+                Locale.US,
                 "%s/Enabled-%d/%s/Enabled-%f/",
                 "WebRTC-BweWindowSizeInPackets",
                 googBweWindowSizePackets,
@@ -635,7 +637,7 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
     // An existing processor is reused, and a new one is stored in the field. This way onAudioData
     // feeds the same instance whose native pointer goes into the factory.
     CustomAudioFrameProcessor audioFrameProcessor =
-        !this.enableAudioFrameProcessor || this.hasExternalProcessor()
+        this.enableAudioFrameProcessor || this.hasExternalProcessor()
             ? this.audioFrameProcessor != null
                 ? this.audioFrameProcessor
                 : (this.audioFrameProcessor = new CustomAudioFrameProcessor(this))
