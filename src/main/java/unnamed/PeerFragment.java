@@ -184,13 +184,13 @@ public final class PeerFragment extends FragmentBase implements HasPeerCallbacks
                     }
                 }
             }
-            // distinct() passes only changed values, so repeated identical emissions do not re-run
+            // distinctUntilChanged() passes only changed values, so repeats in a row do not re-run
             // the callbacks.
-            subscriptions.add(((Observable) peer.insetsSource.stream).distinct().subscribe(new CallbackDispatcher3(peer, 2)));
-            subscriptions.add(((Flowable) ((WatchStateController) peer.watchStateProvider.get()).stateStream).toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 8)));
-            subscriptions.add(((LayoutStateMonitor) peer.layoutMonitorProvider.get()).changes.distinct().subscribe(new CallbackConsumer(peer, onCreateView, 9)));
-            subscriptions.add(((Flowable) ((LayoutModeTracker) peer.layoutModeProvider.get()).modes).toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 10)));
-            subscriptions.add(peer.orientationSource.changes.toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 11)));
+            subscriptions.add(((Observable) peer.insetsSource.stream).distinctUntilChanged().subscribe(new CallbackDispatcher3(peer, 2)));
+            subscriptions.add(((Flowable) ((WatchStateController) peer.watchStateProvider.get()).stateStream).toObservable().distinctUntilChanged().subscribe(new CallbackConsumer(peer, onCreateView, 8)));
+            subscriptions.add(((LayoutStateMonitor) peer.layoutMonitorProvider.get()).changes.distinctUntilChanged().subscribe(new CallbackConsumer(peer, onCreateView, 9)));
+            subscriptions.add(((Flowable) ((LayoutModeTracker) peer.layoutModeProvider.get()).modes).toObservable().distinctUntilChanged().subscribe(new CallbackConsumer(peer, onCreateView, 10)));
+            subscriptions.add(peer.orientationSource.changes.toObservable().distinctUntilChanged().subscribe(new CallbackConsumer(peer, onCreateView, 11)));
             subscriptions.add(ViewEvents.observeLayout(onCreateView, false, true).subscribe(new CallbackConsumer(peer, onCreateView, 12)));
             // Containers are looked up by id and may be null if the inflated layout lacks them.
             // They are cleared again in onDestroyView.
@@ -703,7 +703,7 @@ public final class PeerFragment extends FragmentBase implements HasPeerCallbacks
             Optional booleanProto = peer.adTracker;
             booleanProto.isPresent();
             // A null handled value counts as false.
-            boolean booleanValue = (Boolean) Optional.ofNullable(((MiniAppAdTracker) booleanProto.get()).handled).orElse(Boolean.FALSE);
+            boolean booleanValue = (Boolean) booleanProto.map(t -> ((MiniAppAdTracker) t).handled).orElse(Boolean.FALSE);
             // The close listener is skipped only when the experiment flag is on and the ad tracker
             // reports handled.
             if (!peer.experimentFlags.isEnabled(45823460L) || !booleanValue) {
