@@ -397,6 +397,7 @@ public final class PendingItemQueue {
                     TimingConfig timingConfig = payload.timing;
                     long timeoutMillis = (timingConfig == null ? TimingConfig.DEFAULT_INSTANCE : timingConfig).timeoutMillis;
                     TaskRunnable timeoutTask = new TaskRunnable(this, newItem, 19);
+                    this.cancelTimer();
                     this.timer = new PendingTimer(this, timeoutMillis, timeoutTask).start();
                 }
                 PendingItem current = this.currentItem;
