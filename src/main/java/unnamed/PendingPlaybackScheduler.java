@@ -56,6 +56,9 @@ public final class PendingPlaybackScheduler {
         }
 
         synchronized (lock) {
+            if (scheduledValue.isPresent()) {
+                return;
+            }
             Optional optional3 = Optional.of(((ReelEntry) entry).videoId);
             scheduledValue = optional3;
         }
