@@ -503,8 +503,9 @@ public final class PipManager implements PipControlsView {
             this.visible = false;
             Flowable paramsStream = this.paramsChannel;
             if (paramsStream != null) {
-                // Channel params are delivered after a 16 ms timer on the scheduler.
-                this.stopDisposables.add(paramsStream.timer(16L, TimeUnit.MILLISECONDS).observeOn(this.scheduler).subscribe(new ActionRouter(this, 20), new ErrorConsumer(5)));
+                // Channel params are delivered once the channel has been quiet for 16 ms, on the
+                // scheduler.
+                this.stopDisposables.add(paramsStream.debounce(16L, TimeUnit.MILLISECONDS).observeOn(this.scheduler).subscribe(new ActionRouter(this, 20), new ErrorConsumer(5)));
             }
             LifecycleOwner host = this.context;
             ListenableFuture future = ((PipSettingStore) this.settingsProvider.get()).fetchPipSetting();
