@@ -90,9 +90,10 @@ public final class PipNotificationHelper {
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
                 if (pendingIntent != null) {
                     Optional intentLogger = this.intentLogger;
-                    intentLogger.isPresent();
-                    Class cls = getClass();
-                    ((IntentLogger) intentLogger.get()).log(intent, cls);
+                    if (intentLogger.isPresent()) {
+                        Class cls = getClass();
+                        ((IntentLogger) intentLogger.get()).log(intent, cls);
+                    }
                     notificationBuilder.setContentIntent(pendingIntent);
                 }
             }
