@@ -24,9 +24,9 @@ public final class PipelineCallable implements Callable {
         switch (caseIndex) {
             case 0: {
                 OverlayPipelineHost pipelineHolder = (OverlayPipelineHost) source;
-                // distinct runs before filter, so repeated updates are dropped before the
-                // predicate sees them.
-                return pipelineHolder.orchestrator.updates.distinct()
+                // distinctUntilChanged runs before filter, so consecutive repeated updates are
+                // dropped before the predicate sees them.
+                return pipelineHolder.orchestrator.updates.distinctUntilChanged()
                     .filter(new FilterPredicate7(pipelineHolder, 8))
                     .subscribe(new OverlayEventConsumer(pipelineHolder, 5), new RxEventConsumer(10));
             }
