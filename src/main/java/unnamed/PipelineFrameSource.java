@@ -32,14 +32,16 @@ final class PipelineFrameSource implements VideoFrameProcessor {
     if (self.thumbnailEnabled) {
       long elapsed = self.getElapsedSeconds();
       self.fixedTimeMillis = elapsed;
-      // Exact match only: a thumbnail is taken on a frame whose elapsed second equals
+      // A thumbnail is taken on the first frame whose elapsed second reaches
       // nextThumbnailTime (60, 120, 180, ...).
-      if (elapsed == self.nextThumbnailTime) {
+      if (elapsed >= self.nextThumbnailTime) {
         Bitmap smallFrame = delegator.getBitmap();
-        // The schedule moves on by 60 seconds even when no bitmap is available.
-        self.nextThumbnailTime += 60L;
+        // It is named after the last minute mark passed, the name a reader looks up, and the
+        // schedule moves on to the next mark even when no bitmap is available.
+        long mark = elapsed - elapsed % 60L;
+        self.nextThumbnailTime = mark + 60L;
         if (smallFrame != null) {
-          self.session.saveBitmap(smallFrame, "THUMBNAIL_STREAM_PREVIEW" + self.getElapsedSeconds());
+          self.session.saveBitmap(smallFrame, "THUMBNAIL_STREAM_PREVIEW" + mark);
         }
       }
     }
