@@ -97,7 +97,7 @@ public final class PivotBarDependencies {
         paneSource.getClass();
         VisibilityConfig visibilityConfig = (VisibilityConfig) ((Provider) this.viewItemFactory).get();
         visibilityConfig.getClass();
-        ComponentProvider2 componentProvider = ((Provider) this.deviceInfo).get();
+        ComponentProvider2 componentProvider = (ComponentProvider2) ((Provider) this.deviceInfo).get();
         componentProvider.getClass();
         // The callback is checked only after the providers above have already been resolved.
         backPressCallback.getClass();
