@@ -680,7 +680,8 @@ public final class PlaybackCacheManager {
     public final void updateCache(BrowseRequest playbackSource, ActionProcessorState actionProcessorState) {
         synchronized (this.cacheExecutor) {
             Optional provider = ((Optional) fileCache);
-            provider.isPresent();
+            if (!provider.isPresent())
+                return;
 
             if(!(Boolean)Optional.ofNullable(!((ContextSettings) provider.get()).entries.isEmpty()).orElse(false))
                 return;
