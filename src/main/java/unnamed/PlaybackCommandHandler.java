@@ -114,9 +114,8 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
 
         PlayerProvider provider = item.getPlayerProvider();
         if (provider != null) {
-            // experiments is read here without a null check, so items with a provider need
-            // non-null experiments.
-            if (((ExperimentFlags4) experiments.storedFlags).getStoredBoolean(45825407L)) {
+            // With null experiments the flag counts as off.
+            if (experiments != null && ((ExperimentFlags4) experiments.storedFlags).getStoredBoolean(45825407L)) {
                 // With the flag on, the provider step runs on executor, then the item step runs on
                 // the dispatcher queue. Callbacks run on executor.
                 FluentFuture wrapped = FluentFuture.from(pipeline);
