@@ -36,6 +36,10 @@ public final class PlaybackConfig {
             this.state = !this.paused ? 1 : 4;
             return;
         }
+        if (this.playbackState == null || this.playbackState instanceof Bundle) {
+            this.state = 1;
+            return;
+        }
         switch (((PlayerViewMode) this.playbackState).ordinal()) {
             default: {
                 this.state = 1;
