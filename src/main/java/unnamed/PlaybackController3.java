@@ -58,7 +58,7 @@ public final class PlaybackController3 {
 
         BehaviorSubject subject = BehaviorSubject.createDefault(false);
         SubjectBinding binding = new SubjectBinding(subject, 1);
-        Flowable hooked = subject
+        Flowable hooked = subject.toFlowable(BackpressureStrategy.LATEST)
                 .doOnSubscribe(new SubscribeHook(cleanupRegistry, binding, 9)).doOnCancel(new CancelHook(cleanupRegistry, binding, 6))
                 .doFinally(new CancelHook(cleanupRegistry, binding, 7)).publish().refCount();
 
@@ -76,7 +76,8 @@ public final class PlaybackController3 {
 
         // Each new request restarts the start-action pipeline. The stream opens with
         // MAINTAIN_STATE, and repeated actions are dropped.
-        this.stateStream = this.requestSubject.switchMap(new SwitchMapFunction(startActions, 19))
+        this.stateStream = this.requestSubject.toFlowable(BackpressureStrategy.LATEST)
+                .switchMap(new SwitchMapFunction(startActions, 19))
                 .startWith(PlaybackStartAction.MAINTAIN_STATE)
                 .takeUntil(new DispatchPredicate(17))
                 .distinctUntilChanged().publish().refCount();
@@ -96,7 +97,7 @@ public final class PlaybackController3 {
         // otherwise.
         this.disposables.addAll(Flowable.combineLatest(
                 this.stateStream.filter(new DispatchPredicate(18)),
-                this.requestSubject, new CombinerSwitch(0))
+                this.requestSubject.toFlowable(BackpressureStrategy.LATEST), new CombinerSwitch(0))
                 .subscribe(new DispatchingConsumer5(this, 5), new ErrorConsumer(12)),
                 this.primaryStream.map(new ValueMapper(19))
                         .startWith(false)
