@@ -7,7 +7,7 @@ import com.google.common.base.Optional;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableMap;
  * collection, 1 a result array, 2 and 3 a PlaybackEntryHost, 4 a list of MessageBuilder. A
  * mismatched payload or argument fails with ClassCastException.
  */
-public final class PlaybackDataFunction implements Function2 {
+public final class PlaybackDataFunction implements Function {
     public final Object payload;
     private final int kind;
 
