@@ -34,8 +34,8 @@ public final class PlaybackLoader extends PlayerService {
                           ErrorReporter experiments) {
         super(apiClient, (ChannelConfig) channelConfigProvider.get());
         this.requestFactory = requestFactory;
-        this.sessionFactory = eventLogger;
-        this.eventLogger = sessionFactory;
+        this.sessionFactory = sessionFactory;
+        this.eventLogger = eventLogger;
         // A null clock fails fast with a NullPointerException before any further field is set.
         if (clock != null) {
             this.clock = clock;
@@ -108,7 +108,7 @@ public final class PlaybackLoader extends PlayerService {
                                                 EventLogger eventLogger) {
         SourceType sourceType = SourceType.MEDIASESSION;
         String videoId = request.videoId;
-        if (experiments.isResponseCacheEnabled()) {
+        if (!experiments.isResponseCacheEnabled()) {
             return fetchFromNetwork(request, requestId, responseHandler, eventLogger);
         }
 
