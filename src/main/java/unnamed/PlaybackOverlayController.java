@@ -489,7 +489,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
 
     public final void fetchThumbnail() {
         final QualityConfig pendingItem = this.pendingItem;
-        if (pendingItem == null || (pendingItem.flags & 0x10) != 0) {
+        if (pendingItem != null && (pendingItem.flags & 0x10) != 0) {
             ImageData imageData = pendingItem.image;
             if (imageData == null) {
                 imageData = ImageData.DEFAULT;
