@@ -62,12 +62,20 @@ public final class PlaybackPanel extends BindableComponent {
     @Override
     public final void onUnbind(RecycleContext arg) {
         Objects.requireNonNull(arg);
+        if (this.playbackSubscription != null) {
+            this.playbackSubscription.dispose();
+            this.playbackSubscription = null;
+        }
     }
     @Override
     public final void onBind(BindContext arg, Object anyData) {
         PlaybackPanelRenderer typedData = (PlaybackPanelRenderer) anyData;
         Objects.requireNonNull(arg);
         Objects.requireNonNull(typedData);
+        if (this.playbackSubscription != null) {
+            this.playbackSubscription.dispose();
+            this.playbackSubscription = null;
+        }
         // All setup depends on bit 1. Without it the player is not configured and
         // playbackSubscription stays null.
         if ((typedData.presentFields & 0x1) != 0) {
