@@ -60,10 +60,10 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     private final Provider sourceProvider;
     public final ValueSlot modeStream;
     public final ValueSlot titleStream;
-    public final BehaviorSubject errorFlag;
+    public final ValueSlot errorFlag;
     public final ValueSlot timelineStream;
-    public final BehaviorSubject mutedStream;
-    public final BehaviorSubject minimizedStream;
+    public final ValueSlot mutedStream;
+    public final ValueSlot minimizedStream;
     private static final Duration SHOW_DELAY = Duration.ofMillis(1300L);
 
     public PlaybackPresenter2(Context context, Provider playerProvider, ClientConfig config, SessionRepository sessionRepo, PlaybackStateRegistry listenerRegistry, AdEventBus eventBus, Scheduler scheduler, EventSourceFactory contextHolder, OverlayListeners listeners, OverlayController overlayController, MiniplayerPanel actions, ComponentProvider2 playerSource, ExperimentFlags2 flags, Provider sourceProvider) {
@@ -96,7 +96,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
         this.timelineStream = new ValueSlot();
         this.durationStream = sessionRepo.getPlaybackInfo().timeEvents().map(new IndexedMapper(18));
         this.mutedStream = new ValueSlot(Boolean.FALSE);
-        this.minimizedStream = BehaviorSubject.create();
+        this.minimizedStream = new ValueSlot();
         this.errorFlag = new ValueSlot(Boolean.FALSE);
         this.lastState = AdPlayEventState.builder().build();
         // Seeds the streams from the registry's current state so they hold values before
