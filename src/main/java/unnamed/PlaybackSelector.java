@@ -119,7 +119,7 @@ public final class PlaybackSelector {
         // Clears the blocklist on this setting object when the ids differ, so a saved blocklist
         // never applies to another id.
         if (!requestsMatch) {
-            result.blocklist = EmptySet.INSTANCE;
+            result.blocklist = ImmutableSet.of();
         }
 
         long now = clock.now().toEpochMilli();
