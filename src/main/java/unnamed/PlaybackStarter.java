@@ -51,7 +51,8 @@ public final class PlaybackStarter implements AudioEventListener {
         if (feedItemModel != null) {
             final Command current = feedItemModel.getCommand();
             if (current != null) {
-                if (CommandUtil.getVideoId(current).equals(CommandUtil.getVideoId(endpoint))) {
+                final String currentId = CommandUtil.getVideoId(current);
+                if (currentId != null && currentId.equals(CommandUtil.getVideoId(endpoint))) {
                     matchesCurrent = true;
                 } else {
                     // A differing id can still match when the endpoint wraps a command list. A
