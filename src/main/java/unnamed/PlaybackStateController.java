@@ -189,8 +189,9 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
     public final void onMinimizeRequested(boolean immediate) {
         Place2 currentState = currentState();
         if (pendingState != null) {
-            requestShow(pendingState, immediate, false, Optional.empty());
+            Place2 pending = pendingState;
             pendingState = null;
+            requestShow(pending, immediate, false, Optional.empty());
         } else if (immediate || currentState == null || thumbnailHelper.needsThumbnail(currentState)) {
             panelHost.handleLaunch(immediate, true);
         }
