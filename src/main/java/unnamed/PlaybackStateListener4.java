@@ -50,7 +50,9 @@ public final class PlaybackStateListener4 implements PlaybackListener6 {
          }
 
          if(this.pendingSeek) {
-            this.host.player().seekTo(positionMs);
+            if(this.host.player() != null) {
+               this.host.player().seekTo(positionMs);
+            }
          } else if(this.navigationEndpoint != null) {
             EventBuilder builder = new EventBuilder();
             builder.endpoint = this.navigationEndpoint;
