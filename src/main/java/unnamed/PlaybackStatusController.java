@@ -150,7 +150,10 @@ public final class PlaybackStatusController extends StatusControllerBase {
         // Refreshes when the status is not stale, or when it is not a placeholder and the local
         // player has no playlist. Otherwise the status is published.
         if ((!status.isPlaceholder() && (getPlayer() == null || getPlayer().getPlaylistId() == null || getPlayer().getPlaylistId().isEmpty())) || !isStatusStale(status)) {
-            getPlayer().requestRefresh();
+            PlayerSnapshot current = getPlayer();
+            if (current != null) {
+                current.requestRefresh();
+            }
         } else {
             publishStatus(status);
         }
@@ -161,6 +164,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
         Runnable runnable = Tasks.NOOP;
         DisposableAction disposableAction = new DisposableAction(runnable);
         CompositeDisposable disposableSet = this.disposables;
+        disposableSet.clear();
         disposableSet.add(disposableAction);
         getPlayer().reset();
     }
@@ -180,6 +184,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
         Runnable runnable = Tasks.NOOP;
         DisposableAction disposableAction = new DisposableAction(runnable);
         CompositeDisposable disposableSet = this.disposables;
+        disposableSet.clear();
         disposableSet.add(disposableAction);
         ExperimentFlags2 flags = this.experimentFlags;
         // Same video as the old request, with the flag on: refresh and restore the volume only.
