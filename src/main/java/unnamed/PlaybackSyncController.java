@@ -32,13 +32,15 @@ public final class PlaybackSyncController implements Registrable {
         AccountProvider accountStore = this.accountStore;
         String accountId = accountStore.getCurrent().getId();
         BedtimeMarkerCallback callback = new BedtimeMarkerCallback(this,14);
-        // The subscriptions are tied to the account current at this moment; distinct drops
-        // consecutive repeated values.
-        io.reactivex.disposables.Disposable disposable = offlineRepository.observeKey(accountId).distinct().subscribe(callback);
+        // The subscriptions are tied to the account current at this moment; distinctUntilChanged
+        // drops consecutive repeated values.
+        io.reactivex.disposables.Disposable disposable = offlineRepository.observeKey(accountId)
+                .distinctUntilChanged().subscribe(callback);
         subscriptions.add(disposable);
 
         BedtimeMarkerCallback callback2 = new BedtimeMarkerCallback(this,15);
-        subscriptions.add(offlineRepository.observeAll().distinct().subscribe(callback2));
+        subscriptions.add(offlineRepository.observeAll().distinctUntilChanged()
+                .subscribe(callback2));
 
         AccountProvider provider1 = accountStore;
         String accountId2 = provider1.getCurrent().getId();
@@ -50,7 +52,8 @@ public final class PlaybackSyncController implements Registrable {
 
         BedtimeMarkerCallback callback3 = new BedtimeMarkerCallback(this,16);
         // Only events that pass the account filter reach callback 16.
-        subscriptions.add(offlineRequestSource.events.filter(function).distinct().subscribe(callback3));
+        subscriptions.add(offlineRequestSource.events.filter(function).distinctUntilChanged()
+                .subscribe(callback3));
     }
 
     // -1 devolve os tipos de evento tratados; 0 e 1 tratam cada um deles
@@ -66,6 +69,7 @@ public final class PlaybackSyncController implements Registrable {
             case 0: {
                 VideoEvent event_ = (VideoEvent) payload;
                 // A video event subscribes again for the current account.
+                subscriptions.clear();
                 subscribe();
                 break;
             }
