@@ -628,6 +628,9 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
                         ((ProviderHolder) provider.experimentsProvider).get();
                         ExperimentFlags4 pendingFlags = (ExperimentFlags4) ((ProviderHolder) provider.pendingSetProvider).get();
 
+                        if (this.overlayController != null) {
+                            this.overlayController.release();
+                        }
                         this.overlayController = new PlayerOverlayController(clientRegistry, preparedState, pendingFlags, overlayContainer);
                     }
 
