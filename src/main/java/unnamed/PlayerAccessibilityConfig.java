@@ -30,7 +30,8 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
         this.settingsHost = stateMonitor;
         // Repeated equal values pushed into the subject are dropped before mapping, so subscribers
         // see only changes.
-        this.settingsStream = this.disposables.distinct().map(new SettingsMapper(accessibilityHelper, 14));
+        this.settingsStream = this.disposables.distinctUntilChanged()
+                .map(new SettingsMapper(accessibilityHelper, 14));
         // The flag is read once here. The account listener is added only if the flag is on at
         // construction time.
         if (playerFeatureFlags.isSettingsRefreshEnabled()) {
@@ -49,7 +50,8 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
     }
 
     public final Flowable observeSettings() {
-        return this.settingsHost.states().transform(new SettingsMapper(this, 15)).distinct();
+        return this.settingsHost.states().transform(new SettingsMapper(this, 15))
+                .distinctUntilChanged();
     }
 
     public final void refreshSettings() {
