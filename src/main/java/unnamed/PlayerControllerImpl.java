@@ -487,7 +487,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
     public final void enterFullscreen() {
         pendingFullscreen = true;
-        ((BehaviorSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.TRUE);
+        ((BehaviorSubject) fullscreenStateSubjectProvider.get()).onNext(Boolean.TRUE);
         releaseInlineResources();
     }
 
@@ -930,7 +930,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             pendingFullscreen = pendingStart != fullscreen;
 
             if (fullscreen) {
-                ((BehaviorSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.TRUE);
+                ((BehaviorSubject) fullscreenStateSubjectProvider.get()).onNext(Boolean.TRUE);
             }
         }
 
@@ -939,7 +939,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
         applyFullscreen(fullscreen);
 
         if (!fullscreen) {
-            ((BehaviorSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.FALSE);
+            ((BehaviorSubject) fullscreenStateSubjectProvider.get()).onNext(Boolean.FALSE);
         }
 
         ((FullscreenListener) fullscreenListenerProvider.get()).onFullscreenChanged(fullscreen);
