@@ -149,16 +149,19 @@ final class PlayerControlsBinder implements ViewReadyListener {
         // Subscribe to various event streams
         PlayerStateStreams layoutManagerRef = presenter.layoutManager;
 
-        // distinct() drops repeated equal values, so the presenter is called only on a change.
+        // distinctUntilChanged() drops consecutive equal values, so the presenter is called only
+        // on a change.
         // These two subscriptions are not added to disposables.
-        layoutManagerRef.primaryStream.distinct().subscribe(new ActionDispatcher5(presenter, 12));
-        layoutManagerRef.secondaryStream.distinct().subscribe(new ActionDispatcher5(presenter, 13));
+        layoutManagerRef.primaryStream.distinctUntilChanged()
+                .subscribe(new ActionDispatcher5(presenter, 12));
+        layoutManagerRef.secondaryStream.distinctUntilChanged()
+                .subscribe(new ActionDispatcher5(presenter, 13));
 
         // Collects the theme, visibility and exploder-layout subscriptions created below.
         SubscriptionGroup disposables = new SubscriptionGroup(0);
 
         ThemeStreams themeProvider = presenter.themeProvider;
-        disposables.add(themeProvider.primaryStream.distinct().subscribe(new ActionDispatcher5(presenter, 14)));
+        disposables.add(themeProvider.primaryStream.distinctUntilChanged().subscribe(new ActionDispatcher5(presenter, 14)));
 
         ExperimentFlags2 flags = presenter.experimentFlags;
 
@@ -178,7 +181,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         // hook gates the shadow styling and the extra touch targets below.
         boolean usePlayerBottomControlsExploderLayout = LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(exploderEnabled);
         if (usePlayerBottomControlsExploderLayout) {
-            disposables.add(themeProvider.secondaryStream.distinct().subscribe(new ActionDispatcher5(presenter, 11)));
+            disposables.add(themeProvider.secondaryStream.distinctUntilChanged().subscribe(new ActionDispatcher5(presenter, 11)));
         }
 
         // Check experiment flag 45713296L for shadow styling
