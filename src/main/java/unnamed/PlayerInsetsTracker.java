@@ -81,9 +81,11 @@ public final class PlayerInsetsTracker implements LayoutListener, PlayerVisibili
 
     @Override
     public void onLayoutChanged(LayoutMetrics metrics) {
-        // Any mode other than 0 publishes an empty Rect and leaves lastTop and lastBottom as they
-        // were.
+        // Any mode other than 0 publishes an empty Rect and resets lastTop and lastBottom to match
+        // it.
         if (settings.mode != 0) {
+            lastTop = 0;
+            lastBottom = 0;
             rectSubject.onNext(new Rect());
             return;
         }
