@@ -13,6 +13,7 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     private final ActivityHost lifecycleOwner;
     public final Provider playerProvider;
     private final boolean enabled;
+    private boolean listenersRegistered;
     public final Scheduler subscriptions;
 
     public PlayerLifecycleObserver2(FragmentActivity activity, NetworkState fragmentManager, Scheduler subscriptions, Provider playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
@@ -26,11 +27,12 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     }
 
     /**
-     * Runs from both onStart and onLoad. Each run adds three new callbacks, and this class never
-     * removes any.
+     * Runs from both onStart and onLoad. Only the first run adds three new callbacks, and this
+     * class never removes any.
      */
     private final void registerListeners() {
-        if (this.enabled) {
+        if (this.enabled && !this.listenersRegistered) {
+            this.listenersRegistered = true;
             this.lifecycleOwner.addCallback(new RequestCallable(this, 13));
             this.lifecycleOwner.addCallback(new RequestCallable(this, 14));
             this.lifecycleOwner.addCallback(new RequestCallable(this, 15));
