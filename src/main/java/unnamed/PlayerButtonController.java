@@ -224,6 +224,12 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
                 // The second entry is the last resort, because the first entry is the one the
                 // other branch switches to.
                 if (currentTrack == null) {
+                    if (availableTracks.size() < 2) {
+                        if (true == this.sink.isPresent()) {
+                            ((CaptionTrackState)this.sink.get()).clearCaptionTrack();
+                        }
+                        return;
+                    }
                     currentTrack = (StreamConfig2)availableTracks.get(1);
                 }
 

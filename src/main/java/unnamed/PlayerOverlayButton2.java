@@ -264,6 +264,14 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
             }
 
             if (next == null) {
+               if (tracks.size() < 2) {
+                  if (true == this.controller.isPresent()) {
+                     ((NetworkState)this.controller.get()).clearSelection();
+                  }
+
+                  return;
+               }
+
                next = (Track)tracks.get(1);
             }
 
