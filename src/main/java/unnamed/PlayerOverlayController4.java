@@ -459,6 +459,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         createdBottomControls.initialize();
         statePublisher.addListener(createdBottomControls);
         overlayButtons.stateSubject.subscribe(new DispatchConsumer(this, 11));
+        // Created before PlayPauseController, which takes this holder.
+        this.controlsHolder = new OwnerRef(this, null);
         OwnerRef pendingHolder = this.controlsHolder;
         overlayButtons.visibility.holder = pendingHolder;
         bottomControls = createdBottomControls;
@@ -469,8 +471,6 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         TopControlsAnimator chipAnimator = (TopControlsAnimator) chipActivity.topControlsProvider.get();
         statePublisher.addListener(new SeekChipController(chipTimeBar, chipLogger, chipAnimator, lifecycleHooks,
                 chipOwner));
-        // Created before PlayPauseController, which takes this holder.
-        this.controlsHolder = new OwnerRef(this, null);
         OwnerRef playPauseOwner = new OwnerRef(this, null);
         long playPauseDurationMs = animationDurationMs;
         CommandRouter playPauseLogger = (CommandRouter) ((Provider) playPauseDeps.loggerProvider).get();
@@ -867,7 +867,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         FrameLayout controlsContainer = this.controlsContainer;
         controlsContainer.getClass();
         // Forward seeking is not possible once the position has reached the duration.
-        if (SeekRegions.regionAt(x, controlsContainer.getWidth(), false) == 2 && currentPositionMs <= durationMs) {
+        if (SeekRegions.regionAt(x, controlsContainer.getWidth(), false) == 2 && currentPositionMs >= durationMs) {
             return false;
         }
         return !engagementPanel.isOpen();
@@ -1634,7 +1634,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 if (renderer != null) {
                     scrimRunner.runWhenAttached(new DeferredHandoff(scrimController, renderer, 19));
                 }
-                scrimController.bottomInset = ((ImageView) bottomScrim.view).getContext().getResources().getDimensionPixelSize(2131166253);
+                scrimController.bottomInset = bottomGradient.getContext().getResources().getDimensionPixelSize(2131166253);
             }
             OverlayStatePublisher statePublisher = this.statePublisher;
             statePublisher.addListener(scrimController);
