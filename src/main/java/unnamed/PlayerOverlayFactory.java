@@ -102,13 +102,13 @@ public final class PlayerOverlayFactory  implements ActionFactory {
         ActionResult context;
             ((FlagDispatcher)controls.flagsProvider.get()).dispatch(new FlagEvent(7), ((FeatureGate) controls.featureGateProvider.get()).isEnabled(), false);
             ControlsDetail detail = event.detail;
-            DetailHeader header = detail.header;
+            DetailHeader header = detail == null ? null : detail.header;
             if (header == null) {
                 header = DetailHeader.DEFAULT_INSTANCE;
             }
 
             controls.bindHeader(header.id);
-            ProtoVideoInfo videoInfo = detail.videoInfo;
+            ProtoVideoInfo videoInfo = detail == null ? null : detail.videoInfo;
             if (videoInfo == null) {
                 videoInfo = ProtoVideoInfo.DEFAULT_INSTANCE;
             }
