@@ -67,6 +67,7 @@ public final class PlayerOverlayShelfController
     private final boolean useTimelyShelf;
     private boolean wasShelfActive;
     private final ControlsStateSubscriptions overlayListener;
+    private View.OnLayoutChangeListener layoutChangeHandler;
     private final PipStateTracker playerEventsSource;
     private final Dimensions shelfRequester;
     public final ClientLogger commandRouter;
@@ -255,7 +256,8 @@ public final class PlayerOverlayShelfController
         }
         overlayListener.addListener(this);
         bag.add(visibilityStream.subscribe(new PlaybackEventHandler2(this, 6), new ErrorLogConsumer4(5)));
-        ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get()).addOnLayoutChangeListener(new OnLayoutChangeHandler(this, 13));
+        layoutChangeHandler = new OnLayoutChangeHandler(this, 13);
+        ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get()).addOnLayoutChangeListener(layoutChangeHandler);
         bag.addAll(fullscreenBoundsStream.subscribe(new PlaybackEventHandler2(this, 7)),
                 clipBoundsStream.subscribe(new PlaybackEventHandler2(this, 8)));
         ((WatchLayoutManager) rendererSupplier.get()).addListener(this);
@@ -269,6 +271,11 @@ public final class PlayerOverlayShelfController
      */
     public final void onPlaybackStop() {
         subscriptions.clear();
+        if (layoutChangeHandler != null) {
+            ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get())
+                    .removeOnLayoutChangeListener(layoutChangeHandler);
+            layoutChangeHandler = null;
+        }
         resetOverlay();
         ((WatchLayoutManager) rendererSupplier.get()).removeListener(this);
         overlayAdapter.release();
