@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  */
 public final class PlayerOverlayTransitionController implements OverlayListener, PlaybackCallbacks3 {
     /**
-     * put replaces an earlier animation of the same type without calling finish on it.
+     * An earlier animation of the same type is finished before a new one replaces it.
      */
     public final Map renderers = new EnumMap(RendererType.class);
     public boolean transitionRunning = false;
@@ -130,6 +130,10 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
             }
             // Once any animated transition starts, this stays true until onDismiss.
             this.transitionRunning = animation.isAnimated() || this.transitionRunning;
+            Object previous = this.renderers.remove(animation.animationType);
+            if (previous != null) {
+                ((OverlayAnimationBase) previous).finish();
+            }
             animation.startAnimation();
             this.renderers.put(animation.animationType, animation);
         } catch (IllegalArgumentException e) {
