@@ -101,7 +101,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
         // The size starts at 0 by 0 until the first setSize call.
         this.stateSubject = BehaviorProcessor.createDefault(new Dimensions8(0, 0)).toSerialized();
         // Built once; getSizes returns this same stream to every caller.
-        this.visibilityStream = this.stateSubject.distinct().replay(1).connect();
+        this.visibilityStream = this.stateSubject.distinctUntilChanged().replay(1).refCount();
     }
 
 }
