@@ -79,9 +79,9 @@ public final class PlayerSplashScreenOverlay extends PlayerOverlayHelper impleme
         this.useSplashFlag = flagsA.getBoolean(45362307L, false);
 
         this.overlayStateSubject = new OverlayStateSubject();
-        // distinct() drops repeated equal states, and share() lets every subscriber use one
-        // upstream subscription.
-        this.overlayStateStream = overlayStateSubject.asStream().distinct().share();
+        // distinctUntilChanged() drops consecutive equal states, and share() lets every subscriber
+        // use one upstream subscription.
+        this.overlayStateStream = overlayStateSubject.asStream().distinctUntilChanged().share();
 
         accountManagerHolder.register(new SwitchCallable2(this, dependencyProvider, 19, null));
     }
