@@ -59,8 +59,8 @@ public final class PlayerStateController2 {
         keys = CollectionUtils.listOf(new PlaybackCommand[]{stateKey});
         idsByName = new LinkedHashMap();
         keysByName = new LinkedHashMap();
-        // Repeated equal events are dropped, and handling runs on the scheduler.
-        Flowable observed = eventStream.distinct().observeOn(scheduler);
+        // Consecutive equal events are dropped, and handling runs on the scheduler.
+        Flowable observed = eventStream.distinctUntilChanged().observeOn(scheduler);
         SwitchFunction7 switchFunction7 = new SwitchFunction7(this, 10);
         ActionConsumer7 actionConsumer7 = new ActionConsumer7(switchFunction7, 19);
         LoggingConsumer loggingConsumer = new LoggingConsumer(16);
