@@ -26,9 +26,9 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
         audienceController.getMode();
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(corePlayerConfig, extensionsConfig, 4);
         Flowable transform = observableWrapper.map(dispatchingFunction2);
-        // distinct() drops repeated values, so the mapping and flatMap below run only when the
-        // transformed value actually changes.
-        Flowable map = transform.distinct().map(new ResultConsumer4(this, 1));
+        // distinctUntilChanged() drops consecutive repeated values, so the mapping and flatMap
+        // below run only when the transformed value actually changes.
+        Flowable map = transform.distinctUntilChanged().map(new ResultConsumer4(this, 1));
         InlineEligibilityUpdater inlineEligibilityUpdater = new InlineEligibilityUpdater(this, corePlayerConfig, extensionsConfig, audienceController, defaultPlaybackEndedListener);
         Flowable flatMap = map.flatMap(inlineEligibilityUpdater);
         DispatchingAction dispatchingAction = new DispatchingAction(audienceController, defaultPlaybackEndedListener, 0);
@@ -44,8 +44,8 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
         SwitchFunction5 switchFunction5 = new SwitchFunction5(11);
         Flowable transform2 = observableWrapper.map(switchFunction5);
         // Built from the same wrapped flow as state, but it runs through its own transform,
-        // distinct, map and replay chain.
-        Flowable map2 = transform2.distinct().map(new ResultMapper(6));
+        // distinctUntilChanged, map and replay chain.
+        Flowable map2 = transform2.distinctUntilChanged().map(new ResultMapper(6));
         ResultConsumer4 resultConsumer4 = new ResultConsumer4(audienceController, 0);
         Flowable flatMap2 = map2.flatMap(resultConsumer4);
         Flowable replay2 = flatMap2.replay();
