@@ -269,13 +269,13 @@ public class PlayerSupport {
 		// differs only in the operator mode, 6 instead of 7.
 		Flowable distinct = stream.distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 7);
-		return distinct.pipe(operator);
+		return distinct.compose(operator);
 	}
 
 	public static Flowable applyFilterStreamAlt(Flowable stream, Function2 function) {
 		Flowable distinct = stream.distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 6);
-		return distinct.pipe(operator);
+		return distinct.compose(operator);
 	}
 
 	public static void logRxEventError(Throwable throwable) {
@@ -319,7 +319,7 @@ public class PlayerSupport {
 		// returned.
 		Flowable distinct = ((Flowable) selector.apply(source)).distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 7);
-		Flowable result = distinct.pipe(operator);
+		Flowable result = distinct.compose(operator);
 		Objects.requireNonNull(result);
 		return result;
 	}
