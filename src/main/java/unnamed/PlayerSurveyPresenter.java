@@ -421,6 +421,9 @@ public final class PlayerSurveyPresenter extends TimeBarPresenter implements Con
         if (!this.isSurveyShowing) {
             this.isSurveyShowing = true;
             updateState(z);
+            if (this.isAttached) {
+                updateFullscreenOverlay();
+            }
         }
     }
 
