@@ -46,10 +46,10 @@ public final class PlayerViewModel {
       this.overlayProvider = overlayProvider;
       this.sourceStream = sessionRepo.getPlaybackInfo().sequencerEvents();
       Observable resumeFlag = Observable.merge(stateSubject, sourceStream.filter(new PredicateFilter3(4)).map(new IndexedMapper(19)), minimizedState.stateFlow.filter(new PredicateFilter3(5)).map(new IndexedMapper(20)));
-      // Folds the merged signals starting from false; distinct and replay share the latest value
-      // only.
+      // Folds the merged signals starting from false; distinctUntilChanged and replay share the
+      // latest value only.
       this.readyStream = resumeFlag.scan(false, new PlaybackMapper(15))
-         .distinct()
+         .distinctUntilChanged()
          .replay(1)
          .autoConnectWith(0, new IndexedConsumer(disposables, 20));
       Observable videoReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
@@ -63,7 +63,7 @@ public final class PlayerViewModel {
          .replay(1)
          .autoConnect();
       PlayerViewSwitcher switcher = (PlayerViewSwitcher)settingsProvider.get();
-      Observable baseFlow = Observable.combineLatest(navigator.events.toFlowable(BackpressureStrategy.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
+      Observable baseFlow = Observable.combineLatest(navigator.events.toFlowable(BackpressureStrategy.LATEST), minimizedState.stateFlow.distinctUntilChanged(), new PlaybackMapper(14));
       // startWith(false) lets combineLatest emit before the first sequencer event.
       Observable contentFlow = Observable.combineLatest(sourceStream.map(new ValueExtractor(1)).startWith(false), switcher.modes, new PlaybackMapper(18));
       Observable modeFlow3 = Observable.combineLatest(baseFlow, contentFlow, readyFlow, new TripleResultSelector(11));
@@ -72,11 +72,11 @@ public final class PlayerViewModel {
       this.modeFlow = modeStream.switchMap(new CapturedSwitchFunction(modeFlow3, 6))
          .startWith(PlaybackStartMode.MAINTAIN_STATE)
          .takeUntil(new PredicateFilter3(6))
-         .distinct()
+         .distinctUntilChanged()
          .replay(1)
          .autoConnect();
-      this.labelStream = modeFlow.scan(false, new PlaybackMapper(16)).distinct().replay(1).autoConnectWith(0, new IndexedConsumer(disposables, 20));
-      this.activeStream = Observable.combineLatest(labelStream, readyStream, new PlaybackMapper(17)).distinct().replay(1).autoConnectWith(0, new IndexedConsumer(disposables, 20));
+      this.labelStream = modeFlow.scan(false, new PlaybackMapper(16)).distinctUntilChanged().replay(1).autoConnectWith(0, new IndexedConsumer(disposables, 20));
+      this.activeStream = Observable.combineLatest(labelStream, readyStream, new PlaybackMapper(17)).distinctUntilChanged().replay(1).autoConnectWith(0, new IndexedConsumer(disposables, 20));
       activityHost.addCallback(new TaskDispatcher3(this, 18));
       disposables.addAll(
          Observable.combineLatest(modeFlow.filter(new PredicateFilter3(7)), modeStream, new PlaybackMapper(19))
