@@ -85,6 +85,9 @@ final class PlaylistCallback implements BitmapCallback {
                     }
 
                     if (newtrack == null) {
+                        if (tracks.size() < 2) {
+                            return;
+                        }
                         newtrack = (StreamConfig2) tracks.get(1);
                     }
 
@@ -98,7 +101,8 @@ final class PlaylistCallback implements BitmapCallback {
                     TrackSelectionInfo playerState = autoLangsCallback.playerState;
                     // The first track is selected only when a player state exists and its index is
                     // 4.
-                    if (!(playerState == null || playerState.index != 4)) {
+                    if (!(playerState == null || playerState.index != 4)
+                            && tracks != null && !tracks.isEmpty()) {
                         autoLangsCallback.dispatcher.selectTrack((StreamConfig2) tracks.get(0), TrackSelectionSource.DEFAULT);
                     }
                 }

@@ -77,6 +77,9 @@ final class TrackListCallback implements ResultListener2 {
                   }
 
                   if (next == null) {
+                     if (tracks.size() < 2) {
+                        return;
+                     }
                      next = (Track)tracks.get(1);
                   }
 
@@ -92,7 +95,7 @@ final class TrackListCallback implements ResultListener2 {
                if (playerState != null && playerState.status == 4) {
                   boolean remember = ExecutorFactory3.isEnabled(flags);
                   // The chosen track is stored in settings only when the remember flag is on.
-                  if (!remember || tracks != null && !tracks.isEmpty()) {
+                  if (tracks != null && !tracks.isEmpty()) {
                      Track first = (Track)tracks.get(0);
                      controller.playerStateFlow.setCurrent(first, SelectionMode.DEFAULT);
                      if (remember) {
