@@ -163,7 +163,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
 
                         switch (state.ordinal()) {
                             case 3:
-                                totalProgress = policy.progressFraction(playbackEntity.progress());
+                                totalProgress += policy.progressFraction(playbackEntity.progress());
                                 pendingScheduled = true;
                                 break;
                             // Counts as completed, keeps the earliest expiration, and marks the
