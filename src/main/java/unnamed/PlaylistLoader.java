@@ -43,11 +43,13 @@ public final class PlaylistLoader implements WatchNextSource {
 
    @Override
    public final ListenableFuture loadPlaylist(PlaybackRequest playlistId, boolean allowMutation) {
-      // Non-"PPSV" ids are loaded from the playlist store, with the background-thread check on
-      // this branch only. "PPSV" is submitted to the executor instead.
+      // Non-"PPSV" ids are loaded from the playlist store on the executor, with the
+      // background-thread check on this branch only. "PPSV" is submitted to the executor as well.
       if (!TextUtils.equals("PPSV", playlistId.getPlaylistId())) {
-         ThreadAssertions.assertBackgroundThread();
-         return FluentFuture.from(RxFutures.asFuture(this.playlistStore.getPlaylist(playlistId.getPlaylistId()))).transformAsync(new AsyncStep(this, playlistId, allowMutation, 0), this.executor);
+         return FutureUtils.submitAsync(() -> {
+            ThreadAssertions.assertBackgroundThread();
+            return FluentFuture.from(RxFutures.asFuture(this.playlistStore.getPlaylist(playlistId.getPlaylistId()))).transformAsync(new AsyncStep(this, playlistId, allowMutation, 0), this.executor);
+         }, this.executor);
       } else {
          SearchFutureSupplier future = new SearchFutureSupplier(this, playlistId, allowMutation, 1);
          return FutureUtils.submitAsync(future, this.executor);
