@@ -91,8 +91,8 @@ public final class PlaylistQueueFactory implements SequenceFactory {
     public boolean canReuse(WatchDescriptor video, SequenceHandle source) {
         if (!(source instanceof SequenceHandle)) return false;
         return video.getPlaylistId().isEmpty()
-                ? source.wraps(QueueSequence.class)
-                : source.wraps(AutoplaySequence.class);
+                ? source.wraps(AutoplaySequence.class)
+                : source.wraps(QueueSequence.class);
     }
 
 }
