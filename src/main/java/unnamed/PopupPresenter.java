@@ -70,7 +70,8 @@ public final class PopupPresenter {
         xOffset.isPresent()
             ? (int) TypedValue.applyDimension(1, xOffset.getAsInt(), context.getResources().getDisplayMetrics())
             : 0;
-    int popupBackgroundColor = backgroundColor.orElse(2130971481);
+    int popupBackgroundColor =
+        backgroundColor.orElse(ContextUtils.getThemeColor(context, 2130971481));
 
     ScalableView scalableView = new ScalableView(context);
     RenderContext componentContext = scalableView.componentContext;
