@@ -23,11 +23,11 @@ public final class PositionConsumer implements Consumer {
         switch (type) {
             case 0:
                 PositionCallback cb = (PositionCallback) obj;
-                cb.onPositionChanged(this.position);
+                cb.onPosition(this.position);
                 break;
             case 1:
                 PositionCallback cb2 = (PositionCallback) obj;
-                cb2.onPositionChanged(this.position);
+                cb2.onPosition(this.position);
                 break;
             default:
                 PositionSink sink = (PositionSink) obj;
