@@ -26,6 +26,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
     private final NetworkMonitor visibilityGate;
     private final ShortsSettingsListener dialogCallback;
     private final VoiceoverController dialogDeps;
+    private ShortsDialogController lastController;
 
     public PostActionSheetCommandHandler(NetworkMonitor visibilityGate,
             ShortsSettingsListener dialogCallback,
@@ -85,7 +86,11 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
         Objects.requireNonNull(navigatorObject);
 
         Holder dialogRenderer = (Holder) navigatorObject;
-        ShortsDialogController controller = new ShortsDialogController(activity, iconResolver, listener, eventBus, appContext, dialogRenderer);
+        ShortsDialogController controller = lastController;
+        if (controller == null || controller.activity != activity) {
+            controller = new ShortsDialogController(activity, iconResolver, listener, eventBus, appContext, dialogRenderer);
+            lastController = controller;
+        }
 
         GeneratedExtension actionSheetDescriptor = ActionSheetMessage.actionSheet;
         command.registerExtension(actionSheetDescriptor);
