@@ -181,7 +181,7 @@ public final class PostCreationImageManager {
             executor.execute(new TaskRunnable2(this, uri, 15, null));
         } else if (image.dimensions == null) {
             PostImageBuilder builder = new PostImageBuilder(image);
-            builder.dimensions = ExceptionUtil.createDimensions(drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
+            builder.dimensions = ExceptionUtil.createDimensions(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             image = builder.build();
         }
         // Does not check whether the uri is already ordered, so callers filter duplicates first.
