@@ -325,7 +325,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             purposeValue = null;
                         }
                         loggingApi.log("Unsupported purpose: %s", purposeValue);
-                    } else {
+                    } else if (attachment != null) {
                         int attachmentCase = attachment.attachmentCase_;
                         if (attachmentCase == 120744665) {
                             peer1.attachmentRenderer = new ObservableList();
@@ -402,7 +402,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     if (prefilledTextAttachment != null && prefilledTextAttachment.attachmentCase_ == 34
                             && PostRendererUtils.isQuizPrefill(purposePost)) {
                         peer1.enterQuizMode();
-                    } else if (attachment.attachmentCase_ == 153515154) {
+                    } else if (attachment != null && attachment.attachmentCase_ == 153515154) {
                         peer1.renderQuizAttachment(view, attachment);
                     }
                 }
