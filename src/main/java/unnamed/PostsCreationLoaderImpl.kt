@@ -185,11 +185,13 @@ class PostsCreationLoaderImpl(
                 return Pair(existing, true)
             }
             val result = scope.async {
-                val response = fetchWithTimeout(message, options, baseUrl, cacheKey, enableDiskCacheWrite)
-                synchronized(cacheLock) {
-                    inFlightRequests.remove(key)
+                try {
+                    fetchWithTimeout(message, options, baseUrl, cacheKey, enableDiskCacheWrite)
+                } finally {
+                    synchronized(cacheLock) {
+                        inFlightRequests.remove(key)
+                    }
                 }
-                response
             }
             inFlightRequests[key] = result
             return Pair(result, false)
