@@ -83,7 +83,7 @@ public final class PpsvStateController extends ControllerBase implements EventHa
                 MiniPlayerController3 controller = (MiniPlayerController3) this.promptSupplier.get();
                 controller.show();
             }
-        } else if (this.isPpsvOrUnnamed()) {
+        } else if (session != null && this.isPpsvOrUnnamed()) {
             session.reset();
         }
     }
@@ -108,7 +108,7 @@ public final class PpsvStateController extends ControllerBase implements EventHa
     public final void onStop() {
         // Undoes onStart: the event bus registration and both subscriptions.
         this.eventBus.unregister(this);
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 
     @Override
@@ -153,7 +153,9 @@ public final class PpsvStateController extends ControllerBase implements EventHa
                 boolean ppsvOrUnnamed = this.isPpsvOrUnnamed();
                 if (ppsvOrUnnamed) {
                     SessionState session = (SessionState) this.sessionSupplier.get();
-                    session.reset();
+                    if (session != null) {
+                        session.reset();
+                    }
                 }
                 return null;
             }
