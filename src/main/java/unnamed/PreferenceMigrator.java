@@ -77,8 +77,8 @@ public final class PreferenceMigrator implements StoreMigration {
                 final Matcher2 keyFilter = this.keyFilter;
                 final String s = (String)entry.getKey();
                 if (keyFilter.matches(s)) {
-                    if (entry instanceof Set) {
-                        enumKeyedMapBuilder.put((String)entry.getKey(), ImmutableSet.copyOf((Set)entry));
+                    if (entry.getValue() instanceof Set) {
+                        enumKeyedMapBuilder.put((String)entry.getKey(), ImmutableSet.copyOf((Set)entry.getValue()));
                     }
                     else {
                         enumKeyedMapBuilder.put(entry);
