@@ -126,8 +126,8 @@ class PrepareMediaForUploadOperationResolver(
             progressReporter!!.report(1.0f, null)
             return compositionMessage.copy {
                 this.composition = composition.copy {
-                    assets.clear()
-                    assets.addAll(updatedEntries)
+                    this.assets.clear()
+                    this.assets.addAll(updatedEntries)
                 }
             }
         }
@@ -288,8 +288,8 @@ class PrepareMediaForUploadOperationResolver(
             // The composition keeps the updated entries, not the transformed sources. Those travel
             // only in the submitted task.
             this.composition = composition.copy {
-                assets.clear()
-                assets.addAll(updatedEntries)
+                this.assets.clear()
+                this.assets.addAll(updatedEntries)
             }
         }
     }
