@@ -105,7 +105,9 @@ public final class PreprocessorStartTask implements Runnable {
 
             ImmutableList.Builder effectsBuilder = ImmutableList.builderWithExpectedSize(4);
             if (clipping != null && clipping.speed != 1.0f) {
-                new SpeedChangeProcessor(false).setSpeed(clipping.speed);
+                SpeedChangeProcessor speedProcessor = new SpeedChangeProcessor(false);
+                speedProcessor.setSpeed(clipping.speed);
+                effectsBuilder.add(speedProcessor);
             }
 
             PlaylistItemAdapter playlistItemBuilder = new PlaylistItemAdapter(mediaItem);
