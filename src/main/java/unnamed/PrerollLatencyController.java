@@ -86,9 +86,9 @@ public final class PrerollLatencyController extends PlayerStageObserver {
         // caller continues.
         disposables.add(playerStateFlow.subscribe(new ControllerConsumer(this, 5)));
         StageFunction stageFunction = new StageFunction(6);
-        // Consecutive repeats from the video stream are dropped by distinct() before the mapping
-        // runs.
-        Flowable distinctVideos = videoFlow.distinct().map(new MappingFunction12(stageFunction, 7));
+        // Consecutive repeats from the video stream are dropped by distinctUntilChanged() before
+        // the mapping runs.
+        Flowable distinctVideos = videoFlow.distinctUntilChanged().map(new MappingFunction12(stageFunction, 7));
         ControllerConsumer videoConsumer = new ControllerConsumer(this, 6);
         disposables.add(distinctVideos.subscribe(new TaggedConsumer(videoConsumer, "PACSIC", 0)));
     }
