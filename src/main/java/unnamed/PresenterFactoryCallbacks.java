@@ -59,12 +59,15 @@ final class PresenterFactoryCallbacks implements PreviewPresenterFactory {
                 AtomicInteger counter = state.refCount;
                 // A zero refCount is treated as having no EGL context. The counters are raised
                 // only from a positive value, never from zero.
-                if (counter.get() == 0) {
+                int current = counter.get();
+                while (current != 0 && !counter.compareAndSet(current, current + 1)) {
+                    current = counter.get();
+                }
+                if (current == 0) {
                     ctx = null;
                 } else {
                     // Both counters go up before the presenter exists. resetCounter() is called
                     // from reset() and on the failure path below.
-                    counter.incrementAndGet();
                     state.pendingCount.incrementAndGet();
                     ctx = state.glConfig.getEglContext();
                 }
