@@ -57,7 +57,14 @@ public final class PressFeedbackTouchListener implements View.OnTouchListener {
                         targetView.performClick();
                     }
                     break;
-                // Other actions, cancel included, are not consumed.
+                case 3: // Touch cancel
+                    // A cancelled gesture releases the press without a click and is not consumed.
+                    if (pressed) {
+                        animatePress(false);
+                        pressed = false;
+                    }
+                    return false;
+                // Other actions are not consumed.
                 default:
                     return false;
             }
