@@ -452,7 +452,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
                             updatedSpan = clipped.clipTo(targetBounds);
                         } else if (!original.overlaps(span)
                                 && span.start.compareTo(original.end) >= 0) {
-                            updatedSpan = span.withDuration(durationShift);
+                            updatedSpan = Span.copyWith(span, 0, span.start.plus(durationShift), null, null, 61);
                         } else if (ValueChecks.equal(span.start, lower)
                                 && ValueChecks.equal(span.end, upper)) {
                             Comparable lowerBound = ((BoundedRange) newTotalBounds).lower;
