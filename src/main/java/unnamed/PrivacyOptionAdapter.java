@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,10 +100,12 @@ final class PrivacyOptionAdapter extends ArrayAdapter {
       PrivacyAccessibilityDelegate delegate = this.accessibilityDelegate;
       cin.m(convertView, delegate);
       // Only the row equal to the current selection gets the highlight color.
+      View background = convertView.findViewById(2131429872);
       if(this.presenter.spinner.getSelectedItem().equals(convertView.getTag())) {
-         View background = convertView.findViewById(2131429872);
          Context context = this.getContext();
          background.setBackgroundColor(ThemeColors.resolveColor(context, 2130971356));
+      } else {
+         background.setBackgroundColor(Color.TRANSPARENT);
       }
 
       return convertView;
