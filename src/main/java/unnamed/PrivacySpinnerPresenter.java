@@ -75,10 +75,11 @@ public final class PrivacySpinnerPresenter {
                         }
                      }
 
-                     // No listed entries leaves the previous adapter in place and returns before
-                     // the selection listener is attached.
+                     // No listed entries falls back to the default options before the selection
+                     // listener is attached.
                      if(optionList.isEmpty()) {
-                        return;
+                        this.spinner.useDefaultOptions(3);
+                        break populated;
                      }
 
                      PrivacySpinner privacySpinner = this.spinner;
