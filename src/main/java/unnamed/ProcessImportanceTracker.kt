@@ -28,11 +28,6 @@ class ProcessImportanceTracker(
     private val processInfoHolder: ProcessInfoHolder,
     val config: ProcessTrackerConfig,
 ) {
-    /**
-     * Lazy, so the lifecycle is read once on the first isForeground() call and that answer is
-     * returned from then on.
-     */
-    private val isForeground = lazy { ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
     private val fastPollDelay = lazy { FAST_POLL_INTERVAL }
     private val slowPollDelay = lazy { SLOW_POLL_INTERVAL }
     val remappedFlow = AtomicBoolean(false)
@@ -131,5 +126,6 @@ class ProcessImportanceTracker(
         flowState.tryEmit(Unit)
     }
 
-    fun isForeground(): Boolean = isForeground.value
+    fun isForeground(): Boolean =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 }
