@@ -101,7 +101,7 @@ public final class ProductStickerController extends BaseStickerController
 
     /**
      * Copies the first proto and takes its metadata from the second proto if present. The result
-     * is wrapped in an envelope whose payload sets bit 1 and whose product type flag sets bit 2.
+     * is wrapped in an envelope whose header sets bit 1 and whose product type flag sets bit 2.
      * It returns the builder so callers can still add a placement.
      */
     private static MessageBuilder buildStickerRequest(ProductStickerProto productStickerProto, ProductStickerProto productStickerProto2) {
@@ -124,7 +124,7 @@ public final class ProductStickerController extends BaseStickerController
         RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) createBuilder.instance();
         ProductStickerProto productStickerProto4 = (ProductStickerProto) mergeFrom.build();
         productStickerProto4.getClass();
-        requestEnvelope5.payload = productStickerProto4;
+        requestEnvelope5.header = productStickerProto4;
         requestEnvelope5.bitField0 |= 1;
         InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
         createBuilder.copyOnWriteInstance();
