@@ -28,7 +28,7 @@ final class ProjectPlaybackCallbacks implements PlaybackCallbacks {
     public final boolean isPlaying() {
         ProjectStateController controller = this.owner;
         boolean sessionPlaying = controller.isPlaying();
-        return !sessionPlaying;
+        return sessionPlaying;
     }
 
     @Override
