@@ -97,7 +97,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
         // The starting margin matches the one inflateLayout and getConfig set: 72 on a large
         // screen, otherwise 0.
         this.marginProperty = BehaviorProcessor.createDefault(isLargeScreen ? 72 : 0);
-        this.marginOutput = marginProperty.R();
+        this.marginOutput = marginProperty.hide();
     }
 
     /**
@@ -414,7 +414,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
         // A view can have only one parent, so the primary card view is detached before
         // cardContainer adopts it.
         View pView = primary.getView();
-        if (pView != null && pView.getVisibility() == View.VISIBLE) {
+        if (pView != null) {
             if (pView.getParent() != null && pView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) pView.getParent()).removeView(pView);
             }
@@ -468,7 +468,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
 
             final CardRenderer secondary = secondaryCard;
             View sView = secondary.getView();
-            if (sView != null && sView.getVisibility() == View.VISIBLE) {
+            if (sView != null) {
                 if (sView.getParent() != null && sView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) sView.getParent()).removeView(sView);
                 }
