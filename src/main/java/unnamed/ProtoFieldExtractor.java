@@ -7,14 +7,14 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import com.google.protobuf.ByteString;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.flogger.FluentLogger;
 
 /**
  * Getter or copy-and-modify transform over messages, chosen by selector. Selectors 0 to 19 are
  * listed below, and any other value runs the default branch.
  */
-public final class ProtoFieldExtractor implements Function2 {
+public final class ProtoFieldExtractor implements Function {
     private final int switching_field;
 
     public ProtoFieldExtractor(int i) {
