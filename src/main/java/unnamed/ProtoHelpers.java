@@ -400,8 +400,9 @@ public final class ProtoHelpers {
     }
 
     public static final void clearHeaderItems(final MessageBuilder builder) {
-        List list = Collections.unmodifiableList(((HeaderItemGroup) builder.instance()).items);
-        new ReadOnlyListView(Objects.requireNonNull(list));
+        builder.copyOnWriteInstance();
+        HeaderItemGroup instance = (HeaderItemGroup) builder.instance();
+        instance.items = HeaderItemGroup.emptyProtobufList();
     }
 
     public static final ReadOnlyListView headerEntriesView(final MessageBuilder builder) {
