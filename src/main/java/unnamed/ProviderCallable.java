@@ -108,7 +108,7 @@ public final class ProviderCallable implements Callable
                 Flowable observable = Flowable.empty();
                 SubscriptionLinker linker = new SubscriptionLinker(this.target, 2);
                 observable = observable.doFinally(linker);
-                return observable.start();
+                return observable.subscribe();
             }
             case 14:
             {
