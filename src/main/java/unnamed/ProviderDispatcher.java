@@ -185,10 +185,10 @@ public final class ProviderDispatcher implements BackgroundStyle {
 				// Both inputs and the combined output are distinct, so an emission happens only
 				// when the combined value changes.
 				return Flowable.combineLatest(
-						((RootComponent) this.second).state.observe().map(new StateMapper(19)).distinct(),
+						((RootComponent) this.second).state.observe().map(new StateMapper(19)).distinctUntilChanged(),
 						self,
 						new CombinerFunction(14))
-						.observe().distinct();
+						.observe().distinctUntilChanged();
 			}
 			case 10: {
 				// Parses the file group manifest; on a parse failure the failure is
