@@ -651,11 +651,11 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     }
 
     /**
-     * Returns the provider object itself, not its value, so no ni() call happens here.
+     * Returns the value of webViewProvider, resolved through its memoized wrapper.
      */
     @Override
     public final WebViewHolder getWebViewHolder() {
-        return this.webViewProvider;
+        return (WebViewHolder) this.webViewProvider.get();
     }
 
     /**
