@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -116,7 +117,12 @@ final class PurgeExpiredThreadsSuspend extends SuspendLambda implements Function
             int bump = threadEntity.bump;
             ByteString metadata1 = threadEntity.metadata;
             ByteString metadata2 = threadEntity.settingsData;
-            ThreadSettingsWrapper wrapper = (ThreadSettingsWrapper)ThreadSettingsWrapper.DEFAULT_INSTANCE.getParserForType().parseFrom(metadata2);
+            ThreadSettingsWrapper wrapper;
+            try {
+                wrapper = (ThreadSettingsWrapper)ThreadSettingsWrapper.DEFAULT_INSTANCE.getParserForType().parseFrom(metadata2);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
 
             ThreadSettings settings = wrapper.settings;
             // Missing settings fall back to the default instance, so draft construction never sees
@@ -153,7 +159,12 @@ final class PurgeExpiredThreadsSuspend extends SuspendLambda implements Function
             }
 
             ByteString metadata3 = threadEntity.extrasData;
-            EmptyMessage emptyMsg = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(metadata3);
+            EmptyMessage emptyMsg;
+            try {
+                emptyMsg = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(metadata3);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
 
             long updateTs = threadEntity.updateTs;
             String clientThreadId = threadEntity.clientThreadId;
