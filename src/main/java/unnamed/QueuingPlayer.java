@@ -462,7 +462,7 @@ public final class QueuingPlayer implements Player {
         }
         timingEvent.beginPlayNext();
         pendingAdvance = false;
-        timing.addParam("tntnxt", String.valueOf(clock.currentTime() - timing.startTime() / 1000.0));
+        timing.addParam("tntnxt", String.valueOf((clock.currentTime() - timing.startTime()) / 1000.0));
         // Accepted requests advance inside the delegate; pending ones need a reload through
         // switchTo.
         if (!activeQueue.isEmpty()) {
