@@ -14,6 +14,10 @@ public final class RateAdjuster implements Function2 {
     }
 
     @Override
+    public final Object invoke(final Object o, final Object continuation) {
+        return apply(o);
+    }
+
     public final Object apply(final Object o) {
         final MessageBuilder builder = (MessageBuilder) ((SampleStateProto) o).toBuilder();
         final SampleCategory key = this.key;
