@@ -120,7 +120,8 @@ public final class RealTimeAttestationManager {
         // completing thread through directExecutor.
         return FluentFuture.from(((EngagementClient) clientProvider.get()).send(request, this.scheduler, obj2))
                 .transformAsync(new AttestationCallback(this, 2), MoreExecutors.directExecutor())
-                .e(Throwable.class, new AttestationCallback(this, 3), MoreExecutors.directExecutor());
+                .catchingAsync(Throwable.class, new AttestationCallback(this, 3),
+                        MoreExecutors.directExecutor());
     }
 
     /**
