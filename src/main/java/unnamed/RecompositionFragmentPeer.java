@@ -291,13 +291,13 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                 future = FutureUtils.failedFuture(new IllegalStateException("Event Manager not ready and assetParallelData is empty."));
             } else {
                 EventManager eventManager = eventManagerHolder.eventManager;
-                eventManager.getClass();
                 ListenableFuture assetFuture;
                 // With parallel data the asset is built directly. Otherwise that step is chained
                 // after the event-manager task.
                 if (!parallelData.isEmpty()) {
                     assetFuture = FutureUtils.wrapFuture(PowerSaverCallback.create(url, timeRange, assetInfo, assetDetails, null, secondary, duration));
                 } else {
+                    eventManager.getClass();
                     assetFuture = FutureChain.chain(FutureAdapters.wrap(new ListFutureTask(eventManagerHolder, eventManager, 15, null)), ActivityUtil.callable(new PlaybackStarter(url, timeRange, assetInfo, assetDetails, secondary, duration, 0)), MoreExecutors.directExecutor());
                 }
                 // The combined result completes only after both the asset and the settings futures
@@ -544,6 +544,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             long millis2 = duration.toMillis();
             // The clip ends at its start plus its length.
             long millis = Duration.ofSeconds(length.seconds, length.nanos).toMillis() + millis2;
+            pausePlayer();
             ExoPlayer player = new ExoPlayerBuilder(this.host.requireContext()).build();
             this.exoPlayer = player;
             player.getClass();
