@@ -67,8 +67,11 @@ public final class RecordHolder implements InsertListener {
         CharSequence title = item.getTitle();
         if (title != null && title.length() != 0) {
             // The first position of a title wins, so an inserted duplicate title does not replace
-            // an earlier entry.
-            keyMap.putIfAbsent(title, clamped);
+            // an earlier entry, but does replace a later one.
+            Object prev = keyMap.get(title);
+            if (prev == null || ((Number) prev).intValue() > clamped) {
+                keyMap.put(title, clamped);
+            }
         }
     }
 
