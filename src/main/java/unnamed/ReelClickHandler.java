@@ -80,8 +80,10 @@ public final class ReelClickHandler implements View.OnClickListener {
         LifecycleViewHolder currentViewHolder = ViewHolderFinder.find(controller.host.getActiveView());
         if (currentViewHolder instanceof ReelCloseAction) {
           Optional optional = ((ReelCloseAction) currentViewHolder).getNavigator();
-          // The isPresent result is discarded, and get throws when the navigator is empty.
-          optional.isPresent();
+          // An empty navigator leaves the click without navigation.
+          if (!optional.isPresent()) {
+            return;
+          }
           ReelNavigator manager = (ReelNavigator) optional.get();
           ReelNavigationRequest params = new ReelNavigationRequest(0, (ByteString) null, (NavigationMetadata) null, false);
           manager.goToPreviousReel(params);
@@ -93,7 +95,9 @@ public final class ReelClickHandler implements View.OnClickListener {
         LifecycleViewHolder currentViewHolder = ViewHolderFinder.find(controller.host.getActiveView());
         if (currentViewHolder instanceof ReelCloseAction) {
           Optional optional = ((ReelCloseAction) currentViewHolder).getNavigator();
-          optional.isPresent();
+          if (!optional.isPresent()) {
+            return;
+          }
           ReelNavigator manager = (ReelNavigator) optional.get();
           ReelNavigationRequest params = new ReelNavigationRequest(0, (ByteString) null, (NavigationMetadata) null, false);
           manager.advanceToNextReel(params);
