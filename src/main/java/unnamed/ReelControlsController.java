@@ -80,7 +80,7 @@ public final class ReelControlsController {
         this.startPosition = startPosition;
         this.endPosition = endPosition;
         // The overlay command is read only when this flag bit is set. Otherwise overlayCommand and
-        // zoomEnabled keep whatever an earlier bind set.
+        // zoomEnabled are cleared.
         if ((itemRenderer.flags & 65536) != 0) {
             ExtendableMessage extension = itemRenderer.overlayData;
             if (extension == null) {
@@ -92,6 +92,9 @@ public final class ReelControlsController {
             // A missing extension field yields the extension's default value rather than null.
             this.overlayCommand = (ReelOverlayCommand) (commandObj == null ? ext.getDefaultValue() : commandObj);
             this.zoomEnabled = this.overlayCommand.zoomEnabled;
+        } else {
+            this.overlayCommand = null;
+            this.zoomEnabled = false;
         }
     }
 
