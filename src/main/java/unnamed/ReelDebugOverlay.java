@@ -39,6 +39,7 @@ public final class ReelDebugOverlay extends RelativeOverlayView implements Playb
    private final DebugStatLine indexStats = new DebugStatLine(2131431981, 2131431982);
    private final DebugStatLine queueStats = new DebugStatLine(2131431986, 2131431987);
    public View overlayView;
+   private OverlayLayoutListener layoutListener;
 
    public ReelDebugOverlay(Context context, OverlayContainer hostView, PlaybackEventSink eventSink) {
       super(context);
@@ -316,7 +317,10 @@ public final class ReelDebugOverlay extends RelativeOverlayView implements Playb
       AdPlayerConfigs.setVisible(overlay, visible);
       OverlayContainer host = this.hostView;
       if (host != null) {
-         OverlayLayoutListener layoutListener = new OverlayLayoutListener(this, 6);
+         if (this.layoutListener == null) {
+            this.layoutListener = new OverlayLayoutListener(this, 6);
+         }
+         OverlayLayoutListener layoutListener = this.layoutListener;
          View anchor = ((View)host).findViewById(2131430775);
          if (anchor != null) {
             if (anchor.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -324,6 +328,7 @@ public final class ReelDebugOverlay extends RelativeOverlayView implements Playb
                Completer.updateLayoutParams(anchor, new MarginUpdater(margin, 4, null), ViewGroup.MarginLayoutParams.class);
             }
 
+            anchor.removeOnLayoutChangeListener(layoutListener);
             anchor.addOnLayoutChangeListener(layoutListener);
          }
       }
