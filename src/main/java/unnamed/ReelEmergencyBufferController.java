@@ -388,7 +388,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                     // Only one playback-triggered subscription exists at a time. pendingVideoId
                     // records the item that started it, so its clearing can be matched later.
                     if (this.experiments.isPlaybackTriggeredInjectionEnabled()
-                            && !this.isNotEmergencyBuffer() && this.canInject()
+                            && this.isNotEmergencyBuffer() && this.canInject()
                             && this.reelWatchSubscription == null) {
                         Flowable chain = this.buildInjectionChain(playerEvents, endpointEvents)
                                 .filter(new CaseDispatchFilter(this, 19));
