@@ -257,7 +257,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     @Override
     public final void reset() {
         // Cancels the subscription made by release. Nothing happens when release never subscribed.
-        SubscriptionHandle disposable = this.pendingSubscription;
+        Disposable disposable = this.pendingSubscription;
         if (disposable != null) {
             CancellationUtil.cancel((AtomicReference) disposable);
         }
