@@ -412,7 +412,7 @@ public final class ReelEventHandler implements Consumer2 {
                         controller.emergencyBuffer.setBuffer((BufferOwner) delegate);
                         controller.disposables.add(controller.contentHolder);
                         PlayerOverlay currentOverlay = controller.overlay;
-                        if (currentOverlay != null) {
+                        if (currentOverlay != null && currentOverlay.eventSink != null) {
                             controller.disposables.add(currentOverlay.eventSink.queue);
                         }
                         controller.disposables.add(controller.modeHolder);
