@@ -109,7 +109,7 @@ public final class ReelImportController {
      */
     public final ImmutableList collectSegments() {
         Optional trimModel = (Optional) this.viewModelProvider.get();
-        if (trimModel.isEmpty()) return EmptyList.INSTANCE;
+        if (trimModel.isEmpty()) return ImmutableList.of();
         ClipTrimViewModel model = (ClipTrimViewModel) trimModel.get();
         ItemContainer container = model.editState.getContainer();
         Stream stream = IntStream.range(0, model.segments.size())
