@@ -27,6 +27,7 @@ public final class ReelItemController implements PresenterContract {
     private final SubscriptionBag lifecycleSubs = new SubscriptionBag(0);
     private final SubscriptionBag frameSubs = new SubscriptionBag(0);
     private final SubscriptionBag scrollSubs = new SubscriptionBag(0);
+    private final SubscriptionBag clockSubs = new SubscriptionBag(0);
     public Optional currentItem = Optional.empty();
     private Optional layoutListener = Optional.empty();
     public Optional mediaArgs = Optional.empty();
@@ -123,7 +124,7 @@ public final class ReelItemController implements PresenterContract {
             if (flags.reapplyOnClockChange()) {
                 // skipFirst ignores the clock's current value, so only later, distinct values
                 // reapply the media.
-                this.frameSubs.add(clock.ticks.distinctUntilChanged().skip(1).subscribe(new ValueConsumer(this, 2)));
+                this.clockSubs.add(clock.ticks.distinctUntilChanged().skip(1).subscribe(new ValueConsumer(this, 2)));
             }
             return;
         }
@@ -226,6 +227,7 @@ public final class ReelItemController implements PresenterContract {
     public final void unbind() {
         resetSubscriptions();
         scrollSubs.clear();
+        clockSubs.clear();
         this.currentItem = Optional.empty();
         boolean status = deferDetach;
         FrameSnapshotter snapshot = this.snapshotter;
