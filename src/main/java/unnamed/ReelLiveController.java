@@ -74,6 +74,8 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    public boolean suspended;
    public boolean controlsVisible;
    public int topOffset;
+   private Disposable headerControlsHandle;
+   private TouchImageView headerButton;
 
    public ReelLiveController(
       Context context,
@@ -328,10 +330,16 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                }
             }
 
-            // This listener is added on every focused presentation. The header controller's
-            // subscriptions are cleared only in its reset and pause calls.
+            // This listener replaces the previous one on every focused presentation. The header
+            // controller's subscriptions are cleared only in its reset and pause calls.
             CompositeDisposable headerSubscriptions = headerController.subscriptions;
-            headerSubscriptions.add(((StreamSource)headerController.controls.updates).listen(new ReelCallback(headerController, 15)));
+            if (this.headerControlsHandle != null) {
+               headerSubscriptions.remove(this.headerControlsHandle);
+            }
+
+            this.headerControlsHandle = ((StreamSource)headerController.controls.updates)
+               .listen(new ReelCallback(headerController, 15));
+            headerSubscriptions.add(this.headerControlsHandle);
          }
 
          this.setupEngagementPanel();
@@ -1148,7 +1156,14 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   button.setOnClickListener(new ViewClickListener(liveHeader, 14));
                   ObjectUtils.setVisible(button, true);
                   if (buttonContainer != null) {
+                     TouchImageView previousButton = this.headerButton;
+                     if (previousButton != null
+                        && previousButton.getParent() instanceof ViewGroup) {
+                        ((ViewGroup)previousButton.getParent()).removeView(previousButton);
+                     }
+
                      buttonContainer.addView(button);
+                     this.headerButton = button;
                   }
                }
             }
