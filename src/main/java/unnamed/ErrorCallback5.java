@@ -75,10 +75,9 @@ public final class ErrorCallback5 implements Consumer2 {
                 ((SettingsInitializer) obj).applyStoredDefault();
                 return;
             case 13:
-                // The throwable is not attached, so only the message reaches the log.
                 Throwable th = (Throwable) obj;
                 String tag = ReelWatchConstants.TAG;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 4734, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 4734, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
                 return;
             case 14:
                 LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to set active state and notify listeners", "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController", "attemptTransition", '\u00bd', "ActiveStateLifecycleController.java");

@@ -36,7 +36,7 @@ public final class ReelLoggingCallback implements AdCallback {
             case 3: {
                 Throwable throwable = (Throwable) o;
                 final String str = ReelWatchFragmentImpl.TAG;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 5306, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 5306, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
                 return;
             }
 
