@@ -109,7 +109,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
                         "getListenersPreviouslySucceededAtThisVersion$<anonymous>",
                         467,
                         "StartupAfterPackageReplacedWithRetryRunner.kt"))
-                        .emit("Failed to get listeners previously succeeded at this version");
+                        .log("Failed to get listeners previously succeeded at this version");
                 return (Object) EmptyList2.INSTANCE;
             }
             case 14 -> {
@@ -126,7 +126,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
                         "didAllListenersAlreadySucceedSqliteBacked$<anonymous>",
                         514,
                         "StartupAfterPackageReplacedWithRetryRunner.kt"))
-                        .emit("Failed to get all listeners succeeded at this version");
+                        .log("Failed to get all listeners succeeded at this version");
                 return (Object) Boolean.FALSE;
             }
             // Every caseId outside 0 to 15, including negative ones, lands here.
@@ -138,7 +138,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
                         "tryPurgeOldVersions$<anonymous>",
                         426,
                         "StartupAfterPackageReplacedWithRetryRunner.kt"))
-                        .emit("Failed to purge old versions");
+                        .log("Failed to purge old versions");
                 return (Object) EmptyValues.INSTANCE;
             }
         }
