@@ -234,8 +234,8 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         scheduler.getClass();
         PanelController overlayPanel = (PanelController) componentHolder.panelControllerProvider.get();
         overlayPanel.getClass();
-        // The subscriptions added below go into this set, which reset() clears. Nothing else in
-        // this class adds them back.
+        // The subscriptions added below go into this set, which onDestroy() clears. Nothing else
+        // in this class adds them back.
         ReelSubscriptions subscriptions = this.subscriptions;
         this.overlayController = new PlayerOverlayController3(
             configClient, overlayLogger, stateProvider, controlsState,
@@ -1326,9 +1326,8 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         if (panel != null) {
             panel.release();
         }
-        // This also clears the constructor's subscriptions to playback, padding, hold and speed
-        // events.
-        this.subscriptions.clear();
+        // The constructor's subscriptions to playback, padding, hold and speed events are kept
+        // for the next bind. onDestroy() clears them.
         this.disposables.clear();
         this.isBlocked = false;
         if (this.featureFlags.isSpeedUpEnabled()) {
@@ -1712,7 +1711,9 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
     }
 
     @Override
-    public final void onDestroy() {}
+    public final void onDestroy() {
+        this.subscriptions.clear();
+    }
 
     @Override
     public final void onClosed() {
@@ -1761,6 +1762,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
 
     @Override
     public final void onPressEnd() {
+        this.progressPresenter.setHeld(false);
         MediaOverlayRenderer media = this.mediaRenderer;
         int mediaState = media.state;
         // Undoes onPressStart(): 5 returns to 4. 3 returns to 2 by registering the layout listener
