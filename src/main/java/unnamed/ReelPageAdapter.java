@@ -947,7 +947,7 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
    * @param eventType The event type to log this event with.
    */
   public final void removePage(long key, boolean isInner, int eventType) {
-    // indexOfKey takes the lock on its own, so the index is checked again under the lock before
+    // indexOfKey takes the lock on its own, so the index is looked up again under the lock before
     // removal.
     int index = indexOfKey(key);
     if (index == -1) {
@@ -958,6 +958,10 @@ public final class ReelPageAdapter extends RecyclerView.Adapter implements Viewp
     FeedItem playerResponse = null;
 
     synchronized (lock) {
+      index = indexOfKey(key);
+      if (index == -1) {
+        return;
+      }
       ProtoEnumUtil.checkState(index >= 0 && index < items.size());
 
       removedPage = (ReelPageData) items.remove(index);
