@@ -124,8 +124,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
         reelStatesByKey = new HashMap<>();
         ClientConfig config = ConfigReader.read(experimentFlags);
         isEnabled = config != null && config.reelAdsEnabled;
-        useSequenceKey = ConfigReader.read(experimentFlags).useSequenceKeyForReels;
-        logsReelAdEvents = ConfigReader.read(experimentFlags).logReelAdStartEvents;
+        useSequenceKey = config != null && config.useSequenceKeyForReels;
+        logsReelAdEvents = config != null && config.logReelAdStartEvents;
         this.slotProviders = tagSlotProviders;
         this.timerProvider = timerProvider;
         this.fcapStoreProvider = fcapStoreProvider;
@@ -509,7 +509,10 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             return;
         }
 
-        // Exit is notified here whether or not the page was entered.
+        // Exit is notified here only for a page that was entered.
+        if (!pageState.entered) {
+            return;
+        }
         pageState.entered = false;
         int exitReason = toExitReason(reason);
         AdLayout layout = pageState.layout;
