@@ -93,6 +93,10 @@ public final class ReelPlayerController2 {
       if (renderNextView != null && useRenderNext) {
         container.removeAllViews();
         ImageContainer mainView = renderNextView.getView();
+        ViewParent mainParent = mainView.getParent();
+        if (mainParent instanceof ViewManager) {
+          ((ViewManager) mainParent).removeView(mainView);
+        }
         container.addView(mainView);
         trackView(itemId, contextString, mainView);
       } else {
