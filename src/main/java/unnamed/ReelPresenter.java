@@ -139,6 +139,10 @@ public final class ReelPresenter {
         if (this.renderNextView != null && this.renderNextActive) {
             targetView.removeAllViews();
             ElementsView view = this.renderNextView.getView();
+            ViewParent oldParent = view.getParent();
+            if (oldParent instanceof ViewManager) {
+                ((ViewManager) oldParent).removeView(view);
+            }
             targetView.addView(view);
             this.attachWatcher(sequenceParams, viewTarget, view);
         } else {
