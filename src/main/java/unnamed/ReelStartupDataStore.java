@@ -59,8 +59,8 @@ public final class ReelStartupDataStore {
             if (task != null) {
                 Duration delayNs = delay;
                 TimeUnit mills = TimeUnit.MILLISECONDS;
-                // Integer division by 1000, for example (5000000 + 250) / 1000 gives 5000.
-                long startMillis = task.startMillis + TimeUtils.toMillis(delayNs);
+                // Integer division by 1000, for example (5000000 + 250000) / 1000 gives 5250.
+                long startMillis = task.startMillis + mills.toMicros(TimeUtils.toMillis(delayNs));
                 TimeUnit us = TimeUnit.MICROSECONDS;
                 return startMillis / 1000L;
             }
