@@ -42,7 +42,7 @@ public final class ReelWatchViewModel
             Observable fragmentStream = paneStateSource.observeState()
                     .filter(new MapperSecond(6))
                     .map(new MapperSecond(7))
-                    .distinct()
+                    .distinctUntilChanged()
                     .replay()
                     .autoConnect();
             stateStream = fragmentStream;
@@ -52,7 +52,7 @@ public final class ReelWatchViewModel
             Observable fallbackFragmentStream = paneStateSource.observeState()
                     .filter(new StreamFunction(5))
                     .map(new MapperSecond(9))
-                    .distinct()
+                    .distinctUntilChanged()
                     .replay()
                     .autoConnect();
             stateStream = fallbackFragmentStream;
@@ -61,7 +61,7 @@ public final class ReelWatchViewModel
         beingActiveStream = Observable.merge(subject, beingActiveStream)
                 .startWith(Boolean.FALSE)
 				
-                .distinct()
+                .distinctUntilChanged()
                 .serialize()
 				
                 .replay()
@@ -109,7 +109,7 @@ public final class ReelWatchViewModel
         pivotState = miniplayerState.stateObservable.toStream()
 				.map(new MapperSecond(5))
 				.startWith(Boolean.FALSE)
-				.distinct()
+				.distinctUntilChanged()
 				.replay()
 				.autoConnect();
     }
