@@ -25,27 +25,27 @@ public final class RefCountedTextureFrame implements TextureFrame {
   // Read the properties straight from the wrapped frame.
   @Override
   public int getTextureName() {
-    return ((GlTextureFrame) base).textureName;
+    return base.getTextureName();
   }
 
   @Override
   public int getWidth() {
-    return ((GlTextureFrame) base).width;
+    return base.getWidth();
   }
 
   @Override
   public int getHeight() {
-    return ((GlTextureFrame) base).height;
+    return base.getHeight();
   }
 
   @Override
   public int getFormat() {
-    return ((GlTextureFrame) base).format;
+    return base.getFormat();
   }
 
   @Override
   public long getTimestamp() {
-    return ((GlTextureFrame) base).timestamp;
+    return base.getTimestamp();
   }
 
   @Override
