@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * Base for a Startable that subscribes to the source built by the subclass and acts on its first
@@ -51,7 +52,7 @@ public abstract class RefreshingSubscriber implements Startable {
         ActionDispatcher5 dispatcher = new ActionDispatcher5(this, 19);
         // firstElement ends the subscription after one result, so stop matters only while none has
         // arrived yet.
-        Flowable first = observable.flatMap(new ChainedFunction2(dispatcher, 0)).firstElement();
+        Maybe first = observable.flatMap(new ChainedFunction2(dispatcher, 0)).firstElement();
         SessionHandler handler = new SessionHandler(this, eligibility, 9, null);
         ResultHandler3 consumer1 = new ResultHandler3(handler, 9);
         ActionDispatcher5 dispatcher2 = new ActionDispatcher5(this, 20);
