@@ -220,6 +220,7 @@ public abstract class RelatedOverlayLayout extends LinearLayout implements Overl
         hideEmptyRecycler();
 
         if (state.isEndedState()) {
+            recyclerView.setVisibility(View.VISIBLE);
             if (LayoutComponentsFilter.hideInRelatedVideos(
                     RestoreOldVideoActionBarPatch.fixRelatedVideoOverlay(
                             experimentFlags.getBooleanFlag(45661108L, false)
@@ -239,10 +240,11 @@ public abstract class RelatedOverlayLayout extends LinearLayout implements Overl
                     recycler.setVisibility(hasRecyclerItems() ? View.INVISIBLE : View.GONE);
                 }
             }
-            // Only the collapsed state hides the list itself. No other branch here changes the
-            // list's visibility.
+            // Only the collapsed state hides the list itself. The ended and expanded branches
+            // show it again.
             recyclerView.setVisibility(View.GONE);
         } else if (state.isExpandedState()) {
+            recyclerView.setVisibility(View.VISIBLE);
             if (LayoutComponentsFilter.hideInRelatedVideos(
                     RestoreOldVideoActionBarPatch.fixRelatedVideoOverlay(
                             experimentFlags.getBooleanFlag(45661108L, false)
