@@ -45,9 +45,9 @@ public final class RenderOptions {
                 icon = IconRenderer.DEFAULT_INSTANCE;
             }
         }
-        // A clear bit leaves the local null, so the wrapped renderer is built from null. The same
+        // A clear bit leaves the local null, so the wrapped renderer is absent. The same
         // holds for each renderer below.
-        this.iconRenderer = Optional.of(icon);
+        this.iconRenderer = Optional.fromNullable(icon);
         if ((rendererSet.bitField0 & 16) != 0 && rendererSet.bannerRenderer == null) {
             BannerRenderer banner = BannerRenderer.DEFAULT_INSTANCE;
         }
@@ -58,7 +58,7 @@ public final class RenderOptions {
                 header = HeaderRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.headerRenderer = Optional.of(header);
+        this.headerRenderer = Optional.fromNullable(header);
         ButtonRenderer button = null;
         if ((rendererSet.bitField0 & 8) != 0) {
             button = rendererSet.buttonRenderer;
@@ -66,7 +66,7 @@ public final class RenderOptions {
                 button = ButtonRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.buttonRenderer = Optional.of(button);
+        this.buttonRenderer = Optional.fromNullable(button);
         ProgressRenderer progress = null;
         if ((rendererSet.bitField0 & 2) != 0) {
             progress = rendererSet.progressRenderer;
@@ -74,7 +74,7 @@ public final class RenderOptions {
                 progress = ProgressRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.progressRenderer = Optional.of(progress);
+        this.progressRenderer = Optional.fromNullable(progress);
         ChipRenderer chip = null;
         if ((rendererSet.bitField0 & 512) != 0) {
             chip = rendererSet.chipRenderer;
@@ -82,7 +82,7 @@ public final class RenderOptions {
                 chip = ChipRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.chipRenderer = Optional.of(chip);
+        this.chipRenderer = Optional.fromNullable(chip);
         RangeRecord thumbnail = null;
         if ((rendererSet.bitField0 & 2048) != 0) {
             thumbnail = rendererSet.thumbnailRenderer;
@@ -90,13 +90,13 @@ public final class RenderOptions {
                 thumbnail = RangeRecord.DEFAULT_INSTANCE;
             }
         }
-        this.thumbnailRenderer = Optional.of(thumbnail);
+        this.thumbnailRenderer = Optional.fromNullable(thumbnail);
         if ((rendererSet.bitField0 & 1024) != 0) {
             menu = rendererSet.menuRenderer;
             if (menu == null) {
                 menu = MenuRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.menuRenderer = Optional.of(menu);
+        this.menuRenderer = Optional.fromNullable(menu);
     }
 }
