@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Blurs a bitmap with RenderScript; the cache key depends on the radius.
+ * Blurs a bitmap with RenderScript; the cache key depends on the radius and mode.
  */
 public final class RenderScriptBlurTransformation extends gsg {
    private final Context appContext;
@@ -65,7 +65,7 @@ public final class RenderScriptBlurTransformation extends gsg {
 
    @Override
    public final void a(MessageDigest digest) {
-      digest.update(("blur:" + this.radius).getBytes(StandardCharsets.UTF_8));
+      digest.update(("blur:" + this.radius + ":" + this.mode).getBytes(StandardCharsets.UTF_8));
    }
 
    @Override
