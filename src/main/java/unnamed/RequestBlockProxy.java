@@ -25,7 +25,8 @@ public final class RequestBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ListenableFuture b(int methodId, byte[] payload) {
+    public final ListenableFuture b(int methodId, byte[] payload)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         switch (methodId) {
             case 56667376:
                 {
