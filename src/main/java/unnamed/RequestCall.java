@@ -218,7 +218,7 @@ public final class RequestCall {
     UrlValidator urlValidator = this.config.getUrlValidator();
     if (urlValidator != null) {
       try {
-        UrlValidator.validate(this.call.getUrl());
+        urlValidator.validate(this.call.getUrl());
       } catch (RequestException e) {
         // A URL that fails validation is reported as an error with no response.
         handleError(null, new VolleyError(e), false);
