@@ -77,8 +77,8 @@ public final class RequestCallable implements Callable {
             // thread.
             ThreadChecks.ensureBackgroundThread();
             Object target = this.target;
-            try {
-               InputStream stream = ((PersistedFrameworkUpdateTransportManager) target).context.getResources().openRawResource(2131951688);
+            try (InputStream stream = ((PersistedFrameworkUpdateTransportManager) target).context
+                  .getResources().openRawResource(2131951688)) {
                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                return (FrameworkUpdateTransport) FrameworkUpdateTransport.DEFAULT_INSTANCE.getParserForType().parseFrom(stream, generatedRegistry);
             } catch (IOException e) {
