@@ -57,7 +57,7 @@ public final class ResizeController {
         SizeCombiner combinerFunction = new SizeCombiner(5);
         // Size and offset changes are combined, repeats are dropped, and the last value is
         // replayed. Late subscribers therefore get the current combined size at once.
-        this.combinedSize = Flowable.combineLatest(sizeStream, visibleStream, new CombinerAdapter(combinerFunction, 18)).distinct().replay(1).share();
+        this.combinedSize = Flowable.combineLatest(sizeStream, visibleStream, new CombinerAdapter(combinerFunction, 18)).distinctUntilChanged().replay(1).refCount();
     }
 
     private final Flowable stateObservable() {
