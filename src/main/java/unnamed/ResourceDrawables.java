@@ -88,9 +88,9 @@ public final class ResourceDrawables {
             }
             return null;
         }
-        // Raw types and ids that open as XML are decoded as a frame sequence instead of a plain
-        // drawable.
-        if (displayFlags.getType() == 5 || displayFlags.getType() == 4 || isXmlResourceCached(context, resourceId)) {
+        // Raw types are decoded as a frame sequence instead of a plain drawable, unless the id
+        // opens as XML.
+        if ((displayFlags.getType() == 5 || displayFlags.getType() == 4) && !isXmlResourceCached(context, resourceId)) {
             try {
                 try (InputStream stream = context.getResources().openRawResource(resourceId)) {
                     FrameSequence sequence = FrameSequence.decodeStream(stream);
