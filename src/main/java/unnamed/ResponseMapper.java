@@ -143,8 +143,8 @@ public final class ResponseMapper implements Function {
                     }
                 }
                 Session4 session42 = (Session4) slotDependencies2.session;
-                String str5 = renderContext2.slotId;
-                // The slot id is resolved from the chosen layout and the context's slotId. The
+                String str5 = str4;
+                // The slot id is resolved from the chosen layout and the slot id component. The
                 // resolved id feeds both buildConfig and the builder, so they agree.
                 String str7 = session42.resolveSlotId(layoutType3, str5);
                 AdConfigResult buildConfig2 = ((AdConfig) slotDependencies2.adConfig).buildConfig(renderContext2, str7, layoutType3, 1, adOverlayProto3);
