@@ -143,10 +143,12 @@ public final class ResponseStore {
             parsing = false;
          } catch (IOException | XmlPullParserException e) {
             // Parse errors become unchecked, since the resource ships with the app.
+            parser.close();
             throw new IllegalStateException("Resource parsing failed. This shouldn't happen.", e);
          }
       }
 
+      parser.close();
       return locales;
    }
 }
