@@ -49,6 +49,7 @@ public final class ResultActivityLauncher {
             ((Activity) activity).startActivityForResult(intent, requestCode, null);
             return true;
         } catch (Exception e) {
+            ((SparseArray) storedResults).remove(requestCode);
             // Any exception from starting the activity shows a toast, is logged, and makes launch
             // return false.
             ToastUtil.show((Context) activity, 2132018361, 0);

@@ -295,6 +295,7 @@ public final class ThumbnailManager2 {
                 ((Activity) this.state).startActivityForResult(intent, i, null);
                 return true;
             } catch (Exception e) {
+                ((SparseArray) resultCallbacks.pending).remove(i);
                 AndroidUtils.showToast((Context) this.state, R.string.intent_resolution_failed, 0);
                 BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to resolve intent", "com/google/android/libraries/youtube/common/async/impl/ResultActivityLauncherImpl", "startActivityForResult", '6', "ResultActivityLauncherImpl.java", e);
                 return false;
