@@ -364,7 +364,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     if (result != null) {
                         resultLabel = "FALSE";
                     }
-                    sb.append(String.format(Locale.US, "\n%s - AssetIndex: %d, AssetType: %s, SurfaceType: %s, Result: %s", "Error occurred when processing asset", Integer.valueOf(index), assetType.name(), surfaceType.name(), resultLabel));
+                    sb.append(String.format(Locale.US, "\n%s - AssetIndex: %d, AssetType: %s, SurfaceType: %s, Result: %s", "Error occurred when processing asset", Integer.valueOf(index), assetType == null ? String.valueOf(assetInfo.assetType) : assetType.name(), surfaceType.name(), resultLabel));
                 }
                 ErrorLevel warningLevel = ErrorLevel.ERROR_LEVEL_WARNING;
                 String failureMessage = sb.toString();
