@@ -258,7 +258,7 @@ public final class ResultConsumer2 implements AdCallback {
         RequestMessage requestMessage = (RequestMessage) obj;
         // finish runs exactly once: with the parse error, with null after a successful write, or
         // with null before any other throwable is rethrown.
-        ProtoParseException parseError = null;
+        InvalidProtocolBufferException parseError = null;
         try {
           MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.newBuilderForType();
           byte[] bytes = requestMessage.toByteArray();
