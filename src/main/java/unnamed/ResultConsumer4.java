@@ -255,9 +255,9 @@ public final class ResultConsumer4 implements Consumer2 {
         if (adSnapshot.state == VideoState3.PLAYBACK_LOADED && playerResponse != null) {
           Object obj10 = target;
           String videoId = adSnapshot.videoId;
-          // The tracker resets when the new id is null or equals the current one; the new id is
-          // stored in every case.
-          if (videoId == null || videoId.equals(((VideoTracker) obj10).videoId)) {
+          // The tracker resets when the new id is null or differs from the current one; the new id
+          // is stored in every case.
+          if (videoId == null || !videoId.equals(((VideoTracker) obj10).videoId)) {
             ((VideoTracker) obj10).reset();
           }
           VideoTracker videoTracker = (VideoTracker) obj10;
