@@ -524,6 +524,7 @@ public final class ResultDispatchCallback implements ResultListener2
                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/TextureSceneNode", "setBitmap", 71, "TextureSceneNode.java"))
                             .log("Cannot set null bitmap.");
+                    return;
                 } else {
                     // needsScale is set only when the new size differs from the bitmap currently
                     // on the node.
