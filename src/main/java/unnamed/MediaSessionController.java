@@ -292,8 +292,13 @@ public final class MediaSessionController extends StartupTask
         }
         // lastResult is true on this path whether or not a launch happened. shouldStartPlayback
         // then runs only for its prefetch, and its return value is ignored.
-        this.lastResult.set(true);
-        this.shouldStartPlayback(original, resolved);
+        synchronized (this.lock) {
+            if (this.released.get()) {
+                return false;
+            }
+            this.lastResult.set(true);
+            this.shouldStartPlayback(original, resolved);
+        }
         return true;
     }
 

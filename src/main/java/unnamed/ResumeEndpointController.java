@@ -330,8 +330,13 @@ public final class ResumeEndpointController extends EarlyRequester {
                     }
                     // pendingFlag is set to true whatever the following update returns, and the
                     // method then reports true.
-                    pendingFlag.set(true);
-                    this.requestEndpointUpdate(original, endpoint);
+                    synchronized (this.lock) {
+                        if (this.closed.get()) {
+                            return false;
+                        }
+                        pendingFlag.set(true);
+                        this.requestEndpointUpdate(original, endpoint);
+                    }
                 }
                 requestLaunched = true;
             }
