@@ -81,7 +81,7 @@ public class RiveDrawable extends Drawable
 
     public void release()
     {
-        renderer.resume();
+        renderer.stop();
         artboard = null;
         animationName = null;
     }
