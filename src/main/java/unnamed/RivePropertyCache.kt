@@ -79,12 +79,18 @@ class RivePropertyCache(private val scope: CoroutineScope) {
         // setProperty() wins on the same path.
         for ((key, value) in viewModelSnapshot) {
             // Values set through setProperty() take precedence
-            if (!propertySnapshot.containsKey(key)) {
-                applyPropertyToJni(instance, key, value)
+            synchronized(this) {
+                if (this.viewModelValues[key] == value && !this.propertyValues.containsKey(key)) {
+                    applyPropertyToJni(instance, key, value)
+                }
             }
         }
         for ((key, value) in propertySnapshot) {
-            applyPropertyToJni(instance, key, value)
+            synchronized(this) {
+                if (this.propertyValues[key] == value) {
+                    applyPropertyToJni(instance, key, value)
+                }
+            }
         }
         // Lists are trimmed before list items are applied. An item whose index falls beyond the
         // trimmed size fails and is only logged.
