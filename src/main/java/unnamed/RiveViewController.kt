@@ -609,11 +609,11 @@ class RiveViewController(context: Context) {
         val boundLifecycle = resolveLifecycle(lifecycle)
         val interaction = layoutManager
         val scope = CoroutineScope(Job() + mainContext)
-        // With the worker, the job is lazy so its body runs only after state is RiveTransition
+        // The job is lazy so its body runs only after state is RiveTransition
         // below.
         val loadJob = scope.launch(
             if (workerEnabled) workerContext else ioContext,
-            if (workerEnabled) CoroutineStart.LAZY else CoroutineStart.DEFAULT,
+            CoroutineStart.LAZY,
         ) {
             val loaded = source.load(key, block, interaction)
             val request = loaded.request
