@@ -330,7 +330,7 @@ public final class RollingNumberElementSpec implements ElementFactory {
         RollingNumberElementData rollingNumberElementData = (RollingNumberElementData) nodeData;
 
         // The spec is built only if measure has not already stored one.
-        if (!(valueHolder.value instanceof RollingNumberSpec)) {
+        if (!(valueHolder.value instanceof RollingNumberSpec) && rollingNumberElementData != null) {
             valueHolder.value = buildProperties(elementsServices.c(), rollingNumberElementData);
         }
 
