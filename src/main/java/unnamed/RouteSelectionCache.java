@@ -127,14 +127,17 @@ public final class RouteSelectionCache {
      * Polls every 33 ms with no initial delay.
      */
     public final void startFastPolling(FastPollListener remoteControl) {
-        synchronized (lock) {
-            cachedState = Optional.of(remoteControl);
-        }
         PollTask task = new PollTask(this, 14);
         Object executor = this.executor;
         ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.scheduledExecutor;
         long delay = 33L;
-        pollingTask = Optional.of(FutureUtils.scheduleAtFixedRate(task, 0L, delay, TimeUnit.MILLISECONDS, (Clock3) executor, scheduledExecutor));
+        synchronized (lock) {
+            cachedState = Optional.of(remoteControl);
+            if (((Optional) pollingTask).isPresent()) {
+                ((ListenableFuture) ((Optional) pollingTask).get()).cancel(false);
+            }
+            pollingTask = Optional.of(FutureUtils.scheduleAtFixedRate(task, 0L, delay, TimeUnit.MILLISECONDS, (Clock3) executor, scheduledExecutor));
+        }
     }
 
     /**
@@ -142,11 +145,14 @@ public final class RouteSelectionCache {
      * task is left alone.
      */
     public final void stopPolling() {
+        Optional stoppedTask;
         synchronized (lock) {
             cachedState = Optional.empty();
+            stoppedTask = (Optional) pollingTask;
+            pollingTask = Optional.empty();
         }
-        if (((Optional) pollingTask).isPresent()) {
-            ListenableFuture<?> task = (ListenableFuture) ((Optional) pollingTask).get();
+        if (stoppedTask.isPresent()) {
+            ListenableFuture<?> task = (ListenableFuture) stoppedTask.get();
             boolean interruptTask = false;
             task.cancel(interruptTask);
             ((PollingHandle) lifecycleOwner).stop();
