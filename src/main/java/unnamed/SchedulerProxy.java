@@ -28,7 +28,8 @@ public final class SchedulerProxy extends InstanceProxy {
    }
 
    @Override
-   public final ListenableFuture b(int methodId, byte[] payload) {
+   public final ListenableFuture b(int methodId, byte[] payload)
+         throws com.google.protobuf.InvalidProtocolBufferException {
       if (methodId != 879513754) {
          throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '366354626'."));
       } else {
@@ -57,7 +58,8 @@ public final class SchedulerProxy extends InstanceProxy {
    }
 
    @Override
-   public final void c(int methodId, long streamHandle, byte[] payload) {
+   public final void c(int methodId, long streamHandle, byte[] payload)
+         throws com.google.protobuf.InvalidProtocolBufferException {
       if (methodId != -1743061909) {
          throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '366354626'."));
       } else {
