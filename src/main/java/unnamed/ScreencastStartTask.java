@@ -69,6 +69,9 @@ public final class ScreencastStartTask implements Releasable {
       }
 
       service.videoSource = source;
+      if (source == null) {
+         return;
+      }
       VirtualDisplaySource videoSource = service.videoSource;
       if (videoSource.active) {
          Log.e("VirtualDisplaySource", "Virtual display already active");
