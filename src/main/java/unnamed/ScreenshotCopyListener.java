@@ -92,10 +92,9 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
                 Rect rect = new Rect();
                 rect.left = (int) ((float) Math.floor(dstRect.left * scaleX));
                 rect.top = (int) ((float) Math.floor(dstRect.top * scaleY));
-                // Only the origin is scaled. The source is drawn at its own size, so parts past
-                // the output edges are clipped.
-                rect.right = rect.left + srcBitmap.getWidth();
-                rect.bottom = rect.top + srcBitmap.getHeight();
+                // Every edge is scaled, so the source is drawn to fit the scaled targetRect.
+                rect.right = (int) ((float) Math.floor(dstRect.right * scaleX));
+                rect.bottom = (int) ((float) Math.floor(dstRect.bottom * scaleY));
 
                 Bitmap.Config srcConfig = srcBitmap.getConfig();
                 // getConfig() can return null, and RGB_565 is used then.
