@@ -255,7 +255,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
 
     @Override
     public final void release() {
-        this.loadCurrentItem();
+        this.releasePlayer();
     }
 
     /**
