@@ -98,7 +98,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
         TextView view = this.memoView;
         // Built once per created view and reused by every later startFadeIn call.
         AnimatorSet set = new AnimatorSet();
-        // Fade out, wait, then fade back in.
+        // Fade in, wait, then fade out: the fade-out plays after the fade-in and the delay.
         set.play(createAlphaAnimator(view, 0.0F)).after(DELAY_MILLIS).after(createAlphaAnimator(view, 1.0F));
         this.animatorSet = set;
         return (View) layout;
