@@ -40,8 +40,8 @@ public final class AudioSyncClock {
 
     public static long bufferedMicros(ByteBuffer queue, long codecNanos, AudioCapture audioCapture) {
         long queued = queue.remaining();
-        // codecNanos is converted to µs and added after the byte count is converted. Example: stereo, 17640 bytes
-        // remaining plus 0 gives 100000 µs.
+        // codecNanos is converted to µs and added after the byte count is converted. Example:
+        // stereo, 17640 bytes remaining plus 0 gives 100000 µs.
         return Math.round(audioCapture.bytesToMicros(queued)) + TimeUnit.NANOSECONDS.toMicros(codecNanos);
     }
 

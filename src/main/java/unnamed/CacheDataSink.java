@@ -49,7 +49,8 @@ public final class CacheDataSink implements DataSink
     }
     
     private final void flushCurrentOutputStream() throws IOException {
-        // A segment with no bytes written is not committed; its stream is closed and its file deleted.
+        // A segment with no bytes written is not committed; its stream is closed and its file
+        // deleted.
         if (this.outputStream != null && this.segmentBytesWritten == 0L) {
             this.closeCurrentOutputStream(this.file, 0L, false);
             return;

@@ -434,8 +434,8 @@ public final class CommandHandler3
                 ViewerAckCommand endpoint = (ViewerAckCommand) endpointValue;
                 ApiClient client = ((EntityStore) session).forAccount(((AccountProvider) executor).getAccount());
 
-                // When the entity says a viewer ack is not required, only the acknowledged command is
-                // dispatched and no dialog is started. A missing entity falls through to the
+                // When the entity says a viewer ack is not required, only the acknowledged command
+                // is dispatched and no dialog is started. A missing entity falls through to the
                 // dialog.
                 if ((endpoint.bitField0 & 0x40) != 0 && !endpoint.entityKey.isEmpty()) {
                     ViewerAckEntity ackResult = (ViewerAckEntity) client.getEntity(endpoint.entityKey)

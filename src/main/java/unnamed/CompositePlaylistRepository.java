@@ -137,8 +137,8 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     @Override
     public final Observable getDownloads() {
         if (this.kind != 0) {
-            // Each source starts with an empty set, so both sides of the combine have a value before
-            // either source reports. distinctUntilChanged drops repeated results.
+            // Each source starts with an empty set, so both sides of the combine have a value
+            // before either source reports. distinctUntilChanged drops repeated results.
             return Observable.combineLatest(((ItemSource3) this.delegate).getDownloads().startWith(EmptySet.INSTANCE), ((ItemSource3) this.dataStore).getDownloads().startWith(EmptySet.INSTANCE), new BinaryOpFunction(2)).distinctUntilChanged();
         }
         // This is the same downloads key used by observeDownloads and by getFilteredItems for kind

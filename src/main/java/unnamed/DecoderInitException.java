@@ -9,7 +9,8 @@ public final class DecoderInitException extends Exception {
     public final String diagnosticInfo;
 
     public DecoderInitException(Format format, Throwable th, boolean z, int i) {
-        // The suffix uses the absolute value of i, prefixed by "neg_" when i is negative. Example: i = -3 gives "..._neg_3", i = 3 gives "..._3".
+        // The suffix uses the absolute value of i, prefixed by "neg_" when i is negative. Example:
+        // i = -3 gives "..._neg_3", i = 3 gives "..._3".
         // codecInfo is always null here.
         this("Decoder init failed: [" + i + "], " + format.toString(), th, format.sampleMimeType, z, null, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_" + (i < 0 ? "neg_" : "") + Math.abs(i));
     }

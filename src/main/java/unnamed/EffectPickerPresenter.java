@@ -111,8 +111,8 @@ public final class EffectPickerPresenter extends FragmentLifecycleHelper {
    }
 
    /**
-    * Does nothing until both the effect data and the main button are set. Each call replaces the two
-    * subscriptions from any earlier call; those left are released in onRelease.
+    * Does nothing until both the effect data and the main button are set. Each call replaces the
+    * two subscriptions from any earlier call; those left are released in onRelease.
     */
    public final void bind() {
       ButtonRendererMessage data = this.effectData;

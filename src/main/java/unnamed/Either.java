@@ -8,8 +8,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Holds a left or right value chosen by isLeft. The inactive slot is still stored but does not count
- * in hashCode.
+ * Holds a left or right value chosen by isLeft. The inactive slot is still stored but does not
+ * count in hashCode.
  */
 public final class Either {
     private final Object left;

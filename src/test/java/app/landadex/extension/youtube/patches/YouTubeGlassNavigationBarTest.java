@@ -85,7 +85,8 @@ public class YouTubeGlassNavigationBarTest {
 			assertEquals(View.VISIBLE, row.getChildAt(i).getVisibility());
 		}
 
-		// A narrower glass bar gets a new side padding; once it is no longer a horizontal bar, its own comes back.
+		// A narrower glass bar gets a new side padding; once it is no longer a horizontal bar, its
+		// own comes back.
 		int widePadding = pivotBar.getPaddingLeft();
 		pivotBar.getLayoutParams().width = 250;
 		pivotBar.requestLayout();
