@@ -27,6 +27,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -526,7 +527,11 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             if (toolbarSettingsEndpoint != null) {
                 // The settings button is appended before ordering so that applyToolbarButtonsOrder
                 // also places it.
-                tabMessages.add((UnionMessage) UnionMessage.defaultInstance.getParserForType().parseFrom(toolbarSettingsEndpoint));
+                try {
+                    tabMessages.add((UnionMessage) UnionMessage.defaultInstance.getParserForType().parseFrom(toolbarSettingsEndpoint));
+                } catch (InvalidProtocolBufferException e) {
+                    // Bytes that do not parse add no settings button.
+                }
             }
             NavigationBarPatch.applyToolbarButtonsOrder(tabMessages);
         }
