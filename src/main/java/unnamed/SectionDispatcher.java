@@ -93,6 +93,9 @@ public final class SectionDispatcher implements SectionItemSource {
                     new SectionLoadTask(this, section, 14, null),
                     this.executor).get();
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
 
             // On failure or interruption, returns a single-item list with the recommendations
             // fallback instead of throwing.
