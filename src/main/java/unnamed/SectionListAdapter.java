@@ -689,9 +689,12 @@ public class SectionListAdapter extends LayoutHelper {
     protected final void onSectionsLoaded(SectionListResult state, boolean state1, ContinuationType ie) {
         if (trackingData != null) {
             ImmutableList cur = state.getSections();
-            // With tracking data, an empty section list returns here, so applyResult is not called
-            // for it.
-            if (cur.isEmpty()) return;
+            // With tracking data, an empty section list is applied here and skips the tracking
+            // below.
+            if (cur.isEmpty()) {
+                super.applyResult(state, state1);
+                return;
+            }
             if ((ie == null || ie == ContinuationType.NEXT) && spinnerState != null)
                 trackCurrentItem();
             if (ie == ContinuationType.NEXT) {
