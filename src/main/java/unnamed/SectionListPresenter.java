@@ -489,6 +489,6 @@ public final class SectionListPresenter implements SectionListController {
                     .map(BooleanExtension::getValue)
                     .orElse(false)
                         :
-            !(hasTitle() || !expanded);
+            !(hasTitle() && expanded);
   }
 }
