@@ -98,7 +98,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
             logger.logInteraction(3, loggingDirective, (InteractionData) hopefullySeekSource.orNull());
 
             player.seekState.source = SeekReason.SEEK_SOURCE_SLIDE_ON_PLAYER;
-            setSeekbarBackdropView.setSlotHeight((int) (player.anchor.x + x));
+            setSeekbarBackdropView.setSlotHeight((int) (player.anchor.x + (x - downX)));
 
             gestureController.completeSlide();
         }
