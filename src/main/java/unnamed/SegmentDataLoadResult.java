@@ -25,7 +25,7 @@ public final class SegmentDataLoadResult {
     @Override
     public final int hashCode() {
         // Combines the two field hashes as 31 * segmentData + assetMetadataLoadResult.
-        return (this.segmentData.hashCode() * 31) + this.assetMetadataLoadResult.hashCode();
+        return ((this.segmentData == null ? 0 : this.segmentData.hashCode()) * 31) + this.assetMetadataLoadResult.hashCode();
     }
 
     @Override
