@@ -9,7 +9,7 @@ final class SegmentDurationFunction extends Lambda implements Function1 {
     public static final SegmentDurationFunction INSTANCE = new SegmentDurationFunction();
 
     public SegmentDurationFunction() {
-        super(1, ShortsDurationTracker.class, "getAvailableDurationForSegmentRecording", "getAvailableDurationForSegmentRecording(Lcom/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState;)I", 0);
+        super(1);
     }
 
     @Override
