@@ -36,7 +36,7 @@ public final class SegmentPlanner {
          for(int i = 0; i < segmentCount; ++i) {
             // Bytes per segment, assuming a constant bitrate over the whole duration.
             long segmentBytes = (long)(totalBytes / totalDuration * segmentDurationValue);
-            sizes[i] = (int)Math.min(segmentBytes, remainingBytes);
+            sizes[i] = (int)(i == segmentCount - 1 ? remainingBytes : Math.min(segmentBytes, remainingBytes));
             offsets[i] = segmentBytes * (long)i;
             long currentDuration = durations[i] = Math.min(durationUs, segmentDuration);
             times[i] = (long)i * segmentDuration;
