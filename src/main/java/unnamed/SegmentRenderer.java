@@ -109,6 +109,7 @@ public final class SegmentRenderer extends ComponentBase {
             ApiClient segmentsEditor = controller.segmentsEditor;
             EntityStoreEditor editor = segmentsEditor.edit();
             controller.removeOldSegments(editor);
+            editor.commit().subscribe();
         }
     }
 
