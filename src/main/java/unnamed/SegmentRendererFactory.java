@@ -82,19 +82,19 @@ public final class SegmentRendererFactory implements RendererFunction {
     public final BiFunction andThen(Function function) {
         switch (kind) {
             case 0:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
             case 1:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
             case 2:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
             case 3:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
             case 4:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
             case 5:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
             default:
-                return BiFunction.super.andThen(function);
+                return RendererFunction.super.andThen(function);
         }
     }
 
