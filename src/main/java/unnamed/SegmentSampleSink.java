@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
@@ -18,7 +19,7 @@ public final class SegmentSampleSink implements TrackOutput {
     }
 
     @Override
-    public final int sampleData(DataReader dataReader, int length, boolean allowEndOfInput) {
+    public final int sampleData(DataReader dataReader, int length, boolean allowEndOfInput) throws IOException {
         return this.sampleData(dataReader, length, allowEndOfInput, SAMPLE_DATA_PART_MAIN);
     }
 
@@ -55,22 +56,22 @@ public final class SegmentSampleSink implements TrackOutput {
         SegmentExtractor.lastTimeUs = timeUs;
     }
 
-    /** Skips the sample data; returns 0 if it could not be read. */
+    /** Skips the sample data; a read failure is logged and rethrown. */
     @Override
-    public final int sampleData(DataReader dataReader, int length, boolean allowEndOfInput, int sampleDataPart) {
+    public final int sampleData(DataReader dataReader, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException {
         sampling : {
             dataReader.getClass();
             try {
-                ((ExtractorInput)dataReader).skipFully(length);
+                if (!((ExtractorInput)dataReader).skipFully(length, allowEndOfInput)) {
+                    return C.RESULT_END_OF_INPUT;
+                }
             }
             catch (IOException iOException) {
-                // A read failure is logged and reported as 0 bytes consumed instead of being
-                // rethrown.
+                // A read failure is logged and rethrown.
                 Logger2.log("segmentUtils", 5, "IOException when sampling data.".concat(String.valueOf(iOException.getMessage())), null);
-                break sampling;
+                throw iOException;
             }
             return length;
         }
-        return 0;
     }
 }
