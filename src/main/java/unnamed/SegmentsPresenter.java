@@ -135,7 +135,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
         // de-duplicated and moved onto the scheduler; the states flow is not.
         Flowable primaryStream = enabled ? playerState.getPlaybackInfo().getPrimaryStream() : playerState.getPlaybackInfo().getFallbackStream();
         Scheduler scheduler = this.scheduler;
-        subscriptionHandles[0] = primaryStream.distinct().observeOn(scheduler).subscribe(new CapturedFunction(this, 7), new ErrorCallback(9));
+        subscriptionHandles[0] = primaryStream.distinctUntilChanged().observeOn(scheduler).subscribe(new CapturedFunction(this, 7), new ErrorCallback(9));
         subscriptionHandles[1] = playerState.getPlaybackInfo().getStatesFlow().subscribe(new CapturedFunction(this, 8), new ErrorCallback(9));
         return subscriptionHandles;
     }
