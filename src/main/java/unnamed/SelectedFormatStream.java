@@ -38,8 +38,8 @@ public final class SelectedFormatStream {
 
     public final int hashCode(){
         // Fields are combined with multiplier 31 in the same order equals compares them.
-        return (((31 * this.videoIdAsset.hashCode()) + this.playerResponse.hashCode())* 31) +
-        this.selectedFormatStream.hashCode();
+        return (((31 * (this.videoIdAsset == null ? 0 : this.videoIdAsset.hashCode())) + this.playerResponse.hashCode())* 31) +
+        (this.selectedFormatStream == null ? 0 : this.selectedFormatStream.hashCode());
     }
 
     public final String toString(){
