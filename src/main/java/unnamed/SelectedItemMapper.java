@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Like SelectedItemUpdater, but forced is always set and the fallback comes from the session's
  * default.
  */
-public final class SelectedItemMapper implements Function2 {
+public final class SelectedItemMapper implements com.google.common.base.Function {
     public final BedtimeSettingsStore presenter;
     public final Function updater;
 
