@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces the current account's window in the reminder settings. Other accounts' entries are not
  * touched.
  */
-public final class SelectedItemUpdater implements Function2 {
+public final class SelectedItemUpdater implements com.google.common.base.Function {
     public final BedtimeSettingsStore presenter;
     public final BedtimeWindow defaultValue;
     public final boolean markSelected;
