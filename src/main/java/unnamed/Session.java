@@ -98,6 +98,10 @@ public final class Session {
             streams[i].close();
         }
         io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) disposable);
+        io.reactivex.disposables.Disposable timeout = timeoutSubscription;
+        if (timeout != null) {
+            io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) timeout);
+        }
     }
 
     public final void cancelAll() {
