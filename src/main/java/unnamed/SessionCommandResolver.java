@@ -82,9 +82,9 @@ public final class SessionCommandResolver implements CommandResolver {
                         // negative delays leave the inner command unchanged.
                         if (!duration.isZero() && !duration.isNegative()) {
                             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                            // The division is done in long before the float conversion, so only
-                            // whole seconds survive. For example, 1500 ms becomes 1.0.
-                            float seconds = duration.toMillis() / 1000L;
+                            // The division is done in float, so fractional seconds survive. For
+                            // example, 1500 ms becomes 1.5.
+                            float seconds = duration.toMillis() / 1000.0f;
                             ExtensionDescriptor3 timedExtension2 = TimedCommandExtension.extension;
                             innerCommand.checkExtension(timedExtension2);
                             Object timedValue = innerCommand.getExtension(timedExtension2);
