@@ -155,12 +155,14 @@ public final class SessionManager {
                 sessions.removeAll(immutable);
                 return;
             } else {
-                Iterator iterator = sessions.iterator();
-                while (iterator.hasNext()) {
-                    Session session = (Session) iterator.next();
-                    session.dispose();
+                synchronized (this) {
+                    Iterator iterator = sessions.iterator();
+                    while (iterator.hasNext()) {
+                        Session session = (Session) iterator.next();
+                        session.dispose();
+                    }
+                    sessions.clear();
                 }
-                sessions.clear();
             }
         }
     }
