@@ -84,7 +84,7 @@ public final class SessionProviderFactory implements Callable {
                 bvgz.a(bufferSize, "bufferSize");
                 Flowable combined = new bvld(sources, combiner, bufferSize);
                 Function errorHandler = RxHandlers.errorHandler;
-                return combined.subscribe(new ProviderAction(viewDragController, 14));
+                return combined.onErrorResumeNext(errorHandler).subscribe(new ProviderAction(viewDragController, 14));
             default:
                 // Creates the shared instance only once.
                 synchronized (syc.a) {
