@@ -55,7 +55,7 @@ public final class SetManager extends EntrySetSyncer {
     }
 
     @Override public final ListenableFuture onItemsAdded(EntityStoreEditor editor, IdHolder data) {
-        com.google.common.util.concurrent.AsyncCallable locals = new AsyncDispatcher2(this, 7);
+        AsyncDispatcher2 locals = new AsyncDispatcher2(this, 7);
         SetDescriptor groupData = data.id;
         Map pending = this.pending;
         String groupKey = groupData.key;
@@ -70,7 +70,7 @@ public final class SetManager extends EntrySetSyncer {
         // Exceptions thrown while starting the load or attaching the continuation are caught here,
         // so this method returns a future instead of throwing.
         try {
-            uploaded = FluentFuture.from(locals.a(missing.asList()))
+            uploaded = FluentFuture.from(locals.apply(missing.asList()))
                     .transform(new OfflineTaskFunction(editor, incomingSet, missing, pending, groupKey, 1), executor);
         } catch (Exception e) {
             uploaded = Futures.immediateFailedFuture(e);
