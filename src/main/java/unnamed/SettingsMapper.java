@@ -115,7 +115,7 @@ public final class SettingsMapper implements Function {
                 return playerOptions;
             }
             case 17:
-                return Optional.l((PlayerRequestProto) obj);
+                return com.google.common.base.Optional.of((PlayerRequestProto) obj);
             case 18: {
                 // The failure is logged and replaced with an absent value instead of propagating.
                 Exception exception = (Exception) obj;
@@ -126,7 +126,7 @@ public final class SettingsMapper implements Function {
                 return ((ServerSettings) obj).value;
             // Every unlisted id wraps the ServerSettings in an Optional.
             default:
-                return Optional.l((ServerSettings) obj);
+                return com.google.common.base.Optional.of((ServerSettings) obj);
         }
     }
 }
