@@ -193,7 +193,8 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
 
           NodeViewInternalInterface tn = target;
           RectF er = effectRect;
-          if (er == null) { er = new RectF(0f, 0f, ww, hh); effectRect = er; }
+          if (er == null) { er = new RectF(); effectRect = er; }
+          er.set(0f, 0f, ww, hh);
           if (tn != null) { android.graphics.Matrix tm = tn.getMatrix(); if (tm != null) tm.mapRect(er); }
           // Rounds outward so blur edges are not cut off. For example, a mapped rect from 0.4 to
           // 10.6 becomes 0 to 11.
