@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -301,8 +303,16 @@ public final class ShareIntentHandler {
             // Scheme matching is case-insensitive.
             if (scheme != null && Ascii.equalsIgnoreCase("file", scheme)) {
                 String path = imageUri.getPath();
-                if (path != null && path.startsWith(((Context) context).getApplicationInfo().dataDir)) {
-                    continue;
+                if (path != null) {
+                    try {
+                        String canonicalPath = new File(path).getCanonicalPath();
+                        String dataDir = new File(((Context) context).getApplicationInfo().dataDir).getCanonicalPath();
+                        if (canonicalPath.startsWith(dataDir)) {
+                            continue;
+                        }
+                    } catch (IOException e) {
+                        continue;
+                    }
                 }
             }
             if (scheme != null && Ascii.equalsIgnoreCase("content", scheme)) {
