@@ -138,6 +138,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                 observableHolder.notifyChanged();
             } else {
                 observableHolder.value = null;
+                observableHolder.notifyChanged();
             }
             ShortsRecordTouchController shortsRecordTouchController = cameraController43.recordTouchController;
             if (shortsRecordTouchController != null) {
