@@ -358,8 +358,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
     }
 
     /**
-     * A selected segment reads "<label> <selected string>". An unselected one reads only the
-     * not-selected string, without its label.
+     * A selected segment reads "<label> <selected string>". An unselected one reads
+     * "<label> <not-selected string>".
      */
     public void updateSegmentDescription(SegmentedControlSegment segment, boolean selected) {
         CharSequence text = segment.getText();
@@ -370,7 +370,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
             desc.append(suffix);
             segment.setContentDescription(desc.toString());
         } else {
-            segment.setContentDescription(this.context.getString(R.string.not_selected));
+            segment.setContentDescription(text + " " + this.context.getString(R.string.not_selected));
         }
     }
 
