@@ -678,6 +678,9 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
 
     @Override
     public final void onPostsVisibilityChanged(boolean showing) {
+        if (true != this.modeProvider.isPresent()) {
+            return;
+        }
         Object current = this.modeProvider.get();
         if (showing) {
             BottomBarVisibility visibility = (BottomBarVisibility) current;
