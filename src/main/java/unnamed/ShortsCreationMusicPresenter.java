@@ -485,7 +485,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
             EventConsumer eventConsumer2 = new EventConsumer(arrayHolder, 15);
             ErrorRethrowerThird errorRethrowerThird = ErrorRethrowerThird.INSTANCE;
             disposableBag.add(trackObservable.subscribe(eventConsumer2, new EventConsumer(errorRethrowerThird, 16)));
-            Flowable clientStream = ((Flowable) this.musicClientRef.stream).toObservable().observeOn(mainScheduler);
+            Observable clientStream = ((Flowable) this.musicClientRef.stream).toObservable().observeOn(mainScheduler);
             MusicPresenterCallback clientCallback = new MusicPresenterCallback(this, 4);
             EventConsumer eventConsumer3 = new EventConsumer(clientCallback, 17);
             ErrorRethrowerFirst errorRethrowerFirst = ErrorRethrowerFirst.INSTANCE;
