@@ -241,7 +241,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                 thumbnailListController.updateActiveSegment(0L, true);
                 segmentList.l.i();
                 for (int i = 0; i < segmentList.getChildCount(); i++) {
-                    RecyclerViewHolderBase holder = (RecyclerViewHolderBase) segmentList.findViewHolderForLayoutPosition(i);
+                    RecyclerViewHolderBase holder = (RecyclerViewHolderBase) segmentList.getChildViewHolder(segmentList.getChildAt(i));
                     if (holder != null) {
                         holder.itemView.setVisibility(0);
                     }
