@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Holds the state of the thumbnail editor and drives its loading, playback position and control
@@ -209,7 +210,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	        ((ShortsEditThumbnailPeer) owner).setCurrentPosition(longVal);
 	    }
 
-	    Flowable progressObs = this.progressSubject;
+	    Observable progressObs = this.progressSubject;
 	    this.progressSubscription = progressObs.distinctUntilChanged().subscribe(new StateObserver(this, 11));
 	    // Visibility 0 is View.VISIBLE.
 	    setAllControlsEnabled(view, true);
@@ -222,8 +223,8 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 
 	    // combineLatest emits only after every source has a value. The two subjects already hold
 	    // one, so the first combined event follows the first 100 ms tick.
-	    this.thumbnailSubscription = Flowable.combineLatest(progressObs,
-	            Flowable.interval(100L, 100L, TimeUnit.MILLISECONDS, SchedulerProvider.defaultScheduler())
+	    this.thumbnailSubscription = Observable.combineLatest(progressObs,
+	            Observable.interval(100L, 100L, TimeUnit.MILLISECONDS, SchedulerProvider.defaultScheduler())
 	                    .map(new AsyncCommandHandler(this, 8)).distinctUntilChanged().map(new ProtoMappers(9)),
 	            this.enabledSubject.distinctUntilChanged(), new ThumbnailReducer(7))
 	            .timeInterval(TimeUnit.MILLISECONDS)
