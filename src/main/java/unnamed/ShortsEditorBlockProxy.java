@@ -48,7 +48,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
             ListenableFuture inner;
             // Only enum value 3 runs the editor task; any other value completes at once.
             if (mode != 1) {
-                inner = Futures.immediateFuture(ShortsEditorBlock.defaultResult());
+                inner = Futures.immediateFuture(ShortsEditorBlock.failureSnapshot());
             } else {
                 // The editor task runs on the background executor, not on the calling thread.
                 inner = editor.backgroundExecutor.submit(ActivityUtil.wrapCallable(new EditorBlockCallable(editor)));
