@@ -69,9 +69,8 @@ public final class ShortsEditorModule {
         Executor executor = (Executor) this.executor.get();
         executor.getClass();
 
-        // This node is read through its value field rather than get(), so cacheHolder must be an
-        // Instances; any other Provider fails with a ClassCastException.
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Instances) this.cacheHolder).value;
+        // This node is read through get(), so cacheHolder may be any Provider.
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.cacheHolder.get();
         lifecycleOwner.getClass();
 
         ProgressTracker progressTracker = (ProgressTracker) this.progressTrackerProvider.get();
