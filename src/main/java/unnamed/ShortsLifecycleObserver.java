@@ -71,12 +71,10 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
     public final void onStop(LifecycleOwner owner) {
         io.reactivex.disposables.Disposable it = this.shouldSubscribe;
         if (it != null) {
-            // Disposes the held subscription. The field is cleared only when shouldEnable holds,
-            // and onStart subscribes again only once it is null.
+            // Disposes the held subscription. The field is then cleared, and onStart subscribes
+            // again only once it is null.
             io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) it);
-            if (shouldEnable()) {
-                this.shouldSubscribe = null;
-            }
+            this.shouldSubscribe = null;
         }
     }
 
