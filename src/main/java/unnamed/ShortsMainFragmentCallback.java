@@ -119,7 +119,7 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
                 long toMicros = TimeUnit.MILLISECONDS.toMicros(editor.maxDurationMs);
                 // For example, maxDurationMs 60000 gives 60,000,000 µs. A null result or a zero
                 // height leaves withinLimits false.
-                withinLimits = parsed.durationUs >= toMicros && parsed.height != 0;
+                withinLimits = parsed.durationUs <= toMicros && parsed.height != 0;
             }
 
             // Only source 10 changes the flag or the reporter state here. Every other source
