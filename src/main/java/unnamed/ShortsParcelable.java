@@ -28,9 +28,11 @@ public final class ShortsParcelable implements RestorableState {
     @Override
     public final void writeToParcel(Parcel parcel, int flag) {
         ShortsEntry shortsData = this.shorts;
-        // A null entry writes nothing to the parcel.
+        // A null entry is written as a null parcelable.
         if (shortsData != null) {
             parcel.writeParcelable(shortsData, 0);
+        } else {
+            parcel.writeParcelable(null, 0);
         }
     }
 }
