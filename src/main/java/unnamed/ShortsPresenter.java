@@ -72,7 +72,7 @@ public final class ShortsPresenter
     TaskScheduler scheduler = this.scheduler;
     // Repeated settings values are dropped before mapping, and mapped results are delivered back
     // on the same scheduler.
-    TappedEventStream tappedStream = new TappedEventStream(settingsStream.observeOn(scheduler).distinct().transform(new MappedFunction(new SwitchCallback(this, 9), 10)).observeOn(scheduler), new MappedFunction(new SwitchCallback(this, 13), 11));
+    TappedEventStream tappedStream = new TappedEventStream(settingsStream.observeOn(scheduler).distinctUntilChanged().transform(new MappedFunction(new SwitchCallback(this, 9), 10)).observeOn(scheduler), new MappedFunction(new SwitchCallback(this, 13), 11));
     Mapper identity = MapperConstants.IDENTITY;
     this.subscription = tappedStream.subscribe(new EmergencyBufferCallback(new MappingFunction6(16), 7), new EmergencyBufferCallback(new MappingFunction6(17), 8));
   }
