@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -70,6 +71,8 @@ public final class ShortsPreviewComponent extends BindableComponent {
     private ShortsPreviewPlayerView previewPlayer;
     private View leftPad;
     private View rightPad;
+    private Lifecycle observedLifecycle;
+    private LifecycleCallback lifecycleObserver;
     public ShortsPreviewComponent(ViewGroup parentView, ControllerProvider2 session,
                                   PlayerConfigBuilder previewState, ShortsPreviewEventBus eventBus, Context context,
                                   Supplier lifecycleOwnerSupplier, Provider optionalSource,
@@ -174,13 +177,17 @@ public final class ShortsPreviewComponent extends BindableComponent {
         TargetedCallback lifecycleTarget = new TargetedCallback(this, 4);
         // The resume/pause/destroy observer is added only when a lifecycle owner is available;
         // without one, bindPreview is never reached through resume.
+        detachLifecycleObserver();
         if (true == ownerOpt.isPresent()) {
             LifecycleOwner activeOwner = (LifecycleOwner) ownerOpt.get();
             var lifecycle = activeOwner.getLifecycle();
-            lifecycle.addObserver(new LifecycleCallback(lifecycleTarget.target, 1));
+            this.lifecycleObserver = new LifecycleCallback(lifecycleTarget.target, 1);
+            this.observedLifecycle = lifecycle;
+            lifecycle.addObserver(this.lifecycleObserver);
         }
         // Every subscription goes into disposables, which onDestroy disposes in one call.
         final CompositeDisposable subscriptions = this.disposables;
+        subscriptions.clear();
         var isLoaded = ((Observable) this.eventBus.playbackStateSubject)
             .filter(new PredicateSwitch(3));
         var schedulerRef = this.scheduler;
@@ -352,6 +359,15 @@ public final class ShortsPreviewComponent extends BindableComponent {
     @Override
     public final void onUnbind(RecycleContext arg) {
         detachLayoutListener();
+        detachLifecycleObserver();
+        this.disposables.clear();
+    }
+    private void detachLifecycleObserver() {
+        if (this.observedLifecycle != null && this.lifecycleObserver != null) {
+            this.observedLifecycle.removeObserver(this.lifecycleObserver);
+        }
+        this.observedLifecycle = null;
+        this.lifecycleObserver = null;
     }
     @Override
     protected final byte[] getDefaultBytes(Object maybeBytes) {
