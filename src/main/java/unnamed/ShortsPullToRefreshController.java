@@ -116,6 +116,7 @@ public final class ShortsPullToRefreshController implements fgl {
             if (FutureUtils.isNullOrEmpty(continuation)) {
                this.stopRefreshing();
                this.clearSessionToken();
+               return;
             } else {
                loader.load(loader.state, null, null, continuation, loader.requestContext, 2, false, false);
             }
