@@ -82,9 +82,8 @@ public final class ShortsResultConsumer2 implements Consumer2 {
                     optional = Optional.ofNullable(Long.valueOf(metadata.id));
                 }
                 th.getClass();
-                String message = th.getMessage();
-                // A throwable with a null message throws NullPointerException here, so neither
-                // reportError nor close runs.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // A throwable with a null message is reported by its string form instead.
                 message.getClass();
                 viewBinder.reportError(optional, message);
                 // Closes only after the error is reported.
@@ -106,7 +105,7 @@ public final class ShortsResultConsumer2 implements Consumer2 {
                 // No segment id is passed on this error path.
                 Optional empty = Optional.empty();
                 th2.getClass();
-                String message2 = th2.getMessage();
+                String message2 = th2.getMessage() != null ? th2.getMessage() : th2.toString();
                 message2.getClass();
                 ((ViewBinder) accept).reportError(empty, message2);
                 return;
