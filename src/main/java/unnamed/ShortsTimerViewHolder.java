@@ -113,7 +113,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         CompositeDisposable disposableBag = this.disposables;
         ShortsTimerController timerController = this.lifecycleManager;
         io.reactivex.Scheduler scheduler = this.logger;
-        // Every subscription goes into disposables, which unbind disposes; each bind adds three
+        // Every subscription goes into disposables, which unbind clears; each bind adds three
         // more.
         disposableBag.add(timerController.firstCache.observeOn(scheduler).subscribe(new StreamSubscriber(this, 11)));
         disposableBag.add(timerController.thirdCache.observeOn(scheduler).subscribe(new StreamSubscriber(this, 12)));
@@ -135,6 +135,6 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         // holder.
         toggle.setOnCheckedChangeListener(null);
         rootView.setOnClickListener(null);
-        disposables.dispose();
+        disposables.clear();
     }
 }
