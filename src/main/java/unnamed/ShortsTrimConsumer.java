@@ -327,6 +327,9 @@ public final class ShortsTrimConsumer implements io.reactivex.functions.Consumer
                     if (bannerController.flags.isEnabled(45741715L) && !(element instanceof LiveBannerModel)) {
                         break;
                     }
+                    if (!(element instanceof LiveBannerModel)) {
+                        break;
+                    }
                     Object owner = primary;
                     LiveBannerModel viewmodel = (LiveBannerModel) element;
                     BannerRunnable debouncer = new BannerRunnable(parent, owner, 10);
