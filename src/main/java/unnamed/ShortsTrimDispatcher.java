@@ -182,21 +182,21 @@ public final class ShortsTrimDispatcher implements Consumer {
                 DurationPickerPresenter presenter = (DurationPickerPresenter) target;
                 Scheduler scheduler = presenter.mainScheduler;
                 // The state-change subscription is added to the presenter's disposables on every
-                // non-empty selection, before any of the checks below.
+                // non-empty selection, before any of the checks below. Any earlier
+                // stateSubscription is removed from the disposables first.
+                CompositeDisposable disposables = presenter.disposables;
+                io.reactivex.disposables.Disposable stateSubscription = presenter.stateSubscription;
+                if (stateSubscription != null) {
+                    disposables.remove(stateSubscription);
+                }
                 io.reactivex.disposables.Disposable stateDisposable = presenter.projectRepository.stateChanges().W(scheduler)
                         .az(new ShortsTrimConsumer(target, selection, 1, null));
-                CompositeDisposable disposables = presenter.disposables;
                 disposables.add(stateDisposable);
+                presenter.stateSubscription = stateDisposable;
                 if (presenter.durationButton != null) {
                     ProjectState state = (ProjectState) presenter.stateStore.current();
                     if (state != null) {
                         TrimSelection currentSelection = (TrimSelection) optional.get();
-                        // Any earlier stateSubscription is removed from the disposables before the
-                        // picker is rebuilt.
-                        io.reactivex.disposables.Disposable stateSubscription = presenter.stateSubscription;
-                        if (stateSubscription != null) {
-                            disposables.remove(stateSubscription);
-                        }
                         // A locked duration gets no picker at all. The picker also needs a text
                         // view found in the anchor's parent and a duration button.
                         if (!state.isDurationLocked()) {
