@@ -46,6 +46,8 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     public SelectedMedia selectedMedia;
     public PlaybackController4 playbackController;
     private View rootView;
+    private Lifecycle observedLifecycle;
+    private TrimPresenterLifecycleObserver lifecycleObserver;
     private final CompositeDisposable disposables;
     public Optional reviewState;
     private final ViewGroup container;
@@ -242,8 +244,15 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         // observer is attached.
         Optional lifecycle = lifecycleOwner.isPresent() ? Optional.ofNullable(((LifecycleOwner) lifecycleOwner.get()).getLifecycle()) : Optional.empty();
         DispatchConsumer3 observerTarget = new DispatchConsumer3(this, 18);
+        if (this.lifecycleObserver != null) {
+            this.observedLifecycle.removeObserver(this.lifecycleObserver);
+            this.lifecycleObserver = null;
+            this.observedLifecycle = null;
+        }
         if (lifecycle.isPresent()) {
-            ((Lifecycle) lifecycle.get()).addObserver(new TrimPresenterLifecycleObserver((ShortsTrimPresenter) observerTarget.target));
+            this.observedLifecycle = (Lifecycle) lifecycle.get();
+            this.lifecycleObserver = new TrimPresenterLifecycleObserver((ShortsTrimPresenter) observerTarget.target);
+            this.observedLifecycle.addObserver(this.lifecycleObserver);
         }
         // Restore the selection and clip state saved by TrimStateSaver.
         Bundle provider = ((SavedStateRegistry) this.savedStateSupplier.get()).consumeRestoredStateForKey("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
