@@ -111,7 +111,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
 
   private boolean isWithinDuration() {
     // The equal case counts as within the threshold.
-    return trimView.getMaxDurationMillis() <= TimeUtils.toSeconds(this.sliderVisibilityThreshold);
+    return trimView.getMaxDurationMillis() <= this.sliderVisibilityThreshold.toMillis();
   }
 
   private boolean isCropAllowed() {
@@ -367,7 +367,6 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
       prepared = false;
       return;
     }
-    this.nextButton.setEnabled(true);
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
       ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to prepare trim state.");
@@ -377,6 +376,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
 
     // Must be set before isCropAllowed is evaluated below.
     this.thumbnailRequest = editableVideo.thumbnail;
+    this.nextButton.setEnabled(true);
 
     TrimAnalytics.logWithDuration(
         this.commandRouter,
