@@ -1442,7 +1442,6 @@ public final class ShortsTrimUtils {
             try (AssetFileDescriptor descriptor = ContentFiles.a(context, uri, "r", accessOptions)) {
                 retriever.setDataSource(descriptor.getFileDescriptor());
             }
-            retriever.setDataSource(context, uri);
             // Keys 9, 18, 19 and 24 are MediaMetadataRetriever's duration, video width, video
             // height and video rotation keys. Duration is required: null or non-numeric text
             // throws, and the result is empty.
