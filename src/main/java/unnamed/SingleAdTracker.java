@@ -138,6 +138,10 @@ public final class SingleAdTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        ImpressionSession session = this.impression;
+        if (!session.isViewPresent() || session.isInActivity(activity)) {
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+        }
     }
 
     @Override
