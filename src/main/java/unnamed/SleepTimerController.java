@@ -264,7 +264,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         isPausedByUser = false;
         // Shows the prompt that pause() deferred. The flag is cleared first, so the prompt appears
         // only once per deferral.
-        if (resumeAfterPause && isLegacyFlowEnabled) {
+        if (resumeAfterPause) {
             resumeAfterPause = false;
             this.playerApi.n().aE(false, 19);
             final ClockSource2 target = (ClockSource2) this.snackbarPresenter.get();
