@@ -48,7 +48,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
      * Vertical offset for the smart-scale layout, starting at 0. Fed by buildLayoutParams and
      * resetScroll.
      */
-    public final BehaviorSubject visibilitySubject = BehaviorSubject.create(0);
+    public final BehaviorSubject visibilitySubject = BehaviorSubject.createDefault(0);
     public boolean isPlaying;
     public boolean isVisible;
     public boolean isReady;
@@ -128,7 +128,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
 
         rootView = new FrameLayout(context);
         rootView.setId(2131429782);
-        gravitySubject = BehaviorSubject.create(OverlayPosition.TOP_LEFT);
+        gravitySubject = BehaviorSubject.createDefault(OverlayPosition.TOP_LEFT);
 
         // The same flag gates setVisible, removeOverlay and showOverlay. When it is on, the
         // content container must be a TouchForwardingFrameLayout, because showOverlay casts it.

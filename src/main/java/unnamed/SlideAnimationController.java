@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Engagement panel slide-in/slide-out animation controller.
@@ -86,7 +87,7 @@ public final class SlideAnimationController implements SlideAnimatable {
         this.flags = experimentFlags;
         this.scheduler = scheduler;
         this.eventSource = eventSource;
-        this.offsetRelay = BehaviorSubject.create(0);
+        this.offsetRelay = BehaviorSubject.createDefault(0);
         this.scrollListener = new ScrollEventListener(this);
 
         // Calculate dimensions
@@ -109,11 +110,11 @@ public final class SlideAnimationController implements SlideAnimatable {
             SwitchFunction12 filterFn = new SwitchFunction12(17);
             // Filtered and de-duplicated before combining, so repeated panel states do not
             // re-trigger the consumer.
-            Flowable filtered = ((Flowable) panelStates).filter(filterFn).distinct();
+            Flowable filtered = ((Flowable) panelStates).filter(filterFn).distinctUntilChanged();
             Transform2 transformFn = new Transform2(19);
             // The second distinct drops combined values equal to the last one, e.g. an offset
             // relay that emits the same number again.
-            Flowable combined = Flowable.combineLatest(filtered, offsetRelay, transformFn).distinct();
+            Flowable combined = Flowable.combineLatest(filtered, offsetRelay.toFlowable(BackpressureStrategy.LATEST), transformFn).distinctUntilChanged();
             Flowable scheduled = combined.observeOn(scheduler);
             ConsumerAdapter2 consumer = new ConsumerAdapter2(this, 5);
             // Kept in the bag so every subscription can be disposed together.
