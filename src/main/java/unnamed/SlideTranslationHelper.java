@@ -45,7 +45,7 @@ final class SlideTranslationHelper implements ViewTransition {
     public final void animateOut(View view, long l, TransitionCallback callback) {
 
         // The view jumps to the slide distance first, then animates translationY back to 0.
-        view.setY(this.getSlideDistance());
+        view.setTranslationY(this.getSlideDistance());
         HostActivity2 host = AccessibilityUtils2.animate(view);
         float f = 0.0f;
         host.prepare();
@@ -64,7 +64,7 @@ final class SlideTranslationHelper implements ViewTransition {
     public final void reset(View view) {
 
         float f = 0.0f;
-        view.setY(f);
+        view.setTranslationY(f);
         AccessibilityUtils2.animate(view).cancel();
 
 
