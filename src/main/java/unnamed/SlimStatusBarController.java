@@ -139,7 +139,7 @@ public final class SlimStatusBarController implements DefaultLifecycleObserver, 
             if (!connectedOrConnecting) {
                 StatusBarAnimator animator = this.animator;
                 if (!StatusBarAnimator.isAttached(animator.container, animator.statusBar)) {
-                    animator.detach();
+                    animator.container.addView(animator.statusBar);
                 }
                 animator.prepare();
                 animator.statusBar.post(new ActionRunnable2(animator, 11));
