@@ -40,7 +40,7 @@ public final class SlotTriggers {
    public final int hashCode() {
       // Each field hash is multiplied in by 1000003, so equal triggers give equal hashes, as
       // equals requires.
-      return ((entryTriggers.hashCode() ^ 0xf4243) * 1000003 ^ fulfillmentTriggers.hashCode()) * 1000003 ^ expirationTriggers.hashCode();
+      return (((entryTriggers == null ? 0 : entryTriggers.hashCode()) ^ 0xf4243) * 1000003 ^ fulfillmentTriggers.hashCode()) * 1000003 ^ expirationTriggers.hashCode();
    }
 
    @Override
