@@ -200,8 +200,8 @@ public final class SmartDownloadsSettingsHelper {
                         listPreference.setValueIndex(0);
                     }
                 }
-                // The summary shows the raw stored value, not its label.
-                listPreference.setSummary(listPreference.getValue());
+                // The summary shows the label of the stored value.
+                listPreference.setSummary(listPreference.getEntry());
                 updated = true;
             }
         }
