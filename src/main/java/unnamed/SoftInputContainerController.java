@@ -30,6 +30,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
     private final Activity activity;
     private final CommandRouter eventBus;
     private int savedSoftInputMode;
+    private boolean softInputModeSaved;
 
     public SoftInputContainerController(
             Activity activity,
@@ -170,6 +171,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
         if (window != null) {
             window.setSoftInputMode(this.savedSoftInputMode);
             this.savedSoftInputMode = 0;
+            this.softInputModeSaved = false;
         }
         this.container.setVisibility(View.GONE);
     }
@@ -192,17 +194,19 @@ public final class SoftInputContainerController implements SoftInputContainer {
             // SOFT_INPUT_ADJUST_PAN (32).
             if (this.inputMode == 0 || this.inputMode != 2) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                if (layoutParams != null) {
+                if (layoutParams != null && !this.softInputModeSaved) {
                     // The current mode is saved first so restoreSoftInputMode can put it back. A
-                    // second show() without a restore in between saves the mode set by the first
+                    // second show() without a restore in between keeps the mode saved by the first
                     // call.
                     this.savedSoftInputMode = layoutParams.softInputMode;
+                    this.softInputModeSaved = true;
                 }
                 window.setSoftInputMode(32);
             } else {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                if (layoutParams != null) {
+                if (layoutParams != null && !this.softInputModeSaved) {
                     this.savedSoftInputMode = layoutParams.softInputMode;
+                    this.softInputModeSaved = true;
                 }
                 window.setSoftInputMode(16);
             }
