@@ -212,19 +212,21 @@ public final class SourceResolver implements EffectResolver {
 
                 SwitchableFunction function = new SwitchableFunction(this, effectSource, ids, 5, null);
 
-                // This result is discarded. get() below throws NoSuchElementException if the
-                // loader returned empty.
-                loaded.isPresent();
+                // An empty loader result leaves the result empty.
+                optional = Optional.empty();
 
-                Object value = loaded.get();
+                if (loaded.isPresent())
+                {
+                    Object value = loaded.get();
 
-                Object secondary = function.secondary;
-                Object primary = function.primary;
-                Object tertiary = function.tertiary;
+                    Object secondary = function.secondary;
+                    Object primary = function.primary;
+                    Object tertiary = function.tertiary;
 
-                EffectContinuation continuation = new EffectContinuation(secondary, primary, tertiary, 7, (int[]) null);
+                    EffectContinuation continuation = new EffectContinuation(secondary, primary, tertiary, 7, (int[]) null);
 
-                optional = Optional.ofNullable(((SourceResolver) secondary).futureHelper.transformAsync((ListenableFuture) value, continuation));
+                    optional = Optional.ofNullable(((SourceResolver) secondary).futureHelper.transformAsync((ListenableFuture) value, continuation));
+                }
             }
             else
             {
@@ -232,16 +234,19 @@ public final class SourceResolver implements EffectResolver {
 
                 SwitchableFunction function = new SwitchableFunction(this, effectSource, ids, 6, null);
 
-                loaded.isPresent();
+                optional = Optional.empty();
 
-                Object value = loaded.get();
+                if (loaded.isPresent())
+                {
+                    Object value = loaded.get();
 
-                Object secondary = function.secondary;
-                Object primary = function.primary;
-                Object tertiary = function.tertiary;
+                    Object secondary = function.secondary;
+                    Object primary = function.primary;
+                    Object tertiary = function.tertiary;
 
-                optional = Optional.ofNullable(ayjj.f((ListenableFuture) value, new EffectContinuation(secondary, primary, tertiary, 6, (int[]) null),
-                        MoreExecutors.directExecutor()));
+                    optional = Optional.ofNullable(ayjj.f((ListenableFuture) value, new EffectContinuation(secondary, primary, tertiary, 6, (int[]) null),
+                            MoreExecutors.directExecutor()));
+                }
             }
         }
         else if (effectSource instanceof SecondaryFileEffectSource)
