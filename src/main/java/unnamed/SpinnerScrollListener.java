@@ -33,10 +33,9 @@ public final class SpinnerScrollListener extends RecyclerView.OnScrollListener {
                     }
                     if (this.firstPending && !this.state.items.isEmpty() && this.state.adapter != null) {
                         SpinnerItem pending = (SpinnerItem) this.state.items.get(0);
-                        // One less than the adapter position. For example, 5 gives 4, and finish
-                        // fires once the first visible position reaches 4. A result of -1 skips
-                        // the check.
-                        int itemPosition = this.state.adapter.positionOf(pending) - 1;
+                        // The adapter position. For example, 5 gives 5, and finish fires once
+                        // the first visible position reaches 5. A result of -1 skips the check.
+                        int itemPosition = this.state.adapter.positionOf(pending);
                         if (itemPosition != -1 && this.state.recyclerView != null && this.positionHelper != null) {
                             int firstPosition = this.positionHelper.firstPosition();
                             if (firstPosition != -1 && firstPosition >= itemPosition) {
