@@ -138,16 +138,16 @@ public final class StartupFunction implements Function0 {
                         for (NotificationEntry entry : (Collection<NotificationEntry>) notifications.values()) {
                             if (selected != null) {
                                 int priority = entry.priority;
-                                if (current != entry) {
+                                int bestPriority = selected.priority;
+                                if (priority < bestPriority || (priority == bestPriority && current != entry)) {
                                     continue;
                                 }
-                                int bestPriority = current.priority;
                             }
                             selected = entry;
                         }
                         manager.best = selected;
                         Notification notification = manager.best.notification;
-                        manager.startForeground((Service) receiver, null);
+                        manager.startForeground((Service) receiver, notification);
                     }
                 }
             }
