@@ -284,7 +284,7 @@ public final class StartupState {
         }
         final int previous = this.stateBits;
         this.stateBits = result;
-        this.stateStore.publish((long)this.stateBits | (long)previous << 32);
+        this.stateStore.onNext(Long.valueOf((long)this.stateBits | (long)previous << 32));
         // Completion drops earlier subscriptions. Under the flag, a StateAction runs 10 seconds
         // later on the computation scheduler.
         if (key == 204 && next != 0) {
