@@ -132,7 +132,7 @@ public final class StartupTaskRunner implements Runnable {
                     Object obj = spadeAppStartupSource.handler;
                     queue.removeIdleHandler((MessageQueue.IdleHandler) obj);
                     queue.addIdleHandler((MessageQueue.IdleHandler) obj);
-                    spadeAppStartupSource.idlePending = false;
+                    spadeAppStartupSource.idlePending = true;
                 }
                 ActivityTracker tracker = app.activityTracker;
                 // activityTracker may be absent, and then nothing more happens.
