@@ -632,7 +632,7 @@ public final class StartupTracker {
         AtomicReferenceArray registry = timing.tracers;
         boolean empty = registry.get(key) == null;
         if (empty) {
-            registry.set(key, tracer);
+            registry.compareAndSet(key, null, tracer);
         }
     }
 
