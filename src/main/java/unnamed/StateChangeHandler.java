@@ -363,17 +363,17 @@ public final class StateChangeHandler implements Consumer2 {
                 ChannelInfo channelInfo = null;
                 // Priority is primary route, then live stream, then convolution. If none applies
                 // the slot is null, which stops the active one.
-                boolean isPrimary = video.isPrimaryRoute();
+                boolean isPrimary = video != null && video.isPrimaryRoute();
                 ResourceSlots slots = (ResourceSlots) this.target;
                 
                 if (isPrimary) {
                     channelInfo = slots.primary;
                 } else {
-                    boolean isSecondary = video.isLiveStream();
+                    boolean isSecondary = video != null && video.isLiveStream();
                     if (isSecondary) {
                         channelInfo = slots.secondary;
                     } else {
-                        boolean isTertiary = video.hasConvolution();
+                        boolean isTertiary = video != null && video.hasConvolution();
                         if (isTertiary) {
                             channelInfo = slots.tertiary;
                         }
