@@ -22,6 +22,7 @@ public final class StatePublisher {
     public StatePublisher(Object initialState, Object cameraPermissionsState, Object pendingDispatches) {
         this.previousState = initialState;
         this.currentState = cameraPermissionsState;
+        this.subscribers = new ArrayList();
         this.pendingDispatches = pendingDispatches;
     }
 
