@@ -35,7 +35,7 @@ public final class StateSubscription {
     @Override
     public final int hashCode() {
         // Combines both fields with the usual 31 multiplier, in line with equals.
-        return (this.publisher.hashCode() * 31) + this.subscriber.hashCode();
+        return (this.publisher.hashCode() * 31) + (this.subscriber == null ? 0 : this.subscriber.hashCode());
     }
 
     @Override
