@@ -51,9 +51,9 @@ public final class StaticThumbnailProvider {
     public final synchronized void bindViews(List bindings) {
         for (ThumbnailRequest binding : (List<ThumbnailRequest>) bindings) {
             File cachedFile = (File) this.store.get(binding.url);
-            // Binding stops at the first url with no entry in the store, so later bindings in the
-            // same list are not bound.
-            if (cachedFile == null) break;
+            // A url with no entry in the store is skipped, and later bindings in the same list are
+            // still bound.
+            if (cachedFile == null) continue;
 
             ThumbnailViews holder = binding.holder;
             Object textureView = holder.textureView;
