@@ -36,7 +36,7 @@ final class StatsCollectorRunnable implements Runnable {
                 if (startTimeMillis > 0L) {
                     final long n = stats.endTimeMillis - startTimeMillis;
                     final TimeUnit millis = TimeUnit.MILLISECONDS;
-                    if (n > TimeUnit.SECONDS.toNanos(5L)) {
+                    if (n > TimeUnit.SECONDS.toMillis(5L)) {
                         ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", 202, "PeerConnectionClient.java")).log("Bitrate stalled, report connection error");
                         final StallListener stallListener = client.stallListener;
                         if (stallListener != null) {
