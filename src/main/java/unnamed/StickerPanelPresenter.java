@@ -36,7 +36,7 @@ public final class StickerPanelPresenter extends FragmentViewController {
   protected final void onUnbind() {
     // The presenter's subscriptions are disposed first, then the panel's. The panel is dropped so
     // the next onBind builds a fresh one. This also works when onBind never created a panel.
-    this.subscriptions.dispose();
+    this.subscriptions.clear();
     StickerPanel panel = this.stickerPanel;
     if (panel != null) {
       panel.subscriptions.dispose();
