@@ -578,10 +578,11 @@ public final class StickerUtils {
 
     AlertDialog alertDialog = dialogBuilder.create();
 
-    alertDialog.show();
     if (playbackState.isActive()) {
       alertDialog.setOnShowListener(new DialogShowListener(alertDialog, context, playbackState, 0));
+      alertDialog.show();
     } else {
+      alertDialog.show();
       // getButton returns the buttons only after show() has created the dialog, so this must stay
       // after show(). -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
       alertDialog.getButton(-2).setTextColor(context.getResources().getColor(2131099761));
