@@ -99,7 +99,7 @@ implements Consumer2 {
             }
             case 9: {
                 Boolean shown = (Boolean) object;
-                ((VisibilityController) this.target).setShown(false);
+                ((VisibilityController) this.target).setShown(shown);
                 return;
             }
             case 8: {
