@@ -669,7 +669,7 @@ public final class StreamBundle {
    public final void dismissFilterDialog() {
       ((WindowController)this.secondary).setVisible(false);
       this.release();
-      FragmentNode fragment = ((FragmentManager)this.tertiary).findFragmentByTag("FilterDialogFragment");
+      Object fragment = ((FragmentManager)this.tertiary).findFragmentByTag("FilterDialogFragment");
       if(fragment instanceof DialogHost) {
          ((DialogHost)fragment).dismiss();
       }
