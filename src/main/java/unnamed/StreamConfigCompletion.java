@@ -16,11 +16,12 @@ final class StreamConfigCompletion implements CompletionResultListener {
     @Override
     public final void onComplete() {
         // With retries left, a retry is requested with one fewer, for example 2 becomes 1.
-        // startStream below still runs in both cases.
+        // Otherwise startStream runs directly.
         if (this.retries > 0) {
             this.peer.retryStartStream(this.streamConfig, this.retries - 1, this.accountId);
+        } else {
+            this.peer.startStream(this.streamConfig, this.accountId);
         }
-        this.peer.startStream(this.streamConfig, this.accountId);
     }
 
     @Override
@@ -31,9 +32,9 @@ final class StreamConfigCompletion implements CompletionResultListener {
             liveCreationActivityPeer.startStream(this.streamConfig, this.accountId);
             return;
         }
-        // On a false result the live-started flag is toggled, the pending start is cleared and the
+        // On a false result the live-started flag is cleared, the pending start is cleared and the
         // failure is reported for this account.
-        liveCreationActivityPeer.setLiveStarted(!liveCreationActivityPeer.liveStarted);
+        liveCreationActivityPeer.setLiveStarted(false);
         liveCreationActivityPeer.pendingStart = false;
         liveCreationActivityPeer.onStartFailed(this.accountId);
     }
