@@ -62,8 +62,8 @@ public final class StreamMapper implements Mapper {
                 return ((PlayerItemEvent) o).player.getLiveState();
             }
             case 7: {
-                // Each stage is wrapped in an Optional; orElse supplies an empty one.
-                return ((Flowable) o).map(new StreamMapper(6)).orElse(Optional.empty());
+                // Each stage is wrapped in an Optional; defaultIfEmpty supplies an empty one.
+                return ((Flowable) o).map(new StreamMapper(6)).defaultIfEmpty(Optional.empty());
             }
             case 6: {
                 return Optional.of((PlayerStage) o);
