@@ -83,6 +83,7 @@ public final class StreamProgressFunction implements ValueTransform {
                             builder.addAllStreamsProgress(components);
                             session.put(builder.build());
                             session.commit().execute();
+                            return Boolean.TRUE;
                         } catch (RuntimeException e) {
                             // A failed write is logged, not thrown.
                             ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Issue with updateStream in entityStore",
