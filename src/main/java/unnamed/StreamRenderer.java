@@ -439,8 +439,8 @@ public final class StreamRenderer {
 				}
 			} else {
 				if (this.effectGroup != null) {
-					if (this.overlayComponent != null) {
-						// Added without a duplicate check, unlike the cover above.
+					if (this.overlayComponent != null && !this.effectGroup.getEffects().contains(this.overlayComponent)) {
+						// Added only when missing, like the cover above.
 						this.effectGroup.addEffect(this.overlayComponent);
 					}
 				}
