@@ -180,8 +180,9 @@ public final class StreamScanner extends UrlRequest.Callback {
         }
         ((Buffer) byteBuffer).position(position);
         ((Buffer) byteBuffer).limit(limit);
-        // Drops leading buffers from the first whose limit does not exceed consumed. Both counters
-        // shift down so offsets stay relative to the first kept buffer.
+        // Drops leading buffers while each limit does not exceed the consumed bytes not yet
+        // accounted for by buffers already dropped. Both counters shift down so offsets stay
+        // relative to the first kept buffer.
         int released = 0;
         while (true) {
           Deque deque = buffers;
@@ -190,7 +191,7 @@ public final class StreamScanner extends UrlRequest.Callback {
           }
           ByteBuffer byteBuffer2 = (ByteBuffer) deque.peekFirst();
           byteBuffer2.getClass();
-          if (byteBuffer2.limit() > consumed) {
+          if (byteBuffer2.limit() > consumed - released) {
             break;
           }
 
