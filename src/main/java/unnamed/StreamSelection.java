@@ -368,7 +368,7 @@ public final class StreamSelection implements FormatSelection {
         } else {
             videoPlaybackFormats = new ArrayList();
         }
-        return new StreamSelection(formatFilterConfig, format, playerContext, streamFormats, extraFormats, selectableFormats, videoQualityArr, audioTrackArr, selectionHasVideo, audioPlaybackFormats, videoPlaybackFormats, mediaCapabilities, videoSelection.maxFrameRateForVideoFormats, frameRateCapped, allowDownloads, isEmbedded, includeMinimumBound);
+        return new StreamSelection(formatFilterConfig, format, playerContext, streamFormats, extraFormats, selectableFormats, videoQualityArr, audioTrackArr, selectionHasVideo, audioPlaybackFormats, videoPlaybackFormats, mediaCapabilities, videoSelection.maxFrameRateForVideoFormats, frameRateCapped, isAudioOnly, allowDownloads, isEmbedded);
     }
 
     @Override
