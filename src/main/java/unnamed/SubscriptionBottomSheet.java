@@ -26,13 +26,14 @@ public final class SubscriptionBottomSheet extends SheetStateBase {
 
     @Override
     public final void onFragmentDestroy() {
-        // Each onContentViewCreated adds a subscription. Clearing here stops repeated bind and unbind cycles
-        // from piling up old ones.
+        // Each onContentViewCreated replaces the subscription. Clearing here releases the last one
+        // when the fragment goes away.
         this.disposables.clear();
     }
 
     @Override
     public final void onContentViewCreated(View view) {
+        this.disposables.clear();
         Observable retries = this.viewModelProvider.observeState();
         ResultAction resultActionAction1 = new ResultAction(this, 7);
         Disposable disposable = retries.subscribe(new ShortsResultConsumer(resultActionAction1, 7));
