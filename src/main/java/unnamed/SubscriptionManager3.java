@@ -38,7 +38,7 @@ public final class SubscriptionManager3 {
         Disposable current = subscription;
         if (current != null) {
             // Cleared after disposal, so a repeated unsubscribe does nothing.
-            DisposableHelper.dispose((AtomicReference) current);
+            current.dispose();
             subscription = null;
         }
     }
