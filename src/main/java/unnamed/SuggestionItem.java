@@ -227,7 +227,7 @@ public final class SuggestionItem implements Comparable {
   }
 
   public final int hashCode() {
-    return id.hashCode();
+    return Objects.hash(type, displayText);
   }
 
   @Override
