@@ -801,9 +801,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                             return suspended;
                         }
                     }
-                    // The repository result is only cast. A value that is not a UnitValue throws
-                    // ClassCastException, and the caller always gets UnitValue.INSTANCE.
-                    UnitValue unit = (Unit) result;
+                    // The repository result is only cast. A value that is not a Unit throws
+                    // ClassCastException, and the caller always gets Unit.INSTANCE.
+                    Unit unit = (Unit) result;
                     return Unit.INSTANCE;
                 }
             case 16:
