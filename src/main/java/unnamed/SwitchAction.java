@@ -22,7 +22,7 @@ public final class SwitchAction implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws Exception {
         switch(this.switchId){
             case 0:
                 ((ReelWatchFragment)this.subject).readySubject.onNext(true);
