@@ -537,7 +537,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     }
                     Object routes = this.payload;
                     Object filterObject = this.context;
-                    ImmutableDeviceMap devices = devicesBuilder.buildKeepingLast();
+                    ImmutableMap devices = devicesBuilder.buildKeepingLast();
                     RouteFilter filter = (RouteFilter) filterObject;
                     Set allowedIds = filter.getAllowedIds();
                     // The routes are copied, so removals never touch the caller's collection.
