@@ -36,9 +36,9 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
       // Before attachment there is no parent, and the tint and background are skipped.
       View parent = (View) view.getParent();
       if (parent != null) {
-         // CLEAR tint mode plus an explicit color replaces the default dialog background with the
+         // SRC_IN tint mode plus an explicit color replaces the default dialog background with the
          // theme foreground color.
-         parent.setBackgroundTintMode(PorterDuff.Mode.CLEAR);
+         parent.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
          int themeColor = ThemeColorPatch.getForegroundColor(0);
          parent.setBackgroundTintList(ColorStateList.valueOf(themeColor));
          parent.setBackgroundColor(themeColor);
@@ -49,9 +49,9 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
       FragmentActivity activity = getActivity();
-      // Only activities implementing DismissListener are told of the dismissal. Others are left
+      // Only activities implementing DismissListener2 are told of the dismissal. Others are left
       // alone.
-      if (activity instanceof DismissListener) {
+      if (activity instanceof DismissListener2) {
          ((DismissListener2) activity).onDismissed();
       }
    }
