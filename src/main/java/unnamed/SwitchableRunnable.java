@@ -258,6 +258,7 @@ public final class SwitchableRunnable implements Runnable {
             closeError.cause = e;
             closeError.withStackTrace();
             closeError.log("Error closing the texture converter.");
+            Thread.currentThread().interrupt();
           }
 
           playerSession2.converter = null;
