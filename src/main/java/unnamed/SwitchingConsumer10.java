@@ -703,14 +703,13 @@ public final class SwitchingConsumer10 implements Consumer2 {
 
                 cameraMutationController.undoneMutations = mutations;
 
-                // restoreState() runs before the cached add mutations are read, so it does not see
-                // them.
-                cameraMutationController.restoreState();
-
                 // A missing bundle or key leaves cachedAddMutations unchanged.
                 if (savedInstanceState == null
                         || !savedInstanceState.containsKey(
-                                "camera_mutation_controller_cached_mutations")) return;
+                                "camera_mutation_controller_cached_mutations")) {
+                    cameraMutationController.restoreState();
+                    return;
+                }
 
                 ArrayList cachedAddMutations;
                 try {
@@ -727,10 +726,13 @@ public final class SwitchingConsumer10 implements Consumer2 {
                                 + " mutations list from"
                                 + " savedInstanceState: "
                                 + expectedException.getMessage());
+                    cameraMutationController.restoreState();
                     return;
                 }
 
                 cameraMutationController.cachedAddMutations = cachedAddMutations;
+                // restoreState() runs only after the cached add mutations are assigned.
+                cameraMutationController.restoreState();
             }
             case 19 -> {
                 SavedStateStore savedStateRegistryOwner =
