@@ -204,9 +204,13 @@ public final class SwitchingConsumer3 implements Consumer2 {
                     NetworkStats.Bucket bucket = new NetworkStats.Bucket();
 
                     long txBytes = 0L;
-                    while (stats.getNextBucket(bucket)) {
-                        totalBytes += bucket.getRxBytes();
-                        txBytes += bucket.getTxBytes();
+                    try {
+                        while (stats.getNextBucket(bucket)) {
+                            totalBytes += bucket.getRxBytes();
+                            txBytes += bucket.getTxBytes();
+                        }
+                    } finally {
+                        stats.close();
                     }
                     // E.g. buckets with rx 100 and 200 and tx 50 and 25 give 300 + 75 = 375 bytes.
                     totalBytes += txBytes;
