@@ -62,7 +62,7 @@ public final class SwitchingConsumer5 implements Consumer2 {
                 // The stored flag is the negation of param. A pending update is applied once, then
                 // cleared so a later event does not apply it again.
                 boolean inverted = !(Boolean) param;
-                Lazy lazy = new Lazy(inverted);
+                Lazy lazy = () -> inverted;
                 MenuStateController controller = (MenuStateController) target;
                 controller.inverseState = lazy;
                 if (controller.pendingUpdate.hasValue()) {
