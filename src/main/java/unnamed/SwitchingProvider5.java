@@ -752,7 +752,7 @@ public final class SwitchingProvider5 implements Provider {
             case 88: {
                 ServiceComponent a = this.component;
                 Context context = (Context) a.contextProvider.get();
-                ChallengeSupplier challengeSource = (ChallengeSupplier) a.challengeProvider.get();
+                ChallengeSupplier challengeSource = (ChallengeSupplier) ((ElementsComponent) this.source).challengeSupplierProvider.get();
                 ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.get();
                 ExperimentFlags2 actionFlags = (ExperimentFlags2) a.actionFlagsProvider.get();
                 DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.get();
