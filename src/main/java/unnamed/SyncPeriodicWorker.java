@@ -74,7 +74,7 @@ public final class SyncPeriodicWorker implements WorkerDelegate {
       WorkerParamsFunction paramsFunction = new WorkerParamsFunction(workerParameters, 4);
       Set listeners = (Set) ((Provider) dispatcher.listenersProvider).get();
       // Each registered listener gets its own adapter over the same worker parameters.
-      ImmutableSetBuilder monitors = ImmutableSet.builderWithExpectedSize(listeners.size());
+      ImmutableSet.Builder monitors = ImmutableSet.builderWithExpectedSize(listeners.size());
       for (SyncMonitorListener listener : (Set<SyncMonitorListener>) listeners) {
         monitors.add(new SyncMonitorAdapter(paramsFunction, listener, 2));
       }
