@@ -340,14 +340,14 @@ public final class TabIconController {
     }
 
     /**
-     * Requires an index other than -1, no greater than tabs.p(), and a non-null icon.
+     * Requires an index other than -1, no greater than tabs.p(), a non-null icon, and visible.
      */
     public final boolean isBound() {
         int index = this.boundIndex;
         boolean bound;
         if (index != -1) {
             DefaultTabsBar tabs = this.tabs;
-            if (index <= tabs.p() && this.icon != null) {
+            if (index <= tabs.p() && this.icon != null && this.visible) {
                 bound = true;
             } else {
                 bound = false;
