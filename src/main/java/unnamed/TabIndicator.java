@@ -94,10 +94,10 @@ public final class TabIndicator {
 
     /**
      * A tab counts as shown only with a non-negative index, the tabsBar.n() bound, and a non-null
-     * drawable.
+     * drawable, and only while visible.
      */
     public final boolean isTabShown() {
-        return this.tabIndex != -1 && this.tabIndex <= this.tabsBar.getTabCount() && this.indicatorDrawable != null;
+        return this.tabIndex != -1 && this.tabIndex <= this.tabsBar.getTabCount() && this.indicatorDrawable != null && this.visible;
     }
 
     /**
