@@ -249,7 +249,7 @@ public final class TabsPresenter implements TabsView {
             int index, boolean isSelected, CharSequence contentDescription, TabContent tabContent, boolean isEnabled) {
         attachContent(tabContent);
         DefaultTabsBar tabsBar = this.tabsBar;
-        return tabsBar == null ? null : tabsBar.i(index, 0, isSelected, contentDescription, tabsBar.n(), true);
+        return tabsBar == null ? null : tabsBar.i(index, 0, isSelected, contentDescription, tabsBar.n(), isEnabled);
     }
 
     @Override
