@@ -148,23 +148,23 @@ public final class TaggedConsumer2 implements EffectConsumer {
     public final Consumer andThen(Consumer after) {
         switch (caseId) {
             case 0:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 1:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 2:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 3:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 4:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 5:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 6:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             case 7:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
             default:
-                return Consumer.super.andThen(after);
+                return EffectConsumer.super.andThen(after);
         }
     }
 }
