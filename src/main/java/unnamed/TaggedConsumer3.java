@@ -160,8 +160,8 @@ public final class TaggedConsumer3 implements Consumer {
                return;
             }
             // For any other playlist, the progress of all downloads is fetched instead, but only
-            // when the presenter has a playlist. Results go to case 18 (showProgress).
-            if (offlinePlaylistPresenter2.hasPlaylist()) {
+            // when the presenter has no playlist. Results go to case 18 (showProgress).
+            if (!offlinePlaylistPresenter2.hasPlaylist()) {
                offlinePlaylistPresenter2.disposables.e(offlinePlaylistPresenter2.offlineStore.getFeature(offlinePlaylistPresenter2.accountProvider.getDefaultChallenge()).fetchLatestAllDownloadsProgress().C(offlinePlaylistPresenter2.mainScheduler).B(new TaggedFunction(13)).k(Optional.empty())
                      .aa(new TaggedConsumer3(this.target, 18), new ErrorLogConsumer3(18)));
                return;
