@@ -23,9 +23,9 @@ public final class TaskCallable8 implements Callable {
         switch (caseIndex) {
             case 0: {
                 OverlayPipelineHost pipelineHolder = (OverlayPipelineHost) source;
-                // Values are mapped before distinct, so only changes in the mapped value reach the
-                // consumer.
-                return pipelineHolder.context.states().map(new ValueMapper3(8)).distinct()
+                // Values are mapped before distinctUntilChanged, so only changes in the mapped
+                // value reach the consumer.
+                return pipelineHolder.context.states().map(new ValueMapper3(8)).distinctUntilChanged()
                     .subscribe(new ResultMapper5(pipelineHolder, 6), new RxEventConsumer(10));
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class TaskCallable8 implements Callable {
             }
             case 3: {
                 OverlayAssembler assembler = (OverlayAssembler) source;
-                return assembler.step.state.distinct().subscribe(new OverlayActionConsumer(assembler, 20));
+                return assembler.step.state.distinctUntilChanged().subscribe(new OverlayActionConsumer(assembler, 20));
             }
             case 4: {
                 OverlayAssembler assembler = (OverlayAssembler) source;
@@ -61,7 +61,7 @@ public final class TaskCallable8 implements Callable {
             }
             case 7: {
                 EngagementPanelPresenter presenter = (EngagementPanelPresenter) source;
-                return presenter.cancelTracker.events.distinct()
+                return presenter.cancelTracker.events.distinctUntilChanged()
                     .subscribe(new ActionConsumer12(presenter, 0), new ErrorLogConsumer2(1));
             }
             case 8: {
@@ -119,12 +119,12 @@ public final class TaskCallable8 implements Callable {
                 SlidePanelHost panelController = (SlidePanelHost) source;
                 SlidePanelController slidePanel = panelController.slidePanel;
                 PageDataTransform mapper = new PageDataTransform(slidePanel, 19);
-                // Offsets are mapped first, so distinct compares mapped values.
-                return slidePanel.offsetFlow.map(mapper).distinct().subscribe(new ResultDispatcher5(panelController, 12));
+                // Offsets are mapped first, so distinctUntilChanged compares mapped values.
+                return slidePanel.offsetFlow.map(mapper).distinctUntilChanged().subscribe(new ResultDispatcher5(panelController, 12));
             }
             case 16: {
                 SlidePanelHost panelController = (SlidePanelHost) source;
-                return panelController.slidePanel.observeSeekPosition().distinct()
+                return panelController.slidePanel.observeSeekPosition().distinctUntilChanged()
                     .subscribe(new ResultDispatcher5(panelController, 11));
             }
             case 17: {
@@ -144,8 +144,9 @@ public final class TaskCallable8 implements Callable {
             }
             case 19: {
                 SpeedmasterOverlayController controller = (SpeedmasterOverlayController) source;
-                // distinct runs before the scheduler hop, so repeated touches are dropped first.
-                Flowable hotStream = controller.gestureHelper.touches().distinct().observeOn(controller.scheduler).share();
+                // distinctUntilChanged runs before the scheduler hop, so repeated touches are
+                // dropped first.
+                Flowable hotStream = controller.gestureHelper.touches().distinctUntilChanged().observeOn(controller.scheduler).share();
                 ArrayHolder holder = new ArrayHolder(source, 14, (char[][][]) null);
                 ResultDispatcher5 dataHandler = new ResultDispatcher5(holder, 20);
                 RethrowErrorsAltFunction errorHandler = RethrowErrorsAltFunction.INSTANCE;
