@@ -71,8 +71,8 @@ public final class TaskDispatcher3 implements Callable {
                 Object target = this.target;
                 FunctionDispatcher2 combiner = new FunctionDispatcher2(target, 4);
                 CaptionOverlayView view = (CaptionOverlayView) target;
-                BehaviorSubject animated = view.captionsAnimated;
-                BehaviorSubject toggle = view.captionsToggle;
+                Flowable animated = view.captionsAnimated;
+                Flowable toggle = view.captionsToggle;
                 // Combines the three caption streams through the combiner before consuming.
                 return Flowable.combineLatest(view.captionsVisible, toggle, animated, combiner).subscribe(new OverlayStateConsumer(target, 18), new OverlayErrorConsumer(10));
             }
