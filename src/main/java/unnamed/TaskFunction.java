@@ -227,8 +227,9 @@ public final class TaskFunction implements AsyncFunction {
                         instance1.ownerPackage = packageName;
                         GroupKey groupKey = (GroupKey) keyBuilder.build();
                         Optional account = groupRequest.account;
-                        account.isPresent();
-                        account.get();
+                        if (account.isPresent()) {
+                            account.get();
+                        }
                         ((GroupEventLogger) ((com.google.common.base.Optional) coordinator.eventLogger).get()).logStart(groupName);
                         Optional options;
                         try {
@@ -236,12 +237,15 @@ public final class TaskFunction implements AsyncFunction {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             Optional optionsBytes = ((GroupRequest) requestObject).optionsBytes;
-                            optionsBytes.isPresent();
-                            byte[] bytes = ((AbstractMessageLite) optionsBytes.get()).toByteArray();
-                            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-                            // Malformed option bytes end the step with a failed future before the
-                            // download is registered.
-                            options = Optional.fromNullable((GroupOptions) GroupOptions.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
+                            if (optionsBytes.isPresent()) {
+                                byte[] bytes = ((AbstractMessageLite) optionsBytes.get()).toByteArray();
+                                ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                                // Malformed option bytes end the step with a failed future before
+                                // the download is registered.
+                                options = Optional.fromNullable((GroupOptions) GroupOptions.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
+                            } else {
+                                options = Optional.absent();
+                            }
                         } catch (InvalidProtocolBufferException e) {
                             return Futures.immediateFailedFuture(e);
                         }
