@@ -69,7 +69,7 @@ public final class TaskRunnable11
             rect.right += (i3 + 1) / 2;
           }
         } else {
-          rect.bottom = Math.max(minBounds, rect.height());
+          rect.bottom = rect.top + Math.max(minBounds, rect.height());
         }
         Object host = this.payload;
         TouchDelegate touchDelegate = new TouchDelegate(rect, view);
