@@ -112,11 +112,13 @@ public final class TextEditorController {
         editText.setFontSpan(TypefaceUtil.toSpan(spec));
         editText.setTextAlignment(i2);
         // Gravity 19 is center-vertical plus left and 21 is center-vertical plus right. Centered
-        // text leaves the container's gravity unchanged.
+        // text centers the container's gravity (17).
         if (i2 == 5) {
             this.container.setGravity(19);
         } else if (i2 == 6) {
             this.container.setGravity(21);
+        } else {
+            this.container.setGravity(17);
         }
         FontProvider fontProvider = this.fontProvider;
         fontProvider.getClass();

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -106,10 +107,12 @@ public final class TextEditorState {
         editText.setTextAlignment(textAlignment);
         if (textAlignment == 5) {
             // 19 is Gravity.CENTER_VERTICAL | LEFT and 21 is CENTER_VERTICAL | RIGHT. Centered
-            // text leaves the container's gravity unchanged.
+            // text centers the container's gravity.
             linearLayout.setGravity(19);
         } else if (textAlignment == 6) {
             linearLayout.setGravity(21);
+        } else {
+            linearLayout.setGravity(Gravity.CENTER);
         }
         StyleResolver styleResolver = this.styleResolver;
         ResolvedStyle resolveFor = styleResolver.resolveFor(forNumber2);
