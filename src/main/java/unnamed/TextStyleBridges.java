@@ -10,7 +10,6 @@ import android.text.Editable;
 import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEditText;
 
 import java.util.Optional;
-import kotlin.Unit;
 
 /**
  * Shared bridge instances plus static helpers that carry text styling between the editor view and
@@ -27,31 +26,31 @@ public final class TextStyleBridges {
      * Splits a packed ARGB int into four floats in 0..1, each channel divided by 255. Example:
      * 0x80FF0000 gives alpha 128/255 ≈ 0.502, red 1.0, green 0.0 and blue 0.0.
      */
-    public static Unit fromColor(int color) {
-        MessageBuilder messageBuilder = Unit.defaultInstance.newBuilderForType();
+    public static ColorProto fromColor(int color) {
+        MessageBuilder messageBuilder = ColorProto.defaultInstance.newBuilderForType();
         double alpha = Color.alpha(color);
         // Each write calls copyOnWrite() first and sets its own presence bit alongside the value:
         // red 1, green 2, blue 4, alpha 8.
         messageBuilder.copyOnWriteInstance();
-        Unit unit = (Unit) messageBuilder.instance();
+        ColorProto unit = (ColorProto) messageBuilder.instance();
         unit.bitField |= 8;
         unit.alpha = (float) (alpha / 255.0);
         double red = Color.red(color);
         messageBuilder.copyOnWriteInstance();
-        Unit unit2 = (Unit) messageBuilder.instance();
+        ColorProto unit2 = (ColorProto) messageBuilder.instance();
         unit2.bitField |= 1;
         unit2.red = (float) (red / 255.0);
         double green = Color.green(color);
         messageBuilder.copyOnWriteInstance();
-        Unit unit3 = (Unit) messageBuilder.instance();
+        ColorProto unit3 = (ColorProto) messageBuilder.instance();
         unit3.bitField |= 2;
         unit3.green = (float) (green / 255.0);
         double blue = Color.blue(color);
         messageBuilder.copyOnWriteInstance();
-        Unit unit4 = (Unit) messageBuilder.instance();
+        ColorProto unit4 = (ColorProto) messageBuilder.instance();
         unit4.bitField |= 4;
         unit4.blue = (float) (blue / 255.0);
-        return (Unit) messageBuilder.build();
+        return (ColorProto) messageBuilder.build();
     }
 
     /**
