@@ -43,7 +43,7 @@ public final class TextStyleMatcher implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // obj must be a Pair whose second is an ElementBinding. The first value is never read.
-        Pair<ElementBinding, GeneratedMessageLite> bindingPair = (Pair<ElementBinding, GeneratedMessageLite>) obj;
+        Pair<GeneratedMessageLite, ElementBinding> bindingPair = (Pair<GeneratedMessageLite, ElementBinding>) obj;
         ElementBinding binding = bindingPair.second;
         BindingDetails readiness = (binding.kind == 2) ? (BindingDetails) binding.body : BindingDetails.DEFAULT_INSTANCE;
         boolean isReady = readiness.enabled;
@@ -163,15 +163,15 @@ public final class TextStyleMatcher implements Predicate {
         TextStyle newText = (textOverlay.kind == 11) ? (TextStyle) textOverlay.payload : TextStyle.DEFAULT_INSTANCE;
         TextElementStyle existingText2 = (element.kind == 101) ? (TextElementStyle) element.body : TextElementStyle.DEFAULT_INSTANCE;
         // The two sides use different enum types, so their numbers are compared. An unknown
-        // overlay font becomes FONT_FAMILY_UNSPECIFIED, and an unknown element font becomes
-        // UNRECOGNIZED.
+        // overlay font becomes FONT_FAMILY_UNSPECIFIED, and an unknown element font never
+        // matches.
         FontFamily2 priority = FontFamily2.forNumber(newText.priority);
         if (priority == null) {
             priority = FontFamily2.FONT_FAMILY_UNSPECIFIED;
         }
         FontFamilyType priority2 = FontFamilyType.forNumber(existingText2.fontFamily);
         if (priority2 == null) {
-            priority2 = FontFamilyType.UNRECOGNIZED;
+            return false;
         }
         if (priority.number != priority2.getNumber()) {
             return false;
