@@ -59,7 +59,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         this.activeConfig = config;
         this.stateFlow = new LazyValue(
                 new LazyInitializer(this, cache, 3));
-        this.notifier = new SynthesizerArgs(context, cache,
+        this.notifier = new SynthesizerArgs(this.context, cache,
                 this);
         this.bridge = new ControllerRef(
                 this, null);
