@@ -39,7 +39,7 @@ public final class TextureFrameSource
             default: {
                 ConnectionEventSink sink = ((DelegatingFrameRenderer) target).target;
                 // With no sink attached, this returns null instead of a frame.
-                return (sink == null) ? null : sink.peekFrame();
+                return (sink == null) ? null : sink.acquireFrame();
             }
         }
     }
