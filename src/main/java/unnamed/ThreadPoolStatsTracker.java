@@ -86,8 +86,10 @@ public final class ThreadPoolStatsTracker implements ThreadPoolStatsRecorder {
             }
             // A read that returns EMPTY, checked by identity, leaves the totals unchanged.
             if (read != SchedStat.EMPTY) {
-                SchedStat current = this.aggregatedSchedStats;
-                this.aggregatedSchedStats = new SchedStat(current.cpuTimeNs + read.cpuTimeNs, current.runDelayNs + read.runDelayNs, current.runCount + read.runCount);
+                synchronized (this) {
+                    SchedStat current = this.aggregatedSchedStats;
+                    this.aggregatedSchedStats = new SchedStat(current.cpuTimeNs + read.cpuTimeNs, current.runDelayNs + read.runDelayNs, current.runCount + read.runCount);
+                }
             }
         }
     }
