@@ -83,6 +83,7 @@ class EventDispatcher10(val scope: CoroutineScope, val uiDispatcher: CoroutineCo
    * Clears only if the given state is still current, so a late completion from an older dispatch
    * cannot wipe a newer state.
    */
+  @Synchronized
   fun resetState(state: AppState) {
     if (this.currentState === state) {
       this.currentJob = null
@@ -155,18 +156,23 @@ class EventDispatcher10(val scope: CoroutineScope, val uiDispatcher: CoroutineCo
         when (state.ordinal) {
           0, 1, 2 -> {}
           3, 4, 5, 6 -> if (ProtoEnumUtil.isSupported()) {
-            val job: Job? = this.currentJob
-            val isActive: Boolean = job != null && job.isActive
-            if (isActive) {
-              this.currentJob?.cancel()
-              this.currentJob = null
+            val isActive: Boolean
+            val previousState: AppState
+            synchronized(this) {
+              val job: Job? = this.currentJob
+              isActive = job != null && job.isActive
+              if (isActive) {
+                this.currentJob?.cancel()
+                this.currentJob = null
+              }
+              // Recorded before listeners run, so throttling applies even if every listener
+              // throws.
+              this.lastRunTimes[state] = now
+              // After interrupting a running dispatch, the interrupted state is not restored;
+              // NONE is restored instead.
+              previousState = if (isActive) AppState.NONE else this.currentState
+              this.currentState = state
             }
-            // Recorded before listeners run, so throttling applies even if every listener throws.
-            this.lastRunTimes[state] = now
-            // After interrupting a running dispatch, the interrupted state is not restored; NONE
-            // is restored instead.
-            val previousState: AppState = if (isActive) AppState.NONE else this.currentState
-            this.currentState = state
             val startList: List<StateStartListener> = this.startListeners[state] ?: emptyList()
             val stopList: List<StateStopListener> = this.stopListeners[state] ?: emptyList()
             val taskList: List<StateTask> = this.taskListeners[state] ?: emptyList()
@@ -234,7 +240,7 @@ class EventDispatcher10(val scope: CoroutineScope, val uiDispatcher: CoroutineCo
                 )
               }
             }
-            this.currentJob = newJob
+            synchronized(this) { this.currentJob = newJob }
             // This runs on normal completion and on cancellation. It returns currentState to NONE,
             // not to previousState.
             newJob.invokeOnCompletion { resetState(state) }
@@ -245,10 +251,9 @@ class EventDispatcher10(val scope: CoroutineScope, val uiDispatcher: CoroutineCo
       }
       // Default path. Listener exceptions are not caught here, so one failing listener skips the
       // remaining listeners and all tasks; the finally block still resets the state.
+      // Written before the coroutine runs, so a repeat dispatched before then is throttled.
+      this.lastRunTimes[state] = now
       this.scope.launch(this.uiDispatcher) {
-        // Written only once the coroutine runs. Dispatches made before then are not throttled by
-        // this one.
-        lastRunTimes[state] = now
         currentState = state
         try {
           var listenerCount = 0

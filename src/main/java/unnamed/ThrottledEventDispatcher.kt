@@ -89,9 +89,11 @@ class ThrottledEventDispatcher(
      * no other level has become current since.
      */
     fun resetIfCurrent(level: TrimLevel) {
-        if (currentState == level) {
-            pendingJob = null
-            currentState = TrimLevel.NONE
+        synchronized(this) {
+            if (currentState == level) {
+                pendingJob = null
+                currentState = TrimLevel.NONE
+            }
         }
     }
 
@@ -171,19 +173,24 @@ class ThrottledEventDispatcher(
                 3, 4, 5, 6 -> {
                     if (PlatformChecks.isSupported()) {
                         // Cancel any pending dispatch, then run the immediate callbacks
-                        val isPending = pendingJob?.isActive == true
-                        if (isPending) {
-                            pendingJob?.cancel()
-                            pendingJob = null
-                        }
+                        val isPending: Boolean
+                        val oldFinalState: TrimLevel
+                        synchronized(this) {
+                            isPending = pendingJob?.isActive == true
+                            if (isPending) {
+                                pendingJob?.cancel()
+                                pendingJob = null
+                            }
 
-                        // This is recorded before the handlers run, so the throttle check already
-                        // sees this dispatch if a handler calls back into onStateChanged.
-                        lastDispatchTimes[state] = now
-                        // A cancelled pending job's level is no longer in force, so the fallback
-                        // is NONE rather than that level.
-                        val oldFinalState = if (isPending) TrimLevel.NONE else currentState
-                        currentState = state
+                            // This is recorded before the handlers run, so the throttle check
+                            // already sees this dispatch if a handler calls back into
+                            // onStateChanged.
+                            lastDispatchTimes[state] = now
+                            // A cancelled pending job's level is no longer in force, so the
+                            // fallback is NONE rather than that level.
+                            oldFinalState = if (isPending) TrimLevel.NONE else currentState
+                            currentState = state
+                        }
 
                         val handlersFg = foregroundHandlers[state] ?: emptyList()
                         val handlersCr = criticalHandlers[state] ?: emptyList()
@@ -254,7 +261,7 @@ class ThrottledEventDispatcher(
                                 )
                             }
                         }
-                        pendingJob = job
+                        synchronized(this) { pendingJob = job }
                         // This is registered after pendingJob is set, so a job that already
                         // finished still clears its state. invokeOnCompletion runs the handler at
                         // once in that case.
@@ -269,6 +276,7 @@ class ThrottledEventDispatcher(
         // This path is taken for ordinals 0 to 2, for unsupported platforms and when the flag is
         // off. It passes the time used by the throttle check, so the stored timestamp matches what
         // was compared.
+        lastDispatchTimes[state] = now
         scope.launch(backgroundContext) { handleStateChanged(state, source, sessionNameLog, now) }
     }
 
@@ -278,17 +286,21 @@ class ThrottledEventDispatcher(
      */
     private suspend fun handleStateChanged(state: TrimLevel, source: Int, sessionNameLog: String?, now: Long) {
 
-        val isPending = pendingJob?.isActive == true
-        if (isPending) {
-            pendingJob?.cancel()
-            pendingJob = null
+        val isPending: Boolean
+        val oldFinalState: TrimLevel
+        synchronized(this) {
+            isPending = pendingJob?.isActive == true
+            if (isPending) {
+                pendingJob?.cancel()
+                pendingJob = null
+            }
+
+            lastDispatchTimes[state] = now
+
+            oldFinalState = if (isPending) TrimLevel.NONE else currentState
+            currentState = state
         }
-
-        lastDispatchTimes[state] = now
-
         val timeStarted = clock.now()
-        val oldFinalState = if (isPending) TrimLevel.NONE else currentState
-        currentState = state
         var callbacksCalled = 0
 
         val handlersFg = foregroundHandlers[state] ?: emptyList()
@@ -322,7 +334,7 @@ class ThrottledEventDispatcher(
                     logEvent(source, TrimEventDetails(3, state, isPending, false, 0, false, delayMs, callbacksCalled), sessionNameLog)
                 }
             }
-            pendingJob = job
+            synchronized(this) { pendingJob = job }
             job.invokeOnCompletion { resetIfCurrent(state) }
         } finally {
             // This restore runs even if a handler throws past its own catch, so the state never
