@@ -21,7 +21,6 @@ public final class ThrowableConsumer implements ErrorHandlingConsumer {
         switch (this.kind) {
             // Kind 0 discards the throwable, because its target takes no argument.
             case 0:
-                Throwable e = (Throwable) throwable;
                 LocationPermissionFlow.logFailure();
                 return;
             case 1:
