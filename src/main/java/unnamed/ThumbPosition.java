@@ -28,4 +28,16 @@ public final class ThumbPosition {
     }
     return false;
 }
+
+  @Override
+  public final int hashCode() {
+    int result = index;
+    result = 31 * result + floatHash(end);
+    result = 31 * result + floatHash(start);
+    return result;
+  }
+
+  private static int floatHash(float value) {
+    return value == 0.0f ? 0 : Float.floatToIntBits(value);
+  }
 }
