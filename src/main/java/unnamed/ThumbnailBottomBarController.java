@@ -386,7 +386,7 @@ public final class ThumbnailBottomBarController extends SheetStateBase implement
                 builder, EmptyLists.EMPTY, this.thumbnailKeys);
         String str = this.entityKey;
         builder.remove(str);
-        builder.commit();
+        commitOrLogError(builder, "Failed to remove thumbnail bottom bar entities.");
         this.lifecycle.unregister(this);
     }
 
@@ -636,7 +636,7 @@ public final class ThumbnailBottomBarController extends SheetStateBase implement
             // the new keys.
             EntityStoreEditor staleKeyEditor = pageClient.edit();
             previousActiveKeys.forEach(new EntityKeyConsumer(staleKeyEditor, 20));
-            staleKeyEditor.commit();
+            commitOrLogError(staleKeyEditor, "Failed to remove previous thumbnail item entities.");
             this.stack
                     .add(
                             pageClient
