@@ -227,7 +227,7 @@ class ExportOperationResolver(
                 // is emitted through this collector.
                 flow<ProgressMessage> {
                     transcoder.startRendering(exportOptions, durationMs, this) { file -> finalCsrFile[0] = file }
-                }.collect { progress -> fetchBlock.invoke(progress) }
+                }.collect { progress -> (fetchBlock as suspend (Any?) -> Any?)(progress) }
             } finally {
                 mutex.unlock()
             }

@@ -162,7 +162,7 @@ class ThumbnailExtractor2(
             .setProgress(1.0)
             .setUri(thumbnailUri)
             .buildProgress()
-        fetchBlock.invoke(endProgress)
+        (fetchBlock as suspend (Any?) -> Any?)(endProgress)
 
         val finalRequestBuilder = request.toBuilder()
         // An existing file path is kept. The video source is filled in only when the path is

@@ -205,7 +205,7 @@ class UploadRequesterImpl(
                         val progressBuilder = ProgressMessage.DEFAULT_INSTANCE.newBuilderForType()
                         ProtoDsl.setProgress(next.progress, progressBuilder)
                         val msg = ProtoDsl.buildProgressMessage(progressBuilder)
-                        resultCallback(msg)
+                        (resultCallback as suspend (Any?) -> Any?)(msg)
                     }
                     is UploadStateDone -> {
                         // Done reports progress 1.0 but does not leave the loop; the loop ends
@@ -213,7 +213,7 @@ class UploadRequesterImpl(
                         val progressBuilder = ProgressMessage.DEFAULT_INSTANCE.newBuilderForType()
                         ProtoDsl.setProgress(1.0, progressBuilder)
                         val msg = ProtoDsl.buildProgressMessage(progressBuilder)
-                        resultCallback(msg)
+                        (resultCallback as suspend (Any?) -> Any?)(msg)
                     }
                     is UploadStateCancelled -> {
                         // A Cancelled event ends the upload with IllegalStateException, while a
