@@ -170,7 +170,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                 }
             }
             // Every miss overwrites the single cached entry with this key and its result.
-            thumbnailCache.cachedThumbnail = Optional.of(bitmap2);
+            thumbnailCache.cachedThumbnail = Optional.fromNullable(bitmap2);
             thumbnailCache.cachedKey = Optional.fromNullable(tsk);
             lf = thumbnailCache.cachedThumbnail;
         }
