@@ -136,7 +136,8 @@ public final class ThumbnailPanelController extends ComponentBase {
 	public void bind(Object obj, boolean expanded, NestedViewState conf)
 	{
 		ChoiceOptionC choiceOptionC = (ChoiceOptionC) obj;
-		// The previous key is released only when a different, non-null model arrives.
+		// The previous key is released when a different, non-null model arrives, and before a new
+		// key is created.
 		if (choiceOptionC != null && choiceOptionC != adHoc)
 		{
 			releaseTask();
@@ -189,6 +190,7 @@ public final class ThumbnailPanelController extends ComponentBase {
 		if (conf instanceof PendingRequestState) {
 			pendingTask = ((PendingRequestState) conf).request;
 		} else {
+			releaseTask();
 			pendingTask = presenterFactory.create(choiceOptionC);
 		}
 		ThumbnailRenderer renderer = this.renderer;
