@@ -6,13 +6,13 @@ import java.util.Optional;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
  * Restores model state from a saved ThumbnailProto. A null or default proto counts as nothing
  * saved, and the args are used instead.
  */
-public final class ThumbnailSelectionCallback implements Function2 {
+public final class ThumbnailSelectionCallback implements Function {
     public final ThumbnailSelectionModel model;
     public final ThumbnailArgs args;
 
