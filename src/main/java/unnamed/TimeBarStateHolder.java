@@ -65,7 +65,7 @@ public final class TimeBarStateHolder {
         TimeBarEventType eventType = TimeBarEventType.GAP_BOUNDS_LIST_CHANGED;
         // Subscribers get a read-only copy, so later changes to the caller's list do not alter the
         // published event.
-        ReadOnlyList immutableGaps = ImmutableList.copyOf(gapBounds);
+        ImmutableList immutableGaps = ImmutableList.copyOf(gapBounds);
         TimeBarStateChangedEvent event = new TimeBarStateChangedEvent(eventType, null, immutableGaps, null);
         eventSubject.publish(event);
     }
