@@ -167,9 +167,9 @@ public class TimelineHelpers {
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedLanes) {
                 sortedLaneItems.add(CollectionUtils.sortedWith((Iterable) entry.getValue(), new EntryComparator(0)));
             }
-            // Each element of the flattened list is handled below as one group and gets its own
+            // Each element of this list of lanes is handled below as one group and gets its own
             // block of consecutive lane indices.
-            List groups = CollectionUtils.flatten(sortedLaneItems);
+            List groups = new ArrayList<>(sortedLaneItems);
             Map trackAssignments = new LinkedHashMap<>();
             int offset = 0;
             for (List group : (List<List>) groups) {
@@ -1726,7 +1726,7 @@ public class TimelineHelpers {
             } else {
                 stateStart = 0L;
             }
-            if (sameVideo && startMillis == stateStart) {
+            if (sameVideo && startMillis == MiscUtils.microsToDuration(stateStart).toMillis()) {
                 return true;
             }
         }
