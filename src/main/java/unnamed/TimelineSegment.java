@@ -438,12 +438,12 @@ public class TimelineSegment {
                      break;
                   }
 
-                  Fragment fragment = (Fragment) list.get(i);
+                  Object fragment = list.get(i);
                   if (!(fragment instanceof Span)) {
                      continue;
                   }
 
-                  Item item = segment.findItem(fragment.getCpn());
+                  Item item = segment.findItem(((Span) fragment).getCpn());
                   if (item instanceof Head) {
                      lastHead = (Head) item;
                      break;
@@ -1064,11 +1064,19 @@ public class TimelineSegment {
             Head parent = owner.parent;
             if (parent != null) {
                Long oldStart = owner.start;
+               long oldLength = owner.end - owner.start;
+               if (this.merging) {
+                  this.unindexSegment(owner);
+               }
                TreeMap parentIndex = parent.segmentIndex;
                parentIndex.remove(oldStart);
                owner.start = newStart.toMillis();
                owner.end = newEnd.toMillis();
                parentIndex.put(newStart.toMillis(), owner);
+               if (this.merging) {
+                  owner.gap -= (owner.end - owner.start) - oldLength;
+                  this.indexSegment(owner);
+               }
                return true;
             }
          }
@@ -1178,6 +1186,7 @@ public class TimelineSegment {
                positionMs += segment.start + segment.offset;
                Head parent = segment.parent;
                if (parent != null) {
+                  item = parent;
                   segment = parent.getTimelineSyncDiff();
                } else {
                   segment = null;
@@ -1448,7 +1457,7 @@ public class TimelineSegment {
                }
 
                if (shift != 0L) {
-                  Long from = this.start;
+                  Long from = headOwner.start;
                   for (TimelineSegment later : (Collection<TimelineSegment>) rootHead.segmentIndex.tailMap(from).values()) {
                      // Each segment is unindexed before its gap or offset changes and reindexed
                      // after, keeping both keys in step.
