@@ -2008,7 +2008,7 @@ public final class SwitchingProvider7 implements Provider {
             io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
             // observeOn makes downstream subscribers of the built stream receive display events on
             // the main scheduler, whatever thread emits them.
-            return displayEvents.hide().observeOn(mainScheduler).build();
+            return displayEvents.hide().observeOn(mainScheduler);
           }
 
         case 168:
