@@ -188,7 +188,12 @@ public final class ThumbnailManager2 {
                     cursor.close();
                     return 0;
                 }
-                return cursor.getInt(columnIndex);
+                int orientation = cursor.getInt(columnIndex);
+                cursor.close();
+                return orientation;
+            }
+            if (cursor != null) {
+                cursor.close();
             }
             return 0;
         }
@@ -577,7 +582,12 @@ public final class ThumbnailManager2 {
         Bitmap bitmap = null;
         try {
             // Returns null when the file is missing or its contents cannot be decoded.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(getThumbnailFile(str)));
+            FileInputStream thumbnailStream = new FileInputStream(getThumbnailFile(str));
+            try {
+                bitmap = BitmapFactory.decodeStream(thumbnailStream);
+            } finally {
+                Closeables.closeQuietly(thumbnailStream);
+            }
             return bitmap;
         } catch (FileNotFoundException e) {
             BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load thumbnail.", "com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "loadThumbnail", 'O', "ThumbnailFileManager.java", e);
@@ -630,6 +640,9 @@ public final class ThumbnailManager2 {
         boolean z = false;
         ConditionUtils.assertBackgroundThread();
         byte[] compressToJpeg = compressToJpeg(bitmap);
+        if (compressToJpeg == null) {
+            return false;
+        }
         File thumbnailFile = getThumbnailFile(str);
         FileOutputStream fileOutputStream = null;
         try {
