@@ -146,9 +146,9 @@ public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscrib
                 FixedListBuilder spanBuilder = new FixedListBuilder(4);
                 spanBuilder.addAll(items);
                 Iterator pendingItems = track.pendingItems.iterator();
-                if (pendingItems.hasNext()) {
+                while (pendingItems.hasNext()) {
                     TrackItem pendingItem = (TrackItem) pendingItems.next();
-                    throw new NullPointerException();
+                    spanBuilder.addAll(ImmutableList.of(pendingItem));
                 }
 
                 adapter.submitItems(spanBuilder.build());
