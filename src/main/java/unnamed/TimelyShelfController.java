@@ -90,7 +90,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
         this.removedSubject = new BehaviorState();
         this.removedStream = removedSubject.asObservable().startWith(0);
         this.renderersSubject = new BehaviorState();
-        this.renderersStream = renderersSubject.distinct().asObservable().startWith(0);
+        this.renderersStream = renderersSubject.asObservable().startWith(0);
         this.blocksContainer = new BlocksHolder(blocksContainer);
         this.featureFlags = featureFlags;
         this.fragmentHost = fragmentHost;
