@@ -126,7 +126,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 final boolean on = settingsStore.isOn(command);
                 if (isChecked != on) {
                     final Map map = new HashMap<>();
-                    map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", on);
+                    map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", isChecked);
                     Command endpoint;
                     if (isChecked) {
                         endpoint = toggleSettingHolder.command.onCommand;
