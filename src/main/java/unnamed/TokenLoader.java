@@ -94,9 +94,8 @@ public final class TokenLoader implements LoadStrategy {
 	public final void reset() {
 		Disposable disposable = this.loadTask;
 		if (disposable != null) {
-			// The reference is kept, so start() relies on isDisposed(). The cast requires the task
-			// to be an AtomicReference.
-			DisposableHelper.dispose((AtomicReference) disposable);
+			// The reference is kept, so start() relies on isDisposed().
+			disposable.dispose();
 		}
 	}
 
