@@ -131,11 +131,11 @@ public final class TooltipOverlayController {
         float finalX;
         // A frame of width 0 has not been laid out yet, so x is used unclamped.
         if (width > 0) {
-            float width2 = (float) (frameLayout.getLeft());
-            // Clamps x into [left, right - viewWidth]. coerceAtLeast keeps the upper bound at or
-            // above left, so a view wider than the frame is pinned to left. For example, left 0,
-            // right 400, width 100 and x 350 give 300.
-            finalX = RangeUtil.coerceIn(x, width2, RangeUtil.coerceAtLeast((float) (frameLayout.getRight()) - ((float) viewWidth), width2));
+            float width2 = 0.0f;
+            // Clamps x into [0, width - viewWidth]. coerceAtLeast keeps the upper bound at or
+            // above 0, so a view wider than the frame is pinned to 0. For example, frame width
+            // 400, view width 100 and x 350 give 300.
+            finalX = RangeUtil.coerceIn(x, width2, RangeUtil.coerceAtLeast((float) width - ((float) viewWidth), width2));
         } else {
             finalX = x;
         }
