@@ -81,7 +81,7 @@ public class TouchGestureHandler implements View.OnTouchListener {
             case MotionEvent.ACTION_POINTER_DOWN:
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
-                if (event.getPointerCount() < 2) {
+                if (event.getPointerCount() - 1 < 2) {
                     return false;
                 }
                 return existingState;

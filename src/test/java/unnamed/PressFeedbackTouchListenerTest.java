@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -37,5 +38,20 @@ public class PressFeedbackTouchListenerTest {
 		listener.onTouch(target, MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 5f, 5f, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(1.0f, pressed.getScaleX(), 0.001f);
+	}
+
+	@Test
+	public void liftingOneOfTwoFingersEndsThePinch() {
+		MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+		MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[2];
+		for (int i = 0; i < 2; i++) {
+			fingers[i] = new MotionEvent.PointerProperties();
+			fingers[i].id = i;
+			places[i] = new MotionEvent.PointerCoords();
+		}
+		// The event of a lift still counts the finger that goes up.
+		MotionEvent lift = MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, fingers, places, 0, 0, 1f, 1f, 0, 0, 0, 0);
+		View view = new View(RuntimeEnvironment.getApplication());
+		assertFalse(TouchGestureHandler.shouldTrackScale(true, view, MotionEvent.ACTION_POINTER_UP, lift));
 	}
 }
