@@ -154,6 +154,10 @@ public final class TransactionBlockProxy extends InstanceProxy {
         String transactionId = transactionRef.title;
         UploadState uploadState = (UploadState) block.state;
         uploadState.transactions.remove(transactionId);
+        io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) ((ConcurrentHashMap) block.inFlightSignals).remove(transactionId);
+        if (subscription != null) {
+            subscription.dispose();
+        }
         MediaUploadOrchestratorService service = uploadState.service;
         if (service != null) {
             service.b(transactionId);
