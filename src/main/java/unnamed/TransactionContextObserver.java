@@ -98,7 +98,7 @@ public final class TransactionContextObserver extends ContextObserver implements
             Object rawValue = context.getExtension(extension);
             Object value = rawValue == null ? extension.getDefaultValue() : rawValue;
             TransactionContextExtension ext = (TransactionContextExtension) value;
-            if (ext.enabled) {
+            if (ext.d) {
                 Status ok = Status.OK;
                 ok.getClass();
                 return ok;
@@ -132,8 +132,8 @@ public final class TransactionContextObserver extends ContextObserver implements
             extBuilder.getClass();
             extBuilder.copyOnWriteInstance();
             TransactionContextExtension instance = (TransactionContextExtension) extBuilder.instance();
-            instance.version |= 1;
-            instance.enabled = !flag;
+            instance.c |= 1;
+            instance.d = !flag;
             GeneratedMessageLite built = extBuilder.build();
             built.getClass();
             TransactionContextExtension extBuilt = (TransactionContextExtension) built;
