@@ -129,7 +129,6 @@ public final class TranscoderValuesImpl extends TranscoderValues {
                     if (requestData == null ? other.getXenoEffectsProvider() == null : requestData.equals(other.getXenoEffectsProvider())) {
                         String str = this.mediaCompositionFilePath;
                         if ((str == null ? other.getMediaCompositionFilePath() == null : str.equals(other.getMediaCompositionFilePath())) && this.mediaEngineClientSurface.equals(other.getMediaEngineClientSurface()) && this.compositionInflationConfig.equals(other.getCompositionInflationConfig()) && this.inputVideoUprightWidth == other.getInputVideoUprightWidth() && this.inputVideoUprightHeight == other.getInputVideoUprightHeight() && this.resolvePlaybackAssets == other.shouldResolvePlaybackAssets()) {
-                            other.disableExporterWatchdog();
                             return true;
                         }
                     }
