@@ -3,13 +3,13 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
  * Function to update TransferMessage entries with details from TransferDetails.
  * Used as a transform in the async chain to populate transfer state.
  */
-public final class TransferProgressUpdater implements Function2 {
+public final class TransferProgressUpdater implements Function {
     public final List transferBuilders;
 
     /**
