@@ -252,7 +252,7 @@ public final class TransformedHost implements PlaybackHostComponent {
     public final Flowable wrap(Flowable source) {
         SwitchFunction11 mapper = new SwitchFunction11(source, 6);
         Flowable upstream = (Flowable) dimensions.updates;
-        return upstream.flatMap(mapper)
+        return upstream.switchMap(mapper)
                 .map(new EqualityChecker(6));
     }
 
