@@ -50,9 +50,10 @@ final class TransformerListener implements eyv {
         videoEditorMediaItem = builder.build();
 
     } catch (IOException trouble) {
-      // When building fails with IOException, the success callback is skipped and no error
-      // callback is sent.
+      // When building fails with IOException, the success callback is skipped and the error
+      // callback receives the exception.
       videoEditorMediaItem = null;
+      a$$ExternalSyntheticApiModelOutline0.m(videoFile.errorCallback, trouble);
     }
     if (videoEditorMediaItem != null){
       a$$ExternalSyntheticApiModelOutline0.m(videoFile.successCallback, videoEditorMediaItem);
