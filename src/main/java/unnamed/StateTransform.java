@@ -27,7 +27,7 @@ public final class StateTransform implements UnaryOperator {
             case 7:
             case 8:
             default:
-                return Function.super.andThen(function);
+                return UnaryOperator.super.andThen(function);
         }
     }
 

@@ -21,23 +21,23 @@ public final class TransitionCreator implements BiTransitionFactory {
         // result here.
         switch (this.kind) {
             case 0:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 1:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 2:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 3:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 4:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 5:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 6:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             case 7:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
             default:
-                return BiFunction.super.andThen(function);
+                return BiTransitionFactory.super.andThen(function);
         }
     }
 
