@@ -130,7 +130,7 @@ public final class TransitionSequence extends AbstractLayoutMetrics {
             int xColor = ((Integer)x.get()).intValue();
             int yColor = ((Integer)y.get()).intValue();
             int colorInterpolated = ConditionUtils.interpolateInt(Color.red(xColor), Color.red(yColor), fraction);
-            return Optional.of(Color.argb(ConditionUtils.interpolateInt(Color.alpha(xColor), Color.alpha(yColor), fraction), colorInterpolated, colorInterpolated, colorInterpolated));
+            return Optional.of(Color.argb(ConditionUtils.interpolateInt(Color.alpha(xColor), Color.alpha(yColor), fraction), colorInterpolated, ConditionUtils.interpolateInt(Color.green(xColor), Color.green(yColor), fraction), ConditionUtils.interpolateInt(Color.blue(xColor), Color.blue(yColor), fraction)));
         } else {
             return Optional.empty();
         }
