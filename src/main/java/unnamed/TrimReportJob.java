@@ -18,8 +18,8 @@ final class TrimReportJob extends ContinuationImpl implements Function2<Object, 
     final String reason;
 
     public TrimReportJob(ThrottledEventDispatcher owner, LogHost host, int level, TrimEventDetails details, String reason, Continuation completion) {
-        // Arity 2 matches invoke, which takes a scope and a continuation.
-        super(2, completion);
+        // The completion is the continuation resumed when this block finishes.
+        super(completion);
         this.owner = owner;
         this.host = host;
         this.level = level;
