@@ -232,7 +232,9 @@ public final class TripleHolder {
                 final int n = (int) file.length();
                 // The whole key file is read into memory before the target is opened.
                 final byte[] bytes = new byte[n];
-                StreamUtils.readFully(new BufferedInputStream(new FileInputStream(file)), bytes, n);
+                try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                    StreamUtils.readFully(in, bytes, n);
+                }
                 final OpenResult opened = ((FileFetcher) tertiary).open((File) secondary);
                 final ByteRange range = new ByteRange(4, spec.startOffset, spec.endOffset, bytes);
                 // The range must not end before it starts.
