@@ -274,7 +274,7 @@ public final class TtsControllerImpl
         // Example: max 10000, new start 7000, duration 5000 gives available 3000, so the duration
         // becomes 3000.
         int available = Math.max((int)this.maxDuration.toMillis() - timingStart, 0);
-        if (available < duration + timingStart)
+        if (available < duration)
           duration = available;
         // Clipped to zero, the segment is deleted and false is returned.
         if (duration == 0)
