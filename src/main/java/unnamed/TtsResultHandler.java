@@ -57,7 +57,7 @@ public final class TtsResultHandler
     // Limit the length by the time left after the segment's start
     long available = Math.max(maxDuration.minusMillis(start).toMillis(), 0L);
     // Example: max 10000, start 4000, audio 8000 gives available 6000, so the length becomes 6000.
-    if (available < start + durationMs)
+    if (available < durationMs)
       durationMs = available;
     TaggedValue3 updated;
     // A start at or past the maximum leaves zero, so the segment is removed rather than stored.
