@@ -136,7 +136,7 @@ public final class TypeMapper implements Mapper {
             default:
                 // Maps each element, drops those the filter rejects and collects the rest into a
                 // new list; an empty input gives an empty list.
-                return (MediaList) ((MediaList) obj).stream().map(new SegmentMapper(3)).filter(new FilterPredicate2(2)).collect(ImmutableList.toImmutableList());
+                return ((MediaList) obj).stream().map(new SegmentMapper(3)).filter(new FilterPredicate2(2)).collect(ImmutableList.toImmutableList());
         }
     }
 }
