@@ -12,14 +12,14 @@ import java.util.Collections;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
 /**
  * mode selects one of several unrelated mappings. The input cast depends on it, so a mismatched
  * input throws ClassCastException.
  */
-public final class TypedMapper implements Function2 {
+public final class TypedMapper implements Function {
 
   private final int mode;
 
