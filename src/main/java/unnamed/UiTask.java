@@ -31,7 +31,6 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.stream.Stream;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
