@@ -130,9 +130,11 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                 hasPlatformAv1Decoder = false;
             }
         }
-        // AV1 goes to dav1d unless a platform decoder is preferred and present, or library
-        // selection names a library other than LIBDAV1D.
-        if ("video/av01".equalsIgnoreCase(format.mimeType) && !hasPlatformAv1Decoder) {
+        // AV1 goes to dav1d when dav1d is enabled and supported, unless a platform decoder is
+        // preferred and present, or library selection names a library other than LIBDAV1D.
+        if ("video/av01".equalsIgnoreCase(format.mimeType) && !hasPlatformAv1Decoder
+                && renderer.config.isDav1dEnabled()
+                && (!renderer.config.requiresDav1dSupportCheck() || FormatUtils2.isDav1dSupported())) {
             RendererConfig config = renderer.config;
             if (config.isAv1LibrarySelectionEnabled() && renderer.av1Library != null
                     && renderer.av1Library != CodecType.LIBDAV1D) {
@@ -281,6 +283,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         this.currentFormat = null;
         this.currentDrmSession = null;
         this.switching = false;
+        this.reinitializing = false;
         this.pendingAv1Library = null;
     }
 
