@@ -17,6 +17,7 @@ public final class UploadArrowPresenter extends TrackingViewPresenter {
     private final View clickTarget;
     private final View rootView;
     private final ImageButton button;
+    private io.reactivex.disposables.Disposable thumbnailSubscription;
 
     public UploadArrowPresenter(Context context, ArrowCallbacks arrowCallbacks, ArrowThumbnailBinder thumbnailBinder) {
         this.arrowCallbacks = arrowCallbacks;
@@ -52,6 +53,10 @@ public final class UploadArrowPresenter extends TrackingViewPresenter {
         // Clears the listener so a recycled view cannot fire a click for the item it showed
         // before.
         this.clickTarget.setOnClickListener((View.OnClickListener) null);
+        if (this.thumbnailSubscription != null) {
+            this.thumbnailBinder.disposables.remove(this.thumbnailSubscription);
+            this.thumbnailSubscription = null;
+        }
     }
 
     @Override
@@ -76,9 +81,10 @@ public final class UploadArrowPresenter extends TrackingViewPresenter {
         io.reactivex.disposables.Disposable sub = editorState.getEditorEntity()
                 .W(binder.scheduler)
                 .az(new TriArgConsumer((Object) binder, (Object) data, (Object) loader, 10, (char[]) null));
-        // The subscription is held by the binder's disposables and is released only through
-        // disposeAll.
+        // The subscription is held by the binder's disposables and is released through
+        // disposeAll or when this view is recycled.
         binder.disposables.add(sub);
+        this.thumbnailSubscription = sub;
 
         Object thumbState = editorState.getThumbnailState();
         // The item's own thumbnail is loaded directly only when the store has no thumbnail state.
