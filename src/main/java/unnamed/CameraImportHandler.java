@@ -192,7 +192,7 @@ public final class CameraImportHandler implements AdCallback {
                         }
                         // A single segment, so applyProjectState adds the trim flag, tracking
                         // bytes and track event.
-                        ReadOnlyList c = shortsImportController.applyProjectState(ImmutableList.of(build), cameraState);
+                        ImmutableList c = shortsImportController.applyProjectState(ImmutableList.of(build), cameraState);
                         cameraState.addSegments(c, insertMode);
                     }
                     // Navigation runs only once the segments are in the project.
@@ -250,7 +250,7 @@ public final class CameraImportHandler implements AdCallback {
                 ClipModelMapper socialListener = new ClipModelMapper(ws, 8);
                 // One effect per clip index; startSingleSegmentImport throws unless both lists
                 // hold exactly one entry.
-                ReadOnlyList objects = (ImmutableList) IntStream.range(0, ws.clips.size()).mapToObj(socialListener).collect(ImmutableList.toImmutableList());
+                ImmutableList objects = (ImmutableList) IntStream.range(0, ws.clips.size()).mapToObj(socialListener).collect(ImmutableList.toImmutableList());
                 shortsImportController.startSingleSegmentImport(initialList, objects, cameraState, importCallback, task, ReadOnlyLists.EMPTY, optional, null, metaData2, insertMode2);
             }
         }

@@ -27,7 +27,7 @@ public final class EnabledFilterMutation implements MutationBuilder {
         AttributeMap attributeMap = (AttributeMap) AudioEditUtil.containerExtension(container, AttributeMap.descriptor);
         // The stream runs over an unmodifiable view, so the filter and mapper cannot change the
         // container's map through it.
-        ReadOnlyList mutations = (ImmutableList) (Collections.unmodifiableMap(attributeMap.entries)
+        ImmutableList mutations = (ImmutableList) (Collections.unmodifiableMap(attributeMap.entries)
                 .entrySet()).stream().filter(new DispatchPredicate(container, 4)).map(new IndexedMapper(this, 17)).collect(ReadOnlyCollectors.TO_LIST);
         return new CompositeMutation(mutations);
     }

@@ -201,7 +201,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     bits.addAll(musicList);
 
     // Add the media session of the visual source.
-    ReadOnlyList visualSourceList;
+    ImmutableList visualSourceList;
     if (sourceState == null) {
       visualSourceList = ImmutableList.of();
     } else {
