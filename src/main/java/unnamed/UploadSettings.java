@@ -24,16 +24,16 @@ public final class UploadSettings {
         flags1.resumeEnabled = true;
         defaultSettings = (UploadFlags) streamsettingsBuilder.build();
 
-        Long delay1s = 1000L;
-        Long delay15s = 15000L;
-        Long delay60s = 60000L;
-        Long delay5min = 300000L;
-        Long delay15min = 900000L;
+        Integer delay1s = 1000;
+        Integer delay15s = 15000;
+        Integer delay60s = 60000;
+        Integer delay5min = 300000;
+        Integer delay15min = 900000;
         // The schedule has 39 entries: 4×1 s, 4×15 s, 4×60 s, 11×5 min and 16×15 min. The waits
         // add up to 4,000 + 60,000 + 240,000 + 3,300,000 + 14,400,000 = 18,004,000 ms, about 5
         // hours. The largest value, 900,000, fits an int list.
         retryIntervals = ImmutableList.of(delay1s, delay1s, delay1s, delay1s, delay15s, delay15s, delay15s, delay15s, delay60s, delay60s, delay60s, delay60s,
-                new Long[]{delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min,
+                new Integer[]{delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min,
                         delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min,
                         delay15min, delay15min, delay15min, delay15min, delay15min});
 
