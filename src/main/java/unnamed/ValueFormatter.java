@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
  * Kinds 0 to 18 only cast the input, so a value of the wrong type throws ClassCastException. Kind
  * 19 quotes text. Any other kind copies or freezes a collection.
  */
-public final class ValueFormatter implements Function2 {
+public final class ValueFormatter implements Function {
     private final int kind;
 
     public ValueFormatter(int kind) {
