@@ -49,6 +49,7 @@ public final class ValuePickerView extends FrameLayout {
         if (!values.isEmpty()) {
             this.values = values;
             NumberPicker picker = this.picker;
+            picker.setDisplayedValues(null);
             picker.setMinValue(0);
             picker.setMaxValue(values.size() - 1);
             picker.setDisplayedValues(Iterables.toArray(values, String.class));
