@@ -73,9 +73,9 @@ public final class VibeEditButtonBinder extends BinderBase {
                     6
                 )
             );
-            // Added to the peer's bag rather than this binder's, so the subscription follows the
-            // peer's releaseViews.
-            peer.disposables.add(updateDisposable);
+            // Added to this binder's bag, so the subscription is cleared in this binder's
+            // releaseViews.
+            this.disposables.add(updateDisposable);
         }
         View subview2 = rootView.findViewById(2131432437);
         ViewGroup viewGroup = (ViewGroup)subview2;

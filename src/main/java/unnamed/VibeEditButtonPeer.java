@@ -6,8 +6,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 
 /**
- * Holds the vibe-edit toolbelt button and the subscriptions that drive it. The binder sets button
- * and adds subscriptions to disposables during bindViews.
+ * Holds the vibe-edit toolbelt button that the binder's subscriptions drive. The binder sets button
+ * during bindViews and keeps those subscriptions in its own disposables.
  */
 public final class VibeEditButtonPeer extends FragmentLifecycleHelper {
     public final Fragment fragment;
