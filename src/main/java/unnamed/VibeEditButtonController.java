@@ -52,7 +52,8 @@ public final class VibeEditButtonController extends SheetStateBase {
                         new CallbackDispatcher2(this, 8),
                         5));
 
-        // Each bind adds a new chain here. It relies on onFragmentDestroy clearing the previous one first.
+        // Each bind adds a new chain here, after ending the chain from any previous bind.
+        disposables.clear();
         disposables.add(disposable);
     }
 }
