@@ -24,7 +24,7 @@ public final class VideoBitrateCalculator {
         // Average frame rate is frames divided by seconds. For example, 300 frames over 10 s gives
         // 30 fps and returns 30, while 330 frames gives 33 and returns 60. The division is in
         // float, so a zero duration does not throw.
-        float videoRate = ((float) videoInfo.frameCount() / DurationConverter.toDuration(videoInfo.duration).toSeconds());
+        float videoRate = ((float) videoInfo.frameCount() / (DurationConverter.toDuration(videoInfo.duration).toMillis() / 1000.0F));
         
         if (videoRate >= 33.0F) {
             return 60.0F;
