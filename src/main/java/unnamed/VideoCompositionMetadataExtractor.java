@@ -48,7 +48,7 @@ public final class VideoCompositionMetadataExtractor {
      * future only leaves the map empty.
      */
     public static final VideoMetaData mergeMetadata(ListenableFuture metadataFuture, ListenableFuture mdtaFuture) {
-        Object metadataResult = Futures.getDone(metadataFuture);
+        Object metadataResult = Futures.getUnchecked(metadataFuture);
         metadataResult.getClass();
         VideoMetaData metadata = (VideoMetaData)metadataResult;
         Map mdtaMetadata = bwnf.a_2;
