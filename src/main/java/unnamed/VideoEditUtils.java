@@ -580,6 +580,12 @@ public final class VideoEditUtils {
 
         long[] assignedDurations = new long[n]; // accumulate what we add to each
         int stillDistributing = n;
+        for (int i = 0; i < n; i++) {
+            if (segmentCapacities[i] == 0) {
+                // A segment with no capacity can never accept time.
+                stillDistributing--;
+            }
+        }
 
         // Keep going while segments can still accept time.
         while (stillDistributing > 0) {
