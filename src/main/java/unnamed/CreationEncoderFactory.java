@@ -80,9 +80,8 @@ public final class CreationEncoderFactory implements evh {
       throw new IllegalArgumentException("No sampleMimeType available.");
     }
     ImmutableList videoEncoderInfos =
-        ewn.f(sampleMimeType);
+        ewn.f(videoMimeType());
     if (videoEncoderInfos.isEmpty()) {
-      // The error names the output MIME type, even though the lookup used format.q.
       throw unsupportedFormatError(videoMimeType(), format);
     }
     return new evo(

@@ -47,8 +47,8 @@ public final class VideoEncoderFactory implements Codec.EncoderFactory
     public final Codec createForAudioEncoding(final Format format, final LogSessionId logSessionId) throws ExportException {
         Codec encoder;
         if (this.isAudio) {
-            // AAC at 44100 Hz, one channel, 128000 bits per second.
-            final MediaFormat audioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
+            // AAC at the format's sample rate and channel count, 128000 bits per second.
+            final MediaFormat audioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", format.sampleRate, format.channelCount);
             audioFormat.setInteger("bitrate", 128000);
             final String sampleMimeType = format.sampleMimeType;
             if (sampleMimeType == null) {
@@ -90,7 +90,7 @@ public final class VideoEncoderFactory implements Codec.EncoderFactory
         if (sampleMimeType == null) {
             throw new IllegalArgumentException("No sampleMimeType available.");
         }
-        final ImmutableList encoders = EncoderUtil.getSupportedEncoders(sampleMimeType);
+        final ImmutableList encoders = EncoderUtil.getSupportedEncoders(mimeType);
         // The first listed encoder wins. None means an unsupported-format error for the configured
         // MIME type.
         if (!encoders.isEmpty()) {
