@@ -61,6 +61,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
     ExoPlayer player;
     drm playerVideoListener;
     Player.Listener playerListener;
+    private Surface videoSurface;
 
     public VideoPlaybackController(Context context, Executor executor, SettingsStore settingsStore, Scheduler scheduler, Clock4 clock, AvSyncLoggingCapturer avSyncLoggingCapturer, FrameCallback frameCallback, boolean enabled) {
         playerSupplier = new ExoPlayerFactory(context);
@@ -106,6 +107,10 @@ public final class VideoPlaybackController implements RecordingListener, Texture
             }
             player.release();
             player = null;
+            if (videoSurface != null) {
+                videoSurface.release();
+                videoSurface = null;
+            }
         }
     }
 
@@ -168,6 +173,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
             surfaceTexture.setDefaultBufferSize(this.videoWidth, this.videoHeight);
 
             Surface surface = new Surface(surfaceTexture);
+            this.videoSurface = surface;
 
             host.bindTexture(surfaceTexture, this.videoWidth, this.videoHeight);
 
