@@ -92,8 +92,8 @@ public final class VideoQuality implements Comparable, Parcelable, VideoInformat
     }
 
     public VideoQuality(int i, StreamType streamType, String str, boolean z) {
-        // Defaults itags to EmptySet.INSTANCE, which is parcelled as the count 0.
-        this(i, streamType, str, z, EmptySet.INSTANCE);
+        // Defaults itags to an empty ImmutableSet, which is parcelled as the count 0.
+        this(i, streamType, str, z, ImmutableSet.of());
     }
 
     @Override
