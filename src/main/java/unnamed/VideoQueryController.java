@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A selected video matching the current state and eligible shows the miniplayer. Otherwise the
@@ -63,6 +64,9 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
                     return null;
                 }
                 WatchController churn = (WatchController) this.playerRef.get();
+                if (churn == null) {
+                    return null;
+                }
                 churn.refreshState();
                 return null;
             default:
@@ -105,7 +109,7 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
             }
         }
         boolean needsRefresh = this.needsRefresh();
-        if (!needsRefresh) {
+        if (!needsRefresh || player == null) {
             return;
         }
         player.refreshState();
@@ -132,21 +136,21 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
     @Override
     public final void onStart() {
         this.cacheEventSink.subscribe(this);
-        CompositeDisposable stateSubject = this.stateSubject;
-        // Drops the stream subscriptions made in onStop; those streams are listened to only
-        // between onStop and the next onStart.
-        stateSubject.clear();
+        // Subscribed on schedulerA and observed on schedulerB; errors go to separate handlers per
+        // stream.
+        Disposable sub = this.eventStreamA.subscribeOn(this.schedulerA).observeOn(this.schedulerB).subscribe(new StateDispatchListener(this, 6), new ErrorConsumer(20));
+        CompositeDisposable sub2 = this.stateSubject;
+        sub2.add(sub);
+        CompositeDisposable sub3 = this.stateSubject;
+        sub3.add(this.eventStreamB.subscribeOn(this.schedulerA).observeOn(this.schedulerB).subscribe(new StateDispatchListener(this, 7), new ErrorLogger3(1)));
     }
 
     @Override
     public final void onStop() {
         this.cacheEventSink.unsubscribe(this);
-        // Subscribed on schedulerA and observed on schedulerB; errors go to separate handlers per
-        // stream.
-        StreamSubscription sub = this.eventStreamA.subscribeOn(this.schedulerA).observeOn(this.schedulerB).subscribe(new StateDispatchListener(this, 6), new ErrorConsumer(20));
-        CompositeDisposable sub2 = this.stateSubject;
-        sub2.add(sub);
-        CompositeDisposable sub3 = this.stateSubject;
-        sub3.add(this.eventStreamB.subscribeOn(this.schedulerA).observeOn(this.schedulerB).subscribe(new StateDispatchListener(this, 7), new ErrorLogger3(1)));
+        CompositeDisposable stateSubject = this.stateSubject;
+        // Drops the stream subscriptions made in onStart; those streams are listened to only
+        // between onStart and the next onStop.
+        stateSubject.clear();
     }
 }
