@@ -149,11 +149,10 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
     public final void onCreateView(Command command) {
         Object source = this.sourceHolder.source;
         Flowable contents = ((Flowable) source)
-                .map(new ProtoMappingFunction(15))
-                .toFlowable();
+                .map(new ProtoMappingFunction(15));
         ResultCombiner combiner = new ResultCombiner(1);
         this.track(Flowable.combineLatest((EventPublisher) this.eventHolder
-                .events, contents, combiner).toFlowable()
+                .events, contents, combiner)
                 .subscribe(new ResultConsumer(this, 6)));
         if (MinSizeUtil.isFeatureEnabled(this.settingsStore)) {
             this.track(this.currentIdSubject.switchMap(new CurrentIdCallback(this, 1)).subscribe(
