@@ -1348,7 +1348,7 @@ public final class VideoShortsProjectBuilder {
         sourceRange.getClass();
         sourceRangeSource.sourceRange = sourceRange;
         sourceRangeSource.bitField0_ |= 4;
-        TimeRange timelineRange = makeTimeRange((int) selectedTrack.length.toMillis(), durationMs);
+        TimeRange timelineRange = makeTimeRange(0, durationMs);
         sourceBuilder.copyOnWriteInstance();
         AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance();
         timelineRange.getClass();
