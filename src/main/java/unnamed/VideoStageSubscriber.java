@@ -56,8 +56,9 @@ public final class VideoStageSubscriber {
                               new ActionConsumer4(0)));
     }
     // Runs when all awaited startup stages complete; failures go to selector 0.
-    stage.currentState.awaitAll().N(
-            new CompletionConsumer(this, 16), new ActionConsumer4(0));
+    subscriptions.add(
+        stage.currentState.awaitAll().N(
+            new CompletionConsumer(this, 16), new ActionConsumer4(0)));
   }
 
 
