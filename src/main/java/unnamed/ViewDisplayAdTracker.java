@@ -23,12 +23,14 @@ public final class ViewDisplayAdTracker extends ViewUnit {
 
     @Override
     public final int getHeight() {
-        return this.getView() != null ? this.getView().getHeight() : 0;
+        View v = this.getView();
+        return v != null ? v.getHeight() : 0;
     }
 
     @Override
     public final int getWidth() {
-        return this.getView() != null ? this.getView().getWidth() : 0;
+        View v = this.getView();
+        return v != null ? v.getWidth() : 0;
     }
 
     @Override
@@ -50,11 +52,12 @@ public final class ViewDisplayAdTracker extends ViewUnit {
 
     @Override
     public final android.util.Pair getLocationInWindow() {
-        if (this.getView() == null) {
+        View v = this.getView();
+        if (v == null) {
             return null;
         }
         int[] loc = new int[2];
-        this.getView().getLocationInWindow(loc);
+        v.getLocationInWindow(loc);
         return new android.util.Pair(loc[0], loc[1]);
     }
 
@@ -123,8 +126,9 @@ public final class ViewDisplayAdTracker extends ViewUnit {
     @Override
     public final void release() {
         super.release();
-        if (this.isViewPresent()) {
-            this.getView().removeOnAttachStateChangeListener(this.attachListener);
+        View v = this.getView();
+        if (v != null) {
+            v.removeOnAttachStateChangeListener(this.attachListener);
         }
     }
 
