@@ -54,7 +54,7 @@ public final class ViewHostManager {
             this.container.setVisibility(8);
             this.container = null;
         }
-        isVisible.publish(false);
+        isVisible.onNext(false);
         spec = null;
     }
 }
