@@ -26,6 +26,10 @@ public final class ViewMapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object unused) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
