@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
@@ -10,7 +11,7 @@ public final class ViewModelSubscriber extends FragmentLifecycleHelper {
     private final Scheduler sourceStream;
     private final TextArtEditorFragment viewModel;
     public final BehaviorSubject subscriptions;
-    private final io.reactivex.disposables.Disposable pending;
+    private final CompositeDisposable pending;
 
     @Override
     protected final void onFragmentCreate() {
@@ -41,6 +42,6 @@ public final class ViewModelSubscriber extends FragmentLifecycleHelper {
         this.sourceStream = sourceStream;
         this.viewModel = viewModel;
         subscriptions = BehaviorSubject.create();
-        pending = new io.reactivex.disposables.Disposable(0);
+        pending = new CompositeDisposable();
     }
 }
